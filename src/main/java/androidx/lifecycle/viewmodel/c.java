@@ -1,0 +1,126 @@
+package androidx.lifecycle.viewmodel;
+
+import android.os.Bundle;
+
+import unnamed.Dispatcher;
+import unnamed.ExceptionHolder;
+import unnamed.HostLifecycleOwner;
+import unnamed.KeyRecord;
+import unnamed.LazyValue;
+import unnamed.MultiStateHolder;
+import unnamed.SavedStateHolder;
+import unnamed.SavedStateViewOwner;
+import unnamed.SparseList;
+import unnamed.TypeVariant;
+import unnamed.oz3;
+import unnamed.ru6;
+import unnamed.yo8;
+
+/**
+ * Scope that keeps per-key reference records in a holder created through a.
+ */
+public final class c {
+    public final yo8 a;
+    public final Long b;
+    public final Bundle c;
+    public final ExceptionHolder d;
+    public final Dispatcher e;
+    public final LazyValue f;
+
+    public c(HostLifecycleOwner owner, Long key, Bundle state, ExceptionHolder registry, Dispatcher disp) {
+        // getClass() makes a null registry or dispatcher fail here with NullPointerException.
+        registry.getClass();
+        disp.getClass();
+        yo8 viewModelStore = owner.getViewModelStore();
+        this.a = viewModelStore;
+        this.b = key;
+        this.c = state;
+        this.d = registry;
+        this.e = disp;
+        // The supplier reads fields a and b, so it is created only after both are assigned.
+        a supplier = new a(this);
+        this.f = new LazyValue(supplier);
+    }
+
+    /**
+     * Builds a state owner backed by the key's own store. The record is created if absent, but its
+     * count is left unchanged.
+     */
+    public static HostLifecycleOwner d(c scope, Object key, ru6 owner) {
+        Bundle state = scope.c;
+        ExceptionHolder registry = scope.d;
+        Dispatcher dispatcher = scope.e;
+        scope.getClass();
+        state.getClass();
+        registry.getClass();
+        dispatcher.getClass();
+        ViewModelStoreProvider$StateHolder holder = scope.e();
+        SparseList refs = holder.b;
+        Object record = refs.get(key);
+        if (record == null) {
+            record = new KeyRecord(key);
+            refs.put(key, record);
+        }
+        KeyRecord keyRecord = (KeyRecord) record;
+        yo8 store = keyRecord.store;
+        // With no owner, no saved-state registry or back dispatcher is taken from it.
+        if (owner == null) {
+            return new SavedStateHolder(store, dispatcher, registry, state);
+        } else {
+            MultiStateHolder savedStateRegistry = owner.f();
+            oz3 backDispatcher = owner.h();
+            savedStateRegistry.getClass();
+            backDispatcher.getClass();
+            return new SavedStateViewOwner(savedStateRegistry, store, backDispatcher, dispatcher, registry, state);
+        }
+    }
+
+    /**
+     * Counts one more user of key. The returned b must be closed, or a later c(key) can never
+     * remove the key.
+     */
+    public final b a(Object key) {
+        ViewModelStoreProvider$StateHolder holder = e();
+        SparseList refs = holder.b;
+        Object record = refs.get(key);
+        if (record == null) {
+            record = new KeyRecord(key);
+            refs.put(key, record);
+        }
+        KeyRecord keyRecord = (KeyRecord) record;
+        keyRecord.count++;
+        return new b(keyRecord, this, key);
+    }
+
+    /**
+     * Calls d() on the holder only when no user of TypeVariant.variant25 is open, meaning the
+     * record is absent or its count is at most zero.
+     */
+    public final void b() {
+        ViewModelStoreProvider$StateHolder holder = e();
+        KeyRecord record = (KeyRecord) holder.b.get(TypeVariant.variant25);
+        if (record == null || record.count <= 0) {
+            e().d();
+        }
+    }
+
+    /**
+     * Marks key for clearing. Removal is immediate when no user is open and is otherwise left to
+     * the last b.close(). Unknown keys are ignored.
+     */
+    public final void c(Object key) {
+        ViewModelStoreProvider$StateHolder holder = e();
+        KeyRecord record = (KeyRecord) holder.b.get(key);
+        if (record != null) {
+            record.pendingClear = true;
+            if (record.count <= 0) {
+                holder.e(key);
+            }
+        }
+    }
+
+    public final ViewModelStoreProvider$StateHolder e() {
+        LazyValue lazyValue = f;
+        return (ViewModelStoreProvider$StateHolder) lazyValue.getValue();
+    }
+}

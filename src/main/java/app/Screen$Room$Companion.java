@@ -1,0 +1,20 @@
+package app;
+
+import unnamed.ConstructorMarker;
+import unnamed.Serializer;
+
+public final class Screen$Room$Companion {
+    /**
+     * Returns the shared singleton. The marker constructor only delegates to the private one.
+     */
+    public final Serializer serializer() {
+        return Screen$Room$$serializer.INSTANCE;
+    }
+
+    private Screen$Room$Companion() {
+    }
+
+    public Screen$Room$Companion(ConstructorMarker marker) {
+        this();
+    }
+}

@@ -1,0 +1,20 @@
+package app;
+
+import unnamed.ConstructorMarker;
+import unnamed.Serializer;
+
+public final class Screen$Settings$Companion {
+    /**
+     * Returns the shared singleton. The marker constructor only delegates to the private one.
+     */
+    public final Serializer serializer() {
+        return Screen$Settings$$serializer.INSTANCE;
+    }
+
+    private Screen$Settings$Companion() {
+    }
+
+    public Screen$Settings$Companion(ConstructorMarker marker) {
+        this();
+    }
+}

@@ -1,0 +1,20 @@
+package app;
+
+import unnamed.ConstructorMarker;
+import unnamed.Serializer;
+
+public final class Screen$ThemeCreator$Companion {
+    /**
+     * Returns the shared singleton. The marker constructor only delegates to the private one.
+     */
+    public final Serializer serializer() {
+        return Screen$ThemeCreator$$serializer.INSTANCE;
+    }
+
+    private Screen$ThemeCreator$Companion() {
+    }
+
+    public Screen$ThemeCreator$Companion(ConstructorMarker marker) {
+        this();
+    }
+}

@@ -1,0 +1,22 @@
+package app.pellevex;
+
+import unnamed.DefaultConstructorMarker;
+import unnamed.KSerializer;
+
+public final class PellevexResolution$Companion {
+    
+    private PellevexResolution$Companion() {
+        super();
+    }
+    
+    public PellevexResolution$Companion(DefaultConstructorMarker marker) {
+        this();
+    }
+    
+    /**
+     * Returns the shared singleton; no new serializer is created per call.
+     */
+    public final KSerializer serializer() {
+        return PellevexResolution$$serializer.INSTANCE;
+    }
+}

@@ -1,0 +1,22 @@
+package app.pellevex;
+
+import unnamed.DefaultConstructorMarker;
+import unnamed.KSerializer;
+
+public final class PellevexSearchResponse$Companion {
+    
+    private PellevexSearchResponse$Companion() {
+        super();
+    }
+    
+    public PellevexSearchResponse$Companion(DefaultConstructorMarker marker) {
+        this();
+    }
+    
+    /**
+     * Returns the shared singleton, so every caller gets the same serializer instance.
+     */
+    public final KSerializer serializer() {
+        return PellevexSearchResponse$$serializer.INSTANCE;
+    }
+}

@@ -1,0 +1,22 @@
+package app.pellevex;
+
+import unnamed.DefaultConstructorMarker;
+import unnamed.KSerializer;
+
+public final class PellevexSearchWrapper$Companion {
+    
+    private PellevexSearchWrapper$Companion() {
+        super();
+    }
+    
+    public PellevexSearchWrapper$Companion(DefaultConstructorMarker marker) {
+        this();
+    }
+    
+    /**
+     * Returns the shared singleton, so every caller gets the same serializer instance.
+     */
+    public final KSerializer serializer() {
+        return PellevexSearchWrapper$$serializer.INSTANCE;
+    }
+}

@@ -1,0 +1,20 @@
+package app.player;
+
+import unnamed.ConstructorMarker;
+import unnamed.Serializer;
+
+public final class ResumePoint$Companion {
+    // Synthetic constructor used by the outer class
+    public ResumePoint$Companion(ConstructorMarker marker) {
+        this();
+    }
+
+    private ResumePoint$Companion() { super(); }
+
+    /**
+     * Always returns the same shared instance; no serializer is created per call.
+     */
+    public final Serializer serializer() {
+        return ResumePoint$$serializer.INSTANCE;
+    }
+}

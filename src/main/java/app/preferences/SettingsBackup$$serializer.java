@@ -1,0 +1,132 @@
+package app.preferences;
+
+import java.util.Map;
+
+import unnamed.Lazy;
+import unnamed.Objects2;
+import unnamed.SettingsBackup;
+import unnamed.StringSerializer;
+import unnamed.Decoder3;
+import unnamed.PluginDescriptor;
+import unnamed.MediaReader;
+import unnamed.CoreUtils;
+import unnamed.IntSerializer;
+import unnamed.Serializer;
+import unnamed.ErrorHandler;
+import unnamed.SerialDescriptor;
+import unnamed.Encoder;
+import unnamed.NestedSerializer;
+import unnamed.Serializable;
+import unnamed.CompositeWriter;
+
+@Serializable
+public final class SettingsBackup$$serializer implements NestedSerializer {
+    private static final SerialDescriptor descriptor;
+    public static final int $stable = 0;
+
+    public static final SettingsBackup$$serializer INSTANCE = new SettingsBackup$$serializer();
+
+    private SettingsBackup$$serializer() { super(); }
+
+    static {
+        PluginDescriptor descriptorBuilder = new PluginDescriptor("app.preferences.SettingsBackup", INSTANCE, 3);
+        // The true flag marks the two elements that serialize may omit when they equal 1 and
+        // "Synkplay".
+        descriptorBuilder.addElement("version", true);
+        descriptorBuilder.addElement("app", true);
+        descriptorBuilder.addElement("values", false);
+        descriptor = descriptorBuilder;
+    }
+
+    public final void serialize(Encoder encoder, SettingsBackup value) {
+        encoder.getClass();
+        value.getClass();
+        String app = value.app;
+        int version = value.version;
+        SerialDescriptor descriptor = SettingsBackup$$serializer.descriptor;
+        CompositeWriter writer = encoder.beginStructure(descriptor);
+        // Slot 2 is resolved through Lazy.getValue(). Write, read and childSerializers all take
+        // the values serializer from this slot.
+        Lazy[] serializers = SettingsBackup.serializers;
+        // Optional elements are written only when they differ from their defaults
+        if (writer.shouldEncodeElementDefault(descriptor) || version != 1) {
+            writer.encodeIntElement(0, version, descriptor);
+        }
+        // For example, with defaults not forced, app "Synkplay" writes nothing for index 1, while
+        // "Other" writes it.
+        if (writer.shouldEncodeElementDefault(descriptor) || !Objects2.areEqual(app, "Synkplay")) {
+            writer.encodeStringElement(descriptor, 1, app);
+        }
+        // values is always written, whatever its content.
+        writer.encodeSerializableElement(descriptor, 2, (Serializer) serializers[2].getValue(), value.values);
+        writer.endStructure(descriptor);
+    }
+
+    @Override
+    public final SettingsBackup deserialize(Decoder3 decoder) {
+        decoder.getClass();
+        SerialDescriptor descriptor = SettingsBackup$$serializer.descriptor;
+        MediaReader reader = decoder.beginStructure(descriptor);
+        Lazy[] serializers = SettingsBackup.serializers;
+        int keepGoing = 1;
+        // Each bit records which element was read from the input
+        int bitMask = 0;
+        // Omitted version or app leave bits 0 and 1 clear, so the constructor gets bitMask 4 when
+        // only values was read.
+        int version = 0;
+        String app = null;
+        Map values = null;
+        while (keepGoing != 0) {
+            int index = reader.decodeElementIndex(descriptor);
+            if (index != -1) {
+                if (index != 0) {
+                    if (index != 1) {
+                        if (index == 2) {
+                            // The earlier values is passed in, so a repeated element is handed to
+                            // the serializer together with what was already read.
+                            values = (Map) reader.readObject(descriptor, 2, (Serializer) serializers[2].getValue(), values);
+                            bitMask |= 4;
+                        } else {
+                            // Any index above 2 goes to unknownIndex; if that call returns, null
+                            // is returned and reset is skipped.
+                            ErrorHandler.unknownIndex(index);
+                            return null;
+                        }
+                    } else {
+                        app = reader.readString(descriptor, 1);
+                        bitMask |= 2;
+                    }
+                } else {
+                    version = reader.readInt(descriptor, 0);
+                    bitMask |= 1;
+                }
+            } else {
+                keepGoing = 0;
+            }
+        }
+        reader.reset(descriptor);
+        return new SettingsBackup(bitMask, version, app, values);
+    }
+
+    @Override
+    public final Serializer[] childSerializers() {
+        Lazy[] serializers = SettingsBackup.serializers;
+        // Order must match the descriptor: Int at 0, String at 1, values at 2.
+        return new Serializer[]{IntSerializer.INSTANCE, StringSerializer.INSTANCE, (Serializer) serializers[2].getValue()};
+    }
+
+    @Override
+    public Serializer[] typeParametersSerializers() {
+        return CoreUtils.emptyArray;
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return SettingsBackup$$serializer.descriptor;
+    }
+
+    @Override
+    public void serialize(Encoder encoder, Object value) {
+        this.serialize(encoder, ((SettingsBackup) value));
+    }
+}

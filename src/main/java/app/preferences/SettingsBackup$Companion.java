@@ -1,0 +1,20 @@
+package app.preferences;
+
+import unnamed.ConstructorMarker;
+import unnamed.Serializer;
+
+public final class SettingsBackup$Companion {
+    // Synthetic constructor used by the outer class
+    public SettingsBackup$Companion(ConstructorMarker marker) {
+        this();
+    }
+
+    private SettingsBackup$Companion() { super(); }
+
+    /**
+     * Always returns the same shared instance; no serializer is created per call.
+     */
+    public final Serializer serializer() {
+        return SettingsBackup$$serializer.INSTANCE;
+    }
+}

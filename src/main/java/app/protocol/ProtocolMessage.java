@@ -1,0 +1,18 @@
+package app.protocol;
+
+import unnamed.Reader;
+import unnamed.ContinuationImpl3;
+import unnamed.SerializableMarker;
+
+@SerializableMarker
+public interface ProtocolMessage {
+    String typeName();
+
+    Object decode(Reader reader, ContinuationImpl3 continuation);
+
+    /**
+     * This field holds the WireMessage$Companion singleton, shared by every implementation of this
+     * interface.
+     */
+    WireMessage$Companion Companion = WireMessage$Companion.$$INSTANCE;
+}

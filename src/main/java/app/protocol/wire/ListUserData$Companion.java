@@ -1,0 +1,20 @@
+package app.protocol.wire;
+
+import unnamed.DefaultConstructorMarker;
+import unnamed.KSerializer;
+
+public final class ListUserData$Companion {
+    public ListUserData$Companion(DefaultConstructorMarker marker) {
+        this();
+    }
+
+    /**
+     * Returns the shared serializer singleton rather than a new instance.
+     */
+    public final KSerializer serializer() {
+        return ListUserData$$serializer.INSTANCE;
+    }
+
+    private ListUserData$Companion() {
+    }
+}

@@ -1,0 +1,20 @@
+package app.protocol.wire;
+
+import unnamed.DefaultConstructorMarker;
+import unnamed.KSerializer;
+
+public final class NewControlledRoom$Companion {
+    public NewControlledRoom$Companion(DefaultConstructorMarker marker) {
+        this();
+    }
+
+    /**
+     * Returns the shared serializer singleton rather than building a new one.
+     */
+    public final KSerializer serializer() {
+        return NewControlledRoom$$serializer.INSTANCE;
+    }
+
+    private NewControlledRoom$Companion() {
+    }
+}

@@ -1,0 +1,20 @@
+package app.protocol.wire;
+
+import unnamed.DefaultConstructorMarker;
+import unnamed.KSerializer;
+
+public final class PlaylistIndexData$Companion {
+    public PlaylistIndexData$Companion(DefaultConstructorMarker marker) {
+        this();
+    }
+
+    /**
+     * Returns the shared serializer singleton rather than building a new one.
+     */
+    public final KSerializer serializer() {
+        return PlaylistIndexData$$serializer.INSTANCE;
+    }
+
+    private PlaylistIndexData$Companion() {
+    }
+}

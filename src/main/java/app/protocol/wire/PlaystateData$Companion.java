@@ -1,0 +1,20 @@
+package app.protocol.wire;
+
+import unnamed.DefaultConstructorMarker;
+import unnamed.KSerializer;
+
+public final class PlaystateData$Companion {
+    public PlaystateData$Companion(DefaultConstructorMarker marker) {
+        this();
+    }
+
+    /**
+     * Returns the shared serializer singleton rather than a new instance.
+     */
+    public final KSerializer serializer() {
+        return PlaystateData$$serializer.INSTANCE;
+    }
+
+    private PlaystateData$Companion() {
+    }
+}

@@ -1,0 +1,20 @@
+package app.protocol.wire;
+
+import unnamed.DefaultConstructorMarker;
+import unnamed.Serializer;
+
+public final class ReadyData$Companion {
+    private ReadyData$Companion() {
+    }
+
+    /**
+     * Returns the shared singleton, never a new serializer instance.
+     */
+    public final Serializer serializer() {
+        return ReadyData$$serializer.INSTANCE;
+    }
+
+    public ReadyData$Companion(DefaultConstructorMarker $constructor_marker) {
+        this();
+    }
+}

@@ -1,0 +1,20 @@
+package app.protocol.wire;
+
+import unnamed.DefaultConstructorMarker;
+import unnamed.Serializer;
+
+public final class TLSData$Companion {
+    private TLSData$Companion() {
+    }
+
+    /**
+     * Returns the shared singleton, never a new serializer instance.
+     */
+    public final Serializer serializer() {
+        return TLSData$$serializer.INSTANCE;
+    }
+
+    public TLSData$Companion(DefaultConstructorMarker $constructor_marker) {
+        this();
+    }
+}

@@ -1,0 +1,20 @@
+package app.protocol.wire;
+
+import unnamed.DefaultConstructorMarker;
+import unnamed.Serializer;
+
+public final class UserEvent$Companion {
+    private UserEvent$Companion() {
+    }
+
+    /**
+     * Returns the shared singleton, never a new serializer instance.
+     */
+    public final Serializer serializer() {
+        return UserEvent$$serializer.INSTANCE;
+    }
+
+    public UserEvent$Companion(DefaultConstructorMarker $constructor_marker) {
+        this();
+    }
+}

@@ -1,0 +1,20 @@
+package app.subtitles;
+
+import unnamed.ConstructorMarker;
+import unnamed.Serializer;
+
+public final class OpenSubtitlesAttributes$Companion {
+    private OpenSubtitlesAttributes$Companion() {
+    }
+
+    /**
+     * Always returns the one shared INSTANCE; no new serializer is created.
+     */
+    public final Serializer serializer() {
+        return OpenSubtitlesAttributes$$serializer.INSTANCE;
+    }
+
+    public OpenSubtitlesAttributes$Companion(ConstructorMarker $constructor_marker) {
+        this();
+    }
+}

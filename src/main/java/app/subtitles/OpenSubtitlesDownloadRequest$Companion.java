@@ -1,0 +1,20 @@
+package app.subtitles;
+
+import unnamed.ConstructorMarker;
+import unnamed.Serializer;
+
+public final class OpenSubtitlesDownloadRequest$Companion {
+    private OpenSubtitlesDownloadRequest$Companion() {
+    }
+
+    /**
+     * Always returns the same shared INSTANCE rather than building a new serializer.
+     */
+    public final Serializer serializer() {
+        return OpenSubtitlesDownloadRequest$$serializer.INSTANCE;
+    }
+
+    public OpenSubtitlesDownloadRequest$Companion(ConstructorMarker $constructor_marker) {
+        this();
+    }
+}

@@ -1,0 +1,131 @@
+package app.subtitles;
+
+import unnamed.CompositeEncoder;
+import unnamed.CoreUtils;
+import unnamed.Decoder3;
+import unnamed.DescriptorBuilder;
+import unnamed.Encoder;
+import unnamed.ErrorHandler;
+import unnamed.IntSerializer;
+import unnamed.MediaReader;
+import unnamed.NestedSerializer;
+import unnamed.Objects2;
+import unnamed.OpenSubtitlesFile;
+import unnamed.SerialDescriptor;
+import unnamed.Serializer;
+import unnamed.StringSerializer;
+import unnamed.Synthesized;
+
+/**
+ * Serializer for OpenSubtitlesFile, with file_id, cd_number and file_name, all added with true.
+ */
+@Synthesized
+public final class OpenSubtitlesFile$$serializer implements NestedSerializer {
+    public static final int $stable = 0;
+
+    public static final OpenSubtitlesFile$$serializer INSTANCE = new OpenSubtitlesFile$$serializer();
+
+    private static final SerialDescriptor descriptor;
+
+    private OpenSubtitlesFile$$serializer() {
+    }
+
+    static {
+        DescriptorBuilder builder = new DescriptorBuilder("app.subtitles.OpenSubtitlesFile", INSTANCE, 3);
+        builder.addElement("file_id", true);
+        builder.addElement("cd_number", true);
+        builder.addElement("file_name", true);
+        descriptor = builder;
+    }
+
+    @Override
+    public final Serializer[] childSerializers() {
+        return new Serializer[]{
+                IntSerializer.INSTANCE,
+                IntSerializer.INSTANCE,
+                StringSerializer.INSTANCE
+        };
+    }
+
+    @Override
+    public final OpenSubtitlesFile deserialize(Decoder3 decoder) {
+        SerialDescriptor desc = descriptor;
+        MediaReader reader = decoder.beginStructure(desc);
+        int running = 1;
+
+        int fileId = 0;
+        int cdNumber = 0;
+        String fileName = null;
+        // Bit n is set once element n has been read.
+        int seenMask = 0;
+        // Missing elements keep 0, 0 and null, with their bits clear. Reading only file_name gives
+        // seenMask 4.
+        while (running != 0) {
+            int index = reader.decodeElementIndex(desc);
+            if (index != -1) {
+                if (index == 0) {
+                    fileId = reader.decodeIntElement(desc, 0);
+                    seenMask |= 1;
+                } else if (index == 1) {
+                    cdNumber = reader.decodeIntElement(desc, 1);
+                    seenMask |= 2;
+                } else {
+                    if (index != 2) {
+                        // Any index outside 0 to 2 goes to ErrorHandler.throwUnknownIndex, and no
+                        // file is built.
+                        ErrorHandler.throwUnknownIndex(index);
+                        return null;
+                    }
+
+                    fileName = reader.decodeStringElement(desc, 2);
+                    seenMask |= 4;
+                }
+            } else {
+                running = 0;
+            }
+        }
+
+        reader.endStructure(desc);
+        return new OpenSubtitlesFile(seenMask, fileId, cdNumber, fileName);
+    }
+
+    @Override
+    public Serializer[] typeParametersSerializers() {
+        return CoreUtils.emptyArray;
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    public final void serialize(Encoder encoder, OpenSubtitlesFile value) {
+        SerialDescriptor desc = descriptor;
+        CompositeEncoder out = encoder.beginStructure(desc);
+        String fileName = value.fileName;
+        int cdNumber = value.cdNumber;
+        int fileId = value.fileId;
+        // Elements equal to their defaults are written only when the format asks for them.
+        if (out.shouldEncodeElementDefault(desc) || fileId != 0) {
+            // encodeIntElement takes index, value, then descriptor, unlike encodeStringElement.
+            out.encodeIntElement(0, fileId, desc);
+        }
+
+        // cd_number is skipped at 1, not 0. A cdNumber of 0 is always written, while a cdNumber of
+        // 1 is written only when the format asks for defaults.
+        if (out.shouldEncodeElementDefault(desc) || cdNumber != 1) {
+            out.encodeIntElement(1, cdNumber, desc);
+        }
+
+        if (out.shouldEncodeElementDefault(desc) || !Objects2.areEqual(fileName, "")) {
+            out.encodeStringElement(desc, 2, fileName);
+        }
+
+        out.endStructure(desc);
+    }
+
+    @Override
+    public void serialize(Encoder encoder, Object value) {
+        serialize(encoder, (OpenSubtitlesFile) value);
+    }
+}

@@ -1,0 +1,143 @@
+package app.subtitles;
+
+import java.util.List;
+
+import unnamed.CompositeEncoder;
+import unnamed.Decoder3;
+import unnamed.EmptyList;
+import unnamed.Encoder;
+import unnamed.ErrorHandler;
+import unnamed.GeneratedSerialDescriptor;
+import unnamed.GeneratedSerializer;
+import unnamed.IntSerializer;
+import unnamed.Lazy;
+import unnamed.MediaReader;
+import unnamed.Objects2;
+import unnamed.OpenSubtitlesSearchResponse;
+import unnamed.Serializable;
+import unnamed.Serializer;
+import unnamed.SerialDescriptor;
+import unnamed.SerializerDefaults;
+
+/**
+ * Serializer for OpenSubtitlesSearchResponse. Indices 0 to 3 follow the addElement order:
+ * total_count, total_pages, page, data.
+ */
+@Serializable
+public final class OpenSubtitlesSearchResponse$$serializer implements GeneratedSerializer {
+  public static final int $stable = 0;
+
+  private static final SerialDescriptor descriptor;
+
+  public static final OpenSubtitlesSearchResponse$$serializer INSTANCE = new OpenSubtitlesSearchResponse$$serializer();
+
+  private OpenSubtitlesSearchResponse$$serializer() {
+  }
+
+  @Override
+  public final Serializer[] childSerializers() {
+    // The data serializer comes from slot 3 of the shared lazy array, the same slot deserialize
+    // and serialize use. Slots 0 to 2 are never read here.
+    Lazy[] arrayOfLazy = OpenSubtitlesSearchResponse.childSerializers;
+    return new Serializer[] { IntSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, (Serializer)arrayOfLazy[3].getValue() };
+  }
+
+  @Override
+  public final OpenSubtitlesSearchResponse deserialize(Decoder3 decoder) {
+    SerialDescriptor serialDescriptor = descriptor;
+    MediaReader mediaReader = decoder.beginStructure(serialDescriptor);
+    Lazy[] arrayOfLazy = OpenSubtitlesSearchResponse.childSerializers;
+    boolean bool = true;
+    // bit mask of the elements that were read
+    int i = 0;
+    // Absent ints stay 0 here, even page, whose serialized default is 1. The bit mask passed to
+    // the constructor is what marks them as absent.
+    int totalCount = 0;
+    int totalPages = 0;
+    int page = 0;
+    List data = null;
+    while (bool) {
+      // The next element index, or -1 when the structure has no more elements. Unknown indices
+      // throw.
+      int m = mediaReader.getSampleCount(serialDescriptor);
+      if (m != -1) {
+        if (m != 0) {
+          if (m != 1) {
+            if (m != 2) {
+              if (m == 3) {
+                data = (List)mediaReader.readObject(serialDescriptor, 3, (Serializer)arrayOfLazy[3].getValue(), data);
+                i |= 0x8;
+                continue;
+              } 
+              ErrorHandler.throwUnknownIndex(m);
+              return null;
+            } 
+            page = mediaReader.readInt(serialDescriptor, 2);
+            i |= 0x4;
+            continue;
+          } 
+          totalPages = mediaReader.readInt(serialDescriptor, 1);
+          i |= 0x2;
+          continue;
+        } 
+        totalCount = mediaReader.readInt(serialDescriptor, 0);
+        i |= 0x1;
+        continue;
+      } 
+      bool = false;
+    } 
+    mediaReader.reset(serialDescriptor);
+    // The mask is 0xF when all four elements were present and 0x8 when only data was.
+    return new OpenSubtitlesSearchResponse(i, totalCount, totalPages, page, data);
+  }
+
+  @Override
+  public final SerialDescriptor getDescriptor() {
+    return descriptor;
+  }
+
+  public final void serialize(Encoder encoder, OpenSubtitlesSearchResponse value) {
+    SerialDescriptor serialDescriptor = descriptor;
+    CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+    Lazy[] arrayOfLazy = OpenSubtitlesSearchResponse.childSerializers;
+    boolean bool1 = compositeEncoder.shouldEncodeElementDefault(serialDescriptor);
+    boolean bool2 = true;
+    // Defaults are 0 for both totals, 1 for page and EmptyList.INSTANCE for data. For example,
+    // page 1 with zero totals and empty data writes no elements unless defaults are encoded.
+    if (bool1 || value.totalCount != 0)
+      compositeEncoder.encodeIntElement(0, value.totalCount, serialDescriptor); 
+    bool1 = compositeEncoder.shouldEncodeElementDefault(serialDescriptor);
+    boolean bool = false;
+    if (bool1 || value.totalPages != 0)
+      compositeEncoder.encodeIntElement(1, value.totalPages, serialDescriptor); 
+    bool1 = compositeEncoder.shouldEncodeElementDefault(serialDescriptor);
+    if (bool1 || value.page != 1)
+      compositeEncoder.encodeIntElement(2, value.page, serialDescriptor); 
+    bool1 = compositeEncoder.shouldEncodeElementDefault(serialDescriptor);
+    // data is compared by equality with EmptyList.INSTANCE, and a list equal to it is left out.
+    if (bool1 || !Objects2.areEqual(value.data, EmptyList.INSTANCE))
+      bool = bool2; 
+    if (bool)
+      compositeEncoder.encodeSerializableElement(serialDescriptor, 3, (Serializer)arrayOfLazy[3].getValue(), value.data); 
+    compositeEncoder.endStructure(serialDescriptor);
+  }
+
+  @Override
+  public Serializer[] typeParametersSerializers() {
+    return SerializerDefaults.EMPTY_SERIALIZER_ARRAY;
+  }
+
+  @Override
+  public void serialize(Encoder encoder, Object value) {
+    serialize(encoder, (OpenSubtitlesSearchResponse)value);
+  }
+
+  static {
+    GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("app.subtitles.OpenSubtitlesSearchResponse", INSTANCE, 4);
+    generatedSerialDescriptor.addElement("total_count", true);
+    generatedSerialDescriptor.addElement("total_pages", true);
+    generatedSerialDescriptor.addElement("page", true);
+    generatedSerialDescriptor.addElement("data", true);
+    descriptor = (SerialDescriptor)generatedSerialDescriptor;
+  }
+}

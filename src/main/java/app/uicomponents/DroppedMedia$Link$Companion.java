@@ -1,0 +1,20 @@
+package app.uicomponents;
+
+import unnamed.ConstructorMarker;
+import unnamed.Serializer;
+
+public final class DroppedMedia$Link$Companion {
+   private DroppedMedia$Link$Companion() {
+   }
+
+   /**
+    * Only delegates to the private constructor; the marker is never read.
+    */
+   public DroppedMedia$Link$Companion(ConstructorMarker $constructor_marker) {
+      this();
+   }
+
+   public final Serializer serializer() {
+      return DroppedMedia$Link$$serializer.INSTANCE;
+   }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds nothing to CallbackContract; subclasses supply the whole contract.
+ */
+public abstract class AbstractCallback implements CallbackContract {
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+
+public abstract class AbstractDrawView extends View implements DisposableHandle {
+    /**
+     * These statics are shared by every instance.
+     */
+    public static final DefaultPool drawPool = new DefaultPool(null);
+    public static final DefaultConfig drawConfig = new DefaultConfig((byte) 3);
+
+    /**
+     * The reflection results are cached once per process for all views.
+     */
+    public static boolean reflectionInitialized;
+    public static Field cachedField;
+    public static Method cachedMethod;
+    public static boolean reflectionFailed;
+
+    public AbstractDrawView(Context context) {
+        super(context);
+    }
+}

@@ -1,0 +1,248 @@
+package unnamed;
+
+import java.util.Iterator;
+
+/**
+ * Base node that resolves its frame state and then draws its content, either directly or inside a
+ * translated, scaled and rotated layer.
+ */
+public abstract class AbstractRenderNode implements Visualizer {
+    public final String name;
+    public final Intensity source;
+    public final EffectConfig nodeState;
+
+    public AbstractRenderNode(String name, Intensity source, EffectConfig nodeState) {
+        this.name = name;
+        this.source = source;
+        this.nodeState = nodeState;
+    }
+
+    /**
+     * Flag bit 2 starts in Idle instead of Still, bit 4 shortens the timeout from 3 to 2, and bit
+     * 8 makes the animation non-interruptible. For example, flags 6 give Idle, 2.0F and
+     * interruptible.
+     */
+    public static void startAnimation(AbstractRenderNode initialState, Dispatcher[] transitions, int flags) {
+        AnimationState3 state = AnimationState3.Still;
+        if ((flags & 2) != 0) {
+            state = AnimationState3.Idle;
+        }
+        float timeout = (flags & 4) != 0 ? 2.0F : 3.0F;
+        boolean interruptible = (flags & 8) == 0;
+
+        AnimationRunner animation = new AnimationRunner(initialState, interruptible, transitions, state, timeout);
+        new LazyValue(animation);
+    }
+
+    public abstract void onStateChanged(FrameContext frame);
+
+    public void drawContent(DrawCommands scope, FrameContext frame) {}
+
+    @Override
+    public final void draw(DrawCommands scope, FrameContext frame) {
+        long size = scope.getSize();
+        EffectConfig nodeState = this.nodeState;
+        // A null from resolve means there is no new frame state, so onStateChanged is skipped.
+        FrameContext resolved = nodeState.resolve(frame, size);
+        if (resolved != null) {
+            onStateChanged(resolved);
+        }
+
+        // UnlayeredRenderNode subclasses skip the layer, so their content is drawn with no
+        // translate, scale or rotation.
+        if (needsLayer()) {
+            ColorParams params = nodeState.params;
+            float scaleX = params.scaleX * 1.0F;
+            // The packed size holds the width in the high and the height in the low 32 bits
+            float widthScale = Float.intBitsToFloat((int)(scope.getSize() >> 32)) * scaleX;
+            float scaleY = params.scaleY * 1.0F;
+            float heightScale = Float.intBitsToFloat((int)(scope.getSize() & 4294967295L)) * scaleY;
+            float alphaValue = params.alpha;
+            float alpha = Easing.interpolate(alphaValue, 1.0F, 1.0F, 1.0F);
+            // 57.29578 is 180/π, which turns the rotation from radians into degrees.
+            float rotation = params.rotation * 1.0F * 57.29578F;
+
+            ComponentHolder canvas = scope.getDrawContext();
+            // The mark is taken before begin so that the finally block can restore the canvas even
+            // if drawContent throws.
+            long timeMark = canvas.getDurationUs();
+            canvas.getOffsetInfo().begin();
+
+            try {
+                SlotArray slots = (SlotArray)canvas.primary;
+                // The order is translate, then scale, then rotate. Reordering these changes where
+                // the content lands.
+                slots.translate(widthScale, heightScale);
+                slots.applyScaleAt(alpha, alpha, slots.getSizeValue());
+                slots.scaleAt(slots.getSizeValue(), rotation);
+                drawContent(scope, frame);
+            } finally {
+                Easing.restoreState(canvas, timeMark);
+            }
+        } else {
+            drawContent(scope, frame);
+        }
+    }
+
+    public void drawOverlay(DrawCommands scope, FrameContext frame) {}
+
+    @Override
+    public final void drawScaled(DrawCommands scope, FrameContext frame) {
+        long size = scope.getSize();
+        EffectConfig nodeState = this.nodeState;
+        FrameContext resolved = nodeState.resolve(frame, size);
+        if (resolved != null) {
+            onStateChanged(resolved);
+        }
+
+        ColorParams params = nodeState.params;
+        float getScaleFactor = getScaleFactor();
+        // A factor of exactly 0 draws the overlay with no transform and never opens a layer.
+        boolean shouldSkipScaling = getScaleFactor == 0.0F;
+        if (shouldSkipScaling) {
+            drawOverlay(scope, frame);
+        } else {
+            // With the default factor 1.15, a scaleX of 0.2 gives 0.23 of the width as the
+            // translation.
+            float scaleX = params.scaleX * getScaleFactor;
+            float widthScale = Float.intBitsToFloat((int)(scope.getSize() >> 32)) * scaleX;
+            float scaleY = params.scaleY * getScaleFactor;
+            float heightScale = Float.intBitsToFloat((int)(scope.getSize() & 4294967295L)) * scaleY;
+            float alpha = Easing.interpolate(params.alpha, 1.0F, getScaleFactor, 1.0F);
+            float rotation = params.rotation * getScaleFactor * 57.29578F;
+
+            ComponentHolder canvas = scope.getDrawContext();
+            long timeMark = canvas.getDurationUs();
+            canvas.getOffsetInfo().begin();
+
+            try {
+                SlotArray slots = (SlotArray)canvas.primary;
+                slots.translate(widthScale, heightScale);
+                slots.applyScaleAt(alpha, alpha, slots.getSizeValue());
+                slots.scaleAt(slots.getSizeValue(), rotation);
+                drawOverlay(scope, frame);
+            } finally {
+                Easing.restoreState(canvas, timeMark);
+            }
+        }
+    }
+
+    @Override
+    public final String getName() {
+        return name;
+    }
+
+    @Override
+    public final Intensity getSource() {
+        return source;
+    }
+
+    @Override
+    public final PaintState getPaint() {
+        return nodeState.paintState;
+    }
+
+    @Override
+    public final FilterState getFilter() {
+        return nodeState.filterState;
+    }
+
+    public boolean needsLayer() {
+        return !(this instanceof UnlayeredRenderNode);
+    }
+
+    /**
+     * Subclasses may return 0 to turn off the transform in drawScaled.
+     */
+    public float getScaleFactor() {
+        return 1.15F;
+    }
+
+    public boolean isStatic() {
+        return false;
+    }
+
+    @Override
+    public final void reset() {
+        EffectConfig config = nodeState;
+        config.pool.reset();
+        ItemBuilder builder = config.builder;
+        ValueState timer = builder.timer;
+        timer.current = timer.initial;
+        builder.count = 0;
+        builder.ratio = 0.0F;
+
+        Iterator iterator = builder.items.iterator();
+        while (iterator.hasNext()) {
+            Object item = iterator.next();
+            ((Resettable)item).reset();
+        }
+
+        ColorParams params = config.params;
+        params.scaleX = 0.0F;
+        params.scaleY = 0.0F;
+        params.alpha = 1.0F;
+        params.rotation = 0.0F;
+        DampedSpring.reset(params.offsetX);
+        SampleHistory history = params.history;
+        ((Collector)history.samples).clear();
+        history.lastSample = null;
+        history.lastSample2 = null;
+        history.lastTime = 0L;
+        DampedSpring.reset(params.offsetY);
+        params.scale = 1.0F;
+        DampedSpring.reset(params.scaleSpring);
+        ValueState rotationValue = params.rotationValue;
+        rotationValue.current = rotationValue.initial;
+        params.skewX = 0.0F;
+        params.skewY = 0.0F;
+        params.tiltX = 0.0F;
+        params.tiltY = 0.0F;
+        params.depth = 0.0F;
+        params.zoom = 1.0F;
+        params.tracker = new ValueTracker((byte)3);
+        params.recorder.reset();
+        ValueState anchor = config.anchor;
+        anchor.current = anchor.initial;
+
+        float[] matrix = config.matrix.values;
+        ArrayUtils.fill(matrix, 0, matrix.length, 0.0F);
+
+        FilterState filter = config.filterState;
+        if (filter != null) {
+            filter.position = 0.0F;
+            filter.velocity = 0.0F;
+            filter.offset = 0.0F;
+            Keyframe startKey = filter.startKey;
+            Keyframe endKey = filter.endKey;
+            // When the keys differ, the end key is set back to the start key. Either way, target
+            // ends up null and progress ends up 1.
+            if (startKey != endKey) {
+                filter.target = endKey;
+                filter.progress = 0.0F;
+                filter.endKey = startKey;
+            }
+            filter.target = null;
+            filter.progress = 1.0F;
+            filter.pending.reset();
+            // NaN marks that no previous value has been recorded.
+            filter.lastValue = Double.NaN;
+        }
+
+        PaintState paint = config.paintState;
+        if (paint != null) {
+            paint.velocity = 0.0F;
+            paint.offset = 0.0F;
+            paint.samples.reset();
+            paint.lastValue = Double.NaN;
+        }
+
+        config.sampler.reset();
+        // Runs only after all state is cleared. onReset comes before onInvalidate.
+        onReset();
+        onInvalidate();
+    }
+
+    public void onReset() {}
+    public abstract void onInvalidate();
+}

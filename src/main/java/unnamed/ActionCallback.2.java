@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Adds no members to Callback.
+ */
+public interface ActionCallback extends Callback
+{
+}

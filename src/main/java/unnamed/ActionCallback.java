@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * A single-method callback that takes one untyped value and returns nothing.
+ */
+public interface ActionCallback {
+
+   void invoke(Object value);
+}

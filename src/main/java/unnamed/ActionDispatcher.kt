@@ -1,0 +1,701 @@
+package unnamed
+
+import app.SyncplayViewmodel
+import app.home.HomeViewmodel
+import app.protocol.ProtocolMessage
+import app.room.RoomViewmodel
+import java.util.ArrayList
+import java.util.Locale
+
+/**
+ * Runs one of several UI actions, chosen by [opcode], on up to three captured values.
+ */
+class ActionDispatcher(
+    val first: Any?,
+    val second: Any?,
+    val third: Any?,
+    val opcode: Byte
+) : Supplier2 {
+    /**
+     * Drops spec and forwards the rest to opcode 25, which shows the message through host or
+     * raises dialogState.
+     */
+    constructor(host : ShowHost?, message : String?, spec : EmptySpec? , dialogState : StateCell?) : this(host,message,dialogState,25)
+    override fun execute():  Any? {
+        // Each branch casts first, second and third to its own expected types. A mismatched value
+        // throws ClassCastException. Any opcode outside 0..27 runs the last branch.
+        when (opcode.toInt()) {
+            0 -> {
+                val frameState = first as FrameState
+                val mediaInput = second as MediaInput
+                val mediaOutput = third as MediaOutput
+                // A null surface value skips the update.
+                val value = frameState.surfaceState.value as AudioVisualizer?
+                value?.updateConfig(
+                    mediaInput,
+                    mediaOutput
+                )
+                return Unit
+            }
+
+            1 -> {
+                val task = first as RethrowingTask
+                val request = second as RequestBuilder
+                val overCounter = third as OverCounter
+                task.execute()
+                val counter = request.counter
+                val tag = overCounter.tag
+                var current: Int
+                // Decrement only while the 4-bit tag stored in bits 27..30 still matches.
+                do {
+                    current = counter.get()
+                } while (!counter.compareAndSet(current, if (current shr 27 and 15 == tag) current - 1 else current))
+                return Unit
+            }
+
+            2 -> {
+                val node = first as ViewRequestNode
+                val bounds = ViewRequestNode.boundsFor(
+                    node,
+                    second as LayerCoordinator,
+                    third as BoundsProvider
+                )
+                var result: Any? = null
+                if (bounds != null) {
+                    val container = node.container
+                    // Bounds can only be revealed after the container is placed. Before that, this
+                    // fails with an illegal-state error.
+                    if (ValueChecks.isSame(container.placement, PlacementState.unplaced)) {
+                        Preconditions.illegalState("Expected BringIntoViewRequester to not be used before parents are placed.")
+                    }
+                    // The mask -0x7fffffff80000000L is 0x8000000080000000, so the xor flips the
+                    // top bit of both 32-bit halves of the packed offset. If those halves hold
+                    // floats, this negates x and y, and the bounds are then translated opposite to
+                    // the reveal offset.
+                    val offset = container.offsetToReveal(bounds, container.viewportSize(), PixelOffset.Constants.getZero_nOcc_ac()) xor -0x7fffffff80000000L
+                    val units = OffsetUnits.instance
+                    result = bounds.translate(offset)
+                }
+                return result
+            }
+
+            3 -> {
+                val callback = first as Supplier2
+                val text = second as String
+                val viewmodel = third as RoomViewmodel
+                callback.execute()
+                // The callback always runs, but blank text launches no task.
+                if (!TextUtils.isBlankText(text)) {
+                    TaskLauncher.launch(
+                        ScopeUtils.scopeOf(viewmodel),
+                        null,
+                        null,
+                        RoomBlock(viewmodel, text, null, 1), 3
+                    )
+                }
+                return Unit
+            }
+
+            4 -> {
+                val viewmodel = first as RoomViewmodel
+                val focus = second as FocusController
+                val clickAction = third as ClickAction
+                (focus as FocusControllerImpl).clearFocus(true)
+                clickAction.putSetting(
+                    clickAction.settingKey,
+                    false
+                )
+                TaskLauncher.launch(
+                    viewmodel.session().scope,
+                    null,
+                    null,
+                    ResetBlock(viewmodel, null, 0), 3
+                )
+                return Unit
+            }
+
+            5 -> {
+                val holder = first as ActionHolder
+                val clearedState = second as StateCell
+                val flagState = third as StateCell
+                // Both states are written before dispatch, so the dispatched action sees the
+                // cleared value and the raised flag.
+                clearedState.setValue(null)
+                flagState.setValue(true)
+                holder.dispatch()
+                return Unit
+            }
+
+            6 -> {
+                val callback = first as Supplier2
+                val loader = second as PageLoader
+                val input = third as StateCell
+                callback.execute()
+                val lines = TextUtils.splitBy(input.getValue() as String,
+                    arrayOf("\n")
+                )
+                // While the loader is locked the input is ignored, though the callback above has
+                // already run.
+                if (!loader.isLocked()) {
+                    val playlist = loader.currentState().playlist
+                    val updated = ArrayList<String>(playlist)
+                    for (line in lines) {
+                        val entry = TextUtils.trimText(line).toString()
+                        // Blank lines are skipped. Because updated grows as entries are added,
+                        // duplicates within the pasted text are skipped too.
+                        if (entry.length <= 0 || updated.contains(entry)) continue
+                        updated.add(entry)
+                        if (PageLoader.isTrackable(entry)) loader.track(entry)
+                    }
+                    // No playlist-change message is sent when nothing new was added, or when
+                    // applyLocally returns true. Otherwise the whole updated list is sent, not
+                    // just the new entries.
+                    if (updated.size == loader.currentState().playlist.size || loader.applyLocally(
+                            updated
+                        )
+                    ) return Unit
+                    loader.markChanged()
+                    loader.room.client().send(
+                        ProtocolMessage.companion.playlistChange(
+                            updated
+                        )
+                    )
+                }
+                return Unit
+            }
+
+            7 -> {
+                val dragState = first as DragState
+                val items = second as ItemList
+                val loader = third as PageLoader
+                // end is the last valid index of items.
+                val move = dragState.moveFor(CollectionUtils.indicesOf(items).end)
+                if (move != null) loader.moveItem(
+                    (move.first as Number).toInt(),
+                    (move.second as Number).toInt()
+                )
+                return Unit
+            }
+
+            8 -> {
+                val host = first as ProviderHost
+                val source = second as ListSource
+                val context = third as ContextHolder
+                val provider = host.provider
+                val items = source.items()
+                return provider.build(
+                    context.config.key,
+                    items
+                )
+            }
+
+            9 -> {
+                val container = first as ScrollContainer
+                val target = second as ValueRef
+                val spec = third as ScrollSpec
+                val queue = container.pendingRequests
+                // Pending requests are resumed from the end of the vector while their bounds are
+                // fully visible; null bounds count as visible. The first request that is not
+                // visible stops the loop, so earlier requests stay queued.
+                while (true) {
+                    val requests = queue.requests
+                    var count = requests.size
+                    if (count == 0) break
+                    if (count == 0) {
+                        Failures.noSuchElement("MutableVector is empty.")
+                        return null
+                    }
+                    count--
+                    val bounds = (requests.content[count] as ViewRequest).boundsSource.execute() as Bounds?
+                    val visible = if (bounds == null) true else ScrollContainer.isFullyVisible(
+                        container,
+                        bounds,
+                        0,
+                        0,
+                        3
+                    )
+                    if (!visible) break
+                    val current = queue.requests
+                    // This removes the same last request whose bounds were just checked.
+                    val continuation = (current.removeAt(current.size - 1) as ViewRequest).continuation
+                    val marker = ResultMarker.value
+                    continuation.resumeWith(Unit)
+                }
+                // The focus flag is cleared only once the focused bounds are fully visible. Null
+                // bounds leave it pending.
+                if (container.focusPending) {
+                    val bounds = container.focusedBounds.execute() as Bounds?
+                    if (bounds != null && ScrollContainer.isFullyVisible(
+                            container,
+                            bounds,
+                            0,
+                            0,
+                            3
+                        )
+                    ) container.focusPending = false
+                }
+                // The target is recomputed on every run, even when no request was resumed.
+                target.value = container.targetFor(spec, PixelOffset.Constants.getZero_nOcc_ac())
+                return Unit
+            }
+
+            10 -> {
+                val handle = first as ListHandle
+                val enabledState = second as StateCell
+                val busyState = third as StateCell
+                val layoutInfo = handle.layoutInfo()
+                val visibleItems = layoutInfo.visibleItems
+                val lastVisible = ListUtils.lastOrNullOf(visibleItems) as VisibleItem?
+                val lastIndex = if (lastVisible != null) lastVisible.index else -1
+                val total = layoutInfo.totalCount
+                // True once the last visible index is within 6 of the end, while enabled and not
+                // busy. Example: total 20 gives true for indices 14 to 19. An empty list is always
+                // false. With no visible items, lastIndex is -1, which still gives true when total
+                // is 1 to 5.
+                return !(lastIndex < total - 6 || total <= 0) && enabledState.getValue() as Boolean && !(busyState.getValue() as Boolean)
+            }
+
+            11 -> {
+                val registryValue = first as DerivedValue
+                val listState = second as ListState
+                val scope = third as ItemScope
+                val registry = registryValue.getValue() as ItemRegistry
+                val keyIndexMap = KeyIndexMap(listState.layout.metrics.getValue() as Metrics, registry)
+                return ItemProvider(listState, registry, scope, keyIndexMap)
+            }
+
+            12 -> {
+                val consumer = first as PairConsumer
+                val migration = second as Migration
+                val key = third as ColorKey
+                val owner = migration.target as NodeOwner
+                // Child scopes are created lazily: the map on first use, then one scope per key.
+                var scopes = owner.childScopes
+                if (scopes == null) {
+                    val emptyLongs = ArrayConstants.emptyLongs
+                    scopes = SparseList()
+                    owner.childScopes = scopes
+                }
+                var scope = scopes.get(key)
+                if (scope == null) {
+                    scope = ChildScope(owner)
+                    scopes.put(key, scope)
+                }
+                val childScope = scope as ChildScope
+                // The scope is marked inactive before the consumer sees it, whether it is new or
+                // reused.
+                childScope.active = false
+                consumer.invoke(childScope, key)
+                return Unit
+            }
+
+            13 -> {
+                val configure = first as ValueConsumer
+                val coordinator = second as LayerCoordinator
+                val changedRef = third as StateSecond
+                // sharedProperties is one shared object that configure writes into. Its values are
+                // compared with the coordinator's and then copied over, not kept.
+                val properties = LayerCoordinator.sharedProperties
+                configure.invoke(properties)
+                val sameShape = Checks.areEqual(coordinator.shape, properties.shape)
+                val clipChanged = coordinator.clip != properties.clip
+                val outline = properties.shape.createOutline(properties.size, properties.layoutDirection, properties.density)
+                properties.outline = outline
+                val sameBounds = Checks.areEqual(coordinator.outlineBounds, outline.bounds())
+                // This reports only an outline-bounds change, not a shape or clip change.
+                changedRef.value = !sameBounds
+                if (!sameShape || clipChanged || !sameBounds) {
+                    coordinator.shape = properties.shape
+                    coordinator.clip = properties.clip
+                    val currentOutline = properties.outline
+                    val outlineBounds = (if (currentOutline == null) null else currentOutline.bounds())
+                        ?: Bounds.Constants.getZero()
+                    coordinator.outlineBounds = outlineBounds
+                    val latestOutline = properties.outline
+                    val latestBounds = if (latestOutline == null) null else latestOutline.bounds()
+                    val pixelBounds = if (latestBounds == null) {
+                        Bounds.Constants.getZero()
+                    } else {
+                        val rounded = RectMath.roundOut(latestBounds)
+                        Bounds(rounded.left, rounded.top, rounded.right, rounded.bottom)
+                    }
+                    coordinator.pixelBounds = pixelBounds
+                    // The layer is invalidated only after the first application: when clip
+                    // toggled, or when clip is on and the shape changed.
+                    if (coordinator.propertiesApplied && (clipChanged || coordinator.clip && !sameShape)) {
+                        coordinator.layoutNode.invalidateLayer()
+                    }
+                }
+                // Set last, so the first run through this path never invalidates the layer.
+                coordinator.propertiesApplied = true
+                return Unit
+            }
+
+            14 -> {
+                val marker = first as SourceMarker?
+                val cursor = second as GroupCursor
+                val collector = third as TraceCollector
+                // seek takes a distance from the current group, not an absolute index.
+                if (marker != null) cursor.seek(cursor.indexOf(marker) - cursor.currentGroup)
+                val frames = Checks.sourceFrames(
+                    cursor,
+                    null,
+                    cursor.currentGroup,
+                    null
+                )
+                val last = ListUtils.lastOrNullOf(frames) as SourceFrame?
+                val key = last?.key
+                var path = collector.pathTo(key)
+                // The first path element moves to the end, keeping its line but taking the key of
+                // the last source frame. The frames follow the path in the result.
+                if (key != null && !path.isEmpty()) {
+                    val head = ListUtils.firstOf(path) as SourceFrame
+                    val rest = ListUtils.dropFirst(1, path)
+                    path = ListUtils.concat(
+                        rest,
+                        CollectionUtils.listOfSingle(
+                            SourceFrame(
+                                head.line,
+                                null,
+                                key
+                            )
+                        )
+                    )
+                }
+                return TraceResult(ListUtils.concat(path, frames), collector.rootInfo())
+            }
+
+            15 -> {
+                val callback = first as Supplier2
+                val viewmodel = second as RoomViewmodel
+                val state = third as StateCell
+                callback.execute()
+                TaskLauncher.launch(
+                    ScopeUtils.scopeOf(viewmodel),
+                    null,
+                    null,
+                    StateBlock(viewmodel, state, null, 0), 3
+                )
+                return Unit
+            }
+
+            16 -> {
+                val scope = first as TaskScope
+                val dialogState = second as StateCell
+                val text = third as String
+                // The dialog is closed before the task is launched.
+                dialogState.setValue(false)
+                TaskLauncher.launch(
+                    scope,
+                    null,
+                    null,
+                    StringBlock(text, null, 1), 3
+                )
+                return Unit
+            }
+
+            17 -> {
+                val player = first as Player
+                val session = second as MediaSession2
+                val currentTrack = third as PlayerStreamInfo?
+                val tracks = session.tracks
+                val settings = player.settings
+                val subtitleTracks = ArrayList<PlayerStreamInfo>()
+                for (track in tracks) {
+                    if ((track as PlayerStreamInfo).type == TrackType.Subtitle) subtitleTracks.add(
+                        track
+                    )
+                }
+                // With no subtitle tracks at all, nothing is selected, whatever the preferences
+                // say.
+                if (subtitleTracks.isEmpty()) {
+                    return null
+                }
+                val preferences = settings.subtitles
+                val languages = preferences.languages
+                val preferredLanguages = ArrayList<String>(
+                    CollectionUtils.sizeOrDefault(10,
+                        languages
+                    )
+                )
+                for (language in languages) {
+                    // Locale.ROOT keeps lowercasing independent of the device locale, so
+                    // comparisons against track languages stay stable.
+                    val lowerCase = language.lowercase(Locale.ROOT)
+                    preferredLanguages.add(lowerCase)
+                }
+                var selected: PlayerStreamInfo? = null
+                // Subtitle choice, in order: a default track in a preferred language; else the
+                // first matching track after sorting; else an embedded preferred track if the
+                // current language is not preferred; else an embedded track in the current
+                // language; else, if fallback is allowed, the first sorted non-embedded track;
+                // else null.
+                run selection@{
+                    if (!preferredLanguages.isEmpty()) {
+                        val iterator = subtitleTracks.iterator()
+                        while (iterator.hasNext()) {
+                            val candidate = iterator.next()
+                            if (Player.matchesLanguage(
+                                    preferredLanguages,
+                                    candidate
+                                ) && candidate.isDefault
+                            ) {
+                                selected = candidate
+                                break
+                            }
+                        }
+                        if (selected != null) {
+                            return@selection
+                        }
+                        val matching = ArrayList<PlayerStreamInfo>()
+                        for (candidate in subtitleTracks) {
+                            if (Player.matchesLanguage(
+                                    preferredLanguages,
+                                    candidate
+                                )
+                            ) matching.add(
+                                candidate
+                            )
+                        }
+                        val best = ListUtils.firstOrNullOf(ListUtils.sortedWithComparator(matching,   SortComparator(
+                            29)
+                        )) as PlayerStreamInfo?
+                        if (best != null) {
+                            return best
+                        }
+                    }
+                    val language = currentTrack?.language
+                    val currentLanguage = language?.lowercase(Locale.ROOT)
+                    val knownLanguage = ListUtils.containsElement(currentLanguage, preferredLanguages)
+                    if (!preferredLanguages.isEmpty() && !knownLanguage) {
+                        val iterator = subtitleTracks.iterator()
+                        while (iterator.hasNext()) {
+                            val candidate = iterator.next()
+                            if (candidate.isEmbedded && Player.matchesLanguage(
+                                    preferredLanguages,
+                                    candidate
+                                )
+                            ) {
+                                return candidate
+                            }
+                        }
+                    }
+                    if (currentLanguage != null) {
+                        val iterator = subtitleTracks.iterator()
+                        while (iterator.hasNext()) {
+                            val candidate = iterator.next()
+                            if (candidate.isEmbedded) {
+                                val candidateLanguage = candidate.language
+                                val lowerCase = candidateLanguage?.lowercase(Locale.ROOT)
+                                if (Checks.areEqual(
+                                        lowerCase,
+                                        currentLanguage
+                                    )
+                                ) {
+                                    selected = candidate
+                                    break
+                                }
+                            }
+                        }
+                        if (selected != null) {
+                            return@selection
+                        }
+                    }
+                    if (preferences.allowFallback) {
+                        val fallbackTracks = ArrayList<PlayerStreamInfo>()
+                        for (candidate in subtitleTracks) {
+                            if (!candidate.isEmbedded) fallbackTracks.add(
+                                candidate
+                            )
+                        }
+                        val fallback = ListUtils.firstOrNullOf(ListUtils.sortedWithComparator(fallbackTracks, TrackComparator(0))) as PlayerStreamInfo?
+                        if (fallback != null) {
+                            return fallback
+                        }
+                    }
+                    return null
+                }
+                return selected
+            }
+
+            18 -> {
+                val dialogState = first as StateCell
+                val viewmodel = second as SyncplayViewmodel
+                val homeViewmodel = third as HomeViewmodel
+                // The dialog is closed before the task is launched.
+                dialogState.setValue(false)
+                TaskLauncher.launch(
+                    ScopeUtils.scopeOf(viewmodel),
+                    null,
+                    null,
+                    HomeBlock(homeViewmodel, null, 1), 3
+                )
+                return Unit
+            }
+
+            19 -> {
+                val entry = first as NavEntry
+                val sink = second as ValueSink
+                val selection = third as StateCell
+                if (entry.children == null) {
+                    val link = entry.link
+                    if (link != null) sink.accept(link)
+                } else {
+                    selection.setValue(
+                        if (!Checks.areEqual(
+                                selection.getValue() as NavEntry?,
+                                entry
+                            )
+                        ) entry else null
+                    )
+                }
+                return Unit
+            }
+
+            20 -> {
+                val text = first as String
+                val holder = second as ActionHolder
+                (third as StateCell).setValue(text)
+                holder.dispatch()
+                return Unit
+            }
+
+            21 -> {
+                val storeState = first as StateHolder
+                val key = second as PrefKey
+                val fallback = third as LazyNamedValue
+                val stored = (storeState.getValue() as PrefStore).read(key)
+                // A key missing from the store yields the default value instead of null.
+                return if (stored == null) fallback.defaultValue else stored
+            }
+
+            22 -> {
+                val controller = first as VolumeController2
+                val firstState = second as StateCell
+                val secondState = third as StateCell
+                // The level is set to 0 and both states are cleared in the same call.
+                controller.setLevel(0.0f)
+                firstState.setValue(null)
+                secondState.setValue(null)
+                return Unit
+            }
+
+            23 -> {
+                val connection = first as SyncPlayConnection
+                val viewmodel = second as RoomViewmodel
+                val event = third as PlaybackEvent
+                // The previous pending job is cancelled before the new task starts, so the two
+                // never overlap.
+                connection.pendingJob.cancel(null)
+                TaskLauncher.launch(
+                    ScopeUtils.scopeOf(viewmodel),
+                    null,
+                    null,
+                    SuspendBlock(event, connection, null, 0), 3
+                )
+                return Unit
+            }
+
+            24 -> {
+                val consumer = first as ValueConsumer
+                val text = second as String
+                val dialogState = third as StateCell
+                consumer.invoke(text)
+                dialogState.setValue(false)
+                return Unit
+            }
+
+            25 -> {
+                val host = first as ShowHost?
+                val message = second as String
+                val dialogState = third as StateCell
+                // With a host, the message is shown through it. Without one, the dialog flag is
+                // raised instead.
+                if (host != null) {
+                    val duration = ShowDefaults.duration
+                    host.handler.invoke(
+                        ShowRequest(
+                            message, true, duration
+                        )
+                    )
+                } else {
+                    dialogState.setValue(true)
+                }
+                return Unit
+            }
+
+            26 -> {
+                val text = first as String
+                val scope = second as TaskScope?
+                val channel = third as SessionChannel
+                val registry = PendingRegistry.entries
+                // Atomically drop every entry whose first value equals the text.
+                removal@ while (true) {
+                    val list = registry.get() as List<ValuePair>?
+                    if (list != null && list.isEmpty()) break
+                    val iterator = list!!.iterator()
+                    var found = false
+                    while (iterator.hasNext()) {
+                        if (Checks.areEqual(
+                                iterator.next().first,
+                                text
+                            )
+                        ) {
+                            found = true
+                            break
+                        }
+                    }
+                    if (!found) break
+                    val remaining = ArrayList<ValuePair>()
+                    for (next in list) {
+                        if (!Checks.areEqual(
+                                next.first,
+                                text
+                            )
+                        ) remaining.add(
+                            next
+                        )
+                    }
+                    // The copy is only valid for the snapshot it was built from. The swap is
+                    // retried while the registry still holds that snapshot; once it holds another
+                    // list, the outer loop rebuilds from the new one.
+                    do {
+                        if (registry.compareAndSet(
+                                list,
+                                remaining
+                            )
+                        ) break@removal
+                    } while (registry.get() === list)
+                }
+                // The removal above always runs; the follow-up task is launched only when a scope
+                // was passed.
+                if (scope != null) {
+                    TaskLauncher.launch(
+                        scope,
+                        null,
+                        null,
+                        SuspendBlock(channel, text, null, 12), 3
+                    )
+                }
+                return Unit
+            }
+
+            27 -> {
+                val callback = first as Supplier2
+                val viewmodel = second as SyncplayViewmodel
+                val theme = third as Theme
+                callback.execute()
+                viewmodel.events.add(ThemeChange(theme))
+                return Unit
+            }
+
+            else -> {
+                val theme = first as Theme
+                val visibleState = second as StateCell
+                (third as StateCell).setValue(theme)
+                visibleState.setValue(true)
+                return Unit
+            }
+        }
+    }
+}

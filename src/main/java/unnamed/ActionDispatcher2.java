@@ -1,0 +1,380 @@
+package unnamed;
+
+import android.view.View;
+
+import app.SyncplayViewmodel;
+import app.home.HomeViewmodel;
+
+import coil3.disk.DiskLruCache;
+
+import java.io.IOException;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.WeakHashMap;
+import java.util.concurrent.CancellationException;
+
+/**
+ * Single callback whose behaviour is picked by kind; captured is cast to whatever type that kind
+ * expects, so a mismatched pair throws ClassCastException on invoke.
+ */
+public final class ActionDispatcher2 implements Callback4 {
+
+    public final byte kind;
+    public final Object captured;
+
+    public ActionDispatcher2(SyncplayViewmodel viewmodel, HomeViewmodel homeViewmodel) {
+        this.kind = 24;
+        this.captured = homeViewmodel;
+    }
+
+    public ActionDispatcher2(Object captured, byte kind) {
+        this.kind = kind;
+        this.captured = captured;
+    }
+
+    public ActionDispatcher2(Object captured, Object extra, byte kind) {
+        this.kind = kind;
+        this.captured = captured;
+    }
+
+    @Override
+    public final Object invoke(final Object o) {
+        final byte kind = this.kind;
+        final Object captured = this.captured;
+        final Unit a = Unit.INSTANCE;
+        switch (kind) {
+            case 0: {
+                return DiskLruCache.d((DiskLruCache) captured, (IOException) o);
+            }
+            case 1: {
+                final MediaStateSource source = (MediaStateSource) captured;
+                final TraversalAction action;
+                // Detached nodes are skipped along with their whole subtree; attached ones fire
+                // their listener and continue.
+                if (!((TraversalNode) o).getNode().isAttached()) {
+                    action = TraversalAction.SkipSubtreeAndContinueTraversal;
+                } else {
+                    final PlaybackListener2 k = ((TraversalNode) o).listener;
+                    if (k != null) {
+                        k.onStarted(source);
+                    }
+                    ((TraversalNode) o).listener = null;
+                    ((TraversalNode) o).previous = null;
+                    action = TraversalAction.ContinueTraversal;
+                }
+                return action;
+            }
+            case 2: {
+                final PointerInputChange pointerInputChange = (PointerInputChange) o;
+                final long position = SampleUtils.position(pointerInputChange, false);
+                ((LambdaDispatcher) captured).invoke(pointerInputChange, new Offset(position));
+                // Consumed only after the handler has seen it, so later handlers see it as already
+                // used.
+                pointerInputChange.consume();
+                return a;
+            }
+            case 3: {
+                final PointerInputChange pointerInputChange2 = (PointerInputChange) o;
+                ((BrightnessVolumeHandler) captured).invoke(pointerInputChange2, Float.intBitsToFloat((int) (0xFFFFFFFFL & SampleUtils.position(pointerInputChange2, false))));
+                pointerInputChange2.consume();
+                return a;
+            }
+            case 4: {
+                final NodeElement element = (NodeElement) o;
+                final ElementPredicate predicate = (ElementPredicate) captured;
+                boolean b = true;
+                // Elements that are not filterable always pass; only filterable ones are tested.
+                if (element instanceof FilterableElement) {
+                    b = (boolean) predicate.invoke(element);
+                }
+                return b;
+            }
+            case 5: {
+                return DynamicColorTones.argbTone((Hct) captured, (ColorSpec) o);
+            }
+            case 6: {
+                return DynamicColorTones.argbValue((HctSolution) captured, (ColorSpec) o);
+            }
+            case 7: {
+                final ValueCallback current = (ValueCallback) captured;
+                final ValueCallback command = (ValueCallback) o;
+                String string = null;
+                // Marks the current command with " > " and pads the others with three spaces so
+                // the lines stay aligned.
+                final String s = (current == command) ? " > " : "   ";
+                if (command instanceof CommitTextCommand) {
+                    final CommitTextCommand commitTextCommand = (CommitTextCommand) command;
+                    // Only text lengths are printed, never the text itself.
+                    final int length = commitTextCommand.text.value.length();
+                    final int newCursorPosition = commitTextCommand.newCursorPosition;
+                    final StringBuilder sb = new StringBuilder();
+                    sb.append("CommitTextCommand(text.length=");
+                    sb.append(length);
+                    sb.append(", newCursorPosition=");
+                    sb.append(newCursorPosition);
+                    sb.append(")");
+                    string = sb.toString();
+                } else if (command instanceof SetComposingTextCommand) {
+                    final SetComposingTextCommand setComposingTextCommand = (SetComposingTextCommand) command;
+                    final int length2 = setComposingTextCommand.text.value.length();
+                    final int newCursorPosition = setComposingTextCommand.newCursorPosition;
+                    final StringBuilder sb2 = new StringBuilder();
+                    sb2.append("SetComposingTextCommand(text.length=");
+                    sb2.append(length2);
+                    sb2.append(", newCursorPosition=");
+                    sb2.append(newCursorPosition);
+                    sb2.append(")");
+                    string = sb2.toString();
+                } else if (command instanceof RangeEditCommand) {
+                    string = ((RangeEditCommand) command).toString();
+                } else if (command instanceof OffsetPair) {
+                    string = ((OffsetPair) command).toString();
+                } else if (command instanceof SpanEditCommand) {
+                    string = ((SpanEditCommand) command).toString();
+                } else if (command instanceof CursorEditCommand) {
+                    string = ((CursorEditCommand) command).toString();
+                } else if (command instanceof FinishComposingTextCommand) {
+                    string = "FinishComposingTextCommand()";
+                } else if (command instanceof DeleteAllCommand) {
+                    string = "DeleteAllCommand()";
+                }
+                // Any other command type falls back to its simple class name, or a placeholder
+                // when it has none.
+                if (string == null) {
+                    String name = Logger.typeOf(command.getClass()).getSimpleName();
+                    if (name == null) {
+                        name = "{anonymous EditCommand}";
+                    }
+                    string = "Unknown EditCommand: ".concat(name);
+                }
+                return s.concat(string);
+            }
+            case 8: {
+                final Object[] items = ((ReferenceArray) captured).items;
+                // Only the first size slots are reset; items may be longer than size.
+                for (int count = ((ReferenceArray) captured).size, i = 0; i < count; i++) {
+                    ((MeasureResult) items[i]).reset();
+                }
+                return a;
+            }
+            case 9: {
+                final FontRequest fontRequest = (FontRequest) o;
+                // Resolves a copy of the request with its first field nulled, keeping weight,
+                // style, synthesis and cacheKey.
+                return ((FontRequestState) captured).resolve(new FontRequest(null, fontRequest.weight, fontRequest.style, fontRequest.synthesis, fontRequest.cacheKey)).getValue();
+            }
+            case 10: {
+                final FilePath filePath = (FilePath) o;
+                filePath.getClass();
+                return ((PathResultHandler) captured).onPathResult(filePath, "listRecursively");
+            }
+            case 11: {
+                return Objects2.areEqual(((StickerItem) o).key, ((StickerItem) captured).key);
+            }
+            case 12: {
+                o.getClass();
+                final Job pendingJob = ((HazeGlassEffect) captured).pendingJob;
+                // A new render job starts only when none is running, so repeated triggers while
+                // one is active are dropped.
+                if (pendingJob == null || !pendingJob.isActive()) {
+                    final RenderContext renderScope = ((HazeGlassEffect) captured).renderScope;
+                    // Without a render scope there is nowhere to launch, and nothing happens.
+                    if (renderScope != null) {
+                        ((HazeGlassEffect) captured).pendingJob = MathUtils.launch(renderScope.node.getCoroutineScope(), null, null, new SyncplayCoroutine((HazeGlassEffect) captured, renderScope, ((HazeGlassEffect) captured).invalidationCount, null, (byte) 0), 3);
+                    }
+                }
+                return a;
+            }
+            case 13: {
+                final GlassStyleValues values = (GlassStyleValues) o;
+                values.getClass();
+                values.chromaticAberrationMode = (TextCompositionMode) captured;
+                return a;
+            }
+            case 14: {
+                final GlassStyleValues values = (GlassStyleValues) o;
+                values.getClass();
+                values.lightPosition = (TimeAdjuster) captured;
+                return a;
+            }
+            case 15: {
+                final GlassStyleValues values = (GlassStyleValues) o;
+                values.getClass();
+                values.shape = (Dimension) captured;
+                return a;
+            }
+            case 16: {
+                final GlassStyleValues values = (GlassStyleValues) o;
+                values.getClass();
+                values.surfaceProfile = (CornerShape) captured;
+                return a;
+            }
+            case 17: {
+                final GlassStyleValues glassStyleValues = (GlassStyleValues) o;
+                final OpticsSpec optics = (OpticsSpec) captured;
+                glassStyleValues.getClass();
+                optics.getClass();
+                glassStyleValues.optics = optics;
+                return a;
+            }
+            case 18: {
+                ((PositionEvent) o).getClass();
+                ((LimiterHolder) captured).limiter.setCount(((LimiterHolder) captured).limiter.getCount() + 1);
+                return new DisposableAction(captured, (byte) 6);
+            }
+            case 19: {
+                final Callback2 callback = (PendingCallback) captured;
+                // Only the call that flips the shared flag from false to true completes the
+                // callback; every later call does nothing.
+                if (OnceGuard.fired.compareAndSet(false, true)) {
+                    callback.complete(a);
+                }
+                return a;
+            }
+            case 20: {
+                final DrawCommands drawCommands = (DrawCommands) o;
+                final OffsetInfo offsetInfo = drawCommands.getDrawContext().getOffsetInfo();
+                final DrawCallback l = ((Closer) captured).onDraw;
+                if (l != null) {
+                    // Nothing is drawn when no onDraw handler is set.
+                    l.invoke(offsetInfo, (DrawLayer) drawCommands.getDrawContext().secondary);
+                }
+                return a;
+            }
+            case 21: {
+                final VectorNode vectorNode = (VectorNode) o;
+                ((VectorGroup) captured).update(vectorNode);
+                final Callback4 listener = ((VectorGroup) captured).onInvalidate;
+                if (listener != null) {
+                    listener.invoke(vectorNode);
+                }
+                return a;
+            }
+            case 22: {
+                ((Long) o).getClass();
+                // Both flags are read and then cleared before listeners run, so a request made
+                // during a callback waits for the next pass.
+                final boolean pendingUpdate = ((HazeSourceNode) captured).pendingUpdate;
+                final boolean pendingForce = ((HazeSourceNode) captured).pendingForce;
+                ((HazeSourceNode) captured).pendingUpdate = false;
+                ((HazeSourceNode) captured).pendingForce = false;
+                final HazeState state = ((HazeSourceNode) captured).state;
+                state.getClass();
+                final Iterator iterator = state.listeners.iterator();
+                while (true) {
+                    final boolean hasNext = iterator.hasNext();
+                    if (!hasNext) {
+                        break;
+                    }
+                    final AreaListener areaListener = (AreaListener) iterator.next();
+                    // With force set, a listener counts as changed only when its area's bounds
+                    // differ from the state's bounds.
+                    final boolean changed = pendingForce && !Objects2.areEqual(state.bounds, areaListener.area.layout.bounds);
+                    // A listener is skipped unless an update is pending or its bounds changed.
+                    if (!pendingUpdate && !changed) {
+                        continue;
+                    }
+                    areaListener.callback.invoke(changed);
+                }
+                return a;
+            }
+            case 23: {
+                final View view = (View) captured;
+                ((PositionEvent) o).getClass();
+                final WeakHashMap unusedEntries = WeakCache.entries;
+                view.getClass();
+                // Counts keep-screen-on requests per view
+                final WeakHashMap entries = WeakCache.entries;
+                final Integer count = (Integer) entries.get(view);
+                final int intValue = count != null ? count : 0;
+                final int next = intValue + 1;
+                entries.put(view, next);
+                // Keep-screen-on is turned on only when the count goes from 0 to 1; later requests
+                // just raise the count.
+                if (next == 1) {
+                    view.setKeepScreenOn(true);
+                }
+                return new DisposableAction(view, (byte) 7);
+            }
+            case 24: {
+                final Refuse refuse = (Refuse) o;
+                refuse.getClass();
+                if (refuse instanceof Refuse) {
+                    final NotificationHost notifications = ((HomeViewmodel) captured).notifications;
+                    final TextResource message = ToggleItems.getCurrent();
+                    final SupportStatus status = SupportStatus.Unsupported;
+                    final int level = BuildFlags.level;
+                    // The warning stays up for 3000 ms.
+                    notifications.show(message.resolve(), Variant.Warn, 3000L);
+                    return a;
+                }
+                ErrorHandler.unreachable();
+                return null;
+            }
+            case 25: {
+                ((PausableController) ((Pausable) captured)).setPaused(true);
+                return a;
+            }
+            case 26: {
+                final Throwable t = (Throwable) o;
+                // Only the release that brings the count to zero or below closes or cancels the
+                // stage.
+                if (ClosableScope.clientRefCountUpdater.decrementAndGet((Stage) captured) <= 0) {
+                    if (t == null) {
+                        ((Stage) captured).close();
+                    } else {
+                        CancellationException cancellation = null;
+                        // An existing CancellationException is reused as is; any other error is
+                        // wrapped as its cause.
+                        if (t instanceof CancellationException) {
+                            cancellation = (CancellationException) t;
+                        }
+                        if (cancellation == null) {
+                            cancellation = PlayerUtils.cancellationWithCause("Client scope is canceled", t);
+                        }
+                        CoreUtils.cancelScope((Stage) captured, cancellation);
+                    }
+                }
+                return a;
+            }
+            case 27: {
+                final Key key = (Key) captured;
+                final ServiceDescriptor serviceDescriptor = (ServiceDescriptor) o;
+                serviceDescriptor.getClass();
+                final InstanceRegistry registry = (InstanceRegistry) serviceDescriptor.attributes.getOrCreate(AttributeKeys.registry, new ComponentManager5((byte) 14));
+                // The plugin's config must be present for this key; a missing entry makes the
+                // following getClass throw.
+                final Object config = ((LinkedHashMap) serviceDescriptor.pluginConfigs.entries).get(key.getKey());
+                config.getClass();
+                // The instance is prepared, installed and only then registered under the key.
+                final Object instance = key.prepare((Callback4) config);
+                key.install(serviceDescriptor, instance);
+                registry.putInstance(key.getKey(), instance);
+                return a;
+            }
+            case 28: {
+                // The close signal is emitted only on failure; normal completion does nothing.
+                if ((Throwable) o != null) {
+                    ((ServiceDescriptor) captured).closeSignal.emit(AppUtilsKt.LOCK_E);
+                }
+                return a;
+            }
+            default: {
+                final Throwable t3 = (Throwable) o;
+                final TraceLogger logger = EngineLogging.logger;
+                // A failure cancels the request with the error as cause; normal completion
+                // finishes it.
+                if (t3 != null) {
+                    if (PlayerUtils.isTraceEnabled(logger)) {
+                        logger.trace("Cancelling request because engine Job failed with error", t3);
+                    }
+                    ((SilentErrorHandler) captured).cancelWith(PlayerUtils.cancellationWithCause("Engine failed", t3));
+                } else {
+                    logger.trace("Cancelling request because engine Job completed");
+                    ((SilentErrorHandler) captured).finish();
+                }
+                return a;
+            }
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+public final class ActionHandler implements Callback4 {
+    public final byte kind;
+    public final PointerStateHolder owner;
+
+    public ActionHandler(PointerStateHolder outerhandler, byte kind) {
+        this.kind = kind;
+        this.owner = outerhandler;
+    }
+
+    /**
+     * kind chooses the action. A null argument fails at getClass.
+     */
+    @Override
+    public final Object invoke(Object anonymous) {
+        Unit unitInstance1 = Unit.INSTANCE;
+        PointerStateHolder outerInstance = this.owner;
+
+        switch (this.kind) {
+            // Stores the back handler in the registry.
+            case 0:
+                BackHandler v = (BackHandler) anonymous;
+                v.getClass();
+                StateFlowImpl r = outerInstance.handleRegistry;
+                r.getClass();
+                r.updateState(null, v);
+                return unitInstance1;
+            // Returns a disposable action for the position event.
+            case 1:
+                PositionEvent v2 = (PositionEvent) anonymous;
+                v2.getClass();
+                return new DisposableAction(outerInstance, (byte) 14);
+            // Every other kind takes a Boolean and sets menu visibility.
+            default:
+                Boolean booleanInstance = (Boolean) anonymous;
+                booleanInstance.getClass();
+                StateFlowImpl r2 = outerInstance.menuVisible;
+                r2.getClass();
+                r2.updateState(null, booleanInstance);
+                return unitInstance1;
+        }
+    }
+}

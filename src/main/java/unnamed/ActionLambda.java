@@ -1,0 +1,369 @@
+package unnamed;
+
+import android.graphics.Paint;
+
+import app.room.RoomViewmodel;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * One callback class for several unrelated actions. caseId picks the branch in invoke. Each
+ * constructor chooses which slot holds which argument, so slot names do not follow argument order.
+ */
+public final class ActionLambda implements Callback4<Object, Object> {
+    public final byte caseId;
+    public final Object first;
+    public final Object fifth;
+    public final Object third;
+    public final Object second;
+    public final Object fourth;
+
+    public ActionLambda(final MutableState az, final CoroutineScope b, final LazyState tk, final RoomViewmodel viewmodel, final MutableState az2) {
+        this.caseId = 3;
+        this.fifth = az;
+        this.first = b;
+        this.second = tk;
+        this.third = viewmodel;
+        this.fourth = az2;
+    }
+
+    public ActionLambda(final ViewHolder v, final Supplier2 mg, final FontHolder f, final String s, final LayoutDirection qs) {
+        this.caseId = 2;
+        this.first = v;
+        this.second = mg;
+        this.fourth = f;
+        this.third = s;
+        this.fifth = qs;
+    }
+
+    public ActionLambda(final MutableState az, final CoroutineScope b, final String s, final String s2, final MutableState az2) {
+        this.caseId = 5;
+        this.fifth = az;
+        this.first = b;
+        this.third = s;
+        this.second = s2;
+        this.fourth = az2;
+    }
+
+    public ActionLambda(final String s, final String s2, final String s3, final AnnotatedHolder a, final String s4) {
+        this.caseId = 4;
+        this.third = s;
+        this.first = s2;
+        this.second = s3;
+        this.fourth = a;
+        this.fifth = s4;
+    }
+
+    /**
+     * Cases with no typed constructor (0, 1, 9 and the default branch) can only be built here. The
+     * id is taken as given.
+     */
+    public ActionLambda(final Object o, final Object o2, final Object o3, final Object o4, final Object o5, final byte b) {
+        this.caseId = b;
+        this.first = o;
+        this.second = o2;
+        this.third = o3;
+        this.fourth = o4;
+        this.fifth = o5;
+    }
+
+    public ActionLambda(final Object f, final Set second, final Set third, final MutableState az, final MutableState az2) {
+        this.caseId = 6;
+        this.first = f;
+        this.second = second;
+        this.third = third;
+        this.fifth = az;
+        this.fourth = az2;
+    }
+
+    public ActionLambda(final String s, final Callback4 onCopyReady, final MutableState copied, final MutableState logBuffer, final MutableState dirty) {
+        this.caseId = 7;
+        this.third = s;
+        this.first = onCopyReady;
+        this.fifth = copied;
+        this.second = logBuffer;
+        this.fourth = dirty;
+    }
+
+    public ActionLambda(final ArrayList list, final OverCounter second, final List list2, final Callback4 third, final int n, final RequestContext fifth) {
+        this.caseId = 8;
+        this.first = list;
+        this.second = second;
+        this.third = list2;
+        this.fourth = third;
+        this.fifth = fifth;
+    }
+
+    @Override
+    public final Object invoke(final Object o) {
+        final byte caseId = this.caseId;
+        int i = 0;
+        DrawStateHolder g = null;
+        final Unit a = Unit.a;
+        final Object first = this.first;
+        final Object fifth = this.fifth;
+        final Object fourth = this.fourth;
+        final Object third = this.third;
+        final Object second = this.second;
+        switch (caseId) {
+            case 0: {
+                final PositionEvent il = (PositionEvent)o;
+                ((ResultHolder)first).a = ((LifecycleRegistry)second).c((String)third, (MathUtils)fourth, new ResultCallback((MutableState)fifth, (byte)0));
+                return new DisposableAction(first, (byte)0);
+            }
+            // The packed delta holds two floats: the high 32 bits go to tracker J and the low 32
+            // bits to tracker K, both stamped with time b. Returns true only when a delta was
+            // available.
+            case 9: {
+                final float n = (Float)o;
+                final MouseWheelScrollDelta i2 = GestureHolder.I(((GestureHolder)first).g);
+                if (i2 != null) {
+                    final ListenerHolder listenerHolder = (ListenerHolder)((GestureHolder)first).e;
+                    final long b = i2.b;
+                    final long a2 = i2.a;
+                    ((AxisVelocityTracker)listenerHolder.J).a(b, Float.intBitsToFloat((int)(a2 >> 32)));
+                    ((AxisVelocityTracker)listenerHolder.K).a(b, Float.intBitsToFloat((int)(a2 & 0xFFFFFFFFL)));
+                    final MouseWheelScrollDelta i3 = ((MouseWheelScrollDelta)((CoroutineHandler)second).f).a(i2);
+                    ((CoroutineHandler)second).f = i3;
+                    ((StateSecond)fifth).f = (true ^ DeltaChecks.a((((ChangeHolder)third).f = (float)((FlowState)fourth).j(((FlowState)fourth).f(i3.a))) - n));
+                }
+                boolean b2;
+                if (i2 != null) {
+                    b2 = true;
+                }
+                else {
+                    b2 = (0 != 0);
+                }
+                return b2;
+            }
+            // Sums each entry's size along the main axis: the low 32 bits for Vertical, the high
+            // 32 bits otherwise. For example, vertical low halves 40 and 60 give 100. A null
+            // placeable list contributes 0.
+            case 8: {
+                final MeasureResult v = (MeasureResult)o;
+                final List list = (List)third;
+                final PlaceableList e = v.e;
+                int c;
+                if (e != null) {
+                    c = e.c();
+                }
+                else {
+                    c = 0;
+                }
+                int n2 = 0;
+                while (i < c) {
+                    long n3;
+                    if (((RequestContext)fifth).r == Orientation.Vertical) {
+                        n3 = (v.e(i) & 0xFFFFFFFFL);
+                    }
+                    else {
+                        n3 = v.e(i) >> 32;
+                    }
+                    n2 += (int)n3;
+                    ++i;
+                }
+                if (first != null) {
+                    ((List)first).add(n2);
+                }
+                // Once the counter equals the list size, the callback receives every collected
+                // sum. Until then each call only advances the counter.
+                if (((OverCounter)second).f == list.size()) {
+                    if (fourth != null && first != null) {
+                        ((Callback4)fourth).invoke(new MeasuredSizes((List)first));
+                    }
+                }
+                else {
+                    ++((OverCounter)second).f;
+                }
+                return a;
+            }
+            // The first text stored in fifth stays the prefix for all later calls. Each chunk is
+            // appended to the buffer in second and the dirty flag is set. The callback gets prefix
+            // plus the whole buffer, e.g. prefix "A" with chunks "x" then "y" gives "Axy".
+            case 7: {
+                String s3 = (String)third;
+                final String s = (String)o;
+                s.getClass();
+                final String s2 = (String)((MutableState)fifth).getValue();
+                if (s2 == null) {
+                    ((MutableState)fifth).setValue(s3);
+                }
+                else {
+                    s3 = s2;
+                }
+                ((MutableState)second).setValue((String)((MutableState)second).getValue() + s);
+                ((MutableState)fourth).setValue(true);
+                ((Callback4)first).invoke(s3 + (String)((MutableState)second).getValue());
+                return a;
+            }
+            case 6: {
+                return new SetsDisposable(this.first, (Set)second, (Set)third, (MutableState)fifth, (MutableState)fourth);
+            }
+            case 5: {
+                final LoadedResult ln = (LoadedResult)o;
+                // A null result only clears the flag; no task is launched.
+                if (ln == null) {
+                    ((MutableState)fifth).setValue(false);
+                }
+                else {
+                    MathUtils.I((CoroutineScope)first, null, null, new LoadResultTask(ln, (String)third, (String)second, (MutableState)fourth, null), 3);
+                }
+                return a;
+            }
+            case 4: {
+                final String text = (String)third;
+                final String text2 = (String)first;
+                final AnnotatedHolder holder = (AnnotatedHolder)fourth;
+                final EventHandler3 handler = (EventHandler3)o;
+                handler.getClass();
+                final NodeRole video = NodeRole.VIDEO;
+                String text3;
+                // For a VIDEO role the second text is passed as null to the joined,
+                // comma-separated description.
+                if (holder.i() != video) {
+                    text3 = text2;
+                }
+                else {
+                    text3 = null;
+                }
+                ActionStore.c(handler, ListUtils.s0(ArrayUtils.m0(new String[]{text, text3, (String)second, holder.j(), (String)fifth}), ", ", null, null, null, 62));
+                return a;
+            }
+            case 3: {
+                final boolean b3 = (Boolean)o;
+                // An enabling request when ShowFlashingLight.c() holds only sets the fifth flag.
+                // Otherwise the toggle task is launched, and enabling also calls DecoderFactory.j.
+                if (b3 && ShowFlashingLight.c()) {
+                    ((MutableState)fifth).setValue(true);
+                }
+                else {
+                    MathUtils.I((CoroutineScope)first, null, null, new ToggleTask(b3, null, (byte)1), 3);
+                    if (b3) {
+                        DecoderFactory.j((MutableState) fourth, (LazyState) second, (RoomViewmodel) third);
+                    }
+                }
+                return a;
+            }
+            case 2: {
+                final PositionEvent il = (PositionEvent)o;
+                final ViewHolder v = (ViewHolder)first;
+                // The view is attached to its parent before o configures it. The returned action
+                // is tied to that view.
+                v.a0.addView(v, v.b0);
+                v.o((Supplier2)second, (FontHolder)fourth, (String)third, (LayoutDirection)fifth);
+                return new DisposableAction(v, (byte)2);
+            }
+            case 1: {
+                final TextInputModifierNode a4 = ((ComposeScope)second).a;
+                ((ComposeFactory)o).h = (LayoutSpec)first;
+                ((ComposeFactory)o).i = (DensityHolder)third;
+                ((ComposeFactory)o).c = (ComposeSpec)fourth;
+                ((ComposeFactory)o).d = (Callback4)fifth;
+                ((ComposeFactory)o).e = ((a4 != null) ? a4.J : null);
+                ((ComposeFactory)o).f = ((a4 != null) ? a4.K : null);
+                final ComposeFactory composeFactory = (ComposeFactory)o;
+                if (a4 != null) {
+                    g = (DrawStateHolder)MathUtils.q(a4, DensityKeys.t);
+                }
+                composeFactory.g = g;
+                return a;
+            }
+            default: {
+                final DrawScopeSource drawScopeSource = (DrawScopeSource)o;
+                drawScopeSource.b();
+                final CanvasContext f = drawScopeSource.f;
+                final float h = ((DrawContext)first).c.h();
+                // A zero value from h draws nothing.
+                if (h != 0.0f) {
+                    final long b2 = ((LayoutSpec)third).b;
+                    final TextUnitCompanion b3 = TextUnitHolder.b;
+                    final int s5 = ((Density)second).s((int)(b2 >> 32));
+                    final MultiParagraphLayout f2 = ((TextLayoutResult)fourth).d();
+                    ColorHolder c2;
+                    if (f2 != null) {
+                        c2 = f2.a.c(s5);
+                    }
+                    else {
+                        // Without a layout the line is measured from an all-zero rectangle.
+                        c2 = new ColorHolder(0.0f, 0.0f, 0.0f, 0.0f);
+                    }
+                    // The stroke width is whole pixels and never below 1.
+                    float b4 = (float)Math.floor(drawScopeSource.b0(CursorDefaults.a));
+                    if (b4 < 1.0f) {
+                        b4 = 1.0f;
+                    }
+                    final float a5 = c2.a;
+                    final float n4 = b4 / 2.0f;
+                    float n5 = a5 + n4;
+                    // The canvas width comes from the high 32 bits of its packed size.
+                    final float maxX = Float.intBitsToFloat((int)(f.c() >> 32)) - n4;
+                    if (n5 > maxX) {
+                        n5 = maxX;
+                    }
+                    // The lower clamp runs last, so on a canvas narrower than the stroke x ends at
+                    // half the width. With width 2 and canvas 100, x stays within 1 to 99.
+                    if (n5 < n4) {
+                        n5 = n4;
+                    }
+                    // odd stroke widths are centred on a half pixel
+                    float n6;
+                    if ((int)b4 % 2 == 1) {
+                        n6 = (float)Math.floor(n5) + 0.5f;
+                    }
+                    else {
+                        n6 = (float)Math.rint(n5);
+                    }
+                    final float b5 = c2.b;
+                    // Start and end points share x, with y from the top b and bottom d. Each is
+                    // packed as x in the high 32 bits and y in the low 32 bits.
+                    final long l = (long)Float.floatToRawIntBits(n6) << 32 | (Float.floatToRawIntBits(b5) & 0xFFFFFFFFL);
+                    final OffsetCompanion offsetCompanion = Offset.b;
+                    final float d = c2.d;
+                    final long l2 = (long)Float.floatToRawIntBits(n6) << 32 | (Float.floatToRawIntBits(d) & 0xFFFFFFFFL);
+                    final int defaultCap_KaPHkGw = StrokeCap2.s.getDefaultCap_KaPHkGw();
+                    final DrawDefaults l3 = DrawCommands.l;
+                    final int defaultBlendMode_0nO6VwU = l3.getDefaultBlendMode_0nO6VwU();
+                    final DrawCanvas canvas = f.f.c;
+                    final int miter_LxFBmk8 = StrokeJoin2.a.getMiter_LxFBmk8();
+                    final int defaultFilterQuality_f_v9h1I = l3.getDefaultFilterQuality_f_v9h1I();
+                    final PaintHolder mf = f.i();
+                    ((SolidBrush)fifth).a(h, f.c(), mf);
+                    final PaintImpl paintHolder = (PaintImpl)mf;
+                    final Paint a6 = paintHolder.a;
+                    // Each paint property is written only when it differs from the wanted value.
+                    if (!Objects2.e(paintHolder.d, null)) {
+                        paintHolder.h(null);
+                    }
+                    final int b6 = paintHolder.b;
+                    final StrokeJoinCompanion b7 = StrokeJoinHolder.b;
+                    if (b6 != defaultBlendMode_0nO6VwU) {
+                        paintHolder.f(defaultBlendMode_0nO6VwU);
+                    }
+                    if (a6.getStrokeWidth() != b4) {
+                        paintHolder.m(b4);
+                    }
+                    if (a6.getStrokeMiter() != 4.0f) {
+                        a6.setStrokeMiter(4.0f);
+                    }
+                    final int cap = paintHolder.c();
+                    final StrokeCapCompanion capCompanion = StrokeCapHolder.a;
+                    if (cap != defaultCap_KaPHkGw) {
+                        paintHolder.k(defaultCap_KaPHkGw);
+                    }
+                    if (paintHolder.d() != miter_LxFBmk8) {
+                        paintHolder.l(miter_LxFBmk8);
+                    }
+                    final int b8 = paintHolder.b();
+                    final FilterQualityCompanion b9 = FilterQualityHolder.b;
+                    if (b8 != defaultFilterQuality_f_v9h1I) {
+                        paintHolder.i(defaultFilterQuality_f_v9h1I);
+                    }
+                    canvas.a(l, l2, mf);
+                }
+                return a;
+            }
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class AddExternalSubtitleCommand extends ErrorNotifier {
+
+   public final ur7 track;
+   public final ActionContext source;
+
+   public AddExternalSubtitleCommand(ur7 track, ActionContext source) {
+      // Registers under the fixed name "addExternalSubtitle", passing along the same source.
+      super("addExternalSubtitle", source);
+      this.track = track;
+      this.source = source;
+   }
+}

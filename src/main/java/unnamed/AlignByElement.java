@@ -1,0 +1,49 @@
+package unnamed;
+
+/**
+ * create and update must set the same alignBy, so a reused node matches a new one.
+ */
+public final class AlignByElement extends NodeElement {
+    public final AlignLine alignBy;
+    public AlignByElement(AlignLine alignBy) {this.alignBy = alignBy; }
+
+    @Override
+    public final NodeBase create() {
+        var node = new AlignByNode();
+        node.alignBy = this.alignBy;
+        return node;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        } else {
+            AlignByElement element = other instanceof AlignByElement ? (AlignByElement) other : null;
+            if (element == null) {
+                return false;
+            }
+
+            // Equality depends only on alignBy, matching hashCode. alignBy must be non-null or
+            // hashCode throws.
+            return ObjectChecks.equal(this.alignBy, element.alignBy);
+        }
+    }
+    @Override
+    public final int hashCode() {
+        return this.alignBy.hashCode();
+    }
+    /**
+     * Assumes the node came from create. Any other node type throws ClassCastException.
+     */
+    @Override
+    public final void update(NodeBase node) {
+        ((AlignByNode)node).alignBy = this.alignBy;
+    }
+
+    @Override
+    public final void inspectableProperties(InspectorEntry info) {
+        info.name = "alignBy";
+        info.value = this.alignBy;
+    }
+}

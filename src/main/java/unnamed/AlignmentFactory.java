@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class AlignmentFactory
+{
+    public AlignmentFactory(final ConstructorMarker marker) {
+        this();
+    }
+
+    /**
+     * Linear search of ENTRIES for value n, where the first match wins. An unknown n yields
+     * Unspecified rather than null.
+     */
+    public final AlignmentValue fromAv(final int n) {
+        final FlowItems entries = AlignmentValue.ENTRIES;
+        final EntryIterator iterator = Formatter.iterate(entries, entries);
+        Object next;
+        do {
+            if (!iterator.hasNext()) {
+                next = null;
+                break;
+            }
+            next = iterator.next();
+        } while (((AlignmentValue)next).value != n);
+        final AlignmentValue alignmentValue = (AlignmentValue)next;
+        if (alignmentValue == null) {
+            return AlignmentValue.Unspecified;
+        }
+        return alignmentValue;
+    }
+
+    private AlignmentFactory() {
+    }
+}

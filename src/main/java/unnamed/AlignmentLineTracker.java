@@ -1,0 +1,240 @@
+package unnamed;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Collects alignment line positions from children into lineValues and decides where changes
+ * propagate. Mode 0 reads the coordinator itself, and any other mode reads its lookahead.
+ */
+public final class AlignmentLineTracker {
+    public final byte mode;
+    public final LayoutOwner owner;
+    public final HashMap lineValues;
+    public boolean hasHorizontalChange;
+    public boolean hasVerticalChange;
+    public boolean hasSizeChange;
+    public boolean hasLayoutChange;
+    public boolean hasPositionChange;
+    public boolean dirty;
+    public LayoutOwner parentTracker;
+
+    public AlignmentLineTracker(LayoutOwner owner, byte mode) {
+        this.mode = mode;
+        this.owner = owner;
+        // Starts dirty. Only recalculate clears the flag.
+        this.dirty = true;
+        this.lineValues = new HashMap();
+    }
+
+    /**
+     * Maps a child's line position up to the owner's coordinates, then stores it, merging with any
+     * value already held for that line.
+     */
+    public final void mergeLine(z9 line, int position, PlaybackEngine2 coordinator) {
+        float value = (float)position;
+        // Both halves of the packed offset start at the line position
+        long offset = ((long)Float.floatToRawIntBits(value) << 32) | (Float.floatToRawIntBits(value) & 0xffffffffL);
+        OffsetCompanion companion = u85.b;
+
+        while (true) {
+            switch(this.mode) {
+                case 0: {
+                    re5 layer = coordinator.handle;
+                    if (layer != null) {
+                        Closer closer = (Closer)layer;
+                        float[] matrix = closer.values();
+                        if (!closer.closed) {
+                            // A closed layer's matrix is not applied.
+                            offset = Transform2.transform(matrix, offset);
+                        }
+                    }
+
+                    offset = Objects2.addOffset(offset, coordinator.contentOffset);
+                    break;
+                }
+                default: {
+                    o84 lookahead = coordinator.getLookahead();
+                    long packed = lookahead.d0;
+                    LongPacker packer = ColorRangeMax.b;
+                    // The lookahead position is packed as two ints. Each half is turned into a
+                    // float before it is combined with the offset.
+                    long high = (long)Float.floatToRawIntBits((float)((int)(packed >> 32)));
+                    offset = u85.e(Float.floatToRawIntBits((float)((int)(packed & 4294967295L))) & 4294967295L | high << 32, offset);
+                    break;
+                }
+            }
+
+            // The walk stops at the owner's coordinates, so the owner's own transform is never
+            // applied.
+            coordinator = coordinator.parent;
+            if (coordinator.equals(this.owner.getCoordinates())) {
+                break;
+            }
+
+            // When an intermediate coordinator defines this line itself, its position replaces
+            // everything accumulated so far.
+            if (this.getLineValues(coordinator).containsKey(line)) {
+                float linePosition = (float)this.getLinePosition(coordinator, line);
+                offset = ((long)Float.floatToRawIntBits(linePosition) << 32) | (Float.floatToRawIntBits(linePosition) & 0xffffffffL);
+            }
+        }
+
+        float result;
+        // A HorizontalAlignment line takes the low half of the offset. Other lines take the high
+        // half.
+        if (line instanceof HorizontalAlignment) {
+            result = Float.intBitsToFloat((int)(offset & 4294967295L));
+        } else {
+            result = Float.intBitsToFloat((int)(offset >> 32));
+        }
+
+        // Rounds to the nearest int, so 2.5 becomes 3 and -2.5 becomes -2.
+        int rounded = Math.round(result);
+        HashMap values = this.lineValues;
+        if (values.containsKey(line)) {
+            int previous = ((Number)BundleFactory.getValue(line, values)).intValue();
+            HorizontalAlignment alignment = Alignments.a;
+            // A line that was already seen combines the previous and new positions through the
+            // line's own function.
+            rounded = ((Number)line.a.invoke(previous, rounded)).intValue();
+        }
+
+        values.put(line, rounded);
+    }
+
+    public final Map getLineValues(PlaybackEngine2 coordinator) {
+        Map lines;
+        switch(this.mode) {
+            case 0:
+                lines = coordinator.getMeasureResult().lines();
+                break;
+            default:
+                o84 lookahead = coordinator.getLookahead();
+                lines = lookahead.getMeasureResult().lines();
+        }
+
+        return lines;
+    }
+
+    public final int getLinePosition(PlaybackEngine2 coordinator, z9 line) {
+        int position;
+        switch(this.mode) {
+            case 0:
+                position = coordinator.lookupAlignment(line);
+                break;
+            default:
+                LookaheadBase lookahead = coordinator.getLookahead();
+                position = lookahead.lookupAlignment(line);
+        }
+
+        return position;
+    }
+
+    public final boolean hasChanges() {
+        boolean changed;
+        // hasVerticalChange is not counted here.
+        if (!this.hasHorizontalChange && !this.hasSizeChange && !this.hasLayoutChange && !this.hasPositionChange) {
+            changed = false;
+        } else {
+            changed = true;
+        }
+
+        return changed;
+    }
+
+    /**
+     * Resolves first, so the answer reflects the current change flags.
+     */
+    public final boolean hasParentChanges() {
+        this.resolveParent();
+        return this.parentTracker != null;
+    }
+
+    /**
+     * Marks this tracker dirty and then repeats the same work for each ancestor up to the root.
+     */
+    public final void markDirty() {
+        this.dirty = true;
+        LayoutOwner owner = this.owner;
+        LayoutOwner parent = owner.getParent();
+        if (parent != null) {
+            // A horizontal change wins over vertical or size changes. Only one of these parent
+            // requests is made.
+            if (this.hasHorizontalChange) {
+                parent.invalidateAlignment();
+            } else if (this.hasVerticalChange || this.hasSizeChange) {
+                parent.requestLayout();
+            }
+
+            if (this.hasLayoutChange) {
+                owner.invalidateAlignment();
+            }
+
+            if (this.hasPositionChange) {
+                owner.requestLayout();
+            }
+
+            parent.getTracker().markDirty();
+        }
+    }
+
+    public final void recalculate() {
+        HashMap lineValues = this.lineValues;
+        // Cleared before the children are visited so that stale values are not merged into the new
+        // pass.
+        lineValues.clear();
+        EntryFormatter e = new EntryFormatter(this, (byte)4);
+        LayoutOwner owner = this.owner;
+        owner.visitChildren(e);
+        // The owner's own lines are added last and overwrite any merged child value for the same
+        // line.
+        lineValues.putAll(this.getLineValues(owner.getCoordinates()));
+        this.dirty = false;
+    }
+
+    /**
+     * Uses this owner when it has changes. Otherwise it inherits the parent's resolved tracker
+     * when that one has changes, and in some cases keeps the current value.
+     */
+    public final void resolveParent() {
+        boolean hasChanges = this.hasChanges();
+        LayoutOwner candidate = this.owner;
+        if (!hasChanges) {
+            LayoutOwner ownerParent = candidate.getParent();
+            if (ownerParent == null) {
+                return;
+            }
+
+            candidate = ownerParent.getTracker().parentTracker;
+            if (candidate == null || !candidate.getTracker().hasChanges()) {
+                LayoutOwner current = this.parentTracker;
+                if (current == null || current.getTracker().hasChanges()) {
+                    return;
+                }
+
+                LayoutOwner currentParent = current.getParent();
+                if (currentParent != null) {
+                    AlignmentLineTracker tracker = currentParent.getTracker();
+                    if (tracker != null) {
+                        tracker.resolveParent();
+                    }
+                }
+
+                LayoutOwner nextParent = current.getParent();
+                if (nextParent != null) {
+                    AlignmentLineTracker tracker = nextParent.getTracker();
+                    if (tracker != null) {
+                        candidate = tracker.parentTracker;
+                    } else {
+                        candidate = null;
+                    }
+                } else {
+                    candidate = null;
+                }
+            }
+        }
+
+        this.parentTracker = candidate;
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+public final class AnimatableFloat implements FloatState {
+    public boolean finished;
+    public boolean restartPending;
+    public long playTimeOffset;
+    public final ComposableHost host;
+    public Float initialValue;
+    public Float targetValue;
+    public final MutableState2 state;
+    public TargetAnimation animation;
+
+    /**
+     * The animation is built once from the initial and target values passed here. Reassigning
+     * those fields later does not rebuild it.
+     */
+    public AnimatableFloat(ComposableHost host, Float initialValue, Float targetValue, AnimSpec spec) {
+        this.host = host;
+        this.initialValue = initialValue;
+        this.targetValue = targetValue;
+        this.state = Refs.stateOf(initialValue);
+        this.animation = new TargetAnimation(spec, CoreUtils.pairOne, this.initialValue, this.targetValue, null);
+    }
+
+    @Override
+    public final Object getValue() {
+        return this.state.getValue();
+    }
+}

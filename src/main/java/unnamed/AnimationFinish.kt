@@ -1,0 +1,783 @@
+package unnamed
+
+import android.content.Context
+import android.content.res.Resources
+import android.graphics.Matrix
+import android.graphics.Path
+import android.os.Looper
+import android.view.View
+
+import app.SyncplayActivity
+import app.SyncplayViewmodel
+import app.protocol.WireMessage
+import app.room.RoomViewmodel
+
+import java.util.concurrent.atomic.AtomicReference
+import java.util.concurrent.atomic.AtomicReferenceArray
+
+/**
+ * One callback type serves many closures. tag picks the branch, and first and second hold the
+ * captured values. Each branch casts them, and the argument, to fixed types, so a tag paired with
+ * the wrong values throws ClassCastException. Any tag not listed, negative or above 28, runs the
+ * final branch.
+ */
+class AnimationFinish : Callback4 {
+    @JvmField
+    val tag: Byte
+
+    @JvmField
+    val first: Any?
+
+    @JvmField
+    val second: Any?
+
+    constructor(path: ShapePath, list: List<*>) {
+        tag = 12
+        second = path
+        first = list
+    }
+
+    override fun invoke(o: Any?): Any? {
+        when (tag.toInt()) {
+            0 -> {
+                val list = first as List<*>
+                val state = second as FloatState
+                val scope = o as DrawCommands
+                // The size packs width in the high 32 bits and height in the low 32. Nothing is
+                // drawn at zero width.
+                if (Float.fromBits((scope.size() shr 32).toInt()) > 0.0f) {
+                    val value = (state.value as Number).toFloat()
+                    val width = Float.fromBits((scope.size() shr 32).toInt())
+                    // The gradient spans one width starting at value × 2 × width and is mirrored
+                    // beyond it. E.g. value 0.25 and width 200 runs from x 100 to 300.
+                    val start = value * 2.0f * width
+                    val factory = Brushes.factory
+                    // Offsets pack x in the high 32 bits and y in the low 32. Both ends sit at y
+                    // 0, so the gradient is horizontal.
+                    val from = (start.toRawBits().toLong() shl 32) or (0.0f.toRawBits().toLong() and 0xffffffffL)
+                    val endX = (start + width).toRawBits().toLong()
+                    DrawCommands.drawRectDefault(
+                            scope,
+                            factory.linearGradient_mHitzGk_2(
+                                    list,
+                                    from,
+                                    (0.0f.toRawBits().toLong() and 0xffffffffL) or (endX shl 32),
+                                    TileModeNames.companion.getMirror_3opZhB0()),
+                            0L,
+                            0L,
+                            0.0f,
+                            null,
+                            0,
+                            126)
+                }
+
+                return UnitValue.INSTANCE
+            }
+            1 -> {
+                val viewmodel = first as RoomViewmodel
+                val readyState = second as MutableValue
+                val ready = o as Boolean
+                val booleanValue: Boolean = ready
+                CurrentClient.refresh()
+                // The local state and the room's own entry are updated before the readiness
+                // message is sent.
+                readyState.value = ready
+                viewmodel.state().self.ready.value = ready
+                viewmodel.client().send(WireMessage.readiness(booleanValue, true))
+                return UnitValue.INSTANCE
+            }
+            2 -> {
+                val holder = first as NotifyHolder
+                val handle = second as PendingHandle
+                val sender = holder.subject.sender()
+                synchronized(sender.lock) {
+                    val pending = sender.pending
+                    // Identity check under the lock: the slot is cleared only if it still holds
+                    // this handle, so a handle installed later is left alone.
+                    if (pending.value as PendingHandle? === handle) {
+                        pending.value = null
+                    }
+                }
+
+                return UnitValue.INSTANCE
+            }
+            3 -> {
+                val label = first as String
+                val state = second as MutableValue
+                val handler = o as EventHandler3
+                EventHandler3Kt.setLabel(handler, label)
+                EventHandler3Kt.setAction(handler, label, StateCallback(state, 16.toByte()))
+                return UnitValue.INSTANCE
+            }
+            4 -> {
+                val scope = first as CoroutineScope4
+                val store = second as UserInputStore
+                val event = o as TimedFlagEvent
+                // The offset is negated when event.enabled is set. Which component takes position
+                // follows store.orientation.
+                val sign = if (event.enabled) -1.0f else 1.0f
+                val position = event.positionUs
+                var offset = if (store.orientation == ScrollOrientation.Horizontal) Offsets.copyWith(0.0f, 1, position) else Offsets.copyWith(0.0f, 2, position)
+                offset = Offsets.times(offset, sign)
+                scope.dispatch(FeatureFlags2.companion.getUserInput_WNlRxjI(), offset)
+                return UnitValue.INSTANCE
+            }
+            5 -> {
+                val scope = first as TaskScope
+                val dispatcher = second as Dispatcher2
+                val text = o as RichText
+                // UNDISPATCHED runs the block on the calling thread up to its first suspension.
+                Launcher.launchDefault(scope, null, StartMode.UNDISPATCHED, SuspendBlock(dispatcher, text, null, 4.toByte()), 1)
+                return UnitValue.INSTANCE
+            }
+            6 -> {
+                val source = first as OffsetSource
+                val callback = second as Callback4
+                val selection = o as TextSelection2
+                // The selection is applied to the source before callback sees it.
+                source.select(selection)
+                callback.invoke(selection)
+                return UnitValue.INSTANCE
+            }
+            7 -> {
+                val source = first as OffsetSource
+                val context = second as Context
+                val clipboardHolder = o as ClipboardHolder
+                clipboardHolder.refresh()
+                val items = clipboardHolder.items
+                val pxCopy = MenuAction.Copy
+                val canShowCopy = source.canCopy()
+                var onAction = StateProvider(source, 7.toByte())
+                val resources: Resources = context.resources
+                val copyAction = MenuCallback(onAction, null, 0.toByte())
+                // Copy is listed only when the source can copy.
+                if (canShowCopy) {
+                    val key = pxCopy.key
+                    val label = resources.getString(pxCopy.labelRes)
+                    val icon = pxCopy.icon
+                    items.add(MenuEntry(key, label, icon, copyAction))
+                }
+
+                val pxSelectAll = MenuAction.SelectAll
+                val registry = source.registry
+                val list = registry.sorted(source.layoutCoordinates())
+                // true when every non-empty selectable is already fully selected
+                var allSelected = true
+                // An empty list leaves allSelected true, which hides Select All. Empty texts are
+                // skipped. Any other selectable that has no selection, or whose selected span
+                // differs from its text length, means not all are selected. The span may run in
+                // either direction, hence abs.
+                if (!list.isEmpty()) {
+                    val size = list.size
+                    for (i in 0 until size) {
+                        val item = list[i] as SelectableItem
+                        val current = item.text()
+                        if (current.text.length != 0) {
+                            val selection = registry.subselections().get(item.id) as TextSelection2?
+                            if (selection == null || Math.abs(selection.start.offset - selection.end.offset) != current.text.length) {
+                                allSelected = false
+                                break
+                            }
+                        }
+                    }
+                }
+
+                onAction = StateProvider(source, 8.toByte())
+                val onSelectAll = StateProvider(source, 9.toByte())
+                val selectAllResources: Resources = context.resources
+                val selectAllAction = MenuCallback(onSelectAll, onAction, 0.toByte())
+                if (!allSelected) {
+                    val key = pxSelectAll.key
+                    val label = selectAllResources.getString(pxSelectAll.labelRes)
+                    val icon = pxSelectAll.icon
+                    items.add(MenuEntry(key, label, icon, selectAllAction))
+                }
+
+                clipboardHolder.refresh()
+                return UnitValue.INSTANCE
+            }
+            8 -> {
+                val scope = first as TaskScope
+                val request = second as RequestHolder
+                val text = o as String
+                Launcher.launchDefault(scope, null, null, SuspendBlock(request, text, null, 8.toByte()), 3)
+                return UnitValue.INSTANCE
+            }
+            9 -> {
+                val view = first as PlacedItem
+                val holder = second as ZIndexHolder
+                // Placed at the origin with the holder's z-index.
+                Frame.placeDefault(o as Frame, view, 0, 0, holder.zIndex, 4)
+                return UnitValue.INSTANCE
+            }
+            10 -> {
+                val holder = first as MultiStateHolder
+                val cache = second as TwoTierCache
+                val state = o as AnimatedVisualState
+                val accepted: Boolean
+                // A state is admitted only while the holder still points at this cache, the state
+                // is complete, and it was built from the same source key and version as the cache.
+                if ((holder.reference as AtomicReference<*>).get() === cache
+                        && state.complete
+                        && Generation.equal(state.sourceKey, cache.sourceKey)
+                        && state.sourceVersion == cache.sourceVersion) {
+                    val head = cache.head.get() as BufferHead
+                    val end = head.end
+                    val last = cache.entryAt(end - 1L)
+                    val lastState: AnimatedVisualState?
+                    if (last != null) {
+                        lastState = last.state
+                    } else {
+                        lastState = null
+                    }
+                    // Timestamps must not go backwards: a state older than the newest entry is
+                    // refused. An equal timestamp, or a null newest entry, is accepted.
+                    if (lastState == null || state.timestamp >= lastState.timestamp) {
+                        val arrays = arrayOf(state.xs, state.ys, state.widths, state.heights, state.alphas, state.rotations, state.scales, state.colors)
+                        // The estimate is 512 fixed bytes plus 4 per array element. E.g. xs and ys
+                        // sharing one 100-element array, plus six other arrays of 10, gives 512 +
+                        // 400 + 240 = 1152.
+                        var bytes = 512L
+                        // arrays shared between fields are counted once
+                        var index = 0
+                        while (index < 8) {
+                            var earlier = 0
+                            while (earlier < index && arrays[earlier] !== arrays[index]) {
+                                earlier++
+                            }
+                            // earlier reaching index means no earlier field holds the same array
+                            // by identity.
+                            if (earlier >= index) {
+                                bytes += arrays[index].size * 4L
+                            }
+                            index++
+                        }
+
+                        val pathData = state.pathData
+                        if (pathData != null) {
+                            val length = pathData.commands.size
+                            val values = pathData.values
+                            val pathBytes = (length + values.size) * 4L
+                            // Each path value costs 8 more, plus 8 for the path itself, on top of
+                            // 4 per command and per value.
+                            bytes += (values.size + 1) * 8L + pathBytes
+                        }
+
+                        // Further costs are 12 bytes per mesh vertex, 64 per glyph in either batch
+                        // and 80 per shadow.
+                        val mesh = state.mesh
+                        if (mesh != null) {
+                            bytes += mesh.vertices.size * 12L
+                        }
+
+                        val primary = state.primaryBatch
+                        if (primary != null) {
+                            bytes += (primary.items as Array<Glyph>).size * 64L
+                        }
+
+                        val secondary = state.secondaryBatch
+                        if (secondary != null) {
+                            bytes += (secondary.items as Array<Glyph>).size * 64L
+                        }
+
+                        val shadows = state.shadows
+                        if (shadows != null) {
+                            bytes += (shadows.items as Array<Shadow>).size * 80L
+                        }
+
+                        // 8388608 is 8 MiB (8 × 1024 × 1024). An oversize state only bumps
+                        // rejectedCount and leaves entries untouched.
+                        if (bytes <= 8388608L) {
+                            if (state.loadState == LoadState.Ready) {
+                                // Both pools are checked before either is added to, so a secondary
+                                // rejection never leaves the primary batch recorded alone. These
+                                // rejections count in the pool, not in head.rejectedCount.
+                                if (primary != null && !cache.primaryPool.accepts(primary)) {
+                                    cache.primaryPool.rejections.getAndAdd(1L)
+                                    return false
+                                }
+
+                                if (secondary != null && !cache.secondaryPool.accepts(secondary)) {
+                                    cache.secondaryPool.rejections.getAndAdd(1L)
+                                    return false
+                                }
+
+                                if (primary != null) {
+                                    cache.primaryPool.add(primary)
+                                }
+
+                                if (secondary != null) {
+                                    cache.secondaryPool.add(secondary)
+                                }
+                            }
+
+                            var entries = cache.entries
+                            if (entries == null) {
+                                // The 256-slot array is allocated on the first accepted state.
+                                val slots = Array<CacheEntry?>(256) { null }
+                                entries = AtomicReferenceArray(slots)
+                                cache.entries = entries
+                            }
+
+                            var start = head.start
+                            var total = head.totalBytes
+                            var evicted = head.evictedCount
+                            val timestamp = state.timestamp
+                            // saturate instead of underflowing
+                            val cutoff = if (timestamp < Long.MIN_VALUE + 2000000L) Long.MIN_VALUE else timestamp - 2000000L
+
+                            // Evicts from the oldest end while the ring already holds 256 entries,
+                            // while adding this entry would push the total past the cap, or while
+                            // the oldest entry is older than cutoff. The loop ends at start ==
+                            // end, so an empty buffer never evicts.
+                            while (start < end) {
+                                val entry = cache.entryAt(start)
+                                if (entry == null) {
+                                    // Every sequence number from start to end - 1 must have an
+                                    // entry. A gap fails here and returns null instead of a
+                                    // Boolean.
+                                    Checks.fail("Required value was null.")
+                                    return null
+                                }
+
+                                if (end - start < 256L
+                                        && total + bytes <= 8388608L
+                                        && entry.state.timestamp >= cutoff) {
+                                    break
+                                }
+
+                                total -= entry.bytes
+                                entries.set((start % 256L).toInt(), null)
+                                start += 1L
+                                evicted += 1L
+                            }
+
+                            // The slot is end % 256. After eviction at most 255 entries are live,
+                            // so this write never lands on a live slot. E.g. with start 10 and end
+                            // 266 the ring is full; evicting entry 10 frees slot 10, which is
+                            // where 266 goes.
+                            entries.set((end % 256L).toInt(), CacheEntry(end, state, bytes))
+                            // Start, end, total and both counters are replaced together as one
+                            // BufferHead, not field by field.
+                            cache.head.set(BufferHead(start, end + 1L, total + bytes, evicted, head.rejectedCount))
+                            // Rechecked after storing. If the holder has moved to another cache
+                            // meanwhile, the entry stays stored but false is returned.
+                            accepted = (holder.reference as AtomicReference<*>).get() === cache
+                        } else {
+                            cache.head.set(BufferHead(head.start, head.end, head.totalBytes, head.evictedCount, head.rejectedCount + 1L))
+                            accepted = false
+                        }
+                    } else {
+                        accepted = false
+                    }
+                } else {
+                    accepted = false
+                }
+                return accepted
+            }
+            11 -> {
+                val activity = first as SyncplayActivity
+                val viewmodelState = second as MutableValue
+                val viewmodel = o as SyncplayViewmodel
+                // The activity and the state both receive the same viewmodel instance.
+                activity.viewmodel = viewmodel
+                viewmodelState.value = viewmodel
+                return UnitValue.INSTANCE
+            }
+            12 -> {
+                val path = second as ShapePath
+                val list = first as List<*>
+                val scope = o as DrawCommands
+                val stopEnd: Float = 1.0f
+                val stopStart: Float = 0.0f
+                // Path coordinates are in a 1254-unit space, scaled by the smaller side about the
+                // origin. E.g. a 627-pixel minimum side gives scale 0.5.
+                val w = SizeUtils.minDimension(scope.size()) / 1254.0f
+                val pivot = Offsets.companion.getZero_F1C5BW0()
+                val context = scope.drawContext()
+                val savedSize = context.currentSize()
+                // Saved before the try and restored in finally, so the scale is undone even if
+                // drawing throws.
+                context.canvas().save()
+
+                try {
+                    (context.transform as DrawTransformer).scale(w, w, pivot)
+                    val factory = Brushes.factory
+                    // The shade sits 63% of the way from list[0] to list[1], then moves 26% toward
+                    // black. list needs at least three colours.
+                    val mixed = Colors.lerp(
+                            Colors.lerp((list[0] as ColorValue).value, (list[1] as ColorValue).value, 0.63f),
+                            ColorValue.companion.getBlack_0d7_KjU(),
+                            0.26f)
+                    val shade = ColorValue(mixed)
+                    val stop0 = ValuePair(stopStart, shade)
+                    val pos1: Float = 0.25f
+                    val color1 = list[0]
+                    val stop1 = ValuePair(pos1, color1)
+                    val pos2: Float = 0.55f
+                    val color2 = list[1]
+                    val stop2 = ValuePair(pos2, color2)
+                    val pos3: Float = 0.88f
+                    val color3 = list[2]
+                    val stop3 = ValuePair(pos3, color3)
+                    val color4 = list[2]
+                    // The linear gradient runs from (250, 1200) to (1160, 100) in unscaled
+                    // coordinates. The radial one below is centred at (440, 527) with radius 602.
+                    DrawCommands.drawPathDefault(
+                            scope,
+                            path,
+                            BrushFactory.`linearGradient_mHitzGk$default`(
+                                    factory,
+                                    arrayOf(stop0, stop1, stop2, stop3, ValuePair(stopEnd, color4)),
+                                    (250.0f.toRawBits().toLong() shl 32) or (1200.0f.toRawBits().toLong() and 0xffffffffL),
+                                    (1160.0f.toRawBits().toLong() shl 32) or (100.0f.toRawBits().toLong() and 0xffffffffL),
+                                    0,
+                                    8,
+                                    null),
+                            0.0f,
+                            null,
+                            0,
+                            60)
+                    val inner = Colors.fromArgb(1475603711)
+                    val innerColor = ColorValue(inner)
+                    val innerStop = ValuePair(stopStart, innerColor)
+                    val midPos: Float = 0.42f
+                    val mid = Colors.fromArgb(619965695)
+                    val midColor = ColorValue(mid)
+                    val midStop = ValuePair(midPos, midColor)
+                    val outer = Colors.fromArgb(15985919)
+                    val outerColor = ColorValue(outer)
+                    DrawCommands.drawPathDefault(
+                            scope,
+                            path,
+                            BrushFactory.`radialGradient_P_Vx_Ks$default`(
+                                    factory,
+                                    arrayOf(innerStop, midStop, ValuePair(stopEnd, outerColor)),
+                                    (440.0f.toRawBits().toLong() shl 32) or (527.0f.toRawBits().toLong() and 0xffffffffL),
+                                    602.0f,
+                                    0,
+                                    8,
+                                    null),
+                            0.0f,
+                            null,
+                            0,
+                            60)
+                } finally {
+                    DrawingRestorer.restore(context, savedSize)
+                }
+
+                return UnitValue.INSTANCE
+            }
+            13 -> {
+                val state = first as MutableValue
+                val interaction = second as InteractionRecord
+                return DisposableAction(state, interaction, 9.toByte())
+            }
+            14 -> {
+                val range = first as SpanRange
+                val interactions = (second as LinkState).interactions
+                val scope = o as TextAnnotatorScope
+                val link = range.item as LinkItem
+                val styles = link.styles()
+                val base: StyleSpan?
+                if (styles != null) {
+                    base = styles.base
+                } else {
+                    base = null
+                }
+
+                // Layers are combined in order: base, focused (bit 1), hovered (bit 2), then
+                // pressed (bit 4). Each one is merged onto the result of those before it.
+                var focused: StyleSpan? = if ((interactions.bits() and 1) != 0) link.styles()?.focused else null
+                if (base != null) {
+                    focused = base.merge(focused)
+                }
+
+                var hovered: StyleSpan? = if ((interactions.bits() and 2) != 0) link.styles()?.hovered else null
+                if (focused != null) {
+                    hovered = focused.merge(hovered)
+                }
+
+                var pressed: StyleSpan? = null
+                if ((interactions.bits() and 4) != 0) {
+                    val current = link.styles()
+                    if (current != null) {
+                        pressed = current.pressed
+                    }
+                }
+
+                val style = if (hovered != null) hovered.merge(pressed) else pressed
+                val ref = RefHolder()
+                val source = scope.source
+                val mapper = RangeMapper(ref, range, style, 24.toByte())
+                val builder = TextBuilder(source)
+                val ranges = builder.ranges
+                val size = ranges.size
+                // Every range in the builder is rewritten through mapper before building.
+                for (i in 0 until size) {
+                    val item = ranges[i] as MutableRange
+                    val mapped = mapper.invoke(item.toRange(Int.MIN_VALUE)) as SpanRange
+                    ranges[i] = MutableRange.companion.fromRange(mapped)
+                }
+
+                scope.result = builder.build()
+                return UnitValue.INSTANCE
+            }
+            15 -> {
+                val layout = first as TextLinkLayout
+                val range = second as SpanRange
+                val shapeScope = o as ShapeScope
+                val text = layout.text
+                val layoutState = layout.layoutState
+                val value = layoutState.value as LayoutResult?
+                val layoutText = value?.input?.text
+                var path: Path2? = null
+                // Skipped when the stored layout was made for different text, so a stale layout
+                // never supplies the link shape.
+                if (Objects2.equal(text, layoutText)) {
+                    val current = layoutState.value as LayoutResult?
+                    if (current != null) {
+                        val paragraphs = current.paragraphs
+                        val clipped = TextLinkLayout.clipRange(range, current)
+                        if (clipped != null) {
+                            val end = clipped.end
+                            val start = clipped.start
+                            val wrapper = current.pathForRange(start, end)
+                            path = wrapper
+                            val startBox = current.boundingBox(start)
+                            val last = end - 1
+                            val endBox = current.boundingBox(last)
+                            // On a single line the shape starts at the leftmost of the first and
+                            // last character boxes. Across lines it starts at x 0.
+                            val left = if (paragraphs.lineForOffset(start) == paragraphs.lineForOffset(last)) Math.min(endBox.left, startBox.left) else 0.0f
+                            val top = startBox.top
+                            val packed = (top.toRawBits().toLong() and 0xffffffffL) or (left.toRawBits().toLong() shl 32)
+                            // flips the sign bit of both packed coordinates
+                            val negated = packed xor -0x7fffffff80000000L
+                            // The matrix is created once and reset on later calls.
+                            val matrix = wrapper.matrix
+                            if (matrix == null) {
+                                wrapper.matrix = Matrix()
+                            } else {
+                                matrix.reset()
+                            }
+
+                            // Translates by (-left, -top) so the range's top-left lands at the
+                            // origin. E.g. left 12 and top 30 move the path by (-12, -30).
+                            wrapper.matrix!!.setTranslate(Float.fromBits((negated shr 32).toInt()), Float.fromBits((negated and 0xffffffffL).toInt()))
+                            val target: Path = wrapper.path
+                            target.transform(wrapper.matrix!!)
+                        }
+                    }
+                }
+
+                // With no matching layout or no clipped range, the shape and clip are left as they
+                // were.
+                if (path != null) {
+                    val shape = PathShape(path)
+                    shapeScope.setShape(shape)
+                    shapeScope.setClip(true)
+                }
+
+                return UnitValue.INSTANCE
+            }
+            16 -> {
+                val layout = first as TextLinkLayout
+                val callback = second as Callback4
+                layout.listeners.add(callback)
+                return DisposableAction(layout, callback, 10.toByte())
+            }
+            17 -> {
+                val pairs = first as List<*>?
+                val lazyPairs = second as List<*>?
+                val frame = o as Frame
+                if (pairs != null) {
+                    val size = pairs.size
+                    for (i in 0 until size) {
+                        val pair = pairs[i] as ValuePair
+                        Frame.placeAt(frame, pair.first as PlacedItem, (pair.second as IntOffsetBox).packed)
+                    }
+                }
+
+                // A lazy offset is read from its supplier at placement time. A null supplier
+                // places the item at zero.
+                if (lazyPairs != null) {
+                    val size = lazyPairs.size
+                    for (i in 0 until size) {
+                        val pair = lazyPairs[i] as ValuePair
+                        val item = pair.first as PlacedItem
+                        val supplier = pair.second as Supplier2?
+                        Frame.placeAt(frame, item, if (supplier != null) (supplier.get() as IntOffsetBox).packed else IntOffsetBox.companion.getZero_nOcc_ac())
+                    }
+                }
+
+                return UnitValue.INSTANCE
+            }
+            18 -> {
+                val scope = first as TaskScope
+                val sink = second as ChannelSink
+                Launcher.launchDefault(scope, null, StartMode.UNDISPATCHED, ChannelCollector(sink, null), 1)
+                return SimpleDisposable(3.toByte())
+            }
+            19 -> {
+                val sink = first as ChannelSink
+                val listener = second as SinkListener
+                sink.listeners.add(listener)
+                return DisposableAction(sink, listener, 13.toByte())
+            }
+            20 -> {
+                val playback = first as Playback
+                val scope = second as TaskScope
+                val thread = Thread.currentThread()
+                // Captures the current thread so tag 23 can tell whether a later call comes from
+                // it.
+                val listener = PlaybackListener3(AnimationFinish(thread, scope, 23.toByte()))
+                (playback as PlaybackImpl).addListener(listener)
+                return ListenerRemoval(playback, 17.toByte())
+            }
+            21 -> {
+                val sink = first as ChannelSink
+                val child = second as ChannelSink
+                sink.children.add(child)
+                return DisposableAction(sink, child, 11.toByte())
+            }
+            22 -> {
+                val sink = first as ChannelSink
+                val observer = second as SinkObserver
+                return DisposableAction(sink, observer, 12.toByte())
+            }
+            23 -> {
+                val owner = first
+                val scope = second as TaskScope
+                val action = o as Supplier2
+                // Runs inline when invoked on the thread captured when the listener was added.
+                // From any other thread the action is launched in scope.
+                if (owner === Thread.currentThread()) {
+                    action.get()
+                } else {
+                    Launcher.launchDefault(scope, null, null, DeferredCall(action, null, 10.toByte()), 3)
+                }
+
+                return UnitValue.INSTANCE
+            }
+            24 -> {
+                val holder = first as FontCacheHolder
+                val key = second as FontRequestKey
+                val result = o as FontResult
+                val lock = holder.lock as LoaderLock
+                synchronized(lock) {
+                    // Under the lock, a non-cacheable result also removes any entry already cached
+                    // for the key.
+                    val cacheable = result.isCacheable()
+                    val cache = holder.cache as FontMemoryCache
+                    if (cacheable) {
+                        cache.put(key, result)
+                    } else {
+                        cache.remove(key)
+                    }
+                }
+
+                return UnitValue.INSTANCE
+            }
+            25 -> {
+                val animator = first as FloatAnimator
+                val callback = second as Callback4
+                val delta = animator.pendingDelta
+                // Cleared before the callback runs, so delta added during the callback is kept for
+                // the next call.
+                animator.pendingDelta = 0.0f
+                callback.invoke(delta)
+                return UnitValue.INSTANCE
+            }
+            26 -> return ViewCompositionWrapperKt.attach(first as WrappedView, second as View, o as PositionEvent)
+            27 -> {
+                val wrapper = first as ViewCompositionWrapper
+                val content = second as ComposableBlock
+                val info = o as ViewHolderInfo
+                // A disposed wrapper ignores the call entirely.
+                if (!wrapper.disposed) {
+                    val owner = info.lifecycleOwner()
+                    val view = info.view
+                    val lifecycle = owner.lifecycle()
+                    wrapper.content = content
+                    // The observer is added on the view's looper thread. From another thread that
+                    // step is posted to the view.
+                    if (wrapper.lifecycle == null) {
+                        if (Objects2.equal(Looper.myLooper(), view.handler.looper)) {
+                            wrapper.lifecycle = lifecycle
+                            lifecycle.addObserver(wrapper)
+                        } else {
+                            view.post(RunnableTask(wrapper, lifecycle, 22.toByte()))
+                        }
+                    } else if ((lifecycle as LifecycleRegistryImpl).state.compareTo(LifecycleState.CREATED) >= 0) {
+                        val composition = wrapper.original
+                        val block = ContentWrapper(wrapper, info, content, 14.toByte())
+                        composition.setContent(ComposableBlock(-1723985096, true, block))
+                    }
+                }
+
+                return UnitValue.INSTANCE
+            }
+            28 -> {
+                val item = first as PlacedItem
+                val layer = second as LayerInfo
+                (o as Frame).place(item, 0, 0, layer.zIndex)
+                return UnitValue.INSTANCE
+            }
+            else -> {
+                val body = first as DownloadRequest?
+                val track = second as TrackHandle
+                val request = o as MediaRequestState
+                request.setMethod(HttpVerb.companion.parse("POST"))
+                // The path is appended with no separator, so baseUrl must end in "/". E.g. a base
+                // ending "/api/" gives "/api/download".
+                UrlTools.takeFrom(request.url, (track.baseUrl as String) + "download")
+                // A null body is sent as empty content, but the declared body type is
+                // DownloadRequest either way.
+                if (body == null) {
+                    request.body = EmptyContent.INSTANCE
+                    val type = ReflectionUtils.kotlinClass(DownloadRequest::class.java)
+                    var kotlinType: TypeRef? = null
+                    // the full type is optional; the class alone is enough
+                    try {
+                        kotlinType = ReflectionUtils.kotlinType(DownloadRequest::class.java)
+                    } catch (e: Throwable) {
+                    }
+
+                    request.setBodyType(BodyTypeInfo(type, false, kotlinType))
+                } else {
+                    request.body = body
+                    val type = ReflectionUtils.kotlinClass(DownloadRequest::class.java)
+                    var kotlinType: TypeRef? = null
+                    try {
+                        kotlinType = ReflectionUtils.kotlinType(DownloadRequest::class.java)
+                    } catch (e: Throwable) {
+                    }
+
+                    request.setBodyType(BodyTypeInfo(type, false, kotlinType))
+                }
+
+                request.headers.append("Content-Type", "application/json")
+                return UnitValue.INSTANCE
+            }
+        }
+    }
+
+    /**
+     * Tag 14 reads the range from first and the LinkState from second.
+     */
+    constructor(layout: TextLinkLayout, range: SpanRange, state: LinkState) {
+        tag = 14
+        first = range
+        second = state
+    }
+
+    /**
+     * The tag must match the types invoke expects in first and second for that branch.
+     */
+    constructor(first: Any?, second: Any?, tag: Byte) {
+        this.tag = tag
+        this.first = first
+        this.second = second
+    }
+}

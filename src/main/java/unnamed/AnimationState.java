@@ -1,0 +1,56 @@
+package unnamed;
+
+public final class AnimationState implements ReadableState {
+    public final MutableState2 valueState;
+    public MotionVector velocityVector;
+    public final AnimationState2 converter;
+    public boolean isRunning;
+    public long lastFrameTime;
+    public long finishedTime;
+
+    public AnimationState(AnimationState2 converter, Object object, MotionVector initialVelocity, long lastFrameTimeNanos, long finishedTimeNanos, boolean running) {
+        this.converter = converter;
+        this.valueState = Refs.stateOf(object);
+        MotionVector velocity;
+        // Without a given velocity, the converter builds one from the value and resets it, so it
+        // has the value's vector form.
+        if (initialVelocity != null) {
+            velocity = ColorPacker.copy(initialVelocity);
+        } else {
+            velocity = (MotionVector) converter.toVector.invoke(object);
+            velocity.reset();
+        }
+        this.velocityVector = velocity;
+        this.lastFrameTime = lastFrameTimeNanos;
+        this.finishedTime = finishedTimeNanos;
+        this.isRunning = running;
+    }
+
+    @Override
+    public final Object getValue() {
+        return this.valueState.getValue();
+    }
+
+    @Override
+    public final String toString() {
+        Object object = this.valueState.getValue();
+        // The velocity is converted back from vector form for display.
+        Object velocity = this.converter.fromVector.invoke(this.velocityVector);
+        boolean bl = this.isRunning;
+        long l5 = this.lastFrameTime;
+        long l6 = this.finishedTime;
+        return "AnimationState(value=" + object + ", velocity=" + velocity + ", isRunning=" + bl + ", " +
+                "lastFrameTimeNanos=" + l5 + ", finishedTimeNanos=" + l6 + ")";
+    }
+
+    public AnimationState(
+            AnimationState2 converter,
+            Object object,
+            MotionVector initialVelocity,
+            int n) {
+        // Bit 4 of n means no velocity was supplied. The null makes the main constructor derive
+        // one. Both timestamps start at Long.MIN_VALUE, and the state starts not running.
+        this(converter, object, (n & 4) != 0
+                ? null : initialVelocity, Long.MIN_VALUE, Long.MIN_VALUE, false);
+    }
+}

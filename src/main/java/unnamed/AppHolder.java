@@ -1,0 +1,196 @@
+package unnamed;
+
+import android.content.Context;
+import android.net.Uri;
+import android.os.Build;
+import android.view.Window;
+import android.view.WindowManager;
+
+import androidx.core.content.FileProvider;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.Set;
+import java.util.WeakHashMap;
+
+public abstract class AppHolder {
+    public static final void makeEdgeToEdge(EdgeToEdgeHost edgeToEdgeHost) {
+        Window window = edgeToEdgeHost.getWindow();
+        WindowManager.LayoutParams attrs = ((EdgeToEdgeHost) edgeToEdgeHost).getWindow().getAttributes();
+        // -67108865 is ~0x04000000, so this clears only FLAG_TRANSLUCENT_STATUS; the colour set
+        // below shows only when that flag is off.
+        attrs.flags &= -67108865;
+        window.setAttributes(attrs);
+        edgeToEdgeHost.getWindow().setStatusBarColor(ColorPacker.pack(Color2.palette.getTransparent_0d7_KjU()));
+        edgeToEdgeHost.getWindow().setNavigationBarColor(ColorPacker.pack(Color2.palette.getTransparent_0d7_KjU()));
+        // layoutInDisplayCutoutMode exists only from API 28; the value 1 is SHORT_EDGES, letting
+        // content extend into the cutout.
+        if (Build.VERSION.SDK_INT >= 28) {
+            edgeToEdgeHost.getWindow().getAttributes().layoutInDisplayCutoutMode = 1;
+        }
+        // 128 is FLAG_KEEP_SCREEN_ON, so the screen stays awake while this window is visible.
+        edgeToEdgeHost.getWindow().addFlags(128);
+        CueLineMatcher.setDecorFitsSystemWindows(edgeToEdgeHost.getWindow(), false);
+    }
+
+    /**
+     * Picks one builder per SDK level, clears insets for types 1 and 2, hides type 3, and returns
+     * the built state.
+     */
+    public static final TransitionState2 applyWindowInsets(TransitionState2 transitionState2) {
+        StateBuilder windowInsetsApplier;
+        int i = Build.VERSION.SDK_INT;
+        // Checks must run from the highest level down; testing 30 first would send an API 36
+        // device to the API 30 builder.
+        if (i >= 36) {
+            windowInsetsApplier = new StateBuilderApi36(transitionState2);
+        } else if (i >= 35) {
+            windowInsetsApplier = new StateBuilderApi35(transitionState2);
+        } else if (i >= 34) {
+            windowInsetsApplier = new StateBuilderApi34(transitionState2);
+        } else if (i >= 31) {
+            windowInsetsApplier = new StateBuilderApi31(transitionState2);
+        } else if (i >= 30) {
+            windowInsetsApplier = new WindowInsetsApplier(transitionState2);
+        } else if (i >= 29) {
+            windowInsetsApplier = new StateBuilderApi29(transitionState2);
+        } else {
+            windowInsetsApplier = new StateBuilderLegacy(transitionState2);
+        }
+        Rect2 rect2 = Rect2.EMPTY;
+        TransitionState2 modifiedState;
+        windowInsetsApplier.applyInsets(1, rect2);
+        windowInsetsApplier.applyInsets(2, rect2);
+        windowInsetsApplier.applyVisibility(3, false);
+        modifiedState = windowInsetsApplier.build();
+        modifiedState.getClass();
+        return modifiedState;
+    }
+    public static final Set weakReferences;
+    public static ContextProvider contextObtainer;
+
+    /**
+     * Never returns null: an unassigned contextObtainer throws here instead.
+     */
+    public static final Supplier2 getContextObtainer() {
+        ContextProvider contextProvider = contextObtainer;
+        if (contextProvider == null) {
+            Objects2.throwUninitializedProperty("contextObtainer");
+            throw null;
+        } else {
+            return contextProvider;
+        }
+    }
+
+    public static final Uri getUri(FlowState flowState) {
+        Uri uri;
+        flowState.getClass();
+        ListUtil model = flowState.model;
+        if (model instanceof UriSource) {
+            uri = ((UriSource) model).uri;
+        } else {
+            if (model instanceof FileSource) {
+                Uri fileUri = Uri.fromFile(((FileSource) model).file);
+                fileUri.getClass();
+                return fileUri;
+            }
+            ErrorHandler.reportUnknown();
+            uri = null;
+
+        }
+        return uri;
+    }
+
+    static {
+        // Backed by WeakHashMap, so an element drops out once nothing else holds it. The set is
+        // not synchronized.
+        Set newSetFromMap = Collections.newSetFromMap(new WeakHashMap());
+        newSetFromMap.getClass();
+        weakReferences = newSetFromMap;
+    }
+
+    public static final Uri getContentUri(FlowState flowState) {
+        try {
+            flowState.getClass();
+            ContextProvider contextProvider = (ContextProvider) getContextObtainer();
+            String packageName = ((Context) contextProvider.invoke()).getPackageName();
+            // Authority is the package name plus ".provider", e.g. "com.example.app" gives
+            // "com.example.app.provider".
+            String concat = Easing.concat(packageName, ".provider");
+            ListUtil model = flowState.model;
+            Uri contentUri = null;
+
+            if (model instanceof UriSource) {
+                return ((UriSource) model).uri;
+            } else {
+                if (model instanceof FileSource) {
+                    // A null here means startup initialization has not stored a context, which
+                    // throws below.
+                    Context context = (Context) AppContextHolder.contextRef.get();
+                    if (context != null) {
+                        File file = ((FileSource) model).file;
+                        String canonicalPath;
+                        RoomDatabase_Impl strategy = FileProvider.b(context, concat, 0);
+                        try {
+                            // The canonical path resolves "." , ".." and links, so the prefix test
+                            // below compares real locations.
+                            canonicalPath = file.getCanonicalPath();
+                        } catch (IOException e) {
+                            ErrorHandler.reportFailure(file, "Failed to resolve canonical path for ");
+                            return null;
+                        }
+                        Iterator iterator = ((Set) strategy.roots.entrySet()).iterator();
+                        Map.Entry entry = null;
+
+                        // Pick the most specific configured root that contains the file
+                        while (iterator.hasNext()) {
+                            Map.Entry next = (Map.Entry) iterator.next();
+                            String path = ((File) next.getValue()).getPath();
+                            // Keeps the longest root containing the file; on equal length the
+                            // earlier root stays. The added "/" stops root /a/files from matching
+                            // /a/files2/x.
+                            if (!FileProvider.d(canonicalPath).startsWith(FileProvider.d(path).concat("/")) || entry != null && path.length() <= ((File) entry.getValue()).getPath().length()) {
+                                next = entry;
+                            }
+                            entry = next;
+                        }
+                        if (entry != null) {
+                            String path2 = ((File) entry.getValue()).getPath();
+                            // Strips the root and its separator, e.g. root "/data/files" and
+                            // "/data/files/img/a.png" leave "img/a.png".
+                            String substring = path2.endsWith("/") ? canonicalPath.substring(path2.length()) : canonicalPath.substring(path2.length() + 1);
+                            // The root name is fully encoded, the rest keeps "/" as separators:
+                            // "images" and "a b/c.png" give "images/a%20b/c.png".
+                            String encodedSegment = Uri.encode((String) entry.getKey()) + "/" + Uri.encode(substring, "/");
+                            android.net.Uri.Builder builder = new Uri.Builder();
+                            contentUri = builder.scheme("content").authority(strategy.authority).encodedPath(encodedSegment).build();
+                            contentUri.getClass();
+                        } else {
+                            // No configured root contains the file.
+                            ThrowHelper.throwIllegalArgumentMessage(PathMath.concat("Failed to find configured root that contains ", canonicalPath));
+                        }
+                        return contentUri;
+                    }
+                    throw new InitializationException("FileKit Core not initialized properly. You may have disabled App Startup in your app. Please check the documentation: https://filekit.mintlify.app/core/setup#android-setup");
+                } else {
+                    ErrorHandler.reportUnknown();
+                    return contentUri;
+                }
+            }
+        } catch (Throwable thrown) {
+            // Rethrows checked exceptions as they are, including the IOException paths above,
+            // without wrapping them.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows any throwable without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // The cast is erased, so no ClassCastException occurs; the return type only lets callers
+        // write "throw sneakyThrow(...)".
+        throw (T) thrown;
+    }
+}

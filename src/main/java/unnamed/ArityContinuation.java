@@ -1,0 +1,24 @@
+package unnamed;
+
+public abstract class ArityContinuation extends ContinuationImpl3 implements ArityFunctionType {
+    private final int arity;
+
+    public ArityContinuation(int i, Continuation continuation) {
+        super(continuation);
+        this.arity = i;
+    }
+
+    @Override
+    public int getArity() { return this.arity; }
+
+    @Override
+    public String toString() {
+        // With no completion the continuation is rendered as a lambda; otherwise the default text
+        // is used.
+        if (getCompletion() == null) {
+            ReflectionFactoryHolder.factory.getClass();
+            return Strings.renderLambdaToString(this);
+        }
+        return super.toString();
+    }
+}

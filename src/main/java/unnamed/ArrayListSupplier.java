@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+
+/**
+ * Each call returns a new list with room for two items, so no list is shared between calls.
+ */
+public final class ArrayListSupplier implements InstanceSupplier, Serializable {
+    @Override
+    public final Object get() {
+        return new ArrayList<>(2);
+    }
+}

@@ -1,0 +1,131 @@
+package unnamed;
+
+public final class AspectRatioModifier extends NodeBase implements PointerInputNode {
+    public float scale;
+
+    /**
+     * Takes the max-width bound, multiplies it by scale and packs (product, bound) into the high
+     * and low 32 bits of a size. An unbounded (MAX_VALUE) bound, or a product of zero or less,
+     * returns the zero size, which callers read as "no candidate". With z set, the pair must also
+     * satisfy the constraints. Example: bound 100 and scale 1.5 pack 150 high and 100 low.
+     */
+    public final long constrainedWidthSize(long j, boolean z) {
+        int maxWidth = Constraints.maxWidth(j);
+        if (maxWidth != Integer.MAX_VALUE) {
+            int iMaxWidth = Math.round(maxWidth * this.scale);
+            if (iMaxWidth > 0 && (!z || DataStoreFactory.fitsConstraints(iMaxWidth, maxWidth, j))) {
+                // The mask keeps the low half from sign-extending over the high half.
+                long size = ((long) iMaxWidth) << 32 | (maxWidth & 0xffffffffL);
+                SizeCompanion sizeCompanionOf = ColorRangeZero.Companion;
+                return size;
+            }
+        }
+        return ColorRangeZero.Companion.getZero_YbymL2g();
+    }
+
+    /**
+     * Same pattern from the max-height bound, dividing by scale: bound 100 and scale 2 pack (100,
+     * 50).
+     */
+    public final long constrainedHeightSize(long j, boolean z) {
+        int maxHeight = Constraints.maxHeight(j);
+        if (maxHeight != Integer.MAX_VALUE) {
+            int iMaxHeight = Math.round(maxHeight / this.scale);
+            if (iMaxHeight > 0 && (!z || DataStoreFactory.fitsConstraints(maxHeight, iMaxHeight, j))) {
+                long size = ((long) maxHeight) << 32 | (iMaxHeight & 0xffffffffL);
+                SizeCompanion sizeCompanionOf = ColorRangeZero.Companion;
+                return size;
+            }
+        }
+        return ColorRangeZero.Companion.getZero_YbymL2g();
+    }
+
+    /**
+     * The preferred variants start from the minimum bound instead, and have no MAX_VALUE check.
+     */
+    public final long preferredWidthSize(long j, boolean z) {
+        int minHeight = Constraints.minHeight(j);
+        int iRound = Math.round(minHeight * this.scale);
+        if (iRound > 0 && (!z || DataStoreFactory.fitsConstraints(iRound, minHeight, j))) {
+            long size = ((long) iRound) << 32 | (minHeight & 0xffffffffL);
+            SizeCompanion sizeCompanionOf = ColorRangeZero.Companion;
+            return size;
+        }
+        return ColorRangeZero.Companion.getZero_YbymL2g();
+    }
+
+    public final long preferredHeightSize(long j, boolean z) {
+        int minWidth = Constraints.minWidth(j);
+        int iRound = Math.round(minWidth / this.scale);
+        if (iRound > 0 && (!z || DataStoreFactory.fitsConstraints(minWidth, iRound, j))) {
+            long size = ((long) minWidth) << 32 | (iRound & 0xffffffffL);
+            SizeCompanion sizeCompanionOf = ColorRangeZero.Companion;
+            return size;
+        }
+        return ColorRangeZero.Companion.getZero_YbymL2g();
+    }
+
+    /**
+     * An unbounded input is passed to the child; otherwise the other extent follows from scale.
+     * With i 200 and scale 2, height is 100 and width is 400.
+     */
+    @Override // unnamed.PointerInputNode
+    public final int maxIntrinsicHeight(LayoutAware layoutAware, LayoutProvider layoutProvider, int i) {
+        return i != Integer.MAX_VALUE ? Math.round(i / this.scale) : layoutProvider.getStartOffset(i);
+    }
+
+    @Override // unnamed.PointerInputNode
+    public final int maxIntrinsicWidth(LayoutAware layoutAware, LayoutProvider layoutProvider, int i) {
+        return i != Integer.MAX_VALUE ? Math.round(i * this.scale) : layoutProvider.getSpanIndex(i);
+    }
+
+    @Override // unnamed.PointerInputNode
+    public final MeasureResult measure_3p2s80s(MeasureScope measureScope, TimedValueSource timedValueSource, long j) {
+        ViewHolder placeable;
+        long jConstrainedHeightSize = constrainedHeightSize(j, true);
+        SizeCompanion sizeCompanionOf = ColorRangeZero.Companion;
+        if (ColorRangeZero.areEqual(jConstrainedHeightSize, sizeCompanionOf.getZero_YbymL2g())) {
+            jConstrainedHeightSize = constrainedWidthSize(j, true);
+            if (ColorRangeZero.areEqual(jConstrainedHeightSize, sizeCompanionOf.getZero_YbymL2g())) {
+                jConstrainedHeightSize = preferredHeightSize(j, true);
+                if (ColorRangeZero.areEqual(jConstrainedHeightSize, sizeCompanionOf.getZero_YbymL2g())) {
+                    jConstrainedHeightSize = preferredWidthSize(j, true);
+                    if (ColorRangeZero.areEqual(jConstrainedHeightSize, sizeCompanionOf.getZero_YbymL2g())) {
+                        jConstrainedHeightSize = constrainedHeightSize(j, false);
+                        if (ColorRangeZero.areEqual(jConstrainedHeightSize, sizeCompanionOf.getZero_YbymL2g())) {
+                            jConstrainedHeightSize = constrainedWidthSize(j, false);
+                            if (ColorRangeZero.areEqual(jConstrainedHeightSize, sizeCompanionOf.getZero_YbymL2g())) {
+                                jConstrainedHeightSize = preferredHeightSize(j, false);
+                                if (ColorRangeZero.areEqual(jConstrainedHeightSize, sizeCompanionOf.getZero_YbymL2g())) {
+                                    jConstrainedHeightSize = preferredWidthSize(j, false);
+                                    if (ColorRangeZero.areEqual(jConstrainedHeightSize, sizeCompanionOf.getZero_YbymL2g())) {
+                                        jConstrainedHeightSize = sizeCompanionOf.getZero_YbymL2g();
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // A chosen size measures the child with fixed constraints of exactly that size. If every
+        // candidate was zero, the child gets the incoming constraints unchanged.
+        if (!ColorRangeZero.areEqual(jConstrainedHeightSize, sizeCompanionOf.getZero_YbymL2g())) {
+            placeable = timedValueSource.valueAt(Constraints.Companion.fixed_JhjzzOo((int) (jConstrainedHeightSize >> 32), (int) (jConstrainedHeightSize & 0xffffffffL)));
+        } else {
+            placeable = timedValueSource.valueAt(j);
+        }
+        // The reported layout size is the child's measured size, not the candidate.
+        return measureScope.layout(placeable.width, placeable.height, EmptyMap.INSTANCE, new PlacementBlock(placeable, (byte) 2));
+    }
+
+    @Override // unnamed.PointerInputNode
+    public final int minIntrinsicHeight(LayoutAware layoutAware, LayoutProvider layoutProvider, int i) {
+        return i != Integer.MAX_VALUE ? Math.round(i / this.scale) : layoutProvider.getEndOffset(i);
+    }
+
+    @Override // unnamed.PointerInputNode
+    public final int minIntrinsicWidth(LayoutAware layoutAware, LayoutProvider layoutProvider, int i) {
+        return i != Integer.MAX_VALUE ? Math.round(i * this.scale) : layoutProvider.getSizeAt(i);
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+/**
+ * Keeps itself registered with its owner's registry only while attached, and never asks for
+ * automatic invalidation.
+ */
+public final class AttachableInvalidator extends NodeBase {
+    public InvalidatorOwner owner;
+
+    @Override // unnamed.NodeBase
+    public final void onAttach() {
+        InvalidatorOwner owner = this.owner;
+        if (owner != null) {
+            // Unregistering before registering keeps a repeated attach from adding this node
+            // twice.
+            owner.registry.unregister(this);
+        }
+        if (owner != null) {
+            owner.registry.register(this);
+        }
+        this.owner = owner;
+    }
+
+    @Override // unnamed.NodeBase
+    public final void onDetach() {
+        InvalidatorOwner owner = this.owner;
+        if (owner != null) {
+            owner.registry.unregister(this);
+        }
+    }
+
+    @Override // unnamed.NodeBase
+    public final boolean getShouldAutoInvalidate() {
+        return false;
+    }
+}

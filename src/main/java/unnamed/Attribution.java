@@ -1,0 +1,56 @@
+package unnamed;
+
+public final class Attribution {
+    public final String name;
+    public final String licence;
+    public final String url;
+    public final String licenceId;
+
+    public Attribution(String name, String licence, String url, String licenceId) {
+        this.name = name;
+        this.licence = licence;
+        this.url = url;
+        this.licenceId = licenceId;
+    }
+
+    @Override
+    public boolean equals(Object object) {
+        if (this == object) {
+            return true;
+        }
+        if (!(object instanceof Attribution)) return false;
+
+        Attribution attribution = (Attribution) object;
+
+        if (!Objects2.areEqual(this.name, attribution.name)) {
+            return false;
+        }
+        
+        if (!Objects2.areEqual(this.licence, attribution.licence)) {
+            return false;
+        }
+        
+        if (!Objects2.areEqual(this.url, attribution.url)) {
+            return false;
+        }
+        return Objects2.areEqual(this.licenceId, attribution.licenceId);
+    }
+
+    public int hashCode() {
+        // name must be non-null here, because it is hashed without a null check. licenceId may be
+        // null and then adds 0.
+        int base = this.name.hashCode() * 31;
+        base = Utils.hashCombineString(base, 31, this.licence);
+        base = Utils.hashCombineString(base, 31, this.url);
+        String id = this.licenceId;
+        return base + (id == null ? 0 : id.hashCode());
+    }
+
+    public String toString() {
+        return StringUtils.finish(StringUtils.startBuilder(
+        "Attribution(name=", this.name,
+               ", licence=", this.licence,
+               ", url="), this.url,
+        ", licenceId=", this.licenceId, ")");
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class AudioOpenContinuation extends ContinuationImpl3 {
+    public Object result;
+    public int label;
+    public OverCounter scope;
+    public final AudioPlayer player;
+
+    public AudioOpenContinuation(AudioPlayer audioPlayer, ContinuationImpl3 continuation) {
+        this.player = audioPlayer;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit of label tells open that this is a resume. State is carried by this object,
+        // which is why the first argument is null.
+        this.label |= Integer.MIN_VALUE;
+        return this.player.open(null, this);
+    }
+}

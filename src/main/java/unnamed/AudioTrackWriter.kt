@@ -1,0 +1,263 @@
+package unnamed
+
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableSharedFlow
+
+/**
+ * Starts and stops the track and a writer thread, and extends the 32-bit playback head and
+ * timestamp frame counts so they keep counting after wraparound. stateLock guards the track and
+ * the thread handle; positionLock guards the head and timestamp counters.
+ */
+class AudioTrackWriter : AutoCloseable {
+    private var track: TrackHandle? = null
+    private var config: AudioConfig? = null
+    private var listener: ListenerEvent? = null
+    var bufferOffsetFrames: Int = 0
+    internal var errorSink: TypedBuffer? = null
+
+    private var writerThread: Thread? = null
+    private var writeOffset = 0
+    private var writtenFrames = 0
+    private var paused = false
+    @Volatile
+    private var writing = false
+    @Volatile
+    private var draining = false
+
+    private var closed = false
+
+    @Volatile
+    private var lastFrameCount = 0L
+    private var needsRecreate = false
+    private val stateLock = Any()
+
+    private val positionLock = Any()
+    private var lastHeadPosition = 0L
+    private var headWrapCount = 0L
+
+    fun setPlaying(isPlaying: Boolean): Boolean {
+        if (isPlaying) {
+            synchronized(stateLock) {
+                // With no track this does nothing and still returns true. writing is cleared and
+                // the track paused under the lock before the join.
+                val ref = track ?: return true
+                writing = false
+                ref.audioTrack.pause()
+            }
+            // The join runs outside stateLock, so the lock is not held while waiting.
+            joinWriterThread()
+        } else {
+            recreateTrackIfNeeded()
+            synchronized(stateLock) {
+                val ref = track ?: return true
+                playStartNanos = System.nanoTime()
+                ref.audioTrack.play()
+                startWriterThread()
+            }
+        }
+        return true
+    }
+
+    private var samples: FloatArray = FloatArray(0)
+    @Volatile
+    private var lastTimestampFrame = -1L
+    @Volatile
+    private var lastTimestampNanos = Long.MIN_VALUE
+    private var playStartNanos = Long.MIN_VALUE
+    private val timestampState = FrameCounter()
+    private val timestampA = TimeRange()
+    private val timestampB = TimeRange()
+    val events = MutableSharedFlow<Any>(extraBufferCapacity = 16, onBufferOverflow = BufferOverflow.DROP_OLDEST)
+
+    private fun startWriterThread() {
+        val thread = writerThread
+        // If a live thread already runs with writing set, return, so that two writers never run at
+        // once.
+        if (thread != null && thread.isAlive && writing) {
+            return
+        }
+        writing = true
+        writerThread = Thread(TaskRunner(this, 12.toByte()), "kiteplayer-audiotrack-writer").also { it.start() }
+    }
+
+    fun reset() {
+        val ref = synchronized(stateLock) {
+            val current = track ?: return
+            writing = false
+            current.audioTrack.pause()
+            current.audioTrack.stop()
+            current
+        }
+        joinWriterThread()
+        synchronized(stateLock) {
+            ref.audioTrack.flush()
+            lastFrameCount = 0L
+            // The wrap count restarts at zero, so positions after a reset are not offset by
+            // earlier wraps.
+            resetPositions()
+        }
+        writeOffset = 0
+        writtenFrames = 0
+        paused = false
+
+    }
+
+    override fun close() {
+        val ref = synchronized(stateLock) {
+            // closed is set before the null-track check, so a second close returns at once even
+            // when no track was ever created.
+            if (closed) return
+            closed = true
+            val current = track ?: return
+            writing = false
+            current.audioTrack.pause()
+            current.audioTrack.stop()
+            current
+        }
+        joinWriterThread()
+        synchronized(stateLock) {
+            ref.audioTrack.flush()
+            // Release waits until the writer thread has been joined.
+            ref.audioTrack.release()
+            track = null
+        }
+
+    }
+
+    private suspend fun awaitWriterThread() {
+        val thread = synchronized(stateLock) { writerThread }
+        while (thread != null && thread.isAlive) {
+            // Polls with delay rather than join, so the waiting coroutine can still be cancelled.
+            delay(5)
+        }
+        synchronized(stateLock) {
+            // Cleared only if unchanged, so a thread started meanwhile keeps its handle.
+            if (writerThread === thread) {
+                writerThread = null
+            }
+        }
+    }
+
+    suspend fun stopAndDrain() {
+        val ref = synchronized(stateLock) {
+            track ?: return
+        }
+        synchronized(stateLock) {
+            draining = true
+        }
+        try {
+            awaitWriterThread()
+        } catch (e: CancellationException) {
+            synchronized(stateLock) {
+                    writing = false
+                    ref.audioTrack.pause()
+                    ref.audioTrack.stop()
+                    draining = false
+            }
+            joinWriterThread()
+            throw e
+        }
+        val cfg = config ?: return
+        val bufferFrames = ref.audioTrack.bufferSizeInFrames + bufferOffsetFrames
+        val safetyNanos = 500_000_000L
+        // The value counts 10 ms polls, not milliseconds. For example, 100_000_000 ns of buffer
+        // plus the 500 ms margin gives 60 polls, about 600 ms. There is always at least one poll.
+        val ms = ((framesToNanos(bufferFrames, cfg.sampleRate) + safetyNanos) / 10_000_000L).coerceAtLeast(1)
+        var attempts = ms
+        while (updatePlaybackPosition(ref) < lastFrameCount && attempts-- > 0) {
+            Thread.sleep(10)
+        }
+        synchronized(stateLock) {
+            draining = false
+            writing = false
+            ref.audioTrack.stop()
+            lastFrameCount = 0L
+            resetPositions()
+        }
+    }
+
+    private fun updatePlaybackPosition(ref: TrackHandle): Long {
+        // the head position is an unsigned 32-bit counter; count its wraparounds
+        val raw = ref.audioTrack.playbackHeadPosition.toLong() and 0xFFFFFFFFL
+        synchronized(positionLock) {
+            // A wrap is counted only when the value drops by more than 2^31, so a small backward
+            // step is not read as a wrap. For example, last 0xFFFFFF00 and raw 0x100 returns 2^32
+            // + 0x100.
+            if (raw < lastHeadPosition && lastHeadPosition - raw > 0x80000000L) {
+                headWrapCount += 1L shl 32
+            }
+            lastHeadPosition = raw
+            return headWrapCount + raw
+        }
+    }
+
+    private fun joinWriterThread() {
+        val thread = synchronized(stateLock) { writerThread }
+        thread?.join()
+        synchronized(stateLock) {
+            if (writerThread === thread) {
+                writerThread = null
+            }
+        }
+    }
+
+    private fun fetchTimestamp(ref: TrackHandle, out: TimeRange): TimeRange? {
+        // ref.timestamp and timestampState are shared, so they are read and updated under
+        // positionLock. Returns null when getTimestamp fails. On success it fills and returns the
+        // caller's out.
+        synchronized(positionLock) {
+            val ok = ref.audioTrack.getTimestamp(ref.timestamp)
+            val timestamp = if (ok) {
+                (ref.timestampHolder as TimeRange).also {
+                    it.start = ref.timestamp.framePosition
+                    it.end = ref.timestamp.nanoTime
+                }
+            } else {
+                null
+            }
+            val holder = timestamp ?: return@synchronized
+            out.start = extendTimestampFrames(holder.start, timestampState)
+            out.end = holder.end
+            return out
+        }
+        return null
+    }
+
+    private fun recreateTrackIfNeeded() {
+        val old = synchronized(stateLock) {
+            if (!needsRecreate) return
+            track
+        }
+        joinWriterThread()
+        synchronized(stateLock) {
+            // Checked again after the join, since the flag may have changed meanwhile. With no
+            // config the flag stays set and the next call tries again.
+            if (needsRecreate) {
+                val cfg = config ?: return
+                if (old != null) {
+                    // The old track is released before the new one is built.
+                    old.audioTrack.release()
+                }
+                track = TrackHandle(cfg)
+                lastFrameCount = 0L
+                resetPositions()
+                needsRecreate = false
+            }
+        }
+    }
+
+    private fun resetPositions() {
+        lastTimestampFrame = -1L
+        lastTimestampNanos = Long.MIN_VALUE
+        playStartNanos = Long.MIN_VALUE
+        timestampState.lastFrame = 0L
+        timestampState.frameOffset = 0L
+        synchronized(positionLock) {
+            lastHeadPosition = 0L
+            headWrapCount = 0L
+        }
+    }
+
+}

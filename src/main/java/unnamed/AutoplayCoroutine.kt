@@ -1,0 +1,72 @@
+package unnamed
+
+import kotlin.time.Duration.Companion.seconds
+import kotlinx.coroutines.delay
+
+/**
+ * The kind selects the task and fixes the type the target must have; a mismatched target throws
+ * ClassCastException in run.
+ */
+internal class AutoplayCoroutine(
+    private val kind: Byte,
+    private val target: Any,
+    private var index: Int = 0,
+) {
+
+    // Runs the task selected by the kind this instance was created with.
+    suspend fun run() {
+        when (kind.toInt()) {
+            1 ->
+                autoplayLoop(target as AutoplayRoomHost)
+            2 ->
+                (target as RoomSessionHolder).container.pageLoader().loadPageAndNotify(index)
+            0 ->
+                (target as ConfigHolder).playbackScheduler.getItemAt(index)
+            else ->
+                (this.target as PageLoader).loadPageAndNotify(this.index)
+        }
+    }
+
+    /**
+     * Counts down 3, 2, 1 in one-second steps and rechecks readiness after each second. Any failed
+     * check shows ReadyState and returns without playing, so playback starts only after three
+     * passing checks.
+     */
+    private suspend fun autoplayLoop(resource: AutoplayRoomHost) {
+        var ticks = 3
+        if (ticks > 0) {
+            resource.resultState.value = CountdownTick(ticks)
+            delay(1.seconds)
+            while (true) {
+                val roomReady = resource.viewmodel.connectionManager.connection.value == ConnectionState.CONNECTED
+                        && !resource.viewmodel.settings.isBusy
+                        && resource.viewmodel.currentRoom() != null
+                val allReady = if (!roomReady) false else {
+                    val room = resource.viewmodel.syncplay().session
+                    val decision = partitionByIdentifier(room.displayName, room.usersState.value)
+                    // Published before the check, so it updates even when the countdown is
+                    // cancelled.
+                    resource.stateFlow.value = decision
+                    isAllValid(
+                        PrefKeys.AUTOPLAY_READY_CHECK.getValue((preferences() as PreferencesRepository).store.value),
+                        resource.viewmodel.syncplay().syncplayFlag,
+                        !room.isOperator(),
+                        room.settings.value,
+                        decision,
+                    )
+                }
+                if (!allReady) {
+                    resource.resultState.value = ReadyState
+                    return
+                }
+                ticks--
+                if (ticks <= 0) break
+                resource.resultState.value = CountdownTick(ticks)
+                delay(1.seconds)
+            }
+        }
+        resource.resultState.value = ReadyState
+        InfoLogger.log("Autoplay: everyone is ready, starting the room")
+        resource.viewmodel.player().dispatch(PlayAction.PLAY, true)
+    }
+}

@@ -1,0 +1,72 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * Completion handler for one of the deferreds in an await-all. The first failure resumes the
+ * shared continuation. On success, the last child to finish resumes it with every value.
+ */
+public final class AwaitAllChild extends CompletionNode {
+    public static final long disposerOffset;
+    public final CancellableContinuation2 continuation;
+    public final AwaitAllState parent;
+    private volatile Object _disposer$volatile;
+    public JobHandle handle;
+
+    static {
+        try {
+            // The field offset allows volatile reads through Unsafe. If the lookup fails, class
+            // initialization rethrows the error unchanged.
+            disposerOffset = UnsafeHolder.UNSAFE.objectFieldOffset(AwaitAllChild.class.getDeclaredField("_disposer$volatile"));
+        } catch (Throwable throwable) {
+            throw sneakyThrow(throwable);
+        }
+    }
+
+    public AwaitAllChild(AwaitAllState parent, CancellableContinuation2 cancellableContinuation2) {
+        super();
+        this.parent = parent;
+        this.continuation = cancellableContinuation2;
+    }
+
+    @Override
+    public final boolean isRetained() {
+        return false;
+    }
+
+    @Override
+    public final void onCompletion(Throwable cause) {
+        CancellableContinuation2 cont = this.continuation;
+        if (cause != null) {
+            CustomCommand resumeToken = cont.tryResume(new FailedResult(cause, false), null);
+            if (resumeToken != null) {
+                cont.completeResume(resumeToken);
+                DisposerGroup disposer = (DisposerGroup) UnsafeHolder.UNSAFE.getObjectVolatile(this, disposerOffset);
+                if (disposer != null) {
+                    disposer.disposeAll();
+                    return;
+                }
+            }
+            return;
+        }
+        // Only the child that brings the count to zero collects results, so the continuation is
+        // resumed once.
+        if (AwaitAllState.PENDING_COUNT.decrementAndGet(this.parent) != 0) {
+            return;
+        }
+        DeferredValue[] deferreds = this.parent.deferreds;
+        // Values are gathered in the order of parent.deferreds, not in the order they finished.
+        ArrayList results = new ArrayList(deferreds.length);
+        for (DeferredValue deferred : deferreds) {
+            results.add(deferred.getCompletedValue());
+        }
+        int i = Result2.CLINIT_TRIGGER;
+        cont.resumeWith(results);
+    }
+
+    // Rethrows any throwable without wrapping checked exceptions
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Reordering the constants changes their ordinals and the order of values().
+ */
+public enum BackendMode {
+    Configured,
+    BackendSoftwareOnly
+}

@@ -1,0 +1,65 @@
+package unnamed;
+
+final class BackgroundElement extends ElementBase {
+    public final long color;
+    public final PaintBrush brush;
+    public final OutlineShape shape;
+
+    // Bit 1 of defaultsMask selects the unspecified color, bit 2 a null brush.
+    public BackgroundElement(long color, PaintBrush brush, OutlineShape shape, int defaultsMask) {
+        final long resolvedColor = (defaultsMask & 1) != 0 ? ColorValue.Companion.getUnspecified_0d7_KjU() : color;
+        final PaintBrush brush2 = (defaultsMask & 2) != 0 ? null : brush;
+        this.color = resolvedColor;
+        this.brush = brush2;
+        this.shape = shape;
+    }
+
+    @Override
+    public final NodeBase create() {
+        final BackgroundModifierNode node = new BackgroundModifierNode();
+        node.color = color;
+        node.brush = brush;
+        // Alpha is fixed at 1.0, the same constant folded into hashCode.
+        node.alpha = 1.0f;
+        node.shape = shape;
+        node.lastSize = SizeValue.Companion.getUnspecified_NH_jbRc();
+        return node;
+    }
+
+    @Override
+    public final boolean equals(Object that) {
+        final BackgroundElement e0 = that instanceof BackgroundElement ? (BackgroundElement) that : null;
+        // Colors compare through ColorUtils.isEqual, and the constant alpha is left out.
+        return e0 != null && ColorUtils.isEqual(color, e0.color) && Objects2.equal(brush, e0.brush) && Objects2.equal(shape, e0.shape);
+    }
+
+    @Override
+    public final void inspectableProperties(InspectorData inspectorInfo) {
+    }
+
+    @Override
+    public final int hashCode() {
+        int hash = Long.hashCode(color) * 31;
+        PaintBrush brush = this.brush;
+        // The hash covers color, then brush (0 when null), then the fixed alpha 1.0, then shape,
+        // matching the fields compared in equals.
+        return this.shape.hashCode() + StringUtils.combineHash((hash + (brush != null ? brush.hashCode() : 0)) * 31, 1.0f, 31);
+    }
+
+    @Override
+    public final void update(NodeBase node) {
+        final BackgroundModifierNode node2 = (BackgroundModifierNode) node;
+        node2.color = color;
+        node2.brush = brush;
+        node2.alpha = 1.0f;
+        final OutlineShape backgroundModifier_androidKt_backgroundElement_inlined_shape = node2.shape;
+        final OutlineShape shape = this.shape;
+        // Only a changed shape invalidates the coordinator. Color and brush changes rely on
+        // invalidateIfAttached below.
+        if (!Objects2.equal(backgroundModifier_androidKt_backgroundElement_inlined_shape, shape)) {
+            node2.shape = shape;
+            ComposeUtils2.getNodeCoordinator(node2).invalidate();
+        }
+        AppUtilsKt.invalidateIfAttached(node2);
+    }
+}

@@ -1,0 +1,457 @@
+package unnamed;
+
+import android.content.ContentResolver;
+import android.content.ContentUris;
+import android.content.Context;
+import android.database.Cursor;
+import android.net.Uri;
+import android.provider.MediaStore;
+import android.util.Log;
+
+import java.lang.ref.WeakReference;
+import java.util.List;
+import java.util.Objects;
+import java.util.Set;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.ForkJoinPool;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * One class carries twelve suspend blocks. caseIndex selects the body, and it also fixes the
+ * runtime type that payload must have, because every body casts payload by that index.
+ */
+public final class BackgroundWork extends ArityContinuation implements TwoArgBlock {
+    public final byte caseIndex;
+    public final Object payload;
+
+    public BackgroundWork(Object obj, ContinuationHandle continuation, byte b) {
+        super(2, continuation);
+        this.caseIndex = b;
+        this.payload = obj;
+    }
+
+    @Override
+    public final ContinuationHandle create(Object obj, ContinuationHandle continuation) {
+        byte b = this.caseIndex;
+        Object obj2 = this.payload;
+        switch (b) {
+            case 0: return new BackgroundWork((TrackedOwner) obj2, continuation, (byte)0);
+            case 1: return new BackgroundWork((BlurSourceNode) obj2, continuation, (byte)1);
+            case 2: return new BackgroundWork((Callback) obj2, continuation, (byte)2);
+            case 3: return new BackgroundWork((FrameState) obj2, continuation, (byte)3);
+            case 4: return new BackgroundWork((LocalFileItem) obj2, continuation, (byte)4);
+            case 5: return new BackgroundWork((ContentItem) obj2, continuation, (byte)5);
+            case 6: return new BackgroundWork((GradientSpec) obj2, continuation, (byte)6);
+            case 7: return new BackgroundWork((HostActivity) obj2, continuation, (byte)7);
+            case 8: return new BackgroundWork((ClosableResource) obj2, continuation, (byte)8);
+            case 9: return new BackgroundWork((AssSubtitleRenderer) obj2, continuation, (byte)9);
+            case 10: return new BackgroundWork((Supplier2) obj2, continuation, (byte)10);
+            default: return new BackgroundWork((Context) obj2, continuation, (byte)11);
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        byte b = this.caseIndex;
+        UnitValue unit = UnitValue.INSTANCE;
+        TaskScope coroutineScope = (TaskScope) obj;
+        ContinuationHandle continuation = (ContinuationHandle) obj2;
+        switch (b) {
+            case 0: ((BackgroundWork) create(coroutineScope, continuation)).invokeSuspend(unit); return unit;
+            case 1: ((BackgroundWork) create(coroutineScope, continuation)).invokeSuspend(unit); return unit;
+            case 2: ((BackgroundWork) create(coroutineScope, continuation)).invokeSuspend(unit); return unit;
+            case 3: ((BackgroundWork) create(coroutineScope, continuation)).invokeSuspend(unit); return unit;
+            case 4: return ((BackgroundWork) create(coroutineScope, continuation)).invokeSuspend(unit);
+            case 5: return ((BackgroundWork) create(coroutineScope, continuation)).invokeSuspend(unit);
+            case 6: return ((BackgroundWork) create(coroutineScope, continuation)).invokeSuspend(unit);
+            case 7: ((BackgroundWork) create(coroutineScope, continuation)).invokeSuspend(unit); return unit;
+            case 8: ((BackgroundWork) create(coroutineScope, continuation)).invokeSuspend(unit); return unit;
+            case 9: ((BackgroundWork) create(coroutineScope, continuation)).invokeSuspend(unit); return unit;
+            case 10: ((BackgroundWork) create(coroutineScope, continuation)).invokeSuspend(unit); return unit;
+            default: return ((BackgroundWork) create(coroutineScope, continuation)).invokeSuspend(unit);
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        try {
+            final byte b = this.caseIndex;
+            String errorTitle = null;
+            Object finalResult = null;
+            Cursor cursor = null;
+            UnitValue unit = UnitValue.INSTANCE;
+            final Object payload = this.payload;
+            String errorMessage = "0";
+            switch (b) {
+                case 0: {
+                    SuspendState coroutineSingletons = SuspendState.COROUTINE_SUSPENDED;
+                    ResultChecks.throwIfFailure(obj);
+                    TrackedOwner trackedOwner = (TrackedOwner) payload;
+                    // A null owner is allowed here and does nothing.
+                    if (trackedOwner != null) {
+                        trackedOwner.getClass();
+                        int i = ReferenceHolder.token;
+                        new WeakReference(trackedOwner);
+                    }
+                    return unit;
+                }
+                case 1: {
+                    SuspendState coroutineSingletons2 = SuspendState.COROUTINE_SUSPENDED;
+                    ResultChecks.throwIfFailure(obj);
+                    BlurSourceNode blurSourceNode = (BlurSourceNode) payload;
+                    // Only an attached node is scheduled for an update. A detached one is left
+                    // alone.
+                    if (blurSourceNode.isAttached()) {
+                        blurSourceNode.scheduleUpdate(true);
+                    }
+                    return unit;
+                }
+                case 2: {
+                    SuspendState coroutineSingletons3 = SuspendState.COROUTINE_SUSPENDED;
+                    ResultChecks.throwIfFailure(obj);
+                    Callback.dispatch((Callback) payload);
+                    return unit;
+                }
+                case 3: {
+                    SuspendState coroutineSingletons4 = SuspendState.COROUTINE_SUSPENDED;
+                    ResultChecks.throwIfFailure(obj);
+                    final FrameState frameState = (FrameState) payload;
+                    // Frame rate and sample count are reset before the preference is read, so they
+                    // hold these values whatever the flag turns out to be.
+                    frameState.registry.frameRate = 30.0f;
+                    frameState.sampleCount.setValue(60);
+                    final LazyNamedValue lazyNamedValue = Keys.enabledKey;
+                    final PreferenceStore value = (PreferenceStore) ((AppStateHolder) DataStoreHolder.getOrCreateStore()).state.getValue();
+                    // The preference key is built once and cached in observer. Later runs reuse
+                    // it. A type outside the listed ones fails with "Unsupported type".
+                    if (lazyNamedValue.observer == null) {
+                        final String name = lazyNamedValue.name;
+                        ClassRef kotlinClass = ReflectionFactoryHolder.getKotlinClass(Boolean.class);
+                        PrefKey prefKey;
+                        if (!kotlinClass.equals(ReflectionFactoryHolder.getKotlinClass(Set.class))) {
+                            if (!kotlinClass.equals(ReflectionFactoryHolder.getKotlinClass(Integer.TYPE))) {
+                                if (!kotlinClass.equals(ReflectionFactoryHolder.getKotlinClass(Double.TYPE))) {
+                                    if (!kotlinClass.equals(ReflectionFactoryHolder.getKotlinClass(String.class))) {
+                                        if (!kotlinClass.equals(ReflectionFactoryHolder.getKotlinClass(Boolean.TYPE))) {
+                                            if (!kotlinClass.equals(ReflectionFactoryHolder.getKotlinClass(Float.TYPE))) {
+                                                if (!kotlinClass.equals(ReflectionFactoryHolder.getKotlinClass(Long.TYPE))) {
+                                                    if (!kotlinClass.equals(ReflectionFactoryHolder.getKotlinClass(byte[].class))) {
+                                                        ThrowHelper.fail("Unsupported type:prefKeyMapper!");
+                                                        return finalResult;
+                                                    } else {
+                                                        prefKey = ComposeUtils.wrapLabel(name);
+                                                    }
+                                                } else {
+                                                    prefKey = ComposeUtils.wrapTag(name);
+                                                }
+                                            } else {
+                                                prefKey = ComposeUtils.wrapKey(name);
+                                            }
+                                        } else {
+                                            prefKey = ComposeUtils.wrapName(name);
+                                        }
+                                    } else {
+                                        prefKey = ComposeUtils.wrapText(name);
+                                    }
+                                } else {
+                                    prefKey = ComposeUtils.wrapTitle(name);
+                                }
+                            } else {
+                                prefKey = ComposeUtils.wrapValue(name);
+                            }
+                        } else {
+                            prefKey = ComposeUtils.wrapIdentifier(name);
+                        }
+                        lazyNamedValue.observer = prefKey;
+                    }
+                    PrefKey prefKey2 = lazyNamedValue.observer;
+                    // A missing stored value falls back to the key's default. The cast below
+                    // requires that default to be a Boolean.
+                    Object c = value.get(prefKey2 == null ? null : prefKey2);
+                    if (c == null) {
+                        c = lazyNamedValue.value;
+                    }
+                    final boolean booleanValue = ((Boolean) c).booleanValue();
+                    final MutableState2 mutableState2 = frameState.isEnabled;
+                    // The supported rates are snapshotted only on the change from enabled to
+                    // disabled. This must run before isEnabled is overwritten below.
+                    if (((Boolean) mutableState2.getValue()).booleanValue() && !booleanValue) {
+                        final FrameSnapshot c2 = frameState.registry.snapshot();
+                        frameState.supportedRates.setValue(c2);
+                    }
+                    mutableState2.setValue(Boolean.valueOf(booleanValue));
+                    finalResult = unit;
+                    return finalResult;
+                }
+                case 4: {
+                    SuspendState coroutineSingletons5 = SuspendState.COROUTINE_SUSPENDED;
+                    ResultChecks.throwIfFailure(obj);
+                    final LocalFileItem localFileItem = (LocalFileItem) payload;
+                    final MediaFile mediaFile = new MediaFile();
+                    mediaFile.item = localFileItem;
+                    PlatformFile platformFile = localFileItem.file;
+                    String g = AppPlatform.resolveName(platformFile);
+                    if (g == null) {
+                        g = AppUtilsKt.getDisplayName(platformFile);
+                    }
+                    mediaFile.name = g;
+                    final Context context = (Context)((ContextProvider) FileKitUtils.getContextObtainer()).provide();
+                    final Uri parse = Uri.parse(AppUtilsKt.getUriString(platformFile));
+                    final ContentResolver contentResolver = context.getContentResolver();
+                    // Size stays 0 in several cases: the query throws or returns no cursor, there
+                    // is no row, or the size column is null. Each such failure is only logged.
+                    long n = 0L;
+                    try {
+                        final Cursor query = contentResolver.query(parse, new String[] { "_size" }, null, null, null);
+                        cursor = query;
+                        finalResult = query;
+                        if (query.moveToFirst() && !query.isNull(0)) {
+                            n = query.getLong(0);
+                        }
+                    }
+                    catch (Exception ex) {
+                        Log.w("DocumentFile", "Failed query: " + ex);
+                    }
+                    finally {
+                        // Runs on every path, including when the query itself threw and no cursor
+                        // was assigned.
+                        DrawUtils.closeQuietly(cursor);
+                    }
+                    String string2 = String.valueOf(n);
+                    if (string2 == null) {
+                        string2 = errorMessage;
+                    }
+                    mediaFile.size = string2;
+                    return mediaFile;
+                }
+                case 5: {
+                    SuspendState coroutineSingletons6 = SuspendState.COROUTINE_SUSPENDED;
+                    ResultChecks.throwIfFailure(obj);
+                    final ContentItem contentItem = (ContentItem) payload;
+                    final MediaFile mediaFile2 = new MediaFile();
+                    mediaFile2.item = contentItem;
+                    final UriParser companion = ParsedUri.Companion;
+                    final String location = contentItem.location;
+                    final ParsedUri parseOrNull = companion.parseOrNull(location);
+                    // The name is the last path segment of the location, used only if the location
+                    // parses and the segment is not blank. A blank segment leaves errorTitle null
+                    // and falls through to the localized name.
+                    if (parseOrNull != null) {
+                        final List segments = parseOrNull.pathSegments();
+                        if (segments != null) {
+                            final String lastSegment = (String)ListHelpers.lastOrNull((List<?>)segments);
+                            if (lastSegment != null) {
+                                if (!DigitStrings.isBlank(lastSegment)) {
+                                    errorTitle = lastSegment;
+                                }
+                                finalResult = errorTitle;
+                            }
+                            if (finalResult != null) {
+                                finalResult = errorTitle;
+                                mediaFile2.name = errorTitle;
+                                mediaFile2.size = "0";
+                                return mediaFile2;
+                            }
+                        }
+                    }
+                    // If no usable segment exists, the name is a localized "undefined" chosen by
+                    // languageIndex 0 to 6. Any other index gives the Chinese text. Size is then
+                    // "0".
+                    switch (LanguageSettings.current().languageIndex) {
+                        case 0: {
+                            errorTitle = "غير محدد";
+                            break;
+                        }
+                        case 1: {
+                            errorTitle = "Undefiniert";
+                            break;
+                        }
+                        case 2: {
+                            errorTitle = "Undefined";
+                            break;
+                        }
+                        case 3: {
+                            errorTitle = "Indefinido";
+                            break;
+                        }
+                        case 4: {
+                            errorTitle = "Indéfini";
+                            break;
+                        }
+                        case 5: {
+                            errorTitle = "Nieokreślone";
+                            break;
+                        }
+                        case 6: {
+                            errorTitle = "Не определено";
+                            break;
+                        }
+                        default: {
+                            errorTitle = "未定义";
+                            break;
+                        }
+                    }
+                    finalResult = errorTitle;
+                    mediaFile2.name = errorTitle;
+                    mediaFile2.size = errorMessage;
+                    return mediaFile2;
+                }
+                case 6: {
+                    SuspendState coroutineSingletons7 = SuspendState.COROUTINE_SUSPENDED;
+                    ResultChecks.throwIfFailure(obj);
+                    final GradientSpec gradientSpec = (GradientSpec) payload;
+                    // The combined gradient is stored on the spec as well as returned.
+                    finalResult = (gradientSpec.combined = GradientFactory.create(gradientSpec.first, gradientSpec.second));
+                    return finalResult;
+                }
+                case 7: {
+                    SuspendState coroutineSingletons8 = SuspendState.COROUTINE_SUSPENDED;
+                    ResultChecks.throwIfFailure(obj);
+                    final HostActivity hostActivity = (HostActivity) payload;
+                    // Each step checks for null separately, so a null activity skips all three.
+                    if (hostActivity != null) {
+                        hostActivity.setRequestedOrientation(13);
+                    }
+                    if (hostActivity != null) {
+                        final ContextProvider contextObtainer = FileKitUtils.contextObtainer;
+                        hostActivity.runOnUiThread(new UiTask(hostActivity, (byte)0));
+                    }
+                    if (hostActivity != null) {
+                        FileKitUtils.makeEdgeToEdge(hostActivity);
+                    }
+                    return unit;
+                }
+                case 8: {
+                    SuspendState coroutineSingletons9 = SuspendState.COROUTINE_SUSPENDED;
+                    ResultChecks.throwIfFailure(obj);
+                    final ClosableResource closableResource = (ClosableResource) payload;
+                    // The AutoCloseable branch is tested first. A payload that implements both
+                    // interfaces is only closed, never shut down as an executor.
+                    if (closableResource instanceof AutoCloseable) {
+                        closableResource.close();
+                    }
+                    else if (closableResource instanceof ExecutorService) {
+                        final ExecutorService executorService = (ExecutorService) closableResource;
+                        // The common pool is never shut down. Other executors are awaited in
+                        // one-day slices until they terminate. The first interrupt forces
+                        // shutdownNow, and the interrupt flag is restored once termination is
+                        // reached.
+                        if (executorService != ForkJoinPool.commonPool()) {
+                            boolean terminated = executorService.isTerminated();
+                            if (!terminated) {
+                                executorService.shutdown();
+                                boolean interrupted = false;
+                                while (!terminated) {
+                                    try {
+                                        terminated = executorService.awaitTermination(1L, TimeUnit.DAYS);
+                                    }
+                                    catch (InterruptedException ex2) {
+                                        if (!interrupted) {
+                                            executorService.shutdownNow();
+                                            interrupted = true;
+                                        }
+                                    }
+                                }
+                                if (interrupted) {
+                                    Thread.currentThread().interrupt();
+                                }
+                            }
+                        }
+                    }
+                    else {
+                        // A payload that is neither AutoCloseable nor ExecutorService is treated
+                        // as impossible.
+                        ThrowHelper.unreachable();
+                        return finalResult;
+                    }
+                    finalResult = unit;
+                    return finalResult;
+                }
+                case 9: {
+                    SuspendState coroutineSingletons10 = SuspendState.COROUTINE_SUSPENDED;
+                    ResultChecks.throwIfFailure(obj);
+                    ((LibassHost) ((AssSubtitleRenderer) payload).host).close();
+                    return unit;
+                }
+                case 10: {
+                    SuspendState coroutineSingletons11 = SuspendState.COROUTINE_SUSPENDED;
+                    ResultChecks.throwIfFailure(obj);
+                    ((Supplier2) payload).invoke();
+                    return unit;
+                }
+                default: {
+                    SuspendState coroutineSingletons12 = SuspendState.COROUTINE_SUSPENDED;
+                    ResultChecks.throwIfFailure(obj);
+                    final Context context2 = (Context) payload;
+                    // Lists external videos, newest by date_modified first, with one MediaEntry
+                    // per row. Each entry carries the content URI built from the row's id.
+                    final float baseValue = Metrics.baseValue;
+                    Object emptyList = EmptyListHolder.INSTANCE;
+                    final Uri external_CONTENT_URI = MediaStore.Video.Media.EXTERNAL_CONTENT_URI;
+                    final String[] columns = { "_id", "_display_name", "duration", "_size" };
+                    try {
+                        final int marker = ResultHolder.marker;
+                        // A null cursor leaves finalResult null, which becomes the empty list
+                        // below.
+                        final Cursor query2 = context2.getContentResolver().query(external_CONTENT_URI, columns, null, null, "date_modified DESC");
+                        if (query2 != null) {
+                            try {
+                                final int columnIndexOrThrow = query2.getColumnIndexOrThrow("_id");
+                                final int columnIndexOrThrow2 = query2.getColumnIndexOrThrow(columns[1]);
+                                final int columnIndexOrThrow3 = query2.getColumnIndexOrThrow(columns[2]);
+                                final int columnIndexOrThrow4 = query2.getColumnIndexOrThrow(columns[3]);
+                                final NoteSet builder = SharedUtils.newListBuilder();
+                                while (query2.moveToNext()) {
+                                    final long id = query2.getLong(columnIndexOrThrow);
+                                    final Uri withAppendedId = ContentUris.withAppendedId(external_CONTENT_URI, id);
+                                    final String uriString = withAppendedId.toString();
+                                    Objects.requireNonNull((Object)uriString);
+                                    String displayName = query2.getString(columnIndexOrThrow2);
+                                    // A missing display name becomes an empty string, so
+                                    // MediaEntry never receives null.
+                                    if (displayName == null) {
+                                        displayName = "";
+                                    }
+                                    final MediaEntry mediaEntry = new MediaEntry(id, uriString, displayName, query2.getLong(columnIndexOrThrow3), query2.getLong(columnIndexOrThrow4));
+                                    builder.add(mediaEntry);
+                                }
+                                final List entries = SharedUtils.build(builder);
+                                finalResult = entries;
+                            }
+                            catch (Throwable t2) {
+                                // closes the cursor, keeping any close failure as suppressed
+                                Objects2.closeFinally(query2, t2);
+                                // The error reaches the outer catch, which turns it into a
+                                // FailedResult.
+                                throw t2;
+                            }
+                            query2.close();
+                        }
+                        if (finalResult == null) {
+                            finalResult = emptyList;
+                        }
+                    }
+                    catch (Throwable failure) {
+                        final int marker = ResultHolder.marker;
+                        finalResult = new FailedResult(failure);
+                    }
+                    final Object fallback = emptyList;
+                    final int marker = ResultHolder.marker;
+                    // Any failure, such as a missing column or a query exception, yields the empty
+                    // list instead of an error.
+                    return !(finalResult instanceof FailedResult) ? finalResult : fallback;
+                }
+            }
+        } catch (Throwable obj2) {
+            throw rethrow(obj2);
+        }
+    }
+
+    /**
+     * Throws any Throwable, checked or not, without wrapping it. The return type lets callers
+     * write "throw rethrow(t)" so the compiler sees the branch end.
+     */
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

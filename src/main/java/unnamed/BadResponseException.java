@@ -1,0 +1,16 @@
+package unnamed;
+
+public class BadResponseException extends IllegalStateException {
+    /**
+     * transient, so the response is not carried when the exception is serialized.
+     */
+    public final transient HttpResponseBase response;
+
+    public BadResponseException(HttpResponseBase httpResponseBase, String str) {
+        // For example, text x gives a message ending in Text: "x".
+        super(StringHelpers.appendWithSuffix(new StringBuilder("Bad response: ").append(httpResponseBase).append(". Text: \""), str, '"'));
+        httpResponseBase.getClass();
+        str.getClass();
+        this.response = httpResponseBase;
+    }
+}

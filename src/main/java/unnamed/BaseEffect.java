@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds nothing to EffectScope; subclasses supply all behavior.
+ */
+public abstract class BaseEffect implements EffectScope {
+}

@@ -1,0 +1,49 @@
+package unnamed
+
+import kotlinx.coroutines.delay
+
+class BatchRetryCoroutine(
+    private val level: Int,
+    private val reverse: Boolean,
+    private val primaryCheck: FocusTarget,
+    private val transitionList: List<Pair<Any?, FocusTarget>>,
+    private val fallbackCheck: FocusTarget,
+    private val levelState: StateHolder<Int>,
+    private val reverseState: StateHolder<Boolean>,
+) : suspend (TaskScope) -> Unit {
+
+    override suspend fun invoke(scope: TaskScope) {
+        val oldLevel = levelState.value
+        // The new level is stored before any early return. Later calls therefore compare against
+        // it even when no focus move happens.
+        levelState.value = level
+        val reverseOk = level >= 0 || reverseState.value
+
+        // Skip when the level is unchanged, when reverse is off, or when a negative level arrives
+        // while reverseState is false.
+        if (level == oldLevel || !reverse || (level < 0 && !reverseOk)) {
+            return
+        }
+
+        val transitions = if (level >= 0) {
+            listOf(Pair(primaryCheck, FocusMove.Enter))
+        } else {
+            // If oldLevel is negative or past the end, getOrNull yields null and only
+            // fallbackCheck is tried.
+            val previous = transitionList.getOrNull(oldLevel)
+            listOf(previous?.second, fallbackCheck).filterNotNull().distinct()
+                .map { target -> Pair(target, FocusMove.Exit) }
+        }
+
+        // Up to eight attempts, 60 ms apart; stop at the first target that accepts.
+        repeat(8) {
+            delay(60)
+            val accepted = transitions.any { pair ->
+                runCatching { pair.first.tryFocus(pair.second) }.getOrDefault(false)
+            }
+            if (accepted) {
+                return
+            }
+        }
+    }
+}

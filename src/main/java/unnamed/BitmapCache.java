@@ -1,0 +1,111 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+
+public final class BitmapCache {
+    public final DrawState drawState = new DrawState();
+
+    public OffscreenBuffer bitmapA;
+    public OffscreenBuffer bitmapB;
+    public PendingBitmap pendingA;
+    public PendingBitmap pendingB;
+    public int width;
+    public int height;
+    public boolean dirty;
+
+    /**
+     * size packs the float width in the high 32 bits and the float height in the low 32 bits. For
+     * example, 100×50 at scale 2 gives 200×100. Returns null when either dimension truncates to 0
+     * or below.
+     */
+    public final BitmapImage ensureBitmap(long size, float scaleFactor) {
+        int width = (int) (Float.intBitsToFloat((int) (size >> 32)) * scaleFactor);
+        int height = (int) (Float.intBitsToFloat((int) (size & 4294967295L)) * scaleFactor);
+
+        if (width <= 0 || height <= 0) {
+            return null;
+        }
+
+        if (this.bitmapA == null || this.width != width || this.height != height) {
+            // The old second buffer must be taken before it is replaced, so its drawn content can
+            // be copied into the new buffer.
+            OffscreenBuffer oldBitmap = this.dirty ? this.bitmapB : null;
+
+            OffscreenBuffer newA = GraphicsFactory.createBitmap(width, height, 0, 28);
+            this.pendingA = CanvasFactory.create(newA);
+            this.bitmapA = newA;
+
+            OffscreenBuffer newB = GraphicsFactory.createBitmap(width, height, 0, 28);
+            this.pendingB = CanvasFactory.create(newB);
+            this.bitmapB = newB;
+
+            // dirty is cleared before the copy; drawInto sets it again only if a copy happens.
+            this.dirty = false;
+            this.width = width;
+            this.height = height;
+
+            if (oldBitmap != null) {
+                drawInto(oldBitmap);
+            }
+        }
+
+        return this.bitmapA;
+    }
+
+    /**
+     * content must be non-null and an OffscreenBuffer; anything else throws. The previous draw
+     * parameters are restored afterwards.
+     */
+    public final void drawInto(BitmapImage content) {
+        content.getClass();
+
+        PendingBitmap pending = this.pendingB;
+        if (pending == null) {
+            return;
+        }
+
+        float width = this.width;
+        float height = this.height;
+        // Packs the buffer size in the same layout as size in ensureBitmap.
+        long wh = (long) Float.floatToRawIntBits(width) << 32 | (long) Float.floatToRawIntBits(height) & 4294967295L;
+
+        ColorSpace2 color = ColorSpaces.Companion;
+        DrawState drawState = this.drawState;
+        DrawParams f = drawState.drawParams;
+        DefaultDensity density = ComposeHelpers.defaultDensity();
+        Direction oldDirection = Direction.Ltr;
+
+        DensityInfo oldCanvas = f.density;
+        Direction oldDir = f.layoutDirection;
+        DrawFrame oldFrame = f.canvas;
+        long oldSize = f.size;
+
+        f.density = density;
+        f.layoutDirection = oldDirection;
+        f.canvas = pending;
+        f.size = wh;
+
+        pending.save();
+        // Clears the target to transparent first so nothing from an earlier draw remains.
+        DrawTarget.drawRect(drawState, Color2.Companion.getTransparent_0d7_KjU(), 0L, 0L, null, ColorSpec.Companion.getClear_0nO6VwU(), 62);
+
+        Bitmap bitmap = ((OffscreenBuffer) content).bitmap;
+        SizeUnitsCompanion sizeUnits = SizeUnits.Companion;
+        // Scales the whole source bitmap to fill the current width and height.
+        DrawTarget.drawImage(drawState, content, ColorRangeMax.Companion.getZero_nOcc_ac(),
+                ((long) bitmap.getWidth() << 32) | ((long) bitmap.getHeight() & 4294967295L),
+                ColorRangeMax.Companion.getZero_nOcc_ac(),
+                ((long) this.width << 32) | ((long) this.height & 4294967295L),
+                0.0f, null, 0, 0, 992);
+
+        pending.restore();
+
+        f.density = oldCanvas;
+        f.layoutDirection = oldDir;
+        f.canvas = oldFrame;
+        f.size = oldSize;
+
+        // Marks the second buffer as holding content, so the next resize copies it.
+        this.dirty = true;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public abstract class BlackBackgroundKt {
+    public static final long BLACK_COLOR = Color2.Companion.getBlack_0d7_KjU();
+
+    public static final ContextHandle blackBackground(ComposeScope scope) {
+        int marker = ComposeRuntimeInfo.marker;
+        CompositionKey graphicsKey = DensityKeys.graphicsContext;
+        ComposerImpl composer = (ComposerImpl) scope;
+        GraphicsContext graphicsContext = (GraphicsContext) composer.consume(graphicsKey);
+        // The holder is remembered on first composition, so recompositions reuse the same handle
+        // instead of building a new one.
+        Object objR = composer.rememberedValue();
+        if (objR == ComposeScope.Companion.getEmpty()) {
+            GraphicsContextHolder holder = new GraphicsContextHolder(graphicsContext);
+            composer.updateRememberedValue(holder);
+            objR = holder;
+        }
+        return ((GraphicsContextHolder) objR).handle;
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class BlockContinuation extends ContinuationImpl3 {
+   public Object result;
+   public int labelBits;
+   public final FrameScheduler scheduler;
+   public Callback4 block;
+   public Supplier2 handler;
+   public SpecEntry firstEntry;
+   public SpecEntry secondEntry;
+   public BooleanHolder firstSpec;
+   public SerializableLong secondSpec;
+   public float progress;
+   public int index;
+
+   public BlockContinuation(FrameScheduler scheduler, ContinuationImpl3 completion) {
+      super(completion);
+      this.scheduler = scheduler;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      this.labelBits |= Integer.MIN_VALUE;
+      // The sign bit marks a resumption. Unlike the other continuations, this one drops run's
+      // result and always reports COROUTINE_SUSPENDED.
+      this.scheduler.run(0, null, null, this);
+      return SuspendState.COROUTINE_SUSPENDED;
+   }
+}

@@ -1,0 +1,80 @@
+package unnamed;
+
+import java.util.Objects;
+
+/**
+ * Value key over the input snapshot, the style, two sizes and an offset, each held as a packed
+ * long.
+ */
+public final class BlurAdaptiveUpdateKey {
+    public final LongListKey inputSnapshot;
+    public final BlurStyle style;
+    public final long materialSize;
+    public final long layerSize;
+    public final long layerOffset;
+
+    public BlurAdaptiveUpdateKey(LongListKey inputSnapshot, BlurStyle style, long materialSize, long layerSize, long layerOffset) {
+        // hashCode calls style.hashCode() without a guard, so style must not be null.
+        // inputSnapshot may be null and then hashes to 0.
+        Objects.requireNonNull(style);
+        this.inputSnapshot = inputSnapshot;
+        this.style = style;
+        this.materialSize = materialSize;
+        this.layerSize = layerSize;
+        this.layerOffset = layerOffset;
+    }
+
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof BlurAdaptiveUpdateKey)) {
+            return false;
+        }
+        BlurAdaptiveUpdateKey that = (BlurAdaptiveUpdateKey) other;
+        if (!Objects2.areEqual(this.inputSnapshot, that.inputSnapshot)) {
+            return false;
+        }
+        if (!Objects2.areEqual(this.style, that.style)) {
+            return false;
+        }
+        // Packed values are compared with their own equality helpers rather than raw ==.
+        if (!ColorSpaces.areEqual(this.materialSize, that.materialSize)) {
+            return false;
+        }
+        if (!ColorSpaces.areEqual(this.layerSize, that.layerSize)) {
+            return false;
+        }
+        if (!Offset.areEqual(this.layerOffset, that.layerOffset)) {
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * Must use the same fields as equals; a field added to one belongs in the other.
+     */
+    public final int hashCode() {
+        LongListKey longListKey = this.inputSnapshot;
+        int result = (longListKey != null ? longListKey.hashCode() : 0) * 31;
+        int result2 = (result + this.style.hashCode()) * 31;
+        ColorSpace2 colorSpace2 = ColorSpaces.Companion;
+        int result3 = PathMath.mixHash(PathMath.mixHash(result2, 31, this.materialSize), 31, this.layerSize);
+        Shape offset = Offset.Companion;
+        return Long.hashCode(this.layerOffset) + result3;
+    }
+
+    public final String toString() {
+        String materialSizeText = ColorSpaces.format(this.materialSize);
+        String layerSizeText = ColorSpaces.format(this.layerSize);
+        String layerOffsetText = Offset.format(this.layerOffset);
+        StringBuilder sb = new StringBuilder();
+        sb.append("BlurAdaptiveUpdateKey(inputSnapshot=");
+        sb.append(this.inputSnapshot);
+        sb.append(", style=");
+        sb.append(this.style);
+        sb.append(", materialSize=");
+        StringUtils.appendAll(sb, materialSizeText, ", layerSize=", layerSizeText, ", layerOffset=");
+        return StringUtils.appendAndBuild(sb, layerOffsetText, ")");
+    }
+}

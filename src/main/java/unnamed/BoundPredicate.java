@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class BoundPredicate implements Condition {
+    public final BeyondBoundsNode node;
+    public final CoroutineHandler holder;
+    public final int index;
+
+    public BoundPredicate(BeyondBoundsNode node, CoroutineHandler holder, int index) {
+        this.node = node;
+        this.holder = holder;
+        this.index = index;
+    }
+
+    @Override
+    public final boolean test() {
+        // holder.value is read on every test rather than captured once, so later changes to the
+        // interval take effect. This throws if holder.value is not a BoundsInterval.
+        BoundsInterval interval = (BoundsInterval) this.holder.value;
+        int i = this.index;
+        return this.node.canExtend(interval, i);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class BoundsProvider {
+    /**
+     * The marker argument is ignored.
+     */
+    public BoundsProvider(ConstructorMarker defaultConstructorMarker) {
+        this();
+    }
+
+    public final ClipShape getRectangle___Goahg() {
+        return ShapeKind.rectangle;
+    }
+
+    /**
+     * This always returns null.
+     */
+    public final ClipShape getUnbounded___Goahg() {
+        BoundsProvider companion = ShapeKind.Companion;
+        return null;
+    }
+
+    private BoundsProvider() {}
+}

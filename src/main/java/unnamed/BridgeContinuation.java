@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.io.IOException;
+
+public final class BridgeContinuation extends ContinuationImpl3 {
+    public OverCounter owner;
+    public int label;
+    public Object result;
+    
+    public BridgeContinuation(final m11 completion) {
+        super(completion);
+    }
+    
+    @Override
+    public final Object invokeSuspend(final Object result) throws IOException {
+        this.result = result;
+        // Sets the sign bit of label and re-enters readFromChannel with null arguments, so all
+        // state travels in this object. IOException propagates.
+        this.label |= Integer.MIN_VALUE;
+        return PlayerUtils.readFromChannel(null, null, this);
+    }
+}

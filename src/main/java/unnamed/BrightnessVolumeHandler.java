@@ -1,0 +1,105 @@
+package unnamed;
+
+import app.room.RoomViewmodel;
+
+/**
+ * The right half of the surface sets volume and the left half sets brightness, both from the drag
+ * accumulated so far.
+ */
+public final class BrightnessVolumeHandler
+implements Function2 {
+    public final GestureContext slider;
+    public final RoomViewmodel viewModel;
+    public final VolumeController2 brightnessAnim;
+    public final VolumeController2 volumeAnim;
+    public final StateHolder4 volumeAtStart;
+    public final MutableState indicatorState;
+    public final StateHolder4 volumeLevel;
+    public final VolumeController2 brightnessValue;
+    public final MutableState overlayState;
+
+    public BrightnessVolumeHandler(GestureContext gestureContext, RoomViewmodel roomViewmodel, VolumeController2 brightnessAnim, VolumeController2 volumeAnim, StateHolder4 volumeAtStart, MutableState indicatorState, StateHolder4 volumeLevel, VolumeController2 brightnessValue, MutableState overlayState) {
+        this.slider = gestureContext;
+        this.viewModel = roomViewmodel;
+        this.brightnessAnim = brightnessAnim;
+        this.volumeAnim = volumeAnim;
+        this.volumeAtStart = volumeAtStart;
+        this.indicatorState = indicatorState;
+        this.volumeLevel = volumeLevel;
+        this.brightnessValue = brightnessValue;
+        this.overlayState = overlayState;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object delta) {
+        PointerInputChange pointerInputChange = (PointerInputChange)object;
+        float dragAmount = (Float)delta;
+        VolumeController2 brightnessAnim = this.brightnessAnim;
+        float start = brightnessAnim.h();
+        Unit unit = Unit.INSTANCE;
+        // A negative brightnessAnim.h() ends the call before any state changes.
+        if (start < 0.0f) {
+            return unit;
+        }
+        VolumeController2 volumeAnim = this.volumeAnim;
+        volumeAnim.i(volumeAnim.h() + dragAmount);
+        GestureContext slider = this.slider;
+        // S packs width in its high 32 bits and height in its low 32 bits. position packs x as
+        // float bits in its high half.
+        float halfHeight = (int)(((GestureSurface)slider).S & 0xFFFFFFFFL) / 2.0f;
+        float pointerX = Float.intBitsToFloat((int)(pointerInputChange.position >> 32));
+        float halfWidth = (int)(((GestureSurface)slider).S >> 32) * 0.5f;
+        MutableState indicatorState = this.indicatorState;
+        if (pointerX >= halfWidth) {
+            RoomViewmodel viewModel = this.viewModel;
+            VolumeRange volumeRange = ((VolumeController)viewModel.l().r.getValue()).b();
+            float startVolume = ((IntHolder)this.volumeAtStart).h();
+            // Dragging up raises the value, and a half-height drag is 100 units. For example, half
+            // height 500, accumulated -250 and start 40 pass 90 to MathUtils.P.
+            int targetVolume = MathUtils.P(-volumeAnim.h() * 100.0f / halfHeight + startVolume);
+            int level = RoomControlsKt.coerceInInt(targetVolume, 0, volumeRange.a());
+            int maxVolume = volumeRange.b;
+            int boostRange = maxVolume - 100;
+            if (boostRange < 1) {
+                boostRange = 1;
+            }
+            // fraction caps at level 100, and boost covers levels above 100. For example, max 150
+            // and level 125 give fraction 1.0 and boost 0.5.
+            float fraction = (level > 100 ? 100 : level) / 100.0f;
+            Float boost;
+            if (maxVolume > 100) {
+                int extra = level - 100;
+                boost = (float)(extra >= 0 ? extra : 0) / boostRange;
+            } else {
+                boost = null;
+            }
+            indicatorState.setValue(new GestureState(GestureType.VOLUME, level, fraction, boost));
+            IntHolder volumeLevel = (IntHolder)this.volumeLevel;
+            // The controller is updated only when the level changes.
+            if (level != volumeLevel.h()) {
+                ((VolumeController)viewModel.l().r.getValue()).c(level);
+                DataStoreFactory.w();
+                volumeLevel.i(level);
+            }
+        } else {
+            PlayerUtils2.k();
+            float startBrightness = brightnessAnim.h();
+            // A half-height drag spans 1.0 here. Above 0.1, the value becomes a whole multiple of
+            // 0.05 before clamping to 0..1.
+            float targetBrightness = -volumeAnim.h() * 1.0f / halfHeight + startBrightness;
+            float brightness = RoomControlsKt.coerceInFloat(targetBrightness > 0.1f ? MathUtils.P(targetBrightness / 0.05f) * 0.05f : targetBrightness, 0.0f, 1.0f);
+            int percent = MathUtils.P(100.0f * brightness);
+            indicatorState.setValue(new GestureState(GestureType.BRIGHTNESS, percent, brightness, null));
+            VolumeController2 brightnessValue = this.brightnessValue;
+            // Changes under 0.025 are shown but not applied.
+            if (Math.abs(brightness - brightnessValue.h()) >= 0.025f) {
+                ((BrightnessController)PlayerUtils2.k()).a(brightness);
+                DataStoreFactory.w();
+                brightnessValue.i(brightness);
+            }
+        }
+        // Reached from both sides, so every handled drag clears the overlay.
+        this.overlayState.setValue(null);
+        return unit;
+    }
+}

@@ -1,0 +1,78 @@
+package unnamed;
+
+/**
+ * Fixed buffering limits: ready 1 s, soft target 5 s, total duration 30 s and stall timeout 30 s.
+ * Packet, byte and frame-queue limits exist only as constants in hashCode and toString.
+ */
+public final class BufferPolicy {
+    public final long totalDuration;
+    static final long SOFT_TARGET = DurationHelpers.durationOf(5, TimeScale.SECONDS);
+    static final long READY_DURATION = DurationHelpers.durationOf(1, TimeScale.SECONDS);
+    static final long STALL_TIMEOUT = DurationHelpers.durationOf(30, TimeScale.SECONDS);
+    static final long TOTAL_DURATION = DurationHelpers.durationOf(30, TimeScale.SECONDS);
+    public final long softTarget;
+    public final long readyDuration;
+    public final long stallTimeout;
+
+    public BufferPolicy() {
+        this.readyDuration = READY_DURATION;
+        this.softTarget = SOFT_TARGET;
+        this.totalDuration = TOTAL_DURATION;
+        this.stallTimeout = STALL_TIMEOUT;
+
+        // readyDuration may be zero, while the other three must be strictly positive. If fail
+        // returns, throw null raises a NullPointerException.
+        long zero = ComparisonUtils.Companion.getZERO_UwyO8pc();
+        if (ComparisonUtils.compare(this.readyDuration, zero) < 0) {
+            Logger3.fail("readyDuration must not be negative, was " + ComparisonUtils.format(this.readyDuration));
+            throw null;
+        }
+        if (ComparisonUtils.compare(this.softTarget, zero) <= 0) {
+            Logger3.fail("softTarget must be positive, was " + ComparisonUtils.format(this.softTarget));
+            throw null;
+        }
+        if (ComparisonUtils.compare(this.totalDuration, zero) <= 0) {
+            Logger3.fail("totalDuration must be positive, was " + ComparisonUtils.format(this.totalDuration));
+            throw null;
+        }
+        if (ComparisonUtils.compare(this.stallTimeout, zero) <= 0) {
+            Logger3.fail("stallTimeout must be positive, was " + ComparisonUtils.format(this.stallTimeout));
+            throw null;
+        }
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof BufferPolicy)) return false;
+        BufferPolicy that = (BufferPolicy) other;
+        return ComparisonUtils.isEqual(this.readyDuration, that.readyDuration) &&
+                ComparisonUtils.isEqual(this.softTarget, that.softTarget) &&
+                ComparisonUtils.isEqual(this.totalDuration, that.totalDuration) &&
+                ComparisonUtils.isEqual(this.stallTimeout, that.stallTimeout);
+    }
+
+    @Override
+    public final int hashCode() {
+        // The constants 25, 33554432 and 4 sit in the positions of the unstored limits and add the
+        // same amount to every hash. equals compares only the four durations, which keeps the two
+        // consistent.
+        int result = Long.hashCode(this.readyDuration) * 31 + 25;
+        result = result * 31 + Long.hashCode(this.softTarget);
+        result = result * 31 + 33554432;
+        result = result * 31 + Long.hashCode(this.totalDuration);
+        result = result * 31 + 4;
+        result = result * 31 + Long.hashCode(this.stallTimeout);
+        return result;
+    }
+
+    @Override
+    public final String toString() {
+        String readyDurationStr = ComparisonUtils.format(this.readyDuration);
+        String softTargetStr = ComparisonUtils.format(this.softTarget);
+        String totalDurationStr = ComparisonUtils.format(this.totalDuration);
+        String stallTimeoutStr = ComparisonUtils.format(this.stallTimeout);
+
+        return "BufferPolicy(readyDuration=" + readyDurationStr + ", readyPackets=25, softTarget=" + softTargetStr + ", totalBytes=33554432, totalDuration=" + totalDurationStr + ", videoFrameQueue=4, stallTimeout=" + stallTimeoutStr + ")";
+    }
+}

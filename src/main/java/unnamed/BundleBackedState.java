@@ -1,0 +1,113 @@
+package unnamed;
+
+import java.util.Map;
+
+/**
+ * Holds saved values per key in store. A key that still has an entry in pending is never removed
+ * from store by removeKey.
+ */
+public final class BundleBackedState implements CacheKeyFactory {
+
+    public final Map store;
+    public final SparseList pending;
+    public StateObserver observer;
+    public final SwitchingFunction keyValidator;
+
+    static {
+        Companion = new StateCompanion(null);
+        EngineNetwork network = new EngineNetwork((byte) 3);
+        ValueDecoder decoder = new ValueDecoder((byte) 0);
+        SAVER = new TaggedHolder(network, decoder, (byte) 1);
+    }
+
+    public static final StateCompanion Companion;
+    public static final TaggedHolder SAVER;
+
+    public BundleBackedState(Map store) {
+        this.store = store;
+        long[] emptyLongs = ArrayConstants.emptyLongs;
+        SparseList sparseList = new SparseList();
+        this.pending = sparseList;
+        this.keyValidator = new SwitchingFunction(this, (byte) 15);
+    }
+
+    @Override
+    public final void Content(Object savedStateKey, ComposableLambdaImpl content, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(533563200);
+        int dirty;
+        // Each parameter has its own bit field. When the caller passed no state for a parameter,
+        // the composer is asked: 4, 32 or 256 mean changed, and 2, 16 or 128 mean unchanged.
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.changed(savedStateKey) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composerImpl.changed(content) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            dirty |= composerImpl.changed(this) ? 256 : 128;
+        }
+        // 147 masks the three low "same" bits plus bit 0. The body is skipped only when all three
+        // parameters are known unchanged and bit 0 is clear.
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+            int constant = ComposeConstants.constant;
+            // Grouping by savedStateKey gives each key its own remembered BundleValue.
+            composerImpl.startReusableGroup(savedStateKey);
+            Object rememberedValue = composerImpl.rememberedValue();
+            ComposerCompanion composerCompanion = Composer.Companion;
+            if (rememberedValue == composerCompanion.getEmpty()) {
+                SwitchingFunction validator = this.keyValidator;
+                // Keys whose type fails the validator cannot be stored in a Bundle, so the call
+                // throws instead of remembering a value.
+                if (!((Boolean) validator.invoke(savedStateKey)).booleanValue()) {
+                    ThrowHelper.throwIllegalArgumentWithValues(savedStateKey, " is not supported. On Android you can only use types which can be stored inside the Bundle.", "Type of the key ");
+                    return;
+                }
+                // This map is null when nothing has been stored yet for the key.
+                Map map = (Map) this.store.get(savedStateKey);
+                VectorConverterPair codec = BundleKeyCodec.codec;
+                BundleMapReader bundleMapReader = new BundleMapReader(map, validator);
+                BundleValue bundleValue = new BundleValue(bundleMapReader);
+                composerImpl.updateRememberedValue(bundleValue);
+                rememberedValue = bundleValue;
+            }
+            ValueProvider[] providers = new ValueProvider[2];
+            BundleValue savedValue = (BundleValue) rememberedValue;
+            providers[0] = BundleKeyCodec.codec.provide(savedValue);
+            providers[1] = RegistryLocal.instance.provide(savedValue);
+            CoreUtils.provideLocalsArray(providers, content, composerImpl, (dirty & 112) | 8);
+            // The effect lambda is rebuilt whenever this, the key or the saved value changes, and
+            // otherwise reused.
+            boolean changedInstance = composerImpl.changed(this) | composerImpl.changed(savedStateKey) | composerImpl.changed(savedValue);
+            Object effectValue = composerImpl.rememberedValue();
+            if (changedInstance || effectValue == composerCompanion.getEmpty()) {
+                effectValue = new StateLambda(this, savedStateKey, savedValue, (byte) 18);
+                composerImpl.updateRememberedValue(effectValue);
+            }
+            Callback4 effect = (Callback4) effectValue;
+            IoUtils.launchEffect(Unit.INSTANCE, effect, composerImpl);
+            // Reuse mode ends when the group that started it closes.
+            if (composerImpl.reusing && composerImpl.reader.parent == composerImpl.reusingGroup) {
+                composerImpl.reusingGroup = -1;
+                composerImpl.reusing = false;
+            }
+            composerImpl.end(false);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RecomposeScopeImpl endRestartGroup = composerImpl.endRestartGroup();
+        if (endRestartGroup != null) {
+            // The restart block re-runs Content with the same key, content and changed flags.
+            endRestartGroup.block = new ScopeUpdateLambda(this, savedStateKey, content, changed, (byte) 12);
+        }
+    }
+
+    @Override
+    public final void removeKey(Object obj) {
+        if (this.pending.get(obj) == null) {
+            this.store.remove(obj);
+        }
+    }
+}

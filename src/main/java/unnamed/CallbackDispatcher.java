@@ -1,0 +1,713 @@
+package unnamed;
+
+import android.os.Build;
+import android.view.View;
+import android.view.Window;
+
+import coil3.request.ImageRequestsKt;
+import coil3.transform.Transformation;
+
+import java.io.ByteArrayInputStream;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+
+import javax.xml.parsers.DocumentBuilder;
+import javax.xml.parsers.DocumentBuilderFactory;
+import javax.xml.parsers.ParserConfigurationException;
+
+import org.w3c.dom.Element;
+import org.xml.sax.InputSource;
+
+/**
+ * A single callback that picks one of many small actions by caseId. The target's type must match
+ * the case chosen, or the cast in that case fails.
+ */
+public final class CallbackDispatcher implements Callback4 {
+    public final byte caseId;
+    public final Object target;
+
+    /**
+     * This constructor always selects case 23; parentJob is not stored.
+     */
+    public CallbackDispatcher(ChildJobHolder jobHolder, ParentJobHandle parentJob) {
+        this.caseId = 23;
+        this.target = jobHolder;
+    }
+
+    public CallbackDispatcher(Object obj, byte b) {
+        this.caseId = b;
+        this.target = obj;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Any throwable, checked ones included, leaves through sneakyThrow unchanged.
+        try {
+            Object result;
+            byte caseId = this.caseId;
+            Object obj2 = this.target;
+
+            switch (caseId) {
+                case 0: {
+                    ((Disposable3) obj2).dispose();
+                    result = Unit.INSTANCE;
+                    return result;
+                }
+
+                case 1: {
+                    ah3 job = (ClockSource2) obj2;
+                    job.e(null);
+                    result = Unit.INSTANCE;
+                    return result;
+                }
+
+                case 2: {
+                    HardwareViewTracker tracker = (HardwareViewTracker) obj2;
+                    PositionEvent scope = (PositionEvent) obj;
+                    View view = tracker.view;
+                    scope.getClass();
+                    view.addOnAttachStateChangeListener(tracker);
+                    tracker.trackHardwareView();
+                    return new DisposableAction(tracker, (byte) 8);
+                }
+
+                case 3: {
+                    Window window = (Window) obj2;
+                    Callback4 callback = (Callback4) obj;
+                    callback.getClass();
+                    // Below API 31 no renderer is built, and a failed construction also gives
+                    // null, so callers must accept null.
+                    if (Build.VERSION.SDK_INT < 31) return null;
+                    try {
+                        return new WindowVideoRenderer(window, callback);
+                    } catch (Exception ignored) {
+                        return null;
+                    }
+                }
+
+                case 4: {
+                    fe6 requestBuilder = (fe6) obj2;
+                    Transformation transformation = (Transformation) obj;
+                    return ImageRequestsKt.a(requestBuilder, transformation);
+                }
+
+                case 5: {
+                    ColorProvider density = (ColorProvider) obj2;
+                    byte[] bytes = (byte[]) obj;
+                    bytes.getClass();
+                    DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
+                    factory.setNamespaceAware(true);
+                    try {
+                        // With this feature on, any document that has a DOCTYPE is rejected, so
+                        // entity declarations are never processed.
+                        factory.setFeature("http://apache.org/xml/features/disallow-doctype-decl", true);
+                    } catch (ParserConfigurationException ignored) {
+                        // Not every parser supports this feature.
+                    }
+                    DocumentBuilder builder = factory.newDocumentBuilder();
+                    ByteArrayInputStream stream = new ByteArrayInputStream(bytes);
+                    Element documentElement = builder.parse(new InputSource(stream)).getDocumentElement();
+                    documentElement.getClass();
+                    XmlNode node = new XmlNode(documentElement);
+                    density.getClass();
+                    VectorParseContext context = new VectorParseContext((byte) 1);
+                    float width = Dimensions.parse(VectorXml.attribute(node, "width"), density);
+                    float height = Dimensions.parse(VectorXml.attribute(node, "height"), density);
+                    String viewportWidthText = VectorXml.attribute(node, "viewportWidth");
+                    // A missing viewport size defaults to 0.
+                    float viewportWidth = viewportWidthText != null ? Float.parseFloat(viewportWidthText) : 0.0F;
+                    String viewportHeightText = VectorXml.attribute(node, "viewportHeight");
+                    float viewportHeight = viewportHeightText != null ? Float.parseFloat(viewportHeightText) : 0.0F;
+                    // Mirroring is enabled only when the attribute is exactly "true".
+                    boolean autoMirrored = Objects2.equal(VectorXml.attribute(node, "autoMirrored"), "true");
+                    VectorBuilder vectorBuilder = new VectorBuilder(null, width, height, viewportWidth, viewportHeight, 0L, 0, autoMirrored, 97);
+                    VectorXml.parseChildren(node, vectorBuilder, context);
+                    VectorImage image = vectorBuilder.build();
+                    return new ImageVectorResult(image);
+                }
+
+                case 6: {
+                    ComposeEffect composeEffect = (ComposeEffect) obj2;
+                    ConnectionRef registration = (ConnectionRef) obj;
+
+                    // The connection is closed before the registration leaves the list. Only the
+                    // first matching entry is removed, and the owner is released once the list is
+                    // empty.
+                    Connection connection = registration.connection;
+                    if (connection != null) {
+                        connection.closeConnection();
+                        registration.connection = null;
+                    }
+
+                    dz4 nodes = composeEffect.nodes;
+                    Object[] elements = nodes.f;
+                    int size = nodes.K;
+                    for (int i = 0; i < size; i++) {
+                        if (Objects2.equal((WeakRef) elements[i], registration)) {
+                            nodes.k(i);
+                            break;
+                        }
+                    }
+
+                    if (nodes.K == 0) {
+                        composeEffect.owner.release();
+                    }
+
+                    return Unit.INSTANCE;
+                }
+
+                case 7: {
+                    FrameTimingState timingState = (FrameTimingState) obj2;
+                    Long rawFrameNanos = (Long) obj;
+                    long frameNanos = rawFrameNanos;
+                    LazyValue lazyFrameIntervalNanos = timingState.frameInterval;
+                    LazyValue frameSmoothState = timingState.frameState;
+                    long[] frameTimingsCopy = timingState.frameTimingsCopy;
+                    long[] frameTimings = timingState.frameTimings;
+
+                    Long frameGapNanos = null;
+
+                    Number pendingFrameNanos = timingState.pendingFrameNanos;
+                    if (pendingFrameNanos != null) {
+                        frameGapNanos = frameNanos - pendingFrameNanos.longValue();
+                    }
+                    // A gap over 250 ms clears the watcher's last request and bumps updateCounter.
+                    if (frameGapNanos != null && frameGapNanos > 250000000L) {
+                        QueueResolver staleWatcher = timingState.frameWatcher;
+                        if (staleWatcher != null) {
+                            staleWatcher.lastRequest = null;
+                        }
+                        timingState.updateCounter += 1L;
+                    }
+
+                    // Only gaps between 4 ms and 50 ms are taken as frame intervals.
+                    if (frameGapNanos != null && 4000000L <= frameGapNanos && frameGapNanos < 50000001L) {
+                        // A ring buffer: jankFrames is the next write slot and wraps at the array
+                        // length, while droppedFrames counts filled slots up to that length.
+                        frameTimings[timingState.jankFrames] = frameGapNanos;
+
+                        timingState.jankFrames = (timingState.jankFrames + 1) % frameTimings.length;
+                        timingState.droppedFrames = Math.min(timingState.droppedFrames + 1, frameTimings.length);
+                        ArrayOps.copyInto$default(frameTimings, frameTimingsCopy, 0, timingState.droppedFrames, 6);
+                        frameTimingsCopy.getClass();
+                        Arrays.sort(frameTimingsCopy, 0, timingState.droppedFrames);
+                        // Lower median of the filled slots. For sorted gaps of 16, 16, 17 and 33
+                        // ms, n = 4, so the index is (4 - 1) / 2 = 1 and the interval is 16 ms.
+                        timingState.frameIntervalNanos = frameTimingsCopy[(timingState.droppedFrames - 1) / 2];
+                    }
+
+                    // Stored after the gap is measured, so the next call measures from this frame.
+                    timingState.pendingFrameNanos = rawFrameNanos;
+
+                    Duration cachedFrameIntervalDuration = (Duration) timingState.durationState.getValue();
+                    // A cached duration, when present, overrides the measured median.
+                    long intervalDuration = cachedFrameIntervalDuration != null ? cachedFrameIntervalDuration.rawValue : DurationKt.toDuration(timingState.frameIntervalNanos, DurationUnit.NANOSECONDS);
+
+                    lazyFrameIntervalNanos.setValue(new Duration(intervalDuration));
+
+                    FrameSnapshot renderFrame = (FrameSnapshot) timingState.owner.currentFrame();
+                    FrameSurface surface = (FrameSurface) timingState.surfaceState.getValue();
+
+                    Long lastVisualFrameTimestamp = null;
+                    if (surface != null) {
+                        MultiStateHolder lifecycle = surface.bufferPool;
+                        if (lifecycle != null) lastVisualFrameTimestamp = ((TwoTierCache) ((AtomicReference) lifecycle.state).get()).maxTimestamp;
+                    }
+
+                    Generation animatedVisualState = timingState.frameSink;
+                    long renderFrameGeneration = renderFrame.generation;
+                    double currentFrameFps = renderFrame.speed;
+
+                    boolean sameGeneration = (animatedVisualState == null ? false : Generation.sameValue(animatedVisualState.value, renderFrameGeneration));
+                    // True when the generation, speed or last visual timestamp differs from the
+                    // previous call.
+                    boolean smoothStateChanged = (sameGeneration && timingState.smoothedFps == currentFrameFps && Objects2.equal(timingState.lastFrameNanos, lastVisualFrameTimestamp)) ? false : true;
+
+                    timingState.lastFrameNanos = lastVisualFrameTimestamp;
+                    timingState.frameSink = new Generation(renderFrameGeneration);
+                    timingState.smoothedFps = currentFrameFps;
+
+                    Number number = renderFrame.timestamp;
+                    Long frameStartNanos = null;
+                    if (number != null) {
+                        // Offsets the frame timestamp by a value derived from the frame interval,
+                        // scaled by currentFrameFps; a speed of zero adds nothing, and a null
+                        // timestamp leaves the start null.
+                        frameStartNanos = number.longValue() + ((long) ((Duration.l(((Duration) lazyFrameIntervalNanos.getValue()).rawValue) / 1000.0d) * currentFrameFps));
+                    }
+                    timingState.frameStartNanos = frameStartNanos;
+                    timingState.frameCounter += 1L;
+
+                    AnimatedVisualState candidate = null;
+                    if (frameStartNanos != null && surface != null) {
+                        MultiStateHolder lifecycle = surface.bufferPool;
+                        // Proceeds only when the cache's minTimestamp matches this frame's
+                        // generation; otherwise the reset path at the end runs.
+                        if (Generation.sameValue(((TwoTierCache) ((AtomicReference) lifecycle.state).get()).minTimestamp, renderFrameGeneration)) {
+                            if (smoothStateChanged) {
+                                QueueResolver frameWatcher = timingState.frameWatcher;
+                                if (frameWatcher != null) {
+                                    frameWatcher.lastRequest = null;
+                                }
+                                timingState.updateCounter += 1L;
+                            }
+                            long currentTimestampNanos = frameStartNanos;
+                            AtomicReference reference = (AtomicReference) lifecycle.state;
+                            TwoTierCache cache = (TwoTierCache) reference.get();
+                            SampleRange range = (SampleRange) cache.range.get();
+                            long index = range.end - 1L;
+                            long firstIndex = range.start;
+
+                            // Walks back from the newest sample to the last one at or before the timestamp.
+                            tf5 neighbours;
+                            search: {
+                                AnimatedVisualState sampleState;
+                                // An empty range, or a null slot met on the way, gives no earlier
+                                // sample. If every sample is later than the timestamp, the
+                                // earliest one comes back as the later neighbour.
+                                if (firstIndex <= index) {
+                                    AnimatedVisualState laterSample = null;
+                                    while (true) {
+                                        SampleSlot slot = cache.sampleAt(index);
+                                        if (slot != null) {
+                                            sampleState = slot.state;
+                                        } else {
+                                            sampleState = null;
+                                        }
+                                        if (sampleState == null) {
+                                            neighbours = new tf5(null, null);
+                                            break search;
+                                        }
+                                        if (sampleState.packedColor <= currentTimestampNanos) {
+                                            neighbours = new tf5(sampleState, laterSample);
+                                            break search;
+                                        }
+                                        if (index == firstIndex) {
+                                            break;
+                                        }
+                                        index += -1L;
+                                        laterSample = sampleState;
+                                    }
+                                } else {
+                                    sampleState = null;
+                                }
+                                neighbours = new tf5(null, sampleState);
+                            }
+
+                            AnimatedVisualState fallbackCandidate = (AnimatedVisualState) neighbours.f;
+                            AnimatedVisualState previousFallback = (AnimatedVisualState) neighbours.J;
+                            AnimatedVisualState dynamicState = null;
+
+                            // A sample is used only if it is Ready and at most 100000 ns older
+                            // than the timestamp.
+                            if (fallbackCandidate != null && fallbackCandidate.state == ReadyState.Ready) {
+                                long sinceSample = currentTimestampNanos - fallbackCandidate.packedColor;
+                                if (sinceSample <= 100000) {
+                                    dynamicState = fallbackCandidate;
+                                    if (previousFallback != null) {
+                                        long sampleGap = previousFallback.packedColor - fallbackCandidate.packedColor;
+                                        // Interpolates when the timestamp falls strictly between
+                                        // two samples. With samples at 1000 and 1400 and a
+                                        // timestamp of 1100, the fraction is 100 / 400 = 0.25. A
+                                        // later sample that is not Ready, has another startTime,
+                                        // or lies over 100000 ns away gives no state at all.
+                                        if (sampleGap > 0 && currentTimestampNanos != fallbackCandidate.packedColor) {
+                                            dynamicState = previousFallback.state == ReadyState.Ready && fallbackCandidate.startTime == previousFallback.startTime && sampleGap <= 100000 ? fallbackCandidate.interpolate(previousFallback, ((float) sinceSample) / ((float) sampleGap)) : null;
+                                        }
+                                    }
+                                }
+                            }
+                            // If the cache was replaced during the search, the result is dropped.
+                            if (reference.get() != cache) {
+                                dynamicState = null;
+                            }
+
+                            if (dynamicState != null) {
+                                // It is also dropped unless its duration matches this generation
+                                // and its startTime equals the last visual frame timestamp.
+                                if (Generation.sameValue(dynamicState.duration, renderFrameGeneration)) {
+                                    long sampleStart = dynamicState.startTime;
+                                    if (lastVisualFrameTimestamp == null || sampleStart != lastVisualFrameTimestamp) {
+                                        dynamicState = null;
+                                    }
+                                } else {
+                                    dynamicState = null;
+                                }
+                            }
+                            AnimatedVisualState finalDynamicVisualState = dynamicState;
+
+                            // A speed of zero forces the watcher's flag to true and resets the
+                            // timing of the resolved state.
+                            boolean isPlaybackStable = currentFrameFps == 0.0d;
+                            timingState.frameSample = finalDynamicVisualState;
+                            timingState.isStable = isPlaybackStable;
+
+                            QueueResolver frameWatcher = timingState.frameWatcher;
+                            EdgeInsets resolvedLifecycle = null;
+                            if (frameWatcher != null) {
+                                resolvedLifecycle = frameWatcher.select(frameStartNanos, isPlaybackStable || finalDynamicVisualState == null);
+                            }
+                            // Insets from the watcher apply even with no sample, on top of the
+                            // empty state.
+                            if (resolvedLifecycle != null) {
+                                AnimatedVisualState base = finalDynamicVisualState;
+                                if (base == null) base = EmptyVisualState.INSTANCE;
+                                candidate = base.withMaxInsets(resolvedLifecycle);
+                            } else if (finalDynamicVisualState == null) {
+                                AnimatedVisualState empty = EmptyVisualState.INSTANCE;
+                                candidate = empty;
+                            } else {
+                                candidate = finalDynamicVisualState;
+                            }
+
+                            AnimatedVisualState resolvedState = candidate;
+                            if (isPlaybackStable) resolvedState = resolvedState.resetTiming();
+                            frameSmoothState.setValue(resolvedState);
+                            result = resolvedState;
+                            return result;
+                        }
+                    }
+                    // Reached when there is no frame start, no surface, or a generation mismatch;
+                    // the sample and stability are cleared.
+                    QueueResolver resetWatcher = timingState.frameWatcher;
+                    if (resetWatcher != null) resetWatcher.lastRequest = null;
+                    timingState.updateCounter += 1L;
+                    timingState.frameSample = null;
+                    timingState.isStable = false;
+
+                    frameSmoothState.setValue(EmptyVisualState.INSTANCE);
+
+                    // Returns the value read back from the state, not the constant just set.
+                    result = (AnimatedVisualState) frameSmoothState.getValue();
+                    return result;
+                }
+
+                case 8: {
+                    FfmpegDecoderFactory ffmpegDecoderFactory = (FfmpegDecoderFactory) obj2;
+                    PacketException error = (PacketException) obj;
+                    error.getClass();
+                    ffmpegDecoderFactory.host.errorHandler.invoke(error);
+                    return Unit.INSTANCE;
+                }
+
+                case 9: {
+                    PlayerControls2 playerControls2 = (PlayerControls2) obj2;
+                    VideoPlayerView playerView = (VideoPlayerView) obj;
+                    playerView.getClass();
+
+                    // The label and state format are written only when they differ from the
+                    // current values.
+                    playerView.setKeepDisplayAwake(true);
+                    if (!Objects2.equal(playerView.getAccessibilityVideoLabel(), "Video")) {
+                        playerView.setAccessibilityVideoLabel("Video");
+                    }
+                    AccessibilityStateTextRef stateFormat = AccessibilityStateTextRef.INSTANCE;
+                    if (!Objects2.equal(playerView.getAccessibilityStateFormat(), stateFormat)) {
+                        playerView.setAccessibilityStateFormat(stateFormat);
+                    }
+                    playerView.setPlayer(playerControls2);
+                    result = Unit.INSTANCE;
+                    return result;
+                }
+
+                case 10: {
+                    VideoPlayerView playerView = (VideoPlayerView) obj2;
+                    RendererDelegate delegate = (RendererDelegate) obj;
+                    delegate.getClass();
+                    long counter = playerView.counter;
+                    ImageSequenceView imageSequenceView = playerView.sequence;
+                    // The counter is bumped before joining. The finally block still adds the
+                    // timings and clears the sequence if the join throws.
+                    playerView.counter = counter + 1;
+                    try {
+                        Joiner.join(delegate);
+                    } finally {
+                        playerView.totalFirst = playerView.totalFirst + delegate.renderer.decodeTime.value;
+                        playerView.totalSecond = playerView.totalSecond + delegate.renderer.renderTime.value;
+                        playerView.totalThird = playerView.totalThird + delegate.renderer.presentTime.value;
+                        imageSequenceView.setSequence(null);
+                        playerView.update(0.0f, 0);
+                    }
+                    result = Unit.INSTANCE;
+                    return result;
+                }
+
+                case 11: {
+                    RowSource rowSource = (RowSource) obj2;
+                    Integer row = (Integer) obj;
+                    return rowSource.rowAt(row);
+                }
+
+                case 12: {
+                    DragSession dragSession = (DragSession) obj2;
+
+                    PlaylistState playlist = dragSession.playlist;
+                    DragListener dragListener = dragSession.listener;
+                    boolean sessionNotify = dragSession.notify;
+
+                    float rawDelta = (Float) obj;
+                    float consumed = 0.0f;
+                    // The delta is negated here, and the result is negated back on return.
+                    float delta = -rawDelta;
+
+                    // Movement in a direction that cannot scroll is not consumed, so 0 is
+                    // returned.
+                    if ((!(delta < 0.0f) || dragSession.canScrollForward()) && (!(delta > 0.0f) || dragSession.canScrollBackward())) {
+                        // Leftover pending scroll over 0.5 on entry only produces a warning; the
+                        // new delta is still added.
+                        if (!(Math.abs(dragSession.pendingScroll) <= 0.5f)) {
+                            Diagnostics.warn("entered drag with non-zero pending scroll");
+                        }
+                        dragSession.pendingScroll = dragSession.pendingScroll + delta;
+                        float pendingScroll = dragSession.pendingScroll;
+                        // Amounts up to 0.5 only accumulate. Past that, the rounded total picks a
+                        // target; for example, 0.3 pending plus a delta of 0.4 gives 0.7, which
+                        // rounds to 1 step.
+                        if (Math.abs(pendingScroll) > 0.5f) {
+                            float target = pendingScroll;
+                            int steps = Launcher.round(pendingScroll);
+
+                            DragTarget dragTarget = null;
+                            DragTarget nextTarget = ((DragTarget) dragSession.targets.getValue()).findTarget(steps, !dragSession.reverse);
+                            if (nextTarget != null) {
+                                DragTarget lastTarget = dragSession.lastTarget;
+                                // With a previous target, the commit happens only if that target
+                                // can also shift by the same steps.
+                                if (lastTarget != null) {
+                                    DragTarget shiftedTarget = lastTarget.findTarget(steps, true);
+                                    if (shiftedTarget != null) {
+                                        dragSession.lastTarget = shiftedTarget;
+                                        dragTarget = nextTarget;
+                                    }
+                                } else {
+                                    dragTarget = nextTarget;
+                                }
+                            }
+                            if (dragTarget != null) {
+                                dragSession.commit(dragTarget, dragSession.reverse, true);
+                                dragSession.dragging.setValue(Unit.INSTANCE);
+                                // The amount the commit removed from pendingScroll is the amount
+                                // reported as scrolled.
+                                float scrolled = target - dragSession.pendingScroll;
+                                if (sessionNotify) dragListener.onDrag(playlist, scrolled, dragTarget);
+                            } else {
+                                ErrorReporter4 errorHandler = dragSession.errors;
+                                if (errorHandler != null) errorHandler.reset();
+                                float scrolled = target - dragSession.pendingScroll;
+                                DragTarget currentTarget = dragSession.currentTarget();
+                                if (sessionNotify) dragListener.onDrag(playlist, scrolled, currentTarget);
+                            }
+                        }
+                        // Pending scroll still over 0.5 is subtracted from the consumed amount and
+                        // then cleared.
+                        if (!(Math.abs(dragSession.pendingScroll) <= 0.5f)) {
+                            delta -= dragSession.pendingScroll;
+                            dragSession.pendingScroll = 0.0f;
+                        }
+
+                        consumed = delta;
+                    }
+                    return -consumed;
+                }
+
+                case 13: {
+                    DragListener listener = (DragListener) obj2;
+                    List restored = (List) obj;
+                    return ListStateSavers.restoreOffsets(listener, restored);
+                }
+
+                case 14: {
+                    CacheEntry entry = (CacheEntry) obj2;
+                    PositionEvent scope = (PositionEvent) obj;
+                    return new DisposableAction(entry, (byte) 9);
+                }
+
+                case 15: {
+                    PositionEntry entry = (PositionEntry) obj2;
+                    PositionEvent scope = (PositionEvent) obj;
+                    return new DisposableAction(entry, (byte) 11);
+                }
+
+                case 16: {
+                    ItemMeasureProvider source = (ItemMeasureProvider) obj2;
+                    Integer position = (Integer) obj;
+                    return source.measureItem(position, source.constraints);
+                }
+
+                case 17: {
+                    GridDragSession animationTask = (GridDragSession) obj2;
+                    PlaylistState playlist = animationTask.playlist;
+                    PlaybackCallback callback = animationTask.callback;
+                    boolean shouldNotify = animationTask.notify;
+
+                    float rawDelta = (Float) obj;
+                    float consumed = 0.0f;
+                    float raw = -rawDelta;
+
+                    // Same drag rules as case 12, except that dragActive is set and rounding uses
+                    // Math.round.
+                    if ((!(raw < 0.0f) || animationTask.canScrollForward()) && (!(raw > 0.0f) || animationTask.canScrollBackward())) {
+                        if (!(Math.abs(animationTask.pendingScroll) <= 0.5f)) {
+                            Diagnostics.warn("entered drag with non-zero pending scroll");
+                        }
+                        animationTask.dragActive = true;
+                        animationTask.pendingScroll = animationTask.pendingScroll + raw;
+                        float pending = animationTask.pendingScroll;
+                        if (Math.abs(pending) > 0.5f) {
+                            int steps = Math.round(pending);
+                            DragTarget2 dragTarget = null;
+                            DragTarget2 nextTarget = ((DragTarget2) animationTask.targets.getValue()).findTarget(steps, !animationTask.reverse);
+                            if (nextTarget != null) {
+                                DragTarget2 lastTarget = animationTask.lastTarget;
+                                if (lastTarget != null) {
+                                    DragTarget2 shiftedTarget = lastTarget.findTarget(steps, true);
+                                    if (shiftedTarget != null) {
+                                        animationTask.lastTarget = shiftedTarget;
+                                        dragTarget = nextTarget;
+                                    }
+                                } else {
+                                    dragTarget = nextTarget;
+                                }
+                            }
+                            if (dragTarget != null) {
+                                animationTask.commit(dragTarget, animationTask.reverse, true);
+                                animationTask.dragging.setValue(Unit.INSTANCE);
+                                float scrolled = pending - animationTask.pendingScroll;
+                                if (shouldNotify) callback.bindProgress(playlist, scrolled, dragTarget);
+                            } else {
+                                ErrorReporter4 errorReporter = animationTask.errors;
+                                if (errorReporter != null) errorReporter.reset();
+                                float scrolled = pending - animationTask.pendingScroll;
+                                DragTarget2 currentTarget = animationTask.currentTarget();
+                                if (shouldNotify) callback.bindProgress(playlist, scrolled, currentTarget);
+                            }
+                        }
+                        if (!(Math.abs(animationTask.pendingScroll) <= 0.5f)) {
+                            raw -= animationTask.pendingScroll;
+                            animationTask.pendingScroll = 0.0f;
+                        }
+
+                        consumed = raw;
+                    }
+                    return -consumed;
+                }
+
+                case 18: {
+                    PlaybackCallback callback = (PlaybackCallback) obj2;
+                    List restored = (List) obj;
+                    return RangeSaver.restoreRangeWith(callback, restored);
+                }
+
+                case 19: {
+                    ItemPredicate predicate = (ItemPredicate) obj2;
+                    Boolean defaultResult = Boolean.TRUE;
+                    // A null predicate accepts every item.
+                    if (predicate != null) return predicate.test(obj);
+                    return defaultResult;
+                }
+
+                case 20: {
+                    RegexMatchCollection collection = (RegexMatchCollection) obj2;
+                    Integer index = (Integer) obj;
+                    return collection.get(index);
+                }
+
+                case 21: {
+                    DeferredJobWrapper deferredJobWrapper = (DeferredJobWrapper) obj2;
+                    DefaultsHolder5 value = (DefaultsHolder5) obj;
+
+                    deferredJobWrapper.complete(value);
+                    result = Unit.INSTANCE;
+                    return result;
+                }
+
+                case 22: {
+                    PropertyObserver propertyObserver = (PropertyObserver) obj2;
+                    MpvHandle mpvHandle = (MpvHandle) obj;
+                    mpvHandle.getClass();
+
+                    mpvHandle.observe(MpvProperty.DEFAULT, propertyObserver);
+                    result = Unit.INSTANCE;
+                    return result;
+                }
+
+                case 23: {
+                    ChildJobHolder startJobWatcher = (ChildJobHolder) obj2;
+                    startJobWatcher.completeWith(null);
+                    result = Unit.INSTANCE;
+                    return result;
+                }
+
+                case 24: {
+                    ThemeStateHolder themeStateHolder = (ThemeStateHolder) obj2;
+                    DefaultsHolder2 state = (DefaultsHolder2) obj;
+
+                    themeStateHolder.emptyState.setValue(state);
+                    result = Unit.INSTANCE;
+                    return result;
+                }
+
+                case 25: {
+                    IdentityKey key = (IdentityKey) obj2;
+                    Entry3 entry = (Entry3) obj;
+
+                    // Matches by reference, not by equals.
+                    return entry.key == key;
+                }
+
+                case 26: {
+                    ValueList valueList = (ValueList) obj2;
+                    ContextElement element = (ContextElement) obj;
+
+                    valueList.add(element);
+                    return Boolean.TRUE;
+                }
+
+                case 27: {
+                    Variant variant = (Variant) obj2;
+                    EventHandler3 textRange = (EventHandler3) obj;
+                    textRange.getClass();
+                    // The Warn variant is announced assertively; every other variant politely.
+                    AccessibilityAnnouncer.announce(textRange, variant == Variant.Warn ? LiveRegion.Companion.getAssertive_0phEisY() : LiveRegion.Companion.getPolite_0phEisY());
+                    result = Unit.INSTANCE;
+                    return result;
+                }
+
+                case 28: {
+                    SerialClassDesc serialReset = (SerialClassDesc) obj2;
+                    ResponseBuilder writeNodeInfo = (ResponseBuilder) obj;
+
+                    writeNodeInfo.getClass();
+                    List descriptors = serialReset.descriptors;
+                    descriptors.getClass();
+                    writeNodeInfo.descriptors = descriptors;
+                    result = Unit.INSTANCE;
+                    return result;
+                }
+
+                // Every caseId outside 0 to 28 lands here. The event is delivered to each
+                // subscriber in list order, each with its own payload.
+                default: {
+                    Registry registry = (Registry) obj2;
+                    Object event = obj;
+
+                    for (Subscriber subscriber : (ArrayList<Subscriber>) registry.subscribers) {
+                        subscriber.handler.deliver(event, subscriber.payload);
+                    }
+
+                    result = Unit.INSTANCE;
+                    return result;
+                }
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions, such as those from the XML parser, without wrapping them.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+/**
+ * Sends message to every peer's channel except handler's own; both index branches behave the same
+ * and always return UnitValue.
+ */
+public final class CallbackInvoker implements Callback4 {
+   public final byte index;
+   public final SyncplayServer owner;
+   public final String message;
+   public final Peer handler;
+
+   public CallbackInvoker(SyncplayServer owner, String message, Peer handler, byte index) {
+      this.index = index;
+      this.owner = owner;
+      this.message = message;
+      this.handler = handler;
+   }
+
+   @Override
+   public final Object invoke(Object value) {
+      UnitValue unit = UnitValue.INSTANCE;
+      switch (this.index) {
+         case 0: {
+            Peer peer = (Peer)value;
+            // A null peer throws NullPointerException; peers without a channel in owner.peers are
+            // skipped.
+            peer.getClass();
+            if (peer != this.handler) {
+               PeerChannel channel = (PeerChannel)this.owner.peers.get(peer);
+               if (channel != null) {
+                  channel.send(this.message);
+               }
+            }
+            return unit;
+         }
+         default: {
+            Peer peer = (Peer)value;
+            peer.getClass();
+            if (peer != this.handler) {
+               PeerChannel channel = (PeerChannel)this.owner.peers.get(peer);
+               if (channel != null) {
+                  channel.send(this.message);
+               }
+            }
+            return unit;
+         }
+      }
+   }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class ChannelCloseable implements Closeable2 {
+    public final ChannelScope scope;
+    public final Channel2 channel;
+
+    public ChannelCloseable(ChannelScope scope) {
+        this.scope = scope;
+        this.channel = IconCache.createChannel(0, 7, null);
+    }
+
+    /**
+     * Closing only sends Unit.a on the channel made in the constructor.
+     */
+    @Override // unnamed.Closeable2
+    public final void close() {
+        this.channel.send(Unit.a);
+    }
+}

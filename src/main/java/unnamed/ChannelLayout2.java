@@ -1,0 +1,15 @@
+package unnamed;
+
+public enum ChannelLayout2 {
+    Mono,
+    Stereo,
+    Quad,
+    Surround51,
+    Surround71,
+    /**
+     * Unknown stays last, so the five named layouts hold ordinals 0 to 4.
+     */
+    Unknown;
+
+    public static final Companion Companion = new Companion(null);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ChildProvider extends ParentProvider {
+    ParentProvider getChild(int indexInGroup);
+}

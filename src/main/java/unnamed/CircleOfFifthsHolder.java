@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * コンパニオンオブジェクト。
+ * 五度圏の配列を提供します。
+ */
+public final class CircleOfFifthsHolder {
+    public CircleOfFifthsHolder(ConstructorMarker constructorMarker) {
+        this();
+    }
+
+    public final int[] getCIRCLE_OF_FIFTHS() {
+        // Returns the shared array itself, so any writes affect every caller.
+        return EmptyArray.CIRCLE_OF_FIFTHS;
+    }
+
+    // プライベートコンストラクタは何もしません。
+    private CircleOfFifthsHolder() {
+        super();
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class Clock {
+   public Clock(ConstructorMarker marker) {
+      this();
+   }
+
+   public final double currentTimeSeconds() {
+      Platform platform = AndroidSupportKt.platform;
+      // Milliseconds divided by 1000; for example, 1500 ms gives 1.5 seconds.
+      return Double.valueOf((double)System.currentTimeMillis()) / (double)1000.0F;
+   }
+
+   private Clock() {
+   }
+}

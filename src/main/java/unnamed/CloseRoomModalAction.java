@@ -1,0 +1,64 @@
+package unnamed;
+
+/**
+ * One action type serves several close targets. The kind field picks the branch in invoke, and the
+ * constructor used decides what target holds.
+ */
+public final class CloseRoomModalAction extends ActionBase implements Supplier2 {
+    public final byte kind;
+    public final Object target;
+
+    public CloseRoomModalAction(PointerStateHolder holder, byte kind) {
+        super(0, AppUtilsKt.class, "close", "ManagedRoomModal$close(Lapp/room/RoomUiStateManager;)V", 0);
+        this.kind = kind;
+        switch (kind) {
+            case 1:
+
+                target = holder;
+                break;
+            default:
+
+                target = holder;
+                break;
+        }
+    }
+
+    @Override
+    public final Object invoke() {
+        byte kind = this.kind;
+        Unit unit = Unit.INSTANCE;
+        Object target = this.target;
+        // Kinds 0 and 1 both hide the room modal by setting modalVisible to false. Any other kind
+        // runs the wrapped Supplier2. The result is always Unit.
+        switch (kind) {
+            case 0:
+                PointerStateHolder pointerStateHolder = (PointerStateHolder) target;
+                StateFlowImpl stateFlow = pointerStateHolder.modalVisible;
+                Boolean falseValue = Boolean.FALSE;
+                stateFlow.getClass();
+                stateFlow.updateState(null, falseValue);
+                break;
+            case 1:
+                PointerStateHolder pointerStateHolder2 = (PointerStateHolder) target;
+                StateFlowImpl stateFlow2 = pointerStateHolder2.modalVisible;
+                Boolean falseValue2 = Boolean.FALSE;
+                stateFlow2.getClass();
+                stateFlow2.updateState(null, falseValue2);
+                break;
+            default:
+                Supplier2 delegate = (Supplier2) target;
+                delegate.invoke();
+                break;
+        }
+        return unit;
+    }
+
+    /**
+     * This constructor always sets kind 2, so invoke forwards to the given delegate.
+     */
+    public CloseRoomModalAction(Supplier2 delegate) {
+        super(0, AppUtilsKt.class, "close", "AddMediaBody$close(Lkotlin/jvm/functions/Function0;)V", 0);
+        this.kind = 2;
+        this.target = delegate;
+    }
+}

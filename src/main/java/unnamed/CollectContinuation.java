@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class CollectContinuation extends ContinuationImpl3 {
+    public final k8 flow;
+
+    public int label;
+    public Object result;
+
+    public CollectContinuation(k8 k8Var, Continuation continuation) {
+        super(continuation);
+        this.flow = k8Var;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the sign bit of label before collect is re-entered with this continuation.
+        this.label |= Integer.MIN_VALUE;
+        return this.flow.collect(null, this);
+    }
+}

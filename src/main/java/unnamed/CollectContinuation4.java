@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class CollectContinuation4 extends ContinuationFrame {
+    public Object result;
+    public int label;
+    public final FlowSource source;
+
+    public CollectContinuation4(FlowSource source, ContinuationHandle completion) {
+        super(completion);
+        this.source = source;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Flags the frame as resumed through the sign bit. Then collect is called again with this
+        // frame and the stored result.
+        this.label = Integer.MIN_VALUE | this.label;
+        return this.source.collect(null, this);
+    }
+}

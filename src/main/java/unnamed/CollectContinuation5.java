@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class CollectContinuation5 extends ContinuationImpl3 {
+    public Object result;
+    public int label;
+    public CoroutineScope3 scope;
+    public final Flow flow;
+
+    public CollectContinuation5(Flow flow, Continuation continuation) {
+        super(continuation);
+        this.flow = flow;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the sign bit of label before collect is re-entered with this same continuation and
+        // the stored result.
+        this.label |= Integer.MIN_VALUE;
+        return this.flow.collect(null, this);
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.nio.charset.Charset;
+
+public final class CollectFlow implements Subscription {
+	public final Flow upstream;
+	public final MediaType decoder;
+	public final Charset charset;
+	public final KotlinTypeInfo converter;
+	public final Object payload;
+
+	public CollectFlow(final Flow upstream, final MediaType decoder, final Charset charset, final KotlinTypeInfo converter, final Object payload) {
+		this.upstream = upstream;
+		this.decoder = decoder;
+		this.charset = charset;
+		this.converter = converter;
+		this.payload = payload;
+	}
+
+	@Override
+	public final Object collect(final Emitter flowCollector, final Continuation continuation) {
+		final Object collect = this.upstream.collect(new CollectFlowCollector(flowCollector, this.decoder, this.charset, this.converter, this.payload), continuation);
+		if (collect == CoroutineSingletons.COROUTINE_SUSPENDED) {
+			return collect;
+		}
+		return Unit.INSTANCE;
+	}
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+public abstract class ColorAnimationKt {
+   static {
+      AnimationSpecs.spring(0.0F, 0.0F, null, 7);
+   }
+
+   public static final State colorAnimation(long value, Animatable target, String label, ComposeScope composer, int changed, int defaults) {
+      // Bit 4 of defaults means no label was supplied, so "ColorAnimation" is used.
+      String finalLabel = (defaults & 4) != 0 ? "ColorAnimation" : label;
+      int marker = ComposeConstants.marker;
+      ColorSpace colorSpace = Color.colorSpaceOf(value);
+      ComposerImpl composerImpl = (ComposerImpl)composer;
+      boolean spaceChanged = composerImpl.changed(colorSpace);
+      Object converter = composerImpl.rememberedValue();
+      // The converter is rebuilt when the colour space differs from the remembered one, or when
+      // nothing is remembered yet.
+      if (spaceChanged || converter == ComposeScope.Companion.getEmpty()) {
+         ColorSpace currentSpace = Color.colorSpaceOf(value);
+         converter = ConverterFactory.create(Converters.colorToVector, new AnimationLambda(currentSpace, (byte)2), composerImpl);
+      }
+
+      VectorConverter vectorConverter = (VectorConverter)converter;
+      Color color = new Color(value);
+      int shifted = changed << 6;
+      return AnimateAsState.animateValue(
+         color, vectorConverter, target, null, finalLabel, composerImpl, changed & 0xe | changed << 3 & 0x380 | 0xe000 & shifted | shifted & 0x70000, 8
+      );
+   }
+}

@@ -1,0 +1,57 @@
+package unnamed;
+
+/**
+ * Holds one packed color; equality uses TextColors.equalsColor on the packed values, and getShader
+ * always returns null.
+ */
+public final class ColorStyle implements ColorSource {
+    public final long colorValue;
+
+    /**
+     * The field is assigned before the check, and the unspecified marker 16L is rejected.
+     */
+    public ColorStyle(long colorValue) {
+        this.colorValue = colorValue;
+        // 16L marks an unspecified color
+        if (!(colorValue != 16L)) {
+            ColorChecks.fail("ColorStyle value must be specified, use TextForegroundStyle.Unspecified instead.");
+        }
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof ColorStyle)) return false;
+        long otherValue = ((ColorStyle)other).colorValue;
+        ColorCompanion companion = Color2.Companion;
+        return TextColors.equalsColor(this.colorValue, otherValue);
+    }
+
+    @Override
+    public final float getAlpha() {
+        // Alpha is read from the packed long, not stored separately.
+        return Color2.alpha(this.colorValue);
+    }
+
+    @Override
+    public final long getColor() {
+        return this.colorValue;
+    }
+
+    @Override
+    public final Brush getShader() {
+        return null;
+    }
+
+    @Override
+    public final int hashCode() {
+        ColorCompanion companion = Color2.Companion;
+        TextColorsCompanion helper = TextColors.helper;
+        return Long.hashCode(this.colorValue);
+    }
+
+    @Override
+    public final String toString() {
+        return StringUtils.concat("ColorStyle(value=", Color2.colorString(this.colorValue), ")");
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+/**
+ * Adapts a Supplier2 that yields an Offset into a long supplier returning the Offset's packed
+ * field a.
+ */
+public final class ColorSupplierWrapper implements ColorSupplier, FunctionWrapper {
+    public final Supplier2 supplier;
+
+    public ColorSupplierWrapper(Supplier2 supplier) {
+        this.supplier = supplier;
+    }
+
+    @Override
+    public final long getAsLong() {
+        return ((Offset) this.supplier.get()).a;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        // Equality and hash go through the wrapped supplier, so two wrappers around the same
+        // supplier compare equal.
+        if (o instanceof ColorSupplier && o instanceof FunctionWrapper) {
+            return Objects2.areEqual(this.getFunctionDelegate(), ((FunctionWrapper) o).getFunctionDelegate());
+        } else {
+            return false;
+        }
+    }
+
+    @Override
+    public final Callback getFunctionDelegate() {
+        return this.supplier;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.getFunctionDelegate().hashCode();
+    }
+}

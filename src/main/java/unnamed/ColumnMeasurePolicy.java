@@ -1,0 +1,260 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Lays children out in a vertical column. Height is the main axis and width is the cross axis.
+ */
+public final class ColumnMeasurePolicy implements LinearMeasurePolicy, MeasurePolicy {
+   public final VerticalArrangement verticalArrangement;
+   public final HorizontalAlignment horizontalAlignment;
+
+   public ColumnMeasurePolicy(VerticalArrangement verticalArrangement, HorizontalAlignment horizontalAlignment) {
+      this.verticalArrangement = verticalArrangement;
+      this.horizontalAlignment = horizontalAlignment;
+   }
+
+   @Override
+   public final void mapTracks(int tracksCount, int[] tracksSizes, int[] tracksSizesResult, MeasureScope scope) {
+      this.verticalArrangement.arrange(scope, tracksCount, tracksSizes, tracksSizesResult);
+   }
+
+   @Override
+   public final long estimateBufferSize(int tracksSize, int measurables, int texturePtrs, boolean placeables) {
+      return !placeables ? ConstraintsFactory.create(0, texturePtrs, tracksSize, measurables) : ConstraintsHelper.Companion.fitPrioritizingHeight_Zbe2FdA(0, texturePtrs, tracksSize, measurables);
+   }
+
+   @Override
+   public final MeasureResult createAudioSink(Constraints[] placeables, MeasureScope scope, int alignmentLine, int[] positions, int mainAxisSize, int crossAxisSize, int[] crossAxisOffsets, int lineIndex, int startIndex, int endIndex) {
+      PlaceChildrenBlock place = new PlaceChildrenBlock(placeables, this, crossAxisSize, alignmentLine, scope, positions);
+      // The width passed first is the cross-axis size and the height is the main-axis size,
+      // matching a column.
+      return scope.layout(crossAxisSize, mainAxisSize, EmptyMap.INSTANCE, place);
+   }
+
+   @Override
+   public final int getFormatSupport(Constraints placeable) {
+      return placeable.width;
+   }
+
+   @Override
+   public final int getTunnelingSupport(Constraints placeable) {
+      return placeable.height;
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      } else if (!(other instanceof ColumnMeasurePolicy)) {
+         return false;
+      } else {
+         ColumnMeasurePolicy policy = (ColumnMeasurePolicy)other;
+         if (!this.verticalArrangement.equals(policy.verticalArrangement)) {
+            return false;
+         } else {
+            return Objects2.areEqual(this.horizontalAlignment, policy.horizontalAlignment);
+         }
+      }
+   }
+
+   @Override
+   public final int hashCode() {
+      int result = this.verticalArrangement.hashCode();
+      result = result * 31 + Float.hashCode(((BiasHorizontalAlignment)this.horizontalAlignment).bias);
+      return result;
+   }
+
+   @Override
+   public final String toString() {
+      return "ColumnMeasurePolicy(verticalArrangement=" + this.verticalArrangement + ", horizontalAlignment=" + this.horizontalAlignment + ')';
+   }
+
+   /**
+    * Weighted children are scaled so the one needing the most height per unit of weight sets the
+    * size for all of them. Example: weights 1 and 2 with heights 30 and 40 give 30 and 20 per
+    * weight. The maximum, 30, times total weight 3 is 90. Add a fixed child of 50 and two gaps of
+    * 8, and the result is 156. Negative weights fall through both branches and are ignored.
+    */
+   @Override
+   public final int maxIntrinsicHeight(LayoutAware scope, List measurables, int width) {
+      int totalHeight = 0;
+      float totalWeight = 0.0F;
+      int fixedSpace = 0;
+      int spacing = scope.roundToPx(this.verticalArrangement.getSpacing());
+      if (measurables.isEmpty()) {
+         return 0;
+      } else {
+         int index = 0;
+
+         for(int size = measurables.size(); index < size; ++index) {
+            LayoutProvider measurable = (LayoutProvider)measurables.get(index);
+            float weight = MediaUtils.valueOrZero(MediaUtils.asNodeOrNull(measurable));
+            int childHeight = measurable.getStartOffset(width);
+            if (weight == 0.0F) {
+               fixedSpace += childHeight;
+            } else if (weight > 0.0F) {
+               totalWeight += weight;
+               int heightPerWeight = Math.round((float)childHeight / weight);
+               totalHeight = Math.max(totalHeight, heightPerWeight);
+            }
+         }
+
+         int contentHeight = Math.round((float)totalHeight * totalWeight) + fixedSpace;
+         return (measurables.size() - 1) * spacing + contentHeight;
+      }
+   }
+
+   /**
+    * Same rule as maxIntrinsicHeight, but it asks each child for getEndOffset.
+    */
+   @Override
+   public final int minIntrinsicHeight(LayoutAware scope, List measurables, int width) {
+      int totalHeight = 0;
+      float totalWeight = 0.0F;
+      int fixedSpace = 0;
+      int spacing = scope.roundToPx(this.verticalArrangement.getSpacing());
+      if (measurables.isEmpty()) {
+         return 0;
+      } else {
+         int index = 0;
+
+         for(int size = measurables.size(); index < size; ++index) {
+            LayoutProvider measurable = (LayoutProvider)measurables.get(index);
+            float weight = MediaUtils.valueOrZero(MediaUtils.asNodeOrNull(measurable));
+            int childHeight = measurable.getEndOffset(width);
+            if (weight == 0.0F) {
+               fixedSpace += childHeight;
+            } else if (weight > 0.0F) {
+               totalWeight += weight;
+               int heightPerWeight = Math.round((float)childHeight / weight);
+               totalHeight = Math.max(totalHeight, heightPerWeight);
+            }
+         }
+
+         int contentHeight = Math.round((float)totalHeight * totalWeight) + fixedSpace;
+         return (measurables.size() - 1) * spacing + contentHeight;
+      }
+   }
+
+   /**
+    * Fixed children are measured first, in order. Each one is capped by whatever height is left,
+    * and the spacing total is capped at the height. The remainder is then split by weight.
+    * Example: height 200, three children and spacing 10 reserve 20. A fixed child of 60 brings
+    * fixedSpace to 80. Weights 1 and 2 then share 120, so 40 per weight gives heights 40 and 80.
+    */
+   @Override
+   public final int minIntrinsicWidth(LayoutAware scope, List measurables, int height) {
+      int totalWidth = 0;
+      float totalWeight = 0.0F;
+      int spacing = scope.roundToPx(this.verticalArrangement.getSpacing());
+      if (measurables.isEmpty()) {
+         return 0;
+      } else {
+         int fixedSpace = Math.min((measurables.size() - 1) * spacing, height);
+         int heightPerWeight = 0;
+         int index = 0;
+
+         for(int size = measurables.size(); index < size; ++index) {
+            LayoutProvider measurable = (LayoutProvider)measurables.get(index);
+            float weight = MediaUtils.valueOrZero(MediaUtils.asNodeOrNull(measurable));
+            if (weight == 0.0F) {
+               // Integer.MAX_VALUE means unbounded and is kept as-is, so subtracting from it
+               // cannot change its meaning.
+               int remaining = height == Integer.MAX_VALUE ? Integer.MAX_VALUE : height - fixedSpace;
+               int childHeight = measurable.getStartOffset(Integer.MAX_VALUE);
+               int heightToMeasure = Math.min(childHeight, remaining);
+               fixedSpace += heightToMeasure;
+               int childWidth = measurable.getSizeAt(heightToMeasure);
+               totalWidth = Math.max(totalWidth, childWidth);
+            } else if (weight > 0.0F) {
+               totalWeight += weight;
+            }
+         }
+
+         if (totalWeight == 0.0F) {
+            heightPerWeight = 0;
+         } else if (height == Integer.MAX_VALUE) {
+            heightPerWeight = Integer.MAX_VALUE;
+         } else {
+            int remaining = height - fixedSpace;
+            // Clamped at zero so that fixed children using more than the height cannot give
+            // weighted children a negative size.
+            heightPerWeight = Math.round((float)Math.max(remaining, 0) / totalWeight);
+         }
+
+         index = 0;
+
+         for(int size = measurables.size(); index < size; ++index) {
+            LayoutProvider measurable = (LayoutProvider)measurables.get(index);
+            float weight = MediaUtils.valueOrZero(MediaUtils.asNodeOrNull(measurable));
+            if (weight > 0.0F) {
+               int newHeight = heightPerWeight != Integer.MAX_VALUE ? Math.round((float)heightPerWeight * weight) : Integer.MAX_VALUE;
+               int childWidth = measurable.getSizeAt(newHeight);
+               totalWidth = Math.max(totalWidth, childWidth);
+            }
+         }
+
+         return totalWidth;
+      }
+   }
+
+   @Override
+   public final int maxIntrinsicWidth(LayoutAware scope, List measurables, int height) {
+      int totalWidth = 0;
+      float totalWeight = 0.0F;
+      int spacing = scope.roundToPx(this.verticalArrangement.getSpacing());
+      if (measurables.isEmpty()) {
+         return 0;
+      } else {
+         int fixedSpace = Math.min((measurables.size() - 1) * spacing, height);
+         int heightPerWeight = 0;
+         int index = 0;
+
+         for(int size = measurables.size(); index < size; ++index) {
+            LayoutProvider measurable = (LayoutProvider)measurables.get(index);
+            float weight = MediaUtils.valueOrZero(MediaUtils.asNodeOrNull(measurable));
+            if (weight == 0.0F) {
+               int remaining = height == Integer.MAX_VALUE ? Integer.MAX_VALUE : height - fixedSpace;
+               int childHeight = measurable.getStartOffset(Integer.MAX_VALUE);
+               int heightToMeasure = Math.min(childHeight, remaining);
+               fixedSpace += heightToMeasure;
+               int childWidth = measurable.getSpanIndex(heightToMeasure);
+               totalWidth = Math.max(totalWidth, childWidth);
+            } else if (weight > 0.0F) {
+               totalWeight += weight;
+            }
+         }
+
+         if (totalWeight == 0.0F) {
+            heightPerWeight = 0;
+         } else if (height == Integer.MAX_VALUE) {
+            heightPerWeight = Integer.MAX_VALUE;
+         } else {
+            int remaining = height - fixedSpace;
+            heightPerWeight = Math.round((float)Math.max(remaining, 0) / totalWeight);
+         }
+
+         index = 0;
+
+         for(int size = measurables.size(); index < size; ++index) {
+            LayoutProvider measurable = (LayoutProvider)measurables.get(index);
+            float weight = MediaUtils.valueOrZero(MediaUtils.asNodeOrNull(measurable));
+            if (weight > 0.0F) {
+               int newHeight = heightPerWeight != Integer.MAX_VALUE ? Math.round((float)heightPerWeight * weight) : Integer.MAX_VALUE;
+               int childWidth = measurable.getSpanIndex(newHeight);
+               totalWidth = Math.max(totalWidth, childWidth);
+            }
+         }
+
+         return totalWidth;
+      }
+   }
+
+   @Override
+   public final MeasureResult measure_3p2s80s(MeasureScope scope, List measurables, long constraints) {
+      // Bounds are passed main axis first: height, then width. The placeables array covers every
+      // child, index 0 up to size.
+      return RowColumnMeasurement.measureWeightedChildren(this, ConstraintsHelper.getMinHeight(constraints), ConstraintsHelper.getMinWidth(constraints), ConstraintsHelper.getMaxHeight(constraints), ConstraintsHelper.getMaxWidth(constraints), scope.roundToPx(this.verticalArrangement.getSpacing()), scope, measurables, new Constraints[measurables.size()], 0, measurables.size(), null, 0);
+   }
+}

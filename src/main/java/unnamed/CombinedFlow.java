@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class CombinedFlow implements Subscription {
+    public final Subscription first;
+    public final Subscription second;
+    public final ComposeFunction transform;
+
+    public CombinedFlow(Subscription first, Subscription second, ComposeFunction transform) {
+        this.first = first;
+        this.second = second;
+        this.transform = transform;
+    }
+
+    @Override
+    public final Object collect(Emitter collector, Continuation continuation) {
+        // Collected in this order: first, then second.
+        Subscription[] flows = {this.first, this.second};
+        Object result = ComposeSupport.executeAll(continuation, collector, new CombineLambda(this.transform, null, (byte) 3), flows);
+        // The suspension marker passes through unchanged so that the caller suspends too.
+        // Otherwise Unit is returned.
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return Unit.INSTANCE;
+    }
+}

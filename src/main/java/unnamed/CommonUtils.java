@@ -1,0 +1,686 @@
+package unnamed;
+
+import android.text.Spanned;
+
+import java.io.Serializable;
+import java.lang.reflect.Field;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
+import java.nio.ByteBuffer;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Static helpers for argument, state and index checks, serializer lookup, tree traversal and mesh
+ * building; subclasses supply the factory and the buffer parsing.
+ */
+public abstract class CommonUtils {
+    public static ImageVector defaultConfig;
+    public static volatile Session sharedState;
+
+    public abstract ComparableValue getFactory();
+
+    public static void checkAssertion(boolean expression) {
+        if (!expression) {
+            AssertionHelper.fail();
+        }
+    }
+
+    /**
+     * The buffer must be at position 0, be array-backed and have array offset 0, so that array
+     * indices equal buffer positions in parseWithBuffer. A null buffer fails at getClass().
+     */
+    public Metadata parseBuffer(DecoderInputBuffer input) {
+        ByteBuffer byteBuffer = input.data;
+        byteBuffer.getClass();
+        checkState(byteBuffer.position() == 0 && byteBuffer.hasArray() && byteBuffer.arrayOffset() == 0);
+        return parseWithBuffer(input, byteBuffer);
+    }
+
+    public abstract Metadata parseWithBuffer(DecoderInputBuffer buffer, ByteBuffer byteBuffer);
+
+    /**
+     * Valid when 0 <= start <= end <= size. For start 2, end 1 and size 5, both indexes are in
+     * range, so the message reports that end is less than start.
+     */
+    public static void checkPositionIndexes(int start, int end, int size) {
+        String message;
+        if (start < 0 || end < start || end > size) {
+            if (start < 0 || start > size) {
+                message = checkIndexMessage(start, size, "start index");
+            } else if (end < 0 || end > size) {
+                message = checkIndexMessage(end, size, "end index");
+            } else {
+                message = SampleUtils.format("end index (%s) must not be less than start index (%s)", Integer.valueOf(end), Integer.valueOf(start));
+            }
+            throw new IndexOutOfBoundsException(message);
+        }
+    }
+
+    /**
+     * Builds the message for an index outside 0..size. A negative size is reported as such rather
+     * than formatted into a message.
+     */
+    public static String checkIndexMessage(int index, int size, String desc) {
+        if (index < 0) {
+            return SampleUtils.format("%s (%s) must not be negative", desc, Integer.valueOf(index));
+        }
+        if (size >= 0) {
+            return SampleUtils.format("%s (%s) must not be greater than size (%s)", desc, Integer.valueOf(index), Integer.valueOf(size));
+        }
+        ThrowHelper.failWithMessage(StringUtils.withPrefix(size, "negative size: "));
+        return null;
+    }
+
+    public static void checkArgumentObject(boolean expression, String template, Object arg) {
+        if (!expression) {
+            ThrowHelper.failWithMessage(SampleUtils.format(template, arg));
+        }
+    }
+
+    public static void checkArgumentInt(int arg, String template, boolean expression) {
+        if (!expression) {
+            ThrowHelper.failWithMessage(SampleUtils.format(template, Integer.valueOf(arg)));
+        }
+    }
+
+    public static void checkArgumentInts(String template, int first, int second, boolean expression) {
+        if (!expression) {
+            ThrowHelper.failWithMessage(SampleUtils.format(template, Integer.valueOf(first), Integer.valueOf(second)));
+        }
+    }
+
+    public static void checkArgumentLong(String template, long arg, boolean expression) {
+        if (!expression) {
+            ThrowHelper.failWithMessage(SampleUtils.format(template, Long.valueOf(arg)));
+        }
+    }
+
+    public static void checkArgumentComparable(boolean expression, String template, Object first, Comparable second) {
+        if (!expression) {
+            ThrowHelper.failWithMessage(SampleUtils.format(template, first, second));
+        }
+    }
+
+    public static void checkStateMessage(boolean expression, String message) {
+        if (!expression) {
+            ThrowHelper.failWithMessage(message);
+        }
+    }
+
+    public static void checkState(boolean expression) {
+        if (!expression) {
+            ThrowHelper.fail();
+        }
+    }
+
+    public static void checkArgumentMessage(String message, boolean expression) {
+        if (!expression) {
+            Logger2.failState(message);
+        }
+    }
+
+    /**
+     * getClass() is called only so that a null argument fails here with a NullPointerException.
+     */
+    public static void checkNotNullObject(Object obj) {
+        obj.getClass();
+    }
+
+    public static void checkPositionIndex(int index, int size) {
+        if (index < 0 || index > size) {
+            Logger2.failIndex(checkIndexMessage(index, size, "index"));
+        }
+    }
+
+    public static void checkArgumentLongs(boolean expression, String template, long first, long second) {
+        if (!expression) {
+            ThrowHelper.failWithMessage(SampleUtils.format(template, Long.valueOf(first), Long.valueOf(second)));
+        }
+    }
+
+    /**
+     * Unlike checkPositionIndex, index must be strictly less than size: index 5 with size 5 fails
+     * here but passes there.
+     */
+    public static void checkElementIndex(int index, int size) {
+        String message;
+        if (index < 0 || index >= size) {
+            if (index >= 0) {
+                if (size < 0) {
+                    ThrowHelper.failWithMessage(StringUtils.withPrefix(size, "negative size: "));
+                    return;
+                }
+                message = SampleUtils.format("%s (%s) must be less than size (%s)", "index", Integer.valueOf(index), Integer.valueOf(size));
+            } else {
+                message = SampleUtils.format("%s (%s) must not be negative", "index", Integer.valueOf(index));
+            }
+            throw new IndexOutOfBoundsException(message);
+        }
+    }
+
+    public static void requireNonNull(Object value, String message) {
+        if (value != null) {
+            return;
+        }
+        NullChecks.throwNullPointer(message);
+    }
+
+    /**
+     * Copies each name with all its values into a new multimap, passing names and values through
+     * Encoder.encode. A name whose values are null is kept with an empty list.
+     */
+    public static final ResultMultimap copyToMultimap(MultimapSource source) {
+        MultimapSource builder = MediaUtils.createDefault();
+        for (String name : (Set<String>) ((Map) source.map).keySet()) {
+            Iterable values = source.getAll(name);
+            if (values == null) {
+                values = EmptyValues.INSTANCE;
+            }
+            String encodedName = Encoder.encode(0, 0, 15, name);
+            ArrayList list = new ArrayList<>(SharedUtils.sizeOrDefault(10, values));
+            for (String value : (Iterable<String>) values) {
+                list.add(Encoder.encode(0, 0, 11, value));
+            }
+            builder.putAll(encodedName, list);
+        }
+        return builder.build();
+    }
+
+    /**
+     * Suppliers that are already one of the two wrapper types are returned unchanged, so wrapping
+     * never nests.
+     */
+    public static ValueSupplier asSerializableWrapper(ValueSupplier supplier) {
+        if (supplier instanceof MemoizingSupplier) {
+            return supplier;
+        }
+        if (supplier instanceof SerializableSupplier) {
+            return supplier;
+        }
+        if (supplier instanceof Serializable) {
+            return new SerializableSupplier(supplier);
+        }
+        return new MemoizingSupplier(supplier);
+    }
+
+    /**
+     * Tries sources in a fixed order and returns the first hit: an unannotated enum,
+     * Companion.serializer(args), an INSTANCE object's serializer(), a static field whose type
+     * carries SerializerMarker, and a nested "$serializer" class. More than one candidate of a
+     * kind counts as none. Any thrown exception is rethrown unchecked.
+     */
+    public static final Serializer findPolymorphicSerializerOrNull(PlayerControl type, Serializer... serializers) {
+        try {
+            type.getClass();
+            Class<?> cls = Objects2.toJavaClass(type);
+            Serializer[] args = Arrays.copyOf(serializers, serializers.length);
+            if (cls.isEnum() && cls.getAnnotation(SerializableMarker.class) == null && cls.getAnnotation(ExcludedMarker.class) == null) {
+                return new EnumDescriptor(cls.getCanonicalName(), (Enum[]) cls.getEnumConstants());
+            }
+            Serializer[] companionArgs = Arrays.copyOf(args, args.length);
+            Object companion = null;
+            try {
+                Field companionField = cls.getDeclaredField("Companion");
+                companionField.setAccessible(true);
+                companion = companionField.get(null);
+            } catch (Throwable unused) {
+            }
+            Serializer serializer = companion == null ? null : invokeSerializerMethod(companion, Arrays.copyOf(companionArgs, companionArgs.length));
+            if (serializer != null) {
+                return serializer;
+            }
+
+            // An object declaration: a single static INSTANCE field of its own type with a single serializer() method.
+            String canonicalName = cls.getCanonicalName();
+            // Classes without a canonical name, such as anonymous or local classes, and those
+            // under java. or kotlin. are not searched for INSTANCE.
+            if (canonicalName != null && !LongParser.startsWith(canonicalName, "java.", false) && !LongParser.startsWith(canonicalName, "kotlin.", false)) {
+                Field instanceField = null;
+                boolean fieldFound = false;
+                for (Field field : cls.getDeclaredFields()) {
+                    if (Objects2.areEqual(field.getName(), "INSTANCE") && Objects2.areEqual(field.getType(), cls) && Modifier.isStatic(field.getModifiers())) {
+                        if (fieldFound) {
+                            instanceField = null;
+                            break;
+                        }
+                        fieldFound = true;
+                        instanceField = field;
+                    }
+                }
+                if (instanceField != null) {
+                    Object instance = instanceField.get(null);
+                    Method serializerMethod = null;
+                    boolean methodFound = false;
+                    for (Method method : cls.getMethods()) {
+                        if (Objects2.areEqual(method.getName(), "serializer") && method.getParameterTypes().length == 0 && Objects2.areEqual(method.getReturnType(), Serializer.class)) {
+                            if (methodFound) {
+                                serializerMethod = null;
+                                break;
+                            }
+                            methodFound = true;
+                            serializerMethod = method;
+                        }
+                    }
+                    if (serializerMethod != null) {
+                        Object invoke = serializerMethod.invoke(instance, (Object[]) null);
+                        if (invoke instanceof Serializer) {
+                            return (Serializer) invoke;
+                        }
+                    }
+                }
+            }
+
+            // A static field whose type carries SerializerMarker holds the serializer factory.
+            Serializer[] markedArgs = Arrays.copyOf(args, args.length);
+            Field markedField = null;
+            for (Field field : cls.getDeclaredFields()) {
+                if (Modifier.isStatic(field.getModifiers()) && field.getType().getAnnotation(SerializerMarker.class) != null) {
+                    markedField = field;
+                    break;
+                }
+            }
+            Object holder;
+            if (markedField != null) {
+                try {
+                    markedField.setAccessible(true);
+                    holder = markedField.get(null);
+                } catch (Throwable e) {
+                    holder = null;
+                }
+            } else {
+                holder = null;
+            }
+            serializer = null;
+            // Failure to read the marked field also falls through to the "$serializer" lookup.
+            if (holder == null || (serializer = invokeSerializerMethod(holder, Arrays.copyOf(markedArgs, markedArgs.length))) == null) {
+                // Fall back to a single generated nested "$serializer" class.
+                try {
+                    Class<?> serializerClass = null;
+                    boolean classFound = false;
+                    for (Class<?> declared : cls.getDeclaredClasses()) {
+                        if (declared.getSimpleName().equals("$serializer")) {
+                            if (classFound) {
+                                serializerClass = null;
+                                break;
+                            }
+                            classFound = true;
+                            serializerClass = declared;
+                        }
+                    }
+                    Field instanceField;
+                    Object instance;
+                    if (serializerClass != null && (instanceField = serializerClass.getField("INSTANCE")) != null) {
+                        instance = instanceField.get(null);
+                    } else {
+                        instance = null;
+                    }
+                    serializer = instance instanceof Serializer ? (Serializer) instance : null;
+                } catch (NoSuchFieldException unused) {
+                    serializer = null;
+                }
+            }
+            if (serializer != null) {
+                return serializer;
+            }
+            // Without a serializer, a polymorphic one is built only when ExcludedMarker is present
+            // or SerializableMarker names PolymorphicSerializerImpl in with(). Otherwise the
+            // result is null.
+            if (cls.getAnnotation(ExcludedMarker.class) == null) {
+                SerializableMarker aSerializable = cls.getAnnotation(SerializableMarker.class);
+                if (aSerializable == null || !ReflectionFactoryHolder.getKotlinClass(aSerializable.with()).equals(ReflectionFactoryHolder.getKotlinClass(PolymorphicSerializerImpl.class))) {
+                    return null;
+                }
+            }
+            return new PolymorphicSerializerImpl(ReflectionFactoryHolder.getKotlinClass(cls));
+        } catch (Throwable th) {
+            throw sneakyThrow(th);
+        }
+    }
+
+    /**
+     * Calls the declared serializer method that takes exactly one Serializer parameter per element
+     * of serializerArr. It returns null when no such method exists or the result is not a
+     * Serializer.
+     */
+    public static final Serializer invokeSerializerMethod(Object obj, Serializer... serializerArr) {
+        try {
+            Object invoke;
+            try {
+                Class<?> cls = obj.getClass();
+                Class[] parameterTypes = new Class[serializerArr.length];
+                for (int i = 0; i < parameterTypes.length; i++) {
+                    parameterTypes[i] = Serializer.class;
+                }
+                Method method = cls.getDeclaredMethod("serializer", Arrays.copyOf(parameterTypes, parameterTypes.length));
+                invoke = method.invoke(obj, (Object[]) Arrays.copyOf(serializerArr, serializerArr.length));
+            } catch (NoSuchMethodException unused) {
+                return null;
+            } catch (InvocationTargetException th) {
+                Throwable cause = th.getCause();
+                if (cause == null) {
+                    throw th;
+                }
+                String message = cause.getMessage();
+                if (message == null) {
+                    message = th.getMessage();
+                }
+                // Rewrapped so that the thrown exception carries the message of the underlying
+                // cause.
+                throw new InvocationTargetException(cause, message);
+            }
+            if (invoke instanceof Serializer) {
+                return (Serializer) invoke;
+            }
+            return null;
+        } catch (Throwable th) {
+            throw sneakyThrow(th);
+        }
+    }
+
+    /**
+     * Depth-first walk calling onEnter and onExit for each node; copes with the visited node being
+     * removed or replaced by the visitor.
+     */
+    public static void traverseTree(NodeVisitor visitor, Node3 node) {
+        // Captured before any visit so that a top-level walk stops at the root's original next
+        // sibling. State 0 enters a node, state 1 descends into its first child, and state 2 means
+        // the children are done and the node is exited.
+        Node3 nextSibling = node.nextSibling();
+        int state = 0;
+        int depth = 0;
+        while (true) {
+            if (state == 0) {
+                ElementNode parentNext = node.parentNode;
+                Node3 backNext = node.nextSibling();
+                int index;
+                if (parentNext != null) {
+                    index = node.siblingIndex();
+                } else {
+                    index = 0;
+                }
+                visitor.onEnter(node, depth);
+                // onEnter detached the node. The node now at the same index in the old parent
+                // takes its place. If that slot is empty or holds the old next sibling, the node
+                // was removed without replacement and its subtree is skipped.
+                if (parentNext != null && node.parentNode != parentNext) {
+                    if (index < parentNext.childNodes.size()) {
+                        node = parentNext.childNode(index);
+                    } else {
+                        node = null;
+                    }
+                    if (node == null || node == (depth == 0 ? nextSibling : backNext)) {
+                        if (depth == 0) {
+                            return;
+                        }
+                        if (backNext != null && backNext.parentNode == parentNext) {
+                            node = backNext;
+                            continue;
+                        }
+                        depth--;
+                        state = 2;
+                        node = parentNext;
+                        continue;
+                    }
+                }
+                state = 1;
+                continue;
+            }
+            if (state == 1 && node.childNodeSize() > 0) {
+                node = node.childNode(0);
+                depth++;
+            } else {
+                visitor.onExit(node, depth);
+                Node3 sibling = node.nextSibling();
+                if (depth == 0) {
+                    if (sibling == null || sibling == nextSibling) {
+                        return;
+                    }
+                } else if (sibling == null) {
+                    node = node.parentNode;
+                    depth--;
+                    state = 2;
+                    continue;
+                }
+                node = sibling;
+            }
+            state = 0;
+        }
+    }
+
+    /**
+     * Returns the line offset for the line holding offset. A negative offset, empty text or an
+     * offset past that line's end all give 0. The line is clamped to both the last laid-out line
+     * and maxLines - 1.
+     */
+    public static final float getCharHorizontalOffset(ParagraphIntrinsics layoutResult, int offset) {
+        if (offset >= 0) {
+            ParagraphLayout layout = layoutResult.layout;
+            if (layoutResult.input.annotated.text.length() != 0) {
+                int line = Math.min(layout.getLineForOffset(offset), Math.min(layout.lineCount - 1, layout.maxLines - 1));
+                if (offset <= layout.getLineEnd(line, false)) {
+                    layout.requireLineIndex(line);
+                    ArrayList infos = layout.paragraphInfos;
+                    ParagraphInfo info = (ParagraphInfo) infos.get(ParagraphSearch.findByLineIndex(line, infos));
+                    TextParagraph paragraph = info.paragraph;
+                    // Paragraph layouts number their lines from zero, so the global line index is
+                    // made local.
+                    int localLine = line - info.startLineIndex;
+                    return paragraph.textLayout.getLineOffset(localLine);
+                }
+            }
+        }
+        return 0.0f;
+    }
+
+    // Rounded average of one 8-bit channel of three packed colours.
+    public static final int averageChannel(int first, int second, int third, int shift) {
+        return (((((first >>> shift) & 255) + ((second >>> shift) & 255) + ((third >>> shift) & 255)) * 2) + 3) / 6;
+    }
+
+    /**
+     * The two illuminants shown map to shared preset instances; any other white point gets a new
+     * wrapper.
+     */
+    public static final WhitePointWrapper resolveOrWrap(WhitePoint whitePoint) {
+        whitePoint.getClass();
+        if (whitePoint.equals(Illuminant.illuminantB)) {
+            return WhitePointPreset.presetA;
+        }
+        if (whitePoint.equals(Illuminant.illuminantA)) {
+            return WhitePointPreset.presetB;
+        }
+        return new WhitePointWrapper(whitePoint);
+    }
+
+    public static final void addPolygon(MeshBuilder builder, float centerX, float centerY, float radius, int sides, float rotation, int centerColor, int edgeColor) {
+        builder.getClass();
+        // Room for the centre plus every rim vertex is checked up front, so a shape is either
+        // added whole or not at all. For example, 4 sides need 5 vertices and give 4 fan
+        // triangles.
+        if (builder.vertexCount + sides + 1 > builder.capacity) {
+            return;
+        }
+        int center = builder.addVertex(centerX, centerY, centerColor);
+        int first = builder.vertexCount;
+        for (int side = 0; side < sides; side++) {
+            double angle = side * 6.2831855f / sides + rotation;
+            builder.addVertex((((float) Math.cos(angle)) * radius) + centerX, centerY + (radius * ((float) Math.sin(angle))), edgeColor);
+        }
+        for (int side = 0; side < sides; side++) {
+            // The modulo closes the fan by joining the last rim vertex back to the first.
+            builder.addTriangle(center, first + side, ((side + 1) % sides) + first);
+        }
+    }
+
+    /**
+     * Rotates both endpoints by (cos, sin), scales them and offsets them by (x, y). It then adds a
+     * quad of the given thickness, also multiplied by scale, centred on the segment.
+     */
+    public static final void addQuadStrip(float x, float cos, float sin, float scale, float y, MeshBuilder builder, int color, float fromX, float fromY, float toX, float toY, float thickness) {
+        float x0 = (((fromX * cos) - (fromY * sin)) * scale) + x;
+        float y0 = Easing.scaleOffset(fromY, cos, fromX * sin, scale, y);
+        float x1 = (((toX * cos) - (toY * sin)) * scale) + x;
+        float y1 = Easing.scaleOffset(toY, cos, toX * sin, scale, y);
+        float dx = x1 - x0;
+        float dy = y1 - y0;
+        float sqrt = (float) Math.sqrt((dy * dy) + (dx * dx));
+        // Clamping the length keeps a zero-length segment from dividing by zero. The quad then
+        // collapses instead of producing NaN coordinates.
+        if (sqrt < 0.001f) {
+            sqrt = 0.001f;
+        }
+        float offsetX = (((-dy) / sqrt) * thickness * scale) * 0.5f;
+        float offsetY = ((dx / sqrt) * thickness * scale) * 0.5f;
+        if (builder.vertexCount + 4 > builder.capacity) {
+            return;
+        }
+        builder.addQuad(builder.addVertex(x0 + offsetX, y0 + offsetY, color), builder.addVertex(x1 + offsetX, y1 + offsetY, color), builder.addVertex(x1 - offsetX, y1 - offsetY, color), builder.addVertex(x0 - offsetX, y0 - offsetY, color));
+    }
+
+    /**
+     * A tapered stroke: the start vertex has alpha cleared, and the end has a base one width wide
+     * plus a tip one width beyond it. From (0,0) to (10,0) with width 2, the vertices are (0,0),
+     * (10,1), (10,-1) and (12,0).
+     */
+    public static final void addLineSegment(MeshBuilder builder, float startX, float startY, float endX, float endY, float width, int color) {
+        builder.getClass();
+        if (builder.vertexCount + 4 > builder.capacity) {
+            return;
+        }
+        float dx = endX - startX;
+        float dy = endY - startY;
+        float sqrt = (float) Math.sqrt((dy * dy) + (dx * dx));
+        if (sqrt < 0.001f) {
+            sqrt = 0.001f;
+        }
+        float halfX = (((-dy) / sqrt) * width) * 0.5f;
+        float tipX = (dx / sqrt) * width;
+        float halfY = 0.5f * tipX;
+        // The mask keeps RGB and zeroes the alpha byte.
+        int transparent = color & 16777215;
+        int v0 = builder.addVertex(startX, startY, transparent);
+        int v1 = builder.addVertex(endX + halfX, endY + halfY, color);
+        int v2 = builder.addVertex(endX - halfX, endY - halfY, color);
+        int v3 = builder.addVertex(endX + tipX, (dy / sqrt) * width + endY, color);
+        builder.addTriangle(v0, v1, v2);
+        builder.addTriangle(v1, v3, v2);
+    }
+
+    /**
+     * Two five-vertex diamonds (10 vertices) with the half extents swapped in the second pass.
+     * Each has an opaque centre fading to transparent points.
+     */
+    public static final void addDiamond(MeshBuilder builder, float centerX, float centerY, float first, float second, int color) {
+        builder.getClass();
+        if (builder.vertexCount + 10 > builder.capacity) {
+            return;
+        }
+        int transparent = color & 16777215;
+        for (int pass = 0; pass < 2; pass++) {
+            float halfWidth = pass == 0 ? first : second;
+            float halfHeight = pass == 0 ? second : first;
+            int v0 = builder.addVertex(centerX, centerY, color);
+            int v1 = builder.addVertex(centerX + halfWidth, centerY, transparent);
+            int v2 = builder.addVertex(centerX, centerY + halfHeight, transparent);
+            int v3 = builder.addVertex(centerX - halfWidth, centerY, transparent);
+            int v4 = builder.addVertex(centerX, centerY - halfHeight, transparent);
+            builder.addTriangle(v0, v1, v2);
+            builder.addTriangle(v0, v2, v3);
+            builder.addTriangle(v0, v3, v4);
+            builder.addTriangle(v0, v4, v1);
+        }
+    }
+
+    /**
+     * A fan whose rim vertices have alpha cleared, so the colour fades from the centre outward.
+     * segments + 1 vertices are reserved.
+     */
+    public static final void addCircleShape(MeshBuilder builder, float centerX, float centerY, float radius, int color, int segments) {
+        builder.getClass();
+        if (builder.vertexCount + segments + 1 > builder.capacity) {
+            return;
+        }
+        int center = builder.addVertex(centerX, centerY, color);
+        int transparent = color & 16777215;
+        int first = builder.vertexCount;
+        for (int segment = 0; segment < segments; segment++) {
+            double angle = segment * 6.2831855f / segments;
+            builder.addVertex((((float) Math.cos(angle)) * radius) + centerX, centerY + (radius * ((float) Math.sin(angle))), transparent);
+        }
+        for (int segment = 0; segment < segments; segment++) {
+            builder.addTriangle(center, first + segment, ((segment + 1) % segments) + first);
+        }
+    }
+
+    /**
+     * The shapes are given in unit coordinates scaled by size and rotated by angle. Type 0 is a
+     * cross, 1 a square, 2 two strips meeting at (0, 0.4), and any other type a single bar.
+     */
+    public static final void addShapeByType(float x, float y, float size, float angle, int type, int color, MeshBuilder builder) {
+        float cos = (float) Math.cos(angle);
+        float sin = (float) Math.sin(angle);
+        if (type == 0) {
+            addQuadStrip(x, cos, sin, size, y, builder, color, -1.0f, 0.0f, 1.0f, 0.0f, 0.3f);
+            addQuadStrip(x, cos, sin, size, y, builder, color, 0.0f, -1.0f, 0.0f, 1.0f, 0.3f);
+        } else if (type == 1) {
+            addPolygon(builder, x, y, size, 4, angle, color, color);
+        } else if (type != 2) {
+            addQuadStrip(x, cos, sin, size, y, builder, color, -1.0f, 0.0f, 1.0f, 0.0f, 0.35f);
+        } else {
+            addQuadStrip(x, cos, sin, size, y, builder, color, -1.0f, -0.6f, 0.0f, 0.4f, 0.32f);
+            addQuadStrip(x, cos, sin, size, y, builder, color, 0.0f, 0.4f, 1.0f, -0.6f, 0.32f);
+        }
+    }
+
+    /**
+     * entries must be non-empty, since its last element becomes the scope's entry and id. Only an
+     * empty extras list yields a scope.
+     */
+    public static final ScopeHolder createFromLists(List entries, List scopes, List extras) {
+        ScopeHolder navScope;
+        if (scopes.size() > 0) {
+            ((ScopeItem) scopes.get(0)).getClass();
+            navScope = new ScopeHolder(((NavEntry) ListUtils.last(entries)).id, (NavEntry) ListUtils.last(entries), ListUtils.rest(entries));
+        } else {
+            navScope = null;
+        }
+        if (navScope == null) {
+            navScope = new ScopeHolder(((NavEntry) ListUtils.last(entries)).id, (NavEntry) ListUtils.last(entries), ListUtils.rest(entries));
+        }
+        if (extras.size() <= 0) {
+            return navScope;
+        }
+        extras.get(0).getClass();
+        Util.fail();
+        return null;
+    }
+
+    public static final boolean hasSpanOfType(Spanned spanned, Class type) {
+        // nextSpanTransition returns length() when no span of the type occurs in the range. Any
+        // other result means at least one span exists.
+        return spanned.nextSpanTransition(-1, spanned.length(), type) != spanned.length();
+    }
+
+    public static final boolean hasMarkerProperty(PropertyNode node) {
+        return node.getProperties().keys.contains(PropertyKeys.MARKER);
+    }
+
+    // In every three-bit group the middle bit becomes the OR and the upper bit the AND of those two bits.
+    public static final int mergeBitTriplets(int flags) {
+        int middleBits = 0x12492492 & flags;
+        int upperBits = 0x24924924 & flags;
+        // Bits 0, 3, ..., 30 and 31 pass through unchanged. For example, 0b100 becomes 0b010 and
+        // 0b110 stays 0b110.
+        return flags & 0xc9249249 | (upperBits >> 1 | middleBits) | middleBits << 1 & upperBits;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Immutable grouping of three references, set once at construction. No null checks are made.
+ */
+public final class ComponentBundle {
+    public final Component component;
+    public final BoundAction action;
+    public final MediaSourceEventForwarder2 forwarder;
+
+    public ComponentBundle(Component component, BoundAction boundAction, MediaSourceEventForwarder2 mediaSourceEventForwarder2) {
+        this.component = component;
+        this.action = boundAction;
+        this.forwarder = mediaSourceEventForwarder2;
+    }
+}

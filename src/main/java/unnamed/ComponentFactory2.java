@@ -1,0 +1,207 @@
+package unnamed;
+
+import coil3.ImageLoader;
+
+import io.github.solrivo.kiteffmpeg.Internals;
+import io.ktor.client.engine.okhttp.OkHttpEngineContainer;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.ServiceConfigurationError;
+
+/**
+ * Each instance yields one kind of value, chosen by type. The allocating cases build a fresh
+ * object on every call.
+ */
+public final class ComponentFactory2 implements Supplier2 {
+	public final byte type;
+
+	public ComponentFactory2(byte type) {
+		this.type = type;
+	}
+
+	@Override
+	public final Object create() {
+		byte type = this.type;
+		Object result7;
+		// Cases 0 to 9 build named icons. Any type not listed, including negatives and values
+		// above 28, falls to Internals.H1().
+		switch (type) {
+			case 0:
+				result7 = Dispatchers3.createIcon("list",
+						new ModelEpsilon((byte) 25));
+				break;
+			case 1:
+				result7 = Dispatchers3.createIcon("settings",
+						new ModelEpsilon((byte) 27));
+				break;
+			case 2:
+				result7 = Dispatchers3.createIcon("more",
+						new MultiCaseLambda((byte) 3));
+				break;
+			case 3:
+				result7 = Dispatchers3.createIcon("lock",
+						new MultiCaseLambda((byte) 5));
+				break;
+			case 4:
+				result7 = Dispatchers3.createIcon("unlock",
+						new MultiCaseLambda((byte) 4));
+				break;
+			case 5:
+				result7 = Dispatchers3.createIcon("back",
+						new ModelEpsilon((byte) 26));
+				break;
+			case 6:
+				result7 = Dispatchers3.createIcon("play",
+						new ModelEpsilon((byte) 28));
+				break;
+			case 7:
+				result7 = Dispatchers3.createIcon("pause",
+						new MultiCaseLambda((byte) 2));
+				break;
+			case 8:
+				result7 = Dispatchers3.createIcon("search",
+						new MultiCaseLambda((byte) 0));
+				break;
+			case 9:
+				result7 = Dispatchers3.createIcon("send",
+						new ModelEpsilon((byte) 24));
+				break;
+			case 10:
+				result7 = Placeholders.EMPTY;
+				break;
+			case 11:
+				result7 = new SchedulerStub();
+				break;
+			case 12:
+				result7 = DefaultsHolder3.DEFAULT.getDefault();
+				break;
+			case 13:
+				// Type 13 always throws, so this local has no usable default.
+				throw new IllegalStateException(
+						"CompositionLocal LocalHostDefaultProvider not present");
+			case 14:
+				result7 = new InstanceRegistry();
+				break;
+			case 15:
+				Iterator result6;
+				// Any failure while building the engine list is rethrown as a
+				// ServiceConfigurationError, with the original kept as the cause.
+				try {
+					result6 = Arrays.asList(new HttpEngine[] {
+							new OkHttpEngineContainer()
+					}).iterator();
+				} catch (Throwable th) {
+					String message = th.getMessage();
+					throw new ServiceConfigurationError(message, th);
+				}
+				List result5 = SequenceUtils
+						.toList(SequenceUtils.asSequence(result6));
+				int size = result5.size();
+				// With no engine, a message is printed and null is returned instead of throwing.
+				if (size == 0) {
+					LoggerHolder4.filterAndPrintMessages(
+							"Failed to find HTTP client engine implementation: consider adding client engine dependency. See https://ktor.io/docs/http-client-engines.html");
+					result7 = null;
+				} else if (size != 1) {
+					List sortedWith = ListUtils.sortedWith(result5,
+							new PriorityComparator((byte) 14));
+					ListUtils.first(sortedWith);
+					ArrayList engines = new ArrayList();
+					// keep the engines that share the first engine's priority (always 1.0 here)
+					for (Object obj : sortedWith) {
+						if (Double.compare(1.0d, 1.0d) != 0) {
+							break;
+						}
+						engines.add(obj);
+					}
+
+					HttpEngine engine2 = (HttpEngine) ListUtils.first(engines);
+					LoggerHolder2 logger2 = LogFactory.getLogger("HttpClient");
+					// Warns when more than one engine shares the top priority. Otherwise logs the
+					// chosen engine at info level.
+					if (engines.size() > 1) {
+						logger2.warn("Multiple engines found: "
+								+ ListUtils.joinToString(engines, null, null,
+										null, new MultiCaseLambda((byte) 14),
+										31)
+								+ "\n" + "\tUsing the first: "
+								+ AppUtilsKt.getEngineName(engine2) + "\n");
+					} else {
+						StringBuilder sb = new StringBuilder();
+						sb.append("Multiple engines found: ");
+						sb.append(ListUtils.joinToString(result5, null, null,
+								null, new MultiCaseLambda((byte) 15), 31));
+						sb.append("\n");
+						sb.append("\tUsing the engine with the highest priority: "
+								+ AppUtilsKt.getEngineName(engine2)
+								+ " (priority: " + 1.0d + ")");
+						String sb2 = sb.toString();
+						logger2.info(sb2 + "\n");
+					}
+
+					result7 = EngineHolder.INSTANCE;
+				} else {
+					// With exactly one engine, nothing is logged.
+					ListUtils.single(result5);
+					result7 = EngineHolder.INSTANCE;
+				}
+				break;
+			case 16:
+				// Cases 16 to 18 each return a new mutable collection, never a shared one.
+				result7 = new ArrayList();
+				break;
+			case 17:
+				result7 = new ArrayList();
+				break;
+			case 18:
+				result7 = new LinkedHashMap();
+				break;
+			case 19:
+				result7 = ImageLoader.Builder.h();
+				break;
+			case 20:
+				result7 = ImageLoader.Builder.e();
+				break;
+			case 21:
+				result7 = (Palette) IconDefaults.PALETTE.getValue();
+				break;
+			case 22:
+				result7 = CommonUtils2.createArgbBitmap(1, 1, 0,
+						28);
+				break;
+			case 23:
+				Colors2 vectorWithTint = FloatMath.DEFAULT_COLOR;
+				result7 = new ImageVectorBuilder("emptyImageVector", 1.0f,
+						1.0f, 1.0f, 1.0f, 0L, 0, false,
+						224).build();
+				break;
+			case 24:
+				result7 = new PaletteHolder(
+						(Palette) IconDefaults.PALETTE.getValue());
+				break;
+			case 25:
+				result7 = (Painter2) IconDefaults.PAINTER.getValue();
+				break;
+			case 26:
+				result7 = (ImageVector) IconDefaults.ICON.getValue();
+				break;
+			case 27:
+				VectorConverterPair config3 = ConfigHolder4.config;
+				result7 = Converters.INSTANCE;
+				break;
+			case 28:
+				// Type 28 yields null, so callers must accept a null result.
+				result7 = null;
+				break;
+			default:
+				result7 = Internals.H1();
+				break;
+		}
+
+		return result7;
+	}
+}

@@ -1,0 +1,124 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+public final class ComposableContentLambda implements ComposeFunction {
+    public final byte mode;
+    public final Object argument;
+    public final boolean enabled;
+    public final Object callback;
+
+    public ComposableContentLambda(byte b, Object argument, Object callback, boolean enabled) {
+        this.mode = b;
+        this.argument = argument;
+        this.enabled = enabled;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composerArg, Object arguments) {
+        byte b = this.mode;
+        ComposerCompanion composerCompanion = ComposeScope.Companion;
+        Object callback = this.callback;
+        Object modifier = this.argument;
+        switch (b) {
+            case 0: {
+                String title = (String) modifier;
+                Callback4 onChange = (Callback4) callback;
+                Modifier2 rowScope = (Modifier2) scope;
+                ComposeScope composeScope = (ComposeScope) composerArg;
+                int intValue = ((Integer) arguments).intValue();
+                rowScope.getClass();
+                // When the caller left rowScope's change bits unset, they are computed here: 4
+                // means changed, 2 means unchanged.
+                if ((intValue & 6) == 0) {
+                    intValue |= ((ComposerImpl) composeScope).changed(rowScope) ? 4 : 2;
+                }
+                // The body may be skipped only when the masked bits equal exactly 18. Any other
+                // combination, including the force bit 1, runs it.
+                boolean shouldRun = (intValue & 19) != 18;
+                ComposerImpl composerImpl = (ComposerImpl) composeScope;
+                if (composerImpl.shouldExecute(intValue & 1, shouldRun)) {
+                    int marker = ComposeConstants.DEFAULT_VALUE;
+                    // The low bits for rowScope are passed on so callees can reuse its change
+                    // state.
+                    int i2 = intValue & 14;
+                    DrawUtils.titleText(rowScope, title, null, 0L, composerImpl, i2, 6);
+                    DrawUtils.spacer(0.0f, composerImpl, 0, 1);
+                    boolean z = this.enabled;
+                    String label;
+                    if (z) {
+                        // Each branch opens a group with its own key, so the composer keeps the
+                        // enabled and disabled branches apart.
+                        composerImpl.startGroup(-1576857433);
+                        label = ComposeSupport.getStrings(composerImpl).enabledLabel();
+                    } else {
+                        composerImpl.startGroup(-1576856504);
+                        label = ComposeSupport.getStrings(composerImpl).disabledLabel();
+                    }
+                    composerImpl.endGroup(false);
+                    DrawUtils.valueText(rowScope, label, null, z, new FloatMath(36.0f), composerImpl, i2 | 0x6000, 2);
+                    DrawUtils.spacer(0.0f, composerImpl, 0, 1);
+                    Modifier3 modifier3 = Modifier3.Companion;
+                    Object remembered = composerImpl.rememberedValue();
+                    // The mapper is created once and reused on every later recomposition.
+                    if (remembered == composerCompanion.getEmpty()) {
+                        remembered = new MotionSpecMapper((byte) 2);
+                        composerImpl.updateRememberedValue(remembered);
+                    }
+                    Callback4 mapper = (Callback4) remembered;
+                    AtomicInteger idCounter = SemanticsIds.counter;
+                    ResultFactory.toggle(z, onChange, modifier3.then(new CallbackModifier(mapper)), false, null, composerImpl, 0, 24);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                SaverRegistry registry = (SaverRegistry) modifier;
+                MutableState2 orientationState = registry.orientationState;
+                DecoderInput interactionSource = (DecoderInput) callback;
+                Modifier3 receiverModifier = (Modifier3) scope;
+                ComposeScope composeScope = (ComposeScope) composerArg;
+                ((Integer) arguments).intValue();
+                ComposerImpl composerImpl = (ComposerImpl) composeScope;
+                // This group is closed by the endGroup call just before the return.
+                composerImpl.startGroup(-2137546592);
+                int marker = ComposeConstants.DEFAULT_VALUE;
+                boolean isRtl = composerImpl.consume(DensityKeys.LAYOUT_DIRECTION) == MeasureScope2.Rtl;
+                // The scroll direction is reversed for vertical orientation or a left-to-right
+                // layout. Only a horizontal right-to-left layout keeps the original direction.
+                boolean reverse = (Orientation) orientationState.getValue() == Orientation.Vertical || !isRtl;
+                boolean registryChanged = composerImpl.changed(registry);
+                Object remembered = composerImpl.rememberedValue();
+                if (registryChanged || remembered == composerCompanion.getEmpty()) {
+                    remembered = new StateReader(registry, (byte) 3);
+                    composerImpl.updateRememberedValue(remembered);
+                }
+                // rememberUpdated lets the measurer, which is built only once, always read the
+                // newest StateReader.
+                MutableState updatedReader = Refs.rememberUpdated((Callback4) remembered, composerImpl);
+                Object rememberedMeasurer = composerImpl.rememberedValue();
+                if (rememberedMeasurer == composerCompanion.getEmpty()) {
+                    DefaultMeasurer defaultMeasurer = new DefaultMeasurer(new StateSetterAction(updatedReader, (byte) 9));
+                    composerImpl.updateRememberedValue(defaultMeasurer);
+                    rememberedMeasurer = defaultMeasurer;
+                }
+                Measurer measurer = (Measurer) rememberedMeasurer;
+                // The non-short-circuit | makes both changed() calls always run, so each records
+                // its own slot. The behaviour is rebuilt when either value changes.
+                boolean invalid = (composerImpl.changed(measurer)) | (composerImpl.changed(registry));
+                Object rememberedBehavior = composerImpl.rememberedValue();
+                if (invalid || rememberedBehavior == composerCompanion.getEmpty()) {
+                    rememberedBehavior = new ScrollbarBehavior(measurer, registry);
+                    composerImpl.updateRememberedValue(rememberedBehavior);
+                }
+                ScrollbarBehavior behavior = (ScrollbarBehavior) rememberedBehavior;
+                Modifier3 result = TimingUtils.applyScroll(Modifier3.Companion, behavior, (Orientation) orientationState.getValue(),
+                        this.enabled && registry.offsetState.getFloatValue() != 0.0f, reverse, interactionSource);
+                composerImpl.endGroup(false);
+                return result;
+            }
+        }
+    }
+}

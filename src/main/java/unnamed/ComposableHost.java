@@ -1,0 +1,65 @@
+package unnamed;
+
+public final class ComposableHost {
+
+    /**
+     * Starts with room for 16 entries.
+     */
+    public final ReferenceArray pendingActions = new ReferenceArray(new AnimatableFloat[16]);
+
+    public final MutableState2 isVisible = Refs.mutableStateOf(true);
+
+    public final MutableState2 isLoading = Refs.mutableStateOf(false);
+
+    public long lastTimestamp = Long.MIN_VALUE;
+
+    public final void render(ComposeScope composeScope, int i2) {
+        ComposerImpl di = (ComposerImpl) composeScope;
+        di.startRestartGroup(-318043801);
+        // Adds 4 when this instance changed since the last composition, otherwise 2. With bits
+        // equal to 2 and bit 1 clear, the body may be skipped.
+        int dirty = i2 | (di.changedInstance(this) ? 4 : 2);
+
+        if (di.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            int size = ComposeConstants.value;
+            Object current = di.rememberedValue();
+
+            ComposerCompanion companion = ComposeScope.Companion;
+            if (current == companion.getEmpty()) {
+                current = Refs.mutableStateOf(null);
+                di.updateRememberedValue(current);
+            }
+            MutableState state = (MutableState) current;
+            boolean z = (Boolean) isVisible.getValue();
+
+            // When the host is neither visible nor loading, an empty group is still opened so the
+            // group structure stays stable. Otherwise the effect is launched keyed on this host.
+            if (!z && !((Boolean) isLoading.getValue()).booleanValue()) {
+                di.startReplaceGroup(-143455237);
+                di.end(false);
+            } else {
+                di.startReplaceGroup(-144841960);
+                boolean changedThis = di.changedInstance(this);
+                Object current2 = di.rememberedValue();
+                // The effect block is rebuilt on first composition or when the host instance
+                // changes.
+                if (changedThis || current2 == companion.getEmpty()) {
+                    ComposableHostEffect block = new ComposableHostEffect(state, this, null);
+                    di.updateRememberedValue(block);
+                    current2 = block;
+                }
+                IoUtils.launchedEffect(di, (Function2) current2, this);
+                di.end(false);
+            }
+        } else {
+            di.skipToGroupEnd();
+        }
+
+        ScopeUpdateScope cc = di.endRestartGroup();
+        if (cc != null) {
+            // Recomposition re-enters render with the same i2 flags.
+            cc.block =
+                                new LambdaDispatcher(this, i2, (byte) 19);
+        }
+    }
+}

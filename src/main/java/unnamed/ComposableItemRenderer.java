@@ -1,0 +1,64 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+public final class ComposableItemRenderer implements FourArgFunction {
+	public final ArrayList items;
+	public final boolean enabled;
+	public final ch2 onItem;
+	public final NodeRole role;
+
+	public ComposableItemRenderer(ch2 p1, NodeRole p2, ArrayList p3, boolean p4) {
+		this.items = p3;
+		this.enabled = p4;
+		this.onItem = p1;
+		this.role = p2;
+	}
+
+	@Override
+	public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
+		iv3 scope = (iv3)p1;
+		int index = ((Number)p2).intValue();
+		ev0 ev = (ev0)p3;
+		int changed = ((Number)p4).intValue();
+		int v;
+		// Bits under mask 6 are filled from g(scope) as 4 or 2, and bits under mask 0x30 from
+		// e(index) as 0x20 or 0x10. Each is filled only when the caller left it unset.
+		if((changed & 6) == 0) {
+			v = (((di2)ev).g(scope) ? 4 : 2) | changed;
+		}
+		else {
+			v = changed;
+		}
+		if((changed & 0x30) == 0) {
+			v |= ((di2)ev).e(index) ? 0x20 : 16;
+		}
+		// z is false only when v & 0x93 equals exactly 0x92.
+		boolean z = (v & 0x93) != 0x92;
+		di2 ev1 = (di2)ev;
+		if(ev1.W(v & 1, z)) {
+			int key = jv0.a;
+			// The index must lie within items, or get throws.
+			NodeInfoBase item = (NodeInfoBase)this.items.get(index);
+			ev1.f0(-1254063878);
+			ch2 callback = this.onItem;
+			boolean z1 = ev1.g(callback) | ev1.i(item);
+			NodeRole ny0 = this.role;
+			boolean z2 = z1 | ev1.e(ny0.ordinal());
+			Object object1 = ev1.R();
+			// The ItemCallback is rebuilt when the callback, the item or the role ordinal changes,
+			// or when nothing is cached yet.
+			if(z2 || object1 == ev0.a.getEmpty()) {
+				object1 = new ItemCallback(callback, item, ny0, ((byte)0));
+				ev1.o0(object1);
+			}
+			Supplier2 action = (Supplier2)object1;
+			PlayerUtils.TrackItem(item, this.enabled, action, ev1, 8);
+			ev1.r(false);
+		}
+		else {
+			ev1.Z();
+		}
+		return sg8.a;
+	}
+}

@@ -1,0 +1,987 @@
+package unnamed;
+
+import coil3.compose.ComposableSingletons$SubcomposeAsyncImageKt;
+import coil3.compose.SubcomposeAsyncImageScope;
+
+import com.materialkolor.ktx.ColorKt;
+
+import java.util.Set;
+
+// Several composable lambdas in one class; classId picks the body to run.
+public final class ComposableSceneLambda implements ComposeFunction {
+    /**
+     * Selects which body invoke runs and never changes after construction. Values 0 to 28 each
+     * have their own case. Any other byte, including a negative one, runs the default formatter at
+     * the end.
+     */
+    public final byte $r8$classId;
+
+    public ComposableSceneLambda(byte b) {
+        this.$r8$classId = b;
+    }
+
+    /**
+     * The argument types depend on $r8$classId, and a mismatched argument fails its cast with
+     * ClassCastException. The composable cases take a receiver or state, a ComposeScope backed by
+     * ComposerImpl, and an Integer changed mask, and return UnitResult. Cases 1, 2, 26 to 28 and
+     * the default take three strings and return the formatted text. Case 3 returns a color spring.
+     */
+    @Override
+    public final Object invoke(Object arg0, Object arg1, Object arg2) {
+        byte classId = this.$r8$classId;
+        ComposerCompanion composerCompanion = ComposeScope.Companion;
+        // These are the two values a comparison writes into the first-argument bits of the changed
+        // mask: 4 means the argument differs from the last pass, 2 means it is the same.
+        int changedBit = 4;
+        int unchangedBit = 2;
+        UnitResult unit = UnitResult.INSTANCE;
+        boolean trueValue = true;
+        boolean falseValue = false;
+        switch (classId) {
+            case 0:
+                {
+                    ContentHolder contentHolder = (ContentHolder) arg0;
+                    ComposeScope scope = (ComposeScope) arg1;
+                    int changedFlags = (Integer) arg2;
+                    // getClass() is used only as a null check, so a null receiver throws
+                    // NullPointerException before anything is composed.
+                    contentHolder.getClass();
+                    // Only bit 0 (force) and bit 4 are tested here, because this body ignores its
+                    // receiver. For example, flags 16 give 16 and the body may skip, flags 17 give
+                    // 17 because the force bit is set, and flags 0 give 0; both of those run the
+                    // body.
+                    boolean shouldRender = (changedFlags & 0x11) != 16 ? true : falseValue;
+                    int forceFlag = changedFlags & 1;
+                    ComposerImpl composer = (ComposerImpl) scope;
+                    // When the body is not run, skipCurrentGroup must be called rather than just
+                    // returning, so the composer moves past the group this body would have
+                    // produced and keeps the previous output.
+                    if (composer.shouldExecute(forceFlag, shouldRender)) {
+                        int traceFlag = ComposerKtKt.traceFlag;
+                        // The 6 sets both first-argument bits. Comparisons in this file only ever
+                        // produce 2 or 4, so this marks the constant modifier as never changing.
+                        RoomChatUtils.RoomChatPanel(Modifier.Companion.then(ModifierKt.contentModifier), composer, 6);
+                    } else {
+                        composer.skipCurrentGroup();
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    Object[] formatArgs = new Object[3];
+                    String first = (String) arg0;
+                    formatArgs[0] = first;
+                    String second = (String) arg1;
+                    formatArgs[1] = second;
+                    String third = (String) arg2;
+                    formatArgs[2] = third;
+                    // All three values pass through checkAllNotNull before formatting, so a null
+                    // argument reaches that check before it can reach the format call.
+                    Preconditions.checkAllNotNull(first, second, third);
+                    // The three %s slots are filled in argument order. The pattern must keep
+                    // exactly three placeholders to match formatArgs.
+                    return LayoutUtils.format("%s \u064a\u0634\u063a\u0644 '%s' (%s)", formatArgs);
+                }
+            case 2:
+                {
+                    Object[] formatArgs = new Object[3];
+                    String first = (String) arg0;
+                    formatArgs[0] = first;
+                    String second = (String) arg1;
+                    formatArgs[1] = second;
+                    String third = (String) arg2;
+                    formatArgs[2] = third;
+                    Preconditions.checkAllNotNull(first, second, third);
+                    // This uses the same three-argument pattern as case 1, so the placeholder
+                    // count must stay at three.
+                    return LayoutUtils.format("%s \u0627\u0646\u062a\u0642\u0644 \u0645\u0646 %s \u0625\u0644\u0649 %s", formatArgs);
+                }
+            case 3:
+                {
+                    AnimatedContentTransitionScope animatedContentTransitionScope = (AnimatedContentTransitionScope) arg0;
+                    ComposeScope scope = (ComposeScope) arg1;
+                    ((Integer) arg2).intValue();
+                    animatedContentTransitionScope.getClass();
+                    ComposerImpl composer = (ComposerImpl) scope;
+                    // The group key opened here must be the same one closed two lines below. An
+                    // early return between the two would leave the group unbalanced.
+                    composer.startReplaceableGroup(-1885765762);
+                    int traceFlag = ComposerKtKt.traceFlag;
+                    ColorSpringSpec defaultColorSpring = ColorKt.getDefaultColorSpring();
+                    composer.endReplaceableGroup(false);
+                    return defaultColorSpring;
+                }
+            case 4:
+                {
+                    ThemeCreatorParams themeCreatorParams = (ThemeCreatorParams) arg0;
+                    ComposeScope scope = (ComposeScope) arg1;
+                    int changedFlags = (Integer) arg2;
+                    themeCreatorParams.getClass();
+                    // Bits 1 to 2 (mask 6) hold the caller's knowledge about the first argument,
+                    // and 0 means unknown. Only then is it compared here. Bit 8 chooses between
+                    // instance comparison and equality comparison.
+                    if ((changedFlags & 6) == 0) {
+                        // For example, flags 0 with an equal value become 2, and with a different
+                        // value they become 4. Flags that already carry 2, 4 or 6 are left
+                        // untouched.
+                        changedFlags |= !((changedFlags & 8) == 0 ? ((ComposerImpl) scope).changed(themeCreatorParams) : ((ComposerImpl) scope).changedInstance(themeCreatorParams)) ? 2 : changedBit;
+                    }
+                    // Mask 0x13 covers the force bit, the first-argument "same" bit and bit 4. For
+                    // example, 18 & 0x13 = 18 allows a skip, 19 has the force bit and runs, and 20
+                    // (first argument changed) gives 16 and runs.
+                    boolean shouldRender = (changedFlags & 0x13) != 18 ? true : falseValue;
+                    int forceFlag = changedFlags & 1;
+                    ComposerImpl composer = (ComposerImpl) scope;
+                    if (composer.shouldExecute(forceFlag, shouldRender)) {
+                        int traceFlag = ComposerKtKt.traceFlag;
+                        // The cached value is stored under a fixed key and built from
+                        // themeCreatorParams through LambdaDispatcher variant 8. The key must
+                        // differ from the one in case 5.
+                        ThemeWrapper.Content(ComposeUtils2.rememberCachedValue(-1952165440, new LambdaDispatcher(themeCreatorParams, (byte) 8), composer), composer, 6);
+                    } else {
+                        composer.skipCurrentGroup();
+                    }
+                    return unit;
+                }
+            case 5:
+                {
+                    ThemeState themeState = (ThemeState) arg0;
+                    ComposeScope scope = (ComposeScope) arg1;
+                    int changedFlags = (Integer) arg2;
+                    themeState.getClass();
+                    if ((changedFlags & 6) == 0) {
+                        changedFlags |= !((changedFlags & 8) == 0 ? ((ComposerImpl) scope).changed(themeState) : ((ComposerImpl) scope).changedInstance(themeState)) ? 2 : changedBit;
+                    }
+                    boolean shouldRender = (changedFlags & 0x13) != 18 ? true : falseValue;
+                    int forceFlag = changedFlags & 1;
+                    ComposerImpl composer = (ComposerImpl) scope;
+                    if (composer.shouldExecute(forceFlag, shouldRender)) {
+                        int traceFlag = ComposerKtKt.traceFlag;
+                        // This mirrors case 4 with its own key and LambdaDispatcher variant 9.
+                        ThemeWrapper.Content(ComposeUtils2.rememberCachedValue(84132353, new LambdaDispatcher(themeState, (byte) 9), composer), composer, 6);
+                    } else {
+                        composer.skipCurrentGroup();
+                    }
+                    return unit;
+                }
+            case 6:
+                {
+                    BoundsPair boundsPair = (BoundsPair) arg0;
+                    ComposeScope scope = (ComposeScope) arg1;
+                    int changedFlags = (Integer) arg2;
+                    boundsPair.getClass();
+                    boolean shouldRender = (changedFlags & 0x11) != 16 ? true : falseValue;
+                    int forceFlag = changedFlags & 1;
+                    ComposerImpl composer = (ComposerImpl) scope;
+                    if (composer.shouldExecute(forceFlag, shouldRender)) {
+                        int traceFlag = ComposerKtKt.traceFlag;
+                        String message;
+                        // The text is chosen from languageIndex on every pass. Any index outside 0
+                        // to 6 falls through to the default string.
+                        switch (Dispatchers2.currentFlags(composer).languageIndex) {
+                            case 0:
+                                message = "\u0644\u0627 \u0645\u0633\u0627\u0631\u0627\u062a";
+                                break;
+                            case 1:
+                                message = "Keine Spuren";
+                                break;
+                            case 2:
+                                message = "No tracks";
+                                break;
+                            case 3:
+                                message = "Sin pistas";
+                                break;
+                            case 4:
+                                message = "Aucune piste";
+                                break;
+                            case 5:
+                                message = "Brak \u015bcie\u017cek";
+                                break;
+                            case 6:
+                                message = "\u041d\u0435\u0442 \u0434\u043e\u0440\u043e\u0436\u0435\u043a";
+                                break;
+                            default:
+                                message = "\u6ca1\u6709\u53ef\u9009\u8f68\u9053";
+                                break;
+                        }
+                        // Style and color are read from composition locals on every run, so a
+                        // theme change shows up the next time this body is composed.
+                        AppTextStyle textStyle = ((ThemeConfig) composer.consume(LocalsKt.ThemeConfigLocal)).bodyStyle;
+                        long color = LocalsKt.colors(composer).contentColor;
+                        ComposeHelpers.BasicStyledText(message, LayoutUtils.paddingAll(Modifier.Companion, ShapeSpec2.SMALL_PADDING), color, textStyle, null, 0, false, 0, 0, null, composer, 0, 1008);
+                    } else {
+                        composer.skipCurrentGroup();
+                    }
+                    return unit;
+                }
+            case 7:
+                {
+                    IconState iconState = (IconState) arg0;
+                    ComposeScope scope = (ComposeScope) arg1;
+                    int changedFlags = (Integer) arg2;
+                    if ((changedFlags & 6) == 0) {
+                        // Unlike the theme cases, this always uses equality comparison and ignores
+                        // the bit-8 choice.
+                        changedFlags |= !((ComposerImpl) scope).changed(iconState) ? 2 : changedBit;
+                    }
+                    boolean shouldRender = (changedFlags & 0x13) != 18;
+                    int forceFlag = changedFlags & 1;
+                    ComposerImpl composer = (ComposerImpl) scope;
+                    if (composer.shouldExecute(forceFlag, shouldRender)) {
+                        int traceFlag = ComposerKtKt.traceFlag;
+                        // Modifier order matters. Padding is applied before the width, height and
+                        // background, so the tinted background fills only the area inside the
+                        // vertical divider padding.
+                        ImageKt.Box(BlurBackdrop.background(ModifierKt.withHeight(ModifierKt.scaled(LayoutUtils.padding(Modifier.Companion, 0.0F, Spacing.dividerPadding, 1), 1.0F), Spacing.dividerHeight), iconState.tint, CommonUtils2.nullSentinel), composer, 0);
+                    } else {
+                        composer.skipCurrentGroup();
+                    }
+                    return unit;
+                }
+            case 8:
+                {
+                    SpinnerState spinnerState = (SpinnerState) arg0;
+                    ComposeScope scope = (ComposeScope) arg1;
+                    int changedFlags = (Integer) arg2;
+                    spinnerState.getClass();
+                    boolean shouldRender = (changedFlags & 0x11) != 16;
+                    int forceFlag = changedFlags & 1;
+                    ComposerImpl composer = (ComposerImpl) scope;
+                    if (composer.shouldExecute(forceFlag, shouldRender)) {
+                        int traceFlag = ComposerKtKt.traceFlag;
+                        // The spinner fills the available width and is padded on all sides. The 6
+                        // marks the first argument (null) as fixed.
+                        EmptyArray.progressSpinner(null, LayoutUtils.paddingAll(ModifierKt.scaled(Modifier.Companion, 1.0F), ShapeSpec2.MEDIUM_PADDING), composer, 6, 0);
+                    } else {
+                        composer.skipCurrentGroup();
+                    }
+                    return unit;
+                }
+            case 9:
+                {
+                    MutableState mutableState = (MutableState) arg0;
+                    ComposeScope scope = (ComposeScope) arg1;
+                    int changedFlags = (Integer) arg2;
+                    mutableState.getClass();
+                    if ((changedFlags & 6) == 0) {
+                        changedFlags |= !((ComposerImpl) scope).changed(mutableState) ? 2 : changedBit;
+                    }
+                    // This is the same 0x13 test as above, written as an equality.
+                    boolean shouldRender = (changedFlags & 0x13) == 18 ? false : trueValue;
+                    int forceFlag = changedFlags & 1;
+                    ComposerImpl composer = (ComposerImpl) scope;
+                    if (composer.shouldExecute(forceFlag, shouldRender)) {
+                        int traceFlag = ComposerKtKt.traceFlag;
+                        // Only the first-argument bits (mask 0xe) are forwarded, and 0x30 sets
+                        // bits 4 and 5 on top of them.
+                        TagDispatcher.VARIANT_6.MediaFolderSettings(mutableState, composer, changedFlags & 0xe | 0x30);
+                    } else {
+                        composer.skipCurrentGroup();
+                    }
+                    return unit;
+                }
+            case 10:
+                {
+                    MutableState mutableState = (MutableState) arg0;
+                    ComposeScope scope = (ComposeScope) arg1;
+                    int changedFlags = (Integer) arg2;
+                    mutableState.getClass();
+                    if ((changedFlags & 6) == 0) {
+                        changedFlags |= !((ComposerImpl) scope).changed(mutableState) ? 2 : changedBit;
+                    }
+                    boolean shouldRender = (changedFlags & 0x13) == 18 ? false : trueValue;
+                    int forceFlag = changedFlags & 1;
+                    ComposerImpl composer = (ComposerImpl) scope;
+                    if (composer.shouldExecute(forceFlag, shouldRender)) {
+                        int traceFlag = ComposerKtKt.traceFlag;
+                        // Only the first-argument bits are forwarded, so the callee inherits what
+                        // is known about mutableState.
+                        ComposeHelpers.RecentSearchesPanel(mutableState, composer, changedFlags & 0xe);
+                    } else {
+                        composer.skipCurrentGroup();
+                    }
+                    return unit;
+                }
+            case 11:
+                {
+                    MutableState mutableState = (MutableState) arg0;
+                    ComposeScope scope = (ComposeScope) arg1;
+                    int changedFlags = (Integer) arg2;
+                    mutableState.getClass();
+                    if ((changedFlags & 6) == 0) {
+                        changedFlags |= ((ComposerImpl) scope).changed(mutableState) ? 4 : 2;
+                    }
+                    boolean shouldRender = (changedFlags & 0x13) != 18;
+                    int forceFlag = changedFlags & 1;
+                    ComposerImpl composer = (ComposerImpl) scope;
+                    if (composer.shouldExecute(forceFlag, shouldRender)) {
+                        int traceFlag = ComposerKtKt.traceFlag;
+                        // Every rememberedValue call reads the next slot in order. The sequence of
+                        // remember steps below must stay the same on every pass, or a slot would
+                        // hand back an object of the wrong kind.
+                        Object scopeValue = composer.rememberedValue();
+                        if (scopeValue == composerCompanion.getEmpty()) {
+                            // The coroutine scope is created once and reused. Later passes find it
+                            // in the slot and do not create a new one.
+                            scopeValue = EffectsKt.rememberScope(EmptyContext.INSTANCE, composer);
+                            composer.updateRememberedValue(scopeValue);
+                        }
+                        CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
+                        Object stateValue = composer.rememberedValue();
+                        if (stateValue == composerCompanion.getEmpty()) {
+                            // messageState starts as null and survives recomposition. Its current
+                            // value is what AskDialog receives below.
+                            stateValue = StateFactory.mutableStateOf(null);
+                            composer.updateRememberedValue(stateValue);
+                        }
+                        MutableState messageState = (MutableState) stateValue;
+                        String message;
+                        switch (Dispatchers2.currentFlags(composer).languageIndex) {
+                            case 0:
+                                message = "\u062d\u064f\u0641\u0638\u062a \u0627\u0644\u0625\u0639\u062f\u0627\u062f\u0627\u062a.";
+                                break;
+                            case 1:
+                                message = "Einstellungen gespeichert.";
+                                break;
+                            case 2:
+                                message = "Settings saved.";
+                                break;
+                            case 3:
+                                message = "Ajustes guardados.";
+                                break;
+                            case 4:
+                                message = "R\u00e9glages enregistr\u00e9s.";
+                                break;
+                            case 5:
+                                message = "Ustawienia zapisane.";
+                                break;
+                            case 6:
+                                message = "\u041d\u0430\u0441\u0442\u0440\u043e\u0439\u043a\u0438 \u0441\u043e\u0445\u0440\u0430\u043d\u0435\u043d\u044b.";
+                                break;
+                            default:
+                                message = "\u8bbe\u7f6e\u5df2\u4fdd\u5b58\u3002";
+                                break;
+                        }
+                        // The locale tag is one of the keys of the remembered action, together
+                        // with the localized message.
+                        String localeTag = Dispatchers2.currentFlags(composer).localeTag();
+                        int stateFlags = changedFlags & 0xe;
+                        // Non-short-circuit | ensures every changed call runs on every pass. Each
+                        // call consumes a slot, so skipping one would misalign the slots that
+                        // follow. stateFlags == 4 means mutableState differs from the last pass.
+                        boolean actionInvalid = stateFlags == 4 | composer.changedInstance(coroutineScope) | composer.changed(message) | composer.changed(localeTag);
+                        Object actionValue = composer.rememberedValue();
+                        // The action is rebuilt when any key changed or on the first pass, when
+                        // the slot is still empty.
+                        if (actionInvalid || actionValue == composerCompanion.getEmpty()) {
+                            ActionLambda action = new ActionLambda(mutableState, coroutineScope, message, localeTag, messageState);
+                            composer.updateRememberedValue(action);
+                            actionValue = action;
+                        }
+                        // The effect below is keyed on the instance returned here, not on the
+                        // action itself.
+                        LoadingDialog loadingDialog = EffectsKt.rememberLatest(composer, (ActionMethod) actionValue);
+                        boolean loadingDialogChanged = composer.changedInstance(loadingDialog);
+                        Object effectValue = composer.rememberedValue();
+                        if (loadingDialogChanged || effectValue == composerCompanion.getEmpty()) {
+                            // The null argument and ReportingEffect variant 2 are passed through
+                            // as is. The effect is rebuilt only when loadingDialog is a new
+                            // instance.
+                            effectValue = new ReportingEffect(loadingDialog, null, (byte) 2);
+                            composer.updateRememberedValue(effectValue);
+                        }
+                        EffectsKt.launchEffect(composer, (ComposableFunction2) effectValue, null);
+                        String value = (String) messageState.getValue();
+                        // The dialog callback depends only on mutableState, so only a changed
+                        // mutableState (value 4) rebuilds it.
+                        boolean stateChanged = stateFlags != 4 ? false : trueValue;
+                        Object callbackValue = composer.rememberedValue();
+                        if (stateChanged || callbackValue == composerCompanion.getEmpty()) {
+                            callbackValue = new StateCallback(mutableState, messageState, (byte) 4);
+                            composer.updateRememberedValue(callbackValue);
+                        }
+                        // The 0 passes no known argument state to the dialog, so it compares its
+                        // inputs itself.
+                        DialogsKt.AskDialog(value, (Callback0) callbackValue, composer, 0);
+                    } else {
+                        composer.skipCurrentGroup();
+                    }
+                    return unit;
+                }
+            case 12:
+                {
+                    MutableState mutableState = (MutableState) arg0;
+                    ComposeScope scope = (ComposeScope) arg1;
+                    int changedFlags = (Integer) arg2;
+                    mutableState.getClass();
+                    if ((changedFlags & 6) == 0) {
+                        changedFlags |= ((ComposerImpl) scope).changed(mutableState) ? 4 : unchangedBit;
+                    }
+                    boolean shouldRender = (changedFlags & 0x13) != 18;
+                    int forceFlag = changedFlags & 1;
+                    ComposerImpl composer = (ComposerImpl) scope;
+                    if (composer.shouldExecute(forceFlag, shouldRender)) {
+                        int traceFlag = ComposerKtKt.traceFlag;
+                        Object scopeValue = composer.rememberedValue();
+                        if (scopeValue == composerCompanion.getEmpty()) {
+                            scopeValue = EffectsKt.rememberScope(EmptyContext.INSTANCE, composer);
+                            composer.updateRememberedValue(scopeValue);
+                        }
+                        CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
+                        Object stateValue = composer.rememberedValue();
+                        if (stateValue == composerCompanion.getEmpty()) {
+                            stateValue = StateFactory.mutableStateOf(null);
+                            composer.updateRememberedValue(stateValue);
+                        }
+                        MutableState messageState = (MutableState) stateValue;
+                        Flags flags = Dispatchers2.currentFlags(composer);
+                        // A new ValueWrapper holding the single entry "json" is built on every
+                        // pass, and it is not one of the keys checked below.
+                        ValueWrapper valueWrapper = new ValueWrapper(SharedUtils.singletonListOf("json"));
+                        int stateFlags = changedFlags & 0xe;
+                        // The keys here are mutableState, the scope and the flags instance. Unlike
+                        // case 11, neither the message nor the locale is a key.
+                        boolean actionInvalid = stateFlags == 4 | composer.changedInstance(coroutineScope) | composer.changedInstance(flags);
+                        Object actionValue = composer.rememberedValue();
+                        if (actionInvalid || actionValue == composerCompanion.getEmpty()) {
+                            ActionCallback action = new ActionCallback(mutableState, coroutineScope, flags, messageState, (byte) 3);
+                            composer.updateRememberedValue(action);
+                            actionValue = action;
+                        }
+                        // The effect below is keyed on this holder's identity.
+                        ActionHolder actionHolder = UIUtils.rememberAction(valueWrapper, (ActionMethod) actionValue, composer);
+                        boolean actionHolderChanged = composer.changedInstance(actionHolder);
+                        Object effectValue = composer.rememberedValue();
+                        if (actionHolderChanged || effectValue == composerCompanion.getEmpty()) {
+                            // This is ActionEffect variant 1. Case 14 uses variant 0 with the same
+                            // structure.
+                            effectValue = new ActionEffect(actionHolder, null, (byte) 1);
+                            composer.updateRememberedValue(effectValue);
+                        }
+                        EffectsKt.launchEffect(composer, (ComposableFunction2) effectValue, null);
+                        String value = (String) messageState.getValue();
+                        boolean stateChanged = stateFlags != 4 ? false : trueValue;
+                        Object callbackValue = composer.rememberedValue();
+                        if (stateChanged || callbackValue == composerCompanion.getEmpty()) {
+                            // This is StateCallback variant 3, while case 11 uses variant 4. The
+                            // byte selects the callback's behavior.
+                            callbackValue = new StateCallback(mutableState, messageState, (byte) 3);
+                            composer.updateRememberedValue(callbackValue);
+                        }
+                        DialogsKt.AskDialog(value, (Callback0) callbackValue, composer, 0);
+                    } else {
+                        composer.skipCurrentGroup();
+                    }
+                    return unit;
+                }
+            case 13:
+                {
+                    MutableState mutableState = (MutableState) arg0;
+                    ComposeScope scope = (ComposeScope) arg1;
+                    int changedFlags = (Integer) arg2;
+                    mutableState.getClass();
+                    if ((changedFlags & 6) == 0) {
+                        changedFlags |= ((ComposerImpl) scope).changed(mutableState) ? 4 : unchangedBit;
+                    }
+                    boolean shouldRender = (changedFlags & 0x13) != 18;
+                    int forceFlag = changedFlags & 1;
+                    ComposerImpl composer = (ComposerImpl) scope;
+                    if (composer.shouldExecute(forceFlag, shouldRender)) {
+                        int traceFlag = ComposerKtKt.traceFlag;
+                        Object scopeValue = composer.rememberedValue();
+                        if (scopeValue == composerCompanion.getEmpty()) {
+                            scopeValue = EffectsKt.rememberScope(EmptyContext.INSTANCE, composer);
+                            composer.updateRememberedValue(scopeValue);
+                        }
+                        CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
+                        // The | evaluates both operands, so the changedInstance slot is always
+                        // consumed, as explained above.
+                        boolean callbackInvalid = composer.changedInstance(coroutineScope) | ((changedFlags & 0xe) == 4 ? true : falseValue);
+                        Object callbackValue = composer.rememberedValue();
+                        if (callbackInvalid || callbackValue == composerCompanion.getEmpty()) {
+                            // Variant 1 takes the scope first. Variants 0 and 2 below take
+                            // mutableState first.
+                            callbackValue = new ScopedCallback(coroutineScope, mutableState, (byte) 1);
+                            composer.updateRememberedValue(callbackValue);
+                        }
+                        // This follows the same chain as case 11 (callback, then holder, then an
+                        // effect keyed on the holder) but shows no dialog.
+                        LoadingDialog loadingDialog = EffectsKt.rememberLatest(composer, (ActionMethod) callbackValue);
+                        boolean loadingDialogChanged = composer.changedInstance(loadingDialog);
+                        Object effectValue = composer.rememberedValue();
+                        if (loadingDialogChanged || effectValue == composerCompanion.getEmpty()) {
+                            effectValue = new ReportingEffect(loadingDialog, null, (byte) 1);
+                            composer.updateRememberedValue(effectValue);
+                        }
+                        EffectsKt.launchEffect(composer, (ComposableFunction2) effectValue, null);
+                    } else {
+                        composer.skipCurrentGroup();
+                    }
+                    return unit;
+                }
+            case 14:
+                {
+                    MutableState mutableState = (MutableState) arg0;
+                    ComposeScope scope = (ComposeScope) arg1;
+                    int changedFlags = (Integer) arg2;
+                    mutableState.getClass();
+                    if ((changedFlags & 6) == 0) {
+                        changedFlags |= ((ComposerImpl) scope).changed(mutableState) ? 4 : unchangedBit;
+                    }
+                    boolean shouldRender = (changedFlags & 0x13) != 18;
+                    int forceFlag = changedFlags & 1;
+                    ComposerImpl composer = (ComposerImpl) scope;
+                    if (composer.shouldExecute(forceFlag, shouldRender)) {
+                        int traceFlag = ComposerKtKt.traceFlag;
+                        Object scopeValue = composer.rememberedValue();
+                        if (scopeValue == composerCompanion.getEmpty()) {
+                            scopeValue = EffectsKt.rememberScope(EmptyContext.INSTANCE, composer);
+                            composer.updateRememberedValue(scopeValue);
+                        }
+                        CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
+                        // The wrapper holds a null Set and is built fresh on every pass, and it is
+                        // not a key of the callback.
+                        ValueWrapper valueWrapper = new ValueWrapper((Set) null);
+                        boolean stateChanged = (changedFlags & 0xe) != 4 ? false : trueValue;
+                        boolean callbackInvalid = composer.changedInstance(coroutineScope) | stateChanged;
+                        Object callbackValue = composer.rememberedValue();
+                        if (callbackInvalid || callbackValue == composerCompanion.getEmpty()) {
+                            callbackValue = new ScopedCallback(mutableState, coroutineScope, (byte) 0);
+                            composer.updateRememberedValue(callbackValue);
+                        }
+                        ActionHolder actionHolder = UIUtils.rememberAction(valueWrapper, (ActionMethod) callbackValue, composer);
+                        boolean actionHolderChanged = composer.changedInstance(actionHolder);
+                        Object effectValue = composer.rememberedValue();
+                        if (actionHolderChanged || effectValue == composerCompanion.getEmpty()) {
+                            effectValue = new ActionEffect(actionHolder, null, (byte) 0);
+                            composer.updateRememberedValue(effectValue);
+                        }
+                        EffectsKt.launchEffect(composer, (ComposableFunction2) effectValue, null);
+                    } else {
+                        composer.skipCurrentGroup();
+                    }
+                    return unit;
+                }
+            case 15:
+                {
+                    MutableState mutableState = (MutableState) arg0;
+                    ComposeScope scope = (ComposeScope) arg1;
+                    int changedFlags = (Integer) arg2;
+                    mutableState.getClass();
+                    if ((changedFlags & 6) == 0) {
+                        changedFlags |= ((ComposerImpl) scope).changed(mutableState) ? 4 : 2;
+                    }
+                    boolean shouldRender = (changedFlags & 0x13) != 18;
+                    int forceFlag = changedFlags & 1;
+                    ComposerImpl composer = (ComposerImpl) scope;
+                    if (composer.shouldExecute(forceFlag, shouldRender)) {
+                        int traceFlag = ComposerKtKt.traceFlag;
+                        Object scopeValue = composer.rememberedValue();
+                        if (scopeValue == composerCompanion.getEmpty()) {
+                            scopeValue = EffectsKt.rememberScope(EmptyContext.INSTANCE, composer);
+                            composer.updateRememberedValue(scopeValue);
+                        }
+                        CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
+                        boolean stateChanged = (changedFlags & 0xe) != 4 ? false : trueValue;
+                        boolean callbackInvalid = composer.changedInstance(coroutineScope) | stateChanged;
+                        Object callbackValue = composer.rememberedValue();
+                        if (callbackInvalid || callbackValue == composerCompanion.getEmpty()) {
+                            callbackValue = new ScopedCallback(mutableState, coroutineScope, (byte) 2);
+                            composer.updateRememberedValue(callbackValue);
+                        }
+                        LoadingDialog loadingDialog = EffectsKt.rememberLatest(composer, (ActionMethod) callbackValue);
+                        boolean loadingDialogChanged = composer.changedInstance(loadingDialog);
+                        Object effectValue = composer.rememberedValue();
+                        if (loadingDialogChanged || effectValue == composerCompanion.getEmpty()) {
+                            // This is ReportingEffect variant 0, while cases 11 and 13 use
+                            // variants 2 and 1.
+                            effectValue = new ReportingEffect(loadingDialog, null, (byte) 0);
+                            composer.updateRememberedValue(effectValue);
+                        }
+                        EffectsKt.launchEffect(composer, (ComposableFunction2) effectValue, null);
+                    } else {
+                        composer.skipCurrentGroup();
+                    }
+                    return unit;
+                }
+            case 16:
+                {
+                    ScopeSource scopeSource = (ScopeSource) arg0;
+                    ComposeScope scope = (ComposeScope) arg1;
+                    int changedFlags = (Integer) arg2;
+                    scopeSource.getClass();
+                    boolean shouldRender = (changedFlags & 0x11) != 16 ? true : falseValue;
+                    int forceFlag = changedFlags & 1;
+                    ComposerImpl composer = (ComposerImpl) scope;
+                    if (composer.shouldExecute(forceFlag, shouldRender)) {
+                        int traceFlag = ComposerKtKt.traceFlag;
+                        String message;
+                        // The text is chosen per languageIndex, with the default covering any
+                        // index outside 0 to 6.
+                        switch (Dispatchers2.currentFlags(composer).languageIndex) {
+                            case 0:
+                                message = "\u0627\u0646\u0642\u0637\u0639 \u0627\u0644\u0627\u062a\u0635\u0627\u0644\u060c \u0648\u0639\u0627\u062f\u062a \u0627\u0644\u063a\u0631\u0641\u0629 \u0628\u0642\u0627\u0626\u0645\u0629 \u062a\u0634\u063a\u064a\u0644 \u0641\u0627\u0631\u063a\u0629.";
+                                break;
+                            case 1:
+                                message = "Die Verbindung war unterbrochen, und der Raum ist mit einer leeren Playlist zur\u00fcckgekommen.";
+                                break;
+                            case 2:
+                                message = "The connection dropped, and the room came back with an empty playlist.";
+                                break;
+                            case 3:
+                                message = "Se cort\u00f3 la conexi\u00f3n y la sala volvi\u00f3 con la lista de reproducci\u00f3n vac\u00eda.";
+                                break;
+                            case 4:
+                                message = "La connexion a \u00e9t\u00e9 coup\u00e9e et la salle est revenue avec une liste de lecture vide.";
+                                break;
+                            case 5:
+                                message = "Po\u0142\u0105czenie zosta\u0142o przerwane, a pok\u00f3j wr\u00f3ci\u0142 z pust\u0105 list\u0105 odtwarzania.";
+                                break;
+                            case 6:
+                                message = "\u0421\u043e\u0435\u0434\u0438\u043d\u0435\u043d\u0438\u0435 \u043f\u0440\u0435\u0440\u0432\u0430\u043b\u043e\u0441\u044c, \u0438 \u043a\u043e\u043c\u043d\u0430\u0442\u0430 \u0432\u0435\u0440\u043d\u0443\u043b\u0430\u0441\u044c \u0441 \u043f\u0443\u0441\u0442\u044b\u043c \u043f\u043b\u0435\u0439\u043b\u0438\u0441\u0442\u043e\u043c.";
+                                break;
+                            default:
+                                message = "\u8fde\u63a5\u4e2d\u65ad\u4e86\uff0c\u623f\u95f4\u6062\u590d\u540e\u64ad\u653e\u5217\u8868\u662f\u7a7a\u7684\u3002";
+                                break;
+                        }
+                        // Unlike case 6, no modifier is passed here. The caller's layout decides
+                        // the placement.
+                        AppTextStyle textStyle = ((ThemeConfig) composer.consume(LocalsKt.ThemeConfigLocal)).bodyStyle;
+                        ComposeHelpers.BasicStyledText(message, null, LocalsKt.colors(composer).contentColor, textStyle, null, 0, false, 0, 0, null, composer, 0, 1010);
+                    } else {
+                        composer.skipCurrentGroup();
+                    }
+                    return unit;
+                }
+            case 17:
+                {
+                    ContentHolder contentHolder = (ContentHolder) arg0;
+                    ComposeScope scope = (ComposeScope) arg1;
+                    int changedFlags = (Integer) arg2;
+                    contentHolder.getClass();
+                    boolean shouldRender = (changedFlags & 0x11) != 16;
+                    int forceFlag = changedFlags & 1;
+                    ComposerImpl composer = (ComposerImpl) scope;
+                    if (composer.shouldExecute(forceFlag, shouldRender)) {
+                        int traceFlag = ComposerKtKt.traceFlag;
+                        // The status bar gets a null first argument and an all-unknown mask of 0.
+                        ComposeHelpers2.ConnectionStatusBar(null, composer, 0);
+                    } else {
+                        composer.skipCurrentGroup();
+                    }
+                    return unit;
+                }
+            case 18:
+                {
+                    ContentHolder contentHolder = (ContentHolder) arg0;
+                    ComposeScope scope = (ComposeScope) arg1;
+                    int changedFlags = (Integer) arg2;
+                    contentHolder.getClass();
+                    boolean shouldRender = (changedFlags & 0x11) != 16 ? true : falseValue;
+                    int forceFlag = changedFlags & 1;
+                    ComposerImpl composer = (ComposerImpl) scope;
+                    if (composer.shouldExecute(forceFlag, shouldRender)) {
+                        int traceFlag = ComposerKtKt.traceFlag;
+                        // The indicator takes the full width, and the 6 marks that modifier as
+                        // fixed.
+                        DialogsKt.RoomLoadingIndicator(ModifierKt.scaled(Modifier.Companion, 1.0F), composer, 6);
+                    } else {
+                        composer.skipCurrentGroup();
+                    }
+                    return unit;
+                }
+            case 19:
+                {
+                    ColumnState columnState = (ColumnState) arg0;
+                    ComposeScope scope = (ComposeScope) arg1;
+                    int changedFlags = (Integer) arg2;
+                    columnState.getClass();
+                    boolean shouldRender = (changedFlags & 0x11) != 16;
+                    int forceFlag = changedFlags & 1;
+                    ComposerImpl composer = (ComposerImpl) scope;
+                    if (composer.shouldExecute(forceFlag, shouldRender)) {
+                        int traceFlag = ComposerKtKt.traceFlag;
+                        ModifierCompanion companion = Modifier.Companion;
+                        float mediumPadding = ShapeSpec2.MEDIUM_PADDING;
+                        // The chain applies top padding first, then a fixed height, backdrop
+                        // padding and horizontal padding. Reordering would change which area each
+                        // padding and height applies to.
+                        Modifier modifier = LayoutUtils.padding(BackdropModifiers.withBackdropPadding(ModifierKt.withHeight(LayoutUtils.paddingFrom(companion, 0.0F, mediumPadding, 0.0F, 0.0F, 13), ShapeSpec2.TINY_PADDING), Insets.DEFAULT), mediumPadding, 0.0F, 2);
+                        MeasurePolicy measurePolicy = ImageKt.boxMeasurePolicy(Alignments.Companion.getTopStart(), false);
+                        // The composite key hash is captured before the node starts and is handed
+                        // to composeNode below.
+                        int hashCode = Long.hashCode(composer.compositeKeyHash);
+                        PersistentCompositionLocalMap localMap = composer.currentCompositionLocalScope();
+                        Modifier materializedModifier = Property.materialize(composer, modifier);
+                        ComposeUiNodeCompanion nodeCompanion = ComposeUiNode.Companion;
+                        Callback0 constructor = nodeCompanion.getConstructor();
+                        // On the first composition (inserting) a new node is built from the
+                        // constructor. On later passes the existing node is reused.
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        // The measure policy and locals must be set before the modifier is applied
+                        // in the next step.
+                        StringUtils.initNode(nodeCompanion, composer, measurePolicy, composer, localMap);
+                        ComposeHelpers.updateRememberedEffect(composer, StringUtils.composeNode(nodeCompanion, composer, hashCode, composer), materializedModifier);
+                        // PlaybackMenu is emitted inside the box node, because the node is closed
+                        // only after it.
+                        RoomControlsKt.PlaybackMenu(ModifierKt.fraction(companion, 1.0F), composer, 6);
+                        // The true argument closes the node opened by startNode. Every startNode
+                        // needs exactly one such call.
+                        composer.endReplaceableGroup(true);
+                    } else {
+                        composer.skipCurrentGroup();
+                    }
+                    return unit;
+                }
+            case 20:
+                {
+                    ComposableFunction2 content = (ComposableFunction2) arg0;
+                    ComposeScope scope = (ComposeScope) arg1;
+                    int changedFlags = (Integer) arg2;
+                    if ((changedFlags & 6) == 0) {
+                        // A function argument is compared by instance, because lambdas are not
+                        // compared for equality here.
+                        changedFlags |= !((ComposerImpl) scope).changedInstance(content) ? 2 : changedBit;
+                    }
+                    boolean shouldRender = (changedFlags & 0x13) == 18 ? false : trueValue;
+                    int forceFlag = changedFlags & 1;
+                    ComposerImpl composer = (ComposerImpl) scope;
+                    if (composer.shouldExecute(forceFlag, shouldRender)) {
+                        int traceFlag = ComposerKtKt.traceFlag;
+                        // The content receives only the first-argument bits of this body's mask.
+                        content.invoke(composer, changedFlags & 0xe);
+                    } else {
+                        composer.skipCurrentGroup();
+                    }
+                    return unit;
+                }
+            case 21:
+                {
+                    Modifier2 rowScope = (Modifier2) arg0;
+                    ComposeScope scope = (ComposeScope) arg1;
+                    int changedFlags = (Integer) arg2;
+                    rowScope.getClass();
+                    boolean shouldRender = (changedFlags & 0x11) != 16 ? true : falseValue;
+                    int forceFlag = changedFlags & 1;
+                    ComposerImpl composer = (ComposerImpl) scope;
+                    if (composer.shouldExecute(forceFlag, shouldRender)) {
+                        // Empty content: nothing is drawn.
+                        int traceFlag = ComposerKtKt.traceFlag;
+                    } else {
+                        composer.skipCurrentGroup();
+                    }
+                    return unit;
+                }
+            case 22:
+                // This case delegates entirely to Coil's own composable for
+                // SubcomposeAsyncImageScope.
+                return ComposableSingletons$SubcomposeAsyncImageKt.a((SubcomposeAsyncImageScope) arg0, (ComposeScope) arg1,
+                        (Integer) arg2);
+            case 23:
+                {
+                    Modifier2 rowScope = (Modifier2) arg0;
+                    ComposeScope scope = (ComposeScope) arg1;
+                    int changedFlags = (Integer) arg2;
+                    rowScope.getClass();
+                    if ((changedFlags & 6) == 0) {
+                        // The row scope argument is compared by equality.
+                        changedFlags |= !((ComposerImpl) scope).changed(rowScope) ? 2 : changedBit;
+                    }
+                    boolean shouldRender = (changedFlags & 0x13) != 18;
+                    int forceFlag = changedFlags & 1;
+                    ComposerImpl composer = (ComposerImpl) scope;
+                    if (composer.shouldExecute(forceFlag, shouldRender)) {
+                        int traceFlag = ComposerKtKt.traceFlag;
+                        ModifierCompanion companion = Modifier.Companion;
+                        DimensionValue buttonGap = Dimensions.buttonGap;
+                        // The box is at least 72 wide and 40 high, whatever the size of the icon.
+                        Modifier modifier = ModifierKt.defaultMinSize(companion, 72.0F, 40.0F);
+                        MeasurePolicy measurePolicy = ImageKt.boxMeasurePolicy(Alignments.Companion.getCenter(), false);
+                        int hashCode = Long.hashCode(composer.compositeKeyHash);
+                        PersistentCompositionLocalMap localMap = composer.currentCompositionLocalScope();
+                        Modifier materializedModifier = Property.materialize(composer, modifier);
+                        ComposeUiNodeCompanion nodeCompanion = ComposeUiNode.Companion;
+                        Callback0 constructor = nodeCompanion.getConstructor();
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        StringUtils.initNode(nodeCompanion, composer, measurePolicy, composer, localMap);
+                        ComposeHelpers.updateRememberedEffect(composer, StringUtils.composeNode(nodeCompanion, composer, hashCode, composer), materializedModifier);
+                        ImageVectorIcon icon = (ImageVectorIcon) SceneIcons.customizeIcon.getValue();
+                        long contentColor = LocalsKt.colors(composer).contentColor;
+                        ComposeHelpers.TintedPainterIcon(icon, null, ModifierKt.sized(companion, ShapeSpec2.LARGE_PADDING), contentColor, composer, 48, 0);
+                        // This closes the box right after the icon, so the spacer and label below
+                        // are siblings of the box in the row, not its children.
+                        composer.endReplaceableGroup(true);
+                        UIUtils.spacer(0.0F, composer, 0, 1);
+                        String label;
+                        // The label is chosen per languageIndex, with the default covering any
+                        // index outside 0 to 6.
+                        switch (Dispatchers2.currentFlags(composer).languageIndex) {
+                            case 0:
+                                label = "\u062a\u062e\u0635\u064a\u0635";
+                                break;
+                            case 1:
+                                label = "Anpassen";
+                                break;
+                            case 2:
+                                label = "Customize";
+                                break;
+                            case 3:
+                                label = "Personalizar";
+                                break;
+                            case 4:
+                                label = "Personnaliser";
+                                break;
+                            case 5:
+                                label = "Dostosuj";
+                                break;
+                            case 6:
+                                label = "\u041d\u0430\u0441\u0442\u0440\u043e\u0438\u0442\u044c";
+                                break;
+                            default:
+                                label = "\u81ea\u5b9a\u4e49";
+                                break;
+                        }
+                        // The row scope's first-argument bits are forwarded so textButton can skip
+                        // when the scope is unchanged.
+                        UIUtils.textButton(rowScope, label, null, 0L, composer, changedFlags & 0xe, 6);
+                    } else {
+                        composer.skipCurrentGroup();
+                    }
+                    return unit;
+                }
+            case 24:
+                {
+                    ScopeSource scopeSource = (ScopeSource) arg0;
+                    ComposeScope scope = (ComposeScope) arg1;
+                    int changedFlags = (Integer) arg2;
+                    scopeSource.getClass();
+                    boolean shouldRender = (changedFlags & 0x11) != 16 ? true : falseValue;
+                    int forceFlag = changedFlags & 1;
+                    ComposerImpl composer = (ComposerImpl) scope;
+                    if (composer.shouldExecute(forceFlag, shouldRender)) {
+                        int traceFlag = ComposerKtKt.traceFlag;
+                        String str;
+                        // The warning text is chosen per languageIndex, with the default covering
+                        // any index outside 0 to 6.
+                        switch (Dispatchers2.currentFlags(composer).languageIndex) {
+                            case 0:
+                                str = "\u064a\u0639\u0631\u0636 \u0645\u064f\u0635\u0648\u0650\u0651\u0631 \u0627\u0644\u0635\u0648\u062a \u062a\u063a\u064a\u0651\u0631\u0627\u062a \u0633\u0631\u064a\u0639\u0629 \u0641\u064a \u0627\u0644\u0636\u0648\u0621 \u0648\u0623\u0646\u0645\u0627\u0637\u064b\u0627 \u0645\u062a\u062d\u0631\u0643\u0629. \u0642\u062f \u062a\u0633\u0628\u0628 \u0647\u0630\u0647 \u0646\u0648\u0628\u0627\u062a \u0644\u062f\u0649 \u0627\u0644\u0645\u0635\u0627\u0628\u064a\u0646 \u0628\u0627\u0644\u0635\u0631\u0639 \u0627\u0644\u062d\u0633\u0627\u0633 \u0644\u0644\u0636\u0648\u0621. \u0625\u0630\u0627 \u0643\u0646\u062a \u0623\u0646\u062a \u0623\u0648 \u0623\u062d\u062f \u0645\u0646 \u064a\u0634\u0627\u0647\u062f \u0645\u0639\u0643 \u062d\u0633\u0627\u0633\u064b\u0627 \u0644\u0644\u0636\u0648\u0621 \u0627\u0644\u0648\u0627\u0645\u0636\u060c \u0641\u0634\u063a\u0651\u0644 \u00ab\u062a\u0642\u0644\u064a\u0644 \u0627\u0644\u062d\u0631\u0643\u0629\u00bb \u0641\u064a \u0627\u0644\u0625\u0639\u062f\u0627\u062f\u0627\u062a \u0623\u0648\u0644\u064b\u0627\u060c \u0623\u0648 \u0644\u0627 \u062a\u0633\u062a\u062e\u062f\u0645 \u0627\u0644\u0645\u064f\u0635\u0648\u0650\u0651\u0631.";
+                                break;
+                            case 1:
+                                str = "Die Audio-Visualisierung zeigt schnelle Lichtwechsel und bewegte Muster. Diese k\u00f6nnen bei Menschen mit fotosensitiver Epilepsie Anf\u00e4lle ausl\u00f6sen. Wenn Sie oder jemand, der mit Ihnen zuschaut, empfindlich auf flackerndes Licht reagiert, schalten Sie zuerst \u201eBewegung reduzieren\u201c in den Einstellungen ein oder verwenden Sie die Visualisierung nicht.";
+                                break;
+                            case 2:
+                                str = "The audio visualizer shows fast changes of light and moving patterns. These can cause seizures in people with photosensitive epilepsy. If you or someone watching with you is sensitive to flashing light, turn on Reduce motion in Settings first, or do not use the visualizer.";
+                                break;
+                            case 3:
+                                str = "El visualizador de audio muestra cambios r\u00e1pidos de luz y patrones en movimiento. Pueden provocar crisis en personas con epilepsia fotosensible. Si t\u00fa o alguien que mira contigo es sensible a las luces parpadeantes, activa primero \u00abReducir movimiento\u00bb en Ajustes o no uses el visualizador.";
+                                break;
+                            case 4:
+                                str = "Le visualiseur audio affiche des changements rapides de lumi\u00e8re et des motifs en mouvement. Ils peuvent provoquer des crises chez les personnes atteintes d'\u00e9pilepsie photosensible. Si vous ou une personne qui regarde avec vous \u00eates sensibles aux lumi\u00e8res clignotantes, activez d'abord \u00ab R\u00e9duire les animations \u00bb dans les R\u00e9glages, ou n'utilisez pas le visualiseur.";
+                                break;
+                            case 5:
+                                str = "Wizualizator d\u017awi\u0119ku pokazuje szybkie zmiany \u015bwiat\u0142a i ruchome wzory. Mog\u0105 one wywo\u0142a\u0107 napady u os\u00f3b z padaczk\u0105 fotogenn\u0105. Je\u015bli ty lub kto\u015b, kto ogl\u0105da razem z tob\u0105, jest wra\u017cliwy na migaj\u0105ce \u015bwiat\u0142o, najpierw w\u0142\u0105cz \u201eOgranicz ruch\u201d w Ustawieniach albo nie u\u017cywaj wizualizatora.";
+                                break;
+                            case 6:
+                                str = "\u0412\u0438\u0437\u0443\u0430\u043b\u0438\u0437\u0430\u0442\u043e\u0440 \u0437\u0432\u0443\u043a\u0430 \u043f\u043e\u043a\u0430\u0437\u044b\u0432\u0430\u0435\u0442 \u0431\u044b\u0441\u0442\u0440\u044b\u0435 \u0441\u043c\u0435\u043d\u044b \u0441\u0432\u0435\u0442\u0430 \u0438 \u0434\u0432\u0438\u0436\u0443\u0449\u0438\u0435\u0441\u044f \u0443\u0437\u043e\u0440\u044b. \u041e\u043d\u0438 \u043c\u043e\u0433\u0443\u0442 \u0432\u044b\u0437\u0432\u0430\u0442\u044c \u043f\u0440\u0438\u0441\u0442\u0443\u043f\u044b \u0443 \u043b\u044e\u0434\u0435\u0439 \u0441 \u0444\u043e\u0442\u043e\u0441\u0435\u043d\u0441\u0438\u0442\u0438\u0432\u043d\u043e\u0439 \u044d\u043f\u0438\u043b\u0435\u043f\u0441\u0438\u0435\u0439. \u0415\u0441\u043b\u0438 \u0432\u044b \u0438\u043b\u0438 \u043a\u0442\u043e-\u0442\u043e, \u043a\u0442\u043e \u0441\u043c\u043e\u0442\u0440\u0438\u0442 \u0432\u043c\u0435\u0441\u0442\u0435 \u0441 \u0432\u0430\u043c\u0438, \u0447\u0443\u0432\u0441\u0442\u0432\u0438\u0442\u0435\u043b\u044c\u043d\u044b \u043a \u043c\u0435\u0440\u0446\u0430\u044e\u0449\u0435\u043c\u0443 \u0441\u0432\u0435\u0442\u0443, \u0441\u043d\u0430\u0447\u0430\u043b\u0430 \u0432\u043a\u043b\u044e\u0447\u0438\u0442\u0435 \u00ab\u041c\u0435\u043d\u044c\u0448\u0435 \u0434\u0432\u0438\u0436\u0435\u043d\u0438\u044f\u00bb \u0432 \u043d\u0430\u0441\u0442\u0440\u043e\u0439\u043a\u0430\u0445 \u0438\u043b\u0438 \u043d\u0435 \u0438\u0441\u043f\u043e\u043b\u044c\u0437\u0443\u0439\u0442\u0435 \u0432\u0438\u0437\u0443\u0430\u043b\u0438\u0437\u0430\u0442\u043e\u0440.";
+                                break;
+                            default:
+                                str = "\u97f3\u9891\u53ef\u89c6\u5316\u4f1a\u663e\u793a\u5feb\u901f\u7684\u5149\u7ebf\u53d8\u5316\u548c\u79fb\u52a8\u7684\u56fe\u6848\uff0c\u53ef\u80fd\u8bf1\u53d1\u5149\u654f\u6027\u766b\u75eb\u60a3\u8005\u7684\u766b\u75eb\u53d1\u4f5c\u3002\u5982\u679c\u4f60\u6216\u4e0e\u4f60\u4e00\u8d77\u89c2\u770b\u7684\u4eba\u5bf9\u95ea\u70c1\u7684\u5149\u7ebf\u654f\u611f\uff0c\u8bf7\u5148\u5728\u201c\u8bbe\u7f6e\u201d\u4e2d\u5f00\u542f\u201c\u51cf\u5f31\u52a8\u6548\u201d\uff0c\u6216\u4e0d\u8981\u4f7f\u7528\u97f3\u9891\u53ef\u89c6\u5316\u3002";
+                                break;
+                        }
+                        AppTextStyle textStyle = ((ThemeConfig) composer.consume(LocalsKt.ThemeConfigLocal)).bodyStyle;
+                        ComposeHelpers.BasicStyledText(str, null, LocalsKt.colors(composer).contentColor, textStyle, null, 0, false, 0, 0, null, composer, 0, 1010);
+                    } else {
+                        composer.skipCurrentGroup();
+                    }
+                    return unit;
+                }
+            case 25:
+                {
+                    MutableState mutableState = (MutableState) arg0;
+                    ComposeScope scope = (ComposeScope) arg1;
+                    int changedFlags = (Integer) arg2;
+                    mutableState.getClass();
+                    if ((changedFlags & 6) == 0) {
+                        changedFlags |= !((ComposerImpl) scope).changed(mutableState) ? 2 : changedBit;
+                    }
+                    boolean shouldRender = (changedFlags & 0x13) == 18 ? false : trueValue;
+                    int forceFlag = changedFlags & 1;
+                    ComposerImpl composer = (ComposerImpl) scope;
+                    if (composer.shouldExecute(forceFlag, shouldRender)) {
+                        int traceFlag = ComposerKtKt.traceFlag;
+                        // Only the first-argument bits are forwarded. The two null arguments are
+                        // passed through unchanged.
+                        FlashingLightWarningKt.FlashingLightWarningDialog(mutableState, null, null, composer, changedFlags & 0xe, 6);
+                    } else {
+                        composer.skipCurrentGroup();
+                    }
+                    return unit;
+                }
+            case 26:
+                {
+                    Object[] formatArgs = new Object[3];
+                    String first = (String) arg0;
+                    formatArgs[0] = first;
+                    String second = (String) arg1;
+                    formatArgs[1] = second;
+                    String third = (String) arg2;
+                    formatArgs[2] = third;
+                    Preconditions.checkAllNotNull(first, second, third);
+                    // With "x", "y" and "z" this produces "x spielt 'y' ab (z)".
+                    return LayoutUtils.format("%s spielt '%s' ab (%s)", formatArgs);
+                }
+            case 27:
+                {
+                    Object[] formatArgs = new Object[3];
+                    String first = (String) arg0;
+                    formatArgs[0] = first;
+                    String second = (String) arg1;
+                    formatArgs[1] = second;
+                    String third = (String) arg2;
+                    formatArgs[2] = third;
+                    Preconditions.checkAllNotNull(first, second, third);
+                    // With "x", "y" and "z" this produces "x ist von y zu z gesprungen".
+                    return LayoutUtils.format("%s ist von %s zu %s gesprungen", formatArgs);
+                }
+            case 28:
+                {
+                    Object[] formatArgs = new Object[3];
+                    String first = (String) arg0;
+                    formatArgs[0] = first;
+                    String second = (String) arg1;
+                    formatArgs[1] = second;
+                    String third = (String) arg2;
+                    formatArgs[2] = third;
+                    Preconditions.checkAllNotNull(first, second, third);
+                    // With "x", "y" and "z" this produces "x is playing 'y' (z)".
+                    return LayoutUtils.format("%s is playing '%s' (%s)", formatArgs);
+                }
+            // This branch also catches every $r8$classId outside 0 to 28, so an unknown id still
+            // formats text here and does not fail.
+            default:
+                {
+                    Object[] formatArgs = new Object[3];
+                    String first = (String) arg0;
+                    formatArgs[0] = first;
+                    String second = (String) arg1;
+                    formatArgs[1] = second;
+                    String third = (String) arg2;
+                    formatArgs[2] = third;
+                    Preconditions.checkAllNotNull(first, second, third);
+                    // With "x", "y" and "z" this produces "x jumped from y to z".
+                    return LayoutUtils.format("%s jumped from %s to %s", formatArgs);
+                }
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Set;
+
+public final class ComposableSlot implements ThreeArgFunction {
+    public final boolean enabled;
+    public final List items;
+    public final ListenerHolder shape;
+    public final AvatarSpec style;
+    public final Set tags;
+    public final String title;
+    public final OneArgFunction onClick;
+    public final OneArgFunction onLongClick;
+
+    public ComposableSlot(List list, String str, AvatarSpec avatarSpec, boolean z, ListenerHolder shape, Set set, OneArgFunction onClick, OneArgFunction onLongClick) {
+        this.items = list;
+        this.title = str;
+        this.style = avatarSpec;
+        this.enabled = z;
+        this.shape = shape;
+        this.tags = set;
+        this.onClick = onClick;
+        this.onLongClick = onLongClick;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        ScopeSource scopeSource = (ScopeSource) obj;
+        ComposerHandle composer = (ComposerHandle) obj2;
+        int intValue = (Integer) obj3;
+        scopeSource.getClass();
+        // When the caller passed no change bits for the scope, they are computed here: 4 means
+        // changed, 2 means unchanged.
+        if ((intValue & 6) == 0) {
+            intValue |= ((ComposerState) composer).changed(scopeSource) ? 4 : 2;
+        }
+        // z is false only when the masked bits equal 18. The composer uses z and bit 1 to decide
+        // whether the body runs or is skipped.
+        boolean z = (intValue & 0x13) != 18;
+        int i = intValue & 1;
+        ComposerState composerState = (ComposerState) composer;
+        if (!composerState.shouldExecute(i, z)) {
+            composerState.skipToGroupEnd();
+        } else {
+            int flag = ComposeFlags.DEFAULT;
+            ScreenHolder screenHolder = ScreenHolders.remember(composerState);
+            // The content lambda is remembered under a fixed key and captures every field of this
+            // slot. The modifier fills the full fraction of the scope.
+            ComposeHelpers3.render(screenHolder, SizeModifiers.fillFraction(ScopeSource.applyTo(scopeSource, Modifier3.EMPTY), 1.0f), ComposableLambdaFactory.rememberCachedValue(-231862402, new MemberListContent(screenHolder, this.items, this.title, this.style, this.enabled, this.shape, this.tags, this.onClick, this.onLongClick), composerState), composerState, 384);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

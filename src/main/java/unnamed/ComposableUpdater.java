@@ -1,0 +1,101 @@
+package unnamed;
+
+public final class ComposableUpdater extends LambdaBase implements ComposeFunction {
+
+    public final Object value;
+    public final TrackList store;
+    public final StateHandle handle;
+    public final ComposableLambdaImpl effect;
+
+    public ComposableUpdater(Object value, TrackList store, StateHandle handle, ComposableLambdaImpl effect) {
+        super(3);
+
+        this.value = value;
+        this.store = store;
+        this.handle = handle;
+        this.effect = effect;
+    }
+
+    /**
+     * var3 is a change bit mask. Bits 2 and 4 tell whether the updatable is known to be unchanged
+     * (2) or changed (4).
+     */
+    public Object invoke(Object var1, Object var2, Object var3) {
+        Updatable updatable = (Updatable) var1;
+        ComposeScope scope = (ComposeScope) var2;
+        int state = ((Number) var3).intValue();
+
+        // Neither bit is set, so the check happens here. Bit 8 selects an instance check over
+        // changed(). The result sets 4 if changed, else 2.
+        if ((state & 6) == 0) {
+            if ((state & 8) == 0) {
+                ComposerImpl localComposer = (ComposerImpl) scope;
+                state |= localComposer.changed(updatable) ? 4 : 2;
+            } else {
+                ComposerImpl localComposer = (ComposerImpl) scope;
+                state |= localComposer.changedInstance(updatable) ? 4 : 2;
+            }
+        }
+
+        // 19 keeps bits 1, 2 and 16. Execution may be skipped only when the masked value is
+        // exactly 18. For example, 2|16 gives 18 and allows skipping, while 2|16|1 gives 19 and
+        // forces execution.
+        state &= 19;
+        boolean shouldRecompose = state != 18;
+        ComposerImpl composer = (ComposerImpl) scope;
+
+        if (composer.shouldExecute(state & 1, shouldRecompose)) {
+            int cacheDelta = ComposeConstants.key;
+
+            TrackList store = this.store;
+            boolean isStoreChanged = composer.changed(store);
+            Object value = this.value;
+            // Non-short-circuit | makes every changed check run on each pass, so the composer
+            // reads its slots in a fixed order.
+            boolean isValueChanged = isStoreChanged | composer.changedInstance(value);
+            StateHandle handle = this.handle;
+            boolean areHandlesChanged = isValueChanged | composer.changedInstance(handle);
+
+            Object cachedEffect = composer.rememberedValue();
+            ComposerCompanion composer1 = ComposeScope.Companion;
+
+            // The callback is rebuilt when store, value or handle changed, or on the first pass
+            // when the slot is empty.
+            if (areHandlesChanged || cachedEffect == composer1.getEmpty()) {
+                cachedEffect =
+                    new ValueCallback(
+                        store,
+                        value,
+                        handle,
+                        (byte) 2
+                    );
+                composer.updateRemembered(cachedEffect);
+            }
+
+            Callback4 effect = (Callback4) cachedEffect;
+            IoUtils.applyEffect(updatable, value, effect, composer);
+
+            SparseList cache = handle.cache;
+            updatable.getClass();
+            // Records the updatable's node under value in the handle's cache. Any updatable
+            // reaching this line must be an UpdatableNode.
+            cache.set(value, ((UpdatableNode) updatable).node);
+
+            // A second remembered slot. The EffectState is created once and reused on later
+            // passes.
+            cachedEffect = composer.rememberedValue();
+            if (cachedEffect == composer1.getEmpty()) {
+                cachedEffect = new EffectState();
+                composer.updateRemembered(cachedEffect);
+            }
+
+            EffectState state1 = (EffectState) cachedEffect;
+            this.effect.invokeFrom(state1, value, composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+
+        return Unit.INSTANCE;
+    }
+
+}

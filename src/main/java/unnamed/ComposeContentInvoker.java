@@ -1,0 +1,63 @@
+package unnamed;
+
+public final class ComposeContentInvoker implements Function2{
+    public final boolean enabled;
+    public final ValueSupplier supplier;
+    public final String label;
+    public final ViewOptions options;
+    public final boolean expanded;
+    public final boolean clickable;
+    public final GlassStyle glassStyle;
+    public final ComposeFunction content;
+    public final ComposableLambdaImpl lambda;
+    public final int flags;
+    public final short defaults;
+    public final byte kind;
+
+    public ComposeContentInvoker(boolean enabled, ValueSupplier supplier, String label, ViewOptions options,
+                                 boolean expanded, boolean clickable, GlassStyle glassStyle,
+                                 ComposeFunction content, ComposableLambdaImpl lambda,
+                                 int flags, int defaults, byte kind) {
+        this.kind = kind;
+        this.enabled = enabled;
+        this.supplier = supplier;
+        this.label = label;
+        this.options = options;
+        this.expanded = expanded;
+        this.clickable = clickable;
+        this.glassStyle = glassStyle;
+        this.content = content;
+        this.lambda = lambda;
+        this.flags = flags;
+        // Narrowing to a short wraps large values; for example 70000 becomes 4464.
+        this.defaults = (short) defaults;
+    }
+    
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        // Every kind renders the same way.
+        switch (kind) {
+            case 0 -> {
+                ComposeScope scope = (ComposeScope) p1;
+                ((Integer) p2).intValue();
+                // The low bit of flags is forced on before interleaving; the result is passed to
+                // render as its composable argument.
+                int i = this.flags | 1;
+                int composable = CommonUtils.interleaveBits(i);
+                // The defaults mask goes to render unchanged.
+                ComposeContent.render(this.enabled, this.supplier, this.label, this.options, this.expanded, this.clickable,
+                        this.glassStyle, this.content, this.lambda, scope, composable, this.defaults);
+                return Unit.INSTANCE;
+            }
+            default -> {
+                ComposeScope scope = (ComposeScope) p1;
+                ((Integer) p2).intValue();
+                int i = this.flags | 1;
+                int composable = CommonUtils.interleaveBits(i);
+                ComposeContent.render(this.enabled, this.supplier, this.label, this.options, this.expanded, this.clickable,
+                        this.glassStyle, this.content, this.lambda, scope, composable, this.defaults);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,2173 @@
+package unnamed;
+
+import app.room.RoomViewmodel;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Abstract base holding static helpers. As a StreamLifecycle it does nothing on start and stop,
+ * and every subclass must supply onError.
+ */
+public abstract class ComposeHelpers2 implements StreamLifecycle {
+
+    /** Lazily-cached value for {@link #getPaletteIcon()}. */
+    public static ImageVector paletteIcon;
+
+    public static ImageVector secondaryIcon;
+
+    public static final long packDoubleAsFloatBits(double dbl) {
+        // Puts 1 in the upper 32 bits (4294967296 is 2^32) and the float bits in the lower 32. The
+        // double is narrowed to float first, so extra double precision is lost. Values packed here
+        // pass checkSpecified, because bit 32 is set.
+        return packLongWithFloat(4294967296L, (float) dbl);
+    }
+
+    public static final long packIntAsFloatBits(int i) {
+        // Same layout as packDoubleAsFloatBits. Ints beyond 2^24 in magnitude may not survive the
+        // int-to-float conversion: 16777217 packs as 16777216.
+        return packLongWithFloat(4294967296L, i);
+    }
+
+    /**
+     * Decides whether rect should replace bestRect as the target when moving in direction from
+     * sourceRect. A rect that is not in the direction never wins. If bestRect is not in the
+     * direction, any rect that is wins. When both are, the beam test runs in both orders, and only
+     * when neither wins does the weighted score decide.
+     */
+    public static boolean isBetterFocusCandidate(
+            ComparableValue rect, ComparableValue bestRect, ComparableValue sourceRect, int direction) {
+        // The candidate goes in the second argument of isInFocusDirection and the reference
+        // rectangle in the third. Swapping them changes what is tested.
+        boolean rectInSourceDirection = isInFocusDirection(direction, rect, sourceRect);
+        if (!rectInSourceDirection) {
+            return false;
+        }
+
+        boolean bestRectInSourceDirection = isInFocusDirection(direction, bestRect, sourceRect);
+
+        if (bestRectInSourceDirection) {
+            boolean rectBeatsBest = isBeyondBeam(
+                    sourceRect,
+                    rect,
+                    bestRect,
+                    direction);
+
+            if (rectBeatsBest) {
+                return true;
+            } else {
+                boolean bestBeatsRect = isBeyondBeam(sourceRect, bestRect, rect, direction);
+
+                if (bestBeatsRect) {
+                    return false;
+                } else {
+                    // Neither rectangle is beyond the other's beam. The lower score wins, and an
+                    // equal score keeps bestRect.
+                    return (focusDistanceScore(direction, sourceRect, rect)
+                            < focusDistanceScore(direction, sourceRect, bestRect));
+                }
+            }
+        } else {
+            return true;
+        }
+    }
+
+    /**
+     * Tests whether the rectangle passed as source lies in direction from destRect. For Left,
+     * source's left edge must be left of destRect's left edge. Its right edge must also be left of
+     * destRect's right edge, or at or before destRect's left edge; the second form matters when
+     * destRect has zero width. Example with destRect spanning x 100–200: source 40–90 passes, and
+     * 120–180 fails. Right, Up and Down mirror this on their own edges.
+     */
+    public static final boolean isInFocusDirection(int direction, ComparableValue source, ComparableValue destRect) {
+        FocusDirection dirs = FocusDirections.Companion;
+        float destFar;
+        float destNear;
+        float sourceEdge;
+        if (direction == dirs.getLeft_dhqQ_8s()) {
+            destFar = destRect.right;
+            destNear = destRect.left;
+            sourceEdge = source.right;
+            return (destFar <= sourceEdge && destNear < sourceEdge || destNear <= source.left) ? false : true;
+        } else if (direction == dirs.getRight_dhqQ_8s()) {
+            destFar = destRect.left;
+            destNear = destRect.right;
+            sourceEdge = source.left;
+            return (destFar < sourceEdge || destNear <= sourceEdge) && destNear < source.right;
+        } else if (direction == dirs.getUp_dhqQ_8s()) {
+            destFar = destRect.bottom;
+            destNear = destRect.top;
+            sourceEdge = source.bottom;
+            return (destFar <= sourceEdge && destNear < sourceEdge || destNear <= source.top) ? false : true;
+        } else if (direction == dirs.getDown_dhqQ_8s()) {
+            destFar = destRect.top;
+            destNear = destRect.bottom;
+            sourceEdge = source.top;
+            return (destFar < sourceEdge || destNear <= sourceEdge) && destNear < source.bottom;
+        } else {
+            // Any direction other than the four 2-D ones logs a warning and counts as not in the
+            // direction.
+            Logger2.warn("This function should only be used for 2-D focus search");
+            return false;
+        }
+    }
+
+    /**
+     * Whether rect2 lies outside the beam of rect1 while rect3 overlaps it, so that rect2 wins.
+     */
+    public static final boolean isBeyondBeam(
+            ComparableValue rect1,
+            ComparableValue rect2,
+            ComparableValue rect3,
+            int direction) {
+        boolean rect3Overlaps = overlapsInAxis(direction, rect3, rect1);
+        float rect3Top = rect3.top;
+        float rect3Bottom = rect3.bottom;
+        float rect3Left = rect3.left;
+        float rect3Right = rect3.right;
+        float sourceBottom = rect1.bottom;
+        float sourceTop = rect1.top;
+        float sourceRight = rect1.right;
+        float sourceLeft = rect1.left;
+        // rect2 can win only when it overlaps rect1's extent across the axis of movement and rect3
+        // does not. If rect3 overlaps, or rect2 does not, the result is false.
+        if (!rect3Overlaps && overlapsInAxis(direction, rect2, rect1)) {
+            FocusDirection dirs = FocusDirections.Companion;
+            if (direction == dirs.getLeft_dhqQ_8s()) {
+                // If rect3 is not wholly past rect1's edge on this side, rect2 wins at once. The
+                // other directions below apply the same test to their own edges.
+                if (!(sourceLeft >= rect3Right)) {
+                    return true;
+                }
+            } else if (direction == dirs.getRight_dhqQ_8s()) {
+                if (!(sourceRight <= rect3Left)) {
+                    return true;
+                }
+            } else if (direction == dirs.getUp_dhqQ_8s()) {
+                if (!(sourceTop >= rect3Bottom)) {
+                    return true;
+                }
+            } else {
+                if (direction != dirs.getDown_dhqQ_8s()) {
+                    Logger2.warn("This function should only be used for 2-D focus search");
+                    return false;
+                }
+
+                if (!(sourceBottom <= rect3Top)) {
+                    return true;
+                }
+            }
+
+            // For Left and Right, reaching this point already makes rect2 the winner. Only Up and
+            // Down go on to compare distances.
+            if (direction == dirs.getLeft_dhqQ_8s() || direction == dirs.getRight_dhqQ_8s()) {
+                return true;
+            }
+
+            // Up and Down compare distances. rect2 wins when its gap from rect1, clamped at 0, is
+            // less than the distance to rect3's far edge, taken as at least 1. Example for Up:
+            // rect1 top 100 and rect2 bottom 80 give 20; rect3 top 40 gives 60; 20 < 60, so rect2
+            // wins.
+            float majorDistance;
+            if (direction == dirs.getLeft_dhqQ_8s()) {
+                majorDistance = sourceLeft - rect2.right;
+            } else if (direction == dirs.getRight_dhqQ_8s()) {
+                majorDistance = rect2.left - sourceRight;
+            } else if (direction == dirs.getUp_dhqQ_8s()) {
+                majorDistance = sourceTop - rect2.bottom;
+            } else {
+                if (direction != dirs.getDown_dhqQ_8s()) {
+                    Logger2.warn("This function should only be used for 2-D focus search");
+                    return false;
+                }
+
+                majorDistance = rect2.top - sourceBottom;
+            }
+            if (majorDistance < 0.0F) {
+                majorDistance = 0.0F;
+            }
+
+            float farEdgeDistance;
+            if (direction == dirs.getLeft_dhqQ_8s()) {
+                farEdgeDistance = sourceLeft - rect3Left;
+            } else if (direction == dirs.getRight_dhqQ_8s()) {
+                farEdgeDistance = rect3Right - sourceRight;
+            } else if (direction == dirs.getUp_dhqQ_8s()) {
+                farEdgeDistance = sourceTop - rect3Top;
+            } else {
+                if (direction != dirs.getDown_dhqQ_8s()) {
+                    Logger2.warn("This function should only be used for 2-D focus search");
+                    return false;
+                }
+
+                farEdgeDistance = rect3Bottom - sourceBottom;
+            }
+
+            return majorDistance < (farEdgeDistance < 1.0F ? 1.0F : farEdgeDistance);
+        }
+        return false;
+    }
+
+    /**
+     * Weighted squared distance from the source to the destination; the major-axis gap counts 13 times.
+     */
+    public static final long focusDistanceScore(int direction, ComparableValue sourceRect, ComparableValue destRect) {
+        // Weighted squared distance. Any direction outside the four 2-D ones logs a warning and
+        // scores 0, which beats every positive score in a comparison.
+        FocusDirection dirs = FocusDirections.Companion;
+        float nearEdge;
+        float farEdge;
+        if (direction == dirs.getLeft_dhqQ_8s()) {
+            nearEdge = sourceRect.left;
+            farEdge = destRect.right;
+        } else if (direction == dirs.getRight_dhqQ_8s()) {
+            nearEdge = destRect.left;
+            farEdge = sourceRect.right;
+        } else if (direction == dirs.getUp_dhqQ_8s()) {
+            nearEdge = sourceRect.top;
+            farEdge = destRect.bottom;
+        } else {
+            if (direction != dirs.getDown_dhqQ_8s()) {
+                Logger2.warn("This function should only be used for 2-D focus search");
+                return 0L;
+            }
+            nearEdge = destRect.top;
+            farEdge = sourceRect.bottom;
+        }
+        // The gap along the movement axis is clamped at 0 when the rectangles overlap, then
+        // truncated toward zero by the cast. Example for Left: source left 100 and dest right 70
+        // give 30. Centres 50 and 40 across the axis give 10. The score is 10² + 13·30² = 11800.
+        float majorGap = nearEdge - farEdge;
+        long majorDistance = (long) (majorGap < 0.0F ? 0.0F : majorGap);
+        float sourceCenter;
+        float destStart;
+        float destEnd;
+        if (direction == dirs.getLeft_dhqQ_8s() || direction == dirs.getRight_dhqQ_8s()) {
+            float sourceTop = sourceRect.top;
+            sourceCenter = (sourceRect.bottom - sourceTop) / 2.0F + sourceTop;
+            destStart = destRect.top;
+            destEnd = destRect.bottom;
+        } else {
+            if (direction != dirs.getUp_dhqQ_8s() && direction != dirs.getDown_dhqQ_8s()) {
+                Logger2.warn("This function should only be used for 2-D focus search");
+                return 0L;
+            }
+            float sourceLeft = sourceRect.left;
+            sourceCenter = (sourceRect.right - sourceLeft) / 2.0F + sourceLeft;
+            destStart = destRect.left;
+            destEnd = destRect.right;
+        }
+        // Centre offset across the axis, truncated to long before squaring. Offsets below 1 count
+        // as 0, and the sign does not matter.
+        long minorDistance = (long) (sourceCenter - ((destEnd - destStart) / 2.0F + destStart));
+        return minorDistance * minorDistance + 13L * majorDistance * majorDistance;
+    }
+
+    /**
+     * Validates whether a player may move from one playback state to another.
+     */
+    public static boolean isValidPlaybackTransition(PlaybackState from, PlaybackState to) {
+        // Branches on from.ordinal(), so the cases follow PlaybackState's declaration order, and
+        // reordering its constants changes which moves pass. Ordinal 0 may only go to Opening. 1
+        // may go to Paused, Playing, Buffering, Failed or Idle. 2, 3 and 4 may go anywhere but
+        // Opening, including the same state. 5 may go to Opening, Buffering, Playing, Paused, Idle
+        // or Failed. 6 may go to Opening or Idle. Any higher ordinal calls ErrorHandler.fail() and
+        // gives false.
+        switch (from.ordinal()) {
+            case 0:
+                if (to == PlaybackState.Opening) {
+                    break;
+                }
+                return false;
+            case 1:
+                if (to != PlaybackState.Paused && to != PlaybackState.Playing && to != PlaybackState.Buffering
+                        && to != PlaybackState.Failed && to != PlaybackState.Idle) {
+                    return false;
+                }
+                break;
+            case 2:
+                if (to != PlaybackState.Opening) {
+                    break;
+                }
+                return false;
+            case 3:
+                if (to != PlaybackState.Opening) {
+                    break;
+                }
+                return false;
+            case 4:
+                if (to != PlaybackState.Opening) {
+                    break;
+                }
+                return false;
+            case 5:
+                if (to != PlaybackState.Opening && to != PlaybackState.Buffering && to != PlaybackState.Playing
+                        && to != PlaybackState.Paused && to != PlaybackState.Idle && to != PlaybackState.Failed) {
+                    return false;
+                }
+                break;
+            case 6:
+                if (to != PlaybackState.Opening && to != PlaybackState.Idle) {
+                    return false;
+                }
+                break;
+            default:
+                ErrorHandler.fail();
+                return false;
+        }
+        return true;
+    }
+
+    public static final long lerpPackedColor(long start, long stop, float fraction) {
+        // Runs before interpolating. Both values need a non-zero byte in bits 32–39 and the same
+        // ColorUnit type.
+        checkSpecifiedPair(start, stop);
+        // The result keeps only bits 32–39 of start and puts the interpolated float in the lower
+        // word. Any other upper bits of start, and all upper bits of stop, are dropped.
+        return packLongWithFloat(
+                0xff00000000L & start,
+                Property.lerp(ColorUnit.rawValue(start), ColorUnit.rawValue(stop), fraction));
+    }
+
+    public static final long packLongWithFloat(long key, float value) {
+        // The mask keeps only the 32 raw float bits. Without it, a negative float such as -1.0f
+        // (bits 0xBF800000) would sign-extend and set every bit of the upper word. key should have
+        // a zero lower word, or its bits merge with the float's.
+        long packed = key | Float.floatToRawIntBits(value) & 0xffffffffL;
+        UnspecifiedValues companion = ColorUnit.Companion;
+        return packed;
+    }
+
+    /**
+     * Picks the serializer for a built-in collection, map entry, pair, triple or array class.
+     */
+    public static final Serializer createTypeAdapter(
+            PlayerControl kClass, ArrayList typeArgs, Supplier2 createFallback) {
+        // Matches exact class keys, not subtypes, and the order of the checks decides the
+        // serializer. typeArgs must hold one serializer for collections and sets, two for maps,
+        // Map.Entry and OptionalLabel, and three for Triple; otherwise get throws
+        // IndexOutOfBoundsException. The list types use variant 0, HashSet 1, and Set or
+        // LinkedHashSet 2. HashMap uses 0 and the other maps 1.
+        Serializer adapter;
+        if (kClass.equals(ClassKeys.of(Collection.class))
+                || kClass.equals(ClassKeys.of(List.class))
+                || kClass.equals(ClassKeys.of(List.class))
+                || kClass.equals(ClassKeys.of(ArrayList.class))) {
+            adapter = new CollectionSerializer((Serializer) typeArgs.get(0), (byte) 0);
+        } else if (kClass.equals(ClassKeys.of(HashSet.class))) {
+            adapter = new CollectionSerializer((Serializer) typeArgs.get(0), (byte) 1);
+        } else if (!kClass.equals(ClassKeys.of(Set.class))
+                && !kClass.equals(ClassKeys.of(Set.class))
+                && !kClass.equals(ClassKeys.of(LinkedHashSet.class))) {
+            if (kClass.equals(ClassKeys.of(HashMap.class))) {
+                adapter = new DataStore((Serializer) typeArgs.get(0), (Serializer) typeArgs.get(1), (byte) 0);
+            } else if (!kClass.equals(ClassKeys.of(Map.class))
+                    && !kClass.equals(ClassKeys.of(Map.class))
+                    && !kClass.equals(ClassKeys.of(LinkedHashMap.class))) {
+                if (kClass.equals(ClassKeys.of(Map.Entry.class))) {
+                    adapter = new EntrySerializer(
+                            (Serializer) typeArgs.get(0),
+                            (Serializer) typeArgs.get(1),
+                            (byte) 0);
+                } else if (kClass.equals(ClassKeys.of(OptionalLabel.class))) {
+                    adapter = new EntrySerializer(
+                            (Serializer) typeArgs.get(0),
+                            (Serializer) typeArgs.get(1),
+                            (byte) 1);
+                } else if (kClass.equals(ClassKeys.of(Triple.class))) {
+                    adapter = new TripleSerializer(
+                            (Serializer) typeArgs.get(0),
+                            (Serializer) typeArgs.get(1),
+                            (Serializer) typeArgs.get(2));
+                } else if (Objects2.javaClassOf(kClass).isArray()) {
+                    // For arrays, createFallback supplies the element class that goes with the
+                    // element serializer.
+                    Object elementClass = createFallback.get();
+                    adapter = new ArraySerializer((PlayerControl) elementClass, (Serializer) typeArgs.get(0));
+                } else {
+                    adapter = null;
+                }
+            } else {
+                adapter = new DataStore(
+                        (Serializer) typeArgs.get(0),
+                        (Serializer) typeArgs.get(1),
+                        (byte) 1);
+            }
+        } else {
+            adapter = new CollectionSerializer((Serializer) typeArgs.get(0), (byte) 2);
+        }
+
+        // A class with no match here falls back to CommonUtils.findSerializer, given the argument
+        // serializers in order.
+        if (adapter == null) {
+            Serializer[] argSerializers = (Serializer[]) typeArgs.toArray(new Serializer[0]);
+            return CommonUtils.findSerializer(kClass, Arrays.copyOf(argSerializers, argSerializers.length));
+        } else {
+            return adapter;
+        }
+    }
+
+    public static final long positionOf(LayoutCoords coordinates, PositionMode mode) {
+        // Dispatches on mode.ordinal(): 0 and 2 give the root position, 1 the screen position. Any
+        // other ordinal calls ErrorHandler.fail() and returns 0.
+        int ordinal = mode.ordinal();
+        if (ordinal != 0) {
+            if (ordinal == 1) {
+                // A failing screen lookup yields the unspecified offset instead of throwing.
+                try {
+                    return Property.screenPosition(coordinates);
+                } catch (Exception e) {
+                    return OffsetValues.Companion.getUnspecified_F1C5BW0();
+                }
+            }
+            if (ordinal != 2) {
+                ErrorHandler.fail();
+                return 0L;
+            }
+        }
+        return Property.rootPosition(coordinates);
+    }
+
+    public static final float[] screenTransform(LayoutCoords coordinates) {
+        // Returns null when creating or filling the matrix throws, so callers must handle null.
+        // transformToScreen writes into the matrix in place.
+        try {
+            float[] matrix = MatrixFactory.create();
+            coordinates.transformToScreen(matrix);
+            return matrix;
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    /**
+     * Searches the focusable children of the given node inside the source rectangle and returns
+     * true if one of them handled the search.
+     */
+    public static final boolean searchFocusableChildren(
+            int direction, NodePredicate onFound, FocusNode focusedItem, ComparableValue sourceRect) {
+        // Collects only the nearest focus nodes below focusedItem. Once a chain reaches a node
+        // carrying the 0x400 kind bit, nodes under that match are not visited here.
+        ReferenceArray focusedChildren = new ReferenceArray(new FocusNode[16]);
+
+        if (!focusedItem.getNode().isAttached()) {
+            NodeChecks.fail("visitChildren called on an unattached node");
+        }
+
+        ReferenceArray stack = new ReferenceArray(new NodeBase[16]);
+        NodeBase child = focusedItem.getNode().getChild$ui();
+
+        if (child == null) {
+            ComposableLambdaFactory.addChildrenTo(stack, focusedItem.getNode());
+        } else {
+            stack.add(child);
+        }
+
+        while (stack.size != 0) {
+            NodeBase subTree = (NodeBase) stack.removeAt(stack.size - 1);
+            // A subtree whose aggregate kind set lacks the 0x400 bit has no match in its own
+            // chain, so only its children are pushed.
+            if ((subTree.getAggregateChildKindSet$ui() & 0x400) == 0) {
+                ComposableLambdaFactory.addChildrenTo(stack, subTree);
+                continue;
+            }
+
+            // Walks the chain to the first node carrying the bit. The break after the inner loop
+            // ends the chain walk there.
+            for (NodeBase next = subTree; next != null; next = next.getChild$ui()) {
+                if ((next.getKindSet$ui() & 0x400) != 0) {
+                    NodeBase node = next;
+                    ReferenceArray branches = null;
+
+                    while (node != null) {
+                        if (node instanceof FocusNode) {
+                            FocusNode focusTarget = (FocusNode) node;
+                            if (focusTarget.isAttached()) {
+                                focusedChildren.add(focusTarget);
+                            }
+                        } else if ((node.getKindSet$ui() & 0x400) != 0
+                                && node instanceof ScopeBase) {
+                            // A delegating node is replaced by its delegates that carry the bit.
+                            // With one such delegate, the loop continues on it. With several, all
+                            // of them go into branches and are taken back one at a time through
+                            // lastChildNode.
+                            NodeBase delegateNode = ((ScopeBase) node).delegate;
+                            int matched = 0;
+
+                            while (delegateNode != null) {
+                                if ((delegateNode.getKindSet$ui() & 0x400) != 0) {
+                                    matched++;
+                                    if (matched == 1) {
+                                        node = delegateNode;
+                                    } else {
+                                        if (branches == null) {
+                                            branches = new ReferenceArray(new NodeBase[16]);
+                                        }
+
+                                        if (node != null) {
+                                            branches.add(node);
+                                            node = null;
+                                        }
+
+                                        branches.add(delegateNode);
+                                    }
+                                }
+
+                                delegateNode = delegateNode.getChild$ui();
+                            }
+
+                            // Exactly one match: node already points at that delegate, so the loop
+                            // re-enters without touching branches.
+                            if (matched == 1) {
+                                continue;
+                            }
+                        }
+
+                        node = ComposableLambdaFactory.lastChildNode(branches);
+                    }
+
+                    break;
+                }
+            }
+        }
+
+        // Tries candidates best first. A focusable one ends the search with onFound's result, even
+        // when that result is false. A non-focusable one is searched into; if that fails, it is
+        // removed and the next best is tried. Each round returns or removes one entry, so the loop
+        // ends. If no entry lies in the direction, the result is false even though entries remain.
+        while (focusedChildren.size != 0) {
+            FocusNode focusedChild = findBestFocusCandidate(focusedChildren, sourceRect, direction);
+
+            if (focusedChild == null) {
+                return false;
+            }
+
+            if (focusedChild.fetchFocusProperties().canFocus) {
+                return (Boolean) onFound.invoke(focusedChild);
+            }
+
+            if (focusSearchFallback(direction, onFound, focusedChild, sourceRect)) {
+                return true;
+            }
+
+            focusedChildren.remove(focusedChild);
+        }
+
+        return false;
+    }
+
+    /**
+     * Resolves the serializer for a type, including its type arguments; null when none is found.
+     */
+    public static final Serializer toTypeReference(
+            ArrayDequeBuffer module, ThemeListState type, boolean failOnMissing) {
+        PlayerControl kClass = MathUtils.classOf(type);
+        boolean nullable = type.isExpanded();
+        Iterable arguments = type.getItems();
+        ArrayList typeArguments = new ArrayList<>(Lists.sizeOrDefault(10, arguments));
+        // A projection with a null type is a star projection. It is reported, and the whole lookup
+        // returns null.
+        for (TypeProjection projection : (Iterable<TypeProjection>) arguments) {
+            ThemeListState argumentType = projection.type;
+            if (argumentType != null) {
+                typeArguments.add(argumentType);
+                continue;
+            }
+            ErrorHandler.report(argumentType, "Star projections in type arguments are not allowed, but had ");
+            return null;
+        }
+        Serializer cached;
+        // The cache is tried first, then construction. Nullable and non-null types use separate
+        // registries, so a cached nullable serializer is returned without being wrapped again.
+        if (typeArguments.isEmpty()) {
+            Objects2.javaClassOf(kClass).isInterface();
+            TypeRegistry registry = TypeRegistries.serializers;
+            if (!nullable) {
+                cached = TypeRegistries.serializers.find(kClass);
+                if (cached == null) {
+                    cached = null;
+                }
+            } else {
+                cached = TypeRegistries.nullableSerializers.find(kClass);
+            }
+        } else {
+            TypeRegistry registry = TypeRegistries.serializers;
+            Object result;
+            if (!nullable) {
+                result = TypeRegistries.parametrizedSerializers.findParametrized(kClass, typeArguments);
+            } else {
+                result = TypeRegistries.nullableParametrizedSerializers.findParametrized(kClass, typeArguments);
+            }
+            int flag = Result2.flag;
+            // A FailureResult from the parameterised registry counts as a miss.
+            cached = (Serializer) (result instanceof FailureResult ? null : result);
+        }
+        if (cached != null) {
+            return cached;
+        }
+        Serializer created;
+        // Without type arguments, a built-in or primitive serializer is used. Failing that, an
+        // interface gets a polymorphic serializer; anything else gives null.
+        if (typeArguments.isEmpty()) {
+            created = getPrimitiveTypeAdapter(kClass);
+            if (created == null) {
+                if (Objects2.javaClassOf(kClass).isInterface()) {
+                    created = new PolymorphicSerializerImpl(kClass);
+                } else {
+                    created = null;
+                }
+            }
+        } else {
+            // Argument serializers are resolved recursively with the same failOnMissing. One
+            // missing argument makes the whole type unresolvable.
+            ArrayList argumentSerializers = typeArgumentsToList(module, typeArguments, failOnMissing);
+            if (argumentSerializers == null) {
+                return null;
+            }
+            created = createTypeAdapter(kClass, argumentSerializers, new ArgumentsSupplier(typeArguments, (byte) 0));
+            if (created == null) {
+                if (Objects2.javaClassOf(kClass).isInterface()) {
+                    created = new PolymorphicSerializerImpl(kClass);
+                } else {
+                    created = null;
+                }
+            }
+        }
+        if (created != null) {
+            // Only freshly built serializers are wrapped for nullable types.
+            return nullable ? SessionSource.nullable(created) : created;
+        }
+        return null;
+    }
+
+    public static final Serializer getPrimitiveTypeAdapter(PlayerControl kClass) {
+        // CommonUtils.findSerializer takes precedence over the PrimitiveTypes table. The result is
+        // null if neither has an entry.
+        Serializer serializer = CommonUtils.findSerializer(kClass);
+        if (serializer == null) {
+            return (Serializer) PrimitiveTypes.adapters.get(kClass);
+        }
+        return serializer;
+    }
+
+    /**
+     * Resolves serializers for all type arguments; returns null (or fails when requested) if one is missing.
+     */
+    public static final ArrayList typeArgumentsToList(
+            ArrayDequeBuffer module, List types, boolean failOnMissing) {
+        // With failOnMissing, a missing serializer calls failNotRegistered. The throw null after
+        // it runs only if that call returns, and then raises a NullPointerException. Without
+        // failOnMissing, the first missing serializer makes the result null. The result keeps the
+        // order of types.
+        if (failOnMissing) {
+            ArrayList serializers = new ArrayList<>(Lists.sizeOrDefault(10, types));
+            for (ThemeListState type : (List<ThemeListState>) types) {
+                Serializer serializer = toTypeReference(module, type, true);
+                if (serializer == null) {
+                    MathUtils.failNotRegistered(MathUtils.classOf(type));
+                    throw null;
+                }
+                serializers.add(serializer);
+            }
+            return serializers;
+        }
+        ArrayList serializers = new ArrayList<>(Lists.sizeOrDefault(10, types));
+        for (ThemeListState type : (List<ThemeListState>) types) {
+            Serializer serializer = toTypeReference(module, type, false);
+            if (serializer == null) {
+                return null;
+            }
+            serializers.add(serializer);
+        }
+        return serializers;
+    }
+
+    /**
+     * Moves focus from the focused item in the given direction, descending into active children first.
+     */
+    public static final Boolean findNextFocus(
+            int direction, NodePredicate onFound, FocusNode focusedItem, ComparableValue sourceRect) {
+        // Branches on getFocusState().ordinal(), so the cases follow FocusState's declaration
+        // order. null means the hierarchy was inconsistent and a warning was logged. false means
+        // nothing took focus.
+        switch (focusedItem.getFocusState().ordinal()) {
+            case 0:
+            case 2:
+                return focusSearchInGroup(focusedItem, direction, onFound);
+            case 1:
+                // The item has an active child, so the search starts from that child. A null
+                // sourceRect is taken from the child's rectangle.
+                FocusNode activeChild = FocusIoUtils.activeChild(focusedItem);
+                if (activeChild == null) {
+                    Logger2.warn("ActiveParent must have a focusedChild");
+                    return null;
+                }
+
+                switch (activeChild.getFocusState().ordinal()) {
+                    case 0:
+                    case 2:
+                        return focusSearchFallback(
+                                direction,
+                                onFound,
+                                focusedItem,
+                                sourceRect == null ? FocusIoUtils.focusRect(activeChild) : sourceRect);
+                    case 1:
+                        // Recurses into the active child. TRUE and null are returned as they are.
+                        // Only FALSE lets this level search on from the grandchild's rectangle.
+                        Boolean onFoundResult = findNextFocus(direction, onFound, activeChild, sourceRect);
+
+                        if (!Objects2.areEqual(onFoundResult, Boolean.FALSE)) {
+                            return onFoundResult;
+                        }
+
+                        if (sourceRect == null) {
+                            if (activeChild.getFocusState() != FocusState.ActiveParent) {
+                                Logger2.warn("Searching for active node in inactive hierarchy");
+                                return null;
+                            }
+
+                            FocusNode currentChild = FocusIoUtils.focusedChild(activeChild);
+
+                            if (currentChild == null) {
+                                Logger2.warn("ActiveParent must have a focusedChild");
+                                return null;
+                            }
+
+                            sourceRect = FocusIoUtils.focusRect(currentChild);
+                        }
+
+                        return focusSearchFallback(direction, onFound, focusedItem, sourceRect);
+                    case 3:
+                        Logger2.warn("ActiveParent must have a focusedChild");
+                        return null;
+                    default:
+                        ErrorHandler.fail();
+                        return null;
+                }
+            case 3:
+                // A focusable item is handed to onFound directly. Otherwise, with no source
+                // rectangle the search starts from a corner of the group; with one, it searches
+                // the children by geometry.
+                if (focusedItem.fetchFocusProperties().canFocus) {
+                    return (Boolean) onFound.invoke(focusedItem);
+                } else {
+                    if (sourceRect == null) {
+                        return focusSearchInGroup(focusedItem, direction, onFound);
+                    }
+                    return searchFocusableChildren(direction, onFound, focusedItem, sourceRect);
+                }
+            default:
+                ErrorHandler.fail();
+                return null;
+        }
+    }
+
+    /**
+     * Status bar of a room: connection dot, encryption state, room name, status text, retry button
+     * and the season/episode label of the current file.
+     */
+    public static final void ConnectionStatusBar(Modifier3 modifier, ComposeScope composer, int changed) {
+        // Restartable composable. Every startReplaceableGroup below is matched by an
+        // endReplaceableGroup on the same branch. Branches that draw nothing still open and close
+        // an empty group, so compositions differ only in group keys, not in structure.
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1476219371);
+        // OR-ing 6 always sets bit 1, so (flags & 3) != 2 holds exactly when bit 0 of changed is
+        // set. changed 0 gives flags 6 and false; changed 1 gives 7 and true.
+        int flags = changed | 6;
+        Modifier3 actualModifier;
+        if (composerImpl.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            actualModifier = Modifier3.Companion;
+            int assertions = Assertions.value;
+            RoomViewmodel viewmodel = (RoomViewmodel) composerImpl.consume(SyncplayScreenKt.localViewmodel);
+            ThemeInfo colors = LocalsKt.colors(composerImpl);
+            FloatState connectionState = SubtitleSearchUi.rememberValueState(viewmodel.getConnection().status, composerImpl);
+            FloatState users = SubtitleSearchUi.rememberValueState(viewmodel.getRoom().info.users, composerImpl);
+            FloatState encrypted = SubtitleSearchUi.rememberValueState(viewmodel.getConnection().secure, composerImpl);
+            FloatState countdown = SubtitleSearchUi.rememberValueState(viewmodel.getPlayback().countdown, composerImpl);
+            FloatState autoplay = SubtitleSearchUi.rememberValueState(viewmodel.getPlayback().autoplay, composerImpl);
+            int size;
+            // The user count falls back to 1 while CONNECTED with an empty list, and to 0
+            // otherwise. It feeds the plural text further down.
+            if (!((List) users.getValue()).isEmpty()) {
+                size = ((List) users.getValue()).size();
+            } else if ((ConnectionState) connectionState.getValue() == ConnectionState.CONNECTED) {
+                size = 1;
+            } else {
+                size = 0;
+            }
+
+            // The dot colour follows ConnectionState ordinals: 0 error, 1 and 3 warning, 2
+            // success. Any other ordinal calls ErrorHandler.fail() and returns before anything is
+            // drawn.
+            int stateOrdinal = ((ConnectionState) connectionState.getValue()).ordinal();
+            long dotColor;
+            if (stateOrdinal != 0) {
+                if (stateOrdinal != 1) {
+                    if (stateOrdinal == 2) {
+                        dotColor = colors.successColor;
+                    } else {
+                        if (stateOrdinal != 3) {
+                            ErrorHandler.fail();
+                            return;
+                        }
+                        dotColor = colors.warningColor;
+                    }
+                } else {
+                    dotColor = colors.warningColor;
+                }
+            } else {
+                dotColor = colors.errorColor;
+            }
+
+            ConnectionState currentState = (ConnectionState) connectionState.getValue();
+            ConnectionState connected = ConnectionState.CONNECTED;
+            String episodeLabel = null;
+            String playbackMessage;
+            // A playback message exists only while CONNECTED. Precedence: a countdown tick first,
+            // then pending autoplay with one candidate, with several, or with none.
+            if (currentState != connected) {
+                composerImpl.startReplaceableGroup(1882382802);
+                composerImpl.endReplaceableGroup(false);
+                playbackMessage = null;
+            } else if ((ReconnectState) countdown.getValue() instanceof CountdownTick) {
+                composerImpl.startReplaceableGroup(1307650479);
+                Flags strings = ComposeSupport.readLocal(composerImpl);
+                Callback4 countdownMessage;
+                // Language 2 reads the english* fields; every other language reads the generic
+                // ones. In the hard-coded tables below, 2 is likewise the English entry, and any
+                // value past 6 falls to the last entry.
+                switch (strings.language) {
+                    case 2:
+                        countdownMessage = (Callback4) strings.englishCountdownMessage;
+                        break;
+                    default:
+                        countdownMessage = (Callback4) strings.countdownMessage;
+                        break;
+                }
+                ReconnectState tick = (ReconnectState) countdown.getValue();
+                playbackMessage = (String) countdownMessage.invoke(((CountdownTick) tick).seconds);
+                composerImpl.endReplaceableGroup(false);
+            } else if (!((AutoplayDecision) autoplay.getValue()).pending.isEmpty()) {
+                if (((AutoplayDecision) autoplay.getValue()).candidates.size() == 1) {
+                    composerImpl.startReplaceableGroup(1307655225);
+                    Flags strings = ComposeSupport.readLocal(composerImpl);
+                    Callback4 singleMessage;
+                    switch (strings.language) {
+                        case 2:
+                            singleMessage = (Callback4) strings.englishAutoplaySingle;
+                            break;
+                        default:
+                            singleMessage = (Callback4) strings.autoplaySingle;
+                            break;
+                    }
+                    playbackMessage = (String) singleMessage.invoke(
+                            ListUtils.single(((AutoplayDecision) autoplay.getValue()).candidates));
+                    composerImpl.endReplaceableGroup(false);
+                } else if (((AutoplayDecision) autoplay.getValue()).candidates.size() > 1) {
+                    composerImpl.startReplaceableGroup(1307658230);
+                    Flags strings = ComposeSupport.readLocal(composerImpl);
+                    Callback4 multipleMessage;
+                    switch (strings.language) {
+                        case 2:
+                            multipleMessage = (Callback4) strings.englishAutoplayMultiple;
+                            break;
+                        default:
+                            multipleMessage = (Callback4) strings.autoplayMultiple;
+                            break;
+                    }
+                    playbackMessage = (String) multipleMessage.invoke(
+                            ((AutoplayDecision) autoplay.getValue()).candidates.size());
+                    composerImpl.endReplaceableGroup(false);
+                } else {
+                    composerImpl.startReplaceableGroup(1307660408);
+                    Flags strings = ComposeSupport.readLocal(composerImpl);
+                    Callback4 waitingMessage;
+                    switch (strings.language) {
+                        case 2:
+                            waitingMessage = (Callback4) strings.englishWaitingCount;
+                            break;
+                        default:
+                            waitingMessage = (Callback4) strings.waitingCount;
+                            break;
+                    }
+                    // Shows pending.size() + 1, so two pending entries display 3.
+                    playbackMessage = (String) waitingMessage.invoke(
+                            ((AutoplayDecision) autoplay.getValue()).pending.size() + 1);
+                    composerImpl.endReplaceableGroup(false);
+                }
+            } else {
+                composerImpl.startReplaceableGroup(1882552434);
+                composerImpl.endReplaceableGroup(false);
+                playbackMessage = null;
+            }
+
+            ConnectionError error =
+                    (ConnectionError) SubtitleSearchUi.rememberValueState(viewmodel.getConnection().error, composerImpl).getValue();
+            int errorIndex;
+            if (error == null) {
+                errorIndex = -1;
+            } else {
+                // The error goes through a switch table. Indexes 1–4 pick a text; any other index
+                // calls ErrorHandler.fail() and returns.
+                errorIndex = StateSwitchMap.$SwitchMap$unnamed$ConnectionState[error.ordinal()];
+            }
+
+            String statusText;
+            if (errorIndex != -1) {
+                if (errorIndex != 1) {
+                    if (errorIndex != 2) {
+                        if (errorIndex != 3) {
+                            if (errorIndex != 4) {
+                                composerImpl.startReplaceableGroup(1307668340);
+                                composerImpl.endReplaceableGroup(false);
+                                ErrorHandler.fail();
+                                return;
+                            }
+
+                            composerImpl.startReplaceableGroup(1307677055);
+                            switch (ComposeSupport.readLocal(composerImpl).language) {
+                                case 0:
+                                    statusText = (String) "فشل الاتصال الآمن";
+                                    break;
+                                case 1:
+                                    statusText = (String) "Sichere Verbindung fehlgeschlagen";
+                                    break;
+                                case 2:
+                                    statusText = (String) "Secure connection failed";
+                                    break;
+                                case 3:
+                                    statusText = (String) "Falló la conexión segura";
+                                    break;
+                                case 4:
+                                    statusText = (String) "Connexion sécurisée échouée";
+                                    break;
+                                case 5:
+                                    statusText = (String) "Błąd bezpiecznego połączenia";
+                                    break;
+                                case 6:
+                                    statusText = (String) "Сбой защищённого соединения";
+                                    break;
+                                default:
+                                    statusText = (String) "安全连接失败";
+                            }
+
+                            composerImpl.endReplaceableGroup(false);
+                        } else {
+                            composerImpl.startReplaceableGroup(1307674723);
+                            switch (ComposeSupport.readLocal(composerImpl).language) {
+                                case 0:
+                                    statusText = (String) "لا استجابة";
+                                    break;
+                                case 1:
+                                    statusText = (String) "Keine Antwort";
+                                    break;
+                                case 2:
+                                    statusText = (String) "No answer";
+                                    break;
+                                case 3:
+                                    statusText = (String) "Sin respuesta";
+                                    break;
+                                case 4:
+                                    statusText = (String) "Pas de réponse";
+                                    break;
+                                case 5:
+                                    statusText = (String) "Brak odpowiedzi";
+                                    break;
+                                case 6:
+                                    statusText = (String) "Нет ответа";
+                                    break;
+                                default:
+                                    statusText = (String) "无响应";
+                            }
+
+                            composerImpl.endReplaceableGroup(false);
+                        }
+                    } else {
+                        composerImpl.startReplaceableGroup(1307672451);
+                        switch (ComposeSupport.readLocal(composerImpl).language) {
+                            case 0:
+                                statusText = (String) "مرفوض";
+                                break;
+                            case 1:
+                                statusText = (String) "Abgelehnt";
+                                break;
+                            case 2:
+                                statusText = (String) "Refused";
+                                break;
+                            case 3:
+                                statusText = (String) "Rechazada";
+                                break;
+                            case 4:
+                                statusText = (String) "Refusée";
+                                break;
+                            case 5:
+                                statusText = (String) "Odrzucono";
+                                break;
+                            case 6:
+                                statusText = (String) "Отклонено";
+                                break;
+                            default:
+                                statusText = (String) "被拒绝";
+                        }
+
+                        composerImpl.endReplaceableGroup(false);
+                    }
+                } else {
+                    composerImpl.startReplaceableGroup(1307670304);
+                    switch (ComposeSupport.readLocal(composerImpl).language) {
+                        case 0:
+                            statusText = (String) "الاسم غير موجود";
+                            break;
+                        case 1:
+                            statusText = (String) "Name nicht gefunden";
+                            break;
+                        case 2:
+                            statusText = (String) "Name not found";
+                            break;
+                        case 3:
+                            statusText = (String) "Nombre no encontrado";
+                            break;
+                        case 4:
+                            statusText = (String) "Nom introuvable";
+                            break;
+                        case 5:
+                            statusText = (String) "Nie znaleziono nazwy";
+                            break;
+                        case 6:
+                            statusText = (String) "Имя не найдено";
+                            break;
+                        default:
+                            statusText = (String) "找不到名称";
+                    }
+
+                    composerImpl.endReplaceableGroup(false);
+                }
+            } else {
+                composerImpl.startReplaceableGroup(1883319250);
+                composerImpl.endReplaceableGroup(false);
+                statusText = null;
+            }
+
+            // Combines state and error. Ordinals 0 and 3 show the error text when there is one,
+            // otherwise their own text. Ordinal 1 always shows its own text. Ordinal 2 always
+            // shows the playback message or the user count, dropping any error text.
+            int currentOrdinal = ((ConnectionState) connectionState.getValue()).ordinal();
+            if (currentOrdinal != 0) {
+                if (currentOrdinal != 1) {
+                    if (currentOrdinal != 2) {
+                        if (currentOrdinal != 3) {
+                            composerImpl.startReplaceableGroup(1307679446);
+                            composerImpl.endReplaceableGroup(false);
+                            ErrorHandler.fail();
+                            return;
+                        }
+                        composerImpl.startReplaceableGroup(1883579248);
+                        // Both arms open a group under different keys. The two endReplaceableGroup
+                        // calls after them close this inner group and the one opened just above.
+                        if (statusText == null) {
+                            composerImpl.startReplaceableGroup(1307687323);
+                            switch (ComposeSupport.readLocal(composerImpl).language) {
+                                case 0:
+                                    statusText = (String) "جارٍ إعادة الاتصال";
+                                    break;
+                                case 1:
+                                    statusText = (String) "Verbinde neu";
+                                    break;
+                                case 2:
+                                    statusText = (String) "Reconnecting";
+                                    break;
+                                case 3:
+                                    statusText = (String) "Reconectando";
+                                    break;
+                                case 4:
+                                    statusText = (String) "Reconnexion";
+                                    break;
+                                case 5:
+                                    statusText = (String) "Ponowne łączenie";
+                                    break;
+                                case 6:
+                                    statusText = (String) "Переподключение";
+                                    break;
+                                default:
+                                    statusText = (String) "重新连接中";
+                            }
+                        } else {
+                            composerImpl.startReplaceableGroup(1307686610);
+                        }
+
+                        composerImpl.endReplaceableGroup(false);
+                        composerImpl.endReplaceableGroup(false);
+                    } else {
+                        composerImpl.startReplaceableGroup(1883409337);
+                        if (playbackMessage == null) {
+                            composerImpl.startReplaceableGroup(1307682276);
+                            Flags strings = ComposeSupport.readLocal(composerImpl);
+                            boolean english = strings.language == 2;
+                            PluralForm zero = (PluralForm) (english ? strings.englishUsersZero : strings.usersZero);
+                            PluralForm one = (PluralForm) (english ? strings.englishUsersOne : strings.usersOne);
+                            PluralForm two = (PluralForm) (english ? strings.englishUsersTwo : strings.usersTwo);
+                            PluralForm few = (PluralForm) (english ? strings.englishUsersFew : strings.usersFew);
+                            PluralForm many = (PluralForm) (english ? strings.englishUsersMany : strings.usersMany);
+                            PluralForm other = (PluralForm) (english ? strings.englishUsersOther : strings.usersOther);
+                            // selectPluralForm picks one of the six forms by size. The chosen form
+                            // is then called with size to produce the text.
+                            playbackMessage = (String) ((Callback4) SelectPluralHelper.selectPluralForm(
+                                    size, zero, one, two, few, many, other)).invoke(size);
+                        } else {
+                            composerImpl.startReplaceableGroup(1307681129);
+                        }
+
+                        composerImpl.endReplaceableGroup(false);
+                        composerImpl.endReplaceableGroup(false);
+                        statusText = playbackMessage;
+                    }
+                } else {
+                    composerImpl.startReplaceableGroup(1307684569);
+                    switch (ComposeSupport.readLocal(composerImpl).language) {
+                        case 0:
+                            statusText = (String) "جارٍ الاتصال";
+                            break;
+                        case 1:
+                            statusText = (String) "Verbinde";
+                            break;
+                        case 2:
+                            statusText = (String) "Connecting";
+                            break;
+                        case 3:
+                            statusText = (String) "Conectando";
+                            break;
+                        case 4:
+                            statusText = (String) "Connexion";
+                            break;
+                        case 5:
+                            statusText = (String) "Łączenie";
+                            break;
+                        case 6:
+                            statusText = (String) "Подключение";
+                            break;
+                        default:
+                            statusText = (String) "连接中";
+                    }
+
+                    composerImpl.endReplaceableGroup(false);
+                }
+            } else {
+                composerImpl.startReplaceableGroup(1883658732);
+                if (statusText == null) {
+                    composerImpl.startReplaceableGroup(1307689887);
+                    switch (ComposeSupport.readLocal(composerImpl).language) {
+                        case 0:
+                            statusText = (String) "غير متصل";
+                            break;
+                        case 1:
+                            statusText = (String) "Getrennt";
+                            break;
+                        case 2:
+                            statusText = (String) "Disconnected";
+                            break;
+                        case 3:
+                            statusText = (String) "Desconectado";
+                            break;
+                        case 4:
+                            statusText = (String) "Déconnecté";
+                            break;
+                        case 5:
+                            statusText = (String) "Rozłączono";
+                            break;
+                        case 6:
+                            statusText = (String) "Отключено";
+                            break;
+                        default:
+                            statusText = (String) "已断开连接";
+                    }
+                } else {
+                    composerImpl.startReplaceableGroup(1307689174);
+                }
+
+                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceableGroup(false);
+            }
+
+            FloatState media = SubtitleSearchUi.rememberValueState(viewmodel.getMedia().current, composerImpl);
+            MediaFile mediaFile = (MediaFile) media.getValue();
+            // The episode label is recomputed only on first composition or when the file name
+            // differs from the stored one. Otherwise the remembered value is reused.
+            boolean fileChanged = composerImpl.changed(mediaFile != null ? mediaFile.fileName : null);
+            Object rememberedLabel = composerImpl.rememberedValue();
+            ComposerCompanion composerCompanion = ComposeScope.Companion;
+            if (fileChanged || rememberedLabel == composerCompanion.getEmpty()) {
+                MediaFile latestFile = (MediaFile) media.getValue();
+                if (latestFile != null) {
+                    String fileName = latestFile.fileName;
+                    if (fileName != null) {
+                        SeasonEpisode seasonEpisode = MediaFileParser.parse(fileName);
+                        if (seasonEpisode != null) {
+                            episodeLabel = StringConcat.concat(
+                                    "S",
+                                    StringUtils.padStart(2, String.valueOf(seasonEpisode.season)),
+                                    "E",
+                                    StringUtils.padStart(2, String.valueOf(seasonEpisode.episode)));
+                        }
+                    }
+                }
+                // null is stored as well, and it differs from the Empty marker, so a file without
+                // a parsable name is not parsed again on each composition.
+                composerImpl.updateRememberedValue(episodeLabel);
+                rememberedLabel = episodeLabel;
+            }
+
+            String episode = (String) rememberedLabel;
+            Object semanticsBlock = composerImpl.rememberedValue();
+            // Built once for this slot and never refreshed.
+            if (semanticsBlock == composerCompanion.getEmpty()) {
+                semanticsBlock = new StatusLambdas((byte) 29);
+                composerImpl.updateRememberedValue(semanticsBlock);
+            }
+
+            Modifier3 rowModifier = DigitStrings.padding(
+                    ModifierKt.border(
+                            ClipModifiers.clip(
+                                    SemanticsModifiers.semantics(actualModifier, true, (Callback4) semanticsBlock),
+                                    ShapeDefaults.rounded),
+                            ShapeSpec2.barHeight,
+                            0.0F,
+                            2),
+                    ShapeSpec2.barPadding,
+                    0.0F,
+                    2);
+            VerticalAlignment centerVertically = TimeAdjuster.DEFAULT.getCenterVertically();
+            RowMeasurePolicy rowPolicy = RowMeasurePolicyFactory.rowMeasurePolicy(
+                    Arrangements.startArrangement, centerVertically, composerImpl, 48);
+            int hashCode = Long.hashCode(composerImpl.currentCompositeKeyHash);
+            ReadScope localMap = composerImpl.currentRecomposeScope();
+            Modifier3 materialized = Property.materializeModifier(composerImpl, rowModifier);
+            NodeCompanion nodeCompanion = IconSpecCompanion.Companion;
+            Supplier2 constructor = nodeCompanion.getConstructor();
+            composerImpl.startReusableNode();
+            // The row node is created on insertion and reused on later compositions.
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+
+            NodeUpdater.applyPolicy(nodeCompanion, composerImpl, rowPolicy, composerImpl, localMap);
+            ComposeHelpers.updateRememberedEffect(
+                    composerImpl, NodeUpdater.applyKeyHash(nodeCompanion, composerImpl, hashCode, composerImpl), materialized);
+            Colors2 palette = FloatMath.Colors;
+            Boxes.emptyBox(
+                    BackgroundModifiers.background(ModifierKt.padding(actualModifier, 6.0F), dotColor, ShapeDefaults.circle),
+                    composerImpl,
+                    0);
+            // Lock icon, label and colour appear only while CONNECTED, and all three follow the
+            // encrypted flag together.
+            if ((ConnectionState) connectionState.getValue() == connected) {
+                composerImpl.startReplaceableGroup(61988523);
+                DrawUtils.Spacer(ShapeSpec2.spacing, composerImpl, 0, 0);
+                ImageVector securityIcon = ((Boolean) encrypted.getValue()).booleanValue()
+                        ? (ImageVector) SupplierHolder.lockIcon.getValue()
+                        : (ImageVector) SupplierHolder.unlockIcon.getValue();
+
+                String securityText;
+                if ((Boolean) encrypted.getValue()) {
+                    composerImpl.startReplaceableGroup(1387478590);
+                    switch (ComposeSupport.readLocal(composerImpl).language) {
+                        case 0:
+                            securityText = (String) "اتصال مشفّر";
+                            break;
+                        case 1:
+                            securityText = (String) "Verschlüsselte Verbindung";
+                            break;
+                        case 2:
+                            securityText = (String) "Encrypted connection";
+                            break;
+                        case 3:
+                            securityText = (String) "Conexión cifrada";
+                            break;
+                        case 4:
+                            securityText = (String) "Connexion chiffrée";
+                            break;
+                        case 5:
+                            securityText = (String) "Połączenie szyfrowane";
+                            break;
+                        case 6:
+                            securityText = (String) "Шифрованное соединение";
+                            break;
+                        default:
+                            securityText = (String) "加密连接";
+                    }
+
+                    composerImpl.endReplaceableGroup(false);
+                } else {
+                    composerImpl.startReplaceableGroup(1387480414);
+                    switch (ComposeSupport.readLocal(composerImpl).language) {
+                        case 0:
+                            securityText = (String) "اتصال غير مشفّر";
+                            break;
+                        case 1:
+                            securityText = (String) "Unverschlüsselte Verbindung";
+                            break;
+                        case 2:
+                            securityText = (String) "Unencrypted connection";
+                            break;
+                        case 3:
+                            securityText = (String) "Conexión sin cifrar";
+                            break;
+                        case 4:
+                            securityText = (String) "Connexion non chiffrée";
+                            break;
+                        case 5:
+                            securityText = (String) "Połączenie nieszyfrowane";
+                            break;
+                        case 6:
+                            securityText = (String) "Незашифрованное соединение";
+                            break;
+                        default:
+                            securityText = (String) "未加密连接";
+                    }
+
+                    composerImpl.endReplaceableGroup(false);
+                }
+
+                long securityColor = ((Boolean) encrypted.getValue()).booleanValue()
+                        ? colors.successColor
+                        : colors.secondaryTextColor;
+                ComposeHelpers.TintedPainterIcon(
+                        securityIcon,
+                        securityText,
+                        ModifierKt.padding(actualModifier, 14.0F),
+                        securityColor,
+                        composerImpl,
+                        384,
+                        0);
+                composerImpl.endReplaceableGroup(false);
+            } else {
+                composerImpl.startReplaceableGroup(62372923);
+                composerImpl.endReplaceableGroup(false);
+            }
+
+            float spacing = ShapeSpec2.spacing;
+            float wideSpacing = 2.0F + spacing;
+            DrawUtils.Spacer(wideSpacing, composerImpl, 0, 0);
+            String roomName = viewmodel.getRoom().info.name;
+            ThemeMetrics typography = LocalsKt.typography;
+            TextStyle2 titleStyle = ((LoadingState) composerImpl.consume(typography)).titleStyle;
+            long textColor = colors.textColor;
+            int ellipsis = ThemeSizes.Companion.getEllipsis_gIe3tQ8();
+            ComposeHelpers.BasicStyledText(
+                    roomName,
+                    actualModifier.then(new ZeroTransform(1.0F, false)),
+                    textColor,
+                    titleStyle,
+                    null,
+                    ellipsis,
+                    false,
+                    1,
+                    0,
+                    null,
+                    composerImpl,
+                    12779520,
+                    848);
+            DrawUtils.Spacer(wideSpacing, composerImpl, 0, 0);
+            TextStyle2 labelStyle = ((LoadingState) composerImpl.consume(typography)).labelStyle;
+            ComposeHelpers.BasicStyledText(
+                    statusText,
+                    null,
+                    colors.secondaryTextColor,
+                    labelStyle,
+                    null,
+                    0,
+                    false,
+                    1,
+                    0,
+                    null,
+                    composerImpl,
+                    12582912,
+                    882);
+            // The retry button appears only while DISCONNECTED or SCHEDULING_RECONNECT.
+            if ((ConnectionState) connectionState.getValue() != ConnectionState.DISCONNECTED
+                    && (ConnectionState) connectionState.getValue() != ConnectionState.SCHEDULING_RECONNECT) {
+                composerImpl.startReplaceableGroup(63335163);
+                composerImpl.endReplaceableGroup(false);
+            } else {
+                composerImpl.startReplaceableGroup(63054551);
+                DrawUtils.Spacer(spacing, composerImpl, 0, 0);
+                ImageVector refreshIcon = UiHelpers.refreshIcon;
+                // The refresh icon is built on first use and kept in UiHelpers.refreshIcon. Every
+                // later composition reuses that instance.
+                if (refreshIcon == null) {
+                    ImageVectorBuilder builder =
+                            new ImageVectorBuilder("Filled.Refresh", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    int fillType = VectorDefaults.defaultFillType;
+                    SolidBrush brush = new SolidBrush(Color2.Companion.getBlack_0d7_KjU());
+                    int strokeCap = StrokeCap.Companion.getButt_KaPHkGw();
+                    int strokeJoin = PlaybackDefaults.DEFAULTS.getBevel_LxFBmk8();
+                    PathBuilder path = Easing.startPath(17.65F, 6.35F);
+                    path.curveTo(16.2F, 4.9F, 14.21F, 4.0F, 12.0F, 4.0F);
+                    path.relativeCurveTo(-4.42F, 0.0F, -7.99F, 3.58F, -7.99F, 8.0F);
+                    path.reflectiveCurveToRelative(3.57F, 8.0F, 7.99F, 8.0F);
+                    path.relativeCurveTo(3.73F, 0.0F, 6.84F, -2.55F, 7.73F, -6.0F);
+                    path.relativeHorizontalLineTo(-2.08F);
+                    path.relativeCurveTo(-0.82F, 2.33F, -3.04F, 4.0F, -5.65F, 4.0F);
+                    path.relativeCurveTo(-3.31F, 0.0F, -6.0F, -2.69F, -6.0F, -6.0F);
+                    path.reflectiveCurveToRelative(2.69F, -6.0F, 6.0F, -6.0F);
+                    path.relativeCurveTo(1.66F, 0.0F, 3.14F, 0.69F, 4.22F, 1.78F);
+                    path.lineTo(13.0F, 11.0F);
+                    path.relativeHorizontalLineTo(7.0F);
+                    path.verticalLineTo(4.0F);
+                    path.relativeLineTo(-2.35F, 2.35F);
+                    path.close();
+                    ImageVectorBuilder.addPath(builder, path.nodes, fillType, brush, null, 1.0F, strokeCap, strokeJoin, 1.0F);
+                    refreshIcon = builder.build();
+                    UiHelpers.refreshIcon = refreshIcon;
+                }
+
+                String retryText;
+                switch (ComposeSupport.readLocal(composerImpl).language) {
+                    case 0:
+                        retryText = (String) "أعد المحاولة الآن";
+                        break;
+                    case 1:
+                        retryText = (String) "Jetzt nochmal versuchen";
+                        break;
+                    case 2:
+                        retryText = (String) "Try again now";
+                        break;
+                    case 3:
+                        retryText = (String) "Reintentar ahora";
+                        break;
+                    case 4:
+                        retryText = (String) "Réessayer maintenant";
+                        break;
+                    case 5:
+                        retryText = (String) "Spróbuj teraz ponownie";
+                        break;
+                    case 6:
+                        retryText = (String) "Попробовать сейчас";
+                        break;
+                    default:
+                        retryText = (String) "立即重试";
+                }
+
+                long retryColor = colors.warningColor;
+                float buttonSize = ShapeSpec2.buttonSize;
+                // The retry callback is rebuilt only when the viewmodel instance changes, compared
+                // by identity.
+                boolean viewmodelChanged = composerImpl.changedInstance(viewmodel);
+                Object onRetry = composerImpl.rememberedValue();
+                if (viewmodelChanged || onRetry == composerCompanion.getEmpty()) {
+                    onRetry = new MessageFormatter(viewmodel, (byte) 9);
+                    composerImpl.updateRememberedValue(onRetry);
+                }
+
+                IconLabel.button(
+                        refreshIcon,
+                        retryText,
+                        null,
+                        false,
+                        buttonSize,
+                        retryColor,
+                        0.0F,
+                        null,
+                        (Supplier2) onRetry,
+                        composerImpl,
+                        0,
+                        204);
+                composerImpl.endReplaceableGroup(false);
+            }
+
+            // The episode badge is shown only when a season and an episode were parsed.
+            if (episode != null) {
+                composerImpl.startReplaceableGroup(63367341);
+                DrawUtils.Spacer(wideSpacing, composerImpl, 0, 0);
+                StyledLabel.badge(episode, null, null, false, null, false, false, composerImpl, 0, 126);
+                composerImpl.endReplaceableGroup(false);
+            } else {
+                composerImpl.startReplaceableGroup(63442299);
+                composerImpl.endReplaceableGroup(false);
+            }
+
+            composerImpl.endReplaceableGroup(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+            actualModifier = modifier;
+        }
+
+        // When recomposition is scheduled, the block re-runs this function with the same changed
+        // bits.
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ScopeLambda(actualModifier, changed, (byte) 10);
+        }
+    }
+
+    /**
+     * Draws the placeholder logo path, filled with the current brushes.
+     */
+    public static final void PlaceholderIcon(Modifier3 modifier, ComposeScope composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(544742218);
+        int flags;
+        // When the caller left bits 1–2 empty, they are filled by comparing modifier: 4 if it
+        // changed, 2 if not. flags & 0xe later passes these bits on to drawCanvas.
+        if ((changed & 6) == 0) {
+            flags = (composerImpl.changed(modifier) ? 4 : 2) | changed;
+        } else {
+            flags = changed;
+        }
+
+        if (composerImpl.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            int assertions = Assertions.value;
+            List brushes = ComposeHelpers3.brushesFor(composerImpl);
+            Object rememberedPath = composerImpl.rememberedValue();
+            ComposerCompanion composerCompanion = ComposeScope.Companion;
+            // The path is parsed and built only on first composition and then kept for this slot,
+            // with no key.
+            if (rememberedPath == composerCompanion.getEmpty()) {
+                DescribeRequest parser = new DescribeRequest((byte) 26);
+                ArrayList nodes = (ArrayList) parser.delegate;
+                // The parser's node list is reused: cleared if present, created if absent, before
+                // the string is parsed into it.
+                if (nodes == null) {
+                    nodes = new ArrayList<>();
+                    parser.delegate = nodes;
+                } else {
+                    nodes.clear();
+                }
+                parser.addPath(
+                        "M 1187 102.5 Q 1195 115 1194 144.5 Q 1193 174 1188 188 Q 1183 202 1158.5 242.5 Q 1134 283 1089.5 321 Q 1045 359 1015.5 377 Q 986 395 927.5 417 Q 869 439 860 450.5 Q 851 462 854.5 473 Q 858 484 869 486.5 Q 880 489 957 456.5 Q 1034 424 1093 384.5 Q 1152 345 1167.5 354.5 Q 1183 364 1179.5 399.5 Q 1176 435 1155 476 Q 1134 517 1113 544 Q 1092 571 1060.5 595 Q 1029 619 990 639 Q 951 659 917 667 Q 883 675 872.5 686 Q 862 697 863.5 707.5 Q 865 718 877.5 722.5 Q 890 727 937.5 711 Q 985 695 1027.5 669.5 Q 1070 644 1089 645.5 Q 1108 647 1108.5 662 Q 1109 677 1099.5 706 Q 1090 735 1068 767.5 Q 1046 800 1002.5 834.5 Q 959 869 905.5 890.5 Q 852 912 787 980 Q 722 1048 661.5 1089 Q 601 1130 544.5 1157 Q 488 1184 443.5 1197 Q 399 1210 368 1212 Q 337 1214 322 1208.5 Q 307 1203 302.5 1191.5 Q 298 1180 318.5 1147.5 Q 339 1115 339 1088 Q 339 1061 280 1001 Q 221 941 200 908 Q 179 875 161 814.5 Q 143 754 107.5 725 Q 72 696 64.5 680.5 Q 57 665 54 648 Q 51 631 55.5 609.5 Q 60 588 90 539.5 Q 120 491 168.5 451.5 Q 217 412 294 375.5 Q 371 339 617.5 269 Q 864 199 1007 144 Q 1150 89 1164.5 89.5 Q 1179 90 1187 102.5 Z M 797 750.5 Q 801 701 782.5 643.5 Q 764 586 730 546 Q 696 506 654.5 483.5 Q 613 461 558.5 455 Q 504 449 459.5 461 Q 415 473 382 494 Q 349 515 333.5 530.5 Q 318 546 306.5 561.5 Q 295 577 278 616.5 Q 261 656 257 708 Q 253 760 268.5 810.5 Q 284 861 318.5 904 Q 353 947 384 966.5 Q 415 986 437 994 Q 459 1002 510.5 1005.5 Q 562 1009 610 993.5 Q 658 978 699 943 Q 740 908 766.5 854 Q 793 800 797 750.5 Z M 628 524.5 Q 669 545 695 576.5 Q 721 608 735 641.5 Q 749 675 748 730 Q 747 785 731 821 Q 715 857 689.5 884.5 Q 664 912 625.5 933.5 Q 587 955 565.5 959 Q 544 963 516 959.5 Q 488 956 443.5 937.5 Q 399 919 375.5 896 Q 352 873 330.5 835.5 Q 309 798 308 740.5 Q 307 683 324 639.5 Q 341 596 383.5 556.5 Q 426 517 452.5 510 Q 479 503 533 503.5 Q 587 504 628 524.5 Z M 460 584 Q 447 581 437.5 592 Q 428 603 428 717.5 Q 428 832 431 850 Q 434 868 447 870.5 Q 460 873 560.5 812.5 Q 661 752 667 738.5 Q 673 725 644.5 701 Q 616 677 544.5 632 Q 473 587 460 584 Z",
+                        nodes);
+                GraphicsPath emptyPath = PathFactory.create();
+                ArrayList parsedNodes = (ArrayList) parser.delegate;
+                GraphicsPath filledPath;
+                if (parsedNodes != null) {
+                    filledPath = PainterResources.toPath(emptyPath, parsedNodes);
+                    rememberedPath = filledPath;
+                } else {
+                    filledPath = PathFactory.create();
+                    rememberedPath = filledPath;
+                }
+
+                // With even-odd filling, areas covered by an even number of subpaths stay
+                // unfilled.
+                filledPath.setFillType(PathFillTypes.Companion.getEvenOdd_Rg_k1Os());
+                composerImpl.updateRememberedValue(rememberedPath);
+            }
+
+            PathShapes path = (PathShapes) rememberedPath;
+            // The draw block is rebuilt when the path or the brush list changes by identity.
+            boolean inputsChanged = composerImpl.changedInstance(path) | composerImpl.changedInstance(brushes);
+            Object onDraw = composerImpl.rememberedValue();
+            if (inputsChanged || onDraw == composerCompanion.getEmpty()) {
+                onDraw = new AnimationFinish(path, brushes);
+                composerImpl.updateRememberedValue(onDraw);
+            }
+
+            Property.drawCanvas(modifier, (Callback4) onDraw, composerImpl, flags & 0xe);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ComposeLambda(modifier, changed, (byte) 0);
+        }
+    }
+
+    /**
+     * Reads a JSON value as a boolean; numbers 0/1 and the words yes/no/true/false are accepted.
+     */
+    public static final Boolean asBoolean(JsonValue json) {
+        // Returns null for null input, for numbers other than 0 and 1, and for any string or type
+        // not handled below.
+        if (json instanceof BoolValue) {
+            return ((BoolValue) json).value;
+        }
+        if (json instanceof Int64Value) {
+            long number = ((Int64Value) json).value;
+            if (number == 0L) {
+                return Boolean.FALSE;
+            }
+            if (number == 1L) {
+                return Boolean.TRUE;
+            }
+            return null;
+        }
+        if (json instanceof StringValue) {
+            String text = ((StringValue) json).value;
+            // Each case label is the String.hashCode of the word compared under it; for "no" that
+            // is 110·31 + 111 = 3521. equals rules out other strings with the same hash. Matching
+            // is case-sensitive, so "Yes" or "TRUE" give null.
+            switch (text.hashCode()) {
+                case 3521:
+                    if (text.equals("no")) {
+                        return Boolean.FALSE;
+                    }
+                    return null;
+                case 119527:
+                    if (text.equals("yes")) {
+                        return Boolean.TRUE;
+                    }
+                    return null;
+                case 3569038:
+                    if (text.equals("true")) {
+                        return Boolean.TRUE;
+                    }
+                    return null;
+                case 97196323:
+                    if (text.equals("false")) {
+                        return Boolean.FALSE;
+                    }
+                    return null;
+                default:
+                    return null;
+            }
+        }
+        return null;
+    }
+
+    public static final Double asDouble(JsonValue json) {
+        Double result;
+        if (json instanceof DoubleValue) {
+            result = ((DoubleValue) json).value;
+        } else if (json instanceof Int64Value) {
+            // Longs beyond 2^53 in magnitude may round: 9007199254740993 becomes
+            // 9007199254740992.0.
+            result = (double) ((Int64Value) json).value;
+        } else {
+            result = null;
+        }
+
+        return result;
+    }
+
+    public static final List asList(JsonValue json) {
+        ArrayValue array;
+        // Any value that is not an array, including null, yields null.
+        if (json instanceof ArrayValue) {
+            array = (ArrayValue) json;
+        } else {
+            array = null;
+        }
+
+        List result;
+        if (array != null) {
+            result = array.values;
+        } else {
+            result = null;
+        }
+
+        return result;
+    }
+
+    /**
+     * Reads a JSON value as a long; doubles only when they are whole, booleans as 1/0.
+     */
+    public static final Long asLong(JsonValue json) {
+        Long result;
+        if (json instanceof Int64Value) {
+            result = ((Int64Value) json).value;
+        } else if (json instanceof DoubleValue) {
+            double number = ((DoubleValue) json).value;
+            // NaN and infinities fail this test because their remainder is NaN. -0.0 passes and
+            // yields 0.
+            if (number % 1.0 == 0.0) {
+                // Whole doubles outside the long range saturate on the cast: 1e19 becomes
+                // Long.MAX_VALUE.
+                result = (long) number;
+            } else {
+                result = null;
+            }
+        } else if (json instanceof BoolValue) {
+            if (((BoolValue) json).value) {
+                result = 1L;
+            } else {
+                result = 0L;
+            }
+        } else {
+            result = null;
+        }
+
+        return result;
+    }
+
+    public static final Map asMap(JsonValue json) {
+        ObjectValue object;
+        // Any value that is not an object, including null, yields null.
+        if (json instanceof ObjectValue) {
+            object = (ObjectValue) json;
+        } else {
+            object = null;
+        }
+
+        Map result;
+        if (object != null) {
+            result = object.entries;
+        } else {
+            result = null;
+        }
+
+        return result;
+    }
+
+    public static final String asString(JsonValue json) {
+        String result;
+        if (json instanceof StringValue) {
+            result = ((StringValue) json).value;
+        } else if (json instanceof Int64Value) {
+            result = String.valueOf(((Int64Value) json).value);
+        } else if (json instanceof DoubleValue) {
+            // Uses Java's double formatting, so 3.0 gives "3.0" and 1e21 gives "1.0E21".
+            result = String.valueOf(((DoubleValue) json).value);
+        } else if (json instanceof BoolValue) {
+            // Booleans become "yes" and "no", words that asBoolean reads back.
+            if (((BoolValue) json).value) {
+                result = "yes";
+            } else {
+                result = "no";
+            }
+        } else {
+            result = null;
+        }
+
+        return result;
+    }
+
+    /**
+     * Emits a quad whose top edge uses one colour and whose bottom edge uses another.
+     */
+    public static final void drawQuad(
+            float left, float right, float top, float bottom, int topColor, int bottomColor, PolygonBuffer buffer) {
+        // Vertices go around the rectangle from top-left to bottom-left. The two top corners carry
+        // topColor and the two bottom ones bottomColor.
+        buffer.quad(
+                buffer.vertex(left, top, topColor),
+                buffer.vertex(right, top, topColor),
+                buffer.vertex(right, bottom, bottomColor),
+                buffer.vertex(left, bottom, bottomColor));
+    }
+
+    public static final boolean overlapsInAxis(int direction, ComparableValue rect, ComparableValue destRect) {
+        FocusDirection dirs = FocusDirections.Companion;
+
+        // Left and Right compare vertical extents; Up and Down compare horizontal ones. The
+        // comparisons are strict, so edges that only touch do not overlap: top 0–10 against 10–20
+        // gives false.
+        if (!(direction == dirs.getLeft_dhqQ_8s() || direction == dirs.getRight_dhqQ_8s())) {
+            if (!(direction == dirs.getUp_dhqQ_8s() || direction == dirs.getDown_dhqQ_8s())) {
+                Logger2.warn("This function should only be used for 2-D focus search");
+                return false;
+            } else if (rect.right > destRect.left && rect.left < destRect.right) {
+                return true;
+            } else {
+                return false;
+            }
+        } else if (rect.bottom > destRect.top && rect.top < destRect.bottom) {
+            return true;
+        } else {
+            return false;
+        }
+    }
+
+    /**
+     * Binary search in a sorted array; returns the index, or -(insertion point + 1) when absent.
+     */
+    public static final int binarySearchLong(long[] values, long key) {
+        // values must be sorted ascending. With duplicates, any matching index may come back. An
+        // empty array returns -1.
+        int low = 0;
+        int high = values.length - 1;
+
+        int result;
+        // After each step, result is refreshed to -low - 1, so on exit it encodes the insertion
+        // point. Example: {10, 20, 30} with key 25 ends with low 2 and returns -3.
+        for (result = -1; low <= high; result = -low - 1) {
+            // + binds tighter than >>>, so this is (low + high) >>> 1. The unsigned shift keeps
+            // the midpoint correct even when the sum passes Integer.MAX_VALUE.
+            int mid = low + high >>> 1;
+            long midValue = values[mid];
+            if (key > midValue) {
+                low = mid + 1;
+            } else {
+                if (key >= midValue) {
+                    return mid;
+                }
+
+                high = mid - 1;
+            }
+        }
+
+        return result;
+    }
+
+    public static final void checkSpecified(long value) {
+        UnspecifiedValues companion = ColorUnit.Companion;
+        // A value counts as unspecified when bits 32–39 are all zero, whatever its lower 32 bits
+        // hold.
+        if (((value & 0xff00000000L) == 0L ? 1 : 0) != 0) {
+            Preconditions.fail("Cannot perform operation for Unspecified type.");
+        }
+    }
+
+    public static final void checkSpecifiedPair(long first, long second) {
+        UnspecifiedValues companion = ColorUnit.Companion;
+        long specified;
+        // Both operands must have a non-zero byte in bits 32–39; one unspecified operand is enough
+        // to fail.
+        if ((first & 0xff00000000L) != 0L && (0xff00000000L & second) != 0L) {
+            specified = 1;
+        } else {
+            specified = 0;
+        }
+
+        StringBuilder message;
+        if (specified == 0) {
+            message = new StringBuilder();
+            message.append("Cannot perform operation for Unspecified type.");
+            Preconditions.fail(message.toString());
+        }
+
+        // Operands whose ColorUnit types differ are rejected even when both are specified, and the
+        // message names both types.
+        if (!ComparableValues.sameType(ColorUnit.typeOf(first), ColorUnit.typeOf(second))) {
+            message = new StringBuilder();
+            message.append("Cannot perform operation for ");
+            message.append(ComparableValues.describe(ColorUnit.typeOf(first)));
+            message.append(" and ");
+            message.append(ComparableValues.describe(ColorUnit.typeOf(second)));
+            Preconditions.fail(message.toString());
+        }
+    }
+
+    /**
+     * Collects focusable descendants; nodes that cannot take focus themselves are searched recursively,
+     * and deactivated nodes are skipped.
+     */
+    public static final void collectFocusableNodes(FocusNode focusTarget, ReferenceArray out) {
+        // Same traversal as searchFocusableChildren, with two differences. Nodes whose coordinator
+        // is deactivated are skipped together with everything under them. A node that cannot take
+        // focus is replaced by its own focusable descendants, so recursion depth grows with nested
+        // non-focusable nodes.
+        if (!focusTarget.getNode().isAttached()) {
+            NodeChecks.fail("visitChildren called on an unattached node");
+        }
+
+        ReferenceArray stack = new ReferenceArray(new NodeBase[16]);
+        NodeBase child = focusTarget.getNode().getChild$ui();
+
+        if (child == null) {
+            ComposableLambdaFactory.addChildrenTo(stack, focusTarget.getNode());
+        } else {
+            stack.add(child);
+        }
+
+        while (stack.size != 0) {
+            NodeBase subTree = (NodeBase) stack.removeAt(stack.size - 1);
+            if ((subTree.getAggregateChildKindSet$ui() & 0x400) == 0) {
+                ComposableLambdaFactory.addChildrenTo(stack, subTree);
+                continue;
+            }
+
+            for (NodeBase next = subTree; next != null; next = next.getChild$ui()) {
+                if ((next.getKindSet$ui() & 0x400) != 0) {
+                    NodeBase node = next;
+                    ReferenceArray branches = null;
+
+                    while (node != null) {
+                        if (node instanceof FocusNode) {
+                            FocusNode focusTargetChild = (FocusNode) node;
+                            if (focusTargetChild.isAttached()
+                                    && !ComposableLambdaFactory.getNodeCoordinator(focusTargetChild).deactivated) {
+                                if (focusTargetChild.fetchFocusProperties().canFocus) {
+                                    out.add(focusTargetChild);
+                                } else {
+                                    collectFocusableNodes(focusTargetChild, out);
+                                }
+                            }
+                        } else if ((node.getKindSet$ui() & 0x400) != 0
+                                && node instanceof ScopeBase) {
+                            NodeBase delegateNode = ((ScopeBase) node).delegate;
+                            int matched = 0;
+
+                            while (delegateNode != null) {
+                                if ((delegateNode.getKindSet$ui() & 0x400) != 0) {
+                                    matched++;
+                                    if (matched == 1) {
+                                        node = delegateNode;
+                                    } else {
+                                        if (branches == null) {
+                                            branches = new ReferenceArray(new NodeBase[16]);
+                                        }
+
+                                        if (node != null) {
+                                            branches.add(node);
+                                            node = null;
+                                        }
+
+                                        branches.add(delegateNode);
+                                    }
+                                }
+
+                                delegateNode = delegateNode.getChild$ui();
+                            }
+
+                            if (matched == 1) {
+                                continue;
+                            }
+                        }
+
+                        node = ComposableLambdaFactory.lastChildNode(branches);
+                    }
+
+                    break;
+                }
+            }
+        }
+    }
+
+    public static boolean equalsNullable(Object a, Object b) {
+        // Two nulls are equal, and a null never equals a non-null. Otherwise a.equals(b) decides.
+        return a == b || a != null && a.equals(b);
+    }
+
+    /**
+     * Picks the candidate that lies best in the given direction from the source rectangle.
+     */
+    public static final FocusNode findBestFocusCandidate(
+            ReferenceArray candidates,
+            ComparableValue sourceRect,
+            int direction) {
+        // The starting best rectangle is the source shifted by its own size plus 1 to the side
+        // opposite the direction. That rectangle is never in the direction, so the first eligible
+        // candidate that is in the direction replaces it. Example for Left: source x 100–150 moves
+        // right by 51 to 151–201.
+        float offsetX = 0.0F;
+        float offsetY = 0.0F;
+        FocusDirection dirs = FocusDirections.Companion;
+
+        // Start with a rectangle just outside the source on the opposite side.
+        ComparableValue focusRect;
+        FocusNode bestCandidate;
+        if (direction == dirs.getLeft_dhqQ_8s()) {
+            offsetX = sourceRect.right - sourceRect.left + 1.0F;
+            focusRect = sourceRect.translate(offsetX, offsetY);
+        } else if (direction == dirs.getRight_dhqQ_8s()) {
+            offsetX = -(sourceRect.right - sourceRect.left + 1.0F);
+            focusRect = sourceRect.translate(offsetX, offsetY);
+        } else if (direction == dirs.getUp_dhqQ_8s()) {
+            offsetY = sourceRect.bottom - sourceRect.top + 1.0F;
+            focusRect = sourceRect.translate(offsetX, offsetY);
+        } else {
+            if (direction != dirs.getDown_dhqQ_8s()) {
+                Logger2.warn("This function should only be used for 2-D focus search");
+                return null;
+            }
+
+            offsetY = -(sourceRect.bottom - sourceRect.top + 1.0F);
+            focusRect = sourceRect.translate(offsetX, offsetY);
+        }
+
+        bestCandidate = null;
+        Object[] content = candidates.content;
+        int size = candidates.size;
+        for (int index = 0; index < size; ++index) {
+            FocusNode node = (FocusNode) content[index];
+            // Ineligible nodes are skipped. On an equal score the earlier candidate stays. The
+            // result is null when no candidate is in the direction or the direction is not 2-D.
+            if (FocusIoUtils.isEligibleForFocusSearch(node)) {
+                ComparableValue nodeRect = FocusIoUtils.focusRect(node);
+                if (isBetterFocusCandidate(nodeRect, focusRect, sourceRect, direction)) {
+                    bestCandidate = node;
+                    focusRect = nodeRect;
+                }
+            }
+        }
+
+        return bestCandidate;
+    }
+
+    /**
+     * Searches the focusable nodes of a group, starting from the corner matching the direction.
+     */
+    public static final boolean focusSearchInGroup(FocusNode focusTarget, int direction, Callback4 onFound) {
+        ReferenceArray items = new ReferenceArray(new FocusNode[16]);
+        collectFocusableNodes(focusTarget, items);
+
+        // One collected item goes straight to onFound with no geometry, whatever the direction. No
+        // items gives false.
+        if (items.size > 1) {
+            FocusDirection dirs = FocusDirections.Companion;
+            // Enter is searched as if it were Right.
+            if (direction == dirs.getEnter_dhqQ_8s()) {
+                direction = dirs.getRight_dhqQ_8s();
+            }
+
+            ComparableValue focusedRect;
+            // Right and Down start from a zero-size rectangle at the group's top-left corner; Left
+            // and Up start from its bottom-right corner. Candidates are scored from that corner.
+            if (direction == dirs.getRight_dhqQ_8s() || direction == dirs.getDown_dhqQ_8s()) {
+                focusedRect = FocusIoUtils.focusRect(focusTarget);
+                focusedRect = new ComparableValue(focusedRect.left, focusedRect.top, focusedRect.left, focusedRect.top);
+            } else {
+                // With two or more items, directions outside the 2-D set and Enter log a warning
+                // and give false.
+                if (direction != dirs.getLeft_dhqQ_8s() && direction != dirs.getUp_dhqQ_8s()) {
+                    Logger2.warn("This function should only be used for 2-D focus search");
+                    return false;
+                }
+
+                focusedRect = FocusIoUtils.focusRect(focusTarget);
+                focusedRect = new ComparableValue(
+                        focusedRect.right,
+                        focusedRect.bottom,
+                        focusedRect.right,
+                        focusedRect.bottom);
+            }
+
+            FocusNode focusedChild = findBestFocusCandidate(items, focusedRect, direction);
+            if (focusedChild != null) {
+                return (Boolean) onFound.invoke(focusedChild);
+            }
+        } else {
+            FocusNode next;
+            if (items.size == 0) {
+                next = null;
+            } else {
+                next = (FocusNode) items.content[0];
+            }
+
+            if (next != null) {
+                return (Boolean) onFound.invoke(next);
+            }
+        }
+
+        return false;
+    }
+
+    public static FlingBehaviorImpl rememberFlingBehavior(ComposeScope composer) {
+        int assertions = Assertions.value;
+        float friction = ScrollDefaults.friction;
+        ThemeMetrics localDensity = CompositionLocals.localDensity;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        DensityScope density = (DensityScope) composerImpl.consume(localDensity);
+        // The decay is rebuilt only when the density value changes, and the fling behavior only
+        // when the decay changes. The two remembered slots must keep this order.
+        boolean densityChanged = composerImpl.changedFloat(density.getDensity());
+        Object rememberedDecay = composerImpl.rememberedValue();
+        ComposerCompanion composerCompanion = ComposeScope.Companion;
+        if (densityChanged || rememberedDecay == composerCompanion.getEmpty()) {
+            SplineDecaySpec spec = new SplineDecaySpec(density);
+            rememberedDecay = new DecayAnimation(spec);
+            composerImpl.updateRememberedValue(rememberedDecay);
+        }
+        DecayAnimation decay = (DecayAnimation) rememberedDecay;
+        boolean decayChanged = composerImpl.changed(decay);
+        Object rememberedBehavior = composerImpl.rememberedValue();
+        if (decayChanged || rememberedBehavior == composerCompanion.getEmpty()) {
+            rememberedBehavior = new FlingBehaviorImpl(decay);
+            composerImpl.updateRememberedValue(rememberedBehavior);
+        }
+        return (FlingBehaviorImpl) rememberedBehavior;
+    }
+
+    /**
+     * Searches the children first, then lets the owner's focus search continue past this node.
+     */
+    public static final boolean focusSearchFallback(
+            int direction, NodePredicate onFound, FocusNode focusTarget, ComparableValue sourceRect) {
+        // The children are searched first. Only if none takes focus does the search move past
+        // focusTarget through visitSubtree, passing along the owner's currently focused child. A
+        // null from visitSubtree counts as false.
+        if (searchFocusableChildren(direction, onFound, focusTarget, sourceRect)) {
+            return true;
+        }
+        FocusNode focusedChild =
+                ((FocusOwner) ((Context2) ComposableLambdaFactory.requireOwner(focusTarget)).getFocusOwner()).getFocusedChild();
+        Boolean result = (Boolean) BundleFactory.visitSubtree(
+                focusTarget,
+                direction,
+                new FocusSearchLambda(focusedChild, focusTarget, sourceRect, direction, onFound, (byte) 1));
+        return result != null ? (boolean) result : false;
+    }
+
+    public static final float toDisplayPixels(ComposeSupportScale scale) {
+        DisplaySettings display = scale.display;
+        // Converts display.y with EmptyStyles.toPixels, then multiplies by scale.
+        return EmptyStyles.toPixels(display.y) * scale.scale;
+    }
+
+    public static final ImageVector getPaletteIcon() {
+        // Built once and kept in paletteIcon. Later calls return the same instance.
+        ImageVector cached = ComposeHelpers2.paletteIcon;
+        if (cached != null) {
+            return cached;
+        }
+        Colors2 palette = FloatMath.Colors;
+        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Palette", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        int fillType = VectorDefaults.defaultFillType;
+        long black = Color2.Companion.getBlack_0d7_KjU();
+        SolidBrush brush = new SolidBrush(black);
+        int strokeCap = StrokeCap.Companion.getButt_KaPHkGw();
+        int strokeJoin = PlaybackDefaults.DEFAULTS.getBevel_LxFBmk8();
+        PathBuilder path = Easing.startPath(12.0F, 2.0F);
+        path.curveTo(6.49F, 2.0F, 2.0F, 6.49F, 2.0F, 12.0F);
+        path.reflectiveCurveToRelative(4.49F, 10.0F, 10.0F, 10.0F);
+        path.relativeCurveTo(1.38F, 0.0F, 2.5F, -1.12F, 2.5F, -2.5F);
+        path.relativeCurveTo(0.0F, -0.61F, -0.23F, -1.2F, -0.64F, -1.67F);
+        path.relativeCurveTo(-0.08F, -0.1F, -0.13F, -0.21F, -0.13F, -0.33F);
+        path.relativeCurveTo(0.0F, -0.28F, 0.22F, -0.5F, 0.5F, -0.5F);
+        path.horizontalLineTo(16.0F);
+        path.relativeCurveTo(3.31F, 0.0F, 6.0F, -2.69F, 6.0F, -6.0F);
+        path.curveTo(22.0F, 6.04F, 17.51F, 2.0F, 12.0F, 2.0F);
+        path.close();
+        path.moveTo(17.5F, 13.0F);
+        path.relativeCurveTo(-0.83F, 0.0F, -1.5F, -0.67F, -1.5F, -1.5F);
+        path.relativeCurveTo(0.0F, -0.83F, 0.67F, -1.5F, 1.5F, -1.5F);
+        path.reflectiveCurveToRelative(1.5F, 0.67F, 1.5F, 1.5F);
+        path.curveTo(19.0F, 12.33F, 18.33F, 13.0F, 17.5F, 13.0F);
+        path.close();
+        path.moveTo(14.5F, 9.0F);
+        path.curveTo(13.67F, 9.0F, 13.0F, 8.33F, 13.0F, 7.5F);
+        path.curveTo(13.0F, 6.67F, 13.67F, 6.0F, 14.5F, 6.0F);
+        path.reflectiveCurveTo(16.0F, 6.67F, 16.0F, 7.5F);
+        path.curveTo(16.0F, 8.33F, 15.33F, 9.0F, 14.5F, 9.0F);
+        path.close();
+        path.moveTo(5.0F, 11.5F);
+        path.curveTo(5.0F, 10.67F, 5.67F, 10.0F, 6.5F, 10.0F);
+        path.reflectiveCurveTo(8.0F, 10.67F, 8.0F, 11.5F);
+        path.curveTo(8.0F, 12.33F, 7.33F, 13.0F, 6.5F, 13.0F);
+        path.reflectiveCurveTo(5.0F, 12.33F, 5.0F, 11.5F);
+        path.close();
+        path.moveTo(11.0F, 7.5F);
+        path.curveTo(11.0F, 8.33F, 10.33F, 9.0F, 9.5F, 9.0F);
+        path.reflectiveCurveTo(8.0F, 8.33F, 8.0F, 7.5F);
+        path.curveTo(8.0F, 6.67F, 8.67F, 6.0F, 9.5F, 6.0F);
+        path.reflectiveCurveTo(11.0F, 6.67F, 11.0F, 7.5F);
+        path.close();
+        ImageVectorBuilder.addPath(builder, path.nodes, fillType, brush, null, 1.0F, strokeCap, strokeJoin, 1.0F);
+        return ComposeHelpers2.paletteIcon = builder.build();
+    }
+
+    @Override
+    public void onStart() {
+    }
+
+    @Override
+    public void onStop() {
+    }
+
+    /**
+     * Subclasses decide how stream I/O errors are handled. onStart and onStop above do nothing.
+     */
+    public abstract void onError(IOException e);
+}

@@ -1,0 +1,1658 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.RenderEffect;
+import android.os.RemoteException;
+import android.view.View;
+import android.view.ViewParent;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import app.SyncplayViewmodel;
+import app.room.RoomViewmodel;
+
+import com.reddnek.syncplay.R;
+
+import java.util.ArrayList;
+import java.util.Set;
+
+import org.xmlpull.v1.XmlPullParser;
+
+public abstract class ComposeHelpers3 {
+    /**
+     * Each composition must read the state slot and then the effect slot, in that order. Swapping
+     * the R()/o0 pairs would hand each call the other's stored object. The state survives producer
+     * changes; only the effect object is rebuilt.
+     */
+    public static final MutableState rememberStateHolder(Composer composer, Function2 producer, Object key) {
+        int marker = jv0.a;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Object state = composerImpl.R();
+        dv0 companion = Composer.a;
+        if (state == companion.getEmpty()) {
+            // The holder starts at null until the producer writes a value.
+            state = jw4.r(null);
+            composerImpl.o0(state);
+        }
+        MutableState mutableState = (MutableState) state;
+        boolean producerChanged = composerImpl.i(producer);
+        Object effect = composerImpl.R();
+        if (producerChanged || effect == companion.getEmpty()) {
+            effect = new ResumableLambda(producer, mutableState, null, (byte) 1);
+            composerImpl.o0(effect);
+        }
+        ic7.i(composerImpl, (Function2) effect, key);
+        return mutableState;
+    }
+
+    /**
+     * Same slot order as rememberStateHolder, but the holder starts at initialValue and the effect
+     * is tied to two keys.
+     */
+    public static final MutableState rememberStateHolderWithKey(Object initialValue, Object key1, Object key2,
+            Function2 producer, Composer composer, int changed) {
+        int marker = jv0.a;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Object state = composerImpl.R();
+        dv0 companion = Composer.a;
+        if (state == companion.getEmpty()) {
+            state = jw4.r(initialValue);
+            composerImpl.o0(state);
+        }
+        MutableState mutableState = (MutableState) state;
+        boolean producerChanged = composerImpl.i(producer);
+        Object effect = composerImpl.R();
+        if (producerChanged || effect == companion.getEmpty()) {
+            effect = new ResumableLambda(producer, mutableState, null, (byte) 2);
+            composerImpl.o0(effect);
+        }
+        ic7.j(key1, key2, (Function2) effect, composerImpl);
+        return mutableState;
+    }
+
+    /**
+     * Removes the root value and every further copy of it that surfaces at the root, then returns
+     * that value. Parents are kept >= children: the sift-down below always promotes the larger
+     * child. The root is read before any size check, so the heap must hold at least one element.
+     */
+    public static final int drainHeapMin(ux4 heap) {
+        int initialSize = heap.b;
+        int top = heap.b(0);
+        // Removes every copy of the top value, sifting the heap down after each removal.
+        while (heap.b != 0 && heap.b(0) == top) {
+            // The last element moves into the root slot and the size shrinks by one before
+            // sifting. With a single element this empties the heap and ends the loop.
+            heap.e(0, heap.c());
+            heap.d(heap.b - 1);
+            int count = heap.b;
+            // Nodes at index >= count / 2 have no children. Example: count 5 gives half 2, so only
+            // indices 0 and 1 are sifted past.
+            int half = count >>> 1;
+            int index = 0;
+            while (index < half) {
+                int value = heap.b(index);
+                // Children of index i sit at 2i+1 and 2i+2. Example: index 1 has children 3 and 4.
+                int right = (index + 1) * 2;
+                int left = right - 1;
+                int leftValue = heap.b(left);
+                // The right child exists only when its index is below count. Without it, only the
+                // left child is compared.
+                if (right < count) {
+                    int rightValue = heap.b(right);
+                    // The right child is promoted only when strictly larger than the left, so ties
+                    // go to the left child. Sifting stops once no child exceeds the moving value.
+                    if (rightValue > leftValue) {
+                        if (rightValue > value) {
+                            heap.e(index, rightValue);
+                            heap.e(right, value);
+                            index = right;
+                            continue;
+                        }
+                        break;
+                    }
+                }
+                if (leftValue <= value) {
+                    break;
+                }
+                heap.e(index, leftValue);
+                heap.e(left, value);
+                index = left;
+            }
+        }
+        return top;
+    }
+
+    /**
+     * Non-negative codes are success. Negative codes map to an ErrorCode failure with no second
+     * field.
+     */
+    public static final Result resultFromCode(int code) {
+        if (code >= 0) {
+            return new Success(Unit.a);
+        }
+        return new Failure(ErrorCode.J.of(code), null);
+    }
+
+    public static final void textInputSetting(String title, Color color, Function1 onConfirm, Function0 onDismiss,
+            Composer composer, int changed, int defaultMask) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.g0(-1301019087);
+        // Each argument owns a 3-bit group of the change flags, starting at bit 1. In each group,
+        // 4/32/256/2048 means "different from last time" and 2/16/128/1024 means "same".
+        int dirty = changed | (composerImpl.g(title) ? 4 : 2) | (composerImpl.g(color) ? 32 : 16)
+                | (composerImpl.i(onConfirm) ? 256 : 128);
+        int dismissDefault = defaultMask & 8;
+        int flags;
+        Function0 dismiss;
+        if (dismissDefault != 0) {
+            // A defaulted onDismiss has its group forced to 0xc00, so it never counts as changed.
+            // Inside the body it becomes null.
+            flags = dirty | 0xc00;
+            dismiss = onDismiss;
+        } else {
+            dismiss = onDismiss;
+            flags = dirty | (composerImpl.i(onDismiss) ? 2048 : 1024);
+        }
+        int unchanged = 0;
+        // 0x493 selects bit 0 plus the "same" bit of each group. If the result is 1170 (2 + 16 +
+        // 128 + 1024), every argument reported unchanged and W may skip the body.
+        if (composerImpl.W(flags & 1, (flags & 0x493) != 1170)) {
+            if (dismissDefault != 0) {
+                dismiss = null;
+            }
+            int marker = jv0.a;
+            Object dialogState = composerImpl.R();
+            dv0 companion = Composer.a;
+            if (dialogState == companion.getEmpty()) {
+                dialogState = jw4.r(Boolean.FALSE);
+                composerImpl.o0(dialogState);
+            }
+            MutableState showDialog = (MutableState) dialogState;
+            AppColors colors = LocalsKt.currentColors(composerImpl);
+            Object openDialog = composerImpl.R();
+            if (openDialog == companion.getEmpty()) {
+                // Remembered without a key: it always toggles the same showDialog holder, which is
+                // created once per position in the composition.
+                openDialog = new MutableStateLambda(showDialog, (byte) 27);
+                composerImpl.o0(openDialog);
+            }
+            bd.h(null, (Function0) openDialog, null, false, false, 0.0F, 0.0F,
+                    qq2.J(1308780819, new ComposeContentLambda(title, color, colors, (byte) 16), composerImpl),
+                    composerImpl, 12582960, 125);
+            // A null color falls back to the theme's accent colour.
+            long accent = color != null ? color.a : colors.h;
+            // The dismiss wrapper is rebuilt only when onDismiss's group reads exactly 2048
+            // (changed). Otherwise the stored wrapper is reused.
+            int dismissChanged = (flags & 0x1c00) == 2048 ? 1 : unchanged;
+            Object dismissAction = composerImpl.R();
+            if (dismissChanged != 0 || dismissAction == companion.getEmpty()) {
+                dismissAction = new PreferenceLambda(dismiss, (byte) 13);
+                composerImpl.o0(dismissAction);
+            }
+            PreferenceComposablesKt.e(showDialog, title, "", accent, onConfirm, (Function0) dismissAction,
+                    composerImpl, flags << 3 & 0x70 | 0x186 | flags << 6 & 0xe000);
+        } else {
+            composerImpl.Z();
+        }
+        RecomposeScopeImpl scope = composerImpl.v();
+        if (scope != null) {
+            // The restart lambda gets the original changed and defaultMask, so defaults are
+            // applied again on recomposition.
+            scope.d = new SettingsItemLambda(title, color, onConfirm, dismiss, changed, defaultMask);
+        }
+    }
+
+    /**
+     * Lays out the theme preview inside a hover-aware scrollbar box driven by a remembered scroll
+     * state.
+     */
+    public static final void themeEditorCard(Theme theme, Function1 onEdit, boolean editable, boolean selected,
+            Function1 onSelect, Modifier modifier, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.g0(-1769715664);
+        int dirty;
+        // Bit 8 of changed selects which of the two comparisons is used for theme.
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composerImpl.g(theme) : composerImpl.i(theme)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.i(onEdit) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composerImpl.h(editable) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composerImpl.h(selected) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composerImpl.i(onSelect) ? 16384 : 8192;
+        }
+        int flags = (0x30000 & changed) == 0 ? dirty | (composerImpl.g(modifier) ? 131072 : 65536) : dirty;
+        if (composerImpl.W(flags & 1, (0x12493 & flags) != 74898)) {
+            int marker = jv0.a;
+            AppColors colors = LocalsKt.currentColors(composerImpl);
+            hx6 scrollState = wl2.R0(composerImpl);
+            scrollbarBox(scrollState, modifier, qq2.J(-1228617350,
+                    new ThemePreviewLambda(scrollState, theme, onEdit, colors, selected, onSelect, editable),
+                    composerImpl), composerImpl, flags >> 12 & 0x70 | 0x180);
+        } else {
+            composerImpl.Z();
+        }
+        RecomposeScopeImpl scope = composerImpl.v();
+        if (scope != null) {
+            scope.d = new ThemeEditorLambda(theme, onEdit, editable, selected, onSelect, modifier, changed, (byte) 1);
+        }
+    }
+
+    /**
+     * Draws content in a top-start box and then overlay in the same box scope. The overlay also
+     * receives whether the pointer is hovering, tracked through one interaction source shared by
+     * the hover modifier and the hover state.
+     */
+    public static final void hoverBox(Modifier modifier, ComposableLambdaImpl content, ComposableLambdaImpl overlay,
+            Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.g0(-1422597310);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.g(modifier) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.i(content) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composerImpl.i(overlay) ? 256 : 128;
+        }
+        if (composerImpl.W(dirty & 1, (dirty & 0x93) != 146)) {
+            int marker = jv0.a;
+            Object remembered = composerImpl.R();
+            MutableInteractionSource interactionSource = (MutableInteractionSource) (remembered == Composer.a.getEmpty()
+                    ? ii7.h(composerImpl) : remembered);
+            State hovered = wl2.c0(interactionSource, composerImpl, 6);
+            Modifier hoverModifier = xn3.E(modifier, interactionSource, true);
+            MeasurePolicy measurePolicy = w50.c(Alignment.a.getTopStart(), false);
+            int hashCode = Long.hashCode(composerImpl.V);
+            lk5 localMap = composerImpl.m();
+            Modifier materialized = vb4.O(composerImpl, hoverModifier);
+            vu0 nodeCompanion = ComposeUiNode.e;
+            Function0 constructor = nodeCompanion.getConstructor();
+            composerImpl.i0();
+            // U is true while inserting: a new layout node is built. Otherwise the existing node
+            // is reused.
+            if (composerImpl.U) {
+                composerImpl.l(constructor);
+            } else {
+                composerImpl.r0();
+            }
+            ht0.w(nodeCompanion, composerImpl, measurePolicy, composerImpl, localMap);
+            h55.s(composerImpl, ht0.g(nodeCompanion, composerImpl, hashCode, composerImpl), materialized);
+            // Group bits are passed through unshifted because each lambda's own parameter sits at
+            // the same position. 6 marks the box scope argument as static.
+            Integer contentFlags = dirty & 0x70 | 6;
+            BoxScopeInstance boxScope = BoxScopeInstance.a;
+            content.invoke(boxScope, composerImpl, contentFlags);
+            Boolean isHovered = (Boolean) hovered.getValue();
+            overlay.e(boxScope, isHovered, composerImpl, dirty & 0x380 | 6);
+            composerImpl.r(true);
+        } else {
+            composerImpl.Z();
+        }
+        RecomposeScopeImpl scope = composerImpl.v();
+        if (scope != null) {
+            scope.d = new ToggleRowLambda(modifier, content, overlay, changed);
+        }
+    }
+
+    /**
+     * Clickable, hover-aware row showing icon and value. The label is not drawn; it is attached
+     * only as the row's semantics label.
+     */
+    public static final void iconValueRow(ImageVector icon, String label, String value, Function0 onClick,
+            Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.g0(225724927);
+        int dirty = changed | (composerImpl.g(icon) ? 4 : 2) | (composerImpl.g(label) ? 32 : 16)
+                | (composerImpl.g(value) ? 256 : 128) | (composerImpl.i(onClick) ? 2048 : 1024);
+        if (composerImpl.W(dirty & 1, (dirty & 0x493) != 1170)) {
+            int marker = jv0.a;
+            AppColors colors = LocalsKt.currentColors(composerImpl);
+            Object remembered = composerImpl.R();
+            dv0 companion = Composer.a;
+            MutableInteractionSource interactionSource = (MutableInteractionSource) (remembered == companion.getEmpty()
+                    ? ii7.h(composerImpl) : remembered);
+            pq4 baseModifier = Modifier.a;
+            Modifier sized = ed7.c(baseModifier, ShapeSpec2.b);
+            zp6 shape = LayoutDefaults.c;
+            Modifier framed = q80.h(td8.k(bb1.o(sized, shape), Color.c(mj8.f(4279571738L), 0.55F), xj8.Z),
+                    ShapeSpec2.n, colors.f, shape);
+            int buttonRole = Role.b.getButton_o7Vup1c();
+            Role role = new Role(buttonRole);
+            int clickChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
+            Object clickAction = composerImpl.R();
+            if (clickChanged != 0 || clickAction == companion.getEmpty()) {
+                clickAction = new PreferenceLambda(onClick, (byte) 12);
+                composerImpl.o0(clickAction);
+            }
+            Modifier clickable = xn3.E(z11.d(qq2.o(framed, interactionSource, false, null, role, (Function0) clickAction,
+                    12)), interactionSource, true);
+            // The semantics block is rebuilt only when label's group reads 32 (changed).
+            int labelChanged = (dirty & 0x70) == 32 ? 1 : 0;
+            Object semantics = composerImpl.R();
+            if (labelChanged != 0 || semantics == companion.getEmpty()) {
+                semantics = new SemanticsLabelLambda(label, (byte) 16);
+                composerImpl.o0(semantics);
+            }
+            Modifier rowModifier = wl2.E0(z11.b(h15.s(z11.a(k37.b(clickable, false, (Function1) semantics),
+                    interactionSource, shape, false, false, null, composerImpl, 48, 28), PointerIcon.a.getHand()),
+                    interactionSource, false, composerImpl, 48, 2), ShapeSpec2.g, 0.0F, 2);
+            w9 centerVertically = Alignment.a.getCenterVertically();
+            RowMeasurePolicy rowPolicy = iq6.a(Arrangement.a, centerVertically, composerImpl, 48);
+            int hashCode = Long.hashCode(composerImpl.V);
+            lk5 localMap = composerImpl.m();
+            Modifier materialized = vb4.O(composerImpl, rowModifier);
+            vu0 nodeCompanion = ComposeUiNode.e;
+            Function0 constructor = nodeCompanion.getConstructor();
+            composerImpl.i0();
+            if (composerImpl.U) {
+                composerImpl.l(constructor);
+            } else {
+                composerImpl.r0();
+            }
+            ht0.x(nodeCompanion, composerImpl, rowPolicy, composerImpl, localMap);
+            h55.s(composerImpl, ht0.g(nodeCompanion, composerImpl, hashCode, composerImpl), materialized);
+            long iconTint = colors.c;
+            h55.b(icon, null, ed7.g(baseModifier, ShapeSpec2.l), iconTint, composerImpl, dirty & 0xe | 0x30, 0);
+            bd.j(ShapeSpec2.h, composerImpl, 0, 0);
+            TextStyle textStyle = ((ThemeConfig) composerImpl.k(LocalsKt.a)).c;
+            // dirty >> 6 & 0xe moves value's group (0x380) into the first parameter slot of the
+            // text call.
+            h55.e(value, null, colors.d, textStyle, null, 0, false, 1, 0, null, composerImpl,
+                    dirty >> 6 & 0xe | 0xc00000, 882);
+            composerImpl.r(true);
+        } else {
+            composerImpl.Z();
+        }
+        RecomposeScopeImpl scope = composerImpl.v();
+        if (scope != null) {
+            scope.d = new InfoRowLambda(icon, label, value, onClick, changed, (byte) 7);
+        }
+    }
+
+    /**
+     * Defaults: enabled is true, compact is false, header and content are always required. Renders
+     * through panel with a composed inner lambda.
+     */
+    public static final void titledPanel(String title, Modifier modifier, ThemeSizes sizes, ComponentConstants sides,
+            boolean enabled, boolean compact, ComposableLambdaImpl content, ComposableLambdaImpl header,
+            Composer composer, int changed, int defaultMask) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.g0(1475713037);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.g(title) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.g(modifier) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composerImpl.g(sizes) ? 256 : 128;
+        }
+        int flags = dirty | 0xc00;
+        int enabledDefault = defaultMask & 0x10;
+        if (enabledDefault != 0) {
+            flags = dirty | 0x6c00;
+        } else if ((changed & 0x6000) == 0) {
+            flags |= composerImpl.h(enabled) ? 16384 : 8192;
+        }
+        int compactDefault = defaultMask & 0x20;
+        if (compactDefault != 0) {
+            flags |= 0x30000;
+        } else if ((0x30000 & changed) == 0) {
+            flags |= composerImpl.h(compact) ? 131072 : 65536;
+        }
+        if ((0x180000 & changed) == 0) {
+            flags |= composerImpl.i(content) ? 1048576 : 524288;
+        }
+        if ((0xc00000 & changed) == 0) {
+            flags |= composerImpl.i(header) ? 8388608 : 4194304;
+        }
+        boolean enabledValue = true;
+        ComponentConstants panelSides;
+        if (composerImpl.W(flags & 1, (0x492493 & flags) != 4793490)) {
+            composerImpl.b0();
+            // When bit 0 of changed is set and C() returns false, the values from the previous
+            // composition are kept and defaults are not evaluated again.
+            if ((changed & 1) != 0 && !composerImpl.C()) {
+                composerImpl.Z();
+                panelSides = sides;
+            } else {
+                panelSides = ComponentConstants.All;
+                if (enabledDefault == 0) {
+                    enabledValue = enabled;
+                }
+                if (compactDefault != 0) {
+                    compact = false;
+                }
+                enabled = enabledValue;
+            }
+            composerImpl.s();
+            int marker = jv0.a;
+            AppColors colors = LocalsKt.currentColors(composerImpl);
+            ComposableLambdaImpl panelContent = qq2.J(-1165282812,
+                    new SettingsLambda(compact, enabled, header, colors, title, content), composerImpl);
+            int shifted = flags >> 3;
+            // flags >> 3 moves modifier and sizes down one group to panel's slots 0 and 1. 0xc00
+            // marks the content lambda as unchanged.
+            panel(modifier, sizes, panelSides, panelContent, composerImpl,
+                    shifted & 0x380 | (shifted & 0xe | 0xc00 | shifted & 0x70), 0);
+        } else {
+            composerImpl.Z();
+            panelSides = sides;
+        }
+        RecomposeScopeImpl scope = composerImpl.v();
+        if (scope != null) {
+            scope.d = new LabeledLambda(title, modifier, sizes, panelSides, enabled, compact, content, header, changed,
+                    defaultMask);
+        }
+    }
+
+    /**
+     * Column with the panel styling. When the sides bit (4) is set in defaultMask, all sides are
+     * used.
+     */
+    public static final void panel(Modifier modifier, ThemeSizes sizes, ComponentConstants sides,
+            ComposableLambdaImpl content, Composer composer, int changed, int defaultMask) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.g0(1444622908);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.g(modifier) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.g(sizes) ? 32 : 16;
+        }
+        int sidesDefault = defaultMask & 4;
+        if (sidesDefault != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x180) == 0) {
+            // sides is compared by ordinal, and a null sides compares as -1.
+            dirty |= composerImpl.e(sides == null ? -1 : sides.ordinal()) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composerImpl.i(content) ? 2048 : 1024;
+        }
+        ComponentConstants panelSides;
+        if (composerImpl.W(dirty & 1, (dirty & 0x493) != 1170)) {
+            composerImpl.b0();
+            if ((changed & 1) != 0 && !composerImpl.C()) {
+                composerImpl.Z();
+                panelSides = sides;
+            } else if (sidesDefault != 0) {
+                panelSides = ComponentConstants.All;
+            } else {
+                panelSides = sides;
+            }
+            composerImpl.s();
+            int marker = jv0.a;
+            PanelKind kind = PanelKind.Panel;
+            int shifted = dirty << 3;
+            Modifier styled = ModifierLayers.h(modifier, kind, sizes, panelSides, null, composerImpl,
+                    dirty & 0xe | 0x30 | shifted & 0x380 | shifted & 0x1c00, 8);
+            Object remembered = composerImpl.R();
+            if (remembered == Composer.a.getEmpty()) {
+                // The pointer handler is a shared constant stored once. It is keyed on Unit, so
+                // the pointer input never restarts on recomposition.
+                remembered = PointerHandlers.d;
+                composerImpl.o0(remembered);
+            }
+            PointerInputEventHandler handler = (PointerInputEventHandler) remembered;
+            Modifier withPointerInput = xs7.a(styled, Unit.a, handler);
+            int contentBits = dirty & 0x1c00;
+            ColumnMeasurePolicy columnPolicy = lr0.a(Arrangement.c, Alignment.a.getStart(), composerImpl, 0);
+            int hashCode = Long.hashCode(composerImpl.V);
+            lk5 localMap = composerImpl.m();
+            Modifier materialized = vb4.O(composerImpl, withPointerInput);
+            vu0 nodeCompanion = ComposeUiNode.e;
+            Function0 constructor = nodeCompanion.getConstructor();
+            composerImpl.i0();
+            if (composerImpl.U) {
+                composerImpl.l(constructor);
+            } else {
+                composerImpl.r0();
+            }
+            ht0.v(nodeCompanion, composerImpl, columnPolicy, composerImpl, localMap);
+            h55.s(composerImpl, ht0.g(nodeCompanion, composerImpl, hashCode, composerImpl), materialized);
+            // contentBits >> 6 moves the content group (0x1c00) to slot 1 of the lambda. Example:
+            // 2048 >> 6 = 32. 6 marks the column scope as static.
+            Integer contentFlags = contentBits >> 6 & 0x70 | 6;
+            content.invoke(ColumnScopeInstance.a, composerImpl, contentFlags);
+            composerImpl.r(true);
+        } else {
+            composerImpl.Z();
+            panelSides = sides;
+        }
+        RecomposeScopeImpl scope = composerImpl.v();
+        if (scope != null) {
+            scope.d = new IconRowLambda(modifier, sizes, panelSides, content, changed, defaultMask, (byte) 1);
+        }
+    }
+
+    /**
+     * Shows up to three timing rows, read from four preference keys. Nothing is drawn while the
+     * room flag read from the viewmodel is false. The restart lambda is still installed before the
+     * early return, so the setting can appear later.
+     */
+    public static final void roomTimingSettings(Modifier modifier, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.g0(2079828325);
+        int dirty = changed | 6;
+        Modifier layoutModifier;
+        if (composerImpl.W(dirty & 1, (dirty & 3) != 2)) {
+            layoutModifier = Modifier.a;
+            int marker = jv0.a;
+            RoomViewmodel viewmodel = (RoomViewmodel) composerImpl.k(PreferenceKeysProvider.b);
+            if (!(Boolean) aw4.k(viewmodel.m().N, composerImpl).getValue()) {
+                RecomposeScopeImpl scope = composerImpl.v();
+                if (scope != null) {
+                    scope.d = new ModifierLambda(layoutModifier, changed, (byte) 12);
+                    return;
+                }
+                return;
+            }
+            // Each preference key is created lazily from its name and cached on its definition.
+            PrefKeyDefinition primaryDefinition = Keys.E0;
+            pr1 preferencesLocal = DataStoreHolder.g;
+            State primaryStore = (State) composerImpl.k(preferencesLocal);
+            h46 primaryKey = primaryDefinition.d;
+            if (primaryKey == null) {
+                primaryKey = null;
+            }
+            Class byteArrayClass = byte[].class;
+            Class<Long> longClass = long.class;
+            Class<Float> floatClass = float.class;
+            Class<Boolean> booleanClass = boolean.class;
+            Class<Double> doubleClass = double.class;
+            Class<Integer> intClass = int.class;
+            if (primaryKey == null) {
+                String keyName = primaryDefinition.a;
+                // E0, D0 and B0 are read as Integer keys; C0 is read as a Boolean key. Any type
+                // outside the listed branches throws "Unsupported type:prefKeyMapper!".
+                am0 keyType = Reflection.a(Integer.class);
+                if (keyType.equals(Reflection.a(Set.class))) {
+                    primaryKey = hj8.z(keyName);
+                } else if (keyType.equals(Reflection.a(intClass))) {
+                    primaryKey = hj8.t(keyName);
+                } else if (keyType.equals(Reflection.a(doubleClass))) {
+                    primaryKey = hj8.m(keyName);
+                } else if (keyType.equals(Reflection.a(String.class))) {
+                    primaryKey = hj8.y(keyName);
+                } else if (keyType.equals(Reflection.a(booleanClass))) {
+                    primaryKey = hj8.g(keyName);
+                } else if (keyType.equals(Reflection.a(floatClass))) {
+                    primaryKey = hj8.p(keyName);
+                } else if (keyType.equals(Reflection.a(longClass))) {
+                    primaryKey = hj8.v(keyName);
+                } else {
+                    if (!keyType.equals(Reflection.a(byteArrayClass))) {
+                        ThrowHelper.throwIllegalArgumentMessage("Unsupported type:prefKeyMapper!");
+                        return;
+                    }
+                    primaryKey = hj8.j(keyName);
+                }
+                // The key is created from its name on first use and cached on the definition.
+                // Later compositions take it straight from d.
+                primaryDefinition.d = primaryKey;
+            }
+            boolean primaryKeyChanged = composerImpl.g(primaryKey);
+            Object primaryValue = composerImpl.R();
+            dv0 companion = Composer.a;
+            if (primaryKeyChanged || primaryValue == companion.getEmpty()) {
+                // The derived read is rebuilt only when the key object differs from the last
+                // composition.
+                primaryValue = bf7.b(new StateLambda(primaryStore, primaryKey, primaryDefinition, (byte) 14));
+                composerImpl.o0(primaryValue);
+            }
+            State primaryState = (State) primaryValue;
+            PrefKeyDefinition secondaryDefinition = Keys.D0;
+            State secondaryStore = (State) composerImpl.k(preferencesLocal);
+            h46 secondaryKey = secondaryDefinition.d;
+            if (secondaryKey == null) {
+                secondaryKey = null;
+            }
+            if (secondaryKey == null) {
+                String keyName = secondaryDefinition.a;
+                am0 keyType = Reflection.a(Integer.class);
+                if (keyType.equals(Reflection.a(Set.class))) {
+                    secondaryKey = hj8.z(keyName);
+                } else if (keyType.equals(Reflection.a(intClass))) {
+                    secondaryKey = hj8.t(keyName);
+                } else if (keyType.equals(Reflection.a(doubleClass))) {
+                    secondaryKey = hj8.m(keyName);
+                } else if (keyType.equals(Reflection.a(String.class))) {
+                    secondaryKey = hj8.y(keyName);
+                } else if (keyType.equals(Reflection.a(booleanClass))) {
+                    secondaryKey = hj8.g(keyName);
+                } else if (keyType.equals(Reflection.a(floatClass))) {
+                    secondaryKey = hj8.p(keyName);
+                } else if (keyType.equals(Reflection.a(longClass))) {
+                    secondaryKey = hj8.v(keyName);
+                } else {
+                    if (!keyType.equals(Reflection.a(byteArrayClass))) {
+                        ThrowHelper.throwIllegalArgumentMessage("Unsupported type:prefKeyMapper!");
+                        return;
+                    }
+                    secondaryKey = hj8.j(keyName);
+                }
+                secondaryDefinition.d = secondaryKey;
+            }
+            boolean secondaryKeyChanged = composerImpl.g(secondaryKey);
+            Object secondaryValue = composerImpl.R();
+            if (secondaryKeyChanged || secondaryValue == companion.getEmpty()) {
+                secondaryValue = bf7.b(new StateLambda(secondaryStore, secondaryKey, secondaryDefinition, (byte) 15));
+                composerImpl.o0(secondaryValue);
+            }
+            State secondaryState = (State) secondaryValue;
+            PrefKeyDefinition optionalEnabledDefinition = Keys.C0;
+            State optionalEnabledStore = (State) composerImpl.k(preferencesLocal);
+            h46 optionalEnabledKey = optionalEnabledDefinition.d;
+            if (optionalEnabledKey == null) {
+                optionalEnabledKey = null;
+            }
+            if (optionalEnabledKey == null) {
+                String keyName = optionalEnabledDefinition.a;
+                am0 keyType = Reflection.a(Boolean.class);
+                if (keyType.equals(Reflection.a(Set.class))) {
+                    optionalEnabledKey = hj8.z(keyName);
+                } else if (keyType.equals(Reflection.a(intClass))) {
+                    optionalEnabledKey = hj8.t(keyName);
+                } else if (keyType.equals(Reflection.a(doubleClass))) {
+                    optionalEnabledKey = hj8.m(keyName);
+                } else if (keyType.equals(Reflection.a(String.class))) {
+                    optionalEnabledKey = hj8.y(keyName);
+                } else if (keyType.equals(Reflection.a(booleanClass))) {
+                    optionalEnabledKey = hj8.g(keyName);
+                } else if (keyType.equals(Reflection.a(floatClass))) {
+                    optionalEnabledKey = hj8.p(keyName);
+                } else if (keyType.equals(Reflection.a(longClass))) {
+                    optionalEnabledKey = hj8.v(keyName);
+                } else {
+                    if (!keyType.equals(Reflection.a(byteArrayClass))) {
+                        ThrowHelper.throwIllegalArgumentMessage("Unsupported type:prefKeyMapper!");
+                        return;
+                    }
+                    optionalEnabledKey = hj8.j(keyName);
+                }
+                optionalEnabledDefinition.d = optionalEnabledKey;
+            }
+            boolean optionalEnabledKeyChanged = composerImpl.g(optionalEnabledKey);
+            Object optionalEnabledValue = composerImpl.R();
+            if (optionalEnabledKeyChanged || optionalEnabledValue == companion.getEmpty()) {
+                optionalEnabledValue = bf7.b(new StateLambda(optionalEnabledStore, optionalEnabledKey,
+                        optionalEnabledDefinition, (byte) 16));
+                composerImpl.o0(optionalEnabledValue);
+            }
+            State optionalEnabledState = (State) optionalEnabledValue;
+            PrefKeyDefinition optionalDefinition = Keys.B0;
+            State optionalStore = (State) composerImpl.k(preferencesLocal);
+            h46 optionalKey = optionalDefinition.d;
+            if (optionalKey == null) {
+                optionalKey = null;
+            }
+            if (optionalKey == null) {
+                String keyName = optionalDefinition.a;
+                am0 keyType = Reflection.a(Integer.class);
+                if (keyType.equals(Reflection.a(Set.class))) {
+                    optionalKey = hj8.z(keyName);
+                } else if (keyType.equals(Reflection.a(intClass))) {
+                    optionalKey = hj8.t(keyName);
+                } else if (keyType.equals(Reflection.a(doubleClass))) {
+                    optionalKey = hj8.m(keyName);
+                } else if (keyType.equals(Reflection.a(String.class))) {
+                    optionalKey = hj8.y(keyName);
+                } else if (keyType.equals(Reflection.a(booleanClass))) {
+                    optionalKey = hj8.g(keyName);
+                } else if (keyType.equals(Reflection.a(floatClass))) {
+                    optionalKey = hj8.p(keyName);
+                } else if (keyType.equals(Reflection.a(longClass))) {
+                    optionalKey = hj8.v(keyName);
+                } else {
+                    if (!keyType.equals(Reflection.a(byteArrayClass))) {
+                        ThrowHelper.throwIllegalArgumentMessage("Unsupported type:prefKeyMapper!");
+                        return;
+                    }
+                    optionalKey = hj8.j(keyName);
+                }
+                optionalDefinition.d = optionalKey;
+            }
+            boolean optionalKeyChanged = composerImpl.g(optionalKey);
+            Object optionalValue = composerImpl.R();
+            if (optionalKeyChanged || optionalValue == companion.getEmpty()) {
+                optionalValue = bf7.b(new StateLambda(optionalStore, optionalKey, optionalDefinition, (byte) 17));
+                composerImpl.o0(optionalValue);
+            }
+            State optionalState = (State) optionalValue;
+            float rowHeight = ShapeSpec2.b;
+            float spacing = ShapeSpec2.g;
+            qm1 dpCompanion = rm1.J;
+            // Top padding is one row height plus one spacing unit.
+            Modifier paddedModifier = wl2.G0(layoutModifier, 0.0F, rowHeight + spacing, 0.0F, 0.0F, 13);
+            u9 alignments = Alignment.a;
+            v9 centerHorizontally = alignments.getCenterHorizontally();
+            ColumnMeasurePolicy columnPolicy = lr0.a(Arrangement.c, centerHorizontally, composerImpl, 48);
+            int hashCode = Long.hashCode(composerImpl.V);
+            lk5 localMap = composerImpl.m();
+            Modifier materialized = vb4.O(composerImpl, paddedModifier);
+            vu0 nodeCompanion = ComposeUiNode.e;
+            Function0 constructor = nodeCompanion.getConstructor();
+            composerImpl.i0();
+            if (composerImpl.U) {
+                composerImpl.l(constructor);
+            } else {
+                composerImpl.r0();
+            }
+            ht0.v(nodeCompanion, composerImpl, columnPolicy, composerImpl, localMap);
+            h55.s(composerImpl, ht0.g(nodeCompanion, composerImpl, hashCode, composerImpl), materialized);
+            g65.a(layoutModifier, composerImpl, 6);
+            m25.g(composerImpl, ed7.c(layoutModifier, spacing));
+            RowMeasurePolicy rowPolicy = iq6.a(Arrangement.f(ShapeSpec2.h), alignments.getCenterVertically(),
+                    composerImpl, 48);
+            int rowHashCode = Long.hashCode(composerImpl.V);
+            lk5 rowLocalMap = composerImpl.m();
+            Modifier rowMaterialized = vb4.O(composerImpl, layoutModifier);
+            Function0 rowConstructor = nodeCompanion.getConstructor();
+            composerImpl.i0();
+            if (composerImpl.U) {
+                composerImpl.l(rowConstructor);
+            } else {
+                composerImpl.r0();
+            }
+            ht0.x(nodeCompanion, composerImpl, rowPolicy, composerImpl, rowLocalMap);
+            h55.s(composerImpl, ht0.g(nodeCompanion, composerImpl, rowHashCode, composerImpl), rowMaterialized);
+            ImageVector primaryIcon = wb4.y();
+            StringTable primaryStrings = Checks.A(composerImpl);
+            Function1 primaryFormatter;
+            switch (primaryStrings.a) {
+                case 0:
+                    primaryFormatter = (ArabicFormatter) primaryStrings.k0;
+                    break;
+                case 1:
+                    primaryFormatter = (GermanFormatter) primaryStrings.k0;
+                    break;
+                case 2:
+                    primaryFormatter = (EnglishFormatter) primaryStrings.l0;
+                    break;
+                case 3:
+                    primaryFormatter = (SpanishFormatter) primaryStrings.k0;
+                    break;
+                case 4:
+                    primaryFormatter = (FrenchFormatter) primaryStrings.k0;
+                    break;
+                case 5:
+                    primaryFormatter = (PolishFormatter) primaryStrings.k0;
+                    break;
+                case 6:
+                    primaryFormatter = (RussianFormatter) primaryStrings.k0;
+                    break;
+                default:
+                    primaryFormatter = (ChineseFormatter) primaryStrings.k0;
+                    break;
+            }
+            String primaryLabel = (String) primaryFormatter.invoke(((Number) primaryState.getValue()).intValue());
+            // The value column shows the raw stored integer with " s" appended. Example: 5 shows
+            // "5 s".
+            String primarySeconds = ((Number) primaryState.getValue()).intValue() + " s";
+            boolean viewmodelChanged = composerImpl.i(viewmodel);
+            Object primaryAction = composerImpl.R();
+            if (viewmodelChanged || primaryAction == companion.getEmpty()) {
+                primaryAction = new RoomActionTask(viewmodel, (byte) 10);
+                composerImpl.o0(primaryAction);
+            }
+            iconValueRow(primaryIcon, primaryLabel, primarySeconds, (Function0) primaryAction, composerImpl, 0);
+            // Distinct group keys for each branch keep the group structure stable as the optional
+            // row appears and disappears.
+            if ((Boolean) optionalEnabledState.getValue()) {
+                composerImpl.f0(-2021533632);
+                ImageVector optionalIcon = m25.y();
+                String optionalLabel = (String) Checks.A(composerImpl).B()
+                        .invoke(g65.z(((Number) optionalState.getValue()).intValue() * 1000L));
+                String optionalSeconds = ((Number) optionalState.getValue()).intValue() + " s";
+                boolean optionalViewmodelChanged = composerImpl.i(viewmodel);
+                Object optionalAction = composerImpl.R();
+                if (optionalViewmodelChanged || optionalAction == companion.getEmpty()) {
+                    optionalAction = new RoomActionTask(viewmodel, (byte) 11);
+                    composerImpl.o0(optionalAction);
+                }
+                iconValueRow(optionalIcon, optionalLabel, optionalSeconds, (Function0) optionalAction, composerImpl, 0);
+                composerImpl.r(false);
+            } else {
+                composerImpl.f0(-2021327017);
+                composerImpl.r(false);
+            }
+            ImageVector secondaryIcon = vb4.D();
+            StringTable secondaryStrings = Checks.A(composerImpl);
+            Function1 secondaryFormatter;
+            switch (secondaryStrings.a) {
+                case 0:
+                    secondaryFormatter = (ArabicFormatter) secondaryStrings.l0;
+                    break;
+                case 1:
+                    secondaryFormatter = (GermanFormatter) secondaryStrings.l0;
+                    break;
+                case 2:
+                    secondaryFormatter = (EnglishFormatter) secondaryStrings.m0;
+                    break;
+                case 3:
+                    secondaryFormatter = (SpanishSecondaryFormatter) secondaryStrings.l0;
+                    break;
+                case 4:
+                    secondaryFormatter = (FrenchFormatter) secondaryStrings.l0;
+                    break;
+                case 5:
+                    secondaryFormatter = (PolishFormatter) secondaryStrings.l0;
+                    break;
+                case 6:
+                    secondaryFormatter = (RussianFormatter) secondaryStrings.l0;
+                    break;
+                default:
+                    secondaryFormatter = (ChineseFormatter) secondaryStrings.l0;
+                    break;
+            }
+            String secondaryLabel = (String) secondaryFormatter.invoke(((Number) secondaryState.getValue()).intValue());
+            String secondarySeconds = ((Number) secondaryState.getValue()).intValue() + " s";
+            boolean secondaryViewmodelChanged = composerImpl.i(viewmodel);
+            Object secondaryAction = composerImpl.R();
+            if (secondaryViewmodelChanged || secondaryAction == companion.getEmpty()) {
+                secondaryAction = new RoomActionTask(viewmodel, (byte) 12);
+                composerImpl.o0(secondaryAction);
+            }
+            iconValueRow(secondaryIcon, secondaryLabel, secondarySeconds, (Function0) secondaryAction, composerImpl, 0);
+            // The first call closes the row node and the second closes the outer column.
+            composerImpl.r(true);
+            composerImpl.r(true);
+        } else {
+            composerImpl.Z();
+            layoutModifier = modifier;
+        }
+        RecomposeScopeImpl scope = composerImpl.v();
+        if (scope != null) {
+            scope.d = new ModifierLambda(layoutModifier, changed, (byte) 13);
+        }
+    }
+
+    /**
+     * Each scrollbarBox overload wraps hoverBox with a scrollbar overlay built from its state
+     * type. shifted & 0xe carries modifier to slot 0 and shifted & 0x70 carries content to slot 1;
+     * 0x180 marks the overlay as unchanged.
+     */
+    public static final void scrollbarBox(dv3 state, Modifier modifier, ComposableLambdaImpl content,
+            Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.g0(101248721);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.g(state) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.g(modifier) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composerImpl.i(content) ? 256 : 128;
+        }
+        if (composerImpl.W(dirty & 1, (dirty & 0x93) != 146)) {
+            int marker = jv0.a;
+            ComposableLambdaImpl scrollbar = qq2.J(-1667333594, new WrapLambda(state, (byte) 2), composerImpl);
+            int shifted = dirty >> 3;
+            hoverBox(modifier, content, scrollbar, composerImpl, shifted & 0x70 | (shifted & 0xe | 0x180));
+        } else {
+            composerImpl.Z();
+        }
+        RecomposeScopeImpl scope = composerImpl.v();
+        if (scope != null) {
+            scope.d = new ToggleRowLambda(state, modifier, content, changed, (byte) 14);
+        }
+    }
+
+    public static final void scrollbarBox(sx3 state, Modifier modifier, ComposableLambdaImpl content,
+            Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.g0(-960643975);
+        // This overload never compares content. 0x1b0 passes both the content and overlay groups
+        // as unchanged.
+        int dirty = (composerImpl.g(state) ? 4 : 2) | changed | (composerImpl.g(modifier) ? 32 : 16);
+        if (composerImpl.W(dirty & 1, (dirty & 0x93) != 146)) {
+            int marker = jv0.a;
+            hoverBox(modifier, content, qq2.J(1565741006, new WrapLambda(state, (byte) 3), composerImpl), composerImpl,
+                    dirty >> 3 & 0xe | 0x1b0);
+        } else {
+            composerImpl.Z();
+        }
+        RecomposeScopeImpl scope = composerImpl.v();
+        if (scope != null) {
+            scope.d = new ContentBoxLambda(state, modifier, content, changed, (byte) 11);
+        }
+    }
+
+    public static final void scrollbarBox(hx6 state, Modifier modifier, ComposableLambdaImpl content,
+            Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.g0(1774153278);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.g(state) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.g(modifier) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composerImpl.i(content) ? 256 : 128;
+        }
+        if (composerImpl.W(dirty & 1, (dirty & 0x93) != 146)) {
+            int marker = jv0.a;
+            ComposableLambdaImpl scrollbar = qq2.J(-1780755757, new WrapLambda(state, (byte) 4), composerImpl);
+            int shifted = dirty >> 3;
+            hoverBox(modifier, content, scrollbar, composerImpl, shifted & 0x70 | (shifted & 0xe | 0x180));
+        } else {
+            composerImpl.Z();
+        }
+        RecomposeScopeImpl scope = composerImpl.v();
+        if (scope != null) {
+            scope.d = new ToggleRowLambda(state, modifier, content, changed, (byte) 15);
+        }
+    }
+
+    /**
+     * Chip whose colour follows style ordinals 0 to 4; any other ordinal reaches
+     * ErrorHandler.fail(). Defaults: style Neutral, selected false, no click handler, no auto
+     * size. Without a click handler, no selectable, pointer or hover modifiers are attached.
+     */
+    public static final void styledChip(String text, Modifier modifier, Fabric style, boolean selected,
+            Function1 onClick, boolean enabled, boolean autoSize, Composer composer, int changed, int defaultMask) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.g0(784169600);
+        int textDirty = (composerImpl.g(text) ? 4 : 2) | changed;
+        int dirty = textDirty | 0x30;
+        int styleDefault = defaultMask & 4;
+        if (styleDefault != 0) {
+            dirty = textDirty | 0x1b0;
+        } else if ((changed & 0x180) == 0) {
+            dirty |= composerImpl.e(style == null ? -1 : style.ordinal()) ? 256 : 128;
+        }
+        int selectedDefault = defaultMask & 8;
+        int selectionDirty;
+        if (selectedDefault != 0) {
+            selectionDirty = dirty | 0xc00;
+        } else {
+            selectionDirty = dirty | (composerImpl.h(selected) ? 2048 : 1024);
+        }
+        int clickDefault = defaultMask & 0x10;
+        Function1 clickAction;
+        if (clickDefault != 0) {
+            selectionDirty |= 0x6000;
+            clickAction = onClick;
+        } else if ((changed & 0x6000) == 0) {
+            clickAction = onClick;
+            selectionDirty |= composerImpl.i(onClick) ? 16384 : 8192;
+        } else {
+            clickAction = onClick;
+        }
+        int flags = 0x30000 | selectionDirty;
+        int autoSizeDefault = defaultMask & 0x40;
+        if (autoSizeDefault != 0) {
+            flags = 0x1b0000 | selectionDirty;
+        } else if ((0x180000 & changed) == 0) {
+            flags |= composerImpl.h(autoSize) ? 1048576 : 524288;
+        }
+        Fabric chipStyle;
+        if (composerImpl.W(flags & 1, (flags & 0x92493) != 599186)) {
+            Modifier base = Modifier.a;
+            if (styleDefault != 0) {
+                chipStyle = Fabric.Neutral;
+            } else {
+                chipStyle = style;
+            }
+            if (selectedDefault != 0) {
+                selected = false;
+            }
+            if (clickDefault != 0) {
+                clickAction = null;
+            }
+            if (autoSizeDefault != 0) {
+                autoSize = false;
+            }
+            int marker = jv0.a;
+            AppColors colors = LocalsKt.currentColors(composerImpl);
+            Object remembered = composerImpl.R();
+            dv0 companion = Composer.a;
+            MutableInteractionSource interactionSource = (MutableInteractionSource) (remembered == companion.getEmpty()
+                    ? ii7.h(composerImpl) : remembered);
+            int ordinal = chipStyle.ordinal();
+            long color;
+            if (ordinal != 0) {
+                if (ordinal != 1) {
+                    if (ordinal != 2) {
+                        if (ordinal != 3) {
+                            if (ordinal != 4) {
+                                ErrorHandler.fail();
+                                return;
+                            }
+                            color = colors.m;
+                        } else {
+                            color = colors.l;
+                        }
+                    } else {
+                        color = colors.j;
+                    }
+                } else {
+                    color = colors.h;
+                }
+            } else {
+                color = colors.d;
+            }
+            long borderColor;
+            // Neutral chips take their border from the theme. Every other style uses its fill
+            // colour for the border.
+            if (chipStyle == Fabric.Neutral) {
+                borderColor = colors.f;
+            } else {
+                borderColor = color;
+            }
+            Modifier clickModifier = base.then(clickAction != null ? z11.d(base) : base);
+            Modifier plain;
+            if (clickAction != null) {
+                composerImpl.f0(1967746782);
+                int buttonRole = Role.b.getButton_o7Vup1c();
+                Role role = new Role(buttonRole);
+                // The toggle wrapper is rebuilt only when onClick's group reads 16384 (changed).
+                int clickChanged = (flags & 0xe000) == 16384 ? 1 : 0;
+                Object toggleAction = composerImpl.R();
+                if (clickChanged != 0 || toggleAction == companion.getEmpty()) {
+                    toggleAction = new ProgressListener(clickAction, (byte) 13);
+                    composerImpl.o0(toggleAction);
+                }
+                Modifier selectable = xn3.W(base, selected, interactionSource, true, role, (Function1) toggleAction);
+                plain = base;
+                base = z11.b(h15.s(z11.a(xn3.E(selectable, interactionSource, true), interactionSource,
+                        LayoutDefaults.c, false, true, null, composerImpl, 24624, 20), PointerIcon.a.getHand()),
+                        interactionSource, true, composerImpl, 432, 0);
+                composerImpl.r(false);
+            } else {
+                plain = base;
+                composerImpl.f0(1967748424);
+                composerImpl.r(false);
+            }
+            Modifier outerModifier = clickModifier.then(base);
+            u9 alignments = Alignment.a;
+            MeasurePolicy outerPolicy = w50.c(alignments.getCenter(), false);
+            int hashCode = Long.hashCode(composerImpl.V);
+            lk5 localMap = composerImpl.m();
+            Modifier outerMaterialized = vb4.O(composerImpl, outerModifier);
+            vu0 nodeCompanion = ComposeUiNode.e;
+            Function0 constructor = nodeCompanion.getConstructor();
+            composerImpl.i0();
+            if (composerImpl.U) {
+                composerImpl.l(constructor);
+            } else {
+                composerImpl.r0();
+            }
+            ht0.w(nodeCompanion, composerImpl, outerPolicy, composerImpl, localMap);
+            h55.s(composerImpl, ht0.g(nodeCompanion, composerImpl, hashCode, composerImpl), outerMaterialized);
+            qm1 dpCompanion = rm1.J;
+            Modifier sized = ed7.e(plain, 22.0F, 0.0F, 2);
+            modifier = plain;
+            zp6 shape = LayoutDefaults.c;
+            Modifier clipped = bb1.o(sized, shape);
+            long background;
+            // Only a selected chip is filled; otherwise the background is transparent. The text
+            // colour is also derived from the fill when selected.
+            if (selected) {
+                background = color;
+            } else {
+                background = Color.b.getTransparent_0d7_KjU();
+            }
+            Modifier chipModifier = wl2.E0(q80.h(td8.k(clipped, background, xj8.Z), ShapeSpec2.n, borderColor, shape),
+                    ShapeSpec2.h + 2.0F, 0.0F, 2);
+            MeasurePolicy innerPolicy = w50.c(alignments.getCenter(), false);
+            int innerHashCode = Long.hashCode(composerImpl.V);
+            lk5 innerLocalMap = composerImpl.m();
+            Modifier innerMaterialized = vb4.O(composerImpl, chipModifier);
+            Function0 innerConstructor = nodeCompanion.getConstructor();
+            composerImpl.i0();
+            if (composerImpl.U) {
+                composerImpl.l(innerConstructor);
+            } else {
+                composerImpl.r0();
+            }
+            ht0.w(nodeCompanion, composerImpl, innerPolicy, composerImpl, innerLocalMap);
+            h55.s(composerImpl, ht0.g(nodeCompanion, composerImpl, innerHashCode, composerImpl), innerMaterialized);
+            pr1 typographyLocal = LocalsKt.a;
+            TextStyle textStyle = ((ThemeConfig) composerImpl.k(typographyLocal)).c;
+            if (selected) {
+                color = AppColors.b(color);
+            }
+            int ellipsis = TextOverflow.a.getEllipsis_gIe3tQ8();
+            a60 textAutoSize;
+            if (autoSize) {
+                composerImpl.f0(8301262);
+                textAutoSize = new a60(((ThemeConfig) composerImpl.k(typographyLocal)).c.a.b);
+                composerImpl.r(false);
+            } else {
+                composerImpl.f0(257377873);
+                composerImpl.r(false);
+                textAutoSize = null;
+            }
+            h55.e(text, null, color, textStyle, null, ellipsis, false, 1, 0, textAutoSize, composerImpl,
+                    flags & 0xe | 0xc30000, 338);
+            composerImpl.r(true);
+            composerImpl.r(true);
+            enabled = true;
+        } else {
+            composerImpl.Z();
+            chipStyle = style;
+        }
+        Modifier finalModifier = modifier;
+        RecomposeScopeImpl scope = composerImpl.v();
+        if (scope != null) {
+            scope.d = new StyledLabelLambda(text, finalModifier, chipStyle, selected, clickAction, enabled, autoSize,
+                    changed, defaultMask);
+        }
+    }
+
+    /**
+     * Theme editor. A null theme starts from the viewmodel's current theme. The edited copy is
+     * remembered once, so later changes to the argument do not reset edits.
+     */
+    public static final void themeEditorScreen(Theme theme, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.g0(1128781832);
+        int dirty = (((changed & 8) == 0 ? composerImpl.g(theme) : composerImpl.i(theme)) ? 4 : 2) | changed;
+        if (composerImpl.W(dirty & 1, (dirty & 3) != 2)) {
+            int marker = jv0.a;
+            SyncplayViewmodel viewmodel = (SyncplayViewmodel) composerImpl.k(PreferenceKeysProvider.a);
+            Object themeValue = composerImpl.R();
+            dv0 companion = Composer.a;
+            if (themeValue == companion.getEmpty()) {
+                themeValue = jw4.r(theme == null ? (Theme) viewmodel.e.f.getValue() : theme);
+                composerImpl.o0(themeValue);
+            }
+            MutableState editedTheme = (MutableState) themeValue;
+            // Config and colours are recomputed only when the edited theme value compares as
+            // changed.
+            boolean themeChanged = composerImpl.g((Theme) editedTheme.getValue());
+            Object configValue = composerImpl.R();
+            if (themeChanged || configValue == companion.getEmpty()) {
+                configValue = (ThemeConfigValue) ((Theme) editedTheme.getValue()).l.getValue();
+                composerImpl.o0(configValue);
+            }
+            ThemeConfigValue config = (ThemeConfigValue) configValue;
+            boolean themeChangedForColors = composerImpl.g((Theme) editedTheme.getValue());
+            Object colorsValue = composerImpl.R();
+            if (themeChangedForColors || colorsValue == companion.getEmpty()) {
+                colorsValue = AppColors.p.from(config, (Theme) editedTheme.getValue());
+                composerImpl.o0(colorsValue);
+            }
+            AppColors colors = (AppColors) colorsValue;
+            Object itemsValue = composerImpl.R();
+            if (itemsValue == companion.getEmpty()) {
+                itemsValue = new ToggleItems();
+                composerImpl.o0(itemsValue);
+            }
+            ToggleItems items = (ToggleItems) itemsValue;
+            String existsMessage;
+            // Language index 0 to 6 each have their own message; any other index takes the last
+            // branch.
+            int language = Checks.A(composerImpl).a;
+            if (language == 0) {
+                existsMessage = "\u0627\u0644\u0633\u0645\u0629 \u0645\u0648\u062c\u0648\u062f\u0629 \u0628\u0627\u0644\u0641\u0639\u0644!";
+            } else if (language == 1) {
+                existsMessage = "Theme existiert bereits!";
+            } else if (language == 2) {
+                existsMessage = "Theme already exists!";
+            } else if (language == 3) {
+                existsMessage = "\u00a1El tema ya existe!";
+            } else if (language == 4) {
+                existsMessage = "Le th\u00e8me existe d\u00e9j\u00e0 !";
+            } else if (language == 5) {
+                existsMessage = "Motyw ju\u017c istnieje!";
+            } else if (language == 6) {
+                existsMessage = "\u0422\u0435\u043c\u0430 \u0443\u0436\u0435 \u0441\u0443\u0449\u0435\u0441\u0442\u0432\u0443\u0435\u0442!";
+            } else {
+                existsMessage = "\u4e3b\u9898\u5df2\u5b58\u5728\uff01";
+            }
+            Object dialogValue = composerImpl.R();
+            if (dialogValue == companion.getEmpty()) {
+                dialogValue = jw4.r(Boolean.FALSE);
+                composerImpl.o0(dialogValue);
+            }
+            MutableState showDialog = (MutableState) dialogValue;
+            // Provides the edited theme and its colours to everything inside the dialog content.
+            nd4.b(new ProvidedValue[]{PreferenceKeysProvider.c.a((Theme) editedTheme.getValue()), LocalsKt.b.a(colors)},
+                    qq2.J(1243474760, new ThemeDialogLambda(viewmodel, items, theme, existsMessage, editedTheme,
+                            showDialog), composerImpl), composerImpl, 48);
+        } else {
+            composerImpl.Z();
+        }
+        RecomposeScopeImpl scope = composerImpl.v();
+        if (scope != null) {
+            scope.d = new ThemeCreateLambda(theme, changed, (byte) 1);
+        }
+    }
+
+    /**
+     * Inserts value with sift-up, keeping parents >= children. The value is dropped when it equals
+     * the root or the last stored element. A copy elsewhere in the heap is not detected, so
+     * duplicates can still enter; drainHeapMin removes them together.
+     */
+    public static final void addToHeap(ux4 heap, int value) {
+        if (heap.b != 0) {
+            if (heap.b(0) == value || heap.b(heap.b - 1) == value) {
+                return;
+            }
+        }
+        int index = heap.b;
+        heap.a(value);
+        while (index > 0) {
+            // Parent of index i is ((i + 1) >>> 1) - 1, the same as (i - 1) / 2. Example: indices
+            // 3 and 4 both map to 1, and index 0 is never reached here.
+            int parent = ((index + 1) >>> 1) - 1;
+            int parentValue = heap.b(parent);
+            if (value <= parentValue) {
+                break;
+            }
+            // Smaller parents are shifted down one level at a time. The new value is written once,
+            // at its final slot, after the loop.
+            heap.e(index, parentValue);
+            index = parent;
+        }
+        heap.e(index, value);
+    }
+
+    /**
+     * Returns where an item at index ends up after the item at from is moved to to. Moving forward
+     * (from < to): indices from+1..to drop by one. Moving back: indices to..from-1 rise by one.
+     * The moved item itself goes to to. Example from 5 to 2: 2 becomes 3, 4 becomes 5, 5 becomes
+     * 2, and 6 stays 6.
+     */
+    public static final int shiftIndexForMove(int index, int from, int to) {
+        return index == from ? to : (from >= to || from + 1 > index || index > to) ? (to >= from || to > index || index >= from) ? index : index + 1 : index - 1;
+    }
+
+    /**
+     * offset packs two floats: x in the high 32 bits, y in the low 32 bits. Example:
+     * 0x3F800000_40000000 is x = 1.0, y = 2.0. An offset matching the masked constant, or equal to
+     * zero, adds no offset step, and inner is passed through unchanged.
+     */
+    public static final RenderEffect chainWithOffset(RenderEffect effect, RenderEffect inner, int mode, long offset) {
+        RenderEffect offsetEffect;
+        // Masking with 0x7fffffff7fffffffL clears both sign bits, so the pattern is matched
+        // whatever the sign of each half.
+        if ((0x7fffffff7fffffffL & offset) != 9205357640488583168L && !Offset.b(offset, Offset.b.getZero_F1C5BW0())) {
+            offsetEffect = RenderEffectCompat.h(Float.intBitsToFloat((int) (offset >> 32)),
+                    Float.intBitsToFloat((int) (offset & 0xffffffffL)), inner, 8);
+        } else {
+            offsetEffect = inner;
+        }
+        return RenderEffectCompat.d(mode, effect, offsetEffect);
+    }
+
+    /**
+     * Returns 0 when packageName is among the packages sharing uid, 1 when packageName is null or
+     * not found, and 2 when the uid maps to no packages. The match is exact and case-sensitive.
+     */
+    public static int checkPackageUid(Context context, String packageName, int uid) {
+        if (packageName == null) {
+            return 1;
+        }
+        String[] packagesForUid = context.getPackageManager().getPackagesForUid(uid);
+        if (packagesForUid == null || packagesForUid.length == 0) {
+            return 2;
+        }
+        int length = packagesForUid.length;
+        int index = 0;
+        while (index < length) {
+            if (!packagesForUid[index].equals(packageName)) {
+                index++;
+            } else {
+                return 0;
+            }
+        }
+        return 1;
+    }
+
+    /**
+     * Decodes bytes[beginIndex, endIndex) as UTF-8 into a String. Every malformed, truncated,
+     * overlong or surrogate-range sequence becomes one U+FFFD. The char buffer holds endIndex -
+     * beginIndex entries and is never overrun: a sequence of n bytes writes at most one char,
+     * except a 4-byte sequence, which writes two.
+     */
+    public static final String decodeUtf8(int beginIndex, int endIndex, byte[] bytes) {
+        // Bounds rule: 0 <= beginIndex <= endIndex <= bytes.length. Any other pair skips decoding
+        // and reports "size=... beginIndex=... endIndex=". An empty range decodes to zero chars.
+        if (beginIndex >= 0 && endIndex <= bytes.length && beginIndex <= endIndex) {
+            char[] chars = new char[endIndex - beginIndex];
+            int length = 0;
+            while (beginIndex < endIndex) {
+                byte first = bytes[beginIndex];
+                // Signed bytes 0..127 are ASCII. Any byte 0x80 or above is negative here, which is
+                // why the lead-byte tests below compare shifted values with -2.
+                if (first >= 0) {
+                    int next = length + 1;
+                    chars[length] = (char) first;
+                    beginIndex++;
+                    // Copy the following ASCII run directly.
+                    while (beginIndex < endIndex) {
+                        byte ascii = bytes[beginIndex];
+                        if (ascii < 0) {
+                            break;
+                        }
+                        beginIndex++;
+                        chars[next] = (char) ascii;
+                        next++;
+                    }
+                    length = next;
+                    continue;
+                }
+                int next;
+                int consumed;
+                // With sign extension, first >> 5 == -2 means 110xxxxx (2-byte lead), first >> 4
+                // == -2 means 1110xxxx (3-byte lead) and first >> 3 == -2 means 11110xxx (4-byte
+                // lead). A stray continuation byte or a byte above 11110111 takes none of these
+                // paths.
+                if (first >> 5 != -2) {
+                    if (first >> 4 == -2) {
+                        int thirdIndex = beginIndex + 2;
+                        // Truncated 3-byte sequence: one U+FFFD covers the lead byte plus the
+                        // second byte if it is a valid continuation. Decoding then resumes after
+                        // them.
+                        if (endIndex <= thirdIndex) {
+                            next = length + 1;
+                            chars[length] = '\ufffd';
+                            int secondIndex = beginIndex + 1;
+                            // (b & 0xc0) == 128 is the continuation-byte test for 10xxxxxx, used
+                            // the same way throughout.
+                            if (endIndex > secondIndex && (bytes[secondIndex] & 0xc0) == 128) {
+                                consumed = 2;
+                            } else {
+                                consumed = 1;
+                            }
+                        } else {
+                            byte second = bytes[beginIndex + 1];
+                            if ((second & 0xc0) != 128) {
+                                next = length + 1;
+                                chars[length] = '\ufffd';
+                                consumed = 1;
+                            } else {
+                                byte third = bytes[thirdIndex];
+                                // A bad third byte emits U+FFFD for the first two bytes only. The
+                                // third byte is then read again as a new lead, so valid text after
+                                // a broken sequence is not lost.
+                                if ((third & 0xc0) != 128) {
+                                    next = length + 1;
+                                    chars[length] = '\ufffd';
+                                    consumed = 2;
+                                } else {
+                                    // The XOR constant strips the marker bits and the
+                                    // sign-extension bits left by the shifts, leaving the code
+                                    // point. Example: E2 82 AC gives 0x2000 + 0x80 + 0x2C =
+                                    // 0x20AC.
+                                    int codePoint = first << 12 ^ (third ^ 0xfffe1f80 ^ second << 6);
+                                    // Below 2048 (0x800), the character fits in two bytes, so a
+                                    // 3-byte form is overlong and rejected. 55296..57343 is the
+                                    // surrogate range, which UTF-8 may not encode.
+                                    if (codePoint < 2048) {
+                                        next = length + 1;
+                                        chars[length] = '\ufffd';
+                                    } else if (55296 <= codePoint && codePoint < 57344) {
+                                        next = length + 1;
+                                        chars[length] = '\ufffd';
+                                    } else {
+                                        next = length + 1;
+                                        chars[length] = (char) codePoint;
+                                    }
+                                    consumed = 3;
+                                }
+                            }
+                        }
+                        beginIndex += consumed;
+                    } else if (first >> 3 != -2) {
+                        // A byte starting 10xxxxxx or 11111xxx cannot begin a sequence. It yields
+                        // one U+FFFD and consumes just itself.
+                        next = length + 1;
+                        chars[length] = '\ufffd';
+                        beginIndex++;
+                    } else {
+                        int fourthIndex = beginIndex + 3;
+                        if (endIndex <= fourthIndex) {
+                            next = length + 1;
+                            chars[length] = '\ufffd';
+                            int secondIndex = beginIndex + 1;
+                            // Truncated 4-byte sequence: the replacement swallows the lead plus
+                            // each consecutive valid continuation byte present, up to three bytes.
+                            if (endIndex <= secondIndex || (bytes[secondIndex] & 0xc0) != 128) {
+                                consumed = 1;
+                            } else {
+                                int thirdIndex = beginIndex + 2;
+                                if (endIndex <= thirdIndex || (bytes[thirdIndex] & 0xc0) != 128) {
+                                    consumed = 2;
+                                } else {
+                                    consumed = 3;
+                                }
+                            }
+                        } else {
+                            byte second = bytes[beginIndex + 1];
+                            if ((second & 0xc0) != 128) {
+                                next = length + 1;
+                                chars[length] = '\ufffd';
+                                consumed = 1;
+                            } else {
+                                byte third = bytes[beginIndex + 2];
+                                if ((third & 0xc0) != 128) {
+                                    next = length + 1;
+                                    chars[length] = '\ufffd';
+                                    consumed = 2;
+                                } else {
+                                    byte fourth = bytes[fourthIndex];
+                                    if ((fourth & 0xc0) == 128) {
+                                        int codePoint = first << 18 ^ (fourth ^ 0x381f80 ^ third << 6 ^ second << 12);
+                                        // Code points above 1114111 (0x10FFFF) lie outside
+                                        // Unicode. Values below 65536 would fit in three bytes, so
+                                        // they are overlong and rejected.
+                                        if (codePoint > 1114111) {
+                                            next = length + 1;
+                                            chars[length] = '\ufffd';
+                                        } else if (55296 <= codePoint && codePoint < 57344) {
+                                            next = length + 1;
+                                            chars[length] = '\ufffd';
+                                        } else if (codePoint < 65536) {
+                                            next = length + 1;
+                                            chars[length] = '\ufffd';
+                                        } else {
+                                            if (codePoint != 65533) {
+                                                int lowIndex = length + 1;
+                                                // Supplementary code points become a surrogate pair.
+                                                // Example U+1F600: (0x1F600 >>> 10) + 55232 =
+                                                // 0xD83D, and (0x1F600 & 0x3FF) + 56320 = 0xDE00.
+                                                // Two chars are written, so length advances by 2.
+                                                chars[length] = (char) ((codePoint >>> 10) + 55232);
+                                                length += 2;
+                                                chars[lowIndex] = (char) ((codePoint & 0x3ff) + 56320);
+                                            } else {
+                                                chars[length] = '\ufffd';
+                                                length++;
+                                            }
+                                            next = length;
+                                        }
+                                        consumed = 4;
+                                    } else {
+                                        next = length + 1;
+                                        chars[length] = '\ufffd';
+                                        consumed = 3;
+                                    }
+                                }
+                            }
+                        }
+                        beginIndex += consumed;
+                    }
+                } else {
+                    int secondIndex = beginIndex + 1;
+                    if (endIndex <= secondIndex) {
+                        next = length + 1;
+                        chars[length] = '\ufffd';
+                        consumed = 1;
+                    } else {
+                        byte second = bytes[secondIndex];
+                        if ((second & 0xc0) != 128) {
+                            next = length + 1;
+                            chars[length] = '\ufffd';
+                            consumed = 1;
+                        } else {
+                            // For a 2-byte sequence, results below 128 are overlong and rejected.
+                            // Example: C0 80 decodes to 0 and becomes U+FFFD.
+                            int codePoint = first << 6 ^ (second ^ 0xf80);
+                            if (codePoint < 128) {
+                                next = length + 1;
+                                chars[length] = '\ufffd';
+                            } else {
+                                chars[length] = (char) codePoint;
+                                next = length + 1;
+                            }
+                            consumed = 2;
+                        }
+                    }
+                    beginIndex += consumed;
+                }
+                length = next;
+            }
+            return Text.newString(chars, 0, length);
+        }
+        StringBuilder builder = new StringBuilder("size=");
+        BuilderUtils.r(builder, bytes.length, " beginIndex=", beginIndex, " endIndex=");
+        ErrorReporter2.report(endIndex, builder);
+        return null;
+    }
+
+    /**
+     * A null callback is ignored. RemoteException is swallowed; any other exception still
+     * propagates.
+     */
+    public static void callQuietly(RemoteCallback callback) {
+        if (callback != null) {
+            try {
+                callback.e();
+            } catch (RemoteException e) {
+            }
+        }
+    }
+
+    /**
+     * key and value are turned into strings here, so a null key or value throws
+     * NullPointerException.
+     */
+    public static final void addProperty(ArrayList list, PropertyOwner owner, PropertyType type, Object key,
+            Object value) {
+        list.add(new PropertyEntry(owner.a, type, key.toString(), value.toString()));
+    }
+
+    /**
+     * Walks from view up through parent views and returns the nearest lifecycle owner tag. A tag
+     * of another type is ignored. The walk returns null once a parent is not a View.
+     */
+    public static final LifecycleOwner findLifecycleOwner(View view) {
+        while (view != null) {
+            Object tag = view.getTag(R.id.view_tree_lifecycle_owner);
+            LifecycleOwner owner;
+            if (tag instanceof LifecycleOwner) {
+                owner = (LifecycleOwner) tag;
+            } else {
+                owner = null;
+            }
+            if (owner != null) {
+                return owner;
+            }
+            ViewParent parent = IntSettingReader.B(view);
+            if (parent instanceof View) {
+                view = (View) parent;
+                continue;
+            }
+            view = null;
+        }
+        return null;
+    }
+
+    public static final Object getOrNull(Result result) {
+        Success success;
+        if (result instanceof Success) {
+            success = (Success) result;
+        } else {
+            success = null;
+        }
+        if (success != null) {
+            return success.a;
+        }
+        return null;
+    }
+
+    /**
+     * Success yields its value. Failure throws with both of its fields. Any other Result goes to
+     * ErrorHandler.fail().
+     */
+    public static final Object getOrThrow(Result result) {
+        if (result instanceof Success) {
+            return ((Success) result).a;
+        }
+        if (result instanceof Failure) {
+            Failure failure = (Failure) result;
+            throw new ErrorCodeException(failure.a, failure.b);
+        }
+        ErrorHandler.fail();
+        return null;
+    }
+
+    /**
+     * Only attributes in the android namespace count. An attribute present with an empty value
+     * still returns true.
+     */
+    public static boolean hasAndroidAttribute(XmlPullParser parser, String name) {
+        return parser.getAttributeValue("http://schemas.android.com/apk/res/android", name) != null;
+    }
+
+    public static final void appendIfNotNull(ValueProvider3 builder, String name, Object value) {
+        if (value != null) {
+            builder.a().d(name, value.toString());
+        }
+    }
+
+    /**
+     * The owner scope is created once and stored on the node, so every later observation is
+     * registered under that same scope.
+     */
+    public static final void observeReads(rq4 node, Function0 block) {
+        ObserverNodeOwnerScope ownerScope = node.getOwnerScope$ui();
+        if (ownerScope == null) {
+            ownerScope = new ObserverNodeOwnerScope((ObserverModifierNode) node);
+            node.setOwnerScope$ui(ownerScope);
+        }
+        OwnerSnapshotObserver snapshotObserver = ((lc) qq2.R(node)).getSnapshotObserver();
+        Function1 onReadsChanged = ObserverNodeOwnerScope.J.getOnObserveReadsChanged$ui();
+        snapshotObserver.a.d(ownerScope, onReadsChanged, block);
+    }
+
+    public static final void appendEncodedIfNotNull(MediaRequestState request, String name, Object value) {
+        if (value != null) {
+            UtilityHolder10 url = request.a.j;
+            String text = value.toString();
+            ((CloseableImage) url.J).d(UrlEncoding.f(name, false), UrlEncoding.f(text, true));
+        }
+    }
+}

@@ -1,0 +1,263 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import app.room.RoomViewmodel;
+
+import java.util.List;
+
+/**
+ * One lambda class for three composable bodies. variant records which constructor ran and selects
+ * the body in invoke, so each field holds a different kind of value per variant.
+ */
+public final class ComposeLambda implements ComposeFunction {
+
+    public final byte variant;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final Object fifth;
+    public final Object sixth;
+    public final Object seventh;
+    public final Object eighth;
+    public final MutableState ninth;
+    public final MutableState tenth;
+
+    public ComposeLambda(MutableState mutableState, Callback mediaTrackInspector, MutableState fastPlayers, MutableState brokenUrls, MutableState currentTrack, MutableState tracks, MutableState audioTracks, Callback addSource, Pausable videoStates, MutableState videoSources) {
+        // In this form mutableState goes to tenth and videoSources to ninth, out of parameter
+        // order. invoke reads them by field.
+        this.variant = 2;
+        this.tenth = mutableState;
+        this.first = mediaTrackInspector;
+        this.second = fastPlayers;
+        this.third = brokenUrls;
+        this.fourth = currentTrack;
+        this.fifth = tracks;
+        this.sixth = audioTracks;
+        this.seventh = addSource;
+        this.eighth = videoStates;
+        this.ninth = videoSources;
+    }
+
+    public ComposeLambda(RoomViewmodel viewmodel, PointerStateHolder pointerManager, CoroutineScope scope, MutableState gallerySearchState,
+                         ActionHolder playbackManager, FloatState selectedImageState, MutableState sourcesState,
+                         MutableState syncManager, MutableState subtitleState, MutableState playbackSpeedState) {
+        // Fields are filled out of parameter order. For example, gallerySearchState lands in
+        // eighth and syncManager in tenth. invoke relies on this mapping.
+        this.variant = 1;
+        this.first = viewmodel;
+        this.second = pointerManager;
+        this.third = scope;
+        this.eighth = gallerySearchState;
+        this.fourth = playbackManager;
+        this.fifth = selectedImageState;
+        this.sixth = sourcesState;
+        this.tenth = syncManager;
+        this.seventh = subtitleState;
+        this.ninth = playbackSpeedState;
+    }
+
+    public ComposeLambda(FontPickerState pickerState, TrackList trackList, PageLoader pageLoader, SuspendFunction suspendFunction, List list, List list2, SliderColors playerSliderColors, FloatState state, StateHolder4 holder, MutableState mutableState) {
+        this.variant = 0;
+        this.first = pickerState;
+        this.second = trackList;
+        this.third = pageLoader;
+        this.fourth = suspendFunction;
+        this.fifth = list;
+        this.sixth = list2;
+        this.seventh = playerSliderColors;
+        this.eighth = state;
+        this.ninth = holder;
+        this.tenth = mutableState;
+    }
+
+    @Override
+    public final Object invoke(Object fastPlayers, Object brokenUrls, Object currentTrack) {
+        switch (this.variant) {
+            case 0: {
+                FontPickerState pickerState = (FontPickerState) this.first;
+                TrackList trackList = (TrackList) this.second;
+                PageLoader pageLoader = (PageLoader) this.third;
+                SuspendFunction suspendFunction = (SuspendFunction) this.fourth;
+                List list = (List) this.fifth;
+                List list2 = (List) this.sixth;
+                SliderColors playerSliderColors = (SliderColors) this.seventh;
+                FloatState state = (FloatState) this.eighth;
+                StateHolder4 holder = (StateHolder4) this.ninth;
+                ScopeReceiver box = (ScopeReceiver) fastPlayers;
+                ComposeScope composer = (ComposeScope) brokenUrls;
+                int changedFlags = (Integer) currentTrack;
+                box.getClass();
+                ComposerImpl composer2 = (ComposerImpl) composer;
+                // Bit 0 of changedFlags is passed to shouldExecute. When the body is not executed,
+                // skipToGroupEnd skips the group.
+                if (composer2.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+
+                    int key = ComposeConstants.compositionKey;
+
+                    Modifier3 modifier = Modifier3.companion.then(ModifierKt.clipToBoundsModifier);
+
+                    // Non-short-circuit | makes every changed call run. rememberedValue and
+                    // changed read slots in sequence, so skipping a call would shift later slots.
+                    boolean gestureChanged = composer2.changed(pickerState) |
+                            composer2.changed(trackList) |
+                            composer2.changedInstance(pageLoader);
+
+                    Object gestureHandler = composer2.rememberedValue();
+
+                    // The handler is rebuilt when a key changed or on first composition, when the
+                    // slot still holds the empty marker.
+                    if (gestureChanged || (gestureHandler == ComposeScope.companion.getEmpty())) {
+                        gestureHandler = new GestureInputHandler(pickerState, trackList, pageLoader);
+                        composer2.updateRememberedValue(gestureHandler);
+                    }
+                    Modifier3 modifier2 = PointerInputs.pointerInput(modifier, pickerState, (PointerInputEventHandler) gestureHandler);
+
+                    boolean selectionChanged = composer2.changedInstance(list) | composer2.changedInstance(list2) | composer2.changed(pickerState) | composer2.changed(playerSliderColors) | composer2.changed(state);
+                    Object selectionValue = composer2.rememberedValue();
+
+                    if (selectionChanged || (selectionValue == ComposeScope.companion.getEmpty())) {
+                        selectionValue = new SelectionHandler(list, list2, pickerState, playerSliderColors, holder, tenth, state);
+                        composer2.updateRememberedValue(selectionValue);
+                    }
+                    Callback4 selectionHandler = (Callback4) selectionValue;
+
+
+                    RenderTracks.render(0, 508, null, null, null, composer2, null, selectionHandler, suspendFunction, modifier2, null, false);
+                } else composer2.skipToGroupEnd();
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                RoomViewmodel viewmodel = (RoomViewmodel) this.first;
+                PointerStateHolder pointerManager = (PointerStateHolder) this.second;
+                CoroutineScope scope = (CoroutineScope) this.third;
+                ActionHolder playbackManager = (ActionHolder) this.fourth;
+                FloatState selectedImageState = (FloatState) this.fifth;
+                FloatState sourcesState = (FloatState) this.sixth;
+                MutableState subtitleState = (MutableState) this.seventh;
+                FloatState imageSourceState = (FloatState) this.eighth;
+                MutableState mutableState = (MutableState) this.tenth;
+
+                ScopeSource scaffoldScope = (ScopeSource) fastPlayers;
+                ComposeScope composer3 = (ComposeScope) brokenUrls;
+                int changedFlags = (Integer) currentTrack;
+                scaffoldScope.getClass();
+                ComposerImpl composer4 = (ComposerImpl) composer3;
+                if (composer4.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+
+                    int key = ComposeConstants.compositionKey;
+                    MediaFile mediaFile = (MediaFile) imageSourceState.getValue();
+                    List list;
+                    // With no media file or no item list, the list falls back to
+                    // EmptyItems.INSTANCE, so TrackSelector never gets null.
+                    if (mediaFile != null) {
+                        list = PointerUtils.getCurrentState(mediaFile.tracks).items;
+                    } else {
+                        list = null;
+                    }
+                    if (list == null) {
+                        list = EmptyItems.INSTANCE;
+                    }
+                    boolean xOffset = viewmodel.getPlayerState().isReady();
+                    boolean isPlaying = viewmodel.getPlayerState().isPlaying();
+                    boolean isMirrored = ((Boolean) selectedImageState.getValue()).booleanValue();
+                    GalleryPager renderMode = (GalleryPager) sourcesState.getValue();
+                    // androidClip is the negation of tenth's value.
+                    boolean androidClip = !((Boolean) mutableState.getValue()).booleanValue();
+
+                    NodeRole selectedTab = (NodeRole) pointerManager.roleState.getValue();
+
+                    // Remember blocks must keep the same order on every run, because each
+                    // rememberedValue call reads the next slot.
+                    boolean selectedChanged = composer4.changedInstance(scope) | composer4.changed(imageSourceState) | composer4.changedInstance(viewmodel);
+                    Object selectedValue = composer4.rememberedValue();
+
+                    if (selectedChanged || (selectedValue == ComposeScope.companion.getEmpty())) {
+                        selectedValue = new ActionLambda(subtitleState, scope, imageSourceState, viewmodel, mutableState);
+                        composer4.updateRememberedValue(selectedValue);
+                    }
+                    Callback4 sourceSelectedCallback = (Callback4) selectedValue;
+
+                    boolean deselectedChanged = composer4.changed(imageSourceState) | composer4.changedInstance(viewmodel);
+                    Object deselectedValue = composer4.rememberedValue();
+
+                    if (deselectedChanged || (deselectedValue == ComposeScope.companion.getEmpty())) {
+                        deselectedValue = new StateCallback(mutableState, imageSourceState, viewmodel);
+                        composer4.updateRememberedValue(deselectedValue);
+                    }
+                    Function1 sourceDeselectedCallback = (Function1) deselectedValue;
+
+                    boolean positionChanged = composer4.changedInstance(playbackManager);
+                    Object positionValue = composer4.rememberedValue();
+
+                    if (positionChanged || (positionValue == ComposeScope.companion.getEmpty())) {
+                        positionValue = new ActionWrapper(playbackManager, (byte) 1);
+                        composer4.updateRememberedValue(positionValue);
+                    }
+                    Supplier2 playbackPositionProvider = (Supplier2) positionValue;
+
+                    // Remembered with no keys, so it keeps the ninth captured on first
+                    // composition.
+                    Object speedValue = composer4.rememberedValue();
+                    if (speedValue == ComposeScope.companion.getEmpty()) {
+                        speedValue = new StateAction(ninth, (byte) 11);
+                        composer4.updateRememberedValue(speedValue);
+                    }
+                    Supplier2 playbackSpeedProvider = (Supplier2) speedValue;
+
+                    boolean tabChanged = composer4.changedInstance(pointerManager);
+                    Object tabValue = composer4.rememberedValue();
+
+                    if (tabChanged || (tabValue == ComposeScope.companion.getEmpty())) {
+                        tabValue = new StateUpdateAction(pointerManager, (byte) 1);
+                        composer4.updateRememberedValue(tabValue);
+                    }
+                    Supplier2 selectedTabProvider = (Supplier2) tabValue;
+
+                    // Keyed on pointerManager like the tab provider, but it occupies its own slot.
+                    boolean handlerChanged = composer4.changedInstance(pointerManager);
+                    Object handlerValue = composer4.rememberedValue();
+
+                    if (handlerChanged || (handlerValue == ComposeScope.companion.getEmpty())) {
+                        handlerValue = new ActionHandler(pointerManager, (byte) 0);
+                        composer4.updateRememberedValue(handlerValue);
+                    }
+                    ACZWorkerFactory.TrackSelector(list, xOffset, isPlaying, isMirrored, sourceSelectedCallback, sourceDeselectedCallback, playbackPositionProvider, playbackSpeedProvider, selectedTabProvider, androidClip, selectedTab, renderMode, (Callback4) handlerValue, composer4, 12582912);
+                } else composer4.skipToGroupEnd();
+                return Unit.INSTANCE;
+            }
+            default: {
+                Callback mediaTrackInspector = (Callback) this.first;
+                MutableState fastPlayers2 = (MutableState) this.second;
+                MutableState brokenUrls2 = (MutableState) this.third;
+                MutableState currentTrack2 = (MutableState) this.fourth;
+                MutableState tracks = (MutableState) this.fifth;
+                MutableState audioTracks = (MutableState) this.sixth;
+                Callback addSource = (Callback) this.seventh;
+                Pausable videoStates = (Pausable) this.eighth;
+                boolean bundleInspector = ((Boolean) fastPlayers).booleanValue();
+                ComposeScope composer5 = (ComposeScope) brokenUrls;
+                int changedFlags = (Integer) currentTrack;
+                // When bits under mask 6 are clear, the boolean's state is checked here. 4 means
+                // changed, 2 means unchanged.
+                if ((changedFlags & 6) == 0) {
+                    changedFlags |= (((ComposerImpl) composer5).changed(bundleInspector) ? 4 : 2);
+                }
+                ComposerImpl composer6 = (ComposerImpl) composer5;
+                // Skipped only when the flags equal 18 under mask 0x13: bit 0 clear, bit 4 set,
+                // and bit 1 set because the boolean was found unchanged.
+                if (composer6.shouldExecute(changedFlags & 1, (changedFlags & 0x13) != 18)) {
+
+                    int key = ComposeConstants.compositionKey;
+
+
+                    MultiTrackMapping.ShowToggleRow(bundleInspector, ModifierKt.weight(Modifier3.companion, 1.0F),
+                            ComposeUtils2.rememberCachedValue(999478506, new RoomJoinForm(tenth, mediaTrackInspector, bundleInspector, fastPlayers2, brokenUrls2, currentTrack2, tracks, audioTracks, addSource, videoStates, ninth), composer6)
+                            , composer6, changedFlags & 14 | 432);
+                } else composer6.skipToGroupEnd();
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

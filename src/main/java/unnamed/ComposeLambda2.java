@@ -1,0 +1,1193 @@
+package unnamed;
+
+import android.graphics.Typeface;
+import android.text.Spannable;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import app.room.RoomViewmodel;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+/**
+ * Holder for several three-argument composable lambdas. {@link #tag} selects the body that
+ * {@link #invoke} runs; the captured values are kept in {@link #primary} and {@link #secondary}.
+ */
+public final class ComposeLambda2 implements ComposeFunction {
+    public final byte tag;
+    public final Object primary;
+    public final Object secondary;
+
+    /**
+     * Tag 13 body reads the String from primary and the palette from secondary, so the fields are
+     * stored crosswise to the argument order.
+     */
+    public ComposeLambda2(ColorPalette colors, String text) {
+        tag = 13;
+        secondary = colors;
+        primary = text;
+    }
+
+    /**
+     * Only holder and colors are kept; the tag 0 body reads nothing else.
+     */
+    public ComposeLambda2(PlaceholderHolder holder, ComposeFunction content, ColorPalette colors) {
+        tag = 0;
+        primary = holder;
+        secondary = colors;
+    }
+
+    /**
+     * The tag must match the types its body casts primary and secondary to. A mismatch only shows
+     * up as a ClassCastException when invoke runs.
+     */
+    public ComposeLambda2(Object primary, Object secondary, byte tag) {
+        this.tag = tag;
+        this.primary = primary;
+        this.secondary = secondary;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        // Each tag selects one body. In most bodies p1 is the receiving scope, p2 the composer and
+        // p3 the boxed changed flags. Tags 1 and 18 read p1 to p3 differently, and the default
+        // body returns a modifier instead of UnitResult.
+        byte tag = this.tag;
+        float scale = 1.0F;
+        ComposerCompanion companion = ComposeScope.Companion;
+        UnitResult unit = UnitResult.INSTANCE;
+        Object second = secondary;
+        Object first = primary;
+        boolean unchanged = false;
+        switch (tag) {
+            case 0:
+                {
+                    PlaceholderHolder holder = (PlaceholderHolder) first;
+                    ColorPalette colors = (ColorPalette) second;
+                    OverlayScope scope = (OverlayScope) p1;
+                    ComposeScope context = (ComposeScope) p2;
+                    int changed = (Integer) p3;
+                    // Only a null check: getClass() throws NullPointerException if no scope was
+                    // passed, before anything is composed.
+                    scope.getClass();
+                    // Under mask 0x11 the body may skip only when the bits equal 16, meaning bit 4
+                    // is set and force bit 0 is clear. Bit 0 is also passed on as forced, so
+                    // shouldExecute can still force a run.
+                    boolean shouldCompose = (changed & 0x11) != 16;
+                    int forced = changed & 1;
+                    ComposeScopeImpl composer = (ComposeScopeImpl) context;
+                    if (composer.shouldExecute(forced, shouldCompose)) {
+                        int traceMarker = ComposeTrace.marker;
+                        UiModifier empty = UiModifier.EMPTY;
+                        UiModifier background = Surfaces.panelBackground(empty.then(SizeModifiers.FILL_MAX_SIZE), PanelStyle.Scrim, null, null, null, composer, 54, 14);
+                        BoxPolicy policy = BoxLayout.boxPolicy(AlignmentDefaults.Companion.getCenter(), false);
+                        int keyHash = Long.hashCode(composer.compoundKeyHash);
+                        LocalMap locals = composer.currentLocalMap();
+                        UiModifier materialized = ComposeUi.materializeModifier(composer, background);
+                        UiNodeFactory factory = UiNodes.DEFAULT;
+                        Callback0 constructor = factory.getConstructor();
+                        composer.startReusableNode();
+                        // On first insertion a new layout node is created from the factory; on
+                        // later compositions the existing node is reused. The policy and modifier
+                        // updates below run in both cases.
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        // The box policy, local map, compound key and modifier are written to the
+                        // node in this order, between startReusableNode and the endGroup(true)
+                        // that closes the node.
+                        NodeUpdater.applyBoxPolicy(factory, composer, policy, composer, locals);
+                        ComposeHelpers.setModifier(composer, NodeUpdater.applyCompoundKey(factory, composer, keyHash, composer), materialized);
+                        ErrorState error = (ErrorState) holder.error.getValue();
+                        String message;
+                        // No error shows the prompt picked by language code 0 to 6; any other code
+                        // falls to the default text.
+                        if (error == null) {
+                            composer.startReplaceGroup(-1778999557);
+                            switch (ComposeSupport.readLocal(composer).language) {
+                                case 0:
+                                    message = "\u0623\u0641\u0644\u0650\u062a \u0645\u0644\u0641 \u0641\u064a\u062f\u064a\u0648 \u0623\u0648 \u0631\u0627\u0628\u0637\u064b\u0627";
+                                    break;
+                                case 1:
+                                    message = "Eine Videodatei oder einen Link ablegen";
+                                    break;
+                                case 2:
+                                    message = "Drop a video file or a link";
+                                    break;
+                                case 3:
+                                    message = "Suelta un archivo de v\u00eddeo o un enlace";
+                                    break;
+                                case 4:
+                                    message = "D\u00e9posez un fichier vid\u00e9o ou un lien";
+                                    break;
+                                case 5:
+                                    message = "Upu\u015b\u0107 plik wideo lub link";
+                                    break;
+                                case 6:
+                                    message = "\u041f\u0435\u0440\u0435\u0442\u0430\u0449\u0438\u0442\u0435 \u0441\u044e\u0434\u0430 \u0432\u0438\u0434\u0435\u043e\u0444\u0430\u0439\u043b \u0438\u043b\u0438 \u0441\u0441\u044b\u043b\u043a\u0443";
+                                    break;
+                                default:
+                                    message = "\u62d6\u5165\u89c6\u9891\u6587\u4ef6\u6216\u94fe\u63a5";
+                                    break;
+                            }
+                            composer.endGroup(false);
+                        } else if (error instanceof ErrorState) {
+                            composer.startReplaceGroup(-1778995549);
+                            LocaleContext strings = ComposeSupport.readLocal(composer);
+                            Reason reason = Reason.Unsupported;
+                            message = LocaleStrings.unsupportedMessage(strings);
+                            composer.endGroup(false);
+                        } else {
+                            // This branch still opens and closes its own group before
+                            // ErrorHandler.unreachable() and returns null instead of UnitResult.
+                            composer.startReplaceGroup(-1779000956);
+                            composer.endGroup(false);
+                            ErrorHandler.unreachable();
+                            return null;
+                        }
+                        TextStyling titleStyle = ((ThemeConfig) composer.consume(AppTheme.LOCAL_TYPOGRAPHY)).titleStyle;
+                        // A non-null error switches the text to errorText; the null prompt uses
+                        // the regular text color.
+                        long textColor = error instanceof ErrorState ? colors.errorText : colors.text;
+                        int center_e0LSkKk = TextAlignment.Companion.getCenter_e0LSkKk();
+                        float padding = ThemeSizes.large;
+                        UiModifier padded = PaddingModifiers.padding(empty, padding);
+                        DpCompanion dpCompanion = DpValue.Companion;
+                        // The panel is capped at 420 dp wide inside a padding of ThemeSizes.large.
+                        // Inside the rounded background, large and medium padding surround the
+                        // centred text.
+                        ComposeHelpers.text(message, PaddingModifiers.paddingHV(Surfaces.panelBackground(SizeModifiers.widthIn(padded, 0.0F, 420.0F, 1), PanelStyle.Panel, PanelShapes.rounded, null, null, composer, 48, 12),
+                                padding, ThemeSizes.medium), textColor, titleStyle, new TextAlignment(center_e0LSkKk), 0, false, 0, 0, null, composer, 0, 992);
+                        composer.endGroup(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    Callback1 callback = (Callback1) first;
+                    // p1 must be a Throwable or null, or the cast throws; it is not passed on. p2
+                    // is ignored and p3 must be a CallContext.
+                    Throwable error = (Throwable) p1;
+                    Callbacks.deliver(callback, second, (CallContext) p3);
+                    return unit;
+                }
+            case 2:
+                {
+                    ObservableList list = (ObservableList) first;
+                    StateValue selection = (StateValue) second;
+                    RowLayoutScope scope = (RowLayoutScope) p1;
+                    ComposeScope context = (ComposeScope) p2;
+                    int changed = (Integer) p3;
+                    scope.getClass();
+                    boolean shouldCompose = (changed & 0x11) != 16;
+                    int forced = changed & 1;
+                    ComposeScopeImpl composer = (ComposeScopeImpl) context;
+                    if (composer.shouldExecute(forced, shouldCompose)) {
+                        int traceMarker = ComposeTrace.marker;
+                        // With no selection and an empty list, an empty group keeps the structure;
+                        // the icon button appears as soon as either holds something.
+                        if ((SelectedEntry) selection.getValue() == null && list.isEmpty()) {
+                            composer.startReplaceGroup(-2003010533);
+                            composer.endGroup(false);
+                        } else {
+                            composer.startReplaceGroup(-2003212343);
+                            VectorIcon icon = (VectorIcon) AppIcons.primaryIcon.getValue();
+                            String label = ComposeSupport.readLocal(composer).listActionLabel();
+                            // The action is created once with no input check, so it keeps the
+                            // first list and selection it captured.
+                            Object action = composer.rememberedValue();
+                            if (action == companion.getEmpty()) {
+                                action = new ListAction(list, selection, (byte) 0);
+                                composer.updateRememberedValue(action);
+                            }
+                            Widgets.iconButton(icon, label, null, false, 0.0F, 0L, 0.0F, null, (Callback0) action, composer, 100663296, 252);
+                            composer.endGroup(false);
+                        }
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 3:
+                {
+                    PlayerPanel panel = (PlayerPanel) first;
+                    PlaybackOp op = (PlaybackOp) second;
+                    RowLayoutScope scope = (RowLayoutScope) p1;
+                    ComposeScope context = (ComposeScope) p2;
+                    int changed = (Integer) p3;
+                    scope.getClass();
+                    boolean shouldCompose = (changed & 0x11) != 16 ? true : unchanged;
+                    int forced = changed & 1;
+                    ComposeScopeImpl composer = (ComposeScopeImpl) context;
+                    if (composer.shouldExecute(forced, shouldCompose)) {
+                        int traceMarker = ComposeTrace.marker;
+                        VectorIcon icon = AppIcons.controlIcon();
+                        String label = ComposeSupport.readLocal(composer).controlActionLabel();
+                        // The two changedInstance calls use separate slots. The handler is rebuilt
+                        // if either the panel or the op instance differs from the last
+                        // composition.
+                        boolean inputsChanged = composer.changedInstance(panel) | composer.changedInstance(op);
+                        Object action = composer.rememberedValue();
+                        if (inputsChanged || action == companion.getEmpty()) {
+                            action = new PlayerActionHandler(panel, op);
+                            composer.updateRememberedValue(action);
+                        }
+                        Widgets.iconButton(icon, label, null, false, 0.0F, 0L, 0.0F, null, (Callback0) action, composer, 0, 252);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 4:
+                {
+                    VectorIcon icon = (VectorIcon) first;
+                    String label = (String) second;
+                    RowLayoutScope scope = (RowLayoutScope) p1;
+                    ComposeScope context = (ComposeScope) p2;
+                    int changed = (Integer) p3;
+                    scope.getClass();
+                    // Bits 1 and 2 carry the scope's change state. When both are 0 the caller did
+                    // not know it, so the composer is asked and 4 (changed) or 2 (same) is merged
+                    // in before the skip test.
+                    if ((changed & 6) == 0) {
+                        changed |= ((ComposeScopeImpl) context).changed(scope) ? 4 : 2;
+                    }
+                    // Skipping needs exactly 18 under mask 0x13: bit 4 set, bit 1 set (scope
+                    // same), force bit 0 clear. For example, changed 16 with an unchanged scope
+                    // becomes 18 and may skip. Changed 16 with a changed scope becomes 20, masks
+                    // to 16, and composes. Changed 0 becomes 2 and always composes.
+                    boolean shouldCompose = (changed & 0x13) != 18;
+                    int forced = changed & 1;
+                    ComposeScopeImpl composer = (ComposeScopeImpl) context;
+                    if (composer.shouldExecute(forced, shouldCompose)) {
+                        int traceMarker = ComposeTrace.marker;
+                        long tint = AppTheme.colors(composer).iconColor;
+                        ComposeHelpers.icon(icon, null, SizeModifiers.size(UiModifier.EMPTY, ThemeSizes.iconSize), tint, composer, 48, 0);
+                        DrawUtils.spacer(0.0F, composer, 0, 1);
+                        // Only the scope's bits (mask 0xe) are passed on, so the label sees the
+                        // resolved changed state of its scope.
+                        DrawUtils.label(scope, label, null, 0L, composer, changed & 0xe, 6);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 5:
+                {
+                    PlaylistHolder playlist = (PlaylistHolder) first;
+                    StateValue mode = (StateValue) second;
+                    RowLayoutScope scope = (RowLayoutScope) p1;
+                    ComposeScope context = (ComposeScope) p2;
+                    int changed = (Integer) p3;
+                    scope.getClass();
+                    boolean shouldCompose = (changed & 0x11) != 16;
+                    int forced = changed & 1;
+                    ComposeScopeImpl composer = (ComposeScopeImpl) context;
+                    if (composer.shouldExecute(forced, shouldCompose)) {
+                        int traceMarker = ComposeTrace.marker;
+                        TabBar tabs = TabBar.INSTANCE;
+                        VectorIcon addIcon = (VectorIcon) AppIcons.addIcon.getValue();
+                        String addLabel;
+                        switch (ComposeSupport.readLocal(composer).language) {
+                            case 0:
+                                addLabel = "\u0625\u0636\u0627\u0641\u0629";
+                                break;
+                            case 1:
+                                addLabel = "Hinzuf\u00fcgen";
+                                break;
+                            case 2:
+                                addLabel = "Add";
+                                break;
+                            case 3:
+                                addLabel = "A\u00f1adir";
+                                break;
+                            case 4:
+                                addLabel = "Ajouter";
+                                break;
+                            case 5:
+                                addLabel = "Dodaj";
+                                break;
+                            case 6:
+                                addLabel = "\u0414\u043e\u0431\u0430\u0432\u0438\u0442\u044c";
+                                break;
+                            default:
+                                addLabel = "\u6dfb\u52a0";
+                                break;
+                        }
+                        boolean addSelected = (PlayMode) mode.getValue() == PlayMode.Add;
+                        // Every rememberedValue and changed call consumes the next slot in order.
+                        // The add, shuffle, undo (inside its own group) and more slots must keep
+                        // this order across compositions.
+                        Object addAction = composer.rememberedValue();
+                        // The add and shuffle callbacks are created once per slot with no input
+                        // check, so they keep the first mode state they captured.
+                        if (addAction == companion.getEmpty()) {
+                            // ModeSelect tags 6, 7 and 8 are used for add, shuffle and more; the
+                            // selected flag compares the current PlayMode with Add, Shuffle or
+                            // More.
+                            addAction = new ModeSelect(mode, (byte) 6);
+                            composer.updateRememberedValue(addAction);
+                        }
+                        tabs.tab(addIcon, addLabel, addSelected, (Callback0) addAction, composer, 27648);
+                        VectorIcon shuffleIcon = ShuffleIcons.shuffle();
+                        String shuffleLabel = ComposeSupport.readLocal(composer).shuffleLabel();
+                        boolean shuffleSelected = (PlayMode) mode.getValue() == PlayMode.Shuffle;
+                        Object shuffleAction = composer.rememberedValue();
+                        if (shuffleAction == companion.getEmpty()) {
+                            shuffleAction = new ModeSelect(mode, (byte) 7);
+                            composer.updateRememberedValue(shuffleAction);
+                        }
+                        tabs.tab(shuffleIcon, shuffleLabel, shuffleSelected, (Callback0) shuffleAction, composer, 27648);
+                        // The undo tab sits in its own replace group, and the else branch opens an
+                        // empty group under a different key. This keeps the more slots aligned
+                        // whether or not undo is shown.
+                        if ((Boolean) StateCollect.collectAsState(playlist.canUndo, composer).getValue()) {
+                            composer.startReplaceGroup(-1251200686);
+                            VectorIcon undoIcon = UndoIconCache.undo;
+                            // The undo icon is built only once, on a 24 × 24 viewport, and cached
+                            // in UndoIconCache.undo for every later composition.
+                            if (undoIcon == null) {
+                                DpCompanion dpCompanion = DpValue.Companion;
+                                ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Undo", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                                int fillType = PathFillTypes.DEFAULT;
+                                long black_0d7_KjU = ColorValue.Companion.getBlack_0d7_KjU();
+                                SolidBrush fill = new SolidBrush(black_0d7_KjU);
+                                int butt_KaPHkGw = StrokeCaps.Companion.getButt_KaPHkGw();
+                                int bevel_LxFBmk8 = StrokeJoins.Companion.getBevel_LxFBmk8();
+                                PathCommands path = PathStart.startAt(12.5F, 8.0F);
+                                path.curveToRelative(-2.65F, 0.0F, -5.05F, 0.99F, -6.9F, 2.6F);
+                                path.lineTo(2.0F, 7.0F);
+                                path.verticalLineToRelative(9.0F);
+                                path.horizontalLineToRelative(9.0F);
+                                path.lineToRelative(-3.62F, -3.62F);
+                                path.curveToRelative(1.39F, -1.16F, 3.16F, -1.88F, 5.12F, -1.88F);
+                                path.curveToRelative(3.54F, 0.0F, 6.55F, 2.31F, 7.6F, 5.5F);
+                                path.lineToRelative(2.37F, -0.78F);
+                                path.curveTo(21.08F, 11.03F, 17.15F, 8.0F, 12.5F, 8.0F);
+                                path.close();
+                                ImageVectorBuilder.addPath(builder, path.nodes, fillType, fill, null, 1.0F, butt_KaPHkGw, bevel_LxFBmk8, 1.0F);
+                                undoIcon = builder.build();
+                                UndoIconCache.undo = undoIcon;
+                            }
+                            String undoLabel;
+                            switch (ComposeSupport.readLocal(composer).language) {
+                                case 0:
+                                    undoLabel = "\u062a\u0631\u0627\u062c\u0639 \u0639\u0646 \u0622\u062e\u0631 \u062a\u063a\u064a\u064a\u0631 \u0641\u064a \u0627\u0644\u0642\u0627\u0626\u0645\u0629";
+                                    break;
+                                case 1:
+                                    undoLabel = "Letzte Playlist-\u00c4nderung r\u00fcckg\u00e4ngig";
+                                    break;
+                                case 2:
+                                    undoLabel = "Undo the last playlist change";
+                                    break;
+                                case 3:
+                                    undoLabel = "Deshacer el \u00faltimo cambio de la lista";
+                                    break;
+                                case 4:
+                                    undoLabel = "Annuler le dernier changement de playlist";
+                                    break;
+                                case 5:
+                                    undoLabel = "Cofnij ostatni\u0105 zmian\u0119 listy";
+                                    break;
+                                case 6:
+                                    undoLabel = "\u041e\u0442\u043c\u0435\u043d\u0438\u0442\u044c \u043f\u043e\u0441\u043b\u0435\u0434\u043d\u0435\u0435 \u0438\u0437\u043c\u0435\u043d\u0435\u043d\u0438\u0435 \u043f\u043b\u0435\u0439\u043b\u0438\u0441\u0442\u0430";
+                                    break;
+                                default:
+                                    undoLabel = "\u64a4\u9500\u4e0a\u6b21\u64ad\u653e\u5217\u8868\u6539\u52a8";
+                                    break;
+                            }
+                            boolean playlistChanged = composer.changedInstance(playlist);
+                            Object undoAction = composer.rememberedValue();
+                            // Rebuilt when the playlist instance changes, so undo always targets
+                            // the current holder.
+                            if (playlistChanged || undoAction == companion.getEmpty()) {
+                                undoAction = new UndoAction(playlist, (byte) 0);
+                                composer.updateRememberedValue(undoAction);
+                            }
+                            tabs.tab(undoIcon, undoLabel, false, (Callback0) undoAction, composer, 24960);
+                            composer.endGroup(false);
+                        } else {
+                            composer.startReplaceGroup(-1250949865);
+                            composer.endGroup(false);
+                        }
+                        VectorIcon moreIcon = (VectorIcon) AppIcons.moreIcon.getValue();
+                        String moreLabel;
+                        switch (ComposeSupport.readLocal(composer).language) {
+                            case 0:
+                                moreLabel = "\u0627\u0644\u0645\u0632\u064a\u062f";
+                                break;
+                            case 1:
+                                moreLabel = "Mehr";
+                                break;
+                            case 2:
+                                moreLabel = "More";
+                                break;
+                            case 3:
+                                moreLabel = "M\u00e1s";
+                                break;
+                            case 4:
+                                moreLabel = "Plus";
+                                break;
+                            case 5:
+                                moreLabel = "Wi\u0119cej";
+                                break;
+                            case 6:
+                                moreLabel = "\u0415\u0449\u0451";
+                                break;
+                            default:
+                                moreLabel = "\u66f4\u591a";
+                                break;
+                        }
+                        boolean moreSelected = (PlayMode) mode.getValue() == PlayMode.More;
+                        Object moreAction = composer.rememberedValue();
+                        if (moreAction == companion.getEmpty()) {
+                            moreAction = new ModeSelect(mode, (byte) 8);
+                            composer.updateRememberedValue(moreAction);
+                        }
+                        tabs.tab(moreIcon, moreLabel, moreSelected, (Callback0) moreAction, composer, 27648);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 6:
+                {
+                    MediaType type = (MediaType) first;
+                    ArrayList list = (ArrayList) second;
+                    RowLayoutScope scope = (RowLayoutScope) p1;
+                    ComposeScope context = (ComposeScope) p2;
+                    int changed = (Integer) p3;
+                    scope.getClass();
+                    // Same scope check as in tag 4: the scope bits are resolved before the 0x13
+                    // skip test.
+                    if ((changed & 6) == 0) {
+                        changed |= ((ComposeScopeImpl) context).changed(scope) ? 4 : 2;
+                    }
+                    boolean shouldCompose = (changed & 0x13) != 18;
+                    int forced = changed & 1;
+                    ComposeScopeImpl composer = (ComposeScopeImpl) context;
+                    if (composer.shouldExecute(forced, shouldCompose)) {
+                        int traceMarker = ComposeTrace.marker;
+                        VectorIcon blockIcon = EffectsSupport.blockIcon;
+                        // The block icon is built once on a 24 × 24 viewport and cached in
+                        // EffectsSupport.blockIcon.
+                        if (blockIcon == null) {
+                            DpCompanion dpCompanion = DpValue.Companion;
+                            ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Block", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                            int fillType = PathFillTypes.DEFAULT;
+                            long black_0d7_KjU = ColorValue.Companion.getBlack_0d7_KjU();
+                            SolidBrush fill = new SolidBrush(black_0d7_KjU);
+                            int butt_KaPHkGw = StrokeCaps.Companion.getButt_KaPHkGw();
+                            int bevel_LxFBmk8 = StrokeJoins.Companion.getBevel_LxFBmk8();
+                            PathCommands path = PathStart.startAt(12.0F, 2.0F);
+                            path.curveTo(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
+                            path.reflectiveCurveToRelative(4.48F, 10.0F, 10.0F, 10.0F);
+                            path.reflectiveCurveToRelative(10.0F, -4.48F, 10.0F, -10.0F);
+                            path.reflectiveCurveTo(17.52F, 2.0F, 12.0F, 2.0F);
+                            path.close();
+                            path.moveTo(4.0F, 12.0F);
+                            path.curveToRelative(0.0F, -4.42F, 3.58F, -8.0F, 8.0F, -8.0F);
+                            path.curveToRelative(1.85F, 0.0F, 3.55F, 0.63F, 4.9F, 1.69F);
+                            path.lineTo(5.69F, 16.9F);
+                            path.curveTo(4.63F, 15.55F, 4.0F, 13.85F, 4.0F, 12.0F);
+                            path.close();
+                            path.moveTo(12.0F, 20.0F);
+                            path.curveToRelative(-1.85F, 0.0F, -3.55F, -0.63F, -4.9F, -1.69F);
+                            path.lineTo(18.31F, 7.1F);
+                            path.curveTo(19.37F, 8.45F, 20.0F, 10.15F, 20.0F, 12.0F);
+                            path.curveToRelative(0.0F, 4.42F, -3.58F, 8.0F, -8.0F, 8.0F);
+                            path.close();
+                            ImageVectorBuilder.addPath(builder, path.nodes, fillType, fill, null, 1.0F, butt_KaPHkGw, bevel_LxFBmk8, 1.0F);
+                            blockIcon = builder.build();
+                            EffectsSupport.blockIcon = blockIcon;
+                        }
+                        EmptyModifier empty = UiModifier.EMPTY;
+                        DpCompanion dpCompanion = DpValue.Companion;
+                        ComposeHelpers.icon(blockIcon, null, SizeModifiers.size(empty, 20.0F), 0L, composer, 432, 8);
+                        DrawUtils.spacer(ThemeSizes.medium, composer, 0, 0);
+                        String label;
+                        // For VIDEO the label is the same text for every language code, and the
+                        // group is closed inside the switch before the label is used.
+                        if (type == MediaType.VIDEO) {
+                            composer.startReplaceGroup(-794055664);
+                            switch (ComposeSupport.readLocal(composer).language) {
+                                default:
+                                    composer.endGroup(false);
+                                    label = "Disable Video";
+                                    break;
+                            }
+                        } else {
+                            composer.startReplaceGroup(-794054825);
+                            switch (ComposeSupport.readLocal(composer).language) {
+                                case 0:
+                                    label = "\u062a\u0639\u0637\u064a\u0644 \u0627\u0644\u062a\u0631\u062c\u0645\u0629";
+                                    break;
+                                case 1:
+                                    label = "Untertitel deaktivieren";
+                                    break;
+                                case 2:
+                                    label = "Disable Subtitles";
+                                    break;
+                                case 3:
+                                    label = "Desactivar subt\u00edtulos";
+                                    break;
+                                case 4:
+                                    label = "D\u00e9sactiver les sous-titres";
+                                    break;
+                                case 5:
+                                    label = "Wy\u0142\u0105cz napisy";
+                                    break;
+                                case 6:
+                                    label = "\u041e\u0442\u043a\u043b\u044e\u0447\u0438\u0442\u044c \u0441\u0443\u0431\u0442\u0438\u0442\u0440\u044b";
+                                    break;
+                                default:
+                                    label = "\u7981\u7528\u5b57\u5e55";
+                                    break;
+                            }
+                            composer.endGroup(false);
+                        }
+                        TextStyling bodyStyle = ((ThemeConfig) composer.consume(AppTheme.LOCAL_TYPOGRAPHY)).bodyStyle;
+                        ComposeHelpers.text(label, scope.weight(empty, 1.0F), 0L, bodyStyle, null, 0, false, 0, 0, null, composer, 0, 1012);
+                        // The check mark is shown only when no option in the list is selected.
+                        selectionMarker: {
+                            // An empty list counts as none selected. The loop stops at the first
+                            // selected option. For example, with [unselected, selected] it stops
+                            // on the second, opens the empty group and no check mark is drawn.
+                            noneSelected: {
+                                if (!list.isEmpty()) {
+                                    Iterator iterator = list.iterator();
+                                    do {
+                                        if (!iterator.hasNext()) {
+                                            break noneSelected;
+                                        }
+                                    } while (!((TrackOption) iterator.next()).isSelected());
+                                    // Both outcomes open a replace group under different keys; the
+                                    // single endGroup after the labelled block closes whichever
+                                    // was opened.
+                                    composer.startReplaceGroup(1154336734);
+                                    break selectionMarker;
+                                }
+                            }
+                            composer.startReplaceGroup(1154261776);
+                            VectorIcon checkIcon = (VectorIcon) AppIcons.checkIcon.getValue();
+                            long tint = AppTheme.colors(composer).accentColor;
+                            ComposeHelpers.icon(checkIcon, null, SizeModifiers.size(UiModifier.EMPTY, 16.0F), tint, composer, 432, 0);
+                        }
+                        composer.endGroup(false);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 7:
+                {
+                    Callback1 builderBlock = (Callback1) first;
+                    ModelSpec spec = (ModelSpec) second;
+                    ColumnScopeRef scope = (ColumnScopeRef) p1;
+                    ComposeScope context = (ComposeScope) p2;
+                    int changed = (Integer) p3;
+                    boolean shouldCompose = (changed & 0x11) != 16;
+                    int forced = changed & 1;
+                    ComposeScopeImpl composer = (ComposeScopeImpl) context;
+                    if (composer.shouldExecute(forced, shouldCompose)) {
+                        int traceMarker = ComposeTrace.marker;
+                        Object remembered = composer.rememberedValue();
+                        if (remembered == companion.getEmpty()) {
+                            remembered = new ModelEntries();
+                            composer.updateRememberedValue(remembered);
+                        }
+                        ModelEntries entries = (ModelEntries) remembered;
+                        // One ModelEntries instance is remembered across compositions. Clearing it
+                        // before builderBlock refills it keeps entries from piling up on each
+                        // recomposition.
+                        entries.entries.clear();
+                        builderBlock.invoke(entries);
+                        entries.render(spec, composer, 0);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 8:
+                {
+                    ItemRenderer renderer = (ItemRenderer) first;
+                    ItemData item = (ItemData) second;
+                    ComposeScope context = (ComposeScope) p2;
+                    int changed = (Integer) p3;
+                    boolean shouldCompose = (changed & 0x11) != 16;
+                    int forced = changed & 1;
+                    ComposeScopeImpl composer = (ComposeScopeImpl) context;
+                    if (composer.shouldExecute(forced, shouldCompose)) {
+                        int traceMarker = ComposeTrace.marker;
+                        // p1 is not read; the item is taken from secondary and the content is
+                        // called with changed flags 0, so it decides skipping itself.
+                        renderer.content.invoke(item, composer, Integer.valueOf(0));
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 9:
+                {
+                    IndexState indexState = (IndexState) first;
+                    StateValue color = (StateValue) second;
+                    ConstraintsScope scope = (ConstraintsScope) p1;
+                    ComposeScope context = (ComposeScope) p2;
+                    int changed = (Integer) p3;
+                    scope.getClass();
+                    if ((changed & 6) == 0) {
+                        changed |= ((ComposeScopeImpl) context).changed(scope) ? 4 : 2;
+                    }
+                    boolean shouldCompose = (changed & 0x13) != 18;
+                    int forced = changed & 1;
+                    ComposeScopeImpl composer = (ComposeScopeImpl) context;
+                    if (composer.shouldExecute(forced, shouldCompose)) {
+                        int traceMarker = ComposeTrace.marker;
+                        ConstraintsScopeImpl constraints = (ConstraintsScopeImpl) scope;
+                        float maxWidth = constraints.maxWidth();
+                        DpValue width = new DpValue(maxWidth);
+                        // The size is capped so that 1.3125 × size fits maxHeight, size fits
+                        // maxWidth, and size never exceeds 260 dp. Example: maxWidth 400,
+                        // maxHeight 210 gives a limit of 210 / 1.3125 = 160, so size = 160.
+                        // Example: maxWidth 90, maxHeight 300 gives a limit of about 228.6, so
+                        // size = 90.
+                        float heightLimit = constraints.maxHeight() / 1.3125F;
+                        DpValue limit = new DpValue(heightLimit);
+                        DpValue cap = new DpValue(260.0F);
+                        if (limit.compareTo(cap) > 0) {
+                            limit = cap;
+                        }
+                        if (width.compareTo(limit) > 0) {
+                            width = limit;
+                        }
+                        float size = width.value;
+                        // Below 8 dp nothing is drawn. The else branch still opens and closes an
+                        // empty group under its own key, so the group structure differs per
+                        // branch.
+                        if (DpValue.compare(size, 8.0F) >= 0) {
+                            composer.startReplaceGroup(-107952714);
+                            // Metrics are scaled down proportionally below 120 dp.
+                            float ratio = size / 120.0F;
+                            if (!(ratio > 1.0F)) {
+                                scale = ratio;
+                            }
+                            SwatchMetrics metrics = SwatchMetrics.Companion.getDefault();
+                            float spacing = metrics.spacing;
+                            long offset = metrics.offset;
+                            float scaledSize = metrics.size * scale;
+                            long scaledOffset = Widgets.packFloats(LongHalves.first(offset) * scale, LongHalves.second(offset) * scale);
+                            float scaledStroke = metrics.strokeWidth * scale;
+                            float scaledPadding = metrics.padding * scale;
+                            float cornerRadius = metrics.cornerRadius;
+                            long tint = metrics.tint;
+                            SwatchMetrics scaledMetrics = new SwatchMetrics(scaledSize, spacing * scale, cornerRadius, scaledOffset, tint, scaledStroke, scaledPadding);
+                            SwatchBorder border = SwatchBorder.Companion.getDefault();
+                            float borderHeight = border.height * scale;
+                            float borderRadius = border.radius * scale;
+                            float borderThickness = border.thickness * scale;
+                            float borderWidth = border.width * scale;
+                            ShapeSpec shape = border.shape;
+                            long borderColor = border.color;
+                            SwatchBorder scaledBorder = new SwatchBorder(shape, borderWidth, borderHeight, borderRadius, borderColor, borderThickness);
+                            Integer index = ((IndexStateImpl) indexState).currentIndex();
+                            SlotReaderRef reader = composer.reader;
+                            int group = reader.currentGroup;
+                            // Group aux is read only when the reader still has a group before
+                            // currentEnd; otherwise null is joined. If joinKey yields null, a
+                            // JoinedKey of index and width becomes the key.
+                            Object joined = ComposeUtils2.joinKey(group < reader.currentEnd ? reader.groupAux(group, reader.groups) : null, index, width);
+                            // The movable group is keyed by index and width, so a change of either
+                            // gives fresh remembered slots. The initial color and the change
+                            // callback are then remembered again.
+                            composer.startMovableGroup(1797667271, joined == null ? new JoinedKey(index, width) : joined);
+                            // The color seen on first composition under this key is kept. Later
+                            // compositions combine it with the current converted value rather than
+                            // replacing it.
+                            Object initial = composer.rememberedValue();
+                            if (initial == companion.getEmpty()) {
+                                long initialColor = ((ColorHolder) color.getValue()).value;
+                                ColorValue initialValue = new ColorValue(initialColor);
+                                composer.updateRememberedValue(initialValue);
+                                initial = initialValue;
+                            }
+                            long displayColor = ColorValue.combine(((ColorValue) initial).value, ColorValue.convert(((ColorHolder) color.getValue()).value));
+                            Object onColorChange = composer.rememberedValue();
+                            if (onColorChange == companion.getEmpty()) {
+                                onColorChange = new ColorUpdate(color, (byte) 1);
+                                composer.updateRememberedValue(onColorChange);
+                            }
+                            Widgets.colorPicker(displayColor, (Callback1) onColorChange, scaledBorder, scaledMetrics, scaledMetrics, ClipModifiers.clip(SizeModifiers.sizeOf(UiModifier.EMPTY, 1.3125F * size, size)), composer, 48);
+                            // The first endGroup closes the movable group and the second closes
+                            // the replace group opened for the size ≥ 8 branch. Both are needed to
+                            // keep groups balanced.
+                            composer.endGroup(false);
+                            composer.endGroup(false);
+                        } else {
+                            composer.startReplaceGroup(-105999962);
+                            composer.endGroup(false);
+                        }
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 10:
+                {
+                    ProvidedSource source = (ProvidedSource) first;
+                    ComposeFunction content = (ComposeFunction) second;
+                    ItemScope scope = (ItemScope) p1;
+                    ComposeScope context = (ComposeScope) p2;
+                    int changed = (Integer) p3;
+                    scope.getClass();
+                    if ((changed & 6) == 0) {
+                        changed |= ((ComposeScopeImpl) context).changed(scope) ? 4 : 2;
+                    }
+                    boolean shouldCompose = (changed & 0x13) != 18 ? true : unchanged;
+                    int forced = changed & 1;
+                    ComposeScopeImpl composer = (ComposeScopeImpl) context;
+                    if (composer.shouldExecute(forced, shouldCompose)) {
+                        int traceMarker = ComposeTrace.marker;
+                        // The captured source is provided under LocalProviders.CURRENT to the
+                        // content, which is wrapped with the scope in a keyed lambda.
+                        LocalProvider.provide(LocalProviders.CURRENT.provides(source), ComposeUtils2.lambda(-34883605, new DispatchLambda2(content, scope, (byte) 26), composer), composer, 56);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 11:
+                {
+                    ScrollStateRef scrollState = (ScrollStateRef) first;
+                    ContentLambda content = (ContentLambda) second;
+                    BoxScopeRef scope = (BoxScopeRef) p1;
+                    ComposeScope context = (ComposeScope) p2;
+                    int changed = (Integer) p3;
+                    scope.getClass();
+                    boolean shouldCompose = (changed & 0x11) != 16;
+                    int forced = changed & 1;
+                    ComposeScopeImpl composer = (ComposeScopeImpl) context;
+                    if (composer.shouldExecute(forced, shouldCompose)) {
+                        int traceMarker = ComposeTrace.marker;
+                        // The column fills the width and scrolls vertically with the captured
+                        // scroll state.
+                        UiModifier modifier = PaddingModifiers.verticalScroll(SizeModifiers.fillMaxWidth(UiModifier.EMPTY, 1.0F), scrollState, true);
+                        ColumnPolicy policy = ColumnLayout.columnPolicy(Arrangements.top, AlignmentDefaults.Companion.getStart(), composer, 0);
+                        int keyHash = Long.hashCode(composer.compoundKeyHash);
+                        LocalMap locals = composer.currentLocalMap();
+                        UiModifier materialized = ComposeUi.materializeModifier(composer, modifier);
+                        UiNodeFactory factory = UiNodes.DEFAULT;
+                        Callback0 constructor = factory.getConstructor();
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeUpdater.applyColumnPolicy(factory, composer, policy, composer, locals);
+                        ComposeHelpers.setModifier(composer, NodeUpdater.applyCompoundKey(factory, composer, keyHash, composer), materialized);
+                        // Content is called with the column scope singleton and changed flags 6.
+                        content.invoke(ColumnScopeRef.INSTANCE, composer, Integer.valueOf(6));
+                        composer.endGroup(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 12:
+                {
+                    InfoRow row = (InfoRow) first;
+                    ColorPalette colors = (ColorPalette) second;
+                    RowLayoutScope scope = (RowLayoutScope) p1;
+                    ComposeScope context = (ComposeScope) p2;
+                    int changed = (Integer) p3;
+                    scope.getClass();
+                    if ((changed & 6) == 0) {
+                        changed |= ((ComposeScopeImpl) context).changed(scope) ? 4 : 2;
+                    }
+                    boolean shouldCompose = (changed & 0x13) != 18;
+                    int forced = changed & 1;
+                    ComposeScopeImpl composer = (ComposeScopeImpl) context;
+                    if (composer.shouldExecute(forced, shouldCompose)) {
+                        int traceMarker = ComposeTrace.marker;
+                        EmptyModifier empty = UiModifier.EMPTY;
+                        // The text column gets weight 1 and the value text weight 0.8. The two
+                        // share the row width 1 : 0.8, about 56 % and 44 % of what remains.
+                        UiModifier modifier = scope.weight(empty, 1.0F);
+                        ColumnPolicy policy = ColumnLayout.columnPolicy(Arrangements.top, AlignmentDefaults.Companion.getStart(), composer, 0);
+                        int keyHash = Long.hashCode(composer.compoundKeyHash);
+                        LocalMap locals = composer.currentLocalMap();
+                        UiModifier materialized = ComposeUi.materializeModifier(composer, modifier);
+                        UiNodeFactory factory = UiNodes.DEFAULT;
+                        Callback0 constructor = factory.getConstructor();
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeUpdater.applyColumnPolicy(factory, composer, policy, composer, locals);
+                        ComposeHelpers.setModifier(composer, NodeUpdater.applyCompoundKey(factory, composer, keyHash, composer), materialized);
+                        String title = row.title;
+                        LocalKey typographyKey = AppTheme.LOCAL_TYPOGRAPHY;
+                        TextStyling titleStyle = ((ThemeConfig) composer.consume(typographyKey)).titleStyle;
+                        ComposeHelpers.text(title, null, colors.text, titleStyle, null, 0, false, 0, 0, null, composer, 0, 1010);
+                        String subtitle = row.subtitle;
+                        // Keys 98977181 and 98977182 separate the null and non-null subtitle
+                        // cases. A null subtitle leaves an empty group and draws nothing.
+                        if (subtitle == null) {
+                            composer.startReplaceGroup(98977181);
+                        } else {
+                            composer.startReplaceGroup(98977182);
+                            TextStyling labelStyle = ((ThemeConfig) composer.consume(typographyKey)).labelStyle;
+                            ComposeHelpers.text(subtitle, null, colors.secondaryText, labelStyle, null, 0, false, 1, 0, null, composer, 12582912, 882);
+                        }
+                        // The first endGroup closes the subtitle group and the second closes the
+                        // column node, so the value text becomes a sibling of the column in the
+                        // row.
+                        composer.endGroup(false);
+                        composer.endGroup(true);
+                        String value = row.value;
+                        TextStyling bodyStyle = ((ThemeConfig) composer.consume(typographyKey)).bodyStyle;
+                        long valueColor = colors.secondaryText;
+                        int end_e0LSkKk = TextAlignment.Companion.getEnd_e0LSkKk();
+                        // The value is end-aligned in the secondary text color.
+                        ComposeHelpers.text(value, scope.weight(empty, 0.8F), valueColor, bodyStyle, new TextAlignment(end_e0LSkKk), 0, false, 2, 0, null, composer, 12582912, 864);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 13:
+                {
+                    ColorPalette colors = (ColorPalette) second;
+                    String text = (String) first;
+                    RowLayoutScope scope = (RowLayoutScope) p1;
+                    ComposeScope context = (ComposeScope) p2;
+                    int changed = (Integer) p3;
+                    scope.getClass();
+                    boolean shouldCompose = (changed & 0x11) != 16 ? true : unchanged;
+                    int forced = changed & 1;
+                    ComposeScopeImpl composer = (ComposeScopeImpl) context;
+                    if (composer.shouldExecute(forced, shouldCompose)) {
+                        int traceMarker = ComposeTrace.marker;
+                        TextStyling labelStyle = ((ThemeConfig) composer.consume(AppTheme.LOCAL_TYPOGRAPHY)).labelStyle;
+                        ComposeHelpers.text(text, null, colors.hintText, labelStyle, null, 0, false, 1, 0, null, composer, 12582912, 882);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 14:
+                {
+                    ObservableList names = (ObservableList) first;
+                    IndexState indexState = (IndexState) second;
+                    ColumnScopeRef scope = (ColumnScopeRef) p1;
+                    ComposeScope context = (ComposeScope) p2;
+                    int changed = (Integer) p3;
+                    scope.getClass();
+                    boolean shouldCompose = (changed & 0x11) != 16 ? true : unchanged;
+                    int forced = changed & 1;
+                    ComposeScopeImpl composer = (ComposeScopeImpl) context;
+                    if (composer.shouldExecute(forced, shouldCompose)) {
+                        int traceMarker = ComposeTrace.marker;
+                        // An index with no entry, or a null index, yields null, and an empty
+                        // string is shown instead.
+                        String name = (String) ListLookup.getOrNull(((IndexStateImpl) indexState).currentIndex(), names);
+                        String text = name == null ? "" : name;
+                        TextStyling labelStyle = ((ThemeConfig) composer.consume(AppTheme.LOCAL_TYPOGRAPHY)).labelStyle;
+                        ComposeHelpers.text(text, null, AppTheme.colors(composer).textColor, labelStyle, null, 0, false, 0, 0, null, composer, 0, 1010);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 15:
+                return buildPlayOnceOption(p1, p2, p3);
+            case 16:
+                return buildDescriptionAndShare(p1, p2, p3);
+            case 17:
+                return buildBreadcrumbTitle(p1, p2, p3);
+            case 18:
+                return applyTypefaceSpan(p1, p2, p3);
+            default:
+                {
+                    PointerCallback callback = (PointerCallback) first;
+                    InteractionHolder source = (InteractionHolder) second;
+                    UiModifier modifier = (UiModifier) p1;
+                    ComposeScope context = (ComposeScope) p2;
+                    ((Integer) p3).getClass();
+                    ComposeScopeImpl composer = (ComposeScopeImpl) context;
+                    // Every path opens this group and closes it before returning the pointer
+                    // modifier.
+                    composer.startReplaceGroup(-102778667);
+                    int traceMarker = ComposeTrace.marker;
+                    Object rememberedScope = composer.rememberedValue();
+                    // The task scope and the active-interaction reference, initially null, are
+                    // each created once per slot and reused across compositions.
+                    if (rememberedScope == companion.getEmpty()) {
+                        rememberedScope = EffectsSupport.rememberScope(CoroutineContexts.EMPTY, composer);
+                        composer.updateRememberedValue(rememberedScope);
+                    }
+                    TaskScope taskScope = (TaskScope) rememberedScope;
+                    Object rememberedState = composer.rememberedValue();
+                    if (rememberedState == companion.getEmpty()) {
+                        rememberedState = Refs.mutableRef(null);
+                        composer.updateRememberedValue(rememberedState);
+                    }
+                    StateValue activeInteraction = (StateValue) rememberedState;
+                    // The callback is read through rememberUpdated so that the handler sees the
+                    // latest callback value.
+                    StateValue latestCallback = Refs.rememberUpdated(callback, composer);
+                    boolean sourceChanged = composer.changed(source);
+                    Object binding = composer.rememberedValue();
+                    // The binding is rebuilt when the interaction source changes, so the effect
+                    // below follows the current source.
+                    if (sourceChanged || binding == companion.getEmpty()) {
+                        binding = new SourceBinding(activeInteraction, source, (byte) 13);
+                        composer.updateRememberedValue(binding);
+                    }
+                    EffectsSupport.bindEffect(source, (Callback1) binding, composer);
+                    EmptyModifier empty = UiModifier.EMPTY;
+                    // Each changed and changedInstance call compares against its own slot, so
+                    // source is checked again here independently of the check above. The call
+                    // order must stay fixed.
+                    boolean inputsChanged = composer.changedInstance(taskScope) | composer.changed(source) | composer.changed(latestCallback);
+                    Object handler = composer.rememberedValue();
+                    if (inputsChanged || handler == companion.getEmpty()) {
+                        handler = new PointerHandler(taskScope, activeInteraction, source, latestCallback);
+                        composer.updateRememberedValue(handler);
+                    }
+                    UiModifier result = PointerModifiers.pointerInput(empty, source, (PointerInputEventHandler) handler);
+                    composer.endGroup(false);
+                    return result;
+                }
+        }
+    }
+
+    /**
+     * Tag 15: "Play once" item followed by an item showing the formatted label of the captured item.
+     */
+    private final Object buildPlayOnceOption(Object p1, Object p2, Object p3) {
+        RoomViewmodel viewmodel = (RoomViewmodel) primary;
+        NamedItem item = (NamedItem) secondary;
+        RowLayoutScope scope = (RowLayoutScope) p1;
+        ComposeScope context = (ComposeScope) p2;
+        int changed = (Integer) p3;
+        scope.getClass();
+        boolean shouldCompose = (changed & 0x11) != 16;
+        int forced = changed & 1;
+        ComposeScopeImpl composer = (ComposeScopeImpl) context;
+        if (composer.shouldExecute(forced, shouldCompose)) {
+            int traceMarker = ComposeTrace.marker;
+            String playOnceLabel;
+            switch (ComposeSupport.readLocal(composer).language) {
+                case 0:
+                    playOnceLabel = "\u0634\u063a\u0651\u0644 \u0645\u0631\u0629 \u0648\u0627\u062d\u062f\u0629";
+                    break;
+                case 1:
+                    playOnceLabel = "Einmal abspielen";
+                    break;
+                case 2:
+                    playOnceLabel = "Play once";
+                    break;
+                case 3:
+                    playOnceLabel = "Reproducir una vez";
+                    break;
+                case 4:
+                    playOnceLabel = "Lire une fois";
+                    break;
+                case 5:
+                    playOnceLabel = "Odtw\u00f3rz raz";
+                    break;
+                case 6:
+                    playOnceLabel = "\u041f\u0440\u043e\u0438\u0433\u0440\u0430\u0442\u044c \u043e\u0434\u0438\u043d \u0440\u0430\u0437";
+                    break;
+                default:
+                    playOnceLabel = "\u4ec5\u64ad\u653e\u4e00\u6b21";
+                    break;
+            }
+            // ViewmodelAction tags 5 and 6 select the play-once action and the item action; each
+            // is rebuilt when the viewmodel instance changes.
+            boolean viewmodelChanged = composer.changedInstance(viewmodel);
+            Object playOnceAction = composer.rememberedValue();
+            ComposerCompanion companion = ComposeScope.Companion;
+            if (viewmodelChanged || playOnceAction == companion.getEmpty()) {
+                playOnceAction = new ViewmodelAction(viewmodel, (byte) 5);
+                composer.updateRememberedValue(playOnceAction);
+            }
+            ComposeUi.actionItem(playOnceLabel, (Callback0) playOnceAction, null, false, composer, 0, 12);
+            LocaleContext strings = ComposeSupport.readLocal(composer);
+            Callback1 formatter;
+            // Code 2 reads englishLabelFormatter; every other code reads labelFormatter and casts
+            // it to the formatter class for that code, which throws if the field holds another
+            // type.
+            switch (strings.language) {
+                case 0:
+                    formatter = (ArabicLabelFormatter) strings.labelFormatter;
+                    break;
+                case 1:
+                    formatter = (GermanLabelFormatter) strings.labelFormatter;
+                    break;
+                case 2:
+                    formatter = (EnglishLabelFormatter) strings.englishLabelFormatter;
+                    break;
+                case 3:
+                    formatter = (SpanishLabelFormatter) strings.labelFormatter;
+                    break;
+                case 4:
+                    formatter = (FrenchLabelFormatter) strings.labelFormatter;
+                    break;
+                case 5:
+                    formatter = (PolishLabelFormatter) strings.labelFormatter;
+                    break;
+                case 6:
+                    formatter = (RussianLabelFormatter) strings.labelFormatter;
+                    break;
+                default:
+                    formatter = (ChineseLabelFormatter) strings.labelFormatter;
+                    break;
+            }
+            String itemLabel = (String) formatter.invoke(item.label);
+            boolean viewmodelChangedAgain = composer.changedInstance(viewmodel);
+            Object itemAction = composer.rememberedValue();
+            if (viewmodelChangedAgain || itemAction == companion.getEmpty()) {
+                itemAction = new ViewmodelAction(viewmodel, (byte) 6);
+                composer.updateRememberedValue(itemAction);
+            }
+            ComposeUi.valueItem(itemLabel, (Callback0) itemAction, null, false, composer, 0, 28);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitResult.INSTANCE;
+    }
+
+    /**
+     * Tag 16: two localized action items bound to the captured callback and state.
+     */
+    private final Object buildDescriptionAndShare(Object p1, Object p2, Object p3) {
+        Callback0 action = (Callback0) primary;
+        StateValue current = (StateValue) secondary;
+        RowLayoutScope scope = (RowLayoutScope) p1;
+        ComposeScope context = (ComposeScope) p2;
+        int changed = (Integer) p3;
+        scope.getClass();
+        boolean shouldCompose = (changed & 0x11) != 16;
+        int forced = changed & 1;
+        ComposeScopeImpl composer = (ComposeScopeImpl) context;
+        if (composer.shouldExecute(forced, shouldCompose)) {
+            int traceMarker = ComposeTrace.marker;
+            String primaryLabel = ComposeSupport.readLocal(composer).primaryActionLabel();
+            // The primary action is rebuilt if either the callback or the state changes; the
+            // secondary depends only on the state.
+            boolean inputsChanged = composer.changed(action) | composer.changed(current);
+            Object primaryAction = composer.rememberedValue();
+            ComposerCompanion companion = ComposeScope.Companion;
+            if (inputsChanged || primaryAction == companion.getEmpty()) {
+                // StateAction tag 4 and StateToggle tag 26 select the two behaviours.
+                primaryAction = new StateAction(action, current, (byte) 4);
+                composer.updateRememberedValue(primaryAction);
+            }
+            ComposeUi.actionItem(primaryLabel, (Callback0) primaryAction, null, false, composer, 0, 12);
+            String secondaryLabel = ComposeSupport.readLocal(composer).secondaryActionLabel();
+            boolean stateChanged = composer.changed(current);
+            Object secondaryAction = composer.rememberedValue();
+            if (stateChanged || secondaryAction == companion.getEmpty()) {
+                secondaryAction = new StateToggle(current, (byte) 26);
+                composer.updateRememberedValue(secondaryAction);
+            }
+            ComposeUi.outlinedItem(secondaryLabel, (Callback0) secondaryAction, null, false, composer, 0, 12);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitResult.INSTANCE;
+    }
+
+    /**
+     * Tag 17: column with "section › title" and a subtitle, followed by a spacer and a right chevron.
+     */
+    private final Object buildBreadcrumbTitle(Object p1, Object p2, Object p3) {
+        BreadcrumbItem item = (BreadcrumbItem) primary;
+        ColorPalette colors = (ColorPalette) secondary;
+        RowLayoutScope scope = (RowLayoutScope) p1;
+        ComposeScope context = (ComposeScope) p2;
+        int changed = (Integer) p3;
+        scope.getClass();
+        if ((changed & 6) == 0) {
+            changed |= ((ComposeScopeImpl) context).changed(scope) ? 4 : 2;
+        }
+        boolean shouldCompose = (changed & 0x13) != 18;
+        int forced = changed & 1;
+        ComposeScopeImpl composer = (ComposeScopeImpl) context;
+        if (composer.shouldExecute(forced, shouldCompose)) {
+            int traceMarker = ComposeTrace.marker;
+            // Weight 1 gives the column the row width left after the spacer and chevron.
+            UiModifier modifier = scope.weight(UiModifier.EMPTY, 1.0F);
+            ColumnPolicy policy = ColumnLayout.columnPolicy(Arrangements.top, AlignmentDefaults.Companion.getStart(), composer, 0);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap locals = composer.currentLocalMap();
+            UiModifier materialized = ComposeUi.materializeModifier(composer, modifier);
+            UiNodeFactory factory = UiNodes.DEFAULT;
+            Callback0 constructor = factory.getConstructor();
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.applyColumnPolicy(factory, composer, policy, composer, locals);
+            ComposeHelpers.setModifier(composer, NodeUpdater.applyCompoundKey(factory, composer, keyHash, composer), materialized);
+            // The section and title are joined with " › ". Both lines are limited to one line with
+            // an ellipsis.
+            String path = TextJoin.concat(item.section, " \u203a ", item.title);
+            LocalKey typographyKey = AppTheme.LOCAL_TYPOGRAPHY;
+            TextStyling titleStyle = ((ThemeConfig) composer.consume(typographyKey)).titleStyle;
+            long textColor = colors.text;
+            TextOverflowCompanion overflow = TextOverflows.Companion;
+            ComposeHelpers.text(path, null, textColor, titleStyle, null, overflow.getEllipsis_gIe3tQ8(), false, 1, 0, null, composer, 12779520, 850);
+            String subtitle = item.subtitle;
+            TextStyling labelStyle = ((ThemeConfig) composer.consume(typographyKey)).labelStyle;
+            ComposeHelpers.text(subtitle, null, colors.secondaryText, labelStyle, null, overflow.getEllipsis_gIe3tQ8(), false, 1, 0, null, composer, 12779520, 850);
+            // This closes the column node, so the spacer and chevron follow it in the row.
+            composer.endGroup(true);
+            DrawUtils.spacer(0.0F, composer, 0, 1);
+            Widgets.chevron(Direction.Right, null, 0L, 0.0F, 0.0F, composer, 6, 30);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitResult.INSTANCE;
+    }
+
+    /**
+     * Tag 18: resolves the span's font to an Android typeface and applies it to the given range.
+     */
+    private final Object applyTypefaceSpan(Object p1, Object p2, Object p3) {
+        Spannable spannable = (Spannable) primary;
+        TypefaceResolver resolver = (TypefaceResolver) secondary;
+        SpanFontSpec spec = (SpanFontSpec) p1;
+        // start and end are the span range: they must lie within the text with start ≤ end, or
+        // setSpan throws.
+        int start = (Integer) p2;
+        int end = (Integer) p3;
+        FontFamilyRef family = spec.fontFamily;
+        FontWeightValue weight = spec.fontWeight;
+        // A missing weight defaults to normal, a missing style to normal, and a missing synthesis
+        // to all, so the resolver always gets non-null values.
+        FontWeightValue resolvedWeight = weight == null ? FontWeightValue.Companion.getNormal() : weight;
+        FontStyleValue style = spec.fontStyle;
+        int styleValue = style != null ? style.value : FontStyleValue.Companion.getNormal___LCdwA();
+        FontStyleValue resolvedStyle = new FontStyleValue(styleValue);
+        FontSynthesisValue synthesis = spec.fontSynthesis;
+        int synthesisValue = synthesis != null ? synthesis.value : FontSynthesisValue.Companion.getAll_GVVA2EU();
+        // The resolver's result must be an Android Typeface, or the cast throws.
+        Typeface typeface = (Typeface) resolver.resolve(family, resolvedWeight, resolvedStyle, new FontSynthesisValue(synthesisValue));
+        // Flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge of the
+        // range does not take this typeface.
+        spannable.setSpan(new TypefaceSpanCompat(typeface, (byte) 1), start, end, 33);
+        return UnitResult.INSTANCE;
+    }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+/**
+ * One class serves two lambdas, selected by switchingField; 0 takes the first branch and any other
+ * value takes the second.
+ */
+public final class ComposeLambdaWrapper implements ComposeFunction {
+
+    public final byte switchingField;
+    public final ProviderResult content;
+
+    public ComposeLambdaWrapper(ProviderResult providers, byte switchingId) {
+        this.switchingField = switchingId;
+        this.content = providers;
+    }
+
+
+    @Override
+    public final Object invoke(Object i, Object i2, Object o) {
+        byte switchingField = this.switchingField;
+        Object content = this.content;
+        TransitionScope scope = (TransitionScope) i;
+        ComposeScope composeScope = (ComposeScope) i2;
+        ((Integer) o).intValue();
+
+        // Both branches open a group with their own key, close it with end(false), and return
+        // content unchanged.
+        switch (switchingField) {
+            case 0: {
+                scope.getClass();
+                final ComposerImpl $composer = (ComposerImpl) composeScope;
+                // startGroup is paired with end before returning so the group is closed.
+                $composer.startGroup(-621048072);
+                int flags = ComposeConstants.flags;
+                $composer.end(false);
+                return content;
+            }
+            default: {
+                scope.getClass();
+                final ComposerImpl $composer = (ComposerImpl) composeScope;
+                $composer.startGroup(-641306765);
+                int flags = ComposeConstants.flags;
+                $composer.end(false);
+                return content;
+            }
+        }
+    }
+
+}

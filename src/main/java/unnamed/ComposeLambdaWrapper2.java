@@ -1,0 +1,29 @@
+package unnamed;
+
+public final class ComposeLambdaWrapper2 implements ComposeCallback {
+    public final Modifier3 state;
+    public final String label;
+    public final float weight;
+    public final int index;
+    public final short flags;
+    public final byte mode;
+
+    public ComposeLambdaWrapper2(Modifier3 state, String label, float weight, int index, int flags, int mode) {
+        this.state = state;
+        this.label = label;
+        this.weight = weight;
+        this.index = index;
+        // The narrowing casts drop higher bits; for example, flags 0x12345 is stored as 0x2345.
+        this.flags = ((short) flags);
+        this.mode = ((byte) mode);
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        ComposeScope scope = (ComposeScope) composer;
+        // Bit 0 is always set before interleaving, so flags 0 and 1 give the same result.
+        int updatedFlags = CommonUtils.interleaveBits(this.flags | 1);
+        ComposeHelpers.GradientText(this.state, this.label, this.weight, this.index, scope, updatedFlags, this.mode);
+        return UnitValue.INSTANCE;
+    }
+}

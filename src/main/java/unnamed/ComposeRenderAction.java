@@ -1,0 +1,32 @@
+package unnamed;
+
+public final class ComposeRenderAction implements ch2 {
+    public final DrawState state;
+    public final sq4 modifier;
+    public final long packed;
+    public final float colors;
+    public final float amount;
+    public final byte type;
+    public final short changed;
+
+    public ComposeRenderAction(DrawState state, sq4 modifier, long packed, float colors, float amount, int changed, int type) {
+        this.state = state;
+        this.modifier = modifier;
+        this.packed = packed;
+        this.colors = colors;
+        this.amount = amount;
+        // Narrowing wraps out-of-range values. For example, changed 70000 is stored as 4464.
+        this.changed = (short)changed;
+        this.type = (byte)type;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        ev0 composer = (ev0)composerArg;
+        int changedFlags = (int)this.changed;
+        // Bit 1 is always forced on before f65.K, so a stored 6 is passed in as 7.
+        int updatedFlags = f65.K(changedFlags | 1);
+        ComposeRenderFunctions.draw(this.state, this.modifier, this.packed, this.colors, this.amount, composer, updatedFlags, this.type);
+        return sg8.a;
+    }
+}

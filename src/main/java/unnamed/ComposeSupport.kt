@@ -1,0 +1,1538 @@
+package unnamed
+
+import android.content.Context
+import android.content.res.Resources
+import android.content.res.XmlResourceParser
+import android.os.Build
+import android.util.Base64
+import android.util.Xml
+import android.view.View
+import android.view.Window
+import app.SyncplayViewmodel
+import app.home.HomeViewmodel
+import app.room.RoomViewmodel
+import java.io.IOException
+import java.io.InputStream
+import java.io.OutputStream
+import java.util.Collections
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import org.xmlpull.v1.XmlPullParser
+import org.xmlpull.v1.XmlPullParserException
+
+abstract class ComposeSupport {
+    abstract fun getTitle(): String
+    abstract fun getItemProvider(): IntervalRegistry
+
+    /**
+     * Translates a global index into the interval's own index. For example, an interval starting
+     * at 10 receives 3 for index 13.
+     */
+    fun getContentType(index: Int): Any? {
+        val provider = getItemProvider()
+        val entry = provider.get(index)
+        val localIndex = index - entry.startIndex
+
+        return entry.content.getType().invoke(localIndex)
+    }
+
+    fun getItemKey(index: Int): Any {
+        val provider = getItemProvider()
+        val entry = provider.get(index)
+        val localIndex = index - entry.startIndex
+
+        // With no key function the fallback key wraps the global index. Such keys follow position,
+        // not content, when items shift.
+        return entry.content.getKey()?.invoke(localIndex) ?: DefaultItemKey(index)
+    }
+
+    companion object {
+        @JvmField
+        var cachedVector: VectorImage? = null
+
+        @JvmField
+        var downloadVector: VectorImage? = null
+
+        @JvmField
+        val defaultStore: g3 = g3(0.toByte())
+
+        @JvmField
+        val defaultFactory: at0 = at0(2.toByte())
+
+        @JvmField
+        val composableContent: ComposableBody = ComposableBody(641200809, false, dq(14.toByte()))
+
+        @JvmField
+        val defaultKeySelector: xw1 = xw1(12.toByte())
+
+        @JvmField
+        val nullSymbol: ai = ai("NULL", 10.toByte())
+
+        @JvmField
+        val uninitializedSymbol: ai = ai("UNINITIALIZED", 10.toByte())
+
+        @JvmField
+        val defaultCodec: l44 = l44(19.toByte())
+
+        /**
+         * Compared by identity only, so it never equals any value a caller could supply.
+         */
+        @JvmField
+        val NullMarker = Any()
+
+        @JvmStatic
+        fun localStrings(composer: ev0): LocalizedStrings {
+            // Requires the composer to be a ComposerState. Any other implementation throws
+            // ClassCastException.
+            return (composer as ComposerState).consume(StringsLocal.key) as LocalizedStrings
+        }
+
+        @JvmStatic
+        fun sq4.withTestTag(label: String): sq4 =
+            this.then(TestTagElement(label))
+
+        @JvmStatic
+        fun afterLastDot(name: String?): String? {
+            // Example: " com.a.B " gives "B". A name with no dot returns the whole trimmed name.
+            // "a." and blank or null input give null.
+            val segment = name?.trim()?.substringAfterLast('.')
+            return segment?.takeIf { it.isNotBlank() }
+        }
+
+        @JvmStatic
+        @Throws(IOException::class, XmlPullParserException::class)
+        fun parseFontFamily(parser: XmlResourceParser, resources: Resources): FontFamilyEntry? {
+            // Event 2 is START_TAG and 1 is END_DOCUMENT in XmlPullParser. Leading text, comments
+            // and processing instructions are skipped until the first tag.
+            var next: Int
+            do {
+                next = parser.next()
+            } while (next != 2 && next != 1)
+            if (next != 2) {
+                throw XmlPullParserException("No start tag found")
+            }
+            // require throws unless the parser is on a start tag named font-family, so any other
+            // root fails here.
+            parser.require(2, null, "font-family")
+            if (parser.name == "font-family") {
+                val array = resources.obtainAttributes(Xml.asAttributeSet(parser), FontStyleables.family)
+                val authority = array.getString(0)
+                val providerPackage = array.getString(5)
+                val query = array.getString(6)
+                val secondQuery = array.getString(2)
+                val certificatesId = array.getResourceId(1, 0)
+                val strategy = array.getInteger(3, 1)
+                val timeout = array.getInteger(4, 500)
+                val familyName = array.getString(7)
+                // Attributes are copied out and the array recycled before child elements are
+                // parsed, because the parser position moves on.
+                array.recycle()
+                // A provider family needs both the authority (index 0) and the package (index 5).
+                // Without either, the children are read as local font entries.
+                if (authority != null && providerPackage != null) {
+                    // Certificates are resolved once and shared by every request in this family.
+                    val certificates = readCertificates(resources, certificatesId)
+                    val requests = ArrayList<ProviderFontRequest>()
+                    // Event 3 is END_TAG. Looping until it arrives consumes the children of
+                    // font-family, skipping text and any element other than fallback.
+                    while (parser.next() != 3) {
+                        if (parser.eventType != 2) {
+                            continue
+                        }
+                        if (parser.name == "fallback") {
+                            val fallbackArray =
+                                resources.obtainAttributes(Xml.asAttributeSet(parser), FontStyleables.fallback)
+                            val request = try {
+                                val fallbackQuery = fallbackArray.getString(0)
+                                val fallbackFirst = fallbackArray.getString(1)
+                                val fallbackSecond = fallbackArray.getString(2)
+                                if (fallbackQuery == null) {
+                                    // A fallback without a query fails the whole parse. The
+                                    // finally block still recycles its attribute array.
+                                    throw XmlPullParserException("query attribute must be set in fallback element")
+                                }
+                                // Drains the fallback element up to its end tag so the outer loop
+                                // resumes at the next sibling.
+                                while (parser.next() != 3) {
+                                    skipSubtree(parser)
+                                }
+                                ProviderFontRequest(
+                                    authority,
+                                    providerPackage,
+                                    fallbackQuery,
+                                    certificates,
+                                    fallbackFirst,
+                                    fallbackSecond,
+                                )
+                            } finally {
+                                fallbackArray.recycle()
+                            }
+                            requests.add(request)
+                        } else {
+                            skipSubtree(parser)
+                        }
+                    }
+                    // Fallback children take precedence. The query and second query attributes are
+                    // used only when there are no fallback elements.
+                    if (!requests.isEmpty()) {
+                        return ProviderFontFamily(requests, strategy, timeout, familyName)
+                    }
+                    if (query != null) {
+                        requests.add(ProviderFontRequest(authority, providerPackage, query, certificates, null, null))
+                        // The second query is added only when the first one is present. On its own
+                        // it yields the warning and a null result.
+                        if (secondQuery != null) {
+                            requests.add(
+                                ProviderFontRequest(authority, providerPackage, secondQuery, certificates, null, null),
+                            )
+                        }
+                        return ProviderFontFamily(requests, strategy, timeout, familyName)
+                    }
+                    DebugLog.warn("The provider font XML requires query attribute or fallback children.")
+                    return null
+                }
+                val fonts = ArrayList<FontFileEntry>()
+                while (parser.next() != 3) {
+                    if (parser.eventType != 2) {
+                        continue
+                    }
+                    if (parser.name == "font") {
+                        val fontArray = resources.obtainAttributes(Xml.asAttributeSet(parser), FontStyleables.font)
+                        // Each attribute is read from the first index of a pair when it has a
+                        // value, otherwise from the second. For example, weight uses index 8 if
+                        // present, else index 1, defaulting to 400.
+                        var weightIndex = 8
+                        if (!fontArray.hasValue(8)) {
+                            weightIndex = 1
+                        }
+                        val weight = fontArray.getInt(weightIndex, 400)
+                        // Italic only when the stored value is exactly 1. Any other value, or an
+                        // absent one, means upright.
+                        val italic = 1 == fontArray.getInt(if (fontArray.hasValue(6)) 6 else 2, 0)
+                        var collectionIndexAttr = 9
+                        if (!fontArray.hasValue(9)) {
+                            collectionIndexAttr = 3
+                        }
+                        val variation = fontArray.getString(if (fontArray.hasValue(7)) 7 else 4)
+                        val collectionIndex = fontArray.getInt(collectionIndexAttr, 0)
+                        val resourceAttr: Int
+                        if (fontArray.hasValue(5)) {
+                            resourceAttr = 5
+                        } else {
+                            resourceAttr = 0
+                        }
+                        // The resource id and the file name are read from the same attribute. The
+                        // id is 0 when that attribute holds no reference.
+                        val resourceId = fontArray.getResourceId(resourceAttr, 0)
+                        val fileName = fontArray.getString(resourceAttr)
+                        fontArray.recycle()
+                        while (parser.next() != 3) {
+                            skipSubtree(parser)
+                        }
+                        fonts.add(FontFileEntry(weight, collectionIndex, resourceId, fileName, variation, italic))
+                        continue
+                    }
+                    skipSubtree(parser)
+                }
+                // A family with no font children yields null rather than an empty family.
+                if (fonts.isEmpty()) {
+                    return null
+                }
+                return FontFileFamily(fonts.toTypedArray())
+            }
+            // Reached only when the root tag name differs after require. The subtree is consumed
+            // so the parser ends past the element.
+            skipSubtree(parser)
+            return null
+        }
+
+        @JvmStatic
+        fun applyVelocityOverflow(
+            remaining: PointerChange,
+            orientation: qd5?,
+            velocity: AxisSelector,
+            isPreConsumption: Boolean,
+        ): Long {
+            // Positions are packed longs with the x float bits in the high 32 bits and the y float
+            // bits in the low 32.
+            var previous = remaining.previousPosition
+            val axis = velocity.value
+            if (orientation != null) {
+                // Keep only the component along the selected axis, moved onto the orientation's axis.
+                val axes = AxisSelector.Companion
+                val component: Float? = when (axis) {
+                    axes.getX_nZO2Niw() -> Float.fromBits((previous shr 32).toInt())
+                    axes.getY_nZO2Niw() -> Float.fromBits((previous and 0xffffffffL).toInt())
+                    else -> null
+                }
+                if (component != null) {
+                    // Example: previous (3, 7) with axis Y and a Horizontal orientation becomes
+                    // (7, 0). The selected component moves onto the orientation's axis, and the
+                    // other becomes zero.
+                    previous = if (orientation == qd5.Horizontal) {
+                        (component.toRawBits().toLong() shl 32) or (0.0f.toRawBits().toLong() and 0xffffffffL)
+                    } else {
+                        (0.0f.toRawBits().toLong() shl 32) or (component.toRawBits().toLong() and 0xffffffffL)
+                    }
+                }
+            }
+            val velocityLeft = OffsetMath.combine(computeVelocity(remaining, orientation, velocity), previous)
+            // Once the change is consumed, only the pre-consumption pass still reports a value.
+            // Any other pass yields zero, discarding velocityLeft.
+            if (!isPreConsumption && remaining.consumed) {
+                return OffsetMath.Companion.getZero_F1C5BW0()
+            }
+            return velocityLeft
+        }
+
+        @JvmStatic
+        fun computeVelocity(
+            remaining: PointerChange,
+            orientation: qd5?,
+            velocity: AxisSelector,
+        ): Long {
+            val axis = velocity.value
+            // With no orientation, or an axis that is neither X nor Y, the position is returned
+            // unchanged.
+            if (orientation == null) {
+                return remaining.position
+            }
+            val axes = AxisSelector.Companion
+            val velocityFloat: Float
+            if (axis == axes.getX_nZO2Niw()) {
+                velocityFloat = Float.fromBits((remaining.position shr 32).toInt())
+            } else {
+                if (axis != axes.getY_nZO2Niw()) {
+                    return remaining.position
+                }
+                velocityFloat = Float.fromBits((remaining.position and 0xffffffffL).toInt())
+            }
+            if (orientation == qd5.Horizontal) {
+                return (velocityFloat.toRawBits().toLong() shl 32) or (0.0f.toRawBits().toLong() and 0xffffffffL)
+            }
+            return (0.0f.toRawBits().toLong() shl 32) or (velocityFloat.toRawBits().toLong() and 0xffffffffL)
+        }
+
+        @JvmStatic
+        fun readCertificates(resources: Resources, id: Int): List<List<ByteArray>> {
+            if (id == 0) {
+                return Collections.emptyList()
+            }
+            val array = resources.obtainTypedArray(id)
+            try {
+                if (array.length() == 0) {
+                    return Collections.emptyList()
+                }
+                val list = ArrayList<List<ByteArray>>()
+                // Type 1 is TypedValue.TYPE_REFERENCE. A first entry that is a reference means an
+                // array of string-array references, one set each; zero ids are skipped. Otherwise
+                // the id itself names a single string array forming one set.
+                if (array.getType(0) == 1) {
+                    for (index in 0 until array.length()) {
+                        val resourceId = array.getResourceId(index, 0)
+                        if (resourceId != 0) {
+                            val encoded = resources.getStringArray(resourceId)
+                            val decoded = ArrayList<ByteArray>()
+                            for (s in encoded) {
+                                // Flag 0 is Base64.DEFAULT. Malformed input makes decode throw,
+                                // and the finally block still recycles the array.
+                                decoded.add(Base64.decode(s, 0))
+                            }
+                            list.add(decoded)
+                        }
+                    }
+                } else {
+                    val encoded = resources.getStringArray(id)
+                    val decoded = ArrayList<ByteArray>()
+                    for (s in encoded) {
+                        decoded.add(Base64.decode(s, 0))
+                    }
+                    list.add(decoded)
+                }
+                return list
+            } finally {
+                array.recycle()
+            }
+        }
+
+        @JvmStatic
+        fun requireFiniteNonNegative(
+            value: Float,
+            valueName: String,
+        ) {
+            // NaN fails the comparison and infinities exceed MAX_VALUE, so both are rejected.
+            // Negative zero passes the >= 0 test.
+            if (!(Math.abs(value) <= Float.MAX_VALUE && value >= 0.0f)) {
+                Errors.illegalArgument("$valueName must be finite and non-negative")
+            }
+        }
+
+        @JvmStatic
+        fun requireSpecifiedFiniteNonNegative(
+            value: Float,
+            valueName: String,
+        ) {
+            // NaN is named separately here so the message can say the value must be specified.
+            // Finiteness is checked as above.
+            if (!(!java.lang.Float.isNaN(value) && Math.abs(value) <= Float.MAX_VALUE && DpMath.compare(value, 0.0f) >= 0)) {
+                Errors.illegalArgument("$valueName must be specified, finite, and non-negative")
+            }
+        }
+
+        @JvmStatic
+        @Throws(IOException::class, XmlPullParserException::class)
+        fun skipSubtree(parser: XmlPullParser) {
+            var depth = 1
+            while (depth > 0) {
+                val next = parser.next()
+                if (next != 2) {
+                    if (next != 3) {
+                        continue
+                    }
+                    depth--
+                    continue
+                }
+                depth++
+            }
+        }
+
+        @JvmStatic
+        suspend fun writeBytes(channel: ByteWriter, bytes: ByteArray, length: Int) {
+            // Every write is flushed immediately, so the reader sees each chunk without waiting
+            // for more data.
+            channel.writeBuffer().write(length, bytes)
+            SharedFunctions.flush(channel)
+        }
+
+        @JvmStatic
+        suspend fun writeSource(channel: ByteWriter, source: ByteSource) {
+            val buffer: ReadableBuffer = source
+            // Whatever is currently buffered is transferred and flushed on each pass until the
+            // source is exhausted.
+            while (!buffer.exhausted()) {
+                channel.writeBuffer().transfer(buffer, buffer.buffer().size)
+                SharedFunctions.flush(channel)
+            }
+        }
+
+        @JvmStatic
+        fun launchWriter(
+            scope: LaunchScope,
+            context: RunContext,
+            channel: ByteChannel,
+            block: Callback2,
+        ): WriterHandle {
+            // The completion handler is attached right after launch, so it runs however the job
+            // ends, whether it completes, fails or is cancelled.
+            val job = Utils.launch(scope, context, null, aa0(block, channel, null, 2.toByte()), 2)
+            job.onCompletion(x90(channel, 2.toByte()))
+            return WriterHandle(channel, job)
+        }
+
+        @JvmStatic
+        fun writer(scope: LaunchScope, context: RunContext = EmptyContext.instance, block: Callback2): WriterHandle {
+            return launchWriter(scope, context, ByteChannel(false), block)
+        }
+
+        @JvmStatic
+        fun WrapTranslation(storeKeys: o27, message: ComposableBody, composer: ev0, changed: Int) {
+            val composer2 = composer as ComposerState
+            composer2.startRestartGroup(-954926513)
+            // Bits 0x6 hold the first parameter's slot: 4 means changed by identity, 2 means the
+            // same. ORing in the caller's bits keeps any flags the caller already set.
+            val realChanged = (if (composer2.changedInstance(storeKeys)) 4 else 2) or changed
+            // Bits 0x13 cover the force bit and the two parameter slots. 18 means both parameters
+            // were reported unchanged, so skipping is allowed only then.
+            if (composer2.shouldExecute(realChanged and 1, (realChanged and 0x13) != 18)) {
+                // Mask 0x7e forwards both parameter slots unchanged to the callee. The callee must
+                // use the same slot layout.
+                SharedFunctions.WrapKeys(storeKeys, message, composer2, realChanged and 0x7e)
+            } else {
+                composer2.skipToGroupEnd()
+            }
+
+            val endRestartGroup: RestartScope? = composer2.endRestartGroup()
+            if (endRestartGroup != null) {
+                // The restart block receives the caller's original changed bits, not realChanged,
+                // so a restart re-evaluates both parameters.
+                endRestartGroup.updateBlock = ks0(storeKeys, message, changed, 1.toByte())
+            }
+        }
+
+        @JvmStatic
+        fun StyledContent(
+            host: StyledHost,
+            message: ComposableBody,
+            composer: ev0,
+            changed: Int,
+        ) {
+            var realChanged = changed
+            val composer2 = composer as ComposerState
+            composer2.startRestartGroup(2080741862)
+            // A parameter's slot is compared only when the caller left it at zero (uncertain). A
+            // caller that already knows the state passes 2 or 4 and skips the comparison.
+            if ((changed and 6) == 0) {
+                realChanged = realChanged or (if (composer2.changedInstance(host)) 4 else 2)
+            }
+            if ((changed and 48) == 0) {
+                realChanged = realChanged or (if (composer2.changedInstance(message)) 32 else 16)
+            }
+            if (composer2.shouldExecute(realChanged and 1, (realChanged and 19) != 18)) {
+                SharedFunctions.WrapStyle(host, message, composer2, realChanged and 0x7e)
+            } else {
+                composer2.skipToGroupEnd()
+            }
+            val endRestartGroup = composer2.endRestartGroup()
+            if (endRestartGroup != null) {
+                endRestartGroup.updateBlock = js0(host, message, changed, 1.toByte())
+            }
+        }
+
+        @JvmStatic
+        fun createDensity(context: Context): DensityInfo {
+            val fontScale = context.resources.configuration.fontScale
+            // When forScale returns null, a linear converter for the same font scale is used
+            // instead.
+            return DensityInfo(
+                context.resources.displayMetrics.density,
+                fontScale,
+                ScaleConverters.forScale(fontScale) ?: LinearScaleConverter(fontScale),
+            )
+        }
+
+        @JvmStatic
+        fun HomeTopBar(viewmodel: HomeViewmodel, composer: ev0, changed: Int) {
+            val composer2 = composer as ComposerState
+            composer2.startRestartGroup(569100619)
+            val realChanged = (if (composer2.changedInstance(viewmodel)) 4 else 2) or changed
+            if (composer2.shouldExecute(realChanged and 1, (realChanged and 3) != 2)) {
+                // Remembered slots are read positionally. Every rememberedValue call in this body
+                // must run in the same order on each recomposition, or values land in the wrong
+                // slots.
+                var titleState = composer2.rememberedValue()
+                val companion = ev0.Companion
+                if (titleState === companion.getEmpty()) {
+                    titleState = StateFactory.mutableOf(false)
+                    composer2.updateRememberedValue(titleState)
+                }
+                val titleDialogVisible = titleState as MutableValue
+                val syncViewmodel = composer2.consume(ViewmodelLocals.syncplay) as SyncplayViewmodel
+                var paletteState = composer2.rememberedValue()
+                if (paletteState === companion.getEmpty()) {
+                    paletteState = StateFactory.mutableOf(false)
+                    composer2.updateRememberedValue(paletteState)
+                }
+                val paletteDialogVisible = paletteState as MutableValue
+                // The shift moves viewmodel's slot bits (0x6) up one parameter (0x30 after masking
+                // with 0x70). 0x1c6 marks the other parameters as static/same for the callee.
+                HomeDialogs.Show(titleDialogVisible, viewmodel, composer2, ((realChanged shl 3) and 0x70) or 0x1c6)
+                val paletteVisible = paletteDialogVisible.getValue() as Boolean
+                var dismissPalette = composer2.rememberedValue()
+                if (dismissPalette === companion.getEmpty()) {
+                    dismissPalette = wi(paletteDialogVisible, 19.toByte())
+                    composer2.updateRememberedValue(dismissPalette)
+                }
+                ThemePicker.Show(paletteVisible, dismissPalette as Callback0, composer2, 48)
+                val modifier = sq4.Companion
+                val fillWidth = SizeModifiers.fillWidth(modifier, 1.0f)
+                val barInsets = ThemeInsets.local.current(composer2, 6).barInsets
+                val safeInsets = LayoutParts.safeInsets(composer2)
+                val sides = InsetSides.Companion
+                val sideMask = sides.getTop_JoeWqyM() or sides.getHorizontal_JoeWqyM()
+                val limitedInsets = LimitedInsets(safeInsets, sideMask)
+                val columnModifier = InsetsPadding.apply(fillWidth, CombinedInsets(barInsets, limitedInsets))
+                val verticalArrangement = Arrangements.verticalTop
+                val alignments = Alignments.Companion
+                val columnPolicy = ColumnPolicies.column(verticalArrangement, alignments.getStart(), composer2, 0)
+                val hashCode = composer2.compoundKeyHash.hashCode()
+                val localMap = composer2.currentLocalMap()
+                val columnMaterialized = ModifierMaterializer.materialize(composer2, columnModifier)
+                val nodeFactory = UiNodeFactory.Companion
+                val constructor = nodeFactory.getConstructor()
+                // Each startNode here is balanced by an end(true) further down: column, bar row,
+                // title row and text row. The ends at the text row close the text and title rows,
+                // the one after the icons closes the bar row, and the last one closes the column.
+                composer2.startNode()
+                if (composer2.inserting) {
+                    composer2.createNode(constructor)
+                } else {
+                    composer2.useNode()
+                }
+                NodeSetters.setColumnPolicy(nodeFactory, composer2, columnPolicy, composer2, localMap)
+                NodeUpdater.update(
+                    composer2,
+                    NodeSetters.keyHashSetter(nodeFactory, composer2, hashCode, composer2),
+                    columnMaterialized,
+                )
+                val barModifier = SizeModifiers.height(SizeModifiers.fillWidth(modifier, 1.0f), Dimens.barHeight)
+                val edgePadding = Dimens.edgePadding
+                val innerSpacing = Dimens.innerSpacing
+                val paddedBar = PaddingModifiers.paddingEdges(barModifier, edgePadding, 0.0f, innerSpacing, 0.0f, 10)
+                val centerVertically = alignments.getCenterVertically()
+                val horizontalArrangement = Arrangements.horizontalStart
+                val rowPolicy = RowPolicies.row(horizontalArrangement, centerVertically, composer2, 48)
+                val rowHash = composer2.compoundKeyHash.hashCode()
+                val rowLocalMap = composer2.currentLocalMap()
+                val rowMaterialized = ModifierMaterializer.materialize(composer2, paddedBar)
+                val rowConstructor = nodeFactory.getConstructor()
+                composer2.startNode()
+                if (composer2.inserting) {
+                    composer2.createNode(rowConstructor)
+                } else {
+                    composer2.useNode()
+                }
+                NodeSetters.setRowPolicy(nodeFactory, composer2, rowPolicy, composer2, rowLocalMap)
+                NodeUpdater.update(
+                    composer2,
+                    NodeSetters.keyHashSetter(nodeFactory, composer2, rowHash, composer2),
+                    rowMaterialized,
+                )
+                val rememberedInteractions = composer2.rememberedValue()
+                val interactions = (
+                    if (rememberedInteractions === companion.getEmpty()) {
+                        PathAndInteractions.rememberInteractions(composer2)
+                    } else {
+                        rememberedInteractions
+                    }
+                    ) as Interactions
+                val buttonShape = Shapes.buttonShape
+                val clipped = ModifierOps.clip(modifier, buttonShape)
+                val buttonRole = RoleValue.Companion.getButton_o7Vup1c()
+                val role = RoleValue(buttonRole)
+                var openTitle = composer2.rememberedValue()
+                if (openTitle === companion.getEmpty()) {
+                    openTitle = wi(titleDialogVisible, 20.toByte())
+                    composer2.updateRememberedValue(openTitle)
+                }
+                val titleModifier = PaddingModifiers.paddingSymmetric(
+                    Indications.indication(
+                        ClickModifiers.clickable(clipped, interactions, false, null, role, openTitle as Callback0, 12),
+                        interactions,
+                        buttonShape,
+                        false,
+                        false,
+                        null,
+                        composer2,
+                        48,
+                        28,
+                    ),
+                    innerSpacing,
+                    0.0f,
+                    2,
+                )
+                val titleRowPolicy = RowPolicies.row(horizontalArrangement, alignments.getCenterVertically(), composer2, 48)
+                val titleRowHash = composer2.compoundKeyHash.hashCode()
+                val titleRowLocalMap = composer2.currentLocalMap()
+                val titleRowMaterialized = ModifierMaterializer.materialize(composer2, titleModifier)
+                val titleRowConstructor = nodeFactory.getConstructor()
+                composer2.startNode()
+                if (composer2.inserting) {
+                    composer2.createNode(titleRowConstructor)
+                } else {
+                    composer2.useNode()
+                }
+                NodeSetters.setRowPolicy(nodeFactory, composer2, titleRowPolicy, composer2, titleRowLocalMap)
+                NodeUpdater.update(
+                    composer2,
+                    NodeSetters.keyHashSetter(nodeFactory, composer2, titleRowHash, composer2),
+                    titleRowMaterialized,
+                )
+                AppLogo.Draw(SizeModifiers.size(modifier, 40.0f), composer2, 6)
+                LayoutParts.Spacer(composer2, SizeModifiers.width(modifier, Dimens.iconGap))
+                val textRowPolicy = RowPolicies.row(horizontalArrangement, alignments.getTop(), composer2, 0)
+                val textRowHash = composer2.compoundKeyHash.hashCode()
+                val textRowLocalMap = composer2.currentLocalMap()
+                val textRowMaterialized = ModifierMaterializer.materialize(composer2, modifier)
+                val textRowConstructor = nodeFactory.getConstructor()
+                composer2.startNode()
+                if (composer2.inserting) {
+                    composer2.createNode(textRowConstructor)
+                } else {
+                    composer2.useNode()
+                }
+                NodeSetters.setRowPolicy(nodeFactory, composer2, textRowPolicy, composer2, textRowLocalMap)
+                NodeUpdater.update(
+                    composer2,
+                    NodeSetters.keyHashSetter(nodeFactory, composer2, textRowHash, composer2),
+                    textRowMaterialized,
+                )
+                val header = HeaderConfig.default
+                NodeUpdater.TitleText(modifier.then(HeaderElement(header)), "Synkplay", 20.0f, 0, composer2, 384, 24)
+                LayoutParts.Spacer(composer2, SizeModifiers.width(modifier, innerSpacing))
+                NodeUpdater.TitleText(modifier.then(HeaderElement(header)), "v0.26.0", 11.0f, 0, composer2, 432, 24)
+                composer2.end(true)
+                composer2.end(true)
+                if (!(1.0f > 0.0)) {
+                    Requirements.fail("invalid weight; must be greater than zero")
+                }
+                // The weighted spacer takes all free width, pushing the two icon buttons to the
+                // end of the bar.
+                LayoutParts.Spacer(
+                    composer2,
+                    modifier.then(WeightElement(if (!(1.0f > Float.MAX_VALUE)) 1.0f else Float.MAX_VALUE, true)),
+                )
+                // The icon is built once and stored in SharedCache.paletteIcon. Later compositions
+                // reuse that instance instead of rebuilding the paths.
+                var paletteIcon: VectorImage? = SharedCache.paletteIcon
+                if (paletteIcon == null) {
+                    val builder = VectorBuilder("Outlined.Palette", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+                    val fillType = PathDefaults.fillType
+                    val colors = ColorValues.Companion
+                    val fill = SolidBrush(colors.getBlack_0d7_KjU())
+                    val caps = StrokeCaps.Companion
+                    val butt = caps.getButt_KaPHkGw()
+                    val joins = StrokeJoins.Companion
+                    val bevel = joins.getBevel_LxFBmk8()
+                    val path = PathAndInteractions.pathFrom(12.0f, 22.0f)
+                    path.curveTo(6.49f, 22.0f, 2.0f, 17.51f, 2.0f, 12.0f)
+                    path.reflectiveCurveTo(6.49f, 2.0f, 12.0f, 2.0f)
+                    path.reflectiveCurveToRelative(10.0f, 4.04f, 10.0f, 9.0f)
+                    path.curveToRelative(0.0f, 3.31f, -2.69f, 6.0f, -6.0f, 6.0f)
+                    path.horizontalLineToRelative(-1.77f)
+                    path.curveToRelative(-0.28f, 0.0f, -0.5f, 0.22f, -0.5f, 0.5f)
+                    path.curveToRelative(0.0f, 0.12f, 0.05f, 0.23f, 0.13f, 0.33f)
+                    path.curveToRelative(0.41f, 0.47f, 0.64f, 1.06f, 0.64f, 1.67f)
+                    path.curveTo(14.5f, 20.88f, 13.38f, 22.0f, 12.0f, 22.0f)
+                    path.close()
+                    path.moveTo(12.0f, 4.0f)
+                    path.curveToRelative(-4.41f, 0.0f, -8.0f, 3.59f, -8.0f, 8.0f)
+                    path.reflectiveCurveToRelative(3.59f, 8.0f, 8.0f, 8.0f)
+                    path.curveToRelative(0.28f, 0.0f, 0.5f, -0.22f, 0.5f, -0.5f)
+                    path.curveToRelative(0.0f, -0.16f, -0.08f, -0.28f, -0.14f, -0.35f)
+                    path.curveToRelative(-0.41f, -0.46f, -0.63f, -1.05f, -0.63f, -1.65f)
+                    path.curveToRelative(0.0f, -1.38f, 1.12f, -2.5f, 2.5f, -2.5f)
+                    path.horizontalLineTo(16.0f)
+                    path.curveToRelative(2.21f, 0.0f, 4.0f, -1.79f, 4.0f, -4.0f)
+                    path.curveTo(20.0f, 7.14f, 16.41f, 4.0f, 12.0f, 4.0f)
+                    path.close()
+                    VectorBuilder.addPath(builder, path.nodes, fillType, fill, null, 1.0f, butt, bevel, 1.0f)
+                    val fill1 = SolidBrush(colors.getBlack_0d7_KjU())
+                    val butt1 = caps.getButt_KaPHkGw()
+                    val bevel1 = joins.getBevel_LxFBmk8()
+                    val dot1 = ArrayList<Any>(32)
+                    dot1.add(MoveToNode(6.5f, 11.5f))
+                    dot1.add(RelativeMoveNode(-1.5f, 0.0f))
+                    dot1.add(RelativeArcNode(1.5f, 1.5f, 0.0f, true, true, 3.0f, 0.0f))
+                    dot1.add(RelativeArcNode(1.5f, 1.5f, 0.0f, true, true, -3.0f, 0.0f))
+                    VectorBuilder.addPath(builder, dot1, fillType, fill1, null, 1.0f, butt1, bevel1, 1.0f)
+                    val fill2 = SolidBrush(colors.getBlack_0d7_KjU())
+                    val butt2 = caps.getButt_KaPHkGw()
+                    val bevel2 = joins.getBevel_LxFBmk8()
+                    val dot2 = ArrayList<Any>(32)
+                    dot2.add(MoveToNode(9.5f, 7.5f))
+                    dot2.add(RelativeMoveNode(-1.5f, 0.0f))
+                    dot2.add(RelativeArcNode(1.5f, 1.5f, 0.0f, true, true, 3.0f, 0.0f))
+                    dot2.add(RelativeArcNode(1.5f, 1.5f, 0.0f, true, true, -3.0f, 0.0f))
+                    VectorBuilder.addPath(builder, dot2, fillType, fill2, null, 1.0f, butt2, bevel2, 1.0f)
+                    val fill3 = SolidBrush(colors.getBlack_0d7_KjU())
+                    val butt3 = caps.getButt_KaPHkGw()
+                    val bevel3 = joins.getBevel_LxFBmk8()
+                    val dot3 = ArrayList<Any>(32)
+                    dot3.add(MoveToNode(14.5f, 7.5f))
+                    dot3.add(RelativeMoveNode(-1.5f, 0.0f))
+                    dot3.add(RelativeArcNode(1.5f, 1.5f, 0.0f, true, true, 3.0f, 0.0f))
+                    dot3.add(RelativeArcNode(1.5f, 1.5f, 0.0f, true, true, -3.0f, 0.0f))
+                    VectorBuilder.addPath(builder, dot3, fillType, fill3, null, 1.0f, butt3, bevel3, 1.0f)
+                    val fill4 = SolidBrush(colors.getBlack_0d7_KjU())
+                    val butt4 = caps.getButt_KaPHkGw()
+                    val bevel4 = joins.getBevel_LxFBmk8()
+                    val dot4 = ArrayList<Any>(32)
+                    dot4.add(MoveToNode(17.5f, 11.5f))
+                    dot4.add(RelativeMoveNode(-1.5f, 0.0f))
+                    dot4.add(RelativeArcNode(1.5f, 1.5f, 0.0f, true, true, 3.0f, 0.0f))
+                    dot4.add(RelativeArcNode(1.5f, 1.5f, 0.0f, true, true, -3.0f, 0.0f))
+                    VectorBuilder.addPath(builder, dot4, fillType, fill4, null, 1.0f, butt4, bevel4, 1.0f)
+                    paletteIcon = builder.build()
+                    SharedCache.paletteIcon = paletteIcon
+                }
+                val paletteDescription = localStrings(composer2).paletteDescription()
+                var openPalette = composer2.rememberedValue()
+                if (openPalette === companion.getEmpty()) {
+                    openPalette = wi(paletteDialogVisible, 21.toByte())
+                    composer2.updateRememberedValue(openPalette)
+                }
+                SharedFunctions.IconButton(
+                    paletteIcon,
+                    paletteDescription,
+                    null,
+                    false,
+                    0.0f,
+                    0L,
+                    0.0f,
+                    null,
+                    openPalette as Callback0,
+                    composer2,
+                    100663296,
+                    252,
+                )
+                val actionIcon = IconSet.actionIcon.value as VectorImage
+                val actionDescription = localStrings(composer2).actionDescription()
+                val syncChanged = composer2.changedInstance(syncViewmodel)
+                var action = composer2.rememberedValue()
+                // Only this lambda captures the viewmodel instance, so it is rebuilt when that
+                // instance changes. The other remembered lambdas capture MutableValue objects that
+                // are created once, so they are never rebuilt.
+                if (syncChanged || action === companion.getEmpty()) {
+                    action = px2(syncViewmodel, 0.toByte())
+                    composer2.updateRememberedValue(action)
+                }
+                SharedFunctions.IconButton(
+                    actionIcon,
+                    actionDescription,
+                    null,
+                    false,
+                    0.0f,
+                    0L,
+                    0.0f,
+                    null,
+                    action as Callback0,
+                    composer2,
+                    0,
+                    252,
+                )
+                composer2.end(true)
+                Separator.Draw(null, 0L, composer2, 0, 3)
+                composer2.end(true)
+            } else {
+                composer2.skipToGroupEnd()
+            }
+
+            val endRestartGroup = composer2.endRestartGroup()
+            if (endRestartGroup != null) {
+                endRestartGroup.updateBlock = c8(viewmodel, changed, 2.toByte())
+            }
+        }
+
+        @JvmStatic
+        fun GridSurface(state: GridSurfaceState, modifier: sq4, composer: ev0, changed: Int) {
+            val composer2 = composer as ComposerState
+            composer2.startRestartGroup(-35261352)
+            // When bit 8 of the caller's bits is clear, state is compared with changed (equality).
+            // When it is set, changedInstance (identity) is used.
+            val realChanged =
+                (if (if ((changed and 8) == 0) composer2.changed(state) else composer2.changedInstance(state)) 4 else 2) or
+                    changed or (if (composer2.changed(modifier)) 32 else 16)
+            if (composer2.shouldExecute(realChanged and 1, (realChanged and 0x13) != 18)) {
+                val stateBits = realChanged and 0xe
+                val mergedBits = GridSurfaceState.stableMask.toInt() or stateBits
+                // This replace group is opened once and must be closed by end(false) in every
+                // branch below, including the null-host and pre-31 branches.
+                composer2.startReplaceGroup(403393562)
+                val host = state.host
+                val companion = ev0.Companion
+                val binding: Any
+                if (host == null) {
+                    binding = BasicSurfaceBinding(state)
+                    composer2.end(false)
+                } else if (Build.VERSION.SDK_INT >= 31) {
+                    val view = composer2.consume(ViewLocals.view) as View
+                    val window: Window = host.window
+                    val viewChanged = composer2.changed(view)
+                    val rebind =
+                        ((((mergedBits and 0xe) xor 6) > 4 && composer2.changed(state)) || (mergedBits and 6) == 4) or
+                            viewChanged or composer2.changed(window)
+                    var remembered = composer2.rememberedValue()
+                    if (rebind || remembered === companion.getEmpty()) {
+                        remembered = WindowSurfaceBinding(view, state, host)
+                        composer2.updateRememberedValue(remembered)
+                    }
+                    val windowBinding = remembered as WindowSurfaceBinding
+                    val bindingChanged = composer2.changedInstance(windowBinding)
+                    var dispose = composer2.rememberedValue()
+                    if (bindingChanged || dispose === companion.getEmpty()) {
+                        dispose = o33(windowBinding, 2.toByte())
+                        composer2.updateRememberedValue(dispose)
+                    }
+                    Effects.disposableEffect(windowBinding, dispose as Callback1, composer2)
+                    composer2.end(false)
+                    binding = windowBinding
+                } else {
+                    binding = BasicSurfaceBinding(state)
+                    composer2.end(false)
+                }
+                // A fresh key object is remembered whenever state is reported or detected as
+                // changed. The effect and handler below are keyed on it, so they restart together
+                // with each new key.
+                val keyChanged = stateBits == 4 || ((realChanged and 8) != 0 && composer2.changed(state))
+                var key = composer2.rememberedValue()
+                if (keyChanged || key === companion.getEmpty()) {
+                    key = Any()
+                    composer2.updateRememberedValue(key)
+                }
+                val effectChanged =
+                    (stateBits == 4 || ((realChanged and 8) != 0 && composer2.changedInstance(state))) or
+                        composer2.changedInstance(key)
+                var effect = composer2.rememberedValue()
+                if (effectChanged || effect === companion.getEmpty()) {
+                    effect = ro3(state, key, 0.toByte())
+                    composer2.updateRememberedValue(effect)
+                }
+                Effects.disposableEffect2(state, key, effect as Callback1, composer2)
+                val handlerChanged =
+                    (stateBits == 4 || ((realChanged and 8) != 0 && composer2.changedInstance(state))) or
+                        composer2.changedInstance(key)
+                var handler = composer2.rememberedValue()
+                if (handlerChanged || handler === companion.getEmpty()) {
+                    handler = ro3(state, key, 1.toByte())
+                    composer2.updateRememberedValue(handler)
+                }
+                val handled = ModifierOps.withHandler(modifier, handler as Callback1)
+                val stateChanged = stateBits == 4 || ((realChanged and 8) != 0 && composer2.changedInstance(state))
+                // The draw callback is rebuilt when either the binding or state changes. Otherwise
+                // it would keep drawing with a stale binding.
+                val drawChanged = composer2.changedInstance(binding) or stateChanged
+                var draw = composer2.rememberedValue()
+                if (drawChanged || draw === companion.getEmpty()) {
+                    draw = mr2(state, binding, 7.toByte())
+                    composer2.updateRememberedValue(draw)
+                }
+                BoxLayouts.EmptyBox(DrawModifiers.drawWith(handled, draw as Callback1), composer2, 0)
+            } else {
+                composer2.skipToGroupEnd()
+            }
+            val endRestartGroup = composer2.endRestartGroup()
+            if (endRestartGroup != null) {
+                endRestartGroup.updateBlock = so3(state, modifier, changed, 0.toByte())
+            }
+        }
+
+        @JvmStatic
+        fun LockOverlay(composer: ev0, changed: Int) {
+            val composer2 = composer as ComposerState
+            composer2.startRestartGroup(-1374592890)
+            if (composer2.shouldExecute(changed and 1, changed != 0)) {
+                val viewmodel = composer2.consume(ViewmodelLocals.room) as RoomViewmodel
+                val settings = composer2.consume(ViewmodelLocals.overlay) as OverlaySettings
+                val lockEnabled = StateCollectors.collect(settings.lockEnabled, composer2)
+                val inputBlocked = StateCollectors.collect(viewmodel.roomState().inputBlocked, composer2)
+                // When the lock is disabled nothing is emitted. The restart group must be ended
+                // here because the normal endRestartGroup at the bottom is never reached on this
+                // path.
+                if (!(lockEnabled.getValue() as Boolean)) {
+                    val scope = composer2.endRestartGroup()
+                    if (scope != null) {
+                        scope.updateBlock = dm6(changed, 7.toByte())
+                        return
+                    }
+                    return
+                }
+                var lockedState = composer2.rememberedValue()
+                val companion = ev0.Companion
+                if (lockedState === companion.getEmpty()) {
+                    lockedState = StateFactory.mutableOf(true)
+                    composer2.updateRememberedValue(lockedState)
+                }
+                val locked = lockedState as MutableValue
+                val enabledValue = lockEnabled.getValue() as Boolean
+                val enabledChanged = composer2.changed(lockEnabled) or composer2.changedInstance(viewmodel)
+                var enabledEffect = composer2.rememberedValue()
+                if (enabledChanged || enabledEffect === companion.getEmpty()) {
+                    enabledEffect = dg5(viewmodel, lockEnabled, null, 1.toByte())
+                    composer2.updateRememberedValue(enabledEffect)
+                }
+                Effects.launchedEffect(composer2, enabledEffect as Callback2, enabledValue)
+                val deviceFlag = DeviceLocals.flag
+                val keyboardMode: Boolean
+                // The device flag forces keyboard mode regardless of input mode. Each branch uses
+                // its own replace-group key so the slot table stays consistent when the flag
+                // flips.
+                if (composer2.consume(deviceFlag) as Boolean) {
+                    composer2.startReplaceGroup(2017234946)
+                    composer2.end(false)
+                    keyboardMode = true
+                } else {
+                    composer2.startReplaceGroup(1866187779)
+                    if ((composer2.consume(PlatformLocals.inputMode) as InputModeHolder).currentMode() ==
+                        InputModes.Companion.getKeyboard_aOaMEAU()
+                    ) {
+                        keyboardMode = true
+                    } else {
+                        keyboardMode = false
+                    }
+                    composer2.end(false)
+                }
+                val rememberedFocus = composer2.rememberedValue()
+                val overlayFocus = (
+                    if (rememberedFocus === companion.getEmpty()) NodeSetters.rememberFocus(composer2) else rememberedFocus
+                    ) as FocusHandle
+                val rememberedButtonFocus = composer2.rememberedValue()
+                val buttonFocus = (
+                    if (rememberedButtonFocus === companion.getEmpty()) {
+                        NodeSetters.rememberFocus(composer2)
+                    } else {
+                        rememberedButtonFocus
+                    }
+                    ) as FocusHandle
+                var focusedState = composer2.rememberedValue()
+                if (focusedState === companion.getEmpty()) {
+                    focusedState = StateFactory.mutableOf(false)
+                    composer2.updateRememberedValue(focusedState)
+                }
+                val buttonFocused = focusedState as MutableValue
+                val lockedValue = locked.getValue() as Boolean
+                val blockedValue = inputBlocked.getValue() as Boolean
+                val keyboardValue: Boolean = keyboardMode
+                // The remembered lambda is rebuilt only when keyboardMode or the inputBlocked
+                // holder changes. The effect itself relaunches when lockedValue, blockedValue or
+                // keyboardValue changes.
+                val focusChanged = composer2.changedFlag(keyboardMode) or composer2.changed(inputBlocked)
+                var focusEffect = composer2.rememberedValue()
+                if (focusChanged || focusEffect === companion.getEmpty()) {
+                    focusEffect = pm6(keyboardMode, buttonFocus, overlayFocus, inputBlocked, locked, null, 1.toByte())
+                    composer2.updateRememberedValue(focusEffect)
+                }
+                Effects.launchedEffect3(lockedValue, blockedValue, keyboardValue, focusEffect as Callback2, composer2)
+                val overlayDescription: String
+                // Each languageIndex must keep the same language here and in the unlock label
+                // below. Any index outside 0..6 takes the else branch.
+                when (localStrings(composer2).languageIndex) {
+                    0 -> overlayDescription = "\u0634\u0627\u0634\u0629 \u0645\u0642\u0641\u0644\u0629. \u0641\u0639\u0651\u0644 \u0644\u0625\u0638\u0647\u0627\u0631 \u0645\u0641\u062a\u0627\u062d \u0627\u0644\u0641\u062a\u062d."
+                    1 -> overlayDescription = "Gesperrter Bildschirm. Aktivieren, um die Entsperrtaste zu zeigen."
+                    2 -> overlayDescription = "Locked screen. Activate to show the unlock key."
+                    3 -> overlayDescription = "Pantalla bloqueada. Activa para ver el bot\u00f3n de desbloqueo."
+                    4 -> overlayDescription = "\u00c9cran verrouill\u00e9. Activez pour afficher la touche de d\u00e9verrouillage."
+                    5 -> overlayDescription = "Zablokowany ekran. Aktywuj, aby pokaza\u0107 przycisk odblokowania."
+                    6 -> overlayDescription = "\u0417\u0430\u0431\u043b\u043e\u043a\u0438\u0440\u043e\u0432\u0430\u043d\u043d\u044b\u0439 \u044d\u043a\u0440\u0430\u043d. \u0410\u043a\u0442\u0438\u0432\u0438\u0440\u0443\u0439\u0442\u0435, \u0447\u0442\u043e\u0431\u044b \u043f\u043e\u043a\u0430\u0437\u0430\u0442\u044c \u043a\u043d\u043e\u043f\u043a\u0443 \u0440\u0430\u0437\u0431\u043b\u043e\u043a\u0438\u0440\u043e\u0432\u043a\u0438."
+                    else -> overlayDescription = "\u5c4f\u5e55\u5df2\u9501\u5b9a\u3002\u6fc0\u6d3b\u4ee5\u663e\u793a\u89e3\u9501\u952e\u3002"
+                }
+                val modifier = sq4.Companion
+                val focused = ModifierOps.withFocus(modifier.then(SizeModifiers.fillSize), overlayFocus)
+                var showButton = composer2.rememberedValue()
+                if (showButton === companion.getEmpty()) {
+                    showButton = jg5(locked, 15.toByte())
+                    composer2.updateRememberedValue(showButton)
+                }
+                val clickableOverlay = ClickModifiers.clickable(focused, null, false, null, null, showButton as Callback0, 28)
+                val descriptionChanged = composer2.changed(overlayDescription)
+                var semantics = composer2.rememberedValue()
+                if (descriptionChanged || semantics === companion.getEmpty()) {
+                    semantics = rn6(overlayDescription, locked, 3.toByte())
+                    composer2.updateRememberedValue(semantics)
+                }
+                val overlayModifier = SemanticsModifiers.semantics(clickableOverlay, false, semantics as Callback1)
+                val alignments = Alignments.Companion
+                val boxPolicy = BoxLayouts.boxPolicy(alignments.getTopStart(), false)
+                val hashCode = composer2.compoundKeyHash.hashCode()
+                val localMap = composer2.currentLocalMap()
+                val overlayMaterialized = ModifierMaterializer.materialize(composer2, overlayModifier)
+                val nodeFactory = UiNodeFactory.Companion
+                val constructor = nodeFactory.getConstructor()
+                composer2.startNode()
+                if (composer2.inserting) {
+                    composer2.createNode(constructor)
+                } else {
+                    composer2.useNode()
+                }
+                NodeSetters.setBoxPolicy(nodeFactory, composer2, boxPolicy, composer2, localMap)
+                NodeUpdater.update(
+                    composer2,
+                    NodeSetters.keyHashSetter(nodeFactory, composer2, hashCode, composer2),
+                    overlayMaterialized,
+                )
+                // The unlock button exists only while locked and input is not blocked. Both
+                // branches open a replace group with a distinct key and close it with end(false).
+                if ((locked.getValue() as Boolean) && !(inputBlocked.getValue() as Boolean)) {
+                    composer2.startReplaceGroup(509285691)
+                    val focusedValue = buttonFocused.getValue() as Boolean
+                    var hideEffect = composer2.rememberedValue()
+                    if (hideEffect === companion.getEmpty()) {
+                        hideEffect = t22(buttonFocused, locked, null, 5.toByte())
+                        composer2.updateRememberedValue(hideEffect)
+                    }
+                    Effects.launchedEffect(composer2, hideEffect as Callback2, focusedValue)
+                    val topEnd = alignments.getTopEnd()
+                    val aligned = BoxAlign.align(modifier, topEnd)
+                    val cutoutPadding: sq4
+                    // Cutout insets are applied only when the device flag is set. Otherwise the
+                    // button sits at the top-end with plain padding.
+                    if (composer2.consume(deviceFlag) as Boolean) {
+                        cutoutPadding = InsetsPadding.apply(modifier, CutoutInsets())
+                    } else {
+                        cutoutPadding = modifier
+                    }
+                    val buttonModifier = BackgroundModifiers.background(
+                        SizeModifiers.size(
+                            PaddingModifiers.paddingEdges(
+                                aligned.then(cutoutPadding),
+                                0.0f,
+                                Dimens.iconGap,
+                                Dimens.edgePadding,
+                                0.0f,
+                                9,
+                            ),
+                            Dimens.controlSize,
+                        ),
+                        Shapes.controlShape,
+                    )
+                    val buttonPolicy = BoxLayouts.boxPolicy(alignments.getCenter(), false)
+                    val buttonHash = composer2.compoundKeyHash.hashCode()
+                    val buttonLocalMap = composer2.currentLocalMap()
+                    val buttonMaterialized = ModifierMaterializer.materialize(composer2, buttonModifier)
+                    val buttonConstructor = nodeFactory.getConstructor()
+                    composer2.startNode()
+                    if (composer2.inserting) {
+                        composer2.createNode(buttonConstructor)
+                    } else {
+                        composer2.useNode()
+                    }
+                    NodeSetters.setBoxPolicy(nodeFactory, composer2, buttonPolicy, composer2, buttonLocalMap)
+                    NodeUpdater.update(
+                        composer2,
+                        NodeSetters.keyHashSetter(nodeFactory, composer2, buttonHash, composer2),
+                        buttonMaterialized,
+                    )
+                    var unlockIcon: VectorImage? = NodeUpdater.noEncryptionIcon
+                    if (unlockIcon == null) {
+                        val builder = VectorBuilder("Filled.NoEncryption", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+                        val fillType = PathDefaults.fillType
+                        val black = ColorValues.Companion.getBlack_0d7_KjU()
+                        val fill = SolidBrush(black)
+                        val butt = StrokeCaps.Companion.getButt_KaPHkGw()
+                        val bevel = StrokeJoins.Companion.getBevel_LxFBmk8()
+                        val path = PathAndInteractions.pathWithLine(21.0f, 21.78f, 4.22f, 5.0f)
+                        path.lineTo(3.0f, 6.22f)
+                        path.lineToRelative(2.04f, 2.04f)
+                        path.curveTo(4.42f, 8.6f, 4.0f, 9.25f, 4.0f, 10.0f)
+                        path.verticalLineToRelative(10.0f)
+                        path.curveToRelative(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f)
+                        path.horizontalLineToRelative(12.0f)
+                        path.curveToRelative(0.23f, 0.0f, 0.45f, -0.05f, 0.66f, -0.12f)
+                        path.lineTo(19.78f, 23.0f)
+                        path.lineTo(21.0f, 21.78f)
+                        path.close()
+                        path.moveTo(8.9f, 6.0f)
+                        path.curveToRelative(0.0f, -1.71f, 1.39f, -3.1f, 3.1f, -3.1f)
+                        path.reflectiveCurveToRelative(3.1f, 1.39f, 3.1f, 3.1f)
+                        path.verticalLineToRelative(2.0f)
+                        path.horizontalLineTo(9.66f)
+                        path.lineTo(20.0f, 18.34f)
+                        path.verticalLineTo(10.0f)
+                        path.curveToRelative(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f)
+                        path.horizontalLineToRelative(-1.0f)
+                        path.verticalLineTo(6.0f)
+                        path.curveToRelative(0.0f, -2.76f, -2.24f, -5.0f, -5.0f, -5.0f)
+                        path.curveToRelative(-2.56f, 0.0f, -4.64f, 1.93f, -4.94f, 4.4f)
+                        path.lineTo(8.9f, 7.24f)
+                        path.verticalLineTo(6.0f)
+                        path.close()
+                        VectorBuilder.addPath(builder, path.nodes, fillType, fill, null, 1.0f, butt, bevel, 1.0f)
+                        unlockIcon = builder.build()
+                        NodeUpdater.noEncryptionIcon = unlockIcon
+                    }
+                    val unlockLabel: String
+                    when (localStrings(composer2).languageIndex) {
+                        0 -> unlockLabel = "\u0641\u062a\u062d"
+                        1 -> unlockLabel = "Entsperren"
+                        2 -> unlockLabel = "Unlock"
+                        3 -> unlockLabel = "Desbloquear"
+                        4 -> unlockLabel = "D\u00e9verrouiller"
+                        5 -> unlockLabel = "Odblokuj"
+                        6 -> unlockLabel = "\u0420\u0430\u0437\u0431\u043b\u043e\u043a\u0438\u0440\u043e\u0432\u0430\u0442\u044c"
+                        else -> unlockLabel = "\u89e3\u9501"
+                    }
+                    var focusCallback = composer2.rememberedValue()
+                    if (focusCallback === companion.getEmpty()) {
+                        focusCallback = xn6(buttonFocused, 8.toByte())
+                        composer2.updateRememberedValue(focusCallback)
+                    }
+                    val unlockModifier = SharedFunctions.withCallback(modifier, focusCallback as Callback1)
+                    val iconSize = Dimens.iconSize
+                    val unlockChanged = composer2.changedInstance(settings) or composer2.changedInstance(viewmodel)
+                    var unlock = composer2.rememberedValue()
+                    if (unlockChanged || unlock === companion.getEmpty()) {
+                        unlock = om6(settings, viewmodel, 2.toByte())
+                        composer2.updateRememberedValue(unlock)
+                    }
+                    SharedFunctions.IconButton(
+                        unlockIcon,
+                        unlockLabel,
+                        unlockModifier,
+                        false,
+                        iconSize,
+                        0L,
+                        0.0f,
+                        buttonFocus,
+                        unlock as Callback0,
+                        composer2,
+                        12582912,
+                        104,
+                    )
+                    // Closes the button box node. The following end(false) closes the replace
+                    // group, and the end(true) after the if/else closes the overlay box.
+                    composer2.end(true)
+                    composer2.end(false)
+                } else {
+                    composer2.startReplaceGroup(510676258)
+                    composer2.end(false)
+                }
+                composer2.end(true)
+            } else {
+                composer2.skipToGroupEnd()
+            }
+            val scope = composer2.endRestartGroup()
+            if (scope == null) {
+                return
+            }
+            scope.updateBlock = dm6(changed, 8.toByte())
+        }
+
+        @JvmStatic
+        fun SlotLayout(modifier: sq4, measurePolicy: Callback2, composer: ev0, changed: Int) {
+            val composer2 = composer as ComposerState
+            composer2.startRestartGroup(-1298353104)
+            var realChanged = changed
+            if ((changed and 6) == 0) {
+                realChanged = (if (composer2.changed(modifier)) 4 else 2) or changed
+            }
+            if ((changed and 0x30) == 0) {
+                realChanged = realChanged or (if (composer2.changedInstance(measurePolicy)) 32 else 16)
+            }
+            if (composer2.shouldExecute(realChanged and 1, (realChanged and 0x13) != 18)) {
+                // The SlotState is created once with the default policy and reused on every
+                // recomposition of this call site.
+                var state = composer2.rememberedValue()
+                if (state === ev0.Companion.getEmpty()) {
+                    state = SlotState(SlotPolicies.defaultPolicy)
+                    composer2.updateRememberedValue(state)
+                }
+                // The shift by 3 moves this function's modifier and policy slots (0x6, 0x30) into
+                // the second and third slots of SlotLayoutWithState (0x30, 0x180). Its state slot
+                // stays 0, so the callee compares state itself.
+                SlotLayoutWithState(state as SlotState, modifier, measurePolicy, composer2, (realChanged shl 3) and 0x3f0)
+            } else {
+                composer2.skipToGroupEnd()
+            }
+            val endRestartGroup = composer2.endRestartGroup()
+            if (endRestartGroup != null) {
+                endRestartGroup.updateBlock = tm(modifier, measurePolicy, changed, 13.toByte())
+            }
+        }
+
+        @JvmStatic
+        fun SlotLayoutWithState(state: SlotState, modifier: sq4, measurePolicy: Callback2, composer: ev0, changed: Int) {
+            val composer2 = composer as ComposerState
+            composer2.startRestartGroup(-511989831)
+            var realChanged = changed
+            if ((changed and 6) == 0) {
+                realChanged = (if (composer2.changedInstance(state)) 4 else 2) or changed
+            }
+            if ((changed and 0x30) == 0) {
+                realChanged = realChanged or (if (composer2.changed(modifier)) 32 else 16)
+            }
+            if ((changed and 0x180) == 0) {
+                realChanged = realChanged or (if (composer2.changedInstance(measurePolicy)) 256 else 128)
+            }
+            // 0x93 covers the force bit and all three parameter slots. 146 means all three were
+            // reported the same, so only then may the body skip.
+            if (composer2.shouldExecute(realChanged and 1, (realChanged and 0x93) != 146)) {
+                val hashCode = composer2.compoundKeyHash.hashCode()
+                val context = CompositionContexts.remember(composer2)
+                val materialized = ModifierMaterializer.materialize(composer2, modifier)
+                val localMap = composer2.currentLocalMap()
+                val constructor = LayoutNodes.Companion.`getConstructor$ui`()
+                composer2.startNode()
+                if (composer2.inserting) {
+                    composer2.createNode(constructor)
+                } else {
+                    composer2.useNode()
+                }
+                // The node receives state, context and policy before the composition locals,
+                // modifier and key hash. All updates happen between startNode and end(true).
+                NodeUpdater.update(composer2, state.stateSetter, state)
+                NodeUpdater.update(composer2, state.contextSetter, context)
+                NodeUpdater.update(composer2, state.policySetter, measurePolicy)
+                val nodeFactory = UiNodeFactory.Companion
+                NodeUpdater.update(composer2, nodeFactory.getSetResolvedCompositionLocals(), localMap)
+                NodeUpdater.applyOnce(composer2, nodeFactory.getApplyOnDeactivatedNodeAssertion())
+                NodeUpdater.update(composer2, nodeFactory.getSetModifier(), materialized)
+                NodeUpdater.update(composer2, nodeFactory.getSetCompositeKeyHash(), hashCode)
+                composer2.end(true)
+                // The side effect is registered only when this pass actually runs. A skipping pass
+                // opens an empty replace group with a different key to keep the slot table
+                // aligned.
+                if (!composer2.isSkipping()) {
+                    composer2.startReplaceGroup(-1259245908)
+                    val stateChanged = composer2.changedInstance(state)
+                    var effect = composer2.rememberedValue()
+                    if (stateChanged || effect === ev0.Companion.getEmpty()) {
+                        effect = zc6(state, 16.toByte())
+                        composer2.updateRememberedValue(effect)
+                    }
+                    Effects.sideEffect(effect as Callback0, composer2)
+                    composer2.end(false)
+                } else {
+                    composer2.startReplaceGroup(-1259187287)
+                    composer2.end(false)
+                }
+            } else {
+                composer2.skipToGroupEnd()
+            }
+            val endRestartGroup = composer2.endRestartGroup()
+            if (endRestartGroup != null) {
+                endRestartGroup.updateBlock = ph(state, modifier, measurePolicy, changed, 17.toByte())
+            }
+        }
+
+        @JvmStatic
+        fun cancelJob(holder: JobHolder) {
+            holder.getJob().cancel(null)
+        }
+
+        @JvmStatic
+        fun justPressed(change: PointerChange): Boolean {
+            // True only on the event where the pointer goes from up to down.
+            return !change.previousPressed && change.pressed
+        }
+
+        @JvmStatic
+        fun justReleased(change: PointerChange): Boolean {
+            // True only on the event where the pointer goes from down to up.
+            return change.previousPressed && !change.pressed
+        }
+
+        @JvmStatic
+        fun checkInfiniteConstraints(constraints: Long, orientation: qd5) {
+            if (orientation == qd5.Vertical) {
+                // Int.MAX_VALUE as a maximum marks an unbounded constraint, which a scrolling
+                // container cannot measure against.
+                if (ConstraintValues.maxHeight(constraints) == Int.MAX_VALUE) {
+                    LayoutErrors.fail("Vertically scrollable component was measured with an infinity maximum height constraints, which is disallowed. One of the common reasons is nesting layouts like LazyColumn and Column(Modifier.verticalScroll()). If you want to add a header before the list of items please add a header as a separate item() before the main items() inside the LazyColumn scope. There could be other reasons for this to happen: your ComposeView was added into a LinearLayout with some weight, you applied Modifier.wrapContentSize(unbounded = true) or wrote a custom layout. Please try to remove the source of infinite constraints in the hierarchy above the scrolling container.")
+                }
+            } else {
+                if (ConstraintValues.maxWidth(constraints) == Int.MAX_VALUE) {
+                    LayoutErrors.fail("Horizontally scrollable component was measured with an infinity maximum width constraints, which is disallowed. One of the common reasons is nesting layouts like LazyRow and Row(Modifier.horizontalScroll()). If you want to add a header before the list of items please add a header as a separate item() before the main items() inside the LazyRow scope. There could be other reasons for this to happen: your ComposeView was added into a LinearLayout with some weight, you applied Modifier.wrapContentSize(unbounded = true) or wrote a custom layout. Please try to remove the source of infinite constraints in the hierarchy above the scrolling container.")
+                }
+            }
+        }
+
+        @JvmStatic
+        fun closeChannel(channel: ByteWriter, cause: Throwable?) {
+            // A null cause means normal completion, so the channel is flushed and closed. Any
+            // other cause cancels the channel with that cause.
+            if (cause == null) {
+                val flushAndClose = w(
+                    1,
+                    channel,
+                    ByteWriter::class.java,
+                    "flushAndClose",
+                    "flushAndClose(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
+                    0,
+                    7.toByte(),
+                )
+                val handler = defaultFactory
+                try {
+                    val continuation = ContinuationFactory.create(gf3(flushAndClose))
+                    Resumer.resume(continuation, Unit)
+                    return
+                } catch (error: Throwable) {
+                    FailureHandler.handle(handler, error)
+                    throw NullPointerException()
+                }
+            }
+            channel.cancelWith(cause)
+        }
+
+        @JvmStatic
+        fun combineInto(
+            continuation: ContinuationRef,
+            collector: FlowCollectorRef,
+            transform: Callback3,
+            flows: Array<FlowRef>,
+        ): Any? {
+            val block = rr0(null, collector, transform, flows)
+            val scope = ScopedCoroutine(continuation, continuation.getContext())
+            // Runs the combine block in the caller's frame until it first suspends. Suspension is
+            // propagated as COROUTINE_SUSPENDED, and any completed result is reported as Unit.
+            val result = CoroutineStarter.startUndispatched(scope, true, scope, block)
+            if (result === COROUTINE_SUSPENDED) {
+                return result
+            }
+            return Unit
+        }
+
+        @JvmStatic
+        fun checkToIndex(toIndex: Int, size: Int) {
+            // toIndex is exclusive, so a value equal to size is allowed.
+            if (toIndex <= size) {
+                return
+            }
+            Errors.indexOutOfBounds("toIndex ($toIndex) is greater than size ($size).")
+        }
+
+        @JvmStatic
+        @Throws(IOException::class)
+        fun copyStream(input: InputStream, output: OutputStream) {
+            // Copies until read returns -1. A read of 0 just loops again. Neither stream is closed
+            // or flushed here.
+            val buffer = ByteArray(8192)
+            var read = input.read(buffer)
+            while (read >= 0) {
+                output.write(buffer, 0, read)
+                read = input.read(buffer)
+            }
+        }
+
+        @JvmStatic
+        fun hexDigitValue(char: Char): Int {
+            // Example: '7' gives 7, 'b' gives 11 and 'F' gives 15. Any other character throws.
+            return when (char) {
+                in '0'..'9' -> char - '0'
+                in 'a'..'f' -> char - 'a' + 10
+                in 'A'..'F' -> char - 'A' + 10
+                else -> throw IllegalArgumentException("Unexpected hex digit: $char")
+            }
+        }
+
+        /**
+         * The error text for a stream that no decoder in this build can open. A null
+         * [decoderName] means no particular decoder was asked for [codecName].
+         */
+        @JvmStatic
+        fun noDecoderMessage(codecName: String, decoderName: String?): String = if (decoderName == null) {
+            "no decoder for codec '$codecName' in this build. FFmpeg.hasDecoder(\"$codecName\") answers " +
+                "that without opening a file, and FFmpeg.identity says which build is actually loaded."
+        } else {
+            "no decoder named '$decoderName' in this build, requested for a '$codecName' stream. " +
+                "FFmpeg.hasDecoder(\"$decoderName\") answers that without opening a file, and " +
+                "FFmpeg.identity says which build is actually loaded. Omit the decoder to let FFmpeg " +
+                "choose its default for '$codecName'."
+        }
+
+        @JvmStatic
+        fun decodeToSequence(json: JsonFormat, stream: ByteInput, type: TypeToken): SequenceRef? {
+            val reader = InputCharReader(stream, null)
+            val resolvedType = ModifierOps.resolveType(type)
+            val deserializer = SharedCache.serializerFor(json.module, resolvedType) as ItemDeserializer
+            val source = ReaderSource(reader)
+            // The lexer reads the stream through this fixed 16384-char window rather than loading
+            // it whole.
+            val buffer = CharArray(16384)
+            val configuration = json.configuration
+            val lexer = StreamLexer(source, buffer, configuration)
+            // A leading '[' means the items are wrapped in one array, otherwise they follow each other.
+            val format: DecodeFormat
+            if (lexer.peekToken() == 8) {
+                lexer.consume(8.toByte())
+                format = DecodeFormat.ARRAY_WRAPPED
+            } else {
+                format = DecodeFormat.WHITESPACE_SEPARATED
+            }
+            val ordinal = format.ordinal
+            val iterator: Iterator<*>
+            if (ordinal != 0) {
+                if (ordinal != 1) {
+                    if (ordinal != 2) {
+                        WhenErrors.noBranch()
+                        return null
+                    }
+                    Errors.illegalState("AbstractJsonLexer.determineFormat must be called beforehand.")
+                    return null
+                }
+                iterator = ArrayItemIterator(json, lexer, deserializer)
+            } else {
+                iterator = WhitespaceItemIterator(json, lexer, deserializer)
+            }
+            val items = pi3(iterator, 0.toByte())
+            return OnceSequence(items)
+        }
+
+        @JvmStatic
+        fun distinctFlow(flow: FlowRef): FlowRef {
+            // A StateFlowRef is returned as is, since it is passed through without wrapping.
+            if (flow is StateFlowRef) {
+                return flow
+            }
+            val isDistinct = flow is DistinctFlow
+            val keySelector = defaultKeySelector
+            if (isDistinct) {
+                val distinct = flow as DistinctFlow
+                // A flow already made distinct with the same default selector is returned as is,
+                // avoiding a second wrapper. A different selector gets wrapped again.
+                if (distinct.keySelector === keySelector) {
+                    return distinct
+                }
+            }
+            return DistinctFlow(flow, keySelector)
+        }
+
+        @JvmStatic
+        fun drawGridItems(drawScope: DrawTarget, cacheDrawScope: GridSurfaceState) {
+            // Without a layout spec nothing is drawn.
+            val commands = cacheDrawScope.layout.value as GridLayoutSpec?
+            if (commands != null) {
+                val width = Float.fromBits((drawScope.size() shr 32).toInt())
+                val cols = commands.columns
+                // Column and row counts below 1 are treated as 1 to avoid dividing by zero.
+                // Example: width 300 with 4 columns gives 75 per cell, so an item at x 2 with
+                // width 1 is drawn at 150 and is 75 wide.
+                val cellW = width / (if (cols < 1) 1 else cols)
+                val height = Float.fromBits((drawScope.size() and 0xffffffffL).toInt())
+                val rows = commands.rows
+                val cellH = height / (if (rows < 1) 1 else rows)
+                for (item in commands.items as ArrayList<GridItem>) {
+                    val image = item.image
+                    val offset = (Utils.round(item.x * cellW).toLong() shl 32) or
+                        (Utils.round(item.y * cellH).toLong() and 0xffffffffL)
+                    var itemWidth = Utils.round(item.width * cellW)
+                    // Sizes are clamped to at least one pixel so tiny items still draw.
+                    if (itemWidth < 1) {
+                        itemWidth = 1
+                    }
+                    var itemHeight = Utils.round(item.height * cellH)
+                    if (itemHeight < 1) {
+                        itemHeight = 1
+                    }
+                    val size = (itemWidth.toLong() shl 32) or (itemHeight.toLong() and 0xffffffffL)
+                    DrawTarget.drawImage(
+                        drawScope,
+                        image,
+                        0L,
+                        0L,
+                        offset,
+                        size,
+                        0f,
+                        null,
+                        0,
+                        FilterQualities.Companion.getLow_f_v9h1I(),
+                        0x1E6,
+                    )
+                }
+            }
+        }
+
+        @JvmStatic
+        fun downloadIcon(): VectorImage {
+            // Built on first call and stored in downloadVector. Later calls return that same
+            // instance.
+            val cached = downloadVector
+            if (cached != null) {
+                return cached
+            }
+            val builder = VectorBuilder("Filled.Download", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+            val fillType = PathDefaults.fillType
+            val black = ColorValues.Companion.getBlack_0d7_KjU()
+            val fill = SolidBrush(black)
+            val butt = StrokeCaps.Companion.getButt_KaPHkGw()
+            val bevel = StrokeJoins.Companion.getBevel_LxFBmk8()
+            val path = PathSteps(3.toByte())
+            path.moveTo(5.0f, 20.0f)
+            path.horizontalLineToRelative(14.0f)
+            path.verticalLineToRelative(-2.0f)
+            path.horizontalLineTo(5.0f)
+            path.verticalLineTo(20.0f)
+            path.close()
+            path.moveTo(19.0f, 9.0f)
+            path.horizontalLineToRelative(-4.0f)
+            path.verticalLineTo(3.0f)
+            path.horizontalLineTo(9.0f)
+            path.verticalLineToRelative(6.0f)
+            path.horizontalLineTo(5.0f)
+            path.lineToRelative(7.0f, 7.0f)
+            path.lineTo(19.0f, 9.0f)
+            path.close()
+            VectorBuilder.addPath(builder, path.nodes, fillType, fill, null, 1.0f, butt, bevel, 1.0f)
+            val icon = builder.build()
+            downloadVector = icon
+            return icon
+        }
+    }
+}

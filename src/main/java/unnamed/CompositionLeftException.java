@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class CompositionLeftException extends ScopeCancelledException {
+   public CompositionLeftException(byte kind) {
+      // A kind of 1 selects the generic message; any other value names rememberCoroutineScope.
+      super(kind != 1 ? "rememberCoroutineScope left the composition" : "The coroutine scope left the composition", (byte)1);
+   }
+}

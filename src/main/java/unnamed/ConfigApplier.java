@@ -1,0 +1,46 @@
+package unnamed;
+
+/**
+ * Holds every argument that ColorPacker.draw needs, so the draw can be repeated with a
+ * ComposeScope supplied later.
+ */
+public final class ConfigApplier implements Function2 {
+  public final Modifier3 scope;
+  public final SessionState session;
+  public final CacheState cache;
+  public final ClockSource clock;
+  public final Flinger config;
+  public final boolean enabled;
+  public final DecoderConfig decoder;
+  public final ListenerConfig listener;
+  public final LayoutAlignmentStrategy store;
+  public final Function12 callback;
+  public final int flags;
+  public final int mode;
+  
+  public ConfigApplier(Modifier3 paramInitialState, SessionState paramArrayKeyExclusion, CacheState paramGamepadProcessor, ClockSource paramString, Flinger paramArray, boolean paramCommonSettings, DecoderConfig paramBoolean1, ListenerConfig paramBoolean2, LayoutAlignmentStrategy paramList, Function12 paramList1, int paramList2, int paramList3) {
+    this.scope = paramInitialState;
+    this.session = paramArrayKeyExclusion;
+    this.cache = paramGamepadProcessor;
+    this.clock = paramString;
+    this.config = paramArray;
+    this.enabled = paramCommonSettings;
+    this.decoder = paramBoolean1;
+    this.listener = paramBoolean2;
+    this.store = paramList;
+    this.callback = paramList1;
+    this.flags = paramList2;
+    this.mode = paramList3;
+  }
+  
+  @Override
+  public final Object invoke(Object paramObject, Object paramObject1) {
+    ComposeScope composeScope = (ComposeScope)paramObject;
+    ((Integer)paramObject1).getClass();
+    // The lowest bit of flags is always set before the value is passed on.
+    int j = CommonUtils.interleaveBits(this.flags | 0x1);
+    int i = CommonUtils.interleaveBits(this.mode);
+    ColorPacker.draw(this.scope, this.session, this.cache, this.clock, this.config, this.enabled, this.decoder, this.listener, this.store, this.callback, composeScope, j, i);
+    return Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,138 @@
+package unnamed;
+
+/**
+ * Suspend lambda with two bodies chosen by metadata: 0 formats the display and room names, any
+ * other value formats the server and port.
+ */
+public final class ConnectLambda extends ArityContinuation implements Callback4 {
+   public final byte metadata;
+   public final RoomSessionHolder owner;
+
+   public ConnectLambda(RoomSessionHolder owner, SuspendContinuation completion, byte metadata) {
+      super(1, completion);
+      this.metadata = metadata;
+      this.owner = owner;
+   }
+
+   @Override
+   public final SuspendContinuation create(SuspendContinuation completion) {
+      byte metadata = this.metadata;
+      RoomSessionHolder owner = this.owner;
+      // Copies keep their variant, but any non-zero value collapses to 1, which still lands in the
+      // default branch.
+      switch (metadata) {
+         case 0: {
+            return new ConnectLambda(owner, completion, (byte) 0);
+         }
+         default: {
+            return new ConnectLambda(owner, completion, (byte) 1);
+         }
+      }
+   }
+
+   @Override
+   public final Object invoke(Object result) {
+      byte metadata = this.metadata;
+      UnitValue unit = UnitValue.INSTANCE;
+      SuspendContinuation completion = (SuspendContinuation) result;
+      switch (metadata) {
+         case 0: {
+            // Each call runs on a fresh copy bound to the given continuation, so this instance's
+            // state is never reused.
+            Object rc = create(completion);
+            return ((ConnectLambda) rc).invokeSuspend(unit);
+         }
+         default: {
+            Object rc = create(completion);
+            return ((ConnectLambda) rc).invokeSuspend(unit);
+         }
+      }
+   }
+
+   @Override
+   public final Object invokeSuspend(Object $result) {
+      byte metadata = this.metadata;
+      RoomSessionHolder owner = this.owner;
+      switch (metadata) {
+         case 0: {
+            SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+            // A failure passed in as the result is rethrown before any formatting.
+            UtilityHelpers.throwIfFailure($result);
+            Flags preference = PreferenceStore.getPreference();
+            TwoArgFunction formatter;
+            // kind picks which preference field holds the formatter; a field of another type makes
+            // the cast throw ClassCastException.
+            switch (preference.kind) {
+               case 0:
+                  formatter = (ComposeNodeSetter2) preference.primary;
+                  break;
+               case 1:
+                  formatter = (MessageFormatter2) preference.primary;
+                  break;
+               case 2:
+                  formatter = (MessageFormatter2) preference.secondary;
+                  break;
+               case 3:
+                  formatter = (EngineText) preference.primary;
+                  break;
+               case 4:
+                  formatter = (MessageFormatter13) preference.primary;
+                  break;
+               case 5:
+                  formatter = (LocalizedTextFactory) preference.primary;
+                  break;
+               case 6:
+                  formatter = (MessageFormatter4) preference.primary;
+                  break;
+               default:
+                  formatter = (DefaultFormatter) preference.primary;
+                  break;
+            }
+            SyncplayClient client = owner.client;
+            // Returns the formatted text directly, so this body never suspends.
+            return formatter.invoke(Wrapper.wrap(client.displayName), Wrapper.wrap(client.roomName));
+         }
+         default: {
+            SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+            UtilityHelpers.throwIfFailure($result);
+            Flags preference = PreferenceStore.getPreference();
+            TwoArgFunction formatter;
+            switch (preference.kind) {
+               // This variant reads tertiary for every kind except 2, which uses quaternary.
+               case 0:
+                  formatter = (ComposeNodeSetter2) preference.tertiary;
+                  break;
+               case 1:
+                  formatter = (MessageFormatter2) preference.tertiary;
+                  break;
+               case 2:
+                  formatter = (EngineText) preference.quaternary;
+                  break;
+               case 3:
+                  formatter = (EngineText) preference.tertiary;
+                  break;
+               case 4:
+                  formatter = (MessageFormatter13) preference.tertiary;
+                  break;
+               case 5:
+                  formatter = (LocalizedTextFactory) preference.tertiary;
+                  break;
+               case 6:
+                  formatter = (MessageFormatter4) preference.tertiary;
+                  break;
+               default:
+                  formatter = (DefaultFormatter) preference.tertiary;
+                  break;
+            }
+            SyncplayClient client = owner.client;
+            // One fixed numeric server address is shown under its host name; every other address
+            // passes through unchanged.
+            String server = Objects2.equals(client.serverAddress, "151.80.32.178")
+               ? "syncplay.pl"
+               : client.serverAddress;
+            // The port is passed as a decimal string.
+            return formatter.invoke(server, String.valueOf(client.serverPort));
+         }
+      }
+   }
+}

@@ -1,0 +1,63 @@
+package unnamed;
+
+public final class ConnectResult {
+
+    public final Throwable throwable;
+    public final RoutePlan plan;
+    public final RoutePlan nextPlan;
+
+    /**
+     * nextPlan is declared as a ConnectionPlan but stored as a RoutePlan.
+     */
+    public ConnectResult(RoutePlan plan, ConnectionPlan nextPlan, Throwable throwable) {
+        this.plan = plan;
+        this.nextPlan = nextPlan;
+        this.throwable = throwable;
+    }
+
+    /**
+     * nextPlan is always null. Bit value 4 in mask drops the throwable, so mask 4 gives a null
+     * throwable.
+     */
+    public ConnectResult(RoutePlan plan,
+                         Throwable throwable, int mask) {
+        this(
+                plan, null,
+                ((mask & 4) != 0)
+                        ? null : throwable
+        );
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) return true;
+
+        if (!(other instanceof ConnectResult)) return false;
+
+        var otherResult = (ConnectResult) other;
+        // All three fields must match, including the throwable.
+        if (!Objects2.equal(plan, otherResult.plan)) return false;
+        if (!Objects2.equal(nextPlan, otherResult.nextPlan)) return false;
+        if (!Objects2.equal(throwable, otherResult.throwable)) return false;
+
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // plan must not be null. nextPlan and throwable may be null.
+        int result = plan.hashCode();
+        result = 31 * result + (nextPlan == null ? 0 : nextPlan.hashCode());
+        result = 31 * result + (throwable != null ? throwable.hashCode() : 0);
+        return result;
+    }
+
+    @Override
+    public final String toString() {
+        return "ConnectResult("
+                + "plan=" + plan
+                + ", nextPlan=" + nextPlan
+                + ", throwable=" + throwable
+                + ")";
+    }
+}

@@ -1,0 +1,117 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Format piece for fixed literal text.
+ */
+public final class ConstantFormatStructure implements FormatStructure {
+    public final String text;
+
+    public ConstantFormatStructure(String str) {
+        str.getClass();
+        this.text = str;
+    }
+
+    @Override
+    public final OutputFormatter createParser() {
+        // Checks only that text is non-null; the formatter does not receive the text.
+        this.text.getClass();
+        return new ConstantTextFormatter();
+    }
+
+    /**
+     * Splits text into a leading digit run, a literal middle and a trailing digit run. "12ab34"
+     * gives number 12, string ab, number 34; "ab" gives one string; empty text gives an empty
+     * list.
+     */
+    @Override
+    public final ParserPlan parse() {
+        List list;
+        String text = this.text;
+        ProcessorConfig empty = ProcessorConfig.EMPTY;
+        if (text.length() == 0) {
+            list = empty;
+        } else {
+            NoteSet noteSet = SharedUtils.newListBuilder();
+            String str = "";
+            // Leading digits are cut off; all-digit text leaves nothing for the trailing step.
+            if (RoomChatUtils.isAsciiDigit(text.charAt(0))) {
+                int length = text.length();
+                int i = 0;
+                while (true) {
+                    if (i < length) {
+                        if (!RoomChatUtils.isAsciiDigit(text.charAt(i))) {
+                            str = text.substring(0, i);
+                            break;
+                        }
+                        i++;
+                    } else {
+                        str = text;
+                        break;
+                    }
+                }
+                List leading = SharedUtils.listOf(new FixedDigitsConsumer(str));
+                noteSet.add(new NumberSpanOperation(leading));
+                int length2 = text.length();
+                int i2 = 0;
+                while (true) {
+                    if (i2 < length2) {
+                        if (!RoomChatUtils.isAsciiDigit(text.charAt(i2))) {
+                            text = text.substring(i2);
+                            break;
+                        }
+                        i2++;
+                    } else {
+                        text = "";
+                        break;
+                    }
+                }
+            }
+            if (text.length() > 0) {
+                // Here text starts with a non-digit, so both backward scans stop at a non-digit
+                // and reassign str and text.
+                if (RoomChatUtils.isAsciiDigit(text.charAt(text.length() - 1))) {
+                    for (int i3 = text.length() - 1; -1 < i3; i3--) {
+                        if (!RoomChatUtils.isAsciiDigit(text.charAt(i3))) {
+                            str = text.substring(0, i3 + 1);
+                            break;
+                        }
+                    }
+                    noteSet.add(new PlainStringOperation(str));
+                    for (int i4 = text.length() - 1; -1 < i4; i4--) {
+                        if (!RoomChatUtils.isAsciiDigit(text.charAt(i4))) {
+                            text = text.substring(i4 + 1);
+                            break;
+                        }
+                    }
+                    List trailing = SharedUtils.listOf(new FixedDigitsConsumer(text));
+                    noteSet.add(new NumberSpanOperation(trailing));
+                } else {
+                    noteSet.add(new PlainStringOperation(text));
+                }
+            }
+            list = SharedUtils.freezeOrEmpty(noteSet);
+        }
+        // The second part of the plan is always the empty config.
+        return new ParserPlan(list, empty);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (obj instanceof ConstantFormatStructure) {
+            return Objects2.areEqual(this.text, ((ConstantFormatStructure) obj).text);
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.text.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return PathMath.appendWithChar(new StringBuilder("ConstantFormatStructure("), this.text, ')');
+    }
+}

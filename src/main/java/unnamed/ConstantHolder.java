@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class ConstantHolder {
+    /**
+     * Only forwards to the private constructor; the marker argument is ignored.
+     */
+    public ConstantHolder(DefaultConstructorMarker marker) {
+        this();
+    }
+
+    private ConstantHolder() {}
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class ConstantsHolder {
+   private ConstantsHolder() {
+   }
+
+   /**
+    * This marker constructor only delegates to the private one. The class has no fields.
+    */
+   public ConstantsHolder(ConstructorMarker marker) {
+      this();
+   }
+}

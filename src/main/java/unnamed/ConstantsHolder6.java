@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class ConstantsHolder6 {
+    /**
+     * The public overload taking the marker only forwards to the private constructor.
+     */
+    public ConstantsHolder6(DefaultConstructorMarker defaultConstructorMarker) {
+        this();
+    }
+
+    private ConstantsHolder6() {
+    }
+}

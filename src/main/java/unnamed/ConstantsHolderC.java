@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class ConstantsHolderC {
+   /**
+    * Takes a ConstructorMarker only to delegate to the private constructor.
+    */
+   public ConstantsHolderC(ConstructorMarker marker) {
+      this();
+   }
+
+   private ConstantsHolderC() {
+   }
+}

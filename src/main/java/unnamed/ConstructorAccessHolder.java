@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * The marker argument is ignored; it only gives the public constructor a signature distinct from
+ * the private one.
+ */
+public final class ConstructorAccessHolder {
+    public ConstructorAccessHolder(DefaultConstructorMarker marker) {
+        this();
+    }
+
+    private ConstructorAccessHolder() {
+    }
+}

@@ -1,0 +1,61 @@
+package unnamed;
+
+public final class ContentCaptureEvent {
+   public final int eventId;
+   public final long timestamp;
+   public final ContentCaptureType eventType;
+   public final ColorAverager structureCompat;
+
+   public ContentCaptureEvent(int eventId, long timestamp, ContentCaptureType eventType, ColorAverager structureCompat) {
+      super();
+      this.eventId = eventId;
+      this.timestamp = timestamp;
+      this.eventType = eventType;
+      this.structureCompat = structureCompat;
+   }
+
+   /**
+    * All four fields must match. structureCompat is compared null-safely.
+    */
+   @Override
+   public final boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      } else if (!(other instanceof ContentCaptureEvent)) {
+         return false;
+      } else {
+         ContentCaptureEvent event = (ContentCaptureEvent)other;
+         if (this.eventId != event.eventId) {
+            return false;
+         } else if (this.timestamp != event.timestamp) {
+            return false;
+         } else if (this.eventType != event.eventType) {
+            return false;
+         } else {
+            return Objects2.areEqual(this.structureCompat, event.structureCompat);
+         }
+      }
+   }
+
+   @Override
+   public final int hashCode() {
+      // Fields are combined in declaration order with multiplier 31. A null structureCompat
+      // contributes 0, which keeps the hash consistent with equals.
+      int result = ColorMix.hashCombineLong(Integer.hashCode(this.eventId) * 31, 31, this.timestamp);
+      result = (this.eventType.hashCode() + result) * 31;
+      ColorAverager structure = this.structureCompat;
+      int structureHash;
+      if (structure == null) {
+         structureHash = 0;
+      } else {
+         structureHash = structure.hashCode();
+      }
+
+      return result + structureHash;
+   }
+
+   @Override
+   public final String toString() {
+      return "ContentCaptureEvent(id=" + this.eventId + ", timestamp=" + this.timestamp + ", type=" + this.eventType + ", structureCompat=" + this.structureCompat + ")";
+   }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * Draw callback that passes its captured layer, painter, offset, style and alpha to
+ * HazeGlassEffect2.drawGlass, with the last argument fixed at 1f.
+ */
+public final class ContentDrawAction implements Callback4 {
+    public final PathShapes layer;
+    public final y12 painter;
+    public final long offset;
+    public final dr2 style;
+    public final long alpha;
+
+    public ContentDrawAction(PathShapes layer, y12 painter, long offset, dr2 style, long alpha) {
+        this.layer = layer;
+        this.painter = painter;
+        this.offset = offset;
+        this.style = style;
+        this.alpha = alpha;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        DrawCommands drawCommands = (DrawCommands) o;
+        drawCommands.getClass();
+        HazeGlassEffect2.drawGlass(drawCommands, layer, painter, offset, style, alpha, 1f);
+        return Unit.a;
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+/**
+ * Captures render's arguments so the call can be replayed with the same values.
+ */
+public final class ContentInvoker implements Function2 {
+    public final Modifier2 owner;
+    public final String tag;
+    public final Modifier3 scope;
+    public final boolean enabled;
+    public final FloatMath modifier;
+    public final int changed;
+    public final byte flagBits;
+
+    public ContentInvoker(Modifier2 owner, String tag, Modifier3 scope, boolean enabled, FloatMath modifier, int changed, int flagBits) {
+        this.owner = owner;
+        this.tag = tag;
+        this.scope = scope;
+        this.enabled = enabled;
+        this.modifier = modifier;
+        this.changed = changed;
+        // Only the low 8 bits of flagBits are kept.
+        this.flagBits = (byte)flagBits;
+    }
+
+    @Override  // unnamed.Function2
+    public final Object invoke(Object composerArg, Object changedArg) {
+        // changedArg must be a non-null Integer, or the cast or null check throws.
+        ComposeScope composer = (ComposeScope)composerArg;
+        ((Integer)changedArg).getClass();
+        // Bit 1 is always set on the stored changed value before it is passed on.
+        int prevUsedWords_ = CommonUtils.interleaveBits(this.changed | 1);
+        DrawUtils.render(this.owner, this.tag, this.scope, this.enabled, this.modifier, composer, prevUsedWords_, this.flagBits);
+        return Unit.INSTANCE;
+    }
+}

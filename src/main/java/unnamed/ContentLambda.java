@@ -1,0 +1,56 @@
+package unnamed;
+
+/**
+ * variant 0 draws a level and gain indicator, and variant 1 draws a status label.
+ */
+public final class ContentLambda implements BinaryFunction {
+    public final byte variant;
+    public final StatusInfo block;
+
+    public ContentLambda(StatusInfo statusInfo) {
+        this.variant = (byte) 0;
+        this.block = statusInfo;
+    }
+
+    @Override // unnamed.BinaryFunction
+    public final Object invoke(Object obj, Object obj2) {
+        byte b = this.variant;
+        UnitValue unit = UnitValue.INSTANCE;
+        StatusInfo statusInfo = this.block;
+        UiComposer composer = (UiComposer) obj;
+        int changed = ((Integer) obj2).intValue();
+        switch (b) {
+            case 0:
+                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                // (changed & 3) != 2 is passed as the must-run flag. When the body does not run,
+                // the group is skipped so the composer stays in step.
+                if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    int marker = ComposerFlags.DEFAULT;
+                    // Variant 0 needs a StatusDetails; any other StatusInfo throws
+                    // ClassCastException here.
+                    StatusDetails statusDetails = (StatusDetails) statusInfo;
+                    float currentLevel = statusDetails.currentLevel;
+                    Float gain = statusDetails.gain;
+                    BaseModifier modifier = Modifiers.DEFAULT;
+                    Colors2 colors2 = FloatMath.DEFAULTS;
+                    // The indicator is sized to 72 before being drawn.
+                    MiscUtils2.LevelGainIndicator(currentLevel, gain, SizeModifiers.size(modifier, 72.0f), composerImpl, 384);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                break;
+            default:
+                MiscUtils2.StatusLabel(statusInfo, composer, ChangedFlags.update(1));
+                break;
+        }
+        return unit;
+    }
+
+    /**
+     * The int argument is never read; it only selects variant 1.
+     */
+    public ContentLambda(StatusInfo statusInfo, int i) {
+        this.variant = (byte) 1;
+        this.block = statusInfo;
+    }
+}

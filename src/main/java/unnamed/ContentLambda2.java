@@ -1,0 +1,834 @@
+package unnamed;
+
+import app.home.HomeViewmodel;
+
+import java.util.ArrayList;
+import java.util.Set;
+
+// Shared three-argument lambda: kind selects the body, payload holds the captured value.
+public final class ContentLambda2 implements ComposeFunction {
+    public final byte kind;
+    public final Object payload;
+
+    /**
+     * Always builds the kind 8 instance, whose body releases flowLink. The waiter argument is not
+     * stored.
+     */
+    public ContentLambda2(FlowLink flowLink, FlowLinkWaiter waiter) {
+        this.kind = 8;
+        this.payload = flowLink;
+    }
+
+    /**
+     * The byte must be one of the kinds handled in invoke, and obj must have the type that kind
+     * casts it to. Any kind above 19 runs the default body.
+     */
+    public ContentLambda2(Object obj, byte b) {
+        this.kind = b;
+        this.payload = obj;
+    }
+
+    /**
+     * Runs the body chosen by kind. Composable kinds read the composer from second and the change
+     * flags from third, and return Unit. Kind 4 returns a Boolean, and kinds 17 and 19 return the
+     * combined modifier. Each cast matches the payload that the constructor call for that kind
+     * stored.
+     */
+    @Override
+    public final Object invoke(Object first, Object second, Object third) {
+        byte kind = this.kind;
+        ComposerCompanion companion = Composer.Companion;
+        Unit unit = Unit.INSTANCE;
+        Object target = this.payload;
+        switch (kind) {
+            case 0: {
+                Channel2 channel2 = (Channel2) target;
+                FrameRenderer frameRenderer = (FrameRenderer) first;
+                return new ComposeContentLambda(third, channel2, frameRenderer, (byte) 0);
+            }
+            case 1: {
+                CallbackDispatcher callbackDispatcher = (CallbackDispatcher) target;
+                Throwable cause = (Throwable) first;
+                callbackDispatcher.invoke(cause);
+                return unit;
+            }
+            case 2: {
+                PointerStateHolder pointerStateHolder = (PointerStateHolder) target;
+                int changedFlags = (Integer) third;
+                ComposerImpl composer = (ComposerImpl) second;
+                // The body runs unless bit 0 is clear and bits 0 and 4 read exactly 16. Otherwise
+                // the whole group is skipped and its previous output is kept.
+                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 17) != 16)) {
+                    int traceMarker = ComposeConstants.traceMarker;
+                    ImageVector icon = Dispatchers3.pipIcon();
+                    String pip = ComposeSupport.readLocal(composer).pipLabel();
+                    boolean changed = composer.changedInstance(pointerStateHolder);
+                    Object remembered = composer.rememberedValue();
+                    if (changed || remembered == companion.getEmpty()) {
+                        remembered = new StateUpdateAction(pointerStateHolder, (byte) 0);
+                        composer.updateRememberedValue(remembered);
+                    }
+                    // The click action is remembered per holder instance, so the icon button keeps
+                    // the same callback object across recompositions.
+                    IconButtonKt.IconLabel(icon, pip, null, false, 0.0F, 0L, 0.0F, null, (Supplier2) remembered, composer, 0, 252);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 3: {
+                GalleryPager galleryPager = (GalleryPager) target;
+                Modifier2 scope = (Modifier2) first;
+                int changedFlags = (Integer) third;
+                // If bits 1 and 2 are both zero, the caller left the scope's change state
+                // undetermined, so it is compared here: 4 marks it changed and 2 marks it
+                // unchanged.
+                if ((changedFlags & 6) == 0) {
+                    changedFlags |= ((ComposerImpl) second).changed(scope) ? 4 : 2;
+                }
+                ComposerImpl composer = (ComposerImpl) second;
+                // With 19 as the mask, bit 1 counts as well. The body is skipped only when the
+                // scope was reported unchanged (bit 1 set) together with bit 4 and bit 0 clear.
+                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 19) != 18)) {
+                    int traceMarker = ComposeConstants.traceMarker;
+                    String title = ComposeSupport.readLocal(composer).visualizerTitle();
+                    TextStyle textStyle = ((ThemeConfig) composer.consume(LocalsKt.LocalTheme)).titleStyle;
+                    int ellipsis = TextOverflowConstants.Companion.getEllipsis_gIe3tQ8();
+                    ModifierCompanion modifierCompanion = Modifier3.Companion;
+                    ComposeHelpers.text(title, LayoutKt.padding(modifierCompanion, 0.0F, ShapeSpec2.verticalPadding, 1), 0L, textStyle, null, ellipsis, false, 1, 0, null, composer, 12779520, 852);
+                    DrawUtils.spacer(0.0F, composer, 0, 1);
+                    ArrayList labels = galleryPager.labels;
+                    ArrayList visualizers = galleryPager.visualizers;
+                    FrameState frameState = galleryPager.frameState;
+                    // This looks up the custom source's current visualizer when usesCustom is
+                    // true, and the selected one otherwise. If that visualizer is not in the list,
+                    // indexOf gives -1 and no row matches.
+                    int indexOf = visualizers.indexOf(((Boolean) frameState.usesCustom.getValue()).booleanValue() ? frameState.customSource.current() : (Visualizer) frameState.selected.getValue());
+                    boolean changed = composer.changedInstance(galleryPager);
+                    Object remembered = composer.rememberedValue();
+                    if (changed || remembered == companion.getEmpty()) {
+                        // A bound reference to the pager's show(int), remembered per pager, so
+                        // option clicks call show with the tapped index.
+                        RenderConfig showReference = new RenderConfig(1, galleryPager, GalleryPager.class, "show", "show(I)V", 0, (byte) 8);
+                        composer.updateRememberedValue(showReference);
+                        remembered = showReference;
+                    }
+                    FunctionFlags functionFlags = (FunctionFlags) remembered;
+                    Modifier3 weighted = scope.weight(modifierCompanion, 1.0F);
+                    String description = ComposeSupport.readLocal(composer).visualizerTitle();
+                    ServerUiHelpers.optionRow(labels, indexOf, (Callback4) functionFlags, weighted, false, true, description, true, composer, 12779520, 16);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 4: {
+                TextFieldSemanticsModifier textFieldSemanticsModifier = (TextFieldSemanticsModifier) target;
+                int start = (Integer) first;
+                int end = (Integer) second;
+                boolean booleanValue = (Boolean) third;
+                // Offsets arrive in transformed space unless flagged otherwise.
+                if (!booleanValue) {
+                    // Both ends are mapped through the same focusRequester, so start and end stay
+                    // in one coordinate space before the comparisons below.
+                    start = textFieldSemanticsModifier.focusRequester.mapOffset(start);
+                }
+                if (!booleanValue) {
+                    end = textFieldSemanticsModifier.focusRequester.mapOffset(end);
+                }
+                if (textFieldSemanticsModifier.focused) {
+                    // The current selection is packed into one long, with start in the high 32
+                    // bits and end in the low 32. For example, 0x0000000300000007 is start 3, end
+                    // 7.
+                    long selection = textFieldSemanticsModifier.textFieldValue.selection;
+                    // A request equal to the current selection changes nothing and returns FALSE.
+                    // An unfocused field also returns FALSE.
+                    if (start != ((int) (selection >> 32)) || end != ((int) (selection & 4294967295L))) {
+                        // Both offsets must lie in [0, text length], in either order. A range of
+                        // 0..0 on empty text passes, while -1 or length+1 falls to the rejection
+                        // below.
+                        if (Math.min(start, end) >= 0 && Math.max(start, end) <= textFieldSemanticsModifier.textFieldValue.annotatedText.text.length()) {
+                            // A collapsed range, or one given in untransformed offsets, hides the
+                            // toolbar and handles. A real range in transformed offsets enters
+                            // selection mode instead.
+                            if (booleanValue || start == end) {
+                                TextLayoutState textLayoutState = textFieldSemanticsModifier.clipboardState;
+                                textLayoutState.setShowToolbar(false);
+                                textLayoutState.setHandleState(StateKind.None);
+                            } else {
+                                textFieldSemanticsModifier.clipboardState.enterSelectionMode(true);
+                            }
+                            // The text is passed through unchanged and only the selection is
+                            // replaced. The composition field is set to null.
+                            textFieldSemanticsModifier.textFieldState.onValueChange.invoke(new LayoutSpec(textFieldSemanticsModifier.textFieldValue.annotatedText, CommonUtils.textRange(start, end), null));
+                            return Boolean.TRUE;
+                        }
+                        // Out-of-range offsets still hide the toolbar and handles before reporting
+                        // failure.
+                        TextLayoutState textLayoutState2 = textFieldSemanticsModifier.clipboardState;
+                        textLayoutState2.setShowToolbar(false);
+                        textLayoutState2.setHandleState(StateKind.None);
+                        return Boolean.FALSE;
+                    }
+                }
+                return Boolean.FALSE;
+            }
+            case 5: {
+                Callback4 callback4 = (Callback4) target;
+                // Only the position of the change in second is used. first is ignored.
+                PointerInputChange pointerInputChange2 = (PointerInputChange) second;
+                long position = pointerInputChange2.position;
+                callback4.invoke(new Offset(position));
+                return unit;
+            }
+            case 6: {
+                HomeViewmodel homeViewmodel = (HomeViewmodel) target;
+                boolean booleanValue2 = (Boolean) first;
+                int changedFlags = (Integer) third;
+                // If the boolean's change state was left undetermined, it is compared here, with 4
+                // meaning changed and 2 meaning unchanged.
+                if ((changedFlags & 6) == 0) {
+                    changedFlags |= !((ComposerImpl) second).changedBoolean(booleanValue2) ? 2 : 4;
+                }
+                ComposerImpl composer = (ComposerImpl) second;
+                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 19) != 18)) {
+                    int traceMarker = ComposeConstants.traceMarker;
+                    ModifierCompanion modifierCompanion = Modifier3.Companion;
+                    Modifier3 fillMaxWidth = LayoutKt.fillMaxWidth(modifierCompanion, 1.0F);
+                    ArrangementSet arrangements = Arrangements.INSTANCE;
+                    ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(ShapeSpec2.itemSpacing), Alignment.Companion.getStart(), composer, 0);
+                    // The compound key hash, local map and materialized modifier are captured
+                    // before the node starts, then applied to it right after.
+                    int hashCode = Long.hashCode(composer.compoundKeyHash);
+                    ReadScope localMap = composer.currentLocalMap();
+                    Modifier3 materialized = ButtonKt.materialize(composer, fillMaxWidth);
+                    ComposeNodeSetter composeNodeSetter = ComposeScope.Companion;
+                    Supplier2 constructor = composeNodeSetter.getConstructor();
+                    composer.startReusableNode();
+                    // While inserting, a new column node is created. On recomposition the existing
+                    // node is reused instead. Either way it must be closed by the end(true) after
+                    // the picker.
+                    if (composer.inserting) {
+                        composer.createNode(constructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeUpdaters.setPolicyAndLocals(composeNodeSetter, composer, measurePolicy, composer, localMap);
+                    ComposeHelpers.setModifier(composer, NodeUpdaters.setCompositeKeyHash(composeNodeSetter, composer, hashCode, composer), materialized);
+                    int language = ComposeSupport.readLocal(composer).language;
+                    // Language indices 0 to 6 each have their own label. Any other value falls
+                    // back to the final string.
+                    JoinScreens.ShowRoomLabel(language == 0 ? "محرك الفيديو" : language == 1 ? "Video-Engine" : language == 2 ? "Video engine" : language == 3 ? "Motor de vídeo" : language == 4 ? "Moteur vidéo" : language == 5 ? "Silnik wideo" : language == 6 ? "Видеодвижок" : "视频引擎", null, composer, 0, 2);
+                    LazyNamedValue lazyNamedValue = Keys.videoEngine;
+                    DataStoreState preferences = (DataStoreState) composer.consume(DataStoreHolder.LocalPreferences);
+                    PreferenceKey key = lazyNamedValue.key;
+                    if (key == null) {
+                        key = null;
+                    }
+                    // Resolve the preference key for the stored type once and cache it.
+                    if (key == null) {
+                        String name = lazyNamedValue.name;
+                        ClassRef classRef = ClassRefs.of(String.class);
+                        // The type checked is String, so the string-key branch is the one that
+                        // matches in this chain. The other branches only apply to other stored
+                        // types.
+                        if (classRef.equals(ClassRefs.of(Set.class))) {
+                            key = CommonUtils.stringSetKey(name);
+                        } else if (classRef.equals(ClassRefs.of(int.class))) {
+                            key = CommonUtils.intKey(name);
+                        } else if (classRef.equals(ClassRefs.of(double.class))) {
+                            key = CommonUtils.doubleKey(name);
+                        } else if (classRef.equals(ClassRefs.of(String.class))) {
+                            key = CommonUtils.stringKey(name);
+                        } else if (classRef.equals(ClassRefs.of(boolean.class))) {
+                            key = CommonUtils.booleanKey(name);
+                        } else if (classRef.equals(ClassRefs.of(float.class))) {
+                            key = CommonUtils.floatKey(name);
+                        } else if (classRef.equals(ClassRefs.of(long.class))) {
+                            key = CommonUtils.longKey(name);
+                        } else {
+                            if (!classRef.equals(ClassRefs.of(byte[].class))) {
+                                // When no key type matches, the failure is raised and composition
+                                // of this lambda returns null without closing the open node.
+                                Errors.fail("Unsupported type:prefKeyMapper!");
+                                return null;
+                            }
+                            key = CommonUtils.byteArrayKey(name);
+                        }
+                        // Caching the key on the shared value means later compositions skip this
+                        // lookup. composer.changed(key) then sees the same instance.
+                        lazyNamedValue.key = key;
+                    }
+                    // The derived read is rebuilt only when the key changes or on first
+                    // composition. Otherwise the same state object is kept so readers keep
+                    // observing it.
+                    boolean keyChanged = composer.changed(key);
+                    Object rememberedState = composer.rememberedValue();
+                    if (keyChanged || rememberedState == companion.getEmpty()) {
+                        rememberedState = DerivedStateKt.derivedStateOf(new PreferenceReader(preferences, key, lazyNamedValue, (byte) 13));
+                        composer.updateRememberedValue(rememberedState);
+                    }
+                    DataStoreState engineState = (DataStoreState) rememberedState;
+                    String str = (String) engineState.getValue();
+                    NoteSet noteSet = AndroidSupportKt.converters;
+                    boolean stateChanged = composer.changed(engineState);
+                    Object effect = composer.rememberedValue();
+                    // The effect body is tied to this exact state object. A new derived state
+                    // gives a new effect lambda.
+                    if (stateChanged || effect == companion.getEmpty()) {
+                        effect = new EffectLambda(engineState, null, (byte) 13);
+                        composer.updateRememberedValue(effect);
+                    }
+                    IoUtils.launchedEffect(str, noteSet, (Function2) effect, composer);
+                    String message;
+                    // Each platform branch opens its own replace group with a distinct key, so
+                    // switching branches does not reuse the other branch's slots.
+                    if (AndroidSupportKt.platform == Platform.Android) {
+                        composer.startReplaceGroup(1572888393);
+                        LocalizedStrings strings = ComposeSupport.readLocal(composer);
+                        switch (strings.language) {
+                            case 1:
+                                message = "Dieser Build hat diese Engine nicht. Das volle APK hat sie.";
+                                break;
+                            case 2:
+                                message = "This build has no such engine. The full APK has it.";
+                                break;
+                            case 3:
+                                message = "Esta versión no incluye ese motor. La APK completa sí.";
+                                break;
+                            case 4:
+                                message = "Cette version n'a pas ce moteur. L'APK complet l'a.";
+                                break;
+                            case 5:
+                                message = "Ta wersja nie ma tego silnika. Pełny APK go ma.";
+                                break;
+                            case 6:
+                                message = "В этой сборке этого движка нет. В полном APK он есть.";
+                                break;
+                            // Language 0 reaches this default too, because no case handles it.
+                            // Hence the inner check: 0 gets the last string, and any other
+                            // unlisted value gets the one before it.
+                            default:
+                                if (strings.language != 0) {
+                                    message = "此版本不含该引擎，完整版 APK 里有。";
+                                    break;
+                                } else {
+                                    message = "هذه النسخة لا تحتوي على هذا المحرك. النسخة الكاملة تحتويه.";
+                                    break;
+                                }
+                        }
+                        composer.end(false);
+                    } else {
+                        composer.startReplaceGroup(1572890600);
+                        LocalizedStrings strings2 = ComposeSupport.readLocal(composer);
+                        switch (strings2.language) {
+                            case 1:
+                                message = "Diese Engine gibt es hier nicht.";
+                                break;
+                            case 2:
+                                message = "This engine is not available here.";
+                                break;
+                            case 3:
+                                message = "Este motor no está disponible aquí.";
+                                break;
+                            case 4:
+                                message = "Ce moteur n'est pas disponible ici.";
+                                break;
+                            case 5:
+                                message = "Ten silnik nie jest tu dostępny.";
+                                break;
+                            case 6:
+                                message = "Этот движок здесь недоступен.";
+                                break;
+                            // Same fallback as above: language 0 and unlisted values both land
+                            // here and are split by the check.
+                            default:
+                                if (strings2.language != 0) {
+                                    message = "此平台没有该引擎。";
+                                    break;
+                                } else {
+                                    message = "هذا المحرك غير متاح هنا.";
+                                    break;
+                                }
+                        }
+                        composer.end(false);
+                    }
+                    Modifier3 fullWidth = LayoutKt.fillMaxWidth(modifierCompanion, 1.0F);
+                    String str2 = (String) engineState.getValue();
+                    // The select callback captures the message, so it must be rebuilt when either
+                    // the view model or the localized message changes.
+                    boolean pickerChanged = composer.changedInstance(homeViewmodel) | composer.changed(message);
+                    Object onSelect = composer.rememberedValue();
+                    if (pickerChanged || onSelect == companion.getEmpty()) {
+                        onSelect = new SwitchFunction(homeViewmodel, message, (byte) 2);
+                        composer.updateRememberedValue(onSelect);
+                    }
+                    // The boolean's change bits 1–3 are shifted left by 12 into bits 13–15 (mask
+                    // 0xe000), the slot for the picker's fifth argument. 0xc00 sets bits 10–11 in
+                    // the slot of the fourth argument, the modifier.
+                    EnginePickerKt.EnginePicker(noteSet, str2, (Callback4) onSelect, fullWidth, booleanValue2, composer, changedFlags << 12 & 0xe000 | 0xc00);
+                    // This closes the column node opened by startReusableNode, after all children
+                    // have been emitted into it.
+                    composer.end(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 7: {
+                MapKey mapKey = (MapKey) target;
+                int changedFlags = (Integer) third;
+                // Bit 8 chooses the comparison: when it is clear the argument is compared by
+                // equality, and when it is set by identity. Either way 4 or 2 then records the
+                // result.
+                if ((changedFlags & 6) == 0) {
+                    changedFlags |= ((changedFlags & 8) == 0 ? ((ComposerImpl) second).changed(first) : ((ComposerImpl) second).changedInstance(first)) ? 4 : 2;
+                }
+                ComposerImpl composer = (ComposerImpl) second;
+                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 19) != 18)) {
+                    int traceMarker = ComposeConstants.traceMarker;
+                    // The movable content is inserted under the shared MapKey, so the same content
+                    // can move between call sites keyed by it.
+                    composer.insertMovableContent(mapKey, composer.currentLocalMap(), first, false);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 8: {
+                FlowLink flowLink = (FlowLink) target;
+                // The owner is cleared before unlock so the lock no longer records an owner once
+                // it is released.
+                FlowLink.ownerUpdater.set(flowLink, null);
+                flowLink.unlock(null);
+                return unit;
+            }
+            case 9: {
+                Supplier2 supplier2 = (Supplier2) target;
+                int changedFlags = (Integer) third;
+                ComposerImpl composer = (ComposerImpl) second;
+                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 17) != 16)) {
+                    int traceMarker = ComposeConstants.traceMarker;
+                    ButtonKt.actionButton(ComposeSupport.readLocal(composer).buttonLabel(), supplier2, null, false, composer, 0, 12);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 10: {
+                ColorStop colorStop = (ColorStop) target;
+                int changedFlags = (Integer) third;
+                ComposerImpl composer = (ComposerImpl) second;
+                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 17) != 16)) {
+                    int traceMarker = ComposeConstants.traceMarker;
+                    // A null stop still opens and closes an empty replace group with its own key,
+                    // so the two branches never share slot state.
+                    if (colorStop != null) {
+                        composer.startReplaceGroup(1464268740);
+                        LocalizedStrings strings = ComposeSupport.readLocal(composer);
+                        Function2 format;
+                        switch (strings.language) {
+                            case 0:
+                                // Language 2 reads a separate field, progressFormatEn. Every other
+                                // language, including unlisted values through the default, uses
+                                // progressFormat.
+                                format = (ArabicTextFormatter) strings.progressFormat;
+                                break;
+                            case 1:
+                                format = (GermanTextFormatter) strings.progressFormat;
+                                break;
+                            case 2:
+                                format = (EnglishTextFormatter) strings.progressFormatEn;
+                                break;
+                            case 3:
+                                format = (SpanishTextFormatter) strings.progressFormat;
+                                break;
+                            case 4:
+                                format = (FrenchTextFormatter) strings.progressFormat;
+                                break;
+                            case 5:
+                                format = (PolishTextFormatter) strings.progressFormat;
+                                break;
+                            case 6:
+                                format = (RussianProgressFormatter) strings.progressFormat;
+                                break;
+                            default:
+                                format = (ChineseTextFormatter) strings.progressFormat;
+                                break;
+                        }
+                        // Both the position and the duration are formatted as durations before
+                        // being placed into the localized progress text.
+                        String str3 = (String) format.invoke(PlayerUtils2.formatDuration((Number) colorStop.position), PlayerUtils2.formatDuration((Number) colorStop.duration));
+                        TextStyle textStyle2 = ((ThemeConfig) composer.consume(LocalsKt.LocalTheme)).bodyStyle;
+                        ComposeHelpers.text(str3, null, LocalsKt.colors(composer).secondaryText, textStyle2, null, 0, false, 0, 0, null, composer, 0, 1010);
+                        composer.end(false);
+                    } else {
+                        composer.startReplaceGroup(1464567921);
+                        composer.end(false);
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 11: {
+                SyncState syncState = (SyncState) target;
+                int changedFlags = (Integer) third;
+                ComposerImpl composer = (ComposerImpl) second;
+                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 17) != 16)) {
+                    int traceMarker = ComposeConstants.traceMarker;
+                    LocalizedStrings strings = ComposeSupport.readLocal(composer);
+                    Function2 format;
+                    switch (strings.language) {
+                        case 0:
+                            format = (ArabicTextFormatter) strings.syncFormat;
+                            break;
+                        case 1:
+                            format = (GermanTextFormatter) strings.syncFormat;
+                            break;
+                        case 2:
+                            // Language 2 reads syncFormatEn. The others use syncFormat, and
+                            // unlisted values get the default formatter.
+                            format = (EnglishTextFormatter) strings.syncFormatEn;
+                            break;
+                        case 3:
+                            format = (SpanishTextFormatter) strings.syncFormat;
+                            break;
+                        case 4:
+                            format = (FrenchTextFormatter) strings.syncFormat;
+                            break;
+                        case 5:
+                            format = (PolishTextFormatter) strings.syncFormat;
+                            break;
+                        case 6:
+                            format = (RussianSyncFormatter) strings.syncFormat;
+                            break;
+                        default:
+                            format = (ChineseTextFormatter) strings.syncFormat;
+                            break;
+                    }
+                    String str4 = (String) format.invoke(syncState.title, PlayerUtils2.formatDuration(syncState.duration));
+                    TextStyle textStyle3 = ((ThemeConfig) composer.consume(LocalsKt.LocalTheme)).bodyStyle;
+                    ComposeHelpers.text(str4, null, LocalsKt.colors(composer).secondaryText, textStyle3, null, 0, false, 0, 0, null, composer, 0, 1010);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 12: {
+                StringSpec stringSpec = (StringSpec) target;
+                int changedFlags = (Integer) third;
+                ComposerImpl composer = (ComposerImpl) second;
+                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 17) != 16)) {
+                    int traceMarker = ComposeConstants.traceMarker;
+                    String text;
+                    // Both branches open a replace group with distinct keys and share the single
+                    // end(false) below, so exactly one group is open when it runs.
+                    if (stringSpec.useDefault) {
+                        composer.startReplaceGroup(-1547188399);
+                        text = ComposeSupport.readLocal(composer).defaultText();
+                    } else {
+                        composer.startReplaceGroup(-1547186952);
+                        text = (String) ComposeSupport.readLocal(composer).textFormat().invoke(stringSpec.value);
+                    }
+                    composer.end(false);
+                    TextStyle textStyle4 = ((ThemeConfig) composer.consume(LocalsKt.LocalTheme)).bodyStyle;
+                    ComposeHelpers.text(text, null, LocalsKt.colors(composer).secondaryText, textStyle4, null, 0, false, 0, 0, null, composer, 0, 1010);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 13: {
+                PageLoader pageLoader = (PageLoader) target;
+                int changedFlags = (Integer) third;
+                ComposerImpl composer = (ComposerImpl) second;
+                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 17) != 16)) {
+                    int traceMarker = ComposeConstants.traceMarker;
+                    String secondaryLabel = ComposeSupport.readLocal(composer).secondaryLabel();
+                    // The two callbacks are remembered in this fixed order, kind 3 then kind 4.
+                    // Remembered values are matched by position, so reordering or guarding one
+                    // would shift the slots.
+                    boolean changed = composer.changedInstance(pageLoader);
+                    Object onSecondary = composer.rememberedValue();
+                    if (changed || onSecondary == companion.getEmpty()) {
+                        onSecondary = new PlaylistSyncCallback(pageLoader, (byte) 3);
+                        composer.updateRememberedValue(onSecondary);
+                    }
+                    ButtonKt.secondaryButton(secondaryLabel, (Supplier2) onSecondary, null, false, composer, 0, 12);
+                    String restoreLabel;
+                    // Language indices 0 to 6 each have their own restore label, and any other
+                    // value gets the default.
+                    switch (ComposeSupport.readLocal(composer).language) {
+                        case 0:
+                            restoreLabel = "\u0627\u0633\u062a\u0639\u0627\u062f\u0629";
+                            break;
+                        case 1:
+                            restoreLabel = "Wiederherstellen";
+                            break;
+                        case 2:
+                            restoreLabel = "Restore";
+                            break;
+                        case 3:
+                            restoreLabel = "Restaurar";
+                            break;
+                        case 4:
+                            restoreLabel = "Restaurer";
+                            break;
+                        case 5:
+                            restoreLabel = "Przywr\u00f3\u0107";
+                            break;
+                        case 6:
+                            restoreLabel = "\u0412\u043e\u0441\u0441\u0442\u0430\u043d\u043e\u0432\u0438\u0442\u044c";
+                            break;
+                        default:
+                            restoreLabel = "\u6062\u590d";
+                            break;
+                    }
+                    // This is checked separately from the first callback because each
+                    // changedInstance call consumes its own slot.
+                    boolean restoreChanged = composer.changedInstance(pageLoader);
+                    Object onRestore = composer.rememberedValue();
+                    if (restoreChanged || onRestore == companion.getEmpty()) {
+                        onRestore = new PlaylistSyncCallback(pageLoader, (byte) 4);
+                        composer.updateRememberedValue(onRestore);
+                    }
+                    ButtonKt.primaryButton(restoreLabel, (Supplier2) onRestore, null, false, composer, 0, 28);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 14: {
+                NamedItem namedItem = (NamedItem) target;
+                int changedFlags = (Integer) third;
+                ComposerImpl composer = (ComposerImpl) second;
+                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 17) != 16)) {
+                    int traceMarker = ComposeConstants.traceMarker;
+                    LocalizedStrings strings = ComposeSupport.readLocal(composer);
+                    Callback4 format;
+                    // Language 2 reads itemFormatEn. The rest use itemFormat, and unlisted values
+                    // fall back to the default formatter.
+                    switch (strings.language) {
+                        case 0:
+                            format = (ArabicLabelFormatter) strings.itemFormat;
+                            break;
+                        case 1:
+                            format = (GermanLabelFormatter) strings.itemFormat;
+                            break;
+                        case 2:
+                            format = (EnglishLabelFormatter) strings.itemFormatEn;
+                            break;
+                        case 3:
+                            format = (SpanishLabelFormatter) strings.itemFormat;
+                            break;
+                        case 4:
+                            format = (FrenchLabelFormatter) strings.itemFormat;
+                            break;
+                        case 5:
+                            format = (PolishLabelFormatter) strings.itemFormat;
+                            break;
+                        case 6:
+                            format = (RussianLabelFormatter) strings.itemFormat;
+                            break;
+                        default:
+                            format = (ChineseLabelFormatter) strings.itemFormat;
+                            break;
+                    }
+                    String str6 = (String) format.invoke(namedItem.name);
+                    TextStyle textStyle5 = ((ThemeConfig) composer.consume(LocalsKt.LocalTheme)).bodyStyle;
+                    ComposeHelpers.text(str6, null, LocalsKt.colors(composer).secondaryText, textStyle5, null, 0, false, 0, 0, null, composer, 0, 1010);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 15: {
+                CacheKeyFactory cacheKeyFactory = (CacheKeyFactory) target;
+                NavEntry entry = (NavEntry) first;
+                int changedFlags = (Integer) third;
+                if ((changedFlags & 6) == 0) {
+                    changedFlags |= ((ComposerImpl) second).changed(entry) ? 4 : 2;
+                }
+                ComposerImpl composer = (ComposerImpl) second;
+                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 19) != 18)) {
+                    int traceMarker = ComposeConstants.traceMarker;
+                    // The entry content is cached under a fixed key, so the lambda instance is
+                    // reused while the entry stays the same.
+                    cacheKeyFactory.animate(entry.key, ComposableLambdas.rememberCachedValue(121262920, new LambdaWrapper(entry, (byte) 1), composer), composer, 48);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 16: {
+                EmptyHolder emptyHolder = (EmptyHolder) target;
+                NavEntry entry = (NavEntry) first;
+                int changedFlags = (Integer) third;
+                if ((changedFlags & 6) == 0) {
+                    changedFlags |= !((ComposerImpl) second).changed(entry) ? 2 : 4;
+                }
+                ComposerImpl composer = (ComposerImpl) second;
+                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 19) != 18)) {
+                    int traceMarker = ComposeConstants.traceMarker;
+                    Object key = entry.key;
+                    Set set = (Set) composer.consume(SetHolderKey.LocalHiddenKeys);
+                    // Hidden keys emit an empty replace group with their own key instead of the
+                    // content. This keeps the group structure distinct from the visible branch.
+                    if (set.contains(key)) {
+                        composer.startReplaceGroup(1576267665);
+                        composer.end(false);
+                    } else {
+                        composer.startReplaceGroup(1574916499);
+                        // The movable group is keyed by the entry key, so the remembered content
+                        // follows the entry when entries reorder.
+                        composer.startMovableGroup(1159182959, key);
+                        Object remembered = composer.rememberedValue();
+                        // Only the first composition at this position looks up or creates content.
+                        // Later passes reuse the remembered lambda even if the holder changes.
+                        if (remembered == companion.getEmpty()) {
+                            // One movable content lambda per entry key, shared through the holder.
+                            Object content = emptyHolder.get(key);
+                            if (content == null) {
+                                MapKey mapKey = new MapKey();
+                                ContentLambda2 contentLambda2 = new ContentLambda2(mapKey, (byte) 7);
+                                content = new ComposableLambdaImpl(1032736913, true, contentLambda2);
+                                emptyHolder.put(key, content);
+                            }
+                            remembered = (ComposeFunction) content;
+                            composer.updateRememberedValue(remembered);
+                        }
+                        ((ComposeFunction) remembered).invoke(ComposableLambdas.rememberCachedValue(-804085656, new LambdaWrapper(entry, (byte) 2), composer), composer, 54);
+                        // The first end closes the movable group and the second closes the replace
+                        // group, in reverse order of opening.
+                        composer.end(false);
+                        composer.end(false);
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 17: {
+                SizeSource sizeSource = (SizeSource) target;
+                Modifier3 modifier3 = (Modifier3) first;
+                ComposerImpl composer = (ComposerImpl) second;
+                // This opens a replace group that is closed just before the combined modifier is
+                // returned. Both steps must stay paired on every path.
+                composer.startReplaceGroup(-1914520728);
+                int traceMarker = ComposeConstants.traceMarker;
+                DataSource dataSource = (DataSource) composer.consume(DensityKeys.LocalDensity);
+                Object rememberedSize = composer.rememberedValue();
+                // The size starts at zero and is created once. The layout lambda and the density
+                // callback share this one state.
+                if (rememberedSize == companion.getEmpty()) {
+                    long zero = Size2.Companion.getZero_YbymL2g();
+                    rememberedSize = Refs.mutableStateOf(new Size2(zero));
+                    composer.updateRememberedValue(rememberedSize);
+                }
+                MutableState mutableState = (MutableState) rememberedSize;
+                boolean sourceChanged = composer.changedInstance(sizeSource);
+                Object rememberedLayout = composer.rememberedValue();
+                // The layout lambda is rebuilt when the source instance changes. The density
+                // callback below is rebuilt when the density changes.
+                if (sourceChanged || rememberedLayout == companion.getEmpty()) {
+                    rememberedLayout = new LayoutLambda(sizeSource, mutableState, (byte) 29);
+                    composer.updateRememberedValue(rememberedLayout);
+                }
+                Supplier2 supplier22 = (Supplier2) rememberedLayout;
+                boolean densityChanged = composer.changed(dataSource);
+                Object rememberedCallback = composer.rememberedValue();
+                if (densityChanged || rememberedCallback == companion.getEmpty()) {
+                    rememberedCallback = new ObjectFunction(dataSource, mutableState, (byte) 3);
+                    composer.updateRememberedValue(rememberedCallback);
+                }
+                Callback4 callback42 = (Callback4) rememberedCallback;
+                AnimationVector2D animationVector2D = ColorSchemeKt.defaultSpec;
+                Modifier3 combined = ButtonKt.then(modifier3, new UndoSeekComposable(supplier22, callback42));
+                composer.end(false);
+                return combined;
+            }
+            case 18: {
+                ((Disposable) target).dispose();
+                return unit;
+            }
+            case 19: {
+                TextLayoutState textLayoutState3 = (TextLayoutState) target;
+                Modifier3 modifier4 = (Modifier3) first;
+                ComposerImpl composer = (ComposerImpl) second;
+                // This follows the same pattern as kind 17: one replace group and a
+                // zero-initialised size shared by the task and the density callback.
+                composer.startReplaceGroup(1980580247);
+                int traceMarker = ComposeConstants.traceMarker;
+                DataSource dataSource2 = (DataSource) composer.consume(DensityKeys.LocalDensity);
+                Object rememberedSize = composer.rememberedValue();
+                if (rememberedSize == companion.getEmpty()) {
+                    long zero = Size2.Companion.getZero_YbymL2g();
+                    rememberedSize = Refs.mutableStateOf(new Size2(zero));
+                    composer.updateRememberedValue(rememberedSize);
+                }
+                MutableState mutableState2 = (MutableState) rememberedSize;
+                boolean stateChanged = composer.changedInstance(textLayoutState3);
+                Object rememberedTask = composer.rememberedValue();
+                // The task is rebuilt when the layout state instance changes, so it never writes
+                // through a stale holder.
+                if (stateChanged || rememberedTask == companion.getEmpty()) {
+                    rememberedTask = new TaskRunner2(textLayoutState3, mutableState2, (byte) 3);
+                    composer.updateRememberedValue(rememberedTask);
+                }
+                Supplier2 supplier23 = (Supplier2) rememberedTask;
+                boolean densityChanged = composer.changed(dataSource2);
+                Object rememberedCallback = composer.rememberedValue();
+                if (densityChanged || rememberedCallback == companion.getEmpty()) {
+                    rememberedCallback = new ObjectFunction(dataSource2, mutableState2, (byte) 4);
+                    composer.updateRememberedValue(rememberedCallback);
+                }
+                Callback4 callback43 = (Callback4) rememberedCallback;
+                AnimationVector2D animationVector2D2 = ColorSchemeKt.defaultSpec;
+                Modifier3 combined = ButtonKt.then(modifier4, new UndoSeekComposable(supplier23, callback43));
+                composer.end(false);
+                return combined;
+            }
+            default: {
+                androidx.lifecycle.viewmodel.c sharedScope = (androidx.lifecycle.viewmodel.c) target;
+                NavEntry entry = (NavEntry) first;
+                int changedFlags = (Integer) third;
+                // If the entry's change state was left undetermined, it is compared here, with 4
+                // meaning changed and 2 meaning unchanged.
+                if ((changedFlags & 6) == 0) {
+                    changedFlags |= ((ComposerImpl) second).changed(entry) ? 4 : 2;
+                }
+                ComposerImpl composer = (ComposerImpl) second;
+                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 19) != 18)) {
+                    int traceMarker = ComposeConstants.traceMarker;
+                    Object key = entry.key;
+                    SavedStateRegistryOwner savedStateRegistryOwner = (SavedStateRegistryOwner) composer.consume(KeyRef.LocalOwner);
+                    // The store is rebuilt when the shared scope, the entry key or the registry
+                    // owner changes. Any of the three gives a different store.
+                    boolean storeChanged = composer.changed(sharedScope) | composer.changed(key) | composer.changed(savedStateRegistryOwner);
+                    Object rememberedStore = composer.rememberedValue();
+                    if (storeChanged || rememberedStore == companion.getEmpty()) {
+                        rememberedStore = androidx.lifecycle.viewmodel.c.d(sharedScope, key, savedStateRegistryOwner);
+                        composer.updateRememberedValue(rememberedStore);
+                    }
+                    ScopedStore scopedStore = (ScopedStore) rememberedStore;
+                    // The dispose callback captures the scope and the key, so it is rebuilt on a
+                    // change in either one.
+                    boolean disposeChanged = composer.changedInstance(sharedScope) | composer.changedInstance(key);
+                    Object onDispose = composer.rememberedValue();
+                    if (disposeChanged || onDispose == companion.getEmpty()) {
+                        onDispose = new SwitchFunction(sharedScope, key, (byte) 26);
+                        composer.updateRememberedValue(onDispose);
+                    }
+                    IoUtils.disposableEffect(scopedStore, (Callback4) onDispose, composer);
+                    // The entry's content runs with this store provided as the local owner, so it
+                    // sees the store created for its key.
+                    LocalProviders.provide(StoreOwnerLocal.INSTANCE.provides(scopedStore), ComposableLambdas.rememberCachedValue(1108866301, new LambdaWrapper(entry, (byte) 3), composer), composer, 56);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+        }
+    }
+}

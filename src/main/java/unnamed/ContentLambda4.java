@@ -1,0 +1,53 @@
+package unnamed;
+
+public final class ContentLambda4 implements ComposeFunction {
+    public final int mode;
+    public final ScrollEvent stateHolder;
+    public final SliderColors animation;
+
+    public ContentLambda4(ScrollEvent stateHolder, SliderColors animation, int mode) {
+        this.stateHolder = stateHolder;
+        this.animation = animation;
+        this.mode = mode;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        Modifier2 scope = (Modifier2) scopeArg;
+        ComposeScope composerScope = (ComposeScope) composerArg;
+        int changed = (Integer) changedArg;
+        // Null check on the scope.
+        scope.getClass();
+        // Bits 1-2 clear means the scope's change state is unknown, so it is compared now: 4 means
+        // changed, 2 means unchanged.
+        if ((changed & 6) == 0) {
+            changed |= ((ComposerImpl) composerScope).changed(scope) ? 4 : 2;
+        }
+        // Skips only when the masked bits are exactly 18: scope unchanged and nothing forced.
+        boolean shouldCompose = (changed & 19) != 18;
+        int force = changed & 1;
+        ComposerImpl composer = (ComposerImpl) composerScope;
+        if (composer.shouldExecute(force, shouldCompose)) {
+            int ignored = ComposeConstants.VALUE;
+            ScrollEvent stateHolder = this.stateHolder;
+            ImageVector icon = stateHolder.icon;
+            long color = this.animation.color;
+            ComposeHelpers.TintedPainterIcon(icon, null, ModifierKt.border(Modifier3.Companion, ButtonMetrics.SHAPE), color, composer, 48, 0);
+            DrawUtils.drawSpacer(0.0f, composer, 0, 1);
+            // Passes the scope's change bits (mask 14) through to the label.
+            DrawUtils.drawLabel(scope, (String) stateHolder.labelFactory.invoke(ComposeSupport.readLocal(composer)), null, 0L, composer, changed & 14, 6);
+            // Each branch opens a group with its own key so the composer tells the two layouts
+            // apart. Both are closed by the single endGroup below.
+            if (this.mode == 1) {
+                composer.startGroup(2080074082);
+                AppUtils.SurfaceBackground(HorizontalAlignment.Right, null, 0L, 0.0f, 0.0f, composer, 6, 30);
+            } else {
+                composer.startGroup(57816895);
+            }
+            composer.endGroup(false);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

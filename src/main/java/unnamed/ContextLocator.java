@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.ContextWrapper;
+
+public abstract class ContextLocator {
+    public static final VectorConverterPair contextKey = new VectorConverterPair(new ComponentFactory((byte)2), (byte) 0);
+
+    /**
+     * Returns the provided ComponentHost if there is one. Otherwise it unwraps the local context's
+     * ContextWrapper chain until a ComponentHost appears.
+     */
+    public static ComponentHost currentContext(ComposeScope composeScope) {
+        int i = ComposeConstants.marker;
+        ComposerHandle composerImpl = (ComposerHandle) composeScope;
+        ComponentHost provider = (ComponentHost)composerImpl.consume(contextKey);
+        if (provider == null) {
+            // Each branch opens its own group key, so the composer tracks a switch between the two
+            // paths as a group change.
+            composerImpl.startGroup(1213380307);
+            Context context;
+            for (context = (Context)composerImpl.consume(AndroidLocals.localContext); (context instanceof ContextWrapper) && !(context instanceof ComponentHost); context = (context = ((ContextWrapper)context).getBaseContext())) {
+            }
+            // Only a ContextWrapper is kept. A chain that ends in a plain Context yields null.
+            if (!(context instanceof ContextWrapper)) {
+                context = null;
+            }
+            provider = (ComponentHost)context;
+        } else {
+            composerImpl.startGroup(1213379439);
+        }
+        composerImpl.endGroup(false);
+        return provider;
+    }
+}

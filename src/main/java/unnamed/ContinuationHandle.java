@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class ContinuationHandle extends RethrowingTask {
+    public CancellableContinuation2 continuation;
+    public Callback4 listener;
+
+    @Override
+    public final void execute() {
+        this.listener = null;
+        this.continuation = null;
+    }
+
+    @Override
+    public final void rethrowAsUnchecked(Throwable th) {
+        // Resumes the continuation with the failure only while execute has not yet cleared it.
+        CancellableContinuation2 cancellableContinuation2 = this.continuation;
+        if (cancellableContinuation2 != null) {
+            int i = ResultHolder.marker;
+            cancellableContinuation2.resumeWith(UtilityHelpers.wrapFailure(th));
+        }
+    }
+}

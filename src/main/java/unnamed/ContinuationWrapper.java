@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ContinuationWrapper
+extends ContinuationImpl3 {
+    public final RoomSessionHolder owner;
+    public Object result;
+    public int label;
+
+    public ContinuationWrapper(RoomSessionHolder roomSessionHolder, ContinuationImpl3 continuationImpl3) {
+        super(continuationImpl3);
+        this.owner = roomSessionHolder;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        this.result = object;
+        // Setting the sign bit flags a resumed call before control goes back to owner.d1.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.d1(this);
+    }
+}

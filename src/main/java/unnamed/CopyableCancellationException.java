@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+public final class CopyableCancellationException extends CancellationException implements CopyableError {
+    /**
+     * Transient: job is not serialised, so it is null after deserialisation.
+     */
+    public final transient ErrorArg job;
+
+    public CopyableCancellationException(String message, ErrorArg job) {
+        super(message);
+        this.job = job;
+    }
+
+    @Override
+    public final Throwable createCopy() {
+        String message = getMessage();
+        // A null message becomes "" in the copy.
+        if (message == null) message = "";
+        CopyableCancellationException copy = new CopyableCancellationException(message, job);
+        // The copy's cause is this exception, so the original stack trace stays reachable.
+        copy.initCause(this);
+        return copy;
+    }
+}

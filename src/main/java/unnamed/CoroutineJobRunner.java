@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * The coroutine is created in the constructor but only starts running in onStart.
+ */
+public final class CoroutineJobRunner extends ClockSource2 {
+   public final Continuation2 coroutineJob;
+
+   public CoroutineJobRunner(CoroutineContextHolder parentContext, LambdaBlock block) {
+      super(parentContext, false);
+      this.coroutineJob = ListFactory.createCoroutine(this, this, block);
+   }
+
+   @Override
+   public final void onStart() {
+      Continuation2 job = this.coroutineJob;
+      try {
+         Continuation2 intercepted = ListFactory.intercepted(job);
+         int code = Outcome.code;
+         // Resuming the intercepted continuation with Unit starts the block on its dispatcher. Any
+         // failure is reported through handleFailure.
+         Dispatch.resumeCancellable(intercepted, UnitValue.INSTANCE);
+      } catch (Throwable e) {
+         Objects2.handleFailure(this, e);
+         throw null;
+      }
+   }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class CoroutineStateMachine2 extends ContinuationImpl3 {
+    public StateScope scope;
+    public CoroutineHandler firstState;
+    public CoroutineHandler secondState;
+    public CoroutineHandler thirdState;
+    public ServiceDescriptor owner;
+    public Object result;
+    public int label;
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
+        // Setting the sign bit marks this state machine as resumed, so the dispatched function
+        // reuses it.
+        this.label |= Integer.MIN_VALUE;
+        // Every argument except this continuation is null.
+        return CoroutineDispatcher2.dispatch(null, null, null, null, this);
+    }
+
+    public CoroutineStateMachine2(Continuation continuation) {
+        super(continuation);
+    }
+}

@@ -1,0 +1,942 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+
+package unnamed
+
+import app.home.HomeViewmodel
+import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.SuspendLambda
+
+/**
+ * Raised when stateLabel holds a value the selected body never sets.
+ */
+private const val RESUME_ERROR = "call to 'resume' before 'invoke' with coroutine"
+
+private const val DATASTORE_BUG =
+    "This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542"
+
+/**
+ * Suspend blocks of several call sites share this class; [caseIndex] selects the body that runs.
+ */
+class CoroutineStateMachine3 : SuspendLambda, Function2<Any?, Any?, Any?> {
+    /** Current resume point of the running body. */
+    var stateLabel: Byte = 0
+    /**
+     * Fixed at construction and copied unchanged by create, so every copy runs the same body; any
+     * value above 13 selects the last body.
+     */
+    val caseIndex: Byte
+    /**
+     * The three captured slots hold a body's inputs and also carry values across a suspension, so
+     * a body may overwrite or null its own inputs once it no longer needs them.
+     */
+    var capturedFirst: Any? = null
+    var capturedSecond: Any? = null
+    val capturedThird: Any?
+
+    constructor(first: Any?, second: Any?, third: Any?, completion: Continuation<Any?>?, caseIndex: Byte) :
+        super(2, completion) {
+        this.caseIndex = caseIndex
+        capturedFirst = first
+        capturedSecond = second
+        capturedThird = third
+    }
+
+    /**
+     * Slots not passed in stay null until a body or create fills them.
+     */
+    constructor(second: Any?, third: Any?, completion: Continuation<Any?>?, caseIndex: Byte) :
+        super(2, completion) {
+        this.caseIndex = caseIndex
+        capturedSecond = second
+        capturedThird = third
+    }
+
+    constructor(third: Any?, completion: Continuation<Any?>?, caseIndex: Byte) :
+        super(2, completion) {
+        this.caseIndex = caseIndex
+        capturedThird = third
+    }
+
+    /**
+     * Builds a fresh machine with stateLabel 0 for each call. Bodies 2 and 5 keep the call's first
+     * argument in capturedSecond, bodies 6 and 10 to 13 keep it in capturedFirst, and the rest
+     * ignore it.
+     */
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
+        when (caseIndex.toInt()) {
+            0 ->
+                CoroutineStateMachine3(
+                    capturedThird as AppContainer?,
+                    completion as Continuation<Any?>,
+                    0.toByte(),
+                )
+            1 ->
+                CoroutineStateMachine3(
+                    capturedSecond as FlowState?,
+                    capturedThird as LoadingFlag?,
+                    completion as Continuation<Any?>,
+                    1.toByte(),
+                )
+            2 ->
+                CoroutineStateMachine3(
+                    capturedThird as AppUtilsKt?,
+                    completion as Continuation<Any?>,
+                    2.toByte(),
+                ).also { it.capturedSecond = value }
+            3 ->
+                CoroutineStateMachine3(
+                    capturedFirst as CoroutineContextHolder?,
+                    capturedSecond as AppStateHolder?,
+                    capturedThird as EmitTarget?,
+                    completion as Continuation<Any?>,
+                    3.toByte(),
+                )
+            4 ->
+                CoroutineStateMachine3(
+                    capturedFirst as AvailableItem?,
+                    capturedSecond as HomeViewmodel?,
+                    capturedThird as String?,
+                    completion as Continuation<Any?>,
+                    4.toByte(),
+                )
+            5 ->
+                CoroutineStateMachine3(
+                    capturedThird as StatsProvider?,
+                    completion as Continuation<Any?>,
+                    5.toByte(),
+                ).also { it.capturedSecond = value }
+            6 ->
+                CoroutineStateMachine3(
+                    capturedSecond as ResumableTask?,
+                    capturedThird as ReadCounter?,
+                    completion as Continuation<Any?>,
+                    6.toByte(),
+                ).also { it.capturedFirst = value }
+            7 ->
+                CoroutineStateMachine3(
+                    capturedThird as SyncPlayConnection?,
+                    completion as Continuation<Any?>,
+                    7.toByte(),
+                )
+            8 ->
+                CoroutineStateMachine3(
+                    capturedFirst as PendingStop?,
+                    capturedSecond as ServerControlTask?,
+                    capturedThird as ActionHolder?,
+                    completion as Continuation<Any?>,
+                    8.toByte(),
+                )
+            9 ->
+                CoroutineStateMachine3(
+                    capturedFirst as FlowState?,
+                    capturedSecond as String?,
+                    capturedThird as CounterState?,
+                    completion as Continuation<Any?>,
+                    9.toByte(),
+                )
+            10 ->
+                CoroutineStateMachine3(
+                    capturedSecond as Function2<Any?, Any?, Any?>?,
+                    capturedThird as ServerCall?,
+                    completion as Continuation<Any?>,
+                    10.toByte(),
+                ).also { it.capturedFirst = value }
+            11 ->
+                CoroutineStateMachine3(
+                    capturedSecond as CoroutineContextHolder?,
+                    capturedThird as SourceFlow?,
+                    completion as Continuation<Any?>,
+                    11.toByte(),
+                ).also { it.capturedFirst = value }
+            12 ->
+                CoroutineStateMachine3(
+                    capturedSecond as SyncplayServer?,
+                    capturedThird as SyncplayClient?,
+                    completion as Continuation<Any?>,
+                    12.toByte(),
+                ).also { it.capturedFirst = value }
+            13 ->
+                CoroutineStateMachine3(
+                    capturedSecond as ErrorArg?,
+                    capturedThird as Function2<Any?, Any?, Any?>?,
+                    completion as Continuation<Any?>,
+                    13.toByte(),
+                ).also { it.capturedFirst = value }
+            else ->
+                CoroutineStateMachine3(
+                    capturedSecond as ToolbarHost?,
+                    capturedThird as HostHandler?,
+                    completion as Continuation<Any?>,
+                    14.toByte(),
+                )
+        }
+
+    /**
+     * The fresh copy leaves this instance at label 0, so it can be invoked again. Its first run
+     * gets a successful Unit result.
+     */
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        val cont = create(p1, p2 as Continuation<*>) as CoroutineStateMachine3
+        return cont.invokeSuspend(Result.success(Unit))
+    }
+
+    /**
+     * Each body reads stateLabel to find its resume point. A body stores the next label and any
+     * live values before a suspending call, and returns COROUTINE_SUSPENDED when that call
+     * suspends.
+     */
+    public override fun invokeSuspend(result: Result<Any?>): Any? {
+        return when (caseIndex.toInt()) {
+            0 -> runSequence(result)
+            1 -> runBlockingCheck(result)
+            2 -> runCollect(result)
+            3 -> runAbTask(result)
+            4 -> runHomeTask(result)
+            5 -> runWindowTask(result)
+            6 -> runStoreTask(result)
+            7 -> runConnectionTask(result)
+            8 -> runSyncTask(result)
+            9 -> runIndexTask(result)
+            10 -> runTimedTask(result)
+            11 -> runCollectTask(result)
+            12 -> runSyncplayLoop(result)
+            13 -> runPostExit(result)
+            else -> runRetryTask(result)
+        }
+    }
+
+    private fun runSequence(result: Result<Any?>): Any? {
+        val container = capturedThird as AppContainer
+        val stats = container.stats
+        val target = container.currentTarget
+        val suspended = COROUTINE_SUSPENDED
+        val label = stateLabel.toInt()
+        var cursor: ChannelCursor? = null
+        var ring: FrameRing? = null
+        when (label) {
+            0 -> ensureNotFailed(result)
+            1 -> cursor = capturedFirst as ChannelCursor
+            2 -> {
+                ring = capturedSecond as FrameRing
+                cursor = capturedFirst as ChannelCursor
+            }
+            else -> throw IllegalStateException(RESUME_ERROR)
+        }
+        try {
+            var hasNext: Any? = null
+            // Resuming after the yield leaves step at 2, which skips the hasNext and next steps
+            // and goes back into the drain loop with the restored ring.
+            var step = label
+            if (label == 0) {
+                cursor = ChannelCursor(container.events)
+            } else {
+                ensureNotFailed(result)
+                if (label == 1) {
+                    hasNext = result.getOrNull()
+                }
+            }
+            while (true) {
+                if (step == 0) {
+                    capturedFirst = cursor
+                    // The ring is dropped while waiting on the channel and fetched again from
+                    // activeRing for each event.
+                    capturedSecond = null
+                    stateLabel = 1
+                    hasNext = cursor!!.hasNext(this)
+                    if (hasNext === suspended) return suspended
+                    step = 1
+                }
+                if (step == 1) {
+                    if (!(hasNext as Boolean)) break
+                    cursor!!.next()
+                    // A null ring ends the whole sequence, not just this event.
+                    ring = container.activeRing.get() as FrameRing? ?: break
+                }
+                var drained = 0
+                while (true) {
+                    // Pausing stops the drain for this event only. The outer loop goes back to
+                    // waiting on the channel.
+                    if (container.paused.get()) break
+                    val readIndex = ring!!.readIndex.get()
+                    // the ring holds 40 slots
+                    val slot = if (readIndex >= ring.writeIndex.get()) null else ring.slots[(readIndex % 40L).toInt()]
+                    if (slot == null) break
+                    try {
+                        try {
+                            val current = target.get() as TargetState
+                            // Slots left over from an older key or generation are skipped, but
+                            // they are still released.
+                            if (slot.key == current.key && slot.generation == current.generation) {
+                                container.process(slot, current)
+                            }
+                        } catch (e: CancellationException) {
+                            throw e
+                        } catch (e: Exception) {
+                            stats.failedCount.getAndAdd(1L)
+                            container.cachedFrame = null
+                            container.cachedState = null
+                            container.cachedOutput = null
+                            container.sink.invalidate((target.get() as TargetState).key)
+                            stats.resetCount.getAndAdd(1L)
+                        }
+                    } finally {
+                        // Runs on success, on a counted failure and on cancellation, so every slot
+                        // read is released exactly once.
+                        ring.release(slot)
+                    }
+                    // give other coroutines a turn after every four slots
+                    if (++drained == 4) {
+                        capturedFirst = cursor
+                        capturedSecond = ring
+                        stateLabel = 2
+                        if (YieldSupport.yieldNow(this) === suspended) return suspended
+                        drained = 0
+                    }
+                }
+                step = 0
+            }
+            // Both normal exit and any failure clear the same four cached fields.
+            container.cachedState = null
+            container.cachedSource = null
+            container.cachedFrame = null
+            container.cachedOutput = null
+            return Unit
+        } catch (e: Throwable) {
+            container.cachedState = null
+            container.cachedSource = null
+            container.cachedFrame = null
+            container.cachedOutput = null
+            throw e
+        }
+    }
+
+    private fun runBlockingCheck(result: Result<Any?>): Any? {
+        val busy = capturedThird as LoadingFlag
+        val suspended = COROUTINE_SUSPENDED
+        val label = stateLabel.toInt()
+        var state: FlowState? = null
+        when (label) {
+            0 -> ensureNotFailed(result)
+            // After the load resumes, state comes back from capturedFirst because locals do not
+            // survive suspension.
+            1 -> state = capturedFirst as FlowState
+            2 -> {}
+            else -> throw IllegalStateException(RESUME_ERROR)
+        }
+        try {
+            var entries: Any? = null
+            when (label) {
+                0 -> {
+                    // A null state skips both the load and the IO block; busy is still cleared
+                    // below.
+                    state = capturedSecond as FlowState?
+                    if (state != null) {
+                        capturedFirst = state
+                        stateLabel = 1
+                        entries = EntryLoader.loadEntries(this)
+                        if (entries === suspended) return suspended
+                    }
+                }
+                1 -> {
+                    ensureNotFailed(result)
+                    entries = result.getOrNull()
+                }
+                else -> ensureNotFailed(result)
+            }
+            // At label 2 the IO block has already finished, so only the flag reset remains.
+            if (label != 2 && state != null) {
+                val list = entries as List<*>?
+                capturedFirst = null
+                stateLabel = 2
+                val switched = ContextSwitch.runIn(
+                    IoDispatcher.dispatcher,
+                    SuspendBlocks(state, list, null, 8.toByte()),
+                    this,
+                )
+                if (switched === suspended) return suspended
+            }
+        } catch (failure: Throwable) {
+            // busy is cleared on every exit, including failure and cancellation.
+            busy.setValue(false)
+            throw failure
+        }
+        busy.setValue(false)
+        return Unit
+    }
+
+    private fun runCollect(result: Result<Any?>): Any? {
+        val store = capturedThird as AppUtilsKt
+        val suspended = COROUTINE_SUSPENDED
+        val label = stateLabel.toInt()
+        if (label == 4) {
+            ensureNotFailed(result)
+            return Unit
+        }
+        if (label !in 0..3) throw IllegalStateException(RESUME_ERROR)
+        val collector = capturedSecond as ValueCollector
+        val state: StoreState
+        if (label == 3) {
+            state = capturedFirst as DataState
+            ensureNotFailed(result)
+        } else {
+            ensureNotFailed(result)
+            val read: Any?
+            if (label == 2) {
+                read = result.getOrNull()
+            } else {
+                if (label == 0) {
+                    // This check runs only on the first entry, before the first read.
+                    ChannelSupport.ensureActive(store.owner.context)
+                    capturedSecond = collector
+                    stateLabel = 1
+                }
+                capturedSecond = collector
+                stateLabel = 2
+                read = store.readState(this)
+                if (read === suspended) return suspended
+            }
+            // Only DataState goes on to the cached stream. FinalState ends quietly.
+            // UninitializedState and PendingState are treated as impossible and throw.
+            // ReadFailureState rethrows its stored error.
+            state = read as StoreState
+            when (state) {
+                is DataState -> {
+                    capturedSecond = collector
+                    // The delivered state is kept across emit because the cached-flow filter below
+                    // needs it.
+                    capturedFirst = state
+                    stateLabel = 3
+                    if (collector.emit(state.value, this) === suspended) return suspended
+                }
+                is UninitializedState -> throw IllegalStateException(DATASTORE_BUG)
+                is ReadFailureState -> throw state.error
+                is FinalState -> return Unit
+                is PendingState -> throw IllegalStateException(DATASTORE_BUG)
+                else -> throw NoWhenBranchMatchedException()
+            }
+        }
+        // keep emitting cached values newer than the one already delivered
+        val stateFlow = store.cache.flow as CachedStateFlow
+        val started = FlowStage(StoreBlocks(store, null, 1.toByte()), stateFlow, 1.toByte())
+        val untilFinal = FlowStage(started, FilterBlocks(2, null, 1.toByte()), 4.toByte())
+        val newer = FlowStage(untilFinal, SuspendBlocks(state, null, 5.toByte()), 3.toByte())
+        val values = MappedFlow(newer, 0.toByte())
+        val released = FlowStage(values, CollectorRelease(store, null), 0.toByte())
+        capturedSecond = null
+        capturedFirst = null
+        // The label is set before collect, so a resumed collection ends at the label-4 branch.
+        stateLabel = 4
+        // A failed collector rethrows its own error instead of being collected into.
+        if (collector is FailedCollector) throw collector.error
+        val collected = released.collect(collector, this)
+        if (collected === suspended) return suspended
+        return Unit
+    }
+
+    private fun runAbTask(result: Result<Any?>): Any? {
+        val target = capturedThird as EmitTarget
+        val holder = capturedSecond as AppStateHolder
+        val context = capturedFirst as CoroutineContextHolder
+        val suspended = COROUTINE_SUSPENDED
+        when (stateLabel.toInt()) {
+            0 -> {
+                ensureNotFailed(result)
+                // With an empty context the updates are collected in place. Any other context runs
+                // the forwarding block inside it.
+                if (context == EmptyContext.instance) {
+                    val forwarder = ForwardingCollector(target, 0.toByte())
+                    stateLabel = 1
+                    if (holder.updates.collect(forwarder, this) === suspended) return suspended
+                } else {
+                    val block = ForwardBlocks(holder, target, null, 18.toByte())
+                    stateLabel = 2
+                    if (ContextSwitch.runIn(context, block, this) === suspended) return suspended
+                }
+            }
+            1, 2 -> ensureNotFailed(result)
+            else -> throw IllegalStateException(RESUME_ERROR)
+        }
+        return Unit
+    }
+
+    private fun runHomeTask(result: Result<Any?>): Any? {
+        val item = capturedFirst as AvailableItem
+        val suspended = COROUTINE_SUSPENDED
+        when (stateLabel.toInt()) {
+            0 -> {
+                ensureNotFailed(result)
+                // Available items navigate by name. Otherwise the viewmodel block runs on the main
+                // dispatcher with the query, which may be null.
+                if (item.isAvailable()) {
+                    val navigator = NavigationState.navigator
+                    val name = item.getName()
+                    val dispatcher = DispatcherProvider.current()
+                    val block = NavigateBlocks(navigator, name, null, 3.toByte())
+                    stateLabel = 1
+                    if (ContextCalls.invokeIn(dispatcher, block, this) === suspended) return suspended
+                } else {
+                    val viewmodel = capturedSecond as HomeViewmodel
+                    val query = capturedThird as String?
+                    stateLabel = 2
+                    val switched = ContextSwitch.runIn(
+                        MainDispatcher.dispatcher,
+                        ViewmodelBlocks(viewmodel, query, null, 1.toByte()),
+                        this,
+                    )
+                    if (switched === suspended) return suspended
+                }
+            }
+            1, 2 -> ensureNotFailed(result)
+            else -> throw IllegalStateException(RESUME_ERROR)
+        }
+        return Unit
+    }
+
+    private fun runWindowTask(result: Result<Any?>): Any? {
+        val suspended = COROUTINE_SUSPENDED
+        val monitor: CallMonitor
+        when (stateLabel.toInt()) {
+            0 -> {
+                ensureNotFailed(result)
+                val call = capturedSecond as ServerCall
+                // Nothing is monitored when the provider is NONE or the call carries the excluded
+                // attribute.
+                if ((capturedThird as StatsProvider?) === StatsProvider.NONE ||
+                    call.request().getAttributes().contains(CallKeys.excluded)
+                ) {
+                    return Unit
+                }
+                monitor = call.request().getAttributes().get(CallKeys.monitor) as CallMonitor
+                // The call is released once the monitor is taken, and the monitor is kept across
+                // the attach suspension for finish.
+                capturedSecond = null
+                capturedFirst = monitor
+                stateLabel = 1
+                if (CoroutineUtils.attachMonitor(monitor, call, this) === suspended) return suspended
+            }
+            1 -> {
+                monitor = capturedFirst as CallMonitor
+                ensureNotFailed(result)
+            }
+            2 -> {
+                ensureNotFailed(result)
+                return Unit
+            }
+            else -> throw IllegalStateException(RESUME_ERROR)
+        }
+        capturedSecond = null
+        capturedFirst = null
+        stateLabel = 2
+        if (monitor.finish(this) === suspended) return suspended
+        return Unit
+    }
+
+    private fun runStoreTask(result: Result<Any?>): Any? {
+        val suspended = COROUTINE_SUSPENDED
+        when (stateLabel.toInt()) {
+            0 -> {
+                ensureNotFailed(result)
+                val scope = capturedFirst as WriterScope
+                val task = capturedSecond as ResumableTask
+                val counter = capturedThird as ReadCounter
+                val output = scope.output
+                // The scope is kept so its output can be reached again after the copy resumes.
+                capturedFirst = scope
+                stateLabel = 1
+                if (CopyOperation(counter, task, output, 8193L).run(true, this) === suspended) return suspended
+            }
+            1 -> ensureNotFailed(result)
+            2 -> {
+                ensureNotFailed(result)
+                return Unit
+            }
+            else -> throw IllegalStateException(RESUME_ERROR)
+        }
+        val output = (capturedFirst as WriterScope).output
+        capturedFirst = null
+        stateLabel = 2
+        // The output is closed only after the copy step has resumed or returned.
+        if (output.close(this) === suspended) return suspended
+        return Unit
+    }
+
+    private fun runConnectionTask(result: Result<Any?>): Any? {
+        val connection = capturedThird as SyncPlayConnection
+        val suspended = COROUTINE_SUSPENDED
+        var message: OutgoingMessage? = null
+        val cursor: ChannelCursor
+        var hasNext: Any? = null
+        var step: Int
+        when (stateLabel.toInt()) {
+            0 -> {
+                ensureNotFailed(result)
+                cursor = ChannelCursor(connection.messages)
+                step = 0
+            }
+            1 -> {
+                cursor = capturedFirst as ChannelCursor
+                ensureNotFailed(result)
+                hasNext = result.getOrNull()
+                step = 1
+            }
+            // Labels 2 and 3 resume after a send. A failed send still completes the message before
+            // the failure propagates.
+            2, 3 -> {
+                val resumed = capturedSecond as OutgoingMessage
+                message = resumed
+                cursor = capturedFirst as ChannelCursor
+                try {
+                    ensureNotFailed(result)
+                } catch (failure: Throwable) {
+                    resumed.completion?.complete(Unit)
+                    throw failure
+                }
+                // Step 2 skips fetching and goes straight to completing the message just sent.
+                step = 2
+            }
+            else -> throw IllegalStateException(RESUME_ERROR)
+        }
+        while (true) {
+            if (step == 0) {
+                capturedFirst = cursor
+                capturedSecond = null
+                stateLabel = 1
+                hasNext = cursor.hasNext(this)
+                if (hasNext === suspended) return suspended
+                step = 1
+            }
+            if (step == 1) {
+                // Returns only once the message channel reports no further elements.
+                if (!(hasNext as Boolean)) return Unit
+                val next = cursor.next() as OutgoingMessage
+                message = next
+                try {
+                    // Messages of the current session go through sendMessage with their resend
+                    // flag. Others are written raw to the link's sender.
+                    if (next.sessionId != connection.session.id) {
+                        // messages of another session are only sent on when flagged for it
+                        if (next.resend) {
+                            val sender = connection.link.channel().sender
+                            val text = next.text
+                            capturedFirst = cursor
+                            capturedSecond = next
+                            stateLabel = 2
+                            if (sender.send(text, this) === suspended) return suspended
+                        }
+                    } else {
+                        val text = next.text
+                        val resend = next.resend
+                        capturedFirst = cursor
+                        capturedSecond = next
+                        stateLabel = 3
+                        if (connection.sendMessage(text, resend, this) === suspended) return suspended
+                    }
+                } catch (failure: Throwable) {
+                    // Waiters on a message are released even when sending it fails.
+                    next.completion?.complete(Unit)
+                    throw failure
+                }
+            }
+            // Also reached for other-session messages that were skipped, so every dequeued message
+            // gets completed.
+            message!!.completion?.complete(Unit)
+            step = 0
+        }
+    }
+
+    private fun runSyncTask(result: Result<Any?>): Any? {
+        val pending = capturedFirst as PendingStop
+        val suspended = COROUTINE_SUSPENDED
+        val label = stateLabel.toInt()
+        when (label) {
+            0 -> {
+                ensureNotFailed(result)
+                // A stop that is no longer pending is left in the task's set untouched.
+                if (!pending.isPending()) return Unit
+                val tick = TickBlocks(1.toByte())
+                stateLabel = 1
+                if (FrameClocks.clockOf(context).awaitFrame(tick, this) === suspended) return suspended
+            }
+            1, 2 -> ensureNotFailed(result)
+            else -> throw IllegalStateException(RESUME_ERROR)
+        }
+        // After a resume at label 2 the matching change has already arrived, so only the removal
+        // remains.
+        if (label != 2) {
+            val holder = capturedThird as ActionHolder
+            val changes = StateObservers.observe(ActionBlocks(holder, 19.toByte()))
+            val predicate = PredicateBlocks(2, null, 2.toByte())
+            stateLabel = 2
+            if (FrameClocks.firstMatching(changes, predicate, this) === suspended) return suspended
+        }
+        val task = capturedSecond as ServerControlTask
+        task.pending.remove(pending)
+        return Unit
+    }
+
+    private fun runIndexTask(result: Result<Any?>): Any? {
+        val counter = capturedThird as CounterState
+        val name = capturedSecond as String?
+        val state = capturedFirst as FlowState
+        val suspended = COROUTINE_SUSPENDED
+        when (stateLabel.toInt()) {
+            0 -> {
+                ensureNotFailed(result)
+                val refresher = FlowRefresher.instance
+                stateLabel = 1
+                // The counter increases once per run, whether or not a selection happens.
+                if (refresher.refresh(state, this) === suspended) return suspended
+            }
+            1 -> ensureNotFailed(result)
+            2 -> {
+                ensureNotFailed(result)
+                val impl = counter as CounterStateImpl
+                impl.setCount(impl.getCount() + 1)
+                return Unit
+            }
+            else -> throw IllegalStateException(RESUME_ERROR)
+        }
+        // Selection is skipped for a null name or one equal to the state's current name.
+        if (name != null && name != FlowNames.nameOf(state)) {
+            val store = SelectionStore.current
+            stateLabel = 2
+            if (store.select(name, this) === suspended) return suspended
+        }
+        val impl = counter as CounterStateImpl
+        impl.setCount(impl.getCount() + 1)
+        return Unit
+    }
+
+    private fun runTimedTask(result: Result<Any?>): Any? {
+        val call = capturedThird as ServerCall
+        val suspended = COROUTINE_SUSPENDED
+        val label = stateLabel.toInt()
+        when (label) {
+            0 -> {
+                ensureNotFailed(result)
+                val scope = capturedFirst as CoroutineScopeRef?
+                val handler = capturedSecond as Function2<Any?, Any?, Any?>
+                try {
+                    capturedFirst = scope
+                    stateLabel = 1
+                    // If the handler fails, the failure is swallowed and the request body is still
+                    // drained below.
+                    if (handler.invoke(call, this) === suspended) return suspended
+                } catch (failure: Throwable) {
+                    // a failing handler does not stop the body from being drained
+                }
+            }
+            1 -> try {
+                ensureNotFailed(result)
+            } catch (failure: Throwable) {
+                // a failing handler does not stop the body from being drained
+            }
+            2 -> {}
+            else -> throw IllegalStateException(RESUME_ERROR)
+        }
+        try {
+            val discarded: Any?
+            if (label == 2) {
+                ensureNotFailed(result)
+                discarded = result.getOrNull()
+            } else {
+                val body = call.receiveChannel()
+                // The scope is not needed after the handler, so it is dropped before draining.
+                capturedFirst = null
+                stateLabel = 2
+                // Long.MAX_VALUE sets no practical limit, so the whole remaining body is read and
+                // discarded.
+                discarded = ChannelSupport.discard(body, Long.MAX_VALUE, this)
+                if (discarded === suspended) return suspended
+            }
+            CoroutineUtils.wrapLong((discarded as Number).toLong())
+        } catch (failure: Throwable) {
+            // failures while draining the body are ignored
+        }
+        return Unit
+    }
+
+    private fun runCollectTask(result: Result<Any?>): Any? {
+        val source = capturedThird as SourceFlow
+        val context = capturedSecond as CoroutineContextHolder
+        val suspended = COROUTINE_SUSPENDED
+        when (stateLabel.toInt()) {
+            0 -> {
+                ensureNotFailed(result)
+                val target = capturedFirst as EmitTarget
+                if (context == EmptyContext.instance) {
+                    val forwarder = ForwardingCollector(target, 2.toByte())
+                    stateLabel = 1
+                    if (source.collect(forwarder, this) === suspended) return suspended
+                } else {
+                    val block = FlowBlocks(source, target, null, 11.toByte())
+                    stateLabel = 2
+                    if (ContextSwitch.runIn(context, block, this) === suspended) return suspended
+                }
+            }
+            1, 2 -> ensureNotFailed(result)
+            else -> throw IllegalStateException(RESUME_ERROR)
+        }
+        return Unit
+    }
+
+    private fun runSyncplayLoop(result: Result<Any?>): Any? {
+        val client = capturedThird as SyncplayClient
+        val server = capturedSecond as SyncplayServer
+        val scope = capturedFirst as CoroutineScopeRef
+        val suspended = COROUTINE_SUSPENDED
+        var checkIdle: Boolean
+        when (stateLabel.toInt()) {
+            0 -> {
+                ensureNotFailed(result)
+                capturedFirst = scope
+                stateLabel = 1
+                // Whether or not the delay suspends, the same full refresh follows: here when it
+                // returns at once, and in the label-1 branch after a resume.
+                if (CoroutineUtils.delayMillis(100L, this) === suspended) return suspended
+                server.refreshClient(client, true, true)
+                checkIdle = false
+            }
+            1 -> {
+                ensureNotFailed(result)
+                server.refreshClient(client, true, true)
+                checkIdle = false
+            }
+            2 -> {
+                ensureNotFailed(result)
+                checkIdle = true
+            }
+            else -> throw IllegalStateException(RESUME_ERROR)
+        }
+        while (true) {
+            if (checkIdle) {
+                server.refreshClient(client, false, false)
+                // For example, lastSeen 100.0 with a clock at 113.9 gives 13.9 seconds, which
+                // times the client out. The broadcast then reports 13, because toInt truncates.
+                val idleSeconds = SyncplayClient.clock.currentTimeSeconds() - client.lastSeen
+                // clients silent for more than 12.5 seconds are dropped
+                if (idleSeconds <= 12.5) {
+                    checkIdle = false
+                    // With checkIdle false the loop sleeps again, but only while the scope is
+                    // active.
+                    continue
+                }
+                server.broadcast(ClientTimedOut(client.name, idleSeconds.toInt()))
+                // The job is looked up before removeClient runs and is cancelled afterwards. A
+                // missing job is skipped.
+                val job = server.clientJobs.get(client) as ClientJob?
+                server.removeClient(client)
+                job?.cancel()
+            } else if (ScopeChecks.isActive(scope)) {
+                capturedFirst = scope
+                stateLabel = 2
+                if (CoroutineUtils.delayMillis(1000L, this) === suspended) return suspended
+                checkIdle = true
+                continue
+            }
+            // Ends after a timeout or once the scope stops being active.
+            return Unit
+        }
+    }
+
+    private fun runPostExit(result: Result<Any?>): Any? {
+        val suspended = COROUTINE_SUSPENDED
+        val scope: CoroutineScopeRef?
+        when (stateLabel.toInt()) {
+            0 -> {
+                ensureNotFailed(result)
+                scope = capturedFirst as CoroutineScopeRef?
+                val pending = capturedSecond as ErrorArg
+                // The scope is kept across the wait because the block receives it afterwards.
+                capturedFirst = scope
+                stateLabel = 1
+                if (pending.await(this) === suspended) return suspended
+            }
+            1 -> {
+                scope = capturedFirst as CoroutineScopeRef?
+                ensureNotFailed(result)
+            }
+            2 -> {
+                ensureNotFailed(result)
+                return Unit
+            }
+            else -> throw IllegalStateException(RESUME_ERROR)
+        }
+        val block = capturedThird as Function2<Any?, Any?, Any?>
+        capturedFirst = null
+        stateLabel = 2
+        if (block.invoke(scope, this) === suspended) return suspended
+        return Unit
+    }
+
+    private fun runRetryTask(result: Result<Any?>): Any? {
+        val host = capturedSecond as ToolbarHost
+        val suspended = COROUTINE_SUSPENDED
+        val label = stateLabel.toInt()
+        var failure: Throwable? = null
+        when (label) {
+            0, 1, 2 -> {
+                // At label 0 a failed result propagates without running onFinish. At labels 1 and
+                // 2 the resumed failure is caught and does go to onFinish.
+                if (label == 0) ensureNotFailed(result)
+                try {
+                    if (label == 0) {
+                        val before = host.onStart
+                        if (before != null) {
+                            stateLabel = 1
+                            if (before.invoke(this) === suspended) return suspended
+                        }
+                    } else {
+                        ensureNotFailed(result)
+                    }
+                    if (label != 2) {
+                        val handler = capturedThird as HostHandler
+                        stateLabel = 2
+                        if (handler.handle(host, this) === suspended) return suspended
+                    }
+                } catch (e: Throwable) {
+                    // Failures from onStart, from the handler, or delivered on resume are all held
+                    // until onFinish has run.
+                    failure = e
+                }
+            }
+            3 -> {
+                ensureNotFailed(result)
+                return Unit
+            }
+            4 -> {
+                val pendingFailure = capturedFirst as Throwable
+                // If onFinish itself fails, that failure propagates and replaces the stored one.
+                ensureNotFailed(result)
+                throw pendingFailure
+            }
+            else -> throw IllegalStateException(RESUME_ERROR)
+        }
+        // the finishing hook runs after success and after failure
+        val after = host.onFinish
+        if (failure != null) {
+            if (after != null) {
+                // The held failure is stored so it can be rethrown after onFinish resumes at label
+                // 4.
+                capturedFirst = failure
+                stateLabel = 4
+                if (after.invoke(this) === suspended) return suspended
+            }
+            throw failure
+        }
+        if (after != null) {
+            stateLabel = 3
+            if (after.invoke(this) === suspended) return suspended
+        }
+        return Unit
+    }
+
+    /**
+     * Rethrows the exception a resumed Result carries; a successful Result passes through.
+     */
+    private fun ensureNotFailed(result: Result<Any?>) {
+        result.exceptionOrNull()?.let { throw it }
+    }
+}

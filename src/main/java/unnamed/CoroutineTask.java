@@ -1,0 +1,659 @@
+package unnamed;
+
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+
+import app.room.RoomViewmodel;
+import app.server.SyncplayServerService;
+
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * One suspend lambda class that runs sixteen unrelated bodies, chosen by label 0 to 15. L$1 and
+ * L$2 always hold captured values. L$0 holds either a captured value or the receiver passed to
+ * create, depending on the kind.
+ */
+public final class CoroutineTask extends ArityContinuation implements ch2 {
+   public final byte label;
+   public Object L$0;
+   public final Object L$1;
+   public final Object L$2;
+
+   public CoroutineTask(Object first, Object second, Object third, m11 completion, byte kind) {
+      super(2, completion);
+      this.label = kind;
+      this.L$0 = first;
+      this.L$1 = second;
+      this.L$2 = third;
+   }
+
+   /**
+    * Leaves L$0 null. create fills it with the receiver for the kinds that read one.
+    */
+   public CoroutineTask(Object second, Object third, m11 completion, byte kind) {
+      super(2, completion);
+      this.label = kind;
+      this.L$1 = second;
+      this.L$2 = third;
+   }
+
+   @Override
+   public final m11 create(Object value, m11 completion) {
+      byte kind = this.label;
+      Object third = this.L$2;
+      Object second = this.L$1;
+      switch (kind) {
+         case 0: {
+            CoroutineTask task = new CoroutineTask((LazyNamedValue) second, (Integer) third, completion, (byte) 0);
+            task.L$0 = value;
+            return task;
+         }
+         case 1:
+            return new CoroutineTask((SyncPosition) this.L$0, (PlayerControls2) second, (KitePlayer) third, completion, (byte) 1);
+         case 2: {
+            CoroutineTask task = new CoroutineTask((LazyNamedValue) second, (LinkedHashSet) third, completion, (byte) 2);
+            task.L$0 = value;
+            return task;
+         }
+         case 3: {
+            CoroutineTask task = new CoroutineTask((b16) second, (ey7) third, completion, (byte) 3);
+            task.L$0 = value;
+            return task;
+         }
+         case 4: {
+            CoroutineTask task = new CoroutineTask((PrefKey) second, (Map) third, completion, (byte) 4);
+            task.L$0 = value;
+            return task;
+         }
+         case 5: {
+            CoroutineTask task = new CoroutineTask((PrefKey) second, (String) third, completion, (byte) 5);
+            task.L$0 = value;
+            return task;
+         }
+         case 6:
+            return new CoroutineTask((StateMachine) this.L$0, (MpvHandle) second, (String) third, completion, (byte) 6);
+         case 7:
+            return new CoroutineTask((NodeInfoBase) this.L$0, (NodeRole) second, (StateMachine) third, completion, (byte) 7);
+         case 8: {
+            CoroutineTask task = new CoroutineTask((StateMachine) second, (MpvOptions) third, completion, (byte) 8);
+            task.L$0 = value;
+            return task;
+         }
+         case 9: {
+            CoroutineTask task = new CoroutineTask((ClosableResource) second, (Machine) third, completion, (byte) 9);
+            task.L$0 = value;
+            return task;
+         }
+         case 10:
+            return new CoroutineTask((Machine) this.L$0, (CoroutineHandler) second, (ActionContext) third, completion, (byte) 10);
+         case 11:
+            return new CoroutineTask((PointerStateHolder) this.L$0, (az4) second, (az4) third, completion, (byte) 11);
+         case 12:
+            return new CoroutineTask((RoomHost) this.L$0, (CoroutineHandler) second, (RoomEvent) third, completion, (byte) 12);
+         case 13: {
+            CoroutineTask task = new CoroutineTask((CoroutineHandler) second, (Integer) third, completion, (byte) 13);
+            task.L$0 = value;
+            return task;
+         }
+         case 14: {
+            CoroutineTask task = new CoroutineTask((SyncplayServerService) second, (NotificationChannel) third, completion, (byte) 14);
+            task.L$0 = value;
+            return task;
+         }
+         default: {
+            CoroutineTask task = new CoroutineTask((Pausable) second, (az4) third, completion, (byte) 15);
+            task.L$0 = value;
+            return task;
+         }
+      }
+   }
+
+   @Override
+   public final Object invoke(Object value, Object completion) {
+      byte kind = this.label;
+      sg8 unit = sg8.a;
+      switch (kind) {
+         case 0:
+         case 2:
+         case 4:
+         case 5:
+            ((CoroutineTask) this.create((PreferenceStore) value, (m11) completion)).invokeSuspend(unit);
+            return unit;
+         case 1:
+         case 3:
+         case 8:
+         case 9:
+         case 10:
+            return ((CoroutineTask) this.create((b51) value, (m11) completion)).invokeSuspend(unit);
+         case 6:
+         case 7:
+         case 11:
+         case 12:
+         case 13:
+         case 14:
+         default:
+            ((CoroutineTask) this.create((b51) value, (m11) completion)).invokeSuspend(unit);
+            return unit;
+      }
+   }
+
+   public final Object invokeSuspend(Object result) {
+      // Each body runs straight through with no suspension point. Here label selects the body, not
+      // a resume state.
+      byte kind = this.label;
+      switch (kind) {
+         case 0: {
+            PreferenceStore preferences = (PreferenceStore) this.L$0;
+            c51 suspended = c51.COROUTINE_SUSPENDED;
+            jx4.z(result);
+            LazyNamedValue entry = (LazyNamedValue) this.L$1;
+            // The key is built once from entry.name and cached in entry.value. Later runs reuse
+            // it.
+            PrefKey key = entry.value;
+            if (key == null) {
+               key = null;
+            }
+
+            if (key == null) {
+               String name = entry.name;
+               am0 type = ReflectionFactoryHolder.a(Integer.class);
+               if (type.equals(ReflectionFactoryHolder.a(Set.class))) {
+                  key = ComposeUtils.z(name);
+               } else if (type.equals(ReflectionFactoryHolder.a(Integer.TYPE))) {
+                  key = ComposeUtils.t(name);
+               } else if (type.equals(ReflectionFactoryHolder.a(Double.TYPE))) {
+                  key = ComposeUtils.m(name);
+               } else if (type.equals(ReflectionFactoryHolder.a(String.class))) {
+                  key = ComposeUtils.y(name);
+               } else if (type.equals(ReflectionFactoryHolder.a(Boolean.TYPE))) {
+                  key = ComposeUtils.g(name);
+               } else if (type.equals(ReflectionFactoryHolder.a(Float.TYPE))) {
+                  key = ComposeUtils.p(name);
+               } else if (type.equals(ReflectionFactoryHolder.a(Long.TYPE))) {
+                  key = ComposeUtils.v(name);
+               } else {
+                  // For an unsupported type, nothing is written and entry.value stays null, so the
+                  // next run tries again.
+                  if (!type.equals(ReflectionFactoryHolder.a(byte[].class))) {
+                     Logger4.m("Unsupported type:prefKeyMapper!");
+                     return null;
+                  }
+
+                  key = ComposeUtils.j(name);
+               }
+
+               entry.value = key;
+            }
+
+            Integer newValue = (Integer) this.L$2;
+            preferences.e(key, newValue);
+            return sg8.a;
+         }
+         case 1: {
+            c51 suspended = c51.COROUTINE_SUSPENDED;
+            jx4.z(result);
+            SyncPosition position = (SyncPosition) this.L$0;
+            PlayerControls2 controls = (PlayerControls2) this.L$1;
+            Machine player = controls.f;
+            AppStateHolder state = controls.J;
+            SyncPosition current = ((SyncState) state.f.getValue()).f.b;
+            Visibility visibility;
+            // A null position hides the control. A position equal to the current sync position
+            // shows it. Any other position gives Switch.
+            if (position == null) {
+               visibility = Visibility.Hide;
+            } else if (SyncPosition.a(position.a, current)) {
+               visibility = Visibility.Show;
+            } else {
+               visibility = Visibility.Switch;
+            }
+
+            KitePlayer kitePlayer = (KitePlayer) this.L$2;
+            xk7 shown = kitePlayer.y;
+            // Show and Switch both set the shown flag to true. Only Hide clears it.
+            if (visibility == Visibility.Hide) {
+               Boolean hidden = Boolean.FALSE;
+               shown.k(null, hidden);
+            } else {
+               Companion companion = KitePlayer.M;
+               Boolean visible = Boolean.TRUE;
+               shown.k(null, visible);
+               // The flag is cleared before the try, so this block runs at most once per true
+               // value, even if a call inside throws.
+               if (kitePlayer.z) {
+                  kitePlayer.z = false;
+
+                  try {
+                     player.N1(new Payload(true, new ActionContext()));
+                     SyncState syncState = (SyncState) state.f.getValue();
+                     PlaybackState3 playbackState = syncState.a;
+                     boolean active;
+                     // Only Playing and Buffering count as active.
+                     if (playbackState != PlaybackState3.Playing && playbackState != PlaybackState3.Buffering) {
+                        active = false;
+                     } else {
+                        active = true;
+                     }
+
+                     // The seek to player.M1() happens only when playback is not active and
+                     // syncState.d is set.
+                     if (!active && syncState.d) {
+                        long seekPosition = player.M1();
+                        KeyframeMode mode = KeyframeMode.Keyframe;
+                        controls.e(seekPosition);
+                     }
+                  } catch (IllegalStateException e) {
+                     ;
+                  }
+               }
+            }
+
+            return visibility;
+         }
+         case 2: {
+            PreferenceStore preferences = (PreferenceStore) this.L$0;
+            c51 suspended = c51.COROUTINE_SUSPENDED;
+            jx4.z(result);
+            LazyNamedValue entry = (LazyNamedValue) this.L$1;
+            PrefKey key = entry.value;
+            if (key == null) {
+               key = null;
+            }
+
+            if (key == null) {
+               String name = entry.name;
+               am0 type = ReflectionFactoryHolder.a(Set.class);
+               if (type.equals(ReflectionFactoryHolder.a(Set.class))) {
+                  key = ComposeUtils.z(name);
+               } else if (type.equals(ReflectionFactoryHolder.a(Integer.TYPE))) {
+                  key = ComposeUtils.t(name);
+               } else if (type.equals(ReflectionFactoryHolder.a(Double.TYPE))) {
+                  key = ComposeUtils.m(name);
+               } else if (type.equals(ReflectionFactoryHolder.a(String.class))) {
+                  key = ComposeUtils.y(name);
+               } else if (type.equals(ReflectionFactoryHolder.a(Boolean.TYPE))) {
+                  key = ComposeUtils.g(name);
+               } else if (type.equals(ReflectionFactoryHolder.a(Float.TYPE))) {
+                  key = ComposeUtils.p(name);
+               } else if (type.equals(ReflectionFactoryHolder.a(Long.TYPE))) {
+                  key = ComposeUtils.v(name);
+               } else {
+                  if (!type.equals(ReflectionFactoryHolder.a(byte[].class))) {
+                     Logger4.m("Unsupported type:prefKeyMapper!");
+                     return null;
+                  }
+
+                  key = ComposeUtils.j(name);
+               }
+
+               entry.value = key;
+            }
+
+            LinkedHashSet newValue = (LinkedHashSet) this.L$2;
+            preferences.e(key, newValue);
+            return sg8.a;
+         }
+         case 3: {
+            c51 suspended = c51.COROUTINE_SUSPENDED;
+            jx4.z(result);
+            b51 scope = (b51) this.L$0;
+            e51 start = e51.UNDISPATCHED;
+            b16 first = (b16) this.L$1;
+            ey7 second = (ey7) this.L$2;
+            // Both jobs start with UNDISPATCHED and share first and second. Only the second job is
+            // returned.
+            MathUtils.I(scope, null, start, new SingleRun(first, second, null, (byte) 1), 1);
+            return MathUtils.I(scope, null, start, new SingleRun(first, second, null, (byte) 2), 1);
+         }
+         case 4: {
+            PreferenceStore preferences = (PreferenceStore) this.L$0;
+            c51 suspended = c51.COROUTINE_SUSPENDED;
+            jx4.z(result);
+            MediaAccessRegistry registry = MediaAccessRegistry.INSTANCE;
+            PrefKey key = (PrefKey) this.L$1;
+            // Decodes the map stored as a string under key into a mutable map. Each entry is then
+            // added with its bytes encoded by Codec2, replacing any value already under the same
+            // name.
+            Map map = bb4.J(MediaAccessRegistry.b((String) preferences.c(key)));
+            for (Map.Entry entry : (Set<Map.Entry>) ((Map) this.L$2).entrySet()) {
+               String name = (String) entry.getKey();
+               byte[] bytes = (byte[]) entry.getValue();
+               map.put(name, Codec2.b(Codec2.e, bytes));
+            }
+
+            // The whole map is written back even when the incoming map was empty.
+            preferences.e(key, MediaAccessRegistry.d.c(MediaAccessRegistry.e, map));
+            return sg8.a;
+         }
+         case 5: {
+            PreferenceStore preferences = (PreferenceStore) this.L$0;
+            c51 suspended = c51.COROUTINE_SUSPENDED;
+            jx4.z(result);
+            MediaAccessRegistry registry = MediaAccessRegistry.INSTANCE;
+            PrefKey key = (PrefKey) this.L$1;
+            Map map = bb4.J(MediaAccessRegistry.b((String) preferences.c(key)));
+            // The store is written only when the name was present. A missing name leaves it
+            // untouched.
+            if (map.remove((String) this.L$2) != null) {
+               preferences.e(key, MediaAccessRegistry.d.c(MediaAccessRegistry.e, map));
+            }
+
+            return sg8.a;
+         }
+         case 6: {
+            c51 suspended = c51.COROUTINE_SUSPENDED;
+            jx4.z(result);
+            StateMachine machine = (StateMachine) this.L$0;
+            MpvHandle handle = (MpvHandle) this.L$1;
+            String text = (String) this.L$2;
+            // Acts only if handle is still the machine's current A. A replaced handle is ignored.
+            if (machine.A == handle) {
+               try {
+                  machine.configureHandle(handle);
+                  List codes = Codes.a;
+                  ComposeHelpers3.v(handle.e(Codes.b(text)));
+               } catch (IllegalStateException e) {
+                  // The exception is swallowed only while handle.K is true. Otherwise it
+                  // propagates.
+                  if (!handle.K.get()) {
+                     throw e;
+                  }
+               }
+            }
+
+            return sg8.a;
+         }
+         case 7: {
+            c51 suspended = c51.COROUTINE_SUSPENDED;
+            jx4.z(result);
+            NodeInfoBase info = (NodeInfoBase) this.L$0;
+            Object option;
+            // A null info sends Absent to the handle rather than skipping the call.
+            if (info != null) {
+               option = new Present(info.d());
+            } else {
+               option = Absent.a;
+            }
+
+            // Ordinal 0 sets Props.v, 1 sets Props.F and 2 sets Props.x. Any other ordinal reports
+            // through ErrorReporter3 and returns before the dispatcher is updated.
+            int ordinal = ((NodeRole) this.L$1).ordinal();
+            if (ordinal != 0) {
+               if (ordinal != 1) {
+                  if (ordinal != 2) {
+                     ErrorReporter3.e();
+                     return null;
+                  }
+
+                  MpvHandle handle = ((StateMachine) this.L$2).A;
+                  if (handle != null) {
+                     try {
+                        handle.E(Props.x, option);
+                     } catch (IllegalStateException e) {
+                        if (!handle.K.get()) {
+                           throw e;
+                        }
+                     }
+                  }
+               } else {
+                  MpvHandle handle = ((StateMachine) this.L$2).A;
+                  if (handle != null) {
+                     try {
+                        handle.E(Props.F, option);
+                     } catch (IllegalStateException e) {
+                        if (!handle.K.get()) {
+                           throw e;
+                        }
+                     }
+                  }
+               }
+            } else {
+               MpvHandle handle = ((StateMachine) this.L$2).A;
+               if (handle != null) {
+                  try {
+                     handle.E(Props.v, option);
+                  } catch (IllegalStateException e) {
+                     if (!handle.K.get()) {
+                        throw e;
+                     }
+                  }
+               }
+            }
+
+            // The dispatcher is updated even when the machine has no handle.
+            Dispatcher dispatcher = ((StateMachine) this.L$2).b.U;
+            NodeRole role = (NodeRole) this.L$1;
+            NodeInfoBase node = (NodeInfoBase) this.L$0;
+            dispatcher.H(role, node != null ? new Value2(node.d()) : Empty2.a);
+            dispatcher.C(role, node);
+            return sg8.a;
+         }
+         case 8: {
+            b51 scope = (b51) this.L$0;
+            c51 suspended = c51.COROUTINE_SUSPENDED;
+            jx4.z(result);
+            StateMachine machine = (StateMachine) this.L$1;
+            MpvOptions options = (MpvOptions) this.L$2;
+            Object outcome;
+            try {
+               int marker = ResultHolder.J;
+               PlayerOwner view = machine.y;
+               // A missing view is routed through Objects2.T, which the null throw after it treats
+               // as never returning normally.
+               if (view == null) {
+                  Objects2.T("mpvView");
+                  throw null;
+               }
+
+               outcome = PlayerOwner.d(view, options);
+            } catch (Throwable e) {
+               int marker = ResultHolder.J;
+               outcome = new Failure(e);
+            }
+
+            // A start failure is logged, and null is returned in place of the outcome, so callers
+            // never see the throwable.
+            Throwable error = ResultHolder.a(outcome);
+            if (error != null) {
+               AppLog.e("mpv: a core did not start: " + error.getMessage());
+            }
+
+            return !(outcome instanceof Failure) ? outcome : null;
+         }
+         case 9: {
+            sg8 unit = sg8.a;
+            b51 scope = (b51) this.L$0;
+            c51 suspended = c51.COROUTINE_SUSPENDED;
+            jx4.z(result);
+            ClosableResource resource = (ClosableResource) this.L$1;
+            Object outcome;
+            try {
+               int marker = ResultHolder.J;
+               Joiner.C(resource);
+               outcome = unit;
+            } catch (Throwable e) {
+               int marker = ResultHolder.J;
+               outcome = new Failure(e);
+            }
+
+            // Returns null when the close succeeded and unit when it failed. The failure is passed
+            // to the machine as a SessionReleaseFailure.
+            Object returned = null;
+            Throwable error = ResultHolder.a(outcome);
+            if (error != null) {
+               Machine machine = (Machine) this.L$2;
+               SessionReleaseFailure failure = new SessionReleaseFailure(PathMath.k("retired audio decoder: ", error.getMessage()));
+               PlaybackTimeouts timeouts = Machine.V1;
+               machine.l3(failure);
+               returned = unit;
+            }
+
+            return returned;
+         }
+         case 10: {
+            CoroutineHandler ref = (CoroutineHandler) this.L$1;
+            Machine machine = (Machine) this.L$0;
+            c51 suspended = c51.COROUTINE_SUSPENDED;
+            jx4.z(result);
+
+            try {
+               // machine.K is closed only when P1.a() is false. A failure is stored in ref.f.
+               if (!machine.P1.a()) {
+                  Joiner.u(machine.K);
+               }
+            } catch (Throwable e) {
+               ref.f = Machine.H0("the owned playback dispatchers did not close".concat(Machine.A0(e)));
+            }
+
+            // ref.f may already hold a problem set before this body ran. Whatever it holds decides
+            // the outcome.
+            ProblemException problem = (ProblemException) ref.f;
+            PlaybackTimeouts timeouts = Machine.V1;
+            machine.V1(problem);
+            ActionContext deferred = (ActionContext) this.L$2;
+            // deferred completes exceptionally with the problem, or with unit when ref.f is null.
+            return problem != null ? deferred.e0(problem) : deferred.Q(sg8.a);
+         }
+         case 11: {
+            c51 suspended = c51.COROUTINE_SUSPENDED;
+            jx4.z(result);
+            tk7 open = (az4) this.L$1;
+            float spacing = RoomContentKt.a;
+            // Only when open is true: the flag is set and L$2 is passed to RoomContentKt.c with
+            // false.
+            if ((Boolean) open.getValue()) {
+               ((Flag2) ((PointerStateHolder) this.L$0).n0.getValue()).a(true);
+               RoomContentKt.c((az4) this.L$2, false);
+            }
+
+            return sg8.a;
+         }
+         case 12: {
+            sg8 unit = sg8.a;
+            c51 suspended = c51.COROUTINE_SUSPENDED;
+            jx4.z(result);
+            RoomHost host = (RoomHost) this.L$0;
+            RoomViewmodel viewmodel = host.viewmodel;
+            // Forwards the event only if viewmodel.j() is still the same object captured in ref.f.
+            if (viewmodel.j() == ((CoroutineHandler) this.L$1).f) {
+               RoomSessionHolder session = viewmodel.h();
+               String name = host.m().f;
+               RoomEvent event = (RoomEvent) this.L$2;
+               // event.b is divided by 1000.0. For example, 2500 becomes 2.5.
+               session.j1(name, event.b / 1000.0, event);
+            }
+
+            return unit;
+         }
+         case 13: {
+            b51 scope = (b51) this.L$0;
+            c51 suspended = c51.COROUTINE_SUSPENDED;
+            jx4.z(result);
+            CoroutineHandler ref = (CoroutineHandler) this.L$1;
+            // Both children use the default start and share ref. The second also receives the
+            // captured Integer.
+            MathUtils.I(scope, null, null, new RoomSuspendTask(ref, null, (byte) 12), 3);
+            MathUtils.I(scope, null, null, new RoomActionCoroutine(ref, (Integer) this.L$2, null, (byte) 6), 3);
+            return sg8.a;
+         }
+         case 14: {
+            NotificationChannel channel = (NotificationChannel) this.L$2;
+            SyncplayServerService service = (SyncplayServerService) this.L$1;
+            b51 scope = (b51) this.L$0;
+            c51 suspended = c51.COROUTINE_SUSPENDED;
+            jx4.z(result);
+
+            Object description;
+            try {
+               int marker = ResultHolder.J;
+               // Values 0 to 6 pick a translation. Any other value falls to the default text.
+               switch (Localizer.b().a) {
+                  case 0:
+                     description = "يظهر أثناء استضافتك لخادم";
+                     break;
+                  case 1:
+                     description = "Wird angezeigt, während du einen Server hostest";
+                     break;
+                  case 2:
+                     description = "Shows while you are hosting a server";
+                     break;
+                  case 3:
+                     description = "Se muestra mientras alojas un servidor";
+                     break;
+                  case 4:
+                     description = "S'affiche pendant que vous hébergez un serveur";
+                     break;
+                  case 5:
+                     description = "Pokazuje się, gdy hostujesz serwer";
+                     break;
+                  case 6:
+                     description = "Показывается, пока вы держите сервер";
+                     break;
+                  default:
+                     description = "在你运行服务器时显示";
+                     break;
+               }
+            } catch (Throwable e) {
+               int marker = ResultHolder.J;
+               description = new Failure(e);
+            }
+
+            // If the description lookup failed, text is null and the channel is never created
+            // below.
+            String text = (String) (description instanceof Failure ? null : description);
+
+            Object title;
+            try {
+               og2 translate = Localizer.b().r0();
+               List lists = ls0.a;
+               title = (String) translate.invoke("Synkplay");
+            } catch (Throwable e) {
+               int marker = ResultHolder.J;
+               title = new Failure(e);
+            }
+
+            String appName = (String) (!(title instanceof Failure) ? title : null);
+            // A failed title lookup keeps the previous service.J.
+            service.J = appName == null ? service.J : appName;
+            if (text != null) {
+               channel.setDescription(text);
+
+               // Errors while creating the channel are dropped, and the body still returns unit.
+               try {
+                  service.getSystemService(NotificationManager.class).createNotificationChannel(channel);
+               } catch (Throwable e) {
+                  int marker = ResultHolder.J;
+               }
+            }
+
+            return sg8.a;
+         }
+         default: {
+            sg8 unit = sg8.a;
+            b51 scope = (b51) this.L$0;
+            c51 suspended = c51.COROUTINE_SUSPENDED;
+            jx4.z(result);
+            az4 pending = (az4) this.L$2;
+            VectorConverterPair converter = Defaults.a;
+            Corner corner = (Corner) pending.getValue();
+            // A pending corner is applied once and then cleared to null, so the same corner is not
+            // applied again.
+            if (corner != null) {
+               int direction = corner.a;
+               CornerKind kinds = Corner.b;
+               if (direction != kinds.getUp_dhqQ_8s() && direction != kinds.getDown_dhqQ_8s() && direction != kinds.getLeft_dhqQ_8s()) {
+                  kinds.getRight_dhqQ_8s();
+               }
+
+               ((PausableImpl) (Pausable) this.L$1).i(direction, true);
+               pending.setValue(null);
+            }
+
+            return unit;
+         }
+      }
+   }
+}

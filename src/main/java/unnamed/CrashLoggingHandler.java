@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class CrashLoggingHandler implements Thread.UncaughtExceptionHandler {
+   public final Thread.UncaughtExceptionHandler delegate;
+
+   public CrashLoggingHandler(Thread.UncaughtExceptionHandler delegate) {
+      this.delegate = delegate;
+   }
+
+   @Override
+   public final void uncaughtException(Thread thread, Throwable error) {
+      error.getClass();
+      // Logs first so the trace is recorded even if the delegate never returns.
+      String trace = StringFormat.stackTraceToString(error);
+      AppLog.error(trace);
+      Thread.UncaughtExceptionHandler delegate = this.delegate;
+      // Without a delegate the error is only logged.
+      if (delegate != null) {
+         delegate.uncaughtException(thread, error);
+      }
+   }
+}

@@ -1,0 +1,105 @@
+package unnamed;
+
+/**
+ * Composable body. It emits a layout node measured by ContentMeasurePolicy, then cursor handles,
+ * then the selection dragger in cursor state.
+ */
+public final class CursorAwareContent implements ch2 {
+    public final bz7 textState;
+    public final ny3 handleState;
+    public final boolean enabled;
+    public final boolean readOnly;
+    public final TextStyleRef textStyle;
+    public final CoroutineScope colors;
+    public final Callback4 background;
+    public final LayoutSpec keyboardOptions;
+    public final e95 interactionSource;
+    public final qi1 cursorColor;
+    public final DecorationState decorationState;
+    public final int maxLines;
+
+    public CursorAwareContent(bz7 textState, ny3 handleState, boolean enabled, boolean readOnly, TextStyleRef textStyle, CoroutineScope colors,
+            Callback4 background, LayoutSpec keyboardOptions, e95 interactionSource,
+            qi1 cursorColor, DecorationState decorationState, int maxLines) {
+        this.textState = textState;
+        this.handleState = handleState;
+        this.enabled = enabled;
+        this.readOnly = readOnly;
+        this.textStyle = textStyle;
+        this.colors = colors;
+        this.background = background;
+        this.keyboardOptions = keyboardOptions;
+        this.interactionSource = interactionSource;
+        this.cursorColor = cursorColor;
+        this.decorationState = decorationState;
+        this.maxLines = maxLines;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object flags) {
+        ComposeScope composeScope = (ComposeScope)scope;
+        int changed = (Integer)flags;
+        boolean showHandles = true;
+        // Java applies & before ^, so this reads (changed & 3) != 2. A value of 2 in the low bits
+        // gives false.
+        boolean shouldCompose = (changed & 3 ^ 2) != 0;
+        // Only bit 0 of changed is passed to W.
+        changed &= 1;
+        di2 composer = (di2)composeScope;
+        // When W returns false, Z is called and no node, handles or dragger are emitted.
+        if (composer.W(changed, shouldCompose)) {
+            int marker = ComposerDefaults.flag;
+            ny3 handles = this.handleState;
+            bz7 text = this.textState;
+            ContentMeasurePolicy measurePolicy = new ContentMeasurePolicy(handles, text, this.textStyle, this.colors, this.background, this.keyboardOptions, interactionSource, this.cursorColor, this.decorationState, maxLines);
+            ColorSpec modifierCompanion = Modifier3.Companion;
+            int keyHash = Long.hashCode(composer.V);
+            ReadScope locals = composer.m();
+            Modifier3 modifier = Property.materialize(composer, modifierCompanion);
+            IconSpec nodeFactory = IconSpecCompanion.Companion;
+            Supplier2 constructor = nodeFactory.getConstructor();
+            composer.i0();
+            // When U is set, the node is created from the factory constructor; otherwise r0 is
+            // called instead.
+            if (composer.U) {
+                composer.l(constructor);
+            } else {
+                composer.r0();
+            }
+
+            // The node receives its measure policy, then its composition locals, then the
+            // materialized modifier.
+            ComposeHelpers.update(composer, nodeFactory.getSetMeasurePolicy(), measurePolicy);
+            ComposeHelpers.update(composer, nodeFactory.getSetResolvedCompositionLocals(), locals);
+            ComposeHelpers.update(composer, ht0.g(nodeFactory, composer, keyHash, composer), modifier);
+
+            composer.r(true);
+            // Handles are hidden when the state is None, there is no target, the target is
+            // detached, or the field is disabled.
+            if (handles.a() == StateKind.None || handles.c() == null) {
+                showHandles = false;
+            } else {
+                SelectionTarget target = handles.c();
+                if (!target.isAttached() || !enabled) {
+                    showHandles = false;
+                }
+            }
+
+            AppUtilsKt.TextFieldCursorHandles(text, showHandles, composer, 0);
+            // The dragger appears only in Cursor state, when editable and enabled. The branches
+            // pass different constants to f0, and both end with r(false).
+            if(!(handles.a() == StateKind.Cursor) || readOnly || !enabled) {
+                composer.f0(-713433638);
+                composer.r(false);
+            } else {
+                composer.f0(-713510518);
+                AppUtilsKt.TextFieldSelectionDragger(text, composer, 0);
+                composer.r(false);
+            }
+        } else {
+            composer.Z();
+        }
+
+        return Unit.a;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public abstract interface DataSource3 extends AutoCloseable {
+   DataSourceCompanion Companion = DataSourceCompanion.$$INSTANCE;
+
+   public abstract boolean isOpen();
+
+   public abstract Long getSize();
+
+   /**
+    * By default the listener is ignored; implementations that report progress override this.
+    */
+   public default void onEvent(ProgressListener listener) {
+   }
+
+   public abstract Object readChunk(byte[] dst, int offset, ContinuationImpl3 continuation);
+
+   public abstract Object readAt(long position, ContinuationImpl3 continuation);
+
+}

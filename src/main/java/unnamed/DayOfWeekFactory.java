@@ -1,0 +1,41 @@
+package unnamed;
+
+public final class DayOfWeekFactory {
+    private DayOfWeekFactory() {
+        super();
+    }
+
+    /**
+     * Linear search for an exact, case-sensitive label match. A null name throws
+     * NullPointerException, and no match throws IllegalStateException naming the input.
+     */
+    public final WeekDay from(String name) {
+        name.getClass();
+        EnumEntryList entries = WeekDay.ENTRIES;
+        EntryIterator iterator = EnumIterators.iterator(entries, entries);
+        Object next;
+        do {
+            if (!iterator.hasNext()) {
+                next = null;
+                break;
+            }
+            next = iterator.next();
+        } while (!((WeekDay) next).label.equals(name));
+        final WeekDay day = (WeekDay) next;
+        if (day == null) {
+            throw new IllegalStateException("Invalid day of week: ".concat(name).toString());
+        }
+        return day;
+    }
+
+    /**
+     * day is a zero-based position in WeekDay.ENTRIES, not a label.
+     */
+    public final WeekDay from(int day) {
+        return (WeekDay) WeekDay.ENTRIES.get(day);
+    }
+
+    public DayOfWeekFactory(ConstructorMarker constructorMarker) {
+        this();
+    }
+}

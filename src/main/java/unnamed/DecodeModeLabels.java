@@ -1,0 +1,38 @@
+package unnamed;
+
+/**
+ * Each getter returns the shared DecodeMode constant itself rather than building a new string.
+ */
+public final class DecodeModeLabels {
+    public DecodeModeLabels(ConstructorMarker constructorMarker) {
+        // Only delegates to the private constructor; it adds no state.
+        this();
+    }
+
+    private DecodeModeLabels() {
+    }
+
+    public final String getAuto_mJC8HB0() {
+        return DecodeMode.AUTO;
+    }
+
+    public final String getAutoCopy_mJC8HB0() {
+        return DecodeMode.AUTO_COPY;
+    }
+
+    public final String getAutoSafe_mJC8HB0() {
+        return DecodeMode.AUTO_SAFE;
+    }
+
+    public final String getMediacodec_mJC8HB0() {
+        return DecodeMode.MEDIACODEC;
+    }
+
+    public final String getMediacodecCopy_mJC8HB0() {
+        return DecodeMode.MEDIACODEC_COPY;
+    }
+
+    public final String getNo_mJC8HB0() {
+        return DecodeMode.NO;
+    }
+}

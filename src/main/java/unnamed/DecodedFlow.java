@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.nio.charset.Charset;
+
+public final class DecodedFlow implements Subscription {
+    public final Flow source;
+    public final Charset charset;
+    public final KotlinTypeInfo decoderState;
+    public final CancellableContinuation context;
+
+    public DecodedFlow(Flow flow, Charset charset, KotlinTypeInfo kotlinTypeInfo, CancellableContinuation coroutineContext) {
+        this.source = flow;
+        this.charset = charset;
+        this.decoderState = kotlinTypeInfo;
+        this.context = coroutineContext;
+    }
+
+    @Override
+    public final Object collect(Emitter collector, Continuation continuation) {
+        // Each upstream value passes through a ScopedFlowCollector built from charset,
+        // decoderState and context before it reaches collector; suspension is passed through, and
+        // completion returns Unit.
+        Object collect = this.source.collect(new ScopedFlowCollector(collector, this.charset, this.decoderState, this.context), continuation);
+        return collect == CoroutineSingletons.COROUTINE_SUSPENDED ? collect : Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class DefaultHolder {
+   public static final SaverProvider Companion = new SaverProvider((ConstructorMarker)null);
+   /**
+    * selection starts as null, so getSelection returns null until a TextSelection2 is stored.
+    */
+   public final MutableState2 selection = Refs.stateOf(null);
+   public final MutableState2 items;
+   /**
+    * sizeSource has no initial value and stays null until assigned.
+    */
+   public SizeSource sizeSource;
+   public static final TaggedHolder TAGGED_EMPTY;
+
+   static {
+      StateSaver saver = new StateSaver((byte)14);
+      TAGGED_EMPTY = MiscUtils.saverOf(new Property((byte)17), saver);
+   }
+
+   public DefaultHolder() {
+      this.items = Refs.stateOf(hu1.f);
+   }
+
+   public final TextSelection2 getSelection() {
+      return (TextSelection2)this.selection.getValue();
+   }
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+/**
+ * Constant insets: 48 dp for the read methods and 27 dp for the peek methods, rounded to pixels by
+ * the given density.
+ */
+public final class DefaultInsets implements HeaderReader {
+   @Override
+   public int peekHeader(DataSource density) {
+      return density.roundToPx(27.0F);
+   }
+
+   @Override
+   public int readHeader(DataSource density, MeasureScope2 direction) {
+      return density.roundToPx(48.0F);
+   }
+
+   @Override
+   public int peekFooter(DataSource density) {
+      return density.roundToPx(27.0F);
+   }
+
+   @Override
+   public int readFooter(DataSource density, MeasureScope2 direction) {
+      return density.roundToPx(48.0F);
+   }
+
+   @Override
+   public boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      } else {
+         if (other instanceof DefaultInsets) {
+            // All values are constants, so any two DefaultInsets are equal.
+            if (FloatMath.dpEquals(48.0F, 48.0F) && FloatMath.dpEquals(27.0F, 27.0F) && FloatMath.dpEquals(48.0F, 48.0F) && FloatMath.dpEquals(27.0F, 27.0F)) {
+               return true;
+            }
+         }
+
+         return false;
+      }
+   }
+
+   @Override
+   public int hashCode() {
+      Colors2 companion = FloatMath.Companion;
+      // Combines the four dp values in left, top, right, bottom order, matching toString.
+      int hash = StringUtils.mixHash(StringUtils.mixHash(Float.hashCode(48.0F) * 31, 27.0F, 31), 48.0F, 31);
+      return Float.hashCode(27.0F) + hash;
+   }
+
+   @Override
+   public String toString() {
+      return StringUtils.endBuilder(StringUtils.beginBuilder("Insets(left=", FloatMath.dpToString(48.0F), ", top=", FloatMath.dpToString(27.0F), ", right="), FloatMath.dpToString(48.0F), ", bottom=", FloatMath.dpToString(27.0F), ")");
+   }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Holds defaultStyle, which is created once when the class loads.
+ */
+public abstract class DefaultSettings {
+    public static final ProfileInstallerCallback defaultStyle;
+
+    static {
+        TaggedValueFactory factory = new TaggedValueFactory((byte) 21);
+        new LazyValue(factory);
+        defaultStyle = new ProfileInstallerCallback((byte) 23);
+    }
+}

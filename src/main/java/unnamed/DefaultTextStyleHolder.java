@@ -1,0 +1,20 @@
+package unnamed;
+
+public abstract class DefaultTextStyleHolder {
+
+    public static final TextStyle defaultTextStyle;
+
+    static {
+        // Built once from the default style with centered line alignment and no line trimming.
+        LineHeightConfig defaultFlags = new LineHeightConfig(
+            LineAlignment.Companion.getCenter_PIaL0Z0(),
+
+            LineTrim.Companion.getNone_EVpEnUU()
+        );
+
+        TextStyle style = TextStyle.Companion.getDefault();
+
+        defaultTextStyle = TextStyle.copyWith(style, 0L, 0L, null, null, 0L, null, null, 0, 0, 0L, PlatformStyleDefaults.INSTANCE, defaultFlags, 15204351);
+    }
+
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class Defaults {
+    /**
+     * The marker argument is ignored. This only delegates to the private no-argument constructor.
+     */
+    public Defaults(ConstructorMarker marker) {
+        this();
+    }
+
+    private Defaults() {}
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface DefaultsHolder {
+
+    /**
+     * Interface fields are implicitly public static final. Companion is the shared DefaultValues
+     * instance.
+     */
+    DefaultValues Companion = DefaultValues.$$INSTANCE;
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+public final class DeferredAction extends ArityFunction implements Supplier2 {
+    public final Object target;
+    public final byte kind;
+
+    @Override
+    public final Object get() {
+        final byte kind = this.kind;
+        final Object target = this.target;
+        // Kind 0 clears the flag; any other kind checks the transition.
+        switch (kind) {
+            case 0:
+                ((MutableState) target).setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            default:
+                boolean b = false;
+                // True only when both the current and the target state are PostExit.
+                if (((StateSource) target).transition.getCurrentState() == TransitionState.PostExit) {
+                    if (((StateSource) target).targetState.getValue() == TransitionState.PostExit) {
+                        b = true;
+                    }
+                    return b;
+                }
+                return false;
+        }
+    }
+
+    public DeferredAction(final Object target, final byte kind) {
+        super(0);
+        this.kind = kind;
+        this.target = target;
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+public final class DeferredCallback implements ch2 {
+    public final String label;
+    public final Variant source;
+    public final boolean enabled;
+    public final short slot;
+    public final byte mode;
+    public final Modifier3 options;
+    public final ch2 content;
+
+    public DeferredCallback(String label, Variant source, Modifier3 options, boolean enabled, ch2 content, int slot, int mode) {
+        this.label = label;
+        this.source = source;
+        this.options = options;
+        this.enabled = enabled;
+        this.content = content;
+        // slot is narrowed to a short and mode to a byte, so larger values wrap.
+        this.slot = (short) slot;
+        this.mode = (byte) mode;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object arg) {
+        ComposeScope composeScope = (ComposeScope) obj;
+        ((Integer) arg).getClass();
+        // Setting the low bit means the packed flags never come from an even slot.
+        int flags = CommonUtils.interleaveBits(this.slot | 1);
+        UiHelpers.GradientBanner(this.label, this.source, this.options, this.enabled, this.content, composeScope, flags, this.mode);
+        return sg8.a;
+    }
+}

@@ -1,0 +1,121 @@
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+import sun.misc.Unsafe;
+
+/**
+ * A job that forwards channel operations to delegate and ties the channel's closing to the job's
+ * completion or cancellation.
+ */
+public final class DeferredJobWrapper extends ExceptionHandler implements StateListener, Callback2 {
+    public final Channel2 delegate;
+
+    @Override
+    public final Object send(Continuation continuation, Object obj) {
+        return this.delegate.send(continuation, obj);
+    }
+
+    @Override
+    public final Object trySend(Object obj) {
+        return this.delegate.trySend(obj);
+    }
+
+    @Override
+    public final void cancel(CancellationException cancellationException) {
+        // Cancelling twice is a no-op. A null exception is replaced by a JobCancellation that
+        // names this job.
+        if (isCancelled()) {
+            return;
+        }
+        if (cancellationException == null) {
+            cancellationException = new JobCancellation(cancellationMessage(), null, this);
+        }
+        cancelInternal(cancellationException);
+    }
+
+    @Override
+    public final void onCancelled(Throwable th, boolean handled) {
+        // An exception the channel did not take and nobody handled is reported through the
+        // context's handler instead of being lost.
+        if (!this.delegate.closeOrCancel(th, false) && !handled) {
+            MathUtils.handleException(context, th);
+        }
+    }
+
+    @Override
+    public final Object tryReceive() {
+        return this.delegate.tryReceive();
+    }
+
+    @Override
+    public final void onCompleted(Object obj) {
+        this.delegate.close(null);
+    }
+
+    @Override
+    public final Object receive(Continuation continuation) {
+        return this.delegate.receive(continuation);
+    }
+
+    public DeferredJobWrapper(Continuation4 job, Channel2 delegate2) {
+        super(job, true);
+        this.delegate = delegate2;
+    }
+
+    /**
+     * At most one handler may be registered. A null slot takes the handler, and a lost
+     * compare-and-swap retries while the slot is still null.
+     */
+    public final void registerCompletionHandler(TaskCallback completionHandler) {
+        Channel2 channel = this.delegate;
+        long offset = Channel2.HANDLER_OFFSET;
+        Unsafe unsafe;
+        do {
+            unsafe = UnsafeAccess.UNSAFE;
+            if (unsafe.compareAndSwapObject(channel, Channel2.HANDLER_OFFSET, null, completionHandler)) {
+                return;
+            }
+        } while (unsafe.getObjectVolatile(channel, offset) == null);
+        Object obj;
+        while (true) {
+            obj = UnsafeAccess.UNSAFE.getObjectVolatile(channel, offset);
+            // pendingHandler means the channel closed before any handler was registered. Claiming
+            // it runs the handler at once with the close cause.
+            if (obj != ChannelStates.pendingHandler) {
+                break;
+            }
+            Unsafe pendingUnsafe;
+            do {
+                pendingUnsafe = UnsafeAccess.UNSAFE;
+                if (pendingUnsafe.compareAndSwapObject(channel, Channel2.HANDLER_OFFSET, ChannelStates.pendingHandler, ChannelStates.registeredHandler)) {
+                    completionHandler.invoke(channel.closeCause());
+                    return;
+                }
+            } while (pendingUnsafe.getObjectVolatile(channel, offset) == ChannelStates.pendingHandler);
+        }
+        if (obj == ChannelStates.registeredHandler) {
+            Logger2.failState("Another handler was already registered and successfully invoked");
+            return;
+        }
+        Log2.failWith(obj, "Another handler is already registered: ");
+    }
+
+    @Override
+    public final ChannelIterator iterator() {
+        return new ChannelIterator(this.delegate);
+    }
+
+    @Override
+    public final Object receiveCatching(ParallelAwaiter awaiter) {
+        return Channel2.awaitReceive(this.delegate, awaiter);
+    }
+
+    @Override
+    public final void cancelInternal(Throwable th) {
+        CancellationException cancellationException = (CancellationException) th;
+        // The channel is closed as cancelled before the job itself is cancelled.
+        this.delegate.closeOrCancel(cancellationException, true);
+        cancelWithCause(cancellationException);
+    }
+}

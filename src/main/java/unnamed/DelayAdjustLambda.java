@@ -1,0 +1,122 @@
+package unnamed;
+
+import app.SyncplayViewmodel;
+
+/**
+ * One suspend lambda for four actions chosen by metadata: 0 sets the subtitle delay, 1 the audio
+ * delay, 2 the subtitle position, and any other value posts a delay message to a VideoEngine.
+ */
+public final class DelayAdjustLambda extends ArityContinuation implements ComposeFunction {
+   public int delayMs;
+   public final byte metadata;
+   public final MediaEngine owner;
+
+   public DelayAdjustLambda(MediaEngine owner, SuspendContinuation completion, byte metadata) {
+      super(3, completion);
+      this.metadata = metadata;
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invoke(Object p0, Object p1, Object p2) {
+      byte metadata = this.metadata;
+      UnitValue unit = UnitValue.INSTANCE;
+      MediaEngine owner = this.owner;
+      SyncplayViewmodel viewmodel = (SyncplayViewmodel) p0;
+      int delayMs = ((Number) p1).intValue();
+      SuspendContinuation completion = (SuspendContinuation) p2;
+      switch (metadata) {
+         case 0: {
+            // The body runs at once and unit is returned; no branch of invokeSuspend suspends.
+            DelayAdjustLambda lambda = new DelayAdjustLambda((KitePlayer) owner, completion, (byte) 0);
+            lambda.delayMs = delayMs;
+            lambda.invokeSuspend(unit);
+            return unit;
+         }
+         case 1: {
+            DelayAdjustLambda lambda = new DelayAdjustLambda((KitePlayer) owner, completion, (byte) 1);
+            lambda.delayMs = delayMs;
+            lambda.invokeSuspend(unit);
+            return unit;
+         }
+         case 2: {
+            DelayAdjustLambda lambda = new DelayAdjustLambda((KitePlayer) owner, completion, (byte) 2);
+            lambda.delayMs = delayMs;
+            lambda.invokeSuspend(unit);
+            return unit;
+         }
+         default: {
+            // Variant 3 needs a VideoEngine owner and variants 0 to 2 need a KitePlayer; a wrong
+            // owner throws ClassCastException.
+            DelayAdjustLambda lambda = new DelayAdjustLambda((VideoEngine) owner, completion, (byte) 3);
+            lambda.delayMs = delayMs;
+            lambda.invokeSuspend(unit);
+            return unit;
+         }
+      }
+   }
+
+   @Override
+   public final Object invokeSuspend(Object $result) {
+      byte metadata = this.metadata;
+      UnitValue unit = UnitValue.INSTANCE;
+      MediaEngine owner = this.owner;
+      int delayMs = this.delayMs;
+      switch (metadata) {
+         case 0: {
+            SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+            UtilityHelpers.throwIfFailure($result);
+            KitePlayer player = (KitePlayer) owner;
+            PlayerControls2 session = player.currentSession();
+            // With no current session the value is dropped.
+            if (session != null) {
+               long duration = ShaderConverter.toDuration(delayMs, TimeScale.MILLISECONDS);
+               // The label names the setting in any failure raised by the finiteness check.
+               PlayerControls2.checkFinite(duration, "subtitle delay");
+               ActionContext context = new ActionContext();
+               session.player.post(new SubtitleDelayAction(duration, context));
+            }
+
+            return unit;
+         }
+         case 1: {
+            SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+            UtilityHelpers.throwIfFailure($result);
+            KitePlayer player = (KitePlayer) owner;
+            PlayerControls2 session = player.currentSession();
+            if (session != null) {
+               long duration = ShaderConverter.toDuration(delayMs, TimeScale.MILLISECONDS);
+               PlayerControls2.checkFinite(duration, "audio delay");
+               ActionContext context = new ActionContext();
+               session.player.post(new AudioDelayAction(duration, context));
+            }
+
+            return unit;
+         }
+         case 2: {
+            SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+            UtilityHelpers.throwIfFailure($result);
+            KitePlayer player = (KitePlayer) owner;
+            PlayerControls2 session = player.currentSession();
+            if (session != null) {
+               // The value is a percentage: 50 becomes 0.5. It is clamped to 0.1..1.0, so 5 gives
+               // 0.1 and 150 gives 1.0.
+               float scale = (float) delayMs / 100.0F;
+               float minScale = 0.1F;
+               float maxScale = 1.0F;
+               session.setSubtitlePosition(RoomControlsKt.coerceInFloat(scale, minScale, maxScale));
+            }
+
+            return unit;
+         }
+         default: {
+            SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+            UtilityHelpers.throwIfFailure($result);
+            VideoEngine engine = (VideoEngine) owner;
+            DelayMessage message = new DelayMessage(delayMs, (byte) 12);
+            engine.postAction(message);
+            return unit;
+         }
+      }
+   }
+}

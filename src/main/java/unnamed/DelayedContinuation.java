@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class DelayedContinuation extends ContinuationImpl3 {
+
+    public final DelayedTask owner;
+    public int label;
+    public Object result;
+
+    public DelayedContinuation(DelayedTask owner, ContinuationImpl3 continuationImpl) {
+        super(continuationImpl);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit marks resumption. awaitDelay is re-entered with this continuation.
+        label |= Integer.MIN_VALUE;
+        return owner.awaitDelay(0L, this);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class DelegatingContinuation extends ContinuationImpl3 {
+    public long savedLongA;
+    public long savedLongB;
+    public int savedLabel;
+    public PendingOwner owner;
+    public Object savedResult;
+
+    public DelegatingContinuation(ContinuationLink completion) {
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.savedResult = result;
+        // Sets the sign bit of savedLabel to mark a resumed call, after keeping result in
+        // savedResult.
+        this.savedLabel |= Integer.MIN_VALUE;
+
+        return IoUtils.resume(null, 0L, this);
+    }
+}

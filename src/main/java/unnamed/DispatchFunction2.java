@@ -1,0 +1,138 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * One callback class with behaviour chosen by kind; each case reads or replaces the shared
+ * handler.value.
+ */
+public final class DispatchFunction2 implements Callback4 {
+
+    public final byte kind;
+
+    public final CoroutineHandler state;
+
+    public DispatchFunction2(CoroutineHandler handler, byte kind) {
+        this.kind = kind;
+        this.state = handler;
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        byte kind = this.kind;
+        CoroutineHandler handler = this.state;
+        boolean result = true;
+        switch (kind) {
+            case 0: {
+                // Stores every visited value, so the last one visited wins.
+                TraversalTarget prev = (TraversalTarget) p0;
+                handler.value = prev;
+                return result;
+            }
+
+            case 1: {
+                RecognizerNode recognizer = (RecognizerNode) p0;
+                // Stores the first recognizer in the waiting state and returns false; other
+                // recognizers return true.
+                boolean isWaiting = Objects2.areEqual(recognizer.getState(), RecognitionState.Companion.getWaiting_7meUWtM());
+
+                if (isWaiting) {
+                    handler.value = recognizer;
+                    result = false;
+                }
+
+                return result;
+            }
+
+            case 2: {
+                PointerIconBase sub = (PointerIconBase) p0;
+                Object prev = handler.value;
+                // Keeps only the first active entry; once a value is stored, later entries leave
+                // it unchanged.
+                if (prev == null && sub.active) {
+                    handler.value = sub;
+                }
+                else if (prev != null) {
+                    sub.getClass();
+                }
+
+                return result;
+            }
+
+            case 3: {
+                Resource resource = (Resource) p0;
+                resource.getClass();
+                byte[] formatContext = (byte[]) handler.value;
+
+                FfmpegFrame nullableResource = resource instanceof FfmpegFrame ? (FfmpegFrame) resource : null;
+                // Frames of any other type throw, naming their class, or a generic phrase when the
+                // simple name is null.
+                if (nullableResource == null) {
+                    KClass kclass = ReflectionFactoryHolder.getKotlinClass(resource.getClass());
+                    String className = kclass.getSimpleName();
+                    if (className == null) className = "an unnamed frame type";
+
+                    throw new FrameTypeException(StringHelpers.concat("this renderer draws KiteFFmpegVideoFrame frames and the backend produced ", className, "; pair the Compose video surface with the FFmpeg backend, or attach a renderer that reads ", className));
+                }
+
+                // On entry handler.value holds the format-context bytes; it is then replaced by
+                // the copied frame.
+                Object newResource = MediaUtils.copyFrame(nullableResource, formatContext);
+                handler.value = newResource;
+                return newResource;
+            }
+
+            case 4: {
+                Resource resource = (Resource) p0;
+                resource.getClass();
+
+                byte[] formatContext = (byte[]) handler.value;
+                // This case casts without checking, so a frame of another type throws
+                // ClassCastException.
+                FfmpegFrame nullableResource = (FfmpegFrame) resource;
+
+                Object newResource = MediaUtils.copyFrame(nullableResource, formatContext);
+                handler.value = newResource;
+                return newResource;
+            }
+
+            case 5: {
+                NodeProvider child = (NodeProvider) p0;
+                // Stores the first attached child and returns false; unattached children return
+                // true.
+                boolean isAttached = ((DelegatableNode) child).getNode().isAttached();
+
+                if (isAttached) {
+                    handler.value = child;
+                    result = false;
+                }
+
+                return result;
+            }
+
+            default: {
+                NodeProvider decoder = (NodeProvider) p0;
+                decoder.getClass();
+
+                SchedulerNode entry = (SchedulerNode) decoder;
+                PrefetchScheduler record = entry.scheduler;
+
+                // Accumulates every scheduler into a list created on the first call, and skips
+                // each visited node's subtree.
+                List p = (List) this.state.value;
+                if (p != null) {
+                    p.add(record);
+                }
+                else {
+                    PrefetchScheduler[] array = new PrefetchScheduler[]{ record };
+                    p = SharedUtils.arrayListOf(array);
+                }
+
+                handler.value = p;
+                return TraversalAction.SkipSubtreeAndContinueTraversal;
+            }
+        }
+    }
+
+
+}

@@ -1,0 +1,404 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Build;
+
+import app.SyncplayActivity;
+
+import coil3.ComponentRegistry;
+import coil3.ImageLoader;
+import coil3.gif.AnimatedImageDecoder;
+import coil3.gif.GifDecoder;
+
+import java.util.List;
+
+/**
+ * Runs one of several small functions chosen by kind. Kinds 0 to 28 have their own branches; any
+ * other value, 29 included, takes the default branch.
+ */
+public final class DispatchFunction3 implements Callback4 {
+
+   /* Selects which of the bundled functions this instance runs. */
+   public final byte kind;
+
+   public DispatchFunction3(byte b) {
+      this.kind = b;
+   }
+
+   /**
+    * The obj argument is not stored; only the kind selects behaviour.
+    */
+   public DispatchFunction3(Object obj, byte b) {
+      this.kind = b;
+   }
+
+   @Override
+   public final Object invoke(Object obj) {
+      Object result;
+      byte b = this.kind;
+      // Most branches return this shared value rather than a computed result.
+      sg8 unit = sg8.a;
+      switch (b) {
+         case 0:
+            ((PlayerListener) obj).setActive(false);
+            result = unit;
+            break;
+         case 1: {
+            StateFlags stateFlags = (StateFlags) obj;
+            stateFlags.ignoreUnknownKeys = true;
+            stateFlags.isLenient = true;
+            result = unit;
+            break;
+         }
+         case 2:
+            InterceptorInstaller.installInterceptor((Configuration2) obj, DefaultSettings3.INSTANCE);
+            result = unit;
+            break;
+         case 3: {
+            ClientComponents clientComponents = (ClientComponents) obj;
+            HeaderMap headerMap = clientComponents.primaryStore;
+            // The existing User-Agent values are cleared before the add, so exactly one value is
+            // left.
+            headerMap.validateValue("Synkplay v0.26.0");
+            List userAgentValues = headerMap.valuesFor("User-Agent");
+            userAgentValues.clear();
+            userAgentValues.add("Synkplay v0.26.0");
+            ComposeHelpers3.logEventParam(clientComponents, "Api-Key", "YOUR_API_KEY");
+            ComposeHelpers3.logEventParam(clientComponents, "Accept", "application/json");
+            result = unit;
+            break;
+         }
+         case 4: {
+            ResponseHolder responseHolder = (ResponseHolder) obj;
+            result = unit;
+            break;
+         }
+         case 5: {
+            Context context = (Context) obj;
+            int activityCounter = SyncplayActivity.counter;
+            ImageLoader.Builder builder = new ImageLoader.Builder(context);
+            ComponentRegistry.Builder componentsBuilder = new ComponentRegistry.Builder();
+            // At API level 28 and above the animated decoder is used; older levels fall back to
+            // the GIF decoder.
+            if (Build.VERSION.SDK_INT >= 28) {
+                componentsBuilder.add(new AnimatedImageDecoder.Factory(false, 1, null));
+            } else {
+                componentsBuilder.add(new GifDecoder.Factory(false, 1, null));
+            }
+            // Returns the built loader directly instead of going through result.
+            return builder
+            .components(componentsBuilder.build())
+            .build();
+         }
+         case 6: {
+            StateFlags stateFlags = (StateFlags) obj;
+            stateFlags.ignoreUnknownKeys = true;
+            stateFlags.coerceInputValues = true;
+            stateFlags.encodeDefaults = true;
+            stateFlags.explicitNulls = false;
+            result = unit;
+            break;
+         }
+         case 7:
+            ((Integer) obj).intValue();
+            result = UnitSpec.INSTANCE;
+            break;
+         case 8: {
+            ny7 selection = (ny7) obj;
+            String text = selection.g.J;
+            long packed = selection.f;
+            TextUnitHolder companion = ResultChecks.Companion;
+            // The cursor is the low 32 bits of the packed long; for 0x0000000500000007 it is 7.
+            int cursor = (int) (packed & 4294967295L);
+            int offset;
+            // At cursor 0 there is nothing before it, so offset stays -1 and the result is null.
+            if (cursor > 0) {
+                BreakIterator2 breakIterator = MediaUtils.characterIterator();
+                if (breakIterator == null) {
+                    // Without an iterator it steps back one code point, so a surrogate pair moves
+                    // two chars.
+                    offset = cursor > 0 ? Character.offsetByCodePoints(text, cursor, -1) : -1;
+                } else {
+                    int previous = cursor - 1;
+                    int boundary = breakIterator.preceding(text, previous);
+                    // A negative boundary from the iterator also falls back to the code-point
+                    // step.
+                    offset = boundary < 0 ? cursor > 0 ? Character.offsetByCodePoints(text, cursor, -1) : -1 : boundary;
+                }
+            } else {
+                offset = -1;
+            }
+            result = null;
+            if (offset != -1) {
+                // Backward distance in the first slot: cursor 7 and offset 5 give OffsetPair(2,
+                // 0).
+                result = new OffsetPair((int) (selection.f & 4294967295L) - offset, 0);
+            }
+            break;
+         }
+         case 9: {
+            ny7 selection = (ny7) obj;
+            String text = selection.g.J;
+            long packed = selection.f;
+            TextUnitHolder companion = ResultChecks.Companion;
+            // -1 means no next boundary and gives a null result.
+            int nextBoundary = MediaUtils.nextGraphemeBoundary((int) (packed & 4294967295L), text);
+            result = null;
+            if (nextBoundary != -1) {
+                // Forward distance in the second slot: cursor 3 and boundary 6 give OffsetPair(0,
+                // 3).
+                result = new OffsetPair(0, nextBoundary - ((int) (selection.f & 4294967295L)));
+            }
+            break;
+         }
+         case 10: {
+            ny7 selection = (ny7) obj;
+            // Kinds 10 and 12 put a backward distance in the first slot; kinds 11 and 13 put a
+            // forward distance in the second. A null boundary gives null.
+            Number boundary = selection.e();
+            result = null;
+            if (boundary != null) {
+                int boundaryValue = boundary.intValue();
+                long packed = selection.f;
+                TextUnitHolder companion = ResultChecks.Companion;
+                result = new OffsetPair((int) (packed & 4294967295L) - boundaryValue, 0);
+            }
+            break;
+         }
+         case 11: {
+            ny7 selection = (ny7) obj;
+            Number boundary = selection.d();
+            result = null;
+            if (boundary != null) {
+                int boundaryValue = boundary.intValue();
+                long packed = selection.f;
+                TextUnitHolder companion = ResultChecks.Companion;
+                result = new OffsetPair(0, boundaryValue - ((int) (packed & 4294967295L)));
+            }
+            break;
+         }
+         case 12: {
+            ny7 selection = (ny7) obj;
+            Number boundary = selection.c();
+            result = null;
+            if (boundary != null) {
+                int boundaryValue = boundary.intValue();
+                long packed = selection.f;
+                TextUnitHolder companion = ResultChecks.Companion;
+                result = new OffsetPair((int) (packed & 4294967295L) - boundaryValue, 0);
+            }
+            break;
+         }
+         case 13: {
+            ny7 selection = (ny7) obj;
+            Number boundary = selection.b();
+            result = null;
+            if (boundary != null) {
+                int boundaryValue = boundary.intValue();
+                long packed = selection.f;
+                TextUnitHolder companion = ResultChecks.Companion;
+                result = new OffsetPair(0, boundaryValue - ((int) (packed & 4294967295L)));
+            }
+            break;
+         }
+         case 14: {
+            List list = (List) obj;
+            Object saver = SaverRegistry.SAVER;
+            // The list must hold a Float at index 0 and a Boolean at index 1; true selects
+            // Vertical.
+            Object vertical = list.get(1);
+            qd5 orientation = ((Boolean) vertical).booleanValue() ? qd5.Vertical : qd5.Horizontal;
+            float position = (Float) list.get(0);
+            result = new SaverRegistry(orientation, position);
+            break;
+         }
+         case 15: {
+            LayoutSpec layoutSpec = (LayoutSpec) obj;
+            result = unit;
+            break;
+         }
+         case 16: {
+            List list = (List) obj;
+            Object saver = LayoutSpec.SAVER;
+            Object first = list.get(0);
+            mr6 stringSaver = ConverterRegistry.stringSaver;
+            Boolean noValue = Boolean.FALSE;
+            rm text;
+            // Boolean.FALSE or null in a slot is read as an absent value.
+            if (Objects2.areEqual(first, noValue) || first == null) {
+                text = null;
+            } else {
+                text = (rm) ((Callback4) stringSaver.K).invoke(first);
+            }
+            Object second = list.get(1);
+            TextUnitHolder companion = ResultChecks.Companion;
+            mr6 rangeSaver = ConverterRegistry.rangeSaver;
+            ResultChecks range;
+            if (Objects2.areEqual(second, noValue) || second == null) {
+                range = null;
+            } else {
+                range = (ResultChecks) ((Callback4) rangeSaver.K).invoke(second);
+            }
+            long packedRange = range.packedValue;
+            result = new LayoutSpec(text, packedRange, null);
+            break;
+         }
+         case 17: {
+            List list = (List) obj;
+            result = unit;
+            break;
+         }
+         case 18: {
+            Fabric fabric = (Fabric) obj;
+            result = unit;
+            break;
+         }
+         case 19: {
+            List list = (List) obj;
+            result = unit;
+            break;
+         }
+         case 20: {
+            Fabric fabric = (Fabric) obj;
+            result = unit;
+            break;
+         }
+         case 21: {
+            qm range = (qm) obj;
+            Object item = range.a;
+            if (item instanceof n14) {
+                LayoutInfo styles = ((n14) item).a();
+                // A styled copy is only added when the item is an n14 with at least one of the
+                // four styles set.
+                if (styles != null && (styles.style != null || styles.focusedStyle != null || styles.hoveredStyle != null || styles.pressedStyle != null)) {
+                    Object sameItem = range.a;
+                    LayoutInfo linkStyles = ((n14) sameItem).a();
+                    uh7 style;
+                    if (linkStyles == null || (style = linkStyles.style) == null) {
+                        // Used when only the focused, hovered or pressed style is present.
+                        style = new uh7(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65535);
+                    }
+                    // Returns the original range plus a copy carrying the style and the same b and
+                    // c.
+                    result = SharedUtils.listOf(new qm[]{range, new qm(style, range.b, range.c)});
+                    break;
+                }
+            }
+            result = SharedUtils.listOf(new qm[]{range});
+            break;
+         }
+         case 22:
+            ((EventHandler3) obj).onEvent(Slot3.KEY, unit);
+            result = unit;
+            break;
+         case 23: {
+            Playback playback = (Playback) obj;
+            // Read before dispatch so a duration changed by the listener is detected.
+            long previousDuration = playback.duration;
+            PlaybackListener3 listener = playback.listener;
+            if (listener != null) {
+                listener.dispatch(playback, Property.UPDATE, playback.state);
+            }
+            long duration = playback.duration;
+            if (previousDuration != duration) {
+                uz6 animation = playback.animation;
+                if (animation != null) {
+                    // When the animation's a exceeds the new duration it restarts; otherwise it
+                    // keeps running with the new duration.
+                    if (animation.a > duration) {
+                        playback.restart();
+                    } else {
+                        animation.g = duration;
+                        if (animation.b == null) {
+                            animation.h = Launcher.roundToLong((1.0d - animation.e.a(0)) * playback.duration);
+                        }
+                    }
+                } else if (duration != 0L) {
+                    // With no animation, playback only starts once the duration is nonzero.
+                    playback.start();
+                }
+            }
+            result = unit;
+            break;
+         }
+         case 24: {
+            xj3 projection = (xj3) obj;
+            zj3 variance = projection.a;
+            String str;
+            if (variance == null) {
+                // A null variance renders as "*".
+                str = "*";
+            } else {
+                ThemeListState type = projection.b;
+                ClassOrNull reference;
+                if (type instanceof ClassOrNull) {
+                    reference = (ClassOrNull) type;
+                } else {
+                    reference = null;
+                }
+                String typeName = reference != null ? reference.asString(true) : String.valueOf(type);
+                // Ordinal 0 gives the bare name, 1 prefixes "in " and 2 prefixes "out ", for
+                // example "out String".
+                int ordinal = variance.ordinal();
+                if (ordinal == 0) {
+                    str = typeName;
+                } else if (ordinal == 1) {
+                    str = "in ".concat(typeName);
+                } else if (ordinal == 2) {
+                    str = "out ".concat(typeName);
+                } else {
+                    ErrorHandler.noWhenBranchMatched();
+                    str = null;
+                }
+            }
+            result = str;
+            break;
+         }
+         case 25: {
+            ColorStop parameter = (ColorStop) obj;
+            String name = (String) parameter.name;
+            Object value = parameter.value;
+            if (value != null) {
+                // Produces "name=value"; a null value leaves the name alone.
+                name = name + '=' + value;
+            }
+            result = name;
+            break;
+         }
+         case 26: {
+            ZeroEffectSender zeroEffectSender = (ZeroEffectSender) obj;
+            // Sends Gj, then ':', then Dj, and finally the optional tail handled by kind 29.
+            ZeroEffectSender.sendZeroGj(zeroEffectSender);
+            MiscUtils.appendCharText(zeroEffectSender, ':');
+            ZeroEffectSender.sendZeroDj(zeroEffectSender);
+            MiscUtils.optional(zeroEffectSender, "", new DispatchFunction3((byte) 29));
+            result = unit;
+            break;
+         }
+         case 27: {
+            ZeroEffectSender zeroEffectSender = (ZeroEffectSender) obj;
+            ZeroEffectSender.sendZeroGj(zeroEffectSender);
+            // Kind 27 is Gj followed by the optional kind 28 sequence.
+            MiscUtils.optional(zeroEffectSender, "", new DispatchFunction3((byte) 28));
+            result = unit;
+            break;
+         }
+         case 28: {
+            ZeroEffectSender zeroEffectSender = (ZeroEffectSender) obj;
+            ZeroEffectSender.sendZeroDj(zeroEffectSender);
+            MiscUtils.optional(zeroEffectSender, "", new Renderer2((byte) 0));
+            result = unit;
+            break;
+         }
+         default: {
+            ZeroEffectSender zeroEffectSender = (ZeroEffectSender) obj;
+            // Kind 29 and any unlisted kind send ':' and then Ej.
+            MiscUtils.appendCharText(zeroEffectSender, ':');
+            ZeroEffectSender.sendZeroEj(zeroEffectSender);
+            result = unit;
+            break;
+         }
+      }
+      return result;
+   }
+}

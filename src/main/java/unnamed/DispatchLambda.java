@@ -1,0 +1,39 @@
+package unnamed;
+
+public final class DispatchLambda implements Function2 {
+	public final byte kind;
+	public final boolean flag;
+
+	/**
+	 * i is not stored; only flag and kind are kept.
+	 */
+	public DispatchLambda(final boolean flag, final int i, final byte kind) {
+		this.kind = kind;
+		this.flag = flag;
+	}
+
+	@Override
+	public final Object invoke(final Object o, final Object o2) {
+		final byte kind = this.kind;
+		final Unit instance = Unit.INSTANCE;
+		final boolean flag = this.flag;
+		final ComposeScope composeScope = (ComposeScope) o;
+		((Integer) o2).getClass();
+		// kind 0 applies the system-bar effect, 1 a boolean switch, and any other value a toggle.
+		// Each receives flag and the same interleaveBits(1) value.
+		switch (kind) {
+		case 0: {
+			AppUtils.applySystemBarsEffect(flag, composeScope, CommonUtils.interleaveBits(1));
+			return instance;
+		}
+		case 1: {
+			NestedSerializer.BooleanSwitch(flag, composeScope, CommonUtils.interleaveBits(1));
+			return instance;
+		}
+		default: {
+			ToggleComposables.Toggle(flag, composeScope, CommonUtils.interleaveBits(1));
+			return instance;
+		}
+		}
+	}
+}

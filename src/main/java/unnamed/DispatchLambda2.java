@@ -1,0 +1,654 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import app.SyncplayViewmodel;
+
+import java.util.Arrays;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/** Two-argument lambda whose behaviour is selected by {@code $t}. */
+public final class DispatchLambda2 implements Lambda2 {
+    /**
+     * $t picks the branch in invoke; $someKey and $callback are cast per branch, so the pair must
+     * have the types that branch expects or invoke throws ClassCastException.
+     */
+    public final byte $t;
+    public final Object $someKey;
+    public final Object $callback;
+
+    public DispatchLambda2(Object someKey, Object callback, byte $t) {
+        this.$t = $t;
+        this.$someKey = someKey;
+        this.$callback = callback;
+    }
+
+    /**
+     * Composable branches return the unit value; branches 4, 21 and 23 return their measured or
+     * computed result instead, and branch 0 can return null.
+     */
+    @Override
+    public final Object invoke(Object arg0, Object arg1) {
+        byte type = this.$t;
+        ComposeScopeCompanion companion = ComposeScope.Companion;
+        UnitResult result = UnitResult.INSTANCE;
+        Object callback = $callback;
+        Object someKey = $someKey;
+        switch (type) {
+            case 0: {
+                TrackList trackList = (TrackList) someKey;
+                SyncplayViewmodel viewModel = (SyncplayViewmodel) callback;
+                ComposeScope scope = (ComposeScope) arg0;
+                int flags = (Integer) arg1;
+                // Only the low two bits of flags are read: changed is false only when they equal
+                // 2. For example, flags 2 gives changed=false and forced=0, while flags 3 gives
+                // changed=true and forced=1.
+                boolean changed = (flags & 3) != 2;
+                int forced = flags & 1;
+                ComposerCore composer = (ComposerCore) scope;
+                if (composer.shouldExecute(forced, changed)) {
+                    int marker = ComposeConstants.traceMarker;
+                    Object startEffect = composer.rememberedValue();
+                    // An empty slot means it was never written, so this effect is created once and
+                    // kept across recompositions.
+                    if (startEffect == companion.getEmpty()) {
+                        startEffect = new ServerControlTask(2, null, (byte) 0);
+                        composer.updateRememberedValue(startEffect);
+                    }
+                    // Keyed on the constant unit value, so recomposition never restarts this
+                    // effect.
+                    IoUtils.launchedEffect(composer, (Lambda2) startEffect, result);
+                    DataSource density = (DataSource) composer.consume(DensityKeys.LOCAL_DENSITY);
+                    DpValueCompanion dpCompanion = DpValue.Companion;
+                    // This is 24 dp in pixels at the current density. The three offset callbacks
+                    // below are rebuilt only when this pixel value changes.
+                    int offset = density.roundToPx(24.0F);
+                    StateHolder stateHolder = StateHolders.rememberStateHolder(composer);
+                    int marker2 = ComposeConstants.traceMarker;
+                    // Remembered slots below are read in the same order on every pass that reaches
+                    // them. A read added inside a condition would pair later values with the wrong
+                    // slots.
+                    boolean holderChanged = composer.changed(stateHolder);
+                    Object saveableValue = composer.rememberedValue();
+                    // The decorator is rebuilt whenever the state holder instance differs from the
+                    // last pass.
+                    if (holderChanged || saveableValue == companion.getEmpty()) {
+                        PopCallback onPop = new PopCallback(stateHolder, (byte) 16);
+                        DecoratorContent decoratorContent = new DecoratorContent(stateHolder, (byte) 15);
+                        TrackedLambda content = new TrackedLambda(-1320822745, true, decoratorContent);
+                        saveableValue = new SaveableDecorator(onPop, content);
+                        composer.updateRememberedValue(saveableValue);
+                    }
+                    SaveableDecorator saveableDecorator = (SaveableDecorator) saveableValue;
+                    StoreOwner owner = (StoreOwner) composer.consume(StoreOwnerLocals.LOCAL_STORE_OWNER);
+                    // Without a store owner nothing is displayed. If failState returns, invoke
+                    // yields null instead of the unit value.
+                    if (owner != null) {
+                        Bundle bundle = BundleUtils.bundleOf(Arrays.copyOf(new KeyValue[0], 0));
+                        // Owners implementing DefaultsProvider supply their own extras and
+                        // factory; any other owner gets EMPTY and DefaultModelFactory.
+                        boolean hasDefaults = owner instanceof DefaultsProvider;
+                        Extras extras = hasDefaults ? ((DefaultsProvider) owner).defaultExtras() : ExtrasValues.EMPTY;
+                        ModelFactory factory = hasDefaults ? ((DefaultsProvider) owner).defaultFactory() : DefaultModelFactory.INSTANCE;
+                        Long compositeKey = composer.compositeKey;
+                        // This uses | rather than || so both changed() calls run every time. Each
+                        // records its argument, and skipping one would misalign the slots that
+                        // follow.
+                        boolean ownerChanged = composer.changed(owner) | composer.changed(compositeKey);
+                        Object storeValue = composer.rememberedValue();
+                        if (ownerChanged || storeValue == companion.getEmpty()) {
+                            // The store is recreated when either the owner or the composite key
+                            // changes.
+                            storeValue = new androidx.lifecycle.viewmodel.c(owner, compositeKey, bundle, extras, factory);
+                            composer.updateRememberedValue(storeValue);
+                        }
+                        androidx.lifecycle.viewmodel.c store = (androidx.lifecycle.viewmodel.c) storeValue;
+                        LifecycleRef lifecycle = ((LifecycleHolder) composer.consume(ModelHandle.LOCAL_LIFECYCLE_OWNER)).lifecycle();
+                        boolean storeChanged = composer.changedInstance(store) | composer.changedInstance(lifecycle);
+                        Object observerValue = composer.rememberedValue();
+                        // The observer is rebuilt when either the store or the lifecycle instance
+                        // differs, so it always refers to the current pair.
+                        if (storeChanged || observerValue == companion.getEmpty()) {
+                            observerValue = new LifecycleObserverEffect(store, lifecycle, (byte) 27);
+                            composer.updateRememberedValue(observerValue);
+                        }
+                        IoUtils.disposableEffectPair(store, lifecycle, (Callback4) observerValue, composer);
+                        boolean storeChanged2 = composer.changed(store);
+                        Object modelDecoratorValue = composer.rememberedValue();
+                        if (storeChanged2 || modelDecoratorValue == companion.getEmpty()) {
+                            StoreCleanup cleanup = new StoreCleanup(store, (byte) 7);
+                            DecoratorContent decoratorContent = new DecoratorContent(store, (byte) 20);
+                            TrackedLambda content = new TrackedLambda(-1481256515, true, decoratorContent);
+                            modelDecoratorValue = new ViewModelDecorator(cleanup, content);
+                            composer.updateRememberedValue(modelDecoratorValue);
+                        }
+                        List decorators = ListBuilders.listOf(new EntryDecorator[]{saveableDecorator, (ViewModelDecorator) modelDecoratorValue});
+                        // The registry and the entries map are built fresh on every pass; only the
+                        // two screen lambdas created inside are remembered. The group closes at
+                        // endGroup before the next remembered reads.
+                        composer.startReplaceGroup(-277473075);
+                        ScreenRegistry registry = new ScreenRegistry((byte) 10);
+                        TrackedLambda catToScreen = ComposeUtils2.rememberLambda(-1883753010, new ScreenContent(viewModel, (byte) 0), composer);
+                        NodeFilterKind unitObjectKey = NodeFilterKind.UNIT_OBJECT_KEY;
+                        // Each screen type is registered under its parameter class. The two theme
+                        // screens reuse shared content lambdas from DurationHelpers instead of
+                        // remembered ones.
+                        registry.register(ViewModelKey.classOf(UnitObject.class), unitObjectKey, new NodeFilterKind((byte) 17), catToScreen);
+                        TrackedLambda roomScreen = ComposeUtils2.rememberLambda(1620590129, new ScreenContent(viewModel, (byte) 1), composer);
+                        Map params = new LinkedHashMap<>();
+                        // Metadata passed with room entries; the LinkedHashMap keeps insertion
+                        // order.
+                        params.put("RoomEntryMark", Boolean.TRUE);
+                        NodeFilterKind factoryParamsKey = NodeFilterKind.FACTORY_PARAMS_KEY;
+                        registry.register(ViewModelKey.classOf(FactoryParams.class), factoryParamsKey, new MetadataLambda(params, (byte) 0), roomScreen);
+                        TrackedLambda catToScreen2 = DurationHelpers.themeCreatorContent;
+                        NodeFilterKind themeCreatorKey = NodeFilterKind.THEME_CREATOR_KEY;
+                        registry.register(ViewModelKey.classOf(ThemeCreatorParams.class), themeCreatorKey, new NodeFilterKind((byte) 18), catToScreen2);
+                        TrackedLambda themeConfigScreen = DurationHelpers.themeConfigContent;
+                        NodeFilterKind themeConfigKey = NodeFilterKind.THEME_CONFIG_KEY;
+                        registry.register(ViewModelKey.classOf(ThemeConfigParams.class), themeConfigKey, new NodeFilterKind((byte) 19), themeConfigScreen);
+                        LinkedHashMap entries = new LinkedHashMap<>();
+                        OpenCallback entryProvider = new OpenCallback(registry, entries, (byte) 22);
+                        composer.endGroup(false);
+                        // Rebuilt only when the view model instance changes. The trackList
+                        // captured at that moment is kept until the next rebuild.
+                        boolean willPlay = composer.changedInstance(viewModel);
+                        Object onWillPlay = composer.rememberedValue();
+                        if (willPlay || onWillPlay == companion.getEmpty()) {
+                            onWillPlay = new BackAction(viewModel, trackList, (byte) 0);
+                            composer.updateRememberedValue(onWillPlay);
+                        }
+                        Supplier2 topBarActions = (Supplier2) onWillPlay;
+                        // Each offset callback has its own changedInt check, because every check
+                        // is tied to the slot read right after it.
+                        boolean offsetChanged = composer.changedInt(offset);
+                        Object prevRemovals = composer.rememberedValue();
+                        if (offsetChanged || prevRemovals == companion.getEmpty()) {
+                            prevRemovals = new DensityFunction(offset, (byte) 0);
+                            composer.updateRememberedValue(prevRemovals);
+                        }
+                        Callback4 onCatPageSelected = (Callback4) prevRemovals;
+                        boolean offsetChanged2 = composer.changedInt(offset);
+                        Object pendingLayout = composer.rememberedValue();
+                        if (offsetChanged2 || pendingLayout == companion.getEmpty()) {
+                            pendingLayout = new DensityFunction(offset, (byte) 1);
+                            composer.updateRememberedValue(pendingLayout);
+                        }
+                        Callback4 onContentPageSelected = (Callback4) pendingLayout;
+                        boolean offsetChanged3 = composer.changedInt(offset);
+                        Object currentPosition = composer.rememberedValue();
+                        if (offsetChanged3 || currentPosition == companion.getEmpty()) {
+                            currentPosition = new DensityLambda(offset);
+                            composer.updateRememberedValue(currentPosition);
+                        }
+                        NavHostDisplay.display(trackList, null, null, topBarActions, decorators, null, null, onCatPageSelected, onContentPageSelected, (Lambda2) currentPosition, entryProvider, composer, 6);
+                    } else {
+                        Logger3.failState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        result = null;
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return result;
+            }
+            case 1: {
+                SemanticsSnapshot snapshot = (SemanticsSnapshot) someKey;
+                AccessibilityDelegate delegate = (AccessibilityDelegate) callback;
+                int delta = (Integer) arg0;
+                SemanticsEntry entry = (SemanticsEntry) arg1;
+                // Entries whose id is already in the snapshot are skipped. For the others, the
+                // delegate is told of the change and a unit is offered to updates.
+                if (!snapshot.ids.contains(entry.id)) {
+                    delegate.onNodeChanged(delta, entry);
+                    delegate.updates.trySend(result);
+                }
+                return result;
+            }
+            case 2: {
+                Modifier3 modifier = (Modifier3) someKey;
+                Lambda2 listItem = (Lambda2) callback;
+                ComposeScope scope = (ComposeScope) arg0;
+                // Restart path: re-runs the composable with the same captured arguments. Cases 3,
+                // 6–13, 15, 19, 25, 28 and default follow the same pattern.
+                LayoutComposables.modifiedContent(modifier, listItem, scope, ComposeHelpers.updateChangedFlags(1));
+                return result;
+            }
+            case 3: {
+                FontList clickMetadata = (FontList) someKey;
+                TrackedLambda clickAction = (TrackedLambda) callback;
+                ComposeScope scope = (ComposeScope) arg0;
+                ColorSpec.render(clickMetadata, clickAction, scope, ComposeHelpers.updateChangedFlags(49));
+                return result;
+            }
+            case 4: {
+                LayoutPolicy remainingPolicy = (LayoutPolicy) someKey;
+                TrackedLambda contentLambda = (TrackedLambda) callback;
+                SubcomposeScope constraintMeasurer = (SubcomposeScope) arg0;
+                LayoutConstraints constraints = (LayoutConstraints) arg1;
+                long constraintsValue = constraints.value;
+                // Measures by subcomposing branch 5 with the incoming constraints, so the content
+                // lambda receives them through the scope.
+                ConstraintsScope constraintsScope = new ConstraintsScope(constraintMeasurer, constraintsValue);
+                DispatchLambda2 boxContent = new DispatchLambda2(contentLambda, constraintsScope, (byte) 5);
+                // The unit value is the subcompose slot id; because it is constant, every measure
+                // pass reuses the same slot.
+                return remainingPolicy.measure_3p2s80s(constraintMeasurer, constraintMeasurer.subcompose(result, new TrackedLambda(-431986394, true, boxContent)), constraints.value);
+            }
+            case 5: {
+                TrackedLambda contentLambda = (TrackedLambda) someKey;
+                ConstraintsScope constraints = (ConstraintsScope) callback;
+                ComposeScope scope = (ComposeScope) arg0;
+                int flags = (Integer) arg1;
+                boolean changed = (flags & 3) != 2;
+                int forced = flags & 1;
+                ComposerCore composer = (ComposerCore) scope;
+                if (composer.shouldExecute(forced, changed)) {
+                    int marker = ComposeConstants.traceMarker;
+                    contentLambda.invoke(constraints, composer, Integer.valueOf(0));
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return result;
+            }
+            case 6: {
+                Job2 resources = (Job2) someKey;
+                ContentSlot iconName = (ContentSlot) callback;
+                ComposeScope scope = (ComposeScope) arg0;
+                resources.renderPrimary(iconName, scope, ComposeHelpers.updateChangedFlags(49));
+                return result;
+            }
+            case 7: {
+                SpacerSlots container = (SpacerSlots) someKey;
+                ContentSlot iconName = (ContentSlot) callback;
+                ComposeScope scope = (ComposeScope) arg0;
+                container.renderPrimary(iconName, scope, ComposeHelpers.updateChangedFlags(49));
+                return result;
+            }
+            case 8: {
+                Job2 resources = (Job2) someKey;
+                ContentSlot iconName = (ContentSlot) callback;
+                ComposeScope scope = (ComposeScope) arg0;
+                resources.renderSecondary(iconName, scope, ComposeHelpers.updateChangedFlags(49));
+                return result;
+            }
+            case 9: {
+                SpacerSlots container = (SpacerSlots) someKey;
+                ContentSlot iconName = (ContentSlot) callback;
+                ComposeScope scope = (ComposeScope) arg0;
+                container.renderSecondary(iconName, scope, ComposeHelpers.updateChangedFlags(49));
+                return result;
+            }
+            case 10: {
+                Job2 resources = (Job2) someKey;
+                ContentSlot iconName = (ContentSlot) callback;
+                ComposeScope scope = (ComposeScope) arg0;
+                resources.renderTertiary(iconName, scope, ComposeHelpers.updateChangedFlags(49));
+                return result;
+            }
+            case 11: {
+                SpacerSlots container = (SpacerSlots) someKey;
+                ContentSlot iconName = (ContentSlot) callback;
+                ComposeScope scope = (ComposeScope) arg0;
+                container.renderTertiary(iconName, scope, ComposeHelpers.updateChangedFlags(49));
+                return result;
+            }
+            case 12: {
+                Job2 resources = (Job2) someKey;
+                ContentSlot iconName = (ContentSlot) callback;
+                ComposeScope scope = (ComposeScope) arg0;
+                resources.renderQuaternary(iconName, scope, ComposeHelpers.updateChangedFlags(49));
+                return result;
+            }
+            case 13: {
+                SectionHeader header = (SectionHeader) someKey;
+                SectionContent content = (SectionContent) callback;
+                ComposeScope scope = (ComposeScope) arg0;
+                header.render(content, scope, ComposeHelpers.updateChangedFlags(1));
+                return result;
+            }
+            case 14: {
+                ContextMenuState container = (ContextMenuState) someKey;
+                ContextMenuScope data2 = (ContextMenuScope) callback;
+                ComposeScope scope = (ComposeScope) arg0;
+                int flags = (Integer) arg1;
+                boolean changed = (flags & 3) != 2;
+                int forced = flags & 1;
+                ComposerCore composer = (ComposerCore) scope;
+                if (composer.shouldExecute(forced, changed)) {
+                    int marker = ComposeConstants.traceMarker;
+                    boolean containerChanged = composer.changed(container);
+                    Object data = composer.rememberedValue();
+                    if (containerChanged || data == companion.getEmpty()) {
+                        // Recreated only when container changes. Reading getValue below makes this
+                        // composable recompose when the derived data changes.
+                        data = DerivedStates.derivedStateOf(new MemberReference(0, container, ContextMenuState.class, "data",
+                                "data()Landroidx/compose/foundation/text/contextmenu/data/TextContextMenuData;", 0,
+                                (byte) 2));
+                        composer.updateRememberedValue(data);
+                    }
+                    ContextMenus.render(data2, (ContextMenuData) ((ValueState) data).getValue(), composer, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return result;
+            }
+            case 15: {
+                ContextMenuScope container = (ContextMenuScope) someKey;
+                ContextMenuData data = (ContextMenuData) callback;
+                ComposeScope scope = (ComposeScope) arg0;
+                ContextMenus.render(container, data, scope, ComposeHelpers.updateChangedFlags(1));
+                return result;
+            }
+            case 16: {
+                HostRef effect = (HostRef) someKey;
+                SlotEditor slotTable = (SlotEditor) callback;
+                int group = (Integer) arg0;
+                Object observable = arg1;
+                // Node lifecycles are collected into releasedNodes, and PaddedLayer values are
+                // left alone. Observer and recompose-scope refs are cleared from their slot first,
+                // then forgotten or released.
+                if (observable instanceof NodeLifecycle) {
+                    NodeLifecycle lifecycle = (NodeLifecycle) observable;
+                    effect.releasedNodes.add(lifecycle);
+                } else if (!(observable instanceof PaddedLayer)) {
+                    if (observable instanceof ObserverRef) {
+                        ComposeUtils2.clearSlot(slotTable, group, observable);
+                        effect.forget((ObserverRef) observable);
+                    } else if (observable instanceof RecomposeScopeRef) {
+                        ComposeUtils2.clearSlot(slotTable, group, observable);
+                        ((RecomposeScopeRef) observable).release();
+                    }
+                }
+                return result;
+            }
+            case 17: {
+                NodeBase key = (ObservingNode) someKey;
+                TaskScope container = (TaskScope) callback;
+                // Nothing is launched for a detached node.
+                if (key.isAttached()) {
+                    Launcher.launch(container, null, null, new MediaQueryCoroutine(key, null, (byte) 1), 3);
+                }
+                return result;
+            }
+            case 18: {
+                MutableFlag isFocused = (MutableFlag) someKey;
+                String text = (String) callback;
+                ComposeScope scope = (ComposeScope) arg0;
+                int flags = (Integer) arg1;
+                boolean changed = (flags & 3) != 2;
+                int forced = flags & 1;
+                ComposerCore composer = (ComposerCore) scope;
+                if (composer.shouldExecute(forced, changed)) {
+                    int marker = ComposeConstants.traceMarker;
+                    Object action = composer.rememberedValue();
+                    // A stored handle is reused; only an empty slot asks rememberFocusHandle for a
+                    // new one.
+                    FocusHandle eventListener = (FocusHandle) (action == companion.getEmpty() ? StringUtils.rememberFocusHandle(composer) : action);
+                    Object stateHolder = composer.rememberedValue();
+                    // Created once and launched with the constant unit key, so it runs once while
+                    // this content stays in composition.
+                    if (stateHolder == companion.getEmpty()) {
+                        stateHolder = new MediaQueryCoroutine(eventListener, null, (byte) 2);
+                        composer.updateRememberedValue(stateHolder);
+                    }
+                    IoUtils.launchedEffect(composer, (Lambda2) stateHolder, result);
+                    ModifierKey container = Modifier3.Companion;
+                    DpValueCompanion dpCompanion = DpValue.Companion;
+                    // Width is held between 0 and 300 dp.
+                    Modifier3 tabTitle = ListFactory.focusable(Modifiers.withFocusHandle(SizeModifiers.constrainWidth(container, 0.0F, 300.0F, 1), eventListener), null, true);
+                    Object onFocusChange = composer.rememberedValue();
+                    // Created once with isFocused captured; later recompositions reuse the same
+                    // listener.
+                    if (onFocusChange == companion.getEmpty()) {
+                        onFocusChange = new DispatchLambda3(isFocused, (byte) 0);
+                        composer.updateRememberedValue(onFocusChange);
+                    }
+                    Modifier3 focusCoordinatesModifier = ListFactory.padded(DeviceCapabilities.clipTo(FocusEvents.onFocusChanged(tabTitle, (Callback4) onFocusChange), ShapeSet.DEFAULT_SHAPE), ThemeConfigKey.spacing);
+                    LayoutPolicy boxPolicy = BoxColumnHelpers.boxPolicy(Alignments.Companion.getTopStart(), false);
+                    int hashCode = Long.hashCode(composer.compositeKey);
+                    LocalsMap locals = composer.currentLocals();
+                    Modifier3 finalModifier = CategoryButton.materialize(composer, focusCoordinatesModifier);
+                    NodeFactory initializer = ComposeNodeKt.Companion;
+                    Supplier2 getInitializer = initializer.getConstructor();
+                    // A new node is created on insertion and the existing node is reused
+                    // otherwise. startReusableNode is closed by endGroup(true) after the text.
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(getInitializer);
+                    } else {
+                        composer.useNode();
+                    }
+                    StringUtils.applyPolicyAndLocals(initializer, composer, boxPolicy, composer, locals);
+                    TextComposables.applyModifier(composer, StringUtils.compositeKeySetter(initializer, composer, hashCode, composer), finalModifier);
+                    TextStyleSpec themeConfig = ((ThemeConfig) composer.consume(ThemeLocals.LOCAL_THEME)).bodyStyle;
+                    TextComposables.text(text, null, ColorValues.Companion.getWhite_0d7_KjU(), themeConfig, null, 0, false, 0, 0, null, composer, 384, 1010);
+                    composer.endGroup(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return result;
+            }
+            case 19: {
+                Supplier2 action = (Supplier2) someKey;
+                Supplier2 name = (Supplier2) callback;
+                ComposeScope scope = (ComposeScope) arg0;
+                JoinScreens.buttons(action, name, scope, ComposeHelpers.updateChangedFlags(1));
+                return result;
+            }
+            case 20: {
+                PointerState event = (PointerState) someKey;
+                Lambda2 content = (Lambda2) callback;
+                ComposeScope scope = (ComposeScope) arg0;
+                int flags = (Integer) arg1;
+                boolean changed = (flags & 3) != 2;
+                int forced = flags & 1;
+                ComposerCore composer = (ComposerCore) scope;
+                if (composer.shouldExecute(forced, changed)) {
+                    int marker = ComposeConstants.traceMarker;
+                    Boolean isVisible = (Boolean) event.active.getValue();
+                    boolean shouldAnimate = isVisible;
+                    // The group is keyed by visibility, so the shown and hidden states have
+                    // separate group identities.
+                    composer.startReusableGroup(isVisible);
+                    // True when visibility differs from the previous pass.
+                    boolean hasValue = composer.changedBoolean(shouldAnimate);
+                    if (shouldAnimate) {
+                        content.invoke(composer, 0);
+                    } else {
+                        // Deactivation must be the first thing in the group; any node emitted
+                        // before it is a runtime error.
+                        if (composer.groupNodeCount != 0) {
+                            ComposeConstants.runtimeError("No nodes can be emitted before calling deactivateToEndGroup");
+                        }
+                        if (!composer.inserting) {
+                            // Inactive and unchanged means the group was already deactivated on an
+                            // earlier pass, so it is only skipped.
+                            if (!hasValue) {
+                                composer.skipReaderToGroupEnd();
+                            } else {
+                                // Record the deactivation of the current group and drop its pending invalidations
+                                GroupReader reader = composer.reader;
+                                int slotStart = reader.currentGroup;
+                                int slotEnd = reader.currentEnd;
+                                SegmentWriter segmentWriter = composer.changeWriter;
+                                segmentWriter.realizeOperationLocation(false);
+                                segmentWriter.changeList.operations.push(FillBrushOp.DEACTIVATE);
+                                ComposeUtils2.removeInvalidations(slotStart, composer.invalidations, slotEnd);
+                                composer.reader.skipToGroupEnd();
+                            }
+                        }
+                    }
+                    // Leave reuse mode once the reader is back at the group where reuse began; -1
+                    // marks that no reuse group is set.
+                    if (composer.reusing && composer.reader.parent == composer.reusingGroup) {
+                        composer.reusingGroup = -1;
+                        composer.reusing = false;
+                    }
+                    composer.endGroup(false);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return result;
+            }
+            case 21: {
+                ItemProvider itemProvider = (ItemProvider) someKey;
+                LayoutAlignmentStrategy alignmentStrategy = (LayoutAlignmentStrategy) callback;
+                DataSource density = (DataSource) arg0;
+                LayoutConstraints constraints = (LayoutConstraints) arg1;
+                // An unbounded width arrives as Integer.MAX_VALUE and cannot be divided into
+                // cells.
+                if (LayoutConstraints.maxWidth(constraints.value) == Integer.MAX_VALUE) {
+                    AppUtils.illegalArgument("LazyVerticalGrid's width should be bound by parent.");
+                }
+                int availableSize = LayoutConstraints.maxWidth(constraints.value);
+                // Cell sizes come from the full width and the spacing converted to pixels.
+                int[] columnCount = ListUtils.toIntArray(itemProvider.cellSizes(density, availableSize, density.roundToPx(alignmentStrategy.spacing())));
+                // Same length as the cell array; arrange fills it in left-to-right order.
+                int[] spacing = new int[columnCount.length];
+                alignmentStrategy.arrange(density, availableSize, columnCount, MeasureScope2.Ltr, spacing);
+                return new AddBehavior(columnCount, spacing, (byte) 18);
+            }
+            case 22: {
+                ManagedList provider = (ManagedList) someKey;
+                CacheEntry slotContent = (CacheEntry) callback;
+                ComposeScope scope = (ComposeScope) arg0;
+                int flags = (Integer) arg1;
+                boolean changed = (flags & 3) != 2;
+                int forced = flags & 1;
+                ComposerCore composer = (ComposerCore) scope;
+                if (composer.shouldExecute(forced, changed)) {
+                    int marker = ComposeConstants.traceMarker;
+                    ObjectPool pool = (ObjectPool) provider.itemSource.current();
+                    int lastIndex = slotContent.index;
+                    Object value = slotContent.key;
+                    // The cached index may be stale; look the key up again when it no longer matches
+                    if (lastIndex >= pool.count() || !pool.keyAt(lastIndex).equals(value)) {
+                        // Example: a key cached at 5 that now sits at 3 fails keyAt(5), and
+                        // indexOf returns 3, which is then cached. The || short-circuit keeps
+                        // keyAt from being called with an index at or past count, and -1 leaves
+                        // the old index in place.
+                        lastIndex = pool.indexOf(value);
+                        if (lastIndex != -1) {
+                            slotContent.index = lastIndex;
+                        }
+                    }
+                    // Different replace-group keys keep present-item and absent-item content in
+                    // distinct groups.
+                    if (lastIndex != -1) {
+                        composer.startReplaceGroup(-1664741271);
+                        LayoutComposables.lazyItem(pool, provider.stateHolder, lastIndex, slotContent.key, composer, 0);
+                        composer.endGroup(false);
+                    } else {
+                        composer.startReplaceGroup(-1664505826);
+                        composer.endGroup(false);
+                    }
+                    boolean entryChanged = composer.changedInstance(slotContent);
+                    Object disposeScope = composer.rememberedValue();
+                    if (entryChanged || disposeScope == companion.getEmpty()) {
+                        disposeScope = new CallbackDispatcher(slotContent, (byte) 14);
+                        composer.updateRememberedValue(disposeScope);
+                    }
+                    // Disposal is keyed on the item key; its callback is rebuilt when the cache
+                    // entry instance changes.
+                    IoUtils.disposableEffect(value, (Callback4) disposeScope, composer);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return result;
+            }
+            case 23: {
+                ManagedList itemProvider = (ManagedList) someKey;
+                Provider3 pendingRecycle = (Provider3) callback;
+                SubcomposeScope measurer = (SubcomposeScope) arg0;
+                LayoutConstraints constraints = (LayoutConstraints) arg1;
+                // Measurement is delegated to pendingRecycle, with item lookups going through this
+                // provider and measurer.
+                return pendingRecycle.measure(new ScopedCacheLambda(itemProvider, measurer), constraints.value);
+            }
+            case 24: {
+                TrackedLambda contextMenuLambda = (TrackedLambda) someKey;
+                ComposableLambdaHolder contextMenuPointerLambda = (ComposableLambdaHolder) callback;
+                ComposeScope scope = (ComposeScope) arg0;
+                int flags = (Integer) arg1;
+                boolean changed = (flags & 3) != 2;
+                int forced = flags & 1;
+                ComposerCore composer = (ComposerCore) scope;
+                if (composer.shouldExecute(forced, changed)) {
+                    int marker = ComposeConstants.traceMarker;
+                    contextMenuLambda.invoke(contextMenuPointerLambda, composer, Integer.valueOf(0));
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return result;
+            }
+            case 25: {
+                PositionProvider positionProvider = (PositionProvider) someKey;
+                ComposeFunction itemContent = (ComposeFunction) callback;
+                ComposeScope scope = (ComposeScope) arg0;
+                ComposeKeyedColumn.content(positionProvider, itemContent, scope, ComposeHelpers.updateChangedFlags(7));
+                return result;
+            }
+            case 26: {
+                ComposeFunction header = (ComposeFunction) someKey;
+                DataMarker edge = (DataMarker) callback;
+                ComposeScope scope = (ComposeScope) arg0;
+                int flags = (Integer) arg1;
+                boolean changed = (flags & 3) != 2;
+                int forced = flags & 1;
+                ComposerCore composer = (ComposerCore) scope;
+                if (composer.shouldExecute(forced, changed)) {
+                    int marker = ComposeConstants.traceMarker;
+                    header.invoke(edge, composer, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return result;
+            }
+            case 27: {
+                PlaybackEngine2 item = (PlaybackEngine2) someKey;
+                PropertyHolder key = (PropertyHolder) callback;
+                ObserverState token = (ObserverState) arg0;
+                LayerRef result2 = (LayerRef) arg1;
+                CoordinatorNode coordinator = item.coordinator;
+                // Only an attached coordinator records the token and layer and observes reads.
+                // Otherwise just drawSkipped is set and both arguments are dropped.
+                if (coordinator.isAttached()) {
+                    item.drawToken = token;
+                    item.drawLayer = result2;
+                    SnapshotObserverHolder snapshotObserver = ((Context2) NodeOwners.requireOwner(coordinator)).getSnapshotObserver();
+                    StepFunction onObserve = PlaybackEngine2.DRAW_OBSERVER;
+                    snapshotObserver.observer.observeReads(item, onObserve, key);
+                    item.drawSkipped = false;
+                } else {
+                    item.drawSkipped = true;
+                }
+                return result;
+            }
+            case 28: {
+                Long videoDuration = (Long) someKey;
+                Supplier2 onClick = (Supplier2) callback;
+                ComposeScope scope = (ComposeScope) arg0;
+                RoomControlsKt.durationText(videoDuration, onClick, scope, ComposeHelpers.updateChangedFlags(1));
+                return result;
+            }
+            default: {
+                ItemMeasureSpec errorMessage = (ItemMeasureSpec) someKey;
+                Modifier3 modifier = (Modifier3) callback;
+                ComposeScope scope = (ComposeScope) arg0;
+                UtilsKt.messageBox(errorMessage, modifier, scope, ComposeHelpers.updateChangedFlags(1));
+                return result;
+            }
+        }
+    }
+
+    /**
+     * type is not stored; only $t selects the branch.
+     */
+    public DispatchLambda2(Object someKey, Object callback, int type, byte $t) {
+        this.$t = $t;
+        this.$someKey = someKey;
+        this.$callback = callback;
+    }
+}

@@ -1,0 +1,379 @@
+package unnamed
+
+import android.app.RemoteAction
+import android.os.Build
+import android.os.Build.VERSION.SDK_INT
+import android.os.Trace
+import android.view.inputmethod.BaseInputConnection
+
+import io.netty.channel.ChannelHandlerContext
+
+import java.io.File
+import java.net.URI
+import java.util.concurrent.atomic.AtomicReference
+
+import unnamed.FilePath.Companion.toOkioPath
+
+/** Runs one of several small tasks on its target, picked by tag. */
+class DispatchTask(
+    @JvmField val target: Any?,
+    @JvmField val tag: Byte,
+) : Supplier2 {
+    override fun run(): Any? {
+        // The tag selects the task, and each branch casts target to the type it expects. A wrong
+        // pairing throws ClassCastException.
+        when (tag.toInt()) {
+            0 -> {
+                val node = target as AutofillTree
+                // Cleared before dispatching, so a dispatch that schedules again stores a fresh
+                // value rather than having it wiped.
+                node.scheduled = null
+                Trace.beginSection("OnPositionedDispatch")
+                try {
+                    node.dispatchOnPositioned()
+                } finally {
+                    Trace.endSection()
+                }
+            }
+            1 -> {
+                // Roots from plain directories on the class loader, then from the jar files that carry a manifest.
+                val container = target as PathRoots
+
+                val loader = container.loader
+                val fs = container.scope
+                val rootEntries =
+                    loader
+                        .getResources("")
+                        .toList()
+                        .mapNotNull {
+                            // Only resources with the file protocol can be turned into a directory
+                            // path; others are dropped.
+                            if (it.protocol != "file") {
+                                null
+                            } else {
+                                ColorStop(fs, File(it.toURI()).toOkioPath())
+                            }
+                        }
+
+                val manifestDataEntries =
+                    loader
+                        .getResources("META-INF/MANIFEST.MF")
+                        .toList()
+                        .mapNotNull {
+                            val urlString = it.toString()
+                            val zipRootPrefixIndex = urlString.indexOf("!")
+
+                            // Only manifests inside jars on the local file system are used: the
+                            // URL needs the "jar:file:" prefix and a "!" separating the archive
+                            // from the entry.
+                            if (!urlString.startsWith("jar:file:") || zipRootPrefixIndex == -1) {
+                                null
+                            } else {
+                                // substring(4, index) removes the "jar:" prefix and everything
+                                // from the "!" on. For example,
+                                // "jar:file:/a/b.jar!/META-INF/MANIFEST.MF" gives "file:/a/b.jar".
+                                ColorStop(
+                                    readZipEntries(
+                                        File(URI.create(urlString.substring(4, zipRootPrefixIndex))).toOkioPath(),
+                                        fs,
+                                        ZipPartPredicate(21),
+                                    ),
+                                    PathRoots.rootPath,
+                                )
+                            }
+                        }
+
+                // Jar roots come first in the returned list, and directory roots follow.
+                return manifestDataEntries + rootEntries
+            }
+            2 -> {
+                val pool = target as ReleasePool
+                AppScopes.prepare()
+                pool.pending.clear()
+            }
+            3 -> {
+                val entry = target as PendingEntry
+                val builder = entry.builder
+                val value = entry.initialValue
+                // If fail returns rather than throwing, the task yields null.
+                if (value != null) {
+                    return builder.build(entry, value)
+                }
+                Checks.fail("Value should be initialized")
+                return null
+            }
+            4 -> {
+                // Yields null when there is no saver, or when saving put nothing in the bundle.
+                return (target as SaveableHolder).saver?.let { ui ->
+                    val bundle = Bundles.of(*emptyArray<ColorStop>())
+                    ui.saveTo(bundle)
+                    bundle.takeIf { !it.isEmpty }
+                }
+            }
+            5 -> {
+                val owner = target as SessionProvider
+                return StoreLookup.storeOf(owner)
+            }
+            6 -> {
+                val owner = target as RegistryOwner
+                return RegistryLookup.registryOf(owner)
+            }
+            7 -> {
+                val scope = target as InsetsNode
+                val values = AppFunctions.readLocal(scope, LocalKeys.insets) as InsetValues?
+                scope.insets = values
+                scope.snapshot = if (values == null) {
+                    null
+                } else {
+                    InsetSnapshot(
+                        values.left,
+                        values.top,
+                        values.right,
+                        values.bottom,
+                    )
+                }
+            }
+            8 -> {
+                val playback = target as Playback
+                val position = playback.positionSource
+                // With no position source the last position becomes 0.
+                playback.lastPosition = position?.let { (it.current.value as Number).toLong() } ?: 0L
+            }
+            9 -> return target
+            10 ->
+                return run {
+                    val it = target as MediaEntry
+                    MediaUtils.computeHash(it, it.key)
+                }
+            11 -> {
+                val ctx = target as ChannelHandlerContext
+                ctx.channel().close()
+            }
+            12 -> {
+                val slice = target as SizedSlice
+                val style = slice.size.value.packed
+                // A factory result is produced only for a packed size that differs from the
+                // constant and is not empty; otherwise the result is null.
+                return if (style != 9205357640488583168L && !PackedSize.isEmpty(style)) {
+                    slice.factory.create(style)
+                } else {
+                    null
+                }
+            }
+            13 -> {
+                val node = target as SceneObject
+                // The shared uniforms and helper functions are passed ahead of the node's own
+                // body, so every body can use them.
+                return SceneShader(
+                    ShaderCode.combine(
+                        "\nuniform float2 uResolution;\nuniform float uTime;\nuniform float uMusicTime;\nuniform float uDelta;\n\nuniform float uLevel;\nuniform float uBass;\nuniform float uMid;\nuniform float uTreble;\nuniform float uEnergy;\nuniform float uMood;\nuniform float uDrive;\nuniform float uDensity;\n// How much light the picture gives: a floor when nothing plays, all of it under loud music.\nuniform float uExposure;\n\nuniform float uBeat;\nuniform float uPulse;\nuniform float uKick;\nuniform float uSnare;\nuniform float uHat;\n\nuniform float uBpm;\nuniform float uBeatPhase;\nuniform float uBeatUsable;\nuniform float uCyclePhase;\nuniform float uSlowCyclePhase;\n// Legacy musical structure fields remain unknown. Use the visual cycles above for animation.\nuniform float uBarPhase;\nuniform float uPhrasePhase;\nuniform float uBeatIn;\n\nuniform float uCentroid;\nuniform float uFlatness;\nuniform float uWidth;\nuniform float uKeyHue;\nuniform float uSeed;\n\n// The drawing's camera: pan across and down as shares of the screen, zoom, and roll in radians.\nuniform float4 uCam;\n// A colour offset that walks one turn every eight slow visual cycles.\nuniform float uWalk;\n\n// The readings arrive as small pictures rather than as lists of numbers, because this language\n// will not let a program pick an entry of a list by anything it works out while running. See\n// ShaderData for why that matters and what it costs.\nuniform shader uBandsTex;\nuniform shader uScopeTex;\nuniform shader uPaletteTex;\nuniform shader uHistoryTex;\nuniform float uHistoryRow;\n\n// Screen position mapped so that 0,0 is the middle and one unit is half the screen height.\n// Working in these keeps a drawing the same shape on any window.\nfloat2 centred(float2 position) {\n    return (position - uResolution * 0.5) / (uResolution.y * 0.5);\n}\n\n// The same with y pointing up the screen, for anything seen through a camera. Skia counts rows\n// downward, so a scene built on the plain version comes out upside down.\nfloat2 view(float2 position) {\n    float2 uv = centred(position);\n    return float2(uv.x, -uv.y);\n}\n\n// The pixel moved back through the camera, so a scene slides, zooms and turns with the drawing.\nfloat2 camPoint(float2 position) {\n    float2 middle = uResolution * 0.5;\n    float2 p = position - middle - uCam.xy * uResolution;\n    float s = sin(-uCam.w);\n    float c = cos(-uCam.w);\n    p = float2(p.x * c - p.y * s, p.x * s + p.y * c) / max(uCam.z, 0.25);\n    return p + middle;\n}\n\nfloat2 rotate(float2 point, float angle) {\n    float s = sin(angle);\n    float c = cos(angle);\n    return float2(point.x * c - point.y * s, point.x * s + point.y * c);\n}\n\n// A repeatable pseudo random number from a position. Not a good generator, but it costs three\n// operations and nothing here is deciding anything important.\nfloat hash21(float2 p) {\n    p = fract(p * float2(123.34, 456.21));\n    p += dot(p, p + 45.32);\n    return fract(p.x * p.y);\n}\n\n// Value noise: random numbers at whole positions, smoothly blended between.\nfloat noise2(float2 p) {\n    float2 cell = floor(p);\n    float2 into = fract(p);\n    into = into * into * (3.0 - 2.0 * into);\n    float a = hash21(cell);\n    float b = hash21(cell + float2(1.0, 0.0));\n    float c = hash21(cell + float2(0.0, 1.0));\n    float d = hash21(cell + float2(1.0, 1.0));\n    return mix(mix(a, b, into.x), mix(c, d, into.x), into.y);\n}\n\n// Several octaves of noise added together, each half the size and half the strength of the last.\n// This is what gives clouds and smoke their detail at every scale.\nfloat fbm(float2 p) {\n    float total = 0.0;\n    float weight = 0.5;\n    for (int step = 0; step < 5; step++) {\n        total += noise2(p) * weight;\n        p = p * 2.02;\n        weight *= 0.5;\n    }\n    return total;\n}\n\n// Reads the spectrum at a position from 0 to 1. The half is because a pixel's colour sits at its\n// middle, and the hardware blends between neighbours on the way out, so this interpolates for free.\nfloat band(float where) {\n    return uBandsTex.eval(float2(0.5 + clamp(where, 0.0, 1.0) * float(64 - 1), 0.5)).r;\n}\n\n// The same, folded in half, so a shape drawn round a circle has no seam where the ends meet.\nfloat bandFolded(float where) {\n    float wrapped = fract(clamp(where, 0.0, 1.0));\n    return band(wrapped <= 0.5 ? wrapped * 2.0 : (1.0 - wrapped) * 2.0);\n}\n\n// The waveform, back in the range it started in: zero sits at half brightness in the strip.\nfloat scopeAt(float where) {\n    float stored = uScopeTex.eval(float2(0.5 + clamp(where, 0.0, 1.0) * float(128 - 1), 0.5)).r;\n    return stored * 2.0 - 1.0;\n}\n\n// The spectrum as it was a moment ago, which laid out on screen is a spectrogram. An age of 0 is\n// now and 1 is about four seconds back. Rows are written round and round, and uHistoryRow says\n// which one is next, so nothing is ever shifted.\nfloat history(float where, float age) {\n    float row = uHistoryRow - 1.0 - clamp(age, 0.0, 1.0) * float(256 - 2);\n    float lower = floor(row);\n    float x = 0.5 + clamp(where, 0.0, 1.0) * float(64 - 1);\n    // Two rows blended by hand, because where the rows wrap round the picture's own blending would\n    // clamp at its edge and leave a seam.\n    float older = uHistoryTex.eval(float2(x, mod(lower, float(256)) + 0.5)).r;\n    float newer = uHistoryTex.eval(float2(x, mod(lower + 1.0, float(256)) + 0.5)).r;\n    return mix(older, newer, row - lower);\n}\n\n// The palette read as a ramp from 0 to 1.\nfloat3 palette(float where) {\n    return uPaletteTex.eval(float2(0.5 + clamp(where, 0.0, 1.0) * float(64 - 1), 0.5)).rgb;\n}\n\n// The palette treated as a loop, so a rising number cycles through it forever.\nfloat3 paletteCycled(float where) {\n    return palette(fract(where));\n}\n\n// The palette read there and back, so a rising number cycles through it with no seam.\nfloat3 paletteLoop(float where) {\n    return palette(abs(fract(where) * 2.0 - 1.0));\n}\n\n// Squashes bright values into the visible range instead of clipping them to white. Anything that\n// adds light needs this, or every overlap turns into a flat white patch.\n//\n// It also sets the exposure, because every program here ends on it. A quiet passage is drawn with\n// less light and a loud one with more, the way a camera would, and the exposure is applied before\n// the curve so the bright parts roll off rather than cut.\nfloat3 toneMap(float3 colour) {\n    float3 x = max(float3(0.0), colour) * uExposure;\n    return clamp((x * (2.51 * x + 0.03)) / (x * (2.43 * x + 0.59) + 0.14), 0.0, 1.0);\n}\n\n// Distance from a point to the surface of a sphere, which is all a raymarcher needs to draw one.\nfloat sdSphere(float3 point, float radius) {\n    return length(point) - radius;\n}\n\nfloat sdBox(float3 point, float3 bounds) {\n    float3 outside = abs(point) - bounds;\n    return length(max(outside, float3(0.0))) + min(max(outside.x, max(outside.y, outside.z)), 0.0);\n}\n\nfloat sdTorus(float3 point, float ring, float tube) {\n    float2 onRing = float2(length(point.xz) - ring, point.y);\n    return length(onRing) - tube;\n}\n\n// Joins two shapes with a soft weld rather than a crease, which is what makes blobs merge.\nfloat smoothMin(float a, float b, float amount) {\n    float blend = clamp(0.5 + 0.5 * (b - a) / amount, 0.0, 1.0);\n    return mix(b, a, blend) - amount * blend * (1.0 - blend);\n}\n\n// Fades a colour into the background with distance.\nfloat3 fogged(float3 colour, float3 ground, float distance, float density) {\n    return mix(colour, ground, clamp(1.0 - exp(-distance * density), 0.0, 1.0));\n}\n",
+                        node.body,
+                    ),
+                )
+            }
+            14 -> {
+                target as PlaybackListener3
+
+                // The loop runs again while more work is pending, so entries added during a drain
+                // are still handled before returning.
+                do {
+                    synchronized(target.lock) {
+                        // JVM monitors are reentrant, so a callback that reaches this code again
+                        // on the same thread still gets the lock. The flag is what stops it from
+                        // starting a nested drain.
+                        if (!target.draining) {
+                            target.draining = true
+
+                            try {
+                                // The array is read directly, and only the first size entries are
+                                // valid; slots past the count may hold stale references.
+                                val snapshot: Array<Any?> = target.buffer.elements
+                                val count = target.buffer.size
+                                var i = 0
+
+                                while (i < count) {
+                                    @Suppress("UNCHECKED_CAST")
+                                    val entry: ListenerEntry<Any?, Any?> =
+                                        (snapshot[i] as ListenerEntry<Any?, Any?>)
+                                    val tmp = entry.group
+                                    val cb = entry.callback
+
+                                    val ctrl = tmp.control
+                                    val slots = tmp.slots
+
+                                    // Control words hold eight slots each; a byte below 128 marks a filled slot.
+                                    var group = 0
+                                    val groupCount = ctrl.size - 2
+                                    if (groupCount >= 0) {
+                                        while (true) {
+                                            var word = ctrl[group]
+                                            val mask =
+                                                ((word.inv() shl 7) and word) and -9187201950435737472L
+                                            if (mask != -9187201950435737472L) {
+                                                // This gives 8 for every group before the last,
+                                                // because the sign bit of the inverted negative
+                                                // difference is 0. On the last group the difference
+                                                // is 0 and its inverse is -1, giving 7.
+                                                val activeBits = 8 - ((group - groupCount).inv() ushr 31)
+                                                repeat(activeBits) {
+                                                    if ((word and 0xFFL) < 128L) {
+                                                        // Slot index is group * 8 + byte position. For
+                                                        // example, group 2, byte 3 is slot 19.
+                                                        cb.invoke(slots[(group shl 3) + it])
+                                                    }
+                                                    // Each step shifts the next slot's control byte into
+                                                    // the low eight bits.
+                                                    word = word shr 8
+                                                }
+                                                if (activeBits != 8) {
+                                                    // Only the last group has fewer than 8 active bits,
+                                                    // so this ends the scan there.
+                                                    break
+                                                }
+                                            }
+                                            if (group == groupCount) break
+                                            group++
+                                        }
+                                    }
+                                    // Each group is emptied once all its callbacks have run, so an
+                                    // entry's callbacks run once per drain.
+                                    tmp.clear()
+
+                                    ++i
+                                }
+                            } finally {
+                                // Reset in finally so a throwing callback does not leave draining
+                                // set and block every later drain.
+                                target.draining = false
+                            }
+                        }
+                    }
+                } while (target.hasPending())
+            }
+            15 -> {
+                val snapshot = target as MultiStateHolder
+
+                @Suppress("UNCHECKED_CAST")
+                val ref = snapshot.state as AtomicReference<TwoTierCache>
+                val pair = ref.get()
+
+                @Suppress("UNCHECKED_CAST")
+                return ComponentHolder(
+                    pair.liveTransientCache,
+                    pair.liveStructureCache,
+                    (snapshot.extra as AtomicReference<CacheSettings>).get(),
+                    17,
+                )
+            }
+            16 ->
+                run {
+                    val node = target as SubcomposeHolder
+
+                    node.requireState().run {
+                        val state = host.children() as ChildList
+                        val list = state.storage as ReferenceArray<*>
+                        val listSize = list.size
+                        // When the item count changed, every known item is marked dirty and the host is asked to update.
+                        if (lastItemCount != listSize) {
+                            val itemProviderDirty = dirtyItems
+                            val ctrl = itemProviderDirty.control
+                            val slots = itemProviderDirty.slots
+
+                            var group = 0
+                            val groupCount = ctrl.size - 2
+                            if (groupCount >= 0) {
+                                while (true) {
+                                    var word = ctrl[group]
+                                    val mask =
+                                        ((word.inv() shl 7) and word) and -9187201950435737472L
+                                    // Same group scan as the listener drain: eight slots per
+                                    // control word, and seven on the last group, where the scan
+                                    // stops.
+                                    if (mask != -9187201950435737472L) {
+                                        val activeBits = 8 - ((group - groupCount).inv() ushr 31)
+                                        repeat(activeBits) {
+                                            if ((word and 0xFFL) < 128L) {
+                                                (slots[(group shl 3) + it] as ItemRecord).dirty = true
+                                            }
+                                            word = word shr 8
+                                        }
+                                        if (activeBits != 8) {
+                                            break
+                                        }
+                                    }
+                                    if (group == groupCount) break
+                                    group++
+                                }
+                            }
+
+                            val pinnedItemList = host.pinnedItems
+
+                            // With pinned items, a remeasure is requested only when no layout is
+                            // already pending. Without them, a relayout is requested unless the
+                            // host has been released.
+                            if (pinnedItemList != null) {
+                                if (!host.layoutState.pending) {
+                                    host.requestRemeasure()
+                                }
+                            } else if (!host.isReleased()) {
+                                host.requestRelayout()
+                            }
+                        }
+                    }
+                }
+            17 -> {
+                val node = target as ResettableNode
+                node.cache = null
+                // Semantics and measure are invalidated on the same layout node before the
+                // attached check runs.
+                ComposeUtils2.requireLayoutNode(node).invalidateSemantics()
+                ComposeUtils2.requireLayoutNode(node).invalidateMeasure()
+                AppUtilsKt.invalidateIfAttached(node)
+                return true
+            }
+            18 -> {
+                val actionIntent = (target as RemoteAction).actionIntent
+                // From API 34 the intent is sent through the helper; older releases call send
+                // directly.
+                if (SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
+                    Api34Helpers.send(actionIntent)
+                } else {
+                    actionIntent.send()
+                }
+            }
+            19 -> {
+                val txt = target as ToolbarHost
+                // Detached hosts get the shared empty state rather than a state built from the
+                // host.
+                return if (txt.isAttached) UtilityHelpers.stateOf(txt) else EmptyState.empty
+            }
+            20 -> {
+                val node = target as InputHost
+                return BaseInputConnection(node.view, false)
+            }
+            21 -> return ColorRangeMax((target as RangeSource).current())
+            22 -> {
+                val node = target as ResettableEditNode
+                node.cache = null
+                ComposeUtils2.requireLayoutNode(node).invalidateSemantics()
+                ComposeUtils2.requireLayoutNode(node).invalidateMeasure()
+                AppUtilsKt.invalidateIfAttached(node)
+                return true
+            }
+            23 -> {
+                val state = (target as ToggleState)
+                state.onToggle.invoke(!state.checked)
+            }
+            24 -> {
+                val style = (target as CellStyle).size
+                // A negative size makes the array constructor throw NegativeArraySizeException.
+                return ByteArray(style) { 0 }
+            }
+            else -> {
+                val painter = target as FlippablePainter
+                painter.tint.value = Unit
+            }
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class DispatchedRunnable extends DelayedTask {
+    public final ScheduleState request;
+    public final CancellableContinuation2 handler;
+
+    public DispatchedRunnable(ScheduleState request, long timeNanos, CancellableContinuation2 handler) {
+        super(timeNanos);
+        this.request = request;
+        this.handler = handler;
+    }
+
+    @Override
+    public final void run() {
+        // Runs when the scheduled time is reached and hands the request to the handler.
+        this.handler.resumeUndispatched(this.request);
+    }
+
+    @Override
+    public final String toString() {
+        // Appends the handler to the delayed task's own description.
+        return super.toString() + this.handler;
+    }
+}

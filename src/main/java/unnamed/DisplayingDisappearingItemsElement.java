@@ -1,0 +1,66 @@
+package unnamed;
+
+/** Modifier element that hands its item animator to the node it creates or updates. */
+final class DisplayingDisappearingItemsElement extends xq4 {
+    public final cw3 animator;
+
+    public DisplayingDisappearingItemsElement(cw3 animator) {
+        this.animator = animator;
+    }
+
+    @Override
+    public NodeBase create() {
+        fl1 node = new fl1();
+        node.f = this.animator;
+        return node;
+    }
+
+    @Override
+    public void inspectableProperties(qc3 info) {
+        info.a = "DisplayingDisappearingItemsElement";
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        } else if (!(other instanceof DisplayingDisappearingItemsElement)) {
+            return false;
+        } else {
+            DisplayingDisappearingItemsElement element = (DisplayingDisappearingItemsElement)other;
+            if (!Objects2.equal(this.animator, element.animator)) return false;
+            return true;
+        }
+    }
+
+    @Override
+    public int hashCode() {
+        // Equality and hash use the animator alone, so it must be non-null here.
+        return this.animator.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "DisplayingDisappearingItemsElement(animator=" + this.animator + ')';
+    }
+
+    @Override
+    public void update(NodeBase base) {
+        fl1 node = (fl1)base;
+
+        cw3 current = node.f;
+        cw3 cb = this.animator;
+        // The animator is swapped only when it differs and the node is attached. Otherwise the
+        // node keeps its current animator.
+        if (!Objects2.equal(current, cb) && node.getNode().isAttached()) {
+            cw3 previous = node.f;
+            // The outgoing animator has e() called and b, c set to null and -1 before the incoming
+            // one gets j set to this node.
+            previous.e();
+            previous.b = null;
+            previous.c = -1;
+            cb.j = node;
+            node.f = cb;
+        }
+    }
+}

@@ -1,0 +1,214 @@
+package unnamed;
+
+import android.view.ActionMode;
+import android.view.View;
+
+import app.room.RoomViewmodel;
+
+import com.reddnek.syncplay.R;
+
+import java.util.WeakHashMap;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.ForkJoinPool;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Each kind selects one teardown, and target must be of the type that case casts to, or dispose
+ * throws ClassCastException. Any kind above 16 falls to the video-output branch.
+ */
+public final class DisposableAction implements Disposable2 {
+    public final byte kind;
+    public final Object target;
+
+    public DisposableAction(Object obj, byte b) {
+        this.kind = b;
+        this.target = obj;
+    }
+
+    @Override
+    public final void dispose() {
+        switch (this.kind) {
+            case 0:
+                ActivityLauncher launcher = ((LauncherHolder) this.target).launcher;
+                // An uninitialized launcher is reported through Logger2.fail rather than
+                // unregistered.
+                if (launcher != null) {
+                    launcher.unregister();
+                    return;
+                } else {
+                    Logger2.fail("Launcher has not been initialized");
+                    return;
+                }
+            case 1:
+                DialogWrapper dialog = (DialogWrapper) this.target;
+                dialog.dismiss();
+                dialog.composition.dispose();
+                return;
+            case 2:
+                ScaffoldLayout scaffoldLayout = (ScaffoldLayout) this.target;
+                scaffoldLayout.disposeComposition();
+                // The composition is disposed and the lifecycle owner tag cleared before the view
+                // leaves the window, and removeViewImmediate removes it synchronously.
+                scaffoldLayout.setTag(R.id.view_tree_lifecycle_owner, null);
+                scaffoldLayout.windowManager.removeViewImmediate(scaffoldLayout);
+                return;
+            case 3:
+                ActionModeHost host = (ActionModeHost) this.target;
+                PlaybackListener3 playbackListener3 = host.listener;
+                playbackListener3.stop();
+                playbackListener3.clear();
+                ActionMode actionMode = host.actionMode;
+                if (actionMode != null) {
+                    actionMode.finish();
+                }
+                // The reference is cleared even when no action mode was open, so a later dispose
+                // cannot finish the same mode twice.
+                host.actionMode = null;
+                return;
+            case 4:
+                ChannelCloseable channelCloseable = (ChannelCloseable) ((ChannelHolder) this.target).channel.getValue();
+                // The channel may hold no value yet, and then there is nothing to close.
+                if (channelCloseable != null) {
+                    channelCloseable.close();
+                    return;
+                }
+                return;
+            case 5:
+                ((TextLayoutState) this.target).release();
+                return;
+            case 6:
+                LimiterHolder limiterHolder = (LimiterHolder) this.target;
+                // Gives back one unit, so a counter of 3 becomes 2.
+                int itemCount = limiterHolder.counter.get() - 1;
+                limiterHolder.counter.set(itemCount);
+                return;
+            case 7:
+                WeakHashMap weakHashMap = WeakCache.entries;
+                View view = (View) this.target;
+                view.getClass();
+                WeakHashMap weakHashMap2 = WeakCache.entries;
+                // The map holds a count per view. A count of 2 drops to 1 and the screen stays on,
+                // while a count of 1 removes the entry and clears keepScreenOn. A view without an
+                // entry is left untouched.
+                Integer count = (Integer) weakHashMap2.get(view);
+                if (count != null) {
+                    int remaining = count.intValue() - 1;
+                    if (remaining > 0) {
+                        weakHashMap2.put(view, remaining);
+                        return;
+                    } else {
+                        weakHashMap2.remove(view);
+                        view.setKeepScreenOn(false);
+                        return;
+                    }
+                }
+                return;
+            case 8:
+                HardwareViewTracker hardwareViewTracker = (HardwareViewTracker) this.target;
+                // The attach-state listener goes first so the tracker gets no further callbacks
+                // for this view, and frameKey is cleared only after the release.
+                hardwareViewTracker.view.removeOnAttachStateChangeListener(hardwareViewTracker);
+                NearbyDeviceTracker nearbyDeviceTracker = hardwareViewTracker.owner;
+                nearbyDeviceTracker.release(hardwareViewTracker.frameKey, hardwareViewTracker.lock, "KiteVideo left its owning Window");
+                hardwareViewTracker.frameKey = null;
+                return;
+            case 9:
+                ((CacheEntry) this.target).value = null;
+                return;
+            case 10:
+                PrefetchScheduler prefetchScheduler = (PrefetchScheduler) this.target;
+                LoudnessSnapshot loudnessSnapshot = prefetchScheduler.host;
+                // The host may already be gone. It is deactivated if present, and the reference is
+                // dropped either way.
+                if (loudnessSnapshot != null) {
+                    loudnessSnapshot.active = false;
+                }
+                prefetchScheduler.host = null;
+                return;
+            case 11:
+                LinkedHandle handle = (LinkedHandle) this.target;
+                // The handle is flagged disposed with a zero count before it leaves the owner's
+                // set. Then the next handle in the chain is released and the link dropped.
+                handle.disposed = true;
+                handle.count = 0;
+                handle.owner.handles.remove(handle);
+                LinkedHandle nextHandle = handle.next;
+                if (nextHandle != null) {
+                    nextHandle.release();
+                }
+                handle.next = null;
+                return;
+            case 12:
+                LazyHolder lazyHolder = (LazyHolder) this.target;
+                // The value is read only when already initialized, so disposing never forces the
+                // lazy value into existence.
+                if (lazyHolder.isInitialized()) {
+                    ((SplitScreenEffect) lazyHolder.getValue()).getClass();
+                }
+                return;
+            case 13:
+                androidx.lifecycle.viewmodel.b storeKeyLease = (androidx.lifecycle.viewmodel.b) this.target;
+                if (storeKeyLease instanceof AutoCloseable) {
+                    storeKeyLease.close();
+                    return;
+                }
+                // An executor is shut down and awaited unless it is the shared common pool, which
+                // this code never shuts down. An executor that has already terminated returns at
+                // once.
+                if ((Object) storeKeyLease instanceof ExecutorService) {
+                    ExecutorService executorService = (ExecutorService) (Object) storeKeyLease;
+                    if (executorService != ForkJoinPool.commonPool()) {
+                        boolean isTerminated = executorService.isTerminated();
+                        if (isTerminated) {
+                            return;
+                        }
+                        executorService.shutdown();
+                        // Wait for termination; on the first interrupt force shutdown and restore the flag afterwards.
+                        boolean notInterrupted = true;
+                        // awaitTermination returns false when its one-day wait lapses, so the loop
+                        // keeps waiting until the executor has actually terminated.
+                        while (!isTerminated) {
+                            try {
+                                isTerminated = executorService.awaitTermination(1L, TimeUnit.DAYS);
+                            } catch (InterruptedException unused) {
+                                if (notInterrupted) {
+                                    executorService.shutdownNow();
+                                    notInterrupted = false;
+                                }
+                            }
+                        }
+                        if (notInterrupted) {
+                            return;
+                        }
+                        Thread.currentThread().interrupt();
+                        return;
+                    }
+                    return;
+                }
+                // A target that is neither AutoCloseable nor an ExecutorService is passed to
+                // Companion.throwIllegalArgument.
+                Companion.throwIllegalArgument();
+                return;
+            case 14:
+                ObservableState state = ((PointerStateHolder) this.target).pressed;
+                Boolean bool = Boolean.FALSE;
+                state.getClass();
+                state.updateState(null, bool);
+                return;
+            case 15:
+                ObservableState state2 = ((RoomViewmodel) this.target).roomState().active;
+                Boolean bool2 = Boolean.FALSE;
+                state2.getClass();
+                state2.updateState(null, bool2);
+                return;
+            case 16:
+                SizeSource sizeSource = (SizeSource) this.target;
+                sizeSource.reset();
+                sizeSource.ready.setValue(Boolean.FALSE);
+                return;
+            default:
+                ((PlaybackEngine) (MediaPlayback) this.target).setVideoOutput(null);
+                return;
+        }
+    }
+}

@@ -1,0 +1,167 @@
+package unnamed;
+
+import android.view.View;
+
+import java.util.WeakHashMap;
+
+/**
+ * Several cleanup actions share one class: kind chooses the branch, and target and argument must
+ * have the types that branch casts to, or dispose throws ClassCastException.
+ */
+public final class DisposeTask implements Disposable2 {
+    public final byte kind;
+    public final Object target;
+    public final Object argument;
+
+    public DisposeTask(Object target, Object argument, byte kind) {
+        this.kind = kind;
+        this.target = target;
+        this.argument = argument;
+    }
+
+    @Override
+    public final void dispose() {
+        switch (this.kind) {
+            case 0:
+                ((FrameState) this.target).setFrame(null);
+                FrameHandle closeable = (FrameHandle) this.argument;
+                if (closeable != null) closeable.close();
+                break;
+            case 1:
+                ComposableHost host3 = (ComposableHost) this.target;
+                AnimatableFloat value = (AnimatableFloat) this.argument;
+                host3.pendingActions.unregister(value);
+                break;
+            case 2:
+                MutableState s = (MutableState) this.target;
+                // The callback runs only when the edit is marked save, and it gets the color held
+                // at that moment.
+                boolean shouldSave = ((ColorEdit) s.getValue()).save;
+                if (shouldSave) {
+                    Callback4 callback3 = (Callback4) ((MutableState) this.argument).getValue();
+                    long selected = ((ColorEdit) s.getValue()).color;
+                    callback3.invoke(new Color2(selected));
+                }
+                break;
+            case 3:
+                ((KitePlayer) this.target).positionState.update((GalleryPager) this.argument, null);
+                break;
+            case 4:
+                // A null handle does nothing; an IllegalStateException thrown while building or
+                // enqueuing the action is swallowed, so dispose does not fail here.
+                try {
+                    PlayerControls2 handle = (PlayerControls2) this.target;
+                    if (handle != null) {
+                        VideoFrameRenderer r = ((VideoSurfaceState) this.argument).renderer;
+                        // Throws NullPointerException on a null renderer before any action is
+                        // built.
+                        r.getClass();
+                        ActionContext action = new ActionContext();
+                        RendererAction listener = new RendererAction(r, action);
+
+                        handle.player.enqueue(listener);
+                    }
+                } catch (IllegalStateException e) {
+                }
+                break;
+            case 5:
+                VideoSurfaceState state = (VideoSurfaceState) this.target;
+                Object handleEvent = this.argument;
+                state.getClass();
+                handleEvent.getClass();
+
+                BoundsTracker tracker = state.viewportController;
+                tracker.getClass();
+
+                // Removal and the range update happen under the tracker's lock; updateRange runs
+                // only if an entry was actually removed.
+                Object obj = tracker.lock;
+                synchronized (obj) {
+                    Object removed = tracker.ranges.remove(handleEvent);
+                    if (removed != null) {
+                        tracker.updateRange();
+                    }
+                }
+                break;
+            case 6:
+                SubscriptionOwner selectionHandle = (SubscriptionOwner) this.target;
+                Object subscriberHandle = this.argument;
+
+                selectionHandle.subscribers.unsubscribe(subscriberHandle);
+                break;
+            case 7:
+                ((StateTarget) this.target).release();
+                ThemeStateHolder registration = (ThemeStateHolder) this.argument;
+                registration.pendingUpdate = null;
+                break;
+            case 8:
+                DefaultHolder holder = (DefaultHolder) this.target;
+                SizeSource provider = (SizeSource) this.argument;
+
+                SizeSource current = holder.activeSource;
+                // Clears only while this provider is still the active one, so a newer source is
+                // left alone.
+                if (current == provider) {
+                    holder.activeSource = null;
+                    holder.sourceState.setValue(null);
+                }
+                break;
+            case 9:
+                MutableState interactionState = (MutableState) this.target;
+                PressEvent interaction = (PressEvent) interactionState.getValue();
+                // Emits a release for the pending press before clearing the state; with no source
+                // the state is still cleared.
+                if (interaction != null) {
+                    ResultToken releaseInteraction = new ResultToken(interaction);
+                    Interaction interactionSource = (Interaction) this.argument;
+                    if (interactionSource != null) {
+                        interactionSource.tryEmit(releaseInteraction);
+                    }
+                    interactionState.setValue(null);
+                }
+                break;
+            case 10:
+                ListenerRegistry holder2 = (ListenerRegistry) this.target;
+                Callback4 listener3 = (Callback4) this.argument;
+                holder2.listeners.remove(listener3);
+                break;
+            case 11:
+                ChannelSink chainHolder = (ChannelSink) this.target;
+                ChannelSink receiver = (ChannelSink) this.argument;
+                chainHolder.childSinks.remove(receiver);
+                break;
+            case 12:
+                ChannelSink sink = (ChannelSink) this.target;
+                StateBinding state3 = (StateBinding) this.argument;
+                DelegatedStateValue delegate = (DelegatedStateValue) state3.currentValue.getValue();
+                // A null delegate means there is no store to remove.
+                if (delegate != null) {
+                    StateStore subState = delegate.store;
+                    sink.stores.remove(subState);
+                }
+                break;
+            case 13:
+                ChannelSink sink2 = (ChannelSink) this.target;
+                StateStore store = (StateStore) this.argument;
+                sink2.stores.remove(store);
+                break;
+            default:
+                AttachTracker branch = (AttachTracker) this.target;
+                View accessibility = (View) this.argument;
+
+                // Reference counted: callbacks and the attach listener are removed only when the
+                // count reaches zero. Extra disposes push it below zero, and teardown does not run
+                // again.
+                int count = branch.attachCount - 1;
+                branch.attachCount = count;
+                if (count == 0) {
+                    WeakHashMap viewCtx = ViewCompat.viewMap;
+                    ViewCallbacks.setCallback(accessibility, null);
+                    TransitionSet.setListener(accessibility, null);
+                    View.OnAttachStateChangeListener listener5 = branch.attachListener;
+                    accessibility.removeOnAttachStateChangeListener(listener5);
+                }
+                break;
+        }
+    }
+}

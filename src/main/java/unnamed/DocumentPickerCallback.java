@@ -1,0 +1,54 @@
+package unnamed;
+
+import android.app.Activity;
+import android.net.Uri;
+import android.view.View;
+
+import app.SyncplayActivity;
+
+import java.util.Set;
+
+/**
+ * Handles the document picker result and the window insets for the activity.
+ */
+public final class DocumentPickerCallback implements ActivityResultCallback, OnApplyWindowInsetsListener {
+    public final SyncplayActivity activity;
+
+    public DocumentPickerCallback(SyncplayActivity syncplayActivity) {
+        this.activity = syncplayActivity;
+    }
+
+    @Override
+    public void onActivityResult(Object obj) {
+        Uri uri = (Uri) obj;
+        SyncplayActivity syncplayActivity = this.activity;
+        // The pending callback is taken and cleared before use, so a later result cannot invoke it
+        // again.
+        RoomCallback roomCallback = syncplayActivity.documentPickCallback;
+        syncplayActivity.documentPickCallback = null;
+        if (uri != null) {
+            // Persisting the read permission is best effort.
+            try {
+                int code = ResultHolder.CODE;
+                // Flag 1 is the read permission grant.
+                syncplayActivity.getContentResolver().takePersistableUriPermission(uri, 1);
+            } catch (Throwable th) {
+                int code = ResultHolder.CODE;
+            }
+        }
+        if (roomCallback != null) {
+            // A cancelled pick still invokes the callback, with null.
+            roomCallback.invoke(uri != null ? uri.toString() : null);
+        }
+    }
+
+    @Override
+    public TransitionState2 onApplyWindowInsets(View view, TransitionState2 transitionState2) {
+        view.getClass();
+        Set set = FileKitUtils.weakReferences;
+        Activity activity = this.activity;
+        // Insets go through applyWindowInsets only when this window is in weakReferences and the
+        // activity is not in multi-window mode.
+        return ViewCompat.onApplyWindowInsets(view, set.contains(activity.getWindow()) && !activity.isInMultiWindowMode() ? FileKitUtils.applyWindowInsets(transitionState2) : transitionState2);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class DownloadSubtitleContinuation extends n11 {
+    public final BasePlayerController controller;
+    public Object result;
+    public int continuationState;
+    public String key;
+    public String text;
+
+    public DownloadSubtitleContinuation(BasePlayerController controller, n11 completion) {
+        super(completion);
+        this.controller = controller;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit marks a resume. key and text keep values held across the
+        // suspension, and downloadSubtitle continues from its saved label.
+        this.continuationState |= Integer.MIN_VALUE;
+        return this.controller.downloadSubtitle(null, null, this);
+    }
+}

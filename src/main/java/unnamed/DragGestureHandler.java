@@ -1,0 +1,33 @@
+package unnamed;
+
+/**
+ * Only I() is abstract besides y(); a density change and u0() both route to it by default.
+ */
+public interface DragGestureHandler extends xh1 {
+   void y(PointerEventTypeResolver event, PointerWaitMode pass, long size);
+
+   void I();
+
+   default void N() {
+   }
+
+   default long n() {
+      return PackedDefaults.DEFAULT.getNone_RZrCHBk();
+   }
+
+   default void u0() {
+      this.I();
+   }
+
+   default boolean s0() {
+      return false;
+   }
+
+   /**
+    * A density change runs the same I() call as u0().
+    */
+   @Override
+   default void onDensityChange() {
+      this.I();
+   }
+}

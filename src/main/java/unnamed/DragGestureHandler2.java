@@ -1,0 +1,38 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+public final class DragGestureHandler2 implements PointerInputEventHandler {
+    public final boolean enabled;
+    public final Supplier2 onTap;
+    public final boolean ignoreMovement;
+    public final StateHolder4 interactionSource;
+    public final VolumeController2 feedbackManager;
+    public final MutableState pressedInteraction;
+    public final MutableState longPressedInteraction;
+
+    public DragGestureHandler2(boolean enabled, Supplier2 supplier2, boolean ignoreMovement, StateHolder4 stateHolder4, VolumeController2 volumeController, MutableState mutableState, MutableState mutableState2) {
+        this.enabled = enabled;
+        this.onTap = supplier2;
+        this.ignoreMovement = ignoreMovement;
+        this.interactionSource = stateHolder4;
+        this.feedbackManager = volumeController;
+        this.pressedInteraction = mutableState;
+        this.longPressedInteraction = mutableState2;
+    }
+
+    @Override
+    public final Object invoke(GestureContext gestureContext, Continuation continuation) {
+        // When disabled, no gesture detection runs and Unit is returned at once.
+        if (this.enabled) {
+            // The tap callback is wrapped only when onTap is set; the press handler always gets
+            // the pressed and long-pressed states.
+            Object result = CoroutineSingletons2.detectTaps(gestureContext, null, this.onTap != null ? new StateCallbackAdapter(this.onTap, ((byte) 3)) : null, null, new PressGestureHandler(this.ignoreMovement, this.interactionSource, this.feedbackManager, this.pressedInteraction, this.longPressedInteraction), continuation, 5);
+            // Returns the suspension marker so the caller suspends.
+            if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                return result;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,148 @@
+package unnamed;
+
+/**
+ * Drawing surface with a size and layout direction. Each static *Defaults helper takes a bitmask
+ * in which every set bit swaps the matching argument for its default before the call is forwarded.
+ */
+public interface DrawCommands extends DataSource {
+    public static final DrawDefaults defaults = DrawDefaults.$$INSTANCE;
+
+    static void drawImagePainterDefaults(DrawCommands scope, PathData image, PaintBrush brush, float alpha, StrokeStyle stroke, int blendMode, int mask) {
+        // Bit 4 forces alpha to 1.0, ignoring the passed value.
+        float alpha2 = (mask & 4) != 0 ? 1.0f : alpha;
+        scope.drawImagePainter(image, brush, alpha2, (mask & 8) != 0 ? EmptyContent.INSTANCE : stroke, (mask & 32) != 0 ? defaults.getDefaultBlendMode_0nO6VwU() : blendMode);
+    }
+
+    static void drawVectorDefaults(DrawCommands scope, RasterImage vector, long srcOffset, long srcSize, long dstOffset, long dstSize, float alpha, ColorTint colorFilter, int blendMode, int filterQuality, int mask) {
+        long resolvedSrcSize;
+        // Bit 2 zeroes the source offset. Bit 4 derives the source size from the bitmap, which
+        // only works when vector is an OffscreenBuffer; any other type fails the cast.
+        long resolvedSrcOffset = (mask & 2) != 0 ? ColorRangeMax.INSTANCE.getZero_nOcc_ac() : srcOffset;
+        if ((mask & 4) != 0) {
+            // Packs the bitmap width into the high 32 bits and the height into the low 32 bits.
+            int width = ((OffscreenBuffer) vector).bitmap.getWidth();
+            // The 0xFFFFFFFF mask stops a sign-extended height from overwriting the width bits.
+            // Example: 640x480 packs to (640L << 32) | 480.
+            resolvedSrcSize = (((long) width) << 32) | (((long) ((OffscreenBuffer) vector).bitmap.getHeight()) & 4294967295L);
+            SizeCompanion zero = Size2.INSTANCE;
+        } else {
+            resolvedSrcSize = srcSize;
+        }
+        // Bit 16 makes the destination size equal the resolved source size, so the image is drawn
+        // unscaled. Bit 128 drops the color filter, and bits 256 and 512 take the default blend
+        // mode and filter quality.
+        scope.drawVector(vector, resolvedSrcOffset, resolvedSrcSize, (mask & 8) != 0 ? ColorRangeMax.INSTANCE.getZero_nOcc_ac() : dstOffset, (mask & 16) != 0 ? resolvedSrcSize : dstSize, (mask & 32) != 0 ? 1.0f : alpha, (mask & 128) != 0 ? null : colorFilter, (mask & 256) != 0 ? defaults.getDefaultBlendMode_0nO6VwU() : blendMode, (mask & 512) != 0 ? defaults.getDefaultFilterQuality_f_v9h1I() : filterQuality);
+    }
+
+    // Subtracts two packed float pairs component by component; x is in the high 32 bits, y in the low 32 bits.
+    static long subtractOffsets(long first, long second) {
+        // Example: (100, 50) minus (20, 10) packs (80, 40).
+        float dx = Float.intBitsToFloat((int) (first >> 32)) - Float.intBitsToFloat((int) (second >> 32));
+        float dy = Float.intBitsToFloat((int) (first & 4294967295L)) - Float.intBitsToFloat((int) (second & 4294967295L));
+        // dy is masked so its sign bits cannot spill into the dx half.
+        long packed = (Float.floatToRawIntBits(dy) & 4294967295L) | (((long) Float.floatToRawIntBits(dx)) << 32);
+        ColorSpace2 colorSpace = ColorSpaces.INSTANCE;
+        return packed;
+    }
+
+    static void drawLineDefaults(DrawCommands scope, long start, long end, long strokeWidth, ColorTint colorFilter, int blendMode, int mask) {
+        long resolvedEnd;
+        // The end is resolved first because the bit-4 default below is computed from it.
+        if ((mask & 2) != 0) {
+            resolvedEnd = PointOffset.INSTANCE.getZero_F1C5BW0();
+        } else {
+            resolvedEnd = end;
+        }
+        // With bit 4, the third argument becomes the draw size minus the resolved end, which is
+        // the remaining extent from that point.
+        scope.drawLine(start, resolvedEnd, (mask & 4) != 0 ? subtractOffsets(scope.getSize(), resolvedEnd) : strokeWidth, (mask & 32) != 0 ? null : colorFilter, (mask & 64) != 0 ? defaults.getDefaultBlendMode_0nO6VwU() : blendMode);
+    }
+
+    static void drawRectDefaults(DrawCommands scope, long dstOffset, long dstSize, long srcOffset, long srcSize, Objects2 style, int mask) {
+        // Only the style can be defaulted (bit 16). The blend mode is always the default here.
+        scope.drawRect(dstOffset, dstSize, srcOffset, srcSize, (mask & 16) != 0 ? EmptyContent.INSTANCE : style, defaults.getDefaultBlendMode_0nO6VwU());
+    }
+
+    static void drawImageOffsetDefaults(DrawCommands scope, PathData image, long offset, Objects2 style, int blendMode, int mask) {
+        scope.drawImageOffset(image, offset, (mask & 8) != 0 ? EmptyContent.INSTANCE : style, (mask & 32) != 0 ? defaults.getDefaultBlendMode_0nO6VwU() : blendMode);
+    }
+
+    default void drawWithContentBounds(long size, Callback4 block, LayerRecorder layer) {
+        // The layer is recorded with this scope's layout direction and the given integer size.
+        layer.recordLayer(this, getLayoutDirection(), size, new LayerDrawBlock(this, block, (byte) 0));
+    }
+
+    static void drawWithContent(DrawCommands scope, LayerRecorder layer, Callback4 block) {
+        // The float size is converted to an integer size before the layer is recorded.
+        scope.drawWithContentBounds(ShaderConverter.toIntSize(scope.getSize()), block, layer);
+    }
+
+    default long getCenter() {
+        // Half of the same packed value that getSize returns.
+        return PlayerUtils2.halfSize(getDrawContext().getDurationUs());
+    }
+
+    void drawCircle(long center, long srcSize, long strokeWidth, float alpha, int cap, int blendMode);
+
+    void drawImageOffset(PathData image, long offset, Objects2 style, int blendMode);
+
+    void drawImagePainter(PathData image, PaintBrush brush, float alpha, Objects2 style, int blendMode);
+
+    void drawLine(long start, long end, long cap, ColorTint colorFilter, int blendMode);
+
+    CanvasContext getDrawContext();
+
+    MeasureScope2 getLayoutDirection();
+
+    default long getSize() {
+        return getDrawContext().getDurationUs();
+    }
+
+    static void drawPathDefaults(DrawCommands scope, RasterImage vector, float alpha, ColorTint colorFilter, int mask) {
+        scope.drawPath(vector, PointOffset.INSTANCE.getZero_F1C5BW0(), (mask & 4) != 0 ? 1.0f : alpha, (mask & 16) != 0 ? null : colorFilter, defaults.getDefaultBlendMode_0nO6VwU());
+    }
+
+    static void drawCircleDefaults(DrawCommands scope, long center, long srcSize, long strokeWidth, float alpha, int cap, int mask) {
+        scope.drawCircle(center, srcSize, strokeWidth, alpha, (mask & 16) != 0 ? StrokeStyle.INSTANCE.getDefaultCap_KaPHkGw() : cap, defaults.getDefaultBlendMode_0nO6VwU());
+    }
+
+    static void drawPainterSizedDefaults(DrawCommands scope, PaintBrush brush, long offset, long srcSize, long dstSize, Objects2 style, int mask) {
+        if ((mask & 2) != 0) {
+            offset = PointOffset.INSTANCE.getZero_F1C5BW0();
+        }
+        // The offset is resolved before the size because bit 4 derives the size from it. Alpha is
+        // always 1.0 here.
+        scope.drawPainterSized(brush, offset, (mask & 4) != 0 ? subtractOffsets(scope.getSize(), offset) : srcSize, dstSize, 1.0f, (mask & 32) != 0 ? EmptyContent.INSTANCE : style, defaults.getDefaultBlendMode_0nO6VwU());
+    }
+
+    void drawPainterAlpha(PaintBrush brush, float alpha, long color, int blendMode);
+
+    void drawPainterOffset(PaintBrush brush, long offset, long srcSize, float alpha, Objects2 style, int blendMode);
+
+    static void drawPainterAlphaDefaults(DrawCommands scope, PaintBrush brush, float alpha, long color, int blendMode, int mask) {
+        scope.drawPainterAlpha(brush, alpha, color, (mask & 64) != 0 ? defaults.getDefaultBlendMode_0nO6VwU() : blendMode);
+    }
+
+    static void drawPainterOffsetDefaults(DrawCommands scope, PaintBrush brush, long offset, long srcSize, float alpha, Objects2 style, int blendMode, int mask) {
+        // The resolved offset feeds the bit-4 size default on the next line, so it must be
+        // computed first.
+        long dstSize = (mask & 2) != 0 ? PointOffset.INSTANCE.getZero_F1C5BW0() : offset;
+        scope.drawPainterOffset(brush, dstSize, (mask & 4) != 0 ? subtractOffsets(scope.getSize(), dstSize) : srcSize, (mask & 8) != 0 ? 1.0f : alpha, (mask & 16) != 0 ? EmptyContent.INSTANCE : style, (mask & 64) != 0 ? defaults.getDefaultBlendMode_0nO6VwU() : blendMode);
+    }
+
+    void drawPath(RasterImage path, long color, float alpha, ColorTint colorFilter, int blendMode);
+
+    void drawPainterSized(PaintBrush brush, long offset, long srcSize, long dstSize, float alpha, Objects2 style, int blendMode);
+
+    void drawRect(long dstOffset, long dstSize, long srcOffset, long srcSize, Objects2 style, int blendMode);
+
+    static void drawShadowDefaults(DrawCommands scope, long offset, float blurRadius, long color, int mask) {
+        // With bit 4, the scope's center replaces the passed color value.
+        long center = (mask & 4) != 0 ? scope.getCenter() : color;
+        scope.drawShadow(blurRadius, defaults.getDefaultBlendMode_0nO6VwU(), offset, center);
+    }
+
+    void drawShadow(float blurRadius, int blendMode, long color, long offset);
+
+    void drawVector(RasterImage vector, long srcOffset, long srcSize, long dstOffset, long dstSize, float alpha, ColorTint colorFilter, int blendMode, int filterQuality);
+}

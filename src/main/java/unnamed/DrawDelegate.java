@@ -1,0 +1,300 @@
+package unnamed;
+
+/**
+ * Forwards every DrawScope call to drawScope. While a node draws, it also records that node in
+ * currentDrawNode so drawContent2 knows where drawing should continue.
+ */
+public final class DrawDelegate implements DrawHelper, DrawScopeSource {
+
+    public final DrawScopeImpl drawScope = new DrawScopeImpl();
+
+    public DrawModifierNode currentDrawNode;
+
+    @Override
+    public final void drawShadow(float elevation, int shape, long rect, long mask) {
+        drawScope.drawShadow(elevation, shape, rect, mask);
+    }
+
+    @Override
+    public final void drawPainterOffset(Brush painter, long offset, long size, float alpha, Objects2 colorFilter, int blendMode) {
+        drawScope.drawPainterOffset(painter, offset, size, alpha, colorFilter, blendMode);
+    }
+
+    @Override
+    public final long toLongPx(float dp) {
+        return drawScope.toLongPx(dp);
+    }
+
+    @Override
+    public final float fromIntToDp(int px) {
+        return drawScope.fromIntToDp(px);
+    }
+
+    @Override
+    public final float dpToPx(float dp) {
+        return drawScope.dpToPx(dp);
+    }
+
+    @Override
+    public final void drawLine(long brush, long start, long end, ColorFilter2 stroke, int cap) {
+        drawScope.drawLine(brush, start, end, stroke, cap);
+    }
+
+    @Override
+    public final float getFontScale() {
+        return drawScope.getFontScale();
+    }
+
+    @Override
+    public final float getDensity() {
+        return drawScope.getDensity();
+    }
+
+    @Override
+    public final float scaleByFontScale(float dp) {
+        return drawScope.getDensity() * dp;
+    }
+
+    @Override
+    public final long getSize() {
+        return drawScope.getSize();
+    }
+
+    @Override
+    public final float toDpFromLong(long sp) {
+        return drawScope.toDpFromLong(sp);
+    }
+
+    @Override
+    public final ComponentHolder getDrawContext() {
+        return drawScope.primary;
+    }
+
+    @Override
+    public final LayoutDirection getLayoutDirection() {
+        return drawScope.drawParams.layoutDirection;
+    }
+
+    @Override
+    public final void drawPainterAlpha(Brush painter, float alpha, long blendMode, int colorFilter) {
+        drawScope.drawPainterAlpha(painter, alpha, blendMode, colorFilter);
+    }
+
+    @Override
+    public final void drawPath(Path path, long brush, float alpha, ColorFilter2 strokeWidth, int colorFilter) {
+        drawScope.drawPath(path, brush, alpha, strokeWidth, colorFilter);
+    }
+
+    @Override
+    public final void drawImageOffset(PathShapes image, long offset, Objects2 colorFilter, int blendMode) {
+        drawScope.drawImageOffset(image, offset, colorFilter, blendMode);
+    }
+
+    @Override
+    public final int toIntPx(float dp) {
+        return drawScope.toIntPx(dp);
+    }
+
+    @Override
+    public final long toLongSp(float dp) {
+        return drawScope.toLongSp(dp);
+    }
+
+    @Override
+    public final void drawImagePainter(PathShapes blendMode, Brush topLeft, float alpha, Objects2 size, int blend) {
+        drawScope.drawImagePainter(blendMode, topLeft, alpha, size, blend);
+    }
+
+    @Override
+    public final long toDpSize(long color) {
+        return drawScope.toDpSize(color);
+    }
+
+    @Override
+    public final void drawPainterSized(Brush image, long topLeft, long size, long dstSize, float dstOffset, Objects2 alpha, int colorFilter) {
+        drawScope.drawPainterSized(image, topLeft, size, dstSize, dstOffset, alpha, colorFilter);
+    }
+
+    @Override
+    public final long getCenter() {
+        return drawScope.getCenter();
+    }
+
+    @Override
+    public final void drawRect(long brush, long topLeft, long size, long alpha, Objects2 stroke, int cap) {
+        drawScope.drawRect(brush, topLeft, size, alpha, stroke, cap);
+    }
+
+    @Override
+    public final void drawVector(Path image, long topLeft, long size, long alpha, long colorFilter, float height, ColorFilter2 style, int blendMode, int filterQuality) {
+        drawScope.drawVector(image, topLeft, size, alpha, colorFilter, height, style, blendMode, filterQuality);
+    }
+
+    @Override
+    public final long toDpOffset(long height) {
+        return drawScope.toDpOffset(height);
+    }
+
+    @Override
+    public final float toDpFromPxLong(long ry) {
+        return drawScope.toDpFromPxLong(ry);
+    }
+
+    @Override
+    public final void drawCircle(long brush, long center, long colorFilter, float brush11, int strokeWidth, int startAngle) {
+        drawScope.drawCircle(brush, center, colorFilter, brush11, strokeWidth, startAngle);
+    }
+
+    public final void drawNodeWithScope(DrawCanvas canvas, long size, LayoutCoordinates coordinator, DrawModifierNode node, DrawBlock block) {
+        // Remembers the outer node because drawContent2 calls back into this method for nested
+        // nodes. The outer node is put back once the draw returns.
+        var previousNode = this.currentDrawNode;
+        this.currentDrawNode = node;
+
+        var elapsedTimeMs = coordinator.layoutNode.layoutDirection;
+        var provider = drawScope.primary;
+        // All five context values are captured before any is overwritten, so the finally block can
+        // restore the caller's context exactly.
+        var originalDurationMs = provider.getStartOffset();
+        var originalOffset = provider.getEndOffset();
+        var originalCanvas = provider.getOffsetInfo();
+        var originalScope = provider.getDurationUs();
+        var originalLayoutDirection = (DrawBlock) provider.secondary;
+        provider.setStartOffset(coordinator);
+        provider.setEndOffset(elapsedTimeMs);
+        provider.setOffsetInfo(canvas);
+        provider.setDurationUs(size);
+        provider.secondary = block;
+        // Paired with restore in the finally block, so clips and transforms the node applies do
+        // not leak into later drawing.
+        canvas.save();
+        try {
+            node.draw(this);
+        } finally {
+            canvas.restore();
+            provider.setStartOffset(originalDurationMs);
+            provider.setEndOffset(originalOffset);
+            provider.setOffsetInfo(originalCanvas);
+            provider.setDurationUs(originalScope);
+            provider.secondary = originalLayoutDirection;
+        }
+
+        this.currentDrawNode = previousNode;
+    }
+
+    @Override
+    public final void drawWithContentBounds(long rect, UnaryFunction cornerRadius, DrawBlock drawBlock) {
+        var currentNode = this.currentDrawNode;
+        // Reads currentDrawNode now, because it changes again as soon as the enclosing node's draw
+        // returns.
+        drawBlock.drawWith(this, getLayoutDirection(), rect, new BoundsDrawBlock(this, currentNode, cornerRadius, (byte) 11));
+    }
+
+    /**
+     * Draws whatever follows the current node. That is either the next draw node in the same
+     * layout node's chain or, when there is none, the wrapped coordinator. It throws when no node
+     * is drawing.
+     */
+    public final void drawContent2() {
+        var provider = drawScope;
+        DrawScopeImpl holder = provider;
+        ComponentHolder backdrop = holder.primary;
+        // getOffsetInfo holds the canvas that drawNodeWithScope stored with setOffsetInfo.
+        var cornerRadius = holder.primary.getOffsetInfo();
+        var node = this.currentDrawNode;
+        if (node != null) {
+            NodeBase nodeCoordinator = node.getNode().getChild$ui();
+            NodeBase next = null;
+            // Look for the nearest child draw node, stopping at the next layout node
+            if (nodeCoordinator != null && (nodeCoordinator.getAggregateChildKindSet$ui() & 4) != 0) {
+                while (nodeCoordinator != null) {
+                    if ((nodeCoordinator.getKindSet$ui() & 2) != 0) {
+                        break;
+                    } else if ((nodeCoordinator.getKindSet$ui() & 4) != 0) {
+                        next = nodeCoordinator;
+                        break;
+                    }
+                    nodeCoordinator = nodeCoordinator.getChild$ui();
+                }
+            }
+
+            if (next != null) {
+                NodeBase current = next;
+                NodeVector pending = null;
+                // Depth-first walk. Delegating ScopeBase nodes expand into their kind-4 children.
+                // A single child continues directly without touching pending. Two or more children
+                // are pushed onto pending.
+                while (current != null) {
+                    if (current instanceof DrawModifierNode) {
+                        DrawModifierNode drawModifier = (DrawModifierNode) current;
+                        DrawBlock layerBlock = (DrawBlock) backdrop.secondary;
+                        LayoutCoordinates coordinator = ComposeUtils2.getCoordinatorFor(drawModifier, 4);
+                        long size = SizeUtils.sizeToLong(coordinator.sizeAndPosition);
+                        NodeCoordinator layoutNode = coordinator.layoutNode;
+                        layoutNode.getClass();
+                        ((AndroidComposeView) NodeOwners.getOwner(layoutNode)).getSharedDrawScope()
+                                .drawNodeWithScope(cornerRadius, size, coordinator, drawModifier, layerBlock);
+                    } else if ((current.getKindSet$ui() & 4) != 0 && current instanceof ScopeBase) {
+                        ScopeBase delegate = (ScopeBase) current;
+                        NodeBase child = delegate.head;
+                        int count = 0;
+
+                        for (; child != null; child = child.getChild$ui()) {
+                            if ((child.getKindSet$ui() & 4) != 0) {
+                                count++;
+                                if (count == 1) {
+                                    current = child;
+                                } else {
+                                    if (pending == null) {
+                                        // Allocated only when a delegate has at least two kind-4
+                                        // children.
+                                        pending = new NodeVector(new NodeBase[16]);
+                                    }
+                                    // The first child, already held in current, joins the stack
+                                    // before the second child is added.
+                                    if (current != null) {
+                                        pending.add(current);
+                                        current = null;
+                                    }
+                                    pending.add(child);
+                                }
+                            }
+                        }
+
+                        if (count == 1) {
+                            continue;
+                        }
+                    }
+
+                    // The next node comes from pending, and the walk ends when this yields null.
+                    current = ComposeUtils2.lastChildNode(pending);
+                }
+
+                return;
+            }
+
+            // No draw node follows in this layout node, so the coordinator itself draws. If the
+            // node is the coordinator's tail, drawing moves to the wrapped coordinator so the same
+            // chain is not drawn again.
+            LayoutCoordinates coordinator = ComposeUtils2.getCoordinatorFor(node, 4);
+            if (coordinator.getTail() == node.getNode()) {
+                coordinator = coordinator.wrapped;
+                coordinator.getClass();
+            }
+            coordinator.drawWithCanvas(cornerRadius, (DrawBlock) holder.primary.secondary);
+
+            return;
+        }
+
+        // currentDrawNode is null outside drawNodeWithScope, so a drawContent call that runs after
+        // the draw pass ends up here.
+        throw ModifierNode2.fail(
+                "Attempting to drawContent for a `null` node. This usually means that a call to " +
+                        "ContentDrawScope#drawContent() has been captured inside a lambda, and is being invoked " +
+                        "outside of the draw pass. Capturing the scope this way is unsupported - if you are trying " +
+                        "to record drawContent with graphicsLayer.record(), make sure you are using " +
+                        "the GraphicsLayer#record function within DrawScope, instead of " +
+                        "the member function on GraphicsLayer."
+        );
+    }
+}

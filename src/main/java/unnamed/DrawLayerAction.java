@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * Callback that renders ProgressLabel with the captured arguments. The changedFlags constructor
+ * argument is not stored.
+ */
+public final class DrawLayerAction implements BiCallback {
+    public final String label;
+    public final float width;
+    public final int flags;
+    public final RasterImage brush;
+    public final Modifier3 filter;
+
+    public DrawLayerAction(String label, float width, int flags, RasterImage brush, Modifier3 filter, int changedFlags) {
+        this.label = label;
+        this.width = width;
+        this.flags = flags;
+        this.brush = brush;
+        this.filter = filter;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ComposeScope composeScope = (ComposeScope) obj;
+        ((Integer) obj2).getClass();
+        // The incoming integer is only type-checked. Fixed flags from interleaveBits(1) are passed
+        // instead.
+        ServerUiHelpers.ProgressLabel(this.label, this.width, this.flags, this.brush, this.filter, composeScope, CommonUtils.interleaveBits(1));
+        return UnitValue.INSTANCE;
+    }
+}

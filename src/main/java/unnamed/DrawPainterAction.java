@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class DrawPainterAction implements Callback4 {
+    public final long $colorFilter;
+    public final long $offset;
+    public final Brush $painter;
+    public final Objects2 $style;
+
+    public DrawPainterAction(Brush painter, long offset, long colorFilter, Objects2 style) {
+        this.$painter = painter;
+        this.$offset = offset;
+        this.$colorFilter = colorFilter;
+        this.$style = style;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        DrawDelegate drawGesture = (DrawDelegate) ((DrawScopeSource) obj);
+        // The existing content is drawn first, so the painter is drawn on top of it rather than
+        // underneath.
+        drawGesture.drawContent2();
+        DrawCommands.drawPainterOffsetDefaults(drawGesture, this.$painter, this.$offset, this.$colorFilter, 0.0f, this.$style, 0, 104);
+        return Unit.INSTANCE;
+    }
+}

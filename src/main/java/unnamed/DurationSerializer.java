@@ -1,0 +1,102 @@
+package unnamed;
+
+/**
+ * Writes a Duration as an ISO-8601 string, and reads one back through parseIsoString.
+ */
+public final class DurationSerializer implements Serializer {
+   public static final DurationSerializer INSTANCE = new DurationSerializer();
+   public static final PrimitiveDescriptor descriptor = new PrimitiveDescriptor("kotlin.time.Duration", Kind.STRING);
+
+   @Override
+   public final Object deserialize(Decoder3 decoder) {
+      long parsed = ComparisonUtils.INSTANCE.parseIsoString_UwyO8pc(decoder.decodeString());
+      return new ComparisonUtils(parsed);
+   }
+
+   @Override
+   public final SerialDescriptor getDescriptor() {
+      return descriptor;
+   }
+
+   @Override
+   public final void serialize(Encoder encoder, Object value) {
+      long rawValue = ((ComparisonUtils)value).rawValue;
+      DurationFactory factory = ComparisonUtils.INSTANCE;
+      StringBuilder builder = new StringBuilder();
+      // The sign goes before "PT", and the parts below use the absolute value, as in "-PT1H".
+      if (rawValue < 0L) {
+         builder.append('-');
+      }
+
+      builder.append("PT");
+      long absolute;
+      if (rawValue < 0L) {
+         absolute = ComparisonUtils.negate(rawValue);
+      } else {
+         absolute = rawValue;
+      }
+
+      // Hours carry the whole duration, so minutes and seconds are taken modulo 60. For example,
+      // 3725 s gives "PT1H2M5S".
+      long hours = ComparisonUtils.toLong(absolute, DurationUnit.HOURS);
+      boolean infinite = ComparisonUtils.isInfinite(absolute);
+      int showMinutes = 0;
+      int minutes;
+      if (infinite) {
+         minutes = 0;
+      } else {
+         minutes = (int)(ComparisonUtils.toLong(absolute, DurationUnit.MINUTES) % 60L);
+      }
+
+      int seconds;
+      if (ComparisonUtils.isInfinite(absolute)) {
+         seconds = 0;
+      } else {
+         seconds = (int)(ComparisonUtils.toLong(absolute, DurationUnit.SECONDS) % 60L);
+      }
+
+      int nanoseconds = ComparisonUtils.getNanosecondsComponent(absolute);
+      // Infinite durations are written with a fixed large hour count
+      if (ComparisonUtils.isInfinite(rawValue)) {
+         hours = 9999999999999L;
+      }
+
+      int showHours;
+      if (hours != 0L) {
+         showHours = 1;
+      } else {
+         showHours = 0;
+      }
+
+      int showSeconds;
+      if (seconds == 0 && nanoseconds == 0) {
+         showSeconds = 0;
+      } else {
+         showSeconds = 1;
+      }
+
+      // Zero minutes are still written when both hours and seconds appear, so 3605 s gives
+      // "PT1H0M5S".
+      if (minutes != 0 || showSeconds != 0 && showHours != 0) {
+         showMinutes = 1;
+      }
+
+      if (showHours != 0) {
+         builder.append(hours);
+         builder.append('H');
+      }
+
+      if (showMinutes != 0) {
+         builder.append(minutes);
+         builder.append('M');
+      }
+
+      // A seconds part is also written when neither hours nor minutes were, so a zero duration
+      // never ends at a bare "PT".
+      if (showSeconds != 0 || showHours == 0 && showMinutes == 0) {
+         ComparisonUtils.appendFractional(builder, seconds, nanoseconds, 9, "S", true);
+      }
+
+      encoder.encodeString(builder.toString());
+   }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import com.materialkolor.DynamicMaterialThemeKt;
+
+/**
+ * Captures DynamicMaterialTheme's arguments so the call can be replayed with a fresh ComposeScope.
+ */
+public final class DynamicMaterialThemeLambda implements Function2 {
+    public final OperatorInput $isDarkTheme;
+    public final Shapes $builder;
+    public final ColorScheme $seedColor;
+    public final boolean $useDarkTheme;
+    public final ProviderResult $animate;
+    public final Function2 $content;
+    public final int $$changed;
+    public final int $$default;
+
+    public DynamicMaterialThemeLambda(OperatorInput operatorInput, Shapes shapes, ColorScheme colorScheme, boolean z, ProviderResult providerResult, Function2 function2, int i, int i2) {
+        this.$isDarkTheme = operatorInput;
+        this.$builder = shapes;
+        this.$seedColor = colorScheme;
+        this.$useDarkTheme = z;
+        this.$animate = providerResult;
+        this.$content = function2;
+        this.$$changed = i;
+        this.$$default = i2;
+    }
+
+    @Override // unnamed.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        ComposeScope arg0 = (ComposeScope) obj;
+        ((Number) obj2).intValue();
+        // The low bit is set on $$changed before interleaveBits. $$default is passed through
+        // unchanged.
+        DynamicMaterialThemeKt.DynamicMaterialTheme(this.$isDarkTheme, this.$builder, this.$seedColor, this.$useDarkTheme, this.$animate, this.$content, arg0, CommonUtils.interleaveBits(this.$$changed | 1), this.$$default);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,98 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Validating setters: NaN is always refused, and the float values are checked or clamped before
+ * they are stored.
+ */
+public final class EffectBuilder implements PropertySetter {
+    public boolean enabled;
+    public float blurRadius;
+    public float noiseFactor;
+    public long backgroundColor;
+    public List colors;
+    public ServiceLocator tileMode;
+    public float alpha;
+    public Brushes colorFilter;
+    public Shape shape;
+
+    @Override
+    public final void reset() {
+    }
+
+    /**
+     * Clamped to [0, 1], so 1.5 is stored as 1.0 and -0.2 as 0.0.
+     */
+    @Override
+    public final void setAlpha(float alpha) {
+        if (!Float.isNaN(alpha)) {
+            this.alpha = MathUtils.coerceInFloat(alpha, (float) 0.0, (float) 1.0);
+        } else {
+            Logger4.throwIllegalArgumentMessage("alpha must not be NaN");
+        }
+    }
+
+    @Override
+    public final void setBrush(Brushes brush) {
+        this.colorFilter = brush;
+    }
+
+    /**
+     * This setter writes backgroundColor. The value 16L is refused through Logger4; every other
+     * value is stored.
+     */
+    @Override
+    public final void setDuration(long position) {
+        if (position == 16L) {
+            Logger4.throwIllegalArgumentMessage("backgroundColor must be specified");
+        } else {
+            this.backgroundColor = position;
+        }
+    }
+
+    @Override
+    public final void setEnabled(boolean enabled) {
+        this.enabled = enabled;
+    }
+
+    @Override
+    public final void setItems(List color) {
+        this.colors = CollectionHelpers.toList(color);
+    }
+
+    @Override
+    public final void setPathEffect(ServiceLocator effectType) {
+        this.tileMode = effectType;
+    }
+
+    /**
+     * This setter writes noiseFactor, not a radius. Like alpha, it is clamped to [0, 1].
+     */
+    @Override
+    public final void setRadius(float factor) {
+        if (!Float.isNaN(factor)) {
+            this.noiseFactor = MathUtils.coerceInFloat(factor, (float) 0.0, (float) 1.0);
+        } else {
+            Logger4.throwIllegalArgumentMessage("noiseFactor must not be NaN");
+        }
+    }
+
+    /**
+     * This setter writes blurRadius. Zero is accepted, negatives and NaN are refused, and there is
+     * no upper bound.
+     */
+    @Override
+    public final void setScale(float radius) {
+        if (!Float.isNaN(radius) && Color4.compare(radius, (float) 0.0) >= 0) {
+            this.blurRadius = radius;
+        } else {
+            Logger4.throwIllegalArgumentMessage("blurRadius must be specified and non-negative");
+        }
+    }
+
+    @Override
+    public final void setTextStyle(Shape shape) {
+        this.shape = shape;
+    }
+}

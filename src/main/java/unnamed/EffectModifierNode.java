@@ -1,0 +1,31 @@
+package unnamed;
+
+public final class EffectModifierNode extends NodeBase implements DrawNode {
+
+	public ModifierElement mEffect;
+
+	@Override
+	public final void draw(DrawScopeSource cacheParams) {
+        ModifierElement blockNode = this.mEffect;
+        // drawing is set once per effect. Invalidation is requested only on that first draw, and
+        // only when the effect isn't cached. Content is drawn every time.
+        if (blockNode != null && !blockNode.drawing) {
+            blockNode.drawing = true;
+            if (!blockNode.cached) AppUtilsKt.invalidateIfAttached(blockNode);
+        }
+        ((NodeDrawScope) cacheParams).drawContent();
+    }
+
+	@Override
+	public final void onAttach() {
+        // A found node that isn't a ModifierElement leaves mEffect null, and draw then only draws
+        // content.
+        NodeProvider modifierNode = ComposeHelpers.findAncestorByKey(this, SoundOrigin.Effect);
+        this.mEffect = modifierNode instanceof ModifierElement ? (ModifierElement) modifierNode : null;
+    }
+
+	@Override
+	public final void onDetach() {
+        this.mEffect = null;
+    }
+}

@@ -1,0 +1,79 @@
+package unnamed;
+
+import java.util.Iterator;
+
+public final class ElementIterator implements Iterator, MapMarker {
+    public boolean canRemove;
+    public byte kind;
+    public int index;
+    public int size;
+    public Object source;
+
+    /**
+     * size is a snapshot, so hasNext does not see changes made to the source outside this
+     * iterator.
+     */
+    public ElementIterator(int i) {
+        this.size = i;
+    }
+
+    public ElementIterator(ArrayHolder arrayHolder) {
+        this(arrayHolder.size);
+        kind = 2;
+        source = arrayHolder;
+    }
+
+    public ElementIterator(ObjectList objectList, byte b) {
+        this(objectList.size);
+        kind = b;
+        source = objectList;
+    }
+
+    @Override
+    public final boolean hasNext() {
+        return index < size;
+    }
+
+    @Override
+    public final Object next() {
+        if (!hasNext()) {
+            Util.throwNoSuchElement();
+            return null;
+        }
+        int i = index;
+        byte b = kind;
+        Object obj = source;
+        // Kind 0 uses ObjectList.get, kind 1 uses ObjectList.getValue, and any other kind reads
+        // ArrayHolder.items.
+        Object obj2 = b != 0 ? b != 1 ? ((ArrayHolder) obj).items[i] : ((ObjectList) obj).getValue(i) : ((ObjectList) obj).get(i);
+        index++;
+        this.canRemove = true;
+        return obj2;
+    }
+
+    @Override
+    public final void remove() {
+        // A remove without a preceding next goes to Logger2.warn and removes nothing.
+        if (!this.canRemove) {
+            Logger2.warn("Call next() before removing an element.");
+            return;
+        }
+        // Stepping index back makes the element after the removed one come next. size shrinks to
+        // match, and canRemove allows one remove per next.
+        int i = this.index - 1;
+        this.index = i;
+        byte b = kind;
+        Object obj = this.source;
+        if (b != 0) {
+            if (b != 1) {
+                ((ArrayHolder) obj).removeAt(i);
+            } else {
+                ((ObjectList) obj).removeAt(i);
+            }
+        } else {
+            ((ObjectList) obj).removeAt(i);
+        }
+        this.size--;
+        this.canRemove = false;
+    }
+}

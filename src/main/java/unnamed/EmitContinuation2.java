@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class EmitContinuation2 extends ContinuationImpl3 {
+    public int label;
+    public Object value;
+    public Object result;
+    public final FlowEmitter collector;
+
+    public EmitContinuation2(FlowEmitter flowEmitter, m11 continuation) {
+        super(continuation);
+        this.collector = flowEmitter;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        result = obj;
+        // The sign bit flags a resume, so emit continues from the stored label.
+        label |= 0x80000000;
+        return this.collector.emit(null, this);
+    }
+}

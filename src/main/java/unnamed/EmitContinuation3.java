@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class EmitContinuation3 extends ContinuationImpl3 {
+    public int label;
+    public Object result;
+    public final PreferenceValueFlow flow;
+
+    public EmitContinuation3(PreferenceValueFlow preferenceValueFlow, m11 continuation) {
+        super(continuation);
+        this.flow = preferenceValueFlow;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit of label flags this call as a resumption before emit is re-entered
+        // with this continuation.
+        this.label |= Integer.MIN_VALUE;
+        return this.flow.emit(null, this);
+    }
+}

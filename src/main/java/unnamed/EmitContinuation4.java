@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class EmitContinuation4 extends ContinuationImpl3 {
+
+    public final ThemeFlowMapper flow;
+    public int labelState;
+
+    public EmitContinuation4(ThemeFlowMapper flow, Continuation completion) {
+        super(completion);
+        this.flow = flow;
+    }
+
+    public Object result;
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+
+        int state = labelState;
+        // Sets the sign bit so that emit treats this call as a resumption of this continuation.
+        labelState = state | Integer.MIN_VALUE;
+
+        return this.flow.emit(null, this);
+    }
+}

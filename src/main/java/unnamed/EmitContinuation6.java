@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class EmitContinuation6 extends ContinuationImpl3 {
+    public int label;
+    public Object result;
+    public final ThemeFlowMapper flow;
+
+    public EmitContinuation6(ThemeFlowMapper flow, ContinuationRef continuation) {
+        this.flow = flow;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The high bit of label is set before re-entering emit, which is how a resumed call is
+        // told apart from a fresh one.
+        this.label |= Integer.MIN_VALUE;
+        return flow.emit(null, this);
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Exposes the empty {@link DataContainer}.
+ */
+public final class EmptyHolder {
+    public EmptyHolder(DefaultConstructorMarker marker) {
+        this();
+    }
+
+    /**
+     * Every call returns the same shared DataContainer.EMPTY.
+     */
+    public final DataContainer getEMPTY() {
+        return DataContainer.EMPTY;
+    }
+
+    private EmptyHolder() {}
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class EmptyHolder4 {
+    private EmptyHolder4() {
+    }
+
+    /**
+     * Marker-taking constructor; it only delegates to the private one.
+     */
+    public EmptyHolder4(ConstructorMarker constructorMarker) {
+        this();
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * A fixed context: unit density, unspecified constraints and left-to-right. Every call returns the
+ * same shared values.
+ */
+public final class EmptyPainter implements LayoutContext {
+    public static final EmptyPainter INSTANCE = new EmptyPainter();
+    public static final long UNSPECIFIED_SIZE = StrokeDefaults.Companion.getUnspecified_NH_jbRc();
+    public static final LayoutDirection DEFAULT_DIRECTION = LayoutDirection.Ltr;
+    public static final UnitSize UNIT_SIZE = new UnitSize(1.0f, 1.0f);
+
+    @Override
+    public final DensityInfo getDensity() {
+        return UNIT_SIZE;
+    }
+
+    @Override
+    public final long getConstraints() {
+        return UNSPECIFIED_SIZE;
+    }
+
+    @Override
+    public final LayoutDirection getLayoutDirection() {
+        return DEFAULT_DIRECTION;
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class EmptySampleStream implements SampleStream {
+
+    @Override
+    public final boolean isReady() {
+        // Always ready, so callers never wait.
+        return true;
+    }
+
+    @Override
+    public final void maybeThrowError() {
+    }
+
+    @Override
+    public final int skipData(long positionUs) {
+        return 0;
+    }
+
+    @Override
+    public final int readData(ScreenRegistry formatHolder, CounterBase buffer, int readFlags) {
+        // Every call gives the same flag and result, and nothing else in buffer is written.
+        buffer.flags = 4;
+        return -4;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class EnabledChecker implements ReadyCheck {
+    public MeasureResult node;
+    public final LookaheadBase scope;
+    public final ColorKey config;
+
+    public EnabledChecker(MeasureResult node, LookaheadBase scope, ColorKey config) {
+        this.node = node;
+        this.scope = scope;
+        this.config = config;
+    }
+
+    /**
+     * Readiness depends only on whether the scope's current scope is enabled; node and config are
+     * not read.
+     */
+    @Override
+    public final boolean isReady() {
+        return this.scope.getScope().isEnabled();
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed
+
+import java.nio.charset.Charset
+
+internal class EncodingWriter(
+    private val output: CoroutineScopeHolder,
+    private val bufferHolder: BufferHolder,
+    private val encoder: ResponseDecoder,
+    private val model: Serializer,
+    private val charset: Charset,
+    ) : Emitter {
+    private var index = 0
+
+    override suspend fun emit(value: Any?) {
+        // Post-increment wraps to negative after Int.MAX_VALUE elements, which is reported instead
+        // of continuing.
+        val current = index++
+        if (current < 0) {
+            throw ArithmeticException("Index overflow has happened")
+        }
+        // Every element after the first is preceded by the separator bytes
+        if (current > 0) {
+            val buffer = bufferHolder.bytes
+            ComposeSupport.sendBytes(output, buffer, buffer.size)
+        }
+        val request = encoder.converter.encodeToString(model, value).toByteArray(charset)
+        ComposeSupport.sendBytes(output, request, request.size)
+        // Flushes after each element so it is sent without waiting for the next emit.
+        output.flush()
+    }
+
+}

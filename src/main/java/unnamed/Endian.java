@@ -1,0 +1,25 @@
+package unnamed;
+
+public abstract class Endian {
+
+    static {
+        // Constructs the companion once when the class loads and keeps no reference to it.
+        new EndianCompanion(null);
+    }
+
+    @Override
+    public final String toString() {
+        String str2;
+        if (this instanceof BigEndian) {
+            str2 = "Endian.Big";
+        } else {
+            if (this instanceof LittleEndian) {
+                str2 = "Endian.Little";
+            } else {
+                ErrorHandler.noWhenBranchMatched();
+                return null;
+            }
+        }
+        return str2;
+    }
+}

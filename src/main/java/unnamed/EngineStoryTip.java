@@ -1,0 +1,160 @@
+package unnamed;
+
+/**
+ * Draws one tip inside a constrained box: a "?" badge in slot index of count. The expanded state
+ * swaps it for the story content at full width.
+ */
+public final class EngineStoryTip implements Function3 {
+    public final int count;
+    public final int index;
+    public final SliderColors tipStyle;
+    public final ShaderConverterStory story;
+    public final Interaction modifier;
+    public final String tipLabel;
+    public final MutableState expanded;
+
+    public EngineStoryTip(
+            int count, int index, SliderColors tipStyle, ShaderConverterStory story, Interaction modifier, String tipLabel, MutableState expanded) {
+        this.count = count;
+        this.index = index;
+        this.tipStyle = tipStyle;
+        this.story = story;
+        this.modifier = modifier;
+        this.tipLabel = tipLabel;
+        this.expanded = expanded;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        ConstraintsScope scope = (ConstraintsScope) obj;
+        ComposeScope composeScope = (ComposeScope) obj2;
+        int intValue = ((Integer) obj3).intValue();
+        // When the bits in 6 are clear, they are set to 4 or 2 according to the check against the
+        // scope.
+        if ((intValue & 6) == 0) {
+            intValue |= ((ComposerImpl) composeScope).g(scope) ? 4 : 2;
+        }
+        ComposerImpl composerImpl = (ComposerImpl) composeScope;
+        if (composerImpl.W(intValue & 1, (intValue & 19) != 18)) {
+            int defaultFlags = ComposeConstants.DEFAULT;
+            BoxWithConstraintsScopeImpl boxScope = (BoxWithConstraintsScopeImpl) scope;
+            float totalWidth = boxScope.b();
+            int slotCount = this.count;
+            // A count below 1 is treated as 1, so the division never hits zero. With width 300,
+            // count 3, index 1 and a tip size of 24, the slot is 100 wide and the tip starts at
+            // 100 + 38 = 138.
+            float slotWidth = totalWidth / (slotCount < 1 ? 1 : slotCount);
+            Colors2 dpCompanion = FloatMath.Companion;
+            float tipStart = (this.index * slotWidth) + ((slotWidth - EnginePickerKt.TIP_SIZE) / 2.0f);
+            float maxWidth = boxScope.b();
+            DataSource dataSource =
+                    (DataSource) composerImpl.k(DensityKeys.DENSITY);
+            Object heightHolder = composerImpl.R();
+            ComposerCompanion composerCompanion = ComposeScope.Companion;
+            // Created on the first pass and reused afterwards. It holds the height handed to
+            // EngineStoryContent and starts at 0.
+            if (heightHolder == composerCompanion.getEmpty()) {
+                heightHolder = Refs.mutableStateOf(new FloatMath(0.0f));
+                composerImpl.o0(heightHolder);
+            }
+            MutableState contentHeight = (MutableState) heightHolder;
+            MutableState expandedState = this.expanded;
+            // When expanded, the tip starts at the left edge and spans maxWidth. When collapsed,
+            // it sits centred in its slot at TIP_SIZE.
+            float startTarget =
+                    ((Boolean) expandedState.getValue()).booleanValue() ? 0.0f : tipStart;
+            AnimationEasing easing = TipAnimations.EASING;
+            FloatState startState = DpAnimations.animateDp(startTarget, TipAnimations.dpSpec(), "tipStart", composerImpl);
+            FloatState widthState = DpAnimations.animateDp(((Boolean) expandedState.getValue()).booleanValue() ? maxWidth : EnginePickerKt.TIP_SIZE, TipAnimations.dpSpec(), "tipWidth", composerImpl);
+            // The height follows the content only once that height is positive, so before any
+            // height arrives the tip keeps TIP_SIZE instead of shrinking to zero.
+            FloatState heightState = DpAnimations.animateDp(((Boolean) expandedState.getValue()).booleanValue() && FloatMath.compare(((FloatMath) contentHeight.getValue()).value, 0.0f) > 0 ? ((FloatMath) contentHeight.getValue()).value : EnginePickerKt.TIP_SIZE, TipAnimations.dpSpec(), "tipHeight", composerImpl);
+            FloatState edgeState =
+                    ColorAnimationKt.animateColor(((Boolean) expandedState.getValue()).booleanValue() ? this.tipStyle.h : this.tipStyle.f, TipAnimations.colorSpec(), "tipEdge", composerImpl, 384, 8);
+            Modifier3 paddedModifier = StringFormat.padding(Modifier3.Companion, ((FloatMath) startState.getValue()).value, 0.0f, 0.0f, 0.0f, 14);
+            Modifier3 sizedModifier = ModifierKt.height(ModifierKt.width(paddedModifier, ((FloatMath) widthState.getValue()).value), ((FloatMath) heightState.getValue()).value);
+            Dimension dimension = TipShapes.TIP;
+            Modifier3 borderedModifier = ListUtil.border(PlayerUtils.withBackground(sizedModifier, dimension), ShapeSpec2.BORDER_WIDTH, ((Color2) edgeState.getValue()).value, dimension);
+            int buttonId = ComponentConstants.Companion.getButton_o7Vup1c();
+            Interaction interaction = this.modifier;
+            // Without a story the tip is not clickable and never shows expanded content.
+            boolean clickEnabled = this.story != null;
+            ComponentConstants role = new ComponentConstants(buttonId);
+            Object toggleAction = composerImpl.R();
+            if (toggleAction == composerCompanion.getEmpty()) {
+                // Built once and bound to the expanded state, so the same action instance is
+                // reused on every pass.
+                toggleAction = new StateAction(expandedState, (byte) 18);
+                composerImpl.o0(toggleAction);
+            }
+            Modifier3 clickableModifier = HoverModifiers.hoverable(ComposeUtils2.clickable(borderedModifier, interaction, clickEnabled, null, role, (Supplier2) toggleAction, 8), interaction, true);
+            String str = this.tipLabel;
+            boolean labelChanged = composerImpl.g(str);
+            Object semanticsAction = composerImpl.R();
+            // Rebuilt whenever labelChanged is true, so the semantics always carry the current
+            // label.
+            if (labelChanged || semanticsAction == composerCompanion.getEmpty()) {
+                semanticsAction = new StringCaseLambda(str, (byte) 9);
+                composerImpl.o0(semanticsAction);
+            }
+            Modifier3 semanticModifier = SemanticsModifiers.semantics(clickableModifier, false, (Callback4) semanticsAction);
+            MutableState expandedFlag = this.expanded;
+            SliderColors sliderColors = this.tipStyle;
+            Modifier3 focusModifier = InteractionModifiers.withFocus(PainterResources.pointerIcon(InteractionModifiers.withIndication(semanticModifier, interaction, dimension, false, false, null, composerImpl, 48, 28), PointerIconType.Companion.getHand()), interaction, false, composerImpl, 48, 2);
+            AlignmentCompanion alignments = TimeAdjuster.Companion;
+            MeasurePolicy topStartPolicy = ImageKt.boxMeasurePolicy(alignments.getTopStart(), false);
+            int keyHash = Long.hashCode(composerImpl.V);
+            ReadScope locals = composerImpl.m();
+            Modifier3 materialized = Property.materialize(composerImpl, focusModifier);
+            IconSpecCompanion iconSpecCompanionVar = IconSpec.Companion;
+            Supplier2 constructor = iconSpecCompanionVar.getConstructor();
+            composerImpl.i0();
+            if (composerImpl.U) {
+                composerImpl.l(constructor);
+            } else {
+                composerImpl.r0();
+            }
+            StringUtils.applyPolicyAndLocals(iconSpecCompanionVar, composerImpl, topStartPolicy, composerImpl, locals);
+            ComposeHelpers.setModifier(composerImpl, StringUtils.applyKeyHash(iconSpecCompanionVar, composerImpl, keyHash, composerImpl), materialized);
+            // Expanded content needs both the flag and a story. Otherwise the collapsed "?" is
+            // shown even while expanded is set.
+            if (((Boolean) expandedFlag.getValue()).booleanValue() && this.story != null) {
+                composerImpl.f0(1282318408);
+                Object transitionSpec = composerImpl.R();
+                if (transitionSpec == composerCompanion.getEmpty()) {
+                    transitionSpec = new MultiCaseLambda((byte) 7);
+                    composerImpl.o0(transitionSpec);
+                }
+                ContentAnimations.animatedContent(this.story, null, (Callback4) transitionSpec, null, "engineStory", null, ComposeUtils2.rememberCachedValue(-1003252655, new EngineStoryContent(maxWidth, dataSource, contentHeight), composerImpl
+                ), composerImpl, 1597824);
+                composerImpl.r(false);
+            } else {
+                composerImpl.f0(1283269922);
+                Modifier3 iconModifier = ModifierKt.size(Modifier3.Companion, EnginePickerKt.TIP_SIZE);
+                MeasurePolicy centerPolicy = ImageKt.boxMeasurePolicy(alignments.getCenter(), false);
+                int iconKeyHash = Long.hashCode(composerImpl.V);
+                ReadScope iconLocals = composerImpl.m();
+                Modifier3 iconMaterialized = Property.materialize(composerImpl, iconModifier);
+                Supplier2 constructor2 = iconSpecCompanionVar.getConstructor();
+                composerImpl.i0();
+                if (composerImpl.U) {
+                    composerImpl.l(constructor2);
+                } else {
+                    composerImpl.r0();
+                }
+                StringUtils.applyPolicyAndLocals(iconSpecCompanionVar, composerImpl, centerPolicy, composerImpl, iconLocals);
+                ComposeHelpers.setModifier(composerImpl, StringUtils.applyKeyHash(iconSpecCompanionVar, composerImpl, iconKeyHash, composerImpl), iconMaterialized);
+                TextStyle textStyle = ((ThemeConfig) composerImpl.k(LocalsKt.LOCAL_THEME)).bodyText;
+                // Collapsed badge: a "?" centred in a TIP_SIZE box, coloured from tipStyle.d and
+                // drawn in the theme's body text style.
+                ComposeHelpers.text("?", null, sliderColors.d, textStyle, null, 0, false, 0, 0, null, composerImpl, 6, 1010);
+                composerImpl.r(true);
+                composerImpl.r(false);
+            }
+            composerImpl.r(true);
+        } else {
+            composerImpl.Z();
+        }
+        return Unit.a;
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed
+
+/**
+ * Each matching setting adds one entry and passes its pruned copy on to the next setting.
+ */
+fun applyEntryFilters(
+    inputs: List<Setting>,
+    results: ArrayList<ResultEntry>,
+    prefs: PrefEditor
+): PrefEditor {
+    var current = prefs
+
+    for (setting in inputs) {
+        // The LinkedHashSet drops duplicate names and keeps key order.
+        val names = listOf(
+            SettingKeys.firstIntSetting,
+            SettingKeys.secondIntSetting,
+            SettingKeys.thirdIntSetting,
+            SettingKeys.fourthIntSetting,
+            SettingKeys.fifthIntSetting,
+            SettingKeys.sixthIntSetting
+        ).mapTo(LinkedHashSet()) { it.name }
+
+        // The entry applies when any of these int keys is stored as 0
+        val hasZeroValue = names.any { name ->
+            current.get(Utilities.getId(name)) == 0
+        }
+
+        if (!hasZeroValue) continue
+
+        results.add(ResultEntry(setting, null, 1))
+
+        // Drops every key whose stored value is 0
+        val mutable = PrefEditor(current.asMap().toMutableMap(), false).also { editor ->
+            names.map { Utilities.getId(it) }.forEach { key ->
+                if (editor.get(key) == 0) editor.remove(key)
+            }
+        }
+
+        // The next setting reads this rebuilt editor, not the original prefs.
+        current = PrefEditor(mutable.asMap().toMutableMap(), true)
+    }
+
+    return current
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Only exposes PostSwitches.ALL. The marker constructor delegates to the private one.
+ */
+public final class EnumCatalog {
+    public EnumCatalog(ConstructorMarker marker) {
+        this();
+    }
+
+    public final PostSwitches getAll() {
+        return PostSwitches.ALL;
+    }
+
+    private EnumCatalog() {}
+}

@@ -1,0 +1,200 @@
+package unnamed;
+
+/**
+ * Each variant is a separate suspend body. 0 returns the current text. 1 returns the playlist-save
+ * error. 2 formats the item list. Any other value returns the open-a-file message.
+ */
+public final class ErrorMessageContinuation extends ArityContinuation implements Callback4 {
+    public final byte variant;
+
+    public ErrorMessageContinuation(final int n, final m11 continuation, final byte variant) {
+        super(n, continuation);
+        this.variant = variant;
+    }
+
+    /**
+     * Creates a fresh instance of arity 1 with the same variant. Values other than 0–2 become 3.
+     */
+    @Override
+    public final m11 create(final m11 continuation) {
+        switch (this.variant) {
+            default: {
+                return new ErrorMessageContinuation(1, continuation, (byte)3);
+            }
+            case 2: {
+                return new ErrorMessageContinuation(1, continuation, (byte)2);
+            }
+            case 1: {
+                return new ErrorMessageContinuation(1, continuation, (byte)1);
+            }
+            case 0: {
+                return new ErrorMessageContinuation(1, continuation, (byte)0);
+            }
+        }
+    }
+    
+    @Override
+    public final Object invoke(final Object o) {
+        final byte variant = this.variant;
+        final sg8 instance = sg8.a;
+        final m11 continuation = (m11)o;
+        switch (variant) {
+            default: {
+                // Each call runs a new instance with sg8.a as the result, so this instance is
+                // never reused.
+                return ((ErrorMessageContinuation)this.create(continuation)).invokeSuspend(instance);
+            }
+            case 2: {
+                return ((ErrorMessageContinuation)this.create(continuation)).invokeSuspend(instance);
+            }
+            case 1: {
+                return ((ErrorMessageContinuation)this.create(continuation)).invokeSuspend(instance);
+            }
+            case 0: {
+                return ((ErrorMessageContinuation)this.create(continuation)).invokeSuspend(instance);
+            }
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object o) {
+        switch (this.variant) {
+            case 0: {
+                final c51 coroutine_SUSPENDED = c51.COROUTINE_SUSPENDED;
+                // A failure result is rethrown before any text is produced.
+                UtilityHelpers.throwIfFailure(o);
+                return PreferenceStore.getPreference().currentText();
+            }
+            case 2: {
+                final c51 coroutine_SUSPENDED2 = c51.COROUTINE_SUSPENDED;
+                UtilityHelpers.throwIfFailure(o);
+                final Flags preference = PreferenceStore.getPreference();
+                final Callback4 formatter;
+                // store selects the language: 0 Arabic, 1 German, 2 English, 3 Spanish, 4 French,
+                // 5 Polish, 6 Russian, anything else Chinese. A formatter of another type throws
+                // ClassCastException.
+                switch (preference.store) {
+                    default: {
+                        formatter = (ChineseListMessage)preference.listMessage;
+                        break;
+                    }
+                    case 6: {
+                        formatter = (RussianListMessage)preference.listMessage;
+                        break;
+                    }
+                    case 5: {
+                        formatter = (PolishListMessage)preference.listMessage;
+                        break;
+                    }
+                    case 4: {
+                        formatter = (FrenchListMessage)preference.listMessage;
+                        break;
+                    }
+                    case 3: {
+                        formatter = (SpanishListMessage)preference.listMessage;
+                        break;
+                    }
+                    // English reads listMessageAlt, while every other language reads listMessage.
+                    case 2: {
+                        formatter = (EnglishListMessage)preference.listMessageAlt;
+                        break;
+                    }
+                    case 1: {
+                        formatter = (GermanListMessage)preference.listMessage;
+                        break;
+                    }
+                    case 0: {
+                        formatter = (ArabicListMessage)preference.listMessage;
+                        break;
+                    }
+                }
+                // Items are joined with ", " and the joined text is passed to the chosen
+                // formatter.
+                return formatter.invoke(ListUtils.joinToText(ItemCatalog.items, ", ", null, null, new LabelLambda((byte)27), 30));
+            }
+            case 1: {
+                final c51 coroutine_SUSPENDED3 = c51.COROUTINE_SUSPENDED;
+                UtilityHelpers.throwIfFailure(o);
+                final String r03;
+                // Uses the same store-to-language mapping as variant 2.
+                switch (PreferenceStore.getPreference().store) {
+                    default: {
+                        r03 = "无法保存播放列表。";
+                        break;
+                    }
+                    case 6: {
+                        r03 = "Не удалось сохранить плейлист.";
+                        break;
+                    }
+                    case 5: {
+                        r03 = "Nie udało się zapisać listy.";
+                        break;
+                    }
+                    case 4: {
+                        r03 = "Impossible d'enregistrer la playlist.";
+                        break;
+                    }
+                    case 3: {
+                        r03 = "No se pudo guardar la lista.";
+                        break;
+                    }
+                    case 2: {
+                        r03 = "Could not save the playlist.";
+                        break;
+                    }
+                    case 1: {
+                        r03 = "Playlist konnte nicht gespeichert werden.";
+                        break;
+                    }
+                    case 0: {
+                        r03 = "تعذّر حفظ قائمة التشغيل.";
+                        break;
+                    }
+                }
+                return r03;
+            }
+            default: {
+                final c51 coroutine_SUSPENDED4 = c51.COROUTINE_SUSPENDED;
+                UtilityHelpers.throwIfFailure(o);
+                final String r04;
+                // Uses the same store-to-language mapping; unknown store values fall back to
+                // Chinese.
+                switch (PreferenceStore.getPreference().store) {
+                    default: {
+                        r04 = "请先打开文件。";
+                        break;
+                    }
+                    case 6: {
+                        r04 = "Сначала откройте файл.";
+                        break;
+                    }
+                    case 5: {
+                        r04 = "Najpierw otwórz plik.";
+                        break;
+                    }
+                    case 4: {
+                        r04 = "Ouvrez d'abord un fichier.";
+                        break;
+                    }
+                    case 3: {
+                        r04 = "Abre antes un archivo.";
+                        break;
+                    }
+                    case 2: {
+                        r04 = "Open a file first.";
+                        break;
+                    }
+                    case 1: {
+                        r04 = "Erst eine Datei öffnen.";
+                        break;
+                    }
+                    case 0: {
+                        r04 = "افتح ملفًا أولًا.";
+                        break;
+                    }
+                }
+                return r04;
+            }
+        }
+    }
+}

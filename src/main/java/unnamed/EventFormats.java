@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.util.List;
+
+public final class EventFormats {
+    /**
+     * The marker overload delegates to the private constructor; the class holds no state.
+     */
+    public EventFormats(ConstructorMarker marker) {
+        this();
+    }
+
+    public final List<String> getDEFAULT_EVENT_FORMAT() {
+        return TextSource.DEFAULT_EVENT_FORMAT;
+    }
+
+    private EventFormats() {}
+}

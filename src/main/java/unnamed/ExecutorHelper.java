@@ -1,0 +1,60 @@
+package unnamed;
+
+import android.os.Build;
+
+import java.util.List;
+import java.util.concurrent.Executor;
+import java.util.concurrent.RejectedExecutionException;
+
+public abstract class ExecutorHelper {
+    public static final LocalKey executor;
+
+    static {
+        Defaults6 defaultExecutor = new Defaults6((byte) 0);
+        executor = new LocalKey(defaultExecutor, (byte) 1);
+    }
+
+    /**
+     * Hands text layout to the locally provided executor. It does nothing when there is no
+     * executor or the text length is not supported.
+     */
+    public static final void runOnExecutor(StyledText text, LabelStyle style, ParserContext $parser, List onCallbacks, boolean needParagraphInfo, ComposeScope composeScope) {
+        int i = ConstantsHolder.VALUE;
+        GroupComposer $composer = (GroupComposer) composeScope;
+        final Executor executor2 = (Executor) $composer.consume(ExecutorHelper.executor);
+        if (executor2 == null || !isSupportedSize(text.text.length())) {
+            // Each branch has its own replace-group key so composition stays aligned when the
+            // branch changes.
+            $composer.startReplaceGroup(317137883);
+            $composer.end(false);
+            return;
+        }
+        $composer.startReplaceGroup(315439796);
+        final Direction locale = (Direction) $composer.consume(CompositionLocals.layoutDirection);
+        final DensityInfo obj = (DensityInfo) $composer.consume(CompositionLocals.density);
+        final RunnableTask runnableTask = new RunnableTask(style, locale, onCallbacks, text, obj, $parser, needParagraphInfo);
+        try {
+            executor2.execute(runnableTask);
+        } catch (RejectedExecutionException e) {
+        }
+        $composer.end(false);
+    }
+
+    public static final boolean isSupportedSize(int size) {
+        // Requires API 28 or higher and a text length of 8 to 999. For example, length 1000 is
+        // rejected.
+        if (Build.VERSION.SDK_INT < 28 || size < 8 || size >= 1000) {
+            return false;
+        }
+        Boolean bool = hasMultiCore;
+        // The processor-count check runs once and is cached. A race only recomputes the same
+        // value.
+        if (bool == null) {
+            bool = Boolean.valueOf(Runtime.getRuntime().availableProcessors() >= 4);
+            hasMultiCore = bool;
+        }
+        return bool.booleanValue();
+    }
+
+    public static Boolean hasMultiCore;
+}

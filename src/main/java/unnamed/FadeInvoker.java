@@ -1,0 +1,36 @@
+package unnamed;
+
+/**
+ * Passes its captured flag and target to ElementBase.fade, using the ComposeScope given as the
+ * first argument. Always returns Unit.
+ */
+public final class FadeInvoker implements Function2 {
+    public final byte mode;
+    public final boolean flag;
+    public final HeaderReader target;
+
+    public FadeInvoker(boolean flag, HeaderReader target, int unused, byte mode) {
+        this.mode = mode;
+        this.flag = flag;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object changed) {
+        byte mode = this.mode;
+        Unit unit = Unit.INSTANCE;
+        HeaderReader headerReader = this.target;
+        boolean flag = this.flag;
+        ComposeScope composeScope = (ComposeScope)scope;
+        ((Integer)changed).intValue();
+        switch (mode) {
+            default: {
+                ElementBase.fade(flag, headerReader, composeScope, CommonUtils.interleaveBits(1));
+                return unit;
+            }
+            case 0: 
+        }
+        ElementBase.fade(flag, headerReader, composeScope, CommonUtils.interleaveBits(1));
+        return unit;
+    }
+}

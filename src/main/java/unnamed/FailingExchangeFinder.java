@@ -1,0 +1,43 @@
+package unnamed;
+
+/**
+ * Stands for an already-connected plan. isConnected is always true, and retry, cancel and both
+ * connect calls throw IllegalStateException. Only getRoute is usable.
+ */
+public final class FailingExchangeFinder implements ConnectionPlan {
+    public final CacheEntry route;
+
+    public FailingExchangeFinder(CacheEntry route) {
+        this.route = route;
+    }
+
+    @Override
+    public final boolean isConnected() {
+        return true;
+    }
+
+    @Override
+    public final ConnectionPlan retry() {
+        throw new IllegalStateException("unexpected retry");
+    }
+
+    @Override
+    public final CacheEntry getRoute() {
+        return this.route;
+    }
+
+    @Override
+    public final void cancel() {
+        throw new IllegalStateException("unexpected cancel");
+    }
+
+    @Override
+    public final ConnectOutcome connect() {
+        throw new IllegalStateException("already connected");
+    }
+
+    @Override
+    public final ConnectOutcome connectAndHold() {
+        throw new IllegalStateException("already connected");
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed
+
+class FavoritesLoadCoroutine(
+    private val useIdLookup: Boolean,
+    private val roomItem: StickerItem,
+    private val dispatcher: TrackList,
+    private val filterState: ValueState,
+    private val loadingState: ValueState,
+) {
+    suspend fun run() {
+        // Without id lookup the item is saved. With it, the item is deleted by id.
+        if (!useIdLookup) {
+            DecoderFactory.shared.save(roomItem)
+            loadingState.value = DecoderFactory.snapshot()
+            return
+        }
+        DecoderFactory.shared.deleteById(roomItem.id)
+
+        // The visible list loses the item only while the favorites filter is active.
+        if (filterState.value == Labeled.FAVORITES) {
+            CollectionUtils.removeMatching(dispatcher, ActionDispatcher2(roomItem, 11))
+        }
+        loadingState.value = DecoderFactory.snapshot()
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public abstract class FeatureFlags4 {
+
+    public static final FeatureFlagsCompanion Companion = new FeatureFlagsCompanion(null);
+    /**
+     * DEBUG is always true. It is set once in the static initializer.
+     */
+    public static final boolean DEBUG;
+
+    static {
+        DEBUG = true;
+    }
+
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class FetchSubtitleContinuation extends ContinuationImpl3 {
+    public int label;
+    public Object result;
+    public final BasePlayerController controller;
+
+    public FetchSubtitleContinuation(BasePlayerController basePlayerController, ContinuationImpl3 c) {
+        super(c);
+        this.controller = basePlayerController;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The high bit of label tells fetchSubtitleInfo this is a resumed call, so it reads its
+        // state from this continuation.
+        this.label |= 0x80000000;
+        return this.controller.fetchSubtitleInfo(null, this);
+    }
+}

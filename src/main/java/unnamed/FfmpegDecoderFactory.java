@@ -1,0 +1,142 @@
+package unnamed;
+
+import io.github.solrivo.kiteffmpeg.Internals;
+
+import java.util.Locale;
+
+public final class FfmpegDecoderFactory implements DecoderFactory {
+    public final MediaSession2 host;
+
+    public FfmpegDecoderFactory(MediaSession2 mediaSession2) {
+        this.host = mediaSession2;
+    }
+
+    @Override // unnamed.DecoderFactory
+    public final Object execute(PlayerStreamInfo playerStreamInfo, DataStoreFactory dataStoreFactory, ContinuationImpl3 continuation) {
+        // Plain execute always uses DeinterlaceMode.Off.
+        return executeAny(playerStreamInfo, dataStoreFactory, DeinterlaceMode.Off, continuation);
+    }
+
+    @Override // unnamed.DecoderFactory
+    public final String getName() {
+        return "KiteFFmpeg FFmpeg";
+    }
+
+    @Override // unnamed.DecoderFactory
+    public final Object executeAny(PlayerStreamInfo playerStreamInfo, DataStoreFactory dataStoreFactory, DeinterlaceMode mode, Resumable m) {
+        MediaCodecFpsPreference fpsPreference = MediaCodecFpsPreference.INSTANCE;
+        TrackType kind = playerStreamInfo.kind;
+        String str = playerStreamInfo.codec;
+        if (kind == TrackType.Video) {
+            dataStoreFactory.getClass();
+            // Trimmed and lowercased with Locale.ROOT, so e.g. " AVC1 " matches "avc1" whatever
+            // the device locale.
+            String lowerCase = DigitStrings.trim(str).toString().toLowerCase(Locale.ROOT);
+            lowerCase.getClass();
+            DefaultsHolder4 valueOf;
+            // Only avc1/h264 and h265/hev1/hevc map to a MediaCodec name; any other tag leaves
+            // valueOf null.
+            switch (lowerCase) {
+                case "avc1":
+                case "h264": {
+                    String h264MediaCodec = MediaCodecNames.INSTANCE.getH264MediaCodec_ciNa5xM();
+                    DecoderBackend backend = DecoderBackend.MediaCodec;
+                    valueOf = new DefaultsHolder4(h264MediaCodec);
+                    break;
+                }
+                case "h265":
+                case "hev1":
+                case "hevc": {
+                    String hevcMediaCodec = MediaCodecNames.INSTANCE.getHevcMediaCodec_ciNa5xM();
+                    DecoderBackend backend = DecoderBackend.MediaCodec;
+                    valueOf = new DefaultsHolder4(hevcMediaCodec);
+                    break;
+                }
+                default:
+                    valueOf = null;
+                    break;
+            }
+            // MediaCodecPreference never passes a codec; MediaCodecRequiredPreference passes it
+            // with the second flag set when one exists; fpsPreference passes it with the third
+            // flag set. Any other preference is treated as unreachable.
+            DecoderChoice choice;
+            if (dataStoreFactory.equals(MediaCodecPreference.INSTANCE)) {
+                choice = new DecoderChoice(null, false, false);
+            } else if (dataStoreFactory.equals(MediaCodecRequiredPreference.INSTANCE)) {
+                if (valueOf == null) {
+                    choice = new DecoderChoice(null, false, false);
+                } else {
+                    choice = new DecoderChoice(valueOf, true, false);
+                }
+            } else {
+                if (!dataStoreFactory.equals(fpsPreference)) {
+                    Unreachable.fail();
+                    return null;
+                }
+                choice = new DecoderChoice(valueOf, false, true);
+            }
+            boolean requireHardware = choice.requireHardware;
+            DefaultsHolder4 codec = choice.codec;
+            // If a hardware codec is required but none matched, nothing is created and null is
+            // returned.
+            if (!requireHardware || codec != null) {
+                MetadataMap fieldOrder = playerStreamInfo.fieldOrder;
+                mode.getClass();
+                fieldOrder.getClass();
+                // Ordinal 0 applies bwdif only to top- or bottom-first field orders, 1 never
+                // filters, 2 filters every frame; any other ordinal is unreachable.
+                int ordinal = mode.ordinal();
+                String filter;
+                if (ordinal != 0) {
+                    if (ordinal != 1) {
+                        if (ordinal != 2) {
+                            Unreachable.fail();
+                            return null;
+                        }
+                        filter = "bwdif=mode=send_frame:parity=auto:deint=all";
+                    } else {
+                        filter = null;
+                    }
+                } else if (fieldOrder == MetadataMap.TopFirst || fieldOrder == MetadataMap.BottomFirst) {
+                    filter = "bwdif=mode=send_frame:parity=auto:deint=interlaced";
+                } else {
+                    filter = null;
+                }
+                MediaSession2 mediaSession2 = this.host;
+                if (filter != null) {
+                    Internals internals = Internals.a;
+                    Internals.Z1();
+                    // If the "bwdif" check fails, a DeinterlacerMissing event is sent and decoding
+                    // continues unfiltered.
+                    if (!Internals.G1("bwdif")) {
+                        mediaSession2.onEvent.invoke(new DeinterlacerMissing(str));
+                        filter = null;
+                    }
+                } else {
+                    filter = null;
+                }
+                // No filter with a codec goes through decodeWithFallback; no codec means a decoder
+                // is created directly, with any filter.
+                if (filter == null || codec == null) {
+                    if (codec == null) {
+                        return MediaSession2.createDecoder(mediaSession2, playerStreamInfo, null, null, null, filter, 30);
+                    }
+                    ReplayBuffer replayBuffer = new ReplayBuffer();
+                    return ArityContinuation.decodeWithFallback(playerStreamInfo, choice,
+                            new FfmpegOpenBlock(this, playerStreamInfo, replayBuffer, null, (byte) 1),
+                            new NoopListener((byte) 8), new NoopListener((byte) 9),
+                            new MethodRef(0, replayBuffer, ReplayBuffer.class, "beginReplay",
+                                    "beginReplay$io_github_solrivo_kiteplayer_ffmpeg()V", 0, (byte) 11),
+                            new CallbackDispatcher(this, (byte) 8), (ContinuationImpl3) m);
+                }
+                // A filter and a codec together drop the codec with a SoftwareFallback event;
+                // under fpsPreference nothing is created and null is returned.
+                mediaSession2.onEvent.invoke(new SoftwareFallback(str, "the stream is deinterlaced, and the deinterlacer runs on software frames"));
+                if (!dataStoreFactory.equals(fpsPreference)) {
+                    return MediaSession2.createDecoder(mediaSession2, playerStreamInfo, null, null, null, filter, 30);
+                }
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+import android.content.ActivityNotFoundException;
+
+public final class FilePickerLauncher implements Supplier2 {
+   // 0 picks a single file, anything else picks several
+   public final byte kind;
+   public final az4 state;
+   public final FilePicker picker;
+   public final String[] mimeTypes;
+
+   public FilePickerLauncher(az4 state, FilePicker picker, String[] mimeTypes, byte kind) {
+      this.kind = kind;
+      this.state = state;
+      this.picker = picker;
+      this.mimeTypes = mimeTypes;
+   }
+
+   @Override
+   public final Object launch() {
+      Object result = LaunchResult.SUCCESS;
+      String[] mimeTypes = this.mimeTypes;
+      FilePicker picker = this.picker;
+      // Both branches open the picker with the same mime types; only the state value differs.
+      if (this.kind != 0) {
+         // The state is set before opening, so it keeps this value even when the launch fails.
+         this.state.setValue("file_multiple");
+
+         // A missing activity yields a failure flagged true, a security rejection one flagged
+         // false; other exceptions propagate.
+         try {
+            picker.open(mimeTypes);
+         } catch (ActivityNotFoundException e) {
+            result = new LaunchFailure(new FilePickerException("No Android activity is available to open the file picker.", e), true);
+         } catch (SecurityException e) {
+            result = new LaunchFailure(new FilePickerException("Android rejected the file picker launch.", e), false);
+         }
+
+         return result;
+      } else {
+         this.state.setValue("file_single");
+
+         try {
+            picker.open(mimeTypes);
+         } catch (ActivityNotFoundException e) {
+            result = new LaunchFailure(new FilePickerException("No Android activity is available to open the file picker.", e), true);
+         } catch (SecurityException e) {
+            result = new LaunchFailure(new FilePickerException("Android rejected the file picker launch.", e), false);
+         }
+
+         return result;
+      }
+   }
+}

@@ -1,0 +1,269 @@
+package unnamed;
+
+import java.util.Set;
+
+public abstract class FlashingLightWarningKt {
+    public static final PrefStoreImpl defaultPrefStore;
+
+    static {
+        FlashingLightHolder holder = FlashingLightHolder.INSTANCE;
+        defaultPrefStore = new PrefStoreImpl();
+    }
+
+    /**
+     * Returns the inverse of the stored flag, so it is true once the preference holds false. With
+     * no stored value key.value is used, and if that is null too, unboxing throws
+     * NullPointerException.
+     */
+    public static final boolean isWarningDismissed() {
+        PrefKey key = Keys.FLASHING_LIGHT_WARNING;
+        PrefEditor read = (PrefEditor) ((AppStateHolder) DataStoreHolder.getOrCreateStore()).prefs.getValue();
+        PreferenceKey observer = key.observer;
+        // resolve and cache the typed preference key
+        if (observer == null) {
+            String name = key.name;
+            KClassRef type = KotlinClasses.of(Boolean.class);
+            if (type.equals(KotlinClasses.of(Set.class))) {
+                observer = PreferenceKeys.stringSetKey(name);
+            } else if (type.equals(KotlinClasses.of(int.class))) {
+                observer = PreferenceKeys.intKey(name);
+            } else if (type.equals(KotlinClasses.of(double.class))) {
+                observer = PreferenceKeys.doubleKey(name);
+            } else if (type.equals(KotlinClasses.of(String.class))) {
+                observer = PreferenceKeys.stringKey(name);
+            } else if (type.equals(KotlinClasses.of(boolean.class))) {
+                observer = PreferenceKeys.booleanKey(name);
+            } else if (type.equals(KotlinClasses.of(float.class))) {
+                observer = PreferenceKeys.floatKey(name);
+            } else if (type.equals(KotlinClasses.of(long.class))) {
+                observer = PreferenceKeys.longKey(name);
+            } else {
+                if (!type.equals(KotlinClasses.of(byte[].class))) {
+                    ThrowHelper.throwIllegalArgumentMessage("Unsupported type:prefKeyMapper!");
+                    return false;
+                }
+                observer = PreferenceKeys.byteArrayKey(name);
+            }
+            key.observer = observer;
+        }
+        Object result = read.get(observer);
+        return !(Boolean) (result != null ? result : key.value);
+    }
+
+    public static final void ShowFlashingLightToggle(
+            ComposableLambdaImpl content,
+            ComposeScope compose,
+            final int changed
+    ) {
+        ComposerImpl composer = (ComposerImpl) compose;
+        // Group keys must stay unique and unchanged. Altering one discards the state remembered
+        // under it.
+        composer.startRestartGroup(480709915);
+        // The second argument is false only when the low two changed bits equal 2. Only then may
+        // the body be skipped.
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            int traceFlag = ComposeTracing.traceFlag;
+            PrefKey prefKey = Keys.FLASHING_LIGHT_WARNING;
+            ValueState store = (ValueState) composer.consume(DataStoreHolder.LOCAL_PREF_STORE);
+            PreferenceKey observer = prefKey.observer;
+            // resolve and cache the typed preference key
+            if (observer == null) {
+                String name = prefKey.name;
+                KClassRef type = KotlinClasses.of(Boolean.class);
+                if (type.equals(KotlinClasses.of(Set.class))) {
+                    observer = PreferenceKeys.stringSetKey(name);
+                } else if (type.equals(KotlinClasses.of(int.class))) {
+                    observer = PreferenceKeys.intKey(name);
+                } else if (type.equals(KotlinClasses.of(double.class))) {
+                    observer = PreferenceKeys.doubleKey(name);
+                } else if (type.equals(KotlinClasses.of(String.class))) {
+                    observer = PreferenceKeys.stringKey(name);
+                } else if (type.equals(KotlinClasses.of(boolean.class))) {
+                    observer = PreferenceKeys.booleanKey(name);
+                } else if (type.equals(KotlinClasses.of(float.class))) {
+                    observer = PreferenceKeys.floatKey(name);
+                } else if (type.equals(KotlinClasses.of(long.class))) {
+                    observer = PreferenceKeys.longKey(name);
+                } else {
+                    if (!type.equals(KotlinClasses.of(byte[].class))) {
+                        ThrowHelper.throwIllegalArgumentMessage("Unsupported type:prefKeyMapper!");
+                        return;
+                    }
+                    observer = PreferenceKeys.byteArrayKey(name);
+                }
+                prefKey.observer = observer;
+            }
+            boolean invalid = composer.changed(observer);
+            Object shownState = composer.rememberedValue();
+            Companion companion = ComposeScope.Companion;
+            // The derived state is rebuilt when the resolved key changes identity. Otherwise it is
+            // reused across recompositions.
+            if (invalid || shownState == companion.getEmpty()) {
+                shownState = SnapshotStates.derivedStateOf(new PrefStateLambda(store, observer, prefKey, (byte) 21));
+                composer.updateRememberedValue(shownState);
+            }
+            if ((Boolean) ((ValueState) shownState).getValue()) {
+                // Each branch uses its own group key, so slots remembered in the dialog branch are
+                // never read by the content branch.
+                composer.startReplaceableGroup(1408240747);
+                content.invoke(composer, Integer.valueOf(6));
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceableGroup(1408279807);
+                Object warningState = composer.rememberedValue();
+                if (warningState == companion.getEmpty()) {
+                    // The warning starts shown the first time this branch composes.
+                    warningState = Refs.mutableStateOf(Boolean.TRUE);
+                    composer.updateRememberedValue(warningState);
+                }
+                MutableState showWarning = (MutableState) warningState;
+                Object scopeValue = composer.rememberedValue();
+                if (scopeValue == companion.getEmpty()) {
+                    scopeValue = IoUtils.createCompositionScope(EmptyContext.INSTANCE, composer);
+                    composer.updateRememberedValue(scopeValue);
+                }
+                CoroutineScope scope = (CoroutineScope) scopeValue;
+                boolean scopeChanged = composer.changedInstance(scope);
+                Object onTurnOff = composer.rememberedValue();
+                // The turn-off action is rebuilt whenever the remembered scope instance changes.
+                if (scopeChanged || onTurnOff == companion.getEmpty()) {
+                    onTurnOff = new ScopeAction(scope, (byte) 2);
+                    composer.updateRememberedValue(onTurnOff);
+                }
+                // Defaults bit 2 makes the dialog ignore the null onTurnOn and use its own
+                // remembered default.
+                FlashingLightWarningDialog(showWarning, null, (Supplier2) onTurnOff, composer, 6, 2);
+                composer.endGroup(false);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
+        if (updateScope != null) {
+            // The restarter captures content and changed so this group can recompose on its own.
+            updateScope.updateBlock = new ComposableRestarter(content, changed, (byte) 9);
+        }
+    }
+
+    public static final void FlashingLightWarningDialog(
+            MutableState showWarning,
+            Supplier2 onTurnOn,
+            Supplier2 onTurnOff,
+            ComposeScope compose,
+            final int changed,
+            final int defaults
+    ) {
+        showWarning.getClass();
+        ComposerImpl composer = (ComposerImpl) compose;
+        composer.startRestartGroup(1644152731);
+        int dirty;
+        // Each parameter has three bits after bit 0: showWarning in 0xe, onTurnOn in 0x70 and
+        // onTurnOff in 0x380. When the caller passed 0 for a slot, the composer's check gives 4,
+        // 32 or 256 if it changed and 2, 16 or 128 if not.
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(showWarning) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        int turnOnDefault = defaults & 2;
+        Supplier2 turnOn = onTurnOn;
+        if (turnOnDefault != 0) {
+            // A defaulted onTurnOn sets both low bits of its slot, so its argument is never
+            // compared.
+            dirty |= 0x30;
+        } else if ((changed & 0x30) == 0) {
+            dirty |= composer.changedInstance(onTurnOn) ? 32 : 16;
+        }
+        int turnOffDefault = defaults & 4;
+        Supplier2 turnOff = onTurnOff;
+        if (turnOffDefault != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x180) == 0) {
+            dirty |= composer.changedInstance(onTurnOff) ? 256 : 128;
+        }
+        // The result equals 146 (2 + 16 + 128) only when bit 0 is clear and each slot has its
+        // lowest bit set, as an unchanged report does. In every other case the body runs.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            Companion companion = ComposeScope.Companion;
+            if (turnOnDefault != 0) {
+                // Default actions are remembered once and kept for the life of this group.
+                Object value = composer.rememberedValue();
+                if (value == companion.getEmpty()) {
+                    value = new ConstantSupplier((byte) 1);
+                    composer.updateRememberedValue(value);
+                }
+                turnOn = (Supplier2) value;
+            }
+
+            if (turnOffDefault != 0) {
+                Object value = composer.rememberedValue();
+                if (value == companion.getEmpty()) {
+                    value = new ConstantSupplier((byte) 2);
+                    composer.updateRememberedValue(value);
+                }
+                turnOff = (Supplier2) value;
+            }
+
+            int traceFlag = ComposeTracing.traceFlag;
+            Object scopeValue = composer.rememberedValue();
+            if (scopeValue == companion.getEmpty()) {
+                scopeValue = IoUtils.createCompositionScope(EmptyContext.INSTANCE, composer);
+                composer.updateRememberedValue(scopeValue);
+            }
+            CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
+            // Plain | evaluates both sides. The dismiss action is rebuilt when showWarning reports
+            // 4 or onTurnOff reports 256 in its slot.
+            boolean invalid = (dirty & 0xe) == 4 | (dirty & 0x380) == 256;
+            Object dismissValue = composer.rememberedValue();
+            if (invalid || dismissValue == companion.getEmpty()) {
+                dismissValue = new ToggleAction(showWarning, turnOff, (byte) 5);
+                composer.updateRememberedValue(dismissValue);
+            }
+            Supplier2 onDismiss = (Supplier2) dismissValue;
+            boolean visible = (Boolean) showWarning.getValue();
+            String title;
+            // Language indexes outside 0 to 6 fall through to the default title.
+            switch (StringProviderKt.getCurrentLanguage(composer).index) {
+                case 0:
+                    title = "\u062a\u062d\u0630\u064a\u0631 \u0645\u0646 \u0627\u0644\u0636\u0648\u0621 \u0627\u0644\u0648\u0627\u0645\u0636";
+                    break;
+                case 1:
+                    title = "Warnung vor flackerndem Licht";
+                    break;
+                case 2:
+                    title = "Flashing light warning";
+                    break;
+                case 3:
+                    title = "Aviso de luces parpadeantes";
+                    break;
+                case 4:
+                    title = "Lumi\u00e8res clignotantes";
+                    break;
+                case 5:
+                    title = "Uwaga na migaj\u0105ce \u015bwiat\u0142o";
+                    break;
+                case 6:
+                    title = "\u041e\u0441\u0442\u043e\u0440\u043e\u0436\u043d\u043e: \u043c\u0435\u0440\u0446\u0430\u044e\u0449\u0438\u0439 \u0441\u0432\u0435\u0442";
+                    break;
+                default:
+                    title = "\u95ea\u70c1\u5149\u7ebf\u8b66\u544a";
+                    break;
+            }
+            DialogMode mode = DialogMode.Ask;
+            ComposableLambdaImpl buttons = ComposableLambdaKt.rememberComposableLambda(-1939516151,
+                    new SyncplayContentLambda(onDismiss, turnOn, coroutineScope, showWarning, (byte) 14), composer);
+            DialogHost.show(visible, onDismiss, title, mode, false, false, null, buttons,
+                    WarningSingletons.messageContent, composer, 905972736, 240);
+        } else {
+            composer.skipToGroupEnd();
+        }
+
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
+        if (updateScope != null) {
+            // The restarter receives the resolved actions, defaults included, together with the
+            // original changed and defaults flags.
+            updateScope.updateBlock = new DialogRestarter(showWarning, turnOn, turnOff, changed, defaults);
+        }
+    }
+}

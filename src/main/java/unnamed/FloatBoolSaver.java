@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class FloatBoolSaver extends NodeBase implements ParentDataNode {
+    public boolean flag;
+    public float value;
+
+    /**
+     * Reuses previous when it is a RowColumnParentData and otherwise creates one. Only weight and
+     * fill are overwritten.
+     */
+    @Override
+    public Object save(DataSource context, Object previous) {
+        RowColumnParentData data = (previous instanceof RowColumnParentData) ? (RowColumnParentData) previous : null;
+        if (data == null) {
+            data = new RowColumnParentData();
+        }
+        data.weight = this.value;
+        data.fill = this.flag;
+        return data;
+    }
+}

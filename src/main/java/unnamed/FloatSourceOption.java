@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Supplies one bound of the owner's range as a Float.
+ */
+public final class FloatSourceOption implements Supplier2 {
+    public final byte kind;
+    public final RangeOwner owner;
+
+    public FloatSourceOption(RangeOwner owner, byte b) {
+        this.kind = b;
+        this.owner = owner;
+    }
+
+    @Override // unnamed.Supplier2
+    public final Object get() {
+        // Kind 0 gives the lower bound. Every other kind value gives the upper bound.
+        switch (this.kind) {
+            case 0:
+                return Float.valueOf(this.owner.bounds.lower.getIntValue());
+            default:
+                return Float.valueOf(this.owner.bounds.upper.getIntValue());
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class FlowCollectContinuation2 extends Continuation3 {
+
+    public final SourceFlow flow;
+
+    public int label;
+
+    public Object result;
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        result = value;
+        // Setting the sign bit tells collect that this call resumes a suspended run rather than
+        // starting a fresh one.
+        label |= Integer.MIN_VALUE;
+        return flow.collect(null, this);
+    }
+
+    public FlowCollectContinuation2(SourceFlow flow, Continuation2 completion) {
+        super(completion);
+        this.flow = flow;
+    }
+}

@@ -1,0 +1,139 @@
+package unnamed;
+
+import android.graphics.Rect;
+import android.view.FocusFinder;
+import android.view.View;
+import android.view.ViewGroup;
+
+public abstract class FocusUtils {
+    /**
+     * These shared buffers are overwritten by every call, so calls must not overlap.
+     */
+    public static final int[] locationInWindow;
+    public static final Rect focusedRect;
+    
+    static {
+        locationInWindow = new int[2];
+        focusedRect = new Rect();
+    }
+    
+    /**
+     * Gives the focused rect of view in coordinates relative to view2's window position. With view
+     * at (100,200), view2 at (40,50), and a focused rect at 5,10 of size 20×30, the result is
+     * (65,160,85,190).
+     */
+    public static final ComparableValue relativeBounds(final View view, final View view2) {
+        final int[] locationInWindow = FocusUtils.locationInWindow;
+        view.getLocationInWindow(locationInWindow);
+        final int n = locationInWindow[0];
+        final int n2 = locationInWindow[1];
+        view2.getLocationInWindow(locationInWindow);
+        final int n3 = n - locationInWindow[0];
+        final float n4 = n2 - locationInWindow[1];
+        final Rect focusedRect = FocusUtils.focusedRect;
+        view.getFocusedRect(focusedRect);
+        final float n5 = (float)n3 + focusedRect.left;
+        final float n6 = n4 + focusedRect.top;
+        return new ComparableValue(n5, n6, focusedRect.width() + n5, n4 + focusedRect.top + focusedRect.height());
+    }
+    
+    /**
+     * A null direction means a plain requestFocus. Otherwise the checks run in order: already
+     * focused, focusable without a focused child, Context2, a search from rect, then a search from
+     * the current focus.
+     */
+    public static final boolean requestFocusInDirection(final View view, final Integer n, final Rect rect) {
+        if (n == null) {
+            return view.requestFocus();
+        }
+        if (view instanceof ViewGroup) {
+            final ViewGroup viewGroup = (ViewGroup)view;
+            if (viewGroup.isFocused()) {
+                return true;
+            }
+            if (viewGroup.isFocusable() && !viewGroup.hasFocus()) {
+                return viewGroup.requestFocus((int)n, rect);
+            }
+            if (view instanceof Context2) {
+                return ((Context2)view).requestFocus((int)n, rect);
+            }
+            if (rect != null) {
+                final View nextFocusFromRect = FocusFinder.getInstance().findNextFocusFromRect(viewGroup, rect, (int)n);
+                if (nextFocusFromRect != null) {
+                    return nextFocusFromRect.requestFocus((int)n, rect);
+                }
+                // When no target is found from rect, the group itself is asked to take focus.
+                return viewGroup.requestFocus((int)n, rect);
+            }
+            else {
+                View focus;
+                if (viewGroup.hasFocus()) {
+                    focus = viewGroup.findFocus();
+                }
+                else {
+                    focus = null;
+                }
+                final View nextFocus = FocusFinder.getInstance().findNextFocus(viewGroup, focus, (int)n);
+                if (nextFocus != null) {
+                    return nextFocus.requestFocus((int)n);
+                }
+                return view.requestFocus((int)n);
+            }
+        }
+        else {
+            return view.requestFocus((int)n, rect);
+        }
+    }
+    
+    /**
+     * Maps a focus key to the View.FOCUS_* value: up 33, down 130, left 17, right 66, next 2
+     * (forward), previous 1 (backward). Unknown keys give null.
+     */
+    public static final Integer toFocusDirection(final int n) {
+        final ca2 companion = da2.b;
+        if (n == companion.getUp_dhqQ_8s()) {
+            return 33;
+        }
+        if (n == companion.getDown_dhqQ_8s()) {
+            return 130;
+        }
+        if (n == companion.getLeft_dhqQ_8s()) {
+            return 17;
+        }
+        if (n == companion.getRight_dhqQ_8s()) {
+            return 66;
+        }
+        if (n == companion.getNext_dhqQ_8s()) {
+            return 2;
+        }
+        if (n == companion.getPrevious_dhqQ_8s()) {
+            return 1;
+        }
+        return null;
+    }
+    
+    /**
+     * This is the inverse of toFocusDirection; any other int gives null.
+     */
+    public static final da2 toFocusKey(final int n) {
+        if (n == 1) {
+            return new da2(da2.b.getPrevious_dhqQ_8s());
+        }
+        if (n == 2) {
+            return new da2(da2.b.getNext_dhqQ_8s());
+        }
+        if (n == 17) {
+            return new da2(da2.b.getLeft_dhqQ_8s());
+        }
+        if (n == 33) {
+            return new da2(da2.b.getUp_dhqQ_8s());
+        }
+        if (n == 66) {
+            return new da2(da2.b.getRight_dhqQ_8s());
+        }
+        if (n != 130) {
+            return null;
+        }
+        return new da2(da2.b.getDown_dhqQ_8s());
+    }
+}

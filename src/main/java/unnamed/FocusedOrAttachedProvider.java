@@ -1,0 +1,41 @@
+package unnamed;
+
+/**
+ * Kind 0 supplies whether the node is attached. Any other kind supplies focus bounds.
+ */
+public final class FocusedOrAttachedProvider implements Supplier2 {
+    public final byte kind;
+    public final sx6 node;
+
+    public FocusedOrAttachedProvider(sx6 node, byte kind) {
+        this.kind = kind;
+        this.node = node;
+    }
+    @Override
+    public final Object get() {
+        byte $type = (byte)this.kind;
+        sx6 node = this.node;
+        switch ($type) {
+            default: {
+                FocusTarget focusTarget = node.n0;
+                // Returns null while detached or when the first state check fails.
+                if (!((NodeBase) focusTarget).getNode().isAttached()) return null;
+                ib2 focusState = focusTarget.focusState();
+                if (!focusState.b()) return null;
+                // When d() holds, bounds come from this target itself, with no reference
+                // coordinates.
+                if (focusState.d()) {
+                    return focusTarget.computeBounds(null);
+                }
+                // Otherwise bounds come from the owner's focused target, measured relative to this
+                // target's layout coordinates. There are none when nothing is focused.
+                FocusTarget focused = ((ua2)((Context2)ComposeUtils2.requireOwner(focusTarget)).getFocusOwner()).h();
+                if (focused == null) return null;
+                return focused.computeBounds(ComposeUtils2.requireLayoutCoordinates(focusTarget));
+            }
+            case 0: {
+                return (Boolean)node.isAttached();
+            }
+        }
+    }
+}

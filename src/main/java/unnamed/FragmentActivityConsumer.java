@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.content.Intent;
+import android.content.res.Configuration;
+
+import androidx.fragment.app.FragmentActivity;
+
+/**
+ * Kind 0 expects a Configuration and any other kind expects an Intent. A wrong argument type
+ * throws ClassCastException. Both paths then call f0.B().
+ */
+public final class FragmentActivityConsumer implements ObjectConsumer {
+	public final byte kind;
+	public final FragmentActivity activity;
+
+	public FragmentActivityConsumer(FragmentActivity activity, byte kind) {
+		this.kind = kind;
+		this.activity = activity;
+	}
+
+	@Override
+	public final void accept(Object obj) {
+		switch (kind) {
+            case 0:
+                Configuration configuration = (Configuration) obj;
+                int configFlag = FragmentActivity.k0;
+                this.activity.f0.B();
+                return;
+            default:
+                Intent intent = (Intent) obj;
+                int intentFlag = FragmentActivity.k0;
+                this.activity.f0.B();
+                return;
+        }
+	}
+}

@@ -1,0 +1,135 @@
+package unnamed;
+
+import android.os.Build;
+
+import java.util.ArrayList;
+
+/**
+ * Snapshot state and frame-timing counters for one VisualizerHost. All mutable state is created
+ * here. Per-frame fields are reset by setFrame.
+ */
+public final class FrameState {
+    public final VisualizerHost owner;
+    public final MutableState frameState;
+    public final FrameHistory frameHistory;
+    public final FrameStats frameStats;
+    public final MutableState supportedRates;
+    public final MutableState isEnabled;
+    public final MutableState displayPrism;
+    public final MutableState allDisplayModes;
+    public final MutableState isFlagged;
+    public final MutableState isVsyncOn;
+    public final MutableState sampleCount;
+    public final MutableState frameInterval;
+    public final MutableState pendingRate;
+    public final MutableState surfaceState;
+    public final ArrayList adapters;
+    public final VisualizerRegistry registry;
+    public final FrameCallback sessionCallback;
+    public long frameCounter;
+    public long updateCounter;
+    public Long frameStartNanos;
+    public AnimatedVisualState frameSample;
+    public Long lastFrameNanos;
+    public boolean isStable;
+    public final long[] frameTimings;
+    public final long[] frameTimingsCopy;
+    public long frameIntervalNanos;
+    public double smoothedFps;
+    public int jankFrames;
+    public int droppedFrames;
+    public Generation frameSink;
+    public QueueResolver frameWatcher;
+    public Long pendingFrameNanos;
+
+    public FrameState(VisualizerHost visualizer) {
+        this.owner = visualizer;
+        this.surfaceState = SnapshotStates.mutableStateOf(null);
+        frameWatcher = null;
+        Iterable candidates = SharedUtils.listOfOrEmpty(
+                new Visualizer[]{
+                        new AlphaVisualizer(),
+                        new OceanMist(),
+                        new TwinBloom(),
+                        new BetaVisualizer(),
+                        new GammaVisualizer(),
+                        new DeltaVisualizer(),
+                        new KaleidoscopeVisualizer(),
+                        new EpsilonVisualizer(),
+                        new ThinIceEffect(),
+                        new ZetaVisualizer(),
+                        new EtaVisualizer(),
+                        new ThetaVisualizer(),
+                        new IotaVisualizer(),
+                        new KappaVisualizer(),
+                        new SilkVisualizer(),
+                        new LambdaVisualizer(),
+                        new HoneycombVisualizer(),
+                        new MathUtils2(),
+                        new ThreadsVisualizer(),
+                        new IrisVisualizer(),
+                        new FireworksEffect(),
+                        new MuVisualizer(),
+                        new NuVisualizer(),
+                        new MuserVisualizer()
+                });
+        // The filtered list keeps the declared order of the candidates above, minus any gated
+        // visualizers that were dropped.
+        ArrayList list = new ArrayList<>();
+        for (Object candidate : candidates) {
+            Visualizer adapter = (Visualizer) candidate;
+            // Below API 33 a gated visualizer is only kept when it supports the older platform
+            if (adapter instanceof ApiGatedVisualizer && Build.VERSION.SDK_INT < 33
+                    && !((ApiGatedVisualizer) adapter).supportsOlderSdk()) {
+                continue;
+            }
+            list.add(candidate);
+        }
+        adapters = list;
+        // Must run after adapters is assigned, so the registry and supportedRates only see
+        // visualizers that survived the SDK filter.
+        registry = new VisualizerRegistry(adapters);
+        this.supportedRates = SnapshotStates.mutableStateOf(registry.getCurrent());
+        Boolean off = Boolean.FALSE;
+        this.isEnabled = SnapshotStates.mutableStateOf(off);
+        this.displayPrism = SnapshotStates.mutableStateOf(ThemePalette.COMPANION.getPrism());
+        this.allDisplayModes = SnapshotStates.mutableStateOf(PostSwitches.INSTANCE.getAll());
+        this.isFlagged = SnapshotStates.mutableStateOf(off);
+        this.isVsyncOn = SnapshotStates.mutableStateOf(Boolean.TRUE);
+        this.frameHistory = new FrameHistory();
+        this.sampleCount = SnapshotStates.mutableStateOf(0);
+        this.frameStats = new FrameStats();
+        this.pendingRate = SnapshotStates.mutableStateOf(null);
+        // 16666667 ns is one frame at 60 Hz, since 1,000,000,000 / 60 ≈ 16,666,667.
+        long interval = DurationConversions.toDuration(16666667L, DurationUnit.NANOSECONDS);
+        this.frameInterval = SnapshotStates.mutableStateOf(new ComparisonUtils(interval));
+        this.sessionCallback = new FrameCallback(this);
+        this.frameState = SnapshotStates.mutableStateOf(FrameStates.INITIAL);
+        // Keep this raw value equal to the duration stored in frameInterval above.
+        frameIntervalNanos = 16666667L;
+        // Both timing arrays hold 9 entries. Keep their lengths equal if either changes.
+        frameTimings = new long[9];
+        frameTimingsCopy = new long[9];
+    }
+
+    /**
+     * Swaps the visualizer and clears all per-frame timing. A null visualizer also drops the
+     * watcher. Both counters go up by one on every call, even when the same visualizer is passed
+     * again.
+     */
+    public final void setFrame(AudioVisualizer visualizer) {
+        surfaceState.setValue(visualizer);
+        BufferPool pool = visualizer != null ? visualizer.bufferPool : null;
+        // A watcher exists only when the visualizer has a buffer pool.
+        frameWatcher = pool != null ? new QueueResolver(new PoolReader(pool, (byte) 15)) : null;
+        lastFrameNanos = null;
+        frameStartNanos = null;
+        frameSample = null;
+        isStable = false;
+        updateCounter += 1L;
+        frameCounter += 1L;
+        AnimatedVisualState initial = FrameStates.INITIAL;
+        // The state returns to INITIAL only after the timing fields are cleared.
+        frameState.setValue(initial);
+    }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+/**
+ * One class serves two no-argument callbacks, chosen by kind in the constructor. Both return Unit.
+ */
+public final class FunctionReferenceAdapter extends ActionBase implements Supplier2 {
+    public final byte kind;
+    public final Object target;
+    public final Object state;
+
+    /**
+     * Adapter for AppUtilsKt.SeekToPanel$close.
+     */
+    public FunctionReferenceAdapter(Pausable pausable, PointerStateHolder pointerState) {
+        super(0, AppUtilsKt.class, "close", "SeekToPanel$close(Landroidx/compose/ui/focus/FocusManager;Lapp/room/RoomUiStateManager;)V", 0);
+        this.kind = 0;
+        this.target = pausable;
+        this.state = pointerState;
+    }
+
+    /**
+     * Adapter for AppUtilsKt.TrustedDomainsPopup$addDraft.
+     */
+    public FunctionReferenceAdapter(TrackList trackList, MutableState drafts) {
+        super(0, AppUtilsKt.class, "addDraft", "TrustedDomainsPopup$addDraft(Landroidx/compose/runtime/snapshots/SnapshotStateList;Landroidx/compose/runtime/MutableState;)V", 0);
+        this.kind = 1;
+        this.target = trackList;
+        this.state = drafts;
+    }
+
+    @Override
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        switch (this.kind) {
+            case 0:
+                FocusHandler root = (FocusHandler) this.target;
+                PointerStateHolder pointerState = (PointerStateHolder) this.state;
+                // Kind 0 clears focus with force set to true, then sets the seek panel flag to
+                // false.
+                root.clear(true);
+                pointerState.setState(pointerState.seekToPanelVisible, Boolean.FALSE);
+                return unit;
+            default:
+                // Kind 1, and any other kind value, reaches this branch.
+                ComposeHelpers.addTrimmedEntry((TrackList) this.target, (MutableState) this.state);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,602 @@
+package unnamed;
+
+import android.view.KeyCharacterMap;
+import android.view.KeyEvent;
+
+import app.room.RoomViewmodel;
+
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * One class backs many bound function references; caseId picks which body invoke runs, and
+ * receiver is cast to the type that case expects.
+ */
+public final class FunctionReferenceAdapter2 extends ActionBase implements Callback4 {
+    public final byte caseId;
+
+    public FunctionReferenceAdapter2(final Machine instance) {
+        // This constructor always binds caseId 12, so invoke forwards the argument to
+        // Machine.warn.
+        super(1, instance, Machine.class, "warn", "warn(Lio/github/solrivo/kiteplayer/PlaybackWarning;)V", 0);
+        this.caseId = (byte) 12;
+    }
+
+    @Override
+    public final Object invoke(final Object obj) {
+        // A caseId with no matching case reaches the default branch and throws.
+        final byte i = this.caseId;
+        boolean handled = true;
+        Object result = null;
+        switch (i) {
+            case 0: {
+                // The index must lie within entries, or the array access throws.
+                final var index = ((Number) obj).intValue();
+                final var table = (EntryTable) this.receiver;
+                return table.entries[index];
+            }
+
+            case 2: {
+                final var event = (ElementEvent) obj;
+                // getClass() acts as a null check, so a null event throws before the listener is
+                // read.
+                event.getClass();
+                final var listener = ((ModifierElement) this.receiver).eventListener;
+                // With no listener set, the event is dropped and Unit is still returned.
+                if (listener != null) {
+                    listener.onEvent(event);
+                }
+                return Unit.INSTANCE;
+            }
+
+            case 3: {
+                final var error = (Throwable) obj;
+                ((ErrorListener) this.receiver).report(error);
+                return Unit.INSTANCE;
+            }
+
+            case 4: {
+                final var surface = (SurfaceHandle) obj;
+                ((VideoSurfaceState) this.receiver).setCurrentSurface(surface);
+                return Unit.INSTANCE;
+            }
+
+            case 5: {
+                final var surface = (SurfaceHandle) obj;
+                ((VideoSurfaceState) this.receiver).setCurrentSurface(surface);
+                return Unit.INSTANCE;
+            }
+
+            // Both flag tests can pass for one value, so a single call may both apply element
+            // changes and refresh. With no renderScope, only invalidateFlags runs.
+            case 1: {
+                final var flags = ((Number) obj).intValue();
+                final var effect = (HazeGlassEffect) this.receiver;
+                effect.invalidateFlags(flags);
+                RenderScope renderScope = effect.renderScope;
+                if (renderScope != null) {
+                    if ((0x1100321 & flags) != 0) {
+                        ModifierElement element = renderScope.element;
+                        element.dirtyFlags |= 0x100;
+                        element.applyChanges();
+                    }
+
+                    if ((flags & 0x1efffff) != 0) {
+                        renderScope.refresh();
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+
+            case 12: {
+                final var warning = (PlaybackWarning) obj;
+                warning.getClass();
+                ((Machine) this.receiver).warn(warning);
+                return Unit.INSTANCE;
+            }
+
+            case 6: {
+                final var value = (Boolean) obj;
+                ((ToggleState) this.receiver).listener.invoke(value);
+                return Unit.INSTANCE;
+            }
+
+            // Order matters here. The prototype's settings are copied first, then builder.a is
+            // replaced, then config.builderBlock runs. The timeouts are applied last, so they
+            // override anything builderBlock set.
+            case 7: {
+                final var timeouts = (TimeoutConfig) obj;
+                final var config = ((Stage) this.receiver).config;
+                config.getClass();
+
+                final var prototype = Stage.Companion.getOkHttpClientPrototype();
+                prototype.getClass();
+
+                final var builder = new ClientBuilder();
+                builder.a = prototype.a;
+                builder.b = prototype.C;
+                MutableCollectionUtils.addAll(prototype.b, builder.c);
+                MutableCollectionUtils.addAll(prototype.c, builder.d);
+                builder.e = prototype.d;
+                builder.f = prototype.e;
+                builder.g = prototype.f;
+                builder.h = prototype.g;
+                builder.i = prototype.h;
+                builder.j = prototype.i;
+                builder.k = prototype.j;
+                builder.l = prototype.k;
+                builder.m = prototype.l;
+                builder.n = prototype.m;
+                builder.o = prototype.n;
+                builder.p = prototype.o;
+                builder.q = prototype.p;
+                builder.r = prototype.q;
+                builder.s = prototype.r;
+                builder.t = prototype.s;
+                builder.u = prototype.t;
+                builder.v = prototype.u;
+                builder.w = prototype.v;
+                builder.x = prototype.w;
+                builder.y = prototype.x;
+                builder.z = prototype.y;
+                builder.A = (short) (int) (long) prototype.z;
+                builder.B = prototype.A;
+                builder.C = prototype.B;
+
+                builder.a = new DispatchHandler((byte) 6);
+                config.builderBlock.invoke(builder);
+
+                // A null timeouts object or a null field leaves the values from the prototype or
+                // builderBlock in place.
+                if (timeouts != null) {
+                    final var connectTimeout = timeouts.connectTimeout;
+                    final TimeUnit unit = TimeUnit.MILLISECONDS;
+                    if (connectTimeout != null) {
+                        final long millis = connectTimeout.longValue();
+                        // Long.MAX_VALUE is converted as 0 instead of being passed on.
+                        builder.w = DurationUtils.toMillis(millis == Long.MAX_VALUE ? 0L : millis, unit);
+                    }
+                    final var readTimeout = timeouts.readTimeout;
+                    if (readTimeout != null) {
+                        final long millis = readTimeout.longValue();
+                        // One read timeout value sets both builder.x and builder.y.
+                        builder.x = DurationUtils.toMillis(millis == Long.MAX_VALUE ? 0L : millis, unit);
+                        builder.y = DurationUtils.toMillis(millis != Long.MAX_VALUE ? millis : 0L, unit);
+                    }
+                }
+
+                return new OkHttpClient(builder);
+            }
+
+            case 16: {
+                final var value = (String) obj;
+                value.getClass();
+                ((ValueSink) this.receiver).accept(value);
+                return Unit.INSTANCE;
+            }
+
+            // The dispatched task does the work; this case only schedules it under Variant.Warn.
+            case 17: {
+                final var refuse = (Refuse) obj;
+                refuse.getClass();
+                final var viewmodel = (RoomViewmodel) this.receiver;
+                viewmodel.getClass();
+                if (!(refuse instanceof Refuse)) {
+                    ErrorHandler.noWhenBranchMatched();
+                    result = null;
+                } else {
+                    final var task = new SuspendTask2(refuse, null, (byte) 10);
+                    viewmodel.dispatch(Variant.Warn, task);
+                    result = Unit.INSTANCE;
+                }
+                return result;
+            }
+
+            case 8: {
+                return ((RequiredField) this.receiver).validator.validate(obj);
+            }
+
+            case 18: {
+                return (Integer) ((RequiredField) this.receiver).getOrThrow(obj);
+            }
+
+            case 23: {
+                return (Integer) ((RequiredField) this.receiver).getOrThrow(obj);
+            }
+
+            case 9: {
+                return ((ItemFilter) this.receiver).test(obj);
+            }
+
+            // The argument is ignored; the only check is a null check on the receiver, and the
+            // answer is always TRUE.
+            case 10: {
+                ((Guard) this.receiver).getClass();
+                return Boolean.TRUE;
+            }
+
+            // While queue holds a list, the warning is appended to it. Once the queue value is
+            // null, the warning goes straight to the machine. After closed is set, the warning is
+            // dropped.
+            case 11: {
+                final var warning = (PlaybackWarning) obj;
+                warning.getClass();
+                final var router = (WarningRouter) this.receiver;
+                router.getClass();
+                while (!router.closed.isSet()) {
+                    final var pending = (List) router.queue.value;
+                    if (pending == null) {
+                        router.machine.warn(warning);
+                        break;
+                    }
+
+                    // compareAndSet fails if another thread replaced the list after it was read.
+                    // The loop then re-reads and retries, so no append is lost.
+                    if (router.queue.compareAndSet(pending, CollectionUtils.plus(pending, warning))) {
+                        break;
+                    }
+                }
+
+                return Unit.INSTANCE;
+            }
+
+            case 13: {
+                final var warning = (PlaybackWarning) obj;
+                warning.getClass();
+                ((Machine) this.receiver).warn(warning);
+                return Unit.INSTANCE;
+            }
+
+            case 14: {
+                final var warning = (PlaybackWarning) obj;
+                warning.getClass();
+                ((Machine) this.receiver).warn(warning);
+                return Unit.INSTANCE;
+            }
+
+            case 15: {
+                final var warning = (PlaybackWarning) obj;
+                warning.getClass();
+                ((Machine) this.receiver).warn(warning);
+                return Unit.INSTANCE;
+            }
+
+            case 19: {
+                final var frame = (AnalysisFrame) obj;
+                frame.getClass();
+                final var builder = (SpectrumBuilder) this.receiver;
+                final long[] timestamps = builder.timestamps;
+                final float[][] history = builder.history;
+                if (frame.reversed) {
+                    final long timeUs = frame.packedColor;
+                    // Frames outside [startUs, durationUs) are ignored entirely, including the
+                    // outline and key handling below.
+                    if (timeUs >= builder.startUs && timeUs < builder.durationUs) {
+                        final var brush = frame.brush;
+                        if (brush != null) {
+                            final var timing = (CellStyle) brush.timing;
+                            final var power = (Double) brush.power;
+                            if ((ReadyState) brush.state == ReadyState.Ready
+                                    && (timing != null ? (Long) timing.positionUs : null) != null && power != null) {
+                                final long positionUs = (Long) timing.positionUs;
+                                // Level is in decibels, 10·log10(power). Muted or non-positive
+                                // power gives -100. For example, power 0.01 gives -20.
+                                double level = -100.0;
+                                if (!brush.muted) {
+                                    final double powerValue = power;
+                                    if (!(powerValue <= 0.0)) {
+                                        level = 10.0 * Math.log10(powerValue);
+                                    }
+                                }
+
+                                final Long storedBase = builder.baseTimeUs;
+                                long baseTimeUs;
+                                if (storedBase != null) {
+                                    baseTimeUs = storedBase;
+                                } else {
+                                    // The first position fixes a base aligned down to 100 ms. For
+                                    // example, 1,234,567 µs gives a base of 1,200,000. A later
+                                    // 1,534,567 µs then maps to slot 3.
+                                    baseTimeUs = (long) Math.floor(positionUs / 100000.0) * 100000L;
+                                    builder.baseTimeUs = baseTimeUs;
+                                }
+                                final int slot = (int) ((positionUs - baseTimeUs) / 100000L);
+
+                                // A slot that is already filled is never rewritten. Skipped slots
+                                // are filled with the current level, and the buffer doubles
+                                // whenever it is full.
+                                if (slot >= builder.sampleCount) {
+                                    // Fill every slot up to the current one with this level, growing the buffer as needed.
+                                    while (true) {
+                                        final int count = builder.sampleCount;
+                                        if (count > slot) {
+                                            break;
+                                        }
+                                        float[] buffer = builder.buffer;
+                                        if (count == buffer.length) {
+                                            buffer = Arrays.copyOf(buffer, buffer.length * 2);
+                                            builder.buffer = buffer;
+                                        }
+                                        buffer[builder.sampleCount++] = (float) level;
+                                    }
+
+                                    if (level > -70.0) {
+                                        builder.hopSize++;
+                                        // Levels above -70 dB go into 0.1 dB bins, clamped to 800
+                                        // bins. For example, -20 dB goes to bin 500. This only
+                                        // happens when new slots were appended.
+                                        builder.histogram[MathUtils.coerceIn((int) ((level - -70.0) / 0.1), 0, 799)]++;
+                                    }
+                                }
+                            }
+                        }
+
+                        final var outline = frame.outline;
+                        if (outline != null) {
+                            final var segments = (SegmentFeature[]) outline.segments;
+                            final int length = segments.length;
+                            for (int index = 0; index < length; index++) {
+                                builder.frames.add(segments[index]);
+                            }
+                        }
+
+                        final var focus = frame.focus;
+                        final var pending = builder.pendingRange;
+
+                        // The same tonic and mode keep the open segment and raise its score to the
+                        // best confidence seen. Any change closes the pending segment at timeUs.
+                        if (pending != null && focus != null && pending.tonic == focus.tonic && pending.mode == focus.mode) {
+                            builder.scale = Math.max(builder.scale, focus.confidence);
+                        } else {
+                            if (pending != null) {
+                                builder.flushSegment(timeUs);
+                            }
+
+                            if (focus != null) {
+                                final float confidence = focus.confidence;
+                                final var mode = focus.mode;
+                                final int tonic = focus.tonic;
+
+                                final var last = builder.lastRange;
+                                if (last != null) {
+                                    final var lastMode = last.mode;
+                                    final int lastTonic = last.tonic;
+
+                                    // The boundary is refined only when the key changed within 8 s
+                                    // (8,000,000 µs) of the last segment's end and at least two
+                                    // history rows exist.
+                                    if (timeUs - builder.segmentEndUs <= 8000000L && (lastTonic != tonic || lastMode != mode)) {
+                                        final int count = builder.width;
+                                        if (count >= 2) {
+                                            // start is the oldest row of the 300-row ring. For
+                                            // example, height 5 and width 10 give 295.
+                                            final int start = (builder.height - count + 300) % 300;
+                                            final double[] deltas = new double[count];
+                                            for (int k = 0; k < count; k++) {
+                                                final float[] profile = history[(start + k) % 300];
+                                                final var normalizer = KeyDetector.profileNormalizer;
+                                                // Each delta is how much better the new key fits
+                                                // that row than the old key.
+                                                deltas[k] = normalizer.correlation(profile, tonic, mode)
+                                                        - normalizer.correlation(profile, lastTonic, lastMode);
+                                            }
+
+                                            double sum = 0.0;
+                                            for (int k = 0; k < count; k++) {
+                                                sum += deltas[k];
+                                            }
+
+                                            double sumSquares = 0.0;
+                                            for (int k = 0; k < count; k++) {
+                                                final double delta = deltas[k];
+                                                sumSquares = delta * delta + sumSquares;
+                                            }
+
+                                            // Pick the split with the lowest within-part variance where the later part scores higher.
+                                            final int total = builder.width;
+                                            int split = -1;
+                                            double bestCost = Double.POSITIVE_INFINITY;
+                                            double leftSum = 0.0;
+                                            double leftSquares = 0.0;
+                                            for (int left = 1; left < total; left++) {
+                                                final double delta = deltas[left - 1];
+                                                leftSum += delta;
+                                                leftSquares = delta * delta + leftSquares;
+                                                final int right = builder.width - left;
+                                                final double leftCount = left;
+                                                final double rightSum = sum - leftSum;
+                                                final double rightCount = right;
+                                                if (!(rightSum / rightCount <= leftSum / leftCount)) {
+                                                    // sumSquares - leftSquares - rightSum²/rightCount is
+                                                    // the right part's squared deviation. leftSquares -
+                                                    // leftSum²/leftCount is the left part's. Their sum
+                                                    // is the cost.
+                                                    final double cost = sumSquares - leftSquares - rightSum * rightSum / rightCount
+                                                            + (leftSquares - leftSum * leftSum / leftCount);
+                                                    if (cost < bestCost) {
+                                                        split = left;
+                                                        bestCost = cost;
+                                                    }
+                                                }
+                                            }
+
+                                            // split stays -1 when no split has a higher right
+                                            // mean, and then no boundary is added.
+                                            if (split >= 0) {
+                                                // The boundary is the timestamp of the first row in
+                                                // the right part. Strength is clamped to [0, 1].
+                                                final long boundaryUs = timestamps[(start + split) % 300];
+                                                final float strength = MathUtils.coerceIn(
+                                                        Math.min(Math.max(last.confidence, builder.scale), confidence), 0.0F, 1.0F);
+                                                builder.peaks.add(new SegmentFeature(SegmentType.SectionBoundary, boundaryUs,
+                                                        Math.max(boundaryUs, timeUs), 0.0F, strength, 0.0F));
+                                            }
+                                        }
+                                    }
+                                }
+
+                                builder.pendingRange = focus;
+                                builder.segmentStartUs = timeUs;
+                                builder.scale = confidence;
+                            }
+                        }
+
+                        // At most one history row is stored per 100 ms. height wraps at 300 and
+                        // width caps at 300, so the oldest row is overwritten.
+                        if (timeUs >= builder.lastTimestamp) {
+                            builder.lastTimestamp = timeUs + 100000L;
+                            ArrayUtils.copyRange(0, 14, frame.dashPattern, history[builder.height]);
+                            final int index = builder.height;
+                            timestamps[index] = timeUs;
+                            builder.height = (index + 1) % 300;
+                            builder.width = Math.min(builder.width + 1, 300);
+                        }
+                    }
+                }
+
+                return Unit.INSTANCE;
+            }
+
+            case 22: {
+                final KeyEvent event = ((KeyInput) obj).event;
+                final var keyHandler = (KeyHandler) this.receiver;
+                final var focusState = keyHandler.focusState;
+                final boolean consumeKeys = keyHandler.consumeKeys;
+                KeyCharText typed;
+
+                // Only key-down events that yield a printable character are treated as typing.
+                // Others, such as control keys, fall through to the command mapping.
+                if (event.getAction() == 0 && !Character.isISOControl(event.getUnicodeChar())) {
+                    final var deadKeyState = keyHandler.deadKeyState;
+                    deadKeyState.getClass();
+                    final int unicodeChar = event.getUnicodeChar();
+                    Integer codePoint;
+                    // The high bit marks a combining accent. It produces no text until the next
+                    // key arrives.
+                    if ((0x80000000 & unicodeChar) != 0) {
+                        // A dead key: remember its accent for the next character.
+                        deadKeyState.pendingDeadChar = unicodeChar & 0x7fffffff;
+                        codePoint = null;
+                    } else {
+                        final Integer deadChar = deadKeyState.pendingDeadChar;
+                        if (deadChar != null) {
+                            deadKeyState.pendingDeadChar = null;
+                            final int combined = KeyCharacterMap.getDeadChar(deadChar, unicodeChar);
+                            Integer composed = combined;
+                            // getDeadChar returns 0 when the accent cannot combine. The plain
+                            // character is then used and the accent dropped.
+                            if (combined == 0) {
+                                composed = null;
+                            }
+                            codePoint = composed != null ? composed.intValue() : unicodeChar;
+                        } else {
+                            codePoint = unicodeChar;
+                        }
+                    }
+
+                    if (codePoint != null) {
+                        final String text = new StringBuilder().appendCodePoint(codePoint).toString();
+                        typed = new KeyCharText(text, 1);
+                    } else {
+                        typed = null;
+                    }
+                } else {
+                    typed = null;
+                }
+
+                if (typed != null) {
+                    // When keys are not consumed, typed text is reported as unhandled rather than
+                    // emitted.
+                    if (consumeKeys) {
+                        keyHandler.emit(ListUtils.listOf(typed));
+                        focusState.value = null;
+                    } else {
+                        handled = false;
+                    }
+                } else if (KeyEventUtils.getType(event) == KeyEventType.Companion.getKeyDown_CS__XNY()) {
+                    final var command = KeyMappings.defaultMapping.map(event);
+
+                    // A command that requires an editable field is skipped unless consumeKeys is
+                    // set.
+                    if (command != null && (!command.requiresEditable || consumeKeys)) {
+                        final var consumed = new BooleanHolder();
+                        // consumed starts true; the action may clear it, and its final value
+                        // becomes the return value.
+                        consumed.value = true;
+
+                        final var action = new KeyHandlerAction(command, keyHandler, consumed, (byte) 26);
+                        final var current = keyHandler.currentValue;
+                        final var selectionState = new SelectionState(current, keyHandler.offsetMapping,
+                                keyHandler.layoutHolder.currentLayout(), focusState);
+
+                        action.invoke(selectionState);
+
+                        // onValueChange fires only when the selection or text actually changed.
+                        if (!RangeUtils.equalsRange(selectionState.selection, current.selection)
+                                || !Objects2.areEqual(selectionState.text, current.text)) {
+                            keyHandler.onValueChange.invoke(LayoutSpec.copy(current, selectionState.text, selectionState.selection, 4));
+                        }
+
+                        keyHandler.inputState.handled = true;
+                        handled = consumed.value;
+                    } else {
+                        handled = false;
+                    }
+                } else {
+                    handled = false;
+                }
+
+                return handled;
+            }
+
+            case 20: {
+                final long value = ((PackedLong) obj).value;
+                final var host = (LayoutHost) this.receiver;
+                host.getClass();
+
+                final var transformer = (Transformer) ScopeUtils.lookup(host, ConverterHolder.key);
+                // Without a Transformer in scope, nothing is launched.
+                if (transformer != null) {
+                    final var callback = new CaptureCallback(host, value);
+                    ScopeUtils.launch(host.getCoroutineScope(), null, null,
+                            new SyncPlaybackCollector(host, value, transformer, callback, null), 3);
+                }
+
+                return Unit.INSTANCE;
+            }
+
+            case 21: {
+                final var callback = (Callback4) obj;
+                ((SubscriptionHost) this.receiver).registry.add(callback);
+                return Unit.INSTANCE;
+            }
+
+            case 24: {
+                final var continuation = (Continuation) obj;
+                // The result is returned unchanged, so the caller receives whatever
+                // fetchLatestRelease returns to it.
+                return ((UpdateChecker) this.receiver).fetchLatestRelease(continuation);
+            }
+
+            case 25: {
+                ((StatusItem) obj).getClass();
+                this.receiver.getClass();
+                // After null checks on both values, this case always throws ClassCastException.
+                throw new ClassCastException();
+            }
+
+            default:
+                throw null;
+        }
+    }
+
+    /**
+     * caseId selects the invoke body; the arguments go to the function-reference base.
+     */
+    public FunctionReferenceAdapter2(final int arity, final Object receiver, final Class owner, final String name,
+            final String signature, final int flags, final byte caseId) {
+        super(arity, receiver, owner, name, signature, flags);
+        this.caseId = caseId;
+    }
+}

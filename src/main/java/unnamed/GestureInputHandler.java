@@ -1,0 +1,28 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+public final class GestureInputHandler implements PointerInputEventHandler {
+    public final FontPickerState pickerState;
+    public final TrackList tracks;
+    public final PageLoader loader;
+
+    public GestureInputHandler(FontPickerState pickerState, TrackList tracks, PageLoader loader) {
+        this.pickerState = pickerState;
+        this.tracks = tracks;
+        this.loader = loader;
+    }
+
+    @Override
+    public final Object invoke(GestureContext gestureContext, Continuation continuation) {
+        float f = PointerDefaults.value;
+        CacheEvictionCoroutine cacheEvictionCoroutine = new CacheEvictionCoroutine(new MultiLambda(this.pickerState, this.tracks, (byte) 17), new ActionDispatcher(this.pickerState, this.tracks, this.loader, (byte) 7), new TaggedTask(this.pickerState, (byte) 12), new LambdaDispatcher(this.pickerState, (byte) 7), null);
+        Object runInContext = PlayerUtils.runInContext(gestureContext, cacheEvictionCoroutine, continuation);
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Unit unit = Unit.INSTANCE;
+        if (runInContext != coroutineSingletons) {
+            runInContext = unit;
+        }
+        return runInContext == coroutineSingletons ? runInContext : unit;
+    }
+}

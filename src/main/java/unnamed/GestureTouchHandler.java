@@ -1,0 +1,94 @@
+package unnamed;
+
+import app.room.RoomViewmodel;
+
+/**
+ * Runs on touch down. It decides whether a volume or brightness gesture starts, and it seeds the
+ * controllers from the current player volume.
+ */
+public final class GestureTouchHandler implements Callback4 {
+   public final GestureContext gestureContext;
+   public final RoomViewmodel viewModel;
+   public final MutableState maxVolume;
+   public final MutableState maxBrightness;
+   public final MutableState topMargin;
+   public final MutableState bottomMargin;
+   public final VolumeController2 volumeController;
+   public final StateHolder4 volumeHolder;
+   public final VolumeController2 volumeSlider;
+   public final StateHolder4 brightnessHolder;
+   public final VolumeController2 brightnessSlider;
+   public final MutableState gestureActive;
+   public final MutableState gestureTypeState;
+   public final MutableState gestureTypeValue;
+
+   public GestureTouchHandler(GestureContext gestureContext, RoomViewmodel viewModel, MutableState maxVolume, MutableState maxBrightness, MutableState topMargin, MutableState bottomMargin, VolumeController2 volumeController, StateHolder4 volumeHolder, VolumeController2 volumeSlider, StateHolder4 brightnessHolder, VolumeController2 brightnessSlider, MutableState gestureActive, MutableState gestureTypeState, MutableState gestureTypeValue) {
+      this.gestureContext = gestureContext;
+      this.viewModel = viewModel;
+      this.maxVolume = maxVolume;
+      this.maxBrightness = maxBrightness;
+      this.topMargin = topMargin;
+      this.bottomMargin = bottomMargin;
+      this.volumeController = volumeController;
+      this.volumeHolder = volumeHolder;
+      this.volumeSlider = volumeSlider;
+      this.brightnessHolder = brightnessHolder;
+      this.brightnessSlider = brightnessSlider;
+      this.gestureActive = gestureActive;
+      this.gestureTypeState = gestureTypeState;
+      this.gestureTypeValue = gestureTypeValue;
+   }
+
+   @Override
+   public final Object invoke(Object value) {
+      Offset offset = (Offset) value;
+      GestureContext context = this.gestureContext;
+      // Each edge band is the larger of 8% of the surface's low 32-bit extent and its state value.
+      // Example: an extent of 1000 and a state value of 50 give 80.
+      float edgeStart = Math.max((int) (((GestureSurface) context).size & 0xffffffffL) * 0.08F, ((Number) this.maxVolume.getValue()).intValue());
+      GestureSurface surface = (GestureSurface) context;
+      float edgeEnd = Math.max((int) (surface.size & 0xffffffffL) * 0.08F, ((Number) this.maxBrightness.getValue()).intValue());
+      long packed = offset.packedValue;
+      int lowBits = (int) (packed & 0xffffffffL);
+      float offsetY = Float.intBitsToFloat(lowBits);
+      VolumeController2 controller = this.volumeController;
+      Unit unit = Unit.INSTANCE;
+      // Touches near the edges of the surface do not start a gesture
+      if (!(offsetY < edgeStart) && !(Float.intBitsToFloat(lowBits) > (int) (0xffffffffL & surface.size) - edgeEnd)) {
+         // The high 32-bit coordinate must also lie between the top margin and the extent minus
+         // the bottom margin.
+         int highBits = (int) (packed >> 32);
+         if (!(Float.intBitsToFloat(highBits) < ((Number) this.topMargin.getValue()).intValue())
+               && !(Float.intBitsToFloat(highBits) > (int) (surface.size >> 32) - ((Number) this.bottomMargin.getValue()).intValue())) {
+            if (Float.intBitsToFloat(highBits) < (int) (surface.size >> 32) * 0.5F) {
+               PlayerUtils2.current();
+            }
+            controller.set(((Result) PlayerUtils2.current()).floatValue());
+            int volume = ((VolumeController) this.viewModel.playerState().volumeState.getValue()).getVolumePercent();
+            IntHolder holder = (IntHolder) this.volumeHolder;
+            holder.set(volume);
+            float current = controller.get();
+            this.volumeSlider.set(current);
+            int held = holder.get();
+            ((IntHolder) this.brightnessHolder).set(held);
+            this.brightnessSlider.set(0.0F);
+            MutableState active = this.gestureActive;
+            if (!(Boolean) active.getValue()) {
+               active.setValue(Boolean.TRUE);
+               // The type is chosen only on the first touch while no gesture is active. A touch at
+               // or past half the high 32-bit extent picks VOLUME; anything before that picks
+               // BRIGHTNESS.
+               GestureType type = Float.intBitsToFloat(highBits) >= (int) (surface.size >> 32) * 0.5F ? GestureType.VOLUME : GestureType.BRIGHTNESS;
+               MutableState typeState = this.gestureTypeState;
+               typeState.setValue(type);
+               GestureType selected = (GestureType) typeState.getValue();
+               this.gestureTypeValue.setValue(selected);
+            }
+            return unit;
+         }
+      }
+      // Any touch inside an excluded band sets the controller to -1 and starts no gesture.
+      controller.set(-1.0F);
+      return unit;
+   }
+}

@@ -1,0 +1,83 @@
+package unnamed;
+
+/**
+ * Builds a GET request; the kind byte chooses the endpoint.
+ */
+public final class GiphyRequest implements Callback4 {
+    public final String customerId;
+    public final RemoteCallClient endpoint;
+    public final int offset;
+    public final byte limit;
+    public final byte kind;
+
+    /**
+     * The limit is narrowed to a byte, so 200 becomes -56 in per_page.
+     */
+    public GiphyRequest(RemoteCallClient remoteCallClient, String str, int i, int i2, byte b) {
+        this.kind = b;
+        this.endpoint = remoteCallClient;
+        this.customerId = str;
+        this.limit = (byte) i;
+        this.offset = i2;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        MediaRequestState mediaRequestState = (MediaRequestState) obj;
+        // Kind 0 is recent gifs, 1 is recent stickers and 2 is trending stickers. Any other value
+        // is trending gifs.
+        switch (this.kind) {
+            case 0:
+                mediaRequestState.getClass();
+                mediaRequestState.setMethod(HttpMethod.Companion.parse("GET"));
+                // Recent endpoints put the encoded customerId in the path. Each path is appended
+                // to endpoint.tag with no separator added.
+                UrlBuilderUtils.takeFrom(mediaRequestState.url, this.endpoint.tag + "gifs/recent/" + PathEncoder.encode(3, String.valueOf(this.customerId)));
+                ComposeHelpers3.putStringParam(mediaRequestState, "per_page", String.valueOf(this.limit));
+                ComposeHelpers3.putStringParam(mediaRequestState, "page", String.valueOf(this.offset));
+                return Unit.INSTANCE;
+            case 1:
+                mediaRequestState.getClass();
+                mediaRequestState.setMethod(HttpMethod.Companion.parse("GET"));
+                UrlBuilderUtils.takeFrom(mediaRequestState.url, this.endpoint.tag + "stickers/recent/" + PathEncoder.encode(3, String.valueOf(this.customerId)));
+                ComposeHelpers3.putStringParam(mediaRequestState, "per_page", String.valueOf(this.limit));
+                ComposeHelpers3.putStringParam(mediaRequestState, "page", String.valueOf(this.offset));
+                return Unit.INSTANCE;
+            case 2:
+                mediaRequestState.getClass();
+                mediaRequestState.setMethod(HttpMethod.Companion.parse("GET"));
+                UrlBuilderUtils.takeFrom(mediaRequestState.url, this.endpoint.tag.concat("stickers/trending"));
+                ComposeHelpers3.putStringParam(mediaRequestState, "per_page", String.valueOf(this.limit));
+                String str = this.customerId;
+                // Trending endpoints send customer_id as a parameter, and only when it is
+                // non-null.
+                if (str != null) {
+                    ComposeHelpers3.putStringParam(mediaRequestState, "customer_id", str);
+                }
+                ComposeHelpers3.putStringParam(mediaRequestState, "page", String.valueOf(this.offset));
+                return Unit.INSTANCE;
+            default:
+                mediaRequestState.getClass();
+                mediaRequestState.setMethod(HttpMethod.Companion.parse("GET"));
+                UrlBuilderUtils.takeFrom(mediaRequestState.url, this.endpoint.tag.concat("gifs/trending"));
+                ComposeHelpers3.putStringParam(mediaRequestState, "per_page", String.valueOf(this.limit));
+                String str2 = this.customerId;
+                if (str2 != null) {
+                    ComposeHelpers3.putStringParam(mediaRequestState, "customer_id", str2);
+                }
+                ComposeHelpers3.putStringParam(mediaRequestState, "page", String.valueOf(this.offset));
+                return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * Same fields as the other constructor; only the argument order differs.
+     */
+    public GiphyRequest(RemoteCallClient remoteCallClient, int i, String str, int i2, byte b) {
+        this.kind = b;
+        this.endpoint = remoteCallClient;
+        this.limit = (byte) i;
+        this.customerId = str;
+        this.offset = i2;
+    }
+}

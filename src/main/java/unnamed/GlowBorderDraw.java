@@ -1,0 +1,123 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Draw callback that paints tinted fills under the content, then an optional vertical line and an
+ * intensity-scaled stroke over it.
+ */
+public final class GlowBorderDraw implements Callback4 {
+    public final boolean drawGlow;
+    public final CommonUtils drawScope;
+    public final wf5 colorScheme;
+    public final float offsetX;
+    public final float offsetY;
+    public final float scale;
+    public final tk7 alphaState;
+    public final tk7 intensity;
+    public final Brush brush;
+    public final CommonUtils painterSource;
+    public final bo7 drawOptions;
+    public final Brush gradientBrush;
+    public final List<Color2> colorStops;
+
+    public GlowBorderDraw(boolean drawGlow, CommonUtils drawScope, wf5 colorScheme, float offsetX, float offsetY, float scale, tk7 alphaState, tk7 intensity,
+            Brush brush, CommonUtils painterSource, bo7 drawOptions, Brush gradientBrush, List<Color2> colorStops) {
+        this.drawGlow = drawGlow;
+        this.drawScope = drawScope;
+        this.colorScheme = colorScheme;
+        this.offsetX = offsetX;
+        this.offsetY = offsetY;
+        this.scale = scale;
+        this.alphaState = alphaState;
+        this.intensity = intensity;
+        this.brush = brush;
+        this.painterSource = painterSource;
+        this.drawOptions = drawOptions;
+        this.gradientBrush = gradientBrush;
+        this.colorStops = colorStops;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        // Order matters: the fills are drawn before drawContent so they sit beneath the content,
+        // and the line and stroke come after so they sit on top.
+        DrawScopeSource drawSource = (DrawScopeSource) o;
+        long accent = this.colorScheme.h;
+        Brush brush = this.gradientBrush;
+        Iterable iterable = this.colorStops;
+        drawSource.getClass();
+        boolean glow = this.drawGlow;
+        CommonUtils outline = this.drawScope;
+        if (glow) {
+            // The glow fill always uses accent colorScheme.h at a fixed 8% alpha.
+            PlayerUtils2.drawPainterAt(drawSource, outline, Color2.withAlpha(accent, 0.08f));
+        }
+        tk7 alpha = this.alphaState;
+        // A zero alpha value skips this fill. Otherwise the fill alpha is value * 0.06, e.g. 0.5
+        // gives 0.03.
+        if (((Number) alpha.getValue()).floatValue() > 0.0f) {
+            PlayerUtils2.drawPainterAt(drawSource, outline, Color2.withAlpha(this.colorScheme.c, ((Number) alpha.getValue()).floatValue() * 0.06f));
+        }
+        tk7 intensity = this.intensity;
+        if (((Number) intensity.getValue()).floatValue() > 0.0f) {
+            // The fill alpha is intensity * 0.12, so full intensity 1.0 gives 0.12.
+            PlayerUtils2.drawPainterAt(drawSource, outline, Color2.withAlpha(accent, ((Number) intensity.getValue()).floatValue() * 0.12f));
+        }
+        HostDrawScope hostScope = (HostDrawScope) drawSource;
+        CacheScope canvas = hostScope.canvasScope;
+        hostScope.drawContent();
+        if (glow) {
+            long lineColor = this.colorScheme.h;
+            float startX = this.offsetX;
+            // Offsets are packed with x in the high 32 bits and y in the low 32 bits. The start
+            // point is (offsetX, 0).
+            long start = ((long) Float.floatToRawIntBits(startX) << 32) | (Float.floatToRawIntBits(0.0f) & 4294967295L);
+            OffsetCompanion offsetCompanion = Offset.b;
+
+            long size = canvas.getSize();
+            float height = Float.intBitsToFloat((int) (size & 4294967295L));
+            // The end point takes offsetY as its x coordinate and the canvas height, read from the
+            // low half of the packed size, as its y coordinate.
+            long end = ((long) Float.floatToRawIntBits(this.offsetY) << 32) | (Float.floatToRawIntBits(height) & 4294967295L);
+            ad7 lineStyle = cd7.b;
+            DrawCommands.drawLineDefaults(drawSource, lineColor, start, end, null, 0, 120);
+        }
+        if (((Number) intensity.getValue()).floatValue() > 0.0f) {
+            MediaSessionCallback transform = (MediaSessionCallback) canvas.drawContext.transform;
+            // Shifts both axes by scale for the stroke. The finally block shifts back by -scale,
+            // so later drawing is not offset even if a draw call throws.
+            transform.translate(scale, scale);
+            Brush brush2 = this.brush;
+            CommonUtils painter = this.painterSource;
+            bo7 stroke = this.drawOptions;
+            try {
+                // A non-null brush is drawn with intensity as its alpha argument. At exactly 1.0,
+                // gradientBrush is used unchanged. Otherwise each stop's alpha is multiplied by
+                // intensity, e.g. 0.8 at intensity 0.5 becomes 0.4.
+                if (brush2 != null) {
+                    PlayerUtils2.drawPainter(drawSource, painter, brush2, ((Number) intensity.getValue()).floatValue(), stroke, 48);
+                } else if (((Number) intensity.getValue()).floatValue() == 1.0f) {
+                    PlayerUtils2.drawPainter(drawSource, painter, brush, 0.0f, stroke, 52);
+                } else {
+                    GradientBuilder builder = Brush.a;
+                    List scaledColors = new ArrayList(SharedUtils.sizeOrDefault(10, iterable));
+                    for (Color2 color : (Iterable<Color2>) iterable) {
+                        long colorValue = color.value;
+                        long dynamicColor = Color2.withAlpha(colorValue, Color2.alpha(colorValue) * ((Number) intensity.getValue()).floatValue());
+                        scaledColors.add(new Color2(dynamicColor));
+                    }
+                    Brush scaledBrush = GradientBuilder.linearGradient_mHitzGk$default_2(builder, scaledColors, 0L, 0L, 0, 14, null);
+                    PlayerUtils2.drawPainter(drawSource, painter, scaledBrush, 0.0f, stroke, 52);
+                }
+                return Unit.a;
+            } finally {
+                MediaSessionCallback restoreTransform = (MediaSessionCallback) canvas.drawContext.transform;
+                restoreTransform.translate(-scale, -scale);
+            }
+        } else {
+            return Unit.a;
+        }
+    }
+}

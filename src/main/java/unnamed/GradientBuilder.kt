@@ -1,0 +1,130 @@
+package unnamed
+
+/**
+ * The vararg overloads split each ColorStop into parallel color and stop lists; the list overloads
+ * pass null stops instead.
+ */
+object GradientBuilder {
+    fun linearGradient(
+        vararg colorStops: ColorStop,
+        start: Long = Offset.Zero,
+        end: Long = Offset.Infinite,
+        tileMode: Int = TileModeNames.Clamp
+    ): Brush = LinearGradient2(
+        colorStops.map { it.color },
+        colorStops.map { it.stop },
+        start,
+        end,
+        tileMode
+    )
+
+    /**
+     * Keeps y at 0 on both ends, so the gradient runs along the x axis only.
+     */
+    fun horizontalGradient(
+        vararg colorStops: ColorStop,
+        startX: Float = 0.0f,
+        endX: Float = Float.POSITIVE_INFINITY,
+        tileMode: Int = TileModeNames.Clamp
+    ): Brush = linearGradient(
+        colorStops = *colorStops,
+        start = Offset(startX, 0.0f),
+        end = Offset(endX, 0.0f),
+        tileMode = tileMode
+    )
+
+    /**
+     * Keeps x at 0 on both ends, so the gradient runs along the y axis only.
+     */
+    fun verticalGradient(
+        vararg colorStops: ColorStop,
+        start: Float = 0.0f,
+        end: Float = Float.POSITIVE_INFINITY,
+        tileMode: Int = TileModeNames.Clamp
+    ): Brush = linearGradient(
+        colorStops = *colorStops,
+        start = Offset(0.0f, start),
+        end = Offset(0.0f, end),
+        tileMode = tileMode
+    )
+
+    fun radialGradient(
+        vararg colorStops: ColorStop,
+        center: Long = Offset.Unspecified,
+        radius: Float = Float.POSITIVE_INFINITY,
+        tileMode: Int = TileModeNames.Clamp
+    ): Brush = RadialGradient2(
+        colorStops.map { it.color },
+        colorStops.map { it.stop },
+        center,
+        radius,
+        tileMode
+    )
+
+    /**
+     * SweepGradient2 takes the center first, unlike the linear and radial constructors.
+     */
+    fun sweepGradient(
+        vararg colorStops: ColorStop,
+        center: Long = Offset.Unspecified
+    ): Brush = SweepGradient2(
+        center,
+        colorStops.map { it.color },
+        colorStops.map { it.stop }
+    )
+
+    /**
+     * Passes null for the stops because this overload takes colors without positions.
+     */
+    fun linearGradient(
+        colors: List<Color2>,
+        start: Long = Offset.Zero,
+        end: Long = Offset.Infinite,
+        tileMode: Int = TileModeNames.Clamp
+    ): Brush = LinearGradient2(colors, null, start, end, tileMode)
+
+    fun horizontalGradient(
+        colors: List<Color2>,
+        startX: Float = 0.0f,
+        endX: Float = Float.POSITIVE_INFINITY,
+        tileMode: Int = TileModeNames.Clamp
+    ): Brush = linearGradient(
+        colors = colors,
+        start = Offset(startX, 0.0f),
+        end = Offset(endX, 0.0f),
+        tileMode = tileMode
+    )
+
+    fun verticalGradient(
+        colors: List<Color2>,
+        start: Float = 0.0f,
+        end: Float = Float.POSITIVE_INFINITY,
+        tileMode: Int = TileModeNames.Clamp
+    ): Brush = linearGradient(
+        colors = colors,
+        start = Offset(0.0f, start),
+        end = Offset(0.0f, end),
+        tileMode = tileMode
+    )
+
+    fun radialGradient(
+        colors: List<Color2>,
+        center: Long = Offset.Unspecified,
+        radius: Float = Float.POSITIVE_INFINITY,
+        tileMode: Int = TileModeNames.Clamp
+    ): Brush = RadialGradient2(colors, null, center, radius, tileMode)
+
+    fun sweepGradient(
+        colors: List<Color2>,
+        center: Long = Offset.Unspecified
+    ): Brush = SweepGradient2(center, colors, null)
+
+    /**
+     * Both brushes are converted to shaders before blendMode combines them.
+     */
+    fun composite(first: Brush, second: Brush, blendMode: Int): Brush = CompositeShaderBrush(
+        ShaderConverter.toShader(first),
+        ShaderConverter.toShader(second),
+        blendMode
+    )
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+/**
+ * Modifier element whose nodes are RenderParams carrying the layer block.
+ */
+final class GraphicsLayerElement extends ModifierNodeElement {
+    public final Callback4 block;
+
+    public GraphicsLayerElement(Callback4 callback4) {
+        this.block = callback4;
+    }
+
+    @Override
+    public final NodeBase create() {
+        return new RenderParams(this.block);
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        // Equality is by identity of block, so two distinct but equivalent blocks count as
+        // different elements.
+        if (this == o) return true;
+        if (!(o instanceof GraphicsLayerElement)) return false;
+        Callback4 otherBlock = ((GraphicsLayerElement) o).block;
+        return this.block == otherBlock;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.block.hashCode();
+    }
+
+    @Override
+    public final void inspectableProperties(InspectionInfo properties) {
+        properties.name = "graphicsLayer";
+        properties.values.set(this.block, "block");
+    }
+
+    /**
+     * Reuses the existing node: swaps in the new block, then invalidates the layer so it redraws
+     * with it.
+     */
+    @Override
+    public final void update(NodeBase node) {
+        RenderParams params = (RenderParams) node;
+        params.block = this.block;
+        CoreUtils.invalidateLayer(params, this.block);
+    }
+}

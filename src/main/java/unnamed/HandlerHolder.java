@@ -1,0 +1,11 @@
+package unnamed;
+
+import android.os.Handler;
+
+/**
+ * Pairs a handler with a listener. Both fields are mutable and start as null.
+ */
+public final class HandlerHolder {
+    public Handler handler;
+    public MediaSourceEventListener listener;
+}

@@ -1,0 +1,127 @@
+package unnamed;
+
+/**
+ * Builds and updates a ModifierElement from five settings. expandLayerBounds is always forced to
+ * true on the node.
+ */
+final class HazeEffectElement<Style> extends ModifierNodeElement {
+
+    public final EffectFactory factory;
+    public final EffectInput input;
+    public final Object style;
+    public final SamplingConfig sampling;
+    public final EffectShape shape;
+
+    public HazeEffectElement(EffectFactory hazeState, EffectInput hazeStyle, Object hazeSkparkle, SamplingConfig blurConfig, EffectShape shape) {
+        super();
+        this.factory = hazeState;
+        this.input = hazeStyle;
+        this.style = hazeSkparkle;
+        this.sampling = blurConfig;
+        this.shape = shape;
+        // Throws NullPointerException at construction when shape is null.
+        shape.getClass();
+    }
+
+    @Override
+    public final NodeBase create() {
+        ModifierElement modifierElement = new ModifierElement();
+        EffectInput effectInput = modifierElement.input;
+        EffectInput effectInput1 = this.input;
+        // Input is replaced only when it differs by equals. The value from consumeInput is passed
+        // to onInputChanged after the new input is stored.
+        if (!effectInput1.equals(effectInput)) {
+            EffectInput effectInput2 = modifierElement.consumeInput();
+            modifierElement.input = effectInput1;
+            modifierElement.onInputChanged(effectInput2);
+        }
+
+        if (true != modifierElement.expandLayerBounds) {
+            modifierElement.expandLayerBounds = true;
+            // Bit 128 and the pending mark are set only when no invalidation is already pending.
+            if (true != modifierElement.hasPendingInvalidation) {
+                modifierElement.dirtyFlags |= 128;
+                modifierElement.hasPendingInvalidation = true;
+            }
+        }
+        modifierElement.configure(this.factory, this.style, this.sampling);
+        EffectShape shape2 = this.shape;
+        shape2.getClass();
+        // Shape is compared by identity. invalidateShape runs only for an attached node.
+        if (modifierElement.shape != shape2) {
+            modifierElement.shape = shape2;
+            if (modifierElement.isAttached()) {
+                modifierElement.invalidateShape();
+            }
+        }
+        return modifierElement;
+    }
+
+    @Override
+    public final boolean equals(Object object) {
+        if (this == object) {
+            return true;
+        } else {
+            if (!(object instanceof HazeEffectElement)) {
+                return false;
+            }
+            HazeEffectElement other = (HazeEffectElement) object;
+            // factory and shape compare by identity, the rest by equals. hashCode leaves out
+            // factory and sampling, which keeps equal elements hashing alike.
+            return this.factory == other.factory && this.input.equals(other.input) && this.style.equals(other.style) && this.sampling.equals(other.sampling) && this.shape == other.shape;
+        }
+    }
+
+    @Override
+    public final int hashCode() {
+        int result = this.input.hashCode() * 31;
+        result = PathMath.hashCombineBoolean(((this.style.hashCode() + result) * 31 + 598155678) * 31, 31, true);
+        return this.shape.hashCode() + result;
+    }
+
+    @Override
+    public final void inspectableProperties(InspectorInfo inspectorInfo) {
+        inspectorInfo.name = "HazeEffect";
+        PropertyList propertyList = inspectorInfo.properties;
+        propertyList.addProperty(this.factory, "factory");
+        propertyList.addProperty(this.input, "input");
+        propertyList.addProperty(this.style, "style");
+        propertyList.addProperty(this.sampling, "sampling");
+        // Reported as true because create and update always set it.
+        propertyList.addProperty(Boolean.TRUE, "expandLayerBounds");
+    }
+
+    @Override
+    public final void update(NodeBase node) {
+        ModifierElement effectModifierNode = (ModifierElement) node;
+        EffectInput effectInput = effectModifierNode.input;
+        EffectInput effectInput1 = this.input;
+        if (!effectInput1.equals(effectInput)) {
+            EffectInput effectInput2 = effectModifierNode.consumeInput();
+            effectModifierNode.input = effectInput1;
+            effectModifierNode.onInputChanged(effectInput2);
+        }
+
+        if (true != effectModifierNode.expandLayerBounds) {
+            effectModifierNode.expandLayerBounds = true;
+
+            if (true != effectModifierNode.hasPendingInvalidation) {
+                effectModifierNode.dirtyFlags |= 128;
+                effectModifierNode.hasPendingInvalidation = true;
+            }
+        }
+        effectModifierNode.configure(this.factory, this.style, this.sampling);
+        EffectShape shape2 = this.shape;
+        shape2.getClass();
+        if (effectModifierNode.shape != shape2) {
+            effectModifierNode.shape = shape2;
+
+            if (effectModifierNode.isAttached()) {
+                effectModifierNode.invalidateShape();
+            }
+        }
+        // Unlike create, update ends by requesting a redraw, but only for an attached node.
+        if (!effectModifierNode.isAttached()) return;
+        effectModifierNode.invalidateDraw();
+    }
+}

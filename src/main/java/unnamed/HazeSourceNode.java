@@ -1,0 +1,407 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Trace;
+import android.view.View;
+
+import java.util.Arrays;
+import java.util.Iterator;
+
+/**
+ * Records its content into a layer while it is enabled and has visible effects. Its layer state
+ * stays registered with the registry from attach to detach.
+ */
+public final class HazeSourceNode extends NodeBase implements DrawingNode, MeasuringNode, PlacementNode, PointerInputNode, ObservingNode, NodeProvider, InvalidationAwareNode {
+   public ExceptionHandlingJob applyJob;
+   public boolean enabled;
+   public final SourceLayerState layerState;
+   public ObserverRegistration observerHandle;
+   public boolean pendingForce;
+   public boolean pendingUpdate;
+   public SourceRegistry registry;
+
+   static {
+      new SourceNodeCompanion(null);
+   }
+
+   public HazeSourceNode(SourceRegistry registry) {
+      super();
+      this.layerState = new SourceLayerState();
+      // A null registry fails here with NullPointerException before it is stored.
+      registry.getClass();
+      this.layerState.zIndex.setFloat(0.0F);
+      this.registry = registry;
+      this.layerState.key.setValue(null);
+   }
+
+   /**
+    * Disposes the apply observer, clears both pending flags and cancels any apply job. Each handle
+    * is nulled, so repeat calls do nothing more.
+    */
+   public final void cancelPending() {
+      ObserverRegistration handle = this.observerHandle;
+      if (handle != null) {
+         handle.dispose();
+      }
+
+      this.observerHandle = null;
+      this.pendingUpdate = false;
+      this.pendingForce = false;
+      TaskHandle job = this.applyJob;
+      if (job != null) {
+         job.cancel(null);
+      }
+
+      this.applyJob = null;
+   }
+
+   /**
+    * An apply observer is kept only while some effect is in a different window from this source;
+    * otherwise any existing one is disposed. Both paths schedule a plain update.
+    */
+   public final void refreshObservation() {
+      SourceLayerState state = this.layerState;
+      ObservableList effects = state.effects;
+      boolean empty = effects.isEmpty();
+      // Stays true while every effect lives in the same window as this source
+      boolean sameWindow = true;
+      if (!empty) {
+         Iterator iterator = effects.iterator();
+
+         while(true) {
+            ObservableListIterator listIterator = (ObservableListIterator)iterator;
+            if (!listIterator.hasNext()) {
+               break;
+            }
+
+            EffectEntry entry = (EffectEntry)listIterator.next();
+            entry.getClass();
+            if (!Equality.areEqual(state.windowId, entry.effectNode.layoutNode.windowId)) {
+               sameWindow = false;
+               break;
+            }
+         }
+      }
+
+      if (!sameWindow) {
+         // Registers at most once, and only while attached, because the coroutine scope is needed.
+         if (this.observerHandle == null && this.isAttached()) {
+            TaskScope coroutineScope = this.getCoroutineScope();
+            this.observerHandle = MyWidget.companion.registerApplyObserver(new DispatchLambda2(this, coroutineScope, (byte)17));
+         }
+
+         this.scheduleUpdate(false);
+      } else {
+         ObserverRegistration handle = this.observerHandle;
+         if (handle != null) {
+            handle.dispose();
+         }
+
+         this.observerHandle = null;
+         this.scheduleUpdate(false);
+      }
+
+   }
+
+   /**
+    * Does nothing when detached or without effects. Forced and plain requests set separate flags,
+    * but one job serves both, so a new job starts only if none is active.
+    */
+   public final void scheduleUpdate(boolean force) {
+      if (this.isAttached() && !this.layerState.effects.isEmpty()) {
+         if (force) {
+            this.pendingForce = true;
+         } else {
+            this.pendingUpdate = true;
+         }
+
+         TaskHandle job = this.applyJob;
+         if (job == null || !job.isActive()) {
+            this.applyJob = MathUtils.launchTask(this.getCoroutineScope(), null, null, new EffectLambda(this, null, (byte)12), 3);
+         }
+      }
+
+   }
+
+   @Override
+   public final void updateFromLayout(NodeCoords coordinates) {
+      this.updateSourceInfo(coordinates, true);
+   }
+
+   /**
+    * Copies transform, screen and window position, size and window id into layerState.
+    * transformVersion rises only when the matrix actually changes.
+    */
+   public final void updateSourceInfo(LayoutCoords coordinates, boolean updateWindowPosition) {
+      if (this.isAttached()) {
+         SourceLayerState state = this.layerState;
+         state.getClass();
+         PositionHolder positions = state.positions;
+         IntHolder transformVersion = state.transformVersion;
+         coordinates.getClass();
+         state.coordinates = coordinates;
+         float[] matrix = ComposeHelpers2.copyFloatArray(coordinates);
+         // Without a cached matrix, the transform is computed from the layout root.
+         if (matrix == null) {
+            matrix = MatrixUtils.newMatrix();
+            CoordinateUtils.rootOf(coordinates).fillTransform(coordinates, matrix);
+         }
+
+         float[] previous = state.transform;
+         if (previous == null || !Arrays.equals(previous, matrix)) {
+            // Stores a copy, so later writes to matrix leave the stored transform unchanged.
+            state.transform = Arrays.copyOf(matrix, matrix.length);
+            transformVersion.setInt(transformVersion.getInt() + 1);
+         }
+
+         long screenPosition = CoordinateUtils.positionOnScreen(coordinates);
+         ((MutableState2)positions.onScreen).setValue(new PackedOffset(screenPosition));
+         if (updateWindowPosition) {
+            long windowPosition;
+            // Window position can throw. An unspecified offset is stored instead, and
+            // updateSourceFromParent then requests the window position again.
+            try {
+               windowPosition = CoordinateUtils.positionInWindow(coordinates);
+            } catch (Exception e) {
+               windowPosition = PackedOffset.companion.getUnspecified_F1C5BW0();
+            }
+
+            ((MutableState2)positions.inWindow).setValue(new PackedOffset(windowPosition));
+         }
+
+         long size = ShaderConverter.toSize(coordinates.size());
+         state.size.setValue(new ColorSpaces(size));
+         View view = (View)MathUtils.localValue(this, AndroidLocals.localView);
+         state.windowId = view.getWindowId();
+      }
+
+   }
+
+   /**
+    * Returns the current layer, if any, to the layer factory and clears contentLayer.
+    */
+   public final void clearRecording(SourceLayerState state) {
+      state.getClass();
+      RecordingLayer layer = state.currentLayer();
+      if (layer != null) {
+         ((LayerFactory)MathUtils.localValue(this, DensityKeys.layerFactory)).release(layer);
+      }
+
+      state.contentLayer.setValue(null);
+   }
+
+   /**
+    * Draws content directly and drops the recording when detached, disabled, without visible
+    * effects or under 1 px in its smaller side; otherwise records into a layer and draws that
+    * layer.
+    */
+   @Override
+   public final void draw(DrawScopeSource scope) {
+      SourceLayerState state = this.layerState;
+      boolean drawing = false;
+
+      try {
+         if (this.isAttached()) {
+            if (!this.enabled || state.visibleEffects.isEmpty()) {
+               this.clearRecording(state);
+               TextFactory.drawContent((DrawDelegate)scope);
+            } else {
+               drawing = true;
+               state.isDrawing = true;
+               // E.g. a 0.4 by 100 size rounds to 0 and skips recording.
+               if (MathUtils.roundToInt(ColorSpaces.minDimension(((DrawDelegate)scope).drawScope.getSize())) >= 1) {
+                  LayerFactory factory = (LayerFactory)MathUtils.localValue(this, DensityKeys.layerFactory);
+                  RecordingLayer layer = state.currentLayer();
+                  if (layer != null) {
+                     // A released layer cannot be reused, so a fresh one is created and stored.
+                     if (layer.released) {
+                        layer = null;
+                     }
+
+                     if (layer == null) {
+                        layer = factory.create();
+                        state.contentLayer.setValue(layer);
+                     }
+                  } else {
+                     layer = factory.create();
+                     state.contentLayer.setValue(layer);
+                  }
+
+                  Trace.beginSection("HazeSource.record");
+
+                  // The trace section ends in finally, even if recording throws.
+                  try {
+                     DrawCommands.drawWithContent(scope, layer, new RecordContentLambda((DrawDelegate)scope, layer));
+                  } finally {
+                     Trace.endSection();
+                  }
+
+                  state.drawCount += 1L;
+                  PlayerUtils.drawLayer(scope, layer);
+               } else {
+                  this.clearRecording(state);
+                  TextFactory.drawContent((DrawDelegate)scope);
+               }
+            }
+         }
+      } finally {
+         // isDrawing is cleared even when drawing throws, and only if this call set it.
+         if (drawing) {
+            state.isDrawing = false;
+         }
+
+         // Refresh without recording the snapshot reads it makes
+         MyWidgetCompanion companion = MyWidget.companion;
+         MyWidget previous = companion.getCurrentThreadSnapshot();
+         Callback4 observer;
+         if (previous != null) {
+            observer = previous.readObserver();
+         } else {
+            observer = null;
+         }
+
+         MyWidget current = companion.makeCurrentNonObservable(previous);
+
+         try {
+            if (!state.effects.isEmpty()) {
+               this.refreshObservation();
+            }
+         } finally {
+            companion.restoreNonObservable(previous, current, observer);
+         }
+      }
+
+   }
+
+   @Override
+   public final Object getPayload() {
+      return SoundOrigin.Source;
+   }
+
+   @Override
+   public final boolean getShouldAutoInvalidate() {
+      return false;
+   }
+
+   /**
+    * Passes the child's measured size through unchanged.
+    */
+   @Override
+   public final MeasureOutcome measure_3p2s80s(MeasuringScope scope, TimedValueSource measurable, long constraints) {
+      measurable.getClass();
+      Constraints2 placeable = measurable.valueAt(constraints);
+      int width = placeable.width;
+      int height = placeable.height;
+      SwitchFunction placement = new SwitchFunction(this, placeable, (byte)1);
+      return scope.layout(width, height, EmptyMap2.instance, placement);
+   }
+
+   @Override
+   public final void onAttach() {
+      SourceRegistry registry = this.registry;
+      registry.getClass();
+      SourceLayerState state = this.layerState;
+      state.getClass();
+      // The state is registered before the host activity is looked up.
+      registry.sources.add(state);
+      Context context = (Context)MathUtils.localValue(this, AndroidLocals.localContext);
+
+      HostActivity activity;
+      // Unwraps ContextWrapper layers until a HostActivity is found; any other context ends the
+      // search with none.
+      while(true) {
+         if (context instanceof HostActivity) {
+            activity = (HostActivity)context;
+            break;
+         }
+
+         if (!(context instanceof ContextWrapper)) {
+            activity = null;
+            break;
+         }
+
+         context = ((ContextWrapper)context).getBaseContext();
+         context.getClass();
+      }
+
+      if (activity != null) {
+         MathUtils.launchTask(this.getCoroutineScope(), null, null, new HostLambda(activity, this, null, (byte)19), 3);
+      }
+
+      this.updateVisibility();
+   }
+
+   @Override
+   public final void onDetach() {
+      // Pending work is cancelled before the recording is released and the state unregistered.
+      this.cancelPending();
+      SourceLayerState state = this.layerState;
+      MathUtils.releaseState(state);
+      this.clearRecording(state);
+      SourceRegistry registry = this.registry;
+      registry.getClass();
+      registry.sources.remove(state);
+   }
+
+   @Override
+   public final void onReset() {
+      CoreUtils.invalidateLayer(this, null);
+      ErrorReporter coordinator = ComposeUtils2.getNodeCoordinator(this);
+      NodeComparators comparators = ErrorReporter.comparators;
+      coordinator.setDirty(false);
+      this.cancelPending();
+      SourceLayerState state = this.layerState;
+      this.clearRecording(state);
+      MathUtils.releaseState(state);
+   }
+
+   @Override
+   public final void updateSourceFromParent(LayoutCoords coordinates) {
+      coordinates.getClass();
+      // Reads here are made non-observable, so this update does not subscribe the node to
+      // positions.
+      MyWidgetCompanion companion = MyWidget.companion;
+      MyWidget previous = companion.getCurrentThreadSnapshot();
+      Callback4 observer;
+      if (previous != null) {
+         observer = previous.readObserver();
+      } else {
+         observer = null;
+      }
+
+      MyWidget current = companion.makeCurrentNonObservable(previous);
+
+      try {
+         // An unspecified offset means the window position is not known yet
+         boolean windowPositionUnknown;
+         if ((((PackedOffset)((MutableState2)this.layerState.positions.inWindow).getValue()).packedValue & 9223372034707292159L) == 9205357640488583168L) {
+            windowPositionUnknown = true;
+         } else {
+            windowPositionUnknown = false;
+         }
+
+         this.updateSourceInfo(coordinates, windowPositionUnknown);
+      } finally {
+         companion.restoreNonObservable(previous, current, observer);
+      }
+
+   }
+
+   @Override
+   public final void updateVisibility() {
+      final BooleanHolder holder = new BooleanHolder();
+      ComposeHelpers3.observeOwnerReads(this, new TaskWrapper(holder, this, (byte)26));
+      boolean wasEnabled = this.enabled;
+      boolean visible = holder.value;
+      if (wasEnabled != visible) {
+         this.enabled = visible;
+         if (visible) {
+            AppUtilsKt.invalidateIfAttached(this);
+         } else {
+            this.clearRecording(this.layerState);
+         }
+      }
+
+   }
+}

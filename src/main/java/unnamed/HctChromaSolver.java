@@ -1,0 +1,54 @@
+package unnamed;
+
+public final class HctChromaSolver {
+    public HctChromaSolver(DefaultConstructorMarker marker) {
+        this();
+    }
+
+    /**
+     * Steps the tone by 1.0 (down if byDecreasingTone, else up) until chroma reaches the target.
+     * If the starting chroma already meets it, tone is returned unchanged.
+     */
+    final double findDesiredChromaByTone(double hue, double chroma, double tone, boolean byDecreasingTone) {
+        double answer = tone;
+        Hct closestToChroma = Hct.Companion.from(hue, chroma, tone);
+        if (closestToChroma.chroma < chroma) {
+            double chromaPeak = closestToChroma.chroma;
+
+            // The loop test reads closestToChroma, which changes only when a candidate gets nearer
+            // the target. The result is the last tone tried, which need not be closestToChroma's
+            // tone.
+            while(closestToChroma.chroma < chroma) {
+                answer += byDecreasingTone ? -1.0 : 1.0;
+                Hct potentialSolution = Hct.Companion.from(hue, chroma, answer);
+                // Chroma dropping below its running peak means it has passed its maximum along
+                // this direction, so stepping further will not help.
+                if (chromaPeak > potentialSolution.chroma) {
+                    break;
+                }
+
+                // A candidate within 0.4 of the target counts as reached.
+                if (Math.abs(potentialSolution.chroma - chroma) < 0.4) {
+                    break;
+                }
+
+                double potentialDelta = Math.abs(potentialSolution.chroma - chroma);
+                double currentDelta = Math.abs(closestToChroma.chroma - chroma);
+                if (potentialDelta < currentDelta) {
+                    closestToChroma = potentialSolution;
+                }
+
+                chromaPeak = Math.max(chromaPeak, potentialSolution.chroma);
+            }
+        }
+
+        return answer;
+    }
+
+    final boolean isMonochrome(DynamicSchemeState scheme) {
+        return scheme.variant == DynamicVariant.MONOCHROME;
+    }
+
+    private HctChromaSolver() {
+    }
+}

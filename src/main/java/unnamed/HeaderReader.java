@@ -1,0 +1,29 @@
+package unnamed;
+
+public interface HeaderReader {
+
+    int DEFAULT_INDEX = computeDefaultIndex();
+
+    /**
+     * Evaluated once, when the interface is initialized. Reading the $$INSTANCE field forces
+     * SharedInstanceHolder2 to initialize at that point.
+     */
+    boolean initialized = initialize();
+
+    static int computeDefaultIndex() {
+        return 0;
+    }
+
+    static boolean initialize() {
+        SharedInstanceHolder2 pref = SharedInstanceHolder2.$$INSTANCE;
+        return true;
+    }
+
+    int peekHeader(DataSource source);
+
+    int readHeader(DataSource source, MeasureScope2 scope);
+
+    int peekFooter(DataSource source);
+
+    int readFooter(DataSource source, MeasureScope2 scope);
+}

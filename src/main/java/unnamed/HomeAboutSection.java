@@ -1,0 +1,790 @@
+package unnamed;
+
+import app.SyncplayViewmodel;
+import app.home.HomeViewmodel;
+
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Stateless singleton holding the composable pieces of the home "about" panel. INSTANCE is the
+ * receiver passed between them, so it never changes between recompositions.
+ */
+public final class HomeAboutSection {
+    public static final HomeAboutSection INSTANCE = new HomeAboutSection();
+    /**
+     * Width thresholds in dp, compared against the measured container width in drawAdaptiveLayout:
+     * below 480 may use the side-by-side row, and 720 decides the logo size in the column layout.
+     */
+    public static final float COMPACT_BREAKPOINT;
+    public static final float MEDIUM_BREAKPOINT;
+
+    static {
+        DpCompanion dpCompanion = DpUnit.Companion;
+        COMPACT_BREAKPOINT = 480.0F;
+        MEDIUM_BREAKPOINT = 720.0F;
+    }
+
+    /**
+     * Percent-encodes every byte that StringBytes.toByteArray produces. An empty string gives an
+     * empty result, and a space becomes "%20".
+     */
+    public static String urlEncode(String v) {
+        StringBuilder s = new StringBuilder();
+        for (byte octet : StringBytes.toByteArray(v)) {
+            char ch = (char) octet;
+            // Only ASCII letters and digits and the unreserved marks pass through unescaped.
+            if (octet < 0 || !Character.isLetterOrDigit(ch) && !StringSearch.containsChar("-._~", ch)) {
+                s.append('%');
+                RadixCheck.checkRadix(16);
+                // OR-ing in 0x100 always yields three hex digits, so dropping the first one leaves
+                // exactly two with any leading zero kept. For example, 0x0A becomes 0x10A, then
+                // "10a", then "0A", and byte -61 becomes 0x1C3, then "C3".
+                String hex = Integer.toString(octet & 0xff | 0x100, 16);
+                // Locale.ROOT keeps the hex digits A-F from being changed by locale-specific case
+                // rules.
+                hex = hex.substring(1).toUpperCase(Locale.ROOT);
+                s.append(hex);
+            } else {
+                s.append(ch);
+            }
+        }
+        return s.toString();
+    }
+
+    public final void drawAboutPanel(ObservableState expanded, HomeViewmodel viewmodel, ComposeScope pervasiveScope, int changed) {
+        ComposeScopeImpl composer = (ComposeScopeImpl) pervasiveScope;
+        // The group key must stay unique and stable, because changing it discards every value
+        // remembered inside this group.
+        composer.startRestartGroup(-1170020124);
+        int dirty;
+        // Each parameter owns a 3-bit slot in "changed". Here 2 means unchanged, 4 means changed
+        // and 6 means the caller vouches for it. A zero slot means the caller gave no answer, so
+        // the value is compared here.
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(expanded) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            // Caller bit 0x40 selects identity comparison instead of equality for the viewmodel
+            // slot.
+            dirty |= ((changed & 0x40) == 0 ? composer.changed(viewmodel) : composer.changedInstance(viewmodel)) ? 32 : 16;
+        }
+        // The receiver gets its own slot (bits 7-9) like an ordinary parameter.
+        int dirtyWithSelf = (changed & 0x180) == 0 ? dirty | (composer.changed(this) ? 256 : 128) : dirty;
+        // 146 is 2 + 16 + 128, meaning all three slots read "unchanged" and bit 0 is clear. Only
+        // then is the body allowed to be skipped.
+        if (composer.shouldExecute(dirtyWithSelf & 1, (dirtyWithSelf & 0x93) != 146)) {
+            int traceMarker = ComposeTrace.marker;
+            SyncplayViewmodel syncplayViewmodel = (SyncplayViewmodel) composer.consume(SyncplayLocals.viewmodel);
+            ValueSink valueSink = (ValueSink) composer.consume(LocalKeys.valueSink);
+            // Remembered values are read positionally, so the order of rememberedValue calls must
+            // not change. This state starts as false and is created once, on the first
+            // composition.
+            Object rememberedState = composer.rememberedValue();
+            ComposeScopeCompanion scopeCompanion = ComposeScope.Companion;
+            if (rememberedState == scopeCompanion.getEmpty()) {
+                rememberedState = StateFactory.create(Boolean.FALSE);
+                composer.updateRememberedValue(rememberedState);
+            }
+            ObservableState buildState = (ObservableState) rememberedState;
+            StateStream homeState = viewmodel.state;
+            boolean isExpanded = (Boolean) expanded.getValue();
+            // The dismiss lambda captures "expanded", so it is rebuilt whenever that slot reports
+            // a change. Otherwise it would keep an old state object.
+            int expandedChanged = (dirtyWithSelf & 0xe) == 4 ? 1 : 0;
+            Object onDismiss = composer.rememberedValue();
+            if (expandedChanged != 0 || onDismiss == scopeCompanion.getEmpty()) {
+                onDismiss = new StateLambda(expanded, (byte) 2);
+                composer.updateRememberedValue(onDismiss);
+            }
+            SheetPanel.render(isExpanded, (Supplier2) onDismiss, null, PanelKind.Panel, false, false, SurfaceMaterial.Liquid, null,
+                    ComposableLambdaFactory.create(-759162693,
+                            new PanelContentLambda(homeState, valueSink, expanded, syncplayViewmodel, viewmodel, buildState, (byte) 2),
+                            composer),
+                    composer, 817892352, 372);
+            // Shifting by 3 moves this method's receiver slot (bits 7-9) into drawBuiltWith's bits
+            // 4-6. The 6 marks buildState as vouched for, because it is a remembered object that
+            // is never replaced.
+            drawBuiltWith(buildState, composer, dirtyWithSelf >> 3 & 0x70 | 6);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            // On restart the method is re-entered with the caller's original flags, not the
+            // computed dirty bits, so every comparison is made again.
+            restartScope.updateBlock = new PanelRestartLambda(this, expanded, viewmodel, changed, (byte) 10);
+        }
+    }
+
+    public final void drawAdaptiveLayout(ValueBoxHolder titleStyle, boolean md5Enabled, Supplier2 onCopy, Callback4 onReport,
+                                         Supplier2 onOpenLicences, Supplier2 onSoloWatch, ComposeScope pervasiveScope, int changed) {
+        ComposeScopeImpl composer = (ComposeScopeImpl) pervasiveScope;
+        composer.startRestartGroup(-38097299);
+        // onOpenLicences and the receiver are not compared here. Their slots (bits 13-15 and
+        // 19-21) come only from the caller's flags.
+        int dirty = changed | (composer.changed(titleStyle) ? 4 : 2) | (composer.changedBoolean(md5Enabled) ? 32 : 16)
+                | (composer.changedInstance(onCopy) ? 256 : 128) | (composer.changedInstance(onReport) ? 2048 : 1024)
+                | (composer.changedInstance(onSoloWatch) ? 131072 : 65536);
+        // 0x92493 tests bit 0 plus the low bit of seven slots, including the two uncompared ones.
+        // The body is skipped only when all seven read "unchanged" (599186).
+        if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+            int traceMarker = ComposeTrace.marker;
+            composer.startReplaceGroup(2043209855);
+            // The low 32 bits of the packed container size are converted from pixels to dp. The
+            // surrounding replace group gives this read its own slot.
+            float measuredDp = ((DensityScale) composer.consume(LocalKeys.density))
+                    .pxToDp((int) (((WindowMetricsImpl) composer.consume(LocalKeys.windowMetrics)).containerSize() & 0xffffffffL));
+            composer.end(false);
+            boolean stacked;
+            // Below 480 dp, "stacked" is true unless the width class is Compact. At 480 dp and
+            // above it is always false. Each branch opens a distinct replace group, even an empty
+            // one, so the slot layout matches across recompositions.
+            if (DpUnit.compare(measuredDp, COMPACT_BREAKPOINT) < 0) {
+                composer.startReplaceGroup(2043214266);
+                stacked = composer.consume(DefaultSettings2.widthClass) != WidthClass.Compact;
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-1084865957);
+                composer.end(false);
+                stacked = false;
+            }
+            HomeAboutSection section = HomeAboutSection.INSTANCE;
+            if (stacked) {
+                // Logo and links side by side in a row.
+                composer.startReplaceGroup(-1084785662);
+                Modifier3 base = Modifier3.Base;
+                Modifier3 fullWidth = ModifierKt.fillWidth(base, 1.0F);
+                HorizontalArrangement start = Arrangements.start;
+                SpacedArrangement rowArrangement = Arrangements.spacedBy(ShapeSpec2.itemGap);
+                AlignmentCompanion alignments = Alignments.Companion;
+                RowPolicy rowPolicy = RowPolicies.create(rowArrangement, alignments.getCenterVertically(), composer, 48);
+                int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+                ReadScope rowLocals = composer.currentLocalMap();
+                Modifier3 rowModifier = ButtonKt.materialize(composer, fullWidth);
+                IconSpec nodes = IconSpecCompanion.current;
+                Supplier2 rowConstructor = nodes.getConstructor();
+                composer.startNode();
+                // On the first composition the node is created; afterwards the existing one is
+                // reused. The same pattern precedes every layout node below.
+                if (composer.inserting) {
+                    composer.createNode(rowConstructor);
+                } else {
+                    composer.useNode();
+                }
+                IconKt.applyRowPolicy(nodes, composer, rowPolicy, composer, rowLocals);
+                TextKt.setModifier(composer, IconKt.keyHashSetter(nodes, composer, rowKeyHash, composer), rowModifier);
+                // With the constant 1.0 this check never fails, and the clamp below never applies.
+                if (!(1.0F > 0.0)) {
+                    Checks.fail("invalid weight; must be greater than zero");
+                }
+                // The logo column and the links column both get weight 1.0.
+                Modifier3 logoWeight = base.then(new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
+                HorizontalAlign centerHorizontally = alignments.getCenterHorizontally();
+                VerticalArrangement top = Arrangements.top;
+                ColumnPolicy logoPolicy = ColumnPolicies.create(top, centerHorizontally, composer, 48);
+                int logoKeyHash = Long.hashCode(composer.compoundKeyHash);
+                ReadScope logoLocals = composer.currentLocalMap();
+                Modifier3 logoModifier = ButtonKt.materialize(composer, logoWeight);
+                Supplier2 logoConstructor = nodes.getConstructor();
+                composer.startNode();
+                if (composer.inserting) {
+                    composer.createNode(logoConstructor);
+                } else {
+                    composer.useNode();
+                }
+                IconKt.applyColumnPolicy(nodes, composer, logoPolicy, composer, logoLocals);
+                TextKt.setModifier(composer, IconKt.keyHashSetter(nodes, composer, logoKeyHash, composer), logoModifier);
+                section.drawBrandHeader(BrandSize.Small, composer, 438);
+                composer.end(true);
+                if (!(1.0F > 0.0)) {
+                    Checks.fail("invalid weight; must be greater than zero");
+                }
+                Modifier3 linksWeight = base.then(new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
+                ColumnPolicy linksPolicy = ColumnPolicies.create(top, alignments.getStart(), composer, 0);
+                int linksKeyHash = Long.hashCode(composer.compoundKeyHash);
+                ReadScope linksLocals = composer.currentLocalMap();
+                Modifier3 linksModifier = ButtonKt.materialize(composer, linksWeight);
+                Supplier2 linksConstructor = nodes.getConstructor();
+                composer.startNode();
+                if (composer.inserting) {
+                    composer.createNode(linksConstructor);
+                } else {
+                    composer.useNode();
+                }
+                IconKt.applyColumnPolicy(nodes, composer, linksPolicy, composer, linksLocals);
+                TextKt.setModifier(composer, IconKt.keyHashSetter(nodes, composer, linksKeyHash, composer), linksModifier);
+                // The six parameter slots pass through unchanged. 0x6000 (3 << 13) and 0x180000 (3
+                // << 19) mark onOpenLicences and the receiver as vouched for, since neither is
+                // compared in drawLinks either.
+                section.drawLinks(titleStyle, md5Enabled, onCopy, onReport, onOpenLicences, onSoloWatch, composer,
+                        dirty & 0xe | 0x180000 | dirty & 0x70 | dirty & 0x380 | dirty & 0x1c00 | 0x6000 | dirty & 0x70000);
+                // These three ends close, in order, the links column, the row, and the replace
+                // group. They must stay paired with the starts above.
+                composer.end(true);
+                composer.end(true);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-1084348283);
+                // This branch is reached at 720 dp and above, and also below 480 dp when the width
+                // class is Compact. Below 720 it uses the Beside header and the smaller blockGap
+                // spacer.
+                boolean tallLogo = DpUnit.compare(measuredDp, MEDIUM_BREAKPOINT) < 0;
+                BaseModifier base = Modifier3.Base;
+                Modifier3 fullWidth = ModifierKt.fillWidth(base, 1.0F);
+                HorizontalAlign centerHorizontally = Alignments.Companion.getCenterHorizontally();
+                ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangements.top, centerHorizontally, composer, 48);
+                int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
+                ReadScope columnLocals = composer.currentLocalMap();
+                Modifier3 columnModifier = ButtonKt.materialize(composer, fullWidth);
+                IconSpec nodes = IconSpecCompanion.current;
+                Supplier2 constructor = nodes.getConstructor();
+                composer.startNode();
+                if (composer.inserting) {
+                    composer.createNode(constructor);
+                } else {
+                    composer.useNode();
+                }
+                IconKt.applyColumnPolicy(nodes, composer, columnPolicy, composer, columnLocals);
+                TextKt.setModifier(composer, IconKt.keyHashSetter(nodes, composer, columnKeyHash, composer), columnModifier);
+                section.drawBrandHeader(tallLogo ? BrandSize.Beside : BrandSize.Large, composer, 390);
+                Spacers.spacer(composer, ModifierKt.height(base, tallLogo ? ShapeSpec2.blockGap : ShapeSpec2.sectionGap));
+                section.drawLinks(titleStyle, md5Enabled, onCopy, onReport, onOpenLicences, onSoloWatch, composer,
+                        dirty & 0xe | 0x180000 | dirty & 0x70 | dirty & 0x380 | dirty & 0x1c00 | 0x6000 | dirty & 0x70000);
+                composer.end(true);
+                composer.end(false);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateBlock = new LayoutRestartLambda(this, titleStyle, md5Enabled, onCopy, onReport, onOpenLicences, onSoloWatch, changed, (byte) 1);
+        }
+    }
+
+    public final void drawBuiltWith(ObservableState expanded, ComposeScope pervasiveScope, int changed) {
+        ComposeScopeImpl composer = (ComposeScopeImpl) pervasiveScope;
+        composer.startRestartGroup(-1801853912);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(expanded) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        // The body is skipped only when the "expanded" slot reads unchanged (2) and bit 0 is
+        // clear.
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            int traceMarker = ComposeTrace.marker;
+            AppColors colors = AppTheme.colors(composer);
+            ValueSink valueSink = (ValueSink) composer.consume(LocalKeys.valueSink);
+            Object expandedValue = expanded.getValue();
+            int expandedBits = dirty & 0xe;
+            Object rememberedEffect = composer.rememberedValue();
+            ComposeScopeCompanion scopeCompanion = ComposeScope.Companion;
+            // The effect block captures "expanded", so it is rebuilt when that slot reports a
+            // change. The current value is passed alongside it to produce.
+            if (expandedBits == 4 || rememberedEffect == scopeCompanion.getEmpty()) {
+                rememberedEffect = new StateEffectLambda(expanded, null, (byte) 2);
+                composer.updateRememberedValue(rememberedEffect);
+            }
+            ObservableState producedState = ComposeHelpers3.produce(composer, (SuspendBlock) rememberedEffect, expandedValue);
+            Object rememberedSelection = composer.rememberedValue();
+            // The selection starts as null and is created once. It is not reset when "expanded"
+            // changes.
+            if (rememberedSelection == scopeCompanion.getEmpty()) {
+                rememberedSelection = StateFactory.create(null);
+                composer.updateRememberedValue(rememberedSelection);
+            }
+            ObservableState selection = (ObservableState) rememberedSelection;
+            boolean isExpanded = (Boolean) expanded.getValue();
+            Object rememberedDismiss = composer.rememberedValue();
+            if (expandedBits == 4 || rememberedDismiss == scopeCompanion.getEmpty()) {
+                rememberedDismiss = new StateLambda(expanded, (byte) 3);
+                composer.updateRememberedValue(rememberedDismiss);
+            }
+            Supplier2 onDismiss = (Supplier2) rememberedDismiss;
+            String builtWithSectionName;
+            // The locale index picks the title. Indices 0-6 have their own text, and any other
+            // index falls through to the default.
+            switch (CompanionProvider.current(composer).index) {
+                case 0:
+                    builtWithSectionName = "\u0645\u0628\u0646\u064a \u0628\u0640";
+                    break;
+                case 1:
+                    builtWithSectionName = "Gebaut mit";
+                    break;
+                case 2:
+                    builtWithSectionName = "Built with";
+                    break;
+                case 3:
+                    builtWithSectionName = "Hecho con";
+                    break;
+                case 4:
+                    builtWithSectionName = "Construit avec";
+                    break;
+                case 5:
+                    builtWithSectionName = "Zbudowane z";
+                    break;
+                case 6:
+                    builtWithSectionName = "\u0421\u043e\u0431\u0440\u0430\u043d\u043e \u0438\u0437";
+                    break;
+                default:
+                    builtWithSectionName = "\u6280\u672f\u6784\u6210";
+                    break;
+            }
+            SheetPanel.render(isExpanded, onDismiss, builtWithSectionName, PanelKind.Panel, false, false, null, null,
+                    ComposableLambdaFactory.create(-52903183,
+                            new ContentBodyLambda(colors, producedState, valueSink, selection, (byte) 8), composer),
+                    composer, 805309440, 496);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateBlock = new StateRestartLambda(this, expanded, changed, (byte) 10);
+        }
+    }
+
+    public final void drawLinks(ValueBoxHolder titleStyle, boolean md5Enabled, Supplier2 onCopy, Callback4 onReport,
+                                Supplier2 onOpenLicences, Supplier2 onSoloWatch, ComposeScope pervasiveScope, int changed) {
+        ComposeScopeImpl composer = (ComposeScopeImpl) pervasiveScope;
+        composer.startRestartGroup(401078615);
+        int dirty = changed | (composer.changed(titleStyle) ? 4 : 2) | (composer.changedBoolean(md5Enabled) ? 32 : 16)
+                | (composer.changedInstance(onCopy) ? 256 : 128) | (composer.changedInstance(onReport) ? 2048 : 1024)
+                | (composer.changedInstance(onSoloWatch) ? 131072 : 65536);
+        // 0x12493 tests bit 0 and the low bit of the six parameter slots, including
+        // onOpenLicences, which is not compared here. 74898 means all six slots read "unchanged".
+        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+            int traceMarker = ComposeTrace.marker;
+            BaseModifier base = Modifier3.Base;
+            Modifier3 fullWidth = ModifierKt.fillWidth(base, 1.0F);
+            HorizontalArrangement start = Arrangements.start;
+            float gap = ShapeSpec2.blockGap;
+            ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangements.spacedBy(gap), Alignments.Companion.getStart(), composer, 0);
+            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
+            ReadScope columnLocals = composer.currentLocalMap();
+            Modifier3 columnModifier = ButtonKt.materialize(composer, fullWidth);
+            IconSpec nodes = IconSpecCompanion.current;
+            Supplier2 constructor = nodes.getConstructor();
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            IconKt.applyColumnPolicy(nodes, composer, columnPolicy, composer, columnLocals);
+            TextKt.setModifier(composer, IconKt.keyHashSetter(nodes, composer, columnKeyHash, composer), columnModifier);
+            String sourceModeName;
+            switch (CompanionProvider.current(composer).index) {
+                case 0:
+                    sourceModeName = "\u0627\u0644\u0643\u0648\u062f \u0627\u0644\u0645\u0635\u062f\u0631\u064a";
+                    break;
+                case 1:
+                    sourceModeName = "Quellcode";
+                    break;
+                case 2:
+                    sourceModeName = "Source code";
+                    break;
+                case 3:
+                    sourceModeName = "C\u00f3digo fuente";
+                    break;
+                case 4:
+                    sourceModeName = "Code source";
+                    break;
+                case 5:
+                    sourceModeName = "Kod \u017ar\u00f3d\u0142owy";
+                    break;
+                case 6:
+                    sourceModeName = "\u0418\u0441\u0445\u043e\u0434\u043d\u044b\u0439 \u043a\u043e\u0434";
+                    break;
+                default:
+                    sourceModeName = "\u6e90\u4ee3\u7801";
+                    break;
+            }
+            int reportBits = dirty & 0x1c00;
+            int reportChanged = reportBits == 2048 ? 1 : 0;
+            // The three lambdas built from onReport are remembered in consecutive slots and are
+            // told apart only by their tag byte. Reordering or removing one would make the next
+            // rememberedValue read the wrong cached lambda.
+            Object rememberedSource = composer.rememberedValue();
+            ComposeScopeCompanion scopeCompanion = ComposeScope.Companion;
+            // A lambda is rebuilt only when the onReport slot reads "changed" (2048 = 4 << 9).
+            // Each of the three checks repeats that test for its own slot.
+            if (reportChanged != 0 || rememberedSource == scopeCompanion.getEmpty()) {
+                rememberedSource = new CallbackLambda(onReport, (byte) 3);
+                composer.updateRememberedValue(rememberedSource);
+            }
+            Supplier2 onSource = (Supplier2) rememberedSource;
+            String reportButtonName;
+            switch (CompanionProvider.current(composer).index) {
+                case 0:
+                    reportButtonName = "\u0623\u0628\u0644\u063a \u0639\u0646 \u0645\u0634\u0643\u0644\u0629";
+                    break;
+                case 1:
+                    reportButtonName = "Fehler melden";
+                    break;
+                case 2:
+                    reportButtonName = "Report a bug";
+                    break;
+                case 3:
+                    reportButtonName = "Informar de un fallo";
+                    break;
+                case 4:
+                    reportButtonName = "Signaler un bug";
+                    break;
+                case 5:
+                    reportButtonName = "Zg\u0142o\u015b b\u0142\u0105d";
+                    break;
+                case 6:
+                    reportButtonName = "\u0421\u043e\u043e\u0431\u0449\u0438\u0442\u044c \u043e\u0431 \u043e\u0448\u0438\u0431\u043a\u0435";
+                    break;
+                default:
+                    reportButtonName = "\u62a5\u544a\u95ee\u9898";
+                    break;
+            }
+            int reportChangedAgain = reportBits == 2048 ? 1 : 0;
+            Object rememberedBugReport = composer.rememberedValue();
+            if (reportChangedAgain != 0 || rememberedBugReport == scopeCompanion.getEmpty()) {
+                rememberedBugReport = new CallbackLambda(onReport, (byte) 4);
+                composer.updateRememberedValue(rememberedBugReport);
+            }
+            ButtonKt.linkPair(sourceModeName, onSource, reportButtonName, (Supplier2) rememberedBugReport, null, composer, 0);
+            String privacyButtonName;
+            switch (CompanionProvider.current(composer).index) {
+                case 0:
+                    privacyButtonName = "\u0633\u064a\u0627\u0633\u0629 \u0627\u0644\u062e\u0635\u0648\u0635\u064a\u0629";
+                    break;
+                case 1:
+                    privacyButtonName = "Datenschutz";
+                    break;
+                case 2:
+                    privacyButtonName = "Privacy policy";
+                    break;
+                case 3:
+                    privacyButtonName = "Pol\u00edtica de privacidad";
+                    break;
+                case 4:
+                    privacyButtonName = "Confidentialit\u00e9";
+                    break;
+                case 5:
+                    privacyButtonName = "Polityka prywatno\u015bci";
+                    break;
+                case 6:
+                    privacyButtonName = "\u041f\u043e\u043b\u0438\u0442\u0438\u043a\u0430 \u043a\u043e\u043d\u0444\u0438\u0434\u0435\u043d\u0446\u0438\u0430\u043b\u044c\u043d\u043e\u0441\u0442\u0438";
+                    break;
+                default:
+                    privacyButtonName = "\u9690\u79c1\u653f\u7b56";
+                    break;
+            }
+            int privacyChanged = reportBits == 2048 ? 1 : 0;
+            Object rememberedPrivacy = composer.rememberedValue();
+            if (privacyChanged != 0 || rememberedPrivacy == scopeCompanion.getEmpty()) {
+                rememberedPrivacy = new CallbackLambda(onReport, (byte) 5);
+                composer.updateRememberedValue(rememberedPrivacy);
+            }
+            Supplier2 onPrivacy = (Supplier2) rememberedPrivacy;
+            String licencesButtonName;
+            switch (CompanionProvider.current(composer).index) {
+                case 0:
+                    licencesButtonName = "\u062a\u0631\u0627\u062e\u064a\u0635 \u0627\u0644\u0645\u0635\u0627\u062f\u0631 \u0627\u0644\u0645\u0641\u062a\u0648\u062d\u0629";
+                    break;
+                case 1:
+                    licencesButtonName = "Open-Source-Lizenzen";
+                    break;
+                case 2:
+                    licencesButtonName = "Open source licences";
+                    break;
+                case 3:
+                    licencesButtonName = "Licencias de c\u00f3digo abierto";
+                    break;
+                case 4:
+                    licencesButtonName = "Licences open source";
+                    break;
+                case 5:
+                    licencesButtonName = "Licencje open source";
+                    break;
+                case 6:
+                    licencesButtonName = "\u041b\u0438\u0446\u0435\u043d\u0437\u0438\u0438 \u043e\u0442\u043a\u0440\u044b\u0442\u043e\u0433\u043e \u043a\u043e\u0434\u0430";
+                    break;
+                default:
+                    licencesButtonName = "\u5f00\u6e90\u8bb8\u53ef";
+                    break;
+            }
+            // 3072 (3 << 10) marks onOpenLicences, the fourth argument, as vouched for.
+            ButtonKt.linkPair(privacyButtonName, onPrivacy, licencesButtonName, onOpenLicences, null, composer, 3072);
+            // 0x1ffe forwards the first four parameter slots (titleStyle, md5Enabled, onCopy,
+            // onReport) unchanged and drops bit 0.
+            SettingRows.toggleRow(titleStyle, md5Enabled, onCopy, onReport, composer, dirty & 0x1ffe);
+            Spacers.spacer(composer, ModifierKt.height(base, gap));
+            String soloButtonName;
+            switch (CompanionProvider.current(composer).index) {
+                case 0:
+                    soloButtonName = "\u0634\u0627\u0647\u062f \u0628\u0645\u0641\u0631\u062f\u0643";
+                    break;
+                case 1:
+                    soloButtonName = "Allein schauen";
+                    break;
+                case 2:
+                    soloButtonName = "Watch alone";
+                    break;
+                case 3:
+                    soloButtonName = "Ver a solas";
+                    break;
+                case 4:
+                    soloButtonName = "Regarder seul";
+                    break;
+                case 5:
+                    soloButtonName = "Ogl\u0105daj sam";
+                    break;
+                case 6:
+                    soloButtonName = "\u0421\u043c\u043e\u0442\u0440\u0435\u0442\u044c \u043e\u0434\u043d\u043e\u043c\u0443";
+                    break;
+                default:
+                    soloButtonName = "\u72ec\u81ea\u89c2\u770b";
+                    break;
+            }
+            // The onSoloWatch slot is moved from bits 16-18 down to bits 4-6, so "changed"
+            // (131072) becomes 32. 0x180 marks the modifier as vouched for.
+            ButtonKt.wideButton(soloButtonName, onSoloWatch, ModifierKt.fillWidth(base, 1.0F), false, composer, dirty >> 12 & 0x70 | 0x180, 8);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateBlock = new LayoutRestartLambda(this, titleStyle, md5Enabled, onCopy, onReport, onOpenLicences, onSoloWatch, changed, (byte) 0);
+        }
+    }
+
+    public final void drawBrandHeader(BrandSize size, ComposeScope pervasiveScope, int changed) {
+        ComposeScopeImpl composer = (ComposeScopeImpl) pervasiveScope;
+        composer.startRestartGroup(1014210234);
+        int dirty;
+        // "size" is checked in the slot at bits 4-6. It is compared by ordinal, so any two values
+        // of the same constant are equal.
+        if ((changed & 0x30) == 0) {
+            dirty = changed | (composer.changedInt(size.ordinal()) ? 32 : 16);
+        } else {
+            dirty = changed;
+        }
+        // The body is skipped only when the size slot reads unchanged (16) and bit 0 is clear.
+        // Callers pass 438 for the constant Small, which marks size as vouched for. They pass 390
+        // when size varies, which leaves the size slot at zero so it is compared here.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x11) != 16)) {
+            int traceMarker = ComposeTrace.marker;
+            AppColors colors = AppTheme.colors(composer);
+            LocaleStrings strings = CompanionProvider.current(composer);
+            Callback4 releaseCaption;
+            switch (strings.index) {
+                case 0:
+                    releaseCaption = (ArabicCaption) strings.releaseCaption;
+                    break;
+                case 1:
+                    releaseCaption = (GermanCaption) strings.releaseCaption;
+                    break;
+                case 2:
+                    releaseCaption = (EnglishCaption) strings.englishReleaseCaption;
+                    break;
+                case 3:
+                    releaseCaption = (SpanishCaption) strings.releaseCaption;
+                    break;
+                case 4:
+                    releaseCaption = (FrenchCaption) strings.releaseCaption;
+                    break;
+                case 5:
+                    releaseCaption = (PolishCaption) strings.releaseCaption;
+                    break;
+                case 6:
+                    releaseCaption = (RussianCaption) strings.releaseCaption;
+                    break;
+                default:
+                    releaseCaption = (ChineseCaption) strings.releaseCaption;
+                    break;
+            }
+            CaptionProvider details = AppPlatform.details;
+            // The caption is the locale's formatter applied to the platform's release info.
+            String caption = (String) releaseCaption.invoke(details.releaseInfo);
+            BaseModifier base;
+            float sectionGap;
+            // Beside uses a row with a 52 logo and a left-aligned wordmark of 24. Small and Large
+            // use a centred column with a logo of 48 or 84 and a wordmark of 26.
+            if (size == BrandSize.Beside) {
+                composer.startReplaceGroup(-757659892);
+                AlignmentCompanion alignments = Alignments.Companion;
+                VerticalAlign centerVertically = alignments.getCenterVertically();
+                HorizontalArrangement start = Arrangements.start;
+                sectionGap = ShapeSpec2.sectionGap;
+                SpacedArrangement rowArrangement = Arrangements.spacedBy(sectionGap);
+                base = Modifier3.Base;
+                RowPolicy rowPolicy = RowPolicies.create(rowArrangement, centerVertically, composer, 48);
+                int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+                ReadScope rowLocals = composer.currentLocalMap();
+                Modifier3 rowModifier = ButtonKt.materialize(composer, base);
+                IconSpec nodes = IconSpecCompanion.current;
+                Supplier2 rowConstructor = nodes.getConstructor();
+                composer.startNode();
+                if (composer.inserting) {
+                    composer.createNode(rowConstructor);
+                } else {
+                    composer.useNode();
+                }
+                IconKt.applyRowPolicy(nodes, composer, rowPolicy, composer, rowLocals);
+                TextKt.setModifier(composer, IconKt.keyHashSetter(nodes, composer, rowKeyHash, composer), rowModifier);
+                DpCompanion dpCompanion = DpUnit.Companion;
+                LogoKt.logo(ModifierKt.size(base, 52.0F), composer, 6);
+                ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangements.top, alignments.getStart(), composer, 0);
+                int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
+                ReadScope columnLocals = composer.currentLocalMap();
+                Modifier3 columnModifier = ButtonKt.materialize(composer, base);
+                Supplier2 columnConstructor = nodes.getConstructor();
+                composer.startNode();
+                if (composer.inserting) {
+                    composer.createNode(columnConstructor);
+                } else {
+                    composer.useNode();
+                }
+                IconKt.applyColumnPolicy(nodes, composer, columnPolicy, composer, columnLocals);
+                TextKt.setModifier(composer, IconKt.keyHashSetter(nodes, composer, columnKeyHash, composer), columnModifier);
+                List emptyList = EmptyLists.EMPTY;
+                TextKt.wordmark(null, "Synkplay", 24.0F, 0, composer, 384, 25);
+                TextStyleSpec captionStyle = TextStyles.caption(composer);
+                TextKt.text(caption, null, details.accentColor, captionStyle, null, 0, false, 0, 0, null, composer, 0, 1010);
+                composer.end(true);
+                composer.end(true);
+                // These three ends close, in order, the inner column, the row, and the replace
+                // group.
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-757263898);
+                base = Modifier3.Base;
+                float logoSize;
+                if (size == BrandSize.Small) {
+                    DpCompanion dpCompanion = DpUnit.Companion;
+                    logoSize = 48.0F;
+                } else {
+                    DpCompanion dpCompanion = DpUnit.Companion;
+                    logoSize = 84.0F;
+                }
+                LogoKt.logo(ModifierKt.size(base, logoSize), composer, 0);
+                sectionGap = ShapeSpec2.sectionGap;
+                Spacers.spacer(composer, ModifierKt.height(base, sectionGap));
+                List emptyList = EmptyLists.EMPTY;
+                TextAlignCompanion alignCompanion = TextAlignment.Companion;
+                TextKt.wordmark(null, "Synkplay", 26.0F, alignCompanion.getCenter_e0LSkKk(), composer, 384, 9);
+                TextStyleSpec captionStyle = TextStyles.caption(composer);
+                long accentColor = details.accentColor;
+                int center_e0LSkKk = alignCompanion.getCenter_e0LSkKk();
+                TextKt.text(caption, ModifierKt.fillWidth(base, 1.0F), accentColor, captionStyle, new TextAlignment(center_e0LSkKk), 0, false, 0, 0, null, composer, 48, 992);
+                composer.end(false);
+            }
+            // base and sectionGap are assigned in both branches above, and both are needed from
+            // here on.
+            Spacers.spacer(composer, ModifierKt.height(base, sectionGap));
+            Modifier3 cardModifier = PaddingModifiers.padAll(
+                    BorderModifiers.border(ModifierKt.fillWidth(base, 1.0F), ShapeSpec2.outlineWidth, colors.outline, CornerShapes.card),
+                    sectionGap);
+            HorizontalArrangement start = Arrangements.start;
+            float gap = ShapeSpec2.blockGap;
+            SpacedArrangement cardArrangement = Arrangements.spacedBy(gap);
+            AlignmentCompanion alignments = Alignments.Companion;
+            ColumnPolicy cardPolicy = ColumnPolicies.create(cardArrangement, alignments.getStart(), composer, 0);
+            int cardKeyHash = Long.hashCode(composer.compoundKeyHash);
+            ReadScope cardLocals = composer.currentLocalMap();
+            Modifier3 materializedCard = ButtonKt.materialize(composer, cardModifier);
+            IconSpec nodes = IconSpecCompanion.current;
+            Supplier2 constructor = nodes.getConstructor();
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            IconKt.applyColumnPolicy(nodes, composer, cardPolicy, composer, cardLocals);
+            TextKt.setModifier(composer, IconKt.keyHashSetter(nodes, composer, cardKeyHash, composer), materializedCard);
+            String pitchDescription;
+            switch (CompanionProvider.current(composer).index) {
+                case 0:
+                    pitchDescription = "\u0634\u0627\u0647\u062f \u0623\u064a \u0634\u064a\u0621 \u0645\u062a\u0632\u0627\u0645\u0646\u064b\u0627 \u0645\u0639 \u0623\u0635\u062f\u0642\u0627\u0626\u0643 \u0623\u064a\u0646\u0645\u0627 \u0643\u0627\u0646\u0648\u0627. \u064a\u0628\u0642\u064a Synkplay \u062a\u0634\u063a\u064a\u0644 \u0627\u0644\u062c\u0645\u064a\u0639 \u0645\u062a\u0637\u0627\u0628\u0642\u064b\u0627 \u0625\u0644\u0649 \u0627\u0644\u0644\u062d\u0638\u0629\u060c \u0641\u0625\u064a\u0642\u0627\u0641 \u0647\u0646\u0627 \u0647\u0648 \u0625\u064a\u0642\u0627\u0641 \u0647\u0646\u0627\u0643.";
+                    break;
+                case 1:
+                    pitchDescription = "Schaut alles synchron mit Freunden, egal wo sie sind. Synkplay h\u00e4lt die Wiedergabe bei allen auf die Sekunde gleich: Pause hier ist Pause dort.";
+                    break;
+                case 2:
+                    pitchDescription = "Watch anything in sync with friends, wherever they are. Synkplay keeps everyone\u2019s playback lined up to the moment, so a pause here is a pause there.";
+                    break;
+                case 3:
+                    pitchDescription = "Mira lo que quieras sincronizado con tus amigos, est\u00e9n donde est\u00e9n. Synkplay mantiene la reproducci\u00f3n de todos al mismo instante: una pausa aqu\u00ed es una pausa all\u00ed.";
+                    break;
+                case 4:
+                    pitchDescription = "Regardez ce que vous voulez en synchro avec vos amis, o\u00f9 qu'ils soient. Synkplay garde la lecture de chacun align\u00e9e \u00e0 la seconde : une pause ici est une pause l\u00e0-bas.";
+                    break;
+                case 5:
+                    pitchDescription = "Ogl\u0105daj cokolwiek zsynchronizowany ze znajomymi, gdziekolwiek s\u0105. Synkplay trzyma odtwarzanie u wszystkich co do sekundy: pauza tutaj to pauza tam.";
+                    break;
+                case 6:
+                    pitchDescription = "\u0421\u043c\u043e\u0442\u0440\u0438\u0442\u0435 \u0447\u0442\u043e \u0443\u0433\u043e\u0434\u043d\u043e \u0432\u043c\u0435\u0441\u0442\u0435 \u0441 \u0434\u0440\u0443\u0437\u044c\u044f\u043c\u0438, \u0433\u0434\u0435 \u0431\u044b \u043e\u043d\u0438 \u043d\u0438 \u0431\u044b\u043b\u0438. Synkplay \u0434\u0435\u0440\u0436\u0438\u0442 \u0432\u043e\u0441\u043f\u0440\u043e\u0438\u0437\u0432\u0435\u0434\u0435\u043d\u0438\u0435 \u0443 \u0432\u0441\u0435\u0445 \u0441\u0435\u043a\u0443\u043d\u0434\u0430 \u0432 \u0441\u0435\u043a\u0443\u043d\u0434\u0443: \u043f\u0430\u0443\u0437\u0430 \u0437\u0434\u0435\u0441\u044c \u044d\u0442\u043e \u043f\u0430\u0443\u0437\u0430 \u0442\u0430\u043c.";
+                    break;
+                default:
+                    pitchDescription = "\u548c\u670b\u53cb\u4e00\u8d77\u540c\u6b65\u89c2\u770b\u4efb\u4f55\u5185\u5bb9\uff0c\u65e0\u8bba\u4ed6\u4eec\u8eab\u5728\u4f55\u5904\u3002Synkplay \u8ba9\u6240\u6709\u4eba\u7684\u64ad\u653e\u7cbe\u786e\u5bf9\u9f50\uff1a\u4f60\u8fd9\u8fb9\u6682\u505c\uff0c\u90a3\u8fb9\u4e5f\u6682\u505c\u3002";
+                    break;
+            }
+            TextStyleSpec pitchStyle = TextStyles.body(composer);
+            long bodyText = colors.bodyText;
+            TextAlignCompanion alignCompanion = TextAlignment.Companion;
+            int center_e0LSkKk = alignCompanion.getCenter_e0LSkKk();
+            TextKt.text(pitchDescription, ModifierKt.fillWidth(base, 1.0F), bodyText, pitchStyle, new TextAlignment(center_e0LSkKk), 0, false, 0, 0, null, composer, 48, 992);
+            String builtWithDescription;
+            switch (CompanionProvider.current(composer).index) {
+                case 0:
+                    builtWithDescription = "\u0639\u0645\u064a\u0644 \u0645\u0633\u062a\u0642\u0644 \u0644\u0628\u0631\u0648\u062a\u0648\u0643\u0648\u0644 Syncplay\u060c \u0645\u0639 \u0627\u0644\u0634\u0643\u0631 \u0644\u0644\u0642\u0627\u0626\u0645\u064a\u0646 \u0639\u0644\u064a\u0647 \u0644\u0623\u0646\u0647\u0645 \u062c\u0639\u0644\u0648\u0647 \u0645\u0641\u062a\u0648\u062d\u064b\u0627.";
+                    break;
+                case 1:
+                    builtWithDescription = "Ein unabh\u00e4ngiger Client f\u00fcr das Syncplay-Protokoll, mit Dank an die Maintainer, die es offen gemacht haben.";
+                    break;
+                case 2:
+                    builtWithDescription = "An independent client for the Syncplay protocol, with thanks to the maintainers who made it open.";
+                    break;
+                case 3:
+                    builtWithDescription = "Un cliente independiente del protocolo Syncplay, con agradecimiento a quienes lo mantienen abierto.";
+                    break;
+                case 4:
+                    builtWithDescription = "Un client ind\u00e9pendant du protocole Syncplay, avec des remerciements aux mainteneurs qui l'ont ouvert.";
+                    break;
+                case 5:
+                    builtWithDescription = "Niezale\u017cny klient protoko\u0142u Syncplay, z podzi\u0119kowaniami dla opiekun\u00f3w, kt\u00f3rzy go otworzyli.";
+                    break;
+                case 6:
+                    builtWithDescription = "\u041d\u0435\u0437\u0430\u0432\u0438\u0441\u0438\u043c\u044b\u0439 \u043a\u043b\u0438\u0435\u043d\u0442 \u043f\u0440\u043e\u0442\u043e\u043a\u043e\u043b\u0430 Syncplay. \u0421\u043f\u0430\u0441\u0438\u0431\u043e \u0442\u0435\u043c, \u043a\u0442\u043e \u0441\u0434\u0435\u043b\u0430\u043b \u0435\u0433\u043e \u043e\u0442\u043a\u0440\u044b\u0442\u044b\u043c.";
+                    break;
+                default:
+                    builtWithDescription = "Syncplay \u534f\u8bae\u7684\u72ec\u7acb\u5ba2\u6237\u7aef\uff0c\u611f\u8c22\u8ba9\u5b83\u4fdd\u6301\u5f00\u653e\u7684\u7ef4\u62a4\u8005\u4eec\u3002";
+                    break;
+            }
+            TextStyleSpec builtWithStyle = TextStyles.body(composer);
+            long mutedText = colors.mutedText;
+            int center_e0LSkKk1 = alignCompanion.getCenter_e0LSkKk();
+            TextKt.text(builtWithDescription, ModifierKt.fillWidth(base, 1.0F), mutedText, builtWithStyle, new TextAlignment(center_e0LSkKk1), 0, false, 0, 0, null, composer, 48, 992);
+            // This end closes the bordered card column opened above.
+            composer.end(true);
+            Spacers.spacer(composer, ModifierKt.height(base, sectionGap));
+            Modifier3 footerModifier = PaddingModifiers.padSides(ModifierKt.fillWidth(base, 1.0F), 0.0F, 0.0F, 0.0F, gap, 7);
+            float itemGap = ShapeSpec2.itemGap;
+            HorizontalAlign centerHorizontally = alignments.getCenterHorizontally();
+            // The footer items flow onto as many lines as needed, spaced by itemGap and centred
+            // horizontally.
+            FlowLayout.flowRow(footerModifier, new SpacedArrangement(itemGap, true, new AlignmentLambda(centerHorizontally, (byte) 1)), null, null, 0, 0,
+                    ComposableLambdaFactory.create(1470278581, new FooterContentLambda(colors, (byte) 3), composer), composer, 1572864, 60);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            // On restart the method is re-entered with the same size and the caller's original
+            // flags.
+            restartScope.updateBlock = new BrandHeaderRestartLambda(this, size, changed);
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package unnamed;
+
+import app.home.HomeViewmodel;
+
+/**
+ * Behaviour is chosen by kind, which is fixed at construction.
+ */
+public final class HomeDialogLambda implements Function2{
+	public final byte kind;
+	public final HomeViewmodel viewmodel;
+	
+	/**
+	 * This constructor always sets kind 0, the branch that checks the changed flags.
+	 */
+	public HomeDialogLambda(HomeViewmodel viewmodel) {
+		this.kind = (byte) 0;
+		this.viewmodel = viewmodel;
+	
+	}
+	
+	public HomeDialogLambda(HomeViewmodel viewmodel, int defaults, byte kind) {
+		this.kind = kind;
+		this.viewmodel = viewmodel;
+	}
+	
+	/**
+	 * Kinds 1 and above ignore the flags and always render, with fixed flags derived from 9.
+	 */
+	@Override
+	public final Object invoke(Object composer, Object changed) {
+		switch (this.kind) {
+			case 0: {
+			
+				ComposeScope scope = (ComposeScope) composer;
+				int changedFlags = (Integer) changed;
+				// Low two bits equal to 2 means nothing changed; any other value forces a run.
+				boolean shouldRun = (changedFlags & 3) != 2;
+				int skipBit = changedFlags & 1;
+				ComposerImpl composerImpl = (ComposerImpl) scope;
+				// Runs the screen unless the composer can skip this group
+				if (composerImpl.W(skipBit, shouldRun)) {
+					int marker = ComposeConstants.marker;
+					JoinScreens.ShowHomeScreen(viewmodel, scope, 8);
+				} else {
+					composerImpl.Z();
+				}
+				return Unit.a;
+			}
+			case 1: {
+				((Integer) changed).getClass();
+				JoinScreens.ShowHomeScreen(viewmodel, (ComposeScope) composer, CommonUtils.interleaveBits(9));
+				return Unit.a;
+			}
+			default: {
+				((Integer) changed).getClass();
+				ComposeSupport.HomeScreen(viewmodel, (ComposeScope) composer, CommonUtils.interleaveBits(9));
+				return Unit.a;
+			}
+		}
+	}
+}

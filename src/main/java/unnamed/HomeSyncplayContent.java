@@ -1,0 +1,667 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import app.SyncplayViewmodel;
+import app.home.HomeViewmodel;
+
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Two unrelated bodies share this class, and kind picks which one runs. Kind 0 lays out the home
+ * screen form. Kind 1 draws a duration, size and label row. The Object fields hold different types
+ * per kind, so the casts in invoke only hold for the constructor that set kind.
+ */
+public final class HomeSyncplayContent implements Lambda3 {
+
+    public final byte kind;
+
+    public final Object homeViewmodel;
+
+    public final Object actions;
+
+    public final Object stateHolder;
+
+    public final Object settings;
+
+    public final boolean useAlternateLabel;
+
+    public final boolean showServerKind;
+
+    public final ThemeColors theme;
+
+    public final Object syncplayViewmodel;
+
+    /**
+     * Sets kind 0. The casts in the kind 0 branch rely on this argument order.
+     */
+    public HomeSyncplayContent(HomeViewmodel homeViewmodel, InputController inputController, WritableState settingsState, SettingsData settingsData, boolean showServerKind, ThemeColors theme, SyncplayViewmodel syncplayViewmodel, boolean useAlternateLabel) {
+        this.kind = 0;
+        this.homeViewmodel = homeViewmodel;
+        this.actions = inputController;
+        this.stateHolder = settingsState;
+        this.settings = settingsData;
+        this.showServerKind = showServerKind;
+        this.theme = theme;
+        this.syncplayViewmodel = syncplayViewmodel;
+        this.useAlternateLabel = useAlternateLabel;
+    }
+
+    /**
+     * Sets kind 1. The duration goes in homeViewmodel and the label in syncplayViewmodel, and the
+     * default branch casts them back.
+     */
+    public HomeSyncplayContent(Double d, ThemeColors theme, TextStyleSpec textStyle, MediaInfo mediaInfo, boolean showServerKind, MediaInfo extraInfo, boolean useAlternateLabel, String string) {
+        this.kind = 1;
+        this.homeViewmodel = d;
+        this.theme = theme;
+        this.actions = textStyle;
+        this.stateHolder = mediaInfo;
+        this.showServerKind = showServerKind;
+        this.settings = extraInfo;
+        this.useAlternateLabel = useAlternateLabel;
+        this.syncplayViewmodel = string;
+    }
+
+    /**
+     * Returns the unit value after a normal pass or a skip. Kind 0 returns null after an
+     * unsupported pref type.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        byte kind = this.kind;
+        UnitValue result = UnitValue.INSTANCE;
+        Object syncplayValue = this.syncplayViewmodel;
+        Object settingsValue = this.settings;
+        boolean showServerKind = this.showServerKind;
+        Object stateValue = this.stateHolder;
+        Object actionsValue = this.actions;
+        Object homeValue = this.homeViewmodel;
+        switch (kind) {
+            case 0:
+                {
+                    HomeViewmodel homeVm = (HomeViewmodel) homeValue;
+                    InputController inputController = (InputController) actionsValue;
+                    ReadableState settingsState = (WritableState) stateValue;
+                    SettingsData settingsData = (SettingsData) settingsValue;
+                    SyncplayViewmodel syncplayVm = (SyncplayViewmodel) syncplayValue;
+                    ConstraintsScope scope = (ConstraintsScope) obj;
+                    UiComposer composer = (UiComposer) obj2;
+                    int $dirty = (Integer) obj3;
+                    float columnMaxWidth = HomeLayoutDefaults.columnMaxWidth;
+                    // When both bits of 6 are clear, the caller did not say whether scope changed,
+                    // so it is compared here: 4 means changed, 2 means unchanged.
+                    if (($dirty & 6) == 0) {
+                        $dirty |= ((UiComposerImpl) composer).changed(scope) ? 4 : 2;
+                    }
+                    // Skipping is allowed only when the masked bits equal 18. For example, scope
+                    // marked unchanged (2) plus bit 16, with bit 1 clear, gives 18. Any other
+                    // pattern forces the body to run.
+                    boolean hasChanges = ($dirty & 0x13) != 18;
+                    int skipFlag = $dirty & 1;
+                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    if (composerImpl.shouldExecute(skipFlag, hasChanges)) {
+                        int compositionMarker = ComposerConstants.compositionMarker;
+                        ConstraintsScopeImpl constraints = (ConstraintsScopeImpl) scope;
+                        float maxHeight = constraints.getMaxHeight();
+                        // The field states below are keyed on the current settings value. When
+                        // that value changes they are rebuilt from settingsData and local edits
+                        // are dropped. Remembered slots are read by position, so these calls must
+                        // keep their order and must not become conditional.
+                        boolean userNameChanged = composerImpl.changed((SettingsData) settingsState.getValue());
+                        Object rememberedUserName = composerImpl.rememberedValue();
+                        UiComposerCompanion composerCompanion = UiComposer.Companion;
+                        if (userNameChanged || rememberedUserName == composerCompanion.getEmpty()) {
+                            rememberedUserName = MutableStates.mutableStateOf(settingsData.userName);
+                            composerImpl.updateRememberedValue(rememberedUserName);
+                        }
+                        WritableState userNameState = (WritableState) rememberedUserName;
+                        boolean roomNameChanged = composerImpl.changed((SettingsData) settingsState.getValue());
+                        Object rememberedRoomName = composerImpl.rememberedValue();
+                        if (roomNameChanged || rememberedRoomName == composerCompanion.getEmpty()) {
+                            rememberedRoomName = MutableStates.mutableStateOf(settingsData.roomName);
+                            composerImpl.updateRememberedValue(rememberedRoomName);
+                        }
+                        WritableState roomNameState = (WritableState) rememberedRoomName;
+                        boolean serverKindChanged = composerImpl.changed((SettingsData) settingsState.getValue());
+                        Object rememberedServerKind = composerImpl.rememberedValue();
+                        if (serverKindChanged || rememberedServerKind == composerCompanion.getEmpty()) {
+                            ServerKind serverKind;
+                            if (!showServerKind) {
+                                serverKind = null;
+                            } else {
+                                List officialServers = HomeLayoutDefaults.officialServers;
+                                String host = settingsData.host;
+                                String normalizedHost = StringFunctions.replace(host, "151.80.32.178", "syncplay.pl");
+                                int port = settingsData.port;
+                                serverKind = officialServers.contains(new StringBuilder(normalizedHost).append(":").append(port).toString()) ? ServerKind.Official
+                                        : !host.equals("127.0.0.1") && !host.equals("localhost") ? ServerKind.Custom : ServerKind.Host;
+                            }
+                            rememberedServerKind = MutableStates.mutableStateOf(serverKind);
+                            composerImpl.updateRememberedValue(rememberedServerKind);
+                        }
+                        WritableState serverKindState = (WritableState) rememberedServerKind;
+                        // Pref keys are built once from name and value type and then cached on the
+                        // AppPref, so later passes skip the type chain.
+                        AppPref refreshKeyPref = AppPrefs.refreshKeyPref;
+                        CompositionLocalKey settingsStoreLocal = AppLocals.settingsStore;
+                        ReadableState refreshKeyStore = (ReadableState) composerImpl.consume(settingsStoreLocal);
+                        PrefKey refreshKey = refreshKeyPref.key;
+                        if (refreshKey == null) {
+                            refreshKey = null;
+                        }
+                        Class byteArrayType = byte[].class;
+                        Class<Long> longType = long.class;
+                        Class<Float> floatType = float.class;
+                        Class<Boolean> booleanType = boolean.class;
+                        Class<Double> doubleType = double.class;
+                        Class<Integer> intType = int.class;
+                        prefs: {
+                            // The value type is String here, so the String branch builds the key.
+                            if (refreshKey == null) {
+                                String keyName = refreshKeyPref.name;
+                                TypeClass valueType = TypeReflection.classOf(String.class);
+                                if (valueType.equals(TypeReflection.classOf(Set.class))) {
+                                    refreshKey = PrefKeys.stringSetKey(keyName);
+                                } else if (valueType.equals(TypeReflection.classOf(intType))) {
+                                    refreshKey = PrefKeys.intKey(keyName);
+                                } else if (valueType.equals(TypeReflection.classOf(doubleType))) {
+                                    refreshKey = PrefKeys.doubleKey(keyName);
+                                } else if (valueType.equals(TypeReflection.classOf(String.class))) {
+                                    refreshKey = PrefKeys.stringKey(keyName);
+                                } else if (valueType.equals(TypeReflection.classOf(booleanType))) {
+                                    refreshKey = PrefKeys.booleanKey(keyName);
+                                } else if (valueType.equals(TypeReflection.classOf(floatType))) {
+                                    refreshKey = PrefKeys.floatKey(keyName);
+                                } else if (valueType.equals(TypeReflection.classOf(longType))) {
+                                    refreshKey = PrefKeys.longKey(keyName);
+                                } else {
+                                    // An unsupported type jumps out of the prefs block. If error
+                                    // returns, the body then yields null instead of the unit
+                                    // value.
+                                    if (!valueType.equals(TypeReflection.classOf(byteArrayType))) {
+                                        Errors.error("Unsupported type:prefKeyMapper!");
+                                        break prefs;
+                                    }
+                                    refreshKey = PrefKeys.byteArrayKey(keyName);
+                                }
+                                refreshKeyPref.key = refreshKey;
+                            }
+                            boolean refreshKeyChanged = composerImpl.changed(refreshKey);
+                            Object rememberedRefreshKey = composerImpl.rememberedValue();
+                            if (refreshKeyChanged || rememberedRefreshKey == composerCompanion.getEmpty()) {
+                                // The derived state is rebuilt only when the key changes. The byte
+                                // selects which pref the lambda reads.
+                                rememberedRefreshKey = DerivedStates.derivedStateOf(new PrefStateLambda(refreshKeyStore, refreshKey, refreshKeyPref, (byte) 9));
+                                composerImpl.updateRememberedValue(rememberedRefreshKey);
+                            }
+                            ReadableState refreshKeyState = (ReadableState) rememberedRefreshKey;
+                            AppPref secondaryTextPref = AppPrefs.secondaryTextPref;
+                            ReadableState secondaryTextStore = (ReadableState) composerImpl.consume(settingsStoreLocal);
+                            PrefKey secondaryTextKey = secondaryTextPref.key;
+                            if (secondaryTextKey == null) {
+                                secondaryTextKey = null;
+                            }
+                            if (secondaryTextKey == null) {
+                                String keyName = secondaryTextPref.name;
+                                TypeClass valueType = TypeReflection.classOf(String.class);
+                                if (valueType.equals(TypeReflection.classOf(Set.class))) {
+                                    secondaryTextKey = PrefKeys.stringSetKey(keyName);
+                                } else if (valueType.equals(TypeReflection.classOf(intType))) {
+                                    secondaryTextKey = PrefKeys.intKey(keyName);
+                                } else if (valueType.equals(TypeReflection.classOf(doubleType))) {
+                                    secondaryTextKey = PrefKeys.doubleKey(keyName);
+                                } else if (valueType.equals(TypeReflection.classOf(String.class))) {
+                                    secondaryTextKey = PrefKeys.stringKey(keyName);
+                                } else if (valueType.equals(TypeReflection.classOf(booleanType))) {
+                                    secondaryTextKey = PrefKeys.booleanKey(keyName);
+                                } else if (valueType.equals(TypeReflection.classOf(floatType))) {
+                                    secondaryTextKey = PrefKeys.floatKey(keyName);
+                                } else if (valueType.equals(TypeReflection.classOf(longType))) {
+                                    secondaryTextKey = PrefKeys.longKey(keyName);
+                                } else {
+                                    if (!valueType.equals(TypeReflection.classOf(byteArrayType))) {
+                                        Errors.error("Unsupported type:prefKeyMapper!");
+                                        break prefs;
+                                    }
+                                    secondaryTextKey = PrefKeys.byteArrayKey(keyName);
+                                }
+                                secondaryTextPref.key = secondaryTextKey;
+                            }
+                            boolean secondaryTextKeyChanged = composerImpl.changed(secondaryTextKey);
+                            Object rememberedSecondaryText = composerImpl.rememberedValue();
+                            if (secondaryTextKeyChanged || rememberedSecondaryText == composerCompanion.getEmpty()) {
+                                rememberedSecondaryText = DerivedStates.derivedStateOf(new PrefStateLambda(secondaryTextStore, secondaryTextKey, secondaryTextPref, (byte) 10));
+                                composerImpl.updateRememberedValue(rememberedSecondaryText);
+                            }
+                            ReadableState secondaryTextState = (ReadableState) rememberedSecondaryText;
+                            boolean hostChanged = composerImpl.changed((SettingsData) settingsState.getValue());
+                            Object rememberedHost = composerImpl.rememberedValue();
+                            if (hostChanged || rememberedHost == composerCompanion.getEmpty()) {
+                                rememberedHost = MutableStates.mutableStateOf(settingsData.host);
+                                composerImpl.updateRememberedValue(rememberedHost);
+                            }
+                            WritableState hostState = (WritableState) rememberedHost;
+                            boolean portChanged = composerImpl.changed((SettingsData) settingsState.getValue());
+                            Object rememberedPort = composerImpl.rememberedValue();
+                            if (portChanged || rememberedPort == composerCompanion.getEmpty()) {
+                                // The port is kept as text, so 8999 becomes "8999".
+                                rememberedPort = MutableStates.mutableStateOf(String.valueOf(settingsData.port));
+                                composerImpl.updateRememberedValue(rememberedPort);
+                            }
+                            WritableState portState = (WritableState) rememberedPort;
+                            boolean passwordChanged = composerImpl.changed((SettingsData) settingsState.getValue());
+                            Object rememberedPassword = composerImpl.rememberedValue();
+                            if (passwordChanged || rememberedPassword == composerCompanion.getEmpty()) {
+                                rememberedPassword = MutableStates.mutableStateOf(settingsData.password);
+                                composerImpl.updateRememberedValue(rememberedPassword);
+                            }
+                            WritableState passwordState = (WritableState) rememberedPassword;
+                            // Status is remembered without a key, so it starts as null once and
+                            // survives settings changes.
+                            Object rememberedStatus = composerImpl.rememberedValue();
+                            if (rememberedStatus == composerCompanion.getEmpty()) {
+                                rememberedStatus = MutableStates.mutableStateOf(null);
+                                composerImpl.updateRememberedValue(rememberedStatus);
+                            }
+                            WritableState statusState = (WritableState) rememberedStatus;
+                            String refreshKeyValue = (String) refreshKeyState.getValue();
+                            boolean serverKindStateChanged = composerImpl.changed(serverKindState);
+                            Object rememberedKindEffect = composerImpl.rememberedValue();
+                            if (serverKindStateChanged || rememberedKindEffect == composerCompanion.getEmpty()) {
+                                rememberedKindEffect = new ServerKindEffectLambda(statusState, serverKindState, null, (byte) 0);
+                                composerImpl.updateRememberedValue(rememberedKindEffect);
+                            }
+                            // This effect restarts whenever the refresh pref string changes. Its
+                            // lambda is rebuilt only when the server kind state instance changes.
+                            Effects.launchedEffect(composerImpl, (Lambda2) rememberedKindEffect, refreshKeyValue);
+                            Object rememberedFirstFocus = composerImpl.rememberedValue();
+                            FocusTarget firstFieldFocus = (FocusTarget) (rememberedFirstFocus == composerCompanion.getEmpty() ? FocusTargets.create(composerImpl) : rememberedFirstFocus);
+                            Object rememberedFormFocus = composerImpl.rememberedValue();
+                            FocusTarget formFieldFocus = (FocusTarget) (rememberedFormFocus == composerCompanion.getEmpty() ? FocusTargets.create(composerImpl) : rememberedFormFocus);
+                            Object rememberedServerFocus = composerImpl.rememberedValue();
+                            FocusTarget serverFieldFocus = (FocusTarget) (rememberedServerFocus == composerCompanion.getEmpty() ? FocusTargets.create(composerImpl) : rememberedServerFocus);
+                            Object rememberedRequestedFocus = composerImpl.rememberedValue();
+                            FocusTarget requestedFocus = (FocusTarget) (rememberedRequestedFocus == composerCompanion.getEmpty() ? FocusTargets.create(composerImpl) : rememberedRequestedFocus);
+                            AppPref homeFlagPref = AppPrefs.homeFlagPref;
+                            ReadableState homeFlagStore = (ReadableState) composerImpl.consume(settingsStoreLocal);
+                            PrefKey homeFlagKey = homeFlagPref.key;
+                            if (homeFlagKey == null) {
+                                homeFlagKey = null;
+                            }
+                            if (homeFlagKey == null) {
+                                String keyName = homeFlagPref.name;
+                                // This pref is typed Boolean, unlike the String prefs above.
+                                TypeClass valueType = TypeReflection.classOf(Boolean.class);
+                                if (valueType.equals(TypeReflection.classOf(Set.class))) {
+                                    homeFlagKey = PrefKeys.stringSetKey(keyName);
+                                } else if (valueType.equals(TypeReflection.classOf(intType))) {
+                                    homeFlagKey = PrefKeys.intKey(keyName);
+                                } else if (valueType.equals(TypeReflection.classOf(doubleType))) {
+                                    homeFlagKey = PrefKeys.doubleKey(keyName);
+                                } else if (valueType.equals(TypeReflection.classOf(String.class))) {
+                                    homeFlagKey = PrefKeys.stringKey(keyName);
+                                } else if (valueType.equals(TypeReflection.classOf(booleanType))) {
+                                    homeFlagKey = PrefKeys.booleanKey(keyName);
+                                } else if (valueType.equals(TypeReflection.classOf(floatType))) {
+                                    homeFlagKey = PrefKeys.floatKey(keyName);
+                                } else if (valueType.equals(TypeReflection.classOf(longType))) {
+                                    homeFlagKey = PrefKeys.longKey(keyName);
+                                } else {
+                                    // Unlike the two prefs above, an unsupported type here returns
+                                    // null directly.
+                                    if (!valueType.equals(TypeReflection.classOf(byteArrayType))) {
+                                        Errors.error("Unsupported type:prefKeyMapper!");
+                                        return null;
+                                    }
+                                    homeFlagKey = PrefKeys.byteArrayKey(keyName);
+                                }
+                                homeFlagPref.key = homeFlagKey;
+                            }
+                            boolean homeFlagKeyChanged = composerImpl.changed(homeFlagKey);
+                            Object rememberedHomeFlag = composerImpl.rememberedValue();
+                            if (homeFlagKeyChanged || rememberedHomeFlag == composerCompanion.getEmpty()) {
+                                rememberedHomeFlag = DerivedStates.derivedStateOf(new PrefStateLambda(homeFlagStore, homeFlagKey, homeFlagPref, (byte) 11));
+                                composerImpl.updateRememberedValue(rememberedHomeFlag);
+                            }
+                            ReadableState homeFlagState = (ReadableState) rememberedHomeFlag;
+                            AppPref colorPref = AppPrefs.colorPref;
+                            ReadableState colorStore = (ReadableState) composerImpl.consume(settingsStoreLocal);
+                            PrefKey colorKey = colorPref.key;
+                            if (colorKey == null) {
+                                colorKey = null;
+                            }
+                            if (colorKey == null) {
+                                String keyName = colorPref.name;
+                                TypeClass valueType = TypeReflection.classOf(String.class);
+                                if (valueType.equals(TypeReflection.classOf(Set.class))) {
+                                    colorKey = PrefKeys.stringSetKey(keyName);
+                                } else if (valueType.equals(TypeReflection.classOf(intType))) {
+                                    colorKey = PrefKeys.intKey(keyName);
+                                } else if (valueType.equals(TypeReflection.classOf(doubleType))) {
+                                    colorKey = PrefKeys.doubleKey(keyName);
+                                } else if (valueType.equals(TypeReflection.classOf(String.class))) {
+                                    colorKey = PrefKeys.stringKey(keyName);
+                                } else if (valueType.equals(TypeReflection.classOf(booleanType))) {
+                                    colorKey = PrefKeys.booleanKey(keyName);
+                                } else if (valueType.equals(TypeReflection.classOf(floatType))) {
+                                    colorKey = PrefKeys.floatKey(keyName);
+                                } else if (valueType.equals(TypeReflection.classOf(longType))) {
+                                    colorKey = PrefKeys.longKey(keyName);
+                                } else {
+                                    if (!valueType.equals(TypeReflection.classOf(byteArrayType))) {
+                                        Errors.error("Unsupported type:prefKeyMapper!");
+                                        return null;
+                                    }
+                                    colorKey = PrefKeys.byteArrayKey(keyName);
+                                }
+                                colorPref.key = colorKey;
+                            }
+                            boolean colorKeyChanged = composerImpl.changed(colorKey);
+                            Object rememberedColor = composerImpl.rememberedValue();
+                            if (colorKeyChanged || rememberedColor == composerCompanion.getEmpty()) {
+                                rememberedColor = DerivedStates.derivedStateOf(new PrefStateLambda(colorStore, colorKey, colorPref, (byte) 12));
+                                composerImpl.updateRememberedValue(rememberedColor);
+                            }
+                            ReadableState colorState = (ReadableState) rememberedColor;
+                            boolean onSyncplayScreen = CollectionUtils.lastOrNull(homeVm.screens) instanceof SyncplayScreen;
+                            // The parsed color is seeded once from the first color string. Later
+                            // changes reach it only through the effect below.
+                            Object rememberedParsedColor = composerImpl.rememberedValue();
+                            if (rememberedParsedColor == composerCompanion.getEmpty()) {
+                                rememberedParsedColor = MutableStates.mutableStateOf(ColorParsing.parseColor((String) colorState.getValue()));
+                                composerImpl.updateRememberedValue(rememberedParsedColor);
+                            }
+                            WritableState parsedColorState = (WritableState) rememberedParsedColor;
+                            String colorText = (String) colorState.getValue();
+                            Boolean onSyncplayScreenKey = onSyncplayScreen;
+                            boolean colorEffectChanged = composerImpl.changedBoolean(onSyncplayScreen) | composerImpl.changed(colorState);
+                            Object rememberedColorEffect = composerImpl.rememberedValue();
+                            if (colorEffectChanged || rememberedColorEffect == composerCompanion.getEmpty()) {
+                                rememberedColorEffect = new ColorSyncLambda(onSyncplayScreen, colorState, parsedColorState, null);
+                                composerImpl.updateRememberedValue(rememberedColorEffect);
+                            }
+                            // Keyed by both the color text and whether the last screen is a
+                            // SyncplayScreen, so it restarts when either changes.
+                            Effects.launchedEffect2(colorText, onSyncplayScreenKey, (Lambda2) rememberedColorEffect, composerImpl);
+                            Object rememberedFocusRequest = composerImpl.rememberedValue();
+                            if (rememberedFocusRequest == composerCompanion.getEmpty()) {
+                                // A counter starting at 0. Each new value restarts the focus
+                                // effect below, whose lambda is created only once.
+                                rememberedFocusRequest = MutableStates.mutableStateOf(0);
+                                composerImpl.updateRememberedValue(rememberedFocusRequest);
+                            }
+                            WritableState focusRequestState = (WritableState) rememberedFocusRequest;
+                            Integer focusRequest = ((Number) focusRequestState.getValue()).intValue();
+                            Object rememberedFocusEffect = composerImpl.rememberedValue();
+                            if (rememberedFocusEffect == composerCompanion.getEmpty()) {
+                                rememberedFocusEffect = new FocusEffectLambda(focusRequestState, requestedFocus, null, (byte) 15);
+                                composerImpl.updateRememberedValue(rememberedFocusEffect);
+                            }
+                            Effects.launchedEffect(composerImpl, (Lambda2) rememberedFocusEffect, focusRequest);
+                            KeyboardHandle keyboard = (KeyboardHandle) composerImpl.consume(UiLocals.keyboard);
+                            boolean keyboardChanged = composerImpl.changedInstance(keyboard);
+                            Object rememberedKeyboardEffect = composerImpl.rememberedValue();
+                            if (keyboardChanged || rememberedKeyboardEffect == composerCompanion.getEmpty()) {
+                                rememberedKeyboardEffect = new FocusEffectLambda(keyboard, firstFieldFocus, null, (byte) 16);
+                                composerImpl.updateRememberedValue(rememberedKeyboardEffect);
+                            }
+                            // The key is the constant unit value, so this effect starts once on
+                            // entering composition. It does not restart when the keyboard changes,
+                            // even though its lambda is rebuilt.
+                            Effects.launchedEffect(composerImpl, (Lambda2) rememberedKeyboardEffect, result);
+                            // The numbers are fixed group keys, and each block must keep its own
+                            // stable, distinct key.
+                            ComposableBlock formBlock = ComposableBlocks.remember(463743592,
+                                    new ServerFormContent(userNameState, firstFieldFocus, roomNameState, hostState, portState, passwordState, serverKindState, formFieldFocus, inputController, statusState),
+                                    composerImpl);
+                            ComposableBlock fieldsBlock = ComposableBlocks.remember(-803648971,
+                                    new ServerFieldsContent(serverKindState, hostState, portState, passwordState, refreshKeyState, secondaryTextState, statusState, theme, inputController, requestedFocus, serverFieldFocus), composerImpl);
+                            ComposableBlock viewmodelBlock = ComposableBlocks.remember(-1881497180, new ViewmodelContent(homeVm, (byte) 6), composerImpl);
+                            RoomSectionContent roomSection = new RoomSectionContent(roomNameState, userNameState, serverKindState, refreshKeyState, hostState, portState, syncplayVm, homeVm, secondaryTextState, passwordState,
+                                    useAlternateLabel, statusState, homeFlagState, parsedColorState, focusRequestState);
+                            ComposableBlock roomBlock = ComposableBlocks.remember(690046510, roomSection, composerImpl);
+                            // Font scale is clamped to 1.0..1.5 before scaling the thresholds
+                            // below, so 2.0 counts as 1.5.
+                            float fontScale = RangeUtils.coerceIn(((ScreenDensity) composerImpl.consume(UiLocals.density)).getFontScale(), 1.0F, 1.5F);
+                            boolean wide;
+                            // Wide means the width is at least twoColumnMinWidth.
+                            if (DpValue.compare(constraints.getMaxWidth(), HomeLayoutDefaults.twoColumnMinWidth) >= 0) {
+                                wide = true;
+                            } else {
+                                wide = false;
+                            }
+                            boolean shortHeight;
+                            // The height threshold grows with font scale: a threshold of 400 at
+                            // scale 1.5 needs 600.
+                            if (DpValue.compare(maxHeight, HomeLayoutDefaults.shortHeight * fontScale) < 0) {
+                                shortHeight = true;
+                            } else {
+                                shortHeight = false;
+                            }
+                            float maxWidth = constraints.getMaxWidth();
+                            float columnWidth;
+                            // Two columns share the width, capped at two column widths plus one
+                            // padding, minus four paddings, then halved. With maxWidth 1000,
+                            // columnMaxWidth 400 and padding 16, the cap is 816, giving (816 - 64)
+                            // / 2 = 376.
+                            if (wide) {
+                                DpValue available = new DpValue(maxWidth);
+                                float padding = HomeSpacing.columnPadding;
+                                DpValue limit = new DpValue(columnMaxWidth * 2.0F + padding);
+                                DpValue bounded = available.compareTo(limit) > 0 ? limit : available;
+                                float totalPadding = padding * 4.0F;
+                                columnWidth = (bounded.value - totalPadding) / 2.0F;
+                            } else {
+                                // One column is capped at columnMaxWidth, minus two paddings. With
+                                // maxWidth 360, columnMaxWidth 400 and padding 16, that gives 328.
+                                DpValue available = new DpValue(maxWidth);
+                                DpValue limit = new DpValue(columnMaxWidth);
+                                DpValue bounded = available.compareTo(limit) > 0 ? limit : available;
+                                float totalPadding = HomeSpacing.columnPadding * 2.0F;
+                                columnWidth = bounded.value - totalPadding;
+                            }
+                            // Rooms are split only when the height is short and the column still
+                            // reaches the font-scaled minimum width.
+                            boolean splitRooms = shortHeight && DpValue.compare(columnWidth, HomeLayoutDefaults.splitColumnMinWidth * fontScale) >= 0;
+                            // Custom and Host servers use their own compact threshold. Official
+                            // and a null kind use compactHeight.
+                            float heightThreshold = (ServerKind) serverKindState.getValue() != ServerKind.Custom && (ServerKind) serverKindState.getValue() != ServerKind.Host ? HomeLayoutDefaults.compactHeight
+                                    : HomeLayoutDefaults.customServerCompactHeight;
+                            boolean compactHeight;
+                            LayoutOption layoutOption = new LayoutOption((byte) 2, compactHeight = DpValue.compare(maxHeight, heightThreshold * fontScale) < 0);
+                            // Wide layouts stack when the height is short, and narrow ones stack
+                            // when it is compact.
+                            boolean stacked = wide ? shortHeight : compactHeight;
+                            HomeLayout layout;
+                            if (!wide) {
+                                layout = HomeLayout.OneColumn;
+                            } else if (shortHeight) {
+                                layout = HomeLayout.TwoShortColumns;
+                            } else {
+                                layout = HomeLayout.TwoColumns;
+                            }
+                            boolean twoColumns = layout == HomeLayout.TwoColumns;
+                            float blockGap;
+                            // A compact height uses the single gap and otherwise the gap is
+                            // doubled. The value is animated, so layout switches do not jump.
+                            if (compactHeight) {
+                                blockGap = HomeSpacing.blockGap;
+                            } else {
+                                blockGap = HomeSpacing.blockGap * 2.0F;
+                                DpValueCompanion dpCompanion = DpValue.Companion;
+                            }
+                            AnimationCurve defaultCurve = AnimationSpecs.defaultCurve;
+                            ReadableState blockGapState = DpAnimations.animateDpAsState(blockGap, AnimationSpecs.spring(), "blockGap", composerImpl);
+                            UiModifier modifier = UiModifier.EMPTY;
+                            boolean inputControllerChanged = composerImpl.changedInstance(inputController);
+                            Object rememberedHandler = composerImpl.rememberedValue();
+                            // The pointer handler is rebuilt only for a new controller instance.
+                            if (inputControllerChanged || rememberedHandler == composerCompanion.getEmpty()) {
+                                rememberedHandler = new ControllerPointerHandler(inputController, (byte) 1);
+                                composerImpl.updateRememberedValue(rememberedHandler);
+                            }
+                            UiModifier pointerModifier = PointerInputs.pointerInput(modifier, inputController, (PointerInputEventHandler) rememberedHandler);
+                            ScrollPosition scrollPosition = ScrollStates.rememberScrollPosition(composerImpl);
+                            ScrollContainers.scrollColumn(scrollPosition, modifier.then(SizeModifiers.fillMaxSize),
+                                    ComposableBlocks.remember(-506019027,
+                                    new HomeLayoutContent(scrollPosition, pointerModifier, wide, maxHeight, twoColumns, layoutOption, layout, blockGapState, formBlock, splitRooms, fieldsBlock, viewmodelBlock, stacked, roomBlock), composerImpl), composerImpl, 432);
+                            // A normal exit returns the unit value. The null below is reached only
+                            // after an unsupported pref type.
+                            return result;
+                        }
+                        result = null;
+                    } else {
+                        composerImpl.skipToGroupEnd();
+                    }
+                    return result;
+                }
+            default:
+                {
+                    Number duration = (Double) homeValue;
+                    TextStyleSpec textStyle = (TextStyleSpec) actionsValue;
+                    MediaInfo mediaInfo = (MediaInfo) stateValue;
+                    MediaInfo extraInfo = (MediaInfo) settingsValue;
+                    String label = (String) syncplayValue;
+                    UiComposer composer = (UiComposer) obj2;
+                    int $dirty = (Integer) obj3;
+                    // Here skipping needs bit 16 set and bit 1 clear.
+                    boolean hasChanges = ($dirty & 0x11) != 16;
+                    int skipFlag = $dirty & 1;
+                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    if (composerImpl.shouldExecute(skipFlag, hasChanges)) {
+                        int compositionMarker = ComposerConstants.compositionMarker;
+                        String sizeText = "\u2014";
+                        String durationText;
+                        // Seconds are converted to milliseconds, so 12.5 becomes 12500. A null
+                        // duration or a null format result shows the dash placeholder.
+                        if (duration == null || (durationText = TimeFormat.formatMillis((long) (duration.doubleValue() * 1000.0))) == null) {
+                            durationText = "\u2014";
+                        }
+                        StringTable durationTable = Strings.current(composerImpl);
+                        Lambda1 durationFormat;
+                        // Variant 2 reads the alternate format field, and every other variant
+                        // reads the plain one.
+                        switch (durationTable.variant) {
+                            case 0:
+                                durationFormat = (ZeroVariantFormatter) durationTable.durationFormat;
+                                break;
+                            case 1:
+                                durationFormat = (OneVariantFormatter) durationTable.durationFormat;
+                                break;
+                            case 2:
+                                durationFormat = (TwoVariantFormatter) durationTable.durationFormatAlt;
+                                break;
+                            case 3:
+                                durationFormat = (ThreeVariantFormatter) durationTable.durationFormat;
+                                break;
+                            case 4:
+                                durationFormat = (FourVariantFormatter) durationTable.durationFormat;
+                                break;
+                            case 5:
+                                durationFormat = (FiveVariantFormatter) durationTable.durationFormat;
+                                break;
+                            case 6:
+                                durationFormat = (SixVariantFormatter) durationTable.durationFormat;
+                                break;
+                            default:
+                                durationFormat = (DefaultVariantFormatter) durationTable.durationFormat;
+                                break;
+                        }
+                        String durationLabel = (String) durationFormat.invoke(durationText);
+                        ThemeColors colors = theme;
+                        TextViews.text(durationLabel, null, colors.textColor, textStyle, null, 0, false, 0, 0, null, composerImpl, 0, 1010);
+                        StringTable sizeTable = Strings.current(composerImpl);
+                        Lambda1 sizeFormat;
+                        switch (sizeTable.variant) {
+                            case 0:
+                                sizeFormat = (ZeroVariantFormatter) sizeTable.sizeFormat;
+                                break;
+                            case 1:
+                                sizeFormat = (OneVariantFormatter) sizeTable.sizeFormat;
+                                break;
+                            case 2:
+                                sizeFormat = (TwoVariantFormatter) sizeTable.sizeFormatAlt;
+                                break;
+                            case 3:
+                                sizeFormat = (ThreeVariantFormatter) sizeTable.sizeFormat;
+                                break;
+                            case 4:
+                                sizeFormat = (FourVariantFormatter) sizeTable.sizeFormat;
+                                break;
+                            case 5:
+                                sizeFormat = (FiveVariantFormatter) sizeTable.sizeFormat;
+                                break;
+                            case 6:
+                                sizeFormat = (SixVariantFormatter) sizeTable.sizeFormat;
+                                break;
+                            default:
+                                sizeFormat = (DefaultVariantFormatter) sizeTable.sizeFormat;
+                                break;
+                        }
+                        // Sizes that cannot be parsed, or are zero or negative, keep the
+                        // placeholder.
+                        Long sizeBytes = StringFunctions.toLongOrNull(10, mediaInfo.size);
+                        size: {
+                            if (sizeBytes != null) {
+                                if (sizeBytes.longValue() <= 0L) {
+                                    sizeBytes = null;
+                                }
+                                if (sizeBytes != null) {
+                                    long bytes = sizeBytes;
+                                    ValuePair unit;
+                                    // Units are decimal powers of 1000. Below 1000 bytes the raw
+                                    // count is shown, so 999 gives "999 B".
+                                    if (bytes >= 1000000000000L) {
+                                        Double scale = 1E12;
+                                        unit = new ValuePair(scale, "TB");
+                                    } else if (bytes >= 1000000000L) {
+                                        Double scale = 1E09;
+                                        unit = new ValuePair(scale, "GB");
+                                    } else if (bytes >= 1000000L) {
+                                        Double scale = 1E06;
+                                        unit = new ValuePair(scale, "MB");
+                                    } else {
+                                        if (bytes < 1000L) {
+                                            sizeText = bytes + " B";
+                                            break size;
+                                        }
+                                        Double scale = 1000.0;
+                                        unit = new ValuePair(scale, "KB");
+                                    }
+                                    // 1,536,000 bytes is 1.536 MB, and 15.36 tenths rounds to 15,
+                                    // giving "1.5 MB". 2,000,000 bytes gives 20 tenths with
+                                    // fraction 0, so it shows "2 MB". Rounding can reach 1000 of a
+                                    // unit: 999,950 bytes gives "1000 KB".
+                                    double divisor = ((Number) unit.first).doubleValue();
+                                    String suffix = (String) unit.second;
+                                    // one decimal place: round to tenths, then split into whole and fraction
+                                    long tenths = MathUtils.roundToLong(bytes / divisor * 10.0);
+                                    long fraction = tenths % 10L;
+                                    long whole = tenths / 10L;
+                                    sizeText = StringConcat.concat(fraction == 0L ? String.valueOf(whole) : whole + "." + fraction, " ", suffix);
+                                }
+                            }
+                        }
+                        TextViews.text((String) sizeFormat.invoke(sizeText), null, colors.textColor, textStyle, null, 0, false, 0, 0, null, composerImpl, 0, 1010);
+                        // The label shows only when the server kind is hidden and extra info
+                        // exists. useAlternateLabel switches it to the highlight color.
+                        if (!showServerKind && extraInfo != null) {
+                            composerImpl.startReplaceGroup(1794792366);
+                            TextViews.text(label, null, useAlternateLabel ? colors.highlightColor : colors.secondaryColor, textStyle, null, 0, false, 0, 0, null, composerImpl, 0, 1010);
+                            composerImpl.endGroup(false);
+                        } else {
+                            // The empty group has its own key, so the two branches never share
+                            // slots.
+                            composerImpl.startReplaceGroup(1794897084);
+                            composerImpl.endGroup(false);
+                        }
+                    } else {
+                        composerImpl.skipToGroupEnd();
+                    }
+                    return result;
+                }
+        }
+    }
+}

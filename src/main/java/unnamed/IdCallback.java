@@ -1,0 +1,647 @@
+package unnamed;
+
+import android.app.PictureInPictureParams;
+import android.app.UiModeManager;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapShader;
+import android.graphics.Shader;
+
+import app.SyncplayActivity;
+import app.room.RoomViewmodel;
+
+import coil3.RealImageLoaderKt;
+
+import java.util.Set;
+
+/**
+ * Builds one object per call, chosen by the type byte fixed at construction. Most branches create
+ * a new instance each time. Cases 16, 17 and 18 return shared static instances.
+ */
+public final class IdCallback implements Supplier2 {
+  public final byte type;
+
+  public IdCallback(byte type) {
+    this.type = type;
+  }
+
+  /**
+   * Type values 0, 20 and 21 return null, and 19 returns the unit value. Any value not listed,
+   * including negatives, falls to the default shader source.
+   */
+  @Override
+  public final Object create() {
+    byte kind = this.type;
+    unnamed.UnitValue unit = unnamed.UnitValue.INSTANCE;
+    java.lang.Class byteArrayClass = byte[].class;
+    java.lang.Class<Long> longClass = long.class;
+    java.lang.Class<Float> floatClass = float.class;
+    java.lang.Class<Boolean> booleanClass = boolean.class;
+    java.lang.Class<Double> doubleClass = double.class;
+    java.lang.Class<Integer> intClass = int.class;
+    boolean flag = false;
+    java.lang.Object result = null;
+    switch (kind) {
+      case 0:
+        {
+          result = null;
+          return result;
+        }
+      case 1:
+        {
+          unnamed.StateMapHolder states = new unnamed.StateMapHolder();
+          states.addListener(unnamed.SourceKeys.DEFAULT, new unnamed.MultiFunction((byte) 16));
+          states.addListener(unnamed.TargetKeys.DEFAULT, new unnamed.MultiFunction((byte) 17));
+          unnamed.StateMapUtils.addDefaultListener(states, new unnamed.MultiFunction((byte) 18));
+          // pending is read only after the three listeners are registered, and is cast to
+          // MultiCaseLambda. It must configure the builder before the Stage is constructed from
+          // it.
+          unnamed.MultiCaseLambda lambda = (unnamed.MultiCaseLambda) states.pending;
+          java.lang.Object marker = unnamed.Stage.DEFAULT;
+          unnamed.StageBuilder builder = new unnamed.StageBuilder();
+          builder.config = new unnamed.StageConfig((byte) 3);
+          lambda.invoke(builder);
+          unnamed.Stage stage = new unnamed.Stage(builder);
+          unnamed.ServiceDescriptor block = new unnamed.ServiceDescriptor(stage, states, true);
+          result = block;
+          return result;
+        }
+      case 2:
+        {
+          // True when the device runs in television mode or supports leanback
+          java.lang.Object o;
+          try {
+            int i = unnamed.Result2.MARKER;
+            unnamed.ContextProvider provider0 = (unnamed.ContextProvider) unnamed.FileKitUtils.getContextObtainer();
+            java.lang.Object obj0 = provider0.get();
+            Context context = (Context) obj0;
+            UiModeManager uiModeManager = context.getSystemService(UiModeManager.class);
+            java.lang.String feature = "android.software.leanback";
+            // Mode type 4 is the television UI mode. Either this check or the leanback feature
+            // alone makes the result true.
+            o = uiModeManager != null && uiModeManager.getCurrentModeType() == 4
+                || context.getPackageManager().hasSystemFeature(feature) ? true : flag;
+          } catch (java.lang.Throwable th0) {
+            int i = unnamed.Result2.MARKER;
+            o = new unnamed.Failure(th0);
+          }
+          java.lang.Boolean falseValue = java.lang.Boolean.FALSE;
+          // Any throwable, including a missing context or service, yields false instead of
+          // propagating.
+          result = (java.lang.Boolean) (o instanceof unnamed.Failure ? falseValue : o);
+          return result;
+        }
+      case 3:
+        {
+          unnamed.StringSerializer serializer = unnamed.StringSerializer.INSTANCE;
+          unnamed.SerializerHolder wqvar = new unnamed.SerializerHolder(serializer, (byte) 0);
+          result = wqvar;
+          return result;
+        }
+      case 4:
+        {
+          // 128x128 grayscale noise from a fixed-seed generator, tiled as a repeating shader
+          unnamed.PixelBitmap b = unnamed.CommonUtils2.createArgbBitmap(128, 128, 0, 28);
+          unnamed.CanvasScope scope = new unnamed.CanvasScope();
+          unnamed.ScreenDensityImpl uiState = unnamed.DensityDefaults.defaultDensity();
+          unnamed.MeasureScope2 direction = unnamed.MeasureScope2.Ltr;
+          unnamed.CanvasWrapper canvas = unnamed.CanvasFactory.forBitmap(b);
+          // Size is packed as width float bits in the high 32 bits and height in the low 32.
+          // 128.0f is 0x43000000, so this is 0x4300000043000000.
+          long packedSize = (((long) (java.lang.Float.floatToRawIntBits(128.0F))) << 32) | (java.lang.Float.floatToRawIntBits(128.0F) & 0xffffffffL);
+          unnamed.ColorSpace2 colorSpaceS = unnamed.ColorSpaceDefaults.DEFAULT;
+          // The scope's density, direction, canvas and size are swapped for the bitmap's and put
+          // back after drawing, so the scope ends with the values it started with.
+          unnamed.DrawParams saved = scope.drawParams;
+          unnamed.ScreenDensity uiState0 = saved.density;
+          unnamed.MeasureScope2 direction0 = saved.layoutDirection;
+          unnamed.DrawCanvas canvas0 = saved.canvas;
+          long packedSize0 = saved.size;
+          saved.density = uiState;
+          saved.layoutDirection = direction;
+          saved.canvas = canvas;
+          saved.size = packedSize;
+          // save and restore bracket the drawing so canvas state changes stay inside it.
+          canvas.save();
+          // A fixed seed and a fixed row-then-column draw order give the same texture on every
+          // call. Changing the seed or the loop order changes the pattern.
+          long state = 1234L;
+          for (int row = 0; row < 128; row++) {
+            for (int col = 0; col < 128; col++) {
+              // One 64-bit linear congruential step per pixel. The multiply and add wrap modulo
+              // 2^64 through Java long overflow.
+              state = (state * 6364136223846793005L) + 1442695040888963407L;
+              // The signed shift keeps bits 24 to 55 of the state, and the int cast drops the
+              // rest.
+              int v = (int) (state >> 24);
+              // The remainder is taken before abs, so it lies in -9999..9999 and abs never meets
+              // Integer.MIN_VALUE. For v % 10000 = -4321 the gray level is 0.4321.
+              int modV = java.lang.Math.abs(v % 10000);
+              float f = ((float) modV) / 10000.0f;
+              float alpha = 0.0f;
+              long color = unnamed.ColorUtils.colorOf(f, f, f, alpha, 24);
+              float toX = (float) col;
+              float toY = (float) row;
+              // One 1x1 cell at (col, row), with x in the high half and y in the low half, packed
+              // the same way as the size.
+              long topLeft = (((long) java.lang.Float.floatToRawIntBits(toX)) << 32) | (java.lang.Float.floatToRawIntBits(toY) & 0xffffffffL);
+              unnamed.PointOffsetCompanion offsetCompanion = unnamed.PointOffset.Companion;
+              float f2 = 1.0f;
+              long cellSize = (((long) java.lang.Float.floatToRawIntBits(f2)) << 32) | (java.lang.Float.floatToRawIntBits(f2) & 0xffffffffL);
+              unnamed.DrawCommands.drawLineDefaults(scope, color, topLeft, cellSize, null, 0, 120);
+            }
+          }
+
+          canvas.restore();
+          saved.density = uiState0;
+          saved.layoutDirection = direction0;
+          saved.canvas = canvas0;
+          saved.size = packedSize0;
+          unnamed.TileModes tileMode = unnamed.TileModeNames.companion;
+          // Both axes use the repeated mode, so the texture tiles in x and y.
+          int repeated = tileMode.getRepeated_3opZhB0();
+          int repeated0 = tileMode.getRepeated_3opZhB0();
+          Bitmap asAndroidBitmap = unnamed.StringFormat.asAndroidBitmap(b);
+          Shader.TileMode fromComposeTileMode = unnamed.DataStoreFactory.toTileMode(repeated);
+          Shader.TileMode fromComposeTileMode0 = unnamed.DataStoreFactory.toTileMode(repeated0);
+          BitmapShader bitmapShader = new BitmapShader(asAndroidBitmap, fromComposeTileMode, fromComposeTileMode0);
+          unnamed.Shader2 albumShaderData = new unnamed.Shader2(bitmapShader, (byte) 1);
+          result = albumShaderData;
+          return result;
+        }
+      case 5:
+        {
+          // 1x3 texture: a white 1x2 block above a gray bottom pixel, tiled as a repeating shader
+          unnamed.PixelBitmap b0 = unnamed.CommonUtils2.createArgbBitmap(1, 3, 0, 28);
+          unnamed.CanvasScope scope0 = new unnamed.CanvasScope();
+          unnamed.ScreenDensityImpl uiState0 = unnamed.DensityDefaults.defaultDensity();
+          unnamed.MeasureScope2 direction1 = unnamed.MeasureScope2.Ltr;
+          unnamed.CanvasWrapper canvas1 = unnamed.CanvasFactory.forBitmap(b0);
+          // Width 1 and height 3 pack as 0x3F800000 and 0x40400000, giving 0x3F80000040400000.
+          long packedSize1 = (((long) (java.lang.Float.floatToRawIntBits(1.0F))) << 32) | (java.lang.Float.floatToRawIntBits(3.0F) & 0xffffffffL);
+          unnamed.ColorSpace2 colorSpaceS0 = unnamed.ColorSpaceDefaults.DEFAULT;
+          unnamed.DrawParams saved0 = scope0.drawParams;
+          unnamed.ScreenDensity uiState1 = saved0.density;
+          unnamed.MeasureScope2 direction2 = saved0.layoutDirection;
+          unnamed.DrawCanvas canvas2 = saved0.canvas;
+          long packedSize2 = saved0.size;
+          saved0.density = uiState0;
+          saved0.layoutDirection = direction1;
+          saved0.canvas = canvas1;
+          saved0.size = packedSize1;
+          canvas1.save();
+          long white = unnamed.Color2.Companion.getWhite_0d7_KjU();
+          long zero = unnamed.PointOffset.Companion.getZero_F1C5BW0();
+          float toX0 = 1.0F;
+          // The white cell starts at the origin with size 1x2, covering rows 0 and 1.
+          unnamed.DrawCommands.drawLineDefaults(scope0, white, zero,
+              (((long) java.lang.Float.floatToRawIntBits(toX0)) << 32) | (java.lang.Float.floatToRawIntBits(2.0F) & 0xffffffffL),
+              null, 0, 120);
+          float f3 = 0.45F;
+          long color0 = unnamed.ColorUtils.colorOf(f3, f3, f3, 0.0F, 24);
+          // The gray cell starts at y = 2 with size 1x1 and fills the last row. The two draws
+          // cover all three pixels without overlap.
+          long offset = (((long) java.lang.Float.floatToRawIntBits(0.0F)) << 32) | (java.lang.Float.floatToRawIntBits(2.0F) & 0xffffffffL);
+          unnamed.DrawCommands.drawLineDefaults(scope0, color0, offset,
+              (((long) java.lang.Float.floatToRawIntBits(toX0)) << 32) | (java.lang.Float.floatToRawIntBits(1.0F) & 0xffffffffL),
+              null, 0, 120);
+          canvas1.restore();
+          saved0.density = uiState1;
+          saved0.layoutDirection = direction2;
+          saved0.canvas = canvas2;
+          saved0.size = packedSize2;
+          unnamed.TileModes tileMode0 = unnamed.TileModeNames.companion;
+          int repeated1 = tileMode0.getRepeated_3opZhB0();
+          int repeated2 = tileMode0.getRepeated_3opZhB0();
+          Bitmap asAndroidBitmap0 = unnamed.StringFormat.asAndroidBitmap(b0);
+          Shader.TileMode fromComposeTileMode1 = unnamed.DataStoreFactory.toTileMode(repeated1);
+          Shader.TileMode fromComposeTileMode2 = unnamed.DataStoreFactory.toTileMode(repeated2);
+          BitmapShader bitmapShader0 = new BitmapShader(asAndroidBitmap0, fromComposeTileMode1, fromComposeTileMode2);
+          unnamed.Shader2 shaderData = new unnamed.Shader2(bitmapShader0, (byte) 1);
+          result = shaderData;
+          return result;
+        }
+      case 6:
+        {
+          result = new unnamed.SplitScreenEffect();
+          return result;
+        }
+      case 7:
+        {
+          // Reads a persisted boolean setting. Cases 7 to 11 differ only in which Keys entry they
+          // read.
+          unnamed.LazyNamedValue lazyDefault = unnamed.Keys.firstBooleanPref;
+          unnamed.PrefEditor editor0 = (unnamed.PrefEditor) ((unnamed.PrefStore) unnamed.DataStoreHolder.getOrCreateStore()).preferences.getValue();
+          // The store key is built once per entry and cached in observer, and later calls reuse
+          // it.
+          unnamed.PrefKey key = lazyDefault.observer;
+          if (key == null) {
+            key = null;
+          }
+
+          if (key == null) {
+            java.lang.String name = lazyDefault.name;
+            java.lang.Class booleanClass0 = java.lang.Boolean.class;
+            // The key kind follows the value class. A class outside the listed ones goes to
+            // throwIllegalArgumentMessage.
+            unnamed.ClassRef kClass = unnamed.ReflectionFactoryHolder.getKotlinClass(booleanClass0);
+            if (kClass.equals(unnamed.ReflectionFactoryHolder.getKotlinClass(Set.class))) {
+              key = unnamed.ComposeUtils.wrapIdentifier(name);
+            } else if (kClass.equals(unnamed.ReflectionFactoryHolder.getKotlinClass(intClass))) {
+              key = unnamed.ComposeUtils.wrapValue(name);
+            } else if (kClass.equals(unnamed.ReflectionFactoryHolder.getKotlinClass(doubleClass))) {
+              key = unnamed.ComposeUtils.wrapTitle(name);
+            } else if (kClass.equals(unnamed.ReflectionFactoryHolder.getKotlinClass(java.lang.String.class))) {
+              key = unnamed.ComposeUtils.wrapText(name);
+            } else if (kClass.equals(unnamed.ReflectionFactoryHolder.getKotlinClass(booleanClass))) {
+              key = unnamed.ComposeUtils.wrapName(name);
+            } else if (kClass.equals(unnamed.ReflectionFactoryHolder.getKotlinClass(floatClass))) {
+              key = unnamed.ComposeUtils.wrapKey(name);
+            } else if (kClass.equals(unnamed.ReflectionFactoryHolder.getKotlinClass(longClass))) {
+              key = unnamed.ComposeUtils.wrapTag(name);
+            } else {
+              if (!kClass.equals(unnamed.ReflectionFactoryHolder.getKotlinClass(byteArrayClass))) {
+                unnamed.ThrowHelper.throwIllegalArgumentMessage("Unsupported type:prefKeyMapper!");
+                return result;
+              }
+              key = unnamed.ComposeUtils.wrapLabel(name);
+            }
+
+            lazyDefault.observer = key;
+          }
+
+          // When nothing is stored, the entry's default value is used. A stored non-Boolean value
+          // fails the cast below with ClassCastException.
+          java.lang.Object persisted0 = editor0.get(key);
+          if (persisted0 == null) {
+            persisted0 = lazyDefault.value;
+          }
+
+          java.lang.Boolean persistedBoolean = (java.lang.Boolean) persisted0;
+          result = persistedBoolean;
+          return result;
+        }
+      case 8:
+        {
+          unnamed.LazyNamedValue lazyDefault = unnamed.Keys.secondBooleanPref;
+          unnamed.PrefEditor editor0 = (unnamed.PrefEditor) ((unnamed.PrefStore) unnamed.DataStoreHolder.getOrCreateStore()).preferences.getValue();
+          unnamed.PrefKey key = lazyDefault.observer;
+          if (key == null) {
+            key = null;
+          }
+
+          if (key == null) {
+            java.lang.String name = lazyDefault.name;
+            java.lang.Class booleanClass0 = java.lang.Boolean.class;
+            unnamed.ClassRef kClass = unnamed.ReflectionFactoryHolder.getKotlinClass(booleanClass0);
+            if (kClass.equals(unnamed.ReflectionFactoryHolder.getKotlinClass(Set.class))) {
+              key = unnamed.ComposeUtils.wrapIdentifier(name);
+            } else if (kClass.equals(unnamed.ReflectionFactoryHolder.getKotlinClass(intClass))) {
+              key = unnamed.ComposeUtils.wrapValue(name);
+            } else if (kClass.equals(unnamed.ReflectionFactoryHolder.getKotlinClass(doubleClass))) {
+              key = unnamed.ComposeUtils.wrapTitle(name);
+            } else if (kClass.equals(unnamed.ReflectionFactoryHolder.getKotlinClass(java.lang.String.class))) {
+              key = unnamed.ComposeUtils.wrapText(name);
+            } else if (kClass.equals(unnamed.ReflectionFactoryHolder.getKotlinClass(booleanClass))) {
+              key = unnamed.ComposeUtils.wrapName(name);
+            } else if (kClass.equals(unnamed.ReflectionFactoryHolder.getKotlinClass(floatClass))) {
+              key = unnamed.ComposeUtils.wrapKey(name);
+            } else if (kClass.equals(unnamed.ReflectionFactoryHolder.getKotlinClass(longClass))) {
+              key = unnamed.ComposeUtils.wrapTag(name);
+            } else {
+              if (!kClass.equals(unnamed.ReflectionFactoryHolder.getKotlinClass(byteArrayClass))) {
+                unnamed.ThrowHelper.throwIllegalArgumentMessage("Unsupported type:prefKeyMapper!");
+                return result;
+              }
+              key = unnamed.ComposeUtils.wrapLabel(name);
+            }
+
+            lazyDefault.observer = key;
+          }
+
+          java.lang.Object persisted0 = editor0.get(key);
+          if (persisted0 == null) {
+            persisted0 = lazyDefault.value;
+          }
+
+          java.lang.Boolean persistedBoolean = (java.lang.Boolean) persisted0;
+          result = persistedBoolean;
+          return result;
+        }
+      case 9:
+        {
+          unnamed.LazyNamedValue lazyDefault = unnamed.Keys.thirdBooleanPref;
+          unnamed.PrefEditor editor0 = (unnamed.PrefEditor) ((unnamed.PrefStore) unnamed.DataStoreHolder.getOrCreateStore()).preferences.getValue();
+          unnamed.PrefKey key = lazyDefault.observer;
+          if (key == null) {
+            key = null;
+          }
+
+          if (key == null) {
+            java.lang.String name = lazyDefault.name;
+            java.lang.Class booleanClass0 = java.lang.Boolean.class;
+            unnamed.ClassRef kClass = unnamed.ReflectionFactoryHolder.getKotlinClass(booleanClass0);
+            if (kClass.equals(unnamed.ReflectionFactoryHolder.getKotlinClass(Set.class))) {
+              key = unnamed.ComposeUtils.wrapIdentifier(name);
+            } else if (kClass.equals(unnamed.ReflectionFactoryHolder.getKotlinClass(intClass))) {
+              key = unnamed.ComposeUtils.wrapValue(name);
+            } else if (kClass.equals(unnamed.ReflectionFactoryHolder.getKotlinClass(doubleClass))) {
+              key = unnamed.ComposeUtils.wrapTitle(name);
+            } else if (kClass.equals(unnamed.ReflectionFactoryHolder.getKotlinClass(java.lang.String.class))) {
+              key = unnamed.ComposeUtils.wrapText(name);
+            } else if (kClass.equals(unnamed.ReflectionFactoryHolder.getKotlinClass(booleanClass))) {
+              key = unnamed.ComposeUtils.wrapName(name);
+            } else if (kClass.equals(unnamed.ReflectionFactoryHolder.getKotlinClass(floatClass))) {
+              key = unnamed.ComposeUtils.wrapKey(name);
+            } else if (kClass.equals(unnamed.ReflectionFactoryHolder.getKotlinClass(longClass))) {
+              key = unnamed.ComposeUtils.wrapTag(name);
+            } else {
+              if (!kClass.equals(unnamed.ReflectionFactoryHolder.getKotlinClass(byteArrayClass))) {
+                unnamed.ThrowHelper.throwIllegalArgumentMessage("Unsupported type:prefKeyMapper!");
+                return result;
+              }
+              key = unnamed.ComposeUtils.wrapLabel(name);
+            }
+
+            lazyDefault.observer = key;
+          }
+
+          java.lang.Object persisted0 = editor0.get(key);
+          if (persisted0 == null) {
+            persisted0 = lazyDefault.value;
+          }
+
+          java.lang.Boolean persistedBoolean = (java.lang.Boolean) persisted0;
+          result = persistedBoolean;
+          return result;
+        }
+      case 10:
+        {
+          unnamed.LazyNamedValue lazyDefault = unnamed.Keys.fourthBooleanPref;
+          unnamed.PrefEditor editor0 = (unnamed.PrefEditor) ((unnamed.PrefStore) unnamed.DataStoreHolder.getOrCreateStore()).preferences.getValue();
+          unnamed.PrefKey key = lazyDefault.observer;
+          if (key == null) {
+            key = null;
+          }
+
+          if (key == null) {
+            java.lang.String name = lazyDefault.name;
+            java.lang.Class booleanClass0 = java.lang.Boolean.class;
+            unnamed.ClassRef kClass = unnamed.ReflectionFactoryHolder.getKotlinClass(booleanClass0);
+            if (kClass.equals(unnamed.ReflectionFactoryHolder.getKotlinClass(Set.class))) {
+              key = unnamed.ComposeUtils.wrapIdentifier(name);
+            } else if (kClass.equals(unnamed.ReflectionFactoryHolder.getKotlinClass(intClass))) {
+              key = unnamed.ComposeUtils.wrapValue(name);
+            } else if (kClass.equals(unnamed.ReflectionFactoryHolder.getKotlinClass(doubleClass))) {
+              key = unnamed.ComposeUtils.wrapTitle(name);
+            } else if (kClass.equals(unnamed.ReflectionFactoryHolder.getKotlinClass(java.lang.String.class))) {
+              key = unnamed.ComposeUtils.wrapText(name);
+            } else if (kClass.equals(unnamed.ReflectionFactoryHolder.getKotlinClass(booleanClass))) {
+              key = unnamed.ComposeUtils.wrapName(name);
+            } else if (kClass.equals(unnamed.ReflectionFactoryHolder.getKotlinClass(floatClass))) {
+              key = unnamed.ComposeUtils.wrapKey(name);
+            } else if (kClass.equals(unnamed.ReflectionFactoryHolder.getKotlinClass(longClass))) {
+              key = unnamed.ComposeUtils.wrapTag(name);
+            } else {
+              if (!kClass.equals(unnamed.ReflectionFactoryHolder.getKotlinClass(byteArrayClass))) {
+                unnamed.ThrowHelper.throwIllegalArgumentMessage("Unsupported type:prefKeyMapper!");
+                return result;
+              }
+              key = unnamed.ComposeUtils.wrapLabel(name);
+            }
+
+            lazyDefault.observer = key;
+          }
+
+          java.lang.Object persisted0 = editor0.get(key);
+          if (persisted0 == null) {
+            persisted0 = lazyDefault.value;
+          }
+
+          java.lang.Boolean persistedBoolean = (java.lang.Boolean) persisted0;
+          result = persistedBoolean;
+          return result;
+        }
+      case 11:
+        {
+          unnamed.LazyNamedValue lazyDefault = unnamed.Keys.fifthBooleanPref;
+          unnamed.PrefEditor editor0 = (unnamed.PrefEditor) ((unnamed.PrefStore) unnamed.DataStoreHolder.getOrCreateStore()).preferences.getValue();
+          unnamed.PrefKey key = lazyDefault.observer;
+          if (key == null) {
+            key = null;
+          }
+
+          if (key == null) {
+            java.lang.String name = lazyDefault.name;
+            java.lang.Class booleanClass0 = java.lang.Boolean.class;
+            unnamed.ClassRef kClass = unnamed.ReflectionFactoryHolder.getKotlinClass(booleanClass0);
+            if (kClass.equals(unnamed.ReflectionFactoryHolder.getKotlinClass(Set.class))) {
+              key = unnamed.ComposeUtils.wrapIdentifier(name);
+            } else if (kClass.equals(unnamed.ReflectionFactoryHolder.getKotlinClass(intClass))) {
+              key = unnamed.ComposeUtils.wrapValue(name);
+            } else if (kClass.equals(unnamed.ReflectionFactoryHolder.getKotlinClass(doubleClass))) {
+              key = unnamed.ComposeUtils.wrapTitle(name);
+            } else if (kClass.equals(unnamed.ReflectionFactoryHolder.getKotlinClass(java.lang.String.class))) {
+              key = unnamed.ComposeUtils.wrapText(name);
+            } else if (kClass.equals(unnamed.ReflectionFactoryHolder.getKotlinClass(booleanClass))) {
+              key = unnamed.ComposeUtils.wrapName(name);
+            } else if (kClass.equals(unnamed.ReflectionFactoryHolder.getKotlinClass(floatClass))) {
+              key = unnamed.ComposeUtils.wrapKey(name);
+            } else if (kClass.equals(unnamed.ReflectionFactoryHolder.getKotlinClass(longClass))) {
+              key = unnamed.ComposeUtils.wrapTag(name);
+            } else {
+              if (!kClass.equals(unnamed.ReflectionFactoryHolder.getKotlinClass(byteArrayClass))) {
+                unnamed.ThrowHelper.throwIllegalArgumentMessage("Unsupported type:prefKeyMapper!");
+                return result;
+              }
+              key = unnamed.ComposeUtils.wrapLabel(name);
+            }
+
+            lazyDefault.observer = key;
+          }
+
+          java.lang.Object persisted0 = editor0.get(key);
+          if (persisted0 == null) {
+            persisted0 = lazyDefault.value;
+          }
+
+          java.lang.Boolean persistedBoolean = (java.lang.Boolean) persisted0;
+          result = persistedBoolean;
+          return result;
+        }
+      case 12:
+        {
+          // Enters picture-in-picture for the current activity. It does nothing when there is no
+          // current activity and always returns the unit value.
+          unnamed.ActivityHolder hostResult = (unnamed.ActivityHolder) unnamed.PlayerUtils2.getPlatformCallback();
+          SyncplayActivity hostActivity = hostResult.currentActivity();
+          if (hostActivity != null) {
+            RoomViewmodel roomViewModel = hostActivity.getRoomViewmodel();
+            unnamed.PointerStateHolder hostState = null;
+            if (roomViewModel != null) {
+              hostState = roomViewModel.getPointerState();
+            }
+
+            if (hostState != null) {
+              // pendingPip is set to true before the request, so observers see the attempt while
+              // it runs. It is set back to false below only if entry fails.
+              unnamed.ValueFlow pendingPip0 = hostState.pendingPip;
+              if (pendingPip0 != null) {
+                pendingPip0.updateState(null, java.lang.Boolean.TRUE);
+              }
+            }
+
+            RoomViewmodel roomViewModel1 = hostActivity.getRoomViewmodel();
+            boolean restartPlayer = false;
+            if (roomViewModel1 != null) {
+              unnamed.ElapsedTimerViewModel activityState0 = roomViewModel1.getTimerViewModel();
+              if (activityState0 != null) {
+                // restartPlayer stays false when the view model or its timer view model is
+                // missing.
+                java.lang.Boolean activityState1 = (java.lang.Boolean) activityState0.restartPlayer.getValue();
+                restartPlayer = activityState1;
+              }
+            }
+
+            PictureInPictureParams pipParams = hostActivity.buildPipParams(restartPlayer);
+            java.lang.Object entered = null;
+            // An exception from enterPictureInPictureMode counts as failure, the same as a false
+            // return.
+            try {
+              int orDefault = unnamed.Result2.MARKER;
+              boolean pipEntered0 = hostActivity.enterPictureInPictureMode(pipParams);
+              entered = pipEntered0;
+            } catch (java.lang.Throwable pipError) {
+              int orDefault0 = unnamed.Result2.MARKER;
+              entered = new unnamed.Failure(pipError);
+            }
+
+            java.lang.Boolean falseValue = java.lang.Boolean.FALSE;
+            java.lang.Boolean pipEnteredBoolean = (java.lang.Boolean) (entered instanceof unnamed.Failure ? falseValue : entered);
+            // Failure clears pendingPip. Success clears pendingRestart instead and leaves
+            // pendingPip true.
+            if (!pipEnteredBoolean) {
+              if (hostState != null) {
+                unnamed.ValueFlow pendingPip1 = hostState.pendingPip;
+                if (pendingPip1 != null) {
+                  pendingPip1.updateState(null, falseValue);
+                }
+              }
+            } else if (hostState != null) {
+              unnamed.ValueFlow pendingRestart0 = hostState.pendingRestart;
+              if (pendingRestart0 != null) {
+                pendingRestart0.updateState(null, falseValue);
+              }
+            }
+          }
+
+          result = unit;
+          return result;
+        }
+      case 13:
+        {
+          // A fresh 64 KiB (65536-byte) buffer on every call, so callers never share an array.
+          result = new byte[65536];
+          return result;
+        }
+      case 14:
+        {
+          result = RealImageLoaderKt.a();
+          return result;
+        }
+      case 15:
+        {
+          result = RealImageLoaderKt.b();
+          return result;
+        }
+      case 16:
+        {
+          result = unnamed.ResourceResolver.INSTANCE;
+          return result;
+        }
+      case 17:
+        {
+          unnamed.VectorConverterPair intPairConverter0 = unnamed.VectorConverters.INT_PAIR;
+          result = unnamed.PairConverters.DEFAULT;
+          return result;
+        }
+      case 18:
+        {
+          result = unnamed.ServiceLocator2.instance;
+          return result;
+        }
+      case 19:
+        {
+          result = unit;
+          return result;
+        }
+      case 20:
+        {
+          result = null;
+          return result;
+        }
+      case 21:
+        {
+          result = null;
+          return result;
+        }
+      case 22:
+        {
+          String vertexShader = unnamed.DecoderFactory.buildShader(true, false);
+          unnamed.ShaderSource glesShader0 = new unnamed.ShaderSource(vertexShader);
+          result = glesShader0;
+          return result;
+        }
+      case 23:
+        {
+          String vertexShader = unnamed.DecoderFactory.buildIndexedShader(1);
+          unnamed.ShaderSource glesShader0 = new unnamed.ShaderSource(vertexShader);
+          result = glesShader0;
+          return result;
+        }
+      case 24:
+        {
+          String vertexShader = unnamed.DecoderFactory.buildAltShader(true, false);
+          unnamed.ShaderSource glesShader0 = new unnamed.ShaderSource(vertexShader);
+          result = glesShader0;
+          return result;
+        }
+      case 25:
+        {
+          String vertexShader = unnamed.DecoderFactory.buildShader(false, false);
+          unnamed.ShaderSource glesShader0 = new unnamed.ShaderSource(vertexShader);
+          result = glesShader0;
+          return result;
+        }
+      case 26:
+        {
+          String vertexShader = unnamed.DecoderFactory.buildShader(true, true);
+          unnamed.ShaderSource glesShader0 = new unnamed.ShaderSource(vertexShader);
+          result = glesShader0;
+          return result;
+        }
+      case 27:
+        {
+          String vertexShader = unnamed.DecoderFactory.buildShader(false, true);
+          unnamed.ShaderSource glesShader0 = new unnamed.ShaderSource(vertexShader);
+          result = glesShader0;
+          return result;
+        }
+      case 28:
+        {
+          String vertexShader = unnamed.DecoderFactory.buildSimpleShader(false);
+          unnamed.ShaderSource glesShader0 = new unnamed.ShaderSource(vertexShader);
+          result = glesShader0;
+          return result;
+        }
+      // Every type above 28 and every negative type lands here.
+      default:
+        {
+          String vertexShader = unnamed.DecoderFactory.buildSimpleShader(true);
+          unnamed.ShaderSource glesShader0 = new unnamed.ShaderSource(vertexShader);
+          result = glesShader0;
+          return result;
+        }
+    }
+  }
+}

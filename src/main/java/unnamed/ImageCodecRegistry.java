@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.util.Set;
+
+public final class ImageCodecRegistry {
+
+    public final Set<String> getIMAGE_CODECS() {
+        return ImageCodecSupport.IMAGE_CODECS;
+    }
+
+    private ImageCodecRegistry() {
+    }
+
+    /**
+     * The only public constructor. It delegates to the private one, and the marker is ignored.
+     */
+    public ImageCodecRegistry(DefaultConstructorMarker constructorMarker) {
+        this();
+    }
+}

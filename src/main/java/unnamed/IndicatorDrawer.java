@@ -1,0 +1,55 @@
+package unnamed;
+
+public final class IndicatorDrawer implements Callback4 {
+   public final TrackConfig config;
+   public final float fallbackWidth;
+   public final float top;
+   public final float height;
+
+   public IndicatorDrawer(TrackConfig config, float fallbackWidth, float top, float height) {
+      this.config = config;
+      this.fallbackWidth = fallbackWidth;
+      this.top = top;
+      this.height = height;
+   }
+
+   /**
+    * Draws the thumb as a rounded rectangle spanning the given top and height.
+    */
+   @Override
+   public final Object invoke(Object arg) {
+      DrawCommands scope = (DrawCommands)arg;
+      scope.getClass();
+      TrackConfig config = this.config;
+      float borderPx = scope.toPx(config.thumbBorderSize);
+      long thumbSize = config.thumbSize;
+      float width;
+      // A zero thumb width falls back to fallbackWidth plus the border, so the border still fits
+      // around the fallback width.
+      if (FloatMath.nearlyEqual(LongHalves.first(thumbSize), 0.0F)) {
+         width = this.fallbackWidth + borderPx;
+      } else {
+         width = scope.toPx(LongHalves.first(thumbSize));
+      }
+
+      // centred horizontally
+      float left = (Float.intBitsToFloat((int)(scope.getSize() >> 32)) - width) / 2.0F;
+      long color = config.thumbColor;
+      long leftBits = Float.floatToRawIntBits(left);
+      // The offset packs left into the high 32 bits and top into the low 32 bits. For example, a
+      // width of 100 and a thumb of 20 give left = 40.
+      long topLeft = (long)Float.floatToRawIntBits(this.top) & 4294967295L | leftBits << 32;
+      OffsetCompanion offsetCompanion = Offset.Companion;
+      long size = (long)Float.floatToRawIntBits(width) << 32 | (long)Float.floatToRawIntBits(this.height) & 4294967295L;
+      ColorSpace2 colorSpace = ColorSpaces.DEFAULT;
+      // With no positive border the thumb is filled. Otherwise it is drawn as a stroke of borderPx
+      // with round caps.
+      Objects2 style = borderPx <= 0.0F ? EmptyContent.INSTANCE : new Stroke(borderPx, 0.0F, StrokeCap.Companion.getRound_KaPHkGw(), 0, 26);
+      float radius = scope.toPx(config.thumbCornerRadius);
+      // Both corner radii use the same value, so the corners are circular.
+      long cornerRadius = (long)Float.floatToRawIntBits(radius) << 32 | (long)Float.floatToRawIntBits(radius) & 4294967295L;
+      BrushDefault brushDefault = BrushDefaults.DEFAULT;
+      DrawCommands.drawRectDefaults(scope, color, topLeft, size, cornerRadius, style, 224);
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+final class InlineColorPickerElement extends ModifierNodeElement {
+    @Override
+    public final NodeBase create() {
+        InlineColorPickerNode inlineColorPickerNode = new InlineColorPickerNode();
+        inlineColorPickerNode.tag = "inline-color-picker";
+        return inlineColorPickerNode;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        // The element holds no state, so every instance is equal. The constant hash keeps hashCode
+        // consistent with that.
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof InlineColorPickerElement)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return 959906028;
+    }
+
+    @Override
+    public final void inspectableProperties(InspectorInfo inspectorInfo) {
+        inspectorInfo.name = "testTag";
+        inspectorInfo.properties.put("inline-color-picker", "tag");
+    }
+
+    @Override
+    public final void update(NodeBase nodeBase) {
+        ((InlineColorPickerNode) nodeBase).tag = "inline-color-picker";
+    }
+
+    public InlineColorPickerElement() {
+    }
+}

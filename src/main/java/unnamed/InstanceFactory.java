@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class InstanceFactory extends ActionBase implements Supplier2 {
+    public static final int ID;
+
+    static {
+        ID = 0;
+        // The instance built here is discarded.
+        new InstanceFactory(0, DefaultDispatcher.class, "<init>", "<init>()V", 0);
+    }
+
+    public InstanceFactory(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+
+    @Override // unnamed.Supplier2
+    public final Object get() {
+        // Every call returns a new DefaultDispatcher.
+        return new DefaultDispatcher((byte) 0);
+    }
+}

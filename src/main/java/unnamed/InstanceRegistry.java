@@ -1,0 +1,57 @@
+package unnamed;
+
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+public final class InstanceRegistry {
+   public final ConcurrentHashMap instances = new ConcurrentHashMap<>();
+
+   /**
+    * Returns the stored instance if there is one. Under contention the supplier may run for
+    * several callers, but only the first stored result is kept and returned to all.
+    */
+   public final Object getOrCreate(RequestKey key, Supplier2 supplier) {
+      ConcurrentHashMap instances = this.instances;
+      Object existing = instances.get(key);
+      if (existing != null) {
+         return existing;
+      }
+      Object created = supplier.get();
+      // Another caller may have stored an instance first; that one is kept.
+      Object previous = instances.putIfAbsent(key, created);
+      if (previous != null) {
+         created = previous;
+      }
+      return created;
+   }
+
+   public final boolean hasInstance(RequestKey key) {
+      return this.getInstances().containsKey(key);
+   }
+
+   public final Object requireInstance(RequestKey key) {
+      Object value = this.getInstances().get(key);
+      if (value != null) {
+         return value;
+      }
+      // Null comes back only if reportMissing returns normally.
+      Failures.reportMissing(key, "No instance for key ");
+      return null;
+   }
+
+   public final Map getInstances() {
+      return this.instances;
+   }
+
+   public final Object findInstance(RequestKey key) {
+      return this.getInstances().get(key);
+   }
+
+   /**
+    * ConcurrentHashMap rejects null keys and values, so a null value here throws
+    * NullPointerException.
+    */
+   public final void putInstance(RequestKey key, Object value) {
+      this.getInstances().put(key, value);
+   }
+}

@@ -1,0 +1,149 @@
+package unnamed;
+
+import java.util.Arrays;
+
+/**
+ * Growable list of primitive ints. The array may be longer than size, and only the first size
+ * slots hold live values.
+ */
+public final class IntList {
+    public int[] elements;
+    public int size;
+
+    public IntList(int initialCapacity) {
+        // Zero capacity shares rd3.a instead of allocating; the first add replaces it with a new
+        // array.
+        this.elements = (initialCapacity == 0) ? rd3.a : new int[initialCapacity];
+    }
+
+    public void add(int element) {
+        int currentSize = this.size;
+        int[] array = this.elements;
+        if (array.length < currentSize + 1) {
+            // Grows by half, or to one more slot if that is larger. Example: a full array of
+            // length 16 grows to 24, and length 1 grows to 2.
+            int max = Math.max(currentSize + 1, (array.length * 3) / 2);
+            this.elements = Arrays.copyOf(array, max);
+        }
+        int[] target = this.elements;
+        int index = this.size;
+        target[index] = element;
+        this.size = index + 1;
+    }
+
+    /**
+     * An out-of-range index is reported through Logger3, and 0 is returned if that call returns.
+     */
+    public int get(int index) {
+        if (index >= 0 && index < this.size) {
+            return this.elements[index];
+        }
+        Logger3.indexError("Index must be between 0 and size");
+        return 0;
+    }
+
+    public int removeLast() {
+        int count = this.size;
+        if (count != 0) {
+            int[] array = this.elements;
+            count--;
+            return array[count];
+        }
+        Logger4.emptyError("IntList is empty.");
+        return 0;
+    }
+
+    public void removeAt(int index) {
+        if (index >= 0 && index < this.size) {
+            int[] array = this.elements;
+            int removed = array[index];
+            // Removing the last element needs no shift; otherwise the later elements move down one
+            // slot.
+            if (index != this.size - 1) {
+                er.R(index, index + 1, this.size, array, array);
+            }
+            this.size--;
+            return;
+        }
+        Logger3.indexError("Index must be between 0 and size");
+    }
+
+    public void set(int index, int element) {
+        if (index >= 0 && index < this.size) {
+            int[] array = this.elements;
+            int old = array[index];
+            array[index] = element;
+            return;
+        }
+        Logger3.indexError("Index must be between 0 and size");
+    }
+
+    /**
+     * Equal when the sizes match and the live elements match pairwise; spare capacity is ignored.
+     */
+    public boolean equals(Object other) {
+        if (other instanceof IntList) {
+            IntList list = (IntList) other;
+            if (list.size == this.size) {
+                int[] content = this.elements;
+                int[] otherContent = list.elements;
+                IntRange range = m25.I(0, this.size);
+                int first = range.f;
+                int last = range.J;
+                if (first > last) {
+                    return true;
+                }
+                while (content[first] == otherContent[first]) {
+                    if (first == last) {
+                        return true;
+                    }
+                    first++;
+                }
+                return false;
+            }
+            return false;
+        }
+        return false;
+    }
+
+    /**
+     * Adds each element's hash times 31, so element order does not change the result. Only live
+     * slots are read.
+     */
+    public int hashCode() {
+        int[] content = this.elements;
+        int size = this.size;
+        int result = 0;
+        for (int i = 0; i < size; i++) {
+            int element = content[i];
+            result += Integer.hashCode(element) * 31;
+        }
+        return result;
+    }
+
+    public String toString() {
+        StringBuilder builder = new StringBuilder("[");
+        int[] content = this.elements;
+        int size = this.size;
+        for (int i = 0; i < size; i++) {
+            int element = content[i];
+            if (i != 0) {
+                builder.append((CharSequence) ", ");
+            }
+            if (-1 == i) {
+                builder.append((CharSequence) "...");
+                break;
+            }
+            builder.append(element);
+        }
+        builder.append((CharSequence) "]");
+        return builder.toString();
+    }
+
+    /**
+     * Default capacity is 16.
+     */
+    public IntList() {
+        this(16);
+    }
+}

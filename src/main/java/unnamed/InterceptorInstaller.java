@@ -1,0 +1,27 @@
+package unnamed;
+
+public abstract class InterceptorInstaller {
+	static {
+		AppUtils.buildPrettyPrinter(new SwitchFunction2((byte) 2));
+	}
+
+	/**
+	 * Wraps transform in a ChunkedDecoder bound to MediaTypes.DEFAULT and appends the interceptor
+	 * to config.interceptors. A null transform fails at getClass.
+	 */
+	public static void installInterceptor(Configuration2 config, ContentTransform transform) {
+		MediaType mediaType = MediaTypes.DEFAULT;
+		transform.getClass();
+		mediaType.getClass();
+
+		ChunkedDecoder decoder = new ChunkedDecoder(transform);
+
+		ViewHelper helper = new ViewHelper();
+		helper.extra = mediaType;
+		TaggedTask task = new TaggedTask(mediaType, (byte) 15);
+		helper.state = new LazyValue(task);
+
+		InterceptorEntry interceptor = new InterceptorEntry(decoder, mediaType, helper);
+		config.interceptors.add(interceptor);
+	}
+}

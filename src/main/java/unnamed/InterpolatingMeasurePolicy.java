@@ -1,0 +1,96 @@
+package unnamed;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Kind 0 fills the maximum constraints and hands placement to SwitchFunction. Other kinds size the
+ * layout between the children tagged "key" and "card", by the fraction in a FloatState.
+ */
+public final class InterpolatingMeasurePolicy implements MeasurePolicy {
+    public final byte kind;
+    public final Object value;
+
+    public InterpolatingMeasurePolicy(Object obj, byte b) {
+        this.kind = b;
+        this.value = obj;
+    }
+
+    @Override
+    public final MeasureResult measure_3p2s80s(MeasureScope measureScope, List list, long j) {
+        byte b = this.kind;
+        EmptyMap2 emptyMap = EmptyMap2.INSTANCE;
+        switch (b) {
+            case 0:
+                return measureScope.layout(Constraints.getMaxWidth(j), Constraints.getMaxHeight(j), emptyMap, new SwitchFunction(list, this, (byte) 12));
+            default:
+
+                FloatState floatState = (FloatState) this.value;
+                list.getClass();
+                // Both tagged children are measured with these copied constraints, not with j
+                // directly.
+                long a = Constraints.copy(j, 0, 0, 0, 0, 10);
+                Object found;
+                Iterator it = list.iterator();
+                while (true) {
+                    if (!it.hasNext()) {
+                        found = null;
+                        break;
+                    }
+                    Object next = it.next();
+                    TagData tagData = null;
+                    Object parentData = ((TimedValueSource) next).getParentData();
+                    if (parentData instanceof TagData) {
+                        tagData = (TagData) parentData;
+                    }
+                    // Only the first child tagged "key" is used; later ones are ignored.
+                    if (Objects.areEqual(tagData != null ? tagData.tag : null, "key")) {
+                        found = next;
+                        break;
+                    }
+                }
+
+                TimedValueSource measurable = (TimedValueSource) found;
+                Constraints2 measure = measurable != null ? measurable.valueAt(a) : null;
+
+                Iterator it2 = list.iterator();
+                while (true) {
+                    if (!it2.hasNext()) {
+                        found = null;
+                        break;
+                    }
+                    Object next2 = it2.next();
+                    TagData tagData2 = null;
+                    Object parentData2 = ((TimedValueSource) next2).getParentData();
+                    if (parentData2 instanceof TagData) {
+                        tagData2 = (TagData) parentData2;
+                    }
+                    // Likewise, only the first child tagged "card" is used.
+                    if (Objects.areEqual(tagData2 != null ? tagData2.tag : null, "card")) {
+                        found = next2;
+                        break;
+                    }
+                }
+                TimedValueSource measurable2 = (TimedValueSource) found;
+                Constraints2 measure2 = measurable2 != null ? measurable2.valueAt(a) : null;
+
+                // The start size comes from key, falling back to card. The end size comes from
+                // card, falling back to the start size, so at least one tagged child must be
+                // present.
+                int i2 = measure != null ? measure.width : measure2.width;
+                int i3 = measure != null ? measure.height : measure2.height;
+                int i4 = measure2 != null ? measure2.width : i2;
+                int i5 = measure2 != null ? measure2.height : i3;
+                // Linear interpolation from start to end. For example, widths 100 and 300 at 0.25
+                // give 100 + 200 × 0.25 = 150.
+                float intValue = ((Number) floatState.getValue()).floatValue();
+                float f = i4 - i2;
+                int width = MathUtils.roundToInt((f * intValue) + i2);
+                float intValue2 = ((Number) floatState.getValue()).floatValue();
+                float f2 = i5 - i3;
+                int height = MathUtils.roundToInt((f2 * intValue2) + i3);
+                // Both measured children go to the placement along with the interpolated size.
+                return measureScope.layout(width, height, emptyMap, new PlacementResult(measure, width, height, measure2));
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+/**
+ * Stateless element: every instance equals every other and all share one hash code.
+ */
+final class IntrinsicSizeModifierElement extends NodeElement {
+
+	@Override
+	public final boolean equals(Object obj) {
+		if (this == obj) {
+			return true;
+		}
+		IntrinsicSizeModifierElement other = obj instanceof IntrinsicSizeModifierElement ? (IntrinsicSizeModifierElement) obj : null;
+		if (other == null) {
+			return false;
+		}
+		IntrinsicMeasure intrinsicSize = IntrinsicMeasure.Min;
+		return true;
+	}
+
+	@Override
+	public final NodeBase create() {
+		// create and update must set the same values, Min with enforceIntrinsic true, so a created
+		// node matches an updated one.
+		IntrinsicMeasure intrinsicSize = IntrinsicMeasure.Min;
+		IntrinsicHeightModifier intrinsicHeightModifier = new IntrinsicHeightModifier((byte) 0);
+		intrinsicHeightModifier.intrinsicSize = intrinsicSize;
+		intrinsicHeightModifier.enforceIntrinsic = true;
+		return intrinsicHeightModifier;
+	}
+
+	@Override
+	public final int hashCode() {
+		return Boolean.hashCode(true) + (IntrinsicMeasure.Min.hashCode() * 31);
+	}
+
+	@Override
+	public final void inspectableProperties(InspectorProperties properties) {
+	}
+
+	@Override
+	public final void update(NodeBase node) {
+		IntrinsicHeightModifier intrinsicHeightModifier = (IntrinsicHeightModifier) node;
+		intrinsicHeightModifier.intrinsicSize = IntrinsicMeasure.Min;
+		intrinsicHeightModifier.enforceIntrinsic = true;
+	}
+
+	public IntrinsicSizeModifierElement() {}
+}

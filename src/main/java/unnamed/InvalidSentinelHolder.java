@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Holder whose only accessor returns the shared INVALID instance.
+ */
+public final class InvalidSentinelHolder {
+    private InvalidSentinelHolder() {
+    }
+
+    public final InvalidSentinel getInvalid() {
+        return InvalidSentinel.INVALID;
+    }
+
+    public InvalidSentinelHolder(ConstructorMarker constructorMarker) {
+        this();
+    }
+
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+/**
+ * Forwards each IP TOS constant from FlagConstants. Only the marker constructor is reachable from
+ * outside.
+ */
+public final class IpTosOptions {
+	public IpTosOptions(ConstructorMarker marker) {
+		this();
+	}
+
+	public final byte getIPTOS_LOWCOST_zieKYfw() {
+		return FlagConstants.IPTOS_LOWCOST;
+	}
+
+	public final byte getIPTOS_LOWDELAY_zieKYfw() {
+		return FlagConstants.IPTOS_LOWDELAY;
+	}
+
+	public final byte getIPTOS_RELIABILITY_zieKYfw() {
+		return FlagConstants.IPTOS_RELIABILITY;
+	}
+
+	public final byte getIPTOS_THROUGHPUT_zieKYfw() {
+		return FlagConstants.IPTOS_THROUGHPUT;
+	}
+
+	/**
+	 * UNDEFINED is always 0 and is not read from FlagConstants.
+	 */
+	public final byte getUNDEFINED_zieKYfw() {
+		IpTosOptions companion = FlagConstants.COMPANION;
+		return (byte) 0;
+	}
+
+	private IpTosOptions() {}
+}

@@ -1,0 +1,78 @@
+package unnamed;
+
+import java.util.List;
+
+public abstract class ItemsRenderer {
+    public static final ColorStop DEFAULT_STYLE;
+
+    static {
+        NoItems empty;
+        DEFAULT_STYLE = new ColorStop(empty = NoItems.INSTANCE, empty);
+    }
+
+    /**
+     * Emits one layout node per ItemRange in positions, rendering the start-to-end slice of text
+     * with that range's style function. i10 carries the caller's change bits.
+     */
+    public static final void renderItems(StyledText text, List positions, ComposeScope scope, int i10) {
+        int i11;
+        ComposerState composer = (ComposerState) scope;
+        composer.startRestartGroup(-1794596951);
+        // Mask 6 holds text's change state; when the caller left it unset, the composer is asked:
+        // 4 means changed, 2 unchanged.
+        if ((i10 & 6) == 0) {
+            i11 = (composer.changed(text) ? 4 : 2) | i10;
+        } else {
+            i11 = i10;
+        }
+        // Same for positions in mask 48: 32 means changed, 16 unchanged.
+        if ((i10 & 48) == 0) {
+            i11 |= composer.changedInstance(positions) ? 32 : 16;
+        }
+        // (i11 & 19) == 18 holds only when both unchanged bits (2 and 16) are set and bit 1 is
+        // clear; only then may the body be skipped.
+        if (composer.shouldExecute(i11 & 1, (i11 & 19) != 18)) {
+            int i12 = ComposeConstants.MARKER;
+            int size = positions.size();
+            for (int i13 = 0; i13 < size; i13++) {
+                ItemRange range = (ItemRange) positions.get(i13);
+                ComposeFunction style = (ComposeFunction) range.item;
+                int i14 = range.start;
+                int i15 = range.end;
+                // The layout policy is remembered per slot; an empty slot is filled once with
+                // DefaultPolicies.DEFAULT and reused on recomposition.
+                Object remembered = composer.rememberedValue();
+                if (remembered == ComposeScope.Companion.getEmpty()) {
+                    remembered = DefaultPolicies.DEFAULT;
+                    composer.updateRememberedValue(remembered);
+                }
+                LayoutPolicy policy = (LayoutPolicy) remembered;
+                ModifierCompanion modifierCompanion = UiModifier.Companion;
+                int i16 = ComposeConstants.MARKER;
+                int iHashCode = Long.hashCode(composer.compoundKeyHash);
+                LocalsMap locals = composer.currentLocalMap();
+                UiModifier modifier = Property.materialize(composer, modifierCompanion);
+                UiNodeCompanion nodeCompanion = UiNodes.COMPANION;
+                Supplier2 constructor = nodeCompanion.getConstructor();
+                composer.startReusableNode();
+                // A node is created only while inserting; otherwise the existing one is reused.
+                if (composer.inserting) {
+                    composer.createNode(constructor);
+                } else {
+                    composer.useNode();
+                }
+                StringUtils.applyLocals(nodeCompanion, composer, policy, composer, locals);
+                ModifierUpdater.setModifier(composer, StringUtils.setCompositeKey(nodeCompanion, composer, iHashCode, composer), modifier);
+                style.invoke(text.subSequence(i14, i15).text, composer, 0);
+                composer.endNode(true);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            // Captures the same arguments so this group can recompose on its own.
+            restartScope.block = new RenderItemsRestart(text, positions, i10, (byte) 0);
+        }
+    }
+}

@@ -1,0 +1,2687 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.res.Configuration;
+import android.content.res.Resources;
+import android.graphics.Point;
+import android.graphics.Rect;
+import android.os.Build;
+import android.util.Log;
+import android.view.Display;
+import android.view.DisplayCutout;
+
+import app.room.RoomViewmodel;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.InvocationTargetException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+
+/**
+ * Every behaviour is picked by the byte kind. The 29 shared VARIANT_n constants carry kinds 1 to
+ * 29, and wrap, unwrap and toString switch on it. Only kinds 4, 12, 17, 18, 19, 23, 27 and 28 have
+ * their own conversion cases; all other kinds fall into the track-list default. The methods taking
+ * a composer argument never read kind.
+ */
+public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConverter, LoggerSource, DispatchSink, RenderSource, MessageSink, Marker, DefaultProvider {
+    public static final Job2 VARIANT_1 = new Job2((byte) 1);
+    public static final Job2 VARIANT_2 = new Job2((byte) 2);
+    public static final Job2 VARIANT_3 = new Job2((byte) 3);
+    public static final Job2 VARIANT_4 = new Job2((byte) 4);
+    public static final Job2 VARIANT_5 = new Job2((byte) 5);
+    public static final Job2 VARIANT_6 = new Job2((byte) 6);
+    public static final Job2 VARIANT_7 = new Job2((byte) 7);
+    public static final Job2 VARIANT_8 = new Job2((byte) 8);
+    public static final Job2 VARIANT_9 = new Job2((byte) 9);
+    public static final Job2 VARIANT_10 = new Job2((byte) 10);
+    public static final Job2 VARIANT_11 = new Job2((byte) 11);
+    public static final Job2 VARIANT_12 = new Job2((byte) 12);
+    public static final Job2 VARIANT_13 = new Job2((byte) 13);
+    public static final Job2 VARIANT_14 = new Job2((byte) 14);
+    public static final Job2 VARIANT_15 = new Job2((byte) 15);
+    public static final Job2 VARIANT_16 = new Job2((byte) 16);
+    public static final Job2 VARIANT_17 = new Job2((byte) 17);
+    public static final Job2 VARIANT_18 = new Job2((byte) 18);
+    public static final Job2 VARIANT_19 = new Job2((byte) 19);
+    public static final Job2 VARIANT_20 = new Job2((byte) 20);
+    public static final Job2 VARIANT_21 = new Job2((byte) 21);
+    public static final Job2 VARIANT_22 = new Job2((byte) 22);
+    public static final Job2 VARIANT_23 = new Job2((byte) 23);
+    public static final Job2 VARIANT_24 = new Job2((byte) 24);
+    public static final Job2 VARIANT_25 = new Job2((byte) 25);
+    public static final Job2 VARIANT_26 = new Job2((byte) 26);
+    public static final Job2 VARIANT_27 = new Job2((byte) 27);
+    public static final Job2 VARIANT_28 = new Job2((byte) 28);
+    public static final Job2 VARIANT_29 = new Job2((byte) 29);
+    /**
+     * Any byte is accepted. A kind outside the listed cases still works and takes the default
+     * branches, e.g. VARIANT_5 makes wrap throw "track-list is read-only".
+     */
+    public final byte kind;
+
+    public Job2(byte kind) {
+        this.kind = kind;
+    }
+
+    /**
+     * A missing key, or a node for which BoolHolder.asBoolean gives null, reads as false. The
+     * caller cannot tell an absent flag from an explicit false.
+     */
+    public static final boolean getBooleanFromMap(String key, Map map) {
+        DefaultsHolder5 node = (DefaultsHolder5) map.get(key);
+        if (node != null) {
+            Boolean value = BoolHolder.asBoolean(node);
+            if (value != null) {
+                return value;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public DefaultsHolder5 wrap(Object value) {
+        // Kinds 4 and 12 and the default (track list) are read-only and throw. The cast on each of
+        // those lines runs first, so a value of the wrong type raises ClassCastException before
+        // UnsupportedOperationException.
+        switch (kind) {
+            case 4:
+                {
+                    AudioParams audioParams = (AudioParams) value;
+                    throw new UnsupportedOperationException("audio-params is read-only");
+                }
+            case 12:
+                {
+                    CacheState cacheState = (CacheState) value;
+                    throw new UnsupportedOperationException("demuxer-cache-state is read-only");
+                }
+            case 17:
+                {
+                    GpuApi gpuApi = (GpuApi) value;
+                    return new StringValue(gpuApi.f);
+                }
+            case 18:
+                {
+                    String hwdec = ((HwdecValue) value).a;
+                    // A null hwdec string fails here with NullPointerException; no StringValue
+                    // holding null is ever made.
+                    hwdec.getClass();
+                    return new StringValue(hwdec);
+                }
+            case 19:
+                {
+                    ScalerType scaler = (ScalerType) value;
+                    return new StringValue(scaler.f);
+                }
+            case 23:
+                {
+                    DemuxerLimit limit = (DemuxerLimit) value;
+                    DefaultsHolder5 node;
+                    // The three named limits become the strings "no", "inf" and "force", and a
+                    // CountLimit becomes an integer node. parseDemuxerLimit reads all four forms
+                    // back to the same limits.
+                    if (limit.equals(NoLimit.a)) {
+                        node = new StringValue("no");
+                    } else if (limit.equals(InfLimit.a)) {
+                        node = new StringValue("inf");
+                    } else if (limit.equals(ForceLimit.a)) {
+                        node = new StringValue("force");
+                    } else if (limit instanceof CountLimit) {
+                        node = new Int64Value(((CountLimit) limit).a);
+                    } else {
+                        // Any other DemuxerLimit reaches Assertions.e(). If that returns, wrap
+                        // returns null.
+                        Assertions.e();
+                        node = null;
+                    }
+                    return node;
+                }
+            case 27:
+                {
+                    Iterable chapters = (List) value;
+                    ArrayList list = new ArrayList<>(Lists.o(10, chapters));
+                    for (MpvChapter chapter : (Iterable<MpvChapter>) chapters) {
+                        chapter.getClass();
+                        OptionMap entries = new OptionMap();
+                        String title = chapter.a;
+                        // A chapter without a title is written with "time" only. unwrap then reads
+                        // its title back as null.
+                        if (title != null) {
+                            DefaultsHolder5 previous = (DefaultsHolder5) entries.put("title", new StringValue(title));
+                        }
+                        entries.put("time", new DoubleValue(chapter.b));
+                        OptionMap built = entries.b();
+                        list.add(new MapValue(built));
+                    }
+                    return new ArrayValue(list);
+                }
+            case 28:
+                {
+                    Iterable entries = (List) value;
+                    ArrayList list = new ArrayList<>(Lists.o(10, entries));
+                    for (PlaylistEntry entry : (Iterable<PlaylistEntry>) entries) {
+                        entry.getClass();
+                        // Only "filename" is written. title, id, current, playing and
+                        // playlist-path are read by unwrap but never written here, so a
+                        // wrap/unwrap round trip resets them to null, 0, false, false and null. A
+                        // null list element fails on getClass().
+                        list.add(new MapValue(Objects.requireNonNull(Collections.singletonMap("filename", new StringValue(entry.a)))));
+                    }
+                    return new ArrayValue(list);
+                }
+            default:
+                {
+                    List list = (List) value;
+                    throw new UnsupportedOperationException("track-list is read-only");
+                }
+        }
+    }
+
+    @Override
+    public Rect currentBounds(Activity activity) {
+        try {
+            Rect rect = new Rect();
+            Configuration configuration = activity.getResources().getConfiguration();
+            try {
+                // Reads Configuration's hidden windowConfiguration field by reflection. If the
+                // field or its getBounds/getAppBounds method is missing or not accessible, the
+                // catch below falls back to the display's rect size, so the method still returns
+                // bounds on releases without it.
+                Field declaredField = Configuration.class.getDeclaredField("windowConfiguration");
+                declaredField.setAccessible(true);
+                Object windowConfiguration = declaredField.get(configuration);
+                // In multi-window mode the whole window bounds are used. Otherwise getAppBounds is
+                // used, and the navigation-bar and cutout steps below widen that rect back toward
+                // the real display size.
+                if (activity.isInMultiWindowMode()) {
+                    Object bounds = windowConfiguration.getClass().getDeclaredMethod("getBounds", null).invoke(windowConfiguration, null);
+                    bounds.getClass();
+                    rect.set((Rect) bounds);
+                } else {
+                    Object bounds = windowConfiguration.getClass().getDeclaredMethod("getAppBounds", null).invoke(windowConfiguration, null);
+                    bounds.getClass();
+                    rect.set((Rect) bounds);
+                }
+            } catch (Exception e) {
+                // Only the four reflective failure types take the fallback. Every other exception
+                // is rethrown and reaches the outer catch. That includes the NullPointerException
+                // that bounds.getClass() raises when the reflective call yields null.
+                if (!(e instanceof NoSuchFieldException) && !(e instanceof NoSuchMethodException)
+                        && !(e instanceof IllegalAccessException) && !(e instanceof InvocationTargetException)) {
+                    throw e;
+                }
+                Log.w(LoggerSource.LOG_SOURCE.getTAG(), e);
+                activity.getWindowManager().getDefaultDisplay().getRectSize(rect);
+            }
+            Display defaultDisplay = activity.getWindowManager().getDefaultDisplay();
+            Point point = new Point();
+            // getRealSize does not subtract system bars. That is why the comparisons below can
+            // tell that an edge stops exactly one bar or cutout short of the display edge.
+            defaultDisplay.getRealSize(point);
+            if (!activity.isInMultiWindowMode()) {
+                Resources resources = activity.getResources();
+                // A missing "navigation_bar_height" dimen gives identifier 0 and a height of 0.
+                // The sums below then equal the plain edges, and an edge is only adjusted if it
+                // already touches the display edge.
+                int identifier = resources.getIdentifier("navigation_bar_height", "dimen", "android");
+                int dimensionPixelSize;
+                if (identifier > 0) {
+                    dimensionPixelSize = resources.getDimensionPixelSize(identifier);
+                } else {
+                    dimensionPixelSize = 0;
+                }
+                // Worked example: real size 1080x2400, rect bottom 2274, bar height 126. 2274 +
+                // 126 = 2400 equals point.y, so bottom becomes 2400. The right edge is tried only
+                // when the bottom does not line up, then the left edge, so at most one side
+                // changes.
+                int extendedBottom = rect.bottom + dimensionPixelSize;
+                if (extendedBottom == point.y) {
+                    rect.bottom = extendedBottom;
+                } else {
+                    int extendedRight = rect.right + dimensionPixelSize;
+                    if (extendedRight == point.x) {
+                        rect.right = extendedRight;
+                    } else if (rect.left == dimensionPixelSize) {
+                        rect.left = 0;
+                    }
+                }
+            }
+            // Runs only while the rect is still smaller than the real display in some direction
+            // and the activity is not in multi-window mode. A full-size rect skips every cutout
+            // check.
+            if ((rect.width() < point.x || rect.height() < point.y) && !activity.isInMultiWindowMode()) {
+                DisplayCutout cutout = DisplayCutoutCompat.j(defaultDisplay);
+                if (cutout != null) {
+                    // Each side moves only on an exact match with the value DisplayCutoutCompat
+                    // gives for it. Worked example: point.x 1080, rect.right 1000 and x(cutout) 80
+                    // leave a gap of 80, so right becomes 1080. A gap of 79 would leave right at
+                    // 1000.
+                    if (rect.left == DisplayCutoutCompat.w(cutout)) {
+                        rect.left = 0;
+                    }
+                    if (point.x - rect.right == DisplayCutoutCompat.x(cutout)) {
+                        int right = rect.right;
+                        rect.right = DisplayCutoutCompat.x(cutout) + right;
+                    }
+                    if (rect.top == DisplayCutoutCompat.y(cutout)) {
+                        rect.top = 0;
+                    }
+                    if (point.y - rect.bottom == DisplayCutoutCompat.v(cutout)) {
+                        int bottom = rect.bottom;
+                        rect.bottom = DisplayCutoutCompat.v(cutout) + bottom;
+                    }
+                }
+            }
+            return rect;
+        } catch (Throwable thrown) {
+            // Every Throwable leaves unchanged through sneakyThrow. Checked exceptions can
+            // therefore escape although currentBounds declares none.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    @Override
+    public FusionEffect createEffect() {
+        // Each call returns a new HazeGlassEffect, so a caller that needs one shared effect has to
+        // keep the instance.
+        return new HazeGlassEffect();
+    }
+
+    @Override
+    public long nowNanos() {
+        // System.nanoTime has no fixed origin. Only the difference between two readings means
+        // anything; it is not wall-clock time.
+        return System.nanoTime();
+    }
+
+    public void compactOption(u73 icon, String label, mg2 onClick, ev0 composerArg, int changed) {
+        di2 composer = (di2) composerArg;
+        composer.g0(1972319678);
+        // Each parameter takes a 3-bit group from bit 1 upward. The lower value (2, 16, 128) is
+        // set when composer reports the argument unchanged, the upper value (4, 32, 256)
+        // otherwise. The caller's changed bits are ORed in as they are.
+        int dirty = changed | (composer.g(icon) ? 4 : 2) | (composer.g(label) ? 32 : 16) | (composer.i(onClick) ? 256 : 128);
+        // Mask 0x93 keeps bit 0 and the low bit of each of the three groups. It equals 146 (2 + 16
+        // + 128) only when all three arguments are unchanged and bit 0 is clear; then the else
+        // branch calls composer.Z() and nothing is emitted.
+        if (composer.W(dirty & 1, (dirty & 0x93) != 146)) {
+            int traceMarker = jv0.a;
+            // dirty >> 3 & 0x70 moves onClick's group from bits 7-9 to bits 4-6, the slot of
+            // bd.h's second argument, which is onClick. For example 256 >> 3 = 32. 0xc00000 is
+            // ORed in unchanged.
+            bd.h(null, onClick, null, false, false, 0.0F, 0.0F, qq2.J(312825756, new nh4(icon, label, (byte) 4), composer), composer,
+                    dirty >> 3 & 0x70 | 0xc00000, 125);
+        } else {
+            composer.Z();
+        }
+        // composer.v() may give null, and then nothing is stored. Otherwise scope.d receives an
+        // object holding this call's arguments and the caller's changed value, not dirty. The same
+        // closing step ends every method that takes a composer.
+        cc6 scope = composer.v();
+        if (scope != null) {
+            scope.d = new z10(this, icon, label, onClick, changed, (byte) 1);
+        }
+    }
+
+    public void localVideoSection(boolean showUrlForm, og2 onShowUrlFormChange, mg2 onClose, ev0 composerArg, int changed) {
+        onShowUrlFormChange.getClass();
+        onClose.getClass();
+        di2 composer = (di2) composerArg;
+        composer.g0(-1324128371);
+        // onShowUrlFormChange gets no dirty group here; only showUrlForm (bits 1-3) and onClose
+        // (bits 7-9) are compared by this method.
+        int dirty = changed | (composer.h(showUrlForm) ? 4 : 2) | (composer.i(onClose) ? 256 : 128);
+        if (composer.W(dirty & 1, (dirty & 0x493) != 1170)) {
+            int traceMarker = jv0.a;
+            RoomViewmodel viewmodel = (RoomViewmodel) composer.k(p8.b);
+            tk7 playlistImportAllowed = aw4.k(viewmodel.o().i0, composer);
+            h42 mediaFileTypes = ls0.b();
+            // onCloseChanged is onClose's dirty group (bits 7-9), and 256 there means onClose was
+            // reported changed. Together with a changed viewmodel it forces each ce0 callback
+            // below to be rebuilt, so none keeps an earlier onClose.
+            int onCloseChanged = dirty & 0x380;
+            boolean mediaPickedInvalid = onCloseChanged == 256 | composer.i(viewmodel);
+            // R() takes no key, so each remembered value is found purely by the order of the
+            // calls. Adding, removing or moving one R()/o0() pair inside a branch shifts every
+            // later slot. The empty marker means the slot is read for the first time; only then,
+            // or when the listed inputs changed, is a new value stored.
+            Object mediaPickedSlot = composer.R();
+            dv0 companion = ev0.a;
+            if (mediaPickedInvalid || mediaPickedSlot == companion.getEmpty()) {
+                mediaPickedSlot = new ce0(viewmodel, onClose, (byte) 0);
+                composer.o0(mediaPickedSlot);
+            }
+            ul5 mediaPicker = bd.p0(mediaFileTypes, (og2) mediaPickedSlot, composer);
+            boolean videoPickedInvalid = onCloseChanged == 256 | composer.i(viewmodel);
+            Object videoPickedSlot = composer.R();
+            if (videoPickedInvalid || videoPickedSlot == companion.getEmpty()) {
+                videoPickedSlot = new ce0(viewmodel, onClose, (byte) 1);
+                composer.o0(videoPickedSlot);
+            }
+            og2 onVideoPicked = (og2) videoPickedSlot;
+            float unusedSpacing = hd8.a;
+            onVideoPicked.getClass();
+            // This group is closed by r(false) on both paths below. When bd8.a gives false,
+            // openVideoLibrary stays null, and that null is what w7 receives for the device
+            // option.
+            composer.f0(-1563411792);
+            boolean libraryAvailable = (Boolean) composer.k(bd8.a);
+            mg2 openVideoLibrary = null;
+            if (!libraryAvailable) {
+                composer.r(false);
+            } else {
+                Context context = (Context) composer.k(cd.b);
+                Object scopeSlot = composer.R();
+                if (scopeSlot == companion.getEmpty()) {
+                    // These values are remembered without keys and created once: the scope, the
+                    // three flags and the video list. They are kept across recompositions of this
+                    // group.
+                    scopeSlot = ic7.z(cu1.f, composer);
+                    composer.o0(scopeSlot);
+                }
+                b51 scope = (b51) scopeSlot;
+                Object sheetVisibleSlot = composer.R();
+                if (sheetVisibleSlot == companion.getEmpty()) {
+                    sheetVisibleSlot = jw4.r(Boolean.FALSE);
+                    composer.o0(sheetVisibleSlot);
+                }
+                az4 sheetVisible = (az4) sheetVisibleSlot;
+                Object loadingSlot = composer.R();
+                if (loadingSlot == companion.getEmpty()) {
+                    loadingSlot = jw4.r(Boolean.FALSE);
+                    composer.o0(loadingSlot);
+                }
+                az4 loading = (az4) loadingSlot;
+                Object permissionDeniedSlot = composer.R();
+                if (permissionDeniedSlot == companion.getEmpty()) {
+                    permissionDeniedSlot = jw4.r(Boolean.FALSE);
+                    composer.o0(permissionDeniedSlot);
+                }
+                az4 permissionDenied = (az4) permissionDeniedSlot;
+                Object videosSlot = composer.R();
+                if (videosSlot == companion.getEmpty()) {
+                    videosSlot = jw4.r(hu1.f);
+                    composer.o0(videosSlot);
+                }
+                az4 videos = (az4) videosSlot;
+                Object focusSlot = composer.R();
+                eb2 focusRequester = (eb2) (focusSlot == companion.getEmpty() ? ht0.f(composer) : focusSlot);
+                List currentVideos = (List) videos.getValue();
+                Object videosEffectSlot = composer.R();
+                if (videosEffectSlot == companion.getEmpty()) {
+                    videosEffectSlot = new fd8(videos, focusRequester, null);
+                    composer.o0(videosEffectSlot);
+                }
+                ic7.i(composer, (ch2) videosEffectSlot, currentVideos);
+                // From API 33, READ_MEDIA_VIDEO is requested; older releases get
+                // READ_EXTERNAL_STORAGE, which they use for reading shared videos.
+                String permission = Build.VERSION.SDK_INT >= 33 ? "android.permission.READ_MEDIA_VIDEO"
+                        : "android.permission.READ_EXTERNAL_STORAGE";
+                l6 permissionContract = new l6((byte) 3);
+                boolean permissionResultInvalid = composer.i(scope) | composer.i(context);
+                Object permissionResultSlot = composer.R();
+                if (permissionResultInvalid || permissionResultSlot == companion.getEmpty()) {
+                    permissionResultSlot = new y50(scope, loading, permissionDenied, sheetVisible, context, videos, (byte) 4);
+                    composer.o0(permissionResultSlot);
+                }
+                z94 permissionLauncher = ik4.y(permissionContract, (og2) permissionResultSlot, composer);
+                boolean showSheet = (Boolean) sheetVisible.getValue();
+                Object hideSheetSlot = composer.R();
+                if (hideSheetSlot == companion.getEmpty()) {
+                    hideSheetSlot = new jg5(sheetVisible, (byte) 29);
+                    composer.o0(hideSheetSlot);
+                }
+                mg2 hideSheet = (mg2) hideSheetSlot;
+                String sheetTitle;
+                // Composables.A(composer).a picks the language. case 2 holds the English text, and
+                // default serves every index outside 0 to 6. Every text switch in this file has
+                // the same shape, so a new language needs a case in each of them.
+                switch (Composables.A(composer).a) {
+                    case 0:
+                        sheetTitle = "\u0645\u0642\u0627\u0637\u0639 \u0627\u0644\u0641\u064a\u062f\u064a\u0648 \u0639\u0644\u0649 \u0647\u0630\u0627 \u0627\u0644\u062c\u0647\u0627\u0632";
+                        break;
+                    case 1:
+                        sheetTitle = "Videos auf diesem Ger\u00e4t";
+                        break;
+                    case 2:
+                        sheetTitle = "Videos on this device";
+                        break;
+                    case 3:
+                        sheetTitle = "V\u00eddeos en este dispositivo";
+                        break;
+                    case 4:
+                        sheetTitle = "Vid\u00e9os sur cet appareil";
+                        break;
+                    case 5:
+                        sheetTitle = "Filmy na tym urz\u0105dzeniu";
+                        break;
+                    case 6:
+                        sheetTitle = "\u0412\u0438\u0434\u0435\u043e \u043d\u0430 \u044d\u0442\u043e\u043c \u0443\u0441\u0442\u0440\u043e\u0439\u0441\u0442\u0432\u0435";
+                        break;
+                    default:
+                        sheetTitle = "\u6b64\u8bbe\u5907\u4e0a\u7684\u89c6\u9891";
+                        break;
+                }
+                ModalPanel.a(showSheet, hideSheet, sheetTitle, ModalKind.Full, false, false, null, qq2.J(511069086, new wz(sheetVisible, (byte) 3), composer),
+                        qq2.J(-820511929, new sj2(onVideoPicked, loading, permissionDenied, permissionLauncher, permission, videos, focusRequester, sheetVisible), composer), composer, 906169392, 208);
+                // dd8 captures context, permission, scope and permissionLauncher, so it is rebuilt
+                // whenever any of them changes. The state holders it also captures are remembered
+                // once and never change identity.
+                boolean openInvalid = composer.i(context) | composer.g(permission) | composer.i(scope) | composer.i(permissionLauncher);
+                Object openSlot = composer.R();
+                if (openInvalid || openSlot == companion.getEmpty()) {
+                    openSlot = new dd8(context, permission, permissionLauncher, scope, loading, permissionDenied, sheetVisible, videos);
+                    composer.o0(openSlot);
+                }
+                openVideoLibrary = (mg2) openSlot;
+                composer.r(false);
+            }
+            List playlistTypes = ls0.e;
+            h42 playlistFileTypes = new h42(playlistTypes);
+            boolean onCloseIsNew = onCloseChanged == 256;
+            boolean playlistPickedInvalid = composer.i(viewmodel) | onCloseIsNew;
+            Object playlistPickedSlot = composer.R();
+            if (playlistPickedInvalid || playlistPickedSlot == companion.getEmpty()) {
+                playlistPickedSlot = new ce0(viewmodel, onClose, (byte) 2);
+                composer.o0(playlistPickedSlot);
+            }
+            ul5 playlistPicker = bd.p0(playlistFileTypes, (og2) playlistPickedSlot, composer);
+            // The URL form replaces the whole options list. The two branches open groups under
+            // different keys, so switching shows one or the other, never both.
+            if (showUrlForm) {
+                composer.f0(-2127558145);
+                Object backSlot = composer.R();
+                if (backSlot == companion.getEmpty()) {
+                    backSlot = new de0(onShowUrlFormChange, (byte) 0);
+                    composer.o0(backSlot);
+                }
+                mg2 onBack = (mg2) backSlot;
+                int closeInvalid = onCloseChanged == 256 ? 1 : 0;
+                Object doneSlot = composer.R();
+                if (closeInvalid != 0 || doneSlot == companion.getEmpty()) {
+                    doneSlot = new z16(onClose);
+                    composer.o0(doneSlot);
+                }
+                // 384 leaves the 6 and 0x30 groups empty, so addUrlForm compares onBack and onDone
+                // itself.
+                addUrlForm(onBack, (mg2) (kj3) doneSlot, composer, 384);
+                composer.r(false);
+            } else {
+                composer.f0(-2127432750);
+                pq4 modifier = sq4.a;
+                mr0 measurePolicy = lr0.a(qq.c, x9.a.getStart(), composer, 0);
+                int compositeKey = Long.hashCode(composer.V);
+                lk5 locals = composer.m();
+                sq4 materialized = vb4.O(composer, modifier);
+                vu0 nodeFactory = wu0.e;
+                mg2 constructor = nodeFactory.getConstructor();
+                composer.i0();
+                if (composer.U) {
+                    composer.l(constructor);
+                } else {
+                    composer.r0();
+                }
+                ht0.v(nodeFactory, composer, measurePolicy, composer, locals);
+                h55.s(composer, ht0.g(nodeFactory, composer, compositeKey, composer), materialized);
+                u73 folderIcon = l4.l;
+                // Built on first use and kept in l4.l; later calls reuse that icon and skip the
+                // path construction. The cloud, playlist and search-off icons below are cached the
+                // same way in their own static fields.
+                if (folderIcon == null) {
+                    qm1 defaultColors = rm1.J;
+                    s73 builder = new s73("Filled.FolderOpen", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    int fillType = lk8.c;
+                    long black_0d7_KjU = bp0.b.getBlack_0d7_KjU();
+                    dg7 fill = new dg7(black_0d7_KjU);
+                    int butt_KaPHkGw = do7.a.getButt_KaPHkGw();
+                    int bevel_LxFBmk8 = fo7.a.getBevel_LxFBmk8();
+                    vp path = new vp((byte) 3);
+                    path.q(20.0F, 6.0F);
+                    path.n(-8.0F);
+                    path.p(-2.0F, -2.0F);
+                    path.o(4.0F, 4.0F);
+                    path.k(-1.1F, 0.0F, -1.99F, 0.9F, -1.99F, 2.0F);
+                    path.o(2.0F, 18.0F);
+                    path.k(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+                    path.n(16.0F);
+                    path.k(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+                    path.o(22.0F, 8.0F);
+                    path.k(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
+                    path.i();
+                    path.q(20.0F, 18.0F);
+                    path.o(4.0F, 18.0F);
+                    path.o(4.0F, 8.0F);
+                    path.n(16.0F);
+                    path.v(10.0F);
+                    path.i();
+                    s73.d(builder, path.a, fillType, fill, null, 1.0F, butt_KaPHkGw, bevel_LxFBmk8, 1.0F);
+                    folderIcon = builder.e();
+                    l4.l = folderIcon;
+                }
+                String deviceTitle;
+                switch (Composables.A(composer).a) {
+                    case 0:
+                        deviceTitle = "\u0645\u0646 \u0647\u0630\u0627 \u0627\u0644\u062c\u0647\u0627\u0632";
+                        break;
+                    case 1:
+                        deviceTitle = "Von diesem Ger\u00e4t";
+                        break;
+                    case 2:
+                        deviceTitle = "From this device";
+                        break;
+                    case 3:
+                        deviceTitle = "Desde este dispositivo";
+                        break;
+                    case 4:
+                        deviceTitle = "Depuis cet appareil";
+                        break;
+                    case 5:
+                        deviceTitle = "Z tego urz\u0105dzenia";
+                        break;
+                    case 6:
+                        deviceTitle = "\u0421 \u044d\u0442\u043e\u0433\u043e \u0443\u0441\u0442\u0440\u043e\u0439\u0441\u0442\u0432\u0430";
+                        break;
+                    default:
+                        deviceTitle = "\u4ece\u672c\u673a";
+                        break;
+                }
+                String deviceSubtitle;
+                switch (Composables.A(composer).a) {
+                    case 0:
+                        deviceSubtitle = "\u0627\u062e\u062a\u0631 \u0645\u0644\u0641 \u0641\u064a\u062f\u064a\u0648 \u0623\u0648 \u0635\u0648\u062a";
+                        break;
+                    case 1:
+                        deviceSubtitle = "Video- oder Audiodatei w\u00e4hlen";
+                        break;
+                    case 2:
+                        deviceSubtitle = "Pick a video or audio file";
+                        break;
+                    case 3:
+                        deviceSubtitle = "Elige un archivo de v\u00eddeo o audio";
+                        break;
+                    case 4:
+                        deviceSubtitle = "Choisir un fichier vid\u00e9o ou audio";
+                        break;
+                    case 5:
+                        deviceSubtitle = "Wybierz plik wideo lub audio";
+                        break;
+                    case 6:
+                        deviceSubtitle = "\u0412\u044b\u0431\u0435\u0440\u0438\u0442\u0435 \u0432\u0438\u0434\u0435\u043e \u0438\u043b\u0438 \u0430\u0443\u0434\u0438\u043e";
+                        break;
+                    default:
+                        deviceSubtitle = "\u9009\u62e9\u89c6\u9891\u6216\u97f3\u9891\u6587\u4ef6";
+                        break;
+                }
+                boolean openDeviceInvalid = composer.g(openVideoLibrary) | composer.i(mediaPicker);
+                Object openDeviceSlot = composer.R();
+                if (openDeviceInvalid || openDeviceSlot == companion.getEmpty()) {
+                    openDeviceSlot = new w7(openVideoLibrary, mediaPicker, (byte) 13);
+                    composer.o0(openDeviceSlot);
+                }
+                mg2 openDevice = (mg2) openDeviceSlot;
+                // sourceOption never reads kind, so drawing every option through VARIANT_6 gives
+                // the same output as any other instance.
+                Job2 options = VARIANT_6;
+                options.sourceOption(folderIcon, deviceTitle, deviceSubtitle, openDevice, composer, 24576);
+                u73 linkIcon = mj8.v();
+                String linkTitle = Composables.A(composer).T();
+                String linkSubtitle = Composables.A(composer).H();
+                Object showUrlFormSlot = composer.R();
+                if (showUrlFormSlot == companion.getEmpty()) {
+                    showUrlFormSlot = new de0(onShowUrlFormChange, (byte) 1);
+                    composer.o0(showUrlFormSlot);
+                }
+                options.sourceOption(linkIcon, linkTitle, linkSubtitle, (mg2) showUrlFormSlot, composer, 24576);
+                // The network-share option is shown only when zo5.a is hn5.Android. Other
+                // platforms open and close an empty group under a different key instead.
+                if (zo5.a == hn5.Android) {
+                    composer.f0(-79183131);
+                    u73 cloudIcon = xn3.i;
+                    if (cloudIcon == null) {
+                        qm1 defaultColors = rm1.J;
+                        s73 builder = new s73("Filled.Cloud", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        int fillType = lk8.c;
+                        long black_0d7_KjU = bp0.b.getBlack_0d7_KjU();
+                        dg7 fill = new dg7(black_0d7_KjU);
+                        int butt_KaPHkGw = do7.a.getButt_KaPHkGw();
+                        int bevel_LxFBmk8 = fo7.a.getBevel_LxFBmk8();
+                        vp path = ii7.d(19.35F, 10.04F);
+                        path.j(18.67F, 6.59F, 15.64F, 4.0F, 12.0F, 4.0F);
+                        path.j(9.11F, 4.0F, 6.6F, 5.64F, 5.35F, 8.04F);
+                        path.j(2.34F, 8.36F, 0.0F, 10.91F, 0.0F, 14.0F);
+                        path.k(0.0F, 3.31F, 2.69F, 6.0F, 6.0F, 6.0F);
+                        path.n(13.0F);
+                        path.k(2.76F, 0.0F, 5.0F, -2.24F, 5.0F, -5.0F);
+                        path.k(0.0F, -2.64F, -2.05F, -4.78F, -4.65F, -4.96F);
+                        path.i();
+                        s73.d(builder, path.a, fillType, fill, null, 1.0F, butt_KaPHkGw, bevel_LxFBmk8, 1.0F);
+                        cloudIcon = builder.e();
+                        xn3.i = cloudIcon;
+                    }
+                    String shareTitle;
+                    switch (Composables.A(composer).a) {
+                        case 0:
+                            shareTitle = "\u0645\u0646 \u0645\u0634\u0627\u0631\u0643\u0629 \u0634\u0628\u0643\u064a\u0629";
+                            break;
+                        case 1:
+                            shareTitle = "Von einer Netzwerkfreigabe";
+                            break;
+                        case 2:
+                            shareTitle = "From a network share";
+                            break;
+                        case 3:
+                            shareTitle = "Desde un recurso de red";
+                            break;
+                        case 4:
+                            shareTitle = "Depuis un partage r\u00e9seau";
+                            break;
+                        case 5:
+                            shareTitle = "Z udzia\u0142u sieciowego";
+                            break;
+                        case 6:
+                            shareTitle = "\u0418\u0437 \u0441\u0435\u0442\u0435\u0432\u043e\u0439 \u043f\u0430\u043f\u043a\u0438";
+                            break;
+                        default:
+                            shareTitle = "\u4ece\u7f51\u7edc\u5171\u4eab";
+                            break;
+                    }
+                    String shareSubtitle;
+                    switch (Composables.A(composer).a) {
+                        case 0:
+                            shareSubtitle = "\u200fSMB \u0648\u0627\u0644\u0633\u062d\u0627\u0628\u0629 \u0648\u0645\u0632\u0648\u0651\u062f\u0648\u0646 \u0622\u062e\u0631\u0648\u0646";
+                            break;
+                        case 1:
+                            shareSubtitle = "SMB, Cloud und andere Anbieter";
+                            break;
+                        case 2:
+                            shareSubtitle = "SMB, cloud and other providers";
+                            break;
+                        case 3:
+                            shareSubtitle = "SMB, nube y otros proveedores";
+                            break;
+                        case 4:
+                            shareSubtitle = "SMB, cloud et autres fournisseurs";
+                            break;
+                        case 5:
+                            shareSubtitle = "SMB, chmura i inni dostawcy";
+                            break;
+                        case 6:
+                            shareSubtitle = "SMB, \u043e\u0431\u043b\u0430\u043a\u0430 \u0438 \u0434\u0440\u0443\u0433\u0438\u0435 \u0438\u0441\u0442\u043e\u0447\u043d\u0438\u043a\u0438";
+                            break;
+                        default:
+                            shareSubtitle = "SMB\u3001\u4e91\u76d8\u548c\u5176\u4ed6\u6765\u6e90";
+                            break;
+                    }
+                    boolean openShareInvalid = onCloseChanged == 256 | composer.i(viewmodel);
+                    Object openShareSlot = composer.R();
+                    if (openShareInvalid || openShareSlot == companion.getEmpty()) {
+                        openShareSlot = new w7(onClose, viewmodel, (byte) 12);
+                        composer.o0(openShareSlot);
+                    }
+                    options.sourceOption(cloudIcon, shareTitle, shareSubtitle, (mg2) openShareSlot, composer, 24576);
+                    composer.r(false);
+                } else {
+                    composer.f0(-78742993);
+                    composer.r(false);
+                }
+                // The import option appears only when viewmodel.s() is false and the
+                // playlistImportAllowed state holds true.
+                if (!viewmodel.s() && (Boolean) playlistImportAllowed.getValue()) {
+                    composer.f0(-78673770);
+                    u73 playlistIcon = BoolHolder.b;
+                    if (playlistIcon == null) {
+                        qm1 defaultColors = rm1.J;
+                        s73 builder = new s73("AutoMirrored.Filled.PlaylistAdd", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
+                        int fillType = lk8.c;
+                        long black_0d7_KjU = bp0.b.getBlack_0d7_KjU();
+                        dg7 fill = new dg7(black_0d7_KjU);
+                        int butt_KaPHkGw = do7.a.getButt_KaPHkGw();
+                        int bevel_LxFBmk8 = fo7.a.getBevel_LxFBmk8();
+                        vp path = new vp((byte) 3);
+                        path.q(14.0F, 10.0F);
+                        path.m(3.0F);
+                        path.v(2.0F);
+                        path.n(11.0F);
+                        path.u(10.0F);
+                        path.i();
+                        path.q(14.0F, 6.0F);
+                        path.m(3.0F);
+                        path.v(2.0F);
+                        path.n(11.0F);
+                        path.u(6.0F);
+                        path.i();
+                        path.q(18.0F, 14.0F);
+                        path.v(-4.0F);
+                        path.n(-2.0F);
+                        path.v(4.0F);
+                        path.n(-4.0F);
+                        path.v(2.0F);
+                        path.n(4.0F);
+                        path.v(4.0F);
+                        path.n(2.0F);
+                        path.v(-4.0F);
+                        path.n(4.0F);
+                        path.v(-2.0F);
+                        path.m(18.0F);
+                        path.i();
+                        path.q(3.0F, 16.0F);
+                        path.n(7.0F);
+                        path.v(-2.0F);
+                        path.m(3.0F);
+                        path.u(16.0F);
+                        path.i();
+                        s73.d(builder, path.a, fillType, fill, null, 1.0F, butt_KaPHkGw, bevel_LxFBmk8, 1.0F);
+                        playlistIcon = builder.e();
+                        BoolHolder.b = playlistIcon;
+                    }
+                    String importTitle;
+                    switch (Composables.A(composer).a) {
+                        case 0:
+                            importTitle = "\u0627\u0633\u062a\u0648\u0631\u062f \u0642\u0627\u0626\u0645\u0629 \u062a\u0634\u063a\u064a\u0644";
+                            break;
+                        case 1:
+                            importTitle = "Playlist importieren";
+                            break;
+                        case 2:
+                            importTitle = "Import a playlist";
+                            break;
+                        case 3:
+                            importTitle = "Importar una lista";
+                            break;
+                        case 4:
+                            importTitle = "Importer une playlist";
+                            break;
+                        case 5:
+                            importTitle = "Importuj list\u0119 odtwarzania";
+                            break;
+                        case 6:
+                            importTitle = "\u0418\u043c\u043f\u043e\u0440\u0442 \u043f\u043b\u0435\u0439\u043b\u0438\u0441\u0442\u0430";
+                            break;
+                        default:
+                            importTitle = "\u5bfc\u5165\u64ad\u653e\u5217\u8868";
+                            break;
+                    }
+                    String importSubtitle;
+                    switch (Composables.A(composer).a) {
+                        case 0:
+                            importSubtitle = "\u200fm3u \u0623\u0648 txt\u060c \u0625\u0644\u0649 \u0642\u0627\u0626\u0645\u0629 \u0627\u0644\u062a\u0634\u063a\u064a\u0644 \u0627\u0644\u0645\u0634\u062a\u0631\u0643\u0629";
+                            break;
+                        case 1:
+                            importSubtitle = "m3u oder txt, in die geteilte Playlist";
+                            break;
+                        case 2:
+                            importSubtitle = "m3u or txt, into the shared playlist";
+                            break;
+                        case 3:
+                            importSubtitle = "m3u o txt, a la lista compartida";
+                            break;
+                        case 4:
+                            importSubtitle = "m3u ou txt, vers la playlist partag\u00e9e";
+                            break;
+                        case 5:
+                            importSubtitle = "m3u lub txt, do wsp\u00f3lnej listy";
+                            break;
+                        case 6:
+                            importSubtitle = "m3u \u0438\u043b\u0438 txt, \u0432 \u043e\u0431\u0449\u0438\u0439 \u043f\u043b\u0435\u0439\u043b\u0438\u0441\u0442";
+                            break;
+                        default:
+                            importSubtitle = "m3u \u6216 txt\uff0c\u5bfc\u5165\u5171\u4eab\u64ad\u653e\u5217\u8868";
+                            break;
+                    }
+                    boolean playlistPickerChanged = composer.i(playlistPicker);
+                    Object openPlaylistSlot = composer.R();
+                    if (playlistPickerChanged || openPlaylistSlot == companion.getEmpty()) {
+                        openPlaylistSlot = new yd0(playlistPicker, (byte) 0);
+                        composer.o0(openPlaylistSlot);
+                    }
+                    options.sourceOption(playlistIcon, importTitle, importSubtitle, (mg2) openPlaylistSlot, composer, 24576);
+                    composer.r(false);
+                } else {
+                    composer.f0(-78465233);
+                    composer.r(false);
+                }
+                // r(true) closes the column node begun with i0() above, and r(false) closes the
+                // group opened with -2127432750. Dropping either leaves every later group
+                // misaligned.
+                composer.r(true);
+                composer.r(false);
+            }
+        } else {
+            composer.Z();
+        }
+        cc6 scope = composer.v();
+        if (scope != null) {
+            scope.d = new wm2(this, showUrlForm, onShowUrlFormChange, onClose, changed, (byte) 1);
+        }
+    }
+
+    public void playerOptionsPanel(t97 panelState, ev0 composerArg, int changed) {
+        panelState.getClass();
+        di2 composer = (di2) composerArg;
+        composer.g0(-1920370995);
+        int dirty = (composer.g(panelState) ? 4 : 2) | changed;
+        // Only panelState has a dirty group. Mask 3 keeps bit 0 and its low bit, and equals 2 when
+        // panelState is unchanged and bit 0 is clear.
+        if (composer.W(dirty & 1, (dirty & 3) != 2)) {
+            int traceMarker = jv0.a;
+            op6 player = (op6) composer.k(p8.f);
+            Object expandedSlot = composer.R();
+            if (expandedSlot == ev0.a.getEmpty()) {
+                expandedSlot = jw4.r(Boolean.FALSE);
+                composer.o0(expandedSlot);
+            }
+            az4 expanded = (az4) expandedSlot;
+            String title;
+            // The title depends on expanded. Each branch opens its own group, and the shared
+            // r(false) below closes whichever one was opened.
+            if ((Boolean) expanded.getValue()) {
+                composer.f0(1359420602);
+                title = Composables.A(composer).T();
+            } else {
+                composer.f0(1359421470);
+                title = Composables.A(composer).v();
+            }
+            composer.r(false);
+            // dirty << 6 & 0x380 moves panelState's group from bits 1-3 to bits 7-9, the slot of
+            // yv4.e's third argument: 4 << 6 = 256.
+            yv4.e(title, ed7.b(sq4.a, 1.0F), panelState, null, false, true, qq2.J(-657998639, new xd0(player, expanded, (byte) 0), composer),
+                    qq2.J(909329082, new xd0(player, expanded, (byte) 1), composer), composer, dirty << 6 & 0x380 | 0xdb0030, 24);
+        } else {
+            composer.Z();
+        }
+        cc6 scope = composer.v();
+        if (scope != null) {
+            scope.d = new u7(this, panelState, changed, (byte) 6);
+        }
+    }
+
+    public void addUrlDialog(boolean visible, mg2 onDismiss, ev0 composerArg, int changed) {
+        di2 composer = (di2) composerArg;
+        composer.g0(-931319485);
+        int dirty;
+        // A group the caller already filled (here 6 or 0x30) is used as given. The argument is
+        // compared only when its group is zero.
+        if ((changed & 6) == 0) {
+            dirty = changed | (composer.h(visible) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.i(onDismiss) ? 32 : 16;
+        }
+        if (composer.W(dirty & 1, (dirty & 0x13) != 18)) {
+            int traceMarker = jv0.a;
+            // When hidden, the method returns before anything is drawn. It registers the byte 0
+            // restart object itself, because the common registration at the end is skipped.
+            if (!visible) {
+                cc6 scope = composer.v();
+                if (scope != null) {
+                    scope.d = new af0(this, visible, onDismiss, changed, (byte) 0);
+                    return;
+                }
+                return;
+            }
+            qa7 playlistState = ((RoomViewmodel) composer.k(p8.b)).n();
+            zm0 clipboard = (zm0) composer.k(lw0.f);
+            Object scopeSlot = composer.R();
+            dv0 companion = ev0.a;
+            if (scopeSlot == companion.getEmpty()) {
+                scopeSlot = ic7.z(cu1.f, composer);
+                composer.o0(scopeSlot);
+            }
+            b51 coroutineScope = (b51) scopeSlot;
+            Object urlSlot = composer.R();
+            if (urlSlot == companion.getEmpty()) {
+                urlSlot = jw4.r("");
+                composer.o0(urlSlot);
+            }
+            az4 url = (az4) urlSlot;
+            String title;
+            switch (Composables.A(composer).a) {
+                case 0:
+                    title = "\u0625\u0636\u0627\u0641\u0629 \u0631\u0627\u0628\u0637 \u0625\u0644\u0649 \u0642\u0627\u0626\u0645\u0629 \u0627\u0644\u062a\u0634\u063a\u064a\u0644 \u0627\u0644\u0645\u0634\u062a\u0631\u0643\u0629";
+                    break;
+                case 1:
+                    title = "URL zur gemeinsamen Playlist hinzuf\u00fcgen";
+                    break;
+                case 2:
+                    title = "Add URL to Shared Playlist";
+                    break;
+                case 3:
+                    title = "A\u00f1adir URL a la lista de reproducci\u00f3n compartida";
+                    break;
+                case 4:
+                    title = "Ajouter une URL \u00e0 la liste partag\u00e9e";
+                    break;
+                case 5:
+                    title = "Dodaj URL do wsp\u00f3lnej listy odtwarzania";
+                    break;
+                case 6:
+                    title = "\u0414\u043e\u0431\u0430\u0432\u0438\u0442\u044c URL \u0432 \u043e\u0431\u0449\u0438\u0439 \u0441\u043f\u0438\u0441\u043e\u043a \u0432\u043e\u0441\u043f\u0440\u043e\u0438\u0437\u0432\u0435\u0434\u0435\u043d\u0438\u044f";
+                    break;
+                default:
+                    title = "\u6dfb\u52a0URL\u5230\u5171\u4eab\u64ad\u653e\u5217\u8868";
+                    break;
+            }
+            // ModalPanel.a always receives true here, since the hidden case returned above. dirty
+            // & 0x70 hands onDismiss's group straight through, because onDismiss is ModalPanel.a's
+            // second argument as well.
+            ModalPanel.a(true, onDismiss, title, ModalKind.Ask, false, false, null, qq2.J(-739269071, new w70(onDismiss, playlistState, url, (byte) 1), composer),
+                    qq2.J(-2122914854, new w70(coroutineScope, clipboard, url, (byte) 2), composer), composer, dirty & 0x70 | 0x36000c06, 240);
+        } else {
+            composer.Z();
+        }
+        cc6 scope = composer.v();
+        if (scope != null) {
+            scope.d = new af0(this, visible, onDismiss, changed, (byte) 1);
+        }
+    }
+
+    @Override
+    public Object unwrap(DefaultsHolder5 node) {
+        // result starts as null and is assigned only in cases 4 and 12, which return other
+        // objects. Case 19 returns it while it is still null.
+        byte kind = this.kind;
+        Long rawInputRate = null;
+        Integer channelCount = null;
+        Object result = null;
+        switch (kind) {
+            case 4:
+                {
+                    // node.getClass() makes a null node fail with NullPointerException in every
+                    // case, before any lookup.
+                    node.getClass();
+                    Map fields = BoolHolder.j(node);
+                    // BoolHolder.j gives null for a node it cannot read as a map, and px4.w is
+                    // then told what shape was expected. If px4.w returns, throw null raises
+                    // NullPointerException, so no branch ever continues with a null result. The
+                    // same pattern guards every rejection below.
+                    if (fields == null) {
+                        px4.w("audio parameters", node);
+                        throw null;
+                    }
+                    DefaultsHolder5 formatNode = (DefaultsHolder5) fields.get("format");
+                    String format = formatNode != null ? BoolHolder.k(formatNode) : null;
+                    DefaultsHolder5 sampleRateNode = (DefaultsHolder5) fields.get("samplerate");
+                    Long sampleRateLong;
+                    Integer sampleRate;
+                    if (sampleRateNode != null && (sampleRateLong = BoolHolder.i(sampleRateNode)) != null) {
+                        // Narrowing to int keeps 48000 as 48000. A value beyond the int range
+                        // wraps, e.g. 4294967296 becomes 0.
+                        sampleRate = (int) sampleRateLong.longValue();
+                    } else {
+                        sampleRate = null;
+                    }
+                    DefaultsHolder5 channelsNode = (DefaultsHolder5) fields.get("channels");
+                    String channels = channelsNode != null ? BoolHolder.k(channelsNode) : null;
+                    DefaultsHolder5 hrChannelsNode = (DefaultsHolder5) fields.get("hr-channels");
+                    String hrChannels = hrChannelsNode != null ? BoolHolder.k(hrChannelsNode) : null;
+                    DefaultsHolder5 channelCountNode = (DefaultsHolder5) fields.get("channel-count");
+                    if (channelCountNode != null) {
+                        Long channelCountLong = BoolHolder.i(channelCountNode);
+                        if (channelCountLong != null) {
+                            channelCount = (int) channelCountLong.longValue();
+                            result = channelCount;
+                        }
+                    }
+                    // Every field is optional. A missing or mistyped entry becomes null instead of
+                    // rejecting the whole node.
+                    return new AudioParams(format, sampleRate, channels, hrChannels, channelCount);
+                }
+            case 12:
+                {
+                    node.getClass();
+                    Map fields = BoolHolder.j(node);
+                    if (fields == null) {
+                        px4.w("a demuxer cache state", node);
+                        throw null;
+                    }
+                    DefaultsHolder5 rangesNode = (DefaultsHolder5) fields.get("seekable-ranges");
+                    Iterable ranges;
+                    if (rangesNode != null) {
+                        ranges = BoolHolder.h(rangesNode);
+                    } else {
+                        ranges = null;
+                    }
+                    // A missing "seekable-ranges" iterates hu1.f instead, so the loop never sees
+                    // null.
+                    Iterable rangeNodes = ranges == null ? hu1.f : ranges;
+                    ArrayList list = new ArrayList<>();
+                    for (DefaultsHolder5 rangeNode : (Iterable<DefaultsHolder5>) rangeNodes) {
+                        Map rangeFields = BoolHolder.j(rangeNode);
+                        rz6 range;
+                        // A range is kept only when it is a map with numeric "start" and "end".
+                        // Anything else is dropped silently, so the list can be shorter than the
+                        // input or empty.
+                        if (rangeFields != null) {
+                            DefaultsHolder5 startNode = (DefaultsHolder5) rangeFields.get("start");
+                            if (startNode != null) {
+                                Double start = BoolHolder.g(startNode);
+                                if (start != null) {
+                                    double startValue = start;
+                                    DefaultsHolder5 endNode = (DefaultsHolder5) rangeFields.get("end");
+                                    Double end;
+                                    if (endNode != null && (end = BoolHolder.g(endNode)) != null) {
+                                        double endValue = end;
+                                        range = new rz6(startValue, endValue);
+                                    } else {
+                                        range = null;
+                                    }
+                                } else {
+                                    range = null;
+                                }
+                            } else {
+                                range = null;
+                            }
+                        } else {
+                            range = null;
+                        }
+                        if (range != null) {
+                            list.add(range);
+                        }
+                    }
+                    DefaultsHolder5 cacheEndNode = (DefaultsHolder5) fields.get("cache-end");
+                    Double cacheEnd = cacheEndNode != null ? BoolHolder.g(cacheEndNode) : null;
+                    DefaultsHolder5 readerPtsNode = (DefaultsHolder5) fields.get("reader-pts");
+                    Double readerPts = readerPtsNode != null ? BoolHolder.g(readerPtsNode) : null;
+                    DefaultsHolder5 cacheDurationNode = (DefaultsHolder5) fields.get("cache-duration");
+                    Double cacheDuration = cacheDurationNode != null ? BoolHolder.g(cacheDurationNode) : null;
+                    // Flags default to false through getBooleanFromMap. Times and byte counts stay
+                    // null when absent or not numeric.
+                    boolean eof = getBooleanFromMap("eof", fields);
+                    boolean underrun = getBooleanFromMap("underrun", fields);
+                    boolean idle = getBooleanFromMap("idle", fields);
+                    DefaultsHolder5 totalBytesNode = (DefaultsHolder5) fields.get("total-bytes");
+                    Long totalBytes = totalBytesNode != null ? BoolHolder.i(totalBytesNode) : null;
+                    DefaultsHolder5 forwardBytesNode = (DefaultsHolder5) fields.get("fw-bytes");
+                    Long forwardBytes = forwardBytesNode != null ? BoolHolder.i(forwardBytesNode) : null;
+                    DefaultsHolder5 fileCacheBytesNode = (DefaultsHolder5) fields.get("file-cache-bytes");
+                    Long fileCacheBytes = fileCacheBytesNode != null ? BoolHolder.i(fileCacheBytesNode) : null;
+                    DefaultsHolder5 rawInputRateNode = (DefaultsHolder5) fields.get("raw-input-rate");
+                    if (rawInputRateNode != null) {
+                        rawInputRate = BoolHolder.i(rawInputRateNode);
+                        result = rawInputRate;
+                    }
+                    boolean bofCached = getBooleanFromMap("bof-cached", fields);
+                    boolean eofCached = getBooleanFromMap("eof-cached", fields);
+                    return new CacheState(cacheEnd, readerPts, cacheDuration, eof, underrun, idle, totalBytes, forwardBytes, fileCacheBytes, rawInputRate, list, bofCached, eofCached);
+                }
+            case 17:
+                {
+                    node.getClass();
+                    List names = px4.A(node);
+                    if (names == null) {
+                        px4.w("a gpu-api name", node);
+                        throw null;
+                    }
+                    // The name is taken from the list by so0.o0. A null name means GpuApi.Auto. A
+                    // non-null name must equal some GpuApi.L entry's f exactly (case-sensitive
+                    // String.equals), otherwise the node is rejected.
+                    String name = (String) so0.o0(names);
+                    GpuApi gpuApi;
+                    if (name != null) {
+                        Iterator iterator = GpuApi.L.iterator();
+                        Object candidate;
+                        do {
+                            if (!iterator.hasNext()) {
+                                candidate = null;
+                                break;
+                            }
+                            candidate = iterator.next();
+                        } while (!((GpuApi) candidate).f.equals(name));
+                        gpuApi = (GpuApi) candidate;
+                        if (gpuApi == null) {
+                            px4.w("a gpu-api name", node);
+                            throw null;
+                        }
+                        return gpuApi;
+                    }
+                    gpuApi = GpuApi.Auto;
+                    return gpuApi;
+                }
+            case 18:
+                {
+                    node.getClass();
+                    List names = px4.A(node);
+                    if (names == null) {
+                        px4.w("a hwdec name", node);
+                        throw null;
+                    }
+                    // All names are joined with "," into one HwdecValue, and wrap writes that
+                    // string back unchanged.
+                    String joined = so0.s0(names, ",", null, null, null, 62);
+                    return new HwdecValue(joined);
+                }
+            case 19:
+                {
+                    node.getClass();
+                    // An integer node holding 0 yields null, as does an empty string. Any other
+                    // integer goes through BoolHolder.k and must give a string.
+                    if (!(node instanceof Int64Value) || ((Int64Value) node).b != 0L) {
+                        String name = BoolHolder.k(node);
+                        if (name == null) {
+                            px4.w("a scaler name", node);
+                            throw null;
+                        }
+                        // A non-empty name must equal some ScalerType.K entry's f exactly,
+                        // otherwise the node is rejected.
+                        if (name.length() != 0) {
+                            Iterator iterator = ScalerType.K.iterator();
+                            Object candidate;
+                            do {
+                                if (!iterator.hasNext()) {
+                                    candidate = null;
+                                    break;
+                                }
+                                candidate = iterator.next();
+                            } while (!((ScalerType) candidate).f.equals(name));
+                            ScalerType scaler = (ScalerType) candidate;
+                            if (scaler == null) {
+                                px4.w("a scaler name", node);
+                                throw null;
+                            }
+                            return scaler;
+                        }
+                    }
+                    return result;
+                }
+            case 23:
+                return parseDemuxerLimit(node);
+            case 27:
+                {
+                    node.getClass();
+                    Iterable chapterNodes = BoolHolder.h(node);
+                    if (chapterNodes == null) {
+                        px4.w("a chapter list", node);
+                        throw null;
+                    }
+                    int capacity = Lists.o(10, chapterNodes);
+                    ArrayList list = new ArrayList<>(capacity);
+                    // A single non-map chapter rejects the whole list; there is no partial result.
+                    for (DefaultsHolder5 chapterNode : (Iterable<DefaultsHolder5>) chapterNodes) {
+                        chapterNode.getClass();
+                        Map fields = BoolHolder.j(chapterNode);
+                        if (fields == null) {
+                            px4.w("a chapter", chapterNode);
+                            throw null;
+                        }
+                        DefaultsHolder5 titleNode = (DefaultsHolder5) fields.get("title");
+                        String title = titleNode != null ? BoolHolder.k(titleNode) : null;
+                        DefaultsHolder5 timeNode = (DefaultsHolder5) fields.get("time");
+                        Double time;
+                        double timeValue;
+                        // A missing or non-numeric "time" becomes 0.0 instead of rejecting the
+                        // chapter. The title may stay null.
+                        if (timeNode != null && (time = BoolHolder.g(timeNode)) != null) {
+                            timeValue = time;
+                        } else {
+                            timeValue = 0.0;
+                        }
+                        list.add(new MpvChapter(timeValue, title));
+                    }
+                    return list;
+                }
+            case 28:
+                {
+                    node.getClass();
+                    Iterable entryNodes = BoolHolder.h(node);
+                    if (entryNodes == null) {
+                        px4.w("a playlist", node);
+                        throw null;
+                    }
+                    int capacity = Lists.o(10, entryNodes);
+                    ArrayList list = new ArrayList<>(capacity);
+                    for (DefaultsHolder5 entryNode : (Iterable<DefaultsHolder5>) entryNodes) {
+                        entryNode.getClass();
+                        Map fields = BoolHolder.j(entryNode);
+                        if (fields == null) {
+                            px4.w("a playlist entry", entryNode);
+                            throw null;
+                        }
+                        DefaultsHolder5 filenameNode = (DefaultsHolder5) fields.get("filename");
+                        // "filename" is the only required field of an entry. Without a string
+                        // filename, control falls through to the rejection after these blocks and
+                        // the whole list fails.
+                        if (filenameNode != null) {
+                            String filename = BoolHolder.k(filenameNode);
+                            if (filename != null) {
+                                DefaultsHolder5 titleNode = (DefaultsHolder5) fields.get("title");
+                                String title = titleNode != null ? BoolHolder.k(titleNode) : null;
+                                DefaultsHolder5 idNode = (DefaultsHolder5) fields.get("id");
+                                Long id;
+                                long idValue;
+                                // A missing id becomes 0, so id 0 and an absent id look the same.
+                                // "current" and "playing" default to false.
+                                if (idNode != null && (id = BoolHolder.i(idNode)) != null) {
+                                    idValue = id;
+                                } else {
+                                    idValue = 0L;
+                                }
+                                DefaultsHolder5 currentNode = (DefaultsHolder5) fields.get("current");
+                                boolean playing = false;
+                                Boolean current;
+                                boolean currentValue;
+                                if (currentNode != null && (current = BoolHolder.asBoolean(currentNode)) != null) {
+                                    currentValue = current;
+                                } else {
+                                    currentValue = false;
+                                }
+                                DefaultsHolder5 playingNode = (DefaultsHolder5) fields.get("playing");
+                                if (playingNode != null) {
+                                    Boolean playingValue = BoolHolder.asBoolean(playingNode);
+                                    if (playingValue != null) {
+                                        playing = playingValue;
+                                    }
+                                }
+                                DefaultsHolder5 playlistPathNode = (DefaultsHolder5) fields.get("playlist-path");
+                                String playlistPath = playlistPathNode != null ? BoolHolder.k(playlistPathNode) : null;
+                                list.add(new PlaylistEntry(filename, title, idValue, currentValue, playing, playlistPath));
+                                // continue skips the rejection below, so only entries without a
+                                // usable filename reach it.
+                                continue;
+                            }
+                        }
+                        px4.w("a playlist entry with a filename", entryNode);
+                        throw null;
+                    }
+                    return list;
+                }
+            default:
+                {
+                    node.getClass();
+                    Iterable trackNodes = BoolHolder.h(node);
+                    if (trackNodes == null) {
+                        px4.w("a track list", node);
+                        throw null;
+                    }
+                    // Each track node is converted by s33.l0.u, and any failure there ends the
+                    // whole list.
+                    s33 trackConverter = s33.l0;
+                    int capacity = Lists.o(10, trackNodes);
+                    ArrayList list = new ArrayList<>(capacity);
+                    for (DefaultsHolder5 trackNode : (Iterable<DefaultsHolder5>) trackNodes) {
+                        list.add(trackConverter.u(trackNode));
+                    }
+                    return list;
+                }
+        }
+    }
+
+    public void optionCard(u73 icon, String label, mg2 onClick, ev0 composerArg, int changed) {
+        di2 composer = (di2) composerArg;
+        composer.g0(1294396186);
+        int dirty = (composer.g(icon) ? 4 : 2) | changed | (composer.g(label) ? 32 : 16);
+        // onClick is compared only when the caller left its group (0x180) empty; otherwise the
+        // caller's bits stand.
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.i(onClick) ? 256 : 128;
+        }
+        if (composer.W(dirty & 1, (dirty & 0x93) != 146)) {
+            int traceMarker = jv0.a;
+            wf5 colors = a88.a(composer);
+            bd.h(null, onClick, null, false, false, th7.a, 0.0F, qq2.J(1314821756, new w70(colors, icon, label, (byte) 3), composer), composer,
+                    dirty >> 3 & 0x70 | 0xc00000, 93);
+        } else {
+            composer.Z();
+        }
+        cc6 scope = composer.v();
+        if (scope != null) {
+            scope.d = new kf0(this, icon, label, onClick, changed);
+        }
+    }
+
+    public void iconToggleButton(u73 icon, String label, boolean selected, mg2 onClick, ev0 composerArg, int changed) {
+        di2 composer = (di2) composerArg;
+        composer.g0(-1388518132);
+        int dirty = (composer.g(icon) ? 4 : 2) | changed | (composer.g(label) ? 32 : 16);
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.h(selected) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.i(onClick) ? 2048 : 1024;
+        }
+        if (composer.W(dirty & 1, (dirty & 0x493) != 1170)) {
+            int traceMarker = jv0.a;
+            float size = th7.b;
+            long tint;
+            // A selected button is tinted with a88.a(composer).h, an unselected one with c. Each
+            // branch opens its own group.
+            if (selected) {
+                composer.f0(1368909618);
+                tint = a88.a(composer).h;
+            } else {
+                composer.f0(1368910255);
+                tint = a88.a(composer).c;
+            }
+            composer.r(false);
+            // dirty & 0x7e keeps the icon and label groups at bits 1-6. dirty << 15 & 0xe000000
+            // moves onClick's group from bits 10-12 to bits 25-27, d00.h's ninth argument: 2048 <<
+            // 15 = 67108864.
+            d00.h(icon, label, null, false, 0.0F, tint, size, null, onClick, composer, dirty & 0x7e | dirty << 15 & 0xe000000, 156);
+        } else {
+            composer.Z();
+        }
+        cc6 scope = composer.v();
+        if (scope != null) {
+            scope.d = new hf0(this, icon, label, selected, onClick, changed);
+        }
+    }
+
+    public void headerPanel(t97 panelState, ev0 composerArg, int changed) {
+        di2 composer = (di2) composerArg;
+        composer.g0(-1849724021);
+        int dirty = (composer.g(panelState) ? 4 : 2) | changed;
+        boolean fallback = false;
+        if (composer.W(dirty & 1, (dirty & 3) != 2)) {
+            composer.b0();
+            if ((changed & 1) != 0 && !composer.C()) {
+                composer.Z();
+            }
+            composer.s();
+            int traceMarker = jv0.a;
+            RoomViewmodel viewmodel = (RoomViewmodel) composer.k(p8.b);
+            Object initialStateSlot = composer.R();
+            dv0 companion = ev0.a;
+            Object empty = companion.getEmpty();
+            String dialogTitle = null;
+            if (initialStateSlot == empty) {
+                initialStateSlot = jw4.r(null);
+                composer.o0(initialStateSlot);
+            }
+            az4 initialState = (az4) initialStateSlot;
+            Object dialogSlot = composer.R();
+            if (dialogSlot == companion.getEmpty()) {
+                dialogSlot = jw4.r(null);
+                composer.o0(dialogSlot);
+            }
+            tk7 dialogState = (az4) dialogSlot;
+            Object stackSlot = composer.R();
+            if (stackSlot == companion.getEmpty()) {
+                stackSlot = new ff7();
+                composer.o0(stackSlot);
+            }
+            ff7 screenStack = (ff7) stackSlot;
+            Object navigatorSlot = composer.R();
+            if (navigatorSlot == companion.getEmpty()) {
+                // navigator wraps the screenStack remembered just above. Both are remembered
+                // without keys, so they stay the same objects for as long as this group exists.
+                navigatorSlot = new pb3(new e0(screenStack, (byte) 21));
+                composer.o0(navigatorSlot);
+            }
+            pb3 navigator = (pb3) navigatorSlot;
+            boolean viewmodelChanged = composer.i(viewmodel);
+            Object loadEffectSlot = composer.R();
+            if (viewmodelChanged || loadEffectSlot == companion.getEmpty()) {
+                loadEffectSlot = new x(viewmodel, initialState, null, (byte) 3);
+                composer.o0(loadEffectSlot);
+            }
+            ic7.i(composer, (ch2) loadEffectSlot, sg8.a);
+            // Title chain: first the top screen's a; if that is null, the dialog's title provider
+            // applied to Composables.A(composer); if that is null too,
+            // Composables.A(composer).w().
+            qb3 topScreen = (qb3) so0.u0(screenStack);
+            String title;
+            if (topScreen != null) {
+                title = topScreen.a;
+            } else {
+                title = null;
+            }
+            if (title == null) {
+                composer.f0(-697163416);
+                p77 dialog = (p77) dialogState.getValue();
+                og2 titleProvider;
+                if (dialog != null) {
+                    titleProvider = dialog.b;
+                } else {
+                    titleProvider = null;
+                }
+                if (titleProvider == null) {
+                    composer.f0(-697163417);
+                } else {
+                    composer.f0(531700186);
+                    dialogTitle = (String) titleProvider.invoke(Composables.A(composer));
+                }
+                composer.r(false);
+                composer.r(false);
+                title = dialogTitle;
+            } else {
+                composer.f0(531698884);
+                composer.r(false);
+            }
+            if (title == null) {
+                composer.f0(531701059);
+                title = Composables.A(composer).w();
+            } else {
+                composer.f0(531698920);
+            }
+            composer.r(false);
+            sq4 modifier = sq4.a.then(ed7.c);
+            qb3 currentScreen = (qb3) so0.u0(screenStack);
+            // This flag is false only when a top screen exists and its b is false. An empty stack
+            // gives true.
+            yv4.e(title, modifier, panelState, null, !(currentScreen != null && !currentScreen.b ? true : fallback), false,
+                    qq2.J(-158654201, new nh4(screenStack, dialogState, (byte) 2), composer),
+                    qq2.J(1124193022, new hr2(navigator, initialState, screenStack, dialogState, (byte) 3), composer), composer, dirty << 6 & 0x380 | 0xd80030, 40);
+        } else {
+            composer.Z();
+        }
+        cc6 scope = composer.v();
+        if (scope != null) {
+            scope.d = new u7(this, panelState, changed, (byte) 8);
+        }
+    }
+
+    public void addUrlForm(mg2 onBack, mg2 onDone, ev0 composerArg, int changed) {
+        di2 composer = (di2) composerArg;
+        composer.g0(-1099892791);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = changed | (composer.i(onBack) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.i(onDone) ? 32 : 16;
+        }
+        if (composer.W(dirty & 1, (dirty & 0x13) != 18)) {
+            int traceMarker = jv0.a;
+            wf5 colors = a88.a(composer);
+            RoomViewmodel viewmodel = (RoomViewmodel) composer.k(p8.b);
+            zm0 clipboard = (zm0) composer.k(lw0.f);
+            Object scopeSlot = composer.R();
+            dv0 companion = ev0.a;
+            if (scopeSlot == companion.getEmpty()) {
+                scopeSlot = ic7.z(cu1.f, composer);
+                composer.o0(scopeSlot);
+            }
+            b51 coroutineScope = (b51) scopeSlot;
+            i36 resolverPref = k46.O;
+            tk7 prefsState = (tk7) composer.k(n91.g);
+            h46 prefKey = resolverPref.d;
+            // The preference key is built once and stored in resolverPref.d. Later calls reuse
+            // that object, so composer.g(prefKey) sees no change and the remembered
+            // resolverEnabled state is kept.
+            if (prefKey == null) {
+                prefKey = null;
+            }
+            if (prefKey == null) {
+                String keyName = resolverPref.a;
+                am0 valueClass = le6.a(Boolean.class);
+                if (valueClass.equals(le6.a(Set.class))) {
+                    prefKey = hj8.z(keyName);
+                } else if (valueClass.equals(le6.a(int.class))) {
+                    prefKey = hj8.t(keyName);
+                } else if (valueClass.equals(le6.a(double.class))) {
+                    prefKey = hj8.m(keyName);
+                } else if (valueClass.equals(le6.a(String.class))) {
+                    prefKey = hj8.y(keyName);
+                } else if (valueClass.equals(le6.a(boolean.class))) {
+                    prefKey = hj8.g(keyName);
+                } else if (valueClass.equals(le6.a(float.class))) {
+                    prefKey = hj8.p(keyName);
+                } else if (valueClass.equals(le6.a(long.class))) {
+                    prefKey = hj8.v(keyName);
+                } else {
+                    if (!valueClass.equals(le6.a(byte[].class))) {
+                        rw6.m("Unsupported type:prefKeyMapper!");
+                        return;
+                    }
+                    prefKey = hj8.j(keyName);
+                }
+                resolverPref.d = prefKey;
+            }
+            boolean prefKeyChanged = composer.g(prefKey);
+            Object resolverEnabledSlot = composer.R();
+            if (prefKeyChanged || resolverEnabledSlot == companion.getEmpty()) {
+                resolverEnabledSlot = bf7.b(new m8(prefsState, prefKey, resolverPref, (byte) 1));
+                composer.o0(resolverEnabledSlot);
+            }
+            tk7 resolverEnabled = (tk7) resolverEnabledSlot;
+            Object urlSlot = composer.R();
+            if (urlSlot == companion.getEmpty()) {
+                urlSlot = jw4.r("");
+                composer.o0(urlSlot);
+            }
+            az4 url = (az4) urlSlot;
+            Object focusSlot = composer.R();
+            eb2 focusRequester = (eb2) (focusSlot == companion.getEmpty() ? ht0.f(composer) : focusSlot);
+            boolean autoFocus;
+            // Auto-focus is on when bd8.a holds true, or when the current input mode equals
+            // bc3.b's keyboard mode. The focus effect is re-created only when that result flips.
+            if ((Boolean) composer.k(bd8.a)) {
+                composer.f0(-599969409);
+                composer.r(false);
+                autoFocus = true;
+            } else {
+                composer.f0(-434995482);
+                if (((dc3) (cc3) composer.k(lw0.m)).a() == bc3.b.getKeyboard_aOaMEAU()) {
+                    autoFocus = true;
+                } else {
+                    autoFocus = false;
+                }
+                composer.r(false);
+            }
+            Boolean autoFocusKey = autoFocus;
+            boolean autoFocusChanged = composer.h(autoFocus);
+            Object focusEffectSlot = composer.R();
+            if (autoFocusChanged || focusEffectSlot == companion.getEmpty()) {
+                focusEffectSlot = new he0(autoFocus, focusRequester, null);
+                composer.o0(focusEffectSlot);
+            }
+            ic7.i(composer, (ch2) focusEffectSlot, autoFocusKey);
+            Object resolvedSlot = composer.R();
+            if (resolvedSlot == companion.getEmpty()) {
+                resolvedSlot = jw4.r(null);
+                composer.o0(resolvedSlot);
+            }
+            az4 resolved = (az4) resolvedSlot;
+            Object lookingUpSlot = composer.R();
+            if (lookingUpSlot == companion.getEmpty()) {
+                lookingUpSlot = jw4.r(Boolean.FALSE);
+                composer.o0(lookingUpSlot);
+            }
+            az4 lookingUp = (az4) lookingUpSlot;
+            Object resolveFailedSlot = composer.R();
+            if (resolveFailedSlot == companion.getEmpty()) {
+                resolveFailedSlot = jw4.r(Boolean.FALSE);
+                composer.o0(resolveFailedSlot);
+            }
+            az4 resolveFailed = (az4) resolveFailedSlot;
+            // trimmedUrl is what every check and callback below uses, while url keeps the text
+            // exactly as typed.
+            String trimmedUrl = rn7.J0((String) url.getValue()).toString();
+            boolean resolverOn = (Boolean) resolverEnabled.getValue();
+            boolean urlChanged = composer.g(trimmedUrl);
+            boolean linkKindInvalid = composer.h(resolverOn) | urlChanged;
+            Object linkKindSlot = composer.R();
+            // Kind order: Empty, then Direct via pj4.a, then the supported-link test. A supported
+            // link gives Resolvable with the resolver on and ResolverOff with it off; anything
+            // else gives Unknown. The kind is recomputed only when the resolver setting or
+            // trimmedUrl changes.
+            if (linkKindInvalid || linkKindSlot == companion.getEmpty()) {
+                boolean resolverOnNow = (Boolean) resolverEnabled.getValue();
+                if (rn7.m0(trimmedUrl)) {
+                    linkKindSlot = ke0.Empty;
+                } else if (pj4.a(trimmedUrl)) {
+                    linkKindSlot = ke0.Direct;
+                } else {
+                    String afterScheme = rn7.D0(trimmedUrl, "://", trimmedUrl);
+                    // Locale.ROOT keeps the lower-casing independent of the device language. Under
+                    // a Turkish locale, for instance, "I" would not become "i", and a known host
+                    // would then fail to match.
+                    String host = rn7.G0(afterScheme, '/', afterScheme).toLowerCase(Locale.ROOT);
+                    host.getClass();
+                    ob4 match = se6.a(pj4.b, trimmedUrl);
+                    int supported;
+                    check: {
+                        // A pj4.b match with a non-null group 1 makes the link supported on every
+                        // platform. Otherwise the host list below is consulted, but never when
+                        // zo5.a is hn5.IOS.
+                        if ((match != null ? (String) so0.p0(1, match.a()) : null) == null) {
+                            hosts: {
+                                if (zo5.a != hn5.IOS) {
+                                    List knownHosts = Lists.K(new String[]{"soundcloud.com", "bandcamp.com", "media.ccc.de"});
+                                    // The list is a three-entry literal, so isEmpty() is never
+                                    // true here. The loop stops at the first entry for which
+                                    // yn7.N(host, entry, false) holds.
+                                    if (!knownHosts.isEmpty()) {
+                                        Iterator iterator = knownHosts.iterator();
+                                        do {
+                                            if (!iterator.hasNext()) {
+                                                break hosts;
+                                            }
+                                        } while (!yn7.N(host, (String) iterator.next(), false));
+                                        supported = 1;
+                                        break check;
+                                    }
+                                }
+                            }
+                            supported = 0;
+                        } else {
+                            supported = 1;
+                        }
+                    }
+                    if (supported != 0 && resolverOnNow) {
+                        linkKindSlot = ke0.Resolvable;
+                    } else if (supported != 0) {
+                        linkKindSlot = ke0.ResolverOff;
+                    } else {
+                        linkKindSlot = ke0.Unknown;
+                    }
+                }
+                composer.o0(linkKindSlot);
+            }
+            ke0 linkKind = (ke0) linkKindSlot;
+            // The resolve effect restarts whenever the kind or the trimmed URL changes. ie0
+            // receives the resolved, resolveFailed and lookingUp holders, which the hint and
+            // buttons below read.
+            boolean resolveInvalid = composer.e(linkKind.ordinal()) | composer.g(trimmedUrl);
+            Object resolveSlot = composer.R();
+            if (resolveInvalid || resolveSlot == companion.getEmpty()) {
+                resolveSlot = new ie0(linkKind, resolved, resolveFailed, lookingUp, trimmedUrl, null);
+                composer.o0(resolveSlot);
+            }
+            ic7.j(trimmedUrl, linkKind, (ch2) resolveSlot, composer);
+            pq4 modifier = sq4.a;
+            sq4 fillWidth = ed7.b(modifier, 1.0F);
+            float padding = th7.f;
+            sq4 padded = wl2.C0(fillWidth, padding);
+            jq column = qq.c;
+            u9 alignment = x9.a;
+            mr0 columnPolicy = lr0.a(column, alignment.getStart(), composer, 0);
+            int columnTraceMarker = jv0.a;
+            int columnKey = Long.hashCode(composer.V);
+            lk5 columnLocals = composer.m();
+            sq4 columnModifier = vb4.O(composer, padded);
+            vu0 nodeFactory = wu0.e;
+            mg2 constructor = nodeFactory.getConstructor();
+            composer.i0();
+            if (composer.U) {
+                composer.l(constructor);
+            } else {
+                composer.r0();
+            }
+            ht0.v(nodeFactory, composer, columnPolicy, composer, columnLocals);
+            h55.s(composer, ht0.g(nodeFactory, composer, columnKey, composer), columnModifier);
+            w9 centerVertically = alignment.getCenterVertically();
+            iq row = qq.a;
+            kq6 rowPolicy = iq6.a(row, centerVertically, composer, 48);
+            int rowKey = Long.hashCode(composer.V);
+            lk5 rowLocals = composer.m();
+            sq4 rowModifier = vb4.O(composer, modifier);
+            mg2 rowConstructor = nodeFactory.getConstructor();
+            composer.i0();
+            if (composer.U) {
+                composer.l(rowConstructor);
+            } else {
+                composer.r0();
+            }
+            ht0.x(nodeFactory, composer, rowPolicy, composer, rowLocals);
+            h55.s(composer, ht0.g(nodeFactory, composer, rowKey, composer), rowModifier);
+            String urlText = (String) url.getValue();
+            mq6 rowScope = mq6.a;
+            sq4 fieldModifier = rowScope.b(modifier, 1.0F);
+            String fieldLabel = Composables.A(composer).t();
+            u73 linkIcon = mj8.v();
+            int uri_PjHm6EE = kl3.b.getUri_PjHm6EE();
+            String placeholder = Composables.A(composer).t();
+            Object urlChangeSlot = composer.R();
+            if (urlChangeSlot == companion.getEmpty()) {
+                urlChangeSlot = new ia(url, (byte) 6);
+                composer.o0(urlChangeSlot);
+            }
+            og2 onUrlChange = (og2) urlChangeSlot;
+            boolean submitUrlChanged = composer.g(trimmedUrl);
+            int onDoneChanged = dirty & 0x70;
+            // onDoneChanged == 32 means onDone was reported changed. The submit callback is
+            // rebuilt then, or when trimmedUrl or viewmodel changes.
+            boolean submitInvalid = submitUrlChanged | onDoneChanged == 32 | composer.i(viewmodel);
+            Object submitSlot = composer.R();
+            if (submitInvalid || submitSlot == companion.getEmpty()) {
+                submitSlot = new vd(trimmedUrl, lookingUp, onDone, viewmodel);
+                composer.o0(submitSlot);
+            }
+            mg2 onSubmit = (mg2) submitSlot;
+            tk7 lookingUpState = lookingUp;
+            boolean unchanged = false;
+            Lists.c(urlText, onUrlChange, fieldModifier, fieldLabel, linkIcon, false, uri_PjHm6EE, 0, onSubmit, focusRequester, false, false, null, placeholder, composer, 12582960, 6,
+                    14688);
+            u73 pasteIcon = xj8.n();
+            String pasteLabel = Composables.A(composer).G();
+            boolean pasteInvalid = composer.i(coroutineScope) | composer.i(clipboard);
+            Object pasteSlot = composer.R();
+            if (pasteInvalid || pasteSlot == companion.getEmpty()) {
+                pasteSlot = new be0(coroutineScope, clipboard, url, (byte) 0);
+                composer.o0(pasteSlot);
+            }
+            d00.h(pasteIcon, pasteLabel, null, false, 0.0F, 0L, 0.0F, null, (mg2) pasteSlot, composer, 0, 252);
+            composer.r(true);
+            // Hint precedence: a lookup in progress comes first, then resolved info, then a failed
+            // resolve, then the link kind. An earlier state hides all later ones.
+            String hint;
+            if ((Boolean) lookingUpState.getValue()) {
+                composer.f0(1678141636);
+                switch (Composables.A(composer).a) {
+                    case 0:
+                        hint = "\u062c\u0627\u0631\u064d \u0627\u0644\u0628\u062d\u062b";
+                        break;
+                    case 1:
+                        hint = "Wird nachgeschlagen";
+                        break;
+                    case 2:
+                        hint = "Looking it up";
+                        break;
+                    case 3:
+                        hint = "Buscando";
+                        break;
+                    case 4:
+                        hint = "Recherche en cours";
+                        break;
+                    case 5:
+                        hint = "Sprawdzanie";
+                        break;
+                    case 6:
+                        hint = "\u0418\u0449\u0435\u043c";
+                        break;
+                    default:
+                        hint = "\u6b63\u5728\u67e5\u627e";
+                        break;
+                }
+                composer.r(false);
+            } else if ((ki6) resolved.getValue() != null) {
+                composer.f0(1678148517);
+                composer.r(false);
+                ki6 info = (ki6) resolved.getValue();
+                String resolvedTitle = info != null ? info.b : null;
+                ki6 infoForDuration = (ki6) resolved.getValue();
+                Number duration;
+                String durationText;
+                if (infoForDuration != null && (duration = infoForDuration.c) != null) {
+                    // The duration is in seconds and is scaled to milliseconds for g65.z, e.g.
+                    // 95.5 becomes 95500.
+                    durationText = g65.z((long) (duration.doubleValue() * 1000.0));
+                } else {
+                    durationText = null;
+                }
+                // The title and the duration text are joined with two spaces.
+                hint = so0.s0(er.m0(new String[]{resolvedTitle, durationText}), "  ", null, null, null, 62);
+            } else if ((Boolean) resolveFailed.getValue()) {
+                composer.f0(1678150209);
+                switch (Composables.A(composer).a) {
+                    case 0:
+                        hint = "\u062a\u0639\u0630\u0651\u0631 \u062a\u062d\u0644\u064a\u0644 \u0647\u0630\u0627 \u0627\u0644\u0631\u0627\u0628\u0637. \u0645\u0627 \u0632\u0627\u0644 \u0628\u0625\u0645\u0643\u0627\u0646\u0643 \u062a\u062c\u0631\u0628\u062a\u0647 \u0643\u0645\u0627 \u0647\u0648.";
+                        break;
+                    case 1:
+                        hint = "Dieser Link lie\u00df sich nicht aufl\u00f6sen. Du kannst ihn trotzdem so versuchen.";
+                        break;
+                    case 2:
+                        hint = "Could not resolve this link. You can still try it as it is.";
+                        break;
+                    case 3:
+                        hint = "No se pudo resolver este enlace. Aun as\u00ed puedes probarlo tal cual.";
+                        break;
+                    case 4:
+                        hint = "Ce lien n'a pas pu \u00eatre r\u00e9solu. Vous pouvez quand m\u00eame l'essayer tel quel.";
+                        break;
+                    case 5:
+                        hint = "Nie uda\u0142o si\u0119 rozwi\u0105za\u0107 tego linku. Nadal mo\u017cesz spr\u00f3bowa\u0107 go tak, jak jest.";
+                        break;
+                    case 6:
+                        hint = "\u041d\u0435 \u0443\u0434\u0430\u043b\u043e\u0441\u044c \u0440\u0430\u0437\u043e\u0431\u0440\u0430\u0442\u044c \u044d\u0442\u0443 \u0441\u0441\u044b\u043b\u043a\u0443. \u041c\u043e\u0436\u043d\u043e \u0432\u0441\u0451 \u0440\u0430\u0432\u043d\u043e \u043f\u043e\u043f\u0440\u043e\u0431\u043e\u0432\u0430\u0442\u044c \u0435\u0451 \u043a\u0430\u043a \u0435\u0441\u0442\u044c.";
+                        break;
+                    default:
+                        hint = "\u65e0\u6cd5\u89e3\u6790\u8fd9\u4e2a\u94fe\u63a5\u3002\u4f60\u4ecd\u7136\u53ef\u4ee5\u6309\u539f\u6837\u8bd5\u8bd5\u3002";
+                        break;
+                }
+                composer.r(false);
+            } else if (linkKind == ke0.Empty) {
+                composer.f0(1678152042);
+                hint = Composables.A(composer).H();
+                composer.r(false);
+            } else if (linkKind == ke0.Direct) {
+                composer.f0(1678154433);
+                switch (Composables.A(composer).a) {
+                    case 0:
+                        hint = "\u0631\u0627\u0628\u0637 \u0648\u0633\u0627\u0626\u0637 \u0645\u0628\u0627\u0634\u0631. \u0633\u064a\u064f\u0634\u063a\u064e\u0651\u0644 \u0643\u0645\u0627 \u0647\u0648.";
+                        break;
+                    case 1:
+                        hint = "Ein direkter Medienlink. Wird so abgespielt.";
+                        break;
+                    case 2:
+                        hint = "A direct media link. It will play as it is.";
+                        break;
+                    case 3:
+                        hint = "Un enlace directo a un medio. Se reproducir\u00e1 tal cual.";
+                        break;
+                    case 4:
+                        hint = "Un lien m\u00e9dia direct. Il sera lu tel quel.";
+                        break;
+                    case 5:
+                        hint = "Bezpo\u015bredni link do pliku. Zostanie odtworzony bez zmian.";
+                        break;
+                    case 6:
+                        hint = "\u041f\u0440\u044f\u043c\u0430\u044f \u0441\u0441\u044b\u043b\u043a\u0430 \u043d\u0430 \u043c\u0435\u0434\u0438\u0430. \u0411\u0443\u0434\u0435\u0442 \u043f\u0440\u043e\u0438\u0433\u0440\u0430\u043d\u0430 \u043a\u0430\u043a \u0435\u0441\u0442\u044c.";
+                        break;
+                    default:
+                        hint = "\u76f4\u94fe\u5a92\u4f53\u5730\u5740\uff0c\u4f1a\u76f4\u63a5\u64ad\u653e\u3002";
+                        break;
+                }
+                composer.r(false);
+            } else if (linkKind == ke0.ResolverOff) {
+                composer.f0(1678156710);
+                switch (Composables.A(composer).a) {
+                    case 0:
+                        hint = "\u0647\u0630\u0627 \u0627\u0644\u0631\u0627\u0628\u0637 \u064a\u062d\u062a\u0627\u062c \u0645\u062d\u0644\u0651\u0644 \u0627\u0644\u0631\u0648\u0627\u0628\u0637\u060c \u0648\u0647\u0648 \u0645\u064f\u0639\u0637\u064e\u0651\u0644 \u0641\u064a \u0627\u0644\u0625\u0639\u062f\u0627\u062f\u0627\u062a.";
+                        break;
+                    case 1:
+                        hint = "Dieser Link braucht den Link-Aufl\u00f6ser, der in den Einstellungen aus ist.";
+                        break;
+                    case 2:
+                        hint = "This link needs the link resolver, which is off in Settings.";
+                        break;
+                    case 3:
+                        hint = "Este enlace necesita el resolutor de enlaces, que est\u00e1 apagado en Ajustes.";
+                        break;
+                    case 4:
+                        hint = "Ce lien a besoin du r\u00e9solveur de liens, d\u00e9sactiv\u00e9 dans les R\u00e9glages.";
+                        break;
+                    case 5:
+                        hint = "Ten link wymaga rozwi\u0105zywania link\u00f3w, kt\u00f3re jest wy\u0142\u0105czone w ustawieniach.";
+                        break;
+                    case 6:
+                        hint = "\u0414\u043b\u044f \u044d\u0442\u043e\u0439 \u0441\u0441\u044b\u043b\u043a\u0438 \u043d\u0443\u0436\u0435\u043d \u0440\u0430\u0437\u0431\u043e\u0440 \u0441\u0441\u044b\u043b\u043e\u043a, \u0430 \u043e\u043d \u0432\u044b\u043a\u043b\u044e\u0447\u0435\u043d \u0432 \u043d\u0430\u0441\u0442\u0440\u043e\u0439\u043a\u0430\u0445.";
+                        break;
+                    default:
+                        hint = "\u8fd9\u4e2a\u94fe\u63a5\u9700\u8981\u94fe\u63a5\u89e3\u6790\u529f\u80fd\uff0c\u800c\u5b83\u5728\u8bbe\u7f6e\u91cc\u662f\u5173\u95ed\u7684\u3002";
+                        break;
+                }
+                composer.r(false);
+            } else if (linkKind == ke0.Resolvable) {
+                composer.f0(1678158858);
+                hint = Composables.A(composer).H();
+                composer.r(false);
+            } else {
+                composer.f0(1678160642);
+                switch (Composables.A(composer).a) {
+                    case 0:
+                        hint = "\u0644\u064a\u0633 \u0631\u0627\u0628\u0637 \u0648\u0633\u0627\u0626\u0637 \u0645\u0628\u0627\u0634\u0631\u064b\u0627. \u0642\u062f \u064a\u0641\u0634\u0644 \u0627\u0644\u062a\u0634\u063a\u064a\u0644.";
+                        break;
+                    case 1:
+                        hint = "Kein direkter Medienlink. Die Wiedergabe kann fehlschlagen.";
+                        break;
+                    case 2:
+                        hint = "Not a direct media link. Playback may fail.";
+                        break;
+                    case 3:
+                        hint = "No es un enlace directo a un medio. La reproducci\u00f3n puede fallar.";
+                        break;
+                    case 4:
+                        hint = "Ce n'est pas un lien m\u00e9dia direct. La lecture peut \u00e9chouer.";
+                        break;
+                    case 5:
+                        hint = "To nie jest bezpo\u015bredni link do pliku. Odtwarzanie mo\u017ce si\u0119 nie uda\u0107.";
+                        break;
+                    case 6:
+                        hint = "\u042d\u0442\u043e \u043d\u0435 \u043f\u0440\u044f\u043c\u0430\u044f \u0441\u0441\u044b\u043b\u043a\u0430 \u043d\u0430 \u043c\u0435\u0434\u0438\u0430. \u0412\u043e\u0441\u043f\u0440\u043e\u0438\u0437\u0432\u0435\u0434\u0435\u043d\u0438\u0435 \u043c\u043e\u0436\u0435\u0442 \u043d\u0435 \u043f\u043e\u0439\u0442\u0438.";
+                        break;
+                    default:
+                        hint = "\u4e0d\u662f\u76f4\u94fe\u5a92\u4f53\u5730\u5740\uff0c\u64ad\u653e\u53ef\u80fd\u5931\u8d25\u3002";
+                        break;
+                }
+                composer.r(false);
+            }
+            g18 hintStyle = ((be8) composer.k(a88.a)).e;
+            // The hint uses colors.l when resolving failed or the resolver is off, and colors.d
+            // otherwise.
+            long hintColor = !((Boolean) resolveFailed.getValue()).booleanValue() && linkKind != ke0.ResolverOff ? colors.d : colors.l;
+            float spacing = th7.h;
+            h55.e(hint, wl2.G0(modifier, 0.0F, spacing, 0.0F, 0.0F, 13), hintColor, hintStyle, null, 0, false, 0, 0, null, composer, 0, 1008);
+            if ((Boolean) lookingUpState.getValue()) {
+                composer.f0(1678170619);
+                ax4.b(null, wl2.G0(ed7.b(modifier, 1.0F), 0.0F, spacing, 0.0F, 0.0F, 13), composer, 6, 0);
+            } else {
+                composer.f0(483750831);
+            }
+            composer.r(false);
+            m25.g(composer, ed7.c(modifier, padding));
+            kq6 buttonsPolicy = iq6.a(row, alignment.getCenterVertically(), composer, 48);
+            int buttonsKey = Long.hashCode(composer.V);
+            lk5 buttonsLocals = composer.m();
+            sq4 buttonsModifier = vb4.O(composer, modifier);
+            mg2 buttonsConstructor = nodeFactory.getConstructor();
+            composer.i0();
+            if (composer.U) {
+                composer.l(buttonsConstructor);
+            } else {
+                composer.r0();
+            }
+            ht0.x(nodeFactory, composer, buttonsPolicy, composer, buttonsLocals);
+            h55.s(composer, ht0.g(nodeFactory, composer, buttonsKey, composer), buttonsModifier);
+            // dirty << 3 & 0x70 moves onBack's group from bits 1-3 to bits 4-6, vb4.h's second
+            // argument: 4 << 3 = 32.
+            vb4.h(Composables.A(composer).c(), onBack, rowScope.b(modifier, 1.0F), false, composer, dirty << 3 & 0x70, 8);
+            m25.g(composer, wl2.E0(modifier, spacing, 0.0F, 2));
+            String playLabel;
+            // After a failed resolve, the button reads "Play anyway" (case 2) instead of the usual
+            // label.
+            if ((Boolean) resolveFailed.getValue()) {
+                composer.f0(1299987146);
+                switch (Composables.A(composer).a) {
+                    case 0:
+                        playLabel = "\u0634\u063a\u0651\u0644 \u0639\u0644\u0649 \u0623\u064a \u062d\u0627\u0644";
+                        break;
+                    case 1:
+                        playLabel = "Trotzdem abspielen";
+                        break;
+                    case 2:
+                        playLabel = "Play anyway";
+                        break;
+                    case 3:
+                        playLabel = "Reproducir igualmente";
+                        break;
+                    case 4:
+                        playLabel = "Lire quand m\u00eame";
+                        break;
+                    case 5:
+                        playLabel = "Odtw\u00f3rz mimo to";
+                        break;
+                    case 6:
+                        playLabel = "\u0412\u0441\u0451 \u0440\u0430\u0432\u043d\u043e \u0438\u0433\u0440\u0430\u0442\u044c";
+                        break;
+                    default:
+                        playLabel = "\u4ecd\u7136\u64ad\u653e";
+                        break;
+                }
+            } else {
+                composer.f0(1299988156);
+                playLabel = Composables.A(composer).e();
+            }
+            composer.r(false);
+            sq4 playModifier = rowScope.b(modifier, 1.0F);
+            // Play is disabled while rn7.m0(trimmedUrl) holds or a lookup is running.
+            boolean playEnabled = !rn7.m0(trimmedUrl) && !(Boolean) lookingUpState.getValue();
+            boolean onDoneIsNew = onDoneChanged == 32 ? true : unchanged;
+            boolean playInvalid = composer.g(trimmedUrl) | onDoneIsNew | composer.i(viewmodel);
+            Object playSlot = composer.R();
+            if (playInvalid || playSlot == companion.getEmpty()) {
+                playSlot = new gy(onDone, trimmedUrl, viewmodel, (byte) 3);
+                composer.o0(playSlot);
+            }
+            vb4.a(playLabel, (mg2) playSlot, playModifier, playEnabled, composer, 0, 0);
+            composer.r(true);
+            composer.r(true);
+        } else {
+            composer.Z();
+        }
+        cc6 scope = composer.v();
+        if (scope != null) {
+            scope.d = new ph(this, onBack, onDone, changed, (byte) 3);
+        }
+    }
+
+    @Override
+    public void send(String message) {
+        // A null message fails with NullPointerException before anything reaches g64.e. Every
+        // message is prefixed with "[ktor] ".
+        message.getClass();
+        g64.e("[ktor] ".concat(message));
+    }
+
+    @Override
+    public void dispatch(i13 target, vs7 block) {
+        // block must be a ch2, otherwise a ClassCastException is raised before target.Q.g is
+        // called.
+        ch2 action = (ch2) block;
+        target.Q.g(f33.h, new j9(action, null, (byte) 0));
+    }
+
+    public void scrollingText(String text, g18 style, long color, sq4 modifier, ev0 composerArg, int changed) {
+        di2 composer = (di2) composerArg;
+        composer.g0(-505976472);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.g(text) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.g(style) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.f(color) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.g(modifier) ? 2048 : 1024;
+        }
+        if (composer.W(dirty & 1, (dirty & 0x493) != 1170)) {
+            int traceMarker = jv0.a;
+            m08 scrollState = g65.q(composer);
+            // dirty >> 9 & 0xe moves modifier's group from bits 10-12 to bits 1-3, bb1.a's first
+            // argument: 2048 >> 9 = 4.
+            bb1.a(modifier, null, false, qq2.J(-1103589442, new mf0(text, style, scrollState, color), composer), composer, dirty >> 9 & 0xe | 0xc00, 6);
+        } else {
+            composer.Z();
+        }
+        cc6 scope = composer.v();
+        if (scope != null) {
+            scope.d = new nf0(this, text, style, color, modifier, changed);
+        }
+    }
+
+    public void pathRow(lq6 rowScope, String path, boolean current, boolean missing, ev0 composerArg, int changed) {
+        path.getClass();
+        di2 composer = (di2) composerArg;
+        composer.g0(-1004152584);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.g(rowScope) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.g(path) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.h(current) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.h(missing) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.g(this) ? 16384 : 8192;
+        }
+        // The instance itself has a group (0x6000). Mask 0x2493 equals 9362 (2 + 16 + 128 + 1024 +
+        // 8192) only when all five inputs are unchanged and bit 0 is clear.
+        if (composer.W(dirty & 1, (dirty & 0x2493) != 9362)) {
+            int traceMarker = jv0.a;
+            wf5 colors = a88.a(composer);
+            pq4 modifier;
+            float iconSize;
+            // When current is false, an empty box of the same size takes the check icon's place,
+            // so paths line up with the checked row.
+            if (current) {
+                composer.f0(-262272500);
+                u73 checkIcon = (u73) wn2.c.getValue();
+                long checkTint = colors.j;
+                modifier = sq4.a;
+                iconSize = th7.l;
+                h55.b(checkIcon, null, ed7.g(modifier, iconSize), checkTint, composer, 48, 0);
+                composer.r(false);
+            } else {
+                composer.f0(-262164496);
+                modifier = sq4.a;
+                iconSize = th7.l;
+                m25.g(composer, ed7.g(modifier, iconSize));
+                composer.r(false);
+            }
+            bd.j(0.0F, composer, 0, 1);
+            g18 style = ((be8) composer.k(a88.a)).e;
+            long textColor;
+            // A missing path gets colors.d for its text plus a trailing icon tinted colors.l;
+            // other paths use colors.c.
+            if (missing) {
+                textColor = colors.d;
+            } else {
+                textColor = colors.c;
+            }
+            // path's group moves from bits 4-6 to bits 1-3, scrollingText's text slot. The 0xe000
+            // group filled from composer.g(this) is passed on at the same bits.
+            scrollingText(path, style, textColor, rowScope.b(modifier, 1.0F), composer, dirty >> 3 & 0xe | dirty & 0xe000);
+            if (missing) {
+                composer.f0(-261970157);
+                bd.j(0.0F, composer, 0, 1);
+                u73 searchOffIcon = jw4.a;
+                if (searchOffIcon == null) {
+                    qm1 defaultColors = rm1.J;
+                    s73 builder = new s73("Filled.SearchOff", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    int fillType = lk8.c;
+                    zo0 colorCompanion = bp0.b;
+                    long black_0d7_KjU = colorCompanion.getBlack_0d7_KjU();
+                    dg7 fill = new dg7(black_0d7_KjU);
+                    co7 capCompanion = do7.a;
+                    int butt_KaPHkGw = capCompanion.getButt_KaPHkGw();
+                    eo7 joinCompanion = fo7.a;
+                    int bevel_LxFBmk8 = joinCompanion.getBevel_LxFBmk8();
+                    vp lensPath = new vp((byte) 3);
+                    lensPath.q(15.5F, 14.0F);
+                    lensPath.n(-0.79F);
+                    lensPath.p(-0.28F, -0.27F);
+                    lensPath.j(15.41F, 12.59F, 16.0F, 11.11F, 16.0F, 9.5F);
+                    lensPath.j(16.0F, 5.91F, 13.09F, 3.0F, 9.5F, 3.0F);
+                    lensPath.j(6.08F, 3.0F, 3.28F, 5.64F, 3.03F, 9.0F);
+                    lensPath.n(2.02F);
+                    lensPath.j(5.3F, 6.75F, 7.18F, 5.0F, 9.5F, 5.0F);
+                    lensPath.j(11.99F, 5.0F, 14.0F, 7.01F, 14.0F, 9.5F);
+                    lensPath.r(11.99F, 14.0F, 9.5F, 14.0F);
+                    lensPath.k(-0.17F, 0.0F, -0.33F, -0.03F, -0.5F, -0.05F);
+                    lensPath.v(2.02F);
+                    lensPath.j(9.17F, 15.99F, 9.33F, 16.0F, 9.5F, 16.0F);
+                    lensPath.k(1.61F, 0.0F, 3.09F, -0.59F, 4.23F, -1.57F);
+                    lensPath.o(14.0F, 14.71F);
+                    lensPath.v(0.79F);
+                    lensPath.p(5.0F, 4.99F);
+                    lensPath.o(20.49F, 19.0F);
+                    lensPath.o(15.5F, 14.0F);
+                    lensPath.i();
+                    s73.d(builder, lensPath.a, fillType, fill, null, 1.0F, butt_KaPHkGw, bevel_LxFBmk8, 1.0F);
+                    long black_0d7_KjU1 = colorCompanion.getBlack_0d7_KjU();
+                    dg7 crossFill = new dg7(black_0d7_KjU1);
+                    int butt_KaPHkGw1 = capCompanion.getButt_KaPHkGw();
+                    int bevel_LxFBmk81 = joinCompanion.getBevel_LxFBmk8();
+                    vp crossPath = new vp((byte) 3);
+                    crossPath.q(6.47F, 10.82F);
+                    crossPath.p(-2.47F, 2.47F);
+                    crossPath.p(-2.47F, -2.47F);
+                    crossPath.p(-0.71F, 0.71F);
+                    crossPath.p(2.47F, 2.47F);
+                    crossPath.p(-2.47F, 2.47F);
+                    crossPath.p(0.71F, 0.71F);
+                    crossPath.p(2.47F, -2.47F);
+                    crossPath.p(2.47F, 2.47F);
+                    crossPath.p(0.71F, -0.71F);
+                    ht0.u(crossPath, -2.47F, -2.47F, 2.47F, -2.47F);
+                    s73.d(builder, crossPath.a, fillType, crossFill, null, 1.0F, butt_KaPHkGw1, bevel_LxFBmk81, 1.0F);
+                    searchOffIcon = builder.e();
+                    jw4.a = searchOffIcon;
+                }
+                String missingLabel;
+                switch (Composables.A(composer).a) {
+                    case 0:
+                        missingLabel = "\u063a\u064a\u0631 \u0645\u0648\u062c\u0648\u062f \u0639\u0644\u0649 \u0647\u0630\u0627 \u0627\u0644\u062c\u0647\u0627\u0632";
+                        break;
+                    case 1:
+                        missingLabel = "Nicht auf diesem Ger\u00e4t";
+                        break;
+                    case 2:
+                        missingLabel = "Not found on this device";
+                        break;
+                    case 3:
+                        missingLabel = "No est\u00e1 en este dispositivo";
+                        break;
+                    case 4:
+                        missingLabel = "Absent de cet appareil";
+                        break;
+                    case 5:
+                        missingLabel = "Brak na tym urz\u0105dzeniu";
+                        break;
+                    case 6:
+                        missingLabel = "\u041d\u0435\u0442 \u043d\u0430 \u044d\u0442\u043e\u043c \u0443\u0441\u0442\u0440\u043e\u0439\u0441\u0442\u0432\u0435";
+                        break;
+                    default:
+                        missingLabel = "\u6b64\u8bbe\u5907\u4e0a\u6ca1\u6709";
+                        break;
+                }
+                long missingTint = colors.l;
+                h55.b(searchOffIcon, missingLabel, ed7.g(modifier, iconSize), missingTint, composer, 0, 0);
+                composer.r(false);
+            } else {
+                composer.f0(-261794294);
+                composer.r(false);
+            }
+        } else {
+            composer.Z();
+        }
+        cc6 scope = composer.v();
+        if (scope != null) {
+            scope.d = new lf0(this, rowScope, path, current, missing, changed);
+        }
+    }
+
+    public void sourceOption(u73 icon, String title, String subtitle, mg2 onClick, ev0 composerArg, int changed) {
+        di2 composer = (di2) composerArg;
+        composer.g0(295036098);
+        // There are four argument groups. dirty >> 6 & 0x70 moves onClick's group from bits 10-12
+        // to bits 4-6: 2048 >> 6 = 32.
+        int dirty = changed | (composer.g(icon) ? 4 : 2) | (composer.g(title) ? 32 : 16) | (composer.g(subtitle) ? 256 : 128) | (composer.i(onClick) ? 2048 : 1024);
+        if (composer.W(dirty & 1, (dirty & 0x493) != 1170)) {
+            int traceMarker = jv0.a;
+            wf5 colors = a88.a(composer);
+            bd.h(null, onClick, null, false, false, th7.c, 0.0F, qq2.J(988431648, new hr2(colors, icon, title, subtitle, (byte) 2), composer), composer,
+                    dirty >> 6 & 0x70 | 0xc00000, 93);
+        } else {
+            composer.Z();
+        }
+        cc6 scope = composer.v();
+        if (scope != null) {
+            scope.d = new ae0(this, icon, title, subtitle, onClick, changed);
+        }
+    }
+
+    public void sharedPlaylistPanel(t97 panelState, ev0 composerArg, int changed) {
+        di2 composer = (di2) composerArg;
+        composer.g0(-498332689);
+        int dirty = (composer.g(panelState) ? 4 : 2) | changed;
+        if (composer.W(dirty & 1, (dirty & 0x13) != 18)) {
+            composer.b0();
+            if ((changed & 1) != 0 && !composer.C()) {
+                composer.Z();
+            }
+            composer.s();
+            int traceMarker = jv0.a;
+            RoomViewmodel viewmodel = (RoomViewmodel) composer.k(p8.b);
+            Object scopeSlot = composer.R();
+            dv0 companion = ev0.a;
+            if (scopeSlot == companion.getEmpty()) {
+                scopeSlot = ic7.z(vk1.a, composer);
+                composer.o0(scopeSlot);
+            }
+            b51 coroutineScope = (b51) scopeSlot;
+            qa7 playlistState = viewmodel.n();
+            wf5 colors = a88.a(composer);
+            h42 mediaFileTypes = ls0.b();
+            w32 pickerSettings = new w32();
+            boolean filesPickedInvalid = composer.i(viewmodel) | composer.i(playlistState);
+            Object filesPickedSlot = composer.R();
+            if (filesPickedInvalid || filesPickedSlot == companion.getEmpty()) {
+                filesPickedSlot = new jf0(viewmodel, playlistState, (byte) 0);
+                composer.o0(filesPickedSlot);
+            }
+            og2 onFilesPicked = (og2) filesPickedSlot;
+            onFilesPicked.getClass();
+            v32 pickerMode = v32.a.createDefault();
+            Object pickerTitleSlot = composer.R();
+            if (pickerTitleSlot == companion.getEmpty()) {
+                pickerTitleSlot = new uy1((byte) 6);
+                composer.o0(pickerTitleSlot);
+            }
+            ul5 filesPicker = bd.o0(mediaFileTypes, pickerSettings, pickerMode, (og2) pickerTitleSlot, onFilesPicked, composer, 24576);
+            boolean exportInvalid = composer.i(coroutineScope) | composer.i(playlistState);
+            Object exportSlot = composer.R();
+            if (exportInvalid || exportSlot == companion.getEmpty()) {
+                exportSlot = new u(coroutineScope, playlistState, (byte) 15);
+                composer.o0(exportSlot);
+            }
+            ul5 exportLauncher = l4.N(composer, (og2) exportSlot);
+            Object importBusySlot = composer.R();
+            if (importBusySlot == companion.getEmpty()) {
+                importBusySlot = jw4.r(Boolean.FALSE);
+                composer.o0(importBusySlot);
+            }
+            az4 importBusy = (az4) importBusySlot;
+            h42 playlistFileTypes = new h42(ls0.e);
+            boolean playlistStateChanged = composer.i(playlistState);
+            Object playlistPickedSlot = composer.R();
+            if (playlistStateChanged || playlistPickedSlot == companion.getEmpty()) {
+                playlistPickedSlot = new u(playlistState, importBusy, (byte) 16);
+                composer.o0(playlistPickedSlot);
+            }
+            ul5 playlistPicker = bd.p0(playlistFileTypes, (og2) playlistPickedSlot, composer);
+            boolean listStateInvalid = composer.i(playlistState);
+            Object listStateSlot = composer.R();
+            if (listStateInvalid || listStateSlot == companion.getEmpty()) {
+                listStateSlot = new qf0(playlistState, (byte) 0);
+                composer.o0(listStateSlot);
+            }
+            i32 listState = ic7.q0(composer, (og2) listStateSlot);
+            Object infoVisibleSlot = composer.R();
+            if (infoVisibleSlot == companion.getEmpty()) {
+                infoVisibleSlot = jw4.r(Boolean.FALSE);
+                composer.o0(infoVisibleSlot);
+            }
+            az4 infoVisible = (az4) infoVisibleSlot;
+            Object addUrlVisibleSlot = composer.R();
+            if (addUrlVisibleSlot == companion.getEmpty()) {
+                addUrlVisibleSlot = jw4.r(Boolean.FALSE);
+                composer.o0(addUrlVisibleSlot);
+            }
+            az4 addUrlVisible = (az4) addUrlVisibleSlot;
+            Object selectedEntrySlot = composer.R();
+            if (selectedEntrySlot == companion.getEmpty()) {
+                selectedEntrySlot = jw4.r(null);
+                composer.o0(selectedEntrySlot);
+            }
+            az4 selectedEntry = (az4) selectedEntrySlot;
+            Object clearConfirmSlot = composer.R();
+            if (clearConfirmSlot == companion.getEmpty()) {
+                clearConfirmSlot = jw4.r(Boolean.FALSE);
+                composer.o0(clearConfirmSlot);
+            }
+            az4 clearConfirmVisible = (az4) clearConfirmSlot;
+            Object pendingRemoveSlot = composer.R();
+            if (pendingRemoveSlot == companion.getEmpty()) {
+                pendingRemoveSlot = jw4.r(null);
+                composer.o0(pendingRemoveSlot);
+            }
+            az4 pendingRemoveIndex = (az4) pendingRemoveSlot;
+            ff7 playlistItems = viewmodel.o().L.p;
+            Object cursorSlot = composer.R();
+            if (cursorSlot == companion.getEmpty()) {
+                // The cursor is taken from viewmodel only on first composition. A later viewmodel
+                // does not replace it.
+                cursorSlot = viewmodel.o().L.q;
+                composer.o0(cursorSlot);
+            }
+            xx4 playlistCursor = (xx4) cursorSlot;
+            s2 playlistChanges = Lists.G(playlistItems).c;
+            i36 storedPref = k46.x;
+            tk7 prefsState = (tk7) composer.k(n91.g);
+            h46 prefKey = storedPref.d;
+            if (prefKey == null) {
+                prefKey = null;
+            }
+            if (prefKey == null) {
+                String keyName = storedPref.a;
+                // The stored preference holds a Set, so its key comes from hj8.z. Like the other
+                // keys, it is built once and kept in storedPref.d.
+                am0 valueClass = le6.a(Set.class);
+                if (valueClass.equals(le6.a(Set.class))) {
+                    prefKey = hj8.z(keyName);
+                } else if (valueClass.equals(le6.a(int.class))) {
+                    prefKey = hj8.t(keyName);
+                } else if (valueClass.equals(le6.a(double.class))) {
+                    prefKey = hj8.m(keyName);
+                } else if (valueClass.equals(le6.a(String.class))) {
+                    prefKey = hj8.y(keyName);
+                } else if (valueClass.equals(le6.a(boolean.class))) {
+                    prefKey = hj8.g(keyName);
+                } else if (valueClass.equals(le6.a(float.class))) {
+                    prefKey = hj8.p(keyName);
+                } else if (valueClass.equals(le6.a(long.class))) {
+                    prefKey = hj8.v(keyName);
+                } else {
+                    if (!valueClass.equals(le6.a(byte[].class))) {
+                        rw6.m("Unsupported type:prefKeyMapper!");
+                        return;
+                    }
+                    prefKey = hj8.j(keyName);
+                }
+                storedPref.d = prefKey;
+            }
+            boolean prefKeyChanged = composer.g(prefKey);
+            Object storedSetSlot = composer.R();
+            if (prefKeyChanged || storedSetSlot == companion.getEmpty()) {
+                storedSetSlot = bf7.b(new m8(prefsState, prefKey, storedPref, (byte) 4));
+                composer.o0(storedSetSlot);
+            }
+            tk7 storedSet = (tk7) storedSetSlot;
+            tk7 playlistIndex = aw4.k(playlistState.U, composer);
+            Set storedValues = (Set) storedSet.getValue();
+            Integer currentIndex = ((Number) playlistIndex.getValue()).intValue();
+            boolean changesChanged = composer.i(playlistChanges);
+            Object mapperSlot = composer.R();
+            if (changesChanged || mapperSlot == companion.getEmpty()) {
+                mapperSlot = new x(playlistChanges, null, (byte) 4);
+                composer.o0(mapperSlot);
+            }
+            ch2 snapshotMapper = (ch2) mapperSlot;
+            Object snapshotSlot = composer.R();
+            if (snapshotSlot == companion.getEmpty()) {
+                snapshotSlot = jw4.r(ou1.f);
+                composer.o0(snapshotSlot);
+            }
+            az4 snapshot = (az4) snapshotSlot;
+            boolean mapperChanged = composer.i(snapshotMapper);
+            Object snapshotEffectSlot = composer.R();
+            if (mapperChanged || snapshotEffectSlot == companion.getEmpty()) {
+                snapshotEffectSlot = new cf7(snapshotMapper, snapshot, null, (byte) 3);
+                composer.o0(snapshotEffectSlot);
+            }
+            // snapshot is refreshed by this effect, keyed on playlistChanges, the stored set and
+            // the current index.
+            ic7.k(playlistChanges, storedValues, currentIndex, (ch2) snapshotEffectSlot, composer);
+            String title = Composables.A(composer).Z();
+            sq4 modifier = sq4.a.then(ed7.c);
+            yt0 headerContent = qq2.J(-1326838165, new nh4(playlistState, selectedEntry, (byte) 5), composer);
+            qa7 syncedState;
+            ff7 entries;
+            yt0 bodyContent = qq2.J(706738082,
+                    new rf0(entries = playlistItems, colors, selectedEntry, filesPicker, exportLauncher, coroutineScope, syncedState = playlistState, playlistPicker, viewmodel, listState, addUrlVisible, importBusy, infoVisible, clearConfirmVisible, snapshot, playlistCursor, pendingRemoveIndex),
+                    composer);
+            String noTitle = null;
+            yv4.e(title, modifier, panelState, null, false, false, headerContent, bodyContent, composer, dirty << 6 & 0x380 | 0xd86030, 40);
+            Number pendingIndex = (Integer) pendingRemoveIndex.getValue();
+            boolean hasPending = pendingIndex != null;
+            Object dismissRemoveSlot = composer.R();
+            if (dismissRemoveSlot == companion.getEmpty()) {
+                dismissRemoveSlot = new wi(pendingRemoveIndex, (byte) 9);
+                composer.o0(dismissRemoveSlot);
+            }
+            qa7 removeState;
+            // The remove dialog is open while pendingRemoveIndex holds a non-null index. Its title
+            // is what so0.p0 gives for that index in entries.
+            ModalPanel.a(hasPending, (mg2) dismissRemoveSlot, pendingIndex != null ? (String) so0.p0(pendingIndex.intValue(), entries) : noTitle, ModalKind.Ask, false, false,
+                    null, null, qq2.J(-87475258, new hr2(pendingIndex, removeState = syncedState, entries, pendingRemoveIndex, (byte) 4), composer), composer, 805506096, 464);
+            f05.P.d(infoVisible, composer, 54);
+            String clearTitle = Composables.A(composer).c0();
+            String clearMessage;
+            switch (Composables.A(composer).a) {
+                case 0:
+                    clearMessage = "\u0623\u062a\u0631\u064a\u062f \u0645\u0633\u062d \u0642\u0627\u0626\u0645\u0629 \u0627\u0644\u062a\u0634\u063a\u064a\u0644 \u0627\u0644\u0645\u0634\u062a\u0631\u0643\u0629 \u0628\u0627\u0644\u0643\u0627\u0645\u0644 \u0644\u0644\u062c\u0645\u064a\u0639 \u0641\u064a \u0627\u0644\u063a\u0631\u0641\u0629\u061f";
+                    break;
+                case 1:
+                    clearMessage = "Die ganze geteilte Playlist f\u00fcr alle im Raum leeren?";
+                    break;
+                case 2:
+                    clearMessage = "Clear the whole shared playlist for everyone in the room?";
+                    break;
+                case 3:
+                    clearMessage = "\u00bfVaciar toda la lista compartida para todos en la sala?";
+                    break;
+                case 4:
+                    clearMessage = "Vider toute la playlist partag\u00e9e pour tout le monde dans la salle ?";
+                    break;
+                case 5:
+                    clearMessage = "Wyczy\u015bci\u0107 ca\u0142\u0105 wsp\u00f3ln\u0105 list\u0119 dla wszystkich w pokoju?";
+                    break;
+                case 6:
+                    clearMessage = "\u041e\u0447\u0438\u0441\u0442\u0438\u0442\u044c \u0432\u0435\u0441\u044c \u043e\u0431\u0449\u0438\u0439 \u043f\u043b\u0435\u0439\u043b\u0438\u0441\u0442 \u0434\u043b\u044f \u0432\u0441\u0435\u0445 \u0432 \u043a\u043e\u043c\u043d\u0430\u0442\u0435?";
+                    break;
+                default:
+                    clearMessage = "\u4e3a\u623f\u95f4\u91cc\u6240\u6709\u4eba\u6e05\u7a7a\u6574\u4e2a\u5171\u4eab\u64ad\u653e\u5217\u8868\uff1f";
+                    break;
+            }
+            boolean removeStateChanged = composer.i(removeState);
+            Object confirmClearSlot = composer.R();
+            if (removeStateChanged || confirmClearSlot == companion.getEmpty()) {
+                confirmClearSlot = new ye0(clearConfirmVisible, removeState);
+                composer.o0(confirmClearSlot);
+            }
+            mg2 onConfirmClear = (mg2) confirmClearSlot;
+            Object dismissClearSlot = composer.R();
+            if (dismissClearSlot == companion.getEmpty()) {
+                dismissClearSlot = new wi(clearConfirmVisible, (byte) 4);
+                composer.o0(dismissClearSlot);
+            }
+            r87.b(clearConfirmVisible, clearTitle, clearMessage, onConfirmClear, (mg2) dismissClearSlot, composer, 199686, 0);
+            boolean showAddUrl = (Boolean) addUrlVisible.getValue();
+            Object dismissAddUrlSlot = composer.R();
+            if (dismissAddUrlSlot == companion.getEmpty()) {
+                dismissAddUrlSlot = new wi(addUrlVisible, (byte) 5);
+                composer.o0(dismissAddUrlSlot);
+            }
+            // 432 sets bits in the 0x30 group, so addUrlDialog does not compare onDismiss itself.
+            // visible (group 6) is still compared.
+            addUrlDialog(showAddUrl, (mg2) dismissAddUrlSlot, composer, 432);
+        } else {
+            composer.Z();
+        }
+        cc6 scope = composer.v();
+        if (scope != null) {
+            scope.d = new u7(this, panelState, changed, (byte) 10);
+        }
+    }
+
+    public void participantsPanel(t97 panelState, ev0 composerArg, int changed) {
+        di2 composer = (di2) composerArg;
+        composer.g0(-626039951);
+        int dirty = (composer.g(panelState) ? 4 : 2) | changed;
+        if (composer.W(dirty & 1, (dirty & 3) != 2)) {
+            composer.b0();
+            if ((changed & 1) != 0 && !composer.C()) {
+                composer.Z();
+            }
+            composer.s();
+            int traceMarker = jv0.a;
+            RoomViewmodel viewmodel = (RoomViewmodel) composer.k(p8.b);
+            op6 player = (op6) composer.k(p8.f);
+            tk7 participants = aw4.k(viewmodel.o().L.l, composer);
+            tk7 nowPlayingState = aw4.k(viewmodel.m().M, composer);
+            i36 layoutPref = k46.K0;
+            tk7 prefsState = (tk7) composer.k(n91.g);
+            h46 prefKey = layoutPref.d;
+            og2 onManage = null;
+            if (prefKey == null) {
+                prefKey = null;
+            }
+            if (prefKey == null) {
+                String keyName = layoutPref.a;
+                am0 valueClass = le6.a(String.class);
+                if (valueClass.equals(le6.a(Set.class))) {
+                    prefKey = hj8.z(keyName);
+                } else if (valueClass.equals(le6.a(int.class))) {
+                    prefKey = hj8.t(keyName);
+                } else if (valueClass.equals(le6.a(double.class))) {
+                    prefKey = hj8.m(keyName);
+                } else if (valueClass.equals(le6.a(String.class))) {
+                    prefKey = hj8.y(keyName);
+                } else if (valueClass.equals(le6.a(boolean.class))) {
+                    prefKey = hj8.g(keyName);
+                } else if (valueClass.equals(le6.a(float.class))) {
+                    prefKey = hj8.p(keyName);
+                } else if (valueClass.equals(le6.a(long.class))) {
+                    prefKey = hj8.v(keyName);
+                } else {
+                    if (!valueClass.equals(le6.a(byte[].class))) {
+                        rw6.m("Unsupported type:prefKeyMapper!");
+                        return;
+                    }
+                    prefKey = hj8.j(keyName);
+                }
+                layoutPref.d = prefKey;
+            }
+            boolean prefKeyChanged = composer.g(prefKey);
+            Object layoutModeSlot = composer.R();
+            dv0 companion = ev0.a;
+            if (prefKeyChanged || layoutModeSlot == companion.getEmpty()) {
+                layoutModeSlot = bf7.b(new m8(prefsState, prefKey, layoutPref, (byte) 7));
+                composer.o0(layoutModeSlot);
+            }
+            tk7 layoutMode = (tk7) layoutModeSlot;
+            Object scopeSlot = composer.R();
+            if (scopeSlot == companion.getEmpty()) {
+                scopeSlot = ic7.z(cu1.f, composer);
+                composer.o0(scopeSlot);
+            }
+            b51 coroutineScope = (b51) scopeSlot;
+            String selfName = viewmodel.o().L.f;
+            int canManage;
+            found: {
+                search: {
+                    // Managing is allowed only when L.k.h is set and the list holds a member for
+                    // which ff3.e(member.b, selfName) holds and member.e is true. An empty list
+                    // gives 0.
+                    if (viewmodel.o().L.k.h) {
+                        List members = (List) participants.getValue();
+                        if (members == null || !members.isEmpty()) {
+                            Iterator iterator = members.iterator();
+                            ri8 member;
+                            do {
+                                if (!iterator.hasNext()) {
+                                    break search;
+                                }
+                                member = (ri8) iterator.next();
+                            } while (!ff3.e(member.b, selfName) || !member.e);
+                            canManage = 1;
+                            break found;
+                        }
+                    }
+                }
+                canManage = 0;
+            }
+            List participantList = (List) participants.getValue();
+            rh4 nowPlaying = (rh4) nowPlayingState.getValue();
+            boolean compact = ff3.e((String) layoutMode.getValue(), "compact");
+            boolean scopeChanged = composer.i(coroutineScope);
+            Object participantClickSlot = composer.R();
+            if (scopeChanged || participantClickSlot == companion.getEmpty()) {
+                participantClickSlot = new qe0(coroutineScope, (byte) 1);
+                composer.o0(participantClickSlot);
+            }
+            og2 onParticipantClick = (og2) participantClickSlot;
+            lf7 mutedUsers = player.m0;
+            boolean playerChanged = composer.i(player);
+            Object toggleMuteSlot = composer.R();
+            if (playerChanged || toggleMuteSlot == companion.getEmpty()) {
+                // toggleMute is rebuilt only when player changes. It refers to
+                // op6.toggleMute(String).
+                w toggleMute = new w(1, player, op6.class, "toggleMute", "toggleMute(Ljava/lang/String;)V", 0, (byte) 9);
+                composer.o0(toggleMute);
+                toggleMuteSlot = toggleMute;
+            }
+            og2 onToggleMute = (og2) (kj3) toggleMuteSlot;
+            // onManage stays null for a user who cannot manage, and wl2.N receives that null.
+            if (canManage != 0) {
+                composer.f0(-1607052266);
+                boolean viewmodelChanged = composer.i(viewmodel);
+                Object manageSlot = composer.R();
+                if (viewmodelChanged || manageSlot == companion.getEmpty()) {
+                    manageSlot = new zd0(viewmodel, (byte) 1);
+                    composer.o0(manageSlot);
+                }
+                onManage = (og2) manageSlot;
+                composer.r(false);
+            } else {
+                composer.f0(-1606897236);
+                composer.r(false);
+            }
+            // dirty << 24 & 0xe000000 moves panelState's group from bits 1-3 to bits 25-27,
+            // wl2.N's ninth argument: 4 << 24 = 67108864. rh4.h << 6 fills bits 7-9, nowPlaying's
+            // slot.
+            wl2.N(participantList, selfName, nowPlaying, compact, onParticipantClick, mutedUsers, onToggleMute, onManage, panelState, composer, rh4.h << 6 | dirty << 24 & 0xe000000);
+        } else {
+            composer.Z();
+        }
+        cc6 scope = composer.v();
+        if (scope != null) {
+            scope.d = new u7(this, panelState, changed, (byte) 12);
+        }
+    }
+
+    /**
+     * Accepted forms: an integer node becomes CountLimit. An fv4 node holding false becomes
+     * NoLimit, and one holding true becomes InfLimit. The strings "no", "inf"/"yes" and "force"
+     * map to the named limits, and decimal text becomes a count. For example "150" gives
+     * CountLimit(150), "yes" gives InfLimit, and "abc" is rejected.
+     */
+    public DemuxerLimit parseDemuxerLimit(DefaultsHolder5 node) {
+        node.getClass();
+        if (node instanceof Int64Value) {
+            // The long is narrowed to int. 5000000000 becomes 705032704; values inside the int
+            // range are unchanged.
+            int count = (int) ((Int64Value) node).b;
+            return new CountLimit(count);
+        }
+        if (node instanceof fv4) {
+            if (!((fv4) node).b) {
+                return NoLimit.a;
+            }
+        } else {
+            // The words are tested before the numeric parse, so "no", "inf", "yes" and "force"
+            // never reach Integer.parseInt.
+            if (ff3.e(BoolHolder.k(node), "no")) {
+                return NoLimit.a;
+            }
+            if (!ff3.e(BoolHolder.k(node), "inf") && !ff3.e(BoolHolder.k(node), "yes")) {
+                if (ff3.e(BoolHolder.k(node), "force")) {
+                    return ForceLimit.a;
+                }
+                String text = BoolHolder.k(node);
+                // yn7.V(10, text) must give a non-null result before Integer.parseInt runs. A node
+                // with no string form (text null) is rejected here too.
+                if ((text != null ? yn7.V(10, text) : null) == null) {
+                    px4.w("no, inf, force, or a count", node);
+                    throw null;
+                }
+                String countText = BoolHolder.k(node);
+                countText.getClass();
+                int parseInt = Integer.parseInt(countText);
+                return new CountLimit(parseInt);
+            }
+        }
+        // Reached for "inf", for "yes", and for an fv4 node holding true.
+        return InfLimit.a;
+    }
+
+    @Override
+    public String toString() {
+        // Only kind 14 prints "{}". Every other kind uses Object.toString, the class name plus
+        // identity hash.
+        switch (kind) {
+            case 14:
+                return "{}";
+            default:
+                return super.toString();
+        }
+    }
+
+    // Rethrows a checked exception without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Holds a continuation context together with its job; getJob returns the stored job.
+ */
+public final class JobScope implements JobHolder {
+    public final CancellableContinuation context;
+    public final ExceptionHandlingJob job;
+
+    public JobScope(CancellableContinuation cancellableContinuation, ExceptionHandlingJob exceptionHandlingJob) {
+        this.context = cancellableContinuation;
+        this.job = exceptionHandlingJob;
+    }
+
+    @Override
+    public final ErrorArg getJob() {
+        return this.job;
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed
+
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.json.Json
+
+@Serializable
+data class JoinConfig(
+    val user: String = "user" + (0..9999).random(),
+    val room: String = "room" + (0..9999).random(),
+    val ip: String = "syncplay.pl",
+    val port: Int = 8997,
+    val pw: String = "",
+    val operatorPassword: String = ""
+) {
+    /**
+     * Stores this config and adds it to the recent-server list, if remembering servers is enabled.
+     */
+    suspend fun connect() {
+        // When remembering is off, neither the last config nor the history is written.
+        if (!Prefs.rememberServers.get()) return
+        Prefs.lastJoinConfig.set(Json.encodeToString(JoinConfig.serializer(), this))
+
+        var list = ServerHistory.load()
+        // Local servers are not kept in the history.
+        if (ip != "127.0.0.1") {
+            // Only whether a password exists is stored in the history, not its text.
+            val entry = ServerEntry(port, user, room, ip, pw.isNotEmpty())
+            // Any matching entry is replaced by the new one at the end; e.g. five entries plus one
+            // new keeps the newest five.
+            list = list.filterNot { it.sameAs(entry) }.plus(listOf(entry)).takeLast(5)
+        }
+        ServerHistory.save(list)
+    }
+}

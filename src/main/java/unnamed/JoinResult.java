@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Outcome of a join request. Reordering the constants changes their ordinal values.
+ */
+public enum JoinResult {
+
+    Accepted,
+    Full,
+    TooMuchTime,
+    Invalid;
+    
+}

@@ -1,0 +1,964 @@
+package unnamed;
+
+import app.SyncplayViewmodel;
+import app.home.HomeViewmodel;
+
+import java.util.List;
+import java.util.Locale;
+import java.util.Set;
+
+/**
+ * This class holds the join and home screen composables, plus the helpers that validate form
+ * fields and build a normalized JoinConfig.
+ */
+public abstract class JoinScreens {
+    public static final float COMPACT_WIDTH = 420.0f;
+
+    public static final float WIDE_WIDTH = 640.0f;
+
+    public static final float NARROW_WIDTH = 400.0f;
+
+    public static final float MEDIUM_WIDTH = 600.0f;
+
+    public static final float LARGE_WIDTH = 700.0f;
+
+    public static final float ICON_SIZE = 72.0f;
+
+    public static final float MIN_WIDTH = 280.0f;
+
+    public static final List SERVER_ADDRESSES;
+
+    public static final List DEFAULT_PORTS;
+
+    static {
+        // Both lists hold the same five ports in the same order, so index i of one matches index i
+        // of the other.
+        SERVER_ADDRESSES = SharedUtils.listOf(new String[]{"syncplay.pl:8995", "syncplay.pl:8996", "syncplay.pl:8997",
+                "syncplay.pl:8998", "syncplay.pl:8999"});
+        DEFAULT_PORTS = SharedUtils.listOf(new String[]{"8995", "8996", "8997", "8998", "8999"});
+        Colors2 colors2 = FloatMath.COMPANION;
+    }
+
+    public static final void ShowConnectionCard(String title, String hint, String error, String text, Callback4 onTextChange, IconGraphic leadingIcon, Callback keyboardOptions, int imeAction, Supplier2 onSubmit, boolean enabled, ComposeScope scope, int changed) {
+        ComposerRuntime composer = (ComposerRuntime) scope;
+        composer.startRestartGroup(-781159293);
+        // Each parameter owns a 3-bit slot starting at bit 3k+1, where 4 means changed and 2 means
+        // the same. For example, title uses bits 1-3 (2/4), hint bits 4-6 (16/32) and enabled bits
+        // 28-30 (268435456/536870912). The comparisons are ORed onto the caller's flags.
+        int flags = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(hint) ? 32 : 16) | (composer.changed(error) ? 256 : 128) | (composer.changed(text) ? 2048 : 1024)
+                | (composer.changedInstance(onTextChange) ? 16384 : 8192) | (composer.changed(leadingIcon) ? 131072 : 65536);
+        // onSubmit's slot (bits 25-27) is compared only when the caller left it empty. A caller
+        // that already reports onSubmit keeps its own bits, and no comparison is made.
+        int dirty = ((changed & 0x6000000) == 0 ? flags | (composer.changedInstance(onSubmit) ? 67108864 : 33554432) : flags)
+                | (composer.changedBoolean(enabled) ? 536870912 : 268435456);
+        // Bit 0 forces execution. The mask 0x12492493 keeps bit 0 and the low bit of every 3-bit
+        // slot. The body is skipped only when the result equals 0x12492492, meaning every slot
+        // reads 2 ("same") and nothing is forced. keyboardOptions (bits 19-21) and imeAction (bits
+        // 22-24) are never compared here, so the body can be skipped only when the caller itself
+        // marks them unchanged.
+        if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378)) {
+            int traceMarker = ComposeConstants.TRACE_MARKER;
+            ThemeColors colors = ColorPacker.colors(composer);
+            Object remembered = composer.rememberedValue();
+            ComposerCompanion companion = ComposeScope.Companion;
+            // The focus flag starts false and survives recomposition through the remembered slot.
+            if (remembered == companion.getEmpty()) {
+                remembered = Refs.mutableOf(Boolean.FALSE);
+                composer.updateRememberedValue(remembered);
+            }
+            MutableValue focused = (MutableValue) remembered;
+            HorizontalArrangement start = Arrangements.START;
+            LayoutAlignmentStrategy spacing = Arrangements.spacedBy(ShapeSpec2.small);
+            ModifierCompanion modifier = Modifier3.EMPTY;
+            ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(spacing, LayoutAlignment.DEFAULTS.getStart(), composer, 0);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            ReadScope localMap = composer.currentLocalMap();
+            Modifier3 materialized = ButtonKt.materialize(composer, modifier);
+            NodeCompanion nodes = ComposeNodes.DEFAULT;
+            Supplier2 constructor = nodes.getConstructor();
+            composer.startReusableNode();
+            // On first insertion a new layout node is created. On recomposition the existing node
+            // is reused and only updated.
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.applyColumn(nodes, composer, columnPolicy, composer, localMap);
+            TextKt.applyModifier(composer, NodeUpdater.applyKeyHash(nodes, composer, hashCode, composer), materialized);
+            // This forwards only title's slot as the label's first parameter. Defaults of 2 marks
+            // the subtitle as omitted, so no subtitle is drawn.
+            ShowRoomLabel(title, null, composer, dirty & 0xe, 2);
+            Modifier3 fieldModifier = ModifierKt.fillMaxWidth(modifier, 1.0f);
+            Object focusCallback = composer.rememberedValue();
+            // The focus callback is created once and bound to the focused holder, so the field
+            // modifier gets the same instance on every recomposition.
+            if (focusCallback == companion.getEmpty()) {
+                focusCallback = new FlagSetter(focused, (byte) 16);
+                composer.updateRememberedValue(focusCallback);
+            }
+            // The callee's flag words are built by shifting the caller's slots. text (bits 10-12)
+            // and onTextChange (bits 13-15) move down 9 bits into the callee's first two slots.
+            // leadingIcon (bits 16-18) moves down 3 bits into the callee's fifth slot.
+            SharedUtils.LabeledLine(text, onTextChange, AppUtils.attachCallback(fieldModifier, (Callback4) focusCallback), null, leadingIcon, false, 0, imeAction, onSubmit, keyboardOptions, enabled, false, null, title, composer,
+                    dirty >> 9 & 0x7e | dirty >> 3 & 0xe000 | 0x6000000 | dirty << 3 & 0x70000000,
+                    dirty >> 24 & 0x70 | 6 | 0xe000 & dirty << 12, 12520);
+            // The hint stays visible while the field is focused or an error is shown
+            boolean showHint = (Boolean) focused.getValue() || error != null;
+            MotionSpec motionSpec = MotionSpecs.DEFAULT;
+            // The hint fades in quickly while its height expands more slowly, and it leaves the
+            // same way in reverse.
+            EnterMotion enter = MotionDefaults.fadeIn(MotionSpecs.fast(), 2).plus(MotionDefaults.expandVertically(MotionSpecs.slow(), null, 14));
+            ExitMotion exit = MotionDefaults.fadeOut(MotionSpecs.fast(), 2).plus(MotionDefaults.shrinkVertically(MotionSpecs.slow(), null, 14));
+            ComposableBlock content = ComposeUtils2.rememberCachedValue(-1929308079, new ComposeContentLambda(error, hint, colors, (byte) 4), composer);
+            ShaderConverter.animatedVisibility(ScopeSource.INSTANCE, showHint, null, enter, exit, null, content, composer, 1572870, 18);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            // The restart block captures the original changed flags, not dirty, so a later restart
+            // compares every argument again.
+            restartScope.updateBlock = new ConnectionCardRestart(title, hint, error, text, onTextChange, leadingIcon, keyboardOptions, imeAction, onSubmit, enabled, changed);
+        }
+    }
+
+    public static final void ShowRoomLabel(String text, String subtitle, ComposeScope scope, int changed, int defaults) {
+        ComposerRuntime composer = (ComposerRuntime) scope;
+        composer.startRestartGroup(-453477067);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = changed | (composer.changed(text) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        int subtitleDefault = defaults & 2;
+        String secondary;
+        if (subtitleDefault != 0) {
+            // When the subtitle is omitted (defaults bit 2), its slot is marked without comparing
+            // the passed value. The body then replaces that value with null.
+            dirty |= 0x30;
+            secondary = subtitle;
+        } else if ((changed & 0x30) == 0) {
+            secondary = subtitle;
+            dirty |= composer.changed(subtitle) ? 32 : 16;
+        } else {
+            secondary = subtitle;
+        }
+        // The mask 0x13 holds the force bit plus the "same" bits of text (bit 1) and subtitle (bit
+        // 4). 18 is bits 1 and 4 with no force. An omitted subtitle was given 0x30 above, so it
+        // counts as unchanged.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            if (subtitleDefault != 0) {
+                secondary = null;
+            }
+            int traceMarker = ComposeConstants.TRACE_MARKER;
+            ModifierCompanion modifier = Modifier3.EMPTY;
+            Modifier3 rowModifier = ModifierKt.heightIn(modifier, ShapeSpec2.rowHeight, 0.0f, 2);
+            VerticalAlignment centerVertically = LayoutAlignment.DEFAULTS.getCenterVertically();
+            RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.START, centerVertically, composer, 48);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            ReadScope localMap = composer.currentLocalMap();
+            Modifier3 materialized = ButtonKt.materialize(composer, rowModifier);
+            NodeCompanion nodes = ComposeNodes.DEFAULT;
+            Supplier2 constructor = nodes.getConstructor();
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.applyRow(nodes, composer, rowPolicy, composer, localMap);
+            TextKt.applyModifier(composer, NodeUpdater.applyKeyHash(nodes, composer, hashCode, composer), materialized);
+            TextAppearance style = ((ThemeConfig) composer.consume(ColorPacker.LOCAL_THEME)).bodyStyle;
+            TextKt.BasicStyledText(text, null, ColorPacker.colors(composer).labelColor, style, null, 0, false, 0, 0, null, composer, dirty & 0xe, 1010);
+            // The two branches use different replace-group keys, so switching between showing and
+            // hiding the subtitle swaps groups instead of reusing one.
+            if (secondary != null) {
+                composer.startReplaceGroup(-757052070);
+                Spacers.spacer(composer, ModifierKt.width(modifier, ShapeSpec2.small));
+                // This moves the subtitle's slot from bits 4-6 down into the callee's first slot.
+                UiModifiers.SecondaryLabel(secondary, null, composer, dirty >> 3 & 0xe);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-756968463);
+                composer.end(false);
+            }
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            // This passes the original changed and defaults rather than dirty, so a restart redoes
+            // every comparison and re-applies the default.
+            restartScope.updateBlock = new RoomLabelRestart(changed, defaults, text, secondary);
+        }
+    }
+
+    public static final void ShowLabeledBox(Modifier3 modifier, ColumnLayout layout, float widthFraction, float heightFraction, ComposableBlock content, ComposeScope scope, int changed) {
+        ComposerRuntime composer = (ComposerRuntime) scope;
+        composer.startRestartGroup(-48643588);
+        int dirty = (composer.changed(modifier) ? 4 : 2) | changed | (composer.changedInt(layout.ordinal()) ? 32 : 16) | (composer.changedFloat(widthFraction) ? 2048 : 1024);
+        boolean unchanged = false;
+        // The mask 0x12493 also tests slots at bits 7, 13 and 16, which only the caller's changed
+        // can fill. So skipping depends on those caller flags.
+        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+            int traceMarker = ComposeConstants.TRACE_MARKER;
+            // Padding is twice the medium spacing. For example, a medium of 8 gives 16.
+            float padding = ShapeSpec2.medium * 2.0f;
+            Colors2 colors2 = FloatMath.COMPANION;
+            // The cached policy is rebuilt when the slot at bits 10-12 reads 2048, when the layout
+            // slot reads 32, or when the padding value changes. Otherwise the remembered
+            // LabeledBoxPolicy is reused.
+            boolean invalid = (dirty & 0x1c00) == 2048 | ((dirty & 0x70) == 32 ? true : unchanged) | composer.changedFloat(padding);
+            Object remembered = composer.rememberedValue();
+            if (invalid || remembered == ComposeScope.Companion.getEmpty()) {
+                remembered = new LabeledBoxPolicy(widthFraction, heightFraction, layout, padding);
+                composer.updateRememberedValue(remembered);
+            }
+            LayoutPolicy policy = (LayoutPolicy) remembered;
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            ReadScope localMap = composer.currentLocalMap();
+            Modifier3 materialized = ButtonKt.materialize(composer, modifier);
+            NodeCompanion nodes = ComposeNodes.DEFAULT;
+            Supplier2 constructor = nodes.getConstructor();
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.applyLayout(nodes, composer, policy, composer, localMap);
+            TextKt.applyModifier(composer, NodeUpdater.applyKeyHash(nodes, composer, hashCode, composer), materialized);
+            content.invoke(composer, Integer.valueOf(6));
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateBlock = new LabeledBoxRestart(modifier, layout, widthFraction, heightFraction, content, changed);
+        }
+    }
+
+    public static final void ShowHomeScreen(HomeViewmodel viewModel, ComposeScope scope, int changed) {
+        ComposerRuntime composer = (ComposerRuntime) scope;
+        composer.startRestartGroup(1316639121);
+        int dirty = (composer.changedInstance(viewModel) ? 4 : 2) | changed;
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            int traceMarker = ComposeConstants.TRACE_MARKER;
+            SystemUi.applyDefaults(composer, 0);
+            ThemeColors colors = ColorPacker.colors(composer);
+            SyncplayViewmodel syncplayViewmodel = (SyncplayViewmodel) composer.consume(SyncplayLocals.LOCAL_VIEWMODEL);
+            AppResources resources = (AppResources) composer.consume(PlatformLocals.LOCAL_APP_RESOURCES);
+            Object remembered = composer.rememberedValue();
+            ComposerCompanion companion = ComposeScope.Companion;
+            if (remembered == companion.getEmpty()) {
+                // The saved config is read once and then lives in this holder across
+                // recompositions.
+                remembered = Refs.mutableOf(JoinConfig.Companion.savedConfigNow());
+                composer.updateRememberedValue(remembered);
+            }
+            MutableValue config = (MutableValue) remembered;
+            // The stored-value flag is computed once, on first composition, from a synchronous
+            // read of the current preferences snapshot. Later preference changes do not update it.
+            Object storedFlag = composer.rememberedValue();
+            if (storedFlag == companion.getEmpty()) {
+                PrefKey prefKey = Keys.storedKey;
+                PreferenceSnapshot preferences = (PreferenceSnapshot) ((AppStateHolder) DataStoreHolder.store()).data.getValue();
+                PreferenceKey key = prefKey.cachedKey;
+                // The resolved key is cached on prefKey, so the type dispatch below runs only on
+                // the first lookup.
+                if (key == null) {
+                    key = null;
+                }
+                if (key == null) {
+                    String name = prefKey.name;
+                    ClassRef type = ClassRefs.of(String.class);
+                    if (type.equals(ClassRefs.of(Set.class))) {
+                        key = PreferenceKeys.stringSetKey(name);
+                    } else if (type.equals(ClassRefs.of(int.class))) {
+                        key = PreferenceKeys.intKey(name);
+                    } else if (type.equals(ClassRefs.of(double.class))) {
+                        key = PreferenceKeys.doubleKey(name);
+                    } else if (type.equals(ClassRefs.of(String.class))) {
+                        key = PreferenceKeys.stringKey(name);
+                    } else if (type.equals(ClassRefs.of(boolean.class))) {
+                        key = PreferenceKeys.booleanKey(name);
+                    } else if (type.equals(ClassRefs.of(float.class))) {
+                        key = PreferenceKeys.floatKey(name);
+                    } else if (type.equals(ClassRefs.of(long.class))) {
+                        key = PreferenceKeys.longKey(name);
+                    } else {
+                        // Only the listed value types map to a preference key. Any other type
+                        // raises a failure and leaves the composable.
+                        if (!type.equals(ClassRefs.of(byte[].class))) {
+                            Failures.raise("Unsupported type:prefKeyMapper!");
+                            return;
+                        }
+                        key = PreferenceKeys.byteArrayKey(name);
+                    }
+                    prefKey.cachedKey = key;
+                }
+                Object stored = preferences.get(key);
+                // The flag is true when the preferences hold a value for the key, or when the
+                // key's default is non-null.
+                storedFlag = (stored == null ? prefKey.defaultValue : stored) != null;
+                composer.updateRememberedValue(storedFlag);
+            }
+            boolean hasStoredValue = (Boolean) storedFlag;
+            int viewModelBits = dirty & 0xe;
+            // The start effect is rebuilt when the caller reports viewModel as changed (slot value
+            // 4) or when the instance comparison differs.
+            int viewModelChanged = viewModelBits != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
+            Object startEffect = composer.rememberedValue();
+            if (viewModelChanged != 0 || startEffect == companion.getEmpty()) {
+                startEffect = new HomeStartEffect(viewModel, null, (byte) 0);
+                composer.updateRememberedValue(startEffect);
+            }
+            SuspendBlock startBlock = (SuspendBlock) startEffect;
+            UnitValue unit = UnitValue.INSTANCE;
+            Effects.launchedEffect(composer, startBlock, unit);
+            String resetMessage;
+            // Localized by the current language index
+            switch (ComposeSupport.readLocal(composer).languageIndex) {
+                case 0:
+                    resetMessage = "\u062a\u0639\u0630\u0651\u0631\u062a \u0642\u0631\u0627\u0621\u0629 \u0627\u0644\u0625\u0639\u062f\u0627\u062f\u0627\u062a \u0641\u0623\u064f\u0639\u064a\u062f \u0636\u0628\u0637\u0647\u0627.";
+                    break;
+                case 1:
+                    resetMessage = "Die Einstellungen konnten nicht gelesen werden und wurden zur\u00fcckgesetzt.";
+                    break;
+                case 2:
+                    resetMessage = "Settings could not be read and were reset.";
+                    break;
+                case 3:
+                    resetMessage = "No se pudieron leer los ajustes y se han restablecido.";
+                    break;
+                case 4:
+                    resetMessage = "Les r\u00e9glages n'ont pas pu \u00eatre lus et ont \u00e9t\u00e9 r\u00e9initialis\u00e9s.";
+                    break;
+                case 5:
+                    resetMessage = "Nie uda\u0142o si\u0119 odczyta\u0107 ustawie\u0144, zosta\u0142y zresetowane.";
+                    break;
+                case 6:
+                    resetMessage = "\u041d\u0435 \u0443\u0434\u0430\u043b\u043e\u0441\u044c \u043f\u0440\u043e\u0447\u0438\u0442\u0430\u0442\u044c \u043d\u0430\u0441\u0442\u0440\u043e\u0439\u043a\u0438, \u043e\u043d\u0438 \u0441\u0431\u0440\u043e\u0448\u0435\u043d\u044b.";
+                    break;
+                default:
+                    resetMessage = "\u65e0\u6cd5\u8bfb\u53d6\u8bbe\u7f6e\uff0c\u5df2\u91cd\u7f6e\u3002";
+                    break;
+            }
+            // The reset effect is also rebuilt when the message text changes. A language switch
+            // therefore hands it the matching translation.
+            boolean resetChanged = (viewModelBits == 4 || composer.changedInstance(viewModel)) | composer.changed(resetMessage);
+            Object resetEffect = composer.rememberedValue();
+            if (resetChanged || resetEffect == companion.getEmpty()) {
+                resetEffect = new SettingsResetEffect(viewModel, resetMessage, null, (byte) 0);
+                composer.updateRememberedValue(resetEffect);
+            }
+            Effects.launchedEffect(composer, (SuspendBlock) resetEffect, unit);
+            boolean localFlag = (Boolean) composer.consume(BooleanLocals.LOCAL_FLAG);
+            Object resumedState = composer.rememberedValue();
+            if (resumedState == companion.getEmpty()) {
+                resumedState = Refs.mutableOf(Boolean.FALSE);
+                composer.updateRememberedValue(resumedState);
+            }
+            MutableValue resumed = (MutableValue) resumedState;
+            ResumeObserver.INSTANCE.observe(resumed, composer, 54);
+            boolean syncplayChanged = composer.changedInstance(syncplayViewmodel);
+            Object syncEffect = composer.rememberedValue();
+            // The sync effect is rebuilt only when syncplayViewmodel changes. It shares the
+            // resumed holder that ResumeObserver writes.
+            if (syncplayChanged || syncEffect == companion.getEmpty()) {
+                syncEffect = new SyncplayStateEffect(syncplayViewmodel, resumed, null, (byte) 20);
+                composer.updateRememberedValue(syncEffect);
+            }
+            Effects.launchedEffect(composer, (SuspendBlock) syncEffect, null);
+            int navigationChanged = viewModelBits != 4 && !composer.changed(viewModel) ? 0 : 1;
+            Object navigation = composer.rememberedValue();
+            // Only a change of viewModel rebuilds the navigation state. A new syncplayViewmodel
+            // alone keeps the existing dispatcher.
+            if (navigationChanged != 0 || navigation == companion.getEmpty()) {
+                navigation = new NavigationState(new ActionDispatcher2(syncplayViewmodel, viewModel));
+                composer.updateRememberedValue(navigation);
+            }
+            NavigationState navigationState = (NavigationState) navigation;
+            ModifierCompanion modifier = Modifier3.EMPTY;
+            FillModifier fillMaxSize = ModifierKt.FILL_MAX_SIZE;
+            Modifier3 boxModifier = modifier.then(fillMaxSize);
+            int navigationMarker = NavigationHost.MARKER;
+            AlignmentDefaults alignment = LayoutAlignment.DEFAULTS;
+            LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(alignment.getTopStart(), false);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            ReadScope localMap = composer.currentLocalMap();
+            Modifier3 materialized = ButtonKt.materialize(composer, boxModifier);
+            NodeCompanion nodes = ComposeNodes.DEFAULT;
+            Supplier2 constructor = nodes.getConstructor();
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.applyLayout(nodes, composer, boxPolicy, composer, localMap);
+            TextKt.applyModifier(composer, NodeUpdater.applyKeyHash(nodes, composer, hashCode, composer), materialized);
+            Modifier3 columnModifier = modifier.then(fillMaxSize);
+            ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.TOP, alignment.getStart(), composer, 0);
+            int hashCode2 = Long.hashCode(composer.compoundKeyHash);
+            ReadScope localMap2 = composer.currentLocalMap();
+            Modifier3 materialized2 = ButtonKt.materialize(composer, columnModifier);
+            Supplier2 constructor2 = nodes.getConstructor();
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor2);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.applyColumn(nodes, composer, columnPolicy, composer, localMap2);
+            TextKt.applyModifier(composer, NodeUpdater.applyKeyHash(nodes, composer, hashCode2, composer), materialized2);
+            ComposeSupport.HomeHeader(viewModel, composer, 8 | viewModelBits);
+            JoinConfig joinConfig = (JoinConfig) config.getValue();
+            Modifier3 contentModifier = ModifierKt.fillMaxWidth(modifier.then(new PaddingNode(1.0f, true)), 1.0f);
+            int headerMarker = HeaderReader.MARKER;
+            InsetsProvider insets = InsetsLocals.CURRENT;
+            InsetsValue systemBars = insets.current(composer, 6).systemBars;
+            InsetsValue statusInsets = Spacers.systemBarInsets(composer);
+            CombinedInsets combinedInsets = new CombinedInsets(systemBars, statusInsets);
+            InsetsSides sides = Sides.INSTANCE;
+            // The content is padded by the combined system-bar and status insets, applied only to
+            // the horizontal and bottom sides.
+            int contentSides = sides.getHorizontal_JoeWqyM() | sides.getBottom_JoeWqyM();
+            UiHelpers.AlignedContainer(UiModifiers.withInsets(contentModifier, new InsetsPaddingModifier(combinedInsets, contentSides)), null, false,
+                    ComposeUtils2.rememberCachedValue(982297827, new HomeSyncplayContent(viewModel, resources, config, joinConfig, hasStoredValue, colors, syncplayViewmodel, localFlag), composer),
+                    composer, 3072, 6);
+            // This closes the column. The toggle host and the navigation host below are further
+            // children of the outer full-size box, and the second end closes that box.
+            composer.end(true);
+            ToggleItems toggleItems = viewModel.toggleItems;
+            LayoutAlignment bottomCenter = alignment.getBottomCenter();
+            // The toggle host is aligned to the bottom centre of the box. It is padded by the
+            // navigation-bar insets on the horizontal and bottom sides, then clipped and padded by
+            // the medium spacing.
+            Modifier3 hostModifier = BoxAlignment.INSTANCE.align(modifier, bottomCenter);
+            CombinedInsets navigationBars = insets.current(composer, 6).navigationBars;
+            int hostSides = sides.getHorizontal_JoeWqyM() | sides.getBottom_JoeWqyM();
+            ToggleItemsHost.Render(toggleItems, Paddings.all(CommonUtils2.clip(UiModifiers.withInsets(hostModifier, new InsetsPaddingModifier(navigationBars, hostSides)), CommonUtils2.DEFAULT_SHAPE), ShapeSpec2.medium), false, composer, 384, 0);
+            NavigationHost.Host(navigationState, new MessageFunction((byte) 4), composer, 6);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateBlock = new HomeDialogLambda(viewModel, changed, (byte) 1);
+        }
+    }
+
+    /**
+     * The result always passes through normalizeConfig, so the name and room limits apply to both
+     * branches.
+     */
+    public static final JoinConfig buildServerConfig(MutableValue host, MutableValue room, MutableValue ip, ReadOnlyValue port, ReadOnlyValue password, MutableValue isServerHost, MutableValue isServerPort, MutableValue iServerPassword) {
+        ServerMode mode = (ServerMode) host.getValue();
+        Integer parsedPort;
+        // A hosted room connects to the local server, falling back to port 8999
+        return normalizeConfig(mode == ServerMode.Host
+                ? new JoinConfig((String) room.getValue(), (String) ip.getValue(), "127.0.0.1",
+                (parsedPort = NumberParsing.parseIntOrNull((String) port.getValue())) != null ? parsedPort.intValue() : 8999, (String) password.getValue(),
+                32)
+                : new JoinConfig((String) room.getValue(), (String) ip.getValue(), (String) isServerHost.getValue(),
+                Integer.parseInt(StringUtils.trimmed((String) isServerPort.getValue()).toString()), (String) iServerPassword.getValue(), 32));
+    }
+
+    /**
+     * The checks run in a fixed order and return the first failing field. null means every checked
+     * value passed. Blank covers both empty text and whitespace-only text.
+     */
+    public static final FormField findFieldError(MutableValue user, MutableValue room, MutableValue user2, ReadOnlyValue host, MutableValue isServerPort, MutableValue iServerPassword) {
+        if (StringUtils.isBlank((String) user.getValue())) {
+            return FormField.Username;
+        }
+        if (StringUtils.isBlank((String) room.getValue())) {
+            return FormField.Room;
+        }
+        // A missing server mode is reported before any address or port check, because those checks
+        // depend on the mode.
+        if ((ServerMode) user2.getValue() == null) {
+            return FormField.ServerChoice;
+        }
+        // A hosted room needs only its port to parse as an integer. Any other mode checks the
+        // address first, then whether the port is blank, then whether it parses.
+        if ((ServerMode) user2.getValue() == ServerMode.Host) {
+            if (NumberParsing.parseIntOrNull((String) host.getValue()) == null) {
+                return FormField.PortRange;
+            }
+        } else {
+            if (StringUtils.isBlank((String) isServerPort.getValue())) {
+                return FormField.Address;
+            }
+            if (StringUtils.isBlank((String) iServerPassword.getValue())) {
+                return FormField.Port;
+            }
+            if (NumberParsing.parseIntOrNull((String) iServerPassword.getValue()) == null) {
+                return FormField.PortRange;
+            }
+        }
+        return null;
+    }
+
+    public static final void ShowJoinRow(Supplier2 label, Supplier2 onShortcutCreated, ComposeScope scope, int changed) {
+        ComposerRuntime composer = (ComposerRuntime) scope;
+        composer.startRestartGroup(2039692221);
+        int dirty = (composer.changedInstance(label) ? 4 : 2) | changed | (composer.changedInstance(onShortcutCreated) ? 32 : 16);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            int traceMarker = ComposeConstants.TRACE_MARKER;
+            ModifierCompanion modifier = Modifier3.EMPTY;
+            Modifier3 rowModifier = ModifierKt.fillMaxWidth(modifier, 1.0f);
+            // The box aligns children to the centre end, so the shortcut prompt sits at the end
+            // edge over the padded button.
+            LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(LayoutAlignment.DEFAULTS.getCenterEnd(), false);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            ReadScope localMap = composer.currentLocalMap();
+            Modifier3 materialized = ButtonKt.materialize(composer, rowModifier);
+            NodeCompanion nodes = ComposeNodes.DEFAULT;
+            Supplier2 constructor = nodes.getConstructor();
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.applyLayout(nodes, composer, boxPolicy, composer, localMap);
+            TextKt.applyModifier(composer, NodeUpdater.applyKeyHash(nodes, composer, hashCode, composer), materialized);
+            String buttonText;
+            switch (ComposeSupport.readLocal(composer).languageIndex) {
+                case 0:
+                    buttonText = "الانضمام للغرفة";
+                    break;
+                case 1:
+                    buttonText = "Raum beitreten";
+                    break;
+                case 2:
+                    buttonText = "Join room";
+                    break;
+                case 3:
+                    buttonText = "Unirse a la sala";
+                    break;
+                case 4:
+                    buttonText = "Rejoindre la salle";
+                    break;
+                case 5:
+                    buttonText = "Dołącz do pokoju";
+                    break;
+                case 6:
+                    buttonText = "Присоединиться к комнате";
+                    break;
+                default:
+                    buttonText = "加入房间";
+                    break;
+            }
+            Modifier3 buttonModifier = ModifierKt.fillMaxWidth(modifier, 1.0f);
+            // Leave room at the end for the shortcut button
+            float endPadding;
+            if (onShortcutCreated != null) {
+                // The end padding equals one icon button plus large spacing. It is zero when no
+                // shortcut callback is given.
+                endPadding = ShapeSpec2.iconButton + ShapeSpec2.large;
+                Colors2 colors2 = FloatMath.COMPANION;
+            } else {
+                Colors2 colors2 = FloatMath.COMPANION;
+                endPadding = 0.0f;
+            }
+            // Shifting dirty left by 3 moves the label callback's slot from bits 1-3 into the
+            // button's second slot (0x70).
+            ButtonKt.PrimaryButton(buttonText, label, Paddings.sides(buttonModifier, 0.0f, 0.0f, endPadding, 0.0f, 11), false, composer, dirty << 3 & 0x70, 24);
+            // Each branch opens its own replace group, and both are closed by the single
+            // end(false) that follows.
+            if (onShortcutCreated != null) {
+                composer.startReplaceGroup(873211835);
+                // This moves the slot of onShortcutCreated from bits 4-6 into the prompt's first
+                // slot.
+                ShowShortcutPrompt(onShortcutCreated, composer, dirty >> 3 & 0xe);
+            } else {
+                composer.startReplaceGroup(1299797707);
+            }
+            composer.end(false);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateBlock = new JoinRowRestart(label, onShortcutCreated, changed, (byte) 19);
+        }
+    }
+
+    public static final void ShowToggleRow(boolean checked, Modifier3 modifier, ComposableBlock content, ComposeScope scope, int changed) {
+        ComposerRuntime composer = (ComposerRuntime) scope;
+        composer.startRestartGroup(1853601910);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changedBoolean(checked) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(modifier) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changedInstance(content) ? 256 : 128;
+        }
+        boolean unchanged = false;
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            int traceMarker = ComposeConstants.TRACE_MARKER;
+            float gap = ShapeSpec2.large;
+            // The policy is rebuilt only when the gap changes or when checked's slot reads exactly
+            // 4 ("changed").
+            boolean invalid = composer.changedFloat(gap) | ((dirty & 0xe) == 4 ? true : unchanged);
+            Object remembered = composer.rememberedValue();
+            if (invalid || remembered == ComposeScope.Companion.getEmpty()) {
+                remembered = new ToggleRowPolicy(gap, checked);
+                composer.updateRememberedValue(remembered);
+            }
+            LayoutPolicy policy = (LayoutPolicy) remembered;
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            ReadScope localMap = composer.currentLocalMap();
+            Modifier3 materialized = ButtonKt.materialize(composer, modifier);
+            NodeCompanion nodes = ComposeNodes.DEFAULT;
+            Supplier2 constructor = nodes.getConstructor();
+            // This keeps only content's own slot. The modifier slot is shifted out of the 0x380
+            // window, and the constant 6 sits below bit 6, so the shift back drops it. Worked
+            // number: a changed content slot gives dirty bit 256. Then 256 >> 6 = 4, 4 << 6 = 256,
+            // and 256 & 0x380 = 256, so the content receives 4.
+            int contentFlags = (dirty & 0x70 | dirty >> 6 & 0xe) << 6 & 0x380 | 6;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.applyLayout(nodes, composer, policy, composer, localMap);
+            TextKt.applyModifier(composer, NodeUpdater.applyKeyHash(nodes, composer, hashCode, composer), materialized);
+            content.invoke(composer, Integer.valueOf(contentFlags >> 6 & 0xe));
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateBlock = new ToggleRowRestart(checked, modifier, content, changed, (byte) 0);
+        }
+    }
+
+    public static final void ShowShortcutPrompt(Supplier2 onCreated, ComposeScope scope, int changed) {
+        ComposerRuntime composer = (ComposerRuntime) scope;
+        composer.startRestartGroup(-1509456832);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changedInstance(onCreated) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            int traceMarker = ComposeConstants.TRACE_MARKER;
+            ThemeColors colors = ColorPacker.colors(composer);
+            Object remembered = composer.rememberedValue();
+            ComposerCompanion companion = ComposeScope.Companion;
+            if (remembered == companion.getEmpty()) {
+                remembered = Refs.mutableOf(Boolean.FALSE);
+                composer.updateRememberedValue(remembered);
+            }
+            MutableValue dialogShown = (MutableValue) remembered;
+            Object rememberedSource = composer.rememberedValue();
+            PressSource pressSource = (PressSource) (rememberedSource == companion.getEmpty() ? InteractionSources.create(composer) : rememberedSource);
+            MutableValue pressed = PressStates.collectPressed(pressSource, composer, 6);
+            String label;
+            switch (ComposeSupport.readLocal(composer).languageIndex) {
+                case 0:
+                    label = "احفظ كاختصار على الشاشة الرئيسية";
+                    break;
+                case 1:
+                    label = "Als Startbildschirm-Verknüpfung speichern";
+                    break;
+                case 2:
+                    label = "Save as home shortcut";
+                    break;
+                case 3:
+                    label = "Guardar como acceso directo";
+                    break;
+                case 4:
+                    label = "Enregistrer comme raccourci";
+                    break;
+                case 5:
+                    label = "Zapisz jako skrót";
+                    break;
+                case 6:
+                    label = "Сохранить как ярлык";
+                    break;
+                default:
+                    label = "存为主屏幕快捷方式";
+                    break;
+            }
+            Boolean shown = (Boolean) dialogShown.getValue();
+            Boolean isPressed = (Boolean) pressed.getValue();
+            boolean pressedChanged = composer.changed(pressed);
+            Object effect = composer.rememberedValue();
+            // The effect block is rebuilt only when the pressed holder itself changes. It is
+            // launched keyed on both the shown flag and the pressed state.
+            if (pressedChanged || effect == companion.getEmpty()) {
+                effect = new ShortcutEffect(dialogShown, pressed, null, (byte) 3);
+                composer.updateRememberedValue(effect);
+            }
+            Effects.launchedEffectPair(shown, isPressed, (SuspendBlock) effect, composer);
+            UiHelpers.AlignedContainer(ModifierKt.fillMaxWidth(Modifier3.EMPTY, 1.0f), null, false, ComposeUtils2.rememberCachedValue(111903402, new RoomScreenContent(colors, pressSource, onCreated, label, dialogShown, (byte) 3), composer), composer, 3078,
+                    6);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateBlock = new ShortcutPromptRestart(onCreated, changed, (byte) 1);
+        }
+    }
+
+    /**
+     * This switch depends on the declaration order of FormField. Ordinals 0-5 map to the
+     * empty-username, empty-room, no-server, empty-address, empty-port and port-range messages, so
+     * reordering the enum swaps the texts. Within each case, languageIndex 0-6 pick a language,
+     * and any other index falls to the default text.
+     */
+    public static final String getErrorMessage(FormField formField, Flags states) {
+        String message;
+        switch (formField.ordinal()) {
+            case 0:
+                switch (states.languageIndex) {
+                    case 0:
+                        message = "\u0644\u0627 \u064a\u0645\u0643\u0646 \u0623\u0646 \u064a\u0643\u0648\u0646 \u0627\u0633\u0645 \u0627\u0644\u0645\u0633\u062a\u062e\u062f\u0645 \u0641\u0627\u0631\u063a\u064b\u0627";
+                        break;
+                    case 1:
+                        message = "Benutzername darf nicht leer sein";
+                        break;
+                    case 2:
+                        message = "Username can't be empty";
+                        break;
+                    case 3:
+                        message = "El nombre de usuario no puede estar vac\u00edo";
+                        break;
+                    case 4:
+                        message = "Le nom d'utilisateur ne peut pas \u00eatre vide";
+                        break;
+                    case 5:
+                        message = "Nazwa u\u017cytkownika nie mo\u017ce by\u0107 pusta";
+                        break;
+                    case 6:
+                        message = "\u041f\u043e\u043b\u0435 '\u0418\u043c\u044f \u043f\u043e\u043b\u044c\u0437\u043e\u0432\u0430\u0442\u0435\u043b\u044f' \u043d\u0435 \u043c\u043e\u0436\u0435\u0442 \u0431\u044b\u0442\u044c \u043f\u0443\u0441\u0442\u044b\u043c";
+                        break;
+                    default:
+                        message = "\u7528\u6237\u540d\u4e0d\u80fd\u662f\u7a7a\u7684";
+                        break;
+                }
+                return message;
+            case 1:
+                switch (states.languageIndex) {
+                    case 0:
+                        message = "\u0644\u0627 \u064a\u0645\u0643\u0646 \u0623\u0646 \u064a\u0643\u0648\u0646 \u0627\u0633\u0645 \u0627\u0644\u063a\u0631\u0641\u0629 \u0641\u0627\u0631\u063a\u064b\u0627";
+                        break;
+                    case 1:
+                        message = "Raumname darf nicht leer sein";
+                        break;
+                    case 2:
+                        message = "Room name can't be empty";
+                        break;
+                    case 3:
+                        message = "El nombre de sala no puede estar vac\u00edo";
+                        break;
+                    case 4:
+                        message = "Le nom de la salle ne peut pas \u00eatre vide";
+                        break;
+                    case 5:
+                        message = "Nazwa pokoju nie mo\u017ce by\u0107 pusta";
+                        break;
+                    case 6:
+                        message = "\u041f\u043e\u043b\u0435 '\u041d\u0430\u0437\u0432\u0430\u043d\u0438\u0435 \u043a\u043e\u043c\u043d\u0430\u0442\u044b' \u043d\u0435 \u043c\u043e\u0436\u0435\u0442 \u0431\u044b\u0442\u044c \u043f\u0443\u0441\u0442\u044b\u043c";
+                        break;
+                    default:
+                        message = "\u623f\u95f4\u540d\u4e0d\u80fd\u662f\u7a7a\u7684";
+                        break;
+                }
+                return message;
+            case 2:
+                switch (states.languageIndex) {
+                    case 0:
+                        message = "\u0627\u062e\u062a\u0631 \u062e\u0627\u062f\u0645\u064b\u0627 \u0623\u0648\u0644\u064b\u0627.";
+                        break;
+                    case 1:
+                        message = "Erst einen Server w\u00e4hlen.";
+                        break;
+                    case 2:
+                        message = "Pick a server first.";
+                        break;
+                    case 3:
+                        message = "Elige antes un servidor.";
+                        break;
+                    case 4:
+                        message = "Choisissez d'abord un serveur.";
+                        break;
+                    case 5:
+                        message = "Najpierw wybierz serwer.";
+                        break;
+                    case 6:
+                        message = "\u0421\u043d\u0430\u0447\u0430\u043b\u0430 \u0432\u044b\u0431\u0435\u0440\u0438\u0442\u0435 \u0441\u0435\u0440\u0432\u0435\u0440.";
+                        break;
+                    default:
+                        message = "\u8bf7\u5148\u9009\u62e9\u670d\u52a1\u5668\u3002";
+                        break;
+                }
+                return message;
+            case 3:
+                switch (states.languageIndex) {
+                    case 0:
+                        message = "\u0644\u0627 \u064a\u0645\u0643\u0646 \u0623\u0646 \u064a\u0643\u0648\u0646 \u0639\u0646\u0648\u0627\u0646 \u0627\u0644\u062e\u0627\u062f\u0645 \u0641\u0627\u0631\u063a\u064b\u0627";
+                        break;
+                    case 1:
+                        message = "Serveradresse darf nicht leer sein";
+                        break;
+                    case 2:
+                        message = "Server address can't be empty";
+                        break;
+                    case 3:
+                        message = "La direcci\u00f3n del servidor no puede estar vac\u00eda";
+                        break;
+                    case 4:
+                        message = "L'adresse du serveur ne peut pas \u00eatre vide";
+                        break;
+                    case 5:
+                        message = "Adres serwera nie mo\u017ce by\u0107 pusty";
+                        break;
+                    case 6:
+                        message = "\u0410\u0434\u0440\u0435\u0441 \u0441\u0435\u0440\u0432\u0435\u0440\u0430 \u043d\u0435 \u043c\u043e\u0436\u0435\u0442 \u0431\u044b\u0442\u044c \u043f\u0443\u0441\u0442\u044b\u043c";
+                        break;
+                    default:
+                        message = "\u670d\u52a1\u5668\u5730\u5740\u4e0d\u80fd\u662f\u7a7a\u7684";
+                        break;
+                }
+                return message;
+            case 4:
+                switch (states.languageIndex) {
+                    case 0:
+                        message = "\u0644\u0627 \u064a\u0645\u0643\u0646 \u0623\u0646 \u064a\u0643\u0648\u0646 \u0627\u0644\u0645\u0646\u0641\u0630 \u0641\u0627\u0631\u063a\u064b\u0627";
+                        break;
+                    case 1:
+                        message = "Port darf nicht leer sein";
+                        break;
+                    case 2:
+                        message = "Port can't be empty";
+                        break;
+                    case 3:
+                        message = "El puerto no puede estar vac\u00edo";
+                        break;
+                    case 4:
+                        message = "Le port ne peut pas \u00eatre vide";
+                        break;
+                    case 5:
+                        message = "Port nie mo\u017ce by\u0107 pusty";
+                        break;
+                    case 6:
+                        message = "\u041f\u043e\u043b\u0435 '\u041f\u043e\u0440\u0442' \u043d\u0435 \u043c\u043e\u0436\u0435\u0442 \u0431\u044b\u0442\u044c \u043f\u0443\u0441\u0442\u044b\u043c";
+                        break;
+                    default:
+                        message = "\u7aef\u53e3\u4e0d\u80fd\u662f\u7a7a\u7684";
+                        break;
+                }
+                return message;
+            case 5:
+                switch (states.languageIndex) {
+                    case 0:
+                        message = "\u064a\u062c\u0628 \u0623\u0646 \u064a\u0643\u0648\u0646 \u0627\u0644\u0645\u0646\u0641\u0630 \u0628\u064a\u0646 1 \u064865535.";
+                        break;
+                    case 1:
+                        message = "Der Port muss zwischen 1 und 65535 liegen.";
+                        break;
+                    case 2:
+                        message = "The port must be between 1 and 65535.";
+                        break;
+                    case 3:
+                        message = "El puerto debe estar entre 1 y 65535.";
+                        break;
+                    case 4:
+                        message = "Le port doit \u00eatre compris entre 1 et 65535.";
+                        break;
+                    case 5:
+                        message = "Port musi mie\u015bci\u0107 si\u0119 w zakresie od 1 do 65535.";
+                        break;
+                    case 6:
+                        message = "\u041f\u043e\u0440\u0442 \u0434\u043e\u043b\u0436\u0435\u043d \u0431\u044b\u0442\u044c \u043e\u0442 1 \u0434\u043e 65535.";
+                        break;
+                    default:
+                        message = "\u7aef\u53e3\u5fc5\u987b\u5728 1 \u5230 65535 \u4e4b\u95f4\u3002";
+                        break;
+                }
+                return message;
+            default:
+                // Every declared field is handled above, so an ordinal past 5 is reported as
+                // unreachable.
+                ErrorHandler.unreachable();
+                return null;
+        }
+    }
+
+    /**
+     * This splits an operator password out of the room text, strips backslashes from the name and
+     * room, trims them, and caps their lengths. ip, port and password pass through unchanged.
+     */
+    public static final JoinConfig normalizeConfig(JoinConfig config) {
+        PatternRegex pattern = RoomPatterns.ROOM_PASSWORD_PATTERN;
+        String room = config.room;
+        String trimmedRoom = StringUtils.trimmed(room).toString();
+        // A room written as "name+password" carries the operator password after the plus sign
+        ValuePair roomParts;
+        // Room text without "+" is used whole as the name, and the operator password from this
+        // step stays empty.
+        if (!StringOps.contains(trimmedRoom, "+", false)) {
+            roomParts = new ValuePair(trimmedRoom, "");
+        } else {
+            RegexMatch match = PatternRegex.find(RoomPatterns.ROOM_PASSWORD_PATTERN, trimmedRoom);
+            // If "+" is present but the pattern does not match, the whole trimmed text, plus sign
+            // included, becomes the room name.
+            if (match == null) {
+                roomParts = new ValuePair(trimmedRoom, "");
+            } else {
+                // Group 1 becomes the room name and group 2 the password. For example, if
+                // "movies+abc" matched with those groups, the room would be "movies" and the
+                // operator password "ABC".
+                Object matchedRoom = ((MatchGroups) match.groups()).get(1);
+                // Locale.ROOT keeps the upper-casing independent of the device locale. A Turkish
+                // locale, for example, would otherwise map "i" to a dotted capital.
+                String matchedPassword = ((String) ((MatchGroups) match.groups()).get(2)).toUpperCase(Locale.ROOT);
+                roomParts = new ValuePair(matchedRoom, matchedPassword);
+            }
+        }
+        String roomName = (String) roomParts.first;
+        String operatorPassword = (String) roomParts.second;
+        // Backslashes are removed before trimming, so the length cap counts only the cleaned
+        // characters.
+        String user = StringUtils.trimmed(StringOps.replace(config.user, "\\", "")).toString();
+        List emptyList = EmptyValues.LIST;
+        int userLength = user.length();
+        // The user name is capped at 149 characters. A 200-character name keeps its first 149, and
+        // a 20-character name is unchanged.
+        String limitedUser = user.substring(0, 149 <= userLength ? 149 : userLength);
+        String cleanedRoom = StringUtils.trimmed(StringOps.replace(roomName, "\\", "")).toString();
+        int roomLength = cleanedRoom.length();
+        // The room name is capped at 35 characters after the password has been split off, so the
+        // password never counts toward the cap.
+        String limitedRoom = cleanedRoom.substring(0, 35 <= roomLength ? 35 : roomLength);
+        // An empty password from the room text keeps the one already in config, so room text
+        // without "+" never clears it.
+        String finalOperatorPassword = operatorPassword.length() == 0 ? config.operatorPassword : operatorPassword;
+        String ip = config.ip;
+        int port = config.port;
+        String password = config.password;
+        return new JoinConfig(limitedUser, limitedRoom, ip, password, finalOperatorPassword, port);
+    }
+}

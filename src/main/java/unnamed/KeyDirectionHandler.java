@@ -1,0 +1,50 @@
+package unnamed;
+
+import android.view.KeyEvent;
+
+import java.util.List;
+
+public final class KeyDirectionHandler implements Function1 {
+
+    public final boolean enabled;
+    public final List items;
+    public final boolean wrap;
+    public final int fromIndex;
+    public final int toIndex;
+    public final MutableState selection;
+
+    public KeyDirectionHandler(boolean enabled, List items, boolean wrap, int fromIndex, int toIndex, MutableState selection) {
+        this.enabled = enabled;
+        this.items = items;
+        this.wrap = wrap;
+        this.fromIndex = fromIndex;
+        this.toIndex = toIndex;
+        this.selection = selection;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        KeyEvent event = ((KeyInput) value).event;
+        event.getClass();
+        if (this.enabled && KeyEventUtils.getType(event) == KeyEventTypes.Companion.getKeyDown_CS__XNY()) {
+            long key = KeyIds.toKeyId(event.getKeyCode());
+            KeyEventIds ids = KeyEventMatcher.instance;
+            boolean isLeft = KeyEventMatcher.matches(key, ids.getDirectionLeft_EK5gGoQ());
+            MutableState selection = this.selection;
+            List items = this.items;
+            boolean handled = true;
+            if (isLeft) {
+                int toIndex = this.toIndex;
+                PageNavigation.goToPage(items, this.wrap, this.fromIndex, toIndex, selection, -1);
+            } else if (KeyEventMatcher.matches(key, ids.getDirectionRight_EK5gGoQ())) {
+                int toIndex = this.toIndex;
+                PageNavigation.goToPage(items, this.wrap, this.fromIndex, toIndex, selection, 1);
+            } else {
+                handled = false;
+            }
+            return handled;
+        }
+        return Boolean.FALSE;
+    }
+
+}

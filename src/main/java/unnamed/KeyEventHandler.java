@@ -1,0 +1,47 @@
+package unnamed;
+
+import android.view.KeyEvent;
+
+/**
+ * Key handler: Escape dismisses, and Enter moves focus while enabled.
+ */
+public final class KeyEventHandler implements Callback4 {
+
+    public final boolean dismissOnEscape;
+
+    public final Supplier2 onDismiss;
+
+    public final Pausable focusManager;
+
+    public final MutableState enabledState;
+
+    public KeyEventHandler(boolean z, Supplier2 supplier2, Pausable pausable, MutableState mutableState) {
+        this.dismissOnEscape = z;
+        this.onDismiss = supplier2;
+        this.focusManager = pausable;
+        this.enabledState = mutableState;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        KeyEvent keyEvent = ((KeyEventInput)obj).nativeKeyEvent;
+        keyEvent.getClass();
+        Supplier2 function0 = this.onDismiss;
+        boolean z = this.dismissOnEscape;
+        // Escape is handled only on key-down and only when dismissOnEscape is set. The event is
+        // consumed.
+        if (z && vb4.F(keyEvent) == KeyAction.Companion.getKeyDown_CS__XNY() && KeyEventMatcher.matches(ik4.c(keyEvent.getKeyCode()), KeyEventMatcher.Companion.getEscape_EK5gGoQ())) {
+            function0.invoke();
+            return true;
+        } else if (((Boolean) enabledState.getValue()).booleanValue() && KeyUtils.isEnterKey(ik4.c(keyEvent.getKeyCode()))) {
+            if (vb4.F(keyEvent) == KeyAction.Companion.getKeyDown_CS__XNY()) {
+                int i = KeyCodes.Companion.getEnter_dhqQ_8s();
+                FocusController focusController = (FocusController) focusManager;
+                focusController.requestFocus(i, true);
+            }
+            return true;
+        } else {
+            return false;
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.view.KeyEvent;
+
+/**
+ * Single-method callback that receives each KeyEvent and returns a boolean.
+ */
+public interface KeyEventListener {
+    boolean onKeyEvent(KeyEvent keyEvent);
+}

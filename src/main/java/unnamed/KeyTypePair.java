@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * Returns the key and type callbacks through KeyedItem; extra and meta are only stored here.
+ */
+public final class KeyTypePair implements KeyedItem {
+
+   public final Callback4 key;
+   public final BiCallback extra;
+   public final Callback4 type;
+   public final ContentLambda meta;
+
+   public KeyTypePair(final Callback4 key, final BiCallback extra, final Callback4 type, final ContentLambda meta) {
+
+      this.key = key;
+      this.extra = extra;
+      this.type = type;
+      this.meta = meta;
+   }
+
+   @Override
+   public final Callback4 getKey() {
+      return this.key;
+   }
+
+   @Override
+   public final Callback4 getType() {
+      return this.type;
+   }
+
+}

@@ -1,0 +1,65 @@
+package unnamed;
+
+/**
+ * Wraps a type and its nullability. When a descriptor is present, it alone decides equality and
+ * the hash.
+ */
+public final class KotlinTypeInfo {
+    public final TypeDescriptor typeInfo;
+    public final ClassType kotlinType;
+    public final boolean nullable;
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof KotlinTypeInfo)) {
+            return false;
+        }
+        KotlinTypeInfo other2 = (KotlinTypeInfo) other;
+        TypeDescriptor otherType = other2.typeInfo;
+        boolean otherNullable = other2.nullable;
+        if (nullable != otherNullable) {
+            return false;
+        }
+        // kotlinType is compared only when both sides lack a descriptor.
+        if (typeInfo == null && otherType == null) {
+            return Objects2.areEqual(kotlinType, other2.kotlinType);
+        }
+        return Objects2.areEqual(typeInfo, otherType);
+    }
+
+    @Override
+    public final int hashCode() {
+        TypeDescriptor typeInfo2 = typeInfo;
+        // Hashes the same fields that equals compares, so equal objects hash alike.
+        int result = ((typeInfo2 != null ? typeInfo2.hashCode() : ((ClassTypeImpl) kotlinType).hashCode()) * 31) + Boolean.hashCode(nullable);
+        return result;
+    }
+
+    @Override
+    public final String toString() {
+        return "TypeInfo(" + (typeInfo != null ? typeInfo : kotlinType) + ')';
+    }
+
+    /**
+     * The nullability comes from the descriptor's isExpanded, and is false when there is no
+     * descriptor.
+     */
+    public KotlinTypeInfo(ClassType type, TypeDescriptor typeInfo2) {
+        this(type, typeInfo2 != null ? typeInfo2.isExpanded() : false, typeInfo2);
+    }
+
+    public KotlinTypeInfo(ClassType type, boolean nullable2, TypeDescriptor typeInfo2) {
+        this.kotlinType = type;
+        this.nullable = nullable2;
+        this.typeInfo = typeInfo2;
+        // An expanded descriptor is only accepted when nullable is true, and otherwise
+        // construction throws.
+        if (!nullable2 && typeInfo2 != null && typeInfo2.isExpanded()) {
+            ThrowHelper.throwIllegalArgumentWithValues(typeInfo2, " must have isNullable set to true", "TypeInfo for nullable kotlinType ");
+            throw null;
+        }
+    }
+}

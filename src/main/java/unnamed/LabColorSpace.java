@@ -1,0 +1,118 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class LabColorSpace implements ColorSpace5 {
+    public final WhitePoint whitePoint;
+    public final List components;
+
+    public LabColorSpace(WhitePoint whitePoint) {
+        // getClass() throws NullPointerException for a null white point, so this fails before any
+        // field is set.
+        whitePoint.getClass();
+        this.whitePoint = whitePoint;
+        ComponentSpec alphaSpec = ColorComponents.alpha;
+        // The ranges are L 0 to 100, and A and B -128 to 128. Alpha is appended last, so
+        // components has four entries and alpha sits at index 3.
+        ComponentSpec[] tmp = new ComponentSpec[]{new ComponentSpec("L", (float)0.0, (float)100.0), new ComponentSpec("A", (float)-128.0, (float)128.0), new ComponentSpec("B", (float)-128.0, (float)128.0)};
+        PathBuilder tmpBuilder = new PathBuilder(2);
+        tmpBuilder.addAll(tmp);
+        ArrayList items = tmpBuilder.items;
+        items.add(ColorComponents.alpha);
+        this.components = ListFactory.listOfOrEmpty(items.toArray(new ComponentSpec[items.size()]));
+    }
+
+    /**
+     * When the source model is not a WhitePointSpace or has no white point,
+     * Illuminant.defaultWhite is assumed. A matching white point yields a copy; otherwise the
+     * colour is rebuilt with this space's white point.
+     */
+    @Override
+    public final ColorValue convert(ColorValue color) {
+        ColorSpaceModel colorSpaceModel = color.getSpaceModel();
+        WhitePointSpace space;
+        if (colorSpaceModel instanceof WhitePointSpace) {
+            space = (WhitePointSpace)colorSpaceModel;
+        } else {
+            space = null;
+        }
+        WhitePoint whPt;
+        if (space == null || (whPt = space.getWhitePoint()) == null) {
+            whPt = Illuminant.defaultWhite;
+        }
+
+        return Objects2.equal(whPt, this.whitePoint) ? color.copy() : color.toBuilder().setSpace(Check.resolveOrWrap(this.whitePoint)).build();
+    }
+
+    @Override
+    public final ColorValue create(float[] components) {
+        // Accepts size-1 or size entries, that is 3 or 4. With 3 entries alpha defaults to 1.0.
+        if (this.components.size() - 1 <= components.length && components.length <= this.components.size()) {
+            return new ColorVector(components[0], components[1], components[2], 3 < components.length ? components[3] : (float)1.0, this);
+        } else {
+            StringBuilder streamBuilder = new StringBuilder().append("Invalid component array length: ").append(components.length).append(", expected ").append(((ColorSpace5)this).getComponents().size() - 1).append(" or ");
+            Logger3.append(((ColorSpace5)this).getComponents().size(), streamBuilder);
+            return null;
+        }
+    }
+
+    /**
+     * Equality is by white point only. Any ColorSpace5 with an equal white point compares equal,
+     * and hashCode uses only the white point to match.
+     */
+    @Override
+    public final boolean equals(Object o) {
+        if (!(o instanceof ColorSpace5)) {
+            return false;
+        } else {
+            WhitePoint otherPoint = ((ColorSpace5)o).getWhitePoint();
+            return Objects2.equal(this.whitePoint, otherPoint);
+        }
+    }
+    @Override
+    public final List getComponents() {
+        return this.components;
+    }
+    @Override
+    public final String getName() {
+        return "LAB";
+    }
+
+    @Override
+    public final WhitePoint getWhitePoint() {
+        return this.whitePoint;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.whitePoint.hashCode();
+    }
+
+    /**
+     * Each getClass() call rejects a null argument with NullPointerException before any
+     * conversion.
+     */
+    @Override
+    public final ColorVector invoke(Number l, Number a, Number b, Number alpha) {
+        l.getClass();
+        a.getClass();
+        b.getClass();
+        alpha.getClass();
+        return new ColorVector(l.floatValue(), a.floatValue(), b.floatValue(), alpha.floatValue(), this);
+    }
+
+    @Override
+    public final String toString() {
+        return "LABColorSpace(" + this.whitePoint + ")";
+    }
+
+    /**
+     * Values are stored as given, with no clamping to the component ranges.
+     */
+    @Override
+    public final ColorVector invoke(float l, float a, float b, float alpha) {
+        return new ColorVector(l, a, b, alpha, this);
+    }
+
+}

@@ -1,0 +1,385 @@
+package unnamed;
+
+import android.media.MediaCodecInfo;
+
+import java.util.Map;
+
+/**
+ * A single class stands in for many small functions, and kind picks the behaviour. The expected
+ * input type depends on kind, and any other type throws ClassCastException.
+ */
+public final class LabelFunction implements UnaryFunction {
+    public final byte kind;
+
+    public LabelFunction(byte b) {
+        this.kind = b;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        byte kind = this.kind;
+        UnitValue unit = UnitValue.INSTANCE;
+        switch (kind) {
+            case 0:
+                ((Long) obj).getClass();
+                return unit;
+            case 1:
+                MarkableState state = (MarkableState) obj;
+                state.getClass();
+                // Kind 1 changes state: it marks the object and returns unit.
+                state.marked = true;
+                return unit;
+            case 2:
+                ((Boolean) obj).getClass();
+                return unit;
+            case 3:
+                ((Long) obj).getClass();
+                return unit;
+            case 4:
+                MediaCodecInfo.CodecProfileLevel level = (MediaCodecInfo.CodecProfileLevel) obj;
+                // For example, profile 8 and level 256 give "8/256".
+                return level.profile + "/" + level.level;
+            case 5:
+                ((FilterCandidate) obj).getClass();
+                // Every candidate passes this filter.
+                return Boolean.TRUE;
+            case 6:
+                String str = (String) obj;
+                str.getClass();
+                return StringUtils.trim(str).toString();
+            case 7:
+                String str2 = (String) obj;
+                str2.getClass();
+                // True only for strings holding a non-whitespace character.
+                return !StringUtils.isBlank(str2);
+            case 8:
+                StatusUpdate update = (StatusUpdate) obj;
+                // Kind 8 neither null-checks nor uses its argument.
+                return unit;
+            case 9:
+                AppLanguage language = (AppLanguage) obj;
+                language.getClass();
+                // Every language gets the same label "mpv".
+                switch (language.index) {
+                    default:
+                        return "mpv";
+                }
+            case 10:
+                HalfOpenRange range = (HalfOpenRange) obj;
+                return StringConcat.concatWithSeparator("[", ", ", range.lower, ")", range.upper);
+            case 11:
+                return ((LabeledValue) obj).value;
+            case 12:
+                Map.Entry entry = (Map.Entry) obj;
+                entry.getClass();
+                Object value = entry.getValue();
+                // Byte arrays are joined element by element, because String.valueOf on an array
+                // prints its type and hash rather than its contents.
+                String valueText = value instanceof byte[] ? ArrayUtils.joinToString((byte[]) value, ", ", null, 56)
+                        : String.valueOf(entry.getValue());
+                // Each line starts with two spaces of indent, then "name = value".
+                return StringConcat.concat("  ", ((SettingKey) entry.getKey()).name, " = ", valueText);
+            case 13:
+                AppLanguage language2 = (AppLanguage) obj;
+                language2.getClass();
+                String hapticsLabel;
+                // All label tables share one index order: 1 is German, 2 English, 3 Spanish, 4
+                // French and 5 Polish. Any index outside 0–6 takes the default branch.
+                switch (language2.index) {
+                    case 0:
+                        hapticsLabel = "\u0627\u0644\u0627\u0647\u062a\u0632\u0627\u0632";
+                        break;
+                    case 1:
+                        hapticsLabel = "Haptik";
+                        break;
+                    case 2:
+                        hapticsLabel = "Haptics";
+                        break;
+                    case 3:
+                        hapticsLabel = "Vibraci\u00f3n";
+                        break;
+                    case 4:
+                        hapticsLabel = "Haptique";
+                        break;
+                    case 5:
+                        hapticsLabel = "Wibracje";
+                        break;
+                    case 6:
+                        hapticsLabel = "\u0412\u0438\u0431\u0440\u0430\u0446\u0438\u044f";
+                        break;
+                    default:
+                        hapticsLabel = "\u89e6\u89c9\u53cd\u9988";
+                        break;
+                }
+                return hapticsLabel;
+            case 14:
+                SettingsSectionBuilder builder = (SettingsSectionBuilder) obj;
+                builder.getClass();
+                // Items are added in this fixed order. Reordering these calls reorders the
+                // section.
+                builder.add(SettingItems.hapticsFirst);
+                builder.add(SettingItems.hapticsSecond);
+                builder.add(SettingItems.hapticsThird);
+                builder.add(SettingItems.hapticsFourth);
+                builder.add(SettingItems.hapticsFifth);
+                builder.add(SettingItems.hapticsSixth);
+                builder.add(SettingItems.hapticsSeventh);
+                builder.add(SettingItems.hapticsEighth);
+                return unit;
+            case 15:
+                SettingsSectionBuilder builder2 = (SettingsSectionBuilder) obj;
+                builder2.getClass();
+                builder2.add(SettingItems.generalFirst);
+                builder2.add(SettingItems.generalSecond);
+                builder2.add(SettingItems.generalThird);
+                builder2.add(SettingItems.generalFourth);
+                builder2.add(SettingItems.generalFifth);
+                builder2.add(SettingItems.generalSixth);
+                builder2.add(SettingItems.generalSeventh);
+                builder2.add(SettingItems.generalEighth);
+                return unit;
+            case 16:
+                AppLanguage language3 = (AppLanguage) obj;
+                language3.getClass();
+                // Kinds 16 and 25 behave identically.
+                return language3.localizedTitle();
+            case 17:
+                SettingsSectionBuilder builder3 = (SettingsSectionBuilder) obj;
+                builder3.getClass();
+                builder3.add(SettingItems.languageFirst);
+                builder3.add(SettingItems.languageSecond);
+                return unit;
+            case 18:
+                AppLanguage language4 = (AppLanguage) obj;
+                language4.getClass();
+                String languageLabel;
+                switch (language4.index) {
+                    case 0:
+                        languageLabel = "\u0627\u0644\u0644\u063a\u0629";
+                        break;
+                    case 1:
+                        languageLabel = "Sprache";
+                        break;
+                    case 2:
+                        languageLabel = "Language";
+                        break;
+                    case 3:
+                        languageLabel = "Idioma";
+                        break;
+                    case 4:
+                        languageLabel = "Langue";
+                        break;
+                    case 5:
+                        languageLabel = "J\u0119zyk";
+                        break;
+                    case 6:
+                        languageLabel = "\u042f\u0437\u044b\u043a";
+                        break;
+                    default:
+                        languageLabel = "\u8bed\u8a00";
+                        break;
+                }
+                return languageLabel;
+            case 19:
+                SettingsSectionBuilder builder4 = (SettingsSectionBuilder) obj;
+                builder4.getClass();
+                builder4.add(SettingItems.syncFirst);
+                builder4.add(SettingItems.syncSecond);
+                builder4.add(SettingItems.syncThird);
+                return unit;
+            case 20:
+                AppLanguage language5 = (AppLanguage) obj;
+                language5.getClass();
+                String syncLabel;
+                switch (language5.index) {
+                    case 0:
+                        syncLabel = "\u0627\u0644\u0645\u0632\u0627\u0645\u0646\u0629";
+                        break;
+                    case 1:
+                        syncLabel = "Synchronisierung";
+                        break;
+                    case 2:
+                        syncLabel = "Syncing";
+                        break;
+                    case 3:
+                        syncLabel = "Sincronizaci\u00f3n";
+                        break;
+                    case 4:
+                        syncLabel = "Synchronisation";
+                        break;
+                    case 5:
+                        syncLabel = "Synchronizacja";
+                        break;
+                    case 6:
+                        syncLabel = "\u0421\u0438\u043d\u0445\u0440\u043e\u043d\u0438\u0437\u0430\u0446\u0438\u044f";
+                        break;
+                    default:
+                        syncLabel = "\u540c\u6b65";
+                        break;
+                }
+                return syncLabel;
+            case 21:
+                SettingsSectionBuilder builder5 = (SettingsSectionBuilder) obj;
+                builder5.getClass();
+                // Each addPair call groups two SectionItemFactory kinds, 8 with 9 and 10 with 11.
+                builder5.addPair(new SectionItemFactory((byte) 8), new SectionItemFactory((byte) 9));
+                builder5.addPair(new SectionItemFactory((byte) 10), new SectionItemFactory((byte) 11));
+                return unit;
+            case 22:
+                AppLanguage language6 = (AppLanguage) obj;
+                language6.getClass();
+                String networkLabel;
+                switch (language6.index) {
+                    case 0:
+                        networkLabel = "\u0627\u0644\u0634\u0628\u0643\u0629";
+                        break;
+                    case 1:
+                        networkLabel = "Netzwerk";
+                        break;
+                    case 2:
+                        networkLabel = "Network";
+                        break;
+                    case 3:
+                        networkLabel = "Red";
+                        break;
+                    case 4:
+                        networkLabel = "R\u00e9seau";
+                        break;
+                    case 5:
+                        networkLabel = "Sie\u0107";
+                        break;
+                    case 6:
+                        networkLabel = "\u0421\u0435\u0442\u044c";
+                        break;
+                    default:
+                        networkLabel = "\u7f51\u7edc";
+                        break;
+                }
+                return networkLabel;
+            case 23:
+                AppLanguage language7 = (AppLanguage) obj;
+                language7.getClass();
+                byte languageIndex = language7.index;
+                // Indices 2 and 3 both break without reassigning, so Spanish shares the English
+                // word "General" here. Unlike the other tables, the fallback is set before the
+                // switch.
+                String generalLabel = "General";
+                switch (languageIndex) {
+                    case 0:
+                        generalLabel = "\u0639\u0627\u0645";
+                        break;
+                    case 1:
+                        generalLabel = "Allgemein";
+                        break;
+                    case 2:
+                    case 3:
+                        break;
+                    case 4:
+                        generalLabel = "G\u00e9n\u00e9ral";
+                        break;
+                    case 5:
+                        generalLabel = "Og\u00f3lne";
+                        break;
+                    case 6:
+                        generalLabel = "\u041e\u0431\u0449\u0438\u0435";
+                        break;
+                    default:
+                        generalLabel = "\u5e38\u89c4";
+                        break;
+                }
+                return generalLabel;
+            case 24:
+                SettingsSectionBuilder builder6 = (SettingsSectionBuilder) obj;
+                builder6.getClass();
+                // The pairs used here are kinds 14 with 16 and 17 with 18. Kind 15 is skipped.
+                builder6.addPair(new SectionItemFactory((byte) 14), new SectionItemFactory((byte) 16));
+                builder6.addPair(new SectionItemFactory((byte) 17), new SectionItemFactory((byte) 18));
+                return unit;
+            case 25:
+                AppLanguage language8 = (AppLanguage) obj;
+                language8.getClass();
+                return language8.localizedTitle();
+            case 26:
+                SettingsSectionBuilder builder7 = (SettingsSectionBuilder) obj;
+                builder7.getClass();
+                builder7.add(SettingItems.seekingFirst);
+                // A pair sits between the two single seeking items, and this order is kept in the
+                // section.
+                builder7.addPair(new SectionItemFactory((byte) 12), new SectionItemFactory((byte) 13));
+                builder7.add(SettingItems.seekingSecond);
+                return unit;
+            case 27:
+                AppLanguage language9 = (AppLanguage) obj;
+                language9.getClass();
+                String seekingLabel;
+                switch (language9.index) {
+                    case 0:
+                        seekingLabel = "\u0627\u0644\u062a\u0646\u0642\u0644";
+                        break;
+                    case 1:
+                        seekingLabel = "Springen";
+                        break;
+                    case 2:
+                        seekingLabel = "Seeking";
+                        break;
+                    case 3:
+                        seekingLabel = "Salto";
+                        break;
+                    case 4:
+                        seekingLabel = "Navigation";
+                        break;
+                    case 5:
+                        seekingLabel = "Przewijanie";
+                        break;
+                    case 6:
+                        seekingLabel = "\u041f\u0435\u0440\u0435\u043c\u043e\u0442\u043a\u0430";
+                        break;
+                    default:
+                        seekingLabel = "\u8df3\u8f6c";
+                        break;
+                }
+                return seekingLabel;
+            case 28:
+                SettingsSectionBuilder builder8 = (SettingsSectionBuilder) obj;
+                builder8.getClass();
+                builder8.add(SettingItems.audioFirst);
+                builder8.add(SettingItems.audioSecond);
+                builder8.add(SettingItems.audioThird);
+                builder8.add(SettingItems.audioFourth);
+                return unit;
+            // The default covers kind 29 and every higher value, and it always expects an
+            // AppLanguage.
+            default:
+                AppLanguage language10 = (AppLanguage) obj;
+                language10.getClass();
+                String audioLabel;
+                switch (language10.index) {
+                    case 0:
+                        audioLabel = "\u0627\u0644\u0635\u0648\u062a \u0648\u0627\u0644\u062a\u0631\u062c\u0645\u0627\u062a";
+                        break;
+                    case 1:
+                        audioLabel = "Ton und Untertitel";
+                        break;
+                    case 2:
+                        audioLabel = "Audio and subtitles";
+                        break;
+                    case 3:
+                        audioLabel = "Audio y subt\u00edtulos";
+                        break;
+                    case 4:
+                        audioLabel = "Audio et sous-titres";
+                        break;
+                    case 5:
+                        audioLabel = "D\u017awi\u0119k i napisy";
+                        break;
+                    case 6:
+                        audioLabel = "\u0417\u0432\u0443\u043a \u0438 \u0441\u0443\u0431\u0442\u0438\u0442\u0440\u044b";
+                        break;
+                    default:
+                        audioLabel = "\u97f3\u8f68\u548c\u5b57\u5e55";
+                        break;
+                }
+                return audioLabel;
+        }
+    }
+}

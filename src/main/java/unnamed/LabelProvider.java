@@ -1,0 +1,37 @@
+package unnamed;
+
+import java.util.List;
+
+public final class LabelProvider implements OneArgFunction {
+    public final byte $tag;
+    public final List $items;
+
+    @Override
+    public final Object invoke(Object o) {
+        // Every tag indexes the list, so an out-of-range index throws.
+        switch (this.$tag) {
+            case 0:
+                this.$items.get(((Number) o).intValue());
+                return null;
+            case 1:
+                this.$items.get(((Number) o).intValue());
+                return null;
+            case 2:
+                // Only tag 2 returns a label: image entries first, then system for a null sender,
+                // otherwise chat. Other tags return null.
+                ChatEntry entry = (ChatEntry) this.$items.get(((Number) o).intValue());
+                if (entry.isImage()) {
+                    return "image";
+                }
+                return entry.sender == null ? "system" : "chat";
+            default:
+                this.$items.get(((Number) o).intValue());
+                return null;
+        }
+    }
+
+    public LabelProvider(List list, byte b) {
+        this.$tag = b;
+        this.$items = list;
+    }
+}

@@ -1,0 +1,99 @@
+package unnamed;
+
+/**
+ * Each constructor fixes mode and fills the three Object slots with different types. invoke casts
+ * them by mode, so the slots only make sense together with the constructor that set them.
+ */
+public final class LambdaCallbackWrapper implements ComposeFunction2 {
+
+    public final byte mode;
+    public final Object firstArg;
+    public final boolean flagA;
+    public final boolean flagB;
+    public final Object secondArg;
+    public final Object thirdArg;
+    public final int flags;
+
+    public LambdaCallbackWrapper(Job2 job, Modifier2 modifier, String text, boolean flagA, boolean flagB, int flags) {
+        this.mode = (byte) 0;
+        this.firstArg = job;
+        this.secondArg = modifier;
+        this.thirdArg = text;
+        this.flagA = flagA;
+        this.flagB = flagB;
+        this.flags = flags;
+    }
+
+    public LambdaCallbackWrapper(String text, boolean flagA, boolean flagB, ComposeFunction2 content, Supplier2 supplier, int flags) {
+        this.mode = (byte) 2;
+        this.thirdArg = text;
+        this.flagA = flagA;
+        this.flagB = flagB;
+        this.firstArg = content;
+        this.secondArg = supplier;
+        this.flags = flags;
+    }
+
+    /**
+     * Here the supplier goes in thirdArg and the modifier in secondArg, while mode 2 keeps its
+     * supplier in secondArg.
+     */
+    public LambdaCallbackWrapper(RoomFeature roomFeature, boolean flagA, boolean flagB, Modifier3 modifier, Supplier2 supplier, int flags) {
+        this.mode = (byte) 1;
+        this.firstArg = roomFeature;
+        this.flagA = flagA;
+        this.flagB = flagB;
+        this.secondArg = modifier;
+        this.thirdArg = supplier;
+        this.flags = flags;
+    }
+
+    /**
+     * changedArg is only unboxed, so null throws NullPointerException and its value is otherwise
+     * ignored; the stored flags are used instead.
+     */
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        byte mode = this.mode;
+        UnitResult unit = UnitResult.INSTANCE;
+        int flags = this.flags;
+        Object second = this.secondArg;
+        Object first = this.firstArg;
+        Object third = this.thirdArg;
+        switch (mode) {
+            case 0: {
+                Job2 job = (Job2) first;
+                Modifier2 modifier = (Modifier2) second;
+                String text = (String) third;
+                UiComposer composer = (UiComposer) composerArg;
+                ((Integer) changedArg).getClass();
+                // Bit 0 is forced on before interleaveBits, so flags 6 become 7 and flags 7 stay
+                // 7.
+                int updatedFlags = CommonUtils.interleaveBits(flags | 1);
+                job.render(modifier, text, flagA, flagB, composer, updatedFlags);
+                return unit;
+            }
+            case 1: {
+                RoomFeature roomFeature = (RoomFeature) first;
+                Modifier3 modifier = (Modifier3) second;
+                Supplier2 supplier = (Supplier2) third;
+                UiComposer composer = (UiComposer) composerArg;
+                ((Integer) changedArg).intValue();
+                int updatedFlags = CommonUtils.interleaveBits(flags | 1);
+                EnginePickerKt.EngineRow(roomFeature, flagA, flagB, modifier, supplier, composer, updatedFlags);
+                return unit;
+            }
+            // Handles mode 2, the only value not matched above.
+            default: {
+                String text = (String) third;
+                ComposeFunction2 content = (ComposeFunction2) first;
+                Supplier2 supplier = (Supplier2) second;
+                UiComposer composer = (UiComposer) composerArg;
+                ((Integer) changedArg).getClass();
+                int updatedFlags = CommonUtils.interleaveBits(flags | 1);
+                PreferenceComposablesKt.SettingsRow(text, flagA, flagB, content, supplier, composer, updatedFlags);
+                return unit;
+            }
+        }
+    }
+}

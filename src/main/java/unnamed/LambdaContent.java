@@ -1,0 +1,1067 @@
+package unnamed;
+
+import app.room.RoomViewmodel;
+
+import coil3.compose.SubcomposeAsyncImageKt;
+import coil3.compose.SubcomposeAsyncImageScope;
+
+import java.util.Collection;
+import java.util.List;
+import java.util.ListIterator;
+import java.util.Set;
+
+/**
+ * Runs one of sixteen composable bodies chosen by kind. The three captures and the receiver must
+ * have the types the chosen branch casts them to; a wrong type fails with ClassCastException only
+ * when invoke runs. Any kind outside 0–15, negative values included, runs the default branch, the
+ * colour row.
+ */
+public final class LambdaContent implements ComposeFunction {
+
+    /**
+     * Picks the branch in invoke; it is fixed once the instance is built.
+     */
+    public final byte kind;
+
+    /**
+     * The meaning of each capture depends on kind. For kind 0 it is an element that is compared to
+     * the channel's empty marker, so it may be any object.
+     */
+    public final Object captureFirst;
+
+    public final Object captureSecond;
+
+    public final Object captureThird;
+
+    /**
+     * Stores the captures as given, with no checks. A mistake in a capture's type or order only
+     * shows up when invoke runs.
+     */
+    public LambdaContent(final Object first, final Object second, final Object third, final byte kind) {
+        this.kind = kind;
+        this.captureFirst = first;
+        this.captureSecond = second;
+        this.captureThird = third;
+    }
+
+    /**
+     * param2 is an unboxed Integer of flags in every branch except 0, where it is cast to
+     * CoroutineContextHolder, and 15, where it is forwarded as an Integer. A null param2 in the
+     * unboxing branches throws NullPointerException before any composition work.
+     */
+    @Override
+    public final Object invoke(final Object receiver, final Object param1, final Object param2) {
+        // The captures are copied into locals before the switch, so every branch reads the same
+        // three values.
+        final byte kind = this.kind;
+
+        final ComposerCompanion emptySentinel = ComposeScope.COMPANION;
+        final UnitValue unitResult = UnitValue.INSTANCE;
+
+        final Object third = this.captureThird;
+        final Object second = this.captureSecond;
+        final Object first = this.captureFirst;
+
+        // These fixed values stand in for the literals in the render tests. stableFlag (4) is the
+        // bit added when the modifier has changed, and atLeast (false) is what render becomes when
+        // the skip pattern matches.
+        final boolean notEmpty = true;
+        final int stableFlag = 4;
+        final boolean atLeast = false;
+
+        switch (kind) {
+            case 15:
+                // The captures are forwarded in constructor order, so whoever builds kind 15 must
+                // pass them in the order this call expects.
+                return SubcomposeAsyncImageKt.b(
+                                               (FourArgFunction) first,
+                                               (FourArgFunction) second,
+                                               (FourArgFunction) third,
+                                               (SubcomposeAsyncImageScope) receiver,
+                                               (ComposeScope) param1,
+                                               (Integer) param2);
+
+            case 14: {
+                final ContentSlot leadingContent = (ContentSlot) first;
+                final String title = (String) second;
+                final String valueText = (String) third;
+                final Modifier2 modifier = (Modifier2) receiver;
+                final ComposeScope composeScope = (ComposeScope) param1;
+                final int intVal = (Integer) param2;
+                // Works as a null check: a null receiver throws NullPointerException here, before
+                // any group is started.
+                modifier.getClass();
+
+                int flags = intVal;
+                // When the caller leaves bits 2 and 4 clear, the modifier's change state is worked
+                // out here. It adds 4 if the modifier changed and 2 if not. Example: flags 16 with
+                // an unchanged modifier becomes 18.
+                if ((flags & 6) == 0) flags |= (!((ComposerState) composeScope).changed(modifier)) ? 2 : stableFlag;
+                // 0x13 masks bits 1, 2 and 16. render is false only for exactly 18, meaning bit 16
+                // is set, the modifier is unchanged and bit 1 is clear. Example: 18 & 19 = 18
+                // gives false, while 20 & 19 = 16 gives true.
+                final boolean render = ((flags & 0x13) != 18);
+                final int skipBit = flags & 1;
+                final ComposerState composer = (ComposerState) composeScope;
+                // The body runs only when shouldRender returns true. Otherwise skipGroup keeps the
+                // previously composed content in place of this body.
+                if (composer.shouldRender(skipBit, render)) {
+                    final int marker = ComposeConstants.MARKER;
+                    // Each side starts a group with its own key, and the null side's group is left
+                    // empty. Switching between having and not having leading content therefore
+                    // replaces the group instead of reusing its slots.
+                    if (leadingContent == null) {
+                        composer.startGroup(-1975377259);
+                    } else {
+                        composer.startGroup(-1033553172);
+                        leadingContent.invoke(composer, 0);
+                    }
+                    composer.endGroup(false);
+                    // 14 keeps bits 2, 4 and 8, which hold the modifier's change state, and
+                    // forwards them to the row title and value. Example: 18 & 14 = 2.
+                    final int modifierFlags = flags & 14;
+                    DrawUtils.rowTitle(modifier, title, null, 0L, composer, modifierFlags, 6);
+                    DrawUtils.rowSpacer(0.0f, composer, 0, 1);
+                    DrawUtils.rowValue(modifier, valueText, null, false, null, composer, modifierFlags, 14);
+                    DrawUtils.rowSpacer(ShapeSpec2.endPadding, composer, 0, 0);
+                    AppUtils.SurfaceBackground(ArrowDirection.Right, null, 0L, 0.0f, 0.0f, composer, 6, 30);
+                } else composer.skipGroup();
+                return unitResult;
+            }
+
+            case 13: {
+                final ColorPalette colors = (ColorPalette) first;
+                final ContentSlot leadingContent = (ContentSlot) second;
+                final String title = (String) third;
+                final Modifier2 modifier = (Modifier2) receiver;
+                final ComposeScope composeScope = (ComposeScope) param1;
+                final int intVal = (Integer) param2;
+                modifier.getClass();
+
+                int flags = intVal;
+                if ((flags & 6) == 0) flags |= !((ComposerState) composeScope).changed(modifier) ? 2 : stableFlag;
+                final boolean render = (flags & 0x13) != 18;
+                final int skipBit = flags & 1;
+                final ComposerState composer = (ComposerState) composeScope;
+                if (composer.shouldRender(skipBit, render)) {
+                    final int marker = ComposeConstants.MARKER;
+                    // This group wraps the selection bar and its gap. It must be closed before the
+                    // leading-content group opens so that the groups stay balanced.
+                    composer.startGroup(1933616828);
+                    final ColorSpec iconModifier = Modifier3.EMPTY;
+                    final Colors2 defaultAngle = AngleSpec.DEFAULT;
+                    // highlighted bar marking the selected row
+                    BoxLayouts.box(IconCache.background(SizeModifiers.height(SizeModifiers.width(iconModifier, 2.0f), ShapeSpec2.barHeight), colors.highlight, CommonUtils2.nullSentinel), composer, 0);
+                    final float horizontalPadding = ShapeSpec2.horizontalPadding;
+                    // The gap is 2 narrower than horizontalPadding because the bar is 2 wide, so
+                    // bar plus gap equal the padding. Example: a padding of 16 leaves a gap of 14.
+                    RoomControlsKt.EmptyLayout(composer, SizeModifiers.width(iconModifier, horizontalPadding - 2.0f));
+                    composer.endGroup(false);
+
+                    if (leadingContent == null) {
+                        composer.startGroup(1933767456);
+                    } else {
+                        composer.startGroup(1863494913);
+                        leadingContent.invoke(composer, 0);
+                    }
+                    composer.endGroup(false);
+
+                    // The title takes the highlight colour here, unlike the default 0L colour used
+                    // by the other rows.
+                    DrawUtils.rowTitle(modifier, title, null, colors.highlight, composer, flags & 14, 2);
+                    DrawUtils.rowSpacer(0.0f, composer, 0, 1);
+
+                    // The arrow gets end padding equal to horizontalPadding, which mirrors the
+                    // space the bar and gap take at the start.
+                    AppUtils.SurfaceBackground(ArrowDirection.Right, StringFormat.paddingEach(iconModifier, 0.0f, 0.0f, horizontalPadding, 0.0f, 11), 0L, 0.0f, 0.0f, composer, 6, 28);
+                } else composer.skipGroup();
+                return unitResult;
+            }
+
+            case 12: {
+                final WritableState dialogState = (WritableState) first;
+                final Callback4 onConfirm = (Callback4) second;
+                final WritableState inputState = (WritableState) third;
+                final Modifier2 modifier = (Modifier2) receiver;
+                final ComposeScope composeScope = (ComposeScope) param1;
+                final int intVal = (Integer) param2;
+                modifier.getClass();
+
+                // 0x11 masks bits 1 and 16, and render is false only for exactly 16. Example: 16
+                // gives false, while 17 or 0 give true.
+                final boolean render = (intVal & 0x11) != 16 ? true : atLeast;
+                final int skipBit = intVal & 1;
+                final ComposerState composer = (ComposerState) composeScope;
+                if (composer.shouldRender(skipBit, render)) {
+                    final int marker = ComposeConstants.MARKER;
+                    final String dismissLabel = ComposeSupport.readLocal(composer).dismissLabel();
+
+                    // Remembered slots are read in call order. Each rememberedValue and
+                    // updateRememberedValue pair below therefore has to keep its position, or the
+                    // next read gets the wrong slot.
+                    final boolean dialogChanged = composer.changed(dialogState);
+
+                    // The dismiss action is rebuilt when dialogState changed, or on first
+                    // composition when the slot still holds the empty sentinel.
+                    Object rememberedDismiss = composer.rememberedValue();
+                    if (dialogChanged || (rememberedDismiss == emptySentinel.getEmpty())) {
+                        rememberedDismiss = new StateFlagAction(dialogState, (byte) 25);
+                        composer.updateRememberedValue(rememberedDismiss);
+                    }
+
+                    Property.textButton(dismissLabel, (Supplier2) rememberedDismiss, null, false, composer, 0, 12);
+
+                    final String applyLabel = ComposeSupport.readLocal(composer).applyLabel();
+
+                    // The single | evaluates both changed calls, so each argument's state is
+                    // recorded even when the first one already reports a change.
+                    final boolean confirmChanged = composer.changed(onConfirm) | composer.changed(dialogState);
+
+                    Object rememberedConfirm = composer.rememberedValue();
+                    if (confirmChanged || (rememberedConfirm == emptySentinel.getEmpty())) {
+                        // inputState is captured here but is not part of the change test, so the
+                        // action is rebuilt only for onConfirm or dialogState.
+                        rememberedConfirm = new ConfirmAction(onConfirm, dialogState, inputState, (byte) 1);
+                        composer.updateRememberedValue(rememberedConfirm);
+                    }
+
+                    Property.filledButton(applyLabel, (Supplier2) rememberedConfirm, null, false, composer, 0, 12);
+                } else composer.skipGroup();
+                return unitResult;
+            }
+
+            case 11: {
+                final Supplier2 firstChoice = (Supplier2) first;
+                final WritableState dialogState = (WritableState) second;
+                final Supplier2 secondChoice = (Supplier2) third;
+                final Modifier2 modifier = (Modifier2) receiver;
+                final ComposeScope composeScope = (ComposeScope) param1;
+                final int intVal = (Integer) param2;
+                modifier.getClass();
+
+                final boolean render = (intVal & 0x11) != 16;
+                final int skipBit = intVal & 1;
+                final ComposerState composer = (ComposerState) composeScope;
+                if (composer.shouldRender(skipBit, render)) {
+                    final int marker = ComposeConstants.MARKER;
+                    final String firstLabel = ComposeSupport.readLocal(composer).firstChoiceLabel();
+
+                    final boolean firstChanged = composer.changed(dialogState) | composer.changed(firstChoice);
+
+                    Object rememberedFirst = composer.rememberedValue();
+                    if (firstChanged || (rememberedFirst == emptySentinel.getEmpty())) {
+                        rememberedFirst = new ToggleAction(dialogState, firstChoice, (byte) 2);
+                        composer.updateRememberedValue(rememberedFirst);
+                    }
+
+                    Property.textButton(firstLabel, (Supplier2) rememberedFirst, null, false, composer, 0, 12);
+                    // This group holds only the second button, and it is closed at the end of the
+                    // branch. The start and end calls must stay paired.
+                    composer.startGroup(2073248985);
+
+                    final String secondLabel = ComposeSupport.readLocal(composer).secondChoiceLabel();
+
+                    final boolean secondChanged = composer.changed(dialogState) | composer.changed(secondChoice);
+
+                    Object rememberedSecond = composer.rememberedValue();
+                    if (secondChanged || (rememberedSecond == emptySentinel.getEmpty())) {
+                        rememberedSecond = new ToggleAction(dialogState, secondChoice, (byte) 3);
+                        composer.updateRememberedValue(rememberedSecond);
+                    }
+
+                    Property.tonalButton(secondLabel, (Supplier2) rememberedSecond, null, false, composer, 0, 12);
+                    composer.endGroup(false);
+                } else composer.skipGroup();
+                return unitResult;
+            }
+
+            case 10: {
+                final ContentSlot leadingContent = (ContentSlot) first;
+                final String title = (String) second;
+                final ReadableState valueState = (ReadableState) third;
+                final Modifier2 modifier = (Modifier2) receiver;
+                final ComposeScope composeScope = (ComposeScope) param1;
+                final int intVal = (Integer) param2;
+
+                modifier.getClass();
+
+                int flags = intVal;
+                if ((flags & 6) == 0) flags |= (!((ComposerState) composeScope).changed(modifier)) ? 2 : stableFlag;
+                final boolean render = ((flags & 0x13) != 0x12);
+                final int skipBit = flags & 1;
+                final ComposerState composer = (ComposerState) composeScope;
+
+                if (composer.shouldRender(skipBit, render)) {
+                    final int marker = ComposeConstants.MARKER;
+                    if (leadingContent == null) {
+                        composer.startGroup(-1836199117);
+                    } else {
+                        composer.startGroup(-474874226);
+                        leadingContent.invoke(composer, 0);
+                    }
+                    composer.endGroup(false);
+                    final int modifierFlags = flags & 14;
+                    DrawUtils.rowTitle(modifier, title, null, 0L, composer, modifierFlags, 6);
+                    DrawUtils.rowSpacer(0.0f, composer, 0, 1);
+
+                    // a missing value is shown as empty text
+                    final Object currentValue = valueState.getValue();
+                    final String textValue = (currentValue != null) ? currentValue.toString() : "";
+
+                    DrawUtils.rowValue(modifier, textValue, null, false, null, composer, modifierFlags, 14);
+                } else composer.skipGroup();
+                return unitResult;
+            }
+
+            case 9: {
+                final SyncPlayConnection connection = (SyncPlayConnection) first;
+                final RoomViewmodel roomViewmodel = (RoomViewmodel) second;
+                final JoinTarget joinTarget = (JoinTarget) third;
+                final Modifier2 modifier = (Modifier2) receiver;
+                final ComposeScope composeScope = (ComposeScope) param1;
+                final int intVal = (Integer) param2;
+                modifier.getClass();
+
+                final boolean render = (intVal & 0x11) != 16 ? true : atLeast;
+                final int skipBit = intVal & 1;
+                final ComposerState composer = (ComposerState) composeScope;
+                if (composer.shouldRender(skipBit, render)) {
+                    final int marker = ComposeConstants.MARKER;
+                    final String declineLabel = ComposeSupport.readLocal(composer).declineLabel();
+
+                    // The decline action is keyed on the instances of connection and
+                    // roomViewmodel. A new instance of either rebuilds it.
+                    final boolean declineChanged = composer.changedInstance(connection) | composer.changedInstance(roomViewmodel);
+
+                    Object rememberedDecline = composer.rememberedValue();
+                    if (declineChanged || (rememberedDecline == emptySentinel.getEmpty())) {
+                        rememberedDecline = new PairAction(connection, roomViewmodel, (byte) 26);
+                        composer.updateRememberedValue(rememberedDecline);
+                    }
+
+                    Property.textButton(declineLabel, (Supplier2) rememberedDecline, null, false, composer, 0, 12);
+
+                    final String trustLabel;
+                    // Language indexes 0–6 each pick a literal, and any other value falls to the
+                    // default literal. The same mapping repeats in every language switch in this
+                    // class.
+                    switch (ComposeSupport.readLocal(composer).language) {
+                        case 0:
+                            trustLabel = "\u062b\u0642 \u0648\u0627\u0646\u0636\u0645";
+                            break;
+                        case 1:
+                            trustLabel = "Vertrauen und beitreten";
+                            break;
+                        case 2:
+                            trustLabel = "Trust and join";
+                            break;
+                        case 3:
+                            trustLabel = "Confiar y unirse";
+                            break;
+                        case 4:
+                            trustLabel = "Faire confiance et rejoindre";
+                            break;
+                        case 5:
+                            trustLabel = "Zaufaj i do\u0142\u0105cz";
+                            break;
+                        case 6:
+                            trustLabel = "\u0414\u043e\u0432\u0435\u0440\u044f\u0442\u044c \u0438 \u0432\u043e\u0439\u0442\u0438";
+                            break;
+                        default:
+                            trustLabel = "\u4fe1\u4efb\u5e76\u52a0\u5165";
+                            break;
+                    }
+
+                    // The trust action also captures joinTarget, so a new joinTarget must rebuild
+                    // it alongside the other two.
+                    final boolean trustChanged = composer.changedInstance(connection) | composer.changedInstance(roomViewmodel) | composer.changedInstance(joinTarget);
+
+                    Object rememberedTrust = composer.rememberedValue();
+                    if (trustChanged || (rememberedTrust == emptySentinel.getEmpty())) {
+                        rememberedTrust = new ActionDispatcher(connection, roomViewmodel, joinTarget, (byte) 23);
+                        composer.updateRememberedValue(rememberedTrust);
+                    }
+
+                    Property.outlinedButton(trustLabel, (Supplier2) rememberedTrust, null, false, composer, 0, 28);
+                } else {
+                    composer.skipGroup();
+                }
+                return unitResult;
+            }
+
+            case 8: {
+                final PageLoader pageLoader = (PageLoader) first;
+                final ActionHolder actionHolder = (ActionHolder) second;
+                final WritableState dialogState = (WritableState) third;
+                final Modifier2 modifier = (Modifier2) receiver;
+                final ComposeScope composeScope = (ComposeScope) param1;
+                final int intVal = (Integer) param2;
+                modifier.getClass();
+
+                final boolean render = (intVal & 0x11) != 16 ? true : atLeast;
+                final int skipBit = intVal & 1;
+                final ComposerState composer = (ComposerState) composeScope;
+                if (composer.shouldRender(skipBit, render)) {
+                    final int marker = ComposeConstants.MARKER;
+                    final String skipLabel = ComposeSupport.readLocal(composer).skipLabel();
+
+                    // The skip action also captures dialogState, but only a new pageLoader
+                    // instance rebuilds it.
+                    final boolean loaderChanged = composer.changedInstance(pageLoader);
+
+                    Object rememberedSkip = composer.rememberedValue();
+                    if (loaderChanged || (rememberedSkip == emptySentinel.getEmpty())) {
+                        rememberedSkip = new FileSkipAction(pageLoader, dialogState);
+                        composer.updateRememberedValue(rememberedSkip);
+                    }
+
+                    Property.textButton(skipLabel, (Supplier2) rememberedSkip, null, false, composer, 0, 12);
+
+                    final String findFileLabel;
+                    switch (ComposeSupport.readLocal(composer).language) {
+                        case 0:
+                            findFileLabel = "\u0627\u0628\u062d\u062b \u0639\u0646 \u0627\u0644\u0645\u0644\u0641";
+                            break;
+                        case 1:
+                            findFileLabel = "Datei suchen";
+                            break;
+                        case 2:
+                            findFileLabel = "Find the file";
+                            break;
+                        case 3:
+                            findFileLabel = "Buscar el archivo";
+                            break;
+                        case 4:
+                            findFileLabel = "Trouver le fichier";
+                            break;
+                        case 5:
+                            findFileLabel = "Znajd\u017a plik";
+                            break;
+                        case 6:
+                            findFileLabel = "\u041d\u0430\u0439\u0442\u0438 \u0444\u0430\u0439\u043b";
+                            break;
+                        default:
+                            findFileLabel = "\u67e5\u627e\u6587\u4ef6";
+                            break;
+                    }
+
+                    // The find action needs both pageLoader and actionHolder, so a change to
+                    // either one rebuilds it.
+                    final boolean findChanged = composer.changedInstance(pageLoader) | composer.changedInstance(actionHolder);
+
+                    Object rememberedFind = composer.rememberedValue();
+                    if (findChanged || (rememberedFind == emptySentinel.getEmpty())) {
+                        rememberedFind = new PairAction(pageLoader, actionHolder, (byte) 25);
+                        composer.updateRememberedValue(rememberedFind);
+                    }
+
+                    Property.outlinedButton(findFileLabel, (Supplier2) rememberedFind, null, false, composer, 0, 28);
+                } else composer.skipGroup();
+                return unitResult;
+            }
+
+            case 7: {
+                final String domain = (String) first;
+                final ColorPalette palette = (ColorPalette) second;
+                final TrackList domains = (TrackList) third;
+                final Modifier2 modifier = (Modifier2) receiver;
+                final ComposeScope composeScope = (ComposeScope) param1;
+                final int intVal = (Integer) param2;
+                modifier.getClass();
+
+                int flags = intVal;
+                if ((flags & 6) == 0) flags |= (!((ComposerState) composeScope).changed(modifier)) ? 2 : stableFlag;
+                final boolean render = (flags & 0x13) != 18 ? true : atLeast;
+                final int skipBit = flags & 1;
+                final ComposerState composer = (ComposerState) composeScope;
+                if (composer.shouldRender(skipBit, render)) {
+                    final int marker = ComposeConstants.MARKER;
+                    DrawUtils.rowTitle(modifier, domain, null, 0L, composer, flags & 14, 6);
+                    final IconGraphic removeIcon = Dispatchers3.clearIcon();
+                    final String remove;
+                    switch (ComposeSupport.readLocal(composer).language) {
+                        case 0:
+                            remove = "\u0625\u0632\u0627\u0644\u0629";
+                            break;
+                        case 1:
+                            remove = "Entfernen";
+                            break;
+                        case 2:
+                            remove = "Remove";
+                            break;
+                        case 3:
+                            remove = "Quitar";
+                            break;
+                        case 4:
+                            remove = "Retirer";
+                            break;
+                        case 5:
+                            remove = "Usu\u0144";
+                            break;
+                        case 6:
+                            remove = "\u0423\u0434\u0430\u043b\u0438\u0442\u044c";
+                            break;
+                        default:
+                            remove = "\u79fb\u9664";
+                            break;
+                    }
+                    final long contentColor = palette.content;
+
+                    // The remove action is rebuilt only when the domain string changes. The
+                    // domains list it captures is not checked.
+                    final boolean domainChanged = composer.changed(domain);
+
+                    Object rememberedRemove = composer.rememberedValue();
+                    if (domainChanged || (rememberedRemove == emptySentinel.getEmpty())) {
+                        // Removal needs both the shared list and this row's domain, so both are
+                        // captured.
+                        rememberedRemove = new PairAction(domains, domain, (byte) 21);
+                        composer.updateRememberedValue(rememberedRemove);
+                    }
+
+                    // The remove button uses the palette's content colour, read outside the
+                    // remembered action. It therefore follows palette changes without rebuilding
+                    // the action.
+                    AppUtils.IconLabel(removeIcon, remove, null, false, 0.0f, contentColor, 0.0f, null, (Supplier2) rememberedRemove, composer, 0, 220);
+                } else composer.skipGroup();
+                return unitResult;
+            }
+
+            case 6: {
+                final ColorPalette palette = (ColorPalette) first;
+                final TrackList domains = (TrackList) second;
+                final WritableState inputState = (WritableState) third;
+                final ScopeSource columnScope = (ScopeSource) receiver;
+                final ComposeScope composeScope = (ComposeScope) param1;
+                final int intVal = (Integer) param2;
+
+                // The column scope is unused apart from this null check.
+                columnScope.getClass();
+
+                final boolean render = (intVal & 0x11) != 16;
+                final int skipBit = intVal & 1;
+                final ComposerState composer = (ComposerState) composeScope;
+
+                if (composer.shouldRender(skipBit, render)) {
+                    final int marker = ComposeConstants.MARKER;
+
+                    final String domainsHeader = ComposeSupport.readLocal(composer).domainsHeader();
+                    final ThemeLocal themeLocal = LocalsKt.THEME;
+                    final TextStyleSpec bodyStyle = ((ThemeConfig) composer.consume(themeLocal)).bodyStyle;
+                    final long contentColor = palette.content;
+                    final Modifier3 baseModifier = Modifier3.EMPTY;
+                    final float horizontalPadding = ShapeSpec2.horizontalPadding;
+                    final float verticalPadding = ShapeSpec2.verticalPadding;
+                    ComposeHelpers.text(domainsHeader, StringFormat.paddingSymmetric(baseModifier, horizontalPadding, verticalPadding), contentColor, bodyStyle, null, 0, false, 0, 0, null, composer, 0, 1008);
+
+                    final Modifier3 rowModifier = StringFormat.paddingEach(SizeModifiers.fillWidth(baseModifier, 1.0f), horizontalPadding, 0.0f, ShapeSpec2.endPadding, 0.0f, 10);
+
+                    final VerticalAlignment verticalAlignment = TimeAdjuster.DEFAULT.getCenterVertically();
+                    final RowPolicy rowPolicy = RowPolicies.rowPolicy(
+                                                                    Arrangements.startArrangement, verticalAlignment, composer, 48
+                                                                   );
+                    // Folds the 64-bit compound key into an int by XOR-ing its two halves.
+                    // Example: key 0x1_0000_0002 gives 1 ^ 2 = 3.
+                    final int compositeKeyHashCode = Long.hashCode(composer.compoundKey);
+                    final ReadScope currentLocals = composer.currentLocals();
+                    final Modifier3 rowMergedModifier = Property.materializeModifier(composer, rowModifier);
+
+                    final IconSpec nodeCompanion = IconSpecCompanion.DEFAULT;
+                    final Supplier2 constructor = nodeCompanion.getConstructor();
+                    // A node must be created on insertion and reused otherwise. The measure policy
+                    // and modifier are then applied to whichever node is current.
+                    composer.startNode();
+
+                    if (composer.inserting) {
+                        composer.createNode(constructor);
+                    } else {
+                        composer.reuseNode();
+                    }
+
+                    // The measure policy and locals are set before the modifier update, in the
+                    // same order as the row in kind 2.
+                    StringUtils.applyMeasurePolicy(nodeCompanion, composer, rowPolicy, composer, currentLocals);
+                    ComposeHelpers.updateRememberedEffect(composer, StringUtils.keyUpdater(nodeCompanion, composer, compositeKeyHashCode, composer), rowMergedModifier);
+
+                    // Read before the text field is built so the field shows the current input
+                    // text.
+                    final String inputValue = (String) inputState.getValue();
+
+                    Object rememberedChange = composer.rememberedValue();
+                    // This callback is created only while the slot is empty. Later compositions
+                    // keep the inputState captured first.
+                    if (rememberedChange == emptySentinel.getEmpty()) {
+                        rememberedChange = new TextChangeAction(inputState, (byte) 27);
+                        composer.updateRememberedValue(rememberedChange);
+                    }
+
+                    final Callback4 onValueChange = (Callback4) rememberedChange;
+                    final Modifier3 fieldModifier = baseModifier.then(new WeightModifier(1.0f, true));
+
+                    // The switch has only a default branch, so its body always runs whatever the
+                    // language.
+                    switch (ComposeSupport.readLocal(composer).language) {
+                        default: {
+                            final int uriKeyboard = KeyboardKind.COMPANION.getUri_PjHm6EE();
+                            final int doneAction = DimensHolder.COMPANION.getDone_eUduSuo();
+
+                            Object rememberedSubmit = composer.rememberedValue();
+                            if (rememberedSubmit == emptySentinel.getEmpty()) {
+                                rememberedSubmit = new SIdentifierEncoder(domains, inputState);
+                                composer.updateRememberedValue(rememberedSubmit);
+                            }
+                            // The submit action is also created only once and captures domains and
+                            // inputState. The keyboard is set to the URI kind with a Done action.
+                            SharedUtils.textField(inputValue, onValueChange, fieldModifier, "example.com", null, false, uriKeyboard, doneAction, (Supplier2) (KeyboardActionHandler) rememberedSubmit, null, false, false, null, ComposeSupport.readLocal(composer).addDomainLabel(), composer, 918552624, 48, 13424);
+
+                            final IconGraphic addIcon = (IconGraphic) Dispatchers3.addIcon.getValue();
+                            final String addDomainLabel = ComposeSupport.readLocal(composer).addDomainLabel();
+
+                            // The add button's flag is true only when the input holds more than
+                            // whitespace.
+                            final boolean fieldIsNonBlank = !DigitStrings.isBlank((String) inputState.getValue());
+
+                            Object rememberedAdd = composer.rememberedValue();
+                            if (rememberedAdd == emptySentinel.getEmpty()) {
+                                rememberedAdd = new DomainAddAction(domains, inputState, (byte) 1);
+                                composer.updateRememberedValue(rememberedAdd);
+                            }
+                            AppUtils.IconLabel(addIcon, addDomainLabel, null, fieldIsNonBlank, 0.0f, 0L, 0.0f, null, (Supplier2) rememberedAdd, composer, 100663296, 244);
+                            // Closes the row node opened above. The empty-list hint and the domain
+                            // rows that follow are placed after the row, not inside it.
+                            composer.endGroup(true);
+
+                            // Both branches open and close a group with distinct keys. The hint
+                            // appears only while the list is empty, and the other branch is an
+                            // empty group.
+                            if (domains.isEmpty()) {
+                                composer.startGroup(257820052);
+                                final String noDomainsLabel;
+                                switch (ComposeSupport.readLocal(composer).language) {
+                                    case 0:
+                                        noDomainsLabel = "\u0644\u0627 \u0646\u0637\u0627\u0642\u0627\u062a \u0628\u0639\u062f. \u0644\u0646 \u064a\u064f\u062d\u0645\u064e\u0651\u0644 \u062a\u0644\u0642\u0627\u0626\u064a\u064b\u0627 \u0623\u064a \u0634\u064a\u0621 \u064a\u062f\u0641\u0639\u0647 \u0645\u0633\u062a\u062e\u062f\u0645 \u0622\u062e\u0631.";
+                                        break;
+                                    case 1:
+                                        noDomainsLabel = "Noch keine Domains. Nichts, was jemand anderes schickt, l\u00e4dt von selbst.";
+                                        break;
+                                    case 2:
+                                        noDomainsLabel = "No domains yet. Nothing another user pushes will auto-load.";
+                                        break;
+                                    case 3:
+                                        noDomainsLabel = "A\u00fan no hay dominios. Nada de lo que env\u00ede otro usuario se cargar\u00e1 solo.";
+                                        break;
+                                    case 4:
+                                        noDomainsLabel = "Aucun domaine pour l'instant. Rien de ce qu'un autre envoie ne se chargera tout seul.";
+                                        break;
+                                    case 5:
+                                        noDomainsLabel = "Brak domen. Nic wys\u0142anego przez innych nie wczyta si\u0119 samo.";
+                                        break;
+                                    case 6:
+                                        noDomainsLabel = "\u0414\u043e\u043c\u0435\u043d\u043e\u0432 \u043f\u043e\u043a\u0430 \u043d\u0435\u0442. \u041d\u0438\u0447\u0435\u0433\u043e \u043f\u0440\u0438\u0441\u043b\u0430\u043d\u043d\u043e\u0433\u043e \u0434\u0440\u0443\u0433\u0438\u043c\u0438 \u043d\u0435 \u0437\u0430\u0433\u0440\u0443\u0437\u0438\u0442\u0441\u044f \u0441\u0430\u043c\u043e.";
+                                        break;
+                                    default:
+                                        noDomainsLabel = "\u8fd8\u6ca1\u6709\u57df\u540d\u3002\u522b\u4eba\u63a8\u9001\u7684\u5185\u5bb9\u90fd\u4e0d\u4f1a\u81ea\u52a8\u52a0\u8f7d\u3002";
+                                        break;
+                                }
+
+                                final TextStyleSpec noDomainsStyle = ((ThemeConfig) composer.consume(themeLocal)).bodyStyle;
+                                // The hint uses the palette's hint colour instead of the content
+                                // colour used by the header.
+                                final long hintColor = palette.hint;
+                                ComposeHelpers.text(noDomainsLabel, StringFormat.paddingSymmetric(baseModifier, horizontalPadding, verticalPadding), hintColor, noDomainsStyle, null, 0, false, 0, 0, null, composer, 0, 1008);
+                                composer.endGroup(false);
+                            } else {
+                                composer.startGroup(258056768);
+                                composer.endGroup(false);
+                            }
+
+                            // one removable row per domain
+                            final ListIterator iterator = domains.listIterator();
+                            // Each element is cast to String, so the list must hold only strings.
+                            // An empty list adds no rows.
+                            while (((StateListIterator) iterator).hasNext()) {
+                                final String domainString = (String) ((StateListIterator) iterator).next();
+                                // Each row's content is a kind-7 instance that captures that row's
+                                // domain, the palette and the shared list.
+                                DrawUtils.rowItem(null, null, null, false, false, 0.0f, ShapeSpec2.horizontalPadding, ComposeUtils2.rememberCachedValue(33863856, new LambdaContent(domainString, palette, domains, (byte) 7), composer), composer, 12582912, 63);
+                            }
+                            break;
+                        }
+                    }
+                } else {
+                    composer.skipGroup();
+                }
+                return unitResult;
+            }
+
+            case 5: {
+                final ActionHolder addFolderAction = (ActionHolder) first;
+                final WritableState dialogState = (WritableState) second;
+                final ReadableState selectionState = (ReadableState) third;
+                final Modifier2 modifier = (Modifier2) receiver;
+                final ComposeScope composeScope = (ComposeScope) param1;
+                final int intVal = (Integer) param2;
+
+                modifier.getClass();
+                final boolean render = (intVal & 0x11) != 16;
+                final int skipBit = intVal & 1;
+                final ComposerState composer = (ComposerState) composeScope;
+
+                if (composer.shouldRender(skipBit, render)) {
+                    final int marker = ComposeConstants.MARKER;
+
+                    final String doneLabel = ComposeSupport.readLocal(composer).doneLabel();
+
+                    // Created only while the slot is empty, so the first dialogState is kept.
+                    Object rememberedDone = composer.rememberedValue();
+                    if (rememberedDone == emptySentinel.getEmpty()) {
+                        rememberedDone = new StateFlagAction(dialogState, (byte) 8);
+                        composer.updateRememberedValue(rememberedDone);
+                    }
+
+                    // The Done button's flag is true only while the selection set holds at least
+                    // one entry.
+                    Property.textButton(doneLabel, (Supplier2) rememberedDone, null, !((Collection) (Set) selectionState.getValue()).isEmpty(), composer, 48, 4);
+
+                    final String addFolderLabel;
+                    switch (ComposeSupport.readLocal(composer).language) {
+                        case 0:
+                            addFolderLabel = "\u0625\u0636\u0627\u0641\u0629 \u0645\u062c\u0644\u062f";
+                            break;
+                        case 1:
+                            addFolderLabel = "Ordner hinzuf\u00fcgen";
+                            break;
+                        case 2:
+                            addFolderLabel = "Add folder";
+                            break;
+                        case 3:
+                            addFolderLabel = "Agregar carpeta";
+                            break;
+                        case 4:
+                            addFolderLabel = "Ajouter un dossier";
+                            break;
+                        case 5:
+                            addFolderLabel = "Dodaj folder";
+                            break;
+                        case 6:
+                            addFolderLabel = "\u0414\u043e\u0431\u0430\u0432\u0438\u0442\u044c \u043f\u0430\u043f\u043a\u0443";
+                            break;
+                        default:
+                            addFolderLabel = "\u6dfb\u52a0\u6587\u4ef6\u5939";
+                            break;
+                    }
+
+                    // A new addFolderAction instance rebuilds the add action.
+                    final boolean actionChanged = composer.changedInstance(addFolderAction);
+                    Object rememberedAdd = composer.rememberedValue();
+
+                    if (actionChanged || (rememberedAdd == emptySentinel.getEmpty())) {
+                        rememberedAdd = new FolderAddAction(addFolderAction, (byte) 2);
+                        composer.updateRememberedValue(rememberedAdd);
+                    }
+
+                    Property.filledButton(addFolderLabel, (Supplier2) rememberedAdd, null, false, composer, 0, 12);
+                } else {
+                    composer.skipGroup();
+                }
+
+                return unitResult;
+            }
+
+            case 4: {
+                final String supportingText = (String) first;
+                final String leadingText = (String) second;
+                final ColorPalette palette = (ColorPalette) third;
+                final FrameRenderer frameRenderer = (FrameRenderer) receiver;
+                final ComposeScope composeScope = (ComposeScope) param1;
+                final int intVal = (Integer) param2;
+
+                frameRenderer.getClass();
+                final boolean render = (intVal & 0x11) != 16;
+                final int skipBit = intVal & 1;
+                final ComposerState composer = (ComposerState) composeScope;
+
+                if (composer.shouldRender(skipBit, render)) {
+                    final int marker = ComposeConstants.MARKER;
+                    // The supporting text wins when present, otherwise the leading text is shown.
+                    // Example: a null supportingText shows leadingText.
+                    final String displayText = (supportingText == null) ? leadingText : supportingText;
+                    final TextStyleSpec bodyStyle = ((ThemeConfig) composer.consume(LocalsKt.THEME)).bodyStyle;
+
+                    // The colour follows the same test: highlight for supporting text, content
+                    // colour for the leading fallback.
+                    ComposeHelpers.text(displayText, null, (supportingText != null) ? palette.highlight : palette.content, bodyStyle, null, 0, false, 0, 0, null, composer, 0, 1010);
+                } else {
+                    composer.skipGroup();
+                }
+
+                return unitResult;
+            }
+
+            case 3: {
+                final ColorPalette palette = (ColorPalette) first;
+                final IconGraphic icon = (IconGraphic) second;
+                final String label = (String) third;
+                final Modifier2 modifier = (Modifier2) receiver;
+                final ComposeScope composeScope = (ComposeScope) param1;
+                final int intVal = (Integer) param2;
+
+                modifier.getClass();
+                final boolean render = (intVal & 0x11) != 16;
+                final int skipBit = intVal & 1;
+                final ComposerState composer = (ComposerState) composeScope;
+
+                if (composer.shouldRender(skipBit, render)) {
+                    final int marker = ComposeConstants.MARKER;
+
+                    final long contentColor = palette.content;
+                    // The icon gets a fixed size and the palette's content colour.
+                    ComposeHelpers.icon(icon, null, SizeModifiers.size(Modifier3.EMPTY, ShapeSpec2.iconSize), contentColor, composer, 48, 0);
+
+                    DrawUtils.rowSpacer(0.0f, composer, 0, 1);
+
+                    final TextStyleSpec titleStyle = ((ThemeConfig) composer.consume(LocalsKt.THEME)).titleStyle;
+                    // The label uses the palette's text colour and the theme's title style.
+                    ComposeHelpers.text(label, null, palette.text, titleStyle, null, 0, false, 1, 0, null, composer, 12582912, 882);
+                } else {
+                    composer.skipGroup();
+                }
+
+                return unitResult;
+            }
+
+            case 2: {
+                final ScopeHandle scopeHandle = (ScopeHandle) first;
+                final Dispatcher2 dispatcher = (Dispatcher2) second;
+                final WritableState addressState = (WritableState) third;
+                final ScopeSource columnScope = (ScopeSource) receiver;
+                final ComposeScope composeScope = (ComposeScope) param1;
+                final int intVal = (Integer) param2;
+
+                columnScope.getClass();
+                final boolean render = (intVal & 0x11) != 16;
+                final int skipBit = intVal & 1;
+                final ComposerState composer = (ComposerState) composeScope;
+
+                if (composer.shouldRender(skipBit, render)) {
+                    final int marker = ComposeConstants.MARKER;
+                    final LocalizedStrings strings = ComposeSupport.readLocal(composer);
+                    // the title formatter depends on the active language
+                    final Callback4 titleFormatter;
+                    switch (strings.language) {
+                        case 0:
+                            titleFormatter = (ArabicFormat) strings.localeTable;
+                            break;
+                        case 1:
+                            titleFormatter = (GermanFormat) strings.localeTable;
+                            break;
+                        case 2:
+                            // Language 2 reads baseTable while every other index reads
+                            // localeTable. Each read is cast to that language's formatter type, so
+                            // a table of the wrong type throws here.
+                            titleFormatter = (EnglishFormat) strings.baseTable;
+                            break;
+                        case 3:
+                            titleFormatter = (SpanishFormat) strings.localeTable;
+                            break;
+                        case 4:
+                            titleFormatter = (FrenchFormat) strings.localeTable;
+                            break;
+                        case 5:
+                            titleFormatter = (PolishFormat) strings.localeTable;
+                            break;
+                        case 6:
+                            titleFormatter = (RussianFormat) strings.localeTable;
+                            break;
+                        default:
+                            titleFormatter = (ChineseFormat) strings.localeTable;
+                            break;
+                    }
+                    final List emptyList = EmptyLists.EMPTY;
+                    // The formatter is called with a fixed name, and its result must be a String.
+                    final String title = (String) titleFormatter.invoke("Synkplay");
+                    final TextStyleSpec bodyStyle = ((ThemeConfig) composer.consume(LocalsKt.THEME)).bodyStyle;
+                    ComposeHelpers.text(title, null, LocalsKt.palette(composer).content, bodyStyle, null, 0, false, 0, 0, null, composer, 0, 1010);
+                    final Modifier3 baseModifier = Modifier3.EMPTY;
+                    final Modifier3 rowModifier = StringFormat.paddingEach(SizeModifiers.fillWidth(baseModifier, 1.0f), 0.0f, ShapeSpec2.verticalPadding, 0.0f, 0.0f, 13);
+                    final VerticalAlignment verticalAlignment = TimeAdjuster.DEFAULT.getCenterVertically();
+                    final RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.startArrangement, verticalAlignment, composer, 48);
+                    final int compositeKeyHashCode = Long.hashCode(composer.compoundKey);
+                    final ReadScope currentLocals = composer.currentLocals();
+                    final Modifier3 rowMergedModifier = Property.materializeModifier(composer, rowModifier);
+                    final IconSpec nodeCompanion = IconSpecCompanion.DEFAULT;
+                    final Supplier2 constructor = nodeCompanion.getConstructor();
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(constructor);
+                    } else {
+                        composer.reuseNode();
+                    }
+                    StringUtils.applyMeasurePolicy(nodeCompanion, composer, rowPolicy, composer, currentLocals);
+                    ComposeHelpers.updateRememberedEffect(composer, StringUtils.keyUpdater(nodeCompanion, composer, compositeKeyHashCode, composer), rowMergedModifier);
+                    final String addressValue = (String) addressState.getValue();
+                    Object rememberedChange = composer.rememberedValue();
+                    // Created only while the slot is empty, so later compositions keep the first
+                    // addressState.
+                    if (rememberedChange == emptySentinel.getEmpty()) {
+                        rememberedChange = new TextChangeAction(addressState, (byte) 10);
+                        composer.updateRememberedValue(rememberedChange);
+                    }
+                    SharedUtils.textField(addressValue, (Callback4) rememberedChange, baseModifier.then(new WeightModifier(1.0f, true)), ComposeSupport.readLocal(composer).addressHint(), null, false,
+                            KeyboardKind.COMPANION.getUri_PjHm6EE(), 0, null, null, false, false, null, ComposeSupport.readLocal(composer).addressHint(), composer, 12582960,
+                            384, 12144);
+
+                    final IconGraphic pasteIcon = CommonUtils2.getContentPasteIcon();
+                    final String pasteLabel = ComposeSupport.readLocal(composer).pasteLabel();
+                    // The paste action is keyed on scopeHandle and dispatcher. addressState is
+                    // captured but not checked.
+                    final boolean pasteChanged = composer.changedInstance(scopeHandle) | composer.changedInstance(dispatcher);
+                    Object rememberedPaste = composer.rememberedValue();
+
+                    if (pasteChanged || (rememberedPaste == emptySentinel.getEmpty())) {
+                        rememberedPaste = new PasteAction(scopeHandle, dispatcher, addressState, (byte) 1);
+                        composer.updateRememberedValue(rememberedPaste);
+                    }
+
+                    AppUtils.IconLabel(pasteIcon, pasteLabel, null, false, 0.0f, 0L, 0.0f, null, (Supplier2) rememberedPaste, composer, 0, 252);
+                    // Closes the row node holding the address field and the paste button.
+                    composer.endGroup(true);
+                } else {
+                    composer.skipGroup();
+                }
+
+                return unitResult;
+            }
+
+            case 1: {
+                final Supplier2 onDismiss = (Supplier2) first;
+                final PageLoader pageLoader = (PageLoader) second;
+                final ReadableState nameState = (WritableState) third;
+                final Modifier2 modifier = (Modifier2) receiver;
+                final ComposeScope composeScope = (ComposeScope) param1;
+                final int intVal = (Integer) param2;
+
+                modifier.getClass();
+                final boolean render = (intVal & 0x11) != 16;
+                final int skipBit = intVal & 1;
+                final ComposerState composer = (ComposerState) composeScope;
+
+                if (composer.shouldRender(skipBit, render)) {
+                    final int marker = ComposeConstants.MARKER;
+                    Property.textButton(ComposeSupport.readLocal(composer).dismissLabel(), onDismiss, null, false, composer, 0, 12);
+                    final String confirmLabel = ComposeSupport.readLocal(composer).confirmLabel();
+
+                    // onDismiss goes through changed, while pageLoader goes through
+                    // changedInstance. Either change rebuilds the confirm action.
+                    final boolean confirmChanged = composer.changed(onDismiss) | composer.changedInstance(pageLoader);
+
+                    Object rememberedConfirm = composer.rememberedValue();
+                    if (confirmChanged || (rememberedConfirm == emptySentinel.getEmpty())) {
+                        rememberedConfirm = new ActionDispatcher(onDismiss, pageLoader, nameState, (byte) 6);
+                        composer.updateRememberedValue(rememberedConfirm);
+                    }
+
+                    // The confirm button's flag is true only when the name has non-blank text.
+                    Property.filledButton(confirmLabel, (Supplier2) rememberedConfirm, null, !DigitStrings.isBlank((String) nameState.getValue()), composer, 0, 4);
+                } else {
+                    composer.skipGroup();
+                }
+
+                return unitResult;
+            }
+
+            case 0: {
+                // param1 is not read here, and param2 is a coroutine context holder rather than
+                // flags.
+                final Channel2 channel = (Channel2) second;
+                final ReceiveContext receiveContext = (ReceiveContext) third;
+                final Throwable throwable = (Throwable) receiver;
+                final CoroutineContextHolder coroutineContextHolder = (CoroutineContextHolder) param2;
+
+                // Only a real element reaches the undelivered handler. The empty marker means
+                // there is nothing to report.
+                if (first != ChannelSymbols.EMPTY_MARKER) {
+                    UndeliveredHandlers.notifyUndelivered(channel.onUndelivered, first, receiveContext.context);
+                }
+
+                return unitResult;
+            }
+
+            // Every kind not listed above lands here, not only the one meant for the colour row.
+            default: {
+                final String title = (String) first;
+                final ColorChoice colorChoice = (ColorChoice) second;
+                final ColorPalette palette = (ColorPalette) third;
+                final Modifier2 modifier = (Modifier2) receiver;
+                final ComposeScope composeScope = (ComposeScope) param1;
+                final int intVal = (Integer) param2;
+                modifier.getClass();
+
+                int flags = intVal;
+                if ((flags & 6) == 0) flags |= (!((ComposerState) composeScope).changed(modifier)) ? 2 : stableFlag;
+                // Same test as the other modifier branches, written inverted: exactly 18 gives
+                // false, and anything else gives true.
+                final boolean render = (flags & 0x13) == 18 ? false : notEmpty;
+                final int skipBit = flags & 1;
+                final ComposerState composer = (ComposerState) composeScope;
+                if (composer.shouldRender(skipBit, render)) {
+                    final int marker = ComposeConstants.MARKER;
+                    final int modifierFlags = flags & 14;
+                    DrawUtils.rowTitle(modifier, title, null, 0L, composer, modifierFlags, 6);
+                    String colorLabel;
+                    // colorLabel stays null both when no colour is chosen and when colorName
+                    // returns null.
+                    if (colorChoice != null) {
+                        colorLabel = ColorWidgets.colorName(colorChoice.color);
+                    } else {
+                        colorLabel = null;
+                    }
+                    // without a chosen color the row reads "Auto"
+                    if (colorLabel == null) {
+                        // The fallback label is built inside its own group. The group is keyed
+                        // apart from the one where a name exists.
+                        composer.startGroup(-687048516);
+                        switch (ComposeSupport.readLocal(composer).language) {
+                            case 0:
+                                colorLabel = "\u062a\u0644\u0642\u0627\u0626\u064a";
+                                break;
+                            case 1:
+                                colorLabel = "Automatisch";
+                                break;
+                            case 2:
+                                colorLabel = "Auto";
+                                break;
+                            case 3:
+                                colorLabel = "Autom\u00e1tico";
+                                break;
+                            case 4:
+                                colorLabel = "Automatique";
+                                break;
+                            case 5:
+                                colorLabel = "Automatycznie";
+                                break;
+                            case 6:
+                                colorLabel = "\u0410\u0432\u0442\u043e";
+                                break;
+                            default:
+                                colorLabel = "\u81ea\u52a8";
+                                break;
+                        }
+                    } else {
+                        composer.startGroup(-687049260);
+                    }
+                    composer.endGroup(false);
+                    // The value row gets a 90-degree AngleSpec, and 0x6000 is ORed onto the
+                    // forwarded modifier bits.
+                    DrawUtils.rowValue(modifier, colorLabel, null, false, new AngleSpec(90.0f), composer, modifierFlags | 0x6000, 6);
+                    DrawUtils.rowSpacer(ShapeSpec2.endPadding, composer, 0, 0);
+                    // Without a chosen colour, the swatch shows the palette's primary colour.
+                    ColorWidgets.colorSwatch(colorChoice != null ? colorChoice.color : palette.primary, null, null, false, title, composer, 0, 14);
+                } else {
+                    composer.skipGroup();
+                }
+                return unitResult;
+            }
+        }
+    }
+}

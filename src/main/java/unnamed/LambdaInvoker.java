@@ -1,0 +1,139 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * One class serves many call sites: kind picks the call, first and second are its two captured
+ * values, and flags is forwarded.
+ */
+public final class LambdaInvoker implements Invokable2 {
+    public final byte kind;
+    public final Object first;
+    public final int flags;
+    public final Object second;
+
+    /**
+     * This constructor always sets kind 8, the pool-rendering case.
+     */
+    public LambdaInvoker(int flags, ObjectPool pool, Object any) {
+        kind = 8;
+        this.first = pool;
+        this.flags = flags;
+        second = any;
+    }
+
+    /**
+     * Most kinds pass interleaveBits(flags | 1). Kind 2 sets the low bit after conversion. Kinds
+     * 7, 9 and 12 pass interleaveBits(1) and hand flags to the call as a plain argument.
+     */
+    @Override public Object invoke(Object scope, Object changed) {
+        byte kind = this.kind;
+        UnitResult unit = UnitResult.INSTANCE;
+        int f = flags;
+        Object any = second;
+        Object target = first;
+        switch (kind) {
+            case 0 -> {
+                ShaderConverter.renderItems((StyledText)target, (List)any, (ComposeScope)scope,
+                        CommonUtils.interleaveBits(f | 1));
+                return unit;
+            }
+            case 1 -> {
+                Property.render((Modifier3)target, (Callback4)any, (ComposeScope)scope,
+                        CommonUtils.interleaveBits(f | 1));
+                return unit;
+            }
+            case 2 -> {
+                ((ComposableBlock)target).call(any, (ComposeScope)scope,
+                        CommonUtils.interleaveBits(f) | 1);
+                return unit;
+            }
+            case 3 -> {
+                CoreUtils.provideLocals((ProvidedEntry)target, (Invokable2)any, (ComposeScope)scope,
+                        CommonUtils.interleaveBits(f | 1));
+                return unit;
+            }
+            case 4 -> {
+                CoreUtils.provideLocalsArray((ProvidedEntry[])target, (ComposableBlock)any, (ComposeScope)scope,
+                        CommonUtils.interleaveBits(f | 1));
+                return unit;
+            }
+            case 5 -> {
+                ColorPacker.renderLabel((String)target, (Modifier3)any, (ComposeScope)scope,
+                        CommonUtils.interleaveBits(f | 1));
+                return unit;
+            }
+            case 6 -> {
+                EnginePickerKt.EngineInfoDetails((EngineInfo)target, (Modifier3)any, (ComposeScope)scope,
+                        CommonUtils.interleaveBits(f | 1));
+                return unit;
+            }
+            case 7 -> {
+                ((LazyItemProvider2)target).composeItem(f, any, (ComposeScope)scope,
+                        CommonUtils.interleaveBits(1));
+                return unit;
+            }
+            // Only kind 8 reads changed, which must be an Integer. When its low two bits equal 2,
+            // shouldRun is false and the composer may skip the group.
+            case 8 -> {
+                ObjectPool pool = (ObjectPool)target;
+                int changedFlags = (Integer)changed;
+                boolean shouldRun = (changedFlags & 3) != 2;
+                ComposerBackend composer = (ComposerBackend)scope;
+                if (composer.shouldCompose(changedFlags & 1, shouldRun)) {
+                    int defaultFlags = ComposeConstants.flags;
+                    pool.renderItem(f, any, composer, 0);
+                } else {
+                    composer.skipGroup();
+                }
+                return unit;
+            }
+            case 9 -> {
+                ((LazyItemProvider)target).composeItem(f, any, (ComposeScope)scope,
+                        CommonUtils.interleaveBits(1));
+                return unit;
+            }
+            case 10 -> {
+                ((HomeAboutSection)target).drawBuiltWith((StateHolder)any, (ComposeScope)scope,
+                        CommonUtils.interleaveBits(f | 1));
+                return unit;
+            }
+            case 11 -> {
+                ((TagDispatcher)target).MediaFolderSettings((StateHolder)any, (ComposeScope)scope,
+                        CommonUtils.interleaveBits(f | 1));
+                return unit;
+            }
+            case 12 -> {
+                ServerUiHelpers.ServerStatusRow((PlaybackState)target, f, (ErrorMessage)any, (ComposeScope)scope,
+                        CommonUtils.interleaveBits(1));
+                return unit;
+            }
+            case 13 -> {
+                ComposeSupport.PropagateComposition((Modifier3)target, (Invokable2)any, (ComposeScope)scope,
+                        CommonUtils.interleaveBits(f | 1));
+                return unit;
+            }
+        }
+        ((ChannelSink)target).render(any, (ComposeScope)scope,
+                CommonUtils.interleaveBits(f | 1));
+        return unit;
+    }
+
+    public LambdaInvoker(Object obj, int flags, Object any, int extra, byte value) {
+        kind = value;
+        first = obj;
+        this.flags = flags;
+        second = any;
+    }
+
+    /**
+     * Same fields as the other general constructor, but flags comes after the second captured
+     * value.
+     */
+    public LambdaInvoker(Object obj, Object any, int flags, byte value) {
+        kind = value;
+        first = obj;
+        second = any;
+        this.flags = flags;
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+public final class LanguageQualifier implements ResourceQualifier
+{
+    public final String language;
+
+    public LanguageQualifier( String str )
+    {
+        // Throws NullPointerException for a null language.
+        str.getClass();
+        this.language = str;
+    }
+
+    @Override
+    public final boolean equals( Object ob )
+    {
+        if( this == ob )
+        {
+            return true;
+        }
+        if( ob == null || getClass() != ob.getClass() )
+        {
+            return false;
+        }
+        // Exact string match, so language codes that differ in case are unequal. This agrees with
+        // hashCode.
+        return Objects2.areEqual( language, ( (LanguageQualifier) ob ).language );
+    }
+
+    @Override
+    public final int hashCode()
+    {
+        return language.hashCode();
+    }
+
+    @Override
+    public final String toString()
+    {
+        return StringHelpers.concat( "LanguageQualifier(language='", this.language, "')" );
+    }
+}

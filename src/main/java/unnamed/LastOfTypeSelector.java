@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class LastOfTypeSelector extends TypeSelector {
+    /**
+     * Returns the selector's CSS text.
+     */
+    @Override
+    public final String toString() {
+        return ":last-of-type";
+    }
+
+    public LastOfTypeSelector(int i, int i2, byte b) {
+        super(i, i2, b);
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+import java.util.List;
+
+public final class LayoutCache {
+    public MeasuredText cachedLayout;
+    public MeasureScope2 layoutDirection;
+    public final AnnotatedText annotatedText;
+    public final TextStyleSpec textStyle;
+    public final boolean softWrap;
+    public final int maxLines;
+    public final DataSource density;
+    public final FontResolver fontFamilyResolver;
+    public final List placeholders;
+
+    static {
+        new LayoutCacheCompanion(null);
+    }
+
+    /**
+     * Only cachedLayout and layoutDirection change after construction. Every other input is final,
+     * so a new text or style needs a new cache.
+     */
+    public LayoutCache(AnnotatedText annotatedText, TextStyleSpec textStyle, boolean z, int i, DataSource density, FontResolver fontFamilyResolver, List placeholders) {
+        this.annotatedText = annotatedText;
+        this.textStyle = textStyle;
+        this.softWrap = z;
+        this.maxLines = i;
+        this.density = density;
+        this.fontFamilyResolver = fontFamilyResolver;
+        this.placeholders = placeholders;
+    }
+
+    // Rebuilds the layout when there is none, the direction changed, or the cached one is stale.
+    public final void ensureLayout(MeasureScope2 layoutDirection) {
+        MeasuredText layout = this.cachedLayout;
+        // Direction is compared by reference.
+        if (layout == null || layoutDirection != this.layoutDirection || layout.isStale()) {
+            this.layoutDirection = layoutDirection;
+            // Style defaults are resolved against the direction, which is why a direction change
+            // forces a rebuild.
+            TextStyleSpec resolvedStyle = RoomChatUtils.resolveDefaults(this.textStyle, layoutDirection);
+            layout = new MeasuredText(this.annotatedText, resolvedStyle, this.placeholders, this.density, this.fontFamilyResolver, this.softWrap);
+        }
+        // Reassigned even when reused, so after this call cachedLayout is never null.
+        this.cachedLayout = layout;
+    }
+}

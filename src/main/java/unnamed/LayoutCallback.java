@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class LayoutCallback implements BinaryCallback {
+   public final byte mode;
+   public final String tag;
+   public final String message;
+   public final int flags;
+
+   public LayoutCallback(int flags, int mode, String tag, String message) {
+      super();
+      this.tag = tag;
+      this.message = message;
+      this.flags = flags;
+      this.mode = (byte) mode;
+   }
+
+   @Override
+   public final Object invoke(Object composer, Object changed) {
+      RecompositionState state = (RecompositionState) composer;
+      ((Integer) changed).getClass();
+      // Bit 0 is set on the stored flags before they are transformed and passed on.
+      int updatedFlags = CommonUtils.interleaveBits(this.flags | 1);
+      JoinScreens.ShowRoomLabel(this.tag, this.message, state, updatedFlags, this.mode);
+      return VoidResult.INSTANCE;
+   }
+}

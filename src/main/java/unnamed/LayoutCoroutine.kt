@@ -1,0 +1,54 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
+class LayoutCoroutine(
+    private val payload: ConversionContext,
+    completion: Continuation<*>?,
+    private val items: ArrayList<Any?>,
+    private val keys: Set<Any?>
+) : SuspendLambda(5, completion), (ScopeUpdateScope, ViewModelKey, Any?, TypeInfo, Continuation<Any?>) -> Any? {
+    private var model: ViewModelKey? = null
+    private var content: Any? = null
+    private var started = false
+
+    override fun invoke(
+        scope: ScopeUpdateScope,
+        model: ViewModelKey,
+        content: Any?,
+        info: TypeInfo,
+        completion: Continuation<Any?>
+    ): Any? {
+        // A new instance per call keeps model and content from leaking between invocations.
+        val copy = LayoutCoroutine(payload, completion, items, keys)
+        copy.model = model
+        copy.content = content
+        return copy.invokeSuspend(Unit)
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        val currentModel = model
+        val currentContent = content
+        if (started) {
+            if (started) {
+                // After convert suspended, its result arrives here and is returned as is.
+                Results.throwOnFailure(result)
+                return result
+            }
+            Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+            return null
+        }
+        Results.throwOnFailure(result)
+        // The fields are cleared once their values are in locals, and started makes any later
+        // resume return convert's result unchanged.
+        model = null
+        content = null
+        started = true
+        val outcome = ContentConversion.convert(items, payload, keys, currentModel, currentContent, this)
+        if (outcome === COROUTINE_SUSPENDED) {
+            return COROUTINE_SUSPENDED
+        }
+        return outcome
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+/** Delegates layout context operations to a replaceable layout context. */
+public final class LayoutDelegate2 implements DataSource {
+    public PlaylistState pendingLayout;
+    /**
+     * Starts as EmptyPainter.INSTANCE. Density and font scale are read through the delegate on
+     * every call, so swapping it takes effect at once.
+     */
+    public LayoutContext delegate = EmptyPainter.INSTANCE;
+
+    @Override
+    public final float getFontScale() {
+        return this.delegate.getDensity().getFontScale();
+    }
+
+    @Override
+    public final float getDensity() {
+        return this.delegate.getDensity().getDensity();
+    }
+
+    /**
+     * Each call replaces pendingLayout, so only the latest callback is kept.
+     */
+    public final PlaylistState attachLayout(Function1 callback) {
+        PlaylistState playlistState = new PlaylistState();
+        playlistState.function = callback;
+        this.pendingLayout = playlistState;
+        return playlistState;
+    }
+}

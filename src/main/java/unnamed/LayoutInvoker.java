@@ -1,0 +1,43 @@
+package unnamed;
+
+/**
+ * switchingField 0 binds the layer and any other value unbinds it. Both pass the same source, key
+ * and flags.
+ */
+public final class LayoutInvoker implements TwoArgCallable {
+
+    public final byte switchingField;
+    public final Modifier3 source;
+    public final long key;
+    public final byte flags;
+
+    public LayoutInvoker(Modifier3 source, long key, int i, int flags, byte switchingId) {
+        this.switchingField = switchingId;
+        this.source = source;
+        this.key = key;
+        // Only the low 8 bits of flags are kept.
+        this.flags = (byte) flags;
+    }
+
+    @Override
+    public final Object invoke(Object i, Object i2) {
+        switch (this.switchingField) {
+            case 0: {
+                ComposeScope $composer = (ComposeScope) i;
+                ((Integer) i2).getClass();
+                // changed is computed from 1, not from the incoming Integer.
+                int changed = CommonUtils.interleaveBits(1);
+                PainterResources.bindLayer(this.source, this.key, $composer, changed, this.flags);
+                return UnitValue.INSTANCE;
+            }
+            default: {
+                ComposeScope $composer = (ComposeScope) i;
+                ((Integer) i2).getClass();
+                int changed = CommonUtils.interleaveBits(1);
+                PainterResources.unbindLayer(this.source, this.key, $composer, changed, this.flags);
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Three modes; declaration order fixes each constant's ordinal.
+ */
+public enum LayoutMode {
+    Local,
+    Screen,
+    Auto
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class LayoutSizeFunction extends ArityFunction implements ComposeFunction {
+    public final Callback4 predicate;
+    public final ChannelSink source;
+
+    public LayoutSizeFunction(Callback4 callback4, ChannelSink channelSink) {
+        super(3);
+        this.predicate = callback4;
+        this.source = channelSink;
+    }
+
+    @Override // unnamed.ComposeFunction
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        MeasureContext scope = (MeasureContext) obj;
+        ViewHolder viewHolderD = ((TimedValueSource) obj2).measure(((LayoutConstraints) obj3).value);
+        long zero_YbymL2g;
+        // During lookahead the reported size is the companion's zero size unless predicate accepts
+        // the current source state; outside lookahead the measured size is always reported.
+        if (scope.isLookingAhead()) {
+            Object value = this.source.state.getValue();
+            if (!((Boolean) this.predicate.invoke(value)).booleanValue()) {
+                zero_YbymL2g = ColorRangeZero.Companion.getZero_YbymL2g();
+            } else {
+                // width in the high 32 bits, height in the low 32 bits
+                zero_YbymL2g = (long) viewHolderD.width << 32 | viewHolderD.height & 4294967295L;
+                SizeCompanion size = ColorRangeZero.Companion;
+            }
+        } else {
+            zero_YbymL2g = (long) viewHolderD.width << 32 | viewHolderD.height & 4294967295L;
+            SizeCompanion size2 = ColorRangeZero.Companion;
+        }
+        // Width comes from the high 32 bits and height from the low 32; e.g. width 100 and height
+        // 40 pack as (100L << 32) | 40.
+        int i = (int) (zero_YbymL2g >> 32);
+        int i2 = (int) (zero_YbymL2g & 4294967295L);
+        PlacementAction block = new PlacementAction(viewHolderD, (byte) 0);
+        return scope.layout(i, i2, EmptyMap2.INSTANCE, block);
+    }
+}

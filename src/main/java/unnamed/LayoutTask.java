@@ -1,0 +1,44 @@
+package unnamed;
+
+import java.util.List;
+
+public final class LayoutTask implements Supplier2 {
+    public final byte $id;
+    public final List $pages;
+    public final boolean $wrapAround;
+    public final int $numItems;
+    public final int $currentPage;
+    public final ObservableState $pagerState;
+
+    public LayoutTask(List list, boolean z, int i, int i2, ObservableState observableState, byte id) {
+        this.$id = id;
+        this.$pages = list;
+        this.$wrapAround = z;
+        this.$numItems = i;
+        this.$currentPage = i2;
+        this.$pagerState = observableState;
+    }
+
+    @Override // unnamed.Supplier2
+    public final Object execute() {
+        byte b = this.$id;
+        UnitValue unit = UnitValue.INSTANCE;
+        ObservableState pagerState = this.$pagerState;
+        int numItems = this.$currentPage;
+        int items = this.$numItems;
+        boolean wrapAround = this.$wrapAround;
+        List pages = this.$pages;
+        // Id 0 moves back one page (-1), any other id forward one (+1). The local numItems carries
+        // $currentPage, and items carries $numItems.
+        switch (b) {
+            case 0:
+                ServerUiHelpers.goToPage(pages, wrapAround, items, numItems, pagerState, -1);
+                break;
+            default:
+                ServerUiHelpers.goToPage(pages, wrapAround, items, numItems, pagerState, 1);
+                break;
+        }
+        // Always returns the unit value, whichever direction was taken.
+        return unit;
+    }
+}

@@ -1,0 +1,88 @@
+package unnamed;
+
+/**
+ * Equality and hashing depend only on intervalContent, so two providers with different state,
+ * scope or holder still compare equal.
+ */
+public final class LazyItemProvider implements ObjectPool {
+    public final SuspendFunction state;
+    public final IntervalContent intervalContent;
+    public final BoundsPair itemScope;
+    public final ListenerHandler intervalHolder;
+
+    public LazyItemProvider(SuspendFunction state, IntervalContent intervalContent, BoundsPair itemScope, ListenerHandler intervalHolder) {
+        this.state = state;
+        this.intervalContent = intervalContent;
+        this.itemScope = itemScope;
+        this.intervalHolder = intervalHolder;
+    }
+
+    @Override
+    public final int getItemCount() {
+        return this.intervalContent.getInterval().size;
+    }
+
+    @Override
+    public final void composeItem(int element, Object item, ComposeScope composer, int parameter) {
+        ComposerImpl composer2 = (ComposerImpl) composer;
+        composer2.startRestartGroup(-462424778);
+        // Combines change bits for element, item and this with the caller's parameter; the body
+        // below is skipped when these flags allow it.
+        int flags = (composer2.changed(element) ? 4 : 2) | parameter | (composer2.changed(item) ? 0x20 : 16) | (composer2.changedInstance(this) ? 0x100 : 0x80);
+        if(composer2.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
+            int marker = ComposeConstants.defaultValue;
+            StringFormat.pinnableItem(item, element, this.state.pinnedItems, ComposeUtils2.rememberCachedValue(-824725566, new ItemLambda(this, element, ((byte)3)), composer2), composer2, flags >> 3 & 14 | 0xC00 | flags << 3 & 0x70);
+        }
+        else {
+            composer2.skipToGroupEnd();
+        }
+        ScopeUpdateScope scopeUpdateScope = composer2.endRestartGroup();
+        if(scopeUpdateScope != null) {
+            // On recomposition the restart block calls composeItem again with the same element,
+            // item and parameter.
+            scopeUpdateScope.block = new LambdaInvoker(this, element, item, parameter, ((byte)9));
+        }
+    }
+
+    @Override
+    public final Object getKey(int element) {
+        Object key = null;
+        ListenerHandler intervalHolder = this.intervalHolder;
+        Object[] keys = (Object[])intervalHolder.keys;
+        // The holder caches keys for a window starting at firstIndex, e.g. firstIndex 10 with 5
+        // keys covers indexes 10 to 14.
+        int offset = element - intervalHolder.firstIndex;
+        if(offset >= 0 && offset < keys.length) {
+            key = keys[offset];
+        }
+        // An index outside the window, or a null slot inside it, falls back to the interval
+        // content's key.
+        return key == null ? this.intervalContent.getKeyAt(element) : key;
+    }
+
+    @Override
+    public final Object getContentType(int element) {
+        return this.intervalContent.getContentTypeAt(element);
+    }
+
+    @Override
+    public final int getIndex(Object item) {
+        return this.intervalHolder.indexOf(item);
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if(this == other) {
+            return true;
+        }
+        if(!(other instanceof LazyItemProvider)) {
+            return false;
+        }
+        return Objects2.areEqual(this.intervalContent, ((LazyItemProvider)other).intervalContent);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.intervalContent.hashCode();
+    }
+}

@@ -1,0 +1,97 @@
+package unnamed;
+
+public final class LazyItemProvider2 implements ObjectPool {
+    public final dv3 state;
+    public final iu3 intervals;
+
+    public final ListenerHandler slots;
+
+    public LazyItemProvider2(dv3 state, iu3 intervals, ListenerHandler slots) {
+        this.state = state;
+        this.intervals = intervals;
+        this.slots = slots;
+    }
+
+    @Override
+    public final int e(Object obj) {
+        return this.slots.n(obj);
+    }
+
+    @Override
+    public final int a() {
+        return this.intervals.y().f;
+    }
+
+    /**
+     * Equality and hashCode use only intervals. Providers with different state or slots but equal
+     * intervals compare equal.
+     */
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+
+        if (!(other instanceof LazyItemProvider2)) {
+            return false;
+        }
+
+        iu3 otherIntervals = ((LazyItemProvider2) other).intervals;
+        return Objects2.e(this.intervals, otherIntervals);
+    }
+
+    @Override
+    public final int hashCode() {
+        return intervals.hashCode();
+    }
+
+    @Override
+    public final Object c(int i) {
+        ListenerHandler listenerHandler = this.slots;
+        Object[] keys = (Object[]) listenerHandler.K;
+        int offset = i - listenerHandler.f;
+        Object key;
+        // Indices outside the keys array, or null entries there, fall back to intervals.z(i).
+        if (offset >= 0 && offset < keys.length) {
+            key = keys[offset];
+        } else {
+            key = null;
+        }
+
+        if (key == null)
+            return this.intervals.z(i);
+        else
+            return key;
+    }
+
+    @Override
+    public final Object d(int i) {
+        return this.intervals.w(i);
+    }
+
+    @Override
+    public final void b(int i, Object obj, ComposeScope composeScope, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composeScope;
+        composerImpl.g0(1493551140);
+        // Each argument adds a flag pair (4 or 2, 32 or 16, 256 or 128) on top of changed.
+        int dirty = (composerImpl.e(i) ? 4 : 2) | changed | (composerImpl.i(obj) ? 32 : 16)
+                | (composerImpl.g(this) ? 256 : 128);
+
+        if (composerImpl.W(dirty & 1, (dirty & 147) != 146)) {
+            int marker = ComposeConstants.a;
+            StringFormat.J(obj, i, this.state.q,
+                    ComposeUtils2.J(726189336, new LazyItemProviderImpl(this, i, (byte) 2), composerImpl), composerImpl,
+                    (dirty >> 3 & 14) | 3072 | (dirty << 3 & 112));
+        } else {
+            composerImpl.Z();
+        }
+
+        final ScopeUpdateScope scopeUpdateScopeV = composerImpl.v();
+        if (scopeUpdateScopeV != null) {
+            // The LambdaInvoker carries this, i, obj and changed, and is stored only when v()
+            // returns a scope.
+            final LambdaInvoker lambdaInvoker = new LambdaInvoker(this, i, obj, changed, (byte) 7);
+            scopeUpdateScopeV.d = lambdaInvoker;
+        }
+    }
+}

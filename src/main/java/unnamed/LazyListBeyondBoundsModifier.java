@@ -1,0 +1,103 @@
+package unnamed;
+
+public final class LazyListBeyondBoundsModifier extends NodeBase implements PointerInputNode {
+    public static final EmptyBeyondBoundsScope NONE;
+    public JobHolder beyondBoundsInfo;
+    public Orientation orientation;
+    public BeyondBoundsState state;
+
+    static {
+        new UtilityHolder8(null);
+        NONE = new EmptyBeyondBoundsScope();
+    }
+
+    /**
+     * Directions across the list's axis never have more content. Before and after apply to either
+     * orientation.
+     */
+    public final boolean hasMoreBeyondBounds(VisibleRange range, int direction) {
+        BeyondDirections directions = BeyondDirectionsHolder.INSTANCE;
+        if ((direction == directions.getAbove_hoxUOeE()) || direction == directions.getBelow_hoxUOeE()) {
+            if (this.orientation == Orientation.Horizontal) {
+                return false;
+            }
+        } else if ((direction == directions.getLeft_hoxUOeE()) || direction == directions.getRight_hoxUOeE()) {
+            if (this.orientation == Orientation.Vertical) {
+                return false;
+            }
+        } else if (direction != directions.getBefore_hoxUOeE() && direction != directions.getAfter_hoxUOeE()) {
+            // Unknown directions log a warning and report no more content instead of throwing.
+            Logger3.warn("Lazy list does not support beyond bounds layout for the specified direction");
+            return false;
+        }
+
+        // Forward needs an item past range.last; backward needs one before range.first. Example:
+        // with 10 items and last = 9, there is nothing more forward.
+        if (this.isForwardDirection(direction) ? range.last < this.state.getItemCount() - 1 : range.first > 0) {
+            return true;
+        }
+
+        return false;
+    }
+
+    /**
+     * Above and before are always backward, below and after always forward. Left and right depend
+     * on the layout direction ordinal.
+     */
+    public final boolean isForwardDirection(int direction) {
+        BeyondDirections directions = BeyondDirectionsHolder.INSTANCE;
+        boolean value;
+        if (direction == directions.getBefore_hoxUOeE()) {
+            value = false;
+        } else if (direction == directions.getAfter_hoxUOeE()) {
+            value = true;
+        } else if (direction == directions.getAbove_hoxUOeE()) {
+            value = false;
+        } else if (direction == directions.getBelow_hoxUOeE()) {
+            value = true;
+        } else if (direction == directions.getLeft_hoxUOeE()) {
+            // Under ordinal 0, left is backward; under ordinal 1, left is forward.
+            switch (ComposableLambdaFactory.getNodeCoordinator(this).layoutDirection.ordinal()) {
+                case 0:
+                    value = false;
+                    break;
+                case 1:
+                    value = true;
+                    break;
+                default:
+                    ErrorReporter3.reportError();
+                    value = false;
+            }
+        } else if (direction == directions.getRight_hoxUOeE()) {
+            // Right mirrors left: forward under ordinal 0, backward under ordinal 1.
+            switch (ComposableLambdaFactory.getNodeCoordinator(this).layoutDirection.ordinal()) {
+                case 0:
+                    value = true;
+                    break;
+                case 1:
+                    value = false;
+                    break;
+                default:
+                    ErrorReporter3.reportError();
+                    value = false;
+            }
+        } else {
+            Logger3.warn("Lazy list does not support beyond bounds layout for the specified direction");
+            value = false;
+        }
+
+        return value;
+    }
+
+    /**
+     * Passes constraints through unchanged and sizes the layout exactly to the child.
+     */
+    @Override
+    public final MeasureResult measure_3p2s80s(MeasureScope measureScope, TimedValueSource measurable, long constraints) {
+        Placeable placeable = measurable.valueAt(constraints);
+        int width = placeable.width;
+        int height = placeable.height;
+        PlacementBlock placement = new PlacementBlock(placeable, (byte) 9);
+        return measureScope.layout(width, height, EmptyMap2.EMPTY, placement);
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+public final class LazySerializer extends BasePolymorphicSerializer {
+    public static final LazyValue lazySerializer$delegate;
+    public static final LazySerializer INSTANCE;
+
+    static {
+        INSTANCE = new LazySerializer();
+        // Built once on first use and shared. PUBLICATION mode may compute it more than once under
+        // contention, but every caller sees a single published value.
+        lazySerializer$delegate = DrawUtils.lazy(LazyMode.PUBLICATION, new LocalDefaultProvider((byte)16));
+    }
+
+    @Override
+    public final Serializer findPolymorphicDecoder(final MediaReader decoder, final String s) {
+        // All three methods forward to the lazily built sealed serializer; the first call triggers
+        // its creation.
+        final SealedTypeSerializer serializer = (SealedTypeSerializer) lazySerializer$delegate.getValue();
+        return serializer.findPolymorphicDecoder(decoder, s);
+    }
+
+    @Override
+    public final Serializer findPolymorphicEncoder(final Encoder encoder, final Object o) {
+        final PolymorphicValue value = (PolymorphicValue)o;
+        final SealedTypeSerializer serializer = (SealedTypeSerializer) lazySerializer$delegate.getValue();
+        return serializer.findPolymorphicEncoder(encoder, value);
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        final SealedTypeSerializer serializer = (SealedTypeSerializer) lazySerializer$delegate.getValue();
+        return serializer.getDescriptor();
+    }
+}

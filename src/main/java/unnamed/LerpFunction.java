@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class LerpFunction extends ActionBase implements ComposeFunction {
+    /**
+     * Shared instance adapting Property.lerp to a three-argument function; every argument must be
+     * a Number.
+     */
+    public static final LerpFunction INSTANCE = new LerpFunction(3, Property.class, "lerp", "lerp(FFF)F", 1);
+
+    public LerpFunction(int i, Class cls, String str, String str2, int i2) {
+        super(i, cls, str, str2, i2);
+    }
+
+    @Override // unnamed.ComposeFunction
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        return Property.lerp(((Number) obj).floatValue(), ((Number) obj2).floatValue(), ((Number) obj3).floatValue());
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+public abstract class LimitedChunkSource extends LoadableChunk {
+   public final long lastIndex;
+
+   public LimitedChunkSource(
+      DataSource2 dataSource2,
+      DataSpec2 dataSpec2,
+      Format head,
+      int length,
+      Object count,
+      long bytesLoaded,
+      long loadPosition,
+      long dataSpec,
+      String key
+   ) {
+      super(dataSource2, dataSpec2, 1, head, length, count, bytesLoaded, loadPosition, key);
+      head.getClass();
+      this.lastIndex = dataSpec;
+   }
+
+   /**
+    * Returns lastIndex + 1, or -1 when lastIndex is -1. For example, 7 gives 8.
+    */
+   public long getNextIndex() {
+      long next = this.lastIndex;
+      if (next != -1L) {
+         next++;
+      } else {
+         next = -1L;
+      }
+
+      return next;
+   }
+
+   public boolean isTerminal() {
+      throw null;
+   }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Canvas;
+
+public final class ListDrawView extends BaseDrawView {
+
+    public ListDrawView(Context context) {
+        super(context);
+    }
+
+    /**
+     * Both overrides are empty, so nothing is drawn through this view.
+     */
+    @Override
+    public final void dispatchDraw(Canvas canvas) {
+    }
+
+    @Override
+    public final void dispatchGetDisplayList() {
+    }
+}

@@ -1,0 +1,78 @@
+package unnamed;
+
+import java.util.List;
+
+public final class ListStateSavers {
+    private ListStateSavers() {
+        super();
+    }
+
+    /**
+     * These access$ bridges let lambdas reach the private save and restore helpers.
+     */
+    public static List access$saveOffsets(SaveScope $this$listSaver, ListScrollState it) {
+        return ListStateSavers.saveOffsetsValue($this$listSaver, it);
+    }
+
+    public static List access$saveOffsetsCopy(SaveScope $this$listSaver, ListScrollState it) {
+        return ListStateSavers.saveOffsetsCopyValue($this$listSaver, it);
+    }
+
+    public static ListScrollState access$restoreOffsets(ListPrefetchPolicy policy, List list) {
+        return ListStateSavers.restoreOffsetsValue(policy, list);
+    }
+
+    public static ListScrollState access$restoreOffsetsDefault(List it) {
+        return ListStateSavers.restoreOffsetsDefaultValue(null, it);
+    }
+
+    public final StateSaver getSaver() {
+        return ListScrollState.SAVER;
+    }
+
+    /**
+     * Builds a list saver that captures policy and hands it to each restored state.
+     */
+    public final StateSaver saver$foundation(ListPrefetchPolicy saver) {
+        MessageFormatter8 obj3 = new MessageFormatter8((byte) 16);
+        return Savers.listSaver(new CapturedLambda(saver, (byte) 13), obj3);
+    }
+
+    public ListStateSavers(ConstructorMarker $constructor_marker) {
+        this();
+    }
+
+    public final StateSaver saver$foundation(PrefetchScheduler valueProvider) {
+        MessageFormatter8 obj3 = new MessageFormatter8((byte) 15);
+        return Savers.listSaver(new IndexedLambda((byte) 24), obj3);
+    }
+
+    /**
+     * The saved form is [index, scrollOffset], two Integers in that order. The restore helpers
+     * read get(0) and get(1) the same way, so both sides must change together.
+     */
+    private static final List saveOffsetsCopyValue(SaveScope $this$listSaver, ListScrollState it) {
+        return Lists.listOf(new Integer[]{it.scrollPosition.index.getIntValue(), it.scrollPosition.scrollOffset.getIntValue()});
+    }
+
+    /**
+     * Gives each restored state a new DefaultPrefetchPolicy((byte) 0).
+     */
+    private static final ListScrollState restoreOffsetsDefaultValue(PrefetchScheduler valueProvider, List it) {
+        ListScrollState state = new ListScrollState(((Number) it.get(0)).intValue(), ((Number) it.get(1)).intValue(), new DefaultPrefetchPolicy((byte) 0));
+        return state;
+    }
+
+    private static final List saveOffsetsValue(SaveScope $this$listSaver, ListScrollState it) {
+        return Lists.listOf(new Integer[]{it.scrollPosition.index.getIntValue(), it.scrollPosition.scrollOffset.getIntValue()});
+    }
+
+    /**
+     * A list with fewer than two entries throws from get. Any Number is accepted and truncated by
+     * intValue.
+     */
+    private static final ListScrollState restoreOffsetsValue(ListPrefetchPolicy it, List list) {
+        ListScrollState state = new ListScrollState(((Number) list.get(0)).intValue(), ((Number) list.get(1)).intValue(), it);
+        return state;
+    }
+}

@@ -1,0 +1,80 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Places two lists of items in one pass. Kind 0 treats the elements as LazyLayoutItem, and any
+ * other kind treats them as FontEntry.
+ */
+public final class ListenerDispatcher implements Function12 {
+    public final byte kind;
+    public final MutableState owner;
+    public final ArrayList listeners;
+    public final List secondaryListeners;
+    public final boolean flag;
+
+    public ListenerDispatcher(MutableState owner, ArrayList listeners, List secondaryListeners, boolean flag, byte kind) {
+        this.kind = kind;
+        this.owner = owner;
+        this.listeners = listeners;
+        this.secondaryListeners = secondaryListeners;
+        this.flag = flag;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        byte kind = this.kind;
+        boolean flag = this.flag;
+        List secondaryListeners = this.secondaryListeners;
+        ArrayList listeners = this.listeners;
+        FloatState state = this.owner;
+        Unit unit = Unit.INSTANCE;
+        // The argument must be a PlacementScope, or the cast throws ClassCastException.
+        PlacementScope vm = (PlacementScope) o;
+
+        switch (kind) {
+            case 0:
+                {
+
+                    // running stays true only while items are placed and is reset before the state
+                    // is read.
+                    vm.running = true;
+                    int size = listeners.size();
+                    for (int i = 0; i < size; i++) {
+                        ((LazyLayoutItem) listeners.get(i)).placeItems(vm, flag);
+                    }
+
+                    // Secondary items are always placed after every primary item.
+                    int secondarySize = secondaryListeners.size();
+                    for (int i = 0; i < secondarySize; i++) {
+                        ((LazyLayoutItem) secondaryListeners.get(i)).placeItems(vm, flag);
+                    }
+
+                    vm.running = false;
+                    // The returned value is discarded. The read happens after placement ends.
+                    state.getValue();
+                    return unit;
+                }
+
+            default:
+
+                vm.running = true;
+                int size = listeners.size();
+                for (int i = 0; i < size; i++) {
+                    ((FontEntry) listeners.get(i)).apply(vm, flag);
+                }
+
+                int secondarySize = secondaryListeners.size();
+                for (int i = 0; i < secondarySize; i++) {
+                    ((FontEntry) secondaryListeners.get(i)).apply(vm, flag);
+                }
+
+                vm.running = false;
+                state.getValue();
+                return unit;
+        }
+    }
+
+
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class LoadContinuation extends ContinuationImpl3 {
+    public Object token;
+    public int label;
+    public FontSpec bytes;
+    public final FontPendingLoad this$0;
+
+    public LoadContinuation(FontPendingLoad fontPendingLoad, ContinuationImpl3 continuationImpl3) {
+        super(continuationImpl3);
+        this.this$0 = fontPendingLoad;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // The incoming result is kept in token. Only the sign bit is added to label.
+        this.token = result;
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.load(null, this);
+    }
+}

@@ -1,0 +1,69 @@
+package unnamed;
+
+import java.io.Serializable;
+import java.time.LocalDateTime;
+import java.util.Objects;
+
+@SerializableMarker(
+   with = LocalDateTimeValueSerializer.class
+)
+public final class LocalDateTimeValue implements Comparable, Serializable {
+   public static final LocalDateTimeValueCompanion Companion = new LocalDateTimeValueCompanion((ConstructorMarker)null);
+   /**
+    * Under compareTo, MIN and MAX bound every other value.
+    */
+   public static final LocalDateTimeValue MIN = new LocalDateTimeValue(Objects.requireNonNull(LocalDateTime.MIN));
+   public static final LocalDateTimeValue MAX = new LocalDateTimeValue(Objects.requireNonNull(LocalDateTime.MAX));
+   public final LocalDateTime dateTime;
+
+   /**
+    * Combines the date and time parts. Both must be non-null.
+    */
+   public LocalDateTimeValue(LocalDateValue date, LocalTimeValue time) {
+      LocalDateTime combined = LocalDateTime.of(date.date, time.time);
+      combined.getClass();
+      this.dateTime = combined;
+   }
+
+   /**
+    * other must be a non-null LocalDateTimeValue. Any other type throws ClassCastException, and
+    * null throws NullPointerException.
+    */
+   @Override
+   public final int compareTo(Object other) {
+      LocalDateTimeValue value = (LocalDateTimeValue)other;
+      value.getClass();
+      return this.dateTime.compareTo(value.dateTime);
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      } else if (!(other instanceof LocalDateTimeValue) || !Objects2.areEqual(this.dateTime, ((LocalDateTimeValue)other).dateTime)) {
+         return false;
+      }
+
+      return true;
+   }
+
+   @Override
+   public final int hashCode() {
+      return this.dateTime.hashCode();
+   }
+
+   /**
+    * Uses LocalDateTime's ISO-8601 text, which LocalDateTime.parse can read back.
+    */
+   @Override
+   public final String toString() {
+      String text = this.dateTime.toString();
+      text.getClass();
+      return text;
+   }
+
+   public LocalDateTimeValue(LocalDateTime dateTime) {
+      dateTime.getClass();
+      this.dateTime = dateTime;
+   }
+}

@@ -1,0 +1,122 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+
+/**
+ * Default values for providers, selected by kind. Any kind not listed falls to the swift drawable.
+ */
+public final class LocalDefaultProvider implements Supplier2 {
+
+    public LocalDefaultProvider(byte b) {
+        this.kind = b;
+    }
+
+    @Override
+    public final Object get() {
+        PathShapes[] objectArray;
+        switch (this.kind) {
+            case 0:
+                // Kinds 0, 3 and 4 have no usable default; reading one reports the missing local
+                // by name.
+                DensityKeys.fail("LocalProvidableLocaleList");
+                throw null;
+            case 18: {
+                SerialDescriptor[] typeParameters = new SerialDescriptor[0];
+                DescriptorImpl descriptor = null;
+                // Builds a CLASS descriptor for DayBased with a single "days" element and no type
+                // parameters. The element count is taken from the builder.
+                if (!StringChecks.isBlank("kotlinx.datetime.DayBased")) {
+                    ClassSerialDescriptorBuilder classSerialDescriptorBuilder = new ClassSerialDescriptorBuilder("kotlinx.datetime.DayBased");
+                    DescriptorHolder holder = DescriptorHolder.INSTANCE;
+                    classSerialDescriptorBuilder.addElement("days", DescriptorHolder.dayDescriptor);
+                    DescriptorKind descriptorKind = DescriptorKind.CLASS;
+                    int size = classSerialDescriptorBuilder.elementNames.size();
+                    List list = ArrayConversions.toList(typeParameters);
+                    descriptor = new DescriptorImpl("kotlinx.datetime.DayBased", descriptorKind, size, list, classSerialDescriptorBuilder);
+                } else {
+                    // If fail returns, descriptor stays null and null is returned.
+                    Requirements.fail("Blank serial names are prohibited");
+                }
+                return descriptor;
+            }
+            case 14:
+                return Unit.INSTANCE;
+            case 12:
+                return null;
+            case 25:
+                // A new resource object is built on every call for kinds 25 to 28 and the default.
+                return new DrawableResource("drawable:exoplayer", LazyFactory.toSet(new ResourcePath("composeResources/syncplaymobile.shared.generated.resources/drawable/exoplayer.png")));
+            case 26:
+                return new DrawableResource("drawable:kiteplayer", LazyFactory.toSet(new ResourcePath("composeResources/syncplaymobile.shared.generated.resources/drawable/kiteplayer.png")));
+            case 27:
+                return new DrawableResource("drawable:mpv", LazyFactory.toSet(new ResourcePath("composeResources/syncplaymobile.shared.generated.resources/drawable/mpv.png")));
+            case 28:
+                return new DrawableResource("drawable:powered_by_pellevex", LazyFactory.toSet(new ResourcePath("composeResources/syncplaymobile.shared.generated.resources/drawable/powered_by_pellevex.xml")));
+            case 16:
+                // The subclass array and the serializer array pair up by position, so both must
+                // keep the same length and order.
+                return new SealedSerializer("kotlinx.datetime.DateTimeUnit.DateBased", ClassKeys.getKotlinClass(DateBasedUnit.class), new PlayerControl[]{ClassKeys.getKotlinClass(DayBasedUnit.class), ClassKeys.getKotlinClass(MonthBasedUnit.class)}, new Serializer[]{DayBasedSerializer.INSTANCE, MonthBasedSerializer.INSTANCE});
+            case 17:
+                // Same subclass order as kind 16, with TimeBasedUnit appended last in both arrays.
+                return new SealedSerializer("kotlinx.datetime.DateTimeUnit", ClassKeys.getKotlinClass(TimeSpan.class), new PlayerControl[]{ClassKeys.getKotlinClass(DayBasedUnit.class), ClassKeys.getKotlinClass(MonthBasedUnit.class), ClassKeys.getKotlinClass(TimeBasedUnit.class)}, new Serializer[]{DayBasedSerializer.INSTANCE, MonthBasedSerializer.INSTANCE, TimeBasedSerializer.INSTANCE});
+            case 15:
+                return LazyFactory.wrap(((CachedStore) AppContainer.getOrCreateStore()).lazyValue.getValue());
+            case 20:
+                return LogFactory.getLogger("io.ktor.client.plugins.SaveBody");
+            case 22:
+            case 23:
+            case 24:
+                return Unit.INSTANCE;
+            case 7:
+                // Kinds 6 and 7 give the same two numbers in swapped order.
+                return new Dimensions(54, 96);
+            case 10:
+                // Sixteen separately created paths fill the array; no instance is shared between
+                // slots.
+                objectArray = new PathShapes[16];
+                for (int i = 0; i < 16; i++) {
+                    objectArray[i] = PathFactory.create();
+                }
+                return objectArray;
+            case 8:
+                // Each call allocates a new zeroed array, so callers never share buffers.
+                return new float[20437];
+            case 6:
+                return new Dimensions(96, 54);
+            case 3:
+                DensityKeys.fail("LocalTextToolbar");
+                throw null;
+            case 4:
+                DensityKeys.fail("LocalUriHandler");
+                throw null;
+            case 11:
+                return PathFactory.create();
+            case 9:
+                // Math.max of these constants is always 10314.
+                return new float[Math.max(10314, 10272)];
+            case 19:
+                return new LinkedHashMap();
+            case 1:
+            case 2:
+                return null;
+            case 5:
+                // Kind 5 must never use its default. The throw still ends the case if fail
+                // returns.
+                Assertions.fail("Unexpected call to default provider");
+                throw new ErrorCodeException();
+            case 13:
+                Snapshots.INSTANCE.apply(null);
+                return Unit.INSTANCE;
+            case 21:
+                // Autoboxed to Boolean.TRUE because get returns Object.
+                return true;
+            default:
+                // Covers every kind not listed above, including values above 28 and negative
+                // bytes.
+                return new DrawableResource("drawable:swift", LazyFactory.toSet(new ResourcePath("composeResources/syncplaymobile.shared.generated.resources/drawable/swift.png")));
+        }
+    }
+
+    public final byte kind;
+}

@@ -1,0 +1,74 @@
+package unnamed
+
+import android.app.LocaleManager
+import android.os.LocaleList
+import app.SyncplayActivity
+import kotlin.reflect.KClass
+
+class LocaleSyncer(activity: SyncplayActivity) {
+
+    /**
+     * The `!!` throws at construction if the system returns no LocaleManager.
+     */
+    val localeManager = activity.getSystemService(LocaleManager::class.java)!!
+
+    // Sync locale with system state
+    suspend fun syncLocale() {
+        // Waits for loading so the preference snapshots read below come from loaded data.
+        AppContainer.loader.awaitLoaded()
+        val systemLocale = localeManager.applicationLocales
+        // Only the first app locale's language code is compared; region and script are ignored.
+        val selectedLang = if (systemLocale.isEmpty) "" else systemLocale[0]!!.language
+        val applied = PrefKeys.appliedLanguage
+        val prefs = (AppContainer.prefsHolder() as PrefsHolder).state.value as PrefsSnapshot
+        val stored = prefs.read(keyOf(applied))
+        // A missing stored value falls back to the entry's default before comparing.
+        if (selectedLang == (stored ?: applied.defaultValue)) {
+            // The app locale still matches the stored one: apply the selected language.
+            val selected = PrefKeys.selectedLanguage
+            val selectedPrefs = (AppContainer.prefsHolder() as PrefsHolder).state.value as PrefsSnapshot
+            val saved = selectedPrefs.read(keyOf(selected))
+            // The stored selected language must be a String; any other type throws
+            // ClassCastException here.
+            applyLocale((saved ?: selected.defaultValue) as String)
+            return
+        }
+        // The app locale differs: store it as both the applied and the selected language.
+        runIn(AppContainer.storageContext(), PrefSaveTask(applied, selectedLang, null, 7))
+        runIn(AppContainer.storageContext(), PrefWriteTask(PrefKeys.selectedLanguage, selectedLang, null, 10))
+    }
+
+    // Stores the language as applied and switches the app locale to it when it differs.
+    suspend fun applyLocale(language: String) {
+        runIn(AppContainer.storageContext(), PrefWriteTask(PrefKeys.appliedLanguage, language, null, 11))
+        val systemLocale = localeManager.applicationLocales
+        val currentLang = if (systemLocale.isEmpty) "" else systemLocale[0]!!.language
+        // Skips setApplicationLocales when the language already matches, avoiding a needless
+        // locale change.
+        if (currentLang != language)
+            // A blank language sets an empty list, which clears the per-app locale so the system
+            // locale applies.
+            localeManager.setApplicationLocales(if (language.isBlank()) LocaleList.getEmptyLocaleList() else LocaleList.forLanguageTags(language))
+    }
+
+    // Returns the entry's cached store key, creating the key for a String value on first use.
+    private fun keyOf(entry: PrefEntry): PrefKey {
+        entry.key?.let { return it }
+        val name = entry.name
+        val type: KClass<*> = String::class
+        val key = when (type) {
+            Set::class -> stringSetKey(name)
+            Int::class -> intKey(name)
+            Double::class -> doubleKey(name)
+            String::class -> stringKey(name)
+            Boolean::class -> booleanKey(name)
+            Float::class -> floatKey(name)
+            Long::class -> longKey(name)
+            ByteArray::class -> byteArrayKey(name)
+            else -> rejectType("Unsupported type:prefKeyMapper!")
+        }
+        // Caching on the entry makes later calls return this same key without building a new one.
+        entry.key = key
+        return key
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class MachineProcessContinuation extends ContinuationImpl3 {
+    public Object result;
+    public int label;
+    public ActionContext scope;
+    public final Machine machine;
+
+    public MachineProcessContinuation(Machine machine, ContinuationImpl3 continuation) {
+        this.machine = machine;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit of label tells process that this is a resume. State is carried by this
+        // object, which is why both other arguments are null.
+        this.label |= Integer.MIN_VALUE;
+        return this.machine.process(null, null, this);
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.os.Build;
+
+public abstract class MagnifierUtils {
+    public static final TextChangeKey magnifierPositionInRootKey = new TextChangeKey("MagnifierPositionInRoot");
+
+    /**
+     * The platform magnifier needs API level 28 or higher.
+     */
+    public static boolean isMagnifierSupported() {
+        return Build.VERSION.SDK_INT >= 28;
+    }
+
+    /**
+     * Below API 28 the modifier is returned unchanged. A null gesture handler falls back to the
+     * current platform default. Offset and sizes are always left unspecified.
+     */
+    public static Modifier3 magnifier(Modifier3 modifier3, Callback4 callback4, Callback4 callback42, ViewGestureHandler viewGestureHandler) {
+        long jC = LongHalves.Companion.getUnspecified_MYxV2XQ();
+        Colors2 companion = FloatMath.Companion;
+        float unspecified_D9Ej5fM = companion.getUnspecified_D9Ej5fM();
+        float unspecified_D9Ej5fM2 = companion.getUnspecified_D9Ej5fM();
+
+        if (isMagnifierSupported()) {
+            ViewGestureHandler viewGestureHandlerForCurrentPlatform = viewGestureHandler == null ? ViewGestureHandler.DEFAULT.getForCurrentPlatform() : viewGestureHandler;
+
+            modifier3 = modifier3.then(new MagnifierElement(callback4, callback42, jC, unspecified_D9Ej5fM, unspecified_D9Ej5fM2, viewGestureHandlerForCurrentPlatform));
+        }
+
+        return modifier3;
+    }
+}

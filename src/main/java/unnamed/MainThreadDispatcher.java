@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+
+public final class MainThreadDispatcher extends DispatcherBase {
+    public final static MainThreadDispatcher INSTANCE = new MainThreadDispatcher();
+
+    public final static Handler handler = new Handler(Looper.getMainLooper());
+
+    @Override
+    public final void dispatch(CoroutineContextHolder context, Runnable block) {
+        context.getClass();
+        block.getClass();
+        // Always posted to the main looper, even when already on the main thread, so the block
+        // runs later.
+        MainThreadDispatcher.handler.post(block);
+    }
+}

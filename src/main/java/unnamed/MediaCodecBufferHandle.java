@@ -1,0 +1,108 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * Handle to one codec output buffer. The kind is always MediaCodecBuffer and the pixel format is
+ * always Opaque.
+ */
+public final class MediaCodecBufferHandle implements FrameRequest {
+
+    /**
+     * Shared label constants, reused by every release request.
+     */
+    public static final LabelFunction DEFAULT_OPTIONS = new LabelFunction((byte) 2);
+
+    public static final LabelFunction END_OF_STREAM = new LabelFunction((byte) 3);
+
+    public final long duration;
+    public final CodecHost queue;
+    public final BufferReleaseDispatcher dispatcher;
+    public final int bufferIndex;
+    public final long timestamp;
+    public final long decodeTime;
+    public final Duration colorInfo;
+    public final DefaultSize size;
+    public final ColorSpaceInfo hdrMetadata;
+    public final int sequence;
+    public final AtomicBoolean closed;
+
+    static {
+        new MediaCodecBufferHandleCompanion(null);
+    }
+
+    public MediaCodecBufferHandle(BufferReleaseDispatcher dispatcher, int bufferIndex, long timestamp, CodecHost queue, long decodeTime, Duration colorInfo,
+                                  long duration, DefaultSize size, ColorSpaceInfo hdrMetadata, int sequence) {
+        // queue, size and hdrMetadata are null-checked here. dispatcher and colorInfo are not
+        // checked.
+        queue.getClass();
+        size.getClass();
+        hdrMetadata.getClass();
+        this.dispatcher = dispatcher;
+        this.bufferIndex = bufferIndex;
+        this.timestamp = timestamp;
+        this.queue = queue;
+        this.decodeTime = decodeTime;
+        this.colorInfo = colorInfo;
+        this.duration = duration;
+        this.size = size;
+        this.hdrMetadata = hdrMetadata;
+        this.sequence = sequence;
+        this.closed = new AtomicBoolean(false);
+    }
+
+    @Override
+    public final void close() {
+        // Only the first close releases the buffer.
+        if (this.closed.compareAndSet(false, true)) {
+            LabelFunction options = DEFAULT_OPTIONS;
+            int bufferIndex = this.bufferIndex;
+            long timestamp = this.timestamp;
+            LabelFunction endOfStream = END_OF_STREAM;
+            // The request carries only the buffer index and timestamp. The remaining slots are
+            // null, 0 or the shared labels.
+            BufferReleaseRequest request = new BufferReleaseRequest(bufferIndex, timestamp, null, null, endOfStream, endOfStream, options, 0L, null);
+            this.dispatcher.dispatch(request);
+        }
+    }
+
+    @Override
+    public final DefaultSize getSize() {
+        return this.size;
+    }
+
+    @Override
+    public final ExtraData getBufferKind() {
+        return ExtraData.MediaCodecBuffer;
+    }
+
+    @Override
+    public final long getDecodeTime() {
+        return this.decodeTime;
+    }
+
+    @Override
+    public final PixelFormat getPixelFormat() {
+        return PixelFormat.Opaque;
+    }
+
+    @Override
+    public final long getDuration() {
+        return this.duration;
+    }
+
+    @Override
+    public final Duration getColorInfo() {
+        return this.colorInfo;
+    }
+
+    @Override
+    public final ColorSpaceInfo getHdrMetadata() {
+        return this.hdrMetadata;
+    }
+
+    @Override
+    public final int getSequence() {
+        return this.sequence;
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * Both support queries take a Constraints2 and return an int. mapTracks and createAudioSink take
+ * several int arrays whose lengths the signatures do not tie together.
+ */
+public interface MediaCodecSupport {
+    int getFormatSupport(Constraints2 constraints);
+    int getTunnelingSupport(Constraints2 constraints);
+
+    long estimateBufferSize(int maxInputSize, int maxDecoderCount, int maxVideoH, boolean singleInstance);
+
+    void mapTracks(int rendererIndex,
+                                          int[] rendererCapabilities,
+                                          int[] platformCapabilities,
+                                          MeasureScope fallbackCapabilities);
+
+    MeasureResult createAudioSink(Constraints2[] constraints,
+                                 MeasureScope tunneledAudioClock,
+                                 int audioCapabilities,
+                                 int[] tunnelingEnabled,
+                                 int maxDecoderCount,
+                                 int maxVideoW,
+                                 int[] maxVideoFrameRate,
+                                 int offset,
+                                 int tunnelingMainLooperRequired,
+                                 int maxVideoWidth);
+
+}

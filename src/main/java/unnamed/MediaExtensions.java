@@ -1,0 +1,73 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.Set;
+
+public abstract class MediaExtensions {
+    public static final List VIDEO_EXTENSIONS = SharedUtils.listOf(new String[]{"mp4", "3gp", "av1", "mkv", "m4v", "mov", "wmv", "flv", "avi",
+            "webm", "ogg", "ogv", "mpeg", "mpg", "m2v", "ts", "mts", "m2ts", "vob", "divx", "xvid", "asf", "rm", "rmvb",
+            "qt", "f4v", "mxf", "m1v", "3g2", "mpg2", "mpg4", "h264", "h265", "hevc", "mjpeg", "mjpg", "mod", "tod",
+            "dat", "wma", "wav", "amv", "mtv", "swf"});
+    public static final List AUDIO_EXTENSIONS = SharedUtils.listOf(new String[]{"mp3", "m4a", "aac", "flac", "alac", "aiff", "aif", "opus", "mka",
+            "oga", "wv", "ape", "mp2"});
+    /**
+     * Audio comes first, then video. Lookups use contains, so the order only matters when
+     * iterating.
+     */
+    public static final ArrayList MEDIA_EXTENSIONS = ListUtils.plus(AUDIO_EXTENSIONS, VIDEO_EXTENSIONS);
+    /**
+     * "txt" appears in both the subtitle and playlist lists.
+     */
+    public static final List SUBTITLE_EXTENSIONS = SharedUtils.listOf(new String[]{"srt", "sub", "sbv", "ass", "ssa", "usf", "idx", "vtt", "smi", "rt",
+            "txt"});
+    public static final List PLAYLIST_EXTENSIONS = SharedUtils.listOf(new String[]{"txt", "m3u"});
+
+    // Builds a string of three random digits
+    public static final String randomName() {
+        // Three draws from '0'..'9', so results run from "000" to "999" and may start with zero.
+        IntProgression intRange = new IntRange(1, 3, 1);
+        ArrayList arrayList = new ArrayList(SharedUtils.sizeOrDefault(10, intRange));
+        Iterator iterator = intRange.iterator();
+        while (true) {
+            IntProgressionIterator progressionIterator = (IntProgressionIterator) iterator;
+            if (!progressionIterator.hasNext) {
+                return ListUtils.joinToString(arrayList, "", null, null, null, 62);
+            }
+            progressionIterator.nextInt();
+            CharRange charRange = new CharRange('0', '9', 1);
+            DefaultRandom defaultRandom = Clock2.RANDOM;
+            arrayList.add(Character.valueOf(RoomControlsKt.randomChar(charRange)));
+        }
+    }
+
+    public static final MediaFilter extensionFilter() {
+        // On iOS the filter gets a null set instead of the extension list.
+        return AppPlatform.platform == Platform.IOS ? new MediaFilter((Set) null) : new MediaFilter(MEDIA_EXTENSIONS);
+    }
+
+    public static final boolean isMediaFile(String str) {
+        // Takes the text after the last dot and lower-cases it in ROOT locale, so "Clip.MKV" gives
+        // "mkv". Empty text is rejected before lookup.
+        String lowerCase = DigitStrings.afterLast(str, '.', "").toLowerCase(Locale.ROOT);
+        lowerCase.getClass();
+        return lowerCase.length() != 0 && MEDIA_EXTENSIONS.contains(lowerCase);
+    }
+
+    public static final boolean isWithinLimits(List list) {
+        list.getClass();
+        // Up to 250 entries and 10000 characters in total pass; one more of either fails.
+        if (list.size() > 250) {
+            return false;
+        }
+        Iterator it = list.iterator();
+        int length = 0;
+        while (it.hasNext()) {
+            // A null entry throws NullPointerException here.
+            length += ((String) it.next()).length();
+        }
+        return length <= 10000;
+    }
+}

@@ -1,0 +1,171 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.os.Looper;
+import android.os.RemoteException;
+import android.os.SystemClock;
+
+import java.util.List;
+import java.util.concurrent.CancellationException;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.Future;
+
+/**
+ * switching_field picks the onSessionUpdate branch: 0 sets the custom layout, 1 sets media button
+ * preferences, and 2 handles a session command. accept and invoke ignore it.
+ */
+public final class MediaSessionCallbackHandler implements SessionUpdateTask, ValueCallback2, ActionCallback {
+    public final byte switching_field;
+    public final int val$seq;
+    public final Object val$showDismissedSeekbarEvent;
+
+    public MediaSessionCallbackHandler(Object value, int i, byte kind) {
+        this.switching_field = kind;
+        this.val$showDismissedSeekbarEvent = value;
+        this.val$seq = i;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        ConnectedBrowser browser = (ConnectedBrowser) this.val$showDismissedSeekbarEvent;
+        int i = this.val$seq;
+        Future future = (PendingFuture) obj;
+        LibraryResult result;
+        try {
+            // Waits on the future if it is not yet done. A null result fails the check.
+            result = (LibraryResult) future.get();
+            Checks.checkNotNull(result, "LibraryResult must not be null");
+        } catch (CancellationException e) {
+            Logs.warn("MediaSessionStub", "Library operation cancelled", e);
+            String str = LibraryResult.FIELD_RESULT_CODE;
+            SessionError error = new SessionError("no error message provided", 1, Bundle.EMPTY);
+            result = new LibraryResult(error.code, SystemClock.elapsedRealtime(), null, error, null, 4);
+        } catch (ExecutionException | InterruptedException e2) {
+            Logs.warn("MediaSessionStub", "Library operation failed", e2);
+            String str2 = LibraryResult.FIELD_RESULT_CODE;
+            SessionError error2 = new SessionError("no error message provided", -1, Bundle.EMPTY);
+            result = new LibraryResult(error2.code, SystemClock.elapsedRealtime(), null, error2, null, 4);
+        }
+        // A RemoteException from the browser is logged and not rethrown.
+        try {
+            BrowserCallback callback = browser.callback;
+            callback.getClass();
+            callback.onLibraryResult(i, result);
+        } catch (RemoteException e3) {
+            Logs.warn("MediaSessionStub", "Failed to send result to browser " + browser, e3);
+        }
+    }
+
+    @Override
+    public final void onSessionUpdate(RenderState renderState) {
+        switch (this.switching_field) {
+            case 0:
+                ImmutableList immutableList = (ImmutableList) this.val$showDismissedSeekbarEvent;
+                // While disconnected the update is dropped and no reply is sent.
+                if (renderState.isConnected()) {
+                    // The previous values are kept so that a change can be detected after
+                    // recomputing.
+                    ArrayImmutableList previousPreferences = renderState.resolvedMediaButtonPreferences;
+                    ArrayImmutableList previousLayout = renderState.resolvedCustomLayout;
+                    renderState.customLayoutOriginal = ImmutableList.copyOf(immutableList);
+                    // Preferences are resolved first. The custom layout is then derived from those
+                    // resolved preferences, so this order must stay.
+                    renderState.resolvedMediaButtonPreferences = RenderState.resolveMediaButtonPreferences(immutableList, renderState.mediaButtonPreferencesOriginal, renderState.availableSessionCommands, renderState.intersectedPlayerCommands, renderState.sessionExtras);
+                    renderState.resolvedCustomLayout = RenderState.resolveCustomLayout(renderState.resolvedMediaButtonPreferences, renderState.mediaButtonPreferencesOriginal, renderState.sessionExtras, renderState.availableSessionCommands, renderState.intersectedPlayerCommands, renderState.getMaxCommandsForMediaItems());
+                    boolean equals = renderState.resolvedMediaButtonPreferences.equals(previousPreferences);
+                    renderState.resolvedCustomLayout.equals(previousLayout);
+                    SessionController controller = renderState.controller;
+                    controller.getClass();
+                    // This must run on the controller's application looper; checkState throws
+                    // otherwise.
+                    Checks.checkState(Looper.myLooper() == controller.applicationHandler.getLooper());
+                    SessionCommandListener sessionCommandListener = controller.listener;
+                    sessionCommandListener.getClass();
+                    CompletedFuture wrapValue = CoreUtils.wrapValue(new SessionResult(-6));
+                    // The listener is told only when the resolved preferences changed.
+                    if (!equals) {
+                        sessionCommandListener.onCustomLayoutChanged();
+                    }
+                    // The reply carries val$seq so the sender can match it to its request.
+                    wrapValue.addListener(new ResultSender(renderState, wrapValue, this.val$seq), DirectExecutor.INSTANCE);
+                    return;
+                }
+                return;
+            case 1:
+                List list = (List) this.val$showDismissedSeekbarEvent;
+                if (renderState.isConnected()) {
+                    ArrayImmutableList previousPreferences2 = renderState.resolvedMediaButtonPreferences;
+                    ArrayImmutableList previousLayout2 = renderState.resolvedCustomLayout;
+                    // Mirrors branch 0, but replaces the stored preferences and keeps the stored
+                    // custom layout.
+                    renderState.mediaButtonPreferencesOriginal = ImmutableList.copyOf(list);
+                    renderState.resolvedMediaButtonPreferences = RenderState.resolveMediaButtonPreferences(renderState.customLayoutOriginal, list, renderState.availableSessionCommands, renderState.intersectedPlayerCommands, renderState.sessionExtras);
+                    renderState.resolvedCustomLayout = RenderState.resolveCustomLayout(renderState.resolvedMediaButtonPreferences, list, renderState.sessionExtras, renderState.availableSessionCommands, renderState.intersectedPlayerCommands, renderState.getMaxCommandsForMediaItems());
+                    boolean equals2 = renderState.resolvedMediaButtonPreferences.equals(previousPreferences2);
+                    renderState.resolvedCustomLayout.equals(previousLayout2);
+                    SessionController controller2 = renderState.controller;
+                    controller2.getClass();
+                    Checks.checkState(Looper.myLooper() == controller2.applicationHandler.getLooper());
+                    SessionCommandListener sessionCommandListener2 = controller2.listener;
+                    sessionCommandListener2.getClass();
+                    CompletedFuture wrapValue2 = CoreUtils.wrapValue(new SessionResult(-6));
+                    if (!equals2) {
+                        sessionCommandListener2.onCustomLayoutChanged();
+                    }
+                    wrapValue2.addListener(new ResultSender(renderState, wrapValue2, this.val$seq), DirectExecutor.INSTANCE);
+                    return;
+                }
+                return;
+            default:
+                SessionCommand sessionCommand = (SessionCommand) this.val$showDismissedSeekbarEvent;
+                SessionController controller3 = renderState.controller;
+                if (renderState.isConnected()) {
+                    controller3.getClass();
+                    Checks.checkState(Looper.myLooper() == controller3.applicationHandler.getLooper());
+                    SessionCommandListener sessionCommandListener3 = controller3.listener;
+                    sessionCommandListener3.getClass();
+                    int i = 0;
+                    // Only the notification-dismissed action is handled. It marks the session's
+                    // notification entry dismissed and replies 0. Any other action replies -6.
+                    if (sessionCommand.customAction.equals("androidx.media3.session.NOTIFICATION_DISMISSED_EVENT_KEY")) {
+                        MediaNotificationController notificationController = sessionCommandListener3.notificationController;
+                        ControllerEntry entry = (ControllerEntry) notificationController.controllerMap.get(sessionCommandListener3.session);
+                        // With no entry for the session nothing is marked, but the reply is still
+                        // 0.
+                        if (entry != null) {
+                            entry.dismissed = true;
+                        }
+                    } else {
+                        i = -6;
+                    }
+                    CompletedFuture wrapValue3 = CoreUtils.wrapValue(new SessionResult(i));
+                    wrapValue3.addListener(new ResultSender(renderState, wrapValue3, this.val$seq), DirectExecutor.INSTANCE);
+                    return;
+                }
+                return;
+        }
+    }
+
+    /**
+     * Forwards the held PlaybackInfo's timeline together with val$seq.
+     */
+    @Override
+    public final void invoke(Object obj) {
+        ((ErrorSink) obj).onTimelineChanged(((PlaybackInfo) this.val$showDismissedSeekbarEvent).timeline, this.val$seq);
+    }
+
+    public MediaSessionCallbackHandler(int i, ArrayImmutableList list, byte kind) {
+        this.switching_field = kind;
+        this.val$seq = i;
+        this.val$showDismissedSeekbarEvent = list;
+    }
+
+    /**
+     * Always builds kind 2. args is not stored.
+     */
+    public MediaSessionCallbackHandler(int seq, SessionCommand showDismissedSeekbarEvent, Bundle args) {
+        this.switching_field = (byte) 2;
+        this.val$seq = seq;
+        this.val$showDismissedSeekbarEvent = showDismissedSeekbarEvent;
+    }
+}

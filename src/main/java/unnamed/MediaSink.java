@@ -1,0 +1,511 @@
+package unnamed;
+
+import java.util.Arrays;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicLong;
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * Audio sink that copies interleaved frames into a 40-slot ring and analyzes them slot by slot.
+ * Each slot is tagged with the epoch that was current when it was written.
+ */
+public final class MediaSink implements AutoCloseable {
+   public final AnalysisStats stats;
+   public final FrameCanvas bufferPool;
+   public final Scheduler3 clock;
+   public final AtomicReference ringBuffer;
+   public final AtomicReference stateRef;
+   public final CoroutineScope2 scope;
+   public final FrameChannel updateChannel;
+   public final AtomicBoolean closed;
+   public final AtomicReference pendingSnapshot;
+   public final AtomicReference pendingConfig;
+   public final AtomicReference pendingSource;
+   public final AtomicBoolean started;
+   public final ValueFlow generation;
+   public ProfileView snapshotView;
+   public AudioAnalyzer analyzer;
+   public ProfileSelection lastSnapshot;
+   public AudioFrame lastFormat;
+   public EpochState lastState;
+   public Long lastTimestamp;
+   public boolean needsResync;
+
+   public MediaSink() {
+      Executor2 dispatcher = Default.dispatcher;
+      FrameRing ring = new FrameRing();
+      Scheduler3 system = Scheduler3.Companion.getSystem();
+      this.clock = system;
+      this.bufferPool = new FrameCanvas((byte)2);
+      this.stateRef = new AtomicReference<>(new EpochState(Generation.Companion.getInitial_exH1Oj8(), 0L));
+      this.closed = new AtomicBoolean(false);
+      this.ringBuffer = new AtomicReference<>(ring);
+      this.updateChannel = IconCache.createChannel(-1, 6, null);
+      this.scope = Jobs.newScope(TextFactory.combine(MiscUtils2.newJob(), dispatcher).plus(new CoroutineLabel("audioviz-analysis")));
+      this.stats = new AnalysisStats(new StatsProvider(this, (byte)2));
+      this.pendingSnapshot = new AtomicReference<>(null);
+      this.pendingConfig = new AtomicReference<>(MediaInput.Companion.getDefault());
+      this.pendingSource = new AtomicReference<>(MediaOutput.Companion.getNone());
+      this.started = new AtomicBoolean(false);
+      this.generation = FlowFactory.stateOf(0L);
+      Launcher.launch(this.scope, null, null, new CoroutineStateMachine3(this, null, (byte)0), 3);
+   }
+
+   @Override
+   public final void close() {
+      // Only the first caller gets past this check, so later calls to close do nothing.
+      if (!this.closed.compareAndSet(false, true)) {
+         return;
+      }
+
+      // Advancing to the current timestamp still raises the sequence, so slots written under the
+      // old epoch no longer match the live state.
+      this.advanceTo(((EpochState)this.stateRef.get()).timestamp);
+      // With the ring cleared, submit skips all later writes.
+      this.ringBuffer.set(null);
+      this.updateChannel.close(null);
+      Jobs.cancelScope(this.scope, null);
+   }
+
+   public final void updateConfig(MediaInput config, MediaOutput source) {
+      MediaInput prev = (MediaInput)this.pendingConfig.getAndSet(config);
+      this.pendingSource.set(source);
+      // Only a change in primary, secondary or tertiary bumps the generation. A new source with
+      // the same config does not.
+      if (!(prev.primary == config.primary && prev.secondary == config.secondary && prev.tertiary == config.tertiary)) {
+         ValueFlow generation = this.generation;
+         generation.updateState(null, ((Number)generation.getValue()).longValue() + 1L);
+      }
+   }
+
+   public final void submit(long audioTs, long wallTime, float[] interleaved, int frames, AudioFrame format) {
+      // Empty batches and batches after close return without touching the stats.
+      if (frames != 0 && !this.closed.get()) {
+         EpochState state = (EpochState)this.stateRef.get();
+         long epochTs = state.timestamp;
+         GenerationCompanion companion = Generation.Companion;
+         // Batches older than the current epoch are dropped without being counted. A newer
+         // timestamp starts a new epoch first.
+         if (Objects2.compare(audioTs, epochTs) >= 0) {
+            if (Objects2.compare(audioTs, state.timestamp) > 0) {
+               state = this.advanceTo(audioTs);
+            }
+
+            FrameRing ring = (FrameRing)this.ringBuffer.get();
+            if (ring != null) {
+               Scheduler3 clock = this.clock;
+               long startTime = clock.now();
+               int channels = format.channelCount;
+               JoinResult writeResult;
+               // Channel counts above 64 and sample rates outside 1000..768000 Hz are counted as
+               // Invalid.
+               if (channels <= 64) {
+                  int sampleRate = format.sampleRate;
+                  if (1000 <= sampleRate && sampleRate < 768001) {
+                     long epochStart = state.timestamp;
+                     long sequence = state.sequence;
+                     AtomicLong nextAudioTime = ring.writeTime;
+                     AtomicLong writeIdx = ring.writeIndex;
+                     // The batch must fit in the array, so frames * channels must not exceed
+                     // interleaved.length.
+                     if (channels > 0 && channels <= 4096 && sampleRate > 0 && frames > 0 && frames <= interleaved.length / channels) {
+                        // A slot holds 4096 samples. In stereo that is 2048 frames per slot, so
+                        // 5000 frames need 3 slots.
+                        int maxFramesPerSlot = 4096 / channels;
+                        long frameCount = frames;
+                        long slotFrames = maxFramesPerSlot;
+                        long slotsNeeded = (frameCount + slotFrames - 1L) / slotFrames;
+                        long writeIndex = writeIdx.get();
+                        // the ring holds 40 slots
+                        if (slotsNeeded > 40L - (writeIndex - ring.readIndex.get())) {
+                           writeResult = JoinResult.Full;
+                        } else {
+                           long currentAudioTime = nextAudioTime.get();
+                           long rate = sampleRate;
+                           // Batch length in nanoseconds. For example, 48000 frames at 48000 Hz
+                           // gives 1,000,000,000.
+                           long duration = frameCount * 1000000000L / rate;
+                           // Buffered time plus this batch may not exceed 250 ms. A single batch
+                           // longer than that is accepted only when nothing is buffered.
+                           if (currentAudioTime - ring.readTime.get() + duration <= Math.max(250000000L, duration)) {
+                              int nextFrame;
+                              for (int framesWritten = 0; framesWritten < frames; framesWritten = nextFrame) {
+                                 FrameSlot slot = ring.slots[(int)(writeIndex % 40L)];
+                                 int framesInSlot = Math.min(maxFramesPerSlot, frames - framesWritten);
+                                 float[] slotSamples = slot.samples;
+                                 nextFrame = framesWritten + framesInSlot;
+                                 ArrayOps.copyInto(interleaved, slotSamples, 0, framesWritten * channels, nextFrame * channels);
+                                 slot.frameCount = framesInSlot;
+                                 // The offset in microseconds from the batch start is added to
+                                 // wallTime. endTime is on the nanosecond audio-time axis.
+                                 slot.timestamp = framesWritten * 1000000L / rate + wallTime;
+                                 slot.epochTimestamp = epochStart;
+                                 slot.epochSequence = sequence;
+                                 slot.format = format;
+                                 slot.index = writeIndex;
+                                 slot.endTime = nextFrame * 1000000000L / rate + currentAudioTime;
+                                 writeIndex += 1L;
+                              }
+
+                              // The write time and index are published only after every slot is
+                              // filled. A reader bounded by writeIndex therefore sees only
+                              // complete slots.
+                              nextAudioTime.set(currentAudioTime + duration);
+                              writeIdx.set(writeIndex);
+                              writeResult = JoinResult.Accepted;
+                           } else {
+                              writeResult = JoinResult.TooMuchTime;
+                           }
+                        }
+                     } else {
+                        writeResult = JoinResult.Invalid;
+                     }
+                  } else {
+                     writeResult = JoinResult.Invalid;
+                  }
+               } else {
+                  writeResult = JoinResult.Invalid;
+               }
+
+               AnalysisStats stats = this.stats;
+               if (writeResult == JoinResult.Accepted) {
+                  stats.accepted.getAndAdd(1L);
+                  // On a rejection, the epoch is advanced once per run of failures. After that,
+                  // needsResync suppresses further advances until a batch is accepted again.
+                  this.needsResync = false;
+               } else {
+                  stats.rejected.getAndAdd(1L);
+                  // A negative frame count only reaches this point as Invalid, and it adds 0
+                  // dropped frames.
+                  stats.droppedFrames.getAndAdd(frames >= 0 ? frames : 0);
+                  if (writeResult == JoinResult.Invalid) {
+                     stats.invalid.getAndAdd(1L);
+                  }
+
+                  if (!this.needsResync) {
+                     this.advanceTo(audioTs);
+                     this.needsResync = true;
+                  }
+               }
+
+               // The consumer is woken for rejected batches too, so it sees the new epoch.
+               this.updateChannel.trySend(UnitValue.INSTANCE);
+               long elapsed = clock.now() - startTime;
+               // A clock that steps backwards is recorded as zero time.
+               if (elapsed < 0L) {
+                  elapsed = 0L;
+               }
+
+               stats.writeTime.getAndAdd(elapsed);
+               AtomicLong maxWriteTime = stats.maxWriteTime;
+               maxWriteTime.set(Math.max(maxWriteTime.get(), elapsed));
+            }
+         }
+      }
+   }
+
+   /**
+    * Feeds one slot to the analyzer. The analyzer is reset or rebuilt first when there is none,
+    * the epoch state object differs, the format differs, or the slot starts more than 2000 units
+    * away from where the previous slot ended.
+    */
+   public final void analyzeFrame(FrameSlot slot, EpochState state) {
+      long audioTs = state.timestamp;
+      Scheduler3 clock = this.clock;
+      long startTime = clock.now();
+      AudioFrame format = slot.format;
+      float[] samples = slot.samples;
+      if (format != null) {
+         int sampleRate = format.sampleRate;
+         Number last = this.lastTimestamp;
+         boolean timestampGap;
+         if (last != null) {
+            long lastValue = last.longValue();
+            timestampGap = Math.abs(slot.timestamp - lastValue) > 2000L;
+         } else {
+            timestampGap = false;
+         }
+
+         AudioAnalyzer analyzer = this.analyzer;
+         AnalysisStats stats = this.stats;
+         FrameCanvas bufferPool = this.bufferPool;
+         // lastState is compared by identity. advanceTo always creates a new EpochState, so any
+         // epoch change forces a reset.
+         if (!(analyzer != null && this.lastState == state && format.equals(this.lastFormat) && !timestampGap)) {
+            bufferPool.updateMax(audioTs);
+            stats.resets.getAndAdd(1L);
+            if (analyzer != null && format.equals(this.lastFormat)) {
+               // same format: reset the existing analyzer instead of allocating a new one
+               long seed = analyzer.randomSeed;
+               long output = analyzer.lastOutput + 1L;
+               analyzer.randomSeed = seed;
+               analyzer.lastOutput = output;
+               analyzer.format = null;
+               analyzer.kWeighting = null;
+               LoudnessState loudness = analyzer.loudness;
+               // A pinned loudness range is kept. Otherwise the range returns to 0.01..100 and
+               // must be calibrated again.
+               if (loudness.pinned == null) {
+                  loudness.lowerBound = 0.01;
+                  loudness.upperBound = 100.0;
+                  loudness.calibrated = false;
+               }
+
+               for (EnvelopeFollower envelope : analyzer.envelopes) {
+                  envelope.reset();
+               }
+
+               analyzer.broadbandEnv.reset();
+               analyzer.subBassEnv.reset();
+               analyzer.lowMidEnv.reset();
+               analyzer.highEnv.reset();
+               for (float[] history : analyzer.magnitudeHistory) {
+                  ArrayOps.fill(history, 0.0F);
+               }
+
+               ArrayOps.fill(analyzer.monoRing, 0.0F);
+               ArrayOps.fill(analyzer.leftRing, 0.0F);
+               ArrayOps.fill(analyzer.rightRing, 0.0F);
+               analyzer.overallPeak = 0.0F;
+               analyzer.lowPeak = 0.0F;
+               analyzer.bodyPeak = 0.0F;
+               analyzer.highPeak = 0.0F;
+               analyzer.stereoCorrelation = 0.0F;
+               SpectrumProcessor onsetBank = analyzer.onsetBank;
+               SpectrumBuffer filter = onsetBank.filter;
+               for (float[] row : filter.output) {
+                  ArrayOps.fill(row, 0.0F);
+               }
+
+               float[] scratchFrequency = filter.scratchFrequency;
+               ArrayOps.fillRange(scratchFrequency, 0, scratchFrequency.length, 0.0F);
+               filter.writePos = 0;
+               filter.count = 0;
+               for (OnsetDetector detector : onsetBank.detectors) {
+                  float[] history = detector.history;
+                  ArrayOps.fillRange(history, 0, history.length, 0.0F);
+                  detector.writePos = 0;
+                  detector.count = 0;
+                  // MAX_VALUE marks that no onset has been seen since the reset.
+                  detector.lastOnset = Integer.MAX_VALUE;
+                  detector.mean = 0.0F;
+                  detector.threshold = 0.0F;
+               }
+
+               boolean[] active = onsetBank.active;
+               Arrays.fill(active, 0, active.length, false);
+               onsetBank.flux = 0.0F;
+               onsetBank.smoothedFlux = 0.0F;
+               onsetBank.mean = 0.0F;
+               onsetBank.deviation = 0.0F;
+               onsetBank.threshold = 0.0F;
+               TempoTracker tempo = analyzer.tempo;
+               float[] history = tempo.history;
+               ArrayOps.fillRange(history, 0, history.length, 0.0F);
+               float[] smoothedHistory = tempo.smoothedHistory;
+               ArrayOps.fillRange(smoothedHistory, 0, smoothedHistory.length, 0.0F);
+               tempo.writePos = 0;
+               tempo.count = 0;
+               tempo.beatCount = 0;
+               // Starts at infinity so the first measured error always replaces it.
+               tempo.minError = Float.POSITIVE_INFINITY;
+               tempo.bpm = 0.0F;
+               tempo.confidence = 0.0F;
+               tempo.phase = 0.0F;
+               tempo.lastFlux = 0.0F;
+               tempo.period = 0.0F;
+               tempo.energy = 0.0F;
+               tempo.mean = 0.0F;
+               tempo.deviation = 0.0F;
+               tempo.drift = 0.0F;
+               tempo.lastBeatTime = 0L;
+               BeatPhase beatPhase = tempo.beatPhase;
+               beatPhase.locked = false;
+               beatPhase.value = 0.0F;
+               SpectralFeatures spectralShape = analyzer.spectralShape;
+               spectralShape.centroid = 0.0F;
+               spectralShape.flatness = 0.0F;
+               KeyDetector chromaTracker = analyzer.chromaTracker;
+               for (float[] row : chromaTracker.centered) {
+                  ArrayOps.fill(row, 0.0F);
+               }
+
+               chromaTracker.frameCount = 0;
+               chromaTracker.firstTime = 0L;
+               chromaTracker.lastTime = 0L;
+               float[] smoothedChroma = chromaTracker.smoothedChroma;
+               ArrayOps.fillRange(smoothedChroma, 0, smoothedChroma.length, 0.0F);
+               ArrayOps.clear(chromaTracker.chromaBuffer);
+               chromaTracker.locked = false;
+               chromaTracker.confidence = 0.0;
+               chromaTracker.strength = 0.0;
+               chromaTracker.score = 0.0;
+               ArrayOps.clear(chromaTracker.keyProfileBuffer);
+               chromaTracker.stability = 0.0;
+               chromaTracker.key = null;
+               AudioLevelTracker rhythm = analyzer.rhythm;
+               rhythm.frames = 0L;
+               rhythm.lastTime = -4611686018427387904L;
+               float[] smoothedSpectrum = rhythm.smoothedSpectrum;
+               ArrayOps.fillRange(smoothedSpectrum, 0, smoothedSpectrum.length, 0.0F);
+               float[] previousSpectrum = rhythm.previousSpectrum;
+               ArrayOps.fillRange(previousSpectrum, 0, previousSpectrum.length, 0.0F);
+               ArrayOps.clear(rhythm.frame);
+               rhythm.level = 0.0;
+               rhythm.peak = 0.0;
+               rhythm.writePos = 0;
+               rhythm.count = 0;
+               rhythm.lastResult = null;
+               rhythm.pending = null;
+               rhythm.holdCount = 0;
+               rhythm.silentCount = 0;
+               ActivityTracker activity = analyzer.activity;
+               float[] activityHistory = activity.history;
+               ArrayOps.fillRange(activityHistory, 0, activityHistory.length, 0.0F);
+               activity.writePos = 0;
+               activity.count = 0;
+               activity.mean = 0.0F;
+               activity.variance = 0.0F;
+               activity.level = 0.0F;
+               activity.peak = 0.0F;
+               activity.floor = 0.0F;
+               activity.gain = 1.0F;
+               activity.active = false;
+               activity.activeTime = 0.0F;
+               activity.silent = false;
+               activity.silentTime = 0.0F;
+               activity.percentile = 99.0F;
+               analyzer.writeIndex = 0;
+               analyzer.hopCounter = 0;
+               analyzer.sampleCount = 0L;
+               analyzer.firstTimestamp = null;
+               StreamStats waveform = analyzer.waveform;
+               // The version is bumped so the fresh snapshot can be told apart from ones taken
+               // before the reset.
+               long suffix = waveform.version += 1L;
+               waveform.firstTime = Long.MIN_VALUE;
+               waveform.sampleCount = 0L;
+               waveform.lastTime = 0L;
+               waveform.peakIndex = 0;
+               waveform.snapshot.set(new StreamState3(suffix, Long.MIN_VALUE, Long.MIN_VALUE, 0L, 0L, 0, waveform.capacity));
+               AnimatedVisualState.DEFAULT_INSTANCE.silent(analyzer.bandCount, analyzer.scopePoints);
+            } else {
+               // A new analyzer is built on the first frame or when the format changed.
+               analyzer = new AudioAnalyzer(sampleRate, 37);
+            }
+
+            TwoTierCache cache = (TwoTierCache)((AtomicReference)bufferPool.cacheRef).get();
+            long version = cache.version;
+            CacheLookup reuse = new CacheLookup(bufferPool, cache, (byte)10);
+            ColorAverager sharedAnalyzer = new ColorAverager(version, reuse);
+            // The epoch timestamp and cache version are applied to both reused and newly built
+            // analyzers.
+            analyzer.randomSeed = audioTs;
+            analyzer.lastOutput = version;
+            analyzer.listener = new AnalysisListener(this, state, analyzer, sharedAnalyzer, (byte)1);
+            ProfileSelection selection = this.lastSnapshot;
+            ProfileSettings settings;
+            Double referencePower;
+            // This uses the snapshot already applied. A newer pending snapshot is handled below
+            // and overrides it.
+            if (selection != null && (settings = selection.settings) != null) {
+               referencePower = settings.referencePower;
+            } else {
+               referencePower = null;
+            }
+
+            analyzer.setReferencePower(referencePower);
+            this.analyzer = analyzer;
+            this.lastFormat = format;
+            this.lastState = state;
+         }
+
+         // Interleaved value count. For example, 512 frames in stereo is 1024 floats.
+         int sampleCount = slot.frameCount * format.channelCount;
+         long pattern = 0L;
+
+         // replace non-finite samples with 0 and clamp the rest to [-16, 16]
+         for (int offset = 0; offset < sampleCount; ++offset) {
+            float value = samples[offset];
+            float sanitized;
+            // This test is false for NaN and both infinities, and those become 0.
+            if (Math.abs(value) <= Float.MAX_VALUE) {
+               sanitized = RoomControlsKt.coerceInFloat(value, -16.0F, 16.0F);
+            } else {
+               sanitized = 0.0F;
+            }
+
+            // Only values that actually changed are counted. NaN counts, because it never equals
+            // the 0 that replaces it.
+            if (sanitized != value) {
+               samples[offset] = sanitized;
+               ++pattern;
+            }
+         }
+
+         if (pattern > 0L) {
+            stats.clampedSamples.getAndAdd(pattern);
+         }
+
+         ProfileSelection pending = (ProfileSelection)this.pendingSnapshot.get();
+         // Compared by identity, so each new pending snapshot is applied exactly once. Applying it
+         // also updates the buffer pool key.
+         if (pending != this.lastSnapshot) {
+            this.lastSnapshot = pending;
+            this.snapshotView = pending != null ? new ProfileView(pending.settings) : null;
+            ProfileSettings settings;
+            Double referencePower;
+            if (pending != null && (settings = pending.settings) != null) {
+               referencePower = settings.referencePower;
+            } else {
+               referencePower = null;
+            }
+
+            analyzer.setReferencePower(referencePower);
+            ProfileKey key = pending != null ? ProfileKey.Companion.from(pending.source, pending.settings) : null;
+            ((AtomicReference)bufferPool.keyRef).set(key);
+         }
+
+         // The analyzer receives the samples after they have been cleaned in place in the slot.
+         analyzer.feed(samples, slot.frameCount, format, slot.timestamp);
+         long slotTime = slot.timestamp;
+         // This is where the next slot is expected to start. For example, 480 frames at 48000 Hz
+         // adds 10000.
+         this.lastTimestamp = slot.frameCount * 1000000L / sampleRate + slotTime;
+         AtomicLong analyzeTime = stats.analyzeTime;
+         long elapsed = clock.now() - startTime;
+         analyzeTime.getAndAdd(elapsed < 0L ? 0L : elapsed);
+         return;
+      }
+
+      // Every slot passed in must carry a format. A null format ends here.
+      Errors.fail("Required value was null.");
+   }
+
+   /**
+    * Lock-free epoch advance. A target older than the current epoch returns the current state
+    * unchanged. An equal or newer target installs a state with sequence + 1. Only the thread whose
+    * swap succeeds updates the pool maximum and the reset count.
+    */
+   public final EpochState advanceTo(long targetAudioTs) {
+      while (true) {
+         AtomicReference reference = this.stateRef;
+         EpochState state = (EpochState)reference.get();
+         long epochTs = state.timestamp;
+         GenerationCompanion companion = Generation.Companion;
+         if (Objects2.compare(targetAudioTs, epochTs) < 0) {
+            return state;
+         }
+
+         EpochState next = new EpochState(targetAudioTs, state.sequence + 1L);
+
+         do {
+            if (reference.compareAndSet(state, next)) {
+               this.bufferPool.updateMax(targetAudioTs);
+               this.stats.resets.getAndAdd(1L);
+               return next;
+            }
+         } while (reference.get() == state);
+      }
+   }
+}

@@ -1,0 +1,185 @@
+package unnamed;
+
+import java.io.IOException;
+import java.util.Objects;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/**
+ * Forwards a child source's load and DRM events to the outer source's listeners. Window index,
+ * period id and media times are mapped first.
+ */
+public final class MediaSourceEventForwarder2 implements MediaSourceEventListener, DownloadListener {
+
+    public final CompositeComponent outer;
+    public final Object periodId;
+    public ListenerHandler eventDispatcher;
+    public DrmSessionListener sessionDispatcher;
+
+    public MediaSourceEventForwarder2(CompositeComponent outer, Object periodId) {
+        this.outer = outer;
+        // The initial dispatchers carry no period. shouldDispatch replaces them once an event maps
+        // to a different window or period.
+        this.eventDispatcher = outer.createEventDispatcher(null);
+        DrmSessionListener sessionDispatcher = outer.drmSessionDispatcher;
+        this.sessionDispatcher = new DrmSessionListener(
+                sessionDispatcher.listeners, 0, null);
+        this.periodId = periodId;
+    }
+
+    @Override
+    public final void onStart(int windowIndex, MediaPeriodId mediaPeriodId) {
+        // Every callback calls shouldDispatch first, so the dispatcher fields match this event's
+        // mapped window and period before they are used.
+        if (shouldDispatch(windowIndex, mediaPeriodId)) {
+            this.sessionDispatcher.dispatchStart();
+        }
+    }
+
+    @Override
+    public final void onProgress(int windowIndex, MediaPeriodId mediaPeriodId, Payload progress) {
+        if (shouldDispatch(windowIndex, mediaPeriodId)) {
+            this.sessionDispatcher.dispatchProgress(progress);
+        }
+    }
+
+    @Override
+    public final void onLoadStarted(int windowIndex, MediaPeriodId mediaPeriodId,
+                                    DataSpec loadEventInfo, LoadEventInfo mediaLoadData,
+                                    int continuationCount) {
+        if (shouldDispatch(windowIndex, mediaPeriodId)) {
+            ListenerHandler eventDispatcher = this.eventDispatcher;
+            LoadEventInfo mediaLoadData2 = adjustMediaLoadData(mediaLoadData, mediaPeriodId);
+            eventDispatcher.dispatch(new LoadStartedRunnable(eventDispatcher, loadEventInfo, mediaLoadData2, continuationCount));
+        }
+    }
+
+    // Maps the child's window and period to this source's and refreshes the dispatchers; false if the period is unmapped.
+    public final boolean shouldDispatch(int windowIndex, MediaPeriodId mediaPeriodId) {
+        Object periodUid = this.periodId;
+        CompositeComponent outer = this.outer;
+        MediaPeriodId outMediaPeriodId = null;
+        // A null period id stays null for window-level events. A non-null id that the outer source
+        // cannot map drops the event.
+        if (mediaPeriodId != null) {
+            outMediaPeriodId = outer.mapMediaPeriodId(periodUid, mediaPeriodId);
+            if (outMediaPeriodId == null) {
+                return false;
+            }
+        }
+        int adjustedWindow = outer.mapWindowIndex(windowIndex, periodUid);
+        ListenerHandler eventDispatcher = this.eventDispatcher;
+        // Dispatchers are rebuilt only when the mapping changes. A rebuilt one picks up the outer
+        // source's current listener list.
+        if (eventDispatcher.index != adjustedWindow ||
+                !Objects.equals((MediaPeriodId) eventDispatcher.first, outMediaPeriodId)) {
+            CopyOnWriteArrayList currentListeners = (CopyOnWriteArrayList) outer.mediaSourceDispatcher.second;
+            this.eventDispatcher = new ListenerHandler(currentListeners, adjustedWindow, outMediaPeriodId);
+        }
+        DrmSessionListener sessionDispatcher = this.sessionDispatcher;
+        if (sessionDispatcher.windowIndex != adjustedWindow ||
+                !Objects.equals(sessionDispatcher.mediaPeriodId, outMediaPeriodId)) {
+            DrmSessionListener outerDispatcher = outer.drmSessionDispatcher;
+            this.sessionDispatcher = new DrmSessionListener(
+                    outerDispatcher.listeners, adjustedWindow, outMediaPeriodId);
+        }
+        return true;
+    }
+
+    public final LoadEventInfo adjustMediaLoadData(LoadEventInfo mediaLoadData, MediaPeriodId mediaPeriodId) {
+        long startTimeMs = mediaLoadData.startTimeMs;
+        CompositeComponent outer = this.outer;
+        Object periodUid = this.periodId;
+        long adjustedStart = outer.mapMediaTime(startTimeMs, periodUid);
+        long endTimeMs = mediaLoadData.endTimeMs;
+        long adjustedEnd = outer.mapMediaTime(endTimeMs, periodUid);
+        // The same instance is returned when neither time changes. Otherwise every other field is
+        // copied unchanged.
+        if (adjustedStart == startTimeMs && adjustedEnd == endTimeMs) {
+            return mediaLoadData;
+        }
+        return new LoadEventInfo(
+                mediaLoadData.dataType,
+                mediaLoadData.trackType,
+                mediaLoadData.trackFormat,
+                mediaLoadData.selectionReason,
+                mediaLoadData.selectionData,
+                adjustedStart,
+                adjustedEnd
+        );
+    }
+
+    @Override
+    public final void onError(int windowIndex, MediaPeriodId mediaPeriodId, Exception error) {
+        if (shouldDispatch(windowIndex, mediaPeriodId)) {
+            this.sessionDispatcher.dispatchError(error);
+        }
+    }
+
+    @Override
+    public final void onUpstreamDiscarded(int windowIndex, MediaPeriodId mediaPeriodId, LoadEventInfo reason) {
+        if (shouldDispatch(windowIndex, mediaPeriodId)) {
+            ListenerHandler eventDispatcher = this.eventDispatcher;
+            LoadEventInfo mediaLoadData = adjustMediaLoadData(reason, mediaPeriodId);
+            eventDispatcher.dispatch(new DeliveryRunnable(eventDispatcher, mediaLoadData, (byte) 24));
+        }
+    }
+
+    @Override
+    public final void onDownstreamFormatChanged(int windowIndex, MediaPeriodId mediaPeriodId, LoadEventInfo mediaLoadData) {
+        if (shouldDispatch(windowIndex, mediaPeriodId)) {
+            ListenerHandler eventDispatcher = this.eventDispatcher;
+            LoadEventInfo mediaLoadData2 = adjustMediaLoadData(mediaLoadData, mediaPeriodId);
+            MediaPeriodId mediaPeriodId2 = (MediaPeriodId) eventDispatcher.first;
+            // This event needs a mapped period. A window-level event, with a null period, throws
+            // NullPointerException here.
+            mediaPeriodId2.getClass();
+            eventDispatcher.dispatch(new SelectedPeriodRunnable(eventDispatcher, mediaPeriodId2, mediaLoadData2, (byte) 3));
+        }
+    }
+
+    @Override
+    public final void onProgressChanged(int windowIndex, MediaPeriodId mediaPeriodId, int state) {
+        if (shouldDispatch(windowIndex, mediaPeriodId)) {
+            this.sessionDispatcher.dispatchProgressChanged(state);
+        }
+    }
+
+    @Override
+    public final void onLoadCompleted(int windowIndex, MediaPeriodId mediaPeriodId,
+                                      DataSpec loadEventInfo, LoadEventInfo mediaLoadData) {
+        if (shouldDispatch(windowIndex, mediaPeriodId)) {
+            ListenerHandler eventDispatcher = this.eventDispatcher;
+            LoadEventInfo mediaLoadData2 = adjustMediaLoadData(mediaLoadData, mediaPeriodId);
+            // Completed and canceled loads share LoadProgressRunnable. Completed passes flag 1 and
+            // canceled passes flag 0.
+            eventDispatcher.dispatch(new LoadProgressRunnable(eventDispatcher, loadEventInfo, mediaLoadData2, (byte) 1));
+        }
+    }
+
+    @Override
+    public final void onLoadCanceled(int windowIndex, MediaPeriodId mediaPeriodId,
+                                     DataSpec loadEventInfo, LoadEventInfo mediaLoadData) {
+        if (shouldDispatch(windowIndex, mediaPeriodId)) {
+            ListenerHandler eventDispatcher = this.eventDispatcher;
+            LoadEventInfo mediaLoadData2 = adjustMediaLoadData(mediaLoadData, mediaPeriodId);
+            eventDispatcher.dispatch(new LoadProgressRunnable(eventDispatcher, loadEventInfo, mediaLoadData2, (byte) 0));
+        }
+    }
+
+    @Override
+    public final void onLoadError(int windowIndex, MediaPeriodId mediaPeriodId, DataSpec loadEventInfo,
+                                  LoadEventInfo mediaLoadData, IOException error, boolean wasCanceled) {
+        if (shouldDispatch(windowIndex, mediaPeriodId)) {
+            ListenerHandler eventDispatcher = this.eventDispatcher;
+            LoadEventInfo mediaLoadData2 = adjustMediaLoadData(mediaLoadData, mediaPeriodId);
+            eventDispatcher.dispatch(new LoadErrorRunnable(eventDispatcher, loadEventInfo, mediaLoadData2, error, wasCanceled));
+        }
+    }
+
+    @Override
+    public final void onComplete(int windowIndex, MediaPeriodId mediaPeriodId) {
+        if (shouldDispatch(windowIndex, mediaPeriodId)) {
+            this.sessionDispatcher.dispatchComplete();
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package unnamed;
+
+import java.util.List;
+
+public final class MediaTypeParser {
+    private MediaTypeParser() {
+    }
+
+    public MediaTypeParser(ConstructorMarker constructorMarker) {
+        this();
+    }
+
+    public final MediaType getAny() {
+        return MediaType.ANY;
+    }
+
+    /**
+     * Accepts "type/subtype" with parameters; only the first header value item is used. For
+     * example, "text/html; charset=utf-8" gives type "text", subtype "html" and that parameter. A
+     * blank string or "*" gives ANY.
+     */
+    public final MediaType parse(String text) {
+        try {
+            // Throws NullPointerException on null text.
+            text.getClass();
+            if (DigitStrings.isBlank(text)) {
+                return getAny();
+            }
+            int i = HeaderValues.CLINIT_TRIGGER;
+            HeaderValueItem item = (HeaderValueItem) ListUtils.first(Objects2.parseHeaderValue(text));
+            String value = item.value;
+            List params = item.params;
+            int slashIndex = DigitStrings.indexOf(value, '/', 0, 6);
+            if (slashIndex == -1) {
+                if (Objects2.areEqual(DigitStrings.trim(value).toString(), "*")) {
+                    return MediaType.Companion.getAny();
+                }
+                throw new BadContentTypeException("Bad Content-Type format: ".concat(text));
+            }
+            String type = DigitStrings.trim(DigitStrings.take(slashIndex, value)).toString();
+            if (type.length() == 0) {
+                throw new BadContentTypeException("Bad Content-Type format: ".concat(text));
+            }
+            String subtype = DigitStrings.trim(value.substring(slashIndex + 1)).toString();
+            // These checks reject "a b/c", "/c", "a/" and "a/b/c".
+            if (DigitStrings.contains(type, ' ') || DigitStrings.contains(subtype, ' ')) {
+                throw new BadContentTypeException("Bad Content-Type format: ".concat(text));
+            }
+            if (subtype.length() == 0 || DigitStrings.contains(subtype, '/')) {
+                throw new BadContentTypeException("Bad Content-Type format: ".concat(text));
+            }
+            return new MediaType(type, params, subtype);
+        } catch (Throwable throwable) {
+            throw sneakyThrow(throwable);
+        }
+    }
+
+    // Rethrows any throwable without wrapping checked exceptions
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

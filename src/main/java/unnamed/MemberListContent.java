@@ -1,0 +1,272 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Two composable bodies share one class and are chosen by variant. The generic fields hold
+ * different types in each variant, so each constructor and its switch branch must agree on what
+ * goes in each slot.
+ */
+public final class MemberListContent implements dh2 {
+    public final byte variant;
+    public final hx6 scrollState;
+    public final List members;
+    public final Object payload;
+    public final Object options;
+    public final boolean enabled;
+    public final az4 selectedState;
+    public final Object selection;
+    public final Object onFirst;
+    public final Object onSecond;
+
+    public MemberListContent(hx6 scrollState, List members, String selfId, MemberStyle style, boolean enabled, az4 selectedState, Set selection, og2 onFirst, og2 onSecond) {
+        this.variant = 0;
+        this.scrollState = scrollState;
+        this.members = members;
+        this.payload = selfId;
+        this.options = style;
+        this.enabled = enabled;
+        this.selectedState = selectedState;
+        this.selection = selection;
+        this.onFirst = onFirst;
+        this.onSecond = onSecond;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composer, Object changed) {
+        byte variant = this.variant;
+        sg8 unit = sg8.a;
+        dv0 emptyHolder = ev0.a;
+        Object capturedOnSecond = onSecond;
+        Object capturedOnFirst = onFirst;
+        Object capturedSelection = selection;
+        Object capturedOptions = options;
+        Object capturedPayload = payload;
+        // Variant 0 comes only from the first constructor and any other value from the second. The
+        // casts in each branch depend on that pairing.
+        switch (variant) {
+            case 0:
+                {
+                    String selfId = (String) capturedPayload;
+                    MemberStyle style = (MemberStyle) capturedOptions;
+                    Set selected = (Set) capturedSelection;
+                    og2 onFirstAction = (og2) capturedOnFirst;
+                    og2 onSecondAction = (og2) capturedOnSecond;
+                    int flags = (Integer) changed;
+                    // shouldRun is false only when bit 0x10 is set and bit 0x01 is clear. For
+                    // example, flags 16 gives false, while 17 or 0 give true.
+                    boolean shouldRun = (flags & 0x11) != 16;
+                    di2 composerImpl = (di2) composer;
+                    // When W returns false, the whole body is skipped and Z is called instead.
+                    if (composerImpl.W(flags & 1, shouldRun)) {
+                        int sourceInfo = jv0.a;
+                        sq4 modifier = sq4.a;
+                        sq4 columnModifier = wl2.W0(modifier.then(ed7.c), scrollState, true);
+                        mr0 measurePolicy = lr0.a(qq.c, x9.a.getStart(), composerImpl, 0);
+                        int hashCode = Long.hashCode(composerImpl.V);
+                        lk5 localMap = composerImpl.m();
+                        sq4 materialized = vb4.O(composerImpl, columnModifier);
+                        vu0 node = wu0.e;
+                        mg2 constructor = node.getConstructor();
+                        composerImpl.i0();
+                        // U chooses between building the node with its constructor and reusing the
+                        // existing one through r0.
+                        if (composerImpl.U) {
+                            composerImpl.l(constructor);
+                        } else {
+                            composerImpl.r0();
+                        }
+                        ht0.v(node, composerImpl, measurePolicy, composerImpl, localMap);
+                        h55.s(composerImpl, ht0.g(node, composerImpl, hashCode, composerImpl), materialized);
+                        List list = members;
+                        // Zero or one member shows the placeholder. The member loop still runs
+                        // afterwards, so a single member appears under the placeholder.
+                        if (list.size() <= 1) {
+                            composerImpl.f0(-164310464);
+                            // Placeholder text in the current UI language
+                            String emptyText;
+                            switch (Localization.current(composerImpl).index) {
+                                case 0:
+                                    emptyText = "\u0644\u0627 \u0623\u062d\u062f \u0622\u062e\u0631 \u0647\u0646\u0627 \u0628\u0639\u062f.";
+                                    break;
+                                case 1:
+                                    emptyText = "Sonst ist noch niemand da.";
+                                    break;
+                                case 2:
+                                    emptyText = "Nobody else is here yet.";
+                                    break;
+                                case 3:
+                                    emptyText = "Todav\u00eda no hay nadie m\u00e1s.";
+                                    break;
+                                case 4:
+                                    emptyText = "Il n'y a encore personne d'autre.";
+                                    break;
+                                case 5:
+                                    emptyText = "Nikogo innego jeszcze nie ma.";
+                                    break;
+                                case 6:
+                                    emptyText = "\u041a\u0440\u043e\u043c\u0435 \u0432\u0430\u0441 \u043f\u043e\u043a\u0430 \u043d\u0438\u043a\u043e\u0433\u043e \u043d\u0435\u0442.";
+                                    break;
+                                // Every index other than 0 to 6 falls through to this text.
+                                default:
+                                    emptyText = "\u76ee\u524d\u8fd8\u6ca1\u6709\u5176\u4ed6\u4eba\u3002";
+                                    break;
+                            }
+                            long color = a88.a(composerImpl).d;
+                            h55.e(emptyText, wl2.D0(modifier, Spacing.horizontalPadding, Spacing.verticalPadding), color, null, null, 0, false, 0, 0, null, composerImpl, 0, 1016);
+                            composerImpl.r(false);
+                        } else {
+                            // The empty branch still opens and closes its own group, so both
+                            // branches leave the same group depth.
+                            composerImpl.f0(-164144614);
+                            composerImpl.r(false);
+                        }
+                        composerImpl.f0(-420934812);
+                        for (Member member : (List<Member>) list) {
+                            String memberId = member.id;
+                            // This group is keyed by member id and is closed by the r(false) at
+                            // the end of the loop body.
+                            composerImpl.d0(521548898, memberId);
+                            boolean isSelf = ff3.e(memberId, selfId);
+                            tk7 state = selectedState;
+                            boolean isSelected = ff3.e((String) state.getValue(), memberId);
+                            boolean canInteract = enabled;
+                            mg2 onClick;
+                            // Without interaction rights the own entry is not clickable
+                            if (!canInteract && isSelf) {
+                                composerImpl.f0(-1011460513);
+                                composerImpl.r(false);
+                                onClick = null;
+                            } else {
+                                composerImpl.f0(-1011517552);
+                                // Non-short-circuit | makes all three checks run on every pass,
+                                // even when an earlier one already reports a change.
+                                boolean inputsChanged = composerImpl.g(state) | composerImpl.h(isSelected) | composerImpl.i(member);
+                                Object remembered = composerImpl.R();
+                                // A new action is stored only when an input changed or nothing was
+                                // remembered yet. Otherwise the earlier instance is reused.
+                                if (inputsChanged || remembered == emptyHolder.getEmpty()) {
+                                    remembered = new SelectMemberAction((byte) 0, member, state, isSelected);
+                                    composerImpl.o0(remembered);
+                                }
+                                onClick = (mg2) remembered;
+                                composerImpl.r(false);
+                            }
+                            // Flags combine 8 with MemberStyle.stability shifted left by 6. For
+                            // example, stability 1 gives 8 | 64 = 72.
+                            wl2.L(member, isSelf, style, canInteract, isSelected, onClick, composerImpl, 8 | MemberStyle.stability << 6);
+                            // The details card appears only under the selected entry, and never
+                            // under the own entry.
+                            if (isSelected && !isSelf) {
+                                composerImpl.f0(-1011356600);
+                                sq4 fillWidth = ed7.b(sq4.a, 1.0F);
+                                float horizontal = Spacing.horizontalPadding;
+                                float vertical = Spacing.verticalPadding;
+                                b92.a(wl2.G0(fillWidth, horizontal, 0.0F, horizontal, vertical, 2), qq.f(vertical), null, null, 0, 0,
+                                        qq2.J(-114510159, new MemberDetailsContent(selected, member, onFirstAction, onSecondAction, (byte) 5), composerImpl), composerImpl, 1572864, 60);
+                                composerImpl.r(false);
+                            } else {
+                                composerImpl.f0(-1010622396);
+                                composerImpl.r(false);
+                            }
+                            h15.d(wl2.E0(sq4.a, Spacing.horizontalPadding, 0.0F, 2), 0L, composerImpl, 0, 2);
+                            composerImpl.r(false);
+                        }
+                        // These close the loop group first and then the node started with i0. The
+                        // order must mirror the opening order.
+                        composerImpl.r(false);
+                        composerImpl.r(true);
+                    } else {
+                        composerImpl.Z();
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    // The second constructor fills the slots differently: payload holds entries,
+                    // options the pane model, and selection, onFirst and onSecond hold the two
+                    // states and the detail model.
+                    List entries = (List) capturedPayload;
+                    PaneModel paneModel = (PaneModel) capturedOptions;
+                    az4 firstState = (az4) capturedSelection;
+                    az4 secondState = (az4) capturedOnFirst;
+                    DetailModel detailModel = (DetailModel) capturedOnSecond;
+                    int flags = (Integer) changed;
+                    boolean shouldRun = (flags & 0x11) != 16;
+                    int skipBit = flags & 1;
+                    di2 composerImpl = (di2) composer;
+                    if (composerImpl.W(skipBit, shouldRun)) {
+                        int sourceInfo = jv0.a;
+                        // In this variant, enabled picks the two-pane row over the single-pane
+                        // layout.
+                        boolean twoPane = enabled;
+                        hx6 listState = scrollState;
+                        List memberList = members;
+                        az4 selected = selectedState;
+                        if (twoPane) {
+                            composerImpl.f0(-735256034);
+                            Object remembered = composerImpl.R();
+                            // Each R read returns the next remembered value. When it is still
+                            // empty, a requester is created through ht0.f instead.
+                            eb2 firstRequester = (eb2) (remembered == emptyHolder.getEmpty() ? ht0.f(composerImpl) : remembered);
+                            Object rememberedSecond = composerImpl.R();
+                            eb2 secondRequester = (eb2) (rememberedSecond == emptyHolder.getEmpty() ? ht0.f(composerImpl) : rememberedSecond);
+                            hx6 sideListState = wl2.R0(composerImpl);
+                            sq4 modifier = sq4.a;
+                            sq4 rowModifier = modifier.then(ed7.c);
+                            kq6 measurePolicy = iq6.a(qq.a, x9.a.getTop(), composerImpl, 0);
+                            int hashCode = Long.hashCode(composerImpl.V);
+                            lk5 localMap = composerImpl.m();
+                            sq4 materialized = vb4.O(composerImpl, rowModifier);
+                            vu0 node = wu0.e;
+                            mg2 constructor = node.getConstructor();
+                            composerImpl.i0();
+                            if (composerImpl.U) {
+                                composerImpl.l(constructor);
+                            } else {
+                                composerImpl.r0();
+                            }
+                            ht0.x(node, composerImpl, measurePolicy, composerImpl, localMap);
+                            h55.s(composerImpl, ht0.g(node, composerImpl, hashCode, composerImpl), materialized);
+                            qm1 rowScope = rm1.J;
+                            // Fixed-width list pane on the left, detail pane filling the rest
+                            yv4.j(sideListState, ed7.a(ed7.i(modifier, 280.0F), 1.0F),
+                                    qq2.J(734987186, new MemberListPane(sideListState, firstRequester, memberList, entries, paneModel, secondRequester, selected, firstState, secondState), composerImpl),
+                                    composerImpl, 432);
+                            h15.g(null, 0L, composerImpl, 0, 3);
+                            yv4.j(listState, ed7.a(modifier.then(new zt3(1.0F, true)), 1.0F),
+                                    qq2.J(78260763, new MemberDetailPane(firstRequester, listState, secondRequester, detailModel, paneModel, secondState), composerImpl), composerImpl, 384);
+                            // r(true) ends the row node and r(false) closes the two-pane group, in
+                            // that order.
+                            composerImpl.r(true);
+                            composerImpl.r(false);
+                        } else {
+                            // The single pane reuses the outer scroll state and fills the
+                            // available size.
+                            composerImpl.f0(-732808336);
+                            yv4.j(listState, sq4.a.then(ed7.c),
+                                    qq2.J(-1579109843, new SinglePaneLayout(listState, detailModel, paneModel, memberList, entries, selected, firstState, secondState), composerImpl), composerImpl, 432);
+                            composerImpl.r(false);
+                        }
+                    } else {
+                        composerImpl.Z();
+                    }
+                    return unit;
+                }
+        }
+    }
+
+    public MemberListContent(boolean enabled, hx6 scrollState, List members, List entries, PaneModel paneModel, az4 selectedState, az4 firstState, az4 secondState, DetailModel detailModel) {
+        this.variant = 1;
+        this.enabled = enabled;
+        this.scrollState = scrollState;
+        this.members = members;
+        this.payload = entries;
+        this.options = paneModel;
+        this.selectedState = selectedState;
+        this.selection = firstState;
+        this.onFirst = secondState;
+        this.onSecond = detailModel;
+    }
+}

@@ -1,0 +1,236 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+
+/**
+ * One class serves every kind. Each case casts both arguments to its own types and throws
+ * ClassCastException on a mismatch.
+ */
+public final class MessageFormatter8 implements Function2 {
+    public final byte kind;
+    
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        final byte kind = this.kind;
+        int minCapacity = 16;
+        final Unit unit = Unit.INSTANCE;
+        // Any kind not listed, including negatives, falls to default with the same text as 28 and
+        // 24.
+        switch (kind) {
+            default: {
+                final Object[] args = { o, o2 };
+                ((Integer)args[0]).intValue();
+                ((Integer)args[1]).intValue();
+                // Cases 24 to 28 differ only in the Polish noun form for the count. The format
+                // never picks it from the number, so the kind must match the count.
+                return StringFormat.format("Działa na porcie %d, %d osób połączonych", args);
+            }
+            case 28: {
+                final Object[] args = { o, o2 };
+                ((Integer)args[0]).intValue();
+                ((Integer)args[1]).intValue();
+                return StringFormat.format("Działa na porcie %d, %d osób połączonych", args);
+            }
+            case 27: {
+                final Object[] args = { o, o2 };
+                ((Integer)args[0]).intValue();
+                ((Integer)args[1]).intValue();
+                return StringFormat.format("Działa na porcie %d, %d osoby połączone", args);
+            }
+            case 26: {
+                final Object[] args = { o, o2 };
+                ((Integer)args[0]).intValue();
+                ((Integer)args[1]).intValue();
+                return StringFormat.format("Działa na porcie %d, %d osoby połączone", args);
+            }
+            case 25: {
+                final Object[] args = { o, o2 };
+                ((Integer)args[0]).intValue();
+                ((Integer)args[1]).intValue();
+                return StringFormat.format("Działa na porcie %d, %d osoba połączona", args);
+            }
+            case 24: {
+                final Object[] args = { o, o2 };
+                ((Integer)args[0]).intValue();
+                ((Integer)args[1]).intValue();
+                return StringFormat.format("Działa na porcie %d, %d osób połączonych", args);
+            }
+            case 23: {
+                final ComposeScope composeScope = (ComposeScope)o;
+                ((Integer)o2).getClass();
+                final ComposeScopeImpl scopeImpl = (ComposeScopeImpl)composeScope;
+                // startGroup and endGroup must stay paired on every path, with fixed group keys.
+                scopeImpl.startGroup(318691238);
+                final int marker = ComposeConstants.MARKER;
+                final Iterable<String> playlistNames = VideoEngine.playlistNames;
+                final int capacity = BundleFactory.mapCapacity(SharedUtils.sizeOrDefault(10, playlistNames));
+                // Capacity is derived from the size, defaulting to 10, and never goes below 16.
+                final LinkedHashMap<String, String> map = new LinkedHashMap<String, String>(capacity >= 16 ? capacity : minCapacity);
+                for (final String next : playlistNames) {
+                    // Each name maps to itself. Insertion order is kept and duplicate names
+                    // collapse into one entry.
+                    map.put(next, next);
+                }
+                scopeImpl.endGroup(false);
+                return map;
+            }
+            case 22: {
+                final ComposeScope composeScope = (ComposeScope)o;
+                ((Integer)o2).intValue();
+                final ComposeScopeImpl scopeImpl = (ComposeScopeImpl)composeScope;
+                scopeImpl.startGroup(1765272104);
+                final int marker = ComposeConstants.MARKER;
+                final Iterable<String> speedProfiles = VideoEngine.speedProfiles;
+                final int capacity = BundleFactory.mapCapacity(SharedUtils.sizeOrDefault(10, speedProfiles));
+                final LinkedHashMap<String, String> map = new LinkedHashMap<String, String>(capacity >= 16 ? capacity : minCapacity);
+                for (final String next : speedProfiles) {
+                    map.put(next, next);
+                }
+                scopeImpl.endGroup(false);
+                return map;
+            }
+            // Only checks argument types; always returns Unit.
+            case 21: {
+                ((Long)o).longValue();
+                ((PositionUpdate)o2).getClass();
+                return unit;
+            }
+            case 20: {
+                return StateSaverSupport.save((StateSaverScope)o, (SavableState)o2);
+            }
+            case 19: {
+                return RangeSaver.writeRange((StateSaverScope)o, (SuspendFunction)o2);
+            }
+            case 18: {
+                return RangeSaver.saveRange((StateSaverScope)o, (SuspendFunction)o2);
+            }
+            case 17: {
+                final StateSaverScope scope = (StateSaverScope)o;
+                return SharedUtils.listOfOrEmpty(((SuspendFunction)o2).position.index.getIntValue(), ((SuspendFunction)o2).position.offset.getIntValue());
+            }
+            case 16: {
+                return ListStateSavers.saveOffsets((StateSaverScope)o, (dv3Name)o2);
+            }
+            case 15: {
+                return ListStateSavers.saveOffsetsCopy((StateSaverScope)o, (dv3Name)o2);
+            }
+            case 14: {
+                final StateSaverScope scope = (StateSaverScope)o;
+                return SharedUtils.listOfOrEmpty(((dv3Name)o2).position.index.getIntValue(), ((dv3Name)o2).position.offset.getIntValue());
+            }
+            case 13: {
+                final SpanScope spanScope = (SpanScope)o;
+                ((Integer)o2).intValue();
+                return new GridItemSpan(IoUtils.pack(1));
+            }
+            case 12: {
+                final PlayerControls2 controls = (PlayerControls2)o;
+                final RendererDelegate delegate = (RendererDelegate)o2;
+                controls.getClass();
+                delegate.getClass();
+                // A failed removal with IllegalStateException is ignored. Attachment in case 11
+                // lets the same exception propagate.
+                try {
+                    controls.player.sendCommand(new RendererRemoval(delegate, new ActionContext()));
+                }
+                catch (IllegalStateException ex) {}
+                return unit;
+            }
+            case 11: {
+                final PlayerControls2 controls = (PlayerControls2)o;
+                final RendererDelegate delegate = (RendererDelegate)o2;
+                controls.getClass();
+                delegate.getClass();
+                controls.player.sendCommand(new RendererAttachment(delegate, new ActionContext()));
+                return unit;
+            }
+            case 10: {
+                ((RetryPolicy)o).getClass();
+                ((Integer)o2).intValue();
+                // Returns an absolute time: now plus 1000 * 2^(n-1) ms, capped at 60000. Example:
+                // n = 3 waits 4000 ms, n = 7 would be 64000 and is capped to 60000, and n = 0
+                // waits 500 ms.
+                return Clock2.SYSTEM.currentMillis() + Math.min((long)(1000.0 * Math.pow(2.0, (long)((int)o2 - 1))), 60000L);
+            }
+            case 9: {
+                ((RequestHandle)o).getClass();
+                ((MediaRequestState)o2).getClass();
+                return unit;
+            }
+            case 8: {
+                final Size2 first = (Size2)o;
+                final Size2 second = (Size2)o2;
+                final SizeSpec spec = SizeDefaults.DEFAULT;
+                // Both sizes are ignored; the result is always the default value.
+                return SizeDefaults.defaultValue();
+            }
+            case 7: {
+                final ComposeScope composeScope = (ComposeScope)o;
+                ((Integer)o2).getClass();
+                ComposableSection.render(composeScope, CommonUtils.interleaveBits(1));
+                return unit;
+            }
+            case 6: {
+                final ComposeScope composeScope = (ComposeScope)o;
+                ((Integer)o2).getClass();
+                ComposableBlock.render(composeScope, CommonUtils.interleaveBits(1));
+                return unit;
+            }
+            case 5: {
+                final Object[] args = { o, o2 };
+                ((String)args[0]).getClass();
+                ((Integer)args[1]).intValue();
+                // The first argument must be a String and the second an Integer, matching %s and
+                // %d.
+                return StringFormat.format("%s a expiré après %d secondes de silence", args);
+            }
+            case 4: {
+                final Object[] args = { o, o2 };
+                ((String)args[0]).getClass();
+                ((String)args[1]).getClass();
+                // Both arguments must be Strings for the two %s slots.
+                return StringFormat.format("Cela ramènera tout le monde dans la salle avant votre dernier saut (%s → %s).", args);
+            }
+            case 3: {
+                final Object[] args = { o, o2 };
+                ((Integer)args[0]).intValue();
+                ((Integer)args[1]).intValue();
+                return StringFormat.format("La playlist partagée contient au plus %d éléments et %d caractères. Retirez-en d'abord quelques-uns.", args);
+            }
+            case 2: {
+                final Object[] args = { o, o2 };
+                ((String)args[0]).getClass();
+                ((String)args[1]).getClass();
+                return StringFormat.format("Vous avez quitté %s à %s.", args);
+            }
+            case 1: {
+                final Object[] args = { o, o2 };
+                ((String)args[0]).getClass();
+                ((String)args[1]).getClass();
+                return StringFormat.format("%s a été marqué comme prêt par %s", args);
+            }
+            case 0: {
+                final Object[] args = { o, o2 };
+                ((String)args[0]).getClass();
+                ((String)args[1]).getClass();
+                return StringFormat.format("%s a été marqué comme pas prêt par %s", args);
+            }
+        }
+    }
+    
+    public MessageFormatter8(final ExtraKey target) {
+        // The target is ignored and kind is fixed at 10.
+        this.kind = 10;
+    }
+    
+    /**
+     * The tag is ignored; only kind is kept.
+     */
+    public MessageFormatter8(final int tag, final byte kind) {
+        this.kind = kind;
+    }
+    
+    public MessageFormatter8(final byte kind) {
+        this.kind = kind;
+    }
+}

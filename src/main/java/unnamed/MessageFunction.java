@@ -1,0 +1,247 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+
+import app.uicomponents.DroppedMedia;
+
+import java.net.SocketTimeoutException;
+import java.nio.ByteBuffer;
+import java.util.concurrent.CancellationException;
+
+/**
+ * Dispatches on variant to one of several three-argument functions; each case casts its arguments
+ * to the types it expects, so a wrong argument type fails with ClassCastException.
+ */
+public final class MessageFunction implements ComposeFunction {
+    public final byte variant;
+
+    public MessageFunction(byte b) {
+        this.variant = b;
+    }
+
+    @Override // unnamed.ComposeFunction
+    public final Object invoke(Object first, Object second, Object third) {
+        // Any variant outside 0..14, including negative bytes, falls through to the default jump
+        // message.
+        switch (this.variant) {
+            case 0: {
+                String user = (String) first;
+                String title = (String) second;
+                String source = (String) third;
+                Formatter.checkNotNull(user, title, source);
+                // Arguments stay in user, title, source order in every language's "playing"
+                // template.
+                return StringFormat.format("%s está reproduciendo '%s' (%s)", new Object[]{user, title, source});
+            }
+            case 1: {
+                String user = (String) first;
+                String from = (String) second;
+                String to = (String) third;
+                Formatter.checkNotNull(user, from, to);
+                // Arguments stay in user, from, to order in every language's "jumped" template.
+                return StringFormat.format("%s saltó desde %s a %s", new Object[]{user, from, to});
+            }
+            case 2: {
+                String user = (String) first;
+                String title = (String) second;
+                String source = (String) third;
+                Formatter.checkNotNull(user, title, source);
+                return StringFormat.format("%s lit '%s' (%s)", new Object[]{user, title, source});
+            }
+            case 3: {
+                String user = (String) first;
+                String from = (String) second;
+                String to = (String) third;
+                Formatter.checkNotNull(user, from, to);
+                return StringFormat.format("%s a sauté de %s à %s", new Object[]{user, from, to});
+            }
+            case 4: {
+                DroppedMedia droppedMedia = (DroppedMedia) first;
+                ComposeScope scope = (ComposeScope) second;
+                ((Integer) third).getClass();
+                droppedMedia.getClass();
+                GroupComposer composer = (GroupComposer) scope;
+                // Each branch opens its own inner group and closes it before the outer group is
+                // ended at the bottom.
+                composer.startGroup(919803435);
+                int key = ComposeConstants.KEY;
+                String label;
+                if (droppedMedia instanceof DroppedFile) {
+                    composer.startGroup(-832159155);
+                    Flags composable = ComposeSupport.readLocal(composer);
+                    // The formatter is picked by language index; any index above 6 uses the last
+                    // formatter.
+                    Callback4 pathFormatter = (Callback4) (composable.index == 0 ? (MessageFormatter14) composable.formatter : composable.index == 1 ? (StringMessageFormatter) composable.formatter : composable.index == 2 ? (StatusMessageFormatter) composable.formatter : composable.index == 3 ? (SpeedProvider) composable.formatter : composable.index == 4 ? (MessageFormatter6) composable.formatter : composable.index == 5 ? (LocalizedFormatter) composable.formatter : composable.index == 6 ? (LocalizedMessages) composable.formatter : (MessageFormatter5) composable.formatter);
+                    String path = ((DroppedFile) droppedMedia).path;
+                    // Both separators are stripped so Unix and Windows paths give the bare name,
+                    // e.g. "/sdcard/a.mp4" and "C:\v\a.mp4" both give "a.mp4".
+                    String afterSlash = DigitStrings.substringAfterLast(path, '/', path);
+                    label = (String) pathFormatter.invoke(DigitStrings.substringAfterLast(afterSlash, '\\', afterSlash));
+                    composer.endGroup(false);
+                } else if (droppedMedia instanceof DroppedMediaLink) {
+                    composer.startGroup(-832156511);
+                    int languageIndex = ComposeSupport.readLocal(composer).index;
+                    // Labels are indexed like the formatters; index 7 or higher gets the last
+                    // label.
+                    label = languageIndex == 0 ? "أفلِت لمشاهدة هذا الرابط بمفردك" : languageIndex == 1 ? "Ablegen, um diesen Link allein zu schauen" : languageIndex == 2 ? "Drop to watch this link alone" : languageIndex == 3 ? "Suelta para ver este enlace a solas" : languageIndex == 4 ? "Déposez pour regarder ce lien seul" : languageIndex == 5 ? "Upuść, aby obejrzeć ten link w pojedynkę" : languageIndex == 6 ? "Отпустите, чтобы смотреть эту ссылку в одиночку" : "松开以独自观看此链接";
+                    composer.endGroup(false);
+                } else {
+                    composer.startGroup(-832161023);
+                    composer.endGroup(false);
+                    ErrorHandler.reportUnreachable();
+                    return null;
+                }
+                composer.endGroup(false);
+                return label;
+            }
+            case 5: {
+                RequestScope requestScope = (RequestScope) first;
+                MediaRequestState requestState = (MediaRequestState) second;
+                Throwable error = (Throwable) third;
+                requestScope.getClass();
+                requestState.getClass();
+                error.getClass();
+                RequestKey requestKey = RequestKeys.DEFAULT;
+                // Transient, connect and timeout errors are matched on the root cause, but
+                // cancellation only on the error itself.
+                Throwable rootCause = ListUtil.findRootCause(error);
+                // Returns false for those error kinds and true for every other error.
+                return Boolean.valueOf(!((rootCause instanceof TransientError) || (rootCause instanceof WrappedConnectException) || (rootCause instanceof SocketTimeoutException) || (error instanceof CancellationException)));
+            }
+            case 6: {
+                RequestScope requestScope = (RequestScope) first;
+                RequestParams requestParams = (RequestParams) second;
+                HttpResponseBase response = (HttpResponseBase) third;
+                requestScope.getClass();
+                requestParams.getClass();
+                response.getClass();
+                // True only for 5xx codes, e.g. 503 gives true and 404 or 600 gives false.
+                int statusCode = response.getStatus().code;
+                return Boolean.valueOf(500 <= statusCode && statusCode < 600);
+            }
+            case 7: {
+                byte[] pixels = (byte[]) first;
+                int width = ((Integer) second).intValue();
+                int height = ((Integer) third).intValue();
+                pixels.getClass();
+                // ARGB_8888 uses 4 bytes per pixel, so pixels must hold at least width*height*4
+                // bytes, e.g. 24 for 2x3; copyPixelsFromBuffer throws on a shorter buffer.
+                Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+                bitmap.getClass();
+                bitmap.copyPixelsFromBuffer(ByteBuffer.wrap(pixels));
+                return new OffscreenBuffer(bitmap);
+            }
+            case 8: {
+                byte[] pixels = (byte[]) first;
+                int width = ((Integer) second).intValue();
+                int height = ((Integer) third).intValue();
+                pixels.getClass();
+                // Same bitmap build as variant 7, with the buffer wrapped in a DescribeRequest.
+                Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+                bitmap.getClass();
+                bitmap.copyPixelsFromBuffer(ByteBuffer.wrap(pixels));
+                return new DescribeRequest(new OffscreenBuffer(bitmap));
+            }
+            case 9: {
+                String user = (String) first;
+                String title = (String) second;
+                String source = (String) third;
+                Formatter.checkNotNull(user, title, source);
+                return StringFormat.format("%s odtwarza '%s' (%s)", new Object[]{user, title, source});
+            }
+            case 10: {
+                String user = (String) first;
+                String from = (String) second;
+                String to = (String) third;
+                Formatter.checkNotNull(user, from, to);
+                return StringFormat.format("%s przeskoczył z %s na %s", new Object[]{user, from, to});
+            }
+            case 11: {
+                DroppedMedia droppedMedia = (DroppedMedia) first;
+                ComposeScope scope = (ComposeScope) second;
+                ((Integer) third).getClass();
+                droppedMedia.getClass();
+                GroupComposer composer = (GroupComposer) scope;
+                composer.startGroup(1479098335);
+                int key = ComposeConstants.KEY;
+                String label;
+                if (droppedMedia instanceof DroppedFile) {
+                    composer.startGroup(-220672005);
+                    Flags composable = ComposeSupport.readLocal(composer);
+                    // Same as variant 4, but reads altFormatter and uses the play-this-link
+                    // labels.
+                    Callback4 pathFormatter = (Callback4) (composable.index == 0 ? (MessageFormatter14) composable.altFormatter : composable.index == 1 ? (StringMessageFormatter) composable.altFormatter : composable.index == 2 ? (StatusMessageFormatter) composable.altFormatter : composable.index == 3 ? (SpeedProvider) composable.altFormatter : composable.index == 4 ? (MessageFormatter6) composable.altFormatter : composable.index == 5 ? (LocalizedFormatter) composable.altFormatter : composable.index == 6 ? (LocalizedMessages) composable.altFormatter : (MessageFormatter5) composable.altFormatter);
+                    String path = ((DroppedFile) droppedMedia).path;
+                    String afterSlash = DigitStrings.substringAfterLast(path, '/', path);
+                    label = (String) pathFormatter.invoke(DigitStrings.substringAfterLast(afterSlash, '\\', afterSlash));
+                    composer.endGroup(false);
+                } else if (droppedMedia instanceof DroppedMediaLink) {
+                    composer.startGroup(-220669425);
+                    int languageIndex = ComposeSupport.readLocal(composer).index;
+                    label = languageIndex == 0 ? "أفلِت لتشغيل هذا الرابط" : languageIndex == 1 ? "Ablegen, um diesen Link abzuspielen" : languageIndex == 2 ? "Drop to play this link" : languageIndex == 3 ? "Suelta para reproducir este enlace" : languageIndex == 4 ? "Déposez pour lire ce lien" : languageIndex == 5 ? "Upuść, aby odtworzyć ten link" : languageIndex == 6 ? "Отпустите, чтобы воспроизвести эту ссылку" : "松开以播放此链接";
+                    composer.endGroup(false);
+                } else {
+                    composer.startGroup(-220673995);
+                    composer.endGroup(false);
+                    ErrorHandler.reportUnreachable();
+                    return null;
+                }
+                composer.endGroup(false);
+                return label;
+            }
+            case 12: {
+                String user = (String) first;
+                String title = (String) second;
+                String source = (String) third;
+                Formatter.checkNotNull(user, title, source);
+                return StringFormat.format("%s воспроизводит '%s' (%s)", new Object[]{user, title, source});
+            }
+            case 13: {
+                String user = (String) first;
+                String from = (String) second;
+                String to = (String) third;
+                Formatter.checkNotNull(user, from, to);
+                return StringFormat.format("%s перешел с %s на %s", new Object[]{user, from, to});
+            }
+            case 14: {
+                ScopeSource scopeSource = (ScopeSource) first;
+                ComposeScope scope = (ComposeScope) second;
+                int changedFlags = ((Integer) third).intValue();
+                scopeSource.getClass();
+                // Only bits 0 and 4 matter: 16 gives false, while 0, 1 and 17 give true.
+                boolean shouldRun = (changedFlags & 0x11) != 16;
+                GroupComposer composer = (GroupComposer) scope;
+                // Runs the content when composer.changed returns true; otherwise the current group
+                // is skipped.
+                if (composer.changed(changedFlags & 1, shouldRun)) {
+                    int key = ComposeConstants.KEY;
+                    MediaRequestSingletons.content.invoke(composer, Integer.valueOf(0));
+                } else {
+                    composer.skipCurrentGroup();
+                }
+                return UnitValue.VALUE;
+            }
+            case 15: {
+                String user = (String) first;
+                String title = (String) second;
+                String source = (String) third;
+                Formatter.checkNotNull(user, title, source);
+                return StringFormat.format("%s 正在播放 '%s' (%s)", new Object[]{user, title, source});
+            }
+            default: {
+                String user = (String) first;
+                String from = (String) second;
+                String to = (String) third;
+                Formatter.checkNotNull(user, from, to);
+                return StringFormat.format("%s 从 %s 跳转到 %s", new Object[]{user, from, to});
+            }
+        }
+    }
+
+    /**
+     * Only variant is stored; outer is not kept.
+     */
+    public MessageFunction(Object outer, byte b) {
+        this.variant = b;
+    }
+}

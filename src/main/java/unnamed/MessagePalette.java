@@ -1,0 +1,64 @@
+package unnamed;
+
+/**
+ * Six packed color values for chat message parts; equality, hash and text form all cover all six
+ * in the same order.
+ */
+public final class MessagePalette {
+    public final long errormsgColor;
+    public final long friendtagColor;
+    public final long selftagColor;
+    public final long systemmsgColor;
+    public final long timestampColor;
+    public final long usermsgColor;
+
+    public MessagePalette(long timestampColor, long selftagColor, long friendtagColor, long systemmsgColor, long usermsgColor, long errormsgColor) {
+        this.timestampColor = timestampColor;
+        this.selftagColor = selftagColor;
+        this.friendtagColor = friendtagColor;
+        this.systemmsgColor = systemmsgColor;
+        this.usermsgColor = usermsgColor;
+        this.errormsgColor = errormsgColor;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof MessagePalette)) {
+            return false;
+        }
+        MessagePalette messagePalette = (MessagePalette) obj;
+        // Colors are compared as unsigned 64-bit values, in the field order used by hashCode.
+        if (UnsignedLong.areEqual(this.timestampColor, messagePalette.timestampColor) && UnsignedLong.areEqual(this.selftagColor, messagePalette.selftagColor) && UnsignedLong.areEqual(this.friendtagColor, messagePalette.friendtagColor) && UnsignedLong.areEqual(this.systemmsgColor, messagePalette.systemmsgColor) && UnsignedLong.areEqual(this.usermsgColor, messagePalette.usermsgColor) && UnsignedLong.areEqual(this.errormsgColor, messagePalette.errormsgColor)) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        int hashCode = Long.hashCode(this.timestampColor);
+        ColorPalette palette = Color.Companion;
+        // Standard 31-multiplier chain over the six colors; hashCode must stay consistent with
+        // equals.
+        int combined = HashCodes.mixLong(HashCodes.mixLong(HashCodes.mixLong(HashCodes.mixLong(HashCodes.mixLong(hashCode * 31, 31, this.selftagColor), 31, this.friendtagColor), 31, this.systemmsgColor), 31, this.usermsgColor), 31, this.errormsgColor);
+        // The constant true matches includeTimestamp=true in toString; it never varies, so equals
+        // does not compare it.
+        return Boolean.hashCode(true) + combined;
+    }
+
+    @Override
+    public final String toString() {
+        String timestamp = Color.format(this.timestampColor);
+        String selftag = Color.format(this.selftagColor);
+        String friendtag = Color.format(this.friendtagColor);
+        String systemmsg = Color.format(this.systemmsgColor);
+        String usermsg = Color.format(this.usermsgColor);
+        String errormsg = Color.format(this.errormsgColor);
+        StringBuilder builder = StringUtils.builderOf("MessagePalette(timestampColor=", timestamp, ", selftagColor=", selftag, ", friendtagColor=");
+        StringUtils.appendAll(builder, friendtag, ", systemmsgColor=", systemmsg, ", usermsgColor=");
+        return StringUtils.appendAndBuild(builder, usermsg, ", errormsgColor=", errormsg, ", includeTimestamp=true)");
+    }
+}

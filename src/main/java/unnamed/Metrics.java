@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class Metrics {
+
+    /**
+     * All fields start at 0; no unit or range is enforced here.
+     */
+    public int height;
+    public int width;
+    public int gap;
+    public int left;
+    public int top;
+    public int right;
+    public int bottom;
+}

@@ -1,0 +1,1469 @@
+package unnamed;
+
+import android.graphics.Paint;
+import android.text.Layout;
+
+import java.nio.Buffer;
+import java.nio.ByteBuffer;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.List;
+
+public abstract class MiscUtils {
+    public static Boolean cachedFlag;
+    /**
+     * Indexed by a sampling frequency index 0..12; readSamplingFrequencyIndex handles 13 and above
+     * before any lookup.
+     */
+    public static final int[] samplingFrequencies = {96000, 88200, 64000, 48000, 44100, 32000, 24000, 22050, 16000, 12000, 11025, 8000, 7350};
+    public static final ComposableBlock defaultSnapshot;
+    public static final CustomCommand removedTask;
+    public static final CustomCommand closedEmptyTask;
+    public static final ComponentSpec sentinelLock;
+    public static final Object emptyMarker;
+    public static final char[] hexDigits;
+    public static final int[] audioObjectTypeMap;
+    public static VectorIcon localProviderI;
+    public static VectorIcon localProviderJ;
+    public static VectorIcon localProviderK;
+    public static VectorIcon localProviderL;
+
+    static {
+        // Indexed by the 4-bit channel configuration in parseAacAudioSpecificConfig; -1 marks
+        // configurations that are rejected.
+        audioObjectTypeMap = new int[]{0, 1, 2, 3, 4, 5, 6, 8, -1, -1, -1, 7, 8, -1, 8, -1};
+        ComposableSceneLambda composableSceneLambda = new ComposableSceneLambda((byte) 20);
+        defaultSnapshot = new ComposableBlock(-51699941, false, composableSceneLambda);
+        removedTask = new CustomCommand("REMOVED_TASK", (byte) 10);
+        closedEmptyTask = new CustomCommand("CLOSED_EMPTY", (byte) 10);
+        sentinelLock = new ComponentSpec((byte) 29);
+        // Compared by identity only, so no stored value can be mistaken for it.
+        emptyMarker = new Object();
+        hexDigits = new char[]{'0', '1', '2', '3', '4', '5', '6', '7', '8', '9', 'A', 'B', 'C', 'D', 'E', 'F'};
+    }
+
+    /**
+     * Inverts a 3x3 matrix by cofactors divided by the determinant. Expects at least 9 elements,
+     * and the result has the input's length. A singular matrix (det 0) yields infinite or NaN
+     * entries through float division. Row- or column-major both work, since the inverse of a
+     * transpose is the transpose of the inverse.
+     */
+    public static final float[] invertMatrix3x3(float[] matrix) {
+        float a = matrix[0];
+        float d = matrix[3];
+        float g = matrix[6];
+        float b = matrix[1];
+        float e = matrix[4];
+        float h = matrix[7];
+        float c = matrix[2];
+        float f = matrix[5];
+        float i = matrix[8];
+        float a11 = (e * i) - (h * f);
+        float a12 = (h * c) - (b * i);
+        float a13 = (b * f) - (e * c);
+        // Expansion over elements 0, 3 and 6 reuses the three cofactors stored in inv[0..2].
+        float det = (g * a13) + (d * a12) + (a * a11);
+        float[] inv = new float[matrix.length];
+        inv[0] = a11 / det;
+        inv[1] = a12 / det;
+        inv[2] = a13 / det;
+        inv[3] = ((g * f) - (d * i)) / det;
+        inv[4] = ((i * a) - (g * c)) / det;
+        inv[5] = ((c * d) - (f * a)) / det;
+        inv[6] = ((d * h) - (g * e)) / det;
+        inv[7] = ((g * b) - (h * a)) / det;
+        inv[8] = ((a * e) - (d * b)) / det;
+        return inv;
+    }
+
+    /**
+     * True only for a '%' followed by two characters that EmptyBytes.l does not map to -1, all
+     * before limit; i + 2 must be strictly below limit.
+     */
+    public static final boolean isPercentEncodedAt(int i, int limit, String encoded) {
+        return i + 2 < limit && encoded.charAt(i) == '%' && EmptyBytes.l(encoded.charAt(i + 1)) != -1 && EmptyBytes.l(encoded.charAt(i + 2)) != -1;
+    }
+
+    public static final ArrayIterator asImmutableList(Object[] elements) {
+        return new ArrayIterator(elements);
+    }
+
+    public static final TaggedHolder createTaggedHolder(Callback4 builder, BiCallback factory) {
+        LambdaDispatcher value = new LambdaDispatcher(factory, (byte) 20);
+        IconCache.l(1, builder);
+        return new TaggedHolder(value, builder, (byte) 1);
+    }
+
+    // Both matrices are 3x3 in column-major order.
+    public static final float[] multiplyMatrices3x3(float[] m1, float[] m2) {
+        float[] result = new float[9];
+        // Inputs shorter than 9 give an all-zero matrix rather than an exception.
+        if (m1.length < 9 || m2.length < 9) {
+            return result;
+        }
+        result[0] = (m1[0] * m2[0]) + (m1[3] * m2[1]) + (m1[6] * m2[2]);
+        result[1] = (m1[1] * m2[0]) + (m1[4] * m2[1]) + (m1[7] * m2[2]);
+        result[2] = (m1[2] * m2[0]) + (m1[5] * m2[1]) + (m1[8] * m2[2]);
+        result[3] = (m1[0] * m2[3]) + (m1[3] * m2[4]) + (m1[6] * m2[5]);
+        result[4] = (m1[1] * m2[3]) + (m1[4] * m2[4]) + (m1[7] * m2[5]);
+        result[5] = (m1[2] * m2[3]) + (m1[5] * m2[4]) + (m1[8] * m2[5]);
+        result[6] = (m1[0] * m2[6]) + (m1[3] * m2[7]) + (m1[6] * m2[8]);
+        result[7] = (m1[1] * m2[6]) + (m1[4] * m2[7]) + (m1[7] * m2[8]);
+        result[8] = (m1[2] * m2[6]) + (m1[5] * m2[7]) + (m1[8] * m2[8]);
+        return result;
+    }
+
+    /**
+     * Computes diag(vector) times matrix in column-major storage. Element k is scaled by vector[k
+     * % 3], so row r is scaled by vector[r]. Needs at least 3 and 9 elements.
+     */
+    public static final float[] multiplyDiagonalMatrix(float[] vector, float[] matrix) {
+        return new float[]{vector[0] * matrix[0], vector[1] * matrix[1], vector[2] * matrix[2], vector[0] * matrix[3], vector[1] * matrix[4], vector[2] * matrix[5], vector[0] * matrix[6], vector[1] * matrix[7], vector[2] * matrix[8]};
+    }
+
+    /**
+     * Multiplies in place: the vector's own array is overwritten and returned, and too-short input
+     * comes back untouched. x, y and z are copied first because each output row reads all three
+     * originals.
+     */
+    public static final float[] transformVector3(float[] matrix, float[] vector) {
+        if (matrix.length < 9 || vector.length < 3) {
+            return vector;
+        }
+        float x = vector[0];
+        float y = vector[1];
+        float z = vector[2];
+        vector[0] = (matrix[0] * x) + (matrix[3] * y) + (matrix[6] * z);
+        vector[1] = (matrix[1] * x) + (matrix[4] * y) + (matrix[7] * z);
+        vector[2] = (matrix[2] * x) + (matrix[5] * y) + (matrix[8] * z);
+        return vector;
+    }
+
+    public static final Modifier3 thenSemantics(Modifier3 modifier, ModifierBlock block) {
+        return modifier.then(new ModifierLambda(block));
+    }
+
+    /**
+     * Runs function0 against a fresh child builder from h() and appends the collected format under
+     * name. A source that is not a SpecBuilder only reaches Logger2.j("impossible").
+     */
+    public static final void appendTagged(SpecSource specSource, String name, Callback4 function0) {
+        if (specSource instanceof SpecBuilder) {
+            SpecBuilder specBuilder = (SpecBuilder) specSource;
+            IconCache.l(1, function0);
+            PathBuilder pathBuilderB = specBuilder.b();
+            SpecBuilder specBuilderH = specBuilder.h();
+            function0.invoke(specBuilderH);
+            PathBuilder pathBuilderB2 = specBuilderH.b();
+            ConcatenatedFormat concatenatedFormat = new ConcatenatedFormat(pathBuilderB2.a);
+            pathBuilderB.f(new NamedRef(name, concatenatedFormat));
+            return;
+        }
+        Logger2.j("impossible");
+    }
+
+    /**
+     * Parses an AAC AudioSpecificConfig as laid out in ISO/IEC 14496-3. The codecs string is built
+     * from the first object type, so for types 5 and 29 it keeps that value. audioObjectType is
+     * then replaced by the extension type, which drives the rest of the parse.
+     */
+    public static CellStyle parseAacAudioSpecificConfig(BitReader bitReader, boolean isInBandConfig) {
+        try {
+            int audioObjectType = bitReader.g(5);
+            // 31 is the escape value: six more bits follow and 32 is added, so escape bits of 4
+            // give object type 36.
+            if (audioObjectType == 31) {
+                audioObjectType = bitReader.g(6) + 32;
+            }
+            int samplingFrequency = readSamplingFrequencyIndex(bitReader);
+            int channelConfiguration = bitReader.g(4);
+            String codecs = StringUtils.j(audioObjectType, "mp4a.40.");
+            // Types 5 and 29 carry extension signalling. A second sampling frequency replaces the
+            // first and the real object type follows; type 22 then also carries its own channel
+            // configuration.
+            if (audioObjectType == 5 || audioObjectType == 29) {
+                samplingFrequency = readSamplingFrequencyIndex(bitReader);
+                int extensionObjectType = bitReader.g(5);
+                audioObjectType = extensionObjectType == 31 ? bitReader.g(6) + 32 : extensionObjectType;
+                if (audioObjectType == 22) {
+                    channelConfiguration = bitReader.g(4);
+                }
+            }
+            // The fields below are read only for in-band configs. Otherwise only the channel
+            // configuration check applies.
+            if (isInBandConfig) {
+                if (audioObjectType != 1 && audioObjectType != 2 && audioObjectType != 3 && audioObjectType != 4 && audioObjectType != 6 && audioObjectType != 7 && audioObjectType != 17) {
+                    switch (audioObjectType) {
+                        case 19:
+                        case 20:
+                        case 21:
+                        case 22:
+                        case 23:
+                            break;
+                        default:
+                            throw ExtractorException.d("Unsupported audio object type: " + audioObjectType);
+                    }
+                }
+                // A set flag here is only logged; parsing continues.
+                if (bitReader.f()) {
+                    Launcher.V("AacUtil", "Unexpected frameLengthFlag = 1");
+                }
+                // When this flag is set, a 14-bit field follows and is skipped.
+                if (bitReader.f()) {
+                    bitReader.o(14);
+                }
+                boolean extensionFlag = bitReader.f();
+                // Channel configuration 0 is not parsed here and yields null instead of a
+                // CellStyle.
+                if (channelConfiguration == 0) {
+                    Log2.q();
+                    return null;
+                }
+                // Types 6 and 20 carry a 3-bit field here that is skipped.
+                if (audioObjectType == 6 || audioObjectType == 20) {
+                    bitReader.o(3);
+                }
+                // Extension fields are 16 bits for type 22, 3 bits for types 17, 19, 20 and 23,
+                // then one final bit. The skip order must match, or every later read is
+                // misaligned.
+                if (extensionFlag) {
+                    if (audioObjectType == 22) {
+                        bitReader.o(16);
+                    }
+                    if (audioObjectType == 17 || audioObjectType == 19 || audioObjectType == 20 || audioObjectType == 23) {
+                        bitReader.o(3);
+                    }
+                    bitReader.o(1);
+                }
+                switch (audioObjectType) {
+                    case 17:
+                    case 19:
+                    case 20:
+                    case 21:
+                    case 22:
+                    case 23:
+                        {
+                            // epConfig values 2 and 3 are rejected; 0 and 1 pass.
+                            int epConfig = bitReader.g(2);
+                            if (epConfig == 2 || epConfig == 3) {
+                                throw ExtractorException.d("Unsupported epConfig: " + epConfig);
+                            }
+                            break;
+                        }
+                    default:
+                        break;
+                }
+            }
+            // channelConfiguration is a 4-bit value, so it always indexes inside the 16-entry
+            // table. A -1 entry (index 8, 9, 10, 13 or 15) makes the config invalid.
+            int i = audioObjectTypeMap[channelConfiguration];
+            if (i == -1) {
+                throw ExtractorException.a(null, null);
+            }
+            return new CellStyle(samplingFrequency, i, codecs);
+        } catch (Throwable th) {
+            throw rethrowUnchecked(th);
+        }
+    }
+
+    /**
+     * Decodes query[pos, limit). Mask bit 1 starts at 0 and bit 2 runs to the end. Bit 4 set keeps
+     * '+' as is instead of turning it into a space. With no '%' and no space-meaning '+', a plain
+     * substring is returned.
+     */
+    public static String percentDecode(int pos, int limit, int mask, String query) {
+        int pos2 = (mask & 1) != 0 ? 0 : pos;
+        int limit2 = (mask & 2) != 0 ? query.length() : limit;
+        boolean plusIsSpace = (mask & 4) == 0;
+        int i = pos2;
+        while (i < limit2) {
+            char c = query.charAt(i);
+            if (c != '%' && (c != '+' || !plusIsSpace)) {
+                i++;
+            } else {
+                Buffer3 buffer3 = new Buffer3();
+                // Copies the prefix already scanned before decoding starts at the first special
+                // character.
+                buffer3.B0(pos2, i, query);
+                while (i < limit2) {
+                    int codePoint = query.codePointAt(i);
+                    // An escape needs both hex digits before limit2. "%41" becomes the byte 0x41,
+                    // while "%4G" or a '%' in the last two positions is copied literally.
+                    if (codePoint == 37 && i + 2 < limit2) {
+                        int d1 = EmptyBytes.l(query.charAt(i + 1));
+                        int d2 = EmptyBytes.l(query.charAt(i + 2));
+                        if (d1 != -1 && d2 != -1) {
+                            buffer3.w0((d1 << 4) + d2);
+                            i += Character.charCount(codePoint) + 2;
+                            continue;
+                        }
+                    } else if (codePoint == 43 && plusIsSpace) {
+                        buffer3.w0(32);
+                        i++;
+                        continue;
+                    }
+                    buffer3.D0(codePoint);
+                    i += Character.charCount(codePoint);
+                }
+                return buffer3.h0();
+            }
+        }
+        return query.substring(pos2, limit2);
+    }
+
+    public static final void StatusIndicator(final PlayerControls2 playerControls, final Modifier3 modifier, ComposeScope composeScope, final int changed) {
+        ComposerState composer = (ComposerState) composeScope;
+        composer.g0(-1406752975);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.i(playerControls) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.g(modifier) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.h(true) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.g(null) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.i(null) ? 16384 : 8192;
+        }
+        // 9363 picks bit 0 and the lowest bit of each of the five 3-bit parameter slots. Equality
+        // with 9362 holds only when every slot reports 2, 16, 128, 1024 or 8192 and bit 0 is
+        // clear.
+        if (composer.W(dirty & 1, (dirty & 9363) != 9362)) {
+            int traceFlag = ComposeConstants.a;
+            Object remembered0 = composer.R();
+            ComposerCompanion composerCompanion = ComposeScope.a;
+            if (remembered0 == composerCompanion.getEmpty()) {
+                remembered0 = new SwitchFunction2((byte) 12);
+                composer.o0(remembered0);
+            }
+            Callback4 callback41 = (Callback4) remembered0;
+            Object remembered1 = composer.R();
+            if (remembered1 == composerCompanion.getEmpty()) {
+                remembered1 = new SwitchFunction2((byte) 13);
+                composer.o0(remembered1);
+            }
+            Callback4 callback43 = (Callback4) remembered1;
+            // The callback is rebuilt when slot 2, 3 or 4 reports a change (256, 2048, 16384) or
+            // playerControls differs. The two callbacks above are created once.
+            boolean zG = ((dirty & 896) == 256) | ((dirty & 7168) == 2048) | ((57344 & dirty) == 16384) | composer.i(playerControls);
+            Object objR = composer.R();
+            if (zG || objR == composerCompanion.getEmpty()) {
+                objR = new CallbackDispatcher(playerControls, (byte) 9);
+                composer.o0(objR);
+            }
+            Objects2.b(callback41, modifier, callback43, (Callback4) objR, composer, (dirty & 112) | 3078);
+        } else {
+            composer.Z();
+        }
+        RestartScope restartScope = composer.v();
+        if (restartScope != null) {
+            restartScope.d = new IndicatorRestartLambda(playerControls, modifier, changed, (byte) 1);
+        }
+    }
+
+    /**
+     * Hands the action a ByteBuffer over chunkBuffer.a from b to c, then skips from source as many
+     * bytes as the action advanced the position. ByteBuffer.wrap shares the array, so no bytes are
+     * copied.
+     */
+    public static final void readBufferedBytes(SerialSource serialSource, Callback4 action) {
+        SegmentSource source = serialSource.a();
+        if (!source.b()) {
+            ChunkBuffer chunkBuffer = source.f;
+            int i = chunkBuffer.b;
+            Buffer bufferWrap = ByteBuffer.wrap(chunkBuffer.a, i, chunkBuffer.c - i);
+            action.invoke(bufferWrap);
+            // The consumed count is relative to the wrap offset i, not to 0. Zero skips nothing. A
+            // negative count, or one above chunkBuffer.b(), is reported and nothing is skipped.
+            int iPosition = bufferWrap.position() - i;
+            if (iPosition != 0) {
+                if (iPosition >= 0) {
+                    if (iPosition <= chunkBuffer.b()) {
+                        source.skip(iPosition);
+                        return;
+                    } else {
+                        Logger2.j("Returned too many bytes");
+                        return;
+                    }
+                }
+                Logger2.j("Returned negative read bytes count");
+                return;
+            }
+            return;
+        }
+        // Reached only when source.b() is true.
+        ThrowHelper.m("Buffer is empty");
+    }
+
+    public static final ActionHolder rememberActionHolder(ComposeScope composeScope, final Callback4 action) {
+        HeaderReader.a.createDefault();
+        int traceFlag = ComposeConstants.a;
+        ComposerState composer = (ComposerState) composeScope;
+        Object defaultFactory = composer.R();
+        ComposerCompanion composerCompanion = ComposeScope.a;
+        if (defaultFactory == composerCompanion.getEmpty()) {
+            defaultFactory = new DefaultActionFactory((byte) 8);
+            composer.o0(defaultFactory);
+        }
+        Callback4 defaultCallback = (Callback4) defaultFactory;
+        RegisterContextEffect(composer, 0);
+        StateHolder defaultState = Refs.u(defaultCallback, composer);
+        StateHolder actionState = Refs.u(action, composer);
+        StateHolder emptyState = Refs.u(null, composer);
+        Object[] objArr = new Object[0];
+        Object stateFactory = composer.R();
+        if (stateFactory == composerCompanion.getEmpty()) {
+            stateFactory = new StateFactory((byte) 10);
+            composer.o0(stateFactory);
+        }
+        StateHolder savedState = (StateHolder) SaveableState.K(objArr, (Supplier2) stateFactory, composer);
+        ListenerLike listener = new ListenerLike((byte) 1);
+        // The updater is rebuilt when savedState or actionState changes, and the holder whenever
+        // flowState changes; the other remembered factories are made once.
+        boolean stateChanged = composer.g(savedState) | composer.g(actionState);
+        Object updater = composer.R();
+        if (stateChanged || updater == composerCompanion.getEmpty()) {
+            updater = new StateUpdater2(savedState, actionState, (byte) 0);
+            composer.o0(updater);
+        }
+        FlowState flowState = CommonDefaults.y(listener, (Callback4) updater, composer);
+        boolean flowChanged = composer.g(flowState);
+        Object holder = composer.R();
+        if (flowChanged || holder == composerCompanion.getEmpty()) {
+            holder = new ActionHolder(new ReferencesHolder(emptyState, savedState, flowState, defaultState, (byte) 4));
+            composer.o0(holder);
+        }
+        return (ActionHolder) holder;
+    }
+
+    /**
+     * Does nothing unless the rule equals expectedRule and a mode is set, and unknown modes also
+     * do nothing. limitState must hold an Integer or null.
+     */
+    public static final void resolveSelection(StateHolder ruleState, StateHolder modeState, StateHolder limitState, StateHolder resultState, String expectedRule, List items) {
+        String rule = (String) ruleState.getValue();
+        String mode = (String) modeState.getValue();
+        Number limit = (Integer) limitState.getValue();
+        Selection selection = new Selection(modeState, limitState, ruleState);
+        Callback3 callback3 = new Callback3(resultState, (byte) 13);
+        if (Objects2.e(rule, expectedRule) && mode != null) {
+            selection.a();
+            Object result = null;
+            SelectionNone none = SelectionNone.a;
+            List entries;
+            // For items [x, y] the entries are Count(2), Item([x], 2), Item([x, y], 2), All([x,
+            // y]). Null or empty items give the single entry SelectionNone.
+            if (items != null && !items.isEmpty()) {
+                // A count entry, one growing prefix per item, then the full list.
+                EntryListBuilder builder = ListUtil.t();
+                builder.add(new SelectionCount(items.size()));
+                Iterator iterator = items.iterator();
+                int index = 0;
+                while (iterator.hasNext()) {
+                    Object next = iterator.next();
+                    int nextIndex = index + 1;
+                    // index only turns negative on int overflow past Integer.MAX_VALUE items.
+                    if (index < 0) {
+                        ListUtil.U();
+                        throw null;
+                    }
+                    ListEntry entry = (ListEntry) next;
+                    builder.add(new SelectionItem(items.subList(0, nextIndex), items.size()));
+                    index = nextIndex;
+                }
+                builder.add(new SelectionAll(items));
+                entries = ListUtil.l(builder);
+            } else {
+                entries = ListUtil.J(none);
+            }
+            switch (mode) {
+                case "single":
+                    {
+                        // Only the last entry is used; when it is SelectionNone, null is passed
+                        // on.
+                        SelectionEntry last = (SelectionEntry) CollectionOps.t0(entries);
+                        callback3.invoke(last instanceof SelectionAll ? (ListEntry) CollectionOps.o0((List) ((SelectionAll) last).a) : result);
+                        return;
+                    }
+                case "single_with_state":
+                    // Every prefix starts with the same first item, so [x, y] emits Count(2),
+                    // Item(x, 2), Item(x, 2), All(x).
+                    for (SelectionEntry entry : (List<SelectionEntry>) entries) {
+                        if (entry != null) {
+                            if (entry instanceof SelectionNone) {
+                                callback3.invoke(none);
+                                continue;
+                            }
+                            if (entry instanceof SelectionUnknown) {
+                                throw null;
+                            }
+                            if (entry instanceof SelectionCount) {
+                                callback3.invoke(new SelectionCount(((SelectionCount) entry).a));
+                                continue;
+                            }
+                            if (entry instanceof SelectionItem) {
+                                SelectionItem selectionItem = (SelectionItem) entry;
+                                ListEntry first = (ListEntry) CollectionOps.o0((List) selectionItem.a);
+                                if (first != null) {
+                                    callback3.invoke(new SelectionItem(first, selectionItem.b));
+                                }
+                                continue;
+                            }
+                            if (entry instanceof SelectionAll) {
+                                ListEntry first = (ListEntry) CollectionOps.o0((List) ((SelectionAll) entry).a);
+                                if (first != null) {
+                                    callback3.invoke(new SelectionAll(first));
+                                    continue;
+                                }
+                                callback3.invoke(none);
+                                continue;
+                            }
+                        }
+                        // A null entry ends the loop after ErrorHandler.e().
+                        ErrorHandler.e();
+                        break;
+                    }
+                    break;
+                case "multiple":
+                    {
+                        SelectionEntry last = (SelectionEntry) CollectionOps.t0(entries);
+                        if (last instanceof SelectionAll) {
+                            if (limit != null) {
+                                result = CollectionOps.G0(limit.intValue(), (Iterable) ((SelectionAll) last).a);
+                            } else {
+                                result = (List) ((SelectionAll) last).a;
+                            }
+                        }
+                        callback3.invoke(result);
+                        return;
+                    }
+                case "multiple_with_state":
+                    for (SelectionEntry entry : (List<SelectionEntry>) entries) {
+                        if (entry != null) {
+                            if (entry instanceof SelectionNone) {
+                                callback3.invoke(none);
+                                continue;
+                            }
+                            if (entry instanceof SelectionUnknown) {
+                                throw null;
+                            }
+                            if (entry instanceof SelectionCount) {
+                                int count;
+                                if (limit != null) {
+                                    int intValue = limit.intValue();
+                                    // The count is capped by the limit: 5 items with limit 3
+                                    // report 3.
+                                    count = Math.min(((SelectionCount) entry).a, intValue);
+                                } else {
+                                    count = ((SelectionCount) entry).a;
+                                }
+                                callback3.invoke(new SelectionCount(count));
+                                continue;
+                            }
+                            if (entry instanceof SelectionItem) {
+                                List list2 = limit != null ? CollectionOps.G0(limit.intValue(), (Iterable) ((SelectionItem) entry).a)
+                                        : (List) ((SelectionItem) entry).a;
+                                int count;
+                                if (limit != null) {
+                                    int intValue = limit.intValue();
+                                    count = Math.min(((SelectionItem) entry).b, intValue);
+                                } else {
+                                    count = ((SelectionItem) entry).b;
+                                }
+                                callback3.invoke(new SelectionItem(list2, count));
+                                continue;
+                            }
+                            if (entry instanceof SelectionAll) {
+                                List list3 = limit != null ? CollectionOps.G0(limit.intValue(), (Iterable) ((SelectionAll) entry).a)
+                                        : (List) ((SelectionAll) entry).a;
+                                callback3.invoke(new SelectionAll(list3));
+                                continue;
+                            }
+                        }
+                        ErrorHandler.e();
+                        return;
+                    }
+                    break;
+                default:
+                    break;
+            }
+        }
+    }
+
+    /**
+     * recomposeState is invoked only when restartState yields a ComposeStateValue whose b is true.
+     * An empty first state gives ResolvedStateEmpty and an empty second state gives
+     * ResolvedStateEmptyFallback. Any other subtype goes to ErrorHandler.e() and null.
+     */
+    public static final ResolvedState resolveRecompositionState(Supplier2 restartState, Supplier2 recomposeState) {
+        ComposeState composeState = (ComposeState) restartState.a();
+        ComposeStateEmpty empty = ComposeStateEmpty.a;
+        if (Objects2.e(composeState, empty)) {
+            return ResolvedStateEmpty.a;
+        }
+        if (composeState instanceof ComposeStateValue) {
+            ComposeStateValue composeStateValue = (ComposeStateValue) composeState;
+            if (!composeStateValue.b) {
+                return new ResolvedStateValue(composeStateValue.a);
+            }
+            ComposeState composeState2 = (ComposeState) recomposeState.a();
+            if (Objects2.e(composeState2, empty)) {
+                return ResolvedStateEmptyFallback.a;
+            }
+            if (composeState2 instanceof ComposeStateValue) {
+                return new ResolvedStateValue(((ComposeStateValue) composeState2).a);
+            }
+            ErrorHandler.e();
+            return null;
+        }
+        ErrorHandler.e();
+        return null;
+    }
+
+    public static final LayoutTransform createLayoutTransform(ComposeScope composeScope) {
+        int traceFlag = ComposeConstants.a;
+        int orientationFlag = InsetsSpec.a;
+        SystemInsets transform = InsetsHolder.x.current(composeScope, 6).f;
+        SystemInsets cutoutInsets = ModifierHelpers.s(composeScope);
+        int topValue = InsetsSides.a.getTop_JoeWqyM();
+        Transform3 pad = new Transform3(cutoutInsets, topValue);
+        return new LayoutTransform(transform, pad);
+    }
+
+    // Bisects between a fitting and a non-fitting value for at most 16 steps.
+    public static final Pair2 findFittingSize(float low, EffectList lowEffects, float high, EffectList highEffects, FloatEvaluator evaluator) {
+        // Requires low to pass (lowEffects.a() true), else null. If high already passes, it is
+        // returned without bisecting.
+        if (!lowEffects.a()) {
+            return null;
+        }
+        if (highEffects.a()) {
+            return new Pair2(high, highEffects);
+        }
+        // Invariant: low always passes and high never does. After 16 halvings the gap is the start
+        // gap / 65536, so 10 to 26 ends within about 0.00024; only the passing low is returned.
+        for (int i = 0; i < 16; i++) {
+            float mid = (low + high) / 2.0f;
+            EffectList midEffects = (EffectList) evaluator.invoke(mid);
+            if (midEffects.a()) {
+                low = mid;
+                lowEffects = midEffects;
+            } else {
+                high = mid;
+            }
+        }
+        return new Pair2(low, lowEffects);
+    }
+
+    // Float bits in the upper 32 bits, the two flags in the lowest bits.
+    public static final long packFloatWithFlags(float f, boolean z, boolean z2) {
+        // Example: f = 1.0f (raw bits 0x3F800000), z true, z2 false gives 0x3F80000000000001. The
+        // int bits are masked to 32 bits before the shift, and bits 2..31 of the low half stay
+        // zero.
+        return ((z ? 1L : 0L) | (z2 ? 2L : 0L)) & 4294967295L | (4294967295L & Float.floatToRawIntBits(f)) << 32;
+    }
+
+    public static final void RegisterContextEffect(ComposeScope composeScope, int changed) {
+        ComposerState composer = (ComposerState) composeScope;
+        composer.g0(-519025078);
+        if (composer.W(changed & 1, changed != 0)) {
+            int traceFlag = ComposeConstants.a;
+            if (!((Boolean) composer.k(ComposerLocals.a)).booleanValue()) {
+                composer.f0(-393746854);
+                ComposeContext composeContextA = ContextLocator.a(composer);
+                ComposeNode composeNodeD = composeContextA != null ? composeContextA.d() : null;
+                boolean zI = composer.i(composeNodeD);
+                Object objR = composer.R();
+                if (zI || objR == ComposeScope.a.getEmpty()) {
+                    objR = new CoroutineHolder(composeNodeD, null, (byte) 0);
+                    composer.o0(objR);
+                }
+                ComposeContextEffect.i(composer, (BiCallback) objR, composeNodeD);
+                composer.r(false);
+            } else {
+                composer.f0(-393256744);
+                composer.r(false);
+            }
+        } else {
+            composer.Z();
+        }
+        RestartScope restartScope = composer.v();
+        if (restartScope != null) {
+            restartScope.d = new ComposeIntLambda(changed);
+        }
+    }
+
+    public static final void OverlayScaffold(boolean expanded, boolean padTop, Modifier3 modifier, Modifier3 slotModifier, ComposeFunction topCenterContent, ComposeFunction topEndContent, ComposeFunction topStartContent, ComposeFunction centerEndContent, ComposeFunction bottomContent, ComposeFunction centerContent, ComposeScope composeScope, int changed) {
+        // 54 = 6 | 48. topEndContent and centerContent always receive it, whatever their own slot
+        // bits say.
+        Integer fixedFlags = 54;
+        ComposerState composer = (ComposerState) composeScope;
+        composer.g0(573090098);
+        int dirty = changed | (composer.h(expanded) ? 4 : 2) | (composer.h(padTop) ? 32 : 16) | 384 | (composer.g(slotModifier) ? 2048 : 1024)
+                | (composer.i(topCenterContent) ? 16384 : 8192) | (composer.i(topStartContent) ? 1048576 : 524288) | (composer.i(centerEndContent) ? 8388608 : 4194304)
+                | (composer.i(bottomContent) ? 67108864 : 33554432);
+        Modifier3 currentModifier;
+        // 0x12492493 picks bit 0 and the lowest bit of all ten parameter slots, the same scheme as
+        // 9363 in StatusIndicator.
+        if (composer.W(dirty & 1, (0x12492493 & dirty) != 306783378)) {
+            currentModifier = Modifier3.a;
+            int traceFlag = ComposeConstants.a;
+            InsetsSpec sideInsets;
+            if ((Boolean) composer.k(ConfigLocals.a)) {
+                DimensionCompanion dimensionCompanion = Dimension.J;
+                sideInsets = new InsetsA();
+            } else {
+                sideInsets = new InsetsB();
+            }
+            LayoutTransform baseInsets = createLayoutTransform(composer);
+            InsetsSidesValues sides = InsetsSides.a;
+            int topValue = sides.getTop_JoeWqyM();
+            Transform3 pad = new Transform3(sideInsets, topValue);
+            LayoutTransform topInsets = new LayoutTransform(baseInsets, pad);
+            int orientationFlag = InsetsSpec.a;
+            SystemInsets cutoutInsets = ModifierHelpers.s(composer);
+            int horizontalValue = sides.getHorizontal_JoeWqyM();
+            Transform3 pad2 = new Transform3(cutoutInsets, horizontalValue);
+            int horizontalValue2 = sides.getHorizontal_JoeWqyM();
+            Transform3 pad3 = new Transform3(sideInsets, horizontalValue2);
+            LayoutTransform horizontalInsets = new LayoutTransform(pad2, pad3);
+            LayoutTransform navigationInsets = InsetsHolder.x.current(composer, 6).m;
+            int bottomValue = sides.getBottom_JoeWqyM();
+            Transform3 pad4 = new Transform3(navigationInsets, bottomValue);
+            int bottomValue2 = sides.getBottom_JoeWqyM();
+            Transform3 pad5 = new Transform3(sideInsets, bottomValue2);
+            LayoutTransform bottomInsets = new LayoutTransform(pad4, pad5);
+            float topPad = Spacing.c;
+            float sidePad = Spacing.h;
+            // Used as the bottom padding of the top-start and center-end slots.
+            float bottomPad = topPad + sidePad;
+            DimensionCompanion dimensionCompanion = Dimension.J;
+            ColorSpec density = (ColorSpec) composer.k(Locals.h);
+            Object remembered = composer.R();
+            ComposerCompanion composerCompanion = ComposeScope.a;
+            if (remembered == composerCompanion.getEmpty()) {
+                remembered = Refs.r(new Dimension(0.0f));
+                composer.o0(remembered);
+            }
+            StateHolder measuredWidth = (StateHolder) remembered;
+            Modifier3 rootModifier = currentModifier.then(SizeModifiers.c);
+            AlignmentSet alignments = BoxAlignments.a;
+            LayoutPolicy rootPolicy = BoxLayouts.c(alignments.getTopStart(), false);
+            int hashCode = Long.hashCode(composer.V);
+            ReadScope readScope = composer.m();
+            Modifier3 rootMaterialized = ComposedModifiers.O(composer, rootModifier);
+            IconSpecFactory nodeFactory = IconSpecCompanion.e;
+            Supplier2 constructor = nodeFactory.getConstructor();
+            composer.i0();
+            if (composer.U) {
+                composer.l(constructor);
+            } else {
+                composer.r0();
+            }
+            StringUtils.w(nodeFactory, composer, rootPolicy, composer, readScope);
+            NodeUpdates.s(composer, StringUtils.g(nodeFactory, composer, hashCode, composer), rootMaterialized);
+            BoxSlotScope boxScope = BoxSlotScope.a;
+            if (topEndContent != null) {
+                composer.f0(-353771766);
+                Modifier3 slot = PaddingModifiers.G0(ModifierBox.S(ModifierBox.S(UiHelpers.p(PaddingModifiers.n0(boxScope.align(currentModifier, alignments.getTopEnd())), 12.0f), topInsets), horizontalInsets), 0.0f, sidePad, sidePad,
+                        0.0f, 9);
+                boolean densityChanged = composer.g(density);
+                Object measureCallback = composer.R();
+                if (densityChanged || measureCallback == composerCompanion.getEmpty()) {
+                    measureCallback = new ObjectFunction(density, measuredWidth, (byte) 1);
+                    composer.o0(measureCallback);
+                }
+                Modifier3 measuredSlot = BasicBox.D(slot, (Callback4) measureCallback).then(slotModifier);
+                LayoutPolicy slotPolicy = BoxLayouts.c(alignments.getTopStart(), false);
+                int slotHash = Long.hashCode(composer.V);
+                ReadScope slotScope = composer.m();
+                Modifier3 slotMaterialized = ComposedModifiers.O(composer, measuredSlot);
+                Supplier2 slotConstructor = nodeFactory.getConstructor();
+                composer.i0();
+                if (composer.U) {
+                    composer.l(slotConstructor);
+                } else {
+                    composer.r0();
+                }
+                StringUtils.w(nodeFactory, composer, slotPolicy, composer, slotScope);
+                NodeUpdates.s(composer, StringUtils.g(nodeFactory, composer, slotHash, composer), slotMaterialized);
+                topEndContent.invoke(boxScope, composer, fixedFlags);
+                composer.r(true);
+                composer.r(false);
+            } else {
+                composer.f0(-353341238);
+                composer.r(false);
+            }
+            if (topCenterContent != null) {
+                composer.f0(-353104026);
+                Modifier3 slot = PaddingModifiers.G0(ModifierBox.S(PaddingModifiers.n0(boxScope.align(currentModifier, alignments.getTopCenter())), topInsets), 0.0f, expanded ? Spacing.b + Spacing.g : sidePad, 0.0f,
+                        0.0f, 13).then(SizeModifiers.b(currentModifier, expanded ? 0.6f : 0.26f)).then(slotModifier);
+                LayoutPolicy slotPolicy = BoxLayouts.c(alignments.getTopCenter(), false);
+                int slotHash = Long.hashCode(composer.V);
+                ReadScope slotScope = composer.m();
+                Modifier3 slotMaterialized = ComposedModifiers.O(composer, slot);
+                Supplier2 slotConstructor = nodeFactory.getConstructor();
+                composer.i0();
+                if (composer.U) {
+                    composer.l(slotConstructor);
+                } else {
+                    composer.r0();
+                }
+                StringUtils.w(nodeFactory, composer, slotPolicy, composer, slotScope);
+                NodeUpdates.s(composer, StringUtils.g(nodeFactory, composer, slotHash, composer), slotMaterialized);
+                // Shifting by 9 moves topCenterContent's slot bits (16384 = 1 << 14) to 32, the
+                // second slot of the child call; 6 fills the first slot for boxScope. The other
+                // content calls shift by 15, 18 and 21 in the same way.
+                topCenterContent.invoke(boxScope, composer, 6 | (dirty >> 9) & 112);
+                composer.r(true);
+                composer.r(false);
+            } else {
+                composer.f0(-352669654);
+                composer.r(false);
+            }
+            if (topStartContent != null) {
+                composer.f0(-352628455);
+                Modifier3 slot = ModifierBox.S(PaddingModifiers.G0(ModifierBox.S(SizeModifiers.a(PaddingModifiers.n0(boxScope.align(currentModifier, alignments.getTopStart()))
+                        .then(expanded ? SizeModifiers.b(currentModifier, 1.0f) : SizeModifiers.b(currentModifier, 0.36f)), 1.0f), topInsets), 0.0f, expanded ? Spacing.b + Spacing.g : sidePad, 0.0f, bottomPad,
+                        5), bottomInsets);
+                LayoutPolicy slotPolicy = BoxLayouts.c(alignments.getTopStart(), false);
+                int slotHash = Long.hashCode(composer.V);
+                ReadScope slotScope = composer.m();
+                Modifier3 slotMaterialized = ComposedModifiers.O(composer, slot);
+                Supplier2 slotConstructor = nodeFactory.getConstructor();
+                composer.i0();
+                if (composer.U) {
+                    composer.l(slotConstructor);
+                } else {
+                    composer.r0();
+                }
+                StringUtils.w(nodeFactory, composer, slotPolicy, composer, slotScope);
+                NodeUpdates.s(composer, StringUtils.g(nodeFactory, composer, slotHash, composer), slotMaterialized);
+                topStartContent.invoke(boxScope, composer, 6 | (dirty >> 15) & 112);
+                composer.r(true);
+                composer.r(false);
+            } else {
+                composer.f0(-352181590);
+                composer.r(false);
+            }
+            if (centerEndContent != null) {
+                composer.f0(-352132300);
+                // Without expanded or padTop, the end padding is measuredWidth plus Spacing.g.
+                // measuredWidth starts at 0 and is the state handed to the top-end slot's measure
+                // callback.
+                Modifier3 slot = PaddingModifiers.G0(ModifierBox.S(ModifierBox.S(ModifierBox.S(UiHelpers.p(SizeModifiers.a(PaddingModifiers.n0(boxScope.align(currentModifier, alignments.getCenterEnd()))
+                        .then(expanded ? SizeModifiers.b(currentModifier, 1.0f) : currentModifier), 1.0f), 10.0f), topInsets), horizontalInsets), bottomInsets), 0.0f, padTop ? Spacing.b + Spacing.g : sidePad,
+                        expanded ? 0.0f : !padTop ? ((Dimension) measuredWidth.getValue()).f + Spacing.g : sidePad, bottomPad, 1);
+                LayoutPolicy slotPolicy = BoxLayouts.c(alignments.getTopStart(), false);
+                int slotHash = Long.hashCode(composer.V);
+                ReadScope slotScope = composer.m();
+                Modifier3 slotMaterialized = ComposedModifiers.O(composer, slot);
+                Supplier2 slotConstructor = nodeFactory.getConstructor();
+                composer.i0();
+                if (composer.U) {
+                    composer.l(slotConstructor);
+                } else {
+                    composer.r0();
+                }
+                StringUtils.w(nodeFactory, composer, slotPolicy, composer, slotScope);
+                NodeUpdates.s(composer, StringUtils.g(nodeFactory, composer, slotHash, composer), slotMaterialized);
+                centerEndContent.invoke(boxScope, composer, 6 | (dirty >> 18) & 112);
+                composer.r(true);
+                composer.r(false);
+            } else {
+                composer.f0(-351434614);
+                composer.r(false);
+            }
+            if (bottomContent != null) {
+                composer.f0(-351402033);
+                Modifier3 slot = PaddingModifiers.n0(SizeModifiers.b(boxScope.align(currentModifier, alignments.getBottomCenter()), 1.0f)).then(slotModifier);
+                LayoutPolicy slotPolicy = BoxLayouts.c(alignments.getTopStart(), false);
+                int slotHash = Long.hashCode(composer.V);
+                ReadScope slotScope = composer.m();
+                Modifier3 slotMaterialized = ComposedModifiers.O(composer, slot);
+                Supplier2 slotConstructor = nodeFactory.getConstructor();
+                composer.i0();
+                if (composer.U) {
+                    composer.l(slotConstructor);
+                } else {
+                    composer.r0();
+                }
+                StringUtils.w(nodeFactory, composer, slotPolicy, composer, slotScope);
+                NodeUpdates.s(composer, StringUtils.g(nodeFactory, composer, slotHash, composer), slotMaterialized);
+                bottomContent.invoke(boxScope, composer, 6 | (dirty >> 21) & 112);
+                composer.r(true);
+                composer.r(false);
+            } else {
+                composer.f0(-351283830);
+                composer.r(false);
+            }
+            if (centerContent != null) {
+                composer.f0(-351251900);
+                Modifier3 slot = PaddingModifiers.n0(boxScope.align(currentModifier, alignments.getCenter())).then(slotModifier);
+                LayoutPolicy slotPolicy = BoxLayouts.c(alignments.getTopStart(), false);
+                int slotHash = Long.hashCode(composer.V);
+                ReadScope slotScope = composer.m();
+                Modifier3 slotMaterialized = ComposedModifiers.O(composer, slot);
+                Supplier2 slotConstructor = nodeFactory.getConstructor();
+                composer.i0();
+                if (composer.U) {
+                    composer.l(slotConstructor);
+                } else {
+                    composer.r0();
+                }
+                StringUtils.w(nodeFactory, composer, slotPolicy, composer, slotScope);
+                NodeUpdates.s(composer, StringUtils.g(nodeFactory, composer, slotHash, composer), slotMaterialized);
+                centerContent.invoke(boxScope, composer, fixedFlags);
+                composer.r(true);
+                composer.r(false);
+            } else {
+                composer.f0(-351153878);
+                composer.r(false);
+            }
+            composer.r(true);
+        } else {
+            composer.Z();
+            currentModifier = modifier;
+        }
+        RestartScope restartScope = composer.v();
+        if (restartScope != null) {
+            restartScope.d = new ContentSpec(expanded, padTop, currentModifier, slotModifier, topCenterContent, topEndContent, topStartContent, centerEndContent, bottomContent, centerContent, changed);
+        }
+    }
+
+    public static final String playbackStateDescription(PlaybackState3 playbackState, long position, MediaDuration duration) {
+        String description;
+        // Text depends on the enum ordinal; reordering PlaybackState3 changes which string each
+        // state gets.
+        switch (playbackState.ordinal()) {
+            case 0:
+                description = "No media";
+                break;
+            case 1:
+                description = "Opening";
+                break;
+            case 2:
+                description = "Buffering";
+                break;
+            case 3:
+                description = "Playing";
+                break;
+            case 4:
+                description = "Paused";
+                break;
+            case 5:
+                description = "Ended";
+                break;
+            case 6:
+                description = "Failed";
+                break;
+            default:
+                ErrorHandler.e();
+                return null;
+        }
+        // Times are appended only for a known positive duration, e.g. "Playing, 1:05 of 3:20".
+        if (duration != null) {
+            long total = duration.f;
+            if (MediaDuration.e(total, MediaDuration.J.getZERO_UwyO8pc()) > 0) {
+                description = StringJoins.k(description, ", ", formatPlaybackTime(position), " of ", formatPlaybackTime(total));
+            }
+        }
+        return description;
+    }
+
+    /**
+     * Re-creates an RGB color space with a D65 white point using the Bradford matrix. Non-RGB
+     * spaces and RGB spaces already at D65 within isSameWhitePoint tolerance are returned
+     * unchanged.
+     */
+    public static ColorSpace4 adaptToD65(ColorSpace4 colorSpace) {
+        Point2 d65 = CommonDefaults.f;
+        ChromaticAdaptation bradford = ChromaticAdaptation.b.getBradford();
+        if (ColorModelKind.a(colorSpace.b, ColorModelKind.a.getRgb_xdoWZVw())) {
+            RgbColorSpace rgbColorSpace = (RgbColorSpace) colorSpace;
+            Point2 whitePoint = rgbColorSpace.d;
+            if (!isSameWhitePoint(whitePoint, d65)) {
+                float[] fArrA = d65.a();
+                // The adaptation is multiplied in front of the space's existing matrix, so it
+                // applies to that matrix's output.
+                float[] transform = multiplyMatrices3x3(computeChromaticAdaptation(bradford.a, whitePoint.a(), fArrA), rgbColorSpace.i);
+                return new RgbColorSpace(rgbColorSpace.a, rgbColorSpace.h, d65, transform, rgbColorSpace.k, rgbColorSpace.n, rgbColorSpace.e, rgbColorSpace.f, rgbColorSpace.g, -1);
+            }
+        }
+        return colorSpace;
+    }
+
+    /**
+     * Adds page up, down, left and right actions only for those present in the node's semantics,
+     * and only when SemanticsHelpers.v(node) holds. Carousel roles get none.
+     */
+    public static final void addPageAccessibilityActions(Accessibility1 nodeInfo, AccessibilityNodeWrapper node) {
+        NodeInfoHolder nodeInfoHolder = node.d;
+        SparseList sparseListF = nodeInfoHolder.f;
+        SemanticsKey roleKey = SemanticsKeys.y;
+        Object obj = nodeInfoHolder.f.g(roleKey);
+        Labeled navigationLabel = (Labeled) (obj == null ? null : obj);
+        if (SemanticsHelpers.v(node)) {
+            int carousel_o7Vup1c = Labeled.b.getCarousel_o7Vup1c();
+            if (navigationLabel != null && navigationLabel.a == carousel_o7Vup1c) {
+                return;
+            }
+            Object obj2 = sparseListF.g(PageKeys.y);
+            Action action = (Action) (obj2 == null ? null : obj2);
+            if (action != null) {
+                nodeInfo.b(new NodeAction(null, android.R.id.accessibilityActionPageUp, action.a, null));
+            }
+            Object obj3 = sparseListF.g(PageKeys.A);
+            Action action2 = (Action) (obj3 == null ? null : obj3);
+            if (action2 != null) {
+                nodeInfo.b(new NodeAction(null, android.R.id.accessibilityActionPageDown, action2.a, null));
+            }
+            Object obj4 = sparseListF.g(PageKeys.z);
+            Action action3 = (Action) (obj4 == null ? null : obj4);
+            if (action3 != null) {
+                nodeInfo.b(new NodeAction(null, android.R.id.accessibilityActionPageLeft, action3.a, null));
+            }
+            Object obj5 = sparseListF.g(PageKeys.B);
+            Action action4 = (Action) (obj5 == null ? null : obj5);
+            if (action4 != null) {
+                nodeInfo.b(new NodeAction(null, android.R.id.accessibilityActionPageRight, action4.a, null));
+            }
+        }
+    }
+
+    public static final void appendAllChildren(SpecSource specSource, Callback4[] childList, Callback4 summaryBuilder) {
+        if (specSource instanceof SpecBuilder) {
+            SpecBuilder specBuilder = (SpecBuilder) specSource;
+            // The array is copied before any child runs, so the loop walks the children as passed.
+            Callback4[] children = Arrays.copyOf(childList, childList.length);
+            IconCache.l(1, summaryBuilder);
+            ArrayList arrayList = new ArrayList<>(children.length);
+            for (Callback4 child : children) {
+                SpecBuilder specBuilderH = specBuilder.h();
+                child.invoke(specBuilderH);
+                PathBuilder pathBuilderB = specBuilderH.b();
+                arrayList.add(new ConcatenatedFormat(pathBuilderB.a));
+            }
+            // The summary is built after all children on its own fresh builder and appended with
+            // them as one ChildrenRef.
+            SpecBuilder specBuilderH2 = specBuilder.h();
+            summaryBuilder.invoke(specBuilderH2);
+            PathBuilder pathBuilderB2 = specBuilderH2.b();
+            ConcatenatedFormat concatenatedFormat2 = new ConcatenatedFormat(pathBuilderB2.a);
+            specBuilder.b().f(new ChildrenRef(concatenatedFormat2, arrayList));
+            return;
+        }
+        Logger2.j("impossible");
+    }
+
+    public static final JsonDecoderHolder asJsonDecoder(Decoder3 decoder3) {
+        JsonDecoderHolder jsonDecoderHolderW;
+        if (decoder3 instanceof JsonDecoderHolder) {
+            jsonDecoderHolderW = (JsonDecoderHolder) decoder3;
+        } else {
+            jsonDecoderHolderW = null;
+        }
+        if (jsonDecoderHolderW != null) {
+            return jsonDecoderHolderW;
+        }
+        // A decoder that is not a JsonDecoderHolder goes to Util.v with its class; null is
+        // returned after it.
+        Util.v(ClassKeys.a(decoder3.getClass()), "This serializer can be used only with Json format.Expected Decoder to be JsonDecoder, got ");
+        return null;
+    }
+
+    public static final void checkJsonEncoder(EncoderBase encoder) {
+        if ((encoder instanceof JsonEncoderHolder ? (JsonEncoderHolder) encoder : null) != null) {
+            return;
+        }
+        Util.v(ClassKeys.a(encoder.getClass()), "This serializer can be used only with Json format.Expected Encoder to be JsonEncoder, got ");
+    }
+
+    /**
+     * Full when the list holds both Blurred and BlurHorizontal, in any order. Blurred alone gives
+     * Native; anything else, including an empty list, gives None.
+     */
+    public static final BlurRenderMode getBlurRenderMode(EffectList effectList) {
+        List list = effectList.a;
+        if (list == null || !list.isEmpty()) {
+            Iterator it = list.iterator();
+            while (true) {
+                if (!it.hasNext()) {
+                    break;
+                }
+                if (((EffectItem) it.next()).a == EffectType.Blurred) {
+                    List list2 = effectList.a;
+                    if (list2 == null || !list2.isEmpty()) {
+                        Iterator it2 = list2.iterator();
+                        while (it2.hasNext()) {
+                            if (((EffectItem) it2.next()).a == EffectType.BlurHorizontal) {
+                                return BlurRenderMode.Full;
+                            }
+                        }
+                    }
+                    return BlurRenderMode.Native;
+                }
+            }
+        }
+        return BlurRenderMode.None;
+    }
+
+    public static final Modifier3 withAdjuster(Modifier3 modifier, Adjuster adjuster) {
+        return modifier.then(new AdjusterLambda(adjuster));
+    }
+
+    /**
+     * Packs 5 bits of object type, 4 bits of frequency index, 4 bits of channel configuration and
+     * 3 zero bits. Object types above 31 and indices above 15 do not fit and are cut by the masks.
+     * Example: type 2, index 4, configuration 2 gives 0x12, 0x10.
+     */
+    public static byte[] encodeAudioSpecificBytes(int audioObjectType, int samplingFrequencyIndex, int channelConfiguration) {
+        return new byte[]{(byte) (audioObjectType << 3 & 0xf8 | samplingFrequencyIndex >> 1 & 7), (byte) (samplingFrequencyIndex << 7 & 0x80 | channelConfiguration << 3 & 0x78)};
+    }
+
+    /**
+     * Returns sorted indices. The range runs from the smallest Anchor a to the largest Anchor b,
+     * clamped to frames.a() - 1. Each keyed item whose index falls outside that range but inside
+     * [0, frames.a()) is added too. Example: anchors (3, 5) and (4, 8) with 7 frames give 3..6;
+     * keys resolving to 1 and 10 add only 1, so the result is 1, 3, 4, 5, 6.
+     */
+    public static final IndexList computeVisibleIndices(Frames frames, Positions itemPositions, ViewportWindow viewportWindow) {
+        Set2 keys = ListUtil.G(itemPositions.f).c;
+        Anchors2 anchors = viewportWindow.a;
+        int anchorCount = anchors.K;
+        // Without anchors the range stays min 1 / max 0, which is empty, so only keyed items are
+        // added.
+        int minIndex = 1;
+        if (!(anchorCount != 0) && keys.isEmpty()) {
+            return EmptyIntList.a;
+        }
+        IndexList list = new IndexList();
+        int maxIndex;
+        if (viewportWindow.a.K != 0) {
+            int i2 = anchors.K;
+            if (i2 == 0) {
+                ThrowHelper.j("MutableVector is empty.");
+                return null;
+            }
+            Object[] objArr = anchors.f;
+            minIndex = ((Anchor) objArr[0]).a;
+            for (int i3 = 0; i3 < i2; i3++) {
+                int i4 = ((Anchor) objArr[i3]).a;
+                if (i4 < minIndex) {
+                    minIndex = i4;
+                }
+            }
+            if (minIndex < 0) {
+                Assertions.a("negative minIndex");
+            }
+            int i5 = anchors.K;
+            if (i5 == 0) {
+                ThrowHelper.j("MutableVector is empty.");
+                return null;
+            }
+            Object[] objArr2 = anchors.f;
+            int i6 = ((Anchor) objArr2[0]).b;
+            for (int i7 = 0; i7 < i5; i7++) {
+                int i8 = ((Anchor) objArr2[i7]).b;
+                if (i8 > i6) {
+                    i6 = i8;
+                }
+            }
+            maxIndex = Math.min(i6, frames.a() - 1);
+        } else {
+            maxIndex = 0;
+        }
+        int keyCount = keys.a();
+        for (int i9 = 0; i9 < keyCount; i9++) {
+            Item item = (Item) keys.get(i9);
+            Object key = item.a;
+            int index = IndexResolver.q(item.c, frames, key);
+            // Items inside the range are skipped here because the loop below adds the whole range.
+            if ((minIndex > index || index > maxIndex) && index >= 0 && index < frames.a()) {
+                list.a(index);
+            }
+        }
+        if (minIndex <= maxIndex) {
+            while (true) {
+                list.a(minIndex);
+                if (minIndex == maxIndex) {
+                    break;
+                }
+                minIndex++;
+            }
+        }
+        int i10 = list.b;
+        if (i10 == 0) {
+            return list;
+        }
+        int[] iArr = list.a;
+        // Sorts only the first b entries; slots past the count are left alone.
+        Arrays.sort(iArr, 0, i10);
+        return list;
+    }
+
+    /**
+     * Percent-encodes input[pos, limit). Mask bit 1 starts at 0 and bit 2 runs to the end. Bit 8
+     * set means '%' is always encoded. Bit 0x10 set keeps every '%', even one without two hex
+     * digits after it. Bit 0x20 set lets '+' follow the normal rules. Bit 0x40 set encodes all
+     * non-ASCII. When nothing needs changing, a plain substring is returned.
+     */
+    public static String percentEncode(String input, int pos, int limit, int mask, String encodeSet) {
+        if ((mask & 1) != 0) {
+            pos = 0;
+        }
+        if ((mask & 2) != 0) {
+            limit = input.length();
+        }
+        boolean alreadyEncoded = (mask & 8) == 0;
+        boolean strict = (mask & 0x10) == 0;
+        boolean plusIsSpace = (mask & 0x20) == 0;
+        boolean unicodeAllowed = (mask & 0x40) == 0;
+        int i = pos;
+        while (i < limit) {
+            int codePoint = input.codePointAt(i);
+            // This fast-path condition must stay in step with the one in the loop below. Otherwise
+            // a string could come back unchanged where the slow path would have altered it.
+            if (codePoint >= 32 && codePoint != 127 && (codePoint < 128 || unicodeAllowed)
+                    && !DigitStrings.a0(encodeSet, (char) codePoint) && (codePoint != 37 || alreadyEncoded && (!strict || isPercentEncodedAt(i, limit, input)))
+                    && (codePoint != 43 || !plusIsSpace)) {
+                i += Character.charCount(codePoint);
+                continue;
+            }
+            Buffer3 out = new Buffer3();
+            // Copies the untouched prefix before switching to per-code-point output.
+            out.B0(pos, i, input);
+            Buffer3 utf8 = null;
+            int current;
+            for (; i < limit; i += Character.charCount(current)) {
+                current = input.codePointAt(i);
+                // With alreadyEncoded, tab, LF, FF and CR are dropped rather than escaped: the
+                // loop only advances past them.
+                if (!alreadyEncoded || current != 9 && current != 10 && current != 12 && current != 13) {
+                    String plus = "+";
+                    // Identity check: only the form encode set turns spaces into '+'.
+                    if (current == 32 && encodeSet == " !\"#$&'()+,/:;<=>?@[\\]^`{|}~") {
+                        out.C0("+");
+                    } else if (current == 43 && plusIsSpace) {
+                        if (!alreadyEncoded) {
+                            plus = "%2B";
+                        }
+                        out.C0(plus);
+                    } else if (current >= 32 && current != 127 && (current < 128 || unicodeAllowed)
+                            && !DigitStrings.a0(encodeSet, (char) current)
+                            && (current != 37 || alreadyEncoded && (!strict || isPercentEncodedAt(i, limit, input)))) {
+                        out.D0(current);
+                    } else {
+                        // utf8 is created once and drained fully for every code point, so it is
+                        // empty before each reuse.
+                        if (utf8 == null) {
+                            utf8 = new Buffer3();
+                        }
+                        utf8.D0(current);
+                        while (!utf8.b()) {
+                            byte readByte = utf8.readByte();
+                            out.w0(37);
+                            char[] digits = hexDigits;
+                            // Masking with 0xff first stops a negative byte from sign-extending.
+                            // Byte 0xC3 (-61) gives the digits 'C' and '3', written as "%C3" in
+                            // upper case from hexDigits.
+                            out.w0(digits[(readByte & 0xff) >> 4 & 0xf]);
+                            out.w0(digits[readByte & 0xf]);
+                        }
+                    }
+                }
+            }
+            return out.h0();
+        }
+        return input.substring(pos, limit);
+    }
+
+    public static final void appendCharText(SpecSource specSource, char c) {
+        String str = String.valueOf(c);
+        // Unlike appendTagged, this casts directly, so a source that is not a SpecBuilder throws
+        // ClassCastException.
+        SpecBuilder specBuilder = (SpecBuilder) specSource;
+        specBuilder.b().f(new TextRef(str));
+    }
+
+    /**
+     * Builds inverse(M) * diag(dst / src) * M, with src and dst taken after transforming by M.
+     * Both white point arrays passed in are overwritten with their transformed values, and a zero
+     * source component gives an infinite scale.
+     */
+    public static final float[] computeChromaticAdaptation(float[] adaptationMatrix, float[] srcWhitePoint, float[] dstWhitePoint) {
+        transformVector3(adaptationMatrix, srcWhitePoint);
+        transformVector3(adaptationMatrix, dstWhitePoint);
+        float[] scale = {dstWhitePoint[0] / srcWhitePoint[0], dstWhitePoint[1] / srcWhitePoint[1], dstWhitePoint[2] / srcWhitePoint[2]};
+        return multiplyMatrices3x3(invertMatrix3x3(adaptationMatrix), multiplyDiagonalMatrix(scale, adaptationMatrix));
+    }
+
+    /**
+     * Formats whole seconds as m:ss or h:mm:ss: 65 s gives "1:05", 3725 s gives "1:02:05".
+     * Negative positions clamp to 0, and minutes are padded only when hours are shown.
+     */
+    public static final String formatPlaybackTime(long position) {
+        MediaDurationCompanion durationCompanion = MediaDuration.J;
+        long jQ = MediaDuration.q(position, TimeScale.SECONDS);
+        if (jQ < 0) {
+            jQ = 0;
+        }
+        long j = jQ / 3600;
+        long j2 = (jQ % 3600) / 60;
+        long j3 = jQ % 60;
+        String str = j3 >= 10 ? String.valueOf(j3) : StringJoins.f(j3, "0");
+        if (j == 0) {
+            return j2 + ":" + str;
+        }
+        return j + ":" + (j2 >= 10 ? String.valueOf(j2) : StringJoins.f(j2, "0")) + ":" + str;
+    }
+
+    /**
+     * A negative result from Objects2.h means no key. A slot holding emptyMarker also reads as
+     * null, so missing, removed and null values look the same.
+     */
+    public static final Object getMapValue(MapHolder mapHolder, int i) {
+        int i2 = Objects2.h(mapHolder.K, i, mapHolder.f);
+        if (i2 < 0) {
+            return null;
+        }
+        Object obj = mapHolder.J[i2];
+        Object obj2 = emptyMarker;
+        if (obj == obj2) {
+            return null;
+        }
+        return obj;
+    }
+
+    public static final boolean isSameWhitePoint(Point2 point2, Point2 point22) {
+        if (point2 == point22) {
+            return true;
+        }
+        // Both coordinates must differ by less than 0.001: 0.3127 and 0.3130 match, 0.3127 and
+        // 0.3140 do not.
+        return Math.abs(point2.a - point22.a) < 0.001f && Math.abs(point2.b - point22.b) < 0.001f;
+    }
+
+    public static final ColorTransform createColorTransform(ColorSpace4 source, ColorSpace4 destination, int i) {
+        // Reference equality only: two equal but distinct spaces still get a full transform.
+        if (source == destination) {
+            return ColorTransform.e.identity$ui_graphics(source);
+        }
+        long sourceModel = source.b;
+        ColorModelKindCompanion modelKinds = ColorModelKind.a;
+        // The casts to RgbColorSpace rely on both models being RGB.
+        if (ColorModelKind.a(sourceModel, modelKinds.getRgb_xdoWZVw()) && ColorModelKind.a(destination.b, modelKinds.getRgb_xdoWZVw())) {
+            return new RgbTransform((RgbColorSpace) source, (RgbColorSpace) destination, i);
+        }
+        return new ColorTransform(source, destination, i);
+    }
+
+    public static final EnumSetHolder createEnumSet(Enum[] enumArr) {
+        return new EnumSetHolder(enumArr);
+    }
+
+    // Width in the upper, height in the lower 32 bits; each 1..4096, area at most 4096 * 4096.
+    public static final boolean isValidSizePacked(long j) {
+        int i = (int) (j >> 32);
+        if (1 <= i && i < 4097) {
+            int i2 = (int) (j & 4294967295L);
+            // The product cannot overflow int, since each side is at most 4096 here. 4096 x 4096 =
+            // 16777216 sits exactly on the limit and passes.
+            if (1 <= i2 && i2 < 4097 && i * i2 <= 16777216) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public static final WrappedNode unwrapSemanticsNode(DescriptorNode descriptorNode) {
+        if (descriptorNode instanceof SemanticsWrapper) {
+            return ((SemanticsWrapper) descriptorNode).b;
+        }
+        if (descriptorNode instanceof SemanticsDelegate) {
+            return unwrapSemanticsNode(((SemanticsDelegate) descriptorNode).a);
+        }
+        return null;
+    }
+
+    /**
+     * Non-zero only for an ellipsized left-to-right line that starts left of 0. Centered
+     * paragraphs get half the remaining space.
+     */
+    public static final float getLeftEllipsisOffset(Layout layout, int i, Paint textPaint) {
+        float lineLeft = layout.getLineLeft(i);
+        ThreadLocal threadLocal = ThreadLocalHolder.a;
+        if (layout.getEllipsisCount(i) <= 0 || layout.getParagraphDirection(i) != 1 || lineLeft >= 0.0f) {
+            return 0.0f;
+        }
+        int lineStart = layout.getLineStart(i);
+        int ellipsisStart = layout.getEllipsisStart(i);
+        float f = (-lineLeft) + layout.getPrimaryHorizontal(ellipsisStart + lineStart);
+        float ellipsisWidth = textPaint.measureText("…") + f;
+        Layout.Alignment paragraphAlignment = layout.getParagraphAlignment(i);
+        Layout.Alignment alignment = Layout.Alignment.ALIGN_CENTER;
+        if (paragraphAlignment == alignment) {
+            return Math.abs(lineLeft) + ((layout.getWidth() - ellipsisWidth) / 2.0f);
+        }
+        return Math.abs(lineLeft) + (layout.getWidth() - ellipsisWidth);
+    }
+
+    /**
+     * Mirror case: non-zero only for ellipsized right-to-left lines whose right edge passes the
+     * layout width.
+     */
+    public static final float getRightEllipsisOffset(Layout layout, int i, Paint textPaint) {
+        ThreadLocal threadLocal = ThreadLocalHolder.a;
+        if (layout.getEllipsisCount(i) <= 0 || layout.getParagraphDirection(i) != -1 || layout.getWidth() >= layout.getLineRight(i)) {
+            return 0.0f;
+        }
+        int lineStart = layout.getLineStart(i);
+        int ellipsisStart = layout.getEllipsisStart(i);
+        float primaryHorizontal = layout.getPrimaryHorizontal(ellipsisStart + lineStart);
+        float lineRight = layout.getLineRight(i) - primaryHorizontal;
+        float ellipsisWidth = textPaint.measureText("…") + lineRight;
+        Layout.Alignment paragraphAlignment = layout.getParagraphAlignment(i);
+        Layout.Alignment alignment = Layout.Alignment.ALIGN_CENTER;
+        if (paragraphAlignment == alignment) {
+            return (layout.getWidth() - layout.getLineRight(i)) - ((layout.getWidth() - ellipsisWidth) / 2.0f);
+        }
+        return (layout.getWidth() - layout.getLineRight(i)) - (layout.getWidth() - ellipsisWidth);
+    }
+
+    /**
+     * Returns a frequency in Hz, not the index. Index 15 means an explicit 24-bit frequency
+     * follows, and 13 and 14 are rejected. 0 to 12 go through the table, e.g. 3 gives 48000 and 4
+     * gives 44100.
+     */
+    public static int readSamplingFrequencyIndex(BitReader bitReader) throws ExtractorException {
+        int iG = bitReader.g(4);
+        if (iG == 15) {
+            // Throws before the 24-bit read when b() reports fewer than 24.
+            if (bitReader.b() < 24) {
+                throw ExtractorException.a("AAC header insufficient data", null);
+            }
+            return bitReader.g(24);
+        }
+        if (iG >= 13) {
+            throw ExtractorException.a("AAC header wrong Sampling Frequency Index", null);
+        }
+        return samplingFrequencies[iG];
+    }
+
+    /**
+     * Relies on erasure. T is inferred as RuntimeException at the call site, so the cast does
+     * nothing at run time and the original throwable is thrown unchanged, checked or not. It never
+     * returns; the return type only lets callers write "throw rethrowUnchecked(th)".
+     */
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable th) throws T {
+        throw (T) th;
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+/**
+ * Function2 adapter that takes a MixContext and a Float progress and returns the mixed value as a
+ * Float.
+ */
+public final class MixFunction implements Function2 {
+    public final byte mode;
+    public final ShaderBlendOperator[] steps;
+
+    public MixFunction(ShaderBlendOperator[] steps, byte mode) {
+        this.mode = mode;
+        this.steps = steps;
+    }
+
+    @Override // unnamed.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        MixContext context = (MixContext) obj;
+        float progress = (Float) obj2;
+        float result;
+        // Mode 0 selects MixMath.evaluate; every other mode value falls through to
+        // evaluateAlternate.
+        switch (this.mode) {
+            case 0:
+                result = MixMath.evaluate(this.steps, context, progress);
+                break;
+            default:
+                result = MixMath.evaluateAlternate(this.steps, context, progress);
+                break;
+        }
+        return Float.valueOf(result);
+    }
+}

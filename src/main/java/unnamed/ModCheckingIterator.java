@@ -1,0 +1,53 @@
+package unnamed;
+
+import java.util.Iterator;
+
+public final class ModCheckingIterator implements Iterator, MapMarker {
+	public final ModCheckingCollection owner;
+	public final Iterator delegate;
+	public Object lastReturned;
+	public Object nextItem;
+	public int expectedModCount;
+	
+	public ModCheckingIterator(ModCheckingCollection owner, Iterator delegate) {
+		this.owner = owner;
+		this.delegate = delegate;
+		this.expectedModCount = ((TimedSnapshot) te7.e(owner.source)).version;
+		this.lastReturned = this.nextItem;
+		// The iterator stays one element ahead. A null element therefore ends the iteration as if
+		// the delegate were exhausted.
+		this.nextItem = delegate.hasNext() ? delegate.next() : null;
+	}
+	
+	@Override public boolean hasNext() { return this.nextItem != null; }
+	
+	@Override public Object next() {
+		if (((TimedSnapshot) te7.e(this.owner.source)).version == this.expectedModCount) {
+			this.lastReturned = this.nextItem;
+			this.nextItem = this.delegate.hasNext() ? this.delegate.next() : null;
+			// Calling next when exhausted reaches throwIllegalState, not a no-such-element error.
+			if (this.lastReturned != null) return this.lastReturned;
+			StateUtils.throwIllegalState();
+			return null;
+		} else {
+			BlendModes2.throwConcurrentModification();
+			return null;
+		}
+	}
+	
+	@Override public void remove() {
+		if (((TimedSnapshot) te7.e(this.owner.source)).version == this.expectedModCount) {
+			if (this.lastReturned == null) {
+				StateUtils.throwIllegalState();
+				return;
+			}
+			this.owner.remove(this.lastReturned);
+			this.lastReturned = null;
+			// The expected version is refreshed after this iterator's own removal, so only outside
+			// changes throw.
+			this.expectedModCount = ((TimedSnapshot) te7.e(this.owner.source)).version;
+		} else {
+			BlendModes2.throwConcurrentModification();
+		}
+	}
+}

@@ -1,0 +1,61 @@
+package unnamed;
+
+final class ModifierElement extends xq4 {
+
+    public final BeyondBoundsState source;
+
+    public final JobHolder density;
+
+    public final qd5 direction;
+
+    public ModifierElement(BeyondBoundsState state, JobHolder jobHolder, qd5 orientation) {
+        this.source = state;
+        this.density = jobHolder;
+        this.direction = orientation;
+    }
+
+    /**
+     * Copies all three fields into a new node. update writes the same three, so a reused node ends
+     * up matching a fresh one.
+     */
+    @Override
+    public final NodeBase create() {
+        LazyListBeyondBoundsModifier node = new LazyListBeyondBoundsModifier();
+        node.state = this.source;
+        node.beyondBoundsInfo = this.density;
+        node.orientation = this.direction;
+        return node;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ModifierElement)) {
+            return false;
+        }
+        ModifierElement modifierElement = (ModifierElement) obj;
+        // direction is compared by reference, while the other two go through Objects2.areEqual.
+        return Objects2.areEqual(this.source, modifierElement.source) && Objects2.areEqual(this.density, modifierElement.density) && this.direction == modifierElement.direction;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Keep in step with equals. Source, density and direction all feed the hash, plus a
+        // constant false that never varies between instances.
+        return this.direction.hashCode() + PathMath.hashCombineBoolean((this.density.hashCode() + (this.source.hashCode() * 31)) * 31, 31, false);
+    }
+
+    @Override
+    public final void inspectableProperties(PropertySink sink) {
+    }
+
+    @Override
+    public final void update(NodeBase nodeBase) {
+        LazyListBeyondBoundsModifier node = (LazyListBeyondBoundsModifier) nodeBase;
+        node.state = this.source;
+        node.beyondBoundsInfo = this.density;
+        node.orientation = this.direction;
+    }
+}

@@ -1,0 +1,226 @@
+package unnamed;
+
+import java.util.Map;
+
+/**
+ * Shared spring and slide defaults. The bit masks on the factory methods below pick a default
+ * argument: when a bit is set, the matching parameter is ignored.
+ */
+public abstract class MotionDefaults {
+    public static final AnimationState2 pairSpec = new AnimationState2(SlideDirection.START, SlideDirection.END);
+    public static final SpringSpec slowSpec = ListFactory.create(0.0F, 400.0F, null, 5);
+
+    public static final SpringSpec fastSpec = ListFactory.create(0.0F, 400.0F, null, 5);
+
+    static {
+        ColorRangeMaxCompanion companion = ColorRangeMax.Companion;
+        Map thresholds = VisibilityThresholds.thresholds;
+    }
+
+    public static final SpringSpec floatSpec = ListFactory.create(0.0F, 400.0F, new ColorRangeMax(4294967297L), 1);
+    public static final SpringSpec tweenSpec = ListFactory.create(0.0F, 400.0F, new ColorRangeZero(4294967297L), 1);
+
+    /**
+     * Runs block once the state's holder has caught up with its current value. Also runs it when
+     * the current value changes while nothing is pending now or was pending in the previous
+     * composition.
+     */
+    public static final void observeValueChange(StateSource stateSource, Supplier2 block, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1186853286);
+        int $dirty;
+        // Bits 1-2 of changed carry the caller's knowledge about stateSource. When they are zero
+        // it is compared here: 4 means changed, 2 means same.
+        if ((changed & 6) == 0) {
+            $dirty = (composerImpl.changed(stateSource) ? 4 : 2) | changed;
+        } else {
+            $dirty = changed;
+        }
+
+        // Bits 4-5 do the same for block: 32 means changed, 16 means same.
+        if ((changed & 48) == 0) {
+            $dirty |= composerImpl.changedInstance(block) ? 32 : 16;
+        }
+
+        // The body is skipped only when both params are known unchanged (2 | 16 = 18) and bit 0 is
+        // clear.
+        if (composerImpl.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
+            int level = RuntimeFlags.level;
+            LazyValue pending = stateSource.pending;
+            LazyValue current = stateSource.current;
+            boolean hasPending;
+            if (pending.getValue() != null) {
+                hasPending = true;
+            } else {
+                hasPending = false;
+            }
+
+            // An immediate call happens when the holder already shows the current value and no
+            // pending value exists.
+            if (Objects2.equal(stateSource.holder.current(), current.getValue()) && !hasPending) {
+                block.invoke();
+            }
+
+            // Remembered slots are positional. The flag must stay the first remembered value and
+            // the last-seen value the second, in every composition.
+            Object rememberedFlag = composerImpl.rememberedValue();
+            ComposerCompanion companion = Composer.Companion;
+            if (rememberedFlag == companion.getEmpty()) {
+                rememberedFlag = new boolean[]{hasPending};
+                composerImpl.updateRememberedValue(rememberedFlag);
+            }
+
+            boolean[] wasNull = (boolean[]) rememberedFlag;
+
+            // Holds the current value seen last time. It starts as null, so the first non-null
+            // value counts as a change.
+            Object rememberedValue = composerImpl.rememberedValue();
+            if (rememberedValue == companion.getEmpty()) {
+                rememberedValue = new Object[1];
+                composerImpl.updateRememberedValue(rememberedValue);
+            }
+
+            Object[] instance = (Object[]) rememberedValue;
+            if (!Objects2.equal(instance[0], current.getValue())) {
+                // Only react to a new value when nothing was pending before or now.
+                if (!hasPending && !wasNull[0]) {
+                    block.invoke();
+                }
+
+                instance[0] = current.getValue();
+            }
+
+            // Stored after the comparison, so the next composition sees this pass's pending state
+            // as "before".
+            wasNull[0] = hasPending;
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+
+        ModelHandle scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            // Recomposition re-invokes with the same arguments and the original changed bits.
+            scope.block = new ObserveValueChange(stateSource, block, changed);
+        }
+    }
+
+    /**
+     * Bit 0 of whiteMax replaces id with the default spring. The slide always anchors at the end
+     * edge.
+     */
+    public static ProviderScope slideInFromEnd(EnterSpec id, int whiteMax) {
+        ProviderResult features = id;
+        if ((whiteMax & 1) != 0) {
+            ColorRangeZeroCompanion companion = ColorRangeZero.Companion;
+            Map thresholds = VisibilityThresholds.thresholds;
+            features = ListFactory.create(0.0F, 400.0F, new ColorRangeZero(4294967297L), 1);
+        }
+
+        return createSlideTransition(features, toHorizontalAlignment(Alignment.Companion.getEnd()), new SlideDirection(1, (byte) 17));
+    }
+
+    /**
+     * Builds an enter transition holding only a slide. The other config slots stay null.
+     */
+    public static final ProviderScope createSlideTransition(ProviderResult spec, Alignment alignment, Function12 offset) {
+        ProviderConfig config = new ProviderConfig(null, null, new SlideAnimation(alignment, offset, spec, true), null, null, 123);
+        return new ProviderScope(config);
+    }
+    /**
+     * Bit 0 replaces id with the default spring. Bit 1 forces bottom alignment and ignores
+     * vertical.
+     */
+    public static ProviderScope slideInVertically(EnterSpec id, VerticalAlignment vertical, int verticalRange) {
+        ProviderResult features = id;
+        if ((verticalRange & 1) != 0) {
+            ColorRangeZeroCompanion companion = ColorRangeZero.Companion;
+            Map thresholds = VisibilityThresholds.thresholds;
+            features = ListFactory.create(0.0F, 400.0F, new ColorRangeZero(4294967297L), 1);
+        }
+
+        return createSlideTransition(features, toVerticalAlignment((verticalRange & 2) != 0 ? Alignment.Companion.getBottom() : vertical), new SlideDirection(1, (byte) 18));
+    }
+    /**
+     * Bit 0 of overlay replaces spec with a default spring. The slot starts from 0.
+     */
+    public static ProviderScope expandIn(ProviderResult spec, int overlay) {
+        ProviderResult motion = (overlay & 1) != 0 ? ListFactory.create(0.0F, 400.0F, null, 5) : spec;
+
+        ProviderSlot slot = new ProviderSlot(0.0F, motion);
+        ProviderConfig config = new ProviderConfig(slot, null, null, null, null, 126);
+        return new ProviderScope(config);
+    }
+
+    /**
+     * Exit counterpart of expandIn. Bit 0 of alpha replaces id with the same default spring.
+     */
+    public static ProviderHost shrinkOut(EnterSpec id, int alpha) {
+        ProviderResult d = (alpha & 1) != 0 ? ListFactory.create(0.0F, 400.0F, null, 5) : id;
+
+        return new ProviderHost(new ProviderConfig(new ProviderSlot(0.0F, d), null, null, null, null, 126));
+    }
+
+    /**
+     * Scales about the center origin. flag is passed through as the scale value with id as its
+     * spec.
+     */
+    public static ProviderScope scaleAtCenter(EnterSpec id, float flag) {
+        long center = TransformOrigin.Companion.getCenter_SzJe1aQ();
+        ProviderConfig scale = new ProviderConfig(null, null, null, new ProviderEntry(flag, center, id), null, 119);
+        return new ProviderScope(scale);
+    }
+
+    /**
+     * Exit counterpart of slideInFromEnd, with the same bit-0 default.
+     */
+    public static ProviderHost slideOutToEnd(EnterSpec id, int white) {
+        ProviderResult features = id;
+        if ((white & 1) != 0) {
+            ColorRangeZeroCompanion companion = ColorRangeZero.Companion;
+            Map thresholds = VisibilityThresholds.thresholds;
+            features = ListFactory.create(0.0F, 400.0F, new ColorRangeZero(4294967297L), 1);
+        }
+
+        return createSlideOut(features, toHorizontalAlignment(Alignment.Companion.getEnd()), new SlideDirection(1, (byte) 19));
+    }
+    /**
+     * Same shape as createSlideTransition, but wrapped as an exit (ProviderHost) instead of an
+     * enter.
+     */
+    public static final ProviderHost createSlideOut(ProviderResult spec, Alignment alignment, Function12 offset) {
+        ProviderConfig config = new ProviderConfig(null, null, new SlideAnimation(alignment, offset, spec, true), null, null, 123);
+        return new ProviderHost(config);
+    }
+
+    /**
+     * Exit counterpart of slideInVertically: bit 0 sets the default spec, bit 1 forces bottom.
+     */
+    public static ProviderHost slideOutVertically(EnterSpec id, VerticalAlignment vertical, int verticalRange) {
+        ProviderResult features = id;
+        if ((verticalRange & 1) != 0) {
+            ColorRangeZeroCompanion companion = ColorRangeZero.Companion;
+            Map thresholds = VisibilityThresholds.thresholds;
+            features = ListFactory.create(0.0F, 400.0F, new ColorRangeZero(4294967297L), 1);
+        }
+
+        return createSlideOut(features, toVerticalAlignment((verticalRange & 2) != 0 ? Alignment.Companion.getBottom() : vertical), new SlideDirection(1, (byte) 20));
+    }
+
+    /**
+     * Maps a horizontal edge to the vertically centred alignment on that edge. Anything other than
+     * start or end maps to center.
+     */
+    public static final Alignment toHorizontalAlignment(HorizontalAlignment horizontal) {
+        AlignmentCompanion alignments = Alignment.Companion;
+        return Objects2.equal(horizontal, alignments.getStart()) ? alignments.getCenterStart() : (Objects2.equal(horizontal, alignments.getEnd()) ? alignments.getCenterEnd() : alignments.getCenter());
+    }
+
+    /**
+     * Maps a vertical edge to the horizontally centred alignment on that edge. Any other value
+     * maps to center.
+     */
+    public static final Alignment toVerticalAlignment(VerticalAlignment vertical) {
+        AlignmentCompanion alignments = Alignment.Companion;
+        return Objects2.equal(vertical, alignments.getTop()) ? alignments.getTopCenter() : (Objects2.equal(vertical, alignments.getBottom()) ? alignments.getBottomCenter() : alignments.getCenter());
+    }
+}

@@ -1,0 +1,1158 @@
+package unnamed
+
+import android.util.Log
+import app.room.RoomViewmodel
+import io.github.solrivo.libmpvkt.jni.MpvNative
+import java.util.ArrayList
+import java.util.concurrent.CancellationException
+import java.util.concurrent.atomic.AtomicInteger
+
+// Several suspend blocks share this class; caseIndex picks the body that runs.
+class MpvSuspendBlock : SuspendLambdaBase, SuspendFunction2 {
+
+    /**
+     * Selects the body in create, invoke and invokeSuspend.
+     */
+    @JvmField
+    val caseIndex: Byte
+
+    @JvmField
+    var capturedSecond: Any? = null
+
+    @JvmField
+    val capturedThird: Any?
+
+    @JvmField
+    var capturedFirst: Any? = null
+
+    // Set once a block has suspended; block 12 uses it as a captured flag instead.
+    @JvmField
+    var resumed: Boolean = false
+
+    /**
+     * Only block 12 uses this; flag lives in resumed.
+     */
+    constructor(
+        flag: Boolean,
+        first: MutableValueState?,
+        second: MutableValueState?,
+        third: MutableValueState?,
+        completion: CoroutineContinuation?,
+    ) : super(2, completion) {
+        caseIndex = 12
+        resumed = flag
+        capturedFirst = first
+        capturedSecond = second
+        capturedThird = third
+    }
+
+    constructor(
+        dispatcher: RequestDispatcher?,
+        tag: ContextTag?,
+        handler: SuspendFunction2?,
+        element: DelegatingElement?,
+        completion: CoroutineContinuation?,
+    ) : super(2, completion) {
+        caseIndex = 7
+        capturedFirst = dispatcher
+        capturedSecond = handler
+        capturedThird = element
+    }
+
+    constructor(third: Any?, completion: CoroutineContinuation?, index: Byte) : super(2, completion) {
+        caseIndex = index
+        capturedThird = third
+    }
+
+    constructor(second: Any?, third: Any?, completion: CoroutineContinuation?, index: Byte) : super(2, completion) {
+        caseIndex = index
+        capturedSecond = second
+        capturedThird = third
+    }
+
+    constructor(
+        first: Any?,
+        second: Any?,
+        third: Any?,
+        completion: CoroutineContinuation?,
+        index: Byte,
+    ) : super(2, completion) {
+        caseIndex = index
+        capturedFirst = first
+        capturedSecond = second
+        capturedThird = third
+    }
+
+    /**
+     * Block 8; capturedFirst is filled by create with the scope.
+     */
+    constructor(
+        dispatcher: RequestDispatcher?,
+        handler: SuspendFunction2?,
+        tag: ContextTag?,
+        completion: CoroutineContinuation?,
+    ) : super(2, completion) {
+        caseIndex = 8
+        capturedSecond = dispatcher
+        capturedThird = handler
+    }
+
+    /**
+     * Collection of hook events never completes normally; on resume a failure is rethrown,
+     * otherwise NothingValue.raise() ends the block.
+     */
+    private fun runDispatch(result: Any?): Any? {
+        if (resumed) {
+            ResultUtils.throwOnFailure(result)
+            NothingValue.raise()
+            return null
+        }
+        ResultUtils.throwOnFailure(result)
+        val events = (capturedFirst as MpvInstance).hookEvents
+        val collector = HookEventCollector(capturedSecond as HookRegistry, capturedThird as LaunchScope, 6.toByte())
+        resumed = true
+        HookEventFlow.collectForever(events, collector, this)
+        return CoroutineMarker.COROUTINE_SUSPENDED
+    }
+
+    /**
+     * Returns Unit both when collection ends without suspending and on resume.
+     */
+    private fun collectAndReturn(result: Any?): Any? {
+        val source = capturedFirst as ObservedSource
+        val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+        val unit = UnitValue.VALUE
+        if (resumed) {
+            ResultUtils.throwOnFailure(result)
+            return unit
+        }
+        ResultUtils.throwOnFailure(result)
+        val flow = SnapshotFlows.snapshotFlow(SourceSnapshot(source, 0.toByte()))
+        val collector = ValueCollector(source, capturedSecond as StateTarget, capturedThird as StateSetter)
+        resumed = true
+        val collected = flow.collect(CollectorAdapter(collector, 4.toByte()), this)
+        if (collected === suspended) {
+            return suspended
+        }
+        return unit
+    }
+
+    /**
+     * The resource is closed on every path, after the job ends or fails; failures from close are
+     * ignored and the original failure is rethrown.
+     */
+    private fun readAndClose(result: Any?): Any? {
+        val resource = capturedThird as ClosableResource
+        val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+        if (resumed) {
+            try {
+                ResultUtils.throwOnFailure(result)
+            } catch (e: Throwable) {
+                try {
+                    resource.close()
+                } catch (ignored: Throwable) {
+                }
+                throw e
+            }
+        } else {
+            ResultUtils.throwOnFailure(result)
+            try {
+                val job = CoroutineUtils.jobOf(capturedSecond as CoroutineContextRef)
+                resumed = true
+                if (job.join(this) === suspended) {
+                    return suspended
+                }
+            } catch (e: Throwable) {
+                try {
+                    resource.close()
+                } catch (ignored: Throwable) {
+                }
+                throw e
+            }
+        }
+        try {
+            resource.close()
+        } catch (ignored: Throwable) {
+        }
+        return UnitValue.VALUE
+    }
+
+    /**
+     * The payload is sent only while the selection is non-null and the same instance as the room's
+     * selected entry; otherwise nothing is sent or posted.
+     */
+    private fun reportCurrentValue(result: Any?): Any? {
+        val payload = capturedSecond as OutgoingPayload
+        val selection = capturedThird as MutableValueState
+        val viewmodel = capturedFirst as RoomViewmodel
+        val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+        val unit = UnitValue.VALUE
+        if (resumed) {
+            ResultUtils.throwOnFailure(result)
+        } else {
+            ResultUtils.throwOnFailure(result)
+            if (selection.getValue() as RoomEntry? == null ||
+                viewmodel.roomState().selected.getValue() !== selection.getValue() as RoomEntry?
+            ) {
+                return unit
+            }
+            val session = viewmodel.session()
+            resumed = true
+            if (session.send(payload, this) === suspended) {
+                return suspended
+            }
+        }
+        // The Info message is posted only after the send has completed, including after a resume.
+        val message = MessageText(payload, null, 1.toByte())
+        viewmodel.postMessage(MessageLevel.Info, message)
+        return unit
+    }
+
+    /**
+     * Each start builds a fresh block. The receiver value is stored in capturedFirst for blocks 1,
+     * 5, 6, 8, 9, 11, 15, 16, 18, 22, 23 and 27, in capturedSecond for 4 and the last block, and
+     * dropped by the rest.
+     */
+    override fun create(value: Any?, completion: CoroutineContinuation?): CoroutineContinuation {
+        val third = capturedThird
+        return when (caseIndex.toInt()) {
+            0 -> MpvSuspendBlock(capturedFirst, capturedSecond, third, completion, 0.toByte())
+            1 -> {
+                val block = MpvSuspendBlock(capturedSecond, third, completion, 1.toByte())
+                block.capturedFirst = value
+                block
+            }
+            2 -> MpvSuspendBlock(capturedFirst, capturedSecond, third, completion, 2.toByte())
+            3 -> MpvSuspendBlock(capturedSecond, third, completion, 3.toByte())
+            4 -> {
+                val block = MpvSuspendBlock(third, completion, 4.toByte())
+                block.capturedSecond = value
+                block
+            }
+            5 -> {
+                val block = MpvSuspendBlock(capturedSecond, third, completion, 5.toByte())
+                block.capturedFirst = value
+                block
+            }
+            6 -> {
+                val block = MpvSuspendBlock(capturedSecond, third, completion, 6.toByte())
+                block.capturedFirst = value
+                block
+            }
+            7 -> MpvSuspendBlock(
+                capturedFirst as RequestDispatcher?,
+                null,
+                capturedSecond as SuspendFunction2?,
+                third as DelegatingElement?,
+                completion,
+            )
+            8 -> {
+                val block = MpvSuspendBlock(capturedSecond as RequestDispatcher?, third as SuspendFunction2?, null, completion)
+                block.capturedFirst = value
+                block
+            }
+            9 -> {
+                val block = MpvSuspendBlock(capturedSecond, third, completion, 9.toByte())
+                block.capturedFirst = value
+                block
+            }
+            10 -> MpvSuspendBlock(capturedFirst, capturedSecond, third, completion, 10.toByte())
+            11 -> {
+                val block = MpvSuspendBlock(capturedSecond, third, completion, 11.toByte())
+                block.capturedFirst = value
+                block
+            }
+            // The flag is passed on so the new block keeps it in resumed.
+            12 -> MpvSuspendBlock(
+                resumed,
+                capturedFirst as MutableValueState?,
+                capturedSecond as MutableValueState?,
+                third as MutableValueState?,
+                completion,
+            )
+            13 -> MpvSuspendBlock(capturedFirst, capturedSecond, third, completion, 13.toByte())
+            14 -> MpvSuspendBlock(third, completion, 14.toByte())
+            15 -> {
+                val block = MpvSuspendBlock(capturedSecond, third, completion, 15.toByte())
+                block.capturedFirst = value
+                block
+            }
+            16 -> {
+                val block = MpvSuspendBlock(capturedSecond, third, completion, 16.toByte())
+                block.capturedFirst = value
+                block
+            }
+            17 -> MpvSuspendBlock(capturedFirst, capturedSecond, third, completion, 17.toByte())
+            18 -> {
+                val block = MpvSuspendBlock(capturedSecond, third, completion, 18.toByte())
+                block.capturedFirst = value
+                block
+            }
+            19 -> MpvSuspendBlock(capturedSecond, third, completion, 19.toByte())
+            20 -> MpvSuspendBlock(capturedFirst, capturedSecond, third, completion, 20.toByte())
+            21 -> MpvSuspendBlock(capturedFirst, capturedSecond, third, completion, 21.toByte())
+            22 -> {
+                val block = MpvSuspendBlock(capturedSecond, third, completion, 22.toByte())
+                block.capturedFirst = value
+                block
+            }
+            23 -> {
+                val block = MpvSuspendBlock(capturedSecond, third, completion, 23.toByte())
+                block.capturedFirst = value
+                block
+            }
+            24 -> MpvSuspendBlock(capturedFirst, capturedSecond, third, completion, 24.toByte())
+            25 -> MpvSuspendBlock(capturedFirst, capturedSecond, third, completion, 25.toByte())
+            26 -> MpvSuspendBlock(capturedFirst, capturedSecond, third, completion, 26.toByte())
+            27 -> {
+                val block = MpvSuspendBlock(capturedSecond, third, completion, 27.toByte())
+                block.capturedFirst = value
+                block
+            }
+            28 -> MpvSuspendBlock(capturedFirst, capturedSecond, third, completion, 28.toByte())
+            else -> {
+                // Every index not listed above, 29 included, builds block 29.
+                val block = MpvSuspendBlock(third, completion, 29.toByte())
+                block.capturedSecond = value
+                block
+            }
+        }
+    }
+
+    /**
+     * Block 12 never suspends, so Unit is its only result. Block 25 reports the suspension marker,
+     * as its body either suspends or throws.
+     */
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        val unit = UnitValue.VALUE
+        return when (caseIndex.toInt()) {
+            12 -> {
+                (create(p1, p2 as CoroutineContinuation?) as MpvSuspendBlock).invokeSuspend(unit)
+                unit
+            }
+            25 -> {
+                (create(p1, p2 as CoroutineContinuation?) as MpvSuspendBlock).invokeSuspend(unit)
+                CoroutineMarker.COROUTINE_SUSPENDED
+            }
+            else -> (create(p1, p2 as CoroutineContinuation?) as MpvSuspendBlock).invokeSuspend(unit)
+        }
+    }
+
+    /**
+     * Each block runs twice at most per suspension: first with resumed false up to the suspending
+     * call, then with resumed true on resumption, where result holds the value or failure that
+     * throwOnFailure rethrows. resumed must be set before the suspending call.
+     */
+    override fun invokeSuspend(result: Any?): Any? {
+        val unit = UnitValue.VALUE
+        val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+        val third = capturedThird
+        return when (caseIndex.toInt()) {
+            0 -> {
+                if (resumed) {
+                    ResultUtils.throwOnFailure(result)
+                } else {
+                    ResultUtils.throwOnFailure(result)
+                    val emitter = capturedFirst as InteractionEmitter
+                    val interaction = capturedSecond as PressInteraction
+                    resumed = true
+                    if (emitter.emit(interaction, this) === suspended) {
+                        return suspended
+                    }
+                }
+                (third as DisposableHandleRef?)?.dispose()
+                unit
+            }
+            1 -> {
+                val source = capturedSecond as ObservedSource
+                if (resumed) {
+                    ResultUtils.throwOnFailure(result)
+                } else {
+                    ResultUtils.throwOnFailure(result)
+                    val scope = capturedFirst as ProducerStateScope
+                    val flow = SnapshotFlows.snapshotFlow(SourceReader(source, 1.toByte()))
+                    val collector = ValueCollector(scope, source, third as MutableValueState, 0.toByte())
+                    resumed = true
+                    if (flow.collect(collector, this) === suspended) {
+                        return suspended
+                    }
+                }
+                unit
+            }
+            2 -> {
+                val node = capturedFirst as BringIntoViewNode
+                if (resumed) {
+                    ResultUtils.throwOnFailure(result)
+                } else {
+                    ResultUtils.throwOnFailure(result)
+                    val container = node.scrollNode
+                    val source = RectSource(node, capturedSecond as LayoutHandle, third as RectProvider)
+                    resumed = true
+                    val rect = source.compute() as RectBox?
+                    val outcome: Any?
+                    if (rect != null && !ScrollContainerNode.isFullyVisible(container, rect, 0L, 0L, 3)) {
+                        val continuation = CancellableCont(1, ContinuationUtils.intercepted(this))
+                        continuation.initCancellability()
+                        val request = BringRequest(source, continuation)
+                        val queue = container.requests
+                        val items = queue.items
+                        val requestRect = source.compute() as RectBox?
+                        if (requestRect == null) {
+                            // The area can turn null between the check and queueing; the
+                            // continuation is resumed at once so the caller does not wait on a
+                            // request that was never queued.
+                            continuation.resumeWith(unit)
+                        } else {
+                            continuation.onCancel(CallbackLambda(queue, request, 12.toByte()))
+                            // On an empty queue the range 0 until 0 has first 0 and last -1, so
+                            // the scan is skipped and the request is queued at index 0.
+                            val span = Ranges.until(0, items.size)
+                            val first = span.first
+                            var index = span.last
+                            // Queue the request behind the newest one whose area it fits in.
+                            run enqueue@{
+                                if (first <= index) {
+                                    while (true) {
+                                        val existing = (items.content[index] as BringRequest).rectSource.compute() as RectBox?
+                                        if (existing != null) {
+                                            val overlap = requestRect.intersect(existing)
+                                            // The new area lies wholly inside this existing one,
+                                            // so it is placed right after it and the scan stops.
+                                            if (overlap == requestRect) {
+                                                items.add(index + 1, request)
+                                                return@enqueue
+                                            }
+                                            if (overlap != existing) {
+                                                val cause = CancellationException("bringIntoView call interrupted by a newer, non-overlapping call")
+                                                var last = items.size - 1
+                                                if (last <= index) {
+                                                    while (true) {
+                                                        (items.content[index] as BringRequest).continuation.cancel(cause)
+                                                        if (last == index) {
+                                                            break
+                                                        }
+                                                        last++
+                                                    }
+                                                }
+                                            }
+                                        }
+                                        if (index == first) {
+                                            break
+                                        }
+                                        index--
+                                    }
+                                }
+                                // Reached only when no queued request contains the new area; the
+                                // request then goes to the front.
+                                items.add(0, request)
+                            }
+                            // A new animation is launched only when the container is not already
+                            // animating.
+                            if (!container.isAnimating) {
+                                container.launchAnimation(PackedSize.companion.getZero_nOcc_ac())
+                            }
+                        }
+                        // Any result other than the suspension marker is reported as Unit.
+                        var pending = continuation.awaitResult()
+                        if (pending !== CoroutineMarker.COROUTINE_SUSPENDED) {
+                            pending = unit
+                        }
+                        outcome = pending
+                    } else {
+                        outcome = unit
+                    }
+                    if (outcome === suspended) {
+                        return suspended
+                    }
+                }
+                unit
+            }
+            3 -> {
+                val viewmodel = capturedSecond as RoomViewmodel
+                val target: MutableValueState
+                val fetched: Any?
+                if (resumed) {
+                    target = capturedFirst as MutableValueState
+                    ResultUtils.throwOnFailure(result)
+                    fetched = result
+                } else {
+                    ResultUtils.throwOnFailure(result)
+                    target = third as MutableValueState
+                    val session = viewmodel.session()
+                    // target is kept in capturedFirst so it is available after resumption.
+                    capturedFirst = target
+                    resumed = true
+                    fetched = session.fetchEntry()
+                    if (fetched === suspended) {
+                        return suspended
+                    }
+                }
+                val entry = fetched as SettingEntry?
+                val connected = viewmodel.session().isConnected()
+                val replaced = SettingEntries.target
+                var entries: Iterable<*> = SettingEntries.all
+                // The list is rebuilt only when an entry was fetched or the session is connected;
+                // otherwise SettingEntries.all is set unchanged.
+                if (entry != null || connected) {
+                    val replacement = SettingEntry(
+                        replaced.key,
+                        replaced.title,
+                        replaced.icon,
+                        EntryContent(connected, entry, 3.toByte()),
+                    )
+                    // Capacity is the size of entries when known, else 10.
+                    val list = ArrayList<SettingEntry>(CollectionUtils.sizeOrDefault(10, entries))
+                    for (item in entries as Iterable<SettingEntry>) {
+                        // Items are compared by identity, so only that exact instance is swapped.
+                        list.add(if (item === replaced) replacement else item)
+                    }
+                    entries = list
+                }
+                target.setValue(entries)
+                unit
+            }
+            4 -> {
+                val scope: ProducerStateScope
+                val loaded: Any?
+                if (resumed) {
+                    scope = capturedFirst as ProducerStateScope
+                    ResultUtils.throwOnFailure(result)
+                    loaded = result
+                } else {
+                    ResultUtils.throwOnFailure(result)
+                    scope = capturedSecond as ProducerStateScope
+                    val dispatcher = Dispatching.DEFAULT
+                    val loader = ListLoader(third as List<*>, null, 3.toByte())
+                    // The scope moves from capturedSecond to capturedFirst before suspending, and
+                    // the list is loaded on the default dispatcher.
+                    capturedSecond = null
+                    capturedFirst = scope
+                    resumed = true
+                    loaded = CoroutineBuilders.withContext(dispatcher, loader, this)
+                    if (loaded === suspended) {
+                        return suspended
+                    }
+                }
+                scope.setValue(loaded)
+                unit
+            }
+            5 -> {
+                if (resumed) {
+                    ResultUtils.throwOnFailure(result)
+                } else {
+                    ResultUtils.throwOnFailure(result)
+                    val scope = capturedFirst as CoroutineScopeRef
+                    val emitter = capturedSecond as FlowEmitter
+                    val flow = third as ChannelFlowBase
+                    val context = flow.context
+                    val capacity = flow.capacity
+                    val adjusted = if (capacity == -3) -2 else capacity
+                    val overflow = flow.onOverflow
+                    val start = StartMode.ATOMIC
+                    val block = ProduceBlock(flow, null, 8.toByte())
+                    val channel = Channels.create(adjusted, 4, overflow)
+                    val producerContext = ContextUtils.newContext(scope, context)
+                    val producer = ProducerJob(producerContext, channel)
+                    producer.begin(start, producer, block)
+                    // The scope reference is dropped before suspending; the producer already holds
+                    // its context.
+                    capturedFirst = null
+                    resumed = true
+                    if (FlowEmitters.emitAll(emitter, producer, true, this) === suspended) {
+                        return suspended
+                    }
+                }
+                unit
+            }
+            6 -> {
+                val resuming = resumed
+                var picked: PickedFile? = null
+                if (!resuming) {
+                    ResultUtils.throwOnFailure(result)
+                    picked = third as PickedFile
+                }
+                // Failures from reading or writing are caught here and shown as a toast instead of
+                // being thrown.
+                val outcome: Any? = try {
+                    val read: Any?
+                    if (resuming) {
+                        ResultUtils.throwOnFailure(result)
+                        read = result
+                    } else {
+                        capturedFirst = null
+                        resumed = true
+                        read = CoroutineBuilders.withContext(SchedulerDispatcher.IO, FileReadBlock(picked, null, 1.toByte()), this)
+                        if (read === suspended) {
+                            return suspended
+                        }
+                    }
+                    val bytes = read as ByteArray
+                    val path = MpvConfigStore.configPath()
+                    if (path != null) {
+                        MpvConfigStore.write(path, bytes)
+                        // For a 512-byte file the toast ends with "(512 bytes)".
+                        Toasts.show("mpv.conf imported to " + path + " (" + bytes.size + " bytes)")
+                    } else {
+                        Toasts.show("mpv.conf import: platform does not support a config path.")
+                    }
+                    unit
+                } catch (e: Throwable) {
+                    ResultFailure(e)
+                }
+                val error = ResultBox.exceptionOrNull(outcome)
+                if (error != null) {
+                    Toasts.show("mpv.conf import failed: " + error.message)
+                }
+                (capturedSecond as MutableValueState).setValue(false)
+                unit
+            }
+            7 -> {
+                if (resumed) {
+                    ResultUtils.throwOnFailure(result)
+                    return result
+                }
+                ResultUtils.throwOnFailure(result)
+                val block = ScopedBlock(capturedSecond as SuspendFunction2, third as DelegatingElement, null, 4.toByte())
+                resumed = true
+                // The result of coroutineScope is returned directly, marker or value.
+                Scopes.coroutineScope(block, this)
+            }
+            8 -> {
+                if (resumed) {
+                    ResultUtils.throwOnFailure(result)
+                    return result
+                }
+                ResultUtils.throwOnFailure(result)
+                val dispatcher = capturedSecond as RequestDispatcher
+                val scope = capturedFirst as CoroutineScopeRef
+                val deferred = DeferredResult()
+                val handler = third as SuspendFunction2
+                val element = dispatcher.owner.contextElement()
+                // A DelegatingElement is not passed on as is; its delegate is wrapped in a
+                // PlainElement.
+                val context = if (element is DelegatingElement) PlainElement(element.delegate) else element
+                val request = QueuedRequest(handler, deferred, context, scope.scopeContext(), null)
+                val queue = dispatcher.queue
+                // Closed channels rethrow their cause, or ClosedChannelError when none is set; any
+                // other failed send ends in "Check failed.".
+                val sent = (queue.channel as BufferChannel).trySend(request)
+                if (sent is ClosedResult) {
+                    val cause = sent.cause
+                    throw cause ?: ClosedChannelError("Channel was closed normally", 1.toByte())
+                }
+                if (sent !is FailedResult) {
+                    // Start draining when the first request arrives.
+                    if (((queue.counter as CounterHolder).value as AtomicInteger).getAndIncrement() == 0) {
+                        CoroutineBuilders.launch(queue.scope as LaunchScope, null, null, DrainBlock(queue, null, 11.toByte()), 3)
+                    }
+                    capturedFirst = null
+                    resumed = true
+                    // The caller waits on the deferred, which the drain completes; the scope
+                    // reference is dropped first.
+                    return deferred.await(this)
+                }
+                Preconditions.throwIllegalState("Check failed.")
+                null
+            }
+            9 -> {
+                val busy = (capturedSecond as BusyGuard).busy
+                val resuming = resumed
+                if (!resuming) {
+                    ResultUtils.throwOnFailure(result)
+                    // busy is true while the block runs and is reset on success and on failure.
+                    busy.setValue(true)
+                }
+                try {
+                    if (resuming) {
+                        ResultUtils.throwOnFailure(result)
+                    } else {
+                        val block = third as SuspendFunction2
+                        resumed = true
+                        if (block.invoke(capturedFirst, this) === suspended) {
+                            return suspended
+                        }
+                    }
+                } catch (e: Throwable) {
+                    busy.setValue(false)
+                    throw e
+                }
+                busy.setValue(false)
+                unit
+            }
+            10 -> {
+                if (resumed) {
+                    ResultUtils.throwOnFailure(result)
+                } else {
+                    ResultUtils.throwOnFailure(result)
+                    val guard = capturedFirst as BusyGuard
+                    val mutex = guard.mutex
+                    val owner = guard.owner
+                    val priority = capturedSecond as MutatePriority
+                    // Block 9 runs under the guard's mutex at the given priority, so busy is set
+                    // only once the mutex is held.
+                    val body = MpvSuspendBlock(guard, third as SuspendFunction2, null, 9.toByte())
+                    resumed = true
+                    if (CoroutineHelpers.scoped(MutateBlock(priority, mutex, body, owner, null), this) === suspended) {
+                        return suspended
+                    }
+                }
+                unit
+            }
+            11 -> {
+                val job = third as IoJob
+                val source = capturedSecond
+                val resuming = resumed
+                if (!resuming) {
+                    ResultUtils.throwOnFailure(result)
+                }
+                try {
+                    if (resuming) {
+                        ResultUtils.throwOnFailure(result)
+                    } else {
+                        val writer = capturedFirst as WriterScope
+                        val sink = writer.channel
+                        capturedFirst = null
+                        resumed = true
+                        if (CoroutineUtils.copyTo(source as ByteSource, sink, Long.MAX_VALUE, this) === suspended) {
+                            return suspended
+                        }
+                    }
+                    // The copy can end with the source closed by a failure; that cause is rethrown
+                    // so it reaches the job below.
+                    val cause = (source as ByteSource).closedCause()
+                    if (cause != null) {
+                        throw cause
+                    }
+                    unit
+                } catch (e: CancellationException) {
+                    CoroutineHelpers.cancelWith(job, e)
+                    throw e
+                } catch (e: Throwable) {
+                    CoroutineHelpers.cancelWith(job, Cancellations.create("Receive failed", e))
+                    throw e
+                }
+            }
+            12 -> {
+                // Never suspends; at most one state changes per run, checked in this order.
+                val shown = capturedSecond as MutableValueState
+                ResultUtils.throwOnFailure(result)
+                val enabled = capturedFirst as MutableValueState
+                if (!(enabled.getValue() as Boolean)) {
+                    shown.setValue(false)
+                } else if (!((third as MutableValueState).getValue() as Boolean)) {
+                    enabled.setValue(false)
+                } else if (resumed) {
+                    shown.setValue(true)
+                } else if (shown.getValue() as Boolean) {
+                    enabled.setValue(false)
+                }
+                unit
+            }
+            13 -> {
+                if (resumed) {
+                    ResultUtils.throwOnFailure(result)
+                } else {
+                    ResultUtils.throwOnFailure(result)
+                    val emitter = capturedFirst as InteractionEmitter
+                    val interaction = capturedSecond as HoverInteraction
+                    resumed = true
+                    if (emitter.emit(interaction, this) === suspended) {
+                        return suspended
+                    }
+                }
+                (third as DisposableHandleRef?)?.dispose()
+                unit
+            }
+            14 -> {
+                val resuming = resumed
+                if (!resuming) {
+                    ResultUtils.throwOnFailure(result)
+                }
+                // On resume the channel and iterator come back from capturedFirst and
+                // capturedSecond, where they are stored before each suspension.
+                val channel: CancelableChannel = if (resuming) capturedFirst as CancelableChannel else third as BufferChannel
+                try {
+                    val iterator: ChannelIter
+                    var received: Any? = null
+                    var checked: Boolean
+                    if (resuming) {
+                        iterator = capturedSecond as ChannelIter
+                        ResultUtils.throwOnFailure(result)
+                        received = result
+                        checked = true
+                    } else {
+                        iterator = ChannelIter(third as BufferChannel)
+                        checked = false
+                    }
+                    // Each signal from the channel sends the pending snapshot apply notifications.
+                    while (true) {
+                        if (checked) {
+                            // hasNext returning false means the channel has closed; the loop ends
+                            // and the channel is cancelled with no cause.
+                            if (!(received as Boolean)) {
+                                break
+                            }
+                            iterator.next()
+                            // The pending flag is cleared before the notifications are sent.
+                            ApplyScheduler.pending.set(false)
+                            SnapshotGlobals.companion.sendApplyNotifications()
+                            checked = false
+                            continue
+                        }
+                        capturedFirst = channel
+                        capturedSecond = iterator
+                        resumed = true
+                        received = iterator.hasNext(this)
+                        if (received === suspended) {
+                            return suspended
+                        }
+                        checked = true
+                    }
+                } catch (e: Throwable) {
+                    // Cancellation is passed to the channel as is; any other failure is wrapped
+                    // first, and the original throwable is rethrown either way.
+                    val cause = e as? CancellationException
+                        ?: Cancellations.create("Channel was consumed, consumer had failed", e)
+                    channel.cancel(cause)
+                    throw e
+                }
+                channel.cancel(null)
+                unit
+            }
+            15 -> {
+                if (resumed) {
+                    ResultUtils.throwOnFailure(result)
+                } else {
+                    ResultUtils.throwOnFailure(result)
+                    val count = capturedSecond as MutableValueState
+                    // Nothing is focused while the count is zero; otherwise focus is requested
+                    // after 100 ms.
+                    if ((count.getValue() as Number).toInt() == 0) {
+                        return unit
+                    }
+                    resumed = true
+                    if (Delays.delay(100L, this) === suspended) {
+                        return suspended
+                    }
+                }
+                val focus = third as FocusRequesterRef
+                try {
+                    // Focus failures are ignored.
+                    FocusRequesterRef.requestFocus(focus)
+                } catch (ignored: Throwable) {
+                }
+                unit
+            }
+            16 -> {
+                if (resumed) {
+                    ResultUtils.throwOnFailure(result)
+                } else {
+                    ResultUtils.throwOnFailure(result)
+                    // Focus is requested only in keyboard input mode, after 150 ms.
+                    if ((capturedSecond as InputModeState).inputMode() != InputModeKind.companion.getKeyboard_aOaMEAU()) {
+                        return unit
+                    }
+                    resumed = true
+                    if (Delays.delay(150L, this) === suspended) {
+                        return suspended
+                    }
+                }
+                val focus = third as FocusRequesterRef
+                try {
+                    FocusRequesterRef.requestFocus(focus)
+                } catch (ignored: Throwable) {
+                }
+                unit
+            }
+            17 -> {
+                val request = capturedSecond as RequestDraft
+                if (resumed) {
+                    ResultUtils.throwOnFailure(result)
+                } else {
+                    ResultUtils.throwOnFailure(result)
+                    // capturedFirst holds the timeout in milliseconds.
+                    val timeout = ContextUtils.toDuration(capturedFirst as Long, TimeUnitKind.MILLISECONDS)
+                    resumed = true
+                    if (Delays.delayFor(timeout, this) === suspended) {
+                        return suspended
+                    }
+                }
+                val url = request.url
+                val urlText = url.buildString()
+                val capabilities = request.attributes.getOrNull(CapabilityKeys.ENGINE_CAPABILITIES) as Map<*, *>?
+                val config = capabilities?.get(TimeoutCapability.INSTANCE) as TimeoutConfig?
+                val error: Throwable = RequestTimeoutError(urlText, config?.requestTimeoutMillis, null)
+                val logger = TimeoutLogging.LOGGER
+                if (Cancellations.isTraceEnabled(logger)) {
+                    logger.trace("Request timeout: " + url)
+                }
+                val job = third as CancellableJob
+                val message = error.message!!
+                // The job is cancelled with a cancellation that wraps the timeout error.
+                job.cancel(Cancellations.create(message, error))
+                unit
+            }
+            18 -> {
+                val callback = third as VisibilityCallback
+                val hideState = capturedSecond as HideState
+                if (resumed) {
+                    ResultUtils.throwOnFailure(result)
+                } else {
+                    ResultUtils.throwOnFailure(result)
+                    val conditions = capturedFirst as IdleConditions
+                    val autoHide = conditions.autoHide
+                    // Auto-hide clears hidden before the checks below.
+                    if (autoHide) {
+                        hideState.hidden = false
+                    }
+                    // Any blocking condition shows the controls again, calling back only if they
+                    // were hidden.
+                    if (!conditions.enabled || !conditions.shown || conditions.busy || conditions.blocked) {
+                        if (hideState.hidden) {
+                            hideState.hidden = false
+                            callback.invoke(true)
+                        }
+                        return unit
+                    }
+                    val delaySeconds = conditions.delaySeconds
+                    // No timer runs when the delay is zero or negative, auto-hide is off or the
+                    // controls are pinned.
+                    if (delaySeconds <= 0 || !autoHide || conditions.pinned) {
+                        return unit
+                    }
+                    capturedFirst = null
+                    resumed = true
+                    // The delay is in seconds; 3 becomes 3000 ms.
+                    if (Delays.delay(delaySeconds * 1000L, this) === suspended) {
+                        return suspended
+                    }
+                }
+                // Reached only after the full delay; hidden is set before the callback gets false.
+                hideState.hidden = true
+                callback.invoke(false)
+                unit
+            }
+            19 -> {
+                val path: String
+                val read: Any?
+                if (resumed) {
+                    path = capturedFirst as String
+                    ResultUtils.throwOnFailure(result)
+                    read = result
+                } else {
+                    ResultUtils.throwOnFailure(result)
+                    path = capturedSecond as String
+                    val picked = third as PickedFile
+                    // The path is kept in capturedFirst across the read; unlike block 6, failures
+                    // propagate.
+                    capturedFirst = path
+                    resumed = true
+                    read = CoroutineBuilders.withContext(SchedulerDispatcher.IO, FileReadBlock(picked, null, 1.toByte()), this)
+                    if (read === suspended) {
+                        return suspended
+                    }
+                }
+                MpvConfigStore.write(path, read as ByteArray)
+                unit
+            }
+            20 -> {
+                val sheet = capturedFirst as SheetState
+                val animating = sheet.animating
+                val resuming = resumed
+                if (!resuming) {
+                    ResultUtils.throwOnFailure(result)
+                }
+                try {
+                    if (resuming) {
+                        ResultUtils.throwOnFailure(result)
+                    } else {
+                        val offset = sheet.offset
+                        // The sheet offset animates to 0.
+                        val target = 0.0f
+                        val spec = capturedSecond as AnimSpec
+                        val progress = third as ProgressCallback
+                        val listener = AnimationListener(progress, sheet, 1.toByte())
+                        resumed = true
+                        if (FloatAnimator.animateTo(offset, target, spec, listener, this, 4) === suspended) {
+                            return suspended
+                        }
+                    }
+                    // settled is set only after the animation finishes; animating is cleared on
+                    // both success and failure.
+                    sheet.settled.setValue(true)
+                } catch (e: Throwable) {
+                    animating.setValue(false)
+                    throw e
+                }
+                animating.setValue(false)
+                unit
+            }
+            21 -> {
+                val mpv = third as MpvInstance
+                val handle = mpv.handle
+                val guard = mpv.closeGuard
+                val hook = capturedSecond as MpvHook
+                val hookId = hook.id
+                val resuming = resumed
+                if (!resuming) {
+                    ResultUtils.throwOnFailure(result)
+                }
+                try {
+                    try {
+                        if (resuming) {
+                            ResultUtils.throwOnFailure(result)
+                        } else {
+                            val handler = capturedFirst as SuspendFunction2
+                            resumed = true
+                            if (handler.invoke(hook, this) === suspended) {
+                                return suspended
+                            }
+                        }
+                    } catch (e: CancellationException) {
+                        throw e
+                    } catch (e: Exception) {
+                        Log.e("libmpvKt", "hook " + hook.name + " failed", e)
+                    }
+                } catch (e: Throwable) {
+                    if (guard.tryAcquire()) {
+                        try {
+                            MpvNative.hookContinue(handle, hookId)
+                        } finally {
+                            guard.release()
+                        }
+                    }
+                    throw e
+                }
+                // mpv holds the hook until it is continued, also after a failed handler.
+                if (!guard.tryAcquire()) {
+                    return unit
+                }
+                try {
+                    MpvNative.hookContinue(handle, hookId)
+                } catch (e: Throwable) {
+                    // The guard is released on both paths of the native call.
+                    guard.release()
+                    throw e
+                }
+                guard.release()
+                unit
+            }
+            22 -> {
+                if (resumed) {
+                    ResultUtils.throwOnFailure(result)
+                } else {
+                    ResultUtils.throwOnFailure(result)
+                    val producer = capturedFirst as ProducerJob
+                    val job = CoroutineBuilders.launch(
+                        producer,
+                        null,
+                        null,
+                        ForwardBlock(capturedSecond as EventFlow, producer, third as EventMapper, null, 12.toByte()),
+                        3,
+                    )
+                    // When the producer closes, the forwarding job is cancelled.
+                    val onClose = JobCanceller(job, 15.toByte())
+                    capturedFirst = null
+                    resumed = true
+                    if (ProducerUtils.awaitClose(producer, onClose, this) === suspended) {
+                        return suspended
+                    }
+                }
+                unit
+            }
+            23 -> {
+                val name = third as String
+                val mpv = capturedSecond as MpvInstance
+                val observers = mpv.propertyObservers
+                if (resumed) {
+                    ResultUtils.throwOnFailure(result)
+                    return unit
+                }
+                ResultUtils.throwOnFailure(result)
+                val producer = capturedFirst as ProducerJob
+                val id = mpv.observerIdCounter.getAndIncrement()
+                val guard = mpv.closeGuard
+                if (guard.tryAcquire()) {
+                    val observeProperty = try {
+                        // The forwarder is registered under the new id before mpv is asked to
+                        // observe, so it is in place when the call returns.
+                        observers.put(id, PropertyForwarder(producer, 21.toByte()))
+                        MpvNative.observeProperty(mpv.handle, id, name, 6)
+                    } finally {
+                        guard.release()
+                    }
+                    // A negative return is an mpv error code: the forwarder is removed and the
+                    // channel closed with that error, and awaitClose still runs.
+                    if (observeProperty < 0) {
+                        observers.remove(id)
+                        val error = PropertyObserveError(MpvErrorCode.companion.of(observeProperty), name)
+                        producer.channel.closeWith(error, false)
+                    }
+                    // When the producer closes, this unobserver is run for the id.
+                    val unobserve = PropertyUnobserver(mpv, id, 1.toByte())
+                    capturedFirst = null
+                    resumed = true
+                    if (ProducerUtils.awaitClose(producer, unobserve, this) === suspended) {
+                        return suspended
+                    }
+                    return unit
+                }
+                // Reached only when the guard cannot be taken; the id from the counter is then not
+                // used.
+                Preconditions.throwIllegalState("this Mpv is closed")
+                null
+            }
+            24 -> {
+                if (resumed) {
+                    ResultUtils.throwOnFailure(result)
+                } else {
+                    ResultUtils.throwOnFailure(result)
+                    val events = capturedFirst as EventFlow
+                    // Events are filtered by this Mpv instance before they reach the action.
+                    val filter = EventFilter(capturedSecond as MpvInstance, null, 2.toByte())
+                    val filtered = FilteredFlow(events, filter, 2.toByte())
+                    val collector = ForwardingCollector(third as SuspendAction, 6.toByte())
+                    resumed = true
+                    if (filtered.collect(collector, this) === suspended) {
+                        return suspended
+                    }
+                }
+                unit
+            }
+            25 -> runDispatch(result)
+            26 -> collectAndReturn(result)
+            27 -> readAndClose(result)
+            28 -> reportCurrentValue(result)
+            else -> {
+                val iterator: Iterator<*>
+                // On resume a failure of the previous action is swallowed, so the loop moves on to
+                // the next action.
+                if (resumed) {
+                    iterator = capturedFirst as Iterator<*>
+                    try {
+                        ResultUtils.throwOnFailure(result)
+                    } catch (ignored: Throwable) {
+                    }
+                } else {
+                    ResultUtils.throwOnFailure(result)
+                    iterator = ListSnapshot(third as List<*>).iterator()
+                }
+                while (iterator.hasNext()) {
+                    val action = iterator.next() as SuspendAction
+                    try {
+                        // The iterator is stored before each action so a resumption continues with
+                        // the next one.
+                        capturedFirst = iterator
+                        resumed = true
+                        if (action.invoke(this) === suspended) {
+                            return suspended
+                        }
+                    } catch (ignored: Throwable) {
+                        // A failing action does not stop the remaining ones.
+                    }
+                }
+                unit
+            }
+        }
+    }
+}

@@ -1,0 +1,274 @@
+package unnamed;
+
+/**
+ * Runs one of several unrelated callbacks chosen by id. Each case casts obj to the type it
+ * expects, so a wrong argument type throws ClassCastException.
+ */
+public final class MultiFunction implements Callback4 {
+    public final byte id;
+
+    public MultiFunction(byte b) {
+        this.id = b;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        // Ids 0 to 28 have their own cases. Every other byte value, including negatives, goes to
+        // the default PrefSpec setup.
+        switch (this.id) {
+            // Cases 0 to 9 format a fixed Polish message with the argument. Cases 0 to 7 and 9
+            // need a String; case 8 needs an Integer.
+            case 0:
+                String str2 = (String) obj;
+                return DefaultErrorFormatter.format("Bezpieczne połączenie nie powiodło się: %s.", new Object[]{str2});
+            case 1:
+                String str3 = (String) obj;
+                return DefaultErrorFormatter.format("Zawsze zezwalaj na %s", new Object[]{str3});
+            case 2:
+                String str4 = (String) obj;
+                return DefaultErrorFormatter.format("Ktoś w pokoju dodał link z %s. Nic nie odtworzy się z hosta, na który nie zezwoliłeś.", new Object[]{str4});
+            case 3:
+                String str5 = (String) obj;
+                return DefaultErrorFormatter.format("Odtworzyć z %s?", new Object[]{str5});
+            case 4:
+                String str6 = (String) obj;
+                return DefaultErrorFormatter.format("Nie udało się zatrzymać: %s", new Object[]{str6});
+            case 5:
+                String str7 = (String) obj;
+                return DefaultErrorFormatter.format("%s, niegotowy", new Object[]{str7});
+            case 6:
+                String str8 = (String) obj;
+                return DefaultErrorFormatter.format("%s, gotowy", new Object[]{str8});
+            case 7:
+                String str9 = (String) obj;
+                return DefaultErrorFormatter.format("Przewinięto do przodu z powodu różnicy czasu z %s", new Object[]{str9});
+            case 8:
+                return DefaultErrorFormatter.format("Czekam na %d osób", new Object[]{Integer.valueOf(((Integer) obj).intValue())});
+            case 9:
+                String str10 = (String) obj;
+                return DefaultErrorFormatter.format("Czekam na %s", new Object[]{str10});
+            // Cases 10 to 14 give the same count label with different noun endings. The caller
+            // picks the id that matches the grammatical form for the count.
+            case 10:
+                int intValue = ((Integer) obj).intValue();
+                return DefaultErrorFormatter.format("%d użytkowników", new Object[]{Integer.valueOf(intValue)});
+            case 11:
+                int intValue2 = ((Integer) obj).intValue();
+                return DefaultErrorFormatter.format("%d użytkownik", new Object[]{Integer.valueOf(intValue2)});
+            case 12:
+                int intValue3 = ((Integer) obj).intValue();
+                return DefaultErrorFormatter.format("%d użytkownicy", new Object[]{Integer.valueOf(intValue3)});
+            case 13:
+                int intValue4 = ((Integer) obj).intValue();
+                return DefaultErrorFormatter.format("%d użytkownicy", new Object[]{Integer.valueOf(intValue4)});
+            case 14:
+                int intValue5 = ((Integer) obj).intValue();
+                return DefaultErrorFormatter.format("%d użytkowników", new Object[]{Integer.valueOf(intValue5)});
+            case 15:
+                AnalysisLogger2 analysisLogger2 = (AnalysisLogger2) obj;
+                return unit;
+            // Sets request and socket timeouts to 15000 and the connect timeout to 10000. Each
+            // value goes through checkTimeout before it is stored.
+            case 16:
+                DurationProfile durationProfile = (DurationProfile) obj;
+                Long fifteenSeconds = 15000L;
+                DurationProfile.checkTimeout(fifteenSeconds);
+                durationProfile.requestTimeout = fifteenSeconds;
+                Long tenSeconds = 10000L;
+                DurationProfile.checkTimeout(tenSeconds);
+                durationProfile.connectTimeout = tenSeconds;
+                DurationProfile.checkTimeout(fifteenSeconds);
+                durationProfile.socketTimeout = fifteenSeconds;
+                return unit;
+            // Adds a redactor that masks matching header names as "***" (id 19) and a filter that
+            // keeps matching requests (id 20).
+            case 17:
+                PluginMessageTypesWrapper2 pluginMessageTypesWrapper2 = (PluginMessageTypesWrapper2) obj;
+                pluginMessageTypesWrapper2.level = LogFormats.DEFAULT_LEVEL;
+                pluginMessageTypesWrapper2.severity = AnalysisSeverity.INFO;
+                MultiFunction redactedHeader = new MultiFunction((byte) 19);
+                pluginMessageTypesWrapper2.redactors.add(new NamedValue("***", redactedHeader));
+                MultiFunction requestFilter = new MultiFunction((byte) 20);
+                pluginMessageTypesWrapper2.filters.add(requestFilter);
+                return unit;
+            case 18:
+                ClientComponents clientComponents = (ClientComponents) obj;
+                // Sets the same fixed User-Agent value on every client this callback configures.
+                ComposeHelpers3.setHeader(clientComponents, "User-Agent", "SynkplayMobile/0.26.0");
+                return unit;
+            case 19:
+                String str11 = (String) obj;
+                // The header names must match exactly and are case-sensitive, so "authorization"
+                // in lower case is not masked.
+                return Boolean.valueOf(str11.equals("Api-Key") || str11.equals("Authorization"));
+            case 20:
+                MergedSerializationErrorMessage mergedSerializationErrorMessage = (MergedSerializationErrorMessage) obj;
+                // Passing false makes this a case-sensitive prefix test, so "API.example" does not
+                // match.
+                return Boolean.valueOf(StringsKt.startsWith(mergedSerializationErrorMessage.url.value, "api.", false));
+            case 21:
+                ExpressionBuilder expressionBuilder = (ExpressionBuilder) obj;
+                return expressionBuilder.hasToken();
+            case 22:
+                SyncEngineAuth syncEngineAuth = (SyncEngineAuth) obj;
+                // Joins type and id with a slash: type "a" and id "7" give "a/7".
+                StringBuilder sb = new StringBuilder();
+                sb.append(syncEngineAuth.type);
+                sb.append('/');
+                sb.append(syncEngineAuth.id);
+                return sb.toString();
+            case 23:
+                UIState uiState = (UIState) obj;
+                return unit;
+            case 24:
+                UIState uiState2 = (UIState) obj;
+                return unit;
+            case 25:
+                PositionOwner positionOwner = (PositionOwner) obj;
+                // Refreshes only while the view is attached; a detached owner is left as it is.
+                if (positionOwner.isAttachedToWindow()) {
+                    positionOwner.refresh();
+                }
+                return unit;
+            case 26:
+                // Formats the Integer in decimal: 42 gives "42".
+                return String.valueOf(((Integer) obj).intValue());
+            case 27:
+                PrefSpec prefSpec = (PrefSpec) obj;
+                prefSpec.onTextProvider = new SettingsTextFunction((byte) 17);
+                prefSpec.offTextProvider = new SettingsTextFunction((byte) 18);
+                ImageVector screenRotationIcon = ComposeUtils.cachedScreenRotationIcon;
+                // The icon is built on the first call only and kept in a static field, so later
+                // calls reuse the same ImageVector.
+                if (screenRotationIcon == null) {
+                    DimensionCompanion dimensionCompanion = Dimension.COMPANION;
+                    // Both the default size and the viewport are 24 by 24, so the path coordinates
+                    // below are in 0..24 units.
+                    ImageVectorBuilder imageVectorBuilder3 = new ImageVectorBuilder("Filled.ScreenRotation", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                    int fillType3 = VectorKt.DefaultFillType;
+                    long black3 = Color.Companion.getBlack_0d7_KjU();
+                    SolidColor solidColor3 = new SolidColor(black3);
+                    int butt3 = StrokeCap.Companion.getButt_KaPHkGw();
+                    int bevel3 = StrokeJoin.Companion.getBevel_LxFBmk8();
+                    PathBuilder pathBuilder3 = PathFactory.startPath(16.48f, 2.52f);
+                    pathBuilder3.curveToRelative(3.27f, 1.55f, 5.61f, 4.72f, 5.97f, 8.48f);
+                    pathBuilder3.horizontalLineToRelative(1.5f);
+                    pathBuilder3.curveTo(23.44f, 4.84f, 18.29f, 0.0f, 12.0f, 0.0f);
+                    pathBuilder3.lineToRelative(-0.66f, 0.03f);
+                    StringUtils.addArc(pathBuilder3, 3.81f, 3.81f, 1.33f, -1.32f);
+                    pathBuilder3.moveTo(10.23f, 1.75f);
+                    pathBuilder3.curveToRelative(-0.59f, -0.59f, -1.54f, -0.59f, -2.12f, 0.0f);
+                    pathBuilder3.lineTo(1.75f, 8.11f);
+                    pathBuilder3.curveToRelative(-0.59f, 0.59f, -0.59f, 1.54f, 0.0f, 2.12f);
+                    pathBuilder3.lineToRelative(12.02f, 12.02f);
+                    pathBuilder3.curveToRelative(0.59f, 0.59f, 1.54f, 0.59f, 2.12f, 0.0f);
+                    pathBuilder3.lineToRelative(6.36f, -6.36f);
+                    pathBuilder3.curveToRelative(0.59f, -0.59f, 0.59f, -1.54f, 0.0f, -2.12f);
+                    pathBuilder3.lineTo(10.23f, 1.75f);
+                    pathBuilder3.close();
+                    pathBuilder3.moveTo(14.83f, 21.19f);
+                    pathBuilder3.lineTo(2.81f, 9.17f);
+                    pathBuilder3.lineToRelative(6.36f, -6.36f);
+                    StringUtils.addArc(pathBuilder3, 12.02f, 12.02f, -6.36f, 6.36f);
+                    pathBuilder3.moveTo(7.52f, 21.48f);
+                    pathBuilder3.curveTo(4.25f, 19.94f, 1.91f, 16.76f, 1.55f, 13.0f);
+                    pathBuilder3.lineTo(0.05f, 13.0f);
+                    pathBuilder3.curveTo(0.56f, 19.16f, 5.71f, 24.0f, 12.0f, 24.0f);
+                    pathBuilder3.lineToRelative(0.66f, -0.03f);
+                    StringUtils.addArc(pathBuilder3, -3.81f, -3.81f, -1.33f, 1.32f);
+                    ImageVectorBuilder.addPath(imageVectorBuilder3, pathBuilder3.nodes, fillType3, solidColor3, null, 1.0f, butt3, bevel3, 1.0f);
+                    screenRotationIcon = imageVectorBuilder3.build();
+                    ComposeUtils.cachedScreenRotationIcon = screenRotationIcon;
+                }
+                prefSpec.icon = screenRotationIcon;
+                return unit;
+            case 28:
+                PrefSpec prefSpec2 = (PrefSpec) obj;
+                prefSpec2.onTextProvider = new SettingsLabelProvider((byte) 5);
+                prefSpec2.offTextProvider = new SettingsLabelProvider((byte) 6);
+                ImageVector cachedPaletteIcon = ComposeSupport.cachedPaletteIcon;
+                // Same build-once cache as case 27, stored in a different static field.
+                if (cachedPaletteIcon == null) {
+                    DimensionCompanion dimensionCompanion = Dimension.COMPANION;
+                    ImageVectorBuilder imageVectorBuilder4 = new ImageVectorBuilder("Filled.BookmarkRemove", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                    int fillType4 = VectorKt.DefaultFillType;
+                    long black4 = Color.Companion.getBlack_0d7_KjU();
+                    SolidColor solidColor4 = new SolidColor(black4);
+                    int butt4 = StrokeCap.Companion.getButt_KaPHkGw();
+                    int bevel4 = StrokeJoin.Companion.getBevel_LxFBmk8();
+                    PathBuilder pathBuilder4 = new PathBuilder((byte) 3);
+                    pathBuilder4.moveTo(21.0f, 7.0f);
+                    pathBuilder4.horizontalLineToRelative(-6.0f);
+                    pathBuilder4.verticalLineTo(5.0f);
+                    pathBuilder4.horizontalLineToRelative(6.0f);
+                    pathBuilder4.verticalLineTo(7.0f);
+                    pathBuilder4.close();
+                    pathBuilder4.moveTo(19.0f, 10.9f);
+                    pathBuilder4.curveToRelative(-0.32f, 0.07f, -0.66f, 0.1f, -1.0f, 0.1f);
+                    pathBuilder4.curveToRelative(-2.76f, 0.0f, -5.0f, -2.24f, -5.0f, -5.0f);
+                    pathBuilder4.curveToRelative(0.0f, -1.13f, 0.37f, -2.16f, 1.0f, -3.0f);
+                    pathBuilder4.lineTo(7.0f, 3.0f);
+                    pathBuilder4.curveTo(5.9f, 3.0f, 5.0f, 3.9f, 5.0f, 5.0f);
+                    pathBuilder4.verticalLineToRelative(16.0f);
+                    pathBuilder4.lineToRelative(7.0f, -3.0f);
+                    pathBuilder4.lineToRelative(7.0f, 3.0f);
+                    pathBuilder4.verticalLineTo(10.9f);
+                    pathBuilder4.close();
+                    ImageVectorBuilder.addPath(imageVectorBuilder4, pathBuilder4.nodes, fillType4, solidColor4, null, 1.0f, butt4, bevel4, 1.0f);
+                    cachedPaletteIcon = imageVectorBuilder4.build();
+                    ComposeSupport.cachedPaletteIcon = cachedPaletteIcon;
+                }
+                prefSpec2.icon = cachedPaletteIcon;
+                SettingsLabelProvider settingsLabelProvider = new SettingsLabelProvider((byte) 7);
+                ItemSpec itemSpec = new ItemSpec(2, null, (byte) 14);
+                // Sets state only after the icon is assigned. The pair holds label provider 7 and
+                // an ItemSpec built with 2.
+                prefSpec2.state = new PairSpec(settingsLabelProvider, itemSpec);
+                return unit;
+            default:
+                // Falls through for any id without its own case, so a new id must get an explicit
+                // case or it runs this setup.
+                PrefSpec prefSpec3 = (PrefSpec) obj;
+                prefSpec3.onTextProvider = new SettingsTextFunction((byte) 8);
+                prefSpec3.offTextProvider = new SettingsTextFunction((byte) 9);
+                ImageVector hourglassIcon = PlayerUtils.checkIconCache;
+                // Same build-once icon cache as the other PrefSpec cases.
+                if (hourglassIcon == null) {
+                    DimensionCompanion dimensionCompanion = Dimension.COMPANION;
+                    ImageVectorBuilder imageVectorBuilder5 = new ImageVectorBuilder("Filled.HourglassTop", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                    int fillType5 = VectorKt.DefaultFillType;
+                    long black5 = Color.Companion.getBlack_0d7_KjU();
+                    SolidColor solidColor5 = new SolidColor(black5);
+                    int butt5 = StrokeCap.Companion.getButt_KaPHkGw();
+                    int bevel5 = StrokeJoin.Companion.getBevel_LxFBmk8();
+                    PathBuilder pathBuilder5 = new PathBuilder((byte) 3);
+                    pathBuilder5.moveTo(6.0f, 2.0f);
+                    pathBuilder5.lineToRelative(0.01f, 6.0f);
+                    pathBuilder5.lineTo(10.0f, 12.0f);
+                    pathBuilder5.lineToRelative(-3.99f, 4.01f);
+                    pathBuilder5.lineTo(6.0f, 22.0f);
+                    pathBuilder5.horizontalLineToRelative(12.0f);
+                    pathBuilder5.verticalLineToRelative(-6.0f);
+                    pathBuilder5.lineToRelative(-4.0f, -4.0f);
+                    pathBuilder5.lineToRelative(4.0f, -3.99f);
+                    pathBuilder5.verticalLineTo(2.0f);
+                    pathBuilder5.horizontalLineTo(6.0f);
+                    pathBuilder5.close();
+                    pathBuilder5.moveTo(16.0f, 16.5f);
+                    pathBuilder5.verticalLineTo(20.0f);
+                    pathBuilder5.horizontalLineTo(8.0f);
+                    pathBuilder5.verticalLineToRelative(-3.5f);
+                    pathBuilder5.lineToRelative(4.0f, -4.0f);
+                    pathBuilder5.lineTo(16.0f, 16.5f);
+                    pathBuilder5.close();
+                    ImageVectorBuilder.addPath(imageVectorBuilder5, pathBuilder5.nodes, fillType5, solidColor5, null, 1.0f, butt5, bevel5, 1.0f);
+                    hourglassIcon = imageVectorBuilder5.build();
+                    PlayerUtils.checkIconCache = hourglassIcon;
+                }
+                prefSpec3.icon = hourglassIcon;
+                prefSpec3.state = new SliderState(60, 1, "s", null, null, 56);
+                return unit;
+        }
+    }
+}

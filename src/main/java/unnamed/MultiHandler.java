@@ -1,0 +1,630 @@
+package unnamed;
+
+import android.content.ComponentName;
+import android.content.ContentResolver;
+import android.content.Context;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.SystemClock;
+import android.provider.Settings;
+import android.view.MenuItem;
+
+import androidx.appcompat.widget.ActionMenuView;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * One class serving many roles. impl holds a different object per role, and each method casts impl
+ * to the type its role needs, so calling a method meant for another role throws
+ * ClassCastException.
+ */
+public class MultiHandler implements MenuPresenter, MenuCallback, PagerListener, MutableMapHolder, StateProvider, PositionProvider, EventListener {
+    public static volatile MultiHandler instance;
+    public static final NoopMessageInfoFactory defaultFactory = new NoopMessageInfoFactory((byte) 1);
+    public static final Object lock = new Object();
+    public Object impl;
+
+
+    /**
+     * getDurationUs here yields a packed size: float bits of the width in the high 32 bits and of
+     * the height in the low 32 bits. The clip runs from the origin to that size.
+     */
+    public static void applySize(MultiHandler handler) {
+        ComponentHolder f = (ComponentHolder) handler.impl;
+        handler.drawRect(0.0f, 0.0f, Float.intBitsToFloat((int) (f.getDurationUs() >> 32)), Float.intBitsToFloat((int) (f.getDurationUs() & 4294967295L)), FeatureFlags4.Companion.getIntersect_rtfAjoo());
+    }
+
+    /**
+     * Creation and reads both happen under lock, so at most one instance is built. Only the
+     * application context is kept, never the context passed in.
+     */
+    public static MultiHandler getInstance(Context context) {
+        MultiHandler result;
+        synchronized (lock) {
+            if (instance == null) {
+                Context applicationContext = context.getApplicationContext();
+                MultiHandler created = new MultiHandler();
+                ScreenRegistry yb = new ScreenRegistry();
+                yb.impl = applicationContext;
+                yb.extra = applicationContext.getContentResolver();
+                created.impl = yb;
+
+                instance = created;
+            }
+            result = instance;
+        }
+        return result;
+    }
+
+
+    public /* synthetic */ MultiHandler() {
+    }
+
+    /**
+     * kind picks what impl holds. Every kind not listed gets the message-info factory set.
+     */
+    public MultiHandler(byte kind) {
+        int i = 0;
+        switch (kind) {
+            case 3:
+                impl = new OwnerBinding(this);
+                return;
+            case 10:
+                impl = new AtomicInteger(0);
+                return;
+            case 11:
+                {
+                    AtomicLongHolder[] atomicLongArr = new AtomicLongHolder[4];
+                    for (; i < 4; i++) {
+                        atomicLongArr[i] = ComposeUtils2.cachedIconI(0L);
+                    }
+                    impl = atomicLongArr;
+                    return;
+                }
+            case 15:
+                impl = new CopyOnWriteArrayList<>();
+                return;
+            case 16:
+                impl = new ThreadLocalMap();
+                return;
+            case 19:
+                impl = ComposeUtils2.createIntHolder(0);
+                return;
+            case 25:
+                impl = ElementBase.stateOf(Initial.INSTANCE);
+                return;
+            case 28:
+                impl = new ScreenRegistry((byte) 15);
+                return;
+            default:
+                {
+                    Class<?> clsCls = Classes.targetClass;
+                    MessageInfoFactory cp;
+                    try {
+                        // Looked up by reflection so the descriptor factory is used only when that
+                        // class is present. Any failure falls back to defaultFactory.
+                        Class<?> clsForName = Class.forName("com.google.protobuf.DescriptorMessageInfoFactory");
+                        cp = (MessageInfoFactory) clsForName.getDeclaredMethod("getInstance", null).invoke(null, null);
+                    } catch (Exception e6) {
+                        cp = defaultFactory;
+                    }
+                    // Order matters: the generated instance comes first, then the resolved
+                    // factory.
+                    MessageInfoFactory[] cpsArr = {NoopMessageInfoFactory.generatedInstance, cp};
+                    MessageInfoFactorySet cpVar = new MessageInfoFactorySet();
+                    cpVar.factories = cpsArr;
+                    byte[] emptyBytes = InternalBytes.EMPTY;
+                    impl = cpVar;
+                    return;
+                }
+        }
+    }
+
+    @Override
+    public long resolveTicks(TickInput tickInput, long alignmentXy, LayoutDirection layoutDirection, long adjXy) {
+        long j6;
+        long alignmentXy2 = ((ColorRangeMax) ((Supplier2) impl).get()).packedValue;
+        int iM = ElementBase.clampPosition(tickInput.x + ((int) (alignmentXy2 >> 32)), (int) (adjXy >> 32), (int) (alignmentXy >> 32), layoutDirection == LayoutDirection.Ltr);
+        int iM2 = ElementBase.clampPosition(tickInput.y + ((int) (alignmentXy2 & 4294967295L)), (int) (adjXy & 4294967295L), (int) (alignmentXy & 4294967295L), true);
+        j6 = (long) iM;
+        // The mask keeps a negative y from sign-extending into the x half. For example, x=2 and
+        // y=-1 pack to 0x00000002FFFFFFFF.
+        return (j6 << 32) | ((long) iM2 & 4294967295L);
+    }
+
+
+    public /* synthetic */ MultiHandler(Object obj) {
+        this.impl = obj;
+    }
+
+
+    public void onEvent(int i, Callback r, String str, Bundle bundle) {
+    }
+
+    @Override
+    public Map getMap() {
+        // Returns a copy so callers cannot alter the map stored for this thread. Returns null when
+        // this thread has none.
+        Map map = (Map) ((ThreadLocalMap) impl).get();
+        if (map != null) {
+            return new HashMap(map);
+        }
+        return null;
+    }
+
+    public Callback getItemAt(int i) {
+        return null;
+    }
+
+    @Override
+    public void putAll(Map map) {
+        Map mapSingletonMap;
+        // A copy is stored, so later changes to the argument have no effect. Passing null stores
+        // null for the current thread only.
+        if (map != null) {
+            mapSingletonMap = new HashMap(map);
+        } else {
+            mapSingletonMap = null;
+        }
+        ((ThreadLocalMap) impl).set(mapSingletonMap);
+    }
+
+    @Override
+    public void clear() {
+        ThreadLocal f = (ThreadLocalMap) this.impl;
+        Map map = (Map) f.get();
+        // The map is emptied before the thread-local entry is removed. Nothing happens when this
+        // thread holds no map.
+        if (map != null) {
+            map.clear();
+            f.remove();
+        }
+    }
+
+    /**
+     * Rotates about the pivot packed in j6 (x in the high bits, y in the low bits): move to the
+     * pivot, rotate, then move back. Reordering these steps would rotate about the origin instead.
+     */
+    public void scaleAt(long j6, float f6) {
+        Transform odB = ((ComponentHolder) this.impl).getTransform();
+        int i = (int) (j6 >> 32);
+        odB.translate(Float.intBitsToFloat(i), Float.intBitsToFloat((int) (j6 & 4294967295L)));
+        odB.rotate(f6);
+        odB.translate(-Float.intBitsToFloat(i), -Float.intBitsToFloat((int) (j6 & 4294967295L)));
+    }
+
+    /**
+     * Same pivot sandwich as scaleAt, but scales by f6 and f7.
+     */
+    public void applyScaleAt(float f6, float f7, long j6) {
+        Transform odB = ((ComponentHolder) this.impl).getTransform();
+        int i = (int) (j6 >> 32);
+        odB.translate(Float.intBitsToFloat(i), Float.intBitsToFloat((int) (j6 & 4294967295L)));
+        odB.scale(f6, f7);
+        odB.translate(-Float.intBitsToFloat(i), -Float.intBitsToFloat((int) (j6 & 4294967295L)));
+    }
+
+    public void translate(float f6, float f7) {
+        ((ComponentHolder) this.impl).getTransform().translate(f6, f7);
+    }
+
+    public void drawGlyphRun(Path path, int i) {
+        ((ComponentHolder) this.impl).getTransform().clipPath(path, i);
+    }
+
+    public TimedText parseDialogueLine(long j6, long j7, String str) {
+        // Throws NullPointerException on a null line.
+        str.getClass();
+        List parts = DigitStrings.split(str, new char[]{','}, 9, 2);
+        int size = parts.size();
+        // Lines with fewer than 9 parts give null. Only parts 1, 2, 4, 5, 6 and 8 are passed on,
+        // each under a name.
+        return size < 9 ? null : ((DefaultFormats) impl).create(ListFactory.mapOf(new OptionalLabel[]{new OptionalLabel("layer", parts.get(1)), new OptionalLabel("style", parts.get(2)), new OptionalLabel("marginl", parts.get(4)), new OptionalLabel("marginr", parts.get(5)), new OptionalLabel("marginv", parts.get(6)), new OptionalLabel("text", parts.get(8))}), j6, j7);
+    }
+
+    public void drawRect(float f6, float f7, float f8, float f9, int i) {
+        ((ComponentHolder) impl).getTransform().clipRect(f6, f7, f8, f9, i);
+    }
+
+    /**
+     * Shrinks the stored size by left+right and top+bottom, checks both results, stores the new
+     * size, then moves the origin by left and top. For example, size 100x50 with insets 10, 5, 20,
+     * 5 becomes 70x40.
+     */
+    public void setClipSize(float f6, float f7, float f8, float f9) {
+        Transform odB = ((ComponentHolder) impl).getTransform();
+        float fIntBitsToFloat = Float.intBitsToFloat((int) (((ComponentHolder) impl).getDurationUs() >> 32)) - (f8 + f6);
+        long jFloatToRawIntBits = Float.floatToRawIntBits(fIntBitsToFloat);
+        long jFloatToRawIntBits2 = Float.floatToRawIntBits(Float.intBitsToFloat((int) (((ComponentHolder) impl).getDurationUs() & 4294967295L)) - (f7 + f9)) & 4294967295L;
+        Stroke b = StrokeDefaults.DEFAULT;
+        // The negated >= test also rejects NaN results.
+        if (!(Float.intBitsToFloat((int) (((jFloatToRawIntBits << 32) | jFloatToRawIntBits2) >> 32)) >= 0.0f) || !(Float.intBitsToFloat((int) (((jFloatToRawIntBits << 32) | jFloatToRawIntBits2) & 4294967295L)) >= 0.0f)) {
+            Assert.fail("Width and height must be greater than or equal to zero");
+        }
+        ((ComponentHolder) impl).setDurationUs(((jFloatToRawIntBits << 32) | jFloatToRawIntBits2));
+        odB.translate(f6, f7);
+    }
+
+    public boolean handleCommand(int i, int i2, Bundle bundle) {
+        return false;
+    }
+
+    /**
+     * Group encoding: a start tag with wire type 3, the fields, then an end tag with wire type 4
+     * and the same field number.
+     */
+    public void writeGroup(int i, Object object, MessageSchema tv) {
+        Message message = (Message) object;
+        CodedWriter f = (CodedWriter) this.impl;
+        f.writeTag(i, 3);
+        tv.writeTo(message, this);
+        f.writeTag(i, 4);
+    }
+
+    /**
+     * Length-delimited encoding: a tag with wire type 2, the byte length as a varint, then the
+     * body. getSerializedSize must match exactly what writeTo emits.
+     */
+    public void writeMessage(int i, Object object, MessageSchema tv) {
+        Message message = (Message) object;
+        CodedWriter f = (CodedWriter) this.impl;
+        f.writeTag(i, 2);
+        f.writeVarint32(message.getSerializedSize(tv));
+        tv.writeTo(message, this);
+    }
+
+    public void flush() {
+        ((FlushTarget) impl).getClass();
+    }
+
+    @Override
+    public boolean onMenuItemSelected(MenuBuilder abVar, MenuItem menuItem) {
+        ActionMenuView actionMenuView = (ActionMenuView) impl;
+        PopupHelper appCompatDialog = actionMenuView.mOnMenuItemClickListener;
+        if (appCompatDialog != null) {
+            ((PopupMenuWrapper) appCompatDialog).owner.menuHost.onMenuItemClicked();
+        }
+        return false;
+    }
+
+    @Override
+    public void onModeChange(MenuBuilder abVar) {
+        PopupMenuWrapper callback = ((ActionMenuView) impl).mMenuBuilderCallback;
+        if (callback != null) {
+            callback.onModeChange(abVar);
+        }
+    }
+
+    @Override
+    public void onMenuModeChange(MenuBuilder abVar, boolean z) {
+        // For a submenu, the whole root menu is closed before the change is forwarded.
+        if (abVar instanceof SubMenuBuilder) {
+            ((SubMenuBuilder) abVar).parentMenu.getRootMenu().close(false);
+        }
+        MenuPresenter no = ((Dispatcher2) impl).callback;
+        if (no != null) {
+            no.onMenuModeChange(abVar, z);
+        }
+    }
+
+    @Override
+    public void onStateChanged(int i) {
+    }
+
+    @Override
+    public void onOffsetChanged(int i, float f6) {
+    }
+
+    @Override
+    public void onIndexChanged(int i) {
+    }
+
+    @Override
+    public void removePendingCallbacks(MenuBuilder ab, MenuItem menuItem) {
+        ((Dispatcher) impl).handler.removeCallbacksAndMessages(ab);
+    }
+
+    /**
+     * Every pending post is cancelled first. A menu with no entry posts nothing.
+     */
+    @Override
+    public void postDelayedUpdate(MenuBuilder abVar, MenuItemImpl d) {
+        Dispatcher f = (Dispatcher) this.impl;
+        Handler handler = f.handler;
+        Entry hh = null;
+        handler.removeCallbacksAndMessages(null);
+        ArrayList arrayList = f.entries;
+        int size = arrayList.size();
+        int i = 0;
+        while (true) {
+            if (i >= size) {
+                i = -1;
+                break;
+            }
+            if (abVar == ((Entry) arrayList.get(i)).menu) {
+                break;
+            }
+            i++;
+        }
+        if (i == -1) {
+            return;
+        }
+        i++;
+        // next is null when abVar's entry is the last one.
+        Entry next = i < arrayList.size() ? (Entry) arrayList.get(i) : hh;
+        // Runs 200 ms later with abVar as the token, so removePendingCallbacks can cancel it.
+        handler.postAtTime(new PostedUpdate(this, next, d, abVar, (byte) 0), abVar, SystemClock.uptimeMillis() + 200L);
+    }
+
+    @Override
+    public boolean dispatchOpenSubMenu(MenuBuilder abVar) {
+        Dispatcher2 dt = (Dispatcher2) this.impl;
+        // The root menu itself is never forwarded. Any other menu is cast to SubMenuBuilder, so it
+        // must be one.
+        if (abVar != dt.menu) {
+            MenuItemImpl d = ((SubMenuBuilder) abVar).item;
+            MenuPresenter no = dt.callback;
+            if (no != null) {
+                return no.dispatchOpenSubMenu(abVar);
+            }
+        }
+        return false;
+    }
+
+    public Callback getOptionAt(int i) {
+        return null;
+    }
+
+    public FutureState getFutureResult() {
+        Dispatch dtA = Dispatch.get();
+        // Load state 1 answers true at once. Otherwise the caller gets a state seeded with false
+        // that the registered QueuedUpdate holds.
+        if (dtA.getLoadState() == 1) {
+            return new ImmediateState(true);
+        }
+        SettableState pending = LazyFactory.of(Boolean.FALSE);
+        dtA.register(new QueuedUpdate(pending, this));
+        return pending;
+    }
+
+    public Result getState() {
+        return (Result) ((StateCell) impl).getValue();
+    }
+
+    public long getSizeValue() {
+        return PlayerUtils2.halfSize(((ComponentHolder) impl).getDurationUs());
+    }
+
+    public void resetState() {
+        FragmentStore hf = ((FragmentHostCallbacks) impl).fragmentStore;
+        // Works only while a host is attached. The first non-null stored object leads to
+        // Preconditions.failState.
+        if (hf.host != null) {
+            hf.stateSaved = false;
+            hf.stopped = false;
+            hf.nonConfig.getClass();
+            for (Object o : hf.store.getAll()) {
+                if (o == null) {
+                    continue;
+                }
+                Preconditions.failState();
+                return;
+            }
+        }
+    }
+
+    /**
+     * CAS loop: sk replaces a Failure, Initial or older Success. A continue jumps to the loop
+     * condition with sk2 still the current value, so the CAS writes that value back unchanged and
+     * returns it. This is what happens for Loading and for a Success that is not older. A null sk
+     * throws.
+     */
+    public Result compareAndUpdate(Result sk) {
+        sk.getClass();
+        StateCell f = (StateCell) impl;
+        Object value;
+        Result sk2;
+        do {
+            value = f.getValue();
+            sk2 = (Result) value;
+            if (!(sk2 instanceof Failure) && !Objects2.areEqual(sk2, Initial.INSTANCE)) {
+                if (!(sk2 instanceof Success)) {
+                    if (sk2 instanceof Loading) {
+                        continue;
+                    }
+                    if (sk2 instanceof Finished) {
+                        Logger3.throwIllegalState("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542");
+                        return null;
+                    }
+                    ErrorReporter3.unexpectedState();
+                    return null;
+                }
+                // Only a strictly newer version wins. With stored version 3, an incoming 3 keeps
+                // the stored state.
+                if (sk.version <= ((Success) sk2).version) {
+                    continue;
+                }
+            }
+            sk2 = sk;
+        } while (!f.compareAndSet(value, sk2));
+        return sk2;
+    }
+
+    @Override
+    public Session createSession() {
+        return new MediaSessionImpl((ScreenRegistry) impl);
+    }
+
+    /**
+     * Finds the earliest feature of segmentType after the frame start. It searches both live
+     * caches, then the sorted snapshot, and accepts the hit only if its scaled delay lies in 0 to
+     * 0.1.
+     */
+    public TimeSpanResult findNearestEntry(SegmentType segmentType) {
+        FrameState f = (FrameState) this.impl;
+        Long l = f.frameStartNanos;
+        if (l != null) {
+            long jLongValue = l;
+            MediaSink st = (MediaSink) f.frameSample.getValue();
+            if (st != null) {
+                MultiStateHolder mu = st.bufferPool;
+                if (!(f.smoothedFps <= 0.0)) {
+                    mu.getClass();
+                    TimedCache[] tus = new TimedCache[2];
+                    AtomicReference reference = (AtomicReference) mu.state;
+                    TwoTierCache si = (TwoTierCache) reference.get();
+                    tus[0] = si.liveTransientCache;
+                    tus[1] = si.liveStructureCache;
+                    int i = 0;
+                    CacheEntry nearest = null;
+                    while (true) {
+                        search: {
+                            if (i < 2) {
+                                TimedCache tu = tus[i];
+                                TimeSpan su = tu.range();
+                                // Each cache is walked backward from its newest index, stopping at
+                                // the first entry at or before the frame start. A missing entry
+                                // aborts the whole search.
+                                long index = su.end - 1L;
+                                long first = su.start;
+                                if (first <= index) {
+                                    while (true) {
+                                        CacheEntry entry = tu.get(index);
+                                        if (entry == null) {
+                                            break search;
+                                        }
+                                        SegmentFeature feature = entry.feature;
+                                        long timestamp = feature.timestamp;
+                                        if (timestamp <= jLongValue) {
+                                            break;
+                                        }
+                                        if (feature.type == segmentType && (nearest == null || timestamp < nearest.feature.timestamp)) {
+                                            nearest = entry;
+                                        }
+                                        if (index == first) {
+                                            break;
+                                        }
+                                        index += -1L;
+                                    }
+                                }
+                                i++;
+                                continue;
+                            }
+                            FeatureSnapshot snapshot = (FeatureSnapshot) ((AtomicReference) mu.extra).get();
+                            if (snapshot != null) {
+                                SegmentFeature[] sorted = snapshot.features;
+                                int high = sorted.length;
+                                int low = 0;
+                                // first feature later than the frame start
+                                while (low < high) {
+                                    // The unsigned shift keeps the midpoint correct even if low +
+                                    // high overflows int.
+                                    int mid = low + high >>> 1;
+                                    if (sorted[mid].timestamp <= jLongValue) {
+                                        low = mid + 1;
+                                        continue;
+                                    }
+                                    high = mid;
+                                }
+                                // Scanning stops once timestamps reach the current best, since
+                                // later ones cannot be nearer.
+                                for (; low < sorted.length; low++) {
+                                    SegmentFeature candidate = sorted[low];
+                                    if (nearest != null && candidate.timestamp >= nearest.feature.timestamp) {
+                                        break;
+                                    }
+                                    if (candidate.type == segmentType) {
+                                        nearest = new CacheEntry(si.generation, si.version, low, candidate, CacheKind.SongMap);
+                                        break;
+                                    }
+                                }
+                            }
+                            // the caches were not swapped while searching
+                            if (reference.get() == si) {
+                                break;
+                            }
+                        }
+                        // Reached after a missing cache entry or a cache swap during the search.
+                        // No result is given.
+                        nearest = null;
+                        break;
+                    }
+                    // The hit counts only if its generation and version, and those of the current
+                    // caches, match the frame state.
+                    if (nearest == null || !Generation.same(nearest.generation, f.minTimestamp)) {
+                        return null;
+                    }
+                    long j9 = nearest.version;
+                    Long l2 = f.maxTimestamp;
+                    if (l2 == null || j9 != l2.longValue() || !Generation.same(((TwoTierCache) reference.get()).generation, f.minTimestamp)) {
+                        return null;
+                    }
+                    long j10 = ((TwoTierCache) reference.get()).version;
+                    Long l3 = f.maxTimestamp;
+                    if (l3 == null || j10 != l3.longValue()) {
+                        return null;
+                    }
+                    // Nanoseconds become milliseconds, then are divided by smoothedFps. For
+                    // example, 3,000,000 ns at 60 gives 0.05, which is accepted.
+                    float delay = (float) ((nearest.feature.timestamp - jLongValue) / 1E06 / f.smoothedFps);
+                    if (0.0F <= delay && delay <= 0.1F) {
+                        return new TimeSpanResult(nearest, delay);
+                    }
+                    return null;
+                }
+            }
+        }
+        return null;
+    }
+
+    public boolean isTrusted(RemoteUser user) {
+        ScreenRegistry f = (ScreenRegistry) this.impl;
+        RemoteUserKey key = user.key;
+        f.getClass();
+        int uid = key.uid;
+        String packageName = key.packageName;
+        try {
+            ApplicationInfo applicationInfo = ((Context) f.impl).getPackageManager().getApplicationInfo(packageName, 0);
+            if (applicationInfo == null) {
+                return false;
+            }
+            // Below API 28, the uid from the package manager replaces the one supplied.
+            if (Build.VERSION.SDK_INT < 28) {
+                uid = applicationInfo.uid;
+            }
+        } catch (PackageManager.NameNotFoundException e) {
+            // An unknown package always returns false.
+            LogUtil.warn("MediaSessionManager", "Package " + packageName + " doesn't exist");
+            return false;
+        }
+        // Returns true for uid 1000, for this process's uid, or for holders of either permission.
+        // Otherwise it falls back to the notification-listener list.
+        if (uid != 1000 && uid != android.os.Process.myUid() && !f.hasPermission(key, "android.permission.STATUS_BAR_SERVICE")
+                && !f.hasPermission(key, "android.permission.MEDIA_CONTENT_CONTROL")) {
+            // The setting is a colon-separated list of flattened component names. A missing
+            // setting gives false, and malformed entries are skipped.
+            String string = Settings.Secure.getString((ContentResolver) f.extra, "enabled_notification_listeners");
+            if (string != null) {
+                String[] ss = string.split(":");
+                for (int i = 0; i < ss.length; i++) {
+                    ComponentName name = ComponentName.unflattenFromString(ss[i]);
+                    if (name != null && name.getPackageName().equals(packageName)) {
+                        return true;
+                    }
+                }
+                return false;
+            }
+            return false;
+        }
+        return true;
+    }
+}

@@ -1,0 +1,969 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.media.AudioTrack;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.media3.decoder.ffmpeg.FfmpegLibrary;
+import androidx.media3.ui.PlayerView;
+
+import app.SyncplayViewmodel;
+import app.room.RoomViewmodel;
+
+import com.reddnek.syncplay.R;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+// Several small one-argument lambdas share this class; `kind` selects the body that runs.
+public final class MultiLambda implements Callback4 {
+	public final byte kind;
+	public final Object capture1;
+	public final Object capture2;
+
+	public MultiLambda(Object capture1, Object capture2, byte kind) {
+		this.kind = kind;
+		this.capture1 = capture1;
+		this.capture2 = capture2;
+	}
+
+	// kind 20; the dispatcher is not kept
+	public MultiLambda(DragState p0, Dispatcher p1, Axis p2) {
+		this.kind = 20;
+		this.capture1 = p0;
+		// capture2 holds the axis, which case 20 reads back as an Axis.
+		this.capture2 = p2;
+	}
+
+	@Override
+	public final Object invoke(Object p0) {
+		// Kinds 0 to 28 have their own bodies; any other value runs the default body.
+		switch (this.kind) {
+			case 28: {
+				ViewPoster poster = (ViewPoster) this.capture1;
+				PendingRunnable pending = (PendingRunnable) this.capture2;
+
+				Throwable cause = (Throwable) p0;
+				// This runs for any cause, including null, and always removes the pending
+				// runnable.
+				poster.handler.removeCallbacks(pending);
+				return UnitResult.INSTANCE;
+			}
+			case 27: {
+				Callback4 flow = (Callback4) this.capture1;
+				FlowSource tab = (FlowSource) this.capture2;
+
+				int index = (Integer) p0;
+				flow.invoke(((IndexedFlowSource) tab).get(index));
+				return UnitResult.INSTANCE;
+			}
+			case 26: {
+				FontRequestState fontRequestState = (FontRequestState) this.capture1;
+				TypefaceRequestKey typefaceRequest = (TypefaceRequestKey) this.capture2;
+				Callback4 onAsyncCompletion = (Callback4) p0;
+
+				FontMatchCache fontMatchCache = fontRequestState.matchCache;
+				FontEnvironment platformFontLoader = fontRequestState.environment;
+				ActionDispatcher2 syncTypefaceLoader = fontRequestState.syncLoader;
+				FontFamilyRef requestFamily = typefaceRequest.fontFamily;
+				Object result;
+				// Only resource font families go through matching. Other families leave result
+				// null and fall through to the platform typefaces below.
+				if (requestFamily instanceof FontResourceRef) {
+					FontWeightTable weightSelector = FontMatchCache.weightTable;
+					List specs = ((FontResourceRef) requestFamily).fonts;
+					FontWeightSpec weight = typefaceRequest.fontWeight;
+					int fontStyle = typefaceRequest.fontStyle;
+					weightSelector.getClass();
+
+					// Fonts matching both the requested weight and style
+					ArrayList candidates = new ArrayList<>(specs.size());
+					int specCount = specs.size();
+					for (int i = 0; i < specCount; i++) {
+						Object element = specs.get(i);
+						FontSpec spec = (FontSpec) element;
+						if (Objects2.areEqual(spec.weight, weight)) {
+							int style = spec.style;
+							FontStyleCompanion styleCompanion = FontStyles.Companion;
+							if (style == fontStyle) {
+								candidates.add(element);
+							}
+						}
+					}
+					if (candidates.isEmpty()) {
+						ArrayList sameStyle = new ArrayList<>(specs.size());
+						int styleCount = specs.size();
+						for (int i = 0; i < styleCount; i++) {
+							Object element = specs.get(i);
+							int style = ((FontSpec) element).style;
+							FontStyleCompanion styleCompanion = FontStyles.Companion;
+							if (style == fontStyle) {
+								sameStyle.add(element);
+							}
+						}
+						// When no font has the requested style, all fonts stay in play and only
+						// weight decides.
+						if (!sameStyle.isEmpty()) {
+							specs = sameStyle;
+						}
+						FontWeightConstants weightConstants = FontWeightSpec.Companion;
+						int compareToW400 = weight.compareTo(weightConstants.getW400());
+						int requested = weight.weight;
+						if (compareToW400 < 0) {
+							// Below 400: prefer the closest lighter weight
+							int total = specs.size();
+							FontWeightSpec lesserFontWeight = null;
+							FontWeightSpec greaterFontWeight = null;
+							for (int i = 0; i < total; i++) {
+								FontWeightSpec candidate = ((FontSpec) specs.get(i)).weight;
+								int value = candidate.weight;
+								if (Objects2.compare(value, requested) < 0) {
+									if (lesserFontWeight == null || Objects2.compare(value, lesserFontWeight.weight) > 0) {
+										lesserFontWeight = candidate;
+									}
+								} else {
+									// This is reached only when the value is not below the
+									// request, so it is an exact match and wins at once with both
+									// bounds set to it.
+									if (Objects2.compare(value, requested) <= 0) {
+										lesserFontWeight = candidate;
+										greaterFontWeight = lesserFontWeight;
+										break;
+									}
+									if (greaterFontWeight == null || Objects2.compare(value, greaterFontWeight.weight) < 0) {
+										greaterFontWeight = candidate;
+									}
+								}
+							}
+							// With no lighter weight, the closest heavier one is used. Requesting
+							// 300 from 200 and 500 picks 200; from 500 and 700 it picks 500.
+							if (lesserFontWeight == null) {
+								lesserFontWeight = greaterFontWeight;
+							}
+							candidates = new ArrayList<>(specs.size());
+							int filterCount = specs.size();
+							for (int i = 0; i < filterCount; i++) {
+								Object element = specs.get(i);
+								if (Objects2.areEqual(((FontSpec) element).weight, lesserFontWeight)) {
+									candidates.add(element);
+								}
+							}
+						} else if (weight.compareTo(weightConstants.getW500()) > 0) {
+							// Above 500: prefer the closest heavier weight
+							int total = specs.size();
+							FontWeightSpec lesserFontWeight = null;
+							FontWeightSpec greaterFontWeight = null;
+							for (int i = 0; i < total; i++) {
+								FontWeightSpec candidate = ((FontSpec) specs.get(i)).weight;
+								int value = candidate.weight;
+								if (Objects2.compare(value, requested) < 0) {
+									if (lesserFontWeight == null || Objects2.compare(value, lesserFontWeight.weight) > 0) {
+										lesserFontWeight = candidate;
+									}
+								} else {
+									if (Objects2.compare(value, requested) <= 0) {
+										lesserFontWeight = candidate;
+										greaterFontWeight = lesserFontWeight;
+										break;
+									}
+									if (greaterFontWeight == null || Objects2.compare(value, greaterFontWeight.weight) < 0) {
+										greaterFontWeight = candidate;
+									}
+								}
+							}
+							// Heavier is preferred, and the closest lighter weight is kept only
+							// when none is heavier. Requesting 600 from 400 and 800 picks 800;
+							// from 400 and 500 it picks 500.
+							if (greaterFontWeight != null) {
+								lesserFontWeight = greaterFontWeight;
+							}
+							candidates = new ArrayList<>(specs.size());
+							int filterCount = specs.size();
+							for (int i = 0; i < filterCount; i++) {
+								Object element = specs.get(i);
+								if (Objects2.areEqual(((FontSpec) element).weight, lesserFontWeight)) {
+									candidates.add(element);
+								}
+							}
+						} else {
+							// Between 400 and 500: look up to 500 first, then above it
+							FontWeightSpec w500 = weightConstants.getW500();
+							int total = specs.size();
+							FontWeightSpec lesserFontWeight = null;
+							FontWeightSpec greaterFontWeight = null;
+							for (int i = 0; i < total; i++) {
+								FontWeightSpec candidate = ((FontSpec) specs.get(i)).weight;
+								if (w500 == null || Objects2.compare(candidate.weight, w500.weight) <= 0) {
+									int value = candidate.weight;
+									if (Objects2.compare(value, requested) < 0) {
+										if (lesserFontWeight == null || Objects2.compare(value, lesserFontWeight.weight) > 0) {
+											lesserFontWeight = candidate;
+										}
+									} else {
+										if (Objects2.compare(value, requested) <= 0) {
+											lesserFontWeight = candidate;
+											greaterFontWeight = lesserFontWeight;
+											break;
+										}
+										if (greaterFontWeight == null || Objects2.compare(value, greaterFontWeight.weight) < 0) {
+											greaterFontWeight = candidate;
+										}
+									}
+								}
+							}
+							// Only weights up to 500 were scanned; among them the closest heavier
+							// one wins, else the closest lighter. Requesting 400 from 300, 500 and
+							// 700 picks 500.
+							if (greaterFontWeight != null) {
+								lesserFontWeight = greaterFontWeight;
+							}
+							candidates = new ArrayList<>(specs.size());
+							int filterCount = specs.size();
+							for (int i = 0; i < filterCount; i++) {
+								Object element = specs.get(i);
+								if (Objects2.areEqual(((FontSpec) element).weight, lesserFontWeight)) {
+									candidates.add(element);
+								}
+							}
+							// Nothing at or below 500 exists, so weights from 500 up are searched,
+							// heavier first. Requesting 450 from 600 and 700 picks 600.
+							if (candidates.isEmpty()) {
+								FontWeightSpec upperW500 = FontWeightSpec.Companion.getW500();
+								int upperTotal = specs.size();
+								FontWeightSpec closestWeight = null;
+								FontWeightSpec heavierWeight = null;
+								for (int i = 0; i < upperTotal; i++) {
+									FontWeightSpec candidate = ((FontSpec) specs.get(i)).weight;
+									if (upperW500 == null || Objects2.compare(candidate.weight, upperW500.weight) >= 0) {
+										int value = candidate.weight;
+										if (Objects2.compare(value, requested) < 0) {
+											if (closestWeight == null || Objects2.compare(value, closestWeight.weight) > 0) {
+												closestWeight = candidate;
+											}
+										} else {
+											if (Objects2.compare(value, requested) <= 0) {
+												closestWeight = candidate;
+												heavierWeight = closestWeight;
+												break;
+											}
+											if (heavierWeight == null || Objects2.compare(value, heavierWeight.weight) < 0) {
+												heavierWeight = candidate;
+											}
+										}
+									}
+								}
+								if (heavierWeight != null) {
+									closestWeight = heavierWeight;
+								}
+								candidates = new ArrayList<>(specs.size());
+								int upperFilterCount = specs.size();
+								for (int i = 0; i < upperFilterCount; i++) {
+									Object element = specs.get(i);
+									if (Objects2.areEqual(((FontSpec) element).weight, closestWeight)) {
+										candidates.add(element);
+									}
+								}
+							}
+						}
+					}
+
+					TypefaceCache cache = fontMatchCache.cache;
+					int candidateCount = candidates.size();
+					int index = 0;
+					List pendingFonts = null;
+					// Candidates are tried in order, and the first one that yields a typeface ends
+					// the loop. Async fonts that are not cached yet are collected in pendingFonts
+					// and skipped, so the typeface found may only be an interim one while they
+					// load.
+					while (true) {
+						ColorStop pair;
+						if (index < candidateCount) {
+							FontSpec font = (FontSpec) candidates.get(index);
+							int strategy = font.loadingStrategy;
+							LoadingStrategies strategies = FontLoadingStrategy.Companion;
+							if (strategy != strategies.getBlocking_PKNRLFQ()) {
+								if (strategy == strategies.getOptionalLocal_PKNRLFQ()) {
+									// Only the LRU and permanent lookups run under the cache lock,
+									// LRU first; the platform load runs outside it.
+									LockObject lock = (LockObject) cache.lock;
+									Object loaded;
+									cachedOptional: {
+										synchronized (lock) {
+											CacheKey key = new CacheKey(font);
+											CacheResult hit = (CacheResult) ((LruCache2) cache.lruCache).get(key);
+											if (hit == null) {
+												hit = (CacheResult) ((PermanentCache) cache.permanentCache).get(key);
+											}
+											if (hit != null) {
+												loaded = hit.value;
+												break cachedOptional;
+											}
+										}
+										try {
+											int tag = Outcome.tag;
+											loaded = platformFontLoader.load(font);
+										} catch (Throwable e) {
+											int tag = Outcome.tag;
+											loaded = new Failure(e);
+										}
+										// A failed optional load becomes null before it is cached,
+										// and a null value moves on to the next candidate.
+										if (loaded instanceof Failure) {
+											loaded = null;
+										}
+										TypefaceCache.put(cache, font, platformFontLoader, loaded);
+									}
+									if (loaded == null) {
+										index++;
+										continue;
+									}
+									Object adjusted = TypefaceAdjuster.adjust(typefaceRequest.synthesis, loaded, font, typefaceRequest.fontWeight, typefaceRequest.fontStyle);
+									pair = new ColorStop(pendingFonts, adjusted);
+								} else {
+									if (strategy != strategies.getAsync_PKNRLFQ()) {
+										// Any strategy other than blocking, optional local or
+										// async throws here.
+										ThrowHelper.throwWithValue(font, "Unknown font type ");
+										return null;
+									}
+									cache.getClass();
+									CacheKey key = new CacheKey(font);
+									CacheResult hit;
+									synchronized ((LockObject) cache.lock) {
+										hit = (CacheResult) ((LruCache2) cache.lruCache).get(key);
+										if (hit == null) {
+											hit = (CacheResult) ((PermanentCache) cache.permanentCache).get(key);
+										}
+									}
+									if (hit == null) {
+										// Not cached yet: load it asynchronously
+										if (pendingFonts == null) {
+											pendingFonts = ListUtilMutable.mutableListOf(new FontSpec[]{font});
+										} else {
+											pendingFonts.add(font);
+										}
+										index++;
+										continue;
+									}
+									Object loaded = hit.value;
+									if (loaded == null) {
+										index++;
+										continue;
+									}
+									Object adjusted = TypefaceAdjuster.adjust(typefaceRequest.synthesis, loaded, font, typefaceRequest.fontWeight, typefaceRequest.fontStyle);
+									pair = new ColorStop(pendingFonts, adjusted);
+								}
+							} else {
+								LockObject lock = (LockObject) cache.lock;
+								Object loaded;
+								cachedBlocking: {
+									synchronized (lock) {
+										CacheKey key = new CacheKey(font);
+										CacheResult hit = (CacheResult) ((LruCache2) cache.lruCache).get(key);
+										if (hit == null) {
+											hit = (CacheResult) ((PermanentCache) cache.permanentCache).get(key);
+										}
+										if (hit != null) {
+											loaded = hit.value;
+											break cachedBlocking;
+										}
+									}
+									try {
+										loaded = platformFontLoader.load(font);
+									} catch (Exception e) {
+										// When the platform load throws, the sync loader's result
+										// is the value cached for this font.
+										loaded = syncTypefaceLoader.invoke(typefaceRequest);
+									}
+									TypefaceCache.put(cache, font, platformFontLoader, loaded);
+								}
+								// A blocking font never skips to the next candidate; a null load
+								// falls back to the sync loader instead.
+								Object chosen = loaded == null ? syncTypefaceLoader.invoke(typefaceRequest) : loaded;
+								Object adjusted = TypefaceAdjuster.adjust(typefaceRequest.synthesis, chosen, font, typefaceRequest.fontWeight, typefaceRequest.fontStyle);
+								pair = new ColorStop(pendingFonts, adjusted);
+							}
+						} else {
+							// Past the last candidate, including when no font matched at all, the
+							// sync loader supplies the typeface.
+							Object fallback = syncTypefaceLoader.invoke(typefaceRequest);
+							pair = new ColorStop(pendingFonts, fallback);
+						}
+						List pending = (List) pair.first;
+						Object resolvedTypeface = pair.second;
+						// With nothing pending, the typeface is final. Otherwise an async task
+						// gets the pending fonts, the interim typeface and onAsyncCompletion, and
+						// the caller gets a result tied to that task.
+						if (pending == null) {
+							result = new TypefaceResult(resolvedTypeface, true);
+							break;
+						}
+						TypefaceCache asyncCache = fontMatchCache.cache;
+						AsyncFontTask task = new AsyncFontTask(pending, resolvedTypeface, typefaceRequest, asyncCache, onAsyncCompletion, platformFontLoader);
+						MathUtils.launchTask(fontMatchCache.scope, null, StartMode.UNDISPATCHED, new TaskRunner(task, null, (byte) 7), 1);
+						result = new AsyncTypefaceResult(task);
+						break;
+					}
+				} else {
+					result = null;
+				}
+				if (result != null) {
+					return result;
+				}
+
+				PlatformTypefaces platformTypefaces = (PlatformTypefaces) fontRequestState.fallbackLoader.resolver;
+				FontFamilyRef family = typefaceRequest.fontFamily;
+				int style = typefaceRequest.fontStyle;
+				FontWeightSpec fallbackWeight = typefaceRequest.fontWeight;
+				TypefaceResult platformResult;
+				platform: {
+					Typeface typeface;
+					// Null and default families get the default typeface and named families a
+					// named one; any other family reaches the failure below.
+					if (family != null && !(family instanceof DefaultFontFamily)) {
+						if (!(family instanceof NamedFontFamily)) {
+							platformResult = null;
+							break platform;
+						}
+						typeface = platformTypefaces.createNamed((NamedFontFamily) family, fallbackWeight, style);
+					} else {
+						typeface = platformTypefaces.createDefault(fallbackWeight, style);
+					}
+					platformResult = new TypefaceResult(typeface, true);
+				}
+				if (platformResult != null) {
+					return platformResult;
+				}
+				Logger2.fail("Could not load font");
+				return null;
+			}
+			case 25: {
+				DecoderInput decoderInput = (DecoderInput) this.capture1;
+				PendingRequest fontRequest = (PendingRequest) this.capture2;
+
+				Throwable cause = (Throwable) p0;
+				decoderInput.remove(fontRequest);
+				return UnitResult.INSTANCE;
+			}
+			case 24: {
+				Supplier2 onDismiss = (Supplier2) this.capture1;
+				ObservableValue errorMessage = (ObservableValue) this.capture2;
+
+				((ErrorEvent) p0).getClass();
+				// The flag is cleared before onDismiss runs; onDismiss may be null.
+				errorMessage.setValue(Boolean.FALSE);
+				if (onDismiss != null) {
+					onDismiss.call();
+				}
+				return UnitResult.INSTANCE;
+			}
+			case 23: {
+				ExoPlayerController p = (ExoPlayerController) this.capture1;
+				Supplier2 onSuccess = (Supplier2) this.capture2;
+
+				Context context = (Context) p0;
+				context.getClass();
+
+				int layoutResId = (DeviceCapabilities.isBlurSupported()
+						? R.layout.exoview
+						: R.layout.exoview_surface);
+
+				View view = LayoutInflater.from(context)
+						.inflate(layoutResId, null);
+				view.getClass();
+
+				p.playerView = (PlayerView) view;
+
+				// A new view is inflated on every call, but the player is built only once and then
+				// attached to each new view.
+				if (p.initialized) {
+					PlayerView playerView = p.playerView;
+					if (playerView == null) {
+						Objects2.throwUninitialized("exoView");
+						throw null;
+					}
+					playerView.setPlayer(p.player);
+				} else {
+					Context appContext = (Context) ((ContextProvider) FileKitUtils.getContextObtainer()).get();
+					BufferConfig bufferConfig = (BufferConfig) BufferConfig.current.get();
+					int bufferForPlaybackAfterRebufferMs = bufferConfig.minBufferMs;
+					int maxBufferMs = Math.max(bufferConfig.maxBufferMs, bufferForPlaybackAfterRebufferMs);
+					int minBufferMs = Math.min(bufferConfig.playbackBufferMs, bufferForPlaybackAfterRebufferMs);
+
+					// The buffer values are clamped so that the order checks below always hold.
+					// The maximum is at least the configured minimum, and both playback thresholds
+					// are at most that minimum. With minimum 15000, maximum 50000 and playback
+					// 2500, the values passed are 15000, 50000, 2500 and 3000.
+					int bufferForPlaybackMs = Math.min((int) (bufferConfig.playbackBufferMs + 500), bufferForPlaybackAfterRebufferMs);
+					HashMap hashMap = new HashMap();
+					hashMap.put(TrackCategory.main.key, 144179200);
+					// Only the two checks against 0 can fail, and only when the configured
+					// playback value is negative.
+					LoadControlConfig.assertGreaterOrEqual(minBufferMs, 0, "bufferForPlaybackMs", "0");
+					LoadControlConfig.assertGreaterOrEqual(bufferForPlaybackMs, 0, "bufferForPlaybackAfterRebufferMs", "0");
+					LoadControlConfig.assertGreaterOrEqual(bufferForPlaybackAfterRebufferMs, minBufferMs, "minBufferMs", "bufferForPlaybackMs");
+					LoadControlConfig.assertGreaterOrEqual(bufferForPlaybackAfterRebufferMs, bufferForPlaybackMs, "minBufferMs", "bufferForPlaybackAfterRebufferMs");
+					LoadControlConfig.assertGreaterOrEqual(maxBufferMs, bufferForPlaybackAfterRebufferMs, "maxBufferMs", "minBufferMs");
+					MessageReader builder = new MessageReader((byte) 1);
+					LoadControlConfig loadControl = new LoadControlConfig(builder, bufferForPlaybackAfterRebufferMs, bufferForPlaybackAfterRebufferMs, maxBufferMs, maxBufferMs, minBufferMs, minBufferMs, bufferForPlaybackMs, bufferForPlaybackMs, false, hashMap);
+					TrackChooser trackChooser = new TrackChooser(appContext);
+					TrackSelectorParams trackSelectorParams = trackChooser.parameters;
+					trackSelectorParams.getClass();
+					TrackSelectorBuilder trackSelectorParamsBuilder = new TrackSelectorBuilder(trackSelectorParams);
+					String preferredLanguage = bufferConfig.preferredLanguage;
+					// A null preferred language clears the list rather than keeping earlier
+					// preferences.
+					if (preferredLanguage == null) {
+						trackSelectorParamsBuilder.setPreferredLanguages(new String[0]);
+					} else {
+						trackSelectorParamsBuilder.setPreferredLanguages(new String[]{preferredLanguage});
+					}
+					trackSelectorParamsBuilder.setTrackOption(bufferConfig.trackOption);
+					trackChooser.setParameters(new TrackSelectorParams(trackSelectorParamsBuilder));
+
+					boolean isAvailable = FfmpegLibrary.isAvailable();
+					AppLog.log("FFMPEG IS AVAILABLE?: " + isAvailable);
+					PlayerBuilder builder3 = new PlayerBuilder(appContext);
+					// Each builder setter asserts that the builder is not built yet. Built is set
+					// last, so no setting can follow once the engine is created.
+					CommonUtils.checkAssertion(!builder3.built);
+					builder3.loadControlSupplier = new BuilderSetter(loadControl, (byte) 1);
+					CommonUtils.checkAssertion(!builder3.built);
+					builder3.trackChooserSupplier = new BuilderSetter(trackChooser, (byte) 2);
+					RendererFactory rendererFactory = new RendererFactory(appContext);
+					// Extension mode 1 is used only when the FFmpeg library is available; decoder
+					// fallback is always on.
+					rendererFactory.extensionMode = isAvailable ? 1 : 0;
+					rendererFactory.decoderFallback = true;
+					CommonUtils.checkAssertion(!builder3.built);
+					builder3.renderersSupplier = new BuilderSetter(rendererFactory, (byte) 3);
+					CommonUtils.checkAssertion(!builder3.built);
+					builder3.scalingMode = 2;
+					builder3.focusHandling = true;
+					AudioAttributesConfig audioAttributesConfig = new AudioAttributesConfig(3, 0, 1, 1, 0, false, true);
+					CommonUtils.checkAssertion(!builder3.built);
+					builder3.audioAttributes = audioAttributesConfig;
+					CommonUtils.checkAssertion(!builder3.built);
+					builder3.built = true;
+					PlayerEngine playerEngine = new PlayerEngine(builder3);
+					p.player = playerEngine;
+					playerEngine.verifyThread();
+					playerEngine.ready = true;
+					playerEngine.sendRendererMessage(2, 4, 1);
+					PlayerView playerView = p.playerView;
+					if (playerView == null) {
+						Objects2.throwUninitialized("exoView");
+						throw null;
+					}
+					playerView.setPlayer(p.player);
+					PlayerEngine playerEngine2 = p.player;
+					if (playerEngine2 != null) {
+						playerEngine2.setAutoPlay(false);
+					}
+					PlayerEngine playerEngine3 = p.player;
+					if (playerEngine3 != null) {
+						PlaybackListener listener = new PlaybackListener(p);
+						playerEngine3.listeners.add(listener);
+					}
+					// Initialized is set only after the player is wired to the view and listener.
+					// An exception before this point leaves it false, so the next call builds the
+					// player again.
+					p.initialized = true;
+					p.onPlayerCreated();
+				}
+
+				// onSuccess runs on both the first and later calls, before the view is returned.
+				onSuccess.call();
+				PlayerView playerView2 = p.playerView;
+				if (playerView2 == null) {
+					Objects2.throwUninitialized("exoView");
+					throw null;
+				}
+				return playerView2;
+			}
+			case 22: {
+				ViewHelper viewHelper = (ViewHelper) this.capture1;
+				LinkedHashMap screenDetails = (LinkedHashMap) this.capture2;
+
+				Object provider = ((LinkedHashMap) viewHelper.entryProviders).get(ReflectionFactoryHolder.getKotlinClass(p0.getClass()));
+				ScreenDescriptor descriptor;
+				if (provider instanceof ScreenDescriptor) {
+					descriptor = (ScreenDescriptor) provider;
+				} else {
+					descriptor = null;
+				}
+				((LinkedHashMap) viewHelper.extras).get(p0);
+				Object metadata = screenDetails.get(p0);
+				// Metadata is computed once per screen key. When there is no descriptor or the
+				// factory returns null, NoMetadata is stored, so the factory is not called again
+				// for that key.
+				if (metadata == null) {
+					if (descriptor == null || (metadata = (Map) descriptor.metadataFactory.invoke(p0)) == null) {
+						metadata = NoMetadata.INSTANCE;
+					}
+					screenDetails.put(p0, metadata);
+				}
+				Map metadataMap = (Map) metadata;
+				ScreenEntry entry;
+				if (descriptor != null) {
+					Object key = descriptor.keyFactory.invoke(p0);
+					ScreenContent content = descriptor.content;
+					entry = new ScreenEntry(p0, key, metadataMap, content);
+				} else {
+					// A screen class with no registered descriptor reports a failure and yields a
+					// null entry.
+					Logger2.fail(Texts.prefixed(p0, "Unknown screen "));
+					entry = null;
+				}
+				return entry;
+			}
+			case 21: {
+				BiCallback callback = (BiCallback) this.capture1;
+				OperatorInput input = (OperatorInput) this.capture2;
+
+				Operand operand = (Operand) p0;
+				operand.getClass();
+				return (Operand) callback.invoke(input, operand);
+			}
+			case 20: {
+				DragState dragState = (DragState) this.capture1;
+				Axis axis = (Axis) this.capture2;
+
+				long scaled = PackedOffset.times(((PointerDelta) p0).packed, 1.0F);
+				DragDefaultsCompanion dragDefaults = DragDefaults.Companion;
+				// The packed value holds x in the high and y in the low 32 bits
+				float delta = Float.intBitsToFloat((int) (axis == Axis.Vertical ? scaled & 0xffffffffL : scaled >> 32));
+				dragState.callbacks.onDelta.invoke(delta);
+				return UnitResult.INSTANCE;
+			}
+			case 19: {
+				SelectionState selectionState = (SelectionState) this.capture1;
+				FillBrush brush = (FillBrush) this.capture2;
+
+				DrawDelegate drawDelegate = (DrawDelegate) (DrawArea) p0;
+				drawDelegate.drawContent2();
+				// Content is drawn first, so the rectangle covers it whenever the item is
+				// highlighted or selected.
+				if ((Boolean) selectionState.highlighted.getValue() || (Boolean) selectionState.selected.getValue()) {
+					DrawCommands.drawRectDefaults(drawDelegate, brush, 0L, 0L, 0.0F, null, 0, 126);
+				}
+				return UnitResult.INSTANCE;
+			}
+			case 18: {
+				TaskScope scope = (TaskScope) this.capture1;
+				RoomViewmodel roomViewmodel = (RoomViewmodel) this.capture2;
+
+				FlowState it = (FlowState) p0;
+				if (it != null) {
+					MathUtils.launchTask(scope, DefaultDispatcher2.dispatcher, null, new ResumableTask2(roomViewmodel, it, null, (byte) 1), 2);
+				}
+				return UnitResult.INSTANCE;
+			}
+			case 17: {
+				FontPickerState popupPosition = (FontPickerState) this.capture1;
+				TrackList audioTrackRow = (TrackList) this.capture2;
+
+				long packed = ((PackedOffset) p0).packed;
+				EntryList entries = ListUtilMutable.currentState(audioTrackRow).entries;
+				entries.getClass();
+				Iterator iterator = popupPosition.listState.layoutInfo().visibleItems.iterator();
+				Object element;
+				int start;
+				int end;
+				int y;
+				// Find the visible item under the pointer's y position
+				do {
+					if (!iterator.hasNext()) {
+						element = null;
+						break;
+					}
+					element = iterator.next();
+					VisibleItem item = (VisibleItem) element;
+					start = item.offset;
+					end = item.size + start;
+					y = (int) Float.intBitsToFloat((int) (packed & 0xffffffffL));
+				} while (start > y || y > end);
+				VisibleItem hit = (VisibleItem) element;
+				if (hit != null) {
+					popupPosition.entries = entries;
+					int capacity = ListUtilMutable.sizeOrDefault(10, entries);
+					ArrayList list = new ArrayList<>(capacity);
+					Iterator entryIterator = entries.listIterator(0);
+					int index = 0;
+					while (entryIterator.hasNext()) {
+						Object entry = entryIterator.next();
+						int next = index + 1;
+						// The index is an int; if it wraps negative, the overflow is thrown rather
+						// than stored.
+						if (index < 0) {
+							ListUtilMutable.throwIndexOverflow();
+							throw null;
+						}
+						String name = (String) entry;
+						Integer position = index;
+						list.add(new ColorStop(position, name));
+						index = next;
+					}
+					popupPosition.items.setValue(list);
+					Integer selected = hit.index;
+					popupPosition.selectedIndex.setValue(selected);
+					popupPosition.selectedOffset = hit.offset;
+					popupPosition.scrollOffset.snapTo(0.0F);
+					// Notifications are sent only after all popup state has been written.
+					StateSnapshots.sendNotifications();
+				}
+				return UnitResult.INSTANCE;
+			}
+			case 16: {
+				PageLoader pageLoader = (PageLoader) this.capture1;
+				ObservableValue position = (ObservableValue) this.capture2;
+
+				FlowState keyInfo = (FlowState) p0;
+				if (keyInfo != null) {
+					pageLoader.loadPage(keyInfo, (Boolean) position.getValue());
+				}
+				// The flag is read before it is cleared, and it is cleared even when keyInfo is
+				// null.
+				position.setValue(Boolean.FALSE);
+				return UnitResult.INSTANCE;
+			}
+			case 15: {
+				TaskScope scope = (TaskScope) this.capture1;
+				PageLoader pageLoader = (PageLoader) this.capture2;
+
+				FlowState it = (FlowState) p0;
+				if (it != null) {
+					MathUtils.launchTask(scope, null, null, new LaunchTask(pageLoader, it, null, (byte) 0), 3);
+				}
+				return UnitResult.INSTANCE;
+			}
+			case 14: {
+				Handler2 channel = (Handler2) this.capture1;
+				Handler2 sharedFlow = (Handler2) this.capture2;
+
+				Throwable it = (Throwable) p0;
+				UnitResult unit = UnitResult.INSTANCE;
+				// A null cause means normal completion, and nothing is failed.
+				if (it != null) {
+					channel.fail(it);
+					sharedFlow.fail(it);
+				}
+				return unit;
+			}
+			case 13: {
+				CoroutineScopeHolder mutableSharedFlow = (CoroutineScopeHolder) this.capture1;
+				Handler2 channel = (Handler2) this.capture2;
+
+				Throwable it = (Throwable) p0;
+				UnitResult unit = UnitResult.INSTANCE;
+				if (it != null) {
+					ComposeSupport.closeChannel(mutableSharedFlow, it);
+					channel.fail(it);
+				}
+				return unit;
+			}
+			case 12: {
+				JobHolder jobHolder = (JobHolder) this.capture1;
+				JobParams jobParams = (JobParams) this.capture2;
+
+				Throwable cause = (Throwable) p0;
+				jobHolder.queue.remove(jobParams);
+				return UnitResult.INSTANCE;
+			}
+			case 11: {
+				ComposeState composeImageState = (ComposeState) this.capture1;
+				FillBrush brush = (FillBrush) this.capture2;
+
+				DrawDelegate drawScopeSource = (DrawDelegate) (DrawArea) p0;
+				drawScopeSource.drawContent2();
+				DrawCommands.drawImagePainterDefaults(drawScopeSource, composeImageState.path, brush, 0.0F, null, 0, 60);
+				return UnitResult.INSTANCE;
+			}
+			case 10: {
+				Path2 path = (Path2) this.capture1;
+				FillBrush image = (FillBrush) this.capture2;
+
+				DrawDelegate it = (DrawDelegate) (DrawArea) p0;
+				it.drawContent2();
+				DrawCommands.drawImagePainterDefaults(it, path, image, 0.0F, null, 0, 60);
+				return UnitResult.INSTANCE;
+			}
+			case 9: {
+				Constraints2 viewHolder = (Constraints2) this.capture1;
+				RenderParams renderParams = (RenderParams) this.capture2;
+
+				Frame.placeDefault((Frame) p0, viewHolder, 0, 0, renderParams.offset, 4);
+				return UnitResult.INSTANCE;
+			}
+			case 8: {
+				ScopeHolder2 transactionTask = (ScopeHolder2) this.capture1;
+				ScopeState buffer = (ScopeState) this.capture2;
+
+				CancelEvent cancelEvent = (CancelEvent) p0;
+				UnitResult unit = UnitResult.INSTANCE;
+				Disposable2 disposable = transactionTask.disposable;
+				if (disposable != null) {
+					disposable.dispose();
+				}
+				// Both fields are nulled after use, so a second call neither disposes nor
+				// completes again.
+				transactionTask.disposable = null;
+				PendingJob job = buffer.job;
+				if (job != null) {
+					job.complete(unit);
+				}
+				buffer.job = null;
+				return unit;
+			}
+			case 7: {
+				MediaInput mediaExtractor = (MediaInput) this.capture1;
+				MediaOutput inputBuffer = (MediaOutput) this.capture2;
+
+				AudioVisualizer pcmData = (AudioVisualizer) p0;
+				pcmData.getClass();
+				pcmData.updateConfig(mediaExtractor, inputBuffer);
+				return UnitResult.INSTANCE;
+			}
+			case 6: {
+				AudioPlayer audioPlayer = (AudioPlayer) this.capture1;
+				OverCounter bufferSizeRef = (OverCounter) this.capture2;
+
+				AudioConfig audioFormat = (AudioConfig) p0;
+				audioFormat.getClass();
+				TrackHolder trackHolder = audioPlayer.sink.trackHolder;
+				int bufferSize = (trackHolder != null ? ((AudioTrack) trackHolder.track).getBufferSizeInFrames() : 0) * 8;
+				long bufferDuration = audioPlayer.bufferDurationUs;
+				DurationCompanion durationCompanion = Durations.Companion;
+				long bufferDurationUs = Durations.toLong(bufferDuration, DurationScale.MICROSECONDS);
+				TimeBaseCompanion timeBaseCompanion = TimeBase.Companion;
+				// The result is the larger of the track buffer in frames times 8 and the
+				// configured duration in frames. At 48000 Hz, 100000 us gives 4800 frames. Without
+				// an audio track the first term is 0. The value is stored in the counter and also
+				// returned.
+				return bufferSizeRef.value = Math.max(bufferSize, (int) (bufferDurationUs * audioFormat.sampleRate / 1000000L));
+			}
+			case 5: {
+				ErrorReporter reporter = (ErrorReporter) this.capture1;
+				Modifier3 modifier2 = (Modifier3) this.capture2;
+
+				// The incoming modifier comes first, with the captured one appended after it.
+				reporter.setModifier(((Modifier3) p0).then(modifier2));
+				return UnitResult.INSTANCE;
+			}
+			case 4: {
+				PositionOwner eventCategory = (PositionOwner) this.capture1;
+				TickResolver playlistItem = (TickResolver) this.capture2;
+
+				PositionEvent positionEvent = (PositionEvent) p0;
+				// The provider is set before refresh, so the refresh already uses it.
+				eventCategory.setPositionProvider(playlistItem);
+				eventCategory.refresh();
+				return new PositionResult((byte) 0);
+			}
+			case 3: {
+				ComposeFactory composer = (ComposeFactory) this.capture1;
+				ComposeArgs composeArgs = (ComposeArgs) this.capture2;
+
+				TaskScope factoryArgs = (TaskScope) p0;
+				TaggedTask taggedTask = new TaggedTask(composeArgs, (byte) 1);
+				return new ComposeEffect(composer, taggedTask);
+			}
+			case 2: {
+				boolean accepted = false;
+				AndroidGpuImageOutput gpuImageOutput = (AndroidGpuImageOutput) this.capture1;
+				FrameRequest frameRequest = (FrameRequest) this.capture2;
+
+				Long l = (Long) p0;
+				l.getClass();
+				GpuImageRenderer gpuImageRenderer = gpuImageOutput.renderer;
+				MediaCodecBufferHandle mediaCodecBufferHandle = (MediaCodecBufferHandle) frameRequest;
+				DefaultSize size = mediaCodecBufferHandle.size;
+				int rotationDegrees = mediaCodecBufferHandle.rotationDegrees;
+				ColorSpaceInfo colorSpace = mediaCodecBufferHandle.colorSpace;
+				gpuImageRenderer.getClass();
+				size.getClass();
+				colorSpace.getClass();
+				// A stopped renderer ignores the request and still returns Unit. Only a running
+				// renderer whose cache no longer accepts frames reports a failure.
+				if (!gpuImageRenderer.stopped) {
+					int width = size.width;
+					// Both dimensions must be positive; a 0 by 720 frame is rejected before
+					// anything is cached.
+					if (width <= 0 || size.height <= 0) {
+						ErrorHandler.raise(StringConcat.build("a ", "x", width, " frame has no drawable geometry", size.height));
+						return null;
+					}
+					FrameCache frameCache = gpuImageRenderer.frameCache;
+					int rotationCode = GpuFormats.rotationCode(rotationDegrees);
+					ColorSpaceTag colorSpaceTag = GpuFormats.colorSpaceTag(colorSpace);
+					if (colorSpaceTag == null) {
+						ThrowHelper.throwIllegalArgumentWithValues(colorSpace, " as an Android RGB color space", "Compose GPU output cannot tag ");
+						return null;
+					}
+					CachedFrame cacheEntry = new CachedFrame(size, rotationCode, colorSpaceTag);
+					frameCache.getClass();
+					synchronized (frameCache.lock) {
+						if (frameCache.accepting) {
+							// Frames are keyed by the Long argument. A repeated key replaces the
+							// earlier configuration and counts as one dropped frame.
+							if (frameCache.frames.put(l, cacheEntry) != null) {
+								frameCache.droppedFrames += 1L;
+							}
+							// Keep at most 64 pending frame configurations
+							while (frameCache.frames.size() > 64) {
+								// The lowest key goes first, and each entry removed counts as a
+								// dropped frame.
+								frameCache.frames.pollFirstEntry();
+								frameCache.droppedFrames += 1L;
+							}
+							accepted = true;
+						}
+					}
+					if (!accepted) {
+						Logger2.fail("Android GPU image renderer stopped accepting frame configurations");
+						return null;
+					}
+				}
+				return UnitResult.INSTANCE;
+			}
+			case 1: {
+				FactoryParams activeStreams = (FactoryParams) this.capture1;
+				SyncplayViewmodel syncplayViewmodel = (SyncplayViewmodel) this.capture2;
+
+				((ExceptionHolder) p0).getClass();
+
+				JoinConfig joinConfig = activeStreams.joinConfig;
+				TrackList trackList = syncplayViewmodel.trackList;
+				app.uicomponents.UiController uiController = activeStreams.uiController;
+				return new RoomViewmodel(joinConfig, trackList, uiController, null, null, null, 56, null);
+			}
+			case 0: {
+				DecoderInput decoderInput = (DecoderInput) this.capture1;
+				ResultToken resultToken = (ResultToken) this.capture2;
+
+				Throwable cause = (Throwable) p0;
+				decoderInput.remove(resultToken);
+				return UnitResult.INSTANCE;
+			}
+			default: {
+				OverCounter match = (OverCounter) this.capture1;
+				OverCounter lastEnd = (OverCounter) this.capture2;
+
+				Match it = (Match) p0;
+				// -1 means no match yet, so only the first match's start is recorded. lastEnd is
+				// one past the latest match: a range of 3..5 gives 6.
+				if (match.value == -1) {
+					match.value = it.range().first;
+				}
+				lastEnd.value = it.range().last + 1;
+				return "";
+			}
+		}
+	}
+}

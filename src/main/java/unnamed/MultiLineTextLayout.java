@@ -1,0 +1,397 @@
+package unnamed;
+
+import android.graphics.Matrix;
+import android.graphics.Shader;
+import android.text.Layout;
+import android.text.TextUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Lays out paragraphs top to bottom. Each paragraph gets the lines and height left over by the
+ * ones above it, and layout stops at the first paragraph that leaves no room for the rest.
+ */
+public final class MultiLineTextLayout {
+    public final ArrayList lines;
+    public final TextMeasurer text;
+    public final int lineCount;
+    public final boolean hasOverflow;
+    public final float width;
+    public final float height;
+    public final int maxLines;
+    public final ArrayList placeholderRects;
+
+    /**
+     * j holds packed constraints. Only max width and max height are used, and a nonzero minimum
+     * only produces a warning. maxLines is one budget shared by all paragraphs.
+     */
+    public MultiLineTextLayout(TextMeasurer textMeasurer, long j, int maxLines, int i) {
+        this.text = textMeasurer;
+        this.maxLines = maxLines;
+        if (Constraints.minWidth(j) != 0 || Constraints.minHeight(j) != 0) {
+            Diagnostics.warn("Setting Constraints.minWidth and Constraints.minHeight is not supported, these should be the default zero values instead.");
+        }
+        ArrayList mutableArrayList = new ArrayList<>();
+        ArrayList list = (ArrayList) textMeasurer.paragraphs;
+        int size = list.size();
+        float f2 = 0.0f;
+        int i3 = 0;
+        int i2 = 0;
+        boolean z;
+        while (true) {
+            if (i3 >= size) {
+                z = false;
+                break;
+            }
+            ParagraphSpec paragraphSpec = (ParagraphSpec) list.get(i3);
+            Paragraph paragraph = paragraphSpec.paragraph;
+            int maxWidth = Constraints.maxWidth(j);
+            int maxHeight;
+            if (Constraints.hasBoundedHeight(j)) {
+                // Each paragraph only gets the height left over by the ones above it.
+                maxHeight = Constraints.maxHeight(j) - (int) (float) Math.ceil(f2);
+                // Clamp so a paragraph gets zero height, not a negative one. For example, max 100
+                // with 120.4 used gives 100 - 121 = -21, which becomes 0.
+                if (maxHeight < 0) {
+                    maxHeight = 0;
+                }
+            } else {
+                maxHeight = Constraints.maxHeight(j);
+            }
+            long constraints = ConstraintsBuilder.create(0, maxWidth, 0, maxHeight, 5);
+            // The line limit passed here is what remains of the budget, so later paragraphs see
+            // fewer lines.
+            LineLayout lineLayout = new LineLayout(paragraph, this.maxLines - i2, i, constraints);
+            float f3 = lineLayout.height + f2;
+            TextLayout textLayout = lineLayout.layout;
+            int i4 = i2 + textLayout.lineCount;
+            mutableArrayList.add(new LineInfo(lineLayout, paragraphSpec.startOffset, paragraphSpec.endOffset, i2, i4, f2, f3));
+            // Use up the line budget exactly before the last paragraph counts as overflow, because
+            // later paragraphs have no lines left. The last paragraph may reach maxLines and still
+            // end without overflow.
+            if (!textLayout.endsParagraph && (i4 != this.maxLines || i3 == ListUtils.lastIndex((ArrayList) this.text.paragraphs))) {
+                i3++;
+                i2 = i4;
+                f2 = f3;
+                continue;
+            }
+            // Stopping here leaves lines, lineCount and height covering only the paragraphs laid
+            // out so far.
+            z = true;
+            i2 = i4;
+            f2 = f3;
+            break;
+        }
+        this.lines = mutableArrayList;
+        this.lineCount = i2;
+        this.hasOverflow = z;
+        // The width is always the max width constraint, never the widest measured line.
+        this.width = Constraints.maxWidth(j);
+        this.height = f2;
+        // Placeholder rects are gathered in paragraph order and moved into whole-layout
+        // coordinates. A null placeholder stays null.
+        ArrayList mutableArrayList2 = new ArrayList<>(this.lines.size());
+        int size2 = this.lines.size();
+        for (int i5 = 0; i5 < size2; i5++) {
+            LineInfo lineInfo = (LineInfo) this.lines.get(i5);
+            List list2 = lineInfo.line.placeholders;
+            ArrayList arrayList = new ArrayList<>(list2.size());
+            int size3 = list2.size();
+            for (int i6 = 0; i6 < size3; i6++) {
+                ComparableValue comparableValue = (ComparableValue) list2.get(i6);
+                arrayList.add(comparableValue != null ? lineInfo.toLineCoords(comparableValue) : null);
+            }
+            CollectionHelpers.addAll(arrayList, mutableArrayList2);
+        }
+        // After an early stop there are fewer rects than placeholders. Nulls are added so the
+        // sizes match; for example, 5 placeholders and 3 rects gives 2 nulls.
+        if (mutableArrayList2.size() < ((List) this.text.placeholders).size()) {
+            int size4 = ((List) this.text.placeholders).size() - mutableArrayList2.size();
+            ArrayList arrayList2 = new ArrayList<>(size4);
+            for (int i7 = 0; i7 < size4; i7++) {
+                arrayList2.add(null);
+            }
+            mutableArrayList2 = SharedUtils.concat(arrayList2, mutableArrayList2);
+        }
+        this.placeholderRects = mutableArrayList2;
+    }
+
+    /**
+     * Each paragraph draws at the origin, then the target moves down by its height. save and
+     * restore undo those accumulated moves.
+     */
+    public static void paint(MultiLineTextLayout multiLineTextLayout, DrawTarget drawTarget, long j, PaintParams paintParams, Decoration decoration, DrawStyleSpec drawStyleSpec) {
+        int defaultBlendMode = DrawCommands.defaults.getDefaultBlendMode_0nO6VwU();
+        drawTarget.save();
+        ArrayList arrayList = multiLineTextLayout.lines;
+        int size = arrayList.size();
+        for (int i = 0; i < size; i++) {
+            LineInfo lineInfo = (LineInfo) arrayList.get(i);
+            lineInfo.line.paint(drawTarget, j, paintParams, decoration, drawStyleSpec, defaultBlendMode);
+            drawTarget.translate(0.0f, lineInfo.line.height);
+        }
+        drawTarget.restore();
+    }
+
+    /**
+     * One paragraph or a solid brush is drawn as a single pass. A shader brush gets one shader
+     * sized to the widest paragraph by the total height, so the gradient covers the whole text
+     * instead of restarting per paragraph.
+     */
+    public static void paintWithBrush(MultiLineTextLayout multiLineTextLayout, DrawTarget drawTarget, Brush brush, float f, PaintParams paintParams, Decoration decoration, DrawStyleSpec drawStyleSpec) {
+        int defaultBlendMode = DrawCommands.defaults.getDefaultBlendMode_0nO6VwU();
+        drawTarget.save();
+        ArrayList arrayList = multiLineTextLayout.lines;
+        if (arrayList.size() <= 1) {
+            AppUtilsKt.drawLines(multiLineTextLayout, drawTarget, brush, f, paintParams, decoration, drawStyleSpec, defaultBlendMode);
+        } else if (brush instanceof SolidBrush) {
+            AppUtilsKt.drawLines(multiLineTextLayout, drawTarget, brush, f, paintParams, decoration, drawStyleSpec, defaultBlendMode);
+        } else {
+            if (!(brush instanceof ShaderBrush)) {
+                ErrorHandler.report();
+                return;
+            }
+            int size = arrayList.size();
+            float f2 = 0.0f;
+            float f3 = 0.0f;
+            for (int i = 0; i < size; i++) {
+                LineLayout lineLayout = ((LineInfo) arrayList.get(i)).line;
+                f3 += lineLayout.height;
+                f2 = Math.max(f2, lineLayout.getWidth());
+            }
+            ShaderBrush shaderBrush = (ShaderBrush) brush;
+            // Width in the high 32 bits, total height in the low 32 bits.
+            long packedValue = (long) Float.floatToRawIntBits(f2) << 32 | Float.floatToRawIntBits(f3) & 0xffffffffL;
+            SizeCompanion sizeCompanion = SizeValues.companion;
+            Shader shader = shaderBrush.createShader(packedValue);
+            Matrix matrix = new Matrix();
+            shader.getLocalMatrix(matrix);
+            int size2 = arrayList.size();
+            for (int i2 = 0; i2 < size2; i2++) {
+                LineLayout lineLayout2 = ((LineInfo) arrayList.get(i2)).line;
+                lineLayout2.paintWithShader(drawTarget, new AndroidShader(shader, (byte) 1), f, paintParams, decoration, drawStyleSpec, defaultBlendMode);
+                drawTarget.translate(0.0f, lineLayout2.height);
+                matrix.setTranslate(0.0f, -lineLayout2.height);
+                shader.setLocalMatrix(matrix);
+            }
+        }
+        drawTarget.restore();
+    }
+
+    /**
+     * Out-of-range indices only log a warning. Callers go on with the bad index.
+     */
+    public final void checkLineIndex(int i) {
+        boolean z = true;
+        if (i < 0 || i >= this.lineCount) {
+            z = false;
+        }
+        if (!z) {
+            Diagnostics.warn("lineIndex(" + i + ") is out of bounds [0, " + this.lineCount + ')');
+        }
+    }
+
+    public final void checkOffset(int i) {
+        AnnotatedString annotatedString = (AnnotatedString) this.text.content;
+        if (i < 0 || i >= annotatedString.text.length()) {
+            Diagnostics.warn("offset(" + i + ") is out of bounds [0, " + annotatedString.text.length() + ')');
+        }
+    }
+
+    /**
+     * Unlike checkOffset, an offset equal to the text length is accepted here, meaning the
+     * position after the last character.
+     */
+    public final void checkOffsetInclusive(int i) {
+        AnnotatedString annotatedString = (AnnotatedString) this.text.content;
+        if (i < 0 || i > annotatedString.text.length()) {
+            Diagnostics.warn("offset(" + i + ") is out of bounds [0, " + annotatedString.text.length() + ']');
+        }
+    }
+
+    /**
+     * j packs a range. Its start must be a real character, but its end may equal the text length.
+     */
+    public final void fillCharBounds(float[] fArr, long j) {
+        checkOffset(ResultChecks.getStart(j));
+        checkOffsetInclusive(ResultChecks.getEnd(j));
+        OverCounter overCounter = new OverCounter();
+        overCounter.value = 0;
+        RangeTracker rangeTracker = new RangeTracker();
+        Refs.fillLineBounds(this.lines, j, new CharBoundsFiller(j, fArr, overCounter, rangeTracker));
+    }
+
+    /**
+     * A global line index is mapped to its paragraph, then to a line inside it, and the
+     * paragraph's top is added back.
+     */
+    public final float getLineTop(int i) {
+        checkLineIndex(i);
+        ArrayList arrayList = this.lines;
+        LineInfo lineInfo = (LineInfo) arrayList.get(Refs.findLayoutIndexForLine(i, arrayList));
+        LineLayout lineLayout = lineInfo.line;
+        int i2 = i - lineInfo.firstLine;
+        return lineLayout.layout.getLineTop(i2) + lineInfo.top;
+    }
+
+    /**
+     * With z set, the visible end is returned. Under an end ellipsis that is where the ellipsis
+     * starts; otherwise trailing text is trimmed by the measurer. The result is a global offset.
+     */
+    public final int getLineEnd(int i, boolean z) {
+        checkLineIndex(i);
+        ArrayList arrayList = this.lines;
+        LineInfo lineInfo = (LineInfo) arrayList.get(Refs.findLayoutIndexForLine(i, arrayList));
+        LineLayout lineLayout = lineInfo.line;
+        int i2 = i - lineInfo.firstLine;
+        TextLayout textLayout = lineLayout.layout;
+        int end;
+        if (z) {
+            Layout layout = textLayout.layout;
+            ThreadLocal threadLocal = TextLayoutCache.cache;
+            if (layout.getEllipsisCount(i2) > 0 && textLayout.ellipsize == TextUtils.TruncateAt.END) {
+                int start = layout.getLineStart(i2);
+                end = layout.getEllipsisStart(i2) + start;
+            } else {
+                TextMeasurer measurer = textLayout.getMeasurer();
+                Layout layout2 = (Layout) measurer.content;
+                end = measurer.trimmedLineEnd(layout2.getLineEnd(i2), layout2.getLineStart(i2));
+            }
+        } else {
+            end = textLayout.getLineEnd(i2);
+        }
+        return end + lineInfo.charStart;
+    }
+
+    public final int getLineForOffset(int i) {
+        int length = ((AnnotatedString) this.text.content).text.length();
+        ArrayList arrayList = this.lines;
+        // Offsets at or past the end map to the last paragraph and negative ones to the first, so
+        // the lookup never leaves the list.
+        LineInfo lineInfo = (LineInfo) arrayList.get(i >= length ? arrayList.size() - 1 : i < 0 ? 0 : Refs.findLayoutIndexForOffset(i, arrayList));
+        LineLayout lineLayout = lineInfo.line;
+        int i2 = lineInfo.toLocalOffset(i);
+        return lineLayout.layout.getLineForOffset(i2) + lineInfo.firstLine;
+    }
+
+    public final int getLineForVertical(float f) {
+        ArrayList arrayList = this.lines;
+        LineInfo lineInfo = (LineInfo) arrayList.get(Refs.findLayoutIndexForCoordinate(arrayList, f));
+        int i = lineInfo.charEnd - lineInfo.charStart;
+        int i3 = lineInfo.firstLine;
+        // A paragraph with no characters has no lines to query, so its first line number is used.
+        if (i == 0) {
+            return i3;
+        }
+        LineLayout lineLayout = lineInfo.line;
+        float f1 = f - lineInfo.top;
+        TextLayout textLayout = lineLayout.layout;
+        int vertical = (int) (f1 - 0.0f);
+        int count = textLayout.lineCount;
+        int line;
+        if (count <= 0) {
+            line = 0;
+        } else {
+            // y is taken relative to the paragraph, minus the layout's top padding. The result is
+            // clamped so it stays inside this paragraph.
+            line = textLayout.layout.getLineForVertical(vertical - textLayout.topPadding);
+            int lastLine = count - 1;
+            if (line > lastLine) {
+                line = lastLine;
+            }
+        }
+        return line + i3;
+    }
+
+    public final float getLineBottom(int i) {
+        checkLineIndex(i);
+        ArrayList arrayList = this.lines;
+        LineInfo lineInfo = (LineInfo) arrayList.get(Refs.findLayoutIndexForLine(i, arrayList));
+        LineLayout lineLayout = lineInfo.line;
+        int i2 = i - lineInfo.firstLine;
+        return lineLayout.layout.getLineBottom(i2) + lineInfo.top;
+    }
+
+    /**
+     * j packs a position, x in the high 32 bits and y in the low 32 bits. An empty paragraph
+     * always answers with its start offset.
+     */
+    public final int getOffsetForPosition(long j) {
+        int yBits = (int) (j & 0xffffffffL);
+        float y = Float.intBitsToFloat(yBits);
+        ArrayList arrayList = this.lines;
+        LineInfo lineInfo = (LineInfo) arrayList.get(Refs.findLayoutIndexForCoordinate(arrayList, y));
+        int i = lineInfo.charEnd;
+        int i2 = lineInfo.charStart;
+        if (i - i2 == 0) {
+            return i2;
+        }
+        LineLayout lineLayout = lineInfo.line;
+        float x = Float.intBitsToFloat((int) (j >> 32));
+        float localY = Float.intBitsToFloat(yBits) - lineInfo.top;
+        // Position relative to the paragraph: x in the high 32 bits, y in the low 32 bits.
+        long local = (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(localY) & 0xffffffffL;
+        OffsetCompanion offsetCompanion = OffsetValues.companion;
+        TextLayout textLayout = lineLayout.layout;
+        int vertical = (int) (Float.intBitsToFloat((int) (0xffffffffL & local)) - 0.0f);
+        Layout layout = textLayout.layout;
+        int lineForVertical = layout.getLineForVertical(vertical - textLayout.topPadding);
+        int offset;
+        // A point below the paragraph's last line maps to the end of that paragraph's text.
+        if (lineForVertical >= textLayout.lineCount) {
+            offset = layout.getText().length();
+        } else {
+            float localX = Float.intBitsToFloat((int) (local >> 32));
+            offset = layout.getOffsetForHorizontal(lineForVertical, textLayout.getHorizontalPadding(lineForVertical) * -1.0f + localX);
+        }
+        return offset + i2;
+    }
+
+    /**
+     * If the rect's top and bottom fall in one paragraph, or the top is in the last one, that
+     * paragraph answers alone. Otherwise the start comes from the first paragraph with a hit and
+     * the end from the last one.
+     */
+    public final long getRangeForRect(ComparableValue rect, int i, PairMatcher pairMatcher) {
+        ArrayList arrayList = this.lines;
+        int findLayoutIndexForCoordinate = Refs.findLayoutIndexForCoordinate(arrayList, rect.top);
+        if (((LineInfo) arrayList.get(findLayoutIndexForCoordinate)).bottom >= rect.bottom || findLayoutIndexForCoordinate == arrayList.size() - 1) {
+            LineInfo lineInfo = (LineInfo) arrayList.get(findLayoutIndexForCoordinate);
+            return lineInfo.translate(lineInfo.line.getRangeForRect(lineInfo.toLocalCoords(rect), i, pairMatcher), true);
+        }
+        int i2 = findLayoutIndexForCoordinate;
+        int findLayoutIndexForCoordinate2 = Refs.findLayoutIndexForCoordinate(arrayList, rect.bottom);
+        long j = ResultChecks.companion.getZero_d9O1mEE();
+        TextRangeCompanion companion;
+        // Search downwards for the first paragraph that yields a range.
+        while (true) {
+            companion = ResultChecks.companion;
+            if (!ResultChecks.isSame(j, companion.getZero_d9O1mEE()) || i2 > findLayoutIndexForCoordinate2) {
+                break;
+            }
+            LineInfo lineInfo2 = (LineInfo) arrayList.get(i2);
+            j = lineInfo2.translate(lineInfo2.line.getRangeForRect(lineInfo2.toLocalCoords(rect), i, pairMatcher), true);
+            i2++;
+        }
+        if (ResultChecks.isSame(j, companion.getZero_d9O1mEE())) {
+            return companion.getZero_d9O1mEE();
+        }
+        long j2 = companion.getZero_d9O1mEE();
+        TextRangeCompanion companion2;
+        // Search upwards for the last paragraph that yields a range.
+        while (true) {
+            companion2 = ResultChecks.companion;
+            if (!ResultChecks.isSame(j2, companion2.getZero_d9O1mEE()) || i2 > findLayoutIndexForCoordinate2) {
+                break;
+            }
+            LineInfo lineInfo3 = (LineInfo) arrayList.get(findLayoutIndexForCoordinate2);
+            j2 = lineInfo3.translate(lineInfo3.line.getRangeForRect(lineInfo3.toLocalCoords(rect), i, pairMatcher), true);
+            findLayoutIndexForCoordinate2--;
+        }
+        if (ResultChecks.isSame(j2, companion2.getZero_d9O1mEE())) {
+            return j;
+        }
+        return ComposeUtils.packTextRange((int) (j >> 32), (int) (j2 & 4294967295L));
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import android.net.Uri;
+import android.os.Bundle;
+
+/**
+ * The setters configure the request, and build() produces it.
+ */
+public interface NavigationRequestBuilder {
+    NavigationRequest build();
+    void setExtras(Bundle extras);
+    public void setFlags(int flags);
+    public void setUri(Uri uri);
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+public final class NearestItemsState implements LazyState {
+
+    public NearestItemsState(int i, int i2, int i3) {
+        // Stored narrowed to byte and short, so values above 127 or 32767 wrap; for example, 200
+        // becomes -56. Later recalculations use the narrowed values.
+        this.prefetchCount = (byte) i2;
+        this.maxSize = (short) i3;
+        IntRange2 range2CalculateNearestItemsRange = RANGE_CALCULATOR.calculateNearestItemsRange(i, i2, i3);
+        TagDispatcher variant18 = TagDispatcher.VARIANT_18;
+        this.rangeState = new LazyValue(range2CalculateNearestItemsRange, variant18);
+        this.currentIndex = i;
+    }
+
+    public final void updateIndex(int i) {
+        // The range is recomputed only when the index changes; repeating the same index leaves the
+        // state untouched.
+        if (i != this.currentIndex) {
+            this.currentIndex = i;
+            byte b = this.prefetchCount;
+            short s = this.maxSize;
+            IntRange2 range2CalculateNearestItemsRange = RANGE_CALCULATOR.calculateNearestItemsRange(i, b, s);
+            this.rangeState.setValue(range2CalculateNearestItemsRange);
+        }
+    }
+
+    @Override
+    public final Object getValue() {
+        return (IntRange2) this.rangeState.getValue();
+    }
+
+    public int currentIndex;
+    public final LazyValue rangeState;
+    public static final NearestItemsRange RANGE_CALCULATOR = new NearestItemsRange(null);
+    public final short maxSize;
+    public final byte prefetchCount;
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import java.util.List;
+
+public final class NoPlayableStreamError extends PlaybackError {
+    public final List streams;
+    public NoPlayableStreamError(List streams) {
+        super();
+        // A null list throws NullPointerException here.
+        streams.getClass();
+        this.streams = streams;
+    }
+
+    /**
+     * Builds "no playable stream among N: " followed by each stream passed through the label
+     * function. An empty list gives a count of 0 and nothing after the colon.
+     */
+    @Override
+    public String errorMessage() {
+        int size = this.streams.size();
+        MultiFunction label = new MultiFunction((byte) 22);
+        return "no playable stream among " + size + ": " + ListUtils.joinToString(this.streams, null, null, null, label, 31);
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof NoPlayableStreamError)) {
+            return false;
+        }
+        if (!Objects2.areEqual(this.streams, ((NoPlayableStreamError) other).streams)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.streams.hashCode();
+    }
+}

@@ -1,0 +1,176 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Comparator;
+import java.util.List;
+
+/**
+ * Orders accessibility nodes for traversal. Nodes are grouped into rows by vertical overlap, rows
+ * are ordered, nodes within a row are ordered horizontally, and traversal groups are expanded in
+ * place.
+ */
+public abstract class NodeOrderSorter {
+    public static final NodeComparator DEFAULT_COMPARATOR = new NodeComparator((byte) 2);
+    /**
+     * Index 0 is right-to-left and index 1 left-to-right, each followed by the z comparator.
+     * orderNodes picks COMPARATORS[isRtl ^ 1], so an RTL layout (isRtl = 1) uses index 0.
+     */
+    public static final Comparator[] COMPARATORS = new Comparator[2];
+
+    static {
+        for (int i = 0; i < 2; i++) {
+            OrderComparators first = i == 0 ? OrderComparators.RIGHT_TO_LEFT : OrderComparators.LEFT_TO_RIGHT;
+            Comparator zComparator = ErrorReporter.Companion.getZComparator$ui();
+            ComparatorChain second = new ComparatorChain(first, zComparator);
+            COMPARATORS[i] = new ComparatorAdapter(second, (byte) 5);
+        }
+    }
+
+    /**
+     * A traversal group is added to the list itself, while its subtree is ordered separately and
+     * cached by id. Other nodes recurse so their descendants join the flat list.
+     */
+    public static final void collectNodes(AccessibilityNodeWrapper node, ArrayList collectedNodes,
+                                     EntryFormatter include, EntryFormatter expand,
+                                     CacheMap nodeCache) {
+        TextChangeKey mergeKey = Slot3.TRAVERSAL_GROUP;
+        NodeProperties properties = node.config;
+        Object value = properties.entries.get(mergeKey);
+        // A node with no TRAVERSAL_GROUP entry counts as not a group.
+        boolean shouldMerge = (Boolean) (value == null ? Boolean.FALSE : value);
+
+        if ((shouldMerge || (Boolean) expand.invoke(node)) && (Boolean) include.invoke(node)) {
+            collectedNodes.add(node);
+        }
+
+        if (shouldMerge) {
+            // A group keeps its own ordered children, inserted after it later.
+            int nodeId = (node.id);
+            List orderedNodes = orderNodes(node, include, expand, AccessibilityNodeWrapper.childrenOf(7, node));
+            nodeCache.put(nodeId, orderedNodes);
+        } else {
+            List children = AccessibilityNodeWrapper.childrenOf(7, node);
+
+            for (int i = 0; i < children.size(); i++) {
+                AccessibilityNodeWrapper child = (AccessibilityNodeWrapper) children.get(i);
+                collectNodes(child, collectedNodes, include, expand, nodeCache);
+            }
+        }
+    }
+
+    public static final ArrayList orderNodes(AccessibilityNodeWrapper node, EntryFormatter include, EntryFormatter expand, List children) {
+        CacheMap defaultCache = Defaults3.EMPTY;
+
+        CacheMap nodeCache = new CacheMap();
+        ArrayList collectedNodes = new ArrayList();
+
+        for (int i = 0; i < children.size(); i++) {
+            AccessibilityNodeWrapper child = (AccessibilityNodeWrapper) children.get(i);
+            collectNodes(child, collectedNodes, include, expand, nodeCache);
+        }
+
+        int isRtl = (node.layoutNode.layoutDirection == MeasureScope2.Rtl ? 1 : 0);
+
+        // Group nodes whose vertical ranges overlap into rows.
+        ArrayList sortedGroups = new ArrayList(collectedNodes.size() / 2);
+        int lastIndex = collectedNodes.size() - 1;
+
+        if (lastIndex >= 0) {
+            int index = 0;
+            while (true) {
+                AccessibilityNodeWrapper item = (AccessibilityNodeWrapper) collectedNodes.get(index);
+                grouping:
+                {
+                    // The first node always starts a new row.
+                    if (index != 0) {
+                        float itemTop = item.bounds().top;
+                        float itemBottom = item.bounds().bottom;
+                        boolean isReversed = itemTop >= itemBottom;
+
+                        int groupIndex = sortedGroups.size() - 1;
+                        if (groupIndex >= 0) {
+                            int currentIndex = 0;
+                            while (true) {
+                                ColorStop group = (ColorStop) sortedGroups.get(currentIndex);
+                                ComparableValue groupRange = (ComparableValue) group.first;
+                                float groupTop = groupRange.top;
+                                float groupBottom = groupRange.bottom;
+                                boolean isGroupReversed = groupTop >= groupBottom;
+
+                                // Overlap is strict, and rows or items with top >= bottom never
+                                // merge. An item spanning 10..20 does not join a row spanning
+                                // 20..30, because max(10, 20) = 20 is not < min(20, 30) = 20.
+                                if (isReversed || isGroupReversed
+                                        || !(Math.max(itemTop, groupTop) < Math.min(itemBottom, groupBottom))) {
+                                    if (currentIndex == groupIndex) break;
+                                    currentIndex++;
+                                    continue;
+                                }
+
+                                // The row's vertical range narrows to the intersection. Row 0..50
+                                // plus item 10..30 becomes 10..30. left is clamped to at least 0,
+                                // and right stays as it was.
+                                ComparableValue mergedRange = new ComparableValue(
+                                        Math.max(groupRange.left, 0.0F),
+                                        Math.max(groupRange.top, itemTop),
+                                        Math.min(groupRange.right, Float.POSITIVE_INFINITY),
+                                        Math.min(groupBottom, itemBottom)
+                                );
+
+                                sortedGroups.set(currentIndex, new ColorStop(mergedRange, ((ColorStop) sortedGroups.get(currentIndex)).second));
+                                List nodes = (List) ((ColorStop) sortedGroups.get(currentIndex)).second;
+                                nodes.add(item);
+                                // Each node joins only the first overlapping row found.
+                                break grouping;
+                            }
+                        }
+                    }
+                    ComparableValue newRange = item.bounds();
+                    sortedGroups.add(new ColorStop(newRange, ListUtils.mutableListOf(new AccessibilityNodeWrapper[]{item})));
+                }
+
+                if (index == lastIndex) break;
+                index++;
+            }
+        }
+
+        Sorting.sortWith(OrderComparators.GROUP_ORDER, sortedGroups);
+        ArrayList sortedNodes = new ArrayList();
+        // Within each row, nodes are ordered horizontally by layout direction and then by z.
+        Comparator comparator = COMPARATORS[isRtl ^ 1];
+
+        for (int i = 0; i < sortedGroups.size(); i++) {
+            ColorStop group = (ColorStop) sortedGroups.get(i);
+            Sorting.sortWith(comparator, (List) group.second);
+            sortedNodes.addAll((Collection) group.second);
+        }
+
+        Sorting.sortWith(new ComparatorWrapper(DEFAULT_COMPARATOR, (byte) 3), sortedNodes);
+
+        // Expands traversal groups: their cached children are spliced in right after them. If
+        // expand rejects the group node itself, the children take its place. i then skips past the
+        // inserted children, since they were already ordered when cached.
+        int i = 0;
+        while (i <= sortedNodes.size() - 1) {
+            AccessibilityNodeWrapper current = (AccessibilityNodeWrapper) sortedNodes.get(i);
+            List groupChildren = (List) nodeCache.get(current.id);
+
+            if (groupChildren != null) {
+
+                if (!((Boolean) expand.invoke(sortedNodes.get(i))).booleanValue()) {
+                    sortedNodes.remove(i);
+                } else {
+                    i++;
+                }
+
+                sortedNodes.addAll(i, groupChildren);
+                i += groupChildren.size();
+                continue;
+            }
+            i++;
+        }
+
+        return sortedNodes;
+    }
+}

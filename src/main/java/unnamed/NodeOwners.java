@@ -1,0 +1,17 @@
+package unnamed;
+
+public abstract class NodeOwners {
+   public static final OwnerFlags DEFAULT_FLAGS = ButtonKt.defaultFlags();
+
+   /**
+    * Fails when the node has no owner, so it never returns null.
+    */
+   public static final Owner getOwner(ErrorReporter node) {
+      Owner owner = node.owner;
+      if (owner != null) {
+         return owner;
+      } else {
+         throw Easing.stateError("LayoutNode should be attached to an owner");
+      }
+   }
+}

@@ -1,0 +1,120 @@
+package unnamed;
+
+import java.util.Arrays;
+
+/**
+ * Collects nodes that need position dispatch, then delivers it in one batch, reusing one sorted
+ * array between flushes.
+ */
+public final class NodeTreeUpdater {
+
+    public final ReferenceArray pendingNodes = new ReferenceArray(new LayoutTreeNode[16]);
+    public LayoutTreeNode[] sortedNodes;
+
+    static {
+        new UtilityHolder14(null);
+    }
+
+    public final void flushPending() {
+        // Sort the pending nodes before dispatching.
+        NodeComparator updateComparator = NodeComparator.NODE_ORDER;
+        ReferenceArray pendingNodes = this.pendingNodes;
+        Object[] nodes$iv = pendingNodes.items;
+        int size$iv = pendingNodes.size;
+        // Only the first size slots are sorted; slots past size in the backing array are ignored.
+        Arrays.sort(nodes$iv, 0, size$iv, updateComparator);
+        size$iv = pendingNodes.size;
+        // Bring in the previous set of sorted nodes to reuse the array
+        LayoutTreeNode[] sortedBuffer = this.sortedNodes;
+        LayoutTreeNode[] itr$iv;
+        // Reuse the previous array only if it is large enough; otherwise allocate at least 16
+        // slots. For example, 20 pending nodes and a 16-slot buffer get a new 20-slot array.
+        if (sortedBuffer == null || sortedBuffer.length < size$iv) itr$iv = new LayoutTreeNode[Math.max(16, size$iv)];
+        else itr$iv = sortedBuffer;
+        // Drop the old sorted array while it is in use
+        this.sortedNodes = null;
+        for (int i = 0; i < size$iv; ++i) {
+            LayoutTreeNode n = (LayoutTreeNode) pendingNodes.items[i];
+            itr$iv[i] = n;
+        }
+        // Clear the pending nodes
+        pendingNodes.clear();
+        // Walks from the last sorted node to the first and nulls each slot, so the reused array
+        // keeps no references.
+        int last$iv = size$iv - 1;
+        while (-1 < last$iv) {
+            LayoutTreeNode node = itr$iv[last$iv];
+            node.getClass();
+            if (node.needsPositionDispatch) updateNode(node);
+            itr$iv[last$iv] = null; // prevent leaking
+            last$iv--;
+        }
+        this.sortedNodes = itr$iv;
+    }
+
+    /**
+     * Nodes at depth 0 or less are skipped entirely, flag and children included. Other nodes get
+     * onPositioned for every kind-256 modifier, but only when idle, not deactivated, placed and
+     * with nothing pending. The flag is then cleared and all children are visited.
+     */
+    public static void updateNode(LayoutTreeNode node) {
+        if (node.depth <= 0) return;
+        if (node.layoutDelegate.state == NodeLayoutState.Idle && !node.hasPendingLayout() && !node.hasPendingMeasure() && !node.deactivated) {
+            if (node.isPlaced()) {
+                ModifierNodeChain holderKey$iv2 = node.nodeChain;
+                int aggregateChildKindSet$iv2 = ((DelegatableNode) holderKey$iv2.head).getAggregateChildKindSet$ui();
+                // The aggregate kind set skips the whole chain when no modifier carries bit 256.
+                if ((aggregateChildKindSet$iv2 & 256) != 0) {
+                    for (DelegatableNode node2 = (DelegatableNode) holderKey$iv2.head; node2 != null; node2 = node2.getChild$ui()) {
+                        if ((node2.getKindSet$ui() & 256) != 0) {
+                            DelegatableNode delegatableNode$iv = node2;
+                            ReferenceArray referenceArray$iv = null;
+                            while (delegatableNode$iv != null) {
+                                if (delegatableNode$iv instanceof PositionAwareNode) {
+                                    PositionAwareNode positionAware = (PositionAwareNode) delegatableNode$iv;
+                                    positionAware.onPositioned(ComposeUtils2.coordinatorOf(positionAware, 256));
+                                } else if ((delegatableNode$iv.getKindSet$ui() & 256) != 0 && (delegatableNode$iv instanceof ScopeBase)) {
+                                    // A single matching delegate is visited in place through the
+                                    // continue. Two or more go onto a stack that is drained
+                                    // through popFrom.
+                                    DelegatableNode delegate = ((ScopeBase) delegatableNode$iv).delegateHead;
+                                    int count$iv = 0;
+                                    while (delegate != null) {
+                                        if ((delegate.getKindSet$ui() & 256) != 0) {
+                                            count$iv++;
+                                            if (count$iv == 1) {
+                                                delegatableNode$iv = delegate;
+                                            } else {
+                                                if (referenceArray$iv == null) referenceArray$iv = new ReferenceArray(new DelegatableNode[16]);
+                                                if (delegatableNode$iv != null) {
+                                                    referenceArray$iv.add(delegatableNode$iv);
+                                                    delegatableNode$iv = null;
+                                                }
+                                                referenceArray$iv.add(delegate);
+                                            }
+                                        }
+                                        delegate = delegate.getChild$ui();
+                                    }
+                                    if (count$iv == 1) continue;
+                                }
+                                delegatableNode$iv = ComposeUtils2.popFrom(referenceArray$iv);
+                            }
+                        }
+                        // Stop walking the chain once no later node carries bit 256.
+                        if ((node2.getAggregateChildKindSet$ui() & 256) == 0) break;
+                    }
+                }
+            }
+        }
+        node.needsPositionDispatch = false;
+        ReferenceArray content = node.getChildren();
+        Object[] nodes = content.items;
+        int count = content.size;
+        int index = 0;
+        while (index < count) {
+            LayoutTreeNode child = (LayoutTreeNode) nodes[index];
+            updateNode(child);
+            index++;
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class NonInstantiable {
+    private NonInstantiable() {
+    }
+
+    /**
+     * The marker parameter keeps this overload distinct from the private no-arg constructor.
+     */
+    public NonInstantiable(ConstructorMarker constructorMarker) {
+        this();
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class NonInstantiable3 {
+
+   private NonInstantiable3() {
+   }
+
+   /**
+    * The marker only selects this overload, which delegates to the private constructor.
+    */
+   public NonInstantiable3(ConstructorMarker constructorMarker) {
+      this();
+   }
+}

@@ -1,0 +1,68 @@
+package unnamed;
+
+/**
+ * Behaviour is chosen by kind. Kinds 0 and 1 store one half of a packed Size2 as dp. Kinds 3 and 4
+ * build magnifier modifiers. Kind 2 and every other kind round a LongHalves to pixels and store it
+ * packed.
+ */
+public final class ObjectFunction implements Callback4 {
+    public final byte kind;
+    public final DataSource source;
+    public final MutableState state;
+
+    public ObjectFunction(DataSource density, MutableState state, byte b) {
+        this.kind = b;
+        this.source = density;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        byte kind = this.kind;
+        Unit unit = Unit.INSTANCE;
+        MutableState state = this.state;
+        DataSource source = this.source;
+        switch (kind) {
+        case 0:
+            // The low 32 bits hold the second dimension. The int cast drops the high half.
+            state.setValue(new FloatMath(source.toDp((int)(((Size2)((Size2) arg)).packed & 0xFFFFFFFFL))));
+            break;
+        case 1:
+            // The arithmetic shift moves the high half down to give the first dimension.
+            state.setValue(new FloatMath(source.toDp((int)(((Size2)((Size2) arg)).packed >> 32))));
+            break;
+        case 2: {
+            LongHalves size = (LongHalves) arg;
+            int h0 = source.roundToPx(LongHalves.high(size.value));
+            // The mask keeps a negative low value from sign-extending over the high half. For
+            // example, high 3 and low -1 pack to 0x00000003FFFFFFFF.
+            long l = (long)h0 << 32 | (long)source.roundToPx(LongHalves.low(size.value)) & 0xFFFFFFFFL;
+            state.setValue(new Size2(l));
+            break;
+        }
+        case 3: {
+            Supplier2 supplier = (Supplier2) arg;
+            return MagnifierUtils.applyMagnifier(
+                    Modifier3.INSTANCE, new StateCallbackAdapter(supplier, (byte)4),
+                    new ObjectFunction(source, state, (byte)2),
+                    ViewGestureHandler.DEFAULT.getForCurrentPlatform());
+        }
+        case 4: {
+            Supplier2 supplier = (Supplier2) arg;
+            // Kind 5 takes the default branch, so it rounds exactly as kind 2 does.
+            return MagnifierUtils.applyMagnifier(
+                    Modifier3.INSTANCE, new StateCallbackAdapter(supplier, (byte)5),
+                    new ObjectFunction(source, state, (byte)5),
+                    ViewGestureHandler.DEFAULT.getForCurrentPlatform());
+        }
+        default: {
+            LongHalves size = (LongHalves) arg;
+            int h0 = source.roundToPx(LongHalves.high(size.value));
+            long l = (long)h0 << 32 | (long)source.roundToPx(LongHalves.low(size.value)) & 0xFFFFFFFFL;
+            state.setValue(new Size2(l));
+            break;
+        }
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Holder whose only accessor returns the shared ObjectSerializerImpl instance.
+ */
+public final class ObjectSerializerHolder {
+    private ObjectSerializerHolder() {
+    }
+
+    public final Serializer serializer() {
+        return ObjectSerializerImpl.INSTANCE;
+    }
+
+    public ObjectSerializerHolder(ConstructorMarker constructorMarker) {
+        this();
+    }
+
+}

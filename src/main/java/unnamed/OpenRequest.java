@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.util.Objects;
+
+public final class OpenRequest extends ErrorNotifier {
+    public final ri4 source;
+    public final ActionContext scope;
+
+    public OpenRequest(ri4 source, ActionContext scope) {
+        // Both arguments are rejected on null with NullPointerException. scope is checked first,
+        // in the super call.
+        super("open", Objects.requireNonNull(scope));
+        this.source = Objects.requireNonNull(source);
+        this.scope = scope;
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class OpenSessionFactory {
+
+    public OpenSessionFactory(ConstructorMarker marker) {
+        this();
+    }
+
+    /**
+     * Returns null when the handle cannot be opened.
+     */
+    public final LibassHost createOrNull() {
+        final var handle = LibassHandle.Companion.open();
+        if (handle != null) return new LibassHost(handle);
+        return null;
+    }
+
+    private OpenSessionFactory() {}
+}

@@ -1,0 +1,270 @@
+package unnamed;
+
+import app.room.RoomViewmodel;
+
+/**
+ * Room overlay content: volume and brightness sliders (variant 0) or the
+ * "Start over" / "Continue" buttons (other variants).
+ */
+public final class OverlayControlsLambda implements ComposeFunction {
+
+    /**
+     * Any nonzero variant renders the two buttons; only 0 selects the sliders.
+     */
+    public final byte variant;
+    public final RoomViewmodel viewmodel;
+
+    public OverlayControlsLambda(RoomViewmodel viewmodel, byte variant) {
+        this.variant = variant;
+        this.viewmodel = viewmodel;
+    }
+
+    /**
+     * Argument types depend on the variant. Variant 0 needs a ScopeSource and other variants need
+     * a Modifier2. Both need a UiComposer backed by UiComposerImpl and an Integer mask. Any other
+     * type throws ClassCastException, and a null mask throws NullPointerException on unboxing.
+     */
+    @Override
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        byte variant = this.variant;
+        UnitResult unit = UnitResult.INSTANCE;
+        ComposerCompanion companion = UiComposer.COMPANION;
+        RoomViewmodel viewmodel = this.viewmodel;
+        switch (variant) {
+            case 0: {
+                ScopeSource scope = (ScopeSource) scopeArg;
+                UiComposer uiComposer = (UiComposer) composerArg;
+                int dirty = (Integer) changedArg;
+                // This call serves only as a null check, so a null scope throws
+                // NullPointerException before anything is drawn.
+                scope.getClass();
+                // changed is false only when bit 0x10 is set and bit 0x1 is clear. A mask of 16
+                // gives false, while 0, 1 or 17 give true.
+                boolean changed = (dirty & 0x11) != 16;
+                int skipBit = dirty & 1;
+                UiComposerImpl composer = (UiComposerImpl) uiComposer;
+                if (composer.shouldExecute(skipBit, changed)) {
+                    int composeFlags = ComposerFlags.DEFAULT;
+                    PreferenceComposablesKt.PreferenceScreenItem(Keys.POST_VIDEO_TO_SHORTS, composer, 8);
+                    PreferenceComposablesKt.PreferenceScreenItem(Keys.CUSTOM_VIDEO_TO_SHORTS, composer, 8);
+                    VolumeControllerState volumeState = (VolumeControllerState) viewmodel.getPlayer().volume.getValue();
+                    VolumeController volumeController = volumeState.getController();
+                    // Volume slider, initialised from the current volume fraction
+                    Object cachedVolume = composer.rememberedValue();
+                    // Remembered slots are handed out in call order, so the sequence of
+                    // rememberedValue calls below must stay the same on every pass, or a cast
+                    // receives another slot's object. The fraction is computed only while this
+                    // slot is empty, so later volume changes do not reset the slider.
+                    if (cachedVolume == companion.getEmpty()) {
+                        // This is floating-point division: volume 7 of max 15 gives about 0.467. A
+                        // max of 0 yields Infinity or NaN instead of throwing.
+                        float fraction = (float) volumeState.getVolume() / volumeController.getMaxVolume();
+                        VolumeController2 initialVolume = new VolumeController2(fraction);
+                        composer.updateRememberedValue(initialVolume);
+                        cachedVolume = initialVolume;
+                    }
+                    VolumeController2 volumeSlider = (VolumeController2) cachedVolume;
+                    DecoderFactory sliders = DecoderFactory.INSTANCE;
+                    byte languageIndex = ComposeSupport.readLocal(composer).languageIndex;
+                    String volumeLabel = "Volume";
+                    // Cases 2 and 4 keep the initial "Volume", and any index outside 0–6 takes the
+                    // default branch.
+                    switch (languageIndex) {
+                        case 0:
+                            volumeLabel = "مستوى الصوت";
+                            break;
+                        case 1:
+                            volumeLabel = "Lautstärke";
+                            break;
+                        case 2: case 4:
+                            break;
+                        case 3:
+                            volumeLabel = "Volumen";
+                            break;
+                        case 5:
+                            volumeLabel = "Głośność";
+                            break;
+                        case 6:
+                            volumeLabel = "Громкость";
+                            break;
+                        default:
+                            volumeLabel = "音量";
+                            break;
+                    }
+                    float volumeValue = volumeSlider.floatValue();
+                    boolean controllerChanged = composer.changed(volumeController);
+                    Object cachedFormatter = composer.rememberedValue();
+                    // The formatter is rebuilt when the controller instance changes, so it never
+                    // formats with an old controller.
+                    if (controllerChanged || cachedFormatter == companion.getEmpty()) {
+                        cachedFormatter = new EntryFormatter(volumeController, (byte) 19);
+                        composer.updateRememberedValue(cachedFormatter);
+                    }
+                    Callback4 volumeFormatter = (Callback4) cachedFormatter;
+                    // The non-short-circuit | makes both changed() calls run on every pass, even
+                    // when the first already reports a change.
+                    boolean stateChanged = composer.changed(volumeState) | composer.changed(volumeController);
+                    Object cachedHandler = composer.rememberedValue();
+                    if (stateChanged || cachedHandler == companion.getEmpty()) {
+                        // The handler captures the state, the controller and the remembered
+                        // slider, so it is rebuilt whenever either of the first two changes.
+                        cachedHandler = new StateUpdateLambda(volumeState, volumeController, volumeSlider, (byte) 3);
+                        composer.updateRememberedValue(cachedHandler);
+                    }
+                    sliders.sliderRow(volumeLabel, volumeValue, volumeFormatter, (Callback4) cachedHandler, composer, 24576);
+                    BrightnessControl.current();
+                    // This is paired with end(false) after the brightness row. Both sit inside the
+                    // same branch, so a skipped pass opens neither.
+                    composer.startReplaceGroup(-386730187);
+                    // Brightness slider, initialised from the current brightness level
+                    Object cachedBrightness = composer.rememberedValue();
+                    // As with the volume slider, the brightness level is read only while this slot
+                    // is empty.
+                    if (cachedBrightness == companion.getEmpty()) {
+                        float level = ((BrightnessSource) BrightnessControl.current()).getLevel();
+                        BrightnessControl.current();
+                        // Dividing by 1.0 keeps the level unchanged, so 0.6 stays 0.6.
+                        VolumeController2 initialBrightness = new VolumeController2(level / 1.0F);
+                        composer.updateRememberedValue(initialBrightness);
+                        cachedBrightness = initialBrightness;
+                    }
+                    VolumeController2 brightnessSlider = (VolumeController2) cachedBrightness;
+                    String brightnessLabel;
+                    switch (ComposeSupport.readLocal(composer).languageIndex) {
+                        case 0:
+                            brightnessLabel = "السطوع";
+                            break;
+                        case 1:
+                            brightnessLabel = "Helligkeit";
+                            break;
+                        case 2:
+                            brightnessLabel = "Brightness";
+                            break;
+                        case 3:
+                            brightnessLabel = "Brillo";
+                            break;
+                        case 4:
+                            brightnessLabel = "Luminosité";
+                            break;
+                        case 5:
+                            brightnessLabel = "Jasność";
+                            break;
+                        case 6:
+                            brightnessLabel = "Яркость";
+                            break;
+                        default:
+                            brightnessLabel = "亮度";
+                            break;
+                    }
+                    float brightnessValue = brightnessSlider.floatValue();
+                    Object cachedBrightnessFormatter = composer.rememberedValue();
+                    if (cachedBrightnessFormatter == companion.getEmpty()) {
+                        cachedBrightnessFormatter = new MotionSpecMapper((byte) 1);
+                        composer.updateRememberedValue(cachedBrightnessFormatter);
+                    }
+                    Callback4 brightnessFormatter = (Callback4) cachedBrightnessFormatter;
+                    Object cachedBrightnessHandler = composer.rememberedValue();
+                    // This handler is never rebuilt. It depends only on brightnessSlider, which is
+                    // itself remembered once.
+                    if (cachedBrightnessHandler == companion.getEmpty()) {
+                        cachedBrightnessHandler = new EntryFormatter(brightnessSlider, (byte) 20);
+                        composer.updateRememberedValue(cachedBrightnessHandler);
+                    }
+                    sliders.sliderRow(brightnessLabel, brightnessValue, brightnessFormatter, (Callback4) cachedBrightnessHandler, composer, 28032);
+                    composer.end(false);
+                } else {
+                    // On this path no slot in the branch is read or written.
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            default: {
+                // This branch receives a Modifier2 instead of a ScopeSource, and only null-checks
+                // it below.
+                Modifier2 modifier = (Modifier2) scopeArg;
+                UiComposer uiComposer = (UiComposer) composerArg;
+                int dirty = (Integer) changedArg;
+                modifier.getClass();
+                boolean changed = (dirty & 0x11) != 16;
+                int skipBit = dirty & 1;
+                UiComposerImpl composer = (UiComposerImpl) uiComposer;
+                if (composer.shouldExecute(skipBit, changed)) {
+                    int composeFlags = ComposerFlags.DEFAULT;
+                    String restartLabel;
+                    switch (ComposeSupport.readLocal(composer).languageIndex) {
+                        case 0:
+                            restartLabel = "ابدأ من جديد";
+                            break;
+                        case 1:
+                            restartLabel = "Von vorn";
+                            break;
+                        case 2:
+                            restartLabel = "Start over";
+                            break;
+                        case 3:
+                            restartLabel = "Empezar de nuevo";
+                            break;
+                        case 4:
+                            restartLabel = "Recommencer";
+                            break;
+                        case 5:
+                            restartLabel = "Od początku";
+                            break;
+                        case 6:
+                            restartLabel = "Сначала";
+                            break;
+                        default:
+                            restartLabel = "从头开始";
+                            break;
+                    }
+                    // Both actions are rebuilt when the viewmodel instance changes, so neither
+                    // keeps an old one. They differ only in the byte passed to RoomActionTask.
+                    boolean restartChanged = composer.changed(viewmodel);
+                    Object restartAction = composer.rememberedValue();
+                    if (restartChanged || restartAction == companion.getEmpty()) {
+                        restartAction = new RoomActionTask(viewmodel, (byte) 3);
+                        composer.updateRememberedValue(restartAction);
+                    }
+                    Property.secondaryButton(restartLabel, (Supplier2) restartAction, null, false, composer, 0, 12);
+                    String continueLabel;
+                    switch (ComposeSupport.readLocal(composer).languageIndex) {
+                        case 0:
+                            continueLabel = "متابعة";
+                            break;
+                        case 1:
+                            continueLabel = "Fortsetzen";
+                            break;
+                        case 2:
+                            continueLabel = "Continue";
+                            break;
+                        case 3:
+                            continueLabel = "Continuar";
+                            break;
+                        case 4:
+                            continueLabel = "Continuer";
+                            break;
+                        case 5:
+                            continueLabel = "Kontynuuj";
+                            break;
+                        case 6:
+                            continueLabel = "Продолжить";
+                            break;
+                        default:
+                            continueLabel = "继续";
+                            break;
+                    }
+                    boolean continueChanged = composer.changed(viewmodel);
+                    Object continueAction = composer.rememberedValue();
+                    if (continueChanged || continueAction == companion.getEmpty()) {
+                        continueAction = new RoomActionTask(viewmodel, (byte) 4);
+                        composer.updateRememberedValue(continueAction);
+                    }
+                    Property.primaryButton(continueLabel, (Supplier2) continueAction, null, false, composer, 0, 28);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+        }
+    }
+}

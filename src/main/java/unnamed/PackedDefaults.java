@@ -1,0 +1,10 @@
+package unnamed;
+
+public abstract class PackedDefaults {
+
+   public static final PackedFactory DEFAULT = new PackedFactory(null);
+   /**
+    * Packed value for four zero arguments with the flag true, built once from DEFAULT.
+    */
+   public static final long DEFAULT_PACKED = PackedDefaults.DEFAULT.pack$ui(0, 0, 0, 0, true);
+}

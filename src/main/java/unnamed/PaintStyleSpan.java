@@ -1,0 +1,67 @@
+package unnamed;
+
+import android.graphics.Paint;
+import android.text.TextPaint;
+import android.text.style.CharacterStyle;
+import android.text.style.UpdateAppearance;
+
+/**
+ * Applies a fill or stroke style to the text paint each time it is drawn.
+ */
+public final class PaintStyleSpan extends CharacterStyle
+        implements UpdateAppearance {
+
+    public final Objects2 style;
+
+    public PaintStyleSpan(Objects2 style) {
+        this.style = style;
+    }
+
+    @Override
+    public final void updateDrawState(TextPaint tp) {
+        // A null paint is ignored.
+        if (tp == null) return;
+
+        // EmptyContent selects a plain fill and leaves the stroke settings untouched.
+        if (Objects2.equal(style, EmptyContent.INSTANCE)) {
+            tp.setStyle(Paint.Style.FILL);
+        } else if (style instanceof Stroke) {
+            tp.setStyle(Paint.Style.STROKE);
+            tp.setStrokeWidth(((Stroke) style).width);
+            tp.setStrokeMiter(((Stroke) style).miter);
+            // Joins are compared by value. Any unmatched join falls back to MITER.
+            final var kS = StrokeJoin2.DEFAULTS;
+            if ((((Stroke) style).join)
+                    == kS.getMiter_LxFBmk8()) {
+                tp.setStrokeJoin(Paint.Join.MITER);
+            } else if ((((Stroke) style).join)
+                    == kS.getRound_LxFBmk8()) {
+                tp.setStrokeJoin(Paint.Join.ROUND);
+            } else if ((((Stroke) style).join)
+                    == kS.getBevel_LxFBmk8()) {
+                tp.setStrokeJoin(Paint.Join.BEVEL);
+            } else {
+                tp.setStrokeJoin(Paint.Join.MITER);
+            }
+            // Any unmatched cap falls back to BUTT.
+            final var kC = StrokeCap2.DEFAULTS;
+            if ((((Stroke) style).cap)
+                    == kC.getButt_KaPHkGw()) {
+                tp.setStrokeCap(Paint.Cap.BUTT);
+            } else if ((((Stroke) style).cap)
+                    == kC.getRound_KaPHkGw()) {
+                tp.setStrokeCap(Paint.Cap.ROUND);
+            } else if ((((Stroke) style).cap)
+                    == kC.getSquare_KaPHkGw()) {
+                tp.setStrokeCap(Paint.Cap.SQUARE);
+            } else {
+                tp.setStrokeCap(Paint.Cap.BUTT);
+            }
+            // Clears any path effect left on the paint.
+            tp.setPathEffect(null);
+        } else {
+            // Other style types are reported, and the paint is not changed.
+            ErrorHandler.report();
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package unnamed;
+
+/**
+ * Holds one of two pointer handlers chosen by kind. Kind 0 holds a Callback4, kind 1 an az4. Both
+ * read position c from the first argument, ignore the second and return sg8.a.
+ */
+public final class PairedInvoker implements ch2
+{
+    public final byte kind;
+    public final float amount;
+    public final Object body;
+    public final long offset;
+    public final az4 start;
+    public final az4 end;
+    
+    public PairedInvoker(final float amount, final Callback4 body, final long offset, final az4 start, final az4 end) {
+        this.kind = 0;
+        this.amount = amount;
+        this.body = body;
+        this.offset = offset;
+        this.start = start;
+        this.end = end;
+    }
+    
+    public PairedInvoker(final float amount, final long offset, final az4 start, final az4 end, final az4 body) {
+        this.kind = 1;
+        this.amount = amount;
+        this.offset = offset;
+        this.start = start;
+        this.end = end;
+        this.body = body;
+    }
+    
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        final byte kind = this.kind;
+        final sg8 instance = sg8.a;
+        final Object body = this.body;
+        switch (kind) {
+            // Every kind other than 0 lands here, which in practice means kind 1.
+            default: {
+                final az4 state = (az4)body;
+                final x06 change = (x06)o;
+                final u85 delta = (u85)o2;
+                // Throws NullPointerException when the first argument is null.
+                change.getClass();
+                final long position = change.c;
+                MathUtils.updateFromPointer(this.amount, this.offset, this.start, this.end, state, position);
+                return instance;
+            }
+            case 0: {
+                final Callback4 callback4 = (Callback4)body;
+                final x06 change2 = (x06)o;
+                final u85 delta2 = (u85)o2;
+                change2.getClass();
+                final long position2 = change2.c;
+                StringFormat.applyPointer(this.amount, callback4, this.offset, this.start, this.end, position2);
+                return instance;
+            }
+        }
+    }
+}

@@ -1,0 +1,104 @@
+package unnamed;
+
+public final class PanelContentLambda implements ComposeFunction {
+    public final String label;
+    public final StateHolder4 itemState;
+    public final MutableState colorState;
+    public final long seed;
+    public final Supplier2 onDismiss;
+
+    public PanelContentLambda(String label, StateHolder4 itemState, MutableState colorState, long seed, Supplier2 onDismiss) {
+        this.label = label;
+        this.itemState = itemState;
+        this.colorState = colorState;
+        this.seed = seed;
+        this.onDismiss = onDismiss;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        BoxWithConstraintsScope boxWithConstraintsScope = (BoxWithConstraintsScope) scopeArg;
+        ComposeScope composeScope = (ComposeScope) composerArg;
+        int intValue = (Integer) changedArg;
+        boxWithConstraintsScope.getClass();
+        // When bits 1..2 are unset, the scope's change state is filled in: 4 means changed and 2
+        // means unchanged.
+        if ((intValue & 6) == 0) {
+            intValue |= ((ComposerImpl) composeScope).changedInstance(boxWithConstraintsScope) ? 4 : 2;
+        }
+        // Only the pattern 18 (unchanged flag 2 plus 16, with bit 0 clear) lets shouldExecute skip
+        // this body.
+        boolean mustCompose = (intValue & 0x13) != 18;
+        int changedBit = intValue & 1;
+        ComposerImpl composerImpl = (ComposerImpl) composeScope;
+        if (composerImpl.shouldExecute(changedBit, mustCompose)) {
+            int marker = ComposeConstants.constantValue;
+            float maxWidth = ((BoxWithConstraintsScopeImpl) boxWithConstraintsScope).maxWidth();
+            FloatMathCompanion floatMathCompanion = FloatMath.Companion;
+            // The label is only shown when the panel is wide enough
+            boolean wide = FloatMath.compare(maxWidth, ((DataSource) composerImpl.consume(DensityKeys.density)).getValue() * 300.0F) >= 0;
+            Modifier3 modifier3 = Modifier3.Companion;
+            Modifier3 then = modifier3.then(ModifierKt.fillModifier);
+            AnimationSpecs animationSpecs = Arrangements.startArrangement;
+            float radius = ShapeSpec2.radius;
+            Spacing spacing = Arrangements.spacedBy(radius);
+            AlignmentSet alignments = TimeAdjuster.DEFAULT;
+            MeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(spacing, alignments.getStart(), composerImpl, 0);
+            int keyHash = Long.hashCode(composerImpl.compoundKey);
+            LocalMap locals = composerImpl.currentLocals();
+            Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, then);
+            NodeFactory factory = NodeFactories.layoutNode;
+            Supplier2 constructor = factory.getConstructor();
+            // A node is created only while inserting; on recomposition the existing node is
+            // reused. The matching end(true) is at the bottom of the body.
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            StringUtils.updateNode(factory, composerImpl, measurePolicy, composerImpl, locals);
+            ComposeHelpers.setNodeModifier(composerImpl, StringUtils.updateCompositeKey(factory, composerImpl, keyHash, composerImpl), materialized);
+            String text;
+            if (wide && !TextChecks.isBlank(text = label)) {
+                // Both branches open a replace group with its own key, so the group structure
+                // stays consistent whether or not the label shows.
+                composerImpl.startReplaceGroup(-1856630504);
+                TextStyle style = ((Typography) composerImpl.consume(ThemeKeys.typography)).titleStyle;
+                ComposeHelpers.text(text, null, ThemeKeys.colors(composerImpl).onSurface, style, null, 0, false, 0, 0, null, composerImpl, 0, 1010);
+                composerImpl.end(false);
+            } else {
+                composerImpl.startReplaceGroup(-1856562800);
+                composerImpl.end(false);
+            }
+            MutableState color = colorState;
+            StateHolder4 state = itemState;
+            BoxLayout.box(ModifierKt.fillWidth(modifier3.then(new WeightModifier(1.0F, true)), 1.0F), alignments.getCenter(), false,
+                    ComposeUtils2.rememberComposable(-807067076, new PanelBodyLambda(state, color, (byte) 9), composerImpl), composerImpl, 3120, 4);
+            FlowLayout.flowRow(ModifierKt.fillWidth(modifier3, 1.0F), Arrangements.defaultArrangement, Arrangements.spacedBy(radius), null, 0, 0,
+                    ComposeUtils2.rememberComposable(-1928200627, new PanelActionsLambda(seed, onDismiss, color, state), composerImpl), composerImpl,
+                    1572918, 56);
+            // The color picker appears only when the showColorPicker local is true.
+            if ((Boolean) composerImpl.consume(DebugKeys.showColorPicker)) {
+                composerImpl.startReplaceGroup(-1853180359);
+                long currentColor = ((ColorValue) color.getValue()).value;
+                // The callback is created once and remembered, so recompositions reuse the same
+                // instance.
+                Object callback = composerImpl.rememberedValue();
+                if (callback == ComposeScope.Companion.getEmpty()) {
+                    callback = new ColorUpdateCallback(color, state, (byte) 0);
+                    composerImpl.updateRememberedValue(callback);
+                }
+                ColorPickers.colorPicker(currentColor, (Callback4) callback, null, composerImpl, 48);
+                composerImpl.end(false);
+            } else {
+                composerImpl.startReplaceGroup(-1853066000);
+                composerImpl.end(false);
+            }
+            composerImpl.end(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

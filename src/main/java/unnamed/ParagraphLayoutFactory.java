@@ -1,0 +1,159 @@
+package unnamed;
+
+public final class ParagraphLayoutFactory {
+   public static final TextLayoutBuilder Companion = new TextLayoutBuilder(null);
+   public final DensitySource density;
+   public final qi1 layoutDirection;
+   public final MeasureScope2 fontFamilyResolver;
+   public final TrackHandle layoutCache;
+
+   public ParagraphLayoutFactory(DensitySource density, qi1 layoutDirection, MeasureScope2 fontFamilyResolver) {
+      this.density = density;
+      this.layoutDirection = layoutDirection;
+      this.fontFamilyResolver = fontFamilyResolver;
+      this.layoutCache = new TrackHandle((byte) 9);
+   }
+
+   /**
+    * Overflow always becomes clip, and softWrap has no parameter: it is true exactly when mask bit
+    * 8 is set.
+    */
+   public static e08 layout$default(ParagraphLayoutFactory factory, String text, g18 style, int maxLines, long minWidth, int mask) {
+      int overflow = TextOverflowConstants.companion.getClip_gIe3tQ8();
+      boolean softWrap = (mask & 8) != 0;
+      // Bit 16 lifts the line limit.
+      if ((mask & 16) != 0) {
+         maxLines = Integer.MAX_VALUE;
+      }
+
+      if ((mask & 32) != 0) {
+         // Bit 32 replaces the given constraints with ConstraintsUtils.build defaults.
+         minWidth = ConstraintsUtils.build(0, 0, 0, 0, 15);
+      }
+
+      MeasureScope2 fontFamilyResolver = factory.fontFamilyResolver;
+      qi1 layoutDirection = factory.layoutDirection;
+      DensitySource density = factory.density;
+      // Mask 32 matches none of createLayout$default's default bits, so every argument passed here
+      // is used as is.
+      return createLayout$default(
+         factory,
+         new rm(text),
+         style,
+         overflow,
+         softWrap,
+         maxLines,
+         minWidth,
+         fontFamilyResolver,
+         layoutDirection,
+         density,
+         32
+      );
+   }
+
+   /**
+    * Each set mask bit swaps an argument for its default: 4 overflow clip, 8 softWrap true, 16
+    * unlimited lines, 128, 256 and 512 take the font resolver, direction and density from the
+    * factory. Text, style and constraints have no default.
+    */
+   public static e08 createLayout$default(
+      ParagraphLayoutFactory factory,
+      rm text,
+      g18 style,
+      int overflow,
+      boolean softWrap,
+      int maxLines,
+      long minWidth,
+      MeasureScope2 fontFamilyResolver,
+      qi1 layoutDirection,
+      DensitySource density,
+      int mask
+   ) {
+      if ((mask & 4) != 0) {
+         overflow = TextOverflowConstants.companion.getClip_gIe3tQ8();
+      }
+
+      if ((mask & 8) != 0) {
+         softWrap = true;
+      }
+
+      if ((mask & 16) != 0) {
+         maxLines = Integer.MAX_VALUE;
+      }
+
+      if ((mask & 128) != 0) {
+         fontFamilyResolver = factory.fontFamilyResolver;
+      }
+
+      if ((mask & 256) != 0) {
+         layoutDirection = factory.layoutDirection;
+      }
+
+      if ((mask & 512) != 0) {
+         density = factory.density;
+      }
+
+      TrackHandle cache = factory.layoutCache;
+      LayoutInput input = new LayoutInput(
+         text,
+         style,
+         hu1.f,
+         maxLines,
+         softWrap,
+         overflow,
+         layoutDirection,
+         fontFamilyResolver,
+         density,
+         minWidth
+      );
+      // Lookup uses the map when present; otherwise it compares against the single stored key with
+      // ff3.e.
+      e08 cached = null;
+      if (cache != null) {
+         CacheKey key = new CacheKey(input);
+         MultiAsyncHttpClient map = (MultiAsyncHttpClient)cache.cacheMap;
+         e08 found;
+         if (map != null) {
+            found = (e08)map.get(key);
+         } else if (ff3.e((CacheKey)cache.singleKey, key)) {
+            found = (e08)cache.singleValue;
+         } else {
+            found = null;
+         }
+
+         // a cached layout is reused only while it is still valid
+         if (found != null && !found.b.source.isStale()) {
+            cached = found;
+         }
+      }
+
+      // A hit reuses the measured layout but re-applies the current constraints to its size.
+      if (cached != null) {
+         MultiLineTextLayout layout = cached.b;
+         // Sizes are rounded up to whole pixels before packing, e.g. 10.2 becomes 11.
+         int width = (int)(float)Math.ceil(layout.width);
+         // width in the high 32 bits, height in the low 32 bits
+         long size = (int)(float)Math.ceil(layout.height) & 0xffffffffL | (long)width << 32;
+         Size2Companion sizeCompanion = Size2.companion;
+         long constrained = ConstraintsUtils.constrain(minWidth, size);
+         return new e08(input, layout, constrained);
+      }
+
+      // On a miss or a stale entry the layout is measured again and stored, replacing the old
+      // entry.
+      e08 result = Companion.layout(input);
+      if (cache != null) {
+         MultiAsyncHttpClient map = (MultiAsyncHttpClient)cache.cacheMap;
+         if (map != null) {
+            map.put(new CacheKey(input), result);
+            return result;
+         }
+
+         // Without a map only the most recent input and result are kept.
+         cache.singleKey = new CacheKey(input);
+         cache.singleValue = result;
+      }
+
+      return result;
+   }
+}

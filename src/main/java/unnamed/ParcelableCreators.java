@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class ParcelableCreators {
+
+    /**
+     * Just calls the private constructor.
+     */
+    public ParcelableCreators(DefaultConstructorMarker marker) {
+        this();
+    }
+
+    public static void getCREATOR$annotations() {
+    }
+
+    private ParcelableCreators() {
+    }
+}

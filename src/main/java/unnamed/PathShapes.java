@@ -1,0 +1,119 @@
+package unnamed;
+
+import android.graphics.Path;
+import android.graphics.RectF;
+
+public interface PathShapes
+{
+    /**
+     * Evaluated when the interface initializes, which in turn initializes InstanceHolder.
+     */
+    public static boolean initialized = computeInitialized();
+
+    // Reading the holder forces its class initialization.
+    static boolean computeInitialized()
+    {
+        InstanceHolder holder = InstanceHolder.$$INSTANCE;
+        return true;
+    }
+
+    public static void addRectToPath(PathShapes shape, ComparableValue rect)
+    {
+        // Only Path2 instances are accepted; any other PathShapes fails this cast.
+        Path2 path = (Path2) shape;
+        float left = rect.left;
+        float bottom = rect.bottom;
+        float right = rect.right;
+        float top = rect.top;
+        // This branch only logs; it neither returns nor alters the values.
+        if (Float.isNaN(left) || Float.isNaN(top) || Float.isNaN(right) || Float.isNaN(bottom))
+        {
+            Logger.log("Invalid rectangle, make sure no value is NaN");
+        }
+
+        // The RectF is created once per path and reused, so every add overwrites it.
+        RectF rectF = path.bounds;
+        if (rectF == null)
+        {
+            rectF = new RectF();
+            path.bounds = rectF;
+        }
+        rectF.set(left, top, right, bottom);
+
+        android.graphics.Path nativePath = path.path;
+        RectF bounds = path.bounds;
+        // getClass() serves as a null check; it throws NullPointerException on null.
+        bounds.getClass();
+        nativePath.addRect(bounds, Path.Direction.CCW);
+    }
+
+    public static void addOvalToPath(Path2 path, ComparableValue rect)
+    {
+        RectF rectF = path.bounds;
+        if (rectF == null)
+        {
+            rectF = new RectF();
+            path.bounds = rectF;
+        }
+        rectF.set(rect.left, rect.top, rect.right, rect.bottom);
+
+        android.graphics.Path nativePath = path.path;
+        RectF bounds = path.bounds;
+        bounds.getClass();
+        nativePath.addOval(bounds, Path.Direction.CCW);
+    }
+
+    public static void addRoundRectToPath(PathShapes shape, RoundRect roundRect)
+    {
+        Path2 path = (Path2) shape;
+        RectF rectF = path.bounds;
+        if (rectF == null)
+        {
+            rectF = new RectF();
+            path.bounds = rectF;
+        }
+
+        float left = roundRect.left;
+        // Each corner packs two float bit patterns: x radius in the high 32 bits, y radius in the
+        // low. Example: 4f both ways is 0x4080000040800000.
+        long bottomLeft = roundRect.bottomLeft;
+        long bottomRight = roundRect.bottomRight;
+        long topRight = roundRect.topRight;
+        long topLeft = roundRect.topLeft;
+        rectF.set(left, roundRect.top, roundRect.right, roundRect.bottom);
+
+        float[] radii = path.radii;
+        if (radii == null)
+        {
+            radii = new float[8];
+            path.radii = radii;
+        }
+
+        // The order top-left, top-right, bottom-right, bottom-left matches the 8-value x/y layout
+        // that Path.addRoundRect expects.
+        radii[0] = Float.intBitsToFloat((int) (topLeft >> 32));
+        radii[1] = Float.intBitsToFloat((int) (topLeft & 0xFFFFFFFF));
+        radii[2] = Float.intBitsToFloat((int) (topRight >> 32));
+        radii[3] = Float.intBitsToFloat((int) (topRight & 0xFFFFFFFF));
+        radii[4] = Float.intBitsToFloat((int) (bottomRight >> 32));
+        radii[5] = Float.intBitsToFloat((int) (bottomRight & 0xFFFFFFFF));
+        radii[6] = Float.intBitsToFloat((int) (bottomLeft >> 32));
+        radii[7] = Float.intBitsToFloat((int) (bottomLeft & 0xFFFFFFFF));
+
+        android.graphics.Path nativePath = path.path;
+        RectF bounds = path.bounds;
+        bounds.getClass();
+        float[] radiiArray = path.radii;
+        radiiArray.getClass();
+        nativePath.addRoundRect(bounds, radiiArray, Path.Direction.CCW);
+    }
+
+    public static void addPathWithOffset(Path2 target, Path2 source)
+    {
+        // The offset unpacks the same way, with x high and y low.
+        long zero = Offset.Companion.getZero_F1C5BW0();
+        float xOffset = Float.intBitsToFloat((int) (zero >> 32));
+        float yOffset = Float.intBitsToFloat((int) (zero & 0xFFFFFFFF));
+        target.path.addPath(source.path, xOffset, yOffset);
+    }
+}

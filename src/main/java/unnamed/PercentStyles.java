@@ -1,0 +1,21 @@
+package unnamed;
+
+public abstract class PercentStyles {
+    public static final Dimension percentStart = SizeTokens.DP_4;
+    public static final Dimension percentEnd = SizeTokens.DP_8;
+    public static final Dimension percentCenter = SizeTokens.DP_12;
+    public static final Dimension percentFill = SizeTokens.DP_16;
+    public static final Dimension percentFillStart = SizeTokens.DP_20;
+    public static final Dimension percentFillEnd = SizeTokens.DP_28;
+    public static final Dimension percentSpaceBetween = SizeTokens.DP_32;
+    public static final Dimension percentSpaceAround = SizeTokens.DP_48;
+
+    static {
+
+        // Runs once on class load. A percent must lie in [0, 100], and 100 is the upper bound
+        // itself.
+        if (100.0f < 0.0f || 100.0f > 100.0f) {
+            ErrorHelper.throwIllegalArgument("The percent should be in the range of [0, 100]");
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class PersistentMapCompanion {
+    private PersistentMapCompanion() {
+    }
+
+    public PersistentMapCompanion(ConstructorMarker constructorMarker) {
+        this();
+    }
+
+    public final <K, V> PersistentMapImpl emptyOf$runtime() {
+        // Returns the shared EMPTY instance, so no new map is allocated.
+        PersistentMapImpl persistentMap = PersistentMapImpl.EMPTY;
+        return persistentMap;
+    }
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+public final class PersistentVectorIterator extends ListIteratorBase {
+    public final Object[] tail;
+    public final TrieIterator treeIterator;
+
+    public PersistentVectorIterator(int index, int size, int trieHeight, Object[] root, Object[] tail) {
+        super(index, size);
+        this.tail = tail;
+        // Elements below this size are kept in the trie, the rest in the tail.
+        int rootSize = size - 1 & ~0x1f;
+        // Clamp so the trie cursor never starts past its own end. Size 70 gives rootSize 64 (6
+        // tail elements); size 32 gives 0.
+        int trieIndex = index > rootSize ? rootSize : index;
+        this.treeIterator = new TrieIterator(root, trieIndex, rootSize, trieHeight);
+    }
+
+    @Override
+    public final Object next() {
+        if (this.hasNext()) {
+            if (this.treeIterator.hasNext()) {
+                this.index++;
+                return this.treeIterator.next();
+            }
+            Object[] tail = this.tail;
+            int index = this.index;
+            this.index = index + 1;
+            // The tail holds the elements from tailOffset on, so the slot is index minus
+            // tailOffset.
+            return tail[index - this.treeIterator.tailOffset];
+        }
+        Util.throwNoSuchElement();
+        return null;
+    }
+
+    @Override
+    public final Object previous() {
+        if (this.hasPrevious()) {
+            int index = this.index;
+            int tailOffset = this.treeIterator.tailOffset;
+            // Element index-1 lies in the tail only when index is above tailOffset. Otherwise step
+            // the trie back.
+            if (index > tailOffset) {
+                Object[] tail = this.tail;
+                this.index = index - 1;
+                return tail[index - 1 - tailOffset];
+            }
+            this.index = index - 1;
+            return this.treeIterator.previous();
+        }
+        Util.throwNoSuchElement();
+        return null;
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Holds the overlay pixel budget computed for the given size.
+ */
+public final class PixelBudget {
+    /**
+     * These start at 0 and false; only pixelBudget is set at construction.
+     */
+    public long usedPixels;
+    public boolean enabled;
+    public final long pixelBudget;
+
+    public PixelBudget(int screenW, int screenH) {
+        this.pixelBudget = OverlayLimits.INSTANCE.overlayPixelBudget(screenW, screenH);
+    }
+}

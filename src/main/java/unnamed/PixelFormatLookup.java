@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class PixelFormatLookup {
+    /**
+     * Linear scan that returns the first entry with matching bits, or null when none match.
+     */
+    public final PixelFormat fromBits(int bits) {
+        FlowItems flowItems = PixelFormat.ENTRIES;
+        EntryIterator it = Formatter.iterate(flowItems, flowItems);
+        while (true) {
+            if (it.hasNext()) {
+                Object next = it.next();
+                if (((PixelFormat) next).bits == bits) {
+                    return (PixelFormat) next;
+                }
+            } else {
+                return null;
+            }
+        }
+    }
+
+    private PixelFormatLookup() {
+    }
+
+    public PixelFormatLookup(ConstructorMarker constructorMarker) {
+        this();
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import java.util.List;
+
+public interface PlaybackSession extends AutoCloseable {
+   Subscription getOutput();
+
+   Object prepare(FrameSequence sequence, ContinuationImpl3 continuation);
+
+   Object seekTo(Resource resource, long position, ContinuationImpl3 continuation) throws Exception;
+
+   Long getDuration();
+
+   /**
+    * The default listener methods only throw on a null listener and then drop it. Events reach a
+    * listener only if an implementation overrides these methods.
+    */
+   default void addErrorListener(VideoScale listener) {
+      listener.getClass();
+   }
+
+   default void addListener(VideoTransform listener) {
+      listener.getClass();
+   }
+
+   default void addMetadataListener(VideoAdjustments listener) {
+      listener.getClass();
+   }
+
+   default void addCallback(RenderQuality listener) {
+      listener.getClass();
+   }
+
+   default DefaultSize getSession() {
+      return null;
+   }
+
+   default List getTracks() {
+      return EmptyList.INSTANCE;
+   }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class PlaybackTiming {
+    public PlaybackTiming(ConstructorMarker constructorMarker) {
+        this();
+    }
+
+    private PlaybackTiming() {
+    }
+
+    public final int getDelay_Eo1U57Q() {
+        return TimingDefaults.NO_INDEX;
+    }
+
+    public final int getFastForward_Eo1U57Q() {
+        // Returns 1 when TimingDefaults.ENABLED is set, else 0.
+        return TimingDefaults.ENABLED ? 1 : 0;
+    }
+}

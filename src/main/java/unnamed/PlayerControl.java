@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * One type that bundles playback commands, control events and readable control state.
+ */
+public interface PlayerControl extends PlaybackControl, ControlEvents, ControlState {
+}

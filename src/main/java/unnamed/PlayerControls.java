@@ -1,0 +1,160 @@
+package unnamed;
+
+import android.os.Looper;
+import android.view.SurfaceView;
+import android.view.TextureView;
+
+import java.util.List;
+
+/**
+ * Player control contract. Its methods cover playlist edits, transport and seeking, binding video
+ * output to a SurfaceView or TextureView, and queries of playback state.
+ */
+public interface PlayerControls {
+    void setSeekBackIncrement(long increment);
+
+    void setVolume(float volume);
+
+    void release();
+
+    /**
+     * Listeners are added and removed as ErrorSink instances. Pass the same instance to
+     * removeListener that was given to addListener.
+     */
+    void addListener(ErrorSink listener);
+
+    void addMediaItem(MediaItem2 mediaItem);
+
+    void clearMediaItems();
+
+    void clearVideoSurfaceView(SurfaceView surfaceView);
+
+    void clearVideoTextureView(TextureView textureView);
+
+    void pause();
+
+    void play();
+
+    void prepare();
+
+    void removeListener(ErrorSink listener);
+
+    void replaceMediaItems(List list);
+
+    void seekBack();
+
+    void seekForward();
+
+    /**
+     * Takes a media item index and a position within that item, in that order. setMediaItems takes
+     * the same pair after the list.
+     */
+    void seekTo(int index, long position);
+
+    void seekToDefaultPosition();
+
+    void seekToNext();
+
+    void seekToNextWindow();
+
+    void seekToPrevious();
+
+    void seekToPreviousWindow();
+
+    void setMediaItem(MediaItem2 mediaItem);
+
+    void setMediaItemAtPosition(MediaItem2 mediaItem, long position);
+
+    void setMediaItems(List list, int index, long position);
+
+    void setPlayWhenReady(boolean playWhenReady);
+
+    void setPlaybackParameters(PlaybackSettings playbackParameters);
+
+    void setPlaybackSpeed(float speed);
+
+    void setPlaylistMetadata(PlaylistMetadata metadata);
+
+    void setRepeatMode(int repeatMode);
+
+    void setSeekParameters(TimelineSettings settings);
+
+    void setShuffleModeEnabled(boolean enabled);
+
+    void setVideoScalingMode(int mode);
+
+    void setVideoSurfaceView(SurfaceView surfaceView);
+
+    void setVideoTextureView(TextureView textureView);
+
+    void stop();
+
+    int getAudioSessionId();
+
+    int getBufferedPercentage();
+
+    int getCurrentMediaItemIndex();
+
+    long getBufferedPosition();
+
+    TimelineSettings getCurrentTimeline();
+
+    CueList getCurrentCues();
+
+    DeviceDetails getDeviceInfo();
+
+    Looper getPlaybackLooper();
+
+    PlaybackSettings getPlaybackParameters();
+
+    PlaylistMetadata getPlaylistMetadata();
+
+    PlaybackWarning getPlayerError();
+
+    int getMediaItemCount();
+
+    MediaItem2 getCurrentMediaItem();
+
+    int getNextMediaItemIndex();
+
+    long getCurrentPosition();
+
+    boolean isPlaying();
+
+    /**
+     * Declared as long, unlike the int item-index getters.
+     */
+    long getCurrentPeriodIndex();
+
+    boolean hasNextMediaItem();
+
+    boolean hasPreviousMediaItem();
+
+    boolean isCommandAvailable(int command);
+
+    long getDuration();
+
+    long getBufferedPositionValue();
+
+    long getContentBufferedPosition();
+
+    long getTotalBufferedDuration();
+
+    boolean isLoading();
+
+    long getContentDuration();
+
+    float getVolume();
+
+    VideoDimensions getVideoSize();
+
+    long getMaxSeekToPreviousPosition();
+
+    int getPlaybackState();
+
+    TimelineNavigator getCurrentTracks();
+
+    int getRepeatModeValue();
+
+    AudioSettings getAudioSettings();
+}

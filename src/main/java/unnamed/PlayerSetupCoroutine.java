@@ -1,0 +1,460 @@
+package unnamed;
+
+import java.util.Set;
+
+/**
+ * Suspend lambda body taking a scope and a continuation. The variant byte picks one of three
+ * bodies. Every instance built by create keeps the same player and variant.
+ */
+public final class PlayerSetupCoroutine extends ArityContinuation implements Function2 {
+    // Selects which of the three coroutine bodies this instance runs.
+    public final byte variant;
+    public final KitePlayer player;
+
+    /**
+     * The arity of 2 passed to super matches invoke(scope, continuation). Only 0 and 1 select
+     * their own bodies; any other byte runs the third body.
+     */
+    public PlayerSetupCoroutine(KitePlayer kitePlayer, Continuation continuation, byte b) {
+        super(2, continuation);
+        this.variant = b;
+        this.player = kitePlayer;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        // The copy must carry this.variant, or invoke would run a different body than the one this
+        // instance was made for. Bytes other than 0 and 1 collapse to 2 here.
+        switch (this.variant) {
+            case 0:
+                return new PlayerSetupCoroutine(this.player, continuation, (byte) 0);
+            case 1:
+                return new PlayerSetupCoroutine(this.player, continuation, (byte) 1);
+            default:
+                return new PlayerSetupCoroutine(this.player, continuation, (byte) 2);
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Each call builds a fresh instance and runs its body once, resuming with Unit. The value
+        // invokeSuspend returns is discarded. Variant 1 returns null to the caller; the others
+        // return Unit.
+        switch (this.variant) {
+            case 0:
+                Unit unit = Unit.INSTANCE;
+                ((PlayerSetupCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
+                return unit;
+            case 1:
+                Unit unit2 = Unit.INSTANCE;
+                ((PlayerSetupCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit2);
+                return null;
+            default:
+                Unit unit3 = Unit.INSTANCE;
+                ((PlayerSetupCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit3);
+                return unit3;
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        switch (this.variant) {
+            // Variant 0 builds the playback engine from stored preferences. It then applies the
+            // remaining settings and publishes the session.
+            case 0:
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+                // Rethrows when obj carries a failure, before any setup runs.
+                UtilityHelpers.throwIfFailure(obj);
+                KitePlayer kitePlayer = this.player;
+                DataStoreFactoryOn track = DataStoreFactoryOn.INSTANCE;
+                // The flag is set only after every step below has succeeded. A run after success
+                // does nothing, while an early return or throw leaves it false so a later run
+                // starts over.
+                if (!kitePlayer.engineCreated) {
+                    LazyNamedValue lazyNamedValue = PrefKeys.primaryFactoryEnabled;
+                    PrefEditor prefEditor = (PrefEditor) ((AppStateHolder) DataStoreHolder.getOrCreateStore()).state.getValue();
+                    PrefKey prefKey = lazyNamedValue.observer;
+                    if (prefKey == null) {
+                        prefKey = null;
+                    }
+                    // Each preference key is built once from its name and cached on the
+                    // LazyNamedValue's observer. Later reads reuse the cached key. A value type
+                    // with no branch throws "Unsupported type" before any engine exists.
+                    if (prefKey == null) {
+                        String str = lazyNamedValue.name;
+                        KClass kClass = ReflectionFactoryHolder.getKotlinClass(Boolean.class);
+                        if (kClass.equals(ReflectionFactoryHolder.getKotlinClass(Set.class))) {
+                            prefKey = ComposeUtils.wrapIdentifier(str);
+                        } else if (kClass.equals(ReflectionFactoryHolder.getKotlinClass(int.class))) {
+                            prefKey = ComposeUtils.wrapValue(str);
+                        } else if (kClass.equals(ReflectionFactoryHolder.getKotlinClass(Double.TYPE))) {
+                            prefKey = ComposeUtils.wrapTitle(str);
+                        } else if (kClass.equals(ReflectionFactoryHolder.getKotlinClass(String.class))) {
+                            prefKey = ComposeUtils.wrapText(str);
+                        } else if (kClass.equals(ReflectionFactoryHolder.getKotlinClass(Boolean.TYPE))) {
+                            prefKey = ComposeUtils.wrapName(str);
+                        } else if (kClass.equals(ReflectionFactoryHolder.getKotlinClass(Float.TYPE))) {
+                            prefKey = ComposeUtils.wrapKey(str);
+                        } else if (kClass.equals(ReflectionFactoryHolder.getKotlinClass(Long.TYPE))) {
+                            prefKey = ComposeUtils.wrapTag(str);
+                        } else if (kClass.equals(ReflectionFactoryHolder.getKotlinClass(byte[].class))) {
+                            prefKey = ComposeUtils.wrapLabel(str);
+                        } else {
+                            ThrowHelper.throwIllegalArgumentMessage("Unsupported type:prefKeyMapper!");
+                            return null;
+                        }
+                        lazyNamedValue.observer = prefKey;
+                    }
+                    // When the store holds no value for the key, the preference's declared default
+                    // is used instead. The same fallback applies to every read below.
+                    Object objC = prefEditor.get(prefKey);
+                    if (objC == null) {
+                        objC = Boolean.valueOf(((Boolean) lazyNamedValue.value).booleanValue());
+                    }
+                    // primaryFactoryEnabled picks the sink handed to PlayerConfig:
+                    // DataStoreFactoryOn when true, DataStoreFactoryOff when false.
+                    DataStoreFactory sink = ((Boolean) objC).booleanValue() ? track : DataStoreFactoryOff.INSTANCE;
+                    LazyNamedValue lazyNamedValue2 = PrefKeys.tuningEnabled;
+                    PrefEditor prefEditor2 = (PrefEditor) ((AppStateHolder) DataStoreHolder.getOrCreateStore()).state.getValue();
+                    PrefKey prefKey2 = lazyNamedValue2.observer;
+                    PrefKey clsWrapIdentifier = prefKey2 != null ? prefKey2 : null;
+                    if (clsWrapIdentifier == null) {
+                        String str2 = lazyNamedValue2.name;
+                        KClass kClass2 = ReflectionFactoryHolder.getKotlinClass(Boolean.class);
+                        if (kClass2.equals(ReflectionFactoryHolder.getKotlinClass(Set.class))) {
+                            clsWrapIdentifier = ComposeUtils.wrapIdentifier(str2);
+                        } else if (kClass2.equals(ReflectionFactoryHolder.getKotlinClass(int.class))) {
+                            clsWrapIdentifier = ComposeUtils.wrapValue(str2);
+                        } else if (kClass2.equals(ReflectionFactoryHolder.getKotlinClass(Double.TYPE))) {
+                            clsWrapIdentifier = ComposeUtils.wrapTitle(str2);
+                        } else if (kClass2.equals(ReflectionFactoryHolder.getKotlinClass(String.class))) {
+                            clsWrapIdentifier = ComposeUtils.wrapText(str2);
+                        } else if (kClass2.equals(ReflectionFactoryHolder.getKotlinClass(Boolean.TYPE))) {
+                            clsWrapIdentifier = ComposeUtils.wrapName(str2);
+                        } else if (kClass2.equals(ReflectionFactoryHolder.getKotlinClass(Float.TYPE))) {
+                            clsWrapIdentifier = ComposeUtils.wrapKey(str2);
+                        } else if (kClass2.equals(ReflectionFactoryHolder.getKotlinClass(Long.TYPE))) {
+                            clsWrapIdentifier = ComposeUtils.wrapTag(str2);
+                        } else if (kClass2.equals(ReflectionFactoryHolder.getKotlinClass(byte[].class))) {
+                            clsWrapIdentifier = ComposeUtils.wrapLabel(str2);
+                        } else {
+                            ThrowHelper.throwIllegalArgumentMessage("Unsupported type:prefKeyMapper!");
+                            return null;
+                        }
+                        lazyNamedValue2.observer = clsWrapIdentifier;
+                    }
+                    Object objC2 = prefEditor2.get(clsWrapIdentifier);
+                    if (objC2 == null) {
+                        objC2 = Boolean.valueOf(((Boolean) lazyNamedValue2.value).booleanValue());
+                    }
+                    // tuningEnabled is passed as the last argument of PlaybackTuning.
+                    boolean zBooleanValue = ((Boolean) objC2).booleanValue();
+                    LazyNamedValue lazyNamedValue3 = PrefKeys.tuningRate;
+                    PrefEditor prefEditor3 = (PrefEditor) ((AppStateHolder) DataStoreHolder.getOrCreateStore()).state.getValue();
+                    PrefKey prefKey3 = lazyNamedValue3.observer;
+                    PrefKey clsWrapIdentifier2 = prefKey3 != null ? prefKey3 : null;
+                    if (clsWrapIdentifier2 == null) {
+                        String str3 = lazyNamedValue3.name;
+                        KClass kClass3 = ReflectionFactoryHolder.getKotlinClass(Integer.class);
+                        if (kClass3.equals(ReflectionFactoryHolder.getKotlinClass(Set.class))) {
+                            clsWrapIdentifier2 = ComposeUtils.wrapIdentifier(str3);
+                        } else if (kClass3.equals(ReflectionFactoryHolder.getKotlinClass(int.class))) {
+                            clsWrapIdentifier2 = ComposeUtils.wrapValue(str3);
+                        } else if (kClass3.equals(ReflectionFactoryHolder.getKotlinClass(Double.TYPE))) {
+                            clsWrapIdentifier2 = ComposeUtils.wrapTitle(str3);
+                        } else if (kClass3.equals(ReflectionFactoryHolder.getKotlinClass(String.class))) {
+                            clsWrapIdentifier2 = ComposeUtils.wrapText(str3);
+                        } else if (kClass3.equals(ReflectionFactoryHolder.getKotlinClass(Boolean.TYPE))) {
+                            clsWrapIdentifier2 = ComposeUtils.wrapName(str3);
+                        } else if (kClass3.equals(ReflectionFactoryHolder.getKotlinClass(Float.TYPE))) {
+                            clsWrapIdentifier2 = ComposeUtils.wrapKey(str3);
+                        } else if (kClass3.equals(ReflectionFactoryHolder.getKotlinClass(Long.TYPE))) {
+                            clsWrapIdentifier2 = ComposeUtils.wrapTag(str3);
+                        } else if (kClass3.equals(ReflectionFactoryHolder.getKotlinClass(byte[].class))) {
+                            clsWrapIdentifier2 = ComposeUtils.wrapLabel(str3);
+                        } else {
+                            ThrowHelper.throwIllegalArgumentMessage("Unsupported type:prefKeyMapper!");
+                            return null;
+                        }
+                        lazyNamedValue3.observer = clsWrapIdentifier2;
+                    }
+                    Object objC3 = prefEditor3.get(clsWrapIdentifier2);
+                    if (objC3 == null) {
+                        objC3 = lazyNamedValue3.value;
+                    }
+                    // tuningRate is stored in sixteenths and floored at 0.05, with no upper cap.
+                    // For example, 16 gives 1.0, 8 gives 0.5, and 0 or any negative gives 0.05.
+                    float fFloatValue = ((Number) objC3).floatValue() / 16.0f;
+                    float f = fFloatValue < 0.05f ? 0.05f : fFloatValue;
+                    DurationFactory durationFactory = Duration.Companion;
+                    LazyNamedValue lazyNamedValue4 = PrefKeys.tuningDelayMs;
+                    PrefEditor prefEditor4 = (PrefEditor) ((AppStateHolder) DataStoreHolder.getOrCreateStore()).state.getValue();
+                    PrefKey prefKey4 = lazyNamedValue4.observer;
+                    PrefKey clsWrapIdentifier3 = prefKey4 != null ? prefKey4 : null;
+                    if (clsWrapIdentifier3 == null) {
+                        String str4 = lazyNamedValue4.name;
+                        KClass kClass4 = ReflectionFactoryHolder.getKotlinClass(Integer.class);
+                        if (kClass4.equals(ReflectionFactoryHolder.getKotlinClass(Set.class))) {
+                            clsWrapIdentifier3 = ComposeUtils.wrapIdentifier(str4);
+                        } else if (kClass4.equals(ReflectionFactoryHolder.getKotlinClass(int.class))) {
+                            clsWrapIdentifier3 = ComposeUtils.wrapValue(str4);
+                        } else if (kClass4.equals(ReflectionFactoryHolder.getKotlinClass(Double.TYPE))) {
+                            clsWrapIdentifier3 = ComposeUtils.wrapTitle(str4);
+                        } else if (kClass4.equals(ReflectionFactoryHolder.getKotlinClass(String.class))) {
+                            clsWrapIdentifier3 = ComposeUtils.wrapText(str4);
+                        } else if (kClass4.equals(ReflectionFactoryHolder.getKotlinClass(Boolean.TYPE))) {
+                            clsWrapIdentifier3 = ComposeUtils.wrapName(str4);
+                        } else if (kClass4.equals(ReflectionFactoryHolder.getKotlinClass(Float.TYPE))) {
+                            clsWrapIdentifier3 = ComposeUtils.wrapKey(str4);
+                        } else if (kClass4.equals(ReflectionFactoryHolder.getKotlinClass(Long.TYPE))) {
+                            clsWrapIdentifier3 = ComposeUtils.wrapTag(str4);
+                        } else if (kClass4.equals(ReflectionFactoryHolder.getKotlinClass(byte[].class))) {
+                            clsWrapIdentifier3 = ComposeUtils.wrapLabel(str4);
+                        } else {
+                            ThrowHelper.throwIllegalArgumentMessage("Unsupported type:prefKeyMapper!");
+                            return null;
+                        }
+                        lazyNamedValue4.observer = clsWrapIdentifier3;
+                    }
+                    Object objC4 = prefEditor4.get(clsWrapIdentifier3);
+                    if (objC4 == null) {
+                        objC4 = Integer.valueOf(((Number) lazyNamedValue4.value).intValue());
+                    }
+                    // tuningDelayMs holds whole milliseconds and is converted to a Duration here.
+                    int iIntValue0 = ((Number) objC4).intValue();
+                    DurationUnit durationUnit = DurationUnit.MILLISECONDS;
+                    long jR = ShaderConverter.toDuration(iIntValue0, durationUnit);
+                    PlaybackTuning playbackTuning = new PlaybackTuning(f, 227, jR, zBooleanValue);
+                    RenderQuality off = RenderQuality.Companion.getOff();
+                    DecoderMode decoderMode = DecoderMode.Auto;
+                    DecodeTiming decodeTiming = DecodeTiming.LateOnly;
+                    BufferPolicy bufferPolicy = new BufferPolicy();
+                    TrackPolicy trackPolicy = new TrackPolicy();
+                    // The progress interval is 200 ms and the stats interval is 1 s. Both are
+                    // checked just below, and a zero or negative value stops setup.
+                    long progressInterval = ShaderConverter.toDuration(200, durationUnit);
+                    long statsInterval = ShaderConverter.toDuration(1, DurationUnit.SECONDS);
+                    NetworkConfig networkConfig = new NetworkConfig();
+                    OutputMode outputMode = OutputMode.Auto;
+                    PlayerHooks playerHooks = new PlayerHooks();
+                    off.getClass();
+                    DurationFactory durationFactory2 = Duration.Companion;
+                    // The comparison is against ZERO and uses <= 0, so a zero interval is rejected
+                    // as well as a negative one.
+                    if (Duration.e(progressInterval, durationFactory2.getZERO_UwyO8pc()) <= 0) {
+                        Checks.illegalArgument("progressInterval must be positive, was ".concat(Duration.r(progressInterval)));
+                        return null;
+                    }
+                    if (Duration.e(statsInterval, durationFactory2.getZERO_UwyO8pc()) <= 0) {
+                        Checks.illegalArgument("statsInterval must be positive, was ".concat(Duration.r(statsInterval)));
+                        return null;
+                    }
+                    EngineRegistry.INSTANCE.getClass();
+                    // A backend is built only when the engine library reports itself available.
+                    // Otherwise playerControls stays null and the next check fails.
+                    EngineBackend b00VarO = EngineLibrary.availability().isAvailable() ? new EngineBackend(new ViewHelper((byte) 17), EngineDefaults.INSTANCE) : null;
+                    PlayerControls2 playerControls = b00VarO == null ? null : PlayerControls2.FACTORY.create(new PlayerConfig(off, decoderMode, sink, decodeTiming, bufferPolicy, trackPolicy, playbackTuning, progressInterval, statsInterval, false, b00VarO, networkConfig, true, outputMode, playerHooks));
+                    if (playerControls == null) {
+                        // The failure carries the library's availability status. engineCreated
+                        // stays false here, so a later run retries the whole setup.
+                        ErrorHandler.fail(EngineLibrary.availability(), "KitePlayer is unavailable: ");
+                        return null;
+                    }
+                    LazyNamedValue lazyNamedValue5 = PrefKeys.audioDelayMs;
+                    PrefEditor prefEditor5 = (PrefEditor) ((AppStateHolder) DataStoreHolder.getOrCreateStore()).state.getValue();
+                    PrefKey prefKey5 = lazyNamedValue5.observer;
+                    PrefKey clsWrapIdentifier4 = prefKey5 != null ? prefKey5 : null;
+                    if (clsWrapIdentifier4 == null) {
+                        String str5 = lazyNamedValue5.name;
+                        KClass kClass5 = ReflectionFactoryHolder.getKotlinClass(Integer.class);
+                        if (kClass5.equals(ReflectionFactoryHolder.getKotlinClass(Set.class))) {
+                            clsWrapIdentifier4 = ComposeUtils.wrapIdentifier(str5);
+                        } else if (kClass5.equals(ReflectionFactoryHolder.getKotlinClass(int.class))) {
+                            clsWrapIdentifier4 = ComposeUtils.wrapValue(str5);
+                        } else if (kClass5.equals(ReflectionFactoryHolder.getKotlinClass(Double.TYPE))) {
+                            clsWrapIdentifier4 = ComposeUtils.wrapTitle(str5);
+                        } else if (kClass5.equals(ReflectionFactoryHolder.getKotlinClass(String.class))) {
+                            clsWrapIdentifier4 = ComposeUtils.wrapText(str5);
+                        } else if (kClass5.equals(ReflectionFactoryHolder.getKotlinClass(Boolean.TYPE))) {
+                            clsWrapIdentifier4 = ComposeUtils.wrapName(str5);
+                        } else if (kClass5.equals(ReflectionFactoryHolder.getKotlinClass(Float.TYPE))) {
+                            clsWrapIdentifier4 = ComposeUtils.wrapKey(str5);
+                        } else if (kClass5.equals(ReflectionFactoryHolder.getKotlinClass(Long.TYPE))) {
+                            clsWrapIdentifier4 = ComposeUtils.wrapTag(str5);
+                        } else if (kClass5.equals(ReflectionFactoryHolder.getKotlinClass(byte[].class))) {
+                            clsWrapIdentifier4 = ComposeUtils.wrapLabel(str5);
+                        } else {
+                            ThrowHelper.throwIllegalArgumentMessage("Unsupported type:prefKeyMapper!");
+                            return null;
+                        }
+                        lazyNamedValue5.observer = clsWrapIdentifier4;
+                    }
+                    Object objC5 = prefEditor5.get(clsWrapIdentifier4);
+                    if (objC5 == null) {
+                        objC5 = Integer.valueOf(((Number) lazyNamedValue5.value).intValue());
+                    }
+                    // audioDelayMs is converted from milliseconds and checked by checkDuration
+                    // before dispatch.
+                    long jR2 = ShaderConverter.toDuration(((Number) objC5).intValue(), durationUnit);
+                    PlayerControls2.checkDuration(jR2, "audio delay");
+                    playerControls.player.dispatch(new AudioDelayCommand(jR2, new ActionContext()));
+                    LazyNamedValue lazyNamedValue6 = PrefKeys.commandFlag;
+                    PrefEditor prefEditor6 = (PrefEditor) ((AppStateHolder) DataStoreHolder.getOrCreateStore()).state.getValue();
+                    PrefKey prefKey6 = lazyNamedValue6.observer;
+                    PrefKey clsWrapIdentifier5 = prefKey6 != null ? prefKey6 : null;
+                    if (clsWrapIdentifier5 == null) {
+                        String str6 = lazyNamedValue6.name;
+                        KClass kClass6 = ReflectionFactoryHolder.getKotlinClass(Boolean.class);
+                        if (kClass6.equals(ReflectionFactoryHolder.getKotlinClass(Set.class))) {
+                            clsWrapIdentifier5 = ComposeUtils.wrapIdentifier(str6);
+                        } else if (kClass6.equals(ReflectionFactoryHolder.getKotlinClass(int.class))) {
+                            clsWrapIdentifier5 = ComposeUtils.wrapValue(str6);
+                        } else if (kClass6.equals(ReflectionFactoryHolder.getKotlinClass(Double.TYPE))) {
+                            clsWrapIdentifier5 = ComposeUtils.wrapTitle(str6);
+                        } else if (kClass6.equals(ReflectionFactoryHolder.getKotlinClass(String.class))) {
+                            clsWrapIdentifier5 = ComposeUtils.wrapText(str6);
+                        } else if (kClass6.equals(ReflectionFactoryHolder.getKotlinClass(Boolean.TYPE))) {
+                            clsWrapIdentifier5 = ComposeUtils.wrapName(str6);
+                        } else if (kClass6.equals(ReflectionFactoryHolder.getKotlinClass(Float.TYPE))) {
+                            clsWrapIdentifier5 = ComposeUtils.wrapKey(str6);
+                        } else if (kClass6.equals(ReflectionFactoryHolder.getKotlinClass(Long.TYPE))) {
+                            clsWrapIdentifier5 = ComposeUtils.wrapTag(str6);
+                        } else if (kClass6.equals(ReflectionFactoryHolder.getKotlinClass(byte[].class))) {
+                            clsWrapIdentifier5 = ComposeUtils.wrapLabel(str6);
+                        } else {
+                            ThrowHelper.throwIllegalArgumentMessage("Unsupported type:prefKeyMapper!");
+                            return null;
+                        }
+                        lazyNamedValue6.observer = clsWrapIdentifier5;
+                    }
+                    Object objC6 = prefEditor6.get(clsWrapIdentifier5);
+                    if (objC6 == null) {
+                        objC6 = Boolean.valueOf(((Boolean) lazyNamedValue6.value).booleanValue());
+                    }
+                    boolean zBooleanValue2 = ((Boolean) objC6).booleanValue();
+                    // commandFlag is sent to the player as a FlagCommand, after the audio delay
+                    // command.
+                    playerControls.player.dispatch(new FlagCommand(zBooleanValue2, new ActionContext()));
+                    LazyNamedValue lazyNamedValue7 = PrefKeys.volumePercent;
+                    PrefEditor prefEditor7 = (PrefEditor) ((AppStateHolder) DataStoreHolder.getOrCreateStore()).state.getValue();
+                    PrefKey prefKey7 = lazyNamedValue7.observer;
+                    PrefKey clsWrapIdentifier6 = prefKey7 != null ? prefKey7 : null;
+                    if (clsWrapIdentifier6 == null) {
+                        String str7 = lazyNamedValue7.name;
+                        KClass kClass7 = ReflectionFactoryHolder.getKotlinClass(Integer.class);
+                        if (kClass7.equals(ReflectionFactoryHolder.getKotlinClass(Set.class))) {
+                            clsWrapIdentifier6 = ComposeUtils.wrapIdentifier(str7);
+                        } else if (kClass7.equals(ReflectionFactoryHolder.getKotlinClass(int.class))) {
+                            clsWrapIdentifier6 = ComposeUtils.wrapValue(str7);
+                        } else if (kClass7.equals(ReflectionFactoryHolder.getKotlinClass(Double.TYPE))) {
+                            clsWrapIdentifier6 = ComposeUtils.wrapTitle(str7);
+                        } else if (kClass7.equals(ReflectionFactoryHolder.getKotlinClass(String.class))) {
+                            clsWrapIdentifier6 = ComposeUtils.wrapText(str7);
+                        } else if (kClass7.equals(ReflectionFactoryHolder.getKotlinClass(Boolean.TYPE))) {
+                            clsWrapIdentifier6 = ComposeUtils.wrapName(str7);
+                        } else if (kClass7.equals(ReflectionFactoryHolder.getKotlinClass(Float.TYPE))) {
+                            clsWrapIdentifier6 = ComposeUtils.wrapKey(str7);
+                        } else if (kClass7.equals(ReflectionFactoryHolder.getKotlinClass(Long.TYPE))) {
+                            clsWrapIdentifier6 = ComposeUtils.wrapTag(str7);
+                        } else if (kClass7.equals(ReflectionFactoryHolder.getKotlinClass(byte[].class))) {
+                            clsWrapIdentifier6 = ComposeUtils.wrapLabel(str7);
+                        } else {
+                            ThrowHelper.throwIllegalArgumentMessage("Unsupported type:prefKeyMapper!");
+                            return null;
+                        }
+                        lazyNamedValue7.observer = clsWrapIdentifier6;
+                    }
+                    Object objC7 = prefEditor7.get(clsWrapIdentifier6);
+                    if (objC7 == null) {
+                        objC7 = Integer.valueOf(((Number) lazyNamedValue7.value).intValue());
+                    }
+                    int iIntValue = ((Number) objC7).intValue();
+                    KitePlayerCompanion companion = KitePlayer.Companion;
+                    // The percentage is scaled and clamped to [0.1, 1.0]. For example, 50 gives
+                    // 0.5, 0 gives 0.1, and 150 gives 1.0.
+                    playerControls.setVolume(RoomControlsKt.coerceInFloat(iIntValue / 100.0f, 0.1f, 1.0f));
+                    playerControls.applyDisplaySettings(KitePlayer.loadDisplaySettings());
+                    // The session is published before engineCreated is set and before
+                    // onEngineCreated runs. The callback and currentSession therefore already see
+                    // the new controls.
+                    kitePlayer.videoSessionState.setValue(playerControls);
+                    kitePlayer.engineCreated = true;
+                    AppLog.log("KitePlayer: engine created");
+                    kitePlayer.onEngineCreated();
+                    // currentSession is read after publishing, so it normally returns the controls
+                    // created above.
+                    PlayerControls2 subtitleConsumer = kitePlayer.currentSession();
+                    if (subtitleConsumer != null) {
+                        Job job = kitePlayer.subtitleJob;
+                        // Any previous subtitleJob is passed to e(null) before the field is
+                        // overwritten by the new launch.
+                        if (job != null) {
+                            job.e(null);
+                        }
+                        kitePlayer.subtitleJob = MathUtils.launch(kitePlayer.scope, null, null, new SessionCoroutine(subtitleConsumer, kitePlayer, null, (byte) 29), 3);
+                    }
+                    LazyNamedValue lazyNamedValue8 = PrefKeys.reattachOnCreate;
+                    PrefEditor prefEditor8 = (PrefEditor) ((AppStateHolder) DataStoreHolder.getOrCreateStore()).state.getValue();
+                    PrefKey prefKey8 = lazyNamedValue8.observer;
+                    PrefKey clsWrapIdentifier7 = prefKey8 != null ? prefKey8 : null;
+                    if (clsWrapIdentifier7 == null) {
+                        String str8 = lazyNamedValue8.name;
+                        KClass kClass8 = ReflectionFactoryHolder.getKotlinClass(Boolean.class);
+                        if (kClass8.equals(ReflectionFactoryHolder.getKotlinClass(Set.class))) {
+                            clsWrapIdentifier7 = ComposeUtils.wrapIdentifier(str8);
+                        } else if (kClass8.equals(ReflectionFactoryHolder.getKotlinClass(int.class))) {
+                            clsWrapIdentifier7 = ComposeUtils.wrapValue(str8);
+                        } else if (kClass8.equals(ReflectionFactoryHolder.getKotlinClass(Double.TYPE))) {
+                            clsWrapIdentifier7 = ComposeUtils.wrapTitle(str8);
+                        } else if (kClass8.equals(ReflectionFactoryHolder.getKotlinClass(String.class))) {
+                            clsWrapIdentifier7 = ComposeUtils.wrapText(str8);
+                        } else if (kClass8.equals(ReflectionFactoryHolder.getKotlinClass(Boolean.TYPE))) {
+                            clsWrapIdentifier7 = ComposeUtils.wrapName(str8);
+                        } else if (kClass8.equals(ReflectionFactoryHolder.getKotlinClass(Float.TYPE))) {
+                            clsWrapIdentifier7 = ComposeUtils.wrapKey(str8);
+                        } else if (kClass8.equals(ReflectionFactoryHolder.getKotlinClass(Long.TYPE))) {
+                            clsWrapIdentifier7 = ComposeUtils.wrapTag(str8);
+                        } else if (kClass8.equals(ReflectionFactoryHolder.getKotlinClass(byte[].class))) {
+                            clsWrapIdentifier7 = ComposeUtils.wrapLabel(str8);
+                        } else {
+                            ThrowHelper.throwIllegalArgumentMessage("Unsupported type:prefKeyMapper!");
+                            return null;
+                        }
+                        lazyNamedValue8.observer = clsWrapIdentifier7;
+                    }
+                    Object objC8 = prefEditor8.get(clsWrapIdentifier7);
+                    if (objC8 == null) {
+                        objC8 = Boolean.valueOf(((Boolean) lazyNamedValue8.value).booleanValue());
+                    }
+                    // reattachOnCreate is read last, so scheduleReattach only runs once the
+                    // engine, volume, display settings and subtitle job are all in place.
+                    if (((Boolean) objC8).booleanValue()) {
+                        kitePlayer.scheduleReattach();
+                    }
+                }
+                return Unit.INSTANCE;
+            // Variant 1 calls Util.fail when trackState already holds a value. It returns null in
+            // both cases.
+            case 1:
+                CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                UtilityHelpers.throwIfFailure(obj);
+                KitePlayer kitePlayer2 = this.player;
+                KitePlayerCompanion companion2 = KitePlayer.Companion;
+                if (kitePlayer2.trackState.getValue() != null) {
+                    Util.fail();
+                }
+                return null;
+            // Variant 2 passes TRUE to autoSelectState.k and then clears attached.
+            default:
+                CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                UtilityHelpers.throwIfFailure(obj);
+                KitePlayer kitePlayer3 = this.player;
+                StateFlowImpl stateFlowImpl = kitePlayer3.autoSelectState;
+                Boolean boolValueOf = Boolean.TRUE;
+                stateFlowImpl.getClass();
+                stateFlowImpl.k(null, boolValueOf);
+                kitePlayer3.attached = false;
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,756 @@
+package unnamed;
+
+import android.view.Surface;
+import android.view.inputmethod.ExtractedText;
+
+import app.room.RoomViewmodel;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Spliterators;
+import java.util.stream.Stream;
+import java.util.stream.StreamSupport;
+
+import org.xmlpull.v1.XmlPullParser;
+import org.xmlpull.v1.XmlPullParserException;
+
+/**
+ * Static helpers for the player UI, drawing, URLs, XML parsing and the multi-value map.
+ * platformCallback has to be assigned before getPlatformCallback is called.
+ */
+public abstract class PlayerUtils2 {
+
+    public static PlatformCallbackImpl platformCallback;
+    public static ImageVector primaryIcon;
+    public static ImageVector secondaryIcon;
+
+    /**
+     * Draws the clickable buffering control. Nothing is drawn while the first state is false.
+     * Every exit stores a ScopeUpdate holding the same modifier and flags, so the function can be
+     * run again.
+     */
+    public static final void BufferingIndicator(Modifier3 modifier, ComposeScope composer, int i) {
+        ComposerImpl composerRestartGroup1 = (ComposerImpl) composer;
+        composerRestartGroup1.g0(-954077695);
+        ScopeUpdateScope scopeUpdateScopeV;
+        ScopeUpdate scopeUpdate;
+        // When the flag test fails, the body is skipped and the else branch at the end calls Z
+        // instead.
+        if (composerRestartGroup1.W(i & 1, (i & 3) != 2)) {
+            int runtimeMarker = ComposeRuntime.a;
+            RoomViewmodel roomViewmodel = (RoomViewmodel) composerRestartGroup1.k(SyncplayScreenKt.b);
+            State stateCollectAsStateWithLifecycle = SubtitleSearchUi.rememberValueState(roomViewmodel.m().N, composerRestartGroup1);
+            State stateCollectAsStateWithLifecycle2 = SubtitleSearchUi.rememberValueState(roomViewmodel.m().O, composerRestartGroup1);
+            State stateCollectAsStateWithLifecycle3 = SubtitleSearchUi.rememberValueState(roomViewmodel.m().P, composerRestartGroup1);
+            // This early return still registers its own ScopeUpdate, because the shared one at the
+            // bottom is never reached.
+            if (!(Boolean) stateCollectAsStateWithLifecycle.getValue()) {
+                scopeUpdateScopeV = composerRestartGroup1.v();
+                if (scopeUpdateScopeV != null) {
+                    scopeUpdate = new ScopeUpdate(modifier, i, (byte) 6);
+                    scopeUpdateScopeV.d = scopeUpdate;
+                    return;
+                }
+                return;
+            }
+            RippleConfiguration rippleConfiguration = LocalsKt.a(composerRestartGroup1);
+            Object interactionRemembered = composerRestartGroup1.R();
+            ComposeScopeCompanion composeScopeCompanion = ComposeScope.a;
+            Interaction interaction = (Interaction) (interactionRemembered == composeScopeCompanion.getEmpty()
+                    ? Easing.h(composerRestartGroup1) : interactionRemembered);
+            String bufferingLabel;
+            // Each branch opens a group with its own key, and the r(false) below closes it. Keep
+            // the two keys distinct.
+            if ((Boolean) stateCollectAsStateWithLifecycle2.getValue()) {
+                composerRestartGroup1.f0(-2040617046);
+                bufferingLabel = ComposeSupport.readLocal(composerRestartGroup1).O();
+            } else {
+                composerRestartGroup1.f0(-2040616311);
+                bufferingLabel = ComposeSupport.readLocal(composerRestartGroup1).P();
+            }
+            composerRestartGroup1.r(false);
+            // Localized "buffering" text, selected by the language index
+            String str;
+            switch (ComposeSupport.readLocal(composerRestartGroup1).a) {
+                case 0:
+                    str = "جاري التخزين المؤقت";
+                    break;
+                case 1:
+                    str = "Pufferung";
+                    break;
+                case 2:
+                    str = "Buffering";
+                    break;
+                case 3:
+                    str = "Almacenando en búfer";
+                    break;
+                case 4:
+                    str = "Mise en mémoire tampon";
+                    break;
+                case 5:
+                    str = "Buforowanie";
+                    break;
+                case 6:
+                    str = "Буферизация";
+                    break;
+                // Index 7, and any value outside 0..6, falls back to this text.
+                default:
+                    str = "缓冲中";
+                    break;
+            }
+            Callback callbackC = (Callback) composerRestartGroup1.k(RoomDialogs.a);
+            boolean zG = composerRestartGroup1.g(rippleConfiguration.i);
+            Object objR = composerRestartGroup1.R();
+            // The translucent color list is rebuilt only when the ripple colors change. Each color
+            // gets alpha 0.82.
+            if (zG || objR == composeScopeCompanion.getEmpty()) {
+                Iterable colors = rippleConfiguration.i;
+                ArrayList arrayList = new ArrayList<>(SharedUtils.sizeOrDefault(10, colors));
+                objR = arrayList;
+                for (Color2 color : (Iterable<Color2>) colors) {
+                    arrayList.add(new Color2(Color2.c(color.a, 0.82F)));
+                }
+                composerRestartGroup1.o0(objR);
+            }
+            List list2 = (List) objR;
+            float cornerTarget;
+            if ((Boolean) stateCollectAsStateWithLifecycle3.getValue()) {
+                // While the third state is true, the corner target is half of ShapeSpec2.e, which
+                // rounds the shape fully. Otherwise it is the fixed CornerSizes.a.
+                cornerTarget = ShapeSpec2.e / 2.0F;
+                DpCompanion dpCompanion = DpValue.J;
+            } else {
+                cornerTarget = CornerSizes.a;
+            }
+            AnimationSpecsCompanion animationSpecsCompanion = AnimationSpecs.a;
+            RoundedShape cornerShape = RoundedShapes.a(((DpValue) AnimateAsState.a(cornerTarget, AnimationSpecs.b(), "corner",
+                    composerRestartGroup1).getValue()).f);
+            Boolean bool = (Boolean) stateCollectAsStateWithLifecycle3.getValue();
+            boolean buffering = bool;
+            int runtimeMarker2 = ComposeRuntime.a;
+            Object animatableRemembered = composerRestartGroup1.R();
+            if (animatableRemembered == composeScopeCompanion.getEmpty()) {
+                animatableRemembered = Animatables.d(0.0F);
+                composerRestartGroup1.o0(animatableRemembered);
+            }
+            AnimatableFloat animatable = (AnimatableFloat) animatableRemembered;
+            // The effect is recreated when the buffering flag or the animatable changes. It also
+            // restarts whenever bool changes.
+            boolean z = composerRestartGroup1.h(buffering) | composerRestartGroup1.i(animatable);
+            Object objR2 = composerRestartGroup1.R();
+            if (z || objR2 == composeScopeCompanion.getEmpty()) {
+                objR2 = new BufferingShapeEffect(buffering, animatable, null);
+                composerRestartGroup1.o0(objR2);
+            }
+            SideEffectHandler.i(composerRestartGroup1, (EffectBlock) objR2, bool);
+            AnimatedValue animatedValue = animatable.c;
+            Modifier3 modifierG = ModifierKt.g(modifier, ShapeSpec2.e);
+            ModifierCompanion modifier32 = Modifier3.a;
+            Modifier3 modifier34 = ComposeUtils2.o(
+                    modifierG.then(callbackC != null ? ComposeUtils2.u(modifier32, callbackC) : modifier32), cornerShape);
+            // The gradient drawer is rebuilt when the color list or the animated value changes.
+            boolean zI = composerRestartGroup1.i(list2) | composerRestartGroup1.g(animatedValue);
+            Object objR3 = composerRestartGroup1.R();
+            if (zI || objR3 == composeScopeCompanion.getEmpty()) {
+                objR3 = new GradientDrawer(list2, animatedValue, (byte) 0);
+                composerRestartGroup1.o0(objR3);
+            }
+            Modifier3 icons = IconCache.z(modifier34, (Callback4) objR3);
+            int button = ComponentConstants.b.getButton_o7Vup1c();
+            ComponentConstants role = new ComponentConstants(button);
+            // The click handler is rebuilt when the view model or the second state changes.
+            boolean z2 = composerRestartGroup1.i(roomViewmodel) | composerRestartGroup1.g(stateCollectAsStateWithLifecycle2);
+            Object objR4 = composerRestartGroup1.R();
+            if (z2 || objR4 == composeScopeCompanion.getEmpty()) {
+                objR4 = new LayoutLambda(roomViewmodel, stateCollectAsStateWithLifecycle2, (byte) 24);
+                composerRestartGroup1.o0(objR4);
+            }
+            Modifier3 clickableModifier = ShaderConverter.E(
+                    ClickableModifiers.o(icons, interaction, false, null, role, (Supplier2) objR4, 12), interaction, true);
+            // The semantics block is rebuilt when the label, the third state or the localized text
+            // changes.
+            boolean z3 = composerRestartGroup1.g(bufferingLabel) | composerRestartGroup1.g(stateCollectAsStateWithLifecycle3)
+                    | composerRestartGroup1.g(str);
+            Object objR5 = composerRestartGroup1.R();
+            if (z3 || objR5 == composeScopeCompanion.getEmpty()) {
+                objR5 = new SemanticsLabelBlock(bufferingLabel, str, stateCollectAsStateWithLifecycle3, (byte) 17);
+                composerRestartGroup1.o0(objR5);
+            }
+            Modifier3 indicationModifier = IndicationModifiers.b(
+                    IndicationModifiers.a(SemanticsModifiers.b(clickableModifier, false, (Callback4) objR5), interaction,
+                            cornerShape, false, false, new SolidBrush(rippleConfiguration.c), composerRestartGroup1, 48, 12),
+                    interaction, false, composerRestartGroup1, 48, 2);
+            MeasurePolicy measurePolicyC = ImageKt.c(Alignment.a.getCenter(), false);
+            int hashCode = Long.hashCode(composerRestartGroup1.V);
+            ReadScope lk2M = composerRestartGroup1.m();
+            Modifier3 modifier3C = ButtonKt.O(composerRestartGroup1, indicationModifier);
+            IconSpecCompanion iconSpecCompanion = IconSpec.e;
+            Supplier2 constructor = iconSpecCompanion.getConstructor();
+            composerRestartGroup1.i0();
+            // When U is set, a new node is built from the constructor. Otherwise r0 is called.
+            if (composerRestartGroup1.U) {
+                composerRestartGroup1.l(constructor);
+            } else {
+                composerRestartGroup1.r0();
+            }
+            StringUtils.w(iconSpecCompanion, composerRestartGroup1, measurePolicyC, composerRestartGroup1, lk2M);
+            ComposeHelpers.s(composerRestartGroup1,
+                    StringUtils.g(iconSpecCompanion, composerRestartGroup1, hashCode, composerRestartGroup1), modifier3C);
+            // The second state picks between the two icons, which are drawn 28 wide and tinted
+            // with rippleConfiguration.a.
+            ImageVector icon = ((Boolean) stateCollectAsStateWithLifecycle2.getValue()).booleanValue()
+                    ? (ImageVector) Dispatchers3.d.getValue() : (ImageVector) Dispatchers3.c.getValue();
+            long tertiary = rippleConfiguration.a;
+            DpCompanion iconDpCompanion = DpValue.J;
+            ComposeHelpers.b(icon, null, ModifierKt.g(modifier32, 28.0F), tertiary, composerRestartGroup1, 432, 0);
+            composerRestartGroup1.r(true);
+        } else {
+            composerRestartGroup1.Z();
+        }
+        // This runs on both the drawn path and the skipped path.
+        scopeUpdateScopeV = composerRestartGroup1.v();
+        if (scopeUpdateScopeV == null) {
+            return;
+        }
+        scopeUpdate = new ScopeUpdate(modifier, i, (byte) 7);
+        scopeUpdateScopeV.d = scopeUpdate;
+    }
+
+    /**
+     * Returns the first entry only when the callback returns true. A callback that returns true
+     * must add at least one item, or get(0) fails.
+     */
+    public static final IgnoredResult findFirstNode(NodeInfoHolder semanticsNode) {
+        List arrayList = new ArrayList();
+        KeyBox keyBox = (KeyBox) semanticsNode.f.g(NodeKeys.a);
+        if (keyBox != null) {
+            Callback4 callback4 = (Callback4) keyBox.b;
+            if (callback4 != null && ((Boolean) callback4.invoke(arrayList)).booleanValue()) {
+                return (IgnoredResult) arrayList.get(0);
+            }
+        }
+        return null;
+    }
+
+    public static final ComparableValue sizeToRect(long j) {
+        return RectFactory.c(Offset.b.getZero_F1C5BW0(), j);
+    }
+
+    /**
+     * Returns null when nothing is left after D0, when the first character fails the Closer.A
+     * test, or when any later character does.
+     */
+    public static final String extractHost(String str) {
+        String strD0 = DigitStrings.D0(str, "://", "");
+        if (strD0.length() == 0) {
+            return null;
+        }
+        int length = strD0.length();
+        int i2 = 0;
+        // The host part ends at the first '/', '?' or '#'. If none is found, the whole string is
+        // kept.
+        while (true) {
+            if (i2 >= length) {
+                i2 = -1;
+                break;
+            }
+            char cCharAt = strD0.charAt(i2);
+            if (cCharAt == '/' || cCharAt == '?' || cCharAt == '#') {
+                break;
+            }
+            i2++;
+        }
+        if (i2 != -1) {
+            strD0 = strD0.substring(0, i2);
+        }
+        String strE0 = DigitStrings.E0(strD0, '@', strD0);
+        String strStringScopeFunction;
+        // A host that starts with '[' is cut at the brackets, so colons inside stay. Other hosts
+        // are cut at ':'.
+        if (Text.U(strE0, "[", false)) {
+            String strC0 = DigitStrings.C0(strE0, '[', strE0);
+            strStringScopeFunction = DigitStrings.G0(strC0, ']', strC0);
+        } else {
+            strStringScopeFunction = DigitStrings.G0(strE0, ':', strE0);
+        }
+        // Locale.ROOT keeps the lowercasing independent of the device locale.
+        String lowerCase = strStringScopeFunction.toLowerCase(Locale.ROOT);
+        if (lowerCase.length() <= 0 || Closer.A(lowerCase.charAt(0))) {
+            return null;
+        }
+        int length2 = lowerCase.length();
+        int i3 = 0;
+        while (true) {
+            if (i3 >= length2) {
+                return lowerCase;
+            }
+            if (Closer.A(lowerCase.charAt(i3))) {
+                return null;
+            }
+            i3++;
+        }
+    }
+
+    /**
+     * Returns the text from the first '/' up to the first '?' or '#'. Returns empty when there is
+     * no '/', or when the '/' comes only after the query or fragment.
+     */
+    public static final String extractPath(String str) {
+        String strD0 = DigitStrings.D0(str, "://", "");
+        int iI0 = DigitStrings.i0(strD0, '/', 0, 6);
+        int iL0 = DigitStrings.l0(strD0, new char[]{'?', '#'}, 0, 6);
+        if (iL0 < 0) {
+            iL0 = strD0.length();
+        }
+        if (iI0 < 0 || iI0 > iL0) {
+            return "";
+        }
+        return strD0.substring(iI0, iL0);
+    }
+
+    public static final PlatformCallback getPlatformCallback() {
+        PlatformCallbackImpl service = platformCallback;
+        if (service != null) {
+            return service;
+        }
+        // This is reached only when the field is unset. The throw null follows the failure call.
+        Objects2.T("platformCallback");
+        throw null;
+    }
+
+    /**
+     * Both packed floats are halved. The high 32 bits hold the first value and the low 32 the
+     * second, so 100x40 becomes 50x20.
+     */
+    public static final long halfSize(long j) {
+        float fIntBitsToFloat = Float.intBitsToFloat((int) (j >> 32)) / 2.0f;
+        float fIntBitsToFloat2 = Float.intBitsToFloat((int) (j & 4294967295L)) / 2.0f;
+        // The low half is masked so a negative float's sign bits do not spill into the high half.
+        long packed = (Float.floatToRawIntBits(fIntBitsToFloat2) & 4294967295L) | ((long) Float.floatToRawIntBits(fIntBitsToFloat) << 32);
+        OffsetCompanion offsetCompanion = Offset.b;
+        return packed;
+    }
+
+    /**
+     * Reads a 5-bit field at shift i3, giving 0..31. For example (88, 3) gives 11.
+     */
+    public static final int getBitField(int i2, int i3) {
+        return (i2 >> i3) & 31;
+    }
+
+    /**
+     * Returns a copy two longer with the pair at i2 and i2+1, and later elements shifted right.
+     * Inserting (x,y) at 1 into [a,b] gives [a,x,y,b]. i2 must lie in 0..length.
+     */
+    public static final Object[] insertPair(Object[] objArr, int i2, Object obj, Object obj2) {
+        Object[] objArr2 = new Object[objArr.length + 2];
+        ArrayUtils.W(0, i2, 6, objArr, objArr2);
+        ArrayUtils.S(i2 + 2, i2, objArr.length, objArr, objArr2);
+        objArr2[i2] = obj;
+        objArr2[i2 + 1] = obj2;
+        return objArr2;
+    }
+
+    /**
+     * The array needs at least two elements, and i2 must start a full pair.
+     */
+    public static final Object[] removePair(int i2, Object[] objArr) {
+        Object[] objArr2 = new Object[objArr.length - 2];
+        ArrayUtils.W(0, i2, 6, objArr, objArr2);
+        ArrayUtils.S(i2, i2 + 2, objArr.length, objArr, objArr2);
+        return objArr2;
+    }
+
+    /**
+     * The array must be non-empty and i2 must be a valid index.
+     */
+    public static final Object[] removeElement(int i2, Object[] objArr) {
+        Object[] objArr2 = new Object[objArr.length - 1];
+        ArrayUtils.W(0, i2, 6, objArr, objArr2);
+        ArrayUtils.S(i2, i2 + 1, objArr.length, objArr, objArr2);
+        return objArr2;
+    }
+
+    public static Stream streamOf(RuleContext ruleContext, Class cls) {
+        // 273 is ORDERED | DISTINCT | NONNULL (16 + 1 + 256). The stream is sequential.
+        return StreamSupport.stream(Spliterators.spliteratorUnknownSize(new StreamIterator(ruleContext, cls), 273), false);
+    }
+
+    public static final String toWidgetClassName(int i2) {
+        if (i2 == ComponentConstants.b.getButton_o7Vup1c()) {
+            return "android.widget.Button";
+        }
+        if (i2 == ComponentConstants.b.getCheckbox_o7Vup1c()) {
+            return "android.widget.CheckBox";
+        }
+        if (i2 == ComponentConstants.b.getRadioButton_o7Vup1c()) {
+            return "android.widget.RadioButton";
+        }
+        if (i2 == ComponentConstants.b.getImage_o7Vup1c()) {
+            return "android.widget.ImageView";
+        }
+        if (i2 == ComponentConstants.b.getDropdownList_o7Vup1c()) {
+            return "android.widget.Spinner";
+        }
+        if (i2 == ComponentConstants.b.getValuePicker_o7Vup1c()) {
+            return "android.widget.NumberPicker";
+        }
+        // Roles without a mapping give null.
+        return null;
+    }
+
+    public static final ExtractedText toExtractedText(LayoutSpec layoutSpec) {
+        ExtractedText extractedText = new ExtractedText();
+        String text = layoutSpec.a.J;
+        extractedText.text = text;
+        extractedText.startOffset = 0;
+        extractedText.partialEndOffset = text.length();
+        // -1 marks the whole text as replaced. partialEndOffset is then the full length.
+        extractedText.partialStartOffset = -1;
+        long j = layoutSpec.b;
+        extractedText.selectionStart = PlayerUtils2Range.f(j);
+        extractedText.selectionEnd = PlayerUtils2Range.e(j);
+        // Flag 1 is ExtractedText.FLAG_SINGLE_LINE, set only when a0 reports no '\n'.
+        extractedText.flags = !DigitStrings.a0(layoutSpec.a.J, '\n') ? 1 : 0;
+        return extractedText;
+    }
+
+    /**
+     * Bits in i2 mark defaulted arguments. Bit 4 sets alpha to 1.0 and bit 8 sets the style to
+     * EmptyContent.o.
+     */
+    public static void drawPainter(DrawScopeSource drawScopeSource, CommonUtils painter, Brush colorFilter, float f2, Objects2 style, int i2) {
+        if ((i2 & 4) != 0) {
+            f2 = 1.0f;
+        }
+        if ((i2 & 8) != 0) {
+            style = EmptyContent.o;
+        }
+        int defaultBlendMode_0nO6VwU = DrawCommands.l.getDefaultBlendMode_0nO6VwU();
+        if (painter instanceof SolidColorSource) {
+            ComparableValue rect = ((SolidColorSource) painter).c;
+            // The left edge goes in the high 32 bits and the top edge in the low 32.
+            long topLeft = (long) Float.floatToRawIntBits(rect.a) << 32 | Float.floatToRawIntBits(rect.b) & 4294967295L;
+            OffsetCompanion offsetCompanion = Offset.b;
+            long size = sizeOf(rect);
+            ((DrawDelegate) drawScopeSource).C0(colorFilter, topLeft, size, f2, style, defaultBlendMode_0nO6VwU);
+            return;
+        }
+        if (painter instanceof TextureKey) {
+            TextureKey rounded = (TextureKey) painter;
+            Path2 path2 = rounded.d;
+            if (path2 != null) {
+                ((DrawDelegate) drawScopeSource).o0(path2, colorFilter, f2, style, defaultBlendMode_0nO6VwU);
+                return;
+            }
+            RoundRect rect = rounded.c;
+            // Only the high half of rect.h is used, copied into both halves, so the corner radius
+            // is the same on both axes.
+            float radius = Float.intBitsToFloat((int) (rect.h >> 32));
+            long topLeft = (long) Float.floatToRawIntBits(rect.a) << 32 | Float.floatToRawIntBits(rect.b) & 4294967295L;
+            OffsetCompanion offsetCompanion = Offset.b;
+            long size = ((long) Float.floatToRawIntBits(rect.b()) << 32) | (Float.floatToRawIntBits(rect.a()) & 4294967295L);
+            SizeCompanion sizeCompanion = SizeUtils.b;
+            long cornerRadius = (long) Float.floatToRawIntBits(radius) << 32 | Float.floatToRawIntBits(radius) & 4294967295L;
+            ColorSpacesCompanion colorSpacesCompanion = ColorSpaces.a;
+            ((DrawDelegate) drawScopeSource).p0(colorFilter, topLeft, size, cornerRadius, f2, style, defaultBlendMode_0nO6VwU);
+            return;
+        }
+        if (painter instanceof ComposeState) {
+            PathShapes path = ((ComposeState) painter).c;
+            ((DrawDelegate) drawScopeSource).o0(path, colorFilter, f2, style, defaultBlendMode_0nO6VwU);
+            return;
+        }
+        // Any painter type other than these three goes to ErrorHandler.e.
+        ErrorHandler.e();
+    }
+
+    /**
+     * Same dispatch as drawPainter, but fills with color j using the default style and blend mode.
+     */
+    public static void drawPainterAt(DrawScopeSource drawScopeSource, CommonUtils painter, long j) {
+        EmptyContent emptyContent = EmptyContent.o;
+        int defaultBlendMode_0nO6VwU = DrawCommands.l.getDefaultBlendMode_0nO6VwU();
+        if (painter instanceof SolidColorSource) {
+            ComparableValue rect = ((SolidColorSource) painter).c;
+            long topLeft = (long) Float.floatToRawIntBits(rect.a) << 32 | Float.floatToRawIntBits(rect.b) & 4294967295L;
+            OffsetCompanion offsetCompanion = Offset.b;
+            long size = sizeOf(rect);
+            ((DrawDelegate) drawScopeSource).T(j, topLeft, size, null, defaultBlendMode_0nO6VwU);
+            return;
+        }
+        if (painter instanceof TextureKey) {
+            TextureKey rounded = (TextureKey) painter;
+            Path2 path2 = rounded.d;
+            if (path2 != null) {
+                ((DrawDelegate) drawScopeSource).m(path2, j, emptyContent, defaultBlendMode_0nO6VwU);
+                return;
+            }
+            RoundRect rect = rounded.c;
+            float radius = Float.intBitsToFloat((int) (rect.h >> 32));
+            long topLeft = (long) Float.floatToRawIntBits(rect.a) << 32 | Float.floatToRawIntBits(rect.b) & 4294967295L;
+            OffsetCompanion offsetCompanion = Offset.b;
+            long size = ((long) Float.floatToRawIntBits(rect.b()) << 32) | (Float.floatToRawIntBits(rect.a()) & 4294967295L);
+            SizeCompanion sizeCompanion = SizeUtils.b;
+            long cornerRadius = (long) Float.floatToRawIntBits(radius) << 32 | Float.floatToRawIntBits(radius) & 4294967295L;
+            ColorSpacesCompanion colorSpacesCompanion = ColorSpaces.a;
+            ((DrawDelegate) drawScopeSource).r0(j, topLeft, size, cornerRadius, emptyContent, defaultBlendMode_0nO6VwU);
+            return;
+        }
+        if (painter instanceof ComposeState) {
+            PathShapes path = ((ComposeState) painter).c;
+            ((DrawDelegate) drawScopeSource).m(path, j, emptyContent, defaultBlendMode_0nO6VwU);
+            return;
+        }
+        ErrorHandler.e();
+    }
+
+    public static final ParagraphLayoutFactory rememberPlaybackConfig(ComposeScope composer) {
+        int runtimeMarker = ComposeRuntime.a;
+        LocalKey densityKey = DensityKeys.k;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        DensityProvider density = (DensityProvider) composerImpl.k(densityKey);
+        DataSource fontFamilyResolver = (DataSource) composerImpl.k(DensityKeys.h);
+        LayoutDirection layoutDirection = (LayoutDirection) composerImpl.k(DensityKeys.n);
+        // The constant 8 is part of the key, so a cached factory is replaced only when density,
+        // the font resolver or the layout direction changes.
+        boolean zEquals = composerImpl.g(density) | composerImpl.g(fontFamilyResolver) | composerImpl.e(layoutDirection.ordinal()) | composerImpl.e(8);
+        Object objR = composerImpl.R();
+        if (zEquals || objR == ComposeScope.a.getEmpty()) {
+            objR = new ParagraphLayoutFactory(density, fontFamilyResolver, layoutDirection);
+            composerImpl.o0(objR);
+        }
+        return (ParagraphLayoutFactory) objR;
+    }
+
+    /**
+     * The match is exact and case-sensitive, and the first match wins. Returns null when the
+     * attribute is absent.
+     */
+    public static String findAttributeValue(XmlPullParser xmlPullParser, String str) {
+        int attributeCount = xmlPullParser.getAttributeCount();
+        for (int i2 = 0; i2 < attributeCount; i2++) {
+            if (xmlPullParser.getAttributeName(i2).equals(str)) {
+                return xmlPullParser.getAttributeValue(i2);
+            }
+        }
+        return null;
+    }
+
+    public static final NodeHolder findNodeHolder(LayoutNodeTree layoutNode, int i2) {
+        Iterator it = ((Iterable) layoutNode.getLayoutNodeToHolder().entrySet()).iterator();
+        Object next;
+        while (true) {
+            if (!it.hasNext()) {
+                next = null;
+                break;
+            }
+            next = it.next();
+            // Returns the value of the first entry in map iteration order whose key has J equal to
+            // i2, or null when there is none.
+            if (((NodeCoordinator) ((Map.Entry) next).getKey()).J == i2) {
+                break;
+            }
+        }
+        Map.Entry entry = (Map.Entry) next;
+        if (entry != null) {
+            return (NodeHolder) entry.getValue();
+        }
+        return null;
+    }
+
+    public static final long sizeOf(ComparableValue rect) {
+        // Width is c - a and height is d - b. Rect (10,20,110,70) packs to 100x50.
+        float width = rect.c - rect.a;
+        float height = rect.d - rect.b;
+        long packed = (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 4294967295L;
+        SizeCompanion sizeCompanion = SizeUtils.b;
+        return packed;
+    }
+
+    /**
+     * Input is in milliseconds. 125000 gives "2:05" and 3725000 gives "1:02:05", padded by s0 to 5
+     * and 8 characters.
+     */
+    public static final String formatDuration(Number number) {
+        long jLongValue = number.longValue() / 1000;
+        if (jLongValue < 3600) {
+            return DigitStrings.s0(5, ((jLongValue / 60) % 60) + ":" + DigitStrings.s0(2, String.valueOf(jLongValue % 60)));
+        }
+        return DigitStrings.s0(8, (jLongValue / 3600) + ":" + DigitStrings.s0(2, String.valueOf((jLongValue / 60) % 60)) + ":" + DigitStrings.s0(2, String.valueOf(jLongValue % 60)));
+    }
+
+    public static void setSurfaceSource(MpvHandle mpvHandle, Surface surface, String str) {
+        // Nothing happens once K is set.
+        if (mpvHandle.K.get()) {
+            return;
+        }
+        try {
+            mpvHandle.d(surface, str);
+        } catch (IllegalStateException e) {
+            // A failure is dropped only if K became set during the call. Otherwise it is rethrown.
+            if (!mpvHandle.K.get()) {
+                throw e;
+            }
+        }
+    }
+
+    public static void notifyVideoSize(MpvHandle mpvHandle, Surface surface, int i2, int i3) {
+        if (mpvHandle.K.get()) {
+            return;
+        }
+        try {
+            // The size is sent only for the current surface, as "WxH", for example "1920x1080".
+            if (mpvHandle.a0 == surface) {
+                mpvHandle.E(MpvEvents.E, i2 + "x" + i3);
+            }
+        } catch (IllegalStateException e) {
+            if (!mpvHandle.K.get()) {
+                throw e;
+            }
+        }
+    }
+
+    /**
+     * Logger2.j runs only when expression is false.
+     */
+    public static void checkArgument(String str, boolean expression) {
+        if (!expression) {
+            Logger2.j(str);
+        }
+    }
+
+    /**
+     * One value is stored bare. A second distinct value turns the entry into a ValueList, and the
+     * same instance added again is not duplicated.
+     */
+    public static void putInMap(SparseList map, Object obj, Object value) {
+        int index = map.f(obj);
+        boolean newEntry = index < 0;
+        Object objG = newEntry ? null : map.c[index];
+        if (objG != null) {
+            if (objG instanceof ValueList) {
+                ((ValueList) objG).a(value);
+                value = objG;
+            } else if (objG != value) {
+                ValueList values = new ValueList();
+                values.a(objG);
+                values.a(value);
+                value = values;
+            } else {
+                value = objG;
+            }
+        }
+        if (newEntry) {
+            // A negative index is the complement of the slot to fill.
+            int i2 = ~index;
+            map.b[i2] = obj;
+            map.c[i2] = value;
+        } else {
+            map.c[index] = value;
+        }
+    }
+
+    /**
+     * Removes obj from every entry. An entry is dropped when its list empties or when its single
+     * value is the same instance as obj.
+     */
+    public static final void removeValue(SparseList map, Object obj) {
+        long[] jArr = map.a;
+        int length = jArr.length - 2;
+        // Each long holds eight one-byte slot markers, and a byte below 128 marks a used slot.
+        // Fewer than two longs means nothing is scanned.
+        if (length >= 0) {
+            int i2 = 0;
+            while (true) {
+                long j = jArr[i2];
+                // A group is skipped whole when every byte has its top bit set and its low bit
+                // clear.
+                if ((((~j) << 7) & j & (-9187201950435737472L)) != -9187201950435737472L) {
+                    // Full groups scan 8 slots and the last group scans 7. After the last group
+                    // the method returns.
+                    int i3 = 8 - ((~(i2 - length)) >>> 31);
+                    for (int i4 = 0; i4 < i3; i4++) {
+                        if ((255 & j) < 128) {
+                            // The slot index is the byte position plus the group times 8, so group
+                            // 2, byte 3 is slot 19.
+                            int i5 = i4 + (i2 << 3);
+                            Object obj2 = map.b[i5];
+                            Object obj3 = map.c[i5];
+                            boolean emptied;
+                            if (obj3 instanceof ValueList) {
+                                ValueList values = (ValueList) obj3;
+                                values.l(obj);
+                                emptied = values.g();
+                            } else {
+                                emptied = obj3 == obj;
+                            }
+                            if (emptied) {
+                                map.m(i5);
+                            }
+                        }
+                        // Shifting the local copy keeps the scan going even after m removes the
+                        // slot.
+                        j >>= 8;
+                    }
+                    if (i3 != 8) {
+                        return;
+                    }
+                }
+                if (i2 == length) {
+                    return;
+                } else {
+                    i2++;
+                }
+            }
+        }
+    }
+
+    /**
+     * Single values are compared with equals. The key is removed when its list empties. Returns
+     * whether anything was removed.
+     */
+    public static final boolean removeMapping(SparseList map, Object obj, Object value) {
+        Object objG = map.g(obj);
+        if (objG == null) {
+            return false;
+        }
+        if (!(objG instanceof ValueList)) {
+            if (!objG.equals(value)) {
+                return false;
+            }
+            map.l(obj);
+            return true;
+        }
+        boolean zL = ((ValueList) objG).l(value);
+        if (zL && ((ValueList) objG).g()) {
+            map.l(obj);
+        }
+        return zL;
+    }
+
+    public static SparseList createArrayMap() {
+        long[] jArr = ArrayConstants.a;
+        return new SparseList();
+    }
+
+    public static void requireNonNull(Object obj, String errorMessage) {
+        if (obj != null) {
+            return;
+        }
+        Requires.e(errorMessage);
+    }
+
+    public static boolean isEndTag(XmlPullParser xmlPullParser, String str) throws XmlPullParserException {
+        // Event type 3 is XmlPullParser.END_TAG. The name match is case-sensitive.
+        return xmlPullParser.getEventType() == 3 && xmlPullParser.getName().equals(str);
+    }
+
+    public static boolean isStartTag(XmlPullParser xmlPullParser, String str) throws XmlPullParserException {
+        // Event type 2 is XmlPullParser.START_TAG.
+        return xmlPullParser.getEventType() == 2 && xmlPullParser.getName().equals(str);
+    }
+}

@@ -1,0 +1,74 @@
+package unnamed;
+
+import app.room.RoomViewmodel;
+
+import java.util.Set;
+
+public final class PlayerViewModel extends BasePlayer {
+    public final RoomViewmodel viewmodel;
+    public final ObservableValue stateFlow;
+
+    public PlayerViewModel(RoomViewmodel roomViewmodel) {
+        super(roomViewmodel, (byte) 0);
+        this.viewmodel = roomViewmodel;
+        this.stateFlow = ElementBase.createState(null);
+    }
+
+    public final void loadRecentEntriesIfEnabled() {
+        LazyNamedValue lazyNamedValue = Keys.recentEntriesEnabled;
+        // Reads the current preference snapshot; nothing is loaded unless the recent-entries flag
+        // is on.
+        PrefEditor prefs = (PrefEditor) ((AppStateHolder) DataStoreHolder.getOrCreateStore()).state.getValue();
+        PrefKey key = lazyNamedValue.key;
+        if (key == null) {
+            key = null;
+        }
+        // Build the preference key on first use and cache it.
+        if (key == null) {
+            String name = lazyNamedValue.name;
+            TypeRef type = TypeRefs.of(Boolean.class);
+            if (type.equals(TypeRefs.of(Set.class))) {
+                key = PrefKeys.stringSetKey(name);
+            } else if (type.equals(TypeRefs.of(int.class))) {
+                key = PrefKeys.intKey(name);
+            } else if (type.equals(TypeRefs.of(double.class))) {
+                key = PrefKeys.doubleKey(name);
+            } else if (type.equals(TypeRefs.of(String.class))) {
+                key = PrefKeys.stringKey(name);
+            } else if (type.equals(TypeRefs.of(boolean.class))) {
+                key = PrefKeys.booleanKey(name);
+            } else if (type.equals(TypeRefs.of(float.class))) {
+                key = PrefKeys.floatKey(name);
+            } else if (type.equals(TypeRefs.of(long.class))) {
+                key = PrefKeys.longKey(name);
+            } else {
+                if (!type.equals(TypeRefs.of(byte[].class))) {
+                    Errors.fail("Unsupported type:prefKeyMapper!");
+                    return;
+                }
+                key = PrefKeys.byteArrayKey(name);
+            }
+            // The key is stored on the shared value, so later calls skip the type dispatch.
+            lazyNamedValue.key = key;
+        }
+        Object stored = prefs.read(key);
+        // An unset preference falls back to defaultValue. Unboxing throws if both are null.
+        if (!(Boolean) (stored == null ? lazyNamedValue.defaultValue : stored)) {
+            return;
+        }
+        RoomViewmodel roomViewmodel = this.viewmodel;
+        MediaFile currentFile = roomViewmodel.getCurrentFile();
+        // Nothing is loaded when there is no current file or its name is null or empty.
+        if (currentFile == null) {
+            return;
+        }
+        String fileName = currentFile.fileName;
+        if (OutlinedString2.isNullOrEmpty(fileName)) {
+            return;
+        }
+        // The window bounds are captured now, so later player changes do not alter this load.
+        long windowStartMs = roomViewmodel.getPlayerControls().getWindowStartMs();
+        long windowEndMs = ((Number) roomViewmodel.getPlayerControls().windowEndState.getValue()).longValue();
+        Coroutines.launch(DataStoreFactory.scopeOf((ScopeOwner) owner), DefaultDispatcher2.Default, null, new RecentEntriesLoader(windowStartMs, windowEndMs, null, fileName), 2);
+    }
+}

@@ -1,0 +1,181 @@
+package unnamed;
+
+import app.room.RoomViewmodel;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.ListIterator;
+
+public final class PlaylistPanel implements ComposeFunction {
+    public final TrackList playlist;
+    public final SliderColors playlistState;
+    public final MutableState itemState;
+    public final ActionHolder onItemClick;
+    public final ActionHolder onRemove;
+    public final CoroutineScope scope;
+    public final PageLoader listState;
+    public final ActionHolder onSelect;
+    public final RoomViewmodel viewModel;
+    public final ReportingHelper reporter;
+    public final MutableState sessionState;
+    public final MutableState queueState;
+    public final MutableState repeatState;
+    public final MutableState shuffleState;
+    public final ReadableState scrollState;
+    public final StateHolder4 dragState;
+    public final MutableState selectionState;
+
+    public PlaylistPanel(TrackList queue, SliderColors colors, MutableState state, ActionHolder next,
+                         ActionHolder previous, CoroutineScope scope, PageLoader mode, ActionHolder tint,
+                         RoomViewmodel sizeProvider, ReportingHelper onCancel, MutableState connection,
+                         MutableState onSelectionChange, MutableState onSelect, MutableState reporter,
+                         MutableState viewModel, StateHolder4 onReorder, MutableState onOpenQueue) {
+        this.playlist = queue;
+        this.playlistState = colors;
+        this.itemState = state;
+        this.onItemClick = next;
+        this.onRemove = previous;
+        this.scope = scope;
+        this.listState = mode;
+        this.onSelect = tint;
+        this.viewModel = sizeProvider;
+        this.reporter = onCancel;
+        this.sessionState = connection;
+        this.queueState = onSelectionChange;
+        this.repeatState = onSelect;
+        this.shuffleState = reporter;
+        this.scrollState = viewModel;
+        this.dragState = onReorder;
+        this.selectionState = onOpenQueue;
+    }
+
+    @Override
+    public final Object invoke(Object a, Object b, Object c) {
+        AnimatedVisibilityScope surface = (AnimatedVisibilityScope) a;
+        ComposeScope owner = (ComposeScope) b;
+        int index = (Integer) c;
+        surface.getClass();
+
+        // When the caller passed no change bits for the surface, they are computed here: 4 if it
+        // changed, 2 if unchanged.
+        if ((index & 6) == 0) {
+            index |= ((ComposerImpl) owner).changed(surface) ? 4 : 2;
+        }
+
+        // Skips recomposition when the flags allow it and nothing relevant changed. The else
+        // branch then jumps to the group end.
+        if (((ComposerImpl) owner).shouldExecute(index & 1, (index & 19) != 18)) {
+            ComposerImpl owner2 = (ComposerImpl) owner;
+            MutableState selection = this.itemState;
+
+            boolean show = ((PlaylistSelection) selection.getValue()) != null;
+            EnterTransition enter = MotionDefaults.slideInVertically(TransitionSpecs.enterSpec(), null, 14)
+                    .plus(MotionDefaults.expandIn(TransitionSpecs.exitSpec(), 2));
+            ExitTransition exit = MotionDefaults.slideOutVertically(TransitionSpecs.enterSpec(), null, 14)
+                    .plus(MotionDefaults.shrinkOut(TransitionSpecs.exitSpec(), 2));
+
+            // Forwards the surface's change bits alongside the fixed flags for ModalPanel.
+            int transitionMask = (index & 14) | 0x180000;
+            ShaderConverter.ModalPanel(surface, show, null, enter, exit, null,
+                    ComposeUtils2.rememberCachedValue(841322442, new PlaylistContentLambda(
+                            this.playlistState, this.onItemClick, this.onRemove, this.scope,
+                            this.listState, this.onSelect, this.playlist, this.viewModel,
+                            this.reporter, selection, this.sessionState,
+                            this.queueState, this.repeatState, this.shuffleState), owner2), owner2, transitionMask, 18);
+
+            // Both branches open a group with a distinct key, so the composer can tell the empty
+            // and non-empty layouts apart between recompositions.
+            if (this.playlist.isEmpty()) {
+                owner2.startGroup(507670494);
+
+                String msg;
+                // The message is picked by the locale index. Any index outside 0 to 6 falls back
+                // to the Chinese text.
+                switch (ComposeSupport.readLocal(owner2).index) {
+                    case 0: msg = "قائمة التشغيل فارغة."; break;
+                    case 1: msg = "Die Playlist ist leer."; break;
+                    case 2: msg = "The playlist is empty."; break;
+                    case 3: msg = "La lista está vacía."; break;
+                    case 4: msg = "La playlist est vide."; break;
+                    case 5: msg = "Lista jest pusta."; break;
+                    case 6: msg = "Плейлист пуст."; break;
+                    default: msg = "播放列表是空的。"; break;
+                }
+
+                TextStyle style = ((ThemeConfig) owner2.consume(LocalsKt.LocalThemeConfig)).textStyle;
+                long color = this.playlistState.color;
+                Modifier modifier = StringFormat.padding(Modifier3.INSTANCE, ShapeSpec2.paddingStart, ShapeSpec2.paddingEnd);
+
+                ComposeHelpers.BasicStyledText(msg, modifier, color, style, null, 0, false, 0, 0, null, owner2, 0, 1008);
+                owner2.endGroup(false);
+            } else {
+                owner2.startGroup(507932320);
+                owner2.endGroup(false);
+            }
+
+            SuspendFunction scroll = SaverDefaults.rememberScrollState(0, owner2, 3);
+
+            // The coroutine scope is created once, on the first composition, and reused after
+            // that.
+            Object current = owner2.rememberedValue();
+            ComposerCompanion factory = ComposeScope.Companion;
+            if (current == factory.getEmpty()) {
+                current = IoUtils.rememberCoroutineScope(CoroutineContexts.EMPTY, owner2);
+                owner2.updateRememberedValue(current);
+            }
+
+            CoroutineScope coroutineScope = (CoroutineScope) current;
+            boolean invalidated = owner2.changed(scroll);
+            Object persistedState = owner2.rememberedValue();
+            // The controller is rebuilt whenever the scroll state instance changes, so it never
+            // holds a stale scroller.
+            if (invalidated || persistedState == factory.getEmpty()) {
+                persistedState = new FontPickerState(scroll, coroutineScope);
+                owner2.updateRememberedValue(persistedState);
+            }
+            FontPickerState controller = (FontPickerState) persistedState;
+
+            List whole = (List) controller.items.getValue();
+            List list;
+            // Without items held by the controller, the list is built from the playlist as (index,
+            // label) pairs. Every element is cast to String.
+            if (whole == null) {
+                ArrayList transform = new ArrayList(SharedUtils.sizeOrDefault(10, this.playlist));
+                ListIterator iterator = this.playlist.listIterator();
+                int i = 0;
+                while (iterator.hasNext()) {
+                    Object value = iterator.next();
+                    int nextIndex = i + 1;
+                    // Catches int overflow of the running index on very large lists.
+                    if (i < 0) {
+                        SharedUtils.throwIndexOverflow();
+                        throw null;
+                    }
+                    String lbl = (String) value;
+                    Integer idx = Integer.valueOf(i);
+                    transform.add(new OptionalLabel(idx, lbl));
+                    i = nextIndex;
+                }
+                list = transform;
+            } else {
+                list = (List) whole;
+            }
+
+            int modifierMask = 384;
+            Modifier base = Modifier3.INSTANCE;
+            SuspendFunction scroller = scroll;
+            Modifier slot = ModifierKt.weight(AnimatedVisibilityScope.fillMaxWidth(surface, base), 1f);
+
+            ComposeLambda body = new ComposeLambda(controller, this.playlist, this.listState,
+                    scroller, list, whole, this.playlistState, this.scrollState,
+                    this.dragState, this.selectionState);
+
+            ListContainers.ContentBox(scroller, slot,
+                    ComposeUtils2.rememberCachedValue(138835480, body, owner2), owner2, modifierMask);
+
+        } else {
+            ((ComposerImpl) owner).skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

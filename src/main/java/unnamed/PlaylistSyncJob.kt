@@ -1,0 +1,73 @@
+package unnamed
+
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.interaction.PressInteraction
+import androidx.compose.runtime.MutableState
+import app.SyncplayViewmodel
+import app.protocol.WireMessage
+import app.room.RoomViewmodel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class PlaylistSyncJob {
+    suspend fun runSyncFlags(
+        viewmodel: SyncplayViewmodel,
+        flagA: Boolean,
+        flagB: Boolean,
+        roomViewmodel: RoomViewmodel,
+        stateRef: MutableState<List<String>>,
+    ) {
+        // Set before any flag check, so it is set on every call.
+        viewmodel.started = true
+
+        val shouldSendPlaylist = flagA && !flagB
+
+        // The restore flag is written only when flagA is set, flagB is not, and the list is
+        // non-empty.
+        if (shouldSendPlaylist && stateRef.value.isNotEmpty()) {
+            val preferences = roomViewmodel.getPreferences()
+            preferences.put(preferences.restorePlaylistKey, true)
+        }
+    }
+
+    suspend fun runPlaylistLoad(
+        pageLoader: PageLoader,
+        scope: CoroutineScope,
+        shuffle: Boolean,
+        source: FlowState,
+    ) {
+        // A failed read returns silently. Lines are trimmed and blanks dropped: "a\n b \n\n" gives
+        // [a, b].
+        val loaded = runCatching {
+            withContext(Dispatchers.IO) { source.readText() }
+        }.getOrNull()?.split("\n")?.map(String::trim)?.filter(String::isNotEmpty) ?: return
+
+        val paths = loaded.ifEmpty { return }.let { rows ->
+            if (shuffle) {
+                rows.shuffled()
+            } else {
+                rows
+            }
+        }
+
+        // The comparison uses the possibly shuffled order. Only valid entries are registered, but
+        // all paths are sent.
+        if (!pageLoader.matchesCurrentPlaylist(paths)) {
+            paths.filter { PageLoader.isValidEntry(it) }.forEach(pageLoader::registerEntry)
+            pageLoader.viewmodel.getNetwork().send(WireMessage.playlistChange(paths))
+        }
+    }
+
+    suspend fun runRoomState(
+        pressedInteraction: MutableState<PressInteraction.Press?>,
+        interactionSource: MutableInteractionSource?,
+        released: Boolean,
+    ) {
+        // With no pending press nothing is emitted. Clearing it afterwards stops the same press
+        // from being ended twice.
+        val message = pressedInteraction.value ?: return
+        interactionSource?.emit(if (released) PressInteraction.Release(message) else PressInteraction.Cancel(message))
+        pressedInteraction.value = null
+    }
+}

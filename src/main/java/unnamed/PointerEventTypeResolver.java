@@ -1,0 +1,124 @@
+package unnamed;
+
+import android.os.Build;
+import android.view.MotionEvent;
+
+import java.util.List;
+
+public final class PointerEventTypeResolver {
+    public final List changes;
+    public final ResultHolder2 pointerInputNode;
+    public final int metaState;
+    public final int classification;
+    public final int buttonState;
+    public int eventType;
+
+    /**
+     * Without a MotionEvent, classification, button state and meta state all default to 0.
+     * Classification is read only on API 29 and above.
+     */
+    public PointerEventTypeResolver(List list, ResultHolder2 resultHolder2) {
+        this.changes = list;
+        this.pointerInputNode = resultHolder2;
+        int i = 0;
+        MotionEvent classificationEvent;
+        this.classification = (Build.VERSION.SDK_INT >= 29 && (classificationEvent = getMotionEvent()) != null) ? classificationEvent.getClassification() : 0;
+        MotionEvent buttonEvent = getMotionEvent();
+        this.buttonState = buttonEvent != null ? buttonEvent.getButtonState() : 0;
+        MotionEvent metaEvent = getMotionEvent();
+        this.metaState = metaEvent != null ? metaEvent.getMetaState() : 0;
+        MotionEvent motionEvent = getMotionEvent();
+        if (motionEvent == null) {
+            // The changes are scanned in order, and the first released or pressed change decides
+            // the type. An empty list, or one with neither, gives Move.
+            int size = list.size();
+            while (true) {
+                if (i >= size) {
+                    this.eventType = GestureConstants.Companion.getMove_7fucELk();
+                    break;
+                } else {
+                    PointerInputChange pointerInputChange = (PointerInputChange) list.get(i);
+                    if (SampleUtils.isReleased(pointerInputChange)) {
+                        this.eventType = GestureConstants.Companion.getRelease_7fucELk();
+                        break;
+                    } else if (SampleUtils.isPressed(pointerInputChange)) {
+                        this.eventType = GestureConstants.Companion.getPress_7fucELk();
+                        break;
+                    } else {
+                        i++;
+                    }
+                }
+            }
+        } else {
+            // Classification 3 is a two-finger swipe, 5 a pinch
+            boolean isPan = Build.VERSION.SDK_INT >= 34 && motionEvent.getClassification() == 3;
+            boolean isScale = Build.VERSION.SDK_INT >= 34 && motionEvent.getClassification() == 5;
+            switch (motionEvent.getActionMasked()) {
+                // ACTION_DOWN.
+                case 0:
+                    this.eventType = isPan ? GestureConstants.Companion.getPanStart_7fucELk()
+                            : isScale && !isScale ? GestureConstants.Companion.getScaleStart_7fucELk()
+                            : GestureConstants.Companion.getPress_7fucELk();
+                    break;
+                // ACTION_UP.
+                case 1:
+                    this.eventType = isPan ? GestureConstants.Companion.getPanEnd_7fucELk()
+                            : isScale && !isScale ? GestureConstants.Companion.getScaleEnd_7fucELk()
+                            : GestureConstants.Companion.getRelease_7fucELk();
+                    break;
+                // ACTION_MOVE: pan move, scale change for a pinch, otherwise move.
+                case 2:
+                    this.eventType = isPan ? GestureConstants.Companion.getPanMove_7fucELk()
+                            : isScale ? GestureConstants.Companion.getScaleChange_7fucELk()
+                            : GestureConstants.Companion.getMove_7fucELk();
+                    break;
+                // ACTION_POINTER_DOWN: pan start, scale start for a pinch, otherwise press.
+                case 5:
+                    this.eventType = isPan ? GestureConstants.Companion.getPanStart_7fucELk()
+                            : isScale ? GestureConstants.Companion.getScaleStart_7fucELk()
+                            : isScale ? GestureConstants.Companion.getScaleChange_7fucELk()
+                            : GestureConstants.Companion.getPress_7fucELk();
+                    break;
+                // ACTION_POINTER_UP: pan end, scale end for a pinch, otherwise release.
+                case 6:
+                    this.eventType = isPan ? GestureConstants.Companion.getPanEnd_7fucELk()
+                            : isScale ? GestureConstants.Companion.getScaleEnd_7fucELk()
+                            : isScale ? GestureConstants.Companion.getScaleChange_7fucELk()
+                            : GestureConstants.Companion.getRelease_7fucELk();
+                    break;
+                // ACTION_HOVER_MOVE follows the same mapping as ACTION_MOVE.
+                case 7:
+                    this.eventType = isPan ? GestureConstants.Companion.getPanMove_7fucELk()
+                            : isScale ? GestureConstants.Companion.getScaleChange_7fucELk()
+                            : GestureConstants.Companion.getMove_7fucELk();
+                    break;
+                // ACTION_SCROLL, ACTION_HOVER_ENTER and ACTION_HOVER_EXIT map directly. Other
+                // actions, such as ACTION_CANCEL, give Unknown.
+                case 8:
+                    this.eventType = GestureConstants.Companion.getScroll_7fucELk();
+                    break;
+                case 9:
+                    this.eventType = GestureConstants.Companion.getEnter_7fucELk();
+                    break;
+                case 10:
+                    this.eventType = GestureConstants.Companion.getExit_7fucELk();
+                    break;
+                default:
+                    this.eventType = GestureConstants.Companion.getUnknown_7fucELk();
+                    break;
+            }
+        }
+    }
+
+    /**
+     * Returns null when no pointer input node is set. Otherwise it casts the node's result event
+     * to MotionEvent.
+     */
+    public final MotionEvent getMotionEvent() {
+        ResultHolder2 resultHolder2 = this.pointerInputNode;
+        if (resultHolder2 != null) {
+            return (MotionEvent) ((DescribeRequest) resultHolder2.result).event;
+        }
+        return null;
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+public final class PointerSinkAdapter implements Callback4 {
+
+    public final StateHolder4 target;
+
+    public final byte kind;
+
+    public PointerSinkAdapter(StateHolder4 target, byte kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        byte kind = this.kind;
+        Unit result = Unit.INSTANCE;
+        var it = (Size2) p0;
+        switch (kind) {
+            case 0:
+                // Takes the upper 32 bits of packed; for example 0x0000006400000032 gives 100.
+                // Every kind stores the same value.
+                int w = (int) (it.packed >> 32);
+                ((IntHolder) target).setValue(w);
+                return result;
+            default:
+                int v = (int) (it.packed >> 32);
+                ((IntHolder) target).setValue(v);
+                return result;
+        }
+    }
+}

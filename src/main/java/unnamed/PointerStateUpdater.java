@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class PointerStateUpdater implements ch2 {
+   public final HomeAboutSection owner;
+   public final SectionState state;
+   public final short flags;
+
+   public PointerStateUpdater(HomeAboutSection owner, SectionState state, int flags) {
+      this.owner = owner;
+      this.state = state;
+      this.flags = (short)flags;
+   }
+
+   /**
+    * The second argument must be an Integer, otherwise the cast throws; its value is unused.
+    */
+   @Override
+   public final Object invoke(Object arg1, Object arg2) {
+      ComposeScope scope = (ComposeScope)arg1;
+      ((Integer)arg2).intValue();
+      // Bit 0 is always forced on before the flags are interleaved.
+      int changed = CommonUtils.interleaveBits(this.flags | 1);
+      this.owner.drawBrandHeader(this.state, scope, changed);
+      return sg8.a;
+   }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+public final class PostSwitches {
+   public static final PostSwitches DEFAULT = new PostSwitches();
+   public static final PostSwitchesCompanion Companion = new PostSwitchesCompanion(null);
+
+   /**
+    * The class has no fields, so every PostSwitches equals every other PostSwitches.
+    */
+   @Override
+   public final boolean equals(Object other) {
+      boolean result;
+      if (this != other) {
+         if (other instanceof PostSwitches) {
+            result = true;
+         } else {
+            result = false;
+         }
+      } else {
+         result = true;
+      }
+
+      return result;
+   }
+
+   /**
+    * The hash is a constant built from six true flags, matching the six switches in toString.
+    */
+   @Override
+   public final int hashCode() {
+      int partial = HashCodes.combine(HashCodes.combine(HashCodes.combine(HashCodes.combine(Boolean.hashCode(true) * 31, 31, true), 31, true), 31, true), 31, true);
+      return Boolean.hashCode(true) + partial;
+   }
+
+   @Override
+   public final String toString() {
+      return "PostSwitches(bloom=true, aberration=true, vignette=true, grain=true, glitch=true, scanlines=true)";
+   }
+}

@@ -1,0 +1,1270 @@
+package unnamed;
+
+import app.SyncplayViewmodel;
+
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+public abstract class PreferenceComposablesKt {
+    /**
+     * PreferenceItem reads LocalPrefsConfig as a PrefsConfig and LocalHiddenPrefs as a
+     * VisibilityMap. LocalPrefsSource is read as a ShowHost, and when it is null, color and info
+     * dialogs are drawn in place.
+     */
+    public static final LocalKey LocalPrefsConfig;
+    public static final LocalKey LocalHiddenPrefs;
+    public static final LocalKey LocalPrefsSource;
+
+    static {
+        DefaultLambdas configFactory = new DefaultLambdas((byte) 27);
+        LocalPrefsConfig = new LocalKey(configFactory, (byte) 1);
+        DefaultLambdas hiddenFactory = new DefaultLambdas((byte) 28);
+        LocalHiddenPrefs = new LocalKey(hiddenFactory, (byte) 1);
+        SourceDefaultLambda sourceFactory = new SourceDefaultLambda((byte) 0);
+        LocalPrefsSource = new LocalKey(sourceFactory, (byte) 1);
+    }
+
+    public static final void SettingsRow(String title, boolean enabled, boolean selected, Action2 content, Action0 onClick,
+            UiComposer composer, int changed) {
+        UiComposerImpl impl = (UiComposerImpl) composer;
+        impl.startRestartGroup(1655580155);
+        // Each parameter contributes a 3-bit "changed" slot to the dirty mask.
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (impl.changed(title) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= impl.changedBoolean(enabled) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= impl.changedBoolean(selected) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= impl.changedInstance(content) ? 2048 : 1024;
+        }
+        boolean executeWhenSkippable = true;
+        if ((changed & 0x6000) == 0) {
+            dirty |= impl.changedBoolean(true) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= impl.changedInstance(onClick) ? 131072 : 65536;
+        }
+        // The body is skipped only when bit 0 (forced) is clear and the low "unchanged" bit of
+        // each of the six slots is set. 0x12493 keeps bits 0, 1, 4, 7, 10, 13 and 16, and 74898
+        // (0x12492) is the same set without bit 0. A slot holding 4 ("changed") has that bit clear
+        // and forces the body to run, while slot values 2 and 6 both pass.
+        if (impl.shouldExecute(dirty & 1, (0x12493 & dirty) == 74898 ? false : executeWhenSkippable)) {
+            int traceFlag = ComposeTrace.flag;
+            ThemeColors colors = ThemeLocals.colors(impl);
+            DpUnit dpUnit = DpUnits.DEFAULT;
+            ComposeLambda body = ComposableLambdas.rememberLambda(314787929, new TripleLambda(colors, content, title, (byte) 13), impl);
+            int shifted = dirty << 6;
+            // itemRow's changed word is built from this mask. enabled (bits 4-6) and selected
+            // (bits 7-9) shift left 6 into itemRow's slots 3 and 4 (0x1c00, 0xe000). onClick (bits
+            // 16-18) shifts right 12 into slot 1 (0x70). 0xc00000 writes 6 ("static") into slot 7
+            // for the remembered body. Reordering parameters here or in itemRow means redoing
+            // these shifts.
+            RowComponents.itemRow(null, onClick, null, enabled, selected, 0.0F, 0.0F, body, impl,
+                    dirty >> 12 & 0x70 | 0xc00000 | shifted & 0x1c00 | shifted & 0xe000, 37);
+        } else {
+            impl.skipToGroupEnd();
+        }
+        RestartScope restartScope = impl.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.block = new SettingsRowRestart(title, enabled, selected, content, onClick, changed);
+        }
+    }
+
+    public static final void ConfirmDialog(MutableValue show, String title, String message, Action0 onConfirm,
+            Action0 onDismiss, UiComposer composer, int changed, int defaults) {
+        show.getClass();
+        title.getClass();
+        message.getClass();
+        onConfirm.getClass();
+        UiComposerImpl impl = (UiComposerImpl) composer;
+        impl.startRestartGroup(-631712226);
+        // show is never compared here, so its slot (bits 1-3) comes only from changed. Callers in
+        // this file pass 6, marking it static. If that slot is left at 0, the test at 91 can never
+        // match and the body always runs.
+        int flags = (impl.changed(title) ? 32 : 16) | changed | (impl.changed(message) ? 256 : 128);
+        int dirty = ((changed & 0xc00) == 0 ? flags | (impl.changedBoolean(true) ? 2048 : 1024) : flags)
+                | (impl.changedInstance(onConfirm) ? 16384 : 8192);
+        // When bit 0x20 of defaults is set, the passed onDismiss is not used. Its slot is marked
+        // static (0x30000), and the body swaps in a remembered default lambda.
+        int dismissDefault = defaults & 0x20;
+        Action0 dismiss;
+        if (dismissDefault != 0) {
+            dirty |= 0x30000;
+            dismiss = onDismiss;
+        } else if ((0x30000 & changed) == 0) {
+            dismiss = onDismiss;
+            dirty |= impl.changedInstance(onDismiss) ? 131072 : 65536;
+        } else {
+            dismiss = onDismiss;
+        }
+        int notChanged = 0;
+        if (impl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+            UiComposerCompanion companion = UiComposer.Companion;
+            if (dismissDefault != 0) {
+                Object rememberedDismiss = impl.rememberedValue();
+                if (rememberedDismiss == companion.getEmpty()) {
+                    rememberedDismiss = new DefaultLambdas((byte) 29);
+                    impl.updateRemembered(rememberedDismiss);
+                }
+                dismiss = (Action0) rememberedDismiss;
+            }
+            int traceFlag = ComposeTrace.flag;
+            boolean visible = (Boolean) show.getValue();
+            // This is 1 only when onDismiss's slot reads "changed" (bits 16-18 equal 131072). The
+            // wrapper is then rebuilt around the new lambda. An unchanged or static slot,
+            // including the 0x30000 set for the default, keeps the remembered wrapper.
+            int dismissChanged = (0x70000 & dirty) == 131072 ? 1 : notChanged;
+            Object rememberedOnDismiss = impl.rememberedValue();
+            if (dismissChanged != 0 || rememberedOnDismiss == companion.getEmpty()) {
+                rememberedOnDismiss = new DismissLambda(show, dismiss, (byte) 1);
+                impl.updateRemembered(rememberedOnDismiss);
+            }
+            Dialogs.dialog(visible, (Action0) rememberedOnDismiss, title, DialogStyle.Ask, false, false, null,
+                    ComposableLambdas.rememberLambda(-154267024, new TripleLambda(dismiss, show, onConfirm, (byte) 11), impl),
+                    ComposableLambdas.rememberLambda(-1544648665, new TextContentLambda(message, (byte) 3), impl), impl,
+                    dirty << 3 & 0x380 | 0x36000c00, 240);
+        } else {
+            impl.skipToGroupEnd();
+        }
+        RestartScope restartScope = impl.endRestartGroup();
+        if (restartScope != null) {
+            // The restart gets the resolved dismiss together with the same defaults, so on restart
+            // the default lambda replaces it again.
+            restartScope.block = new ConfirmDialogRestart(show, title, message, onConfirm, dismiss, changed, defaults);
+        }
+    }
+
+    public static final void OptionPicker(MutableValue show, String title, String message, Map options, String selected,
+            Action1 onSelect, UiComposer composer, int changed) {
+        UiComposerImpl impl = (UiComposerImpl) composer;
+        impl.startRestartGroup(15429118);
+        // As in ConfirmDialog, show's slot is taken only from changed.
+        int dirty = changed | (impl.changed(title) ? 32 : 16) | (impl.changed(message) ? 256 : 128)
+                | (impl.changed(options) ? 2048 : 1024) | (impl.changed(selected) ? 16384 : 8192)
+                | (impl.changedInstance(onSelect) ? 131072 : 65536);
+        if (impl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+            int traceFlag = ComposeTrace.flag;
+            boolean visible = (Boolean) show.getValue();
+            Object rememberedDismiss = impl.rememberedValue();
+            if (rememberedDismiss == UiComposer.Companion.getEmpty()) {
+                // This is remembered without a key, so it keeps the show passed on the first
+                // composition of this slot.
+                rememberedDismiss = new ToggleLambda(show, (byte) 22);
+                impl.updateRemembered(rememberedDismiss);
+            }
+            Dialogs.dialog(visible, (Action0) rememberedDismiss, title, DialogStyle.Panel, false, false, null, null,
+                    ComposableLambdas.rememberLambda(1362463879, new OptionListContent(message, options, onSelect, show, selected), impl),
+                    impl, dirty << 3 & 0x380 | 0x30030c00, 464);
+        } else {
+            impl.skipToGroupEnd();
+        }
+        RestartScope restartScope = impl.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.block = new OptionPickerRestart(show, title, message, options, selected, onSelect, changed);
+        }
+    }
+
+    /**
+     * Color picker with a swatch and hex readout of the current color, plus a text input in
+     * advanced mode. color only seeds the state.
+     */
+    public static final void TimeSeekRow(String title, long color, Action1 onSeek, UiComposer composer, int changed) {
+        UiComposerImpl impl = (UiComposerImpl) composer;
+        impl.startRestartGroup(-1719355758);
+        int dirty = changed | (impl.changed(title) ? 4 : 2) | (impl.changedLong(color) ? 32 : 16)
+                | (impl.changedInstance(onSeek) ? 256 : 128);
+        if (impl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            int traceFlag = ComposeTrace.flag;
+            // rememberedValue hands out the next slot of the current group, so every remember here
+            // must run in the same order on each composition. Remembers that run only on some
+            // compositions sit inside their own replace or movable groups.
+            Object rememberedColor = impl.rememberedValue();
+            UiComposerCompanion companion = UiComposer.Companion;
+            if (rememberedColor == companion.getEmpty()) {
+                // colorState is created once for this slot. A later call with a different color
+                // argument does not replace it.
+                rememberedColor = States.mutableValueOf(new ColorValue(color));
+                impl.updateRemembered(rememberedColor);
+            }
+            MutableValue colorState = (MutableValue) rememberedColor;
+            Object rememberedKey = impl.rememberedValue();
+            if (rememberedKey == companion.getEmpty()) {
+                rememberedKey = new IntStateHolder(0);
+                impl.updateRemembered(rememberedKey);
+            }
+            IntState pickerKey = (IntState) rememberedKey;
+            int seekChanged = (dirty & 0x380) == 256 ? 1 : 0;
+            Object rememberedEffect = impl.rememberedValue();
+            if (seekChanged != 0 || rememberedEffect == companion.getEmpty()) {
+                rememberedEffect = new ValueEffect(colorState, onSeek, null, (byte) 7);
+                impl.updateRemembered(rememberedEffect);
+            }
+            Effects.launched(impl, (Action2) rememberedEffect, UnitValue.INSTANCE);
+            // A blank title still opens and closes an empty replace group, so the slots that
+            // follow keep the same structure either way.
+            if (!StringHelpers.isBlank(title)) {
+                impl.startReplaceGroup(453138653);
+                TextStyling titleStyle = ((TypeScale) impl.consume(ThemeLocals.LocalTypeScale)).bodySmall;
+                TextNodes.text(title, null, ThemeLocals.colors(impl).mutedText, titleStyle, null, 0, false, 0, 0, null, impl, dirty & 0xe, 1010);
+                Spacers.spacer(impl, SizeModifiers.height(UiModifier.EMPTY, Spacing.itemGap));
+                impl.endGroup(false);
+            } else {
+                impl.startReplaceGroup(453249168);
+                impl.endGroup(false);
+            }
+            // The picker is keyed so that a reset recreates it with the new color.
+            impl.startMovableGroup(1261547304, ((IntStateHolder) pickerKey).intValue());
+            EmptyModifier empty = UiModifier.EMPTY;
+            UiModifier fullWidth = SizeModifiers.fillWidth(empty, 1.0F);
+            DpUnit dpUnit = DpUnits.DEFAULT;
+            UiModifier pickerModifier = SizeModifiers.height(fullWidth, 260.0F);
+            // This is remembered inside the keyed group, so the picker's initial color is read
+            // from colorState once per key value. A new key opens a fresh group that takes the
+            // current color. For example, after the advanced input bumps the key from 0 to 1, the
+            // picker restarts at the typed color.
+            Object rememberedInitial = impl.rememberedValue();
+            if (rememberedInitial == companion.getEmpty()) {
+                ColorValue value = (ColorValue) colorState.getValue();
+                rememberedInitial = value;
+                long initialPacked = value.packed;
+                impl.updateRemembered(rememberedInitial);
+            }
+            long initialColor = ((ColorValue) rememberedInitial).packed;
+            Object rememberedSetter = impl.rememberedValue();
+            if (rememberedSetter == companion.getEmpty()) {
+                rememberedSetter = new ValueSetter(colorState, (byte) 3);
+                impl.updateRemembered(rememberedSetter);
+            }
+            UiHelpers.colorPicker(initialColor, (Action1) rememberedSetter, pickerModifier, null, null, impl, 438);
+            impl.endGroup(false);
+            float gap = Spacing.itemGap;
+            Spacers.spacer(impl, SizeModifiers.height(empty, gap));
+            VerticalAlignment centerVertically = AlignmentDefaults.INSTANCE.getCenterVertically();
+            RowPolicy rowPolicy = Rows.rowMeasurePolicy(Arrangements.START, centerVertically, impl, 48);
+            int hashCode = Long.hashCode(impl.compoundKeyHash);
+            LocalsMap locals = impl.currentLocals();
+            UiModifier rowModifier = ModifierMaterializer.materialize(impl, empty);
+            NodeFactory factory = UiNodeFactories.NODE;
+            Action0 constructor = factory.getConstructor();
+            impl.startNode();
+            if (impl.inserting) {
+                impl.createNode(constructor);
+            } else {
+                impl.useNode();
+            }
+            NodeUpdates.applyRowPolicy(factory, impl, rowPolicy, impl, locals);
+            TextNodes.applyModifier(impl, NodeUpdates.applyKeyHash(factory, impl, hashCode, impl), rowModifier);
+            PrefHelpers.colorSwatch(((ColorValue) colorState.getValue()).packed, null, null, false, null, impl, 0, 30);
+            RowComponents.weightSpacer(0.0F, impl, 0, 1);
+            String hex = PrefHelpers.colorToHex(((ColorValue) colorState.getValue()).packed);
+            TextStyling hexStyle = ((TypeScale) impl.consume(ThemeLocals.LocalTypeScale)).labelMedium;
+            TextNodes.text(hex, null, ThemeLocals.colors(impl).mutedText, hexStyle, null, 0, false, 0, 0, null, impl, 0, 1010);
+            impl.endGroup(true);
+            if ((Boolean) impl.consume(EditorLocals.LocalAdvancedMode)) {
+                impl.startReplaceGroup(453801402);
+                Spacers.spacer(impl, SizeModifiers.height(empty, gap));
+                long currentColor = ((ColorValue) colorState.getValue()).packed;
+                Object rememberedInput = impl.rememberedValue();
+                if (rememberedInput == companion.getEmpty()) {
+                    rememberedInput = new StateUpdateLambda(colorState, pickerKey, (byte) 1);
+                    impl.updateRemembered(rememberedInput);
+                }
+                RowComponents.colorInput(currentColor, (Action1) rememberedInput, null, impl, 48);
+                impl.endGroup(false);
+            } else {
+                impl.startReplaceGroup(453914800);
+                impl.endGroup(false);
+            }
+        } else {
+            impl.skipToGroupEnd();
+        }
+        RestartScope restartScope = impl.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.block = new TextLongActionRestart(title, color, onSeek, changed, (byte) 4);
+        }
+    }
+
+    public static final void DurationPanel(MutableValue show, String title, String message, long color, Action1 onChange,
+            Action0 onConfirm, UiComposer composer, int changed) {
+        show.getClass();
+        title.getClass();
+        onChange.getClass();
+        onConfirm.getClass();
+        UiComposerImpl impl = (UiComposerImpl) composer;
+        impl.startRestartGroup(-747510460);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (impl.changed(show) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= impl.changed(title) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= impl.changed(message) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= impl.changedLong(color) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= impl.changedInstance(onChange) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= impl.changedInstance(onConfirm) ? 131072 : 65536;
+        }
+        int notChanged = 0;
+        if (impl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+            int traceFlag = ComposeTrace.flag;
+            // With show false nothing is drawn. The restart group opened above is still closed and
+            // a restart block registered before returning, as on the normal path.
+            if (!(Boolean) show.getValue()) {
+                RestartScope restartScope = impl.endRestartGroup();
+                if (restartScope != null) {
+                    restartScope.block = new DurationPanelRestart(show, title, message, color, onChange, onConfirm, changed, (byte) 0);
+                    return;
+                }
+                return;
+            }
+            int showChanged = (dirty & 0xe) == 4 ? 1 : notChanged;
+            Object rememberedDismiss = impl.rememberedValue();
+            // The dismiss lambda is rebuilt when show's slot reads "changed" (bits 1-3 equal 4),
+            // so it always toggles the current state object.
+            if (showChanged != 0 || rememberedDismiss == UiComposer.Companion.getEmpty()) {
+                rememberedDismiss = new ToggleLambda(show, (byte) 24);
+                impl.updateRemembered(rememberedDismiss);
+            }
+            Dialogs.dialog(true, (Action0) rememberedDismiss, title, DialogStyle.Panel, false, false, null,
+                    ComposableLambdas.rememberLambda(-270065258, new ConfirmButtonLambda(onConfirm, show, (byte) 16), impl),
+                    ComposableLambdas.rememberLambda(-1660446899, new DurationContent(message, color, onChange), impl), impl,
+                    0x36000c06 | dirty << 3 & 0x380, 240);
+        } else {
+            impl.skipToGroupEnd();
+        }
+        RestartScope restartScope = impl.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.block = new DurationPanelRestart(show, title, message, color, onChange, onConfirm, changed, (byte) 1);
+        }
+    }
+
+    public static final void SectionLabel(String title, float startPadding, UiComposer composer, int changed) {
+        UiComposerImpl impl = (UiComposerImpl) composer;
+        impl.startRestartGroup(1791030115);
+        int dirty = (impl.changed(title) ? 4 : 2) | changed | (impl.changedFloat(startPadding) ? 32 : 16);
+        if (impl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            int traceFlag = ComposeTrace.flag;
+            // A blank title draws nothing. The restart group is closed and a restart block set on
+            // this path too.
+            if (StringHelpers.isBlank(title)) {
+                RestartScope restartScope = impl.endRestartGroup();
+                if (restartScope != null) {
+                    restartScope.block = new SectionLabelRestart(title, startPadding, changed, (byte) 0);
+                    return;
+                }
+                return;
+            }
+            TextStyling style = ((TypeScale) impl.consume(ThemeLocals.LocalTypeScale)).bodySmall;
+            long textColor = ThemeLocals.colors(impl).mutedText;
+            UiModifier fullWidth = SizeModifiers.fillWidth(UiModifier.EMPTY, 1.0F);
+            float vertical = Spacing.verticalPadding;
+            DpUnit dpUnit = DpUnits.DEFAULT;
+            TextNodes.text(title, PaddingModifiers.padding(UiHelpers.offsetY(fullWidth, -vertical), startPadding, 0.0F, Spacing.horizontalPadding, vertical, 2),
+                    textColor, style, null, 0, false, 0, 0, null, impl, dirty & 0xe, 1008);
+        } else {
+            impl.skipToGroupEnd();
+        }
+        RestartScope restartScope = impl.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.block = new SectionLabelRestart(title, startPadding, changed, (byte) 1);
+        }
+    }
+
+    public static final void TitledSwitchRow(String title, String subtitle, boolean enabled, boolean selected, Action2 content,
+            Action0 onClick, UiComposer composer, int changed) {
+        UiComposerImpl impl = (UiComposerImpl) composer;
+        impl.startRestartGroup(110557058);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (impl.changed(title) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= impl.changed(subtitle) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= impl.changedBoolean(enabled) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= impl.changedBoolean(selected) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= impl.changedInstance(content) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= impl.changedInstance(onClick) ? 131072 : 65536;
+        }
+        if (impl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+            int traceFlag = ComposeTrace.flag;
+            float endPadding = Spacing.horizontalPadding;
+            ComposeLambda body = ComposableLambdas.rememberLambda(57024996, new TripleLambda(content, title, subtitle, (byte) 14), impl);
+            // Here enabled and selected sit one slot later than in SettingsRow (bits 7-9 and
+            // 10-12), so a shift of 3 rather than 6 lands them in the same itemRow slots.
+            int shifted = dirty << 3;
+            RowComponents.itemRow(null, onClick, null, enabled, selected, 0.0F, endPadding, body, impl,
+                    dirty >> 12 & 0x70 | 0xc00000 | shifted & 0x1c00 | shifted & 0xe000, 37);
+        } else {
+            impl.skipToGroupEnd();
+        }
+        RestartScope restartScope = impl.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.block = new TitledRowRestart(title, subtitle, enabled, selected, content, onClick, changed, (byte) 0);
+        }
+    }
+
+    /**
+     * Draws one setting row. The widget is chosen from the spec (falling back to the resolved
+     * config's spec) and the stored value: a switch when the value is Boolean or the spec is
+     * SwitchSpec, otherwise choice, slider, color, info, custom, action, text editor, or a
+     * read-only row. An optional summary line follows. Nothing is drawn when the config does not
+     * resolve.
+     */
+    public static final void PreferenceItem(SettingEntry entry, boolean selected, UiComposer composer, int changed, int defaults) {
+        Integer zero = 0;
+        LazyNamedValue pref = entry.pref;
+        UiComposerImpl impl = (UiComposerImpl) composer;
+        impl.startRestartGroup(-584236883);
+        Integer dialogFlags = 6;
+        int flags = changed | (impl.changedInstance(entry) ? 4 : 2);
+        // Bit 0 of defaults means selected was not supplied. Its slot is marked static (0x30) and
+        // selected is forced to false in the body.
+        int selectedDefault = defaults & 1;
+        int dirty;
+        if (selectedDefault != 0) {
+            dirty = flags | 0x30;
+        } else {
+            dirty = flags | (impl.changedBoolean(selected) ? 32 : 16);
+        }
+        if (impl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            if (selectedDefault != 0) {
+                selected = false;
+            }
+            int traceFlag = ComposeTrace.flag;
+            ConfigHolder config = pref.getResolved();
+            Object defaultValue = pref.defaultValue;
+            // A pref without a resolved config draws nothing, but the restart group is still
+            // closed with a restart block before returning.
+            if (config == null) {
+                RestartScope restartScope = impl.endRestartGroup();
+                if (restartScope != null) {
+                    restartScope.block = new PreferenceItemRestart(entry, selected, changed, defaults, (byte) 1);
+                    return;
+                }
+                return;
+            }
+            SettingSpec spec = entry.spec;
+            String noString = null;
+            TextSpec noTextSpec = null;
+            Boolean storedBoolean = null;
+            Integer storedInt = null;
+            if (spec == null) {
+                ConfigHolder resolved = pref.getResolved();
+                if (resolved != null) {
+                    spec = resolved.spec;
+                } else {
+                    spec = null;
+                }
+            }
+            LocalKey storeLocal = PrefStoreLocals.LocalPrefStore;
+            ((ValueState) impl.consume(storeLocal)).getValue();
+            Action0 enabledProvider = entry.enabled;
+            if (enabledProvider == null) {
+                ConfigHolder resolved = pref.getResolved();
+                if (resolved != null) {
+                    enabledProvider = resolved.enabled;
+                } else {
+                    enabledProvider = null;
+                }
+            }
+            // With no enabled provider on the entry or on its config, the row is enabled.
+            boolean enabled;
+            if (enabledProvider != null) {
+                enabled = (Boolean) enabledProvider.call();
+            } else {
+                enabled = true;
+            }
+            ValueState store = (ValueState) impl.consume(storeLocal);
+            PrefKey prefKey = PrefKeys.keyOf(pref);
+            // prefValue is a derived state rebuilt whenever the pref's key changes, so a different
+            // pref in this slot does not keep reading the old key.
+            boolean keyChanged = impl.changed(prefKey);
+            Object rememberedValue = impl.rememberedValue();
+            UiComposerCompanion companion = UiComposer.Companion;
+            if (keyChanged || rememberedValue == companion.getEmpty()) {
+                rememberedValue = DerivedStates.derivedOf(new CapturingLambda(store, prefKey, pref, (byte) 21));
+                impl.updateRemembered(rememberedValue);
+            }
+            ValueState prefValue = (ValueState) rememberedValue;
+            Object rememberedScope = impl.rememberedValue();
+            if (rememberedScope == companion.getEmpty()) {
+                rememberedScope = Effects.rememberScope(EmptyContext.INSTANCE, impl);
+                impl.updateRemembered(rememberedScope);
+            }
+            TaskScope taskScope = (TaskScope) rememberedScope;
+            PrefsConfig prefsConfig = (PrefsConfig) impl.consume(PreferenceComposablesKt.LocalPrefsConfig);
+            LazyNamedValue summariesPref = Prefs.SHOW_SUMMARIES;
+            ValueState summariesStore = (ValueState) impl.consume(storeLocal);
+            PrefKey summariesKey = summariesPref.key;
+            if (summariesKey == null) {
+                summariesKey = null;
+            }
+            // Lazily build the typed store key for the boolean pref.
+            if (summariesKey == null) {
+                String keyName = summariesPref.name;
+                TypeToken type = Types.of(Boolean.class);
+                if (type.equals(Types.of(Set.class))) {
+                    summariesKey = PrefHelpers.stringSetKey(keyName);
+                } else if (type.equals(Types.of(int.class))) {
+                    summariesKey = PrefHelpers.intKey(keyName);
+                } else if (type.equals(Types.of(double.class))) {
+                    summariesKey = PrefHelpers.doubleKey(keyName);
+                } else if (type.equals(Types.of(String.class))) {
+                    summariesKey = PrefHelpers.stringKey(keyName);
+                } else if (type.equals(Types.of(boolean.class))) {
+                    summariesKey = PrefHelpers.booleanKey(keyName);
+                } else if (type.equals(Types.of(float.class))) {
+                    summariesKey = PrefHelpers.floatKey(keyName);
+                } else if (type.equals(Types.of(long.class))) {
+                    summariesKey = PrefHelpers.longKey(keyName);
+                } else {
+                    if (!type.equals(Types.of(byte[].class))) {
+                        Errors.fail("Unsupported type:prefKeyMapper!");
+                        return;
+                    }
+                    summariesKey = PrefHelpers.byteArrayKey(keyName);
+                }
+                // The key is cached on SHOW_SUMMARIES itself, so the type chain runs only while
+                // that field is still null.
+                summariesPref.key = summariesKey;
+            }
+            boolean summariesKeyChanged = impl.changed(summariesKey);
+            Object rememberedSummaries = impl.rememberedValue();
+            if (summariesKeyChanged || rememberedSummaries == companion.getEmpty()) {
+                rememberedSummaries = DerivedStates.derivedOf(new PrefFlagLambda(summariesStore, summariesKey, summariesPref, (byte) 19));
+                impl.updateRemembered(rememberedSummaries);
+            }
+            ValueState showSummaries = (ValueState) rememberedSummaries;
+            String title = (String) config.title.invoke(Locales.current(impl));
+            Action1 summaryProvider = config.summary;
+            String summary;
+            if (summaryProvider == null) {
+                impl.startReplaceGroup(-1792951003);
+                impl.endGroup(false);
+                summary = null;
+            } else {
+                impl.startReplaceGroup(1189088860);
+                summary = (String) summaryProvider.invoke(Locales.current(impl));
+                impl.endGroup(false);
+            }
+            // A missing summary becomes an empty string, so the dialogs and SectionLabel always
+            // get non-null text.
+            if (summary == null) {
+                summary = "";
+            }
+            VisibilityMap hidden = (VisibilityMap) impl.consume(PreferenceComposablesKt.LocalHiddenPrefs);
+            // Only Boolean.TRUE stored under the pref's name counts as expanded. A missing entry
+            // or FALSE counts as collapsed.
+            boolean summaryExpanded = Checks.areEqual(hidden.get(pref.name), Boolean.TRUE);
+            Object rememberedDialog = impl.rememberedValue();
+            if (rememberedDialog == companion.getEmpty()) {
+                rememberedDialog = States.mutableValueOf(Boolean.FALSE);
+                impl.updateRemembered(rememberedDialog);
+            }
+            MutableValue dialogVisible = (MutableValue) rememberedDialog;
+            ComposeLambda icon;
+            if (prefsConfig.showIcons) {
+                impl.startReplaceGroup(-1792646768);
+                icon = ComposableLambdas.rememberLambda(-1526405211, new EntryLambda(config, (byte) 1), impl);
+                impl.endGroup(false);
+            } else {
+                impl.startReplaceGroup(-1792512880);
+                impl.endGroup(false);
+                icon = null;
+            }
+            UiModifier columnModifier = SizeModifiers.fillWidth(UiModifier.EMPTY, 1.0F);
+            ColumnPolicy columnPolicy = Columns.columnMeasurePolicy(Arrangements.TOP, AlignmentDefaults.INSTANCE.getStart(), impl, 0);
+            int hashCode = Long.hashCode(impl.compoundKeyHash);
+            LocalsMap locals = impl.currentLocals();
+            UiModifier materialized = ModifierMaterializer.materialize(impl, columnModifier);
+            NodeFactory factory = UiNodeFactories.NODE;
+            Action0 constructor = factory.getConstructor();
+            impl.startNode();
+            // On the first composition the column node is created. Afterwards the existing node is
+            // reused and only updated by the two calls below.
+            if (impl.inserting) {
+                impl.createNode(constructor);
+            } else {
+                impl.useNode();
+            }
+            NodeUpdates.applyColumnPolicy(factory, impl, columnPolicy, impl, locals);
+            TextNodes.applyModifier(impl, NodeUpdates.applyKeyHash(factory, impl, hashCode, impl), materialized);
+            // The switch branch (the final else) is taken when the stored value is Boolean or the
+            // spec is SwitchSpec, regardless of any other spec type.
+            if (!(prefValue.getValue() instanceof Boolean) && !(spec instanceof SwitchSpec)) {
+                if (spec instanceof ChoiceSpec) {
+                    impl.startReplaceGroup(-229628652);
+                    SettingSpec specRef = spec;
+                    ChoiceSpec choice = (ChoiceSpec) specRef;
+                    // options takes the composer, so it runs on every composition. Keys become
+                    // labels and values become stored values, paired by position.
+                    Map map = (Map) choice.options.invoke(impl, zero);
+                    List labels = Lists.toList((Iterable) map.keySet());
+                    List values = Lists.toList((Iterable) map.values());
+                    // This is -1 when the stored value is not among the option values, which sends
+                    // even a small map to the picker branch. For example, 4 options and a match
+                    // use inline buttons, while 5 options always use the picker.
+                    int indexOf = values.indexOf(prefValue.getValue());
+                    // Few known options are shown inline, otherwise a picker dialog is used.
+                    if (map.size() < 5 && indexOf >= 0) {
+                        impl.startReplaceGroup(-229397051);
+                        boolean visibilityChanged = impl.changed(hidden) | ((dirty & 0xe) == 4 || impl.changedInstance(entry))
+                                | impl.changedBoolean(summaryExpanded);
+                        Object rememberedToggle = impl.rememberedValue();
+                        if (visibilityChanged || rememberedToggle == companion.getEmpty()) {
+                            rememberedToggle = new VisibilityToggle(hidden, entry, summaryExpanded, (byte) 2);
+                            impl.updateRemembered(rememberedToggle);
+                        }
+                        Action0 onLongClick = (Action0) (LambdaBase) rememberedToggle;
+                        boolean rowEnabled;
+                        ComposeLambda rowContent = ComposableLambdas.rememberLambda(-1029449727,
+                                new ChoiceRowContent(icon, title, labels, indexOf, taskScope, entry, values, choice, rowEnabled = enabled),
+                                impl);
+                        RowComponents.itemRow(null, null, onLongClick, rowEnabled, selected, 0.0F, 0.0F, rowContent, impl,
+                                dirty << 9 & 0xe000 | 0xc00000, 99);
+                        impl.endGroup(false);
+                    } else {
+                        impl.startReplaceGroup(-228923712);
+                        // When nothing matches, getOrNull gives null and the row shows the raw
+                        // stored value. For example, a stored 7 that is not among the options
+                        // reads "7".
+                        String label = (String) Lists.getOrNull(indexOf, labels);
+                        String valueText = label == null ? String.valueOf(prefValue.getValue()) : label;
+                        Object rememberedOpen = impl.rememberedValue();
+                        if (rememberedOpen == companion.getEmpty()) {
+                            rememberedOpen = new ToggleLambda(dialogVisible, (byte) 21);
+                            impl.updateRemembered(rememberedOpen);
+                        }
+                        TitledSwitchRow(title, valueText, enabled, selected, icon, (Action0) rememberedOpen, impl, dirty << 6 & 0x1c00 | 0x30000);
+                        Object current = prefValue.getValue();
+                        // The picker is told the current value only when it is a String. Any other
+                        // type leaves it with nothing selected.
+                        String selectedValue = current instanceof String ? (String) current : noString;
+                        boolean scopeChanged = impl.changedInstance(taskScope) | ((dirty & 0xe) == 4 || impl.changedInstance(entry));
+                        boolean specChanged = impl.changedInstance(specRef) | scopeChanged;
+                        Object rememberedSelect = impl.rememberedValue();
+                        if (specChanged || rememberedSelect == companion.getEmpty()) {
+                            rememberedSelect = new ScopedLambda(taskScope, entry, choice, (byte) 20);
+                            impl.updateRemembered(rememberedSelect);
+                        }
+                        OptionPicker(dialogVisible, title, summary, map, selectedValue, (Action1) rememberedSelect, impl, 6);
+                        impl.endGroup(false);
+                    }
+                    impl.endGroup(false);
+                } else if (spec instanceof SliderSpec) {
+                    impl.startReplaceGroup(-228462215);
+                    // The slider value falls back from the stored Integer to an Integer default,
+                    // then to 0.
+                    Object current = prefValue.getValue();
+                    Integer currentInt;
+                    if (current instanceof Integer) {
+                        currentInt = (Integer) current;
+                    } else {
+                        currentInt = null;
+                    }
+                    int intValue;
+                    if (currentInt != null) {
+                        intValue = currentInt;
+                    } else {
+                        if (defaultValue instanceof Integer) {
+                            storedInt = (Integer) defaultValue;
+                        }
+                        if (storedInt != null) {
+                            intValue = storedInt;
+                        } else {
+                            intValue = 0;
+                        }
+                    }
+                    SyncplayViewmodel viewmodel = (SyncplayViewmodel) impl.consume(AppLocals.LocalSyncplayViewmodel);
+                    SliderSpec slider = (SliderSpec) spec;
+                    int min = slider.min;
+                    short max = slider.max;
+                    String unit = slider.unit;
+                    boolean showDefaultAtZero = slider.showDefaultAtZero;
+                    Action1 format = slider.format;
+                    boolean hiddenChanged = impl.changed(hidden);
+                    int entryBits = dirty & 0xe;
+                    boolean visibilityChanged = hiddenChanged | (entryBits == 4 || impl.changedInstance(entry)) | impl.changedBoolean(summaryExpanded);
+                    Object rememberedToggle = impl.rememberedValue();
+                    if (visibilityChanged || rememberedToggle == companion.getEmpty()) {
+                        rememberedToggle = new VisibilityToggle(hidden, entry, summaryExpanded, (byte) 3);
+                        impl.updateRemembered(rememberedToggle);
+                    }
+                    Action0 onLongClick = (Action0) (LambdaBase) rememberedToggle;
+                    boolean sliderChanged = impl.changedInstance(spec) | impl.changedInstance(taskScope) | impl.changedInstance(viewmodel);
+                    Object rememberedChange = impl.rememberedValue();
+                    if (sliderChanged || rememberedChange == companion.getEmpty()) {
+                        rememberedChange = new ScopedLambda(slider, taskScope, viewmodel, (byte) 21);
+                        impl.updateRemembered(rememberedChange);
+                    }
+                    Action1 onValueChange = (Action1) rememberedChange;
+                    boolean scopeChanged = impl.changedInstance(taskScope);
+                    boolean finishChanged = (entryBits == 4 || impl.changedInstance(entry)) | scopeChanged | impl.changedInstance(spec)
+                            | impl.changedInstance(viewmodel);
+                    Object rememberedFinish = impl.rememberedValue();
+                    if (finishChanged || rememberedFinish == companion.getEmpty()) {
+                        ScopedCallback callback = new ScopedCallback(taskScope, entry, slider, viewmodel, (byte) 16);
+                        impl.updateRemembered(callback);
+                        rememberedFinish = callback;
+                    }
+                    SliderPreference(title, intValue, min, max, unit, showDefaultAtZero, format, enabled, selected, icon, onLongClick,
+                            onValueChange, (Action1) rememberedFinish, impl, dirty << 21 & 0xe000000);
+                    impl.endGroup(false);
+                } else {
+                    boolean isColor = spec instanceof ColorSpec;
+                    LocalKey sourceLocal = PreferenceComposablesKt.LocalPrefsSource;
+                    if (isColor) {
+                        impl.startReplaceGroup(-227399473);
+                        // The default must be a non-null Integer. getClass() throws
+                        // NullPointerException on null, and the cast throws ClassCastException for
+                        // any other type.
+                        defaultValue.getClass();
+                        int defaultColor = (Integer) defaultValue;
+                        Object current = prefValue.getValue();
+                        if (current instanceof Integer) {
+                            storedInt = (Integer) current;
+                        }
+                        // A stored Integer wins over the default.
+                        long color = ColorHelpers.fromArgb(storedInt != null ? storedInt.intValue() : defaultColor);
+                        ShowHost host = (ShowHost) impl.consume(sourceLocal);
+                        boolean scopeChanged = impl.changedInstance(taskScope);
+                        int entryBits = dirty & 0xe;
+                        boolean changeChanged = (entryBits == 4 || impl.changedInstance(entry)) | scopeChanged;
+                        Object rememberedChange = impl.rememberedValue();
+                        if (changeChanged || rememberedChange == companion.getEmpty()) {
+                            rememberedChange = new ScopeEntryLambda(taskScope, entry, (byte) 11);
+                            impl.updateRemembered(rememberedChange);
+                        }
+                        Action1 onColorChange = (Action1) rememberedChange;
+                        boolean resetChanged = impl.changedInstance(taskScope) | (entryBits == 4 || impl.changedInstance(entry))
+                                | impl.changedInt(defaultColor);
+                        Object rememberedReset = impl.rememberedValue();
+                        if (resetChanged || rememberedReset == companion.getEmpty()) {
+                            rememberedReset = new ResetLambda(taskScope, entry, defaultColor, (byte) 4);
+                            impl.updateRemembered(rememberedReset);
+                        }
+                        Action0 onReset = (Action0) rememberedReset;
+                        boolean clickInputsChanged = impl.changed(host) | impl.changed(title) | impl.changed(summary) | impl.changedLong(color);
+                        // The click lambda captures host, title, summary, color and default, so it
+                        // is rebuilt when any of them changes.
+                        boolean clickChanged = (entryBits == 4 || impl.changedInstance(entry)) | clickInputsChanged | impl.changedInt(defaultColor);
+                        Object rememberedClick = impl.rememberedValue();
+                        Object clickValue;
+                        if (!clickChanged && rememberedClick != companion.getEmpty()) {
+                            clickValue = rememberedClick;
+                        } else {
+                            clickValue = new ColorClickLambda(host, title, dialogVisible, summary, color, entry, defaultColor);
+                            impl.updateRemembered(clickValue);
+                        }
+                        Action0 onClick = (Action0) clickValue;
+                        boolean visibilityChanged = impl.changed(hidden) | (entryBits == 4 || impl.changedInstance(entry))
+                                | impl.changedBoolean(summaryExpanded);
+                        Object rememberedToggle = impl.rememberedValue();
+                        if (visibilityChanged || rememberedToggle == companion.getEmpty()) {
+                            rememberedToggle = new VisibilityToggle(hidden, entry, summaryExpanded, (byte) 0);
+                            impl.updateRemembered(rememberedToggle);
+                        }
+                        RowComponents.itemRow(null, onClick, (Action0) (LambdaBase) rememberedToggle, enabled, selected, 0.0F, 0.0F,
+                                ComposableLambdas.rememberLambda(-1451041628, new ColorRowContent(icon, title, color, onClick, enabled), impl), impl,
+                                dirty << 9 & 0xe000 | 0xc00000, 97);
+                        // Without a host the color editor is shown in place.
+                        if (host == null) {
+                            impl.startReplaceGroup(2070922489);
+                            // Used in place, the color editor reports edits through onColorChange.
+                            // Its confirm action is the reset to defaultColor.
+                            DurationPanel(dialogVisible, title, summary, color, onColorChange, onReset, impl, 6);
+                        } else {
+                            impl.startReplaceGroup(-225798881);
+                        }
+                        // This closes whichever replace group was opened at 708 or 711. The next
+                        // line closes the color branch's group.
+                        impl.endGroup(false);
+                        impl.endGroup(false);
+                    } else if (spec instanceof InfoSpec) {
+                        impl.startReplaceGroup(-225719552);
+                        ShowHost host = (ShowHost) impl.consume(sourceLocal);
+                        boolean clickChanged = impl.changed(host) | impl.changed(title) | impl.changedInstance(spec);
+                        Object rememberedClick = impl.rememberedValue();
+                        if (clickChanged || rememberedClick == companion.getEmpty()) {
+                            rememberedClick = new CapturingLambda(host, title, (InfoSpec) spec, dialogVisible);
+                            impl.updateRemembered(rememberedClick);
+                        }
+                        TitledSwitchRow(title, "", enabled, selected, icon, (Action0) rememberedClick, impl, dirty << 6 & 0x1c00 | 0x30);
+                        if (host == null) {
+                            impl.startReplaceGroup(-225432647);
+                            boolean visible = (Boolean) dialogVisible.getValue();
+                            Object rememberedDismiss = impl.rememberedValue();
+                            if (rememberedDismiss == companion.getEmpty()) {
+                                rememberedDismiss = new ToggleLambda(dialogVisible, (byte) 17);
+                                impl.updateRemembered(rememberedDismiss);
+                            }
+                            Dialogs.dialog(visible, (Action0) rememberedDismiss, title, DialogStyle.Panel, false, false, null, null,
+                                    ComposableLambdas.rememberLambda(-255937211, new InfoContent((InfoSpec) spec, (byte) 14), impl), impl,
+                                    805506096, 464);
+                            impl.endGroup(false);
+                        } else {
+                            impl.startReplaceGroup(-225211617);
+                            impl.endGroup(false);
+                        }
+                        impl.endGroup(false);
+                    } else {
+                        boolean isText = spec instanceof TextSpec;
+                        // The text editor below is used when the spec is TextSpec, or when there
+                        // is no spec and the stored value is a String. Every other spec goes to
+                        // custom, action or the read-only row.
+                        if (!isText && (!(prefValue.getValue() instanceof String) || spec != null)) {
+                            if (spec instanceof CustomSpec) {
+                                impl.startReplaceGroup(-224636164);
+                                impl.startReplaceGroup(-224596175);
+                                impl.endGroup(false);
+                                Object rememberedOpen = impl.rememberedValue();
+                                if (rememberedOpen == companion.getEmpty()) {
+                                    rememberedOpen = new ToggleLambda(dialogVisible, (byte) 19);
+                                    impl.updateRemembered(rememberedOpen);
+                                }
+                                TitledSwitchRow(title, "", enabled, selected, icon, (Action0) rememberedOpen, impl, dirty << 6 & 0x1c00 | 0x30000);
+                                // The custom dialog content is composed only while dialogVisible
+                                // is true, and receives that state.
+                                if ((Boolean) dialogVisible.getValue()) {
+                                    impl.startReplaceGroup(2070970677);
+                                    ((CustomSpec) spec).dialog.invoke(dialogVisible, impl, dialogFlags);
+                                } else {
+                                    impl.startReplaceGroup(-224401153);
+                                }
+                                impl.endGroup(false);
+                                impl.endGroup(false);
+                            } else if (spec instanceof ActionSpec) {
+                                impl.startReplaceGroup(-224141435);
+                                ActionSpec action = (ActionSpec) spec;
+                                Object rememberedOpen = impl.rememberedValue();
+                                if (rememberedOpen == companion.getEmpty()) {
+                                    rememberedOpen = new ToggleLambda(dialogVisible, (byte) 20);
+                                    impl.updateRemembered(rememberedOpen);
+                                }
+                                SettingsRow(title, enabled, selected, icon, (Action0) rememberedOpen, impl, dirty << 3 & 0x380 | 0x30000);
+                                String message = (String) action.message.invoke(Locales.current(impl));
+                                boolean confirmChanged = impl.changedInstance(taskScope) | impl.changedInstance(spec);
+                                Object rememberedConfirm = impl.rememberedValue();
+                                if (confirmChanged || rememberedConfirm == companion.getEmpty()) {
+                                    rememberedConfirm = new ActionLambda(taskScope, action, (byte) 0);
+                                    impl.updateRemembered(rememberedConfirm);
+                                }
+                                Action0 onConfirm = (Action0) rememberedConfirm;
+                                boolean dismissChanged = impl.changedInstance(taskScope) | impl.changedInstance(spec);
+                                Object rememberedDismiss = impl.rememberedValue();
+                                if (dismissChanged || rememberedDismiss == companion.getEmpty()) {
+                                    rememberedDismiss = new ActionLambda(taskScope, action, (byte) 1);
+                                    impl.updateRemembered(rememberedDismiss);
+                                }
+                                // defaults 0 makes ConfirmDialog use this dismiss lambda instead
+                                // of its built-in one.
+                                ConfirmDialog(dialogVisible, title, message, onConfirm, (Action0) rememberedDismiss, impl, 6, 0);
+                                impl.endGroup(false);
+                            } else {
+                                impl.startReplaceGroup(2070996207);
+                                // Specs not handled above get a row with neither click nor
+                                // long-click handler.
+                                RowComponents.itemRow(null, null, null, enabled, selected, 0.0F, 0.0F,
+                                        ComposableLambdas.rememberLambda(-2132335354, new TripleLambda(icon, title, prefValue, (byte) 10), impl), impl,
+                                        dirty << 9 & 0xe000 | 0xc00000, 103);
+                                impl.endGroup(false);
+                            }
+                        } else {
+                            impl.startReplaceGroup(-225095708);
+                            Object current = prefValue.getValue();
+                            String text;
+                            if (current instanceof String) {
+                                text = (String) current;
+                            } else {
+                                text = null;
+                            }
+                            if (text == null) {
+                                text = "";
+                            }
+                            // The editor is multiline only for a TextSpec with multiline set. With
+                            // no spec it is single-line.
+                            TextSpec textSpec = isText ? (TextSpec) spec : noTextSpec;
+                            boolean multiline = textSpec != null && textSpec.multiline;
+                            impl.startReplaceGroup(2070954056);
+                            String shown;
+                            // An empty value is shown as "none" in the current language.
+                            if (StringHelpers.isBlank(text)) {
+                                // languageIndex picks the placeholder text for a blank value.
+                                switch (Locales.current(impl).languageIndex) {
+                                    case 0:
+                                        shown = "\u0644\u0627 \u0634\u064a\u0621";
+                                        break;
+                                    case 1:
+                                        shown = "Keine";
+                                        break;
+                                    case 2:
+                                        shown = "None";
+                                        break;
+                                    case 3:
+                                        shown = "Ninguno";
+                                        break;
+                                    case 4:
+                                        shown = "Aucun";
+                                        break;
+                                    case 5:
+                                        shown = "Brak";
+                                        break;
+                                    case 6:
+                                        shown = "\u041d\u0435\u0442";
+                                        break;
+                                    // Any languageIndex outside 0-6 lands here.
+                                    default:
+                                        shown = "\u65e0";
+                                        break;
+                                }
+                            } else {
+                                shown = text;
+                            }
+                            impl.endGroup(false);
+                            Object rememberedOpen = impl.rememberedValue();
+                            if (rememberedOpen == companion.getEmpty()) {
+                                rememberedOpen = new ToggleLambda(dialogVisible, (byte) 18);
+                                impl.updateRemembered(rememberedOpen);
+                            }
+                            TitledSwitchRow(title, shown, enabled, selected, icon, (Action0) rememberedOpen, impl, dirty << 6 & 0x1c00 | 0x30000);
+                            boolean saveChanged = impl.changedInstance(taskScope) | ((dirty & 0xe) == 4 || impl.changedInstance(entry));
+                            Object rememberedSave = impl.rememberedValue();
+                            if (saveChanged || rememberedSave == companion.getEmpty()) {
+                                rememberedSave = new TextSaveLambda(taskScope, entry, (byte) 8);
+                                impl.updateRemembered(rememberedSave);
+                            }
+                            ChoicePanel(dialogVisible, title, summary, text, multiline, (Action1) rememberedSave, impl, 6);
+                            impl.endGroup(false);
+                        }
+                    }
+                }
+            } else {
+                ValueState dialogState = dialogVisible;
+                impl.startReplaceGroup(-230958893);
+                Object current = prefValue.getValue();
+                // A value that is not Boolean shows the switch as off.
+                if (current instanceof Boolean) {
+                    storedBoolean = (Boolean) current;
+                }
+                boolean checked;
+                if (storedBoolean != null) {
+                    checked = storedBoolean;
+                } else {
+                    checked = false;
+                }
+                boolean specChanged = impl.changedInstance(spec) | impl.changedInstance(taskScope);
+                int entryBits = dirty & 0xe;
+                boolean toggleChanged = specChanged | (entryBits == 4 || impl.changedInstance(entry));
+                Object rememberedToggle = impl.rememberedValue();
+                if (toggleChanged || rememberedToggle == companion.getEmpty()) {
+                    ScopedCallback callback = new ScopedCallback(spec, dialogState, taskScope, entry, (byte) 14);
+                    impl.updateRemembered(callback);
+                    rememberedToggle = callback;
+                }
+                Action1 onCheckedChange = (Action1) rememberedToggle;
+                // The click lambda captures checked, so it is rebuilt whenever checked flips, not
+                // only when the callback changes.
+                boolean clickChanged = impl.changed(onCheckedChange) | impl.changedBoolean(checked);
+                Object rememberedClick = impl.rememberedValue();
+                if (clickChanged || rememberedClick == companion.getEmpty()) {
+                    rememberedClick = new ToggleInvoke(onCheckedChange, checked, (byte) 3);
+                    impl.updateRemembered(rememberedClick);
+                }
+                Action0 onClick = (Action0) rememberedClick;
+                boolean visibilityChanged = impl.changed(hidden) | (entryBits == 4 || impl.changedInstance(entry)) | impl.changedBoolean(summaryExpanded);
+                Object rememberedVisibility = impl.rememberedValue();
+                if (visibilityChanged || rememberedVisibility == companion.getEmpty()) {
+                    rememberedVisibility = new VisibilityToggle(hidden, entry, summaryExpanded, (byte) 1);
+                    impl.updateRemembered(rememberedVisibility);
+                }
+                RowComponents.itemRow(null, onClick, (Action0) (LambdaBase) rememberedVisibility, enabled, selected, 0.0F, 0.0F,
+                        ComposableLambdas.rememberLambda(446196989, new SwitchRowContent(icon, title, checked, onCheckedChange, enabled), impl), impl,
+                        dirty << 9 & 0xe000 | 0xc00000, 97);
+                // The extra dialog appears only for ToggleDialogSpec, and only while dialogState
+                // is true.
+                if (spec instanceof ToggleDialogSpec && (Boolean) dialogState.getValue()) {
+                    impl.startReplaceGroup(2070798834);
+                    PreferenceDialogs.TOGGLE_DIALOG.invoke(dialogState, impl, dialogFlags);
+                } else {
+                    impl.startReplaceGroup(-229731169);
+                }
+                impl.endGroup(false);
+                impl.endGroup(false);
+            }
+            // The summary shows when SHOW_SUMMARIES is on or this pref is expanded. With both off
+            // only an empty group is emitted.
+            if (!(Boolean) showSummaries.getValue() && !summaryExpanded) {
+                impl.startReplaceGroup(-223208769);
+                impl.endGroup(false);
+            } else {
+                impl.startReplaceGroup(-223340426);
+                float startPadding;
+                // Align the summary with the title when an icon is shown.
+                if (prefsConfig.showIcons) {
+                    float withIcon = Spacing.horizontalPadding + Spacing.iconSize;
+                    DpUnit dpUnit = DpUnits.DEFAULT;
+                    startPadding = withIcon + Spacing.itemGap;
+                } else {
+                    startPadding = Spacing.horizontalPadding;
+                }
+                SectionLabel(summary, startPadding, impl, 0);
+                impl.endGroup(false);
+            }
+            // This closes the column node started at 540, so every row, dialog and summary above
+            // is a child of that column.
+            impl.endGroup(true);
+        } else {
+            impl.skipToGroupEnd();
+        }
+        RestartScope restartScope = impl.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.block = new PreferenceItemRestart(entry, selected, changed, defaults, (byte) 0);
+        }
+    }
+
+    /**
+     * Stores the opposite of expanded under the pref's name, so calling it with the value last
+     * read flips the state. For example, expanded false writes true, and the next composition
+     * reads summaryExpanded as true.
+     */
+    public static final void storeVisibility(VisibilityMap hidden, SettingEntry entry, boolean expanded) {
+        hidden.put(entry.pref.name, !expanded);
+    }
+
+    /**
+     * Slider row between min and max. The shown value prefers pendingValue over value, and while
+     * dragging the position follows dragFraction instead of either.
+     */
+    public static final void SliderPreference(String title, int value, int min, int max, String unit, boolean showDefaultAtZero,
+            Action1 format, boolean enabled, boolean selected, Action2 content, Action0 onLongClick, Action1 onValueChange,
+            Action1 onValueChangeFinished, UiComposer composer, int changed) {
+        UiComposerImpl impl = (UiComposerImpl) composer;
+        impl.startRestartGroup(2097249555);
+        int flags;
+        if ((changed & 6) == 0) {
+            flags = (impl.changed(title) ? 4 : 2) | changed;
+        } else {
+            flags = changed;
+        }
+        int unchangedBit = 16;
+        if ((changed & 0x30) == 0) {
+            flags |= impl.changedInt(value) ? 32 : 16;
+        }
+        int changedBit = 256;
+        if ((changed & 0x180) == 0) {
+            flags |= impl.changedInt(min) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            flags |= impl.changedInt(max) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            flags |= impl.changed(unit) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            flags |= impl.changedBoolean(showDefaultAtZero) ? 131072 : 65536;
+        }
+        if ((0x180000 & changed) == 0) {
+            flags |= impl.changedInstance(format) ? 1048576 : 524288;
+        }
+        if ((changed & 0xc00000) == 0) {
+            flags |= impl.changedBoolean(enabled) ? 8388608 : 4194304;
+        }
+        if ((changed & 0x6000000) == 0) {
+            flags |= impl.changedBoolean(selected) ? 67108864 : 33554432;
+        }
+        // Thirteen parameters don't fit one int, so the first ten use dirty and the last three
+        // start again at bit 1 of dirty1.
+        int dirty = (changed & 0x30000000) == 0 ? flags | (impl.changedInstance(content) ? 536870912 : 268435456) : flags;
+        // dirty1 ignores changed entirely, so its slots come only from these comparisons. For
+        // onValueChangeFinished the negated test still yields 128 for unchanged and 256 for
+        // changed, matching the other slots.
+        int dirty1 = (impl.changedInstance(onLongClick) ? 4 : 2) | (impl.changedInstance(onValueChange) ? 32 : unchangedBit)
+                | (!impl.changedInstance(onValueChangeFinished) ? 128 : changedBit);
+        // 306783378 is 0x12492492, the unchanged bits of all ten slots in dirty, and 146 is 0x92
+        // for the three in dirty1. Any slot reading "changed" in either word runs the body.
+        if (impl.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x93) != 146)) {
+            int traceFlag = ComposeTrace.flag;
+            ThemeColors colors = ThemeLocals.colors(impl);
+            int range = max - min;
+            // range is at least 1 so the fraction never divides by zero. min = max = 5 gives range
+            // 1 and fraction 0, and max below min is also clamped to 1.
+            if (range < 1) {
+                range = 1;
+            }
+            Object rememberedDragging = impl.rememberedValue();
+            UiComposerCompanion companion = UiComposer.Companion;
+            if (rememberedDragging == companion.getEmpty()) {
+                rememberedDragging = States.mutableValueOf(Boolean.FALSE);
+                impl.updateRemembered(rememberedDragging);
+            }
+            MutableValue dragging = (MutableValue) rememberedDragging;
+            Object rememberedFraction = impl.rememberedValue();
+            if (rememberedFraction == companion.getEmpty()) {
+                rememberedFraction = new FloatValueHolder(0.0F);
+                impl.updateRemembered(rememberedFraction);
+            }
+            FloatValueHolder dragFraction = (FloatValueHolder) rememberedFraction;
+            Object rememberedPending = impl.rememberedValue();
+            if (rememberedPending == companion.getEmpty()) {
+                rememberedPending = States.mutableValueOf(null);
+                impl.updateRemembered(rememberedPending);
+            }
+            MutableValue pendingValue = (MutableValue) rememberedPending;
+            Integer valueKey = value;
+            int valueChanged = (dirty & 0x70) == 32 ? 1 : 0;
+            Object rememberedEffect = impl.rememberedValue();
+            if (valueChanged != 0 || rememberedEffect == companion.getEmpty()) {
+                rememberedEffect = new SyncEffect(value, pendingValue, null, (byte) 5);
+                impl.updateRemembered(rememberedEffect);
+            }
+            // The effect is keyed on value, so it is relaunched whenever the incoming value
+            // changes. It is rebuilt at 1008 only when value's slot reads "changed" (bits 4-6
+            // equal 32).
+            Effects.launched(impl, (Action2) rememberedEffect, valueKey);
+            Integer pending = (Integer) pendingValue.getValue();
+            int shownValue = pending != null ? pending.intValue() : value;
+            // While dragging the slider position comes from the drag state, not from the stored value.
+            float fraction = ((Boolean) dragging.getValue()).booleanValue() ? dragFraction.floatValue() : (float) (shownValue - min) / range;
+            // This maps the fraction back to a value. With min 0, max 100 and shownValue 25,
+            // fraction is 0.25 and rounded is 25. A drag fraction of 0.333 gives 33. With min 10
+            // and max 20, value 15 gives fraction 0.5 and rounded 15.
+            int rounded = MathHelpers.roundToInt(range * fraction + min);
+            String defaultText = Locales.current(impl).defaultText();
+            Object rememberedOffset = impl.rememberedValue();
+            if (rememberedOffset == companion.getEmpty()) {
+                long zeroOffset = Offsets.zero();
+                rememberedOffset = States.mutableValueOf(new OffsetValue(zeroOffset));
+                impl.updateRemembered(rememberedOffset);
+            }
+            MutableValue offsetState = (MutableValue) rememberedOffset;
+            float padding = Spacing.compactPadding;
+            ComposeLambda body = ComposableLambdas.rememberLambda(-367973519,
+                    new SliderContent(range, fraction, onValueChange, min, onValueChangeFinished, enabled, showDefaultAtZero, defaultText,
+                            format, unit, title, content, rounded, colors, dragging, dragFraction, offsetState, pendingValue), impl);
+            // dirty >> 12 moves enabled (bits 22-24) and selected (bits 25-27) into bits 10-12 and
+            // 13-15, which are itemRow slots 3 and 4. onLongClick, slot 0 of dirty1 (bits 1-3),
+            // shifts left 6 into slot 2 (0x380).
+            int shifted = dirty >> 12;
+            RowComponents.itemRow(null, null, onLongClick, enabled, selected, padding, 0.0F, body, impl,
+                    dirty1 << 6 & 0x380 | 0xc00000 | shifted & 0x1c00 | shifted & 0xe000, 67);
+        } else {
+            impl.skipToGroupEnd();
+        }
+        RestartScope restartScope = impl.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.block = new SliderPreferenceRestart(title, value, min, max, unit, showDefaultAtZero, format, enabled, selected,
+                    content, onLongClick, onValueChange, onValueChangeFinished, changed);
+        }
+    }
+
+    /**
+     * Zero shows defaultText only when showDefaultAtZero is set. Otherwise the result is the
+     * formatted value, a space and unit, trimmed. For example, "5" with unit "ms" gives "5 ms",
+     * and with unit "" it gives "5".
+     */
+    public static final String formatSummary(int value, Action1 format, String defaultText, String unit, boolean showDefaultAtZero) {
+        if (showDefaultAtZero && value == 0) {
+            return defaultText;
+        }
+        return StringHelpers.trim(format.invoke(value) + " " + unit).toString();
+    }
+
+    public static final void PreferenceScreenItem(LazyNamedValue pref, UiComposer composer, int changed) {
+        pref.getClass();
+        UiComposerImpl impl = (UiComposerImpl) composer;
+        impl.startRestartGroup(473830810);
+        int dirty = (impl.changedInstance(pref) ? 4 : 2) | changed;
+        if (impl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            int traceFlag = ComposeTrace.flag;
+            // defaults 1 tells PreferenceItem that selected was not supplied, so rows drawn this
+            // way are never selected.
+            PreferenceItem(new SettingEntry(pref, null, 6), false, impl, 8, 1);
+        } else {
+            impl.skipToGroupEnd();
+        }
+        RestartScope restartScope = impl.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.block = new EntryLambda(pref, changed, (byte) 2);
+        }
+    }
+
+    public static final void ChoicePanel(MutableValue show, String title, String message, String selected, boolean multiline,
+            Action1 onSelect, UiComposer composer, int changed) {
+        UiComposerImpl impl = (UiComposerImpl) composer;
+        impl.startRestartGroup(1829701854);
+        // show's slot again comes only from changed. Callers pass 6 to mark the remembered
+        // visibility state static.
+        int dirty = changed | (impl.changed(title) ? 32 : 16) | (impl.changed(message) ? 256 : 128)
+                | (impl.changed(selected) ? 2048 : 1024) | (impl.changedBoolean(multiline) ? 16384 : 8192)
+                | (impl.changedInstance(onSelect) ? 131072 : 65536);
+        RestartScope restartScope;
+        ChoicePanelRestart restart;
+        if (impl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+            int traceFlag = ComposeTrace.flag;
+            // A hidden panel draws nothing but still closes the restart group and leaves a restart
+            // block.
+            if (!(Boolean) show.getValue()) {
+                restartScope = impl.endRestartGroup();
+                if (restartScope != null) {
+                    restart = new ChoicePanelRestart(show, title, message, selected, multiline, onSelect, changed, (byte) 0);
+                    restartScope.block = restart;
+                    return;
+                }
+                return;
+            }
+            Object rememberedEdit = impl.rememberedValue();
+            UiComposerCompanion companion = UiComposer.Companion;
+            if (rememberedEdit == companion.getEmpty()) {
+                // editedValue is seeded from selected only when first remembered. A later selected
+                // argument does not overwrite it while the state stays remembered.
+                rememberedEdit = States.mutableValueOf(selected);
+                impl.updateRemembered(rememberedEdit);
+            }
+            MutableValue editedValue = (MutableValue) rememberedEdit;
+            Object rememberedDismiss = impl.rememberedValue();
+            if (rememberedDismiss == companion.getEmpty()) {
+                rememberedDismiss = new ToggleLambda(show, (byte) 23);
+                impl.updateRemembered(rememberedDismiss);
+            }
+            Dialogs.dialog(true, (Action0) rememberedDismiss, title, DialogStyle.Panel, false, false, null,
+                    ComposableLambdas.rememberLambda(-806669904, new TripleLambda(show, onSelect, editedValue, (byte) 12), impl),
+                    ComposableLambdas.rememberLambda(-750016217, new TextInputContent(message, multiline, onSelect, show, title, editedValue), impl),
+                    impl, dirty << 3 & 0x380 | 0x36000c06, 240);
+        } else {
+            impl.skipToGroupEnd();
+        }
+        restartScope = impl.endRestartGroup();
+        if (restartScope == null) {
+            return;
+        }
+        restart = new ChoicePanelRestart(show, title, message, selected, multiline, onSelect, changed, (byte) 1);
+        restartScope.block = restart;
+    }
+}

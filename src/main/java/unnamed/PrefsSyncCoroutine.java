@@ -1,0 +1,129 @@
+package unnamed;
+
+import app.room.RoomViewmodel;
+
+import java.util.Set;
+
+/**
+ * One class holds three coroutine bodies chosen by $tag. create copies the tag, so a fresh
+ * instance always runs the same body as the one that made it.
+ */
+public final class PrefsSyncCoroutine extends SuspendLambdaBase implements TwoArgFunction {
+    public final byte $tag;
+    public final RoomViewmodel $viewmodel;
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        UnitValue unit = UnitValue.INSTANCE;
+        CoroutineScopeHandle scope = (CoroutineScopeHandle) p1;
+        ContinuationHandle continuation = (ContinuationHandle) p2;
+        // Every tag does the same here. It builds a new instance bound to the given continuation,
+        // runs it with Unit and returns Unit.
+        switch (this.$tag) {
+            case 0:
+                ((PrefsSyncCoroutine) create(scope, continuation)).invokeSuspend(unit);
+                return unit;
+            case 1:
+                ((PrefsSyncCoroutine) create(scope, continuation)).invokeSuspend(unit);
+                return unit;
+            default:
+                ((PrefsSyncCoroutine) create(scope, continuation)).invokeSuspend(unit);
+                return unit;
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object p1) {
+        UnitValue unit = UnitValue.INSTANCE;
+        RoomViewmodel viewmodel = this.$viewmodel;
+        switch (this.$tag) {
+            case 0: {
+                SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+                ResultChecks.throwIfFailure(p1);
+                // The position is read first, so the seek target is relative to where playback is
+                // at this moment.
+                long position = viewmodel.positionTracker().currentPosition();
+                PrefKey prefKey = PrefKeys.STEP_SECONDS;
+                PreferenceStore store = (PreferenceStore) ((CachedStore) AppContainer.getOrCreateStore()).state.getValue();
+                PrefObserver observer = prefKey.observer;
+                if (observer == null) {
+                    observer = null;
+                }
+                // The observer is built once and cached on the key, so later runs skip the type
+                // lookup.
+                if (observer == null) {
+                    String name = prefKey.name;
+                    KClassRef type = ClassKeys.getKotlinClass(Integer.class);
+                    if (type.equals(ClassKeys.getKotlinClass(Set.class))) {
+                        observer = PrefTypeAdapters.wrapIdentifier(name);
+                    } else if (type.equals(ClassKeys.getKotlinClass(int.class))) {
+                        observer = PrefTypeAdapters.wrapValue(name);
+                    } else if (type.equals(ClassKeys.getKotlinClass(double.class))) {
+                        observer = PrefTypeAdapters.wrapTitle(name);
+                    } else if (type.equals(ClassKeys.getKotlinClass(String.class))) {
+                        observer = PrefTypeAdapters.wrapText(name);
+                    } else if (type.equals(ClassKeys.getKotlinClass(boolean.class))) {
+                        observer = PrefTypeAdapters.wrapName(name);
+                    } else if (type.equals(ClassKeys.getKotlinClass(float.class))) {
+                        observer = PrefTypeAdapters.wrapKey(name);
+                    } else if (type.equals(ClassKeys.getKotlinClass(long.class))) {
+                        observer = PrefTypeAdapters.wrapTag(name);
+                    } else {
+                        if (!type.equals(ClassKeys.getKotlinClass(byte[].class))) {
+                            Logger4.throwIllegalArgumentMessage("Unsupported type:prefKeyMapper!");
+                            return null;
+                        }
+                        observer = PrefTypeAdapters.wrapLabel(name);
+                    }
+                    prefKey.observer = observer;
+                }
+                // A missing stored value falls back to the key's default. For example, 10 stored
+                // with position 5000 ms gives a target of 15000 ms.
+                Object stored = store.get(observer);
+                // the stored value is in seconds, the position in milliseconds
+                long target = ((Number) (stored == null ? prefKey.value : stored)).longValue() * 1000L + position;
+                SyncplayPlaybackController.sendSeekOrDefault(viewmodel.playback(), target, new Long(position), 4);
+                // The timer is given the same target that was just sent as the seek.
+                TimerCoroutine timer = new TimerCoroutine(target, null, (byte) 1);
+                viewmodel.launch(Variant.Info, timer);
+                return unit;
+            }
+            case 1: {
+                SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+                ResultChecks.throwIfFailure(p1);
+                // Tags 1 and 2 reset the controls before removing the last entry of the track
+                // list.
+                viewmodel.playbackControls().reset();
+                TrackList tracks = viewmodel.tracks;
+                tracks.remove(SharedUtils.lastIndex(tracks));
+                return unit;
+            }
+            default: {
+                SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+                ResultChecks.throwIfFailure(p1);
+                viewmodel.playbackControls().reset();
+                TrackList tracks = viewmodel.tracks;
+                tracks.remove(SharedUtils.lastIndex(tracks));
+                return unit;
+            }
+        }
+    }
+
+    @Override
+    public final ContinuationHandle create(Object p1, ContinuationHandle p2) {
+        switch (this.$tag) {
+            case 0:
+                return new PrefsSyncCoroutine(this.$viewmodel, p2, (byte) 0);
+            case 1:
+                return new PrefsSyncCoroutine(this.$viewmodel, p2, (byte) 1);
+            default:
+                return new PrefsSyncCoroutine(this.$viewmodel, p2, (byte) 2);
+        }
+    }
+
+    public PrefsSyncCoroutine(RoomViewmodel viewmodel, ContinuationHandle continuation, byte tag) {
+        super(2, continuation);
+        this.$tag = tag;
+        this.$viewmodel = viewmodel;
+    }
+}

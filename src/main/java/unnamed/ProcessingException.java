@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class ProcessingException extends Exception {
+    public ProcessingException(String message, ImmutableIntList unexpectedState) {
+        super(message);
+        // unexpectedState must be non-null. It is checked but not stored.
+        NullChecks.checkNotNull(unexpectedState);
+    }
+}

@@ -1,0 +1,152 @@
+package unnamed;
+
+import android.graphics.ColorSpace;
+import android.media.AudioManager;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.Choreographer;
+
+import dalvik.system.BaseDexClassLoader;
+
+import java.util.UUID;
+
+public final class ProvidedValueFactory implements Supplier2 {
+    public final byte kind;
+
+    @Override // unnamed.Supplier2
+    public final Object get() {
+        byte b = this.kind;
+        sg8 unit = sg8.a;
+        switch (b) {
+            case 0:
+                // Adding 65536 keeps results at or above 65536. The bound plus offset is exactly
+                // 2^31, so an exclusive bound tops out at Integer.MAX_VALUE.
+                return Integer.valueOf(RandomSource.shared.nextBelow(2147418112) + 65536);
+            case 1:
+                String string = UUID.randomUUID().toString();
+                return string;
+            case 2:
+                // Kinds 2 to 12 are defaults that fail when no real value was provided, so reading
+                // one unprovided is an error.
+                throw new IllegalStateException("No Viewmodel provided yet");
+            case 3:
+                throw new IllegalStateException("No Viewmodel provided yet");
+            case 4:
+                throw new IllegalStateException("No theme provided yet");
+            case 5:
+                throw new IllegalStateException("No Screen provided");
+            case 6:
+                throw new IllegalStateException("No Chat Palette provided");
+            case 7:
+                throw new IllegalStateException("No RoomUiState provided yet");
+            case 8:
+                LocalErrors.missing("LocalConfiguration");
+                // throw null ends the branch for the compiler; if missing ever returned, it would
+                // raise NullPointerException.
+                throw null;
+            case 9:
+                LocalErrors.missing("LocalContext");
+                throw null;
+            case 10:
+                LocalErrors.missing("LocalImageVectorCache");
+                throw null;
+            case 11:
+                LocalErrors.missing("LocalResourceIdCache");
+                throw null;
+            case 12:
+                LocalErrors.missing("LocalView");
+                throw null;
+            case 13:
+                return UUID.randomUUID();
+            case 14:
+                ColorSpace colorSpace = ColorSpace.get(ColorSpace.Named.SRGB);
+                colorSpace.getClass();
+                // The platform's sRGB instance is a ColorSpace.Rgb, so the cast holds. Null
+                // parameters are reported through ThrowHelper rather than returned.
+                ColorSpace.Rgb.TransferParameters transferParameters = ((ColorSpace.Rgb) colorSpace).getTransferParameters();
+                if (transferParameters != null) {
+                    return transferParameters;
+                }
+                ThrowHelper.throwIllegalArgumentMessage("the platform sRGB space stopped exposing its transfer parameters");
+                return null;
+            case 15:
+                // Six floats are the x,y chromaticities of red, green and blue. All three spaces
+                // below use D65 and share ColorSpaceMapper's transfer parameters.
+                float[] smptePrimaries = {0.63f, 0.34f, 0.31f, 0.595f, 0.155f, 0.07f};
+                float[] smpteWhitePoint = ColorSpace.ILLUMINANT_D65;
+                return new ColorSpace.Rgb("SMPTE C (display referred)", smptePrimaries, smpteWhitePoint, (ColorSpace.Rgb.TransferParameters) ColorSpaceMapper.transferParameters.getValue());
+            case 16:
+                float[] palPrimaries = {0.64f, 0.33f, 0.29f, 0.6f, 0.15f, 0.06f};
+                float[] palWhitePoint = ColorSpace.ILLUMINANT_D65;
+                return new ColorSpace.Rgb("Rec. ITU-R BT.601 PAL (display referred)", palPrimaries, palWhitePoint, (ColorSpace.Rgb.TransferParameters) ColorSpaceMapper.transferParameters.getValue());
+            case 17:
+                float[] bt2020Primaries = {0.708f, 0.292f, 0.17f, 0.797f, 0.131f, 0.046f};
+                float[] bt2020WhitePoint = ColorSpace.ILLUMINANT_D65;
+                return new ColorSpace.Rgb("Rec. ITU-R BT.2020 (display referred)", bt2020Primaries, bt2020WhitePoint, (ColorSpace.Rgb.TransferParameters) ColorSpaceMapper.transferParameters.getValue());
+            case 18:
+                ClassLoader classLoader = xn3.class.getClassLoader();
+                // findLibrary exists only on BaseDexClassLoader. Any other loader leaves the path
+                // null and yields the unavailable state.
+                BaseDexClassLoader baseDexClassLoader = classLoader instanceof BaseDexClassLoader ? (BaseDexClassLoader) classLoader : null;
+                String libraryPath = baseDexClassLoader != null ? baseDexClassLoader.findLibrary("kitecodec_jni") : null;
+                PlatformStatus status = PlatformStatuses.initial;
+                if (libraryPath != null && !DigitStrings.isBlank(libraryPath)) {
+                    return AvailableState.INSTANCE;
+                }
+                UnavailableState unavailable = new UnavailableState();
+                if (!DigitStrings.isBlank("KiteFFmpeg JNI is not packaged for this Android process ABI")) {
+                    return unavailable;
+                }
+                ThrowHelper.throwIllegalArgumentMessage("an unavailable KitePlayer platform needs a reason");
+                return null;
+            case 19:
+                Object systemService = sg.d().getSystemService("audio");
+                // getClass() turns a missing audio service into a NullPointerException here rather
+                // than at first use.
+                systemService.getClass();
+                return (AudioManager) systemService;
+            case 20:
+                return Boolean.valueOf(sg.d().getPackageManager().hasSystemFeature("android.software.picture_in_picture"));
+            case 21:
+                return "DEFAULT_TEST_TAG";
+            case 22:
+                return UUID.randomUUID();
+            case 23:
+                Object dispatcherCompanion = UiDispatcher.Companion;
+                Choreographer choreographer;
+                // Choreographer.getInstance() binds to the calling thread's Looper. Off the main
+                // thread the value comes from BlockingTask, and this thread blocks until it is
+                // ready.
+                if (Looper.myLooper() == Looper.getMainLooper()) {
+                    choreographer = Choreographer.getInstance();
+                } else {
+                    DispatcherBase defaultDispatcher = DispatcherSet.defaultDispatcher;
+                    choreographer = (Choreographer) Defaults10.runBlockingOn(w94.a, new BlockingTask(2, null, (byte) 0));
+                }
+                // The handler is built on the main Looper regardless of which thread runs this.
+                Handler mainHandler = Objects2.asyncHandler(Looper.getMainLooper());
+                final UiDispatcher uiDispatcher = new UiDispatcher(choreographer, mainHandler);
+                return uiDispatcher.plus(uiDispatcher.frameClock);
+            case 24:
+                return unit;
+            case 25:
+            case 26:
+                return unit;
+            case 27:
+                return DefaultValue.INSTANCE;
+            case 28:
+                return new AudioVisualizer();
+            default:
+                // Kinds 29 and above all fall through to this brush.
+                return new SolidBrush(ColorPacker.fromArgb(1308617531));
+        }
+    }
+
+    public ProvidedValueFactory(sg result, byte b) {
+        this.kind = b;
+    }
+
+    public ProvidedValueFactory(byte b) {
+        this.kind = b;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single-method interface returning the implementor's LifecycleRegistry.
+ */
+public interface Provider {
+   LifecycleRegistry getLifecycle();
+}

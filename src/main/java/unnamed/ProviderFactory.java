@@ -1,0 +1,571 @@
+package unnamed;
+
+import android.content.Context;
+
+import app.protocol.wire.UserSetData$$serializer;
+
+import app.uicomponents.DroppedMedia;
+
+import coil3.util.ServiceLoaderComponentRegistry;
+
+import java.io.ByteArrayInputStream;
+import java.io.File;
+import java.lang.annotation.Annotation;
+import java.security.KeyFactory;
+import java.security.PrivateKey;
+import java.security.Security;
+import java.security.cert.Certificate;
+import java.security.cert.CertificateFactory;
+import java.security.cert.X509Certificate;
+import java.security.spec.PKCS8EncodedKeySpec;
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Objects;
+import java.util.Set;
+
+import org.conscrypt.Conscrypt;
+
+/**
+ * Each variant value selects one product of create(), so one class serves many lazily built
+ * values. An unlisted variant yields Unit.INSTANCE.
+ */
+public final class ProviderFactory implements Supplier2 {
+    public final byte variant;
+
+    /**
+     * The variant is fixed at construction and decides every later create() result.
+     */
+    public ProviderFactory(byte b) {
+        this.variant = b;
+    }
+
+    @Override
+    public final Object create() {
+        try {
+            switch (this.variant) {
+                case 0:
+                    return new ShaderSource(DecoderFactory.decodeShader(3));
+                case 1:
+                    return new ShaderSource(DecoderFactory.decodeShader(1));
+                case 2:
+                    return new ShaderSource(DecoderFactory.decodeShader(2));
+                case 3:
+                    return new ShaderSource(DecoderFactory.decodeShaderOptions(true, true));
+                case 4:
+                    // This runtime shader lights a rounded-rect material near the touch point.
+                    // Pixels outside the shape (sd > 0) are transparent, and edgeSoftness <= 0
+                    // gives a full mask. The output is premultiplied white, vec4(alpha) with alpha
+                    // = light * 0.32 * content alpha. At the touch point with intensity 1, full
+                    // mask and opaque content, alpha is 0.32. At half the radius smootherstep(0.5)
+                    // is 0.5, so alpha is 0.16.
+                    return new ShaderSource("\n    uniform shader content;\n    uniform float2 materialOrigin;\n    uniform float2 materialSize;\n    uniform vec4 cornerRadii;\n    uniform float edgeSoftness;\n    \n    uniform float2 interactionPosition;\n    uniform float interactionRadius;\n    \n    \n    uniform float interactionLightingIntensity;\n  \n\n    \n    \n    float shapeCoverage(float sd, float pixelWidth) {\n      // Pixel coverage is independent of the authored optical edge softness and density.\n      // sampleStep is two physical pixels expressed in the current working coordinates.\n      // Keep the transition inside the existing silhouette, including caller-applied clips.\n      return clamp(-sd / max(pixelWidth, 0.0001), 0.0, 1.0);\n    }\n\n    float smootherstep(float x) {\n      float t = clamp(x, 0.0, 1.0);\n      return t * t * t * (t * (t * 6.0 - 15.0) + 10.0);\n    }\n\n    float sdRectangle(vec2 localCoord, vec2 size) {\n      vec2 halfSize = size * 0.5;\n      vec2 edgeDistance = abs(localCoord - halfSize) - halfSize;\n      float outside = length(max(edgeDistance, 0.0));\n      float inside = min(max(edgeDistance.x, edgeDistance.y), 0.0);\n      return outside + inside;\n    }\n\n    float sdRoundedRect(vec2 localCoord, vec2 size, vec4 radii) {\n      float sd = sdRectangle(localCoord, size);\n      if (localCoord.x < radii.x && localCoord.y < radii.x) {\n        sd = max(sd, length(localCoord - vec2(radii.x)) - radii.x);\n      }\n      if (localCoord.x > size.x - radii.y && localCoord.y < radii.y) {\n        sd = max(sd, length(localCoord - vec2(size.x - radii.y, radii.y)) - radii.y);\n      }\n      if (localCoord.x > size.x - radii.z && localCoord.y > size.y - radii.z) {\n        sd = max(\n          sd,\n          length(localCoord - vec2(size.x - radii.z, size.y - radii.z)) - radii.z\n        );\n      }\n      if (localCoord.x < radii.w && localCoord.y > size.y - radii.w) {\n        sd = max(sd, length(localCoord - vec2(radii.w, size.y - radii.w)) - radii.w);\n      }\n      return sd;\n    }\n\n    vec2 safeNormalize(vec2 value, vec2 fallback) {\n      float len = length(value);\n      return len > 0.0001 ? value / len : fallback;\n    }\n  \n\n    \n    vec4 reversedSmootherstep(vec4 t) {\n      t = clamp(t, 0.0, 1.0);\n      return vec4(1.0) - t * t * t * (t * (t * 6.0 - 15.0) + 10.0);\n    }\n\n    vec2 gradSdRectangle(vec2 localCoord, vec2 size, float blendWidth) {\n      vec4 edgeDistance = vec4(\n        -localCoord.x,\n        localCoord.x - size.x,\n        -localCoord.y,\n        localCoord.y - size.y\n      );\n      float maxDistance = max(\n        max(edgeDistance.x, edgeDistance.y),\n        max(edgeDistance.z, edgeDistance.w)\n      );\n      vec4 weights = reversedSmootherstep(\n        (vec4(maxDistance) - edgeDistance) / blendWidth\n      );\n      float totalWeight = dot(weights, vec4(1.0));\n      return vec2(weights.y - weights.x, weights.w - weights.z) /\n        max(totalWeight, 0.0001);\n    }\n\n    vec2 gradSdRoundedRect(vec2 localCoord, vec2 size, vec4 radii, float blendWidth) {\n      vec2 rectangleGradient = gradSdRectangle(localCoord, size, blendWidth);\n      vec2 topLeftDelta = min(localCoord - vec2(radii.x), vec2(0.0));\n      vec2 topRightDelta = vec2(\n        max(localCoord.x - (size.x - radii.y), 0.0),\n        min(localCoord.y - radii.y, 0.0)\n      );\n      vec2 bottomRightDelta = max(\n        localCoord - vec2(size.x - radii.z, size.y - radii.z),\n        vec2(0.0)\n      );\n      vec2 bottomLeftDelta = vec2(\n        min(localCoord.x - radii.w, 0.0),\n        max(localCoord.y - (size.y - radii.w), 0.0)\n      );\n      vec4 cornerWeights = vec4(\n        smootherstep(clamp(length(topLeftDelta) / max(radii.x, 0.0001), 0.0, 1.0)),\n        smootherstep(clamp(length(topRightDelta) / max(radii.y, 0.0001), 0.0, 1.0)),\n        smootherstep(clamp(length(bottomRightDelta) / max(radii.z, 0.0001), 0.0, 1.0)),\n        smootherstep(clamp(length(bottomLeftDelta) / max(radii.w, 0.0001), 0.0, 1.0))\n      );\n      vec2 cornerGradient = safeNormalize(\n        safeNormalize(topLeftDelta, rectangleGradient) * cornerWeights.x +\n          safeNormalize(topRightDelta, rectangleGradient) * cornerWeights.y +\n          safeNormalize(bottomRightDelta, rectangleGradient) * cornerWeights.z +\n          safeNormalize(bottomLeftDelta, rectangleGradient) * cornerWeights.w,\n        rectangleGradient\n      );\n      float cornerWeight = max(\n        max(cornerWeights.x, cornerWeights.y),\n        max(cornerWeights.z, cornerWeights.w)\n      );\n      return mix(rectangleGradient, cornerGradient, cornerWeight);\n    }\n\n  \n  \n\n    \n    float interactionFalloff(vec2 coord) {\n      float normalized = distance(coord, interactionPosition) / max(interactionRadius, 0.0001);\n      return 1.0 - smootherstep(clamp(normalized, 0.0, 1.0));\n    }\n  \n\n    vec4 main(vec2 coord) {\n      vec2 localCoord = coord - materialOrigin;\n      float sd = sdRoundedRect(localCoord, materialSize, cornerRadii);\n      if (sd > 0.0) return vec4(0.0);\n      float shapeMask = edgeSoftness <= 0.0\n        ? 1.0\n        : smootherstep(clamp(max(-sd, 0.0) / max(edgeSoftness, 0.0001), 0.0, 1.0));\n      float light = interactionFalloff(coord) * interactionLightingIntensity * shapeMask;\n      float contentAlpha = content.eval(coord).a;\n      float alpha = light * 0.32 * contentAlpha;\n      return vec4(vec3(alpha), alpha);\n    }\n  ");
+                case 5:
+                    // This shader keeps content inside a feathered circle. Colour is divided by
+                    // alpha and then scaled by the mask, giving premultiplied output with the mask
+                    // as alpha. The alpha guard avoids dividing by near zero. For example, with
+                    // radius 100, feather 10 and a pixel 95 from the centre, the distance to the
+                    // edge is 5 and smoothstep(0, 10, 5) is 0.5.
+                    return new ShaderSource("\n    uniform shader content;\n    uniform float2 interactionPosition;\n    uniform float interactionRadius;\n    uniform float featherWidth;\n\n    vec4 main(vec2 coord) {\n      vec4 color = content.eval(coord);\n      if (color.a <= 0.0001) return vec4(0.0);\n\n      float distanceToEdge = interactionRadius - distance(coord, interactionPosition);\n      float mask = smoothstep(0.0, max(featherWidth, 0.0001), distanceToEdge);\n      return vec4((color.rgb / color.a) * mask, mask);\n    }\n  ");
+                case 6:
+                    // This shader draws a specular rim with an edge shadow. The gradient is a
+                    // central difference over sampleStep, with samples clamped inside the
+                    // material. Coverage uses half a sampleStep, and the edge band is never
+                    // narrower than sampleStep. A specularExponent of 0 yields 1 directly, which
+                    // avoids pow(0, 0). Specular is composited over shadow: specularAlpha 0.5 and
+                    // shadowAlpha 0.4 give alpha 0.5 + 0.4 * 0.5 = 0.7.
+                    return new ShaderSource("\n    uniform shader content;\n    uniform float2 sampleSize;\n    uniform float2 materialOrigin;\n    uniform float2 materialSize;\n    uniform float sampleStep;\n    uniform vec4 cornerRadii;\n    uniform float specularIntensity;\n    layout(color) uniform vec4 edgeShadow;\n    uniform float specularExponent;\n    uniform float edgeSoftness;\n    uniform float2 lightPosition;\n\n    vec2 materialCoord(vec2 coord) { return coord - materialOrigin; }\n\n    vec2 clampMaterial(vec2 coord) {\n      return clamp(coord, vec2(0.0), materialSize);\n    }\n\n    \n    float shapeCoverage(float sd, float pixelWidth) {\n      // Pixel coverage is independent of the authored optical edge softness and density.\n      // sampleStep is two physical pixels expressed in the current working coordinates.\n      // Keep the transition inside the existing silhouette, including caller-applied clips.\n      return clamp(-sd / max(pixelWidth, 0.0001), 0.0, 1.0);\n    }\n\n    float smootherstep(float x) {\n      float t = clamp(x, 0.0, 1.0);\n      return t * t * t * (t * (t * 6.0 - 15.0) + 10.0);\n    }\n\n    float sdRectangle(vec2 localCoord, vec2 size) {\n      vec2 halfSize = size * 0.5;\n      vec2 edgeDistance = abs(localCoord - halfSize) - halfSize;\n      float outside = length(max(edgeDistance, 0.0));\n      float inside = min(max(edgeDistance.x, edgeDistance.y), 0.0);\n      return outside + inside;\n    }\n\n    float sdRoundedRect(vec2 localCoord, vec2 size, vec4 radii) {\n      float sd = sdRectangle(localCoord, size);\n      if (localCoord.x < radii.x && localCoord.y < radii.x) {\n        sd = max(sd, length(localCoord - vec2(radii.x)) - radii.x);\n      }\n      if (localCoord.x > size.x - radii.y && localCoord.y < radii.y) {\n        sd = max(sd, length(localCoord - vec2(size.x - radii.y, radii.y)) - radii.y);\n      }\n      if (localCoord.x > size.x - radii.z && localCoord.y > size.y - radii.z) {\n        sd = max(\n          sd,\n          length(localCoord - vec2(size.x - radii.z, size.y - radii.z)) - radii.z\n        );\n      }\n      if (localCoord.x < radii.w && localCoord.y > size.y - radii.w) {\n        sd = max(sd, length(localCoord - vec2(radii.w, size.y - radii.w)) - radii.w);\n      }\n      return sd;\n    }\n\n    vec2 safeNormalize(vec2 value, vec2 fallback) {\n      float len = length(value);\n      return len > 0.0001 ? value / len : fallback;\n    }\n  \n\n    float materialSdf(vec2 localCoord) {\n      return sdRoundedRect(localCoord, materialSize, cornerRadii);\n    }\n\n    vec2 sdfGradient(vec2 localCoord) {\n      float left = materialSdf(clampMaterial(localCoord - vec2(sampleStep, 0.0)));\n      float right = materialSdf(clampMaterial(localCoord + vec2(sampleStep, 0.0)));\n      float up = materialSdf(clampMaterial(localCoord - vec2(0.0, sampleStep)));\n      float down = materialSdf(clampMaterial(localCoord + vec2(0.0, sampleStep)));\n      return vec2(right - left, down - up) * (0.5 / max(sampleStep, 0.0001));\n    }\n\n    vec4 main(vec2 coord) {\n      vec2 localCoord = materialCoord(coord);\n      float sd = materialSdf(localCoord);\n      float coverage = shapeCoverage(sd, sampleStep * 0.5);\n      if (coverage <= 0.0) return vec4(0.0);\n\n      float edgeWidth = max(edgeSoftness, sampleStep);\n      float edge = 1.0 - smootherstep(clamp(-sd / max(edgeWidth, 0.0001), 0.0, 1.0));\n      if (edge <= 0.0) return vec4(0.0);\n      vec2 gradient = sdfGradient(localCoord);\n      vec3 normal = normalize(vec3(-gradient.x, -gradient.y, 1.0));\n      vec2 lightDirection2D = safeNormalize(lightPosition - localCoord, vec2(0.0, -1.0));\n      vec3 lightDirection = normalize(vec3(lightDirection2D, 1.0));\n      float specularBase = max(dot(normal, lightDirection), 0.0);\n      float specular = specularExponent == 0.0 ? 1.0 : pow(specularBase, specularExponent);\n      float specularAlpha = specular * specularIntensity * edge;\n      float shadowAlpha = edgeShadow.a * edge;\n      float alpha = specularAlpha + shadowAlpha * (1.0 - specularAlpha);\n      vec3 color = vec3(specularAlpha) + edgeShadow.rgb * shadowAlpha * (1.0 - specularAlpha);\n      return alpha > 0.0 ? vec4(color, alpha) * coverage : vec4(0.0);\n    }\n  ");
+                case 7:
+                    return new ShaderSource(DecoderFactory.decodeText(3));
+                case 8:
+                    return new ShaderSource(DecoderFactory.decodeText(2));
+                case 9:
+                    return new BundleBackedState(new LinkedHashMap());
+                case 10:
+                    return null;
+                case 11: {
+                    PaletteStyle[] values = PaletteStyle.values();
+                    // getClass() fails fast with a NullPointerException if values() returned null.
+                    values.getClass();
+                    return new EnumDescriptor("com.materialkolor.PaletteStyle", values);
+                }
+                case 12:
+                    return new HashSet();
+                case 13: {
+                    UnitObject unitObject = UnitObject.INSTANCE;
+                    // This descriptor is named "app.Screen.Home" and has an empty annotation list.
+                    SerialClassDesc serialClassDesc = new SerialClassDesc(Objects.requireNonNull(unitObject), "app.Screen.Home");
+                    List asList = Arrays.asList(new Annotation[0]);
+                    asList.getClass();
+                    serialClassDesc.annotationList = asList;
+                    return serialClassDesc;
+                }
+                case 14:
+                    return DroppedMedia.Companion.serializer();
+                case 15:
+                    return new ScrollableStateImpl(0);
+                case 16: {
+                    // Put Conscrypt first among the security providers.
+                    Object installResult;
+                    try {
+                        // Position 1 is the highest priority, so Conscrypt is consulted before the
+                        // platform providers. Any throwable from creating or inserting the
+                        // provider is captured as a Failure, so startup continues with the
+                        // existing providers.
+                        installResult = Security.insertProviderAt(Conscrypt.newProvider(), 1);
+                    } catch (Throwable th) {
+                        installResult = new Failure(th);
+                    }
+                    Throwable installError = ResultHolder.exceptionOrNull(installResult);
+                    if (installError != null) {
+                        AppLog.error("Conscrypt install failed, falling back to the platform provider: " + installError.getMessage());
+                    }
+                    // This completes whether or not the insert succeeded, so code waiting on it is
+                    // never held back by a failed install.
+                    MainDispatchers.installed.complete(Unit.INSTANCE);
+                    return Unit.INSTANCE;
+                }
+                case 17:
+                    return new TimeValue(1L);
+                case 18:
+                    return null;
+                case 19:
+                    return new DefaultHolder();
+                case 20:
+                    AppState.connections.start();
+                    // Connections are started before the server control task launches.
+                    Benchmark.launch(AppState.scope, null, null, new ServerControlTask(2, null, (byte) 8), 3);
+                    return Unit.INSTANCE;
+                case 21: {
+                    CoroutineScope2 coroutineScope2 = AppState.scope;
+                    // A start request while the server is Running or Starting does nothing.
+                    // Starting is set before the start coroutine launches, so a second tap during
+                    // startup is also ignored.
+                    if (AppState.playbackState.getValue() == PlaybackState.Running
+                            || AppState.playbackState.getValue() == PlaybackState.Starting) {
+                        return Unit.INSTANCE;
+                    }
+                    PrefEntry portEntry = Keys.portKey;
+                    PrefEditor prefEditor = (PrefEditor) ((AppStateHolder) DataStoreHolder.getOrCreateStore()).state.getValue();
+                    PrefKey portPrefKey = portEntry.cachedKey;
+                    // The PrefKey is built once per PrefEntry and cached in cachedKey. With
+                    // String.class the string-key branch applies. An unmatched type reaches
+                    // Failures.illegalArgument, and create() returns null if that call returns.
+                    if (portPrefKey == null) {
+                        String keyName = portEntry.name;
+                        ClassRef type = ClassRefs.kotlinClass(String.class);
+                        if (type.equals(ClassRefs.kotlinClass(Set.class))) {
+                            portPrefKey = PrefKeys.stringSetKey(keyName);
+                        } else if (type.equals(ClassRefs.kotlinClass(int.class))) {
+                            portPrefKey = PrefKeys.intKey(keyName);
+                        } else if (type.equals(ClassRefs.kotlinClass(double.class))) {
+                            portPrefKey = PrefKeys.doubleKey(keyName);
+                        } else if (type.equals(ClassRefs.kotlinClass(String.class))) {
+                            portPrefKey = PrefKeys.stringKey(keyName);
+                        } else if (type.equals(ClassRefs.kotlinClass(boolean.class))) {
+                            portPrefKey = PrefKeys.booleanKey(keyName);
+                        } else if (type.equals(ClassRefs.kotlinClass(float.class))) {
+                            portPrefKey = PrefKeys.floatKey(keyName);
+                        } else if (type.equals(ClassRefs.kotlinClass(long.class))) {
+                            portPrefKey = PrefKeys.longKey(keyName);
+                        } else {
+                            if (!type.equals(ClassRefs.kotlinClass(byte[].class))) {
+                                Failures.illegalArgument("Unsupported type:prefKeyMapper!");
+                                return null;
+                            }
+                            portPrefKey = PrefKeys.byteArrayKey(keyName);
+                        }
+                        portEntry.cachedKey = portPrefKey;
+                    }
+                    Object storedPort = prefEditor.get(portPrefKey);
+                    // A stored value wins over the entry's default. The text is trimmed before
+                    // parsing, so " 8080 " gives 8080, and non-numeric text gives null.
+                    Integer intOrNull = LongParser.toIntOrNull(DigitStrings.trim((String) (storedPort == null ? portEntry.value : storedPort)).toString());
+                    // Valid ports are 1 to 65535. 0, 65536, "70000", empty text and non-numbers
+                    // all take the error path.
+                    if (intOrNull == null || 1 > intOrNull.intValue() || intOrNull.intValue() >= 65536) {
+                        // Invalid port: report the entered text as an error.
+                        PrefEditor prefEditor2 = (PrefEditor) ((AppStateHolder) DataStoreHolder.getOrCreateStore()).state.getValue();
+                        PrefKey portPrefKey2 = portEntry.cachedKey;
+                        if (portPrefKey2 == null) {
+                            String keyName = portEntry.name;
+                            ClassRef type = ClassRefs.kotlinClass(String.class);
+                            if (type.equals(ClassRefs.kotlinClass(Set.class))) {
+                                portPrefKey2 = PrefKeys.stringSetKey(keyName);
+                            } else if (type.equals(ClassRefs.kotlinClass(int.class))) {
+                                portPrefKey2 = PrefKeys.intKey(keyName);
+                            } else if (type.equals(ClassRefs.kotlinClass(double.class))) {
+                                portPrefKey2 = PrefKeys.doubleKey(keyName);
+                            } else if (type.equals(ClassRefs.kotlinClass(String.class))) {
+                                portPrefKey2 = PrefKeys.stringKey(keyName);
+                            } else if (type.equals(ClassRefs.kotlinClass(boolean.class))) {
+                                portPrefKey2 = PrefKeys.booleanKey(keyName);
+                            } else if (type.equals(ClassRefs.kotlinClass(float.class))) {
+                                portPrefKey2 = PrefKeys.floatKey(keyName);
+                            } else if (type.equals(ClassRefs.kotlinClass(long.class))) {
+                                portPrefKey2 = PrefKeys.longKey(keyName);
+                            } else {
+                                if (!type.equals(ClassRefs.kotlinClass(byte[].class))) {
+                                    Failures.illegalArgument("Unsupported type:prefKeyMapper!");
+                                    return null;
+                                }
+                                portPrefKey2 = PrefKeys.byteArrayKey(keyName);
+                            }
+                            portEntry.cachedKey = portPrefKey2;
+                        }
+                        Object storedPort2 = prefEditor2.get(portPrefKey2);
+                        String obj = DigitStrings.trim((String) (storedPort2 == null ? portEntry.value : storedPort2)).toString();
+                        ErrorState errorState = new ErrorState(obj);
+                        // The error is reported first, then published on stateFlow, and only then
+                        // is playback marked Error, so observers of Error already see the
+                        // ErrorState.
+                        AppState.reportError(errorState);
+                        AppState.stateFlow.updateState(null, errorState);
+                        AppState.playbackState.updateState(null, PlaybackState.Error);
+                        return Unit.INSTANCE;
+                    }
+
+                    PrefEntry saltEntry = Keys.saltKey;
+                    PrefEditor prefEditor3 = (PrefEditor) ((AppStateHolder) DataStoreHolder.getOrCreateStore()).state.getValue();
+                    PrefKey saltPrefKey = saltEntry.cachedKey;
+                    if (saltPrefKey == null) {
+                        String keyName = saltEntry.name;
+                        ClassRef type = ClassRefs.kotlinClass(String.class);
+                        if (type.equals(ClassRefs.kotlinClass(Set.class))) {
+                            saltPrefKey = PrefKeys.stringSetKey(keyName);
+                        } else if (type.equals(ClassRefs.kotlinClass(int.class))) {
+                            saltPrefKey = PrefKeys.intKey(keyName);
+                        } else if (type.equals(ClassRefs.kotlinClass(double.class))) {
+                            saltPrefKey = PrefKeys.doubleKey(keyName);
+                        } else if (type.equals(ClassRefs.kotlinClass(String.class))) {
+                            saltPrefKey = PrefKeys.stringKey(keyName);
+                        } else if (type.equals(ClassRefs.kotlinClass(boolean.class))) {
+                            saltPrefKey = PrefKeys.booleanKey(keyName);
+                        } else if (type.equals(ClassRefs.kotlinClass(float.class))) {
+                            saltPrefKey = PrefKeys.floatKey(keyName);
+                        } else if (type.equals(ClassRefs.kotlinClass(long.class))) {
+                            saltPrefKey = PrefKeys.longKey(keyName);
+                        } else {
+                            if (!type.equals(ClassRefs.kotlinClass(byte[].class))) {
+                                Failures.illegalArgument("Unsupported type:prefKeyMapper!");
+                                return null;
+                            }
+                            saltPrefKey = PrefKeys.byteArrayKey(keyName);
+                        }
+                        saltEntry.cachedKey = saltPrefKey;
+                    }
+                    Object storedSalt = prefEditor3.get(saltPrefKey);
+                    CharSequence saltText = (CharSequence) (storedSalt == null ? saltEntry.value : storedSalt);
+                    // An empty salt is replaced with a new one. This start uses the new salt at
+                    // once, while SaltInit persists it in the background without holding up the
+                    // start.
+                    if (saltText.length() == 0) {
+                        // No salt stored yet: create one and persist it.
+                        String generateSalt = ServerConfig.Companion.generateSalt();
+                        saltText = generateSalt;
+                        Benchmark.launch(coroutineScope2, null, null, new SaltInit(generateSalt, null, (byte) 5), 3);
+                    }
+                    // The cast requires the stored or default value to be a String.
+                    String salt = (String) saltText;
+                    int port = intOrNull;
+
+                    PrefEntry passwordEntry = Keys.passwordKey;
+                    PrefEditor prefEditor4 = (PrefEditor) ((AppStateHolder) DataStoreHolder.getOrCreateStore()).state.getValue();
+                    PrefKey passwordPrefKey = passwordEntry.cachedKey;
+                    if (passwordPrefKey == null) {
+                        String keyName = passwordEntry.name;
+                        ClassRef type = ClassRefs.kotlinClass(String.class);
+                        if (type.equals(ClassRefs.kotlinClass(Set.class))) {
+                            passwordPrefKey = PrefKeys.stringSetKey(keyName);
+                        } else if (type.equals(ClassRefs.kotlinClass(int.class))) {
+                            passwordPrefKey = PrefKeys.intKey(keyName);
+                        } else if (type.equals(ClassRefs.kotlinClass(double.class))) {
+                            passwordPrefKey = PrefKeys.doubleKey(keyName);
+                        } else if (type.equals(ClassRefs.kotlinClass(String.class))) {
+                            passwordPrefKey = PrefKeys.stringKey(keyName);
+                        } else if (type.equals(ClassRefs.kotlinClass(boolean.class))) {
+                            passwordPrefKey = PrefKeys.booleanKey(keyName);
+                        } else if (type.equals(ClassRefs.kotlinClass(float.class))) {
+                            passwordPrefKey = PrefKeys.floatKey(keyName);
+                        } else if (type.equals(ClassRefs.kotlinClass(long.class))) {
+                            passwordPrefKey = PrefKeys.longKey(keyName);
+                        } else {
+                            if (!type.equals(ClassRefs.kotlinClass(byte[].class))) {
+                                Failures.illegalArgument("Unsupported type:prefKeyMapper!");
+                                return null;
+                            }
+                            passwordPrefKey = PrefKeys.byteArrayKey(keyName);
+                        }
+                        passwordEntry.cachedKey = passwordPrefKey;
+                    }
+                    Object storedPassword = prefEditor4.get(passwordPrefKey);
+                    // With nothing stored, the entry's default password is used.
+                    String password = (String) (storedPassword == null ? passwordEntry.value : storedPassword);
+
+                    PrefEntry isolateRoomsEntry = Keys.isolateRoomsKey;
+                    PrefEditor prefEditor5 = (PrefEditor) ((AppStateHolder) DataStoreHolder.getOrCreateStore()).state.getValue();
+                    PrefKey isolateRoomsPrefKey = isolateRoomsEntry.cachedKey;
+                    if (isolateRoomsPrefKey == null) {
+                        String keyName = isolateRoomsEntry.name;
+                        ClassRef type = ClassRefs.kotlinClass(Boolean.class);
+                        if (type.equals(ClassRefs.kotlinClass(Set.class))) {
+                            isolateRoomsPrefKey = PrefKeys.stringSetKey(keyName);
+                        } else if (type.equals(ClassRefs.kotlinClass(int.class))) {
+                            isolateRoomsPrefKey = PrefKeys.intKey(keyName);
+                        } else if (type.equals(ClassRefs.kotlinClass(double.class))) {
+                            isolateRoomsPrefKey = PrefKeys.doubleKey(keyName);
+                        } else if (type.equals(ClassRefs.kotlinClass(String.class))) {
+                            isolateRoomsPrefKey = PrefKeys.stringKey(keyName);
+                        } else if (type.equals(ClassRefs.kotlinClass(boolean.class))) {
+                            isolateRoomsPrefKey = PrefKeys.booleanKey(keyName);
+                        } else if (type.equals(ClassRefs.kotlinClass(float.class))) {
+                            isolateRoomsPrefKey = PrefKeys.floatKey(keyName);
+                        } else if (type.equals(ClassRefs.kotlinClass(long.class))) {
+                            isolateRoomsPrefKey = PrefKeys.longKey(keyName);
+                        } else {
+                            if (!type.equals(ClassRefs.kotlinClass(byte[].class))) {
+                                Failures.illegalArgument("Unsupported type:prefKeyMapper!");
+                                return null;
+                            }
+                            isolateRoomsPrefKey = PrefKeys.byteArrayKey(keyName);
+                        }
+                        isolateRoomsEntry.cachedKey = isolateRoomsPrefKey;
+                    }
+                    Object storedIsolateRooms = prefEditor5.get(isolateRoomsPrefKey);
+                    // Unboxing requires the stored or default value to be a non-null Boolean; a
+                    // null here throws.
+                    boolean isolateRooms = (Boolean) (storedIsolateRooms == null ? isolateRoomsEntry.value : storedIsolateRooms);
+
+                    PrefEntry disableReadyEntry = Keys.disableReadyKey;
+                    PrefEditor prefEditor6 = (PrefEditor) ((AppStateHolder) DataStoreHolder.getOrCreateStore()).state.getValue();
+                    PrefKey disableReadyPrefKey = disableReadyEntry.cachedKey;
+                    if (disableReadyPrefKey == null) {
+                        String keyName = disableReadyEntry.name;
+                        ClassRef type = ClassRefs.kotlinClass(Boolean.class);
+                        if (type.equals(ClassRefs.kotlinClass(Set.class))) {
+                            disableReadyPrefKey = PrefKeys.stringSetKey(keyName);
+                        } else if (type.equals(ClassRefs.kotlinClass(int.class))) {
+                            disableReadyPrefKey = PrefKeys.intKey(keyName);
+                        } else if (type.equals(ClassRefs.kotlinClass(double.class))) {
+                            disableReadyPrefKey = PrefKeys.doubleKey(keyName);
+                        } else if (type.equals(ClassRefs.kotlinClass(String.class))) {
+                            disableReadyPrefKey = PrefKeys.stringKey(keyName);
+                        } else if (type.equals(ClassRefs.kotlinClass(boolean.class))) {
+                            disableReadyPrefKey = PrefKeys.booleanKey(keyName);
+                        } else if (type.equals(ClassRefs.kotlinClass(float.class))) {
+                            disableReadyPrefKey = PrefKeys.floatKey(keyName);
+                        } else if (type.equals(ClassRefs.kotlinClass(long.class))) {
+                            disableReadyPrefKey = PrefKeys.longKey(keyName);
+                        } else {
+                            if (!type.equals(ClassRefs.kotlinClass(byte[].class))) {
+                                Failures.illegalArgument("Unsupported type:prefKeyMapper!");
+                                return null;
+                            }
+                            disableReadyPrefKey = PrefKeys.byteArrayKey(keyName);
+                        }
+                        disableReadyEntry.cachedKey = disableReadyPrefKey;
+                    }
+                    Object storedDisableReady = prefEditor6.get(disableReadyPrefKey);
+                    boolean disableReady = (Boolean) (storedDisableReady == null ? disableReadyEntry.value : storedDisableReady);
+
+                    PrefEntry disableChatEntry = Keys.disableChatKey;
+                    PrefEditor prefEditor7 = (PrefEditor) ((AppStateHolder) DataStoreHolder.getOrCreateStore()).state.getValue();
+                    PrefKey disableChatPrefKey = disableChatEntry.cachedKey;
+                    if (disableChatPrefKey == null) {
+                        String keyName = disableChatEntry.name;
+                        ClassRef type = ClassRefs.kotlinClass(Boolean.class);
+                        if (type.equals(ClassRefs.kotlinClass(Set.class))) {
+                            disableChatPrefKey = PrefKeys.stringSetKey(keyName);
+                        } else if (type.equals(ClassRefs.kotlinClass(int.class))) {
+                            disableChatPrefKey = PrefKeys.intKey(keyName);
+                        } else if (type.equals(ClassRefs.kotlinClass(double.class))) {
+                            disableChatPrefKey = PrefKeys.doubleKey(keyName);
+                        } else if (type.equals(ClassRefs.kotlinClass(String.class))) {
+                            disableChatPrefKey = PrefKeys.stringKey(keyName);
+                        } else if (type.equals(ClassRefs.kotlinClass(boolean.class))) {
+                            disableChatPrefKey = PrefKeys.booleanKey(keyName);
+                        } else if (type.equals(ClassRefs.kotlinClass(float.class))) {
+                            disableChatPrefKey = PrefKeys.floatKey(keyName);
+                        } else if (type.equals(ClassRefs.kotlinClass(long.class))) {
+                            disableChatPrefKey = PrefKeys.longKey(keyName);
+                        } else {
+                            if (!type.equals(ClassRefs.kotlinClass(byte[].class))) {
+                                Failures.illegalArgument("Unsupported type:prefKeyMapper!");
+                                return null;
+                            }
+                            disableChatPrefKey = PrefKeys.byteArrayKey(keyName);
+                        }
+                        disableChatEntry.cachedKey = disableChatPrefKey;
+                    }
+                    Object storedDisableChat = prefEditor7.get(disableChatPrefKey);
+                    boolean disableChat = (Boolean) (storedDisableChat == null ? disableChatEntry.value : storedDisableChat);
+
+                    PrefEntry motdEntry = Keys.motdKey;
+                    PrefEditor prefEditor8 = (PrefEditor) ((AppStateHolder) DataStoreHolder.getOrCreateStore()).state.getValue();
+                    PrefKey motdPrefKey = motdEntry.cachedKey;
+                    if (motdPrefKey == null) {
+                        String keyName = motdEntry.name;
+                        ClassRef type = ClassRefs.kotlinClass(String.class);
+                        if (type.equals(ClassRefs.kotlinClass(Set.class))) {
+                            motdPrefKey = PrefKeys.stringSetKey(keyName);
+                        } else if (type.equals(ClassRefs.kotlinClass(int.class))) {
+                            motdPrefKey = PrefKeys.intKey(keyName);
+                        } else if (type.equals(ClassRefs.kotlinClass(double.class))) {
+                            motdPrefKey = PrefKeys.doubleKey(keyName);
+                        } else if (type.equals(ClassRefs.kotlinClass(String.class))) {
+                            motdPrefKey = PrefKeys.stringKey(keyName);
+                        } else if (type.equals(ClassRefs.kotlinClass(boolean.class))) {
+                            motdPrefKey = PrefKeys.booleanKey(keyName);
+                        } else if (type.equals(ClassRefs.kotlinClass(float.class))) {
+                            motdPrefKey = PrefKeys.floatKey(keyName);
+                        } else if (type.equals(ClassRefs.kotlinClass(long.class))) {
+                            motdPrefKey = PrefKeys.longKey(keyName);
+                        } else {
+                            if (!type.equals(ClassRefs.kotlinClass(byte[].class))) {
+                                Failures.illegalArgument("Unsupported type:prefKeyMapper!");
+                                return null;
+                            }
+                            motdPrefKey = PrefKeys.byteArrayKey(keyName);
+                        }
+                        motdEntry.cachedKey = motdPrefKey;
+                    }
+                    Object storedMotd = prefEditor8.get(motdPrefKey);
+                    String motd = (String) (storedMotd == null ? motdEntry.value : storedMotd);
+
+                    PrefEntry logEnabledEntry = Keys.logEnabledKey;
+                    PrefEditor prefEditor9 = (PrefEditor) ((AppStateHolder) DataStoreHolder.getOrCreateStore()).state.getValue();
+                    PrefKey logEnabledPrefKey = logEnabledEntry.cachedKey;
+                    if (logEnabledPrefKey == null) {
+                        String keyName = logEnabledEntry.name;
+                        ClassRef type = ClassRefs.kotlinClass(Boolean.class);
+                        if (type.equals(ClassRefs.kotlinClass(Set.class))) {
+                            logEnabledPrefKey = PrefKeys.stringSetKey(keyName);
+                        } else if (type.equals(ClassRefs.kotlinClass(int.class))) {
+                            logEnabledPrefKey = PrefKeys.intKey(keyName);
+                        } else if (type.equals(ClassRefs.kotlinClass(double.class))) {
+                            logEnabledPrefKey = PrefKeys.doubleKey(keyName);
+                        } else if (type.equals(ClassRefs.kotlinClass(String.class))) {
+                            logEnabledPrefKey = PrefKeys.stringKey(keyName);
+                        } else if (type.equals(ClassRefs.kotlinClass(boolean.class))) {
+                            logEnabledPrefKey = PrefKeys.booleanKey(keyName);
+                        } else if (type.equals(ClassRefs.kotlinClass(float.class))) {
+                            logEnabledPrefKey = PrefKeys.floatKey(keyName);
+                        } else if (type.equals(ClassRefs.kotlinClass(long.class))) {
+                            logEnabledPrefKey = PrefKeys.longKey(keyName);
+                        } else {
+                            if (!type.equals(ClassRefs.kotlinClass(byte[].class))) {
+                                Failures.illegalArgument("Unsupported type:prefKeyMapper!");
+                                return null;
+                            }
+                            logEnabledPrefKey = PrefKeys.byteArrayKey(keyName);
+                        }
+                        logEnabledEntry.cachedKey = logEnabledPrefKey;
+                    }
+                    Object storedLogEnabled = prefEditor9.get(logEnabledPrefKey);
+                    boolean logEnabled = (Boolean) (storedLogEnabled == null ? logEnabledEntry.value : storedLogEnabled);
+
+                    // Argument order must match ServerConfig's constructor: port, password, the
+                    // three booleans, salt, motd, logEnabled.
+                    ServerConfig serverConfig = new ServerConfig(port, password, isolateRooms, disableReady, disableChat, salt, motd, logEnabled);
+                    // Starting is set before the launch so the guard above rejects overlapping
+                    // starts.
+                    AppState.playbackState.updateState(null, PlaybackState.Starting);
+                    // Clearing stateFlow drops any earlier error before the new attempt.
+                    AppState.stateFlow.setValue(null);
+                    // Each start takes a new value from the counter on AppState.connections, and
+                    // that value is passed to the start coroutine.
+                    int incrementAndGet = ConnectionCounter.updater.incrementAndGet(AppState.connections);
+                    Benchmark.launch(coroutineScope2, null, null, new ServerStartCoroutine(serverConfig, intOrNull, incrementAndGet, null), 3);
+                    return Unit.INSTANCE;
+                }
+                case 22: {
+                    HostTlsKeys hostTlsKeys = HostTlsKeys.INSTANCE;
+                    ContextProvider contextObtainer = FileKitUtils.getContextObtainer();
+                    // Key material lives under a "host-tls" directory in the app's private files
+                    // dir.
+                    File file = new File(((Context) contextObtainer.get()).getFilesDir(), "host-tls");
+                    TlsIdentity generateKeys;
+                    // The lock on HostTlsKeys.INSTANCE makes load-or-create one step, so two
+                    // callers in this process cannot both generate a pair and overwrite each
+                    // other's files. Returning from inside the block releases the lock.
+                    synchronized (hostTlsKeys) {
+                        File file2 = new File(file, "host-tls-key.der");
+                        File file3 = new File(file, "host-tls-certificate.der");
+                        // Both files must exist. If only one is present, a new pair is generated
+                        // and both files are rewritten, so key and certificate always come from
+                        // the same generation.
+                        if (file2.exists() && file3.exists()) {
+                            try {
+                                byte[] keyBytes = FileIo.readBytes(file2);
+                                byte[] certificateBytes = FileIo.readBytes(file3);
+                                // The key is read back as PKCS#8 DER with the EC algorithm and the
+                                // certificate as X.509 DER. These must match what the write path
+                                // stores: getEncoded() on a private key gives PKCS#8, and on a
+                                // certificate gives DER.
+                                PrivateKey key = KeyFactory.getInstance("EC")
+                                        .generatePrivate(new PKCS8EncodedKeySpec(keyBytes));
+                                // getClass() here and below makes a null key, certificate or
+                                // encoding fail at once instead of later.
+                                key.getClass();
+                                Certificate certificate = CertificateFactory.getInstance("X.509")
+                                        .generateCertificate(new ByteArrayInputStream(certificateBytes));
+                                certificate.getClass();
+                                return new TlsIdentity(key, (X509Certificate) certificate);
+                            } catch (Throwable th2) {
+                                Throwable loadError = ResultHolder.exceptionOrNull(new Failure(th2));
+                                if (loadError != null) {
+                                    AppLog.error("Host certificate: the kept one does not load, making a new one: " + loadError.getMessage());
+                                }
+                            }
+                        }
+                        // The key file is written before the certificate. If the second write
+                        // throws, only the key file is left, and the next call regenerates the
+                        // pair.
+                        generateKeys = HostTlsKeys.generateKeys();
+                        // The directory is created before writing because FileIo.writeBytes
+                        // targets a file inside it.
+                        file.mkdirs();
+                        byte[] encoded = generateKeys.key.getEncoded();
+                        encoded.getClass();
+                        FileIo.writeBytes(file2, encoded);
+                        byte[] encoded2 = generateKeys.certificate.getEncoded();
+                        encoded2.getClass();
+                        FileIo.writeBytes(file3, encoded2);
+                    }
+                    return generateKeys;
+                }
+                case 23:
+                    return ServiceLoaderComponentRegistry.b();
+                case 24:
+                    return ServiceLoaderComponentRegistry.a();
+                case 25: {
+                    StringSerializer stringSerializer = StringSerializer.INSTANCE;
+                    UserSetData$$serializer userSetData$$serializer = UserSetData$$serializer.INSTANCE;
+                    // The key serializer is strings and the value serializer is UserSetData.
+                    return new KeyValueSerializer(stringSerializer, userSetData$$serializer, (byte) 1);
+                }
+                case 26:
+                    return Boolean.TRUE;
+                case 27:
+                    return new SampleFlags(false, 7);
+                case 28:
+                    return new EmptyHolder();
+                default:
+                    return Unit.INSTANCE;
+            }
+        } catch (Throwable thrown) {
+            // The throw is never reached as such; sneakyThrow rethrows the original throwable with
+            // its type and stack trace intact.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows any throwable without declaring checked exceptions.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // The cast to T is erased at run time, so it never raises ClassCastException, and a
+        // checked exception passes through without being declared.
+        throw (T) thrown;
+    }
+}

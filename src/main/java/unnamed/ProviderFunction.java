@@ -1,0 +1,259 @@
+package unnamed;
+
+import android.view.View;
+import android.view.inputmethod.BaseInputConnection;
+import android.view.inputmethod.InputMethodManager;
+
+import coil3.ImageLoader;
+import coil3.network.ConcurrentRequestStrategy;
+import coil3.network.NetworkFetcher;
+import coil3.network.ktor3.KtorNetworkFetcher;
+
+import java.io.File;
+import java.util.HashSet;
+
+/**
+ * One Supplier2 serves many small lambdas. kind selects the branch, and payload is cast to the
+ * type that branch expects; a mismatched payload throws ClassCastException.
+ */
+public final class ProviderFunction implements Supplier2 {
+   public final byte kind;
+   public final Object payload;
+
+   public ProviderFunction(Object payload, byte kind) {
+      this.kind = kind;
+      this.payload = payload;
+   }
+
+   @Override
+   public final Object get() {
+      byte kind = this.kind;
+      Unit unit = Unit.INSTANCE;
+      Object payload = this.payload;
+      switch (kind) {
+         case 0:
+            return ImageLoader.Builder.f((ImageLoader.Builder)payload);
+         case 1:
+            return ImageLoader.Builder.b((CoroutineContextHolder)payload);
+         case 2: {
+            // getClass forces a null check, so a missing input method service fails here rather
+            // than at first use.
+            Object service = ((View)((ComponentHolder)payload).primary).getContext().getSystemService("input_method");
+            service.getClass();
+            return (InputMethodManager)service;
+         }
+         case 3: {
+            Object service = ((View)((ViewHelper)payload).state).getContext().getSystemService("input_method");
+            service.getClass();
+            return (InputMethodManager)service;
+         }
+         case 4:
+            return ((TypeProjectionImpl)payload).owner.findJavaDeclaration();
+         case 5: {
+            SampleDecodeTask task = (SampleDecodeTask)payload;
+            byte[] bytes = task.source.readBytes();
+            SampleFormat format = task.format;
+            int channels = task.config.channelCount;
+            bytes.getClass();
+            format.getClass();
+            int frames = format.frameCount;
+            float[] samples;
+            // With no frames, an empty array is returned and decoding is skipped.
+            if (frames <= 0) {
+               samples = new float[0];
+            } else {
+               // A channel count below one is treated as one. Example: 1000 frames with 2 channels
+               // gives 2000 samples.
+               samples = new float[frames * (channels >= 1 ? channels : 1)];
+               StringFormat.decodeSamples(bytes, format, channels, samples);
+            }
+
+            return samples;
+         }
+         case 6:
+            return KtorNetworkFetcher.a((ConcurrentRequestStrategy)payload);
+         case 7: {
+            NodeLayoutDelegate layoutDelegate = ((ErrorReporter)payload).layoutDelegate;
+            // Flags the lookahead delegate, and the lookahead pass when present, as needing an
+            // update.
+            layoutDelegate.lookaheadDelegate.needsUpdate = true;
+            PassDelegate lookaheadPass = layoutDelegate.lookaheadPass;
+            if (lookaheadPass != null) {
+               lookaheadPass.needsUpdate = true;
+            }
+
+            return unit;
+         }
+         case 8: {
+            LaunchedTask task = (LaunchedTask)payload;
+            // Only an unfinished task has its job cancelled; a null job is skipped.
+            if (!(Boolean)task.finished.getValue()) {
+               TaskJob job = task.job;
+               if (job != null) {
+                  job.cancel();
+               }
+            }
+
+            return unit;
+         }
+         case 9:
+            return ((UiState)((StateHolder)payload).state.getValue()).content;
+         case 10: {
+            AttachableNode target = ((FocusCallback)payload).target;
+            if (target != null) {
+               AppUtilsKt.invalidateIfAttached(target);
+            }
+
+            return unit;
+         }
+         case 11: {
+            ComposeFactory factory = (ComposeFactory)payload;
+            return new BaseInputConnection(factory.view, false);
+         }
+         case 12: {
+            ManagedValuesStore store = (ManagedValuesStore)((IMarkwon)payload).holder.value;
+            // Disposed stores are ignored. A second entry is reported, then enter runs anyway, and
+            // entered is set only after enter returns.
+            if (!store.disposed) {
+               if (store.entered) {
+                  CompositionErrors.report("ManagedValuesStore tried to enter composition twice. Did you attempt to install the same store multiple times or into two compositions?");
+               }
+
+               store.enter();
+               store.entered = true;
+            }
+
+            return unit;
+         }
+         case 13:
+            return ((FactoryHolder)payload).factory.create();
+         case 14: {
+            LocalUpdateTracker tracker = (LocalUpdateTracker)payload;
+            // The flag is reset before the lists are processed, not after.
+            tracker.updateScheduled = false;
+            HashSet set = new HashSet<>();
+            ValueList insertedNodes = tracker.insertedLayoutNodes;
+            if (insertedNodes != null) {
+               Object[] content = insertedNodes.content;
+               int size = insertedNodes.size;
+
+               for(int index = 0; index < size; ++index) {
+                  ErrorReporter node = (ErrorReporter)content[index];
+                  // Keys are paired with nodes by index, so both lists must be appended together.
+                  ValueList keys = tracker.insertedKeys;
+                  if (keys == null) {
+                     keys = new ValueList();
+                     tracker.insertedKeys = keys;
+                  }
+
+                  LocalKey key = (LocalKey)keys.get(index);
+                  // Only nodes still attached are invalidated; detached ones are dropped when the
+                  // list is cleared below.
+                  if (((NodeBase)node.nodes.head).isAttached()) {
+                     LocalUpdateTracker.invalidateConsumers((NodeBase)node.nodes.head, key);
+                  }
+               }
+
+               // Both lists are cleared together so they stay aligned for the next batch.
+               insertedNodes.clear();
+               ValueList keys = tracker.insertedKeys;
+               if (keys != null) {
+                  keys.clear();
+               }
+            }
+
+            ValueList removedNodes = tracker.removedNodes;
+            if (removedNodes != null) {
+               Object[] content = removedNodes.content;
+               int size = removedNodes.size;
+
+               for(int index = 0; index < size; ++index) {
+                  NodeBase node = (Transcoder)content[index];
+                  ValueList keys = tracker.removedKeys;
+                  if (keys == null) {
+                     keys = new ValueList();
+                     tracker.removedKeys = keys;
+                  }
+
+                  LocalKey key = (LocalKey)keys.get(index);
+                  if (node.isAttached()) {
+                     LocalUpdateTracker.invalidateConsumers(node, key);
+                  }
+               }
+
+               removedNodes.clear();
+               ValueList keys = tracker.removedKeys;
+               if (keys != null) {
+                  keys.clear();
+               }
+            }
+
+            for(Transcoder transcoder : (HashSet<Transcoder>)set) {
+               transcoder.refresh();
+            }
+
+            return unit;
+         }
+         case 15:
+            ((ExceptionHandlingJob)payload).cancel(null);
+            return unit;
+         case 16:
+            return ((ValueHolder)payload).value;
+         case 17:
+            return ((DeferredValue)payload).compute();
+         case 18:
+            return NetworkFetcher.Factory.a((ImageLoader)payload);
+         case 19: {
+            TransitionState state = (TransitionState)payload;
+            MutableState2 current = state.current;
+            // True only when current equals target, busy is false, and current itself is false.
+            return !Objects2.areEqual(current.getValue(), state.target.getValue())
+                  || ((Boolean)((MutableState2)state.busy).getValue()).booleanValue()
+                  || ((Boolean)current.getValue()).booleanValue() ? false : true;
+         }
+         case 20:
+            return "Unexpected end of input: yet to parse ".concat(((InputReader)payload).remainingText());
+         case 21:
+            return ((ParserImpl)(ParserSource)payload).parse();
+         case 22: {
+            ParsableByteArray array = (ParsableByteArray)payload;
+            return new BooleanObserver(array);
+         }
+         case 23: {
+            ParseCursor cursor = (ParseCursor)payload;
+            return PathMath.appendWithChar(new StringBuilder("Unexpected end of input: yet to parse '"), cursor.remaining, '\'');
+         }
+         case 24:
+            AndroidSupportKt.hideSystemBars((View)payload);
+            return unit;
+         case 25:
+            return StringUtils.concat("the ", ((WorkerInfo)payload).name, " worker failed");
+         case 26: {
+            PolymorphicSerializerImpl serializer = (PolymorphicSerializerImpl)payload;
+            BuiltDescriptor descriptor = ComposeUtils.buildSerialDescriptor("kotlinx.serialization.Polymorphic", SerialKinds.OPEN, new SerialDescriptor[0], new SwitchingFunction(serializer, (byte)3));
+            PlayerControl baseClass = serializer.baseClass;
+            return new ClassBoundDescriptor(descriptor, baseClass);
+         }
+         case 27:
+            return PositionOwner.computeValue((PositionOwner)payload);
+         case 28:
+            return ((FilePath)((TaggedTask)payload).invoke()).toFile();
+         // Any other kind treats payload as another ProviderFunction yielding a File. The File is
+         // accepted only with the preferences_pb extension.
+         default: {
+            File file = null;
+            File source = (File)((ProviderFunction)payload).get();
+            String name = source.getName();
+            name.getClass();
+            // With no dot, the extension is taken as empty and the file is rejected.
+            if (DigitStrings.substringAfterLast(name, '.', "").equals("preferences_pb")) {
+               file = source.getAbsoluteFile();
+            } else {
+               ExceptionHelper.failWithFile(source, " does not match required extension for Preferences file: preferences_pb", "File extension for file: ");
+            }
+
+            return file;
+         }
+      }
+   }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class ProviderHolder implements IoConfig {
+    public final byte kind;
+    public final DataSource3 source;
+
+    public ProviderHolder(DataSource3 dataSource3, byte b) {
+        this.kind = b;
+        this.source = dataSource3;
+    }
+
+    @Override
+    public final Object provide(ContinuationImpl3 continuationImpl3) {
+        byte kind = this.kind;
+        return this.source;
+    }
+}

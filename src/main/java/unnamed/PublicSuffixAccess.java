@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class PublicSuffixAccess {
+	private PublicSuffixAccess() {}
+
+	/**
+	 * Instances hold no state; this only returns the shared constant.
+	 */
+	public final String getPUBLIC_SUFFIX_RESOURCE() {
+		return PublicSuffixResources.PUBLIC_SUFFIX_RESOURCE;
+	}
+
+	public PublicSuffixAccess(ConstructorMarker marker) {
+		this();
+	}
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+public enum QueueAddMode implements EnumNameProvider {
+   Replace("replace"),
+   Append("append"),
+   AppendPlay("append-play"),
+   InsertNext("insert-next"),
+   InsertNextPlay("insert-next-play"),
+   InsertAt("insert-at"),
+   InsertAtPlay("insert-at-play");
+
+   /**
+    * getLabel returns this text, not the constant name; e.g. InsertAtPlay yields "insert-at-play".
+    */
+   public final String label;
+
+   private QueueAddMode(String label) {
+      this.label = label;
+   }
+
+   @Override
+   public String getLabel() {
+      return this.label;
+   }
+}

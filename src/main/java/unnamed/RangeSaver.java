@@ -1,0 +1,76 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Savers for {@link SuspendFunction} state.
+ */
+public final class RangeSaver {
+    /**
+     * Marker constructor; it delegates to the private no-argument constructor.
+     */
+    public RangeSaver(ConstructorMarker marker) {
+        this();
+    }
+
+    private static final List saveRangeValues(SaveScope listSaverScope, SuspendFunction range) {
+        // The saved form is [index, offset]. The restore functions read element 0, then element 1,
+        // so the order must stay in step with them.
+        return SharedUtils.listOfOrEmpty(new Integer[]{range.position.index.getIntValue(), (range.position.offset.getIntValue())});
+    }
+
+    private static final SuspendFunction restoreRangeValues(GridPrefetchStrategy list, List range) {
+        // Elements are read as Number, so any boxed numeric type restores. A list with fewer than
+        // two elements throws IndexOutOfBoundsException.
+        return new SuspendFunction((((Number) range.get(0)).intValue()), (((Number) range.get(1)).intValue()), list);
+    }
+
+    public final StateSaver getSaver() {
+        return SuspendFunction.SAVER;
+    }
+
+    public final StateSaver saver$foundation(GridPrefetchStrategy advanceState) {
+        MappingLambda read = new MappingLambda((byte) 18);
+        // Pairs the save and restore callbacks, both bound to the given strategy, into one list
+        // saver.
+        return MiscUtils.createListSaver(new CallbackDispatcher(advanceState, (byte) 18), read);
+    }
+
+    public static List saveRange(SaveScope p0, SuspendFunction saver) {
+        return saveRangeValues(p0, saver);
+    }
+
+    public static SuspendFunction restoreRange(GridPrefetchStrategy list, List p0) {
+        return restoreRangeValues(list, p0);
+    }
+
+    private static final List writeRangeValues(SaveScope listSaverScope, SuspendFunction range) {
+        return SharedUtils.listOfOrEmpty(new Integer[]{range.position.index.getIntValue(), (range.position.offset.getIntValue())});
+    }
+
+    private static final SuspendFunction restoreRangeDefault(PrefetchSettings $this$null, List range) {
+        int start = ((Number) range.get(0)).intValue();
+        int end = ((Number) range.get(1)).intValue();
+        // Without a caller-supplied strategy, a new DefaultGridPrefetchStrategy with mode 1 is
+        // used on every restore.
+        return new SuspendFunction(start, end, new DefaultGridPrefetchStrategy((byte) 1));
+    }
+
+    public static List saveRangeForDefault(SaveScope p0, SuspendFunction saver) {
+        return writeRangeValues(p0, saver);
+    }
+
+    public final StateSaver saver$foundation(PrefetchSettings includeList) {
+        MappingLambda transform = new MappingLambda((byte) 19);
+        return MiscUtils.createListSaver(new ScopeLambda((byte) 0), transform);
+    }
+
+    public static SuspendFunction restoreRangeWithDefault(List p0) {
+        // The settings parameter is unused, so null is passed.
+        return restoreRangeDefault(null, p0);
+    }
+
+    private RangeSaver() {
+        super();
+    }
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+import java.util.ListIterator;
+
+/**
+ * List iterator over a FontList that rejects add and set; position is the index of the next
+ * element.
+ */
+public final class ReadOnlyListIterator extends ArrayIterator implements ListIterator {
+   public final FontList list;
+
+   public ReadOnlyListIterator(FontList list, int index) {
+      super(list, (byte) 0);
+      this.list = list;
+      // The start index must lie in 0..count inclusive and is checked before position is set.
+      FontList.Companion.checkPositionIndex$kotlin_stdlib(index, list.count());
+      this.position = index;
+   }
+
+   public final void add(Object element) {
+      throw new UnsupportedOperationException("Operation is not supported for read-only collection");
+   }
+
+   public final boolean hasPrevious() {
+      return this.position > 0;
+   }
+
+   public final int nextIndex() {
+      return this.position;
+   }
+
+   public final Object previous() {
+      if (this.hasPrevious()) {
+         // Steps back first and then reads, so it returns the element just before the old
+         // position.
+         int index = --this.position;
+         return this.list.get(index);
+      } else {
+         Util.throwNoSuchElement();
+         return null;
+      }
+   }
+
+   public final int previousIndex() {
+      return this.position - 1;
+   }
+
+   public final void set(Object element) {
+      throw new UnsupportedOperationException("Operation is not supported for read-only collection");
+   }
+}

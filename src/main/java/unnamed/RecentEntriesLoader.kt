@@ -1,0 +1,73 @@
+package unnamed
+
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.byteArrayPreferencesKey
+import androidx.datastore.preferences.core.doublePreferencesKey
+import androidx.datastore.preferences.core.floatPreferencesKey
+import androidx.datastore.preferences.core.intPreferencesKey
+import androidx.datastore.preferences.core.longPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
+import androidx.datastore.preferences.core.stringSetPreferencesKey
+import kotlin.reflect.KClass
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withContext
+
+internal class RecentEntriesLoader(
+    private val windowStart: Long,
+    private val windowEnd: Long,
+    private val key: String
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        val entry = AppPrefs.recentEntries
+        val snapshot = (AppContainer.preferences() as PrefsHolder).state.value as Preferences
+        var storeKey = entry.cachedKey
+        if (storeKey == null) {
+            val name = entry.name
+            // The stored value is a String, so its key is created once and cached on the entry.
+            val type: KClass<*> = String::class
+            // The type is always String, so only the stringPreferencesKey branch runs.
+            storeKey =
+                when (type) {
+                    Set::class -> stringSetPreferencesKey(name)
+                    Int::class -> intPreferencesKey(name)
+                    Double::class -> doublePreferencesKey(name)
+                    String::class -> stringPreferencesKey(name)
+                    Boolean::class -> booleanPreferencesKey(name)
+                    Float::class -> floatPreferencesKey(name)
+                    Long::class -> longPreferencesKey(name)
+                    ByteArray::class -> byteArrayPreferencesKey(name)
+                    else -> throw IllegalArgumentException("Unsupported type:prefKeyMapper!")
+                }
+            entry.cachedKey = storeKey
+        }
+        // If the store has no value for this key, the entry's default is decoded instead.
+        val previous = ItemListParser.decodeEntries((snapshot[storeKey] ?: entry.defaultValue) as String)
+        val platform = AppPlatform.platform
+        val incoming =
+            ValuePair(
+                start = windowStart,
+                end = windowEnd,
+                timestamp = System.currentTimeMillis(),
+                query = key
+            )
+        val merged =
+            previous
+                .filterNot { it.start == incoming.start }
+                .let { entries ->
+                    if (ItemListParser.isStale(incoming)) {
+                        // Sorting happens before the cap of 50, so the entries dropped are the
+                        // ones ordered last by EntryComparator.
+                        entries.plus(incoming).sortedWith(EntryComparator(5.toByte())).take(50)
+                    } else {
+                        entries
+                    }
+                }
+        val prefKey = AppPrefs.recentEntries
+        val jsonString =
+            ItemListParser.json.encodeToString(ElementListSerializer(ValuePair.serializer(), 0.toByte()), merged)
+        // The encoded list replaces the whole stored value in a single write.
+        withContext(AppContainer.dataStore, PrefValueWriter(prefKey, jsonString, null, 4.toByte()))
+    }
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+public final class RecomposeScopeBody implements Function2 {
+   public final byte mode;
+   public final ScopeHolder holder;
+
+   public RecomposeScopeBody(ScopeHolder jc, byte mode) {
+      this.mode = mode;
+      this.holder = jc;
+   }
+
+   /**
+    * mode picks the callback: 0 runs holder.e, any other value runs holder.b.
+    */
+   @Override
+   public final Object invoke(Object scope, Object flags) {
+      byte mode = this.mode;
+      Unit result = Unit.INSTANCE;
+      ScopeHolder jc = this.holder;
+      ComposeScope composer = (ComposeScope)scope;
+      int changed = (Integer)flags;
+      switch (mode) {
+         case 0: {
+            // (changed & 3) == 2 means nothing changed, so W may skip the body; bit 0 forces it to
+            // run anyway.
+            boolean shouldRun = (changed & 3) != 2;
+            int forced = changed & 1;
+            ComposerImpl impl = (ComposerImpl)composer;
+            if (impl.W(forced, shouldRun)) {
+               int traceMarker = ComposeConstants.a;
+               jc.e.invoke(impl, Integer.valueOf(0));
+            } else {
+               impl.Z();
+            }
+
+            return result;
+         }
+         default: {
+            boolean shouldRun = (changed & 3) != 2;
+            int forced = changed & 1;
+            ComposerImpl impl = (ComposerImpl)composer;
+            if (impl.W(forced, shouldRun)) {
+               int traceMarker = ComposeConstants.a;
+               jc.b.a(impl, 0);
+            } else {
+               impl.Z();
+            }
+
+            return result;
+         }
+      }
+   }
+}

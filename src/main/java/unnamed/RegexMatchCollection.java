@@ -1,0 +1,85 @@
+package unnamed;
+
+import java.util.Iterator;
+import java.util.Objects;
+import java.util.regex.Matcher;
+
+// kind 0: the groups of a regex match; otherwise the values of a persistent map
+
+public final class RegexMatchCollection extends AbstractCollectionBase {
+    public final byte kind;
+    public final Object source;
+
+    public RegexMatchCollection(Object source, byte kind) {
+        this.kind = kind;
+        this.source = source;
+    }
+
+    @Override
+    public boolean contains(Object element) {
+        switch (kind) {
+            case 0:
+            // Kind 0 matches only non-null MatchGroup elements; anything else returns false
+            // without scanning.
+            return (element == null ? false : !(element instanceof MatchGroup)) ? false : super.contains(element);
+
+            default:
+            return ((PersistentMap) source).containsValue(element);
+        }
+    }
+
+    public MatchGroup getGroup(int index) {
+        Matcher matchResult = ((Match) source).matcher;
+        IntRange range = RoomControlsKt.rangeUntil(matchResult.start(index), matchResult.end(index));
+        // Matcher.start returns -1 for a group that took no part in the match, so that group
+        // yields null.
+        if (range.first < 0) {
+            return null;
+        }
+        return new MatchGroup(Objects.requireNonNull(matchResult.group(index)), range); // range is valid here already
+    }
+
+    @Override
+    public boolean isEmpty() {
+       
+        switch (kind) {
+            case 0:
+            // A match always has group 0, the whole match, so it is never empty.
+            return false;
+
+            default:
+            return super.isEmpty();
+        }
+    }
+
+    @Override
+    public Iterator<?> iterator() {
+        switch (kind) {
+            case 0:
+            return new SequenceIterator(new MappedSequence(new IterableSequence(SharedUtils.indicesOf(this), (byte) 0), new CallbackDispatcher(this, (byte) 20)));
+
+            default:
+            TrieNode root = ((PersistentMap) source).root;
+            PersistentNodeSlot[] slots = new PersistentNodeSlot[8];
+            for (int i = 0; i < 8; i++) {
+                slots[i] = new KindedNodeSlot((byte) 2);
+            }
+            return new PersistentValuesIterator(root, slots);
+        }
+    }
+
+    @Override
+    public int getSize() {
+            
+        byte currentKind = this.kind;
+        Object currentSource = this.source;
+        switch (currentKind) {
+           case 0:
+              // groupCount leaves out group 0; for example, the pattern (a)(b) gives size 3.
+              return ((Match) currentSource).matcher.groupCount() + 1;
+           default:
+              return ((PersistentMap) currentSource).size;
+           
+        }
+    }
+}

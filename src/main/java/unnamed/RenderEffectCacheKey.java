@@ -1,0 +1,126 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Cache key for a render effect. All ten fields take part in equals and hashCode.
+ * retainInputWhenMasked and progressive are fixed at false and null and appear only in the hash
+ * and the text form.
+ */
+public final class RenderEffectCacheKey {
+   public final float blurRadiusPx;
+   public final float noiseFactor;
+   public final float scale;
+   public final long contentSize;
+   public final long contentOffset;
+   public final List colorEffects;
+   public final float colorEffectsAlphaModulate;
+   public final long backgroundColor;
+   public final MaskBrush mask;
+   public final int blurTileMode;
+
+   public RenderEffectCacheKey(float blurRadiusPx, float noiseFactor, float scale, long contentSize, long contentOffset, List colorEffects, float colorEffectsAlphaModulate, long backgroundColor, MaskBrush mask, int blurTileMode) {
+      this.blurRadiusPx = blurRadiusPx;
+      this.noiseFactor = noiseFactor;
+      this.scale = scale;
+      this.contentSize = contentSize;
+      this.contentOffset = contentOffset;
+      this.colorEffects = colorEffects;
+      this.colorEffectsAlphaModulate = colorEffectsAlphaModulate;
+      this.backgroundColor = backgroundColor;
+      this.mask = mask;
+      this.blurTileMode = blurTileMode;
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      } else if (!(other instanceof RenderEffectCacheKey)) {
+         return false;
+      } else {
+         RenderEffectCacheKey that = (RenderEffectCacheKey)other;
+         // Float.compare treats NaN as equal to NaN and separates 0.0 from -0.0. This keeps equals
+         // consistent with the Float hash used in hashCode, which plain == would not.
+         if (Float.compare(this.blurRadiusPx, that.blurRadiusPx) != 0) {
+            return false;
+         } else if (Float.compare(this.noiseFactor, that.noiseFactor) != 0) {
+            return false;
+         } else if (Float.compare(this.scale, that.scale) != 0) {
+            return false;
+         } else if (!PackedSize.areEqual(this.contentSize, that.contentSize)) {
+            return false;
+         } else if (!PackedOffset.areEqual(this.contentOffset, that.contentOffset)) {
+            return false;
+         } else if (!this.colorEffects.equals(that.colorEffects)) {
+            return false;
+         } else if (Float.compare(this.colorEffectsAlphaModulate, that.colorEffectsAlphaModulate) != 0) {
+            return false;
+         } else {
+            long otherBackground = that.backgroundColor;
+            PackedColorCompanion colorCompanion = PackedColor.Companion;
+            // The packed color is compared as an unsigned 64-bit value.
+            if (!UnsignedLongs.areEqual(this.backgroundColor, otherBackground)) {
+               return false;
+            } else if (!Checks.areEqual(this.mask, that.mask)) {
+               return false;
+            } else {
+               TileModesCompanion tileModes = TileModes.Companion;
+               return this.blurTileMode == that.blurTileMode;
+            }
+         }
+      }
+   }
+
+   @Override
+   public final int hashCode() {
+      // Fields are folded in the same order as equals, each step multiplying by 31. Any field
+      // added to equals must be mixed in here as well, or equal keys could hash differently.
+      int floatsHash = HashSteps.mixFloat(HashSteps.mixFloat(Float.hashCode(this.blurRadiusPx) * 31, this.noiseFactor, 31), this.scale, 31);
+      PackedSizeCompanion sizeCompanion = PackedSize.Companion;
+      int sizeHash = HashParts.mixLong(floatsHash, 31, this.contentSize);
+      PackedOffsetCompanion offsetCompanion = PackedOffset.Companion;
+      int effectsHash = HashSteps.mixFloat(
+         HashParts.mixObject(HashParts.mixLong(sizeHash, 31, this.contentOffset), this.colorEffects, 31),
+         this.colorEffectsAlphaModulate,
+         31
+      );
+      PackedColorCompanion colorCompanion = PackedColor.Companion;
+      UnsignedLongsCompanion unsignedCompanion = UnsignedLongs.Companion;
+      int colorHash = HashParts.mixLong(effectsHash, 31, this.backgroundColor);
+      MaskBrush mask = this.mask;
+      // retainInputWhenMasked is always false and progressive always null
+      int maskHash = HashParts.mixBoolean((colorHash + (mask == null ? 0 : mask.hashCode())) * 31, 961, false);
+      TileModesCompanion tileModes = TileModes.Companion;
+      // The tile mode is added last, without a further multiply.
+      return Integer.hashCode(this.blurTileMode) + maskHash;
+   }
+
+   @Override
+   public final String toString() {
+      String sizeText = PackedSize.asString(this.contentSize);
+      String offsetText = PackedOffset.asString(this.contentOffset);
+      String colorText = PackedColor.asString(this.backgroundColor);
+      String tileModeText = TileModes.asString(this.blurTileMode);
+      // The fixed fields are written as literal text, so the output always shows
+      // retainInputWhenMasked=false and progressive=null.
+      return TextBuilders.withFloats("RenderEffectCacheKey(blurRadiusPx=", this.blurRadiusPx, ", noiseFactor=", this.noiseFactor, ", scale=")
+         .append(this.scale)
+         .append(", contentSize=")
+         .append(sizeText)
+         .append(", contentOffset=")
+         .append(offsetText)
+         .append(", colorEffects=")
+         .append(this.colorEffects)
+         .append(", colorEffectsAlphaModulate=")
+         .append(this.colorEffectsAlphaModulate)
+         .append(", backgroundColor=")
+         .append(colorText)
+         .append(", mask=")
+         .append(this.mask)
+         .append(", retainInputWhenMasked=false, progressive=null, blurTileMode=")
+         .append(tileModeText)
+         .append(")")
+         .toString();
+   }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Three render choices. Auto is the first constant.
+ */
+public enum RenderMode {
+    Auto,
+    NativeView,
+    ComposeCanvas;
+}

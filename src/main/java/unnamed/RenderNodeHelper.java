@@ -1,0 +1,12 @@
+package unnamed;
+
+import android.view.RenderNode;
+
+public abstract class RenderNodeHelper {
+	/**
+	 * Static pass-through to RenderNode.discardDisplayList, which needs API 29 or later.
+	 */
+	public static void discardDisplayList(final RenderNode renderNode) {
+		renderNode.discardDisplayList();
+	}
+}

@@ -1,0 +1,151 @@
+package unnamed;
+
+import android.view.Surface;
+
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.locks.ReentrantLock;
+
+/**
+ * Forwards session calls to one SurfaceRenderer. outputHandler also receives each error listener.
+ */
+public final class RendererDelegate implements PlaybackSession {
+    public final SurfaceRenderer renderer;
+    public final CloseCallback outputHandler;
+
+    public RendererDelegate(SurfaceRenderer renderer, CloseCallback outputHandler) {
+        this.renderer = renderer;
+        this.outputHandler = outputHandler;
+    }
+
+    @Override
+    public final Subscription getOutput() {
+        return this.renderer.output;
+    }
+
+    @Override
+    public final Long getDuration() {
+        return this.renderer.duration;
+    }
+
+    @Override
+    public final void addListener(VideoTransform listener) {
+        // getClass() throws NullPointerException on a null listener before anything is stored. A
+        // second call replaces the first listener rather than adding to it.
+        listener.getClass();
+        this.renderer.transformHolder.value = listener;
+    }
+
+    @Override
+    public final void addMetadataListener(PlaybackMetadata metadataListener) {
+        metadataListener.getClass();
+        this.renderer.addMetadataListener(metadataListener);
+    }
+
+    @Override
+    public final void addErrorListener(VideoScale listener) {
+        listener.getClass();
+        this.renderer.scaleHolder.value = listener;
+        this.outputHandler.invoke(listener);
+    }
+
+    public final void setOutputSurface(Surface surface) {
+        // checked exceptions from tryLock are rethrown unchanged
+        try {
+            SurfaceRenderer surfaceRenderer = this.renderer;
+            CodecHost codec = surfaceRenderer.codec;
+            // Without a codec the call only logs, and the stored surface is left unchanged.
+            if (codec == null) {
+                Logger2.warn("this renderer was built with a test CanvasTarget");
+                return;
+            }
+            if (surfaceRenderer.lifecycle.isActive()) return;
+
+            // The surface and fresh frame rates are stored before the codec switch, so they stay
+            // set even when the switch fails.
+            surfaceRenderer.outputSurface = surface;
+            surfaceRenderer.frameRates = new FrameRates();
+
+            Object failure;
+            // A codec failure is posted to errorHandler, with a fixed message when it has none,
+            // and the method carries on.
+            try {
+                int companion = Result.J;
+                codec.setOutputSurface(surface);
+                failure = Unit.INSTANCE;
+            } catch (Throwable th) {
+                int companion = Result.J;
+                failure = new ResultFailure(th);
+            }
+            Throwable throwable = Result.exceptionOrNull(failure);
+            if (throwable != null) {
+                String message = throwable.getMessage();
+                surfaceRenderer.errorHandler.post(new SurfaceSwitchError(
+                        message != null ? message : "MediaCodec could not switch its output Surface"));
+            }
+
+            // Only a null surface waits for an in-progress draw, for up to 1000 ms.
+            if (surface == null) {
+                CanvasHolder holder = surfaceRenderer.canvasHolder;
+
+                if (holder != null) {
+                    ReentrantLock lock = holder.lock;
+                    if (!lock.tryLock(1000L, TimeUnit.MILLISECONDS)) {
+                        // The compare-and-set from 0 to 1 lets only the caller that flips drawing
+                        // post the error.
+                        if (AtomicFlag.STATE_UPDATER.compareAndSet(surfaceRenderer.drawing, 0, 1)) {
+                            surfaceRenderer.errorHandler.post(new SurfaceHeldError(
+                                    "a draw still held the Surface 1000 ms after it was destroyed"));
+                        }
+                        return;
+                    }
+                    try {
+                        holder.updateSurface();
+                    } finally {
+                        lock.unlock();
+                    }
+                }
+            }
+        } catch (Throwable thrown) {
+            // Rethrows any throwable unchanged and unwrapped, including InterruptedException from
+            // tryLock.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    @Override
+    public final Object seekTo(Resource resource, long j, ContinuationImpl3 continuationImpl) throws Exception {
+        return this.renderer.seekTo(resource, j, continuationImpl);
+    }
+
+    @Override
+    public final void addCallback(RenderQuality renderQuality) {
+        // Only null-checks the callback; it is not kept.
+        renderQuality.getClass();
+    }
+
+    @Override
+    public final List getTracks() {
+        return this.renderer.getTracks();
+    }
+
+    @Override
+    public final DefaultSize getSession() {
+        return this.renderer.getSession();
+    }
+
+    @Override
+    public final Object prepare(FrameSequence frames, ContinuationImpl3 continuationImpl3) {
+        this.renderer.prepare(frames, continuationImpl3);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final void close() throws Exception {
+        this.renderer.close();
+    }
+
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

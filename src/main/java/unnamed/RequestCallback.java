@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * A Callback subtype that adds no members of its own.
+ */
+public interface RequestCallback extends Callback {}

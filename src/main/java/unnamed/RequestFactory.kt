@@ -1,0 +1,15 @@
+package unnamed
+
+class RequestFactory private constructor() {
+    /**
+     * Extras and factory come from the host when it is a SourceProvider, otherwise from the
+     * defaults.
+     */
+    fun create(host: HostLifecycleOwner, extras: ViewModelExtras = (host as? SourceProvider)?.getPrimary() ?: DefaultExtras, factory: ExceptionHolder = (host as? SourceProvider)?.getSecondary() ?: DefaultFactory): ViewModelProvider {
+        return ViewModelProvider(host.viewModelStore, extras, factory)
+    }
+
+    fun create(store: ViewModelStore, extras: ViewModelExtras = DefaultExtras, factory: ExceptionHolder = DefaultFactory): ViewModelProvider {
+        return ViewModelProvider(store, extras, factory)
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+public final class RequiredField {
+    public final qy4 map;
+    public final String name;
+
+    /**
+     * name must be non-null, because getClass throws on null.
+     */
+    public RequiredField(qy4 map, String name) {
+        name.getClass();
+        this.map = map;
+        this.name = name;
+    }
+
+    public RequiredField(qy4 map) {
+        this(map, ((Named) map).getName());
+    }
+
+    /**
+     * A missing value is logged as an error and null is returned.
+     */
+    public final Object getOrThrow(Object key) {
+        Object objJ = map.get(key);
+        if (objJ != null) {
+            return objJ;
+        }
+        Logger2.error(Formatter.finish(new StringBuilder("Field "), this.name, " is not set"));
+        return null;
+    }
+
+    /**
+     * Stores value only when the key is unset. Returns null when it stored the value or the
+     * existing value is equal, otherwise the conflicting existing value.
+     */
+    public final Object putIfAbsent(Object key, Object value) {
+        qy4 propertyReference = this.map;
+        Object objJ = propertyReference.get(key);
+        if (objJ == null) {
+            propertyReference.set(key, value);
+            return null;
+        }
+        if (objJ.equals(value)) {
+            return null;
+        }
+        return objJ;
+    }
+}

@@ -1,0 +1,170 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+public abstract class ResourceResolver {
+    public static final ResourceResolverCompanion Companion = new ResourceResolverCompanion();
+    public static final VectorConverterPair converter;
+
+    static {
+        IdCallback callback = new IdCallback((byte) 16);
+        converter = new VectorConverterPair(callback, (byte) 1);
+        int defaults = ResourceDefaults.INITIAL;
+    }
+
+    public static final ArrayList filterCandidates(ArrayList arrayList, Qualifier qualifier) {
+        ArrayList arrayList2 = new ArrayList();
+        Iterator it = arrayList.iterator();
+        while (it.hasNext()) {
+            ((ResourceCandidate) it.next()).getClass();
+        }
+        if (!arrayList2.isEmpty()) {
+            return arrayList2;
+        }
+        ArrayList arrayList3 = new ArrayList();
+        Iterator it2 = arrayList.iterator();
+        while (it2.hasNext()) {
+            Object next = it2.next();
+            ((ResourceCandidate) next).getClass();
+            arrayList3.add(next);
+        }
+        return arrayList3;
+    }
+
+    /**
+     * Narrows candidates by language and region, then theme, then density. Exactly one survivor is
+     * returned, several throw, and none gives null.
+     */
+    public static final ResourceCandidate selectResource(ResourceItem item, ResourceEnvironment environment) {
+        item.getClass();
+        environment.getClass();
+        Iterable candidates = ListUtils.toList((Iterable) item.candidates);
+        LanguageQualifier language = environment.language;
+        RegionQualifier regionQualifier = environment.region;
+        ArrayList matching = new ArrayList();
+        for (Object candidate : candidates) {
+            ((ResourceCandidate) candidate).getClass();
+            matching.add(candidate);
+        }
+        ArrayList languageMatches = new ArrayList();
+        for (Object candidate : candidates) {
+            ((ResourceCandidate) candidate).getClass();
+        }
+        if (!languageMatches.isEmpty()) {
+            ArrayList withRegion = new ArrayList();
+            for (Object candidate : languageMatches) {
+                ((ResourceCandidate) candidate).getClass();
+            }
+            // Region matching runs first, and a region-free pass follows only when it leaves
+            // nothing.
+            ArrayList filtered = filterCandidates(withRegion, regionQualifier);
+            if (filtered.isEmpty()) {
+                ArrayList withoutRegion = new ArrayList();
+                for (Object candidate : languageMatches) {
+                    ((ResourceCandidate) candidate).getClass();
+                    withoutRegion.add(candidate);
+                }
+                filtered = filterCandidates(withoutRegion, regionQualifier);
+                if (filtered.isEmpty()) {
+                    // With an empty language code, the full language match list is tried as a last
+                    // resort.
+                    if (language.code.length() == 0) {
+                        filtered = filterCandidates(languageMatches, regionQualifier);
+                        if (!filtered.isEmpty()) {
+                            matching = filtered;
+                        }
+                    }
+                } else {
+                    matching = filtered;
+                }
+            } else {
+                matching = filtered;
+            }
+        }
+        // A single match is returned before theme or density are considered.
+        if (matching.size() == 1) {
+            return (ResourceCandidate) ListUtils.single(matching);
+        }
+        ArrayList themed = filterCandidates(matching, environment.theme);
+        if (themed.size() == 1) {
+            return (ResourceCandidate) ListUtils.single(themed);
+        }
+        ScreenDensity density = environment.density;
+        DensityEntries entries = ScreenDensity.ENTRIES;
+        ArrayList higher = new ArrayList();
+        for (Object entry : entries) {
+            // First pass: densities at or above the environment's dpi, in the order
+            // SelectorFunction 3 gives. The first density with any match wins.
+            if (((ScreenDensity) entry).dpi >= density.dpi) {
+                higher.add(entry);
+            }
+        }
+        Iterator iterator = ListUtils.sortedWith(higher, new SelectorFunction((byte) 3)).iterator();
+        List selected = EmptyList.INSTANCE;
+        ArrayList densityMatches;
+        while (iterator.hasNext()) {
+            iterator.next();
+            densityMatches = new ArrayList();
+            selected = densityMatches;
+            for (Object candidate : themed) {
+                ((ResourceCandidate) candidate).getClass();
+            }
+            if (!densityMatches.isEmpty()) {
+                break;
+            }
+        }
+        // no equal or higher density matched: try the lower ones
+        if (selected.isEmpty()) {
+            DensityEntries allEntries = ScreenDensity.ENTRIES;
+            // LDPI is added to the entries for the lower pass, which walks densities below the
+            // environment's dpi in SelectorFunction 4 order.
+            ArrayList withLdpi = ListUtils.plus(ScreenDensity.LDPI, allEntries);
+            ArrayList lower = new ArrayList();
+            for (Object entry : withLdpi) {
+                if (((ScreenDensity) entry).dpi < density.dpi) {
+                    lower.add(entry);
+                }
+            }
+            for (Object entry : (List) ListUtils.sortedWith(lower, new SelectorFunction((byte) 4))) {
+                densityMatches = new ArrayList();
+                selected = densityMatches;
+                for (Object candidate : themed) {
+                    ((ResourceCandidate) candidate).getClass();
+                }
+                if (!densityMatches.isEmpty()) {
+                    break;
+                }
+            }
+            // When no density matched at all, every themed candidate is kept.
+            if (selected.isEmpty()) {
+                densityMatches = new ArrayList();
+                selected = densityMatches;
+                for (Object candidate : themed) {
+                    ((ResourceCandidate) candidate).getClass();
+                    densityMatches.add(candidate);
+                }
+                if (densityMatches.isEmpty()) {
+                    selected = new ArrayList();
+                    for (Object candidate : themed) {
+                        ((ResourceCandidate) candidate).getClass();
+                    }
+                }
+            }
+        }
+        if (selected.size() == 1) {
+            return (ResourceCandidate) ListUtils.single(selected);
+        }
+        boolean empty = selected.isEmpty();
+        String id = item.id;
+        if (!empty) {
+            // More than one surviving file is an error that names the id and the files.
+            throw new IllegalStateException(("Resource with ID='" + id + "' has more than one file: "
+                    + ListUtils.joinToString(selected, null, null, null, new FormatFunction((byte) 20), 31)).toString());
+        }
+        // Nothing matched, so the result is null.
+        MessageBuilder.wrap(id, "' not found", "Resource with ID='");
+        return null;
+    }
+}

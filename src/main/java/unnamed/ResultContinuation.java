@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * Continuation handler for async result retrieval
+ */
+public final class ResultContinuation extends ContinuationImpl3 {
+    public Object result;
+    public int label;
+    public final Channel2 owner;
+
+    /**
+     * Keeps the owner so a resumed call re-enters fetchResult on the same channel.
+     */
+    public ResultContinuation(Channel2 owner, ContinuationImpl3 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        this.result = value;
+        // Sets only the sign bit of label; the lower bits are kept for fetchResult.
+        this.label |= Integer.MIN_VALUE;
+        Object outcome = Channel2.fetchResult(owner, this);
+        // The suspended marker passes through unwrapped; any other outcome is boxed in an
+        // Unwrapper.
+        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new Unwrapper(outcome);
+    }
+}

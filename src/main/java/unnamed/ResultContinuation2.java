@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class ResultContinuation2 extends ContinuationImpl3 {
+   public Object result;
+   public int label;
+   public CoroutineHandler owner;
+
+   public ResultContinuation2(Continuation continuation) {
+      super(continuation);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // The sign bit marks a resumption for CoreUtils.n.
+      this.label |= Integer.MIN_VALUE;
+      return CoreUtils.n(null, null, this);
+   }
+}

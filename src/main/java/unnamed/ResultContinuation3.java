@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class ResultContinuation3 extends ContinuationImpl3 {
+   public ActionContext frame;
+   public final Machine owner;
+   public int state;
+   public Object result;
+
+   public ResultContinuation3(Machine owner, ContinuationImpl3 continuation) {
+      super(continuation);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object value) {
+      this.result = value;
+      // Sets the top bit of state before re-entering runAction with this same object. The resumed
+      // value is kept in result.
+      this.state |= 0x80000000;
+      return this.owner.runAction(null, this);
+   }
+}

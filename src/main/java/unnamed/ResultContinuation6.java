@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Holds the state of a suspended loadFromFile call across resumptions.
+ */
+public final class ResultContinuation6 extends Continuation3 {
+    public ChildJobHolder callback;
+    public Function12 transform;
+    public MediaSource source;
+    public Object result;
+    public int label;
+    public BasePlayerController controller;
+    public final BasePlayerController delegate;
+
+    public ResultContinuation6(BasePlayerController delegate, Continuation3 completion) {
+        super(completion);
+        this.delegate = delegate;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit in label marks a resume. loadFromFile is then re-entered with this object
+        // as its continuation.
+        this.label |= Integer.MIN_VALUE;
+        return this.delegate.loadFromFile(null, null, this);
+    }
+}

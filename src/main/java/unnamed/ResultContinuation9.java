@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ResultContinuation9 extends ContinuationImpl3 {
+    public int label;
+    public Object result;
+    public final MediaAccessRegistry this$0;
+
+    public ResultContinuation9(MediaAccessRegistry registry, ContinuationImpl3 completion) {
+        super(completion);
+        this.this$0 = registry;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets the sign bit of label to mark a resumption, then re-enters resolveBookmark with
+        // this continuation.
+        this.label |= 0x80000000;
+        return this.this$0.resolveBookmark(null, this);
+    }
+}

@@ -1,0 +1,1054 @@
+package unnamed;
+
+import android.content.Context;
+import android.media.audiofx.AudioEffect;
+import android.os.Build;
+import android.view.Surface;
+import android.view.SurfaceView;
+import android.view.TextureView;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import app.SyncplayViewmodel;
+import app.home.HomeViewmodel;
+import app.room.RoomViewmodel;
+
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.CancellationException;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.atomic.AtomicReference;
+
+import org.schabi.newpipe.extractor.stream.StreamInfo;
+
+import sun.misc.Unsafe;
+
+// One coroutine body class shared by many small suspend lambdas; switchId selects which body runs.
+public final class ResumableTask extends ArityContinuation implements Function2 {
+   public final byte switchId;
+   public Object firstArg;
+   public final Object secondArg;
+
+   /**
+    * Lets checked exceptions escape without wrapping. It never returns, and the RuntimeException
+    * return type exists only so callers can write throw.
+    */
+   private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable e) throws T {
+      throw (T) e;
+   }
+
+   /**
+    * firstArg stays null until create stores the receiver value in it.
+    */
+   public ResumableTask(Object secondArg, Continuation completion, byte switchId) {
+      super(2, completion);
+      this.switchId = switchId;
+      this.secondArg = secondArg;
+   }
+
+   /**
+    * The boolean only separates this overload from the one taking arguments in the other order.
+    * Note that secondArg comes first here.
+    */
+   public ResumableTask(Object secondArg, Object firstArg, Continuation completion, byte switchId, boolean unused) {
+      super(2, completion);
+      this.switchId = switchId;
+      this.secondArg = secondArg;
+      this.firstArg = firstArg;
+   }
+
+   public ResumableTask(Object arg0, Object arg1, Continuation completion, byte switchId) {
+      super(2, completion);
+      this.switchId = switchId;
+      this.firstArg = arg0;
+      this.secondArg = arg1;
+   }
+
+   @Override
+   public final Continuation create(Object value, Continuation completion) {
+      switch (this.switchId) {
+         case 0:
+            return (Continuation)(new ResumableTask((Callback4)this.firstArg, (SyncplayViewmodel)this.secondArg, completion, (byte)0));
+         case 1:
+            return (Continuation)(new ResumableTask((SyncplayViewmodel)this.secondArg, (RoomViewmodel)this.firstArg, completion, (byte)1, false));
+         case 2: {
+            ResumableTask task = new ResumableTask((Map)this.secondArg, completion, (byte)2);
+            task.firstArg = value;
+            return task;
+         }
+         case 3: {
+            ResumableTask task = new ResumableTask((Segment)this.secondArg, completion, (byte)3);
+            task.firstArg = value;
+            return task;
+         }
+         case 4: {
+            ResumableTask task = new ResumableTask((JobHolder)this.secondArg, completion, (byte)4);
+            task.firstArg = value;
+            return task;
+         }
+         case 5: {
+            ResumableTask task = new ResumableTask((Result)this.secondArg, completion, (byte)5);
+            task.firstArg = value;
+            return task;
+         }
+         case 6: {
+            ResumableTask task = new ResumableTask((ExoPlayerController)this.secondArg, completion, (byte)6);
+            task.firstArg = value;
+            return task;
+         }
+         case 7:
+            return new ResumableTask((ExoPlayerController)this.firstArg, (Chapter)this.secondArg, completion, (byte)7);
+         case 8:
+            return new ResumableTask((FlowState)this.firstArg, (List)this.secondArg, completion, (byte)8);
+         case 9:
+            return new ResumableTask((HomeViewmodel)this.firstArg, (JoinConfig)this.secondArg, completion, (byte)9);
+         case 10: {
+            ResumableTask task = new ResumableTask((Supplier2)this.secondArg, completion, (byte)10);
+            task.firstArg = value;
+            return task;
+         }
+         case 11:
+            return new ResumableTask((PlayerControls2)this.firstArg, (MutableState)this.secondArg, completion, (byte)11);
+         case 12: {
+            ResumableTask task = new ResumableTask((LifecycleHolder)this.secondArg, completion, (byte)12);
+            task.firstArg = value;
+            return task;
+         }
+         case 13: {
+            ResumableTask task = new ResumableTask((Callback)this.secondArg, completion, (byte)13);
+            task.firstArg = value;
+            return task;
+         }
+         case 14:
+            return new ResumableTask((VideoEngine)this.firstArg, (MediaFile)this.secondArg, completion, (byte)14);
+         case 15:
+            return new ResumableTask((VideoEngine)this.firstArg, (MpvHandle)this.secondArg, completion, (byte)15);
+         case 16:
+            return new ResumableTask((VideoEngine)this.firstArg, (Chapter)this.secondArg, completion, (byte)16);
+         case 17:
+            return new ResumableTask((VideoEngine)this.firstArg, (FlowState)this.secondArg, completion, (byte)17);
+         case 18:
+            return new ResumableTask((VideoEngine)this.secondArg, (Callback4)this.firstArg, completion, (byte)18, false);
+         case 19: {
+            ResumableTask task = new ResumableTask((MpvHandle)this.secondArg, completion, (byte)19);
+            task.firstArg = value;
+            return task;
+         }
+         case 20:
+            return new ResumableTask((VideoEngine)this.firstArg, (ViewState)this.secondArg, completion, (byte)20);
+         case 21:
+            return new ResumableTask((ArrayList)this.firstArg, (TrackList)this.secondArg, completion, (byte)21);
+         case 22: {
+            ResumableTask task = new ResumableTask((String)this.secondArg, completion, (byte)22);
+            task.firstArg = value;
+            return task;
+         }
+         case 23:
+            return new ResumableTask((FlowState)this.firstArg, (byte[])this.secondArg, completion, (byte)23);
+         case 24:
+            return new ResumableTask((FlowState)this.firstArg, (String)this.secondArg, completion, (byte)24);
+         case 25: {
+            ResumableTask task = new ResumableTask((FrameReader)this.secondArg, completion, (byte)25);
+            task.firstArg = value;
+            return task;
+         }
+         case 26: {
+            ResumableTask task = new ResumableTask((ResourceHandle)this.secondArg, completion, (byte)26);
+            task.firstArg = value;
+            return task;
+         }
+         case 27: {
+            ResumableTask task = new ResumableTask((SuspendSource)this.secondArg, completion, (byte)27);
+            task.firstArg = value;
+            return task;
+         }
+         case 28: {
+            ResumableTask task = new ResumableTask((AssSubtitleRenderer)this.secondArg, completion, (byte)28);
+            task.firstArg = value;
+            return task;
+         }
+         default:
+            return (Continuation)(new ResumableTask((TrackList)this.firstArg, (List)this.secondArg, completion, (byte)29));
+      }
+   }
+
+   @Override
+   public final Object invoke(Object p1, Object p2) {
+      Unit unit = Unit.INSTANCE;
+      switch (this.switchId) {
+         case 0: {
+            ((ResumableTask) this.create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(unit);
+            return unit;
+         }
+         case 1: {
+            ((ResumableTask) this.create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(unit);
+            return unit;
+         }
+         case 2: {
+            ((ResumableTask) this.create((PreferenceStore) p1, (Continuation) p2)).invokeSuspend(unit);
+            return unit;
+         }
+         case 3:
+            return ((ResumableTask) this.create(p1, (Continuation) p2)).invokeSuspend(unit);
+         case 4:
+            return ((ResumableTask) this.create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(unit);
+         case 5:
+            return ((ResumableTask) this.create((Result) p1, (Continuation) p2)).invokeSuspend(unit);
+         case 6: {
+            ((ResumableTask) this.create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(unit);
+            return unit;
+         }
+         case 7: {
+            ((ResumableTask) this.create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(unit);
+            return unit;
+         }
+         case 8: {
+            ((ResumableTask) this.create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(unit);
+            return unit;
+         }
+         case 9:
+            return ((ResumableTask) this.create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(unit);
+         case 10:
+            return ((ResumableTask) this.create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(unit);
+         case 11: {
+            ((ResumableTask) this.create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(unit);
+            return unit;
+         }
+         case 12: {
+            ((ResumableTask) this.create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(unit);
+            return unit;
+         }
+         case 13: {
+            ((ResumableTask) this.create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(unit);
+            return unit;
+         }
+         case 14: {
+            ((ResumableTask) this.create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(unit);
+            return unit;
+         }
+         case 15: {
+            ((ResumableTask) this.create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(unit);
+            return unit;
+         }
+         case 16:
+            return ((ResumableTask) this.create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(unit);
+         case 17:
+            return ((ResumableTask) this.create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(unit);
+         case 18: {
+            ((ResumableTask) this.create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(unit);
+            return unit;
+         }
+         case 19: {
+            ((ResumableTask) this.create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(unit);
+            return unit;
+         }
+         case 20:
+            return ((ResumableTask) this.create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(unit);
+         case 21: {
+            ((ResumableTask) this.create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(unit);
+            return unit;
+         }
+         case 22:
+            return ((ResumableTask) this.create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(unit);
+         case 23: {
+            ((ResumableTask) this.create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(unit);
+            return unit;
+         }
+         case 24: {
+            ((ResumableTask) this.create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(unit);
+            return unit;
+         }
+         case 25:
+            return ((ResumableTask) this.create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(unit);
+         case 26:
+            return ((ResumableTask) this.create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(unit);
+         case 27:
+            return ((ResumableTask) this.create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(unit);
+         case 28:
+            return ((ResumableTask) this.create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(unit);
+         default: {
+            ((ResumableTask) this.create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(unit);
+            return unit;
+         }
+      }
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      try {
+         int n = 0;
+         Object ret = null;
+         switch (this.switchId) {
+            case 0: {
+               ResultUtils.throwOnFailure(result);
+               ((Callback4) this.firstArg).invoke((SyncplayViewmodel) this.secondArg);
+               return Unit.INSTANCE;
+            }
+            case 1: {
+               ResultUtils.throwOnFailure(result);
+               SyncplayViewmodel viewmodel = (SyncplayViewmodel) this.secondArg;
+               RoomViewmodel roomViewmodel = (RoomViewmodel) this.firstArg;
+               // A weak reference lets the room viewmodel be collected even while this viewmodel
+               // still lives.
+               viewmodel.roomRef = new WeakReference<>(roomViewmodel);
+               return Unit.INSTANCE;
+            }
+            case 2: {
+               PreferenceStore store = (PreferenceStore) this.firstArg;
+               ResultUtils.throwOnFailure(result);
+               // Each entry is stored under the preference key mapped from its PrefKey, in the
+               // map's iteration order.
+               for (Map.Entry entry : (Set<Map.Entry>) ((Map) this.secondArg).entrySet()) {
+                  PrefKey key = (PrefKey) entry.getKey();
+                  Object value = entry.getValue();
+                  PreferenceKey preference = PreferenceKeys.keyFor(key);
+                  store.set(preference, value);
+               }
+               return Unit.INSTANCE;
+            }
+            case 3: {
+               Object value = this.firstArg;
+               ResultUtils.throwOnFailure(result);
+               // True when a value was passed in or the segment is ready, otherwise false.
+               return value != null || ((Segment) this.secondArg).isReady() ? true : n != 0;
+            }
+            case 4: {
+               ResultUtils.throwOnFailure(result);
+               CoroutineScope scope = (CoroutineScope) this.firstArg;
+               JobHolder holder = (JobHolder) this.secondArg;
+               // The previous job is detached atomically and handed to the new task, so only the
+               // new task ever sees it.
+               Job previous = (Job) holder.currentJob.getAndSet(null);
+               AtomicReference jobRef = holder.currentJob;
+               LaunchedJob job = MiscUtils.launch(scope, null, null, new JobChainTask(previous, holder, null, (byte) 2), 3);
+               // The new job is installed only if the slot is still empty. While the slot stays
+               // empty, a failed compareAndSet is retried. If another job got in first, this
+               // returns false and that job keeps the slot.
+               while (true) {
+                  if (jobRef.compareAndSet(null, job)) {
+                     n = 1;
+                  } else if (jobRef.get() == null) {
+                     continue;
+                  }
+                  return n != 0;
+               }
+            }
+            case 5: {
+               Result current = (Result) this.firstArg;
+               ResultUtils.throwOnFailure(result);
+               // True only for a TimedResult whose timestamp is not later than the other's. In
+               // that case secondArg must also be a TimedResult, or the cast throws.
+               return current instanceof TimedResult && ((TimedResult) current).timestamp <= ((TimedResult) (Result) this.secondArg).timestamp ? true : n != 0;
+            }
+            case 6: {
+               ResultUtils.throwOnFailure(result);
+               MediaPlayerImpl player = ((ExoPlayerController) this.secondArg).player;
+               if (player != null) {
+                  player.stop();
+               }
+               ExoPlayerController controller = (ExoPlayerController) this.secondArg;
+               try {
+                  // The effect is released best-effort and cleared afterwards, whether or not the
+                  // release succeeded.
+                  AudioEffect effect = controller.audioEffect;
+                  if (effect != null) {
+                     effect.release();
+                  }
+               } catch (Throwable e) {
+                  // failures while releasing the effect are ignored
+               }
+               ExoPlayerController controller2 = (ExoPlayerController) this.secondArg;
+               controller2.audioEffect = null;
+               MediaPlayerImpl oldPlayer = controller2.player;
+               if (oldPlayer != null) {
+                  StringBuilder builder = new StringBuilder("Release ")
+                        .append(Integer.toHexString(System.identityHashCode(oldPlayer)))
+                        .append(" [AndroidXMedia3/1.11.1] [").append(BuildInfo.DEVICE_INFO).append("] [");
+                  String modules;
+                  synchronized (LibraryInfo.class) {
+                     modules = LibraryInfo.registeredModules;
+                  }
+                  MiscUtils.logInfo("ExoPlayerImpl", builder.append(modules).append("]").toString());
+                  oldPlayer.checkThread();
+                  oldPlayer.noisyReceiver.disable();
+                  oldPlayer.wakeLock.setStayAwake(false);
+                  oldPlayer.wifiLock.setStayAwake(false);
+                  DeviceCallback deviceCallback = oldPlayer.deviceCallback;
+                  // The device callback is unregistered only on API 34 and above. On older
+                  // versions it stays registered.
+                  if (deviceCallback != null && Build.VERSION.SDK_INT >= 34) {
+                     deviceCallback.unregister();
+                  }
+                  ListenerRegistration registration = oldPlayer.listenerRegistration;
+                  ((HandlerWrapper) registration.handler).removeAllMessages();
+                  ((MediaPlayerImpl) registration.owner).removeListener((PlayerListener) registration.listener);
+                  InternalPlayer internal = oldPlayer.internalPlayer;
+                  boolean releasedCleanly;
+                  // The release message is sent only once, and only while the playback thread is
+                  // alive. The caller then waits at most 500 ms on the latch, so a stuck playback
+                  // thread cannot block this coroutine for longer than that.
+                  if (!internal.released && internal.playbackLooper.getThread().isAlive()) {
+                     internal.released = true;
+                     ConditionLatch latch = new ConditionLatch(0);
+                     internal.handler.obtainMessage(7, latch).sendToTarget();
+                     releasedCleanly = latch.blockUntil(500L);
+                  } else {
+                     releasedCleanly = true;
+                  }
+                  // A timed-out release is not retried. Listeners get event 10 once, and teardown
+                  // continues regardless.
+                  if (!releasedCleanly) {
+                     oldPlayer.listeners.sendEvent(10, new PlayerEventAction((byte) 23));
+                  }
+                  oldPlayer.listeners.release();
+                  oldPlayer.playbackInfoHandler.removeAllMessages();
+                  BandwidthMeter meter = oldPlayer.bandwidthMeter;
+                  AnalyticsCollector collector = oldPlayer.analyticsCollector;
+                  CopyOnWriteArrayList holders = (CopyOnWriteArrayList) meter.eventDispatcher.listeners;
+                  // CopyOnWriteArrayList iterates over a snapshot, so removing the matching holder
+                  // inside the loop cannot throw ConcurrentModificationException. Any other
+                  // listeners registered on the meter are left in place.
+                  for (ListenerHolder holder : (CopyOnWriteArrayList<ListenerHolder>) holders) {
+                     if (holder.listener == collector) {
+                        holder.released = true;
+                        holders.remove(holder);
+                     }
+                  }
+                  // The player is woken from offload sleep before its playback state is replaced.
+                  // The later copies therefore build on an awake PlaybackInfo.
+                  PlaybackInfo info = oldPlayer.playbackInfo;
+                  if (info.sleepingForOffload) {
+                     info = info.copyAwake();
+                     oldPlayer.playbackInfo = info;
+                  }
+                  PlaybackInfo idleInfo = MediaPlayerImpl.withPlaybackState(info, 1);
+                  oldPlayer.playbackInfo = idleInfo;
+                  PlaybackInfo resetInfo = idleInfo.copyWithPeriod(idleInfo.periodId);
+                  oldPlayer.playbackInfo = resetInfo;
+                  // Buffered position is pinned to the current position and the total is zeroed,
+                  // so nothing counts as buffered after release.
+                  resetInfo.bufferedPosition = resetInfo.position;
+                  oldPlayer.playbackInfo.totalBuffered = 0L;
+                  AnalyticsCollector collector2 = oldPlayer.analyticsCollector;
+                  HandlerWrapper handler = collector2.handler;
+                  handler.post(new PlayerRunnable(collector2, (byte) 15));
+                  oldPlayer.removeSurfaceCallbacks();
+                  // Only a surface the player owns is released here. A surface supplied by a view
+                  // stays with its owner.
+                  Surface surface = oldPlayer.ownedSurface;
+                  if (surface != null) {
+                     surface.release();
+                     oldPlayer.ownedSurface = null;
+                  }
+                  oldPlayer.cueGroup = CueGroup.EMPTY;
+                  oldPlayer.isReleased = true;
+                  // An empty timeline skips the check. Otherwise the current periodUid must still
+                  // be present, or the check fails with a message formatted in Locale.US so digits
+                  // are not localised.
+                  if (!oldPlayer.playbackInfo.timeline.isEmpty()) {
+                     PlaybackInfo current = oldPlayer.playbackInfo;
+                     int found = current.timeline.indexOfPeriod(current.periodId.periodUid) != -1 ? 1 : n;
+                     Locale locale = Locale.US;
+                     Object[] args = new Object[3];
+                     PlaybackInfo latest = oldPlayer.playbackInfo;
+                     args[0] = latest.periodId.periodUid;
+                     args[1] = latest.timeline.getClass().getName();
+                     args[2] = oldPlayer.playbackInfo.timeline.periodCount();
+                     Checks.check(String.format(locale, "periodUid %s not found in timeline %s with size %d", args),
+                           found != 0);
+                  }
+               }
+               ((ExoPlayerController) this.secondArg).player = null;
+               return Unit.INSTANCE;
+            }
+            case 7: {
+               ResultUtils.throwOnFailure(result);
+               ((ExoPlayerController) this.firstArg).seekTo(((Chapter) this.secondArg).startMs);
+               return Unit.INSTANCE;
+            }
+            case 8: {
+               ResultUtils.throwOnFailure(result);
+               RawSink sink = FileIo.sink((FlowState) this.firstArg);
+               SinkWriter writer = new SinkWriter(sink);
+               List list = (List) this.secondArg;
+               Throwable error;
+               outer: {
+                  Iterator iterator;
+                  try {
+                     iterator = list.iterator();
+                  } catch (Throwable e) {
+                     error = e;
+                     break outer;
+                  }
+                  while (true) {
+                     copy: {
+                        SourceReader reader;
+                        try {
+                           if (!iterator.hasNext()) {
+                              break copy;
+                           }
+                           String s = (String) iterator.next();
+                           // Each file gets a header with the text after its last '/'. A path
+                           // without '/' is used whole, e.g. "/a/b/log.txt" gives "=== log.txt
+                           // ===".
+                           SinkText.writeUtf8(writer, "=== " + StringExt.substringAfterLast(s, '/', s) + " ===\n");
+                           RawSource source = FileIo.source(FileIo.pathOf(s));
+                           reader = new SourceReader(source);
+                        } catch (Throwable e) {
+                           error = e;
+                           break;
+                        }
+                        try {
+                           DataBuffer buffer = reader.buffer;
+                           // Reads of up to 8192 bytes are copied in whole segments only. The
+                           // partial tail left in the buffer is flushed once the source reaches
+                           // end of input.
+                           while (reader.source.read(buffer, 8192L) != -1L) {
+                              long complete = buffer.completeSegmentByteCount();
+                              if (complete > 0L) {
+                                 writer.write(buffer, complete);
+                              }
+                           }
+                           long size = buffer.size;
+                           if (size > 0L) {
+                              writer.write(buffer, size);
+                           }
+                        } catch (Throwable e1) {
+                           // The failing reader is closed with the original exception passed
+                           // along, and the loop exits to close the writer with that failure.
+                           try {
+                              throw e1;
+                           } catch (Throwable e2) {
+                              try {
+                                 Closeables.closeFinally(reader, e1);
+                                 throw e2;
+                              } catch (Throwable e3) {
+                                 error = e3;
+                                 break;
+                              }
+                           }
+                        }
+                        try {
+                           Closeables.closeFinally(reader, null);
+                           SinkText.writeUtf8(writer, "\n");
+                           continue;
+                        } catch (Throwable e) {
+                           error = e;
+                           break;
+                        }
+                     }
+                     // The writer is closed only after every file has been copied. An empty list
+                     // still opens the sink and closes it without writing.
+                     Closeables.closeFinally(writer, null);
+                     return Unit.INSTANCE;
+                  }
+               }
+               // Any failure is rethrown, and the writer is closed in the finally with that
+               // failure attached.
+               Throwable failure = error;
+               try {
+                  throw failure;
+               } finally {
+                  Closeables.closeFinally(writer, failure);
+               }
+            }
+            case 9: {
+               ResultUtils.throwOnFailure(result);
+               return ((HomeViewmodel) this.firstArg).events.add(new JoinEvent((JoinConfig) this.secondArg));
+            }
+            case 10: {
+               CoroutineScope scope = (CoroutineScope) this.firstArg;
+               ResultUtils.throwOnFailure(result);
+               CoroutineContext context = scope.getCoroutineContext();
+               Supplier2 supplier = (Supplier2) this.secondArg;
+               try {
+                  // lets the InterruptedException catch below compile
+                  if (false) {
+                     throw (InterruptedException) null;
+                  }
+                  InterruptibleState state = new InterruptibleState();
+                  // A completion handler is registered on the context's job. Cancelling that job
+                  // can therefore interrupt the thread running the supplier.
+                  state.cancelHandle = CommonUtils.invokeOnCompletion(CommonUtils.jobOf(context), true, state);
+                  while (true) {
+                     Unsafe unsafe = UnsafeAccess.UNSAFE;
+                     long offset = InterruptibleState.STATE_OFFSET;
+                     // State 0 is confirmed with a CAS and retried on contention. States 2 and 3
+                     // also fall through to the supplier. Any other value throws before the
+                     // supplier runs.
+                     int current = unsafe.getIntVolatile(state, offset);
+                     if (current != 0) {
+                        if (current != 2 && current != 3) {
+                           InterruptibleState.invalidState(current);
+                           throw null;
+                        }
+                     } else if (!unsafe.compareAndSwapInt(state, offset, current, 0)) {
+                        continue;
+                     }
+                     try {
+                        // The supplier runs on the calling thread. The finally runs whether it
+                        // returns or throws.
+                        return supplier.get();
+                     } finally {
+                        state.clearInterrupt();
+                     }
+                  }
+               } catch (InterruptedException e) {
+                  throw new CancellationException("Blocking call was interrupted due to parent cancellation")
+                        .initCause(e);
+               }
+            }
+            case 11: {
+               ResultUtils.throwOnFailure(result);
+               PlayerControls2 controls = (PlayerControls2) this.firstArg;
+               // A null controls value skips the callback entirely.
+               if (controls != null) {
+                  ((Callback4) ((MutableState) this.secondArg).getValue()).invoke(controls);
+               }
+               return Unit.INSTANCE;
+            }
+            case 12: {
+               ResultUtils.throwOnFailure(result);
+               CoroutineScope scope = (CoroutineScope) this.firstArg;
+               LifecycleHolder holder = (LifecycleHolder) this.secondArg;
+               Lifecycle lifecycle = holder.lifecycle;
+               // The holder observes the lifecycle only from INITIALIZED upward. A lower state
+               // cancels the scope instead.
+               if (((LifecycleRegistry) lifecycle).state.compareTo(LifecycleState.INITIALIZED) >= 0) {
+                  lifecycle.addObserver(holder);
+               } else {
+                  CommonUtils.cancel(scope.getCoroutineContext(), null);
+               }
+               return Unit.INSTANCE;
+            }
+            case 13: {
+               ResultUtils.throwOnFailure(result);
+               Callback callback = (Callback) this.secondArg;
+               try {
+                  Callback.shutdown(callback);
+               } catch (Throwable e) {
+                  // failures while shutting down are ignored
+               }
+               return Unit.INSTANCE;
+            }
+            case 14: {
+               Unit unit = Unit.INSTANCE;
+               ResultUtils.throwOnFailure(result);
+               MpvHandle mpv = ((VideoEngine) this.firstArg).mpv;
+               Iterable iterable;
+               if (mpv != null) {
+                  try {
+                     iterable = (List) MpvResults.requireValue(mpv.getProperty(MpvProperties.CHAPTER_LIST));
+                  } catch (IllegalStateException e) {
+                     if (!mpv.destroyed.get()) {
+                        throw e;
+                     }
+                     iterable = null;
+                  }
+               } else {
+                  iterable = null;
+               }
+               if (iterable != null) {
+                  MediaFile file = (MediaFile) this.secondArg;
+                  for (Object item : iterable) {
+                     int next = n + 1;
+                     // n is the zero-based chapter index. The check guards against int overflow on
+                     // very long lists.
+                     if (n < 0) {
+                        CollectionUtils.throwIndexOverflow();
+                        throw null;
+                     }
+                     ChapterInfo info = (ChapterInfo) item;
+                     TrackList chapters = file.chapters;
+                     String title = info.title;
+                     if (title == null) {
+                        // An untitled chapter gets a default title built from its zero-based
+                        // index.
+                        title = Strings.withIndex(n, "Chapter ");
+                     }
+                     // Seconds are converted to rounded milliseconds, e.g. 12.3456 s gives 12346
+                     // ms.
+                     long startMs = MiscUtils.roundToLong(info.timeSeconds * 1000.0);
+                     chapters.add(new Chapter(n, startMs, title));
+                     n = next;
+                  }
+               }
+               return unit;
+            }
+            case 15: {
+               ResultUtils.throwOnFailure(result);
+               VideoEngine engine = (VideoEngine) this.firstArg;
+               MpvHandle mpv = (MpvHandle) this.secondArg;
+               // The handle is destroyed only while the engine still holds it. A stale task
+               // therefore cannot destroy a newer handle.
+               if (engine.mpv == mpv) {
+                  try {
+                     engine.destroyHandle(mpv);
+                  } catch (IllegalStateException e) {
+                     if (!mpv.destroyed.get()) {
+                        throw e;
+                     }
+                  }
+               }
+               return Unit.INSTANCE;
+            }
+            case 16: {
+               ResultUtils.throwOnFailure(result);
+               VideoEngine engine = (VideoEngine) this.firstArg;
+               Chapter chapter = (Chapter) this.secondArg;
+               MpvHandle mpv = engine.mpv;
+               if (mpv != null) {
+                  try {
+                     MpvProperty property = MpvProperties.CHAPTER;
+                     long index = chapter.index;
+                     mpv.setProperty(property, new Long(index));
+                     ret = Unit.INSTANCE;
+                  } catch (IllegalStateException e) {
+                     if (!mpv.destroyed.get()) {
+                        throw e;
+                     }
+                  }
+               }
+               // Returns Unit when the chapter is set. Returns null when there is no handle or it
+               // was already destroyed.
+               return ret;
+            }
+            case 17: {
+               ResultUtils.throwOnFailure(result);
+               Context ctx = ((VideoEngine) this.firstArg).ctx;
+               // ctx must be set before this runs. Otherwise an uninitialised-property error is
+               // thrown.
+               if (ctx == null) {
+                  LateinitChecks.throwUninitialized("ctx");
+                  throw null;
+               }
+               String path = CommonUtils.localPathFor(ctx, PathUtils.toPathString((FlowState) this.secondArg));
+               if (path != null) {
+                  MpvHandle mpv = ((VideoEngine) this.firstArg).mpv;
+                  if (mpv != null) {
+                     try {
+                        ret = (CommandResult) MpvResults.requireResult(mpv.command(MpvCommands.build(12, path)));
+                     } catch (IllegalStateException e) {
+                        if (!mpv.destroyed.get()) {
+                           throw e;
+                        }
+                     }
+                  }
+               }
+               // Returns the command result, or null when the path cannot be resolved, there is no
+               // handle, or the handle was destroyed.
+               return ret;
+            }
+            case 18: {
+               ResultUtils.throwOnFailure(result);
+               VideoEngine engine = (VideoEngine) this.secondArg;
+               Callback4 action = (Callback4) this.firstArg;
+               MpvHandle mpv = engine.mpv;
+               if (mpv != null) {
+                  try {
+                     action.invoke(mpv);
+                  } catch (IllegalStateException e) {
+                     if (!mpv.destroyed.get()) {
+                        throw e;
+                     }
+                  }
+               }
+               return Unit.INSTANCE;
+            }
+            case 19: {
+               ResultUtils.throwOnFailure(result);
+               MpvHandle mpv = (MpvHandle) this.secondArg;
+               try {
+                  mpv.setProperty(MpvProperties.PAUSE, Boolean.TRUE);
+               } catch (Throwable e) {
+                  // failures on this property are ignored
+               }
+               return Unit.INSTANCE;
+            }
+            case 20: {
+               ResultUtils.throwOnFailure(result);
+               // An inactive engine closes the incoming state instead of adopting it, and the
+               // method returns null.
+               if (!((VideoEngine) this.firstArg).isActive) {
+                  ((ViewState) this.secondArg).close();
+               } else {
+                  VideoEngine engine = (VideoEngine) this.firstArg;
+                  engine.resetState();
+                  MpvView view = ((VideoEngine) this.firstArg).mpvView;
+                  if (view == null) {
+                     LateinitChecks.throwUninitialized("mpvView");
+                     throw null;
+                  }
+                  ViewState state = (ViewState) this.secondArg;
+                  MpvHandle oldMpv = view.mpv;
+                  if (oldMpv != null) {
+                     Surface surface = view.surface;
+                     // The old surface is detached only if the old handle is still alive and
+                     // attached to exactly this surface.
+                     if (surface != null && !oldMpv.destroyed.get()) {
+                        try {
+                           if (oldMpv.attachedSurface == surface) {
+                              oldMpv.detachSurface();
+                           }
+                        } catch (IllegalStateException e) {
+                           if (!oldMpv.destroyed.get()) {
+                              throw e;
+                           }
+                        }
+                     }
+                     // The view drops its reference before release, so it never points at a
+                     // released handle.
+                     view.mpv = null;
+                     MpvReleaser.release(oldMpv);
+                  }
+                  view.config = state.config;
+                  view.mpv = state.mpv;
+                  MpvHandle mpv = view.ensureMpv();
+                  View renderView = view.renderView;
+                  int texture;
+                  // An existing render view is reused only when its type matches the mode:
+                  // TextureView for Texture, SurfaceView for anything else.
+                  if (view.config.renderMode == RenderMode.Texture) {
+                     texture = 1;
+                  } else {
+                     texture = 0;
+                  }
+                  int matches = renderView instanceof TextureView && texture != 0 || renderView instanceof SurfaceView && texture == 0
+                        ? 1 : n;
+                  if (renderView != null && matches != 0) {
+                     Surface surface = view.surface;
+                     if (surface != null) {
+                        // An invalid surface is not attached. The new handle then waits for the
+                        // surface callbacks instead.
+                        if (!surface.isValid()) {
+                           surface = null;
+                        }
+                        if (surface != null) {
+                           SurfaceBinder.attach(mpv, surface, view.config.surfaceOptions);
+                           SurfaceBinder.resize(mpv, surface, renderView.getWidth(), renderView.getHeight());
+                        }
+                     }
+                  } else {
+                     // On a mismatch or a missing view, the children are replaced with a new view
+                     // of the right type, filling the parent (-1 is MATCH_PARENT).
+                     view.removeAllViews();
+                     FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-1, -1);
+                     View newView;
+                     if (texture != 0) {
+                        Context context = view.getContext();
+                        TextureView textureView = new TextureView(context);
+                        newView = textureView;
+                        newView.setLayoutParams(params);
+                        textureView.setSurfaceTextureListener(new TextureListener(view));
+                        view.addView(newView);
+                     } else {
+                        Context context = view.getContext();
+                        SurfaceView surfaceView = new SurfaceView(context);
+                        newView = surfaceView;
+                        newView.setLayoutParams(params);
+                        SurfaceCallback callback = view.surfaceCallback = new SurfaceCallback(view, surfaceView);
+                        surfaceView.getHolder().addCallback(callback);
+                        view.addView(newView);
+                     }
+                     view.renderView = newView;
+                  }
+                  MpvView view2 = ((VideoEngine) this.firstArg).mpvView;
+                  if (view2 == null) {
+                     LateinitChecks.throwUninitialized("mpvView");
+                     throw null;
+                  }
+                  // The engine adopts the view's handle only when it is non-null. The method
+                  // returns that handle, or null.
+                  MpvHandle current = view2.getMpv();
+                  if (current != null) {
+                     ((VideoEngine) this.firstArg).mpv = current;
+                     ret = current;
+                  }
+               }
+               return ret;
+            }
+            case 21: {
+               ResultUtils.throwOnFailure(result);
+               ArrayList list = (ArrayList) this.firstArg;
+               TrackList tracks = (TrackList) this.secondArg;
+               if (list.size() > 0) {
+                  if (list.get(0) == null) {
+                     ListSlice slice = CollectionUtils.wrap(tracks).items;
+                     int count = slice.count();
+                     new ArrayList<>(count);
+                     if (slice.count() <= 0) {
+                        throw null;
+                     }
+                     slice.get(0);
+                     Errors.unsupported();
+                  } else {
+                     Errors.unsupported();
+                  }
+               } else {
+                  ret = Unit.INSTANCE;
+               }
+               return ret;
+            }
+            case 22: {
+               ResultUtils.throwOnFailure(result);
+               String url = (String) this.secondArg;
+               Object outcome;
+               try {
+                  NewPipeSupport.ensureInitialized();
+                  StreamInfo info = StreamInfo.getInfo(url);
+                  String streamUrl = NewPipeSupport.bestStreamUrl(info);
+                  // A stream without a usable URL yields null rather than a failure.
+                  if (streamUrl == null) {
+                     outcome = null;
+                  } else {
+                     String name = info.getName();
+                     long duration = info.getDuration();
+                     Long boxed = new Long(duration);
+                     // A duration of zero or less counts as unknown. A positive value is passed on
+                     // as seconds, e.g. 245 becomes 245.0.
+                     if (boxed.longValue() <= 0L) {
+                        boxed = null;
+                     }
+                     Double seconds;
+                     if (boxed != null) {
+                        double value = boxed.longValue();
+                        seconds = new Double(value);
+                     } else {
+                        seconds = null;
+                     }
+                     outcome = new ResolvedMedia(seconds, streamUrl, name);
+                  }
+               } catch (Throwable e) {
+                  outcome = new Failure(e);
+               }
+               Throwable error = ResultHolder.exceptionOrNull(outcome);
+               if (error != null) {
+                  AppLog.e("MediaResolver(NewPipe): no resolution for " + url + " \u2014 " + error.getMessage());
+               }
+               return !(outcome instanceof Failure) ? outcome : ret;
+            }
+            case 23: {
+               ResultUtils.throwOnFailure(result);
+               RawSink sink = FileIo.sink((FlowState) this.firstArg);
+               SinkWriter writer = new SinkWriter(sink);
+               byte[] bytes = (byte[]) this.secondArg;
+               // The writer is closed on both paths. On failure it is closed with the exception,
+               // which is then rethrown.
+               try {
+                  writer.writeBytes(bytes.length, bytes);
+               } catch (Throwable e) {
+                  try {
+                     throw e;
+                  } finally {
+                     Closeables.closeFinally(writer, e);
+                  }
+               }
+               Closeables.closeFinally(writer, null);
+               return Unit.INSTANCE;
+            }
+            case 24: {
+               ResultUtils.throwOnFailure(result);
+               RawSink sink = FileIo.sink((FlowState) this.firstArg);
+               SinkWriter writer = new SinkWriter(sink);
+               String text = (String) this.secondArg;
+               // The writer is closed on both paths. On failure it is closed with the exception,
+               // which is then rethrown.
+               try {
+                  SinkText.writeUtf8(writer, text);
+               } catch (Throwable e) {
+                  try {
+                     throw e;
+                  } finally {
+                     Closeables.closeFinally(writer, e);
+                  }
+               }
+               Closeables.closeFinally(writer, null);
+               return Unit.INSTANCE;
+            }
+            case 25: {
+               ResultUtils.throwOnFailure(result);
+               FrameReader reader = (FrameReader) this.secondArg;
+               Object outcome;
+               // Closing never throws out of this body. A failure is returned inside the
+               // ResultHolder instead.
+               try {
+                  CloseUtils.closeQuietly(reader);
+                  outcome = Unit.INSTANCE;
+               } catch (Throwable e) {
+                  outcome = new Failure(e);
+               }
+               return new ResultHolder(outcome);
+            }
+            case 26: {
+               ResultUtils.throwOnFailure(result);
+               ResourceHandle handle = (ResourceHandle) this.secondArg;
+               Object outcome;
+               // Release failures are returned inside the ResultHolder, not thrown.
+               try {
+                  CloseUtils.release(handle);
+                  outcome = Unit.INSTANCE;
+               } catch (Throwable e) {
+                  outcome = new Failure(e);
+               }
+               return new ResultHolder(outcome);
+            }
+            case 27: {
+               ResultUtils.throwOnFailure(result);
+               SuspendSource source = (SuspendSource) this.secondArg;
+               Object outcome;
+               // Close failures are returned inside the ResultHolder, not thrown.
+               try {
+                  CloseUtils.closeQuietly(source);
+                  outcome = Unit.INSTANCE;
+               } catch (Throwable e) {
+                  outcome = new Failure(e);
+               }
+               return new ResultHolder(outcome);
+            }
+            case 28: {
+               ResultUtils.throwOnFailure(result);
+               AssSubtitleRenderer renderer = (AssSubtitleRenderer) this.secondArg;
+               Object outcome;
+               // Close failures are returned inside the ResultHolder, not thrown.
+               try {
+                  ((HostHandle) renderer.host).close();
+                  outcome = Unit.INSTANCE;
+               } catch (Throwable e) {
+                  outcome = new Failure(e);
+               }
+               return new ResultHolder(outcome);
+            }
+            default: {
+               ResultUtils.throwOnFailure(result);
+               TrackList tracks = (TrackList) this.firstArg;
+               // The list is filled only when it is empty, so repeated runs do not append
+               // duplicates.
+               if (tracks.isEmpty()) {
+                  Iterable iterable = (List) this.secondArg;
+                  // Capacity falls back to 10 when the size of the iterable is unknown.
+                  int capacity = CollectionUtils.collectionSizeOrDefault(10, iterable);
+                  ArrayList list = new ArrayList<>(capacity);
+                  for (String s : (Iterable<String>) iterable) {
+                     // Both placeholder forms are replaced with the same fixed name.
+                     list.add(Texts.replace(Texts.replace(s, "%1$s", "Synkplay"), "%s", "Synkplay"));
+                  }
+                  List shuffled = ListUtils.toMutableList(list);
+                  // The shuffle runs on a copy, so the order added to tracks is random on every
+                  // fill and the input list keeps its order.
+                  Collections.shuffle(shuffled);
+                  tracks.addAll(shuffled);
+               }
+               return Unit.INSTANCE;
+            }
+         }
+      } catch (Throwable e) {
+         throw rethrowUnchecked(e);
+      }
+   }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class ResumeContinuation3 extends ContinuationImpl3 {
+    public final Machine host;
+    public Continuation4 owner;
+    public Object result;
+    public Throwable exception;
+    public int labelState;
+
+    public ArityContinuation state;
+    public Throwable pendingError;
+    public CoroutineHandler stateTwo;
+
+    public ResumeContinuation3(Machine host, ContinuationImpl3 completion) {
+        super(completion);
+        this.host = host;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object raw) {
+        this.result = raw;
+        // marks the call as resumed
+        this.labelState |= Integer.MIN_VALUE;
+        // The raw value stays in result. host.resume is called with null arguments and this
+        // continuation.
+        return host.resume(null, null, null, this);
+    }
+}

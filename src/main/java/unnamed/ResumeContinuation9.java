@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class ResumeContinuation9 extends ContinuationImpl3 {
+   public Object result;
+   public int label;
+   public final FlowSource flow;
+
+   public ResumeContinuation9(FlowSource flow, Continuation completion) {
+      super(completion);
+      this.flow = flow;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Sets the high bit of label before re-entering collect with this continuation.
+      this.label |= Integer.MIN_VALUE;
+      return this.flow.collect(null, this);
+   }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class ResumeContinuationB extends ContinuationImpl3 {
+
+    public Object result;
+    public int label;
+    public Callback4 callback;
+    public final ObserverHolder owner;
+
+    public ResumeContinuationB(ObserverHolder observer, Continuation continuation) {
+        super(continuation);
+
+        this.owner = observer;
+    }
+
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit marks the call as a resumption through this continuation rather
+        // than a fresh entry.
+        this.label |= Integer.MIN_VALUE;
+        return owner.resume(null, this);
+    }
+
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+public interface ResumeHandle extends SuspendResult {
+    Throwable getThrowable();
+
+    m11 getContinuation();
+
+    /**
+     * A null throwable resumes normally, like resumeWithUnit. Otherwise the continuation resumes
+     * with a failure result.
+     */
+    default void resumeWithThrowable(Throwable th) {
+        Object result;
+        m11 continuation = getContinuation();
+        if (th != null) {
+            int i = ResultHolder.marker;
+            result = new FailureResult(th);
+        } else {
+            result = SuspendResult.Companion.getRESUME_d1pmJ48();
+        }
+        continuation.resumeWith(result);
+    }
+
+    default void resumeWithUnit() {
+        getContinuation().resumeWith(SuspendResult.Companion.getRESUME_d1pmJ48());
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+import java.io.Serializable;
+
+/**
+ * Orders in reverse by swapping the arguments passed to the wrapped comparator.
+ */
+public final class ReversedComparator extends ReversibleComparator implements Serializable
+{
+    public final ReversibleComparator original;
+    
+    public ReversedComparator(final ReversibleComparator original) {
+        super(0);
+        this.original = original;
+    }
+    
+    @Override
+    public final ReversibleComparator descending() {
+        return this.original;
+    }
+    
+    @Override
+    public final int compare(final Object o, final Object o2) {
+        return this.original.compare(o2, o);
+    }
+    
+    @Override
+    public final boolean equals(final Object o) {
+        return o == this || (o instanceof ReversedComparator && this.original.equals(((ReversedComparator)o).original));
+    }
+    
+    @Override
+    public final int hashCode() {
+        // Negated so it usually differs from the wrapped comparator's hash.
+        return -this.original.hashCode();
+    }
+    
+    @Override
+    public final String toString() {
+        return this.original + ".reverse()";
+    }
+}

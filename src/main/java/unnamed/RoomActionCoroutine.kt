@@ -1,0 +1,681 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package unnamed
+
+import android.view.View
+
+import app.SyncplayViewmodel
+import app.protocol.WireMessage
+import app.room.RoomViewmodel
+
+import com.reddnek.syncplay.R
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.reflect.KClass
+import kotlin.throwOnFailure
+
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Several suspend lambdas merged into one class: [kind] selects the body that runs,
+ * [first] and [second] hold the values it captured.
+ */
+class RoomActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
+    /**
+     * Set just before the suspending call, so a resumed invocation rethrows that call's failure
+     * and skips setup. If it were set later, a resume would repeat the setup and issue the call
+     * twice.
+     */
+    var started: Boolean = false
+    /**
+     * Fixed at construction. create and invokeSuspend both dispatch on it, so each value must map
+     * to the same body in both.
+     */
+    val kind: Byte
+    var first: Any? = null
+    val second: Any?
+
+    constructor(continuation: Continuation<*>?, loader: PageLoader, item: NamedItem) : super(2, continuation as Continuation<Any?>?) {
+        kind = 9
+        first = loader
+        second = item
+    }
+
+    /**
+     * Builds a fresh instance for every invocation, so the captured instance's [started] and
+     * [first] are never changed by a run. Only kinds 13 and 16 keep the lambda argument, storing
+     * it in [first]. Every other kind ignores value.
+     */
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> = when (kind.toInt()) {
+        0 -> RoomActionCoroutine(first as ConnectionTarget, second as SyncPlayConnection, completion, 0)
+        1 -> RoomActionCoroutine(first as RoomViewmodel, second as RoomAction, completion, 1)
+        2 -> RoomActionCoroutine(first as RoomViewmodel, second as Box, completion, 2)
+        3 -> RoomActionCoroutine(first as ScrollRequest, second as ScrollNode, completion, 3)
+        4 -> RoomActionCoroutine(first as EventSink, second as RawEvent, completion, 4)
+        5 -> RoomActionCoroutine(first as Handler, second as Holder, completion, 5)
+        6 -> RoomActionCoroutine(first as Holder, second as Int?, completion, 6)
+        7 -> RoomActionCoroutine(first as FlagState, second as SuspendAction, completion, 7)
+        8 -> RoomActionCoroutine(first as PreferenceEntry, second as String, completion, 8)
+        9 -> RoomActionCoroutine(completion, first as PageLoader, second as NamedItem)
+        10 -> RoomActionCoroutine(first as PageLoader, second as String, completion, 10)
+        11 -> RoomActionCoroutine(first as EventStream, second as StreamTarget, completion, 11)
+        12 -> RoomActionCoroutine(first as SegmentFetcher, second as String, completion, 12)
+        13 -> {
+            val coroutine = RoomActionCoroutine(second as SegmentFetcher, completion, 13)
+            coroutine.first = value
+            coroutine
+        }
+        14 -> RoomActionCoroutine(first as ByteSource, second as ByteSink, completion, 14)
+        15 -> RoomActionCoroutine(first as OneTimeItem, second as SyncplayViewmodel, completion, 15)
+        16 -> {
+            val coroutine = RoomActionCoroutine(second as EventCollector, completion, 16)
+            coroutine.first = value
+            coroutine
+        }
+        17 -> RoomActionCoroutine(second as LoadTask, completion, 17)
+        18 -> RoomActionCoroutine(first as FlagState, second as Callback, completion, 18)
+        19 -> RoomActionCoroutine(first as ViewComposer, second as View, completion, 19)
+        else -> RoomActionCoroutine(first as ChannelPair, second as JobHandle, completion, 20)
+    }
+
+    /**
+     * Kind 6 always reports COROUTINE_SUSPENDED, because its body either suspends in collect or
+     * throws.
+     */
+    override fun invoke(value: Any?, completion: Any?): Any? = when (kind.toInt()) {
+        6 -> {
+            (create(value as CoroutineScope, completion as Continuation<*>) as RoomActionCoroutine).invokeSuspend(Result.success(Unit))
+            COROUTINE_SUSPENDED
+        }
+
+        // Kind 13 expects a Box argument, and kind 16 accepts any value. Neither is cast to
+        // CoroutineScope.
+        13 -> (create(value as Box, completion as Continuation<*>) as RoomActionCoroutine).invokeSuspend(Result.success(Unit))
+
+        16 -> (create(value, completion as Continuation<*>) as RoomActionCoroutine).invokeSuspend(Result.success(Unit))
+
+        else -> (create(value as CoroutineScope, completion as Continuation<*>) as RoomActionCoroutine).invokeSuspend(Result.success(Unit))
+    }
+
+    public override fun invokeSuspend(result: Result<Any?>): Any? {
+        try {
+            when (kind.toInt()) {
+                // onReady runs only after ConnectionSetup.prepare has returned, either directly or
+                // on resume.
+                0 -> {
+                    if (started) {
+                        result.throwOnFailure()
+                    } else {
+                        result.throwOnFailure()
+                        val target = first as ConnectionTarget
+                        val host = target.host
+                        val port = target.port
+                        val password = target.password
+                        started = true
+                        if (ConnectionSetup.prepare(host, port, password, this) === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
+                        }
+                    }
+                    (second as SyncPlayConnection).onReady()
+                    return Unit
+                }
+
+                1 -> {
+                    if (started) {
+                        result.throwOnFailure()
+                    } else {
+                        result.throwOnFailure()
+                        val viewmodel = first as RoomViewmodel
+                        val action = second as RoomAction
+                        started = true
+                        // Every branch yields a Boolean, false only for None. Errors from
+                        // Unrecognized and BadArgument are posted with the first postMessage
+                        // argument set to true, and Help and ListUsers with false.
+                        val handled: Any = when (action) {
+                            RoomAction.None -> false
+
+                            is RoomAction.Unrecognized -> {
+                                postMessage(viewmodel, true, ActionMessageLambda(action, null, 0))
+                                true
+                            }
+
+                            is RoomAction.BadArgument -> {
+                                postMessage(viewmodel, true, ActionMessageLambda(action, null, 1))
+                                true
+                            }
+
+                            RoomAction.Help -> {
+                                postMessage(viewmodel, false, SimpleMessageLambda(1, null, 2))
+                                true
+                            }
+
+                            RoomAction.ListUsers -> {
+                                // User labels are joined with ", ". For example, labels a and b
+                                // become "a, b".
+                                val names = (viewmodel.sessionManager.session.users.value as Iterable<*>).joinToString(
+                                    ", ",
+                                    transform = UserLabelLambda(26) as (Any?) -> CharSequence
+                                )
+                                postMessage(viewmodel, false, StringLambda(names, null, 23))
+                                true
+                            }
+
+                            is RoomAction.SetReady -> {
+                                // Local ready state and the room UI are updated before the
+                                // readiness message is sent.
+                                viewmodel.sessionManager.session.readyState.value = action.ready
+                                viewmodel.roomUi.refresh()
+                                viewmodel.connection.send(WireMessage.readiness(action.ready, true))
+                                true
+                            }
+
+                            is RoomAction.Pause -> {
+                                viewmodel.playerController.applyPlayback(if (action.pause) PlayAction.PAUSE else PlayAction.PLAY, true)
+                                true
+                            }
+
+                            is RoomAction.Join -> {
+                                EventLog.record(LogCategory.Room, action.room)
+                                logInfo("Slash command: joining room " + action.room)
+                                // The room name is trimmed and capped at 35 characters. For
+                                // example, "  lobby  " becomes "lobby". An empty result, or the
+                                // room already joined, does nothing.
+                                val room = action.room.trim().take(35)
+                                if (room.length != 0 && room != viewmodel.sessionManager.session.currentRoom) {
+                                    // Holding the session lock keeps the reset, the room
+                                    // assignment and both sends together. The room change is sent
+                                    // before the user list request.
+                                    synchronized(viewmodel.sessionManager.lock) {
+                                        viewmodel.sessionManager.resetRoom()
+                                        val session = viewmodel.sessionManager.session
+                                        session.currentRoom = room
+                                        val connection = viewmodel.connection
+                                        connection.send(WireMessage.roomChange(room))
+                                        viewmodel.connection.send(WireMessage.listRequest())
+                                    }
+                                    // Keep only our own entry until the new room's user list arrives
+                                    val users = viewmodel.sessionManager.session.users
+                                    val filtered = ArrayList<Any?>()
+                                    for (user in users.value as Iterable<*>) {
+                                        if ((user as RoomUser).name == viewmodel.sessionManager.session.username) {
+                                            filtered.add(user)
+                                        }
+                                    }
+                                    // The first argument passed to updateState is null.
+                                    users.updateState(null, filtered)
+                                    viewmodel.roomUi.refresh()
+                                }
+                                true
+                            }
+
+                            is RoomAction.Controller -> {
+                                val session = viewmodel.sessionManager.session
+                                // The password is stored on the session before the auth message
+                                // for the current room is sent.
+                                session.controllerPassword = action.password
+                                viewmodel.connection.send(
+                                    WireMessage.controllerAuth(viewmodel.sessionManager.session.currentRoom, action.password)
+                                )
+                                true
+                            }
+
+                            is RoomAction.Seek -> {
+                                // Without loaded media, seeking only posts a message and never
+                                // calls the player.
+                                if (viewmodel.currentMedia == null) {
+                                    postMessage(viewmodel, true, SimpleMessageLambda(1, null, 3))
+                                } else {
+                                    // A relative seek adds its amount to the current position. For
+                                    // example, at 5000 with an amount of -8000 the target is
+                                    // -3000, which is clamped to 0 below. An absolute seek uses
+                                    // the amount as given.
+                                    val target = if (action.relative) {
+                                        viewmodel.playerInfo.currentPosition() + action.amount
+                                    } else {
+                                        action.amount
+                                    }
+                                    val controller = viewmodel.playerController
+                                    val position = if (target < 0L) 0L else target
+                                    val current = viewmodel.playerInfo.currentPosition()
+                                    // The controller receives both the clamped target and the
+                                    // position read just before the seek.
+                                    controller.seekTo(position, current)
+                                }
+                                true
+                            }
+                        }
+                        if (handled === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
+                        }
+                    }
+                    return Unit
+                }
+
+                2 -> {
+                    if (started) {
+                        result.throwOnFailure()
+                    } else {
+                        result.throwOnFailure()
+                        val mediaManager = (first as RoomViewmodel).mediaManager
+                        val source = (second as Box).value as MediaSource
+                        started = true
+                        if (mediaManager.load(source, this) === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
+                        }
+                    }
+                    return Unit
+                }
+
+                3 -> {
+                    if (started) {
+                        result.throwOnFailure()
+                    } else {
+                        result.throwOnFailure()
+                        val request = first as ScrollRequest
+                        // A reversed request negates the delta before the scroll.
+                        val factor = if (request.reversed) -1.0f else 1.0f
+                        val scrollLogic = (second as ScrollNode).scrollLogic
+                        val delta = scaleOffset(request.delta, factor)
+                        started = true
+                        if (scrollLogic.scrollBy(delta, false, this) === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
+                        }
+                    }
+                    return Unit
+                }
+
+                4 -> {
+                    if (started) {
+                        result.throwOnFailure()
+                    } else {
+                        result.throwOnFailure()
+                        val sink = first as EventSink
+                        // This kind never suspends. The event is converted and delivered
+                        // synchronously.
+                        val event = toEvent(second as RawEvent)
+                        started = true
+                        (sink as EventSinkImpl).accept(event)
+                    }
+                    return Unit
+                }
+
+                5 -> {
+                    if (started) {
+                        result.throwOnFailure()
+                    } else {
+                        result.throwOnFailure()
+                        val handler = first as Handler
+                        val payload = (second as Holder).value as Payload
+                        started = true
+                        if (handler.handle(payload, this) === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
+                        }
+                    }
+                    return Unit
+                }
+
+                // Collecting this state never completes normally. A resume can only carry a
+                // failure, which is rethrown. Reaching the next line after that is reported as a
+                // Nothing value.
+                6 -> {
+                    if (started) {
+                        result.throwOnFailure()
+                        throw KotlinNothingValueException()
+                    }
+                    result.throwOnFailure()
+                    val state = ((first as Holder).value as StateHolder).state
+                    val collector = ValueCollector(second as Int?, 13)
+                    started = true
+                    state.collect(collector, this)
+                    return COROUTINE_SUSPENDED
+                }
+
+                7 -> {
+                    if (started) {
+                        result.throwOnFailure()
+                    } else {
+                        result.throwOnFailure()
+                        val changes = observeChanges(StateReader(first as FlagState, 2))
+                        val filtered = FlowFilter(changes, 0)
+                        val action = ActionLambda(second as SuspendAction, null)
+                        started = true
+                        if (collectEach(filtered, action, this) === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
+                        }
+                    }
+                    return Unit
+                }
+
+                8 -> {
+                    if (started) {
+                        result.throwOnFailure()
+                    } else {
+                        result.throwOnFailure()
+                        val key = (first as PreferenceEntry).key
+                        val value = second as String
+                        started = true
+                        if (savePreference(key, value, this) === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
+                        }
+                    }
+                    return Unit
+                }
+
+                9 -> {
+                    if (started) {
+                        result.throwOnFailure()
+                    } else {
+                        result.throwOnFailure()
+                        val loader = first as PageLoader
+                        val name = (second as NamedItem).name
+                        started = true
+                        if (loader.loadPage(name, this) === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
+                        }
+                    }
+                    return Unit
+                }
+
+                10 -> {
+                    if (started) {
+                        result.throwOnFailure()
+                        // Kinds 10 and 14 return the callee's value directly. On resume, that
+                        // value arrives in result.
+                        return result.getOrNull()
+                    }
+                    result.throwOnFailure()
+                    val query = (first as PageLoader).queryPage
+                    val name = second as String
+                    started = true
+                    return query.invoke(name, this)
+                }
+
+                11 -> {
+                    if (started) {
+                        result.throwOnFailure()
+                    } else {
+                        result.throwOnFailure()
+                        val stream = first as EventStream
+                        val collector = StreamCollector(second as StreamTarget, 3)
+                        started = true
+                        if (stream.collect(collector, this) === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
+                        }
+                    }
+                    return Unit
+                }
+
+                12 -> {
+                    if (started) {
+                        result.throwOnFailure()
+                    } else {
+                        result.throwOnFailure()
+                        val fetcher = first as SegmentFetcher
+                        // The fetch task runs on fetcher.context, not on the caller's context.
+                        val task = FetchTask(fetcher, second as String, null, 0)
+                        started = true
+                        if (runTask(fetcher.context, WrappedTask(task, null, 1), this) === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
+                        }
+                    }
+                    return Unit
+                }
+
+                13 -> {
+                    if (started) {
+                        result.throwOnFailure()
+                    } else {
+                        result.throwOnFailure()
+                        // [first] is cleared before suspending, so the segment is not kept
+                        // reachable from this continuation while the fetch runs.
+                        val segment = (first as Box).value as Segment
+                        val fetcher = second as SegmentFetcher
+                        first = null
+                        started = true
+                        if (fetcher.fetch(segment, this) === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
+                        }
+                    }
+                    return Unit
+                }
+
+                14 -> {
+                    if (started) {
+                        result.throwOnFailure()
+                        return result.getOrNull()
+                    }
+                    result.throwOnFailure()
+                    val source = first as ByteSource
+                    val sink = second as ByteSink
+                    val adapter = SinkAdapter(sink)
+                    started = true
+                    // Long.MAX_VALUE serves as the copy limit.
+                    return copyBytes(source, adapter, Long.MAX_VALUE, this)
+                }
+
+                15 -> {
+                    val item = first as OneTimeItem
+                    if (started) {
+                        result.throwOnFailure()
+                    } else {
+                        result.throwOnFailure()
+                        val id = item.id()
+                        val key = PrefKeys.shownItemIds
+                        val snapshot = (preferenceStore() as PreferenceStore).data.value as PrefSnapshot
+                        // The resolved store key is cached on the key object, so the type mapping
+                        // runs only when no key is cached yet.
+                        var storeKey = key.storeKey
+                        if (storeKey == null) {
+                            val name = key.name
+                            val type: KClass<*> = Set::class
+                            if (type == Set::class) {
+                                storeKey = stringSetKey(name)
+                            } else if (type == Int::class) {
+                                storeKey = intKey(name)
+                            } else if (type == Double::class) {
+                                storeKey = doubleKey(name)
+                            } else if (type == String::class) {
+                                storeKey = stringKey(name)
+                            } else if (type == Boolean::class) {
+                                storeKey = booleanKey(name)
+                            } else if (type == Float::class) {
+                                storeKey = floatKey(name)
+                            } else if (type == Long::class) {
+                                storeKey = longKey(name)
+                            } else {
+                                if (type != ByteArray::class) {
+                                    // An unsupported type fails and returns null instead of a
+                                    // Boolean.
+                                    fail("Unsupported type:prefKeyMapper!")
+                                    return null
+                                }
+                                storeKey = byteArrayKey(name)
+                            }
+                            key.storeKey = storeKey
+                        }
+                        val stored = snapshot.get(storeKey)
+                        // With nothing stored yet, the key's default value seeds the set.
+                        val shown = ((stored ?: key.defaultValue) as Iterable<*>).toMutableSet()
+                        if (shown.contains(id)) {
+                            return false
+                        }
+                        shown.add(id)
+                        val context = ioContext()
+                        val write = PrefWriteLambda(key, shown, null, 5)
+                        started = true
+                        // The updated set is written on the IO context. Display happens only after
+                        // that write has returned.
+                        if (runInContext(context, write, this) === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
+                        }
+                    }
+                    (second as SyncplayViewmodel).display(item)
+                    return true
+                }
+
+                16 -> {
+                    // The argument is read before [first] is cleared, so the emitted item is still
+                    // held here, but not by the continuation while emit is suspended.
+                    val item = first
+                    if (started) {
+                        result.throwOnFailure()
+                    } else {
+                        result.throwOnFailure()
+                        val collector = second as EventCollector
+                        first = null
+                        started = true
+                        if (collector.emit(item, this) === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
+                        }
+                    }
+                    return Unit
+                }
+
+                // loading is reset to false on every exit: when the loader throws, when the
+                // resumed result is a failure, when the result cast fails, and after a successful
+                // store.
+                17 -> {
+                    val task = second as LoadTask
+                    val owner: LoadTask
+                    val loaded: Any?
+                    if (started) {
+                        owner = first as LoadTask
+                        try {
+                            result.throwOnFailure()
+                        } catch (e: Throwable) {
+                            task.loading.value = false
+                            throw e
+                        }
+                        loaded = result.getOrNull()
+                    } else {
+                        result.throwOnFailure()
+                        try {
+                            val loader = task.loader
+                            // [first] carries the task across suspension, so a resume can restore
+                            // owner from it.
+                            first = task
+                            started = true
+                            val outcome = loader.invoke(this)
+                            if (outcome === COROUTINE_SUSPENDED) {
+                                return COROUTINE_SUSPENDED
+                            }
+                            loaded = outcome
+                            owner = task
+                        } catch (e: Throwable) {
+                            task.loading.value = false
+                            throw e
+                        }
+                    }
+                    try {
+                        owner.data.value = loaded as LoadResult
+                    } catch (e: Throwable) {
+                        task.loading.value = false
+                        throw e
+                    }
+                    task.loading.value = false
+                    return Unit
+                }
+
+                // The flag is cleared and the callback run only after the background work has
+                // finished.
+                18 -> {
+                    if (started) {
+                        result.throwOnFailure()
+                    } else {
+                        result.throwOnFailure()
+                        val context = ioContext()
+                        val work = BackgroundTask(2, null, 12)
+                        started = true
+                        if (runInContext(context, work, this) === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
+                        }
+                    }
+                    (first as FlagState).value = false
+                    (second as Callback).run()
+                    return Unit
+                }
+
+                // The composition context tag is cleared on success and on failure alike. It is
+                // cleared only while this view's composition parent is still this composer, so a
+                // context set by another composer is left in place.
+                19 -> {
+                    val composer = first as ViewComposer
+                    val view = second as View
+                    if (started) {
+                        try {
+                            result.throwOnFailure()
+                        } catch (e: Throwable) {
+                            if (compositionParentOf(view) === composer) {
+                                view.setTag(R.id.androidx_compose_ui_view_composition_context, null)
+                            }
+                            throw e
+                        }
+                    } else {
+                        result.throwOnFailure()
+                        try {
+                            started = true
+                            val outcome = runScoped(composer.context, BackgroundTask(2, null, 10), this)
+                            if (outcome === COROUTINE_SUSPENDED) {
+                                return COROUTINE_SUSPENDED
+                            }
+                        } catch (e: Throwable) {
+                            if (compositionParentOf(view) === composer) {
+                                view.setTag(R.id.androidx_compose_ui_view_composition_context, null)
+                            }
+                            throw e
+                        }
+                    }
+                    // Detach the composition context once the scoped work has finished
+                    if (compositionParentOf(view) === composer) {
+                        view.setTag(R.id.androidx_compose_ui_view_composition_context, null)
+                    }
+                    return Unit
+                }
+
+                else -> {
+                    // Waits on whichever comes first, an event from the channel or completion of
+                    // the job.
+                    if (started) {
+                        result.throwOnFailure()
+                    } else {
+                        result.throwOnFailure()
+                        val channels = first as ChannelPair
+                        val joinable: Joinable = second as JobHandle
+                        // context here is this coroutine's own context.
+                        val selector = ClauseSelector(context)
+                        selector.register(channels.events.receiveClause(), SelectLambda(2, null, 17))
+                        selector.register(joinable.joinClause(), SelectLambda(2, null, 18))
+                        started = true
+                        if (ClauseSelector.await(selector, this) === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
+                        }
+                    }
+                    return Unit
+                }
+            }
+        } catch (undeclared: Throwable) {
+            throw rethrow(undeclared)
+        }
+    }
+
+    constructor(value: Any?, continuation: Continuation<*>?, kind: Byte) : super(2, continuation as Continuation<Any?>?) {
+        this.kind = kind
+        second = value
+    }
+
+    constructor(first: Any?, second: Any?, continuation: Continuation<*>?, kind: Byte) : super(2, continuation as Continuation<Any?>?) {
+        this.kind = kind
+        this.first = first
+        this.second = second
+    }
+
+    /**
+     * Throws value itself, unchanged. The declared return type lets callers write "throw
+     * rethrow(e)" so the compiler sees the branch end.
+     */
+    private fun <T : Throwable> rethrow(value: Throwable): RuntimeException {
+        throw value
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed
+
+import app.SyncplayViewmodel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withContext
+
+class RoomCheckJob(
+    val room: Theme?,
+    val isHost: Boolean,
+    val viewmodel: SyncplayViewmodel,
+    val toaster: Toaster,
+    val message: String,
+    val roomFlow: ListenerHolder,
+    val loadingFlag: ListenerHolder
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        // The finally clears the loading flag even if the task throws or is cancelled.
+        val succeeded = try {
+            // A room change runs only for a non-null room when not host; otherwise the current
+            // room value is applied.
+            if (room != null && !isHost) {
+                withContext(WorkDispatchers.background, RoomChangeTask(room, roomFlow.value as Theme, viewmodel, null, 17))
+            } else {
+                withContext(WorkDispatchers.background, RoomApplyTask(roomFlow.value as Theme, viewmodel, null, 15))
+            } as Boolean
+        } finally {
+            loadingFlag.value = false
+        }
+        if (succeeded) {
+            val screens = viewmodel.screens
+            // Pops the top screen only when it is a RoomPrompt, so another screen above it stays.
+            if (screens.lastOrNull() is RoomPrompt) {
+                screens.removeAt(screens.size - 1)
+            }
+        } else {
+            toaster.show(message, MessageLevel.Warn, 3000L)
+        }
+    }
+}

@@ -1,0 +1,156 @@
+package unnamed
+
+import androidx.compose.animation.core.animateFloatAsState
+import androidx.compose.animation.core.tween
+import androidx.compose.foundation.background
+import androidx.compose.foundation.focusGroup
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.AddToQueue
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.input.InputMode
+import androidx.compose.ui.layout.Layout
+import androidx.compose.ui.layout.layoutId
+import androidx.compose.ui.platform.LocalInputModeManager
+import androidx.compose.ui.unit.dp
+
+val cardHeight = 340.dp
+@Composable
+fun QueueButton(
+    modifier: Modifier,
+    textMode: Boolean,
+    onClick: () -> Unit,
+) {
+    // Icon mode shows the title as the icon's label and returns before the text label.
+    if (!textMode) {
+        IconLabel(
+            Icons.Filled.AddToQueue,
+            roomStrings().title,
+            modifier,
+            size = iconButtonSize,
+            onClick = onClick
+        )
+        return
+    }
+    val text = roomStrings().title
+    TextLabel(
+        text,
+        onClick,
+        modifier
+            .width(180.dp),
+    )
+}
+
+@Composable
+fun RoomOverlay() {
+    val viewmodel = LocalviewmodelB.current
+    val PointerStateHolder = LocalPointerStateHolder.current
+    val colors = currentRoomColors()
+    val sub by viewmodel.controls().hidden.rememberValueState()
+    val menu by PointerStateHolder.menuState.value.open.rememberValueState()
+    val visible = remember { mutableStateOf(false) }
+
+    LaunchedEffect(sub) {
+        PointerStateHolder.updateState(sub)
+    }
+    val overlayFocus = LocalOverlayFocus.current
+    LaunchedEffect(menu) {
+        visible.value = menu
+    }
+
+    // The card is shown only while the menu is open and sub is false.
+    val show = (!sub && menu)
+    val progress = animateFloatAsState(
+        targetValue = if (show) 1f else 0f,
+        animationSpec = tween(220),
+        label = "addMorph"
+    )
+    val cardFocus = remember { FocusRequester() }
+    val menuFocus = PointerStateHolder.menuFocus
+
+    // Focus follows the overlay when navigating by keyboard or D-pad
+    val keepBecauseBack = LocalisBackPressed.current ||
+        LocalInputModeManager.current.inputMode == InputMode.Keyboard
+    val render = remember { mutableStateOf(show) }
+
+    // Reruns when visible changes; the card takes focus only if it is also shown and back or
+    // keyboard navigation is active.
+    LaunchedEffect(visible.value) {
+        if (show && keepBecauseBack && visible.value) {
+            cardFocus.requestFocus()
+        }
+    }
+    // render starts equal to show, so focus moves only when show actually changes later, never on
+    // the first composition.
+    LaunchedEffect(show) {
+        if (render.value != show) {
+            render.value = show
+            if (keepBecauseBack) {
+                if (show) cardFocus.requestFocus() else menuFocus.requestFocus()
+            }
+        }
+    }
+
+    val accent = colors.accent
+    // Card states derive from the accent, e.g. focused is the accent at 72% opacity.
+    val cardColors = colors.copy(
+        outline = accent,
+        focused = accent.copy(alpha = 0.72f),
+        pressed = accent.copy(alpha = 0.45f),
+        hovered = accent.copy(alpha = 0.25f),
+        indicator = accent,
+    )
+    val outlineBrush = remember(colors.outline) { SolidColor(colors.outline) }
+    // Keyed on the State object rather than its value, so the policy is not rebuilt on every
+    // animation frame.
+    val measurePolicy = remember(progress) { OverlayMeasurePolicy(progress) }
+
+    Layout(
+        content = {
+            if (progress.value < 1f || !show) {
+                Box(
+                    Modifier.layoutId("key").alpha(1f - progress.value)
+                ) {
+                    CompositionLocalProvider(LocalOutlineBrush provides outlineBrush) {
+                        RecentSearchesSection(menuFocus, overlayFocus, sub, PointerStateHolder)
+                    }
+                }
+            }
+            if (progress.value > 0f || show) {
+                Box(
+                    Modifier.layoutId("card")
+                        .alpha(progress.value)
+                        .width(cardHeight)
+                        .focusRequester(cardFocus)
+                        .focusGroup()
+                ) {
+                    CompositionLocalProvider(
+                        LocalRoomColors provides cardColors,
+                        LocalOutlineBrush provides outlineBrush,
+                    ) {
+                        SubtitleSelector(PointerStateHolder, cardColors, visible)
+                    }
+                }
+            }
+        },
+        modifier = Modifier
+            .padding(overlayPadding)
+            .clip(overlayShape)
+            .background(Brush.horizontalGradient(colors.backgroundGradient)),
+        measurePolicy = measurePolicy,
+    )
+}

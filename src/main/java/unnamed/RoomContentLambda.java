@@ -1,0 +1,85 @@
+package unnamed;
+
+import app.room.RoomViewmodel;
+
+/**
+ * Room content body: each section is gated by its own holder's boolean, and the header and banner
+ * sections appear only when the view model is not loading.
+ */
+public final class RoomContentLambda implements Function2 {
+    public final RoomViewmodel viewModel;
+    public final ProviderScope colors;
+    public final ProviderHost typography;
+    public final ListenerHolder showHeader;
+    public final Dimension actions;
+    public final ListenerHolder showBanner;
+    public final FloatState showFooter;
+    public final ListenerHolder showTitle;
+    public final ListenerHolder showDetails;
+    public final ListenerHolder showMetadata;
+    public final ListenerHolder showLinks;
+    public final ListenerHolder showMedia;
+
+    public RoomContentLambda(RoomViewmodel roomViewmodel, ProviderScope providerScope, ProviderHost providerHost, ListenerHolder listenerHolder, Dimension dimension, ListenerHolder listenerHolder2, ListenerHolder footerHolder, ListenerHolder listenerHolder3, ListenerHolder listenerHolder4, ListenerHolder listenerHolder5, ListenerHolder listenerHolder6, ListenerHolder listenerHolder7) {
+        this.viewModel = roomViewmodel;
+        this.colors = providerScope;
+        this.typography = providerHost;
+        this.showHeader = listenerHolder;
+        this.actions = dimension;
+        this.showBanner = listenerHolder2;
+        this.showFooter = footerHolder;
+        this.showTitle = listenerHolder3;
+        this.showDetails = listenerHolder4;
+        this.showMetadata = listenerHolder5;
+        this.showLinks = listenerHolder6;
+        this.showMedia = listenerHolder7;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ComposeScope scope = (ComposeScope) obj;
+        int intValue = (Integer) obj2;
+        // changed is true unless the low two bits equal 2, and flags keeps bit 0. shouldExecute
+        // decides from both whether to run or skip.
+        boolean changed = (intValue & 3) != 2;
+        int flags = intValue & 1;
+        ComposeScopeImpl composeScope = (ComposeScopeImpl) scope;
+        if (composeScope.shouldExecute(flags, changed)) {
+            int version = ComposeConstants.VERSION;
+            boolean loading = this.viewModel.isLoading();
+            ScopeSource scopeSource = ScopeSource.INSTANCE;
+            ProviderScope providerScope = this.colors;
+            ProviderHost providerHost = this.typography;
+            Dimension dimension = this.actions;
+            // The loading and non-loading branches use distinct replace-group keys. The loading
+            // group is empty but is still started and ended so group structure stays balanced.
+            if (!loading) {
+                composeScope.startReplaceGroup(240198666);
+                boolean headerVisible = (Boolean) this.showHeader.getValue();
+                Modifier3 modifier3 = ModifierDefaults.DEFAULT;
+                // Each section's content is cached under its own key, with a distinct ContentSlot
+                // byte per section.
+                ShaderConverter.section(scopeSource, headerVisible, ModifierKt.applyAlpha(modifier3, 1.0f), providerScope, providerHost, null, ComposeUtils2.rememberCachedValue(-964063269, new ContentSlot(dimension, (byte) 4), composeScope), composeScope, 1573248, 16);
+                // The banner section shows only when both showBanner and showFooter are true.
+                ShaderConverter.section(scopeSource, (Boolean) this.showBanner.getValue() && (Boolean) this.showFooter.getValue(), ModifierKt.applyAlpha(modifier3, 1.0f), providerScope, providerHost, null, ComposeUtils2.rememberCachedValue(-1189795900, new ContentSlot(dimension, (byte) 5), composeScope), composeScope, 1573248, 16);
+                composeScope.endReplaceGroup(false);
+            } else {
+                composeScope.startReplaceGroup(240485044);
+                composeScope.endReplaceGroup(false);
+            }
+            boolean zBooleanValue = (Boolean) this.showTitle.getValue();
+            Modifier3 modifier32 = ModifierDefaults.DEFAULT;
+            ShaderConverter.section(scopeSource, zBooleanValue, ModifierKt.applyAlpha(modifier32, 1.0f), providerScope, providerHost, null, ComposeUtils2.rememberCachedValue(-1566982570, new ContentSlot(dimension, (byte) 6), composeScope), composeScope, 1573248, 16);
+            ShaderConverter.section(scopeSource, (Boolean) this.showDetails.getValue(), ModifierKt.applyAlpha(modifier32, 1.0f), providerScope, providerHost, null, ComposeUtils2.rememberCachedValue(8222079, new ContentSlot(dimension, (byte) 0), composeScope), composeScope, 1573248, 16);
+            // These three sections pass no modifier with the trailing pair 1572864, 18; the
+            // sections above pass an alpha 1 modifier with 1573248, 16.
+            ShaderConverter.section(scopeSource, (Boolean) this.showMetadata.getValue(), null, providerScope, providerHost, null, ComposeUtils2.rememberCachedValue(1158054366, new ContentSlot(dimension, (byte) 1), composeScope), composeScope, 1572864, 18);
+            ShaderConverter.section(scopeSource, (Boolean) this.showLinks.getValue(), null, providerScope, providerHost, null, ComposeUtils2.rememberCachedValue(-1987080643, new ContentSlot(dimension, (byte) 2), composeScope), composeScope, 1572864, 18);
+            ShaderConverter.section(scopeSource, (Boolean) this.showMedia.getValue(), null, providerScope, providerHost, null, ComposeUtils2.rememberCachedValue(-837248356, new ContentSlot(dimension, (byte) 3), composeScope), composeScope, 1572864, 18);
+        } else {
+            // When nothing needs executing, the composer skips to the end of this group.
+            composeScope.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,963 @@
+package unnamed;
+
+import app.room.RoomViewmodel;
+
+import java.util.Set;
+
+/**
+ * Composables for the room screen and its dialogs. Each one registers a RoomEventHandler or other
+ * block on the handle with the same arguments, so the call can be repeated later. Every early
+ * return registers its own tag first.
+ */
+public abstract class RoomDialogs {
+
+    public static final DataStoreSerializer certificateKey;
+    public static final DataStoreSerializer settingsKey;
+
+    static {
+        // The two keys differ only in the tag given to IdCallback. showRoomScreen provides
+        // hostState under certificateKey and secondHostState under settingsKey.
+        IdCallback id = new IdCallback((byte) 20);
+        certificateKey = new DataStoreSerializer(id, (byte) 0);
+        IdCallback settingsId = new IdCallback((byte) 21);
+        settingsKey = new DataStoreSerializer(settingsId, (byte) 0);
+    }
+
+    /**
+     * Shows nothing while the certificate request holds no value. In that case it registers tag 4
+     * and returns; after the dialog it registers tag 5.
+     */
+    public static final void showCertificateDialog(RoomViewmodel viewmodel, ev0 composer, int changed) {
+        di2 impl = (di2) composer;
+        impl.g0(2007163902);
+        int dirty = (impl.i(viewmodel) ? 4 : 2) | changed;
+        boolean isNewCert = true;
+        // (dirty & 3) != 2 is false only when bit 0 is clear and bit 1 is set, as in dirty == 2.
+        // It is true when the viewmodel slot holds 4 or when bit 0 is set.
+        if (impl.W(dirty & 1, (dirty & 3) != 2)) {
+            int marker = Assertions.marker;
+            SyncPlayConnection connection = viewmodel.getConnection();
+            CertificateInfo certInfo = (CertificateInfo) SubtitleSearchUi.collect(connection.certificateRequest, impl).getValue();
+            if (certInfo == null) {
+                ModelHandle handle = impl.v();
+                if (handle != null) {
+                    handle.block = new RoomEventHandler(viewmodel, changed, (byte) 4);
+                    return;
+                }
+                return;
+            }
+            // A known previous certificate means the server's certificate changed
+            if (certInfo.previous == null) {
+                isNewCert = false;
+            }
+            String title;
+            if (isNewCert) {
+                impl.f0(444205393);
+                // Languages 0 to 6 pick their own text, and any other value, including negatives,
+                // falls to the default branch.
+                switch (ComposeSupport.readLocal(impl).language) {
+                    case 0:
+                        title = "تغيّرت الشهادة";
+                        break;
+                    case 1:
+                        title = "Das Zertifikat hat sich geändert";
+                        break;
+                    case 2:
+                        title = "The certificate changed";
+                        break;
+                    case 3:
+                        title = "El certificado cambió";
+                        break;
+                    case 4:
+                        title = "Le certificat a changé";
+                        break;
+                    case 5:
+                        title = "Certyfikat się zmienił";
+                        break;
+                    case 6:
+                        title = "Сертификат изменился";
+                        break;
+                    default:
+                        title = "证书已更改";
+                        break;
+                }
+            } else {
+                impl.f0(444206447);
+                switch (ComposeSupport.readLocal(impl).language) {
+                    case 0:
+                        title = "هل تثق بهذا الخادم؟";
+                        break;
+                    case 1:
+                        title = "Diesem Server vertrauen?";
+                        break;
+                    case 2:
+                        title = "Trust this server?";
+                        break;
+                    case 3:
+                        title = "¿Confiar en este servidor?";
+                        break;
+                    case 4:
+                        title = "Faire confiance à ce serveur ?";
+                        break;
+                    case 5:
+                        title = "Zaufać temu serwerowi?";
+                        break;
+                    case 6:
+                        title = "Доверять этому серверу?";
+                        break;
+                    default:
+                        title = "信任此服务器？";
+                        break;
+                }
+            }
+            impl.r(false);
+            DialogStyle style = DialogStyle.Ask;
+            // The dismiss callback is built once and then reused on every pass, because it depends
+            // on no argument.
+            Object dismiss = impl.R();
+            if (dismiss == ev0.a.getEmpty()) {
+                dismiss = new IdCallback((byte) 19);
+                impl.o0(dismiss);
+            }
+            ConfirmationDialog.show(true, (Supplier2) dismiss, title, style, false, false, null,
+                    ComposableLambdas.rememberCachedValue(437696720,
+                            new LambdaContent(connection, viewmodel, certInfo, (byte) 9), impl),
+                    ComposableLambdas.rememberCachedValue(1579588167,
+                            new CertificateLambda(isNewCert, certInfo, (byte) 3), impl), impl, 905997366, 224);
+        } else {
+            impl.Z();
+        }
+        ModelHandle handle = impl.v();
+        if (handle != null) {
+            handle.block = new RoomEventHandler(viewmodel, changed, (byte) 5);
+        }
+    }
+
+    /**
+     * Starts two effects and a disposable effect, all keyed on the ui state. Their inputs are
+     * gathered into DialogParams so both effects see the same values.
+     */
+    public static final void showRoomOptions(RoomViewmodel viewmodel, boolean controlsVisible, boolean keyboardVisible,
+            boolean optionsEnabled, ev0 composer, int changed) {
+        di2 impl = (di2) composer;
+        impl.g0(1888338688);
+        int dirty = (impl.i(viewmodel) ? 4 : 2) | changed | (impl.h(controlsVisible) ? 32 : 16)
+                | (impl.h(keyboardVisible) ? 256 : 128);
+        // The optionsEnabled bits are added here only when the caller left bits 10-11 clear.
+        // showRoomContent always fills them with 1024 or 2048, so from that caller this branch
+        // never runs.
+        if ((changed & 0xc00) == 0) {
+            dirty |= impl.h(optionsEnabled) ? 2048 : 1024;
+        }
+        // 0x493 is 1171 and 1170 is 0x492. The test is false only when bit 0 is clear and bits 1,
+        // 4, 7 and 10 are all set, as happens when the slots hold 2, 16, 128 and 1024. Any 4, 32,
+        // 256 or 2048 clears the matching bit and makes it true.
+        if (impl.W(dirty & 1, (dirty & 0x493) != 1170)) {
+            int marker = Assertions.marker;
+            InfoHolder pref = PrefKeys.intPreference;
+            LazyState prefs = (LazyState) impl.k(AppContainer.preferences);
+            Observer key = pref.observer;
+            if (key == null) {
+                key = null;
+            }
+            // The key is built once and stored in pref.observer, so later calls skip the type
+            // dispatch. A type with no branch reaches the error call, and the return after it
+            // leaves pref.observer unset.
+            if (key == null) {
+                // Build the preference key matching the stored value type
+                String name = pref.name;
+                am0 type = le6.a(Integer.class);
+                if (type.equals(le6.a(Set.class))) {
+                    key = PrefTypeAdapters.wrapIdentifier(name);
+                } else if (type.equals(le6.a(int.class))) {
+                    key = PrefTypeAdapters.wrapValue(name);
+                } else if (type.equals(le6.a(double.class))) {
+                    key = PrefTypeAdapters.wrapTitle(name);
+                } else if (type.equals(le6.a(String.class))) {
+                    key = PrefTypeAdapters.wrapText(name);
+                } else if (type.equals(le6.a(boolean.class))) {
+                    key = PrefTypeAdapters.wrapName(name);
+                } else if (type.equals(le6.a(float.class))) {
+                    key = PrefTypeAdapters.wrapKey(name);
+                } else if (type.equals(le6.a(long.class))) {
+                    key = PrefTypeAdapters.wrapTag(name);
+                } else {
+                    if (!type.equals(le6.a(byte[].class))) {
+                        Logger4.throwIllegalArgumentMessage("Unsupported type:prefKeyMapper!");
+                        return;
+                    }
+                    key = PrefTypeAdapters.wrapLabel(name);
+                }
+                pref.observer = key;
+            }
+            // The state wrapper is rebuilt when impl.g(key) is true or when no value has been
+            // stored yet.
+            boolean keyChanged = impl.g(key);
+            Object cached = impl.R();
+            dv0 companion = ev0.a;
+            if (keyChanged || cached == companion.getEmpty()) {
+                cached = StateFactory.createWrapper(new PrefLazyInit(prefs, key, pref, (byte) 5));
+                impl.o0(cached);
+            }
+            LazyState prefValue = (LazyState) cached;
+            ClickAction ui = viewmodel.getUiState();
+            LazyState playing = SubtitleSearchUi.collect(viewmodel.getPlayerState().playing, impl);
+            LazyState buffering = SubtitleSearchUi.collect(viewmodel.getPlayerState().buffering, impl);
+            LazyState timestamp = SubtitleSearchUi.collect(ui.timestamp, impl);
+            LazyState menuOpen = SubtitleSearchUi.collect(ui.menuOpen, impl);
+            LazyState sheetOpen = SubtitleSearchUi.collect(ui.sheetOpen, impl);
+            LazyState dialogOpen = SubtitleSearchUi.collect(ui.dialogOpen, impl);
+            LazyState panelOpen = SubtitleSearchUi.collect(ui.panelOpen, impl);
+            LazyState drawerOpen = SubtitleSearchUi.collect(ui.drawerOpen, impl);
+            LazyState popupOpen = SubtitleSearchUi.collect(ui.popupOpen, impl);
+            LazyState pickerOpen = SubtitleSearchUi.collect(ui.pickerOpen, impl);
+            LazyState listOpen = SubtitleSearchUi.collect(ui.listOpen, impl);
+            LazyState editorOpen = SubtitleSearchUi.collect(ui.editorOpen, impl);
+            LazyState dragging = SubtitleSearchUi.collect(ui.dragging, impl);
+            LazyState inputText = SubtitleSearchUi.collect(ui.inputText, impl);
+            LazyState focused = SubtitleSearchUi.collect(ui.focused, impl);
+            LazyState leaveDialogShown = SubtitleSearchUi.collect(ui.leaveDialogShown, impl);
+            LazyState overlayOpen = SubtitleSearchUi.collect(ui.overlayOpen, impl);
+            LazyState pendingCount = SubtitleSearchUi.collect(ui.pendingCount, impl);
+            // Busy while any overlay is open, the keyboard is up, text is typed or work is pending
+            boolean busy;
+            if (!(Boolean) menuOpen.getValue() && !(Boolean) sheetOpen.getValue() && !(Boolean) dialogOpen.getValue()
+                    && !(Boolean) panelOpen.getValue() && !(Boolean) drawerOpen.getValue() && !(Boolean) popupOpen.getValue()
+                    && !(Boolean) pickerOpen.getValue() && !(Boolean) listOpen.getValue() && !(Boolean) editorOpen.getValue()
+                    && !(Boolean) dragging.getValue() && !keyboardVisible && rn7.m0((String) inputText.getValue())
+                    && !(Boolean) focused.getValue() && !(Boolean) leaveDialogShown.getValue() && !(Boolean) overlayOpen.getValue()
+                    && ((Number) pendingCount.getValue()).intValue() <= 0) {
+                busy = false;
+            } else {
+                busy = true;
+            }
+            boolean active = (Boolean) impl.k(ModelDelta.active);
+            az4 params = RefsHolder.rememberUpdated(new DialogParams(((Number) prefValue.getValue()).intValue(),
+                    controlsVisible, optionsEnabled, (Boolean) playing.getValue(), (Boolean) buffering.getValue(), busy,
+                    ((Number) timestamp.getValue()).longValue(), active), impl);
+            // The non-short-circuit | makes both calls run on every pass, so the sequence of calls
+            // stays the same whether or not the first one returns true.
+            boolean firstChanged = impl.g(params) | impl.i(ui);
+            Object firstEffect = impl.R();
+            if (firstChanged || firstEffect == companion.getEmpty()) {
+                // Both effects take the same params and ui and differ only in their tag, 0 or 1.
+                // Each is rebuilt only when params or ui reports a change.
+                firstEffect = new RoomEffect(params, ui, null, (byte) 0);
+                impl.o0(firstEffect);
+            }
+            EffectKt.launchEffect(impl, (ch2) firstEffect, ui);
+            boolean secondChanged = impl.g(params) | impl.i(ui);
+            Object secondEffect = impl.R();
+            if (secondChanged || secondEffect == companion.getEmpty()) {
+                secondEffect = new RoomEffect(params, ui, null, (byte) 1);
+                impl.o0(secondEffect);
+            }
+            EffectKt.launchEffect(impl, (ch2) secondEffect, ui);
+            boolean uiChanged = impl.i(ui);
+            Object disposeAction = impl.R();
+            if (uiChanged || disposeAction == companion.getEmpty()) {
+                // The dispose action is rebuilt only when impl.i(ui) is true.
+                disposeAction = new ActionHandler(ui, (byte) 1);
+                impl.o0(disposeAction);
+            }
+            EffectKt.disposableEffect(ui, (Callback4) disposeAction, impl);
+        } else {
+            impl.Z();
+        }
+        ModelHandle handle = impl.v();
+        if (handle != null) {
+            handle.block = new RoomOptionsBlock(viewmodel, controlsVisible, keyboardVisible, optionsEnabled, changed);
+        }
+    }
+
+    /**
+     * Shows the dialog only while leaveDialogShown is true; otherwise it registers tag 6 and
+     * returns. The normal path registers tag 7.
+     */
+    public static final void showLeaveRoomDialog(RoomViewmodel viewmodel, ev0 composer, int changed) {
+        di2 impl = (di2) composer;
+        impl.g0(-732782055);
+        int dirty = (impl.i(viewmodel) ? 4 : 2) | changed;
+        boolean viewmodelChanged = false;
+        ModelHandle handle;
+        RoomEventHandler restart;
+        if (impl.W(dirty & 1, (dirty & 3) != 2)) {
+            int marker = Assertions.marker;
+            ClickAction ui = viewmodel.getUiState();
+            if (!(Boolean) SubtitleSearchUi.collect(ui.leaveDialogShown, impl).getValue()) {
+                handle = impl.v();
+                if (handle != null) {
+                    restart = new RoomEventHandler(viewmodel, changed, (byte) 6);
+                    handle.block = restart;
+                    return;
+                }
+                return;
+            }
+            Object visible = impl.R();
+            dv0 companion = ev0.a;
+            if (visible == companion.getEmpty()) {
+                // The visibility state starts as TRUE and is created once; later passes reuse the
+                // same object.
+                visible = RefsHolder.mutableOf(Boolean.TRUE);
+                impl.o0(visible);
+            }
+            az4 visibleState = (az4) visible;
+            String message = ComposeSupport.readLocal(impl).leaveRoomMessage();
+            String title;
+            switch (ComposeSupport.readLocal(impl).language) {
+                case 0:
+                    title = "مغادرة الغرفة؟";
+                    break;
+                case 1:
+                    title = "Raum verlassen?";
+                    break;
+                case 2:
+                    title = "Leave the room?";
+                    break;
+                case 3:
+                    title = "¿Salir de la sala?";
+                    break;
+                case 4:
+                    title = "Quitter la salle ?";
+                    break;
+                case 5:
+                    title = "Opuścić pokój?";
+                    break;
+                case 6:
+                    title = "Выйти из комнаты?";
+                    break;
+                default:
+                    title = "离开房间？";
+                    break;
+            }
+            // The non-short-circuit | keeps impl.i(ui) running on every pass. The right side is
+            // true when the viewmodel slot equals 4 or impl.i(viewmodel) holds; viewmodelChanged
+            // is always false here.
+            boolean confirmChanged = impl.i(ui) | ((dirty & 0xe) == 4 || impl.i(viewmodel) ? true : viewmodelChanged);
+            Object confirm = impl.R();
+            if (confirmChanged || confirm == companion.getEmpty()) {
+                confirm = new RoomLeaveLambda(ui, viewmodel, (byte) 1);
+                impl.o0(confirm);
+            }
+            Supplier2 onConfirm = (Supplier2) confirm;
+            boolean uiChanged = impl.i(ui);
+            Object dismiss = impl.R();
+            if (uiChanged || dismiss == companion.getEmpty()) {
+                dismiss = new DismissLambda(ui, (byte) 12);
+                impl.o0(dismiss);
+            }
+            PreferenceComposablesKt.ConfirmDialog(visibleState, message, title, onConfirm, (Supplier2) dismiss, impl, 3078, 0);
+        } else {
+            impl.Z();
+        }
+        handle = impl.v();
+        if (handle == null) {
+            return;
+        }
+        restart = new RoomEventHandler(viewmodel, changed, (byte) 7);
+        handle.block = restart;
+    }
+
+    /**
+     * The restart tags are 2 on the early return and 3 at the end.
+     */
+    public static final void showFileNotFoundDialog(RoomViewmodel viewmodel, ev0 composer, int changed) {
+        di2 impl = (di2) composer;
+        impl.g0(573451625);
+        int dirty = (impl.i(viewmodel) ? 4 : 2) | changed;
+        ModelHandle handle;
+        RoomEventHandler restart;
+        if (impl.W(dirty & 1, (dirty & 3) != 2)) {
+            int marker = Assertions.marker;
+            boolean viewmodelChanged = false;
+            PageLoader playlist = viewmodel.getPlaylist();
+            LazyState missingFileState = SubtitleSearchUi.collect(playlist.missingFile, impl);
+            Object picking = impl.R();
+            dv0 companion = ev0.a;
+            if (picking == companion.getEmpty()) {
+                // pickerOpen starts false and is created once. Its value is the key passed to the
+                // effect below, so a change to it relaunches that effect.
+                picking = RefsHolder.mutableOf(Boolean.FALSE);
+                impl.o0(picking);
+            }
+            az4 pickerOpen = (az4) picking;
+            EmptyListHolder contract = ContractFactory.create();
+            int viewmodelBits = dirty & 0xe;
+            // Both sides are always evaluated because | does not short-circuit. The launcher
+            // callback is rebuilt when the viewmodel slot is 4, impl.i(viewmodel) holds, or
+            // impl.i(playlist) holds.
+            boolean launcherChanged = (viewmodelBits == 4 || impl.i(viewmodel)) | impl.i(playlist);
+            Object onResult = impl.R();
+            if (launcherChanged || onResult == companion.getEmpty()) {
+                onResult = new SettingsLambda(viewmodel, playlist, (byte) 1);
+                impl.o0(onResult);
+            }
+            ActionHolder launcher = bd.p0(contract, (Callback4) onResult, impl);
+            Object picked = impl.R();
+            if (picked == companion.getEmpty()) {
+                // pickedState starts as null and is shared with the effect, which receives both it
+                // and pickerOpen.
+                picked = RefsHolder.mutableOf(null);
+                impl.o0(picked);
+            }
+            az4 pickedState = (az4) picked;
+            Object pickerValue = pickerOpen.getValue();
+            // Despite the name, this is true when the viewmodel slot is 4 or impl.i(viewmodel)
+            // holds, and false otherwise.
+            boolean sameViewmodel = viewmodelBits == 4 || impl.i(viewmodel) ? true : viewmodelChanged;
+            boolean effectChanged = impl.i(playlist) | sameViewmodel;
+            Object effect = impl.R();
+            if (effectChanged || effect == companion.getEmpty()) {
+                effect = new ListenerEffect(pickerOpen, viewmodel, pickedState, playlist, null, (byte) 4);
+                impl.o0(effect);
+            }
+            EffectKt.launchEffect(impl, (ch2) effect, pickerValue);
+            TagDispatcher.VARIANT_6.MediaFolderSettings(pickerOpen, impl, 54);
+            // The picker state, result launcher and effect above are set up before this null
+            // check, so they are created on every pass even while no file is missing. Only the
+            // dialog below depends on missingFile.
+            StringSpec missingFile = (StringSpec) missingFileState.getValue();
+            if (missingFile == null) {
+                handle = impl.v();
+                if (handle != null) {
+                    restart = new RoomEventHandler(viewmodel, changed, (byte) 2);
+                    handle.block = restart;
+                    return;
+                }
+                return;
+            }
+            boolean playlistChanged = impl.i(playlist);
+            Object dismiss = impl.R();
+            if (playlistChanged || dismiss == companion.getEmpty()) {
+                dismiss = new ClickLambda(playlist, (byte) 1);
+                impl.o0(dismiss);
+            }
+            Supplier2 onDismiss = (Supplier2) dismiss;
+            String title;
+            switch (ComposeSupport.readLocal(impl).language) {
+                case 0:
+                    title = "لم يُعثر على الملف";
+                    break;
+                case 1:
+                    title = "Datei nicht gefunden";
+                    break;
+                case 2:
+                    title = "File not found";
+                    break;
+                case 3:
+                    title = "Archivo no encontrado";
+                    break;
+                case 4:
+                    title = "Fichier introuvable";
+                    break;
+                case 5:
+                    title = "Nie znaleziono pliku";
+                    break;
+                case 6:
+                    title = "Файл не найден";
+                    break;
+                default:
+                    title = "未找到文件";
+                    break;
+            }
+            ConfirmationDialog.show(true, onDismiss, title, DialogStyle.Ask, false, false, null,
+                    ComposableLambdas.rememberCachedValue(-996015557, new LambdaContent(playlist, launcher, pickerOpen, (byte) 8), impl),
+                    ComposableLambdas.rememberCachedValue(145875890, new ContentLambda2(missingFile, (byte) 12), impl),
+                    impl, 905972742, 240);
+        } else {
+            impl.Z();
+        }
+        handle = impl.v();
+        if (handle == null) {
+            return;
+        }
+        restart = new RoomEventHandler(viewmodel, changed, (byte) 3);
+        handle.block = restart;
+    }
+
+    /**
+     * Nothing is shown while restorablePlaylist is null, which registers tag 8. The dialog path
+     * registers tag 9 and uses only the confirm content, with EffectKt.emptyContent as its second
+     * body.
+     */
+    public static final void showRestorePlaylistDialog(RoomViewmodel viewmodel, ev0 composer, int changed) {
+        di2 impl = (di2) composer;
+        impl.g0(1846382275);
+        int dirty = (impl.i(viewmodel) ? 4 : 2) | changed;
+        ModelHandle handle;
+        RoomEventHandler restart;
+        if (impl.W(dirty & 1, (dirty & 3) != 2)) {
+            int marker = Assertions.marker;
+            if (SubtitleSearchUi.collect(viewmodel.getPlaylist().restorablePlaylist, impl).getValue() == null) {
+                handle = impl.v();
+                if (handle != null) {
+                    restart = new RoomEventHandler(viewmodel, changed, (byte) 8);
+                    handle.block = restart;
+                    return;
+                }
+                return;
+            }
+            PageLoader playlist = viewmodel.getPlaylist();
+            boolean playlistChanged = impl.i(playlist);
+            Object dismiss = impl.R();
+            if (playlistChanged || dismiss == ev0.a.getEmpty()) {
+                dismiss = new ClickLambda(playlist, (byte) 2);
+                impl.o0(dismiss);
+            }
+            Supplier2 onDismiss = (Supplier2) dismiss;
+            String title;
+            switch (ComposeSupport.readLocal(impl).language) {
+                case 0:
+                    title = "استعادة قائمة التشغيل؟";
+                    break;
+                case 1:
+                    title = "Playlist wiederherstellen?";
+                    break;
+                case 2:
+                    title = "Restore the playlist?";
+                    break;
+                case 3:
+                    title = "¿Restaurar la lista de reproducción?";
+                    break;
+                case 4:
+                    title = "Restaurer la liste de lecture ?";
+                    break;
+                case 5:
+                    title = "Przywrócić listę odtwarzania?";
+                    break;
+                case 6:
+                    title = "Восстановить плейлист?";
+                    break;
+                default:
+                    title = "恢复播放列表？";
+                    break;
+            }
+            ConfirmationDialog.show(true, onDismiss, title, DialogStyle.Ask, false, false, null,
+                    ComposableLambdas.rememberCachedValue(1443277461, new ContentLambda2(playlist, (byte) 13), impl),
+                    EffectKt.emptyContent, impl, 905972742, 240);
+        } else {
+            impl.Z();
+        }
+        handle = impl.v();
+        if (handle == null) {
+            return;
+        }
+        restart = new RoomEventHandler(viewmodel, changed, (byte) 9);
+        handle.block = restart;
+    }
+
+    /**
+     * The dialog appears only while the history holds a resume entry; otherwise tag 13 is
+     * registered and the method returns.
+     */
+    public static final void showContinueWatchingDialog(RoomViewmodel viewmodel, ev0 composer, int changed) {
+        di2 impl = (di2) composer;
+        impl.g0(-563374032);
+        int dirty = (impl.i(viewmodel) ? 4 : 2) | changed;
+        int noChange = 0;
+        ModelHandle handle;
+        RoomEventHandler restart;
+        if (impl.W(dirty & 1, (dirty & 3) != 2)) {
+            int marker = Assertions.marker;
+            ValuePair resume = (ValuePair) SubtitleSearchUi.collect(viewmodel.getHistory().resumeEntry, impl).getValue();
+            if (resume == null) {
+                handle = impl.v();
+                if (handle != null) {
+                    restart = new RoomEventHandler(viewmodel, changed, (byte) 13);
+                    handle.block = restart;
+                    return;
+                }
+                return;
+            }
+            // This is 1 when the viewmodel slot is 4 or impl.i(viewmodel) holds; noChange is
+            // always 0.
+            int viewmodelChanged = (dirty & 0xe) == 4 || impl.i(viewmodel) ? 1 : noChange;
+            Object dismiss = impl.R();
+            if (viewmodelChanged != 0 || dismiss == ev0.a.getEmpty()) {
+                dismiss = new RoomActionTask(viewmodel, (byte) 8);
+                impl.o0(dismiss);
+            }
+            Supplier2 onDismiss = (Supplier2) dismiss;
+            String title;
+            switch (ComposeSupport.readLocal(impl).language) {
+                case 0:
+                    title = "أتريد المتابعة؟";
+                    break;
+                case 1:
+                    title = "Weiterschauen?";
+                    break;
+                case 2:
+                    title = "Continue watching?";
+                    break;
+                case 3:
+                    title = "¿Continuar viendo?";
+                    break;
+                case 4:
+                    title = "Reprendre la lecture ?";
+                    break;
+                case 5:
+                    title = "Kontynuować oglądanie?";
+                    break;
+                case 6:
+                    title = "Продолжить просмотр?";
+                    break;
+                default:
+                    title = "继续观看？";
+                    break;
+            }
+            ConfirmationDialog.show(true, onDismiss, title, DialogStyle.Ask, false, false, null,
+                    ComposableLambdas.rememberCachedValue(-1298757602, new OverlayControlsLambda(viewmodel, (byte) 1), impl),
+                    ComposableLambdas.rememberCachedValue(897538119, new ContentLambda2(resume, (byte) 11), impl),
+                    impl, 905972742, 240);
+        } else {
+            impl.Z();
+        }
+        handle = impl.v();
+        if (handle == null) {
+            return;
+        }
+        restart = new RoomEventHandler(viewmodel, changed, (byte) 1);
+        handle.block = restart;
+    }
+
+    /**
+     * Sets up the controls layout, the options effects, the keyboard-dependent locals and the
+     * loading cover. It then hands the back handling the keyboard flag.
+     */
+    public static final void showRoomContent(RoomViewmodel viewmodel, boolean isHost, boolean optionsEnabled,
+            boolean isConnected, boolean isScanningNearby, Callback onShowCommunity, ev0 composer, int changed) {
+        di2 impl = (di2) composer;
+        impl.g0(1694979262);
+        // isHost and onShowCommunity add no bits of their own. Their slots, 16/32 and 65536, come
+        // only from changed.
+        int dirty = changed | (impl.i(viewmodel) ? 4 : 2) | (impl.h(optionsEnabled) ? 256 : 128)
+                | (impl.h(isConnected) ? 2048 : 1024) | (impl.h(isScanningNearby) ? 16384 : 8192);
+        boolean shown = true;
+        // 0x12493 is 74899 and 74898 is 0x12492, which covers bits 1, 4, 7, 10, 13 and 16. Bits 4
+        // and 16 are never set by dirty itself; they can only come in through changed.
+        if (impl.W(dirty & 1, (0x12493 & dirty) != 74898)) {
+            int marker = Assertions.marker;
+            ClickAction ui = viewmodel.getUiState();
+            az4 loading = SubtitleSearchUi.collect(viewmodel.getPlayerState().loading, impl);
+            az4 controlsShown = SubtitleSearchUi.collect(ui.controlsShown, impl);
+            Pausable pausable = (Pausable) impl.k(DensityKeys.pausable);
+            boolean isTablet;
+            // isTablet is true when DataStoreHolderKeys.enabled is set or when the input mode
+            // equals the keyboard kind, and false otherwise.
+            if ((Boolean) impl.k(DataStoreHolderKeys.enabled)) {
+                impl.f0(-802677430);
+                impl.r(false);
+                isTablet = true;
+            } else {
+                impl.f0(1082486203);
+                if (((ColorSchemeTypeImpl) (ColorSchemeType) impl.k(DensityKeys.inputModes)).getMode()
+                        == InputKinds.values.getKeyboard_aOaMEAU()) {
+                    isTablet = true;
+                } else {
+                    isTablet = false;
+                }
+                impl.r(false);
+            }
+            // These four values are the relaunch keys of the effect, so a change in any of them,
+            // including optionsEnabled, restarts it.
+            Object[] keys = new Object[4];
+            keys[0] = (Boolean) controlsShown.getValue();
+            keys[1] = optionsEnabled;
+            keys[2] = isTablet;
+            keys[3] = ((Boolean) loading.getValue()).booleanValue();
+            // The four calls all run because | does not short-circuit. The effect object is
+            // rebuilt from controlsShown, isTablet, loading and pausable, while the keys array
+            // decides when it relaunches.
+            boolean effectChanged = impl.g(controlsShown) | impl.h(isTablet) | impl.g(loading) | impl.i(pausable);
+            Object effect = impl.R();
+            dv0 companion = ev0.a;
+            if (effectChanged || effect == companion.getEmpty()) {
+                effect = new LayoutState(isTablet, pausable, controlsShown, loading, onShowCommunity, null);
+                impl.o0(effect);
+            }
+            EffectKt.launchEffectKeys(keys, (ch2) effect, impl);
+
+            // Animate visibility of the controls
+            float target = ((Boolean) controlsShown.getValue()).booleanValue() ? 1.0F : 0.0F;
+            EasingCurve standard = Easings.standard;
+            LazyState infoAlpha = Animations.animateFloat(target, Easings.defaultSpec(), null, impl, 0, 28);
+            ColorProvider density = (ColorProvider) impl.k(DensityKeys.density);
+            Object alphaCache = impl.R();
+            if (alphaCache == companion.getEmpty()) {
+                // The wrapper is created once and derives from infoAlpha. It is not rebuilt when
+                // infoAlpha later changes identity.
+                alphaCache = StateFactory.createWrapper(new AlphaLambda(infoAlpha, (byte) 0));
+                impl.o0(alphaCache);
+            }
+            LazyState controlsVisible = (LazyState) alphaCache;
+            int insetsMarker = InsetsMarker.marker;
+            // The flag is true exactly when the bottom keyboard inset is positive, since shown is
+            // never reassigned and stays true.
+            az4 keyboardVisible = RefsHolder.rememberUpdated(
+                    SystemInsets.Companion.current(impl, 6).keyboard.getInsets().bottom <= 0 ? false : shown, impl);
+            showRoomOptions(viewmodel, (Boolean) controlsShown.getValue(), (Boolean) keyboardVisible.getValue(),
+                    optionsEnabled, impl, dirty & 0xe | 8 | dirty << 3 & 0x1c00);
+            DataStoreSerializer visibleLocal = DeviceCapabilities.controlsVisible;
+            Boolean visible = (Boolean) controlsVisible.getValue();
+            // Everything inside the content lambda sees controlsVisible through
+            // DeviceCapabilities.controlsVisible.
+            CoreUtils.provideLocals(visibleLocal.provide(visible),
+                    ComposableLambdas.rememberCachedValue(-2143340162,
+                            new PlayLambda(infoAlpha, keyboardVisible, pausable, loading, ui, controlsShown,
+                                    optionsEnabled, isConnected, isScanningNearby, isHost), impl), impl, 56);
+
+            // Cover the screen while loading
+            if ((Boolean) loading.getValue()) {
+                impl.f0(1082630295);
+                ElementBase.overlay(Modifier3.base.then(SizeModifiers.fillMax), impl, 6);
+            } else {
+                impl.f0(-798144444);
+            }
+            impl.r(false);
+            ElementBase.handleBack((Boolean) keyboardVisible.getValue(), null, impl, 0);
+        } else {
+            impl.Z();
+        }
+        ModelHandle handle = impl.v();
+        if (handle != null) {
+            handle.block = new RoomContentLambda(viewmodel, isHost, optionsEnabled, isConnected, isScanningNearby,
+                    onShowCommunity, changed);
+        }
+    }
+
+    /**
+     * Reads the layout settings and the window shape, then provides the panel width, ui state,
+     * host states, state holder, limiter and room slider colors to the screen content.
+     */
+    public static final void showRoomScreen(RoomViewmodel viewmodel, ev0 composer, int changed) {
+        di2 impl = (di2) composer;
+        impl.g0(1736317317);
+        int dirty = (impl.i(viewmodel) ? 4 : 2) | changed;
+        boolean compact = true;
+        if (impl.W(dirty & 1, (dirty & 3) != 2)) {
+            int marker = Assertions.marker;
+            InfoHolder pref = PrefKeys.booleanPreference;
+            LazyState prefs = (LazyState) impl.k(AppContainer.preferences);
+            Observer key = pref.observer;
+            if (key == null) {
+                key = null;
+            }
+            if (key == null) {
+                // Build the preference key matching the stored value type
+                String name = pref.name;
+                am0 type = le6.a(Boolean.class);
+                if (type.equals(le6.a(Set.class))) {
+                    key = PrefTypeAdapters.wrapIdentifier(name);
+                } else if (type.equals(le6.a(int.class))) {
+                    key = PrefTypeAdapters.wrapValue(name);
+                } else if (type.equals(le6.a(double.class))) {
+                    key = PrefTypeAdapters.wrapTitle(name);
+                } else if (type.equals(le6.a(String.class))) {
+                    key = PrefTypeAdapters.wrapText(name);
+                } else if (type.equals(le6.a(boolean.class))) {
+                    key = PrefTypeAdapters.wrapName(name);
+                } else if (type.equals(le6.a(float.class))) {
+                    key = PrefTypeAdapters.wrapKey(name);
+                } else if (type.equals(le6.a(long.class))) {
+                    key = PrefTypeAdapters.wrapTag(name);
+                } else {
+                    if (!type.equals(le6.a(byte[].class))) {
+                        Logger4.throwIllegalArgumentMessage("Unsupported type:prefKeyMapper!");
+                        return;
+                    }
+                    key = PrefTypeAdapters.wrapLabel(name);
+                }
+                pref.observer = key;
+            }
+            boolean keyChanged = impl.g(key);
+            Object cached = impl.R();
+            dv0 companion = ev0.a;
+            if (keyChanged || cached == companion.getEmpty()) {
+                cached = StateFactory.createWrapper(new PrefLazyInit(prefs, key, pref, (byte) 6));
+                impl.o0(cached);
+            }
+            // The stored boolean preference is passed to ComposeUtils.applySetting on every pass.
+            ComposeUtils.applySetting((Boolean) ((LazyState) cached).getValue(), impl, 0);
+            Object webPlayer = impl.R();
+            if (webPlayer == companion.getEmpty()) {
+                // isWebPlayer is read only on the first pass; later passes reuse the stored value.
+                webPlayer = viewmodel.isWebPlayer();
+                impl.o0(webPlayer);
+            }
+            boolean isPlayerWebView = (Boolean) webPlayer;
+            az4 ready = SubtitleSearchUi.collectWithInitial(viewmodel.getPlayerState().ready, Boolean.FALSE, impl, 48, 2);
+            az4 sidebar = SubtitleSearchUi.collect(viewmodel.getUiState().sidebarShown, impl);
+            az4 toolbar = SubtitleSearchUi.collect(viewmodel.getUiState().toolbarState, impl);
+            az4 selection = SubtitleSearchUi.collect(viewmodel.getUiState().selectionState, impl);
+            Object firstHost = impl.R();
+            Callback hostState = (Callback) (firstHost == companion.getEmpty() ? HostStates.remember(impl) : firstHost);
+            Object secondHost = impl.R();
+            Callback secondHostState = (Callback) (secondHost == companion.getEmpty() ? HostStates.remember(impl) : secondHost);
+            LazyState panelWidth = SubtitleSearchUi.collect(viewmodel.getUiState().panelWidth, impl);
+            // Window size packs the width in the high and the height in the low 32 bits
+            long size = ((DurationValue) (TimeState) impl.k(DensityKeys.windowSize)).packed();
+            // For example, a packed size of 0x0000043800000780 gives a height of 0x780 = 1920 and
+            // a width of 0x438 = 1080, so the layout is portrait. Casting the shifted long to int
+            // keeps the high 32 bits as the width.
+            int height = (int) (size & 0xffffffffL);
+            int width = (int) (size >> 32);
+            boolean isPortrait;
+            // A square window counts as landscape, because height must strictly exceed width.
+            if (height > width) {
+                isPortrait = true;
+            } else {
+                isPortrait = false;
+            }
+            if (isPortrait) {
+                impl.f0(-1955864442);
+            } else {
+                impl.f0(-2141302111);
+                // compact stays true in portrait. In landscape it holds only when the height
+                // converted by toDp is below 480; for example, 400 gives compact and 600 does not.
+                compact = Color4.compare(((ColorProvider) impl.k(DensityKeys.density)).toDp(height), 480.0F) < 0;
+            }
+            impl.r(false);
+            Object holderCache = impl.R();
+            if (holderCache == companion.getEmpty()) {
+                // The state holder and the limiter are each created once and provided unchanged on
+                // later passes.
+                holderCache = new StateHolderImpl();
+                impl.o0(holderCache);
+            }
+            StateHolderImpl stateHolder = (StateHolderImpl) holderCache;
+            DataStoreSerializer colorsLocal = LocalsKt.sliderColors;
+            SliderColors colors = (SliderColors) impl.k(colorsLocal);
+            long baseColor = SliderColors.baseColor;
+            long accentColor = SliderColors.accentColor;
+            DarkColorPalette palette = Color2.palette;
+            // The room colors replace the slider's base and accent colors and derive the rest from
+            // white at alphas 0.62, 0.42, 0.1, 0.12 and 0.38.
+            SliderColors roomColors = SliderColors.copy(colors, baseColor, accentColor, palette.getWhite_0d7_KjU(),
+                    Color2.withAlpha(palette.getWhite_0d7_KjU(), 0.62F),
+                    Color2.withAlpha(palette.getWhite_0d7_KjU(), 0.42F),
+                    Color2.withAlpha(palette.getWhite_0d7_KjU(), 0.1F),
+                    Color2.withAlpha(palette.getWhite_0d7_KjU(), 0.12F),
+                    0L, Color2.withAlpha(palette.getWhite_0d7_KjU(), 0.38F), 8064);
+            Object limiterCache = impl.R();
+            if (limiterCache == companion.getEmpty()) {
+                limiterCache = new LimiterHolder();
+                impl.o0(limiterCache);
+            }
+            LimiterHolder limiter = (LimiterHolder) limiterCache;
+            DataStoreSerializer sizeLocal = FloatClamp.size;
+            float floatValue;
+            // Only a positive stored width is used as given; zero and negative values are replaced
+            // by the computed share.
+            if (((Number) panelWidth.getValue()).floatValue() > 0.0F) {
+                impl.f0(-2141273177);
+                impl.r(false);
+                floatValue = ((Number) panelWidth.getValue()).floatValue();
+                DimensionCompanion unit = Color4.Companion;
+            } else {
+                // Without a stored width use the full width in portrait, else a share of it
+                impl.f0(-2141272808);
+                // For example, a landscape width that converts to 800 gives 288 before
+                // FloatClamp.clamp, while a portrait width is used whole. A stored panelWidth of 0
+                // or below falls through to this branch.
+                float f = ((ColorProvider) impl.k(DensityKeys.density)).toDp(width) * (isPortrait ? 1.0F : 0.36F);
+                DimensionCompanion unit = Color4.Companion;
+                floatValue = FloatClamp.clamp(f);
+                impl.r(false);
+            }
+            // The same roomColors are provided under both sliderColors and defaultSliderColors.
+            CoreUtils.provideLocalsArray(new ProvidedLocal[]{sizeLocal.provide(new Color4(floatValue)),
+                    SyncplayScreenKt.uiState.provide(viewmodel.getUiState()), RoomDialogs.certificateKey.provide(hostState),
+                    RoomDialogs.settingsKey.provide(secondHostState), DeviceCapabilities.stateHolder.provide(stateHolder),
+                    DeviceCapabilities.limiter.provide(limiter), colorsLocal.provide(roomColors),
+                    LocalsKt.defaultSliderColors.provide(roomColors)},
+                    ComposableLambdas.rememberCachedValue(170651205,
+                            new RoomScreenContent2(viewmodel, isPlayerWebView, selection, stateHolder, isPortrait, compact,
+                                    hostState, ready, sidebar, toolbar), impl), impl, 48);
+        } else {
+            impl.Z();
+        }
+        ModelHandle handle = impl.v();
+        if (handle != null) {
+            handle.block = new RoomEventHandler(viewmodel, changed, (byte) 11);
+        }
+    }
+
+    /**
+     * Shows nothing while the playlist error is null, which registers tag 10. The dialog path
+     * registers tag 12.
+     */
+    public static final void showErrorDialog(RoomViewmodel viewmodel, ev0 composer, int changed) {
+        di2 impl = (di2) composer;
+        impl.g0(-824795692);
+        int dirty = (impl.i(viewmodel) ? 4 : 2) | changed;
+        int noChange = 0;
+        ModelHandle handle;
+        RoomEventHandler restart;
+        if (impl.W(dirty & 1, (dirty & 3) != 2)) {
+            int marker = Assertions.marker;
+            ModelValue error = (ModelValue) SubtitleSearchUi.collect(viewmodel.getPlaylist().error, impl).getValue();
+            if (error == null) {
+                handle = impl.v();
+                if (handle != null) {
+                    restart = new RoomEventHandler(viewmodel, changed, (byte) 10);
+                    handle.block = restart;
+                    return;
+                }
+                return;
+            }
+            int viewmodelChanged = (dirty & 0xe) == 4 || impl.i(viewmodel) ? 1 : noChange;
+            Object dismiss = impl.R();
+            if (viewmodelChanged != 0 || dismiss == ev0.a.getEmpty()) {
+                dismiss = new RoomActionTask(viewmodel, (byte) 7);
+                impl.o0(dismiss);
+            }
+            Supplier2 onDismiss = (Supplier2) dismiss;
+            // Pick the error text formatter for the current language
+            LocaleContext strings = ComposeSupport.readLocal(impl);
+            Callback4 formatter;
+            switch (strings.language) {
+                case 0:
+                    // Every language except English reads errorFormatter and casts it to that
+                    // language's class. The cast throws ClassCastException if the stored object is
+                    // of another class.
+                    formatter = (ArabicErrors) strings.errorFormatter;
+                    break;
+                case 1:
+                    formatter = (GermanErrors) strings.errorFormatter;
+                    break;
+                case 2:
+                    // English alone reads englishErrorFormatter, not errorFormatter.
+                    formatter = (EnglishErrors) strings.englishErrorFormatter;
+                    break;
+                case 3:
+                    formatter = (SpanishErrors) strings.errorFormatter;
+                    break;
+                case 4:
+                    formatter = (FrenchErrors) strings.errorFormatter;
+                    break;
+                case 5:
+                    formatter = (PolishErrors) strings.errorFormatter;
+                    break;
+                case 6:
+                    formatter = (RussianErrors) strings.errorFormatter;
+                    break;
+                default:
+                    formatter = (ChineseErrors) strings.errorFormatter;
+                    break;
+            }
+            // The dialog title is the formatter's result for error.reason, cast to String.
+            ConfirmationDialog.show(true, onDismiss, (String) formatter.invoke(error.reason), DialogStyle.Ask, false, false, null,
+                    ComposableLambdas.rememberCachedValue(2061329218, new ComposeLambda2(viewmodel, error, (byte) 15), impl),
+                    ComposableLambdas.rememberCachedValue(-1194741589, new ContentLambda2(error, (byte) 14), impl),
+                    impl, 905972742, 240);
+        } else {
+            impl.Z();
+        }
+        handle = impl.v();
+        if (handle == null) {
+            return;
+        }
+        restart = new RoomEventHandler(viewmodel, changed, (byte) 12);
+        handle.block = restart;
+    }
+}

@@ -1,0 +1,104 @@
+package unnamed;
+
+import app.room.RoomViewmodel;
+
+/**
+ * kind picks which room composable runs. The single-argument constructor always selects kind 0,
+ * and kinds above 12 fall back to RoomHeader.
+ */
+public final class RoomEventHandler implements ch2 {
+    public final byte kind;
+    public final RoomViewmodel viewmodel;
+
+    public RoomEventHandler(RoomViewmodel roomViewmodel) {
+        this.kind = 0;
+        this.viewmodel = roomViewmodel;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object arg) {
+        sg8 unit = sg8.a;
+        ComposeScope composeScope = (ComposeScope) obj;
+        Integer num = (Integer) arg;
+        RoomViewmodel roomViewmodel = this.viewmodel;
+        switch (this.kind) {
+            case 0:
+                ComposeScopeImpl scopeImpl = (ComposeScopeImpl) composeScope;
+                // The low bit of the changed flags is passed on, and skipping is allowed only when
+                // the low two bits equal 2. If shouldRun declines, the rest of the group is
+                // skipped instead of recomposed.
+                if (scopeImpl.shouldRun(num.intValue() & 1, (num.intValue() & 3) != 2)) {
+                    int base = ComposeConstants.BASE;
+                    // Kind 0 passes 8 directly, while the other kinds pass interleaveBits(9).
+                    RoomDialogs.RoomContent(roomViewmodel, scopeImpl, 8);
+                } else {
+                    scopeImpl.skipRemaining();
+                }
+                return unit;
+            case 1:
+                // Outside kind 0 the changed flags are only null-checked; the content is never
+                // skipped.
+                num.getClass();
+                RoomDialogs.RoomHeader(roomViewmodel, composeScope, CommonUtils.interleaveBits(9));
+                return unit;
+            case 2:
+                num.getClass();
+                // Pairs of kinds (2 and 3, 4 and 5, 6 and 7, 8 and 9) call the same composable
+                // with identical arguments.
+                RoomDialogs.RoomBody(roomViewmodel, composeScope, CommonUtils.interleaveBits(9));
+                return unit;
+            case 3:
+                num.getClass();
+                RoomDialogs.RoomBody(roomViewmodel, composeScope, CommonUtils.interleaveBits(9));
+                return unit;
+            case 4:
+                num.getClass();
+                RoomDialogs.RoomFooter(roomViewmodel, composeScope, CommonUtils.interleaveBits(9));
+                return unit;
+            case 5:
+                num.getClass();
+                RoomDialogs.RoomFooter(roomViewmodel, composeScope, CommonUtils.interleaveBits(9));
+                return unit;
+            case 6:
+                num.getClass();
+                RoomDialogs.RoomDialog(roomViewmodel, composeScope, CommonUtils.interleaveBits(9));
+                return unit;
+            case 7:
+                num.getClass();
+                RoomDialogs.RoomDialog(roomViewmodel, composeScope, CommonUtils.interleaveBits(9));
+                return unit;
+            case 8:
+                num.getClass();
+                RoomDialogs.RoomSheet(roomViewmodel, composeScope, CommonUtils.interleaveBits(9));
+                return unit;
+            case 9:
+                num.getClass();
+                RoomDialogs.RoomSheet(roomViewmodel, composeScope, CommonUtils.interleaveBits(9));
+                return unit;
+            case 10:
+                num.getClass();
+                RoomDialogs.RoomOverlay(roomViewmodel, composeScope, CommonUtils.interleaveBits(9));
+                return unit;
+            case 11:
+                num.getClass();
+                RoomDialogs.RoomContent(roomViewmodel, composeScope, CommonUtils.interleaveBits(9));
+                return unit;
+            case 12:
+                num.getClass();
+                RoomDialogs.RoomOverlay(roomViewmodel, composeScope, CommonUtils.interleaveBits(9));
+                return unit;
+            default:
+                num.getClass();
+                RoomDialogs.RoomHeader(roomViewmodel, composeScope, CommonUtils.interleaveBits(9));
+                return unit;
+        }
+    }
+
+    /**
+     * The int argument is ignored; only the byte is kept as kind.
+     */
+    public RoomEventHandler(RoomViewmodel roomViewmodel, int i, byte b) {
+        this.kind = b;
+        this.viewmodel = roomViewmodel;
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import app.room.RoomViewmodel;
+
+public interface RoomFeature {
+   boolean isReady();
+
+   BasePlayerController createState(RoomViewmodel viewmodel);
+
+   String getName();
+
+   FeatureIcon getIcon();
+
+   boolean isAvailable();
+
+   /**
+    * Unless an implementation overrides them, features are neither disabled by default nor
+    * enabled.
+    */
+   default boolean isDisabledByDefault() {
+      return false;
+   }
+
+   default boolean isEnabled() {
+      return false;
+   }
+}

@@ -1,0 +1,77 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import app.room.RoomViewmodel;
+
+/**
+ * Pointer-input block for the room screen; gestures are handled only while enabled, visible and
+ * draggable are all true.
+ */
+public final class RoomPointerInputHandler implements PointerInputEventHandler {
+   public final RoomViewmodel viewModel;
+   public final DerivedValue enabledState;
+   public final DerivedValue visibleState;
+   public final StateCell canDrag;
+   public final StateCell onTap;
+   public final StateCell onLongPress;
+   public final StateCell onDrag;
+   public final StateCell onRelease;
+   public final StateCell onFling;
+   public final StateCell onPan;
+   public final StateCell onRotate;
+   public final StateCell onZoom;
+   public final VolumeController2 offsetX;
+   public final StateHolder4 offsetXState;
+   public final VolumeController2 offsetY;
+   public final StateHolder4 offsetYState;
+   public final VolumeController2 scale;
+
+   /**
+    * Argument order differs from field order: mutableState5 to 8 go to onZoom, onPan, onRotate and
+    * onFling in that order. Call sites must follow this order, not the field order.
+    */
+   public RoomPointerInputHandler(DerivedValue enabledState, DerivedValue state, StateCell p, RoomViewmodel viewmodel, StateCell mutableState, StateCell mutableState2, StateCell mutableState3, StateCell mutableState4, VolumeController2 volumeController2, StateHolder4 stateHolder4, VolumeController2 volumeController22, StateHolder4 stateHolder42, VolumeController2 volumeController23, StateCell mutableState5, StateCell mutableState6, StateCell mutableState7, StateCell mutableState8) {
+      this.viewModel = viewmodel;
+      this.enabledState = enabledState;
+      this.visibleState = state;
+      this.canDrag = p;
+      this.onTap = mutableState;
+      this.onLongPress = mutableState2;
+      this.onDrag = mutableState3;
+      this.onRelease = mutableState4;
+      this.offsetX = volumeController2;
+      this.offsetXState = stateHolder4;
+      this.offsetY = volumeController22;
+      this.offsetYState = stateHolder42;
+      this.scale = volumeController23;
+      this.onZoom = mutableState5;
+      this.onPan = mutableState6;
+      this.onRotate = mutableState7;
+      this.onFling = mutableState8;
+   }
+
+   @Override
+   public final Object invoke(GestureContext gestureContext, SuspendContinuation continuation) {
+      UnitValue unit = UnitValue.INSTANCE;
+      // If any flag is false, unit is returned without awaiting gestures, so nothing is detected
+      // until the block is run again.
+      if ((Boolean)this.enabledState.getValue() && (Boolean)this.visibleState.getValue() && (Boolean)this.canDrag.getValue()) {
+         GestureTouchHandler touchHandler = new GestureTouchHandler(gestureContext, this.viewModel, this.onTap, this.onLongPress, this.onDrag, this.onRelease, this.offsetX, this.offsetXState, this.offsetY, this.offsetYState, this.scale, this.onZoom, this.onPan, this.onRotate);
+         // The dispatcher and volume handler share scale, onFling and onRotate with the touch
+         // handler, so they see each other's updates.
+         ActionDispatcher dispatcher = new ActionDispatcher(this.scale, this.onFling, this.onRotate, (byte)22);
+         BrightnessVolumeHandler volumeHandler = new BrightnessVolumeHandler(gestureContext, this.viewModel, this.offsetX, this.scale, this.offsetXState, this.onFling, this.offsetYState, this.offsetY, this.onRotate);
+         LocalDefaultProvider defaultProvider = new LocalDefaultProvider((byte)24);
+         Object outcome = PlayerUtils.runInContext(gestureContext, new GestureLambda(touchHandler, volumeHandler, dispatcher, defaultProvider, null, (byte)1), continuation);
+         SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+         // The suspension marker is passed up so the caller resumes later; otherwise gesture
+         // handling has finished and unit is returned.
+         if (outcome == suspended) {
+            return outcome;
+         }
+      }
+
+      return unit;
+   }
+}

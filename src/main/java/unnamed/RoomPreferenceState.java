@@ -1,0 +1,104 @@
+package unnamed;
+
+import app.room.RoomViewmodel;
+
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Derives the room's user partition and an autoplay result, and starts or cancels the collecting
+ * job to match.
+ */
+public final class RoomPreferenceState extends BasePlayer {
+
+    public final RoomViewmodel viewmodel;
+
+    public final StateFlowImpl resultState;
+
+    public final StateFlowImpl stateFlow;
+
+    public ExceptionHandlingJob collectJob;
+
+    public ExceptionHandlingJob secondaryJob;
+
+    public RoomPreferenceState(RoomViewmodel viewmodel) {
+        super(viewmodel, (byte) 0);
+        this.viewmodel = viewmodel;
+        this.resultState = Flows.mutableStateFlow(Line.INSTANCE);
+        EmptyList empty = EmptyList.INSTANCE; // capture the same list
+        this.stateFlow = Flows.mutableStateFlow(new PartitionedUsers(empty, empty));
+    }
+
+    public final void refreshState() {
+        RoomViewmodel viewmodel = this.viewmodel;
+        // In standalone mode neither state flow nor the job is touched.
+        if (viewmodel.isStandalone()) return;
+        SyncplayClient client = viewmodel.getSession().client;
+        List<SyncplayUser> users = (List) client.usersState.getValue();
+        PartitionedUsers partitioned = ComposeHelpers.partitionByIdentifier(client.displayName, users);
+        List items = partitioned.secondary;
+        this.stateFlow.updateState(null, partitioned);
+        final LazyNamedValue prefKey = Keys.AUTOPLAY;
+
+        PrefEditor protoPreference = (PrefEditor) ((ProtoState) DataStoreHolder.getOrCreateStore()).preferences.getValue();
+        // The preference key is built once and cached on prefKey.observer; later calls reuse it.
+        PrefKey observer = prefKey.observer;
+        if (observer == null) {
+            observer = null;
+        }
+        if (observer == null) {
+            String name = prefKey.name;
+            // Pick the key factory matching the preference's value type
+            KClass type = ReflectionFactoryHolder.getKotlinClass(Boolean.class);
+            if (type.equals(ReflectionFactoryHolder.getKotlinClass(Set.class))) {
+                observer = PrefKeys.stringSetKey(name);
+            } else if (type.equals(ReflectionFactoryHolder.getKotlinClass(int.class))) {
+                observer = PrefKeys.intKey(name);
+            } else if (type.equals(ReflectionFactoryHolder.getKotlinClass(double.class))) {
+                observer = PrefKeys.doubleKey(name);
+            } else if (type.equals(ReflectionFactoryHolder.getKotlinClass(String.class))) {
+                observer = PrefKeys.stringKey(name);
+            } else if (type.equals(ReflectionFactoryHolder.getKotlinClass(boolean.class))) {
+                observer = PrefKeys.booleanKey(name);
+            } else if (type.equals(ReflectionFactoryHolder.getKotlinClass(float.class))) {
+                observer = PrefKeys.floatKey(name);
+            } else if (type.equals(ReflectionFactoryHolder.getKotlinClass(long.class))) {
+                observer = PrefKeys.longKey(name);
+            } else {
+                if (!type.equals(ReflectionFactoryHolder.getKotlinClass(byte[].class))) {
+                    // An unlisted type fails and returns before any result state or job change.
+                    ThrowHelper.fail("Unsupported type:prefKeyMapper!");
+                    return;
+                }
+                observer = PrefKeys.byteArrayKey(name);
+            }
+            prefKey.observer = observer;
+        }
+
+        Object result = protoPreference.get(observer);
+        // An absent stored value falls back to the preference's default prefKey.value.
+        boolean isTrue = ComposeHelpers.isAllValid((Boolean) (result == null ? prefKey.value : result), viewmodel.getSession().selfPositions, !client.isOperator(), (Boolean) client.settings.getValue(), partitioned);
+
+        ExceptionHandlingJob collectJob = this.collectJob;
+        // When the conditions fail, collection stops. The result becomes LineUsers only when both
+        // partitions are non-empty, and Line otherwise.
+        if (!isTrue) {
+            if (collectJob != null) collectJob.cancel(null);
+            this.collectJob = null;
+
+            Object result1 = Line.INSTANCE;
+            if (!partitioned.primary.isEmpty() && !items.isEmpty()) result1 = new LineUsers(items);
+            this.resultState.updateState(null, result1);
+            return;
+        }
+
+        // Launch only if there is no job or the last one finished, so repeated refreshes never run
+        // two collectors.
+        if (collectJob == null || !collectJob.isActive()) {
+            ContinuationImpl2 collectLocation = DataStoreFactory.scopeOf((ScopeOwner) scopeOwner);
+            ExceptionHandlingJob task = MathUtils.launch(collectLocation, null, null, new AutoplayCoroutine(null, this), 3);
+
+            this.collectJob = task;
+        }
+    }
+}

@@ -1,0 +1,911 @@
+package unnamed;
+
+import app.room.RoomViewmodel;
+
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * One composable body type shared by six screen pieces. switchId picks the body that invoke runs,
+ * and the five capture slots are untyped, so each constructor must fill exactly the slots its case
+ * casts back. For example, body 4 reads isManagedRoom from capture5, and body 5 reads
+ * selectedValue from capture4.
+ */
+public final class RoomScreenContent implements ComposeFunction {
+    public final byte switchId;
+    public final Object capture1;
+    public final Object capture2;
+    public final Object capture3;
+    public final Object capture4;
+    public final Object capture5;
+
+    /**
+     * Body 0. onLongPress goes into capture2 and scrollState into capture3, which is not parameter
+     * order; case 0 reads them from those same slots.
+     */
+    public RoomScreenContent(Callback onDownload,
+                             ScrollableStateImpl scrollState,
+                             Callback onLongPress,
+                             SampleFlags playerViewModel,
+                             ScrollEvent progress,
+                             MutableState realtimeLyrics) {
+        this.switchId = (byte) 0;
+        this.capture1 = onDownload;
+        this.capture2 = onLongPress;
+        this.capture3 = scrollState;
+        this.capture4 = progress;
+        this.capture5 = realtimeLyrics;
+    }
+
+    /**
+     * General constructor, and the only way to get bodies 1, 2 and 3. switchId is not checked, so
+     * any value outside 0 to 4 runs the default body, the same one body 5 uses.
+     */
+    public RoomScreenContent(Object capture1,
+                             Object capture2,
+                             Object capture3,
+                             Object capture4,
+                             Object capture5,
+                             byte switchId) {
+        this.switchId = switchId;
+        this.capture1 = capture1;
+        this.capture2 = capture2;
+        this.capture3 = capture3;
+        this.capture4 = capture4;
+        this.capture5 = capture5;
+    }
+
+    /**
+     * Body 4. The three states are spread over capture5, capture3 and capture4, as case 4 reads
+     * them.
+     */
+    public RoomScreenContent(MutableState isManagedRoom,
+                             MutableState roomName,
+                             MutableState operatorPassword,
+                             PointerStateHolder holder,
+                             RoomViewmodel viewmodel) {
+        this.switchId = (byte) 4;
+        this.capture1 = holder;
+        this.capture2 = viewmodel;
+        this.capture5 = isManagedRoom;
+        this.capture3 = roomName;
+        this.capture4 = operatorPassword;
+    }
+
+    /**
+     * Body 5, run by the default case. expanded goes in capture5 and selectedValue in capture4.
+     */
+    public RoomScreenContent(String title,
+                             Map options,
+                             Callback4 onSelect,
+                             MutableState expanded,
+                             String selectedValue) {
+        this.switchId = (byte) 5;
+        this.capture1 = title;
+        this.capture2 = options;
+        this.capture3 = onSelect;
+        this.capture5 = expanded;
+        this.capture4 = selectedValue;
+    }
+
+    /**
+     * receiver is the layout scope of the calling content, scope is the composer, and changed is a
+     * boxed Integer of change bits. The casts throw ClassCastException if the captures do not
+     * match switchId. Every body returns Unit.INSTANCE.
+     */
+    @Override
+    public final Object invoke(Object receiver, Object scope, Object changed) {
+        switch (this.switchId) {
+            case 0:
+            {
+                Callback onDownload = (Callback) capture1;
+                ScrollableStateImpl scrollState = (ScrollableStateImpl) capture3;
+                Callback onLongPress = (Callback) capture2;
+                ScrollEvent progress = (ScrollEvent) capture4;
+                ValueState lyricsText = (MutableState) capture5;
+                BoxContentScope boxScope = (BoxContentScope) receiver;
+                ComposeScope composeScope = (ComposeScope) scope;
+                int intValue = (Integer) changed;
+                // getClass() throws NullPointerException here if the receiver is null.
+                boxScope.getClass();
+                // The body is skipped only when bit 4 is set and bit 0 (forced run) is clear. For
+                // example, changed = 16 lets shouldExecute skip, while 17 or 0 runs the body.
+                boolean shouldRun = (intValue & 0x11) != 16;
+                ComposeScopeImpl composer = (ComposeScopeImpl) composeScope;
+                if (composer.shouldExecute(intValue & 1, shouldRun)) {
+                    int marker = ComposeConstants.MARKER;
+                    Modifier base = Modifier.Companion;
+                    Modifier boxModifier = Property.withHandler(base.then(ModifierKt.FILL_MODIFIER), onDownload);
+                    Object remembered = composer.rememberedValue();
+                    // Remembered with no inputs, so the handler is built on the first composition
+                    // and keeps the onLongPress it was built with.
+                    if (remembered == ComposeScope.Companion.getEmpty()) {
+                        remembered = new CallbackLambda(onLongPress, (byte) 3);
+                        composer.updateRememberedValue(remembered);
+                    }
+                    Modifier scrollModifier = StringFormat.verticalScroll(
+                            StringFormat.wrapModifier(ListUtil.observe(boxModifier, (Callback4) remembered)),
+                            scrollState, true);
+
+                    // Scrollable column
+                    VerticalArrangement topArrangement = Arrangements.TOP;
+                    AlignmentCompanion alignments = Alignment.Companion;
+                    ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(
+                            topArrangement, alignments.getStart(), composer, 0);
+                    // The key hash and local map are read before the node is started, so they
+                    // belong to this call site rather than to the child.
+                    int hash = Long.hashCode(composer.compoundKeyHash);
+                    ReadScope localMap = composer.currentCompositionLocalMap();
+                    Modifier columnModifier = ComposedModifiers.materialize(composer, scrollModifier);
+                    IconSpec nodeSpec = IconSpecCompanion.DEFAULT;
+                    Supplier2 constructor = nodeSpec.getConstructor();
+                    composer.startReusableNode();
+                    // On first composition the node is created from the constructor. On
+                    // recomposition the existing node at this position is reused, and only its
+                    // policy, locals, key and modifier are updated.
+                    if (composer.inserting) {
+                        composer.createNode(constructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    StringUtils.setColumnPolicy(nodeSpec, composer, columnPolicy, composer, localMap);
+                    ComposeHelpers.applyModifier(composer,
+                            StringUtils.updateCompositeKey(nodeSpec, composer, hash, composer), columnModifier);
+
+                    // Height-limited box
+                    Modifier limitedHeight = ModifierKt.heightIn(base, 0.0F, 560.0F, 1);
+                    MeasurePolicy boxPolicy = ImageKt.boxMeasurePolicy(alignments.getTopStart(), false);
+                    int hash2 = Long.hashCode(composer.compoundKeyHash);
+                    ReadScope localMap2 = composer.currentCompositionLocalMap();
+                    Modifier boxContentModifier = ComposedModifiers.materialize(composer, limitedHeight);
+                    Supplier2 constructor2 = nodeSpec.getConstructor();
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(constructor2);
+                    } else {
+                        composer.useNode();
+                    }
+                    StringUtils.setBoxPolicy(nodeSpec, composer, boxPolicy, composer, localMap2);
+                    ComposeHelpers.applyModifier(composer,
+                            StringUtils.updateCompositeKey(nodeSpec, composer, hash2, composer), boxContentModifier);
+                    // Each branch opens a replace group with its own key, so the shown and empty
+                    // states keep separate slot tables. Lyrics text is cast to String, so the
+                    // state must hold a String or null.
+                    if (progress != null) {
+                        composer.startReplaceGroup(-2114250890);
+                        ContentViews.show(progress, null, (String) lyricsText.getValue(), composer, 8, 2);
+                    } else {
+                        composer.startReplaceGroup(-1117215293);
+                    }
+                    // Groups close innermost first: the replace group (false), then the box node,
+                    // then the column node (true). Each endGroup(true) pairs with one
+                    // startReusableNode.
+                    composer.endGroup(false);
+                    composer.endGroup(true);
+                    composer.endGroup(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 1:
+            {
+                TwoArgFunction labelProvider = (TwoArgFunction) capture1;
+                GroupScope groupScope = (GroupScope) capture2;
+                Modifier modifier = (Modifier) capture3;
+                ComposeFunction content = (ComposeFunction) capture4;
+                Supplier2 onClick = (Supplier2) capture5;
+                ItemScope itemScope = (ItemScope) receiver;
+                ComposeScope composeScope = (ComposeScope) scope;
+                int intValue = (Integer) changed;
+                // Bits 1 to 3 describe the receiver. When the caller left them at 0, they are
+                // filled in here: 4 if the item scope changed, 2 if not.
+                if ((intValue & 6) == 0) {
+                    intValue |= ((ComposeScopeImpl) composeScope).changed(itemScope) ? 4 : 2;
+                }
+                // Skip only when the receiver is unchanged (2), bit 4 is set and bit 0 is clear.
+                // For example, 16 | 2 = 18 skips, while 16 | 4 = 20 runs.
+                boolean shouldRun = (intValue & 0x13) != 18;
+                int skipBit = intValue & 1;
+                ComposeScopeImpl composer = (ComposeScopeImpl) composeScope;
+                if (composer.shouldExecute(skipBit, shouldRun)) {
+                    int marker = ComposeConstants.MARKER;
+                    String label = (String) labelProvider.invoke(composer, 0);
+                    // A blank label is reported through ErrorReporter, and rendering still goes
+                    // ahead with it.
+                    if (DigitStrings.isBlank(label)) {
+                        ErrorReporter.report("Label must not be blank");
+                    }
+                    groupScope.getClass();
+                    // Moves the receiver's three change bits from 1..3 up to 10..12, the slot the
+                    // renderer reads for itemScope. For example, 4 << 9 = 0x800, which lies inside
+                    // 0x1c00.
+                    SharedUtils.labelRenderer.render(modifier, label, Boolean.TRUE, itemScope, content, onClick,
+                            composer, intValue << 9 & 0x1c00);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 2:
+            {
+                PellevexMediaType mediaType = (PellevexMediaType) capture1;
+                Callback4 onMediaSelected = (Callback4) capture2;
+                FlowSource tabs = (FlowSource) capture3;
+                TabItem selectedTab = (TabItem) capture4;
+                Callback4 onTabSelected = (Callback4) capture5;
+                ConstraintsScope constraintsScope = (ConstraintsScope) receiver;
+                ComposeScope composeScope = (ComposeScope) scope;
+                int intValue = (Integer) changed;
+                constraintsScope.getClass();
+                // Same receiver change check as body 1: 4 if the constraints scope changed, 2 if
+                // not.
+                if ((intValue & 6) == 0) {
+                    intValue |= ((ComposeScopeImpl) composeScope).changed(constraintsScope) ? 4 : 2;
+                }
+                boolean shouldRun = (intValue & 0x13) != 18;
+                ComposeScopeImpl composer = (ComposeScopeImpl) composeScope;
+                if (composer.shouldExecute(intValue & 1, shouldRun)) {
+                    int marker = ComposeConstants.MARKER;
+                    // The media grid may use at most 30% of the available maximum. For example, a
+                    // max of 800 gives 240.
+                    float gridMaxHeight = ((ConstraintsScopeImpl) constraintsScope).getMaxSize() * 0.3F;
+                    Colors2 dpCompanion = FloatMath.Companion;
+                    Modifier base = Modifier.Companion;
+                    Modifier fillWidth = ModifierKt.fillMaxWidth(base, 1.0F);
+
+                    // Tabs row
+                    HorizontalArrangement startArrangement = Arrangements.START;
+                    // The row node opened here stays open through the grid and the tabs. It is
+                    // closed once, by endGroup(true) at the end of this body.
+                    RowMeasurePolicy rowPolicy = FrameMetrics.rowMeasurePolicy(
+                            Arrangements.spacedBy(ShapeSpec2.SPACING),
+                            Alignment.Companion.getCenterVertically(), composer, 48);
+                    int hash = Long.hashCode(composer.compoundKeyHash);
+                    ReadScope localMap = composer.currentCompositionLocalMap();
+                    Modifier rowModifier = ComposedModifiers.materialize(composer, fillWidth);
+                    IconSpec nodeSpec = IconSpecCompanion.DEFAULT;
+                    Supplier2 constructor = nodeSpec.getConstructor();
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(constructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    StringUtils.setRowPolicy(nodeSpec, composer, rowPolicy, composer, localMap);
+                    ComposeHelpers.applyModifier(composer,
+                            StringUtils.updateCompositeKey(nodeSpec, composer, hash, composer), rowModifier);
+
+                    // GIF grid
+                    boolean isGif = mediaType == PellevexMediaType.GIF;
+                    Modifier gridModifier = ModifierKt.heightIn(base, 0.0F, gridMaxHeight, 1);
+                    boolean callbackChanged = composer.changed(onMediaSelected);
+                    Object onSelected = composer.rememberedValue();
+                    // The bridge is rebuilt whenever onMediaSelected changes, so the grid never
+                    // calls a stale callback.
+                    if (callbackChanged || onSelected == ComposeScope.Companion.getEmpty()) {
+                        onSelected = new CallbackBridge(onMediaSelected, (byte) 4);
+                        composer.updateRememberedValue(onSelected);
+                    }
+                    AppUtilsKt.mediaGrid(isGif, gridModifier, (Callback4) onSelected, composer, 0);
+
+                    // Tabs
+                    String trending;
+                    // languageIndex values 0 to 6 each have their own label. Any other value falls
+                    // to the default branch. The three switches below follow the same rule.
+                    switch (ComposeSupport.readLocal(composer).languageIndex) {
+                        case 0:
+                            trending = "\u0627\u0644\u0631\u0627\u0626\u062c\u0629";
+                            break;
+                        case 1:
+                            trending = "Beliebt";
+                            break;
+                        case 2:
+                            trending = "Trending";
+                            break;
+                        case 3:
+                            trending = "Tendencias";
+                            break;
+                        case 4:
+                            trending = "Tendances";
+                            break;
+                        case 5:
+                            trending = "Popularne";
+                            break;
+                        case 6:
+                            trending = "\u0412 \u0442\u0440\u0435\u043d\u0434\u0435";
+                            break;
+                        default:
+                            trending = "\u70ed\u95e8";
+                            break;
+                    }
+                    String recents;
+                    switch (ComposeSupport.readLocal(composer).languageIndex) {
+                        case 0:
+                            recents = "\u0627\u0644\u0623\u062e\u064a\u0631\u0629";
+                            break;
+                        case 1:
+                            recents = "Zuletzt verwendet";
+                            break;
+                        case 2:
+                            recents = "Recents";
+                            break;
+                        case 3:
+                            recents = "Recientes";
+                            break;
+                        case 4:
+                            recents = "R\u00e9cents";
+                            break;
+                        case 5:
+                            recents = "Ostatnie";
+                            break;
+                        case 6:
+                            recents = "\u041d\u0435\u0434\u0430\u0432\u043d\u0438\u0435";
+                            break;
+                        default:
+                            recents = "\u6700\u8fd1";
+                            break;
+                    }
+                    String favorites;
+                    switch (ComposeSupport.readLocal(composer).languageIndex) {
+                        case 0:
+                            favorites = "\u0627\u0644\u0645\u0641\u0636\u0644\u0629";
+                            break;
+                        case 1:
+                            favorites = "Favoriten";
+                            break;
+                        case 2:
+                            favorites = "Favorites";
+                            break;
+                        case 3:
+                            favorites = "Favoritos";
+                            break;
+                        case 4:
+                            favorites = "Favoris";
+                            break;
+                        case 5:
+                            favorites = "Ulubione";
+                            break;
+                        case 6:
+                            favorites = "\u0418\u0437\u0431\u0440\u0430\u043d\u043d\u043e\u0435";
+                            break;
+                        default:
+                            favorites = "\u6536\u85cf";
+                            break;
+                    }
+                    // The label order must match the order of tabItems, because the index of
+                    // selectedTab in tabItems is used to pick the highlighted label.
+                    List tabOptions = SharedUtils.listOf(new String[]{trending, recents, favorites});
+                    FlowItems tabItems = (FlowItems) tabs;
+                    int selectedIndex = tabItems.indexOf(selectedTab);
+                    // A non-short-circuit OR, so both changed() calls always run and both
+                    // comparison slots are consumed on every pass.
+                    boolean inputsChanged = composer.changed(onTabSelected) | composer.changedInstance(tabItems);
+                    Object onTabClick = composer.rememberedValue();
+                    if (inputsChanged || onTabClick == ComposeScope.Companion.getEmpty()) {
+                        onTabClick = new SelectionHandler(onTabSelected, tabItems, (byte) 27);
+                        composer.updateRememberedValue(onTabClick);
+                    }
+                    UtilityHelpers.SegmentedButtonRow(
+                            tabOptions,
+                            selectedIndex,
+                            (Callback4) onTabClick,
+                            base.then(new WeightModifier(1.0F, true)),
+                            false,
+                            0.0F,
+                            true,
+                            composer,
+                            1572864,
+                            48
+                    );
+
+                    composer.endGroup(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 3:
+            {
+                ShortcutColors colors = (ShortcutColors) capture1;
+                InteractionTracker interactionSource = (InteractionTracker) capture2;
+                Supplier2 onClick = (Supplier2) capture3;
+                String shortcutLabel = (String) capture4;
+                MutableState expanded = (MutableState) capture5;
+                ConstraintsScope constraintsScope = (ConstraintsScope) receiver;
+                ComposeScope composeScope = (ComposeScope) scope;
+                int intValue = (Integer) changed;
+                constraintsScope.getClass();
+                if ((intValue & 6) == 0) {
+                    intValue |= ((ComposeScopeImpl) composeScope).changed(constraintsScope) ? 4 : 2;
+                }
+                boolean shouldRun = (intValue & 0x13) != 18;
+                int skipBit = intValue & 1;
+                ComposeScopeImpl composer = (ComposeScopeImpl) composeScope;
+                if (composer.shouldExecute(skipBit, shouldRun)) {
+                    int marker = ComposeConstants.MARKER;
+                    // Expanded grows to the full available width. Collapsed shrinks to
+                    // SHORTCUT_SIZE, which also fixes the height, so the collapsed shortcut is
+                    // square.
+                    float shortcutWidthTarget = ((Boolean) expanded.getValue()).booleanValue()
+                            ? ((ConstraintsScopeImpl) constraintsScope).getMaxSize()
+                            : ShapeSpec2.SHORTCUT_SIZE;
+                    EasingCurve easing = AnimationDefaults.EASING;
+                    // Animate width and text alpha
+                    ValueState animatedWidth = Animations.animateSize(shortcutWidthTarget, AnimationDefaults.spec(),
+                            "shortcutWidth", composer);
+                    // Alpha goes to 1 when expanded and 0 when collapsed. The text further down
+                    // stays composed while this value is above 0, so it fades out before it is
+                    // removed.
+                    ValueState textAlpha = Animations.animateFloat(
+                            ((Boolean) expanded.getValue()).booleanValue() ? 1.0F : 0.0F,
+                            AnimationDefaults.spec(), "shortcutText", composer, 3072, 20);
+                    Modifier base = Modifier.Companion;
+                    AlignmentCompanion alignments = Alignment.Companion;
+                    Alignment centerEnd = alignments.getCenterEnd();
+                    Modifier widthModifier = ModifierKt.width(
+                            ((ConstraintsScopeImpl) constraintsScope).align(base, centerEnd),
+                            ((FloatMath) animatedWidth.getValue()).value);
+                    float shortcutSize = ShapeSpec2.SHORTCUT_SIZE;
+                    Modifier heightModifier = ModifierKt.height(widthModifier, shortcutSize);
+                    OutlineShape shape = Dimension.CLIP_SHAPE;
+                    Modifier clipped = Property.clip(heightModifier, shape);
+                    long backgroundColor = colors.background;
+                    long highlightColor = colors.highlight;
+                    // The border uses the highlight colour while expanded and the outline colour
+                    // otherwise. It shares the clip shape so the outline follows the rounded clip.
+                    Modifier borderModifier = ListUtil.border(
+                            IconCache.background(clipped, backgroundColor, Closer.BACKGROUND_SHAPE),
+                            ShapeSpec2.BORDER_WIDTH,
+                            ((Boolean) expanded.getValue()).booleanValue() ? highlightColor : colors.outline,
+                            shape);
+                    int buttonRole = ComponentConstants.Companion.getButton_o7Vup1c();
+                    ComponentConstants role = new ComponentConstants(buttonRole);
+                    boolean clickChanged = composer.changed(onClick);
+                    Object onToggle = composer.rememberedValue();
+                    // The toggle is rebuilt only when onClick changes. The expanded state object
+                    // is captured directly, so reading its value later still sees current state.
+                    if (clickChanged || onToggle == ComposeScope.Companion.getEmpty()) {
+                        onToggle = new ToggleAction(onClick, expanded, (byte) 0);
+                        composer.updateRememberedValue(onToggle);
+                    }
+                    Modifier shortcutClickable = ShaderConverter.hoverable(
+                            ComposeUtils2.clickable(borderModifier, interactionSource, false, null, role,
+                                    (Supplier2) onToggle, 12),
+                            interactionSource, true);
+                    boolean labelChanged = composer.changed(shortcutLabel);
+                    Object semanticsBlock = composer.rememberedValue();
+                    // The semantics block is rebuilt whenever the label text changes, so
+                    // accessibility reads the current label.
+                    if (labelChanged || semanticsBlock == ComposeScope.Companion.getEmpty()) {
+                        semanticsBlock = new SemanticsBlock(shortcutLabel, (byte) 10);
+                        composer.updateRememberedValue(semanticsBlock);
+                    }
+                    // The same interactionSource drives clicks, hover, the indication and focus,
+                    // so all four react to one interaction state.
+                    Modifier rowContentModifier = Indications.focusable(
+                            PainterResources.pointerIcon(
+                                    Indications.indication(
+                                            SemanticsModifiers.semantics(shortcutClickable, false,
+                                                    (Callback4) semanticsBlock),
+                                            interactionSource, shape, false, false, null, composer, 48, 28),
+                                    PointerIconType.Companion.getHand()),
+                            interactionSource, false, composer, 48, 2);
+
+                    // Row container
+                    VerticalAlignment centerVertically = alignments.getCenterVertically();
+                    RowMeasurePolicy rowPolicy = FrameMetrics.rowMeasurePolicy(Arrangements.START, centerVertically,
+                            composer, 48);
+                    int hash = Long.hashCode(composer.compoundKeyHash);
+                    ReadScope localMap = composer.currentCompositionLocalMap();
+                    Modifier rowModifier = ComposedModifiers.materialize(composer, rowContentModifier);
+                    IconSpec nodeSpec = IconSpecCompanion.DEFAULT;
+                    Supplier2 constructor = nodeSpec.getConstructor();
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(constructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    StringUtils.setRowPolicy(nodeSpec, composer, rowPolicy, composer, localMap);
+                    ComposeHelpers.applyModifier(composer,
+                            StringUtils.updateCompositeKey(nodeSpec, composer, hash, composer), rowModifier);
+
+                    // Icon in box
+                    Modifier padded = ModifierKt.size(base, shortcutSize);
+                    // The icon box is a fixed SHORTCUT_SIZE square, centred. It stays in place
+                    // while the row width animates.
+                    MeasurePolicy boxPolicy = ImageKt.boxMeasurePolicy(alignments.getCenter(), false);
+                    int hash2 = Long.hashCode(composer.compoundKeyHash);
+                    ReadScope localMap2 = composer.currentCompositionLocalMap();
+                    Modifier boxModifier = ComposedModifiers.materialize(composer, padded);
+                    Supplier2 constructor2 = nodeSpec.getConstructor();
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(constructor2);
+                    } else {
+                        composer.useNode();
+                    }
+                    StringUtils.setBoxPolicy(nodeSpec, composer, boxPolicy, composer, localMap2);
+                    ComposeHelpers.applyModifier(composer,
+                            StringUtils.updateCompositeKey(nodeSpec, composer, hash2, composer), boxModifier);
+
+                    // Icon vector, built once and cached
+                    ImageVector widgetsIcon = CanvasChecks.widgetsIcon;
+                    if (widgetsIcon == null) {
+                        Colors2 dpCompanion = FloatMath.Companion;
+                        // The 24 by 24 size and the 24 by 24 viewport make one path unit equal one
+                        // unit of the default size.
+                        ImageVectorBuilder iconBuilder = new ImageVectorBuilder(
+                                "Filled.Widgets",
+                                24.0F, 24.0F,
+                                24.0F, 24.0F,
+                                0L, 0, false, 96);
+                        int fillType = BlendModes.DEFAULT_FILL_TYPE;
+                        long black = Color2.Companion.getBlack_0d7_KjU();
+                        SolidBrush fillBrush = new SolidBrush(black);
+                        int strokeCap = StrokeCap.Companion.getButt_KaPHkGw();
+                        int strokeJoin = PlaybackDefaults.Companion.getBevel_LxFBmk8();
+                        VectorPathBuilder path = new VectorPathBuilder((byte) 3);
+
+                        // Square from (13,13) to (21,21).
+                        path.moveTo(13.0F, 13.0F);
+                        path.verticalLineToRelative(8.0F);
+                        path.horizontalLineToRelative(8.0F);
+                        path.verticalLineToRelative(-8.0F);
+                        path.horizontalLineToRelative(-8.0F);
+                        path.close();
+
+                        // Square from (3,13) to (11,21).
+                        path.moveTo(3.0F, 21.0F);
+                        path.horizontalLineToRelative(8.0F);
+                        path.verticalLineToRelative(-8.0F);
+                        path.lineTo(3.0F, 13.0F);
+                        path.verticalLineToRelative(8.0F);
+                        path.close();
+
+                        // Square from (3,3) to (11,11).
+                        path.moveTo(3.0F, 3.0F);
+                        path.verticalLineToRelative(8.0F);
+                        path.horizontalLineToRelative(8.0F);
+                        path.lineTo(11.0F, 3.0F);
+                        path.lineTo(3.0F, 3.0F);
+                        path.close();
+
+                        // Fourth shape starts at (16.66,1.69) and runs through (11,7.34) to
+                        // (16.66,13). appendRelative adds the remaining relative steps.
+                        path.moveTo(16.66F, 1.69F);
+                        path.lineTo(11.0F, 7.34F);
+                        path.lineTo(16.66F, 13.0F);
+                        StringUtils.appendRelative(path, 5.66F, -5.66F, -5.66F, -5.65F);
+
+                        ImageVectorBuilder.addPath(iconBuilder, path.nodes, fillType, fillBrush, null,
+                                1.0F, strokeCap, strokeJoin, 1.0F);
+                        widgetsIcon = iconBuilder.build();
+                        CanvasChecks.widgetsIcon = widgetsIcon;
+                    }
+                    // The icon takes the highlight colour only while expanded, matching the
+                    // border.
+                    long iconColor = !((Boolean) expanded.getValue()).booleanValue()
+                            ? colors.content
+                            : highlightColor;
+                    ComposeHelpers.icon(widgetsIcon, null, ModifierKt.size(base, ShapeSpec2.ICON_SIZE), iconColor,
+                            composer, 48, 0);
+                    // Closes the icon box node. The row opened above stays open until the final
+                    // endGroup(true).
+                    composer.endGroup(true);
+
+                    // Text label, shown while it is visible
+                    if (((Number) textAlpha.getValue()).floatValue() > 0.0F) {
+                        composer.startReplaceGroup(-1749898647);
+                        String hint;
+                        switch (ComposeSupport.readLocal(composer).languageIndex) {
+                            case 0:
+                                hint = "\u0627\u062d\u0641\u0638 \u0647\u0630\u0647 \u0627\u0644\u0625\u0639\u062f\u0627\u062f\u0627\u062a \u0643\u0627\u062e\u062a\u0635\u0627\u0631 \u0639\u0644\u0649 \u0627\u0644\u0634\u0627\u0634\u0629 \u0627\u0644\u0631\u0626\u064a\u0633\u064a\u0629";
+                                break;
+                            case 1:
+                                hint = "Diese Angaben als Startbildschirm-Verkn\u00fcpfung speichern";
+                                break;
+                            case 2:
+                                hint = "Save this setup as a home screen shortcut";
+                                break;
+                            case 3:
+                                hint = "Guardar esto como acceso directo en la pantalla de inicio";
+                                break;
+                            case 4:
+                                hint = "Enregistrer ceci comme raccourci sur l'\u00e9cran d'accueil";
+                                break;
+                            case 5:
+                                hint = "Zapisz to jako skr\u00f3t na ekranie g\u0142\u00f3wnym";
+                                break;
+                            case 6:
+                                hint = "\u0421\u043e\u0445\u0440\u0430\u043d\u0438\u0442\u044c \u044d\u0442\u043e \u043a\u0430\u043a \u044f\u0440\u043b\u044b\u043a \u043d\u0430 \u0433\u043b\u0430\u0432\u043d\u043e\u043c \u044d\u043a\u0440\u0430\u043d\u0435";
+                                break;
+                            default:
+                                hint = "\u628a\u8fd9\u5957\u8bbe\u7f6e\u5b58\u4e3a\u4e3b\u5c4f\u5e55\u5feb\u6377\u65b9\u5f0f";
+                                break;
+                        }
+                        CompositionLocalKey typographyKey = LocalsKt.TYPOGRAPHY;
+                        TextStyleSpec bodyStyle = ((ThemeConfig) composer.consume(typographyKey)).body;
+                        long textColor = colors.content;
+                        int overflow = TextOverflowConstants.Companion.getEllipsis_gIe3tQ8();
+                        long styleColor = ((ThemeConfig) composer.consume(typographyKey)).body.spanStyle.color;
+                        TimeRange colorProducer = new TimeRange(styleColor);
+                        // The weight makes the text take the row space left after the icon.
+                        // Ellipsis with a maximum of one line keeps the animating width from
+                        // wrapping it.
+                        ComposeHelpers.text(
+                                hint,
+                                StringFormat.padding(
+                                        ColorPacker.alpha(base.then(new WeightModifier(1.0F, true)),
+                                                ((Number) textAlpha.getValue()).floatValue()),
+                                        0.0F, 0.0F, ShapeSpec2.GAP, 0.0F, 11),
+                                textColor,
+                                bodyStyle,
+                                null,
+                                overflow,
+                                false,
+                                1, 0,
+                                colorProducer,
+                                composer,
+                                12779520,
+                                336);
+                        composer.endGroup(false);
+                    } else {
+                        composer.startReplaceGroup(-1749497476);
+                        composer.endGroup(false);
+                    }
+                    composer.endGroup(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 4:
+            {
+                PointerStateHolder holder = (PointerStateHolder) capture1;
+                RoomViewmodel viewmodel = (RoomViewmodel) capture2;
+                MutableState isManagedRoom = (MutableState) capture5;
+                MutableState roomName = (MutableState) capture3;
+                MutableState operatorPassword = (MutableState) capture4;
+                ScopeSource columnScope = (ScopeSource) receiver;
+                ComposeScope composeScope = (ComposeScope) scope;
+                int intValue = (Integer) changed;
+                columnScope.getClass();
+                // Bodies 4 and default do not check the receiver. They are skipped only when bit 4
+                // is set and bit 0 is clear (changed = 16).
+                boolean shouldRun = (intValue & 0x11) != 16;
+                int skipBit = intValue & 1;
+                ComposeScopeImpl composer = (ComposeScopeImpl) composeScope;
+                if (composer.shouldExecute(skipBit, shouldRun)) {
+                    int marker = ComposeConstants.MARKER;
+                    boolean managed = (Boolean) isManagedRoom.getValue();
+                    // Setters are remembered with no inputs. They capture the state object, not
+                    // its value, so they never go stale.
+                    Object onToggle = composer.rememberedValue();
+                    if (onToggle == ComposeScope.Companion.getEmpty()) {
+                        onToggle = new StateSetter(isManagedRoom, (byte) 24);
+                        composer.updateRememberedValue(onToggle);
+                    }
+                    RoomControlsKt.managedToggle(managed, (Callback4) onToggle, composer, 48);
+                    ModifierCompanion base = Modifier.Companion;
+                    float gap = ShapeSpec2.GAP;
+                    RoomControlsKt.spacer(composer, ModifierKt.height(base, gap));
+                    String labelText;
+                    // The label replace group is opened in either branch and closed once after the
+                    // if, by the shared endGroup(false).
+                    if ((Boolean) isManagedRoom.getValue()) {
+                        composer.startReplaceGroup(-369254468);
+                        // languageIndex values 0 to 6 each have their own text, and any other
+                        // value takes the default branch.
+                        switch (ComposeSupport.readLocal(composer).languageIndex) {
+                            case 0:
+                                labelText = "\u0623\u062f\u062e\u0644 \u0627\u0633\u0645 \u0627\u0644\u063a\u0631\u0641\u0629 \u0627\u0644\u0645\u064f\u062f\u0627\u0631\u0629\n\u0631\u0627\u062c\u0639 https://syncplay.pl/guide/ \u0644\u062a\u0639\u0644\u064a\u0645\u0627\u062a \u0627\u0644\u0627\u0633\u062a\u062e\u062f\u0627\u0645)";
+                                break;
+                            case 1:
+                                labelText = "Namen des verwalteten Raums eingeben\n(siehe https://syncplay.pl/guide/ f\u00fcr Anleitung)";
+                                break;
+                            case 2:
+                                labelText = "Name of the managed room. See syncplay.pl/guide for how these rooms work.";
+                                break;
+                            case 3:
+                                labelText = "Ingresa el nombre de la sala administrada\n(consulta https://syncplay.pl/guide/ para instrucciones de uso)";
+                                break;
+                            case 4:
+                                labelText = "Entrez le nom de la salle g\u00e9r\u00e9e\nconsultez https://syncplay.pl/guide/ pour les instructions d\u2019utilisation)";
+                                break;
+                            case 5:
+                                labelText = "Wprowad\u017a nazw\u0119 zarz\u0105dzanego pokoju\n(zobacz https://syncplay.pl/guide/ instrukcje u\u017cycia)";
+                                break;
+                            case 6:
+                                labelText = "\u0412\u0432\u0435\u0434\u0438\u0442\u0435 \u043d\u0430\u0437\u0432\u0430\u043d\u0438\u0435 \u0443\u043f\u0440\u0430\u0432\u043b\u044f\u0435\u043c\u043e\u0439 \u043a\u043e\u043c\u043d\u0430\u0442\u044b\n(\u0441\u043c. https://syncplay.pl/guide/ \u0434\u043b\u044f \u0438\u043d\u0441\u0442\u0440\u0443\u043a\u0446\u0438\u0439 \u043f\u043e \u0438\u0441\u043f\u043e\u043b\u044c\u0437\u043e\u0432\u0430\u043d\u0438\u044e)";
+                                break;
+                            default:
+                                labelText = "\u8f93\u5165\u6258\u7ba1\u623f\u95f4\u540d\u79f0\n\uff08\u8bf7\u53c2\u9605 https://syncplay.pl/guide/ \u83b7\u53d6\u4f7f\u7528\u8bf4\u660e\uff09";
+                                break;
+                        }
+                    } else {
+                        composer.startReplaceGroup(-369253174);
+                        switch (ComposeSupport.readLocal(composer).languageIndex) {
+                            case 0:
+                                labelText = "\u0623\u062f\u062e\u0644 \u0643\u0644\u0645\u0629 \u0645\u0631\u0648\u0631 \u0627\u0644\u0645\u0634\u063a\u0644 \u0644\u0647\u0630\u0647 \u0627\u0644\u063a\u0631\u0641\u0629\n\u0631\u0627\u062c\u0639 https://syncplay.pl/guide/ \u0644\u062a\u0639\u0644\u064a\u0645\u0627\u062a \u0627\u0644\u0627\u0633\u062a\u062e\u062f\u0627\u0645)";
+                                break;
+                            case 1:
+                                labelText = "Operator-Passwort f\u00fcr diesen Raum eingeben\n(siehe https://syncplay.pl/guide/ f\u00fcr Anleitung)";
+                                break;
+                            case 2:
+                                labelText = "Operator password for this room. See syncplay.pl/guide for how these rooms work.";
+                                break;
+                            case 3:
+                                labelText = "Ingresa la contrase\u00f1a de operador para esta sala\n(consulta https://syncplay.pl/guide/ para instrucciones de uso)";
+                                break;
+                            case 4:
+                                labelText = "Entrez le mot de passe op\u00e9rateur pour cette salle\nconsultez https://syncplay.pl/guide/ pour les instructions d\u2019utilisation)";
+                                break;
+                            case 5:
+                                labelText = "Wprowad\u017a has\u0142o operatora dla tego pokoju\n(zobacz https://syncplay.pl/guide/ instrukcje u\u017cycia)";
+                                break;
+                            case 6:
+                                labelText = "\u0412\u0432\u0435\u0434\u0438\u0442\u0435 \u043f\u0430\u0440\u043e\u043b\u044c \u043e\u043f\u0435\u0440\u0430\u0442\u043e\u0440\u0430 \u0434\u043b\u044f \u044d\u0442\u043e\u0439 \u043a\u043e\u043c\u043d\u0430\u0442\u044b\n(\u0441\u043c. https://syncplay.pl/guide/ \u0434\u043b\u044f \u0438\u043d\u0441\u0442\u0440\u0443\u043a\u0446\u0438\u0439 \u043f\u043e \u0438\u0441\u043f\u043e\u043b\u044c\u0437\u043e\u0432\u0430\u043d\u0438\u044e)";
+                                break;
+                            default:
+                                labelText = "\u8f93\u5165\u6b64\u623f\u95f4\u7684\u64cd\u4f5c\u5458\u5bc6\u7801\n\uff08\u8bf7\u53c2\u9605 https://syncplay.pl/guide/ \u83b7\u53d6\u4f7f\u7528\u8bf4\u660e\uff09";
+                                break;
+                        }
+                    }
+                    composer.endGroup(false);
+                    TextStyleSpec labelStyle = ((ThemeConfig) composer.consume(LocalsKt.TYPOGRAPHY)).label;
+                    ComposeHelpers.text(
+                            labelText,
+                            null,
+                            LocalsKt.colors(composer).secondary,
+                            labelStyle, null,
+                            0, false, 0, 0, null,
+                            composer,
+                            0, 1010);
+                    RoomControlsKt.spacer(composer, ModifierKt.height(base, gap));
+                    // Managed rooms edit the room name, and other rooms edit the operator
+                    // password. Separate replace groups keep each field's remembered handlers
+                    // apart when the toggle flips.
+                    if ((Boolean) isManagedRoom.getValue()) {
+                        composer.startReplaceGroup(1438239279);
+                        String roomNameText = (String) roomName.getValue();
+                        Object onValueChange = composer.rememberedValue();
+                        if (onValueChange == ComposeScope.Companion.getEmpty()) {
+                            onValueChange = new StateSetter(roomName, (byte) 25);
+                            composer.updateRememberedValue(onValueChange);
+                        }
+                        Callback4 onRoomNameChange = (Callback4) onValueChange;
+                        int imeAction = DimensHolder.Companion.getDone_eUduSuo();
+                        // The submit action is rebuilt only when the holder or viewmodel instance
+                        // changes. The states it reads are captured as objects.
+                        boolean inputsChanged = composer.changedInstance(holder) | composer.changedInstance(viewmodel);
+                        Object onDone = composer.rememberedValue();
+                        if (inputsChanged || onDone == ComposeScope.Companion.getEmpty()) {
+                            // The final byte selects the submit variant. 0 is passed with roomName
+                            // first, and 1 with operatorPassword first; the remaining states
+                            // follow in the order given.
+                            onDone = new SubmitAction(roomName, viewmodel, holder, isManagedRoom, operatorPassword,
+                                    (byte) 0);
+                            composer.updateRememberedValue(onDone);
+                        }
+                        SharedUtils.textField(
+                                roomNameText,
+                                onRoomNameChange,
+                                null,
+                                null,
+                                null,
+                                false,
+                                0,
+                                imeAction,
+                                (Supplier2) onDone,
+                                null,
+                                false,
+                                false,
+                                null,
+                                ComposeSupport.readLocal(composer).roomNameHint(),
+                                composer,
+                                100663344,
+                                0,
+                                15612);
+                        composer.endGroup(false);
+                    } else {
+                        composer.startReplaceGroup(1438452590);
+                        String passwordText = (String) operatorPassword.getValue();
+                        Object onValueChange = composer.rememberedValue();
+                        if (onValueChange == ComposeScope.Companion.getEmpty()) {
+                            onValueChange = new StateSetter(operatorPassword, (byte) 26);
+                            composer.updateRememberedValue(onValueChange);
+                        }
+                        Callback4 onPasswordChange = (Callback4) onValueChange;
+                        int imeAction = DimensHolder.Companion.getDone_eUduSuo();
+                        boolean inputsChanged = composer.changedInstance(holder) | composer.changedInstance(viewmodel);
+                        Object onDone = composer.rememberedValue();
+                        if (inputsChanged || onDone == ComposeScope.Companion.getEmpty()) {
+                            onDone = new SubmitAction(operatorPassword, viewmodel, holder, isManagedRoom, roomName,
+                                    (byte) 1);
+                            composer.updateRememberedValue(onDone);
+                        }
+                        SharedUtils.textField(
+                                passwordText, onPasswordChange,
+                                null, null, null,
+                                false, 0, imeAction,
+                                (Supplier2) onDone,
+                                null, false, false, null,
+                                ComposeSupport.readLocal(composer).passwordHint(),
+                                composer,
+                                100663344, 0, 15612);
+                        composer.endGroup(false);
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            default:
+            {
+                String title = (String) capture1;
+                Map options = (Map) capture2;
+                Callback4 onSelect = (Callback4) capture3;
+                MutableState expanded = (MutableState) capture5;
+                String selectedValue = (String) capture4;
+                ScopeSource columnScope = (ScopeSource) receiver;
+                ComposeScope composeScope = (ComposeScope) scope;
+                int intValue = (Integer) changed;
+                columnScope.getClass();
+                boolean shouldRun = (intValue & 0x11) != 16;
+                int skipBit = intValue & 1;
+                ComposeScopeImpl composer = (ComposeScopeImpl) composeScope;
+                if (composer.shouldExecute(skipBit, shouldRun)) {
+                    int marker = ComposeConstants.MARKER;
+                    // The title line is shown only when the title is not blank. Its two replace
+                    // group keys keep the title and no-title states apart.
+                    if (!DigitStrings.isBlank(title)) {
+                        composer.startReplaceGroup(1720512112);
+                        TextStyleSpec labelStyle = ((ThemeConfig) composer.consume(LocalsKt.TYPOGRAPHY)).label;
+                        long textColor = LocalsKt.colors(composer).secondary;
+                        ComposeHelpers.text(
+                                title,
+                                StringFormat.paddingSymmetric(
+                                        Modifier.Companion,
+                                        ShapeSpec2.PADDING,
+                                        ShapeSpec2.SPACING),
+                                textColor, labelStyle, null,
+                                0, false, 0, 0, null,
+                                composer, 0, 1008);
+                    } else {
+                        composer.startReplaceGroup(1720645691);
+                    }
+                    composer.endGroup(false);
+
+                    // One menu item per option; the key is shown, the value is reported
+                    for (Map.Entry entry : (Set<Map.Entry>) options.entrySet()) {
+                        String key = (String) entry.getKey();
+                        String value = (String) entry.getValue();
+                        // Any change to onSelect, this entry's value or expanded rebuilds the
+                        // handler. All three checks always run because the OR does not
+                        // short-circuit.
+                        boolean inputsChanged = composer.changed(onSelect) | composer.changed(value)
+                                | composer.changed(expanded);
+                        Object onClick = composer.rememberedValue();
+                        if (inputsChanged || onClick == ComposeScope.Companion.getEmpty()) {
+                            onClick = new OptionSelectAction(onSelect, value, expanded, (byte) 24);
+                            composer.updateRememberedValue(onClick);
+                        }
+                        // An entry is marked selected when its value, not its shown key, equals
+                        // selectedValue.
+                        MenuItems.menuItem(null, (Supplier2) onClick, null, false,
+                                Objects2.areEqual(value, selectedValue), 0.0F, 0.0F,
+                                ComposeUtils2.composableLambda(383151978, new TextContent(key, (byte) 4), composer),
+                                composer, 12582912, 109);
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+
+}

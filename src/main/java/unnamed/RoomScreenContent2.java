@@ -1,0 +1,304 @@
+package unnamed;
+
+import app.SyncplayViewmodel;
+import app.room.RoomViewmodel;
+
+import java.util.List;
+
+/**
+ * Composable body for the room screen: a gesture-enabled player box with overlay, controls and
+ * header, followed by the room dialogs and a playlist sync effect.
+ */
+public final class RoomScreenContent2 implements Function2 {
+   public final RoomViewmodel roomViewModel;
+   public final boolean isLandscape;
+   public final MutableState isPlayingState;
+   public final MediaState mediaState;
+   public final boolean isCompact;
+   public final boolean showNavigation;
+   public final Callback onBack;
+   public final MutableState isLoadingState;
+   public final MutableState isEmptyState;
+   public final MutableState errorState;
+
+   public RoomScreenContent2(
+      RoomViewmodel roomViewModel,
+      boolean isLandscape,
+      ObservableState isPlayingState,
+      MediaState mediaState,
+      boolean isCompact,
+      boolean showNavigation,
+      Callback onBack,
+      ObservableState isLoadingState,
+      ObservableState isEmptyState,
+      ObservableState errorState
+   ) {
+      this.roomViewModel = roomViewModel;
+      this.isLandscape = isLandscape;
+      this.isPlayingState = isPlayingState;
+      this.mediaState = mediaState;
+      this.isCompact = isCompact;
+      this.showNavigation = showNavigation;
+      this.onBack = onBack;
+      this.isLoadingState = isLoadingState;
+      this.isEmptyState = isEmptyState;
+      this.errorState = errorState;
+   }
+
+   @Override
+   public final Object invoke(Object scopeArg, Object changedArg) {
+      ComposeScope scope = (ComposeScope) scopeArg;
+      int changed = (Integer) changedArg;
+      // The low two bits of changed equal 2 when the caller reports no change, which lets the body
+      // be skipped; bit 0 forces execution.
+      boolean shouldRecompose = (changed & 3) != 2;
+      int forced = changed & 1;
+      ComposeScopeImpl composer = (ComposeScopeImpl) scope;
+      if (composer.shouldExecute(forced, shouldRecompose)) {
+         int runtimeFlags = ComposeRuntimeFlags.flags;
+         RoomViewmodel roomViewModel = this.roomViewModel;
+         boolean viewModelChanged = composer.changed(roomViewModel);
+         Object remembered = composer.rememberedValue();
+         ComposeScopeCompanion companion = ComposeScope.Companion;
+         // The drop handler is rebuilt only on first composition or when the view model changes,
+         // so it always targets the current view model.
+         if (viewModelChanged || remembered == companion.getEmpty()) {
+            remembered = new ReferenceHolder(new FunctionReferenceAdapter2(1, roomViewModel, RoomViewmodel.class, "onMediaDrop",
+                  "onMediaDrop(Lapp/uicomponents/DropPlan;)V", 0, (byte) 17));
+            composer.updateRememberedValue(remembered);
+         }
+
+         ReferenceHolder dropReference = (ReferenceHolder) remembered;
+         Modifier3 modifier = Modifier3.Companion;
+         FillModifier fillMaxSize = ModifierKt.fillMaxSizeElement;
+         Modifier3 filled = modifier.then(fillMaxSize);
+         PlayerGestureState gestureState = roomViewModel.getGestureState();
+         ((Boolean) this.isPlayingState.getValue()).getClass();
+         GestureConfig gestureConfig = GestureDefaults.config;
+         Modifier3 gestureModifier = GestureModifiers.playerGestures(filled, gestureState, new GestureCallback(gestureState, (byte) 1)).then(modifier);
+         int dropTargetFlags = MediaDropTarget.flags;
+         AlignmentCompanion alignment = Alignment.Companion;
+
+         // Outer box hosting the player surface and the drop target
+         BoxPolicy outerPolicy = ImageKt.boxMeasurePolicy(alignment.getTopStart(), false);
+         int outerKeyHash = Long.hashCode(composer.compoundKeyHash);
+         ReadScope outerLocals = composer.currentLocalMap();
+         Modifier3 outerModifier = ButtonKt.materializeModifier(composer, gestureModifier);
+         IconSpec node = IconSpecCompanion.Companion;
+         Function0 outerFactory = node.getConstructor();
+         // Every startReusableNode here is closed by a later end(true); the outer box is closed at
+         // the end(true) before the dialogs.
+         composer.startReusableNode();
+         // On first insertion a new node is built from the factory; on recomposition the existing
+         // node is reused.
+         if (composer.inserting) {
+            composer.createNode(outerFactory);
+         } else {
+            composer.useNode();
+         }
+
+         IconKt.applyBoxPolicy(node, composer, outerPolicy, composer, outerLocals);
+         TextKt.setModifier(composer, IconKt.setKeyHash(node, composer, outerKeyHash, composer), outerModifier);
+
+         BoxAlignment boxScope = BoxAlignment.INSTANCE;
+         Modifier3 parentSize = boxScope.matchParentSize(modifier);
+         CapabilityConfig capabilityConfig = DeviceCapabilities.config;
+         MediaState mediaState = this.mediaState;
+         LimiterHolder limiterHolder = (LimiterHolder) composer.consume(DeviceCapabilities.localLimiter);
+         // The media state modifier is attached only when the device is supported and the limiter
+         // has active entries; otherwise the plain modifier fills the parent.
+         Modifier3 mediaModifier = parentSize.then(
+            DeviceCapabilities.isSupported(composer) && limiterHolder.limiter.activeCount() > 0
+               ? MediaModifiers.withMediaState(modifier, mediaState)
+               : modifier
+         );
+
+         // Inner box with the player content
+         BoxPolicy innerPolicy = ImageKt.boxMeasurePolicy(alignment.getTopStart(), false);
+         int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
+         ReadScope innerLocals = composer.currentLocalMap();
+         Modifier3 innerModifier = ButtonKt.materializeModifier(composer, mediaModifier);
+         Function0 innerFactory = node.getConstructor();
+         composer.startReusableNode();
+         if (composer.inserting) {
+            composer.createNode(innerFactory);
+         } else {
+            composer.useNode();
+         }
+
+         IconKt.applyBoxPolicy(node, composer, innerPolicy, composer, innerLocals);
+         TextKt.setModifier(composer, IconKt.setKeyHash(node, composer, innerKeyHash, composer), innerModifier);
+         MutableState loadingState = this.isLoadingState;
+         // The placeholder shows only while loadingState is false. The two branches use distinct
+         // group keys so their slots never mix, and both are closed by the end(false) below.
+         if (!(Boolean) loadingState.getValue()) {
+            composer.startReplaceGroup(2122127560);
+            PlayerPlaceholder.show(composer, 0);
+         } else {
+            composer.startReplaceGroup(1361467025);
+         }
+
+         composer.end(false);
+         if ((Boolean) RememberValueHolder.collectAsState(roomViewModel.getPlayerState().overlayVisible, composer).getValue()) {
+            composer.startReplaceGroup(1361642795);
+            Object colorFlow = composer.rememberedValue();
+            // Remembered without a key, so it is set once per composition; the flow itself is
+            // cached on the source and shared by later callers.
+            if (colorFlow == companion.getEmpty()) {
+               ColorSource source = ColorSources.backgroundColor;
+               ValueFlow cached = source.cachedFlow;
+               if (cached == null) {
+                  Scheduler scheduler = SchedulerProvider.current();
+                  colorFlow = source.cachedFlow = SharedHelpers.flowFrom(new ColorFlowProducer(scheduler, source, (byte) 1));
+               } else {
+                  colorFlow = cached;
+               }
+
+               composer.updateRememberedValue(colorFlow);
+            }
+
+            // -16777216 is 0xFF000000, opaque black in ARGB, used until the flow emits.
+            MutableState colorState = RememberValueHolder.collectAsStateWithInitial((ValueFlow) colorFlow, -16777216, composer, 0, 2);
+            OverlayRenderer renderer = roomViewModel.getOverlayRenderer();
+            Modifier3 overlayBase = modifier.then(fillMaxSize);
+            Object drawBlock = composer.rememberedValue();
+            if (drawBlock == companion.getEmpty()) {
+               drawBlock = new CommonLambda((byte) 26);
+               composer.updateRememberedValue(drawBlock);
+            }
+
+            // Alpha is 1 while loadingState is true and 0 otherwise, so the overlay stays composed
+            // but invisible before loading completes.
+            Modifier3 overlayModifier = BackgroundKt.background(
+               ModifierUtils.alpha(DrawModifiers.drawWith(overlayBase, (Callback4) drawBlock), ((Boolean) loadingState.getValue()).booleanValue() ? 1.0F : 0.0F),
+               ModifierUtils.colorOf(((Number) colorState.getValue()).intValue()),
+               Shapes.rectangle
+            );
+            boolean viewModelInstanceChanged = composer.changedInstance(roomViewModel);
+            Object dismissAction = composer.rememberedValue();
+            if (viewModelInstanceChanged || dismissAction == companion.getEmpty()) {
+               dismissAction = new OverlayDismissAction(roomViewModel, (byte) 2);
+               composer.updateRememberedValue(dismissAction);
+            }
+
+            renderer.render(overlayModifier, (Function0) dismissAction, composer, 512);
+            composer.end(false);
+         } else {
+            composer.startReplaceGroup(1363124657);
+            composer.end(false);
+         }
+
+         // Closes the inner player box.
+         composer.end(true);
+         MutableState emptyState = this.isEmptyState;
+         boolean isEmpty = (Boolean) emptyState.getValue();
+         boolean isLandscape = this.isLandscape;
+         boolean isCompact = this.isCompact;
+         // Empty takes precedence over the error flag; the controls appear only when neither is
+         // set.
+         if (isEmpty) {
+            composer.startReplaceGroup(1275648559);
+            composer.end(false);
+         } else if ((Boolean) this.errorState.getValue()) {
+            composer.startReplaceGroup(1275651009);
+            SharedHelpers.loadingIndicator(composer, 0);
+            composer.end(false);
+         } else {
+            composer.startReplaceGroup(1275652574);
+            RoomDialogs.roomControls(roomViewModel, isLandscape, (Boolean) loadingState.getValue(), isCompact, this.showNavigation, this.onBack, composer, 196664);
+            composer.end(false);
+         }
+
+         if (!(Boolean) emptyState.getValue()) {
+            composer.startReplaceGroup(891070414);
+            Modifier3 headerBase = ModifierUtils.insetsPadding(ModifierKt.fillMaxWidth(boxScope.align(modifier, alignment.getTopCenter()), 1.0F), MiscUtils.safeDrawingInsets(composer));
+            float topPadding;
+            // Compact layouts reserve room for two bars. Example: barHeight 56 and barPadding 8
+            // give 128 compact and 64 otherwise.
+            if (isCompact) {
+               float doubledPadding = ShapeSpec2.barPadding * 2.0F;
+               FloatMathCompanion dpCompanion = FloatMath.Companion;
+               topPadding = ShapeSpec2.barHeight * 2.0F + doubledPadding;
+            } else {
+               topPadding = ShapeSpec2.barPadding + ShapeSpec2.barHeight;
+               FloatMathCompanion dpCompanion = FloatMath.Companion;
+            }
+
+            Modifier3 headerModifier = StringFormat.paddingHorizontal(StringFormat.padding(headerBase, 0.0F, topPadding, 0.0F, 0.0F, 13), ShapeSpec2.sidePadding, 0.0F, 2);
+            HorizontalAlign centerHorizontally = alignment.getCenterHorizontally();
+            ArrangementInstance arrangement = Arrangements.INSTANCE;
+            ColumnPolicy columnPolicy = AnimationKt.columnMeasurePolicy(Arrangements.spacedBy(ShapeSpec2.columnSpacing), centerHorizontally, composer, 48);
+            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
+            ReadScope columnLocals = composer.currentLocalMap();
+            Modifier3 columnModifier = ButtonKt.materializeModifier(composer, headerModifier);
+            Function0 columnFactory = node.getConstructor();
+            composer.startReusableNode();
+            if (composer.inserting) {
+               composer.createNode(columnFactory);
+            } else {
+               composer.useNode();
+            }
+
+            IconKt.applyColumnPolicy(node, composer, columnPolicy, composer, columnLocals);
+            TextKt.setModifier(composer, IconKt.setKeyHash(node, composer, columnKeyHash, composer), columnModifier);
+            RoomHeader.header(roomViewModel.headerState, null, false, composer, 0, 6);
+            if (!isLandscape) {
+               composer.startReplaceGroup(-120592879);
+               TextKt.bottomSpacer(composer, 0);
+            } else {
+               composer.startReplaceGroup(556608230);
+            }
+
+            composer.end(false);
+            // Closes the column node first, then the header replace group.
+            composer.end(true);
+            composer.end(false);
+         } else {
+            composer.startReplaceGroup(891707991);
+            composer.end(false);
+         }
+
+         MediaDropTarget.dropTarget(dropReference, new DropCallbacks((byte) 11), composer, 6);
+         // Closes the outer box; the dialogs below are siblings of it, composed regardless of the
+         // empty, error or overlay state.
+         composer.end(true);
+         RoomDialogs.renameDialog(roomViewModel, composer, 8);
+         RoomControlsKt.controlsOverlay(composer, 0);
+         RoomDialogs.inviteDialog(roomViewModel, composer, 8);
+         RoomDialogs.addMediaDialog(roomViewModel, composer, 8);
+         RoomDialogs.deleteDialog(roomViewModel, composer, 8);
+         RoomDialogs.settingsDialog(roomViewModel, composer, 8);
+         RoomDialogs.exitDialog(roomViewModel, composer, 8);
+         SyncplayViewmodel syncplayViewmodel = (SyncplayViewmodel) composer.consume(SyncplayScreenKt.localSyncplayViewmodel);
+         // Remembered without a key, so this holds the connection state from first composition and
+         // does not follow later reconnects.
+         Object initiallyDisconnected = composer.rememberedValue();
+         if (initiallyDisconnected == companion.getEmpty()) {
+            initiallyDisconnected = !syncplayViewmodel.connected;
+            composer.updateRememberedValue(initiallyDisconnected);
+         }
+
+         Boolean wasDisconnected = (Boolean) initiallyDisconnected;
+         boolean wasDisconnectedValue = wasDisconnected;
+         ObservableState playlistItems = RememberValueHolder.collectAsState(roomViewModel.getPlaylistModel().state.items, composer);
+         Boolean landscapeKey = isLandscape;
+         Boolean hasItems = !((List) playlistItems.getValue()).isEmpty();
+         // Uses non-short-circuit | so all three change checks run on every pass.
+         boolean inputsChanged = composer.changedInstance(syncplayViewmodel) | composer.changed(playlistItems) | composer.changedInstance(roomViewModel);
+         Object syncJob = composer.rememberedValue();
+         if (inputsChanged || syncJob == companion.getEmpty()) {
+            PlaylistSyncJob job = new PlaylistSyncJob(syncplayViewmodel, wasDisconnectedValue, isLandscape, roomViewModel, playlistItems, null);
+            composer.updateRememberedValue(job);
+            syncJob = job;
+         }
+
+         // The keys are the first-composition disconnect flag, the orientation and whether the
+         // playlist has items; the job is passed separately.
+         EffectsKt.launchedEffect(wasDisconnected, landscapeKey, hasItems, (Function2) syncJob, composer);
+      } else {
+         composer.skipToGroupEnd();
+      }
+
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,352 @@
+package unnamed;
+
+import app.room.RoomViewmodel;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+
+public abstract class RoomScreenKt {
+
+    /**
+     * Holds the six focus-move directions: up, down, left, right, next and previous.
+     */
+    public static final Set navigationKeys;
+
+    static {
+        FocusMove[] moves = new FocusMove[6];
+        FocusMoveCompanion directions = FocusMove.Companion;
+        int up_dhqQ_8s = directions.getUp_dhqQ_8s();
+        moves[0] = new FocusMove(up_dhqQ_8s);
+        int down_dhqQ_8s = directions.getDown_dhqQ_8s();
+        moves[1] = new FocusMove(down_dhqQ_8s);
+        int left_dhqQ_8s = directions.getLeft_dhqQ_8s();
+        moves[2] = new FocusMove(left_dhqQ_8s);
+        int right_dhqQ_8s = directions.getRight_dhqQ_8s();
+        moves[3] = new FocusMove(right_dhqQ_8s);
+        int next_dhqQ_8s = directions.getNext_dhqQ_8s();
+        moves[4] = new FocusMove(next_dhqQ_8s);
+        int previous_dhqQ_8s = directions.getPrevious_dhqQ_8s();
+        moves[5] = new FocusMove(previous_dhqQ_8s);
+        navigationKeys = ArrayUtils.toSet(moves);
+    }
+
+    /**
+     * Lays out content in a box aligned top-start. Bits 1..3 of $dirty track modifier: 4 means
+     * changed, 2 means unchanged.
+     */
+    public static final void ContainerLayout(Modifier3 modifier, ProviderScope enter, ProviderHost exit,
+            ContentLambda content, ComposeScope $composer, int $changed) {
+        ComposerRuntime composer = (ComposerRuntime) $composer;
+        composer.startRestartGroup(-1319630774);
+        int $dirty = (composer.changed(modifier) ? 4 : 2) | $changed;
+        // Skips only when the masked bits equal 0x402 (1026): modifier unchanged plus the 0x400
+        // flag from $changed.
+        if (composer.shouldExecute($dirty & 1, ($dirty & 0x403) != 1026)) {
+            int marker = ComposeConstants.marker;
+            BoxPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(TimeAdjuster.DEFAULT.getTopStart(), false);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            ReadScope locals = composer.currentCompositionLocalMap();
+            Modifier3 boxModifier = Property.materializeModifier(composer, modifier);
+            IconSpec nodeSpec = IconSpecCompanion.nodeFactory;
+            Supplier2 constructor = nodeSpec.getConstructor();
+            // A new node is created only while inserting; otherwise the existing one is reused.
+            // This must be closed by end(true) after the content.
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            StringUtils.setBoxPolicy(nodeSpec, composer, boxPolicy, composer, locals);
+            ComposeHelpers.updateRememberedEffect(composer,
+                    StringUtils.updateCompositeKey(nodeSpec, composer, hashCode, composer), boxModifier);
+            content.invoke(composer, Integer.valueOf(6));
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            // The restart block captures all four parameters so a restart rebuilds the same call.
+            restartScope.updateBlock = new ContainerRestart(modifier, enter, exit, content, $changed);
+        }
+    }
+
+    /**
+     * Draws the room panel column plus the user-action bar. isRoom selects full width with inset
+     * padding, versus width limited to maxWidth with no padding.
+     */
+    public static final void RoomScreen(Modifier3 modifier, boolean isRoom, ComposeScope $composer, int $changed) {
+        ComposerRuntime composer = (ComposerRuntime) $composer;
+        composer.startRestartGroup(-1072495964);
+        // isRoom occupies bits 0x10..0x30 of $dirty: 32 means changed, 16 means unchanged. The
+        // body is skipped only when the masked value is 18.
+        int $dirty = (composer.changedBoolean(isRoom) ? 32 : 16) | $changed;
+        if (composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
+            int marker = ComposeConstants.marker;
+            RoomViewmodel viewmodel = (RoomViewmodel) composer.consume(SyncplayScreenKt.providerB);
+            PointerStateHolder holder = (PointerStateHolder) composer.consume(SyncplayScreenKt.providerF);
+            StateSource showRoomFlow = holder.showRoom;
+            Callback panelCallback = holder.panelCallback;
+            ObservableState showRoom = SubtitleSearchUi.rememberValueState(showRoomFlow, composer);
+            ObservableState notConnectedMsg = SubtitleSearchUi.rememberValueState(holder.notConnectedMessage, composer);
+            ObservableState connectedMsg = SubtitleSearchUi
+                    .rememberValueState(viewmodel.getRoomState().connectedMessage, composer);
+            ObservableState messageState = SubtitleSearchUi.rememberValueState(holder.messageVisible, composer);
+            ObservableState connectState = SubtitleSearchUi.rememberValueState(holder.connectVisible, composer);
+            ObservableState disconnectState = SubtitleSearchUi.rememberValueState(holder.disconnectVisible, composer);
+            ObservableState settingsState = SubtitleSearchUi.rememberValueState(holder.settingsVisible, composer);
+            ObservableState commandsState = SubtitleSearchUi.rememberValueState(holder.commandsVisible, composer);
+            ReadableState userActionState = SubtitleSearchUi.rememberValueState(holder.userActionVisible, composer);
+            DataSource density = (DataSource) composer.consume(DensityKeys.localDensity);
+            composer.startReplaceGroup(123555176);
+            // The width is taken from the upper 32 bits of the packed container size and converted
+            // to dp through the current density.
+            float screenWidth = density.toDp((int) (((WindowInfoState) (WindowInfoSource) composer
+                    .consume(DensityKeys.localWindowInfo)).containerSize() >> 32));
+            composer.end(false);
+            // Panel width: 38% of the screen, kept within 320..420 and never wider than the screen
+            Comparable coerced = UIUtilsKt.coerceInComparable(new FloatMath(0.38F * screenWidth), new FloatMath(320.0F),
+                    new FloatMath(420.0F));
+            Comparable screenDp = new FloatMath(screenWidth);
+            // Examples: 1000 dp gives 380; 600 dp gives 228, raised to 320; 1200 dp gives 456,
+            // capped to 420; 300 dp gives 320, then capped to the screen's 300.
+            float maxWidth = ((FloatMath) (coerced.compareTo(screenDp) > 0 ? screenDp : coerced)).value;
+            Dimension padding;
+            if (isRoom) {
+                float inset = SpacingDefaults.inset;
+                padding = DimensionFactory.of(inset, inset);
+            } else {
+                padding = SpacingDefaults.zero;
+            }
+
+            ComposerCompanion companion = ComposeScope.Companion;
+            ProviderScope enter;
+            if (isRoom) {
+                // Enter transitions in the two branches differ only in the mapper's mode byte (1
+                // vs 0). Each branch has its own group key, so each keeps its own remembered
+                // offset function.
+                composer.startReplaceGroup(123564939);
+                EasingCurve easing = MotionTokens.easing;
+                FiniteSpec spec = MotionTokens.spec();
+                Object offset = composer.rememberedValue();
+                if (offset == companion.getEmpty()) {
+                    offset = new MultiTaskFunction((byte) 28);
+                    composer.updateRememberedValue(offset);
+                }
+                Callback4 offsetFunction = (Callback4) offset;
+                AnimationState2 pairSpec = MotionDefaults.pairSpec;
+                LongHalfMapper mapper = new LongHalfMapper(offsetFunction, (byte) 1);
+                enter = new ProviderScope(
+                        new TransitionSpecData(null, new SlideData(mapper, spec), null, null, null, 125));
+            } else {
+                composer.startReplaceGroup(123566381);
+                EasingCurve easing = MotionTokens.easing;
+                FiniteSpec spec = MotionTokens.spec();
+                Object offset = composer.rememberedValue();
+                if (offset == companion.getEmpty()) {
+                    offset = new MultiTaskFunction((byte) 28);
+                    composer.updateRememberedValue(offset);
+                }
+                Callback4 offsetFunction = (Callback4) offset;
+                AnimationState2 pairSpec = MotionDefaults.pairSpec;
+                LongHalfMapper mapper = new LongHalfMapper(offsetFunction, (byte) 0);
+                enter = new ProviderScope(
+                        new TransitionSpecData(null, new SlideData(mapper, spec), null, null, null, 125));
+            }
+            // Closes whichever replace group the branch above started.
+            composer.end(false);
+
+            // Exit transitions likewise differ only in the mode byte (3 vs 2).
+            ProviderHost exit;
+            if (isRoom) {
+                composer.startReplaceGroup(123568524);
+                FiniteSpec spec = MotionTokens.spec();
+                Object offset = composer.rememberedValue();
+                if (offset == companion.getEmpty()) {
+                    offset = new MultiTaskFunction((byte) 28);
+                    composer.updateRememberedValue(offset);
+                }
+                Callback4 offsetFunction = (Callback4) offset;
+                LongHalfMapper mapper = new LongHalfMapper(offsetFunction, (byte) 3);
+                exit = new ProviderHost(
+                        new TransitionSpecData(null, new SlideData(mapper, spec), null, null, null, 125));
+            } else {
+                composer.startReplaceGroup(123569998);
+                FiniteSpec spec = MotionTokens.spec();
+                Object offset = composer.rememberedValue();
+                if (offset == companion.getEmpty()) {
+                    offset = new MultiTaskFunction((byte) 28);
+                    composer.updateRememberedValue(offset);
+                }
+                Callback4 offsetFunction = (Callback4) offset;
+                LongHalfMapper mapper = new LongHalfMapper(offsetFunction, (byte) 2);
+                exit = new ProviderHost(
+                        new TransitionSpecData(null, new SlideData(mapper, spec), null, null, null, 125));
+            }
+            composer.end(false);
+
+            Object rememberedCallback = composer.rememberedValue();
+            Callback focusCallback = (Callback) (rememberedCallback == companion.getEmpty()
+                    ? StringUtils.createRememberedCallback(composer)
+                    : rememberedCallback);
+            Callback settingsCallback = (Callback) composer.consume(RoomDialogs.settingsKey);
+            boolean keyboardMode;
+            // Keyboard mode holds when the local flag is set, or otherwise when the current input
+            // mode is keyboard.
+            if ((Boolean) composer.consume(DeviceLocals.localKeyboardMode)) {
+                composer.startReplaceGroup(-463690108);
+                composer.end(false);
+                keyboardMode = true;
+            } else {
+                composer.startReplaceGroup(123589953);
+                if (((InputModeState) (InputModeSource) composer.consume(DensityKeys.localInputMode))
+                        .mode() == InputModeKind.Companion.getKeyboard_aOaMEAU()) {
+                    keyboardMode = true;
+                } else {
+                    keyboardMode = false;
+                }
+                composer.end(false);
+            }
+
+            // Each visibility flag is paired with the callback that takes focus when it is shown
+            Boolean showRoomValue = (Boolean) showRoom.getValue();
+            FlagPair roomPair = new FlagPair(showRoomValue, settingsCallback);
+            // The connection prompt counts as shown only when both message flags are true.
+            boolean connectionPrompt = (Boolean) notConnectedMsg.getValue() && (Boolean) connectedMsg.getValue();
+            // Order decides priority: the first true flag wins. The first three pairs focus via
+            // settingsCallback, the next three via panelCallback, and the last via
+            // commandCallback.
+            FlagPair[] pairs = new FlagPair[7];
+            Boolean connectionPromptValue = connectionPrompt;
+            FlagPair connectionPair = new FlagPair(connectionPromptValue, settingsCallback);
+            Boolean messageValue = (Boolean) messageState.getValue();
+            FlagPair messagePair = new FlagPair(messageValue, settingsCallback);
+            Boolean connectValue = (Boolean) connectState.getValue();
+            FlagPair connectPair = new FlagPair(connectValue, panelCallback);
+            Boolean disconnectValue = (Boolean) disconnectState.getValue();
+            FlagPair disconnectPair = new FlagPair(disconnectValue, panelCallback);
+            Boolean settingsValue = (Boolean) settingsState.getValue();
+            FlagPair settingsPair = new FlagPair(settingsValue, panelCallback);
+            Boolean commandsValue = (Boolean) commandsState.getValue();
+            Callback commandCallback = holder.commandCallback;
+            FlagPair commandsPair = new FlagPair(commandsValue, commandCallback);
+            pairs[0] = roomPair;
+            pairs[1] = connectionPair;
+            pairs[2] = messagePair;
+            pairs[3] = connectPair;
+            pairs[4] = disconnectPair;
+            pairs[5] = settingsPair;
+            pairs[6] = commandsPair;
+            List buttonVisibility = SharedUtils.listOf(pairs);
+            Iterator iterator = buttonVisibility.iterator();
+            int visibleIndex = 0;
+            // visibleIndex becomes the index of the first true flag, or -1 when none is set. For
+            // example, with only connect and settings visible it is 3.
+            while (true) {
+                if (!iterator.hasNext()) {
+                    visibleIndex = -1;
+                    break;
+                }
+                if ((Boolean) ((FlagPair) iterator.next()).first) {
+                    break;
+                }
+                visibleIndex++;
+            }
+
+            ObservableState hasVisible = Refs.rememberUpdated(visibleIndex >= 0, composer);
+            Object focusedValue = composer.rememberedValue();
+            if (focusedValue == companion.getEmpty()) {
+                // Both states are remembered once. lastIndex starts at the first composition's
+                // visibleIndex, and later compositions do not reset it.
+                focusedValue = Refs.createState(Boolean.FALSE);
+                composer.updateRememberedValue(focusedValue);
+            }
+            ObservableState focused = (ObservableState) focusedValue;
+            Object indexValue = composer.rememberedValue();
+            if (indexValue == companion.getEmpty()) {
+                indexValue = Refs.createState(visibleIndex);
+                composer.updateRememberedValue(indexValue);
+            }
+            ObservableState lastIndex = (ObservableState) indexValue;
+            Integer indexKey = visibleIndex;
+            // The focus effect is rebuilt when the index, keyboard mode, flag list or settings
+            // callback changes. Keying on visibleIndex restarts it whenever the first visible
+            // entry moves.
+            boolean effectChanged = composer.changedInt(visibleIndex) | composer.changedBoolean(keyboardMode)
+                    | composer.changed(buttonVisibility) | composer.changed(settingsCallback);
+            Object effect = composer.rememberedValue();
+            if (effectChanged || effect == companion.getEmpty()) {
+                effect = new BatchRetryCoroutine(visibleIndex, keyboardMode, focusCallback, buttonVisibility,
+                        settingsCallback, lastIndex, focused, null);
+                composer.updateRememberedValue(effect);
+            }
+            IoUtils.launchEffect(composer, (SuspendBlock) effect, indexKey);
+
+            AlignmentValue end = TimeAdjuster.DEFAULT.getEnd();
+            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, end, composer, 48);
+            int columnMarker = ComposeConstants.marker;
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            ReadScope locals = composer.currentCompositionLocalMap();
+            Modifier3 columnModifier = Property.materializeModifier(composer, modifier);
+            IconSpec nodeSpec = IconSpecCompanion.nodeFactory;
+            Supplier2 constructor = nodeSpec.getConstructor();
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            StringUtils.setColumnPolicy(nodeSpec, composer, columnPolicy, composer, locals);
+            ComposeHelpers.updateRememberedEffect(composer,
+                    StringUtils.updateCompositeKey(nodeSpec, composer, hashCode, composer), columnModifier);
+            ModifierCompanion base = Modifier3.Companion;
+            ScopeSource columnScope = ScopeSource.INSTANCE;
+            // Room mode fills the column width; otherwise the panel is limited to maxWidth.
+            Modifier3 panelModifier = PlayerUtils.thenWithTransform(ScopeSource.scoped(columnScope, base)
+                    .then(isRoom ? ModifierKt.fillWidth(base, 1.0F) : ModifierKt.limitWidth(base, maxWidth)),
+                    focusCallback);
+            Object focusHandler = composer.rememberedValue();
+            if (focusHandler == companion.getEmpty()) {
+                focusHandler = new StateSetterAction(focused, (byte) 3);
+                composer.updateRememberedValue(focusHandler);
+            }
+            Modifier3 positionedModifier = AppUtils.thenOnGlobalPosition(panelModifier, (Callback4) focusHandler);
+            boolean visibleChanged = composer.changed(hasVisible);
+            Object visibleHandler = composer.rememberedValue();
+            // The handler is recreated only if the hasVisible state object itself changes.
+            if (visibleChanged || visibleHandler == companion.getEmpty()) {
+                visibleHandler = new StateSetterAction(hasVisible, (byte) 4);
+                composer.updateRememberedValue(visibleHandler);
+            }
+            ContainerLayout(
+                    StringFormat.decorateModifier(ListUtil.withStateHandler(positionedModifier, (Callback4) visibleHandler)),
+                    enter, exit,
+                    ComposeUtils2.rememberCachedValue(808945710,
+                            new RoomContentLambda(viewmodel, enter, exit, showRoom, padding, notConnectedMsg,
+                                    connectedMsg, messageState, connectState, disconnectState, settingsState,
+                                    commandsState),
+                            composer),
+                    composer, 3072);
+            boolean userActionVisible = (Boolean) userActionState.getValue();
+            EasingCurve easing = MotionTokens.easing;
+            // The user-action bar animates vertically on its own, independent of the panel's enter
+            // and exit transitions.
+            DurationKt.animatedVisibility(columnScope, userActionVisible, null,
+                    MotionDefaults.slideInVertically(MotionTokens.spec(), null, 14),
+                    MotionDefaults.slideOutVertically(MotionTokens.spec(), null, 14), null, DrawUtils.defaultContent,
+                    composer, 1572870, 18);
+            // Closes the column node opened by startReusableNode above.
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateBlock = new RoomScreenRestart(modifier, isRoom, $changed, (byte) 2);
+        }
+    }
+}

@@ -1,0 +1,613 @@
+package unnamed
+
+import app.room.RoomViewmodel
+
+/**
+ * Suspend lambda shared by several room coroutines; [stateIndex] selects which body runs
+ * and [resumed] doubles as the single suspension label.
+ */
+class RoomSuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
+    /**
+     * Fixed at construction and copied by create, so a fresh task always runs the same body.
+     * Values 0 to 17 pick their own body, and any other value runs the EventSource body.
+     */
+    @JvmField
+    val stateIndex: Byte
+
+    @JvmField
+    val payload: Any?
+
+    @JvmField
+    var resumed: Boolean = false
+
+    /**
+     * Used only for body 8. Here [resumed] is an input flag rather than a progress label, and it
+     * decides whether the payload gets enabled.
+     */
+    constructor(resumed: Boolean, payload: Switchable, completion: Continuation<Any?>?) : super(2, completion) {
+        stateIndex = 8
+        this.resumed = resumed
+        this.payload = payload
+    }
+
+    /**
+     * The payload must have the type that create and invokeSuspend cast it to for this index, or
+     * those casts throw ClassCastException.
+     */
+    constructor(payload: Any?, completion: Continuation<Any?>?, stateIndex: Byte) : super(2, completion) {
+        this.stateIndex = stateIndex
+        this.payload = payload
+    }
+
+    constructor(completion: Continuation<Any?>?, payload: RoomPreferenceState) : super(2, completion) {
+        stateIndex = 1
+        this.payload = payload
+    }
+
+    /**
+     * Every copy starts with resumed false, except body 8, which carries the caller's flag over.
+     * So each invoke begins at the first step of its body.
+     */
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> = when (stateIndex.toInt()) {
+        0 -> RoomSuspendTask(payload as RoomSyncController, completion, 0)
+        1 -> RoomSuspendTask(completion, payload as RoomPreferenceState)
+        2 -> RoomSuspendTask(payload as AnimatedNode, completion, 2)
+        3 -> RoomSuspendTask(payload as RoomPlayback, completion, 3)
+        4 -> RoomSuspendTask(payload as RoomViewmodel, completion, 4)
+        5 -> RoomSuspendTask(payload as MutableValue, completion, 5)
+        6 -> RoomSuspendTask(payload as AnimatedValue, completion, 6)
+        7 -> RoomSuspendTask(payload as RoomStateObserver, completion, 7)
+        // Body 8 copies the flag because it is that body's argument, not a record of progress.
+        8 -> RoomSuspendTask(resumed, payload as Switchable, completion)
+        9 -> RoomSuspendTask(payload as RoomChangeHandler, completion, 9)
+        10 -> RoomSuspendTask(payload as SuspendingWidget, completion, 10)
+        11 -> {
+            val task = RoomSuspendTask(payload as TextActionHandler, completion, 11)
+            (value as PackedOffset).packedValue
+            task
+        }
+        12 -> RoomSuspendTask(payload as ServiceHolder, completion, 12)
+        13 -> RoomSuspendTask(payload as StreamWatcher, completion, 13)
+        14 -> RoomSuspendTask(payload as Updater, completion, 14)
+        15 -> RoomSuspendTask(payload as InputModel, completion, 15)
+        16 -> RoomSuspendTask(payload as Loader, completion, 16)
+        17 -> RoomSuspendTask(payload as TextSelectionController, completion, 17)
+        else -> RoomSuspendTask(payload as EventSource, completion, 18)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(value: Any?, completion: Any?): Any? {
+        // Each call builds a fresh task through create and runs it at once with Unit as the
+        // starting value.
+        val unit = UnitValue.INSTANCE
+        return when (stateIndex.toInt()) {
+            // These bodies collect forever and never return normally.
+            1, 12 -> {
+                (create(value as CoroutineScope, completion as Continuation<Any?>) as RoomSuspendTask).invokeSuspend(unit)
+                // These bodies end in a collect that never completes, so the caller is always told
+                // the coroutine suspended, whatever invokeSuspend returned.
+                CoroutineState.COROUTINE_SUSPENDED
+            }
+            // Body 8 has no suspension point, so it completes within this call and Unit is
+            // returned directly.
+            8 -> {
+                (create(value as CoroutineScope, completion as Continuation<Any?>) as RoomSuspendTask).invokeSuspend(unit)
+                unit
+            }
+            // Unlike the other bodies, the value passed to create here is the PackedOffset rather
+            // than a scope.
+            11 -> {
+                val offset = value as PackedOffset
+                offset.packedValue
+                (create(offset, completion as Continuation<Any?>) as RoomSuspendTask).invokeSuspend(unit)
+            }
+            else -> (create(value as CoroutineScope, completion as Continuation<Any?>) as RoomSuspendTask).invokeSuspend(unit)
+        }
+    }
+
+    /**
+     * Common shape: on the first call resumed is false, so the body sets it and starts one
+     * suspending call. If that call returns COROUTINE_SUSPENDED, it is returned and the body is
+     * re-entered later with resumed true, rethrowing a failed result before finishing.
+     */
+    override fun invokeSuspend(value: Any?): Any? {
+        var result: Any? = UnitValue.INSTANCE
+        val suspended = CoroutineState.COROUTINE_SUSPENDED
+        when (stateIndex.toInt()) {
+            0 -> {
+                @Suppress("KotlinConstantConditions") if (resumed) {
+                    if (!resumed) {
+                        Logger3.error("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    ResultKt.throwOnFailure(value)
+                } else {
+                    ResultKt.throwOnFailure(value)
+                    val ROOM_CHANGE_TIMEOUT = RoomSyncController.ROOM_CHANGE_TIMEOUT
+                    // Set before the delay so that a resume enters the completion step instead of
+                    // starting the delay again.
+                    resumed = true
+                    if (AppUtils.delayFor(ROOM_CHANGE_TIMEOUT, this) === suspended) {
+                        return suspended
+                    }
+                }
+
+                (payload as RoomSyncController).roomChanging = false
+                return result
+            }
+            1 -> {
+                @Suppress("KotlinConstantConditions") if (resumed) {
+                    if (!resumed) {
+                        Logger3.error("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    ResultKt.throwOnFailure(value)
+                    Unreachable.reached()
+                    return null
+                }
+                ResultKt.throwOnFailure(value)
+                val viewmodel = (payload as RoomPreferenceState).viewmodel
+                val state = viewmodel.syncController().session.state
+                val dispatcher = ActionDispatcher3(payload as RoomPreferenceState, 8)
+                resumed = true
+                // The collect result is not checked; this body always reports suspension.
+                state.collect(dispatcher, this)
+                return suspended
+
+            }
+            2 -> {
+                if (resumed) {
+                    if (resumed) {
+                        ResultKt.throwOnFailure(value)
+                    } else {
+                        Logger3.error("call to 'resume' before 'invoke' with coroutine")
+                        result = null
+                    }
+                } else {
+                    ResultKt.throwOnFailure(value)
+                    val animatable = (payload as AnimatedNode).animatable
+                    val target = 0.0f
+                    resumed = true
+                    if (animatable.snapTo(this, target) === suspended) {
+                        result = suspended
+                    }
+                }
+                return result
+            }
+            3 -> {
+                val playback = payload as RoomPlayback
+                val fetched: Any?
+                if (resumed) {
+                    if (!resumed) {
+                        Logger3.error("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    ResultKt.throwOnFailure(value)
+                    fetched = value
+                } else {
+                    ResultKt.throwOnFailure(value)
+                    val repository = playback.viewmodel.repository()
+                    resumed = true
+                    // On resume the fetched Boolean arrives as [value], which the resume branch
+                    // uses as the result.
+                    fetched = repository.fetchFlag(this)
+                    if (fetched === suspended) {
+                        return suspended
+                    }
+                }
+                // Playback pauses only when the fetched flag is true and the pause preference also
+                // reads true.
+                if (fetched as Boolean) {
+                    val setting = Settings.pauseSetting
+                    val preferences = (Providers.preferences() as PreferencesHolder).state.value as PreferenceValues
+                    var key = setting.key
+                    // The preference key is built lazily from the setting's name and cached on the setting.
+                    if (key == null) {
+                        val name = setting.name
+                        val type = ClassRefs.of(Boolean::class.javaObjectType)
+                        if (type == ClassRefs.of(Set::class.java)) {
+                            key = Factories.stringSetKey(name)
+                        } else if (type == ClassRefs.of(Int::class.java)) {
+                            key = Factories.intKey(name)
+                        } else if (type == ClassRefs.of(Double::class.java)) {
+                            key = Factories.doubleKey(name)
+                        } else if (type == ClassRefs.of(String::class.java)) {
+                            key = Factories.stringKey(name)
+                        } else if (type == ClassRefs.of(Boolean::class.java)) {
+                            key = Factories.booleanKey(name)
+                        } else if (type == ClassRefs.of(Float::class.java)) {
+                            key = Factories.floatKey(name)
+                        } else if (type == ClassRefs.of(Long::class.java)) {
+                            key = Factories.longKey(name)
+                        } else {
+                            if (type != ClassRefs.of(ByteArray::class.java)) {
+                                Exceptions.unsupported("Unsupported type:prefKeyMapper!")
+                                return null
+                            }
+                            key = Factories.byteArrayKey(name)
+                        }
+                        // Cached on the setting, so later runs skip building the key.
+                        setting.key = key
+                    }
+                    val stored = preferences.get(key)
+                    // A missing stored value falls back to the setting's default; either one is
+                    // cast to Boolean.
+                    if ((stored ?: setting.defaultValue) as Boolean) {
+                        playback.player.sendCommand(PlayerCommand.PAUSE, false)
+                        return result
+                    }
+                }
+                return result
+            }
+            4 -> {
+                val viewmodel = payload as RoomViewmodel
+                val fetched: Any?
+                if (resumed) {
+                    if (!resumed) {
+                        Logger3.error("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    ResultKt.throwOnFailure(value)
+                    fetched = value
+                } else {
+                    ResultKt.throwOnFailure(value)
+                    val repository = viewmodel.repository()
+                    resumed = true
+                    // On resume the notice String arrives as [value].
+                    fetched = repository.fetchNotice(this)
+                    if (fetched === suspended) {
+                        return suspended
+                    }
+                }
+                val message = fetched as String
+                // An empty or whitespace-only notice shows no message.
+                if (!Strings.isBlank(message)) {
+                    val textMessage = TextMessage(message, null, 17)
+                    viewmodel.showMessage(MessageLevel.Info, textMessage)
+                }
+                return result
+            }
+            5 -> {
+                val holder = payload as MutableValue
+                if (resumed) {
+                    if (!resumed) {
+                        Logger3.error("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    ResultKt.throwOnFailure(value)
+                } else {
+                    ResultKt.throwOnFailure(value)
+                    // With no displayed item, the body returns at once without delaying and leaves
+                    // resumed false.
+                    if ((holder.value as DisplayedItem?) == null) {
+                        return result
+                    }
+                    resumed = true
+                    // The held item is cleared 400 ms after this point.
+                    if (AppUtils.delay(400L, this) === suspended) {
+                        return suspended
+                    }
+                }
+                // Set to null without checking, so an item stored during the delay is cleared as
+                // well.
+                holder.value = null
+                return result
+            }
+            6 -> {
+                if (resumed) {
+                    if (resumed) {
+                        ResultKt.throwOnFailure(value)
+                    } else {
+                        Logger3.error("call to 'resume' before 'invoke' with coroutine")
+                        result = null
+                    }
+                } else {
+                    ResultKt.throwOnFailure(value)
+                    val animatable = payload as AnimatedValue
+                    val target = 0.0f
+                    // A 400 ms tween toward the 0f target.
+                    val spec = AnimationSpecs.tween(400, 2, EasingCurve.DEFAULT)
+                    resumed = true
+                    if (AnimatedValue.animateTo(animatable, target, spec, null, this, 12) === suspended) {
+                        result = suspended
+                    }
+                }
+                return result
+            }
+            7 -> {
+                val observer = payload as RoomStateObserver
+                val viewmodel = observer.viewmodel
+                if (resumed) {
+                    if (resumed) {
+                        ResultKt.throwOnFailure(value)
+                    } else {
+                        Logger3.error("call to 'resume' before 'invoke' with coroutine")
+                        result = null
+                    }
+                } else {
+                    ResultKt.throwOnFailure(value)
+                    val first = viewmodel.playerStates().firstFlow
+                    val second = viewmodel.playerStates().secondFlow
+                    val third = viewmodel.playerStates().thirdFlow
+                    val transform = TripleTransform(4, null)
+                    val streams = arrayOf<Stream>(first, second, third)
+                    val dispatcher = ActionDispatcher3(observer, 9)
+                    resumed = true
+                    // Combines the three player state flows and dispatches the result through
+                    // index 9. A suspension marker passes straight through to the caller.
+                    val combined = StreamCombiner.combineAll(this, dispatcher, ArraySupplier(1, null, transform), streams)
+                    if ((if (combined !== CoroutineState.COROUTINE_SUSPENDED) result else combined) === suspended) {
+                        result = suspended
+                    }
+                }
+                return result
+            }
+            8 -> {
+                ResultKt.throwOnFailure(value)
+                // Enables the payload only when the task was built with resumed false. This body
+                // never suspends.
+                if (!resumed) {
+                    (payload as SwitchableImpl).setEnabled(true)
+                }
+                return result
+            }
+            9 -> {
+                if (resumed) {
+                    if (!resumed) {
+                        Logger3.error("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    ResultKt.throwOnFailure(value)
+                } else {
+                    ResultKt.throwOnFailure(value)
+                    resumed = true
+                    // After 1000 ms the pending change job is cancelled and then cleared, and the
+                    // changing flag is reset. A missing job is simply skipped.
+                    if (AppUtils.delay(1000L, this) === suspended) {
+                        return suspended
+                    }
+                }
+                val controller = (payload as RoomChangeHandler).viewmodel.syncController()
+                val changeJob = controller.changeJob
+                // The job is cancelled before its reference is dropped, so a running change is not
+                // left orphaned.
+                changeJob?.cancel(null)
+                controller.changeJob = null
+                controller.roomChanging = false
+                return result
+            }
+            10 -> {
+                if (resumed) {
+                    if (resumed) {
+                        ResultKt.throwOnFailure(value)
+                    } else {
+                        Logger3.error("call to 'resume' before 'invoke' with coroutine")
+                        result = null
+                    }
+                } else {
+                    ResultKt.throwOnFailure(value)
+                    val widget = payload as SuspendingWidget
+                    resumed = true
+                    val defaults = SuspendingWidget.defaults
+                    if (widget.runPending(this) === suspended) {
+                        result = suspended
+                    }
+                }
+                return result
+            }
+            11 -> {
+                val handler = payload as TextActionHandler
+                if (resumed) {
+                    if (resumed) {
+                        ResultKt.throwOnFailure(value)
+                    } else {
+                        Logger3.error("call to 'resume' before 'invoke' with coroutine")
+                        result = null
+                    }
+                } else {
+                    ResultKt.throwOnFailure(value)
+                    val selection = handler.currentSelection()
+                    // Without a selection or a text service, the body completes at once without
+                    // suspending.
+                    if (selection != null) {
+                        val text = selection.first as StyledText
+                        val range = (selection.second as TextSpan).packedValue
+                        val service = handler.textService
+                        if (service != null) {
+                            resumed = true
+                            val serviceImpl = service as TextServiceImpl
+                            // Empty text or a collapsed range skips the service call and counts as
+                            // finished.
+                            val outcome: Any? = if (text.length == 0 || TextSpan.isCollapsed(range)) {
+                                result
+                            } else {
+                                val request = TextRequest(range, null, serviceImpl, text)
+                                // The service request runs on the service's own context.
+                                ContextSwitch.withContext(serviceImpl.context, ServiceCall(serviceImpl, request, null), this)
+                            }
+                            if ((if (outcome !== suspended) result else outcome) === suspended) {
+                                result = suspended
+                            }
+                        }
+                    }
+                }
+                return result
+            }
+            12 -> {
+                var outcome: Any? = null
+                if (resumed) {
+                    if (!resumed) {
+                        Logger3.error("call to 'resume' before 'invoke' with coroutine")
+                    } else {
+                        ResultKt.throwOnFailure(value)
+                        Unreachable.reached()
+                    }
+                } else {
+                    ResultKt.throwOnFailure(value)
+                    // Each run gets a fresh StateHolder, so no state is shared between runs.
+                    val holder = StateHolder()
+                    val events = ((payload as ServiceHolder).service as ServiceImpl).events
+                    val dispatcher = ActionDispatcher3(holder, 12)
+                    resumed = true
+                    events.collect(dispatcher, this)
+                    outcome = suspended
+                }
+                return outcome
+            }
+            13 -> {
+                val watcher = payload as StreamWatcher
+                if (resumed) {
+                    if (resumed) {
+                        ResultKt.throwOnFailure(value)
+                    } else {
+                        Logger3.error("call to 'resume' before 'invoke' with coroutine")
+                        result = null
+                    }
+                } else {
+                    ResultKt.throwOnFailure(value)
+                    val source = watcher.config.source as SourceFlow
+                    val updates = watcher.updates
+                    val transform = StreamTransform(watcher, null, 3)
+                    // Source values and updates are merged, then consecutive equal values are
+                    // dropped before reaching the action.
+                    val merged = MergedStream(source, updates, transform)
+                    val comparator = EqualityCheck(6)
+                    // The comparator must accept two arguments; checkArity enforces this before it
+                    // is used.
+                    TypeChecks.checkArity(2, comparator)
+                    val distinct = DistinctStream(merged, comparator)
+                    val action = CollectAction(watcher, null, 13)
+                    resumed = true
+                    if (StreamOps.collectLatest(distinct, action, this) === suspended) {
+                        result = suspended
+                    }
+                }
+                return result
+            }
+            14 -> {
+                if (resumed) {
+                    if (resumed) {
+                        ResultKt.throwOnFailure(value)
+                    } else {
+                        Logger3.error("call to 'resume' before 'invoke' with coroutine")
+                        result = null
+                    }
+                } else {
+                    ResultKt.throwOnFailure(value)
+                    val updater = payload as Updater
+                    resumed = true
+                    if (updater.update(this) === suspended) {
+                        result = suspended
+                    }
+                }
+                return result
+            }
+            15 -> {
+                if (resumed) {
+                    if (resumed) {
+                        ResultKt.throwOnFailure(value)
+                    } else {
+                        Logger3.error("call to 'resume' before 'invoke' with coroutine")
+                        result = null
+                    }
+                } else {
+                    ResultKt.throwOnFailure(value)
+                    val setting = Settings.textSetting
+                    val text = (payload as InputModel).text()
+                    val context = Providers.ioContext()
+                    val write = SettingWrite(setting, text, null, 6)
+                    resumed = true
+                    // The text setting is written on the IO context, not on the caller's context.
+                    if (ContextRunner.runWithContext(context, write, this) === suspended) {
+                        result = suspended
+                    }
+                }
+                return result
+            }
+            16 -> {
+                if (resumed) {
+                    if (resumed) {
+                        ResultKt.throwOnFailure(value)
+                    } else {
+                        Logger3.error("call to 'resume' before 'invoke' with coroutine")
+                        result = null
+                    }
+                } else {
+                    ResultKt.throwOnFailure(value)
+                    val loader = payload as Loader
+                    resumed = true
+                    val outcome = Scopes.runScoped(ScopedBlock(loader, null, 4), this)
+                    if ((if (outcome !== suspended) result else outcome) === suspended) {
+                        result = suspended
+                    }
+                }
+                return result
+            }
+            17 -> {
+                val controller = payload as TextSelectionController
+                var copied: StyledText? = null
+                if (resumed) {
+                    if (resumed) {
+                        ResultKt.throwOnFailure(value)
+                    } else {
+                        Logger3.error("call to 'resume' before 'invoke' with coroutine")
+                        result = null
+                    }
+                } else {
+                    ResultKt.throwOnFailure(value)
+                    // Removes the selected text, keeps the cursor at the selection start and copies the removed text.
+                    if (!TextSpan.isCollapsed(controller.currentValue().selection) && controller.isEditable()) {
+                        copied = SelectionText.selectedText(controller.currentValue())
+                        // The text before and after the selection are joined. For example,
+                        // "abcdef" with 1..4 selected becomes "aef" with the cursor at 1.
+                        val before = SelectionText.textBefore(controller.currentValue(), controller.currentValue().styled.text.length)
+                        val after = SelectionText.textAfter(controller.currentValue(), controller.currentValue().styled.text.length)
+                        val builder = StyledTextBuilder(before)
+                        builder.append(after)
+                        val combined = builder.build()
+                        val start = TextSpan.start(controller.currentValue().selection)
+                        val newValue = TextSelectionController.createValue(combined, Factories.textRange(start, start))
+                        controller.onValueChange.invoke(newValue)
+                        // Handles are hidden and the editor is marked dirty, so the shortened
+                        // value is treated as a change.
+                        controller.setHandleState(HandleState.None)
+                        controller.editorState.dirty = true
+                    }
+                    // The clipboard is written only when text was actually removed and a clipboard
+                    // is present. This write never suspends the body.
+                    if (copied != null) {
+                        val clipboard = controller.clipboard
+                        if (clipboard != null) {
+                            val entry = AppUtils.toClipEntry(copied)
+                            resumed = true
+                            (clipboard as ClipboardAccessImpl).setEntry(entry)
+                            if (result === suspended) {
+                                result = suspended
+                            }
+                        }
+                    }
+                }
+                return result
+            }
+            else -> {
+                if (resumed) {
+                    if (resumed) {
+                        ResultKt.throwOnFailure(value)
+                    } else {
+                        Logger3.error("call to 'resume' before 'invoke' with coroutine")
+                        result = null
+                    }
+                } else {
+                    ResultKt.throwOnFailure(value)
+                    val eventSource = payload as EventSource
+                    resumed = true
+                    val ref = ValueRef()
+                    // The collectInto result is ignored; this body always reports suspension.
+                    Collectors.collectInto(eventSource.channel.stream, ForwardingCollector(ref, eventSource, 4), this)
+                    result = suspended
+                }
+                return result
+            }
+        }
+    }
+}

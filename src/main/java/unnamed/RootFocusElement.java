@@ -1,0 +1,41 @@
+package unnamed;
+
+public final class RootFocusElement extends ModifierNodeElement {
+    public final FocusOwnerImpl focusOwner;
+
+    public RootFocusElement(FocusOwnerImpl focusOwner) {
+        this.focusOwner = focusOwner;
+    }
+
+    /**
+     * Returns the owner's single shared root focus node, not a new one, so update has nothing to
+     * copy.
+     */
+    @Override
+    public final NodeBase create() {
+        return this.focusOwner.rootFocusNode;
+    }
+
+    /**
+     * Equality is identity only. Two elements for the same owner hash alike but are never equal.
+     */
+    @Override
+    public final boolean equals(Object obj) {
+        return obj == this;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.focusOwner.rootFocusNode.hashCode();
+    }
+
+    @Override
+    public final void update(NodeBase nodeBase) {
+        // The root focus node is shared, so there is nothing to update.
+    }
+
+    @Override
+    public final void inspectableProperties(InspectorInfo info) {
+        info.name = "RootFocusTarget";
+    }
+}

@@ -1,0 +1,106 @@
+package unnamed;
+
+/**
+ * A rectangle given by its edges, with each corner radius packed into one long.
+ */
+public final class RoundRect {
+    public static final RoundRect ZERO;
+    public final float bottom;
+    public final long bottomLeft;
+    public final long bottomRight;
+    public final float left;
+    public final float right;
+    public final float top;
+    public final long topLeft;
+    public final long topRight;
+
+    static {
+        new RoundRectFactory(null);
+        ZERO = Refs.create(0.0f, 0.0f, 0.0f, 0.0f, CornerUtils.INSTANCE.getZero_kKHJgLs());
+    }
+
+    public RoundRect(float f, float f2, float f3, float f4, long j, long j2, long j3, long j4) {
+        this.left = f;
+        this.top = f2;
+        this.right = f3;
+        this.bottom = f4;
+        this.topLeft = j;
+        this.topRight = j2;
+        this.bottomRight = j3;
+        this.bottomLeft = j4;
+    }
+
+    /**
+     * Width and height come out negative when the edges are reversed.
+     */
+    public final float getHeight() {
+        return this.bottom - this.top;
+    }
+
+    public final float getWidth() {
+        return this.right - this.left;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof RoundRect)) {
+            return false;
+        }
+        RoundRect roundRect = (RoundRect) o;
+        // Float.compare treats NaN as equal to NaN and 0.0 as different from -0.0, unlike ==.
+        // hashCode must stay consistent with this.
+        if (Float.compare(this.left, roundRect.left) != 0 || Float.compare(this.top, roundRect.top) != 0 || Float.compare(this.right, roundRect.right) != 0 || Float.compare(this.bottom, roundRect.bottom) != 0 || !CornerUtils.equal(this.topLeft, roundRect.topLeft) || !CornerUtils.equal(this.topRight, roundRect.topRight) || !CornerUtils.equal(this.bottomRight, roundRect.bottomRight)) {
+            return false;
+        }
+        return CornerUtils.equal(this.bottomLeft, roundRect.bottomLeft);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Fields are combined with multiplier 31, in the same order equals compares them.
+        int iHashCombineFloat = StringUtils.hashCombineFloat(StringUtils.hashCombineFloat(StringUtils.hashCombineFloat(Float.hashCode(this.left) * 31, this.top, 31), this.right, 31), this.bottom, 31);
+        long j = this.topLeft;
+        CornerUtilsHelper helper = CornerUtils.INSTANCE;
+        return Long.hashCode(this.bottomLeft) + PathMath.hashCombineLong(PathMath.hashCombineLong(PathMath.hashCombineLong(iHashCombineFloat, 31, j), 31, this.topRight), 31, this.bottomRight);
+    }
+
+    @Override
+    public final String toString() {
+        String strFormatFloatTrimmed = SharedUtils.formatFloatTrimmed(this.left);
+        String strFormatFloatTrimmed2 = SharedUtils.formatFloatTrimmed(this.top);
+        String strFormatFloatTrimmed3 = SharedUtils.formatFloatTrimmed(this.right);
+        String strFormatFloatTrimmed4 = SharedUtils.formatFloatTrimmed(this.bottom);
+        String string = StringUtils.finish(new StringBuilder().append(strFormatFloatTrimmed).append(", ").append(strFormatFloatTrimmed2).append(", ").append(strFormatFloatTrimmed3), ", ", strFormatFloatTrimmed4);
+        long j = this.topLeft;
+        long j2 = this.topRight;
+        boolean zEqual = CornerUtils.equal(j, j2);
+        long j3 = this.bottomRight;
+        long j4 = this.bottomLeft;
+        // When all four corners are equal, the string uses a single compact radius.
+        if (zEqual && CornerUtils.equal(j2, j3) && CornerUtils.equal(j3, j4)) {
+            // A corner long holds the x radius float bits in the high 32 bits and y in the low 32.
+            // For example, x 2.0f and y 3.0f pack as 0x4000000040400000.
+            int xBits = (int) (j >> 32);
+            float fIntBitsToFloat = Float.intBitsToFloat(xBits);
+            int yBits = (int) (j & 4294967295L);
+            // Equal x and y print as a single radius; otherwise x and y are printed separately.
+            if (fIntBitsToFloat == Float.intBitsToFloat(yBits)) {
+                return Formatter.format("RoundRect(rect=", string, ", radius=", SharedUtils.formatFloatTrimmed(Float.intBitsToFloat(xBits)), ")");
+            }
+            String strFormatFloatTrimmed5 = SharedUtils.formatFloatTrimmed(Float.intBitsToFloat(xBits));
+            String strFormatFloatTrimmed6 = SharedUtils.formatFloatTrimmed(Float.intBitsToFloat(yBits));
+            return StringUtils.finish(StringUtils.concatBuilder("RoundRect(rect=", string, ", x=", strFormatFloatTrimmed5, ", y="), strFormatFloatTrimmed6, ")");
+        }
+        // When the corners differ, each one is described on its own.
+        String strDescribe = CornerUtils.describe(j);
+        String strDescribe2 = CornerUtils.describe(j2);
+        String strDescribe3 = CornerUtils.describe(j3);
+        String strDescribe4 = CornerUtils.describe(j4);
+        StringBuilder sb3 = StringUtils.concatBuilder("RoundRect(rect=", string, ", topLeft=", strDescribe, ", topRight=");
+        StringUtils.appendAll(sb3, strDescribe2, ", bottomRight=", strDescribe3, ", bottomLeft=");
+        return StringUtils.finish(sb3, strDescribe4, ")");
+    }
+}

@@ -1,0 +1,218 @@
+package unnamed;
+
+import java.util.List;
+
+public final class RowMeasurePolicy implements MeasurePolicy, MediaCodecSupport {
+    public final LayoutAlignmentStrategy horizontalArrangement;
+    public final VerticalAlignment verticalAlignment;
+
+    public RowMeasurePolicy(LayoutAlignmentStrategy horizontalArrangement, VerticalAlignment verticalAlignment) {
+        this.horizontalArrangement = horizontalArrangement;
+        this.verticalAlignment = verticalAlignment;
+    }
+
+    @Override
+    public final MeasureResult measure_3p2s80s(MeasureScope scope, List measurables, long constraints) {
+        return ComposeUtilsKt.measureWeightedChildren(this, Constraints.minWidth(constraints), Constraints.maxWidth(constraints), Constraints.minHeight(constraints), Constraints.maxHeight(constraints), scope.toPx(this.horizontalArrangement.getSpacing()), scope, measurables, new ViewHolder[measurables.size()], 0, measurables.size(), null, 0);
+    }
+
+    @Override
+    public final long createConstraints(int mainAxisMin, int mainAxisMax, int crossAxisMax, boolean fitWidth) {
+        // The cross-axis minimum is always 0, so children may be shorter than the row; fitWidth
+        // switches to the width-prioritizing factory.
+        if (!fitWidth) {
+            return ConstraintsFactory.create(mainAxisMin, mainAxisMax, 0, crossAxisMax);
+        }
+        return Constraints.Companion.fitPrioritizingWidth_Zbe2FdA(mainAxisMin, mainAxisMax, 0, crossAxisMax);
+    }
+
+    @Override
+    public final MeasureResult createAudioSink(ViewHolder[] placeables, MeasureScope measureScope, int arrangedSize, int[] childSizes, int width, int height, int[] crossAxisOffsets, int lineIndex, int startIndex, int endIndex) {
+        // The row is laid out at width x height with no alignment lines; positioning is left to
+        // RowPlacementBlock.
+        return measureScope.layout(width, height, EmptyMaps.EMPTY, new RowPlacementBlock(placeables, this, height, arrangedSize, childSizes));
+    }
+
+    @Override
+    public final int maxIntrinsicWidth(LayoutAware $this$maxIntrinsicWidth, List measurables, int height) {
+        var horiz = $this$maxIntrinsicWidth.toPx(this.horizontalArrangement.getSpacing());
+        if (measurables.isEmpty()) {
+            return 0;
+        }
+        var size = measurables.size();
+        var maxColumnWidth = 0;
+        var childrenWidth = 0;
+        var weightTotal = 0.0f;
+        for (int i = 0; i < size; i++) {
+            var childMeasurable = (LayoutProvider) measurables.get(i);
+            var parentData = MediaUtils.valueOrZero(MediaUtils.asNodeOrNull(childMeasurable));
+            var childWidth = childMeasurable.getSpanIndex(height);
+            // Children with negative weight fall into neither branch and add nothing.
+            if (parentData == 0.0f) {
+                childrenWidth += childWidth;
+            } else if (parentData > 0.0f) {
+                weightTotal += parentData;
+                // childWidth is promoted to float, so the division is not truncated before
+                // rounding.
+                maxColumnWidth = Math.max(maxColumnWidth, Math.round(childWidth / parentData));
+            }
+        }
+        return ((measurables.size() - 1) * horiz) + (Math.round(maxColumnWidth * weightTotal) + childrenWidth);
+    }
+
+    @Override
+    public final int getFormatSupport(ViewHolder placeable) {
+        // Main-axis size of a placeable in a row.
+        return placeable.width;
+    }
+
+    @Override
+    public final int getTunnelingSupport(ViewHolder placeable) {
+        // Cross-axis size of a placeable in a row.
+        return placeable.height;
+    }
+
+    @Override
+    public final void mapTracks(int totalSize, int[] sizes, int[] outPositions, MeasureScope scope) {
+        // The scope's layout direction lets the arrangement mirror positions for right-to-left.
+        this.horizontalArrangement.arrange(scope, totalSize, sizes, scope.getLayoutDirection(), outPositions);
+    }
+
+    @Override
+    public final int minIntrinsicHeight(LayoutAware measureScope, List list, int width) {
+        int horizontalSpace = measureScope.toPx(this.horizontalArrangement.getSpacing());
+        if (list.isEmpty()) {
+            return 0;
+        }
+        // Starting from the gaps capped at width keeps totalHorizontalSpace at most width, so
+        // remainingWidth never goes negative.
+        int totalHorizontalSpace = Math.min((list.size() - 1) * horizontalSpace, width);
+        int size = list.size();
+        int maxStartPosition = 0;
+        float totalWeight = 0.0f;
+
+        for (int i = 0; i < size; i++) {
+            LayoutProvider measurable = (LayoutProvider) list.get(i);
+            float weight = MediaUtils.valueOrZero(MediaUtils.asNodeOrNull(measurable));
+            if (weight == 0.0f) {
+                // An unbounded width stays at MAX_VALUE instead of being reduced, which avoids
+                // overflow.
+                int remainingWidth = width == Integer.MAX_VALUE ? Integer.MAX_VALUE : width - totalHorizontalSpace;
+                int unweightedWidth = Math.min(measurable.getSpanIndex(Integer.MAX_VALUE), remainingWidth);
+                totalHorizontalSpace += unweightedWidth;
+                maxStartPosition = Math.max(maxStartPosition, measurable.getStartOffset(unweightedWidth));
+            } else if (weight > 0.0f) {
+                totalWeight += weight;
+            }
+        }
+
+        // Without weighted children the unit is 0; with an unbounded width it stays unbounded.
+        int weightedWidth = totalWeight == 0.0f ? 0 : (width == Integer.MAX_VALUE ? Integer.MAX_VALUE : Math.round(Math.max(width - totalHorizontalSpace, 0) / totalWeight));
+
+        int count = list.size();
+        for (int i = 0; i < count; i++) {
+            LayoutProvider measurable = (LayoutProvider) list.get(i);
+            float weight = MediaUtils.valueOrZero(MediaUtils.asNodeOrNull(measurable));
+            if (weight > 0.0f) {
+                int weightedSpace = (weightedWidth == Integer.MAX_VALUE) ? Integer.MAX_VALUE : Math.round(weightedWidth * weight);
+                maxStartPosition = Math.max(maxStartPosition, measurable.getStartOffset(weightedSpace));
+            }
+        }
+
+        return maxStartPosition;
+    }
+
+    @Override
+    public final int maxIntrinsicHeight(LayoutAware measureScope, List list, int width) {
+        int horizontalSpace = measureScope.toPx(this.horizontalArrangement.getSpacing());
+        if (list.isEmpty()) {
+            return 0;
+        }
+        int totalHorizontalSpace = Math.min((list.size() - 1) * horizontalSpace, width);
+        int size = list.size();
+        int maxEndPosition = 0;
+        float totalWeight = 0.0f;
+
+        for (int i = 0; i < size; i++) {
+            LayoutProvider measurable = (LayoutProvider) list.get(i);
+            float weight = MediaUtils.valueOrZero(MediaUtils.asNodeOrNull(measurable));
+            if (weight == 0.0f) {
+                int remainingWidth = width == Integer.MAX_VALUE ? Integer.MAX_VALUE : width - totalHorizontalSpace;
+                int unweightedWidth = Math.min(measurable.getSpanIndex(Integer.MAX_VALUE), remainingWidth);
+                totalHorizontalSpace += unweightedWidth;
+                maxEndPosition = Math.max(maxEndPosition, measurable.getEndOffset(unweightedWidth));
+            } else if (weight > 0.0f) {
+                totalWeight += weight;
+            }
+        }
+
+        int weightedWidth = totalWeight == 0.0f ? 0 : (width == Integer.MAX_VALUE ? Integer.MAX_VALUE : Math.round(Math.max(width - totalHorizontalSpace, 0) / totalWeight));
+
+        int count = list.size();
+        for (int i = 0; i < count; i++) {
+            LayoutProvider measurable = (LayoutProvider) list.get(i);
+            float weight = MediaUtils.valueOrZero(MediaUtils.asNodeOrNull(measurable));
+            if (weight > 0.0f) {
+                int weightedSpace = (weightedWidth == Integer.MAX_VALUE) ? Integer.MAX_VALUE : Math.round(weightedWidth * weight);
+                maxEndPosition = Math.max(maxEndPosition, measurable.getEndOffset(weightedSpace));
+            }
+        }
+
+        return maxEndPosition;
+    }
+
+    @Override
+    public final int minIntrinsicWidth(LayoutAware $this$minIntrinsicWidth, List measurables, int minHeight) {
+        var horiz = $this$minIntrinsicWidth.toPx(this.horizontalArrangement.getSpacing());
+        if (measurables.isEmpty()) {
+            return 0;
+        }
+        var size = measurables.size();
+        var minColumnWidth = 0;
+        var childrenWidth = 0;
+        var weightTotal = 0.0f;
+        for (int i = 0; i < size; i++) {
+            var childMeasurable = (LayoutProvider) measurables.get(i);
+            var parentData = MediaUtils.valueOrZero(MediaUtils.asNodeOrNull(childMeasurable));
+            var childWidth = childMeasurable.getSizeAt(minHeight);
+            if (parentData == 0.0f) {
+                childrenWidth += childWidth;
+            } else if (parentData > 0.0f) {
+                weightTotal += parentData;
+                minColumnWidth = Math.max(minColumnWidth, Math.round(childWidth / parentData));
+            }
+        }
+        return ((measurables.size() - 1) * horiz) + (Math.round(minColumnWidth * weightTotal) + childrenWidth);
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof RowMeasurePolicy)) {
+            return false;
+        }
+        RowMeasurePolicy rowMeasurePolicy = (RowMeasurePolicy) other;
+        // horizontalArrangement must be non-null here; verticalAlignment is compared null-safely.
+        if (!this.horizontalArrangement.equals(rowMeasurePolicy.horizontalArrangement)) {
+            return false;
+        }
+        if (!EqualityUtils.equalsSafe(this.verticalAlignment, rowMeasurePolicy.verticalAlignment)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Assumes verticalAlignment is an Aligner; another type throws ClassCastException.
+        return Float.hashCode(((Aligner) this.verticalAlignment).bias) + (this.horizontalArrangement.hashCode() * 31);
+    }
+
+
+    @Override
+    public final String toString() {
+        return "RowMeasurePolicy(horizontalArrangement=" + this.horizontalArrangement + ", verticalAlignment=" + this.verticalAlignment + ")";
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class RowScopeImpl implements Modifier2, DataMarker
+{
+    public static final RowScopeImpl INSTANCE;
+
+    static {
+        INSTANCE = new RowScopeImpl();
+    }
+
+    @Override
+    public final Modifier3 applyAlignment(final Modifier3 originalComposed, final VerticalAlignment verticalAlignment) {
+        return originalComposed.then(new VerticalAlignModifier(verticalAlignment));
+    }
+
+    @Override
+    public final Modifier3 applyWeight(final Modifier3 originalComposed, float n) {
+        // The negated comparison also rejects NaN, along with zero and negatives.
+        if (!(n > 0.0)) {
+            ArgChecks.illegalArgument("invalid weight; must be greater than zero");
+        }
+        // Infinity is clamped to Float.MAX_VALUE.
+        if (n > Float.MAX_VALUE) {
+            n = Float.MAX_VALUE;
+        }
+        return originalComposed.then(new WeightModifier(n, true));
+    }
+}

@@ -1,0 +1,197 @@
+package unnamed;
+
+/**
+ * Tracks the current sample, either through the sample table or, when inFragment is set, through
+ * fragment runs. Also writes each sample's encryption prefix.
+ */
+public final class SampleBlockReader {
+    public int sampleIndex;
+    public int sampleInRun;
+    public int runIndex;
+    public int outputIndex;
+    public boolean inFragment;
+    public final w98 output;
+    public y98 sampleTable;
+    public bg1 defaults;
+    public zd2 format;
+    public final o98 fragment;
+    public final kh5 scratch;
+    public final kh5 signalByte;
+    public final kh5 ivBuffer;
+    public zd2 keptFormat;
+
+    public SampleBlockReader(w98 output, y98 sampleTable, bg1 defaults, zd2 format) {
+        this.output = output;
+        this.sampleTable = sampleTable;
+        this.defaults = defaults;
+        this.format = format;
+        this.fragment = new o98();
+        this.scratch = new kh5();
+        this.signalByte = new kh5(1);
+        this.ivBuffer = new kh5();
+        // A format matched by mj8.B is kept. Only a format that is not kept is sent to the output
+        // here.
+        if (mj8.B(format.p)) {
+            this.keptFormat = format;
+        }
+        this.sampleTable = sampleTable;
+        this.defaults = defaults;
+        if (this.keptFormat == null) {
+            output.g(this.format);
+        }
+        this.reset();
+    }
+
+    public final int getFlags() {
+        int flags;
+        if (!this.inFragment) {
+            flags = this.sampleTable.g[this.sampleIndex];
+        } else if (this.fragment.j[this.sampleIndex]) {
+            flags = 1;
+        } else {
+            flags = 0;
+        }
+        // extra flag marks a sample that has encryption data
+        if (this.getCurrentEncryption() != null) {
+            // Bit 0x40000000 is set exactly when getCurrentEncryption finds a box.
+            return 0x40000000 | flags;
+        }
+        return flags;
+    }
+
+    public final n98 getCurrentEncryption() {
+        if (this.inFragment) {
+            o98 fragment = this.fragment;
+            bg1 header = fragment.a;
+            String tag = nj8.a;
+            int descriptionIndex = header.a;
+            n98 box = fragment.m;
+            // A box stored on the fragment takes precedence over the table entry at header.a.
+            // Either one counts only when its a flag is set.
+            if (box == null) {
+                n98[] boxes = this.sampleTable.a.n;
+                if (boxes == null) {
+                    box = null;
+                } else {
+                    box = boxes[descriptionIndex];
+                }
+            }
+            if (box != null && box.a) {
+                return box;
+            }
+        }
+        return null;
+    }
+
+    public final boolean advance() {
+        this.sampleIndex++;
+        if (!this.inFragment) {
+            return false;
+        }
+        // Returns true while inside the current run, and false at a run end or outside fragments.
+        // With a run of 3, the results are true, true, false.
+        int inRun = ++this.sampleInRun;
+        int[] runSizes = this.fragment.g;
+        int run = this.runIndex;
+        if (inRun == runSizes[run]) {
+            this.runIndex = run + 1;
+            this.sampleInRun = 0;
+            return false;
+        }
+        return true;
+    }
+
+    public final int writeSample(int sampleSize, int clearHeaderSize) {
+        n98 box = this.getCurrentEncryption();
+        if (box == null) {
+            return 0;
+        }
+        int ivSize = box.d;
+        o98 fragment = this.fragment;
+        kh5 ivData;
+        // An ivSize of 0 means the IV comes from box.e, copied into ivBuffer, and its length
+        // becomes ivSize.
+        if (ivSize != 0) {
+            ivData = fragment.n;
+        } else {
+            byte[] iv = box.e;
+            String tag = nj8.a;
+            int length = iv.length;
+            ivData = this.ivBuffer;
+            ivData.L(length, iv);
+            ivSize = iv.length;
+        }
+        int index = this.sampleIndex;
+        boolean hasSubsamples = fragment.k && fragment.l[index];
+        boolean writeSubsamples = hasSubsamples || clearHeaderSize != 0;
+        kh5 signal = this.signalByte;
+        // high bit tells that subsample data follows the IV
+        signal.a[0] = (byte) ((writeSubsamples ? 128 : 0) | ivSize);
+        signal.N(0);
+        w98 output = this.output;
+        output.b(signal, 1, 1);
+        output.b(ivData, ivSize, 1);
+        if (!writeSubsamples) {
+            return ivSize + 1;
+        }
+        kh5 scratch = this.scratch;
+        // Writes a single subsample entry: count 1, a 16-bit clear size whose high byte is 0, and
+        // a 32-bit big-endian sample size. Clear 5 with size 1000 gives 00 01 00 05 00 00 03 E8,
+        // adding 9 bytes with the signal byte.
+        if (!hasSubsamples) {
+            scratch.K(8);
+            byte[] data = scratch.a;
+            data[0] = 0;
+            data[1] = 1;
+            data[2] = 0;
+            data[3] = (byte) (clearHeaderSize & 0xff);
+            data[4] = (byte) (sampleSize >> 24 & 0xff);
+            data[5] = (byte) (sampleSize >> 16 & 0xff);
+            data[6] = (byte) (sampleSize >> 8 & 0xff);
+            data[7] = (byte) (sampleSize & 0xff);
+            output.b(scratch, 8, 1);
+            ivSize += 9;
+            return ivSize;
+        }
+        kh5 subsampleData = fragment.n;
+        int subsampleCount = subsampleData.H();
+        subsampleData.O(-2);
+        // The length spans 2 count bytes plus 6 bytes per subsample, so 3 subsamples give 20
+        // bytes. The -2 above matches those count bytes.
+        int length = subsampleCount * 6 + 2;
+        if (clearHeaderSize != 0) {
+            scratch.K(length);
+            byte[] data = scratch.a;
+            subsampleData.k(0, length, data);
+            // Bytes 2 and 3 hold the first subsample's big-endian clear count, and clearHeaderSize
+            // is added to it. Clear 10 plus 5 gives 15, and sums above 0xFFFF keep only their low
+            // 16 bits.
+            int clear = ((data[2] & 0xff) << 8 | data[3] & 0xff) + clearHeaderSize;
+            data[2] = (byte) (clear >> 8 & 0xff);
+            data[3] = (byte) (clear & 0xff);
+        } else {
+            scratch = subsampleData;
+        }
+        output.b(scratch, length, 1);
+        return ivSize + 1 + length;
+    }
+
+    /**
+     * Returns to the first sample outside fragment mode and clears the fragment's per-fragment
+     * fields.
+     */
+    public final void reset() {
+        o98 fragment = this.fragment;
+        fragment.d = 0;
+        fragment.p = 0L;
+        fragment.q = false;
+        fragment.k = false;
+        fragment.o = false;
+        fragment.m = null;
+        this.sampleIndex = 0;
+        this.runIndex = 0;
+        this.sampleInRun = 0;
+        this.outputIndex = 0;
+        this.inFragment = false;
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+public interface SampleOutput {
+
+   /**
+    * Default ignores the offset.
+    */
+   default void setSampleOffset(long offset) {
+   }
+
+   void setFormat(Format format);
+
+   int readSource(SampleReader input, int sample, boolean isLastSample);
+
+   void appendData(ByteCursor data, int sample, int d);
+
+   default void appendFormat(int length, ByteCursor data) {
+      // length goes in as the sample argument and 0 as the last argument.
+      appendData(data, length, 0);
+   }
+
+   void commitSample(long time, int flags, int cryptoInfoEntry, int endOfStream, ByteKey sampleSkippedEncryptionKey);
+
+   default int readSourceDefault(SampleReader input, int sample, boolean isLastSample) {
+      return readSource(input, sample, isLastSample);
+   }
+
+}

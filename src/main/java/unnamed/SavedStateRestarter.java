@@ -1,0 +1,54 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.LinkedHashSet;
+import java.util.List;
+
+/**
+ * kind 0 wraps an activity. kind 1 collects class names and registers itself under
+ * "androidx.savedstate.Restarter".
+ */
+public final class SavedStateRestarter implements Binder4 {
+    public final byte kind;
+    public final Object target;
+
+    public SavedStateRestarter(AppCompatActivity activity) {
+        this.kind = (byte) 0;
+        this.target = activity;
+    }
+
+    @Override // unnamed.Binder4
+    public final Bundle getExtras() {
+        byte b = this.kind;
+        Object obj = this.target;
+        switch (b) {
+            case 0:
+                // The bundle is always returned empty in this case; the call below runs only for
+                // its effect.
+                Bundle bundle = new Bundle();
+                ((AppCompatActivity) obj).o();
+                return bundle;
+            default:
+                Bundle bundle2 = ListFactory.bundleOf(Arrays.copyOf(new OptionalLabel[0], 0));
+                List list = CollectionUtils.toList((LinkedHashSet) obj);
+                // putStringArrayList requires an ArrayList, so any other list type is copied
+                // first.
+                if (!(list instanceof ArrayList)) {
+                    list = new ArrayList(list);
+                }
+                bundle2.putStringArrayList("classes_to_restore", (ArrayList) list);
+                return bundle2;
+        }
+    }
+
+    public SavedStateRestarter(MultiStateHolder savedStateRegistry) {
+        this.kind = (byte) 1;
+        this.target = new LinkedHashSet();
+        savedStateRegistry.registerProvider("androidx.savedstate.Restarter", this);
+    }
+}

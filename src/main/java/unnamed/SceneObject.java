@@ -1,0 +1,123 @@
+package unnamed;
+
+/**
+ * Base for shader-drawn scene nodes. It always reports static, interactive and no layer.
+ * Subclasses hook in via prepareFrame, onOffsetChanged and drawContent3.
+ */
+public abstract class SceneObject extends AbstractRenderNode {
+    public final ShaderAnimator animationHelper;
+    public final String label;
+    public final LazyValue lazyModel;
+
+    public float getFrameScale() {
+        return 1.0f;
+    }
+
+    @Override
+    public float getScaleFactor() {
+        return 1.0f;
+    }
+
+    public boolean isSpecial() {
+        return this instanceof SpecialSceneObject;
+    }
+
+    public void prepareFrame(RuntimeShaderWrapper runtimeShader, FrameContext frameContext) {
+    }
+
+    public SceneObject(String label, String name, Intensity anchorPosShift, float posBottomBorder, EffectConfig effectConfig) {
+        super(name, anchorPosShift, effectConfig);
+        this.label = label;
+        this.lazyModel = new LazyValue(new DispatchTask(this, (byte) 13));
+        this.animationHelper = new ShaderAnimator(posBottomBorder);
+    }
+
+    public final RuntimeShaderWrapper getModel() {
+        return (RuntimeShaderWrapper) this.lazyModel.getValue();
+    }
+
+    @Override
+    public final boolean isStatic() {
+        return true;
+    }
+
+    @Override
+    public final boolean needsLayer() {
+        return false;
+    }
+
+    @Override
+    public final void onReset() {
+        this.animationHelper.reset();
+    }
+
+    public void onOffsetChanged(float offsetX, float offsetY) {
+    }
+
+    public void drawContent3(DrawCommands scope, FrameContext frame) {
+    }
+
+    @Override
+    public final void drawContent(DrawCommands scope, FrameContext frame) {
+        EffectConfig effectConfig = this.nodeState;
+        ColorParams colorParams = effectConfig.colorParams;
+        // Without shader support, the camera is applied as a canvas transform instead.
+        if (!getModel().isSupported() || !CanvasChecks.supportsShaders(scope)) {
+            float frameScale = getFrameScale();
+            // A frame scale of 0 skips the transform and draws untransformed.
+            if (frameScale != 0.0f) {
+                float scaledOffsetX = colorParams.offsetX * frameScale;
+                // getSize packs width as float bits in the high 32 bits and height in the low 32.
+                // Offsets are fractions of that size: offsetX 0.1 on a width of 1000 translates
+                // 100 px.
+                float translateX = scaledOffsetX * Float.intBitsToFloat((int) (scope.getSize() >> 32));
+                float scaledOffsetY = colorParams.offsetY * frameScale;
+                float translateY = Float.intBitsToFloat((int) (scope.getSize() & 4294967295L)) * scaledOffsetY;
+                float zoom = Easing.lerp(colorParams.zoom, 1.0f, frameScale, 1.0f);
+                // rotation is in radians; 57.29578 is 180/π, so 0.5 rad becomes about 28.6
+                // degrees.
+                float degrees = colorParams.rotation * frameScale * 57.29578f;
+                ComponentHolder drawContext = scope.getDrawContext();
+                // Saved so the finally block restores the transform even if drawContent3 throws.
+                long previous = drawContext.getDurationUs();
+                drawContext.getOffsetInfo().save();
+                try {
+                    ((SlotArray) drawContext.primary).translate(translateX, translateY);
+                    ((SlotArray) drawContext.primary).applyScaleAt(zoom, zoom, ((SlotArray) drawContext.primary).getSizeValue());
+                    ((SlotArray) drawContext.primary).scaleAt(((SlotArray) drawContext.primary).getSizeValue(), degrees);
+                    drawContent3(scope, frame);
+                } finally {
+                    Easing.restore(drawContext, previous);
+                }
+                return;
+            }
+            drawContent3(scope, frame);
+            return;
+        }
+        ShaderAnimator animator = this.animationHelper;
+        animator.update(frame);
+        // The shader path recomputes size each frame. uCam receives offset, zoom and rotation
+        // unscaled and unconverted, unlike the canvas path.
+        animator.applyTo(getModel(), frame, Float.intBitsToFloat((int) (scope.getSize() >> 32)), Float.intBitsToFloat((int) (scope.getSize() & 4294967295L)));
+        getModel().setFloat4Uniform("uCam", colorParams.offsetX, colorParams.offsetY, colorParams.zoom, colorParams.rotation);
+        getModel().setFloatUniform(effectConfig.walkState.value, "uWalk");
+        onOffsetChanged(Float.intBitsToFloat((int) (scope.getSize() >> 32)), Float.intBitsToFloat((int) (scope.getSize() & 4294967295L)));
+        // prepareFrame runs before drawBackground so subclass uniforms are set before drawing.
+        prepareFrame(getModel(), frame);
+        drawBackground(scope, getModel(), frame);
+    }
+
+    public void drawBackground(DrawCommands scope, RuntimeShaderWrapper model, FrameContext frame) {
+        Shader2 brush = model.toBrush();
+        // A model without a brush draws nothing.
+        if (brush == null) {
+            return;
+        }
+        DrawCommands.drawPainterOffsetDefaults(scope, brush, 0L, 0L, 0.0f, null, 0, 126);
+    }
+
+    @Override
+    public final boolean isInteractive() {
+        return true;
+    }
+}

@@ -1,0 +1,83 @@
+package unnamed;
+
+/**
+ * Kind 0 starts a PlaylistState and any other kind ends it. create keeps 0 as 0 and maps every
+ * other kind to 1.
+ */
+public final class ScopeLauncher extends ArityContinuation implements TwoArgFunction {
+    public final byte kind;
+    public final ScopeOwner owner;
+
+    public ScopeLauncher(ScopeOwner owner, SuspendContinuation continuation, byte kind) {
+        super(2, continuation);
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final SuspendContinuation create(Object obj, SuspendContinuation k) {
+        switch (kind) {
+            default: {
+                return new ScopeLauncher(owner, k, (byte) 1);
+            }
+            case 0: {
+                return new ScopeLauncher(owner, k, (byte) 0);
+            }
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (kind) {
+            default: {
+                ((ScopeLauncher) this.create(obj, (SuspendContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                break;
+            }
+            case 0: {
+                ((ScopeLauncher) this.create(obj, (SuspendContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                break;
+            }
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        switch (kind) {
+            default: {
+                // Ends the active state, if any, and emits the matching end event.
+                ResultUtils.throwOnFailure(obj);
+                PlaylistState stabLaunchedTask = owner.activeState;
+                // Ending with no active state does nothing.
+                if (stabLaunchedTask != null) {
+                    DelegatingProvider entryProvider = new DelegatingProvider(stabLaunchedTask);
+                    InteractionChannel stabEntry = owner.interactions;
+                    if (stabEntry != null) {
+                        MathUtils.launch(owner.getCoroutineScope(), null, null, new LaunchBlock(stabEntry, entryProvider, null, (byte) 1), 3);
+                    }
+                    // activeState is cleared even when there is no interactions channel, so a
+                    // later start can create a new state.
+                    owner.activeState = null;
+                }
+                break;
+            }
+            case 0: {
+                // Starts a new state once and emits it.
+                ResultUtils.throwOnFailure(obj);
+                // A second start before an end keeps the first state and emits nothing.
+                if (owner.activeState == null) {
+                    PlaylistState stabLaunchedTask = new PlaylistState();
+                    InteractionChannel stabEntry = owner.interactions;
+                    if (stabEntry != null) {
+                        MathUtils.launch(owner.getCoroutineScope(), null, null, new LaunchBlock(stabEntry, stabLaunchedTask, null, (byte) 0), 3);
+                    }
+                    // activeState is set right after the launch call, whenever that launched block
+                    // actually runs.
+                    owner.activeState = stabLaunchedTask;
+                }
+                break;
+            }
+        }
+        return UnitValue.INSTANCE;
+    }
+}

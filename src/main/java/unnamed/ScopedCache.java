@@ -1,0 +1,64 @@
+package unnamed;
+
+/**
+ * Each key maps to one entry. An entry is reused only while both its type and its keyObj still
+ * match.
+ */
+public final class ScopedCache {
+    public final CacheKeyFactory lock;
+    public final ObjectPoolSource factory;
+    public final SparseList entries;
+
+    public ScopedCache(CacheKeyFactory lock, ObjectPoolSource factory) {
+        this.lock = lock;
+        this.factory = factory;
+        long[] emptyLongs = ArrayConstants.EMPTY_LONGS;
+        this.entries = new SparseList();
+    }
+
+    public final Function2 getOrCreate(int newType, Object key, Object keyObj) {
+        SparseList entries = this.entries;
+        CacheEntry entry = (CacheEntry) entries.get(key);
+        // On a mismatch the old entry is replaced outright. Its lambda is not carried over.
+        if (entry == null || entry.type != newType || !Objects2.equal(entry.key, keyObj)) {
+            CacheEntry newEntry = new CacheEntry(this, newType, key, keyObj);
+            entries.put(key, newEntry);
+            ComposableLambdaImpl content = newEntry.content;
+            // Content is checked before building, so a lambda the entry already holds is kept.
+            if (content == null) {
+                DispatchLambda2 dispatch = new DispatchLambda2(this, newEntry, (byte)22);
+                content = new ComposableLambdaImpl(818252804, true, dispatch);
+                newEntry.content = content;
+            }
+            return content;
+        }
+        ComposableLambdaImpl content = entry.content;
+        if (content == null) {
+            ScopedCache owner = entry.owner;
+            DispatchLambda2 dispatch = new DispatchLambda2(owner, entry, (byte)22);
+            content = new ComposableLambdaImpl(818252804, true, dispatch);
+            entry.content = content;
+        }
+        return content;
+    }
+
+    /**
+     * A null key yields null. A cached entry's keyObj takes priority over the pool, and a pool
+     * index of -1 means the key is absent.
+     */
+    public final Object peek(Object key) {
+        if (key == null) {
+            return null;
+        }
+        CacheEntry entry = (CacheEntry) this.entries.get(key);
+        if (entry != null) {
+            return entry.key;
+        }
+        ObjectPool pool = (ObjectPool) this.factory.acquire();
+        int idx = pool.indexOf(key);
+        if (idx != -1) {
+            return pool.valueAt(idx);
+        }
+        return null;
+    }
+}

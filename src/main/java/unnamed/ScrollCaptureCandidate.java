@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Holds a node with its depth, viewport bounds in window coordinates and layout coordinates. All
+ * fields are final and set only by the constructor.
+ */
+public final class ScrollCaptureCandidate {
+    public final AccessibilityNodeWrapper node;
+    public final int depth;
+    public final ViewportBounds viewportBoundsInWindow;
+    public final LayoutCoordinates coordinates;
+
+    public ScrollCaptureCandidate(AccessibilityNodeWrapper accessibilityNodeWrapper, int i, ViewportBounds viewportBounds, LayoutCoordinates layoutCoordinates) {
+        this.node = accessibilityNodeWrapper;
+        this.depth = i;
+        this.viewportBoundsInWindow = viewportBounds;
+        this.coordinates = layoutCoordinates;
+    }
+
+    @Override
+    public final String toString() {
+        return "ScrollCaptureCandidate(node=" + this.node + ", depth=" + this.depth + ", viewportBoundsInWindow=" + this.viewportBoundsInWindow + ", coordinates=" + this.coordinates + ")";
+    }
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+public final class ScrollDefaults {
+   static final ScrollDefaults $$INSTANCE;
+   private static final Animatable DefaultScrollAnimationSpec;
+   private static final BringIntoViewSpecImpl DefaultBringIntoViewSpec;
+
+   private ScrollDefaults() {
+   }
+
+   /**
+    * Distance to scroll so that [offset, offset + length] lies within [0, size]. It is 0 when the
+    * range already fits or spans both edges. Otherwise it is whichever of offset or overflow is
+    * smaller in magnitude. Example: offset -10, length 20, size 100 gives overflow -90, so -10 is
+    * returned.
+    */
+   public final float defaultCalculateScrollDistance$foundation(float offset, float length, float size) {
+      float end = length + offset;
+      if (offset >= 0.0F && end <= size) {
+         return 0.0F;
+      }
+
+      if (offset < 0.0F && end > size) {
+         return 0.0F;
+      }
+
+      float abs = Math.abs(offset);
+      float overflow = end - size;
+      if (abs < Math.abs(overflow)) {
+         return offset;
+      }
+
+      return overflow;
+   }
+
+   public final BringIntoViewSpecImpl getDefaultBringIntoViewSpec$foundation() {
+      return DefaultBringIntoViewSpec;
+   }
+
+   public final Animatable getDefaultScrollAnimationSpec$foundation() {
+      return DefaultScrollAnimationSpec;
+   }
+
+   static {
+      ScrollDefaults instance = new ScrollDefaults();
+      $$INSTANCE = instance;
+      DefaultScrollAnimationSpec = BundleFactory.F(0.0F, 0.0F, null, 7);
+      DefaultBringIntoViewSpec = new BringIntoViewSpecFactory();
+   }
+}

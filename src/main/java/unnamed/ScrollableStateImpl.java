@@ -1,0 +1,72 @@
+package unnamed;
+
+public final class ScrollableStateImpl implements Measurer {
+    public final IntHolder scrollAmount;
+    public final IntHolder pendingScroll;
+    public final IntHolder dispatchDelta;
+    public final MutableState2 isScrollingState;
+    public final Interaction mutatorMutex;
+    public final IntHolder maxScrollValue;
+    public final DeltaScrollableState scrollFlow;
+    public final DerivedState canScrollForwardState;
+    public final DerivedState canScrollBackwardState;
+    public float lastDelta;
+
+    public ScrollableStateImpl(int initialScroll) {
+        this.scrollAmount = new IntHolder(initialScroll);
+        this.pendingScroll = new IntHolder(0);
+        this.dispatchDelta = new IntHolder(0);
+        this.isScrollingState = Refs.mutableState(Boolean.FALSE);
+        this.mutatorMutex = new Interaction();
+        // Starts at Integer.MAX_VALUE, so no upper limit applies until a real maximum is stored.
+        this.maxScrollValue = new IntHolder(Integer.MAX_VALUE);
+
+        // Deltas sent through scrollFlow go to this function, which is bound to this instance.
+        SwitchingFunction onDelta = new SwitchingFunction(this, (byte) 18);
+        this.scrollFlow = new DeltaScrollableState(onDelta);
+
+        // Derived states notify readers only when the computed boolean changes.
+        this.canScrollForwardState = StateFactory.derive(new ScrollCapabilityLambda(this, (byte) 0));
+        this.canScrollBackwardState = StateFactory.derive(new ScrollCapabilityLambda(this, (byte) 1));
+    }
+
+    @Override
+    public final boolean isScrollInProgress() {
+        return this.scrollFlow.isScrollInProgress();
+    }
+
+    @Override
+    public final boolean canScrollBackward() {
+        return (Boolean) this.canScrollBackwardState.getValue();
+    }
+
+    @Override
+    public final boolean canScrollForward() {
+        return (Boolean) this.canScrollForwardState.getValue();
+    }
+
+    @Override
+    public final Object scroll(ScrollPriority priority, Function2 function2, Continuation3 continuation3) {
+        Object result = this.scrollFlow.scroll(priority, function2, continuation3);
+        // The suspension marker is returned as is so the caller suspends; any finished result
+        // becomes Unit.
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+    }
+
+    @Override
+    public final float dispatchRawDelta(float f) {
+        return this.scrollFlow.dispatchRawDelta(f);
+    }
+
+    static {
+        ScrollStateCompanion companion = new ScrollStateCompanion(null);
+        Companion = companion;
+        SaveLambda save = new SaveLambda((byte) 11);
+        RestoreLambda restore = new RestoreLambda((byte) 10);
+        // Saver pairs the save and restore lambdas into one holder.
+        Saver = new TaggedHolder(save, restore, ((byte) 1));
+    }
+
+    public static final ScrollStateCompanion Companion;
+    public static final TaggedHolder Saver;
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class ScrubbingProvider {
+    private ScrubbingProvider() {
+    }
+
+    /**
+     * Always returns DecoderOptions.DEFAULT.
+     */
+    public final DecoderOptions getScrubbing() {
+        return DecoderOptions.DEFAULT;
+    }
+
+    /**
+     * Only forwards to the private constructor.
+     */
+    public ScrubbingProvider(ConstructorMarker c5b) {
+        this();
+    }
+}

@@ -1,0 +1,212 @@
+package unnamed;
+
+/**
+ * Inner layout of a search field: an optional leading icon, a text area with a placeholder, and a
+ * clear button when allowed.
+ */
+public final class SearchFieldContent implements ComposeFunction {
+    public final IconGraphic leadingIcon;
+    public final FieldColors colors;
+    public final TextStyling textStyle;
+    public final boolean showClear;
+    public final String value;
+    public final boolean clearEnabled;
+    public final Callback4 onValueChange;
+    public final ObservableState focusedState;
+    public final String placeholder;
+
+    public SearchFieldContent(IconGraphic leadingIcon, FieldColors colors, TextStyling textStyle, boolean showClear, String value, boolean clearEnabled, Callback4 onValueChange, ObservableState focusedState, String placeholder) {
+        this.leadingIcon = leadingIcon;
+        this.colors = colors;
+        this.textStyle = textStyle;
+        this.showClear = showClear;
+        this.value = value;
+        this.clearEnabled = clearEnabled;
+        this.onValueChange = onValueChange;
+        this.focusedState = focusedState;
+        this.placeholder = placeholder;
+    }
+
+    /**
+     * Emits a row holding the icon, a weighted text box and the clear button. Each node opened
+     * here is closed before returning.
+     */
+    @Override
+    public final Object invoke(Object contentArg, Object composerArg, Object changedArg) {
+        ComposableContent content = (ComposableContent) contentArg;
+        ComposeScope scope = (ComposeScope) composerArg;
+        int changed = (Integer) changedArg;
+        // When the caller left content's change state unknown, changedInstance decides between 4
+        // (changed) and 2 (same).
+        if ((changed & 6) == 0) {
+            changed |= ((ComposerHost) scope).changedInstance(content) ? 4 : 2;
+        }
+        boolean active = (changed & 0x13) != 18;
+        int force = changed & 1;
+        ComposerHost composer = (ComposerHost) scope;
+        if (composer.shouldExecute(force, active)) {
+            int groupKey = ComposeConstants.groupKey;
+            Modifier3 base = Modifier3.EMPTY;
+            Modifier3 rowModifier = SizeModifiers.minHeight(SizeModifiers.fillWidth(base, 1.0F), Dimens.fieldHeight, 0.0F, 2);
+            AlignmentSet alignments = Alignments.DEFAULT;
+            VerticalAlignment centerVertically = alignments.getCenterVertically();
+            RowPolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.START, centerVertically, composer, 48);
+            // Every node block follows the same order. It reads the key hash and locals,
+            // materializes the modifier, then creates a node when inserting or reuses the current
+            // one, and finally sets the policy, key hash and modifier.
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap locals = composer.currentLocals();
+            Modifier3 rowMaterialized = LayoutUtils.materialize(composer, rowModifier);
+            UiNodeOps nodeOps = UiNodes.COMPANION;
+            Supplier2 constructor = nodeOps.getConstructor();
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.setRowPolicy(nodeOps, composer, rowPolicy, composer, locals);
+            UiElements.setModifier(composer, NodeUpdater.setKeyHash(nodeOps, composer, keyHash, composer), rowMaterialized);
+            IconGraphic icon = this.leadingIcon;
+            FieldColors colors = this.colors;
+            if (icon != null) {
+                // Both branches open and close a group with their own key, so the group structure
+                // stays balanced whether or not an icon is shown.
+                composer.startReplaceGroup(616634628);
+                // The icon tint follows the focus state.
+                long tint = ((Boolean) focusedState.getValue()).booleanValue() ? colors.focusedIconColor : colors.iconColor;
+                UiElements.icon(icon, null, SizeModifiers.size(base, Dimens.iconSize), tint, composer, 48, 0);
+                RoomControlsKt.spacer(composer, SizeModifiers.width(base, Dimens.iconSpacing));
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(616843165);
+                composer.endGroup(false);
+            }
+            TextStyling style = textStyle;
+            // A centered text style also centers the placeholder box. Otherwise content sits at
+            // the start, vertically centered.
+            int centered = style.paragraphStyle.textAlign == TextAlignment.Companion.getCenter_e0LSkKk() ? 1 : 0;
+            Modifier3 boxModifier = WeightKt.padding(base.then(new WeightElement(1.0F, true)), 0.0F, Dimens.horizontalPadding, 1);
+            BoxPolicy boxPolicy = BoxLayouts.policy(centered != 0 ? alignments.getCenter() : alignments.getCenterStart(), false);
+            int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap boxLocals = composer.currentLocals();
+            Modifier3 boxMaterialized = LayoutUtils.materialize(composer, boxModifier);
+            Supplier2 boxConstructor = nodeOps.getConstructor();
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(boxConstructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.setBoxPolicy(nodeOps, composer, boxPolicy, composer, boxLocals);
+            UiElements.setModifier(composer, NodeUpdater.setKeyHash(nodeOps, composer, boxKeyHash, composer), boxMaterialized);
+            String value = this.value;
+            String placeholder;
+            // The placeholder shows only when the value is empty and a placeholder was given.
+            if (value.length() == 0 && (placeholder = this.placeholder) != null) {
+                composer.startReplaceGroup(1654423239);
+                long placeholderColor = colors.placeholderColor;
+                int ellipsis_gIe3tQ8 = TextOverflowConstants.Companion.getEllipsis_gIe3tQ8();
+                long fontSize = style.spanStyle.fontSize;
+                TextUnitValue unit = new TextUnitValue(fontSize);
+                // An unspecified font size has no unit type bits
+                if ((fontSize & 0xff00000000L) == 0L) {
+                    unit = null;
+                }
+                // A font size with a unit is passed on as lineHeight. Otherwise null is passed.
+                TimeRange lineHeight;
+                if (unit != null) {
+                    long packed = unit.value;
+                    lineHeight = new TimeRange(packed);
+                } else {
+                    lineHeight = null;
+                }
+                UiElements.text(placeholder, null, placeholderColor, style, null, ellipsis_gIe3tQ8, false, 1, 0, lineHeight, composer, 12779520, 338);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(1654625731);
+                composer.endGroup(false);
+            }
+            Modifier3 innerModifier = SizeModifiers.fillWidth(base, 1.0F);
+            BoxPolicy innerPolicy = BoxLayouts.policy(alignments.getTopStart(), false);
+            int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap innerLocals = composer.currentLocals();
+            Modifier3 innerMaterialized = LayoutUtils.materialize(composer, innerModifier);
+            Supplier2 innerConstructor = nodeOps.getConstructor();
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(innerConstructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.setBoxPolicy(nodeOps, composer, innerPolicy, composer, innerLocals);
+            UiElements.setModifier(composer, NodeUpdater.setKeyHash(nodeOps, composer, innerKeyHash, composer), innerMaterialized);
+            // The caller's content goes in the inner box, after the placeholder in the same text
+            // box.
+            content.invoke(composer, changed & 0xe);
+            // These two calls close the inner box and the text box, in reverse order of opening.
+            composer.endGroup(true);
+            composer.endGroup(true);
+            // The clear button needs showClear, a non-empty value and clearEnabled.
+            if (showClear && value.length() > 0 && clearEnabled) {
+                composer.startReplaceGroup(617805932);
+                IconGraphic clearIcon = IconLibrary.clearIcon();
+                String label;
+                // Any languageIndex above 6 falls through to the default label.
+                switch (ComposeSupport.localized(composer).languageIndex) {
+                    case 0:
+                        label = "\u0645\u0633\u062d";
+                        break;
+                    case 1:
+                        label = "Leeren";
+                        break;
+                    case 2:
+                        label = "Clear";
+                        break;
+                    case 3:
+                        label = "Borrar";
+                        break;
+                    case 4:
+                        label = "Effacer";
+                        break;
+                    case 5:
+                        label = "Wyczy\u015b\u0107";
+                        break;
+                    case 6:
+                        label = "\u041e\u0447\u0438\u0441\u0442\u0438\u0442\u044c";
+                        break;
+                    default:
+                        label = "\u6e05\u7a7a";
+                        break;
+                }
+                long tint = colors.iconColor;
+                Object semanticsBlock = composer.rememberedValue();
+                ComposeScopeCompanion scopeCompanion = ComposeScope.Companion;
+                // The semantics block has no inputs, so it is created once and then reused.
+                if (semanticsBlock == scopeCompanion.getEmpty()) {
+                    semanticsBlock = new TextSelectionHolder((byte) 5);
+                    composer.updateRememberedValue(semanticsBlock);
+                }
+                Modifier3 clearModifier = ModifierSemantics.semantics(base, (Callback4) semanticsBlock);
+                Callback4 onValueChange = this.onValueChange;
+                boolean invalid = composer.changed(onValueChange);
+                Object onClick = composer.rememberedValue();
+                if (invalid || onClick == scopeCompanion.getEmpty()) {
+                    // The click callback is rebuilt only when onValueChange changes.
+                    onClick = new ClearCallback(onValueChange, (byte) 2);
+                    composer.updateRememberedValue(onClick);
+                }
+                IconButtons.iconButton(clearIcon, label, clearModifier, false, 0.0F, tint, 0.0F, null, (Supplier2) onClick, composer, 0, 216);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(618209149);
+                composer.endGroup(false);
+            }
+            // Closes the row node.
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return VoidResult.INSTANCE;
+    }
+}

@@ -1,0 +1,85 @@
+package unnamed;
+
+import app.room.RoomViewmodel;
+
+/**
+ * Holds one of two actions chosen by kind. Kind 0 commits a seek, and kind 1 saves a list.
+ */
+public final class SeekToPanelCommit extends ActionBase implements Supplier2 {
+    public final byte kind;
+    public final Object subject;
+    public final Object context;
+    public final Object focusState;
+    public final MutableState stateHolder;
+
+    public SeekToPanelCommit(TrackList list, CoroutineScope coroutineScope, MutableState stateHolder, MutableState dialogShown) {
+        super(0, PanelFunctions.class, "save",
+                "TrustedDomainsPopup$save(Landroidx/compose/runtime/snapshots/SnapshotStateList;Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V",
+                0);
+        this.kind = 1;
+        this.subject = list;
+        this.context = coroutineScope;
+        this.stateHolder = stateHolder;
+        this.focusState = dialogShown;
+    }
+
+    @Override
+    public final Object get() {
+        byte kind = this.kind;
+        Unit unit = Unit.INSTANCE;
+        Object focus = this.focusState;
+        MutableState mutableState2 = this.stateHolder;
+        Object obj = this.context;
+        Object obj2 = this.subject;
+        switch (kind) {
+            case 0:
+                RoomViewmodel roomViewmodel = (RoomViewmodel) obj2;
+                Pausable player = (Pausable) obj;
+                PointerStateHolder uiState = (PointerStateHolder) focus;
+                // Keeps the last six characters as hhmmss. Example: "013075" gives 1 h, 30 min and
+                // 75 s, which is clamped to 59, so the seek is 5,459,000 ms.
+                String s = DigitStrings.takeLast(6, (String) mutableState2.getValue());
+                // Hours are not capped. Minutes and seconds are capped at 59.
+                long hr = Long.parseLong(s.substring(0, 2));
+                long min = Long.parseLong(s.substring(2, 4));
+                if (min > 59) {
+                    min = 59;
+                }
+                long sec = Long.parseLong(s.substring(4, 6));
+                if (sec > 59) {
+                    sec = 59;
+                }
+                ((FocusOwnerNode) player).clearFocus(true);
+                uiState.update(uiState.seekPanelVisible, Boolean.FALSE);
+                // The focus is cleared and the panel hidden before the seek is sent. The same
+                // millisecond value goes to both the seek and the info message.
+                SyncplayPlaybackController.sendSeekOrDefault(roomViewmodel.playback(), 3600000 * hr + (min * 60000) + (sec * 1000), null, 6);
+                roomViewmodel.postMessage(Variant.Info, new TimerCoroutine(3600000 * hr + (min * 60000) + (sec * 1000), null, (byte) 0));
+                return unit;
+            default:
+                TrackList list = (TrackList) obj2;
+                CoroutineScope coroutineScope = (CoroutineScope) obj;
+                MutableState isNewTrackDialogShown = (MutableState) focus;
+                // The trimmed entry is added first so the saved text includes it.
+                ComposeHelpers.addTrimmedEntry(list, mutableState2);
+                // Entries are joined one per line into a single string before the save coroutine
+                // is launched.
+                String s0 = ListUtils.joinToString(list, "\n", null, null, null, 62);
+                MathUtils.launch(coroutineScope, null, null, new SaltInit(s0, null, (byte) 4), 3);
+                // The dialog closes right away, without waiting for the launched save to finish.
+                isNewTrackDialogShown.setValue(Boolean.FALSE);
+                return unit;
+        }
+    }
+
+    public SeekToPanelCommit(RoomViewmodel roomViewmodel, MutableState stateHolder, Pausable player, PointerStateHolder uiState) {
+        super(0, PanelFunctions.class, "commit",
+                "SeekToPanel$commit(Lapp/room/RoomViewmodel;Landroidx/compose/runtime/MutableState;Landroidx/compose/ui/focus/FocusManager;Lapp/room/RoomUiStateManager;)V",
+                0);
+        this.kind = 0;
+        this.subject = roomViewmodel;
+        this.stateHolder = stateHolder;
+        this.context = player;
+        this.focusState = uiState;
+    }
+}

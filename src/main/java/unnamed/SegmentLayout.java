@@ -1,0 +1,68 @@
+package unnamed;
+
+/**
+ * Builds one row of measured cells from per-segment start and size tables.
+ */
+public final class SegmentLayout {
+
+    public final DescribeRequest segmentTable;
+    public final DescribeRequest offsetTable;
+    public final int totalSegments;
+    public final int overflowLimit;
+    public final MeasuredItemFactory cellFactory;
+    public final RowSource rowProvider;
+
+    public SegmentLayout(DescribeRequest segmentTable, int totalSegments, int overflowLimit,
+                         MeasuredItemFactory cellFactory, RowSource rowProvider) {
+        this.segmentTable = segmentTable;
+        // Both fields refer to the same table object.
+        this.offsetTable = segmentTable;
+        this.totalSegments = totalSegments;
+        this.overflowLimit = overflowLimit;
+        this.cellFactory = cellFactory;
+        this.rowProvider = rowProvider;
+    }
+
+    // Width covered by segmentCount segments beginning at startSegment.
+    public final long measureWidth(int startSegment, int segmentCount) {
+        DescribeRequest dr = this.offsetTable;
+        int[] smin = (int[]) dr.sizes;
+        int width;
+        if (segmentCount == 1) {
+            width = smin[startSegment];
+        } else {
+            int lastSeg = (segmentCount + startSegment) - 1;
+            int[] smax = (int[]) dr.starts;
+            // The span runs from the first segment's start to the end of the last. Example: starts
+            // [0,100,220] and sizes [100,120,80], measured from 0 over 3 segments, gives 220 + 80
+            // - 0 = 300.
+            width = (smin[lastSeg] + smax[lastSeg]) - smax[startSegment];
+        }
+        if (width < 0) {
+            width = 0;
+        }
+        return Constraints.Companion.fixedWidth_OenEA2s(width);
+    }
+
+    public final LayoutRow buildRow(int rowIndex) {
+        RowGroup group = this.rowProvider.rowAt(rowIndex);
+        int startSegment = group.firstIndex;
+        int segmentCount = group.spans.size();
+        // Only an empty row, or the row that ends at the final segment, gets no overflow
+        // allowance.
+        int leadingOverflow = (segmentCount == 0 || startSegment + segmentCount == this.totalSegments)
+                ? 0 : this.overflowLimit;
+        LazyLayoutItem[] cells = new LazyLayoutItem[segmentCount];
+        int seg = 0;
+        for (int i = 0; i < segmentCount; i++) {
+            int span = (int)(((GridItemSpan)group.spans.get(i)).packedValue);
+            long width = this.measureWidth(seg, span);
+            LazyLayoutItem cell = this.cellFactory.createMeasuredItem(
+                    startSegment + i, seg, span, width, leadingOverflow);
+            // Each cell begins where the previous cell's span ended.
+            seg += span;
+            cells[i] = cell;
+        }
+        return new LayoutRow(rowIndex, cells, this.segmentTable, group.spans, leadingOverflow);
+    }
+}

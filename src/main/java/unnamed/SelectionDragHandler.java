@@ -1,0 +1,149 @@
+package unnamed;
+
+public final class SelectionDragHandler implements SelectionDragObserver {
+    public final boolean isStartHandle;
+    public final SizeSource selectionState;
+    /**
+     * Unspecified until a drag starts. After that it holds the handle position in container
+     * coordinates.
+     */
+    public long anchorOffset;
+    /**
+     * Drag delta not yet folded into the anchor.
+     */
+    public long accumulatedDrag;
+
+    public SelectionDragHandler(boolean isStartHandle, SizeSource selectionState) {
+        this.isStartHandle = isStartHandle;
+        this.selectionState = selectionState;
+        OffsetCompanion companion = Offset.Companion;
+        this.anchorOffset = companion.getUnspecified_F1C5BW0();
+        this.accumulatedDrag = companion.getZero_F1C5BW0();
+    }
+
+    @Override
+    public final void startSelection(long position, TimeEvent event) {
+        SizeSource sizeSource = this.selectionState;
+        // With no active selection the drag is ignored and the state stays as it was.
+        if (sizeSource.getActiveSelection() == null) {
+            return;
+        }
+        TextSelection2 selection = sizeSource.getSelection();
+        selection.getClass();
+        boolean isStart = this.isStartHandle;
+        Callback callback = isStart ? selection.start : selection.end;
+        Object entry = sizeSource.registrar.selectables.lookup(callback.selectableId);
+        // The registrar must hold every selectable of the current selection, and a missing entry
+        // is reported as an illegal state.
+        if (entry == null) {
+            SelectionErrors.reportIllegalState("SelectionRegistrar should contain the current selection's selectableIds");
+            Log2.unreachable();
+            return;
+        }
+        Selectable info = (Selectable) entry;
+        LayoutCoords coords = info.getLayoutCoordinates();
+        if (coords == null) {
+            SelectionErrors.reportIllegalState("Current selectable should have layout coordinates.");
+            Log2.unreachable();
+            return;
+        }
+        long handlePosition = info.getHandlePosition(selection, isStart);
+        // an unspecified handle position leaves the drag state untouched
+        if ((0x7fffffff7fffffffL & handlePosition) == 9205357640488583168L) {
+            return;
+        }
+        long pos = SelectionHandles.adjustedCoordinates(handlePosition);
+        // Moves the handle position from the selectable's coordinates into the container's.
+        long startPosition = sizeSource.requireContainerCoordinates().localPositionOf(coords, pos);
+        this.anchorOffset = startPosition;
+        accumulatedDrag = Offset.Companion.getZero_F1C5BW0();
+    }
+
+    @Override
+    public final void dragSelection(long delta) {
+        SizeSource state = this.selectionState;
+        if (state.getActiveSelection() == null) {
+            return;
+        }
+
+        // Deltas add up until the selection actually changes, so small moves that change nothing
+        // are kept rather than lost.
+        accumulatedDrag = Offset.e(accumulatedDrag, delta);
+        long adjustedHandle = Offset.e(anchorOffset, accumulatedDrag);
+        long zero = anchorOffset;
+        boolean isStart = isStartHandle;
+        TimeEvent charAccel = TimeEvent.Companion.getCharacterWithWordAccelerate();
+        boolean moved = state.updateSelection(adjustedHandle, zero, isStart, charAccel);
+        if (!moved) {
+            return;
+        }
+
+        // The anchor is rebased only after a successful update, so it follows the handle.
+        this.anchorOffset = adjustedHandle;
+        accumulatedDrag = Offset.Companion.getZero_F1C5BW0();
+    }
+
+    @Override
+    public final void onDown() {
+        // Down, cancel and stop all end a drag the same way: toolbar requested, no dragging handle
+        // and no drag position.
+        SizeSource state = this.selectionState;
+        state.updateToolbar(true);
+        state.draggingHandle.setValue(null);
+        state.currentDragPosition.setValue(null);
+    }
+
+    @Override
+    public final void onCancel() {
+        SizeSource state = this.selectionState;
+        state.updateToolbar(true);
+        state.draggingHandle.setValue(null);
+        state.currentDragPosition.setValue(null);
+    }
+
+    @Override
+    public final void onStop() {
+        SizeSource state = this.selectionState;
+        state.updateToolbar(true);
+        state.draggingHandle.setValue(null);
+        state.currentDragPosition.setValue(null);
+    }
+
+    @Override
+    public final void updateSelectionHandles() {
+        boolean isStartHandle = this.isStartHandle;
+        SizeSource state = this.selectionState;
+        Offset activeHandle = isStartHandle ? (Offset) state.startHandlePosition.getValue() : (Offset) state.endHandlePosition.getValue();
+        // Unlike startSelection, each missing piece here returns quietly without reporting.
+        if (activeHandle == null) {
+            return;
+        }
+        TextSelection2 selection = state.getSelection();
+        if (selection == null) {
+            return;
+        }
+        Callback handle = isStartHandle ? selection.start : selection.end;
+        Selectable info = state.findSelectable(handle);
+        if (info == null) {
+            return;
+        }
+        LayoutCoords coords = info.getLayoutCoordinates();
+        if (coords == null) {
+            return;
+        }
+        long coordinateResult = info.getHandlePosition(selection, isStartHandle);
+        // an unspecified handle position leaves the drag state untouched
+        if ((0x7fffffff7fffffffL & coordinateResult) == 9205357640488583168L) {
+            return;
+        }
+        long localPos = SelectionHandles.adjustedCoordinates(coordinateResult);
+        long windowPos = state.requireContainerCoordinates().localPositionOf(coords, localPos);
+        Offset cursorHandlePos = new Offset(windowPos);
+        // The drag position is set before the handle, and the toolbar is turned off while
+        // dragging.
+        state.currentDragPosition.setValue(cursorHandlePos);
+        TextDirection2 cursorToMove = isStartHandle ? TextDirection2.SelectionStart : TextDirection2.SelectionEnd;
+        state.draggingHandle.setValue(cursorToMove);
+        state.updateToolbar(false);
+    }
+}

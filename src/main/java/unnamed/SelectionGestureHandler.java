@@ -1,0 +1,116 @@
+package unnamed;
+
+/**
+ * Feeds pointer positions into selectionState for the target from positionProvider. It remembers
+ * the last position the state accepted.
+ */
+public final class SelectionGestureHandler implements ScheduleSink {
+    public final Supplier2 bounds;
+    public final TimeValue selectionState;
+    public final Supplier2 positionProvider;
+    public long lastPosition;
+
+    public SelectionGestureHandler(IdSupplier bounds, TimeValue selectionState, Supplier2 positionProvider) {
+        this.bounds = bounds;
+        this.selectionState = selectionState;
+        this.positionProvider = positionProvider;
+        // Before any gesture, the previous position is the zero offset.
+        this.lastPosition = Offset.b.getZero_F1C5BW0();
+    }
+
+    @Override
+    public final boolean offer(long position, TimeEvent event) {
+        SelectionTarget target = (SelectionTarget) positionProvider.get();
+        // With no target, offer and isDue report true without touching state, while hasPending and
+        // offerWithFlags return false.
+        if (target == null) {
+            return true;
+        }
+
+        if (!target.isAttached() || !isWithinBounds()) {
+            return false;
+        }
+
+        long previous = this.lastPosition;
+
+        // lastPosition advances only when updateSelection reports a change. The next call
+        // therefore compares against the last accepted position.
+        if (selectionState.updateSelection(target, position, previous, event, false)) {
+            this.lastPosition = position;
+        }
+
+        return true;
+    }
+
+    @Override
+    public final boolean isDue(long position) {
+        SelectionTarget target = (SelectionTarget) positionProvider.get();
+        if (target == null) {
+            return true;
+        }
+
+        if (!target.isAttached() || !isWithinBounds()) {
+            return false;
+        }
+
+        long previous = this.lastPosition;
+        // Same as offer, but passes TimeEvent none instead of a caller-supplied event.
+        TimeEvent none = TimeEvent.Companion.getNone();
+
+        if (selectionState.updateSelection(target, position, previous, none, false)) {
+            this.lastPosition = position;
+        }
+
+        return true;
+    }
+
+    @Override
+    public final void clear() {
+        selectionState.endSelection();
+    }
+
+    @Override
+    public final boolean hasPending(long position) {
+        SelectionTarget target = (SelectionTarget) positionProvider.get();
+        if(target == null || !target.isAttached()) {
+            return false;
+        }
+
+        long previous = this.lastPosition;
+        TimeEvent none = TimeEvent.Companion.getNone();
+
+        // The update happens before the bounds check. An out-of-bounds position can still update
+        // the selection and still returns false.
+        if (selectionState.updateSelection(target, position, previous, none, false)) {
+            this.lastPosition = position;
+        }
+
+        return this.isWithinBounds();
+    }
+
+    @Override
+    public final boolean offerWithFlags(long position, TimeEvent event, int flags) {
+        SelectionTarget target = (SelectionTarget) positionProvider.get();
+        if (target != null && target.isAttached()) {
+            // Starts a fresh selection and records the position unconditionally, before the bounds
+            // check.
+            selectionState.startSelection(target, position, event, false);
+            this.lastPosition = position;
+
+            return this.isWithinBounds();
+        } else {
+            return false;
+        }
+    }
+
+    public final boolean isWithinBounds() {
+        Supplier2 bounds = this.bounds;
+        // Without a bounds supplier, every position counts as within bounds.
+        if (bounds == null) {
+            return true;
+        } else {
+            long id = ((Number) bounds.get()).longValue();
+            return TimeRangeUtils.isTimeInRange(selectionState, id);
+        }
+    }
+}

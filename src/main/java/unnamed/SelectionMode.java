@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * getValue returns the label, e.g. "keep-selection" for KeepSelection.
+ */
+public enum SelectionMode implements EnumNameProvider {
+    Reselect("reselect"),
+    KeepSelection("keep-selection");
+
+    public final String label;
+
+    private SelectionMode(final String label) {
+        this.label = label;
+    }
+
+    @Override
+    public final String getValue() {
+        return this.label;
+    }
+}

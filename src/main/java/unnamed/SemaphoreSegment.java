@@ -1,0 +1,31 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicReferenceArray;
+
+public final class SemaphoreSegment extends ConcurrentSegment {
+    public final AtomicReferenceArray slots;
+
+    public SemaphoreSegment(long id, SemaphoreSegment semaphoreSegment, int i) {
+        super(id, semaphoreSegment, i);
+        // The slot count must match getSegmentSize; both read SemaphoreConstants.SEGMENT_SIZE.
+        this.slots = new AtomicReferenceArray(SemaphoreConstants.SEGMENT_SIZE);
+    }
+
+    @Override
+    public final int getSegmentSize() {
+        return SemaphoreConstants.SEGMENT_SIZE;
+    }
+
+    @Override
+    public final void markCancelled(int i, CoroutineContextHolder coroutineContextHolder) {
+        // The slot is marked CANCELLED before onSlotCleaned runs, so the cleanup already sees the
+        // slot as cancelled.
+        this.slots.set(i, SemaphoreConstants.CANCELLED);
+        onSlotCleaned();
+    }
+
+    @Override
+    public final String toString() {
+        return "SemaphoreSegment[id=" + id + ", hashCode=" + hashCode() + ']';
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import app.room.RoomViewmodel;
+
+/**
+ * Zero-argument callback wrapping one applyControllerAuth call; always returns Unit.
+ */
+public final class SendRoomAction extends ActionBase implements Supplier2 {
+   public final RoomViewmodel viewmodel;
+   public final MutableState roomState;
+   public final MutableState nameState;
+   public final MutableState descState;
+   public final PointerStateHolder flagState;
+
+   public SendRoomAction(MutableState az, MutableState az1, MutableState az2, PointerStateHolder op, RoomViewmodel viewmodel) {
+      super(0, AppUtilsKt.class, "send", "ManagedRoomModal$send(Lapp/room/RoomViewmodel;Lapp/room/RoomUiStateManager;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
+      this.viewmodel = viewmodel;
+      this.roomState = az;
+      this.nameState = az1;
+      this.descState = az2;
+      this.flagState = op;
+   }
+
+   /**
+    * The state holders themselves are passed, so applyControllerAuth reads their values at call
+    * time.
+    */
+   @Override
+   public final Object a() {
+      RoomViewmodel viewmodel = this.viewmodel;
+      MutableState descState = this.descState;
+      PointerStateHolder flagState = this.flagState;
+      RoomControlsKt.applyControllerAuth(this.roomState, this.nameState, descState, flagState, viewmodel);
+      return Unit.INSTANCE;
+   }
+}

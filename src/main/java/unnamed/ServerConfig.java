@@ -1,0 +1,70 @@
+package unnamed;
+
+public final class ServerConfig {
+    public static final ServerConfigCompanion Companion = new ServerConfigCompanion(null);
+    public final int port;
+    public final String password;
+    public final boolean isolateRooms;
+    public final boolean disableReady;
+    public final boolean disableChat;
+    public final String salt;
+    public final String motd;
+    public final boolean offerTls;
+
+    public ServerConfig(int port, String password, boolean isolateRooms, boolean disableReady, boolean disableChat, String salt, String motd, boolean offerTls) {
+        // password, salt and motd must be non-null; a null in any of them fails here.
+        Formatter.checkNotNull(password, salt, motd);
+        this.port = port;
+        this.password = password;
+        this.isolateRooms = isolateRooms;
+        this.disableReady = disableReady;
+        this.disableChat = disableChat;
+        this.salt = salt;
+        this.motd = motd;
+        this.offerTls = offerTls;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ServerConfig)) {
+            return false;
+        }
+        ServerConfig serverConfig = (ServerConfig) obj;
+        // The limits that toString prints are fixed for every instance. The 12.5 comparison is
+        // always equal, so only the eight fields decide equality.
+        if (this.port == serverConfig.port && Objects2.areEqual(this.password, serverConfig.password) && this.isolateRooms == serverConfig.isolateRooms && this.disableReady == serverConfig.disableReady && this.disableChat == serverConfig.disableChat && Objects2.areEqual(this.salt, serverConfig.salt) && Objects2.areEqual(this.motd, serverConfig.motd) && this.offerTls == serverConfig.offerTls && Double.compare(12.5d, 12.5d) == 0) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        // The fixed limits 150, 16, 12.5 and 15000 are folded in as constants. Changing one means
+        // editing equals, hashCode and toString together.
+        return Long.hashCode(15000L) + PathMath.hashDouble(12.5d, PathMath.hashBoolean(PathMath.hashString(PathMath.hashString(StringUtils.hashInt(16, StringUtils.hashInt(150, PathMath.hashBoolean(PathMath.hashBoolean(PathMath.hashBoolean(PathMath.hashString(Integer.hashCode(this.port) * 31, 31, this.password), 31, this.isolateRooms), 31, this.disableReady), 31, this.disableChat), 31), 31), 31, this.salt), 31, this.motd), 31, this.offerTls), 31);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("ServerConfig(port=");
+        sb.append(this.port);
+        sb.append(", password=");
+        sb.append(this.password);
+        sb.append(", isolateRooms=");
+        Formatter.appendBooleanPair(sb, this.isolateRooms, ", disableReady=", this.disableReady, ", disableChat=");
+        sb.append(this.disableChat);
+        // These limits are literals, not fields, so every ServerConfig reports the same values.
+        sb.append(", maxChatMessageLength=150, maxUsernameLength=16, salt=");
+        sb.append(this.salt);
+        sb.append(", motd=");
+        sb.append(this.motd);
+        sb.append(", offerTls=");
+        sb.append(this.offerTls);
+        sb.append(", protocolTimeoutSeconds=12.5, handshakeDeadlineMs=15000)");
+        return sb.toString();
+    }
+}

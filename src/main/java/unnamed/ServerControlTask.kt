@@ -1,0 +1,192 @@
+package unnamed
+
+import android.content.Intent
+import android.util.Log
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.stringPreferencesKey
+import app.server.SyncplayServerService
+import kotlin.uuid.ExperimentalUuidApi
+import kotlin.uuid.Uuid
+import org.json.JSONArray
+import org.json.JSONObject
+
+class ServerControlTask {
+    suspend fun observePreference() {
+        val key = DataKeys.observedPreference
+        // the key's flow is built once and cached on the key
+        var flow = key.cachedFlow
+        // The flow is built on first use and stored on the key, so later calls collect the same
+        // distinct flow.
+        if (flow == null) {
+            flow = Flows.distinct(PreferenceFlow(AppContainer.prefs(), key, 0))
+            key.cachedFlow = flow
+        }
+        flow.collect(ValueCollector)
+    }
+
+    suspend fun runStartup() {
+        Startup.run()
+    }
+
+    suspend fun passThrough(value: Boolean): Boolean = value
+
+    suspend fun loadAboutLibraries(): List<LibraryInfo> {
+        val path = "composeResources/syncplaymobile.shared.generated.resources/files/aboutlibraries.json"
+        val data = ResourceReader.read(path).decodeToString()
+
+        // Any failure while parsing, including a missing "licenses" or "libraries" entry or a
+        // license without "name", leaves both lists empty. The result then holds only the extra
+        // entries.
+        val (libraries, licenses) = try {
+            val json = JSONObject(data)
+
+            val licensesJson: JSONObject? = json.getJSONObject("licenses")
+            val parsedLicenses: List<LicenseInfo> = if (licensesJson == null) {
+                emptyList()
+            } else {
+                val list = mutableListOf<LicenseInfo>()
+                for (key in licensesJson.keys()) {
+                    val licenseJson = licensesJson.getJSONObject(key)
+                    list.add(
+                        LicenseInfo(
+                            licenseJson.getString("name"),
+                            licenseJson.stringOrNull("url"),
+                            licenseJson.stringOrNull("year"),
+                            licenseJson.stringOrNull("spdxId"),
+                            licenseJson.stringOrNull("content"),
+                            key,
+                        ),
+                    )
+                }
+                list
+            }
+            // Licenses are matched by their key in the "licenses" object, which becomes each
+            // license's id.
+            val licenseMap = parsedLicenses.associateBy { it.id }
+
+            val librariesJsonArray: JSONArray? = json.getJSONArray("libraries")
+            val parseLibrary = LibraryParser(licenseMap, 11)
+            val parsedLibraries: List<LibraryEntry> = if (librariesJsonArray == null) {
+                emptyList()
+            } else {
+                val list = mutableListOf<LibraryEntry>()
+                for (i in 0 until librariesJsonArray.length()) {
+                    list.add(parseLibrary(librariesJsonArray.getJSONObject(i)))
+                }
+                list
+            }
+            parsedLibraries to parsedLicenses
+        } catch (e: Throwable) {
+            Log.e("AboutLibraries", "Failed to parse the meta data *.json file: $e")
+            emptyList<LibraryEntry>() to emptyList<LicenseInfo>()
+        }
+
+        val sortedLibraries = libraries.sortedWith(LibraryOrder(17))
+        val licenseSet = licenses.toSet()
+        // Extras look up license text by id. An extra with no license id, or an id not parsed
+        // above, gets null text.
+        val licenseTexts = licenseSet.associateBy({ it.id }, { it.text })
+
+        // Extras skip the platform and exclusion filters. The bundled entry always comes first
+        // among them.
+        val extraInfos = (listOf(ExtraLibraries.bundled) + ExtraLibraries.others).map { extra ->
+            LibraryInfo(
+                extra.name,
+                null,
+                extra.licenseName,
+                extra.website,
+                extra.licenseId?.let { licenseTexts[it] },
+            )
+        }
+
+        val platforms = setOf("android")
+        // A library is kept only if its platforms include "android" and its uniqueId is not
+        // excluded.
+        val shownLibraries = sortedLibraries
+            .filter { library -> library.platforms.any { it in platforms } }
+            .filter { it.uniqueId !in AboutFilters.excludedIds }
+            .sortedWith(LibraryOrder(18))
+            .map { library ->
+                val licenseNames = library.licenses.joinToString(transform = LicenseLabel(4)).ifEmpty { "Not stated" }
+                // Identical texts shared by several licenses are shown once. Blank joined text
+                // becomes null.
+                val licenseText = library.licenses.mapNotNull { it.text }.distinct().joinToString("\n\n")
+                LibraryInfo(
+                    library.name,
+                    library.artifactVersion,
+                    licenseNames,
+                    library.website,
+                    if (licenseText.isBlank()) null else licenseText,
+                )
+            }
+
+        // Extras always follow the parsed libraries.
+        return shownLibraries + extraInfos
+    }
+
+    suspend fun updatePrimaryPreference() {
+        AppContainer.provide().edit(PreferenceEdit(DataKeys.primaryPreference, null, 0))
+    }
+
+    suspend fun applyFirstPreferencesUpdate() {
+        AppContainer.provide().edit(PreferencesUpdate(2, null, 8))
+    }
+
+    suspend fun applySecondPreferencesUpdate() {
+        AppContainer.provide().edit(PreferencesUpdate(2, null, 9))
+    }
+
+    suspend fun updateSecondaryPreference() {
+        AppContainer.provide().edit(PreferenceEdit(DataKeys.secondaryPreference, null, 2))
+    }
+
+    suspend fun stopServer() {
+        // If any step throws, the later resets are skipped and an event with the error message is
+        // emitted instead of Stopped.
+        try {
+            JobHolder.job?.cancel()
+            JobHolder.job = null
+            JobHolder.server?.stop()
+            JobHolder.session?.close()
+            JobHolder.server = null
+            JobHolder.session = null
+            JobHolder.status.value = ServerStatus.Stopped
+            JobHolder.clients.update(null)
+            JobHolder.clientCount.value = 0
+            JobHolder.address.value = null
+            JobHolder.roomName.value = null
+            JobHolder.isRunning.value = false
+            JobHolder.startedAt.value = null
+            val context = Platform.current().context()
+            // With no context the service is left running, but Stopped is still emitted.
+            context?.stopService(Intent(context, SyncplayServerService::class.java))
+            JobHolder.emit(SyncplayEvent.Stopped)
+        } catch (e: Exception) {
+            AppLog.e("Server: Error stopping: ${e.message}")
+            // A null message is emitted as an empty string.
+            JobHolder.emit(SyncplayEvent(e.message ?: ""))
+        }
+    }
+
+    @OptIn(ExperimentalUuidApi::class)
+    suspend fun ensureAppUuid() {
+        val key = DataKeys.appUuid
+        // This reads the current snapshot, not a fresh read from the store.
+        val prefs = AppContainer.prefs().value
+        var prefKey = key.cachedKey
+        if (prefKey == null) {
+            prefKey = stringPreferencesKey(key.name)
+            key.cachedKey = prefKey
+        }
+        // store a new UUID if none is saved yet
+        if ((prefs[prefKey] ?: key.defaultValue) == null) {
+            // The UUID is saved as 32 lowercase hex digits with no hyphens.
+            val uuid = Uuid.generateV7().toHexString()
+            AppContainer.provide().edit(PreferenceWrite(key, uuid, null, 5))
+        }
+    }
+
+    suspend fun updateTertiaryPreference() {
+        AppContainer.provide().edit(PreferenceEdit(DataKeys.tertiaryPreference, null, 3))
+    }
+}

@@ -1,0 +1,68 @@
+package unnamed
+
+import android.content.Intent
+import app.server.SyncplayServerService
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+internal suspend fun CoroutineScope.serverStartCoroutine(config: ServerConfig, requestedPort: Int, port: Int) {
+  // Local copies let the catch block tear down whichever parts were already created.
+  var actualServer: SyncplayServer? = null
+  var actualListener: ServerListener? = null
+  try {
+    // A missing certificate is logged, not fatal.
+    val tlsCertificate = if (config.offerTls) {
+      runCatching { ServerTls.credentials.certificate }
+        .onFailure { Log.e("Server: no TLS certificate, running without TLS: ${it.message}") }
+        .getOrNull()
+    } else null
+    serverTlsCertificate.value = tlsCertificate
+    // Without a certificate the server runs without TLS.
+    val runConfig = if (tlsCertificate == null) config.copy(offerTls = false) else config
+    val live = SyncplayServer(runConfig, scope)
+    actualServer = live
+    server = live
+    job = launch { actualServer?.run(requestedPort) }
+    actualListener = ServerListener(live, scope)
+    serverListener = actualListener
+    actualListener.listen(requestedPort)
+    // The start is published only if state still equals port. Otherwise the new server and
+    // listener are stopped and cleared.
+    if (state.value == port) {
+      _status.value = PlaybackState.Running
+      _errorFlow.value = Platform.now()
+      appendEvent(ServerStarted(requestedPort))
+      launch { onServerStarted() }
+      // Without a context, the status stays Running but no foreground service starts.
+      val context = AppPlatform.context() ?: return
+      val intent = Intent(context, SyncplayServerService::class.java)
+      intent.putExtra("extra_port", requestedPort)
+      context.startForegroundService(intent)
+      return
+    }
+    job?.cancel()
+    job = null
+    // Each teardown step is wrapped so a failure cannot skip the rest.
+    runCatching { actualListener.stop() }
+    runCatching { live.shutdown() }
+    server = null
+    serverListener = null
+  } catch (e: Exception) {
+    Log.e("Server: Failed to start: ${e.stackTraceToString()}")
+    job?.cancel()
+    job = null
+    runCatching { actualListener?.stop() }
+    runCatching { actualServer?.shutdown() }
+    server = null
+    serverListener = null
+    val loopError2 = e.message ?: ""
+    // "in use" or EADDRINUSE maps to PortTaken. A null message becomes ServerError with empty
+    // text.
+    val error = if (loopError2.contains("in use", ignoreCase = true) ||
+      loopError2.contains("EADDRINUSE", ignoreCase = true)
+    ) PortTaken(requestedPort)
+    else ServerError(loopError2)
+    appendEvent(error)
+    _stateFlow.value = error; _status.value = PlaybackState.Error
+  }
+}

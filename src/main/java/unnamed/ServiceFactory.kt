@@ -1,0 +1,123 @@
+package unnamed
+
+import app.pellevex.PellevexItem.`$serializer` as PellevexItemSerializer
+import coil3.network.ktor3.KtorNetworkFetcher
+import io.github.solrivo.kiteplayer.libass.LibassNative
+import java.io.IOException
+
+/**
+ * Each instance supplies one value chosen by kind. Kinds 8 and 9 give Unit, and any kind above 28
+ * gives a string list serializer with 2 as its second argument.
+ */
+class ServiceFactory(
+    val kind: Byte,
+) : Supplier2 {
+    /**
+     * The module is ignored. This form always builds kind 9, which provides Unit.
+     */
+    constructor(module: ServiceModule) : this(9)
+
+    override fun provide(): Any? =
+        when (this.kind.toInt()) {
+            0 ->
+                JsonPrimitiveElementSerializer.descriptor
+            1 ->
+                JsonNullElementSerializer.descriptor
+            2 ->
+                JsonLiteralElementSerializer.descriptor
+            3 ->
+                JsonObjectElementSerializer.descriptor
+            4 ->
+                JsonArrayElementSerializer.descriptor
+            5 ->
+                AppPlatform.features
+                    .filterIsInstance<PlatformFeature>()
+                    .firstOrNull()
+                    ?.let { MediaSourceFactory }
+            6 ->
+                Unit.let {
+                    SongMapRepository(
+                        AppPlatform.directoryPath("songmaps")?.let { MediaOutput.inDirectory(it) } ?: MediaOutput.none,
+                    )
+                }
+            7 -> {
+                // Only reads KitePlayer.current. This kind always provides null.
+                KitePlayer.current
+                null
+            }
+            8, 9 -> Unit
+            10 -> ListKindSerializer(StringElementSerializer, 0)
+            11 -> EnumValuesSerializer("app.pellevex.PellevexMediaType", PellevexMediaType.values())
+            12 -> ListKindSerializer(PellevexItemSerializer, 0)
+            13 ->
+                run {
+                    val collected = AppPlatform.baseClient.value as ServiceDescriptor
+                    // Keeps the base client's engine and config, then adds profiling, timeout and
+                    // negotiation plugins and request defaults. These are configured by kinds 17,
+                    // 18 and 19, which map to the KtorNetworkFetcher calls below.
+                    ServiceDescriptor(
+                        collected.engine,
+                        ExplicitConfig().apply {
+                            mergeFrom(collected.config)
+                            enableProfiling = true
+                            install(TimeoutPluginKeys.plugin, ServiceConfigurer(17))
+                            install(NegotiationPluginKeys.plugin, ServiceConfigurer(18))
+                            RequestDefaults.configure(this, ServiceConfigurer(19))
+                        },
+                        collected.manageEngine,
+                    )
+                }
+            14 ->
+                run {
+                    val builder = ConfigBuilder(23)
+                    ConfigBuilder.baseUrl(builder, "https://api.pellevex.com/api/v1/YOUR_API_KEY/")
+                    builder.client = PellevexRepository.client.value as ServiceDescriptor
+                    builder.build()
+                }
+            15 ->
+                run {
+                    val curr = PellevexRepository.settings.value as ShareConfig
+                    ShareRequest(
+                        curr.searchQuery,
+                        curr.filter,
+                        PlaybackState(curr),
+                    )
+                }
+            16 -> {
+                // Random v4 id written out as 32 characters.
+                val uuid = Uuid.generateV4()
+                val bytes = ByteArray(32)
+                // Each 8-byte half fills 16 characters. The most significant half starts at offset
+                // 0 and the least significant at offset 16.
+                HexDigits.formatInto(0, uuid.mostSignificantBits, 0, 8, bytes)
+                HexDigits.formatInto(16, uuid.leastSignificantBits, 0, 8, bytes)
+                ByteStrings.decode(bytes)
+            }
+            17 -> KtorNetworkFetcher.c()
+            18 -> KtorNetworkFetcher.l()
+            19 -> KtorNetworkFetcher.b()
+            20 -> KtorNetworkFetcher.i()
+            21 -> KtorNetworkFetcher.g()
+            22 -> KtorNetworkFetcher.j()
+            23 -> JobTracker(3)
+            24 -> DuplexChannel(0, 0)
+            25 -> {
+                // Returns the load failure, or null once the native library is loaded.
+                val libassNative = LibassNative.a
+                try {
+                    System.loadLibrary("kiteplayer_libass_jni")
+                    null
+                } catch (e: UnsatisfiedLinkError) {
+                    e
+                } catch (e: SecurityException) {
+                    e
+                } catch (e: IOException) {
+                    e
+                }
+            }
+            26 -> ListKindSerializer(EntrySerializer, 0)
+            27 -> ListKindSerializer(GroupSerializer, 2)
+            28 -> ListKindSerializer(FundingSerializer, 2)
+            else -> ListKindSerializer(StringElementSerializer, 2)
+        }
+}

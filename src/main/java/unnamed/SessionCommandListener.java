@@ -1,0 +1,32 @@
+package unnamed;
+
+import androidx.media3.session.MediaSessionService;
+
+public final class SessionCommandListener implements ErrorSink {
+    public final PlaybackController controller;
+    public final MediaSessionService service;
+    public final Session player;
+
+    public SessionCommandListener(PlaybackController controller, MediaSessionService service, Session player) {
+        this.controller = controller;
+        this.service = service;
+        this.player = player;
+    }
+
+    @Override
+    public final void onCommandsChanged(KeyWrapper key) {
+        // Refresh the service when any of these event codes is among the changes
+        if (key.flags.containsAny(new int[]{4, 5, 14, 0})) {
+            service.j(player, false);
+        }
+    }
+
+    /**
+     * This makes the same service call as onCommandsChanged, with the same false argument, but it
+     * never checks any change flags.
+     */
+    public final void pausePlayback() {
+        Session session = player;
+        service.j(session, false);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Implementations supply the yo8 returned by viewModelStore; nothing else is required.
+ */
+public interface SessionProvider {
+
+    yo8 viewModelStore();
+}

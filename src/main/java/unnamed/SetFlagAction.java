@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class SetFlagAction extends ArityFunction implements Callback4 {
+
+    public final boolean inverted;
+    public final Supplier2 condition;
+
+    public SetFlagAction(boolean inverted, Supplier2 condition) {
+        super(1);
+        this.inverted = inverted;
+        this.condition = condition;
+    }
+
+    @Override
+    public final Object invoke(Object holder) {
+        PropertyHolder holderParam = (PropertyHolder) holder;
+        // When inverted is true the flag is always set to false and condition is never read.
+        // Otherwise the flag takes condition's value.
+        boolean value = !this.inverted && ((Boolean) this.condition.get()).booleanValue();
+        holderParam.setFlag(value);
+        return Unit.INSTANCE;
+    }
+}

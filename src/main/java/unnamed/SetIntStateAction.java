@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class SetIntStateAction implements Supplier2 {
+	public final int value;
+	public final MutableState state;
+
+	public SetIntStateAction(int value, MutableState state) {
+		this.value = value;
+		this.state = state;
+	}
+
+	@Override
+	public final Object invoke() {
+		// The int is boxed before being stored. invoke always returns Unit.
+		final Integer value = this.value;
+		this.state.setValue(value);
+		return Unit.INSTANCE;
+	}
+}

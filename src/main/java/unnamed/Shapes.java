@@ -1,0 +1,95 @@
+package unnamed;
+
+/**
+ * Every instance takes all eight sizes from the same static PercentStyles fields, so any two
+ * instances compare equal.
+ */
+public final class Shapes {
+    public final Dimension extraSmall;
+    public final Dimension small;
+    public final Dimension medium;
+    public final Dimension large;
+    public final Dimension extraLarge;
+    public final Dimension largeIncreased;
+    public final Dimension extraLargeIncreased;
+    public final Dimension extraExtraLarge;
+
+    public Shapes() {
+        Dimension extraSmall = PercentStyles.percentStart;
+        Dimension small = PercentStyles.percentEnd;
+        Dimension medium = PercentStyles.percentCenter;
+        Dimension large = PercentStyles.percentFill;
+        Dimension extraLarge = PercentStyles.percentFillEnd;
+        Dimension largeIncreased = PercentStyles.percentFillStart;
+        Dimension extraLargeIncreased = PercentStyles.percentSpaceBetween;
+        Dimension extraExtraLarge = PercentStyles.percentSpaceAround;
+
+        this.extraSmall = extraSmall;
+        this.small = small;
+        this.medium = medium;
+        this.large = large;
+        this.extraLarge = extraLarge;
+        this.largeIncreased = largeIncreased;
+        this.extraLargeIncreased = extraLargeIncreased;
+        this.extraExtraLarge = extraExtraLarge;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof Shapes)) {
+            return false;
+        }
+        Shapes other = (Shapes) obj;
+        Dimension extraSmall = other.extraSmall;
+        // Compares field by field with Objects2.equal and stops at the first difference.
+        if (!Objects2.equal(this.extraSmall, extraSmall)) {
+            return false;
+        }
+        if (!Objects2.equal(this.small, other.small)) {
+            return false;
+        }
+        if (!Objects2.equal(this.medium, other.medium)) {
+            return false;
+        }
+        if (!Objects2.equal(this.large, other.large)) {
+            return false;
+        }
+        if (!Objects2.equal(this.extraLarge, other.extraLarge)) {
+            return false;
+        }
+        if (!Objects2.equal(this.largeIncreased, other.largeIncreased)) {
+            return false;
+        }
+        if (!Objects2.equal(this.extraLargeIncreased, other.extraLargeIncreased)) {
+            return false;
+        }
+        if (!Objects2.equal(this.extraExtraLarge, other.extraExtraLarge)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Standard 31-multiplier hash over all eight fields in declaration order. It stays
+        // consistent with equals because it covers the same fields. Unlike equals, it calls
+        // hashCode directly, so a null field would throw NullPointerException here.
+        int hashCode = this.extraSmall.hashCode() * 31;
+        int hashCode2 = (this.small.hashCode() + hashCode) * 31;
+        int hashCode3 = (this.medium.hashCode() + hashCode2) * 31;
+        int hashCode4 = (this.large.hashCode() + hashCode3) * 31;
+        int hashCode5 = (this.extraLarge.hashCode() + hashCode4) * 31;
+        int hashCode6 = (this.largeIncreased.hashCode() + hashCode5) * 31;
+        int hashCode7 = (this.extraLargeIncreased.hashCode() + hashCode6) * 31;
+        return this.extraExtraLarge.hashCode() + hashCode7;
+    }
+
+    @Override
+    public final String toString() {
+        // Text form only. Nothing parses it back.
+        return "Shapes(extraSmall=" + this.extraSmall + ", small=" + this.small + ", medium=" + this.medium + ", large=" + this.large + ", largeIncreased=" + this.largeIncreased + ", extraLarge=" + this.extraLarge + ", extralargeIncreased=" + this.extraLargeIncreased + ", extraExtraLarge=" + this.extraExtraLarge + ')';
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import io.netty.handler.ssl.SslContext;
+import io.netty.handler.ssl.SslContextBuilder;
+
+import java.security.KeyStoreException;
+import java.security.NoSuchAlgorithmException;
+
+public final class SharedSslContext {
+    public SharedSslContext(ConstructorMarker marker) {
+        this();
+    }
+
+    private SharedSslContext() {
+    }
+
+    /**
+     * Returns one client SslContext shared through NettyNetworkSession.sslContext. The lock is
+     * taken only while the field is still null.
+     */
+    public final SslContext sharedClientSslContext() throws KeyStoreException, NoSuchAlgorithmException {
+        SslContext context = NettyNetworkSession.sslContext;
+        if (context == null) {
+            SslContext created;
+            synchronized (NettyNetworkSession.lock) {
+                // The field is read again under the lock, so threads that both saw null build only
+                // one context.
+                created = NettyNetworkSession.sslContext;
+                if (created == null) {
+                    // A failing build propagates and leaves the field null, so the next call
+                    // retries. startTls(false) and the TrustManagers trust manager apply to every
+                    // shared use.
+                    created = SslContextBuilder.forClient().trustManager(TrustManagers.instance.create()).startTls(false).build();
+                    NettyNetworkSession.sslContext = created;
+                }
+            }
+            context = created;
+        }
+
+        context.getClass();
+        return context;
+    }
+}

@@ -1,0 +1,1958 @@
+package unnamed
+
+import android.app.Activity
+import android.content.Context
+import android.content.ContextWrapper
+import android.os.Binder
+import android.os.Build
+import android.os.Bundle
+import android.os.Parcel
+import android.os.Parcelable
+import android.util.Size
+import android.util.SizeF
+import android.util.SparseArray
+import android.view.View
+import android.view.Window
+import app.SyncplayActivity
+import java.io.File
+import java.io.Serializable
+import java.util.Arrays
+import java.util.Collections
+
+var adbIconCache: ImageIcon? = null
+var spareIconCache: ImageIcon? = null
+var heartBrokenIconCache: ImageIcon? = null
+var keyboardArrowDownIconCache: ImageIcon? = null
+var extraIconCache: ImageIcon? = null
+
+val defaultMarker = Marker(2.toByte())
+val firstTrackedLambda = TrackedLambda(-1571120048, false, EmptyLambdaBody())
+val secondTrackedLambda = TrackedLambda(-1455401925, false, LambdaBody(7.toByte()))
+
+val bundleSafeClasses = arrayOf<Class<*>>(
+    Serializable::class.java,
+    Parcelable::class.java,
+    String::class.java,
+    SparseArray::class.java,
+    Binder::class.java,
+    Size::class.java,
+    SizeF::class.java,
+)
+
+/**
+ * Index i holds 10^i for i from 0 to 9. 10^9 is the largest power of ten that fits in an Int.
+ */
+val powersOfTen = intArrayOf(
+    1, 10, 100, 1000, 10_000, 100_000, 1_000_000, 10_000_000, 100_000_000,
+    1_000_000_000,
+)
+
+val defaultSlots = SlotDefaults(16.toByte())
+val defaultOptions = OptionDefaults(2.toByte())
+
+/**
+ * This guards the modification and contents of StateListRecord in updateAtomically and
+ * compareAndSetState.
+ */
+@JvmField
+val lock = Any()
+
+/**
+ * One frame at TARGET_FPS, in seconds (1/60).
+ */
+private const val DECAY_TARGET_FRAME_TIME_S = 0.016666668f
+private const val TARGET_FPS = 60f
+private const val MAX_EFFECTIVE_DECAY = 0.995f
+
+/**
+ * The icon is built on first call, cached, and reused afterwards. Path coordinates are in its
+ * 24×24 viewport.
+ */
+fun heartBrokenIcon(): ImageIcon {
+    val cached = heartBrokenIconCache
+    if (cached != null) {
+        return cached
+    }
+    val builder = ImageIconBuilder("Filled.HeartBroken", 24.0f, 24.0f, 24.0f, 24.0f, autoMirror = false)
+    val fillRule = PathFillRules.defaultRule
+    val fill = SolidColorFill(ColorValues.Companion.getBlack_0d7_KjU())
+    val cap = StrokeCaps.Companion.getButt_KaPHkGw()
+    val join = StrokeJoins.Companion.getBevel_LxFBmk8()
+    val path = GraphicsHelpers.pathStartingAt(16.5f, 3.0f)
+    path.curveToRelative(-0.96f, 0.0f, -1.9f, 0.25f, -2.73f, 0.69f)
+    path.lineTo(12.0f, 9.0f)
+    path.horizontalLineToRelative(3.0f)
+    path.lineToRelative(-3.0f, 10.0f)
+    path.lineToRelative(1.0f, -9.0f)
+    path.horizontalLineToRelative(-3.0f)
+    path.lineToRelative(1.54f, -5.39f)
+    path.curveTo(10.47f, 3.61f, 9.01f, 3.0f, 7.5f, 3.0f)
+    path.curveTo(4.42f, 3.0f, 2.0f, 5.42f, 2.0f, 8.5f)
+    path.curveToRelative(0.0f, 4.13f, 4.16f, 7.18f, 10.0f, 12.5f)
+    path.curveToRelative(5.47f, -4.94f, 10.0f, -8.26f, 10.0f, -12.5f)
+    path.curveTo(22.0f, 5.42f, 19.58f, 3.0f, 16.5f, 3.0f)
+    path.close()
+    ImageIconBuilder.addPath(builder, path.nodes, fillRule, fill, null, 1.0f, cap, join, 1.0f)
+    val icon = builder.build()
+    heartBrokenIconCache = icon
+    return icon
+}
+
+/**
+ * An empty collection yields 0..-1, an empty range.
+ */
+fun collectionIndices(collection: Collection<*>): IntStepRange {
+    return IntStepRange(0, collection.size - 1, 1)
+}
+
+fun keyboardArrowDownIcon(): ImageIcon {
+    val cached = keyboardArrowDownIconCache
+    if (cached != null) {
+        return cached
+    }
+    val builder = ImageIconBuilder("Filled.KeyboardArrowDown", 24.0f, 24.0f, 24.0f, 24.0f, autoMirror = false)
+    val fillRule = PathFillRules.defaultRule
+    val fill = SolidColorFill(ColorValues.Companion.getBlack_0d7_KjU())
+    val cap = StrokeCaps.Companion.getButt_KaPHkGw()
+    val join = StrokeJoins.Companion.getBevel_LxFBmk8()
+    val nodes = ArrayList<Any>(32)
+    nodes.add(MoveToNode(7.41f, 8.59f))
+    nodes.add(LineToNode(12.0f, 13.17f))
+    nodes.add(RelativeLineToNode(4.59f, -4.58f))
+    nodes.add(LineToNode(18.0f, 10.0f))
+    nodes.add(RelativeLineToNode(-6.0f, 6.0f))
+    nodes.add(RelativeLineToNode(-6.0f, -6.0f))
+    nodes.add(RelativeLineToNode(1.41f, -1.41f))
+    nodes.add(CloseNode.instance)
+    ImageIconBuilder.addPath(builder, nodes, fillRule, fill, null, 1.0f, cap, join, 1.0f)
+    val icon = builder.build()
+    keyboardArrowDownIconCache = icon
+    return icon
+}
+
+/**
+ * This is -1 for an empty list.
+ */
+fun lastIndex(list: List<*>): Int {
+    return list.size - 1
+}
+
+/**
+ * This is lazy creation without a lock. Several callers may each build a scope, but compareAndSet
+ * lets only one be stored. Every caller returns that stored scope.
+ */
+fun activityScope(activity: SyncplayActivity): LifecycleScope {
+    val lifecycle = activity.scopeLifecycle
+    val holder = lifecycle.scopeHolder
+    while (true) {
+        val existing = holder.reference.get() as LifecycleScope?
+        if (existing != null) {
+            return existing
+        }
+        val scope = LifecycleScope(
+            lifecycle,
+            ContextOps.combine(Jobs.supervisorJob(), DispatcherRegistry.main.immediate),
+        )
+        val reference = holder.reference
+        // The loop retries only while the slot is still empty. Once another thread has stored its
+        // scope, the outer loop reads that scope and drops this one, which was never started.
+        do {
+            if (reference.compareAndSet(null, scope)) {
+                // The task is launched only by the caller whose scope won, so it runs once per
+                // holder.
+                CommonHelpers.launchIn(scope, DispatcherRegistry.main.immediate, null, ScopeTask(scope, null, 12.toByte()), 2)
+                return scope
+            }
+        } while (reference.get() == null)
+    }
+}
+
+@Suppress("DEPRECATION")
+fun getParcelable_(key: String, bundle: Bundle): Any? {
+    // On API 34 and above the typed getter is used. Below that, the untyped deprecated getter is
+    // filtered by an instance check, and a value of another type yields null.
+    if (Build.VERSION.SDK_INT >= 34) {
+        return BundleApi34.getParcelable(key, bundle)
+    }
+    val type = ParcelableState::class.java
+    val value = bundle.getParcelable<Parcelable>(key)
+    if (type.isInstance(value)) {
+        return value
+    }
+    return null
+}
+
+fun readableRecord(holder: StateListHolder): StateListRecord {
+    val first = holder.firstRecord
+    return SnapshotOps.readable(first, holder) as StateListRecord
+}
+
+fun structuralChangeCount(holder: StateListHolder): Int {
+    val first = holder.firstRecord
+    return (SnapshotOps.current(first) as StateListRecord).structuralChange
+}
+
+/**
+ * Values 8 and 7 are accepted on every version. 26 and 27 need API 31 or higher, and 30 needs API
+ * 33 or higher.
+ */
+fun Int.isValidOverscrollEffectStyle(): Boolean {
+    if (this != 8 && this != 7) {
+        val sdkVersion = Build.VERSION.SDK_INT
+        if (sdkVersion >= 31 && (this == 26 || this == 27)) return true
+        return sdkVersion >= 33 && this == 30
+    }
+    return true
+}
+
+fun singletonListOf(element: Any?): List<Any?> {
+    return Collections.singletonList(element)
+}
+
+fun listOfOrEmpty(vararg elements: Any?): List<Any?> {
+    // A non-empty result is a fixed-size list view backed by the vararg array. An empty result is
+    // the shared empty instance.
+    if (elements.size > 0) {
+        return Arrays.asList(*elements)
+    }
+    return EmptyItems.instance
+}
+
+fun arrayListOf(vararg elements: Any?): ArrayList<Any?> {
+    return if (elements.isEmpty()) ArrayList() else ArrayList(ArrayBackedCollection(elements, true))
+}
+
+fun StateListHolder.updateAtomically(transform: Callback1): Boolean {
+    while (true) {
+        var currentVersion: Int
+        var currentContents: PersistentContents
+        synchronized(lock) {
+            val first = firstRecord
+            val record = SnapshotOps.current(first) as StateListRecord
+            currentVersion = record.modification
+            currentContents = record.contents
+        }
+        val builder = currentContents.builder()
+        val result = transform.invoke(builder)
+        val updatedContents = builder.build()
+        // When the builder produces equal contents, nothing is written and no write is reported.
+        // The transform's result is returned as is.
+        if (updatedContents != currentContents) {
+            val first = firstRecord
+            val snapshot: StateSnapshot
+            val success: Boolean
+            synchronized(SnapshotOps.lock) {
+                snapshot = StateSnapshot.Companion.getCurrent()
+                success = compareAndSetState(
+                    SnapshotOps.writableRecord(first, this, snapshot) as StateListRecord,
+                    currentVersion,
+                    updatedContents,
+                    true,
+                )
+            }
+            // The write is reported even when the compare failed, before the loop retries.
+            SnapshotOps.notifyWrite(snapshot, this)
+            if (!success) continue
+        }
+        return result as Boolean
+    }
+}
+
+/**
+ * Size 0 returns the shared empty list and size 1 a new immutable singleton. Larger lists are
+ * returned as they are.
+ */
+fun List<Any?>.singletonOrEmpty(): List<Any?> {
+    val size = size
+    if (size != 0) {
+        if (size != 1) {
+            return this
+        }
+        return singletonListOf(this[0])
+    }
+    return EmptyItems.instance
+}
+
+/**
+ * The implied fromIndex is 0. A negative toIndex is an illegal argument. toIndex may equal size
+ * because it is exclusive.
+ */
+fun checkFromToIndex(size: Int, toIndex: Int) {
+    if (toIndex >= 0) {
+        if (toIndex <= size) {
+            return
+        }
+        Failures.indexOutOfBounds(StringConcat.formatTwoValues("toIndex (", ") is greater than size (", toIndex, ").", size))
+        return
+    }
+    ArgumentFailures.illegalArgument(StringConcat.formatValue(toIndex, "fromIndex (0) is greater than toIndex (", ")."))
+}
+
+/**
+ * The layout must match writeNullableParcelable: an int flag, where 0 means null, followed by the
+ * body only when the flag is nonzero.
+ */
+fun readNullableParcelable(parcel: Parcel, creator: Parcelable.Creator<*>): Any? {
+    if (parcel.readInt() != 0) {
+        return creator.createFromParcel(parcel)
+    }
+    return null
+}
+
+/**
+ * Calculates the velocity decay factor using a frame-rate independent approach.
+ *
+ * @param decay The base decay factor.
+ * @param frameTimeSeconds The time it took to render the last frame, in seconds.
+ *  Uses DECAY_TARGET_FRAME_TIME_S as a fallback if the provided value is invalid (<=0, NaN, Infinity).
+ */
+fun calculateDecay(decay: Float, frameTimeSeconds: Float): Float {
+    // A decay of zero or less stops motion at once.
+    if (decay <= 0.0f) {
+        return 0.0f
+    }
+    var frameTime: Float? = frameTimeSeconds
+    // The abs test is false for NaN and for both infinities. Those values, along with zero and
+    // negative times, fall back to one 60 fps frame.
+    if (!(Math.abs(frameTimeSeconds) <= Float.MAX_VALUE) || !(frameTimeSeconds > 0.0f)) {
+        frameTime = null
+    }
+    val finalFrameTimeSeconds = frameTime ?: DECAY_TARGET_FRAME_TIME_S
+    // The base decay is defined per 60 fps frame and raised to the number of such frames elapsed.
+    // For example, 0.9 over 1/30 s gives 0.9^2 = 0.81, and over 1/60 s stays 0.9. The clamp keeps
+    // the result at or below 0.995.
+    val calculatedDecay = Math.pow(decay.toDouble(), (finalFrameTimeSeconds * TARGET_FPS).toDouble()).toFloat()
+    return RangeClamps.clampFloat(calculatedDecay, 0.0f, MAX_EFFECTIVE_DECAY)
+}
+
+/**
+ * When the flow's channel operators can be dropped, the upstream is shared directly in the flow's
+ * context; otherwise the flow itself is shared in an empty context. Readers see initialValue until
+ * the upstream emits.
+ */
+fun toStateFlow(flow: FlowSource, scope: ScopeHandle, started: SharingStart, initialValue: Any?): ReadonlyStateHandle {
+    var config: SharingConfig? = null
+    if (flow is ChannelFlowSource) {
+        val upstream = flow.dropChannelOperators()
+        if (upstream != null) {
+            config = SharingConfig(upstream, flow.context)
+        }
+    }
+    if (config == null) {
+        config = SharingConfig(flow, EmptyContext.instance)
+    }
+    val state = FlowFactory.mutableState(initialValue)
+    val context = config.context as ContextValue
+    val upstream = config.upstream as FlowSource
+    val job = CommonHelpers.launchWithStart(
+        scope,
+        context,
+        if (started == SharingStart.Companion.getEagerly()) StartMode.DEFAULT else StartMode.UNDISPATCHED,
+        ShareLoop(started, upstream, state, initialValue, null),
+    )
+    return ReadonlyStateHandle(state, job)
+}
+
+/** Draws [image] scaled to the whole draw area; bits 2 and 4 of [mask] select the default alpha and blend mode. */
+fun DrawCanvas.drawPainter(image: ImageSource, alpha: Float, blendMode: Int, mask: Int) {
+    // Bit 2 of mask forces alpha 1 and bit 4 forces SrcOver; in each case the passed argument is
+    // ignored.
+    val resolvedAlpha = if ((mask and 2) != 0) 1.0f else alpha
+    val resolvedBlendMode = if ((mask and 4) != 0) BlendModes.Companion.getSrcOver_0nO6VwU() else blendMode
+    val offsets = IntOffsets.Companion
+    val srcOffset = offsets.getZero_nOcc_ac()
+    val bitmap = (image as AndroidImage).bitmap
+    // The source size packs width into the high 32 bits and height into the low 32 bits: 640×480
+    // becomes (640 shl 32) or 480.
+    val srcSize = (bitmap.width.toLong() shl 32) or (bitmap.height.toLong() and 0xffffffffL)
+    val dstOffset = offsets.getZero_nOcc_ac()
+    // The draw area's size packs two float bit patterns. Width is the truncated high half and is
+    // raised to at least 1, so a sub-pixel area still gets a one-pixel target.
+    val width = Float.fromBits((size() shr 32).toInt()).toInt()
+    val clampedWidth = if (width < 1) 1 else width
+    val height = Float.fromBits((size() and 0xffffffffL).toInt()).toInt()
+    DrawCanvas.drawImage(
+        this,
+        image,
+        srcOffset,
+        srcSize,
+        dstOffset,
+        (0xffffffffL and (if (height >= 1) height else 1).toLong()) or (clampedWidth.toLong() shl 32),
+        resolvedAlpha,
+        null,
+        resolvedBlendMode,
+        0,
+        704,
+    )
+}
+
+/**
+ * Any failure, including cancellation, closes the channel before the exception is rethrown, so no
+ * channel is left open.
+ */
+suspend fun SocketSelector.connectSocket(address: RemoteAddress, options: SocketOptions): ConnectionSocket {
+    val provider = selectorProvider
+    val channel = provider.openSocketChannel()
+    try {
+        SocketConfigurer.apply(channel, options)
+        // Non-blocking mode must be set before the socket is used with a selector, because a
+        // blocking channel cannot be registered with one.
+        channel.configureBlocking(false)
+        val socket = ConnectionSocket(channel, this, options)
+        socket.connect(address.inetAddress)
+        return socket
+    } catch (e: Throwable) {
+        channel.close()
+        throw e
+    }
+}
+
+fun throwIndexOverflow() {
+    throw ArithmeticException("Index overflow has happened.")
+}
+
+/**
+ * Formats a float with one decimal place, rounding the last decimal.
+ *
+ * @return A formatted string representation of the float.
+ */
+fun Float.formatFloatTrimmed(): String {
+    // Handle special float values
+    if (isNaN()) return "NaN"
+    // Special values are returned before scaling, because toInt would turn NaN into 0 and
+    // infinities into Int bounds.
+    if (isInfinite()) return if (this < 0.0f) "-Infinity" else "Infinity"
+
+    val actualMaxDecimals = Math.max(1, 0)
+
+    // Calculate the factor to multiply by (10^maxDecimals)
+    val factor: Float = Math.pow(10.0, actualMaxDecimals.toDouble()).toFloat()
+
+    // Multiply by the factor
+    val scaled = this * factor
+
+    // Round half up on the truncated value
+    val truncated = scaled.toInt()
+
+    // Divide back by the factor
+    val roundedFloat = (if (scaled - truncated >= 0.5f) truncated + 1 else truncated) / factor
+
+    return if (actualMaxDecimals > 0) {
+        roundedFloat.toString()
+    } else {
+        roundedFloat.toInt().toString()
+    }
+}
+
+/** Adjusts the text range [a] after the range [b] has been removed. */
+fun intersectRanges(a: Long, b: Long): Long {
+    var start = TextRanges.start(a)
+    var end = TextRanges.end(a)
+    val removedStart = TextRanges.start(b)
+    val rangeEnd = TextRanges.end(a)
+    // This branch applies when the ranges overlap; a range that only touches b at an end does not
+    // count as overlapping.
+    if ((removedStart < rangeEnd) and (TextRanges.start(a) < TextRanges.end(b))) {
+        // When a lies wholly inside the removed range, it collapses to an empty range at b's
+        // start.
+        if ((TextRanges.start(b) <= TextRanges.start(a)) and (TextRanges.end(a) <= TextRanges.end(b))) {
+            start = TextRanges.start(b)
+            end = start
+        } else if ((TextRanges.start(a) <= TextRanges.start(b)) and (TextRanges.end(b) <= TextRanges.end(a))) {
+            end -= TextRanges.length(b)
+        } else {
+            // For partial overlap, b covering a's tail cuts a's end to b's start. b covering a's
+            // head moves a's start to b's start and shortens a's end by b's length. For example,
+            // a=[5,10) with b=[3,7) becomes [3,6).
+            val otherStart = TextRanges.start(b)
+            if (start >= TextRanges.end(b) || otherStart > start) {
+                end = TextRanges.start(b)
+            } else {
+                start = TextRanges.start(b)
+                end -= TextRanges.length(b)
+            }
+        }
+    } else if (end > TextRanges.start(b)) {
+        start -= TextRanges.length(b)
+        end -= TextRanges.length(b)
+    }
+    return TextRangeFactory.create(start, end)
+}
+
+/**
+ * Valid indices are 0 up to size, exclusive.
+ */
+fun checkElementIndex(index: Int, size: Int) {
+    if (index >= 0 && index < size) {
+        return
+    }
+    Failures.indexOutOfBounds(StringConcat.formatTwoValues("index (", ") is out of bound of [0, ", index, ")", size))
+}
+
+/**
+ * A flag of 1 precedes the body and 0 alone marks null. readNullableParcelable relies on this
+ * order.
+ */
+fun writeNullableParcelable(parcel: Parcel, parcelable: Parcelable?) {
+    if (parcelable != null) {
+        parcel.writeInt(1)
+        parcelable.writeToParcel(parcel, 0)
+        return
+    }
+    parcel.writeInt(0)
+}
+
+fun AnimatedSceneContent(
+    effect: ShaderVisualizer,
+    onFrame: Callback0,
+    settings: VisualizerSettings,
+    renderState: RenderState,
+    sceneKey: Int,
+    modifier: UiModifier,
+    layer: LayerTransform,
+    overlay: TimingOverlay?,
+    clock: FrameClock?,
+    intensity: Float,
+    frameRate: Int,
+    composer: ComposerHandle,
+    changed: Int,
+) {
+    val comp = composer as GroupComposer
+    comp.startRestartGroup(1676166586)
+    // Dirty bits: two bits per parameter, set when the argument changed since the last composition
+    var dirty = if ((changed and 6) == 0) {
+        (if (if ((changed and 8) == 0) comp.changed(effect) else comp.changedInstance(effect)) 4 else 2) or changed
+    } else {
+        changed
+    }
+    if ((changed and 0x30) == 0) {
+        dirty = dirty or (if (comp.changedInstance(onFrame)) 32 else 16)
+    }
+    if ((changed and 0x180) == 0) {
+        dirty = dirty or (if (comp.changed(settings)) 256 else 128)
+    }
+    if ((changed and 0xc00) == 0) {
+        dirty = dirty or (if (comp.changedInstance(renderState)) 2048 else 1024)
+    }
+    if ((changed and 0x6000) == 0) {
+        dirty = dirty or (if (comp.changedInt(sceneKey)) 16384 else 8192)
+    }
+    if ((changed and 0x30000) == 0) {
+        dirty = dirty or (if (comp.changed(modifier)) 131072 else 65536)
+    }
+    if ((changed and 0x180000) == 0) {
+        dirty = dirty or (if (if ((changed and 0x200000) == 0) comp.changed(layer) else comp.changedInstance(layer)) 1048576 else 524288)
+    }
+    if ((changed and 0xc00000) == 0) {
+        dirty = dirty or (if (if ((changed and 0x1000000) == 0) comp.changed(overlay) else comp.changedInstance(overlay)) 8388608 else 4194304)
+    }
+    if ((changed and 0x6000000) == 0) {
+        dirty = dirty or (if (if ((changed and 0x8000000) == 0) comp.changed(clock) else comp.changedInstance(clock)) 67108864 else 33554432)
+    }
+    if ((changed and 0x30000000) == 0) {
+        dirty = dirty or (if (comp.changedFloat(intensity)) 536870912 else 268435456)
+    }
+    val dirty1 = if (comp.changedInt(frameRate)) 4 else 2
+    // The body runs when bit 0 is set or when any slot lacks the "unchanged" value 2. Only when
+    // every slot reads unchanged is the group skipped.
+    if (comp.shouldExecute(dirty and 1, (dirty and 0x12492493) != 306783378 || (dirty1 and 3) != 2)) {
+        val frameRateChanged = (dirty1 and 0xe) == 4
+        // rememberedValue() takes no key, so remembered values are matched by call order. Adding,
+        // removing or conditionally skipping one of these calls shifts every later value into the
+        // wrong slot.
+        var limiterValue = comp.rememberedValue()
+        val defaults = ComposerHandle.Companion
+        if (frameRateChanged || limiterValue === defaults.getEmpty()) {
+            limiterValue = FrameRateLimiter(frameRate)
+            comp.updateRememberedValue(limiterValue)
+        }
+        val limiter = limiterValue as FrameRateLimiter
+        var clockStateValue = comp.rememberedValue()
+        if (clockStateValue === defaults.getEmpty()) {
+            clockStateValue = ClockState()
+            comp.updateRememberedValue(clockStateValue)
+        }
+        val clockState = clockStateValue as ClockState
+        val effectDirty = dirty and 0xe
+        val effectChanged = effectDirty == 4 || ((dirty and 8) != 0 && comp.changed(effect))
+        var buffersValue = comp.rememberedValue()
+        // A new effect gets fresh front and back caches, so frames rendered for the old effect are
+        // never reused.
+        if (effectChanged || buffersValue === defaults.getEmpty()) {
+            val newBuffers = PingPongBuffers()
+            buffersValue = newBuffers
+            newBuffers.front = RenderCache(24.toByte())
+            newBuffers.back = RenderCache(24.toByte())
+            comp.updateRememberedValue(buffersValue)
+        }
+        val buffers = buffersValue as PingPongBuffers
+        var noiseValue = comp.rememberedValue()
+        if (noiseValue === defaults.getEmpty()) {
+            noiseValue = NoiseTexture()
+            comp.updateRememberedValue(noiseValue)
+        }
+        val noise = noiseValue as NoiseTexture
+        var callbackValue = comp.rememberedValue()
+        if (callbackValue === defaults.getEmpty()) {
+            callbackValue = FrameCallbackHolder()
+            comp.updateRememberedValue(callbackValue)
+        }
+        val callbackHolder = callbackValue as FrameCallbackHolder
+        // The setup effect is keyed on this holder rather than on onFrame itself. A new lambda on
+        // each recomposition therefore does not restart it, yet it still calls the latest one.
+        val latestOnFrame = StateOps.rememberUpdated(onFrame, comp)
+        val setupChanged = comp.changedInstance(renderState) or ((dirty and 0xe000) == 16384) or
+            comp.changed(latestOnFrame) or (effectDirty == 4 || ((dirty and 8) != 0 && comp.changedInstance(effect)))
+        var setupValue = comp.rememberedValue()
+        if (setupChanged || setupValue === defaults.getEmpty()) {
+            val setup = SceneSetupEffect(renderState, sceneKey, latestOnFrame, effect, null, 3.toByte())
+            comp.updateRememberedValue(setup)
+            setupValue = setup
+        }
+        val setupEffect = setupValue as Callback2
+        // The setup restarts whenever effect or sceneKey changes.
+        Effects.launched2(effect, sceneKey, setupEffect, comp)
+        val drawChanged = comp.changedInstance(renderState) or ((dirty and 0x70) == 32) or comp.changedInstance(clockState) or
+            ((0x70000000 and dirty) == 536870912) or comp.changedInstance(callbackHolder) or
+            ((dirty and 0x380) == 256) or
+            ((0x380000 and dirty) == 1048576 || ((dirty and 0x200000) != 0 && comp.changedInstance(layer))) or
+            comp.changedInstance(limiter) or comp.changedInstance(buffers) or
+            (effectDirty == 4 || ((dirty and 8) != 0 && comp.changedInstance(effect))) or
+            ((0xe000000 and dirty) == 67108864 || ((dirty and 0x8000000) != 0 && comp.changedInstance(clock))) or
+            ((0x1c00000 and dirty) == 8388608 || ((dirty and 0x1000000) != 0 && comp.changedInstance(overlay))) or
+            comp.changedInstance(noise)
+        var drawValue = comp.rememberedValue()
+        if (drawChanged || drawValue === defaults.getEmpty()) {
+            val drawBlock = ShaderDrawBlock(renderState, clockState, intensity, callbackHolder, settings, layer, limiter, buffers, effect, clock, overlay, noise, onFrame)
+            comp.updateRememberedValue(drawBlock)
+            drawValue = drawBlock
+        }
+        // The shift moves the modifier slot (bits 16-18) into the callee's first slot (bits 1-3).
+        CanvasLayout.drawCanvas(modifier, drawValue as Callback1, comp, (dirty shr 15) and 0xe)
+    } else {
+        comp.skipToGroupEnd()
+    }
+    val restartScope = comp.endRestartGroup()
+    if (restartScope != null) {
+        // On recomposition the restart block calls this function again with the same arguments and
+        // the caller's original change bits.
+        restartScope.block = SceneContentRestart(effect, onFrame, settings, renderState, sceneKey, modifier, layer, overlay, clock, intensity, frameRate, changed)
+    }
+}
+
+fun AnimatedScene(
+    effect: ShaderVisualizer,
+    onInvalidate: Callback0,
+    settings: VisualizerSettings,
+    modifier: UiModifier,
+    layer: LayerTransform,
+    surface: SurfaceHost,
+    overlay: TimingOverlay?,
+    clock: FrameClock?,
+    paused: Boolean,
+    visible: Boolean,
+    sceneKey: Int,
+    composer: ComposerHandle,
+    changed: Int,
+) {
+    var clockValue = clock
+    val comp = composer as GroupComposer
+    comp.startRestartGroup(1620988893)
+    var dirty = if ((changed and 6) == 0) {
+        (if (if ((changed and 8) == 0) comp.changed(effect) else comp.changedInstance(effect)) 4 else 2) or changed
+    } else {
+        changed
+    }
+    if ((changed and 0x30) == 0) {
+        dirty = dirty or (if (comp.changedInstance(onInvalidate)) 32 else 16)
+    }
+    if ((changed and 0x180) == 0) {
+        dirty = dirty or (if (comp.changed(settings)) 256 else 128)
+    }
+    if ((changed and 0xc00) == 0) {
+        dirty = dirty or (if (comp.changed(modifier)) 2048 else 1024)
+    }
+    if ((changed and 0x6000) == 0) {
+        dirty = dirty or (if (if ((0x8000 and changed) == 0) comp.changed(layer) else comp.changedInstance(layer)) 16384 else 8192)
+    }
+    if ((changed and 0x30000) == 0) {
+        dirty = dirty or (if (comp.changedBoolean(true)) 131072 else 65536)
+    }
+    if ((changed and 0x180000) == 0) {
+        dirty = dirty or (if (if ((changed and 0x200000) == 0) comp.changed(surface) else comp.changedInstance(surface)) 1048576 else 524288)
+    }
+    if ((changed and 0xc00000) == 0) {
+        dirty = dirty or (if (if ((changed and 0x1000000) == 0) comp.changed(overlay) else comp.changedInstance(overlay)) 8388608 else 4194304)
+    }
+    if ((changed and 0x6000000) == 0) {
+        dirty = dirty or (if (if ((changed and 0x8000000) == 0) comp.changed(clock) else comp.changedInstance(clock)) 67108864 else 33554432)
+    }
+    if ((changed and 0x30000000) == 0) {
+        dirty = dirty or (if (comp.changedBoolean(paused)) 536870912 else 268435456)
+    }
+    val dirty1 = (if (comp.changedBoolean(visible)) 4 else 2) or (if (comp.changedInt(sceneKey)) 32 else 16)
+    if (comp.shouldExecute(dirty and 1, (dirty and 0x12492493) != 306783378 || (dirty1 and 0x13) != 18)) {
+        comp.startDefaults()
+        if ((changed and 1) != 0 && !comp.defaultsInvalid()) {
+            comp.skipToGroupEnd()
+        }
+        comp.endDefaults()
+        val defaults = ComposerHandle.Companion
+        // Without a caller-supplied clock, a remembered FrameClock is used and kept across
+        // recompositions. The two replace groups have distinct keys, so the remembered slot inside
+        // one branch cannot be matched by the other.
+        if (clock == null) {
+            comp.startReplaceGroup(-1730714679)
+            var remembered = comp.rememberedValue()
+            if (remembered === defaults.getEmpty()) {
+                remembered = FrameClock()
+                comp.updateRememberedValue(remembered)
+            }
+            clockValue = remembered as FrameClock
+            comp.endGroup(false)
+        } else {
+            comp.startReplaceGroup(-1302755836)
+            comp.endGroup(false)
+        }
+        var renderStateValue = comp.rememberedValue()
+        if (renderStateValue === defaults.getEmpty()) {
+            renderStateValue = RenderState()
+            comp.updateRememberedValue(renderStateValue)
+        }
+        val renderState = renderStateValue as RenderState
+        // The hidden state draws only a settings-based placeholder and returns early. The replace
+        // group and the restart group must both be closed before returning, or group nesting is
+        // left unbalanced.
+        if (!visible) {
+            comp.startReplaceGroup(-1730626329)
+            val placeholderModifier = modifier.then(SizeModifiers.fillSize)
+            val settingsChanged = (dirty and 0x380) == 256
+            var placeholderValue = comp.rememberedValue()
+            if (settingsChanged || placeholderValue === defaults.getEmpty()) {
+                placeholderValue = PlaceholderDrawBlock(settings, 1.toByte())
+                comp.updateRememberedValue(placeholderValue)
+            }
+            CanvasLayout.drawCanvas(placeholderModifier, placeholderValue as Callback1, comp, 0)
+            comp.endGroup(false)
+            val restartScope = comp.endRestartGroup()
+            if (restartScope != null) {
+                restartScope.block = AnimatedSceneRestart(effect, onInvalidate, settings, modifier, layer, surface, overlay, clock, paused, visible, sceneKey, changed, 1.toByte())
+                return
+            }
+            return
+        }
+        comp.startReplaceGroup(-1730535995)
+        comp.endGroup(false)
+        // When paused, the scene renders at 0.15 intensity and quality 0; otherwise it uses full
+        // intensity and quality 3.
+        val intensity = if (paused) 0.15f else 1.0f
+        val quality = if (paused) 0 else 3
+        effect.paused = paused
+        comp.startReplaceGroup(-1730193755)
+        comp.endGroup(false)
+        val surfaceSetupChanged = ((0x70000 and dirty) == 131072) or
+            ((dirty and 0xe) == 4 || ((dirty and 8) != 0 && comp.changedInstance(effect))) or
+            ((((0x380000 and dirty) xor 0x180000) > 1048576 && comp.changedInstance(surface)) || (dirty and 0x180000) == 1048576) or
+            ((0x70000000 and dirty) == 536870912)
+        var setupValue = comp.rememberedValue()
+        if (surfaceSetupChanged || setupValue === defaults.getEmpty()) {
+            setupValue = SceneSurfaceSetup(effect, surface, paused, 3.toByte())
+            comp.updateRememberedValue(setupValue)
+        }
+        val surfaceSetup = setupValue as Callback0
+        val invalidatorChanged = comp.changedInstance(renderState) or ((dirty and 0x70) == 32)
+        var invalidatorValue = comp.rememberedValue()
+        if (invalidatorChanged || invalidatorValue === defaults.getEmpty()) {
+            invalidatorValue = RenderInvalidator(renderState, onInvalidate, 1.toByte())
+            comp.updateRememberedValue(invalidatorValue)
+        }
+        SceneSurface.host(
+            surfaceSetup,
+            invalidatorValue as Callback0,
+            modifier,
+            overlay,
+            paused,
+            ComposableLambdas.remember(-1899533490, SceneBody(effect, onInvalidate, settings, renderState, sceneKey, layer, overlay, clockValue, intensity, quality), comp),
+            comp,
+            ((dirty shr 3) and 0x380) or 0x30000 or (TimingOverlay.changedFlags shl 9) or ((dirty shr 12) and 0x1c00) or ((dirty shr 15) and 0xe000),
+        )
+    } else {
+        comp.skipToGroupEnd()
+    }
+    val restartScope = comp.endRestartGroup() ?: return
+    restartScope.block = AnimatedSceneRestart(effect, onInvalidate, settings, modifier, layer, surface, overlay, clock, paused, visible, sceneKey, changed, 0.toByte())
+}
+
+fun SettingsTextField(
+    value: String,
+    onValueChange: Callback1,
+    modifier: UiModifier?,
+    label: String?,
+    leadingIcon: ImageIcon?,
+    enabled: Boolean,
+    keyboardType: Int,
+    imeAction: Int,
+    onDone: Callback0?,
+    focusRequester: FocusHandle?,
+    clearable: Boolean,
+    singleLine: Boolean,
+    textStyle: TextStyleSpec?,
+    testTag: String?,
+    composer: ComposerHandle,
+    changed: Int,
+    changed1: Int,
+    defaultMask: Int,
+) {
+    var modifierValue = modifier
+    var labelValue = label
+    var iconValue = leadingIcon
+    var enabledValue = enabled
+    var keyboardTypeValue = keyboardType
+    var imeActionValue = imeAction
+    var onDoneValue = onDone
+    var focusValue = focusRequester
+    var clearableValue = clearable
+    var singleLineValue = singleLine
+    var styleValue = textStyle
+    val comp = composer as GroupComposer
+    comp.startRestartGroup(2027606086)
+    var dirty = if ((changed and 6) == 0) (if (comp.changed(value)) 4 else 2) or changed else changed
+    if ((changed and 0x30) == 0) {
+        dirty = dirty or (if (comp.changedInstance(onValueChange)) 32 else 16)
+    }
+    val modifierDefault = defaultMask and 4
+    // A defaulted parameter gets both low bits of its slot set. The skip test reads that as
+    // unchanged, so its actual argument is never compared.
+    if (modifierDefault != 0) {
+        dirty = dirty or 0x180
+    } else if ((changed and 0x180) == 0) {
+        dirty = dirty or (if (comp.changed(modifier)) 256 else 128)
+    }
+    val labelDefault = defaultMask and 8
+    if (labelDefault != 0) {
+        dirty = dirty or 0xc00
+    } else if ((changed and 0xc00) == 0) {
+        dirty = dirty or (if (comp.changed(label)) 2048 else 1024)
+    }
+    val iconDefault = defaultMask and 0x10
+    if (iconDefault != 0) {
+        dirty = dirty or 0x6000
+    } else if ((changed and 0x6000) == 0) {
+        dirty = dirty or (if (comp.changed(leadingIcon)) 16384 else 8192)
+    }
+    var dirtyMain = dirty or 0x1b0000
+    val keyboardTypeDefault = defaultMask and 0x80
+    if (keyboardTypeDefault != 0) {
+        dirtyMain = dirty or 0xdb0000
+    } else if ((0xc00000 and changed) == 0) {
+        dirtyMain = dirtyMain or (if (comp.changedInt(keyboardType)) 8388608 else 4194304)
+    }
+    val imeActionDefault = defaultMask and 0x100
+    if (imeActionDefault != 0) {
+        dirtyMain = dirtyMain or 0x6000000
+    } else if ((changed and 0x6000000) == 0) {
+        dirtyMain = dirtyMain or (if (comp.changedInt(imeAction)) 67108864 else 33554432)
+    }
+    val onDoneDefault = defaultMask and 0x200
+    if (onDoneDefault != 0) {
+        dirtyMain = dirtyMain or 0x30000000
+    } else if ((changed and 0x30000000) == 0) {
+        dirtyMain = dirtyMain or (if (comp.changedInstance(onDone)) 536870912 else 268435456)
+    }
+    val focusDefault = defaultMask and 0x400
+    var dirty1 = if (focusDefault != 0) {
+        changed1 or 6
+    } else if ((changed1 and 6) == 0) {
+        changed1 or (if (comp.changed(focusRequester)) 4 else 2)
+    } else {
+        changed1
+    }
+    val clearableDefault = defaultMask and 0x800
+    if (clearableDefault != 0) {
+        dirty1 = dirty1 or 0x30
+    } else if ((changed1 and 0x30) == 0) {
+        dirty1 = dirty1 or (if (comp.changedBoolean(clearable)) 32 else 16)
+    }
+    val singleLineDefault = defaultMask and 0x1000
+    if (singleLineDefault != 0) {
+        dirty1 = dirty1 or 0x180
+    } else if ((changed1 and 0x180) == 0) {
+        dirty1 = dirty1 or (if (comp.changedBoolean(singleLine)) 256 else 128)
+    }
+    if ((changed1 and 0xc00) == 0) {
+        dirty1 = dirty1 or (if ((defaultMask and 0x2000) == 0 && comp.changed(textStyle)) 2048 else 1024)
+    }
+    if ((changed1 and 0x6000) == 0) {
+        dirty1 = dirty1 or (if (comp.changed(testTag)) 16384 else 8192)
+    }
+    if (comp.shouldExecute(dirtyMain and 1, (dirtyMain and 0x12492493) != 306783378 || (dirty1 and 0x2493) != 9362)) {
+        comp.startDefaults()
+        if ((changed and 1) != 0 && !comp.defaultsInvalid()) {
+            comp.skipToGroupEnd()
+            if ((defaultMask and 0x2000) != 0) {
+                dirty1 = dirty1 and 0x1c00.inv()
+            }
+        } else {
+            // Defaults are applied only when the caller did not already resolve them. In the other
+            // branch the values passed in are used as given.
+            if (modifierDefault != 0) modifierValue = UiModifier.Empty
+            if (labelDefault != 0) labelValue = null
+            if (iconDefault != 0) iconValue = null
+            if (keyboardTypeDefault != 0) keyboardTypeValue = KeyboardTypes.Companion.getText_PjHm6EE()
+            if (imeActionDefault != 0) imeActionValue = ImeActions.Companion.getDone_eUduSuo()
+            if (onDoneDefault != 0) onDoneValue = null
+            if (focusDefault != 0) focusValue = null
+            if (clearableDefault != 0) clearableValue = true
+            if (singleLineDefault != 0) singleLineValue = true
+            if ((defaultMask and 0x2000) != 0) {
+                styleValue = (comp.consume(AppTheme.localTypography) as ThemeTypography).body
+                dirty1 = dirty1 and 0x1c00.inv()
+            }
+            enabledValue = true
+        }
+        comp.endDefaults()
+        val colors = AppTheme.colors(comp)
+        val isTelevisionLocal = DeviceLocals.isTelevision
+        val isTelevision = comp.consume(isTelevisionLocal) as Boolean
+        val localFocus = comp.consume(FocusLocals.current) as FocusHandle?
+        val sourceValue = comp.rememberedValue()
+        val defaults = ComposerHandle.Companion
+        val interactionTracker = (if (sourceValue === defaults.getEmpty()) GraphicsHelpers.rememberInteractionTracker(comp) else sourceValue) as InteractionTracker
+        val focused = TextFieldHelpers.collectIsFocused(interactionTracker, comp, 6)
+        var editingValue = comp.rememberedValue()
+        if (editingValue === defaults.getEmpty()) {
+            editingValue = StateOps.mutableValueOf(false)
+            comp.updateRememberedValue(editingValue)
+        }
+        val editing = editingValue as MutableValue
+        val keyboardOpen: Boolean
+        // Keyboard visibility is observed only on television devices. Elsewhere it counts as
+        // closed, so the sync effect sees a constant.
+        if (isTelevision) {
+            comp.startReplaceGroup(-1385660805)
+            keyboardOpen = ImeInsets.keyboard.current(comp, 6).animation.visible.getValue() as Boolean
+            comp.endGroup(false)
+        } else {
+            comp.startReplaceGroup(-5810758)
+            comp.endGroup(false)
+            keyboardOpen = false
+        }
+        var wasFocusedValue = comp.rememberedValue()
+        if (wasFocusedValue === defaults.getEmpty()) {
+            wasFocusedValue = StateOps.mutableValueOf(false)
+            comp.updateRememberedValue(wasFocusedValue)
+        }
+        val wasFocused = wasFocusedValue as MutableValue
+        val editingNow = editing.getValue() as Boolean
+        val focusedNow = focused.getValue() as Boolean
+        val syncChanged = comp.changed(focused) or comp.changedBoolean(keyboardOpen)
+        var syncValue = comp.rememberedValue()
+        if (syncChanged || syncValue === defaults.getEmpty()) {
+            syncValue = EditingSyncEffect(keyboardOpen, editing, wasFocused, focused, null)
+            comp.updateRememberedValue(syncValue)
+        }
+        Effects.launched3(editingNow, keyboardOpen, focusedNow, syncValue as Callback2, comp)
+        // On television devices the field only accepts input while editing is toggled on
+        val editable = !(isTelevision && !(editing.getValue() as Boolean))
+        var pendingValue = comp.rememberedValue()
+        if (pendingValue === defaults.getEmpty()) {
+            pendingValue = StateOps.mutableValueOf(null)
+            comp.updateRememberedValue(pendingValue)
+        }
+        val pending = pendingValue as MutableValue
+        var draftValue = comp.rememberedValue()
+        if (draftValue === defaults.getEmpty()) {
+            draftValue = StateOps.mutableValueOf("")
+            comp.updateRememberedValue(draftValue)
+        }
+        val draftText = draftValue as MutableValue
+        val editableKey: Boolean = editable
+        val editableChanged = comp.changedBoolean(editable)
+        var commitValue = comp.rememberedValue()
+        if (editableChanged || commitValue === defaults.getEmpty()) {
+            commitValue = StateSyncEffect(editable, pending, draftText, null)
+            comp.updateRememberedValue(commitValue)
+        }
+        Effects.launched1(comp, commitValue as Callback2, editableKey)
+        FocusBridge.trackFocus(focused.getValue() as Boolean, comp, 0)
+        val lineColor = if (focused.getValue() as Boolean) colors.primary else colors.outline
+        val lineColorState = ColorAnimations.animate(lineColor, Motion.standardSpec(), "line", comp, 384, 8)
+        val lineWidth = if (focused.getValue() as Boolean) 2.0f else Dimens.thinLine
+        val lineWidthState = FloatAnimations.animate(lineWidth, Motion.standardSpec(), "lineWidth", comp)
+        val baseModifier = SizeModifiers.heightAtLeast(SizeModifiers.fillWidth(modifierValue, 1.0f), Dimens.fieldMinHeight, 0.0f, 2)
+        var localFocusModifier = UiModifier.Empty
+        val requesterModifier = baseModifier.then(if (focusValue != null) UiHelpers.focusRequester(localFocusModifier, focusValue) else localFocusModifier)
+        if (localFocus != null) {
+            val focusModifier = UiHelpers.focusRequester(localFocusModifier, localFocus)
+            if (focusModifier != null) {
+                localFocusModifier = focusModifier
+            }
+        }
+        var fieldModifier = requesterModifier.then(localFocusModifier)
+        val editingFlag = editing.getValue() as Boolean
+        comp.startReplaceGroup(-3866712)
+        var toggleValue = comp.rememberedValue()
+        if (toggleValue === defaults.getEmpty()) {
+            toggleValue = EditingToggle(editing, 14.toByte())
+            comp.updateRememberedValue(toggleValue)
+        }
+        val toggleEditing = toggleValue as Callback0
+        comp.endGroup(false)
+        val keyHandler: Callback1?
+        if (editable) {
+            comp.startReplaceGroup(-3700553)
+            comp.endGroup(false)
+            keyHandler = null
+        } else {
+            comp.startReplaceGroup(-3682510)
+            val handlerChanged = ((dirtyMain and 0xe) == 4) or ((dirtyMain and 0x70) == 32)
+            var handlerValue = comp.rememberedValue()
+            if (handlerChanged || handlerValue === defaults.getEmpty()) {
+                handlerValue = CommitKeyHandler(value, onValueChange, pending, draftText, editing)
+                comp.updateRememberedValue(handlerValue)
+            }
+            keyHandler = handlerValue as Callback1
+            comp.endGroup(false)
+        }
+        comp.startReplaceGroup(1829046901)
+        val televisionMode = comp.consume(isTelevisionLocal) as Boolean
+        // D-pad handling and the key bridge are added only for an enabled field on a television
+        // device.
+        if (enabledValue && televisionMode) {
+            val focusManager = comp.consume(PlatformLocals.focusManager) as FocusManagerApi
+            val keyboard = comp.consume(PlatformLocals.softwareKeyboard) as KeyboardControl
+            val latestToggle = StateOps.rememberUpdated(toggleEditing, comp)
+            val latestKeyHandler = StateOps.rememberUpdated(keyHandler, comp)
+            var targetValue = comp.rememberedValue()
+            if (targetValue === defaults.getEmpty()) {
+                targetValue = StateOps.mutableValueOf(null)
+                comp.updateRememberedValue(targetValue)
+            }
+            val focusTarget = targetValue as MutableValue
+            val target = focusTarget.getValue() as FocusTarget?
+            val moveChanged = comp.changed(null) or comp.changed(null) or comp.changed(null) or comp.changed(null) or comp.changedInstance(focusManager)
+            var moveValue = comp.rememberedValue()
+            if (moveChanged || moveValue === defaults.getEmpty()) {
+                moveValue = FocusMoveEffect(focusManager, focusTarget, null, 15.toByte())
+                comp.updateRememberedValue(moveValue)
+            }
+            Effects.launched1(comp, moveValue as Callback2, target)
+            val dpadChanged = comp.changed(latestToggle) or comp.changed(keyboard) or comp.changed(latestKeyHandler) or comp.changedBoolean(editingFlag)
+            var dpadValue = comp.rememberedValue()
+            if (dpadChanged || dpadValue === defaults.getEmpty()) {
+                dpadValue = DpadKeyHandler(keyboard, editingFlag, latestToggle, latestKeyHandler, focusTarget)
+                comp.updateRememberedValue(dpadValue)
+            }
+            val dpadHandler = dpadValue as Callback1
+            var view = comp.consume(ViewLocals.view) as View
+            var context: Context = view.context
+            var activity: Activity?
+            while (true) {
+                if (context is Activity) {
+                    activity = context
+                    break
+                }
+                if (context !is ContextWrapper) {
+                    activity = null
+                    break
+                }
+                context = context.baseContext
+            }
+            // When an Activity with a window is found, the key bridge binds to the window's decor
+            // view; otherwise it keeps the composition's own view.
+            if (activity != null) {
+                val window: Window? = activity.window
+                if (window != null) {
+                    val decorView: View? = window.decorView
+                    if (decorView != null) {
+                        view = decorView
+                    }
+                }
+            }
+            var lastPressValue = comp.rememberedValue()
+            if (lastPressValue === defaults.getEmpty()) {
+                // The one-element array is a mutable cell shared with the bridge. Writes to it are
+                // not observed state, so they never trigger recomposition.
+                lastPressValue = longArrayOf(0L)
+                comp.updateRememberedValue(lastPressValue)
+            }
+            val lastPress = lastPressValue as LongArray
+            val bridgeChanged = comp.changedInstance(view) or comp.changedInstance(lastPress) or comp.changed(dpadHandler)
+            var bridgeValue = comp.rememberedValue()
+            if (bridgeChanged || bridgeValue === defaults.getEmpty()) {
+                bridgeValue = KeyEventBridge(view, lastPress, dpadHandler, 3.toByte())
+                comp.updateRememberedValue(bridgeValue)
+            }
+            fieldModifier = KeyModifiers.onPreviewKey(fieldModifier, bridgeValue as Callback1)
+        }
+        comp.endGroup(false)
+        val tagChanged = (dirty1 and 0xe000) == 16384
+        var tagValue = comp.rememberedValue()
+        if (tagChanged || tagValue === defaults.getEmpty()) {
+            tagValue = SemanticsTag(testTag, 5.toByte())
+            comp.updateRememberedValue(tagValue)
+        }
+        val semanticsModifier = Semantics.modifier(fieldModifier, false, tagValue as Callback1)
+        val underlineChanged = comp.changed(lineWidthState) or comp.changed(lineColorState)
+        var underlineValue = comp.rememberedValue()
+        if (underlineChanged || underlineValue === defaults.getEmpty()) {
+            underlineValue = UnderlineDraw(lineWidthState, lineColorState, 0.toByte())
+            comp.updateRememberedValue(underlineValue)
+        }
+        val underlinedModifier = TextFieldHelpers.drawBehind(semanticsModifier, underlineValue as Callback1)
+        val readOnly = !editable
+        // Text color follows the enabled flag. The mask argument marks which style fields the copy
+        // overrides.
+        val style = TextStyleSpec.copyWith(styleValue, if (enabledValue) colors.onSurface else colors.disabledText, 0L, null, null, 0L, null, null, 0, 0, 0L, null, null, 16777214)
+        val cursorFill = SolidColorFill(colors.primary)
+        val keyboardSpec = KeyboardSpec(keyboardTypeValue, imeActionValue, 115)
+        val onDoneChanged = (dirtyMain and 0x70000000) == 536870912
+        var actionValue = comp.rememberedValue()
+        if (onDoneChanged || actionValue === defaults.getEmpty()) {
+            // The same handler serves all six IME actions in the KeyboardActionSet below.
+            actionValue = ImeActionHandler(onDoneValue, editing, 24.toByte())
+            comp.updateRememberedValue(actionValue)
+        }
+        val imeHandler = actionValue as Callback1
+        BasicField.textField(
+            value,
+            onValueChange,
+            underlinedModifier,
+            enabledValue,
+            readOnly,
+            style,
+            keyboardSpec,
+            KeyboardActionSet(imeHandler, imeHandler, imeHandler, imeHandler, imeHandler, imeHandler),
+            singleLineValue,
+            0,
+            0,
+            null,
+            null,
+            interactionTracker,
+            cursorFill,
+            ComposableLambdas.remember(1352905001, FieldDecoration(iconValue, colors, styleValue, clearableValue, value, enabledValue, onValueChange, focused, labelValue), comp),
+            comp,
+            (dirtyMain and 0x7e) or ((dirtyMain shr 6) and 0x1c00) or ((dirty1 shl 18) and 0xe000000),
+        )
+    } else {
+        comp.skipToGroupEnd()
+    }
+    val restartScope = comp.endRestartGroup()
+    if (restartScope != null) {
+        restartScope.block = TextFieldRestart(value, onValueChange, modifierValue, labelValue, iconValue, enabledValue, keyboardTypeValue, imeActionValue, onDoneValue, focusValue, clearableValue, singleLineValue, styleValue, testTag, changed, changed1, defaultMask)
+    }
+}
+
+fun ColorPickerDialog(
+    title: String,
+    initialColor: Long,
+    onColorSelected: Callback1,
+    onDismiss: Callback0,
+    accentColor: Long,
+    composer: ComposerHandle,
+    changed: Int,
+) {
+    val comp = composer as GroupComposer
+    comp.startRestartGroup(6299294)
+    // All five slots are computed here without consulting the caller's bits for each slot.
+    val dirty = changed or (if (comp.changed(title)) 4 else 2) or (if (comp.changedLong(initialColor)) 32 else 16) or
+        (if (comp.changedInstance(onColorSelected)) 256 else 128) or (if (comp.changedInstance(onDismiss)) 2048 else 1024) or
+        (if (comp.changedLong(accentColor)) 16384 else 8192)
+    if (comp.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+        var colorValue = comp.rememberedValue()
+        val defaults = ComposerHandle.Companion
+        if (colorValue === defaults.getEmpty()) {
+            // initialColor is read only on first composition. Later changes to it do not reset the
+            // selection.
+            colorValue = StateOps.mutableValueOf(ColorValue(initialColor, false))
+            comp.updateRememberedValue(colorValue)
+        }
+        val selectedColor = colorValue as MutableValue
+        var indexValue = comp.rememberedValue()
+        if (indexValue === defaults.getEmpty()) {
+            indexValue = IntValueHolder(0)
+            comp.updateRememberedValue(indexValue)
+        }
+        val selectedIndex = indexValue as IntStateValue
+        val latestCallback = StateOps.rememberUpdated(onColorSelected, comp)
+        val callbackChanged = comp.changed(latestCallback)
+        var syncValue = comp.rememberedValue()
+        if (callbackChanged || syncValue === defaults.getEmpty()) {
+            syncValue = StateSyncEffect(selectedColor, latestCallback, null, 4.toByte())
+            comp.updateRememberedValue(syncValue)
+        }
+        val syncEffect = syncValue as Callback2
+        val unitKey = SignalUnit.instance
+        // With a constant key, the effect starts once when the dialog enters composition. It reads
+        // the callback through the updated holder, so a new callback does not restart it.
+        Effects.launched1(comp, syncEffect, unitKey)
+        val disposeChanged = comp.changed(latestCallback)
+        var disposeValue = comp.rememberedValue()
+        if (disposeChanged || disposeValue === defaults.getEmpty()) {
+            disposeValue = DisposeCallback(selectedColor, latestCallback, 6.toByte())
+            comp.updateRememberedValue(disposeValue)
+        }
+        Effects.disposable(unitKey, disposeValue as Callback1, comp)
+        UiHelpers.box(
+            DrawHelpers.padding(UiModifier.Empty.then(SizeModifiers.fillSize), Dimens.contentPadding),
+            null,
+            false,
+            ComposableLambdas.remember(1917118856, DialogContent(title, selectedIndex, selectedColor, accentColor, onDismiss), comp),
+            comp,
+            3072,
+            6,
+        )
+    } else {
+        comp.skipToGroupEnd()
+    }
+    val restartScope = comp.endRestartGroup()
+    if (restartScope != null) {
+        restartScope.block = DialogRestart(title, initialColor, onColorSelected, onDismiss, accentColor, changed)
+    }
+}
+
+fun MediaSceneContent(
+    visualizer: Visualizer,
+    onFrame: Callback0,
+    settings: VisualizerSettings,
+    renderState: RenderState,
+    modifier: UiModifier,
+    layer: LayerTransform,
+    overlay: TimingOverlay?,
+    clock: FrameClock?,
+    sceneKey: Int,
+    intensity: Float,
+    frameRate: Int,
+    composer: ComposerHandle,
+    changed: Int,
+) {
+    val comp = composer as GroupComposer
+    comp.startRestartGroup(1458312409)
+    var dirty = if ((changed and 6) == 0) {
+        (if (if ((changed and 8) == 0) comp.changed(visualizer) else comp.changedInstance(visualizer)) 4 else 2) or changed
+    } else {
+        changed
+    }
+    if ((changed and 0x30) == 0) {
+        dirty = dirty or (if (comp.changedInstance(onFrame)) 32 else 16)
+    }
+    if ((changed and 0x180) == 0) {
+        dirty = dirty or (if (comp.changed(settings)) 256 else 128)
+    }
+    if ((changed and 0xc00) == 0) {
+        dirty = dirty or (if (comp.changedInstance(renderState)) 2048 else 1024)
+    }
+    if ((changed and 0x6000) == 0) {
+        dirty = dirty or (if (comp.changed(modifier)) 16384 else 8192)
+    }
+    if ((0x30000 and changed) == 0) {
+        dirty = dirty or (if (if ((changed and 0x40000) == 0) comp.changed(layer) else comp.changedInstance(layer)) 131072 else 65536)
+    }
+    if ((0x180000 and changed) == 0) {
+        dirty = dirty or (if (if ((changed and 0x200000) == 0) comp.changed(overlay) else comp.changedInstance(overlay)) 1048576 else 524288)
+    }
+    if ((0xc00000 and changed) == 0) {
+        dirty = dirty or (if (if ((changed and 0x1000000) == 0) comp.changed(clock) else comp.changedInstance(clock)) 8388608 else 4194304)
+    }
+    if ((0x6000000 and changed) == 0) {
+        dirty = dirty or (if (comp.changedInt(sceneKey)) 67108864 else 33554432)
+    }
+    if ((changed and 0x30000000) == 0) {
+        dirty = dirty or (if (comp.changedFloat(intensity)) 536870912 else 268435456)
+    }
+    val dirty1 = if (comp.changedInt(frameRate)) 4 else 2
+    if (comp.shouldExecute(dirty and 1, (dirty and 0x12492493) != 306783378 || (dirty1 and 3) != 2)) {
+        val frameRateChanged = (dirty1 and 0xe) == 4
+        var limiterValue = comp.rememberedValue()
+        val defaults = ComposerHandle.Companion
+        if (frameRateChanged || limiterValue === defaults.getEmpty()) {
+            limiterValue = FrameRateLimiter(frameRate)
+            comp.updateRememberedValue(limiterValue)
+        }
+        val limiter = limiterValue as FrameRateLimiter
+        var clockStateValue = comp.rememberedValue()
+        if (clockStateValue === defaults.getEmpty()) {
+            clockStateValue = ClockState()
+            comp.updateRememberedValue(clockStateValue)
+        }
+        val clockState = clockStateValue as ClockState
+        val visualizerDirty = dirty and 0xe
+        // A new visualizer drops the old layer cache.
+        val visualizerChanged = visualizerDirty == 4 || ((dirty and 8) != 0 && comp.changed(visualizer))
+        var layerCacheValue = comp.rememberedValue()
+        if (visualizerChanged || layerCacheValue === defaults.getEmpty()) {
+            layerCacheValue = LayerCache()
+            comp.updateRememberedValue(layerCacheValue)
+        }
+        val layerCache = layerCacheValue as LayerCache
+        var callbackValue = comp.rememberedValue()
+        if (callbackValue === defaults.getEmpty()) {
+            callbackValue = FrameCallbackHolder()
+            comp.updateRememberedValue(callbackValue)
+        }
+        val callbackHolder = callbackValue as FrameCallbackHolder
+        val latestOnFrame = StateOps.rememberUpdated(onFrame, comp)
+        // Setup is keyed on sceneKey, the visualizer, the layer cache, the render state and the
+        // onFrame holder. Any change there relaunches MediaSetupEffect.
+        val setupChanged = ((dirty and 0xe000000) == 67108864) or
+            ((visualizerDirty == 4 || ((dirty and 8) != 0 && comp.changedInstance(visualizer))) or comp.changedInstance(layerCache) or comp.changedInstance(renderState)) or
+            comp.changed(latestOnFrame)
+        var setupValue = comp.rememberedValue()
+        if (setupChanged || setupValue === defaults.getEmpty()) {
+            setupValue = MediaSetupEffect(visualizer, layerCache, renderState, sceneKey, latestOnFrame, null)
+            comp.updateRememberedValue(setupValue)
+        }
+        Effects.launched2(visualizer, sceneKey, setupValue as Callback2, comp)
+        val drawChanged = comp.changedInstance(renderState) or ((dirty and 0x70) == 32) or comp.changedInstance(clockState) or
+            ((0x70000000 and dirty) == 536870912) or comp.changedInstance(callbackHolder) or
+            ((dirty and 0x380) == 256) or
+            ((0x70000 and dirty) == 131072 || ((dirty and 0x40000) != 0 && comp.changedInstance(layer))) or
+            comp.changedInstance(limiter) or
+            (visualizerDirty == 4 || ((dirty and 8) != 0 && comp.changedInstance(visualizer))) or
+            ((0x380000 and dirty) == 1048576 || ((dirty and 0x200000) != 0 && comp.changedInstance(overlay))) or
+            comp.changedInstance(layerCache) or
+            ((0x1c00000 and dirty) == 8388608 || ((dirty and 0x1000000) != 0 && comp.changedInstance(clock)))
+        var drawValue = comp.rememberedValue()
+        if (drawChanged || drawValue === defaults.getEmpty()) {
+            val drawBlock = MediaDrawBlock(renderState, clockState, intensity, callbackHolder, settings, layer, limiter, visualizer, overlay, layerCache, clock, onFrame)
+            comp.updateRememberedValue(drawBlock)
+            drawValue = drawBlock
+        }
+        // The shift moves the modifier slot (bits 13-15) into the callee's first slot (bits 1-3).
+        CanvasLayout.drawCanvas(modifier, drawValue as Callback1, comp, (dirty shr 12) and 0xe)
+    } else {
+        // The loop is lock-free optimistic concurrency. It reads the version and contents under
+        // lock, then runs transform on a builder outside the lock. It commits only if no other
+        // write bumped modification meanwhile, and retries otherwise. Because transform may run
+        // several times, it must not have effects beyond the builder, and it must return a
+        // Boolean.
+        comp.skipToGroupEnd()
+    }
+    val restartScope = comp.endRestartGroup()
+    if (restartScope != null) {
+        restartScope.block = SceneContentRestart(visualizer, onFrame, settings, renderState, modifier, layer, overlay, clock, sceneKey, intensity, frameRate, changed)
+    }
+}
+
+fun MediaScene(
+    visualizer: Visualizer,
+    onInvalidate: Callback0,
+    settings: VisualizerSettings,
+    modifier: UiModifier,
+    layer: LayerTransform,
+    surface: SurfaceHost,
+    overlay: TimingOverlay?,
+    clock: FrameClock?,
+    sceneKey: Int,
+    paused: Boolean,
+    visible: Boolean,
+    composer: ComposerHandle,
+    changed: Int,
+) {
+    var clockValue = clock
+    val comp = composer as GroupComposer
+    comp.startRestartGroup(-1146890620)
+    var dirty = if ((changed and 6) == 0) {
+        (if (if ((changed and 8) == 0) comp.changed(visualizer) else comp.changedInstance(visualizer)) 4 else 2) or changed
+    } else {
+        changed
+    }
+    if ((changed and 0x30) == 0) {
+        dirty = dirty or (if (comp.changedInstance(onInvalidate)) 32 else 16)
+    }
+    if ((changed and 0x180) == 0) {
+        dirty = dirty or (if (comp.changed(settings)) 256 else 128)
+    }
+    if ((changed and 0xc00) == 0) {
+        dirty = dirty or (if (comp.changed(modifier)) 2048 else 1024)
+    }
+    if ((changed and 0x6000) == 0) {
+        dirty = dirty or (if (if ((0x8000 and changed) == 0) comp.changed(layer) else comp.changedInstance(layer)) 16384 else 8192)
+    }
+    if ((changed and 0x30000) == 0) {
+        dirty = dirty or (if (comp.changedBoolean(true)) 131072 else 65536)
+    }
+    if ((changed and 0x180000) == 0) {
+        dirty = dirty or (if (if ((changed and 0x200000) == 0) comp.changed(surface) else comp.changedInstance(surface)) 1048576 else 524288)
+    }
+    if ((changed and 0xc00000) == 0) {
+        dirty = dirty or (if (if ((changed and 0x1000000) == 0) comp.changed(overlay) else comp.changedInstance(overlay)) 8388608 else 4194304)
+    }
+    if ((changed and 0x6000000) == 0) {
+        dirty = dirty or (if (if ((changed and 0x8000000) == 0) comp.changed(clock) else comp.changedInstance(clock)) 67108864 else 33554432)
+    }
+    if ((changed and 0x30000000) == 0) {
+        dirty = dirty or (if (comp.changedInt(sceneKey)) 536870912 else 268435456)
+    }
+    val dirty1 = (if (comp.changedBoolean(paused)) 4 else 2) or (if (comp.changedBoolean(visible)) 32 else 16)
+    if (comp.shouldExecute(dirty and 1, (dirty and 0x12492493) != 306783378 || (dirty1 and 0x13) != 18)) {
+        comp.startDefaults()
+        if ((changed and 1) != 0 && !comp.defaultsInvalid()) {
+            comp.skipToGroupEnd()
+        }
+        comp.endDefaults()
+        val defaults = ComposerHandle.Companion
+        if (clock == null) {
+            comp.startReplaceGroup(-552347134)
+            var remembered = comp.rememberedValue()
+            if (remembered === defaults.getEmpty()) {
+                remembered = FrameClock()
+                comp.updateRememberedValue(remembered)
+            }
+            clockValue = remembered as FrameClock
+            comp.endGroup(false)
+        } else {
+            comp.startReplaceGroup(1644749995)
+            comp.endGroup(false)
+        }
+        var renderStateValue = comp.rememberedValue()
+        if (renderStateValue === defaults.getEmpty()) {
+            renderStateValue = RenderState()
+            comp.updateRememberedValue(renderStateValue)
+        }
+        val renderState = renderStateValue as RenderState
+        if (!visible) {
+            comp.startReplaceGroup(-552258784)
+            val placeholderModifier = modifier.then(SizeModifiers.fillSize)
+            val settingsChanged = (dirty and 0x380) == 256
+            var placeholderValue = comp.rememberedValue()
+            if (settingsChanged || placeholderValue === defaults.getEmpty()) {
+                placeholderValue = PlaceholderDrawBlock(settings, 0.toByte())
+                comp.updateRememberedValue(placeholderValue)
+            }
+            CanvasLayout.drawCanvas(placeholderModifier, placeholderValue as Callback1, comp, 0)
+            comp.endGroup(false)
+            val restartScope = comp.endRestartGroup()
+            if (restartScope != null) {
+                restartScope.block = MediaSceneRestart(visualizer, onInvalidate, settings, modifier, layer, surface, overlay, clock, sceneKey, paused, visible, changed, 0.toByte())
+                return
+            }
+            return
+        }
+        comp.startReplaceGroup(-552168450)
+        comp.endGroup(false)
+        val intensity = if (paused) 0.15f else 1.0f
+        val quality = if (paused) 0 else 3
+        comp.startReplaceGroup(-551859938)
+        comp.endGroup(false)
+        val surfaceSetupChanged = ((0x70000 and dirty) == 131072) or
+            ((dirty and 0xe) == 4 || ((dirty and 8) != 0 && comp.changedInstance(visualizer))) or
+            ((((0x380000 and dirty) xor 0x180000) > 1048576 && comp.changedInstance(surface)) || (dirty and 0x180000) == 1048576) or
+            ((dirty1 and 0xe) == 4)
+        var setupValue = comp.rememberedValue()
+        if (surfaceSetupChanged || setupValue === defaults.getEmpty()) {
+            setupValue = SceneSurfaceSetup(visualizer, surface, paused, 2.toByte())
+            comp.updateRememberedValue(setupValue)
+        }
+        val surfaceSetup = setupValue as Callback0
+        val invalidatorChanged = comp.changedInstance(renderState) or ((dirty and 0x70) == 32)
+        var invalidatorValue = comp.rememberedValue()
+        if (invalidatorChanged || invalidatorValue === defaults.getEmpty()) {
+            invalidatorValue = RenderInvalidator(renderState, onInvalidate, 0.toByte())
+            comp.updateRememberedValue(invalidatorValue)
+        }
+        SceneSurface.host(
+            surfaceSetup,
+            invalidatorValue as Callback0,
+            modifier,
+            overlay,
+            paused,
+            ComposableLambdas.remember(646682293, SceneBody(visualizer, onInvalidate, settings, renderState, layer, overlay, clockValue, sceneKey, intensity, quality), comp),
+            comp,
+            ((dirty shr 3) and 0x380) or 0x30000 or (TimingOverlay.changedFlags shl 9) or ((dirty shr 12) and 0x1c00) or (0xe000 and (dirty1 shl 12)),
+        )
+    } else {
+        comp.skipToGroupEnd()
+    }
+    val restartScope = comp.endRestartGroup()
+    if (restartScope != null) {
+        restartScope.block = MediaSceneRestart(visualizer, onInvalidate, settings, modifier, layer, surface, overlay, clock, sceneKey, paused, visible, changed, 1.toByte())
+    }
+}
+
+fun newArrayList(vararg elements: Any?): ArrayList<Any?> {
+    return if (elements.isEmpty()) ArrayList() else ArrayList(ArrayBackedCollection(elements, true))
+}
+
+fun wrapStateFlow(state: MutableStateSource): ReadonlyStateHandle {
+    return ReadonlyStateHandle(state, null)
+}
+
+/**
+ * The check and the write happen under the same lock that updateAtomically reads with, so a stale
+ * expectedModification always fails and leaves the record untouched. Each success bumps
+ * modification by one. structuralChange grows only for structural writes.
+ */
+fun compareAndSetState(record: StateListRecord, expectedModification: Int, contents: PersistentContents, structural: Boolean): Boolean {
+    val success: Boolean
+    synchronized(lock) {
+        val modification = record.modification
+        if (modification == expectedModification) {
+            record.contents = contents
+            success = true
+            if (structural) {
+                record.structuralChange++
+            }
+            record.modification = modification + 1
+        } else {
+            success = false
+        }
+    }
+    return success
+}
+
+/** Binary search over entries sorted by key; returns the index of the entry whose range holds [target]. */
+fun findEntryIndex(target: Int, entries: EntryVector): Int {
+    var high = entries.size - 1
+    var low = 0
+    while (low < high) {
+        val mid = (high - low) / 2 + low
+        val items = entries.items
+        val key = (items[mid] as KeyedEntry).key
+        if (key == target) {
+            return mid
+        }
+        if (key >= target) {
+            high = mid - 1
+            continue
+        }
+        low = mid + 1
+        if (target < (items[low] as KeyedEntry).key) {
+            return mid
+        }
+    }
+    return low
+}
+
+/**
+ * Absent elements return -(insertion point + 1); for example, 4 in [1,3,5] gives -3. ushr keeps
+ * the midpoint correct even if low + high overflows Int.
+ */
+fun binarySearch(list: ArrayList<*>, element: Comparable<*>?): Int {
+    val size = list.size
+    checkFromToIndex(list.size, size)
+    var high = size - 1
+    var low = 0
+    while (low <= high) {
+        val mid = (low + high) ushr 1
+        val comparison = UiHelpers.compareNullable(list[mid] as Comparable<*>?, element)
+        if (comparison < 0) {
+            low = mid + 1
+            continue
+        }
+        if (comparison <= 0) {
+            return mid
+        }
+        high = mid - 1
+    }
+    low++
+    return -low
+}
+
+/**
+ * The list is marked read-only after the mutability check. An empty list is replaced by the shared
+ * EMPTY, so callers must not rely on getting back the same instance.
+ */
+fun buildList(list: GrowableList): GrowableList {
+    list.checkIsMutable()
+    list.isReadOnly = true
+    if (list.length > 0) {
+        return list
+    }
+    return GrowableList.EMPTY
+}
+
+/**
+ * A bare null matches none of the classes and is rejected, but a snapshot value holding null is
+ * accepted. Serializable lambdas are rejected even though they are Serializable.
+ */
+fun isBundleSafe(value: Any?): Boolean {
+    if (value !is SnapshotMutableValue) {
+        if (value is LambdaType && value is Serializable) {
+            return false
+        }
+        // The bound 7 is the size of bundleSafeClasses, so adding a class there requires changing
+        // this bound.
+        for (i in 0 until 7) {
+            if (bundleSafeClasses[i].isInstance(value)) {
+                return true
+            }
+        }
+        return false
+    }
+    // Only values with one of these three equality policies are accepted. The inner value must
+    // then pass the same check recursively.
+    if (value.policy() != EqualityPolicies.structural && value.policy() != EqualityPolicies.referential && value.policy() != NeverEqualPolicy.INSTANCE) {
+        return false
+    }
+    val inner = value.getValue()
+    if (inner != null) {
+        return isBundleSafe(inner)
+    }
+    return true
+}
+
+/**
+ * Below 3, the size plus one is returned, and negative sizes are rejected. Up to 2^30 the capacity
+ * is size / 0.75 rounded up, so 12 gives 16. Beyond that it saturates at Int.MAX_VALUE.
+ */
+fun capacityFor(expectedSize: Int): Int {
+    if (expectedSize < 3) {
+        CommonHelpers.checkNonNegative(expectedSize, "expectedSize")
+        return expectedSize + 1
+    }
+    if (expectedSize < 1073741824) {
+        return Math.ceil(expectedSize / 0.75).toInt()
+    }
+    return Int.MAX_VALUE
+}
+
+fun sizeOrDefault(default: Int, iterable: Iterable<*>): Int {
+    return if (iterable is Collection<*>) iterable.size else default
+}
+
+fun DrawCanvas.drawPainterWithOverlay(
+    visualizer: Visualizer,
+    frameContext: FrameContext,
+    image: ImageSource?,
+    overlayState: TimingOverlay?,
+) {
+    DrawCanvas.fillRect(this, frameContext.palette.background, 0L, 0L, null, 0, 126)
+    val artwork = visualizer.artwork()
+    var timingStart: TimeMark? = null
+    if (artwork != null) {
+        val startTime = if (overlayState != null) TimeMark(MonotonicClock.markNow()) else null
+        DrawHelpers.drawArtwork(this, artwork, frameContext, 1.0f)
+        if (startTime != null && overlayState != null) {
+            val elapsed = TimeMark.elapsedSince(startTime.reading)
+            DurationOps.toLong(elapsed, TimeUnits.MICROSECONDS)
+        }
+    }
+    if (image != null) {
+        // Mask 2 overrides the 0.0 alpha with 1, so the image is drawn opaque.
+        drawPainter(image, 0.0f, BlendModes.Companion.getSrcOver_0nO6VwU(), 2)
+    } else {
+        val startTime = if (overlayState != null) TimeMark(MonotonicClock.markNow()) else null
+        visualizer.drawBase(this, frameContext)
+        if (startTime != null && overlayState != null) {
+            val elapsed = TimeMark.elapsedSince(startTime.reading)
+            DurationOps.toLong(elapsed, TimeUnits.MICROSECONDS)
+        }
+    }
+    if (overlayState != null) {
+        timingStart = TimeMark(MonotonicClock.markNow())
+    }
+    visualizer.drawForeground(this, frameContext)
+    if (timingStart != null && overlayState != null) {
+        val elapsed = TimeMark.elapsedSince(timingStart.reading)
+        DurationOps.toLong(elapsed, TimeUnits.MICROSECONDS)
+    }
+    val overlayContent = visualizer.overlay()
+    if (overlayContent != null) {
+        OverlayDrawing.draw(this, overlayContent, frameContext, 1.0f)
+    }
+}
+
+/** Parses SEI messages and forwards closed-caption user data to [outputs]. */
+fun consumeSeiMessages(presentationTimeUs: Long, reader: ByteReader, outputs: Array<SampleSink>) {
+    while (true) {
+        val remaining = reader.bytesLeft()
+        var userDataFlag = 1
+        // One remaining byte or fewer cannot hold another message header, so parsing stops.
+        if (remaining <= 1) {
+            return
+        }
+        var payloadType = 0
+        var typeByte = 0
+        do {
+            if (reader.bytesLeft() == 0) {
+                payloadType = -1
+                break
+            }
+            typeByte = reader.readUnsignedByte()
+            payloadType += typeByte
+        } while (typeByte == 255)
+        var payloadSize = 0
+        var sizeByte = 0
+        do {
+            if (reader.bytesLeft() == 0) {
+                payloadSize = -1
+                break
+            }
+            sizeByte = reader.readUnsignedByte()
+            payloadSize += sizeByte
+        } while (sizeByte == 255)
+        var nextPosition = reader.position + payloadSize
+        // A size that is unknown or runs past the data skips the rest of the unit instead of
+        // reading out of bounds.
+        if (payloadSize != -1 && payloadSize <= reader.bytesLeft()) {
+            // Only payload type 4 with at least 8 bytes is examined for caption data.
+            if (payloadType == 4 && payloadSize >= 8) {
+                val countryCode = reader.readUnsignedByte()
+                val providerCode = reader.readUnsignedShort()
+                // A 4-byte identifier is present only for provider code 49. Provider code 47
+                // instead has one extra byte skipped after the type code.
+                val userIdentifier = if (providerCode == 49) reader.readInt() else 0
+                val userDataTypeCode = reader.readUnsignedByte()
+                if (providerCode == 47) {
+                    reader.skip(1)
+                }
+                var isCaption = if (countryCode == 181 && (providerCode == 49 || providerCode == 47) && userDataTypeCode == 3) 1 else 0
+                if (providerCode == 49) {
+                    if (userIdentifier != 1195456820) {
+                        userDataFlag = 0
+                    }
+                    isCaption = isCaption and userDataFlag
+                }
+                if (isCaption != 0) {
+                    consumeCcData(presentationTimeUs, reader, outputs)
+                }
+            }
+        } else {
+            CommonHelpers.logWarning("CeaUtil", "Skipping remainder of malformed SEI NAL unit.")
+            nextPosition = reader.limit
+        }
+        // The reader always jumps to the position computed from the declared size. Whatever the
+        // header read or consumeCcData consumed, the next message starts at the right place.
+        reader.setPosition(nextPosition)
+    }
+}
+
+fun consumeCcData(presentationTimeUs: Long, reader: ByteReader, outputs: Array<SampleSink>) {
+    val ccFlags = reader.readUnsignedByte()
+    // Caption bytes are read only when flag bit 0x40 is set. The low 5 bits give the count of
+    // 3-byte entries: a count of 20 yields 60 bytes.
+    if ((ccFlags and 0x40) != 0) {
+        reader.skip(1)
+        val sampleLength = (ccFlags and 0x1f) * 3
+        val sampleStart = reader.position
+        for (output in outputs) {
+            // Every output rewinds to the same start, so all receive identical bytes.
+            reader.setPosition(sampleStart)
+            output.writeData(sampleLength, reader)
+            StateChecks.check(presentationTimeUs != -9223372036854775807L)
+            output.writeMetadata(presentationTimeUs, 1, sampleLength, 0, null)
+        }
+    }
+}
+
+fun createDrawContext(name: String, onDraw: Callback0, onChange: Callback1): DrawContextState {
+    return DrawContextState(name, onDraw, onChange)
+}
+
+fun createListBuilder(): GrowableList {
+    return GrowableList(10)
+}
+
+/** Deletes [file], or every file below it when it is a directory; directories themselves are kept. */
+fun deleteFilesRecursively(file: File): Boolean {
+    if (file.isDirectory) {
+        // A directory that cannot be listed returns false without deleting anything.
+        val files = file.listFiles() ?: return false
+        var success = true
+        for (child in files) {
+            // The recursive call comes before && so every child is attempted even after one fails.
+            success = deleteFilesRecursively(child) && success
+        }
+        return success
+    }
+    file.delete()
+    return true
+}
+
+fun DrawCanvas.drawBackdropLayer(
+    visualizer: Visualizer,
+    frameContext: FrameContext,
+    image: ImageSource?,
+    overlayState: TimingOverlay?,
+) {
+    DrawCanvas.fillRect(this, ColorValues.Companion.getTransparent_0d7_KjU(), 0L, 0L, null, BlendModes.Companion.getClear_0nO6VwU(), 62)
+    val features = frameContext.features
+    val position = features.position
+    // The alpha is clamped below 1 so the faded backdrop always loses some opacity each frame.
+    val alpha = RangeClamps.clampFloat(visualizer.backdropAlpha(position), 0.0f, 0.995f)
+    var timingStart: TimeMark? = null
+    if (image != null && alpha > 0.0f) {
+        val startTime = if (overlayState != null) TimeMark(MonotonicClock.markNow()) else null
+        val deltaSeconds = frameContext.deltaSeconds
+        val decay = calculateDecay(alpha, deltaSeconds)
+        // Low-band energy is boosted and offset, then clamped: a low band of 0.5 gives 0.88 before
+        // motionScale.
+        val energy = RangeClamps.clampFloat(features.lowBand * 1.6f + 0.08f, 0.0f, 1.0f) * frameContext.motionScale
+        val strength = features.energy() * energy
+        val profile = visualizer.gradient()
+        val scaleTarget: Float
+        if (profile != null) {
+            scaleTarget = MotionProfile.lerp(profile.scaleFrom, profile.scaleTo, position)
+        } else {
+            val fallback = visualizer.gradient()
+            scaleTarget = if (fallback != null) MotionProfile.lerp(fallback.scaleFrom, fallback.scaleTo, 0.5f) else 1.0f
+        }
+        val scale = GraphicsHelpers.interpolate(scaleTarget, 1.0f, strength, 1.0f)
+        val rotation = (if (visualizer.gradient() != null) MotionProfile.lerp(0.0f, 0.0f, position) else if (visualizer.gradient() != null) MotionProfile.lerp(0.0f, 0.0f, 0.5f) else 0.0f) * strength
+        val shiftX = (if (visualizer.gradient() != null) MotionProfile.lerp(0.0f, 0.0f, position) else 0.0f) * strength
+        val shiftProfile = visualizer.gradient()
+        val shiftY = (if (shiftProfile != null) MotionProfile.lerp(shiftProfile.shiftFrom, shiftProfile.shiftTo, position) else 0.0f) * strength
+        // The scale eases toward its target by 60 × deltaSeconds, so the step size follows elapsed
+        // time rather than frame count.
+        val frameScale = GraphicsHelpers.interpolate(scale, 1.0f, 60.0f * deltaSeconds, 1.0f)
+        val translateX = Float.fromBits((size() shr 32).toInt()) * (shiftX * deltaSeconds)
+        val currentSize = size()
+        val rotationRadians = rotation * deltaSeconds
+        val translateY = Float.fromBits((currentSize and 0xffffffffL).toInt()) * (shiftY * deltaSeconds)
+        val centerX = Float.fromBits((size() shr 32).toInt()) * 0.5f
+        val centerY = Float.fromBits((size() and 0xffffffffL).toInt()) * 0.5f
+        val centerXBits = centerX.toRawBits().toLong()
+        // The pivot packs the center as two float bit patterns, x in the high 32 bits and y in the
+        // low 32 bits.
+        val pivot = (centerY.toRawBits().toLong() and 0xffffffffL) or (centerXBits shl 32)
+        val drawContext = drawContext()
+        val savedSize = drawContext.currentSize()
+        drawContext.canvas().save()
+        try {
+            val transform = drawContext.transform as LayerTransform
+            transform.translate(translateX, translateY)
+            if (frameScale != 1.0f || frameScale != 1.0f) {
+                transform.scale(frameScale, frameScale, pivot)
+            }
+            if (rotationRadians != 0.0f) {
+                // 57.29578 converts radians to degrees.
+                transform.rotate(pivot, 57.29578f * rotationRadians)
+            }
+            DrawCanvas.drawImageAt(this, image, decay * 1.0f * 1.0f, null, 58)
+        } finally {
+            GraphicsHelpers.restoreDrawState(drawContext, savedSize)
+        }
+        if (startTime != null && overlayState != null) {
+            val elapsed = TimeMark.elapsedSince(startTime.reading)
+            DurationOps.toLong(elapsed, TimeUnits.MICROSECONDS)
+        }
+    }
+    // The visualizer is advanced on every frame, even when no backdrop image is drawn.
+    visualizer.advance()
+    if (overlayState != null) {
+        timingStart = TimeMark(MonotonicClock.markNow())
+    }
+    visualizer.drawBase(this, frameContext)
+    if (timingStart != null && overlayState != null) {
+        val elapsed = TimeMark.elapsedSince(timingStart.reading)
+        DurationOps.toLong(elapsed, TimeUnits.MICROSECONDS)
+    }
+}
+
+fun DrawCanvas.drawFrameLayer(
+    cache: RenderCache,
+    visualizer: Visualizer,
+    frameContext: FrameContext,
+    density: Float,
+    overlayState: TimingOverlay?,
+    hardware: Boolean,
+) {
+    // When the backdrop is active, the cached render is drawn instead of drawBase, and the method
+    // returns.
+    if (visualizer.backdropAlpha(frameContext.features.position) > 0.0f) {
+        val image = cache.render(hardware, this, visualizer, frameContext, density, overlayState)
+        if (image != null) {
+            // Mask 6 makes drawPainter ignore the 0.0 alpha and 0 blend mode given here, using
+            // alpha 1 and SrcOver.
+            drawPainter(image, 0.0f, 0, 6)
+        }
+        return
+    }
+    visualizer.drawBase(this, frameContext)
+}
+
+fun mapEquals(other: Any?, map: Map<*, *>): Boolean {
+    if (map === other) {
+        return true
+    }
+    if (other is Map<*, *>) {
+        // Equality compares entry sets, so two maps with the same pairs are equal whatever their
+        // type.
+        return map.entries == other.entries
+    }
+    return false
+}
+
+fun fitTextConstraints(width: Float, overflow: Int, constraints: Long, softWrap: Boolean): Long {
+    val companion = LayoutConstraints.Companion
+    val maxWidth: Int
+    // Without soft wrap and without any ellipsis overflow, the maximum width is unbounded, so the
+    // text lays out on its full width.
+    if (!softWrap) {
+        val overflows = TextOverflows.Companion
+        if (overflow != overflows.getEllipsis_gIe3tQ8() && overflow != overflows.getStartEllipsis_gIe3tQ8() && overflow != overflows.getMiddleEllipsis_gIe3tQ8()) {
+            val unbounded = Int.MAX_VALUE
+            return companion.fitPrioritizingWidth_Zbe2FdA(
+                0,
+                if (LayoutConstraints.minWidth(constraints) != unbounded) RangeClamps.clampInt(PixelMath.ceilToInt(width), LayoutConstraints.minWidth(constraints), unbounded) else unbounded,
+                0,
+                LayoutConstraints.maxHeight(constraints),
+            )
+        }
+    }
+    maxWidth = if (LayoutConstraints.hasBoundedWidth(constraints)) {
+        LayoutConstraints.maxWidth(constraints)
+    } else {
+        Int.MAX_VALUE
+    }
+    return companion.fitPrioritizingWidth_Zbe2FdA(
+        0,
+        if (LayoutConstraints.minWidth(constraints) != maxWidth) RangeClamps.clampInt(PixelMath.ceilToInt(width), LayoutConstraints.minWidth(constraints), maxWidth) else maxWidth,
+        0,
+        LayoutConstraints.maxHeight(constraints),
+    )
+}
+
+/**
+ * The icon is built on first call, cached, and reused afterwards.
+ */
+fun adbIcon(): ImageIcon {
+    val cached = adbIconCache
+    if (cached != null) {
+        return cached
+    }
+    val builder = ImageIconBuilder("Filled.Adb", 24.0f, 24.0f, 24.0f, 24.0f, autoMirror = false)
+    val fillRule = PathFillRules.defaultRule
+    val fill = SolidColorFill(ColorValues.Companion.getBlack_0d7_KjU())
+    val cap = StrokeCaps.Companion.getButt_KaPHkGw()
+    val join = StrokeJoins.Companion.getBevel_LxFBmk8()
+    val path = GraphicsHelpers.pathStartingAt(5.0f, 16.0f)
+    path.curveToRelative(0.0f, 3.87f, 3.13f, 7.0f, 7.0f, 7.0f)
+    path.reflectiveCurveToRelative(7.0f, -3.13f, 7.0f, -7.0f)
+    path.verticalLineToRelative(-4.0f)
+    path.lineTo(5.0f, 12.0f)
+    path.verticalLineToRelative(4.0f)
+    path.close()
+    path.moveTo(16.12f, 4.37f)
+    path.lineToRelative(2.1f, -2.1f)
+    path.lineToRelative(-0.82f, -0.83f)
+    path.lineToRelative(-2.3f, 2.31f)
+    path.curveTo(14.16f, 3.28f, 13.12f, 3.0f, 12.0f, 3.0f)
+    path.reflectiveCurveToRelative(-2.16f, 0.28f, -3.09f, 0.75f)
+    path.lineTo(6.6f, 1.44f)
+    path.lineToRelative(-0.82f, 0.83f)
+    path.lineToRelative(2.1f, 2.1f)
+    path.curveTo(6.14f, 5.64f, 5.0f, 7.68f, 5.0f, 10.0f)
+    path.verticalLineToRelative(1.0f)
+    path.horizontalLineToRelative(14.0f)
+    path.verticalLineToRelative(-1.0f)
+    path.curveToRelative(0.0f, -2.32f, -1.14f, -4.36f, -2.88f, -5.63f)
+    path.close()
+    path.moveTo(9.0f, 9.0f)
+    path.curveToRelative(-0.55f, 0.0f, -1.0f, -0.45f, -1.0f, -1.0f)
+    path.reflectiveCurveToRelative(0.45f, -1.0f, 1.0f, -1.0f)
+    path.reflectiveCurveToRelative(1.0f, 0.45f, 1.0f, 1.0f)
+    path.reflectiveCurveToRelative(-0.45f, 1.0f, -1.0f, 1.0f)
+    path.close()
+    path.moveTo(15.0f, 9.0f)
+    path.curveToRelative(-0.55f, 0.0f, -1.0f, -0.45f, -1.0f, -1.0f)
+    path.reflectiveCurveToRelative(0.45f, -1.0f, 1.0f, -1.0f)
+    path.reflectiveCurveToRelative(1.0f, 0.45f, 1.0f, 1.0f)
+    path.reflectiveCurveToRelative(-0.45f, 1.0f, -1.0f, 1.0f)
+    path.close()
+    ImageIconBuilder.addPath(builder, path.nodes, fillRule, fill, null, 1.0f, cap, join, 1.0f)
+    val icon = builder.build()
+    adbIconCache = icon
+    return icon
+}

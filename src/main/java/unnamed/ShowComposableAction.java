@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class ShowComposableAction implements ComposableAction {
+    public final yt0 composable;
+
+    public ShowComposableAction(yt0 composable) {
+        this.composable = composable;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof ShowComposableAction)) {
+            return false;
+        }
+        ShowComposableAction showComposableAction = (ShowComposableAction) other;
+        // Compares composable by identity while hashCode uses its own hash; equal actions still
+        // hash alike. A null composable makes hashCode throw.
+        return this.composable == showComposableAction.composable;
+    }
+
+    @Override
+    public int hashCode() {
+        return this.composable.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "ShowComposable(composable=" + composable + ")";
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+public final class ShowTask implements Supplier2 {
+    public final ShowHost host;
+    public final String tag;
+    public final az4 visibility;
+    public final String title;
+    public final long timeout;
+    public final SettingEntry style;
+    public final int flags;
+
+    public ShowTask(ShowHost showHost, String str, az4 visibility, String str2, long j, SettingEntry setting, int i) {
+        this.host = showHost;
+        this.tag = str;
+        this.visibility = visibility;
+        this.title = str2;
+        this.timeout = j;
+        this.style = setting;
+        this.flags = i;
+    }
+
+    @Override
+    public final Object get() {
+        // With a host, sends a request carrying the title, timeout, style and flags. Without one,
+        // only sets the visibility to true.
+        if (this.host != null) {
+            yt0 content = new yt0(-85726030, true, new PainterLambda(this.title, this.timeout, this.style, this.flags));
+            String str = this.tag;
+            // tag must be non-null on the host path.
+            str.getClass();
+            this.host.onRequest.invoke(new ShowRequest(str, false, content));
+        } else {
+            this.visibility.setValue(Boolean.TRUE);
+        }
+        return sg8.a;
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.content.pm.PackageManager;
+import android.content.pm.Signature;
+
+public final class SignatureFetcher extends ComponentSpec {
+    @Override
+    public Signature[] getPackageSignatures(final PackageManager packageManager, final String packageName) throws PackageManager.NameNotFoundException {
+        // Throws NameNotFoundException when no package has this name.
+        return packageManager.getPackageInfo(packageName, PackageManager.GET_SIGNATURES).signatures;
+    }
+
+    public SignatureFetcher(final byte kind) {
+        super(kind);
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Never treats any throwable as handled.
+ */
+public final class SilentErrorHandler extends ErrorHandlerBase {
+
+    public SilentErrorHandler(ErrorArg errorArg) {
+        super(errorArg);
+    }
+
+    @Override // ErrorHandlerBase
+    public final boolean isHandled(Throwable th) {
+        // The answer is false for every input, null included.
+        return false;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Subtype of Callback that declares nothing further.
+ */
+public interface SimpleCallback extends Callback {}

@@ -1,0 +1,91 @@
+package unnamed;
+
+/**
+ * Manages at most one subscription. The pending list and node are moved into currentList and
+ * pendingListHead under the lock in clearListener.
+ */
+public final class SingleSubscriptionManager extends BasePlayer {
+
+	public Object currentList;
+
+	public final SwitchingFunction subscriptionFunction = new SwitchingFunction(this, (byte) 26);
+
+	public Callback2 mActions;
+
+	public Object pendingList;
+
+	public ListNode pendingListHead;
+
+	public ListNode pendingListTail;
+
+	public final Disposable applyObserverHandle = GlobalSnapshotHolder.instance.registerApplyObserver(new SnapshotApplyObserver(this, (byte) 4));
+
+	public SingleSubscriptionManager() {
+		super((byte) 6);
+	}
+
+	@Override
+	public final Callback4 createSubscription(Callback2 actionSource) {
+		Callback2 subActionsNode = this.mActions;
+		// A different source is only reported, not rejected: mActions is replaced by the new
+		// source anyway. Passing an equal source again is silent.
+		if (subActionsNode != null && !subActionsNode.equals(actionSource)) {
+			Diagnostics.report("Requested a SingleSubscriptionSnapshotFlowManager to manage multiple subscriptions");
+		}
+		this.mActions = actionSource;
+		return this.subscriptionFunction;
+	}
+
+	/**
+	 * The pending state is nulled before clearListener runs, so currentList and pendingListHead
+	 * both end up null after a stop.
+	 */
+	@Override
+	public final void onStop(SubscriptionToken subscription) {
+		this.mActions = null;
+		this.pendingList = null;
+		this.pendingListTail = null;
+		clearListener();
+	}
+
+	@Override
+	public final void onReady(Callback2 listener) {
+		this.pendingList = null;
+		this.pendingListTail = null;
+	}
+
+	@Override
+	public final void clearListener() {
+		synchronized (this.lock) {
+			this.currentList = this.pendingList;
+			// With no pending node there is nothing to move, so the published head is cleared too.
+			if (this.pendingListTail == null) {
+				this.pendingListHead = null;
+			} else {
+				ListNode listNodeP = this.pendingListHead;
+				if (listNodeP == null) {
+					ListNode shared = ListNodePool.shared;
+					listNodeP = new ListNode();
+					this.pendingListHead = listNodeP;
+				}
+				// Moves the pending node into place and keeps the previous one for reuse.
+				this.pendingListHead = this.pendingListTail;
+				this.pendingListTail = listNodeP;
+			}
+		}
+	}
+
+	@Override
+	public final void releaseResources() {
+		this.applyObserverHandle.dispose();
+		this.pendingList = null;
+		this.pendingListTail = null;
+		// currentList and pendingListHead are cleared under the same lock clearListener holds
+		// while writing them.
+		synchronized (this.lock) {
+			this.mActions = null;
+			this.currentList = null;
+			this.pendingListHead = null;
+		}
+	}
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class SizeConstants {
+    private SizeConstants() {
+    }
+
+    /**
+     * Only delegates to the private constructor.
+     */
+    public SizeConstants(ConstructorMarker constructorMarker) {
+        this();
+    }
+
+    public final long getUnspecified_RKDOV3M() {
+        return DpOffsetValue.unspecifiedValue;
+    }
+
+    /**
+     * Zero is always the packed value 0L, whatever initMarker holds.
+     */
+    public final long getZero_RKDOV3M() {
+        int marker = DpOffsetValue.initMarker;
+        return 0L;
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+/**
+ * Dimension tokens in dp; each field holds the amount in its name, e.g. DP_48 is
+ * DimensionFactory.of(48.0F).
+ */
+public abstract class SizeTokens {
+   public static final Dimension DP_48;
+   public static final Dimension DP_28;
+   public static final Dimension DP_32;
+   public static final Dimension DP_4;
+   public static final Dimension DP_16;
+   public static final Dimension DP_20;
+   public static final Dimension DP_12;
+   public static final Dimension DP_8;
+
+   static {
+      DpUnitCompanion unitCompanion = DpUnit.Companion;
+      DP_48 = DimensionFactory.of(48.0F);
+      DP_28 = DimensionFactory.of(28.0F);
+      DP_32 = DimensionFactory.of(32.0F);
+      DP_4 = DimensionFactory.of(4.0F);
+      DP_16 = DimensionFactory.of(16.0F);
+      DP_20 = DimensionFactory.of(20.0F);
+      DP_12 = DimensionFactory.of(12.0F);
+      DP_8 = DimensionFactory.of(8.0F);
+      new DpValue(48.0F);
+      new DpValue(28.0F);
+      new DpValue(32.0F);
+      new DpValue(4.0F);
+      new DpValue(16.0F);
+      new DpValue(20.0F);
+      new DpValue(12.0F);
+      new DpValue(0.0F);
+      new DpValue(8.0F);
+   }
+
+}

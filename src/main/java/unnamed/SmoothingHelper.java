@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class SmoothingHelper {
+
+   public SmoothingHelper(ed1 marker) {
+      this();
+   }
+
+   private SmoothingHelper() {
+   }
+
+   public final float approach(float current, float target, float deltaTime, float timeConstant) {
+      // A deltaTime equal to timeConstant gives alpha of about 0.368.
+      float alpha = (float)Math.exp(-deltaTime / timeConstant);
+      return Easing.a(1.0F, alpha, target - current, current);
+   }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface SourceProvider {
+    SecondarySource getSecondary();
+    PrimarySource getPrimary();
+}

@@ -1,0 +1,74 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+public final class SpacedLayoutPolicy implements LayoutPolicy {
+    public final float spacing;
+    public final boolean reversed;
+
+    public SpacedLayoutPolicy(float spacing, boolean reversed) {
+        this.spacing = spacing;
+        this.reversed = reversed;
+    }
+
+    @Override
+    public final LayoutResult measure_3p2s80s(LayoutScope scope, List<? extends MeasurableItem> measurables, long constraints) {
+        int spacingAmount = scope.roundToPx(this.spacing);
+        int lastIndex = measurables.size() - 1;
+        // Spacing goes only between items: 4 items at 8px give 3 * 8 = 24px, and an empty list
+        // gives 0.
+        int spacingTotal = (lastIndex < 0 ? 0 : lastIndex) * spacingAmount;
+        // When not reversed, each item keeps the full maximum width.
+        int itemWidth = ConstraintBits.maxWidth(constraints);
+        if (reversed) {
+            // Split the available width evenly between the items
+            int count = measurables.size();
+            // Dividing by at least 1 keeps an empty list from dividing by zero. Width that goes
+            // negative after spacing is clamped to 0 below.
+            itemWidth = (itemWidth - spacingTotal) / (count >= 1 ? count : 1);
+            itemWidth = itemWidth < 0 ? 0 : itemWidth;
+        }
+        List<PlacedItem> measurableWidths = new ArrayList<>(SharedUtils.sizeOrDefault(10, measurables));
+
+        for (MeasurableItem m : measurables) {
+            measurableWidths.add(m.measure(ConstraintsFactory.create(itemWidth, itemWidth, 0, 0x7FFFFFFF)));
+        }
+
+        // Reversed gives the largest item value, or 0 when there are no items. Otherwise it gives
+        // the sum of values plus spacing.
+        int finalWidth = 0;
+        if (reversed) {
+            Iterator<PlacedItem> iterator = measurableWidths.iterator();
+
+            Integer maxWidth;
+            if (!iterator.hasNext()) {
+                maxWidth = null;
+            } else {
+                maxWidth = iterator.next().value;
+
+                while (iterator.hasNext()) {
+                    Integer nextWidth = iterator.next().value;
+                    if (maxWidth.compareTo(nextWidth) < 0) {
+                        maxWidth = nextWidth;
+                    }
+                }
+            }
+            finalWidth = maxWidth != null ? maxWidth : 0;
+        } else {
+            finalWidth += spacingTotal;
+            for (PlacedItem measurableWidth : measurableWidths) {
+                finalWidth += measurableWidth.value;
+            }
+        }
+
+        // The first argument is always the constraint's maximum width, whatever finalWidth is.
+        return scope.layout(
+                ConstraintBits.maxWidth(constraints),
+                finalWidth,
+                EmptyMapHolder.EMPTY,
+                new PlacementBlock(measurableWidths, reversed, itemWidth, spacingAmount)
+        );
+    }
+}

@@ -1,0 +1,107 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * A shared instance that forwards everything to RgbColorSpaces.SRGB.
+ */
+public final class SrgbColorSpace implements ColorSpace3 {
+
+    public static final SrgbColorSpace INSTANCE = new SrgbColorSpace();
+
+    public final RgbColorSpace delegate;
+
+    public SrgbColorSpace() {
+        delegate = RgbColorSpaces.SRGB;
+    }
+
+    @Override
+    public final RgbColor invoke(String hexFormat) {
+        return delegate.invoke(hexFormat);
+    }
+
+    @Override
+    public final RgbColor invoke(float r, float g, float b, float a) {
+        RgbColorSpace rgbColorSpace = this.delegate;
+        // Builds the RgbColor directly with the delegate instead of calling delegate.invoke.
+        return new RgbColor(r, g, b, a, rgbColorSpace);
+    }
+
+    @Override
+    public final String getName() {
+        return delegate.name;
+    }
+
+    @Override
+    public final List getComponents() {
+        return delegate.components;
+    }
+
+    @Override
+    public final RgbColor grey(Number luminance, Number alpha) {
+        RgbColorSpace rgbColorSpace = this.delegate;
+        // Grey uses the luminance for all three channels.
+        return rgbColorSpace.invoke(luminance, luminance, luminance, alpha);
+    }
+
+    @Override
+    public final TransferFunctions getTransferFunctions() {
+        return delegate.transferFunctions;
+    }
+
+    @Override
+    public final WhitePoint getWhitePoint() {
+        return delegate.whitePoint;
+    }
+
+    @Override
+    public final ColorValue create(float[] colors) {
+        return this.delegate.create(colors);
+    }
+
+    @Override
+    public final float[] getMatrixFromXyz() {
+        // Returns the delegate's own array, so writing into it changes the shared matrix.
+        return delegate.matrixFromXyz;
+    }
+
+    @Override
+    public final float[] getMatrixToXyz() {
+        return delegate.matrixToXyz;
+    }
+
+    @Override
+    public final ColorValue convert(ColorValue colorValue) {
+        RgbColorSpace rgbColorSpace = delegate;
+        // The delegate's converter runs with the delegate as the target space, and its result is
+        // cast to RgbColor.
+        return (RgbColor) rgbColorSpace.converter.invoke(rgbColorSpace, colorValue);
+    }
+
+    @Override
+    public final RgbColor invoke(Number red, Number green, Number blue, Number alpha) {
+        return delegate.invoke(red, green, blue, alpha);
+    }
+
+    @Override
+    public final RgbColor from255(int r, int g, int b, int a) {
+        return this.delegate.from255(r, g, b, a);
+    }
+
+    @Override
+    public final int hashCode() {
+        // The hash is taken from RgbColorSpaces.SRGB.
+        return RgbColorSpaces.SRGB.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "sRGB";
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        // The comparison is left to RgbColorSpaces.SRGB, not to this wrapper.
+        return Objects2.areEqual(RgbColorSpaces.SRGB, obj);
+    }
+}

@@ -1,0 +1,133 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Each actionId picks one read or update of the shared state. The state's value must have the type
+ * that id casts to.
+ */
+public final class StateAction implements Supplier2 {
+    public final byte actionId;
+    public final MutableState state;
+
+    public StateAction(MutableState state, byte actionId) {
+        this.actionId = actionId;
+        this.state = state;
+    }
+
+    @Override
+    public final Object perform() {
+        switch (this.actionId) {
+            case 0:
+                // Ids 0 and 1 require a non-null item; on null they report and abort, returning
+                // null only if abort returns.
+                PlaybackItem current = (PlaybackItem)this.state.getValue();
+                if (current != null) {
+                    return current;
+                } else {
+                    Diagnostics.report("Required value was null.");
+                    Log2.abort();
+                    return null;
+                }
+            case 1:
+                PlaybackItem track = (PlaybackItem)this.state.getValue();
+                if (track != null) {
+                    return track;
+                } else {
+                    Diagnostics.report("Required value was null.");
+                    Log2.abort();
+                    return null;
+                }
+            case 2:
+                // Only id 2 tolerates a null state, returning null instead of throwing.
+                return this.state != null ? (List)this.state.getValue() : null;
+            case 3:
+                this.state.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            case 4:
+                this.state.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            case 5:
+                this.state.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            case 6:
+                MutableState addState = this.state;
+                // Ids 6 to 8 keep at most one action selected. Choosing the active action clears
+                // it to null, and choosing another replaces it.
+                addState.setValue(addState.getValue() != PlaylistAction.Add ? PlaylistAction.Add : null);
+                return Unit.INSTANCE;
+            case 7:
+                MutableState shuffleState = this.state;
+                shuffleState.setValue(shuffleState.getValue() != PlaylistAction.Shuffle ? PlaylistAction.Shuffle : null);
+                return Unit.INSTANCE;
+            case 8:
+                MutableState moreState = this.state;
+                moreState.setValue(moreState.getValue() != PlaylistAction.More ? PlaylistAction.More : null);
+                return Unit.INSTANCE;
+            case 9:
+                this.state.setValue(null);
+                return Unit.INSTANCE;
+            case 10:
+                this.state.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            case 11:
+                this.state.setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
+            case 12:
+                // Toggles unbox the current value, so a null value throws NullPointerException.
+                this.state.setValue((!((Boolean)this.state.getValue()).booleanValue()));
+                return Unit.INSTANCE;
+            case 13:
+                return ((Boolean)this.state.getValue()).booleanValue();
+            case 14:
+                this.state.setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
+            case 15:
+                this.state.setValue(null);
+                return Unit.INSTANCE;
+            case 16:
+                this.state.setValue(!((Boolean)this.state.getValue()).booleanValue());
+                return Unit.INSTANCE;
+            case 17:
+                this.state.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            case 18:
+                // The store is reset before the flag flips.
+                DataStoreFactory.reset();
+                this.state.setValue(!((Boolean)this.state.getValue()).booleanValue());
+                return Unit.INSTANCE;
+            case 19:
+                this.state.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            case 20:
+                this.state.setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
+            case 21:
+                this.state.setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
+            case 22:
+                return (ColorEdit)this.state.getValue();
+            case 23:
+                return new ActionWrapper((Callback4)this.state.getValue());
+            case 24:
+                // The stored supplier is called on every invocation; its result is not cached
+                // here.
+                return (ObjectPool)((Supplier2)this.state.getValue()).perform();
+            case 25:
+                return new StateConsumer((Callback4)this.state.getValue());
+            case 26:
+                this.state.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            case 27:
+                this.state.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            case 28:
+                this.state.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            default:
+                // Ids above 28 also clear the flag to false.
+                this.state.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class StateContinuation extends ContinuationImpl3 {
+   public ActionContext state;
+   public final Machine owner;
+   public SyncPosition frame;
+   public int label;
+   public Object result;
+
+   public StateContinuation(Machine owner, ContinuationImpl3 continuation) {
+      super(continuation);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object value) {
+      this.result = value;
+      // Sets the top bit of label before re-entering runSyncAction with this same object. The
+      // resumed value is kept in result.
+      this.label |= 0x80000000;
+      return this.owner.runSyncAction(null, this);
+   }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class StateContinuation2 extends ContinuationImpl3 {
+
+    public final VideoEngine owner;
+    public Object result;
+    public int labelState;
+
+    public StateContinuation2(VideoEngine owner, ContinuationImpl3 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+
+        // Sets the sign bit so that applySeek treats this call as a resumption of this
+        // continuation.
+        labelState |= Integer.MIN_VALUE;
+        return this.owner.applySeek(null, this);
+    }
+
+    public SeekHandle handle;
+}

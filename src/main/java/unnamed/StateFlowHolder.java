@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface that declares no members of its own.
+ */
+public interface StateFlowHolder extends NodeElement {
+}

@@ -1,0 +1,325 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.ListIterator;
+
+/**
+ * One supplier for several actions on a SizeSource. kind picks the branch that get runs, and any
+ * kind outside 0 to 8 runs the select-all branch.
+ */
+public final class StateProvider implements Supplier2 {
+    public final byte kind;
+    public final SizeSource source;
+
+    public StateProvider(SizeSource source, byte kind) {
+        this.kind = kind;
+        this.source = source;
+    }
+
+    /**
+     * Returns a PackedOffset, a coordinates object, a Boolean, a bounds value or null, or
+     * VoidResult.INSTANCE, depending on kind.
+     */
+    @Override
+    public final Object get() {
+        byte kind = this.kind;
+        VoidResult done = VoidResult.INSTANCE;
+        boolean falseValue = false;
+        SizeSource source = this.source;
+        switch (kind) {
+            case 0:
+                {
+                    PackedOffset value = (PackedOffset) source.startHandlePosition.getValue();
+                    // A missing position falls back to the unspecified packed offset, so callers
+                    // always get a PackedOffset and never null.
+                    long packed = value != null ? value.packed : PackedOffset.Companion.getUnspecified_F1C5BW0();
+                    return new PackedOffset(packed);
+                }
+            case 1:
+                {
+                    PackedOffset value = (PackedOffset) source.endHandlePosition.getValue();
+                    long packed = value != null ? value.packed : PackedOffset.Companion.getUnspecified_F1C5BW0();
+                    return new PackedOffset(packed);
+                }
+            case 2:
+                source.updateToolbar();
+                return done;
+            case 3:
+                {
+                    SizeSource manager = this.source;
+                    int one = 1;
+                    // Ends a drag. The source is refreshed, then the dragged handle, drag position
+                    // and previous selection are all cleared.
+                    manager.refresh(true);
+                    manager.draggingHandle.setValue(null);
+                    manager.dragPosition.setValue(null);
+                    manager.previousSelection = null;
+                    // Only a pending notification on an active source goes on to look for text to
+                    // report.
+                    if (manager.pendingNotify && manager.isActive()) {
+                        CoroutineHandler textRef = new CoroutineHandler();
+                        CoroutineHandler rangeRef = new CoroutineHandler();
+                        SerializableLong idRef = new SerializableLong();
+                        TimeValue registrar = manager.registrar;
+                        ArrayList selectables = registrar.sortedSelectables(manager.containerLayout());
+                        // The iterator starts past the last element so the search runs backwards.
+                        ListIterator iterator = selectables.listIterator(selectables.size());
+                        // Index of the last selectable whose selection is not collapsed
+                        int lastIndex;
+                        while (true) {
+                            if (!iterator.hasPrevious()) {
+                                lastIndex = -1;
+                                break;
+                            }
+                            Entry entry = (Entry) iterator.previous();
+                            TextSelection2 selection = (TextSelection2) registrar.selectionMap().get(entry.id);
+                            if (selection != null && selection.start.offset != selection.end.offset) {
+                                // After previous(), nextIndex() is the index of the element just
+                                // returned.
+                                lastIndex = iterator.nextIndex();
+                                break;
+                            }
+                        }
+                        if (lastIndex != -1) {
+                            int size = selectables.size();
+                            // The loop stops at the first entry with any selection. Its text,
+                            // range and id are kept only when that entry is at lastIndex, that is,
+                            // when no earlier entry has a selection. A selection spread over
+                            // several entries captures nothing.
+                            for (int index = 0; index < size; index++) {
+                                Entry entry = (Entry) selectables.get(index);
+                                TextSelection2 selection = (TextSelection2) registrar.selectionMap().get(entry.id);
+                                if (selection != null) {
+                                    TextContent text = entry.text();
+                                    long range = ComposeUtils.packRange(selection.start.offset, selection.end.offset);
+                                    int reached = index < lastIndex ? 0 : one;
+                                    long id = entry.id;
+                                    if (reached != 0) {
+                                        textRef.value = text;
+                                        rangeRef.value = new PackedRange(range);
+                                        idRef.value = id;
+                                    }
+                                    break;
+                                }
+                            }
+                        }
+                        Object text = textRef.value;
+                        // Launch needs non-empty text, a range and a nonzero id. An id of 0L
+                        // counts as nothing captured.
+                        if (text != null && rangeRef.value != null && idRef.value != 0L && ((CharSequence) text).length() > 0) {
+                            TaskScope scope = manager.scope;
+                            if (scope != null) {
+                                MathUtils.launch(scope, null, null, new SuspendLambdaState(manager, textRef, rangeRef, idRef, null, (byte) 17), 3);
+                            }
+                        }
+                    }
+                    // Cleared on every path, whether or not a launch happened.
+                    manager.pendingNotify = false;
+                    return done;
+                }
+            case 4:
+                return source.containerCoordinates;
+            case 5:
+                {
+                    TimeValue registrar = source.registrar;
+                    // The returned value is discarded and only the read itself matters.
+                    source.layoutVersion.getValue();
+                    if (source.selection() != null) {
+                        LayoutCoords container = source.containerCoordinates;
+                        // Offsets can only be mapped into an attached container. Otherwise the
+                        // result is null.
+                        if (container != null && container.isAttached()) {
+                            ArrayList selectables = registrar.sortedSelectables(source.containerLayout());
+                            int capacity = selectables.size();
+                            ArrayList pairs = new ArrayList<>(capacity);
+                            List edges = pairs;
+                            int count = selectables.size();
+                            for (int index = 0; index < count; index++) {
+                                Entry entry = (Entry) selectables.get(index);
+                                TextSelection2 selection = (TextSelection2) registrar.selectionMap().get(entry.id);
+                                ColorStop pair;
+                                if (selection != null) {
+                                    pair = new ColorStop(entry, selection);
+                                } else {
+                                    pair = null;
+                                }
+                                if (pair != null) {
+                                    pairs.add(pair);
+                                }
+                            }
+                            ComparableValue initialBounds = TextBoundsUtil.NO_BOUNDS;
+                            int pairCount = pairs.size();
+                            // Only the first and last selected entries decide the bounds
+                            if (pairCount != 0 && pairCount != 1) {
+                                // For example, pairs [a, b, c] become edges [a, c]. Zero or one
+                                // pair is used unchanged.
+                                edges = ListHelpers.pairList(ListUtils.first(edges), ListUtils.last(edges));
+                            }
+                            if (!edges.isEmpty()) {
+                                ComparableValue bounds = TextBoundsUtil.NO_BOUNDS;
+                                if (!edges.isEmpty()) {
+                                    float left = bounds.left;
+                                    float startBottom = bounds.bottom;
+                                    float startRight = bounds.right;
+                                    float startTop = bounds.top;
+                                    int edgeCount = edges.size();
+                                    float bottom = startBottom;
+                                    float right = startRight;
+                                    float top = startTop;
+                                    for (int index = 0; index < edgeCount; index++) {
+                                        ColorStop pair = (ColorStop) edges.get(index);
+                                        Entry entry = (Entry) pair.first;
+                                        TextSelection2 selection = (TextSelection2) pair.second;
+                                        int startOffset = selection.start.offset;
+                                        int endOffset = selection.end.offset;
+                                        // Collapsed selections add nothing to the bounds.
+                                        if (startOffset != endOffset) {
+                                            LayoutCoords coordinates = entry.coordinates();
+                                            if (coordinates != null) {
+                                                int min = Math.min(startOffset, endOffset);
+                                                // The last selected character is max - 1. For
+                                                // example, offsets 7 and 3 measure characters 3 and
+                                                // 6, while offsets 4 and 5 measure only character 4.
+                                                int max = Math.max(startOffset, endOffset) - 1;
+                                                int[] offsets;
+                                                if (min == max) {
+                                                    offsets = new int[]{min};
+                                                } else {
+                                                    offsets = new int[]{min, max};
+                                                }
+                                                float boxLeft = bounds.left;
+                                                int length = offsets.length;
+                                                float boxTop = startTop;
+                                                float boxBottom = startBottom;
+                                                float boxRight = startRight;
+                                                for (int i = 0; i < length; i++) {
+                                                    int offset = offsets[i];
+                                                    LayoutResult layout = (LayoutResult) entry.layoutResult.get();
+                                                    ComparableValue box;
+                                                    if (layout == null) {
+                                                        box = ComparableValue.Companion.getZero();
+                                                    } else {
+                                                        int textLength = layout.input.text.content.length();
+                                                        // Empty text has no character to measure, so a zero
+                                                        // box is used. Otherwise the offset is clamped into
+                                                        // 0..length - 1.
+                                                        if (textLength < 1) {
+                                                            box = ComparableValue.Companion.getZero();
+                                                        } else {
+                                                            textLength--;
+                                                            box = layout.boundingBox(RoomControlsKt.clampInt(offset, 0, textLength));
+                                                        }
+                                                    }
+                                                    boxLeft = Math.min(boxLeft, box.left);
+                                                    boxTop = Math.min(boxTop, box.top);
+                                                    boxRight = Math.max(boxRight, box.right);
+                                                    boxBottom = Math.max(boxBottom, box.bottom);
+                                                }
+                                                // Corners packed as two floats in one long
+                                                long topLeft = (long) Float.floatToRawIntBits(boxLeft) << 32
+                                                        | Float.floatToRawIntBits(boxTop) & 0xffffffffL;
+                                                OffsetCompanion offsetCompanion = PackedOffset.Companion;
+                                                long bottomRight = (long) Float.floatToRawIntBits(boxRight) << 32
+                                                        | Float.floatToRawIntBits(boxBottom) & 0xffffffffL;
+                                                // Both corners are mapped from the entry's
+                                                // coordinates into the container's before they are
+                                                // merged across entries.
+                                                long containerTopLeft = container.localPositionOf(coordinates, topLeft);
+                                                long containerBottomRight = container.localPositionOf(coordinates, bottomRight);
+                                                // The high 32 bits hold x and the low 32 bits hold
+                                                // y.
+                                                left = Math.min(left, Float.intBitsToFloat((int) (containerTopLeft >> 32)));
+                                                top = Math.min(top, Float.intBitsToFloat((int) (containerTopLeft & 0xffffffffL)));
+                                                right = Math.max(right, Float.intBitsToFloat((int) (containerBottomRight >> 32)));
+                                                bottom = Math.max(bottom, Float.intBitsToFloat((int) (containerBottomRight & 0xffffffffL)));
+                                            }
+                                        }
+                                    }
+                                    bounds = new ComparableValue(left, top, right, bottom);
+                                }
+                                // Bounds still equal to NO_BOUNDS mean nothing was measured, and
+                                // null is returned.
+                                if (!Objects2.areEqual(bounds, TextBoundsUtil.NO_BOUNDS)) {
+                                    ComparableValue visible = TextBoundsUtil.visibleBounds(container).intersect(bounds);
+                                    // A negative width or height after the intersection counts as
+                                    // no visible overlap.
+                                    if (!(visible.right - visible.left < 0.0F) && !(visible.bottom - visible.top < 0.0F)) {
+                                        ComparableValue shifted = visible.translate(LayoutUtils.positionInRoot(container));
+                                        float shiftedBottom = shifted.bottom;
+                                        // The bottom is extended by four handle heights below the
+                                        // visible selection, in root coordinates.
+                                        return ComparableValue.copy(shifted, 0.0F, 0.0F, SelectionMetrics.handleHeight * 4.0F + shiftedBottom, 7);
+                                    }
+                                }
+                            }
+                        }
+                    }
+                    return null;
+                }
+            case 6:
+                {
+                    TimeValue registrar = source.registrar;
+                    // The handler receives a kind-4 provider, which returns containerCoordinates.
+                    StateProvider provider = new StateProvider(source, (byte) 4);
+                    return new TextSelectionGestureHandler(null, registrar, provider);
+                }
+            case 7:
+                // Handles are always cleared. The toolbar is updated only while focused.
+                source.clearHandles();
+                if (source.hasFocus()) {
+                    source.updateToolbar();
+                }
+                return done;
+            case 8:
+                // True when the toolbar is hidden or focus is lost.
+                return !source.toolbarVisible || !source.hasFocus() ? true : falseValue;
+            default:
+                {
+                    TimeValue registrar = source.registrar;
+                    ArrayList selectables = registrar.sortedSelectables(source.containerLayout());
+                    if (!selectables.isEmpty()) {
+                        SelectionMap emptyMap = LongMaps.EMPTY;
+                        SelectionMap selections = new SelectionMap();
+                        int size = selectables.size();
+                        TextSelection2 first = null;
+                        TextSelection2 last = null;
+                        for (int index = 0; index < size; index++) {
+                            Entry entry = (Entry) selectables.get(index);
+                            // Entries whose selectAll returns null are left out of the map.
+                            TextSelection2 selection = entry.selectAll();
+                            if (selection != null) {
+                                if (first == null) {
+                                    first = selection;
+                                }
+                                long id = entry.id;
+                                int slot = selections.slotFor(id);
+                                Object[] values = selections.values;
+                                Object previous = values[slot];
+                                selections.keys[slot] = id;
+                                values[slot] = selection;
+                                last = selection;
+                            }
+                        }
+                        // Nothing is stored or reported when no entry was added.
+                        if (selections.size != 0) {
+                            // With several selected entries, the reported selection runs from the
+                            // first one's start to the last one's end. A single entry is reported
+                            // as is.
+                            if (first != last) {
+                                TextPosition start = first.start;
+                                TextPosition end = last.end;
+                                first = new TextSelection2(start, end, false);
+                            }
+                            registrar.selectionState.setValue(selections);
+                            source.onSelectionChange.invoke(first);
+                            source.previousSelection = null;
+                            Callback.request(source.focusRequester);
+                            source.refresh(true);
+                        }
+                    }
+                    return done;
+                }
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+public final class StateResetEffect implements Supplier2 {
+   public final byte mode;
+   public final CoroutineScope scope;
+   public final MutableState state;
+   public final PageLoader onReset;
+
+   public StateResetEffect(CoroutineScope scope, MutableState state, PageLoader behavior, byte mode) {
+      this.mode = mode;
+      this.scope = scope;
+      this.state = state;
+      this.onReset = behavior;
+   }
+
+   @Override
+   public final Object get() {
+      byte mode = this.mode;
+      Unit unit = Unit.INSTANCE;
+      PageLoader onReset = this.onReset;
+      MutableState state = this.state;
+      CoroutineScope scope = this.scope;
+      // Both modes clear the state first and then launch the reset lambda. They differ only in the
+      // mode byte passed on, and each call starts a new coroutine.
+      switch (mode) {
+         case 0:
+            state.setValue(null);
+            MathUtils.launch(scope, null, null, new LaunchSuspendLambda(onReset, null, (byte) 0), 3);
+            return unit;
+         default:
+            state.setValue(null);
+            MathUtils.launch(scope, null, null, new LaunchSuspendLambda(onReset, null, (byte) 1), 3);
+            return unit;
+      }
+   }
+}

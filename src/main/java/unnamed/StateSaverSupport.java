@@ -1,0 +1,44 @@
+package unnamed;
+
+import java.util.Map;
+
+public final class StateSaverSupport {
+   public StateSaverSupport(ConstructorMarker marker) {
+      this();
+   }
+
+   private StateSaverSupport() {
+   }
+
+   /**
+    * Wraps the registry, key factory and saved map in a new holder. It does not reuse any previous
+    * holder.
+    */
+   public static SavedStateHolder restore(RestoreRegistry registry, StateKeyFactory keyFactory, Map map) {
+      return newSavedState(registry, keyFactory, map);
+   }
+
+   public static Map save(SaveScope scope, SavedStateHolder savedState) {
+      return unwrapMap(scope, savedState);
+   }
+
+   // An empty map is saved as null.
+   private static final Map unwrapMap(SaveScope scope, SavedStateHolder savedState) {
+      Map it = savedState.saveAll();
+      return it.isEmpty() ? null : it;
+   }
+
+   private static final SavedStateHolder newSavedState(RestoreRegistry registry, StateKeyFactory keyFactory, Map map) {
+      return new SavedStateHolder(registry, keyFactory, map);
+   }
+
+   /**
+    * Pairs a save step and a restore step bound to this registry and key factory. The byte tags
+    * select behavior inside the shared classes.
+    */
+   public final StateSaver saver(RestoreRegistry registry, StateKeyFactory keyFactory) {
+      MessageFormatter8 saveStep = new MessageFormatter8((byte) 20);
+      SwitchFunction restoreStep = new SwitchFunction(registry, keyFactory, (byte) 11);
+      return new TaggedHolder(saveStep, restoreStep, (byte) 1);
+   }
+}

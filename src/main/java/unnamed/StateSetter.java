@@ -1,0 +1,36 @@
+package unnamed;
+
+/**
+ * Every type value writes the emitted value into the state the same way. The type only separates
+ * the instances.
+ */
+public final class StateSetter implements Emitter {
+    public final byte type;
+    public final MutableState state;
+
+    public StateSetter(MutableState state, byte type) {
+        this.type = type;
+        this.state = state;
+    }
+
+    @Override
+    public final Object emit(Object value, Continuation continuation) {
+        byte type = this.type;
+        Unit unit = Unit.INSTANCE;
+        MutableState state = this.state;
+        switch (type) {
+            case 0:
+                state.setValue(value);
+                return unit;
+            case 1:
+                state.setValue(value);
+                return unit;
+            case 2:
+                state.setValue(value);
+                return unit;
+            default:
+                state.setValue(value);
+                return unit;
+        }
+    }
+}

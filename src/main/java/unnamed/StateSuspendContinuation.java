@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Holds the suspended state of dialAndHandshake between resumptions.
+ */
+public final class StateSuspendContinuation extends ContinuationImpl3 {
+   public Object result;
+   public int label;
+   public final SyncPlayConnection owner;
+   public SyncPlayConnection outer;
+   public boolean flag;
+
+   public StateSuspendContinuation(SyncPlayConnection owner, ContinuationImpl3 completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Setting the top bit of label tells dialAndHandshake this is a resumption and not a fresh
+      // call.
+      this.label |= -2147483648;
+      return SyncPlayConnection.dialAndHandshake(this.owner, false, this);
+   }
+}

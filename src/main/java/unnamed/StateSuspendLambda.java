@@ -1,0 +1,303 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * One class serving five bodies. classId picks both the body and the expected types of subject and
+ * argument: 0 takes an AnimatedValue, 1 a ToggleSetting, 2 a LabeledEntry, 3 a String and 4 an
+ * ArrayList. For ids 1 to 4 the argument is a String.
+ */
+public final class StateSuspendLambda extends ArityContinuation implements Callback4 {
+    public final byte classId;
+    public final Object subject;
+    public final Object argument;
+
+    public StateSuspendLambda(Object subject, Object argument, Continuation continuation, byte classId) {
+        this.classId = classId;
+        this.subject = subject;
+        this.argument = argument;
+        super(1, continuation);
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation) {
+        byte classId = this.classId;
+        Object argument = this.argument;
+        Object subject = this.subject;
+        switch (classId) {
+            case 0:
+                return new StateSuspendLambda((AnimatedValue) subject, argument, continuation, (byte) 0);
+            case 1:
+                return new StateSuspendLambda((ToggleSetting) subject, (String) argument, continuation, (byte) 1);
+            case 2:
+                return new StateSuspendLambda((LabeledEntry) subject, (String) argument, continuation, (byte) 2);
+            case 3:
+                return new StateSuspendLambda((String) subject, (String) argument, continuation, (byte) 3);
+            default:
+                return new StateSuspendLambda((ArrayList) subject, (String) argument, continuation, (byte) 4);
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        byte classId = this.classId;
+        Unit unit = Unit.INSTANCE;
+        Continuation continuation = (Continuation) obj;
+        switch (classId) {
+            case 0:
+                ((StateSuspendLambda) create(continuation)).invokeSuspend(unit);
+                return unit;
+            case 1:
+                return ((StateSuspendLambda) create(continuation)).invokeSuspend(unit);
+            case 2:
+                return ((StateSuspendLambda) create(continuation)).invokeSuspend(unit);
+            case 3:
+                return ((StateSuspendLambda) create(continuation)).invokeSuspend(unit);
+            default:
+                return ((StateSuspendLambda) create(continuation)).invokeSuspend(unit);
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        byte classId = this.classId;
+        Object argument = this.argument;
+        Object subject = this.subject;
+        switch (classId) {
+            case 0: {
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(result);
+                AnimatedValue animatedValue = (AnimatedValue) subject;
+                // The running animation is stopped before writing. The value returned by clamp is
+                // then stored as both current value and target, so the two agree.
+                animatedValue.stopAnimation();
+                Object clamped = animatedValue.clamp(argument);
+                animatedValue.state.currentValue.setValue(clamped);
+                animatedValue.target.setValue(clamped);
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(result);
+                // The toggle's enabled flag picks the on-message or the off-message template. The
+                // preference variant decides which concrete formatter type it is cast to.
+                boolean enabled = ((ToggleSetting) subject).enabled;
+                Callback4 message;
+                if (enabled) {
+                    Flags preference = PreferenceStore.getPreference();
+                    switch (preference.variant) {
+                        case 0:
+                            message = (MessageFormatter14) preference.onMessage;
+                            break;
+                        case 1:
+                            message = (StringMessageFormatter) preference.onMessage;
+                            break;
+                        case 2:
+                            // Only variant 2 reads altOnMessage. Every other variant shares
+                            // onMessage.
+                            message = (StatusMessageFormatter) preference.altOnMessage;
+                            break;
+                        case 3:
+                            message = (SpeedProvider) preference.onMessage;
+                            break;
+                        case 4:
+                            message = (MessageFormatter6) preference.onMessage;
+                            break;
+                        case 5:
+                            message = (BufferProvider) preference.onMessage;
+                            break;
+                        case 6:
+                            message = (LocalizedMessages) preference.onMessage;
+                            break;
+                        default:
+                            message = (MessageFormatter5) preference.onMessage;
+                            break;
+                    }
+                } else {
+                    if (enabled) {
+                        ErrorHandler.unreachable();
+                        return null;
+                    }
+                    Flags preference = PreferenceStore.getPreference();
+                    switch (preference.variant) {
+                        case 0:
+                            message = (MessageFormatter14) preference.offMessage;
+                            break;
+                        case 1:
+                            message = (StringMessageFormatter) preference.offMessage;
+                            break;
+                        case 2:
+                            // As in the enabled branch, only variant 2 reads the alternate field.
+                            message = (StatusMessageFormatter) preference.altOffMessage;
+                            break;
+                        case 3:
+                            message = (SpeedProvider) preference.offMessage;
+                            break;
+                        case 4:
+                            message = (MessageFormatter6) preference.offMessage;
+                            break;
+                        case 5:
+                            message = (BufferProvider) preference.offMessage;
+                            break;
+                        case 6:
+                            message = (LocalizedMessages) preference.offMessage;
+                            break;
+                        default:
+                            message = (MessageFormatter5) preference.offMessage;
+                            break;
+                    }
+                }
+                // The argument must be a String. It is wrapped before being handed to the chosen
+                // template.
+                return message.invoke(StringArg.of((String) argument));
+            }
+            case 2: {
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(result);
+                Flags preference = PreferenceStore.getPreference();
+                QuadFormatter formatter;
+                // Every variant casts to ManagedRoomMessage. Only variant 2 reads altDetailMessage
+                // instead of detailMessage.
+                switch (preference.variant) {
+                    case 0:
+                        formatter = (ManagedRoomMessage) preference.detailMessage;
+                        break;
+                    case 1:
+                        formatter = (ManagedRoomMessage) preference.detailMessage;
+                        break;
+                    case 2:
+                        formatter = (ManagedRoomMessage) preference.altDetailMessage;
+                        break;
+                    case 3:
+                        formatter = (ManagedRoomMessage) preference.detailMessage;
+                        break;
+                    case 4:
+                        formatter = (ManagedRoomMessage) preference.detailMessage;
+                        break;
+                    case 5:
+                        formatter = (ManagedRoomMessage) preference.detailMessage;
+                        break;
+                    case 6:
+                        formatter = (ManagedRoomMessage) preference.detailMessage;
+                        break;
+                    default:
+                        formatter = (ManagedRoomMessage) preference.detailMessage;
+                        break;
+                }
+                LabeledEntry entry = (LabeledEntry) subject;
+                String label = entry.label;
+                // The label is passed twice, as first and third argument, with the entry value and
+                // the argument between them.
+                return formatter.format(label, entry.value, label, (String) argument);
+            }
+            case 3: {
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(result);
+                Flags preference = PreferenceStore.getPreference();
+                BiFormatter formatter;
+                // Both subject and argument are Strings here. Only variant 2 reads altPairMessage.
+                switch (preference.variant) {
+                    case 0:
+                        formatter = (MessageFormatter13) preference.pairMessage;
+                        break;
+                    case 1:
+                        formatter = (MessageFormatter2) preference.pairMessage;
+                        break;
+                    case 2:
+                        formatter = (MessageFormatter2) preference.altPairMessage;
+                        break;
+                    case 3:
+                        formatter = (EngineImage) preference.pairMessage;
+                        break;
+                    case 4:
+                        formatter = (EngineImage) preference.pairMessage;
+                        break;
+                    case 5:
+                        formatter = (LocalizedTextFactory) preference.pairMessage;
+                        break;
+                    case 6:
+                        formatter = (MessageFormatter4) preference.pairMessage;
+                        break;
+                    default:
+                        formatter = (PairMessageFormatter) preference.pairMessage;
+                        break;
+                }
+                return formatter.invoke(StringArg.of((String) subject), StringArg.of((String) argument));
+            }
+            default: {
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(result);
+                Flags preference = PreferenceStore.getPreference();
+                // List elements are joined with ", ", each rendered through a SwitchingFunction
+                // bound to the current preference.
+                String joined = ListUtils.joinToString((ArrayList) subject, ", ", null, null, new SwitchingFunction(preference, (byte) 13), 30);
+                String title = (String) argument;
+                byte variant = preference.variant;
+                Callback4 message;
+                // A non-null title selects labeledListMessage, except variant 2, which uses
+                // detailMessage. A null title selects listMessage. Either way only the joined
+                // string is passed, so the title chooses the template but is not formatted into
+                // it.
+                if (title != null) {
+                    switch (variant) {
+                        case 0:
+                            message = (MessageFormatter14) preference.labeledListMessage;
+                            break;
+                        case 1:
+                            message = (StringMessageFormatter) preference.labeledListMessage;
+                            break;
+                        case 2:
+                            message = (StatusMessageFormatter) preference.detailMessage;
+                            break;
+                        case 3:
+                            message = (SpeedProvider) preference.labeledListMessage;
+                            break;
+                        case 4:
+                            message = (MessageFormatter6) preference.labeledListMessage;
+                            break;
+                        case 5:
+                            message = (BufferProvider) preference.labeledListMessage;
+                            break;
+                        case 6:
+                            message = (LocalizedMessages) preference.labeledListMessage;
+                            break;
+                        default:
+                            message = (MessageFormatter5) preference.labeledListMessage;
+                            break;
+                    }
+                } else {
+                    switch (variant) {
+                        case 0:
+                            message = (MessageFormatter14) preference.listMessage;
+                            break;
+                        case 1:
+                            message = (StringMessageFormatter) preference.listMessage;
+                            break;
+                        case 2:
+                            message = (StatusMessageFormatter) preference.listMessage;
+                            break;
+                        case 3:
+                            message = (SpeedProvider) preference.listMessage;
+                            break;
+                        case 4:
+                            message = (MessageFormatter6) preference.listMessage;
+                            break;
+                        case 5:
+                            // Variant 5 casts listMessage to TextFormatter, not to BufferProvider
+                            // as the labeled branch does.
+                            message = (TextFormatter) preference.listMessage;
+                            break;
+                        case 6:
+                            message = (LocalizedMessages) preference.listMessage;
+                            break;
+                        default:
+                            message = (MessageFormatter5) preference.listMessage;
+                            break;
+                    }
+                }
+                // The template's result must be a String, or this cast fails.
+                return (String) message.invoke(joined);
+            }
+        }
+    }
+}

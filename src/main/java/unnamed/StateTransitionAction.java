@@ -1,0 +1,82 @@
+package unnamed;
+
+import java.util.Map;
+
+// Moves a lifecycle observer toward the registry's target state: caseId 0 steps it down, any other value steps it up.
+public final class StateTransitionAction implements Callback4 {
+    public final byte caseId;
+    public final LifecycleSnapshot registry;
+    public final LifecycleHolder dispatcher;
+
+    public StateTransitionAction(LifecycleSnapshot registry, LifecycleHolder dispatcher, byte caseId) {
+        this.caseId = caseId;
+        this.registry = registry;
+        this.dispatcher = dispatcher;
+    }
+
+    @Override
+    public Object invoke(Object p1) {
+        final byte c = caseId;
+        final LifecycleSnapshot m = registry;
+        final LifecycleHolder owner = dispatcher;
+        final Unit result = Unit.INSTANCE;
+        // The argument must be an entry from ObserverKey to ObserverState.
+        final Map.Entry observerWithState = (Map.Entry) p1;
+        if (c == 0) {
+            // backward pass: step the observer down while it is above the target state
+            observerWithState.getClass();
+            final ObserverKey observer = (ObserverKey) observerWithState.getKey();
+            final ObserverState state = (ObserverState) observerWithState.getValue();
+            // The loop stops as soon as another event starts being handled, and it resumes
+            // stepping on a later pass.
+            while (state.state.compareTo(m.targetState) > 0 && !m.handlingEvent) {
+                final ComponentHolder holder = m.observerMap;
+                holder.getClass();
+                observer.getClass();
+                // The loop stops if the observer was removed during its own callback.
+                boolean isAdded = ((SparseList) holder.primary).contains(observer);
+                if (!isAdded) {
+                    break;
+                }
+                LifecycleEvent event = LifecycleEvent.Companion.downFrom(state.state);
+                // A state with no downward event goes to ErrorHandler.fail, and the call returns
+                // null.
+                if (event == null) {
+                    ErrorHandler.fail(state.state, "no event down from ");
+                    return null;
+                }
+                // Going down, the target state of the event is pushed during the move. Going up,
+                // the current state is pushed. Either way it is popped afterwards.
+                m.outputList.add(event.targetState());
+                state.moveTo(owner, event);
+                MutableCollectionUtils.removeLast(m.outputList);
+            }
+            return result;
+        } else {
+            // forward pass: step the observer up while it is below the target state
+            observerWithState.getClass();
+            final ObserverKey observer = (ObserverKey) observerWithState.getKey();
+            final ObserverState state = (ObserverState) observerWithState.getValue();
+            while (state.state.compareTo(m.targetState) < 0 && !m.handlingEvent) {
+                final ComponentHolder holder = m.observerMap;
+                holder.getClass();
+                observer.getClass();
+                boolean isAdded = ((SparseList) holder.primary).contains(observer);
+                if (!isAdded) {
+                    break;
+                }
+                m.outputList.add(state.state);
+                LifecycleEvent event = LifecycleEvent.Companion.upFrom(state.state);
+                // A state with no upward event goes to ErrorHandler.fail, and the call returns
+                // null.
+                if (event == null) {
+                    ErrorHandler.fail(state.state, "no event up from ");
+                    return null;
+                }
+                state.moveTo(owner, event);
+                MutableCollectionUtils.removeLast(m.outputList);
+            }
+            return result;
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+public final class StatsProvider implements Supplier2 {
+   public final byte kind;
+   public final MediaSink owner;
+
+   public StatsProvider(MediaSink owner, byte kind) {
+      this.kind = kind;
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object get() {
+      byte kind = this.kind;
+      MediaSink owner = this.owner;
+      switch (kind) {
+         case 0:
+            return (MediaInput) owner.pendingConfig.get();
+         case 1:
+            return (MediaOutput) owner.pendingSource.get();
+         default:
+            RingBuffer buf = (RingBuffer) owner.ringBuffer.get();
+            long pending;
+            // Without a ring buffer the buffered amount is 0.
+            if (buf != null) {
+               long written = buf.writeCursor.get();
+               // Distance between the cursors, clamped to [0, 250000000].
+               pending = RoomControlsKt.coerceInLong(buf.readCursor.get() - written, 0L, 250_000_000L);
+            } else {
+               pending = 0L;
+            }
+            return pending;
+      }
+   }
+}

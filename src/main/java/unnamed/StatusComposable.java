@@ -1,0 +1,520 @@
+package unnamed;
+
+/**
+ * One lambda class serves two rows, chosen by kind: kind 0 draws a folder row with its status and
+ * a remove button, and kind 1 draws a labeled input field. The capture fields hold different types
+ * for each kind, so invoke casts them according to kind.
+ */
+public final class StatusComposable implements dh2 {
+   public final byte kind;
+   public final Object capture1;
+   public final Object capture2;
+   public final Object capture3;
+   public final boolean flag;
+   public final String text;
+   public final String subtitle;
+
+   /**
+    * Kind 0: capture1 holds the wf5 colors, capture2 the remove action and capture3 the folder
+    * status. flag changes the icon tint and adds the grant-access text.
+    */
+   public StatusComposable(boolean flag, wf5 colors, Supplier2 onRemove, String text, FolderStatus status, String subtitle) {
+      this.kind = 0;
+      this.flag = flag;
+      this.capture1 = colors;
+      this.capture2 = onRemove;
+      this.text = text;
+      this.capture3 = status;
+      this.subtitle = subtitle;
+   }
+
+   /**
+    * Kind 1: capture1 holds the value-change callback, and capture2 and capture3 hold the two az4
+    * states. flag picks the number input kind instead of the text one.
+    */
+   public StatusComposable(String text, boolean flag, Callback4 onValueChange, az4 state, String subtitle, az4 valueState) {
+      this.kind = 1;
+      this.text = text;
+      this.flag = flag;
+      this.capture1 = onValueChange;
+      this.capture2 = state;
+      this.subtitle = subtitle;
+      this.capture3 = valueState;
+   }
+
+   @Override
+   public final Object invoke(Object first, Object second, Object third) {
+      byte kind = this.kind;
+      sg8 result = sg8.a;
+      Object capture3 = this.capture3;
+      Object capture2 = this.capture2;
+      Object capture1 = this.capture1;
+      boolean flag = this.flag;
+      // Any kind other than 0 takes the field branch, so only 0 and 1 mean anything here.
+      switch (kind) {
+         case 0: {
+            wf5 colors = (wf5)capture1;
+            Supplier2 onRemove = (Supplier2)capture2;
+            FolderStatus status = (FolderStatus)capture3;
+            Modifier2 rowScope = (Modifier2)first;
+            ComposeScope scope = (ComposeScope)second;
+            int changed = (Integer)third;
+            rowScope.getClass();
+            // When bits 2 and 4 are both clear, the row scope's change is not yet known, so the
+            // scope is asked: 4 if it changed, 2 if not.
+            if ((changed & 6) == 0) {
+               changed |= ((di2)scope).g(rowScope) ? 4 : 2;
+            }
+
+            di2 composer = (di2)scope;
+            // (changed & 19) equals 18 only when bits 16 and 2 are set and bit 1 is clear, e.g.
+            // changed 18 or 22. That case, or a false result from W, takes the else arm.
+            if (composer.W(changed & 1, (changed & 19) != 18)) {
+               int groupKey = ComposeConstants.GROUP_KEY;
+               u73 icon = DrawUtils.folderIcon();
+               // With flag set, the icon is tinted colors.l, the same color as the unavailable
+               // message. Otherwise it uses colors.d.
+               long tint = flag ? colors.l : colors.d;
+               ColorSpec modifier = Modifier3.BASE;
+               ComposeHelpers.TintedPainterIcon(icon, null, ModifierKt.size(modifier, ShapeSpec2.ICON_SIZE), tint, composer, 48, 0);
+               DrawUtils.spacer(0.0F, composer, 0, 1);
+               // Weight 1.0 makes the text column fill the width left after the icon and the
+               // remove button.
+               Modifier3 columnModifier = wl2.E0(rowScope.weight(modifier, 1.0F), 0.0F, ShapeSpec2.ROW_PADDING, 1);
+               mr0 measurePolicy = lr0.a(Arrangements.spacingTool, TimeAdjuster.DEFAULT.getStart(), composer, 0);
+               int keyHash = Long.hashCode(composer.V);
+               ReadScope locals = composer.m();
+               Modifier3 materialized = ModifierMaterializer.materialize(composer, columnModifier);
+               IconSpec node = IconSpecCompanion.INSTANCE;
+               Supplier2 constructor = node.getConstructor();
+               composer.i0();
+               if (composer.U) {
+                  composer.l(constructor);
+               } else {
+                  composer.r0();
+               }
+
+               ht0.v(node, composer, measurePolicy, composer, locals);
+               ComposeHelpers.updateRememberedEffect(composer, ht0.g(node, composer, keyHash, composer), materialized);
+               g18 bodyStyle = ((ThemeConfig)composer.k(LocalsKt.THEME)).bodyStyle;
+               long textColor = colors.c;
+               int ellipsis = TextOverflowConstants.Companion.getEllipsis_gIe3tQ8();
+               // Title and subtitle pass the ellipsis overflow and 1, where the three status lines
+               // pass 0 for both.
+               ComposeHelpers.BasicStyledText(this.text, null, textColor, bodyStyle, null, ellipsis, false, 1, 0, null, composer, 12779520, 850);
+               // FolderCounting and FolderUnavailable are compared as single instances.
+               // FolderCounted is matched by type because it carries a count.
+               if (Objects2.areEqual(status, FolderCounting.INSTANCE)) {
+                  // Each status branch opens with f0 under its own key and closes with r(false),
+                  // so the calls stay paired on every path, including the unexpected one.
+                  composer.f0(934027661);
+                  String countingText;
+                  // Language codes follow one order in every switch here: 0 Arabic, 1 German, 2
+                  // English, 3 Spanish, 4 French, 5 Polish, 6 Russian. Any other value gets the
+                  // Chinese text.
+                  switch (ComposeSupport.readLocal(composer).language) {
+                     case 0:
+                        countingText = "\u062c\u0627\u0631\u064d \u0639\u062f\u0651 \u0627\u0644\u0645\u0644\u0641\u0627\u062a\u2026";
+                        break;
+                     case 1:
+                        countingText = "Dateien werden gez\u00e4hlt\u2026";
+                        break;
+                     case 2:
+                        countingText = "Counting files\u2026";
+                        break;
+                     case 3:
+                        countingText = "Contando archivos\u2026";
+                        break;
+                     case 4:
+                        countingText = "Comptage des fichiers\u2026";
+                        break;
+                     case 5:
+                        countingText = "Liczenie plik\u00f3w\u2026";
+                        break;
+                     case 6:
+                        countingText = "\u041f\u043e\u0434\u0441\u0447\u0451\u0442 \u0444\u0430\u0439\u043b\u043e\u0432\u2026";
+                        break;
+                     default:
+                        countingText = "\u6b63\u5728\u7edf\u8ba1\u6587\u4ef6\u2026";
+                        break;
+                  }
+
+                  g18 countingStyle = ServerUiHelpers.getTitleTextStyle(composer);
+                  ComposeHelpers.BasicStyledText(countingText, null, colors.d, countingStyle, null, 0, false, 0, 0, null, composer, 0, 1010);
+                  composer.r(false);
+               } else if (Objects2.areEqual(status, FolderUnavailable.INSTANCE)) {
+                  composer.f0(934137587);
+                  String errorText;
+                  switch (ComposeSupport.readLocal(composer).language) {
+                     case 0:
+                        errorText = "\u062a\u0639\u0630\u0651\u0631 \u0641\u062a\u062d \u0647\u0630\u0627 \u0627\u0644\u0645\u062c\u0644\u062f. \u0631\u0628\u0645\u0627 \u0646\u064f\u0642\u0644\u060c \u0623\u0648 \u0641\u0642\u062f \u0627\u0644\u062a\u0637\u0628\u064a\u0642 \u0625\u0630\u0646 \u0627\u0644\u0648\u0635\u0648\u0644 \u0625\u0644\u064a\u0647.";
+                        break;
+                     case 1:
+                        errorText = "Dieser Ordner l\u00e4sst sich nicht \u00f6ffnen. Er wurde verschoben, oder die App hat keinen Zugriff mehr.";
+                        break;
+                     case 2:
+                        errorText = "Cannot open this folder. It was moved, or the app lost access to it.";
+                        break;
+                     case 3:
+                        errorText = "No se puede abrir esta carpeta. Se movi\u00f3 o la app perdi\u00f3 el acceso a ella.";
+                        break;
+                     case 4:
+                        errorText = "Impossible d'ouvrir ce dossier. Il a \u00e9t\u00e9 d\u00e9plac\u00e9, ou l'app n'y a plus acc\u00e8s.";
+                        break;
+                     case 5:
+                        errorText = "Nie mo\u017cna otworzy\u0107 tego folderu. Zosta\u0142 przeniesiony albo aplikacja straci\u0142a do niego dost\u0119p.";
+                        break;
+                     case 6:
+                        errorText = "\u041d\u0435 \u0443\u0434\u0430\u0451\u0442\u0441\u044f \u043e\u0442\u043a\u0440\u044b\u0442\u044c \u044d\u0442\u0443 \u043f\u0430\u043f\u043a\u0443. \u0415\u0451 \u043f\u0435\u0440\u0435\u043c\u0435\u0441\u0442\u0438\u043b\u0438, \u0438\u043b\u0438 \u0443 \u043f\u0440\u0438\u043b\u043e\u0436\u0435\u043d\u0438\u044f \u0431\u043e\u043b\u044c\u0448\u0435 \u043d\u0435\u0442 \u043a \u043d\u0435\u0439 \u0434\u043e\u0441\u0442\u0443\u043f\u0430.";
+                        break;
+                     default:
+                        errorText = "\u65e0\u6cd5\u6253\u5f00\u6b64\u6587\u4ef6\u5939\u3002\u5b83\u5df2\u88ab\u79fb\u52a8\uff0c\u6216\u5e94\u7528\u5df2\u5931\u53bb\u8bbf\u95ee\u6743\u9650\u3002";
+                        break;
+                  }
+
+                  g18 errorStyle = ServerUiHelpers.getTitleTextStyle(composer);
+                  // The unavailable message is drawn in colors.l, while the counting and counted
+                  // messages use colors.d.
+                  ComposeHelpers.BasicStyledText(errorText, null, colors.l, errorStyle, null, 0, false, 0, 0, null, composer, 0, 1010);
+                  composer.r(false);
+               } else {
+                  // A status of any other type reports an unexpected branch and returns null, not
+                  // result, so neither the subtitle nor the remove button is drawn.
+                  if (!(status instanceof FolderCounted)) {
+                     composer.f0(584317676);
+                     composer.r(false);
+                     ErrorHandler.unexpectedBranch();
+                     return null;
+                  }
+
+                  composer.f0(934245374);
+                  Flags strings = ComposeSupport.readLocal(composer);
+                  int count = ((FolderCounted)status).count;
+                  // Each language stores its six plural forms in its own form type.
+                  PluralForm zeroForm;
+                  switch (strings.language) {
+                     case 0:
+                        zeroForm = (ArabicPluralForm)strings.filesZero;
+                        break;
+                     case 1:
+                        zeroForm = (GermanPluralForm)strings.filesZero;
+                        break;
+                     // English alone reads englishFilesZero and its siblings. All other languages
+                     // read the shared files fields.
+                     case 2:
+                        zeroForm = (EnglishPluralForm)strings.englishFilesZero;
+                        break;
+                     case 3:
+                        zeroForm = (SpanishPluralForm)strings.filesZero;
+                        break;
+                     case 4:
+                        zeroForm = (FrenchPluralForm)strings.filesZero;
+                        break;
+                     case 5:
+                        zeroForm = (PolishPluralForm)strings.filesZero;
+                        break;
+                     case 6:
+                        zeroForm = (RussianPluralForm)strings.filesZero;
+                        break;
+                     default:
+                        zeroForm = (ChinesePluralForm)strings.filesZero;
+                        break;
+                  }
+
+                  PluralForm oneForm;
+                  switch (strings.language) {
+                     case 0:
+                        oneForm = (ArabicPluralForm)strings.filesOne;
+                        break;
+                     case 1:
+                        oneForm = (GermanPluralForm)strings.filesOne;
+                        break;
+                     case 2:
+                        oneForm = (EnglishPluralForm)strings.englishFilesOne;
+                        break;
+                     case 3:
+                        oneForm = (SpanishPluralForm)strings.filesOne;
+                        break;
+                     case 4:
+                        oneForm = (FrenchPluralForm)strings.filesOne;
+                        break;
+                     case 5:
+                        oneForm = (PolishPluralForm)strings.filesOne;
+                        break;
+                     case 6:
+                        oneForm = (RussianPluralForm)strings.filesOne;
+                        break;
+                     default:
+                        oneForm = (ChinesePluralForm)strings.filesOne;
+                        break;
+                  }
+
+                  PluralForm twoForm;
+                  switch (strings.language) {
+                     case 0:
+                        twoForm = (ArabicPluralForm)strings.filesTwo;
+                        break;
+                     case 1:
+                        twoForm = (GermanPluralForm)strings.filesTwo;
+                        break;
+                     case 2:
+                        twoForm = (EnglishPluralForm)strings.englishFilesTwo;
+                        break;
+                     case 3:
+                        twoForm = (SpanishPluralForm)strings.filesTwo;
+                        break;
+                     case 4:
+                        twoForm = (FrenchPluralForm)strings.filesTwo;
+                        break;
+                     // Polish casts two, few, many and other to PolishCountedForm, but zero and
+                     // one to PolishPluralForm. Each field must hold the matching type, or the
+                     // cast throws ClassCastException.
+                     case 5:
+                        twoForm = (PolishCountedForm)strings.filesTwo;
+                        break;
+                     case 6:
+                        twoForm = (RussianPluralForm)strings.filesTwo;
+                        break;
+                     default:
+                        twoForm = (ChinesePluralForm)strings.filesTwo;
+                        break;
+                  }
+
+                  PluralForm fewForm;
+                  switch (strings.language) {
+                     case 0:
+                        fewForm = (ArabicPluralForm)strings.filesFew;
+                        break;
+                     case 1:
+                        fewForm = (GermanPluralForm)strings.filesFew;
+                        break;
+                     case 2:
+                        fewForm = (EnglishPluralForm)strings.englishFilesFew;
+                        break;
+                     case 3:
+                        fewForm = (SpanishPluralForm)strings.filesFew;
+                        break;
+                     case 4:
+                        fewForm = (FrenchPluralForm)strings.filesFew;
+                        break;
+                     case 5:
+                        fewForm = (PolishCountedForm)strings.filesFew;
+                        break;
+                     case 6:
+                        fewForm = (RussianPluralForm)strings.filesFew;
+                        break;
+                     default:
+                        fewForm = (ChinesePluralForm)strings.filesFew;
+                        break;
+                  }
+
+                  PluralForm manyForm;
+                  switch (strings.language) {
+                     case 0:
+                        manyForm = (ArabicPluralForm)strings.filesMany;
+                        break;
+                     case 1:
+                        manyForm = (GermanPluralForm)strings.filesMany;
+                        break;
+                     case 2:
+                        manyForm = (EnglishPluralForm)strings.englishFilesMany;
+                        break;
+                     case 3:
+                        manyForm = (SpanishPluralForm)strings.filesMany;
+                        break;
+                     case 4:
+                        manyForm = (FrenchPluralForm)strings.filesMany;
+                        break;
+                     case 5:
+                        manyForm = (PolishCountedForm)strings.filesMany;
+                        break;
+                     case 6:
+                        manyForm = (RussianPluralForm)strings.filesMany;
+                        break;
+                     default:
+                        manyForm = (ChinesePluralForm)strings.filesMany;
+                        break;
+                  }
+
+                  PluralForm otherForm;
+                  switch (strings.language) {
+                     case 0:
+                        otherForm = (ArabicPluralForm)strings.filesOther;
+                        break;
+                     case 1:
+                        otherForm = (GermanPluralForm)strings.filesOther;
+                        break;
+                     case 2:
+                        otherForm = (EnglishPluralForm)strings.englishFilesOther;
+                        break;
+                     case 3:
+                        otherForm = (SpanishPluralForm)strings.filesOther;
+                        break;
+                     case 4:
+                        otherForm = (FrenchPluralForm)strings.filesOther;
+                        break;
+                     case 5:
+                        otherForm = (PolishCountedForm)strings.filesOther;
+                        break;
+                     case 6:
+                        otherForm = (RussianPluralForm)strings.filesOther;
+                        break;
+                     default:
+                        otherForm = (ChinesePluralForm)strings.filesOther;
+                        break;
+                  }
+
+                  // selectPluralForm receives the count and all six forms and returns a Callback4.
+                  // Invoking that with the same count yields the text to show.
+                  String countText = (String)((Callback4)ComposeUtilsKt.selectPluralForm(count, zeroForm, oneForm, twoForm, fewForm, manyForm, otherForm))
+                     .invoke(count);
+                  g18 countStyle = ServerUiHelpers.getTitleTextStyle(composer);
+                  ComposeHelpers.BasicStyledText(countText, null, colors.d, countStyle, null, 0, false, 0, 0, null, composer, 0, 1010);
+                  composer.r(false);
+               }
+
+               g18 subtitleStyle = ServerUiHelpers.getTitleTextStyle(composer);
+               long subtitleColor = colors.e;
+               int subtitleOverflow = TextOverflowConstants.Companion.getEllipsis_gIe3tQ8();
+               ComposeHelpers.BasicStyledText(this.subtitle, null, subtitleColor, subtitleStyle, null, subtitleOverflow, false, 1, 0, null, composer, 12779520, 850);
+               // The flag branch and the empty else both open a group, so the single r(false)
+               // after them closes either one.
+               if (flag) {
+                  composer.f0(934570223);
+                  String grantText;
+                  switch (ComposeSupport.readLocal(composer).language) {
+                     case 0:
+                        grantText = "\u0645\u0646\u062d \u0627\u0644\u0625\u0630\u0646";
+                        break;
+                     case 1:
+                        grantText = "Zugriff erteilen";
+                        break;
+                     case 2:
+                        grantText = "Grant access";
+                        break;
+                     case 3:
+                        grantText = "Dar acceso";
+                        break;
+                     case 4:
+                        grantText = "Autoriser l'acc\u00e8s";
+                        break;
+                     case 5:
+                        grantText = "Przyznaj dost\u0119p";
+                        break;
+                     case 6:
+                        grantText = "\u0414\u0430\u0442\u044c \u0434\u043e\u0441\u0442\u0443\u043f";
+                        break;
+                     default:
+                        grantText = "\u6388\u4e88\u8bbf\u95ee\u6743\u9650";
+                        break;
+                  }
+
+                  g18 grantStyle = ((ThemeConfig)composer.k(LocalsKt.THEME)).bodyStyle;
+                  ComposeHelpers.BasicStyledText(grantText, null, colors.h, grantStyle, null, 0, false, 0, 0, null, composer, 0, 1010);
+               } else {
+                  composer.f0(934635571);
+               }
+
+               composer.r(false);
+               composer.r(true);
+               u73 removeIcon = Dispatchers3.removeIcon();
+               String removeText;
+               switch (ComposeSupport.readLocal(composer).language) {
+                  case 0:
+                     removeText = "\u0625\u0632\u0627\u0644\u0629 \u0645\u0646 \u0627\u0644\u0642\u0627\u0626\u0645\u0629";
+                     break;
+                  case 1:
+                     removeText = "Aus Liste entfernen";
+                     break;
+                  case 2:
+                     removeText = "Remove from list";
+                     break;
+                  case 3:
+                     removeText = "Eliminar de la lista";
+                     break;
+                  case 4:
+                     removeText = "Supprimer de la liste";
+                     break;
+                  case 5:
+                     removeText = "Usu\u0144 z listy";
+                     break;
+                  case 6:
+                     removeText = "\u0423\u0434\u0430\u043b\u0438\u0442\u044c \u0438\u0437 \u0441\u043f\u0438\u0441\u043a\u0430";
+                     break;
+                  default:
+                     removeText = "\u4ece\u5217\u8868\u4e2d\u5220\u9664";
+                     break;
+               }
+
+               // The remove button runs onRemove and is drawn for every known status, including an
+               // unavailable folder.
+               AppUtils.IconLabel(
+                  removeIcon, removeText, null, false, 0.0F, colors.d, 0.0F, null, onRemove, composer, 0, 220
+               );
+            } else {
+               composer.Z();
+            }
+
+            return result;
+         }
+         default: {
+            Callback4 onValueChange = (Callback4)capture1;
+            az4 state = (az4)capture2;
+            az4 valueState = (az4)capture3;
+            ScopeSource columnScope = (ScopeSource)first;
+            ComposeScope scope = (ComposeScope)second;
+            int changed = (Integer)third;
+            columnScope.getClass();
+            di2 composer = (di2)scope;
+            // Unlike kind 0, this branch does not ask the scope. (changed & 17) equals 16 when bit
+            // 16 is set and bit 1 is clear, e.g. changed 16 or 20.
+            if (composer.W(changed & 1, (changed & 17) != 16)) {
+               int groupKey = ComposeConstants.GROUP_KEY;
+               String label = this.text;
+               // A blank label draws no text but still opens a group under its own key, so both
+               // paths end at the same r(false).
+               if (DigitStrings.isBlank(label)) {
+                  composer.f0(-1313155589);
+               } else {
+                  composer.f0(-1313209405);
+                  g18 labelStyle = ((ThemeConfig)composer.k(LocalsKt.THEME)).labelStyle;
+                  ComposeHelpers.BasicStyledText(label, null, LocalsKt.colors(composer).d, labelStyle, null, 0, false, 0, 0, null, composer, 0, 1010);
+               }
+
+               composer.r(false);
+               // The spacer between label and field is added even when the label is blank.
+               RoomControlsKt.EmptyLayout(composer, ModifierKt.height(Modifier3.BASE, ShapeSpec2.FIELD_SPACING));
+               String value = (String)valueState.getValue();
+               Object setter = composer.R();
+               ComposerCompanion companion = ComposeScope.Companion;
+               // The setter is built only when composer.R() yields the empty marker, then stored
+               // with o0. Later passes reuse the stored setter.
+               if (setter == companion.getEmpty()) {
+                  setter = new StateSetterAction(valueState, (byte)11);
+                  composer.o0(setter);
+               }
+
+               Callback4 onChange = (Callback4)setter;
+               InputKindCompanion inputKinds = InputKind.Companion;
+               int inputKind = flag ? inputKinds.getNumber_PjHm6EE() : inputKinds.getText_PjHm6EE();
+               // The submit action is rebuilt only when onValueChange or state changes. A change
+               // of valueState alone keeps the stored action.
+               boolean inputsChanged = composer.g(onValueChange);
+               inputsChanged |= composer.g(state);
+               Object submit = composer.R();
+               if (inputsChanged || submit == companion.getEmpty()) {
+                  submit = new SubmitFieldAction(onValueChange, state, valueState, (byte)0);
+                  composer.o0(submit);
+               }
+
+               // subtitle is handed to the field rather than drawn as its own text, unlike kind 0.
+               SharedUtils.LabeledLine(value, onChange, null, null, null, false, inputKind, 0, (Supplier2)submit, null, false, false, null, this.subtitle, composer, 48, 0, 15740);
+            } else {
+               composer.Z();
+            }
+
+            return result;
+         }
+      }
+   }
+}

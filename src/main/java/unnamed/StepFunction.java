@@ -1,0 +1,368 @@
+package unnamed;
+
+/**
+ * Each $kind selects one fixed behaviour, from localized section titles to settings-list builders
+ * to release steps. Behaviours 0 to 24 pair up through addGroup: a title kind is passed first and
+ * its content kind second, e.g. title 1 with content 2.
+ */
+public final class StepFunction implements Callback4 {
+    public final byte $kind;
+
+    public StepFunction(byte $kind) {
+        super();
+        this.$kind = $kind;
+    }
+
+    // Title cases switch on the language code: 0 ar, 1 de, 2 en, 3 es, 4 fr, 5 pl, 6 ru, otherwise zh.
+    @Override
+    public final Object invoke(Object arg) {
+        // The type of arg depends on $kind. Content kinds take a SegmentBuilder and title kinds an
+        // AppLanguage. Kind 25 takes a ValueSnapshot, 27 a HandleHolder, and 28 and the default a
+        // PlaybackEngine2. A mismatched arg throws ClassCastException at the cast.
+        switch ($kind) {
+            case 0: {
+                SegmentBuilder segmentBuilder = (SegmentBuilder) arg;
+                segmentBuilder.addItem(SettingItems.B);
+                segmentBuilder.addItem(SettingItems.A);
+                return sg8.a;
+            }
+            case 1: {
+                String title;
+                // Any code outside 0 to 6 gets the Chinese title. A new language needs a case in
+                // every title kind, or it silently shows Chinese there.
+                switch (((AppLanguage) arg).code) {
+                    case 0: title = "الفصول"; break;
+                    case 1: title = "Kapitel"; break;
+                    case 2: title = "Chapters"; break;
+                    case 3: title = "Capítulos"; break;
+                    case 4: title = "Chapitres"; break;
+                    case 5: title = "Rozdziały"; break;
+                    case 6: title = "Главы"; break;
+                    default: title = "章节"; break;
+                }
+                return title;
+            }
+            case 2: {
+                SegmentBuilder segmentBuilder = (SegmentBuilder) arg;
+                segmentBuilder.addItem(SettingItems.F0);
+                segmentBuilder.addItem(SettingItems.G0);
+                return sg8.a;
+            }
+            case 3: {
+                String title;
+                switch (((AppLanguage) arg).code) {
+                    case 0: title = "الصورة"; break;
+                    case 1: title = "Bild"; break;
+                    case 2: title = "Picture"; break;
+                    case 3: title = "Imagen"; break;
+                    case 4: title = "Image"; break;
+                    case 5: title = "Obraz"; break;
+                    case 6: title = "Изображение"; break;
+                    default: title = "画面"; break;
+                }
+                return title;
+            }
+            case 4: {
+                String title;
+                switch (((AppLanguage) arg).code) {
+                    case 0: title = "المزامنة"; break;
+                    // German and French fall through to one shared label. Giving either its own
+                    // text needs a break, or the other language changes too.
+                    case 1:
+                    case 4: title = "Synchronisation"; break;
+                    case 2: title = "Sync"; break;
+                    case 3: title = "Sincronización"; break;
+                    case 5: title = "Synchronizacja"; break;
+                    case 6: title = "Синхронизация"; break;
+                    default: title = "同步"; break;
+                }
+                return title;
+            }
+            case 5: {
+                SegmentBuilder segmentBuilder = (SegmentBuilder) arg;
+                segmentBuilder.addItem(SettingItems.r1);
+                return sg8.a;
+            }
+            case 6: {
+                String title;
+                switch (((AppLanguage) arg).code) {
+                    case 0: title = "الرسائل"; break;
+                    case 1: title = "Nachrichten"; break;
+                    // English and French share this label through fall-through, so splitting them
+                    // needs a separate break.
+                    case 2:
+                    case 4: title = "Messages"; break;
+                    case 3: title = "Mensajes"; break;
+                    case 5: title = "Wiadomości"; break;
+                    case 6: title = "Сообщения"; break;
+                    default: title = "消息"; break;
+                }
+                return title;
+            }
+            case 7: {
+                SegmentBuilder segmentBuilder = (SegmentBuilder) arg;
+                segmentBuilder.addItem(SettingItems.Z);
+                segmentBuilder.addItem(SettingItems.n0);
+                segmentBuilder.addItem(SettingItems.o0);
+                segmentBuilder.addItem(SettingItems.t0);
+                segmentBuilder.addItem(SettingItems.p0);
+                segmentBuilder.addItem(SettingItems.q0);
+                segmentBuilder.addItem(SettingItems.s0);
+                segmentBuilder.addItem(SettingItems.r0);
+                segmentBuilder.addItem(SettingItems.p);
+                return sg8.a;
+            }
+            case 8: {
+                String title;
+                switch (((AppLanguage) arg).code) {
+                    case 0: title = "الجاهزية"; break;
+                    case 1: title = "Bereitschaft"; break;
+                    case 2: title = "Readiness"; break;
+                    case 3: title = "Preparación"; break;
+                    case 4: title = "Disponibilité"; break;
+                    case 5: title = "Gotowość"; break;
+                    case 6: title = "Готовность"; break;
+                    default: title = "就绪状态"; break;
+                }
+                return title;
+            }
+            case 9: {
+                SegmentBuilder segmentBuilder = (SegmentBuilder) arg;
+                segmentBuilder.addItem(SettingItems.D);
+                segmentBuilder.addItem(SettingItems.F);
+                segmentBuilder.addItem(SettingItems.G);
+                return sg8.a;
+            }
+            case 10: {
+                String title;
+                switch (((AppLanguage) arg).code) {
+                    case 0: title = "الخصوصية"; break;
+                    case 1: title = "Privatsphäre"; break;
+                    case 2: title = "Privacy"; break;
+                    case 3: title = "Privacidad"; break;
+                    case 4: title = "Confidentialité"; break;
+                    case 5: title = "Prywatność"; break;
+                    case 6: title = "Приватность"; break;
+                    default: title = "隐私"; break;
+                }
+                return title;
+            }
+            case 11: {
+                SegmentBuilder segmentBuilder = (SegmentBuilder) arg;
+                segmentBuilder.addItem(SettingItems.H);
+                segmentBuilder.addItem(SettingItems.I);
+                segmentBuilder.addItem(SettingItems.J);
+                return sg8.a;
+            }
+            case 12: {
+                String title;
+                switch (((AppLanguage) arg).code) {
+                    case 0: title = "السجلات"; break;
+                    case 1: title = "Protokolle"; break;
+                    case 2: title = "Logs"; break;
+                    case 3: title = "Registros"; break;
+                    case 4: title = "Journaux"; break;
+                    case 5: title = "Dzienniki"; break;
+                    case 6: title = "Журналы"; break;
+                    default: title = "日志"; break;
+                }
+                return title;
+            }
+            case 13: {
+                SegmentBuilder segmentBuilder = (SegmentBuilder) arg;
+                segmentBuilder.addItem(SettingItems.x1);
+                segmentBuilder.addItem(SettingItems.y1);
+                segmentBuilder.addItem(SettingItems.A1);
+                segmentBuilder.addItem(SettingItems.z1);
+                return sg8.a;
+            }
+            case 14: {
+                String title;
+                switch (((AppLanguage) arg).code) {
+                    case 0: title = "الاتصال"; break;
+                    case 1: title = "Verbindung"; break;
+                    case 2: title = "Connection"; break;
+                    case 3: title = "Conexión"; break;
+                    case 4: title = "Connexion"; break;
+                    case 5: title = "Połączenie"; break;
+                    case 6: title = "Соединение"; break;
+                    default: title = "连接"; break;
+                }
+                return title;
+            }
+            case 15: {
+                SegmentBuilder segmentBuilder = (SegmentBuilder) arg;
+                segmentBuilder.addItem(SettingItems.Y);
+                segmentBuilder.addItem(SettingItems.E);
+                segmentBuilder.addItem(SettingItems.X);
+                segmentBuilder.addItem(SettingItems.R);
+                segmentBuilder.addItem(SettingItems.W);
+                segmentBuilder.addItem(SettingItems.S);
+                segmentBuilder.addItem(SettingItems.V);
+                segmentBuilder.addItem(SettingItems.T);
+                segmentBuilder.addItem(SettingItems.U);
+                return sg8.a;
+            }
+            case 16: {
+                SegmentBuilder segmentBuilder = (SegmentBuilder) arg;
+                segmentBuilder.addItem(SettingItems.L);
+                segmentBuilder.addItem(SettingItems.N);
+                segmentBuilder.addItem(SettingItems.K);
+                return sg8.a;
+            }
+            case 17: {
+                String title;
+                switch (((AppLanguage) arg).code) {
+                    case 0: title = "الروابط"; break;
+                    // German and English share "Links" through fall-through.
+                    case 1:
+                    case 2: title = "Links"; break;
+                    case 3: title = "Enlaces"; break;
+                    case 4: title = "Liens"; break;
+                    case 5: title = "Linki"; break;
+                    case 6: title = "Ссылки"; break;
+                    default: title = "链接"; break;
+                }
+                return title;
+            }
+            case 18: {
+                SegmentBuilder segmentBuilder = (SegmentBuilder) arg;
+                segmentBuilder.addItem(SettingItems.O);
+                segmentBuilder.addItem(SettingItems.Q);
+                return sg8.a;
+            }
+            case 19: {
+                String title;
+                switch (((AppLanguage) arg).code) {
+                    case 0: title = "الدردشة"; break;
+                    // Codes 1 to 4 all fall through to one label. Separating any one of them means
+                    // moving it below with its own break.
+                    case 1:
+                    case 2:
+                    case 3:
+                    case 4: title = "Chat"; break;
+                    case 5: title = "Czat"; break;
+                    case 6: title = "Чат"; break;
+                    default: title = "聊天"; break;
+                }
+                return title;
+            }
+            case 20: {
+                SegmentBuilder segmentBuilder = (SegmentBuilder) arg;
+                // Title kind 6 (Messages) is paired with content kind 7, and fresh instances are
+                // built on every call.
+                segmentBuilder.addGroup(
+                    new StepFunction((byte) 6),
+                    new StepFunction((byte) 7));
+                return sg8.a;
+            }
+            case 21: {
+                String title;
+                switch (((AppLanguage) arg).code) {
+                    case 0: title = "التنبيهات"; break;
+                    case 1: title = "Hinweise"; break;
+                    case 2: title = "Notices"; break;
+                    case 3: title = "Avisos"; break;
+                    case 4: title = "Notifications"; break;
+                    case 5: title = "Powiadomienia"; break;
+                    case 6: title = "Уведомления"; break;
+                    default: title = "提示"; break;
+                }
+                return title;
+            }
+            case 22: {
+                SegmentBuilder segmentBuilder = (SegmentBuilder) arg;
+                segmentBuilder.addItem(SettingItems.u0);
+                segmentBuilder.addItem(SettingItems.v0);
+                segmentBuilder.addItem(SettingItems.w0);
+                segmentBuilder.addItem(SettingItems.x0);
+                segmentBuilder.addItem(SettingItems.y0);
+                segmentBuilder.addItem(SettingItems.z0);
+                return sg8.a;
+            }
+            case 23: {
+                String title;
+                switch (((AppLanguage) arg).code) {
+                    case 0: title = "المشغّل"; break;
+                    // German and English share "Player" through fall-through.
+                    case 1:
+                    case 2: title = "Player"; break;
+                    case 3: title = "Reproductor"; break;
+                    case 4: title = "Lecteur"; break;
+                    case 5: title = "Odtwarzacz"; break;
+                    case 6: title = "Плеер"; break;
+                    default: title = "播放器"; break;
+                }
+                return title;
+            }
+            case 24: {
+                SegmentBuilder segmentBuilder = (SegmentBuilder) arg;
+                segmentBuilder.addItem(SettingItems.A0);
+                segmentBuilder.addItem(SettingItems.J0);
+                segmentBuilder.addItem(SettingItems.j);
+                // The items come first, then four groups in a fixed order. Kinds 0 to 3 and 5 are
+                // reached only through these groups. Pair (1, 2) puts Chapters over F0 and G0, and
+                // pair (3, 5) puts Picture over r1.
+                segmentBuilder.addGroup(
+                    new PlayQueueView((byte) 27),
+                    new PlayQueueView((byte) 28));
+                segmentBuilder.addGroup(
+                    new PlayQueueView((byte) 29),
+                    new StepFunction((byte) 0));
+                segmentBuilder.addGroup(
+                    new StepFunction((byte) 1),
+                    new StepFunction((byte) 2));
+                segmentBuilder.addGroup(
+                    new StepFunction((byte) 3),
+                    new StepFunction((byte) 5));
+                return sg8.a;
+            }
+            case 25:
+                // A new key is built on every call, so two calls never return the same instance.
+                return new PrimaryActionSlotKey((ValueSnapshot) arg);
+            case 26:
+                // Kind 26 ignores arg and has no side effect.
+                return sg8.a;
+            case 27: {
+                ReleaseHandle handle = ((HandleHolder) arg).handle;
+                // A null handle makes this a no-op instead of a NullPointerException.
+                if (handle != null) {
+                    handle.release();
+                }
+                return sg8.a;
+            }
+            case 28:
+                return dispatch((PlaybackEngine2) arg);
+            // Every $kind without its own case lands here, including 29 and above and negative
+            // values, and treats arg as a PlaybackEngine2.
+            default: {
+                PlaybackEngine2Options options = ((PlaybackEngine2) arg).options;
+                // Null options are skipped. Non-null options must also be a Closer, or the cast
+                // throws.
+                if (options != null) {
+                    ((Closer) options).close();
+                }
+                return sg8.a;
+            }
+        }
+    }
+
+    /**
+     * Stops the engine only when isActive reports true, passing true to stop. Any Throwable from
+     * either call goes to the report store, and nothing returns normally from the catch block.
+     */
+    private sg8 dispatch(PlaybackEngine2 playbackEngine2) {
+        // Read before the try so the catch block can reach it.
+        ReportStore reportStore = playbackEngine2.reportStore;
+        try {
+            if (playbackEngine2.isActive()) {
+                playbackEngine2.stop(true);
+            }
+            return sg8.a;
+        } catch (Throwable th) {
+            reportStore.rethrow(th);
+            // rethrow does not return
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,162 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+public abstract class StringTrims extends PainterResources {
+   /**
+    * Removes the smallest indent shared by the non-blank lines; blank lines do not lower it. A
+    * blank first or last line is dropped. Example: "\n  a\n    b\n" becomes "a\n  b".
+    */
+   public static final String trimIndent(String text) {
+      List lines = DigitStrings.lines(text);
+      ArrayList nonBlankLines = new ArrayList();
+      Iterator iterator = lines.iterator();
+
+      while(iterator.hasNext()) {
+         Object element = iterator.next();
+         if (!DigitStrings.isBlank((String)element)) {
+            nonBlankLines.add(element);
+         }
+      }
+
+      ArrayList indents = new ArrayList(SharedUtils.sizeOrDefault(10, nonBlankLines));
+      Iterator nonBlankIterator = nonBlankLines.iterator();
+
+      while(nonBlankIterator.hasNext()) {
+         String line = (String)nonBlankIterator.next();
+         int length = line.length();
+         int indent = 0;
+
+         while(true) {
+            if (indent >= length) {
+               indent = -1;
+               break;
+            }
+
+            if (!CommonUtils2.isWhitespaceOrSpace(line.charAt(indent))) {
+               break;
+            }
+
+            ++indent;
+         }
+
+         if (indent == -1) {
+            indent = line.length();
+         }
+
+         indents.add(Integer.valueOf(indent));
+      }
+
+      Integer lowestIndent = (Integer)ListUtils.minOrNull(indents);
+      // With no non-blank lines the indent is 0, so only blank first and last lines are removed.
+      int minCommonIndent = lowestIndent != null ? lowestIndent.intValue() : 0;
+      int resultLength = text.length();
+      lines.size();
+      int lastIndex = lines.size() - 1;
+      ArrayList result = new ArrayList();
+      Iterator lineIterator = lines.iterator();
+      int index = 0;
+
+      while(lineIterator.hasNext()) {
+         Object item = lineIterator.next();
+         int nextIndex = index + 1;
+         // Guards against the index overflowing past Integer.MAX_VALUE lines.
+         if (index < 0) {
+            SharedUtils.throwIndexOverflow();
+            throw null;
+         }
+
+         String line = (String)item;
+         String noIndentValue = null;
+         // Blank lines in the middle are kept; only a blank first or last line is skipped.
+         if (index != 0 && index != lastIndex || !DigitStrings.isBlank(line)) {
+            noIndentValue = DigitStrings.drop(minCommonIndent, line);
+         }
+
+         if (noIndentValue != null) {
+            result.add(noIndentValue);
+         }
+
+         index = nextIndex;
+      }
+
+      // Capacity comes from the input length, which the result never exceeds.
+      StringBuilder builder = new StringBuilder(resultLength);
+      ListUtils.joinTo(result, builder, "\n", null, 124);
+      return builder.toString();
+   }
+
+   /**
+    * Strips leading whitespace followed by "|" from each line; lines without that margin stay as
+    * they are. A blank first or last line is dropped. Example: "  |a\n  |  b" becomes "a\n  b".
+    */
+   public static final String trimMargin(String text) {
+      if (!DigitStrings.isBlank("|")) {
+         List lines = DigitStrings.lines(text);
+         int resultLength = text.length();
+         lines.size();
+         int lastIndex = lines.size() - 1;
+         ArrayList result = new ArrayList();
+         Iterator iterator = lines.iterator();
+         int index = 0;
+
+         while(iterator.hasNext()) {
+            Object item = iterator.next();
+            int nextIndex = index + 1;
+            if (index < 0) {
+               SharedUtils.throwIndexOverflow();
+               throw null;
+            }
+
+            String line = (String)item;
+            if (index != 0 && index != lastIndex || !DigitStrings.isBlank(line)) {
+               int length = line.length();
+               int firstNonWhitespace = 0;
+
+               while(true) {
+                  if (firstNonWhitespace >= length) {
+                     firstNonWhitespace = -1;
+                     break;
+                  }
+
+                  if (!CommonUtils2.isWhitespaceOrSpace(line.charAt(firstNonWhitespace))) {
+                     break;
+                  }
+
+                  ++firstNonWhitespace;
+               }
+
+               String noMarginValue;
+               // A line made only of whitespace, or one with no "|" after its indent, keeps its
+               // original text.
+               if (firstNonWhitespace == -1 || !LongParser.startsWith(firstNonWhitespace, line, "|", false)) {
+                  noMarginValue = null;
+               } else {
+                  noMarginValue = line.substring("|".length() + firstNonWhitespace);
+               }
+
+               if (noMarginValue != null) {
+                  line = noMarginValue;
+               }
+            } else {
+               line = null;
+            }
+
+            if (line != null) {
+               result.add(line);
+            }
+
+            index = nextIndex;
+         }
+
+         StringBuilder builder = new StringBuilder(resultLength);
+         ListUtils.joinTo(result, builder, "\n", null, 124);
+         return builder.toString();
+      } else {
+         ThrowHelper.throwIllegalArgumentMessage("marginPrefix must be non-blank string.");
+         return null;
+      }
+   }
+}

@@ -1,0 +1,74 @@
+package unnamed;
+
+public final class StrokeBorder implements DecoderFactory2 {
+    public final boolean inverted;
+    public final float width;
+    public final long color;
+    public final Shape brush;
+
+    /**
+     * An unspecified width, or one with no shape from DimensionFactory, falls back to the shared
+     * null sentinel as brush.
+     */
+    public StrokeBorder(boolean inverted, float width, long color) {
+        Shape brushShape;
+        float widthValue = width;
+        Colors2 companion = FloatMath.Companion;
+        boolean hasSpecifiedWidth = !FloatMath.isEqual((float) widthValue, companion.getUnspecified_D9Ej5fM());
+        FloatMath floatMath = hasSpecifiedWidth ? new FloatMath(widthValue) : null;
+        Shape shape = floatMath != null ? DimensionFactory.fromValue(floatMath.value) : null;
+        if (shape == null) {
+            brushShape = CommonUtils2.nullSentinel;
+        } else {
+            brushShape = shape;
+        }
+        this.inverted = inverted;
+        this.width = width;
+        this.color = color;
+        this.brush = brushShape;
+    }
+
+    @Override
+    public BaseNode create(Interaction interaction) {
+        AdsConfigurationBuilder colorSource = new AdsConfigurationBuilder(this);
+        float widthValue = this.width;
+        Shape shapeValue = this.brush;
+        boolean invertedValue = this.inverted;
+        return new BorderNode(interaction, invertedValue, widthValue, colorSource, shapeValue);
+    }
+
+    /**
+     * Width and color use their own equality helpers rather than ==, and brush uses equals; keep
+     * this consistent with hashCode.
+     */
+    @Override
+    public boolean equals(Object other) {
+        float otherWidth;
+        if (this == other) return true;
+        if (!(other instanceof StrokeBorder)) return false;
+        StrokeBorder borderStroke = (StrokeBorder)other;
+        if (this.inverted != borderStroke.inverted) return false;
+        otherWidth = borderStroke.width;
+        if (!FloatMath.isEqual((float) this.width, otherWidth)) return false;
+        long otherColor = borderStroke.color;
+        ColorPalette instance = Color2.Companion;
+        if (!PackedColor.areEqual((long) this.color, (long) otherColor)) return false;
+        if (this.brush.equals(borderStroke.brush)) return true;
+        return false;
+    }
+
+    @Override
+    public int hashCode() {
+        int result = Boolean.hashCode(this.inverted) * 31;
+        Colors2 companion = FloatMath.Companion;
+        int hash = StringUtils.hashCombineFloat(result, this.width, 961);
+        ColorPalette colorPalette = Color2.Companion;
+        hash = PathMath.hashCombineLong(hash, 31, this.color);
+        int combined = PathMath.hashCombineBoolean(
+                PathMath.hashCombineBoolean(
+                        PathMath.hashCombineBoolean((this.brush.hashCode() + hash) * 31, 31, true),
+                        31, true),
+                31, true);
+        return Boolean.hashCode(true) + combined;
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+public final class StyleCache {
+    public StyleCache(ConstructorMarker constructorMarker) {
+        this();
+    }
+
+    /**
+     * Returns existing if it still matches, else the shared lastStyle if that matches. Otherwise
+     * it builds a new style and stores it as lastStyle.
+     */
+    public final CachedStyle from(CachedStyle existing, MeasureScope2 layoutDirection, TextStyle textStyle, DataSource density, FontFamilyResolver fontFamilyResolver) {
+        // A match needs the same layoutDirection and fontFamilyResolver instances, an equal
+        // resolved text style and equal density. Font scale is not compared.
+        if (existing != null && layoutDirection == existing.layoutDirection && RoomChatUtils.resolveTextStyle(textStyle, layoutDirection).equals(existing.textStyle) && density.getDensity() == existing.densityScale.density && fontFamilyResolver == existing.fontFamilyResolver) {
+            return existing;
+        }
+        CachedStyle cachedStyle2 = CachedStyle.lastStyle;
+        if (cachedStyle2 != null && layoutDirection == cachedStyle2.layoutDirection && RoomChatUtils.resolveTextStyle(textStyle, layoutDirection).equals(cachedStyle2.textStyle) && density.getDensity() == cachedStyle2.densityScale.density && fontFamilyResolver == cachedStyle2.fontFamilyResolver) {
+            return cachedStyle2;
+        }
+        TextStyle textStyleResolveTextStyle = RoomChatUtils.resolveTextStyle(textStyle, layoutDirection);
+        float density2 = density.getDensity();
+        float fontScale = density.getFontScale();
+        DensityScale densityScale = new DensityScale(density2, fontScale);
+        // Storing the new style lets a later call with matching inputs reuse it.
+        return CachedStyle.lastStyle = new CachedStyle(layoutDirection, textStyleResolveTextStyle, densityScale, fontFamilyResolver);
+    }
+
+    private StyleCache() {
+    }
+}

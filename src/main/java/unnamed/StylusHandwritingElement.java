@@ -1,0 +1,44 @@
+package unnamed;
+
+final class StylusHandwritingElement extends ModifierNodeElement {
+	
+	public final Supplier2 onHandwritingSlopExceeded;
+	
+	public StylusHandwritingElement(Supplier2 onHandwritingSlopExceeded) {
+		this.onHandwritingSlopExceeded = onHandwritingSlopExceeded;
+	}
+	
+	public final NodeBase create() {
+		return new StylusHandwritingNode(this.onHandwritingSlopExceeded);
+	}
+	
+	/**
+	 * The callback is compared by identity. Passing a new Supplier2 each time makes the elements
+	 * unequal, and update then runs.
+	 */
+	public final boolean equals(Object object) {
+		return this == object ||
+			object instanceof StylusHandwritingElement &&
+			this.onHandwritingSlopExceeded ==
+			((StylusHandwritingElement) object).onHandwritingSlopExceeded;
+	}
+	
+	public final int hashCode() {
+		return this.onHandwritingSlopExceeded.hashCode();
+	}
+	
+	public final void inspectableProperties(InspectorInfo properties) {
+		properties.name = "stylusHandwriting";
+		properties.properties.set(this.onHandwritingSlopExceeded,
+				"onHandwritingSlopExceeded");
+	}
+	
+	/**
+	 * Updates the existing node in place instead of recreating it, so the node keeps its state
+	 * across recompositions.
+	 */
+	public final void update(NodeBase stylusHandwriting) {
+		StylusHandwritingNode stylusHandwriting0 = (StylusHandwritingNode) stylusHandwriting;
+		stylusHandwriting0.onHandwritingSlopExceeded = this.onHandwritingSlopExceeded;
+	}
+}

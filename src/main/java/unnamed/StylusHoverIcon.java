@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class StylusHoverIcon extends PointerIconBase {
+
+    @Override
+    public final boolean isStylusPointer(int a11yStylusIconType) {
+        PointerKindCompanion kinds = PointerKind.Companion;
+        // Counts both stylus and eraser pointer types as stylus; any other type gives false.
+        return a11yStylusIconType == kinds.getStylus_T8wyACA() || a11yStylusIconType == kinds.getEraser_T8wyACA();
+    }
+
+    @Override
+    public final Object getName() {
+        return "androidx.compose.ui.input.pointer.StylusHoverIcon";
+    }
+
+    public StylusHoverIcon(PointerIconType type, IconScale scale) {
+        super(type, scale);
+    }
+
+}

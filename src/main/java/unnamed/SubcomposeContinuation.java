@@ -1,0 +1,32 @@
+package unnamed;
+
+public final class SubcomposeContinuation extends ContinuationImpl {
+    public PlaybackChannelsBuilder wrappedNode;
+    public Measurable measurable;
+    public StateHolderB constraints;
+    public FrameReader subcomposeState;
+    public StateValueNode slotMap;
+    public long startTime;
+    public int index;
+    public int count;
+    public Object result;
+    public int label;
+    public LayoutState owner;
+
+    public final Machine machine;
+
+    public SubcomposeContinuation(Machine machine, ContinuationImpl continuation) {
+        super(continuation);
+        this.machine = machine;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        this.result = object;
+        // Setting the sign bit marks a resume, so step can tell it apart from a fresh call.
+        this.label |= Integer.MIN_VALUE;
+        this.machine.step(null, null, this);
+        // Always reports suspension; step continues the work.
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
+    }
+}

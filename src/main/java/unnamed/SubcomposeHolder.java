@@ -1,0 +1,34 @@
+package unnamed;
+
+/**
+ * Each of the three bindings gets this holder and its own tag.
+ */
+public final class SubcomposeHolder {
+   public final SlotHost slotHost;
+   public SubcompositionState attachedState;
+   public final SlotBinding measureSlot;
+   public final SlotBinding placeSlot;
+   public final SlotBinding disposeSlot;
+
+   public SubcomposeHolder(SlotHost slotHost) {
+      super();
+      this.slotHost = slotHost;
+      this.measureSlot = new SlotBinding(this, (byte)0);
+      this.placeSlot = new SlotBinding(this, (byte)1);
+      this.disposeSlot = new SlotBinding(this, (byte)2);
+   }
+
+   /**
+    * The state must be attached before this is called. Otherwise the helper is invoked with the
+    * message below, and the code after it returns null.
+    */
+   public final SubcompositionState requireState() {
+      SubcompositionState state = this.attachedState;
+      if (state != null) {
+         return state;
+      } else {
+         ThrowHelper.throwIllegalArgumentMessage("SubcomposeLayoutState is not attached to SubcomposeLayout");
+         return null;
+      }
+   }
+}

@@ -1,0 +1,159 @@
+package unnamed
+
+import java.util.concurrent.CancellationException
+
+/**
+ * Handles subtitle search and download via the OpenSubtitles API.
+ */
+class SubtitleSearchService(config: ServiceDescriptor, sessionFactory: TaggedValueFactory) {
+
+    private val client = ServiceDescriptor(
+        config.engine,
+        MultiTypeHolder().apply {
+            mergeFrom(config.clientConfig)
+            // Non-success statuses throw, so a 406 reaches the HttpFailure branch of
+            // downloadSubtitle instead of being read as a download link.
+            expectSuccess = true
+            addListener(LayoutUtils.clientPlugin, DispatchFunction3(2))
+            RequestDefaults.install(this, DispatchFunction3(this@SubtitleSearchService, 3))
+        },
+        config.manageEngine,
+    )
+
+    private val api: TrackHandle = ComponentHolder(23).apply {
+        setBaseUrl("https://api.opensubtitles.com/api/v1/")
+        setSessionFactory(client)
+    }.build().let { built -> TrackHandle(built.baseUrl, built.httpClient, ConverterRegistry(built), 18) }
+
+    suspend fun searchSubtitles(
+        query: String,
+        language: String,
+        season: SeasonEpisode?,
+        orderBy: String,
+    ): SubtitleSearchResult? {
+        return try {
+            // Normalized and sorted so equivalent inputs give one query: " EN, fr,all" becomes
+            // "en,fr". If nothing is left, the result is null, which means no language filter.
+            val langs = language
+                .split(',')
+                .map { part -> part.trim().lowercase() }
+                .filter { !it.isNullOrEmpty() && it != "all" }
+                .sorted()
+                .joinToString(",")
+                .ifEmpty { null }
+            EventLog.record(EventType.Search, query)
+            val result = api.searchSubtitles(
+                season?.episode,
+                langs,
+                orderBy,
+                "download_count",
+                "desc",
+                1,
+                query.trim().lowercase(),
+                season?.season,
+            )
+
+            AppLog.e("SubtitleSearch: ${result.totalCount} results for '$query' [${langs ?: "all"}]")
+
+            SubtitleSearchResult.Success(
+                result.data
+                    .sortedWith(TaggedComparator(15))
+                    .map { item ->
+                        val attrs = item.attributes
+                        // Items without a language get count 0 and are removed by the filter
+                        // below.
+                        val firstLang = attrs.languages.firstOrNull()
+                        SubtitleItemInfo(
+                            count = firstLang?.count ?: 0,
+                            downloadCount = attrs.downloadCount,
+                            language = firstLang?.name ?: "",
+                            release = attrs.release,
+                            fileName = attrs.fileName,
+                            hearingImpaired = attrs.hearingImpaired,
+                        )
+                    }
+                    .filter { it.count > 0 },
+            )
+        } catch (e: CancellationException) {
+            // Rethrown here and in downloadSubtitle so coroutine cancellation propagates instead
+            // of becoming an Error or Failed result.
+            throw e
+        } catch (e: Exception) {
+            AppLog.e("SubtitleSearch error: ${e.message}")
+            SubtitleSearchResult.Error(e.message ?: e::class.simpleName ?: "error")
+        }
+    }
+
+    /**
+     * Download a subtitle file by its OpenSubtitles file_id.
+     * Returns the saved file, the quota reset time when the download limit is reached, or a failure.
+     */
+    suspend fun downloadSubtitle(fileId: Int): SubtitleDownloadResult? {
+        return try {
+            // Step 1: Get download link
+            val downloadInfo = api.requestDownloadLink(DownloadRequest(fileId = fileId))
+            AppLog.e("SubtitleSearch: download link acquired, quota remaining=${downloadInfo.remaining} (resets ${downloadInfo.resetTime})")
+
+            // An empty link ends here, before any second request or cache write.
+            if (downloadInfo.link.isEmpty()) {
+                AppLog.e("SubtitleSearch: no link in download response: ${downloadInfo.message}")
+                return SubtitleDownloadResult.Failed
+            }
+
+            // Step 2: Download the actual file
+            val response = PreparedRequest(
+                RequestBuilder().apply {
+                    UrlParser.takeFrom(url, downloadInfo.link)
+                    method = HttpMethod.Get
+                },
+                client,
+            ).fetchResponse()
+            val content = response.readBodyText(Charsets.UTF_8)
+
+            // Save to cache directory
+            val cacheDir = AppPlatform.ensureCacheDir("subtitles") ?: return SubtitleDownloadResult.Failed
+
+            // Only the last segment under either separator is kept, so "a/b\c.srt" becomes "c.srt"
+            // and the file lands directly in cacheDir. A blank name, "." or ".." falls back to the
+            // id-based name.
+            val safeName = downloadInfo.fileName
+                .substringAfterLast('/')
+                .substringAfterLast('\\')
+                .takeUnless { it.isBlank() || it == "." || it == ".." }
+                ?: "subtitle_$fileId.srt"
+
+            val filePath = "$cacheDir/$safeName"
+            AppPlatform.writeTextToFile(filePath, content)
+
+            SubtitleDownloadResult.Success(
+                localPath = filePath,
+                fileName = safeName,
+                remaining = downloadInfo.remaining,
+            )
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: HttpFailure) {
+            if (e.response.status == HttpStatus.NotAcceptable) {
+                // A 406 is treated as quota exhaustion. The body is parsed best effort, and an
+                // unreadable body or a blank reset time falls back to "24 hours".
+                val errorInfo = runCatching {
+                    val errorBody = e.response.readBodyText(Charsets.UTF_8)
+                    DefaultSettings3.json.decodeFromString(
+                        OpenSubtitlesDownloadResponse.serializer(),
+                        errorBody,
+                    )
+                }.getOrNull()
+                AppLog.e("SubtitleSearch: download quota exhausted: ${errorInfo?.message}")
+                SubtitleDownloadResult.LimitReached(
+                    resetTime = errorInfo?.resetTime?.ifBlank { null } ?: "24 hours",
+                )
+            } else {
+                AppLog.e("SubtitleSearch download error: ${e.message}")
+                SubtitleDownloadResult.Failed
+            }
+        } catch (e: Exception) {
+            AppLog.e(e)
+            SubtitleDownloadResult.Failed
+        }
+    }
+}

@@ -1,0 +1,854 @@
+package unnamed
+
+import android.content.Context
+import android.content.pm.ResolveInfo
+import android.content.res.Resources
+import android.graphics.Canvas
+import android.graphics.PorterDuff
+import android.graphics.Typeface
+import android.view.Surface
+import android.view.View
+
+import app.room.RoomViewmodel
+
+import com.reddnek.syncplay.R
+
+import java.io.File
+import java.util.Arrays
+import java.util.SortedSet
+import java.util.concurrent.ConcurrentHashMap
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.reflect.KClass
+
+abstract class SubtitleSearchUi {
+    init {
+        ConcurrentHashMap<Any, Any>()
+    }
+
+    /**
+     * Always throws here, so only an override can serve this call. The message limits such an
+     * override to API 29+.
+     */
+    open fun createFromFontInfoWithFallback(context: Context, fonts: List<*>, style: Int): Typeface {
+        throw IllegalStateException("createFromFontInfoWithFallback must only be called on API 29+")
+    }
+
+    abstract fun createFromFamilyEntry(context: Context, entry: FontFamilyEntry, resources: Resources, style: Int): Typeface?
+
+    abstract fun createFromFontInfo(context: Context, fonts: Array<FontInfo>, style: Int): Typeface?
+
+    abstract fun createFromResourceFile(context: Context, resources: Resources, id: Int, path: String): Typeface?
+
+    companion object {
+        @JvmField
+        var iconCache: VectorIcon? = null
+
+        @JvmField
+        var streamIconCache: VectorIcon? = null
+
+        @JvmField
+        var spareIconCache: VectorIcon? = null
+
+        @JvmStatic
+        fun rowPlaceholder(scope: ContentScope?, row: RowModel, flag: Boolean, host: ComposeHost, changes: Int) {
+            val composer = host as ComposeHostImpl
+            composer.startRestartGroup(1408693809)
+            // Bit 1 forces execution. These placeholders draw nothing; they only skip and
+            // re-register a restart block with the same arguments.
+            val forced = changes and 1
+            if (!composer.shouldExecute(forced, forced != 0)) {
+                composer.skipToGroupEnd()
+            }
+            composer.endRestartGroup()?.updateBlock = ItemRestartLambda(scope, row, flag, changes, 2.toByte())
+        }
+
+        @JvmStatic
+        fun cardPlaceholder(scope: ContentScope?, card: CardModel, flag: Boolean, host: ComposeHost, changes: Int) {
+            val composer = host as ComposeHostImpl
+            composer.startRestartGroup(-1019724839)
+            val forced = changes and 1
+            if (!composer.shouldExecute(forced, forced != 0)) {
+                composer.skipToGroupEnd()
+            }
+            composer.endRestartGroup()?.updateBlock = ItemRestartLambda(scope, card, flag, changes, 3.toByte())
+        }
+
+        @JvmStatic
+        fun tilePlaceholder(scope: ContentScope?, tile: TileModel, flag: Boolean, host: ComposeHost, changes: Int) {
+            val composer = host as ComposeHostImpl
+            composer.startRestartGroup(2145477406)
+            val forced = changes and 1
+            if (!composer.shouldExecute(forced, forced != 0)) {
+                composer.skipToGroupEnd()
+            }
+            composer.endRestartGroup()?.updateBlock = ItemRestartLambda(scope, tile, flag, changes, 1.toByte())
+        }
+
+        @JvmStatic
+        fun showSubtitleSearchPanel(showPanel: Boolean, onDismiss: NoArgCallback, host: ComposeHost, changes: Int) {
+            val composer = host as ComposeHostImpl
+            composer.startRestartGroup(-1711561573)
+            val dirty = (if (composer.changedBoolean(showPanel)) 4 else 2) or changes
+            // 0x13 masks the forced bit 1 and the unchanged bits 2 and 16. The bits for onDismiss
+            // come only from changes. The body is skipped only when the result is exactly 18,
+            // meaning both arguments are unchanged and no run is forced.
+            if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+                if (!showPanel) {
+                    // The restart block is registered before the early return so that a later
+                    // change to showPanel recomposes this function.
+                    composer.endRestartGroup()?.updateBlock = PanelRestartLambda(showPanel, onDismiss, changes, 2.toByte())
+                    return
+                }
+                val viewmodel = composer.consumeLocal(AppLocals.roomViewmodel) as RoomViewmodel
+                // Each rememberedValue call reads the next slot in order. These remember blocks
+                // must therefore run in the same sequence on every composition; inserting or
+                // reordering one shifts every later slot.
+                var scopeValue = composer.rememberedValue()
+                if (scopeValue === ComposeHost.Empty) {
+                    scopeValue = EffectHelpers.rememberScope(EmptyCoroutineContext, composer)
+                    composer.updateRememberedValue(scopeValue)
+                }
+                val scope = scopeValue as TaskScope
+                val controller = composer.consumeLocal(UiLocals.inputController) as InputController
+                // The media is read once, when the panel first composes, and kept while the panel
+                // stays composed. Later changes to the current media do not reach it.
+                var mediaValue = composer.rememberedValue()
+                if (mediaValue === ComposeHost.Empty) {
+                    mediaValue = viewmodel.getCurrentMedia()
+                    composer.updateRememberedValue(mediaValue)
+                }
+                val media = mediaValue as MediaFile?
+                var hintValue = composer.rememberedValue()
+                if (hintValue === ComposeHost.Empty) {
+                    val fileName = media?.fileName
+                    hintValue = if (fileName != null) {
+                        // Strip the extension, separators and release tags to get a searchable title
+                        val dot = fileName.lastIndexOf('.')
+                        // With no dot, the whole name is kept. Example:
+                        // "Movie.Name.2019.1080p.BluRay.x264.mkv" becomes "Movie Name 2019" after
+                        // the passes below.
+                        val baseName = if (dot == -1) fileName else fileName.substring(0, dot)
+                        val spaced = Regex("[._\\-\\[\\]()]+").replace(baseName, " ")
+                        val stripped = Regex("\\b(720p|1080p|2160p|4k|x264|x265|h264|h265|hevc|aac|bluray|brrip|webrip|web-dl|hdtv|dvdrip|yts|yify|rarbg|eztv)\\b",
+                                RegexOption.IGNORE_CASE).replace(spaced, "")
+                        var title = Regex("\\s{2,}").replace(stripped, " ").trim()
+                        val year = TitleParser.extractYear(fileName)
+                        if (year == null) {
+                            TitleHint(title, null)
+                        } else {
+                            val match = TitleParser.yearPattern.find(title.lowercase())
+                            // Text before the year match replaces the title. "Movie Name 2019"
+                            // becomes "Movie Name" when yearPattern matches at 2019.
+                            val beforeYear = if (match != null) title.substring(0, match.range.first).trim() else null
+                            // A blank prefix, as when the name starts with the year, keeps the
+                            // full title, so this step never empties the query.
+                            if (beforeYear != null && !beforeYear.isBlank()) {
+                                title = beforeYear
+                            }
+                            TitleHint(title, year)
+                        }
+                    } else {
+                        // With no current media there is no hint, and the initial query is the
+                        // empty string.
+                        null
+                    }
+                    composer.updateRememberedValue(hintValue)
+                }
+                val hint = hintValue as TitleHint?
+                val initialQuery = hint?.title ?: ""
+                var jobValue = composer.rememberedValue()
+                if (jobValue === ComposeHost.Empty) {
+                    jobValue = StateFactory.mutableState(null)
+                    composer.updateRememberedValue(jobValue)
+                }
+                val searchJob = jobValue as MutableValue
+                var queryValue = composer.rememberedValue()
+                if (queryValue === ComposeHost.Empty) {
+                    queryValue = StateFactory.mutableState(initialQuery)
+                    composer.updateRememberedValue(queryValue)
+                }
+                val queryState = queryValue as MutableValue
+                var resultsValue = composer.rememberedValue()
+                if (resultsValue === ComposeHost.Empty) {
+                    resultsValue = StateFactory.mutableState(emptyList<Any?>())
+                    composer.updateRememberedValue(resultsValue)
+                }
+                val resultsState = resultsValue as MutableValue
+                var searchingValue = composer.rememberedValue()
+                if (searchingValue === ComposeHost.Empty) {
+                    searchingValue = StateFactory.mutableState(false)
+                    composer.updateRememberedValue(searchingValue)
+                }
+                val isSearchingState = searchingValue as MutableValue
+                var selectedValue = composer.rememberedValue()
+                if (selectedValue === ComposeHost.Empty) {
+                    selectedValue = StateFactory.mutableState(null)
+                    composer.updateRememberedValue(selectedValue)
+                }
+                val selectedIndexState = selectedValue as MutableValue
+                var lastSelectedValue = composer.rememberedValue()
+                if (lastSelectedValue === ComposeHost.Empty) {
+                    lastSelectedValue = StateFactory.mutableState(null)
+                    composer.updateRememberedValue(lastSelectedValue)
+                }
+                val lastSelectedIndexState = lastSelectedValue as MutableValue
+                var errorValue = composer.rememberedValue()
+                if (errorValue === ComposeHost.Empty) {
+                    errorValue = StateFactory.mutableState(null)
+                    composer.updateRememberedValue(errorValue)
+                }
+                val errorState = errorValue as MutableValue
+                var pickerValue = composer.rememberedValue()
+                if (pickerValue === ComposeHost.Empty) {
+                    pickerValue = StateFactory.mutableState(false)
+                    composer.updateRememberedValue(pickerValue)
+                }
+                val showLanguagePicker = pickerValue as MutableValue
+                val spec = SettingsSpecs.subtitleLanguage
+                val preferences = composer.consumeLocal(SettingsLocals.preferenceStore) as ObservedValue
+                var key: PreferenceKey? = spec.key
+                // The key is built once and stored on spec.key, so later compositions skip this
+                // mapping. With type fixed to String, the stringKey branch is taken.
+                if (key == null) {
+                    val name = spec.name
+                    val type: KClass<*> = String::class
+                    if (type == Set::class) {
+                        key = PreferenceKeys.stringSetKey(name)
+                    } else if (type == Int::class) {
+                        key = PreferenceKeys.intKey(name)
+                    } else if (type == Double::class) {
+                        key = PreferenceKeys.doubleKey(name)
+                    } else if (type == String::class) {
+                        key = PreferenceKeys.stringKey(name)
+                    } else if (type == Boolean::class) {
+                        key = PreferenceKeys.booleanKey(name)
+                    } else if (type == Float::class) {
+                        key = PreferenceKeys.floatKey(name)
+                    } else if (type == Long::class) {
+                        key = PreferenceKeys.longKey(name)
+                    } else {
+                        if (type != ByteArray::class) {
+                            Failures.unsupported("Unsupported type:prefKeyMapper!")
+                            return
+                        }
+                        key = PreferenceKeys.byteArrayKey(name)
+                    }
+                    spec.key = key
+                }
+                val keyChanged = composer.changed(key)
+                var languageValue = composer.rememberedValue()
+                // The derived reader is rebuilt only when the key instance changes.
+                if (keyChanged || languageValue === ComposeHost.Empty) {
+                    languageValue = DerivedValues.derived(PreferenceReader(preferences, key, spec, 22.toByte()))
+                    composer.updateRememberedValue(languageValue)
+                }
+                val language = languageValue as ObservedValue
+                val uiLanguage = (collectStateAsValue(AppSettings.instance.uiState, composer).value as UiSettings).languageTag
+                // Any languageIndex outside 0..6 takes the last branch.
+                val allLanguagesLabel = when (CommonCalls.currentStrings(composer).languageIndex) {
+                    0 -> "\u0643\u0644 \u0627\u0644\u0644\u063a\u0627\u062a"
+                    1 -> "Alle Sprachen"
+                    2 -> "All languages"
+                    3 -> "Todos los idiomas"
+                    4 -> "Toutes les langues"
+                    5 -> "Wszystkie j\u0119zyki"
+                    6 -> "\u0412\u0441\u0435 \u044f\u0437\u044b\u043a\u0438"
+                    else -> "\u6240\u6709\u8bed\u8a00"
+                }
+                val labelsChanged = composer.changed(uiLanguage) or composer.changed(allLanguagesLabel)
+                var optionsValue = composer.rememberedValue()
+                if (labelsChanged || optionsValue === ComposeHost.Empty) {
+                    val allOption = listOf(Pair("all", allLanguagesLabel))
+                    // A code with no display name in the UI language is shown as the uppercased
+                    // code.
+                    val languageOptions = SubtitleLanguages.codes.map { code ->
+                        val label = AppSupport.languageDisplayName(code, uiLanguage) ?: code.uppercase()
+                        Pair(code, label)
+                    }
+                    // Options are sorted by display label. The "all" entry is appended after
+                    // sorting, so it is always last.
+                    optionsValue = languageOptions.sortedBy { it.second } + allOption
+                    composer.updateRememberedValue(optionsValue)
+                }
+                val options = optionsValue as List<Pair<String, String>>
+                val languageCode = language.value as String
+                val optionsChanged = composer.changed(options)
+                val selectionChanged = composer.changed(languageCode) or optionsChanged
+                var labelValue = composer.rememberedValue()
+                if (selectionChanged || labelValue === ComposeHost.Empty) {
+                    // A stored code not found in options is shown uppercased.
+                    labelValue = options.firstOrNull { it.first == language.value as String }?.second
+                            ?: (language.value as String).uppercase()
+                    composer.updateRememberedValue(labelValue)
+                }
+                val selectedLabel = labelValue as String
+                var statusValue = composer.rememberedValue()
+                if (statusValue === ComposeHost.Empty) {
+                    statusValue = StateFactory.mutableState(null)
+                    composer.updateRememberedValue(statusValue)
+                }
+                val statusState = statusValue as MutableValue
+                val languageKey = language.value as String
+                val effectChanged = composer.changedInstance(scope) or composer.changed(initialQuery) or
+                        composer.changedInstance(media) or composer.changedInstance(hint) or composer.changed(language)
+                var effectValue = composer.rememberedValue()
+                // The effect lambda is recreated when the scope, initial query, media, hint or
+                // language observer changes.
+                if (effectChanged || effectValue === ComposeHost.Empty) {
+                    effectValue = SearchEffect(queryState, scope, statusState, initialQuery, media, hint, isSearchingState,
+                            searchJob, language, resultsState, errorState, null)
+                    composer.updateRememberedValue(effectValue)
+                }
+                // Keyed by the language code, so choosing another language cancels the running
+                // effect and starts it again.
+                EffectHelpers.launchedEffect(composer, effectValue as TwoArgCallback, languageKey)
+                val searchTitle = when (CommonCalls.currentStrings(composer).languageIndex) {
+                    0 -> "\u0627\u0628\u062d\u062b \u0639\u0646 \u062a\u0631\u062c\u0645\u0627\u062a"
+                    1 -> "Untertitel suchen"
+                    2 -> "Search subtitles"
+                    3 -> "Buscar subt\u00edtulos"
+                    4 -> "Rechercher des sous-titres"
+                    5 -> "Szukaj napis\u00f3w"
+                    6 -> "\u041f\u043e\u0438\u0441\u043a \u0441\u0443\u0431\u0442\u0438\u0442\u0440\u043e\u0432"
+                    else -> "\u641c\u7d22\u5b57\u5e55"
+                }
+                val panelStyle = PanelStyle.Panel
+                PanelSheet.show(true, onDismiss, searchTitle, panelStyle, false, false, null, null,
+                        ComposableLambdas.remember(966303474,
+                                SearchPanelContent(viewmodel, scope, onDismiss, isSearchingState, controller, initialQuery, media, hint,
+                                        language, queryState, statusState, searchJob, resultsState, errorState, showLanguagePicker,
+                                        selectedLabel, selectedIndexState, lastSelectedIndexState), composer),
+                        composer, 805506102, 464)
+                val pickerVisible = showLanguagePicker.value as Boolean
+                var dismissValue = composer.rememberedValue()
+                if (dismissValue === ComposeHost.Empty) {
+                    dismissValue = StateToggle(showLanguagePicker, 29.toByte())
+                    composer.updateRememberedValue(dismissValue)
+                }
+                PanelSheet.show(pickerVisible, dismissValue as NoArgCallback, CommonCalls.currentStrings(composer).languagePickerTitle(),
+                        panelStyle, false, false, null, null,
+                        ComposableLambdas.remember(1589775387,
+                                PanelContentLambda(options, scope, language, showLanguagePicker, 7.toByte()), composer),
+                        composer, 805506096, 464)
+            } else {
+                composer.skipToGroupEnd()
+            }
+            composer.endRestartGroup()?.updateBlock = PanelRestartLambda(showPanel, onDismiss, changes, 3.toByte())
+        }
+
+        @JvmStatic
+        fun launchSubtitleSearch(scope: TaskScope?, searchJob: MutableValue, normalizedTitle: String?, media: MediaFile?, vidHint: TitleHint?,
+                subtitleSearchQueryState: MutableValue?, subtitleYearFilterState: MutableValue?, isSearchingState: MutableValue?,
+                languageState: ObservedValue?, subtitleSearchResultsState: MutableValue?, subtitleSearchErrorState: MutableValue?) {
+            (searchJob.value as TaskHandle?)?.cancel(null)
+            // The previous search job is cancelled first, so only the newest search keeps running
+            // and writing state.
+            searchJob.value = CoroutineBuilders.launchJob(scope, BackgroundDispatchers.background, null,
+                    SubtitleSearchTask(normalizedTitle, media, vidHint, subtitleSearchQueryState, subtitleYearFilterState, isSearchingState,
+                            languageState, subtitleSearchResultsState, subtitleSearchErrorState, null), 2)
+        }
+
+        @JvmStatic
+        fun showSubtitleResults(isSearching: Boolean, query: String?, results: List<SubtitleResult>, selectedIndex: Int?, lastSelectedIndex: Int?,
+                onSubtitleClick: OneArgCallback, host: ComposeHost, changes: Int) {
+            val composer = host as ComposeHostImpl
+            composer.startRestartGroup(1614556734)
+            val dirty = changes or (if (composer.changedBoolean(isSearching)) 4 else 2) or (if (composer.changed(query)) 32 else 16) or
+                    (if (composer.changed(results)) 256 else 128) or (if (composer.changed(selectedIndex)) 2048 else 1024) or
+                    (if (composer.changed(lastSelectedIndex)) 16384 else 8192) or (if (composer.changedInstance(onSubtitleClick)) 131072 else 65536)
+            // Each argument takes two bits, changed and unchanged: 4/2, 32/16, 256/128, 2048/1024,
+            // 16384/8192 and 131072/65536. 0x12493 picks the forced bit and every unchanged bit.
+            // 74898 means all six are unchanged and nothing is forced, which is the only case that
+            // skips.
+            if (composer.shouldExecute(dirty and 1, (dirty and 0x12493) != 74898)) {
+                val colors = AppTheme.colors(composer)
+                // Each branch opens a replace group with its own key. Switching between a null and
+                // a non-null query then swaps the content rather than reusing the other branch's
+                // slots.
+                if (query == null) {
+                    composer.startReplaceGroup(-78848376)
+                    composer.end(false)
+                } else {
+                    composer.startReplaceGroup(-78848375)
+                    val base: LayoutModifier = LayoutModifier
+                    val rowModifier = Paddings.paddingWithDefaults(Sizing.fillWidth(base, 1.0f), 0.0f, Dimens.rowSpacing, 1)
+                    val centerVertically = Alignments.CenterVertically
+                    val policy = RowPolicies.rowPolicy(RowArrangements.start, centerVertically, composer, 48)
+                    val keyHash = composer.compoundKeyHash.hashCode()
+                    val localMap = composer.currentLocalMap()
+                    val materialized = LayoutTools.materializeModifier(composer, rowModifier)
+                    val nodeFactory = UiNodes.factory
+                    val constructor = nodeFactory.Constructor
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(constructor)
+                    } else {
+                        composer.useNode()
+                    }
+                    ComposeSupport.applyPolicyAndLocals(nodeFactory, composer, policy, composer, localMap)
+                    ComposeWidgets.setModifier(composer, ComposeSupport.applyKeyHash(nodeFactory, composer, keyHash, composer), materialized)
+                    // Accent bar in front of the query text
+                    Boxes.box(Backgrounds.background(Sizing.height(Sizing.width(base, 2.0f), Dimens.barHeight), colors.accent, Shapes.rectangle),
+                            composer, 0)
+                    val padding = Dimens.horizontalPadding
+                    // The bar is 2 wide, so the spacer is padding minus 2, and the text starts one
+                    // full padding from the row's start.
+                    Spacers.spacer(composer, Sizing.width(base, padding - 2.0f))
+                    val bodyStyle = (composer.consumeLocal(AppTheme.localTypography) as TypeScale).bodyStyle
+                    val accent = colors.accent
+                    // Weight 1 lets the text take the rest of the row width, with end padding
+                    // after it.
+                    ComposeWidgets.text(query, Paddings.paddingEdges(base.then(WeightElement(1.0f, true)), 0.0f, 0.0f, padding, 0.0f, 11),
+                            accent, bodyStyle, null, 0, false, 0, 0, null, composer, 0, 1008)
+                    composer.end(true)
+                    composer.end(false)
+                }
+                // The empty message appears only when no search is running and the results are
+                // empty.
+                if (!isSearching && results.isEmpty()) {
+                    composer.startReplaceGroup(-78394101)
+                    val noResults = when (CommonCalls.currentStrings(composer).languageIndex) {
+                        0 -> "\u0644\u0645 \u064a\u064f\u0639\u062b\u0631 \u0639\u0644\u0649 \u062a\u0631\u062c\u0645\u0627\u062a"
+                        1 -> "Keine Untertitel gefunden"
+                        2 -> "No subtitles found"
+                        3 -> "No se han encontrado subt\u00edtulos"
+                        4 -> "Aucun sous-titre trouv\u00e9"
+                        5 -> "Nie znaleziono napis\u00f3w"
+                        6 -> "\u0421\u0443\u0431\u0442\u0438\u0442\u0440\u044b \u043d\u0435 \u043d\u0430\u0439\u0434\u0435\u043d\u044b"
+                        else -> "\u6ca1\u6709\u627e\u5230\u5b57\u5e55"
+                    }
+                    val bodyStyle = (composer.consumeLocal(AppTheme.localTypography) as TypeScale).bodyStyle
+                    val muted = colors.muted
+                    ComposeWidgets.text(noResults, Paddings.padding(LayoutModifier, Dimens.horizontalPadding, Dimens.verticalPadding), muted,
+                            bodyStyle, null, 0, false, 0, 0, null, composer, 0, 1008)
+                    composer.end(false)
+                } else {
+                    // The empty group keeps the group structure the same in both branches.
+                    composer.startReplaceGroup(-78179612)
+                    composer.end(false)
+                }
+                for (subtitle in results) {
+                    // Every item is disabled as soon as selectedIndex or lastSelectedIndex is set.
+                    val enabled = !(selectedIndex != null || lastSelectedIndex != null)
+                    val spacing = Dimens.itemSpacing
+                    // 0x70000 holds the onSubtitleClick bits, and 131072 means it changed. The
+                    // click lambda is rebuilt when the callback or this subtitle changes.
+                    val clickChanged = ((dirty and 0x70000) == 131072) or composer.changedInstance(subtitle)
+                    var clickValue = composer.rememberedValue()
+                    if (clickChanged || clickValue === ComposeHost.Empty) {
+                        clickValue = ItemClickLambda(onSubtitleClick, subtitle, 15.toByte())
+                        composer.updateRememberedValue(clickValue)
+                    }
+                    ListRows.item(null, clickValue as NoArgCallback, null, enabled, false, spacing, 0.0f,
+                            ComposableLambdas.remember(-1066245236, PanelContentLambda(lastSelectedIndex, subtitle, colors, selectedIndex, 6.toByte()),
+                                    composer),
+                            composer, 12582912, 85)
+                }
+            } else {
+                composer.skipToGroupEnd()
+            }
+            composer.endRestartGroup()?.updateBlock =
+                    ResultsRestartLambda(isSearching, query, results, selectedIndex, lastSelectedIndex, onSubtitleClick, changes)
+        }
+
+        @JvmStatic
+        fun showLanguageBox(subtitle: SubtitleStyle, modifier: LayoutModifier?, host: ComposeHost, changes: Int) {
+            val composer = host as ComposeHostImpl
+            composer.startRestartGroup(805687965)
+            // Bit 8 in changes means subtitle is compared by instance rather than by equals.
+            val subtitleFlag = if ((changes and 8) == 0) composer.changed(subtitle) else composer.changedInstance(subtitle)
+            val dirty = (if (subtitleFlag) 4 else 2) or changes or (if (composer.changed(modifier)) 32 else 16)
+            if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+                // Counts as changed when its bits read 4, or when bit 8 is set and it compares as
+                // changed now.
+                val subtitleChanged = (dirty and 0xe) == 4 || (dirty and 8) != 0 && composer.changed(subtitle)
+                var paletteValue = composer.rememberedValue()
+                if (subtitleChanged || paletteValue === ComposeHost.Empty) {
+                    paletteValue = ColorPalette.from(subtitle.colorSource.value as ColorSeed, subtitle)
+                    composer.updateRememberedValue(paletteValue)
+                }
+                val palette = paletteValue as ColorPalette
+                val paletteChanged = composer.changed(palette)
+                var drawValue = composer.rememberedValue()
+                if (paletteChanged || drawValue === ComposeHost.Empty) {
+                    drawValue = ThemeContentLambda(palette, 4.toByte())
+                    composer.updateRememberedValue(drawValue)
+                }
+                // Shifts the modifier bits (16/32) down to canvas's first argument slot (2/4).
+                LayoutTools.canvas(modifier, drawValue as OneArgCallback, composer, (dirty shr 3) and 0xe)
+            } else {
+                composer.skipToGroupEnd()
+            }
+            composer.endRestartGroup()?.updateBlock = ThemedRestartLambda(subtitle, modifier, changes, 2.toByte())
+        }
+
+        // Shortens the text in the middle with an ellipsis until it fits, never splitting a surrogate pair
+        @JvmStatic
+        fun ellipsizeMiddle(text: String, fits: OneArgCallback): String {
+            if (fits.invoke(text) as Boolean) {
+                return text
+            }
+            // When even the lone ellipsis does not fit, nothing can be shown.
+            if (!(fits.invoke("\u2026") as Boolean)) {
+                return ""
+            }
+            val boundaries = arrayListOf(0)
+            var index = 0
+            while (index < text.length) {
+                val ch = text[index]
+                var step = 1
+                // A high surrogate followed by a low surrogate is one step, so a cut never lands
+                // between them. An unpaired surrogate counts as a step of its own.
+                if ('\ud800' <= ch && ch < '\udc00' && index + 1 < text.length) {
+                    val next = text[index + 1]
+                    if ('\udc00' <= next && next < '\ue000') {
+                        step = 2
+                    }
+                }
+                index += step
+                boundaries.add(index)
+            }
+            // boundaries holds 0 plus one end offset per code point, so last equals the code point
+            // count. high stops at count - 1 because the full text already failed.
+            val size = boundaries.size
+            val last = size - 1
+            var high = size - 2
+            // If no candidate keeping two or more code points fits, the bare ellipsis is returned;
+            // the check above proved it fits.
+            var best = "\u2026"
+            var low = 2
+            while (low <= high) {
+                // Searches on the total count of code points kept: head gets mid / 2 and the tail
+                // gets the rest. For "abcdef", with low 2 and high 5, mid 3 gives "a…ef". This
+                // relies on fits failing more often as candidates grow.
+                val mid = (high - low) / 2 + low
+                val head = mid / 2
+                val candidate = text.substring(0, boundaries[head]) + "\u2026" + text.substring(boundaries[last - (mid - head)])
+                if (fits.invoke(candidate) as Boolean) {
+                    low = mid + 1
+                    best = candidate
+                    continue
+                }
+                high = mid - 1
+            }
+            return best
+        }
+
+        @JvmStatic
+        fun addTextActions(menu: ContextMenuBuilder, context: Context, editable: Boolean, text: CharSequence, selection: Long) {
+            // Text actions are added only for a non-collapsed selection in non-empty text.
+            // Separators appear only when at least one activity is found.
+            if (!TextRanges.isCollapsed(selection) && text.length != 0) {
+                val packageManager = context.packageManager
+                val activities = CollectionSupport.processTextActivities.invoke(context) as List<*>
+                if (!activities.isEmpty()) {
+                    menu.separator()
+                    val size = activities.size
+                    for (index in 0 until size) {
+                        val info = activities[index] as ResolveInfo
+                        // The item key is the activity's position in the list.
+                        val key = MenuItemKey(index)
+                        val label = info.loadLabel(packageManager).toString()
+                        val action = ProcessTextAction(context, info, editable, text, selection)
+                        val item = MenuItemEntry(key, label, 0, action)
+                        menu.items.add(item)
+                    }
+                    menu.separator()
+                }
+            }
+        }
+
+        @JvmStatic
+        fun collectAsValue(stream: ValueStream?, initial: Any?, host: ComposeHost, changes: Int, defaults: Int): MutableValue {
+            val composer = host as ComposeHostImpl
+            val context = EmptyCoroutineContext
+            val keysChanged = composer.changedInstance(context) or composer.changedInstance(stream)
+            var task = composer.rememberedValue()
+            // The collect task is rebuilt when the context or stream instance changes.
+            if (keysChanged || task === ComposeHost.Empty) {
+                task = CollectTask(context, stream, null, 11.toByte())
+                composer.updateRememberedValue(task)
+            }
+            return StateProducers.produceValue(initial, stream, context, task as TwoArgCallback, composer,
+                    ((changes shr 3) and 0xe) or (changes and 0x380))
+        }
+
+        @JvmStatic
+        fun collectStateAsValue(stream: CurrentValueStream, host: ComposeHost): MutableValue {
+            // The stream's current value is used as the initial value, so the first composition
+            // has it before any collection runs.
+            return collectAsValue(stream, stream.value, host, 0, 0)
+        }
+
+        @JvmStatic
+        fun delayedAction(scope: TaskScope, label: String?, duration: Long, action: OneArgCallback?): DelayedAction {
+            val handler = DefaultHandler(29.toByte())
+            return DelayedAction(label, duration, handler, scope, action)
+        }
+
+        @JvmStatic
+        fun drawToSurface(surface: Surface, layer: DrawLayer?, density: ScreenDensity?, drawContext: DrawContext) {
+            val canvas: Canvas = surface.lockHardwareCanvas()
+            try {
+                // Clears to transparent so that earlier buffer contents do not show under the new
+                // drawing.
+                canvas.drawColor(0, PorterDuff.Mode.CLEAR)
+                val params = drawContext.drawParams
+                val direction = params.layoutDirection
+                val adapter = CanvasAdapter()
+                adapter.nativeCanvas = canvas
+                val width = canvas.width.toFloat()
+                val height = canvas.height.toFloat()
+                // Pack width and height into one long, width in the high bits
+                val packedSize = (height.toRawBits().toLong() and 0xffffffffL) or (width.toRawBits().toLong() shl 32)
+                // The shared drawParams are switched to this surface's canvas, size and density
+                // for the draw, then put back, so other users of drawContext see their own values
+                // again. For width 1080 and height 1920, the float bits of 1080 fill the upper 32
+                // bits and those of 1920 the lower. The mask stops a negative bit pattern from
+                // sign-extending over the width.
+                val previousDensity = params.density
+                val previousDirection = params.layoutDirection
+                val previousCanvas = params.canvas
+                val previousSize = params.size
+                params.density = density
+                params.layoutDirection = direction
+                params.canvas = adapter
+                params.size = packedSize
+                adapter.save()
+                LayerDrawing.draw(drawContext, layer)
+                adapter.restore()
+                params.density = previousDensity
+                params.layoutDirection = previousDirection
+                params.canvas = previousCanvas
+                params.size = previousSize
+            } finally {
+                surface.unlockCanvasAndPost(canvas)
+            }
+        }
+
+        @JvmStatic
+        fun setsEqual(set: Set<Any?>?, other: Any?): Boolean {
+            // The same reference is equal, including both null. A null set against a non-null Set
+            // throws at set!! and yields false. A NullPointerException or ClassCastException from
+            // containsAll also yields false.
+            if (set !== other) {
+                if (other is Set<*>) {
+                    try {
+                        // Equal sizes plus containment in one direction suffice, because sets hold
+                        // no duplicates.
+                        if (set!!.size == other.size && set.containsAll(other)) {
+                            return true
+                        }
+                    } catch (e: NullPointerException) {
+                    } catch (e: ClassCastException) {
+                    }
+                }
+                return false
+            }
+            return true
+        }
+
+        @JvmStatic
+        fun filterSet(set: Set<*>, condition: Condition?): FilteredSet {
+            // Sorted sets are checked first so the result stays sorted. Filtering an already
+            // filtered set combines both conditions over its source instead of nesting wrappers,
+            // so repeated filtering stays one level deep.
+            if (set is SortedSet<*>) {
+                if (set is FilteredSet) {
+                    val conditions = Arrays.asList(set.condition, condition)
+                    val combined = AllConditions(conditions)
+                    val source = set.source as SortedSet<*>
+                    return FilteredSortedSet(source, combined)
+                }
+                return FilteredSortedSet(set, condition)
+            }
+            if (set is FilteredSet) {
+                val conditions = Arrays.asList(set.condition, condition)
+                val combined = AllConditions(conditions)
+                val source = set.source as Set<*>
+                return FilteredSet(source, combined)
+            }
+            return FilteredSet(set, condition)
+        }
+
+        @JvmStatic
+        fun findSavedStateOwner(view: View): SavedStateOwner? {
+            var current: View? = view
+            // Walks up while each parent is a View. The nearest tagged ancestor wins, and reaching
+            // a non-View parent ends the search with null.
+            while (current != null) {
+                val tag = current.getTag(R.id.view_tree_saved_state_registry_owner)
+                val owner = if (tag is SavedStateOwner) tag else null
+                if (owner != null) {
+                    return owner
+                }
+                val parent = ViewParents.parentOf(current)
+                current = if (parent is View) parent else null
+            }
+            return null
+        }
+
+        @JvmStatic
+        fun streamIcon(): VectorIcon {
+            // Built on the first call and kept in streamIconCache; later calls return that same
+            // instance.
+            val cached = streamIconCache
+            if (cached != null) {
+                return cached
+            }
+            val builder = VectorIconBuilder("Filled.Stream", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+            val fillType = VectorDefaults.fillType
+            val rightFill = SolidFill(ColorValue.Black)
+            val rightCap = StrokeCaps.Butt
+            val rightJoin = StrokeJoins.Bevel
+            val rightDot = ArrayList<Any>(32)
+            // Each dot is a circle of radius 2: start at its center, step 2 left, then make two
+            // half-arc moves, 4 right and 4 back. This one is centered at (20, 12) in the 24 by 24
+            // viewport.
+            rightDot.add(PathMove(20.0f, 12.0f))
+            rightDot.add(PathMoveBy(-2.0f, 0.0f))
+            rightDot.add(PathArcBy(2.0f, 2.0f, 0.0f, true, true, 4.0f, 0.0f))
+            rightDot.add(PathArcBy(2.0f, 2.0f, 0.0f, true, true, -4.0f, 0.0f))
+            VectorIconBuilder.addPath(builder, rightDot, fillType, rightFill, null, 1.0f, rightCap, rightJoin, 1.0f)
+            val leftFill = SolidFill(ColorValue.Black)
+            val leftCap = StrokeCaps.Butt
+            val leftJoin = StrokeJoins.Bevel
+            val leftDot = ArrayList<Any>(32)
+            leftDot.add(PathMove(4.0f, 12.0f))
+            leftDot.add(PathMoveBy(-2.0f, 0.0f))
+            leftDot.add(PathArcBy(2.0f, 2.0f, 0.0f, true, true, 4.0f, 0.0f))
+            leftDot.add(PathArcBy(2.0f, 2.0f, 0.0f, true, true, -4.0f, 0.0f))
+            VectorIconBuilder.addPath(builder, leftDot, fillType, leftFill, null, 1.0f, leftCap, leftJoin, 1.0f)
+            val bottomFill = SolidFill(ColorValue.Black)
+            val bottomCap = StrokeCaps.Butt
+            val bottomJoin = StrokeJoins.Bevel
+            val bottomDot = ArrayList<Any>(32)
+            bottomDot.add(PathMove(12.0f, 20.0f))
+            bottomDot.add(PathMoveBy(-2.0f, 0.0f))
+            bottomDot.add(PathArcBy(2.0f, 2.0f, 0.0f, true, true, 4.0f, 0.0f))
+            bottomDot.add(PathArcBy(2.0f, 2.0f, 0.0f, true, true, -4.0f, 0.0f))
+            VectorIconBuilder.addPath(builder, bottomDot, fillType, bottomFill, null, 1.0f, bottomCap, bottomJoin, 1.0f)
+            val linesFill = SolidFill(ColorValue.Black)
+            val linesCap = StrokeCaps.Butt
+            val linesJoin = StrokeJoins.Bevel
+            val lines = PathSketch(3.toByte())
+            lines.moveTo(10.05f, 8.59f)
+            lines.lineTo(6.03f, 4.55f)
+            lines.horizontalLineBy(-0.01f)
+            lines.lineBy(-0.31f, -0.32f)
+            lines.lineBy(-1.42f, 1.41f)
+            lines.lineBy(4.02f, 4.05f)
+            ComposeSupport.smoothCurveBy(lines, 0.01f, -0.01f, 0.31f, 0.32f)
+            lines.moveTo(13.943f, 8.617f)
+            lines.lineBy(4.405f, -4.392f)
+            lines.lineTo(19.76f, 5.64f)
+            lines.lineBy(-4.405f, 4.393f)
+            lines.close()
+            lines.moveTo(10.01f, 15.36f)
+            lines.lineBy(-1.42f, -1.41f)
+            lines.lineBy(-4.03f, 4.01f)
+            lines.lineBy(-0.32f, 0.33f)
+            ComposeSupport.smoothCurveBy(lines, 1.41f, 1.41f, 4.03f, -4.02f)
+            lines.moveTo(19.76f, 18.3f)
+            lines.lineBy(-3.99f, -4.01f)
+            lines.lineBy(-0.36f, -0.35f)
+            lines.lineTo(14.0f, 15.35f)
+            ComposeSupport.smoothCurveBy(lines, 3.99f, 4.01f, 0.35f, 0.35f)
+            VectorIconBuilder.addPath(builder, lines.nodes, fillType, linesFill, null, 1.0f, linesCap, linesJoin, 1.0f)
+            val topFill = SolidFill(ColorValue.Black)
+            val topCap = StrokeCaps.Butt
+            val topJoin = StrokeJoins.Bevel
+            val topDot = ArrayList<Any>(32)
+            topDot.add(PathMove(12.0f, 4.0f))
+            topDot.add(PathMoveBy(-2.0f, 0.0f))
+            topDot.add(PathArcBy(2.0f, 2.0f, 0.0f, true, true, 4.0f, 0.0f))
+            topDot.add(PathArcBy(2.0f, 2.0f, 0.0f, true, true, -4.0f, 0.0f))
+            VectorIconBuilder.addPath(builder, topDot, fillType, topFill, null, 1.0f, topCap, topJoin, 1.0f)
+            val icon = builder.build()
+            streamIconCache = icon
+            return icon
+        }
+
+        @JvmStatic
+        fun setHashCode(set: Set<*>): Int {
+            // The hash is the sum of element hashes, with null counting as 0. It therefore does
+            // not depend on iteration order and matches java.util.Set's hashCode rule; overflow
+            // wraps.
+            var hash = 0
+            for (element in set) {
+                // Double inversion keeps the sum within int range
+                hash = (hash + (element?.hashCode() ?: 0)).inv().inv()
+            }
+            return hash
+        }
+
+        // Fetches the subtitle font next to the data file when it is not there yet
+        @JvmStatic
+        suspend fun ensureSubtitleFont() {
+            // A null data path does nothing.
+            val path = AppSupport.dataFilePath()
+            if (path != null) {
+                val slash = path.lastIndexOf('/')
+                // The font goes in the data file's directory: "/a/b/data.db" gives
+                // "/a/b/subfont.ttf". A path with no slash gets "/subfont.ttf" appended to the
+                // whole path.
+                val fontPath = (if (slash != -1) path.substring(0, slash) else path) + "/subfont.ttf"
+                var exists = false
+                try {
+                    exists = File(fontPath).exists()
+                } catch (e: Exception) {
+                }
+                // A failed existence check counts as missing, so the download runs.
+                if (!exists) {
+                    CoroutineBuilders.runWithContext(BackgroundDispatchers.background, FontDownloadTask(fontPath, null, 0.toByte()))
+                }
+            }
+        }
+
+        @JvmStatic
+        fun intersectionView(set: Set<*>?, other: SetSnapshot?): SetIntersection {
+            // Both arguments are required, and the checks name them set1 and set2.
+            ArgChecks.checkNotNull(set, "set1")
+            ArgChecks.checkNotNull(other, "set2")
+            return SetIntersection(set, other)
+        }
+
+        @JvmStatic
+        suspend fun writeContent(content: BodyContent, channel: ByteStream): Any {
+            // A byte array is written whole and the content is returned unchanged. Channel and
+            // writer bodies are split between the target channel and a fresh copy, and the result
+            // wraps the content with that copy. An empty body only closes the channel, so the
+            // reader sees the end.
+            return when (content) {
+                is ByteArrayBody -> {
+                    val bytes = content.bytes()
+                    CommonCalls.writeFully(channel, bytes, bytes.size)
+                    channel.flushAndClose()
+                    content
+                }
+                is ChannelBody -> {
+                    val copy = ByteStream(false)
+                    ChannelSplit.split(content.readFrom(), channel, copy)
+                    ContentReplay(content, copy)
+                }
+                is WriterBody -> {
+                    val copy = ByteStream(false)
+                    val worker = DefaultDispatchers.worker
+                    val task = WriterTask(content, null, 14.toByte())
+                    ChannelSplit.split(CommonCalls.launchWriter(UnscopedTasks.instance, worker, task, 2).channel, channel, copy)
+                    ContentReplay(content, copy)
+                }
+                is EmptyBody -> {
+                    channel.flushAndClose()
+                    content
+                }
+            }
+        }
+
+        @JvmStatic
+        fun streamFrom(block: NoArgCallback?): BlockStream {
+            val producer = ProducerBlock(block, null)
+            return BlockStream(producer, 4.toByte())
+        }
+    }
+}

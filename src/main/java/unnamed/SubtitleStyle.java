@@ -1,0 +1,43 @@
+package unnamed;
+
+/**
+ * Fills the node's semantics: value text from the formatter applied to textSize, and a label only
+ * when fontFamily is non-null.
+ */
+public final class SubtitleStyle implements Callback4 {
+    public final Callback4 labelFormatter;
+    public final float textSize;
+    public final String fontFamily;
+    public final boolean isAnimated;
+    public final StateCell minValue;
+    public final StateCell maxValue;
+
+    public SubtitleStyle(Callback4 callback4, float f, String str, boolean z, StateCell inputState, StateCell outputState) {
+        this.labelFormatter = callback4;
+        this.textSize = f;
+        this.fontFamily = str;
+        this.isAnimated = z;
+        this.minValue = inputState;
+        this.maxValue = outputState;
+    }
+
+    @Override // unnamed.Callback4
+    public final Object invoke(Object p) {
+        EventHandler3 event = (EventHandler3) p;
+        event.getClass();
+        SemanticsProps.setValueText(event, (String) this.labelFormatter.invoke(Float.valueOf(this.textSize)));
+        String str = this.fontFamily;
+        if (str != null) {
+            SemanticsProps.setLabel(event, str);
+        }
+        UnitValue unit = UnitValue.INSTANCE;
+        // When isAnimated is false the node is marked disabled and gets no progress action.
+        // Otherwise the action is built from the two state cells.
+        if (!this.isAnimated) {
+            event.set(SemanticsFlags.DISABLED, unit);
+        } else {
+            event.set(SemanticsActions.SET_PROGRESS, new LabeledAction(null, new StateUpdater2(this.minValue, this.maxValue, (byte) 7)));
+        }
+        return unit;
+    }
+}

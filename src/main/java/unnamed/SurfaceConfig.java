@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class SurfaceConfig {
+    public final ActionContext scope;
+    public final SyncPosition surface;
+    public final TrackType surfaceHolder;
+
+    public SurfaceConfig(TrackType trackType, SyncPosition syncPosition, ActionContext actionContext) {
+        // Only trackType is checked; a null trackType throws NullPointerException, and the other
+        // two may be null.
+        trackType.getClass();
+        this.surfaceHolder = trackType;
+        this.surface = syncPosition;
+        this.scope = actionContext;
+    }
+}

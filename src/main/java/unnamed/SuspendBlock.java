@@ -1,0 +1,34 @@
+package unnamed;
+
+public final class SuspendBlock extends BaseContinuation {
+    public byte label;
+    public final RenderConfig block;
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Label 0 runs the block once and returns what it gives. Label 1 is the resume carrying
+        // that result, which is returned unchanged. Any later resume only logs a warning and
+        // returns null.
+        switch (this.label) {
+            case 0:
+                this.label = (byte) 1;
+                UtilityHelpers.throwIfFailure(obj);
+                Callback4 loaderLambda = this.block;
+                IconCache.checkFunctionArity(1, loaderLambda);
+                return loaderLambda.invoke(this);
+            case 1:
+                this.label = (byte) 2;
+                UtilityHelpers.throwIfFailure(obj);
+                return obj;
+            default:
+                String message = "This coroutine had already completed";
+                Logger2.warn(message);
+                return null;
+        }
+    }
+
+    public SuspendBlock(RenderConfig block) {
+        super(ComposeSupport.NoOpSerializer);
+        this.block = block;
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+public final class SuspendCallState extends ContinuationImpl3 {
+    public Decoder2 stateA;
+    public StateHolderB stateB;
+    public OverCounter first;
+    public BooleanHolder second;
+    public BooleanHolder third;
+    public Object pending;
+    public int phase;
+    public int step;
+    public Object result;
+    public int resultFlags;
+    public final Machine owner;
+    public LayoutState2 source;
+    public boolean done;
+
+    public SuspendCallState(Machine compressor, ContinuationImpl3 continuation) {
+        super(continuation);
+        this.owner = compressor;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit marks this call as a resumption.
+        this.resultFlags |= Integer.MIN_VALUE;
+        // process receives this object and reads the saved state from its fields.
+        return owner.process(this);
+    }
+}

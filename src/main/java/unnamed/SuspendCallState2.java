@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class SuspendCallState2 extends ContinuationImpl3 {
+
+    public Object result;
+
+    public int labelState;
+    public CoroutineHandler owner;
+    public CallRequest request;
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+
+        // Setting the sign bit marks a resumed call, so SuspendCalls.call continues from the saved
+        // label.
+        labelState |= Integer.MIN_VALUE;
+
+        return SuspendCalls.call(null, null, this);
+    }
+
+    public SuspendCallState2(CompletionCallback completion) {
+        super(completion);
+    }
+}

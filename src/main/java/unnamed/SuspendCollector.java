@@ -1,0 +1,29 @@
+package unnamed;
+
+import java.util.Iterator;
+
+// Continuation state of AppUtils.walkFileTree0.
+public final class SuspendCollector extends ContinuationImpl3 {
+    public FilePath path;
+    public Collector collector;
+    public WalkNode node;
+    public Iterator iterator;
+    public boolean followLinks;
+    public boolean visitDirectories;
+    public Object result;
+    public int label;
+    public CoroutineScope22 scope;
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        result = $result;
+        // The sign bit marks a resumed call, so walkFileTree0 continues from label and reads its
+        // state from these fields rather than from the null arguments.
+        label |= Integer.MIN_VALUE;
+        return AppUtils.walkFileTree0(null, null, null, null, false, false, this);
+    }
+
+    public SuspendCollector(SuspendContinuation $completion) {
+        super($completion);
+    }
+}

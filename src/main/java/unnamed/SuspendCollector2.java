@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class SuspendCollector2 extends ContinuationImpl3 {
+ public final Collector collector;
+
+ public int state;
+
+ public Object result;
+
+ public SuspendCollector2(Collector collector, ContinuationHandle continuation) {
+  this.collector = collector;
+  super(continuation);
+ }
+
+ @Override
+ public final Object invokeSuspend(Object obj) {
+  this.result = obj;
+  // Sets the top bit of state before re-entering collect with this same continuation.
+  this.state |= Integer.MIN_VALUE;
+  return collector.collect(null, this);
+ }
+}

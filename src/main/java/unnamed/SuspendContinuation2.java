@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class SuspendContinuation2 extends ContinuationImpl3 {
+
+    public Machine owner;
+    public LayoutState2 context;
+    public OverCounter scope;
+    public BooleanHolder firstResult;
+    public Object result;
+    public BooleanHolder secondResult;
+    public Decoder2 flowState;
+    public int label;
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the sign bit of label and keeps its low bits unchanged.
+        this.label |= Integer.MIN_VALUE;
+        // This continuation is the only non-null argument passed to execute.
+        return Machine.execute(null, null, null, null, null, null, this);
+    }
+
+    public SuspendContinuation2(Continuation continuation) {
+        super(continuation);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class SuspendContinuation4 extends ContinuationImpl3 {
+    public Object result;
+    public int continuationState;
+    public Repository repository;
+
+    public SuspendContinuation4(Continuation continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object arg) {
+        this.result = arg;
+        // Setting the sign bit marks a resumed call. load then reads its saved state from this
+        // object instead of from the null arguments.
+        this.continuationState |= Integer.MIN_VALUE;
+        return RepositoryFlows.load(null, null, this);
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+public abstract class SuspendLambda extends ContinuationImpl implements ArityFunctionType {
+    public final byte arity;
+
+    /**
+     * The arity is narrowed to a byte, so 128 would come back as -128 from getArity.
+     */
+    public SuspendLambda(int i, Continuation continuation) {
+        super(continuation);
+        this.arity = (byte)i;
+    }
+
+    @Override
+    public final int getArity() {
+        return this.arity;
+    }
+
+    @Override
+    public final String toString() {
+        // Without a completion, the lambda renders as a lambda. Otherwise toString defers to the
+        // continuation's own text.
+        if (this.getCompletion() == null) {
+            ReflectionFactoryHolder.factory.getClass();
+            return Strings.renderLambdaToString(this);
+        }
+        return super.toString();
+    }
+}

@@ -1,0 +1,690 @@
+package unnamed
+
+import android.content.Context
+import android.graphics.Rect
+import android.view.ScrollCaptureSession
+import app.room.RoomViewmodel
+import java.io.File
+import java.nio.channels.spi.AbstractSelector
+import java.util.concurrent.CancellationException
+import java.util.function.Consumer
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
+/**
+ * One class serves twenty suspend blocks. label picks the block, and spill0 to spill3 carry its
+ * captured values plus any locals that must outlive a suspension. spill3 is fixed at construction;
+ * the other slots may be overwritten as a block runs.
+ */
+class SuspendLambdaState(
+    var spill0: Any?,
+    var spill1: Any?,
+    var spill2: Any?,
+    val spill3: Any?,
+    completion: Continuation<Any?>?,
+    val label: Byte
+) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
+
+    // set once the block has been started, so a resumption continues after the suspension point
+    var resumed: Boolean = false
+
+    /**
+     * The secondary constructors leave the leading slots null for variants that fill them later.
+     */
+    constructor(spill2: Any?, spill3: Any?, completion: Continuation<Any?>?, label: Byte) :
+        this(null, null, spill2, spill3, completion, label)
+
+    constructor(spill1: Any?, spill2: Any?, spill3: Any?, completion: Continuation<Any?>?, label: Byte) :
+        this(null, spill1, spill2, spill3, completion, label)
+
+    constructor(manager: SelectorManager, completion: Continuation<Any?>?) :
+        this(null, null, null, manager, completion, 0)
+
+    /**
+     * Each call builds a fresh copy. Variants 1, 6, 7, 8, 9, 11, 12, 14 and 18 receive the
+     * argument in spill0. Variants 3, 5 and 19 receive it in spill1 and start with spill0 null.
+     * Variant 10 ignores it and starts with spill0 null. Variant 0 is rebuilt from the manager
+     * alone.
+     */
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Any?> {
+        val continuation = completion as Continuation<Any?>
+        return when (label.toInt()) {
+            0 -> SuspendLambdaState(spill3 as SelectorManager, continuation)
+            1, 6, 7, 8, 9, 11, 12, 14, 18 -> SuspendLambdaState(spill1, spill2, spill3, continuation, label).also {
+                it.spill0 = value
+            }
+            3, 5, 19 -> SuspendLambdaState(spill2, spill3, continuation, label).also {
+                it.spill1 = value
+            }
+            10 -> SuspendLambdaState(spill1, spill2, spill3, continuation, label)
+            else -> SuspendLambdaState(spill0, spill1, spill2, spill3, continuation, label)
+        }
+    }
+
+    /**
+     * A fresh instance per call keeps resumed and the slots separate between concurrent
+     * invocations.
+     */
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        val outcome = (create(p1, p2 as Continuation<*>) as SuspendLambdaState).invokeSuspend(Unit)
+        // variant 1 never completes normally, so its caller always sees a suspension
+        return if (label.toInt() == 1) COROUTINE_SUSPENDED else outcome
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        when (label.toInt()) {
+            0 -> {
+                val manager = spill3 as SelectorManager
+                val selector: AbstractSelector
+                var processFailure: Throwable? = null
+                if (!resumed) {
+                    ResultChecks.throwOnFailure(result)
+                    // A null selector is a hard failure, and nothing has been registered on the
+                    // manager at that point.
+                    selector = manager.provider.openSelector() ?: run {
+                        Failures.fail("openSelector() = null")
+                        return null
+                    }
+                    SelectorManager.setSelector(manager, selector)
+                    try {
+                        val queue = manager.interestQueue
+                        // Locals do not survive a suspension, so the selector and manager are kept
+                        // in the slots for the resumed branch.
+                        spill0 = selector
+                        spill2 = manager
+                        spill1 = selector
+                        resumed = true
+                        if (manager.process(queue, selector, this) === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
+                        }
+                    } catch (e: Throwable) {
+                        // Caught rather than thrown so the cleanup below still runs.
+                        processFailure = e
+                    }
+                } else {
+                    selector = spill0 as AbstractSelector
+                    try {
+                        ResultChecks.throwOnFailure(result)
+                    } catch (e: Throwable) {
+                        processFailure = e
+                    }
+                }
+                // The failure from processing is not rethrown. It is handed to
+                // cancelAllSuspensions, and after cleanup the block returns Unit.
+                var failure: Throwable? = null
+                try {
+                    try {
+                        // When processing failed, suspensions are first cancelled with that cause;
+                        // the finally block then cancels any that remain with no cause.
+                        if (processFailure != null) {
+                            SelectorManager.markClosed(manager)
+                            manager.interestQueue.close()
+                            SelectorManager.cancelAllSuspensions(selector, processFailure)
+                        }
+                    } finally {
+                        // This runs on every path, so the manager is marked closed, its queue
+                        // closed and its selector cleared before the queue is drained.
+                        SelectorManager.markClosed(manager)
+                        manager.interestQueue.close()
+                        SelectorManager.setSelector(manager, null)
+                        SelectorManager.cancelAllSuspensions(selector, null)
+                    }
+                    // Interests still queued after closing are failed one by one with
+                    // InterestClosedException, so none is left waiting on a selector that no
+                    // longer exists.
+                    while (true) {
+                        val interest = manager.interestQueue.removeFirstOrNull() as SelectionInterest? ?: break
+                        SelectorManager.cancelInterest(
+                            interest,
+                            InterestClosedException("Failed to apply interest: selector closed", 1.toByte())
+                        )
+                    }
+                } catch (e: Throwable) {
+                    failure = e
+                    throw e
+                } finally {
+                    // The selector is closed even when draining throws, and the pending failure is
+                    // passed along with it.
+                    LangUtils.closeFinally(selector, failure)
+                }
+                return Unit
+            }
+            1 -> {
+                ResultChecks.throwOnFailure(result)
+                if (!resumed) {
+                    val receiver = spill0 as BlockReceiver
+                    val block = ScopedBlock(
+                        receiver,
+                        spill1 as (Any?) -> Any?,
+                        spill2 as BlockConfig,
+                        spill3 as BlockTarget,
+                        null,
+                        0.toByte()
+                    )
+                    resumed = true
+                    if (CoroutineHelpers.runBlock(block, this) === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
+                    }
+                }
+                // runBlock is expected to suspend or fail, so a normal return here is treated as
+                // an error.
+                Unreachable.raise()
+                return null
+            }
+            2 -> {
+                val animator = spill1 as StateAnimator
+                ResultChecks.throwOnFailure(result)
+                if (!resumed) {
+                    // If the animator already targets this value, nothing animates and the
+                    // callback is not invoked.
+                    if (spill0 == animator.targetState.value) {
+                        return Unit
+                    }
+                    val spec = (spill2 as MutableValue).value as AnimSpec
+                    resumed = true
+                    if (StateAnimator.animateTo(animator, spill0, spec, null, this, 12) === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
+                    }
+                }
+                ((spill3 as MutableValue).value as ((Any?) -> Any?)?)?.invoke(animator.currentValue())
+                return Unit
+            }
+            3 -> {
+                var failure: Throwable? = null
+                if (!resumed) ResultChecks.throwOnFailure(result)
+                try {
+                    val bytes: ByteArray?
+                    if (resumed) {
+                        bytes = spill0 as ByteArray
+                        ResultChecks.throwOnFailure(result)
+                    } else {
+                        val path = MpvConfig.configFilePath()
+                        // A read error is treated the same as a missing file.
+                        bytes = try {
+                            if (path != null) {
+                                val file = File(path)
+                                if (file.exists()) FileUtils.readBytes(file) else null
+                            } else {
+                                null
+                            }
+                        } catch (e: Exception) {
+                            null
+                        }
+                        // With nothing to export the block only logs; it does not fail.
+                        if (bytes == null) {
+                            AppLog.log("mpv.conf export: no config file to export yet.")
+                        } else {
+                            spill1 = null
+                            // Kept so the resumed branch can report the size written.
+                            spill0 = bytes
+                            resumed = true
+                            val task = IoTask(spill3 as ExportDestination, bytes, null, 23.toByte())
+                            if (CoroutineBuilders.withContext(IoDispatcher.INSTANCE, task, this) === COROUTINE_SUSPENDED) {
+                                return COROUTINE_SUSPENDED
+                            }
+                        }
+                    }
+                    if (bytes != null) {
+                        AppLog.log("mpv.conf exported (" + bytes.size + " bytes)")
+                    }
+                } catch (e: Throwable) {
+                    failure = e
+                }
+                // Any failure, including one from the write, is logged rather than thrown. The
+                // flag in spill2 is reset to false on every path.
+                if (failure != null) {
+                    AppLog.log("mpv.conf export failed: " + failure.message)
+                }
+                (spill2 as MutableValue).value = false
+                return Unit
+            }
+            4 -> {
+                ResultChecks.throwOnFailure(result)
+                val out: Any?
+                if (resumed) {
+                    out = result
+                } else {
+                    val handler = spill0 as ScrollCaptureHandler
+                    val session = spill1 as ScrollCaptureSession
+                    val rect = spill2 as Rect
+                    // PixelBounds takes the same left, top, right and bottom. The result is
+                    // converted back to a Rect for the consumer.
+                    val bounds = PixelBounds(rect.left, rect.top, rect.right, rect.bottom)
+                    resumed = true
+                    out = handler.captureImage(session, bounds, this)
+                    if (out === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
+                    }
+                }
+                (spill3 as Consumer<Rect>).accept(BoundsConversions.toRect(out as PixelBounds))
+                return Unit
+            }
+            5 -> {
+                val holder = spill2 as ObjectHolder
+                ResultChecks.throwOnFailure(result)
+                val onDelta = spill1 as (Any?) -> Any?
+                if (resumed) {
+                    (spill0 as ObjectHolder).element = result as DragEvent?
+                }
+                // Stop and cancel events end the loop. Delta events go to onDelta, and any other
+                // event is skipped.
+                while (true) {
+                    val event = holder.element
+                    if (event is DragStoppedEvent || event is DragCancelledEvent) return Unit
+                    if (event is DragDeltaEvent) onDelta.invoke(event)
+                    val events = (spill3 as DragGestureNode).events
+                    if (events != null) {
+                        spill1 = onDelta
+                        // Saved so the resumed branch stores the received event into the same
+                        // holder.
+                        spill0 = holder
+                        resumed = true
+                        val next = events.receive(this)
+                        if (next === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
+                        }
+                        holder.element = next as DragEvent?
+                    } else {
+                        holder.element = null
+                    }
+                }
+            }
+            6 -> {
+                ResultChecks.throwOnFailure(result)
+                if (!resumed) {
+                    val adapter = DragScopeAdapter(spill0 as DragReceiver, spill2 as DraggableNode, spill3 as ScrollOrientation)
+                    resumed = true
+                    if ((spill1 as SuspendLambdaState).invoke(adapter, this) === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
+                    }
+                }
+                return Unit
+            }
+            7 -> {
+                ResultChecks.throwOnFailure(result)
+                if (!resumed) {
+                    val onDragStopped = (spill1 as DraggableNode).onDragStopped
+                    val velocity = VelocityMath.scale((spill2 as DragStoppedEvent).velocity, 1.0F)
+                    val orientation = spill3 as ScrollOrientation
+                    // The vertical orientation takes the y component; any other orientation takes
+                    // x.
+                    val speed = if (orientation == ScrollOrientation.Vertical) VelocityMath.y(velocity) else VelocityMath.x(velocity)
+                    resumed = true
+                    if (onDragStopped.invoke(spill0, speed, this) === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
+                    }
+                }
+                return Unit
+            }
+            8 -> {
+                val target = spill2 as SharedValueFlow
+                ResultChecks.throwOnFailure(result)
+                if (!resumed) {
+                    // Commands by ordinal: 0 collects the upstream into the target, 1 does
+                    // nothing, and 2 resets the target to its initial value.
+                    when ((spill0 as ShareCommand).ordinal) {
+                        0 -> {
+                            // Cleared before the collection, so the command is no longer held by
+                            // this object while it runs.
+                            spill0 = null
+                            resumed = true
+                            if ((spill1 as FlowSource).collect(target, this) === COROUTINE_SUSPENDED) {
+                                return COROUTINE_SUSPENDED
+                            }
+                        }
+                        1 -> {
+                            // no action for this command
+                        }
+                        2 -> {
+                            val initial = spill3
+                            // NO_VALUE means no initial value exists, so a reset cannot be
+                            // performed.
+                            if (initial === CoroutineHelpers.NO_VALUE) {
+                                throw UnsupportedOperationException("MutableStateFlow.resetReplayCache is not supported")
+                            }
+                            target.tryEmit(initial)
+                        }
+                        else -> {
+                            WhenErrors.noBranchMatched()
+                            return null
+                        }
+                    }
+                }
+                return Unit
+            }
+            9 -> {
+                ResultChecks.throwOnFailure(result)
+                val loaded: Any?
+                if (resumed) {
+                    loaded = result
+                } else {
+                    val item = ResourceResolver.resolve(spill1 as ResourceId, spill0 as ResourceContext)
+                    val dpi = (spill2 as ResourceContext).density.dpi
+                    val path = item.path
+                    // The key includes the density, so one path is loaded separately per dpi. For
+                    // example, path "img/a.png" at 320 dpi gives "img/a.png-320dpi".
+                    val key = StringBuilder(path).append("-").append(dpi).append("dpi").toString()
+                    val density = ScreenDensity(dpi)
+                    spill0 = null
+                    resumed = true
+                    loaded = ImageCache.shared.getOrLoad(key, ImageLoadTask(density, spill3 as ResourceReader, path, null), this)
+                    if (loaded === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
+                    }
+                }
+                return (loaded as CachedImage).image
+            }
+            10 -> {
+                ResultChecks.throwOnFailure(result)
+                val controller: ViewController
+                if (resumed) {
+                    controller = spill0 as ViewController
+                } else {
+                    // Without a controller the block returns at once, without waiting for a frame.
+                    controller = spill1 as ViewController? ?: return Unit
+                    val action = FrameAction(14.toByte())
+                    spill0 = controller
+                    resumed = true
+                    // The pending update is submitted only after the next frame.
+                    if (FrameClocks.of(context).awaitFrame(action, this) === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
+                    }
+                }
+                val pending = (spill2 as ControllerState).pending
+                controller.target.submit(UpdateCommand(pending, UpdateOptions()))
+                ((spill3 as MutableValue).value as (Any?) -> Any?).invoke(controller)
+                return Unit
+            }
+            11 -> {
+                val client = spill2 as KtorClient
+                val session = spill3 as ClientSession
+                if (!resumed) ResultChecks.throwOnFailure(result)
+                try {
+                    // Only the first pass after a resumption takes its line from result. Every
+                    // later pass reads a fresh line, with a limit of 65536.
+                    var fromResume = resumed
+                    while (true) {
+                        val line: String?
+                        if (fromResume) {
+                            fromResume = false
+                            ResultChecks.throwOnFailure(result)
+                            line = result as String?
+                        } else {
+                            val channel = (spill1 as ConnectionHolder).readChannel as ReadChannel
+                            resumed = true
+                            val read = ChannelReads.readLine(channel, 65536L, LineEnding.Default, this)
+                            if (read === COROUTINE_SUSPENDED) {
+                                return COROUTINE_SUSPENDED
+                            }
+                            line = read as String?
+                        }
+                        // Reading stops at end of input (null) or once the client has moved to
+                        // another session. A replaced session therefore never handles lines meant
+                        // for its successor.
+                        if (line == null || client.activeSession !== session) break
+                        client.handleLine(line)
+                    }
+                    client.closeSession(session)
+                } catch (e: CancellationException) {
+                    try {
+                        session.close()
+                    } catch (ignored: Throwable) {
+                    }
+                    throw e
+                } catch (e: Exception) {
+                    AppLog.log("Ktor reader ended: " + e.message)
+                    client.closeSession(session)
+                }
+                return Unit
+            }
+            12 -> {
+                ResultChecks.throwOnFailure(result)
+                if (!resumed) {
+                    val collector = ForwardingCollector(spill2 as SendTarget, spill0 as TaskScope, spill3 as CollectorState)
+                    spill0 = null
+                    resumed = true
+                    if ((spill1 as FlowSource).collect(collector, this) === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
+                    }
+                }
+                return Unit
+            }
+            13 -> {
+                val runner = spill1 as TaskRunner
+                val handle = spill2 as TaskHandle
+                if (!resumed) ResultChecks.throwOnFailure(result)
+                // Ordinary failures are captured for reporting instead of thrown. Cancellation
+                // marks the handle finished and rethrows.
+                val failure: Throwable? = try {
+                    if (resumed) {
+                        ResultChecks.throwOnFailure(result)
+                    } else {
+                        resumed = true
+                        if ((spill0 as (Any?) -> Any?).invoke(this) === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
+                        }
+                    }
+                    null
+                } catch (e: CancellationException) {
+                    handle.state.value = 1
+                    handle.completion.complete(Unit)
+                    throw e
+                } catch (e: Throwable) {
+                    e
+                }
+                // The handle always ends in state 1 with its completion completed, whether or not
+                // reporting the failure throws, so waiters are released.
+                try {
+                    if (failure != null) {
+                        val taskFailure = TaskFailure(runner.id, handle.id, failure)
+                        runner.errorListener.onEvent(null, taskFailure)
+                        (spill3 as FailureReporter).failures.post(taskFailure)
+                    }
+                } finally {
+                    handle.state.value = 1
+                    handle.completion.complete(Unit)
+                }
+                return Unit
+            }
+            14 -> {
+                ResultChecks.throwOnFailure(result)
+                if (!resumed) {
+                    val scope = spill0 as TaskScope
+                    val dispatcher = MainDispatcherHolder.dispatcher.immediate
+                    val task = UiTask(spill1 as UiSource, spill2 as UiTarget, scope, spill3 as UiCallback, null, 4.toByte())
+                    resumed = true
+                    if (CoroutineBuilders.withContext(dispatcher, task, this) === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
+                    }
+                }
+                return Unit
+            }
+            15 -> {
+                ResultChecks.throwOnFailure(result)
+                if (!resumed) {
+                    // Collection starts only when spill1 holds true and both spill2 and spill3
+                    // hold false.
+                    if (!((spill1 as MutableValue).value as Boolean) || (spill2 as MutableValue).value as Boolean || (spill3 as MutableValue).value as Boolean) {
+                        return Unit
+                    }
+                    val source = spill0 as EventSource
+                    val events = source.events
+                    val handler = EventHandler(source, null)
+                    resumed = true
+                    if (FlowOps.collectEach(events, handler, this) === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
+                    }
+                }
+                // collectEach on a shared flow only ends by failing or by cancellation, so a
+                // normal return here is an error.
+                Failures.fail("SharedFlow never completes, this call should never return.")
+                return null
+            }
+            16 -> {
+                ResultChecks.throwOnFailure(result)
+                if (!resumed) {
+                    val state = spill0 as ScreenState
+                    val flow = SnapshotFlows.snapshotFlow(SnapshotReader(state, 2.toByte()))
+                    val collector = SnapshotCollector(state, spill1 as MutableNumber, spill2 as MutableValue, spill3 as MutableNumber, 4.toByte())
+                    resumed = true
+                    if (flow.collect(collector, this) === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
+                    }
+                }
+                return Unit
+            }
+            17 -> {
+                val rangeHolder = spill2 as ObjectHolder
+                val textHolder = spill1 as ObjectHolder
+                val idHolder = spill3 as LongHolder
+                val manager = spill0 as SelectionManager
+                val registry = manager.registry
+                ResultChecks.throwOnFailure(result)
+                val expanded: TextSpan?
+                if (resumed) {
+                    expanded = result as TextSpan?
+                } else {
+                    val expander = manager.expander
+                    if (expander == null) {
+                        expanded = null
+                    } else {
+                        val text = textHolder.element as CharSequence
+                        val range = (rangeHolder.element as TextSpan).packed
+                        resumed = true
+                        val impl = expander as SelectionExpanderImpl
+                        // Empty text or a collapsed range gives no expansion, and the expander is
+                        // not dispatched.
+                        val outcome = if (text.length == 0 || TextSpan.isCollapsed(range)) {
+                            null
+                        } else {
+                            val request = ExpandRequest(range, null, impl, text)
+                            CoroutineBuilders.withContext(impl.context, ExpandTask(impl, request, null), this)
+                        }
+                        if (outcome === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
+                        }
+                        expanded = outcome as TextSpan?
+                    }
+                }
+                if (expanded != null) {
+                    val packed = expanded.packed
+                    // Nothing changes when the expanded range equals the current one.
+                    if (!TextSpan.equalsPacked(packed, rangeHolder.element)) {
+                        val selectable = registry.selectablesById.get(idHolder.element) as TextSelectable?
+                        if (selectable != null && selectable.text() === textHolder.element) {
+                            val layout = selectable.layoutProvider.get() as TextLayout?
+                            if (layout != null) {
+                                // the packed range keeps the start in the high 32 bits and the end in the low 32 bits
+                                val start = (packed shr 32).toInt()
+                                // For packed 0x0000000500000009, start is 5 and end is 9.
+                                val end = (packed and 0xffffffffL).toInt()
+                                val id = idHolder.element
+                                val selection = TextSelection(
+                                    SelectionAnchor(TextDirections.directionAt(layout, start), start, idHolder.element),
+                                    SelectionAnchor(TextDirections.directionAt(layout, end), end, id),
+                                    false
+                                )
+                                // The new map holds only this selection and replaces all
+                                // subselections.
+                                val selections = LongValueMap()
+                                selections.put(id, selection)
+                                registry.subselections.value = selections
+                                manager.onSelectionChanged.invoke(selection)
+                                manager.pendingRequest = null
+                            }
+                        }
+                    }
+                }
+                return Unit
+            }
+            18 -> {
+                val destination = spill2 as ExportDestination
+                var failure: Throwable? = null
+                if (!resumed) ResultChecks.throwOnFailure(result)
+                try {
+                    if (resumed) {
+                        ResultChecks.throwOnFailure(result)
+                    } else {
+                        // Lines are joined by a newline, so "a" and "b" become "a\nb".
+                        val text = CollectionJoins.joinToString(spill3 as LineList, "\n", null, null, null, 62)
+                        spill0 = null
+                        resumed = true
+                        val task = IoTask(destination, text, null, 24.toByte())
+                        if (CoroutineBuilders.withContext(IoDispatcher.INSTANCE, task, this) === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
+                        }
+                    }
+                } catch (e: Throwable) {
+                    failure = e
+                }
+                // Write failures are not rethrown. The outcome is shown as an info message on
+                // success and as a warning on failure.
+                val viewmodel: RoomViewmodel = (spill1 as RoomScreenState).viewmodel
+                if (failure == null) {
+                    viewmodel.showMessage(MessageLevel.Info, MessageText(destination, null, 11.toByte()))
+                } else {
+                    viewmodel.showMessage(MessageLevel.Warn, MessageFactory(1, null, 1.toByte()))
+                }
+                return Unit
+            }
+            19 -> {
+                ResultChecks.throwOnFailure(result)
+                val target: ProducedValue
+                val loaded: Any?
+                if (resumed) {
+                    target = spill0 as ProducedValue
+                    loaded = result
+                } else {
+                    target = spill1 as ProducedValue
+                    val task = LoadTask(spill2 as Context, spill3 as LoadRequest, null, 7.toByte())
+                    spill1 = null
+                    // The target moves to spill0, where the resumed branch expects it.
+                    spill0 = target
+                    resumed = true
+                    loaded = CoroutineBuilders.withContext(IoDispatcher.INSTANCE, task, this)
+                    if (loaded === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
+                    }
+                }
+                target.value = loaded
+                return Unit
+            }
+            else -> {
+                // The listener is unregistered on every path: after success, after a failure while
+                // starting, and after a failure delivered on resumption.
+                val listener = spill3 as UpdateListener
+                val owner = spill2 as ListenerOwner
+                val runner = spill1 as AnimationRunner
+                if (resumed) {
+                    try {
+                        ResultChecks.throwOnFailure(result)
+                    } catch (e: Throwable) {
+                        owner.listeners().unregister(listener)
+                        throw e
+                    }
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    val active = (spill0 as ObjectHolder).element as ActiveRun?
+                    if (active != null) {
+                        // The run's marker is set before the block starts.
+                        active.marker = CoroutineHelpers.markerOf(runner.id)
+                    }
+                    try {
+                        resumed = true
+                        val block = RunBlock(runner, null)
+                        val clock = FrameClocks.of(context)
+                        val task = ScopedBlock(runner, block, clock, null, 8.toByte())
+                        if (CoroutineBuilders.withContext(runner.context, task, this) === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
+                        }
+                    } catch (e: Throwable) {
+                        owner.listeners().unregister(listener)
+                        throw e
+                    }
+                }
+                owner.listeners().unregister(listener)
+                return Unit
+            }
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class SuspendOwnerContinuation extends ContinuationBase {
+    public Object result;
+    public int label;
+    public StateHolder state;
+
+    public final SuspendOwner owner;
+
+    public SuspendOwnerContinuation(SuspendOwner suspendOwner, ContinuationBase completion) {
+        this.owner = suspendOwner;
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
+        // Sets the top bit of label while keeping its lower bits, then re-enters owner.resume with
+        // this continuation.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.resume(null, this);
+    }
+}

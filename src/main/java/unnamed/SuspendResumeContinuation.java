@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class SuspendResumeContinuation extends ContinuationImpl3 {
+    public Object result;
+
+    public int resumeFlags;
+
+    public CapturedState owner;
+
+    public final KitePlayer target;
+
+    public SuspendResumeContinuation(KitePlayer kitePlayer, ContinuationImpl3 continuationImpl3) {
+        super(continuationImpl3);
+        this.target = kitePlayer;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit tells probeMedia it is being resumed, not called fresh.
+        this.resumeFlags |= Integer.MIN_VALUE;
+        return this.target.probeMedia(null, this);
+    }
+}

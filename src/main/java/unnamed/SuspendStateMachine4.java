@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class SuspendStateMachine4 extends ContinuationImpl3 {
+
+   public CoroutineContextHolder context;
+   public Flow2 flowHolder;
+   public Object result;
+   public Node4 coroutineNode;
+   public int labelState;
+   public final Stage stage;
+
+
+   public SuspendStateMachine4(Stage stage, ContinuationImpl3 completion) {
+      super(completion);
+      this.stage = stage;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Sets the sign bit of labelState before re-entering execute with this frame; the lower bits
+      // still hold the resume label.
+      this.labelState |= Integer.MIN_VALUE;
+
+      return this.stage.execute(null, null, null, null, this);
+   }
+}

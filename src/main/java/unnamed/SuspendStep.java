@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class SuspendStep extends ContinuationImpl3 {
+    public Player proxy;
+    public Object params;
+    public int labelBits;
+    public StepSource result;
+    public final Player option;
+
+    public SuspendStep(Player player, ContinuationImpl3 continuationImpl3) {
+        super(continuationImpl3);
+        this.option = player;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Saves the result and flags the resume in the sign bit, then re-enters runStep with null
+        // arguments and this frame.
+        this.params = obj;
+        this.labelBits |= Integer.MIN_VALUE;
+        return this.option.runStep(null, null, this);
+    }
+}

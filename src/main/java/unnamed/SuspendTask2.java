@@ -1,0 +1,513 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * One class carries fourteen tasks: label picks the task and capture holds the object it acts on.
+ * The type of capture must match its label, because create and invokeSuspend cast it without
+ * checking.
+ */
+public final class SuspendTask2 extends ArityContinuation implements Callback4 {
+    public final byte label;
+    public final Object capture;
+
+    public SuspendTask2(Object obj, Continuation continuation, byte b) {
+        super(1, continuation);
+        this.label = b;
+        this.capture = obj;
+    }
+
+    @Override
+    public final Continuation create(Continuation completion) {
+        byte b = this.label;
+        Object obj = this.capture;
+        switch (b) {
+            case 0:
+                return new SuspendTask2((Stoppable)obj, completion, (byte)0);
+            case 1:
+                return new SuspendTask2(((ErrorWithDetail)obj), completion, (byte)1);
+            case 2:
+                return new SuspendTask2(((StatusResult)obj), completion, (byte)2);
+            case 3:
+                return new SuspendTask2((ClosableResource)obj, completion, (byte)3);
+            case 4:
+                return new SuspendTask2((ClosableStream)obj, completion, (byte)4);
+            case 5:
+                return new SuspendTask2((ClosableSink)obj, completion, (byte)5);
+            case 6:
+                return new SuspendTask2((NamedEntry)obj, completion, (byte)6);
+            case 7:
+                return new SuspendTask2((RemoteLink)obj, completion, (byte)7);
+            case 8:
+                return new SuspendTask2(((ConnectionFailure)obj), completion, (byte)8);
+            case 9:
+                return new SuspendTask2(((Outcome)obj), completion, (byte)9);
+            case 10:
+                return new SuspendTask2((CapabilityCheck)obj, completion, (byte)10);
+            case 11:
+                return new SuspendTask2((ErrorReport)obj, completion, (byte)11);
+            case 12:
+                return new SuspendTask2((PeerConnection)obj, completion, (byte)12);
+            default:
+                return new SuspendTask2((ConnectionHub)obj, completion, (byte)13);
+        }
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        byte b = this.label;
+        Unit unit = Unit.INSTANCE;
+        Continuation continuation = (Continuation) p1;
+        switch (b) {
+            case 0: {
+                SuspendTask2 task = (SuspendTask2)create(continuation);
+                task.invokeSuspend(unit);
+                return unit;
+            }
+            case 1:
+                return ((SuspendTask2)create(continuation)).invokeSuspend(unit);
+            case 2:
+                return ((SuspendTask2)create(continuation)).invokeSuspend(unit);
+            case 3: {
+                SuspendTask2 task = (SuspendTask2)create(continuation);
+                task.invokeSuspend(unit);
+                return unit;
+            }
+            case 4: {
+                SuspendTask2 task = (SuspendTask2)create(continuation);
+                task.invokeSuspend(unit);
+                return unit;
+            }
+            case 5: {
+                SuspendTask2 task = (SuspendTask2)create(continuation);
+                task.invokeSuspend(unit);
+                return unit;
+            }
+            case 6:
+                return ((SuspendTask2)create(continuation)).invokeSuspend(unit);
+            case 7:
+                return ((SuspendTask2)create(continuation)).invokeSuspend(unit);
+            case 8:
+                return ((SuspendTask2)create(continuation)).invokeSuspend(unit);
+            case 9:
+                return ((SuspendTask2)create(continuation)).invokeSuspend(unit);
+            case 10:
+                return ((SuspendTask2)create(continuation)).invokeSuspend(unit);
+            case 11:
+                return ((SuspendTask2)create(continuation)).invokeSuspend(unit);
+            case 12: {
+                SuspendTask2 task = (SuspendTask2)create(continuation);
+                task.invokeSuspend(unit);
+                return unit;
+            }
+            default: {
+                SuspendTask2 task = (SuspendTask2)create(continuation);
+                task.invokeSuspend(unit);
+                return unit;
+            }
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Any throwable, including checked ones from close(), leaves through sneakyThrow unchanged
+        // rather than wrapped.
+        try {
+            byte b = this.label;
+            Object result = null;
+            Unit unit = Unit.INSTANCE;
+            Object captured = this.capture;
+            switch (b) {
+                case 0: {
+                    ResultChecks.throwOnFailure(obj);
+                    ((Stoppable) captured).stop();
+                    return unit;
+                }
+                case 1: {
+                    ResultChecks.throwOnFailure(obj);
+                    LocalizedStrings strings = StringsProvider.current();
+                    Callback4 message;
+                    // Only variant 2 reads the En field; every other variant, including unknown
+                    // ones, uses the shared field. The same pattern recurs for the other messages
+                    // below.
+                    switch (strings.variant) {
+                        case 0:
+                            message = (Callback4) strings.detailMessage;
+                            break;
+                        case 1:
+                            message = (Callback4) strings.detailMessage;
+                            break;
+                        case 2:
+                            message = (Callback4) strings.detailMessageEn;
+                            break;
+                        case 3:
+                            message = (Callback4) strings.detailMessage;
+                            break;
+                        case 4:
+                            message = (Callback4) strings.detailMessage;
+                            break;
+                        case 5:
+                            message = (Callback4) strings.detailMessage;
+                            break;
+                        case 6:
+                            message = (Callback4) strings.detailMessage;
+                            break;
+                        default:
+                            message = (Callback4) strings.detailMessage;
+                            break;
+                    }
+                    return message.invoke(((ErrorWithDetail) captured).detail);
+                }
+                case 2: {
+                    ResultChecks.throwOnFailure(obj);
+                    LocalizedStrings strings = StringsProvider.current();
+                    Callback4 message;
+                    switch (strings.variant) {
+                        case 0:
+                            message = (Callback4) strings.statusMessage;
+                            break;
+                        case 1:
+                            message = (Callback4) strings.statusMessage;
+                            break;
+                        case 2:
+                            message = (Callback4) strings.statusMessageEn;
+                            break;
+                        case 3:
+                            message = (Callback4) strings.statusMessage;
+                            break;
+                        case 4:
+                            message = (Callback4) strings.statusMessage;
+                            break;
+                        case 5:
+                            message = (Callback4) strings.statusMessage;
+                            break;
+                        case 6:
+                            message = (Callback4) strings.statusMessage;
+                            break;
+                        default:
+                            message = (Callback4) strings.statusMessage;
+                            break;
+                    }
+                    // The capture must be both a StatusResult and a StatusCode, or this cast
+                    // throws ClassCastException.
+                    int code = ((StatusCode) (StatusResult) captured).code;
+                    return message.invoke(Integer.valueOf(code));
+                }
+                case 3: {
+                    ResultChecks.throwOnFailure(obj);
+                    AutoCloseable closeable = (ClosableResource) captured;
+                    // close() may throw a checked exception, which escapes through the catch
+                    // below.
+                    closeable.close();
+                    result = unit;
+                    return result;
+                }
+                case 4: {
+                    ResultChecks.throwOnFailure(obj);
+                    ((ClosableStream) captured).close();
+                    return unit;
+                }
+                case 5: {
+                    ResultChecks.throwOnFailure(obj);
+                    ((ClosableSink) captured).close();
+                    return unit;
+                }
+                case 6: {
+                    ResultChecks.throwOnFailure(obj);
+                    LocalizedStrings strings = StringsProvider.current();
+                    Callback4 message;
+                    switch (strings.variant) {
+                        case 0:
+                            message = (Callback4) strings.entryMessage;
+                            break;
+                        case 1:
+                            message = (Callback4) strings.entryMessage;
+                            break;
+                        case 2:
+                            message = (Callback4) strings.entryMessageEn;
+                            break;
+                        case 3:
+                            message = (Callback4) strings.entryMessage;
+                            break;
+                        case 4:
+                            message = (Callback4) strings.entryMessage;
+                            break;
+                        case 5:
+                            message = (Callback4) strings.entryMessage;
+                            break;
+                        case 6:
+                            message = (Callback4) strings.entryMessage;
+                            break;
+                        default:
+                            message = (Callback4) strings.entryMessage;
+                            break;
+                    }
+                    NamedEntry entry = (NamedEntry) captured;
+                    String label = entry.label;
+                    // Falls back to the id when the entry has no label
+                    return message.invoke(label == null ? entry.id : label);
+                }
+                case 7: {
+                    ResultChecks.throwOnFailure(obj);
+                    LocalizedStrings strings = StringsProvider.current();
+                    Callback4 message;
+                    switch (strings.variant) {
+                        case 0:
+                            message = (Callback4) strings.endpointMessage;
+                            break;
+                        case 1:
+                            message = (Callback4) strings.endpointMessage;
+                            break;
+                        case 2:
+                            message = (Callback4) strings.endpointMessageEn;
+                            break;
+                        case 3:
+                            message = (Callback4) strings.endpointMessage;
+                            break;
+                        case 4:
+                            message = (Callback4) strings.endpointMessage;
+                            break;
+                        case 5:
+                            message = (Callback4) strings.endpointMessage;
+                            break;
+                        case 6:
+                            message = (Callback4) strings.endpointMessage;
+                            break;
+                        default:
+                            message = (Callback4) strings.endpointMessage;
+                            break;
+                    }
+                    Endpoint endpoint = ((RemoteLink) captured).endpoint.get();
+                    return message.invoke(String.valueOf(endpoint != null ? endpoint.name : result));
+                }
+                case 8: {
+                    ResultChecks.throwOnFailure(obj);
+                    LocalizedStrings strings = StringsProvider.current();
+                    ConnectionFailure failure = (ConnectionFailure) captured;
+                    if (failure != null) {
+                        // Each listed failure returns its own text directly; OTHER breaks out to
+                        // the generic message.
+                        switch (failure) {
+                            case UNKNOWN_HOST:
+                                // Variant 2 is English here too, matching the En fields; default
+                                // covers every variant other than 0 to 6.
+                                switch (strings.variant) {
+                                    case 0:
+                                        return "\u0641\u0634\u0644 \u0627\u0644\u0627\u062a\u0635\u0627\u0644 \u0628\u0627\u0644\u062e\u0627\u062f\u0645. \u0644\u0645 \u064a\u064f\u0639\u062b\u0631 \u0639\u0644\u0649 \u0627\u0633\u0645 \u0627\u0644\u062e\u0627\u062f\u0645.";
+                                    case 1:
+                                        return "Verbindung zum Server fehlgeschlagen. Der Servername wurde nicht gefunden.";
+                                    case 2:
+                                        return "Connection with server failed. The server name was not found.";
+                                    case 3:
+                                        return "Fall\u00f3 la conexi\u00f3n con el servidor. No se encontr\u00f3 el nombre del servidor.";
+                                    case 4:
+                                        return "La connexion au serveur a \u00e9chou\u00e9. Le nom du serveur est introuvable.";
+                                    case 5:
+                                        return "Po\u0142\u0105czenie z serwerem nie powiod\u0142o si\u0119. Nie znaleziono nazwy serwera.";
+                                    case 6:
+                                        return "\u041d\u0435 \u0443\u0434\u0430\u043b\u043e\u0441\u044c \u043f\u043e\u0434\u043a\u043b\u044e\u0447\u0438\u0442\u044c\u0441\u044f \u043a \u0441\u0435\u0440\u0432\u0435\u0440\u0443. \u0418\u043c\u044f \u0441\u0435\u0440\u0432\u0435\u0440\u0430 \u043d\u0435 \u043d\u0430\u0439\u0434\u0435\u043d\u043e.";
+                                    default:
+                                        return "\u8fde\u63a5\u670d\u52a1\u5668\u5931\u8d25\u3002\u627e\u4e0d\u5230\u670d\u52a1\u5668\u540d\u79f0\u3002";
+                                }
+                            case REFUSED:
+                                switch (strings.variant) {
+                                    case 0:
+                                        return "\u0641\u0634\u0644 \u0627\u0644\u0627\u062a\u0635\u0627\u0644 \u0628\u0627\u0644\u062e\u0627\u062f\u0645. \u0631\u0641\u0636 \u0627\u0644\u062e\u0627\u062f\u0645 \u0627\u0644\u0627\u062a\u0635\u0627\u0644.";
+                                    case 1:
+                                        return "Verbindung zum Server fehlgeschlagen. Der Server hat die Verbindung abgelehnt.";
+                                    case 2:
+                                        return "Connection with server failed. The server refused the connection.";
+                                    case 3:
+                                        return "Fall\u00f3 la conexi\u00f3n con el servidor. El servidor rechaz\u00f3 la conexi\u00f3n.";
+                                    case 4:
+                                        return "La connexion au serveur a \u00e9chou\u00e9. Le serveur a refus\u00e9 la connexion.";
+                                    case 5:
+                                        return "Po\u0142\u0105czenie z serwerem nie powiod\u0142o si\u0119. Serwer odrzuci\u0142 po\u0142\u0105czenie.";
+                                    case 6:
+                                        return "\u041d\u0435 \u0443\u0434\u0430\u043b\u043e\u0441\u044c \u043f\u043e\u0434\u043a\u043b\u044e\u0447\u0438\u0442\u044c\u0441\u044f \u043a \u0441\u0435\u0440\u0432\u0435\u0440\u0443. \u0421\u0435\u0440\u0432\u0435\u0440 \u043e\u0442\u043a\u043b\u043e\u043d\u0438\u043b \u043f\u043e\u0434\u043a\u043b\u044e\u0447\u0435\u043d\u0438\u0435.";
+                                    default:
+                                        return "\u8fde\u63a5\u670d\u52a1\u5668\u5931\u8d25\u3002\u670d\u52a1\u5668\u62d2\u7edd\u4e86\u8fde\u63a5\u3002";
+                                }
+                            case TIMED_OUT:
+                                switch (strings.variant) {
+                                    case 0:
+                                        return "\u0641\u0634\u0644 \u0627\u0644\u0627\u062a\u0635\u0627\u0644 \u0628\u0627\u0644\u062e\u0627\u062f\u0645. \u0644\u0645 \u064a\u0633\u062a\u062c\u0628 \u0627\u0644\u062e\u0627\u062f\u0645 \u0641\u064a \u0627\u0644\u0648\u0642\u062a \u0627\u0644\u0645\u062d\u062f\u062f.";
+                                    case 1:
+                                        return "Verbindung zum Server fehlgeschlagen. Der Server hat nicht rechtzeitig geantwortet.";
+                                    case 2:
+                                        return "Connection with server failed. The server did not answer in time.";
+                                    case 3:
+                                        return "Fall\u00f3 la conexi\u00f3n con el servidor. El servidor no respondi\u00f3 a tiempo.";
+                                    case 4:
+                                        return "La connexion au serveur a \u00e9chou\u00e9. Le serveur n'a pas r\u00e9pondu \u00e0 temps.";
+                                    case 5:
+                                        return "Po\u0142\u0105czenie z serwerem nie powiod\u0142o si\u0119. Serwer nie odpowiedzia\u0142 na czas.";
+                                    case 6:
+                                        return "\u041d\u0435 \u0443\u0434\u0430\u043b\u043e\u0441\u044c \u043f\u043e\u0434\u043a\u043b\u044e\u0447\u0438\u0442\u044c\u0441\u044f \u043a \u0441\u0435\u0440\u0432\u0435\u0440\u0443. \u0421\u0435\u0440\u0432\u0435\u0440 \u043d\u0435 \u043e\u0442\u0432\u0435\u0442\u0438\u043b \u0432\u043e\u0432\u0440\u0435\u043c\u044f.";
+                                    default:
+                                        return "\u8fde\u63a5\u670d\u52a1\u5668\u5931\u8d25\u3002\u670d\u52a1\u5668\u672a\u53ca\u65f6\u54cd\u5e94\u3002";
+                                }
+                            case OTHER:
+                                break;
+                            default:
+                                // This is reached only for a constant not listed above.
+                                ErrorHandler.noWhenBranchMatched();
+                                return result;
+                        }
+                    }
+                    // No failure or an unspecific one: the generic message
+                    switch (strings.variant) {
+                        case 0:
+                            result = "\u0641\u0634\u0644 \u0627\u0644\u0627\u062a\u0635\u0627\u0644 \u0628\u0627\u0644\u062e\u0627\u062f\u0645";
+                            break;
+                        case 1:
+                            result = "Verbindung zum Server fehlgeschlagen";
+                            break;
+                        case 2:
+                            result = "Connection with server failed";
+                            break;
+                        case 3:
+                            result = "La conexi\u00f3n con el servidor fall\u00f3";
+                            break;
+                        case 4:
+                            result = "\u00c9chec de la connexion avec le serveur";
+                            break;
+                        case 5:
+                            result = "Po\u0142\u0105czenie z serwerem nie powiod\u0142o si\u0119";
+                            break;
+                        case 6:
+                            result = "\u041d\u0435 \u0443\u0434\u0430\u043b\u043e\u0441\u044c \u043f\u043e\u0434\u043a\u043b\u044e\u0447\u0438\u0442\u044c\u0441\u044f \u043a \u0441\u0435\u0440\u0432\u0435\u0440\u0443";
+                            break;
+                        default:
+                            result = "\u670d\u52a1\u5668\u8fde\u63a5\u5931\u8d25";
+                            break;
+                    }
+                    return result;
+                }
+                case 9: {
+                    ResultChecks.throwOnFailure(obj);
+                    LocalizedStrings strings = StringsProvider.current();
+                    Callback4 message;
+                    switch (strings.variant) {
+                        case 0:
+                            message = (Callback4) strings.reasonMessage;
+                            break;
+                        case 1:
+                            message = (Callback4) strings.reasonMessage;
+                            break;
+                        case 2:
+                            message = (Callback4) strings.reasonMessageEn;
+                            break;
+                        case 3:
+                            message = (Callback4) strings.reasonMessage;
+                            break;
+                        case 4:
+                            message = (Callback4) strings.reasonMessage;
+                            break;
+                        case 5:
+                            message = (Callback4) strings.reasonMessage;
+                            break;
+                        case 6:
+                            message = (Callback4) strings.reasonMessage;
+                            break;
+                        default:
+                            message = (Callback4) strings.reasonMessage;
+                            break;
+                    }
+                    // The capture must also be a Failure, or this cast throws.
+                    return message.invoke(((Failure) (Outcome) captured).reason);
+                }
+                case 10: {
+                    ResultChecks.throwOnFailure(obj);
+                    LocalizedStrings strings = StringsProvider.current();
+                    SupportLevel level = SupportLevel.Unsupported;
+                    int sdk = BuildInfo.sdkInt;
+                    // This message does not go through the variant switch; the returned text comes
+                    // from unsupportedMessage alone.
+                    return strings.unsupportedMessage();
+                }
+                case 11: {
+                    ResultChecks.throwOnFailure(obj);
+                    LocalizedStrings strings = StringsProvider.current();
+                    Callback4 message;
+                    switch (strings.variant) {
+                        case 0:
+                            message = (Callback4) strings.reportMessage;
+                            break;
+                        case 1:
+                            message = (Callback4) strings.reportMessage;
+                            break;
+                        case 2:
+                            message = (Callback4) strings.reportMessageEn;
+                            break;
+                        case 3:
+                            message = (Callback4) strings.reportMessage;
+                            break;
+                        case 4:
+                            message = (Callback4) strings.reportMessage;
+                            break;
+                        case 5:
+                            message = (Callback4) strings.reportMessage;
+                            break;
+                        case 6:
+                            message = (Callback4) strings.reportMessage;
+                            break;
+                        default:
+                            message = (Callback4) strings.reportMessage;
+                            break;
+                    }
+                    return message.invoke(Formatting.describe((ErrorReport) captured));
+                }
+                case 12: {
+                    ResultChecks.throwOnFailure(obj);
+                    PeerConnection connection = (PeerConnection) captured;
+                    // The connection is failed only if no Hello has arrived by the time this runs;
+                    // otherwise nothing changes.
+                    if (!connection.helloReceived) {
+                        connection.fail("No Hello within the handshake deadline");
+                    }
+                    return unit;
+                }
+                default: {
+                    ResultChecks.throwOnFailure(obj);
+                    ConnectionHub hub = (ConnectionHub) captured;
+                    LinkedHashMap jobs = hub.jobs;
+                    int sequence = ConnectionHub.sequence;
+                    // The status goes to Stopped before any connection is shut down.
+                    hub.setStatus(Stopped.INSTANCE);
+                    LinkedHashMap connections = hub.connections;
+                    // Iterate a copy so the live maps can be cleared afterwards
+                    for (Map.Entry entry : (Set<Map.Entry>) MapUtils.copy(connections).entrySet()) {
+                        PeerId key = (PeerId) entry.getKey();
+                        PeerConnection value = (PeerConnection) entry.getValue();
+                        // Removing the job by key means each job is cancelled at most once; a
+                        // connection without a job is still shut down.
+                        Cancellable job = (Cancellable) jobs.remove(key);
+                        if (job != null) {
+                            job.cancel(null);
+                        }
+                        value.shutdown();
+                    }
+                    // Clearing after the loop also drops jobs that have no matching connection.
+                    jobs.clear();
+                    connections.clear();
+                    hub.pending.clear();
+                    // The count is set to 0 only after all three collections are empty.
+                    hub.connectionCount.updateState(null, Integer.valueOf(0));
+                    return unit;
+                }
+            }
+        } catch (Throwable undeclared) {
+            throw sneakyThrow(undeclared);
+        }
+    }
+
+    // Rethrows checked exceptions from close() without declaring them
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // The cast to T is unchecked, so nothing is wrapped. The method never returns normally;
+        // its return type only lets callers write throw.
+        throw (T) thrown;
+    }
+}

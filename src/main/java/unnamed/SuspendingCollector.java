@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class SuspendingCollector extends ContinuationImpl3 {
+   public int stateFlags;
+   public Object result;
+   public final TrackHandle track;
+
+   public SuspendingCollector(TrackHandle track, ContinuationImpl3 completion) {
+      this.track = track;
+      super(completion);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Setting the sign bit marks a resumption, so E continues from its saved state instead of
+      // starting over.
+      this.stateFlags |= Integer.MIN_VALUE;
+      return this.track.E(null, null, null, null, null, 0, null, null, this);
+   }
+}

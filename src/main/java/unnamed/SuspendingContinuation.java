@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class SuspendingContinuation extends ContinuationImpl3 {
+    public Object result;
+    public int suspendFlags;
+
+    public SuspendingContinuation(CallerContinuation completion) {
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object outcome) {
+        this.result = outcome;
+        // The sign bit marks a resumed call, and the call then re-enters openInput with this
+        // continuation.
+        this.suspendFlags |= Integer.MIN_VALUE;
+        return MediaOpener.openInput(null, this);
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class SuspendingContinuation7 extends ContinuationImpl3 {
+
+  public final SuspendFunction owner;
+
+  public ArityContinuation pendingFlow;
+
+  public CollectorState continuation;
+
+  public Object result;
+
+  public int labelState;
+
+  public SuspendingContinuation7(SuspendFunction ref, ContinuationImpl3 c) {
+    super(c);
+    owner = ref;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object result) {
+    this.result = result;
+    // Setting the top bit keeps the lower label bits, and result is stored before re-entry.
+    labelState |= Integer.MIN_VALUE;
+    return owner.execute(
+      null,
+      null,
+      this);
+  }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class SuspendingInvoker extends ContinuationImpl3 {
+    public PellevexMediaType state;
+    public Object result;
+    public final PellevexRepository this$0;
+    public int label;
+
+    public SuspendingInvoker(PellevexRepository pellevexRepository, ContinuationImpl3 continuation) {
+        super(continuation);
+        this.this$0 = pellevexRepository;
+    }
+
+    @Override // unnamed.ContinuationImpl3
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the sign bit to mark a resumption. search restores its state from this
+        // continuation, not from its null arguments.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.search(null, null, 0, 0, this);
+    }
+}

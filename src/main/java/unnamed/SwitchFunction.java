@@ -1,0 +1,668 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.AssetManager;
+import android.view.MotionEvent;
+import android.view.accessibility.AccessibilityManager;
+
+import app.home.HomeViewmodel;
+import app.room.RoomViewmodel;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CancellationException;
+
+/**
+ * One callback whose behaviour is picked by opcode. The types of first, second and the invoke
+ * argument depend on the opcode, and every cast below fails with ClassCastException when they do
+ * not match.
+ */
+public final class SwitchFunction implements Callback4 {
+    public final byte opcode;
+    public final java.lang.Object first;
+    public final java.lang.Object second;
+
+    public SwitchFunction(final java.lang.Object o, final java.lang.Object o2, final byte a) {
+        this.opcode = a;
+        this.first = o;
+        this.second = o2;
+    }
+
+    @Override
+    public final java.lang.Object invoke(java.lang.Object invoke) {
+        try {
+            final byte opcode = this.opcode;
+            switch (opcode) {
+                // Any opcode without its own case lands here, so a new opcode needs an explicit
+                // case or it runs this cleanup. The repository is cleared before the media cache,
+                // and the release action runs only when second is not null.
+                default: {
+                    final RoomViewmodel roomViewmodel = (RoomViewmodel)this.first;
+                    final Releasable releasable = (Releasable)this.second;
+                    roomViewmodel.getRepository().clearAll();
+                    DataStoreFactory.clearMediaCache();
+                    if (releasable != null) {
+                        ((ReleaseAction)releasable).run();
+                    }
+                    return Unit.INSTANCE;
+                }
+                case 28: {
+                    final String s = (String)this.first;
+                    final RoomViewmodel roomViewmodel2 = (RoomViewmodel)this.second;
+                    final EventHandler3 eventHandler3 = (EventHandler3)invoke;
+                    // Throws NullPointerException on a null argument before validation or binding
+                    // run.
+                    eventHandler3.getClass();
+                    EventBinder.validate(eventHandler3, s);
+                    // Binding happens only after validate returned normally for the same handler
+                    // and name.
+                    EventBinder.bind(eventHandler3, s, new RoomActionTask(roomViewmodel2, (byte)1));
+                    return Unit.INSTANCE;
+                }
+                case 27: {
+                    final androidx.lifecycle.viewmodel.c viewModelScope = (androidx.lifecycle.viewmodel.c)this.first;
+                    final OnBackPressedDispatcher onBackPressedDispatcher = (OnBackPressedDispatcher)this.second;
+                    final androidx.lifecycle.viewmodel.b acquire = viewModelScope.a(TypeVariant.variant25);
+                    return new LifecycleJob(acquire, onBackPressedDispatcher, viewModelScope, (byte)2);
+                }
+                case 26: {
+                    final androidx.lifecycle.viewmodel.c viewModelScope2 = (androidx.lifecycle.viewmodel.c)this.first;
+                    final java.lang.Object key = this.second;
+                    final androidx.lifecycle.viewmodel.b acquire2 = viewModelScope2.a(key);
+                    return new DisposableAction(acquire2, (byte)13);
+                }
+                case 25: {
+                    final LifecycleHolder owner = (LifecycleHolder)this.first;
+                    final ObserverState state = (ObserverState)this.second;
+                    final BackCallback callback = new BackCallback(state, (byte)1);
+                    // The callback is registered only when both the owner and its back dispatcher
+                    // exist. A non-null owner with no dispatcher registers nothing and leaves the
+                    // state unchanged.
+                    if (owner != null) {
+                        final OnBackPressedDispatcher backDispatcher = owner.getBackDispatcher();
+                        if (backDispatcher != null) {
+                            backDispatcher.addCallback(callback);
+                        }
+                    }
+                    // With no owner, the state moves straight to the target state of ON_RESUME.
+                    if (owner == null) {
+                        final LifecycleEvent on_RESUME = LifecycleEvent.ON_RESUME;
+                        state.getClass();
+                        state.state = on_RESUME.getTargetState();
+                        state.update();
+                    }
+                    return new LifecycleJob(owner, callback, state, (byte)1);
+                }
+                case 24: {
+                    final SessionJob sessionJob = (SessionJob)this.first;
+                    Throwable failure = (Throwable)this.second;
+                    Throwable cancellationException = (Throwable)invoke;
+                    synchronized (sessionJob.lock) {
+                        // A cause is attached to the existing failure only when both are present
+                        // and the cause is not a CancellationException. A cause with no prior
+                        // failure is not recorded at all.
+                        if (failure != null) {
+                            if (cancellationException != null) {
+                                if (cancellationException instanceof CancellationException) {
+                                    cancellationException = null;
+                                }
+                                if (cancellationException != null) {
+                                    StringFormat.addSuppressed(failure, cancellationException);
+                                }
+                            }
+                        }
+                        // The failure is stored before the state becomes ShutDown, and both happen
+                        // under the same lock. Anyone who sees ShutDown can therefore read the
+                        // final failure.
+                        sessionJob.failure = failure;
+                        final StateFlowImpl flow = sessionJob.flow;
+                        final JobState shutDown = JobState.ShutDown;
+                        flow.getClass();
+                        flow.updateState(null, shutDown);
+                    }
+                    return Unit.INSTANCE;
+                }
+                case 23: {
+                    final ValueWriter writer = (ValueWriter)this.first;
+                    final Listener listener = (Listener)this.second;
+                    writer.write(invoke);
+                    if (listener != null) {
+                        listener.accept(invoke);
+                    }
+                    return Unit.INSTANCE;
+                }
+                case 22: {
+                    final Dispatcher dispatcher = (Dispatcher)this.first;
+                    final ActionProvider actionProvider = (ActionProvider)this.second;
+                    final MotionEvent event = (MotionEvent)invoke;
+                    // Only the down event (masked action 0) decides whether this gesture is
+                    // dispatched. Later events go through the same action, but its result is
+                    // ignored and touchState keeps the value set at down.
+                    if (event.getActionMasked() == 0) {
+                        final Boolean b = (Boolean)((ViewInteropAction)actionProvider.get()).invoke(event);
+                        final DispatchState touchState;
+                        if (b.booleanValue()) {
+                            touchState = DispatchState.Dispatching;
+                        }
+                        else {
+                            touchState = DispatchState.NotDispatching;
+                        }
+                        dispatcher.touchState = touchState;
+                    }
+                    else {
+                        ((ViewInteropAction)actionProvider.get()).invoke(event);
+                    }
+                    return Unit.INSTANCE;
+                }
+                case 21: {
+                    final Machine machine = (Machine)this.first;
+                    final ActionContext actionContext = (ActionContext)this.second;
+                    final Throwable t2 = (Throwable)invoke;
+                    // A null throwable means the close finished normally, and nothing is reported.
+                    if (t2 != null) {
+                        final ProblemException problem = Machine.createProblem("the independent close finalizer failed".concat(Machine.describe(t2)));
+                        // A failure while closing is ignored; the problem is reported either way.
+                        try {
+                            final int n = ResultHolder.token;
+                            machine.closeWith(problem);
+                        }
+                        catch (final Throwable ignored) {
+                            final int n = ResultHolder.token;
+                        }
+                        actionContext.report(problem);
+                    }
+                    return Unit.INSTANCE;
+                }
+                case 20: {
+                    return AndroidSupportKt.observeAccessibilityState((AccessibilityManager)this.first, (MutableState)this.second, (PositionEvent)invoke);
+                }
+                case 19: {
+                    final OffsetSpec offsetSpec = (OffsetSpec)this.first;
+                    final Constraints2 constraints2 = (Constraints2)this.second;
+                    final PlacementScope object = (PlacementScope)invoke;
+                    if (offsetSpec.relative) {
+                        // Relative offsets go through drawBounds; absolute ones use drawAt with a
+                        // z value of 0.
+                        PlacementScope.drawBounds(object, constraints2, object.toPx(offsetSpec.x), object.toPx(offsetSpec.y));
+                    }
+                    else {
+                        object.drawAt(constraints2, object.toPx(offsetSpec.x), object.toPx(offsetSpec.y), 0.0f);
+                    }
+                    return Unit.INSTANCE;
+                }
+                case 18: {
+                    final Measure measure = (Measure)this.first;
+                    final Constraints2 constraints3 = (Constraints2)this.second;
+                    final PlacementScope object2 = (PlacementScope)invoke;
+                    // The packed value holds two 32-bit ints: the high half is the first and the
+                    // low half the second. For example, 0x0000000A00000014 gives 10 and 20.
+                    final long packed = ((ColorRangeMax)measure.sizeFn.invoke(object2)).packedValue;
+                    if (measure.fixed) {
+                        PlacementScope.drawSized(object2, constraints3, (int)(packed >> 32), (int)(packed & 0xFFFFFFFFL));
+                    }
+                    else {
+                        PlacementScope.drawDefaults(object2, constraints3, (int)(packed >> 32), (int)(packed & 0xFFFFFFFFL), null, 12);
+                    }
+                    return Unit.INSTANCE;
+                }
+                case 17: {
+                    final RangeSpec rangeSpec = (RangeSpec)this.first;
+                    final Constraints2 constraints4 = (Constraints2)this.second;
+                    final PlacementScope object3 = (PlacementScope)invoke;
+                    if (rangeSpec.relative) {
+                        PlacementScope.drawBounds(object3, constraints4, object3.toPx(rangeSpec.x), object3.toPx(rangeSpec.y));
+                    }
+                    else {
+                        object3.drawAt(constraints4, object3.toPx(rangeSpec.x), object3.toPx(rangeSpec.y), 0.0f);
+                    }
+                    return Unit.INSTANCE;
+                }
+                case 16: {
+                    ((ScopeRegistry)this.first).scopes.add(new KeyedScope(invoke, (Callback2)this.second));
+                    return Unit.INSTANCE;
+                }
+                case 15: {
+                    final StateMachine stateMachine = (StateMachine)this.first;
+                    final Supplier2 supplier2 = (Supplier2)this.second;
+                    final Context context = (Context)invoke;
+                    context.getClass();
+                    // An existing player is torn down before the new one is made: its handle is
+                    // destroyed, then the view is closed.
+                    if (stateMachine.listener != null) {
+                        stateMachine.destroyHandle();
+                        final PlayerOwner listener = stateMachine.listener;
+                        if (listener == null) {
+                            Objects2.throwUninitialized("mpvView");
+                            throw null;
+                        }
+                        listener.close();
+                    }
+                    final PlayerOwner listener2 = new PlayerOwner(context, null);
+                    // Every new player starts from these default options.
+                    listener2.options = new MpvOptions(null, null, null, null, null, null, null, false, null, 0L, 1048575);
+                    stateMachine.listener = listener2;
+                    final Context applicationContext = listener2.getContext().getApplicationContext();
+                    applicationContext.getClass();
+                    // The application context is kept, not the context passed in.
+                    stateMachine.context = applicationContext;
+                    final AssetManager assets = applicationContext.getAssets();
+                    final String[] array = { "cacert.pem" };
+                    final String filesPath = applicationContext.getFilesDir().getPath();
+                    final String s2 = array[0];
+                    // Copies the asset into the files directory unless a file of the same size is already there.
+                    InputStream input = null;
+                    OutputStream stream = null;
+                    try {
+                        // Mode 2 is AssetManager.ACCESS_STREAMING.
+                        input = assets.open(s2, 2);
+                        final File file = new File(filesPath + "/" + s2);
+                        // A missing file has length 0, so an empty asset is never written and no
+                        // file is created for it. available() is compared as an int against the
+                        // file's long length.
+                        if (file.length() != input.available()) {
+                            stream = new FileOutputStream(file);
+                            ComposeSupport.copyStream(input, stream);
+                            AppLog.log("Copied asset file: " + s2);
+                        }
+                        else {
+                            AppLog.log("Skipping copy of asset file (exists same size): " + s2);
+                        }
+                    }
+                    catch (final IOException ex) {
+                        AppLog.log("Failed to copy asset file: " + s2);
+                        AppLog.log(ex);
+                    }
+                    finally {
+                        // Both streams are closed even on failure. An IOException from close()
+                        // leaves through rethrow.
+                        if (input != null) {
+                            input.close();
+                        }
+                        if (stream != null) {
+                            stream.close();
+                        }
+                    }
+                    stateMachine.assetsCopied = true;
+                    // The TLS task is launched before initialize() runs. The supplier is called
+                    // only after initialize() returns.
+                    Launcher.launch(stateMachine.scope, null, null, new TlsUpgradeTask(stateMachine, null, (byte)3), 3);
+                    stateMachine.initialize();
+                    supplier2.get();
+                    final PlayerOwner listener3 = stateMachine.listener;
+                    if (listener3 == null) {
+                        Objects2.throwUninitialized("mpvView");
+                        throw null;
+                    }
+                    return listener3;
+                }
+                case 14: {
+                    final PendingRelease pendingRelease = (PendingRelease)this.first;
+                    final ReleaseController controller = (ReleaseController)this.second;
+                    final ReleaseEvent event = (ReleaseEvent)invoke;
+                    event.getClass();
+                    final Long d = pendingRelease.eventTime;
+                    final Number c = pendingRelease.releaseTimeNs;
+                    int i;
+                    // The pending release is eligible only when it has both an event time and a
+                    // release time, that event time equals the event's, and the event is valid.
+                    if (c != null && d != null && d.longValue() == event.eventTime && event.isValid()) {
+                        i = 1;
+                    }
+                    else {
+                        i = 0;
+                    }
+                    boolean released = false;
+                    synchronized (controller.lock) {
+                        controller.ensureOpen();
+                        int j;
+                        // The controller side must match too: same owner id, and its last release
+                        // time equals the event time.
+                        if (controller.ownerId == event.ownerId) {
+                            final Long lastReleaseTime = controller.lastReleaseTime;
+                            final long eventTime = event.eventTime;
+                            if (lastReleaseTime != null && lastReleaseTime.longValue() == eventTime) {
+                                j = 1;
+                            }
+                            else {
+                                j = 0;
+                            }
+                        }
+                        else {
+                            j = 0;
+                        }
+                        // Both sides must match to render. In every other case the buffer is
+                        // released with false, so it is handed back without a timestamp.
+                        if (i != 0 && j != 0) {
+                            long n2;
+                            try {
+                                final AdsConfigurationBuilder surfaceHolder = controller.surfaceHolder;
+                                if (c == null) {
+                                    throw new IllegalArgumentException("Required value was null.");
+                                }
+                                n2 = c.longValue();
+                                final Long lastTimestamp = (Long)surfaceHolder.lastTimestamp;
+                                // Release timestamps must strictly increase. A value at or below
+                                // the last one is raised to last + 1, so with a last of 1000 a
+                                // request for 990 becomes 1001. A last of Long.MAX_VALUE cannot be
+                                // raised and throws instead.
+                                if (lastTimestamp != null && n2 <= lastTimestamp) {
+                                    if (lastTimestamp >= Long.MAX_VALUE) {
+                                        throw new IllegalStateException("timed Surface release timestamp overflow");
+                                    }
+                                    n2 = lastTimestamp + 1L;
+                                }
+                                surfaceHolder.lastTimestamp = n2;
+                                pendingRelease.onReleased.invoke(n2);
+                            }
+                            catch (final Throwable t) {
+                                try {
+                                    controller.codec.releaseOutputBuffer(pendingRelease.bufferIndex, false);
+                                }
+                                catch (final Throwable t5) {
+                                    StringFormat.addSuppressed(t, t5);
+                                }
+                                throw t;
+                            }
+                            try {
+                                controller.codec.releaseOutputBuffer(pendingRelease.bufferIndex, n2);
+                            }
+                            catch (final Throwable t) {
+                                try {
+                                    pendingRelease.onDropped.invoke(n2);
+                                }
+                                catch (final Throwable t4) {
+                                    StringFormat.addSuppressed(t, t4);
+                                }
+                                throw t;
+                            }
+                            final Lifetime lifetime = pendingRelease.lifetime;
+                            if (lifetime != null) {
+                                final QueueHolder tracker = controller.tracker;
+                                if (tracker != null) {
+                                    final long sequence = pendingRelease.sequence;
+                                    // Only rendered buffers that carry a lifetime are queued,
+                                    // keyed by their sequence, and only while a tracker exists.
+                                    synchronized (tracker.lock) {
+                                        ((HistoryQueue)tracker.queue).addLast(new TimedValue3(sequence, lifetime));
+                                    }
+                                }
+                            }
+                            released = true;
+                        }
+                        else {
+                            controller.codec.releaseOutputBuffer(pendingRelease.bufferIndex, false);
+                        }
+                    }
+                    // True only when the buffer was released with a timestamp.
+                    return released;
+                }
+                case 13: {
+                    final Serializer serializer = (Serializer)this.first;
+                    final Serializer serializer2 = (Serializer)this.second;
+                    ((SchemaBuilder)invoke).getClass();
+                    ((SchemaBuilder)invoke).field("key", serializer.getDescriptor());
+                    ((SchemaBuilder)invoke).field("value", serializer2.getDescriptor());
+                    return Unit.INSTANCE;
+                }
+                case 12: {
+                    final List value = (List)this.first;
+                    final InterpolatingMeasurePolicy interpolatingMeasurePolicy = (InterpolatingMeasurePolicy)this.second;
+                    final PlacementScope scope = (PlacementScope)invoke;
+                    final List resolveEntries = DataStoreFactory.resolveEntries(value, (Supplier2)interpolatingMeasurePolicy.value);
+                    // A null result places nothing.
+                    if (resolveEntries != null) {
+                        final int size = resolveEntries.size();
+                        for (int k = 0; k < size; ++k) {
+                            final ColorStop colorStop = (ColorStop)resolveEntries.get(k);
+                            final Constraints2 constraints5 = (Constraints2)colorStop.key;
+                            final Supplier2 supplier3 = (Supplier2)colorStop.value;
+                            final long offset;
+                            if (supplier3 != null) {
+                                offset = ((ColorRangeMax)supplier3.get()).packedValue;
+                            }
+                            else {
+                                // An entry with no offset supplier is placed at the zero offset.
+                                offset = ColorRangeMax.companion.getZero_nOcc_ac();
+                            }
+                            PlacementScope.placeAt(scope, constraints5, offset);
+                        }
+                    }
+                    return Unit.INSTANCE;
+                }
+                case 11: {
+                    return StateSaverSupport.restore((RestoreSource)this.first, (CacheKeyFactory)this.second, (Map)invoke);
+                }
+                case 10: {
+                    final StateSaverHolder stateSaverHolder = (StateSaverHolder)this.first;
+                    final java.lang.Object second2 = this.second;
+                    // The object is registered immediately. The returned task keeps the same
+                    // holder and object.
+                    stateSaverHolder.registry.register(second2);
+                    return new DisposeTask(stateSaverHolder, second2, (byte)6);
+                }
+                case 9: {
+                    final SegmentLayout segmentLayout = (SegmentLayout)this.first;
+                    final MeasuredItemFactory measuredItemFactory = (MeasuredItemFactory)this.second;
+                    final int intValue = (Integer)invoke;
+                    final RowSource rowProvider = segmentLayout.rowProvider;
+                    final int totalCount = rowProvider.totalCount;
+                    final int row = rowProvider.findRow(intValue);
+                    // The item is always built for lane 0 of the row found for this index.
+                    return measuredItemFactory.createMeasuredItem(intValue, 0, row, segmentLayout.measureWidth(0, row), measuredItemFactory.laneIndexBase);
+                }
+                case 8: {
+                    final RowSource rowSource = (RowSource)this.first;
+                    final SegmentLayout segmentLayout2 = (SegmentLayout)this.second;
+                    final RowGroup row2 = rowSource.getRow((Integer)invoke);
+                    int startIndex = row2.startIndex;
+                    final List items = row2.items;
+                    final ArrayList result = new ArrayList(items.size());
+                    final int size2 = items.size();
+                    int n4 = 0;
+                    for (int k = 0; k < size2; ++k) {
+                        // The cast keeps the low 32 bits of the packed value as the item size.
+                        final int sizePx = (int)((ItemSpan)items.get(k)).packedValue;
+                        final Integer index = startIndex;
+                        // Indices run on from the row's start index, and each item starts where
+                        // the previous one ended. With a start index of 5 and sizes 2, 1 and 3,
+                        // this gives index 5 at 0, index 6 at 2 and index 7 at 3.
+                        result.add(new ColorStop(index, new Constraints(segmentLayout2.measureWidth(n4, sizePx))));
+                        ++startIndex;
+                        n4 += sizePx;
+                    }
+                    return result;
+                }
+                case 7: {
+                    final Unit instance2 = Unit.INSTANCE;
+                    final VideoSurfaceState videoSurfaceState = (VideoSurfaceState)this.first;
+                    final RenderRequest renderRequest = (RenderRequest)this.second;
+                    final DrawCommands drawCommands = (DrawCommands)invoke;
+                    drawCommands.getClass();
+                    final boolean active = renderRequest.isActive();
+                    videoSurfaceState.positionMs.getValue();
+                    SurfaceEntry surfaceEntry;
+                    synchronized (videoSurfaceState.lock) {
+                        surfaceEntry = (SurfaceEntry)videoSurfaceState.surfaceHolder.getValue();
+                        // An inactive request never gets a surface that is already detached.
+                        if (surfaceEntry != null && !active && surfaceEntry.detached) {
+                            surfaceEntry = null;
+                        }
+                        // Once counted here, the surface must be released exactly once on every
+                        // path below: true after a full draw, false on error or when no bounds
+                        // exist.
+                        if (surfaceEntry != null) {
+                            // Counts the draws currently holding this surface.
+                            final LinkedHashMap activeSurfaces = videoSurfaceState.activeSurfaces;
+                            final java.lang.Object count = activeSurfaces.get(surfaceEntry);
+                            activeSurfaces.put(surfaceEntry, ((Number)(count == null ? Integer.valueOf(0) : count)).intValue() + 1);
+                        }
+                    }
+                    if (surfaceEntry == null) {
+                        // With no surface, the request completes with null and the grid items are
+                        // still drawn.
+                        renderRequest.complete(null);
+                        ComposeSupport.drawGridItems(drawCommands, videoSurfaceState);
+                        return instance2;
+                    }
+                    draw: {
+                        try {
+                            final VideoScale videoScale = (VideoScale)videoSurfaceState.contentScale.getValue();
+                            final ColorFilterHolder set = (ColorFilterHolder)videoSurfaceState.errorState.getValue();
+                            final VideoTransform videoTransform = (VideoTransform)videoSurfaceState.transform.getValue();
+                            final int value2 = ((ViewportState)videoSurfaceState.viewport.getValue()).value;
+                            // The size packs two float bit patterns: width in the high 32 bits,
+                            // height in the low. Each is truncated to int here.
+                            final VideoLayout calculateScaledBounds = ComposeHelpers.calculateScaledBounds((int)Float.intBitsToFloat((int)(drawCommands.getSize() >> 32)), (int)Float.intBitsToFloat((int)(drawCommands.getSize() & 0xFFFFFFFFL)), surfaceEntry.size, surfaceEntry.rotation, videoScale, videoTransform);
+                            if (calculateScaledBounds == null) {
+                                break draw;
+                            }
+                            final DrawTask drawTask = new DrawTask(calculateScaledBounds, surfaceEntry, set, value2, (byte)2);
+                            // Every mode except Fill draws directly. Fill first issues a rect over
+                            // the whole canvas with the intersect mode.
+                            if (videoScale != VideoScale.Fill) {
+                                drawTask.invoke(drawCommands);
+                            }
+                            else {
+                                final float intBitsToFloat = Float.intBitsToFloat((int)(drawCommands.getSize() >> 32));
+                                final float intBitsToFloat2 = Float.intBitsToFloat((int)(drawCommands.getSize() & 0xFFFFFFFFL));
+                                final int intersect_rtfAjoo = FeatureFlags4.companion.getIntersect_rtfAjoo();
+                                final DrawingContext drawContext = drawCommands.getDrawContext();
+                                final long durationUs = drawContext.getDurationUs();
+                                // The save/restore pair and the stored duration value keep the
+                                // rect call from carrying over into later drawing, even when the
+                                // draw throws.
+                                drawContext.getOffsetInfo().save();
+                                try {
+                                    ((MediaSessionCallback)drawContext.primary).drawRect(0.0f, 0.0f, intBitsToFloat, intBitsToFloat2, intersect_rtfAjoo);
+                                    drawTask.invoke(drawCommands);
+                                }
+                                finally {
+                                    drawContext.getOffsetInfo().restore();
+                                    drawContext.setDurationUs(durationUs);
+                                }
+                            }
+                        }
+                        catch (final Throwable t) {
+                            videoSurfaceState.releaseSurface(surfaceEntry, false);
+                            throw t;
+                        }
+                        videoSurfaceState.releaseSurface(surfaceEntry, true);
+                        SurfaceEntry completed = null;
+                        // The surface is passed on completion only if it became detached.
+                        if (surfaceEntry.detached) {
+                            completed = surfaceEntry;
+                        }
+                        renderRequest.complete(completed);
+                        ComposeSupport.drawGridItems(drawCommands, videoSurfaceState);
+                        return instance2;
+                    }
+                    // When no bounds can be computed, nothing is drawn. The surface is released as
+                    // unsuccessful, and the request is not completed on this path.
+                    videoSurfaceState.releaseSurface(surfaceEntry, false);
+                    return instance2;
+                }
+                case 6: {
+                    final PlayerControls2 playerControls = (PlayerControls2)this.first;
+                    final VideoSurfaceState videoSurfaceState2 = (VideoSurfaceState)this.second;
+                    ((PositionEvent)invoke).getClass();
+                    return new DisposeTask(playerControls, videoSurfaceState2, (byte)4);
+                }
+                case 5: {
+                    final KitePlayer kitePlayer = (KitePlayer)this.first;
+                    final Supplier2 supplier4 = (Supplier2)this.second;
+                    final PlayerControls2 controls = (PlayerControls2)invoke;
+                    controls.getClass();
+                    // The supplier runs only for the controls of the current session, and only
+                    // when the cancel signal accepts them.
+                    if (controls == kitePlayer.videoSessionState.getValue() && kitePlayer.cancelSignal.test(controls)) {
+                        supplier4.get();
+                    }
+                    return Unit.INSTANCE;
+                }
+                case 4: {
+                    final Callback4 callback5 = (Callback4)this.first;
+                    final ProgressListener progressListener = (ProgressListener)this.second;
+                    final PlaybackWarning warning = (PlaybackWarning)invoke;
+                    warning.getClass();
+                    // The warning goes to the callback first, then to the progress listener.
+                    callback5.invoke(warning);
+                    progressListener.invoke(warning);
+                    return Unit.INSTANCE;
+                }
+                case 3: {
+                    final ComposableHost composableHost = (ComposableHost)this.first;
+                    final AnimatableFloat animatableFloat = (AnimatableFloat)this.second;
+                    // The action is queued before loading is set to true.
+                    composableHost.pendingActions.add(animatableFloat);
+                    composableHost.isLoading.setValue(Boolean.TRUE);
+                    return new DisposeTask(composableHost, animatableFloat, (byte)1);
+                }
+                case 2: {
+                    final HomeViewmodel homeViewmodel = (HomeViewmodel)this.first;
+                    final String s4 = (String)this.second;
+                    final RoomFeature feature = (RoomFeature)invoke;
+                    feature.getClass();
+                    // The work runs in the home view model's scope on the default dispatcher. This
+                    // call returns before that work runs.
+                    Launcher.launch(DataStoreFactory.getScope(homeViewmodel), DefaultDispatcher2.instance, null, new CoroutineStateMachine3(feature, homeViewmodel, s4, null, (byte)4), 2);
+                    return Unit.INSTANCE;
+                }
+                case 1: {
+                    final HazeSourceNode hazeSourceNode = (HazeSourceNode)this.first;
+                    final Constraints2 constraints6 = (Constraints2)this.second;
+                    final PlacementScope scope2 = (PlacementScope)invoke;
+                    scope2.getClass();
+                    // Default placement is used only when there are registry entries and layers;
+                    // otherwise the node is placed at the origin.
+                    if (!hazeSourceNode.registry.entries.isEmpty() && !hazeSourceNode.layerState.layers.isEmpty()) {
+                        PlacementScope.drawDefaults(scope2, constraints6, 0, 0, null, 12);
+                    }
+                    else {
+                        scope2.drawAt(constraints6, 0, 0, 0.0f);
+                    }
+                    return Unit.INSTANCE;
+                }
+                case 0: {
+                    final Registry registry = (Registry)this.first;
+                    final CoroutineHandler coroutineHandler = (CoroutineHandler)this.second;
+                    final NodeProvider provider = (NodeProvider)invoke;
+                    provider.getClass();
+                    final HazeSourceNode node;
+                    if (provider instanceof HazeSourceNode) {
+                        node = (HazeSourceNode)provider;
+                    }
+                    else {
+                        node = null;
+                    }
+                    // A provider that is not a HazeSourceNode compares as null. So when registry
+                    // itself is null, such a provider counts as a match and sourceNode is set to
+                    // null.
+                    final boolean b2 = (node != null ? node.registry : null) == registry;
+                    if (b2) {
+                        coroutineHandler.sourceNode = node;
+                    }
+                    // True when the node does not belong to this registry.
+                    return !b2;
+                }
+            }
+        }
+        catch (final Throwable t) {
+            // The throwable is rethrown unchanged and unwrapped. rethrow always throws, so its
+            // return value is never used.
+            throw rethrow(t);
+        }
+    }
+
+    // Lets checked exceptions (such as IOException from close()) pass through invoke undeclared.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(final Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

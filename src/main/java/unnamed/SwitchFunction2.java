@@ -1,0 +1,189 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.ContextWrapper;
+
+import io.github.solrivo.kiteffmpeg.Internals;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Behaviour is chosen by opcode, and the argument's runtime type must match that opcode or the
+ * cast throws ClassCastException.
+ */
+public final class SwitchFunction2 implements Callback4 {
+    public final byte opcode;
+
+    public SwitchFunction2(byte opcode) {
+        this.opcode = opcode;
+    }
+
+    @Override
+    public final Object invoke(Object context) {
+        switch (this.opcode) {
+            // Registers the five JSON element kinds by name, each backed by a factory whose key
+            // index is 0 to 4.
+            case 0: {
+                SubclassRegistry registry = (SubclassRegistry)context;
+                ServiceFactory key = new ServiceFactory((byte)0);
+                registry.register("JsonPrimitive", new FactoryHolder(key));
+                ServiceFactory key1 = new ServiceFactory((byte)1);
+                registry.register("JsonNull", new FactoryHolder(key1));
+                ServiceFactory key2 = new ServiceFactory((byte)2);
+                registry.register("JsonLiteral", new FactoryHolder(key2));
+                ServiceFactory key3 = new ServiceFactory((byte)3);
+                registry.register("JsonObject", new FactoryHolder(key3));
+                ServiceFactory key4 = new ServiceFactory((byte)4);
+                registry.register("JsonArray", new FactoryHolder(key4));
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                // Renders one object member as quoted key, colon, then the value's own string
+                // form; key a with value 1 gives "a":1.
+                Map.Entry<String, kotlinx.serialization.json.b> entry = (Map.Entry<String, kotlinx.serialization.json.b>)context;
+                StringBuilder builder = new StringBuilder();
+                String key = entry.getKey();
+                kotlinx.serialization.json.b value = entry.getValue();
+                JsonStrings.appendQuoted(builder, key);
+                return builder.append(':').append(value).toString();
+            }
+            case 2: {
+                StateFlags config = (StateFlags)context;
+                config.isLenient = true;
+                config.prettyPrint = true;
+                config.explicitNulls = true;
+                config.coerceInputValues = true;
+                config.encodeDefaults = false;
+                return Unit.INSTANCE;
+            }
+            case 3:
+                return Unit.INSTANCE;
+            case 4:
+                return Unit.INSTANCE;
+            case 5: {
+                Map.Entry e = (Map.Entry)context;
+                // Formats one header line ending in CRLF; Accept with text/plain gives "Accept:
+                // text/plain\r\n".
+                return (String)e.getKey() + ": " + (String)e.getValue() + "\r\n";
+            }
+            case 6:
+                return Unit.INSTANCE;
+            case 7:
+                return LongParser.decodeUtf8((byte[])context);
+            case 8: {
+                DecodeRequest request = (DecodeRequest)context;
+                DecoderHandle decoder = request.decoder;
+                DecoderHandle copy;
+                // Duplicate the native decoder while holding its lock.
+                synchronized (decoder.mutex) {
+                    long pointer = decoder.pointer();
+                    Internals internals = Internals.a;
+                    // The clone is made inside the lock so that no other holder of the mutex
+                    // changes the native state mid-copy. The copy keeps the original owner, and
+                    // the lock holder is carried over unchanged.
+                    long clonedPointer = Internals.N1(pointer);
+                    ContextOwner owner = (ContextOwner)decoder.owner;
+                    copy = new DecoderHandle(clonedPointer, owner);
+                }
+                LockHolder lockHolder = request.lockHolder;
+                return new DecodeRequest(copy, lockHolder);
+            }
+            case 9: {
+                Resource resource = (Resource)context;
+                // Only an ActiveResource can report ready; any other type, or null, yields false.
+                ActiveResource active = resource instanceof ActiveResource ? (ActiveResource)resource : null;
+                return active != null && active.isReady;
+            }
+            case 10: {
+                Flags flags = (Flags)context;
+                if (flags.kind != 0) {
+                    return "KitePlayer";
+                } else {
+                    return "KitePlayer";
+                }
+            }
+            case 11: {
+                TimedWarning warning = (TimedWarning)context;
+                return warning.warning.toString();
+            }
+            case 12: {
+                Context ctx = (Context)context;
+                // Every new wrapper gets the shared renderer factory before it is returned.
+                PlayerWrapper wrapper = new PlayerWrapper(ctx);
+                wrapper.setRendererFactory(Job2.RENDERER_FACTORY);
+                return wrapper;
+            }
+            case 13:
+                ((PlayerWrapper)context).setPlayer((PlayerControls)null);
+                return Unit.INSTANCE;
+            case 14:
+                return Unit.INSTANCE;
+            case 15: {
+                Context ctx = (Context)context;
+                // Unwraps one level only; a Context that is not a ContextWrapper yields null.
+                ContextWrapper wrapper = ctx instanceof ContextWrapper ? (ContextWrapper)ctx : null;
+                return wrapper != null ? wrapper.getBaseContext() : null;
+            }
+            case 16:
+                return null;
+            case 17: {
+                MutableAttributes attributes = (MutableAttributes)context;
+                // The installed JSON instance is configured by opcode 20 of this same class.
+                InterceptorInstaller.installInterceptor(attributes, JsonFactory.create(new SwitchFunction2((byte)20)));
+                return Unit.INSTANCE;
+            }
+            case 18: {
+                TimeoutConfig safeConfig = (TimeoutConfig)context;
+                // Connect and write timeouts get 20000 and read gets 10000. Each value passes
+                // validateTimeout before it is stored.
+                Long longTimeout = 20000L;
+                TimeoutConfig.validateTimeout(longTimeout);
+                safeConfig.connectTimeout = longTimeout;
+                Long shortTimeout = 10000L;
+                TimeoutConfig.validateTimeout(shortTimeout);
+                safeConfig.readTimeout = shortTimeout;
+                TimeoutConfig.validateTimeout(longTimeout);
+                safeConfig.writeTimeout = longTimeout;
+                return Unit.INSTANCE;
+            }
+            case 19: {
+                ClientComponents clientComponents = (ClientComponents)context;
+                ComposeHelpers3.logEventParam(clientComponents, "Accept", "application/json");
+                return Unit.INSTANCE;
+            }
+            case 20: {
+                StateFlags config = (StateFlags)context;
+                config.allowStructured = true;
+                config.prettyPrint = true;
+                return Unit.INSTANCE;
+            }
+            case 21:
+                return Unit.INSTANCE;
+            case 22:
+                return Unit.INSTANCE;
+            case 23: {
+                // Expects at least two Number elements; a shorter list throws
+                // IndexOutOfBoundsException.
+                List list = (List)context;
+                return new IntSize(((Number)list.get(0)).intValue(), ((Number)list.get(1)).intValue());
+            }
+            case 24:
+                return ListStateSaver.restore((List)context);
+            case 25:
+                return EmptyValue.INSTANCE;
+            case 26:
+                return -1;
+            case 27:
+                return null;
+            case 28:
+                return Unit.INSTANCE;
+            default: {
+                // Any opcode not listed, including negative bytes, lands here and expects the same
+                // two-number list as opcode 23.
+                List list = (List)context;
+                return new IntPair(((Number)list.get(0)).intValue(), ((Number)list.get(1)).intValue());
+            }
+        }
+    }
+}

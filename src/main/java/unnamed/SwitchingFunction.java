@@ -1,0 +1,407 @@
+package unnamed;
+
+import android.view.MotionEvent;
+
+import java.util.List;
+import java.util.concurrent.CancellationException;
+
+/**
+ * Single callback whose behaviour is chosen by kind. Each case casts target and argument to the
+ * types that case expects, so a mismatched pair fails with ClassCastException. Kinds above 28 go
+ * to the default branch.
+ */
+public final class SwitchingFunction implements Callback4 {
+    public final byte kind;
+    public final Object target;
+
+    public SwitchingFunction(Object target, byte kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke(Object argument) {
+        byte b = this.kind;
+        boolean z = true;
+        CancellationException cancellation = null;
+        Object result = null;
+        Object receiver = this.target;
+        switch (b) {
+            case 0:
+                PaddingInsets paddingValues = (PaddingInsets) receiver;
+                InspectionInfo inspectionInfo = (InspectionInfo) argument;
+                inspectionInfo.name = "padding";
+                inspectionInfo.properties.put(paddingValues, "paddingValues");
+                return Unit.INSTANCE;
+            case 1:
+                SerialDescriptor serialDescriptor = (SerialDescriptor) receiver;
+                int intValue = ((Integer) argument).intValue();
+                StringBuilder sb = new StringBuilder();
+                sb.append(serialDescriptor.getElementName(intValue));
+                sb.append(": ");
+                sb.append(serialDescriptor.getElementDescriptor(intValue).getSerialName());
+                return sb.toString();
+            case 2:
+                TouchInteropFilter touchFilter = (TouchInteropFilter) receiver;
+                ((ViewInteropAction) touchFilter.getTouchHandler()).invoke((MotionEvent) argument);
+                return Unit.INSTANCE;
+            case 3:
+                PolymorphicSerializerImpl polymorphicSerializerImpl = (PolymorphicSerializerImpl) receiver;
+                DescriptorBuilder builder = (DescriptorBuilder) argument;
+                builder.getClass();
+                builder.element("type", StringSerializer.DESCRIPTOR);
+                String label = "kotlinx.serialization.Polymorphic<"
+                        + ((KClassReference) polymorphicSerializerImpl.baseClass).getSimpleName() + ">";
+                SerialDescriptor descriptor = ComposeUtils.buildSerialDescriptorSimple(label, SerialKinds.WRAPPER_KIND, new SerialDescriptor[0]);
+                builder.element("value", descriptor);
+                builder.annotations = EmptyListValue.INSTANCE;
+                return Unit.INSTANCE;
+            case 4:
+                SharedValue sharedValue = (SharedValue) receiver;
+                ((PositionEvent) argument).getClass();
+                return new DisposableAction(sharedValue, (byte) 12);
+            case 5:
+                DrawNode drawNode = (DrawNode) receiver;
+                ((DrawCommands) argument).getClass();
+                ((DrawDelegate) drawNode).drawContent2();
+                return Unit.INSTANCE;
+            case 6:
+                RawSourceChannel channel = (RawSourceChannel) receiver;
+                Throwable th = (Throwable) argument;
+                // A null throwable means normal completion, and nothing is recorded or closed.
+                if (th != null) {
+                    // An existing CancellationException is reused as the cause. Any other
+                    // throwable is wrapped, using its message or a fixed fallback text.
+                    if (th instanceof CancellationException) {
+                        cancellation = (CancellationException) th;
+                        result = cancellation;
+                    }
+                    if (result == null) {
+                        String message = th.getMessage();
+                        cancellation = PlayerUtils.cancellationWithCause(message != null ? message : "Channel was cancelled", th);
+                        result = cancellation;
+                    }
+                    // Only the first close cause is kept, so the source is closed at most once.
+                    if (channel.closeCause == null) {
+                        channel.closeCause = new CloseCause(cancellation);
+                        channel.source.close();
+                    }
+                }
+                return Unit.INSTANCE;
+            case 7:
+                ((ValueConsumer) receiver).accept(argument);
+                return Unit.INSTANCE;
+            case 8:
+                SessionJob sessionJob = (SessionJob) receiver;
+                Throwable th2 = (Throwable) argument;
+                CancellationException cancellationWithCause = PlayerUtils.cancellationWithCause("Recomposer effect job completed", th2);
+                // Both branches run under stateLock so the state change and the cause or job
+                // bookkeeping appear together. With a runner job present the state only moves to
+                // ShuttingDown, and the job is cancelled with a completion callback registered.
+                // Without one the cause is stored and the state goes straight to ShutDown.
+                synchronized (sessionJob.stateLock) {
+                    ErrorArg runnerJob = sessionJob.runnerJob;
+                    if (runnerJob != null) {
+                        MutableStateCell stateCell = sessionJob.state;
+                        LifecycleState shuttingDown = LifecycleState.ShuttingDown;
+                        stateCell.getClass();
+                        stateCell.updateState(null, shuttingDown);
+                        runnerJob.cancel(cancellationWithCause);
+                        sessionJob.pendingContinuation = null;
+                        runnerJob.invokeOnCompletion(new SwitchFunction(sessionJob, th2, (byte) 24));
+                    } else {
+                        sessionJob.closeCause = cancellationWithCause;
+                        MutableStateCell stateCell = sessionJob.state;
+                        LifecycleState shutDown = LifecycleState.ShutDown;
+                        stateCell.getClass();
+                        stateCell.updateState(null, shutDown);
+                    }
+                }
+                return Unit.INSTANCE;
+            case 9:
+                ((ValueReceiver) receiver).receive((ValueCallback) argument);
+                return Unit.INSTANCE;
+            case 10:
+                LayerOwner layerOwner = (LayerOwner) receiver;
+                DrawCommands drawCommands = (DrawCommands) argument;
+                drawCommands.getClass();
+                GraphicsLayerRef layer = layerOwner.layer;
+                if (layer != null) {
+                    PlayerUtils.drawLayer(drawCommands, layer);
+                }
+                return Unit.INSTANCE;
+            case 11:
+                PositionState positionState = (PositionState) receiver;
+                DataSource dataSource = (DataSource) argument;
+                // timestamp packs x in the high 32 bits and y in the low 32 bits as float bits.
+                // The result moves x left by 18 and y up by 9, converted to px. Example: where
+                // toPx(18) is 36 and x is 100.4, the new x is round(64.4) = 64.
+                long j = positionState.timestamp;
+                float x = Float.intBitsToFloat((int) (j >> 32));
+                FloatMathCompanion companion = FloatMath.Companion;
+                int roundedX = MathUtils.roundToInt(x - dataSource.toPx(18.0F));
+                // rounded x in the high half, rounded y in the low half
+                long packed = MathUtils.roundToInt(Float.intBitsToFloat((int) (j & 0xffffffffL)) - dataSource.toPx(9.0F)) & 0xffffffffL
+                        | (long) roundedX << 32;
+                return new ColorRangeMax(packed);
+            case 12:
+                SemanticsPair pair = (SemanticsPair) receiver;
+                EventHandler3 handler = (EventHandler3) argument;
+                handler.getClass();
+                SemanticsWriter.putPrimary(handler, pair.first);
+                SemanticsWriter.putSecondary(handler, pair.second);
+                return Unit.INSTANCE;
+            case 13:
+                Flags flags = (Flags) receiver;
+                // Ordinals 0, 1 and 2 select the name, size and duration headers. Any
+                // languageIndex above 6 uses the last entry. Any other ordinal goes to
+                // ErrorHandler.fail().
+                int ordinal = ((ColumnType) argument).ordinal();
+                if (ordinal == 0) {
+                    switch (flags.languageIndex) {
+                        case 0: result = "الاسم";
+                        break;
+                        case 1: result = "Name";
+                        break;
+                        case 2: result = "name"; //English
+                        break;
+                        case 3: result = "nombre";
+                        break;
+                        case 4: result = "nom";
+                        break;
+                        case 5: result = "nazwa";
+                        break;
+                        case 6: result = "имя";
+                        break;
+                        default: result = "名称";
+                    }
+                } else if (ordinal == 1) {
+                    switch (flags.languageIndex) {
+                        case 0: result = "الحجم";
+                        break;
+                        case 1: result = "Größe";
+                        break;
+                        case 2: result = "size"; //English
+                        break;
+                        case 3: result = "tamaño";
+                        break;
+                        case 4: result = "taille";
+                        break;
+                        case 5: result = "rozmiar";
+                        break;
+                        case 6: result = "размер";
+                        break;
+                        default: result = "大小";
+                    }
+                } else if (ordinal == 2) {
+                    switch (flags.languageIndex) {
+                        case 0: result = "المدة";
+                        break;
+                        case 1: result = "Dauer";
+                        break;
+                        case 2: result = "duration"; //English
+                        break;
+                        case 3: result = "duración";
+                        break;
+                        case 4: result = "durée";
+                        break;
+                        case 5: result = "czas trwania";
+                        break;
+                        case 6: result = "длительность";
+                        break;
+                        default: result = "时长";
+                    }
+                } else {
+                    ErrorHandler.fail();
+                }
+                return result;
+            case 14:
+                EffectNode effectNode = (EffectNode) receiver;
+                UniformWriter writer = (UniformWriter) argument;
+                EffectParams params = effectNode.params;
+                SharedValue sharedUniforms = EffectUniforms.SHARED;
+                EffectGeometry geometry = params.geometry;
+                // Each geometry long packs two float bit patterns: the first component in the high
+                // half, the second in the low half.
+                writer.setFloat2("sampleSize", Float.intBitsToFloat((int) (geometry.sampleSize >> 32)), Float.intBitsToFloat((int) (geometry.sampleSize & 4294967295L)));
+                writer.setFloat2("materialOrigin", Float.intBitsToFloat((int) (geometry.materialOrigin >> 32)), Float.intBitsToFloat((int) (geometry.materialOrigin & 4294967295L)));
+                writer.setFloat2("materialSize", Float.intBitsToFloat((int) (geometry.materialSize >> 32)), Float.intBitsToFloat((int) (geometry.materialSize & 4294967295L)));
+                writer.setFloat(params.sampleStep, "sampleStep");
+                writer.setFloat(params.edgeSoftness, "edgeSoftness");
+                CornerRadii radii = params.cornerRadii;
+                writer.setFloat4("cornerRadii", radii.x, radii.y, radii.z, radii.w);
+                writer.setFloat(params.refractionStrength, "refractionStrength");
+                writer.setFloat(params.refractionFoldStrength, "refractionFoldStrength");
+                writer.setFloat(params.ambientResponse, "ambientResponse");
+                writer.setFloat(params.refractionHeight, "refractionHeight");
+                writer.setFloat(params.edgeRefractionWidth, "edgeRefractionWidth");
+                writer.setFloat(params.chromaticAberrationStrength, "chromaticAberrationStrength");
+                writer.setFloat(params.surfaceProfile, "surfaceProfile");
+                writer.setFloat(params.chromaticAberrationMode, "chromaticAberrationMode");
+                writer.setFloat(params.contrast, "contrast");
+                writer.setFloat(params.whitePoint, "whitePoint");
+                writer.setFloat(params.chromaMultiplier, "chromaMultiplier");
+                writer.setFloat(params.refractionScale, "refractionScale");
+                writer.setFloat(params.contentNormalBlend, "contentNormalBlend");
+                writer.setFloat(params.fresnelExponent, "fresnelExponent");
+                writer.setColor(params.tintColor, "tintColor");
+                ShapeSpec shape = effectNode.shape;
+                if (shape != null) {
+                    EffectUniforms.writeShapeUniforms(writer, shape);
+                }
+                return Unit.INSTANCE;
+            case 15:
+                BundleBackedState bundleState = (BundleBackedState) receiver;
+                StateObserver observer = bundleState.observer;
+                // With no observer set, every value is accepted (true).
+                return observer != null ? observer.accepts(argument) : z;
+            case 16:
+                ((CacheKeyFactory) receiver).record(argument);
+                return Unit.INSTANCE;
+            case 17:
+                ((TrackedSet) receiver).remove(argument);
+                return Unit.INSTANCE;
+            case 18:
+                ScrollableStateImpl scrollState = (ScrollableStateImpl) receiver;
+                float floatValue = ((Float) argument).floatValue();
+                IntHolder intHolder = scrollState.scrollAmount;
+                // lastDelta carries the fractional part lost when the whole-number scroll position
+                // was rounded last time. Example: position 10, delta 0.6, lastDelta 0.3 gives
+                // total 10.9. Then consumed is 0.9, the position becomes 11, lastDelta becomes
+                // -0.1, and 0.6 is returned.
+                float total = intHolder.getIntValue() + floatValue + scrollState.lastDelta;
+                float clamped = RoomControlsKt.coerceIn(total, 0.0f, scrollState.maxScrollValue.getIntValue());
+                boolean withinBounds = total == clamped;
+                float consumed = clamped - intHolder.getIntValue();
+                int round = Math.round(consumed);
+                intHolder.setIntValue(intHolder.getIntValue() + round);
+                scrollState.lastDelta = consumed - round;
+                // When clamping cut the scroll short, only the part actually consumed is reported.
+                // Example: position 10 at max 10 with delta 2 returns 0.
+                return Float.valueOf(withinBounds ? floatValue : consumed);
+            case 19:
+                UserInputStore inputStore = (UserInputStore) receiver;
+                return new Offset(inputStore.transform(inputStore.transformFrom, ((Offset) argument).packedValue, inputStore.transformMode));
+            case 20:
+                ScheduleSink scheduleSink = (ScheduleSink) receiver;
+                PointerInputChange change = (PointerInputChange) argument;
+                if (scheduleSink.isDue(change.position)) {
+                    change.consume();
+                }
+                return Unit.INSTANCE;
+            case 21:
+                ComponentConstants componentConstants = (ComponentConstants) receiver;
+                SemanticsWriter.putValue((EventHandler3) argument, componentConstants.value);
+                return Unit.INSTANCE;
+            case 22:
+                ((List) argument).add((Float) ((TimingSupplier) receiver).run());
+                return Boolean.TRUE;
+            case 23:
+                return ((ProvidedValueFactory) receiver).provide();
+            case 24:
+                ShadowSpec shadowSpec = (ShadowSpec) receiver;
+                PropertyHolder propertyHolder = (PropertyHolder) argument;
+                // Elevation is scaled by the holder's density before it is stored.
+                propertyHolder.setShadowElevation(propertyHolder.density.getDensity() * shadowSpec.elevation);
+                propertyHolder.setShape(shadowSpec.shape);
+                propertyHolder.setClip(shadowSpec.clip);
+                propertyHolder.setAmbientShadowColor(shadowSpec.ambientColor);
+                propertyHolder.setSpotShadowColor(shadowSpec.spotColor);
+                return Unit.INSTANCE;
+            case 25:
+                LayerProperties layerProperties = (LayerProperties) receiver;
+                PropertyHolder propertyHolder2 = (PropertyHolder) argument;
+                propertyHolder2.setScaleX(layerProperties.scaleX);
+                propertyHolder2.setScaleY(layerProperties.scaleY);
+                propertyHolder2.setAlpha(layerProperties.alpha);
+                // Translation X and shadow elevation are always reset to zero here, not copied
+                // from layerProperties.
+                propertyHolder2.setTranslationX(0.0f);
+                propertyHolder2.setShadowElevation(0.0f);
+                float f = layerProperties.cameraDistance;
+                // These fields are written directly and flag their own mutatedFields bit only when
+                // the value differs, so an unchanged value leaves the holder unmarked.
+                if (propertyHolder2.cameraDistance != f) {
+                    propertyHolder2.mutatedFields |= 2048;
+                    propertyHolder2.cameraDistance = f;
+                }
+                propertyHolder2.setTransformOrigin(layerProperties.transformOrigin);
+                propertyHolder2.setShape(layerProperties.shape);
+                propertyHolder2.setClip(layerProperties.clip);
+                propertyHolder2.setAmbientShadowColor(layerProperties.ambientShadowColor);
+                propertyHolder2.setSpotShadowColor(layerProperties.spotShadowColor);
+                int blendMode = layerProperties.blendMode;
+                int currentBlendMode = propertyHolder2.blendMode;
+                BlendModesCompanion blendModes = BlendModes.Companion;
+                if (currentBlendMode != blendMode) {
+                    propertyHolder2.mutatedFields |= 0x8000;
+                    propertyHolder2.blendMode = blendMode;
+                }
+                int strategy = layerProperties.compositingStrategy;
+                int currentStrategy = propertyHolder2.compositingStrategy;
+                CompositingModesCompanion compositingModes = CompositingModes.Companion;
+                if (currentStrategy != strategy) {
+                    propertyHolder2.mutatedFields |= 0x80000;
+                    propertyHolder2.compositingStrategy = strategy;
+                }
+                RenderEffectSpec renderEffect = layerProperties.renderEffect;
+                if (!Objects2.areEqual(propertyHolder2.renderEffect, renderEffect)) {
+                    propertyHolder2.mutatedFields |= 1048576;
+                    propertyHolder2.renderEffect = renderEffect;
+                }
+                return Unit.INSTANCE;
+            case 26:
+                SingleSubscriptionManager manager = (SingleSubscriptionManager) receiver;
+                Callback2 subscriber = manager.subscriber;
+                subscriber.getClass();
+                if (!Objects2.areEqual(manager.subscriber, subscriber)) {
+                    StateChecks.throwIllegalState("Requested a SingleSubscriptionSnapshotFlowManager to manage multiple subscriptions");
+                }
+                WatchSet pending = manager.pending;
+                Object soleWatched = manager.pendingSnapshot;
+                // While only one object is watched it is kept in pendingSnapshot. A second object
+                // moves both into a new WatchSet. Rule: pendingSnapshot must be null whenever
+                // pending is non-null.
+                if (pending == null) {
+                    if (soleWatched == null) {
+                        manager.pendingSnapshot = argument;
+                    } else {
+                        WatchSet emptySet = EmptyHolder2.EMPTY;
+                        WatchSet watchSet = new WatchSet();
+                        watchSet.add(soleWatched);
+                        watchSet.add(argument);
+                        manager.pending = watchSet;
+                        manager.pendingSnapshot = null;
+                    }
+                } else {
+                    if (soleWatched != null) {
+                        StateChecks.throwIllegalState("workingSoleWatchedObject must be null when workingWatchSet is non-null");
+                    }
+                    pending.add(argument);
+                }
+                return Unit.INSTANCE;
+            case 27:
+                return ((EntryLookup) receiver).lookup(DataStoreFactory.fromKey(((KeyedEntry) argument).key));
+            case 28:
+                PlaybackListener3 playbackListener3 = (PlaybackListener3) receiver;
+                synchronized (playbackListener3.lock) {
+                    ScopeMap scopeMap = playbackListener3.currentMap;
+                    Object currentScope = scopeMap.currentScope;
+                    int currentToken = scopeMap.currentToken;
+                    ReadMap scopeReads = scopeMap.currentScopeReads;
+                    // The read map for the current scope is created on first use and registered in
+                    // scopeToValues, all under the listener's lock.
+                    if (scopeReads == null) {
+                        scopeReads = new ReadMap();
+                        scopeMap.currentScopeReads = scopeReads;
+                        scopeMap.scopeToValues.set(currentScope, scopeReads);
+                    }
+                    scopeMap.recordRead(argument, currentToken, currentScope, scopeReads);
+                }
+                return Unit.INSTANCE;
+            default:
+                ((WindowVideoRenderer) receiver).onJobCompleted();
+                return Unit.INSTANCE;
+        }
+    }
+}

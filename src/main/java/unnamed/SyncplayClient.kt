@@ -1,0 +1,121 @@
+package unnamed
+
+import kotlin.reflect.KClass
+
+internal class SyncplayClient(private val scope: RoomSyncController) {
+    var serverAddress = "151.80.32.178"
+    var serverPort = 8997
+    var defaultHost = "syncplay.pl"
+    var username: String? = null
+    var displayName = "Anonymous" + RoomControlsKt.randomInt(1000..9999)
+
+    var roomName = "roomname"
+    var roomPassword = ""
+    var serverPassword = ""
+    var chatText = ""
+
+    var config = ClientFeatureSet(4095, false, false, false)
+
+
+    val usersState =
+        ElementBase.stateFlowOf(Refs.EMPTY)
+
+    val chatState =
+        ElementBase.stateFlowOf(Refs.EMPTY)
+
+
+    val pendingMessages =
+        java.util.ArrayList<String>()
+
+    val mutex = SharedStateScope()
+
+
+    val callbacks =
+        TrackList()
+
+    val playlistIndex = IntHolder(-1)
+
+    val settings: MutableSetting
+
+    init {
+        val pref = Keys.CLIENT_SETTING
+        val prefs = (AppContainer.instance() as PreferenceStore).preferences.value as PreferenceSnapshot
+        // Resolves the typed preference key on first use and caches it on the descriptor.
+        var key = pref.cachedKey
+        if (key == null) {
+            val name = pref.name
+            // The type is fixed to Boolean, so only the booleanKey branch is ever taken.
+            val type: KClass<*> = Boolean::class
+            key = when (type) {
+                Set::class -> PrefKeys.stringSetKey(name)
+                Int::class -> PrefKeys.intKey(name)
+                Double::class -> PrefKeys.doubleKey(name)
+                String::class -> PrefKeys.stringKey(name)
+                Boolean::class -> PrefKeys.booleanKey(name)
+                Float::class -> PrefKeys.floatKey(name)
+                Long::class -> PrefKeys.longKey(name)
+                ByteArray::class -> PrefKeys.byteArrayKey(name)
+                else -> Failures.unsupported("Unsupported type:prefKeyMapper!")
+            }
+            pref.cachedKey = key
+        }
+        val stored = prefs.get(key)
+        // Falls back to the descriptor default when nothing is stored.
+        settings = StateHolders.stateOf(stored ?: pref.defaultValue)
+    }
+
+    /**
+     * Only other users with a file count. With none, this is true, since all() on an empty
+     * sequence is true.
+     */
+    fun allReady(): Boolean =
+        (usersState.value as Iterable<*>)
+            .asSequence()
+            .map { it as User }
+            .filter { user ->
+                user.name != displayName &&
+                        user.file != null
+            }
+            .all { it.readiness }
+
+    suspend fun drainPending(): List<String> {
+        // Snapshot and clear happen under one lock, so no message added between them is lost.
+        mutex.lock()
+        try {
+            val snapshot = CommonUtilsKt.snapshotOf(pendingMessages)
+            pendingMessages.clear()
+            return snapshot
+        } finally {
+            mutex.unlock(null)
+        }
+    }
+
+    fun isOperator(): Boolean {
+        if (!config.managedRooms || !roomName.contains("+")) return false
+        val user = (usersState.value as Iterable<*>)
+            .asSequence()
+            .map { it as User }
+            .firstOrNull { it.name == displayName }
+        // Reached only in managed rooms whose name contains "+". It is true unless the own user is
+        // listed with control.
+        return !(user != null && user.hasControl)
+    }
+
+    suspend fun addMessage(message: String) {
+        mutex.lock()
+        try {
+            pendingMessages.add(message)
+            // Keeps at most 200 messages, dropping the oldest first. For example, the 201st add
+            // removes index 0.
+            while (pendingMessages.size > 200) {
+                pendingMessages.removeAt(0)
+            }
+        } finally {
+            mutex.unlock(null)
+        }
+    }
+
+    companion object {
+        const val STATUS_NONE: Int = 0
+    }
+}

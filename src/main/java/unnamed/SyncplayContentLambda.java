@@ -1,0 +1,1531 @@
+package unnamed;
+
+import android.os.Build;
+import android.view.View;
+
+import app.SyncplayViewmodel;
+
+import com.reddnek.syncplay.R;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.Set;
+
+/**
+ * Holds four captured values and a selector byte, and invoke runs one of fifteen bodies chosen by
+ * index. Each body casts first to fourth to its own types. A caller must pass exactly the types
+ * the chosen case expects, or the cast throws ClassCastException on the first call. Index 0 to 13
+ * have their own cases; every other byte value, negative ones included, runs the default body.
+ */
+public final class SyncplayContentLambda implements dh2 {
+    public final byte index;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+
+    /**
+     * index is the last parameter although it is the first field. The four objects are stored as
+     * given, with no null checks.
+     */
+    public SyncplayContentLambda(Object first, Object second, Object third, Object fourth, byte index) {
+        this.index = index;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+    }
+
+    /**
+     * Body for index 8. Draws the licence notice in the current language, then one clickable row
+     * per licence entry. The entry equal to selectedState's value also shows its link button and
+     * licence text beneath it.
+     */
+    private final Object licenceNotice(Object scopeArg, Object composerArg, Object changedArg) {
+        wf5 colors = (wf5) first;
+        tk7 entriesState = (tk7) second;
+        hj opener = (hj) third;
+        tk7 selectedState = (az4) fourth;
+        nr0 columnScope = (nr0) scopeArg;
+        ev0 composerBase = (ev0) composerArg;
+        int changed = (Integer) changedArg;
+        columnScope.getClass();
+        // Worked values: a changed of 16 gives false, while 0, 1 and 17 give true. Bit 0 is also
+        // passed on separately as forceBit.
+        boolean active = (changed & 0x11) != 16;
+        int forceBit = changed & 1;
+        di2 composer = (di2) composerBase;
+        // When W returns false, the whole body is skipped and Z runs instead.
+        if (composer.W(forceBit, active)) {
+            int marker = jv0.a;
+            String notice;
+            // The case index selects the app's current language.
+            switch (pv.A(composer).a) {
+                case 0:
+                    notice = "\u0647\u0630\u0627 \u0627\u0644\u062a\u0637\u0628\u064a\u0642 \u0628\u0631\u0645\u062c\u064a\u0629 \u062d\u0631\u0629 \u062a\u062d\u062a \u0631\u062e\u0635\u0629 AGPL 3.0. \u0648\u0627\u0644\u0623\u062c\u0632\u0627\u0621 \u0627\u0644\u0645\u0628\u0646\u064a \u0645\u0646\u0647\u0627 \u062a\u062d\u0645\u0644 \u062a\u0631\u0627\u062e\u064a\u0635\u0647\u0627 \u0627\u0644\u062e\u0627\u0635\u0629. \u0627\u0636\u063a\u0637 \u0639\u0644\u0649 \u0639\u0646\u0635\u0631 \u0644\u0642\u0631\u0627\u0621\u0629 \u0631\u062e\u0635\u062a\u0647.";
+                    break;
+                case 1:
+                    notice = "Diese App ist freie Software unter der AGPL 3.0. Die Bausteine darin haben ihre eigenen Lizenzen. Tippe auf einen Eintrag, um seine Lizenz zu lesen.";
+                    break;
+                case 2:
+                    notice = "This app is free software under the AGPL 3.0. The pieces it is built from carry their own licences. Tap an entry to read its licence.";
+                    break;
+                case 3:
+                    notice = "Esta app es software libre bajo la AGPL 3.0. Las piezas con las que est\u00e1 hecha tienen sus propias licencias. Toca una entrada para leer su licencia.";
+                    break;
+                case 4:
+                    notice = "Cette application est un logiciel libre sous AGPL 3.0. Les briques qui la composent ont leurs propres licences. Touchez une entr\u00e9e pour lire sa licence.";
+                    break;
+                case 5:
+                    notice = "Ta aplikacja to wolne oprogramowanie na licencji AGPL 3.0. Elementy, z kt\u00f3rych powsta\u0142a, maj\u0105 w\u0142asne licencje. Dotknij pozycji, aby przeczyta\u0107 jej licencj\u0119.";
+                    break;
+                case 6:
+                    notice = "\u042d\u0442\u043e \u043f\u0440\u0438\u043b\u043e\u0436\u0435\u043d\u0438\u0435 \u0441\u0432\u043e\u0431\u043e\u0434\u043d\u043e\u0435, \u043f\u043e\u0434 \u043b\u0438\u0446\u0435\u043d\u0437\u0438\u0435\u0439 AGPL 3.0. \u0423 \u0435\u0433\u043e \u0441\u043e\u0441\u0442\u0430\u0432\u043d\u044b\u0445 \u0447\u0430\u0441\u0442\u0435\u0439 \u0441\u0432\u043e\u0438 \u043b\u0438\u0446\u0435\u043d\u0437\u0438\u0438. \u041d\u0430\u0436\u043c\u0438\u0442\u0435 \u043d\u0430 \u043f\u0443\u043d\u043a\u0442, \u0447\u0442\u043e\u0431\u044b \u043f\u0440\u043e\u0447\u0438\u0442\u0430\u0442\u044c \u0435\u0433\u043e \u043b\u0438\u0446\u0435\u043d\u0437\u0438\u044e.";
+                    break;
+                // default also catches any index above 6, so a new language needs its own case
+                // placed before default.
+                default:
+                    notice = "\u672c\u5e94\u7528\u662f AGPL 3.0 \u4e0b\u7684\u81ea\u7531\u8f6f\u4ef6\u3002\u6784\u6210\u5b83\u7684\u5404\u4e2a\u90e8\u5206\u5404\u6709\u81ea\u5df1\u7684\u8bb8\u53ef\u3002\u70b9\u6309\u67d0\u4e00\u9879\u5373\u53ef\u9605\u8bfb\u5176\u8bb8\u53ef\u3002";
+                    break;
+            }
+            g18 bodyStyle = ((be8) composer.k(a88.a)).e;
+            long textColor = colors.d;
+            h55.e(notice, wl2.G0(ed7.b(sq4.a, 1.0F), 0.0F, 0.0F, 0.0F, th7.g, 7), textColor, bodyStyle, null, 0, false, 0, 0,
+                    null, composer, 0, 1008);
+            Iterable<fz3> entries = (List<fz3>) entriesState.getValue();
+            // A null list falls back to hu1.f instead of throwing, and rows follow the list order.
+            for (fz3 entry : entries == null ? (Iterable<fz3>) hu1.f : entries) {
+                // The click handler is rebuilt only when entry or opener differs from the last
+                // pass, or when the slot from R() still equals getEmpty(). Otherwise the stored
+                // handler is reused.
+                boolean entryChanged = composer.i(entry) | composer.i(opener);
+                Object cachedClick = composer.R();
+                dv0 composerCompanion = ev0.a;
+                if (entryChanged || cachedClick == composerCompanion.getEmpty()) {
+                    cachedClick = new gy(entry, opener, selectedState, (byte) 19);
+                    composer.o0(cachedClick);
+                }
+                mg2 onClick = (mg2) cachedClick;
+                float padding = th7.h;
+                bd.h(null, onClick, null, false, false, 0.0F, padding, qq2.J(-1870108469, new nh4(entry, colors, (byte) 12), composer),
+                        composer, 12582912, 61);
+                // Only the entry equal to selectedState's value by ff3.e gets details. Every other
+                // entry takes the branch below the continue, which still passes one f0 and one
+                // r(false), so every entry goes through exactly one such pair whichever branch
+                // runs.
+                if (ff3.e((fz3) selectedState.getValue(), entry)) {
+                    composer.f0(-1460260230);
+                    sq4 detailsModifier = wl2.D0(ed7.b(sq4.a, 1.0F), padding, padding);
+                    mr0 columnPolicy = lr0.a(qq.c, x9.a.getStart(), composer, 0);
+                    int innerMarker = jv0.a;
+                    int compositeKey = Long.hashCode(composer.V);
+                    lk5 locals = composer.m();
+                    sq4 materialized = vb4.O(composer, detailsModifier);
+                    vu0 nodeFactory = wu0.e;
+                    mg2 constructor = nodeFactory.getConstructor();
+                    composer.i0();
+                    if (composer.U) {
+                        composer.l(constructor);
+                    } else {
+                        composer.r0();
+                    }
+                    ht0.v(nodeFactory, composer, columnPolicy, composer, locals);
+                    h55.s(composer, ht0.g(nodeFactory, composer, compositeKey, composer), materialized);
+                    String link = entry.d;
+                    // Without a link no button is drawn. The two f0 keys differ by one, so each
+                    // branch keeps its own group.
+                    if (link == null) {
+                        composer.f0(-975786721);
+                        composer.r(false);
+                    } else {
+                        composer.f0(-975786720);
+                        // The open handler is rebuilt when opener or link changes.
+                        boolean linkChanged = composer.i(opener) | composer.g(link);
+                        Object cachedOpen = composer.R();
+                        if (linkChanged || cachedOpen == composerCompanion.getEmpty()) {
+                            cachedOpen = new l03(opener, link, (byte) 18);
+                            composer.o0(cachedOpen);
+                        }
+                        mg2 onOpen = (mg2) cachedOpen;
+                        qm1 dpCompanion = rm1.J;
+                        bd.h(null, onOpen, null, false, false, 0.0F, 0.0F, qq2.J(1239422234, new nh4(colors, link), composer), composer,
+                                14155776, 61);
+                        composer.r(false);
+                    }
+                    String licenceText = entry.e;
+                    // A null licence text is shown as an empty string.
+                    if (licenceText == null) {
+                        licenceText = "";
+                    }
+                    g18 licenceStyle = ((be8) composer.k(a88.a)).e;
+                    h55.e(licenceText, null, colors.d, licenceStyle, null, 0, false, 0, 0, null, composer, 0, 1010);
+                    // r(true) ends the details column, then r(false) closes the group opened with
+                    // -1460260230. The order must stay as it is.
+                    composer.r(true);
+                    composer.r(false);
+                    // Skips the empty-group branch, which only non-selected entries take.
+                    continue;
+                }
+                composer.f0(-1459738407);
+                composer.r(false);
+            }
+        } else {
+            composer.Z();
+        }
+        return sg8.a;
+    }
+
+    /**
+     * Body for index 9: a row with three actions, hide tips, next tip and close.
+     */
+    private final Object tipsPrompt(Object scopeArg, Object composerArg, Object changedArg) {
+        SyncplayViewmodel viewmodel = (SyncplayViewmodel) first;
+        az4 tipsState = (az4) second;
+        ff7 tips = (ff7) third;
+        xx4 tipIndex = (xx4) fourth;
+        lq6 rowScope = (lq6) scopeArg;
+        ev0 composerBase = (ev0) composerArg;
+        int changed = (Integer) changedArg;
+        rowScope.getClass();
+        boolean active = (changed & 0x11) != 16;
+        int forceBit = changed & 1;
+        di2 composer = (di2) composerBase;
+        if (composer.W(forceBit, active)) {
+            int marker = jv0.a;
+            String hideLabel;
+            switch (pv.A(composer).a) {
+                case 0:
+                    hideLabel = "\u0644\u0627 \u062a\u0638\u0647\u0631 \u0644\u064a \u0627\u0644\u0646\u0635\u0627\u0626\u062d";
+                    break;
+                case 1:
+                    hideLabel = "Zeige mir keine Tipps";
+                    break;
+                case 2:
+                    hideLabel = "No more tips";
+                    break;
+                case 3:
+                    hideLabel = "No mostrarme consejos";
+                    break;
+                case 4:
+                    hideLabel = "Ne plus afficher les astuces";
+                    break;
+                case 5:
+                    hideLabel = "Nie pokazuj mi wskaz\u00f3wek";
+                    break;
+                case 6:
+                    hideLabel = "\u041d\u0435 \u043f\u043e\u043a\u0430\u0437\u044b\u0432\u0430\u0442\u044c \u043c\u043d\u0435 \u043f\u043e\u0434\u0441\u043a\u0430\u0437\u043a\u0438";
+                    break;
+                default:
+                    hideLabel = "\u4e0d\u518d\u663e\u793a\u63d0\u793a";
+                    break;
+            }
+            // The hide handler is rebuilt when viewmodel or tipsState changes.
+            boolean hideChanged = composer.i(viewmodel) | composer.g(tipsState);
+            Object cachedHide = composer.R();
+            dv0 composerCompanion = ev0.a;
+            if (hideChanged || cachedHide == composerCompanion.getEmpty()) {
+                cachedHide = new r16(viewmodel, tipsState);
+                composer.o0(cachedHide);
+            }
+            vb4.h(hideLabel, (mg2) cachedHide, null, false, composer, 0, 12);
+            String nextLabel;
+            switch (pv.A(composer).a) {
+                case 0:
+                    nextLabel = "\u0627\u0644\u062a\u0627\u0644\u064a";
+                    break;
+                case 1:
+                    nextLabel = "Weiter";
+                    break;
+                case 2:
+                    nextLabel = "Next";
+                    break;
+                case 3:
+                    nextLabel = "Siguiente";
+                    break;
+                case 4:
+                    nextLabel = "Suivant";
+                    break;
+                case 5:
+                    nextLabel = "Dalej";
+                    break;
+                case 6:
+                    nextLabel = "\u0414\u0430\u043b\u044c\u0448\u0435";
+                    break;
+                default:
+                    nextLabel = "\u4e0b\u4e00\u6761";
+                    break;
+            }
+            // Built only when the slot is empty and never rebuilt, so it keeps the tips and
+            // tipIndex of the pass that first built it.
+            Object cachedNext = composer.R();
+            if (cachedNext == composerCompanion.getEmpty()) {
+                cachedNext = new l03(tips, tipIndex, (byte) 19);
+                composer.o0(cachedNext);
+            }
+            vb4.h(nextLabel, (mg2) cachedNext, null, false, composer, 48, 12);
+            String closeLabel = pv.A(composer).r();
+            // The close handler depends only on tipsState.
+            boolean closeChanged = composer.g(tipsState);
+            Object cachedClose = composer.R();
+            if (closeChanged || cachedClose == composerCompanion.getEmpty()) {
+                cachedClose = new jg5(tipsState, (byte) 6);
+                composer.o0(cachedClose);
+            }
+            vb4.a(closeLabel, (mg2) cachedClose, null, false, composer, 0, 12);
+        } else {
+            composer.Z();
+        }
+        return sg8.a;
+    }
+
+    /**
+     * Body for index 10: a clear button, then a cancel and confirm pair.
+     */
+    private final Object clearRow(Object scopeArg, Object composerArg, Object changedArg) {
+        ff7 entries = (ff7) first;
+        az4 dialogState = (az4) second;
+        b51 coroutineScope = (b51) third;
+        az4 selectionState = (az4) fourth;
+        lq6 rowScope = (lq6) scopeArg;
+        ev0 composerBase = (ev0) composerArg;
+        int changed = (Integer) changedArg;
+        rowScope.getClass();
+        boolean active = (changed & 0x11) != 16;
+        int forceBit = changed & 1;
+        di2 composer = (di2) composerBase;
+        if (composer.W(forceBit, active)) {
+            int marker = jv0.a;
+            String clearLabel;
+            switch (pv.A(composer).a) {
+                case 0:
+                    clearLabel = "\u0645\u0633\u062d";
+                    break;
+                case 1:
+                    clearLabel = "Leeren";
+                    break;
+                case 2:
+                    clearLabel = "Clear";
+                    break;
+                case 3:
+                    clearLabel = "Borrar";
+                    break;
+                case 4:
+                    clearLabel = "Effacer";
+                    break;
+                case 5:
+                    clearLabel = "Wyczy\u015b\u0107";
+                    break;
+                case 6:
+                    clearLabel = "\u041e\u0447\u0438\u0441\u0442\u0438\u0442\u044c";
+                    break;
+                default:
+                    clearLabel = "\u6e05\u7a7a";
+                    break;
+            }
+            Object cachedClear = composer.R();
+            dv0 composerCompanion = ev0.a;
+            // Built once and never rebuilt, so it keeps the entries captured on the first pass.
+            if (cachedClear == composerCompanion.getEmpty()) {
+                cachedClear = new z7(entries, (byte) 1);
+                composer.o0(cachedClear);
+            }
+            // Clear is enabled only while entries holds at least one element.
+            vb4.h(clearLabel, (mg2) cachedClear, null, !entries.isEmpty(), composer, 48, 4);
+            String cancelLabel = pv.A(composer).c();
+            // Cancel is rebuilt only when dialogState changes.
+            boolean cancelChanged = composer.g(dialogState);
+            Object cachedCancel = composer.R();
+            if (cancelChanged || cachedCancel == composerCompanion.getEmpty()) {
+                cachedCancel = new h26(dialogState, (byte) 1);
+                composer.o0(cachedCancel);
+            }
+            vb4.h(cancelLabel, (mg2) (kj3) cachedCancel, null, false, composer, 0, 12);
+            String confirmLabel = pv.A(composer).j0();
+            // Confirm is rebuilt when coroutineScope or dialogState changes. entries and
+            // selectionState stay as they were on the pass that built it.
+            boolean confirmChanged = composer.i(coroutineScope) | composer.g(dialogState);
+            Object cachedConfirm = composer.R();
+            if (confirmChanged || cachedConfirm == composerCompanion.getEmpty()) {
+                cachedConfirm = new se0(entries, coroutineScope, selectionState, dialogState);
+                composer.o0(cachedConfirm);
+            }
+            vb4.a(confirmLabel, (mg2) (kj3) cachedConfirm, null, false, composer, 0, 12);
+        } else {
+            composer.Z();
+        }
+        return sg8.a;
+    }
+
+    /**
+     * Body for index 11: a column with one row per item, each drawn with the item before it.
+     */
+    private final Object itemList(Object scopeArg, Object composerArg, Object changedArg) {
+        tk7 itemsState = (az4) first;
+        ip4 itemInfo = (ip4) second;
+        op4 itemStyle = (op4) third;
+        tk7 visibleState = (az4) fourth;
+        vl animatedScope = (vl) scopeArg;
+        ev0 composerBase = (ev0) composerArg;
+        int changed = (Integer) changedArg;
+        animatedScope.getClass();
+        boolean active = (changed & 0x11) != 16;
+        int forceBit = changed & 1;
+        di2 composer = (di2) composerBase;
+        if (composer.W(forceBit, active)) {
+            int marker = jv0.a;
+            pq4 emptyModifier = sq4.a;
+            mr0 columnPolicy = lr0.a(qq.c, x9.a.getStart(), composer, 0);
+            int compositeKey = Long.hashCode(composer.V);
+            lk5 locals = composer.m();
+            sq4 materialized = vb4.O(composer, emptyModifier);
+            vu0 nodeFactory = wu0.e;
+            mg2 constructor = nodeFactory.getConstructor();
+            composer.i0();
+            if (composer.U) {
+                composer.l(constructor);
+            } else {
+                composer.r0();
+            }
+            ht0.v(nodeFactory, composer, columnPolicy, composer, locals);
+            h55.s(composer, ht0.g(nodeFactory, composer, compositeKey, composer), materialized);
+            // The group opened here is closed by the r(false) after the loop. That r(false) must
+            // come before the r(true) that ends the column.
+            composer.f0(-1265774968);
+            Iterator iterator = ((List) itemsState.getValue()).iterator();
+            // position counts up from 0. nextPosition is saved first because position is reused
+            // for the lookup below.
+            int position = 0;
+            while (iterator.hasNext()) {
+                Object next = iterator.next();
+                int nextPosition = position + 1;
+                // position only grows, so this fires only after int overflow past
+                // Integer.MAX_VALUE items.
+                if (position < 0) {
+                    to0.U();
+                    throw null;
+                }
+                bp4 item = (bp4) next;
+                List items = (List) itemsState.getValue();
+                // The previous index is position minus one: -1 for the first item, 0 for the
+                // second.
+                position--;
+                bp4 previousItem = (bp4) so0.p0(position, items);
+                // All or nothing: 1 when visibleState holds true, else 0.
+                float alpha = ((Boolean) visibleState.getValue()).booleanValue() ? 1.0F : 0.0F;
+                byte itemFlags = bp4.k;
+                pm3.k(item, previousItem, itemInfo, itemStyle, null, alpha, false, composer, itemFlags | itemFlags << 3, 80);
+                // Restores the count after the decrement, so the next item sees the index one
+                // above this one.
+                position = nextPosition;
+            }
+            composer.r(false);
+            composer.r(true);
+        } else {
+            composer.Z();
+        }
+        return sg8.a;
+    }
+
+    /**
+     * Body for index 12. Returns a modifier rather than sg8.a: the td8.B drawing modifier only
+     * when all four conditions hold, and the plain sq4.a otherwise. The whole body sits in one
+     * group opened with -84507373 and closed just before the return.
+     */
+    private final Object animatedModifier(Object scopeArg, Object composerArg, Object changedArg) {
+        dg7 brush = (dg7) first;
+        ny3 windowInfo = (ny3) second;
+        jz7 fieldValue = (jz7) third;
+        long selection = fieldValue.b;
+        e95 handler = (e95) fourth;
+        sq4 modifier = (sq4) scopeArg;
+        ev0 composerBase = (ev0) composerArg;
+        ((Integer) changedArg).getClass();
+        di2 composer = (di2) composerBase;
+        composer.f0(-84507373);
+        int marker = jv0.a;
+        boolean localFlag = (Boolean) composer.k(lw0.y);
+        boolean flagChanged = composer.h(localFlag);
+        Object cachedHolder = composer.R();
+        dv0 composerCompanion = ev0.a;
+        // A new t61 is made whenever the flag read from lw0.y differs from the last pass.
+        if (flagChanged || cachedHolder == composerCompanion.getEmpty()) {
+            cachedHolder = new t61(localFlag);
+            composer.o0(cachedHolder);
+        }
+        t61 stateHolder = (t61) cachedHolder;
+        // 16L marks an unspecified color.
+        int hasColor = brush.b == 16L ? 0 : 1;
+        sq4 result;
+        // All four must hold: both b() checks, w08.c on the selection, and a brush colour other
+        // than 16L.
+        if (((dy3) (ku8) composer.k(lw0.u)).b() && windowInfo.b() && w08.c(selection) && hasColor != 0) {
+            composer.f0(-707487962);
+            rm text = fieldValue.a;
+            w08 range = new w08(selection);
+            boolean holderChanged = composer.i(stateHolder);
+            Object cachedEffect = composer.R();
+            // The effect passed to ic7.j is rebuilt only when stateHolder changes.
+            if (holderChanged || cachedEffect == composerCompanion.getEmpty()) {
+                cachedEffect = new r76(stateHolder, null, (byte) 16);
+                composer.o0(cachedEffect);
+            }
+            ic7.j(text, range, (ch2) cachedEffect, composer);
+            // Rebuilt when any of the five captured inputs changes, so the draw step never holds
+            // an older fieldValue or brush.
+            boolean drawChanged = composer.i(stateHolder) | composer.i(handler) | composer.g(fieldValue) | composer.i(windowInfo)
+                    | composer.g(brush);
+            Object cachedDraw = composer.R();
+            if (drawChanged || cachedDraw == composerCompanion.getEmpty()) {
+                f7 draw = new f7(stateHolder, handler, fieldValue, windowInfo, brush, (byte) 10);
+                composer.o0(draw);
+                cachedDraw = draw;
+            }
+            result = td8.B(modifier, (og2) cachedDraw);
+            composer.r(false);
+        } else {
+            composer.f0(-705473241);
+            composer.r(false);
+            result = sq4.a;
+        }
+        composer.r(false);
+        return result;
+    }
+
+    /**
+     * Body for index 13: a profile image, the name and the subtitle, then optional edit and delete
+     * buttons.
+     */
+    private final Object editButtonRow(Object scopeArg, Object composerArg, Object changedArg) {
+        au6 profile = (au6) first;
+        String subtitle = (String) second;
+        mg2 onEdit = (mg2) third;
+        mg2 onDelete = (mg2) fourth;
+        lq6 rowScope = (lq6) scopeArg;
+        ev0 composerBase = (ev0) composerArg;
+        int changed = (Integer) changedArg;
+        rowScope.getClass();
+        // When the caller left bits 1 and 2 clear, they are filled from g(rowScope): 4 if it
+        // reports a change, else 2.
+        if ((changed & 6) == 0) {
+            changed |= ((di2) composerBase).g(rowScope) ? 4 : 2;
+        }
+        // Worked values: a changed of 16 with g false becomes 18 and gives false. With g true it
+        // becomes 20, and 20 & 0x13 is 16, so it gives true.
+        boolean active = (changed & 0x13) != 18;
+        int forceBit = changed & 1;
+        di2 composer = (di2) composerBase;
+        if (composer.W(forceBit, active)) {
+            int marker = jv0.a;
+            pq4 emptyModifier = sq4.a;
+            qm1 dpCompanion = rm1.J;
+            aw4.g(profile, bb1.o(ed7.h(emptyModifier, 72.0F, 40.0F), k96.c), composer, au6.m);
+            bd.j(0.0F, composer, 0, 1);
+            String name = profile.a;
+            // Bits 1 to 3 carry the rowScope state on to bd.k and bd.l.
+            int scopeFlags = changed & 0xe;
+            bd.k(rowScope, name, null, 0L, composer, scopeFlags, 6);
+            bd.l(rowScope, subtitle, null, false, new rm1(60.0F), composer, scopeFlags | 0x6000, 6);
+            // The edit button appears only with a non-null onEdit. The other branch opens a group
+            // with its own key, so both paths pass one f0 before the shared r(false).
+            if (onEdit != null) {
+                composer.f0(-1500592455);
+                u73 editIcon = ik4.r;
+                // Built on first use and kept in the static ik4.r. Later calls and other instances
+                // reuse that value, so a change to this path only shows in a new process.
+                if (editIcon == null) {
+                    s73 builder = new s73("Filled.Edit", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    int fillType = lk8.c;
+                    dg7 fill = new dg7(bp0.b.getBlack_0d7_KjU());
+                    int strokeCap = do7.a.getButt_KaPHkGw();
+                    int strokeJoin = fo7.a.getBevel_LxFBmk8();
+                    vp path = new vp((byte) 3);
+                    path.q(3.0F, 17.25F);
+                    path.u(21.0F);
+                    path.n(3.75F);
+                    path.o(17.81F, 9.94F);
+                    path.p(-3.75F, -3.75F);
+                    path.o(3.0F, 17.25F);
+                    path.i();
+                    path.q(20.71F, 7.04F);
+                    path.k(0.39F, -0.39F, 0.39F, -1.02F, 0.0F, -1.41F);
+                    path.p(-2.34F, -2.34F);
+                    path.k(-0.39F, -0.39F, -1.02F, -0.39F, -1.41F, 0.0F);
+                    path.p(-1.83F, 1.83F);
+                    ht0.u(path, 3.75F, 3.75F, 1.83F, -1.83F);
+                    s73.d(builder, path.a, fillType, fill, null, 1.0F, strokeCap, strokeJoin, 1.0F);
+                    editIcon = builder.e();
+                    ik4.r = editIcon;
+                }
+                String editLabel;
+                switch (pv.A(composer).a) {
+                    case 0:
+                        editLabel = "\u062a\u0639\u062f\u064a\u0644";
+                        break;
+                    case 1:
+                        editLabel = "Bearbeiten";
+                        break;
+                    case 2:
+                        editLabel = "Edit";
+                        break;
+                    case 3:
+                        editLabel = "Editar";
+                        break;
+                    case 4:
+                        editLabel = "Modifier";
+                        break;
+                    case 5:
+                        editLabel = "Edytuj";
+                        break;
+                    case 6:
+                        editLabel = "\u0420\u0435\u0434\u0430\u043a\u0442\u0438\u0440\u043e\u0432\u0430\u0442\u044c";
+                        break;
+                    default:
+                        editLabel = "\u7f16\u8f91";
+                        break;
+                }
+                d00.h(editIcon, editLabel, null, false, 0.0F, 0L, 0.0F, null, onEdit, composer, 0, 252);
+            } else {
+                composer.f0(726340462);
+            }
+            composer.r(false);
+            // The delete button appears only with a non-null onDelete, and follows the same
+            // one-f0-per-path rule.
+            if (onDelete != null) {
+                composer.f0(-1500589249);
+                d00.h(pm3.G(), pv.A(composer).d(), null, false, 0.0F, 0L, 0.0F, null, onDelete, composer, 0, 252);
+            } else {
+                composer.f0(726445614);
+            }
+            composer.r(false);
+        } else {
+            composer.Z();
+        }
+        return sg8.a;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        byte index = this.index;
+        // Kept unchanged wherever a language switch's case 0 breaks without assigning. That
+        // happens for the play label in case 4 and the enable label in default.
+        String label = "\u062a\u0634\u063a\u064a\u0644";
+        // Only case 1 assigns this, from the view tag.
+        w46 foundScheduler = null;
+        dv0 composerCompanion = ev0.a;
+        sg8 unit = sg8.a;
+        Object thirdValue = third;
+        Object fourthValue = fourth;
+        Object secondValue = second;
+        Object firstValue = first;
+        boolean alwaysFalse = false;
+        switch (index) {
+            // Returns a modifier rather than sg8.a. When style is wr2.a, ff3.C and td2.b are
+            // appended after the de8 element.
+            case 0:
+                {
+                    er2 effectState = (er2) firstValue;
+                    xr2 style = (xr2) secondValue;
+                    js2 options = (js2) fourthValue;
+                    sq4 modifier = (sq4) scopeArg;
+                    ev0 composerBase = (ev0) composerArg;
+                    ((Integer) changedArg).getClass();
+                    modifier.getClass();
+                    di2 composer = (di2) composerBase;
+                    composer.f0(126567020);
+                    int marker = jv0.a;
+                    pq4 emptyModifier = sq4.a;
+                    oz3 owner = ((uz3) composer.k(i44.a)).h();
+                    Object thirdArg = third;
+                    // Reads the field third directly; thirdValue holds the same reference.
+                    sq4 withEffect = emptyModifier.then(new de8<>(effectState, style, thirdArg, options, owner));
+                    sq4 result = style == wr2.a ? ff3.C(withEffect, 0.0F, null, 1048575).then(td2.b) : withEffect;
+                    composer.r(false);
+                    return result;
+                }
+            case 1:
+                {
+                    pw3 prefetchState = (pw3) firstValue;
+                    sq4 modifier = (sq4) secondValue;
+                    pu3 measure = (pu3) thirdValue;
+                    az4 contentState = (az4) fourthValue;
+                    pt6 stateHolder = (pt6) scopeArg;
+                    ev0 composerBase = (ev0) composerArg;
+                    ((Integer) changedArg).getClass();
+                    int marker = jv0.a;
+                    di2 composer = (di2) composerBase;
+                    // Built only when the slot is empty. Later passes keep the first ew3 whatever
+                    // stateHolder or contentState is passed.
+                    Object cachedProvider = composer.R();
+                    if (cachedProvider == composerCompanion.getEmpty()) {
+                        wi providerLambda = new wi(contentState, (byte) 24);
+                        cachedProvider = new ew3(stateHolder, providerLambda);
+                        composer.o0(cachedProvider);
+                    }
+                    ew3 itemProvider = (ew3) cachedProvider;
+                    Object cachedSubcompose = composer.R();
+                    // The same rule applies here: the qp7 wraps the first itemProvider and is not
+                    // rebuilt.
+                    if (cachedSubcompose == composerCompanion.getEmpty()) {
+                        n43 contentFactory = new n43(itemProvider);
+                        cachedSubcompose = new qp7(contentFactory);
+                        composer.o0(cachedSubcompose);
+                    }
+                    qp7 subcomposeState = (qp7) cachedSubcompose;
+                    if (prefetchState != null) {
+                        composer.f0(1743490539);
+                        composer.f0(887527095);
+                        String fingerprint = Build.FINGERPRINT;
+                        w46 scheduler;
+                        // Under Robolectric, Build.FINGERPRINT is "robolectric". There a single
+                        // x46 is cached and no view is consulted.
+                        if (fingerprint != null && fingerprint.equals("robolectric")) {
+                            composer.f0(1345548711);
+                            Object cachedScheduler = composer.R();
+                            if (cachedScheduler == composerCompanion.getEmpty()) {
+                                cachedScheduler = new x46();
+                                composer.o0(cachedScheduler);
+                            }
+                            scheduler = (x46) cachedScheduler;
+                            composer.r(false);
+                        } else {
+                            composer.f0(1345729441);
+                            View view = (View) composer.k(cd.f);
+                            boolean viewChanged = composer.g(view);
+                            Object cachedScheduler = composer.R();
+                            if (viewChanged || cachedScheduler == composerCompanion.getEmpty()) {
+                                // One scheduler is shared per view. A w46 already in the tag is
+                                // reused; otherwise a new jh is created and stored in the tag, so
+                                // later callers on that view find it.
+                                Object tag = view.getTag(R.id.compose_prefetch_scheduler);
+                                if (tag instanceof w46) {
+                                    foundScheduler = (w46) tag;
+                                }
+                                if (foundScheduler == null) {
+                                    cachedScheduler = new jh(view);
+                                    view.setTag(R.id.compose_prefetch_scheduler, cachedScheduler);
+                                } else {
+                                    cachedScheduler = foundScheduler;
+                                }
+                                composer.o0(cachedScheduler);
+                            }
+                            scheduler = (w46) cachedScheduler;
+                            composer.r(false);
+                        }
+                        // The effect is keyed on these four values, and a change to any of them
+                        // rebuilds the fk below.
+                        Object[] keys = new Object[4];
+                        keys[0] = prefetchState;
+                        keys[1] = itemProvider;
+                        keys[2] = subcomposeState;
+                        keys[3] = scheduler;
+                        composer.r(false);
+                        boolean keysChanged = composer.g(prefetchState) | composer.i(itemProvider) | composer.i(subcomposeState)
+                                | composer.i(scheduler);
+                        Object cachedEffect = composer.R();
+                        if (keysChanged || cachedEffect == composerCompanion.getEmpty()) {
+                            fk effect = new fk(prefetchState, itemProvider, subcomposeState, scheduler, (byte) 8);
+                            composer.o0(effect);
+                            cachedEffect = effect;
+                        }
+                        ic7.d(keys, (og2) cachedEffect, composer);
+                        composer.r(false);
+                    } else {
+                        composer.f0(1744076749);
+                        composer.r(false);
+                    }
+                    int prefetchMarker = qw3.a;
+                    // The xb8 element is appended only when prefetch state is present.
+                    if (prefetchState != null) {
+                        sq4 withPrefetch = modifier.then(new xb8(prefetchState));
+                        if (withPrefetch != null) {
+                            modifier = withPrefetch;
+                        }
+                    }
+                    // The measure lambda is rebuilt when itemProvider or measure changes.
+                    boolean measureChanged = composer.g(itemProvider) | composer.g(measure);
+                    Object cachedMeasure = composer.R();
+                    if (measureChanged || cachedMeasure == composerCompanion.getEmpty()) {
+                        cachedMeasure = new u7(itemProvider, measure, (byte) 23);
+                        composer.o0(cachedMeasure);
+                    }
+                    pv.h(subcomposeState, modifier, (ch2) cachedMeasure, composer, 8);
+                    return unit;
+                }
+            // Row with an icon tinted colors.d, then a column filling the rest of the width. The
+            // column holds the title in colors.c and the ellipsised subtitle in colors.d.
+            case 2:
+                {
+                    wf5 colors = (wf5) firstValue;
+                    u73 icon = (u73) secondValue;
+                    String title = (String) thirdValue;
+                    String subtitle = (String) fourthValue;
+                    lq6 rowScope = (lq6) scopeArg;
+                    ev0 composerBase = (ev0) composerArg;
+                    int changed = (Integer) changedArg;
+                    rowScope.getClass();
+                    // Same fill-in of bits 1 and 2 as in editButtonRow, and the same 0x13 test
+                    // after it.
+                    if ((changed & 6) == 0) {
+                        changed |= ((di2) composerBase).g(rowScope) ? 4 : 2;
+                    }
+                    boolean active = (changed & 0x13) != 18;
+                    int forceBit = changed & 1;
+                    di2 composer = (di2) composerBase;
+                    if (composer.W(forceBit, active)) {
+                        int marker = jv0.a;
+                        long iconTint = colors.d;
+                        pq4 emptyModifier = sq4.a;
+                        h55.b(icon, null, ed7.g(emptyModifier, th7.l), iconTint, composer, 48, 0);
+                        bd.j(0.0F, composer, 0, 1);
+                        sq4 textModifier = wl2.E0(rowScope.b(emptyModifier, 1.0F), 0.0F, th7.h, 1);
+                        mr0 columnPolicy = lr0.a(qq.c, x9.a.getStart(), composer, 0);
+                        int compositeKey = Long.hashCode(composer.V);
+                        lk5 locals = composer.m();
+                        sq4 materialized = vb4.O(composer, textModifier);
+                        vu0 nodeFactory = wu0.e;
+                        mg2 constructor = nodeFactory.getConstructor();
+                        composer.i0();
+                        if (composer.U) {
+                            composer.l(constructor);
+                        } else {
+                            composer.r0();
+                        }
+                        ht0.v(nodeFactory, composer, columnPolicy, composer, locals);
+                        h55.s(composer, ht0.g(nodeFactory, composer, compositeKey, composer), materialized);
+                        pr1 typographyLocal = a88.a;
+                        g18 titleStyle = ((be8) composer.k(typographyLocal)).b;
+                        long titleColor = colors.c;
+                        long titleSize = ((be8) composer.k(typographyLocal)).b.a.b;
+                        h55.e(title, null, titleColor, titleStyle, null, 0, false, 1, 0, new a60(titleSize), composer, 12582912, 370);
+                        g18 subtitleStyle = ((be8) composer.k(typographyLocal)).e;
+                        long subtitleColor = colors.d;
+                        int ellipsis = t08.a.getEllipsis_gIe3tQ8();
+                        long subtitleSize = ((be8) composer.k(typographyLocal)).e.a.b;
+                        h55.e(subtitle, null, subtitleColor, subtitleStyle, null, ellipsis, false, 1, 0, new a60(subtitleSize), composer,
+                                12779520, 338);
+                        composer.r(true);
+                    } else {
+                        composer.Z();
+                    }
+                    return unit;
+                }
+            // A null items list shows ax4.b alone. Otherwise the content is composed under the two
+            // v76 values built from r87.a and r87.c.
+            case 3:
+                {
+                    pb3 providedValue = (pb3) firstValue;
+                    tk7 itemsState = (az4) secondValue;
+                    ff7 entries = (ff7) thirdValue;
+                    az4 selectionState = (az4) fourthValue;
+                    nr0 columnScope = (nr0) scopeArg;
+                    ev0 composerBase = (ev0) composerArg;
+                    int changed = (Integer) changedArg;
+                    columnScope.getClass();
+                    boolean active = (changed & 0x11) != 16;
+                    int forceBit = changed & 1;
+                    di2 composer = (di2) composerBase;
+                    if (composer.W(forceBit, active)) {
+                        int marker = jv0.a;
+                        List items = (List) itemsState.getValue();
+                        if (items == null) {
+                            composer.f0(-1320588472);
+                            ax4.b(null, null, composer, 6, 2);
+                            composer.r(false);
+                        } else {
+                            composer.f0(-1320506105);
+                            nd4.b(new v76[]{r87.a.a(new z87(false, 6)), r87.c.a(providedValue)},
+                                    qq2.J(-1930155494, new wd(entries, items, selectionState, (byte) 2), composer), composer, 48);
+                            composer.r(false);
+                        }
+                    } else {
+                        composer.Z();
+                    }
+                    return unit;
+                }
+            // Menu for the queue entry at position: play, move up, move down and delete. A null
+            // position draws nothing but still passes one f0 and one r(false).
+            case 4:
+                {
+                    Integer position = (Integer) firstValue;
+                    qa7 queueHandler = (qa7) secondValue;
+                    ff7 entries = (ff7) thirdValue;
+                    az4 menuState = (az4) fourthValue;
+                    nr0 columnScope = (nr0) scopeArg;
+                    ev0 composerBase = (ev0) composerArg;
+                    int changed = (Integer) changedArg;
+                    columnScope.getClass();
+                    boolean active = (changed & 0x11) != 16;
+                    int forceBit = changed & 1;
+                    di2 composer = (di2) composerBase;
+                    if (composer.W(forceBit, active)) {
+                        int marker = jv0.a;
+                        if (position != null) {
+                            composer.f0(1069797364);
+                            nt6 menuItems = nt6.Q;
+                            u73 playIcon = (u73) wn2.c.getValue();
+                            switch (pv.A(composer).a) {
+                                case 0:
+                                    break;
+                                case 1:
+                                    label = "Abspielen";
+                                    break;
+                                case 2:
+                                    label = "Play";
+                                    break;
+                                case 3:
+                                    label = "Reproducir";
+                                    break;
+                                case 4:
+                                    label = "Lire";
+                                    break;
+                                case 5:
+                                    label = "Odtwarzaj";
+                                    break;
+                                case 6:
+                                    label = "\u0412\u043e\u0441\u043f\u0440\u043e\u0438\u0437\u0432\u0435\u0441\u0442\u0438";
+                                    break;
+                                default:
+                                    label = "\u64ad\u653e";
+                                    break;
+                            }
+                            boolean playChanged = composer.i(queueHandler) | composer.g(position);
+                            Object cachedPlay = composer.R();
+                            if (playChanged || cachedPlay == composerCompanion.getEmpty()) {
+                                // The byte 0 to 3 on ze0 pairs with play, up, down and delete. All
+                                // four handlers are rebuilt when queueHandler or position changes,
+                                // but keep the menuState they were built with.
+                                cachedPlay = new ze0(queueHandler, position, menuState, (byte) 0);
+                                composer.o0(cachedPlay);
+                            }
+                            menuItems.d(playIcon, label, (mg2) cachedPlay, composer, 3072);
+                            // Move up needs a position above 0.
+                            if (position.intValue() > 0) {
+                                composer.f0(1070060647);
+                                u73 upIcon = bb4.r;
+                                if (upIcon == null) {
+                                    qm1 dpCompanion = rm1.J;
+                                    s73 builder = new s73("Filled.KeyboardArrowUp", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false,
+                                            96);
+                                    int fillType = lk8.c;
+                                    long black = bp0.b.getBlack_0d7_KjU();
+                                    dg7 fill = new dg7(black);
+                                    int strokeCap = do7.a.getButt_KaPHkGw();
+                                    int strokeJoin = fo7.a.getBevel_LxFBmk8();
+                                    ArrayList nodes = new ArrayList<>(32);
+                                    nodes.add(new xi5(7.41F, 15.41F));
+                                    nodes.add(new wi5(12.0F, 10.83F));
+                                    nodes.add(new ej5(4.59F, 4.58F));
+                                    nodes.add(new wi5(18.0F, 14.0F));
+                                    nodes.add(new ej5(-6.0F, -6.0F));
+                                    nodes.add(new ej5(-6.0F, 6.0F));
+                                    nodes.add(ti5.c);
+                                    s73.d(builder, nodes, fillType, fill, null, 1.0F, strokeCap, strokeJoin, 1.0F);
+                                    upIcon = builder.e();
+                                    bb4.r = upIcon;
+                                }
+                                String upLabel;
+                                switch (pv.A(composer).a) {
+                                    case 0:
+                                        upLabel = "\u0646\u0642\u0644 \u0644\u0623\u0639\u0644\u0649";
+                                        break;
+                                    case 1:
+                                        upLabel = "Nach oben";
+                                        break;
+                                    case 2:
+                                        upLabel = "Move up";
+                                        break;
+                                    case 3:
+                                        upLabel = "Subir";
+                                        break;
+                                    case 4:
+                                        upLabel = "Monter";
+                                        break;
+                                    case 5:
+                                        upLabel = "Przenie\u015b wy\u017cej";
+                                        break;
+                                    case 6:
+                                        upLabel = "\u041f\u0435\u0440\u0435\u043c\u0435\u0441\u0442\u0438\u0442\u044c \u0432\u044b\u0448\u0435";
+                                        break;
+                                    default:
+                                        upLabel = "\u4e0a\u79fb";
+                                        break;
+                                }
+                                boolean upChanged = composer.i(queueHandler) | composer.g(position);
+                                Object cachedUp = composer.R();
+                                if (upChanged || cachedUp == composerCompanion.getEmpty()) {
+                                    cachedUp = new ze0(queueHandler, position, menuState, (byte) 1);
+                                    composer.o0(cachedUp);
+                                }
+                                menuItems.d(upIcon, upLabel, (mg2) cachedUp, composer, 3072);
+                                composer.r(false);
+                            } else {
+                                composer.f0(1070234588);
+                                composer.r(false);
+                            }
+                            // Move down needs a later entry. Worked: with 3 entries, position 0
+                            // shows play, down and delete, and position 2 shows play, up and
+                            // delete. A single entry shows neither move item.
+                            if (position.intValue() < entries.size() - 1) {
+                                composer.f0(1070286947);
+                                u73 downIcon = to0.C();
+                                String downLabel;
+                                switch (pv.A(composer).a) {
+                                    case 0:
+                                        downLabel = "\u0646\u0642\u0644 \u0644\u0623\u0633\u0641\u0644";
+                                        break;
+                                    case 1:
+                                        downLabel = "Nach unten";
+                                        break;
+                                    case 2:
+                                        downLabel = "Move down";
+                                        break;
+                                    case 3:
+                                        downLabel = "Bajar";
+                                        break;
+                                    case 4:
+                                        downLabel = "Descendre";
+                                        break;
+                                    case 5:
+                                        downLabel = "Przenie\u015b ni\u017cej";
+                                        break;
+                                    case 6:
+                                        downLabel = "\u041f\u0435\u0440\u0435\u043c\u0435\u0441\u0442\u0438\u0442\u044c \u043d\u0438\u0436\u0435";
+                                        break;
+                                    default:
+                                        downLabel = "\u4e0b\u79fb";
+                                        break;
+                                }
+                                boolean downChanged = composer.i(queueHandler) | composer.g(position);
+                                Object cachedDown = composer.R();
+                                if (downChanged || cachedDown == composerCompanion.getEmpty()) {
+                                    cachedDown = new ze0(queueHandler, position, menuState, (byte) 2);
+                                    composer.o0(cachedDown);
+                                }
+                                menuItems.d(downIcon, downLabel, (mg2) cachedDown, composer, 3072);
+                                composer.r(false);
+                            } else {
+                                composer.f0(1070464732);
+                                composer.r(false);
+                            }
+                            u73 deleteIcon = pm3.G();
+                            String deleteLabel = pv.A(composer).d();
+                            boolean deleteChanged = composer.i(queueHandler) | composer.g(position);
+                            Object cachedDelete = composer.R();
+                            if (deleteChanged || cachedDelete == composerCompanion.getEmpty()) {
+                                cachedDelete = new ze0(queueHandler, position, menuState, (byte) 3);
+                                composer.o0(cachedDelete);
+                            }
+                            menuItems.d(deleteIcon, deleteLabel, (mg2) cachedDelete, composer, 3072);
+                            composer.r(false);
+                        } else {
+                            composer.f0(1070604604);
+                            composer.r(false);
+                        }
+                    } else {
+                        composer.Z();
+                    }
+                    return unit;
+                }
+            // The mute label follows whether user.b is in mutedUsers. The ready toggle appears
+            // only when onToggleReady is non-null, and its label follows user.c.
+            case 5:
+                {
+                    Set mutedUsers = (Set) firstValue;
+                    ri8 user = (ri8) secondValue;
+                    og2 onToggleMute = (og2) thirdValue;
+                    og2 onToggleReady = (og2) fourthValue;
+                    n92 menuScope = (n92) scopeArg;
+                    ev0 composerBase = (ev0) composerArg;
+                    int changed = (Integer) changedArg;
+                    menuScope.getClass();
+                    boolean active = (changed & 0x11) != 16;
+                    int forceBit = changed & 1;
+                    di2 composer = (di2) composerBase;
+                    if (composer.W(forceBit, active)) {
+                        int marker = jv0.a;
+                        String muteLabel;
+                        if (mutedUsers.contains(user.b)) {
+                            composer.f0(1624889695);
+                            switch (pv.A(composer).a) {
+                                case 0:
+                                    muteLabel = "\u0625\u0644\u063a\u0627\u0621 \u0627\u0644\u0643\u062a\u0645";
+                                    break;
+                                case 1:
+                                    muteLabel = "Stummschaltung aufheben";
+                                    break;
+                                case 2:
+                                    muteLabel = "Unmute";
+                                    break;
+                                case 3:
+                                    muteLabel = "Dejar de silenciar";
+                                    break;
+                                case 4:
+                                    muteLabel = "Ne plus masquer";
+                                    break;
+                                case 5:
+                                    muteLabel = "Cofnij wyciszenie";
+                                    break;
+                                case 6:
+                                    muteLabel = "\u0421\u043d\u044f\u0442\u044c \u0437\u0430\u0433\u043b\u0443\u0448\u0435\u043d\u0438\u0435";
+                                    break;
+                                default:
+                                    muteLabel = "\u53d6\u6d88\u5c4f\u853d";
+                                    break;
+                            }
+                        } else {
+                            composer.f0(1624890589);
+                            switch (pv.A(composer).a) {
+                                case 0:
+                                    muteLabel = "\u0643\u062a\u0645";
+                                    break;
+                                case 1:
+                                    muteLabel = "Stummschalten";
+                                    break;
+                                case 2:
+                                    muteLabel = "Mute";
+                                    break;
+                                case 3:
+                                    muteLabel = "Silenciar";
+                                    break;
+                                case 4:
+                                    muteLabel = "Masquer";
+                                    break;
+                                case 5:
+                                    muteLabel = "Wycisz";
+                                    break;
+                                case 6:
+                                    muteLabel = "\u0417\u0430\u0433\u043b\u0443\u0448\u0438\u0442\u044c";
+                                    break;
+                                default:
+                                    muteLabel = "\u5c4f\u853d";
+                                    break;
+                            }
+                        }
+                        // Closes whichever of the two groups was opened for the mute label.
+                        composer.r(false);
+                        // Rebuilt when onToggleMute or user changes.
+                        boolean muteChanged = composer.g(onToggleMute) | composer.i(user);
+                        Object cachedMute = composer.R();
+                        if (muteChanged || cachedMute == composerCompanion.getEmpty()) {
+                            cachedMute = new tg0(onToggleMute, user, (byte) 0);
+                            composer.o0(cachedMute);
+                        }
+                        vb4.h(muteLabel, (mg2) cachedMute, null, false, composer, 0, 12);
+                        if (onToggleReady != null) {
+                            composer.f0(-1167895627);
+                            String readyLabel;
+                            if (user.c) {
+                                composer.f0(1624896388);
+                                switch (pv.A(composer).a) {
+                                    case 0:
+                                        readyLabel = "\u0639\u0644\u0651\u0645\u0647 \u063a\u064a\u0631 \u062c\u0627\u0647\u0632";
+                                        break;
+                                    case 1:
+                                        readyLabel = "Als nicht bereit markieren";
+                                        break;
+                                    case 2:
+                                        readyLabel = "Mark not ready";
+                                        break;
+                                    case 3:
+                                        readyLabel = "Marcar como no listo";
+                                        break;
+                                    case 4:
+                                        readyLabel = "Marquer comme pas pr\u00eat";
+                                        break;
+                                    case 5:
+                                        readyLabel = "Oznacz jako niegotowego";
+                                        break;
+                                    case 6:
+                                        readyLabel = "\u041e\u0442\u043c\u0435\u0442\u0438\u0442\u044c \u043d\u0435 \u0433\u043e\u0442\u043e\u0432\u044b\u043c";
+                                        break;
+                                    default:
+                                        readyLabel = "\u6807\u8bb0\u4e3a\u672a\u5c31\u7eea";
+                                        break;
+                                }
+                            } else {
+                                composer.f0(1624897441);
+                                switch (pv.A(composer).a) {
+                                    case 0:
+                                        readyLabel = "\u0639\u0644\u0651\u0645\u0647 \u062c\u0627\u0647\u0632\u064b\u0627";
+                                        break;
+                                    case 1:
+                                        readyLabel = "Als bereit markieren";
+                                        break;
+                                    case 2:
+                                        readyLabel = "Mark ready";
+                                        break;
+                                    case 3:
+                                        readyLabel = "Marcar como listo";
+                                        break;
+                                    case 4:
+                                        readyLabel = "Marquer comme pr\u00eat";
+                                        break;
+                                    case 5:
+                                        readyLabel = "Oznacz jako gotowego";
+                                        break;
+                                    case 6:
+                                        readyLabel = "\u041e\u0442\u043c\u0435\u0442\u0438\u0442\u044c \u0433\u043e\u0442\u043e\u0432\u044b\u043c";
+                                        break;
+                                    default:
+                                        readyLabel = "\u6807\u8bb0\u4e3a\u5df2\u5c31\u7eea";
+                                        break;
+                                }
+                            }
+                            // Closes whichever group was opened for the ready label.
+                            composer.r(false);
+                            boolean readyChanged = composer.g(onToggleReady) | composer.i(user);
+                            Object cachedReady = composer.R();
+                            if (readyChanged || cachedReady == composerCompanion.getEmpty()) {
+                                cachedReady = new tg0(onToggleReady, user, (byte) 1);
+                                composer.o0(cachedReady);
+                            }
+                            vb4.h(readyLabel, (mg2) cachedReady, null, false, composer, 0, 12);
+                            composer.r(false);
+                        } else {
+                            composer.f0(-1167714959);
+                            composer.r(false);
+                        }
+                    } else {
+                        composer.Z();
+                    }
+                    return unit;
+                }
+            // Row for a list item: a leading status icon, then a column with the title, a details
+            // line and an optional hearing icon.
+            case 6:
+                {
+                    Integer playingId = (Integer) firstValue;
+                    ir7 item = (ir7) secondValue;
+                    wf5 colors = (wf5) thirdValue;
+                    Integer loadingId = (Integer) fourthValue;
+                    lq6 rowScope = (lq6) scopeArg;
+                    ev0 composerBase = (ev0) composerArg;
+                    int changed = (Integer) changedArg;
+                    rowScope.getClass();
+                    if ((changed & 6) == 0) {
+                        changed |= ((di2) composerBase).g(rowScope) ? 4 : 2;
+                    }
+                    boolean active = (changed & 0x13) != 18;
+                    int forceBit = changed & 1;
+                    di2 composer = (di2) composerBase;
+                    if (composer.W(forceBit, active)) {
+                        int marker = jv0.a;
+                        int itemId = item.a;
+                        // Java requires this to be assigned on all three branches below before the
+                        // column uses it.
+                        pq4 emptyModifier;
+                        // Playing wins over loading when both ids match item.a. A null id never
+                        // matches.
+                        if (playingId == null || playingId.intValue() != itemId) {
+                            int currentId = item.a;
+                            if (loadingId == null || loadingId.intValue() != currentId) {
+                                composer.f0(1066644168);
+                                u73 idleIcon = pv.x();
+                                long iconTint = colors.d;
+                                emptyModifier = sq4.a;
+                                h55.b(idleIcon, null, ed7.g(emptyModifier, th7.l), iconTint, composer, 48, 0);
+                                composer.r(false);
+                            } else {
+                                composer.f0(1835518905);
+                                emptyModifier = sq4.a;
+                                // The box uses the same th7.l size as the icons in the other two
+                                // branches, with ax4.b centred inside it.
+                                sq4 boxModifier = ed7.g(emptyModifier, th7.l);
+                                u9 alignments = x9.a;
+                                lc4 boxPolicy = w50.c(alignments.getTopStart(), false);
+                                int compositeKey = Long.hashCode(composer.V);
+                                lk5 locals = composer.m();
+                                sq4 materialized = vb4.O(composer, boxModifier);
+                                vu0 nodeFactory = wu0.e;
+                                mg2 constructor = nodeFactory.getConstructor();
+                                composer.i0();
+                                if (composer.U) {
+                                    composer.l(constructor);
+                                } else {
+                                    composer.r0();
+                                }
+                                ht0.w(nodeFactory, composer, boxPolicy, composer, locals);
+                                h55.s(composer, ht0.g(nodeFactory, composer, compositeKey, composer), materialized);
+                                ax4.b(null, i60.a.align(emptyModifier, alignments.getCenter()), composer, 6, 0);
+                                composer.r(true);
+                                composer.r(false);
+                            }
+                        } else {
+                            composer.f0(1066367927);
+                            u73 playingIcon = (u73) wn2.h.getValue();
+                            long playingTint = colors.j;
+                            emptyModifier = sq4.a;
+                            h55.b(playingIcon, null, ed7.g(emptyModifier, th7.l), playingTint, composer, 48, 0);
+                            composer.r(false);
+                        }
+                        bd.j(0.0F, composer, 0, 1);
+                        sq4 columnModifier = rowScope.b(emptyModifier, 1.0F);
+                        jq arrangement = qq.c;
+                        u9 alignments = x9.a;
+                        mr0 columnPolicy = lr0.a(arrangement, alignments.getStart(), composer, 0);
+                        int compositeKey = Long.hashCode(composer.V);
+                        lk5 locals = composer.m();
+                        sq4 materialized = vb4.O(composer, columnModifier);
+                        vu0 nodeFactory = wu0.e;
+                        mg2 constructor = nodeFactory.getConstructor();
+                        composer.i0();
+                        if (composer.U) {
+                            composer.l(constructor);
+                        } else {
+                            composer.r0();
+                        }
+                        ht0.v(nodeFactory, composer, columnPolicy, composer, locals);
+                        h55.s(composer, ht0.g(nodeFactory, composer, compositeKey, composer), materialized);
+                        String displayName = item.d;
+                        // When rn7.m0 holds for item.d, item.b is shown instead.
+                        String title = rn7.m0(displayName) ? item.b : displayName;
+                        pr1 typographyLocal = a88.a;
+                        g18 titleStyle = ((be8) composer.k(typographyLocal)).b;
+                        long titleColor = colors.c;
+                        s08 overflow = t08.a;
+                        h55.e(title, null, titleColor, titleStyle, null, overflow.getEllipsis_gIe3tQ8(), false, 2, 0, null, composer, 12779520,
+                                850);
+                        w9 centerVertically = alignments.getCenterVertically();
+                        kq6 rowPolicy = iq6.a(qq.a, centerVertically, composer, 48);
+                        int rowKey = Long.hashCode(composer.V);
+                        lk5 rowLocals = composer.m();
+                        sq4 rowMaterialized = vb4.O(composer, emptyModifier);
+                        mg2 rowConstructor = nodeFactory.getConstructor();
+                        composer.i0();
+                        if (composer.U) {
+                            composer.l(rowConstructor);
+                        } else {
+                            composer.r0();
+                        }
+                        ht0.x(nodeFactory, composer, rowPolicy, composer, rowLocals);
+                        h55.s(composer, ht0.g(nodeFactory, composer, rowKey, composer), rowMaterialized);
+                        // Locale.ROOT keeps the upper-casing independent of the device locale, so
+                        // for example a Turkish locale does not turn i into a dotted capital.
+                        String kind = item.c.toUpperCase(Locale.ROOT);
+                        kind.getClass();
+                        int downloadCount = item.e;
+                        String downloadsLabel;
+                        switch (pv.A(composer).a) {
+                            case 0:
+                                downloadsLabel = "\u062a\u0646\u0632\u064a\u0644\u0627\u062a";
+                                break;
+                            case 1:
+                                downloadsLabel = "Downloads";
+                                break;
+                            case 2:
+                                downloadsLabel = "downloads";
+                                break;
+                            case 3:
+                                downloadsLabel = "descargas";
+                                break;
+                            case 4:
+                                downloadsLabel = "t\u00e9l\u00e9chargements";
+                                break;
+                            case 5:
+                                downloadsLabel = "pobra\u0144";
+                                break;
+                            case 6:
+                                downloadsLabel = "\u0437\u0430\u0433\u0440\u0443\u0437\u043e\u043a";
+                                break;
+                            default:
+                                downloadsLabel = "\u6b21\u4e0b\u8f7d";
+                                break;
+                        }
+                        // Worked: kind "mod", downloadCount 42 and case 2 give "MOD · 42
+                        // downloads". The count comes before the label in every language.
+                        String details = new StringBuilder(kind).append(" \u00b7 ").append(downloadCount).append(" ").append(downloadsLabel)
+                                .toString();
+                        g18 detailsStyle = ((be8) composer.k(typographyLocal)).c;
+                        h55.e(details, null, colors.d, detailsStyle, null, overflow.getEllipsis_gIe3tQ8(), false, 1, 0, null, composer,
+                                12779520, 850);
+                        // The hearing icon appears only when item.f is true, after a spacer of
+                        // th7.h.
+                        if (item.f) {
+                            composer.f0(-1290508386);
+                            m25.g(composer, ed7.i(emptyModifier, th7.h));
+                            // Built lazily like the edit icon and kept in the static ik4.s.
+                            u73 hearingIcon = ik4.s;
+                            if (hearingIcon == null) {
+                                qm1 dpCompanion = rm1.J;
+                                s73 builder = new s73("Filled.HearingDisabled", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                                int fillType = lk8.c;
+                                long black = bp0.b.getBlack_0d7_KjU();
+                                dg7 fill = new dg7(black);
+                                int strokeCap = do7.a.getButt_KaPHkGw();
+                                int strokeJoin = fo7.a.getBevel_LxFBmk8();
+                                vp path = ii7.d(6.03F, 3.2F);
+                                path.j(7.15F, 2.44F, 8.51F, 2.0F, 10.0F, 2.0F);
+                                path.k(3.93F, 0.0F, 7.0F, 3.07F, 7.0F, 7.0F);
+                                path.k(0.0F, 1.26F, -0.38F, 2.65F, -1.07F, 3.9F);
+                                path.k(-0.02F, 0.04F, -0.05F, 0.08F, -0.08F, 0.13F);
+                                path.p(-1.48F, -1.48F);
+                                path.j(14.77F, 10.69F, 15.0F, 9.8F, 15.0F, 9.0F);
+                                path.k(0.0F, -2.8F, -2.2F, -5.0F, -5.0F, -5.0F);
+                                path.j(9.08F, 4.0F, 8.24F, 4.26F, 7.5F, 4.67F);
+                                path.o(6.03F, 3.2F);
+                                path.i();
+                                path.q(17.21F, 14.38F);
+                                path.p(1.43F, 1.43F);
+                                path.j(20.11F, 13.93F, 21.0F, 11.57F, 21.0F, 9.0F);
+                                path.k(0.0F, -3.04F, -1.23F, -5.79F, -3.22F, -7.78F);
+                                path.p(-1.42F, 1.42F);
+                                path.j(17.99F, 4.26F, 19.0F, 6.51F, 19.0F, 9.0F);
+                                path.j(19.0F, 11.02F, 18.33F, 12.88F, 17.21F, 14.38F);
+                                path.i();
+                                path.q(10.0F, 6.5F);
+                                path.k(-0.21F, 0.0F, -0.4F, 0.03F, -0.59F, 0.08F);
+                                path.p(3.01F, 3.01F);
+                                path.j(12.47F, 9.4F, 12.5F, 9.21F, 12.5F, 9.0F);
+                                path.j(12.5F, 7.62F, 11.38F, 6.5F, 10.0F, 6.5F);
+                                path.i();
+                                path.q(21.19F, 21.19F);
+                                path.o(2.81F, 2.81F);
+                                path.o(1.39F, 4.22F);
+                                path.p(2.13F, 2.13F);
+                                path.j(3.19F, 7.16F, 3.0F, 8.05F, 3.0F, 9.0F);
+                                path.n(2.0F);
+                                path.k(0.0F, -0.36F, 0.05F, -0.71F, 0.12F, -1.05F);
+                                path.p(6.61F, 6.61F);
+                                path.k(-0.88F, 0.68F, -1.78F, 1.41F, -2.27F, 2.9F);
+                                path.k(-0.5F, 1.5F, -1.0F, 2.01F, -1.71F, 2.38F);
+                                path.j(7.56F, 19.94F, 7.29F, 20.0F, 7.0F, 20.0F);
+                                path.k(-1.1F, 0.0F, -2.0F, -0.9F, -2.0F, -2.0F);
+                                path.m(3.0F);
+                                path.k(0.0F, 2.21F, 1.79F, 4.0F, 4.0F, 4.0F);
+                                path.k(0.57F, 0.0F, 1.13F, -0.12F, 1.64F, -0.35F);
+                                path.k(1.36F, -0.71F, 2.13F, -1.73F, 2.73F, -3.55F);
+                                path.k(0.32F, -0.98F, 0.9F, -1.43F, 1.71F, -2.05F);
+                                path.k(0.03F, -0.02F, 0.05F, -0.04F, 0.08F, -0.06F);
+                                path.p(6.62F, 6.62F);
+                                path.o(21.19F, 21.19F);
+                                path.i();
+                                s73.d(builder, path.a, fillType, fill, null, 1.0F, strokeCap, strokeJoin, 1.0F);
+                                hearingIcon = builder.e();
+                                ik4.s = hearingIcon;
+                            }
+                            long iconTint = colors.d;
+                            qm1 dpCompanion = rm1.J;
+                            h55.b(hearingIcon, null, ed7.g(emptyModifier, 12.0F), iconTint, composer, 432, 0);
+                            composer.r(false);
+                        } else {
+                            composer.f0(-1290295044);
+                            composer.r(false);
+                        }
+                        // One r(true) per layout opened above, the row first and then the column.
+                        composer.r(true);
+                        composer.r(true);
+                    } else {
+                        composer.Z();
+                    }
+                    return unit;
+                }
+            // One selectable row per option. An option is marked selected when its key equals
+            // selectedKey's value by ff3.e.
+            case 7:
+                {
+                    Iterable options = (List) firstValue;
+                    b51 coroutineScope = (b51) secondValue;
+                    tk7 selectedKey = (tk7) thirdValue;
+                    az4 menuState = (az4) fourthValue;
+                    nr0 columnScope = (nr0) scopeArg;
+                    ev0 composerBase = (ev0) composerArg;
+                    int changed = (Integer) changedArg;
+                    columnScope.getClass();
+                    boolean active = (changed & 0x11) != 16 ? true : alwaysFalse;
+                    int forceBit = changed & 1;
+                    di2 composer = (di2) composerBase;
+                    if (composer.W(forceBit, active)) {
+                        int marker = jv0.a;
+                        for (tf5 option : (Iterable<tf5>) options) {
+                            String key = (String) option.f;
+                            String optionLabel = (String) option.J;
+                            boolean selected = ff3.e(key, (String) selectedKey.getValue());
+                            // Rebuilt when coroutineScope or key changes. menuState is the one
+                            // captured when the handler was built.
+                            boolean optionChanged = composer.i(coroutineScope) | composer.g(key);
+                            Object cachedSelect = composer.R();
+                            if (optionChanged || cachedSelect == composerCompanion.getEmpty()) {
+                                cachedSelect = new gy(coroutineScope, menuState, key, (byte) 16);
+                                composer.o0(cachedSelect);
+                            }
+                            bd.h(null, (mg2) cachedSelect, null, false, selected, 0.0F, 0.0F,
+                                    qq2.J(-2087059054, new gg5(optionLabel, (byte) 1), composer), composer, 12582912, 109);
+                        }
+                    } else {
+                        composer.Z();
+                    }
+                    return unit;
+                }
+            case 8:
+                return licenceNotice(scopeArg, composerArg, changedArg);
+            case 9:
+                return tipsPrompt(scopeArg, composerArg, changedArg);
+            case 10:
+                return clearRow(scopeArg, composerArg, changedArg);
+            case 11:
+                return itemList(scopeArg, composerArg, changedArg);
+            case 12:
+                return animatedModifier(scopeArg, composerArg, changedArg);
+            case 13:
+                return editButtonRow(scopeArg, composerArg, changedArg);
+            // Runs for index 14 and above and for negative bytes: a dismiss button that calls
+            // onDismiss directly, then an enable button.
+            default:
+                {
+                    mg2 onDismiss = (mg2) firstValue;
+                    mg2 onEnabled = (mg2) secondValue;
+                    b51 coroutineScope = (b51) thirdValue;
+                    az4 dialogState = (az4) fourthValue;
+                    lq6 rowScope = (lq6) scopeArg;
+                    ev0 composerBase = (ev0) composerArg;
+                    int changed = (Integer) changedArg;
+                    rowScope.getClass();
+                    boolean active = (changed & 0x11) != 16;
+                    int forceBit = changed & 1;
+                    di2 composer = (di2) composerBase;
+                    if (composer.W(forceBit, active)) {
+                        int marker = jv0.a;
+                        vb4.h(pv.A(composer).c(), onDismiss, null, false, composer, 0, 12);
+                        switch (pv.A(composer).a) {
+                            case 0:
+                                break;
+                            case 1:
+                                label = "Einschalten";
+                                break;
+                            case 2:
+                                label = "Turn on";
+                                break;
+                            case 3:
+                                label = "Activar";
+                                break;
+                            case 4:
+                                label = "Activer";
+                                break;
+                            case 5:
+                                label = "W\u0142\u0105cz";
+                                break;
+                            case 6:
+                                label = "\u0412\u043a\u043b\u044e\u0447\u0438\u0442\u044c";
+                                break;
+                            default:
+                                label = "\u5f00\u542f";
+                                break;
+                        }
+                        // Rebuilt when coroutineScope, dialogState or onEnabled changes.
+                        boolean enableChanged = composer.i(coroutineScope) | composer.g(dialogState) | composer.g(onEnabled);
+                        Object cachedEnable = composer.R();
+                        if (enableChanged || cachedEnable == composerCompanion.getEmpty()) {
+                            cachedEnable = new eq8(coroutineScope, dialogState, onEnabled, (byte) 0);
+                            composer.o0(cachedEnable);
+                        }
+                        vb4.a(label, (mg2) cachedEnable, null, false, composer, 0, 12);
+                    } else {
+                        composer.Z();
+                    }
+                    return unit;
+                }
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import app.SyncplayViewmodel;
+
+public final class SyncplayEventAction implements Supplier2 {
+    public final byte kind;
+    public final SyncplayViewmodel viewmodel;
+    public final SaveableTheme event;
+
+    public SyncplayEventAction(SyncplayViewmodel viewmodel, SaveableTheme event, byte kind) {
+        this.kind = kind;
+        this.viewmodel = viewmodel;
+        this.event = event;
+    }
+
+    @Override
+    public final Object invoke() {
+        byte kind = this.kind;
+        Unit unit = Unit.INSTANCE;
+        SaveableTheme event = this.event;
+        SyncplayViewmodel viewmodel = this.viewmodel;
+        // Every kind passes the stored event to the viewmodel's handleEvent, so kind does not
+        // change behaviour here. The result is always Unit.
+        switch (kind) {
+            case 0:
+
+                viewmodel.handleEvent(event);
+                break;
+            default:
+
+                viewmodel.handleEvent(event);
+                break;
+        }
+        return unit;
+    }
+}

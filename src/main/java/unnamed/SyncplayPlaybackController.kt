@@ -1,0 +1,266 @@
+package unnamed
+
+import app.SyncplayActivity
+import app.protocol.WireMessage
+import app.room.RoomViewmodel
+import kotlin.math.abs
+import kotlin.reflect.KClass
+
+class SyncplayPlaybackController(val viewmodel: RoomViewmodel) : BasePlayer(viewmodel) {
+    val connection = viewmodel.network()
+    val client = viewmodel.session().client
+
+    /**
+     * The position is in milliseconds and is sent in seconds minus the offset, so 90500 ms with a
+     * 2.0 s offset sends 88.5.
+     */
+    fun sendPlaybackPosition(position: Long, previousPosition: Long, isSeek: Boolean) {
+        // Nothing is sent to the server in solo mode.
+        if (viewmodel.isSoloMode()) return
+        val s = viewmodel.session()
+        s.sendPlaybackState(
+            position / 1000.0 - viewmodel.session().offsetSeconds(),
+            !viewmodel.session().isPaused,
+            SeekEvent(previousPosition, position, isSeek)
+        )
+    }
+
+    fun decreaseOffset() {
+        val pref = Keys.decreaseOffsetStep
+        val prefs = (PrefsProvider.get() as CachedPrefs).state.value as py4
+        // the datastore key is resolved once and cached on the preference
+        var key = pref.cachedKey
+        if (key == null) {
+            val keyName = pref.name
+            val type: KClass<*> = Int::class
+            key = if (type == Set::class) {
+                hj8.z(keyName)
+            } else if (type == Int::class) {
+                hj8.t(keyName)
+            } else if (type == Double::class) {
+                hj8.m(keyName)
+            } else if (type == String::class) {
+                hj8.y(keyName)
+            } else if (type == Boolean::class) {
+                hj8.g(keyName)
+            } else if (type == Float::class) {
+                hj8.p(keyName)
+            } else if (type == Long::class) {
+                hj8.v(keyName)
+            } else {
+                if (type != ByteArray::class) {
+                    Failures.raise("Unsupported type:prefKeyMapper!")
+                    return
+                }
+                hj8.j(keyName)
+            }
+            pref.cachedKey = key
+        }
+        val stored = prefs.c(key)
+        // The stored step, or the default when none is stored, is negated, so a step of 5 sends an
+        // offset of -5.
+        sendOffset(-((stored ?: pref.defaultValue) as Number).toInt())
+    }
+
+    fun increaseOffset() {
+        val pref = Keys.increaseOffsetStep
+        val prefs = (PrefsProvider.get() as CachedPrefs).state.value as py4
+        // the datastore key is resolved once and cached on the preference
+        var key = pref.cachedKey
+        if (key == null) {
+            val keyName = pref.name
+            val type: KClass<*> = Int::class
+            key = if (type == Set::class) {
+                hj8.z(keyName)
+            } else if (type == Int::class) {
+                hj8.t(keyName)
+            } else if (type == Double::class) {
+                hj8.m(keyName)
+            } else if (type == String::class) {
+                hj8.y(keyName)
+            } else if (type == Boolean::class) {
+                hj8.g(keyName)
+            } else if (type == Float::class) {
+                hj8.p(keyName)
+            } else if (type == Long::class) {
+                hj8.v(keyName)
+            } else {
+                if (type != ByteArray::class) {
+                    Failures.raise("Unsupported type:prefKeyMapper!")
+                    return
+                }
+                hj8.j(keyName)
+            }
+            pref.cachedKey = key
+        }
+        val stored = prefs.c(key)
+        // Unlike decreaseOffset, the step is sent unchanged, so a step of 5 sends +5.
+        sendOffset(((stored ?: pref.defaultValue) as Number).toInt())
+    }
+
+    fun sendOffset(offset: Int) {
+        // The offset is only applied with media loaded and a player present, and it runs on the
+        // playback scope.
+        if (viewmodel.media().hasMedia.value) {
+            viewmodel.player()?.let { player ->
+                wb4.I(viewmodel.playback().scope, null, null, PlayerStepLambda(this, player, offset, null, 3), 3)
+            }
+        }
+    }
+
+    fun broadcastMessage(
+        isChat: Boolean,
+        text: String = "",
+        isError: Boolean = false,
+        args: List<Any?> = hu1.f,
+        message: og2,
+    ) {
+        // In solo mode nothing is broadcast.
+        if (viewmodel.isSoloMode()) return
+        wb4.I(ik4.r(viewmodel), null, null, BroadcastMessageTask(message, this, isChat, text, args, isError, null), 3)
+    }
+
+    fun handlePlaybackChange(ap: PlayAction, dispatchEvent: Boolean) {
+        if (viewmodel.roomFlags().ignorePlaybackChanges) return
+        // The readiness gate applies only to a dispatched play in a shared room whose server
+        // supports readiness.
+        if (ap == PlayAction.PLAY && dispatchEvent && !viewmodel.isSoloMode() && viewmodel.session().client.serverFeatures.readiness) {
+            var readyOk = false
+            // When unpause is blocked, readyOk stays false, so the play request becomes a ready
+            // request.
+            if (!client.isUnpauseBlocked()) {
+                val pref = Keys.unpauseAction
+                val prefs = (PrefsProvider.get() as CachedPrefs).state.value as py4
+                // the datastore key is resolved once and cached on the preference
+                var key = pref.cachedKey
+                if (key == null) {
+                    val keyName = pref.name
+                    val type: KClass<*> = String::class
+                    key = if (type == Set::class) {
+                        hj8.z(keyName)
+                    } else if (type == Int::class) {
+                        hj8.t(keyName)
+                    } else if (type == Double::class) {
+                        hj8.m(keyName)
+                    } else if (type == String::class) {
+                        hj8.y(keyName)
+                    } else if (type == Boolean::class) {
+                        hj8.g(keyName)
+                    } else if (type == Float::class) {
+                        hj8.p(keyName)
+                    } else if (type == Long::class) {
+                        hj8.v(keyName)
+                    } else {
+                        if (type != ByteArray::class) {
+                            Failures.raise("Unsupported type:prefKeyMapper!")
+                            return
+                        }
+                        hj8.j(keyName)
+                    }
+                    pref.cachedKey = key
+                }
+                val stored = prefs.c(key)
+                val unpauseAction = (stored ?: pref.defaultValue) as String
+                val state = viewmodel.session().client
+                // IfMinUsersReady counts this user plus other ready users who have a file, so at
+                // least one such other user is needed. An unknown setting behaves like Always.
+                readyOk = when (unpauseAction) {
+                    "IfMinUsersReady" -> state.ready.value || (state.areOthersReady() &&
+                            state.users.value.count { it.name != state.username && it.file != null && it.isReady } + 1 >= 2)
+                    "IfOthersReady" -> state.ready.value || state.areOthersReady()
+                    "IfAlreadyReady" -> state.ready.value
+                    "Always" -> true
+                    else -> true
+                }
+            }
+            // Instead of unpausing, this marks the user ready, tells the server, and notifies the
+            // room and the user. The play state is left unchanged.
+            if (!readyOk) {
+                appLog.e("SYNCPLAY Readiness: Conditions not met, setting as ready instead of unpausing")
+                viewmodel.session().client.ready.value = true
+                viewmodel.readyUi().refreshReady()
+                connection.send(WireMessage.readiness(true, true))
+                broadcastMessage(false, message = MessageLambda(1, null, 21))
+                viewmodel.showMessage(MessageLevel.WARNING, null, MessageLambda(1, null, 22))
+                return
+            }
+        }
+        // isPaused is set before the player task starts and before the state is sent, so both see
+        // the new value.
+        viewmodel.session().isPaused = !ap.isPlaying
+        if (viewmodel.player() != null) {
+            if (ap == PlayAction.PAUSE) viewmodel.pauseUi().onPaused()
+            wb4.I(ik4.r(owner as no8), w94.a.L, null, ApplyPlayStateTask(null, ap, this), 2)
+        }
+        val activity: SyncplayActivity? = (BaseActivity.perma as ActivityHolder).currentActivity()
+        activity?.onPlaybackChanged()
+        if (!viewmodel.isSoloMode() && dispatchEvent) {
+            if (client.serverFeatures.readiness && !client.isUnpauseBlocked()) {
+                // Readiness follows the play state (play means ready), and it is sent only when it
+                // changes, so repeated pauses send no duplicate message.
+                if (client.ready.value != ap.isPlaying) {
+                    val readyState = ap.isPlaying
+                    client.ready.value = readyState
+                    connection.send(WireMessage.readiness(ap.isPlaying, false))
+                }
+            }
+            // A plain play or pause carries no seek event.
+            viewmodel.session().sendPlaybackState(
+                viewmodel.session().positionSeconds(),
+                ap.isPlaying,
+                null
+            )
+        }
+    }
+
+    suspend fun sendSeekWithClamp(position: Long, previousPosition: Long?, report: Boolean): Long? {
+        if (!viewmodel.media().hasMedia.value) return null
+        val rh = viewmodel.player() ?: return null
+        val yy = viewmodel.playback()
+        val from = previousPosition ?: yy.positionMs()
+        val durationMs = viewmodel.media().durationMs.value.toLong()
+        // With a known duration the position is clamped to 0..duration, so 130000 with duration
+        // 120000 gives 120000. With no duration, only negatives are raised to 0.
+        val clamped = if (durationMs > 0L) m25.m(position, 0L, durationMs) else if (position >= 0L) position else 0L
+        // The seek is dropped if the player, playback or media changed since they were captured.
+        if (viewmodel.player() !== rh || viewmodel.playback() !== yy || !viewmodel.media().hasMedia.value) return null
+        // The server is told before the local seek, with the previous position as the seek origin.
+        sendPlaybackPosition(clamped, from, report)
+        yy.seekTo(clamped)
+        if (report) recordPosition(from, clamped)
+        return clamped
+    }
+
+    fun sendSeek(position: Long, previousPosition: Long? = null, report: Boolean = true) {
+        if (viewmodel.media().hasMedia.value) {
+            val rh = viewmodel.player()
+            if (rh != null) {
+                // Without media or a player the seek is silently ignored.
+                wb4.I(viewmodel.playback().scope, null, null, SeekTask(this, rh, position, previousPosition, report, null), 3)
+            }
+        }
+    }
+
+    fun recordPosition(previous: Long, current: Long) {
+        // only jumps of at least one second are kept
+        if (!viewmodel.isSoloMode() || abs(current - previous) < 1000L) return
+        viewmodel.seekHistory.add(tf5(previous, current))
+    }
+
+    suspend fun sendRoomInfo() {
+        val state = client
+        val password = state.password
+        // An empty password sends a null hash. Otherwise only the n94 digest encoded by zt2.d is
+        // sent, never the password itself.
+        val passwordHash = password.takeIf { it.isNotEmpty() }?.let { zt2.d(n94().digest(yn7.M(it)), fu2.d.getDefault()) }
+        connection.awaitSend(
+            HelloMessage(
+                HelloPayload(state.username, passwordHash, RoomPayload(state.room), "1.2.255", features, null)
+            )
+        )
+    }
+
+    companion object {
+        val features = ClientFeatureSet(4095, false, false, false)
+    }
+}

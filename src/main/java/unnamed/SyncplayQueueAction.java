@@ -1,0 +1,33 @@
+package unnamed;
+
+import app.SyncplayViewmodel;
+
+public final class SyncplayQueueAction implements Supplier2 {
+    public final byte mode;
+    public final SyncplayViewmodel viewModel;
+
+    public SyncplayQueueAction(SyncplayViewmodel viewModel, byte mode) {
+        this.mode = mode;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object execute() {
+        byte mode = this.mode;
+        UnitValue unit = UnitValue.INSTANCE;
+        SyncplayViewmodel viewModel = this.viewModel;
+        // Mode 0 appends a blank entry. Every other mode removes the entry at the last index, so
+        // the list needs at least one entry. Both return the unit value.
+        switch (mode) {
+            case (byte) 0: {
+                viewModel.entries.add(new BlankEntry());
+                return unit;
+            }
+            default: {
+                TrackList queue = viewModel.entries;
+                SyncplayEntry removed = (SyncplayEntry) queue.remove(SharedUtils.lastIndex(queue));
+                return unit;
+            }
+        }
+    }
+}

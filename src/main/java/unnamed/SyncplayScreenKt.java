@@ -1,0 +1,589 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.accessibility.AccessibilityManager;
+
+import app.SyncplayViewmodel;
+
+import java.util.Arrays;
+import java.util.Objects;
+import java.util.Set;
+
+/**
+ * Holds six provider keys, the root screen composable that fills them, and the slide or fade
+ * transition builder for navigation.
+ */
+public abstract class SyncplayScreenKt {
+
+    public static final VectorConverterPair providerA;
+    public static final VectorConverterPair providerB;
+    public static final VectorConverterPair providerC;
+    public static final VectorConverterPair providerD;
+    public static final VectorConverterPair providerE;
+    public static final VectorConverterPair providerF;
+
+    static {
+        // Each factory gets its own byte tag, 2 through 7 in order, and every pair passes 0 as its
+        // second argument. SyncplayScreen supplies providerA, providerC, providerD and providerE.
+        ProvidedValueFactory providerA1 = new ProvidedValueFactory((byte) 2);
+        providerA = new VectorConverterPair(providerA1, (byte) 0);
+        ProvidedValueFactory providerB1 = new ProvidedValueFactory((byte) 3);
+        providerB = new VectorConverterPair(providerB1, (byte) 0);
+        ProvidedValueFactory providerC1 = new ProvidedValueFactory((byte) 4);
+        providerC = new VectorConverterPair(providerC1, (byte) 0);
+        ProvidedValueFactory providerD1 = new ProvidedValueFactory((byte) 5);
+        providerD = new VectorConverterPair(providerD1, (byte) 0);
+        ProvidedValueFactory providerE1 = new ProvidedValueFactory((byte) 6);
+        providerE = new VectorConverterPair(providerE1, (byte) 0);
+        ProvidedValueFactory providerF1 = new ProvidedValueFactory((byte) 7);
+        providerF = new VectorConverterPair(providerF1, (byte) 0);
+    }
+
+    /**
+     * Root composable. It gets the view model stored under "global_viewmodel", starts a task bound
+     * to it, and derives theme, slider colours, window size class, a platform flag and
+     * accessibility state. It then runs the content with all of them provided. flags carries the
+     * caller's change bits.
+     */
+    public static final void SyncplayScreen(Callback4 composable,
+                                            ComposeScope composer,
+                                            int flags) {
+        // getClass() acts as the null check: a null composable throws NullPointerException here,
+        // before any group is opened.
+        composable.getClass();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.g0(-582001322);
+        // The low bits become 4 when i reports the composable changed and 2 when it did not. For
+        // example, an unchanged composable with flags 0 gives 2, mask 2 and needsRecompose false.
+        // A changed one gives 4, mask 0 and true.
+        int dirtyFlags = (composerImpl.i(composable) ? 4 : 2) | flags;
+        byte mask = (byte) (dirtyFlags & 3);
+        boolean needsRecompose = mask != 2;
+        boolean shouldCompose = composerImpl.W(dirtyFlags & 1, needsRecompose);
+        if (shouldCompose) {
+            int hashCode = ComposeConstants.a;
+            // Opens a group that the r(false) call after the factory is built closes. Keep the two
+            // balanced.
+            composerImpl.f0(-957515474);
+            FactoryBuilder builder = new FactoryBuilder((byte) 1);
+            Object viewModelObject = composerImpl.R();
+            ComposerCompanion companion = ComposeScope.a;
+            // An empty-sentinel slot means nothing is stored yet. The value is built once and
+            // written back with o0, and later passes reuse it. Every remember block below follows
+            // the same read, compare and store order.
+            if (viewModelObject == companion.getEmpty()) {
+                viewModelObject = new ViewModelInitializer((byte) 2);
+                composerImpl.o0(viewModelObject);
+            }
+            Callback4 composableLambda = (Callback4) viewModelObject;
+            builder.b(ReflectionFactoryHolder.a(SyncplayViewmodel.class), composableLambda);
+            ViewModelFactory factory = builder.e();
+            composerImpl.r(false);
+            KClass viewModelClass = ReflectionFactoryHolder.a(SyncplayViewmodel.class);
+            // The key is a fixed string, not derived from the call site.
+            String key = "global_viewmodel";
+            SyncplayViewmodel viewModel = (SyncplayViewmodel) RoomChatUtils.D(viewModelClass, key, factory, composerImpl);
+            // True only when bits 1 to 3 of dirtyFlags equal exactly 4. For example, 4 or 5 gives
+            // true, while 6 gives 6 & 14 = 6 and counts as unchanged.
+            boolean keyChanged = (dirtyFlags & 14) == 4;
+            // A non-short-circuit | makes i run on every pass, whatever keyChanged is.
+            boolean needsInvalidation = composerImpl.i(viewModel) | keyChanged;
+            Object lambdaObject = composerImpl.R();
+            // The task is rebuilt when the view model or the composable changed, so it always
+            // captures the current pair.
+            if (needsInvalidation || lambdaObject == companion.getEmpty()) {
+                lambdaObject = new ResumableTask(composable, viewModel, null, (byte) 0);
+                composerImpl.o0(lambdaObject);
+            }
+            Function2 lambda = (Function2) lambdaObject;
+            IoUtils.i(composerImpl, lambda, null);
+            Object trackIndexObject = composerImpl.R();
+            if (trackIndexObject == companion.getEmpty()) {
+                // viewModel.b is read only while the slot is empty. A later reassignment of that
+                // field does not reach this screen.
+                trackIndexObject = viewModel.b;
+                composerImpl.o0(trackIndexObject);
+            }
+            TrackList trackIndexFlow = (TrackList) trackIndexObject;
+            Object floatStateObject = composerImpl.R();
+            if (floatStateObject == companion.getEmpty()) {
+                // The derived track state is built once around the first track list and remembered
+                // with it.
+                floatStateObject = PoolUtils.b(new TrackStateFunction(trackIndexFlow, (byte) 0));
+                composerImpl.o0(floatStateObject);
+            }
+            FloatState trackIndexState = (FloatState) floatStateObject;
+            FloatState eTheme = SubtitleSearchUi.k(viewModel.e, composerImpl);
+            MutableState persistedState = SubtitleSearchUi.k(DataStoreHolder.b(), composerImpl);
+            FontSpec[] fontFamiliesArray = new FontSpec[1];
+            ValidationFailure failure = (ValidationFailure) ValidationHolder.b.getValue();
+            fontFamiliesArray[0] = AppUtils.g(failure, composerImpl);
+            // The list always holds exactly one font spec, taken from the current validation
+            // result.
+            FontFamilyList fontFamilyList = new FontFamilyList(Objects.requireNonNull(Arrays.asList(fontFamiliesArray)));
+            boolean fontListChanged = composerImpl.g(fontFamilyList);
+            Object themeConfigObject = composerImpl.R();
+            // ThemeConfig is rebuilt only on the first pass or when g reports the font list
+            // changed.
+            if (fontListChanged || themeConfigObject == companion.getEmpty()) {
+                themeConfigObject = ThemeConfig.f.from(fontFamilyList);
+                composerImpl.o0(themeConfigObject);
+            }
+            ThemeConfig themeConfig = (ThemeConfig) themeConfigObject;
+            boolean saveableThemeChanged = composerImpl.g((SaveableTheme) eTheme.getValue());
+            Object sliderColorsObject = composerImpl.R();
+            // Slider colours depend on the current theme value and its l value. They are rebuilt
+            // only when g reports a different theme.
+            if (saveableThemeChanged || sliderColorsObject == companion.getEmpty()) {
+                OperatorResult operatorResult = (OperatorResult) ((SaveableTheme) eTheme.getValue()).l.getValue();
+                sliderColorsObject = SliderColors.p.from(operatorResult, (SaveableTheme) eTheme.getValue());
+                composerImpl.o0(sliderColorsObject);
+            }
+            SliderColors sliderColors = (SliderColors) sliderColorsObject;
+            // The same persisted-state key is used both to provide persistedState and to read the
+            // store for all six preference entries below.
+            VectorConverterPair prov1 = DataStoreHolder.g;
+            ProvidedValue providerData1 = prov1.provide(persistedState);
+            ProvidedValue providerData2 = providerA.provide(viewModel);
+            TrackState trackState = (TrackState) trackIndexState.getValue();
+            ProvidedValue providerData3 = providerD.provide(trackState);
+
+            // Each preference key resolves its Integer mapper once and caches it on the entry.
+            LazyNamedValue prefEntry1 = Keys.a0;
+            // k reads the value currently provided for prov1, so the store comes from an enclosing
+            // provider, not from providerData1 built above.
+            FloatState prefStore1 = (FloatState) composerImpl.k(prov1);
+            PrefKey prefKey1 = prefEntry1.d;
+            if (prefKey1 == null) {
+                prefKey1 = null;
+            }
+            // These class literals are shared by all six mapper chains.
+            Class byteArrayClass = byte[].class;
+            Class longClass = long.class;
+            Class floatClass = float.class;
+            Class booleanClass = boolean.class;
+            Class doubleClass = double.class;
+            Class intClass = int.class;
+            if (prefKey1 == null) {
+                String key1 = prefEntry1.a;
+                // The requested type is fixed to Integer. The chain compares it with Set, int,
+                // double, String, boolean, float, long and byte[] in that order, and the first
+                // match picks the mapper.
+                KClass kClass = ReflectionFactoryHolder.a(Integer.class);
+                if (kClass.equals(ReflectionFactoryHolder.a(Set.class))) {
+                    prefKey1 = ComposeUtils.z(key1);
+                } else if (kClass.equals(ReflectionFactoryHolder.a(intClass))) {
+                    prefKey1 = ComposeUtils.t(key1);
+                } else if (kClass.equals(ReflectionFactoryHolder.a(doubleClass))) {
+                    prefKey1 = ComposeUtils.m(key1);
+                } else if (kClass.equals(ReflectionFactoryHolder.a(String.class))) {
+                    prefKey1 = ComposeUtils.y(key1);
+                } else if (kClass.equals(ReflectionFactoryHolder.a(booleanClass))) {
+                    prefKey1 = ComposeUtils.g(key1);
+                } else if (kClass.equals(ReflectionFactoryHolder.a(floatClass))) {
+                    prefKey1 = ComposeUtils.p(key1);
+                } else if (kClass.equals(ReflectionFactoryHolder.a(longClass))) {
+                    prefKey1 = ComposeUtils.v(key1);
+                } else {
+                    if (!kClass.equals(ReflectionFactoryHolder.a(byteArrayClass))) {
+                        // An unsupported type reports through ThrowHelper.m and returns from the
+                        // whole composable. No content is emitted, no update block is registered
+                        // at the end, and prefEntry1.d stays null, so the next pass runs the chain
+                        // again.
+                        ThrowHelper.m("Unsupported type:prefKeyMapper!");
+                        return;
+                    }
+                    prefKey1 = ComposeUtils.j(key1);
+                }
+                // Storing on the shared entry lets every later pass, and any other user of the
+                // entry, skip the chain.
+                prefEntry1.d = prefKey1;
+            }
+            // The preference state is rebuilt when the key object changes or on the first pass.
+            boolean prefKeyChanged1 = composerImpl.g(prefKey1);
+            Object prefStateObject1 = composerImpl.R();
+            if (prefKeyChanged1 || prefStateObject1 == companion.getEmpty()) {
+                prefStateObject1 = PoolUtils.b(new StateFunction(prefStore1, prefKey1, prefEntry1, (byte) 16));
+                composerImpl.o0(prefStateObject1);
+            }
+            FloatState prefState1 = (FloatState) prefStateObject1;
+
+            // The blocks for b0 through f0 repeat the first block. Only the entry and the
+            // StateFunction tag change, running 17 to 21 in step with the entries.
+            LazyNamedValue prefEntry2 = Keys.b0;
+            FloatState prefStore2 = (FloatState) composerImpl.k(prov1);
+            PrefKey prefKey2 = prefEntry2.d;
+            if (prefKey2 == null) {
+                prefKey2 = null;
+            }
+            if (prefKey2 == null) {
+                String key2 = prefEntry2.a;
+                KClass kClass = ReflectionFactoryHolder.a(Integer.class);
+                if (kClass.equals(ReflectionFactoryHolder.a(Set.class))) {
+                    prefKey2 = ComposeUtils.z(key2);
+                } else if (kClass.equals(ReflectionFactoryHolder.a(intClass))) {
+                    prefKey2 = ComposeUtils.t(key2);
+                } else if (kClass.equals(ReflectionFactoryHolder.a(doubleClass))) {
+                    prefKey2 = ComposeUtils.m(key2);
+                } else if (kClass.equals(ReflectionFactoryHolder.a(String.class))) {
+                    prefKey2 = ComposeUtils.y(key2);
+                } else if (kClass.equals(ReflectionFactoryHolder.a(booleanClass))) {
+                    prefKey2 = ComposeUtils.g(key2);
+                } else if (kClass.equals(ReflectionFactoryHolder.a(floatClass))) {
+                    prefKey2 = ComposeUtils.p(key2);
+                } else if (kClass.equals(ReflectionFactoryHolder.a(longClass))) {
+                    prefKey2 = ComposeUtils.v(key2);
+                } else {
+                    if (!kClass.equals(ReflectionFactoryHolder.a(byteArrayClass))) {
+                        ThrowHelper.m("Unsupported type:prefKeyMapper!");
+                        return;
+                    }
+                    prefKey2 = ComposeUtils.j(key2);
+                }
+                prefEntry2.d = prefKey2;
+            }
+            boolean prefKeyChanged2 = composerImpl.g(prefKey2);
+            Object prefStateObject2 = composerImpl.R();
+            if (prefKeyChanged2 || prefStateObject2 == companion.getEmpty()) {
+                prefStateObject2 = PoolUtils.b(new StateFunction(prefStore2, prefKey2, prefEntry2, (byte) 17));
+                composerImpl.o0(prefStateObject2);
+            }
+            FloatState prefState2 = (FloatState) prefStateObject2;
+
+            LazyNamedValue prefEntry3 = Keys.c0;
+            FloatState prefStore3 = (FloatState) composerImpl.k(prov1);
+            PrefKey prefKey3 = prefEntry3.d;
+            if (prefKey3 == null) {
+                prefKey3 = null;
+            }
+            if (prefKey3 == null) {
+                String key3 = prefEntry3.a;
+                KClass kClass = ReflectionFactoryHolder.a(Integer.class);
+                if (kClass.equals(ReflectionFactoryHolder.a(Set.class))) {
+                    prefKey3 = ComposeUtils.z(key3);
+                } else if (kClass.equals(ReflectionFactoryHolder.a(intClass))) {
+                    prefKey3 = ComposeUtils.t(key3);
+                } else if (kClass.equals(ReflectionFactoryHolder.a(doubleClass))) {
+                    prefKey3 = ComposeUtils.m(key3);
+                } else if (kClass.equals(ReflectionFactoryHolder.a(String.class))) {
+                    prefKey3 = ComposeUtils.y(key3);
+                } else if (kClass.equals(ReflectionFactoryHolder.a(booleanClass))) {
+                    prefKey3 = ComposeUtils.g(key3);
+                } else if (kClass.equals(ReflectionFactoryHolder.a(floatClass))) {
+                    prefKey3 = ComposeUtils.p(key3);
+                } else if (kClass.equals(ReflectionFactoryHolder.a(longClass))) {
+                    prefKey3 = ComposeUtils.v(key3);
+                } else {
+                    if (!kClass.equals(ReflectionFactoryHolder.a(byteArrayClass))) {
+                        ThrowHelper.m("Unsupported type:prefKeyMapper!");
+                        return;
+                    }
+                    prefKey3 = ComposeUtils.j(key3);
+                }
+                prefEntry3.d = prefKey3;
+            }
+            boolean prefKeyChanged3 = composerImpl.g(prefKey3);
+            Object prefStateObject3 = composerImpl.R();
+            if (prefKeyChanged3 || prefStateObject3 == companion.getEmpty()) {
+                prefStateObject3 = PoolUtils.b(new StateFunction(prefStore3, prefKey3, prefEntry3, (byte) 18));
+                composerImpl.o0(prefStateObject3);
+            }
+            FloatState prefState3 = (FloatState) prefStateObject3;
+
+            LazyNamedValue prefEntry4 = Keys.d0;
+            FloatState prefStore4 = (FloatState) composerImpl.k(prov1);
+            PrefKey prefKey4 = prefEntry4.d;
+            if (prefKey4 == null) {
+                prefKey4 = null;
+            }
+            if (prefKey4 == null) {
+                String key4 = prefEntry4.a;
+                KClass kClass = ReflectionFactoryHolder.a(Integer.class);
+                if (kClass.equals(ReflectionFactoryHolder.a(Set.class))) {
+                    prefKey4 = ComposeUtils.z(key4);
+                } else if (kClass.equals(ReflectionFactoryHolder.a(intClass))) {
+                    prefKey4 = ComposeUtils.t(key4);
+                } else if (kClass.equals(ReflectionFactoryHolder.a(doubleClass))) {
+                    prefKey4 = ComposeUtils.m(key4);
+                } else if (kClass.equals(ReflectionFactoryHolder.a(String.class))) {
+                    prefKey4 = ComposeUtils.y(key4);
+                } else if (kClass.equals(ReflectionFactoryHolder.a(booleanClass))) {
+                    prefKey4 = ComposeUtils.g(key4);
+                } else if (kClass.equals(ReflectionFactoryHolder.a(floatClass))) {
+                    prefKey4 = ComposeUtils.p(key4);
+                } else if (kClass.equals(ReflectionFactoryHolder.a(longClass))) {
+                    prefKey4 = ComposeUtils.v(key4);
+                } else {
+                    if (!kClass.equals(ReflectionFactoryHolder.a(byteArrayClass))) {
+                        ThrowHelper.m("Unsupported type:prefKeyMapper!");
+                        return;
+                    }
+                    prefKey4 = ComposeUtils.j(key4);
+                }
+                prefEntry4.d = prefKey4;
+            }
+            boolean prefKeyChanged4 = composerImpl.g(prefKey4);
+            Object prefStateObject4 = composerImpl.R();
+            if (prefKeyChanged4 || prefStateObject4 == companion.getEmpty()) {
+                prefStateObject4 = PoolUtils.b(new StateFunction(prefStore4, prefKey4, prefEntry4, (byte) 19));
+                composerImpl.o0(prefStateObject4);
+            }
+            FloatState prefState4 = (FloatState) prefStateObject4;
+
+            LazyNamedValue prefEntry5 = Keys.e0;
+            FloatState prefStore5 = (FloatState) composerImpl.k(prov1);
+            PrefKey prefKey5 = prefEntry5.d;
+            if (prefKey5 == null) {
+                prefKey5 = null;
+            }
+            if (prefKey5 == null) {
+                String key5 = prefEntry5.a;
+                KClass kClass = ReflectionFactoryHolder.a(Integer.class);
+                if (kClass.equals(ReflectionFactoryHolder.a(Set.class))) {
+                    prefKey5 = ComposeUtils.z(key5);
+                } else if (kClass.equals(ReflectionFactoryHolder.a(intClass))) {
+                    prefKey5 = ComposeUtils.t(key5);
+                } else if (kClass.equals(ReflectionFactoryHolder.a(doubleClass))) {
+                    prefKey5 = ComposeUtils.m(key5);
+                } else if (kClass.equals(ReflectionFactoryHolder.a(String.class))) {
+                    prefKey5 = ComposeUtils.y(key5);
+                } else if (kClass.equals(ReflectionFactoryHolder.a(booleanClass))) {
+                    prefKey5 = ComposeUtils.g(key5);
+                } else if (kClass.equals(ReflectionFactoryHolder.a(floatClass))) {
+                    prefKey5 = ComposeUtils.p(key5);
+                } else if (kClass.equals(ReflectionFactoryHolder.a(longClass))) {
+                    prefKey5 = ComposeUtils.v(key5);
+                } else {
+                    if (!kClass.equals(ReflectionFactoryHolder.a(byteArrayClass))) {
+                        ThrowHelper.m("Unsupported type:prefKeyMapper!");
+                        return;
+                    }
+                    prefKey5 = ComposeUtils.j(key5);
+                }
+                prefEntry5.d = prefKey5;
+            }
+            boolean prefKeyChanged5 = composerImpl.g(prefKey5);
+            Object prefStateObject5 = composerImpl.R();
+            if (prefKeyChanged5 || prefStateObject5 == companion.getEmpty()) {
+                prefStateObject5 = PoolUtils.b(new StateFunction(prefStore5, prefKey5, prefEntry5, (byte) 20));
+                composerImpl.o0(prefStateObject5);
+            }
+            FloatState prefState5 = (FloatState) prefStateObject5;
+
+            LazyNamedValue prefEntry6 = Keys.f0;
+            FloatState prefStore6 = (FloatState) composerImpl.k(prov1);
+            PrefKey prefKey6 = prefEntry6.d;
+            if (prefKey6 == null) {
+                prefKey6 = null;
+            }
+            if (prefKey6 == null) {
+                String key6 = prefEntry6.a;
+                KClass kClass = ReflectionFactoryHolder.a(Integer.class);
+                if (kClass.equals(ReflectionFactoryHolder.a(Set.class))) {
+                    prefKey6 = ComposeUtils.z(key6);
+                } else if (kClass.equals(ReflectionFactoryHolder.a(intClass))) {
+                    prefKey6 = ComposeUtils.t(key6);
+                } else if (kClass.equals(ReflectionFactoryHolder.a(doubleClass))) {
+                    prefKey6 = ComposeUtils.m(key6);
+                } else if (kClass.equals(ReflectionFactoryHolder.a(String.class))) {
+                    prefKey6 = ComposeUtils.y(key6);
+                } else if (kClass.equals(ReflectionFactoryHolder.a(booleanClass))) {
+                    prefKey6 = ComposeUtils.g(key6);
+                } else if (kClass.equals(ReflectionFactoryHolder.a(floatClass))) {
+                    prefKey6 = ComposeUtils.p(key6);
+                } else if (kClass.equals(ReflectionFactoryHolder.a(longClass))) {
+                    prefKey6 = ComposeUtils.v(key6);
+                } else {
+                    if (!kClass.equals(ReflectionFactoryHolder.a(byteArrayClass))) {
+                        ThrowHelper.m("Unsupported type:prefKeyMapper!");
+                        return;
+                    }
+                    prefKey6 = ComposeUtils.j(key6);
+                }
+                prefEntry6.d = prefKey6;
+            }
+            boolean prefKeyChanged6 = composerImpl.g(prefKey6);
+            Object prefStateObject6 = composerImpl.R();
+            if (prefKeyChanged6 || prefStateObject6 == companion.getEmpty()) {
+                prefStateObject6 = PoolUtils.b(new StateFunction(prefStore6, prefKey6, prefEntry6, (byte) 21));
+                composerImpl.o0(prefStateObject6);
+            }
+            FloatState prefState6 = (FloatState) prefStateObject6;
+
+            // A non-short-circuit | makes all six g calls run on every pass, even after one
+            // reports a change.
+            boolean dependenciesChanged = composerImpl.g(prefState1) | composerImpl.g(prefState2) | composerImpl.g(prefState3) | composerImpl.g(prefState4) | composerImpl.g(prefState5) | composerImpl.g(prefState6);
+            Object dependenciesObject = composerImpl.R();
+            // The bundle of six preference states is rebuilt whenever any of them changes
+            // identity.
+            if (dependenciesChanged || dependenciesObject == companion.getEmpty()) {
+                dependenciesObject = new Dependencies(prefState1,
+                        prefState2,
+                        prefState3,
+                        prefState4,
+                        prefState5,
+                        prefState6,
+                        (byte) 0);
+                composerImpl.o0(dependenciesObject);
+            }
+            Object value1 = PoolUtils.b((Supplier2) dependenciesObject).getValue();
+            ProvidedValue providerData4 = providerE.provide(value1);
+            // The theme is read again here, so providerC gets the value current at this point of
+            // the pass.
+            SaveableTheme themeValue = (SaveableTheme) eTheme.getValue();
+            ProvidedValue providerData5 = providerC.provide(themeValue);
+            ProvidedValue prov6 = LocalsKt.a.provide(themeConfig);
+            // The same slider colours are provided under two separate keys.
+            ProvidedValue prov7 = LocalsKt.b.provide(sliderColors);
+            ProvidedValue prov8 = LocalsKt.c.provide(sliderColors);
+            VectorConverterPair prov9 = DefaultSettings2.a;
+            // This group is closed by the r(false) call after the width is computed.
+            composerImpl.f0(-1161154915);
+            DataSource dataSource = (DataSource) composerImpl.k(DensityKeys.h);
+            WindowMetricsSource windowMetrics = (WindowMetricsSource) composerImpl.k(DensityKeys.u);
+            // The high 32 bits of the packed metric are passed to P. For example, (1080L << 32) |
+            // 1920 shifted right by 32 gives 1080.
+            float windowWidth = dataSource.P((int) (((DpSize) windowMetrics).a() >> 32));
+            composerImpl.r(false);
+
+            // Widths below 480 are Compact, widths from 480 up to below 840 are Medium, and
+            // everything else is Expanded. A width of exactly 480 is not below 480, so it lands in
+            // Medium, and exactly 840 lands in Expanded.
+            float breakpointCompact = 480.0f;
+            boolean isScreenSmall = FloatMath.b(windowWidth, breakpointCompact) < 0;
+            WindowSizeClass sizeClass;
+            if (isScreenSmall) {
+                sizeClass = WindowSizeClass.Compact;
+            } else {
+                float breakpointMedium = 840.0f;
+                boolean isSizeMedium = FloatMath.b(windowWidth, breakpointMedium) < 0;
+                if (isSizeMedium) {
+                    sizeClass = WindowSizeClass.Medium;
+                } else {
+                    sizeClass = WindowSizeClass.Expanded;
+                }
+            }
+
+            ProvidedValue providerData12 = prov9.provide(sizeClass);
+            VectorConverterPair platformFlagLocal = BooleanProvider.a;
+            Object runtimeObject = composerImpl.R();
+            if (runtimeObject == companion.getEmpty()) {
+                // The flag is read once and remembered. Later changes to AppPlatform.d do not
+                // reach this screen. getClass() throws if the value is null.
+                runtimeObject = (Boolean) AppPlatform.d.getValue();
+                runtimeObject.getClass();
+                composerImpl.o0(runtimeObject);
+            }
+            Boolean platformFlag = (Boolean) runtimeObject;
+            platformFlag.getClass();
+            ProvidedValue providerData13 = platformFlagLocal.provide(platformFlag);
+            VectorConverterPair accessibilityLocal = ProvidedAccessibility.a;
+            int groupKey = ComposeConstants.a;
+            Object managerObject = composerImpl.R();
+            // The manager is fetched once through the context's getSystemService(Class) and kept
+            // for the life of this composition.
+            if (managerObject == companion.getEmpty()) {
+                Object contextProvider = FileKitUtils.b();
+                Object context = ((ContextProvider) contextProvider).a();
+                Object systemService = ((Context) context).getSystemService(AccessibilityManager.class);
+                managerObject = (AccessibilityManager) systemService;
+                composerImpl.o0(managerObject);
+            }
+            AccessibilityManager manager = (AccessibilityManager) managerObject;
+            Object managerState = composerImpl.R();
+            if (managerState == companion.getEmpty()) {
+                // The state is seeded once from the manager. The effect built below receives both
+                // the manager and this state.
+                managerState = Refs.r(AppPlatform.n(manager));
+                composerImpl.o0(managerState);
+            }
+            MutableState accessibilityState = (MutableState) managerState;
+            boolean hasManager = composerImpl.i(manager);
+            Object managerEffect = composerImpl.R();
+            // The effect object is rebuilt only when i reports a different manager.
+            if (hasManager || managerEffect == companion.getEmpty()) {
+                managerEffect = new SwitchFunction(manager, accessibilityState, (byte) 20);
+                composerImpl.o0(managerEffect);
+            }
+            IoUtils.b(manager, (Callback4) managerEffect, composerImpl);
+            // The accessibility value is read while this array is built, so the provided value is
+            // the state's value at this point.
+            ProvidedValue[] compositionArray = new ProvidedValue[]{providerData1,
+                    providerData2,
+                    providerData3,
+                    providerData4,
+                    providerData5,
+                    prov6,
+                    prov7,
+                    prov8,
+                    providerData12,
+                    providerData13,
+                    accessibilityLocal.provide(accessibilityState.getValue())};
+            int composerTag = 48;
+            CoreUtils.b(compositionArray,
+                    ComposeUtils2.J(-720973674, new ContentLambda(sliderColors, trackIndexFlow, viewModel, (byte) 2), composerImpl),
+                    composerImpl,
+                    composerTag);
+        } else {
+            // Runs when W declines the body.
+            composerImpl.Z();
+        }
+        // v may return null, and then no update block is registered. The block captures the
+        // original flags, not dirtyFlags.
+        ScopeUpdateScope scope = composerImpl.v();
+        if (scope != null) {
+            scope.d = new UpdateBlock(flags, composable);
+        }
+    }
+
+    /**
+     * If Flags.b is set, or the entry ListUtils.u0 picks from either scope carries
+     * "RoomEntryMark", both sides use the default transitions. Otherwise each side adds a slide
+     * whose direction follows skipInitial and whose offsets use screens. A null entry counts as
+     * unmarked.
+     */
+    public static final TransitionPair enterExitTransition(EntryPair entries,
+                                                           boolean skipInitial,
+                                                           int screens) {
+        NavEntry initialEntry = (NavEntry) ListUtils.u0(((ScopeHolder) entries.d()).d);
+        boolean hasInitialEntry = initialEntry != null && initialEntry.c.containsKey("RoomEntryMark");
+        NavEntry finalEntry = (NavEntry) ListUtils.u0(((ScopeHolder) entries.b()).d);
+        boolean hasFinalEntry = finalEntry != null && finalEntry.c.containsKey("RoomEntryMark");
+        MotionConfig motionConfig = Flags.a;
+        if (Flags.b || hasInitialEntry || hasFinalEntry) {
+            EnterTransitionSpec enterTransition = MotionDefaults.e(Flags.b(), 2);
+            TransitionFinishMode exitTransition = MotionDefaults.f(Flags.b(), 2);
+            return Pairs.d(enterTransition, exitTransition);
+        } else {
+            int direction;
+            if (skipInitial) {
+                // skipInitial gives -1 and otherwise 1. Enter and exit both use the same sign.
+                direction = -1;
+            } else {
+                direction = 1;
+            }
+            EnterTransitionSpec enterSpec = MotionDefaults.e(Flags.b(), 2);
+            MotionSpec enterMotion = Flags.b();
+            // The enter and exit offsets differ only in their tag byte, 0 for enter and 1 for
+            // exit. Their slide data uses 0 and 2.
+            SlideOffset enterOffset = new SlideOffset(direction, screens, (byte) 0);
+            SlideData enterSlide = new SlideData(enterOffset, (byte) 0);
+            ProviderScope fadeAnim = enterSpec.a(new ProviderScope(new SlideConfig(null,
+                    new SlideAnimation(enterSlide, enterMotion),
+                    null,
+                    null,
+                    null,
+                    125)));
+            TransitionFinishMode exitSpec = MotionDefaults.f(Flags.b(), 2);
+            MotionSpec exitMotion = Flags.b();
+            SlideOffset exitOffset = new SlideOffset(direction, screens, (byte) 1);
+            SlideData exitSlide = new SlideData(exitOffset, (byte) 2);
+            return Pairs.d(fadeAnim, exitSpec.a(new ExitProviderScope(new SlideConfig(null,
+                    new SlideAnimation(exitSlide, exitMotion),
+                    null,
+                    null,
+                    null,
+                    125))));
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+import app.SyncplayViewmodel;
+
+public final class SyncplayStateAction implements Supplier2 {
+
+    public final byte mode;
+    public final SyncplayViewmodel viewModel;
+    public final MutableState state;
+
+    /**
+     * Argument order picks the mode: view model first gives mode 0, state first gives mode 1.
+     */
+    public SyncplayStateAction(SyncplayViewmodel viewModel, MutableState state) {
+        mode = 0;
+        this.viewModel = viewModel;
+        this.state = state;
+    }
+
+    public SyncplayStateAction(MutableState state, SyncplayViewmodel viewModel) {
+        mode = 1;
+        this.state = state;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object run() {
+        byte mode = this.mode;
+        Unit unit = Unit.INSTANCE;
+        SyncplayViewmodel viewModel = this.viewModel;
+        MutableState state = this.state;
+
+        switch (mode) {
+            case 0 -> {
+                // Mode 0 starts the server control task in the view model's scope, then sets the
+                // state to false.
+                MathUtils.launch(DataStoreFactory.viewModelScope(viewModel), DefaultDispatcher2.INSTANCE, null, new ServerControlTask(2, null, (byte) 4), 2);
+                state.setValue(Boolean.FALSE);
+            }
+
+            default -> {
+                // The theme is read before state is cleared; the task launches only when a theme
+                // is set, and state is reset to null either way.
+                SaveableTheme theme = (SaveableTheme) state.getValue();
+                if (theme != null) {
+                    MathUtils.launch(DataStoreFactory.viewModelScope(viewModel), DefaultDispatcher2.INSTANCE, null, new SyncplayTask(theme, viewModel, null, (byte) 16), 2);
+                }
+
+                state.setValue(null);
+            }
+        }
+
+        return unit;
+    }
+
+}

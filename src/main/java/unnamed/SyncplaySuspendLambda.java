@@ -1,0 +1,93 @@
+package unnamed;
+
+/**
+ * One class serves kinds 0 to 3. Every kind runs the same body, which reapplies the loaded display
+ * settings to the current session.
+ */
+public final class SyncplaySuspendLambda extends SuspendBlock implements TriFunction {
+    public final byte kind;
+    public final KitePlayer owner;
+
+    public SyncplaySuspendLambda(KitePlayer kitePlayer, Continuation2 continuation, byte kind) {
+        super(3, continuation);
+        this.kind = kind;
+        this.owner = kitePlayer;
+    }
+
+    @Override // unnamed.TriFunction
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        byte b = this.kind;
+        UnitValue unit = UnitValue.INSTANCE;
+        KitePlayer player = this.owner;
+        Continuation2 continuation = (Continuation2) obj3;
+        // The first two arguments are ignored. A fresh instance with the third argument as its
+        // continuation runs at once, and Unit is returned. Any kind other than 0 to 2 falls into
+        // the default branch and runs as kind 3.
+        switch (b) {
+            case 0:
+                new SyncplaySuspendLambda(player, continuation, (byte) 0).invokeSuspend(unit);
+                return unit;
+            case 1:
+                new SyncplaySuspendLambda(player, continuation, (byte) 1).invokeSuspend(unit);
+                return unit;
+            case 2:
+                new SyncplaySuspendLambda(player, continuation, (byte) 2).invokeSuspend(unit);
+                return unit;
+            default:
+                new SyncplaySuspendLambda(player, continuation, (byte) 3).invokeSuspend(unit);
+                return unit;
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        byte b = this.kind;
+        UnitValue unit = UnitValue.INSTANCE;
+        KitePlayer player = this.owner;
+        switch (b) {
+            case 0:
+                SuspendMarker suspendMarker = SuspendMarker.COROUTINE_SUSPENDED;
+                // A failure carried in the resume value stops the block before any settings are
+                // applied.
+                UtilityHelpers.throwIfFailure(obj);
+                KitePlayerCompanion companion = KitePlayer.Companion;
+                // Settings are loaded on every run rather than kept here, so the latest saved
+                // values apply.
+                PlayerControls2 controls = player.currentSession();
+                // With no current session there is nothing to adjust; the block still completes
+                // with Unit.
+                if (controls != null) {
+                    controls.setColorAdjustment(KitePlayer.loadDisplaySettings());
+                }
+                break;
+            case 1:
+                SuspendMarker suspendMarker2 = SuspendMarker.COROUTINE_SUSPENDED;
+                UtilityHelpers.throwIfFailure(obj);
+                KitePlayerCompanion companion2 = KitePlayer.Companion;
+                PlayerControls2 controls2 = player.currentSession();
+                if (controls2 != null) {
+                    controls2.setColorAdjustment(KitePlayer.loadDisplaySettings());
+                }
+                break;
+            case 2:
+                SuspendMarker suspendMarker3 = SuspendMarker.COROUTINE_SUSPENDED;
+                UtilityHelpers.throwIfFailure(obj);
+                KitePlayerCompanion companion3 = KitePlayer.Companion;
+                PlayerControls2 controls3 = player.currentSession();
+                if (controls3 != null) {
+                    controls3.setColorAdjustment(KitePlayer.loadDisplaySettings());
+                }
+                break;
+            default:
+                SuspendMarker suspendMarker4 = SuspendMarker.COROUTINE_SUSPENDED;
+                UtilityHelpers.throwIfFailure(obj);
+                KitePlayerCompanion companion4 = KitePlayer.Companion;
+                PlayerControls2 controls4 = player.currentSession();
+                if (controls4 != null) {
+                    controls4.setColorAdjustment(KitePlayer.loadDisplaySettings());
+                }
+                break;
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,609 @@
+package unnamed
+
+import app.SyncplayViewmodel
+import app.room.RoomViewmodel
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.reflect.KClass
+import kotlin.time.DurationUnit
+import kotlin.time.toDuration
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.isActive
+
+/**
+ * Several suspend blocks sharing one class; [variant] selects which body runs.
+ */
+class SyncplayTask : SuspendLambda, (Any?, Continuation<Any?>) -> Any? {
+    /**
+     * Set just before the suspending call, so that a resume lands in the finishing branch instead
+     * of repeating the setup.
+     */
+    var started: Boolean = false
+    var source: Any? = null
+    val receiver: Any?
+    var owner: Any? = null
+    val variant: Byte
+
+    constructor(player: AudioPlayer, machine: Machine, metrics: TreeMetrics, c: Continuation<Any?>?) : super(2, c) {
+        variant = 1
+        receiver = player
+        owner = machine
+        source = metrics
+    }
+
+    constructor(p: Any?, c: Continuation<Any?>?, b: Byte) : super(2, c) {
+        variant = b
+        receiver = p
+    }
+
+    constructor(p: Any?, q: Any?, c: Continuation<Any?>?, b: Byte) : super(2, c) {
+        variant = b
+        source = p
+        receiver = q
+    }
+
+    constructor(p: Any?, q: Any?, r: Any?, c: Continuation<Any?>?, b: Byte) : super(2, c) {
+        variant = b
+        owner = p
+        source = q
+        receiver = r
+    }
+
+    /**
+     * Copies the captured slots into a new task. Variants 2 to 7 and 11 to 13 also store the
+     * lambda argument: 2, 3 and 4 put it in source, and the others put it in owner. The remaining
+     * variants ignore it.
+     */
+    override fun create(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> = when (variant) {
+        0.toByte() -> SyncplayTask(owner as Machine, source as TreeMetrics, receiver as SpectrumBuilder, completion, 0.toByte())
+        1.toByte() -> SyncplayTask(receiver as AudioPlayer, owner as Machine, source as TreeMetrics, completion)
+        2.toByte() -> SyncplayTask(receiver as ObservableValue, completion, 2.toByte()).also { it.source = value }
+        3.toByte() -> SyncplayTask(receiver as String, completion, 3.toByte()).also { it.source = value }
+        4.toByte() -> SyncplayTask(receiver as (Any?, Continuation<Any?>) -> Any?, completion, 4.toByte()).also { it.source = value }
+        5.toByte() -> SyncplayTask(source as SyncClient, receiver as SyncPlayConnection, completion, 5.toByte()).also { it.owner = value }
+        6.toByte() -> SyncplayTask(source as ScopeCallback, receiver as ObserverHolder, completion, 6.toByte()).also { it.owner = value }
+        7.toByte() -> SyncplayTask(source as (Any?, Continuation<Any?>) -> Any?, receiver as MediaFile, completion, 7.toByte()).also { it.owner = value }
+        8.toByte() -> SyncplayTask(owner as TransientMessage?, source as ObservableValue, receiver as ObservableValue, completion, 8.toByte())
+        9.toByte() -> SyncplayTask(owner as List<*>, source as SuspendExecutor, receiver as IntState, completion, 9.toByte())
+        10.toByte() -> SyncplayTask(owner as RoomViewmodel, source as ObservableValue, receiver as IntState, completion, 10.toByte())
+        11.toByte() -> SyncplayTask(source as RequestHandler, receiver as ChannelSession, completion, 11.toByte()).also { it.owner = value }
+        12.toByte() -> SyncplayTask(source as ChannelSession, receiver as (Any?, Continuation<Any?>) -> Any?, completion, 12.toByte()).also { it.owner = value }
+        13.toByte() -> SyncplayTask(source as FillNode, receiver as UpdateHandler, completion, 13.toByte()).also { it.owner = value }
+        14.toByte() -> SyncplayTask(owner as TrackDecoder, source as String, receiver as TreeBuilder, completion, 14.toByte())
+        15.toByte() -> SyncplayTask(source as EventScope, receiver as PlaylistDownloader, completion, 15.toByte())
+        16.toByte() -> SyncplayTask(source as Theme, receiver as SyncplayViewmodel, completion, 16.toByte())
+        17.toByte() -> SyncplayTask(owner as Theme, source as Theme, receiver as SyncplayViewmodel, completion, 17.toByte())
+        18.toByte() -> SyncplayTask(owner as PointerHandler, source as PressScope, receiver as SyncSnapshot, completion, 18.toByte())
+        else -> SyncplayTask(receiver as TreeSeed, completion, 19.toByte())
+    }
+
+    /**
+     * Every call runs on a fresh copy made by create, so concurrent invocations never share
+     * started or the slots that carry values across a suspension.
+     */
+    override fun invoke(p1: Any?, p2: Continuation<Any?>): Any? =
+        (create(p1, p2) as SyncplayTask).invokeSuspend(Unit)
+
+    /**
+     * Each variant is a state machine with a single suspension point: started false runs the setup
+     * and the one suspending call, and started true means the task was resumed with that call's
+     * outcome in $result.
+     */
+    override fun invokeSuspend(`$result`: Any?): Any? {
+        val suspended = COROUTINE_SUSPENDED
+        when (variant) {
+            0.toByte() -> {
+                if (started) {
+                    ResultChecks.throwOnFailure(`$result`)
+                } else {
+                    ResultChecks.throwOnFailure(`$result`)
+                    val machine = owner as Machine
+                    val metrics = source as TreeMetrics
+                    val context = receiver as SpectrumBuilder
+                    started = true
+                    // Setup runs only once. A resume only rethrows a failure and then finishes
+                    // with Unit.
+                    if (machine.process(metrics, context, this) === suspended) return suspended
+                }
+                return Unit
+            }
+            1.toByte() -> {
+                if (started) {
+                    ResultChecks.throwOnFailure(`$result`)
+                    return Unit
+                }
+                ResultChecks.throwOnFailure(`$result`)
+                val shared = (receiver as AudioPlayer).session.events
+                val collector = PlaybackAction(owner as Machine, source as TreeMetrics)
+                // started is set before collecting, so the resume path skips the subscription.
+                started = true
+                // The collector gets the machine and metrics that were captured when the task was
+                // created.
+                EventStream.collectInto(shared, collector, this)
+                // always reported as suspended, whatever the call returns
+                return suspended
+            }
+            2.toByte() -> {
+                var producer = source as StateProducer
+                if (started) {
+                    producer = owner as StateProducer
+                    ResultChecks.throwOnFailure(`$result`)
+                    producer.value = `$result`
+                    return Unit
+                }
+                ResultChecks.throwOnFailure(`$result`)
+                // Loading only happens when the flag is true and the producer has no value yet;
+                // otherwise the producer is left unchanged.
+                if ((receiver as ObservableValue).value as Boolean && producer.state.value == null) {
+                    val context = Dispatch.io
+                    val block = ActionHolder(2, null, 3.toByte())
+                    // The producer moves from source to owner before suspending, and the resume
+                    // branch reads it back from owner.
+                    source = null
+                    owner = producer
+                    started = true
+                    // The result is stored in the producer right away when runIn completes without
+                    // suspending. Otherwise it is stored from $result on resume.
+                    val `$this$invokeSuspend` = Launcher.runIn(context, block, this)
+                    if (`$this$invokeSuspend` === suspended) return suspended
+                    producer.value = `$this$invokeSuspend`
+                }
+                return Unit
+            }
+            3.toByte() -> {
+                var producer = source as StateProducer
+                if (started) {
+                    producer = owner as StateProducer
+                    ResultChecks.throwOnFailure(`$result`)
+                    producer.value = `$result`
+                    return Unit
+                }
+                ResultChecks.throwOnFailure(`$result`)
+                val context = Dispatch.io
+                val block = SaltInit(receiver as String, null, 3.toByte())
+                source = null
+                owner = producer
+                started = true
+                val `$this$invokeSuspend` = Launcher.runIn(context, block, this)
+                if (`$this$invokeSuspend` === suspended) return suspended
+                producer.value = `$this$invokeSuspend`
+                return Unit
+            }
+            4.toByte() -> {
+                val font = source as PrefEditor
+                if (started) {
+                    val edited = owner as PrefEditor
+                    ResultChecks.throwOnFailure(`$result`)
+                    return edited
+                }
+                ResultChecks.throwOnFailure(`$result`)
+                // The update lambda edits a copy of the current map, and LinkedHashMap keeps its
+                // order. The edited PrefEditor is returned, not Unit, on both the direct and the
+                // resumed path.
+                val current = LinkedHashMap(font.asMap())
+                val rule = PrefEditor(current, false)
+                val update = receiver as (Any?, Continuation<Any?>) -> Any?
+                source = null
+                owner = rule
+                started = true
+                return if (update.invoke(rule, this) === suspended) suspended else rule
+            }
+            5.toByte() -> {
+                val `$this$invokeSuspend` = owner as CoroutineScope
+                if (started) {
+                    ResultChecks.throwOnFailure(`$result`)
+                } else {
+                    ResultChecks.throwOnFailure(`$result`)
+                    // If the scope is already inactive, no tick runs at all.
+                    if (!`$this$invokeSuspend`.isActive) return Unit
+                    val interval = 5L.toDuration(DurationUnit.SECONDS)
+                    // The scope is kept in owner across the delay and read back at the top of this
+                    // branch on resume.
+                    owner = `$this$invokeSuspend`
+                    started = true
+                    if (Delays.delayFor(interval, this) === suspended) return suspended
+                }
+                // every 5 seconds while connected: refresh playback state, log the clock estimate
+                // and drop the connection when no State has arrived for 15 seconds
+                while (true) {
+                    if ((source as SyncClient).connectionState.value == ConnectionState.CONNECTED) {
+                        val connection = receiver as SyncPlayConnection
+                        connection.onLineReceivedPlayback(connection.owner.viewmodel().state.value as Boolean)
+                        val clock = (receiver as SyncPlayConnection).clockFlow
+                        // Logging waits for at least 8 samples and a spread of at most 0.25 s.
+                        // Clock values are in seconds and are logged as whole milliseconds, so an
+                        // offset of 0.0123 is logged as 12.
+                        if (clock.samples.count >= 8) {
+                            val spread = clock.spread
+                            if (spread <= 0.25) {
+                                AppLog.e(LogText.concat("Clock offset: ", "ms (best round trip ", (clock.offset * 1000.0).toInt(),
+                                        "ms, spread ", (clock.bestRoundTrip * 1000.0).toInt()).append((spread * 1000.0).toInt())
+                                        .append("ms)").toString())
+                            }
+                        }
+                        val lastReceived = (receiver as SyncPlayConnection).lastStateReceivedAt
+                        // While no State has been received at all, the watchdog does not fire.
+                        if (lastReceived != null) {
+                            // Elapsed time since the last State is truncated to whole seconds. For
+                            // example, 15.9 s gives 15, which trips the watchdog, and 14.99 s
+                            // gives 14, which does not.
+                            val silenceSeconds = EpochInstant.fromEpochMilliseconds(System.currentTimeMillis())
+                                .minus(lastReceived).toLong(DurationUnit.SECONDS)
+                            if (silenceSeconds >= 15L) {
+                                AppLog.e("Channel watchdog: no State received for " + silenceSeconds
+                                        + "s \u2014 marking disconnected")
+                                (source as SyncClient).closeSocket()
+                                (receiver as SyncPlayConnection).owner.health().notifyConnectionState()
+                                // After a disconnect the loop ends and the task returns, so the
+                                // watchdog does not re-arm.
+                                break
+                            }
+                        }
+                    }
+                    // Activity is rechecked before every delay, so cancellation also stops the
+                    // loop between ticks.
+                    if (!`$this$invokeSuspend`.isActive) break
+                    val interval = 5L.toDuration(DurationUnit.SECONDS)
+                    owner = `$this$invokeSuspend`
+                    started = true
+                    if (Delays.delayFor(interval, this) === suspended) return suspended
+                }
+                return Unit
+            }
+            6.toByte() -> {
+                if (started) {
+                    ResultChecks.throwOnFailure(`$result`)
+                    return Unit
+                }
+                ResultChecks.throwOnFailure(`$result`)
+                val `$this$invokeSuspend` = owner as CoroutineScope
+                val handler = source as ScopeCallback
+                val context = receiver as ObserverHolder
+                started = true
+                handler.invoke(`$this$invokeSuspend`, context, this)
+                // always reported as suspended, whatever the call returns
+                return suspended
+            }
+            7.toByte() -> {
+                if (started) {
+                    // On resume, a failure from the block is returned as Result.failure instead of
+                    // being thrown.
+                    try {
+                        ResultChecks.throwOnFailure(`$result`)
+                    } catch (e: Throwable) {
+                        return Result.failure<Unit>(e)
+                    }
+                } else {
+                    // This check sits outside the try, so a failure handed to the very first step
+                    // is thrown, not wrapped.
+                    ResultChecks.throwOnFailure(`$result`)
+                    val block = source as (Any?, Continuation<Any?>) -> Any?
+                    val context = receiver as MediaFile
+                    // A synchronous throw from the block is also turned into Result.failure.
+                    try {
+                        owner = null
+                        started = true
+                        if (block(context, this) === suspended) return suspended
+                    } catch (e: Throwable) {
+                        return Result.failure<Unit>(e)
+                    }
+                }
+                return Result.success(Unit)
+            }
+            8.toByte() -> {
+                val configuration = receiver as ObservableValue
+                if (started) {
+                    ResultChecks.throwOnFailure(`$result`)
+                    configuration.value = false
+                    return Unit
+                }
+                ResultChecks.throwOnFailure(`$result`)
+                val watcher = owner as TransientMessage?
+                val state = source as ObservableValue
+                // A non-null message is shown at once and the flag is set. A null message while an
+                // older one is still present waits 700 ms and then clears only the flag, leaving
+                // state.value as it was. When both are null, nothing changes.
+                if (watcher != null) {
+                    state.value = watcher
+                    configuration.value = true
+                } else if (state.value as TransientMessage? != null) {
+                    started = true
+                    if (Delays.delayMillis(700L, this) === suspended) return suspended
+                    configuration.value = false
+                }
+                return Unit
+            }
+            9.toByte() -> {
+                if (started) {
+                    ResultChecks.throwOnFailure(`$result`)
+                    return Unit
+                }
+                ResultChecks.throwOnFailure(`$result`)
+                started = true
+                // The list, the executor and the counter state are passed as given. This task only
+                // waits for completion and returns Unit.
+                if (SuspendCalls.runSequenceWithCounter(owner as List<*>, source as SuspendExecutor, receiver as IntState, this) === suspended) return suspended
+                return Unit
+            }
+            10.toByte() -> {
+                val operand = receiver as IntState
+                if (started) {
+                    ResultChecks.throwOnFailure(`$result`)
+                } else {
+                    ResultChecks.throwOnFailure(`$result`)
+                    val repository = (owner as RoomViewmodel).repository()
+                    val room = (source as ObservableValue).value as RoomMediaFile?
+                        ?: return Unit
+                    started = true
+                    if (repository.submit(room, this) === suspended) return suspended
+                }
+                // The counter is bumped only after submit completes, whether it finished at once
+                // or after a resume.
+                val count = operand as IntHolder
+                count.setIntValue(count.getIntValue() + 1)
+                return Unit
+            }
+            11.toByte() -> {
+                if (started) {
+                    ResultChecks.throwOnFailure(`$result`)
+                    return Unit
+                }
+                ResultChecks.throwOnFailure(`$result`)
+                val scope = owner as ChannelScope
+                val handler = source as RequestHandler
+                val session = receiver as ChannelSession
+                // The request binds the channel scope to this session before the handler sees it.
+                val request = BoundRequest(scope, session, 4.toByte())
+                started = true
+                return if (handler.invoke(request, this) === suspended) suspended else Unit
+            }
+            12.toByte() -> {
+                if (started) {
+                    ResultChecks.throwOnFailure(`$result`)
+                } else {
+                    ResultChecks.throwOnFailure(`$result`)
+                    val event = owner as ChannelEvent
+                    val state = source as ChannelSession
+                    // The event is recorded on the session before the block runs, so the block
+                    // sees it.
+                    state.latestEvent = event
+                    val block = receiver as (Any?, Continuation<Any?>) -> Any?
+                    val context = state.scope
+                    started = true
+                    return if (block.invoke(context, this) === suspended) suspended else Unit
+                }
+                return Unit
+            }
+            13.toByte() -> {
+                if (started) {
+                    ResultChecks.throwOnFailure(`$result`)
+                    return Unit
+                }
+                ResultChecks.throwOnFailure(`$result`)
+                val `$this$invokeSuspend` = owner as CoroutineScope
+                val state = source as FillNode
+                val flow = FlowBuilders.fromSnapshot(FillBounds(state, 2.toByte()))
+                val collector = receiver as UpdateHandler
+                val context = DispatchingCollector(collector, `$this$invokeSuspend`, 9.toByte())
+                started = true
+                // The collector dispatches into the scope that created this task.
+                return if (flow.collect(context, this) === suspended) suspended else Unit
+            }
+            14.toByte() -> {
+                // The title is kept in source across the store call, so both paths pass the same
+                // value to onSaved.
+                val titleRes = source as String
+                if (started) {
+                    ResultChecks.throwOnFailure(`$result`)
+                } else {
+                    ResultChecks.throwOnFailure(`$result`)
+                    val entry = (owner as TrackDecoder).entry
+                    started = true
+                    if (EmbeddedPlaylistUtils.store(entry, titleRes, this) === suspended) return suspended
+                }
+                val logger = (receiver as TreeBuilder).onSaved
+                // A null onSaved callback is skipped.
+                logger?.invoke(titleRes)
+                return Unit
+            }
+            15.toByte() -> {
+                val gravity = source as EventScope
+                val collector: TimeRange
+                val suspendResult: Any?
+                if (started) {
+                    collector = owner as TimeRange
+                    ResultChecks.throwOnFailure(`$result`)
+                    suspendResult = `$result`
+                } else {
+                    ResultChecks.throwOnFailure(`$result`)
+                    // Starts from the full Long range, and the collector is kept in owner so the
+                    // resumed path can read it.
+                    collector = TimeRange(Long.MIN_VALUE, Long.MAX_VALUE)
+                    val consumer = (receiver as PlaylistDownloader).tracker
+                    val listener = SuspendCollector(collector, 1.toByte())
+                    owner = collector
+                    started = true
+                    suspendResult = consumer.await(gravity, null, listener, this)
+                    if (suspendResult === suspended) return suspended
+                }
+                // The awaited result is expected to be an IndexedFlag on both paths.
+                val suspendResult2 = suspendResult as IndexedFlag
+                val convergencePoint = suspendResult2.flag
+                return Outcomes.of(suspendResult2.value, Spans.of(collector.current()), convergencePoint)
+            }
+            16.toByte() -> {
+                val inst = receiver as SyncplayViewmodel
+                val selected = source as Theme
+                val newThemeKey: MutableSet<Any?>
+                if (!started) {
+                    ResultChecks.throwOnFailure(`$result`)
+                    val keys = selected.key()
+                    val entry = Keys.themes
+                    val value = (AppStateHolder.store() as PreferenceStore).data.value as PrefEditor
+                    // The preference key is built on first use and cached on entry.key, so later
+                    // runs reuse it.
+                    var prefKeyMapper = entry.key
+                    if (prefKeyMapper == null) {
+                        val name = entry.name
+                        val type: KClass<*> = Set::class
+                        if (type == Set::class) {
+                            prefKeyMapper = KeyFactory.stringSetKey(name)
+                        } else if (type == Int::class) {
+                            prefKeyMapper = KeyFactory.intKey(name)
+                        } else if (type == Double::class) {
+                            prefKeyMapper = KeyFactory.doubleKey(name)
+                        } else if (type == String::class) {
+                            prefKeyMapper = KeyFactory.stringKey(name)
+                        } else if (type == Boolean::class) {
+                            prefKeyMapper = KeyFactory.booleanKey(name)
+                        } else if (type == Float::class) {
+                            prefKeyMapper = KeyFactory.floatKey(name)
+                        } else if (type == Long::class) {
+                            prefKeyMapper = KeyFactory.longKey(name)
+                        } else {
+                            if (type != ByteArray::class) {
+                                Errors.unsupported("Unsupported type:prefKeyMapper!")
+                                // With an unsupported key type, the task returns null instead of
+                                // Unit.
+                                return null
+                            }
+                            prefKeyMapper = KeyFactory.byteArrayKey(name)
+                        }
+                        entry.key = prefKeyMapper
+                    }
+                    val stored = value.get(prefKeyMapper)
+                    // A missing stored value falls back to entry.defaultValue. The set is copied,
+                    // so the stored value itself is never mutated.
+                    newThemeKey = ((stored ?: entry.defaultValue) as Iterable<*>).toMutableSet()
+                    // Removing a key that is absent leaves the set unchanged, but the set is still
+                    // written.
+                    newThemeKey.remove(keys)
+                    val writer = AppStateHolder.writer()
+                    val update = PrefUpdate(entry, newThemeKey, null, 3.toByte())
+                    // The new set is kept in owner across the write, because the fallback step
+                    // below needs it.
+                    owner = newThemeKey
+                    started = true
+                    if (SuspendCalls.runOn(writer, update, this) === suspended) return suspended
+                } else {
+                    newThemeKey = owner as MutableSet<Any?>
+                    ResultChecks.throwOnFailure(`$result`)
+                }
+                // the removed theme was active: fall back to the first remaining one
+                if (inst.themeState.current.value == selected) {
+                    // firstOrNull follows the set's iteration order. An empty set gives null,
+                    // which leads to Themes.fallback.
+                    val newThemeString = newThemeKey.firstOrNull() as String?
+                    val newTheme = if (newThemeString != null) Theme.Companion.toTheme(newThemeString) else null
+                    inst.setTheme(newTheme ?: Themes.fallback)
+                }
+                return Unit
+            }
+            17.toByte() -> {
+                val candidate = source as Theme
+                if (!started) {
+                    ResultChecks.throwOnFailure(`$result`)
+                    val keys = (owner as Theme).key()
+                    val keys2 = candidate.key()
+                    val entry = Keys.themes
+                    val value = (AppStateHolder.store() as PreferenceStore).data.value as PrefEditor
+                    var prefKeyMapper = entry.key
+                    if (prefKeyMapper == null) {
+                        val name = entry.name
+                        val type: KClass<*> = Set::class
+                        if (type == Set::class) {
+                            prefKeyMapper = KeyFactory.stringSetKey(name)
+                        } else if (type == Int::class) {
+                            prefKeyMapper = KeyFactory.intKey(name)
+                        } else if (type == Double::class) {
+                            prefKeyMapper = KeyFactory.doubleKey(name)
+                        } else if (type == String::class) {
+                            prefKeyMapper = KeyFactory.stringKey(name)
+                        } else if (type == Boolean::class) {
+                            prefKeyMapper = KeyFactory.booleanKey(name)
+                        } else if (type == Float::class) {
+                            prefKeyMapper = KeyFactory.floatKey(name)
+                        } else if (type == Long::class) {
+                            prefKeyMapper = KeyFactory.longKey(name)
+                        } else {
+                            if (type != ByteArray::class) {
+                                Errors.unsupported("Unsupported type:prefKeyMapper!")
+                                // With an unsupported key type, the task returns null; otherwise
+                                // it returns true or false.
+                                return null
+                            }
+                            prefKeyMapper = KeyFactory.byteArrayKey(name)
+                        }
+                        entry.key = prefKeyMapper
+                    }
+                    val stored = value.get(prefKeyMapper)
+                    val mutableThemeKey = ((stored ?: entry.defaultValue) as Iterable<*>).toMutableSet()
+                    // renaming onto a key that is already taken is refused
+                    if (keys2 != keys && mutableThemeKey.contains(keys2)) return false
+                    // When the old and new keys are equal, remove followed by add leaves the set
+                    // as it was, and it is still written.
+                    mutableThemeKey.remove(keys)
+                    mutableThemeKey.add(keys2)
+                    val writer = AppStateHolder.writer()
+                    val update = PrefUpdate(entry, mutableThemeKey, null, 4.toByte())
+                    started = true
+                    if (SuspendCalls.runOn(writer, update, this) === suspended) return suspended
+                } else {
+                    ResultChecks.throwOnFailure(`$result`)
+                }
+                (receiver as SyncplayViewmodel).setTheme(candidate)
+                // true means the write finished and the theme was applied. false at the taken-key
+                // check means nothing was written.
+                return true
+            }
+            18.toByte() -> {
+                if (started) {
+                    ResultChecks.throwOnFailure(`$result`)
+                    return Unit
+                }
+                ResultChecks.throwOnFailure(`$result`)
+                val handler = owner as PointerHandler
+                val scope = source as PressScope
+                val context = receiver as SyncSnapshot
+                val prevClick = PackedOffset(context.position)
+                started = true
+                return if (handler.invoke(scope, prevClick, this) === suspended) suspended else Unit
+            }
+            else -> {
+                var textView = receiver as TreeSeed
+                val stateMachine: SeedLock
+                if (started) {
+                    textView = source as TreeSeed
+                    stateMachine = owner as SeedLock
+                    ResultChecks.throwOnFailure(`$result`)
+                } else {
+                    ResultChecks.throwOnFailure(`$result`)
+                    val view = textView as SeedNode
+                    val callbackPaint = view.listener
+                    // The listener is notified before the lock is requested, so it runs even while
+                    // another holder has the lock.
+                    callbackPaint?.onEvent(view, SeedEvent.update, view.tag)
+                    stateMachine = view.mutex
+                    // The lock and the node are held in owner and source across the lock
+                    // suspension.
+                    owner = stateMachine
+                    source = textView
+                    started = true
+                    if (stateMachine.lock(this) === suspended) return suspended
+                }
+                try {
+                    val node = textView as SeedNode
+                    node.lastValue = node.valueState.value
+                    val continuation = node.pending
+                    // lastValue is updated before the waiting continuation is resumed. pending is
+                    // then cleared, so one continuation is resumed only once.
+                    continuation?.resumeWith(Result.success(node.valueState.value))
+                    node.pending = null
+                } finally {
+                    stateMachine.unlock(null)
+                }
+                return Unit
+            }
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.graphics.Rect;
+
+public class SystemGestureExclusion extends ProfileInstallerCallback {
+    public SystemGestureExclusion(byte variant) {
+        super(variant);
+    }
+
+    @Override
+    public final void onChanged(PositionOwner container, int width, int height) {
+        // Excludes the whole container, from (0,0) to (width,height), from system gestures. The
+        // list is replaced on every size change.
+        container.setSystemGestureExclusionRects(SharedUtils.arrayListOf(new Rect[]{new Rect(0, 0, width, height)}));
+    }
+}

@@ -1,0 +1,923 @@
+package unnamed
+
+import android.app.Activity
+import android.app.Application
+import android.content.Context
+import android.content.ContextWrapper
+import android.graphics.Point
+import android.graphics.Rect
+import android.inputmethodservice.InputMethodService
+import android.text.Layout
+import android.text.SpannableStringBuilder
+import android.text.StaticLayout
+import android.text.TextPaint
+import android.text.style.ForegroundColorSpan
+import android.view.WindowManager
+import android.view.WindowMetrics
+import java.util.ArrayList
+import java.util.Arrays
+import kotlin.math.roundToInt
+import kotlin.reflect.KClass
+
+/**
+ * One class serves many interfaces. tag decides the behaviour of each method, and each method has
+ * meaningful branches only for some tags.
+ */
+class TagDispatcher(@JvmField val tag: Byte) : Equivalence, MutationPolicy, ValueConverter, FloatMapping, TextRangeLookup,
+    ScaleMapping, WindowBoundsCalculator, TimeSource, PipelinePlugin, RowContent, SettingsContent, CueRenderer {
+    override fun wrap(o: Any?): NodeValue {
+        // Only tag 17 can be written. Every other tag throws.
+        return when (tag) {
+            0.toByte() -> throw UnsupportedOperationException("video-params is read-only")
+            4.toByte() -> throw UnsupportedOperationException("current-tracks is read-only")
+            5.toByte() -> throw UnsupportedOperationException("osd-dimensions is read-only")
+            17.toByte() -> ArrayNode((o as List<String>).map { StringNode(it) })
+            23.toByte() -> throw UnsupportedOperationException("video-frame-info is read-only")
+            else -> throw UnsupportedOperationException("video-params is read-only")
+        }
+    }
+
+    override fun createTimestamp(): ElapsedMark {
+        return ElapsedMark(ElapsedClock.elapsedNanos())
+    }
+
+    override fun toString(): String {
+        return when (tag) {
+            2.toByte() -> "NeverEqualPolicy"
+            3.toByte() -> "NoDeclaredBrand"
+            18.toByte() -> "StructuralEqualityPolicy"
+            19.toByte() -> "TimeSource(System.nanoTime())"
+            else -> super.toString()
+        }
+    }
+
+    override fun translateMetrics(
+        metrics: WindowMetrics,
+        density: Float,
+    ): WindowMetricsInfo {
+        throw UnsupportedOperationException("translateWindowMetrics not available before API30")
+    }
+
+    override fun createUiBounds(context: Context, si: PlatformStatus): WindowMetricsInfo {
+        // Unwrap to the Activity or InputMethodService; otherwise fall back to the given context
+        var uiContext: Context = context
+        while (true) {
+            if (uiContext !is ContextWrapper) {
+                uiContext = context
+                break
+            }
+            if (uiContext is Activity || uiContext is InputMethodService) {
+                break
+            }
+            // A wrapper with no base ends the walk and stays the chosen context, which then has to
+            // match one of the branches below.
+            if (uiContext.baseContext == null) {
+                break
+            }
+            uiContext = uiContext.baseContext
+        }
+        return when (uiContext) {
+            is Activity -> {
+                val bounds = Bounds(ActivityBoundsProvider.getInstance().currentBounds(uiContext))
+                val insets = si.insetsFor(uiContext)
+                WindowMetricsInfo(bounds, insets)
+            }
+
+            is InputMethodService, is Application -> {
+                // Without an Activity, the bounds are the full real display size from (0,0). The
+                // service and the insets come from the original context, not the unwrapped one.
+                val wm = context.getSystemService(Context.WINDOW_SERVICE) as WindowManager
+                val display = wm.defaultDisplay
+                val size = Point()
+                display.getRealSize(size)
+                val bounds = Rect(0, 0, size.x, size.y)
+                val insets = si.insetsFor(context)
+                WindowMetricsInfo(bounds, insets)
+            }
+
+            else -> ErrorHandler.fat("Must provide a UiContext or Application Context")
+        }
+    }
+
+    fun MediaFolderSettings(az: MutableValue, ev: ComposeContext, i: Int) {
+        val composer = ev as ComposeContextImpl
+        composer.startGroup(1322352392)
+        // Bits 1..2 of the flags hold az's change state. When the caller left them at 0, 4 means
+        // changed and 2 means unchanged. Work is skipped only when the group is not forced (bit 0)
+        // and az is reported unchanged.
+        val dirty = if ((i and 6) == 0) (if (composer.changed(az)) 4 else 2) or i else i
+        if (composer.shouldRun(dirty and 1, (dirty and 3) != 2)) {
+            val spacer = ShowSpacer.create(composer)
+            // Remembered values are read positionally in call order. Adding, removing or
+            // reordering these rememberedValue/update pairs shifts every later slot.
+            var scopeValue = composer.rememberedValue()
+            if (scopeValue == ComposeContext.Empty) {
+                scopeValue = ScopeLauncher.create(EmptyContext.Instance, composer)
+                composer.updateRememberedValue(scopeValue)
+            }
+            val coroutineScope = scopeValue as TaskScope
+            val entry = PrefKeys.mediaFolders
+            val prefsState = composer.consume(AppGlobals.LocalPreferences) as ObservedValue
+            var key = entry.cachedKey
+            if (key == null) {
+                val name = entry.name
+                // The type is fixed to Set, so the key resolves to a string-set key. It is built
+                // once and cached on the entry.
+                val type: KClass<*> = Set::class
+                key = when (type) {
+                    Set::class -> PrefKeyFactory.stringSetKey(name)
+                    Int::class -> PrefKeyFactory.intKey(name)
+                    Double::class -> PrefKeyFactory.doubleKey(name)
+                    String::class -> PrefKeyFactory.stringKey(name)
+                    Boolean::class -> PrefKeyFactory.booleanKey(name)
+                    Float::class -> PrefKeyFactory.floatKey(name)
+                    Long::class -> PrefKeyFactory.longKey(name)
+                    ByteArray::class -> PrefKeyFactory.byteArrayKey(name)
+                    else -> ErrorHandler.fat("Unsupported type:prefKeyMapper!")
+                }
+                entry.cachedKey = key
+            }
+            val keyChanged = composer.changed(key)
+            var foldersValue = composer.rememberedValue()
+            // The derived folder value is rebuilt when the key instance changes, not only on first
+            // composition.
+            if (keyChanged || foldersValue == ComposeContext.Empty) {
+                foldersValue = DerivedValues.derive(PrefLookup(prefsState, key, entry, 23.toByte()))
+                composer.updateRememberedValue(foldersValue)
+            }
+            val folders = foldersValue as ObservedValue
+            var confirmValue = composer.rememberedValue()
+            if (confirmValue == ComposeContext.Empty) {
+                confirmValue = StateFactory.mutable(false)
+                composer.updateRememberedValue(confirmValue)
+            }
+            val az1 = confirmValue as MutableValue
+            var counterValue = composer.rememberedValue()
+            if (counterValue == ComposeContext.Empty) {
+                counterValue = IntHolder(0)
+                composer.updateRememberedValue(counterValue)
+            }
+            val xx = counterValue as IntState
+            var pendingValue = composer.rememberedValue()
+            if (pendingValue == ComposeContext.Empty) {
+                pendingValue = StateFactory.mutable(null)
+                composer.updateRememberedValue(pendingValue)
+            }
+            val az2 = pendingValue as MutableValue
+            val scopeChanged = composer.changedInstance(coroutineScope)
+            var handlerValue = composer.rememberedValue()
+            // The picker handler captures coroutineScope, so it is recreated whenever that scope
+            // instance changes.
+            if (scopeChanged || handlerValue == ComposeContext.Empty) {
+                handlerValue = PickerResultHandler(coroutineScope, az2, xx, 14.toByte())
+                composer.updateRememberedValue(handlerValue)
+            }
+            val ul = LayoutListener.rememberLauncher(composer, handlerValue as ValueMapper)
+            val visible = az.getValue() as Boolean
+            // The dismiss action captures az, so it is rebuilt when az's flags say it changed.
+            val visibleChanged = (dirty and 0xe) == 4
+            var dismissValue = composer.rememberedValue()
+            if (visibleChanged || dismissValue == ComposeContext.Empty) {
+                dismissValue = MediaFolderSettingsAction(az, 7.toByte())
+                composer.updateRememberedValue(dismissValue)
+            }
+            val dismiss = dismissValue as Action
+            // The language index picks the title; any index outside 0..6 falls through to the last
+            // string.
+            val title = when (ReadyStatus.current(composer).language) {
+                0 -> "مجلدات الوسائط"
+                1 -> "Medienordner"
+                2 -> "Media folders"
+                3 -> "Carpetas de medios"
+                4 -> "Dossiers multimédias"
+                5 -> "Foldery multimediów"
+                6 -> "Папки с медиа"
+                else -> "媒体文件夹"
+            }
+            SlidingPanel.show(
+                visible,
+                dismiss,
+                title,
+                PanelStyle.Panel,
+                false,
+                false,
+                null,
+                ComposableLambdas.create(1389271130, FolderListContent(ul, az1, folders, 5.toByte()), composer),
+                ComposableLambdas.create(
+                    -1563177071,
+                    FolderActionsContent(spacer, folders, ul, coroutineScope, xx, az2, 4.toByte()),
+                    composer
+                ),
+                composer,
+                906169344,
+                208
+            )
+            val s = ReadyStatus.current(composer).confirmTitle()
+            val s1 = when (ReadyStatus.current(composer).language) {
+                0 -> "هل أنت متأكد من رغبتك في مسح القائمة؟"
+                1 -> "Wirklich die Liste löschen?"
+                2 -> "Are you sure you want to clear the list ?"
+                3 -> "¿Estás seguro de que quieres borrar la lista?"
+                4 -> "Êtes-vous sûr de vouloir effacer la liste ?"
+                5 -> "Czy na pewno chcesz wyczyścić listę?"
+                6 -> "Вы уверены, что хотите очистить список?"
+                else -> "您确定要清除列表吗？"
+            }
+            val clearChanged = composer.changedInstance(coroutineScope)
+            var clearValue = composer.rememberedValue()
+            if (clearChanged || clearValue == ComposeContext.Empty) {
+                clearValue = ClearList(coroutineScope, 1.toByte())
+                composer.updateRememberedValue(clearValue)
+            }
+            ConfirmDialog.show(az1, s, s1, clearValue as Action, null, composer, 3078, 32)
+        } else {
+            composer.skipToGroupEnd()
+        }
+        // A non-null restart scope re-runs this function with the same arguments when it is
+        // invalidated.
+        val restart = composer.endGroup()
+        if (restart != null) {
+            restart.block = MediaFolderSettingsRestart(this, az, i, 11.toByte())
+        }
+    }
+
+    override fun identityFloat(f: Float): Float = f
+
+    fun ShowTextLabel(s: String, uc: FolderState, ff: Action, az: Action, ev: ComposeContext, i: Int) {
+        val composer = ev as ComposeContextImpl
+        composer.startGroup(-1062205481)
+        // Each parameter gets a 2-bit field: the higher bit means changed, the lower bit means
+        // unchanged.
+        val dirty = i or (if (composer.changed(s)) 4 else 2) or (if (composer.changed(uc)) 32 else 16) or
+            (if (composer.changedInstance(ff)) 256 else 128) or (if (composer.changedInstance(az)) 2048 else 1024)
+        // The 0x493 mask keeps the force bit and each parameter's "unchanged" bit. 1170 (0x492)
+        // means all four are unchanged and nothing is forced, so the body is skipped.
+        if (composer.shouldRun(dirty and 1, (dirty and 0x493) != 1170)) {
+            val spacer = ShowSpacer.create(composer)
+            val pattern = EncodedPattern.parseOrNull(s)
+            val spans = pattern?.segments()
+            // The first parsed segment is used when s parses; otherwise s is used as is.
+            val segment = (spans?.firstOrNull() as String?) ?: s
+
+            // Strip the storage volume prefixes
+            val modifiedText = segment.substringAfter("primary:", segment)
+            val modifiedText2 = modifiedText.substringAfter("secondary:", modifiedText)
+            val trimmedText = modifiedText2.trim()
+
+            val selected = uc == SelectedFolderState.Instance
+            // The row is clickable only in the selected state.
+            val clickAction = if (selected) ff else null
+
+            ListRow.item(
+                null,
+                clickAction,
+                null,
+                false,
+                false,
+                RowPaddings.Standard,
+                0.0f,
+                ComposableLambdas.create(-966909511, TitleRow(selected, spacer, az, trimmedText, uc, s), composer),
+                composer,
+                12582912,
+                93
+            )
+        } else {
+            composer.skipToGroupEnd()
+        }
+        val restart = composer.endGroup()
+        if (restart != null) {
+            restart.block = ShowTextLabelRestart(this, s, uc, ff, az, i)
+        }
+    }
+
+    override fun unwrap(jv: NodeValue): Any? {
+        val nullNode = NullNode.Instance
+        return when (tag) {
+            0.toByte() -> jv.parseParams()
+            4.toByte() -> if (jv != nullNode) Unwrapper.tracks.unwrap(jv) else null
+            5.toByte() -> {
+                // Input must be a map; missing numeric fields default to 0 or 0.0.
+                val entries = NodeValues.asMap(jv) ?: NodeErrors.parse("osd dimensions", jv)
+                val w = getIntOrZero("w", entries)
+                val h = getIntOrZero("h", entries)
+                val par = entries["par"]?.let { NodeValues.asDouble(it) } ?: 0.0
+                val aspect = entries["aspect"]?.let { NodeValues.asDouble(it) } ?: 0.0
+                val mt = getIntOrZero("mt", entries)
+                val mb = getIntOrZero("mb", entries)
+                val ml = getIntOrZero("ml", entries)
+                val mr = getIntOrZero("mr", entries)
+                OsdDimensions(w, h, par, aspect, mt, mb, ml, mr)
+            }
+
+            17.toByte() -> when (jv) {
+                is ArrayNode -> jv.values.map { NodeValues.asString(it) ?: NodeErrors.parse("a list of strings", jv) }
+                is StringNode -> if (jv.value.isEmpty()) emptyList() else jv.value.split(',')
+                nullNode -> emptyList()
+                else -> NodeErrors.parse("a list of strings", jv)
+            }
+
+            23.toByte() -> {
+                // Input must be a map; any missing field stays null.
+                val entries = NodeValues.asMap(jv) ?: NodeErrors.parse("frame information", jv)
+                val pictureType = entries["picture-type"]?.let { NodeValues.asString(it) }
+                val interlaced = entries["interlaced"]?.let { NodeValues.asBoolean(it) }
+                val tff = entries["tff"]?.let { NodeValues.asBoolean(it) }
+                val repeat = entries["repeat"]?.let { NodeValues.asBoolean(it) }
+                VideoFrameInfo(pictureType, interlaced, tff, repeat)
+            }
+
+            else -> jv.parseParams()
+        }
+    }
+
+    private fun NodeValue.parseParams(): VideoParams {
+        // Input must be a map; every missing field becomes null rather than a default.
+        val entries = NodeValues.asMap(this) ?: NodeErrors.parse("video parameters", this)
+        val pixelformat = getStringOrNull("pixelformat", entries)
+        val hwPixelformat = getStringOrNull("hw-pixelformat", entries)
+        val averageBpp = getIntOrNull("average-bpp", entries)
+        val w = getIntOrNull("w", entries)
+        val h = getIntOrNull("h", entries)
+        val dw = getIntOrNull("dw", entries)
+        val dh = getIntOrNull("dh", entries)
+        val aspect = entries["aspect"]?.let { NodeValues.asDouble(it) }
+        val par = entries["par"]?.let { NodeValues.asDouble(it) }
+        val colorMatrix = getStringOrNull("colormatrix", entries)
+        val colorLevels = getStringOrNull("colorlevels", entries)
+        val primaries = getStringOrNull("primaries", entries)
+        val gamma = getStringOrNull("gamma", entries)
+        val primPeak = entries["sig-peak"]?.let { NodeValues.asDouble(it) }
+        val light = getStringOrNull("light", entries)
+        val chromaLocation = getStringOrNull("chroma-location", entries)
+        val rotate = getIntOrNull("rotate", entries)
+        val stereoIn = getStringOrNull("stereo-in", entries)
+        val alpha = getStringOrNull("alpha", entries)
+        val cropX = getIntOrNull("crop-x", entries)
+        val cropY = getIntOrNull("crop-y", entries)
+        val cropW = getIntOrNull("crop-w", entries)
+        val cropH = getIntOrNull("crop-h", entries)
+        return VideoParams(
+            pixelformat,
+            hwPixelformat,
+            averageBpp,
+            w,
+            h,
+            dw,
+            dh,
+            aspect,
+            par,
+            colorMatrix,
+            colorLevels,
+            primaries,
+            gamma,
+            primPeak,
+            light,
+            chromaLocation,
+            rotate,
+            stereoIn,
+            alpha,
+            cropX,
+            cropY,
+            cropW,
+            cropH
+        )
+    }
+
+    override fun identityScale(f: Float): Float = f
+
+    override fun isEquivalent(o: Any?, o1: Any?): Boolean {
+        return when (tag) {
+            // Tag 2 never reports two values as equal, even a value compared with itself. All
+            // other tags compare with equals.
+            2.toByte() -> false
+            else -> Objects2.equals(o, o1)
+        }
+    }
+
+    override fun rangeAt(g: TextLayoutInfo, i: Int): Long {
+        return g.paragraphs.rangeAt(i)
+    }
+
+    override fun install(i: PluginHost, vs: PluginSetup) {
+        when (tag) {
+            8.toByte() -> {
+                val config = vs as PluginConfig
+                val beforeReceive = PhaseKey("BeforeReceive", 7.toByte())
+                val pipeline = i.receivePipeline
+                val receivePhase = Phases.receive
+                // Insert the phase ahead of the receive phase once
+                if (!pipeline.hasPhase(beforeReceive)) {
+                    val index = pipeline.phaseIndex(receivePhase)
+                    // The receive phase must already be registered, because the new phase is
+                    // placed at its index, directly before it.
+                    if (index == -1) {
+                        throw PipelineException("Phase $receivePhase was not registered for this pipeline", 3.toByte())
+                    }
+                    pipeline.phases.add(index, PhaseContent(beforeReceive, PhaseRelation()))
+                }
+                pipeline.intercept(beforeReceive, PluginInterceptor(0.toByte(), null, config))
+            }
+
+            11.toByte() -> {
+                val config = vs as PluginConfig
+                i.requestPipeline.intercept(Phases.requestState, PluginInterceptor(1.toByte(), null, config))
+            }
+
+            12.toByte() -> {
+                val config = vs as PluginConfig
+                i.sendPipeline.intercept(Phases.send, PipelineInterceptor(config, null, 3.toByte()))
+            }
+
+            15.toByte() -> {
+                val config = vs as PluginConfig
+                i.responsePipeline.intercept(Phases.response, PipelineInterceptor(config, null, 4.toByte()))
+            }
+
+            16.toByte() -> {
+                val config = vs as StatePluginConfig
+                i.requestPipeline.intercept(Phases.requestState, StateInterceptor(config, null, 3.toByte()))
+            }
+
+            else -> {
+                val config = vs as TransformPluginConfig
+                i.requestPipeline.intercept(Phases.requestTransform, PluginInterceptor(2.toByte(), null, config))
+            }
+        }
+    }
+
+    fun renderCues(list: List<*>, i: Int, i1: Int, f: Float, f1: Float): List<*> {
+        val textRasterizer = TextCueRasterizer(this, i, i1, f, f1)
+        // Sizes must lie in 1..16384 on both axes; anything else yields an empty list without
+        // reading the cues.
+        if (1 <= i && i < 16385 && 1 <= i1 && i1 < 16385) {
+            var cues: List<*> = CueRenderer.limitCues(list)
+            val budget = PixelBudget(i, i1)
+            val results = ArrayList<Any?>()
+            val iterator = cues.iterator()
+            // Find the first text cue anchored at the bottom without an explicit line
+            var bottomStyle: CueStyle? = null
+            // Finds the first text cue whose style has no explicit line and a bottom anchor. The
+            // `continue` jumps to the loop test, which exits because bottomStyle is then non-null.
+            // Every other cue resets bottomStyle, so the scan moves on, and it ends with null once
+            // the cues run out.
+            do {
+                if (!iterator.hasNext()) {
+                    bottomStyle = null
+                    break
+                }
+                val cue = iterator.next() as Cue
+                val textCue = if (cue is TextCue) cue else null
+                if (textCue != null) {
+                    bottomStyle = textCue.style
+                    if (bottomStyle != null && bottomStyle.line == null) {
+                        val anchor = bottomStyle.anchor
+                        if (anchor == CueAnchor.BottomLeft || anchor == CueAnchor.BottomCenter || anchor == CueAnchor.BottomRight) {
+                            continue
+                        }
+                    }
+                }
+                bottomStyle = null
+            } while (bottomStyle == null)
+            // Only that first bottom cue's order decides reversal. When it is LastAtBottom, cues
+            // are laid out back to front so bottom stacking starts from the last cue, and the
+            // results are reversed again on return to keep the caller's order.
+            val reversed = bottomStyle?.order == CueOrder.LastAtBottom
+            if (reversed) {
+                cues = ReversedCueList(cues)
+            }
+            val cueIterator = cues.iterator()
+            var index = 0
+            var bottomOffset = 0
+            while (cueIterator.hasNext()) {
+                val nextIndex = index + 1
+                val cue = cueIterator.next() as Cue
+                if (cue !is TextCue) {
+                    if (cue !is BitmapCue) {
+                        // Cues must be either text or bitmap cues; any other kind goes to
+                        // UnreachableBranch.
+                        return UnreachableBranch.fail()
+                    }
+                    val regions = cue.regions.iterator()
+                    do {
+                        if (!regions.hasNext()) {
+                            break
+                        }
+                        val region = regions.next() as BitmapRegion
+                        val top = region.y
+                        val left = region.x
+                        val outWidth = i.toDouble()
+                        var frameWidth = region.frameWidth
+                        // A frame size below 1 is treated as 1 so the scale never divides by zero.
+                        if (frameWidth < 1) {
+                            frameWidth = 1
+                        }
+                        val scaleX = outWidth / frameWidth
+                        val outHeight = i1.toDouble()
+                        var frameHeight = region.frameHeight
+                        if (frameHeight < 1) {
+                            frameHeight = 1
+                        }
+                        val scaleY = outHeight / frameHeight
+                        val leftD = left.toDouble()
+                        // Region coordinates are in frame pixels and are scaled to the output,
+                        // then floored. For example, a 720-wide frame on a 1920-wide output gives
+                        // scale 2.667, so x=100, width=200 maps to x0=266 and x1=800.
+                        val x0 = Math.floor(leftD * scaleX)
+                        val topD = top.toDouble()
+                        val y0 = Math.floor(topD * scaleY)
+                        val x1 = Math.floor((leftD + region.width) * scaleX)
+                        val y1 = Math.floor((topD + region.height) * scaleY)
+                        val placed: PlacedImage?
+                        if (!(x1 <= x0) && !(y1 <= y0)) {
+                            val image = region.image
+                            // The destination is clipped to the output; the part of the region
+                            // lying off-screen is dropped.
+                            val dstX = Math.max(x0, 0.0).toInt()
+                            val dstY = Math.max(y0, 0.0).toInt()
+                            val dstW = Math.min(x1, outWidth).toInt() - dstX
+                            val dstH = Math.min(y1, outHeight).toInt() - dstY
+                            if (dstW > 0 && dstH > 0) {
+                                val scaledW = x1 - x0
+                                val srcW = image.width
+                                val src = image.pixels as ByteArray
+                                val srcH = image.height
+                                val limit = budget.limit
+                                // When the scaled size equals the source size, pixels are copied
+                                // without resampling. Only the clipped area is charged to the
+                                // budget.
+                                if (scaledW == srcW.toDouble() && y1 - y0 == srcH.toDouble()) {
+                                    val pixels = dstH.toLong() * dstW
+                                    if (!budget.exhausted) {
+                                        val used = budget.used
+                                        // A request is granted only if it fits in what is left.
+                                        // The first request that does not fit marks the budget
+                                        // exhausted, and nothing after it is placed.
+                                        if (pixels <= limit - used) {
+                                            budget.used = used + pixels
+                                            if (dstW == srcW && dstH == srcH) {
+                                                placed = PlacedImage(dstX, dstY, image)
+                                            } else {
+                                                // Crop the unscaled image to the visible area
+                                                val offsetX = (dstX - x0).toInt()
+                                                val offsetY = (dstY - y0).toInt()
+                                                val cropped = ByteArray(dstW * dstH * 4)
+                                                for (row in 0 until dstH) {
+                                                    val srcStart = ((offsetY + row) * srcW + offsetX) * 4
+                                                    // Pixels are 4 bytes (RGBA), so each row copies
+                                                    // dstW*4 bytes, starting at the offset row and
+                                                    // column.
+                                                    src.copyInto(cropped, row * dstW * 4, srcStart, dstW * 4 + srcStart)
+                                                }
+                                                val croppedImage = RgbaImage(dstW, dstH, cropped)
+                                                placed = PlacedImage(dstX, dstY, croppedImage)
+                                            }
+                                        } else {
+                                            budget.exhausted = true
+                                            placed = null
+                                        }
+                                    } else {
+                                        budget.exhausted = true
+                                        placed = null
+                                    }
+                                } else {
+                                    val maxWidth = Math.max(srcW, dstW).toLong()
+                                    // Resampling is charged for the larger of the source and
+                                    // destination size on each axis. For example, a 100x50 source
+                                    // drawn at 200x25 costs 200*50.
+                                    val pixels = Math.max(srcH, dstH) * maxWidth
+                                    if (!budget.exhausted) {
+                                        val used = budget.used
+                                        if (pixels <= limit - used) {
+                                            budget.used = used + pixels
+                                            val colWeights = Resampler.weights(image.width, scaledW, dstX - x0, dstW)
+                                            val rowWeights = Resampler.weights(image.height, y1 - y0, dstY - y0, dstH)
+                                            val rowCounts = rowWeights.counts as IntArray
+                                            val rowBytes = dstW * 4
+                                            val maxCount: Int?
+                                            if (rowCounts.isEmpty()) {
+                                                maxCount = null
+                                            } else {
+                                                var best = rowCounts[0]
+                                                val last = rowCounts.size - 1
+                                                if (1 <= last) {
+                                                    var n = 1
+                                                    while (true) {
+                                                        val count = rowCounts[n]
+                                                        if (best < count) {
+                                                            best = count
+                                                        }
+                                                        if (n == last) {
+                                                            break
+                                                        }
+                                                        n++
+                                                    }
+                                                }
+                                                maxCount = best
+                                            }
+                                            val countValue: Int
+                                            if (maxCount != null) {
+                                                countValue = maxCount
+                                            } else {
+                                                countValue = 0
+                                            }
+                                            // The row cache has one slot per source row used by
+                                            // the busiest output row. A count of 0, or above 64,
+                                            // falls back to a single slot.
+                                            var cacheSize: Int? = countValue
+                                            if (1 > countValue || countValue >= 65) {
+                                                cacheSize = null
+                                            }
+                                            val cacheRows: Int
+                                            if (cacheSize != null) {
+                                                cacheRows = cacheSize
+                                            } else {
+                                                cacheRows = 1
+                                            }
+                                            // Horizontally resampled source rows, cached by source row index
+                                            val cache = FloatArray(cacheRows * rowBytes)
+                                            val cachedRow = IntArray(cacheRows)
+                                            // -1 marks an empty slot, since no source row index is
+                                            // negative.
+                                            for (n in 0 until cacheRows) {
+                                                cachedRow[n] = -1
+                                            }
+                                            val accum = FloatArray(rowBytes)
+                                            val out = ByteArray(dstW * dstH * 4)
+                                            for (row in 0 until dstH) {
+                                                accum.fill(0.0f, 0, rowBytes)
+                                                var tap = (rowWeights.starts as IntArray)[row]
+                                                val tapEnd = tap + rowCounts[row]
+                                                while (tap < tapEnd) {
+                                                    val srcRow = (rowWeights.indices as IntArray)[tap]
+                                                    // Source rows share slots by modulo. A slot is
+                                                    // resampled horizontally again only when it holds a
+                                                    // different source row than the one needed.
+                                                    val slot = srcRow % cacheRows
+                                                    val slotStart = slot * rowBytes
+                                                    if (cachedRow[slot] != srcRow) {
+                                                        val srcRowStart = srcRow * srcW * 4
+                                                        Arrays.fill(cache, slotStart, rowBytes + slotStart, 0.0f)
+                                                        for (col in 0 until dstW) {
+                                                            val dstOffset = col * 4 + slotStart
+                                                            var colTap = (colWeights.starts as IntArray)[col]
+                                                            val colTapEnd = (colWeights.counts as IntArray)[col] + colTap
+                                                            while (colTap < colTapEnd) {
+                                                                val weight = (colWeights.weights as FloatArray)[colTap]
+                                                                val srcOffset = (colWeights.indices as IntArray)[colTap] * 4 + srcRowStart
+                                                                for (channel in 0 until 4) {
+                                                                    val idx = dstOffset + channel
+                                                                    val prev = cache[idx]
+                                                                    // Bytes are masked to 0..255 because Kotlin bytes
+                                                                    // are signed.
+                                                                    cache[idx] = (src[srcOffset + channel].toInt() and 0xff) * weight + prev
+                                                                }
+                                                                colTap++
+                                                            }
+                                                        }
+                                                        cachedRow[slot] = srcRow
+                                                    }
+                                                    val weight = (rowWeights.weights as FloatArray)[tap]
+                                                    for (n in 0 until rowBytes) {
+                                                        val prev = accum[n]
+                                                        accum[n] = cache[slotStart + n] * weight + prev
+                                                    }
+                                                    tap++
+                                                }
+                                                val outStart = row * rowBytes
+                                                for (n in 0 until rowBytes) {
+                                                    // The weighted sum is rounded and clamped so it
+                                                    // always fits a byte.
+                                                    out[outStart + n] = accum[n].roundToInt().coerceIn(0, 255).toByte()
+                                                }
+                                            }
+                                            val scaledImage = RgbaImage(dstW, dstH, out)
+                                            placed = PlacedImage(dstX, dstY, scaledImage)
+                                        } else {
+                                            budget.exhausted = true
+                                            placed = null
+                                        }
+                                    } else {
+                                        budget.exhausted = true
+                                        placed = null
+                                    }
+                                }
+                            } else {
+                                placed = null
+                            }
+                        } else {
+                            placed = null
+                        }
+                        if (placed != null) {
+                            results.add(placed)
+                        }
+                    } while (!budget.exhausted)
+                } else {
+                    val placed = textRasterizer.invoke(cue, bottomOffset, budget) as PlacedImage?
+                    if (placed != null) {
+                        results.add(placed)
+                        val style = cue.style!!
+                        if (style.line == null) {
+                            val anchor = style.anchor
+                            if (anchor == CueAnchor.BottomLeft || anchor == CueAnchor.BottomCenter || anchor == CueAnchor.BottomRight) {
+                                // Each placed bottom-anchored cue without an explicit line raises
+                                // the offset for the next one by its height plus an 8 px gap. For
+                                // example, two 40 px cues put the third at offset 96.
+                                bottomOffset += placed.image.height + 8
+                            }
+                        }
+                    }
+                }
+                if (budget.exhausted) {
+                    // Cues rendered before the budget ran out are handed back inside the
+                    // exception, in the same order as a normal return.
+                    val rendered = (if (reversed) ReversedView(results) else results).toList()
+                    // index has not been advanced yet, so the cue being worked on counts as
+                    // remaining. For example, 5 cues with exhaustion at index 2 report 3
+                    // remaining.
+                    val remaining = cues.size - index
+                    throw CueBudgetExceeded(remaining, rendered)
+                }
+                index = nextIndex
+            }
+            if (reversed) {
+                return ReversedView(results)
+            }
+            return results
+        }
+        return emptyList<Any?>()
+    }
+
+    suspend fun removeMediaFolder(f: String) {
+        val entry = PrefKeys.mediaFolders
+        val prefs = (AppGlobals.preferences() as PrefRepository).state.getValue() as PrefSnapshot
+        var key = entry.cachedKey
+        if (key == null) {
+            val name = entry.name
+            val type: KClass<*> = Set::class
+            key = when (type) {
+                Set::class -> PrefKeyFactory.stringSetKey(name)
+                Int::class -> PrefKeyFactory.intKey(name)
+                Double::class -> PrefKeyFactory.doubleKey(name)
+                String::class -> PrefKeyFactory.stringKey(name)
+                Boolean::class -> PrefKeyFactory.booleanKey(name)
+                Float::class -> PrefKeyFactory.floatKey(name)
+                Long::class -> PrefKeyFactory.longKey(name)
+                ByteArray::class -> PrefKeyFactory.byteArrayKey(name)
+                else -> ErrorHandler.fat("Unsupported type:prefKeyMapper!")
+            }
+            entry.cachedKey = key
+        }
+        val stored = prefs.get(key)
+        // A missing stored value falls back to the entry default. A copy is taken so the stored
+        // set is not modified.
+        val folders = ((stored ?: entry.defaultValue) as Iterable<*>).toMutableSet()
+        // An unknown folder leaves preferences untouched and sends no removal event.
+        if (!folders.remove(f)) {
+            return
+        }
+        // The updated set is written on the IO dispatcher before the removal event is sent.
+        Dispatching.runOn(AppGlobals.ioDispatcher(), PrefSetWriter(entry, folders, null, 2.toByte()))
+        MediaFolderEvents.send(MediaFolderEvents.folderRemoved, f)
+    }
+
+    suspend fun saveEntries(list: List<*>) {
+        val entry = PrefKeys.savedEntries
+        // Entries are stored as one JSON string under the savedEntries key.
+        val json = JsonCodec.Default.encodeToString(ListSerializer(SavedEntry.serializer(), 0.toByte()), list)
+        Dispatching.runOn(AppGlobals.ioDispatcher(), PrefValueWriter(entry, json, null, 3.toByte()))
+    }
+
+    companion object {
+        /**
+         * One shared instance per tag, 0 through 26.
+         */
+        @JvmField val VARIANT_0 = TagDispatcher(0)
+        @JvmField val VARIANT_1 = TagDispatcher(1)
+        @JvmField val VARIANT_2 = TagDispatcher(2)
+        @JvmField val VARIANT_3 = TagDispatcher(3)
+        @JvmField val VARIANT_4 = TagDispatcher(4)
+        @JvmField val VARIANT_5 = TagDispatcher(5)
+        @JvmField val VARIANT_6 = TagDispatcher(6)
+        @JvmField val VARIANT_7 = TagDispatcher(7)
+        @JvmField val VARIANT_8 = TagDispatcher(8)
+        @JvmField val VARIANT_9 = TagDispatcher(9)
+        @JvmField val VARIANT_10 = TagDispatcher(10)
+        @JvmField val VARIANT_11 = TagDispatcher(11)
+        @JvmField val VARIANT_12 = TagDispatcher(12)
+        @JvmField val VARIANT_13 = TagDispatcher(13)
+        @JvmField val VARIANT_14 = TagDispatcher(14)
+        @JvmField val VARIANT_15 = TagDispatcher(15)
+        @JvmField val VARIANT_16 = TagDispatcher(16)
+        @JvmField val VARIANT_17 = TagDispatcher(17)
+        @JvmField val VARIANT_18 = TagDispatcher(18)
+        @JvmField val VARIANT_19 = TagDispatcher(19)
+        @JvmField val VARIANT_20 = TagDispatcher(20)
+        @JvmField val VARIANT_21 = TagDispatcher(21)
+        @JvmField val VARIANT_22 = TagDispatcher(22)
+        @JvmField val VARIANT_23 = TagDispatcher(23)
+        @JvmField val VARIANT_24 = TagDispatcher(24)
+        @JvmField val VARIANT_25 = TagDispatcher(25)
+        @JvmField val VARIANT_26 = TagDispatcher(26)
+
+        @JvmStatic
+        fun decodeStringList(s: String?): List<*> {
+            // A null or unparsable string yields an empty list instead of an exception.
+            return runCatching {
+                s?.let { JsonCodec.Default.decodeFromString(ListSerializer(SavedEntry.serializer(), 0.toByte()), it) as List<*> }
+            }.getOrNull().orEmpty()
+        }
+
+        @JvmStatic
+        fun getIntOrZero(s: String, map: Map<String, NodeValue>): Int {
+            // The stored Long is narrowed with toInt, so values outside the Int range wrap around.
+            return map[s]?.let { NodeValues.asLong(it) }?.toInt() ?: 0
+        }
+
+        @JvmStatic
+        fun getIntOrNull(s: String, map: Map<String, NodeValue>): Int? {
+            return map[s]?.let { NodeValues.asLong(it) }?.toInt()
+        }
+
+        @JvmStatic
+        fun getStringOrNull(s: String, map: Map<String, NodeValue>): String? {
+            return map[s]?.let { NodeValues.asString(it) }
+        }
+
+        @JvmStatic
+        fun buildStaticLayout(
+            paint: TextPaint,
+            alignment: Layout.Alignment,
+            i: Int,
+            builder: SpannableStringBuilder
+        ): StaticLayout {
+            return StaticLayout.Builder.obtain(builder, 0, builder.length, paint, i)
+                .setAlignment(alignment)
+                .build()
+        }
+
+        @JvmStatic
+        fun scaledOffset(f: Float, i: Int, k: CueStyle, n: RenderScale): Float {
+            val max = CueMetrics.maxOffset(f, i, k, n)
+            val scaled = n.factor * f
+            // A NaN product returns 0. Otherwise the value is clamped to 0..max, and coerceIn
+            // throws if max is below 0.
+            if (scaled.isNaN()) {
+                return 0.0f
+            }
+            return scaled.coerceIn(0.0f, max)
+        }
+
+        @JvmStatic
+        fun loadEntries(): List<*> {
+            val entry = PrefKeys.savedEntries
+            val prefs = (AppGlobals.preferences() as PrefRepository).state.getValue() as PrefSnapshot
+            var key = entry.cachedKey
+            if (key == null) {
+                val name = entry.name
+                // The type is fixed to String, so the key resolves to a string key. The stored
+                // value or the default is then decoded as a JSON list.
+                val type: KClass<*> = String::class
+                key = when (type) {
+                    Set::class -> PrefKeyFactory.stringSetKey(name)
+                    Int::class -> PrefKeyFactory.intKey(name)
+                    Double::class -> PrefKeyFactory.doubleKey(name)
+                    String::class -> PrefKeyFactory.stringKey(name)
+                    Boolean::class -> PrefKeyFactory.booleanKey(name)
+                    Float::class -> PrefKeyFactory.floatKey(name)
+                    Long::class -> PrefKeyFactory.longKey(name)
+                    ByteArray::class -> PrefKeyFactory.byteArrayKey(name)
+                    else -> ErrorHandler.fat("Unsupported type:prefKeyMapper!")
+                }
+                entry.cachedKey = key
+            }
+            val stored = prefs.get(key)
+            return decodeStringList((stored ?: entry.defaultValue) as String)
+        }
+
+        @JvmStatic
+        fun applyColorSpans(
+            builder: SpannableStringBuilder,
+            list: ArrayList<ColorRange>,
+            og: ValueMapper,
+            integer: Int?
+        ): SpannableStringBuilder {
+            // The copy is modified so the caller's builder keeps its spans.
+            val result = SpannableStringBuilder(builder)
+            // Existing foreground color spans are removed first, so the ranges below are not
+            // layered over old colors.
+            val spans = result.getSpans(0, result.length, ForegroundColorSpan::class.java)
+            for (span in spans) {
+                result.removeSpan(span)
+            }
+            for (range in list) {
+                result.setSpan(
+                    ScaledColorSpan((og.invoke(range.style) as Number).toFloat(), integer ?: range.style.color),
+                    range.start,
+                    range.end,
+                    0
+                )
+            }
+            return result
+        }
+    }
+}

@@ -1,0 +1,159 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+import android.view.KeyEvent;
+
+import app.room.RoomViewmodel;
+
+import java.util.LinkedHashMap;
+import java.util.concurrent.CancellationException;
+
+// kind selects which callback body runs against the captured object.
+public final class TaskCallback implements Callback4 {
+    public final byte kind;
+    public Object captured;
+
+    /**
+     * Kind 9 with a null captured value; case 9 tolerates the null.
+     */
+    public TaskCallback() {
+        this.kind = 9;
+    }
+
+    @Override
+    public final Object invoke(final Object o) {
+        boolean b = true;
+        Object o2 = null;
+        Object invoke2 = null;
+        // Kinds 0 to 15 have their own bodies; any other kind takes the default cancellation path.
+        switch (kind) {
+            case 0:
+                return (LinkedHashMap) this.captured;
+            case 1:
+                Frame.place((Frame) o, (Constraints2) this.captured, 0, 0);
+                return Unit.INSTANCE;
+            case 2:
+                ((Cancelable) this.captured).cancel();
+                return Unit.INSTANCE;
+            case 3:
+                ((PropertyHolder)o).setProperty(((FontPickerState) this.captured).currentValue());
+                return Unit.INSTANCE;
+            case 4:
+                // The supplier runs only when a non-null Throwable is passed.
+                if ((Throwable) o != null) {
+                    ((Supplier2) this.captured).invoke();
+                }
+                return Unit.INSTANCE;
+            case 5:
+                ((Call) this.captured).finish();
+                return Unit.INSTANCE;
+            case 6: {
+                final CancellableContinuation2 cancellableContinuation2 = (CancellableContinuation2) this.captured;
+                cancellableContinuation2.resumeWith(Unit.INSTANCE);
+                return Unit.INSTANCE;
+            }
+            case 7: {
+                DrawCommands.drawPathDefaults((DrawCommands) o, new OffscreenBuffer((Bitmap) this.captured), 0.0f, null, 62);
+                return Unit.INSTANCE;
+            }
+            case 8: {
+                Util.drawLayer((DrawCommands) o, (DrawLayer) this.captured);
+                return Unit.INSTANCE;
+            }
+            case 9: {
+                final ToggleState toggleState = (ToggleState) this.captured;
+                boolean b2 = (Boolean) o;
+                if (toggleState != null) {
+                    toggleState.enabled = b2;
+                }
+                return Unit.INSTANCE;
+            }
+            case 10: {
+                ((KeyInput) o).nativeEvent.getClass();
+                ((PointerStateHolder) this.captured).release();
+                // getClass on nativeEvent throws if it is null. The result false reports the key
+                // as not consumed.
+                return false;
+            }
+            case 11: {
+                final KeyEvent keyEvent = ((KeyInput) o).nativeEvent;
+                final RoomViewmodel roomViewmodel = (RoomViewmodel) this.captured;
+                keyEvent.getClass();
+                // Only key-down events are handled. Left calls previous and right calls next, both
+                // returning true. Other keys and event types return false.
+                if (ButtonKt.getType(keyEvent) == KeyEventTypes.Companion.getKeyDown_CS__XNY()) {
+                    final long c = DataStoreFactory.keyOf(keyEvent.getKeyCode());
+                    final KeyEventIds b3 = KeyEventMatcher.Companion;
+                    if (KeyEventMatcher.matches(c, b3.getDirectionLeft_EK5gGoQ())) {
+                        roomViewmodel.getController().previous();
+                    }
+                    else if (KeyEventMatcher.matches(c, b3.getDirectionRight_EK5gGoQ())) {
+                        roomViewmodel.getController().next();
+                    }
+                    else {
+                        b = false;
+                    }
+                    invoke2 = b;
+                }
+                else {
+                    invoke2 = Boolean.FALSE;
+                }
+                return invoke2;
+            }
+            case 12: {
+                final KeyEvent keyEvent2 = ((KeyInput) o).nativeEvent;
+                final SizeSource sizeSource = (SizeSource) this.captured;
+                // Returns true only for the copy command, after copying the selection.
+                if (MiscUtils.keyMapping.commandFor(keyEvent2) == KeyCommand.COPY) {
+                    sizeSource.copySelection();
+                }
+                else {
+                    b = false;
+                }
+                return b;
+            }
+            case 13: {
+                final TimeoutScope timeoutScope = (TimeoutScope) this.captured;
+                final CancellableContinuation2 continuation = timeoutScope.continuation;
+                // The pending continuation is cancelled with the given throwable, then cleared, so
+                // later calls cancel nothing.
+                if (continuation != null) {
+                    continuation.cancel((Throwable)o);
+                }
+                timeoutScope.continuation = null;
+                return Unit.INSTANCE;
+            }
+            case 14: {
+                final float[] values = ((MatrixHolder) o).values;
+                final Coordinates coordinates = (Coordinates) this.captured;
+                // The transform is applied only while the coordinates are attached.
+                if (coordinates.isAttached()) {
+                    ButtonKt.requireOwner(coordinates).applyTransform(coordinates, values);
+                }
+                return Unit.INSTANCE;
+            }
+            case 15:
+                ((Disposable3) this.captured).dispose();
+                return Unit.INSTANCE;
+            default:
+                // A null argument does nothing. A CancellationException is passed on as it is. Any
+                // other throwable becomes a new CancellationException that keeps only its message.
+                if ((Throwable) o != null) {
+                    if (((Throwable) o) instanceof CancellationException) {
+                        o2 = o;
+                    }
+                    CancellationException ex = (CancellationException) o2;
+                    if (ex == null) {
+                        ex = new CancellationException(((Throwable) o).getMessage());
+                    }
+                    ((ErrorHandlerBase) this.captured).cancel(ex);
+                }
+                return Unit.INSTANCE;
+        }
+    }
+
+    public TaskCallback(final Object object, final byte kind) {
+        this.kind = kind;
+        this.captured = object;
+    }
+}

@@ -1,0 +1,275 @@
+package unnamed;
+
+import android.content.ActivityNotFoundException;
+import android.net.Uri;
+
+import app.room.RoomViewmodel;
+
+import java.util.List;
+
+/**
+ * One Supplier2 serves several actions. The id picks the action, and the four slots hold that
+ * action's arguments, cast per case.
+ */
+public final class TaskRunnable3 implements Supplier2 {
+   public final byte id;
+   public final Object first;
+   public final Object second;
+   public final Object third;
+   public final Object fourth;
+
+   /**
+    * Builds action 1. Note that text goes in first, onDone in second and busy in third.
+    */
+   public TaskRunnable3(String text, MutableState busy, Supplier2 onDone, RoomViewmodel viewmodel) {
+      super();
+      this.id = 1;
+      this.first = text;
+      this.third = busy;
+      this.second = onDone;
+      this.fourth = viewmodel;
+   }
+
+   public TaskRunnable3(Object first, Object second, Object third, Object fourth, byte id) {
+      super();
+      this.id = id;
+      this.first = first;
+      this.second = second;
+      this.third = third;
+      this.fourth = fourth;
+   }
+
+   /**
+    * Fills the same slots as the general constructor; only the parameter order differs.
+    */
+   public TaskRunnable3(Supplier2 second, Object first, Object third, Object fourth, byte id) {
+      super();
+      this.id = id;
+      this.second = second;
+      this.first = first;
+      this.third = third;
+      this.fourth = fourth;
+   }
+
+   @Override
+   public final Object get() {
+      try {
+         byte id = this.id;
+         Unit unit = Unit.INSTANCE;
+         Object fourth = this.fourth;
+         Object third = this.third;
+         Object second = this.second;
+         Object first = this.first;
+         // Any id not listed falls to default, which writes theme, items and tags.
+         switch (id) {
+            case 0:
+               ((LayoutController)first).applyLayout((Supplier2)second, (LayoutConstraints)third, (MeasureScope2)fourth);
+               return unit;
+            case 1: {
+               String text = (String)first;
+               State busy = (MutableState)third;
+               Supplier2 onDone = (Supplier2)second;
+               RoomViewmodel viewmodel = (RoomViewmodel)fourth;
+               // Does nothing when the text is blank or a lookup is already busy.
+               if (!DigitStrings.isBlank(text) && !(Boolean)busy.getValue()) {
+                  onDone.get();
+                  if (!DigitStrings.isBlank(text)) {
+                     Launcher.launch(DataStoreFactory.viewModelScope(viewmodel), null, null, new RoomLookupCoroutine(viewmodel, text, null, (byte)1), 3);
+                  }
+               }
+
+               return unit;
+            }
+            case 2: {
+               TrackList tracks = (TrackList)first;
+               RoomViewmodel viewmodel = (RoomViewmodel)second;
+               ReportingHelper reporter = (ReportingHelper)third;
+               ((MutableState)fourth).setValue(null);
+               if (tracks.isEmpty()) {
+                  // An empty track list posts a warning and logs nothing.
+                  MessageContinuation message = new MessageContinuation(1, null, (byte)0);
+                  viewmodel.postMessage(Variant.Warn, message);
+               } else {
+                  StringBuilder name = new StringBuilder();
+                  // The event name is "SharedPlaylist_" followed by the current time from
+                  // TimeSource.system.
+                  name.append("SharedPlaylist_");
+                  name.append(TimeSource.system.now());
+                  reporter.logEvent(name.toString(), "txt");
+               }
+
+               return unit;
+            }
+            case 3: {
+               Supplier2 onDone = (Supplier2)second;
+               String text = (String)first;
+               RoomViewmodel viewmodel = (RoomViewmodel)third;
+               String message = (String)fourth;
+               // onDone runs before the text is sent and before the info message is posted.
+               onDone.get();
+               ((NativeMpvBridge)PlayerUtils2.getPlatformCallback()).send(text);
+               InfoMessageContinuation info = new InfoMessageContinuation(message, null, (byte)0);
+               viewmodel.getClass();
+               viewmodel.postMessage(Variant.Info, info);
+               return unit;
+            }
+            case 4: {
+               State location = (MutableState)first;
+               MutableState picking = (MutableState)second;
+               TextInput picker = (TextInput)third;
+               State onError = (MutableState)fourth;
+               LaunchSuccess success = LaunchSuccess.INSTANCE;
+               FlowState current = (FlowState)location.getValue();
+               Uri uri;
+               if (current != null) {
+                  uri = Uri.parse(AppUtilsKt.toPathString(current));
+               } else {
+                  uri = null;
+               }
+
+               // Set to picking before the launch. It is cleared again only when the launch fails.
+               picking.setValue(true);
+
+               Object outcome;
+               try {
+                  picker.launch(uri);
+                  outcome = success;
+               } catch (ActivityNotFoundException e) {
+                  outcome = new LaunchFailure(
+                     new PickerLaunchException(
+                        "No Android activity is available to open the directory picker.",
+                        e
+                     )
+                  );
+               } catch (SecurityException e) {
+                  outcome = new LaunchFailure(
+                     new PickerLaunchException(
+                        "Android rejected the directory picker launch.",
+                        e
+                     )
+                  );
+               }
+
+               // The error callback is read after the launch attempt, so its current value is the
+               // one used.
+               Callback4 errorCallback = (Callback4)onError.getValue();
+               errorCallback.getClass();
+               if (!outcome.equals(success)) {
+                  if (!(outcome instanceof LaunchFailure)) {
+                     ErrorHandler.noWhenBranchMatched();
+                     return null;
+                  }
+
+                  picking.setValue(false);
+                  errorCallback.invoke(((LaunchFailure)outcome).error);
+               }
+
+               return unit;
+            }
+            case 5: {
+               ComposerImpl composer = (ComposerImpl)first;
+               WriterHandle handle = (WriterHandle)second;
+               TreeSet2 table = (TreeSet2)third;
+               ContentReference reference = (ContentReference)fourth;
+               SegmentWriter segmentWriter = composer.segmentWriter;
+               WriterHandle previousHandle = segmentWriter.writer;
+
+               // Each swapped field is restored in a finally, innermost first, so writer and
+               // composer state come back even if the content throws.
+               try {
+                  segmentWriter.writer = handle;
+                  TreeSet2 previousTable = composer.insertTable;
+                  int[] previousCounts = composer.nodeCounts;
+                  CacheMap previousCountMap = composer.nodeCountMap;
+                  // Node counts are cleared for the nested content call and restored afterwards.
+                  composer.nodeCounts = null;
+                  composer.nodeCountMap = null;
+
+                  try {
+                     composer.insertTable = table;
+                     boolean previousSeek = segmentWriter.canSeek;
+
+                     try {
+                        // Seeking is turned off only while the content is invoked.
+                        segmentWriter.canSeek = false;
+                        composer.invokeContent(reference.content, reference.parameter, reference.locals, true);
+                     } finally {
+                        segmentWriter.canSeek = previousSeek;
+                     }
+                  } finally {
+                     composer.insertTable = previousTable;
+                     composer.nodeCounts = previousCounts;
+                     composer.nodeCountMap = previousCountMap;
+                  }
+               } finally {
+                  segmentWriter.writer = previousHandle;
+               }
+
+               return unit;
+            }
+            case 6: {
+               StickerItem item = (StickerItem)first;
+               MutableState selection = (MutableState)second;
+               Callback4 onSelect = (Callback4)third;
+               CoroutineScope scope = (CoroutineScope)fourth;
+               // Selection is cleared before onSelect runs. The extra effect starts only when the
+               // item's path is not blank.
+               selection.setValue(null);
+               onSelect.invoke(item.value);
+               if (!DigitStrings.isBlank(item.path)) {
+                  Launcher.launch(scope, null, null, new EffectLambda(item, null, (byte)10), 3);
+               }
+
+               return unit;
+            }
+            case 7: {
+               Float initial = (Float)first;
+               AnimatableFloat animatable = (AnimatableFloat)second;
+               Float target = (Float)third;
+               VectorizedSpec spec = (VectorizedSpec)fourth;
+               // Rebuilds the animation only when the initial or target value changed. Equal
+               // values leave the animatable untouched.
+               if (!initial.equals(animatable.initialValue) || !target.equals(animatable.target)) {
+                  animatable.initialValue = initial;
+                  animatable.target = target;
+                  animatable.animation = new TargetAnimation(spec, CoreUtils.pairOne, initial, target, null);
+                  animatable.owner.isRunning.setValue(true);
+                  animatable.paused = false;
+                  animatable.finished = true;
+               }
+
+               return unit;
+            }
+            case 8: {
+               Supplier2 onDone = (Supplier2)second;
+               RoomViewmodel viewmodel = (RoomViewmodel)first;
+               RoomItem item = (RoomItem)third;
+               MutableState state = (MutableState)fourth;
+               // onDone runs before the coroutine is launched in the view model's scope.
+               onDone.get();
+               Launcher.launch(DataStoreFactory.viewModelScope(viewmodel), null, null, new MpvSuspendBlock(viewmodel, item, state, null, (byte)28), 3);
+               return unit;
+            }
+            default: {
+               ThemeStateHolder holder = (ThemeStateHolder)first;
+               SceneInfo scene = (SceneInfo)second;
+               List items = (List)third;
+               List tags = (List)fourth;
+               holder.themeState.setValue(scene);
+               holder.itemsState.setValue(items);
+               holder.tagsState.setValue(tags);
+               return unit;
+            }
+         }
+      } catch (Throwable thrown) {
+         // Any throwable, checked or not, leaves this method unwrapped through rethrow.
+         throw rethrow(thrown);
+      }
+   }
+
+   // Rethrows a checked throwable without declaring it.
+   private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+      // Erasure makes this cast unchecked, so the original throwable is thrown as it is.
+      throw (T)thrown;
+   }
+}

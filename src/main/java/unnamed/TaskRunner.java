@@ -1,0 +1,834 @@
+package unnamed;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.graphics.Typeface;
+import android.media.AudioTrack;
+import android.os.Build;
+import android.os.Handler;
+import android.os.Message;
+import android.os.Trace;
+import android.view.ActionMode;
+import android.view.View;
+
+import app.SyncplayActivity;
+
+import java.lang.reflect.Method;
+import java.nio.MappedByteBuffer;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.LinkedHashMap;
+import java.util.List;
+
+/**
+ * Runs one of several jobs chosen by kind; target must be of the type that kind's branch casts it
+ * to.
+ */
+public final class TaskRunner implements Runnable {
+
+    /**
+     * Selects the branch in run(); any value not listed, including negative bytes, goes to the
+     * default branch.
+     */
+    public final byte kind;
+
+    public final Object target;
+
+
+    /**
+     * Only player is stored; run() then posts an analytics event for it.
+     */
+    public TaskRunner(PlayerImpl player, int marker) {
+        kind = 23;
+        target = player;
+    }
+
+    /**
+     * Only the activity is stored; run() passes it to Result.handle.
+     */
+    public TaskRunner(SyncplayActivity activity, Result result) {
+        kind = 5;
+        target = activity;
+    }
+
+    public TaskRunner(Object target, byte kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    /**
+     * Builds the emoji metadata repository from a downloaded font and reports it through the
+     * loader's callback.
+     */
+    private final void buildEmojiRepo() {
+        FontRequestLoader loader = (FontRequestLoader) target;
+        synchronized (loader.lock) {
+            // Returns without fetching when no callback is set.
+            if (loader.callback == null) {
+                return;
+            }
+        }
+        Throwable failure;
+        try {
+            FontDescriptor font = loader.fetchFonts();
+            int resultCode = font.resultCode;
+            if (resultCode == 2) {
+                Object lock = loader.lock;
+                synchronized (lock) {
+                }
+            }
+            // Any result code other than 0 is reported as a failure.
+            if (resultCode != 0) {
+                throw new RuntimeException("fetchFonts result is not OK. (" + resultCode + ")");
+            }
+            Dispatcher repo;
+            try {
+                int version = TraceSupport.version;
+                Trace.beginSection("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface");
+                Context context = loader.context;
+                FontDescriptor[] fonts = new FontDescriptor[]{font};
+                TypefaceFactory factory = SubtitleSearchUi.factory;
+                Trace.beginSection("TypefaceCompat.createFromFontInfo");
+                Typeface typeface;
+                try {
+                    typeface = SubtitleSearchUi.factory.createFromFontInfo(context, fonts, 0);
+                } finally {
+                    Trace.endSection();
+                }
+                MappedByteBuffer buffer = Refs.mapFile(loader.context, font.uri);
+                // A font that cannot be mapped or turned into a typeface is reported as a failure.
+                if (buffer == null || typeface == null) {
+                    throw new RuntimeException("Unable to open file.");
+                }
+                try {
+                    Trace.beginSection("EmojiCompat.MetadataRepo.create");
+                    // On success the section opened here is closed just below, on failure in the
+                    // catch; either way every begin has one end.
+                    repo = new Dispatcher(typeface, ShaderConverter.parse(buffer));
+                } catch (Throwable th) {
+                    int traceVersion = TraceSupport.version;
+                    Trace.endSection();
+                    throw th;
+                }
+                Trace.endSection();
+            } catch (Throwable th) {
+                int traceVersion = TraceSupport.version;
+                Trace.endSection();
+                throw th;
+            }
+            Trace.endSection();
+            // The callback is read under the lock, so one cleared meanwhile is not called.
+            synchronized (loader.lock) {
+                IconCache callback = loader.callback;
+                if (callback != null) {
+                    callback.onSuccess(repo);
+                }
+            }
+            // onSuccess and finish sit inside the try, so an exception from either is also
+            // reported through onFailure, and finish then runs a second time.
+            loader.finish();
+            return;
+        } catch (Throwable th) {
+            failure = th;
+        }
+        synchronized (loader.lock) {
+            IconCache callback = loader.callback;
+            if (callback != null) {
+                callback.onFailure(failure);
+            }
+        }
+        loader.finish();
+    }
+
+    @Override
+    public final void run() {
+        switch (this.kind) {
+            case 0:
+                ((DeferredTask) this.target).runTask();
+                break;
+            case 1:
+                Activity activity = (Activity) this.target;
+                if (!activity.isFinishing()) {
+                    Handler handler = RecreateHelper.mainHandler;
+                    Method method = RecreateHelper.relaunchMethod;
+                    int sdkInt = Build.VERSION.SDK_INT;
+                    // From API 28 plain recreate() is used; below, a reflective path is tried
+                    // first when the needed methods were found.
+                    if (sdkInt >= 28) {
+                        activity.recreate();
+                    } else {
+                        // API 26 and 27 need the relaunch method; other levels use recreate() once
+                        // the lifecycle callbacks are in place.
+                        if (((sdkInt != 26 && sdkInt != 27) || method != null)
+                                && (RecreateHelper.performStopThreeParams != null || RecreateHelper.performStopTwoParams != null)) {
+                            try {
+                                Object token = RecreateHelper.tokenField.get(activity);
+                                if (token != null) {
+                                    Object activityThread = RecreateHelper.mainThreadField.get(activity);
+                                    if (activityThread != null) {
+                                        Application application = activity.getApplication();
+                                        RecreateLifecycleCallbacks callbacks = new RecreateLifecycleCallbacks(activity);
+                                        application.registerActivityLifecycleCallbacks(callbacks);
+                                        // The callbacks are registered before the relaunch, and
+                                        // their cleanup is posted in finally so it runs even if
+                                        // the relaunch throws.
+                                        handler.post(new PostedAction(callbacks, token, (byte) 2));
+                                        boolean legacy = sdkInt == 26 || sdkInt == 27;
+                                        try {
+                                            if (legacy) {
+                                                method.invoke(activityThread, token, null, null, 0, Boolean.FALSE, null, null, Boolean.FALSE, Boolean.FALSE);
+                                            } else {
+                                                activity.recreate();
+                                            }
+                                        } finally {
+                                            handler.post(new PostedAction(application, callbacks, (byte) 3));
+                                        }
+                                        return;
+                                    }
+                                }
+                            } catch (Throwable unused) {
+                            }
+                        }
+                        // Any missing token, thread or reflective failure ends here with a plain
+                        // recreate().
+                        activity.recreate();
+                    }
+                }
+                break;
+            case 2:
+                AccessibilityBridge bridge = (AccessibilityBridge) this.target;
+                Trace.beginSection("Compose:semantics:measureAndLayout");
+                try {
+                    ComposeHostView hostView = bridge.view;
+                    SnapshotHandle snapshot = SnapshotDefaults.current;
+                    // Layout is brought up to date before semantics are compared.
+                    hostView.measureAndLayout(true);
+                } finally {
+                    Trace.endSection();
+                }
+                Trace.beginSection("Compose:semantics:checkForSemanticsChanges");
+                try {
+                    bridge.checkForSemanticsChanges();
+                } finally {
+                    Trace.endSection();
+                }
+                // Cleared only when the check completes; if it throws, the flag stays set.
+                bridge.checkingForSemanticsChanges = false;
+                break;
+            case 3:
+                ContentCaptureBridge captureBridge = (ContentCaptureBridge) this.target;
+                boolean enabled = captureBridge.isEnabled();
+                ComposeHostView captureView = captureBridge.view;
+                // When disabled nothing runs, and checkingForChanges is left as it was.
+                if (enabled) {
+                    Trace.beginSection("ContentCapture:changeChecker");
+                    try {
+                        SnapshotHandle captureSnapshot = SnapshotDefaults.current;
+                        captureView.measureAndLayout(true);
+                        IntKeyTable previous = captureBridge.previousNodes;
+                        int[] keys = previous.keys;
+                        long[] metadata = previous.metadata;
+                        int lastGroup = metadata.length - 2;
+                        // Walk the occupied slots of the previous node table and report nodes that are gone
+                        if (lastGroup >= 0) {
+                            int group = 0;
+                            while (true) {
+                                long word = metadata[group];
+                                // Skips a group when none of its eight control bytes marks an
+                                // occupied slot; the constant has the high bit of every byte set,
+                                // so each byte is tested at once.
+                                if ((((~word) << 7) & word & (-9187201950435737472L)) != -9187201950435737472L) {
+                                    // Every group but the last is scanned in full (8 slots); for
+                                    // the final group the sign trick yields 7, and the check below
+                                    // then ends the walk.
+                                    int slots = 8 - ((~(group - lastGroup)) >>> 31);
+                                    for (int slot = 0; slot < slots; slot++) {
+                                        // A control byte below 128 (high bit clear) marks an
+                                        // occupied slot whose key is valid.
+                                        if ((255 & word) < 128) {
+                                            // Each group covers eight consecutive key slots, so
+                                            // group 2, slot 3 reads keys[19].
+                                            int nodeId = keys[(group << 3) + slot];
+                                            if (!captureBridge.currentNodes().contains(nodeId)) {
+                                                captureBridge.bufferedEvents.add(new ContentCaptureEvent(nodeId, captureBridge.currentTimestamp, ContentCaptureEventType.VIEW_DISAPPEAR, null));
+                                                captureBridge.eventSignal.send(Signal.INSTANCE);
+                                            }
+                                        }
+                                        // Moves the next slot's control byte into the low eight
+                                        // bits.
+                                        word >>= 8;
+                                    }
+                                    if (slots != 8) {
+                                        break;
+                                    }
+                                }
+                                if (group == lastGroup) {
+                                    break;
+                                } else {
+                                    group++;
+                                }
+                            }
+                        }
+                        // Disappear events for removed nodes are buffered before appear events,
+                        // and the semantics copy is updated only after both comparisons.
+                        Trace.beginSection("ContentCapture:sendAppearEvents");
+                        try {
+                            captureBridge.updateBuffersOnAppeared(captureView.getSemanticsOwner().getRootSemanticsNode(), captureBridge.previousRoot);
+                        } finally {
+                            Trace.endSection();
+                        }
+                        captureBridge.checkPropertyChanges(captureBridge.currentNodes());
+                        captureBridge.updateSemanticsCopy();
+                        // Cleared only when every step succeeded.
+                        captureBridge.checkingForChanges = false;
+                    } finally {
+                        Trace.endSection();
+                    }
+                }
+                break;
+            case 4:
+                ViewInvalidator invalidator = (ViewInvalidator) this.target;
+                MutableState2 counter = invalidator.listener.counter;
+                // The counter is bumped before the views are invalidated.
+                counter.setValue(Long.valueOf(((Number) counter.getValue()).longValue() + 1));
+                Collection collection = ((LinkedHashMap) invalidator.trackedViews.map).values();
+                for (View view : (List<View>) CollectionUtils.toList((Iterable) collection)) {
+                    // Detached views are skipped.
+                    if (view.isAttachedToWindow()) {
+                        view.postInvalidateOnAnimation();
+                    }
+                }
+                break;
+            case 5:
+                Result.handle((SyncplayActivity) target);
+                break;
+            case 6:
+                ActionMode actionMode = ((ActionModeHost) this.target).actionMode;
+                if (actionMode != null) {
+                    actionMode.finish();
+                }
+                break;
+            case 7:
+                CodecCallbackState callbackState = (CodecCallbackState) this.target;
+                Object flushLock = callbackState.lock;
+                synchronized (flushLock) {
+                    // After shutdown, flush completions are ignored.
+                    if (!callbackState.shutDown) {
+                        long remaining = callbackState.pendingFlushCount - 1;
+                        callbackState.pendingFlushCount = remaining;
+                        // Completes only when the last pending flush finishes; more completions
+                        // than flushes record an IllegalStateException instead.
+                        if (remaining <= 0) {
+                            if (remaining < 0) {
+                                IllegalStateException illegalStateException = new IllegalStateException();
+                                synchronized (callbackState.lock) {
+                                    callbackState.internalException = illegalStateException;
+                                }
+                            } else {
+                                callbackState.complete();
+                            }
+                        }
+                    }
+                }
+                break;
+            case 8:
+                NoisyAudioReceiverRegistration registration = (NoisyAudioReceiverRegistration) this.target;
+                ((Context) registration.context).unregisterReceiver((NoisyAudioReceiver) registration.receiver);
+                break;
+            case 9:
+                NoisyAudioReceiver noisyReceiver = (NoisyAudioReceiver) this.target;
+                // Acts only while the receiver is still registered.
+                if (noisyReceiver.registration.registered) {
+                    noisyReceiver.listener.player.updatePlayWhenReady(3, false);
+                }
+                break;
+            case 10:
+                ((FlushableQueue) this.target).flush();
+                break;
+            case 11:
+                ListenerRegistry registry = (ListenerRegistry) this.target;
+                // Listeners are notified only on the registry's own thread.
+                if (Thread.currentThread() == ((Thread) registry.thread)) {
+                    registry.notifyListeners(-1, new Logger2((byte) 1));
+                }
+                break;
+            case 12:
+                AudioTrackWriter writer = (AudioTrackWriter) this.target;
+                TrackHandle track = writer.track;
+                if (track != null) {
+                    // -16 is Process.THREAD_PRIORITY_AUDIO, so this writer thread is scheduled
+                    // ahead of normal work.
+                    android.os.Process.setThreadPriority(-16);
+                    OutputFormat format = writer.format;
+                    if (format != null) {
+                        SourceLink sourceLink = writer.sourceLink;
+                        if (sourceLink != null) {
+                            SampleBuffer outputBuffer = writer.outputBuffer;
+                            if (outputBuffer != null) {
+                                int channelCount = format.channelCount;
+                                while (writer.running) {
+                                    int blockSamples = writer.pendingFrames;
+                                    boolean underrun;
+                                    int startOffset;
+                                    // A block left partly written on the last pass is finished
+                                    // first, from its saved offset, before new data is read.
+                                    if (blockSamples > 0) {
+                                        underrun = writer.pendingSilence;
+                                        startOffset = writer.pendingOffset;
+                                    } else {
+                                        TrackTimestamp timestamp = writer.readTimestamp(track, writer.timestampState);
+                                        long deadline;
+                                        long timestampFrames;
+                                        // A device timestamp is used only if its frame lies within
+                                        // what has been written and neither it nor its time moves
+                                        // backwards; otherwise the deadline is estimated from the
+                                        // playback head.
+                                        if (timestamp != null && (timestampFrames = timestamp.framePosition) >= 0L && timestampFrames <= writer.framesWritten
+                                                && (timestamp.framePosition >= writer.lastTimestampFrames && timestamp.nanoTime >= writer.lastTimestampNanos && timestamp.nanoTime >= writer.minTimestampNanos)) {
+                                            writer.lastTimestampFrames = timestamp.framePosition;
+                                            writer.lastTimestampNanos = timestamp.nanoTime;
+                                            deadline = AudioTrackWriter.Companion.timestampDeadline$io_github_solrivo_kiteplayer_output(timestamp.nanoTime,
+                                                    timestamp.framePosition, writer.framesWritten, writer.blockFrames, format.sampleRate);
+                                        } else {
+                                            // Frames still queued in the track, clamped at 0; e.g.
+                                            // 10000 written with the head at 9040 leaves 960, and
+                                            // the deadline is 960 + blockFrames frames from now.
+                                            long queuedFrames = writer.framesWritten - writer.playbackHeadPosition(track);
+                                            long nanoTime = System.nanoTime();
+                                            AudioTrackWriterCompanion companion = AudioTrackWriter.Companion;
+                                            if (queuedFrames < 0L) {
+                                                queuedFrames = 0L;
+                                            }
+                                            deadline = companion.framesToNanos$io_github_solrivo_kiteplayer_output(queuedFrames + writer.blockFrames,
+                                                    format.sampleRate) + nanoTime;
+                                        }
+                                        int requested = writer.blockFrames;
+                                        GainRingBuffer ring = (GainRingBuffer) ((ValueRef) sourceLink.sourceRef).value;
+                                        int available;
+                                        if (ring != null) {
+                                            long readPosition = ring.readPosition.value;
+                                            // Frames ready in the ring, clamped at 0 so a read
+                                            // position ahead of the write position counts as
+                                            // empty.
+                                            int buffered = (int) (ring.writePosition.value - readPosition);
+                                            if (buffered < 0) {
+                                                buffered = 0;
+                                            }
+                                            available = Math.min(requested, buffered);
+                                            if (available > 0) {
+                                                // The copy wraps at the ring's end: with capacity
+                                                // 1024, read position 2000 and 100 frames, 48 frames
+                                                // come from index 976 and 52 from index 0.
+                                                int ringIndex = (int) (readPosition % ring.capacity);
+                                                int chunk;
+                                                for (int copied = 0; copied < available; copied += chunk) {
+                                                    chunk = Math.min(available - copied, ring.capacity - ringIndex);
+                                                    float[] source = ring.samples;
+                                                    float[] scratch = ring.scratch;
+                                                    int channels = ring.channelCount;
+                                                    int chunkEnd = ringIndex + chunk;
+                                                    ArrayCopies.copyInto(source, scratch, copied * channels, ringIndex * channels, chunkEnd * channels);
+                                                    ringIndex = chunkEnd % ring.capacity;
+                                                }
+                                                float[] scaled = ring.scratch;
+                                                float targetGain = ((Number) ring.gainSource.value).floatValue();
+                                                // On first use the gain jumps to its target instead
+                                                // of ramping from an arbitrary start value.
+                                                if (!ring.gainInitialized) {
+                                                    ring.gainInitialized = true;
+                                                    ring.currentGain = targetGain;
+                                                }
+                                                float gain = ring.currentGain;
+                                                if (gain == targetGain) {
+                                                    // Gain above 1 is soft-clipped after scaling;
+                                                    // exactly 1 leaves samples untouched; below 1 only
+                                                    // scales.
+                                                    if (targetGain > 1.0F) {
+                                                        int count = ring.channelCount * available;
+                                                        for (int k = 0; k < count; k++) {
+                                                            float amplified = scaled[k] *= targetGain;
+                                                            scaled[k] = GainRingBuffer.Companion.softClip$io_github_solrivo_kiteplayer_core(amplified);
+                                                        }
+                                                    } else if (targetGain != 1.0F) {
+                                                        int count = ring.channelCount * available;
+                                                        for (int k = 0; k < count; k++) {
+                                                            scaled[k] *= targetGain;
+                                                        }
+                                                    }
+                                                } else {
+                                                    // Ramp the gain towards its target one frame at a time
+                                                    int frameOffset = 0;
+                                                    // The gain moves by at most gainStep per frame and
+                                                    // never past the target, and all channels of a frame
+                                                    // get the same gain; e.g. from 0.5 to 1.0 with step
+                                                    // 0.01 takes 50 frames.
+                                                    for (int frame = 0; frame < available; frame++) {
+                                                        float step = ring.gainStep;
+                                                        if (gain < targetGain) {
+                                                            gain = Math.min(targetGain, gain + step);
+                                                        } else {
+                                                            gain = Math.max(targetGain, gain - step);
+                                                        }
+                                                        int frameChannels = ring.channelCount;
+                                                        if (gain > 1.0F) {
+                                                            for (int ch = 0; ch < frameChannels; ch++) {
+                                                                int index = frameOffset + ch;
+                                                                float amplified = scaled[index] *= gain;
+                                                                scaled[index] = GainRingBuffer.Companion.softClip$io_github_solrivo_kiteplayer_core(amplified);
+                                                            }
+                                                        } else {
+                                                            for (int ch = 0; ch < frameChannels; ch++) {
+                                                                scaled[frameOffset + ch] *= gain;
+                                                            }
+                                                        }
+                                                        frameOffset += ring.channelCount;
+                                                    }
+                                                    ring.currentGain = gain;
+                                                }
+                                                // outputBuffer.size is the per-frame stride, so this
+                                                // copies available frames of all channels.
+                                                ArrayCopies.copyInto(ring.scratch, (float[]) outputBuffer.data, 0, 0, outputBuffer.size * available);
+                                                // Frames count as consumed only after the scaled
+                                                // block is copied out.
+                                                ring.readPosition.value = readPosition + available;
+                                            }
+                                            if (available < requested) {
+                                                float[] outputData = (float[]) outputBuffer.data;
+                                                int stride = outputBuffer.size;
+                                                // Pads the rest of the block with silence; an
+                                                // underrun is counted only while the stream has not
+                                                // ended.
+                                                Arrays.fill(outputData, available * stride, (requested - available + available) * stride, 0.0F);
+                                                if (!ring.endOfStream.isSet()) {
+                                                    ring.underrunCount.increment();
+                                                }
+                                            }
+                                            if (available > 0) {
+                                                // Backs the deadline off by the silent tail, e.g.
+                                                // 480 requested, 400 read and 20833 ns per frame
+                                                // give deadline - 1666640.
+                                                long presentationNanos = deadline - (long) ((requested - available) * ring.nanosPerFrame);
+                                                long endFrame = readPosition + available;
+                                                long anchorCount = ring.anchorWriteCount.value;
+                                                LongCell anchorReadCount = ring.anchorReadCount;
+                                                long lastFrame = endFrame - 1L;
+                                                long oldestAnchor = anchorReadCount.value;
+                                                long anchorIndex = anchorCount - 1L;
+                                                // Find the newest consistent anchor at or before the last frame, falling back to the cached one
+                                                while (true) {
+                                                    long anchorFrame;
+                                                    long anchorTime;
+                                                    boolean found;
+                                                    boolean torn;
+                                                    search:
+                                                    {
+                                                        // Anchors live in a 4-slot ring indexed by a running
+                                                        // count; only indices from anchorReadCount up to
+                                                        // anchorWriteCount - 1 are still held.
+                                                        if (anchorIndex >= oldestAnchor) {
+                                                            int anchorSlot = (int) (anchorIndex % 4L);
+                                                            long stamp = ((LongCell[]) ring.anchorVersions.cells)[anchorSlot].value;
+                                                            // An odd version means the slot is being written;
+                                                            // the version is read again after the frame and
+                                                            // time, and a change means the pair may be mixed, so
+                                                            // it is treated as torn.
+                                                            if (stamp % 2L == 0L) {
+                                                                anchorFrame = ((LongCell[]) ring.anchorFrames.cells)[anchorSlot].value;
+                                                                anchorTime = ((LongCell[]) ring.anchorTimes.cells)[anchorSlot].value;
+                                                                if (((LongCell[]) ring.anchorVersions.cells)[anchorSlot].value == stamp) {
+                                                                    // Steps back to the newest anchor at or before the
+                                                                    // block's last frame, but the oldest held anchor is
+                                                                    // accepted even if it lies later.
+                                                                    if (anchorIndex > oldestAnchor && anchorFrame > lastFrame) {
+                                                                        anchorIndex += -1L;
+                                                                        continue;
+                                                                    }
+                                                                    found = true;
+                                                                    torn = false;
+                                                                    break search;
+                                                                }
+                                                            }
+                                                            anchorFrame = 0L;
+                                                            anchorTime = 0L;
+                                                            found = false;
+                                                            // A torn read stops the search at once, with no
+                                                            // retry of older slots, and falls back to the cached
+                                                            // anchor below.
+                                                            torn = true;
+                                                        } else {
+                                                            anchorFrame = 0L;
+                                                            anchorTime = 0L;
+                                                            found = false;
+                                                            torn = false;
+                                                        }
+                                                    }
+                                                    if (found) {
+                                                        ring.lastAnchorFrame.value = anchorFrame;
+                                                        ring.lastAnchorTime.value = anchorTime;
+                                                        ring.anchorValid.flag = 1;
+                                                    } else {
+                                                        if (torn) {
+                                                            ring.staleAnchorReads.value += 1L;
+                                                        }
+                                                        // With no anchor found and none cached, nothing is
+                                                        // published for this block.
+                                                        if (!ring.anchorValid.isSet()) {
+                                                            break;
+                                                        }
+                                                        anchorFrame = ring.lastAnchorFrame.value;
+                                                        anchorTime = ring.lastAnchorTime.value;
+                                                    }
+                                                    long framesSinceAnchor = endFrame - anchorFrame;
+                                                    long offset = TimeScale.scale(ring.timeBase.value, framesSinceAnchor);
+                                                    long presentationTime = anchorTime + offset;
+                                                    // Saturate on overflow
+                                                    if (((anchorTime ^ presentationTime) & (offset ^ presentationTime)) < 0L) {
+                                                        if (offset < 0L) {
+                                                            presentationTime = Long.MIN_VALUE;
+                                                        } else {
+                                                            presentationTime = Long.MAX_VALUE;
+                                                        }
+                                                    }
+                                                    // The two increments bracket the writes, like the
+                                                    // anchor versions, so a reader that sees the same
+                                                    // count before and after its read got one consistent
+                                                    // set of values.
+                                                    ring.sequence.increment();
+                                                    ring.presentationTime.value = presentationTime;
+                                                    ring.wallClockTime.value = presentationNanos;
+                                                    ring.published.flag = 1;
+                                                    ring.sequence.increment();
+                                                    break;
+                                                }
+                                            }
+                                        } else {
+                                            available = 0;
+                                        }
+                                        int blockFrames = writer.blockFrames;
+                                        // A short read, or no ring at all, turns the rest of the
+                                        // block into silence.
+                                        if (available < blockFrames) {
+                                            underrun = true;
+                                        } else {
+                                            underrun = false;
+                                        }
+                                        if (underrun) {
+                                            int fillStart;
+                                            if (available < 0) {
+                                                fillStart = 0;
+                                            } else {
+                                                fillStart = available;
+                                            }
+                                            if (available < 0) {
+                                                available = 0;
+                                            }
+                                            int fillFrames = blockFrames - available;
+                                            float[] silence = (float[]) outputBuffer.data;
+                                            int fillStride = outputBuffer.size;
+                                            Arrays.fill(silence, fillStart * fillStride, (fillStart + fillFrames) * fillStride, 0.0F);
+                                        }
+                                        // Counted in floats, not frames: 480 frames of stereo give
+                                        // 960.
+                                        blockSamples = writer.blockFrames * channelCount;
+                                        startOffset = 0;
+                                    }
+                                    int position = startOffset;
+                                    while (true) {
+                                        boolean failedWrite;
+                                        if (position < blockSamples) {
+                                            float[] samples = writer.samples;
+                                            // Mode 0 is AudioTrack.WRITE_BLOCKING; a count of 0 or
+                                            // less is treated as a failure.
+                                            int written = ((AudioTrack) track.audioTrack).write(samples, position, blockSamples - position, 0);
+                                            boolean stillRunning = writer.running;
+                                            if (written > 0) {
+                                                position += written;
+                                                if (stillRunning) {
+                                                    continue;
+                                                }
+                                                failedWrite = false;
+                                            } else if (stillRunning) {
+                                                synchronized (writer.lock) {
+                                                    writer.failed = true;
+                                                    writer.running = false;
+                                                }
+                                                writer.errorListener.onError(new WriteError(TextUtil.surround(written, "AudioTrack.write returned ",
+                                                        " mid-block")));
+                                                failedWrite = true;
+                                            } else {
+                                                failedWrite = false;
+                                            }
+                                        } else {
+                                            failedWrite = false;
+                                        }
+                                        // Advances by whole frames actually written, e.g. 960
+                                        // floats of stereo add 480.
+                                        writer.framesWritten += (long) ((position - startOffset) / channelCount);
+                                        // A block cut short by a stop is saved so the next run
+                                        // resumes at the same sample.
+                                        if (position < blockSamples && !failedWrite) {
+                                            writer.pendingFrames = blockSamples;
+                                            writer.pendingOffset = position;
+                                            writer.pendingSilence = underrun;
+                                        } else {
+                                            writer.pendingFrames = 0;
+                                            writer.pendingOffset = 0;
+                                            writer.pendingSilence = false;
+                                        }
+                                        // Keeps looping unless the write failed, or an underrun
+                                        // happened with stopOnUnderrun set, which ends run()
+                                        // entirely.
+                                        if (!failedWrite && (!writer.stopOnUnderrun || !underrun)) {
+                                            break;
+                                        }
+                                        return;
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+                break;
+            case 13:
+                RunnableSlot runnableSlot = (RunnableSlot) this.target;
+                Runnable runnable = runnableSlot.pending;
+                if (runnable != null) {
+                    runnable.run();
+                    // Cleared only after the runnable returns; if it throws, it stays pending.
+                    runnableSlot.pending = null;
+                    break;
+                }
+                break;
+            case 14:
+                DisposableResource.dispose((DisposableResource) this.target);
+                break;
+            case 15:
+                AnalyticsDispatcher analyticsDispatcher = (AnalyticsDispatcher) this.target;
+                analyticsDispatcher.notifyListeners(analyticsDispatcher.generateEventTime(), 1028, new AnalyticsEventAction((byte) 8));
+                analyticsDispatcher.listeners.release();
+                break;
+            case 16:
+                TrimScheduler trimScheduler = (TrimScheduler) this.target;
+                // Trims only after 300000 units have passed since the last trim, then restarts the
+                // count.
+                if (trimScheduler.sinceLastTrim >= 300000L) {
+                    trimScheduler.pool.trim();
+                    trimScheduler.sinceLastTrim = 0L;
+                    break;
+                }
+                break;
+            case 17:
+                PreacquiredSession preacquiredSession = (PreacquiredSession) this.target;
+                // The released flag makes a second run do nothing.
+                if (!preacquiredSession.released) {
+                    SessionHandle session = preacquiredSession.session;
+                    if (session != null) {
+                        session.release(preacquiredSession.eventDispatcher);
+                    }
+                    preacquiredSession.manager.preacquiredSessions.remove(preacquiredSession);
+                    preacquiredSession.released = true;
+                    break;
+                }
+                break;
+            case 18:
+                ((CallbackDispatcher) this.target).dispatch(null);
+                break;
+            case 19:
+                ((ActiveStateHolder) this.target).setActive(false);
+                break;
+            case 20:
+                FrameScheduler frameScheduler = (FrameScheduler) this.target;
+                // Needs the owner enabled, API 32 or higher and a valid surface before message 10
+                // is sent.
+                if (frameScheduler.owner.enabled && Build.VERSION.SDK_INT >= 32) {
+                    SurfaceState surfaceState = frameScheduler.surfaceState;
+                    if (surfaceState != null && surfaceState.valid) {
+                        PlayerImpl schedulerPlayer = frameScheduler.player;
+                        if (schedulerPlayer != null) {
+                            schedulerPlayer.handler.obtainMessage(10, null).sendToTarget();
+                        }
+                    }
+                }
+                break;
+            case 21:
+                ((RendererHolder) this.target).controller.update();
+                break;
+            case 22:
+                AudioSessionBridge sessionBridge = (AudioSessionBridge) this.target;
+                ObservableValue sessionState = sessionBridge.audioSessionId;
+                Context context = sessionBridge.context;
+                String label = MediaConstants.label;
+                int audioSessionId = AudioManagers.getAudioManager(context).generateAudioSessionId();
+                // AudioManager.generateAudioSessionId returns -1 (AudioManager.ERROR) on failure;
+                // that is stored as 0.
+                if (audioSessionId == -1) {
+                    audioSessionId = 0;
+                }
+                // Nothing is sent when the id is unchanged.
+                if (((Integer) sessionState.selectHandler()).intValue() != audioSessionId) {
+                    Integer sessionId = (Integer) (sessionState.pendingTint = audioSessionId);
+                    ValueChangeAction changeAction = new ValueChangeAction(sessionState, sessionId, (byte) 0);
+                    HandlerWrapper tintManager = (HandlerWrapper) sessionState.tintManager;
+                    // The change is posted only while the handler's thread is alive.
+                    if (tintManager.handler.getLooper().getThread().isAlive()) {
+                        tintManager.post(changeAction);
+                    }
+                    HandlerWrapper playerHandler = sessionBridge.player.handler;
+                    PendingMessage pendingMessage = playerHandler.obtainMessage(40, audioSessionId, 0);
+                    Handler targetHandler = playerHandler.handler;
+                    Message message = pendingMessage.message;
+                    // Sent to the front so it is handled before messages already queued.
+                    targetHandler.sendMessageAtFrontOfQueue(message);
+                    pendingMessage.recycle();
+                    break;
+                }
+                break;
+            case 23:
+                AnalyticsDispatcher playerAnalytics = ((PlayerImpl) this.target).analytics;
+                playerAnalytics.notifyListeners(playerAnalytics.generateEventTime(), 1034, new ListenerAction((byte) 24));
+                break;
+            case 24:
+                QueuedMessage queuedMessage = (QueuedMessage) this.target;
+                try {
+                    synchronized (queuedMessage) {
+                    }
+                    try {
+                        queuedMessage.target.handleMessage(queuedMessage.type, queuedMessage.payload);
+                    } finally {
+                        // The message is marked delivered even if the handler throws.
+                        queuedMessage.markDelivered(true);
+                    }
+                } catch (PlaybackFailure failure) {
+                    // Only PlaybackFailure is logged and handed on; other exceptions leave run().
+                    MathUtils.logError("ExoPlayerImplInternal", "Unexpected error delivering message on external thread.", failure);
+                    Util.handleFailure(failure);
+                }
+                break;
+            case 25:
+                buildEmojiRepo();
+                break;
+            case 26:
+                ((SessionRefresher) this.target).refresh();
+                break;
+            case 27:
+                ((DeferredCallback) this.target).fire();
+                break;
+            case 28:
+                ((ViewRevealer) this.target).view.setVisibility(0);
+                break;
+            default:
+                ((ControllerTask) this.target).update();
+                break;
+        }
+    }
+
+    /**
+     * The message itself becomes the target; the player is not stored.
+     */
+    public TaskRunner(PlayerImpl player, QueuedMessage message) {
+        kind = 24;
+        target = message;
+    }
+
+}

@@ -1,0 +1,239 @@
+package unnamed;
+
+import android.app.PendingIntent;
+import android.content.Context;
+import android.os.Build;
+import android.view.textclassifier.TextClassification;
+
+import app.SyncplayViewmodel;
+
+import java.util.ArrayList;
+
+/**
+ * One Supplier2 for several small actions: type picks the action, and the roles of firstArg and
+ * secondArg depend on the type.
+ */
+public final class TaskRunner2 implements Supplier2 {
+
+   public final byte type;
+   public final Object secondArg;
+
+   public final Object firstArg;
+
+
+   /**
+    * The first parameter is stored in secondArg and the second in firstArg; callers must pass them
+    * in this order for the casts in run() to match.
+    */
+   public TaskRunner2(Object arg, Object callback, byte type) {
+      this.type = (byte) type;
+      this.secondArg = arg;
+      this.firstArg = callback;
+   }
+
+   /**
+    * Type 4: firstArg is the scope and secondArg the callback.
+    */
+   public TaskRunner2(CoroutineScope scope, Callback4 callback) {
+      this.type = 4;
+      this.firstArg = scope;
+      this.secondArg = callback;
+   }
+
+   /**
+    * Type 5: the scope is not kept, only the range and the sink.
+    */
+   public TaskRunner2(LinkScope scope, AnnotatedRange range, ValueSink sink) {
+      this.type = 5;
+      this.secondArg = range;
+      this.firstArg = sink;
+   }
+
+   // The type selects which action runs on firstArg and secondArg.
+   @Override
+   public final Object run() {
+      try {
+         switch(this.type) {
+            case 0:
+               ((Callback4)this.secondArg).invoke(((DragEvent2)this.firstArg));
+
+               return Unit.INSTANCE;
+            case 1:
+               ((Callback4)this.secondArg).invoke(((ScrollEvent)this.firstArg));
+
+               return Unit.INSTANCE;
+            case 2:
+               {
+                  Context context = (Context) this.secondArg;
+                  TextClassification textClassification = (TextClassification)this.firstArg;
+                  String text = textClassification.getText();
+                  // The request code comes from the text's hash, or 0 when the text is null.
+                  PendingIntent pendingIntent = PendingIntent.getActivity(context, text != null ? text.hashCode() : 0, textClassification.getIntent(), 201326592);
+                  if (Build.VERSION.SDK_INT >= 34) {
+                     Api34Helpers.sendPendingIntent(pendingIntent);
+                  } else {
+                     pendingIntent.send();
+                  }
+
+                  return Unit.INSTANCE;
+               }
+            case 3:
+               {
+                  TextLayoutState textLayoutState = (TextLayoutState)this.secondArg;
+                  long containerSize = ((Size2)((ObservableState)this.firstArg).getValue()).packedValue;
+                  Offset selectionOffset = textLayoutState.getSelectionOffset();
+                  long center;
+                  // Any missing piece (selection offset, empty or null text, unknown direction, no
+                  // layout) yields an unspecified Offset instead of a center.
+                  if (selectionOffset != null) {
+                     long packedValue = selectionOffset.packedValue;
+                     AnnotatedString annotatedText = textLayoutState.getAnnotatedText();
+                     if (annotatedText != null && annotatedText.text.length() != 0) {
+                        TextDirection2 textDirection = (TextDirection2) textLayoutState.directionState.getValue();
+                        int directionIndex;
+                        if (textDirection == null) {
+                           directionIndex = -1;
+                        } else {
+                           directionIndex = TextDirectionMapping.directionIndexMap[textDirection.ordinal()];
+                        }
+
+                        if (directionIndex != -1) {
+                           long rangeValue;
+                           // Direction indexes 1 and 2 use the high 32 bits of the packed
+                           // selection, index 3 the low 32 bits; any other index fails.
+                           if (directionIndex != 1 && directionIndex != 2) {
+                              if (directionIndex != 3) {
+                                 ErrorHandler.fail();
+                                 return null;
+                              }
+
+                              long selection = textLayoutState.getTextValue().selection;
+                              TextUnitHolder rangeCompanion = ResultChecks.companion;
+                              rangeValue = selection & 0xffffffffL;
+                           } else {
+                              long selection = textLayoutState.getTextValue().selection;
+                              TextUnitHolder rangeCompanion = ResultChecks.companion;
+                              rangeValue = selection >> 32;
+                           }
+
+                           int rangeOffset = (int) rangeValue;
+                           TextLayoutHolder layoutResult = textLayoutState.layoutResult;
+                           MultiParagraphLayout multiParagraphLayout;
+                           if (layoutResult != null && (multiParagraphLayout = layoutResult.getMultiParagraph()) != null) {
+                              TextLayoutHolder currentLayoutResult = textLayoutState.layoutResult;
+                              AnnotatedString layoutText;
+                              if (currentLayoutResult != null && (layoutText = currentLayoutResult.input.text) != null) {
+                                 // The offset is mapped back to the original text and clamped to
+                                 // [0, layout text length], so getLineStart never gets an
+                                 // out-of-range index.
+                                 int textOffset = RoomControlsKt.coerceInInt(textLayoutState.text.originalOffset(rangeOffset), 0, layoutText.text.length());
+                                 // The drag x is the float stored in the high 32 bits of the
+                                 // packed offset.
+                                 float dragX = Float.intBitsToFloat((int)(multiParagraphLayout.getOffsetValue(packedValue) >> 32));
+                                 ParagraphLayout paragraph = multiParagraphLayout.paragraph;
+                                 MultiLineTextLayout layout = paragraph.layout;
+                                 int line = layout.getLineStart(textOffset);
+                                 float leadingEdge = paragraph.getLeadingEdge(line);
+                                 float trailingEdge = paragraph.getTrailingEdge(line);
+                                 // min and max are used because the leading edge may lie right of
+                                 // the trailing edge.
+                                 float clampedX = RoomControlsKt.coerceInFloat(dragX, Math.min(leadingEdge, trailingEdge), Math.max(leadingEdge, trailingEdge));
+                                 // Too far from the line horizontally: no magnifier position.
+                                 if (!Size2.equalsPacked(containerSize, Size2.Companion.getZero_YbymL2g())
+                                         && Math.abs(dragX - clampedX) > (int)(containerSize >> 32) / 2) {
+                                    center = Offset.Companion.getUnspecified_F1C5BW0();
+                                 } else {
+                                    float lineRight = layout.getLineRight(line);
+                                    // Midpoint of the line's left and right; with left 10 and
+                                    // right 30, (10 - 30) / 2 + 30 = 20.
+                                    float centerY = (layout.getLineLeft(line) - lineRight) / 2.0F + lineRight;
+                                    // Packs x into the high 32 bits and y into the low 32 bits of
+                                    // one long.
+                                    center = (long) Float.floatToRawIntBits(clampedX) << 32
+                                            | Float.floatToRawIntBits(centerY) & 0xffffffffL;
+                                 }
+                              } else {
+                                 center = Offset.Companion.getUnspecified_F1C5BW0();
+                              }
+                           } else {
+                              center = Offset.Companion.getUnspecified_F1C5BW0();
+                           }
+                        } else {
+                           center = Offset.Companion.getUnspecified_F1C5BW0();
+                        }
+                     } else {
+                        center = Offset.Companion.getUnspecified_F1C5BW0();
+                     }
+                  } else {
+                     center = Offset.Companion.getUnspecified_F1C5BW0();
+                  }
+
+                  return new Offset(center);
+               }
+            case 4:
+               // The guarded block is launched with UNDISPATCHED start in the given scope.
+               CoroutineBuilders.launch(((CoroutineScope)this.firstArg), null, CoroutineStart.UNDISPATCHED, new GuardedBlock(((Callback4)this.secondArg), null, (byte) 3), 1);
+
+               return Unit.INSTANCE;
+            case 5:
+               {
+                  AnnotatedRange range = (AnnotatedRange)this.secondArg;
+                  ValueSink sink = (ValueSink)this.firstArg;
+                  LinkTarget link = (LinkTarget) range.item;
+                  // Only URL links reach the sink; an IllegalArgumentException from the sink is
+                  // swallowed and the action still returns Unit.
+                  if (link instanceof UrlLinkAnnotation) {
+                     try {
+                        sink.accept(((UrlLinkAnnotation)link).url);
+                     } catch (IllegalArgumentException e) {
+                     }
+                  }
+
+                  return Unit.INSTANCE;
+               }
+            case 6:
+               {
+                  Supplier2 supplier = (Supplier2)this.secondArg;
+                  SyncplayViewmodel viewmodel = (SyncplayViewmodel)this.firstArg;
+                  // The supplier runs first; if it throws, no ScreenEvent is queued.
+                  supplier.run();
+                  viewmodel.events.add(new ScreenEvent(null));
+
+                  return Unit.INSTANCE;
+               }
+            case 7:
+               ((TextInput)this.secondArg).setText(((String)this.firstArg));
+
+               return Unit.INSTANCE;
+            case 8:
+               ((Callback4)this.secondArg).invoke(((FilledValueBox)(ValueBoxHolder)this.firstArg).value);
+
+               return Unit.INSTANCE;
+            default:
+               {
+                  ArrayList list = (ArrayList)this.secondArg;
+                  Url url = (Url)this.firstArg;
+                  String urlString = url.urlString;
+                  if (!list.isEmpty()) {
+                     int pathStart = TextSearch.indexOf(urlString, '/', url.protocol.name.length() + 3, 4);
+                     if (pathStart != -1) {
+                        int pathEnd = TextSearch.indexOfAny(urlString, new char[]{'?', '#'}, pathStart, 4);
+                        return pathEnd == -1 ? urlString.substring(pathStart) : urlString.substring(pathStart, pathEnd);
+                     }
+                  }
+
+                  // An empty list, or no '/' after the host, gives the empty string.
+                  return "";
+               }
+         }
+      } catch (Throwable thrown) {
+         // Every Throwable, checked or not, leaves run() unchanged and unwrapped.
+         throw rethrow(thrown);
+      }
+   }
+
+   // Lets checked exceptions such as PendingIntent.CanceledException pass unchanged.
+   private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+      throw (T) thrown;
+   }
+}

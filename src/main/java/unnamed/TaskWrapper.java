@@ -1,0 +1,621 @@
+package unnamed;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.graphics.Rect;
+import android.view.KeyEvent;
+import android.widget.Toast;
+
+import app.SyncplayActivity;
+import app.SyncplayViewmodel;
+import app.room.RoomViewmodel;
+
+import coil3.ComponentRegistry;
+import coil3.fetch.Fetcher;
+import coil3.gif.AnimatedImageDecoder;
+
+import java.io.IOException;
+import java.lang.ref.Reference;
+import java.util.Iterator;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
+
+/**
+ * Runs one of many small actions chosen by kind. Target and argument are cast to the types that
+ * branch expects, so a mismatched pair throws ClassCastException.
+ */
+public final class TaskWrapper implements Supplier2 {
+    public final byte kind;
+    public final Object target;
+    public final Object argument;
+
+    public TaskWrapper(Object target, Object argument, byte kind) {
+        this.kind = kind;
+        this.target = target;
+        this.argument = argument;
+    }
+    @Override
+    public final Object run() {
+        // Shared with later branches: released is the count reported by the lease branch, and
+        // streamsToAdjust holds the stream snapshot in the settings branch.
+        long released = 0L;
+        H2Stream[] streamsToAdjust = null;
+        Object result = null;
+
+        switch (kind) {
+            // Back press. When the top entry is a FactoryParams and room UI state exists, only the
+            // topmost open layer is closed, in this order: popup, overlays, panel, drawer. The
+            // leave prompt shows only when none of them is open. Otherwise one entry is popped.
+            case 0: {
+                SyncplayViewmodel viewmodel = (SyncplayViewmodel) target;
+                TrackList backStack = (TrackList) argument;
+                // The room viewmodel is only weakly reachable through this reference and may be
+                // gone. A null room gives null uiState and falls through to popping.
+                Reference roomRef = viewmodel.roomViewmodelRef;
+                RoomViewmodel roomViewmodel;
+                if (roomRef != null) {
+                    Platform platform = AppPlatform.platform;
+                    roomViewmodel = (RoomViewmodel) roomRef.get();
+                } else {
+                    roomViewmodel = null;
+                }
+
+                PointerStateHolder uiState;
+                if (roomViewmodel != null) {
+                    uiState = roomViewmodel.uiState();
+                } else {
+                    uiState = null;
+                }
+
+                if (ListUtils.lastOrNull(backStack) instanceof FactoryParams && uiState != null) {
+                    ObservableState screenNavigator = uiState.drawerVisible;
+                    ObservableState focusableItemsMap = uiState.popupVisible;
+                    if ((Boolean) focusableItemsMap.getValue()) {
+                        focusableItemsMap.updateState(null, Boolean.FALSE);
+                    } else {
+                        List itemBoundsMap = uiState.overlayStates();
+                        // Any open overlay is closed first; the back press ends there.
+                        boolean lastFocusedAxis = false;
+                        if (!itemBoundsMap.isEmpty()) {
+                            Iterator iterator = itemBoundsMap.iterator();
+
+                            while (iterator.hasNext()) {
+                                if ((Boolean) ((ObservableState) (StreamingSource) iterator.next()).getValue()) {
+                                    lastFocusedAxis = true;
+                                    break;
+                                }
+                            }
+                        }
+
+                        if (lastFocusedAxis) {
+                            // Every overlay is closed, not just the first open one found.
+                            for (StreamingSource item : (List<StreamingSource>) uiState.overlayStates()) {
+                                Boolean focusedItemRectCache = Boolean.FALSE;
+                                ObservableState itemState = (ObservableState) item;
+                                itemState.updateState(null, focusedItemRectCache);
+                            }
+                            return UnitValue.INSTANCE;
+                        }
+
+                        if ((Boolean) uiState.panelVisible.getValue()) {
+                            uiState.setPanelVisible(Boolean.FALSE);
+                        } else if ((Boolean) screenNavigator.getValue()) {
+                            screenNavigator.updateState(null, Boolean.FALSE);
+                        } else {
+                            ObservableState leavePrompt = uiState.leavePromptVisible;
+                            Boolean focusedItemRectCache = Boolean.TRUE;
+                            leavePrompt.updateState(null, focusedItemRectCache);
+                        }
+                    }
+                } else if (backStack.size() > 1) {
+                    backStack.remove(backStack.size() - 1);
+                }
+
+                return UnitValue.INSTANCE;
+            }
+            case 1:
+                return Context2.onKeyEvent((Context2) this.target, (KeyEvent) this.argument);
+
+            case 2: {
+                // Scroll change. Each delta is the current range value minus the last seen
+                // position; for example, lastX 10 and a range value of 25 give dx1 = 15.
+                DragState dx = (DragState) this.target;
+                ScreenHost tc1 = (ScreenHost) this.argument;
+                AxisRange horizontalRange = dx.horizontalRange;
+                AxisRange verticalRange = dx.verticalRange;
+                Float xPos = dx.lastX;
+                Float yPos = dx.lastY;
+                float dx1 = 0.0F;
+                float dx2 = 0.0F;
+                // A missing range or no previous position counts as no movement on that axis.
+                if (horizontalRange != null && xPos != null) {
+                    dx1 = ((Number) horizontalRange.value.run()).floatValue() - xPos.floatValue();
+                }
+                if (verticalRange != null && yPos != null) {
+                    dx2 = ((Number) verticalRange.value.run()).floatValue() - yPos.floatValue();
+                }
+                // Bounds and subtree updates happen only when some axis actually moved.
+                if (dx1 != 0.0F || dx2 != 0.0F) {
+                    int itemId = dx.nodeId;
+                    int index = tc1.toVirtualId(itemId);
+                    ComponentPair node = (ComponentPair) tc1.currentNodes().get(tc1.focusedId);
+                    AccessibilityWrapper ao;
+                    Rect rect;
+                    if (node != null) {
+                        // An IllegalStateException from the bounds lookup is swallowed, so a stale
+                        // focused node does not stop the hovered and target updates.
+                        try {
+                            ao = tc1.focusedInfo;
+                            if (ao != null) {
+                                rect = tc1.boundsInScreen(node);
+                                ao.info.setBoundsInScreen(rect);
+                            }
+                        } catch (IllegalStateException ignored) {
+                        }
+                    }
+
+                    node = (ComponentPair) tc1.currentNodes().get(tc1.hoveredId);
+                    if (node != null) {
+                        try {
+                            ao = tc1.hoveredInfo;
+                            if (ao != null) {
+                                rect = tc1.boundsInScreen(node);
+                                ao.info.setBoundsInScreen(rect);
+                            }
+                        } catch (IllegalStateException ignored) {
+                        }
+                    }
+
+                    tc1.view.invalidate();
+                    node = (ComponentPair) tc1.currentNodes().get(index);
+                    if (node != null) {
+                        AccessibilityNodeWrapper primaryChild = node.node;
+                        if (primaryChild != null) {
+                            ErrorReporter viewNode = primaryChild.layoutNode;
+                            if (viewNode != null) {
+                                // Pending ranges are recorded only for a node that still has a
+                                // layout node attached.
+                                if (horizontalRange != null) {
+                                    tc1.pendingHorizontal.put(index, horizontalRange);
+                                }
+
+                                if (verticalRange != null) {
+                                    tc1.pendingVertical.put(index, verticalRange);
+                                }
+
+                                tc1.notifySubtreeChanged(viewNode);
+                            }
+                        }
+                    }
+                }
+
+                // Last positions are stored on every call, even with no movement, so the next
+                // delta is measured from this value.
+                if (horizontalRange != null) {
+                    dx.lastX = (Float) horizontalRange.value.run();
+                }
+
+                if (verticalRange != null) {
+                    dx.lastY = (Float) verticalRange.value.run();
+                }
+
+                return UnitValue.INSTANCE;
+            }
+            case 3:
+                ((CoroutineHandler) this.target).value = ((Supplier2) this.argument).run();
+                return UnitValue.INSTANCE;
+            case 4:
+                ((StateListener) this.target).onValue(this.argument);
+                return UnitValue.INSTANCE;
+            case 5:
+                return AnimatedImageDecoder.a((AnimatedImageDecoder) this.target, (BooleanHolder) this.argument);
+            case 6: {
+                // Reference-counted release. Only the call that takes the count from 1 to 0
+                // removes the entry and notifies. Later calls push the count below zero and do
+                // nothing.
+                CloseTracker cy1 = (CloseTracker) this.target;
+                Dispatcher sink = (Dispatcher) this.argument;
+                AtomicInteger callsRemaining = cy1.refCount;
+                AudioVisualizer source = cy1.resource;
+                if (callsRemaining.getAndAdd(-1) == 1) {
+                    sink.remove(cy1);
+                    // The finally block closes the resource even if the release callback throws.
+                    try {
+                        ((Handler2) sink.onRelease).invoke(cy1.key, source);
+                    } finally {
+                        source.close();
+                    }
+
+                }
+
+                return UnitValue.INSTANCE;
+            }
+            case 7: {
+                LayoutProvider provider = (LayoutProvider) this.target;
+                DrawDelegate drawDelegate = (DrawDelegate) this.argument;
+                provider.outline = provider.shape.createOutline(drawDelegate.drawScope.getSize(), drawDelegate.getLayoutDirection(), drawDelegate);
+                return UnitValue.INSTANCE;
+            }
+            case 8: {
+                LayoutSpec constraints = (LayoutSpec) this.target;
+                ValueCell state = (ValueCell) this.argument;
+                // The state is written only when a range differs, so equal constraints cause no
+                // write.
+                if (!ResultChecks.rangeEquals(constraints.primaryRange, ((LayoutSpec) state.getValue()).primaryRange) || !Objects2.areEqual(constraints.secondaryRange, ((LayoutSpec) state.getValue()).secondaryRange)) {
+                    state.setValue(constraints);
+                }
+
+                return UnitValue.INSTANCE;
+            }
+            case 9: {
+                // Transforms run in list order on one holder, and the result is cached back into
+                // holder.text. A null holder or a null result returns the argument unchanged.
+                TextTransformHolder holder = (TextTransformHolder) this.target;
+                RichText textFromString = (RichText) this.argument;
+                if (holder != null) {
+                    TrackList transforms = holder.transforms;
+                    boolean empty = transforms.isEmpty();
+                    RichText current = holder.text;
+                    if (!empty) {
+                        ValueHolder3 valueHolder = new ValueHolder3(current);
+                        int size = transforms.size();
+
+                        for (int index = 0; index < size; ++index) {
+                            ((Callback4) transforms.get(index)).invoke(valueHolder);
+                        }
+
+                        current = valueHolder.current;
+                    }
+
+                    holder.text = current;
+                    if (current != null) {
+                        textFromString = current;
+                    }
+                }
+
+                return textFromString;
+            }
+            case 10: {
+                Supplier2 supplier = (Supplier2) this.target;
+                PlaybackEngine2 engine = (PlaybackEngine2) this.argument;
+                // A non-null value from the supplier wins. Otherwise the engine's bounds are used
+                // only when it is ready, else null is returned.
+                if (supplier != null) {
+                    ComparableValue value = (ComparableValue) supplier.run();
+                    if (value != null) {
+                        return value;
+                    }
+                }
+
+                PlaybackEngine2 readyEngine = engine.isReady() ? engine : null;
+                if (readyEngine != null) {
+                    result = PlayerUtils2.sizeToRect(NodeMeasuringIntrinsics.sizeOf(readyEngine.bounds));
+                }
+                return result;
+            }
+            case 11: {
+                LayoutAttacher sb = (LayoutAttacher) this.target;
+                LayoutDelegate2 plu = (LayoutDelegate2) this.argument;
+                sb.onAttach.invoke(plu);
+                return UnitValue.INSTANCE;
+            }
+            case 12: {
+                Supplier2 supplier = (Supplier2) this.target;
+                RoomViewmodel viewmodel = (RoomViewmodel) this.argument;
+                UnitValue unit = UnitValue.INSTANCE;
+                supplier.run();
+                PlatformCallback platformCallback = PlayerUtils2.getPlatformCallback();
+                RoomCallback callback = new RoomCallback(viewmodel, (byte) 0);
+                SyncplayActivity instance = ((ActivityHolder) platformCallback).currentActivity();
+                // With no activity the callback gets null at once.
+                if (instance == null) {
+                    callback.invoke(null);
+                } else {
+                    instance.pendingPickCallback = callback;
+                    Object pickResult;
+                    try {
+                        int tag = ResultHolder.tag;
+                        instance.filePicker.launch("*/*");
+                        pickResult = unit;
+                    } catch (Throwable e) {
+                        int tag = ResultHolder.tag;
+                        pickResult = new Failure(e);
+                    }
+
+                    // If the launch threw, the pending callback is cleared before the callback
+                    // gets null, so a failed launch leaves nothing pending.
+                    if (ResultHolder.exceptionOrNull(pickResult) != null) {
+                        instance.pendingPickCallback = null;
+                        callback.invoke(null);
+                    }
+                }
+                return unit;
+            }
+            case 13: {
+                Supplier2 supplier = (Supplier2) this.target;
+                ActionHolder actionHolder = (ActionHolder) this.argument;
+                // The supplier takes precedence; actionHolder is dispatched only when the supplier
+                // is null.
+                if (supplier != null) {
+                    supplier.run();
+                } else {
+                    actionHolder.dispatch();
+                }
+
+                return UnitValue.INSTANCE;
+            }
+            case 14:
+                ((Lambda2) this.target).invoke(null, (NodeRole) this.argument);
+                return UnitValue.INSTANCE;
+            case 15:
+                return ComponentRegistry.Builder.d((Fetcher.Factory) this.target, (PlayerControl) this.argument);
+            case 16: {
+                // Finds the first group whose node, or one of its slots, is the key by identity; a
+                // ValueRef is unwrapped and its value compared. A node match records no slot
+                // index.
+                ComposeContinuation dw = (ComposeContinuation) this.target;
+                Object key = this.argument;
+                ComposerCore composer = dw.composer;
+                SlotStore slotTableStorage = composer.slotTable;
+                TreeSet2 slotTableReader = slotTableStorage.openReader();
+
+                GroupMatch currentValue = null;
+                try {
+                    search:
+                    for (int itemIndex = 0; itemIndex < slotTableStorage.groupCount; itemIndex++) {
+                        if (slotTableReader.isNode(itemIndex)) {
+                            Object slotValue = slotTableReader.node(itemIndex);
+                            if (slotValue == key || (slotValue instanceof ValueRef ? ((ValueRef) slotValue).value : null) == key) {
+                                currentValue = new GroupMatch(itemIndex, (Integer) null);
+                                break search;
+                            }
+                        }
+
+                        // Groups are stored five ints per group, and index 4 of the next group
+                        // holds where its slots start. For example, slotStart 12 and a next start
+                        // of 15 give 3 slots. The last group runs to slotsSize.
+                        int[] groups = slotTableReader.groups;
+                        int slotStart = ArrayCollectionUtils.countItemsAt(itemIndex, groups);
+                        int nextIndex = itemIndex + 1;
+                        int slotCount = (nextIndex < slotTableReader.groupsSize ? groups[nextIndex * 5 + 4] : slotTableReader.slotsSize) - slotStart;
+
+                        for (int groupHashCode = 0; groupHashCode < slotCount; groupHashCode++) {
+                            Object slotValue = slotTableReader.slot(itemIndex, groupHashCode);
+                            if (slotValue == key || (slotValue instanceof ValueRef ? ((ValueRef) slotValue).value : null) == key) {
+                                currentValue = new GroupMatch(itemIndex, groupHashCode);
+                                break search;
+                            }
+                        }
+                    }
+                } finally {
+                    // The reader is closed even if the search throws. The trace below opens its
+                    // own reader and closes it the same way.
+                    slotTableReader.close();
+                }
+
+                List itemBoundsMap;
+                if (currentValue != null) {
+                    int it = currentValue.index;
+                    Integer gh = currentValue.slot;
+                    TreeSet2 traceReader = slotTableStorage.openReader();
+
+                    List groupTrace;
+                    try {
+                        groupTrace = Objects2.traceFor(traceReader, it, gh);
+                    } finally {
+                        traceReader.close();
+                    }
+
+                    // The parent trace comes first, then this group's trace. When there is no
+                    // match the list is empty.
+                    itemBoundsMap = ListUtils.plus(composer.parentTrace(), groupTrace);
+                } else {
+                    itemBoundsMap = EmptyItems.INSTANCE;
+                }
+
+                return new ResultPair(itemBoundsMap, composer.traceContext);
+            }
+            case 17: {
+                Context ctx = (Context) this.target;
+                String trace = (String) this.argument;
+                Object systemService = ctx.getSystemService("clipboard");
+                ClipboardManager clipboard = (ClipboardManager) systemService;
+                ClipData clip = ClipData.newPlainText("Crash Trace", trace);
+                clipboard.setPrimaryClip(clip);
+                // Duration 0 is Toast.LENGTH_SHORT.
+                Toast.makeText(ctx, "Copied to clipboard", 0).show();
+                return UnitValue.INSTANCE;
+            }
+            case 18: {
+                long packed = Objects2.toPackedLong(((ValueProvider) this.target).map((StateSnapshot) ((Supplier2) this.argument).run()));
+                return new ColorRangeMax(packed);
+            }
+            case 19: {
+                ActionHandler ox = (ActionHandler) this.target;
+                Closeable2 txx = (Closeable2) this.argument;
+                ox.onAction.invoke(txx);
+                return UnitValue.INSTANCE;
+            }
+            case 20: {
+                EnumSpec spec = (EnumSpec) this.target;
+                String serialName = (String) this.argument;
+                Enum[] enumArray;
+                // The builder is sized to the enum count, and elements are added in the order of
+                // spec.values.
+                ElementCollector builder = new EnumSpecBuilder(serialName, (enumArray = spec.values).length);
+
+                for (Enum name : enumArray) {
+                    builder.addElement(name.name(), false);
+                }
+
+                return builder;
+            }
+            case 21:
+                ((CoroutineHandler) this.target).value = MathUtils.readText((Source2) this.argument, Encoding.DEFAULT);
+                return UnitValue.INSTANCE;
+            case 22:
+                ((CoroutineHandler) this.target).value = ((Reader2) this.argument).readRemaining();
+                return UnitValue.INSTANCE;
+            case 23:
+                ((CoroutineHandler) this.target).value = MathUtils.readTextFrom((Source3) this.argument, Encoding.DEFAULT);
+                return UnitValue.INSTANCE;
+            case 24: {
+                ComposerCore composer = (ComposerCore) this.target;
+                Request q = (Request) this.argument;
+                composer.invokeMovableContent(q.content, q.locals, q.parameter, true);
+                return UnitValue.INSTANCE;
+            }
+            case 25: {
+                ImageReaderHolder holder = (ImageReaderHolder) this.target;
+                Object leaseValue = ((CoroutineHandler) this.argument).value;
+                if (leaseValue == null) {
+                    // The lease must have been set by now; a null lease throws here.
+                    Objects2.throwUninitialized("lease");
+                    throw null;
+                }
+                Lease lease = (Lease) leaseValue;
+                LeaseTracker tracker = holder.tracker;
+                boolean empty;
+                // Removal and the drained check share one lock hold, so both see the same state.
+                // The callbacks below run outside the lock.
+                synchronized (tracker.lock) {
+                    if (Objects2.areEqual(tracker.leases.remove(lease), Boolean.TRUE)) {
+                        // released is 1 only if this lease was still tracked, so a repeated
+                        // release reports 0.
+                        released = 1L;
+                    }
+                    empty = tracker.isDrained();
+                }
+
+                holder.onRelease.invoke(released);
+                // A drained holder is closed; otherwise onIdle runs only when someone is waiting.
+                if (empty) {
+                    holder.close();
+                } else if (holder.tracker.hasWaiters()) {
+                    holder.onIdle.invoke(holder);
+                }
+
+                return UnitValue.INSTANCE;
+            }
+            case 26: {
+                BooleanHolder cached = (BooleanHolder) this.target;
+                BlurSourceNode hazeSource = (BlurSourceNode) this.argument;
+                // The area flag is recorded before effects are cleared or applied.
+                cached.value = !hazeSource.areaState.areas.isEmpty();
+                if (hazeSource.config.effects.isEmpty()) {
+                    hazeSource.clearEffects();
+                } else {
+                    hazeSource.applyEffects();
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 27:
+                ((NodeSync) this.target).sync((NodeBase) this.argument);
+                return UnitValue.INSTANCE;
+            case 28: {
+                H2Connection connection = (H2Connection) this.target;
+                H2Stream stream = (H2Stream) this.argument;
+
+                try {
+                    if (false) {
+                        throw (IOException) null;
+                    }
+                    connection.listener.onStream(stream);
+                } catch (IOException e) {
+                    PlatformLogs.current.get().log(4, "Http2Connection.Listener failure for " + connection.connectionName, e);
+
+                    try {
+                        if (false) {
+                            throw (IOException) null;
+                        }
+                        stream.close(H2ErrorCode.PROTOCOL_ERROR, e);
+                    } catch (IOException ignored) {
+
+                    }
+                }
+
+                return UnitValue.INSTANCE;
+            }
+            default: {
+                // Applies new peer settings. The writer lock is taken first, then the connection
+                // lock; taking them in the other order elsewhere could deadlock.
+                SettingsTask task = (SettingsTask) this.target;
+                H2Settings newSettings = (H2Settings) this.argument;
+                CoroutineHandler settingsRef = new CoroutineHandler();
+                H2Connection httpConn = (H2Connection) task.connection;
+                long windowDelta;
+                synchronized (httpConn.writer) {
+                    synchronized (httpConn) {
+                        H2Settings previousSettings = httpConn.peerSettings;
+                        // Starts empty, so an id unset in both old and new settings stays unset.
+                        H2Settings combinedSettings = new H2Settings();
+
+                        int index;
+                        for (index = 0; index < 10; ++index) {
+                            if ((1 << index & previousSettings.mask) != 0) {
+                                combinedSettings.set(index, previousSettings.values[index]);
+                            }
+                        }
+
+                        // New values are copied after old ones, so for each of the 10 ids set in
+                        // the mask the new value overrides.
+                        for (index = 0; index < 10; ++index) {
+                            if ((1 << index & newSettings.mask) != 0) {
+                                combinedSettings.set(index, newSettings.values[index]);
+                            }
+                        }
+
+                        settingsRef.value = combinedSettings;
+                        // For example, a previous initial window of 65535 and a new one of 131070
+                        // give a delta of 65535, added to every open stream's write limit.
+                        windowDelta = (long) combinedSettings.initialWindowSize() - previousSettings.initialWindowSize();
+                        if (windowDelta != 0L && !httpConn.streams.isEmpty()) {
+                            // Streams are snapshotted under the lock and adjusted after it is
+                            // released.
+                            streamsToAdjust = (H2Stream[]) httpConn.streams.values().toArray(new H2Stream[0]);
+                            result = streamsToAdjust;
+                        }
+
+                        H2Settings settings = (H2Settings) settingsRef.value;
+                        httpConn.peerSettings = settings;
+                        LoggingLambdaImpl1 onSettingsTask = new LoggingLambdaImpl1(httpConn, settingsRef, (byte) 0);
+                        TaskQueues.schedule(httpConn.taskQueue, httpConn.connectionName + " onSettings", 0L, onSettingsTask, 6);
+                    }
+
+
+                    try {
+                        if (false) {
+                            throw (IOException) null;
+                        }
+                        // The ack is written while the writer lock is still held. A write failure
+                        // fails the whole connection with PROTOCOL_ERROR.
+                        httpConn.writer.applyAndAckSettings((H2Settings) settingsRef.value);
+                    } catch (IOException e) {
+                        H2ErrorCode errorCode = H2ErrorCode.PROTOCOL_ERROR;
+                        httpConn.failConnection(errorCode, errorCode, e);
+                    }
+                }
+
+                // Non-null only when the window size changed and streams were open.
+                if (result != null) {
+                    int streamIndex = 0;
+
+                    for (int streamCount = streamsToAdjust.length; streamIndex < streamCount; ++streamIndex) {
+                        H2Stream stream = streamsToAdjust[streamIndex];
+                        synchronized (stream) {
+                            stream.writeLimit += windowDelta;
+                            // Only a growing window wakes waiting writers, since a smaller limit
+                            // gives them nothing new to send.
+                            if (windowDelta > 0L) {
+                                stream.notifyAll();
+                            }
+                        }
+                    }
+                }
+
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+import android.view.textclassifier.TextClassification;
+
+import java.util.ArrayList;
+
+public final class TextClassificationResult {
+    public final CharSequence text;
+    public final long selection;
+    public final TextClassification textClassification;
+    public final ArrayList icons;
+
+    public TextClassificationResult(CharSequence text, long selection, TextClassification textClassification, ArrayList icons) {
+        this.text = text;
+        this.selection = selection;
+        this.textClassification = textClassification;
+        this.icons = icons;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof TextClassificationResult)) {
+            return false;
+        }
+        TextClassificationResult other = (TextClassificationResult) obj;
+        // selection is compared through LongPackerCompanion rather than as a raw long, and equals
+        // uses all four fields.
+        return Objects2.equal(this.text, other.text) && LongPackerCompanion.isEqual(this.selection, other.selection) && Objects2.equal(this.textClassification, other.textClassification) && this.icons.equals(other.icons);
+    }
+
+    @Override
+    public final int hashCode() {
+        // hashCode calls methods on text, textClassification and icons, so all three must be
+        // non-null here.
+        return this.icons.hashCode() + ((this.textClassification.hashCode() + PathMath.mixHash(this.text.hashCode() * 31, 31, this.selection)) * 31);
+    }
+
+    @Override
+    public final String toString() {
+        // selection is printed through LongPackerCompanion.format, not as the raw long.
+        String range = LongPackerCompanion.format(this.selection);
+        return "TextClassificationResult(text=" + this.text + ", selection=" + range + ", textClassification=" + this.textClassification + ", icons=" + this.icons + ")";
+    }
+}

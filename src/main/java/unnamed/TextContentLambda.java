@@ -1,0 +1,118 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+/**
+ * Shrinks text to fit. It tries three sizes from the style's size toward fontSize and keeps the
+ * first whose layout fits the box's max height.
+ */
+public final class TextContentLambda implements ComposeFunction {
+	public final DataSource density;
+	public final TextStyle textStyle;
+	public final String text;
+	public final long fontSize;
+	public final ParagraphLayoutFactory textMeasurer;
+	public final byte overflow;
+
+	public TextContentLambda(final DataSource density, final TextStyle textStyle, final String text, final long fontSize, final ParagraphLayoutFactory textMeasurer, final int overflow) {
+		this.density = density;
+		this.textStyle = textStyle;
+		this.text = text;
+		this.fontSize = fontSize;
+		this.textMeasurer = textMeasurer;
+		this.overflow = (byte)overflow;
+	}
+
+	@Override
+	public final Object invoke(final Object o, final Object o2, final Object o3) {
+		final BoxWithConstraintsScope boxWithConstraintsScope = (BoxWithConstraintsScope)o;
+		final ComposeScope composeScope = (ComposeScope)o2;
+		final int intValue = (Integer)o3;
+		int flags;
+		// When the caller gave no change info for the scope (bits 0x6 clear), records 4 if the
+		// scope changed and 2 otherwise.
+		if ((intValue & 0x6) == 0x0) {
+			flags = (intValue | (((ComposerImpl)composeScope).changed(boxWithConstraintsScope) ? 4 : 2));
+		}
+		else {
+			flags = intValue;
+		}
+		final ComposerImpl composerImpl = (ComposerImpl)composeScope;
+		// Runs the body only when the masked flags differ from 0x12 or bit 0 asks for it.
+		// Otherwise the group is skipped.
+		if (!composerImpl.shouldExecute(flags & 0x1, (flags & 0x13) != 0x12)) {
+			composerImpl.skipToGroupEnd();
+			return Unit.INSTANCE;
+		}
+		final int compositionKey = ComposeConstants.compositionKey;
+		final float maxHeight = ((BoxWithConstraintsScopeImpl)boxWithConstraintsScope).maxHeight();
+		final DataSource density = this.density;
+		final int maxHeightPx = density.roundToPx(maxHeight);
+		int maxSizePx;
+		// Clamped to at least 1 px, so the layout height bound is never zero or negative.
+		if ((maxSizePx = maxHeightPx) < 1) {
+			maxSizePx = 1;
+		}
+		final String text = this.text;
+		// Non-short-circuit | makes every changed call run, so each input is recorded on every
+		// pass.
+		final boolean textChanged = composerImpl.changed(text) | composerImpl.changedInt(maxSizePx);
+		final TextStyle textStyle = this.textStyle;
+		final boolean styleChanged = textChanged | composerImpl.changed(density) | composerImpl.changed(textStyle);
+		final long fontSize = this.fontSize;
+		final boolean sizeChanged = styleChanged | composerImpl.changedLong(fontSize);
+		final ParagraphLayoutFactory textMeasurer = this.textMeasurer;
+		final boolean measurerChanged = sizeChanged | composerImpl.changed(textMeasurer);
+		final byte overflow = this.overflow;
+		final boolean anyChanged = measurerChanged | composerImpl.changedInt(overflow);
+		Object remembered = composerImpl.rememberedValue();
+		// Recomputes on first composition (Empty) or when any input changed. Otherwise the
+		// remembered size is reused.
+		if (anyChanged || remembered == ComposeScope.Companion.getEmpty()) {
+			// Fractions are 0, 0.5 and 1. For example, a style size of 20sp with fontSize 10sp
+			// gives 20, 15 and 10.
+			final IntProgression intRange = new IntRange(0, 2, 1);
+			final ArrayList list = new ArrayList(SharedUtils.sizeOrDefault(10, intRange));
+			final Iterator iterator = intRange.iterator();
+			while (true) {
+				final IntProgressionIterator progressionIterator = (IntProgressionIterator)iterator;
+				if (!progressionIterator.hasNext) {
+					break;
+				}
+				final int nextInt = progressionIterator.nextInt();
+				final float fraction = nextInt / 2.0f;
+				final long lerpPackedColor = ComposeHelpers2.lerpPackedColor(textStyle.spanStyle.fontSize, fontSize, fraction);
+				final TextUnitValue candidateSize = new TextUnitValue(lerpPackedColor);
+				list.add(candidateSize);
+			}
+			final Iterator iterator2 = list.iterator();
+			Object candidate;
+			while (true) {
+				if (!iterator2.hasNext()) {
+					candidate = null;
+					break;
+				}
+				candidate = iterator2.next();
+				// stop at the first size whose layout does not overflow
+				if (!ParagraphLayoutFactory.layout(textMeasurer, text, TextStyle.copy(textStyle, 0L, ((TextUnitValue)candidate).packedValue, null, null, 0L, null, null, 0, 0, 0L, null, null, 16777213), overflow, ParagraphConstraints.build(0, maxSizePx, 0, 0, 13), 972).hasVisualOverflow()) {
+					break;
+				}
+			}
+			final TextUnitValue fitting = (TextUnitValue)candidate;
+			long size;
+			// If every candidate overflows, falls back to fontSize, which is the last candidate
+			// tried.
+			if (fitting != null) {
+				size = fitting.packedValue;
+			}
+			else {
+				size = fontSize;
+			}
+			remembered = new TextUnitValue(size);
+			composerImpl.updateRememberedValue(remembered);
+		}
+		ComposeHelpers.BasicStyledText(text, ModifierKt.fillMaxWidth(Modifier3.INSTANCE, 1.0f), 0L, TextStyle.copy(textStyle, 0L, ((TextUnitValue)remembered).packedValue, null, null, 0L, null, null, 0, 0, 0L, null, null, 16777213), null, 0, false, 0, 0, null, composerImpl, 48, 1012);
+		return Unit.INSTANCE;
+	}
+}

@@ -1,0 +1,152 @@
+package unnamed;
+
+import android.view.autofill.AutofillValue;
+
+public final class TextFieldSemanticsModifier extends ScopeBase implements SemanticsModifier {
+    public FocusRequestHandle focusRequester;
+    public boolean focused;
+    public boolean readOnly;
+    public LayoutSpec textFieldValue;
+    public Callback autofillNode;
+    public KeyboardSettings keyboardOptions;
+    public EditorState clipboardState;
+    public TextInputState textFieldState;
+    public TextLayoutState textLayout;
+
+    /**
+     * Does nothing when readOnly is true or enabled is false.
+     */
+    public static void replaceText(TextInputState state, String text, boolean readOnly, boolean enabled) {
+        if (!readOnly && enabled) {
+            InputSession session = state.session;
+            ValueCallback onValueChange = state.onValueChange;
+            if (session != null) {
+                // With an active session, the text is replaced through clear and insert edit
+                // commands via the processor, so the input session sees the change.
+                TextInputHelper.INSTANCE.onEditCommand$foundation(Lists.of(new EditCommand[]{new ClearTextCommand(), new InsertTextCommand(text, 1)}), state.processor, onValueChange, session);
+                return;
+            }
+            int length;
+            // Without a session, the new value is sent directly, with the cursor collapsed at the
+            // end. For "abc" the selection is 3 to 3.
+            onValueChange.invoke(new LayoutSpec(4, TextRanges.of(length = text.length(), length), text));
+        }
+    }
+
+    @Override
+    public final boolean getShouldMergeDescendantSemantics() {
+        // Child semantics are merged into this node.
+        return true;
+    }
+
+    /**
+     * Publishes the field's text, selection and actions. Several actions are gated: editing
+     * actions need focused && !readOnly, and copy needs a non-collapsed selection.
+     */
+    @Override
+    public final void applySemantics(EventHandler3 w) {
+        AnnotatedString text = textFieldValue.text;
+        PropertyRef[] properties = SemanticsExtensions.PROPERTIES;
+        SemanticsKey editableTextKey = SemanticsKeys.EDITABLE_TEXT;
+        PropertyRef[] propertyRefs = SemanticsExtensions.PROPERTIES;
+        PropertyRef editableTextRef = propertyRefs[18];
+        editableTextKey.getClass();
+        w.onEvent(editableTextKey, text);
+        AnnotatedString textValue = textLayout.text;
+        SemanticsKey layoutTextKey = SemanticsKeys.LAYOUT_TEXT;
+        PropertyRef layoutTextRef = propertyRefs[19];
+        layoutTextKey.getClass();
+        w.onEvent(layoutTextKey, textValue);
+        long selectionRange = textFieldValue.selection;
+        SemanticsKey selectionKey = SemanticsKeys.SELECTION_RANGE;
+        PropertyRef selectionRef = propertyRefs[20];
+        ResultChecks selectionValue = new ResultChecks(selectionRange);
+        selectionKey.getClass();
+        w.onEvent(selectionKey, selectionValue);
+        ConfigHolder2 configHolder = ConfigHolder2.config.getText();
+        SemanticsKey dataTypeKey = SemanticsKeys.CONTENT_DATA_TYPE;
+        PropertyRef dataTypeRef = propertyRefs[9];
+        dataTypeKey.getClass();
+        w.onEvent(dataTypeKey, configHolder);
+        int autofillLevel = AutofillSupport.level;
+        AnnotatedString currentText = textFieldValue.text;
+        AutofillContent le1 = new AutofillContent(AutofillValue.forText(TextConversions.toPlainText(currentText)));
+        SemanticsKey contentValueKey = SemanticsKeys.CONTENT_VALUE;
+        PropertyRef contentValueRef = propertyRefs[10];
+        contentValueKey.getClass();
+        w.onEvent(contentValueKey, le1);
+        boolean enabled = false;
+        SemanticsAction blurAction = new SemanticsAction(this, (byte) 0);
+        w.onEvent(SemanticsActionKeys.BLUR, new AccessibilityAction(null, blurAction));
+
+        int keyboardType = keyboardOptions.keyboardType;
+        KeyboardTypeCompanion keyboardTypes = KeyboardTypes.Companion;
+        // Email, password, number password and phone keyboards map to autofill content types.
+        // Other keyboard types set none.
+        if (keyboardType == keyboardTypes.getEmail_PjHm6EE()) {
+            SemanticsExtensions.setContentType(w, InstanceHolder.instance.getEmailAddress());
+        } else if (keyboardType == keyboardTypes.getPassword_PjHm6EE() || keyboardType == keyboardTypes.getNumberPassword_PjHm6EE()) {
+            SemanticsExtensions.setContentType(w, InstanceHolder.instance.getPassword());
+        } else if (keyboardType == keyboardTypes.getPhone_PjHm6EE()) {
+            SemanticsExtensions.setContentType(w, InstanceHolder.instance.getPhoneNumber());
+        }
+
+        // DISABLED is reported whenever focused is false, whatever readOnly is.
+        if (!focused) {
+            w.onEvent(SemanticsKeys.DISABLED, Unit.INSTANCE);
+        }
+
+        if (focused && !readOnly) {
+            enabled = true;
+        }
+        SemanticsKey editableKey = SemanticsKeys.EDITABLE;
+        PropertyRef editableRef = propertyRefs[28];
+        Boolean editableValue = enabled;
+        editableKey.getClass();
+        w.onEvent(editableKey, editableValue);
+
+        SemanticsAction setTextAction = new SemanticsAction(this, (byte) 1);
+        SemanticsExtensions.registerPrimaryAction(w, setTextAction);
+
+        // IME action and paste are offered only when the field is editable.
+        if (enabled) {
+            SemanticsAction imeAction = new SemanticsAction(this, (byte) 2);
+            w.onEvent(SemanticsActionKeys.PERFORM_IME_ACTION, new AccessibilityAction(null, imeAction));
+
+            SemanticsAction pasteAction = new SemanticsAction(this, w);
+            w.onEvent(SemanticsActionKeys.PASTE, new AccessibilityAction(null, pasteAction));
+        }
+
+        ContentLambda2 clearAction = new ContentLambda2(this, (byte) 4);
+        w.onEvent(SemanticsActionKeys.CLEAR, new AccessibilityAction(null, clearAction));
+
+        int imeActionValue = keyboardOptions.imeAction;
+        SemanticsCallback pageUpAction = new SemanticsCallback(this, (byte) 6);
+        w.onEvent(SemanticsKeys.IME_ACTION, new DimensHolder(imeActionValue));
+        w.onEvent(SemanticsActionKeys.PAGE_UP, new AccessibilityAction(null, pageUpAction));
+
+        SemanticsExtensions.registerLabeledAction(w, null, new SemanticsCallback(this, (byte) 7));
+
+        SemanticsCallback getTextLayoutResultAction = new SemanticsCallback(this, (byte) 1);
+        w.onEvent(SemanticsActionKeys.GET_TEXT_LAYOUT_RESULT, new AccessibilityAction(null, getTextLayoutResultAction));
+
+        // Copy needs a non-collapsed selection. Cut also needs the field to be editable.
+        if (!ResultChecks.isCollapsed(textFieldValue.selection)) {
+            SemanticsCallback copyAction = new SemanticsCallback(this, (byte) 2);
+            w.onEvent(SemanticsActionKeys.COPY, new AccessibilityAction(null, copyAction));
+
+            if ((focused && !readOnly)) {
+                SemanticsCallback cutAction = new SemanticsCallback(this, (byte) 3);
+                w.onEvent(SemanticsActionKeys.CUT, new AccessibilityAction(null, cutAction));
+            }
+        }
+
+        // Returns early for non-editable fields, so anything added after this point is registered
+        // only for editable ones.
+        if (!(focused && !readOnly)) {
+            return;
+        }
+        SemanticsCallback setTextActionNew = new SemanticsCallback(this, (byte) 5);
+        w.onEvent(SemanticsActionKeys.SET_TEXT, new AccessibilityAction(null, setTextActionNew));
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+public final class TextInputModifierNode extends NodeBase implements LocalReader, LayoutObserver {
+    public TextInputAdapter textFieldState;
+    public TextLayoutResult manager;
+    public TextLayoutState filter;
+    public final MutableState2 layoutState;
+
+    public TextInputModifierNode(TextInputAdapter textFieldState, TextLayoutResult textLayoutResult, TextLayoutState filter) {
+        this.textFieldState = textFieldState;
+        this.manager = textLayoutResult;
+        this.filter = filter;
+        this.layoutState = Refs.mutableState(null);
+    }
+
+    @Override
+    public final void onTextLayout(PlaybackEngine2 t) {
+        // The latest layout is kept in observable state so readers see it change.
+        this.layoutState.setValue(t);
+    }
+
+    @Override
+    public final void onAttach() {
+        TextInputAdapter state = this.textFieldState;
+        // A state takes only one node at a time; attaching a second while one is registered is an
+        // illegal-state error.
+        if (state.textInputModifierNode != null) {
+            InternalErrors.illegalState("Expected textInputModifierNode to be null");
+        }
+        state.textInputModifierNode = this;
+    }
+
+    @Override
+    public final void onDetach() {
+        // The state removes its reference to this node.
+        this.textFieldState.detachNode(this);
+    }
+}

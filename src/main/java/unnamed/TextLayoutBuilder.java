@@ -1,0 +1,71 @@
+package unnamed;
+
+public final class TextLayoutBuilder {
+
+    public TextLayoutBuilder(ConstructorMarker marker) {
+        this();
+    }
+
+    private TextLayoutBuilder() {
+    }
+
+    final ParagraphIntrinsics layout(LayoutInput input) {
+        RequestBuilder paragraph = new RequestBuilder(
+                input.text,
+                RoomChatUtils.resolveTextStyle(
+                        input.style,
+                        input.layoutDirection
+                ),
+                input.placeholders,
+                input.source,
+                input.resolver,
+                input.softWrap
+        );
+        long constraints = input.constraints;
+        int minWidth = Constraints.getMinWidth(constraints);
+        int overflow = input.overflow;
+        boolean softWrap = input.softWrap;
+
+        // The width is bounded only when the text may wrap or ellipsize and the maximum width is
+        // bounded. Otherwise it is Integer.MAX_VALUE, so a single line is measured at its natural
+        // width.
+        int width = ((softWrap || overflow == TextOverflowConstants.Companion.getEllipsis_gIe3tQ8()
+                || overflow == TextOverflowConstants.Companion.getStartEllipsis_gIe3tQ8()
+                || overflow == TextOverflowConstants.Companion.getMiddleEllipsis_gIe3tQ8())
+                && Constraints.hasBoundedWidth(constraints)) ? Constraints.getMaxWidth(constraints)
+                : Integer.MAX_VALUE;
+
+        // Without soft wrap, any ellipsis overflow forces one line; otherwise input.maxLines
+        // applies.
+        int maxLines = (!softWrap
+                && (overflow == TextOverflowConstants.Companion.getEllipsis_gIe3tQ8()
+                || overflow == TextOverflowConstants.Companion.getStartEllipsis_gIe3tQ8()
+                || overflow == TextOverflowConstants.Companion.getMiddleEllipsis_gIe3tQ8()))
+                ? 1 : input.maxLines;
+
+        if (minWidth != width) {
+            // The minimum becomes the rounded-up intrinsic width, clamped into [minWidth, width].
+            // For example, 120.3 in a 0..100 range gives 100.
+            minWidth = RoomControlsKt.coerceInInt((int) (float) Math.ceil(paragraph.maxIntrinsicWidth()), minWidth, width);
+        }
+
+        MultiLineTextLayout layout = new MultiLineTextLayout(
+                paragraph,
+                Constraints.Companion.fitPrioritizingWidth_Zbe2FdA(
+                        0, minWidth, 0, Constraints.getMaxHeight(constraints)
+                ),
+                maxLines,
+                input.overflow
+        );
+
+        int roundedWidth = (int) (float) Math.ceil(layout.width);
+        int roundedHeight = (int) (float) Math.ceil(layout.height);
+
+        // Width goes in the high 32 bits and height in the low 32. For example, 100 by 20 packs to
+        // (100 << 32) | 20.
+        long packedSize = ((long) roundedWidth << 32) | (roundedHeight & 0xFFFFFFFFL);
+        long adjustedConstraints = ConstraintsUtils.constrain(constraints, packedSize);
+
+        return new ParagraphIntrinsics(input, layout, adjustedConstraints);
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+public final class TextOverflowDefaults {
+
+    private TextOverflowDefaults() {}
+
+    public TextOverflowDefaults(ConstructorMarker constructor_marker) {
+
+        this();
+    }
+
+    /**
+     * These annotation methods have empty bodies and do nothing when called.
+     */
+    public static void getClip_gIe3tQ8$annotations() {
+    }
+
+    public static void getEllipsis_gIe3tQ8$annotations() {
+    }
+
+    public static void getMiddleEllipsis_gIe3tQ8$annotations() {
+    }
+
+    public static void getStartEllipsis_gIe3tQ8$annotations() {
+    }
+
+    public static void getVisible_gIe3tQ8$annotations() {
+    }
+
+    /**
+     * Unlike the other getters, this one turns a boolean constant into 1 or 0.
+     */
+    public final int getClip_gIe3tQ8() { return TextOverflowConstants.clip ? 1 : 0; }
+
+    public final int getEllipsis_gIe3tQ8() { return TextOverflowConstants.ellipsis; }
+
+    public final int getMiddleEllipsis_gIe3tQ8() { return TextOverflowConstants.middleEllipsis; }
+
+    public final int getStartEllipsis_gIe3tQ8() { return TextOverflowConstants.startEllipsis; }
+
+    public final int getVisible_gIe3tQ8() { return TextOverflowConstants.visible; }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class TextStyleDefaults {
+    private TextStyleDefaults() {
+    }
+
+    public TextStyleDefaults(ConstructorMarker constructorMarker) {
+        this();
+    }
+
+    public static void getNone$ui_text$annotations() {
+    }
+
+    /**
+     * Always returns the shared TextStyleOption.NONE constant.
+     */
+    public final TextStyleOption getNone$ui_text() {
+        return TextStyleOption.NONE;
+    }
+}

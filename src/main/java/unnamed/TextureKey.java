@@ -1,0 +1,51 @@
+package unnamed;
+
+/**
+ * Key built from a RoundRect. Equality and hash use only the rect, so two keys with equal rects
+ * match even though each holds its own path.
+ */
+public final class TextureKey extends CommonUtils {
+
+    public final RoundRect key;
+
+    public final Path2 buffer;
+
+    public TextureKey(RoundRect key) {
+        this.key = key;
+        Path2 path;
+        // An empty rect gets no path, so buffer is null in that case.
+        if (!Refs.isEmpty(key)) {
+            Path2 path2 = PathFactory.create();
+
+            PathShapes.addRoundRectToPath(path2, key);
+            path = path2;
+        } else {
+            path = null;
+        }
+        this.buffer = path;
+    }
+
+    @Override
+    public final boolean equals(Object object) {
+        if (this == object) {
+            return true;
+        } else {
+            if (!(object instanceof TextureKey)) {
+                return false;
+            }
+            RoundRect roundRect = ((TextureKey) object).key;
+            return this.key.equals(roundRect);
+        }
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.key.hashCode();
+    }
+
+    @Override
+    public final ComparableValue getFactory() {
+        RoundRect rect = this.key;
+        return new ComparableValue(((RoundRect) rect).left, ((RoundRect) rect).top, ((RoundRect) rect).right, ((RoundRect) rect).bottom);
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import java.util.List;
+
+public abstract class ThemeBrushes {
+   public static final long BRUSH_PRIMARY = ColorPacker.fromLong(4288182767L);
+   public static final long BRUSH_SECONDARY = ColorPacker.fromLong(4290982360L);
+
+   public static final List BRUSHES;
+   public static final long BRUSH_TERTIARY = ColorPacker.fromLong(4292373365L);
+
+   public static List brushesFor(ComposeScope scope) {
+      int marker = ComposeConstants.marker;
+      SaveableTheme theme = (SaveableTheme)((ComposeScopeImpl)scope).readLocal(SyncplayScreenKt.localTheme);
+      long primaryValue = ColorPacker.fromInt(theme.primaryColor);
+      Color2 primary = new Color2(primaryValue);
+      Number secondary = theme.secondaryColor;
+      long secondaryValue = BRUSH_SECONDARY;
+      // A missing secondary or tertiary color falls back to its default, while primary always
+      // comes from the theme.
+      if (secondary != null) {
+         secondaryValue = ColorPacker.fromInt(secondary.intValue());
+      }
+
+      Color2 secondaryBrush = new Color2(secondaryValue);
+      Number tertiary = theme.tertiaryColor;
+      long tertiaryValue = BRUSH_TERTIARY;
+      if (tertiary != null) {
+         tertiaryValue = ColorPacker.fromInt(tertiary.intValue());
+      }
+
+      return SharedUtils.listOfOrEmpty(new Color2[]{primary, secondaryBrush, new Color2(tertiaryValue)});
+   }
+
+   static {
+      // Must stay below BRUSH_TERTIARY. Static initializers run in source order, so moving this
+      // block up would read 0 for that brush.
+      Color2[] brushes = new Color2[]{new Color2(BRUSH_PRIMARY), new Color2(BRUSH_SECONDARY), new Color2(BRUSH_TERTIARY)};
+      BRUSHES = SharedUtils.listOfOrEmpty(brushes);
+   }
+}

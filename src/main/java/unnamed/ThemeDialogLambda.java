@@ -1,0 +1,118 @@
+package unnamed;
+
+import app.SyncplayViewmodel;
+
+import java.util.Map;
+
+/**
+ * Field types depend on kind: kind 0 holds strings and a map, kind 1 holds the viewmodel, items
+ * and theme.
+ */
+public final class ThemeDialogLambda implements Function2{
+	public final byte kind;
+	public final Object state;
+	public final Object option;
+	public final Object callback;
+	public final String title;
+	public final MutableState owner;
+	public final Object action;
+	
+	/**
+	 * Always kind 0; flags is not stored.
+	 */
+	public ThemeDialogLambda(MutableState owner, String title, String value, Map options, String selected, Callback4 onSelect, int flags) {
+		this.kind = (byte) 0;
+		this.owner = owner;
+		this.title = title;
+		this.state = value;
+		this.callback = options;
+		this.option = selected;
+		this.action = onSelect;
+	
+	}
+	
+	/**
+	 * Always kind 1; both MutableStates are passed on to the theme content.
+	 */
+	public ThemeDialogLambda(SyncplayViewmodel syncplayViewmodel, ToggleItems toggleItems, SaveableTheme saveableTheme, String str, MutableState mutableState, MutableState mutableState2) {
+		this.kind = (byte) 1;
+		this.state = syncplayViewmodel;
+		this.option = toggleItems;
+		this.callback = saveableTheme;
+		this.title = str;
+		this.owner = mutableState;
+		this.action = mutableState2;
+	}
+	
+	@Override
+	public final Object invoke(Object composer, Object changed) {
+		switch (this.kind) {
+			case 0: {
+				ComposeScope scope = (ComposeScope) composer;
+				((Integer) changed).getClass();
+				int flags = CommonUtils.interleaveBits(7);
+				PreferenceComposablesKt.OptionPicker(owner, title, (String) state, (Map) callback, (String) option, (Callback4) action, scope, flags);
+				return Unit.a;
+			}
+			default: {
+				SyncplayViewmodel syncplayViewmodel = (SyncplayViewmodel) state;
+				ToggleItems toggleItems = (ToggleItems) option;
+				SaveableTheme saveableTheme = (SaveableTheme) callback;
+				MutableState secondState = (MutableState) action;
+				ComposeScope scope = (ComposeScope) composer;
+				int changedFlags = (Integer) changed;
+				// Low two bits equal to 2 means nothing changed; any other value forces a run.
+				boolean shouldRun = (changedFlags & 3) != 2;
+				int skipBit = changedFlags & 1;
+				ComposerImpl composerImpl = (ComposerImpl) scope;
+				if (composerImpl.W(skipBit, shouldRun)) {
+					int marker = ComposeConstants.marker;
+					// Localized dialog title
+					String label;
+					// Indices 1 to 5 give German, English, Spanish, French and Polish; anything
+					// outside 0 to 6 uses the default label.
+					switch (ComposeSupport.readLocal(composerImpl).language) {
+						case 0:
+							label = "\u062a\u062e\u0635\u064a\u0635 \u0627\u0644\u0633\u0645\u0629";
+							break;
+						case 1:
+							label = "Theme-Anpassung";
+							break;
+						case 2:
+							label = "Theme customization";
+							break;
+						case 3:
+							label = "Personalizaci\u00f3n de tema";
+							break;
+						case 4:
+							label = "Personnaliser le th\u00e8me";
+							break;
+						case 5:
+							label = "Dostosowywanie motywu";
+							break;
+						case 6:
+							label = "\u041d\u0430\u0441\u0442\u0440\u043e\u0439\u043a\u0430 \u0442\u0435\u043c\u044b";
+							break;
+						default:
+							label = "\u4e3b\u9898\u81ea\u5b9a\u4e49";
+							break;
+					}
+					boolean viewmodelChanged = composerImpl.i(syncplayViewmodel);
+					Object remembered = composerImpl.R();
+					// A new action is built only when the viewmodel check is true or the slot
+					// holds the empty marker; otherwise the earlier one is reused.
+					if (viewmodelChanged || remembered == ComposeScope.Companion.getEmpty()) {
+						remembered = new SyncplayQueueAction(syncplayViewmodel, (byte) 1);
+						composerImpl.o0(remembered);
+					}
+					PlayerUtils.MediaInfoRow(label, null, (Supplier2) remembered, false, null,
+							ComposeUtils2.rememberCachedValue(-1336638942, new ThemeContentLambda((byte) 0, owner, secondState, toggleItems, saveableTheme, syncplayViewmodel, title), composerImpl),
+							composerImpl, 196608, 26);
+				} else {
+					composerImpl.Z();
+				}
+				return Unit.a;
+			}
+		}
+	}
+}

@@ -1,0 +1,329 @@
+package unnamed;
+
+import app.SyncplayViewmodel;
+
+import java.util.Arrays;
+import java.util.List;
+
+public abstract class ThemeDialogs {
+   /**
+    * Built-in themes, fixed at class load.
+    */
+   public static final List defaultThemes = SharedUtils.listOfOrEmpty(new SaveableTheme[]{Theme2.a, Theme2.b, Theme2.f, Theme2.c, Theme2.d, Theme2.e});
+
+   /**
+    * Shows the theme sheet and, above it, the delete confirmation; a theme picked for deletion is
+    * held in pendingDelete.
+    */
+   public static final void DeleteConfirmDialog(boolean showDialog, Supplier2 onConfirm, ComposeScope composer, int i2) {
+      int changed = i2;
+      ComposerImpl impl = (ComposerImpl)composer;
+      impl.g0(494593205);
+      int stateFlag;
+      // 4 marks showDialog as changed and 2 as unchanged.
+      if (impl.h(showDialog)) {
+         stateFlag = 4;
+      } else {
+         stateFlag = 2;
+      }
+
+      changed |= stateFlag;
+      // (changed & 19) == 18 means nothing changed, so the body is skipped unless bit 0 forces it.
+      if (impl.W(changed & 1, (changed & 19) != 18)) {
+         int traceMarker = ComposeConstants.a;
+         // When hidden, no slots are read; the restart lambda gets tag 4 instead of 5.
+         if (!showDialog) {
+            ScopeUpdateScope earlyScope = impl.v();
+            if (earlyScope != null) {
+               earlyScope.d = new bg5(showDialog, onConfirm, i2, (byte)4);
+            }
+
+            return;
+         }
+
+         Object[] keys = new Object[4];
+         SyncplayViewmodel viewmodel = (SyncplayViewmodel)impl.k(SyncplayScreenKt.providerA);
+         SaveableTheme theme = (SaveableTheme)impl.k(SyncplayScreenKt.providerC);
+         AppStateHolder appState = viewmodel.f;
+         LifecycleHolder owner = (LifecycleHolder)impl.k(ClientDefaults.defaultConfig);
+         LifecycleState minState = LifecycleState.STARTED;
+         vk7 flow = appState.f;
+         keys[0] = appState;
+         Object initialValue = flow.getValue();
+         oz3 lifecycle = owner.h();
+         keys[1] = lifecycle;
+         keys[2] = minState;
+         cu1 context = cu1.f;
+         keys[3] = context;
+         // A change to lifecycle, context or appState rebuilds the collector; otherwise the cached
+         // one is reused.
+         boolean keysChanged = impl.i(lifecycle) | impl.e(3) | impl.i(context) | impl.i(appState);
+         Object cached = impl.R();
+         ComposerCompanion companion = ComposeScope.Companion;
+         if (keysChanged || cached == companion.getEmpty()) {
+            xf collector = new xf(lifecycle, minState, context, appState, null, (byte)3);
+            impl.o0(collector);
+            cached = collector;
+         }
+
+         Function2 producer = (Function2)cached;
+         Object stateSlot = impl.R();
+         // Seeded once from the flow's value at first composition and kept across recompositions.
+         if (stateSlot == companion.getEmpty()) {
+            stateSlot = Refs.r(initialValue);
+            impl.o0(stateSlot);
+         }
+
+         MutableState collected = (MutableState)stateSlot;
+         Object[] effectKeys = Arrays.copyOf(keys, 4);
+         boolean producerChanged = impl.i(producer);
+         Object effect = impl.R();
+         // The effect object is rebuilt only when producer changes.
+         if (producerChanged || effect == companion.getEmpty()) {
+            effect = new cf7(producer, collected, null, (byte)4);
+            impl.o0(effect);
+         }
+
+         ic7.l(effectKeys, (Function2)effect, impl);
+         // pendingDelete starts null and confirmVisible starts false.
+         Object pendingSlot = impl.R();
+         if (pendingSlot == companion.getEmpty()) {
+            pendingSlot = Refs.r(null);
+            impl.o0(pendingSlot);
+         }
+
+         MutableState pendingDelete = (MutableState)pendingSlot;
+         Object visibleSlot = impl.R();
+         if (visibleSlot == companion.getEmpty()) {
+            visibleSlot = Refs.r(false);
+            impl.o0(visibleSlot);
+         }
+
+         MutableState confirmVisible = (MutableState)visibleSlot;
+         ModalSheet.a(
+            true,
+            onConfirm,
+            AppStrings.A(impl).J0(),
+            ModalStyle.Panel,
+            false,
+            false,
+            null,
+            null,
+            ComposeUtils2.J(1173537100, new eg0(onConfirm, viewmodel, theme, collected, confirmVisible, pendingDelete, (byte)5), impl),
+            impl,
+            805506102,
+            464
+         );
+         String title = AppStrings.A(impl).d();
+         String message;
+         // Language indexes above 6 fall through to the last text.
+         switch (AppStrings.A(impl).a) {
+            case 0:
+               message = "أتريد حذف هذه السمة؟";
+               break;
+            case 1:
+               message = "Dieses Design löschen?";
+               break;
+            case 2:
+               message = "Delete this theme?";
+               break;
+            case 3:
+               message = "¿Eliminar este tema?";
+               break;
+            case 4:
+               message = "Supprimer ce thème ?";
+               break;
+            case 5:
+               message = "Usunąć ten motyw?";
+               break;
+            case 6:
+               message = "Удалить эту тему?";
+               break;
+            default:
+               message = "删除这个主题？";
+         }
+
+         // The confirm action is rebuilt only when viewmodel changes; the dismiss action is
+         // created once.
+         boolean viewmodelChanged = impl.i(viewmodel);
+         Object confirmAction = impl.R();
+         if (viewmodelChanged || confirmAction == companion.getEmpty()) {
+            confirmAction = new SyncplayStateAction(pendingDelete, viewmodel);
+            impl.o0(confirmAction);
+         }
+
+         Supplier2 onConfirmDelete = (Supplier2)confirmAction;
+         Object dismissAction = impl.R();
+         if (dismissAction == companion.getEmpty()) {
+            dismissAction = new jg5(pendingDelete, (byte)28);
+            impl.o0(dismissAction);
+         }
+
+         PreferenceComposablesKt.b(confirmVisible, title, message, onConfirmDelete, (Supplier2)dismissAction, impl, 199686, 0);
+      } else {
+         impl.Z();
+      }
+
+      // Restarts with the caller's original i2, not the merged flags.
+      ScopeUpdateScope scope = impl.v();
+      if (scope != null) {
+         scope.d = new bg5(showDialog, onConfirm, i2, (byte)5);
+      }
+
+   }
+
+   public static final void ThemeSwatch(SaveableTheme t, boolean isActive, Supplier2 onClick, Supplier2 onEdit, Supplier2 onDelete, ComposeScope composer, int i, int i2) {
+      ComposerImpl impl = (ComposerImpl)composer;
+      impl.g0(353231538);
+      // Per-parameter pairs, the higher value meaning changed: 4/2 for t, 32/16 for isActive,
+      // 256/128 for onClick.
+      int changed = i | (((i & 8) == 0 ? impl.g(t) : impl.i(t)) ? 4 : 2) | (impl.h(isActive) ? 32 : 16) | (impl.i(onClick) ? 256 : 128);
+      // Bits 8 and 16 of i2 mark onEdit and onDelete as defaulted; their pairs are then set to
+      // 3072 and 24576.
+      int editDefault = i2 & 8;
+      int withEdit;
+      Supplier2 edit;
+      if (editDefault != 0) {
+         withEdit = changed | 3072;
+         edit = onEdit;
+      } else {
+         edit = onEdit;
+         withEdit = changed | (impl.i(onEdit) ? 2048 : 1024);
+      }
+
+      int deleteDefault = i2 & 16;
+      int flags;
+      Supplier2 delete;
+      if (deleteDefault != 0) {
+         flags = withEdit | 24576;
+         delete = onDelete;
+      } else {
+         delete = onDelete;
+         flags = withEdit | (impl.i(onDelete) ? 16384 : 8192);
+      }
+
+      // 9363 selects bit 0 plus the unchanged bit of each slot (2, 16, 128, 1024, 8192); equal to
+      // 9362 means every slot is unchanged.
+      if (impl.W(flags & 1, (flags & 9363) != 9362)) {
+         // Defaulted callbacks become null here, and the restart lambda receives those nulls.
+         if (editDefault != 0) {
+            edit = null;
+         }
+
+         if (deleteDefault != 0) {
+            delete = null;
+         }
+
+         int traceMarker = ComposeConstants.a;
+         String theme;
+         // i is checked before h; each branch opens its own group keyed by a distinct number.
+         if (t.i) {
+            impl.f0(153098754);
+            byte language = AppStrings.A(impl).a;
+            // Languages 2 to 6 keep this lowercase default.
+            theme = "amoled";
+            switch (language) {
+               case 0:
+                  theme = "أموليد";
+                  break;
+               case 1:
+                  theme = "AMOLED";
+                  break;
+               case 2:
+               case 3:
+               case 4:
+               case 5:
+               case 6:
+                  break;
+               default:
+                  theme = "\u7eaf\u9ed1";
+            }
+
+            impl.r(false);
+         } else if (t.h) {
+            impl.f0(153100448);
+            switch (AppStrings.A(impl).a) {
+               case 0:
+                  theme = "داكن";
+                  break;
+               case 1:
+                  theme = "dunkel";
+                  break;
+               case 2:
+                  theme = "dark";
+                  break;
+               case 3:
+                  theme = "oscuro";
+                  break;
+               case 4:
+                  theme = "sombre";
+                  break;
+               case 5:
+                  theme = "ciemny";
+                  break;
+               case 6:
+                  theme = "тёмная";
+                  break;
+               default:
+                  theme = "深色";
+            }
+
+            impl.r(false);
+         } else {
+            impl.f0(153101825);
+            switch (AppStrings.A(impl).a) {
+               case 0:
+                  theme = "فاتح";
+                  break;
+               case 1:
+                  theme = "hell";
+                  break;
+               case 2:
+                  theme = "light";
+                  break;
+               case 3:
+                  theme = "claro";
+                  break;
+               case 4:
+                  theme = "clair";
+                  break;
+               case 5:
+                  theme = "jasny";
+                  break;
+               case 6:
+                  theme = "светлая";
+                  break;
+               default:
+                  theme = "浅色";
+            }
+
+            impl.r(false);
+         }
+
+         Colors2 colors = ColorDefaults.J;
+         // Flags move to the callee's slots: onClick's 256/128 shift right 3 to 32/16, isActive's
+         // 32/16 shift left 9 to 16384/8192.
+         DrawUtils.h(
+            null,
+            onClick,
+            null,
+            false,
+            isActive,
+            54.0F,
+            0.0F,
+            ComposeUtils2.J(-2084240748, new SyncplayContentLambda(t, theme, edit, delete, (byte)13), impl),
+            impl,
+            flags >> 3 & 112 | 12779520 | flags << 9 & 57344,
+            77
+         );
+      } else {
+         impl.Z();
+      }
+
+      ScopeUpdateScope scope = impl.v();
+      if (scope != null) {
+         scope.d = new y18(t, isActive, onClick, edit, delete, i, i2);
+      }
+
+   }
+}

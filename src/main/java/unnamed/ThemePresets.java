@@ -1,0 +1,179 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * Static access to the built-in palettes, plus palette building from a colour list or from an
+ * image's dominant colours.
+ */
+public final class ThemePresets {
+    public final List<ThemePalette> getEntries() {
+        return ThemePalette.PRESETS;
+    }
+
+    public final ThemePalette getClassic() {
+        return ThemePalette.CLASSIC;
+    }
+
+    public final ThemePalette getEmber() {
+        return ThemePalette.EMBER;
+    }
+
+    public final ThemePalette getAmbience() {
+        return ThemePalette.AMBIENCE;
+    }
+
+    public final ThemePalette getVapor() {
+        return ThemePalette.VAPOR;
+    }
+
+    public final ThemePalette getAcid() {
+        return ThemePalette.ACID;
+    }
+
+    public final ThemePalette getIce() {
+        return ThemePalette.ICE;
+    }
+
+    public final ThemePalette getSunset() {
+        return ThemePalette.SUNSET;
+    }
+
+    public final ThemePalette getSodium() {
+        return ThemePalette.SODIUM;
+    }
+
+    public final ThemePalette getFire() {
+        return ThemePalette.FIRE;
+    }
+
+    public final ThemePalette getPrism() {
+        return ThemePalette.PRISM;
+    }
+
+    public final ThemePalette getMono() {
+        return ThemePalette.MONO;
+    }
+
+    public final ThemePalette getUltraviolet() {
+        return ThemePalette.ULTRAVIOLET;
+    }
+
+    public final ThemePalette fromColors(String name, List<Color2> colors) {
+        return UiHelpers.createPalette(name, colors);
+    }
+
+    /**
+     * Returns up to five palette colours from k-means over opaque pixels; an image with no opaque
+     * samples yields a single black colour.
+     */
+    public final ThemePalette fromImage(String name, PixelImage image) {
+        List oklabSamples;
+        Bitmap bitmap = ((OffscreenBuffer) image).bitmap;
+        // Sample the image on a grid of at most about 64x64 points
+        int stepX = Math.max(bitmap.getWidth() / 64, 1);
+        int stepY = Math.max(bitmap.getHeight() / 64, 1);
+        ArrayList samples = new ArrayList();
+        int[] pixel = new int[1];
+        for (int y = 0; y < bitmap.getHeight(); y += stepY) {
+            for (int x = 0; x < bitmap.getWidth(); x += stepX) {
+                PixelImage.readPixels(image, pixel, x, y, 96);
+                long color = ColorPacker.fromArgb(pixel[0]);
+                // Pixels at half alpha or below are skipped so transparent areas do not pull the
+                // clusters.
+                if (Color2.alpha(color) > 0.5f) {
+                    samples.add(UiHelpers.colorToOklab(color));
+                }
+            }
+        }
+        if (samples.isEmpty()) {
+            oklabSamples = SharedUtils.singletonListOf(new Color2(Color2.Companion.getBlack_0d7_KjU()));
+        } else {
+            // Cluster the samples with k-means in Oklab space
+            int clusterCount = RoomControlsKt.coerceInInt(5, 1, samples.size());
+            List sorted = ListUtils.sortedWith(samples, new TaggedComparator((byte) 22));
+            OklabColor[] centroids = new OklabColor[clusterCount];
+            for (int k = 0; k < clusterCount; k++) {
+                // Seeds come from evenly spaced positions in the sorted samples. With 100 samples
+                // and 5 clusters the indices are 10, 30, 50, 70 and 90.
+                centroids[k] = (OklabColor) sorted.get(RoomControlsKt.coerceInInt((int) ((((float) k) + 0.5f) / clusterCount * sorted.size()), 0, sorted.size() - 1));
+            }
+            int[] assignments = new int[samples.size()];
+            // Runs a fixed 12 rounds with no convergence test, so the cost is bounded by samples
+            // times clusters times 12.
+            for (int iteration = 0; iteration < 12; iteration++) {
+                for (int s = 0; s < samples.size(); s++) {
+                    float best = Float.MAX_VALUE;
+                    int nearest = 0;
+                    for (int k = 0; k < clusterCount; k++) {
+                        OklabColor sample = (OklabColor) samples.get(s);
+                        OklabColor centroid = centroids[k];
+                        float deltaLightness = sample.lightness - centroid.lightness;
+                        float deltaGreenRed = sample.greenRed - centroid.greenRed;
+                        float deltaBlueYellow = sample.blueYellow - centroid.blueYellow;
+                        float dist = (float) Math.sqrt(deltaBlueYellow * deltaBlueYellow + (deltaGreenRed * deltaGreenRed + deltaLightness * deltaLightness));
+                        if (dist < best) {
+                            nearest = k;
+                            best = dist;
+                        }
+                    }
+                    assignments[s] = nearest;
+                }
+                for (int k = 0; k < clusterCount; k++) {
+                    float sumLightness = 0.0f;
+                    float sumGreenRed = 0.0f;
+                    float sumBlueYellow = 0.0f;
+                    int count = 0;
+                    for (int s = 0; s < samples.size(); s++) {
+                        if (assignments[s] == k) {
+                            sumLightness += ((OklabColor) samples.get(s)).lightness;
+                            sumGreenRed += ((OklabColor) samples.get(s)).greenRed;
+                            sumBlueYellow += ((OklabColor) samples.get(s)).blueYellow;
+                            count++;
+                        }
+                    }
+                    // A cluster with no members keeps its previous centroid instead of dividing by
+                    // zero.
+                    if (count > 0) {
+                        centroids[k] = new OklabColor(sumLightness / ((float) count), sumGreenRed / ((float) count), sumBlueYellow / ((float) count));
+                    }
+                }
+            }
+            TaggedComparator centroidOrder = new TaggedComparator((byte) 23);
+            Object[] sortedCentroids = centroids;
+            if (clusterCount != 0) {
+                sortedCentroids = Arrays.copyOf(sortedCentroids, clusterCount);
+                if (sortedCentroids.length > 1) {
+                    Arrays.sort(sortedCentroids, centroidOrder);
+                }
+            }
+            List sortedList = Arrays.asList(sortedCentroids);
+            ArrayList colors = new ArrayList(SharedUtils.sizeOrDefault(10, sortedList));
+            for (Object item : sortedList) {
+                OklabColor centroid = (OklabColor) item;
+                float lightness = centroid.lightness;
+                float greenRed = centroid.greenRed;
+                float blueYellow = centroid.blueYellow;
+                // Chroma is the length of the (greenRed, blueYellow) vector, e.g. (0.3, 0.4) gives
+                // 0.5.
+                float chroma = (float) Math.sqrt(blueYellow * blueYellow + greenRed * greenRed);
+                float hue = centroid.hue();
+                long packed = OklchColor.toColor(new OklchColor(lightness, chroma, hue));
+                colors.add(new Color2(packed));
+            }
+            oklabSamples = colors;
+        }
+        return UiHelpers.createPalette(name, oklabSamples);
+    }
+
+    private ThemePresets() {
+    }
+
+    public ThemePresets(ConstructorMarker constructorMarker) {
+        this();
+    }
+}

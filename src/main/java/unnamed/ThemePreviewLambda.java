@@ -1,0 +1,590 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * One composable body with two layouts chosen by kind: 0 draws a grid of theme previews, 1 draws
+ * the theme editor. The fields are typed loosely and cast back in invoke, so each constructor must
+ * store exactly the types its case reads.
+ */
+public final class ThemePreviewLambda implements ComposeFunction {
+
+    public final byte kind;
+    public final Measurer source;
+    public final Object items;
+    public final Object label;
+    public final Callback4 onClick;
+    public final Callback4 onLongClick;
+    public final boolean enabled;
+    public final boolean showSaveAs;
+
+    /**
+     * Editor layout (kind 1). source holds the scroll state, items the theme and label the slider
+     * colors. onLongClick drives both save buttons, and showSaveAs adds the second button.
+     */
+    public ThemePreviewLambda(ScrollableStateImpl scrollableState, SaveableTheme theme, Callback4 onClick, SliderColors sliderColors, boolean enabled, Callback4 onLongClick, boolean showSaveAs) {
+        this.kind = 1;
+        this.source = scrollableState;
+        this.items = theme;
+        this.onClick = onClick;
+        this.label = sliderColors;
+        this.enabled = enabled;
+        this.onLongClick = onLongClick;
+        this.showSaveAs = showSaveAs;
+    }
+
+    /**
+     * Grid layout (kind 0). items must be a List and label a String, because case 0 casts them
+     * back to these types.
+     */
+    public ThemePreviewLambda(PreviewContent source, List items, String label, Callback4 onClick, Callback4 onLongClick, boolean enabled, boolean showSaveAs) {
+        this.kind = 0;
+        this.source = source;
+        this.items = items;
+        this.label = label;
+        this.onClick = onClick;
+        this.onLongClick = onLongClick;
+        this.enabled = enabled;
+        this.showSaveAs = showSaveAs;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        byte kind = this.kind;
+        Unit unit = Unit.INSTANCE;
+        ComposerCompanion companion = ComposeScope.Companion;
+        Object label = this.label;
+        Object items = this.items;
+        Measurer source = this.source;
+        // Any kind other than 0 takes the editor branch. The constructors only ever set kind to 0
+        // or 1.
+        switch (kind) {
+            case 0: {
+                PreviewContent previewContent = (PreviewContent) source;
+                List themes = (List) items;
+                String labelText = (String) label;
+                ColumnScope columnScope = (ColumnScope) p1;
+                ComposeScope composeScope = (ComposeScope) p2;
+                int changedFlags = (Integer) p3;
+                // Throws NullPointerException when no column scope is passed.
+                columnScope.getClass();
+                // Only when bits 0x11 equal exactly 0x10 is changed false, which lets the composer
+                // skip. For example, flags 0x10 give false, while 0x11 or 0x00 give true.
+                boolean changed = (changedFlags & 0x11) != 16;
+                ComposerImpl composer = (ComposerImpl) composeScope;
+                if (composer.shouldExecute(changedFlags & 1, changed)) {
+                    int traceKey = ComposerKt.stable;
+                    Modifier3 modifier = Modifier3.Companion.then(AlignmentKt.fillMaxSize);
+                    MenuState menuState = new MenuState();
+                    float spacing = Dimens.spacing;
+                    DarkPreviewHelper contentPadding = new DarkPreviewHelper(spacing, spacing, spacing, spacing);
+                    SpacedArrangement horizontalSpacing = Arrangements.spacedBy(spacing);
+                    SpacedArrangement verticalSpacing = Arrangements.spacedBy(spacing);
+                    // Uses | rather than || so that every changed call runs. Each call records its
+                    // argument in the slot table, and short-circuiting would leave later slots
+                    // stale and misaligned.
+                    boolean themesChanged = composer.changedInstance(themes) | composer.changed(labelText);
+                    Callback4 onClick = this.onClick;
+                    boolean clickChanged = themesChanged | composer.changed(onClick);
+                    Callback4 onLongClick = this.onLongClick;
+                    boolean longClickChanged = clickChanged | composer.changed(onLongClick);
+                    boolean enabled = this.enabled;
+                    boolean enabledChanged = longClickChanged | composer.changedFlag(enabled);
+                    boolean showSaveAs = this.showSaveAs;
+                    boolean inputsChanged = composer.changedFlag(showSaveAs) | enabledChanged;
+                    // Grid content is remembered until one of its inputs changes
+                    Object content = composer.rememberedValue();
+                    // On the first composition the slot still holds the Empty marker, so the
+                    // content is built even when no input reports a change.
+                    if (inputsChanged || content == companion.getEmpty()) {
+                        PreviewActions actions = new PreviewActions(themes, showSaveAs, labelText, onClick, onLongClick, enabled);
+                        composer.updateRememberedValue(actions);
+                        content = actions;
+                    }
+                    // The grid receives the remembered PreviewActions as its item content, so it
+                    // sees a new instance only after one of the six inputs changed.
+                    LazyGrids.verticalGrid(menuState, modifier, previewContent, contentPadding, verticalSpacing, horizontalSpacing, null, false, null, (Callback4) content, composer, 48, 912);
+                } else {
+                    // When skipped, the output of the previous run stays in place.
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            default: {
+                ScrollableStateImpl scrollState = (ScrollableStateImpl) source;
+                SaveableTheme theme = (SaveableTheme) items;
+                SliderColors sliderColors = (SliderColors) label;
+                ColumnScope columnScope = (ColumnScope) p1;
+                ComposeScope composeScope = (ComposeScope) p2;
+                int changedFlags = (Integer) p3;
+                columnScope.getClass();
+                boolean changed = (changedFlags & 0x11) != 16;
+                int skipBit = changedFlags & 1;
+                ComposerImpl composer = (ComposerImpl) composeScope;
+                if (composer.shouldExecute(skipBit, changed)) {
+                    int traceKey = ComposerKt.stable;
+                    Modifier3 modifierRoot = Modifier3.Companion;
+                    Modifier3 columnModifier = InsetModifiers.withInsets(LayoutModifiers.verticalScroll(modifierRoot.then(AlignmentKt.fillMaxSize), scrollState, true), InsetModifiers.defaultInsets);
+                    VerticalArrangement top = Arrangements.top;
+                    AlignmentCompanion alignment = Alignment.Companion;
+                    ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(top, alignment.getStart(), composer, 0);
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    CompositionLocalMap localMap = composer.currentLocalMap();
+                    Modifier3 columnMaterialized = Widgets.materialize(composer, columnModifier);
+                    ComposeUiNodeCompanion node = ComposeUiNode.Companion;
+                    Callback0 constructor = node.getConstructor();
+                    // Each startReusableNode opens a node group that a later end(true) must close.
+                    // This outer column is closed last, after the trailing spacer. The first
+                    // composition creates the node; later ones reuse it.
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(constructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeUpdates.updateColumn(node, composer, columnPolicy, composer, localMap);
+                    UiHelpers.applyModifier(composer, NodeUpdates.updateKeyHash(node, composer, keyHash, composer), columnMaterialized);
+                    float screenPadding = Spacing.screenPadding;
+                    float itemSpacing = Spacing.itemSpacing;
+                    Modifier3 boxModifier = LayoutModifiers.paddingSymmetric(modifierRoot, screenPadding, itemSpacing);
+                    BoxMeasurePolicy boxPolicy = Boxes.measurePolicy(alignment.getTopStart(), false);
+                    int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
+                    CompositionLocalMap boxLocalMap = composer.currentLocalMap();
+                    Modifier3 boxMaterialized = Widgets.materialize(composer, boxModifier);
+                    Callback0 boxConstructor = node.getConstructor();
+                    // This box wraps only the name field and is closed right after it, before the
+                    // section header.
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(boxConstructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeUpdates.updateBox(node, composer, boxPolicy, composer, boxLocalMap);
+                    UiHelpers.applyModifier(composer, NodeUpdates.updateKeyHash(node, composer, boxKeyHash, composer), boxMaterialized);
+
+                    // Theme name field
+                    String name = theme.name;
+                    double contrast = theme.contrast;
+                    Callback4 onClick = this.onClick;
+                    // Every remembered callback below is rebuilt when onClick or the theme
+                    // instance changes. Remembered values are read in call order, so adding,
+                    // removing or reordering one block shifts every later slot.
+                    boolean nameChanged = composer.changed(onClick) | composer.changedInstance(theme);
+                    Object onNameChange = composer.rememberedValue();
+                    if (nameChanged || onNameChange == companion.getEmpty()) {
+                        // Tag 3 is used here and tag 0 for the contrast slider. Keep each tag
+                        // paired with its field.
+                        onNameChange = new ThemeUpdateLambda((byte) 3, onClick, theme);
+                        composer.updateRememberedValue(onNameChange);
+                    }
+                    TextFields.textField(name, (Callback4) onNameChange, null, Strings.current(composer).themeNameLabel(), null, false, 0, 0, null, null, false, false, null,
+                            Strings.current(composer).themeNameLabel(), composer, 0, 0, 16372);
+                    composer.end(true);
+                    SettingsComponents.sectionHeader(Strings.current(composer).colorsHeader(), null, composer, 0, 2);
+
+                    // Primary color
+                    String primaryText;
+                    // Indexes 0 to 6 each have their own label, and any other index falls back to
+                    // the default label. The other color rows and the save-as button repeat this
+                    // pattern.
+                    switch (Strings.current(composer).languageIndex) {
+                        case 0:
+                            primaryText = "\u0627\u0644\u0644\u0648\u0646 \u0627\u0644\u0623\u0633\u0627\u0633\u064a";
+                            break;
+                        case 1:
+                            primaryText = "Prim\u00e4rfarbe";
+                            break;
+                        case 2:
+                            primaryText = "Primary color";
+                            break;
+                        case 3:
+                            primaryText = "Color primario";
+                            break;
+                        case 4:
+                            primaryText = "Couleur principale";
+                            break;
+                        case 5:
+                            primaryText = "Kolor podstawowy";
+                            break;
+                        case 6:
+                            primaryText = "\u041e\u0441\u043d\u043e\u0432\u043d\u043e\u0439 \u0446\u0432\u0435\u0442";
+                            break;
+                        default:
+                            primaryText = "\u4e3b\u989c\u8272";
+                            break;
+                    }
+                    // The primary color is always shown, and its row gets no reset callback,
+                    // unlike the optional colors below.
+                    long primary = ColorUtils.toColor(theme.primaryColor);
+                    ColorBox primaryBox = new ColorBox(primary);
+                    boolean primaryChanged = composer.changed(onClick) | composer.changedInstance(theme);
+                    Object onPrimaryChange = composer.rememberedValue();
+                    if (primaryChanged || onPrimaryChange == companion.getEmpty()) {
+                        // The tag selects which color the lambda updates. Tags do not follow row
+                        // order (primary 2, secondary 3, tertiary 4, neutral 0, neutral variant
+                        // 1), so keep each tag with its row.
+                        onPrimaryChange = new ColorChangeLambda((byte) 2, onClick, theme);
+                        composer.updateRememberedValue(onPrimaryChange);
+                    }
+                    ColorPickers.colorRow(primaryText, primaryBox, (Callback4) onPrimaryChange, null, composer, 0, 8);
+
+                    // Secondary color
+                    String secondaryText;
+                    switch (Strings.current(composer).languageIndex) {
+                        case 0:
+                            secondaryText = "\u0627\u0644\u0644\u0648\u0646 \u0627\u0644\u062b\u0627\u0646\u0648\u064a";
+                            break;
+                        case 1:
+                            secondaryText = "Sekund\u00e4rfarbe";
+                            break;
+                        case 2:
+                            secondaryText = "Secondary color";
+                            break;
+                        case 3:
+                            secondaryText = "Color secundario";
+                            break;
+                        case 4:
+                            secondaryText = "Couleur secondaire";
+                            break;
+                        case 5:
+                            secondaryText = "Kolor drugorz\u0119dny";
+                            break;
+                        case 6:
+                            secondaryText = "\u0412\u0442\u043e\u0440\u0438\u0447\u043d\u044b\u0439 \u0446\u0432\u0435\u0442";
+                            break;
+                        default:
+                            secondaryText = "\u6b21\u8981\u989c\u8272";
+                            break;
+                    }
+                    Number secondary = theme.secondaryColor;
+                    ColorBox secondaryBox;
+                    // When no secondary color is set, a null box is passed to the row. Tertiary,
+                    // neutral and neutral variant follow the same rule.
+                    if (secondary != null) {
+                        long secondaryValue = ColorUtils.toColor(secondary.intValue());
+                        secondaryBox = new ColorBox(secondaryValue);
+                    } else {
+                        secondaryBox = null;
+                    }
+                    boolean secondaryChanged = composer.changed(onClick) | composer.changedInstance(theme);
+                    Object secondaryChange = composer.rememberedValue();
+                    if (secondaryChanged || secondaryChange == companion.getEmpty()) {
+                        secondaryChange = new ColorChangeLambda((byte) 3, onClick, theme);
+                        composer.updateRememberedValue(secondaryChange);
+                    }
+                    Callback4 onSecondaryChange = (Callback4) secondaryChange;
+                    boolean secondaryResetChanged = composer.changed(onClick) | composer.changedInstance(theme);
+                    Object onSecondaryReset = composer.rememberedValue();
+                    if (secondaryResetChanged || onSecondaryReset == companion.getEmpty()) {
+                        // Reset tags run 0 to 3 in row order: secondary, tertiary, neutral,
+                        // neutral variant.
+                        onSecondaryReset = new ColorResetLambda((byte) 0, onClick, theme);
+                        composer.updateRememberedValue(onSecondaryReset);
+                    }
+                    ColorPickers.colorRow(secondaryText, secondaryBox, onSecondaryChange, (Callback0) onSecondaryReset, composer, 0, 0);
+
+                    // Tertiary color
+                    String tertiaryText;
+                    switch (Strings.current(composer).languageIndex) {
+                        case 0:
+                            tertiaryText = "\u0627\u0644\u0644\u0648\u0646 \u0627\u0644\u062b\u0644\u0627\u062b\u064a";
+                            break;
+                        case 1:
+                            tertiaryText = "Terti\u00e4rfarbe";
+                            break;
+                        case 2:
+                            tertiaryText = "Tertiary color";
+                            break;
+                        case 3:
+                            tertiaryText = "Color terciario";
+                            break;
+                        case 4:
+                            tertiaryText = "Couleur tertiaire";
+                            break;
+                        case 5:
+                            tertiaryText = "Kolor trzeciorz\u0119dny";
+                            break;
+                        case 6:
+                            tertiaryText = "\u0422\u0440\u0435\u0442\u0438\u0447\u043d\u044b\u0439 \u0446\u0432\u0435\u0442";
+                            break;
+                        default:
+                            tertiaryText = "\u7b2c\u4e09\u989c\u8272";
+                            break;
+                    }
+                    Number tertiary = theme.tertiaryColor;
+                    ColorBox tertiaryBox;
+                    if (tertiary != null) {
+                        long tertiaryValue = ColorUtils.toColor(tertiary.intValue());
+                        tertiaryBox = new ColorBox(tertiaryValue);
+                    } else {
+                        tertiaryBox = null;
+                    }
+                    boolean tertiaryChanged = composer.changed(onClick) | composer.changedInstance(theme);
+                    Object tertiaryChange = composer.rememberedValue();
+                    if (tertiaryChanged || tertiaryChange == companion.getEmpty()) {
+                        tertiaryChange = new ColorChangeLambda((byte) 4, onClick, theme);
+                        composer.updateRememberedValue(tertiaryChange);
+                    }
+                    Callback4 onTertiaryChange = (Callback4) tertiaryChange;
+                    boolean tertiaryResetChanged = composer.changed(onClick) | composer.changedInstance(theme);
+                    Object onTertiaryReset = composer.rememberedValue();
+                    if (tertiaryResetChanged || onTertiaryReset == companion.getEmpty()) {
+                        onTertiaryReset = new ColorResetLambda((byte) 1, onClick, theme);
+                        composer.updateRememberedValue(onTertiaryReset);
+                    }
+                    ColorPickers.colorRow(tertiaryText, tertiaryBox, onTertiaryChange, (Callback0) onTertiaryReset, composer, 0, 0);
+
+                    // Neutral color
+                    String neutralText;
+                    switch (Strings.current(composer).languageIndex) {
+                        case 0:
+                            neutralText = "\u0627\u0644\u0644\u0648\u0646 \u0627\u0644\u0645\u062d\u0627\u064a\u062f";
+                            break;
+                        case 1:
+                            neutralText = "Neutrale Farbe";
+                            break;
+                        case 2:
+                            neutralText = "Neutral color";
+                            break;
+                        case 3:
+                            neutralText = "Color neutral";
+                            break;
+                        case 4:
+                            neutralText = "Couleur neutre";
+                            break;
+                        case 5:
+                            neutralText = "Kolor neutralny";
+                            break;
+                        case 6:
+                            neutralText = "\u041d\u0435\u0439\u0442\u0440\u0430\u043b\u044c\u043d\u044b\u0439 \u0446\u0432\u0435\u0442";
+                            break;
+                        default:
+                            neutralText = "\u4e2d\u6027\u989c\u8272";
+                            break;
+                    }
+                    Number neutral = theme.neutralColor;
+                    ColorBox neutralBox;
+                    if (neutral != null) {
+                        long neutralValue = ColorUtils.toColor(neutral.intValue());
+                        neutralBox = new ColorBox(neutralValue);
+                    } else {
+                        neutralBox = null;
+                    }
+                    boolean neutralChanged = composer.changed(onClick) | composer.changedInstance(theme);
+                    Object neutralChange = composer.rememberedValue();
+                    if (neutralChanged || neutralChange == companion.getEmpty()) {
+                        neutralChange = new ColorChangeLambda((byte) 0, onClick, theme);
+                        composer.updateRememberedValue(neutralChange);
+                    }
+                    Callback4 onNeutralChange = (Callback4) neutralChange;
+                    boolean neutralResetChanged = composer.changed(onClick) | composer.changedInstance(theme);
+                    Object onNeutralReset = composer.rememberedValue();
+                    if (neutralResetChanged || onNeutralReset == companion.getEmpty()) {
+                        onNeutralReset = new ColorResetLambda((byte) 2, onClick, theme);
+                        composer.updateRememberedValue(onNeutralReset);
+                    }
+                    ColorPickers.colorRow(neutralText, neutralBox, onNeutralChange, (Callback0) onNeutralReset, composer, 0, 0);
+
+                    // Neutral variant color
+                    String neutralVariantText;
+                    switch (Strings.current(composer).languageIndex) {
+                        case 0:
+                            neutralVariantText = "\u0644\u0648\u0646 \u0645\u062a\u063a\u064a\u0631 \u0645\u062d\u0627\u064a\u062f";
+                            break;
+                        case 1:
+                            neutralVariantText = "Neutrale Variantenfarbe";
+                            break;
+                        case 2:
+                            neutralVariantText = "Neutral Variant color";
+                            break;
+                        case 3:
+                            neutralVariantText = "Color variante neutral";
+                            break;
+                        case 4:
+                            neutralVariantText = "Couleur neutre variante";
+                            break;
+                        case 5:
+                            neutralVariantText = "Kolor wariantu neutralnego";
+                            break;
+                        case 6:
+                            neutralVariantText = "\u0412\u0430\u0440\u0438\u0430\u043d\u0442 \u043d\u0435\u0439\u0442\u0440\u0430\u043b\u044c\u043d\u043e\u0433\u043e \u0446\u0432\u0435\u0442\u0430";
+                            break;
+                        default:
+                            neutralVariantText = "\u4e2d\u6027\u53d8\u4f53\u989c\u8272";
+                            break;
+                    }
+                    Number neutralVariant = theme.neutralVariantColor;
+                    ColorBox neutralVariantBox;
+                    if (neutralVariant != null) {
+                        long neutralVariantValue = ColorUtils.toColor(neutralVariant.intValue());
+                        neutralVariantBox = new ColorBox(neutralVariantValue);
+                    } else {
+                        neutralVariantBox = null;
+                    }
+                    boolean neutralVariantChanged = composer.changed(onClick) | composer.changedInstance(theme);
+                    Object neutralVariantChange = composer.rememberedValue();
+                    if (neutralVariantChanged || neutralVariantChange == companion.getEmpty()) {
+                        neutralVariantChange = new ColorChangeLambda((byte) 1, onClick, theme);
+                        composer.updateRememberedValue(neutralVariantChange);
+                    }
+                    Callback4 onNeutralVariantChange = (Callback4) neutralVariantChange;
+                    boolean neutralVariantResetChanged = composer.changed(onClick) | composer.changedInstance(theme);
+                    Object onNeutralVariantReset = composer.rememberedValue();
+                    if (neutralVariantResetChanged || onNeutralVariantReset == companion.getEmpty()) {
+                        onNeutralVariantReset = new ColorResetLambda((byte) 3, onClick, theme);
+                        composer.updateRememberedValue(onNeutralVariantReset);
+                    }
+                    ColorPickers.colorRow(neutralVariantText, neutralVariantBox, onNeutralVariantChange, (Callback0) onNeutralVariantReset, composer, 0, 0);
+
+                    // Each section body is a keyed composable lambda. The keys must stay distinct
+                    // and fixed so the three sections keep their state across recompositions.
+                    SettingsComponents.section(null, null, null, false, false, 0.0F, 0.0F,
+                            ComposableLambdas.composableLambda(-1530176174, new SectionContentLambda((byte) 0, onClick, theme), composer), composer, 12582912, 127);
+                    SettingsComponents.section(null, null, null, false, false, 0.0F, 0.0F,
+                            ComposableLambdas.composableLambda(1058670217, new SectionContentLambda((byte) 1, onClick, theme), composer), composer, 12582912, 127);
+                    // Only the third section follows theme.expanded; the first two always pass
+                    // false.
+                    SettingsComponents.section(null, null, null, theme.expanded, false, 0.0F, 0.0F,
+                            ComposableLambdas.composableLambda(1985424970, new SectionContentLambda((byte) 2, onClick, theme), composer), composer, 12582912, 119);
+
+                    // Contrast column
+                    Modifier3 contrastModifier = LayoutModifiers.paddingSymmetric(modifierRoot, screenPadding, Spacing.sectionPadding);
+                    ColumnMeasurePolicy contrastPolicy = Columns.measurePolicy(top, alignment.getStart(), composer, 0);
+                    int contrastKeyHash = Long.hashCode(composer.compoundKeyHash);
+                    CompositionLocalMap contrastLocalMap = composer.currentLocalMap();
+                    Modifier3 contrastMaterialized = Widgets.materialize(composer, contrastModifier);
+                    Callback0 contrastConstructor = node.getConstructor();
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(contrastConstructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeUpdates.updateColumn(node, composer, contrastPolicy, composer, contrastLocalMap);
+                    UiHelpers.applyModifier(composer, NodeUpdates.updateKeyHash(node, composer, contrastKeyHash, composer), contrastMaterialized);
+                    VerticalAlignment centerVertically = alignment.getCenterVertically();
+                    // The row holds the contrast label, which takes the remaining width through
+                    // its weight, followed by the value text.
+                    RowMeasurePolicy rowPolicy = Rows.measurePolicy(Arrangements.start, centerVertically, composer, 48);
+                    int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+                    CompositionLocalMap rowLocalMap = composer.currentLocalMap();
+                    Modifier3 rowMaterialized = Widgets.materialize(composer, modifierRoot);
+                    Callback0 rowConstructor = node.getConstructor();
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(rowConstructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeUpdates.updateRow(node, composer, rowPolicy, composer, rowLocalMap);
+                    UiHelpers.applyModifier(composer, NodeUpdates.updateKeyHash(node, composer, rowKeyHash, composer), rowMaterialized);
+                    String contrastText = Strings.current(composer).contrastLabel();
+                    CompositionLocal typographyLocal = TypographyLocals.localTypography;
+                    TextStyle bodyStyle = ((Typography) composer.consume(typographyLocal)).bodyStyle;
+                    long labelColor = sliderColors.labelColor;
+                    UiHelpers.text(contrastText, modifierRoot.then(new WeightModifier(1.0F, true)), labelColor, bodyStyle, null, 0, false, 0, 0, null, composer, 0, 1008);
+                    // Contrast shown with one decimal place
+                    String contrastValue = String.valueOf(Numbers.round(contrast * 10.0) / 10.0);
+                    TextStyle labelStyle = ((Typography) composer.consume(typographyLocal)).labelStyle;
+                    UiHelpers.text(contrastValue, null, sliderColors.valueColor, labelStyle, null, 0, false, 0, 0, null, composer, 0, 1010);
+                    // Closes the row. The contrast column stays open until after the slider.
+                    composer.end(true);
+                    // Maps the contrast range -1..1 onto the slider range 0..1
+                    float sliderValue = Layouts.coerceIn((float) ((contrast + 1.0) / 2.0), 0.0F, 1.0F);
+                    boolean contrastChanged = composer.changed(onClick) | composer.changedInstance(theme);
+                    Object onContrastChange = composer.rememberedValue();
+                    if (contrastChanged || onContrastChange == companion.getEmpty()) {
+                        onContrastChange = new ThemeUpdateLambda((byte) 0, onClick, theme);
+                        composer.updateRememberedValue(onContrastChange);
+                    }
+                    Sliders.slider(sliderValue, (Callback4) onContrastChange, null, null, false, null, 0, null, 0.0F, null, Strings.current(composer).contrastLabel(), 0.0F, null, composer,
+                            0, 0, 7164);
+                    // Closes the contrast column opened above the row.
+                    composer.end(true);
+
+                    // Action buttons
+                    Modifier3 buttonsModifier = LayoutModifiers.paddingAll(modifierRoot, screenPadding);
+                    ColumnMeasurePolicy buttonsPolicy = Columns.measurePolicy(Arrangements.spacedBy(itemSpacing), alignment.getStart(), composer, 0);
+                    int buttonsKeyHash = Long.hashCode(composer.compoundKeyHash);
+                    CompositionLocalMap buttonsLocalMap = composer.currentLocalMap();
+                    Modifier3 buttonsMaterialized = Widgets.materialize(composer, buttonsModifier);
+                    Callback0 buttonsConstructor = node.getConstructor();
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(buttonsConstructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeUpdates.updateColumn(node, composer, buttonsPolicy, composer, buttonsLocalMap);
+                    UiHelpers.applyModifier(composer, NodeUpdates.updateKeyHash(node, composer, buttonsKeyHash, composer), buttonsMaterialized);
+                    String saveText = Strings.current(composer).saveLabel();
+                    boolean buttonEnabled = !this.enabled;
+                    Modifier3 saveModifier = AlignmentKt.fillMaxWidth(modifierRoot, 1.0F);
+                    Callback4 onLongClick = this.onLongClick;
+                    boolean saveChanged = composer.changed(onLongClick);
+                    Object onSave = composer.rememberedValue();
+                    if (saveChanged || onSave == companion.getEmpty()) {
+                        // Save and save-as both wrap onLongClick, and tags 10 and 9 tell the two
+                        // actions apart. Each is re-created only when onLongClick changes.
+                        onSave = new CallbackLambda(onLongClick, (byte) 10);
+                        composer.updateRememberedValue(onSave);
+                    }
+                    Widgets.primaryButton(saveText, (Callback0) onSave, saveModifier, buttonEnabled, composer, 384, 16);
+                    if (this.showSaveAs) {
+                        // The two branches open groups with different keys, so the save-as slots
+                        // are not reused when showSaveAs flips. Both branches open a group, so the
+                        // end(false) after them always balances.
+                        composer.startReplaceGroup(151997067);
+                        String saveAsText;
+                        switch (Strings.current(composer).languageIndex) {
+                            case 0:
+                                saveAsText = "\u0627\u062d\u0641\u0638 \u0643\u0633\u0645\u0629 \u062c\u062f\u064a\u062f\u0629";
+                                break;
+                            case 1:
+                                saveAsText = "Als neues speichern";
+                                break;
+                            case 2:
+                                saveAsText = "Save as new";
+                                break;
+                            case 3:
+                                saveAsText = "Guardar como nuevo";
+                                break;
+                            case 4:
+                                saveAsText = "Enregistrer comme nouveau";
+                                break;
+                            case 5:
+                                saveAsText = "Zapisz jako nowy";
+                                break;
+                            case 6:
+                                saveAsText = "\u0421\u043e\u0445\u0440\u0430\u043d\u0438\u0442\u044c \u043a\u0430\u043a \u043d\u043e\u0432\u0443\u044e";
+                                break;
+                            default:
+                                saveAsText = "\u53e6\u5b58\u4e3a\u65b0\u4e3b\u9898";
+                                break;
+                        }
+                        Modifier3 saveAsModifier = AlignmentKt.fillMaxWidth(modifierRoot, 1.0F);
+                        boolean saveAsChanged = composer.changed(onLongClick);
+                        Object onSaveAs = composer.rememberedValue();
+                        if (saveAsChanged || onSaveAs == companion.getEmpty()) {
+                            onSaveAs = new CallbackLambda(onLongClick, (byte) 9);
+                            composer.updateRememberedValue(onSaveAs);
+                        }
+                        Widgets.secondaryButton(saveAsText, (Callback0) onSaveAs, saveAsModifier, buttonEnabled, composer, 384, 0);
+                    } else {
+                        composer.startReplaceGroup(152114309);
+                    }
+                    composer.end(false);
+                    // Closes the button column. The spacer is then added and the outer column
+                    // closed last.
+                    composer.end(true);
+                    Layouts.spacer(composer, AlignmentKt.height(modifierRoot, screenPadding));
+                    composer.end(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+        }
+    }
+}

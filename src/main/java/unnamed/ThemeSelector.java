@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class ThemeSelector {
+   private ThemeSelector() {
+   }
+
+   /**
+    * true always gives ThemeMode.DARK and false gives ThemeMode.LIGHT. No other mode is returned.
+    */
+   public final ThemeMode selectByValue(boolean dark) {
+      return dark ? ThemeMode.DARK : ThemeMode.LIGHT;
+   }
+
+   public ThemeSelector(ConstructorMarker marker) {
+      this();
+   }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * status starts at StateDefaults.a; the constructor arguments seed the other three. target stays
+ * null until assigned.
+ */
+public final class ThemeStateHolder {
+   public final MutableState2 status = Refs.r(StateDefaults.a);
+   public final MutableState2 items;
+   public final MutableState2 scene;
+   public final MutableState2 extras;
+   public StateTarget target;
+
+   public ThemeStateHolder(SceneInfo scene, List items, List extras) {
+      this.items = Refs.r(items);
+      this.scene = Refs.r(scene);
+      this.extras = Refs.r(extras);
+   }
+}

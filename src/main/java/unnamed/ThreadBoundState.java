@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class ThreadBoundState extends ScheduleState {
+   public final Thread thread;
+
+   public ThreadBoundState(Thread thread) {
+      this.thread = thread;
+   }
+
+   /**
+    * Returns the thread given at construction unchanged, which is null only if null was passed.
+    */
+   @Override
+   public final Thread getThread() {
+      return this.thread;
+   }
+}

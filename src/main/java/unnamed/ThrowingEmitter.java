@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class ThrowingEmitter implements u72 {
+
+   public final Throwable throwable;
+
+   public ThrowingEmitter(Throwable throwable) {
+      this.throwable = throwable;
+   }
+
+   @Override
+   public final Object emit(Object value, m11 completion) {
+      try {
+         // Every emit throws the stored throwable and ignores value and completion; if the
+         // throwable is null, this raises NullPointerException.
+         throw this.throwable;
+      } catch (Throwable thrown) {
+         // rethrow never returns, so this throw only satisfies the return type.
+         throw rethrow(thrown);
+      }
+   }
+
+   // Rethrows any throwable without declaring it
+   private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+      throw (T) thrown;
+   }
+}

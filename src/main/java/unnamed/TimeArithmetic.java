@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Long-valued time operations; units and overflow handling are left to implementations.
+ */
+public interface TimeArithmetic {
+   long addDuration(long first, long second);
+
+   long divide(long first, long second);
+
+   boolean isInfinite();
+
+   long multiply(long first, long second);
+
+   long now();
+
+   long remainder(long first, long second);
+
+   long subtract(long first, long second);
+
+   long toNanos(long value);
+
+   Placement toPlacement(long value);
+
+   long toSeconds(long value);
+}

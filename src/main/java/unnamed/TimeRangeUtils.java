@@ -1,0 +1,21 @@
+package unnamed;
+
+public abstract class TimeRangeUtils {
+    public static final VectorConverterPair defaultInstance;
+
+    static {
+        ProviderFactory factory = new ProviderFactory((byte) 18);
+        defaultInstance = new VectorConverterPair(factory, (byte) 0);
+    }
+
+    /**
+     * A null value, or one without a range, counts as out of range instead of throwing.
+     */
+    public static final boolean isTimeInRange(TimeValue value, long l) {
+        TimeRange range;
+        if (value == null || (range = value.getRange()) == null) {
+            return false;
+        }
+        return range.contains(l);
+    }
+}

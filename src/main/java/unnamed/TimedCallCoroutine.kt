@@ -1,0 +1,14 @@
+package unnamed
+
+class TimedCallCoroutine(private val action: ComposeFunction, private val owner: Generator, private val settings: PointerInputChange) {
+    private var started = false
+
+    suspend operator fun invoke() {
+        // Later invocations return early, so the action runs at most once per instance.
+        if (this.started) {
+            return
+        }
+        this.started = true
+        this.action.invoke(this.owner, Offset(this.settings.position))
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class TimingSupplier implements Supplier2 {
+    public final byte kind;
+    public final ConfigHolder source;
+
+    public TimingSupplier(ConfigHolder configHolder, byte kind) {
+        this.kind = kind;
+        this.source = configHolder;
+    }
+
+    @Override
+    public final Object run() {
+        byte kind = this.kind;
+        ConfigHolder configHolder = this.source;
+        switch (kind) {
+            case 0:
+                return configHolder.timing.getDelay();
+            case 1:
+                return configHolder.timing.getDuration();
+            default:
+                // The third kind returns the span as a float. For example, start 100 and end 350
+                // give 250.0.
+                return (float) (configHolder.timing.getEnd() - configHolder.timing.getStart());
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed
+
+import kotlinx.coroutines.delay
+
+class ToggleDelayJob(
+    private val enabled: Boolean,
+    private val startTarget: Callback?,
+    private val stopTarget: Callback?,
+    private val currentState: MutableState,
+    private val targetState: MutableState,
+    private val startCondition: MutableState,
+    private val stopCondition: MutableState
+) {
+    suspend operator fun invoke() {
+        // Acts only on a change since the last run, and only while enabled.
+        if ((currentState.value as Boolean) != (targetState.value as Boolean) && enabled) {
+            var target: Callback? = null
+            if ((currentState.value as Boolean) && (startCondition.value as Boolean)) {
+                target = startTarget
+            } else if (!(currentState.value as Boolean) && (stopCondition.value as Boolean)) {
+                target = stopTarget
+            }
+            if (target != null) {
+                // The callback fires 50 ms after the change.
+                delay(50L)
+                target.fire()
+            }
+        }
+        // The target is always synced to the current value, so each change fires at most once.
+        val value = currentState.value as Boolean
+        targetState.value = value
+    }
+}

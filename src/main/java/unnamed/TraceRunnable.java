@@ -1,0 +1,49 @@
+package unnamed;
+
+import android.os.Trace;
+
+public final class TraceRunnable implements Runnable {
+    public final byte kind;
+
+    public TraceRunnable(CharSplitStrategy charSplitStrategy, int i) {
+        // Ignores its arguments and gives kind 0, whose run does nothing.
+        this.kind = (byte) 0;
+    }
+
+    private final void onPrepare() {
+    }
+
+    private final void onRelease() {
+    }
+
+    public TraceRunnable(byte b) {
+        this.kind = b;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.kind) {
+            case 0:
+                return;
+            case 1:
+                // Kind 1 loads BreakIterator2, only if configured, inside a trace section. The
+                // section ends on both the normal and the throwing path, and the error is
+                // rethrown. Other kinds do nothing.
+                try {
+                    int flags = TraceHelper.flags;
+                    Trace.beginSection("EmojiCompat.EmojiCompatInitializer.run");
+                    if (BreakIterator2.isConfigured()) {
+                        BreakIterator2.get().load();
+                    }
+                } catch (Throwable e) {
+                    int flags = TraceHelper.flags;
+                    Trace.endSection();
+                    throw e;
+                }
+                Trace.endSection();
+                return;
+            default:
+                return;
+        }
+    }
+}

@@ -1,0 +1,99 @@
+package unnamed;
+
+/**
+ * Fixed appearance values for a slider track and its thumb, with Large and Small as the two
+ * presets.
+ */
+public final class TrackConfig {
+
+    public final float trackBorderRadius;
+    public final float trackPadding;
+    public final float trackWidth;
+    public final long thumbSize;
+    public final long thumbColor;
+    public final float thumbCornerRadius;
+    public final float thumbBorderSize;
+
+    public static final TrackConfigCompanion Companion = new TrackConfigCompanion(null);
+    /**
+     * Large has a 20-wide track, a thumb packed from 20 and 20, no padding and no thumb border.
+     */
+    public static final TrackConfig Large = new TrackConfig(20f, 0f, 20f,
+            SizePacking.pack(20f, 20f),
+            ColorValues.Companion.getWhite_0d7_KjU(),
+            20f, 0f
+    );
+
+    /**
+     * Small has zero track width, a thumb packed from 0 and 12, and 4 for padding and border.
+     */
+    public static final TrackConfig Small = new TrackConfig(4f, 4f, 0f,
+            SizePacking.pack(0f, 12f),
+            ColorValues.Companion.getWhite_0d7_KjU(),
+            4f, 4f
+    );
+
+    public TrackConfig(final float trackBorderRadius, final float trackPadding, final float trackWidth, final long thumbSize, final long thumbColor, final float thumbCornerRadius, final float thumbBorderSize) {
+        super();
+        this.trackBorderRadius = trackBorderRadius;
+        this.trackPadding = trackPadding;
+        this.trackWidth = trackWidth;
+        this.thumbSize = thumbSize;
+        this.thumbColor = thumbColor;
+        this.thumbCornerRadius = thumbCornerRadius;
+        this.thumbBorderSize = thumbBorderSize;
+    }
+
+    /**
+     * Dp fields compare through DpUnits, the packed thumb size as a raw long, and the color
+     * through UnsignedLongs. hashCode mixes the same seven fields, so a field added here must be
+     * added there too.
+     */
+    @Override
+    public final boolean equals(Object o) {
+        if (this != o) {
+            if (o instanceof TrackConfig) {
+                TrackConfig other = (TrackConfig) o;
+                if (DpUnits.areEqual(trackBorderRadius, other.trackBorderRadius)
+                        && DpUnits.areEqual(trackPadding, other.trackPadding)
+                        && DpUnits.areEqual(trackWidth, other.trackWidth)) {
+                    if (this.thumbSize != other.thumbSize) {
+                        return false;
+                    }
+                    if (UnsignedLongs.areEqual(thumbColor, other.thumbColor)
+                            && DpUnits.areEqual(thumbCornerRadius, other.thumbCornerRadius)
+                            && DpUnits.areEqual(thumbBorderSize, other.thumbBorderSize)) {
+                        return true;
+                    }
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Fields are folded in declaration order with multiplier 31, and thumbBorderSize is added
+        // last without a multiply.
+        int result = DataClassHelpers.mixFloat(DataClassHelpers.mixFloat(Float.hashCode(trackBorderRadius) * 31, trackPadding, 31), trackWidth, 31);
+        result = HashSupport.mixLong(result, 31, thumbSize);
+        result = DataClassHelpers.mixFloat(HashSupport.mixLong(result, 31, thumbColor), thumbCornerRadius, 31);
+        return Float.hashCode(thumbBorderSize) + result;
+    }
+
+    @Override
+    public final String toString() {
+        String borderRadius = DpUnits.asString(trackBorderRadius);
+        String padding = DpUnits.asString(trackPadding);
+        String width = DpUnits.asString(trackWidth);
+        String size = DpSizeUnits.asString(thumbSize);
+        String color = ColorValues.asString(thumbColor);
+        String cornerRadius = DpUnits.asString(thumbCornerRadius);
+        String borderSize = DpUnits.asString(thumbBorderSize);
+        StringBuilder builder = DataClassHelpers.startBuilder("TrackConfig(trackBorderRadius=", borderRadius, ", trackPadding=", padding, ", trackWidth=");
+        DataClassHelpers.appendPairs(builder, width, ", thumbSize=", size, ", thumbColor=");
+        DataClassHelpers.appendPairs(builder, color, ", thumbCornerRadius=", cornerRadius, ", thumbBorderSize=");
+        return DataClassHelpers.finish(builder, borderSize, ")");
+    }
+}

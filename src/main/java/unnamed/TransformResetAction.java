@@ -1,0 +1,58 @@
+package unnamed;
+
+public final class TransformResetAction extends LambdaBase implements Supplier2 {
+    public final TransformState state;
+    public final byte stateId;
+
+    /**
+     * stateId selects the behaviour in get; 0 returns the state untouched.
+     */
+    public TransformResetAction(TransformState state, byte stateId) {
+        super(0);
+        this.stateId = stateId;
+        this.state = state;
+    }
+
+    @Override
+    public final Object get() {
+        byte id = this.stateId;
+        TransformState receiver = this.state;
+        switch (id) {
+            // Any id other than 0 resets the state. It stops the animation, clears all four flip
+            // flags, sets a transparent color and unit scale, empties the pivot, and centres the
+            // origin with zero offset.
+            default -> {
+                receiver.animation.setValue(Boolean.FALSE);
+                receiver.updateAnimating(false);
+                TransformFlags flags = receiver.flips;
+
+                flags.flipX.setValue(Boolean.FALSE);
+                flags.flipY.setValue(Boolean.FALSE);
+                flags.mirrorX.setValue(Boolean.FALSE);
+                flags.mirrorY.setValue(Boolean.FALSE);
+
+                receiver.color = ColorRangeMax.Companion.getTransparent_0d7_KjU();
+                receiver.scaleX = 1.0F;
+                receiver.scaleY = 1.0F;
+
+                PivotHandle pivot = receiver.pivot;
+                if (pivot != null) {
+                    ArrayOps.fill(null, pivot.pending);
+                    // The pivot's count is zeroed together with its pending array. A null pivot is
+                    // left as it is.
+                    pivot.count = 0;
+                }
+
+                receiver.origin = ab8.b.getCenter_SzJe1aQ();
+                receiver.offset = PixelOffset.Companion.getZero_nOcc_ac();
+                PixelOffset.Companion.getZero_nOcc_ac();
+
+                return sg8.a;
+            }
+            case 0 -> {
+            }
+        }
+
+        return receiver;
+    }
+}

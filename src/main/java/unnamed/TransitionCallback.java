@@ -1,0 +1,38 @@
+package unnamed;
+
+/**
+ * Every call returns the unit value sg8.a, whatever the mode.
+ */
+public final class TransitionCallback implements ch2 {
+
+   public final byte mode;
+   public final TypeVariant handler;
+   public final az4 context;
+
+   public TransitionCallback(TypeVariant handler, az4 context, int unused, byte mode) {
+      this.mode = mode;
+      this.handler = handler;
+      this.context = context;
+   }
+
+   // Renders the card in every mode; the second argument is only type-checked
+   @Override
+   public final Object invoke(Object o, Object o1) {
+      byte mode = this.mode;
+      sg8 unit = sg8.a;
+      az4 context = this.context;
+      TypeVariant handler = this.handler;
+      ev0 composer = (ev0) o;
+      ((Integer) o1).getClass();
+      // Both branches make the same call, so mode does not change the result; o1 must be a
+      // non-null Integer or the cast above throws.
+      switch (mode) {
+         case 0:
+            handler.DidYouKnowCard(context, composer, f65.K(55));
+            return unit;
+         default:
+            handler.DidYouKnowCard(context, composer, f65.K(55));
+            return unit;
+      }
+   }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/** Supplier that always yields {@code true}. */
+public final class TrueConstant extends ArityFunction implements Supplier2 {
+
+    /**
+     * Shared instance built with arity 0, since get takes no arguments.
+     */
+    public static final TrueConstant INSTANCE = new TrueConstant(0);
+
+    public TrueConstant(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object get() {
+        return Boolean.TRUE;
+    }
+}

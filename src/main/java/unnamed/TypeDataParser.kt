@@ -1,0 +1,26 @@
+package unnamed
+
+internal object TypeDataParser {
+
+    fun createTypeData(name: String = "", sd: KotlinTypeInfo): TypeData {
+        // Argument names are read from the text between the first '<' and the last '>', split on ','
+        val filtered = name.substringAfter("<", name).substringBeforeLast(">").split(",")
+
+        val args = sd.typeInfo?.items?.mapIndexed { index, item ->
+            val name = filtered.getOrNull(index)?.trim() ?: ""
+            val type = item.type
+            // Arguments whose classifier is not a KotlinClass are dropped, so args can be shorter
+            // than the item list.
+            val kclass = type?.classifier as? KotlinClass<*>
+            kclass?.let {
+                createTypeData(name, KotlinTypeInfo(kclass, type))
+            }
+        }?.filterNotNull() ?: emptyList()
+
+        // Base name is the text before the first '<', so "Map<K, V>" gives "Map" and the argument
+        // names "K" and "V".
+        val ta = if (name.contains("<")) name.substring(0, name.indexOf("<")) else name
+
+        return TypeData(ta, args as List<TypeData>, sd)
+    }
+}

@@ -1,0 +1,110 @@
+package unnamed;
+
+/**
+ * {@link LocalKey} をキー、{@link ValueProvider} を値とする永続マップのビルダーです。
+ * キーや値の型が合わない場合は、検索・削除を行わずに既定の結果を返します。
+ */
+public final class TypedMap extends MapBuilderBase {
+
+    /**
+     * 最後に構築したマップのキャッシュ。
+     */
+    public ReadScope entrySetCache;
+
+    /**
+     * 現在の内容からマップを構築して返します。
+     *
+     * @return 構築されたマップ
+     */
+    @Override
+    public final PersistentMap build() {
+        return buildEntrySet();
+    }
+
+    /**
+     * 対象が {@link LocalKey} のインスタンスである場合のみ、存在の有無を判定します。
+     *
+     * @param key 判定対象のキーオブジェクト
+     * @return キーがマッチした場合は true、そうでない場合は false
+     */
+    @Override
+    public final boolean containsKey(Object key) {
+        // A key of another type returns false without calling the parent map.
+        return (key instanceof LocalKey) && super.containsKey((LocalKey) key);
+    }
+
+    /**
+     * 値が {@link ValueProvider} である場合のみ、存在するかを判定します。
+     *
+     * @param value 判定対象の値オブジェクト
+     * @return 値がマッチした場合は true、そうでない場合は false
+     */
+    @Override
+    public final boolean containsValue(Object value) {
+        return (value instanceof ValueProvider) && super.containsValue((ValueProvider) value);
+    }
+
+    /**
+     * 現在のノードからマップを構築します。<br>
+     * ノードがキャッシュと異なる場合は所有者を新しくし、新しいマップを生成してキャッシュします。
+     *
+     * @return キャッシュされたマップ
+     */
+    @Override
+    public final ReadScope buildEntrySet() {
+        Node currentNode = node;
+        ReadScope value = entrySetCache;
+        // An unchanged node reuses the cached map; otherwise a new owner is set before a new map
+        // is built. The cache must be non-null before the first call.
+        if (currentNode != value.node) {
+            owner = new ProfileInstallerCallback((byte) 4);
+            value = new ReadScope(node, size);
+        }
+        this.entrySetCache = value;
+        return value;
+    }
+
+    /**
+     * キーが {@link LocalKey} である場合のみ、対応する値（ValueProvider）を取得します。
+     *
+     * @param key 取得対象のキーオブジェクト
+     * @return 取得された値、またはキーの型が一致しない場合は null
+     */
+    @Override
+    public final Object get(Object key) {
+        // A key of another type returns null without a lookup, the same result as a missing key.
+        return (key instanceof LocalKey ? (ValueProvider) super.get((LocalKey) key) : null);
+    }
+
+    /**
+     * キーが {@link LocalKey} である場合のみ値を取得し、見つからなければ既定値を返します。
+     *
+     * @param key 取得対象となるキーオブジェクト
+     * @param value 既定値
+     * @return ヒットした値、またはキーの型が一致しない場合は既定値
+     */
+    @Override
+    public final Object getOrDefault(Object key, Object value) {
+        // With a LocalKey key, a default that is not a ValueProvider throws ClassCastException.
+        return (key instanceof LocalKey) ? (ValueProvider) super.getOrDefault((LocalKey) key, (ValueProvider) value) : value;
+    }
+
+    /**
+     * キーが {@link LocalKey} である場合のみ、要素を除去します。
+     *
+     * @param key 除去対象のキーオブジェクト
+     * @return 除去された値、またはキーの型が一致しない場合は null
+     */
+    @Override
+    public final Object remove(Object key) {
+        // A key of another type returns null and leaves the map unchanged.
+        return (key instanceof LocalKey ? (ValueProvider) super.remove((LocalKey) key) : null);
+    }
+
+    /**
+     * 既存のマップを基にビルダーを生成します。
+     */
+    public TypedMap(PersistentMap base) {
+        super(base);
+    }
+}

@@ -1,0 +1,74 @@
+package unnamed;
+
+public final class TypefaceRequestKey {
+    public final FontFamilyRef fontFamily;
+    public final FontWeightValue fontWeight;
+    public final int fontStyle;
+    public final int fontSynthesis;
+    public final Object resourceLoaderCacheKey;
+
+    public TypefaceRequestKey(FontFamilyRef fontFamily, FontWeightValue fontWeight, int fontStyle, int fontSynthesis, Object resourceLoaderCacheKey) {
+        this.fontFamily = fontFamily;
+        this.fontWeight = fontWeight;
+        this.fontStyle = fontStyle;
+        this.fontSynthesis = fontSynthesis;
+        this.resourceLoaderCacheKey = resourceLoaderCacheKey;
+    }
+
+    /**
+     * Compares the same five fields that hashCode mixes, so equal keys hash alike. fontFamily and
+     * resourceLoaderCacheKey may be null.
+     */
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof TypefaceRequestKey)) return false;
+        TypefaceRequestKey that = (TypefaceRequestKey) other;
+        if (!Objects2.areEqual(this.fontFamily, that.fontFamily)) return false;
+        if (!Objects2.areEqual(this.fontWeight, that.fontWeight)) return false;
+        FontStyleTable styleCompanion = FontStyles.COMPANION;
+        if (!(this.fontStyle == that.fontStyle)) return false;
+        FontSynthesisTable synthesisCompanion = FontSynthesisTables.COMPANION;
+        if (!(this.fontSynthesis == that.fontSynthesis)) return false;
+        if (!Objects2.areEqual(this.resourceLoaderCacheKey, that.resourceLoaderCacheKey))
+            return false;
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        FontFamilyRef family = this.fontFamily;
+        int familyHash = family == null ? 0 : family.hashCode();
+        // fontWeight must be non-null here because its weight is read directly. With no family and
+        // weight 400, this step gives (0 * 31 + 400) * 31 = 12400.
+        int hash = (familyHash * 31 + this.fontWeight.weight) * 31;
+        FontStyleTable styleCompanion = FontStyles.COMPANION;
+        int styleHash = StringUtils.mixHash(this.fontStyle, hash, 31);
+        FontSynthesisTable synthesisCompanion = FontSynthesisTables.COMPANION;
+        int synthesisHash = StringUtils.mixHash(this.fontSynthesis, styleHash, 31);
+        Object cacheKey = this.resourceLoaderCacheKey;
+        return synthesisHash + (cacheKey != null ? cacheKey.hashCode() : 0);
+    }
+
+    @Override
+    public String toString() {
+        int style = this.fontStyle;
+        String styleName;
+        // Style 0 prints Normal. Other values print Italic only when equal to the value derived
+        // from FontStyles.ITALIC, and Invalid otherwise.
+        if (style == 0) {
+            FontStyleTable styleCompanion = FontStyles.COMPANION;
+            styleName = "Normal";
+        } else {
+            styleName = style == (FontStyles.ITALIC ? 1 : 0) ? "Italic" : "Invalid";
+        }
+        String synthesisName = FontSynthesisTables.describe(this.fontSynthesis);
+        StringBuilder builder = new StringBuilder("TypefaceRequest(fontFamily=");
+        builder.append(this.fontFamily);
+        builder.append(", fontWeight=");
+        builder.append(this.fontWeight);
+        builder.append(", fontStyle=");
+        StringUtils.appendAll(builder, styleName, ", fontSynthesis=", synthesisName, ", resourceLoaderCacheKey=");
+        return builder.append(this.resourceLoaderCacheKey).append(")").toString();
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.os.Looper;
+
+public final class UiDispatchers
+{
+    public UiDispatchers(final ConstructorMarker marker) {
+        this();
+    }
+
+    public final CoroutineContextHolder getCurrentThread() {
+        // The main thread always gets the main dispatcher, whatever its thread-local holds.
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            return this.getMain();
+        }
+        final CoroutineContextHolder coroutineContextHolder = (CoroutineContextHolder)UiDispatcher.currentDispatcher.get();
+        if (coroutineContextHolder != null) {
+            return coroutineContextHolder;
+        }
+        // If the error call returns, callers receive null.
+        Logger2.stateError("no AndroidUiDispatcher for this thread");
+        return null;
+    }
+
+    public final CoroutineContextHolder getMain() {
+        return (CoroutineContextHolder)UiDispatcher.mainDispatcher.getValue();
+    }
+
+    private UiDispatchers() {}
+}

@@ -1,0 +1,904 @@
+package unnamed
+
+import app.room.RoomViewmodel
+
+abstract class UiHelpers {
+
+    @JvmField
+    val kind: Byte = 7
+
+    /**
+     * kind is always 7 here, so the hash always comes from toString(), and instances of the same
+     * class hash alike.
+     */
+    override fun hashCode(): Int {
+        return when (kind.toInt()) {
+            7 -> toString().hashCode()
+            else -> super.hashCode()
+        }
+    }
+
+    override fun toString(): String {
+        return when (kind.toInt()) {
+            7 -> {
+                // The !! throws if no display name is found for the class.
+                val s = ClassNames.of(javaClass).displayName()
+                s!!
+            }
+            else -> super.toString()
+        }
+    }
+
+    companion object {
+        @JvmField
+        var firstIconCache: VectorIcon? = null
+
+        @JvmField
+        var cachedIconB: VectorIcon? = null
+
+        @JvmField
+        var thirdIconCache: VectorIcon? = null
+
+        @JvmField
+        var fourthIconCache: VectorIcon? = null
+
+        @JvmField
+        var fifthIconCache: VectorIcon? = null
+
+        @JvmField
+        var sixthIconCache: VectorIcon? = null
+
+        @JvmStatic
+        fun StyledLabel(
+            text: String,
+            style: LabelStyle,
+            modifier: Modifier3?,
+            highlighted: Boolean,
+            trailing: ((UiComposer, Int) -> Unit)?,
+            composer: UiComposer,
+            changed: Int,
+            defaults: Int
+        ) {
+            var highlighted = highlighted
+            val composerImpl = composer as UiComposerImpl
+            composerImpl.startRestartGroup(-1227924013)
+            // text's slot is always recomputed and ORed over the caller's bits. style and trailing
+            // are compared only when the caller left their slot at zero.
+            var dirty = (if (composerImpl.changed(text)) 4 else 2) or changed
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (composerImpl.changedInt(style.ordinal)) 32 else 16)
+            }
+            val modifierDefaulted = defaults and 4
+            var currentModifier = modifier
+            if (modifierDefaulted != 0) {
+                dirty = dirty or 0x180
+            } else {
+                dirty = dirty or (if (composerImpl.changed(modifier)) 256 else 128)
+            }
+            val highlightedDefaulted = defaults and 8
+            if (highlightedDefaulted != 0) {
+                dirty = dirty or 0xc00
+            } else {
+                dirty = dirty or (if (composerImpl.changedBoolean(highlighted)) 2048 else 1024)
+            }
+            val trailingDefaulted = defaults and 0x10
+            var currentTrailing = trailing
+            if (trailingDefaulted != 0) {
+                dirty = dirty or 0x6000
+            } else if ((changed and 0x6000) == 0) {
+                dirty = dirty or (if (composerImpl.changedInstance(trailing)) 16384 else 8192)
+            }
+            // Each parameter has a 3-bit slot whose low value means "same" (2, 16, 128, 1024,
+            // 8192) and whose higher value means "changed". The body is skipped only when dirty
+            // masked by 0x2493 equals their sum, 9362, which needs every slot "same" and bit 0
+            // clear.
+            if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+                if (modifierDefaulted != 0) {
+                    currentModifier = Modifier3
+                }
+                // Defaults are resolved only inside the executed branch. A defaulted highlighted
+                // counts as true, and a defaulted trailing counts as null.
+                if (highlightedDefaulted != 0) {
+                    highlighted = true
+                }
+                if (trailingDefaulted != 0) {
+                    currentTrailing = null
+                }
+                val traceMarker = ComposeTrace.marker
+                val colors = AppTheme.colors(composerImpl)
+                // The side stripe gradient depends on the label style.
+                val background = when (style.ordinal) {
+                    // A two-stop gradient of one colour paints a solid stripe, so every style can
+                    // use the same brush type.
+                    0 -> PaintBrush.verticalGradient(listOf(Color2(colors.accent), Color2(colors.accent)))
+                    1 -> PaintBrush.verticalGradient(listOf(Color2(colors.secondary), Color2(colors.secondary)))
+                    2 -> PaintBrush.verticalGradient(colors.gradient)
+                    3 -> PaintBrush.verticalGradient(listOf(Color2(colors.tertiary), Color2(colors.tertiary)))
+                    else -> {
+                        // Any ordinal outside 0..3 goes to WhenErrors.noBranchMatched().
+                        WhenErrors.noBranchMatched()
+                        return
+                    }
+                }
+                val textColor: Long = if (highlighted) Color2.White else colors.content
+                // Height is capped at Dimens.rowHeight, and the row then takes its minimum
+                // intrinsic height. This makes the fillMaxHeight stripe below follow the content
+                // height rather than the cap.
+                val heightLimited = SizeModifiers.heightIn(currentModifier, 0.0f, Dimens.rowHeight, 1)
+                val minIntrinsicHeightKind = IntrinsicSizeKind.Min
+                val sized = SizeModifiers.widthIn(IntrinsicModifiers.minIntrinsicHeight(heightLimited), Dimens.minWidth, 0.0f, 2)
+                val decoration: Modifier3
+                val base: Modifier3
+                // A highlighted label is only clipped. Otherwise it gets the surface fill and an
+                // outline border in the same rounded shape.
+                if (highlighted) {
+                    base = Modifier3
+                    decoration = ShapeModifiers.clip(base, AppShapes.rounded)
+                } else {
+                    base = Modifier3
+                    val shape = AppShapes.rounded
+                    decoration = BorderModifiers.border(
+                        BackgroundModifiers.background(GraphicsModifiers.clipTo(base, shape), colors.surface, RectangleShapes.rectangle),
+                        Dimens.borderWidth,
+                        colors.outline,
+                        shape
+                    )
+                }
+                val combined = sized.then(decoration)
+                // True when style's slot reads 32, "changed". The semantics block is rebuilt only
+                // then or on first composition.
+                val styleChanged = if ((dirty and 0x70) == 32) 1 else 0
+                var semanticsBlock = composerImpl.rememberedValue()
+                if (styleChanged != 0 || semanticsBlock === UiComposer.Empty) {
+                    semanticsBlock = SemanticsBlock(style, 27.toByte())
+                    composerImpl.updateRememberedValue(semanticsBlock)
+                }
+                val withSemantics = SemanticsModifiers.semantics(combined, false, semanticsBlock as Function1<*, *>)
+                val alignments = Alignments.Companion
+                val centerVertically = alignments.CenterVertically
+                val rowPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, composerImpl, 48)
+                val keyHash = composerImpl.compoundKeyHash.hashCode()
+                val localMap = composerImpl.currentCompositionLocalMap()
+                val materialized = LayoutHelpers.materialize(composerImpl, withSemantics)
+                val nodeFactory = UiNode.Companion
+                val nodeConstructor = nodeFactory.Constructor
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeConstructor)
+                } else {
+                    composerImpl.useNode()
+                }
+                NodeUpdater.setRowPolicy(nodeFactory, composerImpl, rowPolicy, composerImpl, localMap)
+                UiBasics.applyModifier(composerImpl, NodeUpdater.setCompositeKeyHash(nodeFactory, composerImpl, keyHash, composerImpl), materialized)
+                val layoutDefaults = LayoutDefaults.instance
+                // A stripe 2 wide that fills the row height, painted with the style's brush.
+                BoxLayout.emptyBox(
+                    BackgroundModifiers.backgroundBrush(SizeModifiers.fillMaxHeight(SizeModifiers.width(base, 2.0f), 1.0f), background),
+                    composerImpl,
+                    0
+                )
+                val textStyle = (composerImpl.consume(AppTheme.localTypography) as AppTypography).labelStyle
+                val textModifier = base.then(WeightModifier(1.0f, false))
+                val horizontalPadding = Dimens.textPaddingHorizontal
+                val verticalPadding = Dimens.textPaddingVertical
+                UiBasics.text(
+                    text,
+                    PaddingModifiers.paddingSymmetric(textModifier, horizontalPadding, verticalPadding + 2.0f),
+                    textColor,
+                    textStyle,
+                    null,
+                    0,
+                    false,
+                    0,
+                    0,
+                    null,
+                    composerImpl,
+                    dirty and 0xe,
+                    1008
+                )
+                // The two branches use different group keys, so adding or removing trailing
+                // content replaces this group instead of reusing slots from the other shape.
+                if (currentTrailing != null) {
+                    composerImpl.startReplaceGroup(-1749395111)
+                    val trailingModifier = PaddingModifiers.paddingSidesWithDefaults(base, 0.0f, 0.0f, verticalPadding, 0.0f, 11)
+                    val boxPolicy = BoxLayout.measurePolicy(alignments.TopStart, false)
+                    val boxKeyHash = composerImpl.compoundKeyHash.hashCode()
+                    val boxLocalMap = composerImpl.currentCompositionLocalMap()
+                    val boxMaterialized = LayoutHelpers.materialize(composerImpl, trailingModifier)
+                    val boxConstructor = nodeFactory.Constructor
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(boxConstructor)
+                    } else {
+                        composerImpl.useNode()
+                    }
+                    NodeUpdater.setBoxPolicy(nodeFactory, composerImpl, boxPolicy, composerImpl, boxLocalMap)
+                    UiBasics.applyModifier(composerImpl, NodeUpdater.setCompositeKeyHash(nodeFactory, composerImpl, boxKeyHash, composerImpl), boxMaterialized)
+                    // Moves the trailing slot's change bits (bits 13-15) down to the lowest slot,
+                    // which the lambda reads for its own argument. Example: (16384 shr 12) and 0xe
+                    // = 4, "changed".
+                    currentTrailing.invoke(composerImpl, (dirty shr 12) and 0xe)
+                    composerImpl.end(true)
+                    composerImpl.end(false)
+                } else {
+                    composerImpl.startReplaceGroup(-1749316309)
+                    composerImpl.end(false)
+                }
+                composerImpl.end(true)
+            } else {
+                composerImpl.skipToGroupEnd()
+            }
+            val scope = composerImpl.endRestartGroup()
+            if (scope != null) {
+                // The restart block gets the resolved values together with the original changed
+                // and defaults bits, so defaults are applied the same way on recomposition.
+                scope.updateBlock = StyledLabelRestart(text, style, currentModifier, highlighted, currentTrailing, changed, defaults)
+            }
+        }
+
+        @JvmStatic
+        fun withZIndex(sq: Modifier3, f: Float): Modifier3 {
+            return sq.then(ZIndexModifier(f))
+        }
+
+        @JvmStatic
+        fun getCursorRect(author: TextLayoutParams, offset: Int, cursChars: Boolean, dir: Boolean): Long {
+            val ct = author.text
+            // author.size packs width in the high 32 bits and height in the low 32 bits. Both
+            // bound the caret below.
+            val width = (author.size shr 32).toInt()
+            val line = ct.getLineForOffset(offset)
+            // An offset whose line index is at or beyond lineCount has no caret position.
+            if (line >= ct.lineCount) return PointOffset.Unspecified
+            // When cursChars and dir agree, the character before the offset is used (never below
+            // 0). When they differ, the character at the offset is used.
+            val character = if (if (cursChars) !dir else dir) { offset } else { Math.max(offset - 1, 0) }
+            val cursorOnRtl = author.getBidiRunDirection(character) == author.getLineEnd(offset)
+            ct.requireOffsetInRange(offset)
+            val seg = ct.intrinsics.text as ConcatenatedEqualsOrHashcode
+            val segIndex: Int
+            // An offset equal to the text length belongs to the last paragraph entry; any other
+            // offset is looked up.
+            if(offset == seg.text.length) {
+                segIndex = ct.lines.size - 1
+            } else {
+                segIndex = ParagraphLookup.findSegmentIndex(offset, ct.lines)
+            }
+            val info = ct.lines[segIndex] as ParagraphLine
+            val layout = info.paragraph.layout
+            val localIndex = info.getLineIndex(offset)
+            val xPos = if (cursorOnRtl) layout.getPrimaryHorizontal(localIndex, false) else layout.getSecondaryHorizontal(localIndex, false)
+            // Keeps the caret inside the layout: x in 0..width, y in 0..height.
+            val xLeft = MathUtils.clamp(xPos, 0.0f, width.toFloat())
+            val yTop = MathUtils.clamp(ct.getLineTop(line), 0.0f, (author.size and 4294967295L).toInt().toFloat())
+            // Packs x into the high 32 bits and y into the low 32 bits as raw float bits. Example:
+            // x = 1.0f, y = 0.0f gives 0x3F800000_00000000.
+            val packed = (xLeft.toRawBits().toLong() shl 32) or (yTop.toRawBits().toLong() and 4294967295L)
+            val offsetCompanion = PointOffset.Companion
+            return packed
+        }
+
+        @JvmStatic
+        fun verifyStreamId(af: SubtitleDecoder?, rm2: RandomAccessSubList) {
+            val streamIndex = rm2.streamIndex
+            if (af != null) {
+                val packetStream = af.getNumStreams()
+                // The check runs only when a decoder is given. A mismatch between its
+                // getNumStreams() and the packet's streamIndex throws StatusException.
+                if (packetStream != streamIndex) {
+                    throw StatusException(InvalidArgumentException(0, "this packet belongs to stream " + packetStream + " and this decoder decodes stream " + streamIndex + ". Route packets to the decoder for their own stream."))
+                }
+            }
+        }
+
+        @JvmStatic
+        fun ToggleList(
+            tags: ToggleItems,
+            modifier: Modifier3?,
+            enabled: Boolean,
+            composer: UiComposer,
+            changed: Int,
+            defaults: Int
+        ) {
+            var enabled = enabled
+            val composerImpl = composer as UiComposerImpl
+            composerImpl.startRestartGroup(720365347)
+            // tags is compared only when the caller passed no state in its slot (bits 1-2 zero).
+            var dirty = if ((changed and 6) == 0) {
+                (if (composerImpl.changed(tags)) 4 else 2) or changed
+            } else {
+                changed
+            }
+            val modifierDefaulted = defaults and 2
+            var currentModifier = modifier
+            if (modifierDefaulted != 0) {
+                dirty = dirty or 0x30
+            } else {
+                dirty = dirty or (if (composerImpl.changed(modifier)) 32 else 16)
+            }
+            val enabledDefaulted = defaults and 4
+            if (enabledDefaulted != 0) {
+                dirty = dirty or 0x180
+            } else if ((changed and 0x180) == 0) {
+                dirty = dirty or (if (composerImpl.changedBoolean(enabled)) 256 else 128)
+            }
+            // Skips only when tags, modifier and enabled all report "same" (2 + 16 + 128 = 146)
+            // and bit 0 is clear.
+            if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+                if (modifierDefaulted != 0) {
+                    currentModifier = Modifier3
+                }
+                if (enabledDefaulted != 0) {
+                    enabled = true
+                }
+                val traceMarker = ComposeTrace.marker
+                val centerHorizontally = Alignments.CenterHorizontally
+                val columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, centerHorizontally, composerImpl, 48)
+                val keyHash = composerImpl.compoundKeyHash.hashCode()
+                val localMap = composerImpl.currentCompositionLocalMap()
+                val materialized = LayoutHelpers.materialize(composerImpl, currentModifier)
+                val nodeFactory = UiNode.Companion
+                val nodeConstructor = nodeFactory.Constructor
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeConstructor)
+                } else {
+                    composerImpl.useNode()
+                }
+                NodeUpdater.setColumnPolicy(nodeFactory, composerImpl, columnPolicy, composerImpl, localMap)
+                UiBasics.applyModifier(composerImpl, NodeUpdater.setCompositeKeyHash(nodeFactory, composerImpl, keyHash, composerImpl), materialized)
+                composerImpl.startReplaceGroup(-938307509)
+                val iterator = tags.items.listIterator()
+                while (true) {
+                    val itemIterator = iterator as StateListIterator
+                    if (!itemIterator.hasNext()) {
+                        break
+                    }
+                    val item = itemIterator.next() as ToggleItem
+                    // A movable group keyed by item.id keeps each item's remembered state and
+                    // effects attached to that item when the list is reordered.
+                    composerImpl.startMovableGroup(242863213, item.id)
+                    var remembered = composerImpl.rememberedValue()
+                    val composerCompanion = UiComposer.Companion
+                    if (remembered === composerCompanion.Empty) {
+                        // Starts hidden, so an item that is not collapsed animates in once
+                        // targetState is set below.
+                        remembered = VisibilityState(false)
+                        composerImpl.updateRememberedValue(remembered)
+                    }
+                    val visibleState = remembered as VisibilityState
+                    val targetVisible: Boolean = !item.isCollapsed()
+                    // The target is reassigned on every pass, so a change in isCollapsed()
+                    // animates without recreating the state.
+                    visibleState.targetState.value = targetVisible
+                    val itemChanged = composerImpl.changed(item)
+                    val ownerBits = dirty and 0xe
+                    // ownerBits == 4 means tags reported "changed". The effect is rebuilt when
+                    // either the item or tags changed.
+                    val effectKeyChanged = itemChanged or (ownerBits == 4)
+                    var effect = composerImpl.rememberedValue()
+                    if (effectKeyChanged || effect === composerCompanion.Empty) {
+                        effect = ItemEffect(item, tags, null, 13.toByte())
+                        composerImpl.updateRememberedValue(effect)
+                    }
+                    EffectHelpers.launchedEffect(composerImpl, effect as Function2<*, *, *>, item)
+                    val collapsed: Boolean = item.isCollapsed()
+                    val visibilityKeyChanged = (ownerBits == 4) or (composerImpl.changed(item) or composerImpl.changedInstance(visibleState))
+                    var visibilityEffect = composerImpl.rememberedValue()
+                    if (visibilityKeyChanged || visibilityEffect === composerCompanion.Empty) {
+                        val created = ItemVisibilityEffect(item, tags, visibleState, null, 8.toByte())
+                        composerImpl.updateRememberedValue(created)
+                        visibilityEffect = created
+                    }
+                    // Keyed on collapsed, so this effect restarts each time the item collapses or
+                    // expands.
+                    EffectHelpers.launchedEffect(composerImpl, visibilityEffect as Function2<*, *, *>, collapsed)
+                    val defaultEasing = AnimationSpecs.defaultEasing
+                    val enter = Transitions.fadeIn(AnimationSpecs.defaultSpec(), 2)
+                    val expandSpec = AnimationSpecs.defaultSpec()
+                    val alignments = Alignments.Companion
+                    // Enters by fading in and expanding from the top, and leaves by fading out and
+                    // shrinking toward the top.
+                    VisibilityAnimations.animatedVisibility(
+                        visibleState,
+                        null,
+                        enter.plus(Transitions.expandVertically(expandSpec, alignments.Top, 12)),
+                        Transitions.fadeOut(AnimationSpecs.defaultSpec(), 2).plus(Transitions.shrinkVertically(AnimationSpecs.defaultSpec(), alignments.Top, 12)),
+                        null,
+                        ComposableLambdas.rememberLambda(-1110733464, ItemContent(item, enabled, 2.toByte()), composerImpl),
+                        composerImpl,
+                        1572870
+                    )
+                    composerImpl.end(false)
+                }
+                composerImpl.end(false)
+                composerImpl.end(true)
+            } else {
+                composerImpl.skipToGroupEnd()
+            }
+            val scope = composerImpl.endRestartGroup()
+            if (scope != null) {
+                scope.updateBlock = ToggleListRestart(tags, currentModifier, enabled, changed, defaults, 0.toByte())
+            }
+        }
+
+        @JvmStatic
+        fun writeUtf8Range(zc: ByteSink, s: String, i: Int) {
+            // i is the exclusive end. Characters 0 until i are encoded, and the bounds check
+            // rejects an i beyond s.length.
+            BoundsChecks.checkBounds(s.length, 0L, i)
+            val buffer = zc.buffer()
+            var index = 0
+            while (index < i) {
+                val charAt = s[index]
+                if (charAt < '\u0080') {
+                    // Copy a run of ASCII characters straight into the current segment.
+                    val segment = buffer.writableSegment(1)
+                    // segmentOffset is minus the run's first index, so segment.limit + index +
+                    // segmentOffset is the next free byte and written ends up as the run length.
+                    val segmentOffset = -index
+                    val capacity = segment.remainingCapacity()
+                    val data = segment.data
+                    // The run stops at i or when the segment is full, so the ASCII loop never
+                    // writes past the segment. A longer run continues in a fresh segment on the
+                    // next pass.
+                    val runLimit = Math.min(i, capacity + index)
+                    var nextIndex = index + 1
+                    data[segment.limit + (index + segmentOffset)] = charAt.code.toByte()
+                    while (true) {
+                        index = nextIndex
+                        if (index >= runLimit) {
+                            break
+                        }
+                        val nextChar = s[index]
+                        if (nextChar >= '\u0080') {
+                            break
+                        }
+                        nextIndex = index + 1
+                        data[segment.limit + (index + segmentOffset)] = nextChar.code.toByte()
+                    }
+                    val written = segmentOffset + index
+                    if (written == 1) {
+                        segment.limit += written
+                        buffer.size += written.toLong()
+                        continue
+                    }
+                    if (written < 0 || written > segment.remainingCapacity()) {
+                        throw IllegalStateException("Invalid number of bytes written: " + written + ". Should be in 0.." + segment.remainingCapacity())
+                    }
+                    if (written != 0) {
+                        segment.limit += written
+                        buffer.size += written.toLong()
+                        continue
+                    }
+                    if (SegmentChecks.isEmpty(segment)) {
+                        buffer.recycleTail()
+                    }
+                    continue
+                }
+                val total: Long
+                val added: Long
+                if (charAt < '\u0800') {
+                    val segment = buffer.writableSegment(2)
+                    val data = segment.data
+                    val limit = segment.limit
+                    // Two-byte form for U+0080..U+07FF. Example: 'é' (0xE9) becomes 0xC3 0xA9.
+                    data[limit] = ((charAt.code shr 6) or 0xc0).toByte()
+                    data[limit + 1] = ((charAt.code and 0x3f) or 0x80).toByte()
+                    segment.limit = limit + 2
+                    total = buffer.size
+                    added = 2L
+                } else {
+                    if (charAt >= '\uD800' && charAt <= '\uDFFF') {
+                        val nextIndex = index + 1
+                        val low = if (nextIndex < i) s[nextIndex] else '\u0000'
+                        if (charAt <= '\uDBFF' && '\uDC00' <= low && low < '\uE000') {
+                            // Combines the pair into one code point. Example: U+D83D then U+DE00
+                            // gives ((0x3D shl 10) or 0x200) + 0x10000 = 0x1F600, written as F0 9F
+                            // 98 80.
+                            val codePoint = (((charAt.code and 0x3ff) shl 10) or (low.code and 0x3ff)) + 65536
+                            val segment = buffer.writableSegment(4)
+                            val data = segment.data
+                            val limit = segment.limit
+                            data[limit] = ((codePoint shr 18) or 0xf0).toByte()
+                            data[limit + 1] = (((codePoint shr 12) and 0x3f) or 0x80).toByte()
+                            data[limit + 2] = (((codePoint shr 6) and 0x3f) or 0x80).toByte()
+                            data[limit + 3] = ((codePoint and 0x3f) or 0x80).toByte()
+                            segment.limit = limit + 4
+                            buffer.size += 4L
+                            index += 2
+                            continue
+                        }
+                        // Unpaired surrogate: write '?'.
+                        buffer.writeByte(63.toByte())
+                        // Only the unpaired char is consumed, so the char after it is examined
+                        // again on its own.
+                        index = nextIndex
+                        continue
+                    }
+                    val segment = buffer.writableSegment(3)
+                    val data = segment.data
+                    val limit = segment.limit
+                    // Three-byte form for the rest of the BMP outside surrogates. Example: '€'
+                    // (0x20AC) becomes E2 82 AC.
+                    data[limit] = ((charAt.code shr 12) or 0xe0).toByte()
+                    data[limit + 1] = (((charAt.code shr 6) and 0x3f) or 0x80).toByte()
+                    data[limit + 2] = ((charAt.code and 0x3f) or 0x80).toByte()
+                    segment.limit = limit + 3
+                    total = buffer.size
+                    added = 3L
+                }
+                // buffer.size is raised only after the bytes are in the segment, so it always
+                // matches what was actually written.
+                buffer.size = total + added
+                index++
+            }
+            // Only full segments are pushed on to the sink; a partly filled tail stays buffered.
+            zc.emitCompleteSegments()
+        }
+
+        @JvmStatic
+        fun writeUtf8(sb: Sink2, s: String) {
+            writeUtf8Range(sb, s, s.length)
+        }
+
+        @JvmStatic
+        fun RoomLoadingIndicator(modifier: Modifier3, composer: UiComposer, changed: Int) {
+            val composerImpl = composer as UiComposerImpl
+            composerImpl.startRestartGroup(-1597757889)
+            // Skips only when modifier reports "same" (2) and bit 0 is clear.
+            if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                val traceMarker = ComposeTrace.marker
+                // Recomposes whenever the room view model's isLoading flow emits.
+                val loading = FlowState.collectAsState((composerImpl.consume(RoomLocals.localRoomViewmodel) as RoomViewmodel).state().isLoading, composerImpl)
+                val insetsMarker = WindowInsetsFlags.marker
+                val insetModifier = IntrinsicModifiers.insetsPadding(modifier, AppWindowInsets.Companion.current(composerImpl, 6).systemBars)
+                val alignments = Alignments.Companion
+                val boxPolicy = BoxLayout.measurePolicy(alignments.TopStart, false)
+                val keyHash = composerImpl.compoundKeyHash.hashCode()
+                val localMap = composerImpl.currentCompositionLocalMap()
+                val materialized = LayoutHelpers.materialize(composerImpl, insetModifier)
+                val nodeFactory = UiNode.Companion
+                val nodeConstructor = nodeFactory.Constructor
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeConstructor)
+                } else {
+                    composerImpl.useNode()
+                }
+                NodeUpdater.setBoxPolicy(nodeFactory, composerImpl, boxPolicy, composerImpl, localMap)
+                UiBasics.applyModifier(composerImpl, NodeUpdater.setCompositeKeyHash(nodeFactory, composerImpl, keyHash, composerImpl), materialized)
+                val base = Modifier3
+                val fullWidth = SizeModifiers.fillMaxWidth(base, 1.0f)
+                val bottomCenter = alignments.BottomCenter
+                // The row is aligned to the bottom of the box with z-index 999, so it draws above
+                // siblings with a lower z-index.
+                val rowModifier = withZIndex(BoxScopeImpl.align(fullWidth, bottomCenter), 999.0f)
+                val rowPolicy = RowLayout.measurePolicy(Arrangements.spaceBetween, alignments.CenterVertically, composerImpl, 54)
+                val rowKeyHash = composerImpl.compoundKeyHash.hashCode()
+                val rowLocalMap = composerImpl.currentCompositionLocalMap()
+                val rowMaterialized = LayoutHelpers.materialize(composerImpl, rowModifier)
+                val rowConstructor = nodeFactory.Constructor
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(rowConstructor)
+                } else {
+                    composerImpl.useNode()
+                }
+                NodeUpdater.setRowPolicy(nodeFactory, composerImpl, rowPolicy, composerImpl, rowLocalMap)
+                UiBasics.applyModifier(composerImpl, NodeUpdater.setCompositeKeyHash(nodeFactory, composerImpl, rowKeyHash, composerImpl), rowMaterialized)
+                // The leading item, progress bar and spacer appear only while loading.
+                // StatusTrailing is shown either way.
+                if (loading.value as Boolean) {
+                    composerImpl.startReplaceGroup(-943087565)
+                    LoadingLeading.show(composerImpl, 0)
+                    val weighted = base.then(WeightModifier(1.0f, true))
+                    val layoutDefaults = LayoutDefaults.instance
+                    // The weighted progress bar fills the space left in the row, with 4 horizontal
+                    // padding.
+                    LoadingProgress.show(PaddingModifiers.paddingSymmetricWithDefaults(weighted, 4.0f, 0.0f, 2), composerImpl, 0)
+                    MathUtils.spacer(base, composerImpl, 6)
+                    composerImpl.end(false)
+                } else {
+                    composerImpl.startReplaceGroup(-942897287)
+                    composerImpl.end(false)
+                }
+                StatusTrailing.show(composerImpl, 0)
+                composerImpl.end(true)
+                composerImpl.end(true)
+            } else {
+                composerImpl.skipToGroupEnd()
+            }
+            val scope = composerImpl.endRestartGroup()
+            if (scope != null) {
+                scope.updateBlock = RoomLoadingIndicatorRestart(modifier, changed, 8.toByte())
+            }
+        }
+
+        @JvmStatic
+        fun AskDialog(text: String?, onDismiss: () -> Unit, composer: UiComposer, changed: Int) {
+            val composerImpl = composer as UiComposerImpl
+            composerImpl.startRestartGroup(1580184557)
+            // Both slots are always recomputed. 0x13 != 18 skips only when text and onDismiss are
+            // "same" and bit 0 is clear.
+            val dirty = (if (composerImpl.changed(text)) 4 else 2) or changed or (if (composerImpl.changedInstance(onDismiss)) 32 else 16)
+            if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+                val traceMarker = ComposeTrace.marker
+                // The dialog is shown only while text is non-null. onDismiss serves both for
+                // dismissal and for the dismiss button.
+                DialogHost.dialog(
+                    text != null,
+                    onDismiss,
+                    null,
+                    DialogKind.Ask,
+                    false,
+                    false,
+                    null,
+                    ComposableLambdas.rememberLambda(1413230299, DismissButtonContent(onDismiss, 9.toByte()), composerImpl),
+                    ComposableLambdas.rememberLambda(1667828100, DialogTextContent(text, 2.toByte()), composerImpl),
+                    composerImpl,
+                    (dirty and 0x70) or 0x36000c00,
+                    244
+                )
+            } else {
+                composerImpl.skipToGroupEnd()
+            }
+            val scope = composerImpl.endRestartGroup()
+            if (scope != null) {
+                scope.updateBlock = AskDialogRestart(text, onDismiss, changed, 1.toByte())
+            }
+        }
+
+        @JvmStatic
+        fun readUtf8(source: SegmentedBuffer, byteCount: Long): String {
+            // A zero count returns an empty string without touching the head segment.
+            if(byteCount == 0L) return ""
+            val seg = source.head
+            if(seg != null) {
+                // When the head segment holds every byte, the string is decoded in place and the
+                // bytes are skipped afterwards. Otherwise the bytes are copied out first.
+                if(seg.size() >= byteCount) {
+                    val data = seg.data
+                    val pos = seg.pos
+                    val string = Utf8Decoder.decode(pos, Math.min(seg.limit, byteCount.toInt() + pos), data)
+                    source.skip(byteCount)
+                    return string
+                }
+                val bytes = SourceReads.readByteArray(source, byteCount.toInt())
+                return Utf8Decoder.decode(0, bytes.size, bytes)
+            }
+            // A null head with a nonzero count ends here with error().
+            error("Unreacheable")
+        }
+
+
+        @JvmStatic
+        fun colorToOklab(l: Long): OklabColor {
+            val linR = srgbToLinear(Color2.red(l))
+            val linG = srgbToLinear(Color2.green(l))
+            val linB = srgbToLinear(Color2.blue(l))
+
+            // Linear RGB is mixed into three channels, and each is cube-rooted before the second
+            // matrix. Every row sums to about 1, so white (1, 1, 1) gives lightness ≈ 1 with a and
+            // b ≈ 0.
+            val paling = Math.cbrt(((0.41222146f * linR) + (0.53633255f * linG) + (0.051445995f * linB)).toDouble()).toFloat()
+            val halam = Math.cbrt(((0.2119035f * linR) + (0.6806995f * linG) + (0.10739696f * linB)).toDouble()).toFloat()
+            val masa = Math.cbrt(((0.08830246f * linR) + (0.28171885f * linG) + (0.6299787f * linB)).toDouble()).toFloat()
+
+            return OklabColor(
+                lightness = (0.21045426f * paling) + (0.7936178f * halam) - (0.004072047f * masa),
+                a = (1.9779985f * paling) - (2.4285922f * halam) + (0.4505937f * masa),
+                b = (0.025904037f * paling) + (0.78277177f * halam) - (0.80867577f * masa)
+            )
+        }
+
+        @JvmStatic
+        fun srgbToLinear(f: Float): Float {
+            // Piecewise sRGB decoding: linear at or below 0.04045, power 2.4 above. Example: 0.5
+            // gives about 0.214, and 0.04045 gives about 0.00313.
+            return if (f <= 0.04045f) {
+                f / 12.92f
+            } else {
+                Math.pow(((f + 0.055f) / 1.055f).toDouble(), 2.4000000953674316).toFloat()
+            }
+        }
+
+        @JvmStatic
+        fun createPalette(name: String, colors: List<Color2>): ThemePalette {
+            // An empty list is rejected because lab.first() and lab.last() need at least one
+            // element.
+            require(!colors.isEmpty()) { "a palette needs at least one colour" }
+
+            // Because the colours are sorted by hue, shadow comes from the lowest hue, surface
+            // from the middle one and accent from the highest. With one colour, all three come
+            // from it.
+            val lab = colors.map { colorToOklab(it.value) }.sortedBy { it.hue() }
+
+            // Lightness is clamped to 0.22..0.45 for shadow, 0.46..0.72 for surface and 0.73..0.92
+            // for accent. toneColor also caps chroma at 0.2.
+            val shadow = toneColor(lab.first(), 0.45f, 0.22f)
+            val surface = toneColor(lab[lab.size / 2], 0.72f, 0.46f)
+            val accent = toneColor(lab.last(), 0.92f, 0.73f)
+
+            val onAccent = OklchColor(0.96f, accent.chroma * 0.35f, accent.hue)
+            val shadowChroma = shadow.chroma * 0.4f
+            // The highlight's chroma is 40% of the shadow's, capped at 0.04.
+            val highlight = OklchColor(0.09f, if (shadowChroma > 0.04f) 0.04f else shadowChroma, shadow.hue)
+
+            // Near-grey colours (chroma 0.03 or less) take no part in the hue range.
+            val chromatic = lab.filter { Math.sqrt(((it.b * it.b) + (it.a * it.a)).toDouble()).toFloat() > 0.03f }
+            val huesel = chromatic.map { it.hue() }
+            val hueRange: Pair<Float, Float>
+            if (huesel.isEmpty()) {
+                hueRange = Pair(0.0f, 60.0f)
+            } else if (huesel.size == 1) {
+                // One hue gives a 40-degree range centred on it. Example: hue 10 gives start 350.
+                hueRange = Pair((huesel[0] - 20.0f + 360.0f) % 360.0f, 40.0f)
+            } else {
+                // The hue range starts after the widest gap between the sorted hues.
+                val sorted = huesel.sorted()
+                // Example: hues 30, 90 and 200 have gaps 60, 110 and 190 (200 to 390 wrapping).
+                // The widest is 190, so the range starts at 30 and spans 170.
+                var gapEnd = sorted[0]
+                var widestGap = 0.0f
+                val count = sorted.size
+                var index = 0
+                while (index < count) {
+                    val current = sorted[index]
+                    index++
+                    val next = if (index < sorted.size) sorted[index] else sorted[0] + 360.0f
+                    val gap = next - current
+                    if (gap > widestGap) {
+                        widestGap = gap
+                        gapEnd = next % 360.0f
+                    }
+                }
+                // If all hues are equal, the wrap gap is 360 and the spread is 0, which the clamp
+                // below raises to 30.
+                hueRange = Pair(gapEnd, 360.0f - widestGap)
+            }
+            val (start, spread) = hueRange
+
+            return ThemePalette(
+                name = name,
+                shadow = shadow,
+                surface = surface,
+                accent = accent,
+                onAccent = onAccent,
+                highlight = highlight,
+                hueStart = start,
+                hueSpread = MathUtils.clamp(spread, 30.0f, 180.0f)
+            )
+        }
+
+        @JvmStatic
+        fun toneColor(ca: OklabColor, f: Float, f1: Float): OklchColor {
+            // f is the upper and f1 the lower lightness bound.
+            val lightness= MathUtils.clamp(ca.lightness, f1, f);
+            val chroma = Math.sqrt(((ca.b * ca.b) + (ca.a * ca.a)).toDouble()).toFloat();
+            return OklchColor(
+                lightness,
+                if(chroma > 0.2f) 0.2f else chroma,
+                ca.hue()
+            )
+        }
+
+        @JvmStatic
+        fun collectScrollableNodes(node: AccessibilityNodeWrapper, depth: Int, visitor: NodeVisitor) {
+            // A depth-first walk with an explicit stack. Children are pushed together and popped
+            // from the end, so the last child is visited first.
+            val stack = NodeStack(arrayOfNulls<AccessibilityNodeWrapper>(16))
+            var children = node.getChildren(false, false)
+            while (true) {
+                stack.addAll(stack.size, children)
+                while (true) {
+                    var last = stack.size
+                    if (last == 0) {
+                        return
+                    }
+                    last--
+                    val child = stack.removeAt(last) as AccessibilityNodeWrapper
+                    val hidden = SemanticsChecks.isHidden(child)
+                    val config = child.config
+                    val props = config.props
+                    // Hidden nodes, invisibleToUser nodes and nodes with empty bounds are skipped
+                    // together with their subtrees.
+                    if (!hidden && !props.contains(SemanticsKeys.invisibleToUser)) {
+                        // A visible node without a coordinator throws instead of being skipped.
+                        val coordinator = child.findCoordinator()
+                            ?: throw ErrorFactory.illegalState("Expected semantics node to have a coordinator.")
+                        val bounds = RectMath.roundOut(LayoutHelpers.boundsInWindow(coordinator, true))
+                        if (bounds.left < bounds.right && bounds.top < bounds.bottom) {
+                            val scrollBy = config.props.get(AccessibilityActions.scrollBy) as Function2<*, *, *>?
+                            val range = props.get(SemanticsKeys.verticalScrollRange) as ScrollRange?
+                            // Scrollable nodes are reported and searched on their own; others pass their children on.
+                            if (scrollBy != null && range != null && (range.maxValue.invoke() as Number).toFloat() > 0.0f) {
+                                // Only scrollable nodes (a scrollBy action and a vertical range
+                                // with max > 0) raise the depth. A plain node's children are
+                                // pushed at the current depth.
+                                val nextDepth = 1 + depth
+                                visitor.invoke(ScrollableNode(child, nextDepth, bounds, coordinator))
+                                collectScrollableNodes(child, nextDepth, visitor)
+                                continue
+                            }
+                            children = child.getChildren(false, false)
+                            break
+                        }
+                    }
+                }
+            }
+        }
+
+        @JvmStatic
+        fun getSlowMotionVideo(): VectorIcon {
+            // The icon is built on the first call and then served from cachedIconB.
+            val cached = cachedIconB
+            if (cached != null) {
+                return cached
+            }
+            val layoutDefaults = LayoutDefaults.instance
+            // The path coordinates below are in a 24 x 24 viewport.
+            val builder = VectorBuilder("Filled.SlowMotionVideo", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+            val fillType = VectorDefaults.defaultFillType
+            val black = Color2.Black
+            val fill = SolidFill(black)
+            val butt = LineCaps.Butt
+            val bevel = LineJoins.Bevel
+            val path = PathCommands(3.toByte())
+            path.moveTo(13.05f, 9.79f)
+            path.lineTo(10.0f, 7.5f)
+            path.verticalLineToRelative(9.0f)
+            path.lineToRelative(3.05f, -2.29f)
+            path.lineTo(16.0f, 12.0f)
+            path.close()
+            path.moveTo(13.05f, 9.79f)
+            path.lineTo(10.0f, 7.5f)
+            path.verticalLineToRelative(9.0f)
+            path.lineToRelative(3.05f, -2.29f)
+            path.lineTo(16.0f, 12.0f)
+            path.close()
+            path.moveTo(13.05f, 9.79f)
+            path.lineTo(10.0f, 7.5f)
+            path.verticalLineToRelative(9.0f)
+            path.lineToRelative(3.05f, -2.29f)
+            path.lineTo(16.0f, 12.0f)
+            path.close()
+            path.moveTo(11.0f, 4.07f)
+            path.lineTo(11.0f, 2.05f)
+            path.curveToRelative(-2.01f, 0.2f, -3.84f, 1.0f, -5.32f, 2.21f)
+            path.lineTo(7.1f, 5.69f)
+            path.curveToRelative(1.11f, -0.86f, 2.44f, -1.44f, 3.9f, -1.62f)
+            path.close()
+            path.moveTo(5.69f, 7.1f)
+            path.lineTo(4.26f, 5.68f)
+            path.curveTo(3.05f, 7.16f, 2.25f, 8.99f, 2.05f, 11.0f)
+            path.horizontalLineToRelative(2.02f)
+            path.curveToRelative(0.18f, -1.46f, 0.76f, -2.79f, 1.62f, -3.9f)
+            path.close()
+            path.moveTo(4.07f, 13.0f)
+            path.lineTo(2.05f, 13.0f)
+            path.curveToRelative(0.2f, 2.01f, 1.0f, 3.84f, 2.21f, 5.32f)
+            path.lineToRelative(1.43f, -1.43f)
+            path.curveToRelative(-0.86f, -1.1f, -1.44f, -2.43f, -1.62f, -3.89f)
+            path.close()
+            path.moveTo(5.68f, 19.74f)
+            path.curveTo(7.16f, 20.95f, 9.0f, 21.75f, 11.0f, 21.95f)
+            path.verticalLineToRelative(-2.02f)
+            path.curveToRelative(-1.46f, -0.18f, -2.79f, -0.76f, -3.9f, -1.62f)
+            path.lineToRelative(-1.42f, 1.43f)
+            path.close()
+            path.moveTo(22.0f, 12.0f)
+            path.curveToRelative(0.0f, 5.16f, -3.92f, 9.42f, -8.95f, 9.95f)
+            path.verticalLineToRelative(-2.02f)
+            path.curveTo(16.97f, 19.41f, 20.0f, 16.05f, 20.0f, 12.0f)
+            path.reflectiveCurveToRelative(-3.03f, -7.41f, -6.95f, -7.93f)
+            path.lineTo(13.05f, 2.05f)
+            path.curveTo(18.08f, 2.58f, 22.0f, 6.84f, 22.0f, 12.0f)
+            path.close()
+            VectorBuilder.addPath(builder, path.nodes, fillType, fill, null, 1.0f, butt, bevel, 1.0f)
+            val built = builder.build()
+            cachedIconB = built
+            return built
+        }
+    }
+}

@@ -1,0 +1,218 @@
+package unnamed;
+
+/**
+ * One class holds two composable bodies, chosen by kind. The constructor's parameter order sets
+ * the kind: (mg2, og2) gives 1 and (og2, mg2) gives 0.
+ */
+public final class UndoSeekComposable implements dh2 {
+    public final byte kind;
+    public final mg2 cancelAction;
+    public final og2 contentFactory;
+
+    /**
+     * Kind 1 is the animated body. cancelAction seeds the remembered target state, and
+     * contentFactory gets the animated offset.
+     */
+    public UndoSeekComposable(mg2 cancelAction, og2 contentFactory) {
+        this.kind = 1;
+        this.cancelAction = cancelAction;
+        this.contentFactory = contentFactory;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2, Object object3) {
+        // Any kind other than 0 runs animatedModifier.
+        switch (this.kind) {
+            case 0:
+                return undoSeekOptions((lq6) object, (ev0) object2, (Integer) object3);
+            default:
+                return animatedModifier((sq4) object, (ev0) object2, (Integer) object3);
+        }
+    }
+
+    // Options shown after a seek: don't ask again, cancel and undo seek.
+    private sg8 undoSeekOptions(lq6 scope, ev0 composer, int changed) {
+        dv0 composerCompanion = ev0.a;
+        og2 onSelect = this.contentFactory;
+        scope.getClass();
+        // Composition is skipped only when changed has bit 4 set and bit 0 clear. For example,
+        // 0x10 may skip, while 0x11 or 0x00 always composes.
+        boolean shouldCompose = (changed & 0x11) != 16;
+        int skipBit = changed & 1;
+        di2 composerImpl = (di2) composer;
+        if (composerImpl.W(skipBit, shouldCompose)) {
+            int composerMarker = jv0.a;
+            String dontAskAgainLabel;
+            // Indices 0 to 6 get their own labels, and any other index falls through to default.
+            // The three switches must keep the same index order.
+            switch (AppLanguage.current(composerImpl).index) {
+                case 0:
+                    dontAskAgainLabel = "\u0644\u0627 \u062a\u0633\u0623\u0644 \u0645\u0631\u0629 \u0623\u062e\u0631\u0649";
+                    break;
+                case 1:
+                    dontAskAgainLabel = "Nicht mehr fragen";
+                    break;
+                case 2:
+                    dontAskAgainLabel = "Don't ask again";
+                    break;
+                case 3:
+                    dontAskAgainLabel = "No preguntar de nuevo";
+                    break;
+                case 4:
+                    dontAskAgainLabel = "Ne plus demander";
+                    break;
+                case 5:
+                    dontAskAgainLabel = "Nie pytaj ponownie";
+                    break;
+                case 6:
+                    dontAskAgainLabel = "\u0411\u043e\u043b\u044c\u0448\u0435 \u043d\u0435 \u0441\u043f\u0440\u0430\u0448\u0438\u0432\u0430\u0442\u044c";
+                    break;
+                default:
+                    dontAskAgainLabel = "\u4e0d\u518d\u8be2\u95ee";
+                    break;
+            }
+            // Each remembered action sits in its own slot, read in call order. Keep the two R()
+            // reads in this sequence, or the slots trade contents. The action is rebuilt only when
+            // onSelect changes or the slot is empty.
+            boolean selectChanged = composerImpl.g(onSelect);
+            Object dontAskAgainAction = composerImpl.R();
+            if (selectChanged || dontAskAgainAction == composerCompanion.getEmpty()) {
+                // Tag 7 here and tag 8 below wrap the same onSelect but pick different actions.
+                dontAskAgainAction = new ActionLambda(onSelect, (byte) 7);
+                composerImpl.o0(dontAskAgainAction);
+            }
+            DialogOptions.option(dontAskAgainLabel, (mg2) dontAskAgainAction, null, false, composerImpl, 0, 12);
+            String cancelLabel;
+            switch (AppLanguage.current(composerImpl).index) {
+                case 0:
+                    cancelLabel = "\u0625\u0644\u063a\u0627\u0621";
+                    break;
+                case 1:
+                    cancelLabel = "Abbrechen";
+                    break;
+                case 2:
+                    cancelLabel = "Cancel";
+                    break;
+                case 3:
+                    cancelLabel = "Cancelar";
+                    break;
+                case 4:
+                    cancelLabel = "Annuler";
+                    break;
+                case 5:
+                    cancelLabel = "Anuluj";
+                    break;
+                case 6:
+                    cancelLabel = "\u041e\u0442\u043c\u0435\u043d\u0430";
+                    break;
+                default:
+                    cancelLabel = "\u53d6\u6d88";
+                    break;
+            }
+            // cancelAction is passed as is, so no slot is read for it.
+            DialogOptions.option(cancelLabel, this.cancelAction, null, false, composerImpl, 0, 12);
+            String undoSeekLabel;
+            switch (AppLanguage.current(composerImpl).index) {
+                case 0:
+                    undoSeekLabel = "\u062a\u0631\u0627\u062c\u0639 \u0639\u0646 \u0627\u0644\u0627\u0646\u062a\u0642\u0627\u0644";
+                    break;
+                case 1:
+                    undoSeekLabel = "Sprung r\u00fcckg\u00e4ngig";
+                    break;
+                case 2:
+                    undoSeekLabel = "Undo seek";
+                    break;
+                case 3:
+                    undoSeekLabel = "Deshacer el salto";
+                    break;
+                case 4:
+                    undoSeekLabel = "Annuler le saut";
+                    break;
+                case 5:
+                    undoSeekLabel = "Cofnij przewini\u0119cie";
+                    break;
+                case 6:
+                    undoSeekLabel = "\u041e\u0442\u043c\u0435\u043d\u0438\u0442\u044c \u043f\u0435\u0440\u0435\u043c\u043e\u0442\u043a\u0443";
+                    break;
+                default:
+                    undoSeekLabel = "\u64a4\u9500\u8df3\u8f6c";
+                    break;
+            }
+            boolean selectChanged2 = composerImpl.g(onSelect);
+            Object undoSeekAction = composerImpl.R();
+            if (selectChanged2 || undoSeekAction == composerCompanion.getEmpty()) {
+                undoSeekAction = new ActionLambda(onSelect, (byte) 8);
+                composerImpl.o0(undoSeekAction);
+            }
+            // Only the undo choice uses primaryOption; the other two are plain options.
+            DialogOptions.primaryOption(undoSeekLabel, (mg2) undoSeekAction, null, false, composerImpl, 0, 12);
+        } else {
+            // Reached when the skip check in W passes, so nothing is emitted this pass.
+            composerImpl.Z();
+        }
+        return sg8.a;
+    }
+
+    // Animates an offset toward the derived target and hands the animated value to the content factory.
+    private sq4 animatedModifier(sq4 modifier, ev0 composer, Integer changed) {
+        dv0 composerCompanion = ev0.a;
+        og2 factory = this.contentFactory;
+        // changed is only null-checked here and is not read again.
+        changed.getClass();
+        di2 composerImpl = (di2) composer;
+        // Opens a group that r(false) closes before return. The two must stay paired on every
+        // path.
+        composerImpl.f0(759876635);
+        int composerMarker = jv0.a;
+        Object rememberedTarget = composerImpl.R();
+        // The target is built once from cancelAction. A later cancelAction is ignored because only
+        // emptiness is checked.
+        if (rememberedTarget == composerCompanion.getEmpty()) {
+            rememberedTarget = bf7.b(this.cancelAction);
+            composerImpl.o0(rememberedTarget);
+        }
+        tk7 targetState = (tk7) rememberedTarget;
+        Object rememberedAnimatable = composerImpl.R();
+        // The animatable starts from the target's value at first composition and is never rebuilt
+        // here.
+        if (rememberedAnimatable == composerCompanion.getEmpty()) {
+            u85 initialValue = (u85) targetState.getValue();
+            long packedValue = initialValue.a;
+            od8 converter = l27.b;
+            long threshold = l27.c;
+            u85 visibilityThreshold = new u85(threshold);
+            rememberedAnimatable = new lk(initialValue, converter, visibilityThreshold, 8);
+            composerImpl.o0(rememberedAnimatable);
+        }
+        lk animatable = (lk) rememberedAnimatable;
+        // The task is recreated only when the animatable instance changes.
+        boolean animatableChanged = composerImpl.i(animatable);
+        Object rememberedTask = composerImpl.R();
+        if (animatableChanged || rememberedTask == composerCompanion.getEmpty()) {
+            rememberedTask = new SyncplayTask(targetState, animatable, null, (byte) 13);
+            composerImpl.o0(rememberedTask);
+        }
+        ic7.i(composerImpl, (ch2) rememberedTask, sg8.a);
+        dm animationState = animatable.c;
+        boolean stateChanged = composerImpl.g(animationState);
+        Object rememberedOffset = composerImpl.R();
+        // The offset lambda tracks animationState, so a new state object gives a new lambda.
+        if (stateChanged || rememberedOffset == composerCompanion.getEmpty()) {
+            rememberedOffset = new AnimationLambda(animationState, (byte) 1);
+            composerImpl.o0(rememberedOffset);
+        }
+        sq4 result = (sq4) factory.invoke((mg2) rememberedOffset);
+        composerImpl.r(false);
+        return result;
+    }
+
+    /**
+     * Kind 0 is the options body. Only the swapped parameter order tells it apart from the other
+     * constructor.
+     */
+    public UndoSeekComposable(og2 contentFactory, mg2 cancelAction) {
+        this.kind = 0;
+        this.contentFactory = contentFactory;
+        this.cancelAction = cancelAction;
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Both scale factors are always 1.0, whatever the state.
+ */
+public final class UnitScaleProvider implements DataSource {
+    @Override
+    public float getScaleX() {
+        return 1.0f;
+    }
+
+    @Override
+    public float getScaleY() {
+        return 1.0f;
+    }
+}

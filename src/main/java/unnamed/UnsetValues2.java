@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Exposes Sentinels.NOT_INITIALIZED. The ConstructorMarker overload only delegates to the private
+ * constructor.
+ */
+public final class UnsetValues2 {
+    public final long getNotInitialized_nOcc_ac() {
+        return Sentinels.NOT_INITIALIZED;
+    }
+
+    private UnsetValues2() {
+    }
+
+    public UnsetValues2(ConstructorMarker constructorMarker) {
+        this();
+    }
+}

@@ -1,0 +1,107 @@
+package unnamed;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+
+/**
+ * Equality and hash depend only on urlString and on the exact class, so instances with the same
+ * string compare equal even when their other fields differ.
+ */
+@Serialized(with = UrlSerializer.class)
+public final class Url implements Serializable
+{
+    public static final UrlCompanion Companion = new UrlCompanion(null);
+
+    public final UrlProtocol specifiedProtocol;
+    public final UrlProtocol protocol;
+    public final String user;
+    public final int port;
+    public final LazyValue pathSegments;
+    public final LazyValue parameters;
+    public final LazyValue fullPath;
+    public final LazyValue pathWithQuery;
+    public final LazyValue authority;
+    public final String encodedPath;
+    public final String fragment;
+    public final boolean trailingQuery;
+    public final String urlString;
+
+    public Url(UrlProtocol specifiedProtocol, String user, int port, ArrayList segments,
+               ParametersBuilder builder, String host, String encodedPath, String fragment,
+               boolean trailingQuery, String urlString)
+    {
+        // Both are only null-checked here; a null builder or host throws before any field is set.
+        builder.getClass();
+        host.getClass();
+
+        this.user = user;
+        this.port = port;
+        this.encodedPath = encodedPath;
+        this.fragment = fragment;
+        this.trailingQuery = trailingQuery;
+        this.urlString = urlString;
+
+        // Valid ports run from 0 through 65535. Outside that range the message is logged, and
+        // throw null raises NullPointerException.
+        if (port < 0 || port >= 0x10000)
+        {
+            Logger2.log(StringUtils.format(port,
+                    "Port must be between 0 and 65535, or 0 if not set. Provided: "));
+            throw null;
+        }
+
+        SegmentList pathSegments = new SegmentList(segments, (byte) 1);
+        new LazyValue(pathSegments);
+
+        this.specifiedProtocol = specifiedProtocol;
+        // Without an explicit protocol, protocol falls back to HTTP while specifiedProtocol stays
+        // null.
+        this.protocol = specifiedProtocol == null ?
+                UrlProtocol.Companion.getHTTP() : specifiedProtocol;
+
+        // The tasks receive this before the constructor returns; every plain field is already
+        // assigned by this point.
+        TaskRunner2 task = new TaskRunner2(segments, this, (byte) 9);
+        this.pathSegments = new LazyValue(task);
+
+        UrlTask parametersTask = new UrlTask(this, (byte) 0);
+        this.parameters = new LazyValue(parametersTask);
+
+        UrlTask fragmentTask = new UrlTask(this, (byte) 1);
+        new LazyValue(fragmentTask);
+
+        UrlTask fullPathTask = new UrlTask(this, (byte) 2);
+        this.fullPath = new LazyValue(fullPathTask);
+
+        UrlTask pathWithQueryTask = new UrlTask(this, (byte) 3);
+        this.pathWithQuery = new LazyValue(pathWithQueryTask);
+
+        UrlTask authorityTask = new UrlTask(this, (byte) 4);
+        this.authority = new LazyValue(authorityTask);
+    }
+
+    @Override
+    public final boolean equals(Object obj)
+    {
+        if (this == obj)
+            return true;
+        if (obj != null && Url.class == obj.getClass())
+        {
+            Url url = (Url) obj;
+            return urlString.equals(url.urlString);
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode()
+    {
+        return urlString.hashCode();
+    }
+
+    @Override
+    public final String toString()
+    {
+        return urlString;
+    }
+}

@@ -1,0 +1,57 @@
+package unnamed;
+
+public final class UrlLinkAnnotation extends n14 {
+   public final String url;
+   public final k08 listener;
+
+   public UrlLinkAnnotation(String url, k08 listener) {
+      this.url = url;
+      this.listener = listener;
+   }
+
+   @Override
+   public final k08 getListener() {
+      return this.listener;
+   }
+
+   @Override
+   public final String toString() {
+      return "LinkAnnotation.Url(url=" + this.url + ')';
+   }
+
+   /**
+    * Equal when the urls match and the listeners pass ff3.e; url must be non-null.
+    */
+   @Override
+   public final boolean equals(Object other) {
+      if (this != other) {
+         if (other instanceof UrlLinkAnnotation) {
+            String otherUrl = ((UrlLinkAnnotation)other).url;
+            if (this.url.equals(otherUrl) && ff3.e(this.listener, ((UrlLinkAnnotation)other).listener)) {
+               return true;
+            }
+         }
+
+         return false;
+      } else {
+         return true;
+      }
+   }
+
+   /**
+    * A null listener contributes 0, so two annotations with only a url hash alike.
+    */
+   @Override
+   public final int hashCode() {
+      int urlHash = this.url.hashCode();
+      k08 listener = this.listener;
+      int listenerHash;
+      if (listener != null) {
+         listenerHash = listener.hashCode();
+      } else {
+         listenerHash = 0;
+      }
+
+      return (urlHash * 31 + listenerHash) * 31;
+   }
+}

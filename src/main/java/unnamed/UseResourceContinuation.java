@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class UseResourceContinuation extends n11 {
+    public final GuardedResource owner;
+    public Object result;
+    public int continuationState;
+
+    public UseResourceContinuation(GuardedResource owner, n11 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit marks a resume, so useResource continues from its saved label
+        // instead of starting over.
+        this.continuationState |= Integer.MIN_VALUE;
+        return this.owner.useResource(this);
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class UtilityHolder15 {
+
+   private UtilityHolder15() {
+   }
+
+   /**
+    * Takes a marker that is not used; either constructor yields the same empty holder.
+    */
+   public UtilityHolder15(ConstructorMarker marker) {
+      this();
+   }
+
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class UtilityHolder2 {
+   private UtilityHolder2() {
+   }
+
+   /**
+    * Marker constructor just delegates to the private one.
+    */
+   public UtilityHolder2(ConstructorMarker marker) {
+      this();
+   }
+}

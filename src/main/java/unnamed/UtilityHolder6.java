@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class UtilityHolder6 {
+    private UtilityHolder6() {}
+
+    /**
+     * The marker argument is ignored; it only selects this public constructor.
+     */
+    public UtilityHolder6(ed1 marker) {
+        this();
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Mutable box for a single value. It stays null until assigned.
+ */
+public final class ValueHolder {
+    public yo8 value;
+
+    public ValueHolder() {}
+}

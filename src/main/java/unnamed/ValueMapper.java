@@ -1,0 +1,204 @@
+package unnamed;
+
+import java.io.File;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * The kind byte picks which conversion invoke applies. Input must have the type that branch casts
+ * to, or a ClassCastException is thrown.
+ */
+public final class ValueMapper implements Function1 {
+    public final byte kind;
+
+    public ValueMapper(byte type) {
+        this.kind = type;
+    }
+
+    @Override
+    public final Object invoke(Object input) {
+        try {
+            byte t = this.kind;
+            Unit unit = Unit.INSTANCE;
+
+            switch (t) {
+                case 0: {
+                    TitledItem profile = (TitledItem) input;
+                    return profile.key();
+                }
+                case 1: {
+                    TitledItem profile = (TitledItem) input;
+                    Long timeUs = profile.timeUs();
+                    Title title = profile.getTitle();
+                    return new OptionalLabel(timeUs,
+                            title != null ? title.text : null);
+                }
+                case 2: {
+                    PlayerEngine engine = (PlayerEngine) input;
+                    // Every engine kind maps to "Exoplayer".
+                    switch (engine.kind) {
+                        default:
+                            return "Exoplayer";
+                    }
+                }
+                case 3: {
+                    ItemCollector setup = (ItemCollector) input;
+                    setup.addItem(PrefKeys.g1);
+                    setup.addItem(PrefKeys.h1);
+                    setup.addItem(PrefKeys.i1);
+                    return unit;
+                }
+                case 4: {
+                    HeaderEntry header = (HeaderEntry) input;
+                    return header.name + " headers "
+                            + header.headerVersion() + " against runtime "
+                            + header.runtimeVersion()
+                            + " (" + header.detail + ")";
+                }
+                case 5: {
+                    PlayerListener listener = (PlayerListener) input;
+                    listener.setEnabled(false);
+                    return unit;
+                }
+                // Kinds 6 to 9 and 12 to 15 ignore input and return Unit.
+                case 6:
+                    return unit;
+                case 7:
+                    return unit;
+                case 8:
+                    return unit;
+                case 9:
+                    return unit;
+                case 10: {
+                    File f = (File) input;
+                    // The canonical path resolves links and relative segments, so two Files for
+                    // one file give the same FilePath. getCanonicalFile may throw IOException,
+                    // which the catch passes on.
+                    String path = f.getCanonicalFile().getAbsolutePath();
+                    return new FilePath(path);
+                }
+                // Kind 11 returns its input unchanged.
+                case 11:
+                    return input;
+                case 12:
+                    return unit;
+                case 13:
+                    return unit;
+                case 14:
+                    return unit;
+                case 15:
+                    return unit;
+                case 16: {
+                    FontFile font = (FontFile) input;
+                    return computePriority(font);
+                }
+                case 17: {
+                    FontFile font = (FontFile) input;
+                    return font.name.toLowerCase(Locale.ROOT);
+                }
+                case 18: {
+                    File file = (File) input;
+                    return file.isFile();
+                }
+                case 19: {
+                    File file = (File) input;
+                    return new FontFile(file.length(), file.getName(), file.getAbsolutePath());
+                }
+                case 20: {
+                    String fileName = (String) input;
+                    return StringFormat.format("Fichier vidéo sélectionné : %s", new Object[]{fileName});
+                }
+                case 21: {
+                    Integer count = (Integer) input;
+                    return StringFormat.format("%d utilisateurs", new Object[]{count});
+                }
+                case 22: {
+                    Integer count = (Integer) input;
+                    return StringFormat.format("%d personnes connectées", new Object[]{count});
+                }
+                case 23: {
+                    Integer count = (Integer) input;
+                    return StringFormat.format("%d personne connectée", new Object[]{count});
+                }
+                case 24: {
+                    String pseudo = (String) input;
+                    return StringFormat.format("%s est parti", new Object[]{pseudo});
+                }
+                case 25: {
+                    Integer count = (Integer) input;
+                    return StringFormat.format("%d personnes connectées", new Object[]{count});
+                }
+                case 26: {
+                    Integer count = (Integer) input;
+                    return StringFormat.format("%d personnes connectées", new Object[]{count});
+                }
+                case 27: {
+                    Integer count = (Integer) input;
+                    return StringFormat.format("%d personnes connectées", new Object[]{count});
+                }
+                case 28: {
+                    Integer count = (Integer) input;
+                    return StringFormat.format("%d personnes connectées", new Object[]{count});
+                }
+                // Every kind above 28, and every negative byte, lands here and expects a String.
+                default: {
+                    String name = (String) input;
+                    return StringFormat.format("Serveur %s", new Object[]{name});
+                }
+            }
+        } catch (Throwable t) {
+            // rethrow lets checked exceptions such as IOException leave invoke without being
+            // wrapped or declared.
+            throw rethrow(t);
+        }
+    }
+
+    // Scores a font file by its name with spaces, underscores and dashes removed.
+    private int computePriority(FontFile font) {
+        String name = font.name.toLowerCase(Locale.ROOT);
+        name = yn7.S(name, " ", "");
+        name = yn7.S(name, "_", "");
+        String normalizedName = yn7.S(name, "-", "");
+
+        List list = FontNames.demotedTokens;
+        // A name matching any demoted token scores 9 before the ranked tokens are checked.
+        if (list == null || !list.isEmpty()) {
+            for (Object token : list) {
+                if (rn7.Z(normalizedName, (String) token, false)) {
+                    return 9;
+                }
+            }
+        }
+
+        List priorityTokens = FontNames.rankedTokens;
+        int priority = 0;
+        // priority is the index of the ranked token being tried; the first matching token decides
+        // the score.
+        for (Iterator iterator = priorityTokens.iterator(); iterator.hasNext(); priority++) {
+            String token = (String) iterator.next();
+            if (yn7.U(normalizedName, token, false)) {
+                // A style word without "regular" moves the score to 3 and up. Example: a match at
+                // index 2 gives 1 for a plain name and 3 for "bold".
+                if (!rn7.Z(normalizedName, "regular", false) && (rn7.Z(normalizedName, "bold", false)
+                        || rn7.Z(normalizedName, "italic", false) || rn7.Z(normalizedName, "light", false)
+                        || rn7.Z(normalizedName, "thin", false) || rn7.Z(normalizedName, "black", false)
+                        || rn7.Z(normalizedName, "medium", false))) {
+                    return priority / 4 + 3;
+                }
+                return priority / 2;
+            }
+        }
+
+        // Names matching no ranked token score 5.
+        return 5;
+    }
+
+    /**
+     * The unchecked generic cast lets a checked exception be thrown without declaring it; the
+     * return type exists only so callers can write throw.
+     */
+    private static <T extends Throwable> RuntimeException rethrow(Throwable t) throws T {
+        throw (T) t;
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+/**
+ * A cross axis alignment that delegates to a vertical alignment.
+ */
+public final class VerticalCrossAxisAlignment extends CrossAxisAlignment {
+    
+    public final VerticalAlignment alignment;
+    
+    public VerticalCrossAxisAlignment(VerticalAlignment alignment) {
+        this.alignment = alignment;
+    }
+    
+    @Override
+    public final int align(int size, int space, MeasureScope2 scope, Constraints2 constraints, int alignmentLine) {
+        // Only the two sizes, passed in swapped order, reach the Aligner; scope, constraints and
+        // alignmentLine are ignored.
+        return ((Aligner) this.alignment).align(space, size);
+    }
+    
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        } else if (!(other instanceof VerticalCrossAxisAlignment)) {
+            return false;
+        } else {
+            VerticalCrossAxisAlignment that = (VerticalCrossAxisAlignment) other;
+            // Equality and hashCode both rest only on the wrapped alignment, so equal instances
+            // hash alike.
+            return Objects2.equal(this.alignment, that.alignment);
+        }
+    }
+    
+    @Override
+    public final int hashCode() {
+        return this.alignment.hashCode();
+    }
+    
+    @Override
+    public final String toString() {
+        return "VerticalCrossAxisAlignment(vertical=" + this.alignment + ")";
+    }
+    
+}

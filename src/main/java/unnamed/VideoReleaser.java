@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class VideoReleaser implements Supplier2 {
+	public final byte state;
+	public final WindowVideoRenderer owner;
+
+	public VideoReleaser(WindowVideoRenderer window, byte t) {
+		this.state = t;
+		this.owner = window;
+	}
+
+	@Override
+	public final Object release() {
+		// States 0 and 1 each drop one reference with the same message. Any other state closes the
+		// active session if one exists.
+		switch(this.state) {
+			case 0:
+				this.owner.refs.removeRef("KiteVideo's owning Window was destroyed");
+				break;
+			case 1:
+				this.owner.refs.removeRef("KiteVideo's owning Window was destroyed");
+				break;
+			default:
+				FrameMetricsJankMonitor session = this.owner.activeSession;
+				if(session != null) {
+					session.close();
+				}
+				// Clearing the field makes a repeated release in this state a no-op.
+				this.owner.activeSession = null;
+		}
+		return sg8.a;
+	}
+}

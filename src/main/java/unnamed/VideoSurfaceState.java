@@ -1,0 +1,177 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+
+/**
+ * A frame stays open while it is the current surface, bound under some key, counted as active or
+ * counted as retained. It is closed only when none of these holds it. Map changes happen under
+ * lock, and close() always runs after the lock is released.
+ */
+public final class VideoSurfaceState {
+    public static final byte defaultLimit = 8;
+    public static final Object sentinel;
+    public SurfaceFrame currentSurface;
+    public Long minTimestamp;
+    public Long maxTimestamp;
+    public final MutableState2 surfaceHolder;
+    public final MutableState2 visibilityHolder;
+    public final MutableState2 contentScale;
+    public final MutableState2 transform;
+    public final MutableState2 errorState;
+    public final MutableState2 viewport;
+    public final MutableState2 positionMs;
+    public final Object lock;
+    public final LinkedHashMap activeSurfaces;
+    public final LinkedHashMap retainCounts;
+    public final LinkedHashMap surfaceByKey;
+    public final WindowVideoRenderer frameSink;
+    public final VideoFrameRenderer renderer;
+    public final BoundsTracker viewportController;
+
+    static {
+        new SurfaceStateCompanion(null);
+        sentinel = new Object();
+    }
+
+    public VideoSurfaceState(Payload payload, Callback4 factory) {
+        CoroutineHandler holder = new CoroutineHandler();
+        FrameConverter frameConverter = new FrameConverter(holder, (byte) 3);
+        MessageFunction playerState = new MessageFunction(payload, (byte) 8);
+        ServiceFactory serviceFactory = new ServiceFactory(payload);
+        this.surfaceHolder = Refs.newState(null);
+        this.visibilityHolder = Refs.newState(null);
+        this.contentScale = Refs.newState(ScaleMode.Fit);
+        this.transform = Refs.newState(VideoTransform.DEFAULT_INSTANCE.getIdentity());
+        this.errorState = Refs.newState(null);
+        int lowQuality = QualityLevel.INSTANCE.getLow_f_v9h1I();
+        this.viewport = Refs.newState(new QualityLevel(lowQuality));
+        this.positionMs = Refs.newState(0L);
+        this.lock = new Object();
+        this.activeSurfaces = new LinkedHashMap();
+        this.retainCounts = new LinkedHashMap();
+        this.surfaceByKey = new LinkedHashMap();
+        // The factory receives the publishFrame callback and must return a WindowVideoRenderer, or
+        // the cast fails.
+        this.frameSink = (WindowVideoRenderer) factory.invoke(new FunctionReferenceAdapter2(1, this, VideoSurfaceState.class, "publishFrame", "publishFrame$io_github_sampledev_kiteplayer_compose_video(Lio/github/sampledev/kiteplayer/compose/KiteVideoFrame;)V", 0, (byte) 4));
+        FunctionReferenceAdapter2 publish = new FunctionReferenceAdapter2(1, this, VideoSurfaceState.class, "publishFrame", "publishFrame$io_github_sampledev_kiteplayer_compose_video(Lio/github/sampledev/kiteplayer/compose/KiteVideoFrame;)V", 0, (byte) 5);
+        ContextProvider releaseFramesAfterRendererClosed = new ContextProvider(0, this, VideoSurfaceState.class, "releaseFramesAfterRendererClosed", "releaseFramesAfterRendererClosed()V", 0, (byte) 12);
+        StateUpdater stateUpdater = new StateUpdater(this, (byte) 1);
+        StateUpdater tracks = new StateUpdater(this, (byte) 2);
+        StateUpdater playerError = new StateUpdater(this, (byte) 3);
+        StateUpdater stateUpdater2 = new StateUpdater(this, (byte) 4);
+        StateUpdater stateUpdater3 = new StateUpdater(this, (byte) 5);
+        this.renderer = new VideoFrameRenderer(frameConverter, playerState, publish, serviceFactory, releaseFramesAfterRendererClosed, stateUpdater, tracks, playerError, stateUpdater2, stateUpdater3, this.frameSink);
+        // Viewport changes are forwarded to the renderer's setViewport.
+        this.viewportController = new BoundsTracker(new ReferenceAdapter(3, this.renderer, VideoFrameRenderer.class, "setViewport", "setViewport(IIF)V", 0, (byte) 5));
+    }
+
+    public final void bindFrame(Object key, SurfaceFrame frame, Long timestamp) {
+        // Frames to close are gathered under the lock and closed afterwards, so close() never runs
+        // while the lock is held.
+        ArrayList staleFrames = new ArrayList();
+        synchronized (this.lock) {
+            if (frame != null) {
+                Integer count = (Integer) this.retainCounts.get(frame);
+                // A frame with no retain count is ignored entirely: no count, timestamp or key
+                // binding changes.
+                if (count == null) {
+                    return;
+                }
+                int countValue = count;
+                // The entry is removed at 1 rather than kept at 0, because the close checks use
+                // containsKey.
+                if (countValue == 1) {
+                    this.retainCounts.remove(frame);
+                } else {
+                    this.retainCounts.put(frame, countValue - 1);
+                }
+                // Records the frame's timestamp once into the running min/max range.
+                if (timestamp != null && frame.retainable && !frame.timestampRecorded) {
+                    frame.timestampRecorded = true;
+                    Long min = this.minTimestamp;
+                    Long newMin;
+                    if (min != null) {
+                        long current = min;
+                        long candidate = timestamp;
+                        // Example: with min 100 and max 300, a timestamp of 50 gives min 50 and
+                        // max 300.
+                        newMin = current > candidate ? candidate : current;
+                    } else {
+                        newMin = timestamp;
+                    }
+                    this.minTimestamp = newMin;
+                    Long max = this.maxTimestamp;
+                    if (max != null) {
+                        long current = max;
+                        long candidate = timestamp;
+                        // The timestamp variable is reused as the new max. With no max yet, the
+                        // timestamp itself becomes the max.
+                        timestamp = current < candidate ? candidate : current;
+                    }
+                    this.maxTimestamp = timestamp;
+                }
+            }
+            SurfaceFrame previous = (SurfaceFrame) this.surfaceByKey.get(key);
+            if (frame == null) {
+                this.surfaceByKey.remove(key);
+            } else {
+                this.surfaceByKey.put(key, frame);
+            }
+            // The previous frame is closed only if it was replaced by a different frame and is no
+            // longer current, bound, active or retained.
+            if (previous != null && previous != frame && previous != this.currentSurface && !this.surfaceByKey.values().contains(previous) && !this.activeSurfaces.containsKey(previous) && !this.retainCounts.containsKey(previous)) {
+                staleFrames.add(previous);
+            }
+        }
+        for (SurfaceFrame stale : (ArrayList<SurfaceFrame>) staleFrames) {
+            stale.close();
+        }
+    }
+
+    public final void releaseFrame(SurfaceFrame frame, boolean retain) {
+        boolean shouldClose;
+        synchronized (this.lock) {
+            Integer count = (Integer) this.activeSurfaces.get(frame);
+            // Releasing a frame that is not active leaves the active counts unchanged.
+            if (count != null) {
+                int countValue = count.intValue();
+                if (countValue == 1) {
+                    this.activeSurfaces.remove(frame);
+                } else {
+                    this.activeSurfaces.put(frame, Integer.valueOf(count.intValue() - 1));
+                }
+            }
+            // Only retainable frames gain a retain count. bindFrame consumes one count per call.
+            if (retain && frame.retainable) {
+                LinkedHashMap retainCounts = this.retainCounts;
+                Object current = retainCounts.get(frame);
+                if (current == null) {
+                    current = 0;
+                }
+                retainCounts.put(frame, Integer.valueOf(((Number) current).intValue() + 1));
+            }
+            // Decided under the lock, while the close itself happens outside it.
+            shouldClose = frame != this.currentSurface && !this.surfaceByKey.values().contains(frame) && !this.activeSurfaces.containsKey(frame) && !this.retainCounts.containsKey(frame);
+        }
+        if (shouldClose) {
+            frame.close();
+        }
+    }
+
+    public final void setCurrentFrame(SurfaceFrame frame) {
+        ArrayList staleFrames = new ArrayList();
+        synchronized (this.lock) {
+            SurfaceFrame previous = this.currentSurface;
+            this.currentSurface = frame;
+            // The observable holder is updated together with the field inside the lock.
+            this.surfaceHolder.setValue(frame);
+            if (previous != null && previous != frame && !this.surfaceByKey.values().contains(previous) && !this.activeSurfaces.containsKey(previous) && !this.retainCounts.containsKey(previous)) {
+                staleFrames.add(previous);
+            }
+        }
+        for (SurfaceFrame stale : (ArrayList<SurfaceFrame>) staleFrames) {
+            stale.close();
+        }
+    }
+}

@@ -1,0 +1,94 @@
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+
+/**
+ * kind selects which action is run against the owner view.
+ */
+public final class ViewCallbacks implements Callback4 {
+
+	public final Context2 owner;
+
+	public final byte kind;
+
+	public ViewCallbacks(Context2 owner, byte b) {
+		kind = b;
+		this.owner = owner;
+	}
+
+	@Override
+	public final Object invoke(Object p) {
+		final byte kind = this.kind;
+		final Unit unit = Unit.INSTANCE;
+		final Context2 view = this.owner;
+		switch (kind) {
+			case 0: {
+				final CoroutineScope scope = (CoroutineScope) p;
+				return new ComposeArgs(view, view.getTextInputService(), scope);
+			}
+			case 1: {
+				final Supplier2 p2 = (Supplier2) p;
+				final Handler handler1 = view.getHandler();
+				Looper looper1;
+				// With no handler the looper is null. On a thread without a looper that also
+				// equals myLooper(), so the task runs inline.
+				if (handler1 != null) {
+					looper1 = handler1.getLooper();
+				} else {
+					looper1 = null;
+				}
+				// run directly on the view's thread, otherwise post it there
+				if (looper1 == Looper.myLooper()) {
+					p2.invoke();
+				} else {
+					final Handler handler2 = view.getHandler();
+					// If the view has no handler, the task is dropped.
+					if (handler2 != null) {
+						handler2.post(new RunnableAdapter(p2, (byte) 0));
+					}
+				}
+
+				return unit;
+			}
+			case 2: {
+				final FocusMove a2 = (FocusMove) p;
+				Pausable focusOwner = view.getFocusOwner();
+				// Moves focus in the requested direction, passing false as the second flag.
+				final int a3 = a2.direction;
+				FocusController controller = (FocusController) focusOwner;
+				controller.applyFocusDirection(a3, false);
+				return unit;
+			}
+			case 3: {
+				final ReadScope scope = (ReadScope) p;
+				return view.getSavedStateRegistry();
+			}
+			case 4: {
+				final ReadScope scope = (ReadScope) p;
+				return view.getScrollCaptureInProgress();
+			}
+			case 5: {
+				final ReadScope scope = (ReadScope) p;
+				return view.getInputModeManager_2();
+			}
+			case 6: {
+				final ReadScope scope = (ReadScope) p;
+				return view.getTextInputService();
+			}
+			case 7: {
+				final ReadScope scope = (ReadScope) p;
+				return view.getSoftwareKeyboardController();
+			}
+			case 8: {
+				final ReadScope scope = (ReadScope) p;
+				return view.getTextToolbar();
+			}
+			// Kinds 3 to 9 ignore the scope and return one service from the view.
+			default: {
+				final ReadScope scope = (ReadScope) p;
+				return view.getPointerIconService();
+			}
+		}
+	}
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.view.View;
+
+public final class ViewDetachCallback implements View.OnAttachStateChangeListener {
+    public final View view;
+    public final SessionJob callback;
+
+    public ViewDetachCallback(View view, SessionJob callback) {
+        this.view = view;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void onViewAttachedToWindow(View v) {
+    }
+
+    @Override
+    public final void onViewDetachedFromWindow(View v) {
+        // Unregisters first, so the callback is disposed on the first detach only, not on later
+        // attach and detach cycles.
+        this.view.removeOnAttachStateChangeListener(this);
+        this.callback.dispose();
+    }
+}

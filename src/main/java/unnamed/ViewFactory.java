@@ -1,0 +1,32 @@
+package unnamed;
+
+public final class ViewFactory {
+    /**
+     * Registers a RestoreStateProvider for owner on owner.h() and returns sg8.a.
+     */
+    public static sg8 runAttachRestorer(ru6 owner) {
+        return attachRestorer(owner);
+    }
+
+    private static final sg8 attachRestorer(ru6 owner) {
+        owner.h().registerProvider(new RestoreStateProvider(owner));
+        return sg8.a;
+    }
+
+    public final ou6 create(ru6 owner) {
+        // The controller wraps a SavedStateController built for the same owner.
+        SavedStateController restarter = new SavedStateController(owner, (byte) 6);
+        SavedStateRestarter2 controller = new SavedStateRestarter2(owner, restarter);
+        return new ou6(controller);
+    }
+
+    private ViewFactory() {
+    }
+
+    /**
+     * The marker argument is ignored.
+     */
+    public ViewFactory(ed1 marker) {
+        this();
+    }
+}

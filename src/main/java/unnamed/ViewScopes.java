@@ -1,0 +1,72 @@
+package unnamed;
+
+import android.view.View;
+
+public final class ViewScopes {
+    static final ViewScopes $$INSTANCE = new ViewScopes();
+    private static final LifecycleAwareHolder LifecycleAware = new ViewLifecycleAware();
+
+    private ViewScopes() {
+    }
+
+    /**
+     * Builds a job for a view, tied to its attach state and lifecycle. The job starts paused. A
+     * lifecycle owner must be found in the view tree; otherwise the error is reported and no job
+     * is wired up.
+     */
+    private static final SessionJob LifecycleAware$lambda$0(View view) {
+        SparseList dispatchers = ViewScopeDefaults.DEFAULT;
+        CoroutineContextHolder coroutineContextHolder = ContextDefaults.EMPTY;
+        CoroutineContextHolder plus = UiDispatcher.Companion.getCurrentThread().plus(coroutineContextHolder);
+        ObserverHolder observerHolder = (ObserverHolder) plus.get(DecoderFactory.KEY);
+        ObserverHolder observerHolder2 = null;
+        if (observerHolder != null) {
+            // Works on a copy of the holder found in the context, and its snapshot starts closed.
+            ObserverHolder observerHolder3 = new ObserverHolder(observerHolder);
+            LoudnessSnapshot loudnessSnapshot = (LoudnessSnapshot) observerHolder3.state;
+            synchronized (loudnessSnapshot.lock) {
+                loudnessSnapshot.isOpen = false;
+            }
+            observerHolder2 = observerHolder3;
+        }
+        CoroutineHandler coroutineHandler = new CoroutineHandler();
+        ContextElement contextElement = (ContextElement) plus.get(Job2.KEY);
+        // With no such element in the context, one wrapping the application context is used. It is
+        // also stored on the handler given to the lifecycle observer.
+        if (contextElement == null) {
+            contextElement = new AndroidContextElement(view.getContext().getApplicationContext());
+            coroutineHandler.context = contextElement;
+        }
+        // The closed copy replaces the empty context entry only when a holder was found.
+        if (observerHolder2 != null) {
+            coroutineContextHolder = observerHolder2;
+        }
+        CoroutineContextHolder plus2 = plus.plus(coroutineContextHolder).plus(contextElement);
+        SessionJob sessionJob = new SessionJob(plus2);
+        synchronized (sessionJob.lock) {
+            sessionJob.paused = true;
+        }
+        CoroutineScope2 newScope = CoreUtils.newScope(plus2);
+        LifecycleHolder lifecycleHolder = ComposeHelpers3.findLifecycleOwner(view);
+        ViewLifecycle lifecycle = lifecycleHolder != null ? lifecycleHolder.getLifecycle() : null;
+        // Listeners are registered only once a lifecycle exists, so a failed lookup leaves the
+        // view untouched.
+        if (lifecycle != null) {
+            // the job follows the view's attach state and lifecycle
+            view.addOnAttachStateChangeListener(new ViewDetachCallback(view, sessionJob));
+            lifecycle.addObserver(new LifecycleSessionObserver(newScope, observerHolder2, sessionJob, coroutineHandler));
+            return sessionJob;
+        }
+        ErrorReporter.report("ViewTreeLifecycleOwner not found from " + view);
+        Log2.unreachable();
+        return null;
+    }
+
+    public static SessionJob createViewCoroutineScope(View view) {
+        return LifecycleAware$lambda$0(view);
+    }
+
+    public final LifecycleAwareHolder getLifecycleAware() {
+        return LifecycleAware;
+    }
+}

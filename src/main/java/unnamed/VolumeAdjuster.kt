@@ -1,0 +1,95 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
+/**
+ * Kind 0 scrolls a PlayerUnit by the volume and returns the consumed amount. Kind 1 animates an
+ * AudioHolder target by the stored amount.
+ */
+class VolumeAdjuster : SuspendLambda, Function2<Any?, Any?, Any?> {
+    val kind: Byte
+    val owner: Any?
+    var volume: Float = 0.toFloat()
+    var started: Boolean = false
+
+    constructor(
+        player: AudioHolder,
+        dropMs: Float,
+        completion: Continuation<*>?,
+    ) : super(2, completion) {
+        kind = 1
+        owner = player
+        volume = dropMs
+    }
+
+    constructor(p: PlayerUnit, completion: Continuation<*>?) : super(2, completion) {
+        kind = 0
+        owner = p
+    }
+
+    override fun create(
+        value: Any?,
+        completion: Continuation<*>?,
+    ): Continuation<*> =
+        when (kind.toInt()) {
+            // Kind 0 takes its amount from the argument, while kind 1 ignores the argument and
+            // reuses the stored amount.
+            0 ->
+                VolumeAdjuster(owner as PlayerUnit, completion).also {
+                    it.volume = (value as Number).toFloat()
+                }
+            else -> VolumeAdjuster(owner as AudioHolder, volume, completion)
+        }
+
+    override fun invoke(
+        scope: Any?,
+        continuation: Any?,
+    ): Any? =
+        when (kind.toInt()) {
+            0 -> (create((scope as Number).toFloat(), continuation as Continuation<*>) as VolumeAdjuster).invokeSuspend(Unit)
+            else -> (create(scope, continuation as Continuation<*>) as VolumeAdjuster).invokeSuspend(Unit)
+        }
+
+    override fun invokeSuspend(p0: Any?): Any? {
+        return when (kind.toInt()) {
+            0 -> {
+                val puj = owner as PlayerUnit
+                var result = p0
+                // `started` makes the action run once; on resumption p0 already holds its result.
+                if (started) {
+                    Results.throwOnFailure(result)
+                } else {
+                    Results.throwOnFailure(result)
+                    val dz = volume
+                    // A missing scroll action fails with "Required value was null." instead of
+                    // skipping.
+                    val ch = puj.node.config.entries.get(ActionKeys.scrollByOffset) as Function2<Any?, Any?, Any?>?
+                        ?: throw Errors.failure("Required value was null.")
+                    val fz = puj.node.config.lookup(PropertyKeys.verticalRange) as AxisRange
+                    // x = 0, y = volume packed into one long
+                    val packed = (0.0f.toRawBits().toLong() shl 32) or (dz.toRawBits().toLong() and 0xffffffffL)
+                    started = true
+                    result = ch.invoke(Offset(packed), this)
+                    if (result === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                }
+                // Returns only the y part of the consumed offset, boxed as a Float.
+                java.lang.Float(Float.fromBits(((result as Offset).packedValue and 0xffffffffL).toInt()))
+            }
+            else -> {
+                if (started) {
+                    Results.throwOnFailure(p0)
+                } else {
+                    Results.throwOnFailure(p0)
+                    val bbx = (owner as AudioHolder).target
+                    started = true
+                    // Resumes once the animation by `volume` completes.
+                    if (Animations.animateBy(bbx, volume, this) === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
+                    }
+                }
+                Unit
+            }
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class WarmUpContinuation extends ContinuationImpl3 {
+   public Object result;
+   public int label;
+   public final MediaAccessRegistry delegate;
+
+   public WarmUpContinuation(MediaAccessRegistry delegate, ContinuationImpl3 completion) {
+      super(completion);
+      this.delegate = delegate;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Sets the sign bit of label before re-entering warmUp with this continuation as its state.
+      this.label |= Integer.MIN_VALUE;
+      return this.delegate.warmUp(this);
+   }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class WeightModifierFactory implements Modifier2 {
+    public static final WeightModifierFactory INSTANCE = new WeightModifierFactory();
+
+    @Override
+    public final Modifier3 weight(Modifier3 modifier, float weight) {
+        // The negated comparison rejects NaN as well as zero and negative weights.
+        if (!(weight > 0.0d)) {
+            ArgumentChecks.throwIllegalArgument("invalid weight; must be greater than zero");
+        }
+        // Positive infinity is clamped to Float.MAX_VALUE.
+        if (weight > Float.MAX_VALUE) {
+            weight = Float.MAX_VALUE;
+        }
+        return modifier.then(new WeightModifier(weight, true));
+    }
+
+    @Override
+    public final Modifier3 materialize(Modifier3 modifier, VerticalAlignment verticalAlignment) {
+        throw null;
+    }
+}

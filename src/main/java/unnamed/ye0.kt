@@ -1,0 +1,38 @@
+package unnamed
+
+import androidx.compose.runtime.MutableState
+import app.protocol.WireMessage
+
+class PlaylistChangeAction private constructor(
+    private val mode: Byte,
+    private val busyState: MutableState<Boolean>,
+    private val viewModel: PageLoader
+) : Supplier2 {
+    constructor(busyState: MutableState<Boolean>, viewModel: PageLoader) : this(
+        mode = 0,
+        busyState = busyState,
+        viewModel = viewModel
+    )
+
+    constructor(viewModel: PageLoader, busyState: MutableState<Boolean>) : this(
+        mode = 1,
+        busyState = busyState,
+        viewModel = viewModel
+    )
+
+    override fun get() {
+        when (mode) {
+            0.toByte() -> {
+                busyState.value = false
+                if (!viewModel.isReadOnly() && !viewModel.session().playlist.isEmpty()) {
+                    viewModel.clearPlaylist()
+                    viewModel.protocol.connection().send(WireMessage.Companion.playlistChange(emptyList()))
+                }
+            }
+            else -> {
+                viewModel.selection.update(null)
+                busyState.value = true
+            }
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package unnamed
+
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.delay
+
+@Suppress("detekt.CognitiveComplexMethod", "detekt.LongParameterList")
+private suspend fun refreshPlaylists(
+    allItems: TrackList, debouncedQuery: String, hasMore: MutableState<Boolean>,
+    activeTab: MutableState<BrowseTab>, isRefreshing: MutableState<Boolean>, activeFormat: MutableState<ContentFormat>,
+    error: MutableState<Boolean>, pageState: StateHolder4, scrollPosition: ScrollPosition, isLoadingMore: MutableState<Boolean>,
+) {
+    hasMore.value = false
+    if (activeTab.value == BrowseTab.FAVORITES) {
+        isRefreshing.value = true
+        allItems.clear()
+        val favorites: List<StickerItem> = DecoderFactory.favorites()
+            .filter { it.format == activeFormat.value }
+            .let { favs ->
+                if (debouncedQuery.isBlank()) favs
+                else favs.filter { it.title.contains(debouncedQuery, ignoreCase = true) }
+            }
+        allItems.addAll(favorites)
+        error.value = false
+        isRefreshing.value = false
+    } else {
+        (pageState as CounterState).set(1)
+        error.value = false
+        isLoadingMore.value = false
+        if (!debouncedQuery.isBlank()) delay(400)
+        isRefreshing.value = true
+        allItems.clear()
+        val page = fetchPlaylists(debouncedQuery, activeFormat, activeTab, 1)
+        allItems.addAll(page.items)
+        error.value = page.hasError
+        hasMore.value = page.hasMore
+        isRefreshing.value = false
+        FlowOperator(Flows.adapt(SnapshotFlows.from(ScrollSignals(scrollPosition, error, isLoadingMore, 10))), 1).collect(
+            LoadMoreCollector(allItems, isLoadingMore, pageState, debouncedQuery, error, activeFormat, activeTab),
+        )
+    }
+}
+
+suspend fun fetchPlaylists(
+    debouncedQuery: String,
+    activeFormat: MutableState<ContentFormat>,
+    activeTab: MutableState<BrowseTab>,
+    page: Int,
+): PlaylistPage = if (!debouncedQuery.isBlank()) {
+    PellevexRepository.search(debouncedQuery, activeFormat.value, 24, page)
+} else {
+    when (activeTab.value) {
+        BrowseTab.TRENDING -> PellevexRepository.trending(activeFormat.value, 24, page)
+        BrowseTab.RECENT -> PellevexRepository.recents(activeFormat.value, 24, page)
+        BrowseTab.FAVORITES -> error("handled above")
+    }
+}
