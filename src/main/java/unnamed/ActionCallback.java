@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A single-method callback that takes one untyped value and returns nothing.
  */
-public interface ActionCallback {
+public interface ActionCallback extends Callback {
 
    void invoke(Object value);
 }

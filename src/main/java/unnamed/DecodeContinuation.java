@@ -7,17 +7,30 @@ public final class DecodeContinuation extends ContinuationImpl3 {
    public int label;
    public StringBuilder builder;
    public Charset charset;
+    public ResponseDecoder this$0;
 
    public DecodeContinuation(Continuation completion) {
       super(completion);
    }
 
+    public DecodeContinuation(ResponseDecoder decoder, ContinuationImpl3 continuationImpl3) {
+        super(continuationImpl3);
+        this.this$0 = decoder;
+    }
+
+   /**
+    * A continuation made with a decoder re-enters ResponseDecoder.decode; one made with only a
+    * completion re-enters StringFormat.decodeText.
+    */
    @Override
-   public final Object invokeSuspend(Object result) {
+   public final Object invokeSuspend(Object result) throws FailureException {
       this.result = result;
-      // Setting the sign bit marks a resumed call, so decodeText continues from the saved label
-      // instead of starting over.
+      // Setting the sign bit marks a resumed call, so decode or decodeText continues from the saved
+      // label instead of starting over; the lower label bits stay intact.
       this.label |= Integer.MIN_VALUE;
+      if (this.this$0 != null) {
+         return this.this$0.decode(null, null, null, this);
+      }
       return StringFormat.decodeText(null, null, null, this);
    }
 }

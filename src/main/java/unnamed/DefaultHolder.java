@@ -1,11 +1,30 @@
 package unnamed;
 
 /**
- * Stateless accessor that only returns StdlibType.DEFAULT.
+ * Holds the selection state and the shared saver. getDefault$kotlin_stdlib only returns
+ * StdlibType.DEFAULT.
  */
 public final class DefaultHolder {
-    private DefaultHolder() {
+   public static final SaverProvider Companion = new SaverProvider((ConstructorMarker)null);
+   /**
+    * selection starts as null, so getSelection returns null until a TextSelection2 is stored.
+    */
+   public final MutableState2 selection = Refs.stateOf(null);
+   public final MutableState2 items;
+   /**
+    * sizeSource has no initial value and stays null until assigned.
+    */
+   public SizeSource sizeSource;
+   public static final TaggedHolder TAGGED_EMPTY;
+
+   static {
+      StateSaver saver = new StateSaver((byte)14);
+      TAGGED_EMPTY = MiscUtils.saverOf(new Property((byte)17), saver);
+   }
+
+    public DefaultHolder() {
         super();
+        this.items = Refs.stateOf(hu1.f);
     }
 
     public final StdlibType getDefault$kotlin_stdlib() {
@@ -15,4 +34,8 @@ public final class DefaultHolder {
     public DefaultHolder(ConstructorMarker constructorMarker) {
         this();
     }
+
+   public final TextSelection2 getSelection() {
+      return (TextSelection2)this.selection.getValue();
+   }
 }

@@ -3,10 +3,13 @@ package unnamed;
 import java.math.BigInteger;
 
 /**
- * ZERO, fixed at 0, is the only value this class exposes.
+ * ZERO, fixed at 0, and FLAG_MASK are the only values this class exposes.
  */
 public abstract class MathConstants {
    public static final int ZERO;
+
+    // Sign bit of each packed 32-bit half
+    public static final long FLAG_MASK;
 
    static {
       ZERO = 0;
@@ -15,4 +18,10 @@ public abstract class MathConstants {
       Math.log(10.0);
       Math.log(2.0);
    }
+
+    static {
+        // Reading the companion makes sure Size2 is initialised first
+        SizeCompanion companion = Size2.companion;
+        FLAG_MASK = -9223372034707292160L;
+    }
 }

@@ -1,12 +1,13 @@
 package unnamed;
 
 /**
- * Continuation handler for async result retrieval
+ * Continuation handler for async result retrieval. One made with an owner re-enters
+ * Channel2.fetchResult; one made with only a completion re-enters AppLog.execute.
  */
 public final class ResultContinuation extends ContinuationImpl3 {
     public Object result;
     public int label;
-    public final Channel2 owner;
+    public Channel2 owner;
 
     /**
      * Keeps the owner so a resumed call re-enters fetchResult on the same channel.
@@ -16,11 +17,18 @@ public final class ResultContinuation extends ContinuationImpl3 {
         this.owner = owner;
     }
 
+    public ResultContinuation(Continuation continuation) {
+        super(continuation);
+    }
+
     @Override
     public final Object invokeSuspend(Object value) {
         this.result = value;
-        // Sets only the sign bit of label; the lower bits are kept for fetchResult.
+        // Sets only the sign bit of label; the lower bits are kept for fetchResult or execute.
         this.label |= Integer.MIN_VALUE;
+        if (this.owner == null) {
+            return AppLog.execute(this);
+        }
         Object outcome = Channel2.fetchResult(owner, this);
         // The suspended marker passes through unwrapped; any other outcome is boxed in an
         // Unwrapper.

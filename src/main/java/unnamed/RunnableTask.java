@@ -37,18 +37,31 @@ import java.util.regex.Pattern;
 /**
  * Runs one of many small actions chosen by opcode. The target and argument are cast only when
  * run() executes, so each creator must pass the types its opcode expects. A mismatch shows up here
- * as a ClassCastException, not in the constructor.
+ * as a ClassCastException, not in the constructor. Made with a Runnable instead, it runs that
+ * task; a failure is reported through fail and then rethrown.
  */
-public final class RunnableTask implements Runnable {
-   public final byte opcode;
-   public final Object target;
-   public final Object argument;
+public final class RunnableTask extends AbstractTask implements Runnable {
+   public byte opcode;
+   public Object target;
+   public Object argument;
+    public Runnable task;
 
    public RunnableTask(Object target, Object argument, byte opcode) {
       this.opcode = opcode;
       this.target = target;
       this.argument = argument;
    }
+
+    public RunnableTask(Runnable runnable) {
+        // Rejects a null runnable at construction rather than at run.
+        runnable.getClass();
+        this.task = runnable;
+    }
+
+    @Override
+    public final String describe() {
+        return "task=[" + this.task + ']';
+    }
 
    /**
     * Opcode 19 runs this on its own thread, started by opcode 18. The flag is checked while
@@ -100,6 +113,15 @@ public final class RunnableTask implements Runnable {
 
    @Override
    public final void run() {
+      if (this.task != null) {
+         try {
+            this.task.run();
+         } catch (Throwable th) {
+            fail(th);
+            throw th;
+         }
+         return;
+      }
       switch (this.opcode) {
          case 0:
             ((ValueCallback2) this.target).accept((CallbackPayload) this.argument);

@@ -1,7 +1,12 @@
 package unnamed;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
- * Represents a range of time between a start and an end time.
+ * Represents a range of time between a start and an end time, or one pointer change together with
+ * its previous state. While parent is set, consumption is read from and written to the root of the
+ * parent chain, so copies share one consumed state.
  */
 public final class TimeRange {
     
@@ -9,6 +14,24 @@ public final class TimeRange {
     
     public long end;
     
+    public long id;
+    public long uptimeMillis;
+    public long position;
+    public boolean pressed;
+    public float pressure;
+    public long previousUptimeMillis;
+    public long previousPosition;
+    public boolean previousPressed;
+    public boolean isConsumed;
+    public boolean previousConsumed;
+    public int type;
+    public ArrayList historicalChanges;
+    public long scrollDelta;
+    public float scaleFactor;
+    public long panOffset;
+    public long origin;
+    public TimeRange parent;
+
     public TimeRange(byte empty) {
         // Only 4 gives a range with both ends at Long.MIN_VALUE + 1; any other byte gives 0 to 0.
         switch (empty) {
@@ -38,4 +61,110 @@ public final class TimeRange {
         this.end = end;
     }
     
+    public TimeRange(long id, long uptimeMillis, long position, boolean pressed, float pressure, long previousUptimeMillis, long previousPosition, boolean previousPressed, boolean consumed, int type, long scrollDelta, float scaleFactor, long panOffset) {
+        this.id = id;
+        this.uptimeMillis = uptimeMillis;
+        this.position = position;
+        this.pressed = pressed;
+        this.pressure = pressure;
+        this.previousUptimeMillis = previousUptimeMillis;
+        this.previousPosition = previousPosition;
+        this.previousPressed = previousPressed;
+        this.type = type;
+        this.scrollDelta = scrollDelta;
+        this.scaleFactor = scaleFactor;
+        this.panOffset = panOffset;
+        this.origin = Offset.b.getZero_F1C5BW0();
+        // Both consumed flags start from the same argument.
+        this.isConsumed = consumed;
+        this.previousConsumed = consumed;
+    }
+
+    public TimeRange(long id, long uptimeMillis, long position, boolean pressed, float pressure, long previousUptimeMillis, long previousPosition, boolean previousPressed, int type, ArrayList historicalChanges, long scrollDelta, float scaleFactor, long panOffset, long origin) {
+        // This constructor always starts unconsumed. It then overwrites origin, which the
+        // delegated constructor set to Offset.b's zero value.
+        this(id, uptimeMillis, position, pressed, pressure, previousUptimeMillis, previousPosition, previousPressed, false, type, scrollDelta, scaleFactor, panOffset);
+        this.historicalChanges = historicalChanges;
+        this.origin = origin;
+    }
+
+    /**
+     * With a parent, only the root of the chain is marked; this instance's own flags stay as they
+     * are.
+     */
+    public final void consume() {
+        TimeRange timeRange = this.parent;
+        if (timeRange == null) {
+            this.isConsumed = true;
+            this.previousConsumed = true;
+        } else if (timeRange != null) {
+            timeRange.consume();
+        }
+    }
+
+    /**
+     * Never returns null: a missing list becomes EmptyList.f.
+     */
+    public final List getHistorical() {
+        List list = this.historicalChanges;
+        if (list == null) {
+            return EmptyList.f;
+        }
+        return list;
+    }
+
+    /**
+     * Own flags are ignored while a parent is set. Either flag being true counts as consumed.
+     */
+    public final boolean isConsumed() {
+        TimeRange timeRange = this.parent;
+        if (timeRange != null) {
+            return timeRange.isConsumed();
+        }
+        return this.isConsumed || this.previousConsumed;
+    }
+
+    /**
+     * Consumption is reported through isConsumed(), so a child shows its root's state.
+     */
+    public final String toString() {
+        String idString = CanvasChecks.toStringImpl(this.id);
+        String positionString = Offset.g(this.position);
+        String previousPositionString = Offset.g(this.previousPosition);
+        boolean isConsumed = isConsumed();
+        String typeString = PointerEventType.a(this.type);
+        List historical = getHistorical();
+        String scrollDeltaString = Offset.g(this.scrollDelta);
+        String panOffsetString = Offset.g(this.panOffset);
+        StringBuilder sb = new StringBuilder("PointerInputChange(id=");
+        sb.append(idString);
+        sb.append(", uptimeMillis=");
+        sb.append(this.uptimeMillis);
+        sb.append(", position=");
+        sb.append(positionString);
+        sb.append(", pressed=");
+        sb.append(this.pressed);
+        sb.append(", pressure=");
+        sb.append(this.pressure);
+        sb.append(", previousUptimeMillis=");
+        sb.append(this.previousUptimeMillis);
+        sb.append(", previousPosition=");
+        sb.append(previousPositionString);
+        sb.append(", previousPressed=");
+        sb.append(this.previousPressed);
+        sb.append(", isConsumed=");
+        sb.append(isConsumed);
+        sb.append(", type=");
+        sb.append(typeString);
+        sb.append(", historical=");
+        sb.append(historical);
+        sb.append(", scrollDelta=");
+        sb.append(scrollDeltaString);
+        sb.append(", scaleFactor=");
+        sb.append(this.scaleFactor);
+        sb.append(", panOffset=");
+        sb.append(panOffsetString);
+        sb.append(")");
+        return sb.toString();
+    }
 }

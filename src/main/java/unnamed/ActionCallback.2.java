@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Adds no members to Callback.
- */
-public interface ActionCallback extends Callback
-{
-}
