@@ -16,13 +16,14 @@ import unnamed.bu3;
 import unnamed.ik4;
 import unnamed.u47;
 import unnamed.uu1;
-import unnamed.yi1;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 import unnamed.zm7;
 
 /**
  * Serializer for app.Screen.Room: joinConfig at index 0, and optional startMedia at index 1.
  */
-@yi1
+@Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
 public final class Screen$Room$$serializer implements NestedSerializer {
     public static final int $stable = 0;
     public static final Screen$Room$$serializer INSTANCE;

@@ -1,6 +1,6 @@
 package app;
 
-import unnamed.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Serializer;
 
 public final class Screen$Room$Companion {
@@ -14,7 +14,7 @@ public final class Screen$Room$Companion {
     private Screen$Room$Companion() {
     }
 
-    public Screen$Room$Companion(ConstructorMarker marker) {
+    public Screen$Room$Companion(DefaultConstructorMarker marker) {
         this();
     }
 }

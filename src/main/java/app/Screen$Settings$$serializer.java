@@ -12,10 +12,11 @@ import unnamed.fn7;
 import unnamed.ik4;
 import unnamed.u47;
 import unnamed.uu1;
-import unnamed.yi1;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 import unnamed.zm7;
 
-@yi1
+@Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
 public final class Screen$Settings$$serializer implements NestedSerializer {
     public static final int $stable = 0;
     public static final Screen$Settings$$serializer INSTANCE;

@@ -1,6 +1,6 @@
 package app;
 
-import unnamed.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Serializer;
 
 public final class Screen$Settings$Companion {
@@ -14,7 +14,7 @@ public final class Screen$Settings$Companion {
     private Screen$Settings$Companion() {
     }
 
-    public Screen$Settings$Companion(ConstructorMarker marker) {
+    public Screen$Settings$Companion(DefaultConstructorMarker marker) {
         this();
     }
 }

@@ -14,14 +14,15 @@ import unnamed.ThemeCreatorParams;
 import unnamed.ik4;
 import unnamed.u47;
 import unnamed.uu1;
-import unnamed.yi1;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 import unnamed.zm7;
 
 /**
  * Serializer for app.Screen.ThemeCreator, with one optional nullable SaveableTheme, themeToEdit,
  * at index 0.
  */
-@yi1
+@Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
 public final class Screen$ThemeCreator$$serializer implements NestedSerializer {
     public static final int $stable = 0;
     public static final Screen$ThemeCreator$$serializer INSTANCE;

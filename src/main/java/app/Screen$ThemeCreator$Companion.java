@@ -1,6 +1,6 @@
 package app;
 
-import unnamed.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Serializer;
 
 public final class Screen$ThemeCreator$Companion {
@@ -14,7 +14,7 @@ public final class Screen$ThemeCreator$Companion {
     private Screen$ThemeCreator$Companion() {
     }
 
-    public Screen$ThemeCreator$Companion(ConstructorMarker marker) {
+    public Screen$ThemeCreator$Companion(DefaultConstructorMarker marker) {
         this();
     }
 }

@@ -16,7 +16,7 @@ import unnamed.CoroutineContextHolder;
 import unnamed.DataStoreHolder;
 import unnamed.Defaults10;
 import unnamed.Dispatcher;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.FileKitUtils;
 import unnamed.IoDispatchers;
 import unnamed.IoUtils;

@@ -5,6 +5,7 @@ import android.view.View;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import kotlinx.coroutines.DisposableHandle;
 
 public abstract class AbstractDrawView extends View implements DisposableHandle {
     /**

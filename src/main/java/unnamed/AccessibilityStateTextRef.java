@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class AccessibilityStateTextRef extends ActionBase implements ComposeFunction {
+import kotlin.jvm.functions.Function3;
+
+public final class AccessibilityStateTextRef extends ActionBase implements Function3 {
     /**
      * Reference to MiscUtils.accessibilityStateText, taking three arguments. The signature string
      * must match the mangled target name and its parameter types exactly.

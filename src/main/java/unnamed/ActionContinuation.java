@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ActionContinuation extends ContinuationImpl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ActionContinuation extends ContinuationImpl {
    public Object result;
    public int labelBits;
    public final SubtitleSearchService owner;
@@ -8,7 +10,7 @@ public final class ActionContinuation extends ContinuationImpl3 {
    public ValueHolder holder;
    public int index;
 
-   public ActionContinuation(SubtitleSearchService owner, ContinuationImpl3 completion) {
+   public ActionContinuation(SubtitleSearchService owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

@@ -12,6 +12,9 @@ import app.uicomponents.DroppedMedia;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * One Emitter whose behaviour is chosen by kind. target is cast to a different type in each

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ActionHandler implements Callback4 {
     public final byte kind;
     public final PointerStateHolder owner;

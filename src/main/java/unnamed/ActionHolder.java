@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class ActionHolder {
-    public final Supplier2 callback;
+import kotlin.jvm.functions.Function0;
 
-    public ActionHolder(Supplier2 supplier2) {
+public final class ActionHolder {
+    public final Function0 callback;
+
+    public ActionHolder(Function0 supplier2) {
         this.callback = supplier2;
     }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds every argument of one LabeledLine call so the call can be repeated through invoke with the
  * same values.
@@ -14,7 +18,7 @@ public final class ActionInvoker implements Function2 {
    public final boolean enabled;
    public final int width;
    public final int height;
-   public final Supplier2 brush;
+   public final Function0 brush;
    public final boolean visible;
    public final boolean selected;
    public final TextStyle tint;
@@ -23,7 +27,7 @@ public final class ActionInvoker implements Function2 {
    public final int mask;
    public final short maskBits;
 
-   public ActionInvoker(String label, Callback4 callback, Modifier3 style, String description, ImageVector shape, boolean enabled, int width, int height, Supplier2 brush, Callback onClick, boolean visible, boolean selected, TextStyle tint, String hint, int flags, int mask, int maskBits) {
+   public ActionInvoker(String label, Callback4 callback, Modifier3 style, String description, ImageVector shape, boolean enabled, int width, int height, Function0 brush, Callback onClick, boolean visible, boolean selected, TextStyle tint, String hint, int flags, int mask, int maskBits) {
       this.label = label;
       this.callback = callback;
       this.style = style;

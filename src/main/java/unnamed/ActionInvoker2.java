@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ActionInvoker2 implements Callback4 {
     public final byte type;
     public final PointerState target;

@@ -7,6 +7,9 @@ import app.room.RoomViewmodel;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One callback class for several unrelated actions. caseId picks the branch in invoke. Each
@@ -29,7 +32,7 @@ public final class ActionLambda implements Callback4<Object, Object> {
         this.fourth = az2;
     }
 
-    public ActionLambda(final ViewHolder v, final Supplier2 mg, final FontHolder f, final String s, final LayoutDirection qs) {
+    public ActionLambda(final ViewHolder v, final Function0 mg, final FontHolder f, final String s, final LayoutDirection qs) {
         this.caseId = 2;
         this.first = v;
         this.second = mg;
@@ -101,7 +104,7 @@ public final class ActionLambda implements Callback4<Object, Object> {
         final byte caseId = this.caseId;
         int i = 0;
         DrawStateHolder g = null;
-        final Unit a = Unit.a;
+        final Unit a = Unit.INSTANCE;
         final Object first = this.first;
         final Object fifth = this.fifth;
         final Object fourth = this.fourth;
@@ -252,7 +255,7 @@ public final class ActionLambda implements Callback4<Object, Object> {
                 // The view is attached to its parent before o configures it. The returned action
                 // is tied to that view.
                 v.a0.addView(v, v.b0);
-                v.o((Supplier2)second, (FontHolder)fourth, (String)third, (LayoutDirection)fifth);
+                v.o((Function0)second, (FontHolder)fourth, (String)third, (LayoutDirection)fifth);
                 return new DisposableAction(v, (byte)2);
             }
             case 1: {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class ActionLambda2 implements Function2 {
     public final ExtraKey target;
     public final String message;

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class AlignmentFactory
 {
-    public AlignmentFactory(final ConstructorMarker marker) {
+    public AlignmentFactory(final DefaultConstructorMarker marker) {
         this();
     }
 

@@ -9,6 +9,8 @@ import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ForkJoinPool;
 import java.util.concurrent.TimeUnit;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Playback output that submits codec frames to a GPU image renderer. Every frame it does not
@@ -90,7 +92,7 @@ public final class AndroidGpuImageOutput implements PlaybackSession {
      * Returns true only if the frame was submitted to the renderer. Every other path releases the
      * frame according to its type and counts it as dropped.
      */
-    @Override public final Object render(Resource frame, long presentationTime, ContinuationImpl3 continuation) throws Exception {
+    @Override public final Object render(Resource frame, long presentationTime, ContinuationImpl continuation) throws Exception {
         boolean isClosed = this.closed.isSet();
         TimeUnit unit = TimeUnit.DAYS;
         int interrupted = 0;
@@ -309,7 +311,7 @@ public final class AndroidGpuImageOutput implements PlaybackSession {
         return SharedUtils.singletonListOf(this.inputStream);
     }
 
-    @Override public final Object prepare(FrameSequence sequence, ContinuationImpl3 continuation) {
+    @Override public final Object prepare(FrameSequence sequence, ContinuationImpl continuation) {
         return Unit.INSTANCE;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Layout node that keeps a child aligned while a transition runs. It animates size, offset and
  * alignment, and records the size measured in lookahead.
@@ -13,7 +15,7 @@ public final class AnimatedAlignmentNode extends IntrinsicSizeModifier implement
     public ViewState enterData;
     public TransitionFinishMode exitData;
     public TransitionConfig transitionData;
-    public Supplier2 enabledProvider;
+    public Function0 enabledProvider;
     public AnimationSnapshot snapshot;
     public final TransitionTracker enterTracker;
     public final TransitionTracker exitTracker;
@@ -28,7 +30,7 @@ public final class AnimatedAlignmentNode extends IntrinsicSizeModifier implement
             ViewState enterData,
             TransitionFinishMode exitData,
             TransitionConfig transitionData,
-            Supplier2 enabledProvider,
+            Function0 enabledProvider,
             AnimationSnapshot snapshot) {
         super((byte) 1);
         this.transition = transition;

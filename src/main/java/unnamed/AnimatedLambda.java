@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Captures the arguments for one of two composable calls. $id is set by whichever constructor ran:
  * 0 for AnimatedProgress, 1 for AnimatedContainer.
@@ -7,7 +11,7 @@ package unnamed;
 public final class AnimatedLambda implements Function2 {
     public final byte $id;
     public final Object target;
-    public final Supplier2 style;
+    public final Function0 style;
     public final ThemePalette palette;
     public final FrameScheduler scheduler;
     public final int count;
@@ -22,7 +26,7 @@ public final class AnimatedLambda implements Function2 {
     /**
      * Builds the $id 0 form. Target must be a Visualizer, or the cast in invoke fails.
      */
-    public AnimatedLambda(Visualizer visualizer, Supplier2 supplier2, ThemePalette themePalette, FrameScheduler frameScheduler, Modifier3 modifier3, MediaSessionCallback mediaSessionCallback, AnimationConfig animationConfig, AnimationOptions animationOptions, int i, float f, int i2, int i3) {
+    public AnimatedLambda(Visualizer visualizer, Function0 supplier2, ThemePalette themePalette, FrameScheduler frameScheduler, Modifier3 modifier3, MediaSessionCallback mediaSessionCallback, AnimationConfig animationConfig, AnimationOptions animationOptions, int i, float f, int i2, int i3) {
         this.$id = (byte) 0;
         this.target = visualizer;
         this.style = supplier2;
@@ -38,7 +42,7 @@ public final class AnimatedLambda implements Function2 {
         this.changed = i3;
     }
 
-    @Override // unnamed.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.$id) {
             case 0:
@@ -61,7 +65,7 @@ public final class AnimatedLambda implements Function2 {
     /**
      * Builds the $id 1 form. Target must be a TransitionDirector.
      */
-    public AnimatedLambda(TransitionDirector transitionDirector, Supplier2 supplier2, ThemePalette themePalette, FrameScheduler frameScheduler, int i, Modifier3 modifier3, MediaSessionCallback mediaSessionCallback, AnimationConfig animationConfig, AnimationOptions animationOptions, float f, int i2, int i3) {
+    public AnimatedLambda(TransitionDirector transitionDirector, Function0 supplier2, ThemePalette themePalette, FrameScheduler frameScheduler, int i, Modifier3 modifier3, MediaSessionCallback mediaSessionCallback, AnimationConfig animationConfig, AnimationOptions animationOptions, float f, int i2, int i3) {
         this.$id = (byte) 1;
         this.target = transitionDirector;
         this.style = supplier2;

@@ -71,7 +71,7 @@ class AnimationFinish : Callback4 {
                             126)
                 }
 
-                return UnitValue.INSTANCE
+                return Unit
             }
             1 -> {
                 val viewmodel = first as RoomViewmodel
@@ -84,7 +84,7 @@ class AnimationFinish : Callback4 {
                 readyState.value = ready
                 viewmodel.state().self.ready.value = ready
                 viewmodel.client().send(WireMessage.readiness(booleanValue, true))
-                return UnitValue.INSTANCE
+                return Unit
             }
             2 -> {
                 val holder = first as NotifyHolder
@@ -99,7 +99,7 @@ class AnimationFinish : Callback4 {
                     }
                 }
 
-                return UnitValue.INSTANCE
+                return Unit
             }
             3 -> {
                 val label = first as String
@@ -107,7 +107,7 @@ class AnimationFinish : Callback4 {
                 val handler = o as EventHandler3
                 EventHandler3Kt.setLabel(handler, label)
                 EventHandler3Kt.setAction(handler, label, StateCallback(state, 16.toByte()))
-                return UnitValue.INSTANCE
+                return Unit
             }
             4 -> {
                 val scope = first as CoroutineScope4
@@ -120,7 +120,7 @@ class AnimationFinish : Callback4 {
                 var offset = if (store.orientation == ScrollOrientation.Horizontal) Offsets.copyWith(0.0f, 1, position) else Offsets.copyWith(0.0f, 2, position)
                 offset = Offsets.times(offset, sign)
                 scope.dispatch(FeatureFlags2.companion.getUserInput_WNlRxjI(), offset)
-                return UnitValue.INSTANCE
+                return Unit
             }
             5 -> {
                 val scope = first as TaskScope
@@ -128,7 +128,7 @@ class AnimationFinish : Callback4 {
                 val text = o as RichText
                 // UNDISPATCHED runs the block on the calling thread up to its first suspension.
                 Launcher.launchDefault(scope, null, StartMode.UNDISPATCHED, SuspendBlock(dispatcher, text, null, 4.toByte()), 1)
-                return UnitValue.INSTANCE
+                return Unit
             }
             6 -> {
                 val source = first as OffsetSource
@@ -137,7 +137,7 @@ class AnimationFinish : Callback4 {
                 // The selection is applied to the source before callback sees it.
                 source.select(selection)
                 callback.invoke(selection)
-                return UnitValue.INSTANCE
+                return Unit
             }
             7 -> {
                 val source = first as OffsetSource
@@ -194,21 +194,21 @@ class AnimationFinish : Callback4 {
                 }
 
                 clipboardHolder.refresh()
-                return UnitValue.INSTANCE
+                return Unit
             }
             8 -> {
                 val scope = first as TaskScope
                 val request = second as RequestHolder
                 val text = o as String
                 Launcher.launchDefault(scope, null, null, SuspendBlock(request, text, null, 8.toByte()), 3)
-                return UnitValue.INSTANCE
+                return Unit
             }
             9 -> {
                 val view = first as PlacedItem
                 val holder = second as ZIndexHolder
                 // Placed at the origin with the holder's z-index.
                 Frame.placeDefault(o as Frame, view, 0, 0, holder.zIndex, 4)
-                return UnitValue.INSTANCE
+                return Unit
             }
             10 -> {
                 val holder = first as MultiStateHolder
@@ -382,7 +382,7 @@ class AnimationFinish : Callback4 {
                 // The activity and the state both receive the same viewmodel instance.
                 activity.viewmodel = viewmodel
                 viewmodelState.value = viewmodel
-                return UnitValue.INSTANCE
+                return Unit
             }
             12 -> {
                 val path = second as ShapePath
@@ -466,7 +466,7 @@ class AnimationFinish : Callback4 {
                     DrawingRestorer.restore(context, savedSize)
                 }
 
-                return UnitValue.INSTANCE
+                return Unit
             }
             13 -> {
                 val state = first as MutableValue
@@ -521,7 +521,7 @@ class AnimationFinish : Callback4 {
                 }
 
                 scope.result = builder.build()
-                return UnitValue.INSTANCE
+                return Unit
             }
             15 -> {
                 val layout = first as TextLinkLayout
@@ -579,7 +579,7 @@ class AnimationFinish : Callback4 {
                     shapeScope.setClip(true)
                 }
 
-                return UnitValue.INSTANCE
+                return Unit
             }
             16 -> {
                 val layout = first as TextLinkLayout
@@ -611,7 +611,7 @@ class AnimationFinish : Callback4 {
                     }
                 }
 
-                return UnitValue.INSTANCE
+                return Unit
             }
             18 -> {
                 val scope = first as TaskScope
@@ -658,7 +658,7 @@ class AnimationFinish : Callback4 {
                     Launcher.launchDefault(scope, null, null, DeferredCall(action, null, 10.toByte()), 3)
                 }
 
-                return UnitValue.INSTANCE
+                return Unit
             }
             24 -> {
                 val holder = first as FontCacheHolder
@@ -677,7 +677,7 @@ class AnimationFinish : Callback4 {
                     }
                 }
 
-                return UnitValue.INSTANCE
+                return Unit
             }
             25 -> {
                 val animator = first as FloatAnimator
@@ -687,7 +687,7 @@ class AnimationFinish : Callback4 {
                 // the next call.
                 animator.pendingDelta = 0.0f
                 callback.invoke(delta)
-                return UnitValue.INSTANCE
+                return Unit
             }
             26 -> return ViewCompositionWrapperKt.attach(first as WrappedView, second as View, o as PositionEvent)
             27 -> {
@@ -716,13 +716,13 @@ class AnimationFinish : Callback4 {
                     }
                 }
 
-                return UnitValue.INSTANCE
+                return Unit
             }
             28 -> {
                 val item = first as PlacedItem
                 val layer = second as LayerInfo
                 (o as Frame).place(item, 0, 0, layer.zIndex)
-                return UnitValue.INSTANCE
+                return Unit
             }
             else -> {
                 val body = first as DownloadRequest?
@@ -758,7 +758,7 @@ class AnimationFinish : Callback4 {
                 }
 
                 request.headers.append("Content-Type", "application/json")
-                return UnitValue.INSTANCE
+                return Unit
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * kind selects which of the four value slots receives the input. The other slots get 0, and each
  * kind passes its own trailing constant.

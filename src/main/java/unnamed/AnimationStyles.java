@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class AnimationStyles {
     private AnimationStyles() {
     }
 
-    public AnimationStyles(ConstructorMarker constructorMarker) {
+    public AnimationStyles(DefaultConstructorMarker constructorMarker) {
         this();
     }
 

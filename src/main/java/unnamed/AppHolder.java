@@ -15,6 +15,7 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
 import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function0;
 
 public abstract class AppHolder {
     public static final void makeEdgeToEdge(EdgeToEdgeHost edgeToEdgeHost) {
@@ -75,7 +76,7 @@ public abstract class AppHolder {
     /**
      * Never returns null: an unassigned contextObtainer throws here instead.
      */
-    public static final Supplier2 getContextObtainer() {
+    public static final Function0 getContextObtainer() {
         ContextProvider contextProvider = contextObtainer;
         if (contextProvider == null) {
             Objects2.throwUninitializedProperty("contextObtainer");

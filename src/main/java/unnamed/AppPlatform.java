@@ -23,6 +23,7 @@ import java.util.Enumeration;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.functions.Function0;
 
 public abstract class AppPlatform {
 
@@ -74,7 +75,7 @@ public abstract class AppPlatform {
                 barsAction = new ProviderFunction(view, (byte) 24);
                 composer.updateRememberedValue(barsAction);
             }
-            IoUtils.runSideEffect((Supplier2) barsAction, composer);
+            IoUtils.runSideEffect((Function0) barsAction, composer);
             Object local = composer.consume(SharedFactoryHolder.sharedFactory);
             SharedFactory factory;
             // A local that is not a SharedFactory is treated as null, and the effect is still

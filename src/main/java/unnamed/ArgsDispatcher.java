@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class ArgsDispatcher implements Callback4 {
     public final byte kind;
     public final Function2 action;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public abstract class ArityContinuation extends ContinuationImpl3 implements ArityFunctionType {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public abstract class ArityContinuation extends ContinuationImpl implements ArityFunctionType {
     private final int arity;
 
     public ArityContinuation(int i, Continuation continuation) {

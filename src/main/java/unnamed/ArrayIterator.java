@@ -4,13 +4,14 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * One iterator over several sources, chosen by tag: 0 FontList, 1 Object[], 2 ReverseBuffer, 3 to
  * 6 byte, int, long and short arrays wrapped as unsigned values, and any other tag the children of
  * a ViewGroup.
  */
-public class ArrayIterator implements Iterator, MapMarker {
+public class ArrayIterator implements Iterator, KMappedMarker {
     public final byte $tag;
     public final Object $this;
     public int index;

@@ -4,6 +4,7 @@ import io.github.solrivo.kiteplayer.libass.LibassNative;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 public final class AssSubtitleRenderer {
     public final String sourceName;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class AudioAnalysis {
-    public AudioAnalysis(ConstructorMarker constructorMarker) {
+    public AudioAnalysis(DefaultConstructorMarker constructorMarker) {
         this();
     }
 

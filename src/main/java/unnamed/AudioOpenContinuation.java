@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class AudioOpenContinuation extends ContinuationImpl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class AudioOpenContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public OverCounter scope;
     public final AudioPlayer player;
 
-    public AudioOpenContinuation(AudioPlayer audioPlayer, ContinuationImpl3 continuation) {
+    public AudioOpenContinuation(AudioPlayer audioPlayer, ContinuationImpl continuation) {
         this.player = audioPlayer;
         super(continuation);
     }

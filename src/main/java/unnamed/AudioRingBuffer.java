@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.time.DurationUnit;
+
 /**
  * Interleaved sample and peak rings with gain state and sequence-locked frame position fields.
  */

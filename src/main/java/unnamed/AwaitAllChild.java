@@ -1,9 +1,10 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.coroutines.Continuation;
 
 /**
- * Completion handler for one of the deferreds in an await-all. The first failure resumes the
+ * Continuation handler for one of the deferreds in an await-all. The first failure resumes the
  * shared continuation. On success, the last child to finish resumes it with every value.
  */
 public final class AwaitAllChild extends CompletionNode {

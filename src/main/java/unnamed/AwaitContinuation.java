@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class AwaitContinuation extends ContinuationImpl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class AwaitContinuation extends ContinuationImpl {
     public FlowLink state;
     public int label;
     public Object result;
 
     public final FlowAwaiter this$0;
 
-    public AwaitContinuation(final FlowAwaiter this$0, final ContinuationImpl3 continuationImpl3) {
+    public AwaitContinuation(final FlowAwaiter this$0, final ContinuationImpl continuationImpl3) {
 
         super(continuationImpl3);
         this.this$0 = this$0;

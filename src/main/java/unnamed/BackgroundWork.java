@@ -15,6 +15,8 @@ import java.util.Set;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ForkJoinPool;
 import java.util.concurrent.TimeUnit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class carries twelve suspend blocks. caseIndex selects the body, and it also fixes the
@@ -45,7 +47,7 @@ public final class BackgroundWork extends ArityContinuation implements TwoArgBlo
             case 7: return new BackgroundWork((HostActivity) obj2, continuation, (byte)7);
             case 8: return new BackgroundWork((ClosableResource) obj2, continuation, (byte)8);
             case 9: return new BackgroundWork((AssSubtitleRenderer) obj2, continuation, (byte)9);
-            case 10: return new BackgroundWork((Supplier2) obj2, continuation, (byte)10);
+            case 10: return new BackgroundWork((Function0) obj2, continuation, (byte)10);
             default: return new BackgroundWork((Context) obj2, continuation, (byte)11);
         }
     }
@@ -53,7 +55,7 @@ public final class BackgroundWork extends ArityContinuation implements TwoArgBlo
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.caseIndex;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         TaskScope coroutineScope = (TaskScope) obj;
         ContinuationHandle continuation = (ContinuationHandle) obj2;
         switch (b) {
@@ -79,7 +81,7 @@ public final class BackgroundWork extends ArityContinuation implements TwoArgBlo
             String errorTitle = null;
             Object finalResult = null;
             Cursor cursor = null;
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             final Object payload = this.payload;
             String errorMessage = "0";
             switch (b) {
@@ -376,7 +378,7 @@ public final class BackgroundWork extends ArityContinuation implements TwoArgBlo
                 case 10: {
                     SuspendState coroutineSingletons11 = SuspendState.COROUTINE_SUSPENDED;
                     ResultChecks.throwIfFailure(obj);
-                    ((Supplier2) payload).invoke();
+                    ((Function0) payload).invoke();
                     return unit;
                 }
                 default: {

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class BlockContinuation extends ContinuationImpl3 {
+import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class BlockContinuation extends ContinuationImpl {
    public Object result;
    public int labelBits;
    public final FrameScheduler scheduler;
    public Callback4 block;
-   public Supplier2 handler;
+   public Function0 handler;
    public SpecEntry firstEntry;
    public SpecEntry secondEntry;
    public BooleanHolder firstSpec;
@@ -13,7 +16,7 @@ public final class BlockContinuation extends ContinuationImpl3 {
    public float progress;
    public int index;
 
-   public BlockContinuation(FrameScheduler scheduler, ContinuationImpl3 completion) {
+   public BlockContinuation(FrameScheduler scheduler, ContinuationImpl completion) {
       super(completion);
       this.scheduler = scheduler;
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class BoundLambda implements BiCallback {
     public final byte kind;
     public final Object receiver;
@@ -25,7 +27,7 @@ public final class BoundLambda implements BiCallback {
     @Override
     public final Object invoke(Object p1, Object p2) {
         byte kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int count = this.count;
         Object receiver = this.receiver;
         // Kind 0 draws a PainterSource icon; any other kind draws a VectorImage icon.

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class BoundsProvider {
     /**
      * The marker argument is ignored.
      */
-    public BoundsProvider(ConstructorMarker defaultConstructorMarker) {
+    public BoundsProvider(DefaultConstructorMarker defaultConstructorMarker) {
         this();
     }
 

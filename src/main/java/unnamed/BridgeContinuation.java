@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.io.IOException;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class BridgeContinuation extends ContinuationImpl3 {
+public final class BridgeContinuation extends ContinuationImpl {
     public OverCounter owner;
     public int label;
     public Object result;

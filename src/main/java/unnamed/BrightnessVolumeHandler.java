@@ -1,6 +1,8 @@
 package unnamed;
 
 import app.room.RoomViewmodel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The right half of the surface sets volume and the left half sets brightness, both from the drag

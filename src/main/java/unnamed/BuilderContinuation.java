@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class BuilderContinuation extends ContinuationImpl {
     public StringBuilder builder;
     public int labelBits;

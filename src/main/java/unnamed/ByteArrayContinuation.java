@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class ByteArrayContinuation extends ContinuationImpl {
     public int savedIndex;
     public final ChunkReader owner;

@@ -19,6 +19,8 @@ import javax.xml.parsers.ParserConfigurationException;
 
 import org.w3c.dom.Element;
 import org.xml.sax.InputSource;
+import kotlin.Unit;
+import kotlin.time.DurationUnit;
 
 /**
  * A single callback that picks one of many small actions by caseId. The target's type must match

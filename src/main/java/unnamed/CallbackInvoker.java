@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Sends message to every peer's channel except handler's own; both index branches behave the same
- * and always return UnitValue.
+ * and always return Unit.
  */
 public final class CallbackInvoker implements Callback4 {
    public final byte index;
@@ -19,7 +21,7 @@ public final class CallbackInvoker implements Callback4 {
 
    @Override
    public final Object invoke(Object value) {
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       switch (this.index) {
          case 0: {
             Peer peer = (Peer)value;

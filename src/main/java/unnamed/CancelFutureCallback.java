@@ -2,6 +2,7 @@ package unnamed;
 
 import io.netty.channel.Channel;
 import io.netty.channel.ChannelFuture;
+import kotlin.Unit;
 
 /**
  * kind 0 cancels with interruption and closes the channel if cancelling fails. Any other kind only
@@ -19,7 +20,7 @@ public final class CancelFutureCallback implements Callback4 {
    @Override
    public final Object invoke(Object cause) {
       byte kind = this.kind;
-      sg8 result = sg8.a;
+      Unit result = Unit.INSTANCE;
       ChannelFuture future = this.future;
       switch (kind) {
          case 0: {

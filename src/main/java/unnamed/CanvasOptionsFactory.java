@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class CanvasOptionsFactory {
 
-    public CanvasOptionsFactory(ConstructorMarker marker) {
+    public CanvasOptionsFactory(DefaultConstructorMarker marker) {
         this();
     }
 

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class CaretMoveHandler implements og2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class CaretMoveHandler implements Function1 {
 
    public final byte mode;
    public final tk7 scaleSource;
@@ -16,7 +19,7 @@ public final class CaretMoveHandler implements og2 {
    @Override
    public final Object invoke(Object o) {
       byte mode = this.mode;
-      sg8 unit = sg8.a;
+      Unit unit = Unit.INSTANCE;
       switch (mode) {
          case 0: {
             bp1 scope = (bp1)o;

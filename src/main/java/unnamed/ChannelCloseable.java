@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ChannelCloseable implements Closeable2 {
     public final ChannelScope scope;
     public final Channel2 channel;
@@ -10,10 +12,10 @@ public final class ChannelCloseable implements Closeable2 {
     }
 
     /**
-     * Closing only sends Unit.a on the channel made in the constructor.
+     * Closing only sends Unit.INSTANCE on the channel made in the constructor.
      */
     @Override // unnamed.Closeable2
     public final void close() {
-        this.channel.send(Unit.a);
+        this.channel.send(Unit.INSTANCE);
     }
 }

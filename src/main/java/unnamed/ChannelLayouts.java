@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Maps channel masks and channel counts to layouts.
  */
@@ -35,7 +37,7 @@ public final class ChannelLayouts {
         };
     }
 
-    public ChannelLayouts(ConstructorMarker constructorMarker) {
+    public ChannelLayouts(DefaultConstructorMarker constructorMarker) {
         this();
     }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import kotlin.jvm.functions.Function0;
 
 public abstract class ChannelMatrices {
     /**
@@ -23,7 +24,7 @@ public abstract class ChannelMatrices {
      * channelName 7-8, sensitivity 10-11, showCrt 13-14, onEnableChange 16-17. A clear field means
      * the value must be compared here.
      */
-    public static final void ChannelPanel(Supplier2 color, Supplier2 icon, Modifier3 channelName, Locale2 sensitivity, boolean showCrt, ComposableLambdaImpl onEnableChange, Composer composer, int channel) {
+    public static final void ChannelPanel(Function0 color, Function0 icon, Modifier3 channelName, Locale2 sensitivity, boolean showCrt, ComposableLambdaImpl onEnableChange, Composer composer, int channel) {
         color.getClass();
         icon.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -166,7 +167,7 @@ public abstract class ChannelMatrices {
             ReadScope localMap = composerImpl.currentCompositionLocalMap();
             Modifier3 materialized = ButtonKt.materializeModifier(composerImpl, drawModifier);
             IconSpec nodeSpec = IconSpecCompanion.Companion;
-            Supplier2 constructor = nodeSpec.getConstructor();
+            Function0 constructor = nodeSpec.getConstructor();
             composerImpl.startReusableNode();
             // First composition creates the layout node, and later passes reuse the existing one.
             if (composerImpl.inserting) {

@@ -3,9 +3,10 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class ChannelMixer {
-   public ChannelMixer(ConstructorMarker marker) {
+   public ChannelMixer(DefaultConstructorMarker marker) {
       this();
    }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.ranges.CharProgression;
+
 public final class CharProgressionFactory {
     /**
      * Builds a progression from rangeStart to rangeEnd with the given step. This method does not
@@ -12,7 +15,7 @@ public final class CharProgressionFactory {
     private CharProgressionFactory() {
     }
 
-    public CharProgressionFactory(ConstructorMarker marker) {
+    public CharProgressionFactory(DefaultConstructorMarker marker) {
         this();
     }
 }

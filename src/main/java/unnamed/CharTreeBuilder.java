@@ -5,6 +5,9 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function2;
+import kotlin.collections.EmptyList;
 
 /**
  * Builds a CharTree from a list of strings, grouping them one character position at a time.
@@ -137,7 +140,7 @@ public final class CharTreeBuilder {
    private CharTreeBuilder() {
    }
 
-   public CharTreeBuilder(ConstructorMarker marker) {
+   public CharTreeBuilder(DefaultConstructorMarker marker) {
       this();
    }
 }

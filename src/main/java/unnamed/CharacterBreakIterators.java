@@ -2,6 +2,7 @@ package unnamed;
 
 import java.text.BreakIterator;
 import java.util.Locale;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class CharacterBreakIterators {
    private CharacterBreakIterators() {
@@ -22,7 +23,7 @@ public final class CharacterBreakIterators {
       return segmenter;
    }
 
-   public CharacterBreakIterators(ConstructorMarker marker) {
+   public CharacterBreakIterators(DefaultConstructorMarker marker) {
       this();
    }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class ChartLayoutDrawer implements Callback4 {
     public final int containerWidth;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import app.protocol.ProtocolMessage;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.protocol.WireMessage$ChatBroadcast$$serializer;
 import app.protocol.WireMessage$ChatBroadcast$Companion;
 import app.protocol.wire.ChatData$Companion;
@@ -42,11 +44,11 @@ public final class ChatBroadcast implements ProtocolMessage {
     }
 
     @Override // app.protocol.ProtocolMessage
-    public final Object decode(MessageHandler handler, ContinuationImpl3 continuation) {
+    public final Object decode(MessageHandler handler, ContinuationImpl continuation) {
         Object result = handler.onChatBroadcast(this);
         // The suspension marker is passed through so the caller suspends. Any other handler result
         // is replaced by Unit.
-        return result == CoroutineMarkers.COROUTINE_SUSPENDED ? result : UnitValue.INSTANCE;
+        return result == CoroutineMarkers.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     public final boolean equals(Object other) {

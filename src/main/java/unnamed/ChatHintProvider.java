@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One instance serves one fixed kind. invoke formats its argument with the pattern chosen by that
  * kind. Kinds 2–4, 6–9 and 17 expect an Integer. Kind 0 ignores the argument. Every other kind,

@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class ChildSuspendContinuation extends ContinuationImpl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ChildSuspendContinuation extends ContinuationImpl {
     public long J$0;
     public MachineInput L$0;
     public Object result;
     public int label;
     public final Machine this$0;
 
-    public ChildSuspendContinuation(Machine machine, ContinuationImpl3 completion) {
+    public ChildSuspendContinuation(Machine machine, ContinuationImpl completion) {
         this$0 = machine;
         super(completion);
     }

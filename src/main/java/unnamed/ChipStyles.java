@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Shared chip styling: default colors plus the composables for the chip body, the chip with
  * defaults and the chip label.
@@ -64,7 +67,7 @@ public abstract class ChipStyles {
             final ScopeHolder currentCompositionLocalMap = $composer.currentLocalMap();
             final Modifier3 modifier2 = ComposeHelpers.materialize($composer, $this$padding$iv);
             IconSpec iconSpec = IconSpecCompanion.DEFAULT;
-            Supplier2 constructor = iconSpec.getConstructor();
+            Function0 constructor = iconSpec.getConstructor();
             // On first insertion the node is created from the constructor; on recomposition the
             // existing node is reused.
             $composer.startNode();
@@ -139,7 +142,7 @@ public abstract class ChipStyles {
      * A full-width toggleable row with an optional tinted icon and a single text label. z selects
      * the enabled or disabled colors.
      */
-    public static final void ChipLabel(final String str, final boolean z, final ChipColors colors2, final Modifier3 modifier, final ComposeFunction composeFunction, final Supplier2 supplier2, ComposeScope composeScope, final int $changed) {
+    public static final void ChipLabel(final String str, final boolean z, final ChipColors colors2, final Modifier3 modifier, final Function3 composeFunction, final Function0 supplier2, ComposeScope composeScope, final int $changed) {
         int $dirty;
         int $dirty2;
         GroupComposer $composer = (GroupComposer) composeScope;
@@ -183,7 +186,7 @@ public abstract class ChipStyles {
                 value$iv = new ComposeLambda3(z, supplier2, (byte) 1);
                 $composer.updateRememberedValue(value$iv);
             }
-            Modifier3 modifier$iv = LayoutModifiers.fillMaxWidth(ComposableLambdaFactory.toggleable(modifier, z, str, null, (Supplier2) value$iv, 12), 1.0f);
+            Modifier3 modifier$iv = LayoutModifiers.fillMaxWidth(ComposableLambdaFactory.toggleable(modifier, z, str, null, (Function0) value$iv, 12), 1.0f);
             Modifier3 $this$padding$iv$iv = modifier$iv.then(new PaddingModifier(FontSpec.paddingStart, FontSpec.paddingVertical, FontSpec.paddingEnd, FontSpec.paddingVertical, true));
             // Adds horizontalSpacing as extra horizontal padding on top of the explicit start, end
             // and vertical padding.
@@ -193,7 +196,7 @@ public abstract class ChipStyles {
             final ScopeHolder currentCompositionLocalMap = $composer.currentLocalMap();
             final Modifier3 modifier2 = ComposeHelpers.materialize($composer, $this$foldOut$iv$iv$iv$iv);
             final IconSpec iconSpec = IconSpecCompanion.DEFAULT;
-            Supplier2 constructor = iconSpec.getConstructor();
+            Function0 constructor = iconSpec.getConstructor();
             $composer.startNode();
             if ($composer.inserting) {
                 $composer.createNode(constructor);
@@ -215,7 +218,7 @@ public abstract class ChipStyles {
                 int $changed$iv2 = Long.hashCode($composer.compoundKeyHash);
                 final ScopeHolder currentCompositionLocalMap2 = $composer.currentLocalMap();
                 final Modifier3 modifier3 = ComposeHelpers.materialize($composer, $this$padding$iv$iv2);
-                Supplier2 constructor2 = iconSpec.getConstructor();
+                Function0 constructor2 = iconSpec.getConstructor();
                 $composer.startNode();
                 if ($composer.inserting) {
                     $composer.createNode(constructor2);

@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * kind decides how source is cast, so source must match kind or iterator() throws
  * ClassCastException.
  */
-public final class ChoiceIterable implements Iterable, MapMarker {
+public final class ChoiceIterable implements Iterable, KMappedMarker {
 
 	public final byte kind;
 

@@ -2,9 +2,10 @@ package unnamed;
 
 import java.util.Comparator;
 import java.util.LinkedHashMap;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class CipherSuiteRegistry {
-    public CipherSuiteRegistry(ConstructorMarker constructorMarker) {
+    public CipherSuiteRegistry(DefaultConstructorMarker constructorMarker) {
         this();
     }
 

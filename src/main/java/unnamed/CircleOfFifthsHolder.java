@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * コンパニオンオブジェクト。
  * 五度圏の配列を提供します。
  */
 public final class CircleOfFifthsHolder {
-    public CircleOfFifthsHolder(ConstructorMarker constructorMarker) {
+    public CircleOfFifthsHolder(DefaultConstructorMarker constructorMarker) {
         this();
     }
 

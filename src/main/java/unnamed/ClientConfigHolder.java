@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
+import kotlin.reflect.KType;
+
 public abstract class ClientConfigHolder {
    public static final w41 callContextKey = new w41("call-context");
    public static final RequestKey clientConfigKey;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class Clock {
-   public Clock(ConstructorMarker marker) {
+   public Clock(DefaultConstructorMarker marker) {
       this();
    }
 

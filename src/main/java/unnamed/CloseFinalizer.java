@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Mode 0 handles completion of the session actor. Any other mode handles playback warnings.
  */
@@ -42,7 +44,7 @@ public final class CloseFinalizer implements Callback4 {
                 // Finalization runs in its own labelled coroutine on the primary dispatcher, with
                 // a completion callback for the same machine and owner.
                 Launcher.launch(EmptyScope2.INSTANCE, Defaults10.primary.plus(new CoroutineLabel("kiteplayer-close-finalizer")), new CoroutineTask(machine, coroutineHandler, owner, null, (byte) 10), 2).onCompletion(new SwitchFunction(machine, owner, (byte) 21));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 PlaybackWarning playbackWarning = (PlaybackWarning) obj;
                 playbackWarning.getClass();
@@ -57,7 +59,7 @@ public final class CloseFinalizer implements Callback4 {
                 } else {
                     machine.publishWarning(playbackWarning);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

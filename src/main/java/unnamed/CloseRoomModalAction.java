@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * One action type serves several close targets. The kind field picks the branch in invoke, and the
  * constructor used decides what target holds.
  */
-public final class CloseRoomModalAction extends ActionBase implements Supplier2 {
+public final class CloseRoomModalAction extends ActionBase implements Function0 {
     public final byte kind;
     public final Object target;
 
@@ -29,7 +32,7 @@ public final class CloseRoomModalAction extends ActionBase implements Supplier2 
         Unit unit = Unit.INSTANCE;
         Object target = this.target;
         // Kinds 0 and 1 both hide the room modal by setting modalVisible to false. Any other kind
-        // runs the wrapped Supplier2. The result is always Unit.
+        // runs the wrapped Function0. The result is always Unit.
         switch (kind) {
             case 0:
                 PointerStateHolder pointerStateHolder = (PointerStateHolder) target;
@@ -46,7 +49,7 @@ public final class CloseRoomModalAction extends ActionBase implements Supplier2 
                 stateFlow2.updateState(null, falseValue2);
                 break;
             default:
-                Supplier2 delegate = (Supplier2) target;
+                Function0 delegate = (Function0) target;
                 delegate.invoke();
                 break;
         }
@@ -56,7 +59,7 @@ public final class CloseRoomModalAction extends ActionBase implements Supplier2 
     /**
      * This constructor always sets kind 2, so invoke forwards to the given delegate.
      */
-    public CloseRoomModalAction(Supplier2 delegate) {
+    public CloseRoomModalAction(Function0 delegate) {
         super(0, AppUtilsKt.class, "close", "AddMediaBody$close(Lkotlin/jvm/functions/Function0;)V", 0);
         this.kind = 2;
         this.target = delegate;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Acts both as an AutoCloseable and as a coroutine scope over the same held context.
  */

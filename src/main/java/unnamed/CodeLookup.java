@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class CodeLookup {
-   public CodeLookup(ConstructorMarker marker) {
+   public CodeLookup(DefaultConstructorMarker marker) {
       this();
    }
 

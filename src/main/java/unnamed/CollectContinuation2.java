@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class CollectContinuation2 extends ContinuationImpl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CollectContinuation2 extends ContinuationImpl {
 
     public int label;
     public Object _$result;
     public final Machine collector;
 
-    public CollectContinuation2(Machine machine, ContinuationImpl3 continuationImpl) {
+    public CollectContinuation2(Machine machine, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.collector = machine;
     }

@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation for i82.collect.
  */
-public final class CollectContinuation3 extends Continuation3 {
+public final class CollectContinuation3 extends ContinuationImpl {
     public final i82 flow;
     public Object result;
     public int resultState;
 
-    public CollectContinuation3(i82 flow, Continuation2 continuation) {
+    public CollectContinuation3(i82 flow, ContinuationImpl continuation) {
         super(continuation);
         this.flow = flow;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class CollectContinuation4 extends ContinuationFrame {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CollectContinuation4 extends ContinuationImpl {
     public Object result;
     public int label;
     public final FlowSource source;

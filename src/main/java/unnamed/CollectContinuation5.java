@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class CollectContinuation5 extends ContinuationImpl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+
+public final class CollectContinuation5 extends ContinuationImpl {
     public Object result;
     public int label;
     public CoroutineScope3 scope;

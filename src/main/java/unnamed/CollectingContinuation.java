@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class CollectingContinuation extends ContinuationImpl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+
+public final class CollectingContinuation extends ContinuationImpl {
 
     public final Flow flow;
     public Object result;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class ColorConversions2 {
     public final float getANALYSER_SECONDS() {
         return ThreadsVisualizer.ANALYSER_SECONDS;
@@ -48,7 +50,7 @@ public final class ColorConversions2 {
     private ColorConversions2() {
     }
 
-    public ColorConversions2(ConstructorMarker constructorMarker) {
+    public ColorConversions2(DefaultConstructorMarker constructorMarker) {
         this();
     }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class ColorMath {
 
-    public ColorMath(ConstructorMarker constructorMarker) {
+    public ColorMath(DefaultConstructorMarker constructorMarker) {
         this();
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class ColorSchemeFactory {
 	public ColorSchemeFactory(final DefaultConstructorMarker marker) {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ColorSelector implements Supplier2 {
+import kotlin.jvm.functions.Function0;
+
+public final class ColorSelector implements Function0 {
     public final byte variant;
     public final ColorSelectionHost host;
 
@@ -9,7 +11,7 @@ public final class ColorSelector implements Supplier2 {
         this.host = host;
     }
 
-    @Override // unnamed.Supplier2
+    @Override // kotlin.jvm.functions.Function0
     public final Object getValue() {
         // Variants 0, 1 and 2 pick first, second and third; any other value falls back to first.
         // host.colors is read on every call.

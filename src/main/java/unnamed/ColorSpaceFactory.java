@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class ColorSpaceFactory
 {
-    public ColorSpaceFactory(final ConstructorMarker marker) {
+    public ColorSpaceFactory(final DefaultConstructorMarker marker) {
         this();
     }
 

@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
- * Adapts a Supplier2 that yields an Offset into a long supplier returning the Offset's packed
+ * Adapts a Function0 that yields an Offset into a long supplier returning the Offset's packed
  * field a.
  */
 public final class ColorSupplierWrapper implements ColorSupplier, FunctionWrapper {
-    public final Supplier2 supplier;
+    public final Function0 supplier;
 
-    public ColorSupplierWrapper(Supplier2 supplier) {
+    public ColorSupplierWrapper(Function0 supplier) {
         this.supplier = supplier;
     }
 

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * The getters return the shared CommonUtils arrays themselves, so writes through them change the
  * shared data.
  */
 public final class ColorSwatchTables {
-    public ColorSwatchTables(ConstructorMarker marker) {
+    public ColorSwatchTables(DefaultConstructorMarker marker) {
         this();
     }
 

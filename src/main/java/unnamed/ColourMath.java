@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class ColourMath {
-    public ColourMath(ConstructorMarker marker) {
+    public ColourMath(DefaultConstructorMarker marker) {
         this();
     }
 

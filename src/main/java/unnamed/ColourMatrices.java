@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class ColourMatrices {
-    public ColourMatrices(ConstructorMarker marker) {
+    public ColourMatrices(DefaultConstructorMarker marker) {
         this();
     }
 

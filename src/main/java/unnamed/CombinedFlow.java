@@ -1,11 +1,16 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class CombinedFlow implements Subscription {
     public final Subscription first;
     public final Subscription second;
-    public final ComposeFunction transform;
+    public final Function3 transform;
 
-    public CombinedFlow(Subscription first, Subscription second, ComposeFunction transform) {
+    public CombinedFlow(Subscription first, Subscription second, Function3 transform) {
         this.first = first;
         this.second = second;
         this.transform = transform;

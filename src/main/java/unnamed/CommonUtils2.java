@@ -20,6 +20,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlin.collections.EmptyList;
 
 /**
  * Abstract base that also holds shared static helpers: argument checks, focus traversal, MP4 and
@@ -1205,7 +1208,7 @@ public abstract class CommonUtils2 implements ValueConverter {
                     selector = new SelectorLambda(holder, (byte) 0);
                     scope.updateRememberedValue(selector);
                 }
-                Supplier2 onSelect = (Supplier2) selector;
+                Function0 onSelect = (Function0) selector;
                 ThemePalette theme = (ThemePalette) themeState.getValue();
                 MediaSessionCallback mediaSession = state.mediaSession;
                 PostSwitches switches = (PostSwitches) switchesState.getValue();
@@ -1235,7 +1238,7 @@ public abstract class CommonUtils2 implements ValueConverter {
                     selector = new SelectorLambda(holder, (byte) 1);
                     scope.updateRememberedValue(selector);
                 }
-                Supplier2 onSelect = (Supplier2) selector;
+                Function0 onSelect = (Function0) selector;
                 SharedUtils.renderValueField(visualizer, onSelect, theme, modifier, mediaSession, switches, language, fontScale, cycles, wearDeviceLayout, showImages, scope,
                         LanguagePreference.STABILITY << 21 | 0x30c00 | StyleFlags.STABILITY << 24);
                 scope.endGroup(false);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class CompletionHandler implements Callback4 {
     public final byte type;
     public final Handler2 continuation;

@@ -16,9 +16,11 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.ServiceLoader;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 // Supplies a default value, chosen by kind.
-public final class ComponentFactory implements Supplier2 {
+public final class ComponentFactory implements Function0 {
     public final byte kind;
 
     public ComponentFactory(byte kind) {
@@ -136,8 +138,8 @@ public final class ComponentFactory implements Supplier2 {
                     ThrowHelper.throwIllegalArgumentMessage("a media IO provider needs a stable nonblank identifier");
                     return o;
                 }
-                // UnitValue is returned only after every provider has been registered.
-                o = UnitValue.INSTANCE;
+                // Unit is returned only after every provider has been registered.
+                o = Unit.INSTANCE;
                 return o;
             }
             case 19:
@@ -152,7 +154,7 @@ public final class ComponentFactory implements Supplier2 {
             case 22:
                 return new PorterDuffXfermode(PorterDuff.Mode.ADD);
             case 23:
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 24:
             case 25:
                 // Kinds 24 and 25 fall through to return o, which is still null.

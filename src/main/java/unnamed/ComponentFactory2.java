@@ -11,12 +11,13 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.ServiceConfigurationError;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each instance yields one kind of value, chosen by type. The allocating cases build a fresh
  * object on every call.
  */
-public final class ComponentFactory2 implements Supplier2 {
+public final class ComponentFactory2 implements Function0 {
 	public final byte type;
 
 	public ComponentFactory2(byte type) {
@@ -24,7 +25,7 @@ public final class ComponentFactory2 implements Supplier2 {
 	}
 
 	@Override
-	public final Object create() {
+	public final Object invoke() {
 		byte type = this.type;
 		Object result7;
 		// Cases 0 to 9 build named icons. Any type not listed, including negatives and values

@@ -3,8 +3,9 @@ package unnamed;
 import coil3.ComponentRegistry;
 import coil3.decode.Decoder;
 import coil3.util.UtilsKt;
+import kotlin.jvm.functions.Function0;
 
-public final class ComponentRegistrar implements Supplier2 {
+public final class ComponentRegistrar implements Function0 {
     public final Decoder.Factory factory;
     public final byte kind;
 

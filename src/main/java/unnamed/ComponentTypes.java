@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class ComponentTypes {
-    public ComponentTypes(ConstructorMarker marker) {
+    public ComponentTypes(DefaultConstructorMarker marker) {
         this();
     }
 

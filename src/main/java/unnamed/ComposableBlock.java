@@ -1,6 +1,10 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Lazy;
 
 /** Lazy item content: kind 0 draws an image tile, kind 1 draws a row next to its predecessor. */
 public final class ComposableBlock implements FourArgFunction {
@@ -16,7 +20,7 @@ public final class ComposableBlock implements FourArgFunction {
      * StickerClickAction, and primaryAction and secondaryAction feed the byte 0 and byte 1
      * StickerCallback.
      */
-    public ComposableBlock(List items, String payload, og2 primaryAction, og2 secondaryAction, boolean selected) {
+    public ComposableBlock(List items, String payload, Function1 primaryAction, Function1 secondaryAction, boolean selected) {
         this.kind = 0;
         this.items = items;
         this.payload = payload;
@@ -49,8 +53,8 @@ public final class ComposableBlock implements FourArgFunction {
                 int flags = ((Number) changedArg).intValue();
 
                 List items = this.items;
-                og2 onClick = (og2) this.secondaryAction;
-                og2 onLongClick = (og2) this.primaryAction;
+                Function1 onClick = (Function1) this.secondaryAction;
+                Function1 onLongClick = (Function1) this.primaryAction;
 
                 // Mask 6 describes the scope and mask 48 the index. Each pair is filled from the
                 // composer only when the caller left it at 0, giving 4 or 2 and 32 or 16.
@@ -95,7 +99,7 @@ public final class ComposableBlock implements FourArgFunction {
                     } else {
                         clickRef = firstCched;
                     }
-                    og2 clickAction = (og2) clickRef;
+                    Function1 clickAction = (Function1) clickRef;
 
                     sq4 step4 = ClickHelper.b(step3, true, clickAction);
 
@@ -108,7 +112,7 @@ public final class ComposableBlock implements FourArgFunction {
                     } else {
                         longClickRef = longClickCached;
                     }
-                    mg2 longClickCallback = (mg2) longClickRef;
+                    Function0 longClickCallback = (Function0) longClickRef;
 
                     boolean clickNeedRecomp = composerImpl.g(onClick) | composerImpl.i(ctx);
                     Object clickCached = composerImpl.R();
@@ -119,7 +123,7 @@ public final class ComposableBlock implements FourArgFunction {
                     } else {
                         clickRef2 = clickCached;
                     }
-                    mg2 clickCallback = (mg2) clickRef2;
+                    Function0 clickCallback = (Function0) clickRef2;
 
                     sq4 step5 = ComposeUtils2.scrollableFixed(step4, longClickCallback, clickCallback);
 
@@ -129,7 +133,7 @@ public final class ComposableBlock implements FourArgFunction {
                     sq4 composedModifier = vb4.O(composerImpl, step5);
 
                     vu0 factory = IconSpecCompanion.e;
-                    mg2 inflizierer = factory.getConstructor();
+                    Function0 inflizierer = factory.getConstructor();
                     composerImpl.i0();
                     boolean applierValid = composerImpl.U;
                     if (applierValid) {
@@ -163,7 +167,7 @@ public final class ComposableBlock implements FourArgFunction {
                     } else {
                         innerRef = innerCached;
                     }
-                    mg2 innerLongClick = (mg2) innerRef;
+                    Function0 innerLongClick = (Function0) innerRef;
 
                     boolean innerKeyChanged2 = composerImpl.g(showMenuSnapshot);
                     Object innerCached2 = composerImpl.R();
@@ -174,7 +178,7 @@ public final class ComposableBlock implements FourArgFunction {
                     } else {
                         clickLambdaRef = innerCached2;
                     }
-                    mg2 innerClick = (mg2) clickLambdaRef;
+                    Function0 innerClick = (Function0) clickLambdaRef;
 
                     StickerImage.render(emojiStr, innerModifier, categoryStr, innerCrop,
                             stateScale, innerLongClick, innerClick, composerImpl, 3072);
@@ -195,10 +199,10 @@ public final class ComposableBlock implements FourArgFunction {
                     composerImpl.r(true);
                     composerImpl.r(false);
 
-                    return sg8.a;
+                    return Unit.INSTANCE;
                 } else {
                     composerImpl.Z();
-                    return sg8.a;
+                    return Unit.INSTANCE;
                 }
             }
             default: {
@@ -238,7 +242,7 @@ public final class ComposableBlock implements FourArgFunction {
                         } else {
                             lambdaRef = cachedLambda;
                         }
-                        mg2 toggleAction = (mg2) lambdaRef;
+                        Function0 toggleAction = (Function0) lambdaRef;
                         IoUtils.run(toggleAction, composerImpl);
                     } else {
                         composerImpl.f0(-1115220466);
@@ -262,10 +266,10 @@ public final class ComposableBlock implements FourArgFunction {
 
                     // Pairs with the f0 opened before the selection branch.
                     composerImpl.r(false);
-                    return sg8.a;
+                    return Unit.INSTANCE;
                 } else {
                     composerImpl.Z();
-                    return sg8.a;
+                    return Unit.INSTANCE;
                 }
             }
         }

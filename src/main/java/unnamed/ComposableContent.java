@@ -1,12 +1,15 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Panel body: a sized glass container holding an optional progress indicator, an optional label
  * row, scrollable content and an optional trailing footer.
  */
-public final class ComposableContent implements ComposeFunction {
+public final class ComposableContent implements Function3 {
     public final boolean enabled;
     public final float elevation;
     public final PanelMode mode;
@@ -14,16 +17,16 @@ public final class ComposableContent implements ComposeFunction {
     public final GlassStyle shape;
     public final MutableState colors;
     public final String label;
-    public final ComposeFunction trailing;
+    public final Function3 trailing;
     public final SliderColors style;
     public final boolean showIcon;
-    public final Supplier2 iconModifier;
+    public final Function0 iconModifier;
     public final boolean expanded;
     public final Callback interaction;
     public final ComposableLambdaImpl content;
     public final Callback action;
 
-    public ComposableContent(final boolean enabled, final float elevation, final PanelMode mode, final float height, final GlassStyle shape, final MutableState colors, final String label, final ComposeFunction trailing, final SliderColors style, final boolean showIcon, final Supplier2 iconModifier, final boolean expanded, final Callback interaction, final ComposableLambdaImpl content, final Callback action) {
+    public ComposableContent(final boolean enabled, final float elevation, final PanelMode mode, final float height, final GlassStyle shape, final MutableState colors, final String label, final Function3 trailing, final SliderColors style, final boolean showIcon, final Function0 iconModifier, final boolean expanded, final Callback interaction, final ComposableLambdaImpl content, final Callback action) {
         this.enabled = enabled;
         this.elevation = elevation;
         this.mode = mode;
@@ -93,7 +96,7 @@ public final class ComposableContent implements ComposeFunction {
         final CompositionScope currentCompositionLocalScope = composerImpl.currentCompositionLocalScope();
         final Modifier3 materialize = ButtonKt.materialize(composerImpl, pointerInput);
         final IconSpec nodeSpec = IconSpecCompanion.CONSTRUCTOR;
-        final Supplier2 getConstructor = nodeSpec.getConstructor();
+        final Function0 getConstructor = nodeSpec.getConstructor();
         // A node is created while inserting, otherwise the existing one is reused. The node opened
         // here is closed by the final endGroup(true).
         composerImpl.startReusableNode();
@@ -126,7 +129,7 @@ public final class ComposableContent implements ComposeFunction {
             final int hashCode2 = Long.hashCode(composerImpl.compoundKeyHash);
             final CompositionScope currentCompositionLocalScope2 = composerImpl.currentCompositionLocalScope();
             final Modifier3 materialize2 = ButtonKt.materialize(composerImpl, rowModifier);
-            final Supplier2 getConstructor2 = nodeSpec.getConstructor();
+            final Function0 getConstructor2 = nodeSpec.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(getConstructor2);
@@ -161,7 +164,7 @@ public final class ComposableContent implements ComposeFunction {
         final boolean b2 = this.mode == PanelMode.Full;
         final ContentLambda contentLambda = new ContentLambda(this.mode, rememberScrollableState, this.expanded, this.interaction, this.content);
         ComposeHelpers3.ContentBoxWithTitle(rememberScrollableState, ModifierKt.fractionWidth(empty.then(new WeightModifier(1.0f, b2)), 1.0f), ComposeUtils2.tee(1578916861, contentLambda, composerImpl), composerImpl, 384);
-        final ComposeFunction trailing = this.trailing;
+        final Function3 trailing = this.trailing;
         // Footer only when trailing is given, with items spaced by GAP_LARGE, aligned to the end
         // and centered vertically.
         if (trailing != null) {

@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
-public final class ComposableContentLambda implements ComposeFunction {
+public final class ComposableContentLambda implements Function3 {
     public final byte mode;
     public final Object argument;
     public final boolean enabled;

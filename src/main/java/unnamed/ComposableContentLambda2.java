@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Selector 0 renders ContentFrame with a remembered selector-1 lambda. Any other selector renders
  * HostedContent from the host's value and content.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Replays one ComposableInvokerTarget.a call with the captured arguments when its scope is
  * restarted.

@@ -1,14 +1,17 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public final class ComposableItemRenderer implements FourArgFunction {
 	public final ArrayList items;
 	public final boolean enabled;
-	public final ch2 onItem;
+	public final Function2 onItem;
 	public final NodeRole role;
 
-	public ComposableItemRenderer(ch2 p1, NodeRole p2, ArrayList p3, boolean p4) {
+	public ComposableItemRenderer(Function2 p1, NodeRole p2, ArrayList p3, boolean p4) {
 		this.items = p3;
 		this.enabled = p4;
 		this.onItem = p1;
@@ -41,7 +44,7 @@ public final class ComposableItemRenderer implements FourArgFunction {
 			// The index must lie within items, or get throws.
 			NodeInfoBase item = (NodeInfoBase)this.items.get(index);
 			ev1.f0(-1254063878);
-			ch2 callback = this.onItem;
+			Function2 callback = this.onItem;
 			boolean z1 = ev1.g(callback) | ev1.i(item);
 			NodeRole ny0 = this.role;
 			boolean z2 = z1 | ev1.e(ny0.ordinal());
@@ -52,13 +55,13 @@ public final class ComposableItemRenderer implements FourArgFunction {
 				object1 = new ItemCallback(callback, item, ny0, ((byte)0));
 				ev1.o0(object1);
 			}
-			Supplier2 action = (Supplier2)object1;
+			Function0 action = (Function0)object1;
 			PlayerUtils.TrackItem(item, this.enabled, action, ev1, 8);
 			ev1.r(false);
 		}
 		else {
 			ev1.Z();
 		}
-		return sg8.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -6,9 +6,13 @@ import coil3.compose.SubcomposeAsyncImageScope;
 import com.materialkolor.ktx.ColorKt;
 
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 // Several composable lambdas in one class; classId picks the body to run.
-public final class ComposableSceneLambda implements ComposeFunction {
+public final class ComposableSceneLambda implements Function3 {
     /**
      * Selects which body invoke runs and never changes after construction. Values 0 to 28 each
      * have their own case. Any other byte, including a negative one, runs the default formatter at
@@ -23,7 +27,7 @@ public final class ComposableSceneLambda implements ComposeFunction {
     /**
      * The argument types depend on $r8$classId, and a mismatched argument fails its cast with
      * ClassCastException. The composable cases take a receiver or state, a ComposeScope backed by
-     * ComposerImpl, and an Integer changed mask, and return UnitResult. Cases 1, 2, 26 to 28 and
+     * ComposerImpl, and an Integer changed mask, and return Unit. Cases 1, 2, 26 to 28 and
      * the default take three strings and return the formatted text. Case 3 returns a color spring.
      */
     @Override
@@ -34,7 +38,7 @@ public final class ComposableSceneLambda implements ComposeFunction {
         // mask: 4 means the argument differs from the last pass, 2 means it is the same.
         int changedBit = 4;
         int unchangedBit = 2;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         boolean trueValue = true;
         boolean falseValue = false;
         switch (classId) {
@@ -402,7 +406,7 @@ public final class ComposableSceneLambda implements ComposeFunction {
                         }
                         // The 0 passes no known argument state to the dialog, so it compares its
                         // inputs itself.
-                        DialogsKt.AskDialog(value, (Callback0) callbackValue, composer, 0);
+                        DialogsKt.AskDialog(value, (Function0) callbackValue, composer, 0);
                     } else {
                         composer.skipCurrentGroup();
                     }
@@ -468,7 +472,7 @@ public final class ComposableSceneLambda implements ComposeFunction {
                             callbackValue = new StateCallback(mutableState, messageState, (byte) 3);
                             composer.updateRememberedValue(callbackValue);
                         }
-                        DialogsKt.AskDialog(value, (Callback0) callbackValue, composer, 0);
+                        DialogsKt.AskDialog(value, (Function0) callbackValue, composer, 0);
                     } else {
                         composer.skipCurrentGroup();
                     }
@@ -714,7 +718,7 @@ public final class ComposableSceneLambda implements ComposeFunction {
                         PersistentCompositionLocalMap localMap = composer.currentCompositionLocalScope();
                         Modifier materializedModifier = Property.materialize(composer, modifier);
                         ComposeUiNodeCompanion nodeCompanion = ComposeUiNode.Companion;
-                        Callback0 constructor = nodeCompanion.getConstructor();
+                        Function0 constructor = nodeCompanion.getConstructor();
                         // On the first composition (inserting) a new node is built from the
                         // constructor. On later passes the existing node is reused.
                         composer.startNode();
@@ -806,7 +810,7 @@ public final class ComposableSceneLambda implements ComposeFunction {
                         PersistentCompositionLocalMap localMap = composer.currentCompositionLocalScope();
                         Modifier materializedModifier = Property.materialize(composer, modifier);
                         ComposeUiNodeCompanion nodeCompanion = ComposeUiNode.Companion;
-                        Callback0 constructor = nodeCompanion.getConstructor();
+                        Function0 constructor = nodeCompanion.getConstructor();
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);

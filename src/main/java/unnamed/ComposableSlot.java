@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
 
 public final class ComposableSlot implements ThreeArgFunction {
     public final boolean enabled;
@@ -49,6 +50,6 @@ public final class ComposableSlot implements ThreeArgFunction {
             // slot. The modifier fills the full fraction of the scope.
             ComposeHelpers3.render(screenHolder, SizeModifiers.fillFraction(ScopeSource.applyTo(scopeSource, Modifier3.EMPTY), 1.0f), ComposableLambdaFactory.rememberCachedValue(-231862402, new MemberListContent(screenHolder, this.items, this.title, this.style, this.enabled, this.shape, this.tags, this.onClick, this.onLongClick), composerState), composerState, 384);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ComposableUpdater extends LambdaBase implements ComposeFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+public final class ComposableUpdater extends LambdaBase implements Function3 {
 
     public final Object value;
     public final TrackList store;

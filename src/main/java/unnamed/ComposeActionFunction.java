@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * mode picks the action and enabled steers it. Any mode outside 0 to 5 takes the default branch.
  * Every branch throws NullPointerException on a null argument.

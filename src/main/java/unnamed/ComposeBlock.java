@@ -3,12 +3,16 @@ package unnamed;
 import app.room.RoomViewmodel;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One composable lambda shared by four screens. kind selects the branch in invoke and decides how
  * the seven Object fields are cast. Kind 3 is handled by the default branch.
  */
-public final class ComposeBlock implements ComposeFunction {
+public final class ComposeBlock implements Function3 {
     public final byte kind;
     public final Object state;
     public final Object payload;
@@ -92,7 +96,7 @@ public final class ComposeBlock implements ComposeFunction {
      * thumbnails to config.
      */
     public ComposeBlock(
-            Supplier2 supplier,
+            Function0 supplier,
             RoomViewmodel roomViewModel,
             MutableStateHolder action,
             List items,
@@ -114,7 +118,7 @@ public final class ComposeBlock implements ComposeFunction {
     public final Object invoke(final Object scopeThis, final Object scopeParam, final Object paramParam) {
         byte kind = this.kind;
         ComposerCompanion composerCompanion = UiComposer.Companion;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object extraValue = this.extra;
         Object configValue = this.config;
         Object titleValue = this.title;
@@ -156,7 +160,7 @@ public final class ComposeBlock implements ComposeFunction {
                     LocalMap localMap = composer.currentLocalMap();
                     UiModifier columnModifier = ModifierMaterializer.materialize(composer, scrollModifier);
                     UiNodeCompanion nodes = UiNodes.Companion;
-                    Supplier2 constructor = nodes.getConstructor();
+                    Function0 constructor = nodes.getConstructor();
                     // The node is created on first insertion and reused afterwards. Every
                     // startReusableNode needs a matching endGroup(true) further down.
                     composer.startReusableNode();
@@ -173,7 +177,7 @@ public final class ComposeBlock implements ComposeFunction {
                     int boxKeyHash = Long.hashCode(composer.compositeKeyHash);
                     LocalMap boxLocalMap = composer.currentLocalMap();
                     UiModifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
-                    Supplier2 boxConstructor = nodes.getConstructor();
+                    Function0 boxConstructor = nodes.getConstructor();
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(boxConstructor);
@@ -191,7 +195,7 @@ public final class ComposeBlock implements ComposeFunction {
                         int listKeyHash = Long.hashCode(composer.compositeKeyHash);
                         LocalMap listLocalMap = composer.currentLocalMap();
                         UiModifier listModifier = ModifierMaterializer.materialize(composer, emptyModifier);
-                        Supplier2 listConstructor = nodes.getConstructor();
+                        Function0 listConstructor = nodes.getConstructor();
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(listConstructor);
@@ -208,7 +212,7 @@ public final class ComposeBlock implements ComposeFunction {
                             onQueryChange = new StateSetter(queryState, (byte) 13);
                             composer.updateRememberedValue(onQueryChange);
                         }
-                        QueryField.render(query, (Callback1) onQueryChange, composer, 48);
+                        QueryField.render(query, (Function1) onQueryChange, composer, 48);
                         // A non-blank query shows the matching items through SelectionCallback. A
                         // blank query shows gridItems as suggestions.
                         if (!StringExt.isBlank((String) queryState.getValue())) {
@@ -218,7 +222,7 @@ public final class ComposeBlock implements ComposeFunction {
                                 onSelect = new SelectionCallback(configState, extraState, queryState, (byte) 0);
                                 composer.updateRememberedValue(onSelect);
                             }
-                            ResultViews.resultList(items, null, (Callback1) onSelect, composer, 384);
+                            ResultViews.resultList(items, null, (Function1) onSelect, composer, 384);
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(-810838670);
@@ -227,7 +231,7 @@ public final class ComposeBlock implements ComposeFunction {
                                 onSelect = new PairCallback(configState, extraState, (byte) 8);
                                 composer.updateRememberedValue(onSelect);
                             }
-                            ResultViews.suggestionList(gridItems, null, null, null, 0, (Callback1) onSelect, composer, 196608, 30);
+                            ResultViews.suggestionList(gridItems, null, null, null, 0, (Function1) onSelect, composer, 196608, 30);
                             composer.endGroup(false);
                         }
                         // Closes the list column node, then the replace group opened for the list
@@ -282,7 +286,7 @@ public final class ComposeBlock implements ComposeFunction {
                         onCodeChange = new StateCallback(codeState, (byte) 9);
                         composer.updateRememberedValue(onCodeChange);
                     }
-                    Callback1 codeCallback = (Callback1) onCodeChange;
+                    Function1 codeCallback = (Function1) onCodeChange;
                     // Reads the state again, so hasCode reflects the same value that was formatted
                     // above.
                     boolean hasCode = ((String) codeState.getValue()).length() > 0;
@@ -294,14 +298,14 @@ public final class ComposeBlock implements ComposeFunction {
                         onSubmit = new SubmitCallback(roomViewmodel, codeState, pausable, pointerState);
                         composer.updateRememberedValue(onSubmit);
                     }
-                    Supplier2 submitAction = (Supplier2) (ReferenceFunction) onSubmit;
+                    Function0 submitAction = (Function0) (ReferenceFunction) onSubmit;
                     boolean secondaryChanged = composer.changedInstance(pausable) | composer.changedInstance(pointerState) | composer.changedInstance(roomViewmodel);
                     Object onSecondary = composer.rememberedValue();
                     if (secondaryChanged || onSecondary == composerCompanion.getEmpty()) {
                         onSecondary = new ViewModelCallback(roomViewmodel, pausable, pointerState, (byte) 4);
                         composer.updateRememberedValue(onSecondary);
                     }
-                    Supplier2 secondaryAction = (Supplier2) onSecondary;
+                    Function0 secondaryAction = (Function0) onSecondary;
                     boolean flag = (Boolean) flagState.getValue();
                     // The scope callback is rebuilt only when the taskScope instance changes.
                     boolean scopeChanged = composer.changedInstance(taskScope);
@@ -310,7 +314,7 @@ public final class ComposeBlock implements ComposeFunction {
                         onScope = new ScopeCallback(taskScope, (byte) 0);
                         composer.updateRememberedValue(onScope);
                     }
-                    CodeInputPanel.render(formatted, codeCallback, hasCode, submitAction, titleText, secondaryAction, flag, (Callback1) onScope, composer, 48);
+                    CodeInputPanel.render(formatted, codeCallback, hasCode, submitAction, titleText, secondaryAction, flag, (Function1) onScope, composer, 48);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -400,7 +404,7 @@ public final class ComposeBlock implements ComposeFunction {
                     LocalMap localMap = composer.currentLocalMap();
                     UiModifier columnModifier = ModifierMaterializer.materialize(composer, textsModifier);
                     UiNodeCompanion nodes = UiNodes.Companion;
-                    Supplier2 constructor = nodes.getConstructor();
+                    Function0 constructor = nodes.getConstructor();
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
@@ -436,7 +440,7 @@ public final class ComposeBlock implements ComposeFunction {
             }
             default: {
                 // Menu with a header item followed by one item per entry
-                Supplier2 dismiss = (Supplier2) stateValue;
+                Function0 dismiss = (Function0) stateValue;
                 RoomViewmodel roomViewmodel = (RoomViewmodel) payloadValue;
                 MutableStateHolder selectedState = (MutableStateHolder) actionValue;
                 List entries = (List) viewModelValue;
@@ -460,7 +464,7 @@ public final class ComposeBlock implements ComposeFunction {
                         onHeaderClick = new ViewModelCallback(dismiss, roomViewmodel, selectedState, (byte) 15);
                         composer.updateRememberedValue(onHeaderClick);
                     }
-                    Widgets.menuItem(null, (Supplier2) onHeaderClick, null, false, false, 0.0F, 0.0F,
+                    Widgets.menuItem(null, (Function0) onHeaderClick, null, false, false, 0.0F, 0.0F,
                             ComposableLambdas.rememberLambda(883305236, new HeaderContent(header, (byte) 2), composer), composer, 12582912, 125);
                     Dividers.horizontal(null, 0L, composer, 0, 3);
                     for (Object item : entries) {
@@ -481,7 +485,7 @@ public final class ComposeBlock implements ComposeFunction {
                             composer.updateRememberedValue(onEntryClick);
                         }
                         // Each row receives its index together with the whole entries list.
-                        Widgets.menuItem(null, (Supplier2) onEntryClick, null, false, false, 0.0F, 0.0F,
+                        Widgets.menuItem(null, (Function0) onEntryClick, null, false, false, 0.0F, 0.0F,
                                 ComposableLambdas.rememberLambda(-1625774038, new EntryRowContent(thumbnails, entries, index, entry, selectedState, extraState), composer), composer, 12582912, 125);
                         index = nextIndex;
                     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 public final class ComposeContentInvoker implements Function2{
     public final boolean enabled;
     public final ValueSupplier supplier;
@@ -8,7 +12,7 @@ public final class ComposeContentInvoker implements Function2{
     public final boolean expanded;
     public final boolean clickable;
     public final GlassStyle glassStyle;
-    public final ComposeFunction content;
+    public final Function3 content;
     public final ComposableLambdaImpl lambda;
     public final int flags;
     public final short defaults;
@@ -16,7 +20,7 @@ public final class ComposeContentInvoker implements Function2{
 
     public ComposeContentInvoker(boolean enabled, ValueSupplier supplier, String label, ViewOptions options,
                                  boolean expanded, boolean clickable, GlassStyle glassStyle,
-                                 ComposeFunction content, ComposableLambdaImpl lambda,
+                                 Function3 content, ComposableLambdaImpl lambda,
                                  int flags, int defaults, byte kind) {
         this.kind = kind;
         this.enabled = enabled;

@@ -13,6 +13,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Abstract base holding static helpers. As a StreamLifecycle it does nothing on start and stop,
@@ -351,7 +352,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
      * Picks the serializer for a built-in collection, map entry, pair, triple or array class.
      */
     public static final Serializer createTypeAdapter(
-            PlayerControl kClass, ArrayList typeArgs, Supplier2 createFallback) {
+            PlayerControl kClass, ArrayList typeArgs, Function0 createFallback) {
         // Matches exact class keys, not subtypes, and the order of the checks decides the
         // serializer. typeArgs must hold one serializer for collections and sets, two for maps,
         // Map.Entry and OptionalLabel, and three for Triple; otherwise get throws
@@ -1252,7 +1253,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
             ReadScope localMap = composerImpl.currentRecomposeScope();
             Modifier3 materialized = Property.materializeModifier(composerImpl, rowModifier);
             NodeCompanion nodeCompanion = IconSpecCompanion.Companion;
-            Supplier2 constructor = nodeCompanion.getConstructor();
+            Function0 constructor = nodeCompanion.getConstructor();
             composerImpl.startReusableNode();
             // The row node is created on insertion and reused on later compositions.
             if (composerImpl.inserting) {
@@ -1479,7 +1480,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
                         retryColor,
                         0.0F,
                         null,
-                        (Supplier2) onRetry,
+                        (Function0) onRetry,
                         composerImpl,
                         0,
                         204);

@@ -17,6 +17,11 @@ import java.util.ArrayList;
 import java.util.Set;
 
 import org.xmlpull.v1.XmlPullParser;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KClass;
 
 public abstract class ComposeHelpers3 {
     /**
@@ -128,7 +133,7 @@ public abstract class ComposeHelpers3 {
      */
     public static final Result resultFromCode(int code) {
         if (code >= 0) {
-            return new Success(Unit.a);
+            return new Success(Unit.INSTANCE);
         }
         return new Failure(ErrorCode.J.of(code), null);
     }
@@ -514,7 +519,7 @@ public abstract class ComposeHelpers3 {
                 composerImpl.o0(remembered);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) remembered;
-            Modifier withPointerInput = xs7.a(styled, Unit.a, handler);
+            Modifier withPointerInput = xs7.a(styled, Unit.INSTANCE, handler);
             int contentBits = dirty & 0x1c00;
             ColumnMeasurePolicy columnPolicy = lr0.a(Arrangement.c, Alignment.a.getStart(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.V);
@@ -585,7 +590,7 @@ public abstract class ComposeHelpers3 {
                 String keyName = primaryDefinition.a;
                 // E0, D0 and B0 are read as Integer keys; C0 is read as a Boolean key. Any type
                 // outside the listed branches throws "Unsupported type:prefKeyMapper!".
-                am0 keyType = Reflection.a(Integer.class);
+                KClass keyType = Reflection.a(Integer.class);
                 if (keyType.equals(Reflection.a(Set.class))) {
                     primaryKey = hj8.z(keyName);
                 } else if (keyType.equals(Reflection.a(intClass))) {
@@ -629,7 +634,7 @@ public abstract class ComposeHelpers3 {
             }
             if (secondaryKey == null) {
                 String keyName = secondaryDefinition.a;
-                am0 keyType = Reflection.a(Integer.class);
+                KClass keyType = Reflection.a(Integer.class);
                 if (keyType.equals(Reflection.a(Set.class))) {
                     secondaryKey = hj8.z(keyName);
                 } else if (keyType.equals(Reflection.a(intClass))) {
@@ -668,7 +673,7 @@ public abstract class ComposeHelpers3 {
             }
             if (optionalEnabledKey == null) {
                 String keyName = optionalEnabledDefinition.a;
-                am0 keyType = Reflection.a(Boolean.class);
+                KClass keyType = Reflection.a(Boolean.class);
                 if (keyType.equals(Reflection.a(Set.class))) {
                     optionalEnabledKey = hj8.z(keyName);
                 } else if (keyType.equals(Reflection.a(intClass))) {
@@ -708,7 +713,7 @@ public abstract class ComposeHelpers3 {
             }
             if (optionalKey == null) {
                 String keyName = optionalDefinition.a;
-                am0 keyType = Reflection.a(Integer.class);
+                KClass keyType = Reflection.a(Integer.class);
                 if (keyType.equals(Reflection.a(Set.class))) {
                     optionalKey = hj8.z(keyName);
                 } else if (keyType.equals(Reflection.a(intClass))) {

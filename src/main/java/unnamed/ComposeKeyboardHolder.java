@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class ComposeKeyboardHolder {
 
     /**
@@ -9,7 +11,7 @@ public final class ComposeKeyboardHolder {
         return KeyboardModifierStore.globalKeyboardModifiers;
     }
 
-    public ComposeKeyboardHolder(ConstructorMarker constructorMarker) {
+    public ComposeKeyboardHolder(DefaultConstructorMarker constructorMarker) {
         this();
     }
 

@@ -5,12 +5,17 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import app.room.RoomViewmodel;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One lambda class for three composable bodies. variant records which constructor ran and selects
  * the body in invoke, so each field holds a different kind of value per variant.
  */
-public final class ComposeLambda implements ComposeFunction {
+public final class ComposeLambda implements Function3 {
 
     public final byte variant;
     public final Object first;
@@ -195,7 +200,7 @@ public final class ComposeLambda implements ComposeFunction {
                         positionValue = new ActionWrapper(playbackManager, (byte) 1);
                         composer4.updateRememberedValue(positionValue);
                     }
-                    Supplier2 playbackPositionProvider = (Supplier2) positionValue;
+                    Function0 playbackPositionProvider = (Function0) positionValue;
 
                     // Remembered with no keys, so it keeps the ninth captured on first
                     // composition.
@@ -204,7 +209,7 @@ public final class ComposeLambda implements ComposeFunction {
                         speedValue = new StateAction(ninth, (byte) 11);
                         composer4.updateRememberedValue(speedValue);
                     }
-                    Supplier2 playbackSpeedProvider = (Supplier2) speedValue;
+                    Function0 playbackSpeedProvider = (Function0) speedValue;
 
                     boolean tabChanged = composer4.changedInstance(pointerManager);
                     Object tabValue = composer4.rememberedValue();
@@ -213,7 +218,7 @@ public final class ComposeLambda implements ComposeFunction {
                         tabValue = new StateUpdateAction(pointerManager, (byte) 1);
                         composer4.updateRememberedValue(tabValue);
                     }
-                    Supplier2 selectedTabProvider = (Supplier2) tabValue;
+                    Function0 selectedTabProvider = (Function0) tabValue;
 
                     // Keyed on pointerManager like the tab provider, but it occupies its own slot.
                     boolean handlerChanged = composer4.changedInstance(pointerManager);

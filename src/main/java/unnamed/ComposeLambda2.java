@@ -9,12 +9,16 @@ import app.room.RoomViewmodel;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holder for several three-argument composable lambdas. {@link #tag} selects the body that
  * {@link #invoke} runs; the captured values are kept in {@link #primary} and {@link #secondary}.
  */
-public final class ComposeLambda2 implements ComposeFunction {
+public final class ComposeLambda2 implements Function3 {
     public final byte tag;
     public final Object primary;
     public final Object secondary;
@@ -32,7 +36,7 @@ public final class ComposeLambda2 implements ComposeFunction {
     /**
      * Only holder and colors are kept; the tag 0 body reads nothing else.
      */
-    public ComposeLambda2(PlaceholderHolder holder, ComposeFunction content, ColorPalette colors) {
+    public ComposeLambda2(PlaceholderHolder holder, Function3 content, ColorPalette colors) {
         tag = 0;
         primary = holder;
         secondary = colors;
@@ -52,11 +56,11 @@ public final class ComposeLambda2 implements ComposeFunction {
     public final Object invoke(Object p1, Object p2, Object p3) {
         // Each tag selects one body. In most bodies p1 is the receiving scope, p2 the composer and
         // p3 the boxed changed flags. Tags 1 and 18 read p1 to p3 differently, and the default
-        // body returns a modifier instead of UnitResult.
+        // body returns a modifier instead of Unit.
         byte tag = this.tag;
         float scale = 1.0F;
         ComposerCompanion companion = ComposeScope.Companion;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object second = secondary;
         Object first = primary;
         boolean unchanged = false;
@@ -86,7 +90,7 @@ public final class ComposeLambda2 implements ComposeFunction {
                         LocalMap locals = composer.currentLocalMap();
                         UiModifier materialized = ComposeUi.materializeModifier(composer, background);
                         UiNodeFactory factory = UiNodes.DEFAULT;
-                        Callback0 constructor = factory.getConstructor();
+                        Function0 constructor = factory.getConstructor();
                         composer.startReusableNode();
                         // On first insertion a new layout node is created from the factory; on
                         // later compositions the existing node is reused. The policy and modifier
@@ -142,7 +146,7 @@ public final class ComposeLambda2 implements ComposeFunction {
                             composer.endGroup(false);
                         } else {
                             // This branch still opens and closes its own group before
-                            // ErrorHandler.unreachable() and returns null instead of UnitResult.
+                            // ErrorHandler.unreachable() and returns null instead of Unit.
                             composer.startReplaceGroup(-1779000956);
                             composer.endGroup(false);
                             ErrorHandler.unreachable();
@@ -169,7 +173,7 @@ public final class ComposeLambda2 implements ComposeFunction {
                 }
             case 1:
                 {
-                    Callback1 callback = (Callback1) first;
+                    Function1 callback = (Function1) first;
                     // p1 must be a Throwable or null, or the cast throws; it is not passed on. p2
                     // is ignored and p3 must be a CallContext.
                     Throwable error = (Throwable) p1;
@@ -205,7 +209,7 @@ public final class ComposeLambda2 implements ComposeFunction {
                                 action = new ListAction(list, selection, (byte) 0);
                                 composer.updateRememberedValue(action);
                             }
-                            Widgets.iconButton(icon, label, null, false, 0.0F, 0L, 0.0F, null, (Callback0) action, composer, 100663296, 252);
+                            Widgets.iconButton(icon, label, null, false, 0.0F, 0L, 0.0F, null, (Function0) action, composer, 100663296, 252);
                             composer.endGroup(false);
                         }
                     } else {
@@ -237,7 +241,7 @@ public final class ComposeLambda2 implements ComposeFunction {
                             action = new PlayerActionHandler(panel, op);
                             composer.updateRememberedValue(action);
                         }
-                        Widgets.iconButton(icon, label, null, false, 0.0F, 0L, 0.0F, null, (Callback0) action, composer, 0, 252);
+                        Widgets.iconButton(icon, label, null, false, 0.0F, 0L, 0.0F, null, (Function0) action, composer, 0, 252);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -333,7 +337,7 @@ public final class ComposeLambda2 implements ComposeFunction {
                             addAction = new ModeSelect(mode, (byte) 6);
                             composer.updateRememberedValue(addAction);
                         }
-                        tabs.tab(addIcon, addLabel, addSelected, (Callback0) addAction, composer, 27648);
+                        tabs.tab(addIcon, addLabel, addSelected, (Function0) addAction, composer, 27648);
                         VectorIcon shuffleIcon = ShuffleIcons.shuffle();
                         String shuffleLabel = ComposeSupport.readLocal(composer).shuffleLabel();
                         boolean shuffleSelected = (PlayMode) mode.getValue() == PlayMode.Shuffle;
@@ -342,7 +346,7 @@ public final class ComposeLambda2 implements ComposeFunction {
                             shuffleAction = new ModeSelect(mode, (byte) 7);
                             composer.updateRememberedValue(shuffleAction);
                         }
-                        tabs.tab(shuffleIcon, shuffleLabel, shuffleSelected, (Callback0) shuffleAction, composer, 27648);
+                        tabs.tab(shuffleIcon, shuffleLabel, shuffleSelected, (Function0) shuffleAction, composer, 27648);
                         // The undo tab sits in its own replace group, and the else branch opens an
                         // empty group under a different key. This keeps the more slots aligned
                         // whether or not undo is shown.
@@ -409,7 +413,7 @@ public final class ComposeLambda2 implements ComposeFunction {
                                 undoAction = new UndoAction(playlist, (byte) 0);
                                 composer.updateRememberedValue(undoAction);
                             }
-                            tabs.tab(undoIcon, undoLabel, false, (Callback0) undoAction, composer, 24960);
+                            tabs.tab(undoIcon, undoLabel, false, (Function0) undoAction, composer, 24960);
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(-1250949865);
@@ -449,7 +453,7 @@ public final class ComposeLambda2 implements ComposeFunction {
                             moreAction = new ModeSelect(mode, (byte) 8);
                             composer.updateRememberedValue(moreAction);
                         }
-                        tabs.tab(moreIcon, moreLabel, moreSelected, (Callback0) moreAction, composer, 27648);
+                        tabs.tab(moreIcon, moreLabel, moreSelected, (Function0) moreAction, composer, 27648);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -586,7 +590,7 @@ public final class ComposeLambda2 implements ComposeFunction {
                 }
             case 7:
                 {
-                    Callback1 builderBlock = (Callback1) first;
+                    Function1 builderBlock = (Function1) first;
                     ModelSpec spec = (ModelSpec) second;
                     ColumnScopeRef scope = (ColumnScopeRef) p1;
                     ComposeScope context = (ComposeScope) p2;
@@ -721,7 +725,7 @@ public final class ComposeLambda2 implements ComposeFunction {
                                 onColorChange = new ColorUpdate(color, (byte) 1);
                                 composer.updateRememberedValue(onColorChange);
                             }
-                            Widgets.colorPicker(displayColor, (Callback1) onColorChange, scaledBorder, scaledMetrics, scaledMetrics, ClipModifiers.clip(SizeModifiers.sizeOf(UiModifier.EMPTY, 1.3125F * size, size)), composer, 48);
+                            Widgets.colorPicker(displayColor, (Function1) onColorChange, scaledBorder, scaledMetrics, scaledMetrics, ClipModifiers.clip(SizeModifiers.sizeOf(UiModifier.EMPTY, 1.3125F * size, size)), composer, 48);
                             // The first endGroup closes the movable group and the second closes
                             // the replace group opened for the size ≥ 8 branch. Both are needed to
                             // keep groups balanced.
@@ -739,7 +743,7 @@ public final class ComposeLambda2 implements ComposeFunction {
             case 10:
                 {
                     ProvidedSource source = (ProvidedSource) first;
-                    ComposeFunction content = (ComposeFunction) second;
+                    Function3 content = (Function3) second;
                     ItemScope scope = (ItemScope) p1;
                     ComposeScope context = (ComposeScope) p2;
                     int changed = (Integer) p3;
@@ -781,7 +785,7 @@ public final class ComposeLambda2 implements ComposeFunction {
                         LocalMap locals = composer.currentLocalMap();
                         UiModifier materialized = ComposeUi.materializeModifier(composer, modifier);
                         UiNodeFactory factory = UiNodes.DEFAULT;
-                        Callback0 constructor = factory.getConstructor();
+                        Function0 constructor = factory.getConstructor();
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -823,7 +827,7 @@ public final class ComposeLambda2 implements ComposeFunction {
                         LocalMap locals = composer.currentLocalMap();
                         UiModifier materialized = ComposeUi.materializeModifier(composer, modifier);
                         UiNodeFactory factory = UiNodes.DEFAULT;
-                        Callback0 constructor = factory.getConstructor();
+                        Function0 constructor = factory.getConstructor();
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -951,7 +955,7 @@ public final class ComposeLambda2 implements ComposeFunction {
                         binding = new SourceBinding(activeInteraction, source, (byte) 13);
                         composer.updateRememberedValue(binding);
                     }
-                    EffectsSupport.bindEffect(source, (Callback1) binding, composer);
+                    EffectsSupport.bindEffect(source, (Function1) binding, composer);
                     EmptyModifier empty = UiModifier.EMPTY;
                     // Each changed and changedInstance call compares against its own slot, so
                     // source is checked again here independently of the check above. The call
@@ -1020,9 +1024,9 @@ public final class ComposeLambda2 implements ComposeFunction {
                 playOnceAction = new ViewmodelAction(viewmodel, (byte) 5);
                 composer.updateRememberedValue(playOnceAction);
             }
-            ComposeUi.actionItem(playOnceLabel, (Callback0) playOnceAction, null, false, composer, 0, 12);
+            ComposeUi.actionItem(playOnceLabel, (Function0) playOnceAction, null, false, composer, 0, 12);
             LocaleContext strings = ComposeSupport.readLocal(composer);
-            Callback1 formatter;
+            Function1 formatter;
             // Code 2 reads englishLabelFormatter; every other code reads labelFormatter and casts
             // it to the formatter class for that code, which throws if the field holds another
             // type.
@@ -1059,18 +1063,18 @@ public final class ComposeLambda2 implements ComposeFunction {
                 itemAction = new ViewmodelAction(viewmodel, (byte) 6);
                 composer.updateRememberedValue(itemAction);
             }
-            ComposeUi.valueItem(itemLabel, (Callback0) itemAction, null, false, composer, 0, 28);
+            ComposeUi.valueItem(itemLabel, (Function0) itemAction, null, false, composer, 0, 28);
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Tag 16: two localized action items bound to the captured callback and state.
      */
     private final Object buildDescriptionAndShare(Object p1, Object p2, Object p3) {
-        Callback0 action = (Callback0) primary;
+        Function0 action = (Function0) primary;
         StateValue current = (StateValue) secondary;
         RowLayoutScope scope = (RowLayoutScope) p1;
         ComposeScope context = (ComposeScope) p2;
@@ -1092,7 +1096,7 @@ public final class ComposeLambda2 implements ComposeFunction {
                 primaryAction = new StateAction(action, current, (byte) 4);
                 composer.updateRememberedValue(primaryAction);
             }
-            ComposeUi.actionItem(primaryLabel, (Callback0) primaryAction, null, false, composer, 0, 12);
+            ComposeUi.actionItem(primaryLabel, (Function0) primaryAction, null, false, composer, 0, 12);
             String secondaryLabel = ComposeSupport.readLocal(composer).secondaryActionLabel();
             boolean stateChanged = composer.changed(current);
             Object secondaryAction = composer.rememberedValue();
@@ -1100,11 +1104,11 @@ public final class ComposeLambda2 implements ComposeFunction {
                 secondaryAction = new StateToggle(current, (byte) 26);
                 composer.updateRememberedValue(secondaryAction);
             }
-            ComposeUi.outlinedItem(secondaryLabel, (Callback0) secondaryAction, null, false, composer, 0, 12);
+            ComposeUi.outlinedItem(secondaryLabel, (Function0) secondaryAction, null, false, composer, 0, 12);
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1132,7 +1136,7 @@ public final class ComposeLambda2 implements ComposeFunction {
             LocalMap locals = composer.currentLocalMap();
             UiModifier materialized = ComposeUi.materializeModifier(composer, modifier);
             UiNodeFactory factory = UiNodes.DEFAULT;
-            Callback0 constructor = factory.getConstructor();
+            Function0 constructor = factory.getConstructor();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1159,7 +1163,7 @@ public final class ComposeLambda2 implements ComposeFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1188,6 +1192,6 @@ public final class ComposeLambda2 implements ComposeFunction {
         // Flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge of the
         // range does not take this typeface.
         spannable.setSpan(new TypefaceSpanCompat(typeface, (byte) 1), start, end, 33);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class ComposeLambdaInvoker implements Function2 {
     public final TextStyle style;
     public final TextStyle fallbackStyle;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * One class serves two lambdas, selected by switchingField; 0 takes the first branch and any other
  * value takes the second.
  */
-public final class ComposeLambdaWrapper implements ComposeFunction {
+public final class ComposeLambdaWrapper implements Function3 {
 
     public final byte switchingField;
     public final ProviderResult content;

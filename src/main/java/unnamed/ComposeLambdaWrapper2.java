@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposeLambdaWrapper2 implements ComposeCallback {
     public final Modifier3 state;
     public final String label;
@@ -24,6 +26,6 @@ public final class ComposeLambdaWrapper2 implements ComposeCallback {
         // Bit 0 is always set before interleaving, so flags 0 and 1 give the same result.
         int updatedFlags = CommonUtils.interleaveBits(this.flags | 1);
         ComposeHelpers.GradientText(this.state, this.label, this.weight, this.index, scope, updatedFlags, this.mode);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ComposeRenderAction implements ch2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposeRenderAction implements Function2 {
     public final DrawState state;
     public final sq4 modifier;
     public final long packed;
@@ -27,6 +30,6 @@ public final class ComposeRenderAction implements ch2 {
         // Bit 1 is always forced on before f65.K, so a stored 6 is passed in as 7.
         int updatedFlags = f65.K(changedFlags | 1);
         ComposeRenderFunctions.draw(this.state, this.modifier, this.packed, this.colors, this.amount, composer, updatedFlags, this.type);
-        return sg8.a;
+        return Unit.INSTANCE;
     }
 }

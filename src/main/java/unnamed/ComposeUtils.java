@@ -14,6 +14,9 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class ComposeUtils {
     public static ImageVector colorSpec;
@@ -42,7 +45,7 @@ public final class ComposeUtils {
         } else {
             dispatched = null;
         }
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object result;
         if (dispatched != null) {
             TaskDispatcher dispatcher = dispatched.dispatcher;
@@ -243,7 +246,7 @@ public final class ComposeUtils {
                 rememberedValue3 = new ReadyToggleCallback(roomViewmodel, listenerHolder, (byte) 1);
                 composerImpl.updateRememberedValue(rememberedValue3);
             }
-            Modifier3 toggleModifier = ModifierKt.width(ModifierKt.height(ModifierUtilsKt.focusRing(ModifierUtilsKt.ripple(Timeouts.pointerHoverIcon(DurationKt.focusable(DurationKt.toggleable(m, booleanValue, mutableInteractionSource2, true, label, (Function12) rememberedValue3), mutableInteractionSource2, true), PointerIconType.Companion.getHand()), mutableInteractionSource2, false, composerImpl, 48, 2)), ShapeSpec2.controlHeight), f4);
+            Modifier3 toggleModifier = ModifierKt.width(ModifierKt.height(ModifierUtilsKt.focusRing(ModifierUtilsKt.ripple(Timeouts.pointerHoverIcon(DurationKt.focusable(DurationKt.toggleable(m, booleanValue, mutableInteractionSource2, true, label, (Function1) rememberedValue3), mutableInteractionSource2, true), PointerIconType.Companion.getHand()), mutableInteractionSource2, false, composerImpl, 48, 2)), ShapeSpec2.controlHeight), f4);
             CircleFactory roundedShape = ShapeDefaults.roundedShape;
             Modifier3 styledModifier = StringFormat.paddingDefault(ModifierUtilsKt.surface(BorderModifiers.border(IconCache.background(ClipModifiers.clip(toggleModifier, roundedShape), ((Boolean) listenerHolder.getValue()).booleanValue() ? Color2.copyAlpha(sliderColors.activeColor, 0.18F) : Color2.Companion.getTransparent_0d7_KjU(), Closer.nullSentinel), ShapeSpec2.borderWidth, ((Boolean) listenerHolder.getValue()).booleanValue() ? sliderColors.activeColor : sliderColors.borderColor, roundedShape), mutableInteractionSource2, roundedShape, false, false, null, composerImpl, 48, 28), f, 0.0F, 2);
             RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(AnimationDefaults.startArrangement, Alignment.Companion.getCenterVertically(), composerImpl, 54);
@@ -343,7 +346,7 @@ public final class ComposeUtils {
                 rememberedValue2 = new SemanticsBlock(str2, (byte) 19);
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
-            Modifier3 b = SemanticsKt.semantics(then2, false, (Function12) rememberedValue2);
+            Modifier3 b = SemanticsKt.semantics(then2, false, (Function1) rememberedValue2);
             MeasurePolicy c = ImageKt.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int currentCompositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalScope currentCompositionLocalScope = composerImpl.currentCompositionLocalScope();
@@ -390,7 +393,7 @@ public final class ComposeUtils {
         return new PrefKey(str);
     }
 
-    public static final SerialDescriptorImpl buildSerialDescriptor(String str, ColorFactory colorFactory, SerialDescriptor[] serialDescriptorArr, Function12 function12) {
+    public static final SerialDescriptorImpl buildSerialDescriptor(String str, ColorFactory colorFactory, SerialDescriptor[] serialDescriptorArr, Function1 function12) {
         if (DigitStrings.isBlank(str)) {
             Logger4.throwIllegalArgumentMessage("Blank serial names are prohibited");
             return null;

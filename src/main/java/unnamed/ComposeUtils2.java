@@ -15,6 +15,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public abstract class ComposeUtils2 {
 
@@ -253,23 +255,23 @@ public abstract class ComposeUtils2 {
             Interaction interaction,
             boolean enabled,
             Label label,
-            Supplier2 onClick,
-            Supplier2 onLongClick,
+            Function0 onClick,
+            Function0 onLongClick,
             int mask
     ) {
         // Mask bit 4 forces enabled to true, 16 drops the label and 64 drops onClick. onLongClick
         // and interaction are never replaced.
         boolean enabled2 = (mask & 4) != 0 ? true : enabled;
         Label labelOrNull = (mask & 16) != 0 ? null : label;
-        Supplier2 onClick2 = (mask & 64) != 0 ? null : onClick;
+        Function0 onClick2 = (mask & 64) != 0 ? null : onClick;
 
         return mod.then(new ScrollableElement(onLongClick, onClick2, interaction, labelOrNull, false, enabled2));
     }
 
     public static Modifier3 combinedClickableDefault(
             Modifier3 self,
-            Supplier2 onClick,
-            Supplier2 onLongClick
+            Function0 onClick,
+            Function0 onLongClick
     ) {
         return self.then(new ScrollableElement(onLongClick, onClick, null, null, true, true));
     }
@@ -462,7 +464,7 @@ public abstract class ComposeUtils2 {
      * finished chunks; whichever thread brings the finished count to i completes the task. i is
      * the chunk count, i2 the chunk size and i3 the total.
      */
-    public static final void runChunks(ConnectionCounter connectionCounter, int i, int i2, TwoArgFunction function2, int i3, AtomicRef atomicRef, ConnectionCounter connectionCounter2, ResumableTask resumableTask) {
+    public static final void runChunks(ConnectionCounter connectionCounter, int i, int i2, Function2 function2, int i3, AtomicRef atomicRef, ConnectionCounter connectionCounter2, ResumableTask resumableTask) {
         while (true) {
             AtomicIntegerFieldUpdater atomicIntegerFieldUpdater = ConnectionCounter.UPDATER;
             // getAndIncrement gives each caller a distinct chunk number. Once the number reaches i
@@ -499,7 +501,7 @@ public abstract class ComposeUtils2 {
     }
 
     // Splits [0, total) into chunks of an even size and runs them on background workers and on the calling thread.
-    public static final void runInParallelChunks(int total, int parallelism, TwoArgFunction action) {
+    public static final void runInParallelChunks(int total, int parallelism, Function2 action) {
         // Rounds ceil(total / parallelism) up to an even number: `/` binds first, then `+ 1`, then
         // `& ~1` clears the low bit. With total 10 and parallelism 4 the ceiling is 3, so
         // chunkSize is 4; with total 8 the ceiling is 2, already even, and stays 2.
@@ -638,7 +640,7 @@ public abstract class ComposeUtils2 {
         values[15] = v8;
     }
 
-    public static final Modifier3 thenPlaybackDefaults(Modifier3 modifier3, TwoArgFunction function0) {
+    public static final Modifier3 thenPlaybackDefaults(Modifier3 modifier3, Function2 function0) {
         return modifier3.then(new PlaybackDefaultsElement(function0));
     }
 
@@ -836,7 +838,7 @@ public abstract class ComposeUtils2 {
             boolean enabled,
             String label,
             Label role,
-            Supplier2 onClick,
+            Function0 onClick,
             int mask
     ) {
 
@@ -855,7 +857,7 @@ public abstract class ComposeUtils2 {
             boolean enabled,
             String label,
             Label role,
-            Supplier2 onClick,
+            Function0 onClick,
             int mask
     ) {
 

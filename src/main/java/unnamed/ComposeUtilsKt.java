@@ -8,6 +8,9 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 public final class ComposeUtilsKt {
 
@@ -54,11 +57,11 @@ public final class ComposeUtilsKt {
             }
             int sentinel = ComposeConstants.sentinel;
             ThemeConfig colors = LocalsKt.colors(core);
-            LoopTransition transition = ComposeFunction.rememberInfiniteTransition("progress", core);
+            LoopTransition transition = Function3.rememberInfiniteTransition("progress", core);
             // One sweep lasts 1200 ms and then restarts from the beginning.
             TimedSpec spec = ListFactory.tween(1200, 2, Easings.linear);
             RepeatKind repeatKind = RepeatKind.Restart;
-            AnimatableFloat animatedSweep = ComposeFunction.animateFloat(transition, -0.3F, ListFactory.infiniteRepeatable(spec), "sweep", core, 29064);
+            AnimatableFloat animatedSweep = Function3.animateFloat(transition, -0.3F, ListFactory.infiniteRepeatable(spec), "sweep", core, 29064);
             Modifier3 filled = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             Color3 color = Color4.defaultColor;
             Modifier3 sized = SizeModifiers.height(filled, 2.0F);
@@ -82,7 +85,7 @@ public final class ComposeUtilsKt {
                 remembered = new SpinnerDrawer(colors, progress, animatedSweep, (byte) 15);
                 core.updateRememberedValue(remembered);
             }
-            Modifier1.canvas(combined, (Callback1) remembered, core, 0);
+            Modifier1.canvas(combined, (Function1) remembered, core, 0);
         } else {
             core.skipToGroupEnd();
         }
@@ -192,7 +195,7 @@ public final class ComposeUtilsKt {
      * Lays items out as rows of columns equal-width cells. The item whose id equals selectedId is
      * marked selected and, when highlight is given, also gets that modifier.
      */
-    public static final void gridItems(List list, Modifier3 mod, String selectedId, Callback highlight, int columns, Callback1 onClick, ComposerApi composer, int changed, int defaults) {
+    public static final void gridItems(List list, Modifier3 mod, String selectedId, Callback highlight, int columns, Function1 onClick, ComposerApi composer, int changed, int defaults) {
         onClick.getClass();
         ComposerCore core = (ComposerCore) composer;
         core.startRestartGroup(-160407911);
@@ -247,7 +250,7 @@ public final class ComposeUtilsKt {
             ScopeHolder locals = core.currentLocals();
             Modifier3 materialized = Modifier1.materializeModifier(core, filled);
             LayoutNodeElement node = SetHelper.uiNode;
-            Supplier2 constructor = node.getConstructor();
+            Function0 constructor = node.getConstructor();
             core.startReusableNode();
             // On first composition the node is created; later passes reuse the node already in
             // place.
@@ -269,7 +272,7 @@ public final class ComposeUtilsKt {
                 ScopeHolder rowLocals = core.currentLocals();
                 Modifier3 rowMaterialized = Modifier1.materializeModifier(core, rowFilled);
                 LayoutNodeElement rowNode = SetHelper.uiNode;
-                Supplier2 rowConstructor = rowNode.getConstructor();
+                Function0 rowConstructor = rowNode.getConstructor();
                 core.startReusableNode();
                 if (core.inserting) {
                     core.createNode(rowConstructor);
@@ -298,7 +301,7 @@ public final class ComposeUtilsKt {
                         core.updateRememberedValue(remembered);
                     }
                     // Multi-column cells use the larger padding.
-                    ClickableRows.button(itemModifier, (Supplier2) remembered, null, false, Equality.areEqual(item.id, usedSelectedId), 0.0F,
+                    ClickableRows.button(itemModifier, (Function0) remembered, null, false, Equality.areEqual(item.id, usedSelectedId), 0.0F,
                             columns > 1 ? Dimens.large : Dimens.regular,
                             ComposableLambdaFactory.composableLambda(-534147773, new GridItemContent(item, colors, columns), core), core, 12582912, 44);
                 }
@@ -331,7 +334,7 @@ public final class ComposeUtilsKt {
         }
     }
 
-    public static final void listOrEmptyState(List list, Modifier3 modifier, Callback1 onClick, ComposerApi composer, int changed) {
+    public static final void listOrEmptyState(List list, Modifier3 modifier, Function1 onClick, ComposerApi composer, int changed) {
         list.getClass();
         onClick.getClass();
         ComposerCore core = (ComposerCore) composer;
@@ -348,7 +351,7 @@ public final class ComposeUtilsKt {
             ScopeHolder locals = core.currentLocals();
             Modifier3 materialized = Modifier1.materializeModifier(core, filled);
             LayoutNodeElement node = SetHelper.uiNode;
-            Supplier2 constructor = node.getConstructor();
+            Function0 constructor = node.getConstructor();
             core.startReusableNode();
             if (core.inserting) {
                 core.createNode(constructor);
@@ -405,7 +408,7 @@ public final class ComposeUtilsKt {
                         value = new GridItemAction(onClick, item, (byte) 0);
                         core.updateRememberedValue(value);
                     }
-                    ClickableRows.button(null, (Supplier2) value, null, false, false, Dimens.tiny, 0.0F,
+                    ClickableRows.button(null, (Function0) value, null, false, false, Dimens.tiny, 0.0F,
                             ComposableLambdaFactory.composableLambda(337727428, new Function2Item(item, colors, (byte) 17), core), core, 12582912, 93);
                 }
                 core.end(false);
@@ -467,7 +470,7 @@ public final class ComposeUtilsKt {
             }
             // Shifting by 12 moves the modifier's slot (bits 13 to 15) into the first slot of the
             // canvas call, so 16384 becomes 4.
-            Modifier1.canvas(modifier, (Callback1) remembered, core, flags >> 12 & 0xe);
+            Modifier1.canvas(modifier, (Function1) remembered, core, flags >> 12 & 0xe);
         } else {
             core.skipToGroupEnd();
         }
@@ -1136,7 +1139,7 @@ public final class ComposeUtilsKt {
         }
     }
 
-    public static final AsyncState rememberAsyncState(Locale2Holder holder, Resolver resource, Object pageSize, Supplier2 loader, AsyncBlock fn, ComposerApi composer) {
+    public static final AsyncState rememberAsyncState(Locale2Holder holder, Resolver resource, Object pageSize, Function0 loader, AsyncBlock fn, ComposerApi composer) {
         resource.getClass();
         pageSize.getClass();
         loader.getClass();

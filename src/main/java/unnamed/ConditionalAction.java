@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * All three kinds behave alike: the action runs only when condition is true, its result is
- * discarded, and UnitValue.INSTANCE is always returned.
+ * discarded, and Unit.INSTANCE is always returned.
  */
-public final class ConditionalAction implements Supplier2 {
-    public ConditionalAction(final boolean condition, final Supplier2 action, final byte kind) {
+public final class ConditionalAction implements Function0 {
+    public ConditionalAction(final boolean condition, final Function0 action, final byte kind) {
         this.kind = kind;
         this.condition = condition;
         this.action = action;
@@ -13,7 +16,7 @@ public final class ConditionalAction implements Supplier2 {
 
     @Override
     public Object invoke() {
-        UnitValue result = UnitValue.INSTANCE;
+        Unit result = Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 if (condition) {
@@ -38,5 +41,5 @@ public final class ConditionalAction implements Supplier2 {
 
     public final byte kind;
     public final boolean condition;
-    public final Supplier2 action;
+    public final Function0 action;
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds every argument that ColorPacker.draw needs, so the draw can be repeated with a
  * ComposeScope supplied later.
@@ -14,11 +18,11 @@ public final class ConfigApplier implements Function2 {
   public final DecoderConfig decoder;
   public final ListenerConfig listener;
   public final LayoutAlignmentStrategy store;
-  public final Function12 callback;
+  public final Function1 callback;
   public final int flags;
   public final int mode;
   
-  public ConfigApplier(Modifier3 paramInitialState, SessionState paramArrayKeyExclusion, CacheState paramGamepadProcessor, ClockSource paramString, Flinger paramArray, boolean paramCommonSettings, DecoderConfig paramBoolean1, ListenerConfig paramBoolean2, LayoutAlignmentStrategy paramList, Function12 paramList1, int paramList2, int paramList3) {
+  public ConfigApplier(Modifier3 paramInitialState, SessionState paramArrayKeyExclusion, CacheState paramGamepadProcessor, ClockSource paramString, Flinger paramArray, boolean paramCommonSettings, DecoderConfig paramBoolean1, ListenerConfig paramBoolean2, LayoutAlignmentStrategy paramList, Function1 paramList1, int paramList2, int paramList3) {
     this.scope = paramInitialState;
     this.session = paramArrayKeyExclusion;
     this.cache = paramGamepadProcessor;

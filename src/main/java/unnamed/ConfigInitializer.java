@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Fills a ConfigHolder3 with one of 30 fixed presets, chosen by kind. The work is done by writing
  * the holder's fields; the return value is always Unit.INSTANCE.

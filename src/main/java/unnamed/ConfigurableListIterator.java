@@ -2,11 +2,12 @@ package unnamed;
 
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * ListIterator working directly on list; add, remove and set change the underlying list.
  */
-public final class ConfigurableListIterator implements ListIterator, MapMarker {
+public final class ConfigurableListIterator implements ListIterator, KMappedMarker {
     public final byte kind;
     public int i;
     public final List list;

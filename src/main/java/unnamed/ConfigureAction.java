@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ConfigureAction implements Supplier2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class ConfigureAction implements Function0 {
    public final LookaheadBase target;
    public final long start;
    public final long end;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function8;
+
 public final class ConfirmableContentLambda implements Function8 {
     @Override
     public final Object invoke(Object obj, Object obj2, Boolean bool, Object obj3, Object obj4, Object obj5, Composer composer, Integer num) {
@@ -8,7 +13,7 @@ public final class ConfirmableContentLambda implements Function8 {
         boolean zBooleanValue = bool.booleanValue();
         ChipColors chipColors = (ChipColors) obj3;
         Function3 function3 = (Function3) obj4;
-        Supplier2 supplier2 = (Supplier2) obj5;
+        Function0 supplier2 = (Function0) obj5;
         int iIntValue = num.intValue();
         int iChanged;
         // Each parameter has a 3-bit slot in the change mask. When the caller left a slot empty,

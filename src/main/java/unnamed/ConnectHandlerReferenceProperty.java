@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CancellableContinuation;
+import kotlin.jvm.internal.PropertyReference;
+
 /**
  * Property reference for ConnectHandler's connectHandlerReference. Reads and writes go through
  * static accessors on ConnectHandler.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Suspend lambda with two bodies chosen by metadata: 0 formats the display and room names, any
  * other value formats the server and port.
@@ -33,7 +36,7 @@ public final class ConnectLambda extends ArityContinuation implements Callback4 
    @Override
    public final Object invoke(Object result) {
       byte metadata = this.metadata;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       SuspendContinuation completion = (SuspendContinuation) result;
       switch (metadata) {
          case 0: {
@@ -59,7 +62,7 @@ public final class ConnectLambda extends ArityContinuation implements Callback4 
             // A failure passed in as the result is rethrown before any formatting.
             UtilityHelpers.throwIfFailure($result);
             Flags preference = PreferenceStore.getPreference();
-            TwoArgFunction formatter;
+            Function2 formatter;
             // kind picks which preference field holds the formatter; a field of another type makes
             // the cast throw ClassCastException.
             switch (preference.kind) {
@@ -96,7 +99,7 @@ public final class ConnectLambda extends ArityContinuation implements Callback4 
             SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
             UtilityHelpers.throwIfFailure($result);
             Flags preference = PreferenceStore.getPreference();
-            TwoArgFunction formatter;
+            Function2 formatter;
             switch (preference.kind) {
                // This variant reads tertiary for every kind except 2, which uses quaternary.
                case 0:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class ConstantHolder {
     /**
      * Only forwards to the private constructor; the marker argument is ignored.

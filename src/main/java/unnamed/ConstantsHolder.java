@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class ConstantsHolder {
    private ConstantsHolder() {
    }
@@ -7,7 +9,7 @@ public final class ConstantsHolder {
    /**
     * This marker constructor only delegates to the private one. The class has no fields.
     */
-   public ConstantsHolder(ConstructorMarker marker) {
+   public ConstantsHolder(DefaultConstructorMarker marker) {
       this();
    }
 }

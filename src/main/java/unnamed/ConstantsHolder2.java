@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class ConstantsHolder2 {
     /**
      * The marker only distinguishes this constructor and is ignored.
      */
-    public ConstantsHolder2(ConstructorMarker marker) {
+    public ConstantsHolder2(DefaultConstructorMarker marker) {
         this();
     }
 

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class ConstantsHolderA {
    /**
-    * Takes a ConstructorMarker only to delegate to the private constructor.
+    * Takes a DefaultConstructorMarker only to delegate to the private constructor.
     */
-   public ConstantsHolderA(ConstructorMarker marker) {
+   public ConstantsHolderA(DefaultConstructorMarker marker) {
       this();
    }
 

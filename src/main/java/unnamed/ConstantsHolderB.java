@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class ConstantsHolderB {
    /**
-    * Takes a ConstructorMarker only to delegate to the private constructor.
+    * Takes a DefaultConstructorMarker only to delegate to the private constructor.
     */
-   public ConstantsHolderB(ConstructorMarker marker) {
+   public ConstantsHolderB(DefaultConstructorMarker marker) {
       this();
    }
 

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class ConstantsHolderC {
    /**
-    * Takes a ConstructorMarker only to delegate to the private constructor.
+    * Takes a DefaultConstructorMarker only to delegate to the private constructor.
     */
-   public ConstantsHolderC(ConstructorMarker marker) {
+   public ConstantsHolderC(DefaultConstructorMarker marker) {
       this();
    }
 

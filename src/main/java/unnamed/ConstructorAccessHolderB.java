@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * The marker argument is ignored; it only gives the public constructor a signature distinct from
  * the private one.

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ConstructorSupplier extends ActionBase implements Supplier2 {
+import kotlin.jvm.functions.Function0;
+
+public final class ConstructorSupplier extends ActionBase implements Function0 {
     public static final ConstructorSupplier constructorRef;
 
     static {
@@ -14,7 +16,7 @@ public final class ConstructorSupplier extends ActionBase implements Supplier2 {
     }
 
     @Override
-    public final Object create() {
+    public final Object invoke() {
         return new Configuration2();
     }
 }

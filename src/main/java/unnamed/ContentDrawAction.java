@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Draw callback that passes its captured layer, painter, offset, style and alpha to
  * HazeGlassEffect2.drawGlass, with the last argument fixed at 1f.
@@ -24,6 +26,6 @@ public final class ContentDrawAction implements Callback4 {
         DrawCommands drawCommands = (DrawCommands) o;
         drawCommands.getClass();
         HazeGlassEffect2.drawGlass(drawCommands, layer, painter, offset, style, alpha, 1f);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Captures render's arguments so the call can be replayed with the same values.
  */
@@ -23,7 +26,7 @@ public final class ContentInvoker implements Function2 {
         this.flagBits = (byte)flagBits;
     }
 
-    @Override  // unnamed.Function2
+    @Override  // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         // changedArg must be a non-null Integer, or the cast or null check throws.
         ComposeScope composer = (ComposeScope)composerArg;

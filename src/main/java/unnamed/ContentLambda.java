@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * variant 0 draws a level and gain indicator, and variant 1 draws a status label.
  */
-public final class ContentLambda implements BinaryFunction {
+public final class ContentLambda implements Function2 {
     public final byte variant;
     public final StatusInfo block;
 
@@ -12,10 +15,10 @@ public final class ContentLambda implements BinaryFunction {
         this.block = statusInfo;
     }
 
-    @Override // unnamed.BinaryFunction
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         StatusInfo statusInfo = this.block;
         UiComposer composer = (UiComposer) obj;
         int changed = ((Integer) obj2).intValue();

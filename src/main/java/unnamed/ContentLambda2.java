@@ -4,9 +4,13 @@ import app.home.HomeViewmodel;
 
 import java.util.ArrayList;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 // Shared three-argument lambda: kind selects the body, payload holds the captured value.
-public final class ContentLambda2 implements ComposeFunction {
+public final class ContentLambda2 implements Function3 {
     public final byte kind;
     public final Object payload;
 
@@ -70,7 +74,7 @@ public final class ContentLambda2 implements ComposeFunction {
                     }
                     // The click action is remembered per holder instance, so the icon button keeps
                     // the same callback object across recompositions.
-                    IconButtonKt.IconLabel(icon, pip, null, false, 0.0F, 0L, 0.0F, null, (Supplier2) remembered, composer, 0, 252);
+                    IconButtonKt.IconLabel(icon, pip, null, false, 0.0F, 0L, 0.0F, null, (Function0) remembered, composer, 0, 252);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -203,7 +207,7 @@ public final class ContentLambda2 implements ComposeFunction {
                     ReadScope localMap = composer.currentLocalMap();
                     Modifier3 materialized = ButtonKt.materialize(composer, fillMaxWidth);
                     ComposeNodeSetter composeNodeSetter = ComposeScope.Companion;
-                    Supplier2 constructor = composeNodeSetter.getConstructor();
+                    Function0 constructor = composeNodeSetter.getConstructor();
                     composer.startReusableNode();
                     // While inserting, a new column node is created. On recomposition the existing
                     // node is reused instead. Either way it must be closed by the end(true) after
@@ -404,7 +408,7 @@ public final class ContentLambda2 implements ComposeFunction {
                 return unit;
             }
             case 9: {
-                Supplier2 supplier2 = (Supplier2) target;
+                Function0 supplier2 = (Function0) target;
                 int changedFlags = (Integer) third;
                 ComposerImpl composer = (ComposerImpl) second;
                 if (composer.shouldExecute(changedFlags & 1, (changedFlags & 17) != 16)) {
@@ -555,7 +559,7 @@ public final class ContentLambda2 implements ComposeFunction {
                         onSecondary = new PlaylistSyncCallback(pageLoader, (byte) 3);
                         composer.updateRememberedValue(onSecondary);
                     }
-                    ButtonKt.secondaryButton(secondaryLabel, (Supplier2) onSecondary, null, false, composer, 0, 12);
+                    ButtonKt.secondaryButton(secondaryLabel, (Function0) onSecondary, null, false, composer, 0, 12);
                     String restoreLabel;
                     // Language indices 0 to 6 each have their own restore label, and any other
                     // value gets the default.
@@ -593,7 +597,7 @@ public final class ContentLambda2 implements ComposeFunction {
                         onRestore = new PlaylistSyncCallback(pageLoader, (byte) 4);
                         composer.updateRememberedValue(onRestore);
                     }
-                    ButtonKt.primaryButton(restoreLabel, (Supplier2) onRestore, null, false, composer, 0, 28);
+                    ButtonKt.primaryButton(restoreLabel, (Function0) onRestore, null, false, composer, 0, 28);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -695,10 +699,10 @@ public final class ContentLambda2 implements ComposeFunction {
                                 content = new ComposableLambdaImpl(1032736913, true, contentLambda2);
                                 emptyHolder.put(key, content);
                             }
-                            remembered = (ComposeFunction) content;
+                            remembered = (Function3) content;
                             composer.updateRememberedValue(remembered);
                         }
-                        ((ComposeFunction) remembered).invoke(ComposableLambdas.rememberCachedValue(-804085656, new LambdaWrapper(entry, (byte) 2), composer), composer, 54);
+                        ((Function3) remembered).invoke(ComposableLambdas.rememberCachedValue(-804085656, new LambdaWrapper(entry, (byte) 2), composer), composer, 54);
                         // The first end closes the movable group and the second closes the replace
                         // group, in reverse order of opening.
                         composer.end(false);
@@ -735,7 +739,7 @@ public final class ContentLambda2 implements ComposeFunction {
                     rememberedLayout = new LayoutLambda(sizeSource, mutableState, (byte) 29);
                     composer.updateRememberedValue(rememberedLayout);
                 }
-                Supplier2 supplier22 = (Supplier2) rememberedLayout;
+                Function0 supplier22 = (Function0) rememberedLayout;
                 boolean densityChanged = composer.changed(dataSource);
                 Object rememberedCallback = composer.rememberedValue();
                 if (densityChanged || rememberedCallback == companion.getEmpty()) {
@@ -776,7 +780,7 @@ public final class ContentLambda2 implements ComposeFunction {
                     rememberedTask = new TaskRunner2(textLayoutState3, mutableState2, (byte) 3);
                     composer.updateRememberedValue(rememberedTask);
                 }
-                Supplier2 supplier23 = (Supplier2) rememberedTask;
+                Function0 supplier23 = (Function0) rememberedTask;
                 boolean densityChanged = composer.changed(dataSource2);
                 Object rememberedCallback = composer.rememberedValue();
                 if (densityChanged || rememberedCallback == companion.getEmpty()) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class ContentLambda3 implements Lambda3 {
     public final Lambda2 content;
@@ -80,7 +81,7 @@ public final class ContentLambda3 implements Lambda3 {
             composer.skipToGroupEnd();
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ContentLambda4 implements ComposeFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+public final class ContentLambda4 implements Function3 {
     public final int mode;
     public final ScrollEvent stateHolder;
     public final SliderColors animation;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public interface ContextElement extends Modifier3 {
    @Override
    default boolean all(Callback4 predicate) {

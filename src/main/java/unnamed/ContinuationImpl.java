@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Keeps the locals and label that Machine.process needs across suspension points.
  */
-public final class ContinuationImpl extends ContinuationImpl3 {
+public final class ContinuationImpl extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public InputState inputState;
     public ScopeState scopeState;
     public Snapshot firstSnapshot;
@@ -19,7 +19,7 @@ public final class ContinuationImpl extends ContinuationImpl3 {
     public Object savedObject;
     public final Machine outer;
 
-    public ContinuationImpl(Machine machine, ContinuationImpl3 continuationImpl3) {
+    public ContinuationImpl(Machine machine, kotlin.coroutines.jvm.internal.ContinuationImpl continuationImpl3) {
         super(continuationImpl3);
         this.outer = machine;
     }

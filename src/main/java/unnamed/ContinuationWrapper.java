@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class ContinuationWrapper
-extends ContinuationImpl3 {
+extends ContinuationImpl {
     public final RoomSessionHolder owner;
     public Object result;
     public int label;
 
-    public ContinuationWrapper(RoomSessionHolder roomSessionHolder, ContinuationImpl3 continuationImpl3) {
+    public ContinuationWrapper(RoomSessionHolder roomSessionHolder, ContinuationImpl continuationImpl3) {
         super(continuationImpl3);
         this.owner = roomSessionHolder;
     }

@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class ContinuationWrapper2 extends ContinuationImpl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationWrapper2 extends ContinuationImpl {
     public Object result;
     public int label;
     public KotlinTypeInfo session;
     public final SuspendingCall this$0;
 
-    public ContinuationWrapper2(SuspendingCall owner, ContinuationImpl3 completion) {
+    public ContinuationWrapper2(SuspendingCall owner, ContinuationImpl completion) {
         super(completion);
         this.this$0 = owner;
     }

@@ -1,17 +1,18 @@
 package unnamed;
 
 import java.util.LinkedHashMap;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ContinuationWrapper3 extends ContinuationImpl3 {
-   public Continuation2 target;
+public final class ContinuationWrapper3 extends ContinuationImpl {
+   public ContinuationImpl target;
    public String callerContext;
    public LinkedHashMap entries;
-   public final Continuation2 handler;
+   public final ContinuationImpl handler;
    public Object resultValue;
    public int suspendState;
    public CallerState caller;
 
-   public ContinuationWrapper3(Continuation2 handler, ContinuationParam param) {
+   public ContinuationWrapper3(ContinuationImpl handler, ContinuationParam param) {
       super(param);
       this.handler = handler;
    }

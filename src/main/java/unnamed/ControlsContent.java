@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Holds playback flags, titles and callbacks, and renders the controls with them when invoked.
  */
@@ -9,14 +13,14 @@ public final class ControlsContent implements Function2 {
     public final boolean isLoading;
     public final Modifier3 title;
     public final Modifier3 subtitle;
-    public final ComposeFunction onPlay;
-    public final ComposeFunction onPause;
-    public final ComposeFunction onSeek;
-    public final ComposeFunction onStop;
-    public final ComposeFunction onMute;
-    public final ComposeFunction onUnmute;
+    public final Function3 onPlay;
+    public final Function3 onPause;
+    public final Function3 onSeek;
+    public final Function3 onStop;
+    public final Function3 onMute;
+    public final Function3 onUnmute;
 
-    public ControlsContent(boolean isPlaying, boolean isLoading, Modifier3 title, Modifier3 subtitle, ComposeFunction onPlay, ComposeFunction onPause, ComposeFunction onSeek, ComposeFunction onStop, ComposeFunction onMute, ComposeFunction onUnmute, int changed) {
+    public ControlsContent(boolean isPlaying, boolean isLoading, Modifier3 title, Modifier3 subtitle, Function3 onPlay, Function3 onPause, Function3 onSeek, Function3 onStop, Function3 onMute, Function3 onUnmute, int changed) {
         this.isPlaying = isPlaying;
         this.isLoading = isLoading;
         this.title = title;

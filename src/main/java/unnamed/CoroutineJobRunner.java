@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * The coroutine is created in the constructor but only starts running in onStart.
  */
 public final class CoroutineJobRunner extends ClockSource2 {
-   public final Continuation2 coroutineJob;
+   public final ContinuationImpl coroutineJob;
 
    public CoroutineJobRunner(CoroutineContextHolder parentContext, LambdaBlock block) {
       super(parentContext, false);
@@ -13,13 +16,13 @@ public final class CoroutineJobRunner extends ClockSource2 {
 
    @Override
    public final void onStart() {
-      Continuation2 job = this.coroutineJob;
+      ContinuationImpl job = this.coroutineJob;
       try {
-         Continuation2 intercepted = ListFactory.intercepted(job);
+         ContinuationImpl intercepted = ListFactory.intercepted(job);
          int code = Outcome.code;
          // Resuming the intercepted continuation with Unit starts the block on its dispatcher. Any
          // failure is reported through handleFailure.
-         Dispatch.resumeCancellable(intercepted, UnitValue.INSTANCE);
+         Dispatch.resumeCancellable(intercepted, Unit.INSTANCE);
       } catch (Throwable e) {
          Objects2.handleFailure(this, e);
          throw null;

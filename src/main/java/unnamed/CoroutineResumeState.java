@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class CoroutineResumeState extends ContinuationImpl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CoroutineResumeState extends ContinuationImpl {
     public int state;
     public long resumeOffset;
     public final SuspendingHandler coroutine;
     public Object result;
 
-    public CoroutineResumeState(SuspendingHandler handler, ContinuationImpl3 completion) {
+    public CoroutineResumeState(SuspendingHandler handler, ContinuationImpl completion) {
         super(completion);
         this.coroutine = handler;
     }

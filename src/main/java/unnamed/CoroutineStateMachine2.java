@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class CoroutineStateMachine2 extends ContinuationImpl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class CoroutineStateMachine2 extends ContinuationImpl {
     public StateScope scope;
     public CoroutineHandler firstState;
     public CoroutineHandler secondState;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class CoroutineStateMachine4 extends ContinuationImpl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CoroutineStateMachine4 extends ContinuationImpl {
     public PlaybackError player;
     public Throwable error;
     public SourceRef result;
@@ -12,7 +14,7 @@ public final class CoroutineStateMachine4 extends ContinuationImpl3 {
     public Sink video;
     public final Player cache;
 
-    public CoroutineStateMachine4(Player player, ContinuationImpl3 continuationImpl3) {
+    public CoroutineStateMachine4(Player player, ContinuationImpl continuationImpl3) {
         super(continuationImpl3);
         this.cache = player;
     }

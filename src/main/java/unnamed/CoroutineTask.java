@@ -10,13 +10,17 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KClass;
 
 /**
  * One suspend lambda class that runs sixteen unrelated bodies, chosen by label 0 to 15. L$1 and
  * L$2 always hold captured values. L$0 holds either a captured value or the receiver passed to
  * create, depending on the kind.
  */
-public final class CoroutineTask extends ArityContinuation implements ch2 {
+public final class CoroutineTask extends ArityContinuation implements Function2 {
    public final byte label;
    public Object L$0;
    public final Object L$1;
@@ -114,7 +118,7 @@ public final class CoroutineTask extends ArityContinuation implements ch2 {
    @Override
    public final Object invoke(Object value, Object completion) {
       byte kind = this.label;
-      sg8 unit = sg8.a;
+      Unit unit = Unit.INSTANCE;
       switch (kind) {
          case 0:
          case 2:
@@ -159,7 +163,7 @@ public final class CoroutineTask extends ArityContinuation implements ch2 {
 
             if (key == null) {
                String name = entry.name;
-               am0 type = ReflectionFactoryHolder.a(Integer.class);
+               KClass type = ReflectionFactoryHolder.a(Integer.class);
                if (type.equals(ReflectionFactoryHolder.a(Set.class))) {
                   key = ComposeUtils.z(name);
                } else if (type.equals(ReflectionFactoryHolder.a(Integer.TYPE))) {
@@ -190,7 +194,7 @@ public final class CoroutineTask extends ArityContinuation implements ch2 {
 
             Integer newValue = (Integer) this.L$2;
             preferences.e(key, newValue);
-            return sg8.a;
+            return Unit.INSTANCE;
          }
          case 1: {
             c51 suspended = c51.COROUTINE_SUSPENDED;
@@ -265,7 +269,7 @@ public final class CoroutineTask extends ArityContinuation implements ch2 {
 
             if (key == null) {
                String name = entry.name;
-               am0 type = ReflectionFactoryHolder.a(Set.class);
+               KClass type = ReflectionFactoryHolder.a(Set.class);
                if (type.equals(ReflectionFactoryHolder.a(Set.class))) {
                   key = ComposeUtils.z(name);
                } else if (type.equals(ReflectionFactoryHolder.a(Integer.TYPE))) {
@@ -294,7 +298,7 @@ public final class CoroutineTask extends ArityContinuation implements ch2 {
 
             LinkedHashSet newValue = (LinkedHashSet) this.L$2;
             preferences.e(key, newValue);
-            return sg8.a;
+            return Unit.INSTANCE;
          }
          case 3: {
             c51 suspended = c51.COROUTINE_SUSPENDED;
@@ -326,7 +330,7 @@ public final class CoroutineTask extends ArityContinuation implements ch2 {
 
             // The whole map is written back even when the incoming map was empty.
             preferences.e(key, MediaAccessRegistry.d.c(MediaAccessRegistry.e, map));
-            return sg8.a;
+            return Unit.INSTANCE;
          }
          case 5: {
             PreferenceStore preferences = (PreferenceStore) this.L$0;
@@ -341,7 +345,7 @@ public final class CoroutineTask extends ArityContinuation implements ch2 {
                preferences.e(key, MediaAccessRegistry.d.c(MediaAccessRegistry.e, map));
             }
 
-            return sg8.a;
+            return Unit.INSTANCE;
          }
          case 6: {
             c51 suspended = c51.COROUTINE_SUSPENDED;
@@ -364,7 +368,7 @@ public final class CoroutineTask extends ArityContinuation implements ch2 {
                }
             }
 
-            return sg8.a;
+            return Unit.INSTANCE;
          }
          case 7: {
             c51 suspended = c51.COROUTINE_SUSPENDED;
@@ -429,7 +433,7 @@ public final class CoroutineTask extends ArityContinuation implements ch2 {
             NodeInfoBase node = (NodeInfoBase) this.L$0;
             dispatcher.H(role, node != null ? new Value2(node.d()) : Empty2.a);
             dispatcher.C(role, node);
-            return sg8.a;
+            return Unit.INSTANCE;
          }
          case 8: {
             b51 scope = (b51) this.L$0;
@@ -464,7 +468,7 @@ public final class CoroutineTask extends ArityContinuation implements ch2 {
             return !(outcome instanceof Failure) ? outcome : null;
          }
          case 9: {
-            sg8 unit = sg8.a;
+            Unit unit = Unit.INSTANCE;
             b51 scope = (b51) this.L$0;
             c51 suspended = c51.COROUTINE_SUSPENDED;
             jx4.z(result);
@@ -515,7 +519,7 @@ public final class CoroutineTask extends ArityContinuation implements ch2 {
             machine.V1(problem);
             ActionContext deferred = (ActionContext) this.L$2;
             // deferred completes exceptionally with the problem, or with unit when ref.f is null.
-            return problem != null ? deferred.e0(problem) : deferred.Q(sg8.a);
+            return problem != null ? deferred.e0(problem) : deferred.Q(Unit.INSTANCE);
          }
          case 11: {
             c51 suspended = c51.COROUTINE_SUSPENDED;
@@ -529,10 +533,10 @@ public final class CoroutineTask extends ArityContinuation implements ch2 {
                RoomContentKt.c((az4) this.L$2, false);
             }
 
-            return sg8.a;
+            return Unit.INSTANCE;
          }
          case 12: {
-            sg8 unit = sg8.a;
+            Unit unit = Unit.INSTANCE;
             c51 suspended = c51.COROUTINE_SUSPENDED;
             jx4.z(result);
             RoomHost host = (RoomHost) this.L$0;
@@ -557,7 +561,7 @@ public final class CoroutineTask extends ArityContinuation implements ch2 {
             // captured Integer.
             MathUtils.I(scope, null, null, new RoomSuspendTask(ref, null, (byte) 12), 3);
             MathUtils.I(scope, null, null, new RoomActionCoroutine(ref, (Integer) this.L$2, null, (byte) 6), 3);
-            return sg8.a;
+            return Unit.INSTANCE;
          }
          case 14: {
             NotificationChannel channel = (NotificationChannel) this.L$2;
@@ -607,7 +611,7 @@ public final class CoroutineTask extends ArityContinuation implements ch2 {
 
             Object title;
             try {
-               og2 translate = Localizer.b().r0();
+               Function1 translate = Localizer.b().r0();
                List lists = ls0.a;
                title = (String) translate.invoke("Synkplay");
             } catch (Throwable e) {
@@ -629,10 +633,10 @@ public final class CoroutineTask extends ArityContinuation implements ch2 {
                }
             }
 
-            return sg8.a;
+            return Unit.INSTANCE;
          }
          default: {
-            sg8 unit = sg8.a;
+            Unit unit = Unit.INSTANCE;
             b51 scope = (b51) this.L$0;
             c51 suspended = c51.COROUTINE_SUSPENDED;
             jx4.z(result);

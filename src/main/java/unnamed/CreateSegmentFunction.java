@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Objects;
+import kotlin.jvm.functions.Function2;
 
 public final class CreateSegmentFunction extends ActionBase implements Function2 {
    public static final CreateSegmentFunction INSTANCE;

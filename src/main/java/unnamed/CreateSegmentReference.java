@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class CreateSegmentReference extends ActionBase implements ch2 {
+import kotlin.jvm.functions.Function2;
+
+public final class CreateSegmentReference extends ActionBase implements Function2 {
    /**
     * Function reference to SemaphoreConstants.createSegment, taking a segment id and the previous
     * segment.

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class CreatorHolder {
 
     /**
      * The marker constructor only forwards to the private one.
      */
-    public CreatorHolder(ConstructorMarker marker) {
+    public CreatorHolder(DefaultConstructorMarker marker) {
         this();
     }
 

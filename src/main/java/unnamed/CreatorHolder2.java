@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class CreatorHolder2 {
    public static void getCREATOR$annotations() {
    }
@@ -7,7 +9,7 @@ public final class CreatorHolder2 {
    /**
     * The marker is ignored; this only forwards to the private constructor.
     */
-   public CreatorHolder2(ConstructorMarker marker) {
+   public CreatorHolder2(DefaultConstructorMarker marker) {
       this();
    }
 

@@ -1,10 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Composable body. It emits a layout node measured by ContentMeasurePolicy, then cursor handles,
  * then the selection dragger in cursor state.
  */
-public final class CursorAwareContent implements ch2 {
+public final class CursorAwareContent implements Function2 {
     public final bz7 textState;
     public final ny3 handleState;
     public final boolean enabled;
@@ -57,7 +62,7 @@ public final class CursorAwareContent implements ch2 {
             ReadScope locals = composer.m();
             Modifier3 modifier = Property.materialize(composer, modifierCompanion);
             IconSpec nodeFactory = IconSpecCompanion.Companion;
-            Supplier2 constructor = nodeFactory.getConstructor();
+            Function0 constructor = nodeFactory.getConstructor();
             composer.i0();
             // When U is set, the node is created from the factory constructor; otherwise r0 is
             // called instead.
@@ -100,6 +105,6 @@ public final class CursorAwareContent implements ch2 {
             composer.Z();
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

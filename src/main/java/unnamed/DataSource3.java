@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public abstract interface DataSource3 extends AutoCloseable {
    DataSourceCompanion Companion = DataSourceCompanion.$$INSTANCE;
 
@@ -13,8 +15,8 @@ public abstract interface DataSource3 extends AutoCloseable {
    public default void onEvent(ProgressListener listener) {
    }
 
-   public abstract Object readChunk(byte[] dst, int offset, ContinuationImpl3 continuation);
+   public abstract Object readChunk(byte[] dst, int offset, ContinuationImpl continuation);
 
-   public abstract Object readAt(long position, ContinuationImpl3 continuation);
+   public abstract Object readAt(long position, ContinuationImpl continuation);
 
 }

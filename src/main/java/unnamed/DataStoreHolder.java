@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
+
 /**
  * dataStore must be assigned before getDataStore or getOrCreateStore runs. Otherwise an
  * uninitialized-property exception names "datastore".

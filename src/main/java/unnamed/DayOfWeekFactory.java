@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class DayOfWeekFactory {
     private DayOfWeekFactory() {
         super();
@@ -35,7 +37,7 @@ public final class DayOfWeekFactory {
         return (WeekDay) WeekDay.ENTRIES.get(day);
     }
 
-    public DayOfWeekFactory(ConstructorMarker constructorMarker) {
+    public DayOfWeekFactory(DefaultConstructorMarker constructorMarker) {
         this();
     }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.nio.charset.Charset;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class DecodeContinuation extends ContinuationImpl3 {
+public final class DecodeContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public StringBuilder builder;
@@ -13,7 +15,7 @@ public final class DecodeContinuation extends ContinuationImpl3 {
       super(completion);
    }
 
-    public DecodeContinuation(ResponseDecoder decoder, ContinuationImpl3 continuationImpl3) {
+    public DecodeContinuation(ResponseDecoder decoder, ContinuationImpl continuationImpl3) {
         super(continuationImpl3);
         this.this$0 = decoder;
     }

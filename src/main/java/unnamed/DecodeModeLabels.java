@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Each getter returns the shared DecodeMode constant itself rather than building a new string.
  */
 public final class DecodeModeLabels {
-    public DecodeModeLabels(ConstructorMarker constructorMarker) {
+    public DecodeModeLabels(DefaultConstructorMarker constructorMarker) {
         // Only delegates to the private constructor; it adds no state.
         this();
     }

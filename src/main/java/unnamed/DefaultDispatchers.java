@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 public abstract class DefaultDispatchers {
     public static final Function3 DEFAULT;
 

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Holds the selection state and the shared saver. getDefault$kotlin_stdlib only returns
  * StdlibType.DEFAULT.
  */
 public final class DefaultHolder {
-   public static final SaverProvider Companion = new SaverProvider((ConstructorMarker)null);
+   public static final SaverProvider Companion = new SaverProvider((DefaultConstructorMarker)null);
    /**
     * selection starts as null, so getSelection returns null until a TextSelection2 is stored.
     */
@@ -31,7 +33,7 @@ public final class DefaultHolder {
         return StdlibType.DEFAULT;
     }
 
-    public DefaultHolder(ConstructorMarker constructorMarker) {
+    public DefaultHolder(DefaultConstructorMarker constructorMarker) {
         this();
     }
 

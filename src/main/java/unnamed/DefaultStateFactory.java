@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class DefaultStateFactory extends ActionBase implements Supplier2 {
+import kotlin.jvm.functions.Function0;
+
+public final class DefaultStateFactory extends ActionBase implements Function0 {
    public static final DefaultStateFactory INSTANCE = new DefaultStateFactory(0, DefaultState.class, "<init>", "<init>()V", 0);
 
    public DefaultStateFactory(int arity, Class owner, String name, String signature, int flags) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class Defaults {
     /**
      * The shared DefaultsHolder instance.
@@ -9,7 +11,7 @@ public final class Defaults {
     /**
      * The marker argument is ignored. This only delegates to the private no-argument constructor.
      */
-    public Defaults(ConstructorMarker marker) {
+    public Defaults(DefaultConstructorMarker marker) {
         this();
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class DefaultsProvider {
    private DefaultsProvider() {
    }
@@ -7,7 +9,7 @@ public final class DefaultsProvider {
    /**
     * Only delegates. getDefault always returns the shared Defaults.INSTANCE.
     */
-   public DefaultsProvider(ConstructorMarker marker) {
+   public DefaultsProvider(DefaultConstructorMarker marker) {
       this();
    }
 

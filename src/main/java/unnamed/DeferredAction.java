@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class DeferredAction extends ArityFunction implements Supplier2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class DeferredAction extends ArityFunction implements Function0 {
     public final Object target;
     public final byte kind;
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         final byte kind = this.kind;
         final Object target = this.target;
         // Kind 0 clears the flag; any other kind checks the transition.

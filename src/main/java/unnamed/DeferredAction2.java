@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * The state byte chooses one of six deferred actions. Each reads its two captured objects and the
  * int line according to that state.
@@ -33,10 +36,10 @@ public final class DeferredAction2 implements Callback4 {
 			case 1: {
 				HazeSource source = (HazeSource)this.paddingValues;
 				HazeGlassEffect effect = (HazeGlassEffect)this.targetLines;
-				Supplier2 callback = (Supplier2)p1;
+				Function0 callback = (Function0)p1;
 				callback.getClass();
 				wb4.I(source.scope.getCoroutineScope(), null, null, new StateChangeLambda(effect, source, this.line, callback, null), 3);
-				return sg8.a;
+				return Unit.INSTANCE;
 			}
 			case 2: {
 				Callback4 function1 = (Callback4)this.paddingValues;
@@ -56,7 +59,7 @@ public final class DeferredAction2 implements Callback4 {
 					}
 					function1.invoke(new ContentSize(this.line, total));
 				}
-				return sg8.a;
+				return Unit.INSTANCE;
 			}
 			case 3: {
 				cc6 scope = (cc6)this.paddingValues;
@@ -105,17 +108,17 @@ public final class DeferredAction2 implements Callback4 {
 									word >>= 8;
 								}
 								if(slots != 8) {
-									return sg8.a;
+									return Unit.INSTANCE;
 								}
 							}
 							if(group == lastGroup) {
-								return sg8.a;
+								return Unit.INSTANCE;
 							}
 							++group;
 						}
 					}
 				}
-				return sg8.a;
+				return Unit.INSTANCE;
 			}
 			case 4: {
 				cx6 node = (cx6)this.paddingValues;
@@ -135,7 +138,7 @@ public final class DeferredAction2 implements Callback4 {
 				frame0.f = true;
 				vm5.s(frame0, placeable, x, y);
 				frame0.f = false;
-				return sg8.a;
+				return Unit.INSTANCE;
 			}
 			default: {
 				nl8 scrollNode = (nl8)this.paddingValues;
@@ -149,7 +152,7 @@ public final class DeferredAction2 implements Callback4 {
 				position.a(qd5.Vertical, rect, this.line, placeable.J);
 				// The vertical placement is the rounded negative of position.a.h().
 				vm5.r(frame1, placeable, 0, Math.round(-position.a.h()));
-				return sg8.a;
+				return Unit.INSTANCE;
 			}
 		}
 	}

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class DeferredAction3 implements Supplier2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class DeferredAction3 implements Function0 {
    public final byte kind;
    public final PlaybackEngine2 engine;
 
@@ -10,7 +13,7 @@ public final class DeferredAction3 implements Supplier2 {
    }
 
    @Override
-   public final Object run() {
+   public final Object invoke() {
       byte kind = this.kind;
       Unit result = Unit.INSTANCE;
       PlaybackEngine2 engine = this.engine;

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Captures the render arguments so they can be replayed later through invoke.
  */
-public final class DeferredCall implements BinaryFunction {
+public final class DeferredCall implements Function2 {
    public final String name;
    public final CallDescriptor descriptor;
    public final CallOptions options;
@@ -39,6 +42,6 @@ public final class DeferredCall implements BinaryFunction {
       // Integer, though its value is unused.
       int flags = CommonUtils.interleaveBits(this.limit | 1);
       DataStoreFactory.render(this.name, this.descriptor, this.options, this.listener, this.width, this.enabled, this.depth, this.flagged ? 1 : 0, this.target, scope, flags, this.mode);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,15 +1,18 @@
 package unnamed;
 
-public final class DeferredCallback implements ch2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class DeferredCallback implements Function2 {
     public final String label;
     public final Variant source;
     public final boolean enabled;
     public final short slot;
     public final byte mode;
     public final Modifier3 options;
-    public final ch2 content;
+    public final Function2 content;
 
-    public DeferredCallback(String label, Variant source, Modifier3 options, boolean enabled, ch2 content, int slot, int mode) {
+    public DeferredCallback(String label, Variant source, Modifier3 options, boolean enabled, Function2 content, int slot, int mode) {
         this.label = label;
         this.source = source;
         this.options = options;
@@ -27,6 +30,6 @@ public final class DeferredCallback implements ch2 {
         // Setting the low bit means the packed flags never come from an even slot.
         int flags = CommonUtils.interleaveBits(this.slot | 1);
         UiHelpers.GradientBanner(this.label, this.source, this.options, this.enabled, this.content, composeScope, flags, this.mode);
-        return sg8.a;
+        return Unit.INSTANCE;
     }
 }

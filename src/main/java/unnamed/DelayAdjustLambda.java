@@ -1,12 +1,14 @@
 package unnamed;
 
 import app.SyncplayViewmodel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One suspend lambda for four actions chosen by metadata: 0 sets the subtitle delay, 1 the audio
  * delay, 2 the subtitle position, and any other value posts a delay message to a VideoEngine.
  */
-public final class DelayAdjustLambda extends ArityContinuation implements ComposeFunction {
+public final class DelayAdjustLambda extends ArityContinuation implements Function3 {
    public int delayMs;
    public final byte metadata;
    public final MediaEngine owner;
@@ -20,7 +22,7 @@ public final class DelayAdjustLambda extends ArityContinuation implements Compos
    @Override
    public final Object invoke(Object p0, Object p1, Object p2) {
       byte metadata = this.metadata;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       MediaEngine owner = this.owner;
       SyncplayViewmodel viewmodel = (SyncplayViewmodel) p0;
       int delayMs = ((Number) p1).intValue();
@@ -59,7 +61,7 @@ public final class DelayAdjustLambda extends ArityContinuation implements Compos
    @Override
    public final Object invokeSuspend(Object $result) {
       byte metadata = this.metadata;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       MediaEngine owner = this.owner;
       int delayMs = this.delayMs;
       switch (metadata) {

@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class DelayContinuation extends ContinuationImpl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class DelayContinuation extends ContinuationImpl {
     public final PositionSource owner;
     public long position;
     public int label;
     public Object result;
     
-    public DelayContinuation(final PositionSource owner, final ContinuationImpl3 continuationImpl3) {
+    public DelayContinuation(final PositionSource owner, final ContinuationImpl continuationImpl3) {
         super(continuationImpl3);
         this.owner = owner;
     }

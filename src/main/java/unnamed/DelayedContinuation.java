@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class DelayedContinuation extends ContinuationImpl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class DelayedContinuation extends ContinuationImpl {
 
     public final DelayedTask owner;
     public int label;
     public Object result;
 
-    public DelayedContinuation(DelayedTask owner, ContinuationImpl3 continuationImpl) {
+    public DelayedContinuation(DelayedTask owner, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.owner = owner;
     }

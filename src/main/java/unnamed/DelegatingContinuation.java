@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class DelegatingContinuation extends ContinuationImpl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class DelegatingContinuation extends ContinuationImpl {
     public long savedLongA;
     public long savedLongB;
     public int savedLabel;

@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 public final class DispatchFunction implements Function2 {
    public final byte kind;
    public final OverflowState source;
-   public final ComposeFunction transform;
+   public final Function3 transform;
 
-   public DispatchFunction(OverflowState source, ComposeFunction transform, byte kind) {
+   public DispatchFunction(OverflowState source, Function3 transform, byte kind) {
       this.kind = kind;
       this.source = source;
       this.transform = transform;
@@ -18,7 +21,7 @@ public final class DispatchFunction implements Function2 {
       // second must be a non-null Integer; unboxing null throws.
       int changed = (Integer)second;
       OverflowState source = this.source;
-      ComposeFunction transform = this.transform;
+      Function3 transform = this.transform;
       if (kind != 0) {
          // Kind 0 renders content, 1 the indicator, and any other value the overflow. All three
          // receive the same source, transform, scope and changed flags.

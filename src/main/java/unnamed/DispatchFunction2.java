@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.reflect.KClass;
 
 /**
  * One callback class with behaviour chosen by kind; each case reads or replaces the shared

@@ -11,6 +11,7 @@ import coil3.gif.AnimatedImageDecoder;
 import coil3.gif.GifDecoder;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Runs one of several small functions chosen by kind. Kinds 0 to 28 have their own branches; any
@@ -37,7 +38,7 @@ public final class DispatchFunction3 implements Callback4 {
       Object result;
       byte b = this.kind;
       // Most branches return this shared value rather than a computed result.
-      sg8 unit = sg8.a;
+      Unit unit = Unit.INSTANCE;
       switch (b) {
          case 0:
             ((PlayerListener) obj).setActive(false);

@@ -8,6 +8,10 @@ import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /** Two-argument lambda whose behaviour is selected by {@code $t}. */
 public final class DispatchLambda2 implements Lambda2 {
@@ -33,7 +37,7 @@ public final class DispatchLambda2 implements Lambda2 {
     public final Object invoke(Object arg0, Object arg1) {
         byte type = this.$t;
         ComposeScopeCompanion companion = ComposeScope.Companion;
-        UnitResult result = UnitResult.INSTANCE;
+        Unit result = Unit.INSTANCE;
         Object callback = $callback;
         Object someKey = $someKey;
         switch (type) {
@@ -160,7 +164,7 @@ public final class DispatchLambda2 implements Lambda2 {
                             onWillPlay = new BackAction(viewModel, trackList, (byte) 0);
                             composer.updateRememberedValue(onWillPlay);
                         }
-                        Supplier2 topBarActions = (Supplier2) onWillPlay;
+                        Function0 topBarActions = (Function0) onWillPlay;
                         // Each offset callback has its own changedInt check, because every check
                         // is tied to the slot read right after it.
                         boolean offsetChanged = composer.changedInt(offset);
@@ -254,49 +258,49 @@ public final class DispatchLambda2 implements Lambda2 {
             }
             case 6: {
                 Job2 resources = (Job2) someKey;
-                ContentSlot iconName = (ContentSlot) callback;
+                Function2 iconName = (Function2) callback;
                 ComposeScope scope = (ComposeScope) arg0;
                 resources.renderPrimary(iconName, scope, ComposeHelpers.updateChangedFlags(49));
                 return result;
             }
             case 7: {
                 SpacerSlots container = (SpacerSlots) someKey;
-                ContentSlot iconName = (ContentSlot) callback;
+                Function2 iconName = (Function2) callback;
                 ComposeScope scope = (ComposeScope) arg0;
                 container.renderPrimary(iconName, scope, ComposeHelpers.updateChangedFlags(49));
                 return result;
             }
             case 8: {
                 Job2 resources = (Job2) someKey;
-                ContentSlot iconName = (ContentSlot) callback;
+                Function2 iconName = (Function2) callback;
                 ComposeScope scope = (ComposeScope) arg0;
                 resources.renderSecondary(iconName, scope, ComposeHelpers.updateChangedFlags(49));
                 return result;
             }
             case 9: {
                 SpacerSlots container = (SpacerSlots) someKey;
-                ContentSlot iconName = (ContentSlot) callback;
+                Function2 iconName = (Function2) callback;
                 ComposeScope scope = (ComposeScope) arg0;
                 container.renderSecondary(iconName, scope, ComposeHelpers.updateChangedFlags(49));
                 return result;
             }
             case 10: {
                 Job2 resources = (Job2) someKey;
-                ContentSlot iconName = (ContentSlot) callback;
+                Function2 iconName = (Function2) callback;
                 ComposeScope scope = (ComposeScope) arg0;
                 resources.renderTertiary(iconName, scope, ComposeHelpers.updateChangedFlags(49));
                 return result;
             }
             case 11: {
                 SpacerSlots container = (SpacerSlots) someKey;
-                ContentSlot iconName = (ContentSlot) callback;
+                Function2 iconName = (Function2) callback;
                 ComposeScope scope = (ComposeScope) arg0;
                 container.renderTertiary(iconName, scope, ComposeHelpers.updateChangedFlags(49));
                 return result;
             }
             case 12: {
                 Job2 resources = (Job2) someKey;
-                ContentSlot iconName = (ContentSlot) callback;
+                Function2 iconName = (Function2) callback;
                 ComposeScope scope = (ComposeScope) arg0;
                 resources.renderQuaternary(iconName, scope, ComposeHelpers.updateChangedFlags(49));
                 return result;
@@ -411,7 +415,7 @@ public final class DispatchLambda2 implements Lambda2 {
                     LocalsMap locals = composer.currentLocals();
                     Modifier3 finalModifier = CategoryButton.materialize(composer, focusCoordinatesModifier);
                     NodeFactory initializer = ComposeNodeKt.Companion;
-                    Supplier2 getInitializer = initializer.getConstructor();
+                    Function0 getInitializer = initializer.getConstructor();
                     // A new node is created on insertion and the existing node is reused
                     // otherwise. startReusableNode is closed by endGroup(true) after the text.
                     composer.startReusableNode();
@@ -431,8 +435,8 @@ public final class DispatchLambda2 implements Lambda2 {
                 return result;
             }
             case 19: {
-                Supplier2 action = (Supplier2) someKey;
-                Supplier2 name = (Supplier2) callback;
+                Function0 action = (Function0) someKey;
+                Function0 name = (Function0) callback;
                 ComposeScope scope = (ComposeScope) arg0;
                 JoinScreens.buttons(action, name, scope, ComposeHelpers.updateChangedFlags(1));
                 return result;
@@ -585,13 +589,13 @@ public final class DispatchLambda2 implements Lambda2 {
             }
             case 25: {
                 PositionProvider positionProvider = (PositionProvider) someKey;
-                ComposeFunction itemContent = (ComposeFunction) callback;
+                Function3 itemContent = (Function3) callback;
                 ComposeScope scope = (ComposeScope) arg0;
                 ComposeKeyedColumn.content(positionProvider, itemContent, scope, ComposeHelpers.updateChangedFlags(7));
                 return result;
             }
             case 26: {
-                ComposeFunction header = (ComposeFunction) someKey;
+                Function3 header = (Function3) someKey;
                 DataMarker edge = (DataMarker) callback;
                 ComposeScope scope = (ComposeScope) arg0;
                 int flags = (Integer) arg1;
@@ -628,7 +632,7 @@ public final class DispatchLambda2 implements Lambda2 {
             }
             case 28: {
                 Long videoDuration = (Long) someKey;
-                Supplier2 onClick = (Supplier2) callback;
+                Function0 onClick = (Function0) callback;
                 ComposeScope scope = (ComposeScope) arg0;
                 RoomControlsKt.durationText(videoDuration, onClick, scope, ComposeHelpers.updateChangedFlags(1));
                 return result;

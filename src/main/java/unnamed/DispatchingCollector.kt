@@ -42,7 +42,7 @@ class DispatchingCollector : Emitter<Any?> {
         val result = frame.result
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         val label = frame.label
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         // Label 1 means START was already emitted and the downstream emit suspended, so resuming
         // only reports its outcome.
         if (label != 0) {
@@ -72,7 +72,7 @@ class DispatchingCollector : Emitter<Any?> {
     }
 
     override fun emit(value: Any?, continuation: Continuation?): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         // Kinds 0 to 9 have their own branches. Any other kind, including negative ones, treats
         // the value as a Number count.

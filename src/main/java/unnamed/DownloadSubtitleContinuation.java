@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class DownloadSubtitleContinuation extends n11 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class DownloadSubtitleContinuation extends ContinuationImpl {
     public final BasePlayerController controller;
     public Object result;
     public int continuationState;
     public String key;
     public String text;
 
-    public DownloadSubtitleContinuation(BasePlayerController controller, n11 completion) {
+    public DownloadSubtitleContinuation(BasePlayerController controller, ContinuationImpl completion) {
         super(completion);
         this.controller = controller;
     }

@@ -1,17 +1,21 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class DragGestureHandler2 implements PointerInputEventHandler {
     public final boolean enabled;
-    public final Supplier2 onTap;
+    public final Function0 onTap;
     public final boolean ignoreMovement;
     public final StateHolder4 interactionSource;
     public final VolumeController2 feedbackManager;
     public final MutableState pressedInteraction;
     public final MutableState longPressedInteraction;
 
-    public DragGestureHandler2(boolean enabled, Supplier2 supplier2, boolean ignoreMovement, StateHolder4 stateHolder4, VolumeController2 volumeController, MutableState mutableState, MutableState mutableState2) {
+    public DragGestureHandler2(boolean enabled, Function0 supplier2, boolean ignoreMovement, StateHolder4 stateHolder4, VolumeController2 volumeController, MutableState mutableState, MutableState mutableState2) {
         this.enabled = enabled;
         this.onTap = supplier2;
         this.ignoreMovement = ignoreMovement;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class DrawDelegateNode extends NodeBase implements PositionAwareNode {
     public Function1 nitroso;
 

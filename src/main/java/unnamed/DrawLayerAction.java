@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Callback that renders ProgressLabel with the captured arguments. The changedFlags constructor
  * argument is not stored.
@@ -26,6 +28,6 @@ public final class DrawLayerAction implements BiCallback {
         // The incoming integer is only type-checked. Fixed flags from interleaveBits(1) are passed
         // instead.
         ServerUiHelpers.ProgressLabel(this.label, this.width, this.flags, this.brush, this.filter, composeScope, CommonUtils.interleaveBits(1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

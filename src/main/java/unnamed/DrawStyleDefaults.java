@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class DrawStyleDefaults {
-   public DrawStyleDefaults(ConstructorMarker marker) {
+   public DrawStyleDefaults(DefaultConstructorMarker marker) {
       this();
    }
 

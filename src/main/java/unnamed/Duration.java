@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.time.DurationUnit;
+
 public final class Duration implements Comparable{
 	public final long rawValue;
 	/**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.time.DurationUnit;
+
 /**
  * Writes a Duration as an ISO-8601 string, and reads one back through parseIsoString.
  */

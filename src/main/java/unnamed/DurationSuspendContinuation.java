@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class DurationSuspendContinuation extends ContinuationImpl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class DurationSuspendContinuation extends ContinuationImpl {
    public int labelState;
    public Object result;
    public final ExoPlayerController owner;
 
    public DurationSuspendContinuation(ExoPlayerController owner,
-                                      ContinuationImpl3 continuation) {
+                                      ContinuationImpl continuation) {
       super(continuation);
       this.owner = owner;
    }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.materialkolor.DynamicMaterialThemeKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Captures every argument of a DynamicMaterialTheme call so the same call can be run again with

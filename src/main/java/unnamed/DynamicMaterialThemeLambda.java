@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.materialkolor.DynamicMaterialThemeKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Captures DynamicMaterialTheme's arguments so the call can be replayed with a fresh ComposeScope.
@@ -26,7 +28,7 @@ public final class DynamicMaterialThemeLambda implements Function2 {
         this.$$default = i2;
     }
 
-    @Override // unnamed.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         ComposeScope arg0 = (ComposeScope) obj;
         ((Number) obj2).intValue();

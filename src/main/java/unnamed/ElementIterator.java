@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-public final class ElementIterator implements Iterator, MapMarker {
+public final class ElementIterator implements Iterator, KMappedMarker {
     public boolean canRemove;
     public byte kind;
     public int index;

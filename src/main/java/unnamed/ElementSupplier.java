@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ElementSupplier implements Supplier2 {
+import kotlin.jvm.functions.Function0;
+
+public final class ElementSupplier implements Function0 {
     public final byte $id;
     public final ModifierElement $owner;
 
@@ -9,8 +11,8 @@ public final class ElementSupplier implements Supplier2 {
         this.$owner = modifierElement;
     }
 
-    @Override // unnamed.Supplier2
-    public final Object get() {
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
         // Id 1 nests an id-2 supplier, which yields the owner's payload. Every id other than 0 and
         // 1 returns payload.
         switch (this.$id) {

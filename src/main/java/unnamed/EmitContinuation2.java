@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class EmitContinuation2 extends ContinuationImpl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class EmitContinuation2 extends ContinuationImpl {
     public int label;
     public Object value;
     public Object result;

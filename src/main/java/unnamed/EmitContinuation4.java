@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class EmitContinuation4 extends ContinuationImpl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class EmitContinuation4 extends ContinuationImpl {
 
     public final ThemeFlowMapper flow;
     public int labelState;

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 /**
  * Keeps a suspended emit call's state so it can be resumed.
  */
-public final class EmitContinuation5 extends ContinuationImpl3 {
+public final class EmitContinuation5 extends ContinuationImpl {
     public final ScopedFlowCollector collector;
 
     public int label;

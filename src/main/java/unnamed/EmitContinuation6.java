@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class EmitContinuation6 extends ContinuationImpl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class EmitContinuation6 extends ContinuationImpl {
     public int label;
     public Object result;
     public final ThemeFlowMapper flow;

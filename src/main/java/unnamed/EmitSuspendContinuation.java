@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation for a suspended emit. invokeSuspend stores the result and sets the sign bit of
  * label, so label 1 becomes 0x80000001.
  */
-public final class EmitSuspendContinuation extends ContinuationImpl3 {
+public final class EmitSuspendContinuation extends ContinuationImpl {
 
     public int label;
     public Object value;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class EmitterContinuation extends ContinuationImpl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class EmitterContinuation extends ContinuationImpl {
    public int label;
    public Emitter scope;
    public int tempIndex;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class EmptyCompanion {
     /**
      * Only forwards to the private constructor; the marker argument is ignored.
      */
-    public EmptyCompanion(ConstructorMarker ignored) { this(); }
+    public EmptyCompanion(DefaultConstructorMarker ignored) { this(); }
 
     private EmptyCompanion() {
     }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class EmptyHolder3 {
-    public EmptyHolder3(ConstructorMarker constructorMarker) {
+    public EmptyHolder3(DefaultConstructorMarker constructorMarker) {
         this();
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class EmptyHolder4 {
     private EmptyHolder4() {
     }
@@ -7,7 +9,7 @@ public final class EmptyHolder4 {
     /**
      * Marker-taking constructor; it only delegates to the private one.
      */
-    public EmptyHolder4(ConstructorMarker constructorMarker) {
+    public EmptyHolder4(DefaultConstructorMarker constructorMarker) {
         this();
     }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class EmptyStateFactory {
     private EmptyStateFactory() {
     }
 
-    public EmptyStateFactory(ConstructorMarker $constructor_marker) {
+    public EmptyStateFactory(DefaultConstructorMarker $constructor_marker) {
         this();
     }
 

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class EmptyUtils2 {
     /**
      * Delegates to the private constructor. The class holds no state.
      */
-    public EmptyUtils2(ConstructorMarker marker) {
+    public EmptyUtils2(DefaultConstructorMarker marker) {
         this();
     }
 

@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * A single two-argument function whose behaviour is picked by kind. Each case casts both arguments
  * to fixed types, so passing the wrong type for a kind throws ClassCastException, and a null where
  * an int is unboxed throws NullPointerException.
  */
-public final class EngineImage implements ch2 {
+public final class EngineImage implements Function2 {
     public final byte kind;
 
     // Always selects the composable entry (case 11); the argument is not used.
@@ -103,7 +106,7 @@ public final class EngineImage implements ch2 {
                 TextUtil.render($composer, Check.interleaveBits(1));
                 // Kind 11 returns a non-text result, so callers must not treat its output as a
                 // String.
-                return sg8.a;
+                return Unit.INSTANCE;
             }
             case 12:
                 // Kind 12 returns the outcome of the comparison, not a formatted message.

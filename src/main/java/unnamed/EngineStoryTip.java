@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Draws one tip inside a constrained box: a "?" badge in slot index of count. The expanded state
  * swaps it for the story content at full width.
@@ -87,7 +91,7 @@ public final class EngineStoryTip implements Function3 {
                 toggleAction = new StateAction(expandedState, (byte) 18);
                 composerImpl.o0(toggleAction);
             }
-            Modifier3 clickableModifier = HoverModifiers.hoverable(ComposeUtils2.clickable(borderedModifier, interaction, clickEnabled, null, role, (Supplier2) toggleAction, 8), interaction, true);
+            Modifier3 clickableModifier = HoverModifiers.hoverable(ComposeUtils2.clickable(borderedModifier, interaction, clickEnabled, null, role, (Function0) toggleAction, 8), interaction, true);
             String str = this.tipLabel;
             boolean labelChanged = composerImpl.g(str);
             Object semanticsAction = composerImpl.R();
@@ -107,7 +111,7 @@ public final class EngineStoryTip implements Function3 {
             ReadScope locals = composerImpl.m();
             Modifier3 materialized = Property.materialize(composerImpl, focusModifier);
             IconSpecCompanion iconSpecCompanionVar = IconSpec.Companion;
-            Supplier2 constructor = iconSpecCompanionVar.getConstructor();
+            Function0 constructor = iconSpecCompanionVar.getConstructor();
             composerImpl.i0();
             if (composerImpl.U) {
                 composerImpl.l(constructor);
@@ -135,7 +139,7 @@ public final class EngineStoryTip implements Function3 {
                 int iconKeyHash = Long.hashCode(composerImpl.V);
                 ReadScope iconLocals = composerImpl.m();
                 Modifier3 iconMaterialized = Property.materialize(composerImpl, iconModifier);
-                Supplier2 constructor2 = iconSpecCompanionVar.getConstructor();
+                Function0 constructor2 = iconSpecCompanionVar.getConstructor();
                 composerImpl.i0();
                 if (composerImpl.U) {
                     composerImpl.l(constructor2);
@@ -155,6 +159,6 @@ public final class EngineStoryTip implements Function3 {
         } else {
             composerImpl.Z();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

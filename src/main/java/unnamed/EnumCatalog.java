@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Only exposes PostSwitches.ALL. The marker constructor delegates to the private one.
  */
 public final class EnumCatalog {
-    public EnumCatalog(ConstructorMarker marker) {
+    public EnumCatalog(DefaultConstructorMarker marker) {
         this();
     }
 

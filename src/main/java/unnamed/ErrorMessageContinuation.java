@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Each variant is a separate suspend body. 0 returns the current text. 1 returns the playlist-save
  * error. 2 formats the item list. Any other value returns the open-a-file message.
@@ -36,11 +38,11 @@ public final class ErrorMessageContinuation extends ArityContinuation implements
     @Override
     public final Object invoke(final Object o) {
         final byte variant = this.variant;
-        final sg8 instance = sg8.a;
+        final Unit instance = Unit.INSTANCE;
         final m11 continuation = (m11)o;
         switch (variant) {
             default: {
-                // Each call runs a new instance with sg8.a as the result, so this instance is
+                // Each call runs a new instance with Unit.INSTANCE as the result, so this instance is
                 // never reused.
                 return ((ErrorMessageContinuation)this.create(continuation)).invokeSuspend(instance);
             }

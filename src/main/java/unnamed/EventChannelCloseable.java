@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class EventChannelCloseable implements Closeable2 {
     public final Channel2 channel = IconCache.newChannel(0, 7, null);
 

@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class EventFormats {
     /**
      * The marker overload delegates to the private constructor; the class holds no state.
      */
-    public EventFormats(ConstructorMarker marker) {
+    public EventFormats(DefaultConstructorMarker marker) {
         this();
     }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 /**
  * Zero-argument function reference to toggleExplain. Every mode value stores the same three
  * fields, and every branch of invoke makes the same storeVisibility call, so the mode changes no

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Passes its captured flag and target to ElementBase.fade, using the ComposeScope given as the
  * first argument. Always returns Unit.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class FallbackName {
     public FallbackName(DefaultConstructorMarker defaultConstructorMarker) {
         this();

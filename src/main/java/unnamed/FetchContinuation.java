@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class FetchContinuation extends ContinuationImpl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class FetchContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public RequestEntry request;

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class FetchSubtitleContinuation extends ContinuationImpl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FetchSubtitleContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final BasePlayerController controller;
 
-    public FetchSubtitleContinuation(BasePlayerController basePlayerController, ContinuationImpl3 c) {
+    public FetchSubtitleContinuation(BasePlayerController basePlayerController, ContinuationImpl c) {
         super(c);
         this.controller = basePlayerController;
     }

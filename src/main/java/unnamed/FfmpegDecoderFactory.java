@@ -3,6 +3,7 @@ package unnamed;
 import io.github.solrivo.kiteffmpeg.Internals;
 
 import java.util.Locale;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class FfmpegDecoderFactory implements DecoderFactory {
     public final MediaSession2 host;
@@ -12,7 +13,7 @@ public final class FfmpegDecoderFactory implements DecoderFactory {
     }
 
     @Override // unnamed.DecoderFactory
-    public final Object execute(PlayerStreamInfo playerStreamInfo, DataStoreFactory dataStoreFactory, ContinuationImpl3 continuation) {
+    public final Object execute(PlayerStreamInfo playerStreamInfo, DataStoreFactory dataStoreFactory, ContinuationImpl continuation) {
         // Plain execute always uses DeinterlaceMode.Off.
         return executeAny(playerStreamInfo, dataStoreFactory, DeinterlaceMode.Off, continuation);
     }
@@ -127,7 +128,7 @@ public final class FfmpegDecoderFactory implements DecoderFactory {
                             new NoopListener((byte) 8), new NoopListener((byte) 9),
                             new MethodRef(0, replayBuffer, ReplayBuffer.class, "beginReplay",
                                     "beginReplay$io_github_solrivo_kiteplayer_ffmpeg()V", 0, (byte) 11),
-                            new CallbackDispatcher(this, (byte) 8), (ContinuationImpl3) m);
+                            new CallbackDispatcher(this, (byte) 8), (ContinuationImpl) m);
                 }
                 // A filter and a codec together drop the codec with a SoftwareFallback event;
                 // under fpsPreference nothing is created and null is returned.

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class FfmpegErrorFactory {
 
-    public FfmpegErrorFactory(ConstructorMarker marker) {
+    public FfmpegErrorFactory(DefaultConstructorMarker marker) {
         this();
     }
 

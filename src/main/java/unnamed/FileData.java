@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 import app.protocol.wire.FileData$Companion;
 
 @SerializableMarker
 public final class FileData {
-   public static final FileData$Companion Companion = new FileData$Companion((ConstructorMarker)null);
+   public static final FileData$Companion Companion = new FileData$Companion((DefaultConstructorMarker)null);
    public final String name;
    public final Double duration;
    public final String size;

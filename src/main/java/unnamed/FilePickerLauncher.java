@@ -1,8 +1,9 @@
 package unnamed;
 
 import android.content.ActivityNotFoundException;
+import kotlin.jvm.functions.Function0;
 
-public final class FilePickerLauncher implements Supplier2 {
+public final class FilePickerLauncher implements Function0 {
    // 0 picks a single file, anything else picks several
    public final byte kind;
    public final az4 state;
@@ -17,7 +18,7 @@ public final class FilePickerLauncher implements Supplier2 {
    }
 
    @Override
-   public final Object launch() {
+   public final Object invoke() {
       Object result = LaunchResult.SUCCESS;
       String[] mimeTypes = this.mimeTypes;
       FilePicker picker = this.picker;

@@ -5,6 +5,7 @@ import android.webkit.MimeTypeMap;
 
 import java.util.ArrayList;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Launches the file saver: builds the file name and MIME type, marks the saver as in progress, and

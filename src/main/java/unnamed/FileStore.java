@@ -6,6 +6,8 @@ import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class FileStore implements MediaOutput {
     public static final SongFileNamer fileNamer = new SongFileNamer(null);
@@ -32,7 +34,7 @@ public final class FileStore implements MediaOutput {
      * Returns the file's bytes, or null when the path is not a regular file or reading throws.
      */
     @Override
-    public final Object read(String key, Continuation3 continuation) {
+    public final Object read(String key, ContinuationImpl continuation) {
         Object result;
         String path = resolvePath(key);
         try {

@@ -3,6 +3,7 @@ package unnamed;
 import io.github.solrivo.kiteffmpeg.Internals;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
 
 /**
  * An open filter graph. Frames for input 0 are pushed into the graph (or queued while it cannot take them),
@@ -270,7 +271,7 @@ public final class FilterGraph implements AutoCloseable {
    }
 
    // Retries the push while the graph answers "try again" and reading the sink frees room.
-   public final boolean tryPush(ArrayList list, Supplier2 push) {
+   public final boolean tryPush(ArrayList list, Function0 push) {
       do {
          int result = ((Number) push.run()).intValue();
          if (result >= 0) {

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class FlagsHolder {
     /**
      * Public route to the private constructor. The marker argument is ignored.
      */
-    public FlagsHolder(ConstructorMarker constructorMarker) {
+    public FlagsHolder(DefaultConstructorMarker constructorMarker) {
         this();
     }
 

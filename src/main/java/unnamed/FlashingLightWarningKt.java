@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class FlashingLightWarningKt {
     public static final PrefStoreImpl defaultPrefStore;
@@ -132,7 +134,7 @@ public abstract class FlashingLightWarningKt {
                 }
                 // Defaults bit 2 makes the dialog ignore the null onTurnOn and use its own
                 // remembered default.
-                FlashingLightWarningDialog(showWarning, null, (Supplier2) onTurnOff, composer, 6, 2);
+                FlashingLightWarningDialog(showWarning, null, (Function0) onTurnOff, composer, 6, 2);
                 composer.endGroup(false);
             }
         } else {
@@ -148,8 +150,8 @@ public abstract class FlashingLightWarningKt {
 
     public static final void FlashingLightWarningDialog(
             MutableState showWarning,
-            Supplier2 onTurnOn,
-            Supplier2 onTurnOff,
+            Function0 onTurnOn,
+            Function0 onTurnOff,
             ComposeScope compose,
             final int changed,
             final int defaults
@@ -167,7 +169,7 @@ public abstract class FlashingLightWarningKt {
             dirty = changed;
         }
         int turnOnDefault = defaults & 2;
-        Supplier2 turnOn = onTurnOn;
+        Function0 turnOn = onTurnOn;
         if (turnOnDefault != 0) {
             // A defaulted onTurnOn sets both low bits of its slot, so its argument is never
             // compared.
@@ -176,7 +178,7 @@ public abstract class FlashingLightWarningKt {
             dirty |= composer.changedInstance(onTurnOn) ? 32 : 16;
         }
         int turnOffDefault = defaults & 4;
-        Supplier2 turnOff = onTurnOff;
+        Function0 turnOff = onTurnOff;
         if (turnOffDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
@@ -193,7 +195,7 @@ public abstract class FlashingLightWarningKt {
                     value = new ConstantSupplier((byte) 1);
                     composer.updateRememberedValue(value);
                 }
-                turnOn = (Supplier2) value;
+                turnOn = (Function0) value;
             }
 
             if (turnOffDefault != 0) {
@@ -202,7 +204,7 @@ public abstract class FlashingLightWarningKt {
                     value = new ConstantSupplier((byte) 2);
                     composer.updateRememberedValue(value);
                 }
-                turnOff = (Supplier2) value;
+                turnOff = (Function0) value;
             }
 
             int traceFlag = ComposeTracing.traceFlag;
@@ -220,7 +222,7 @@ public abstract class FlashingLightWarningKt {
                 dismissValue = new ToggleAction(showWarning, turnOff, (byte) 5);
                 composer.updateRememberedValue(dismissValue);
             }
-            Supplier2 onDismiss = (Supplier2) dismissValue;
+            Function0 onDismiss = (Function0) dismissValue;
             boolean visible = (Boolean) showWarning.getValue();
             String title;
             // Language indexes outside 0 to 6 fall through to the default title.

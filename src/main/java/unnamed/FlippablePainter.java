@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Draws a vector painter and can mirror it for right-to-left layouts.
  */

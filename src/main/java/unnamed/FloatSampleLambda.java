@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Scrolls by a fixed amount inside a scroll scope and stores the scrollBy result in target.value.
  * It never suspends.
@@ -28,7 +30,7 @@ public final class FloatSampleLambda extends SuspendLambda implements Lambda2 {
     public final Object invoke(Object p1, Object p2) {
         // Runs the body directly and always returns the unit value.
         FloatSampleLambda lambda = (FloatSampleLambda) create((ScrollScopeHandle) p1, (CoroutineContinuation) p2);
-        UnitValue result = UnitValue.INSTANCE;
+        Unit result = Unit.INSTANCE;
         lambda.invokeSuspend(result);
         return result;
     }
@@ -38,6 +40,6 @@ public final class FloatSampleLambda extends SuspendLambda implements Lambda2 {
         CoroutineState coroutineSuspended = CoroutineState.COROUTINE_SUSPENDED;
         ResultUtils.throwOnFailure(result);
         target.value = ((ScrollScopeHandle) L$0).scrollBy(scale);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

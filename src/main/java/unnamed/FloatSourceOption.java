@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Supplies one bound of the owner's range as a Float.
  */
-public final class FloatSourceOption implements Supplier2 {
+public final class FloatSourceOption implements Function0 {
     public final byte kind;
     public final RangeOwner owner;
 
@@ -12,7 +14,7 @@ public final class FloatSourceOption implements Supplier2 {
         this.owner = owner;
     }
 
-    @Override // unnamed.Supplier2
+    @Override // kotlin.jvm.functions.Function0
     public final Object get() {
         // Kind 0 gives the lower bound. Every other kind value gives the upper bound.
         switch (this.kind) {

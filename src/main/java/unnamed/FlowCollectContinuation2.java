@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class FlowCollectContinuation2 extends Continuation3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FlowCollectContinuation2 extends ContinuationImpl {
 
     public final SourceFlow flow;
 
@@ -17,7 +19,7 @@ public final class FlowCollectContinuation2 extends Continuation3 {
         return flow.collect(null, this);
     }
 
-    public FlowCollectContinuation2(SourceFlow flow, Continuation2 completion) {
+    public FlowCollectContinuation2(SourceFlow flow, ContinuationImpl completion) {
         super(completion);
         this.flow = flow;
     }

@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class FlowCollectContinuation4 extends ContinuationFrame {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FlowCollectContinuation4 extends ContinuationImpl {
     public Object result;
     public int label;
     public PendingItem pending;
     public final StateMachine machine;
 
-    public FlowCollectContinuation4(StateMachine machine, ContinuationFrame completion) {
+    public FlowCollectContinuation4(StateMachine machine, ContinuationImpl completion) {
         super(completion);
         this.machine = machine;
     }

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation for a suspended emit call; it stores the spilled locals and the resume result.
  */
-public final class FlowEmitContinuation extends ContinuationImpl3 {
+public final class FlowEmitContinuation extends ContinuationImpl {
 
     public int label;
 

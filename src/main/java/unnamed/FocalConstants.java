@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class FocalConstants {
     /**
      * The marker argument is ignored; this only forwards to the private constructor.
      */
-    public FocalConstants(ConstructorMarker marker) {
+    public FocalConstants(DefaultConstructorMarker marker) {
         this();
     }
 

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Kind 0 supplies whether the node is attached. Any other kind supplies focus bounds.
  */
-public final class FocusedOrAttachedProvider implements Supplier2 {
+public final class FocusedOrAttachedProvider implements Function0 {
     public final byte kind;
     public final sx6 node;
 
@@ -12,7 +14,7 @@ public final class FocusedOrAttachedProvider implements Supplier2 {
         this.node = node;
     }
     @Override
-    public final Object get() {
+    public final Object invoke() {
         byte $type = (byte)this.kind;
         sx6 node = this.node;
         switch ($type) {

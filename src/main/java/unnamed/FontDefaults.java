@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Companion accessors for the shared font defaults.
  */
@@ -9,7 +11,7 @@ public final class FontDefaults {
     /**
      * The marker is unused; this only delegates to the private constructor.
      */
-    public FontDefaults(ConstructorMarker marker) {
+    public FontDefaults(DefaultConstructorMarker marker) {
         this();
     }
 

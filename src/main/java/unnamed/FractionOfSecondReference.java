@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.PropertyReference;
+
 public final class FractionOfSecondReference extends PropertyReference {
 
     /**

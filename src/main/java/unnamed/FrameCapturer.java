@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class FrameCapturer {
-   public FrameCapturer(ConstructorMarker marker) {
+   public FrameCapturer(DefaultConstructorMarker marker) {
       this();
    }
 

@@ -13,6 +13,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Watches one window: decor-view detachment and per-frame metrics. Frames whose vsync matches a
@@ -22,7 +23,7 @@ public final class FrameMetricsJankMonitor implements Window.OnFrameMetricsAvail
 
 	public final Handler mainHandler;
 
-	public final Supplier2 detachCallback;
+	public final Function0 detachCallback;
 
 	public final FrameBucketMap pendingFrames;
 
@@ -38,7 +39,7 @@ public final class FrameMetricsJankMonitor implements Window.OnFrameMetricsAvail
 		new JankMonitorCompanion(null);
 	}
 
-	public FrameMetricsJankMonitor(Window window, VideoSurfaceState videoSurfaceState, Supplier2 supplier2) {
+	public FrameMetricsJankMonitor(Window window, VideoSurfaceState videoSurfaceState, Function0 supplier2) {
 		this.window = window;
 		this.listener = videoSurfaceState;
 		this.detachCallback = supplier2;

@@ -1,6 +1,10 @@
 package unnamed;
 
 import io.github.solrivo.kiteffmpeg.Internals;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Per-frame callback for a seek. It stores the data of the first frame at or past the target, then

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Build;
 
 import java.util.ArrayList;
+import kotlin.time.DurationUnit;
 
 /**
  * Snapshot state and frame-timing counters for one VisualizerHost. All mutable state is created

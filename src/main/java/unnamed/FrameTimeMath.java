@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class FrameTimeMath {
 
-  public FrameTimeMath(ConstructorMarker marker) {
+  public FrameTimeMath(DefaultConstructorMarker marker) {
     this();
   }
 

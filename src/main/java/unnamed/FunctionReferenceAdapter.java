@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * One class serves two no-argument callbacks, chosen by kind in the constructor. Both return Unit.
  */
-public final class FunctionReferenceAdapter extends ActionBase implements Supplier2 {
+public final class FunctionReferenceAdapter extends ActionBase implements Function0 {
     public final byte kind;
     public final Object target;
     public final Object state;

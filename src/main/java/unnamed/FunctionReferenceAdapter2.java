@@ -8,6 +8,8 @@ import app.room.RoomViewmodel;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * One class backs many bound function references; caseId picks which body invoke runs, and

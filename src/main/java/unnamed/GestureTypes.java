@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Accessors for the gesture type values held in GestureConstants.
  */
 public final class GestureTypes {
-    public GestureTypes(ConstructorMarker marker) {
+    public GestureTypes(DefaultConstructorMarker marker) {
         this();
     }
 

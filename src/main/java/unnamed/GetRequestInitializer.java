@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class GetRequestInitializer implements Callback4 {
     public final TrackHandle client;
     public final Integer timeout;
@@ -36,6 +38,6 @@ public final class GetRequestInitializer implements Callback4 {
         HttpUrlBuilder httpUrlBuilder = mediaRequestState.url;
         // The same builder is passed as both arguments.
         urlConfigurer.invoke(httpUrlBuilder, httpUrlBuilder);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

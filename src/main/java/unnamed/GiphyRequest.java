@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Builds a GET request; the kind byte chooses the endpoint.
  */

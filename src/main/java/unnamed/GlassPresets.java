@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class GlassPresets implements GlassStyle {
     static final GlassPresets $$INSTANCE = new GlassPresets();
     private static final Optics clearOptics;
@@ -28,7 +30,7 @@ public final class GlassPresets implements GlassStyle {
     private GlassPresets() {
     }
 
-    private static UnitValue configureClear(ColorMatrixBuilder colorMatrixBuilder) {
+    private static Unit configureClear(ColorMatrixBuilder colorMatrixBuilder) {
         // Rejects a null builder.
         colorMatrixBuilder.getClass();
         NoteSet entries = colorMatrixBuilder.entries;
@@ -59,7 +61,7 @@ public final class GlassPresets implements GlassStyle {
             entries.add(new FloatSetting(16.0f, (byte) 7));
             ValueChecks.checkExponent(2.5f, "fresnelExponent");
             entries.add(new FloatSetting(2.5f, (byte) 1));
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         // Reached only for an unspecified shadow colour, and then none of the remaining settings
         // are added.
@@ -67,7 +69,7 @@ public final class GlassPresets implements GlassStyle {
         return null;
     }
 
-    private static UnitValue configureRegular(ColorMatrixBuilder colorMatrixBuilder) {
+    private static Unit configureRegular(ColorMatrixBuilder colorMatrixBuilder) {
         // Rejects a null builder.
         colorMatrixBuilder.getClass();
         NoteSet entries = colorMatrixBuilder.entries;
@@ -93,7 +95,7 @@ public final class GlassPresets implements GlassStyle {
             entries.add(new FloatSetting(24.0f, (byte) 7));
             ValueChecks.checkExponent(3.0f, "fresnelExponent");
             entries.add(new FloatSetting(3.0f, (byte) 1));
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         // Reached only for an unspecified shadow colour, and then none of the remaining settings
         // are added.

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Draw callback that paints tinted fills under the content, then an optional vertical line and an
@@ -111,13 +112,13 @@ public final class GlowBorderDraw implements Callback4 {
                     Brush scaledBrush = GradientBuilder.linearGradient_mHitzGk$default_2(builder, scaledColors, 0L, 0L, 0, 14, null);
                     PlayerUtils2.drawPainter(drawSource, painter, scaledBrush, 0.0f, stroke, 52);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             } finally {
                 MediaSessionCallback restoreTransform = (MediaSessionCallback) canvas.drawContext.transform;
                 restoreTransform.translate(-scale, -scale);
             }
         } else {
-            return Unit.a;
+            return Unit.INSTANCE;
         }
     }
 }

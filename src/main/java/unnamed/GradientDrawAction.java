@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class GradientDrawAction implements Callback4 {
    public final PickerConfig config;
    public final float radius;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * kind selects one of two behaviours, and size, offset and clip hold different objects for each.
  * Kind 0 applies alpha, scale and transform origin to a layer scope. Kind 1 maps an enter or exit
@@ -93,7 +95,7 @@ public final class GraphicsLayerLambda extends LambdaBase implements UnaryFuncti
                     layerState.cachedOffset = origin;
                 }
                 scope.setTransformOrigin(origin);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 // Ordinal 0 uses the view bounds and falls back to the host bounds. Ordinal 1 uses

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Each getter returns the type code for one feedback kind, most of them read from HapticConstants.
@@ -95,7 +96,7 @@ public final class HapticFeedbackTypes {
                 );
     }
 
-    public HapticFeedbackTypes(ConstructorMarker constructorMarker) {
+    public HapticFeedbackTypes(DefaultConstructorMarker constructorMarker) {
         this();
     }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.RenderEffect;
 import android.os.Trace;
+import kotlin.Unit;
 
 public final class HazeGlassEffect3 implements HazeRenderer {
    public final HazeGlassEffect host;
@@ -262,7 +263,7 @@ public final class HazeGlassEffect3 implements HazeRenderer {
                   break render;
                }
 
-               sg8 rim;
+               Unit rim;
                if (plan.drawRim) {
                   Trace.beginSection(v15.B("HazeGlass.rim"));
                   try {
@@ -273,7 +274,7 @@ public final class HazeGlassEffect3 implements HazeRenderer {
                } else {
                   // Without a new recording, the rim is fine unless a rim effect exists but no rim
                   // layer does, which fails the draw.
-                  rim = sg8.a;
+                  rim = Unit.INSTANCE;
                   if (effects.rim != null && !pool.hasLayer(LayerRole.Rim)) {
                      rim = null;
                   }
@@ -877,12 +878,12 @@ public final class HazeGlassEffect3 implements HazeRenderer {
    }
 
    /**
-    * Returns sg8.a when there is no rim effect or the cached recording is still valid. Returns
+    * Returns Unit.INSTANCE when there is no rim effect or the cached recording is still valid. Returns
     * null only when a rim effect is wanted but the rim slot (index 8) has no usable layer.
     */
-   public final sg8 createRimLayer(dr2 scope, RenderSpec spec, EffectSet effects) {
+   public final Unit createRimLayer(dr2 scope, RenderSpec spec, EffectSet effects) {
       RenderEffect rimEffect = effects.rim;
-      sg8 done = sg8.a;
+      Unit done = Unit.INSTANCE;
       if (rimEffect != null) {
          LayerRole role = LayerRole.Source;
          fo2 layer = ((fo2[])this.layerPool.first)[8];

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function2;
 
 public interface Headers {
     /**
@@ -17,7 +18,7 @@ public interface Headers {
         return true;
     }
 
-    default void forEach(ch2 action) {
+    default void forEach(Function2 action) {
         for (Map.Entry entry : (Set<Map.Entry>) entries()) {
             action.invoke((String) entry.getKey(), (List) entry.getValue());
         }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * This class has no state. The marker constructor only delegates to the private one.
  */
 public final class Holder {
-    public Holder(ConstructorMarker constructorMarker) {
+    public Holder(DefaultConstructorMarker constructorMarker) {
         this();
     }
 

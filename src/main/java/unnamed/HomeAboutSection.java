@@ -5,6 +5,7 @@ import app.home.HomeViewmodel;
 
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Stateless singleton holding the composable pieces of the home "about" panel. INSTANCE is the
@@ -99,7 +100,7 @@ public final class HomeAboutSection {
                 onDismiss = new StateLambda(expanded, (byte) 2);
                 composer.updateRememberedValue(onDismiss);
             }
-            SheetPanel.render(isExpanded, (Supplier2) onDismiss, null, PanelKind.Panel, false, false, SurfaceMaterial.Liquid, null,
+            SheetPanel.render(isExpanded, (Function0) onDismiss, null, PanelKind.Panel, false, false, SurfaceMaterial.Liquid, null,
                     ComposableLambdaFactory.create(-759162693,
                             new PanelContentLambda(homeState, valueSink, expanded, syncplayViewmodel, viewmodel, buildState, (byte) 2),
                             composer),
@@ -119,8 +120,8 @@ public final class HomeAboutSection {
         }
     }
 
-    public final void drawAdaptiveLayout(ValueBoxHolder titleStyle, boolean md5Enabled, Supplier2 onCopy, Callback4 onReport,
-                                         Supplier2 onOpenLicences, Supplier2 onSoloWatch, ComposeScope pervasiveScope, int changed) {
+    public final void drawAdaptiveLayout(ValueBoxHolder titleStyle, boolean md5Enabled, Function0 onCopy, Callback4 onReport,
+                                         Function0 onOpenLicences, Function0 onSoloWatch, ComposeScope pervasiveScope, int changed) {
         ComposeScopeImpl composer = (ComposeScopeImpl) pervasiveScope;
         composer.startRestartGroup(-38097299);
         // onOpenLicences and the receiver are not compared here. Their slots (bits 13-15 and
@@ -165,7 +166,7 @@ public final class HomeAboutSection {
                 ReadScope rowLocals = composer.currentLocalMap();
                 Modifier3 rowModifier = ButtonKt.materialize(composer, fullWidth);
                 IconSpec nodes = IconSpecCompanion.current;
-                Supplier2 rowConstructor = nodes.getConstructor();
+                Function0 rowConstructor = nodes.getConstructor();
                 composer.startNode();
                 // On the first composition the node is created; afterwards the existing one is
                 // reused. The same pattern precedes every layout node below.
@@ -188,7 +189,7 @@ public final class HomeAboutSection {
                 int logoKeyHash = Long.hashCode(composer.compoundKeyHash);
                 ReadScope logoLocals = composer.currentLocalMap();
                 Modifier3 logoModifier = ButtonKt.materialize(composer, logoWeight);
-                Supplier2 logoConstructor = nodes.getConstructor();
+                Function0 logoConstructor = nodes.getConstructor();
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(logoConstructor);
@@ -207,7 +208,7 @@ public final class HomeAboutSection {
                 int linksKeyHash = Long.hashCode(composer.compoundKeyHash);
                 ReadScope linksLocals = composer.currentLocalMap();
                 Modifier3 linksModifier = ButtonKt.materialize(composer, linksWeight);
-                Supplier2 linksConstructor = nodes.getConstructor();
+                Function0 linksConstructor = nodes.getConstructor();
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(linksConstructor);
@@ -240,7 +241,7 @@ public final class HomeAboutSection {
                 ReadScope columnLocals = composer.currentLocalMap();
                 Modifier3 columnModifier = ButtonKt.materialize(composer, fullWidth);
                 IconSpec nodes = IconSpecCompanion.current;
-                Supplier2 constructor = nodes.getConstructor();
+                Function0 constructor = nodes.getConstructor();
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -305,7 +306,7 @@ public final class HomeAboutSection {
                 rememberedDismiss = new StateLambda(expanded, (byte) 3);
                 composer.updateRememberedValue(rememberedDismiss);
             }
-            Supplier2 onDismiss = (Supplier2) rememberedDismiss;
+            Function0 onDismiss = (Function0) rememberedDismiss;
             String builtWithSectionName;
             // The locale index picks the title. Indices 0-6 have their own text, and any other
             // index falls through to the default.
@@ -348,8 +349,8 @@ public final class HomeAboutSection {
         }
     }
 
-    public final void drawLinks(ValueBoxHolder titleStyle, boolean md5Enabled, Supplier2 onCopy, Callback4 onReport,
-                                Supplier2 onOpenLicences, Supplier2 onSoloWatch, ComposeScope pervasiveScope, int changed) {
+    public final void drawLinks(ValueBoxHolder titleStyle, boolean md5Enabled, Function0 onCopy, Callback4 onReport,
+                                Function0 onOpenLicences, Function0 onSoloWatch, ComposeScope pervasiveScope, int changed) {
         ComposeScopeImpl composer = (ComposeScopeImpl) pervasiveScope;
         composer.startRestartGroup(401078615);
         int dirty = changed | (composer.changed(titleStyle) ? 4 : 2) | (composer.changedBoolean(md5Enabled) ? 32 : 16)
@@ -368,7 +369,7 @@ public final class HomeAboutSection {
             ReadScope columnLocals = composer.currentLocalMap();
             Modifier3 columnModifier = ButtonKt.materialize(composer, fullWidth);
             IconSpec nodes = IconSpecCompanion.current;
-            Supplier2 constructor = nodes.getConstructor();
+            Function0 constructor = nodes.getConstructor();
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -417,7 +418,7 @@ public final class HomeAboutSection {
                 rememberedSource = new CallbackLambda(onReport, (byte) 3);
                 composer.updateRememberedValue(rememberedSource);
             }
-            Supplier2 onSource = (Supplier2) rememberedSource;
+            Function0 onSource = (Function0) rememberedSource;
             String reportButtonName;
             switch (CompanionProvider.current(composer).index) {
                 case 0:
@@ -451,7 +452,7 @@ public final class HomeAboutSection {
                 rememberedBugReport = new CallbackLambda(onReport, (byte) 4);
                 composer.updateRememberedValue(rememberedBugReport);
             }
-            ButtonKt.linkPair(sourceModeName, onSource, reportButtonName, (Supplier2) rememberedBugReport, null, composer, 0);
+            ButtonKt.linkPair(sourceModeName, onSource, reportButtonName, (Function0) rememberedBugReport, null, composer, 0);
             String privacyButtonName;
             switch (CompanionProvider.current(composer).index) {
                 case 0:
@@ -485,7 +486,7 @@ public final class HomeAboutSection {
                 rememberedPrivacy = new CallbackLambda(onReport, (byte) 5);
                 composer.updateRememberedValue(rememberedPrivacy);
             }
-            Supplier2 onPrivacy = (Supplier2) rememberedPrivacy;
+            Function0 onPrivacy = (Function0) rememberedPrivacy;
             String licencesButtonName;
             switch (CompanionProvider.current(composer).index) {
                 case 0:
@@ -624,7 +625,7 @@ public final class HomeAboutSection {
                 ReadScope rowLocals = composer.currentLocalMap();
                 Modifier3 rowModifier = ButtonKt.materialize(composer, base);
                 IconSpec nodes = IconSpecCompanion.current;
-                Supplier2 rowConstructor = nodes.getConstructor();
+                Function0 rowConstructor = nodes.getConstructor();
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(rowConstructor);
@@ -639,7 +640,7 @@ public final class HomeAboutSection {
                 int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                 ReadScope columnLocals = composer.currentLocalMap();
                 Modifier3 columnModifier = ButtonKt.materialize(composer, base);
-                Supplier2 columnConstructor = nodes.getConstructor();
+                Function0 columnConstructor = nodes.getConstructor();
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(columnConstructor);
@@ -695,7 +696,7 @@ public final class HomeAboutSection {
             ReadScope cardLocals = composer.currentLocalMap();
             Modifier3 materializedCard = ButtonKt.materialize(composer, cardModifier);
             IconSpec nodes = IconSpecCompanion.current;
-            Supplier2 constructor = nodes.getConstructor();
+            Function0 constructor = nodes.getConstructor();
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);

@@ -1,6 +1,8 @@
 package unnamed;
 
 import app.home.HomeViewmodel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Behaviour is chosen by kind, which is fixed at construction.
@@ -44,17 +46,17 @@ public final class HomeDialogLambda implements Function2{
 				} else {
 					composerImpl.Z();
 				}
-				return Unit.a;
+				return Unit.INSTANCE;
 			}
 			case 1: {
 				((Integer) changed).getClass();
 				JoinScreens.ShowHomeScreen(viewmodel, (ComposeScope) composer, CommonUtils.interleaveBits(9));
-				return Unit.a;
+				return Unit.INSTANCE;
 			}
 			default: {
 				((Integer) changed).getClass();
 				ComposeSupport.HomeScreen(viewmodel, (ComposeScope) composer, CommonUtils.interleaveBits(9));
-				return Unit.a;
+				return Unit.INSTANCE;
 			}
 		}
 	}

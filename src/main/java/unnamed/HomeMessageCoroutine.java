@@ -3,6 +3,11 @@ package unnamed;
 import app.home.HomeViewmodel;
 
 import java.util.ListIterator;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class HomeMessageCoroutine extends ArityContinuation implements Function2 {
     public final byte kind;

@@ -7,6 +7,7 @@ import app.home.HomeViewmodel;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Two unrelated bodies share this class, and kind picks which one runs. Kind 0 lays out the home
@@ -71,7 +72,7 @@ public final class HomeSyncplayContent implements Lambda3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte kind = this.kind;
-        UnitValue result = UnitValue.INSTANCE;
+        Unit result = Unit.INSTANCE;
         Object syncplayValue = this.syncplayViewmodel;
         Object settingsValue = this.settings;
         boolean showServerKind = this.showServerKind;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import app.home.HomeViewmodel;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Coroutine frame for HomeViewmodel.fetch. It keeps the pending HomeData and the resume label
  * between suspensions.
  */
-public final class HomeViewModelContinuation extends ContinuationImpl3 {
+public final class HomeViewModelContinuation extends ContinuationImpl {
     public HomeData L$0;
     public int label;
     public Object result;

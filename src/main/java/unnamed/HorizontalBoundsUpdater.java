@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /** Places one of the owner's two placeables at its aligned position: kind 0 the horizontal one, otherwise the vertical one. */
-public final class HorizontalBoundsUpdater extends ArityFunction implements og2 {
+public final class HorizontalBoundsUpdater extends ArityFunction implements Function1 {
 	public final byte kind;
 	public final ComposeLayout owner;
 
@@ -27,7 +30,7 @@ public final class HorizontalBoundsUpdater extends ArityFunction implements og2 
 				sd3 alignedOffset = Size2.b;
 				long cornerOffset = aln.a(measured, size, ld);
 				Frame.n(place, c, cornerOffset);
-				return sg8.a;
+				return Unit.INSTANCE;
 			}
 			default: {
 				Frame place = (Frame) frame;
@@ -40,7 +43,7 @@ public final class HorizontalBoundsUpdater extends ArityFunction implements og2 
 				sd3 alignedOffset = Size2.b;
 				long cornerOffset = aln.a(measured, size, ld);
 				Frame.n(place, c, cornerOffset);
-				return sg8.a;
+				return Unit.INSTANCE;
 			}
 		}
 	}

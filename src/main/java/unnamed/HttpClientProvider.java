@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class HttpClientProvider {
 
 	private HttpClientProvider() {}
@@ -7,7 +9,7 @@ public final class HttpClientProvider {
 	/**
 	 * Marker overload that only delegates to the private no-argument constructor.
 	 */
-	public HttpClientProvider(ConstructorMarker g17) {
+	public HttpClientProvider(DefaultConstructorMarker g17) {
 		this();
 	}
 

@@ -7,11 +7,12 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.TreeMap;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Header list stored flat: each name is at an even index and its value at the next index.
  */
-public final class HttpHeaders2 implements Iterable, MapMarker {
+public final class HttpHeaders2 implements Iterable, KMappedMarker {
     public static final HeadersBuilder EMPTY_BUILDER = new HeadersBuilder(null);
     public final String[] namesAndValues;
 

@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Accessors for the shared RequestMethod constants, plus a parse method that returns them by name.
  */
 public final class HttpMethods {
-    public HttpMethods(ConstructorMarker marker) {
+    public HttpMethods(DefaultConstructorMarker marker) {
         this();
     }
 

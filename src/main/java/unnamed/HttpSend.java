@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.reflect.KClass;
+import kotlin.reflect.KType;
 
 public final class HttpSend {
     public static final ComponentSpec configKey = new ComponentSpec((byte) 27);

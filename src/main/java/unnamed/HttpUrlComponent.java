@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Computes one URL part chosen by metadata. -1 positions mean the part is absent, and absent
  * string parts come back as null.
  */
-public final class HttpUrlComponent implements Supplier2 {
+public final class HttpUrlComponent implements Function0 {
    public final byte metadata;
    public final UrlReference url;
 

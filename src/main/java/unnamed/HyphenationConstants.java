@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class HyphenationConstants {
    /**
     * Returns 1 when Constants2.enabled is set, otherwise 0.
@@ -12,7 +14,7 @@ public final class HyphenationConstants {
       return Constants2.level;
    }
 
-   public HyphenationConstants(ConstructorMarker marker) {
+   public HyphenationConstants(DefaultConstructorMarker marker) {
       this();
    }
 

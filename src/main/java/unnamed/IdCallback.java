@@ -13,12 +13,13 @@ import app.room.RoomViewmodel;
 import coil3.RealImageLoaderKt;
 
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Builds one object per call, chosen by the type byte fixed at construction. Most branches create
  * a new instance each time. Cases 16, 17 and 18 return shared static instances.
  */
-public final class IdCallback implements Supplier2 {
+public final class IdCallback implements Function0 {
   public final byte type;
 
   public IdCallback(byte type) {
@@ -30,9 +31,9 @@ public final class IdCallback implements Supplier2 {
    * including negatives, falls to the default shader source.
    */
   @Override
-  public final Object create() {
+  public final Object invoke() {
     byte kind = this.type;
-    unnamed.UnitValue unit = unnamed.UnitValue.INSTANCE;
+    kotlin.Unit unit = kotlin.Unit.INSTANCE;
     java.lang.Class byteArrayClass = byte[].class;
     java.lang.Class<Long> longClass = long.class;
     java.lang.Class<Float> floatClass = float.class;

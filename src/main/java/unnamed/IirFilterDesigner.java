@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Builds second-order IIR sections from the sample rate. Coefficients are divided by a0, so a0 is
  * implicitly 1.
  */
 public final class IirFilterDesigner {
-    public IirFilterDesigner(ConstructorMarker marker) {
+    public IirFilterDesigner(DefaultConstructorMarker marker) {
         this();
     }
 

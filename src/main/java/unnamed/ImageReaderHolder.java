@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.ColorSpace;
 import android.media.Image;
 import android.media.ImageReader;
+import kotlin.Unit;
 
 /**
  * Wraps an ImageReader and counts the images and resources it has handed out, limiting them with

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class IndicatorDrawer implements Callback4 {
    public final TrackConfig config;
    public final float fallbackWidth;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Each getter reads FeatureFlags2 on every call, so later flag changes show; boolean flags map to
  * 1 or 0.

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class InstanceFactory extends ActionBase implements Supplier2 {
+import kotlin.jvm.functions.Function0;
+
+public final class InstanceFactory extends ActionBase implements Function0 {
     public static final int ID;
 
     static {
@@ -13,7 +15,7 @@ public final class InstanceFactory extends ActionBase implements Supplier2 {
         super(arity, owner, name, signature, flags);
     }
 
-    @Override // unnamed.Supplier2
+    @Override // kotlin.jvm.functions.Function0
     public final Object get() {
         // Every call returns a new DefaultDispatcher.
         return new DefaultDispatcher((byte) 0);

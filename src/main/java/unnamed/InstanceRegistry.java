@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import kotlin.jvm.functions.Function0;
 
 public final class InstanceRegistry {
    public final ConcurrentHashMap instances = new ConcurrentHashMap<>();
@@ -10,7 +11,7 @@ public final class InstanceRegistry {
     * Returns the stored instance if there is one. Under contention the supplier may run for
     * several callers, but only the first stored result is kept and returned to all.
     */
-   public final Object getOrCreate(RequestKey key, Supplier2 supplier) {
+   public final Object getOrCreate(RequestKey key, Function0 supplier) {
       ConcurrentHashMap instances = this.instances;
       Object existing = instances.get(key);
       if (existing != null) {

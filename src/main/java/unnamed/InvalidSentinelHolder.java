@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Holder whose only accessor returns the shared INVALID instance.
  */
@@ -11,7 +13,7 @@ public final class InvalidSentinelHolder {
         return InvalidSentinel.INVALID;
     }
 
-    public InvalidSentinelHolder(ConstructorMarker constructorMarker) {
+    public InvalidSentinelHolder(DefaultConstructorMarker constructorMarker) {
         this();
     }
 

@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class InvokeSuspendContinuation extends ContinuationImpl3 {
+public final class InvokeSuspendContinuation extends ContinuationImpl {
     public Object lastResult;
     public int label;
     public long offset;
@@ -10,7 +11,7 @@ public final class InvokeSuspendContinuation extends ContinuationImpl3 {
     public MediaFrame iterator;
     public ArrayList results;
 
-    public InvokeSuspendContinuation(FileSink fileSink, ContinuationImpl3 continuationImpl3) {
+    public InvokeSuspendContinuation(FileSink fileSink, ContinuationImpl continuationImpl3) {
         super(continuationImpl3);
         this.owner = fileSink;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Forwards each IP TOS constant from FlagConstants. Only the marker constructor is reachable from
  * outside.
  */
 public final class IpTosOptions {
-	public IpTosOptions(ConstructorMarker marker) {
+	public IpTosOptions(DefaultConstructorMarker marker) {
 		this();
 	}
 

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 public abstract class ItemsRenderer {
     public static final ColorStop DEFAULT_STYLE;
@@ -36,7 +38,7 @@ public abstract class ItemsRenderer {
             int size = positions.size();
             for (int i13 = 0; i13 < size; i13++) {
                 ItemRange range = (ItemRange) positions.get(i13);
-                ComposeFunction style = (ComposeFunction) range.item;
+                Function3 style = (Function3) range.item;
                 int i14 = range.start;
                 int i15 = range.end;
                 // The layout policy is remembered per slot; an empty slot is filled once with
@@ -53,7 +55,7 @@ public abstract class ItemsRenderer {
                 LocalsMap locals = composer.currentLocalMap();
                 UiModifier modifier = Property.materialize(composer, modifierCompanion);
                 UiNodeCompanion nodeCompanion = UiNodes.COMPANION;
-                Supplier2 constructor = nodeCompanion.getConstructor();
+                Function0 constructor = nodeCompanion.getConstructor();
                 composer.startReusableNode();
                 // A node is created only while inserting; otherwise the existing one is reused.
                 if (composer.inserting) {

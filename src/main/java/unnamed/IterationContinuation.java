@@ -2,12 +2,14 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.Iterator;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation for Machine.iterateSuspend. It has fields for an iterator, a collection and the
  * current element alongside the result.
  */
-public final class IterationContinuation extends Continuation3 {
+public final class IterationContinuation extends ContinuationImpl {
     public final Machine owner;
     public Object result;
     public int resultState;
@@ -15,7 +17,7 @@ public final class IterationContinuation extends Continuation3 {
     public Collection collection;
     public Object current;
 
-    public IterationContinuation(Machine owner, Continuation3 completion) {
+    public IterationContinuation(Machine owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

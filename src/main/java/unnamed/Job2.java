@@ -23,6 +23,13 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Every behaviour is picked by the byte kind. The 29 shared VARIANT_n constants carry kinds 1 to
@@ -300,7 +307,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
         return System.nanoTime();
     }
 
-    public void compactOption(u73 icon, String label, mg2 onClick, ev0 composerArg, int changed) {
+    public void compactOption(u73 icon, String label, Function0 onClick, ev0 composerArg, int changed) {
         di2 composer = (di2) composerArg;
         composer.g0(1972319678);
         // Each parameter takes a 3-bit group from bit 1 upward. The lower value (2, 16, 128) is
@@ -329,7 +336,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
         }
     }
 
-    public void localVideoSection(boolean showUrlForm, og2 onShowUrlFormChange, mg2 onClose, ev0 composerArg, int changed) {
+    public void localVideoSection(boolean showUrlForm, Function1 onShowUrlFormChange, Function0 onClose, ev0 composerArg, int changed) {
         onShowUrlFormChange.getClass();
         onClose.getClass();
         di2 composer = (di2) composerArg;
@@ -357,14 +364,14 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                 mediaPickedSlot = new ce0(viewmodel, onClose, (byte) 0);
                 composer.o0(mediaPickedSlot);
             }
-            ul5 mediaPicker = bd.p0(mediaFileTypes, (og2) mediaPickedSlot, composer);
+            ul5 mediaPicker = bd.p0(mediaFileTypes, (Function1) mediaPickedSlot, composer);
             boolean videoPickedInvalid = onCloseChanged == 256 | composer.i(viewmodel);
             Object videoPickedSlot = composer.R();
             if (videoPickedInvalid || videoPickedSlot == companion.getEmpty()) {
                 videoPickedSlot = new ce0(viewmodel, onClose, (byte) 1);
                 composer.o0(videoPickedSlot);
             }
-            og2 onVideoPicked = (og2) videoPickedSlot;
+            Function1 onVideoPicked = (Function1) videoPickedSlot;
             float unusedSpacing = hd8.a;
             onVideoPicked.getClass();
             // This group is closed by r(false) on both paths below. When bd8.a gives false,
@@ -372,7 +379,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
             // option.
             composer.f0(-1563411792);
             boolean libraryAvailable = (Boolean) composer.k(bd8.a);
-            mg2 openVideoLibrary = null;
+            Function0 openVideoLibrary = null;
             if (!libraryAvailable) {
                 composer.r(false);
             } else {
@@ -418,7 +425,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                     videosEffectSlot = new fd8(videos, focusRequester, null);
                     composer.o0(videosEffectSlot);
                 }
-                ic7.i(composer, (ch2) videosEffectSlot, currentVideos);
+                ic7.i(composer, (Function2) videosEffectSlot, currentVideos);
                 // From API 33, READ_MEDIA_VIDEO is requested; older releases get
                 // READ_EXTERNAL_STORAGE, which they use for reading shared videos.
                 String permission = Build.VERSION.SDK_INT >= 33 ? "android.permission.READ_MEDIA_VIDEO"
@@ -430,14 +437,14 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                     permissionResultSlot = new y50(scope, loading, permissionDenied, sheetVisible, context, videos, (byte) 4);
                     composer.o0(permissionResultSlot);
                 }
-                z94 permissionLauncher = ik4.y(permissionContract, (og2) permissionResultSlot, composer);
+                z94 permissionLauncher = ik4.y(permissionContract, (Function1) permissionResultSlot, composer);
                 boolean showSheet = (Boolean) sheetVisible.getValue();
                 Object hideSheetSlot = composer.R();
                 if (hideSheetSlot == companion.getEmpty()) {
                     hideSheetSlot = new jg5(sheetVisible, (byte) 29);
                     composer.o0(hideSheetSlot);
                 }
-                mg2 hideSheet = (mg2) hideSheetSlot;
+                Function0 hideSheet = (Function0) hideSheetSlot;
                 String sheetTitle;
                 // Composables.A(composer).a picks the language. case 2 holds the English text, and
                 // default serves every index outside 0 to 6. Every text switch in this file has
@@ -479,7 +486,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                     openSlot = new dd8(context, permission, permissionLauncher, scope, loading, permissionDenied, sheetVisible, videos);
                     composer.o0(openSlot);
                 }
-                openVideoLibrary = (mg2) openSlot;
+                openVideoLibrary = (Function0) openSlot;
                 composer.r(false);
             }
             List playlistTypes = ls0.e;
@@ -491,7 +498,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                 playlistPickedSlot = new ce0(viewmodel, onClose, (byte) 2);
                 composer.o0(playlistPickedSlot);
             }
-            ul5 playlistPicker = bd.p0(playlistFileTypes, (og2) playlistPickedSlot, composer);
+            ul5 playlistPicker = bd.p0(playlistFileTypes, (Function1) playlistPickedSlot, composer);
             // The URL form replaces the whole options list. The two branches open groups under
             // different keys, so switching shows one or the other, never both.
             if (showUrlForm) {
@@ -501,7 +508,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                     backSlot = new de0(onShowUrlFormChange, (byte) 0);
                     composer.o0(backSlot);
                 }
-                mg2 onBack = (mg2) backSlot;
+                Function0 onBack = (Function0) backSlot;
                 int closeInvalid = onCloseChanged == 256 ? 1 : 0;
                 Object doneSlot = composer.R();
                 if (closeInvalid != 0 || doneSlot == companion.getEmpty()) {
@@ -510,7 +517,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                 }
                 // 384 leaves the 6 and 0x30 groups empty, so addUrlForm compares onBack and onDone
                 // itself.
-                addUrlForm(onBack, (mg2) (kj3) doneSlot, composer, 384);
+                addUrlForm(onBack, (Function0) (Lambda) doneSlot, composer, 384);
                 composer.r(false);
             } else {
                 composer.f0(-2127432750);
@@ -520,7 +527,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                 lk5 locals = composer.m();
                 sq4 materialized = vb4.O(composer, modifier);
                 vu0 nodeFactory = wu0.e;
-                mg2 constructor = nodeFactory.getConstructor();
+                Function0 constructor = nodeFactory.getConstructor();
                 composer.i0();
                 if (composer.U) {
                     composer.l(constructor);
@@ -624,7 +631,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                     openDeviceSlot = new w7(openVideoLibrary, mediaPicker, (byte) 13);
                     composer.o0(openDeviceSlot);
                 }
-                mg2 openDevice = (mg2) openDeviceSlot;
+                Function0 openDevice = (Function0) openDeviceSlot;
                 // sourceOption never reads kind, so drawing every option through VARIANT_6 gives
                 // the same output as any other instance.
                 Job2 options = VARIANT_6;
@@ -637,7 +644,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                     showUrlFormSlot = new de0(onShowUrlFormChange, (byte) 1);
                     composer.o0(showUrlFormSlot);
                 }
-                options.sourceOption(linkIcon, linkTitle, linkSubtitle, (mg2) showUrlFormSlot, composer, 24576);
+                options.sourceOption(linkIcon, linkTitle, linkSubtitle, (Function0) showUrlFormSlot, composer, 24576);
                 // The network-share option is shown only when zo5.a is hn5.Android. Other
                 // platforms open and close an empty group under a different key instead.
                 if (zo5.a == hn5.Android) {
@@ -724,7 +731,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                         openShareSlot = new w7(onClose, viewmodel, (byte) 12);
                         composer.o0(openShareSlot);
                     }
-                    options.sourceOption(cloudIcon, shareTitle, shareSubtitle, (mg2) openShareSlot, composer, 24576);
+                    options.sourceOption(cloudIcon, shareTitle, shareSubtitle, (Function0) openShareSlot, composer, 24576);
                     composer.r(false);
                 } else {
                     composer.f0(-78742993);
@@ -840,7 +847,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                         openPlaylistSlot = new yd0(playlistPicker, (byte) 0);
                         composer.o0(openPlaylistSlot);
                     }
-                    options.sourceOption(playlistIcon, importTitle, importSubtitle, (mg2) openPlaylistSlot, composer, 24576);
+                    options.sourceOption(playlistIcon, importTitle, importSubtitle, (Function0) openPlaylistSlot, composer, 24576);
                     composer.r(false);
                 } else {
                     composer.f0(-78465233);
@@ -901,7 +908,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
         }
     }
 
-    public void addUrlDialog(boolean visible, mg2 onDismiss, ev0 composerArg, int changed) {
+    public void addUrlDialog(boolean visible, Function0 onDismiss, ev0 composerArg, int changed) {
         di2 composer = (di2) composerArg;
         composer.g0(-931319485);
         int dirty;
@@ -1313,7 +1320,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
         }
     }
 
-    public void optionCard(u73 icon, String label, mg2 onClick, ev0 composerArg, int changed) {
+    public void optionCard(u73 icon, String label, Function0 onClick, ev0 composerArg, int changed) {
         di2 composer = (di2) composerArg;
         composer.g0(1294396186);
         int dirty = (composer.g(icon) ? 4 : 2) | changed | (composer.g(label) ? 32 : 16);
@@ -1336,7 +1343,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
         }
     }
 
-    public void iconToggleButton(u73 icon, String label, boolean selected, mg2 onClick, ev0 composerArg, int changed) {
+    public void iconToggleButton(u73 icon, String label, boolean selected, Function0 onClick, ev0 composerArg, int changed) {
         di2 composer = (di2) composerArg;
         composer.g0(-1388518132);
         int dirty = (composer.g(icon) ? 4 : 2) | changed | (composer.g(label) ? 32 : 16);
@@ -1421,7 +1428,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                 loadEffectSlot = new x(viewmodel, initialState, null, (byte) 3);
                 composer.o0(loadEffectSlot);
             }
-            ic7.i(composer, (ch2) loadEffectSlot, sg8.a);
+            ic7.i(composer, (Function2) loadEffectSlot, Unit.INSTANCE);
             // Title chain: first the top screen's a; if that is null, the dialog's title provider
             // applied to Composables.A(composer); if that is null too,
             // Composables.A(composer).w().
@@ -1435,7 +1442,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
             if (title == null) {
                 composer.f0(-697163416);
                 p77 dialog = (p77) dialogState.getValue();
-                og2 titleProvider;
+                Function1 titleProvider;
                 if (dialog != null) {
                     titleProvider = dialog.b;
                 } else {
@@ -1477,7 +1484,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
         }
     }
 
-    public void addUrlForm(mg2 onBack, mg2 onDone, ev0 composerArg, int changed) {
+    public void addUrlForm(Function0 onBack, Function0 onDone, ev0 composerArg, int changed) {
         di2 composer = (di2) composerArg;
         composer.g0(-1099892791);
         int dirty;
@@ -1512,7 +1519,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
             }
             if (prefKey == null) {
                 String keyName = resolverPref.a;
-                am0 valueClass = le6.a(Boolean.class);
+                KClass valueClass = le6.a(Boolean.class);
                 if (valueClass.equals(le6.a(Set.class))) {
                     prefKey = hj8.z(keyName);
                 } else if (valueClass.equals(le6.a(int.class))) {
@@ -1574,7 +1581,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                 focusEffectSlot = new he0(autoFocus, focusRequester, null);
                 composer.o0(focusEffectSlot);
             }
-            ic7.i(composer, (ch2) focusEffectSlot, autoFocusKey);
+            ic7.i(composer, (Function2) focusEffectSlot, autoFocusKey);
             Object resolvedSlot = composer.R();
             if (resolvedSlot == companion.getEmpty()) {
                 resolvedSlot = jw4.r(null);
@@ -1667,7 +1674,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                 resolveSlot = new ie0(linkKind, resolved, resolveFailed, lookingUp, trimmedUrl, null);
                 composer.o0(resolveSlot);
             }
-            ic7.j(trimmedUrl, linkKind, (ch2) resolveSlot, composer);
+            ic7.j(trimmedUrl, linkKind, (Function2) resolveSlot, composer);
             pq4 modifier = sq4.a;
             sq4 fillWidth = ed7.b(modifier, 1.0F);
             float padding = th7.f;
@@ -1680,7 +1687,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
             lk5 columnLocals = composer.m();
             sq4 columnModifier = vb4.O(composer, padded);
             vu0 nodeFactory = wu0.e;
-            mg2 constructor = nodeFactory.getConstructor();
+            Function0 constructor = nodeFactory.getConstructor();
             composer.i0();
             if (composer.U) {
                 composer.l(constructor);
@@ -1695,7 +1702,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
             int rowKey = Long.hashCode(composer.V);
             lk5 rowLocals = composer.m();
             sq4 rowModifier = vb4.O(composer, modifier);
-            mg2 rowConstructor = nodeFactory.getConstructor();
+            Function0 rowConstructor = nodeFactory.getConstructor();
             composer.i0();
             if (composer.U) {
                 composer.l(rowConstructor);
@@ -1716,7 +1723,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                 urlChangeSlot = new ia(url, (byte) 6);
                 composer.o0(urlChangeSlot);
             }
-            og2 onUrlChange = (og2) urlChangeSlot;
+            Function1 onUrlChange = (Function1) urlChangeSlot;
             boolean submitUrlChanged = composer.g(trimmedUrl);
             int onDoneChanged = dirty & 0x70;
             // onDoneChanged == 32 means onDone was reported changed. The submit callback is
@@ -1727,7 +1734,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                 submitSlot = new vd(trimmedUrl, lookingUp, onDone, viewmodel);
                 composer.o0(submitSlot);
             }
-            mg2 onSubmit = (mg2) submitSlot;
+            Function0 onSubmit = (Function0) submitSlot;
             tk7 lookingUpState = lookingUp;
             boolean unchanged = false;
             Lists.c(urlText, onUrlChange, fieldModifier, fieldLabel, linkIcon, false, uri_PjHm6EE, 0, onSubmit, focusRequester, false, false, null, placeholder, composer, 12582960, 6,
@@ -1740,7 +1747,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                 pasteSlot = new be0(coroutineScope, clipboard, url, (byte) 0);
                 composer.o0(pasteSlot);
             }
-            d00.h(pasteIcon, pasteLabel, null, false, 0.0F, 0L, 0.0F, null, (mg2) pasteSlot, composer, 0, 252);
+            d00.h(pasteIcon, pasteLabel, null, false, 0.0F, 0L, 0.0F, null, (Function0) pasteSlot, composer, 0, 252);
             composer.r(true);
             // Hint precedence: a lookup in progress comes first, then resolved info, then a failed
             // resolve, then the link kind. An earlier state hides all later ones.
@@ -1934,7 +1941,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
             int buttonsKey = Long.hashCode(composer.V);
             lk5 buttonsLocals = composer.m();
             sq4 buttonsModifier = vb4.O(composer, modifier);
-            mg2 buttonsConstructor = nodeFactory.getConstructor();
+            Function0 buttonsConstructor = nodeFactory.getConstructor();
             composer.i0();
             if (composer.U) {
                 composer.l(buttonsConstructor);
@@ -1993,7 +2000,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                 playSlot = new gy(onDone, trimmedUrl, viewmodel, (byte) 3);
                 composer.o0(playSlot);
             }
-            vb4.a(playLabel, (mg2) playSlot, playModifier, playEnabled, composer, 0, 0);
+            vb4.a(playLabel, (Function0) playSlot, playModifier, playEnabled, composer, 0, 0);
             composer.r(true);
             composer.r(true);
         } else {
@@ -2015,9 +2022,9 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
 
     @Override
     public void dispatch(i13 target, vs7 block) {
-        // block must be a ch2, otherwise a ClassCastException is raised before target.Q.g is
+        // block must be a Function2, otherwise a ClassCastException is raised before target.Q.g is
         // called.
-        ch2 action = (ch2) block;
+        Function2 action = (Function2) block;
         target.Q.g(f33.h, new j9(action, null, (byte) 0));
     }
 
@@ -2213,7 +2220,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
         }
     }
 
-    public void sourceOption(u73 icon, String title, String subtitle, mg2 onClick, ev0 composerArg, int changed) {
+    public void sourceOption(u73 icon, String title, String subtitle, Function0 onClick, ev0 composerArg, int changed) {
         di2 composer = (di2) composerArg;
         composer.g0(295036098);
         // There are four argument groups. dirty >> 6 & 0x70 moves onClick's group from bits 10-12
@@ -2262,7 +2269,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                 filesPickedSlot = new jf0(viewmodel, playlistState, (byte) 0);
                 composer.o0(filesPickedSlot);
             }
-            og2 onFilesPicked = (og2) filesPickedSlot;
+            Function1 onFilesPicked = (Function1) filesPickedSlot;
             onFilesPicked.getClass();
             v32 pickerMode = v32.a.createDefault();
             Object pickerTitleSlot = composer.R();
@@ -2270,14 +2277,14 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                 pickerTitleSlot = new uy1((byte) 6);
                 composer.o0(pickerTitleSlot);
             }
-            ul5 filesPicker = bd.o0(mediaFileTypes, pickerSettings, pickerMode, (og2) pickerTitleSlot, onFilesPicked, composer, 24576);
+            ul5 filesPicker = bd.o0(mediaFileTypes, pickerSettings, pickerMode, (Function1) pickerTitleSlot, onFilesPicked, composer, 24576);
             boolean exportInvalid = composer.i(coroutineScope) | composer.i(playlistState);
             Object exportSlot = composer.R();
             if (exportInvalid || exportSlot == companion.getEmpty()) {
                 exportSlot = new u(coroutineScope, playlistState, (byte) 15);
                 composer.o0(exportSlot);
             }
-            ul5 exportLauncher = l4.N(composer, (og2) exportSlot);
+            ul5 exportLauncher = l4.N(composer, (Function1) exportSlot);
             Object importBusySlot = composer.R();
             if (importBusySlot == companion.getEmpty()) {
                 importBusySlot = jw4.r(Boolean.FALSE);
@@ -2291,14 +2298,14 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                 playlistPickedSlot = new u(playlistState, importBusy, (byte) 16);
                 composer.o0(playlistPickedSlot);
             }
-            ul5 playlistPicker = bd.p0(playlistFileTypes, (og2) playlistPickedSlot, composer);
+            ul5 playlistPicker = bd.p0(playlistFileTypes, (Function1) playlistPickedSlot, composer);
             boolean listStateInvalid = composer.i(playlistState);
             Object listStateSlot = composer.R();
             if (listStateInvalid || listStateSlot == companion.getEmpty()) {
                 listStateSlot = new qf0(playlistState, (byte) 0);
                 composer.o0(listStateSlot);
             }
-            i32 listState = ic7.q0(composer, (og2) listStateSlot);
+            i32 listState = ic7.q0(composer, (Function1) listStateSlot);
             Object infoVisibleSlot = composer.R();
             if (infoVisibleSlot == companion.getEmpty()) {
                 infoVisibleSlot = jw4.r(Boolean.FALSE);
@@ -2349,7 +2356,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                 String keyName = storedPref.a;
                 // The stored preference holds a Set, so its key comes from hj8.z. Like the other
                 // keys, it is built once and kept in storedPref.d.
-                am0 valueClass = le6.a(Set.class);
+                KClass valueClass = le6.a(Set.class);
                 if (valueClass.equals(le6.a(Set.class))) {
                     prefKey = hj8.z(keyName);
                 } else if (valueClass.equals(le6.a(int.class))) {
@@ -2389,7 +2396,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                 mapperSlot = new x(playlistChanges, null, (byte) 4);
                 composer.o0(mapperSlot);
             }
-            ch2 snapshotMapper = (ch2) mapperSlot;
+            Function2 snapshotMapper = (Function2) mapperSlot;
             Object snapshotSlot = composer.R();
             if (snapshotSlot == companion.getEmpty()) {
                 snapshotSlot = jw4.r(ou1.f);
@@ -2404,13 +2411,13 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
             }
             // snapshot is refreshed by this effect, keyed on playlistChanges, the stored set and
             // the current index.
-            ic7.k(playlistChanges, storedValues, currentIndex, (ch2) snapshotEffectSlot, composer);
+            ic7.k(playlistChanges, storedValues, currentIndex, (Function2) snapshotEffectSlot, composer);
             String title = Composables.A(composer).Z();
             sq4 modifier = sq4.a.then(ed7.c);
-            yt0 headerContent = qq2.J(-1326838165, new nh4(playlistState, selectedEntry, (byte) 5), composer);
+            ComposableLambdaImpl headerContent = qq2.J(-1326838165, new nh4(playlistState, selectedEntry, (byte) 5), composer);
             qa7 syncedState;
             ff7 entries;
-            yt0 bodyContent = qq2.J(706738082,
+            ComposableLambdaImpl bodyContent = qq2.J(706738082,
                     new rf0(entries = playlistItems, colors, selectedEntry, filesPicker, exportLauncher, coroutineScope, syncedState = playlistState, playlistPicker, viewmodel, listState, addUrlVisible, importBusy, infoVisible, clearConfirmVisible, snapshot, playlistCursor, pendingRemoveIndex),
                     composer);
             String noTitle = null;
@@ -2425,7 +2432,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
             qa7 removeState;
             // The remove dialog is open while pendingRemoveIndex holds a non-null index. Its title
             // is what so0.p0 gives for that index in entries.
-            ModalPanel.a(hasPending, (mg2) dismissRemoveSlot, pendingIndex != null ? (String) so0.p0(pendingIndex.intValue(), entries) : noTitle, ModalKind.Ask, false, false,
+            ModalPanel.a(hasPending, (Function0) dismissRemoveSlot, pendingIndex != null ? (String) so0.p0(pendingIndex.intValue(), entries) : noTitle, ModalKind.Ask, false, false,
                     null, null, qq2.J(-87475258, new hr2(pendingIndex, removeState = syncedState, entries, pendingRemoveIndex, (byte) 4), composer), composer, 805506096, 464);
             f05.P.d(infoVisible, composer, 54);
             String clearTitle = Composables.A(composer).c0();
@@ -2462,13 +2469,13 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                 confirmClearSlot = new ye0(clearConfirmVisible, removeState);
                 composer.o0(confirmClearSlot);
             }
-            mg2 onConfirmClear = (mg2) confirmClearSlot;
+            Function0 onConfirmClear = (Function0) confirmClearSlot;
             Object dismissClearSlot = composer.R();
             if (dismissClearSlot == companion.getEmpty()) {
                 dismissClearSlot = new wi(clearConfirmVisible, (byte) 4);
                 composer.o0(dismissClearSlot);
             }
-            r87.b(clearConfirmVisible, clearTitle, clearMessage, onConfirmClear, (mg2) dismissClearSlot, composer, 199686, 0);
+            r87.b(clearConfirmVisible, clearTitle, clearMessage, onConfirmClear, (Function0) dismissClearSlot, composer, 199686, 0);
             boolean showAddUrl = (Boolean) addUrlVisible.getValue();
             Object dismissAddUrlSlot = composer.R();
             if (dismissAddUrlSlot == companion.getEmpty()) {
@@ -2477,7 +2484,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
             }
             // 432 sets bits in the 0x30 group, so addUrlDialog does not compare onDismiss itself.
             // visible (group 6) is still compared.
-            addUrlDialog(showAddUrl, (mg2) dismissAddUrlSlot, composer, 432);
+            addUrlDialog(showAddUrl, (Function0) dismissAddUrlSlot, composer, 432);
         } else {
             composer.Z();
         }
@@ -2505,13 +2512,13 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
             i36 layoutPref = k46.K0;
             tk7 prefsState = (tk7) composer.k(n91.g);
             h46 prefKey = layoutPref.d;
-            og2 onManage = null;
+            Function1 onManage = null;
             if (prefKey == null) {
                 prefKey = null;
             }
             if (prefKey == null) {
                 String keyName = layoutPref.a;
-                am0 valueClass = le6.a(String.class);
+                KClass valueClass = le6.a(String.class);
                 if (valueClass.equals(le6.a(Set.class))) {
                     prefKey = hj8.z(keyName);
                 } else if (valueClass.equals(le6.a(int.class))) {
@@ -2583,7 +2590,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                 participantClickSlot = new qe0(coroutineScope, (byte) 1);
                 composer.o0(participantClickSlot);
             }
-            og2 onParticipantClick = (og2) participantClickSlot;
+            Function1 onParticipantClick = (Function1) participantClickSlot;
             lf7 mutedUsers = player.m0;
             boolean playerChanged = composer.i(player);
             Object toggleMuteSlot = composer.R();
@@ -2594,7 +2601,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                 composer.o0(toggleMute);
                 toggleMuteSlot = toggleMute;
             }
-            og2 onToggleMute = (og2) (kj3) toggleMuteSlot;
+            Function1 onToggleMute = (Function1) (Lambda) toggleMuteSlot;
             // onManage stays null for a user who cannot manage, and wl2.N receives that null.
             if (canManage != 0) {
                 composer.f0(-1607052266);
@@ -2604,7 +2611,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                     manageSlot = new zd0(viewmodel, (byte) 1);
                     composer.o0(manageSlot);
                 }
-                onManage = (og2) manageSlot;
+                onManage = (Function1) manageSlot;
                 composer.r(false);
             } else {
                 composer.f0(-1606897236);

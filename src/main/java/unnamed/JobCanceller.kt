@@ -39,7 +39,7 @@ class JobCanceller(@JvmField val scope: CachedStore, @JvmField val owner: ScopeJ
 
             2 -> {
                 ResultKt.throwOnFailure(result)
-                return UnitValue.INSTANCE
+                return Unit
             }
 
             else -> {
@@ -63,6 +63,6 @@ class JobCanceller(@JvmField val scope: CachedStore, @JvmField val owner: ScopeJ
         // Unit.
         suspendLambda.label = 2
         if (scope.close(suspendLambda) === e) return e
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

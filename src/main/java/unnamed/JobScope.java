@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CancellableContinuation;
+
 /**
  * Holds a continuation context together with its job; getJob returns the stored job.
  */

@@ -6,6 +6,8 @@ import app.home.HomeViewmodel;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * This class holds the join and home screen composables, plus the helpers that validate form
@@ -39,7 +41,7 @@ public abstract class JoinScreens {
         Colors2 colors2 = FloatMath.COMPANION;
     }
 
-    public static final void ShowConnectionCard(String title, String hint, String error, String text, Callback4 onTextChange, IconGraphic leadingIcon, Callback keyboardOptions, int imeAction, Supplier2 onSubmit, boolean enabled, ComposeScope scope, int changed) {
+    public static final void ShowConnectionCard(String title, String hint, String error, String text, Callback4 onTextChange, IconGraphic leadingIcon, Callback keyboardOptions, int imeAction, Function0 onSubmit, boolean enabled, ComposeScope scope, int changed) {
         ComposerRuntime composer = (ComposerRuntime) scope;
         composer.startRestartGroup(-781159293);
         // Each parameter owns a 3-bit slot starting at bit 3k+1, where 4 means changed and 2 means
@@ -75,7 +77,7 @@ public abstract class JoinScreens {
             ReadScope localMap = composer.currentLocalMap();
             Modifier3 materialized = ButtonKt.materialize(composer, modifier);
             NodeCompanion nodes = ComposeNodes.DEFAULT;
-            Supplier2 constructor = nodes.getConstructor();
+            Function0 constructor = nodes.getConstructor();
             composer.startReusableNode();
             // On first insertion a new layout node is created. On recomposition the existing node
             // is reused and only updated.
@@ -162,7 +164,7 @@ public abstract class JoinScreens {
             ReadScope localMap = composer.currentLocalMap();
             Modifier3 materialized = ButtonKt.materialize(composer, rowModifier);
             NodeCompanion nodes = ComposeNodes.DEFAULT;
-            Supplier2 constructor = nodes.getConstructor();
+            Function0 constructor = nodes.getConstructor();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -223,7 +225,7 @@ public abstract class JoinScreens {
             ReadScope localMap = composer.currentLocalMap();
             Modifier3 materialized = ButtonKt.materialize(composer, modifier);
             NodeCompanion nodes = ComposeNodes.DEFAULT;
-            Supplier2 constructor = nodes.getConstructor();
+            Function0 constructor = nodes.getConstructor();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -319,7 +321,7 @@ public abstract class JoinScreens {
                 composer.updateRememberedValue(startEffect);
             }
             SuspendBlock startBlock = (SuspendBlock) startEffect;
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             Effects.launchedEffect(composer, startBlock, unit);
             String resetMessage;
             // Localized by the current language index
@@ -394,7 +396,7 @@ public abstract class JoinScreens {
             ReadScope localMap = composer.currentLocalMap();
             Modifier3 materialized = ButtonKt.materialize(composer, boxModifier);
             NodeCompanion nodes = ComposeNodes.DEFAULT;
-            Supplier2 constructor = nodes.getConstructor();
+            Function0 constructor = nodes.getConstructor();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -408,7 +410,7 @@ public abstract class JoinScreens {
             int hashCode2 = Long.hashCode(composer.compoundKeyHash);
             ReadScope localMap2 = composer.currentLocalMap();
             Modifier3 materialized2 = ButtonKt.materialize(composer, columnModifier);
-            Supplier2 constructor2 = nodes.getConstructor();
+            Function0 constructor2 = nodes.getConstructor();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor2);
@@ -507,7 +509,7 @@ public abstract class JoinScreens {
         return null;
     }
 
-    public static final void ShowJoinRow(Supplier2 label, Supplier2 onShortcutCreated, ComposeScope scope, int changed) {
+    public static final void ShowJoinRow(Function0 label, Function0 onShortcutCreated, ComposeScope scope, int changed) {
         ComposerRuntime composer = (ComposerRuntime) scope;
         composer.startRestartGroup(2039692221);
         int dirty = (composer.changedInstance(label) ? 4 : 2) | changed | (composer.changedInstance(onShortcutCreated) ? 32 : 16);
@@ -522,7 +524,7 @@ public abstract class JoinScreens {
             ReadScope localMap = composer.currentLocalMap();
             Modifier3 materialized = ButtonKt.materialize(composer, rowModifier);
             NodeCompanion nodes = ComposeNodes.DEFAULT;
-            Supplier2 constructor = nodes.getConstructor();
+            Function0 constructor = nodes.getConstructor();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -626,7 +628,7 @@ public abstract class JoinScreens {
             ReadScope localMap = composer.currentLocalMap();
             Modifier3 materialized = ButtonKt.materialize(composer, modifier);
             NodeCompanion nodes = ComposeNodes.DEFAULT;
-            Supplier2 constructor = nodes.getConstructor();
+            Function0 constructor = nodes.getConstructor();
             // This keeps only content's own slot. The modifier slot is shifted out of the 0x380
             // window, and the constant 6 sits below bit 6, so the shift back drops it. Worked
             // number: a changed content slot gives dirty bit 256. Then 256 >> 6 = 4, 4 << 6 = 256,
@@ -651,7 +653,7 @@ public abstract class JoinScreens {
         }
     }
 
-    public static final void ShowShortcutPrompt(Supplier2 onCreated, ComposeScope scope, int changed) {
+    public static final void ShowShortcutPrompt(Function0 onCreated, ComposeScope scope, int changed) {
         ComposerRuntime composer = (ComposerRuntime) scope;
         composer.startRestartGroup(-1509456832);
         int dirty;

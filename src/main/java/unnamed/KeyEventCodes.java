@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class KeyEventCodes
 {
     private KeyEventCodes() {
     }
     
-    public KeyEventCodes(final ConstructorMarker marker) {
+    public KeyEventCodes(final DefaultConstructorMarker marker) {
         this();
     }
     

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.KeyEvent;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Key handler: Escape dismisses, and Enter moves focus while enabled.
@@ -9,13 +10,13 @@ public final class KeyEventHandler implements Callback4 {
 
     public final boolean dismissOnEscape;
 
-    public final Supplier2 onDismiss;
+    public final Function0 onDismiss;
 
     public final Pausable focusManager;
 
     public final MutableState enabledState;
 
-    public KeyEventHandler(boolean z, Supplier2 supplier2, Pausable pausable, MutableState mutableState) {
+    public KeyEventHandler(boolean z, Function0 supplier2, Pausable pausable, MutableState mutableState) {
         this.dismissOnEscape = z;
         this.onDismiss = supplier2;
         this.focusManager = pausable;
@@ -26,7 +27,7 @@ public final class KeyEventHandler implements Callback4 {
     public final Object invoke(Object obj) {
         KeyEvent keyEvent = ((KeyEventInput)obj).nativeKeyEvent;
         keyEvent.getClass();
-        Supplier2 function0 = this.onDismiss;
+        Function0 function0 = this.onDismiss;
         boolean z = this.dismissOnEscape;
         // Escape is handled only on key-down and only when dismissOnEscape is set. The event is
         // consumed.

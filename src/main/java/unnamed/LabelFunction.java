@@ -3,6 +3,7 @@ package unnamed;
 import android.media.MediaCodecInfo;
 
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * A single class stands in for many small functions, and kind picks the behaviour. The expected
@@ -18,7 +19,7 @@ public final class LabelFunction implements UnaryFunction {
     @Override
     public final Object invoke(Object obj) {
         byte kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 ((Long) obj).getClass();

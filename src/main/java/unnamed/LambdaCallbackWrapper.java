@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Each constructor fixes mode and fills the three Object slots with different types. invoke casts
  * them by mode, so the slots only make sense together with the constructor that set them.
@@ -24,7 +27,7 @@ public final class LambdaCallbackWrapper implements ComposeFunction2 {
         this.flags = flags;
     }
 
-    public LambdaCallbackWrapper(String text, boolean flagA, boolean flagB, ComposeFunction2 content, Supplier2 supplier, int flags) {
+    public LambdaCallbackWrapper(String text, boolean flagA, boolean flagB, ComposeFunction2 content, Function0 supplier, int flags) {
         this.mode = (byte) 2;
         this.thirdArg = text;
         this.flagA = flagA;
@@ -38,7 +41,7 @@ public final class LambdaCallbackWrapper implements ComposeFunction2 {
      * Here the supplier goes in thirdArg and the modifier in secondArg, while mode 2 keeps its
      * supplier in secondArg.
      */
-    public LambdaCallbackWrapper(RoomFeature roomFeature, boolean flagA, boolean flagB, Modifier3 modifier, Supplier2 supplier, int flags) {
+    public LambdaCallbackWrapper(RoomFeature roomFeature, boolean flagA, boolean flagB, Modifier3 modifier, Function0 supplier, int flags) {
         this.mode = (byte) 1;
         this.firstArg = roomFeature;
         this.flagA = flagA;
@@ -55,7 +58,7 @@ public final class LambdaCallbackWrapper implements ComposeFunction2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         byte mode = this.mode;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int flags = this.flags;
         Object second = this.secondArg;
         Object first = this.firstArg;
@@ -76,7 +79,7 @@ public final class LambdaCallbackWrapper implements ComposeFunction2 {
             case 1: {
                 RoomFeature roomFeature = (RoomFeature) first;
                 Modifier3 modifier = (Modifier3) second;
-                Supplier2 supplier = (Supplier2) third;
+                Function0 supplier = (Function0) third;
                 UiComposer composer = (UiComposer) composerArg;
                 ((Integer) changedArg).intValue();
                 int updatedFlags = CommonUtils.interleaveBits(flags | 1);
@@ -87,7 +90,7 @@ public final class LambdaCallbackWrapper implements ComposeFunction2 {
             default: {
                 String text = (String) third;
                 ComposeFunction2 content = (ComposeFunction2) first;
-                Supplier2 supplier = (Supplier2) second;
+                Function0 supplier = (Function0) second;
                 UiComposer composer = (UiComposer) composerArg;
                 ((Integer) changedArg).getClass();
                 int updatedFlags = CommonUtils.interleaveBits(flags | 1);

@@ -9,6 +9,10 @@ import java.util.Collection;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Runs one of sixteen composable bodies chosen by kind. The three captures and the receiver must
@@ -16,7 +20,7 @@ import java.util.Set;
  * when invoke runs. Any kind outside 0–15, negative values included, runs the default branch, the
  * colour row.
  */
-public final class LambdaContent implements ComposeFunction {
+public final class LambdaContent implements Function3 {
 
     /**
      * Picks the branch in invoke; it is fixed once the instance is built.
@@ -56,7 +60,7 @@ public final class LambdaContent implements ComposeFunction {
         final byte kind = this.kind;
 
         final ComposerCompanion emptySentinel = ComposeScope.COMPANION;
-        final UnitValue unitResult = UnitValue.INSTANCE;
+        final Unit unitResult = Unit.INSTANCE;
 
         final Object third = this.captureThird;
         final Object second = this.captureSecond;
@@ -82,7 +86,7 @@ public final class LambdaContent implements ComposeFunction {
                                                (Integer) param2);
 
             case 14: {
-                final ContentSlot leadingContent = (ContentSlot) first;
+                final Function2 leadingContent = (Function2) first;
                 final String title = (String) second;
                 final String valueText = (String) third;
                 final Modifier2 modifier = (Modifier2) receiver;
@@ -131,7 +135,7 @@ public final class LambdaContent implements ComposeFunction {
 
             case 13: {
                 final ColorPalette colors = (ColorPalette) first;
-                final ContentSlot leadingContent = (ContentSlot) second;
+                final Function2 leadingContent = (Function2) second;
                 final String title = (String) third;
                 final Modifier2 modifier = (Modifier2) receiver;
                 final ComposeScope composeScope = (ComposeScope) param1;
@@ -209,7 +213,7 @@ public final class LambdaContent implements ComposeFunction {
                         composer.updateRememberedValue(rememberedDismiss);
                     }
 
-                    Property.textButton(dismissLabel, (Supplier2) rememberedDismiss, null, false, composer, 0, 12);
+                    Property.textButton(dismissLabel, (Function0) rememberedDismiss, null, false, composer, 0, 12);
 
                     final String applyLabel = ComposeSupport.readLocal(composer).applyLabel();
 
@@ -225,15 +229,15 @@ public final class LambdaContent implements ComposeFunction {
                         composer.updateRememberedValue(rememberedConfirm);
                     }
 
-                    Property.filledButton(applyLabel, (Supplier2) rememberedConfirm, null, false, composer, 0, 12);
+                    Property.filledButton(applyLabel, (Function0) rememberedConfirm, null, false, composer, 0, 12);
                 } else composer.skipGroup();
                 return unitResult;
             }
 
             case 11: {
-                final Supplier2 firstChoice = (Supplier2) first;
+                final Function0 firstChoice = (Function0) first;
                 final WritableState dialogState = (WritableState) second;
-                final Supplier2 secondChoice = (Supplier2) third;
+                final Function0 secondChoice = (Function0) third;
                 final Modifier2 modifier = (Modifier2) receiver;
                 final ComposeScope composeScope = (ComposeScope) param1;
                 final int intVal = (Integer) param2;
@@ -254,7 +258,7 @@ public final class LambdaContent implements ComposeFunction {
                         composer.updateRememberedValue(rememberedFirst);
                     }
 
-                    Property.textButton(firstLabel, (Supplier2) rememberedFirst, null, false, composer, 0, 12);
+                    Property.textButton(firstLabel, (Function0) rememberedFirst, null, false, composer, 0, 12);
                     // This group holds only the second button, and it is closed at the end of the
                     // branch. The start and end calls must stay paired.
                     composer.startGroup(2073248985);
@@ -269,14 +273,14 @@ public final class LambdaContent implements ComposeFunction {
                         composer.updateRememberedValue(rememberedSecond);
                     }
 
-                    Property.tonalButton(secondLabel, (Supplier2) rememberedSecond, null, false, composer, 0, 12);
+                    Property.tonalButton(secondLabel, (Function0) rememberedSecond, null, false, composer, 0, 12);
                     composer.endGroup(false);
                 } else composer.skipGroup();
                 return unitResult;
             }
 
             case 10: {
-                final ContentSlot leadingContent = (ContentSlot) first;
+                final Function2 leadingContent = (Function2) first;
                 final String title = (String) second;
                 final ReadableState valueState = (ReadableState) third;
                 final Modifier2 modifier = (Modifier2) receiver;
@@ -339,7 +343,7 @@ public final class LambdaContent implements ComposeFunction {
                         composer.updateRememberedValue(rememberedDecline);
                     }
 
-                    Property.textButton(declineLabel, (Supplier2) rememberedDecline, null, false, composer, 0, 12);
+                    Property.textButton(declineLabel, (Function0) rememberedDecline, null, false, composer, 0, 12);
 
                     final String trustLabel;
                     // Language indexes 0–6 each pick a literal, and any other value falls to the
@@ -382,7 +386,7 @@ public final class LambdaContent implements ComposeFunction {
                         composer.updateRememberedValue(rememberedTrust);
                     }
 
-                    Property.outlinedButton(trustLabel, (Supplier2) rememberedTrust, null, false, composer, 0, 28);
+                    Property.outlinedButton(trustLabel, (Function0) rememberedTrust, null, false, composer, 0, 28);
                 } else {
                     composer.skipGroup();
                 }
@@ -415,7 +419,7 @@ public final class LambdaContent implements ComposeFunction {
                         composer.updateRememberedValue(rememberedSkip);
                     }
 
-                    Property.textButton(skipLabel, (Supplier2) rememberedSkip, null, false, composer, 0, 12);
+                    Property.textButton(skipLabel, (Function0) rememberedSkip, null, false, composer, 0, 12);
 
                     final String findFileLabel;
                     switch (ComposeSupport.readLocal(composer).language) {
@@ -455,7 +459,7 @@ public final class LambdaContent implements ComposeFunction {
                         composer.updateRememberedValue(rememberedFind);
                     }
 
-                    Property.outlinedButton(findFileLabel, (Supplier2) rememberedFind, null, false, composer, 0, 28);
+                    Property.outlinedButton(findFileLabel, (Function0) rememberedFind, null, false, composer, 0, 28);
                 } else composer.skipGroup();
                 return unitResult;
             }
@@ -522,7 +526,7 @@ public final class LambdaContent implements ComposeFunction {
                     // The remove button uses the palette's content colour, read outside the
                     // remembered action. It therefore follows palette changes without rebuilding
                     // the action.
-                    AppUtils.IconLabel(removeIcon, remove, null, false, 0.0f, contentColor, 0.0f, null, (Supplier2) rememberedRemove, composer, 0, 220);
+                    AppUtils.IconLabel(removeIcon, remove, null, false, 0.0f, contentColor, 0.0f, null, (Function0) rememberedRemove, composer, 0, 220);
                 } else composer.skipGroup();
                 return unitResult;
             }
@@ -567,7 +571,7 @@ public final class LambdaContent implements ComposeFunction {
                     final Modifier3 rowMergedModifier = Property.materializeModifier(composer, rowModifier);
 
                     final IconSpec nodeCompanion = IconSpecCompanion.DEFAULT;
-                    final Supplier2 constructor = nodeCompanion.getConstructor();
+                    final Function0 constructor = nodeCompanion.getConstructor();
                     // A node must be created on insertion and reused otherwise. The measure policy
                     // and modifier are then applied to whichever node is current.
                     composer.startNode();
@@ -612,7 +616,7 @@ public final class LambdaContent implements ComposeFunction {
                             }
                             // The submit action is also created only once and captures domains and
                             // inputState. The keyboard is set to the URI kind with a Done action.
-                            SharedUtils.textField(inputValue, onValueChange, fieldModifier, "example.com", null, false, uriKeyboard, doneAction, (Supplier2) (KeyboardActionHandler) rememberedSubmit, null, false, false, null, ComposeSupport.readLocal(composer).addDomainLabel(), composer, 918552624, 48, 13424);
+                            SharedUtils.textField(inputValue, onValueChange, fieldModifier, "example.com", null, false, uriKeyboard, doneAction, (Function0) (KeyboardActionHandler) rememberedSubmit, null, false, false, null, ComposeSupport.readLocal(composer).addDomainLabel(), composer, 918552624, 48, 13424);
 
                             final IconGraphic addIcon = (IconGraphic) Dispatchers3.addIcon.getValue();
                             final String addDomainLabel = ComposeSupport.readLocal(composer).addDomainLabel();
@@ -626,7 +630,7 @@ public final class LambdaContent implements ComposeFunction {
                                 rememberedAdd = new DomainAddAction(domains, inputState, (byte) 1);
                                 composer.updateRememberedValue(rememberedAdd);
                             }
-                            AppUtils.IconLabel(addIcon, addDomainLabel, null, fieldIsNonBlank, 0.0f, 0L, 0.0f, null, (Supplier2) rememberedAdd, composer, 100663296, 244);
+                            AppUtils.IconLabel(addIcon, addDomainLabel, null, fieldIsNonBlank, 0.0f, 0L, 0.0f, null, (Function0) rememberedAdd, composer, 100663296, 244);
                             // Closes the row node opened above. The empty-list hint and the domain
                             // rows that follow are placed after the row, not inside it.
                             composer.endGroup(true);
@@ -721,7 +725,7 @@ public final class LambdaContent implements ComposeFunction {
 
                     // The Done button's flag is true only while the selection set holds at least
                     // one entry.
-                    Property.textButton(doneLabel, (Supplier2) rememberedDone, null, !((Collection) (Set) selectionState.getValue()).isEmpty(), composer, 48, 4);
+                    Property.textButton(doneLabel, (Function0) rememberedDone, null, !((Collection) (Set) selectionState.getValue()).isEmpty(), composer, 48, 4);
 
                     final String addFolderLabel;
                     switch (ComposeSupport.readLocal(composer).language) {
@@ -760,7 +764,7 @@ public final class LambdaContent implements ComposeFunction {
                         composer.updateRememberedValue(rememberedAdd);
                     }
 
-                    Property.filledButton(addFolderLabel, (Supplier2) rememberedAdd, null, false, composer, 0, 12);
+                    Property.filledButton(addFolderLabel, (Function0) rememberedAdd, null, false, composer, 0, 12);
                 } else {
                     composer.skipGroup();
                 }
@@ -890,7 +894,7 @@ public final class LambdaContent implements ComposeFunction {
                     final ReadScope currentLocals = composer.currentLocals();
                     final Modifier3 rowMergedModifier = Property.materializeModifier(composer, rowModifier);
                     final IconSpec nodeCompanion = IconSpecCompanion.DEFAULT;
-                    final Supplier2 constructor = nodeCompanion.getConstructor();
+                    final Function0 constructor = nodeCompanion.getConstructor();
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
@@ -923,7 +927,7 @@ public final class LambdaContent implements ComposeFunction {
                         composer.updateRememberedValue(rememberedPaste);
                     }
 
-                    AppUtils.IconLabel(pasteIcon, pasteLabel, null, false, 0.0f, 0L, 0.0f, null, (Supplier2) rememberedPaste, composer, 0, 252);
+                    AppUtils.IconLabel(pasteIcon, pasteLabel, null, false, 0.0f, 0L, 0.0f, null, (Function0) rememberedPaste, composer, 0, 252);
                     // Closes the row node holding the address field and the paste button.
                     composer.endGroup(true);
                 } else {
@@ -934,7 +938,7 @@ public final class LambdaContent implements ComposeFunction {
             }
 
             case 1: {
-                final Supplier2 onDismiss = (Supplier2) first;
+                final Function0 onDismiss = (Function0) first;
                 final PageLoader pageLoader = (PageLoader) second;
                 final ReadableState nameState = (WritableState) third;
                 final Modifier2 modifier = (Modifier2) receiver;
@@ -962,7 +966,7 @@ public final class LambdaContent implements ComposeFunction {
                     }
 
                     // The confirm button's flag is true only when the name has non-blank text.
-                    Property.filledButton(confirmLabel, (Supplier2) rememberedConfirm, null, !DigitStrings.isBlank((String) nameState.getValue()), composer, 0, 4);
+                    Property.filledButton(confirmLabel, (Function0) rememberedConfirm, null, !DigitStrings.isBlank((String) nameState.getValue()), composer, 0, 4);
                 } else {
                     composer.skipGroup();
                 }

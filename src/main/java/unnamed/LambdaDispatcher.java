@@ -7,6 +7,10 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * One Function2 that runs one of many unrelated bodies, chosen by kind. Each case casts payload to
@@ -280,7 +284,7 @@ public final class LambdaDispatcher implements Function2 {
                 // Composed modifiers are materialized with this composer before chaining. The
                 // factory must take three arguments or the arity check fails.
                 if (element instanceof ComposedModifier) {
-                    ComposeFunction factory = ((ComposedModifier) element).factory;
+                    Function3 factory = ((ComposedModifier) element).factory;
                     IconCache.checkFunctionArity(3, factory);
                     element = ButtonKt.resolveModifier(composer, (Modifier) factory.invoke(Modifier.Companion, composer, 0));
                 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One class serves many call sites: kind picks the call, first and second are its two captured
@@ -28,7 +29,7 @@ public final class LambdaInvoker implements Invokable2 {
      */
     @Override public Object invoke(Object scope, Object changed) {
         byte kind = this.kind;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int f = flags;
         Object any = second;
         Object target = first;

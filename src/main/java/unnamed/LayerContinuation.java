@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class LayerContinuation extends ContinuationImpl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class LayerContinuation extends ContinuationImpl {
    public LayerHandle layer;
    public Object result;
    public int label;
@@ -9,7 +11,7 @@ public final class LayerContinuation extends ContinuationImpl3 {
    public SourceHandle source;
    public SourceState sourceState;
 
-   public LayerContinuation(Machine owner, ContinuationImpl3 completion) {
+   public LayerContinuation(Machine owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class LayoutContinuation extends ContinuationImpl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class LayoutContinuation extends ContinuationImpl {
     public MachineEvent L$0;
     public MachineState L$1;
     public Object result;
     public int label;
     public final Machine this$0;
 
-    public LayoutContinuation(Machine machine, ContinuationImpl3 completion) {
+    public LayoutContinuation(Machine machine, ContinuationImpl completion) {
         this.this$0 = machine;
         super(completion);
     }

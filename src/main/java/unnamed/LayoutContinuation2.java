@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class LayoutContinuation2 extends ContinuationImpl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class LayoutContinuation2 extends ContinuationImpl {
    public Object result;
    public int labelBits;
    public LayoutState2 layoutState;
@@ -11,7 +13,7 @@ public final class LayoutContinuation2 extends ContinuationImpl3 {
    public long frameTime;
    public final Machine host;
 
-   public LayoutContinuation2(Machine host, ContinuationImpl3 completion) {
+   public LayoutContinuation2(Machine host, ContinuationImpl completion) {
       super(completion);
       this.host = host;
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** Delegates layout context operations to a replaceable layout context. */
 public final class LayoutDelegate2 implements DataSource {
     public PlaylistState pendingLayout;

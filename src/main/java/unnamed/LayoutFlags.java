@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class LayoutFlags {
-    public LayoutFlags(ConstructorMarker marker) {
+    public LayoutFlags(DefaultConstructorMarker marker) {
         this();
     }
 

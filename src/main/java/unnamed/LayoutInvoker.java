@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * switchingField 0 binds the layer and any other value unbinds it. Both pass the same source, key
  * and flags.
@@ -28,14 +30,14 @@ public final class LayoutInvoker implements TwoArgCallable {
                 // changed is computed from 1, not from the incoming Integer.
                 int changed = CommonUtils.interleaveBits(1);
                 PainterResources.bindLayer(this.source, this.key, $composer, changed, this.flags);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 ComposeScope $composer = (ComposeScope) i;
                 ((Integer) i2).getClass();
                 int changed = CommonUtils.interleaveBits(1);
                 PainterResources.unbindLayer(this.source, this.key, $composer, changed, this.flags);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class LayoutSizeFunction extends ArityFunction implements ComposeFunction {
+import kotlin.jvm.functions.Function3;
+
+public final class LayoutSizeFunction extends ArityFunction implements Function3 {
     public final Callback4 predicate;
     public final ChannelSink source;
 
@@ -10,7 +12,7 @@ public final class LayoutSizeFunction extends ArityFunction implements ComposeFu
         this.source = channelSink;
     }
 
-    @Override // unnamed.ComposeFunction
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         MeasureContext scope = (MeasureContext) obj;
         ViewHolder viewHolderD = ((TimedValueSource) obj2).measure(((LayoutConstraints) obj3).value);

@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlin.collections.EmptyList;
 
 /**
  * Per-instance layout state. The constructor rejects a null context, density, snapshotState or

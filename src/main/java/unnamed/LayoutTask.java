@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class LayoutTask implements Supplier2 {
+public final class LayoutTask implements Function0 {
     public final byte $id;
     public final List $pages;
     public final boolean $wrapAround;
@@ -19,10 +21,10 @@ public final class LayoutTask implements Supplier2 {
         this.$pagerState = observableState;
     }
 
-    @Override // unnamed.Supplier2
+    @Override // kotlin.jvm.functions.Function0
     public final Object execute() {
         byte b = this.$id;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ObservableState pagerState = this.$pagerState;
         int numItems = this.$currentPage;
         int items = this.$numItems;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 public final class LazyListBeyondBoundsModifier extends NodeBase implements PointerInputNode {
     public static final EmptyBeyondBoundsScope NONE;
     public JobHolder beyondBoundsInfo;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class LerpFunction extends ActionBase implements ComposeFunction {
+import kotlin.jvm.functions.Function3;
+
+public final class LerpFunction extends ActionBase implements Function3 {
     /**
      * Shared instance adapting Property.lerp to a three-argument function; every argument must be
      * a Number.
@@ -11,7 +13,7 @@ public final class LerpFunction extends ActionBase implements ComposeFunction {
         super(i, cls, str, str2, i2);
     }
 
-    @Override // unnamed.ComposeFunction
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         return Property.lerp(((Number) obj).floatValue(), ((Number) obj2).floatValue(), ((Number) obj3).floatValue());
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class LineBoundarySupplier implements mg2 {
+import kotlin.jvm.functions.Function0;
+
+public final class LineBoundarySupplier implements Function0 {
 
    public final g17 layout;
    public final int offset;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-public final class LineIterator implements Iterator, MapMarker {
+public final class LineIterator implements Iterator, KMappedMarker {
     public byte state;
     public final CharSequence text;
     // length of the line break after the current line, or -1 once the last line was found

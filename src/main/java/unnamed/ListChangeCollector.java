@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * Keeps the started entries of a stream and flags whether any of them is still open.
@@ -34,7 +35,7 @@ public final class ListChangeCollector implements Emitter {
                 // The flag is rewritten after every event, including events of types this kind
                 // ignores.
                 this.hasItemsState.setValue(!this.list.isEmpty());
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Sealed it = (Sealed)val;
@@ -44,7 +45,7 @@ public final class ListChangeCollector implements Emitter {
                     this.list.remove(((HoverExit) it).start);
                 }
                 this.hasItemsState.setValue(!this.list.isEmpty());
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 Sealed it = (Sealed)val;
@@ -56,7 +57,7 @@ public final class ListChangeCollector implements Emitter {
                     this.list.remove(((StatusProgress) it).start);
                 }
                 this.hasItemsState.setValue(!this.list.isEmpty());
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Adapts list scroll state to the scheduler interface. Positions combine item index and offset as
  * index * 500 + offset.
@@ -57,6 +59,6 @@ public final class ListScrollAdapter implements PlaybackScheduler {
         // Scrolls at default priority. Returns the suspend marker if the scroll suspended,
         // otherwise the unit value.
         Object d = listState.scroll(MutationPriority.Default, new ListScrollLambda(listState, index, null, (byte) 2), completion);
-        return d == CoroutineState.COROUTINE_SUSPENDED ? d : UnitValue.INSTANCE;
+        return d == CoroutineState.COROUTINE_SUSPENDED ? d : Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class ListStateSavers {
     private ListStateSavers() {
@@ -38,7 +39,7 @@ public final class ListStateSavers {
         return Savers.listSaver(new CapturedLambda(saver, (byte) 13), obj3);
     }
 
-    public ListStateSavers(ConstructorMarker $constructor_marker) {
+    public ListStateSavers(DefaultConstructorMarker $constructor_marker) {
         this();
     }
 

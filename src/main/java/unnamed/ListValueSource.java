@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
-public final class ListValueSource implements Supplier2 {
+public final class ListValueSource implements Function0 {
     public final byte kind;
     public final List items;
 
@@ -11,8 +12,8 @@ public final class ListValueSource implements Supplier2 {
         this.items = items;
     }
 
-    @Override // unnamed.Supplier2
-    public final Object getValue() {
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
         byte b = this.kind;
         List list = this.items;
         switch (b) {

@@ -2,12 +2,14 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Places two lists of items in one pass. Kind 0 treats the elements as LazyLayoutItem, and any
  * other kind treats them as FontEntry.
  */
-public final class ListenerDispatcher implements Function12 {
+public final class ListenerDispatcher implements Function1 {
     public final byte kind;
     public final MutableState owner;
     public final ArrayList listeners;

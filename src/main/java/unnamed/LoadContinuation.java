@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class LoadContinuation extends ContinuationImpl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class LoadContinuation extends ContinuationImpl {
     public Object token;
     public int label;
     public FontSpec bytes;
     public final FontPendingLoad this$0;
 
-    public LoadContinuation(FontPendingLoad fontPendingLoad, ContinuationImpl3 continuationImpl3) {
+    public LoadContinuation(FontPendingLoad fontPendingLoad, ContinuationImpl continuationImpl3) {
         super(continuationImpl3);
         this.this$0 = fontPendingLoad;
     }

@@ -3,12 +3,13 @@ package unnamed;
 import java.io.Serializable;
 import java.time.LocalDateTime;
 import java.util.Objects;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 @SerializableMarker(
    with = LocalDateTimeValueSerializer.class
 )
 public final class LocalDateTimeValue implements Comparable, Serializable {
-   public static final LocalDateTimeValueCompanion Companion = new LocalDateTimeValueCompanion((ConstructorMarker)null);
+   public static final LocalDateTimeValueCompanion Companion = new LocalDateTimeValueCompanion((DefaultConstructorMarker)null);
    /**
     * Under compareTo, MIN and MAX bound every other value.
     */

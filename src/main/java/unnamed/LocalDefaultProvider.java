@@ -2,18 +2,20 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Default values for providers, selected by kind. Any kind not listed falls to the swift drawable.
  */
-public final class LocalDefaultProvider implements Supplier2 {
+public final class LocalDefaultProvider implements Function0 {
 
     public LocalDefaultProvider(byte b) {
         this.kind = b;
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         PathShapes[] objectArray;
         switch (this.kind) {
             case 0:

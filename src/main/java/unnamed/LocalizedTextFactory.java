@@ -3,6 +3,8 @@ package unnamed;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 // Several merged two-argument lambda bodies; the mode picks which one runs.
 public final class LocalizedTextFactory implements Function2 {

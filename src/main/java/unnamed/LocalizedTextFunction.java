@@ -2,11 +2,12 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One Callback4 whose behaviour is chosen by the kind byte given at construction. Most kinds map a
  * Flags locale to a fixed label or description. Kinds 1, 11 and 22 instead fill in an
- * IconSourceConfig and return UnitValue.INSTANCE. Kind 9 delegates to a provider picked by locale.
+ * IconSourceConfig and return Unit.INSTANCE. Kind 9 delegates to a provider picked by locale.
  */
 public final class LocalizedTextFunction implements Callback4 {
 
@@ -61,7 +62,7 @@ public final class LocalizedTextFunction implements Callback4 {
                 iconSourceConfig.primary = new SettingItemFactory((byte) 2);
                 iconSourceConfig.secondary = new SettingItemFactory((byte) 4);
                 iconSourceConfig.tertiary = MathUtils.defaultIcon();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 switch (((Flags) obj).locale) {
                     case 0:
@@ -268,7 +269,7 @@ public final class LocalizedTextFunction implements Callback4 {
                 iconSourceConfig2.callback = new IdCallback((byte) 7);
                 SettingTextFunction formatter = new SettingTextFunction((byte) 8);
                 iconSourceConfig2.control = new SliderState(150, 30, "s", formatter, null, 40);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
                 switch (((Flags) obj).locale) {
                     case 0:
@@ -552,7 +553,7 @@ public final class LocalizedTextFunction implements Callback4 {
                 // Whether freshly built or cached, the same VectorIcon instance is handed to every
                 // config that uses this kind.
                 iconSourceConfig3.tertiary = cachedIcon;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 23:
                 switch (((Flags) obj).locale) {
                     case 0:

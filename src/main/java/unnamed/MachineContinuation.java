@@ -2,14 +2,15 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Its fields hold Machine.resume state that has to outlive a suspension. One made with a
  * ContinuationBase completion re-enters the two-argument resume through owner; one made with a
- * ContinuationImpl3 completion re-enters the three-argument resume through this$0, or, once
+ * ContinuationImpl completion re-enters the three-argument resume through this$0, or, once
  * Machine.run has suspended it (scanResult serves as run's state label), re-enters run.
  */
-public final class MachineContinuation extends ContinuationImpl3 {
+public final class MachineContinuation extends ContinuationImpl {
     public BooleanHolder holder;
     public LayoutHolder lastFrame;
     public BooleanHolder currentSlot$delegate;
@@ -57,7 +58,7 @@ public final class MachineContinuation extends ContinuationImpl3 {
         super(completion);
     }
 
-    public MachineContinuation(Machine machine, ContinuationImpl3 continuationImpl3) {
+    public MachineContinuation(Machine machine, ContinuationImpl continuationImpl3) {
         super(continuationImpl3);
         this.this$0 = machine;
         this.youtubeMap = machine;

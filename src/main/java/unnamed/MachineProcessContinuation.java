@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class MachineProcessContinuation extends ContinuationImpl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class MachineProcessContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public ActionContext scope;
     public final Machine machine;
 
-    public MachineProcessContinuation(Machine machine, ContinuationImpl3 continuation) {
+    public MachineProcessContinuation(Machine machine, ContinuationImpl continuation) {
         this.machine = machine;
         super(continuation);
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * One instance per variant; the byte picks the message language or, for 5 and 7, other behaviour.
@@ -58,7 +60,7 @@ public final class ManagedRoomMessage implements QuadFunction {
 				Demandez aux spectateurs habituels de rejoindre la salle '%s', mais les opérateurs peuvent rejoindre la salle '%s' pour s'authentifier automatiquement. Le nom pour les opérateurs est dans votre presse-papiers.""",
 				new Object[] {(String) first, (String) second, (String) third, (String) fourth});
 			case 5 -> {
-				yt0 content = ComposableLambdas.content;
+				ComposableLambdaImpl content = ComposableLambdas.content;
 				lu3 scope = (lu3) first;
 				ev0 composer = (ev0) third;
 				int changed = (Integer) fourth;
@@ -80,7 +82,7 @@ public final class ManagedRoomMessage implements QuadFunction {
 					// Taken when the composer decides the content is skipped.
 					composerImpl.Z();
 				}
-				yield sg8.a;
+				yield Unit.INSTANCE;
 			}
 			// Polish.
 			case 6 -> TextFormat.format("""

@@ -1,10 +1,11 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class MapEntryUtils {
 
-    public MapEntryUtils(ConstructorMarker marker) {
+    public MapEntryUtils(DefaultConstructorMarker marker) {
         this();
     }
 

@@ -3,11 +3,12 @@ package unnamed;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * A mutable set view over a [ScatterSetStorage]: queries read [backingMap], changes go through [mutableMap].
  */
-public final class MapKeySetView implements MutableSetMarker, Set, MapMarker {
+public final class MapKeySetView implements MutableSetMarker, Set, KMappedMarker {
     public final ScatterSetStorage backingMap;
     public final ScatterSetStorage mutableMap;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.IntRange;
+
 /**
  * Equality and hashing use both value and range, so a null value throws in equals and hashCode.
  */

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Fields keep the measuring loop's locals alive across suspension.
  */
-public final class MeasureContinuation extends ContinuationImpl3 {
+public final class MeasureContinuation extends ContinuationImpl {
    public byte flagBits;
    public int stepIndex;
    public BooleanHolder pendingMeasure;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * Variant 0 selects the first measuring rule; every other value selects the default rule.
  */
-public final class MeasureFunction implements ComposeFunction {
+public final class MeasureFunction implements Function3 {
     public final byte variant;
     public final float offsetX;
     public final float offsetY;
@@ -14,7 +16,7 @@ public final class MeasureFunction implements ComposeFunction {
         this.offsetY = offsetY;
     }
 
-    @Override // unnamed.ComposeFunction
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object scope, Object measurable, Object constraints) {
         float y = this.offsetY;
         float x = this.offsetX;

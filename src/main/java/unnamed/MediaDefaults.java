@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class MediaDefaults {
     private MediaDefaults() {
     }
@@ -7,7 +9,7 @@ public final class MediaDefaults {
     /**
      * The only public constructor, and it delegates to the private one.
      */
-    public MediaDefaults(ConstructorMarker marker) {
+    public MediaDefaults(DefaultConstructorMarker marker) {
         this();
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class MediaEntryLists {
 
@@ -15,7 +16,7 @@ public final class MediaEntryLists {
         return StateMachine.speedProfiles;
     }
 
-    public MediaEntryLists(ConstructorMarker constructorMarker) {
+    public MediaEntryLists(DefaultConstructorMarker constructorMarker) {
         this();
     }
 

@@ -5,6 +5,10 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.CharRange;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntProgressionIterator;
 
 public abstract class MediaExtensions {
     public static final List VIDEO_EXTENSIONS = SharedUtils.listOf(new String[]{"mp4", "3gp", "av1", "mkv", "m4v", "mov", "wmv", "flv", "avi",

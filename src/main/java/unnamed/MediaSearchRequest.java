@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Builds a GET search request whose endpoint is appended to config.tag.
  */
@@ -46,6 +48,6 @@ public final class MediaSearchRequest implements Callback4 {
       }
 
       ComposeHelpers3.putStringParam(request, "page", String.valueOf(this.page));
-      return sg8.a;
+      return Unit.INSTANCE;
    }
 }

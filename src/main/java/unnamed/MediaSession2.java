@@ -11,6 +11,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Views over one opened media source. Streams, attachments and chapters are built once in the
@@ -567,12 +568,12 @@ public final class MediaSession2 implements AutoCloseable {
     public final void close() {
         try {
             // Closed in this order: demuxer, two session closers, then the media source last.
-            Supplier2[] closers = new Supplier2[]{new ContextProvider(0, this.demuxer, FileFinisher.class, "close", "close()V", 0, (byte) 9), new SessionCloser(this, (byte) 0), new SessionCloser(this, (byte) 1), new ContextProvider(0, this.mediaSource, FileSink.class, "close", "close()V", 0, (byte) 10)};
+            Function0[] closers = new Function0[]{new ContextProvider(0, this.demuxer, FileFinisher.class, "close", "close()V", 0, (byte) 9), new SessionCloser(this, (byte) 0), new SessionCloser(this, (byte) 1), new ContextProvider(0, this.mediaSource, FileSink.class, "close", "close()V", 0, (byte) 10)};
             Throwable th = null;
             // Every closer runs even when an earlier one throws. The first throwable is rethrown
             // with the later ones added as suppressed.
             for (int i = 0; i < 4; i++) {
-                Supplier2 supplier2 = closers[i];
+                Function0 supplier2 = closers[i];
                 try {
                     supplier2.get();
                 } catch (Throwable th2) {

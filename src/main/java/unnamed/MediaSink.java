@@ -4,6 +4,7 @@ import java.util.Arrays;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.Unit;
 
 /**
  * Audio sink that copies interleaved frames into a 40-slot ring and analyzes them slot by slot.
@@ -189,7 +190,7 @@ public final class MediaSink implements AutoCloseable {
                }
 
                // The consumer is woken for rejected batches too, so it sees the new epoch.
-               this.updateChannel.trySend(UnitValue.INSTANCE);
+               this.updateChannel.trySend(Unit.INSTANCE);
                long elapsed = clock.now() - startTime;
                // A clock that steps backwards is recorded as zero time.
                if (elapsed < 0L) {

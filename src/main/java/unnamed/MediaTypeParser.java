@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class MediaTypeParser {
     private MediaTypeParser() {
     }
 
-    public MediaTypeParser(ConstructorMarker constructorMarker) {
+    public MediaTypeParser(DefaultConstructorMarker constructorMarker) {
         this();
     }
 

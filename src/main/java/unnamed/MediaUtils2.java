@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class MediaUtils2 {
     private MediaUtils2() {
     }
@@ -7,7 +9,7 @@ public final class MediaUtils2 {
     /**
      * The only public constructor, and it delegates to the private one.
      */
-    public MediaUtils2(ConstructorMarker marker) {
+    public MediaUtils2(DefaultConstructorMarker marker) {
         this();
     }
 }

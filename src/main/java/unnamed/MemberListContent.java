@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Two composable bodies share one class and are chosen by variant. The generic fields hold
@@ -20,7 +23,7 @@ public final class MemberListContent implements dh2 {
     public final Object onFirst;
     public final Object onSecond;
 
-    public MemberListContent(hx6 scrollState, List members, String selfId, MemberStyle style, boolean enabled, az4 selectedState, Set selection, og2 onFirst, og2 onSecond) {
+    public MemberListContent(hx6 scrollState, List members, String selfId, MemberStyle style, boolean enabled, az4 selectedState, Set selection, Function1 onFirst, Function1 onSecond) {
         this.variant = 0;
         this.scrollState = scrollState;
         this.members = members;
@@ -36,7 +39,7 @@ public final class MemberListContent implements dh2 {
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
         byte variant = this.variant;
-        sg8 unit = sg8.a;
+        Unit unit = Unit.INSTANCE;
         dv0 emptyHolder = ev0.a;
         Object capturedOnSecond = onSecond;
         Object capturedOnFirst = onFirst;
@@ -51,8 +54,8 @@ public final class MemberListContent implements dh2 {
                     String selfId = (String) capturedPayload;
                     MemberStyle style = (MemberStyle) capturedOptions;
                     Set selected = (Set) capturedSelection;
-                    og2 onFirstAction = (og2) capturedOnFirst;
-                    og2 onSecondAction = (og2) capturedOnSecond;
+                    Function1 onFirstAction = (Function1) capturedOnFirst;
+                    Function1 onSecondAction = (Function1) capturedOnSecond;
                     int flags = (Integer) changed;
                     // shouldRun is false only when bit 0x10 is set and bit 0x01 is clear. For
                     // example, flags 16 gives false, while 17 or 0 give true.
@@ -68,7 +71,7 @@ public final class MemberListContent implements dh2 {
                         lk5 localMap = composerImpl.m();
                         sq4 materialized = vb4.O(composerImpl, columnModifier);
                         vu0 node = wu0.e;
-                        mg2 constructor = node.getConstructor();
+                        Function0 constructor = node.getConstructor();
                         composerImpl.i0();
                         // U chooses between building the node with its constructor and reusing the
                         // existing one through r0.
@@ -132,7 +135,7 @@ public final class MemberListContent implements dh2 {
                             tk7 state = selectedState;
                             boolean isSelected = ff3.e((String) state.getValue(), memberId);
                             boolean canInteract = enabled;
-                            mg2 onClick;
+                            Function0 onClick;
                             // Without interaction rights the own entry is not clickable
                             if (!canInteract && isSelf) {
                                 composerImpl.f0(-1011460513);
@@ -150,7 +153,7 @@ public final class MemberListContent implements dh2 {
                                     remembered = new SelectMemberAction((byte) 0, member, state, isSelected);
                                     composerImpl.o0(remembered);
                                 }
-                                onClick = (mg2) remembered;
+                                onClick = (Function0) remembered;
                                 composerImpl.r(false);
                             }
                             // Flags combine 8 with MemberStyle.stability shifted left by 6. For
@@ -220,7 +223,7 @@ public final class MemberListContent implements dh2 {
                             lk5 localMap = composerImpl.m();
                             sq4 materialized = vb4.O(composerImpl, rowModifier);
                             vu0 node = wu0.e;
-                            mg2 constructor = node.getConstructor();
+                            Function0 constructor = node.getConstructor();
                             composerImpl.i0();
                             if (composerImpl.U) {
                                 composerImpl.l(constructor);

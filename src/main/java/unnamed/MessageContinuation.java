@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * One class holds thirty small bodies, chosen by switchIndex. Indices 0 to 28 each have their own
  * case, and every other value runs the default body. Most bodies return a message in the language

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One callback dispatching on kind. Each kind casts its argument to one fixed type, and a wrong
  * type throws ClassCastException.

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Each kind maps two arguments to one message; kinds above 28 use the default branch.
@@ -22,7 +24,7 @@ public final class MessageFormatter2 implements Function2{
 				// A null cause still fails the ack, with a CancellationException instead, so
 				// waiters are never left incomplete.
 				message.ack.completeExceptionally(th == null ? new CancellationException("DataStore scope was cancelled before updateData could complete") : th);
-				return Unit.a;
+				return Unit.INSTANCE;
 			}
 			case 1: {
 				

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One Function2 serving many two-argument lambdas, selected by messageId. Compose cases return
  * Unit; format cases return the formatted string.
@@ -14,7 +17,7 @@ public final class MessageFormatter4 implements Function2 {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         // Ids 0 to 28 have cases. Every other id, including negative ones, falls through to the
         // playlist-limit message at the end.
         switch (this.messageId) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.w3c.dom.Node;
+import kotlin.Unit;
 
 /**
  * Kind picks one message or predicate. Kinds 4, 5, 6, 8–11 and 19 expect an Integer argument.

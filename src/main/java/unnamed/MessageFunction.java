@@ -7,19 +7,21 @@ import app.uicomponents.DroppedMedia;
 import java.net.SocketTimeoutException;
 import java.nio.ByteBuffer;
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Dispatches on variant to one of several three-argument functions; each case casts its arguments
  * to the types it expects, so a wrong argument type fails with ClassCastException.
  */
-public final class MessageFunction implements ComposeFunction {
+public final class MessageFunction implements Function3 {
     public final byte variant;
 
     public MessageFunction(byte b) {
         this.variant = b;
     }
 
-    @Override // unnamed.ComposeFunction
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object first, Object second, Object third) {
         // Any variant outside 0..14, including negative bytes, falls through to the default jump
         // message.
@@ -219,7 +221,7 @@ public final class MessageFunction implements ComposeFunction {
                 } else {
                     composer.skipCurrentGroup();
                 }
-                return UnitValue.VALUE;
+                return Unit.INSTANCE;
             }
             case 15: {
                 String user = (String) first;

@@ -9,6 +9,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 public abstract class MiscUtils {
     public static Boolean cachedFlag;
@@ -424,7 +426,7 @@ public abstract class MiscUtils {
             stateFactory = new StateFactory((byte) 10);
             composer.o0(stateFactory);
         }
-        StateHolder savedState = (StateHolder) SaveableState.K(objArr, (Supplier2) stateFactory, composer);
+        StateHolder savedState = (StateHolder) SaveableState.K(objArr, (Function0) stateFactory, composer);
         ListenerLike listener = new ListenerLike((byte) 1);
         // The updater is rebuilt when savedState or actionState changes, and the holder whenever
         // flowState changes; the other remembered factories are made once.
@@ -603,7 +605,7 @@ public abstract class MiscUtils {
      * An empty first state gives ResolvedStateEmpty and an empty second state gives
      * ResolvedStateEmptyFallback. Any other subtype goes to ErrorHandler.e() and null.
      */
-    public static final ResolvedState resolveRecompositionState(Supplier2 restartState, Supplier2 recomposeState) {
+    public static final ResolvedState resolveRecompositionState(Function0 restartState, Function0 recomposeState) {
         ComposeState composeState = (ComposeState) restartState.a();
         ComposeStateEmpty empty = ComposeStateEmpty.a;
         if (Objects2.e(composeState, empty)) {
@@ -701,7 +703,7 @@ public abstract class MiscUtils {
         }
     }
 
-    public static final void OverlayScaffold(boolean expanded, boolean padTop, Modifier3 modifier, Modifier3 slotModifier, ComposeFunction topCenterContent, ComposeFunction topEndContent, ComposeFunction topStartContent, ComposeFunction centerEndContent, ComposeFunction bottomContent, ComposeFunction centerContent, ComposeScope composeScope, int changed) {
+    public static final void OverlayScaffold(boolean expanded, boolean padTop, Modifier3 modifier, Modifier3 slotModifier, Function3 topCenterContent, Function3 topEndContent, Function3 topStartContent, Function3 centerEndContent, Function3 bottomContent, Function3 centerContent, ComposeScope composeScope, int changed) {
         // 54 = 6 | 48. topEndContent and centerContent always receive it, whatever their own slot
         // bits say.
         Integer fixedFlags = 54;
@@ -761,7 +763,7 @@ public abstract class MiscUtils {
             ReadScope readScope = composer.m();
             Modifier3 rootMaterialized = ComposedModifiers.O(composer, rootModifier);
             IconSpecFactory nodeFactory = IconSpecCompanion.e;
-            Supplier2 constructor = nodeFactory.getConstructor();
+            Function0 constructor = nodeFactory.getConstructor();
             composer.i0();
             if (composer.U) {
                 composer.l(constructor);
@@ -786,7 +788,7 @@ public abstract class MiscUtils {
                 int slotHash = Long.hashCode(composer.V);
                 ReadScope slotScope = composer.m();
                 Modifier3 slotMaterialized = ComposedModifiers.O(composer, measuredSlot);
-                Supplier2 slotConstructor = nodeFactory.getConstructor();
+                Function0 slotConstructor = nodeFactory.getConstructor();
                 composer.i0();
                 if (composer.U) {
                     composer.l(slotConstructor);
@@ -810,7 +812,7 @@ public abstract class MiscUtils {
                 int slotHash = Long.hashCode(composer.V);
                 ReadScope slotScope = composer.m();
                 Modifier3 slotMaterialized = ComposedModifiers.O(composer, slot);
-                Supplier2 slotConstructor = nodeFactory.getConstructor();
+                Function0 slotConstructor = nodeFactory.getConstructor();
                 composer.i0();
                 if (composer.U) {
                     composer.l(slotConstructor);
@@ -838,7 +840,7 @@ public abstract class MiscUtils {
                 int slotHash = Long.hashCode(composer.V);
                 ReadScope slotScope = composer.m();
                 Modifier3 slotMaterialized = ComposedModifiers.O(composer, slot);
-                Supplier2 slotConstructor = nodeFactory.getConstructor();
+                Function0 slotConstructor = nodeFactory.getConstructor();
                 composer.i0();
                 if (composer.U) {
                     composer.l(slotConstructor);
@@ -866,7 +868,7 @@ public abstract class MiscUtils {
                 int slotHash = Long.hashCode(composer.V);
                 ReadScope slotScope = composer.m();
                 Modifier3 slotMaterialized = ComposedModifiers.O(composer, slot);
-                Supplier2 slotConstructor = nodeFactory.getConstructor();
+                Function0 slotConstructor = nodeFactory.getConstructor();
                 composer.i0();
                 if (composer.U) {
                     composer.l(slotConstructor);
@@ -889,7 +891,7 @@ public abstract class MiscUtils {
                 int slotHash = Long.hashCode(composer.V);
                 ReadScope slotScope = composer.m();
                 Modifier3 slotMaterialized = ComposedModifiers.O(composer, slot);
-                Supplier2 slotConstructor = nodeFactory.getConstructor();
+                Function0 slotConstructor = nodeFactory.getConstructor();
                 composer.i0();
                 if (composer.U) {
                     composer.l(slotConstructor);
@@ -912,7 +914,7 @@ public abstract class MiscUtils {
                 int slotHash = Long.hashCode(composer.V);
                 ReadScope slotScope = composer.m();
                 Modifier3 slotMaterialized = ComposedModifiers.O(composer, slot);
-                Supplier2 slotConstructor = nodeFactory.getConstructor();
+                Function0 slotConstructor = nodeFactory.getConstructor();
                 composer.i0();
                 if (composer.U) {
                     composer.l(slotConstructor);

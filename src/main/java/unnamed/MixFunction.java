@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Function2 adapter that takes a MixContext and a Float progress and returns the mixed value as a
  * Float.
@@ -13,7 +15,7 @@ public final class MixFunction implements Function2 {
         this.steps = steps;
     }
 
-    @Override // unnamed.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         MixContext context = (MixContext) obj;
         float progress = (Float) obj2;

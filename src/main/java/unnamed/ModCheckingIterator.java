@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-public final class ModCheckingIterator implements Iterator, MapMarker {
+public final class ModCheckingIterator implements Iterator, KMappedMarker {
 	public final ModCheckingCollection owner;
 	public final Iterator delegate;
 	public Object lastReturned;

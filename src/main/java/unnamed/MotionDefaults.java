@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shared spring and slide defaults. The bit masks on the factory methods below pick a default
@@ -25,7 +27,7 @@ public abstract class MotionDefaults {
      * the current value changes while nothing is pending now or was pending in the previous
      * composition.
      */
-    public static final void observeValueChange(StateSource stateSource, Supplier2 block, Composer composer, int changed) {
+    public static final void observeValueChange(StateSource stateSource, Function0 block, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1186853286);
         int $dirty;
@@ -122,7 +124,7 @@ public abstract class MotionDefaults {
     /**
      * Builds an enter transition holding only a slide. The other config slots stay null.
      */
-    public static final ProviderScope createSlideTransition(ProviderResult spec, Alignment alignment, Function12 offset) {
+    public static final ProviderScope createSlideTransition(ProviderResult spec, Alignment alignment, Function1 offset) {
         ProviderConfig config = new ProviderConfig(null, null, new SlideAnimation(alignment, offset, spec, true), null, null, 123);
         return new ProviderScope(config);
     }
@@ -187,7 +189,7 @@ public abstract class MotionDefaults {
      * Same shape as createSlideTransition, but wrapped as an exit (ProviderHost) instead of an
      * enter.
      */
-    public static final ProviderHost createSlideOut(ProviderResult spec, Alignment alignment, Function12 offset) {
+    public static final ProviderHost createSlideOut(ProviderResult spec, Alignment alignment, Function1 offset) {
         ProviderConfig config = new ProviderConfig(null, null, new SlideAnimation(alignment, offset, spec, true), null, null, 123);
         return new ProviderHost(config);
     }

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import io.github.solrivo.libmpvkt.jni.MpvNative;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class MpvHandleFactory {
     public MpvHandleFactory(DefaultConstructorMarker defaultConstructorMarker) {

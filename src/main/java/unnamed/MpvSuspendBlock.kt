@@ -121,7 +121,7 @@ class MpvSuspendBlock : SuspendLambdaBase, SuspendFunction2 {
     private fun collectAndReturn(result: Any?): Any? {
         val source = capturedFirst as ObservedSource
         val suspended = CoroutineMarker.COROUTINE_SUSPENDED
-        val unit = UnitValue.VALUE
+        val unit = Unit
         if (resumed) {
             ResultUtils.throwOnFailure(result)
             return unit
@@ -174,7 +174,7 @@ class MpvSuspendBlock : SuspendLambdaBase, SuspendFunction2 {
             resource.close()
         } catch (ignored: Throwable) {
         }
-        return UnitValue.VALUE
+        return Unit
     }
 
     /**
@@ -186,7 +186,7 @@ class MpvSuspendBlock : SuspendLambdaBase, SuspendFunction2 {
         val selection = capturedThird as MutableValueState
         val viewmodel = capturedFirst as RoomViewmodel
         val suspended = CoroutineMarker.COROUTINE_SUSPENDED
-        val unit = UnitValue.VALUE
+        val unit = Unit
         if (resumed) {
             ResultUtils.throwOnFailure(result)
         } else {
@@ -324,7 +324,7 @@ class MpvSuspendBlock : SuspendLambdaBase, SuspendFunction2 {
      * as its body either suspends or throws.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val unit = UnitValue.VALUE
+        val unit = Unit
         return when (caseIndex.toInt()) {
             12 -> {
                 (create(p1, p2 as CoroutineContinuation?) as MpvSuspendBlock).invokeSuspend(unit)
@@ -344,7 +344,7 @@ class MpvSuspendBlock : SuspendLambdaBase, SuspendFunction2 {
      * throwOnFailure rethrows. resumed must be set before the suspending call.
      */
     override fun invokeSuspend(result: Any?): Any? {
-        val unit = UnitValue.VALUE
+        val unit = Unit
         val suspended = CoroutineMarker.COROUTINE_SUSPENDED
         val third = capturedThird
         return when (caseIndex.toInt()) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Runs one of several unrelated callbacks chosen by id. Each case casts obj to the type it
  * expects, so a wrong argument type throws ClassCastException.

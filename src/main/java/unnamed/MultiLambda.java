@@ -20,6 +20,8 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 // Several small one-argument lambdas share this class; `kind` selects the body that runs.
 public final class MultiLambda implements Callback4 {
@@ -53,7 +55,7 @@ public final class MultiLambda implements Callback4 {
 				// This runs for any cause, including null, and always removes the pending
 				// runnable.
 				poster.handler.removeCallbacks(pending);
-				return UnitResult.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			case 27: {
 				Callback4 flow = (Callback4) this.capture1;
@@ -61,7 +63,7 @@ public final class MultiLambda implements Callback4 {
 
 				int index = (Integer) p0;
 				flow.invoke(((IndexedFlowSource) tab).get(index));
-				return UnitResult.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			case 26: {
 				FontRequestState fontRequestState = (FontRequestState) this.capture1;
@@ -449,10 +451,10 @@ public final class MultiLambda implements Callback4 {
 
 				Throwable cause = (Throwable) p0;
 				decoderInput.remove(fontRequest);
-				return UnitResult.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			case 24: {
-				Supplier2 onDismiss = (Supplier2) this.capture1;
+				Function0 onDismiss = (Function0) this.capture1;
 				ObservableValue errorMessage = (ObservableValue) this.capture2;
 
 				((ErrorEvent) p0).getClass();
@@ -461,11 +463,11 @@ public final class MultiLambda implements Callback4 {
 				if (onDismiss != null) {
 					onDismiss.call();
 				}
-				return UnitResult.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			case 23: {
 				ExoPlayerController p = (ExoPlayerController) this.capture1;
-				Supplier2 onSuccess = (Supplier2) this.capture2;
+				Function0 onSuccess = (Function0) this.capture2;
 
 				Context context = (Context) p0;
 				context.getClass();
@@ -640,7 +642,7 @@ public final class MultiLambda implements Callback4 {
 				// The packed value holds x in the high and y in the low 32 bits
 				float delta = Float.intBitsToFloat((int) (axis == Axis.Vertical ? scaled & 0xffffffffL : scaled >> 32));
 				dragState.callbacks.onDelta.invoke(delta);
-				return UnitResult.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			case 19: {
 				SelectionState selectionState = (SelectionState) this.capture1;
@@ -653,7 +655,7 @@ public final class MultiLambda implements Callback4 {
 				if ((Boolean) selectionState.highlighted.getValue() || (Boolean) selectionState.selected.getValue()) {
 					DrawCommands.drawRectDefaults(drawDelegate, brush, 0L, 0L, 0.0F, null, 0, 126);
 				}
-				return UnitResult.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			case 18: {
 				TaskScope scope = (TaskScope) this.capture1;
@@ -663,7 +665,7 @@ public final class MultiLambda implements Callback4 {
 				if (it != null) {
 					MathUtils.launchTask(scope, DefaultDispatcher2.dispatcher, null, new ResumableTask2(roomViewmodel, it, null, (byte) 1), 2);
 				}
-				return UnitResult.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			case 17: {
 				FontPickerState popupPosition = (FontPickerState) this.capture1;
@@ -718,7 +720,7 @@ public final class MultiLambda implements Callback4 {
 					// Notifications are sent only after all popup state has been written.
 					StateSnapshots.sendNotifications();
 				}
-				return UnitResult.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			case 16: {
 				PageLoader pageLoader = (PageLoader) this.capture1;
@@ -731,7 +733,7 @@ public final class MultiLambda implements Callback4 {
 				// The flag is read before it is cleared, and it is cleared even when keyInfo is
 				// null.
 				position.setValue(Boolean.FALSE);
-				return UnitResult.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			case 15: {
 				TaskScope scope = (TaskScope) this.capture1;
@@ -741,14 +743,14 @@ public final class MultiLambda implements Callback4 {
 				if (it != null) {
 					MathUtils.launchTask(scope, null, null, new LaunchTask(pageLoader, it, null, (byte) 0), 3);
 				}
-				return UnitResult.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			case 14: {
 				Handler2 channel = (Handler2) this.capture1;
 				Handler2 sharedFlow = (Handler2) this.capture2;
 
 				Throwable it = (Throwable) p0;
-				UnitResult unit = UnitResult.INSTANCE;
+				Unit unit = Unit.INSTANCE;
 				// A null cause means normal completion, and nothing is failed.
 				if (it != null) {
 					channel.fail(it);
@@ -761,7 +763,7 @@ public final class MultiLambda implements Callback4 {
 				Handler2 channel = (Handler2) this.capture2;
 
 				Throwable it = (Throwable) p0;
-				UnitResult unit = UnitResult.INSTANCE;
+				Unit unit = Unit.INSTANCE;
 				if (it != null) {
 					ComposeSupport.closeChannel(mutableSharedFlow, it);
 					channel.fail(it);
@@ -774,7 +776,7 @@ public final class MultiLambda implements Callback4 {
 
 				Throwable cause = (Throwable) p0;
 				jobHolder.queue.remove(jobParams);
-				return UnitResult.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			case 11: {
 				ComposeState composeImageState = (ComposeState) this.capture1;
@@ -783,7 +785,7 @@ public final class MultiLambda implements Callback4 {
 				DrawDelegate drawScopeSource = (DrawDelegate) (DrawArea) p0;
 				drawScopeSource.drawContent2();
 				DrawCommands.drawImagePainterDefaults(drawScopeSource, composeImageState.path, brush, 0.0F, null, 0, 60);
-				return UnitResult.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			case 10: {
 				Path2 path = (Path2) this.capture1;
@@ -792,21 +794,21 @@ public final class MultiLambda implements Callback4 {
 				DrawDelegate it = (DrawDelegate) (DrawArea) p0;
 				it.drawContent2();
 				DrawCommands.drawImagePainterDefaults(it, path, image, 0.0F, null, 0, 60);
-				return UnitResult.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			case 9: {
 				Constraints2 viewHolder = (Constraints2) this.capture1;
 				RenderParams renderParams = (RenderParams) this.capture2;
 
 				Frame.placeDefault((Frame) p0, viewHolder, 0, 0, renderParams.offset, 4);
-				return UnitResult.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			case 8: {
 				ScopeHolder2 transactionTask = (ScopeHolder2) this.capture1;
 				ScopeState buffer = (ScopeState) this.capture2;
 
 				CancelEvent cancelEvent = (CancelEvent) p0;
-				UnitResult unit = UnitResult.INSTANCE;
+				Unit unit = Unit.INSTANCE;
 				Disposable2 disposable = transactionTask.disposable;
 				if (disposable != null) {
 					disposable.dispose();
@@ -828,7 +830,7 @@ public final class MultiLambda implements Callback4 {
 				AudioVisualizer pcmData = (AudioVisualizer) p0;
 				pcmData.getClass();
 				pcmData.updateConfig(mediaExtractor, inputBuffer);
-				return UnitResult.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			case 6: {
 				AudioPlayer audioPlayer = (AudioPlayer) this.capture1;
@@ -854,7 +856,7 @@ public final class MultiLambda implements Callback4 {
 
 				// The incoming modifier comes first, with the captured one appended after it.
 				reporter.setModifier(((Modifier3) p0).then(modifier2));
-				return UnitResult.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			case 4: {
 				PositionOwner eventCategory = (PositionOwner) this.capture1;
@@ -930,7 +932,7 @@ public final class MultiLambda implements Callback4 {
 						return null;
 					}
 				}
-				return UnitResult.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			case 1: {
 				FactoryParams activeStreams = (FactoryParams) this.capture1;
@@ -949,7 +951,7 @@ public final class MultiLambda implements Callback4 {
 
 				Throwable cause = (Throwable) p0;
 				decoderInput.remove(resultToken);
-				return UnitResult.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			default: {
 				OverCounter match = (OverCounter) this.capture1;

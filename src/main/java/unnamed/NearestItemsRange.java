@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.ranges.IntRange;
+
 /**
  * Computes the range of item indices kept around the first visible item, stepping in blocks
  * of the window size.
  */
 public final class NearestItemsRange {
-    public NearestItemsRange(ConstructorMarker marker) {
+    public NearestItemsRange(DefaultConstructorMarker marker) {
         this();
     }
 

@@ -1,18 +1,20 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resumption object for the owner's open call. The fields hold that call's locals between
  * suspensions.
  */
-public final class NetworkOpenContinuation extends Continuation3 {
+public final class NetworkOpenContinuation extends ContinuationImpl {
     public Map headers;
     public StreamOptions request;
     public String url;
     public ByteSource session;
     public CoroutineScope2 options;
-    public Completion callback;
+    public Continuation callback;
     public ClockSource2 progressListener;
     public int state;
     public Object result;
@@ -20,7 +22,7 @@ public final class NetworkOpenContinuation extends Continuation3 {
     public String finalUrl;
     public final CompanionHolder owner;
 
-    public NetworkOpenContinuation(CompanionHolder nativeDataSourceFactory, Continuation2 completion) {
+    public NetworkOpenContinuation(CompanionHolder nativeDataSourceFactory, ContinuationImpl completion) {
         super(completion);
         this.owner = nativeDataSourceFactory;
     }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class NewlineMode {
-    public NewlineMode(ConstructorMarker marker) {
+    public NewlineMode(DefaultConstructorMarker marker) {
         this();
     }
 

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class NoInstanceHolder {
     /**
      * The marker argument is ignored; it only exposes the private constructor.
      */
-    public NoInstanceHolder(ConstructorMarker mk) {
+    public NoInstanceHolder(DefaultConstructorMarker mk) {
         this();
     }
 

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Comparator;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Accessors for the shared comparator, constructor and view configuration held on ErrorReporter.
@@ -14,7 +16,7 @@ public final class NodeComparators {
         return ErrorReporter.Z_COMPARATOR;
     }
 
-    public final Supplier2 getConstructor$ui() {
+    public final Function0 getConstructor$ui() {
         return ErrorReporter.CONSTRUCTOR;
     }
 
@@ -25,7 +27,7 @@ public final class NodeComparators {
     private NodeComparators() {
     }
 
-    public NodeComparators(ConstructorMarker constructorMarker) {
+    public NodeComparators(DefaultConstructorMarker constructorMarker) {
         this();
     }
 }

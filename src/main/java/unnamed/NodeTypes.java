@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Group is always 0, and node is 1 or 0 depending on a flag.
  */
@@ -17,7 +19,7 @@ public final class NodeTypes {
         return NodeTypeConstants.reusableNode;
     }
 
-    public NodeTypes(ConstructorMarker constructorMarker) {
+    public NodeTypes(DefaultConstructorMarker constructorMarker) {
         this();
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class NonInstantiable {
     private NonInstantiable() {
     }
@@ -7,7 +9,7 @@ public final class NonInstantiable {
     /**
      * The marker parameter keeps this overload distinct from the private no-arg constructor.
      */
-    public NonInstantiable(ConstructorMarker constructorMarker) {
+    public NonInstantiable(DefaultConstructorMarker constructorMarker) {
         this();
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class NoneFactory {
 
     /**
@@ -9,7 +11,7 @@ public final class NoneFactory {
         return StyleOption.NONE;
     }
 
-    public NoneFactory(ConstructorMarker marker) {
+    public NoneFactory(DefaultConstructorMarker marker) {
         this();
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Behaviour is chosen by kind. Kinds 0 and 1 store one half of a packed Size2 as dp. Kinds 3 and 4
  * build magnifier modifiers. Kind 2 and every other kind round a LongHalves to pixels and store it
@@ -41,14 +44,14 @@ public final class ObjectFunction implements Callback4 {
             break;
         }
         case 3: {
-            Supplier2 supplier = (Supplier2) arg;
+            Function0 supplier = (Function0) arg;
             return MagnifierUtils.applyMagnifier(
                     Modifier3.INSTANCE, new StateCallbackAdapter(supplier, (byte)4),
                     new ObjectFunction(source, state, (byte)2),
                     ViewGestureHandler.DEFAULT.getForCurrentPlatform());
         }
         case 4: {
-            Supplier2 supplier = (Supplier2) arg;
+            Function0 supplier = (Function0) arg;
             // Kind 5 takes the default branch, so it rounds exactly as kind 2 does.
             return MagnifierUtils.applyMagnifier(
                     Modifier3.INSTANCE, new StateCallbackAdapter(supplier, (byte)5),

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Holder whose only accessor returns the shared ObjectSerializerImpl instance.
  */
@@ -11,7 +13,7 @@ public final class ObjectSerializerHolder {
         return ObjectSerializerImpl.INSTANCE;
     }
 
-    public ObjectSerializerHolder(ConstructorMarker constructorMarker) {
+    public ObjectSerializerHolder(DefaultConstructorMarker constructorMarker) {
         this();
     }
 

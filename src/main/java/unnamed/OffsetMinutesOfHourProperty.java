@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.PropertyReference;
+
 /**
  * Reflective property over ZoneOffset2.offsetMinutes; get and set cast both receiver and value, so
  * any other type throws ClassCastException.

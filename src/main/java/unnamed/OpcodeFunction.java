@@ -7,10 +7,11 @@ import android.content.ContextWrapper;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Each opcode casts value to its own expected type, so a mismatched value throws
- * ClassCastException. Format-building opcodes return UnitValue.
+ * ClassCastException. Format-building opcodes return Unit.
  */
 public final class OpcodeFunction implements UnaryFunction {
    public final byte opcode;
@@ -21,7 +22,7 @@ public final class OpcodeFunction implements UnaryFunction {
 
    @Override
    public final Object invoke(Object value) {
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       switch(this.opcode) {
       case 0:
          return RangeSaver.restoreRange((List)value);

@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class OpenAtContinuation extends ContinuationImpl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class OpenAtContinuation extends ContinuationImpl {
     public Handler2 state;
     public Object result;
     public int label;
     public long offset;
     public final ResumableByteStream owner;
 
-    public OpenAtContinuation(ResumableByteStream resumableByteStream, ContinuationImpl3 continuationImpl3) {
+    public OpenAtContinuation(ResumableByteStream resumableByteStream, ContinuationImpl continuationImpl3) {
         super(continuationImpl3);
         this.owner = resumableByteStream;
     }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class OpenSessionFactory {
 
-    public OpenSessionFactory(ConstructorMarker marker) {
+    public OpenSessionFactory(DefaultConstructorMarker marker) {
         this();
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 // kind 0, 10 and 21 fill in a settings entry; kind 23 maps an Integer through
 // SyncplayService; every other kind returns an option text for the language in Flags.
 public final class OptionTextAction implements Callback4 {

@@ -1,12 +1,15 @@
 package unnamed;
 
 import app.room.RoomViewmodel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Room overlay content: volume and brightness sliders (variant 0) or the
  * "Start over" / "Continue" buttons (other variants).
  */
-public final class OverlayControlsLambda implements ComposeFunction {
+public final class OverlayControlsLambda implements Function3 {
 
     /**
      * Any nonzero variant renders the two buttons; only 0 selects the sliders.
@@ -27,7 +30,7 @@ public final class OverlayControlsLambda implements ComposeFunction {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         byte variant = this.variant;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ComposerCompanion companion = UiComposer.COMPANION;
         RoomViewmodel viewmodel = this.viewmodel;
         switch (variant) {
@@ -225,7 +228,7 @@ public final class OverlayControlsLambda implements ComposeFunction {
                         restartAction = new RoomActionTask(viewmodel, (byte) 3);
                         composer.updateRememberedValue(restartAction);
                     }
-                    Property.secondaryButton(restartLabel, (Supplier2) restartAction, null, false, composer, 0, 12);
+                    Property.secondaryButton(restartLabel, (Function0) restartAction, null, false, composer, 0, 12);
                     String continueLabel;
                     switch (ComposeSupport.readLocal(composer).languageIndex) {
                         case 0:
@@ -259,7 +262,7 @@ public final class OverlayControlsLambda implements ComposeFunction {
                         continueAction = new RoomActionTask(viewmodel, (byte) 4);
                         composer.updateRememberedValue(continueAction);
                     }
-                    Property.primaryButton(continueLabel, (Supplier2) continueAction, null, false, composer, 0, 28);
+                    Property.primaryButton(continueLabel, (Function0) continueAction, null, false, composer, 0, 28);
                 } else {
                     composer.skipToGroupEnd();
                 }

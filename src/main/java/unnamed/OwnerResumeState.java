@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class OwnerResumeState extends ContinuationImpl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class OwnerResumeState extends ContinuationImpl {
     public Object result;
     public int label;
     public OwnerState state;
     public final OwnerHolder owner;
 
-    public OwnerResumeState(OwnerHolder ownerHolder, ContinuationImpl3 continuation) {
+    public OwnerResumeState(OwnerHolder ownerHolder, ContinuationImpl continuation) {
         super(continuation);
         this.owner = ownerHolder;
     }

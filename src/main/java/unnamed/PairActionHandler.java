@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Captures the arguments for a later call to AppUtils.AnimatedBoxDefault, made when the
  * composition invokes this handler.
  */
-public final class PairActionHandler implements ch2 {
+public final class PairActionHandler implements Function2 {
     public final long seed;
     public final Callback4 mapper;
     public final Modifier3 sink;
@@ -25,6 +28,6 @@ public final class PairActionHandler implements ch2 {
         ComposeScope composeScope = (ComposeScope) obj;
         ((Integer) obj2).getClass();
         AppUtils.AnimatedBoxDefault(this.seed, this.mapper, this.sink, this.valueSource, this.listener, composeScope, CommonUtils.interleaveBits(439));
-        return sg8.a;
+        return Unit.INSTANCE;
     }
 }

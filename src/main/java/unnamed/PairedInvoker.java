@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds one of two pointer handlers chosen by kind. Kind 0 holds a Callback4, kind 1 an az4. Both
- * read position c from the first argument, ignore the second and return sg8.a.
+ * read position c from the first argument, ignore the second and return Unit.INSTANCE.
  */
-public final class PairedInvoker implements ch2
+public final class PairedInvoker implements Function2
 {
     public final byte kind;
     public final float amount;
@@ -34,7 +37,7 @@ public final class PairedInvoker implements ch2
     @Override
     public final Object invoke(final Object o, final Object o2) {
         final byte kind = this.kind;
-        final sg8 instance = sg8.a;
+        final Unit instance = Unit.INSTANCE;
         final Object body = this.body;
         switch (kind) {
             // Every kind other than 0 lands here, which in practice means kind 1.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class PairwiseCombiner extends Operation {
    public static final PairwiseCombiner DEFAULT = new PairwiseCombiner(0, 2, 1);
 

@@ -1,13 +1,17 @@
 package unnamed;
 
-public final class PanelContentLambda implements ComposeFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
+public final class PanelContentLambda implements Function3 {
     public final String label;
     public final StateHolder4 itemState;
     public final MutableState colorState;
     public final long seed;
-    public final Supplier2 onDismiss;
+    public final Function0 onDismiss;
 
-    public PanelContentLambda(String label, StateHolder4 itemState, MutableState colorState, long seed, Supplier2 onDismiss) {
+    public PanelContentLambda(String label, StateHolder4 itemState, MutableState colorState, long seed, Function0 onDismiss) {
         this.label = label;
         this.itemState = itemState;
         this.colorState = colorState;
@@ -48,7 +52,7 @@ public final class PanelContentLambda implements ComposeFunction {
             LocalMap locals = composerImpl.currentLocals();
             Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, then);
             NodeFactory factory = NodeFactories.layoutNode;
-            Supplier2 constructor = factory.getConstructor();
+            Function0 constructor = factory.getConstructor();
             // A node is created only while inserting; on recomposition the existing node is
             // reused. The matching end(true) is at the bottom of the body.
             composerImpl.startReusableNode();

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class PerlinNoise {
 
     private PerlinNoise() {
     }
 
-    public PerlinNoise(ConstructorMarker marker) {
+    public PerlinNoise(DefaultConstructorMarker marker) {
         this();
     }
 

@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Immutable map over a hash trie; changes return a new map and leave this one untouched.
  */
-public class PersistentMap extends MapBase implements Map, MapMarker
+public class PersistentMap extends MapBase implements Map, KMappedMarker
 {
     public static final PersistentMapCompanion Companion = new PersistentMapCompanion(null);
     /**

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class PersistentMapCompanion {
     private PersistentMapCompanion() {
     }
 
-    public PersistentMapCompanion(ConstructorMarker constructorMarker) {
+    public PersistentMapCompanion(DefaultConstructorMarker constructorMarker) {
         this();
     }
 

@@ -2,10 +2,11 @@ package unnamed;
 
 import android.app.PictureInPictureUiState;
 import android.os.Build;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class PipStateConverter {
 
-    public PipStateConverter(ConstructorMarker marker) {
+    public PipStateConverter(DefaultConstructorMarker marker) {
         this();
     }
 

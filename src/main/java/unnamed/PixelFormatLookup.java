@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class PixelFormatLookup {
     /**
      * Linear scan that returns the first entry with matching bits, or null when none match.
@@ -22,7 +24,7 @@ public final class PixelFormatLookup {
     private PixelFormatLookup() {
     }
 
-    public PixelFormatLookup(ConstructorMarker constructorMarker) {
+    public PixelFormatLookup(DefaultConstructorMarker constructorMarker) {
         this();
     }
 }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Converts rows of 3- or 4-byte source pixels into 4-byte target pixels,
  * optionally exchanging the first and third channels; alpha defaults to 255.
  */
-public final class PixelRowConverter implements BinaryFunction {
+public final class PixelRowConverter implements Function2 {
    public final int width;
    public final int stride;
    public final byte bytesPerPixel;
@@ -63,6 +66,6 @@ public final class PixelRowConverter implements BinaryFunction {
          }
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -5,18 +5,20 @@ import android.net.Uri;
 import android.provider.DocumentsContract;
 
 import java.io.File;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Three bodies chosen by kind. Kind 0 turns the file reference into bytes, taking a persistable
  * grant for URIs. Kind 1 reads all bytes. Kind 2 reads the content as text.
  */
-public final class PlatformFileReadCoroutine extends vs7 implements ch2 {
+public final class PlatformFileReadCoroutine extends vs7 implements Function2 {
     public final byte kind;
     public final ln5 this$0;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        sg8 unit = sg8.a;
+        Unit unit = Unit.INSTANCE;
         b51 scope = (b51) obj;
         m11 continuation = (m11) obj2;
         switch (this.kind) {

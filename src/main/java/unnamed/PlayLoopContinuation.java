@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class PlayLoopContinuation extends n11 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class PlayLoopContinuation extends ContinuationImpl {
     public final PlaybackChannels owner;
     public Object result;
     public int continuationState;
 
-    public PlayLoopContinuation(PlaybackChannels owner, n11 completion) {
+    public PlayLoopContinuation(PlaybackChannels owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

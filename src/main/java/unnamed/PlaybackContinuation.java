@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class PlaybackContinuation extends ContinuationImpl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class PlaybackContinuation extends ContinuationImpl {
 
     public Callback4 transform;
     public Object result;

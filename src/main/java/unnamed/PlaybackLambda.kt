@@ -70,7 +70,7 @@ class PlaybackLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         return when (kind.toInt()) {
             0 -> (create(p1 as EventSink?, p2 as Continuation?) as PlaybackLambda).invokeSuspend(unit)
             else -> (create(p1 as CoroutineScope?, p2 as Continuation?) as PlaybackLambda).invokeSuspend(unit)
@@ -78,7 +78,7 @@ class PlaybackLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         return when (kind.toInt()) {
             0 -> {
                 val eventSink = player as EventSink?

@@ -1,13 +1,15 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.collections.EmptyList;
 
 public interface PlaybackSession extends AutoCloseable {
    Subscription getOutput();
 
-   Object prepare(FrameSequence sequence, ContinuationImpl3 continuation);
+   Object prepare(FrameSequence sequence, ContinuationImpl continuation);
 
-   Object seekTo(Resource resource, long position, ContinuationImpl3 continuation) throws Exception;
+   Object seekTo(Resource resource, long position, ContinuationImpl continuation) throws Exception;
 
    Long getDuration();
 

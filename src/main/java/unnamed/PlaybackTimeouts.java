@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Read-only access to Player's timing constants; each getter returns the Player field unchanged,
  * so units and values are set only there.

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class PlaybackTiming {
-    public PlaybackTiming(ConstructorMarker constructorMarker) {
+    public PlaybackTiming(DefaultConstructorMarker constructorMarker) {
         this();
     }
 

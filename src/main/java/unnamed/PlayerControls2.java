@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.time.DurationUnit;
+
 public final class PlayerControls2 implements AutoCloseable {
     public static final long LONG_DELAY;
     public static final long SHORT_DELAY;

@@ -16,6 +16,7 @@ import java.util.stream.StreamSupport;
 
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Static helpers for the player UI, drawing, URLs, XML parsing and the multi-value map.
@@ -169,7 +170,7 @@ public abstract class PlayerUtils2 {
                 composerRestartGroup1.o0(objR4);
             }
             Modifier3 clickableModifier = ShaderConverter.E(
-                    ClickableModifiers.o(icons, interaction, false, null, role, (Supplier2) objR4, 12), interaction, true);
+                    ClickableModifiers.o(icons, interaction, false, null, role, (Function0) objR4, 12), interaction, true);
             // The semantics block is rebuilt when the label, the third state or the localized text
             // changes.
             boolean z3 = composerRestartGroup1.g(bufferingLabel) | composerRestartGroup1.g(stateCollectAsStateWithLifecycle3)
@@ -188,7 +189,7 @@ public abstract class PlayerUtils2 {
             ReadScope lk2M = composerRestartGroup1.m();
             Modifier3 modifier3C = ButtonKt.O(composerRestartGroup1, indicationModifier);
             IconSpecCompanion iconSpecCompanion = IconSpec.e;
-            Supplier2 constructor = iconSpecCompanion.getConstructor();
+            Function0 constructor = iconSpecCompanion.getConstructor();
             composerRestartGroup1.i0();
             // When U is set, a new node is built from the constructor. Otherwise r0 is called.
             if (composerRestartGroup1.U) {

@@ -5,8 +5,11 @@ import app.room.RoomViewmodel;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class PlaylistPanel implements ComposeFunction {
+public final class PlaylistPanel implements Function3 {
     public final TrackList playlist;
     public final SliderColors playlistState;
     public final MutableState itemState;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class PointerConstants {
-    public PointerConstants(ConstructorMarker marker) {
+    public PointerConstants(DefaultConstructorMarker marker) {
         this();
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class PointerSinkAdapter implements Callback4 {
 
     public final StateHolder4 target;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class PointerStateUpdater implements ch2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class PointerStateUpdater implements Function2 {
    public final HomeAboutSection owner;
    public final SectionState state;
    public final short flags;
@@ -21,6 +24,6 @@ public final class PointerStateUpdater implements ch2 {
       // Bit 0 is always forced on before the flags are interleaved.
       int changed = CommonUtils.interleaveBits(this.flags | 1);
       this.owner.drawBrandHeader(this.state, scope, changed);
-      return sg8.a;
+      return Unit.INSTANCE;
    }
 }

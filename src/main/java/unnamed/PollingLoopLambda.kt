@@ -22,7 +22,7 @@ class PollingLoopLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as CoroutineScope?, p2 as Continuation?) as PollingLoopLambda).invokeSuspend(UnitValue.INSTANCE)
+        return (create(p1 as CoroutineScope?, p2 as Continuation?) as PollingLoopLambda).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -46,7 +46,7 @@ class PollingLoopLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             ResultKt.throwOnFailure(result)
             // When disabled, it returns without delaying or polling.
             if (!enabled) {
-                return UnitValue.INSTANCE
+                return Unit
             }
             poller = initialPoller
             // Every poll follows a 60 ms delay. A poller that never succeeds runs 8 times after 8
@@ -54,7 +54,7 @@ class PollingLoopLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             totalAttempts = 8
             currentAttempt = 0
             if (currentAttempt >= totalAttempts) {
-                return UnitValue.INSTANCE
+                return Unit
             }
             scope = scopeArg
             this.poller = poller
@@ -75,7 +75,7 @@ class PollingLoopLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             // Success ends the loop at once. Only failed polls count toward the limit.
             if ((polled as Boolean) || ++currentAttempt >= totalAttempts) {
-                return UnitValue.INSTANCE
+                return Unit
             }
             // Loop state is stored in fields before each delay so a resume can restore it.
             scope = scopeArg

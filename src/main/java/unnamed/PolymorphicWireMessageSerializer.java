@@ -1,6 +1,7 @@
 package unnamed;
 
 import app.protocol.ProtocolMessage;
+import kotlin.reflect.KClass;
 
 /**
  * Chooses the concrete wire-message serializer from the key and value shape of the decoded JSON
@@ -8,7 +9,7 @@ import app.protocol.ProtocolMessage;
  */
 public final class PolymorphicWireMessageSerializer implements sj3 {
 
-    public final am0 baseClass;
+    public final KClass baseClass;
 
     public final w47 descriptor;
 
@@ -80,13 +81,13 @@ public final class PolymorphicWireMessageSerializer implements sj3 {
 
     @Override
     public final void serialize(uu1 encoder, Object obj) {
-        am0 base = baseClass;
+        KClass base = baseClass;
         encoder.a();
 
         if (base.f(obj)) {
             td8.L(1, null);
         }
-        am0 targetClass = le6.a(obj.getClass());
+        KClass targetClass = le6.a(obj.getClass());
         // The serializer is looked up from the runtime class of obj, not the base class; if none
         // is found, the error below is thrown.
         sj3 serializer = kv4.N(targetClass);
@@ -95,7 +96,7 @@ public final class PolymorphicWireMessageSerializer implements sj3 {
             return;
         }
 
-        am0 objClass = le6.a(obj.getClass());
+        KClass objClass = le6.a(obj.getClass());
         String objName = objClass.e();
         String objNameOrDefault = objName == null ? String.valueOf(objClass) : objName;
         String baseNameOrDefault = "in the scope of '" + base.e() + "'";

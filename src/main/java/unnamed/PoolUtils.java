@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public abstract class PoolUtils {
     public static final AudioTrackHolder sharedPool = new AudioTrackHolder((byte) 8);
 
@@ -19,7 +21,7 @@ public abstract class PoolUtils {
         return localInstance;
     }
 
-    public static final DerivedWrapper createWrapper(Supplier2 slotTable) {
+    public static final DerivedWrapper createWrapper(Function0 slotTable) {
         return new DerivedWrapper(slotTable, null);
     }
 }

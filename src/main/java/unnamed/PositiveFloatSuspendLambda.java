@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+
 /**
  * Suspend predicate that returns true only when the number is strictly above zero. Zero, negative
  * zero and NaN give false.

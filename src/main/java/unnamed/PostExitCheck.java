@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class PostExitCheck extends ArityFunction implements Function2 {
     public final TransitionFinishMode finishMode;
 

@@ -5,6 +5,10 @@ import app.SyncplayViewmodel;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class PreferenceComposablesKt {
     /**
@@ -25,7 +29,7 @@ public abstract class PreferenceComposablesKt {
         LocalPrefsSource = new LocalKey(sourceFactory, (byte) 1);
     }
 
-    public static final void SettingsRow(String title, boolean enabled, boolean selected, Action2 content, Action0 onClick,
+    public static final void SettingsRow(String title, boolean enabled, boolean selected, Function2 content, Function0 onClick,
             UiComposer composer, int changed) {
         UiComposerImpl impl = (UiComposerImpl) composer;
         impl.startRestartGroup(1655580155);
@@ -78,8 +82,8 @@ public abstract class PreferenceComposablesKt {
         }
     }
 
-    public static final void ConfirmDialog(MutableValue show, String title, String message, Action0 onConfirm,
-            Action0 onDismiss, UiComposer composer, int changed, int defaults) {
+    public static final void ConfirmDialog(MutableValue show, String title, String message, Function0 onConfirm,
+            Function0 onDismiss, UiComposer composer, int changed, int defaults) {
         show.getClass();
         title.getClass();
         message.getClass();
@@ -95,7 +99,7 @@ public abstract class PreferenceComposablesKt {
         // When bit 0x20 of defaults is set, the passed onDismiss is not used. Its slot is marked
         // static (0x30000), and the body swaps in a remembered default lambda.
         int dismissDefault = defaults & 0x20;
-        Action0 dismiss;
+        Function0 dismiss;
         if (dismissDefault != 0) {
             dirty |= 0x30000;
             dismiss = onDismiss;
@@ -114,7 +118,7 @@ public abstract class PreferenceComposablesKt {
                     rememberedDismiss = new DefaultLambdas((byte) 29);
                     impl.updateRemembered(rememberedDismiss);
                 }
-                dismiss = (Action0) rememberedDismiss;
+                dismiss = (Function0) rememberedDismiss;
             }
             int traceFlag = ComposeTrace.flag;
             boolean visible = (Boolean) show.getValue();
@@ -127,7 +131,7 @@ public abstract class PreferenceComposablesKt {
                 rememberedOnDismiss = new DismissLambda(show, dismiss, (byte) 1);
                 impl.updateRemembered(rememberedOnDismiss);
             }
-            Dialogs.dialog(visible, (Action0) rememberedOnDismiss, title, DialogStyle.Ask, false, false, null,
+            Dialogs.dialog(visible, (Function0) rememberedOnDismiss, title, DialogStyle.Ask, false, false, null,
                     ComposableLambdas.rememberLambda(-154267024, new TripleLambda(dismiss, show, onConfirm, (byte) 11), impl),
                     ComposableLambdas.rememberLambda(-1544648665, new TextContentLambda(message, (byte) 3), impl), impl,
                     dirty << 3 & 0x380 | 0x36000c00, 240);
@@ -143,7 +147,7 @@ public abstract class PreferenceComposablesKt {
     }
 
     public static final void OptionPicker(MutableValue show, String title, String message, Map options, String selected,
-            Action1 onSelect, UiComposer composer, int changed) {
+            Function1 onSelect, UiComposer composer, int changed) {
         UiComposerImpl impl = (UiComposerImpl) composer;
         impl.startRestartGroup(15429118);
         // As in ConfirmDialog, show's slot is taken only from changed.
@@ -160,7 +164,7 @@ public abstract class PreferenceComposablesKt {
                 rememberedDismiss = new ToggleLambda(show, (byte) 22);
                 impl.updateRemembered(rememberedDismiss);
             }
-            Dialogs.dialog(visible, (Action0) rememberedDismiss, title, DialogStyle.Panel, false, false, null, null,
+            Dialogs.dialog(visible, (Function0) rememberedDismiss, title, DialogStyle.Panel, false, false, null, null,
                     ComposableLambdas.rememberLambda(1362463879, new OptionListContent(message, options, onSelect, show, selected), impl),
                     impl, dirty << 3 & 0x380 | 0x30030c00, 464);
         } else {
@@ -176,7 +180,7 @@ public abstract class PreferenceComposablesKt {
      * Color picker with a swatch and hex readout of the current color, plus a text input in
      * advanced mode. color only seeds the state.
      */
-    public static final void TimeSeekRow(String title, long color, Action1 onSeek, UiComposer composer, int changed) {
+    public static final void TimeSeekRow(String title, long color, Function1 onSeek, UiComposer composer, int changed) {
         UiComposerImpl impl = (UiComposerImpl) composer;
         impl.startRestartGroup(-1719355758);
         int dirty = changed | (impl.changed(title) ? 4 : 2) | (impl.changedLong(color) ? 32 : 16)
@@ -207,7 +211,7 @@ public abstract class PreferenceComposablesKt {
                 rememberedEffect = new ValueEffect(colorState, onSeek, null, (byte) 7);
                 impl.updateRemembered(rememberedEffect);
             }
-            Effects.launched(impl, (Action2) rememberedEffect, UnitValue.INSTANCE);
+            Effects.launched(impl, (Function2) rememberedEffect, Unit.INSTANCE);
             // A blank title still opens and closes an empty replace group, so the slots that
             // follow keep the same structure either way.
             if (!StringHelpers.isBlank(title)) {
@@ -243,7 +247,7 @@ public abstract class PreferenceComposablesKt {
                 rememberedSetter = new ValueSetter(colorState, (byte) 3);
                 impl.updateRemembered(rememberedSetter);
             }
-            UiHelpers.colorPicker(initialColor, (Action1) rememberedSetter, pickerModifier, null, null, impl, 438);
+            UiHelpers.colorPicker(initialColor, (Function1) rememberedSetter, pickerModifier, null, null, impl, 438);
             impl.endGroup(false);
             float gap = Spacing.itemGap;
             Spacers.spacer(impl, SizeModifiers.height(empty, gap));
@@ -253,7 +257,7 @@ public abstract class PreferenceComposablesKt {
             LocalsMap locals = impl.currentLocals();
             UiModifier rowModifier = ModifierMaterializer.materialize(impl, empty);
             NodeFactory factory = UiNodeFactories.NODE;
-            Action0 constructor = factory.getConstructor();
+            Function0 constructor = factory.getConstructor();
             impl.startNode();
             if (impl.inserting) {
                 impl.createNode(constructor);
@@ -277,7 +281,7 @@ public abstract class PreferenceComposablesKt {
                     rememberedInput = new StateUpdateLambda(colorState, pickerKey, (byte) 1);
                     impl.updateRemembered(rememberedInput);
                 }
-                RowComponents.colorInput(currentColor, (Action1) rememberedInput, null, impl, 48);
+                RowComponents.colorInput(currentColor, (Function1) rememberedInput, null, impl, 48);
                 impl.endGroup(false);
             } else {
                 impl.startReplaceGroup(453914800);
@@ -292,8 +296,8 @@ public abstract class PreferenceComposablesKt {
         }
     }
 
-    public static final void DurationPanel(MutableValue show, String title, String message, long color, Action1 onChange,
-            Action0 onConfirm, UiComposer composer, int changed) {
+    public static final void DurationPanel(MutableValue show, String title, String message, long color, Function1 onChange,
+            Function0 onConfirm, UiComposer composer, int changed) {
         show.getClass();
         title.getClass();
         onChange.getClass();
@@ -342,7 +346,7 @@ public abstract class PreferenceComposablesKt {
                 rememberedDismiss = new ToggleLambda(show, (byte) 24);
                 impl.updateRemembered(rememberedDismiss);
             }
-            Dialogs.dialog(true, (Action0) rememberedDismiss, title, DialogStyle.Panel, false, false, null,
+            Dialogs.dialog(true, (Function0) rememberedDismiss, title, DialogStyle.Panel, false, false, null,
                     ComposableLambdas.rememberLambda(-270065258, new ConfirmButtonLambda(onConfirm, show, (byte) 16), impl),
                     ComposableLambdas.rememberLambda(-1660446899, new DurationContent(message, color, onChange), impl), impl,
                     0x36000c06 | dirty << 3 & 0x380, 240);
@@ -387,8 +391,8 @@ public abstract class PreferenceComposablesKt {
         }
     }
 
-    public static final void TitledSwitchRow(String title, String subtitle, boolean enabled, boolean selected, Action2 content,
-            Action0 onClick, UiComposer composer, int changed) {
+    public static final void TitledSwitchRow(String title, String subtitle, boolean enabled, boolean selected, Function2 content,
+            Function0 onClick, UiComposer composer, int changed) {
         UiComposerImpl impl = (UiComposerImpl) composer;
         impl.startRestartGroup(110557058);
         int dirty;
@@ -485,7 +489,7 @@ public abstract class PreferenceComposablesKt {
             }
             LocalKey storeLocal = PrefStoreLocals.LocalPrefStore;
             ((ValueState) impl.consume(storeLocal)).getValue();
-            Action0 enabledProvider = entry.enabled;
+            Function0 enabledProvider = entry.enabled;
             if (enabledProvider == null) {
                 ConfigHolder resolved = pref.getResolved();
                 if (resolved != null) {
@@ -563,7 +567,7 @@ public abstract class PreferenceComposablesKt {
             }
             ValueState showSummaries = (ValueState) rememberedSummaries;
             String title = (String) config.title.invoke(Locales.current(impl));
-            Action1 summaryProvider = config.summary;
+            Function1 summaryProvider = config.summary;
             String summary;
             if (summaryProvider == null) {
                 impl.startReplaceGroup(-1792951003);
@@ -605,7 +609,7 @@ public abstract class PreferenceComposablesKt {
             LocalsMap locals = impl.currentLocals();
             UiModifier materialized = ModifierMaterializer.materialize(impl, columnModifier);
             NodeFactory factory = UiNodeFactories.NODE;
-            Action0 constructor = factory.getConstructor();
+            Function0 constructor = factory.getConstructor();
             impl.startNode();
             // On the first composition the column node is created. Afterwards the existing node is
             // reused and only updated by the two calls below.
@@ -642,7 +646,7 @@ public abstract class PreferenceComposablesKt {
                             rememberedToggle = new VisibilityToggle(hidden, entry, summaryExpanded, (byte) 2);
                             impl.updateRemembered(rememberedToggle);
                         }
-                        Action0 onLongClick = (Action0) (LambdaBase) rememberedToggle;
+                        Function0 onLongClick = (Function0) (LambdaBase) rememberedToggle;
                         boolean rowEnabled;
                         ComposeLambda rowContent = ComposableLambdas.rememberLambda(-1029449727,
                                 new ChoiceRowContent(icon, title, labels, indexOf, taskScope, entry, values, choice, rowEnabled = enabled),
@@ -662,7 +666,7 @@ public abstract class PreferenceComposablesKt {
                             rememberedOpen = new ToggleLambda(dialogVisible, (byte) 21);
                             impl.updateRemembered(rememberedOpen);
                         }
-                        TitledSwitchRow(title, valueText, enabled, selected, icon, (Action0) rememberedOpen, impl, dirty << 6 & 0x1c00 | 0x30000);
+                        TitledSwitchRow(title, valueText, enabled, selected, icon, (Function0) rememberedOpen, impl, dirty << 6 & 0x1c00 | 0x30000);
                         Object current = prefValue.getValue();
                         // The picker is told the current value only when it is a String. Any other
                         // type leaves it with nothing selected.
@@ -674,7 +678,7 @@ public abstract class PreferenceComposablesKt {
                             rememberedSelect = new ScopedLambda(taskScope, entry, choice, (byte) 20);
                             impl.updateRemembered(rememberedSelect);
                         }
-                        OptionPicker(dialogVisible, title, summary, map, selectedValue, (Action1) rememberedSelect, impl, 6);
+                        OptionPicker(dialogVisible, title, summary, map, selectedValue, (Function1) rememberedSelect, impl, 6);
                         impl.endGroup(false);
                     }
                     impl.endGroup(false);
@@ -708,7 +712,7 @@ public abstract class PreferenceComposablesKt {
                     short max = slider.max;
                     String unit = slider.unit;
                     boolean showDefaultAtZero = slider.showDefaultAtZero;
-                    Action1 format = slider.format;
+                    Function1 format = slider.format;
                     boolean hiddenChanged = impl.changed(hidden);
                     int entryBits = dirty & 0xe;
                     boolean visibilityChanged = hiddenChanged | (entryBits == 4 || impl.changedInstance(entry)) | impl.changedBoolean(summaryExpanded);
@@ -717,14 +721,14 @@ public abstract class PreferenceComposablesKt {
                         rememberedToggle = new VisibilityToggle(hidden, entry, summaryExpanded, (byte) 3);
                         impl.updateRemembered(rememberedToggle);
                     }
-                    Action0 onLongClick = (Action0) (LambdaBase) rememberedToggle;
+                    Function0 onLongClick = (Function0) (LambdaBase) rememberedToggle;
                     boolean sliderChanged = impl.changedInstance(spec) | impl.changedInstance(taskScope) | impl.changedInstance(viewmodel);
                     Object rememberedChange = impl.rememberedValue();
                     if (sliderChanged || rememberedChange == companion.getEmpty()) {
                         rememberedChange = new ScopedLambda(slider, taskScope, viewmodel, (byte) 21);
                         impl.updateRemembered(rememberedChange);
                     }
-                    Action1 onValueChange = (Action1) rememberedChange;
+                    Function1 onValueChange = (Function1) rememberedChange;
                     boolean scopeChanged = impl.changedInstance(taskScope);
                     boolean finishChanged = (entryBits == 4 || impl.changedInstance(entry)) | scopeChanged | impl.changedInstance(spec)
                             | impl.changedInstance(viewmodel);
@@ -735,7 +739,7 @@ public abstract class PreferenceComposablesKt {
                         rememberedFinish = callback;
                     }
                     SliderPreference(title, intValue, min, max, unit, showDefaultAtZero, format, enabled, selected, icon, onLongClick,
-                            onValueChange, (Action1) rememberedFinish, impl, dirty << 21 & 0xe000000);
+                            onValueChange, (Function1) rememberedFinish, impl, dirty << 21 & 0xe000000);
                     impl.endGroup(false);
                 } else {
                     boolean isColor = spec instanceof ColorSpec;
@@ -762,7 +766,7 @@ public abstract class PreferenceComposablesKt {
                             rememberedChange = new ScopeEntryLambda(taskScope, entry, (byte) 11);
                             impl.updateRemembered(rememberedChange);
                         }
-                        Action1 onColorChange = (Action1) rememberedChange;
+                        Function1 onColorChange = (Function1) rememberedChange;
                         boolean resetChanged = impl.changedInstance(taskScope) | (entryBits == 4 || impl.changedInstance(entry))
                                 | impl.changedInt(defaultColor);
                         Object rememberedReset = impl.rememberedValue();
@@ -770,7 +774,7 @@ public abstract class PreferenceComposablesKt {
                             rememberedReset = new ResetLambda(taskScope, entry, defaultColor, (byte) 4);
                             impl.updateRemembered(rememberedReset);
                         }
-                        Action0 onReset = (Action0) rememberedReset;
+                        Function0 onReset = (Function0) rememberedReset;
                         boolean clickInputsChanged = impl.changed(host) | impl.changed(title) | impl.changed(summary) | impl.changedLong(color);
                         // The click lambda captures host, title, summary, color and default, so it
                         // is rebuilt when any of them changes.
@@ -783,7 +787,7 @@ public abstract class PreferenceComposablesKt {
                             clickValue = new ColorClickLambda(host, title, dialogVisible, summary, color, entry, defaultColor);
                             impl.updateRemembered(clickValue);
                         }
-                        Action0 onClick = (Action0) clickValue;
+                        Function0 onClick = (Function0) clickValue;
                         boolean visibilityChanged = impl.changed(hidden) | (entryBits == 4 || impl.changedInstance(entry))
                                 | impl.changedBoolean(summaryExpanded);
                         Object rememberedToggle = impl.rememberedValue();
@@ -791,7 +795,7 @@ public abstract class PreferenceComposablesKt {
                             rememberedToggle = new VisibilityToggle(hidden, entry, summaryExpanded, (byte) 0);
                             impl.updateRemembered(rememberedToggle);
                         }
-                        RowComponents.itemRow(null, onClick, (Action0) (LambdaBase) rememberedToggle, enabled, selected, 0.0F, 0.0F,
+                        RowComponents.itemRow(null, onClick, (Function0) (LambdaBase) rememberedToggle, enabled, selected, 0.0F, 0.0F,
                                 ComposableLambdas.rememberLambda(-1451041628, new ColorRowContent(icon, title, color, onClick, enabled), impl), impl,
                                 dirty << 9 & 0xe000 | 0xc00000, 97);
                         // Without a host the color editor is shown in place.
@@ -816,7 +820,7 @@ public abstract class PreferenceComposablesKt {
                             rememberedClick = new CapturingLambda(host, title, (InfoSpec) spec, dialogVisible);
                             impl.updateRemembered(rememberedClick);
                         }
-                        TitledSwitchRow(title, "", enabled, selected, icon, (Action0) rememberedClick, impl, dirty << 6 & 0x1c00 | 0x30);
+                        TitledSwitchRow(title, "", enabled, selected, icon, (Function0) rememberedClick, impl, dirty << 6 & 0x1c00 | 0x30);
                         if (host == null) {
                             impl.startReplaceGroup(-225432647);
                             boolean visible = (Boolean) dialogVisible.getValue();
@@ -825,7 +829,7 @@ public abstract class PreferenceComposablesKt {
                                 rememberedDismiss = new ToggleLambda(dialogVisible, (byte) 17);
                                 impl.updateRemembered(rememberedDismiss);
                             }
-                            Dialogs.dialog(visible, (Action0) rememberedDismiss, title, DialogStyle.Panel, false, false, null, null,
+                            Dialogs.dialog(visible, (Function0) rememberedDismiss, title, DialogStyle.Panel, false, false, null, null,
                                     ComposableLambdas.rememberLambda(-255937211, new InfoContent((InfoSpec) spec, (byte) 14), impl), impl,
                                     805506096, 464);
                             impl.endGroup(false);
@@ -849,7 +853,7 @@ public abstract class PreferenceComposablesKt {
                                     rememberedOpen = new ToggleLambda(dialogVisible, (byte) 19);
                                     impl.updateRemembered(rememberedOpen);
                                 }
-                                TitledSwitchRow(title, "", enabled, selected, icon, (Action0) rememberedOpen, impl, dirty << 6 & 0x1c00 | 0x30000);
+                                TitledSwitchRow(title, "", enabled, selected, icon, (Function0) rememberedOpen, impl, dirty << 6 & 0x1c00 | 0x30000);
                                 // The custom dialog content is composed only while dialogVisible
                                 // is true, and receives that state.
                                 if ((Boolean) dialogVisible.getValue()) {
@@ -868,7 +872,7 @@ public abstract class PreferenceComposablesKt {
                                     rememberedOpen = new ToggleLambda(dialogVisible, (byte) 20);
                                     impl.updateRemembered(rememberedOpen);
                                 }
-                                SettingsRow(title, enabled, selected, icon, (Action0) rememberedOpen, impl, dirty << 3 & 0x380 | 0x30000);
+                                SettingsRow(title, enabled, selected, icon, (Function0) rememberedOpen, impl, dirty << 3 & 0x380 | 0x30000);
                                 String message = (String) action.message.invoke(Locales.current(impl));
                                 boolean confirmChanged = impl.changedInstance(taskScope) | impl.changedInstance(spec);
                                 Object rememberedConfirm = impl.rememberedValue();
@@ -876,7 +880,7 @@ public abstract class PreferenceComposablesKt {
                                     rememberedConfirm = new ActionLambda(taskScope, action, (byte) 0);
                                     impl.updateRemembered(rememberedConfirm);
                                 }
-                                Action0 onConfirm = (Action0) rememberedConfirm;
+                                Function0 onConfirm = (Function0) rememberedConfirm;
                                 boolean dismissChanged = impl.changedInstance(taskScope) | impl.changedInstance(spec);
                                 Object rememberedDismiss = impl.rememberedValue();
                                 if (dismissChanged || rememberedDismiss == companion.getEmpty()) {
@@ -885,7 +889,7 @@ public abstract class PreferenceComposablesKt {
                                 }
                                 // defaults 0 makes ConfirmDialog use this dismiss lambda instead
                                 // of its built-in one.
-                                ConfirmDialog(dialogVisible, title, message, onConfirm, (Action0) rememberedDismiss, impl, 6, 0);
+                                ConfirmDialog(dialogVisible, title, message, onConfirm, (Function0) rememberedDismiss, impl, 6, 0);
                                 impl.endGroup(false);
                             } else {
                                 impl.startReplaceGroup(2070996207);
@@ -953,14 +957,14 @@ public abstract class PreferenceComposablesKt {
                                 rememberedOpen = new ToggleLambda(dialogVisible, (byte) 18);
                                 impl.updateRemembered(rememberedOpen);
                             }
-                            TitledSwitchRow(title, shown, enabled, selected, icon, (Action0) rememberedOpen, impl, dirty << 6 & 0x1c00 | 0x30000);
+                            TitledSwitchRow(title, shown, enabled, selected, icon, (Function0) rememberedOpen, impl, dirty << 6 & 0x1c00 | 0x30000);
                             boolean saveChanged = impl.changedInstance(taskScope) | ((dirty & 0xe) == 4 || impl.changedInstance(entry));
                             Object rememberedSave = impl.rememberedValue();
                             if (saveChanged || rememberedSave == companion.getEmpty()) {
                                 rememberedSave = new TextSaveLambda(taskScope, entry, (byte) 8);
                                 impl.updateRemembered(rememberedSave);
                             }
-                            ChoicePanel(dialogVisible, title, summary, text, multiline, (Action1) rememberedSave, impl, 6);
+                            ChoicePanel(dialogVisible, title, summary, text, multiline, (Function1) rememberedSave, impl, 6);
                             impl.endGroup(false);
                         }
                     }
@@ -988,7 +992,7 @@ public abstract class PreferenceComposablesKt {
                     impl.updateRemembered(callback);
                     rememberedToggle = callback;
                 }
-                Action1 onCheckedChange = (Action1) rememberedToggle;
+                Function1 onCheckedChange = (Function1) rememberedToggle;
                 // The click lambda captures checked, so it is rebuilt whenever checked flips, not
                 // only when the callback changes.
                 boolean clickChanged = impl.changed(onCheckedChange) | impl.changedBoolean(checked);
@@ -997,14 +1001,14 @@ public abstract class PreferenceComposablesKt {
                     rememberedClick = new ToggleInvoke(onCheckedChange, checked, (byte) 3);
                     impl.updateRemembered(rememberedClick);
                 }
-                Action0 onClick = (Action0) rememberedClick;
+                Function0 onClick = (Function0) rememberedClick;
                 boolean visibilityChanged = impl.changed(hidden) | (entryBits == 4 || impl.changedInstance(entry)) | impl.changedBoolean(summaryExpanded);
                 Object rememberedVisibility = impl.rememberedValue();
                 if (visibilityChanged || rememberedVisibility == companion.getEmpty()) {
                     rememberedVisibility = new VisibilityToggle(hidden, entry, summaryExpanded, (byte) 1);
                     impl.updateRemembered(rememberedVisibility);
                 }
-                RowComponents.itemRow(null, onClick, (Action0) (LambdaBase) rememberedVisibility, enabled, selected, 0.0F, 0.0F,
+                RowComponents.itemRow(null, onClick, (Function0) (LambdaBase) rememberedVisibility, enabled, selected, 0.0F, 0.0F,
                         ComposableLambdas.rememberLambda(446196989, new SwitchRowContent(icon, title, checked, onCheckedChange, enabled), impl), impl,
                         dirty << 9 & 0xe000 | 0xc00000, 97);
                 // The extra dialog appears only for ToggleDialogSpec, and only while dialogState
@@ -1063,8 +1067,8 @@ public abstract class PreferenceComposablesKt {
      * dragging the position follows dragFraction instead of either.
      */
     public static final void SliderPreference(String title, int value, int min, int max, String unit, boolean showDefaultAtZero,
-            Action1 format, boolean enabled, boolean selected, Action2 content, Action0 onLongClick, Action1 onValueChange,
-            Action1 onValueChangeFinished, UiComposer composer, int changed) {
+            Function1 format, boolean enabled, boolean selected, Function2 content, Function0 onLongClick, Function1 onValueChange,
+            Function1 onValueChangeFinished, UiComposer composer, int changed) {
         UiComposerImpl impl = (UiComposerImpl) composer;
         impl.startRestartGroup(2097249555);
         int flags;
@@ -1147,7 +1151,7 @@ public abstract class PreferenceComposablesKt {
             // The effect is keyed on value, so it is relaunched whenever the incoming value
             // changes. It is rebuilt at 1008 only when value's slot reads "changed" (bits 4-6
             // equal 32).
-            Effects.launched(impl, (Action2) rememberedEffect, valueKey);
+            Effects.launched(impl, (Function2) rememberedEffect, valueKey);
             Integer pending = (Integer) pendingValue.getValue();
             int shownValue = pending != null ? pending.intValue() : value;
             // While dragging the slider position comes from the drag state, not from the stored value.
@@ -1189,7 +1193,7 @@ public abstract class PreferenceComposablesKt {
      * formatted value, a space and unit, trimmed. For example, "5" with unit "ms" gives "5 ms",
      * and with unit "" it gives "5".
      */
-    public static final String formatSummary(int value, Action1 format, String defaultText, String unit, boolean showDefaultAtZero) {
+    public static final String formatSummary(int value, Function1 format, String defaultText, String unit, boolean showDefaultAtZero) {
         if (showDefaultAtZero && value == 0) {
             return defaultText;
         }
@@ -1216,7 +1220,7 @@ public abstract class PreferenceComposablesKt {
     }
 
     public static final void ChoicePanel(MutableValue show, String title, String message, String selected, boolean multiline,
-            Action1 onSelect, UiComposer composer, int changed) {
+            Function1 onSelect, UiComposer composer, int changed) {
         UiComposerImpl impl = (UiComposerImpl) composer;
         impl.startRestartGroup(1829701854);
         // show's slot again comes only from changed. Callers pass 6 to mark the remembered
@@ -1253,7 +1257,7 @@ public abstract class PreferenceComposablesKt {
                 rememberedDismiss = new ToggleLambda(show, (byte) 23);
                 impl.updateRemembered(rememberedDismiss);
             }
-            Dialogs.dialog(true, (Action0) rememberedDismiss, title, DialogStyle.Panel, false, false, null,
+            Dialogs.dialog(true, (Function0) rememberedDismiss, title, DialogStyle.Panel, false, false, null,
                     ComposableLambdas.rememberLambda(-806669904, new TripleLambda(show, onSelect, editedValue, (byte) 12), impl),
                     ComposableLambdas.rememberLambda(-750016217, new TextInputContent(message, multiline, onSelect, show, title, editedValue), impl),
                     impl, dirty << 3 & 0x380 | 0x36000c06, 240);

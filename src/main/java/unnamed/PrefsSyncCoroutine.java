@@ -3,18 +3,20 @@ package unnamed;
 import app.room.RoomViewmodel;
 
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class holds three coroutine bodies chosen by $tag. create copies the tag, so a fresh
  * instance always runs the same body as the one that made it.
  */
-public final class PrefsSyncCoroutine extends SuspendLambdaBase implements TwoArgFunction {
+public final class PrefsSyncCoroutine extends SuspendLambdaBase implements Function2 {
     public final byte $tag;
     public final RoomViewmodel $viewmodel;
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         CoroutineScopeHandle scope = (CoroutineScopeHandle) p1;
         ContinuationHandle continuation = (ContinuationHandle) p2;
         // Every tag does the same here. It builds a new instance bound to the given continuation,
@@ -34,7 +36,7 @@ public final class PrefsSyncCoroutine extends SuspendLambdaBase implements TwoAr
 
     @Override
     public final Object invokeSuspend(Object p1) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         RoomViewmodel viewmodel = this.$viewmodel;
         switch (this.$tag) {
             case 0: {

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Constructible only through the marker constructor, which forwards here.
  */
 public final class PrivateStubA {
     /* synthetic */
-    public PrivateStubA(ConstructorMarker marker) {
+    public PrivateStubA(DefaultConstructorMarker marker) {
         this();
     }
 

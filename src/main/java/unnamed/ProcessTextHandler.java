@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Five-argument callback whose behavior is picked by classId. Cases 0 and 1 run identical code;
@@ -23,7 +25,7 @@ public final class ProcessTextHandler implements Lambda5 {
                 Unit unit = Unit.INSTANCE;
                 Closeable2 closeable = (Closeable2) p0;
                 Contents contents = (Contents) p1;
-                Supplier2 supplier = (Supplier2) p2;
+                Function0 supplier = (Function0) p2;
                 ComposeScope composer = (ComposeScope) p3;
                 int intValue = (Integer) p4;
                 int dirty;
@@ -61,7 +63,7 @@ public final class ProcessTextHandler implements Lambda5 {
                 Unit unit2 = Unit.INSTANCE;
                 Closeable2 closeable2 = (Closeable2) p0;
                 Contents contents2 = (Contents) p1;
-                Supplier2 supplier2 = (Supplier2) p2;
+                Function0 supplier2 = (Function0) p2;
                 ComposeScope composer2 = (ComposeScope) p3;
                 int i9 = (Integer) p4;
                 int i10;

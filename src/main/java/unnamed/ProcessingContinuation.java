@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class ProcessingContinuation extends ContinuationImpl3{
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ProcessingContinuation extends ContinuationImpl{
 	public Object result;
 	public int label;
 	public final Processor owner;
 	
-	public ProcessingContinuation(Processor owner, ContinuationImpl3 completion) {
+	public ProcessingContinuation(Processor owner, ContinuationImpl completion) {
 		super(completion);
 		this.owner = owner;
 	

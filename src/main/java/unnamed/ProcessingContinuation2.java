@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ProcessingContinuation2 extends ContinuationImpl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ProcessingContinuation2 extends ContinuationImpl {
 
     public final StateMachine owner;
     public FlowSnapshot savedFlow;
@@ -8,7 +10,7 @@ public final class ProcessingContinuation2 extends ContinuationImpl3 {
     public Object result;
     public int label;
 
-    public ProcessingContinuation2(StateMachine stateMachine, ContinuationImpl3 continuation) {
+    public ProcessingContinuation2(StateMachine stateMachine, ContinuationImpl continuation) {
         super(continuation);
         this.owner = stateMachine;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ProcessorLambda implements Callback4 {
     public final byte kind;
     public final Function2Holder callback;
@@ -19,25 +21,25 @@ public final class ProcessorLambda implements Callback4 {
                 // Throws when p1 is null.
                 p.getClass();
                 DrawCommands.draw(p, this.callback);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 DrawTarget p = (DrawTarget) p1;
                 p.getClass();
                 DrawCommands.draw(p, this.callback);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 DrawTarget p = (DrawTarget) p1;
                 p.getClass();
                 DrawCommands.draw(p, this.callback);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 DrawTarget p = (DrawTarget) p1;
                 p.getClass();
                 DrawCommands.draw(p, this.callback);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
+import kotlin.reflect.KType;
+
 /**
  * Attribute keys for upload and download progress listeners, plus a body-progress component.
  */

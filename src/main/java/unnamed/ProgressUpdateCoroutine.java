@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.coroutines.Continuation;
+
 /**
  * Maps the x part of a packed offset to a fraction from 0 to 1. It writes the fraction to
  * animationState, then reports it through valueCallback.
  */
-public final class ProgressUpdateCoroutine extends ArityContinuation implements ComposeFunction {
+public final class ProgressUpdateCoroutine extends ArityContinuation implements Function3 {
    public long progress;
    public final boolean reversed;
    public final StateHolder4 durationSource;

@@ -9,14 +9,16 @@ import android.view.Choreographer;
 import dalvik.system.BaseDexClassLoader;
 
 import java.util.UUID;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ProvidedValueFactory implements Supplier2 {
+public final class ProvidedValueFactory implements Function0 {
     public final byte kind;
 
-    @Override // unnamed.Supplier2
-    public final Object get() {
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
         byte b = this.kind;
-        sg8 unit = sg8.a;
+        Unit unit = Unit.INSTANCE;
         switch (b) {
             case 0:
                 // Adding 65536 keeps results at or above 65536. The bound plus offset is exactly

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ProviderAdapter implements Supplier2 {
+import kotlin.jvm.functions.Function0;
+
+public final class ProviderAdapter implements Function0 {
 
     public final byte kind;
     public final PlaybackChannels owner;
@@ -11,7 +13,7 @@ public final class ProviderAdapter implements Supplier2 {
     }
 
     @Override
-    public final Object getValue() {
+    public final Object invoke() {
         byte kind = this.kind;
         PlaybackChannels owner = this.owner;
         boolean result;

@@ -26,12 +26,14 @@ import java.util.Objects;
 import java.util.Set;
 
 import org.conscrypt.Conscrypt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each variant value selects one product of create(), so one class serves many lazily built
  * values. An unlisted variant yields Unit.INSTANCE.
  */
-public final class ProviderFactory implements Supplier2 {
+public final class ProviderFactory implements Function0 {
     public final byte variant;
 
     /**

@@ -11,12 +11,14 @@ import coil3.network.ktor3.KtorNetworkFetcher;
 
 import java.io.File;
 import java.util.HashSet;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
- * One Supplier2 serves many small lambdas. kind selects the branch, and payload is cast to the
+ * One Function0 serves many small lambdas. kind selects the branch, and payload is cast to the
  * type that branch expects; a mismatched payload throws ClassCastException.
  */
-public final class ProviderFunction implements Supplier2 {
+public final class ProviderFunction implements Function0 {
    public final byte kind;
    public final Object payload;
 
@@ -26,7 +28,7 @@ public final class ProviderFunction implements Supplier2 {
    }
 
    @Override
-   public final Object get() {
+   public final Object invoke() {
       byte kind = this.kind;
       Unit unit = Unit.INSTANCE;
       Object payload = this.payload;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class ProviderHolder implements IoConfig {
     public final byte kind;
     public final DataSource3 source;
@@ -10,7 +12,7 @@ public final class ProviderHolder implements IoConfig {
     }
 
     @Override
-    public final Object provide(ContinuationImpl3 continuationImpl3) {
+    public final Object provide(ContinuationImpl continuationImpl3) {
         byte kind = this.kind;
         return this.source;
     }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * One class serving two lambdas, chosen by mode. Mode 0 reads slots.primary, and every other mode
  * reads slots.fallback.
  */
-public final class ProviderLambda extends LambdaBase implements Function12 {
+public final class ProviderLambda extends LambdaBase implements Function1 {
 
     public ProviderLambda(ViewState viewState, HostState hostState, byte b) {
         super(1);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class PublicSuffixAccess {
 	private PublicSuffixAccess() {}
 
@@ -10,7 +12,7 @@ public final class PublicSuffixAccess {
 		return PublicSuffixResources.PUBLIC_SUFFIX_RESOURCE;
 	}
 
-	public PublicSuffixAccess(ConstructorMarker marker) {
+	public PublicSuffixAccess(DefaultConstructorMarker marker) {
 		this();
 	}
 }

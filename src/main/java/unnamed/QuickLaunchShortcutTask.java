@@ -18,13 +18,15 @@ import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Two actions, chosen by kind. Kind 0 validates the join form and then starts HomeLoadCoroutine.
  * Kind 1 validates the form, adds and pins a quick-launch shortcut, then starts a follow-up block
  * with text.
  */
-public final class QuickLaunchShortcutTask implements Supplier2 {
+public final class QuickLaunchShortcutTask implements Function0 {
     public final byte kind;
     public final Object source;
     public final ListenerHolder resultState;
@@ -58,9 +60,9 @@ public final class QuickLaunchShortcutTask implements Supplier2 {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         byte kind = this.kind;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object source = this.source;
         switch (kind) {
             case 0: {

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class RangeFactory {
-    public RangeFactory(ConstructorMarker constructorMarker) {
+    public RangeFactory(DefaultConstructorMarker constructorMarker) {
         this();
     }
 

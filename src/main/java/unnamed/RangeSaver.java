@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Savers for {@link SuspendFunction} state.
@@ -9,7 +10,7 @@ public final class RangeSaver {
     /**
      * Marker constructor; it delegates to the private no-argument constructor.
      */
-    public RangeSaver(ConstructorMarker marker) {
+    public RangeSaver(DefaultConstructorMarker marker) {
         this();
     }
 

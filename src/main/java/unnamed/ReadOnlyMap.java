@@ -4,12 +4,13 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Every mutator throws UnsupportedOperationException. Several methods cast this to
  * ReadOnlyHashMap, so subclasses must be that type or those calls throw.
  */
-public abstract class ReadOnlyMap implements Map, MapMarker {
+public abstract class ReadOnlyMap implements Map, KMappedMarker {
 
     static {
         new MapEntryUtils(null);

@@ -22,7 +22,7 @@ class ReadyStateCollector(
     }
 
     override fun invoke(o: Any?, o1: Any?): Any? =
-        (create(o as bt7, o1 as m11) as ReadyStateCollector).invokeSuspend(sg8.a)
+        (create(o as bt7, o1 as m11) as ReadyStateCollector).invokeSuspend(Unit)
 
     /**
      * Each round waits for a Main event and then a Final event, repeating until done is set.
@@ -64,7 +64,7 @@ class ReadyStateCollector(
         while (true) {
             when (step) {
                 0 -> {
-                    if (done != 0) return sg8.a
+                    if (done != 0) return Unit
                     // The locals are saved before every suspension because invokeSuspend restores
                     // them on resume.
                     savedScope = scope

@@ -1,13 +1,14 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class RecipeGenerator {
 
     private RecipeGenerator() {
     }
 
-    public RecipeGenerator(ConstructorMarker marker) {
+    public RecipeGenerator(DefaultConstructorMarker marker) {
         this();
     }
 

@@ -5,6 +5,8 @@ import android.view.Surface;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.locks.ReentrantLock;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Forwards session calls to one SurfaceRenderer. outputHandler also receives each error listener.
@@ -114,7 +116,7 @@ public final class RendererDelegate implements PlaybackSession {
     }
 
     @Override
-    public final Object seekTo(Resource resource, long j, ContinuationImpl3 continuationImpl) throws Exception {
+    public final Object seekTo(Resource resource, long j, ContinuationImpl continuationImpl) throws Exception {
         return this.renderer.seekTo(resource, j, continuationImpl);
     }
 
@@ -135,7 +137,7 @@ public final class RendererDelegate implements PlaybackSession {
     }
 
     @Override
-    public final Object prepare(FrameSequence frames, ContinuationImpl3 continuationImpl3) {
+    public final Object prepare(FrameSequence frames, ContinuationImpl continuationImpl3) {
         this.renderer.prepare(frames, continuationImpl3);
         return Unit.INSTANCE;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Has no state. The public constructor only defers to the private one.
  */
 public final class ReservedHolder2 {
 
-    public ReservedHolder2(ConstructorMarker constructorMarker) {
+    public ReservedHolder2(DefaultConstructorMarker constructorMarker) {
         this();
     }
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ResizeContinuation extends ContinuationImpl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResizeContinuation extends ContinuationImpl {
     public float F$0;
     public ResizeTarget L$0;
     public UserInputStore L$1;
@@ -8,7 +10,7 @@ public final class ResizeContinuation extends ContinuationImpl3 {
     public int label;
     public final TransformController this$0;
 
-    public ResizeContinuation(TransformController controller, ContinuationImpl3 completion) {
+    public ResizeContinuation(TransformController controller, ContinuationImpl completion) {
         this.this$0 = controller;
         super(completion);
     }

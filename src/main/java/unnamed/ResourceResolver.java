@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 public abstract class ResourceResolver {
     public static final ResourceResolverCompanion Companion = new ResourceResolverCompanion();

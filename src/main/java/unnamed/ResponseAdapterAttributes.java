@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
+
 public abstract class ResponseAdapterAttributes {
     public static final RequestKey responseAdapterAttributeKey;
 

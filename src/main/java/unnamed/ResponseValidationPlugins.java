@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.reflect.KClass;
+
 public abstract class ResponseValidationPlugins {
     public static final RequestKey validateMarkPlugin;
     public static final Logger logger;

@@ -3,8 +3,11 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class RestartLambda implements TwoArgFunction {
+public final class RestartLambda implements Function2 {
     // Selects which composable is invoked again.
     public final byte kind;
     public final Object first;
@@ -32,8 +35,8 @@ public final class RestartLambda implements TwoArgFunction {
         Object fourth = this.fourth;
         Object third = this.third;
         Object second = this.second;
-        // invoke always returns UnitResult.INSTANCE, whatever the kind.
-        UnitResult result = UnitResult.INSTANCE;
+        // invoke always returns Unit.INSTANCE, whatever the kind.
+        Unit result = Unit.INSTANCE;
         final int changed = this.changed;
         final Object first = this.first;
         switch (kind) {
@@ -80,8 +83,8 @@ public final class RestartLambda implements TwoArgFunction {
             default: {
                 final ResultSource resultSource = (ResultSource) first;
                 final ThemeStateHolder themeStateHolder = (ThemeStateHolder) second;
-                final Supplier2 firstSupplier = (Supplier2) third;
-                final Supplier2 secondSupplier = (Supplier2) fourth;
+                final Function0 firstSupplier = (Function0) third;
+                final Function0 secondSupplier = (Function0) fourth;
                 final ComposeScope scope = (ComposeScope) composer;
                 ((Integer) changedArg).getClass();
                 ResultFactory.resultContent(resultSource, themeStateHolder, firstSupplier, secondSupplier, scope, CommonUtils.updateChangedFlags(changed | 1));

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Continuation handler for async result retrieval. One made with an owner re-enters
  * Channel2.fetchResult; one made with only a completion re-enters AppLog.execute.
  */
-public final class ResultContinuation extends ContinuationImpl3 {
+public final class ResultContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public Channel2 owner;
@@ -12,7 +16,7 @@ public final class ResultContinuation extends ContinuationImpl3 {
     /**
      * Keeps the owner so a resumed call re-enters fetchResult on the same channel.
      */
-    public ResultContinuation(Channel2 owner, ContinuationImpl3 completion) {
+    public ResultContinuation(Channel2 owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class ResultContinuation3 extends ContinuationImpl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResultContinuation3 extends ContinuationImpl {
    public ActionContext frame;
    public final Machine owner;
    public int state;
    public Object result;
 
-   public ResultContinuation3(Machine owner, ContinuationImpl3 continuation) {
+   public ResultContinuation3(Machine owner, ContinuationImpl continuation) {
       super(continuation);
       this.owner = owner;
    }

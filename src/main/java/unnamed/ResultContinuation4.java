@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ResultContinuation4 extends ContinuationImpl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResultContinuation4 extends ContinuationImpl {
     public p70 owner;
     public int index;
     public da0 receiver;

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class ResultContinuation5 extends ContinuationFrame {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResultContinuation5 extends ContinuationImpl {
     public Object result;
     public int label;
     public final ResultProducer producer;
 
-    public ResultContinuation5(ResultProducer producer, ContinuationFrame completion) {
+    public ResultContinuation5(ResultProducer producer, ContinuationImpl completion) {
         super(completion);
         this.producer = producer;
     }

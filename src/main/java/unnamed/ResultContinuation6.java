@@ -1,18 +1,21 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the state of a suspended loadFromFile call across resumptions.
  */
-public final class ResultContinuation6 extends Continuation3 {
+public final class ResultContinuation6 extends ContinuationImpl {
     public ChildJobHolder callback;
-    public Function12 transform;
+    public Function1 transform;
     public MediaSource source;
     public Object result;
     public int label;
     public BasePlayerController controller;
     public final BasePlayerController delegate;
 
-    public ResultContinuation6(BasePlayerController delegate, Continuation3 completion) {
+    public ResultContinuation6(BasePlayerController delegate, ContinuationImpl completion) {
         super(completion);
         this.delegate = delegate;
     }

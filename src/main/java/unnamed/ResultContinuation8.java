@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ResultContinuation8 extends ContinuationImpl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResultContinuation8 extends ContinuationImpl {
     public int label;
     public Object result;
     public boolean hasNext;
@@ -9,7 +11,7 @@ public final class ResultContinuation8 extends ContinuationImpl3 {
     public long position;
     public final SyncplayPlaybackController controller;
 
-    public ResultContinuation8(SyncplayPlaybackController syncplayPlaybackController, ContinuationImpl3 continuationImpl3) {
+    public ResultContinuation8(SyncplayPlaybackController syncplayPlaybackController, ContinuationImpl continuationImpl3) {
         super(continuationImpl3);
         this.controller = syncplayPlaybackController;
     }

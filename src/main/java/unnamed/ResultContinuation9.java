@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class ResultContinuation9 extends ContinuationImpl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResultContinuation9 extends ContinuationImpl {
     public int label;
     public Object result;
     public final MediaAccessRegistry this$0;
 
-    public ResultContinuation9(MediaAccessRegistry registry, ContinuationImpl3 completion) {
+    public ResultContinuation9(MediaAccessRegistry registry, ContinuationImpl completion) {
         super(completion);
         this.this$0 = registry;
     }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class ResultHelper {
-    public ResultHelper(ConstructorMarker marker) {
+    public ResultHelper(DefaultConstructorMarker marker) {
         this();
     }
 

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class ResumableContinuation
-extends ContinuationImpl3 {
+extends ContinuationImpl {
     public final KitePlayer owner;
     public Object result;
     public int label;
 
-    public ResumableContinuation(KitePlayer kitePlayer, ContinuationImpl3 continuationImpl3) {
+    public ResumableContinuation(KitePlayer kitePlayer, ContinuationImpl continuationImpl3) {
         super(continuationImpl3);
         this.owner = kitePlayer;
     }

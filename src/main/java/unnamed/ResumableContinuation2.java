@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class ResumableContinuation2 extends ContinuationImpl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumableContinuation2 extends ContinuationImpl {
 
     public final OwnerState owner;
     public Object result;
     public int labelState;
     public long position;
 
-     public ResumableContinuation2(OwnerState owner, ContinuationImpl3 completion) {
+     public ResumableContinuation2(OwnerState owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

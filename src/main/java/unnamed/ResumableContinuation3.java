@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class ResumableContinuation3 extends ContinuationImpl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumableContinuation3 extends ContinuationImpl {
 
     public final RemoteCallClient owner;
     public Object result;
     public int label;
 
-    public ResumableContinuation3(RemoteCallClient owner, ContinuationImpl3 resumeWith) {
+    public ResumableContinuation3(RemoteCallClient owner, ContinuationImpl resumeWith) {
         super(resumeWith);
         this.owner = owner;
     }

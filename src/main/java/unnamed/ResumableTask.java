@@ -28,6 +28,13 @@ import java.util.concurrent.atomic.AtomicReference;
 import org.schabi.newpipe.extractor.stream.StreamInfo;
 
 import sun.misc.Unsafe;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlin.coroutines.CoroutineContext;
 
 // One coroutine body class shared by many small suspend lambdas; switchId selects which body runs.
 public final class ResumableTask extends ArityContinuation implements Function2 {
@@ -109,7 +116,7 @@ public final class ResumableTask extends ArityContinuation implements Function2 
          case 9:
             return new ResumableTask((HomeViewmodel)this.firstArg, (JoinConfig)this.secondArg, completion, (byte)9);
          case 10: {
-            ResumableTask task = new ResumableTask((Supplier2)this.secondArg, completion, (byte)10);
+            ResumableTask task = new ResumableTask((Function0)this.secondArg, completion, (byte)10);
             task.firstArg = value;
             return task;
          }
@@ -566,7 +573,7 @@ public final class ResumableTask extends ArityContinuation implements Function2 
                CoroutineScope scope = (CoroutineScope) this.firstArg;
                ResultUtils.throwOnFailure(result);
                CoroutineContext context = scope.getCoroutineContext();
-               Supplier2 supplier = (Supplier2) this.secondArg;
+               Function0 supplier = (Function0) this.secondArg;
                try {
                   // lets the InterruptedException catch below compile
                   if (false) {

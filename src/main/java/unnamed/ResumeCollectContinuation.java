@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class ResumeCollectContinuation extends BaseContinuation {
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
+
+public final class ResumeCollectContinuation extends BaseContinuationImpl {
     public Object result;
     public int label;
     public final Owner owner;
     public Sink sink;
 
-    public ResumeCollectContinuation(Owner owner, BaseContinuation continuation) {
+    public ResumeCollectContinuation(Owner owner, BaseContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 // continuation state for ResumableByteStream.readBytes
-public final class ResumeContinuation2 extends ContinuationImpl3 {
+public final class ResumeContinuation2 extends ContinuationImpl {
     public Object result;
     public final ResumableByteStream owner;
     public byte[] buffer;
@@ -9,7 +11,7 @@ public final class ResumeContinuation2 extends ContinuationImpl3 {
     public int index;
     public int resultFlags;
 
-    public ResumeContinuation2(ResumableByteStream stream, ContinuationImpl3 c) {
+    public ResumeContinuation2(ResumableByteStream stream, ContinuationImpl c) {
         super(c);
         this.owner = stream;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ResumeContinuation3 extends ContinuationImpl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeContinuation3 extends ContinuationImpl {
     public final Machine host;
     public Continuation4 owner;
     public Object result;
@@ -11,7 +13,7 @@ public final class ResumeContinuation3 extends ContinuationImpl3 {
     public Throwable pendingError;
     public CoroutineHandler stateTwo;
 
-    public ResumeContinuation3(Machine host, ContinuationImpl3 completion) {
+    public ResumeContinuation3(Machine host, ContinuationImpl completion) {
         super(completion);
         this.host = host;
     }

@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation for StateMachine.selectTrack2 that stores the resumed value.
  */
-public final class ResumeContinuation4 extends Continuation3 {
+public final class ResumeContinuation4 extends ContinuationImpl {
     public final StateMachine owner;
     public Object result;
     public int resultState;
 
-    public ResumeContinuation4(StateMachine owner, Continuation3 continuation) {
+    public ResumeContinuation4(StateMachine owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

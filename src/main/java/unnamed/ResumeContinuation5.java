@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class ResumeContinuation5 extends ContinuationImpl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeContinuation5 extends ContinuationImpl {
     public Handler2 state;
     public final Handler2 this$0;
     public int label;
     public Object result;
     public int index;
 
-    public ResumeContinuation5(final Handler2 this$0, final ContinuationImpl3 continuationImpl3) {
+    public ResumeContinuation5(final Handler2 this$0, final ContinuationImpl continuationImpl3) {
 
         super(continuationImpl3);
         this.this$0 = this$0;

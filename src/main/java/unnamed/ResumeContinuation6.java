@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class ResumeContinuation6 extends ContinuationImpl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeContinuation6 extends ContinuationImpl {
     public final Machine owner;
     public int labelState;
 
 
-    public ResumeContinuation6(Machine owner, ContinuationImpl3 completion) {
+    public ResumeContinuation6(Machine owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ResumeContinuation9 extends ContinuationImpl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class ResumeContinuation9 extends ContinuationImpl {
    public Object result;
    public int label;
    public final FlowSource flow;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds state for RetryRunner.retry across a suspension; every resume re-enters retry with this
  * object.

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Arrays;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 /**
  * An RGB color space defined by its name, white point, transfer functions and the
@@ -26,7 +27,7 @@ public final class RgbColorSpace implements ColorSpace3 {
     public final CieXyY redPrimary;
     public final CieXyY greenPrimary;
     public final CieXyY bluePrimary;
-    public final BinaryFunction converter;
+    public final Function2 converter;
     public final NoteSet components;
     public final float[] matrixToXyz;
     public final float[] matrixFromXyz;
@@ -35,7 +36,7 @@ public final class RgbColorSpace implements ColorSpace3 {
      * Requires a non-null white point and primaries. Name, transfer functions and converter are
      * stored without checks. Both matrices are computed once, here.
      */
-    public RgbColorSpace(String name, WhitePoint whitePoint, TransferFunctions transferFunctions, CieXyY redPrimary, CieXyY greenPrimary, CieXyY bluePrimary, BinaryFunction converter) {
+    public RgbColorSpace(String name, WhitePoint whitePoint, TransferFunctions transferFunctions, CieXyY redPrimary, CieXyY greenPrimary, CieXyY bluePrimary, Function2 converter) {
         if (whitePoint == null) {
             throw new NullPointerException("whitePoint == null");
         } else if (redPrimary == null) {

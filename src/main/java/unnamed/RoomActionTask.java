@@ -14,10 +14,11 @@ import app.room.RoomViewmodel;
 
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.Unit;
 
 /**
  * One task per kind. produce() runs the action chosen by kind against viewmodel. Kinds 0 to 12
- * cause a side effect and yield UnitResult, except kind 1, which yields true. Kinds 13 to 21 build
+ * cause a side effect and yield Unit, except kind 1, which yields true. Kinds 13 to 21 build
  * a new object bound to viewmodel, and any other kind yields a new RoomStateHolder.
  */
 public final class RoomActionTask implements Producer {
@@ -36,7 +37,7 @@ public final class RoomActionTask implements Producer {
             case 0 -> {
                 // Shares an invite text that ends with a join link for the current room
                 JoinConfig jc = viewmodel.joinConfig;
-                // Without a join config nothing is shared, and the result is still UnitResult.
+                // Without a join config nothing is shared, and the result is still Unit.
                 if (jc != null) {
                     TextTemplate template = InviteTexts.joinMessage();
                     Callback4 formatter;
@@ -79,7 +80,7 @@ public final class RoomActionTask implements Producer {
 
                     ((AndroidPlatform) platform).shareText(Strings.concat(message, "\n", qrContent));
                 }
-                yield UnitResult.INSTANCE;
+                yield Unit.INSTANCE;
             }
             case 1 -> {
                 viewmodel.navigation().navigateBack();
@@ -176,11 +177,11 @@ public final class RoomActionTask implements Producer {
 
                     applicationContext.startService(new Intent(applicationContext, SyncplayMediaSessionService.class));
                 }
-                yield UnitResult.INSTANCE;
+                yield Unit.INSTANCE;
             }
             case 3 -> {
                 this.viewmodel.roomState().pendingSeek.set(null);
-                yield UnitResult.INSTANCE;
+                yield Unit.INSTANCE;
             }
             case 4 -> {
                 RoomStateHolder bk = this.viewmodel.roomState();
@@ -200,41 +201,41 @@ public final class RoomActionTask implements Producer {
                         SyncplayPlaybackController.seekToDefault(viewmodel.playback(), al.position, null, 2);
                     }
                 }
-                yield UnitResult.INSTANCE;
+                yield Unit.INSTANCE;
             }
             case 5 -> {
                 this.viewmodel.connectionState().setActive(false);
-                yield UnitResult.INSTANCE;
+                yield Unit.INSTANCE;
             }
             case 6 -> {
                 this.viewmodel.connectionState().setActive(true);
-                yield UnitResult.INSTANCE;
+                yield Unit.INSTANCE;
             }
             case 7 -> {
                 ConnectionStateHolder x = this.viewmodel.connectionState();
                 x.pendingPrompt.set(null);
-                yield UnitResult.INSTANCE;
+                yield Unit.INSTANCE;
             }
             case 8 -> {
                 this.viewmodel.roomState().pendingSeek.set(null);
-                yield UnitResult.INSTANCE;
+                yield Unit.INSTANCE;
             }
             case 9 -> {
                 this.viewmodel.controls().reset();
-                yield UnitResult.INSTANCE;
+                yield Unit.INSTANCE;
             }
             case 10 -> {
                 this.viewmodel.playback().stop();
-                yield UnitResult.INSTANCE;
+                yield Unit.INSTANCE;
             }
             case 11 -> {
                 RoomViewmodel viewmodel = this.viewmodel;
                 MathUtils.launch(viewmodel.connection().scope, null, null, new RoomSyncCoroutine(viewmodel, null, (byte) 0), 3);
-                yield UnitResult.INSTANCE;
+                yield Unit.INSTANCE;
             }
             case 12 -> {
                 this.viewmodel.playback().restart();
-                yield UnitResult.INSTANCE;
+                yield Unit.INSTANCE;
             }
             case 13 -> {
                 OpClickAction arg = new OpClickAction(this.viewmodel);

@@ -1,6 +1,8 @@
 package unnamed;
 
 import app.room.RoomViewmodel;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Room content body: each section is gated by its own holder's boolean, and the header and banner

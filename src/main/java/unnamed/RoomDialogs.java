@@ -3,6 +3,9 @@ package unnamed;
 import app.room.RoomViewmodel;
 
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KClass;
 
 /**
  * Composables for the room screen and its dialogs. Each one registers a RoomEventHandler or other
@@ -119,7 +122,7 @@ public abstract class RoomDialogs {
                 dismiss = new IdCallback((byte) 19);
                 impl.o0(dismiss);
             }
-            ConfirmationDialog.show(true, (Supplier2) dismiss, title, style, false, false, null,
+            ConfirmationDialog.show(true, (Function0) dismiss, title, style, false, false, null,
                     ComposableLambdas.rememberCachedValue(437696720,
                             new LambdaContent(connection, viewmodel, certInfo, (byte) 9), impl),
                     ComposableLambdas.rememberCachedValue(1579588167,
@@ -166,7 +169,7 @@ public abstract class RoomDialogs {
             if (key == null) {
                 // Build the preference key matching the stored value type
                 String name = pref.name;
-                am0 type = le6.a(Integer.class);
+                KClass type = le6.a(Integer.class);
                 if (type.equals(le6.a(Set.class))) {
                     key = PrefTypeAdapters.wrapIdentifier(name);
                 } else if (type.equals(le6.a(int.class))) {
@@ -245,14 +248,14 @@ public abstract class RoomDialogs {
                 firstEffect = new RoomEffect(params, ui, null, (byte) 0);
                 impl.o0(firstEffect);
             }
-            EffectKt.launchEffect(impl, (ch2) firstEffect, ui);
+            EffectKt.launchEffect(impl, (Function2) firstEffect, ui);
             boolean secondChanged = impl.g(params) | impl.i(ui);
             Object secondEffect = impl.R();
             if (secondChanged || secondEffect == companion.getEmpty()) {
                 secondEffect = new RoomEffect(params, ui, null, (byte) 1);
                 impl.o0(secondEffect);
             }
-            EffectKt.launchEffect(impl, (ch2) secondEffect, ui);
+            EffectKt.launchEffect(impl, (Function2) secondEffect, ui);
             boolean uiChanged = impl.i(ui);
             Object disposeAction = impl.R();
             if (uiChanged || disposeAction == companion.getEmpty()) {
@@ -339,14 +342,14 @@ public abstract class RoomDialogs {
                 confirm = new RoomLeaveLambda(ui, viewmodel, (byte) 1);
                 impl.o0(confirm);
             }
-            Supplier2 onConfirm = (Supplier2) confirm;
+            Function0 onConfirm = (Function0) confirm;
             boolean uiChanged = impl.i(ui);
             Object dismiss = impl.R();
             if (uiChanged || dismiss == companion.getEmpty()) {
                 dismiss = new DismissLambda(ui, (byte) 12);
                 impl.o0(dismiss);
             }
-            PreferenceComposablesKt.ConfirmDialog(visibleState, message, title, onConfirm, (Supplier2) dismiss, impl, 3078, 0);
+            PreferenceComposablesKt.ConfirmDialog(visibleState, message, title, onConfirm, (Function0) dismiss, impl, 3078, 0);
         } else {
             impl.Z();
         }
@@ -411,7 +414,7 @@ public abstract class RoomDialogs {
                 effect = new ListenerEffect(pickerOpen, viewmodel, pickedState, playlist, null, (byte) 4);
                 impl.o0(effect);
             }
-            EffectKt.launchEffect(impl, (ch2) effect, pickerValue);
+            EffectKt.launchEffect(impl, (Function2) effect, pickerValue);
             TagDispatcher.VARIANT_6.MediaFolderSettings(pickerOpen, impl, 54);
             // The picker state, result launcher and effect above are set up before this null
             // check, so they are created on every pass even while no file is missing. Only the
@@ -432,7 +435,7 @@ public abstract class RoomDialogs {
                 dismiss = new ClickLambda(playlist, (byte) 1);
                 impl.o0(dismiss);
             }
-            Supplier2 onDismiss = (Supplier2) dismiss;
+            Function0 onDismiss = (Function0) dismiss;
             String title;
             switch (ComposeSupport.readLocal(impl).language) {
                 case 0:
@@ -504,7 +507,7 @@ public abstract class RoomDialogs {
                 dismiss = new ClickLambda(playlist, (byte) 2);
                 impl.o0(dismiss);
             }
-            Supplier2 onDismiss = (Supplier2) dismiss;
+            Function0 onDismiss = (Function0) dismiss;
             String title;
             switch (ComposeSupport.readLocal(impl).language) {
                 case 0:
@@ -577,7 +580,7 @@ public abstract class RoomDialogs {
                 dismiss = new RoomActionTask(viewmodel, (byte) 8);
                 impl.o0(dismiss);
             }
-            Supplier2 onDismiss = (Supplier2) dismiss;
+            Function0 onDismiss = (Function0) dismiss;
             String title;
             switch (ComposeSupport.readLocal(impl).language) {
                 case 0:
@@ -675,7 +678,7 @@ public abstract class RoomDialogs {
                 effect = new LayoutState(isTablet, pausable, controlsShown, loading, onShowCommunity, null);
                 impl.o0(effect);
             }
-            EffectKt.launchEffectKeys(keys, (ch2) effect, impl);
+            EffectKt.launchEffectKeys(keys, (Function2) effect, impl);
 
             // Animate visibility of the controls
             float target = ((Boolean) controlsShown.getValue()).booleanValue() ? 1.0F : 0.0F;
@@ -745,7 +748,7 @@ public abstract class RoomDialogs {
             if (key == null) {
                 // Build the preference key matching the stored value type
                 String name = pref.name;
-                am0 type = le6.a(Boolean.class);
+                KClass type = le6.a(Boolean.class);
                 if (type.equals(le6.a(Set.class))) {
                     key = PrefTypeAdapters.wrapIdentifier(name);
                 } else if (type.equals(le6.a(int.class))) {
@@ -911,7 +914,7 @@ public abstract class RoomDialogs {
                 dismiss = new RoomActionTask(viewmodel, (byte) 7);
                 impl.o0(dismiss);
             }
-            Supplier2 onDismiss = (Supplier2) dismiss;
+            Function0 onDismiss = (Function0) dismiss;
             // Pick the error text formatter for the current language
             LocaleContext strings = ComposeSupport.readLocal(impl);
             Callback4 formatter;

@@ -1,12 +1,14 @@
 package unnamed;
 
 import app.room.RoomViewmodel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * kind picks which room composable runs. The single-argument constructor always selects kind 0,
  * and kinds above 12 fall back to RoomHeader.
  */
-public final class RoomEventHandler implements ch2 {
+public final class RoomEventHandler implements Function2 {
     public final byte kind;
     public final RoomViewmodel viewmodel;
 
@@ -17,7 +19,7 @@ public final class RoomEventHandler implements ch2 {
 
     @Override
     public final Object invoke(Object obj, Object arg) {
-        sg8 unit = sg8.a;
+        Unit unit = Unit.INSTANCE;
         ComposeScope composeScope = (ComposeScope) obj;
         Integer num = (Integer) arg;
         RoomViewmodel roomViewmodel = this.viewmodel;

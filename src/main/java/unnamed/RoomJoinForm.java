@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable body for the join form: a username field, then a room-name field, both built with
  * ShowConnectionCard. All state is captured through the constructor, so the same instance can be
@@ -202,7 +206,7 @@ public final class RoomJoinForm implements Function2 {
             imageVector = imageVector2;
         }
         // The tenth argument is the inverse of enabled.
-        JoinScreens.ShowConnectionCard(usernameLabel, usernameHint, usernameError, username, onUsernameChange, imageVector, this.usernameHandler, nextAction, (Supplier2) remembered2, !this.enabled, composerImpl2, 114819072);
+        JoinScreens.ShowConnectionCard(usernameLabel, usernameHint, usernameError, username, onUsernameChange, imageVector, this.usernameHandler, nextAction, (Function0) remembered2, !this.enabled, composerImpl2, 114819072);
         int language3 = ComposeSupport.readLocal(composerImpl2).index;
         if (language3 == 0) {
             roomLabel = "اسم الغرفة";
@@ -332,7 +336,7 @@ public final class RoomJoinForm implements Function2 {
             composerImpl2.updateRememberedValue(remembered4);
         }
         // roomFocusHandler takes the place that usernameHandler held in the first call.
-        JoinScreens.ShowConnectionCard(roomLabel, roomHint, message, roomName, onRoomChange, imageVector3, this.roomFocusHandler, doneAction, (Supplier2) remembered4, !this.enabled, composerImpl2, 14155776);
+        JoinScreens.ShowConnectionCard(roomLabel, roomHint, message, roomName, onRoomChange, imageVector3, this.roomFocusHandler, doneAction, (Function0) remembered4, !this.enabled, composerImpl2, 14155776);
         return Unit.INSTANCE;
     }
 }

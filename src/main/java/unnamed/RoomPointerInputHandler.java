@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import app.room.RoomViewmodel;
+import kotlin.Unit;
 
 /**
  * Pointer-input block for the room screen; gestures are handled only while enabled, visible and
@@ -53,7 +54,7 @@ public final class RoomPointerInputHandler implements PointerInputEventHandler {
 
    @Override
    public final Object invoke(GestureContext gestureContext, SuspendContinuation continuation) {
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       // If any flag is false, unit is returned without awaiting gestures, so nothing is detected
       // until the block is run again.
       if ((Boolean)this.enabledState.getValue() && (Boolean)this.visibleState.getValue() && (Boolean)this.canDrag.getValue()) {

@@ -4,6 +4,8 @@ import app.room.RoomViewmodel;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.reflect.KClass;
+import kotlin.collections.EmptyList;
 
 /**
  * Derives the room's user partition and an autoplay result, and starts or cancels the collecting

@@ -5,6 +5,10 @@ import app.room.RoomViewmodel;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One composable body type shared by six screen pieces. switchId picks the body that invoke runs,
@@ -12,7 +16,7 @@ import java.util.Set;
  * casts back. For example, body 4 reads isManagedRoom from capture5, and body 5 reads
  * selectedValue from capture4.
  */
-public final class RoomScreenContent implements ComposeFunction {
+public final class RoomScreenContent implements Function3 {
     public final byte switchId;
     public final Object capture1;
     public final Object capture2;
@@ -139,7 +143,7 @@ public final class RoomScreenContent implements ComposeFunction {
                     ReadScope localMap = composer.currentCompositionLocalMap();
                     Modifier columnModifier = ComposedModifiers.materialize(composer, scrollModifier);
                     IconSpec nodeSpec = IconSpecCompanion.DEFAULT;
-                    Supplier2 constructor = nodeSpec.getConstructor();
+                    Function0 constructor = nodeSpec.getConstructor();
                     composer.startReusableNode();
                     // On first composition the node is created from the constructor. On
                     // recomposition the existing node at this position is reused, and only its
@@ -159,7 +163,7 @@ public final class RoomScreenContent implements ComposeFunction {
                     int hash2 = Long.hashCode(composer.compoundKeyHash);
                     ReadScope localMap2 = composer.currentCompositionLocalMap();
                     Modifier boxContentModifier = ComposedModifiers.materialize(composer, limitedHeight);
-                    Supplier2 constructor2 = nodeSpec.getConstructor();
+                    Function0 constructor2 = nodeSpec.getConstructor();
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(constructor2);
@@ -191,11 +195,11 @@ public final class RoomScreenContent implements ComposeFunction {
             }
             case 1:
             {
-                TwoArgFunction labelProvider = (TwoArgFunction) capture1;
+                Function2 labelProvider = (Function2) capture1;
                 GroupScope groupScope = (GroupScope) capture2;
                 Modifier modifier = (Modifier) capture3;
-                ComposeFunction content = (ComposeFunction) capture4;
-                Supplier2 onClick = (Supplier2) capture5;
+                Function3 content = (Function3) capture4;
+                Function0 onClick = (Function0) capture5;
                 ItemScope itemScope = (ItemScope) receiver;
                 ComposeScope composeScope = (ComposeScope) scope;
                 int intValue = (Integer) changed;
@@ -266,7 +270,7 @@ public final class RoomScreenContent implements ComposeFunction {
                     ReadScope localMap = composer.currentCompositionLocalMap();
                     Modifier rowModifier = ComposedModifiers.materialize(composer, fillWidth);
                     IconSpec nodeSpec = IconSpecCompanion.DEFAULT;
-                    Supplier2 constructor = nodeSpec.getConstructor();
+                    Function0 constructor = nodeSpec.getConstructor();
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
@@ -410,7 +414,7 @@ public final class RoomScreenContent implements ComposeFunction {
             {
                 ShortcutColors colors = (ShortcutColors) capture1;
                 InteractionTracker interactionSource = (InteractionTracker) capture2;
-                Supplier2 onClick = (Supplier2) capture3;
+                Function0 onClick = (Function0) capture3;
                 String shortcutLabel = (String) capture4;
                 MutableState expanded = (MutableState) capture5;
                 ConstraintsScope constraintsScope = (ConstraintsScope) receiver;
@@ -472,7 +476,7 @@ public final class RoomScreenContent implements ComposeFunction {
                     }
                     Modifier shortcutClickable = ShaderConverter.hoverable(
                             ComposeUtils2.clickable(borderModifier, interactionSource, false, null, role,
-                                    (Supplier2) onToggle, 12),
+                                    (Function0) onToggle, 12),
                             interactionSource, true);
                     boolean labelChanged = composer.changed(shortcutLabel);
                     Object semanticsBlock = composer.rememberedValue();
@@ -501,7 +505,7 @@ public final class RoomScreenContent implements ComposeFunction {
                     ReadScope localMap = composer.currentCompositionLocalMap();
                     Modifier rowModifier = ComposedModifiers.materialize(composer, rowContentModifier);
                     IconSpec nodeSpec = IconSpecCompanion.DEFAULT;
-                    Supplier2 constructor = nodeSpec.getConstructor();
+                    Function0 constructor = nodeSpec.getConstructor();
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
@@ -520,7 +524,7 @@ public final class RoomScreenContent implements ComposeFunction {
                     int hash2 = Long.hashCode(composer.compoundKeyHash);
                     ReadScope localMap2 = composer.currentCompositionLocalMap();
                     Modifier boxModifier = ComposedModifiers.materialize(composer, padded);
-                    Supplier2 constructor2 = nodeSpec.getConstructor();
+                    Function0 constructor2 = nodeSpec.getConstructor();
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(constructor2);
@@ -799,7 +803,7 @@ public final class RoomScreenContent implements ComposeFunction {
                                 false,
                                 0,
                                 imeAction,
-                                (Supplier2) onDone,
+                                (Function0) onDone,
                                 null,
                                 false,
                                 false,
@@ -831,7 +835,7 @@ public final class RoomScreenContent implements ComposeFunction {
                                 passwordText, onPasswordChange,
                                 null, null, null,
                                 false, 0, imeAction,
-                                (Supplier2) onDone,
+                                (Function0) onDone,
                                 null, false, false, null,
                                 ComposeSupport.readLocal(composer).passwordHint(),
                                 composer,
@@ -895,7 +899,7 @@ public final class RoomScreenContent implements ComposeFunction {
                         }
                         // An entry is marked selected when its value, not its shown key, equals
                         // selectedValue.
-                        MenuItems.menuItem(null, (Supplier2) onClick, null, false,
+                        MenuItems.menuItem(null, (Function0) onClick, null, false,
                                 Objects2.areEqual(value, selectedValue), 0.0F, 0.0F,
                                 ComposeUtils2.composableLambda(383151978, new TextContent(key, (byte) 4), composer),
                                 composer, 12582912, 109);

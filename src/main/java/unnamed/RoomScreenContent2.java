@@ -4,6 +4,9 @@ import app.SyncplayViewmodel;
 import app.room.RoomViewmodel;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body for the room screen: a gesture-enabled player box with overlay, controls and

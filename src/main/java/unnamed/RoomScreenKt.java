@@ -5,6 +5,7 @@ import app.room.RoomViewmodel;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
 
 public abstract class RoomScreenKt {
 
@@ -49,7 +50,7 @@ public abstract class RoomScreenKt {
             ReadScope locals = composer.currentCompositionLocalMap();
             Modifier3 boxModifier = Property.materializeModifier(composer, modifier);
             IconSpec nodeSpec = IconSpecCompanion.nodeFactory;
-            Supplier2 constructor = nodeSpec.getConstructor();
+            Function0 constructor = nodeSpec.getConstructor();
             // A new node is created only while inserting; otherwise the existing one is reused.
             // This must be closed by end(true) after the content.
             composer.startReusableNode();
@@ -292,7 +293,7 @@ public abstract class RoomScreenKt {
             ReadScope locals = composer.currentCompositionLocalMap();
             Modifier3 columnModifier = Property.materializeModifier(composer, modifier);
             IconSpec nodeSpec = IconSpecCompanion.nodeFactory;
-            Supplier2 constructor = nodeSpec.getConstructor();
+            Function0 constructor = nodeSpec.getConstructor();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);

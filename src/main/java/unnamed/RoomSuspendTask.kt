@@ -79,7 +79,7 @@ class RoomSuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
     override fun invoke(value: Any?, completion: Any?): Any? {
         // Each call builds a fresh task through create and runs it at once with Unit as the
         // starting value.
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         return when (stateIndex.toInt()) {
             // These bodies collect forever and never return normally.
             1, 12 -> {
@@ -111,7 +111,7 @@ class RoomSuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
      * re-entered later with resumed true, rethrowing a failed result before finishing.
      */
     override fun invokeSuspend(value: Any?): Any? {
-        var result: Any? = UnitValue.INSTANCE
+        var result: Any? = Unit
         val suspended = CoroutineState.COROUTINE_SUSPENDED
         when (stateIndex.toInt()) {
             0 -> {

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 /**
  * Its fields hold Machine.resumeMachine values that must survive a suspension.
  */
-public final class RunContinuation extends ContinuationImpl3 {
+public final class RunContinuation extends ContinuationImpl {
     public Decoder2 decoder;
     public OverCounter isLocked;
     public LayoutState2 finalMin;

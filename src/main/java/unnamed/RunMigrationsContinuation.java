@@ -2,8 +2,9 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class RunMigrationsContinuation extends ContinuationImpl3 {
+public final class RunMigrationsContinuation extends ContinuationImpl {
     public final MigrationRunner runner;
     public CoroutineHandler migration;
     public Iterator iterator;

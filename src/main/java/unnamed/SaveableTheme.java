@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import app.theme.SaveableTheme$$serializer;
 import app.theme.SaveableTheme$Companion;
 

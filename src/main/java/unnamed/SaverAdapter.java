@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Adapts two function objects to StateSaver. save and restore forward straight to them with no
  * checks or conversion.

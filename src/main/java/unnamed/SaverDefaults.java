@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public abstract class SaverDefaults {
 
     public static final jx3 defaultConfig = new jx3(
@@ -43,6 +45,6 @@ public abstract class SaverDefaults {
             state = new tx3(index);
             impl.updateRememberedValue(state);
         }
-        return (sx3) qv4.M(keys, saver, (mg2) state, impl, 0);
+        return (sx3) qv4.M(keys, saver, (Function0) state, impl, 0);
     }
 }

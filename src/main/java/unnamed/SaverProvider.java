@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class SaverProvider {
    /**
     * Only delegates; getSaver always returns the shared DefaultHolder.e.
     */
-   public SaverProvider(ConstructorMarker marker) {
+   public SaverProvider(DefaultConstructorMarker marker) {
       this();
    }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.Iterator;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A scheduled task.
@@ -10,7 +11,7 @@ public final class ScheduledPruneTask extends ScheduledTaskBase {
    public final byte kind;
    public final Object owner;
 
-    public ScheduledPruneTask(String name, boolean repeats, Supplier2 owner) {
+    public ScheduledPruneTask(String name, boolean repeats, Function0 owner) {
         super(name, repeats);
         this.kind = 1;
         this.owner = owner;
@@ -120,7 +121,7 @@ public final class ScheduledPruneTask extends ScheduledTaskBase {
             return result;
 
             default:
-            ((Supplier2)owner).get();
+            ((Function0)owner).get();
             // Kind 1 only calls the supplier and returns -1.
             return -1L;
         }

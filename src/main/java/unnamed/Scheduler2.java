@@ -8,6 +8,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.logging.Logger;
+import kotlin.jvm.functions.Function0;
+import kotlin.collections.EmptyList;
 
 public abstract class Scheduler2 {
     /**
@@ -236,7 +238,7 @@ public abstract class Scheduler2 {
         }
     }
 
-    public static final SettingEntry wrap(PrefKey prefKey, Supplier2 supplier2) {
+    public static final SettingEntry wrap(PrefKey prefKey, Function0 supplier2) {
         prefKey.getClass();
         supplier2.getClass();
         return new SettingEntry(prefKey, null, supplier2);
@@ -599,7 +601,7 @@ public abstract class Scheduler2 {
      * A daemon thread does not keep the JVM alive. Name and daemon flag must be set before
      * start().
      */
-    public static void startDaemon(String name, Supplier2 action) {
+    public static void startDaemon(String name, Function0 action) {
         Thread thread2 = new SupplierThread(action);
         thread2.setDaemon(true);
         thread2.setName(name);

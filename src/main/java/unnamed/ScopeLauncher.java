@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Kind 0 starts a PlaylistState and any other kind ends it. create keeps 0 as 0 and maps every
  * other kind to 1.
  */
-public final class ScopeLauncher extends ArityContinuation implements TwoArgFunction {
+public final class ScopeLauncher extends ArityContinuation implements Function2 {
     public final byte kind;
     public final ScopeOwner owner;
 
@@ -30,15 +33,15 @@ public final class ScopeLauncher extends ArityContinuation implements TwoArgFunc
     public final Object invoke(Object obj, Object obj2) {
         switch (kind) {
             default: {
-                ((ScopeLauncher) this.create(obj, (SuspendContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                ((ScopeLauncher) this.create(obj, (SuspendContinuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 break;
             }
             case 0: {
-                ((ScopeLauncher) this.create(obj, (SuspendContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                ((ScopeLauncher) this.create(obj, (SuspendContinuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 break;
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -78,6 +81,6 @@ public final class ScopeLauncher extends ArityContinuation implements TwoArgFunc
                 break;
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

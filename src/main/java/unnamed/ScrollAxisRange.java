@@ -1,10 +1,12 @@
 package unnamed;
 
-public final class ScrollAxisRange {
-   public final Supplier2 value;
-   public final Supplier2 maxValue;
+import kotlin.jvm.functions.Function0;
 
-   public ScrollAxisRange(Supplier2 value, Supplier2 maxValue) {
+public final class ScrollAxisRange {
+   public final Function0 value;
+   public final Function0 maxValue;
+
+   public ScrollAxisRange(Function0 value, Function0 maxValue) {
       super();
       this.value = value;
       this.maxValue = maxValue;

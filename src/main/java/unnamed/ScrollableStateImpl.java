@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class ScrollableStateImpl implements Measurer {
     public final IntHolder scrollAmount;
     public final IntHolder pendingScroll;
@@ -46,7 +51,7 @@ public final class ScrollableStateImpl implements Measurer {
     }
 
     @Override
-    public final Object scroll(ScrollPriority priority, Function2 function2, Continuation3 continuation3) {
+    public final Object scroll(ScrollPriority priority, Function2 function2, ContinuationImpl continuation3) {
         Object result = this.scrollFlow.scroll(priority, function2, continuation3);
         // The suspension marker is returned as is so the caller suspends; any finished result
         // becomes Unit.

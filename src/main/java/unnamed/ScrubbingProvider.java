@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class ScrubbingProvider {
     private ScrubbingProvider() {
     }
@@ -14,7 +16,7 @@ public final class ScrubbingProvider {
     /**
      * Only forwards to the private constructor.
      */
-    public ScrubbingProvider(ConstructorMarker c5b) {
+    public ScrubbingProvider(DefaultConstructorMarker c5b) {
         this();
     }
 }

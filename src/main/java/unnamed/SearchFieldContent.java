@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Inner layout of a search field: an optional leading icon, a text area with a placeholder, and a
  * clear button when allowed.
  */
-public final class SearchFieldContent implements ComposeFunction {
+public final class SearchFieldContent implements Function3 {
     public final IconGraphic leadingIcon;
     public final FieldColors colors;
     public final TextStyling textStyle;
@@ -58,7 +61,7 @@ public final class SearchFieldContent implements ComposeFunction {
             LocalsMap locals = composer.currentLocals();
             Modifier3 rowMaterialized = LayoutUtils.materialize(composer, rowModifier);
             UiNodeOps nodeOps = UiNodes.COMPANION;
-            Supplier2 constructor = nodeOps.getConstructor();
+            Function0 constructor = nodeOps.getConstructor();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -91,7 +94,7 @@ public final class SearchFieldContent implements ComposeFunction {
             int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap boxLocals = composer.currentLocals();
             Modifier3 boxMaterialized = LayoutUtils.materialize(composer, boxModifier);
-            Supplier2 boxConstructor = nodeOps.getConstructor();
+            Function0 boxConstructor = nodeOps.getConstructor();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(boxConstructor);
@@ -132,7 +135,7 @@ public final class SearchFieldContent implements ComposeFunction {
             int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap innerLocals = composer.currentLocals();
             Modifier3 innerMaterialized = LayoutUtils.materialize(composer, innerModifier);
-            Supplier2 innerConstructor = nodeOps.getConstructor();
+            Function0 innerConstructor = nodeOps.getConstructor();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(innerConstructor);
@@ -196,7 +199,7 @@ public final class SearchFieldContent implements ComposeFunction {
                     onClick = new ClearCallback(onValueChange, (byte) 2);
                     composer.updateRememberedValue(onClick);
                 }
-                IconButtons.iconButton(clearIcon, label, clearModifier, false, 0.0F, tint, 0.0F, null, (Supplier2) onClick, composer, 0, 216);
+                IconButtons.iconButton(clearIcon, label, clearModifier, false, 0.0F, tint, 0.0F, null, (Function0) onClick, composer, 0, 216);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(618209149);

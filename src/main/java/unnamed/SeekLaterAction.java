@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SeekLaterAction extends ErrorNotifier {
     public final SeekTarget target;
 

@@ -1,11 +1,14 @@
 package unnamed;
 
 import app.room.RoomViewmodel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Holds one of two actions chosen by kind. Kind 0 commits a seek, and kind 1 saves a list.
  */
-public final class SeekToPanelCommit extends ActionBase implements Supplier2 {
+public final class SeekToPanelCommit extends ActionBase implements Function0 {
     public final byte kind;
     public final Object subject;
     public final Object context;

@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Feeds pointer positions into selectionState for the target from positionProvider. It remembers
  * the last position the state accepted.
  */
 public final class SelectionGestureHandler implements ScheduleSink {
-    public final Supplier2 bounds;
+    public final Function0 bounds;
     public final TimeValue selectionState;
-    public final Supplier2 positionProvider;
+    public final Function0 positionProvider;
     public long lastPosition;
 
-    public SelectionGestureHandler(IdSupplier bounds, TimeValue selectionState, Supplier2 positionProvider) {
+    public SelectionGestureHandler(IdSupplier bounds, TimeValue selectionState, Function0 positionProvider) {
         this.bounds = bounds;
         this.selectionState = selectionState;
         this.positionProvider = positionProvider;
@@ -104,7 +106,7 @@ public final class SelectionGestureHandler implements ScheduleSink {
     }
 
     public final boolean isWithinBounds() {
-        Supplier2 bounds = this.bounds;
+        Function0 bounds = this.bounds;
         // Without a bounds supplier, every position counts as within bounds.
         if (bounds == null) {
             return true;

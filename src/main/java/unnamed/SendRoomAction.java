@@ -1,11 +1,13 @@
 package unnamed;
 
 import app.room.RoomViewmodel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument callback wrapping one applyControllerAuth call; always returns Unit.
  */
-public final class SendRoomAction extends ActionBase implements Supplier2 {
+public final class SendRoomAction extends ActionBase implements Function0 {
    public final RoomViewmodel viewmodel;
    public final MutableState roomState;
    public final MutableState nameState;
@@ -26,7 +28,7 @@ public final class SendRoomAction extends ActionBase implements Supplier2 {
     * time.
     */
    @Override
-   public final Object a() {
+   public final Object invoke() {
       RoomViewmodel viewmodel = this.viewmodel;
       MutableState descState = this.descState;
       PointerStateHolder flagState = this.flagState;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class Sentinel {
     private Sentinel() {
     }
@@ -7,7 +9,7 @@ public final class Sentinel {
     /**
      * Overload taking a marker; it only delegates to the private constructor.
      */
-    public /* synthetic */ Sentinel(ConstructorMarker marker) {
+    public /* synthetic */ Sentinel(DefaultConstructorMarker marker) {
         this();
     }
 }

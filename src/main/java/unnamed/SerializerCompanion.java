@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class SerializerCompanion {
     private SerializerCompanion() {
     }
@@ -14,7 +16,7 @@ public final class SerializerCompanion {
     /**
      * The marker is ignored; this constructor only delegates to the private one.
      */
-    public SerializerCompanion(ConstructorMarker marker) {
+    public SerializerCompanion(DefaultConstructorMarker marker) {
         this();
     }
 }

@@ -4,6 +4,8 @@ import app.SyncplayViewmodel;
 import app.home.HomeViewmodel;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Draws the join row for a password-protected server and, when showList is true, the recent rooms
@@ -124,7 +126,7 @@ public final class ServerPasswordContent implements BinaryCallback {
          ScopeHolder scope = impl.currentScope();
          Modifier1 resolved = Modifiers.materialize(impl, modifier);
          IconSpec node = IconSpecCompanion.DEFAULT;
-         Supplier2 constructor = node.getConstructor();
+         Function0 constructor = node.getConstructor();
          // The row node is created on first insertion and reused on later passes. endGroup(true)
          // at the end closes it.
          impl.startReusableNode();
@@ -152,9 +154,9 @@ public final class ServerPasswordContent implements BinaryCallback {
             impl.updateRememberedValue(joinHandler);
          }
 
-         Supplier2 onJoin = (Supplier2) joinHandler;
+         Function0 onJoin = (Function0) joinHandler;
          PlatformKind platform = Target.currentTarget;
-         Supplier2 onQuickJoin;
+         Function0 onQuickJoin;
          // Quick join exists only off Desktop and Web, and only when isDesktopOrWeb is false.
          // Otherwise ShowJoinRow gets null.
          if (platform != PlatformKind.Desktop && platform != PlatformKind.Web && !this.isDesktopOrWeb) {
@@ -171,7 +173,7 @@ public final class ServerPasswordContent implements BinaryCallback {
                impl.updateRememberedValue(quickRemembered);
             }
 
-            onQuickJoin = (Supplier2) quickRemembered;
+            onQuickJoin = (Function0) quickRemembered;
             impl.endGroup(false);
          } else {
             impl.startReplaceableGroup(371480985);
@@ -215,6 +217,6 @@ public final class ServerPasswordContent implements BinaryCallback {
          impl.skipToGroupEnd();
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serving two composables. kind selects the branch in invoke, and the Object fields are
@@ -47,7 +51,7 @@ public final class ServerSettingsContent implements Function2 {
      * Sets kind 1. Every other kind value falls into invoke's default branch, which casts to these
      * types.
      */
-    public ServerSettingsContent(List<? extends ServerMode> modeState, Modifier3 addressState, Alignment portState, Supplier2 passwordState, List<String> onModeChange, List<? extends ServerConfig> onAddressChange, List<? extends ServerConfig> onPortChange, Function12 onPasswordChange, Function12 pausable, Function2 onCancel, OpenCallback onBack, int i) {
+    public ServerSettingsContent(List<? extends ServerMode> modeState, Modifier3 addressState, Alignment portState, Function0 passwordState, List<String> onModeChange, List<? extends ServerConfig> onAddressChange, List<? extends ServerConfig> onPortChange, Function1 onPasswordChange, Function1 pausable, Function2 onCancel, OpenCallback onBack, int i) {
         this.kind = 1;
         this.modeState = modeState;
         this.addressState = addressState;
@@ -96,7 +100,7 @@ public final class ServerSettingsContent implements Function2 {
                     ScopeHolder scope = composerImpl.rememberScope();
                     Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, modifier);
                     IconSpec node = IconSpecCompanion.DEFAULT;
-                    Supplier2 factory = node.getConstructor();
+                    Function0 factory = node.getConstructor();
                     // A new node is created only while inserting. Otherwise the existing node is
                     // reused; both paths must open the same group.
                     composerImpl.startComposition();
@@ -281,7 +285,7 @@ public final class ServerSettingsContent implements Function2 {
                         composerImpl.updateRememberedValue(onSelect);
                     }
 
-                    UtilityHelpers.SegmentedButtonRow(options, selectedIndex, (Function12) onSelect, null, false, 0.0F, true, composerImpl, 1572864, 56);
+                    UtilityHelpers.SegmentedButtonRow(options, selectedIndex, (Function1) onSelect, null, false, 0.0F, true, composerImpl, 1572864, 56);
 
                     ServerMode currentMode = (ServerMode) mode.getValue();
                     // The key selector has no inputs, so it is created once and reused for every
@@ -294,7 +298,7 @@ public final class ServerSettingsContent implements Function2 {
 
                     // Content switches per mode under the "serverMode" label. The fields lambda is
                     // remembered by its fixed key.
-                    SegmentedSelector.show(currentMode, null, (Function12) contentKey, null, "serverMode", null,
+                    SegmentedSelector.show(currentMode, null, (Function1) contentKey, null, "serverMode", null,
                             ComposableLambdaFactory.rememberLambda(-1261819830, new ServerFieldsContent(passwordChange, port, address, password, pause, cancel, modeChange, back, addressChange), composerImpl),
                             composerImpl, 1597824);
                     // Closes the node group opened by startComposition above.
@@ -310,12 +314,12 @@ public final class ServerSettingsContent implements Function2 {
                 List entries = (List) this.modeState;
                 Modifier3 modifier = (Modifier3) this.addressState;
                 Alignment alignment = (Alignment) this.portState;
-                Supplier2 onClose = (Supplier2) this.passwordState;
+                Function0 onClose = (Function0) this.passwordState;
                 List titles = (List) this.onModeChange;
                 List primaryEntries = (List) this.onAddressChange;
                 List secondaryEntries = (List) this.onPortChange;
-                Function12 onSelect = (Function12) this.onPasswordChange;
-                Function12 onLongSelect = (Function12) this.pausable;
+                Function1 onSelect = (Function1) this.onPasswordChange;
+                Function1 onLongSelect = (Function1) this.pausable;
                 Function2 itemContent = (Function2) this.onCancel;
                 OpenCallback onOpen = (OpenCallback) this.onBack;
                 Composer composer = (Composer) composerArg;

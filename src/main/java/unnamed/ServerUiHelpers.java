@@ -33,6 +33,9 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Objects;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.collections.EmptyList;
 
 /**
  * Static helpers for the server and playback screens: composable sections, HTTP header checks,
@@ -333,7 +336,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
      * Remembers a saveable value with the automatic saver. The inputs array is copied so later
      * changes to the caller's array don't affect the stored keys.
      */
-    public static final Object rememberSavedArray(Object[] inputs, Lambda0 init, ComposeScope scope) {
+    public static final Object rememberSavedArray(Object[] inputs, Function0 init, ComposeScope scope) {
         int assertionsFlags = Assertions.flags;
         return rememberSavedWithSaver(Arrays.copyOf(inputs, inputs.length), AppUtils.AutoSaver, init, scope, 3456);
     }
@@ -343,7 +346,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
      * base 36; for example, 71 becomes "1z". A saved value is restored only the first time this
      * slot is composed.
      */
-    public static final Object rememberSavedWithSaver(Object[] inputs, StateSaver saver, Lambda0 init,
+    public static final Object rememberSavedWithSaver(Object[] inputs, StateSaver saver, Function0 init,
             ComposeScope scope, int changed) {
         int assertionsFlags = Assertions.flags;
         long keyHash = PlatformUtils.compositeKeyHash(scope);
@@ -401,7 +404,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             effect = update;
         }
         // Runs after every successful composition, not only when something changed.
-        IoUtils.sideEffect((Lambda0) effect, composer);
+        IoUtils.sideEffect((Function0) effect, composer);
         return result;
     }
 
@@ -410,7 +413,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
      * shifted three places, masked to 0x1C00, and then 0x180 is added. For example, changed 0x380
      * becomes 0x1D80.
      */
-    public static final Object rememberSavedWithSaverAndKeys(Object[] inputs, StateSaver saver, Lambda0 init,
+    public static final Object rememberSavedWithSaverAndKeys(Object[] inputs, StateSaver saver, Function0 init,
             ComposeScope scope, int changed) {
         int assertionsFlags = Assertions.flags;
         return rememberSavedWithSaver(Arrays.copyOf(inputs, inputs.length), saver, init, scope,
@@ -974,7 +977,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             UiModifier materialized = UiKit.materializeModifier(composer, padded);
             ComposeUiNodeCompanion node = ComposeUiNode.Companion;
-            Lambda0 constructor = node.getConstructor();
+            Function0 constructor = node.getConstructor();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1142,7 +1145,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             UiModifier materialized = UiKit.materializeModifier(composer, fillWidth);
             ComposeUiNodeCompanion node = ComposeUiNode.Companion;
-            Lambda0 constructor = node.getConstructor();
+            Function0 constructor = node.getConstructor();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1159,7 +1162,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             int columnHashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap columnLocalMap = composer.currentCompositionLocalMap();
             UiModifier columnMaterialized = UiKit.materializeModifier(composer, weighted);
-            Lambda0 columnConstructor = node.getConstructor();
+            Function0 columnConstructor = node.getConstructor();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(columnConstructor);
@@ -1222,7 +1225,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
                 copyAction = new CopyShareAction(value, (byte) 3);
                 composer.updateRememberedValue(copyAction);
             }
-            AppUtils.iconButton(copyIcon, copyLabel, null, false, 0.0F, 0L, 0.0F, null, (Lambda0) copyAction, composer,
+            AppUtils.iconButton(copyIcon, copyLabel, null, false, 0.0F, 0L, 0.0F, null, (Function0) copyAction, composer,
                     0, 252);
             ImageVector shareIcon = ShareIcons.shareIcon();
             String shareLabel;
@@ -1258,7 +1261,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
                 shareAction = new CopyShareAction(value, (byte) 2);
                 composer.updateRememberedValue(shareAction);
             }
-            AppUtils.iconButton(shareIcon, shareLabel, null, false, 0.0F, 0L, 0.0F, null, (Lambda0) shareAction,
+            AppUtils.iconButton(shareIcon, shareLabel, null, false, 0.0F, 0L, 0.0F, null, (Function0) shareAction,
                     composer, 0, 252);
             composer.end(true);
         } else {
@@ -1273,7 +1276,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
     /**
      * Shows the chapter list panel when visible is true.
      */
-    public static final void ChaptersSection(boolean visible, Lambda0 onDismiss, ComposeScope scope, int changed) {
+    public static final void ChaptersSection(boolean visible, Function0 onDismiss, ComposeScope scope, int changed) {
         onDismiss.getClass();
         ComposerImpl composer = (ComposerImpl) scope;
         composer.startRestartGroup(-1804513445);
@@ -1367,7 +1370,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             UiModifier materialized = UiKit.materializeModifier(composer, padded);
             ComposeUiNodeCompanion node = ComposeUiNode.Companion;
-            Lambda0 constructor = node.getConstructor();
+            Function0 constructor = node.getConstructor();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1493,7 +1496,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             UiModifier materialized = UiKit.materializeModifier(composer, padded);
             ComposeUiNodeCompanion node = ComposeUiNode.Companion;
-            Lambda0 constructor = node.getConstructor();
+            Function0 constructor = node.getConstructor();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1920,7 +1923,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             UiModifier rowMaterialized = UiKit.materializeModifier(composer, rowModifier);
             ComposeUiNodeCompanion node = ComposeUiNode.Companion;
-            Lambda0 constructor = node.getConstructor();
+            Function0 constructor = node.getConstructor();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1935,7 +1938,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             int positionHashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap positionLocalMap = composer.currentCompositionLocalMap();
             UiModifier positionMaterialized = UiKit.materializeModifier(composer, positionBoxModifier);
-            Lambda0 positionConstructor = node.getConstructor();
+            Function0 positionConstructor = node.getConstructor();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(positionConstructor);
@@ -1954,7 +1957,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             int sliderHashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap sliderLocalMap = composer.currentCompositionLocalMap();
             UiModifier sliderMaterialized = UiKit.materializeModifier(composer, sliderBoxModifier);
-            Lambda0 sliderConstructor = node.getConstructor();
+            Function0 sliderConstructor = node.getConstructor();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(sliderConstructor);
@@ -2012,7 +2015,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
                     sliderLabel = "\u8fdb\u5ea6";
                     break;
             }
-            Lambda0 onChaptersClick;
+            Function0 onChaptersClick;
             // Null leaves the slider without a chapters action.
             if (chaptersButtonShown != 0) {
                 composer.startReplaceGroup(-1035894963);
@@ -2022,7 +2025,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
                     openAction = new ToggleAction(chaptersOpen, (byte) 13);
                     composer.updateRememberedValue(openAction);
                 }
-                onChaptersClick = (Lambda0) openAction;
+                onChaptersClick = (Function0) openAction;
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1035865793);
@@ -2051,7 +2054,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
                         dragStartPosition);
                 composer.updateRememberedValue(rememberedFinish);
             }
-            Lambda0 onValueChangeFinished = (Lambda0) rememberedFinish;
+            Function0 onValueChangeFinished = (Function0) rememberedFinish;
             boolean labelKeyChanged = composer.changed(duration);
             Object rememberedValueLabel = composer.rememberedValue();
             if (labelKeyChanged || rememberedValueLabel == companion.getEmpty()) {
@@ -2109,7 +2112,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             int durationHashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap durationLocalMap = composer.currentCompositionLocalMap();
             UiModifier durationMaterialized = UiKit.materializeModifier(composer, durationBoxModifier);
-            Lambda0 durationConstructor = node.getConstructor();
+            Function0 durationConstructor = node.getConstructor();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(durationConstructor);
@@ -2132,7 +2135,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
                 closeAction = new ToggleAction(chaptersOpen, (byte) 14);
                 composer.updateRememberedValue(closeAction);
             }
-            ChaptersSection(panelVisible, (Lambda0) closeAction, composer, 0);
+            ChaptersSection(panelVisible, (Function0) closeAction, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -2198,7 +2201,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             UiModifier materialized = UiKit.materializeModifier(composer, padded);
             ComposeUiNodeCompanion node = ComposeUiNode.Companion;
-            Lambda0 constructor = node.getConstructor();
+            Function0 constructor = node.getConstructor();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -2346,7 +2349,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             UiModifier materialized = UiKit.materializeModifier(composer, padded);
             ComposeUiNodeCompanion node = ComposeUiNode.Companion;
-            Lambda0 constructor = node.getConstructor();
+            Function0 constructor = node.getConstructor();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -2426,7 +2429,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             int boxHashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap boxLocalMap = composer.currentCompositionLocalMap();
             UiModifier boxMaterialized = UiKit.materializeModifier(composer, buttonPadded);
-            Lambda0 boxConstructor = node.getConstructor();
+            Function0 boxConstructor = node.getConstructor();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(boxConstructor);
@@ -2470,7 +2473,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
                     stopAction = new ServerControlAction((byte) 20);
                     composer.updateRememberedValue(stopAction);
                 }
-                UiKit.dangerButton(stopLabel, (Lambda0) stopAction, SizeKt.fillMaxWidth(base, 1.0F), false, composer,
+                UiKit.dangerButton(stopLabel, (Function0) stopAction, SizeKt.fillMaxWidth(base, 1.0F), false, composer,
                         432, 8);
                 composer.end(false);
             } else {
@@ -2508,7 +2511,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
                     composer.updateRememberedValue(startAction);
                 }
                 // Start is disabled while the server is starting.
-                UiKit.primaryButton(startLabel, (Lambda0) startAction, SizeKt.fillMaxWidth(base, 1.0F), !starting,
+                UiKit.primaryButton(startLabel, (Function0) startAction, SizeKt.fillMaxWidth(base, 1.0F), !starting,
                         composer, 432, 16);
                 composer.end(false);
             }
@@ -2556,7 +2559,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
                 portEnabled = new EnabledPredicate((byte) 1, editable);
                 composer.updateRememberedValue(portEnabled);
             }
-            PreferenceComposablesKt.preferenceItem(PrefItems.withEnabled(serverPortKey, (Lambda0) portEnabled), false,
+            PreferenceComposablesKt.preferenceItem(PrefItems.withEnabled(serverPortKey, (Function0) portEnabled), false,
                     composer, 8, 1);
             PrefKey passwordKey = PrefKeys.serverPassword;
             boolean passwordEnabledChanged = composer.changedBoolean(editable);
@@ -2565,7 +2568,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
                 passwordEnabled = new EnabledPredicate((byte) 1, editable);
                 composer.updateRememberedValue(passwordEnabled);
             }
-            PreferenceComposablesKt.preferenceItem(PrefItems.withEnabled(passwordKey, (Lambda0) passwordEnabled),
+            PreferenceComposablesKt.preferenceItem(PrefItems.withEnabled(passwordKey, (Function0) passwordEnabled),
                     false, composer, 8, 1);
             PrefKey tlsKey = PrefKeys.serverTls;
             boolean tlsEnabledChanged = composer.changedBoolean(editable);
@@ -2574,7 +2577,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
                 tlsEnabled = new EnabledPredicate((byte) 1, editable);
                 composer.updateRememberedValue(tlsEnabled);
             }
-            PreferenceComposablesKt.preferenceItem(PrefItems.withEnabled(tlsKey, (Lambda0) tlsEnabled), false,
+            PreferenceComposablesKt.preferenceItem(PrefItems.withEnabled(tlsKey, (Function0) tlsEnabled), false,
                     composer, 8, 1);
             PrefKey motdKey = PrefKeys.serverMotd;
             boolean motdEnabledChanged = composer.changedBoolean(editable);
@@ -2583,7 +2586,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
                 motdEnabled = new EnabledPredicate((byte) 1, editable);
                 composer.updateRememberedValue(motdEnabled);
             }
-            PreferenceComposablesKt.preferenceItem(PrefItems.withEnabled(motdKey, (Lambda0) motdEnabled), false,
+            PreferenceComposablesKt.preferenceItem(PrefItems.withEnabled(motdKey, (Function0) motdEnabled), false,
                     composer, 8, 1);
             PrefKey maxUsersKey = PrefKeys.serverMaxUsers;
             boolean maxUsersEnabledChanged = composer.changedBoolean(editable);
@@ -2592,7 +2595,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
                 maxUsersEnabled = new EnabledPredicate((byte) 1, editable);
                 composer.updateRememberedValue(maxUsersEnabled);
             }
-            PreferenceComposablesKt.preferenceItem(PrefItems.withEnabled(maxUsersKey, (Lambda0) maxUsersEnabled),
+            PreferenceComposablesKt.preferenceItem(PrefItems.withEnabled(maxUsersKey, (Function0) maxUsersEnabled),
                     false, composer, 8, 1);
             PrefKey isolateRoomsKey = PrefKeys.serverIsolateRooms;
             boolean isolateEnabledChanged = composer.changedBoolean(editable);
@@ -2601,7 +2604,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
                 isolateEnabled = new EnabledPredicate((byte) 1, editable);
                 composer.updateRememberedValue(isolateEnabled);
             }
-            PreferenceComposablesKt.preferenceItem(PrefItems.withEnabled(isolateRoomsKey, (Lambda0) isolateEnabled),
+            PreferenceComposablesKt.preferenceItem(PrefItems.withEnabled(isolateRoomsKey, (Function0) isolateEnabled),
                     false, composer, 8, 1);
             composer.startReplaceGroup(2122120665);
             PrefKey autoStartKey = PrefKeys.serverAutoStart;
@@ -2611,7 +2614,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
                 autoStartEnabled = new EnabledPredicate((byte) 1, editable);
                 composer.updateRememberedValue(autoStartEnabled);
             }
-            PreferenceComposablesKt.preferenceItem(PrefItems.withEnabled(autoStartKey, (Lambda0) autoStartEnabled),
+            PreferenceComposablesKt.preferenceItem(PrefItems.withEnabled(autoStartKey, (Function0) autoStartEnabled),
                     false, composer, 8, 1);
             composer.end(false);
             // The log header and toggle appear once anything has been logged. Filtering down to
@@ -2625,7 +2628,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
                 int rowHashCode = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
                 UiModifier rowMaterialized = UiKit.materializeModifier(composer, headerModifier);
-                Lambda0 rowConstructor = node.getConstructor();
+                Function0 rowConstructor = node.getConstructor();
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(rowConstructor);
@@ -2894,7 +2897,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             UiModifier materialized = UiKit.materializeModifier(composer, padded);
             ComposeUiNodeCompanion node = ComposeUiNode.Companion;
-            Lambda0 constructor = node.getConstructor();
+            Function0 constructor = node.getConstructor();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -2911,7 +2914,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             int rowHashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
             UiModifier rowMaterialized = UiKit.materializeModifier(composer, rowModifier);
-            Lambda0 rowConstructor = node.getConstructor();
+            Function0 rowConstructor = node.getConstructor();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(rowConstructor);
@@ -3263,7 +3266,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             UiModifier materialized = UiKit.materializeModifier(composer, rowModifier);
             ComposeUiNodeCompanion node = ComposeUiNode.Companion;
-            Lambda0 constructor = node.getConstructor();
+            Function0 constructor = node.getConstructor();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -3284,7 +3287,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
                 backAction = new PageStep(items, wrap, current, lastIndex, latestOnIndexChange, (byte) 0);
                 composer.updateRememberedValue(backAction);
             }
-            PageNavButton(left, canGoBack, (Lambda0) backAction, composer, 6);
+            PageNavButton(left, canGoBack, (Function0) backAction, composer, 6);
             // Shows empty text when the list is empty.
             String currentText = (String) CollectionOps.getOrNull(current, items);
             if (currentText == null) {
@@ -3319,7 +3322,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
                 composer.updateRememberedValue(step);
                 forwardAction = step;
             }
-            PageNavButton(right, canGoForward, (Lambda0) forwardAction, composer, 6);
+            PageNavButton(right, canGoForward, (Function0) forwardAction, composer, 6);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
@@ -3360,7 +3363,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
     /**
      * One arrow button. Left gets a "previous" description, and any other direction gets "next".
      */
-    public static final void PageNavButton(DirectionalLayout direction, boolean enabled, Lambda0 onClick,
+    public static final void PageNavButton(DirectionalLayout direction, boolean enabled, Function0 onClick,
             ComposeScope scope, int changed) {
         ComposerImpl composer = (ComposerImpl) scope;
         composer.startRestartGroup(-2114120764);
@@ -3460,7 +3463,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             UiModifier materialized = UiKit.materializeModifier(composer, boxModifier);
             ComposeUiNodeCompanion node = ComposeUiNode.Companion;
-            Lambda0 constructor = node.getConstructor();
+            Function0 constructor = node.getConstructor();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -3653,7 +3656,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
      */
     public static MutableState createEmptyState() {
         EqualityPolicy policy = EqualityPolicy.NEVER_EQUAL;
-        return new SnapshotState(UnitValue.INSTANCE, policy);
+        return new SnapshotState(Unit.INSTANCE, policy);
     }
 
     /**

@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class SessionContinuation extends ContinuationImpl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SessionContinuation extends ContinuationImpl {
 
     public final Machine owner;
     public Object result;
     public int state;
 
-    public SessionContinuation(Machine owner, ContinuationImpl3 completion) {
+    public SessionContinuation(Machine owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 public final class SetFlagAction extends ArityFunction implements Callback4 {
 
     public final boolean inverted;
-    public final Supplier2 condition;
+    public final Function0 condition;
 
-    public SetFlagAction(boolean inverted, Supplier2 condition) {
+    public SetFlagAction(boolean inverted, Function0 condition) {
         super(1);
         this.inverted = inverted;
         this.condition = condition;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SetIntStateAction implements Supplier2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class SetIntStateAction implements Function0 {
 	public final int value;
 	public final MutableState state;
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * Builds the label text or fills the settings row chosen by classId. One instance serves one id,

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Callback whose behaviour is fixed by the byte given to the constructor. Kinds 0, 11 and 22 fill
- * in a ConfigHolder3 and return UnitValue.INSTANCE. Every other kind expects a Flags and returns a
+ * in a ConfigHolder3 and return Unit.INSTANCE. Every other kind expects a Flags and returns a
  * String label. Passing the wrong argument type for a kind throws ClassCastException at the cast.
  */
 public final class SettingsLabelProvider implements Callback4 {
@@ -26,7 +28,7 @@ public final class SettingsLabelProvider implements Callback4 {
         byte b = this.kind;
         // The configuring kinds return this in place of data. Their whole effect is the writes to
         // the holder.
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Each kind either configures a settings entry (icon cases) or returns a label for the language index.
         switch (b) {
             // Kind 0 sets both text functions, the closed-caption icon and an action on the

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One callback type serves many settings rows. The byte kind fixed at construction picks which
  * text or setup each instance gives back, so a new row needs a new case number, not a new class.
@@ -24,7 +26,7 @@ public final class SettingsTextFunction implements Callback4 {
      * other case needs a Flags. Passing the wrong one throws ClassCastException at the cast, and
      * passing null throws NullPointerException at the getClass() call. Text cases return a String
      * literal, so repeated calls give the same interned instance. The three ConfigHolder3 cases
-     * mutate their argument and return sg8.a instead of text.
+     * mutate their argument and return Unit.INSTANCE instead of text.
      */
     @Override
     public final Object invoke(Object it) {
@@ -72,9 +74,9 @@ public final class SettingsTextFunction implements Callback4 {
                 // The action's text factory is kind 21 here and kind 22 in case 13. Swapping them
                 // pairs each row with the other row's action.
                 configHolder3.action = new ActionWrapper(new LocalizedTextFactory((byte) 21));
-                // sg8.a is returned so the callback still has a non-null result even though this
+                // Unit.INSTANCE is returned so the callback still has a non-null result even though this
                 // case only has side effects.
-                return sg8.a;
+                return Unit.INSTANCE;
             case 4:
                 Flags flags4 = (Flags) it;
                 flags4.getClass();
@@ -130,7 +132,7 @@ public final class SettingsTextFunction implements Callback4 {
                 configHolder32.endSpec = new PathSpec((byte) 28);
                 configHolder32.icon = CoreUtils.getDesignServicesIcon();
                 configHolder32.action = new ActionWrapper(new LocalizedTextFactory((byte) 22));
-                return sg8.a;
+                return Unit.INSTANCE;
             case 14:
                 Flags flags13 = (Flags) it;
                 flags13.getClass();
@@ -192,7 +194,7 @@ public final class SettingsTextFunction implements Callback4 {
                 // This case sets no action, unlike cases 3 and 13. The holder's action field keeps
                 // whatever value it already had.
                 configHolder33.icon = DrawUtils.defaultValue();
-                return sg8.a;
+                return Unit.INSTANCE;
             case 25:
                 Flags flags23 = (Flags) it;
                 flags23.getClass();

@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.Unit;
+
 public final class ShapeBuilder {
 
-    public ShapeBuilder(ConstructorMarker marker) {
+    public ShapeBuilder(DefaultConstructorMarker marker) {
         this();
     }
 

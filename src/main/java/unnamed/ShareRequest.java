@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Configures a share POST request. Mode 0 targets the gifs share path and any other mode targets
  * the stickers path.

@@ -5,9 +5,10 @@ import io.netty.handler.ssl.SslContextBuilder;
 
 import java.security.KeyStoreException;
 import java.security.NoSuchAlgorithmException;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class SharedSslContext {
-    public SharedSslContext(ConstructorMarker marker) {
+    public SharedSslContext(DefaultConstructorMarker marker) {
         this();
     }
 

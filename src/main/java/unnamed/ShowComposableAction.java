@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class ShowComposableAction implements ComposableAction {
-    public final yt0 composable;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
-    public ShowComposableAction(yt0 composable) {
+public final class ShowComposableAction implements ComposableAction {
+    public final ComposableLambdaImpl composable;
+
+    public ShowComposableAction(ComposableLambdaImpl composable) {
         this.composable = composable;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * kind 0 shows the target and returns a disposable handle. Any other kind runs the updater only
  * while settings are enabled.
@@ -32,7 +34,7 @@ public final class ShowOrUpdateAction implements Callback4 {
 				if (promise.settings.enabled) {
 					promise.updater.run();
 				}
-				return UnitResult.INSTANCE;
+				return Unit.INSTANCE;
 			}
 		}
 	}

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ShowTask implements Supplier2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
+public final class ShowTask implements Function0 {
     public final ShowHost host;
     public final String tag;
     public final az4 visibility;
@@ -20,11 +24,11 @@ public final class ShowTask implements Supplier2 {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         // With a host, sends a request carrying the title, timeout, style and flags. Without one,
         // only sets the visibility to true.
         if (this.host != null) {
-            yt0 content = new yt0(-85726030, true, new PainterLambda(this.title, this.timeout, this.style, this.flags));
+            ComposableLambdaImpl content = new ComposableLambdaImpl(-85726030, true, new PainterLambda(this.title, this.timeout, this.style, this.flags));
             String str = this.tag;
             // tag must be non-null on the host path.
             str.getClass();
@@ -32,6 +36,6 @@ public final class ShowTask implements Supplier2 {
         } else {
             this.visibility.setValue(Boolean.TRUE);
         }
-        return sg8.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class SizeConstants {
     private SizeConstants() {
     }
@@ -7,7 +9,7 @@ public final class SizeConstants {
     /**
      * Only delegates to the private constructor.
      */
-    public SizeConstants(ConstructorMarker constructorMarker) {
+    public SizeConstants(DefaultConstructorMarker constructorMarker) {
         this();
     }
 

@@ -1,23 +1,25 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 public final class SliderState implements SliderContract {
     public final short maxValue;
     public final int minValue;
     public final String unit;
     public final boolean zeroMeansOff;
     public final Callback4 formatValue;
-    public final ComposeFunction onValueChanged;
+    public final Function3 onValueChanged;
 
     /**
      * Mask bits replace arguments with defaults. Bit 4 gives an empty unit, bit 8 makes
      * zeroMeansOff false, bit 16 gives the default formatter, and bit 32 makes the callback null.
      * Without bit 8, zeroMeansOff is always true.
      */
-    public SliderState(int max, int min, String str, Callback4 function1, ComposeFunction function2, int mask) {
+    public SliderState(int max, int min, String str, Callback4 function1, Function3 function2, int mask) {
         Callback4 function1Final = (mask & 16) != 0 ? new MultiFunction((byte)26) : function1;
         String strFinal = (mask & 4) != 0 ? "" : str;
         boolean zFinal = (mask & 8) == 0;
-        ComposeFunction function2Final = (mask & 32) != 0 ? null : function2;
+        Function3 function2Final = (mask & 32) != 0 ? null : function2;
         // Narrowed to short, so a value above 32767 wraps. For example, 40000 becomes -25536.
         this.maxValue = (short) max;
         this.minValue = min;
@@ -51,7 +53,7 @@ public final class SliderState implements SliderContract {
         // fields equals compares.
         int hash2 = PathMath.mixBoolean(PathMath.mixString(StringUtils.mixInt(this.minValue, hash * 31, 31), 31, this.unit), 31, this.zeroMeansOff);
         int hash3 = (hash2 + this.formatValue.hashCode()) * 31;
-        ComposeFunction onValueChanged = this.onValueChanged;
+        Function3 onValueChanged = this.onValueChanged;
         return hash3 + (onValueChanged == null ? 0 : onValueChanged.hashCode());
     }
 

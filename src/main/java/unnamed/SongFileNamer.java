@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * 楽曲の保存に使用するファイル名を生成するヘルパー用コンパニオンオブジェクトクラス。
@@ -8,7 +9,7 @@ import java.util.ArrayList;
  * 英数字、'-'、'.' 以外の文字をアンダースコアで置換し、`.songmap` 拡張子を付与します。
  */
 public final class SongFileNamer {
-    public SongFileNamer(ConstructorMarker constructorMarker) {
+    public SongFileNamer(DefaultConstructorMarker constructorMarker) {
         this();
     }
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SpecContinuation extends ContinuationImpl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SpecContinuation extends ContinuationImpl {
    public Object result;
    public int labelBits;
    public final Machine owner;
@@ -10,7 +12,7 @@ public final class SpecContinuation extends ContinuationImpl3 {
    public LayoutState2 layoutState2;
    public AudioPlayer listener;
 
-   public SpecContinuation(Machine owner, ContinuationImpl3 completion) {
+   public SpecContinuation(Machine owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class SpectrumColourMapper {
     private SpectrumColourMapper() {
     }
@@ -47,7 +49,7 @@ public final class SpectrumColourMapper {
         return MathUtils2.INSTANCE.euclideanModulo(250.0d - (intensity * 2.2d), 360.0d);
     }
 
-    public SpectrumColourMapper(ConstructorMarker marker) {
+    public SpectrumColourMapper(DefaultConstructorMarker marker) {
         this();
     }
 }

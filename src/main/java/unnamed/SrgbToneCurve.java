@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class SrgbToneCurve {
-    public SrgbToneCurve(ConstructorMarker marker) {
+    public SrgbToneCurve(DefaultConstructorMarker marker) {
         this();
     }
 

@@ -1,12 +1,14 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each actionId picks one read or update of the shared state. The state's value must have the type
  * that id casts to.
  */
-public final class StateAction implements Supplier2 {
+public final class StateAction implements Function0 {
     public final byte actionId;
     public final MutableState state;
 
@@ -16,7 +18,7 @@ public final class StateAction implements Supplier2 {
     }
 
     @Override
-    public final Object perform() {
+    public final Object invoke() {
         switch (this.actionId) {
             case 0:
                 // Ids 0 and 1 require a non-null item; on null they report and abort, returning
@@ -112,7 +114,7 @@ public final class StateAction implements Supplier2 {
             case 24:
                 // The stored supplier is called on every invocation; its result is not cached
                 // here.
-                return (ObjectPool)((Supplier2)this.state.getValue()).perform();
+                return (ObjectPool)((Function0)this.state.getValue()).perform();
             case 25:
                 return new StateConsumer((Callback4)this.state.getValue());
             case 26:

@@ -1,25 +1,27 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Copies the enabled flag, callbacks and theme state into target, then notifies its owner.
  */
-public final class StateApplier implements Supplier2 {
+public final class StateApplier implements Function0 {
 
     public final boolean enabled;
     public final boolean flagTwo;
 
     public final StateTarget target;
 
-    public final Supplier2 firstCallback;
-    public final Supplier2 secondCallback;
-    public final Supplier2 thirdCallback;
-    public final Supplier2 fourthCallback;
+    public final Function0 firstCallback;
+    public final Function0 secondCallback;
+    public final Function0 thirdCallback;
+    public final Function0 fourthCallback;
 
     public final ThemeStateHolder flows;
 
-    public StateApplier(StateTarget target, boolean enabled, Supplier2 firstCallback, Supplier2 secondCallback, boolean flagTwo, Supplier2 thirdCallback, Supplier2 fourthCallback, ThemeStateHolder themeStateHolder) {
+    public StateApplier(StateTarget target, boolean enabled, Function0 firstCallback, Function0 secondCallback, boolean flagTwo, Function0 thirdCallback, Function0 fourthCallback, ThemeStateHolder themeStateHolder) {
 
         this.target = target;
         this.enabled = enabled;
@@ -68,6 +70,6 @@ public final class StateApplier implements Supplier2 {
         Provider2 owner = target.owner;
         if(owner != null)
             owner.listener.onUpdated(target);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

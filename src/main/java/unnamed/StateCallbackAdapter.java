@@ -1,6 +1,8 @@
 package unnamed;
 
 import coil3.compose.AsyncImagePainter;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * mode picks the behaviour. Modes 0 and 1 accept a null callback; every other mode calls the
@@ -8,9 +10,9 @@ import coil3.compose.AsyncImagePainter;
  */
 public final class StateCallbackAdapter implements Callback {
     public final byte mode;
-    public final Supplier2 callback;
+    public final Function0 callback;
 
-    public StateCallbackAdapter(Supplier2 callback, byte mode) {
+    public StateCallbackAdapter(Function0 callback, byte mode) {
         this.mode = mode;
         this.callback = callback;
     }
@@ -19,7 +21,7 @@ public final class StateCallbackAdapter implements Callback {
     public final Object invoke(Object obj) {
         byte mode = this.mode;
         Unit unit = Unit.INSTANCE;
-        Supplier2 callback = this.callback;
+        Function0 callback = this.callback;
         // In modes 0 and 1, any argument other than a Success or Error state throws
         // ClassCastException. Modes 0 to 3 return Unit, and all other modes return the callback's
         // result.

@@ -1,14 +1,21 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class StateChangeLambda extends SuspendLambda
         implements Function2 {
 
     public final int index;
-    public final Supplier2 onReset;
+    public final Function0 onReset;
     public final HazeGlassEffect owner;
     public final RenderTarget collector;
 
-    public StateChangeLambda(HazeGlassEffect hazeGlassEffect, RenderTarget renderTarget, int n, Supplier2 onReset, Continuation continuation) {
+    public StateChangeLambda(HazeGlassEffect hazeGlassEffect, RenderTarget renderTarget, int n, Function0 onReset, Continuation continuation) {
         super(2, continuation);
         this.owner = hazeGlassEffect;
         this.collector = renderTarget;
@@ -19,7 +26,7 @@ public final class StateChangeLambda extends SuspendLambda
     @Override
     public final Continuation create(Object object, Continuation continuation) {
         int n = this.index;
-        Supplier2 reset = this.onReset;
+        Function0 reset = this.onReset;
         Continuation continuation2 = new StateChangeLambda(
                 this.owner,
                 this.collector,
@@ -36,7 +43,7 @@ public final class StateChangeLambda extends SuspendLambda
         StateChangeLambda lambda = (StateChangeLambda) this.create(
                 (CoroutineScope) object,
                 (Continuation) object2);
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         // The body never suspends, so the result is always Unit.
         lambda.invokeSuspend(unit);
         return unit;
@@ -52,6 +59,6 @@ public final class StateChangeLambda extends SuspendLambda
         if (owner.attached && owner.renderScope == this.collector && owner.invalidationCount == this.index) {
             this.onReset.run();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

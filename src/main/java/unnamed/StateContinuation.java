@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class StateContinuation extends ContinuationImpl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class StateContinuation extends ContinuationImpl {
    public ActionContext state;
    public final Machine owner;
    public SyncPosition frame;
    public int label;
    public Object result;
 
-   public StateContinuation(Machine owner, ContinuationImpl3 continuation) {
+   public StateContinuation(Machine owner, ContinuationImpl continuation) {
       super(continuation);
       this.owner = owner;
    }

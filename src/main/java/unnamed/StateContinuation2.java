@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class StateContinuation2 extends ContinuationImpl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class StateContinuation2 extends ContinuationImpl {
 
     public final VideoEngine owner;
     public Object result;
     public int labelState;
 
-    public StateContinuation2(VideoEngine owner, ContinuationImpl3 completion) {
+    public StateContinuation2(VideoEngine owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Keeps FloatAnimator.animateToZero's locals and resume point across a suspension.
  */
-public final class StateMachineContinuation2 extends ContinuationImpl3 {
+public final class StateMachineContinuation2 extends ContinuationImpl {
     public float F$0;
 
     public AnimationTarget L$0;
@@ -16,7 +18,7 @@ public final class StateMachineContinuation2 extends ContinuationImpl3 {
 
     public final FloatAnimator this$0;
 
-    public StateMachineContinuation2(FloatAnimator animator, ContinuationImpl3 completion) {
+    public StateMachineContinuation2(FloatAnimator animator, ContinuationImpl completion) {
         super(completion);
 
         this.this$0 = animator;

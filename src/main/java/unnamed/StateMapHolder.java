@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The fields are typed Object because each constructor stores different kinds of values in them. A
@@ -89,7 +90,7 @@ public final class StateMapHolder {
 
         running = true;
 
-        ((Supplier2)releasables).invoke();
+        ((Function0)releasables).invoke();
     }
 
     public int pump(DescribeRequest describeRequest, Context2 context, boolean inBounds) {

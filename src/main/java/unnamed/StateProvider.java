@@ -3,12 +3,13 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One supplier for several actions on a SizeSource. kind picks the branch that get runs, and any
  * kind outside 0 to 8 runs the select-all branch.
  */
-public final class StateProvider implements Supplier2 {
+public final class StateProvider implements Function0 {
     public final byte kind;
     public final SizeSource source;
 

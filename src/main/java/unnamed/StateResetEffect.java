@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class StateResetEffect implements Supplier2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class StateResetEffect implements Function0 {
    public final byte mode;
    public final CoroutineScope scope;
    public final MutableState state;

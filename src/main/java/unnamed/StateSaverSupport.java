@@ -1,9 +1,10 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class StateSaverSupport {
-   public StateSaverSupport(ConstructorMarker marker) {
+   public StateSaverSupport(DefaultConstructorMarker marker) {
       this();
    }
 

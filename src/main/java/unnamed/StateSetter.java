@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 /**
  * Every type value writes the emitted value into the state the same way. The type only separates
  * the instances.

@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the suspended state of dialAndHandshake between resumptions.
  */
-public final class StateSuspendContinuation extends ContinuationImpl3 {
+public final class StateSuspendContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public final SyncPlayConnection owner;
    public SyncPlayConnection outer;
    public boolean flag;
 
-   public StateSuspendContinuation(SyncPlayConnection owner, ContinuationImpl3 completion) {
+   public StateSuspendContinuation(SyncPlayConnection owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.Unit;
 
 // Moves a lifecycle observer toward the registry's target state: caseId 0 steps it down, any other value steps it up.
 public final class StateTransitionAction implements Callback4 {

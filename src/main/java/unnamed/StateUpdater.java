@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.Unit;
 
 public final class StateUpdater implements Callback4 {
     public final VideoSurfaceState state;
@@ -13,7 +14,7 @@ public final class StateUpdater implements Callback4 {
 
     @Override // unnamed.Callback4
     public final Object invoke(Object obj) {
-        sg8 unit = sg8.a;
+        Unit unit = Unit.INSTANCE;
         VideoSurfaceState state = this.state;
         switch (kind) {
             case 0:

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.net.Uri;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * mode picks the behavior, and modes 8 and above all share the default branch.
@@ -88,7 +90,7 @@ public final class StateUpdater2 implements Callback4 {
                 // after the callback, and true is returned.
                 value = RoomControlsKt.coerceInFloat(value, 0f, 1f);
                 ((Callback4) primary.getValue()).invoke(value);
-                Supplier2 supplier = (Supplier2) secondary.getValue();
+                Function0 supplier = (Function0) secondary.getValue();
                 if (supplier != null) {
                     supplier.invoke();
                 }

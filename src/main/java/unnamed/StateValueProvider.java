@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * The kind byte picks what is returned: read() boxed as a Boolean, or owner.state's value.
  */
-public final class StateValueProvider implements Supplier2 {
+public final class StateValueProvider implements Function0 {
     public final byte kind;
     public final ChannelSink owner;
 
@@ -12,7 +14,7 @@ public final class StateValueProvider implements Supplier2 {
         this.owner = owner;
     }
 
-    @Override // unnamed.Supplier2
+    @Override // kotlin.jvm.functions.Function0
     public final Object getValue() {
         byte b = this.kind;
         ChannelSink channelSink = this.owner;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class StaticHolder2 {
    /**
     * Forwards to the private no-argument constructor and ignores marker.
     */
-   public StaticHolder2(ConstructorMarker marker) {
+   public StaticHolder2(DefaultConstructorMarker marker) {
       this();
    }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * One lambda class serves two rows, chosen by kind: kind 0 draws a folder row with its status and
  * a remove button, and kind 1 draws a labeled input field. The capture fields hold different types
@@ -18,7 +21,7 @@ public final class StatusComposable implements dh2 {
     * Kind 0: capture1 holds the wf5 colors, capture2 the remove action and capture3 the folder
     * status. flag changes the icon tint and adds the grant-access text.
     */
-   public StatusComposable(boolean flag, wf5 colors, Supplier2 onRemove, String text, FolderStatus status, String subtitle) {
+   public StatusComposable(boolean flag, wf5 colors, Function0 onRemove, String text, FolderStatus status, String subtitle) {
       this.kind = 0;
       this.flag = flag;
       this.capture1 = colors;
@@ -45,7 +48,7 @@ public final class StatusComposable implements dh2 {
    @Override
    public final Object invoke(Object first, Object second, Object third) {
       byte kind = this.kind;
-      sg8 result = sg8.a;
+      Unit result = Unit.INSTANCE;
       Object capture3 = this.capture3;
       Object capture2 = this.capture2;
       Object capture1 = this.capture1;
@@ -54,7 +57,7 @@ public final class StatusComposable implements dh2 {
       switch (kind) {
          case 0: {
             wf5 colors = (wf5)capture1;
-            Supplier2 onRemove = (Supplier2)capture2;
+            Function0 onRemove = (Function0)capture2;
             FolderStatus status = (FolderStatus)capture3;
             Modifier2 rowScope = (Modifier2)first;
             ComposeScope scope = (ComposeScope)second;
@@ -86,7 +89,7 @@ public final class StatusComposable implements dh2 {
                ReadScope locals = composer.m();
                Modifier3 materialized = ModifierMaterializer.materialize(composer, columnModifier);
                IconSpec node = IconSpecCompanion.INSTANCE;
-               Supplier2 constructor = node.getConstructor();
+               Function0 constructor = node.getConstructor();
                composer.i0();
                if (composer.U) {
                   composer.l(constructor);
@@ -508,7 +511,7 @@ public final class StatusComposable implements dh2 {
                }
 
                // subtitle is handed to the field rather than drawn as its own text, unlike kind 0.
-               SharedUtils.LabeledLine(value, onChange, null, null, null, false, inputKind, 0, (Supplier2)submit, null, false, false, null, this.subtitle, composer, 48, 0, 15740);
+               SharedUtils.LabeledLine(value, onChange, null, null, null, false, inputKind, 0, (Function0)submit, null, false, false, null, this.subtitle, composer, 48, 0, 15740);
             } else {
                composer.Z();
             }

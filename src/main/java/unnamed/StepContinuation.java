@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Coroutine frame for StepRunner.runStep, holding its resume label and last result.
  */
-public final class StepContinuation extends ContinuationImpl3 {
+public final class StepContinuation extends ContinuationImpl {
     public int label;
     public Object result;
 
     public final StepRunner this$0;
 
-    public StepContinuation(StepRunner stepRunner, ContinuationImpl3 continuationImpl3) {
+    public StepContinuation(StepRunner stepRunner, ContinuationImpl continuationImpl3) {
         super(continuationImpl3);
         this.this$0 = stepRunner;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Each $kind selects one fixed behaviour, from localized section titles to settings-list builders
  * to release steps. Behaviours 0 to 24 pair up through addGroup: a title kind is passed first and
@@ -24,7 +26,7 @@ public final class StepFunction implements Callback4 {
                 SegmentBuilder segmentBuilder = (SegmentBuilder) arg;
                 segmentBuilder.addItem(SettingItems.B);
                 segmentBuilder.addItem(SettingItems.A);
-                return sg8.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 String title;
@@ -46,7 +48,7 @@ public final class StepFunction implements Callback4 {
                 SegmentBuilder segmentBuilder = (SegmentBuilder) arg;
                 segmentBuilder.addItem(SettingItems.F0);
                 segmentBuilder.addItem(SettingItems.G0);
-                return sg8.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 String title;
@@ -81,7 +83,7 @@ public final class StepFunction implements Callback4 {
             case 5: {
                 SegmentBuilder segmentBuilder = (SegmentBuilder) arg;
                 segmentBuilder.addItem(SettingItems.r1);
-                return sg8.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 String title;
@@ -110,7 +112,7 @@ public final class StepFunction implements Callback4 {
                 segmentBuilder.addItem(SettingItems.s0);
                 segmentBuilder.addItem(SettingItems.r0);
                 segmentBuilder.addItem(SettingItems.p);
-                return sg8.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 String title;
@@ -131,7 +133,7 @@ public final class StepFunction implements Callback4 {
                 segmentBuilder.addItem(SettingItems.D);
                 segmentBuilder.addItem(SettingItems.F);
                 segmentBuilder.addItem(SettingItems.G);
-                return sg8.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 String title;
@@ -152,7 +154,7 @@ public final class StepFunction implements Callback4 {
                 segmentBuilder.addItem(SettingItems.H);
                 segmentBuilder.addItem(SettingItems.I);
                 segmentBuilder.addItem(SettingItems.J);
-                return sg8.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 String title;
@@ -174,7 +176,7 @@ public final class StepFunction implements Callback4 {
                 segmentBuilder.addItem(SettingItems.y1);
                 segmentBuilder.addItem(SettingItems.A1);
                 segmentBuilder.addItem(SettingItems.z1);
-                return sg8.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 String title;
@@ -201,14 +203,14 @@ public final class StepFunction implements Callback4 {
                 segmentBuilder.addItem(SettingItems.V);
                 segmentBuilder.addItem(SettingItems.T);
                 segmentBuilder.addItem(SettingItems.U);
-                return sg8.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 SegmentBuilder segmentBuilder = (SegmentBuilder) arg;
                 segmentBuilder.addItem(SettingItems.L);
                 segmentBuilder.addItem(SettingItems.N);
                 segmentBuilder.addItem(SettingItems.K);
-                return sg8.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 String title;
@@ -229,7 +231,7 @@ public final class StepFunction implements Callback4 {
                 SegmentBuilder segmentBuilder = (SegmentBuilder) arg;
                 segmentBuilder.addItem(SettingItems.O);
                 segmentBuilder.addItem(SettingItems.Q);
-                return sg8.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 String title;
@@ -254,7 +256,7 @@ public final class StepFunction implements Callback4 {
                 segmentBuilder.addGroup(
                     new StepFunction((byte) 6),
                     new StepFunction((byte) 7));
-                return sg8.a;
+                return Unit.INSTANCE;
             }
             case 21: {
                 String title;
@@ -278,7 +280,7 @@ public final class StepFunction implements Callback4 {
                 segmentBuilder.addItem(SettingItems.x0);
                 segmentBuilder.addItem(SettingItems.y0);
                 segmentBuilder.addItem(SettingItems.z0);
-                return sg8.a;
+                return Unit.INSTANCE;
             }
             case 23: {
                 String title;
@@ -315,21 +317,21 @@ public final class StepFunction implements Callback4 {
                 segmentBuilder.addGroup(
                     new StepFunction((byte) 3),
                     new StepFunction((byte) 5));
-                return sg8.a;
+                return Unit.INSTANCE;
             }
             case 25:
                 // A new key is built on every call, so two calls never return the same instance.
                 return new PrimaryActionSlotKey((ValueSnapshot) arg);
             case 26:
                 // Kind 26 ignores arg and has no side effect.
-                return sg8.a;
+                return Unit.INSTANCE;
             case 27: {
                 ReleaseHandle handle = ((HandleHolder) arg).handle;
                 // A null handle makes this a no-op instead of a NullPointerException.
                 if (handle != null) {
                     handle.release();
                 }
-                return sg8.a;
+                return Unit.INSTANCE;
             }
             case 28:
                 return dispatch((PlaybackEngine2) arg);
@@ -342,7 +344,7 @@ public final class StepFunction implements Callback4 {
                 if (options != null) {
                     ((Closer) options).close();
                 }
-                return sg8.a;
+                return Unit.INSTANCE;
             }
         }
     }
@@ -351,14 +353,14 @@ public final class StepFunction implements Callback4 {
      * Stops the engine only when isActive reports true, passing true to stop. Any Throwable from
      * either call goes to the report store, and nothing returns normally from the catch block.
      */
-    private sg8 dispatch(PlaybackEngine2 playbackEngine2) {
+    private Unit dispatch(PlaybackEngine2 playbackEngine2) {
         // Read before the try so the catch block can reach it.
         ReportStore reportStore = playbackEngine2.reportStore;
         try {
             if (playbackEngine2.isActive()) {
                 playbackEngine2.stop(true);
             }
-            return sg8.a;
+            return Unit.INSTANCE;
         } catch (Throwable th) {
             reportStore.rethrow(th);
             // rethrow does not return

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class StreamContinuation extends ContinuationImpl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class StreamContinuation extends ContinuationImpl {
     public int state;
     public Object result;
     public final RemoteCallClient owner;
 
-    public StreamContinuation(RemoteCallClient remoteCallClient, ContinuationImpl3 continuationImpl3) {
+    public StreamContinuation(RemoteCallClient remoteCallClient, ContinuationImpl continuationImpl3) {
         super(continuationImpl3);
         this.owner = remoteCallClient;
     }

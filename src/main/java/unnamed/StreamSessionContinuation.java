@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class StreamSessionContinuation extends ContinuationImpl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class StreamSessionContinuation extends ContinuationImpl {
 
     public final StateMachine owner;
     public Object result;
     public int state;
 
-    public StreamSessionContinuation(StateMachine owner, ContinuationImpl3 completion) {
+    public StreamSessionContinuation(StateMachine owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

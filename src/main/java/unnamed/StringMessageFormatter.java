@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Formats one fixed German message pattern, chosen by the byte given at construction. The single
  * argument is cast to the type that pattern needs.

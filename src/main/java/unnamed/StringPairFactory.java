@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class StringPairFactory {
-    public StringPairFactory(final ConstructorMarker marker) {
+    public StringPairFactory(final DefaultConstructorMarker marker) {
         this();
     }
 

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class StyleCache {
-    public StyleCache(ConstructorMarker constructorMarker) {
+    public StyleCache(DefaultConstructorMarker constructorMarker) {
         this();
     }
 

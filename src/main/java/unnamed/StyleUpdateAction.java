@@ -1,12 +1,16 @@
 package unnamed;
 
-public final class StyleUpdateAction implements mg2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class StyleUpdateAction implements Function0 {
 
    public final byte mode;
-   public final og2 callback;
+   public final Function1 callback;
    public final SaveableTheme state;
 
-   public StyleUpdateAction(byte mode, og2 callback, SaveableTheme state) {
+   public StyleUpdateAction(byte mode, Function1 callback, SaveableTheme state) {
       this.mode = mode;
       this.callback = callback;
       this.state = state;
@@ -14,10 +18,10 @@ public final class StyleUpdateAction implements mg2 {
 
    // Hands the callback a copy of the state; each mode resets a different field to null
    @Override
-   public final Object a() {
+   public final Object invoke() {
       byte mode = this.mode;
-      sg8 unit = sg8.a;
-      og2 func = this.callback;
+      Unit unit = Unit.INSTANCE;
+      Function1 func = this.callback;
       switch (mode) {
          // Each mask is 2047 with one bit cleared: 2043 clears 4, 2039 clears 8, 2031 clears 16,
          // and 2015 clears 32.

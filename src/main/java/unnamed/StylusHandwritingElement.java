@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 final class StylusHandwritingElement extends ModifierNodeElement {
 	
-	public final Supplier2 onHandwritingSlopExceeded;
+	public final Function0 onHandwritingSlopExceeded;
 	
-	public StylusHandwritingElement(Supplier2 onHandwritingSlopExceeded) {
+	public StylusHandwritingElement(Function0 onHandwritingSlopExceeded) {
 		this.onHandwritingSlopExceeded = onHandwritingSlopExceeded;
 	}
 	
@@ -13,7 +15,7 @@ final class StylusHandwritingElement extends ModifierNodeElement {
 	}
 	
 	/**
-	 * The callback is compared by identity. Passing a new Supplier2 each time makes the elements
+	 * The callback is compared by identity. Passing a new Function0 each time makes the elements
 	 * unequal, and update then runs.
 	 */
 	public final boolean equals(Object object) {

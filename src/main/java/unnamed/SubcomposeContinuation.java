@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class SubcomposeContinuation extends ContinuationImpl {
     public PlaybackChannelsBuilder wrappedNode;
     public Measurable measurable;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * The state byte picks one of thirty behaviours. Cases 0 to 18 format a French message from one
@@ -158,25 +159,25 @@ public final class SubtitleMessages implements Callback4 {
                         list.get(i).invoke(obj);
                     }
                 }
-                return sg8.a;
+                return Unit.INSTANCE;
             case 22: {
                 s73 builder = (s73) obj;
                 builder.getClass();
                 PathShapes.polyline(builder, 5.0f, 10.0f, 15.0f, 10.0f);
-                return sg8.a;
+                return Unit.INSTANCE;
             }
             case 23: {
                 s73 builder = (s73) obj;
                 builder.getClass();
                 PathShapes.polyline(builder, 4.0f, 10.5f, 8.5f, 15.0f, 16.0f, 6.0f);
-                return sg8.a;
+                return Unit.INSTANCE;
             }
             case 24: {
                 s73 builder = (s73) obj;
                 builder.getClass();
                 PathShapes.polyline(builder, 3.0f, 10.0f, 16.0f, 10.0f);
                 PathShapes.polyline(builder, 11.0f, 5.0f, 16.0f, 10.0f, 11.0f, 15.0f);
-                return sg8.a;
+                return Unit.INSTANCE;
             }
             case 25: {
                 s73 builder = (s73) obj;
@@ -184,13 +185,13 @@ public final class SubtitleMessages implements Callback4 {
                 PathShapes.polyline(builder, 4.0f, 6.0f, 16.0f, 6.0f);
                 PathShapes.polyline(builder, 4.0f, 10.0f, 16.0f, 10.0f);
                 PathShapes.polyline(builder, 4.0f, 14.0f, 16.0f, 14.0f);
-                return sg8.a;
+                return Unit.INSTANCE;
             }
             case 26: {
                 s73 builder = (s73) obj;
                 builder.getClass();
                 PathShapes.polyline(builder, 12.0f, 4.0f, 6.0f, 10.0f, 12.0f, 16.0f);
-                return sg8.a;
+                return Unit.INSTANCE;
             }
             case 27: {
                 s73 builder = (s73) obj;
@@ -209,7 +210,7 @@ public final class SubtitleMessages implements Callback4 {
                 arrayList.add(new si5(3.0f, 3.0f, 0.0f, true, true, 7.0f, 10.0f));
                 arrayList.add(new si5(3.0f, 3.0f, 0.0f, true, true, 13.0f, 10.0f));
                 s73.d(builder, arrayList, fillType, null, fill, 1.5f, lineCap, lineJoin, 4.0f);
-                return sg8.a;
+                return Unit.INSTANCE;
             }
             case 28: {
                 s73 builder = (s73) obj;
@@ -217,7 +218,7 @@ public final class SubtitleMessages implements Callback4 {
                 // Case 28 is the only closed shape built with polygon. It is a triangle with
                 // vertices (6, 4), (16, 10) and (6, 16).
                 PathShapes.polygon(builder, 6.0f, 4.0f, 16.0f, 10.0f, 6.0f, 16.0f);
-                return sg8.a;
+                return Unit.INSTANCE;
             }
             // Case 29 and every other unlisted state draw the two crossing diagonals.
             default: {
@@ -225,7 +226,7 @@ public final class SubtitleMessages implements Callback4 {
                 builder.getClass();
                 PathShapes.polyline(builder, 5.0f, 5.0f, 15.0f, 15.0f);
                 PathShapes.polyline(builder, 15.0f, 5.0f, 5.0f, 15.0f);
-                return sg8.a;
+                return Unit.INSTANCE;
             }
         }
     }

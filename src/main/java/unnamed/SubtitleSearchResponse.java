@@ -3,6 +3,7 @@ package unnamed;
 import app.subtitles.OpenSubtitlesSearchResponse$Companion;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 @SerializableMarker
 public final class SubtitleSearchResponse {

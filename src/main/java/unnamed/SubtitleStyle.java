@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Fills the node's semantics: value text from the formatter applied to textSize, and a label only
  * when fontFamily is non-null.
@@ -30,7 +32,7 @@ public final class SubtitleStyle implements Callback4 {
         if (str != null) {
             SemanticsProps.setLabel(event, str);
         }
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // When isAnimated is false the node is marked disabled and gets no progress action.
         // Otherwise the action is built from the two state cells.
         if (!this.isAnimated) {

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * kind 0 yields a MouseWheelScrollDelta, any other kind a ResultB.
  */
-public final class SupplierWrapper implements Supplier2 {
+public final class SupplierWrapper implements Function0 {
 
     public final byte kind;
     public final FrameChannel c;
@@ -13,8 +15,8 @@ public final class SupplierWrapper implements Supplier2 {
         this.c = c;
     }
 
-    @Override // Supplier2
-    public final Object get() {
+    @Override // Function0
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 // A channel value of the other type throws ClassCastException here.

@@ -14,6 +14,10 @@ import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlin.collections.EmptyList;
 
 public final class SurfaceRenderer implements PlaybackSession {
 
@@ -182,7 +186,7 @@ public final class SurfaceRenderer implements PlaybackSession {
     }
 
     @Override
-    public final Object seekTo(Resource frame, long durationNanos, ContinuationImpl3 continuation) throws Exception {
+    public final Object seekTo(Resource frame, long durationNanos, ContinuationImpl continuation) throws Exception {
         long decodeTime = frame.getTimestampUs();
         if (Build.VERSION.SDK_INT >= 30) {
             Surface surface = this.surface;
@@ -372,7 +376,7 @@ public final class SurfaceRenderer implements PlaybackSession {
     }
 
     @Override
-    public final Object prepare(FrameSequence frames, ContinuationImpl3 continuation) {
+    public final Object prepare(FrameSequence frames, ContinuationImpl continuation) {
         Unit unit = Unit.INSTANCE;
         CloseCallback closeCallback = this.closeCallback;
         // When a close callback exists, overlays go to it and are not drawn here. The stored

@@ -14,7 +14,7 @@ class SuspendAction(@JvmField val source: MixerMatrix, completion: Continuation<
         else -> SuspendAction(source, completion, 1)
     }
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(completion: Any?): Any? = (create(completion as Continuation<Any?>) as SuspendAction).invokeSuspend(UnitValue.INSTANCE)
+    override fun invoke(completion: Any?): Any? = (create(completion as Continuation<Any?>) as SuspendAction).invokeSuspend(Unit)
     override fun invokeSuspend(result: Any?): Any? {
         val suspended = CoroutineState.COROUTINE_SUSPENDED
         val s =

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendBlock extends BaseContinuation {
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
+
+public final class SuspendBlock extends BaseContinuationImpl {
     public byte label;
     public final RenderConfig block;
 

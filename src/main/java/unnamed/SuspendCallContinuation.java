@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class SuspendCallContinuation extends ContinuationImpl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendCallContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final StateMachineOwner owner;
 
-    public SuspendCallContinuation(StateMachineOwner owner, ContinuationImpl3 $completion) {
+    public SuspendCallContinuation(StateMachineOwner owner, ContinuationImpl $completion) {
         super($completion);
         this.owner = owner;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendCallState extends ContinuationImpl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendCallState extends ContinuationImpl {
     public Decoder2 stateA;
     public StateHolderB stateB;
     public OverCounter first;
@@ -15,7 +17,7 @@ public final class SuspendCallState extends ContinuationImpl3 {
     public LayoutState2 source;
     public boolean done;
 
-    public SuspendCallState(Machine compressor, ContinuationImpl3 continuation) {
+    public SuspendCallState(Machine compressor, ContinuationImpl continuation) {
         super(continuation);
         this.owner = compressor;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendCallState2 extends ContinuationImpl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendCallState2 extends ContinuationImpl {
 
     public Object result;
 

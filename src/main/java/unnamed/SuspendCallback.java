@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendCallback extends ContinuationImpl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendCallback extends ContinuationImpl {
     public final SuspendOwner owner;
 
     public Object result;
@@ -11,7 +13,7 @@ public final class SuspendCallback extends ContinuationImpl3 {
 
     public SuspendSource scope;
 
-    public SuspendCallback(SuspendOwner owner, ContinuationImpl3 continuationImpl) {
+    public SuspendCallback(SuspendOwner owner, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.owner = owner;
     }

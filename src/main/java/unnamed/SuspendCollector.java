@@ -1,9 +1,11 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 // Continuation state of AppUtils.walkFileTree0.
-public final class SuspendCollector extends ContinuationImpl3 {
+public final class SuspendCollector extends ContinuationImpl {
     public FilePath path;
     public Collector collector;
     public WalkNode node;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendCollector2 extends ContinuationImpl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendCollector2 extends ContinuationImpl {
  public final Collector collector;
 
  public int state;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendContinuation extends ContinuationImpl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation extends ContinuationImpl {
     
     public final Generator owner;
     
@@ -8,7 +10,7 @@ public final class SuspendContinuation extends ContinuationImpl3 {
     
     public Object result;
     
-    public SuspendContinuation(Generator owner, ContinuationImpl3 continuation) {
+    public SuspendContinuation(Generator owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
+
 /**
  * Sets the top bit of label while the lower bits keep the step, then hands this continuation back
  * to load.
  */
-public final class SuspendContinuation10 extends ContinuationImpl3 {
+public final class SuspendContinuation10 extends ContinuationImpl {
    public int label;
    public Object result;
 
@@ -15,7 +18,7 @@ public final class SuspendContinuation10 extends ContinuationImpl3 {
       return AbstractAdapterAd.load(null, this);
    }
 
-   public SuspendContinuation10(BaseContinuation completion) {
+   public SuspendContinuation10(BaseContinuationImpl completion) {
       super(completion);
    }
 }

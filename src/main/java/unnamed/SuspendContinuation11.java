@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendContinuation11 extends ContinuationImpl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation11 extends ContinuationImpl {
    public int label;
    public CoroutineHandler owner;
    public Object result;

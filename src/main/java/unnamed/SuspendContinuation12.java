@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class SuspendContinuation12 extends ContinuationImpl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation12 extends ContinuationImpl {
     public final Stage owner;
     public int label;
     public Object result;
     public Node4 frame;
 
-    public SuspendContinuation12(Stage stage, ContinuationImpl3 completion) {
+    public SuspendContinuation12(Stage stage, ContinuationImpl completion) {
         super(completion);
         this.owner = stage;
     }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Keeps the resumed value and label so that awaitFloat can continue where it stopped.
  */
-public final class SuspendContinuation14 extends Continuation3 {
+public final class SuspendContinuation14 extends ContinuationImpl {
    public Object result;
    public int label;
    public SuspendOwner owner;
@@ -18,7 +20,7 @@ public final class SuspendContinuation14 extends Continuation3 {
       return RoomChatUtils.awaitFloat(null, 0.0F, this);
    }
 
-   public SuspendContinuation14(Continuation2 completion) {
+   public SuspendContinuation14(ContinuationImpl completion) {
       super(completion);
    }
 }

@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class SuspendContinuation15 extends ContinuationImpl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation15 extends ContinuationImpl {
     public final StateMachine owner;
     public ArityContinuation scope;
     public Object result;
     public int stateBits;
     public boolean started;
 
-    public SuspendContinuation15(StateMachine owner, ContinuationImpl3 next) {
+    public SuspendContinuation15(StateMachine owner, ContinuationImpl next) {
         super(next);
         this.owner = owner;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class SuspendContinuation3 extends ContinuationImpl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation3 extends ContinuationImpl {
     public final SuspendingOperation owner;
     public Object result;
     public int label;
 
-    public SuspendContinuation3(SuspendingOperation owner, ContinuationImpl3 continuation) {
+    public SuspendContinuation3(SuspendingOperation owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -2,8 +2,9 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuation5 extends ContinuationImpl3 {
+public final class SuspendContinuation5 extends ContinuationImpl {
 
     public PlayerStreamInfo flowScope;
     public Iterator iterator;
@@ -13,7 +14,7 @@ public final class SuspendContinuation5 extends ContinuationImpl3 {
 
     public int label;
 
-    public SuspendContinuation5(Machine player, ContinuationImpl3 continuationImpl3) {
+    public SuspendContinuation5(Machine player, ContinuationImpl continuationImpl3) {
         super(continuationImpl3);
         this.this$0 = player;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendContinuation6 extends ContinuationImpl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation6 extends ContinuationImpl {
    public StepInput pendingInput;
    public LayoutState2 pendingState;
    public Object lastResult;
@@ -8,7 +10,7 @@ public final class SuspendContinuation6 extends ContinuationImpl3 {
    public StepContext context;
    public final Machine outer;
 
-   public SuspendContinuation6(Machine outer, ContinuationImpl3 completion) {
+   public SuspendContinuation6(Machine outer, ContinuationImpl completion) {
       this.outer = outer;
       super(completion);
    }

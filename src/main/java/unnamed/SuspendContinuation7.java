@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendContinuation7 extends ContinuationImpl3
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation7 extends ContinuationImpl
 {
     public final SuspendOwner owner;
 
@@ -10,7 +12,7 @@ public final class SuspendContinuation7 extends ContinuationImpl3
 
     public Frame frame;
 
-    public SuspendContinuation7(final SuspendOwner owner, final ContinuationImpl3 completion) {
+    public SuspendContinuation7(final SuspendOwner owner, final ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

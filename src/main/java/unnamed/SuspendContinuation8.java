@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class SuspendContinuation8 extends ContinuationImpl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation8 extends ContinuationImpl {
     public int label;
     public java.lang.Object result;
     public final Machine outer;
 
-    public SuspendContinuation8(final Machine outer, final ContinuationImpl3 c) {
+    public SuspendContinuation8(final Machine outer, final ContinuationImpl c) {
         super(c);
         this.outer = outer;
     }

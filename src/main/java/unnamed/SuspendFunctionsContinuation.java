@@ -1,17 +1,19 @@
 package unnamed;
 
-public final class SuspendFunctionsContinuation extends Continuation3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendFunctionsContinuation extends ContinuationImpl {
     public DataStoreFactory delegate;
     public Object result;
     public final /* synthetic */ SuspendFunctions owner;
     public int label;
 
-    public SuspendFunctionsContinuation(SuspendFunctions SuspendFunctions, Continuation3 continuation) {
+    public SuspendFunctionsContinuation(SuspendFunctions SuspendFunctions, ContinuationImpl continuation) {
         this.owner = SuspendFunctions;
         super(continuation);
     }
 
-    @Override // unnamed.Continuation3
+    @Override // ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit of label makes execute treat this call as a resumption rather than

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 /**
  * Builds localized hint text for a hint request. A kind of 0 formats a plain value; any other kind
  * formats an input hint.

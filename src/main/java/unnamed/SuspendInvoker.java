@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendInvoker extends ContinuationImpl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendInvoker extends ContinuationImpl {
     
     public Object result;
     public int state;
@@ -16,7 +18,7 @@ public final class SuspendInvoker extends ContinuationImpl3 {
     public long start;
     public long position;
 
-    public SuspendInvoker(Machine machine, ContinuationImpl3 continuation) {
+    public SuspendInvoker(Machine machine, ContinuationImpl continuation) {
         super(continuation);
         this.machine = machine;
     }

@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class SuspendLambdaContinuation extends Continuation3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendLambdaContinuation extends ContinuationImpl {
 
     public int label;
     public Object result;
 
     public final RemoteCallClient owner;
 
-    public SuspendLambdaContinuation(RemoteCallClient owner, Continuation3 continuation) {
+    public SuspendLambdaContinuation(RemoteCallClient owner, ContinuationImpl continuation) {
         super(continuation);
 
         this.owner = owner;

@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class SuspendLookupContinuation extends ContinuationImpl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendLookupContinuation extends ContinuationImpl {
     public String key;
     public int flags;
     public final Machine bridge;
     public LayoutState2 session;
     public Object result;
 
-    public SuspendLookupContinuation(Machine bridge, ContinuationImpl3 continuation) {
+    public SuspendLookupContinuation(Machine bridge, ContinuationImpl continuation) {
         super(continuation);
         this.bridge = bridge;
     }

@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class SuspendPointContinuation extends ContinuationImpl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendPointContinuation extends ContinuationImpl {
     public int label;
     public long savedLong;
     public Object result;
     public String tag;
     public final PageLoader owner;
 
-    public SuspendPointContinuation(PageLoader owner, ContinuationImpl3 $completion) {
+    public SuspendPointContinuation(PageLoader owner, ContinuationImpl $completion) {
         super($completion);
         this.owner = owner;
     }

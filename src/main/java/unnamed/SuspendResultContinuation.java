@@ -3,11 +3,13 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds collect's locals across suspension so the call can continue where it stopped.
  */
-public final class SuspendResultContinuation extends ContinuationImpl3 {
+public final class SuspendResultContinuation extends ContinuationImpl {
     public long savedOffset;
     public List pending;
     public Map cache;
@@ -21,7 +23,7 @@ public final class SuspendResultContinuation extends ContinuationImpl3 {
     public long startTime;
     public final FileSink owner;
 
-    public SuspendResultContinuation(FileSink owner, ContinuationImpl3 continuationImpl3) {
+    public SuspendResultContinuation(FileSink owner, ContinuationImpl continuationImpl3) {
         super(continuationImpl3);
         this.owner = owner;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class SuspendResultHolder extends ContinuationImpl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendResultHolder extends ContinuationImpl {
     public Object result;
     public int label;
     public final TextNavigatorBase owner;
 
-    public SuspendResultHolder(TextNavigatorBase textNavigatorBase, ContinuationImpl3 continuation) {
+    public SuspendResultHolder(TextNavigatorBase textNavigatorBase, ContinuationImpl continuation) {
         super(continuation);
         this.owner = textNavigatorBase;
     }

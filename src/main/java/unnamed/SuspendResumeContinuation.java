@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendResumeContinuation extends ContinuationImpl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendResumeContinuation extends ContinuationImpl {
     public Object result;
 
     public int resumeFlags;
@@ -9,7 +11,7 @@ public final class SuspendResumeContinuation extends ContinuationImpl3 {
 
     public final KitePlayer target;
 
-    public SuspendResumeContinuation(KitePlayer kitePlayer, ContinuationImpl3 continuationImpl3) {
+    public SuspendResumeContinuation(KitePlayer kitePlayer, ContinuationImpl continuationImpl3) {
         super(continuationImpl3);
         this.target = kitePlayer;
     }

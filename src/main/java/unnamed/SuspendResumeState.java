@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class SuspendResumeState extends Continuation3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendResumeState extends ContinuationImpl {
    public Object result;
    public int resumeLabel;
    public final PlayerHolder this$0;
 
-   public SuspendResumeState(PlayerHolder $receiver, Continuation3 completion) {
+   public SuspendResumeState(PlayerHolder $receiver, ContinuationImpl completion) {
       super(completion);
       this.this$0 = $receiver;
    }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SuspendRunner extends ContinuationImpl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class SuspendRunner extends ContinuationImpl {
     public Object input;
     public int label;
     public BooleanHolder step;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendRunner2 extends ContinuationImpl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendRunner2 extends ContinuationImpl {
 	public Object result;
 	public int resumeState;
 	public Object firstArg;
@@ -8,7 +10,7 @@ public final class SuspendRunner2 extends ContinuationImpl3 {
 	public SyncSnapshot collector;
 	public final SegmentFetcher owner;
 
-	public SuspendRunner2(SegmentFetcher owner, ContinuationImpl3 continuation) {
+	public SuspendRunner2(SegmentFetcher owner, ContinuationImpl continuation) {
 		super(continuation);
 		this.owner = owner;
 	}

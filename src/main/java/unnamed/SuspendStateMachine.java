@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Keeps runStateMachine's locals and progress across suspensions so execution can resume where it
  * stopped.
  */
-public final class SuspendStateMachine extends ContinuationImpl3 {
+public final class SuspendStateMachine extends ContinuationImpl {
 
     public final Machine dispatcher;
     public PlayerStreamInfo scope;
@@ -24,7 +26,7 @@ public final class SuspendStateMachine extends ContinuationImpl3 {
 
     public int state;
 
-    public SuspendStateMachine(Machine dispatcher, ContinuationImpl3 continuationImpl3) {
+    public SuspendStateMachine(Machine dispatcher, ContinuationImpl continuationImpl3) {
         super(continuationImpl3);
         this.dispatcher = dispatcher;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendStateMachine3 extends n11 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendStateMachine3 extends ContinuationImpl {
     public StateMapHolder firstSource;
     public StateMapHolder secondSource;
     public Object result;
@@ -8,7 +10,7 @@ public final class SuspendStateMachine3 extends n11 {
     public PlayerControls2 sourceHolder;
     public final KitePlayer this$0;
 
-    public SuspendStateMachine3(KitePlayer player, n11 completion) {
+    public SuspendStateMachine3(KitePlayer player, ContinuationImpl completion) {
         super(completion);
         this.this$0 = player;
     }

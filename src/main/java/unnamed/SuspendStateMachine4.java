@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendStateMachine4 extends ContinuationImpl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendStateMachine4 extends ContinuationImpl {
 
    public CoroutineContextHolder context;
    public Flow2 flowHolder;
@@ -10,7 +12,7 @@ public final class SuspendStateMachine4 extends ContinuationImpl3 {
    public final Stage stage;
 
 
-   public SuspendStateMachine4(Stage stage, ContinuationImpl3 completion) {
+   public SuspendStateMachine4(Stage stage, ContinuationImpl completion) {
       super(completion);
       this.stage = stage;
    }

@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class SuspendStep extends ContinuationImpl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendStep extends ContinuationImpl {
     public Player proxy;
     public Object params;
     public int labelBits;
     public StepSource result;
     public final Player option;
 
-    public SuspendStep(Player player, ContinuationImpl3 continuationImpl3) {
+    public SuspendStep(Player player, ContinuationImpl continuationImpl3) {
         super(continuationImpl3);
         this.option = player;
     }

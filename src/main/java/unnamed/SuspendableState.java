@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendableState extends ContinuationImpl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendableState extends ContinuationImpl {
 
     public final Machine owner;
     public SuspendContext context;
@@ -8,7 +10,7 @@ public final class SuspendableState extends ContinuationImpl3 {
     public int label;
     public Object scratch;
 
-    public SuspendableState(Machine owner, ContinuationImpl3 continuation) {
+    public SuspendableState(Machine owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

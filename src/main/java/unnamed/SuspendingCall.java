@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendingCall extends ContinuationImpl3 {
+public final class SuspendingCall extends ContinuationImpl {
     public LayoutState2 owner;
     public AssSubtitleRenderer savedRef;
     public int label;
@@ -14,7 +15,7 @@ public final class SuspendingCall extends ContinuationImpl3 {
 
     public final Machine flow;
 
-    public SuspendingCall(Machine machine, ContinuationImpl3 continuationImpl) {
+    public SuspendingCall(Machine machine, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.flow = machine;
     }

@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class SuspendingCallContinuation extends Continuation3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingCallContinuation extends ContinuationImpl {
     public Object result;
     public int suspendState;
     public PlayerState2 callback;
     public final Player owner;
 
-    public SuspendingCallContinuation(Player player, Continuation3 continuation) {
+    public SuspendingCallContinuation(Player player, ContinuationImpl continuation) {
         super(continuation);
         this.owner = player;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class SuspendingCollector extends ContinuationImpl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingCollector extends ContinuationImpl {
    public int stateFlags;
    public Object result;
    public final TrackHandle track;
 
-   public SuspendingCollector(TrackHandle track, ContinuationImpl3 completion) {
+   public SuspendingCollector(TrackHandle track, ContinuationImpl completion) {
       this.track = track;
       super(completion);
    }

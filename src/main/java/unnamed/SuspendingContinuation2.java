@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class SuspendingContinuation2 extends ContinuationImpl3 {
+public final class SuspendingContinuation2 extends ContinuationImpl {
     public Object result;
     public int label;
     public HttpResponseBase scope;

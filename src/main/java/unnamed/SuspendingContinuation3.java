@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class SuspendingContinuation3
-extends ContinuationImpl3 {
+extends ContinuationImpl {
     public final ViewHelper owner;
     public Object result;
     public int label;
     public MediaItem data;
 
-    public SuspendingContinuation3(ViewHelper viewHelper, ContinuationImpl3 continuationImpl3) {
+    public SuspendingContinuation3(ViewHelper viewHelper, ContinuationImpl continuationImpl3) {
         super(continuationImpl3);
         this.owner = viewHelper;
     }

@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resumes LineOffsetCache.accumulateOffset after suspension; result holds the value it resumed
  * with.
  */
-public final class SuspendingContinuation4 extends ContinuationImpl3 {
+public final class SuspendingContinuation4 extends ContinuationImpl {
     public int label;
     public Object result;
     public final LineOffsetCache delegate;
 
-    public SuspendingContinuation4(LineOffsetCache offsetCache, ContinuationImpl3 completion) {
+    public SuspendingContinuation4(LineOffsetCache offsetCache, ContinuationImpl completion) {
         super(completion);
         this.delegate = offsetCache;
     }

@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class SuspendingContinuation6 extends Continuation3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingContinuation6 extends ContinuationImpl {
     public Object result;
     public int label;
     public LayoutState2 scope;
     public final Player owner;
 
-    public SuspendingContinuation6(Player owner, Continuation3 continuation) {
+    public SuspendingContinuation6(Player owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendingContinuation7 extends ContinuationImpl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingContinuation7 extends ContinuationImpl {
 
   public final SuspendFunction owner;
 
@@ -12,7 +14,7 @@ public final class SuspendingContinuation7 extends ContinuationImpl3 {
 
   public int labelState;
 
-  public SuspendingContinuation7(SuspendFunction ref, ContinuationImpl3 c) {
+  public SuspendingContinuation7(SuspendFunction ref, ContinuationImpl c) {
     super(c);
     owner = ref;
   }

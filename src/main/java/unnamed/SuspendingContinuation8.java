@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SuspendingContinuation8 extends ContinuationImpl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class SuspendingContinuation8 extends ContinuationImpl {
 
 	public StateHolder4 state;
 

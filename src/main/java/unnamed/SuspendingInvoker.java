@@ -1,17 +1,19 @@
 package unnamed;
 
-public final class SuspendingInvoker extends ContinuationImpl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingInvoker extends ContinuationImpl {
     public PellevexMediaType state;
     public Object result;
     public final PellevexRepository this$0;
     public int label;
 
-    public SuspendingInvoker(PellevexRepository pellevexRepository, ContinuationImpl3 continuation) {
+    public SuspendingInvoker(PellevexRepository pellevexRepository, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = pellevexRepository;
     }
 
-    @Override // unnamed.ContinuationImpl3
+    @Override // ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the sign bit to mark a resumption. search restores its state from this

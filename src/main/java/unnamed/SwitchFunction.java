@@ -18,6 +18,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One callback whose behaviour is picked by opcode. The types of first, second and the invoke
@@ -230,7 +232,7 @@ public final class SwitchFunction implements Callback4 {
                 }
                 case 15: {
                     final StateMachine stateMachine = (StateMachine)this.first;
-                    final Supplier2 supplier2 = (Supplier2)this.second;
+                    final Function0 supplier2 = (Function0)this.second;
                     final Context context = (Context)invoke;
                     context.getClass();
                     // An existing player is torn down before the new one is made: its handle is
@@ -415,14 +417,14 @@ public final class SwitchFunction implements Callback4 {
                     final List value = (List)this.first;
                     final InterpolatingMeasurePolicy interpolatingMeasurePolicy = (InterpolatingMeasurePolicy)this.second;
                     final PlacementScope scope = (PlacementScope)invoke;
-                    final List resolveEntries = DataStoreFactory.resolveEntries(value, (Supplier2)interpolatingMeasurePolicy.value);
+                    final List resolveEntries = DataStoreFactory.resolveEntries(value, (Function0)interpolatingMeasurePolicy.value);
                     // A null result places nothing.
                     if (resolveEntries != null) {
                         final int size = resolveEntries.size();
                         for (int k = 0; k < size; ++k) {
                             final ColorStop colorStop = (ColorStop)resolveEntries.get(k);
                             final Constraints2 constraints5 = (Constraints2)colorStop.key;
-                            final Supplier2 supplier3 = (Supplier2)colorStop.value;
+                            final Function0 supplier3 = (Function0)colorStop.value;
                             final long offset;
                             if (supplier3 != null) {
                                 offset = ((ColorRangeMax)supplier3.get()).packedValue;
@@ -576,7 +578,7 @@ public final class SwitchFunction implements Callback4 {
                 }
                 case 5: {
                     final KitePlayer kitePlayer = (KitePlayer)this.first;
-                    final Supplier2 supplier4 = (Supplier2)this.second;
+                    final Function0 supplier4 = (Function0)this.second;
                     final PlayerControls2 controls = (PlayerControls2)invoke;
                     controls.getClass();
                     // The supplier runs only for the controls of the current session, and only

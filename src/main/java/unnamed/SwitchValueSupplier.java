@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Supplies a value from the sink, chosen by kind. Each kind reads either through read() or from
  * the current state value, and kind is fixed for the instance's lifetime.
  */
-public final class SwitchValueSupplier implements Supplier2 {
+public final class SwitchValueSupplier implements Function0 {
     public final byte kind;
     public final ChannelSink sink;
 

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SwitchedAction implements Supplier2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class SwitchedAction implements Function0 {
     public final byte kind;
     public final FrameRenderer owner;
 
@@ -10,14 +13,14 @@ public final class SwitchedAction implements Supplier2 {
     }
 
     /**
-     * Kind 0 runs owner.releaseHandle and returns UnitValue.INSTANCE; every other kind returns
+     * Kind 0 runs owner.releaseHandle and returns Unit.INSTANCE; every other kind returns
      * owner.errorState.value.
      */
     @Override    public Object invoke() {
         switch (kind) {
             case 0: {
                 owner.releaseHandle.invoke();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 return owner.errorState.value;

@@ -4,6 +4,7 @@ import android.view.MotionEvent;
 
 import java.util.List;
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
 
 /**
  * Single callback whose behaviour is chosen by kind. Each case casts target and argument to the

@@ -12,6 +12,11 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Holds four captured values and a selector byte, and invoke runs one of fifteen bodies chosen by
@@ -107,7 +112,7 @@ public final class SyncplayContentLambda implements dh2 {
                     cachedClick = new gy(entry, opener, selectedState, (byte) 19);
                     composer.o0(cachedClick);
                 }
-                mg2 onClick = (mg2) cachedClick;
+                Function0 onClick = (Function0) cachedClick;
                 float padding = th7.h;
                 bd.h(null, onClick, null, false, false, 0.0F, padding, qq2.J(-1870108469, new nh4(entry, colors, (byte) 12), composer),
                         composer, 12582912, 61);
@@ -124,7 +129,7 @@ public final class SyncplayContentLambda implements dh2 {
                     lk5 locals = composer.m();
                     sq4 materialized = vb4.O(composer, detailsModifier);
                     vu0 nodeFactory = wu0.e;
-                    mg2 constructor = nodeFactory.getConstructor();
+                    Function0 constructor = nodeFactory.getConstructor();
                     composer.i0();
                     if (composer.U) {
                         composer.l(constructor);
@@ -148,7 +153,7 @@ public final class SyncplayContentLambda implements dh2 {
                             cachedOpen = new l03(opener, link, (byte) 18);
                             composer.o0(cachedOpen);
                         }
-                        mg2 onOpen = (mg2) cachedOpen;
+                        Function0 onOpen = (Function0) cachedOpen;
                         qm1 dpCompanion = rm1.J;
                         bd.h(null, onOpen, null, false, false, 0.0F, 0.0F, qq2.J(1239422234, new nh4(colors, link), composer), composer,
                                 14155776, 61);
@@ -174,7 +179,7 @@ public final class SyncplayContentLambda implements dh2 {
         } else {
             composer.Z();
         }
-        return sg8.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -229,7 +234,7 @@ public final class SyncplayContentLambda implements dh2 {
                 cachedHide = new r16(viewmodel, tipsState);
                 composer.o0(cachedHide);
             }
-            vb4.h(hideLabel, (mg2) cachedHide, null, false, composer, 0, 12);
+            vb4.h(hideLabel, (Function0) cachedHide, null, false, composer, 0, 12);
             String nextLabel;
             switch (pv.A(composer).a) {
                 case 0:
@@ -264,7 +269,7 @@ public final class SyncplayContentLambda implements dh2 {
                 cachedNext = new l03(tips, tipIndex, (byte) 19);
                 composer.o0(cachedNext);
             }
-            vb4.h(nextLabel, (mg2) cachedNext, null, false, composer, 48, 12);
+            vb4.h(nextLabel, (Function0) cachedNext, null, false, composer, 48, 12);
             String closeLabel = pv.A(composer).r();
             // The close handler depends only on tipsState.
             boolean closeChanged = composer.g(tipsState);
@@ -273,11 +278,11 @@ public final class SyncplayContentLambda implements dh2 {
                 cachedClose = new jg5(tipsState, (byte) 6);
                 composer.o0(cachedClose);
             }
-            vb4.a(closeLabel, (mg2) cachedClose, null, false, composer, 0, 12);
+            vb4.a(closeLabel, (Function0) cachedClose, null, false, composer, 0, 12);
         } else {
             composer.Z();
         }
-        return sg8.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -332,7 +337,7 @@ public final class SyncplayContentLambda implements dh2 {
                 composer.o0(cachedClear);
             }
             // Clear is enabled only while entries holds at least one element.
-            vb4.h(clearLabel, (mg2) cachedClear, null, !entries.isEmpty(), composer, 48, 4);
+            vb4.h(clearLabel, (Function0) cachedClear, null, !entries.isEmpty(), composer, 48, 4);
             String cancelLabel = pv.A(composer).c();
             // Cancel is rebuilt only when dialogState changes.
             boolean cancelChanged = composer.g(dialogState);
@@ -341,7 +346,7 @@ public final class SyncplayContentLambda implements dh2 {
                 cachedCancel = new h26(dialogState, (byte) 1);
                 composer.o0(cachedCancel);
             }
-            vb4.h(cancelLabel, (mg2) (kj3) cachedCancel, null, false, composer, 0, 12);
+            vb4.h(cancelLabel, (Function0) (Lambda) cachedCancel, null, false, composer, 0, 12);
             String confirmLabel = pv.A(composer).j0();
             // Confirm is rebuilt when coroutineScope or dialogState changes. entries and
             // selectionState stay as they were on the pass that built it.
@@ -351,11 +356,11 @@ public final class SyncplayContentLambda implements dh2 {
                 cachedConfirm = new se0(entries, coroutineScope, selectionState, dialogState);
                 composer.o0(cachedConfirm);
             }
-            vb4.a(confirmLabel, (mg2) (kj3) cachedConfirm, null, false, composer, 0, 12);
+            vb4.a(confirmLabel, (Function0) (Lambda) cachedConfirm, null, false, composer, 0, 12);
         } else {
             composer.Z();
         }
-        return sg8.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -381,7 +386,7 @@ public final class SyncplayContentLambda implements dh2 {
             lk5 locals = composer.m();
             sq4 materialized = vb4.O(composer, emptyModifier);
             vu0 nodeFactory = wu0.e;
-            mg2 constructor = nodeFactory.getConstructor();
+            Function0 constructor = nodeFactory.getConstructor();
             composer.i0();
             if (composer.U) {
                 composer.l(constructor);
@@ -425,11 +430,11 @@ public final class SyncplayContentLambda implements dh2 {
         } else {
             composer.Z();
         }
-        return sg8.a;
+        return Unit.INSTANCE;
     }
 
     /**
-     * Body for index 12. Returns a modifier rather than sg8.a: the td8.B drawing modifier only
+     * Body for index 12. Returns a modifier rather than Unit.INSTANCE: the td8.B drawing modifier only
      * when all four conditions hold, and the plain sq4.a otherwise. The whole body sits in one
      * group opened with -84507373 and closed just before the return.
      */
@@ -471,7 +476,7 @@ public final class SyncplayContentLambda implements dh2 {
                 cachedEffect = new r76(stateHolder, null, (byte) 16);
                 composer.o0(cachedEffect);
             }
-            ic7.j(text, range, (ch2) cachedEffect, composer);
+            ic7.j(text, range, (Function2) cachedEffect, composer);
             // Rebuilt when any of the five captured inputs changes, so the draw step never holds
             // an older fieldValue or brush.
             boolean drawChanged = composer.i(stateHolder) | composer.i(handler) | composer.g(fieldValue) | composer.i(windowInfo)
@@ -482,7 +487,7 @@ public final class SyncplayContentLambda implements dh2 {
                 composer.o0(draw);
                 cachedDraw = draw;
             }
-            result = td8.B(modifier, (og2) cachedDraw);
+            result = td8.B(modifier, (Function1) cachedDraw);
             composer.r(false);
         } else {
             composer.f0(-705473241);
@@ -500,8 +505,8 @@ public final class SyncplayContentLambda implements dh2 {
     private final Object editButtonRow(Object scopeArg, Object composerArg, Object changedArg) {
         au6 profile = (au6) first;
         String subtitle = (String) second;
-        mg2 onEdit = (mg2) third;
-        mg2 onDelete = (mg2) fourth;
+        Function0 onEdit = (Function0) third;
+        Function0 onDelete = (Function0) fourth;
         lq6 rowScope = (lq6) scopeArg;
         ev0 composerBase = (ev0) composerArg;
         int changed = (Integer) changedArg;
@@ -602,7 +607,7 @@ public final class SyncplayContentLambda implements dh2 {
         } else {
             composer.Z();
         }
-        return sg8.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -614,14 +619,14 @@ public final class SyncplayContentLambda implements dh2 {
         // Only case 1 assigns this, from the view tag.
         w46 foundScheduler = null;
         dv0 composerCompanion = ev0.a;
-        sg8 unit = sg8.a;
+        Unit unit = Unit.INSTANCE;
         Object thirdValue = third;
         Object fourthValue = fourth;
         Object secondValue = second;
         Object firstValue = first;
         boolean alwaysFalse = false;
         switch (index) {
-            // Returns a modifier rather than sg8.a. When style is wr2.a, ff3.C and td2.b are
+            // Returns a modifier rather than Unit.INSTANCE. When style is wr2.a, ff3.C and td2.b are
             // appended after the de8 element.
             case 0:
                 {
@@ -729,7 +734,7 @@ public final class SyncplayContentLambda implements dh2 {
                             composer.o0(effect);
                             cachedEffect = effect;
                         }
-                        ic7.d(keys, (og2) cachedEffect, composer);
+                        ic7.d(keys, (Function1) cachedEffect, composer);
                         composer.r(false);
                     } else {
                         composer.f0(1744076749);
@@ -750,7 +755,7 @@ public final class SyncplayContentLambda implements dh2 {
                         cachedMeasure = new u7(itemProvider, measure, (byte) 23);
                         composer.o0(cachedMeasure);
                     }
-                    pv.h(subcomposeState, modifier, (ch2) cachedMeasure, composer, 8);
+                    pv.h(subcomposeState, modifier, (Function2) cachedMeasure, composer, 8);
                     return unit;
                 }
             // Row with an icon tinted colors.d, then a column filling the rest of the width. The
@@ -785,7 +790,7 @@ public final class SyncplayContentLambda implements dh2 {
                         lk5 locals = composer.m();
                         sq4 materialized = vb4.O(composer, textModifier);
                         vu0 nodeFactory = wu0.e;
-                        mg2 constructor = nodeFactory.getConstructor();
+                        Function0 constructor = nodeFactory.getConstructor();
                         composer.i0();
                         if (composer.U) {
                             composer.l(constructor);
@@ -899,7 +904,7 @@ public final class SyncplayContentLambda implements dh2 {
                                 cachedPlay = new ze0(queueHandler, position, menuState, (byte) 0);
                                 composer.o0(cachedPlay);
                             }
-                            menuItems.d(playIcon, label, (mg2) cachedPlay, composer, 3072);
+                            menuItems.d(playIcon, label, (Function0) cachedPlay, composer, 3072);
                             // Move up needs a position above 0.
                             if (position.intValue() > 0) {
                                 composer.f0(1070060647);
@@ -958,7 +963,7 @@ public final class SyncplayContentLambda implements dh2 {
                                     cachedUp = new ze0(queueHandler, position, menuState, (byte) 1);
                                     composer.o0(cachedUp);
                                 }
-                                menuItems.d(upIcon, upLabel, (mg2) cachedUp, composer, 3072);
+                                menuItems.d(upIcon, upLabel, (Function0) cachedUp, composer, 3072);
                                 composer.r(false);
                             } else {
                                 composer.f0(1070234588);
@@ -1003,7 +1008,7 @@ public final class SyncplayContentLambda implements dh2 {
                                     cachedDown = new ze0(queueHandler, position, menuState, (byte) 2);
                                     composer.o0(cachedDown);
                                 }
-                                menuItems.d(downIcon, downLabel, (mg2) cachedDown, composer, 3072);
+                                menuItems.d(downIcon, downLabel, (Function0) cachedDown, composer, 3072);
                                 composer.r(false);
                             } else {
                                 composer.f0(1070464732);
@@ -1017,7 +1022,7 @@ public final class SyncplayContentLambda implements dh2 {
                                 cachedDelete = new ze0(queueHandler, position, menuState, (byte) 3);
                                 composer.o0(cachedDelete);
                             }
-                            menuItems.d(deleteIcon, deleteLabel, (mg2) cachedDelete, composer, 3072);
+                            menuItems.d(deleteIcon, deleteLabel, (Function0) cachedDelete, composer, 3072);
                             composer.r(false);
                         } else {
                             composer.f0(1070604604);
@@ -1034,8 +1039,8 @@ public final class SyncplayContentLambda implements dh2 {
                 {
                     Set mutedUsers = (Set) firstValue;
                     ri8 user = (ri8) secondValue;
-                    og2 onToggleMute = (og2) thirdValue;
-                    og2 onToggleReady = (og2) fourthValue;
+                    Function1 onToggleMute = (Function1) thirdValue;
+                    Function1 onToggleReady = (Function1) fourthValue;
                     n92 menuScope = (n92) scopeArg;
                     ev0 composerBase = (ev0) composerArg;
                     int changed = (Integer) changedArg;
@@ -1112,7 +1117,7 @@ public final class SyncplayContentLambda implements dh2 {
                             cachedMute = new tg0(onToggleMute, user, (byte) 0);
                             composer.o0(cachedMute);
                         }
-                        vb4.h(muteLabel, (mg2) cachedMute, null, false, composer, 0, 12);
+                        vb4.h(muteLabel, (Function0) cachedMute, null, false, composer, 0, 12);
                         if (onToggleReady != null) {
                             composer.f0(-1167895627);
                             String readyLabel;
@@ -1181,7 +1186,7 @@ public final class SyncplayContentLambda implements dh2 {
                                 cachedReady = new tg0(onToggleReady, user, (byte) 1);
                                 composer.o0(cachedReady);
                             }
-                            vb4.h(readyLabel, (mg2) cachedReady, null, false, composer, 0, 12);
+                            vb4.h(readyLabel, (Function0) cachedReady, null, false, composer, 0, 12);
                             composer.r(false);
                         } else {
                             composer.f0(-1167714959);
@@ -1239,7 +1244,7 @@ public final class SyncplayContentLambda implements dh2 {
                                 lk5 locals = composer.m();
                                 sq4 materialized = vb4.O(composer, boxModifier);
                                 vu0 nodeFactory = wu0.e;
-                                mg2 constructor = nodeFactory.getConstructor();
+                                Function0 constructor = nodeFactory.getConstructor();
                                 composer.i0();
                                 if (composer.U) {
                                     composer.l(constructor);
@@ -1269,7 +1274,7 @@ public final class SyncplayContentLambda implements dh2 {
                         lk5 locals = composer.m();
                         sq4 materialized = vb4.O(composer, columnModifier);
                         vu0 nodeFactory = wu0.e;
-                        mg2 constructor = nodeFactory.getConstructor();
+                        Function0 constructor = nodeFactory.getConstructor();
                         composer.i0();
                         if (composer.U) {
                             composer.l(constructor);
@@ -1292,7 +1297,7 @@ public final class SyncplayContentLambda implements dh2 {
                         int rowKey = Long.hashCode(composer.V);
                         lk5 rowLocals = composer.m();
                         sq4 rowMaterialized = vb4.O(composer, emptyModifier);
-                        mg2 rowConstructor = nodeFactory.getConstructor();
+                        Function0 rowConstructor = nodeFactory.getConstructor();
                         composer.i0();
                         if (composer.U) {
                             composer.l(rowConstructor);
@@ -1450,7 +1455,7 @@ public final class SyncplayContentLambda implements dh2 {
                                 cachedSelect = new gy(coroutineScope, menuState, key, (byte) 16);
                                 composer.o0(cachedSelect);
                             }
-                            bd.h(null, (mg2) cachedSelect, null, false, selected, 0.0F, 0.0F,
+                            bd.h(null, (Function0) cachedSelect, null, false, selected, 0.0F, 0.0F,
                                     qq2.J(-2087059054, new gg5(optionLabel, (byte) 1), composer), composer, 12582912, 109);
                         }
                     } else {
@@ -1474,8 +1479,8 @@ public final class SyncplayContentLambda implements dh2 {
             // onDismiss directly, then an enable button.
             default:
                 {
-                    mg2 onDismiss = (mg2) firstValue;
-                    mg2 onEnabled = (mg2) secondValue;
+                    Function0 onDismiss = (Function0) firstValue;
+                    Function0 onEnabled = (Function0) secondValue;
                     b51 coroutineScope = (b51) thirdValue;
                     az4 dialogState = (az4) fourthValue;
                     lq6 rowScope = (lq6) scopeArg;
@@ -1520,7 +1525,7 @@ public final class SyncplayContentLambda implements dh2 {
                             cachedEnable = new eq8(coroutineScope, dialogState, onEnabled, (byte) 0);
                             composer.o0(cachedEnable);
                         }
-                        vb4.a(label, (mg2) cachedEnable, null, false, composer, 0, 12);
+                        vb4.a(label, (Function0) cachedEnable, null, false, composer, 0, 12);
                     } else {
                         composer.Z();
                     }

@@ -1,8 +1,10 @@
 package unnamed;
 
 import app.SyncplayViewmodel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class SyncplayEventAction implements Supplier2 {
+public final class SyncplayEventAction implements Function0 {
     public final byte kind;
     public final SyncplayViewmodel viewmodel;
     public final SaveableTheme event;

@@ -1,8 +1,10 @@
 package unnamed;
 
 import app.SyncplayViewmodel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class SyncplayQueueAction implements Supplier2 {
+public final class SyncplayQueueAction implements Function0 {
     public final byte mode;
     public final SyncplayViewmodel viewModel;
 
@@ -12,9 +14,9 @@ public final class SyncplayQueueAction implements Supplier2 {
     }
 
     @Override
-    public final Object execute() {
+    public final Object invoke() {
         byte mode = this.mode;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         SyncplayViewmodel viewModel = this.viewModel;
         // Mode 0 appends a blank entry. Every other mode removes the entry at the last index, so
         // the list needs at least one entry. Both return the unit value.

@@ -8,6 +8,9 @@ import app.SyncplayViewmodel;
 import java.util.Arrays;
 import java.util.Objects;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KClass;
 
 /**
  * Holds six provider keys, the root screen composable that fills them, and the slide or fade
@@ -426,7 +429,7 @@ public abstract class SyncplayScreenKt {
                         (byte) 0);
                 composerImpl.o0(dependenciesObject);
             }
-            Object value1 = PoolUtils.b((Supplier2) dependenciesObject).getValue();
+            Object value1 = PoolUtils.b((Function0) dependenciesObject).getValue();
             ProvidedValue providerData4 = providerE.provide(value1);
             // The theme is read again here, so providerC gets the value current at this point of
             // the pass.

@@ -1,8 +1,10 @@
 package unnamed;
 
 import app.SyncplayViewmodel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class SyncplayStateAction implements Supplier2 {
+public final class SyncplayStateAction implements Function0 {
 
     public final byte mode;
     public final SyncplayViewmodel viewModel;
@@ -24,7 +26,7 @@ public final class SyncplayStateAction implements Supplier2 {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         byte mode = this.mode;
         Unit unit = Unit.INSTANCE;
         SyncplayViewmodel viewModel = this.viewModel;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * One class serves kinds 0 to 3. Every kind runs the same body, which reapplies the loaded display
  * settings to the current session.
@@ -8,7 +11,7 @@ public final class SyncplaySuspendLambda extends SuspendBlock implements TriFunc
     public final byte kind;
     public final KitePlayer owner;
 
-    public SyncplaySuspendLambda(KitePlayer kitePlayer, Continuation2 continuation, byte kind) {
+    public SyncplaySuspendLambda(KitePlayer kitePlayer, ContinuationImpl continuation, byte kind) {
         super(3, continuation);
         this.kind = kind;
         this.owner = kitePlayer;
@@ -17,9 +20,9 @@ public final class SyncplaySuspendLambda extends SuspendBlock implements TriFunc
     @Override // unnamed.TriFunction
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte b = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         KitePlayer player = this.owner;
-        Continuation2 continuation = (Continuation2) obj3;
+        ContinuationImpl continuation = (ContinuationImpl) obj3;
         // The first two arguments are ignored. A fresh instance with the third argument as its
         // continuation runs at once, and Unit is returned. Any kind other than 0 to 2 falls into
         // the default branch and runs as kind 3.
@@ -42,7 +45,7 @@ public final class SyncplaySuspendLambda extends SuspendBlock implements TriFunc
     @Override
     public final Object invokeSuspend(Object obj) {
         byte b = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         KitePlayer player = this.owner;
         switch (b) {
             case 0:

@@ -15,6 +15,7 @@ import com.reddnek.syncplay.R;
 import java.lang.ref.SoftReference;
 import java.util.ArrayDeque;
 import java.util.function.Supplier;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves several roles chosen by tag. Each method expects first and second to hold the

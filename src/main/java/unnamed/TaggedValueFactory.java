@@ -18,9 +18,11 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.ServiceLoader;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** Creates one of several values, chosen by the tag it was built with. */
-public final class TaggedValueFactory implements Supplier2 {
+public final class TaggedValueFactory implements Function0 {
     public final byte tag;
 
     /**
@@ -32,7 +34,7 @@ public final class TaggedValueFactory implements Supplier2 {
     }
 
     @Override
-    public final Object create() {
+    public final Object invoke() {
         // The byte widens to an int, so any tag outside 0..28, negative ones included, falls to
         // the default branch.
         int kind = this.tag;
@@ -150,7 +152,7 @@ public final class TaggedValueFactory implements Supplier2 {
                 }
                 // Reached only when every discovered provider was registered, including when none
                 // were found.
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
                 return result;
             }
             case 9:

@@ -7,6 +7,8 @@ import app.room.RoomViewmodel;
 
 import java.util.LinkedHashMap;
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 // kind selects which callback body runs against the captured object.
 public final class TaskCallback implements Callback4 {
@@ -41,7 +43,7 @@ public final class TaskCallback implements Callback4 {
             case 4:
                 // The supplier runs only when a non-null Throwable is passed.
                 if ((Throwable) o != null) {
-                    ((Supplier2) this.captured).invoke();
+                    ((Function0) this.captured).invoke();
                 }
                 return Unit.INSTANCE;
             case 5:

@@ -6,12 +6,15 @@ import android.net.Uri;
 import app.room.RoomViewmodel;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
- * One Supplier2 serves several actions. The id picks the action, and the four slots hold that
+ * One Function0 serves several actions. The id picks the action, and the four slots hold that
  * action's arguments, cast per case.
  */
-public final class TaskRunnable3 implements Supplier2 {
+public final class TaskRunnable3 implements Function0 {
    public final byte id;
    public final Object first;
    public final Object second;
@@ -21,7 +24,7 @@ public final class TaskRunnable3 implements Supplier2 {
    /**
     * Builds action 1. Note that text goes in first, onDone in second and busy in third.
     */
-   public TaskRunnable3(String text, MutableState busy, Supplier2 onDone, RoomViewmodel viewmodel) {
+   public TaskRunnable3(String text, MutableState busy, Function0 onDone, RoomViewmodel viewmodel) {
       super();
       this.id = 1;
       this.first = text;
@@ -42,7 +45,7 @@ public final class TaskRunnable3 implements Supplier2 {
    /**
     * Fills the same slots as the general constructor; only the parameter order differs.
     */
-   public TaskRunnable3(Supplier2 second, Object first, Object third, Object fourth, byte id) {
+   public TaskRunnable3(Function0 second, Object first, Object third, Object fourth, byte id) {
       super();
       this.id = id;
       this.second = second;
@@ -63,12 +66,12 @@ public final class TaskRunnable3 implements Supplier2 {
          // Any id not listed falls to default, which writes theme, items and tags.
          switch (id) {
             case 0:
-               ((LayoutController)first).applyLayout((Supplier2)second, (LayoutConstraints)third, (MeasureScope2)fourth);
+               ((LayoutController)first).applyLayout((Function0)second, (LayoutConstraints)third, (MeasureScope2)fourth);
                return unit;
             case 1: {
                String text = (String)first;
                State busy = (MutableState)third;
-               Supplier2 onDone = (Supplier2)second;
+               Function0 onDone = (Function0)second;
                RoomViewmodel viewmodel = (RoomViewmodel)fourth;
                // Does nothing when the text is blank or a lookup is already busy.
                if (!DigitStrings.isBlank(text) && !(Boolean)busy.getValue()) {
@@ -101,7 +104,7 @@ public final class TaskRunnable3 implements Supplier2 {
                return unit;
             }
             case 3: {
-               Supplier2 onDone = (Supplier2)second;
+               Function0 onDone = (Function0)second;
                String text = (String)first;
                RoomViewmodel viewmodel = (RoomViewmodel)third;
                String message = (String)fourth;
@@ -241,7 +244,7 @@ public final class TaskRunnable3 implements Supplier2 {
                return unit;
             }
             case 8: {
-               Supplier2 onDone = (Supplier2)second;
+               Function0 onDone = (Function0)second;
                RoomViewmodel viewmodel = (RoomViewmodel)first;
                RoomItem item = (RoomItem)third;
                MutableState state = (MutableState)fourth;

@@ -8,12 +8,15 @@ import android.view.textclassifier.TextClassification;
 import app.SyncplayViewmodel;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
- * One Supplier2 for several small actions: type picks the action, and the roles of firstArg and
+ * One Function0 for several small actions: type picks the action, and the roles of firstArg and
  * secondArg depend on the type.
  */
-public final class TaskRunner2 implements Supplier2 {
+public final class TaskRunner2 implements Function0 {
 
    public final byte type;
    public final Object secondArg;
@@ -193,7 +196,7 @@ public final class TaskRunner2 implements Supplier2 {
                }
             case 6:
                {
-                  Supplier2 supplier = (Supplier2)this.secondArg;
+                  Function0 supplier = (Function0)this.secondArg;
                   SyncplayViewmodel viewmodel = (SyncplayViewmodel)this.firstArg;
                   // The supplier runs first; if it throws, no ScreenEvent is queued.
                   supplier.run();

@@ -10,11 +10,13 @@ import coil3.network.NetworkFetcher;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each create call builds the value chosen by type, mostly as a new object every time.
  */
-public final class TaskSupplier implements Supplier2 {
+public final class TaskSupplier implements Function0 {
     public final byte type;
 
     public TaskSupplier(byte type) {

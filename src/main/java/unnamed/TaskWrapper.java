@@ -20,12 +20,14 @@ import java.lang.ref.Reference;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one of many small actions chosen by kind. Target and argument are cast to the types that
  * branch expects, so a mismatched pair throws ClassCastException.
  */
-public final class TaskWrapper implements Supplier2 {
+public final class TaskWrapper implements Function0 {
     public final byte kind;
     public final Object target;
     public final Object argument;
@@ -95,7 +97,7 @@ public final class TaskWrapper implements Supplier2 {
                                 ObservableState itemState = (ObservableState) item;
                                 itemState.updateState(null, focusedItemRectCache);
                             }
-                            return UnitValue.INSTANCE;
+                            return Unit.INSTANCE;
                         }
 
                         if ((Boolean) uiState.panelVisible.getValue()) {
@@ -112,7 +114,7 @@ public final class TaskWrapper implements Supplier2 {
                     backStack.remove(backStack.size() - 1);
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1:
                 return Context2.onKeyEvent((Context2) this.target, (KeyEvent) this.argument);
@@ -200,14 +202,14 @@ public final class TaskWrapper implements Supplier2 {
                     dx.lastY = (Float) verticalRange.value.run();
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3:
-                ((CoroutineHandler) this.target).value = ((Supplier2) this.argument).run();
-                return UnitValue.INSTANCE;
+                ((CoroutineHandler) this.target).value = ((Function0) this.argument).run();
+                return Unit.INSTANCE;
             case 4:
                 ((StateListener) this.target).onValue(this.argument);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 return AnimatedImageDecoder.a((AnimatedImageDecoder) this.target, (BooleanHolder) this.argument);
             case 6: {
@@ -229,13 +231,13 @@ public final class TaskWrapper implements Supplier2 {
 
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 LayoutProvider provider = (LayoutProvider) this.target;
                 DrawDelegate drawDelegate = (DrawDelegate) this.argument;
                 provider.outline = provider.shape.createOutline(drawDelegate.drawScope.getSize(), drawDelegate.getLayoutDirection(), drawDelegate);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 LayoutSpec constraints = (LayoutSpec) this.target;
@@ -246,7 +248,7 @@ public final class TaskWrapper implements Supplier2 {
                     state.setValue(constraints);
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 // Transforms run in list order on one holder, and the result is cached back into
@@ -277,7 +279,7 @@ public final class TaskWrapper implements Supplier2 {
                 return textFromString;
             }
             case 10: {
-                Supplier2 supplier = (Supplier2) this.target;
+                Function0 supplier = (Function0) this.target;
                 PlaybackEngine2 engine = (PlaybackEngine2) this.argument;
                 // A non-null value from the supplier wins. Otherwise the engine's bounds are used
                 // only when it is ready, else null is returned.
@@ -298,12 +300,12 @@ public final class TaskWrapper implements Supplier2 {
                 LayoutAttacher sb = (LayoutAttacher) this.target;
                 LayoutDelegate2 plu = (LayoutDelegate2) this.argument;
                 sb.onAttach.invoke(plu);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
-                Supplier2 supplier = (Supplier2) this.target;
+                Function0 supplier = (Function0) this.target;
                 RoomViewmodel viewmodel = (RoomViewmodel) this.argument;
-                UnitValue unit = UnitValue.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 supplier.run();
                 PlatformCallback platformCallback = PlayerUtils2.getPlatformCallback();
                 RoomCallback callback = new RoomCallback(viewmodel, (byte) 0);
@@ -333,7 +335,7 @@ public final class TaskWrapper implements Supplier2 {
                 return unit;
             }
             case 13: {
-                Supplier2 supplier = (Supplier2) this.target;
+                Function0 supplier = (Function0) this.target;
                 ActionHolder actionHolder = (ActionHolder) this.argument;
                 // The supplier takes precedence; actionHolder is dispatched only when the supplier
                 // is null.
@@ -343,11 +345,11 @@ public final class TaskWrapper implements Supplier2 {
                     actionHolder.dispatch();
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14:
                 ((Lambda2) this.target).invoke(null, (NodeRole) this.argument);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 15:
                 return ComponentRegistry.Builder.d((Fetcher.Factory) this.target, (PlayerControl) this.argument);
             case 16: {
@@ -425,17 +427,17 @@ public final class TaskWrapper implements Supplier2 {
                 clipboard.setPrimaryClip(clip);
                 // Duration 0 is Toast.LENGTH_SHORT.
                 Toast.makeText(ctx, "Copied to clipboard", 0).show();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 18: {
-                long packed = Objects2.toPackedLong(((ValueProvider) this.target).map((StateSnapshot) ((Supplier2) this.argument).run()));
+                long packed = Objects2.toPackedLong(((ValueProvider) this.target).map((StateSnapshot) ((Function0) this.argument).run()));
                 return new ColorRangeMax(packed);
             }
             case 19: {
                 ActionHandler ox = (ActionHandler) this.target;
                 Closeable2 txx = (Closeable2) this.argument;
                 ox.onAction.invoke(txx);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 20: {
                 EnumSpec spec = (EnumSpec) this.target;
@@ -453,18 +455,18 @@ public final class TaskWrapper implements Supplier2 {
             }
             case 21:
                 ((CoroutineHandler) this.target).value = MathUtils.readText((Source2) this.argument, Encoding.DEFAULT);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 22:
                 ((CoroutineHandler) this.target).value = ((Reader2) this.argument).readRemaining();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 23:
                 ((CoroutineHandler) this.target).value = MathUtils.readTextFrom((Source3) this.argument, Encoding.DEFAULT);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 24: {
                 ComposerCore composer = (ComposerCore) this.target;
                 Request q = (Request) this.argument;
                 composer.invokeMovableContent(q.content, q.locals, q.parameter, true);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 25: {
                 ImageReaderHolder holder = (ImageReaderHolder) this.target;
@@ -496,7 +498,7 @@ public final class TaskWrapper implements Supplier2 {
                     holder.onIdle.invoke(holder);
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 26: {
                 BooleanHolder cached = (BooleanHolder) this.target;
@@ -508,11 +510,11 @@ public final class TaskWrapper implements Supplier2 {
                 } else {
                     hazeSource.applyEffects();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 27:
                 ((NodeSync) this.target).sync((NodeBase) this.argument);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 28: {
                 H2Connection connection = (H2Connection) this.target;
                 H2Stream stream = (H2Stream) this.argument;
@@ -535,7 +537,7 @@ public final class TaskWrapper implements Supplier2 {
                     }
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 // Applies new peer settings. The writer lock is taken first, then the connection
@@ -614,7 +616,7 @@ public final class TaskWrapper implements Supplier2 {
                     }
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class TemperatureCalculator {
     private TemperatureCalculator() {
     }
 
-    public TemperatureCalculator(ConstructorMarker $constructor_marker) {
+    public TemperatureCalculator(DefaultConstructorMarker $constructor_marker) {
         this();
     }
 

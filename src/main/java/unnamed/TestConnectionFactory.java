@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.net.Socket;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class TestConnectionFactory {
     /**
      * Exists only to reach the private no-argument constructor.
      */
-    public TestConnectionFactory(ConstructorMarker marker) {
+    public TestConnectionFactory(DefaultConstructorMarker marker) {
         this();
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.autofill.AutofillValue;
+import kotlin.Unit;
 
 public final class TextFieldSemanticsModifier extends ScopeBase implements SemanticsModifier {
     public FocusRequestHandle focusRequester;

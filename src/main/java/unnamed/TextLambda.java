@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Two behaviours chosen by kind: 0 formats a summary from a float value, and 1 fills semantics for

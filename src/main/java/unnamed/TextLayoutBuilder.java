@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class TextLayoutBuilder {
 
-    public TextLayoutBuilder(ConstructorMarker marker) {
+    public TextLayoutBuilder(DefaultConstructorMarker marker) {
         this();
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 public abstract class TextMediaTypes {
     public static final MediaType PLAIN;
     public static final MediaType EVENT_STREAM;

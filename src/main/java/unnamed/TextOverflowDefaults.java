@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class TextOverflowDefaults {
 
     private TextOverflowDefaults() {}
 
-    public TextOverflowDefaults(ConstructorMarker constructor_marker) {
+    public TextOverflowDefaults(DefaultConstructorMarker constructor_marker) {
 
         this();
     }

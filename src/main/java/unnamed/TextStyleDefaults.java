@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class TextStyleDefaults {
     private TextStyleDefaults() {
     }
 
-    public TextStyleDefaults(ConstructorMarker constructorMarker) {
+    public TextStyleDefaults(DefaultConstructorMarker constructorMarker) {
         this();
     }
 

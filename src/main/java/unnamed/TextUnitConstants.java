@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class TextUnitConstants {
    public final long getEm_UIouoOA() {
       return TextUnitKinds.em;
@@ -17,7 +19,7 @@ public final class TextUnitConstants {
       return 0L;
    }
 
-   public TextUnitConstants(ConstructorMarker marker) {
+   public TextUnitConstants(DefaultConstructorMarker marker) {
       this();
    }
 

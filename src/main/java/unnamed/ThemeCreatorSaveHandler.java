@@ -1,6 +1,7 @@
 package unnamed;
 
 import app.SyncplayViewmodel;
+import kotlin.Unit;
 
 /**
  * Save callback. The super call records the reference to the save function: one argument, its name
@@ -34,7 +35,7 @@ public final class ThemeCreatorSaveHandler extends ActionBase implements Callbac
         // Both switch branches run identical code, so the variant byte does not change behaviour
         // here.
         byte variant = this.variant;
-        Unit a = Unit.a;
+        Unit a = Unit.INSTANCE;
         switch (variant) {
             case 0: {
                 // The argument must be a Boolean. A null argument throws on unboxing before any

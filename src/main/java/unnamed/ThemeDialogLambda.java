@@ -3,6 +3,9 @@ package unnamed;
 import app.SyncplayViewmodel;
 
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Field types depend on kind: kind 0 holds strings and a map, kind 1 holds the viewmodel, items
@@ -52,7 +55,7 @@ public final class ThemeDialogLambda implements Function2{
 				((Integer) changed).getClass();
 				int flags = CommonUtils.interleaveBits(7);
 				PreferenceComposablesKt.OptionPicker(owner, title, (String) state, (Map) callback, (String) option, (Callback4) action, scope, flags);
-				return Unit.a;
+				return Unit.INSTANCE;
 			}
 			default: {
 				SyncplayViewmodel syncplayViewmodel = (SyncplayViewmodel) state;
@@ -105,13 +108,13 @@ public final class ThemeDialogLambda implements Function2{
 						remembered = new SyncplayQueueAction(syncplayViewmodel, (byte) 1);
 						composerImpl.o0(remembered);
 					}
-					PlayerUtils.MediaInfoRow(label, null, (Supplier2) remembered, false, null,
+					PlayerUtils.MediaInfoRow(label, null, (Function0) remembered, false, null,
 							ComposeUtils2.rememberCachedValue(-1336638942, new ThemeContentLambda((byte) 0, owner, secondState, toggleItems, saveableTheme, syncplayViewmodel, title), composerImpl),
 							composerImpl, 196608, 26);
 				} else {
 					composerImpl.Z();
 				}
-				return Unit.a;
+				return Unit.INSTANCE;
 			}
 		}
 	}

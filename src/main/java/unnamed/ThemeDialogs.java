@@ -4,6 +4,8 @@ import app.SyncplayViewmodel;
 
 import java.util.Arrays;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public abstract class ThemeDialogs {
    /**
@@ -15,7 +17,7 @@ public abstract class ThemeDialogs {
     * Shows the theme sheet and, above it, the delete confirmation; a theme picked for deletion is
     * held in pendingDelete.
     */
-   public static final void DeleteConfirmDialog(boolean showDialog, Supplier2 onConfirm, ComposeScope composer, int i2) {
+   public static final void DeleteConfirmDialog(boolean showDialog, Function0 onConfirm, ComposeScope composer, int i2) {
       int changed = i2;
       ComposerImpl impl = (ComposerImpl)composer;
       impl.g0(494593205);
@@ -152,14 +154,14 @@ public abstract class ThemeDialogs {
             impl.o0(confirmAction);
          }
 
-         Supplier2 onConfirmDelete = (Supplier2)confirmAction;
+         Function0 onConfirmDelete = (Function0)confirmAction;
          Object dismissAction = impl.R();
          if (dismissAction == companion.getEmpty()) {
             dismissAction = new jg5(pendingDelete, (byte)28);
             impl.o0(dismissAction);
          }
 
-         PreferenceComposablesKt.b(confirmVisible, title, message, onConfirmDelete, (Supplier2)dismissAction, impl, 199686, 0);
+         PreferenceComposablesKt.b(confirmVisible, title, message, onConfirmDelete, (Function0)dismissAction, impl, 199686, 0);
       } else {
          impl.Z();
       }
@@ -172,7 +174,7 @@ public abstract class ThemeDialogs {
 
    }
 
-   public static final void ThemeSwatch(SaveableTheme t, boolean isActive, Supplier2 onClick, Supplier2 onEdit, Supplier2 onDelete, ComposeScope composer, int i, int i2) {
+   public static final void ThemeSwatch(SaveableTheme t, boolean isActive, Function0 onClick, Function0 onEdit, Function0 onDelete, ComposeScope composer, int i, int i2) {
       ComposerImpl impl = (ComposerImpl)composer;
       impl.g0(353231538);
       // Per-parameter pairs, the higher value meaning changed: 4/2 for t, 32/16 for isActive,
@@ -182,7 +184,7 @@ public abstract class ThemeDialogs {
       // 3072 and 24576.
       int editDefault = i2 & 8;
       int withEdit;
-      Supplier2 edit;
+      Function0 edit;
       if (editDefault != 0) {
          withEdit = changed | 3072;
          edit = onEdit;
@@ -193,7 +195,7 @@ public abstract class ThemeDialogs {
 
       int deleteDefault = i2 & 16;
       int flags;
-      Supplier2 delete;
+      Function0 delete;
       if (deleteDefault != 0) {
          flags = withEdit | 24576;
          delete = onDelete;

@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Static access to the built-in palettes, plus palette building from a colour list or from an
@@ -173,7 +174,7 @@ public final class ThemePresets {
     private ThemePresets() {
     }
 
-    public ThemePresets(ConstructorMarker constructorMarker) {
+    public ThemePresets(DefaultConstructorMarker constructorMarker) {
         this();
     }
 }

@@ -1,13 +1,16 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One composable body with two layouts chosen by kind: 0 draws a grid of theme previews, 1 draws
  * the theme editor. The fields are typed loosely and cast back in invoke, so each constructor must
  * store exactly the types its case reads.
  */
-public final class ThemePreviewLambda implements ComposeFunction {
+public final class ThemePreviewLambda implements Function3 {
 
     public final byte kind;
     public final Measurer source;
@@ -132,7 +135,7 @@ public final class ThemePreviewLambda implements ComposeFunction {
                     CompositionLocalMap localMap = composer.currentLocalMap();
                     Modifier3 columnMaterialized = Widgets.materialize(composer, columnModifier);
                     ComposeUiNodeCompanion node = ComposeUiNode.Companion;
-                    Callback0 constructor = node.getConstructor();
+                    Function0 constructor = node.getConstructor();
                     // Each startReusableNode opens a node group that a later end(true) must close.
                     // This outer column is closed last, after the trailing spacer. The first
                     // composition creates the node; later ones reuse it.
@@ -151,7 +154,7 @@ public final class ThemePreviewLambda implements ComposeFunction {
                     int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap boxLocalMap = composer.currentLocalMap();
                     Modifier3 boxMaterialized = Widgets.materialize(composer, boxModifier);
-                    Callback0 boxConstructor = node.getConstructor();
+                    Function0 boxConstructor = node.getConstructor();
                     // This box wraps only the name field and is closed right after it, before the
                     // section header.
                     composer.startReusableNode();
@@ -282,7 +285,7 @@ public final class ThemePreviewLambda implements ComposeFunction {
                         onSecondaryReset = new ColorResetLambda((byte) 0, onClick, theme);
                         composer.updateRememberedValue(onSecondaryReset);
                     }
-                    ColorPickers.colorRow(secondaryText, secondaryBox, onSecondaryChange, (Callback0) onSecondaryReset, composer, 0, 0);
+                    ColorPickers.colorRow(secondaryText, secondaryBox, onSecondaryChange, (Function0) onSecondaryReset, composer, 0, 0);
 
                     // Tertiary color
                     String tertiaryText;
@@ -333,7 +336,7 @@ public final class ThemePreviewLambda implements ComposeFunction {
                         onTertiaryReset = new ColorResetLambda((byte) 1, onClick, theme);
                         composer.updateRememberedValue(onTertiaryReset);
                     }
-                    ColorPickers.colorRow(tertiaryText, tertiaryBox, onTertiaryChange, (Callback0) onTertiaryReset, composer, 0, 0);
+                    ColorPickers.colorRow(tertiaryText, tertiaryBox, onTertiaryChange, (Function0) onTertiaryReset, composer, 0, 0);
 
                     // Neutral color
                     String neutralText;
@@ -384,7 +387,7 @@ public final class ThemePreviewLambda implements ComposeFunction {
                         onNeutralReset = new ColorResetLambda((byte) 2, onClick, theme);
                         composer.updateRememberedValue(onNeutralReset);
                     }
-                    ColorPickers.colorRow(neutralText, neutralBox, onNeutralChange, (Callback0) onNeutralReset, composer, 0, 0);
+                    ColorPickers.colorRow(neutralText, neutralBox, onNeutralChange, (Function0) onNeutralReset, composer, 0, 0);
 
                     // Neutral variant color
                     String neutralVariantText;
@@ -435,7 +438,7 @@ public final class ThemePreviewLambda implements ComposeFunction {
                         onNeutralVariantReset = new ColorResetLambda((byte) 3, onClick, theme);
                         composer.updateRememberedValue(onNeutralVariantReset);
                     }
-                    ColorPickers.colorRow(neutralVariantText, neutralVariantBox, onNeutralVariantChange, (Callback0) onNeutralVariantReset, composer, 0, 0);
+                    ColorPickers.colorRow(neutralVariantText, neutralVariantBox, onNeutralVariantChange, (Function0) onNeutralVariantReset, composer, 0, 0);
 
                     // Each section body is a keyed composable lambda. The keys must stay distinct
                     // and fixed so the three sections keep their state across recompositions.
@@ -454,7 +457,7 @@ public final class ThemePreviewLambda implements ComposeFunction {
                     int contrastKeyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap contrastLocalMap = composer.currentLocalMap();
                     Modifier3 contrastMaterialized = Widgets.materialize(composer, contrastModifier);
-                    Callback0 contrastConstructor = node.getConstructor();
+                    Function0 contrastConstructor = node.getConstructor();
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(contrastConstructor);
@@ -470,7 +473,7 @@ public final class ThemePreviewLambda implements ComposeFunction {
                     int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap rowLocalMap = composer.currentLocalMap();
                     Modifier3 rowMaterialized = Widgets.materialize(composer, modifierRoot);
-                    Callback0 rowConstructor = node.getConstructor();
+                    Function0 rowConstructor = node.getConstructor();
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(rowConstructor);
@@ -509,7 +512,7 @@ public final class ThemePreviewLambda implements ComposeFunction {
                     int buttonsKeyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap buttonsLocalMap = composer.currentLocalMap();
                     Modifier3 buttonsMaterialized = Widgets.materialize(composer, buttonsModifier);
-                    Callback0 buttonsConstructor = node.getConstructor();
+                    Function0 buttonsConstructor = node.getConstructor();
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(buttonsConstructor);
@@ -530,7 +533,7 @@ public final class ThemePreviewLambda implements ComposeFunction {
                         onSave = new CallbackLambda(onLongClick, (byte) 10);
                         composer.updateRememberedValue(onSave);
                     }
-                    Widgets.primaryButton(saveText, (Callback0) onSave, saveModifier, buttonEnabled, composer, 384, 16);
+                    Widgets.primaryButton(saveText, (Function0) onSave, saveModifier, buttonEnabled, composer, 384, 16);
                     if (this.showSaveAs) {
                         // The two branches open groups with different keys, so the save-as slots
                         // are not reused when showSaveAs flips. Both branches open a group, so the
@@ -570,7 +573,7 @@ public final class ThemePreviewLambda implements ComposeFunction {
                             onSaveAs = new CallbackLambda(onLongClick, (byte) 9);
                             composer.updateRememberedValue(onSaveAs);
                         }
-                        Widgets.secondaryButton(saveAsText, (Callback0) onSaveAs, saveAsModifier, buttonEnabled, composer, 384, 0);
+                        Widgets.secondaryButton(saveAsText, (Function0) onSaveAs, saveAsModifier, buttonEnabled, composer, 384, 0);
                     } else {
                         composer.startReplaceGroup(152114309);
                     }

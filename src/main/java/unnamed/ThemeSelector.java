@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class ThemeSelector {
    private ThemeSelector() {
    }
@@ -11,7 +13,7 @@ public final class ThemeSelector {
       return dark ? ThemeMode.DARK : ThemeMode.LIGHT;
    }
 
-   public ThemeSelector(ConstructorMarker marker) {
+   public ThemeSelector(DefaultConstructorMarker marker) {
       this();
    }
 }

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Carries the continuation state across suspension while waiting on the writer thread.
  */
-public final class ThreadHandoffContinuation extends ContinuationImpl3 {
+public final class ThreadHandoffContinuation extends ContinuationImpl {
    public final AudioTrackWriter owner;
    public int label;
    public Object result;
    public Thread thread;
-   public ThreadHandoffContinuation(AudioTrackWriter owner, ContinuationImpl3 completion) {
+   public ThreadHandoffContinuation(AudioTrackWriter owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Thumb position callback shared by two tracks. In mode 0, the alpha track, target is the onChange
  * callback. In mode 1, the hue track, target is the hue state.
@@ -31,10 +34,10 @@ public final class ThumbPositionAction extends FunctionRef
         long position = ((PackedOffset) offset).packed;
         if (mode == 0) {
             AlphaPickerKt.onAlphaThumbPositionChange(this.optionalState, (Callback4) this.target, this.positionState, this.primaryState, this.secondaryState, position);
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
         }
         MathUtils.onHueThumbPositionChange(this.optionalState, this.positionState, this.primaryState, this.secondaryState, (MutableValue) this.target, position);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public ThumbPositionAction(float optionalState, long positionState, MutableValue primaryState, MutableValue secondaryState, MutableValue hueState) {

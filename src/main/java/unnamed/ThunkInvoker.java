@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One class serves two calls, chosen by kind. The meaning of firstArg and secondArg depends on
  * kind, so the casts in invoke must match the constructor used.
@@ -33,7 +36,7 @@ public final class ThunkInvoker implements Function2 {
         this.flags = (byte) invertDirection;
     }
 
-    @Override  // unnamed.Function2
+    @Override  // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         Unit unit;
         // Any kind other than 0 takes the preferenceSetting branch.

@@ -1,9 +1,11 @@
 package unnamed;
 
 import io.github.solrivo.kiteffmpeg.Internals;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** Hands the stored long to {@code Internals.K1}; every mode does the same. */
-public final class TimeCommand implements Supplier2 {
+public final class TimeCommand implements Function0 {
     public final byte mode;
     public final Long value;
 
@@ -15,7 +17,7 @@ public final class TimeCommand implements Supplier2 {
     @Override
     public final Object a() {
         final byte b = this.mode;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // If value is null, longValue throws NullPointerException before K1 is called.
         final Number number = this.value;
         // Both branches pass the value to Internals.K1, so mode does not change the result.

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Suspend lambda that formats the host, the endpoint and the timeout through the message function
  * chosen by the current preference.
@@ -37,17 +42,17 @@ public final class TimedInvokeContinuation extends SuspendLambda implements Call
         // A failed result passed in is rethrown here, before the preference is read.
         UtilityHelpers.throwIfFailure(obj);
         PreferenceEntry preference = PreferenceStore.getPreference();
-        // Kinds 0 to 2 use a ComposeFunction, and kind 2 reads it from secondary. Every other
+        // Kinds 0 to 2 use a Function3, and kind 2 reads it from secondary. Every other
         // kind, including unknown ones, uses a DefaultMessageFunction from primary.
         switch (preference.kind) {
             case 0:
-                messageFunction = (ComposeFunction) preference.primary;
+                messageFunction = (Function3) preference.primary;
                 break;
             case 1:
-                messageFunction = (ComposeFunction) preference.primary;
+                messageFunction = (Function3) preference.primary;
                 break;
             case 2:
-                messageFunction = (ComposeFunction) preference.secondary;
+                messageFunction = (Function3) preference.secondary;
                 break;
             case 3:
                 messageFunction = (DefaultMessageFunction) preference.primary;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds saved state for resuming CanvasChecks.awaitTimeout. label and the three fields carry its
  * progress across suspension.
  */
-public final class TimeoutContinuation extends ContinuationImpl3 {
+public final class TimeoutContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public BooleanHolder booleanHolder;

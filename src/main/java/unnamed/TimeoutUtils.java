@@ -1,9 +1,11 @@
 package unnamed;
 
 import java.util.concurrent.TimeUnit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.time.DurationUnit;
 
 public final class TimeoutUtils {
-    public TimeoutUtils(ConstructorMarker constructorMarker) {
+    public TimeoutUtils(DefaultConstructorMarker constructorMarker) {
         this();
     }
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class TimingSupplier implements Supplier2 {
+import kotlin.jvm.functions.Function0;
+
+public final class TimingSupplier implements Function0 {
     public final byte kind;
     public final ConfigHolder source;
 
@@ -10,7 +12,7 @@ public final class TimingSupplier implements Supplier2 {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         byte kind = this.kind;
         ConfigHolder configHolder = this.source;
         switch (kind) {

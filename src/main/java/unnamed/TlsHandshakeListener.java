@@ -5,6 +5,7 @@ import app.room.RoomViewmodel;
 import io.netty.handler.ssl.SslHandler;
 import io.netty.util.concurrent.Future;
 import io.netty.util.concurrent.GenericFutureListener;
+import kotlin.Unit;
 
 /**
  * Resumes the continuation once per handshake: with Unit on success, or with a Failure otherwise.

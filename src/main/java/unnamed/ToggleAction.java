@@ -1,20 +1,23 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Runs callback and updates flag in an order that depends on variant.
  */
-public final class ToggleAction implements Supplier2 {
-    public final Supplier2 callback;
+public final class ToggleAction implements Function0 {
+    public final Function0 callback;
     public final StateHolder flag;
     public final byte variant;
 
-    public ToggleAction(Supplier2 callback, StateHolder flag, byte b) {
+    public ToggleAction(Function0 callback, StateHolder flag, byte b) {
         this.variant = b;
         this.callback = callback;
         this.flag = flag;
     }
 
-    @Override // unnamed.Supplier2
+    @Override // kotlin.jvm.functions.Function0
     public final Object runAction() {
         // Variant 0 toggles flag, and runs callback only when clearing a true flag.
         if (this.variant == 0) {
@@ -25,21 +28,21 @@ public final class ToggleAction implements Supplier2 {
             } else {
                 this.flag.setValue(Boolean.TRUE);
             }
-            return UnitValue.VALUE;
+            return Unit.INSTANCE;
         }
         // Variant 4 clears flag after callback, so callback still sees the old value.
         if (this.variant == 4) {
             this.callback.runAction();
             this.flag.setValue(Boolean.FALSE);
-            return UnitValue.VALUE;
+            return Unit.INSTANCE;
         }
         // Other variants clear flag before callback runs.
         this.flag.setValue(Boolean.FALSE);
         this.callback.runAction();
-        return UnitValue.VALUE;
+        return Unit.INSTANCE;
     }
 
-    public ToggleAction(StateHolder flag, Supplier2 callback, byte b) {
+    public ToggleAction(StateHolder flag, Function0 callback, byte b) {
         this.variant = b;
         this.flag = flag;
         this.callback = callback;

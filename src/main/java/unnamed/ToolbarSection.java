@@ -2,12 +2,13 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable body for one theme settings row. kind 0 is the palette picker, kind 1 the main
  * switch, and any other kind the dependent switch.
  */
-public final class ToolbarSection implements ComposeFunction {
+public final class ToolbarSection implements Function3 {
     public final byte kind;
     public final SaveableTheme theme;
     public final Callback4 onChange;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Trace;
+import kotlin.Unit;
 
 /**
  * Draw callback that renders the haze effect at scale 1.0 inside a system trace section.
@@ -30,6 +31,6 @@ public final class TracedComposeLambda implements Callback4 {
             Trace.endSection();
         }
 
-        return sg8.a;
+        return Unit.INSTANCE;
     }
 }

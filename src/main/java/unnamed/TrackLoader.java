@@ -5,6 +5,11 @@ import io.github.solrivo.libmpvkt.jni.MpvNative;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * One coroutine body per index. 0 rebuilds the current media's tracks from mpv, 1 tears down the

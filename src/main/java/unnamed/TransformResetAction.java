@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class TransformResetAction extends LambdaBase implements Supplier2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class TransformResetAction extends LambdaBase implements Function0 {
     public final TransformState state;
     public final byte stateId;
 
@@ -47,7 +50,7 @@ public final class TransformResetAction extends LambdaBase implements Supplier2 
                 receiver.offset = PixelOffset.Companion.getZero_nOcc_ac();
                 PixelOffset.Companion.getZero_nOcc_ac();
 
-                return sg8.a;
+                return Unit.INSTANCE;
             }
             case 0 -> {
             }

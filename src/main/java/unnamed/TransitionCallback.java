@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
- * Every call returns the unit value sg8.a, whatever the mode.
+ * Every call returns the unit value Unit.INSTANCE, whatever the mode.
  */
-public final class TransitionCallback implements ch2 {
+public final class TransitionCallback implements Function2 {
 
    public final byte mode;
    public final TypeVariant handler;
@@ -19,7 +22,7 @@ public final class TransitionCallback implements ch2 {
    @Override
    public final Object invoke(Object o, Object o1) {
       byte mode = this.mode;
-      sg8 unit = sg8.a;
+      Unit unit = Unit.INSTANCE;
       az4 context = this.context;
       TypeVariant handler = this.handler;
       ev0 composer = (ev0) o;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class TransitionContinuation extends ContinuationImpl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class TransitionContinuation extends ContinuationImpl {
     public PointerWaitMode waitMode;
     public TimeoutScope scope;
     public int label;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.time.DurationUnit;
+
 /**
  * Draw callback for one frame of a scene transition. It reads the frame snapshot, updates the two
  * render buffers' ownership, then draws either the current scene alone or a blend of both scenes.
@@ -19,9 +23,9 @@ public final class TransitionDrawer implements Callback4 {
     public final TransitionDirector $transitionState;
     public final TransitionShaderFactory $shaderCache;
     public final TransitionTimer $telemetrySink;
-    public final Supplier2 frameScheduler;
+    public final Function0 frameScheduler;
 
-    public TransitionDrawer(FrameScheduler frameSchedulerVar, SizeCalculator sizeCalculatorVar, float easeGamma, ShaderBuilder shaderBuilderVar, ThemePalette themeSeed, MediaSessionCallback toState, Easing easing, BufferPool framePipeline, TransitionDirector transitionState, TransitionTimer telemetrySink, LayerOptions layerOptions, TransitionShaderFactory shaderCache, Supplier2 frameScheduler) {
+    public TransitionDrawer(FrameScheduler frameSchedulerVar, SizeCalculator sizeCalculatorVar, float easeGamma, ShaderBuilder shaderBuilderVar, ThemePalette themeSeed, MediaSessionCallback toState, Easing easing, BufferPool framePipeline, TransitionDirector transitionState, TransitionTimer telemetrySink, LayerOptions layerOptions, TransitionShaderFactory shaderCache, Function0 frameScheduler) {
         $snapshotHolder = frameSchedulerVar;
         $sizeCalculator = sizeCalculatorVar;
         $easeGamma = easeGamma;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** Supplier that always yields {@code true}. */
-public final class TrueConstant extends ArityFunction implements Supplier2 {
+public final class TrueConstant extends ArityFunction implements Function0 {
 
     /**
      * Shared instance built with arity 0, since get takes no arguments.

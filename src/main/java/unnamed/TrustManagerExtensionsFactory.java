@@ -3,9 +3,10 @@ package unnamed;
 import android.net.http.X509TrustManagerExtensions;
 
 import javax.net.ssl.X509TrustManager;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class TrustManagerExtensionsFactory {
-    public TrustManagerExtensionsFactory(ConstructorMarker marker) {
+    public TrustManagerExtensionsFactory(DefaultConstructorMarker marker) {
         this();
     }
 

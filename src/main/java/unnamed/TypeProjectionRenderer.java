@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class TypeProjectionRenderer {
-    public TypeProjectionRenderer(final ConstructorMarker marker) {
+    public TypeProjectionRenderer(final DefaultConstructorMarker marker) {
         this();
     }
 

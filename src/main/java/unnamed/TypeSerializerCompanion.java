@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class TypeSerializerCompanion {
     private TypeSerializerCompanion() {
     }
@@ -14,7 +16,7 @@ public final class TypeSerializerCompanion {
     /**
      * The marker argument is ignored.
      */
-    public TypeSerializerCompanion(ConstructorMarker constructorMarker) {
+    public TypeSerializerCompanion(DefaultConstructorMarker constructorMarker) {
         this();
     }
 }

@@ -26,6 +26,7 @@ import org.schabi.newpipe.extractor.stream.Stream;
 import org.schabi.newpipe.extractor.stream.StreamInfo;
 import org.schabi.newpipe.extractor.stream.StreamType;
 import org.schabi.newpipe.extractor.stream.VideoStream;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A single class whose behaviour depends on tag: methods that switch on it give each shared
@@ -764,7 +765,7 @@ public final class TypeVariant implements Resettable, Labeled, TransferFunction,
                 rememberedDismiss = new StateLambda(hasListeners, (byte) 5);
                 composerImpl.updateRememberedValue(rememberedDismiss);
             }
-            Supplier2 skillsList = (Supplier2) rememberedDismiss;
+            Function0 skillsList = (Function0) rememberedDismiss;
             String title;
             // Any language index outside 0–6 gets the last title.
             switch (Checks.readLocal(composerImpl).languageIndex) {

@@ -1,10 +1,11 @@
 package unnamed;
 
 import android.os.Looper;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class UiDispatchers
 {
-    public UiDispatchers(final ConstructorMarker marker) {
+    public UiDispatchers(final DefaultConstructorMarker marker) {
         this();
     }
 

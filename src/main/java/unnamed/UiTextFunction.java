@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Localized setting texts and setting item setup, chosen by {@code kind}.
  * Text lookups switch on the language index: 0 Arabic, 1 German, 2 English,
  * 3 Spanish, 4 French, 5 Polish, 6 Russian, anything else Chinese.
  */
-public final class UiTextFunction implements Function12 {
+public final class UiTextFunction implements Function1 {
     /**
      * Selects which text or set-up step invoke performs. Values 0 to 28 each have their own
      * branch, and any other value, negative ones included, falls to the sync-notices title.
@@ -703,7 +706,7 @@ public final class UiTextFunction implements Function12 {
     public final Object invoke(Object value) {
         // This is the return value for the three set-up branches, which have no result of their
         // own but must still return an Object.
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Kind numbers do not follow the grouping of the texts. For example, frosted glass uses 4,
         // 6 and 7, with the LAN item set-up at 5 between them. Callers depend on each number, so
         // renumbering a branch changes what every caller gets.

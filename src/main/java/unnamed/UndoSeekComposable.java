@@ -1,19 +1,24 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One class holds two composable bodies, chosen by kind. The constructor's parameter order sets
- * the kind: (mg2, og2) gives 1 and (og2, mg2) gives 0.
+ * the kind: (Function0, Function1) gives 1 and (Function1, Function0) gives 0.
  */
 public final class UndoSeekComposable implements dh2 {
     public final byte kind;
-    public final mg2 cancelAction;
-    public final og2 contentFactory;
+    public final Function0 cancelAction;
+    public final Function1 contentFactory;
 
     /**
      * Kind 1 is the animated body. cancelAction seeds the remembered target state, and
      * contentFactory gets the animated offset.
      */
-    public UndoSeekComposable(mg2 cancelAction, og2 contentFactory) {
+    public UndoSeekComposable(Function0 cancelAction, Function1 contentFactory) {
         this.kind = 1;
         this.cancelAction = cancelAction;
         this.contentFactory = contentFactory;
@@ -31,9 +36,9 @@ public final class UndoSeekComposable implements dh2 {
     }
 
     // Options shown after a seek: don't ask again, cancel and undo seek.
-    private sg8 undoSeekOptions(lq6 scope, ev0 composer, int changed) {
+    private Unit undoSeekOptions(lq6 scope, ev0 composer, int changed) {
         dv0 composerCompanion = ev0.a;
-        og2 onSelect = this.contentFactory;
+        Function1 onSelect = this.contentFactory;
         scope.getClass();
         // Composition is skipped only when changed has bit 4 set and bit 0 clear. For example,
         // 0x10 may skip, while 0x11 or 0x00 always composes.
@@ -81,7 +86,7 @@ public final class UndoSeekComposable implements dh2 {
                 dontAskAgainAction = new ActionLambda(onSelect, (byte) 7);
                 composerImpl.o0(dontAskAgainAction);
             }
-            DialogOptions.option(dontAskAgainLabel, (mg2) dontAskAgainAction, null, false, composerImpl, 0, 12);
+            DialogOptions.option(dontAskAgainLabel, (Function0) dontAskAgainAction, null, false, composerImpl, 0, 12);
             String cancelLabel;
             switch (AppLanguage.current(composerImpl).index) {
                 case 0:
@@ -145,18 +150,18 @@ public final class UndoSeekComposable implements dh2 {
                 composerImpl.o0(undoSeekAction);
             }
             // Only the undo choice uses primaryOption; the other two are plain options.
-            DialogOptions.primaryOption(undoSeekLabel, (mg2) undoSeekAction, null, false, composerImpl, 0, 12);
+            DialogOptions.primaryOption(undoSeekLabel, (Function0) undoSeekAction, null, false, composerImpl, 0, 12);
         } else {
             // Reached when the skip check in W passes, so nothing is emitted this pass.
             composerImpl.Z();
         }
-        return sg8.a;
+        return Unit.INSTANCE;
     }
 
     // Animates an offset toward the derived target and hands the animated value to the content factory.
     private sq4 animatedModifier(sq4 modifier, ev0 composer, Integer changed) {
         dv0 composerCompanion = ev0.a;
-        og2 factory = this.contentFactory;
+        Function1 factory = this.contentFactory;
         // changed is only null-checked here and is not read again.
         changed.getClass();
         di2 composerImpl = (di2) composer;
@@ -192,7 +197,7 @@ public final class UndoSeekComposable implements dh2 {
             rememberedTask = new SyncplayTask(targetState, animatable, null, (byte) 13);
             composerImpl.o0(rememberedTask);
         }
-        ic7.i(composerImpl, (ch2) rememberedTask, sg8.a);
+        ic7.i(composerImpl, (Function2) rememberedTask, Unit.INSTANCE);
         dm animationState = animatable.c;
         boolean stateChanged = composerImpl.g(animationState);
         Object rememberedOffset = composerImpl.R();
@@ -201,7 +206,7 @@ public final class UndoSeekComposable implements dh2 {
             rememberedOffset = new AnimationLambda(animationState, (byte) 1);
             composerImpl.o0(rememberedOffset);
         }
-        sq4 result = (sq4) factory.invoke((mg2) rememberedOffset);
+        sq4 result = (sq4) factory.invoke((Function0) rememberedOffset);
         composerImpl.r(false);
         return result;
     }
@@ -210,7 +215,7 @@ public final class UndoSeekComposable implements dh2 {
      * Kind 0 is the options body. Only the swapped parameter order tells it apart from the other
      * constructor.
      */
-    public UndoSeekComposable(og2 contentFactory, mg2 cancelAction) {
+    public UndoSeekComposable(Function1 contentFactory, Function0 cancelAction) {
         this.kind = 0;
         this.contentFactory = contentFactory;
         this.cancelAction = cancelAction;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class UnitsHolder {
     /**
      * The marker constructor only delegates to the private no-argument constructor.
      */
-    public UnitsHolder(ConstructorMarker marker) {
+    public UnitsHolder(DefaultConstructorMarker marker) {
         this();
     }
 

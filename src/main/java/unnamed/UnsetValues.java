@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class UnsetValues {
-    public UnsetValues(final ConstructorMarker marker) {
+    public UnsetValues(final DefaultConstructorMarker marker) {
         this();
     }
 

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
- * Exposes Sentinels.NOT_INITIALIZED. The ConstructorMarker overload only delegates to the private
+ * Exposes Sentinels.NOT_INITIALIZED. The DefaultConstructorMarker overload only delegates to the private
  * constructor.
  */
 public final class UnsetValues2 {
@@ -12,7 +14,7 @@ public final class UnsetValues2 {
     private UnsetValues2() {
     }
 
-    public UnsetValues2(ConstructorMarker constructorMarker) {
+    public UnsetValues2(DefaultConstructorMarker constructorMarker) {
         this();
     }
 }

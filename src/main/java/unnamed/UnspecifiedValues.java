@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Companion exposing the unspecified packed value.
  */
@@ -7,7 +9,7 @@ public final class UnspecifiedValues {
     /**
      * The marker argument is ignored; this only forwards to the private constructor.
      */
-    public UnspecifiedValues(ConstructorMarker marker) {
+    public UnspecifiedValues(DefaultConstructorMarker marker) {
         this();
     }
 

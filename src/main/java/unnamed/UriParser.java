@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function2;
+
 public final class UriParser {
-    public UriParser(ConstructorMarker marker) {
+    public UriParser(DefaultConstructorMarker marker) {
         this();
     }
 
@@ -50,8 +53,8 @@ public final class UriParser {
         }
         int end;
         for (end = start; end < length; end++) {
-            char ch2 = uriString.charAt(end);
-            if (ch2 == '#' || ch2 == '?') {
+            char Function2 = uriString.charAt(end);
+            if (Function2 == '#' || Function2 == '?') {
                 break;
             }
         }

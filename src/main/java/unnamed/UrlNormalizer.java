@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import kotlin.collections.EmptyList;
 
 public abstract class UrlNormalizer {
    public static final PatternRegex filenameSanitizer = new PatternRegex("[-~_.\\[\\](): ]");

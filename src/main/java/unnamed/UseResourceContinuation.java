@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class UseResourceContinuation extends n11 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class UseResourceContinuation extends ContinuationImpl {
     public final GuardedResource owner;
     public Object result;
     public int continuationState;
 
-    public UseResourceContinuation(GuardedResource owner, n11 completion) {
+    public UseResourceContinuation(GuardedResource owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

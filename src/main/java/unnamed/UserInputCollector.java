@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Coroutine body that dispatches the store's current state with delayMillis and the default user
  * input value.
@@ -9,13 +13,13 @@ public final class UserInputCollector extends SuspendLambda implements Function2
     public Object input;
     public final long delayMillis;
 
-    public UserInputCollector(long delayMillis, Continuation2 state) {
+    public UserInputCollector(long delayMillis, ContinuationImpl state) {
         super(2, state);
         this.delayMillis = delayMillis;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final ContinuationImpl create(Object value, ContinuationImpl completion) {
         UserInputCollector coro = new UserInputCollector(this.delayMillis, completion);
         coro.input = value;
         return coro;
@@ -25,7 +29,7 @@ public final class UserInputCollector extends SuspendLambda implements Function2
     public final Object invoke(Object value, Object completion) {
         // create copies delayMillis and the argument into a fresh instance. The body never
         // suspends, so Unit is returned directly.
-        UserInputCollector coro = (UserInputCollector) create((CoroutineScope4) value, (Continuation2) completion);
+        UserInputCollector coro = (UserInputCollector) create((CoroutineScope4) value, (ContinuationImpl) completion);
         Unit unit = Unit.INSTANCE;
         coro.invokeSuspend(unit);
         return unit;

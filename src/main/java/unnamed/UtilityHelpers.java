@@ -12,6 +12,9 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.collections.EmptyList;
 
 public abstract class UtilityHelpers {
 
@@ -973,7 +976,7 @@ public abstract class UtilityHelpers {
 			final boolean accentColor,
 			final boolean enabled,
 			Modifier modifier,
-			Supplier2 onClick,
+			Function0 onClick,
 			ComposeScope composer,
 			int changed) {
 		ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -1050,7 +1053,7 @@ public abstract class UtilityHelpers {
 			ReadScope localMap = composerImpl.currentLocalMap();
 			Modifier materialized = Property.materializeModifier(composerImpl, cellModifier);
 			IconSpecCompanion nodeSpec = IconSpec.Companion;
-			Supplier2 factory = nodeSpec.getConstructor();
+			Function0 factory = nodeSpec.getConstructor();
 			composerImpl.startReusableNode();
 			// A node is created when inserting and reused otherwise.
 			if (composerImpl.inserting) {
@@ -1199,7 +1202,7 @@ public abstract class UtilityHelpers {
 			ReadScope localMap = composerImpl.currentLocalMap();
 			Modifier materialized = Property.materializeModifier(composerImpl, rowModifier);
 			IconSpecCompanion nodeSpec = IconSpec.Companion;
-			Supplier2 factory = nodeSpec.getConstructor();
+			Function0 factory = nodeSpec.getConstructor();
 			composerImpl.startReusableNode();
 			if (composerImpl.inserting) {
 				composerImpl.createNode(factory);
@@ -1256,7 +1259,7 @@ public abstract class UtilityHelpers {
 
 				// 3456 is 0x180 | 0xC00, so the accentColor and enabled slots arrive already set
 				// and SegmentItem does not compare those two values itself.
-				SegmentItem(segmentLabel, isSelected, showDividers, enabled, segmentModifier, (Supplier2) remember, composerImpl, 3456);
+				SegmentItem(segmentLabel, isSelected, showDividers, enabled, segmentModifier, (Function0) remember, composerImpl, 3456);
 				itemIndex = nextIndex;
 			}
 			composerImpl.endGroup(false);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class UtilityHolder {
    private UtilityHolder() {
    }
@@ -7,7 +9,7 @@ public final class UtilityHolder {
    /**
     * This marker constructor only delegates to the private one. The class holds no state.
     */
-   public UtilityHolder(ConstructorMarker marker) {
+   public UtilityHolder(DefaultConstructorMarker marker) {
       this();
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class UtilityHolder10 {
 	private UtilityHolder10() {
 		super();
@@ -8,7 +10,7 @@ public final class UtilityHolder10 {
 	/**
 	 * The marker only picks this overload, which delegates to the private constructor.
 	 */
-	public UtilityHolder10(ConstructorMarker marker) {
+	public UtilityHolder10(DefaultConstructorMarker marker) {
 		this();
 	}
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class UtilityHolder13 {
     /**
      * The marker constructor only forwards to the private one, so code outside the class can

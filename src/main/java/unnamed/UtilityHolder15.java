@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class UtilityHolder15 {
 
    private UtilityHolder15() {
@@ -8,7 +10,7 @@ public final class UtilityHolder15 {
    /**
     * Takes a marker that is not used; either constructor yields the same empty holder.
     */
-   public UtilityHolder15(ConstructorMarker marker) {
+   public UtilityHolder15(DefaultConstructorMarker marker) {
       this();
    }
 

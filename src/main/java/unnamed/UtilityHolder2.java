@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class UtilityHolder2 {
    private UtilityHolder2() {
    }
@@ -7,7 +9,7 @@ public final class UtilityHolder2 {
    /**
     * Marker constructor just delegates to the private one.
     */
-   public UtilityHolder2(ConstructorMarker marker) {
+   public UtilityHolder2(DefaultConstructorMarker marker) {
       this();
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class UtilityHolder4 {
     /**
      * The marker is ignored; it only selects this public constructor.

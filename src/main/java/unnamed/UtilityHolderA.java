@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class UtilityHolderA {
 
     private UtilityHolderA() {}
@@ -7,7 +9,7 @@ public final class UtilityHolderA {
     /**
      * Only delegates to the private constructor. The marker is never read.
      */
-    public UtilityHolderA(ConstructorMarker constructor_marker) {
+    public UtilityHolderA(DefaultConstructorMarker constructor_marker) {
 
         this();
     }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class UtilityHolderB {
 
     private UtilityHolderB() {}
 
-    public UtilityHolderB(ConstructorMarker constructor_marker) {
+    public UtilityHolderB(DefaultConstructorMarker constructor_marker) {
 
         this();
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class UtilityHolderC {
 
     private UtilityHolderC() {}
@@ -7,7 +9,7 @@ public final class UtilityHolderC {
     /**
      * Only delegates to the private constructor. The marker is never read.
      */
-    public UtilityHolderC(ConstructorMarker constructor_marker) {
+    public UtilityHolderC(DefaultConstructorMarker constructor_marker) {
 
         this();
     }

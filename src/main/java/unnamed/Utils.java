@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Holds no state; the marker constructor delegates to the private one.
  */
 public final class Utils {
-    public Utils(ConstructorMarker marker) {
+    public Utils(DefaultConstructorMarker marker) {
         this();
     }
 

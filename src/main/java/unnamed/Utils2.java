@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class Utils2 {
 
     /**
      * Public constructor that delegates to the private no-argument constructor. The class holds no
      * state.
      */
-    public Utils2(ConstructorMarker constructorMarker) {
+    public Utils2(DefaultConstructorMarker constructorMarker) {
         this();
     }
 

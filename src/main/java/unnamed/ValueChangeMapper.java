@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Each variant copies settings with one field replaced and passes the copy to callback. The last
  * argument tells copy$default which fields keep their current values.

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Produces one derived part of the owner URL chosen by kind; every kind not listed, including 12
  * and negatives, yields the decoded query.
  */
-public final class ValueFactory implements Supplier2 {
+public final class ValueFactory implements Function0 {
    public final byte kind;
    public final UrlModel owner;
 
@@ -14,7 +16,7 @@ public final class ValueFactory implements Supplier2 {
    }
 
    @Override
-   public final Object produce() {
+   public final Object invoke() {
       Object result;
       switch (this.kind) {
          case 0: {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ValueProvider4 implements Supplier2 {
+import kotlin.jvm.functions.Function0;
+
+public final class ValueProvider4 implements Function0 {
    public final byte kind;
    public final StateSource source;
 

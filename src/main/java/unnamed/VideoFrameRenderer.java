@@ -11,6 +11,10 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.ForkJoinPool;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class VideoFrameRenderer implements PlaybackSession {
 
@@ -24,9 +28,9 @@ public final class VideoFrameRenderer implements PlaybackSession {
     public final FrameConverter converter;
     public final MessageFunction imageBuilder;
     public final FunctionReferenceAdapter2 frameSink;
-    public final Supplier2 sessionHandle;
-    public final Supplier2 releaser;
-    public final ComposeFunction overlayBuilder;
+    public final Function0 sessionHandle;
+    public final Function0 releaser;
+    public final Function3 overlayBuilder;
     public final Callback4 overlaySink;
     public final Callback4 statusSink;
     public final Callback4 playbackSink;
@@ -245,7 +249,7 @@ public final class VideoFrameRenderer implements PlaybackSession {
      * Accepts a decoded frame, taking ownership of it.
      */
     @Override
-    public final Object seekTo(Resource bitmap, long presentationTimeUs, ContinuationImpl3 completion) throws Exception {
+    public final Object seekTo(Resource bitmap, long presentationTimeUs, ContinuationImpl completion) throws Exception {
         AtomicFlag closed = this.closedFlag;
         if (closed.isFlag()) {
             // A frame that arrives after close is released at once and FALSE is returned. null
@@ -276,7 +280,7 @@ public final class VideoFrameRenderer implements PlaybackSession {
             releaseCurrentFrame();
             return Boolean.FALSE;
         }
-        this.signalChannel.offer(sg8.a);
+        this.signalChannel.offer(Unit.INSTANCE);
         return Boolean.TRUE;
     }
 
@@ -365,7 +369,7 @@ public final class VideoFrameRenderer implements PlaybackSession {
                         }
                         // The image's release callback travels with the frame, so whoever receives
                         // the frame frees the image.
-                        this.frameSink.invoke(new RenderedFrame((FrameImage) image.image, size, rotation, false, (Supplier2) image.release));
+                        this.frameSink.invoke(new RenderedFrame((FrameImage) image.image, size, rotation, false, (Function0) image.release));
                         this.frameCounter.nextValue();
                         return;
                     }
@@ -379,14 +383,14 @@ public final class VideoFrameRenderer implements PlaybackSession {
     }
 
     @Override
-    public final Object updateOverlay(OverlayUpdate update, ContinuationImpl3 completion) {
+    public final Object updateOverlay(OverlayUpdate update, ContinuationImpl completion) {
         if (this.closedFlag.isFlag()) {
-            return sg8.a;
+            return Unit.INSTANCE;
         }
         if (update != null && !update.cues.isEmpty()) {
             // An update with the same timestamp as the last recorded one is skipped.
             if (update.timestamp == this.lastTimestamp) {
-                return sg8.a;
+                return Unit.INSTANCE;
             }
             Iterable cues = update.cues;
             ArrayList<OverlayItem> items = new ArrayList<>();
@@ -421,14 +425,14 @@ public final class VideoFrameRenderer implements PlaybackSession {
             // sink while the cues were being built.
             synchronized (this.lock) {
                 if (this.closedFlag.isFlag()) {
-                    return sg8.a;
+                    return Unit.INSTANCE;
                 }
                 if (!failed) {
                     this.lastTimestamp = update.timestamp;
                 }
                 this.overlaySink.invoke(new OverlayState(items, update.width, update.height));
             }
-            return sg8.a;
+            return Unit.INSTANCE;
         }
         // A null or empty update clears the overlay once. Later empty updates do nothing until a
         // new overlay has been recorded.
@@ -436,7 +440,7 @@ public final class VideoFrameRenderer implements PlaybackSession {
             this.lastTimestamp = Long.MIN_VALUE;
             this.overlaySink.invoke(null);
         }
-        return sg8.a;
+        return Unit.INSTANCE;
     }
 
     @Override

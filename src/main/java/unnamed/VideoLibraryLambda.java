@@ -2,13 +2,17 @@ package unnamed;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class carries two composable bodies, and variant picks which one runs. The StickerItem
  * constructor sets 0 and the other constructor sets 1. The fields take different types per
  * variant, and invoke's casts rely on the constructor that set variant.
  */
-public final class VideoLibraryLambda implements ComposeFunction {
+public final class VideoLibraryLambda implements Function3 {
     // Selects which of the two bodies invoke runs.
     public final byte variant;
     public final Object firstArg;
@@ -91,7 +95,7 @@ public final class VideoLibraryLambda implements ComposeFunction {
                             clickAction = new TaskRunnable3(stickerItem, mutableState, callback4, coroutineScope, (byte) 6);
                             composerImpl.updateRememberedValue(clickAction);
                         }
-                        DrawUtils.clickableItem(null, (Supplier2) clickAction, null, false, false, 0.0f, 0.0f, ComposeUtils2.composableLambda(353109899, new ItemLabelContent((ItemStyle) this.thirdArg, (byte) 1), composerImpl), composerImpl, 12582912, 125);
+                        DrawUtils.clickableItem(null, (Function0) clickAction, null, false, false, 0.0f, 0.0f, ComposeUtils2.composableLambda(353109899, new ItemLabelContent((ItemStyle) this.thirdArg, (byte) 1), composerImpl), composerImpl, 12582912, 125);
                         // isSelected is a key, so a change in selection rebuilds the toggle
                         // action. The action captures the value it had when it was built.
                         boolean toggleChanged = composerImpl.changed(coroutineScope) | composerImpl.changed(isSelected) | composerImpl.changed((StickerItem) obj);
@@ -100,7 +104,7 @@ public final class VideoLibraryLambda implements ComposeFunction {
                             toggleAction = new ToggleSelectionAction(coroutineScope, mutableState, isSelected, stickerItem, (TrackList) this.fourthArg, this.videosState, this.selectedIds);
                             composerImpl.updateRememberedValue(toggleAction);
                         }
-                        DrawUtils.clickableItem(null, (Supplier2) toggleAction, null, false, false, 0.0f, 0.0f, ComposeUtils2.composableLambda(-552025420, new CheckedItemLabelContent(isSelected, (ItemStyle) this.thirdArg, (byte) 1), composerImpl), composerImpl, 12582912, 125);
+                        DrawUtils.clickableItem(null, (Function0) toggleAction, null, false, false, 0.0f, 0.0f, ComposeUtils2.composableLambda(-552025420, new CheckedItemLabelContent(isSelected, (ItemStyle) this.thirdArg, (byte) 1), composerImpl), composerImpl, 12582912, 125);
                         // Closes the group opened with -197422735.
                         composerImpl.end(false);
                     } else {

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class VideoReleaser implements Supplier2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class VideoReleaser implements Function0 {
 	public final byte state;
 	public final WindowVideoRenderer owner;
 
@@ -28,6 +31,6 @@ public final class VideoReleaser implements Supplier2 {
 				// Clearing the field makes a repeated release in this state a no-op.
 				this.owner.activeSession = null;
 		}
-		return sg8.a;
+		return Unit.INSTANCE;
 	}
 }

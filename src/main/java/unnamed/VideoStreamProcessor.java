@@ -1,6 +1,8 @@
 package unnamed;
 
 import io.github.solrivo.kiteffmpeg.Internals;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Decodes video frames, optionally through a filter graph built from the first decoded frame, and
@@ -65,7 +67,7 @@ public final class VideoStreamProcessor implements SuspendSource {
     }
 
     @Override
-    public Object seekTo(long positionUs, ContinuationImpl3 continuation) {
+    public Object seekTo(long positionUs, ContinuationImpl continuation) {
         MediaFrame frame;
         // Pending frames and the graph belong to the old position, so they are closed rather than
         // returned; the next decoded frame builds a new graph.
@@ -87,7 +89,7 @@ public final class VideoStreamProcessor implements SuspendSource {
         if (!streamState.hasPrevious) {
             streamState.previousTimestamp = null;
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -111,12 +113,12 @@ public final class VideoStreamProcessor implements SuspendSource {
     }
 
     @Override
-    public Object submitPacket(DecodeRequest request, ContinuationImpl3 continuation) {
+    public Object submitPacket(DecodeRequest request, ContinuationImpl continuation) {
         return this.source.sendPacket(request != null ? request.packet : null);
     }
 
     @Override
-    public Object readNextFrame(ContinuationImpl3 continuation) {
+    public Object readNextFrame(ContinuationImpl continuation) {
         PlayerStreamInfo streamInfo = this.config;
         Timestamp fallbackPts = null;
         FfmpegStreamDecoder decoder = this.source;

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.os.Handler;
 import android.os.Looper;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class ViewActionCallback implements Callback4 {
     public final byte switching_field;
@@ -28,7 +30,7 @@ public final class ViewActionCallback implements Callback4 {
                 this.this$0.updateParentLayoutCoordinates(parent);
                 break;
             default:
-                Supplier2 supplier2 = (Supplier2) value;
+                Function0 supplier2 = (Function0) value;
                 Handler handler = this.this$0.getHandler();
                 // Run directly when already on the view's thread, otherwise post to it.
                 if ((handler != null ? handler.getLooper() : null) == Looper.myLooper()) {

@@ -2,6 +2,9 @@ package unnamed;
 
 import android.os.Handler;
 import android.os.Looper;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * kind selects which action is run against the owner view.
@@ -28,7 +31,7 @@ public final class ViewCallbacks implements Callback4 {
 				return new ComposeArgs(view, view.getTextInputService(), scope);
 			}
 			case 1: {
-				final Supplier2 p2 = (Supplier2) p;
+				final Function0 p2 = (Function0) p;
 				final Handler handler1 = view.getHandler();
 				Looper looper1;
 				// With no handler the looper is null. On a thread without a looper that also

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class ViewCurves {
-    public ViewCurves(ConstructorMarker marker) {
+    public ViewCurves(DefaultConstructorMarker marker) {
         this();
     }
 

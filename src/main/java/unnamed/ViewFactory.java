@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ViewFactory {
     /**
-     * Registers a RestoreStateProvider for owner on owner.h() and returns sg8.a.
+     * Registers a RestoreStateProvider for owner on owner.h() and returns Unit.INSTANCE.
      */
-    public static sg8 runAttachRestorer(ru6 owner) {
+    public static Unit runAttachRestorer(ru6 owner) {
         return attachRestorer(owner);
     }
 
-    private static final sg8 attachRestorer(ru6 owner) {
+    private static final Unit attachRestorer(ru6 owner) {
         owner.h().registerProvider(new RestoreStateProvider(owner));
-        return sg8.a;
+        return Unit.INSTANCE;
     }
 
     public final ou6 create(ru6 owner) {

@@ -4,6 +4,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import java.util.HashMap;
+import kotlin.Unit;
 
 /**
  * One callback type for three jobs picked by mode: 0 stores the update block, 1 detaches the view,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
+
 public final class ViewModelProvider {
     public static final RequestFactory Companion;
     public static final ArrayDequeBuffer DEFAULT_FACTORY;

@@ -8,11 +8,13 @@ import android.view.ViewGroup;
 
 import java.util.ArrayList;
 import java.util.Objects;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one of several actions on the host view, chosen by kind.
  */
-public final class ViewUpdateTask implements Supplier2 {
+public final class ViewUpdateTask implements Function0 {
 
     public final byte kind;
     public final Context2 host;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CancellableContinuation;
+
 public final class ViewportProvider implements CoroutineScope {
     public final CoroutineContextHolder delegate;
 
@@ -10,7 +13,7 @@ public final class ViewportProvider implements CoroutineScope {
         this.delegate = coroutineContextHolder;
     }
 
-    @Override // unnamed.CoroutineScope
+    @Override // kotlinx.coroutines.CoroutineScope
     public final CoroutineContextHolder getCoroutineContext() {
         return this.delegate;
     }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class VisualizerUtils {
-    public VisualizerUtils(ConstructorMarker marker) {
+    public VisualizerUtils(DefaultConstructorMarker marker) {
         this();
     }
 

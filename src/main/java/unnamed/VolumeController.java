@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.media.AudioManager;
+import kotlin.time.DurationUnit;
 
 public final class VolumeController {
 

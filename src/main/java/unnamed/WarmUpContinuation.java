@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class WarmUpContinuation extends ContinuationImpl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class WarmUpContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public final MediaAccessRegistry delegate;
 
-   public WarmUpContinuation(MediaAccessRegistry delegate, ContinuationImpl3 completion) {
+   public WarmUpContinuation(MediaAccessRegistry delegate, ContinuationImpl completion) {
       super(completion);
       this.delegate = delegate;
    }

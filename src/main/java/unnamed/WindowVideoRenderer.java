@@ -16,6 +16,8 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ForkJoinPool;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicLong;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class WindowVideoRenderer implements PlaybackSession {
     public final Window window;
@@ -58,7 +60,7 @@ public final class WindowVideoRenderer implements PlaybackSession {
     }
 
     @Override
-    public final Object seekTo(Resource resource, long seekTime, ContinuationImpl3 hostResolver) throws Exception {
+    public final Object seekTo(Resource resource, long seekTime, ContinuationImpl hostResolver) throws Exception {
         ErrorSink target = this.errorSink;
         boolean defended;
         synchronized (target) {
@@ -115,7 +117,7 @@ public final class WindowVideoRenderer implements PlaybackSession {
     }
 
     @Override
-    public final Object prepare(FrameSequence hdrState, ContinuationImpl3 dynamicRange) {
+    public final Object prepare(FrameSequence hdrState, ContinuationImpl dynamicRange) {
         return Unit.INSTANCE;
     }
 

@@ -1,6 +1,9 @@
 package unnamed;
 
 import app.protocol.ProtocolMessage;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.protocol.WireMessage$Set$$serializer;
 import app.protocol.WireMessage$Set$Companion;
 import app.protocol.wire.SetData$Companion;
@@ -34,7 +37,7 @@ public final class WireSetMessage implements ProtocolMessage {
     }
 
     @Override
-    public final Object decode(MessageHandler handler, Continuation3 continuation3) {
+    public final Object decode(MessageHandler handler, ContinuationImpl continuation3) {
         // Passes the message to handler; a suspension marker is returned unchanged, anything else
         // as Unit.
         Object result = handler.handle(this, continuation3);

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class WrappedSuspendContinuation extends ContinuationImpl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class WrappedSuspendContinuation extends ContinuationImpl {
     public Object result;
     public int suspendFlags;
     public final Machine bridge;
@@ -9,7 +11,7 @@ public final class WrappedSuspendContinuation extends ContinuationImpl3 {
     public PlaybackEngine stateHolder;
     public Resource callbackHolder;
 
-    public WrappedSuspendContinuation(Machine bridge, ContinuationImpl3 continuation) {
+    public WrappedSuspendContinuation(Machine bridge, ContinuationImpl continuation) {
         super(continuation);
         this.bridge = bridge;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Delegates to the wrapped snapshot, or to the global snapshot when there is none. It keeps its
  * own merged read observer and has no write observer.

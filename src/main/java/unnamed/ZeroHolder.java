@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class ZeroHolder {
     public static void getZero$annotations() {}
     
     /**
      * Only reachable with the marker argument; delegates to the private constructor.
      */
-    public ZeroHolder(final ConstructorMarker $constructor_marker) {
+    public ZeroHolder(final DefaultConstructorMarker $constructor_marker) {
         this();
     }
     

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class ZeroProvider {
 
     public static void getZero$annotations() {
@@ -15,7 +17,7 @@ public final class ZeroProvider {
     private ZeroProvider() {
     }
 
-    public ZeroProvider(ConstructorMarker marker) {
+    public ZeroProvider(DefaultConstructorMarker marker) {
         this();
     }
 }

@@ -14,13 +14,14 @@ import unnamed.RecentJoin;
 import unnamed.SerialDescriptor;
 import unnamed.Serializer;
 import unnamed.StringSerializer;
-import unnamed.yi1;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 
 /**
  * Reads and writes RecentJoin as five elements. Indices 0 to 4 must agree across the descriptor,
  * childSerializers, deserialize and serialize.
  */
-@yi1
+@Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
 public final class RecentJoin$$serializer implements NestedSerializer {
     public static final int $stable = 0;
     public static final RecentJoin$$serializer INSTANCE = new RecentJoin$$serializer();

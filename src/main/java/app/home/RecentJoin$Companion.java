@@ -1,10 +1,10 @@
 package app.home;
 
-import unnamed.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Serializer;
 
 public final class RecentJoin$Companion {
-    public RecentJoin$Companion(ConstructorMarker marker) {
+    public RecentJoin$Companion(DefaultConstructorMarker marker) {
         this();
     }
 

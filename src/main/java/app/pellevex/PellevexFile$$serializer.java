@@ -13,13 +13,14 @@ import unnamed.NestedSerializer;
 import unnamed.Objects2;
 import unnamed.SerialDescriptor;
 import unnamed.Serializer;
-import unnamed.yi1;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 
 /**
  * Serializes PellevexFile as four optional PellevexResolution elements, hd, md, sm and xs, at indices 0
  * to 3.
  */
-@yi1
+@Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
 public final class PellevexFile$$serializer implements NestedSerializer {
     public static final int $stable = 0;
     public static final PellevexFile$$serializer INSTANCE = new PellevexFile$$serializer();

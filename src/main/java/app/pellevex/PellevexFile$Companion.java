@@ -1,10 +1,10 @@
 package app.pellevex;
 
-import unnamed.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Serializer;
 
 public final class PellevexFile$Companion {
-    public PellevexFile$Companion(ConstructorMarker marker) {
+    public PellevexFile$Companion(DefaultConstructorMarker marker) {
         this();
     }
 

@@ -14,12 +14,13 @@ import unnamed.Objects2;
 import unnamed.SerialDescriptor;
 import unnamed.Serializer;
 import unnamed.StringSerializer;
-import unnamed.yi1;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 
 /**
  * Serializes PellevexFormat as url, width, height and size, all marked optional.
  */
-@yi1
+@Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
 public final class PellevexFormat$$serializer implements NestedSerializer {
     public static final int $stable = 0;
     public static final PellevexFormat$$serializer INSTANCE = new PellevexFormat$$serializer();

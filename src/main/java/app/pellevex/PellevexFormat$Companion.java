@@ -1,10 +1,10 @@
 package app.pellevex;
 
-import unnamed.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Serializer;
 
 public final class PellevexFormat$Companion {
-    public PellevexFormat$Companion(ConstructorMarker marker) {
+    public PellevexFormat$Companion(DefaultConstructorMarker marker) {
         this();
     }
 

@@ -6,12 +6,12 @@ import unnamed.ClassDescriptorBuilder;
 import unnamed.CompositeEncoder;
 import unnamed.CoreUtils;
 import unnamed.Decoder3;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.Encoder;
 import unnamed.ErrorHandler;
 import app.pellevex.PellevexFile;
 import unnamed.PellevexItem;
-import unnamed.Lazy;
+import kotlin.Lazy;
 import unnamed.LongSerializer;
 import unnamed.MediaReader;
 import unnamed.NestedSerializer;
@@ -19,13 +19,14 @@ import unnamed.Objects2;
 import unnamed.SerialDescriptor;
 import unnamed.Serializer;
 import unnamed.StringSerializer;
-import unnamed.yi1;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 
 /**
  * Serializes PellevexItem as seven optional elements. The element blur_preview fills the blurPreview
  * field.
  */
-@yi1
+@Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
 public final class PellevexItem$$serializer implements NestedSerializer {
     public static final int $stable = 0;
     public static final PellevexItem$$serializer INSTANCE = new PellevexItem$$serializer();

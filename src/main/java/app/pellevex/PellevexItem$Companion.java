@@ -1,10 +1,10 @@
 package app.pellevex;
 
-import unnamed.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Serializer;
 
 public final class PellevexItem$Companion {
-    public PellevexItem$Companion(ConstructorMarker marker) {
+    public PellevexItem$Companion(DefaultConstructorMarker marker) {
         this();
     }
 

@@ -7,7 +7,7 @@ import unnamed.Decoder3;
 import unnamed.Encoder;
 import unnamed.ErrorHandler;
 import unnamed.PellevexMediaType;
-import unnamed.Lazy;
+import kotlin.Lazy;
 import unnamed.LongSerializer;
 import unnamed.MediaReader;
 import unnamed.NestedSerializer;
@@ -16,13 +16,14 @@ import unnamed.SerialDescriptor;
 import unnamed.Serializer;
 import unnamed.StickerItem;
 import unnamed.StringSerializer;
-import unnamed.yi1;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 
 /**
  * The descriptor is named app.pellevex.PellevexMedia, but the values read and written are StickerItem
  * objects.
  */
-@yi1
+@Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
 public final class PellevexMedia$$serializer implements NestedSerializer {
     public static final int $stable = 0;
     public static final PellevexMedia$$serializer INSTANCE = new PellevexMedia$$serializer();

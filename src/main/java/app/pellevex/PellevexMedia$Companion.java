@@ -1,10 +1,10 @@
 package app.pellevex;
 
-import unnamed.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Serializer;
 
 public final class PellevexMedia$Companion {
-    public PellevexMedia$Companion(ConstructorMarker marker) {
+    public PellevexMedia$Companion(DefaultConstructorMarker marker) {
         this();
     }
 

@@ -11,7 +11,8 @@ import unnamed.Encoder;
 import unnamed.CompositeEncoder;
 import unnamed.GeneratedSerializer;
 import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Deprecated;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 import unnamed.KSerializer;
 import unnamed.SerialDescriptor;
 
@@ -20,7 +21,7 @@ import unnamed.SerialDescriptor;
  * webp, webm, mp4, jpg and png. That order must stay the same in the descriptor, childSerializers,
  * serialize and deserialize.
  */
-@Deprecated
+@Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
 public final class PellevexResolution$$serializer implements GeneratedSerializer {
     public static final int $stable = 0;
     public static final PellevexResolution$$serializer INSTANCE = new PellevexResolution$$serializer();

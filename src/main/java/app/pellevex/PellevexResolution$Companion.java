@@ -1,6 +1,6 @@
 package app.pellevex;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.KSerializer;
 
 public final class PellevexResolution$Companion {

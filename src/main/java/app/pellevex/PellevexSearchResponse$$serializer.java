@@ -13,10 +13,11 @@ import unnamed.ErrorHandler;
 import unnamed.SerialDescriptor;
 import unnamed.Encoder;
 import unnamed.GeneratedSerializer;
-import unnamed.Deprecated;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 import unnamed.CompositeEncoder;
 
-@Deprecated
+@Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
 public final class PellevexSearchResponse$$serializer implements GeneratedSerializer {
     public static final int $stable = 0;
     public static final PellevexSearchResponse$$serializer INSTANCE = new PellevexSearchResponse$$serializer();

@@ -2,10 +2,10 @@ package app.pellevex;
 
 import java.util.List;
 
-import unnamed.Lazy;
+import kotlin.Lazy;
 import unnamed.PrimitiveSerializers;
 import unnamed.Objects2;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.Decoder;
 import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.CompositeDecoder;
@@ -17,10 +17,11 @@ import unnamed.ErrorHandler;
 import unnamed.SerialDescriptor;
 import unnamed.Encoder;
 import unnamed.GeneratedSerializer;
-import unnamed.Deprecated;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 import unnamed.CompositeEncoder;
 
-@Deprecated
+@Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
 public final class PellevexSearchWrapper$$serializer implements GeneratedSerializer {
     public static final int $stable = 0;
     public static final PellevexSearchWrapper$$serializer INSTANCE = new PellevexSearchWrapper$$serializer();

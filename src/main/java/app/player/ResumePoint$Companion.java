@@ -1,11 +1,11 @@
 package app.player;
 
-import unnamed.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Serializer;
 
 public final class ResumePoint$Companion {
     // Synthetic constructor used by the outer class
-    public ResumePoint$Companion(ConstructorMarker marker) {
+    public ResumePoint$Companion(DefaultConstructorMarker marker) {
         this();
     }
 

@@ -2,7 +2,7 @@ package app.preferences;
 
 import java.util.Map;
 
-import unnamed.Lazy;
+import kotlin.Lazy;
 import unnamed.Objects2;
 import unnamed.SettingsBackup;
 import unnamed.StringSerializer;

@@ -1,11 +1,11 @@
 package app.preferences;
 
-import unnamed.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Serializer;
 
 public final class SettingsBackup$Companion {
     // Synthetic constructor used by the outer class
-    public SettingsBackup$Companion(ConstructorMarker marker) {
+    public SettingsBackup$Companion(DefaultConstructorMarker marker) {
         this();
     }
 

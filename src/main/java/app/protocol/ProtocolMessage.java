@@ -1,14 +1,14 @@
 package app.protocol;
 
 import unnamed.Reader;
-import unnamed.ContinuationImpl3;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import unnamed.SerializableMarker;
 
 @SerializableMarker
 public interface ProtocolMessage {
     String typeName();
 
-    Object decode(Reader reader, ContinuationImpl3 continuation);
+    Object decode(Reader reader, ContinuationImpl continuation);
 
     /**
      * This field holds the WireMessage$Companion singleton, shared by every implementation of this

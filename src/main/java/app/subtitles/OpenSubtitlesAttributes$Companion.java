@@ -1,6 +1,6 @@
 package app.subtitles;
 
-import unnamed.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Serializer;
 
 public final class OpenSubtitlesAttributes$Companion {
@@ -14,7 +14,7 @@ public final class OpenSubtitlesAttributes$Companion {
         return OpenSubtitlesAttributes$$serializer.INSTANCE;
     }
 
-    public OpenSubtitlesAttributes$Companion(ConstructorMarker $constructor_marker) {
+    public OpenSubtitlesAttributes$Companion(DefaultConstructorMarker $constructor_marker) {
         this();
     }
 }

@@ -1,6 +1,6 @@
 package app.subtitles;
 
-import unnamed.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Serializer;
 
 public final class OpenSubtitlesDownloadRequest$Companion {
@@ -14,7 +14,7 @@ public final class OpenSubtitlesDownloadRequest$Companion {
         return OpenSubtitlesDownloadRequest$$serializer.INSTANCE;
     }
 
-    public OpenSubtitlesDownloadRequest$Companion(ConstructorMarker $constructor_marker) {
+    public OpenSubtitlesDownloadRequest$Companion(DefaultConstructorMarker $constructor_marker) {
         this();
     }
 }

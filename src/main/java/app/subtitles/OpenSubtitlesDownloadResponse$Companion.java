@@ -1,6 +1,6 @@
 package app.subtitles;
 
-import unnamed.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Serializer;
 
 public final class OpenSubtitlesDownloadResponse$Companion {
@@ -14,7 +14,7 @@ public final class OpenSubtitlesDownloadResponse$Companion {
         return OpenSubtitlesDownloadResponse$$serializer.INSTANCE;
     }
 
-    public OpenSubtitlesDownloadResponse$Companion(ConstructorMarker $constructor_marker) {
+    public OpenSubtitlesDownloadResponse$Companion(DefaultConstructorMarker $constructor_marker) {
         this();
     }
 }

@@ -1,6 +1,6 @@
 package app.subtitles;
 
-import unnamed.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Serializer;
 
 public final class OpenSubtitlesFile$Companion {
@@ -14,7 +14,7 @@ public final class OpenSubtitlesFile$Companion {
         return OpenSubtitlesFile$$serializer.INSTANCE;
     }
 
-    public OpenSubtitlesFile$Companion(ConstructorMarker $constructor_marker) {
+    public OpenSubtitlesFile$Companion(DefaultConstructorMarker $constructor_marker) {
         this();
     }
 }

@@ -1,10 +1,10 @@
 package app.subtitles;
 
-import unnamed.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Serializer;
 
 public final class OpenSubtitlesItem$Companion {
-  public OpenSubtitlesItem$Companion(ConstructorMarker marker) {
+  public OpenSubtitlesItem$Companion(DefaultConstructorMarker marker) {
     this();
   }
 

@@ -4,13 +4,13 @@ import java.util.List;
 
 import unnamed.CompositeEncoder;
 import unnamed.Decoder3;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.Encoder;
 import unnamed.ErrorHandler;
 import unnamed.GeneratedSerialDescriptor;
 import unnamed.GeneratedSerializer;
 import unnamed.IntSerializer;
-import unnamed.Lazy;
+import kotlin.Lazy;
 import unnamed.MediaReader;
 import unnamed.Objects2;
 import unnamed.OpenSubtitlesSearchResponse;

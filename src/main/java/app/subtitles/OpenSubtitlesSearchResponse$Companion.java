@@ -1,15 +1,15 @@
 package app.subtitles;
 
-import unnamed.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Serializer;
 
 public final class OpenSubtitlesSearchResponse$Companion {
-  public OpenSubtitlesSearchResponse$Companion(ConstructorMarker marker) {
+  public OpenSubtitlesSearchResponse$Companion(DefaultConstructorMarker marker) {
     this();
   }
 
   /**
-   * Returns the shared singleton. The ConstructorMarker overload only delegates to the private
+   * Returns the shared singleton. The DefaultConstructorMarker overload only delegates to the private
    * constructor.
    */
   public final Serializer serializer() {

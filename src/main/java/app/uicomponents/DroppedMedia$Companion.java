@@ -4,7 +4,7 @@ import java.lang.annotation.Annotation;
 
 import unnamed.DroppedFile;
 import unnamed.DroppedMediaLink;
-import unnamed.KClass;
+import kotlin.reflect.KClass;
 import unnamed.PlayerControl;
 import unnamed.ReflectionFactoryHolder;
 import unnamed.Serializer;

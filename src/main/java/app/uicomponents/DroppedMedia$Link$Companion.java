@@ -1,6 +1,6 @@
 package app.uicomponents;
 
-import unnamed.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Serializer;
 
 public final class DroppedMedia$Link$Companion {
@@ -10,7 +10,7 @@ public final class DroppedMedia$Link$Companion {
    /**
     * Only delegates to the private constructor; the marker is never read.
     */
-   public DroppedMedia$Link$Companion(ConstructorMarker $constructor_marker) {
+   public DroppedMedia$Link$Companion(DefaultConstructorMarker $constructor_marker) {
       this();
    }
 

@@ -3,14 +3,14 @@ package androidx.lifecycle.viewmodel;
 import java.util.LinkedHashMap;
 
 import unnamed.StoredModel;
-import unnamed.Supplier2;
+import kotlin.jvm.functions.Function0;
 import unnamed.yo8;
 
 /**
  * Supplies the state holder for a scope. It is kept in the scope's store when there is one, and
  * fresh otherwise.
  */
-public final class a implements Supplier2 {
+public final class a implements Function0 {
     public final c f;
 
     public a(c f) {
@@ -18,7 +18,7 @@ public final class a implements Supplier2 {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         c scope = f;
         yo8 store = scope.a;
         if (store != null) {

@@ -1,6 +1,6 @@
 package app.protocol.wire;
 
-import unnamed.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Serializer;
 
 /**
@@ -10,7 +10,7 @@ public final class ChatData$Companion {
    private ChatData$Companion() {
    }
 
-   public ChatData$Companion(ConstructorMarker marker) {
+   public ChatData$Companion(DefaultConstructorMarker marker) {
       this();
    }
 

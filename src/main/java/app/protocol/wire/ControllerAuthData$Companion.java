@@ -1,6 +1,6 @@
 package app.protocol.wire;
 
-import unnamed.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Serializer;
 
 /**
@@ -10,7 +10,7 @@ public final class ControllerAuthData$Companion {
    private ControllerAuthData$Companion() {
    }
 
-   public ControllerAuthData$Companion(ConstructorMarker marker) {
+   public ControllerAuthData$Companion(DefaultConstructorMarker marker) {
       this();
    }
 

@@ -1,6 +1,6 @@
 package app.protocol.wire;
 
-import unnamed.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Serializer;
 
 /**
@@ -10,7 +10,7 @@ public final class ErrorData$Companion {
    private ErrorData$Companion() {
    }
 
-   public ErrorData$Companion(ConstructorMarker marker) {
+   public ErrorData$Companion(DefaultConstructorMarker marker) {
       this();
    }
 

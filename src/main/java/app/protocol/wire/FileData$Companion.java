@@ -1,6 +1,6 @@
 package app.protocol.wire;
 
-import unnamed.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Serializer;
 
 /**
@@ -10,7 +10,7 @@ public final class FileData$Companion {
    private FileData$Companion() {
    }
 
-   public FileData$Companion(ConstructorMarker marker) {
+   public FileData$Companion(DefaultConstructorMarker marker) {
       this();
    }
 

@@ -1,6 +1,6 @@
 package app.protocol.wire;
 
-import unnamed.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Serializer;
 
 /**
@@ -10,7 +10,7 @@ public final class HelloData$Companion {
    private HelloData$Companion() {
    }
 
-   public HelloData$Companion(ConstructorMarker marker) {
+   public HelloData$Companion(DefaultConstructorMarker marker) {
       this();
    }
 

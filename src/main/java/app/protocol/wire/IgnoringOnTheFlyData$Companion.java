@@ -1,6 +1,6 @@
 package app.protocol.wire;
 
-import unnamed.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Serializer;
 
 /**
@@ -10,7 +10,7 @@ public final class IgnoringOnTheFlyData$Companion {
    private IgnoringOnTheFlyData$Companion() {
    }
 
-   public IgnoringOnTheFlyData$Companion(ConstructorMarker marker) {
+   public IgnoringOnTheFlyData$Companion(DefaultConstructorMarker marker) {
       this();
    }
 

@@ -7,7 +7,8 @@ import unnamed.ClientFeatureSetSerializer;
 import unnamed.CompositeDecoder;
 import unnamed.CompositeEncoder;
 import unnamed.Decoder;
-import unnamed.Deprecated;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 import unnamed.DoubleSerializer;
 import unnamed.Encoder;
 import unnamed.FileData;
@@ -19,7 +20,7 @@ import unnamed.PluginHelperInterfacesKt;
 import unnamed.SerialDescriptor;
 import unnamed.SerializerErrors;
 
-@Deprecated
+@Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
 public final class ListUserData$$serializer implements GeneratedSerializer {
     public static final int $stable = 0;
     public static final ListUserData$$serializer INSTANCE;

@@ -3,7 +3,8 @@ package app.protocol.wire;
 import unnamed.CompositeDecoder;
 import unnamed.CompositeEncoder;
 import unnamed.Decoder;
-import unnamed.Deprecated;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 import unnamed.Encoder;
 import unnamed.GeneratedSerializer;
 import unnamed.KSerializer;
@@ -14,7 +15,7 @@ import unnamed.SerialDescriptor;
 import unnamed.SerializerErrors;
 import unnamed.StringSerializer;
 
-@Deprecated
+@Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
 public final class NewControlledRoom$$serializer implements GeneratedSerializer {
     public static final int $stable = 0;
     public static final NewControlledRoom$$serializer INSTANCE;

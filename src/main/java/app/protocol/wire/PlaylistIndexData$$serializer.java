@@ -4,7 +4,8 @@ import unnamed.BuiltinSerializersKt;
 import unnamed.CompositeDecoder;
 import unnamed.CompositeEncoder;
 import unnamed.Decoder;
-import unnamed.Deprecated;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 import unnamed.Encoder;
 import unnamed.GeneratedSerializer;
 import unnamed.IntSerializer;
@@ -16,7 +17,7 @@ import unnamed.SerialDescriptor;
 import unnamed.SerializerErrors;
 import unnamed.StringSerializer;
 
-@Deprecated
+@Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
 public final class PlaylistIndexData$$serializer implements GeneratedSerializer {
     public static final int $stable = 0;
     public static final PlaylistIndexData$$serializer INSTANCE;

@@ -5,7 +5,8 @@ import unnamed.BuiltinSerializersKt;
 import unnamed.CompositeDecoder;
 import unnamed.CompositeEncoder;
 import unnamed.Decoder;
-import unnamed.Deprecated;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 import unnamed.DoubleSerializer;
 import unnamed.Encoder;
 import unnamed.GeneratedSerializer;
@@ -17,7 +18,7 @@ import unnamed.SerialDescriptor;
 import unnamed.SerializerErrors;
 import unnamed.StringSerializer;
 
-@Deprecated
+@Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
 public final class PlaystateData$$serializer implements GeneratedSerializer {
     public static final int $stable = 0;
     public static final PlaystateData$$serializer INSTANCE;

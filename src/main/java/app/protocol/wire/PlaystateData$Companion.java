@@ -1,6 +1,6 @@
 package app.protocol.wire;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.KSerializer;
 
 public final class PlaystateData$Companion {

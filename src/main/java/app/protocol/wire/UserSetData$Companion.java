@@ -1,6 +1,6 @@
 package app.protocol.wire;
 
-import unnamed.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Serializer;
 
 public final class UserSetData$Companion {
@@ -14,7 +14,7 @@ public final class UserSetData$Companion {
         return UserSetData$$serializer.INSTANCE;
     }
 
-    public UserSetData$Companion(ConstructorMarker $constructor_marker) {
+    public UserSetData$Companion(DefaultConstructorMarker $constructor_marker) {
         this();
     }
 }
