@@ -1,20 +1,20 @@
 package app;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.serialization.KSerializer;
 
-import unnamed.ConstructorMarker;
-import unnamed.Serializer;
 
 public final class Screen$Room$Companion {
     /**
      * Returns the shared singleton. The marker constructor only delegates to the private one.
      */
-    public final Serializer serializer() {
+    public final KSerializer serializer() {
         return Screen$Room$$serializer.INSTANCE;
     }
 
     private Screen$Room$Companion() {
     }
 
-    public Screen$Room$Companion(ConstructorMarker marker) {
+    public Screen$Room$Companion(DefaultConstructorMarker marker) {
         this();
     }
 }

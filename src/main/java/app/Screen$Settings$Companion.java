@@ -1,20 +1,20 @@
 package app;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.serialization.KSerializer;
 
-import unnamed.ConstructorMarker;
-import unnamed.Serializer;
 
 public final class Screen$Settings$Companion {
     /**
      * Returns the shared singleton. The marker constructor only delegates to the private one.
      */
-    public final Serializer serializer() {
+    public final KSerializer serializer() {
         return Screen$Settings$$serializer.INSTANCE;
     }
 
     private Screen$Settings$Companion() {
     }
 
-    public Screen$Settings$Companion(ConstructorMarker marker) {
+    public Screen$Settings$Companion(DefaultConstructorMarker marker) {
         this();
     }
 }

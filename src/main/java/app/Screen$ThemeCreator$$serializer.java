@@ -2,104 +2,102 @@ package app;
 
 import app.theme.SaveableTheme$$serializer;
 
-import unnamed.CoreUtils;
-import unnamed.Decoder3;
-import unnamed.ErrorHandler;
-import unnamed.GeneratedDescriptor;
-import unnamed.MediaReader;
-import unnamed.NestedSerializer;
 import unnamed.SaveableTheme;
-import unnamed.Serializer;
 import unnamed.ThemeCreatorParams;
-import unnamed.ik4;
-import unnamed.u47;
-import unnamed.uu1;
-import unnamed.yi1;
-import unnamed.zm7;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
- * Serializer for app.Screen.ThemeCreator, with one optional nullable SaveableTheme, themeToEdit,
+ * KSerializer for app.Screen.ThemeCreator, with one optional nullable SaveableTheme, themeToEdit,
  * at index 0.
  */
-@yi1
-public final class Screen$ThemeCreator$$serializer implements NestedSerializer {
+@Deprecated
+public final class Screen$ThemeCreator$$serializer implements GeneratedSerializer {
     public static final int $stable = 0;
     public static final Screen$ThemeCreator$$serializer INSTANCE;
-    private static final u47 descriptor;
+    private static final SerialDescriptor descriptor;
 
     private Screen$ThemeCreator$$serializer() {
     }
 
     @Override
-    public final Serializer[] childSerializers() {
-        return new Serializer[]{ik4.q(SaveableTheme$$serializer.INSTANCE)};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(SaveableTheme$$serializer.INSTANCE)};
     }
 
     @Override
-    public final ThemeCreatorParams deserialize(Decoder3 decoder) {
+    public final ThemeCreatorParams deserialize(Decoder decoder) {
         decoder.getClass();
-        u47 descriptor = Screen$ThemeCreator$$serializer.descriptor;
-        MediaReader reader = decoder.beginStructure(descriptor);
+        SerialDescriptor descriptor = Screen$ThemeCreator$$serializer.descriptor;
+        CompositeDecoder reader = decoder.beginStructure(descriptor);
         SaveableTheme theme = null;
         int reading = 1;
         // Bit mask of the elements read so far
         int seenMask = 0;
         while (reading != 0) {
-            int index = reader.getSampleCount(descriptor);
+            int index = reader.decodeElementIndex(descriptor);
             // reading is cleared each pass and set again only after index 0 is read, so -1 ends
             // the loop.
             reading = 0;
             if (index != -1) {
                 if (index != 0) {
                     // Any index other than 0 or -1 goes to throwUnknownIndex.
-                    ErrorHandler.throwUnknownIndex(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 } else {
                     // The earlier theme is passed in, so a repeated element receives what was read
                     // before.
-                    theme = (SaveableTheme) reader.readValue(descriptor, 0, SaveableTheme$$serializer.INSTANCE, theme);
+                    theme = (SaveableTheme) reader.decodeNullableSerializableElement(descriptor, 0, SaveableTheme$$serializer.INSTANCE, theme);
                     seenMask |= 1;
                     reading = 1;
                 }
             }
         }
-        reader.reset(descriptor);
+        reader.endStructure(descriptor);
         // seenMask is 1 when themeToEdit was present and 0 when it was absent.
         return new ThemeCreatorParams(seenMask, theme);
     }
 
     @Override
-    public final u47 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
-    public final void serialize(uu1 encoder, ThemeCreatorParams value) {
+    public final void serialize(Encoder encoder, ThemeCreatorParams value) {
         encoder.getClass();
         value.getClass();
         SaveableTheme themeToEdit = value.themeToEdit;
-        u47 descriptor = Screen$ThemeCreator$$serializer.descriptor;
-        zm7 output = encoder.b(descriptor);
+        SerialDescriptor descriptor = Screen$ThemeCreator$$serializer.descriptor;
+        CompositeEncoder output = encoder.b(descriptor);
         // A null themeToEdit is left out unless output.y returns true.
-        if (output.y(descriptor) || themeToEdit != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 0) || themeToEdit != null) {
             output.u(descriptor, 0, SaveableTheme$$serializer.INSTANCE, themeToEdit);
         }
         output.x(descriptor);
     }
 
     @Override
-    public Serializer[] typeParametersSerializers() {
-        return CoreUtils.emptyArray;
+    public KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public void serialize(uu1 encoder, Object value) {
+    public void serialize(Encoder encoder, Object value) {
         serialize(encoder, (ThemeCreatorParams) value);
     }
 
     static {
         Screen$ThemeCreator$$serializer instance = new Screen$ThemeCreator$$serializer();
         INSTANCE = instance;
-        GeneratedDescriptor generated = new GeneratedDescriptor("app.Screen.ThemeCreator", instance, 1);
+        PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("app.Screen.ThemeCreator", instance, 1);
         generated.addElement("themeToEdit", true);
         descriptor = generated;
     }

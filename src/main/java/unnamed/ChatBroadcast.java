@@ -3,9 +3,16 @@ package unnamed;
 import app.protocol.ProtocolMessage;
 import app.protocol.WireMessage$ChatBroadcast$$serializer;
 import app.protocol.WireMessage$ChatBroadcast$Companion;
+import app.protocol.WireMessage;
 import app.protocol.wire.ChatData$Companion;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@SerializableMarker
+@Serializable
 public final class ChatBroadcast implements ProtocolMessage {
 
     public static final WireMessage$ChatBroadcast$Companion Companion = new WireMessage$ChatBroadcast$Companion(null);
@@ -21,7 +28,7 @@ public final class ChatBroadcast implements ProtocolMessage {
         // Bit 0 of seenFields marks data as present. For example, 3 passes and 2 fails with a
         // missing-field error built from the serializer descriptor.
         if (1 != (seenFields & 1)) {
-            SerialChecks.missingFields(seenFields, 1, WireMessage$ChatBroadcast$$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 1, WireMessage$ChatBroadcast$$serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.data = data;
@@ -32,21 +39,19 @@ public final class ChatBroadcast implements ProtocolMessage {
     }
 
     /**
-     * Returns the whole message encoded as JSON in the shared JsonConfig.json format.
+     * Returns the whole message encoded as JSON in the shared WireMessage.json format.
      */
     @Override // app.protocol.ProtocolMessage
     public final String typeName() {
-        JsonFormat json = JsonConfig.json;
-        json.getClass();
-        return json.encodeToString((SerialEncoder) Companion.serializer(), this);
+        return WireMessage.json.encodeToString(Companion.serializer(), this);
     }
 
     @Override // app.protocol.ProtocolMessage
-    public final Object decode(MessageHandler handler, ContinuationImpl3 continuation) {
-        Object result = handler.onChatBroadcast(this);
+    public final Object decode(MessageHandler handler, Continuation continuation) {
+        Object result = handler.onChatBroadcast(this, continuation);
         // The suspension marker is passed through so the caller suspends. Any other handler result
         // is replaced by Unit.
-        return result == CoroutineMarkers.COROUTINE_SUSPENDED ? result : UnitValue.INSTANCE;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     public final boolean equals(Object other) {
@@ -56,7 +61,7 @@ public final class ChatBroadcast implements ProtocolMessage {
         if (!(other instanceof ChatBroadcast)) {
             return false;
         }
-        if (Objects2.areEqual(this.data, ((ChatBroadcast) other).data)) {
+        if (Intrinsics.areEqual(this.data, ((ChatBroadcast) other).data)) {
             return true;
         }
         return false;

@@ -1,8 +1,10 @@
 package unnamed;
 
 import app.protocol.wire.ChatData$Companion;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
-@SerializableMarker
+@Serializable
 public final class ChatData {
     public static final ChatData$Companion Companion =
             new ChatData$Companion(null);
@@ -35,10 +37,10 @@ public final class ChatData {
             return false;
         } else {
             ChatData data = (ChatData) other;
-            if (!Objects2.areEqual(this.username, data.username)) {
+            if (!Intrinsics.areEqual(this.username, data.username)) {
                 return false;
             } else {
-                return Objects2.areEqual(this.message, data.message);
+                return Intrinsics.areEqual(this.message, data.message);
             }
         }
     }
@@ -53,7 +55,7 @@ public final class ChatData {
     }
 
     public String toString() {
-        return Formatter.format("ChatData(username=", this.username, ", message=", this.message, ")");
+        return "ChatData(username=" + this.username + ", message=" + this.message + ")";
     }
 
     /**

@@ -1,8 +1,10 @@
 package unnamed;
 
 import app.protocol.wire.ErrorData$Companion;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
-@SerializableMarker
+@Serializable
 public final class ErrorData {
     public static final ErrorData$Companion Companion = new ErrorData$Companion(null);
     public final String message;
@@ -24,7 +26,7 @@ public final class ErrorData {
             return false;
         } else {
             ErrorData var2 = (ErrorData) other;
-            return Objects2.equal(this.message, var2.message);
+            return Intrinsics.areEqual(this.message, var2.message);
         }
     }
 
@@ -36,7 +38,7 @@ public final class ErrorData {
 
     @Override
     public final String toString() {
-        return ComposeHelpers.concat("ErrorData(message=", this.message, ")");
+        return "ErrorData(message=" + this.message + ")";
     }
 
     /**

@@ -1,10 +1,13 @@
 package unnamed;
 
 import app.protocol.wire.FileData$Companion;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.serialization.Serializable;
 
-@SerializableMarker
+@Serializable
 public final class FileData {
-   public static final FileData$Companion Companion = new FileData$Companion((ConstructorMarker)null);
+   public static final FileData$Companion Companion = new FileData$Companion((DefaultConstructorMarker)null);
    public final String name;
    public final Double duration;
    public final String size;
@@ -29,11 +32,11 @@ public final class FileData {
       } else {
          FileData data = (FileData)other;
          boolean same;
-         if (!Objects2.areEqual(this.name, data.name)) {
+         if (!Intrinsics.areEqual(this.name, data.name)) {
             same = false;
-         } else if (!Objects2.areEqual(this.duration, data.duration)) {
+         } else if (!Intrinsics.areEqual(this.duration, data.duration)) {
             same = false;
-         } else if (!Objects2.areEqual(this.size, data.size)) {
+         } else if (!Intrinsics.areEqual(this.size, data.size)) {
             same = false;
          } else {
             same = true;
@@ -80,7 +83,7 @@ public final class FileData {
       builder.append(", duration=");
       builder.append(this.duration);
       builder.append(", size=");
-      return ht0.r(builder, this.size, ")");
+      return builder.append(this.size).append(")").toString();
    }
 
    /**

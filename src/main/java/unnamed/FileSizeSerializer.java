@@ -1,6 +1,16 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.json.JsonDecoder;
 import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonEncoder;
 import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonPrimitive;
 
@@ -8,18 +18,18 @@ import kotlinx.serialization.json.JsonPrimitive;
  * Holds FileData.size as a string. On JSON output a plain decimal that fits in a long is written
  * as a number, and anything else as a string. Reading accepts either form.
  */
-public final class FileSizeSerializer implements Serializer {
+public final class FileSizeSerializer implements KSerializer {
    public static final FileSizeSerializer INSTANCE = new FileSizeSerializer();
-   public static final PrimitiveDescriptor descriptor = ComposeUtils.createPrimitiveDescriptor("FileSize");
+   public static final SerialDescriptor descriptor = SerialDescriptorsKt.PrimitiveSerialDescriptor("FileSize", PrimitiveKind.STRING.INSTANCE);
 
    @Override
-   public final Object deserialize(Decoder3 decoder) {
+   public final Object deserialize(Decoder decoder) {
       // Needs the raw JSON element so that both the number and the string forms can be read.
-      if (!(decoder instanceof JsonStore)) {
-         throw new InvalidArgumentException("FileSizeSerializer requires a JSON decoder");
+      if (!(decoder instanceof JsonDecoder)) {
+         throw new IllegalArgumentException("FileSizeSerializer requires a JSON decoder");
       }
 
-      JsonElement element = ((JsonStore)decoder).getJson();
+      JsonElement element = ((JsonDecoder)decoder).decodeJsonElement();
       JsonPrimitive primitive;
       if (element instanceof JsonPrimitive) {
          primitive = (JsonPrimitive)element;
@@ -38,7 +48,7 @@ public final class FileSizeSerializer implements Serializer {
 
       StringBuilder message = new StringBuilder("Expected JSON primitive for FileData.size, got: ");
       message.append(element);
-      throw new InvalidArgumentException(message.toString());
+      throw new IllegalArgumentException(message.toString());
    }
 
    @Override
@@ -51,40 +61,30 @@ public final class FileSizeSerializer implements Serializer {
       String size = (String)value;
       size.getClass();
 
-      Long parsed = LongParser.parseLongOrNull(10, size);
+      Long parsed = StringsKt.toLongOrNull(size, 10);
       // Only canonical decimal values (no leading zeros) are written as JSON numbers.
       boolean numeric;
       // For example, "42", "0" and "-5" count as numeric. "007" and values too large for a long
       // stay strings.
-      if (parsed != null && (size.equals("0") || !LongParser.startsWith(size, "0", false))) {
+      if (parsed != null && (size.equals("0") || !StringsKt.startsWith(size, "0", false))) {
          numeric = true;
       } else {
          numeric = false;
       }
 
       // Encoders that are not JSON always get the string form.
-      if (encoder instanceof JsonOutputEncoder && numeric) {
-         JsonOutputEncoder jsonEncoder = (JsonOutputEncoder)encoder;
+      if (encoder instanceof JsonEncoder && numeric) {
+         JsonEncoder jsonEncoder = (JsonEncoder)encoder;
          JsonPrimitive element;
          if (parsed == null) {
             element = JsonNull.INSTANCE;
          } else {
-            element = new JsonLiteral(parsed, false);
+            element = JsonElementKt.JsonPrimitive(parsed);
          }
 
-         element.getClass();
-         // A bare number cannot carry a class discriminator, so polymorphic encoding has to fail
-         // here.
-         if (jsonEncoder.polymorphicDiscriminator != null) {
-            StringBuilder message = new StringBuilder("Class with serial name ");
-            message.append(jsonEncoder.polymorphicSerialName);
-            message.append(" cannot be serialized polymorphically because it is represented as ");
-            message.append(ReflectionFactoryHolder.getKotlinClass(element.getClass()).getSimpleName());
-            message.append('.');
-            throw new JsonEncodingException(message.toString(), "Make sure that its JsonTransformingSerializer returns JsonObject, so class discriminator can be added to it.", (String)null, 8);
-         }
-
-         jsonEncoder.encodeSerializableValue(JsonElementSerializer.INSTANCE, element);
+         // A bare number cannot carry a class discriminator, so encodeJsonElement fails under
+         // polymorphic encoding.
+         jsonEncoder.encodeJsonElement(element);
          return;
       }
 

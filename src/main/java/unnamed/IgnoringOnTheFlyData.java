@@ -1,6 +1,8 @@
 package unnamed;
 
 import app.protocol.wire.IgnoringOnTheFlyData$Companion;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
 /**
  * Both fields are nullable. A field absent from the input stays null.
@@ -35,11 +37,11 @@ public final class IgnoringOnTheFlyData {
          }
 
          IgnoringOnTheFlyData that = (IgnoringOnTheFlyData)other;
-         if (!Objects2.equal(this.server, that.server)) {
+         if (!Intrinsics.areEqual(this.server, that.server)) {
             return false;
          }
 
-         if (!Objects2.equal(this.client, that.client)) {
+         if (!Intrinsics.areEqual(this.client, that.client)) {
             return false;
          }
       }

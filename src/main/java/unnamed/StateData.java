@@ -4,8 +4,10 @@ import app.protocol.wire.IgnoringOnTheFlyData$Companion;
 import app.protocol.wire.PingData$Companion;
 import app.protocol.wire.PlaystateData$Companion;
 import app.protocol.wire.StateData$Companion;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
-@SerializableMarker
+@Serializable
 public final class StateData {
     public static final StateData$Companion Companion = new StateData$Companion(null);
     public final PlaystateData playstate;
@@ -56,13 +58,13 @@ public final class StateData {
             return false;
         }
         StateData stateData = (StateData) obj;
-        if (!Objects2.areEqual(this.playstate, stateData.playstate)) {
+        if (!Intrinsics.areEqual(this.playstate, stateData.playstate)) {
             return false;
         }
-        if (!Objects2.areEqual(this.ping, stateData.ping)) {
+        if (!Intrinsics.areEqual(this.ping, stateData.ping)) {
             return false;
         }
-        if (Objects2.areEqual(this.ignoringOnTheFly, stateData.ignoringOnTheFly)) {
+        if (Intrinsics.areEqual(this.ignoringOnTheFly, stateData.ignoringOnTheFly)) {
             return true;
         }
         return false;

@@ -1,17 +1,21 @@
 package unnamed;
 
 import app.protocol.wire.UserEvent$Companion;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonPrimitive;
 
 @Serializable
 public final class UserEvent {
    public static final UserEvent$Companion Companion = new UserEvent$Companion(null);
-   public final kotlinx.serialization.json.b joined;
-   public final kotlinx.serialization.json.b left;
+   public final JsonElement joined;
+   public final JsonElement left;
    public final ClientFeatureSet features;
    public final String version;
 
    // Bits of the mask mark which fields were present; absent ones stay null.
-   public UserEvent(int mask, kotlinx.serialization.json.b joined, kotlinx.serialization.json.b left, String version, ClientFeatureSet features) {
+   public UserEvent(int mask, JsonElement joined, JsonElement left, String version, ClientFeatureSet features) {
       // Bit 1 is joined, 2 is left, 4 is version and 8 is features. For example, mask 5 keeps
       // joined and version and leaves left and features null.
       if ((mask & 1) == 0) {
@@ -41,7 +45,7 @@ public final class UserEvent {
    }
 
    // Bits of the mask mark arguments to be replaced by null.
-   public UserEvent(kotlinx.serialization.json.d joined, kotlinx.serialization.json.d left, String version, ClientFeatureSet features, int mask) {
+   public UserEvent(JsonPrimitive joined, JsonPrimitive left, String version, ClientFeatureSet features, int mask) {
       // Uses the same bits as the other constructor. For example, mask 3 nulls joined and left
       // whatever was passed.
       if ((mask & 1) != 0) {
@@ -75,14 +79,14 @@ public final class UserEvent {
       } else {
          UserEvent that = (UserEvent)other;
          // Each comparison is null-safe, so two events with the same absent fields are equal.
-         if (!Objects2.areEqual(this.joined, that.joined)) {
+         if (!Intrinsics.areEqual(this.joined, that.joined)) {
             return false;
-         } else if (!Objects2.areEqual(this.left, that.left)) {
+         } else if (!Intrinsics.areEqual(this.left, that.left)) {
             return false;
-         } else if (!Objects2.areEqual(this.version, that.version)) {
+         } else if (!Intrinsics.areEqual(this.version, that.version)) {
             return false;
          } else {
-            return Objects2.areEqual(this.features, that.features);
+            return Intrinsics.areEqual(this.features, that.features);
          }
       }
    }
@@ -92,7 +96,7 @@ public final class UserEvent {
       // Null fields hash as 0. Fields are combined with multiplier 31 in the order joined, left,
       // version, features, which are the fields equals compares.
       int featuresHash = 0;
-      kotlinx.serialization.json.b element = this.joined;
+      JsonElement element = this.joined;
       int joinedHash;
       if (element == null) {
          joinedHash = 0;

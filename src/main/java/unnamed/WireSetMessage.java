@@ -3,9 +3,16 @@ package unnamed;
 import app.protocol.ProtocolMessage;
 import app.protocol.WireMessage$Set$$serializer;
 import app.protocol.WireMessage$Set$Companion;
+import app.protocol.WireMessage;
 import app.protocol.wire.SetData$Companion;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@SerializableMarker
+@Serializable
 public final class WireSetMessage implements ProtocolMessage {
     public static final WireMessage$Set$Companion Companion = new WireMessage$Set$Companion(null);
     public final SetPayload data;
@@ -20,7 +27,7 @@ public final class WireSetMessage implements ProtocolMessage {
      */
     public WireSetMessage(int seen, SetPayload data) {
         if (1 != (seen & 1)) {
-            Refs.throwMissingField(seen, 1, WireMessage$Set$$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, WireMessage$Set$$serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.data = data;
@@ -28,13 +35,12 @@ public final class WireSetMessage implements ProtocolMessage {
 
     @Override
     public final String typeName() {
-        // Returns the whole message as JSON using the shared JsonDefaults format.
-        JsonFormat format = JsonDefaults.json;
-        return format.encode((EncodingStrategy) Companion.serializer(), this);
+        // Returns the whole message as JSON using the shared WireMessage format.
+        return WireMessage.json.encodeToString(Companion.serializer(), this);
     }
 
     @Override
-    public final Object decode(MessageHandler handler, Continuation3 continuation3) {
+    public final Object decode(MessageHandler handler, Continuation continuation3) {
         // Passes the message to handler; a suspension marker is returned unchanged, anything else
         // as Unit.
         Object result = handler.handle(this, continuation3);
@@ -52,7 +58,7 @@ public final class WireSetMessage implements ProtocolMessage {
             return false;
         }
         WireSetMessage wireSetMessage = (WireSetMessage) obj;
-        if (!Objects2.areEqual(this.data, wireSetMessage.data)) {
+        if (!Intrinsics.areEqual(this.data, wireSetMessage.data)) {
             return false;
         }
         return true;

@@ -1,27 +1,26 @@
 package app.home;
 
-import unnamed.BooleanSerializer;
-import unnamed.ClassDescriptorBuilder;
-import unnamed.CompositeEncoder;
-import unnamed.CoreUtils;
-import unnamed.Decoder3;
-import unnamed.Encoder;
-import unnamed.ErrorHandler;
-import unnamed.IntSerializer;
-import unnamed.MediaReader;
-import unnamed.NestedSerializer;
 import unnamed.RecentJoin;
-import unnamed.SerialDescriptor;
-import unnamed.Serializer;
-import unnamed.StringSerializer;
-import unnamed.yi1;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Reads and writes RecentJoin as five elements. Indices 0 to 4 must agree across the descriptor,
  * childSerializers, deserialize and serialize.
  */
-@yi1
-public final class RecentJoin$$serializer implements NestedSerializer {
+@Deprecated
+public final class RecentJoin$$serializer implements GeneratedSerializer {
     public static final int $stable = 0;
     public static final RecentJoin$$serializer INSTANCE = new RecentJoin$$serializer();
     private static final SerialDescriptor descriptor;
@@ -29,7 +28,7 @@ public final class RecentJoin$$serializer implements NestedSerializer {
     static {
         // Only hasPassword is marked optional, and user, room, ip and port are required. Renaming
         // or reordering elements changes the encoded form.
-        ClassDescriptorBuilder builder = new ClassDescriptorBuilder("app.home.RecentJoin", INSTANCE, 5);
+        PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("app.home.RecentJoin", INSTANCE, 5);
         builder.addElement("user", false);
         builder.addElement("room", false);
         builder.addElement("ip", false);
@@ -41,15 +40,15 @@ public final class RecentJoin$$serializer implements NestedSerializer {
     private RecentJoin$$serializer() {}
 
     @Override
-    public Serializer[] typeParametersSerializers() {
-        return CoreUtils.emptyArray;
+    public KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final Serializer[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // Array positions are element indices: three strings, then port as an int, then
         // hasPassword as a boolean.
-        Serializer[] serializerArr = new Serializer[5];
+        KSerializer[] serializerArr = new KSerializer[5];
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         serializerArr[0] = stringSerializer;
         serializerArr[1] = stringSerializer;
@@ -60,10 +59,10 @@ public final class RecentJoin$$serializer implements NestedSerializer {
     }
 
     @Override
-    public final RecentJoin deserialize(Decoder3 decoder) {
+    public final RecentJoin deserialize(Decoder decoder) {
         decoder.getClass();
         SerialDescriptor descriptor = RecentJoin$$serializer.descriptor;
-        MediaReader mediaReader = decoder.beginStructure(descriptor);
+        CompositeDecoder mediaReader = decoder.beginStructure(descriptor);
         int reading = 1;
         // Bit mask of the elements that were read.
         int seen = 0;
@@ -73,41 +72,40 @@ public final class RecentJoin$$serializer implements NestedSerializer {
         String room = null;
         String ip = null;
         while (reading != 0) {
-            // -1 ends the loop. Any index outside 0 to 4 goes to ErrorHandler.fail, and null is
+            // -1 ends the loop. Any index outside 0 to 4 goes to UnknownFieldException.fail, and null is
             // returned.
-            int index = mediaReader.getSampleCount(descriptor);
+            int index = mediaReader.decodeElementIndex(descriptor);
             switch (index) {
                 case -1:
                     reading = 0;
                     continue;
                 case 0:
-                    user = mediaReader.readString(descriptor, 0);
+                    user = mediaReader.decodeStringElement(descriptor, 0);
                     // Each element sets bit 1 << index, so reading only user and port gives 1 | 8
                     // = 9.
                     seen |= 1;
                     continue;
                 case 1:
-                    room = mediaReader.readString(descriptor, 1);
+                    room = mediaReader.decodeStringElement(descriptor, 1);
                     seen |= 2;
                     continue;
                 case 2:
-                    ip = mediaReader.readString(descriptor, 2);
+                    ip = mediaReader.decodeStringElement(descriptor, 2);
                     seen |= 4;
                     continue;
                 case 3:
-                    port = mediaReader.readInt(descriptor, 3);
+                    port = mediaReader.decodeIntElement(descriptor, 3);
                     seen |= 8;
                     continue;
                 case 4:
-                    hasPassword = mediaReader.readBoolean(descriptor, 4);
+                    hasPassword = mediaReader.decodeBooleanElement(descriptor, 4);
                     seen |= 0x10;
                     continue;
                 default:
-                    ErrorHandler.fail(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
-        mediaReader.reset(descriptor);
+        mediaReader.endStructure(descriptor);
         // Elements that were never read keep null, 0 or false here, and the mask is passed along
         // with them.
         return new RecentJoin(seen, port, user, room, ip, hasPassword);
@@ -132,7 +130,7 @@ public final class RecentJoin$$serializer implements NestedSerializer {
         compositeEncoder.s(3, recentJoin.port, descriptor);
         // hasPassword is written when y returns true for the descriptor or when the value is true.
         // Otherwise a false value is left out.
-        if (compositeEncoder.y(descriptor) || hasPassword) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 4) || hasPassword) {
             compositeEncoder.encodeBooleanElement(descriptor, 4, hasPassword);
         }
         compositeEncoder.endStructure(descriptor);

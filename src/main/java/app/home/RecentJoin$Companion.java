@@ -1,17 +1,17 @@
 package app.home;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.serialization.KSerializer;
 
-import unnamed.ConstructorMarker;
-import unnamed.Serializer;
 
 public final class RecentJoin$Companion {
-    public RecentJoin$Companion(ConstructorMarker marker) {
+    public RecentJoin$Companion(DefaultConstructorMarker marker) {
         this();
     }
 
     /**
      * Always returns the single shared RecentJoin$$serializer instance.
      */
-    public final Serializer serializer() {
+    public final KSerializer serializer() {
         return RecentJoin$$serializer.INSTANCE;
     }
 

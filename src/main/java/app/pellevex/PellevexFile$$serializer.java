@@ -1,32 +1,31 @@
 package app.pellevex;
 
-import unnamed.ClassDescriptorBuilder;
-import unnamed.CompositeEncoder;
-import unnamed.CoreUtils;
-import unnamed.Decoder3;
-import unnamed.Encoder;
-import unnamed.ErrorHandler;
 import app.pellevex.PellevexFile;
 import unnamed.PellevexResolution;
-import unnamed.MediaReader;
-import unnamed.NestedSerializer;
-import unnamed.Objects2;
-import unnamed.SerialDescriptor;
-import unnamed.Serializer;
-import unnamed.yi1;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Serializes PellevexFile as four optional PellevexResolution elements, hd, md, sm and xs, at indices 0
  * to 3.
  */
-@yi1
-public final class PellevexFile$$serializer implements NestedSerializer {
+@Deprecated
+public final class PellevexFile$$serializer implements GeneratedSerializer {
     public static final int $stable = 0;
     public static final PellevexFile$$serializer INSTANCE = new PellevexFile$$serializer();
     private static final SerialDescriptor descriptor;
 
     static {
-        ClassDescriptorBuilder builder = new ClassDescriptorBuilder("app.pellevex.PellevexFile", INSTANCE, 4);
+        PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("app.pellevex.PellevexFile", INSTANCE, 4);
         builder.addElement("hd", true);
         builder.addElement("md", true);
         builder.addElement("sm", true);
@@ -37,13 +36,13 @@ public final class PellevexFile$$serializer implements NestedSerializer {
     private PellevexFile$$serializer() {}
 
     @Override
-    public Serializer[] typeParametersSerializers() {
-        return CoreUtils.emptyArray;
+    public KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final Serializer[] childSerializers() {
-        Serializer[] serializerArr = new Serializer[4];
+    public final KSerializer[] childSerializers() {
+        KSerializer[] serializerArr = new KSerializer[4];
         // One serializer instance fills all four slots, since every element has the same type.
         PellevexResolution$$serializer resolutionSerializer = PellevexResolution$$serializer.INSTANCE;
         serializerArr[0] = resolutionSerializer;
@@ -54,10 +53,10 @@ public final class PellevexFile$$serializer implements NestedSerializer {
     }
 
     @Override
-    public final PellevexFile deserialize(Decoder3 decoder) {
+    public final PellevexFile deserialize(Decoder decoder) {
         decoder.getClass();
         SerialDescriptor descriptor = PellevexFile$$serializer.descriptor;
-        MediaReader mediaReader = decoder.beginStructure(descriptor);
+        CompositeDecoder mediaReader = decoder.beginStructure(descriptor);
         int reading = 1;
         // Bit mask of the elements that were read.
         int seen = 0;
@@ -66,9 +65,9 @@ public final class PellevexFile$$serializer implements NestedSerializer {
         PellevexResolution sm = null;
         PellevexResolution xs = null;
         while (reading != 0) {
-            int index = mediaReader.getSampleCount(descriptor);
+            int index = mediaReader.decodeElementIndex(descriptor);
             // The nested checks act as a switch. -1 stops reading, 0 to 3 read an element, and
-            // anything else goes to ErrorHandler.fail and returns null.
+            // anything else goes to UnknownFieldException.fail and returns null.
             if (index != -1) {
                 if (index != 0) {
                     if (index != 1) {
@@ -76,28 +75,27 @@ public final class PellevexFile$$serializer implements NestedSerializer {
                             if (index == 3) {
                                 // The current value is passed to readObject, and it is null unless
                                 // index 3 appeared earlier.
-                                xs = (PellevexResolution) mediaReader.readObject(descriptor, 3, PellevexResolution$$serializer.INSTANCE, xs);
+                                xs = (PellevexResolution) mediaReader.decodeSerializableElement(descriptor, 3, PellevexResolution$$serializer.INSTANCE, xs);
                                 seen |= 8;
                                 continue;
                             }
-                            ErrorHandler.fail(index);
-                            return null;
+                            throw new UnknownFieldException(index);
                         }
-                        sm = (PellevexResolution) mediaReader.readObject(descriptor, 2, PellevexResolution$$serializer.INSTANCE, sm);
+                        sm = (PellevexResolution) mediaReader.decodeSerializableElement(descriptor, 2, PellevexResolution$$serializer.INSTANCE, sm);
                         seen |= 4;
                         continue;
                     }
-                    md = (PellevexResolution) mediaReader.readObject(descriptor, 1, PellevexResolution$$serializer.INSTANCE, md);
+                    md = (PellevexResolution) mediaReader.decodeSerializableElement(descriptor, 1, PellevexResolution$$serializer.INSTANCE, md);
                     seen |= 2;
                     continue;
                 }
-                hd = (PellevexResolution) mediaReader.readObject(descriptor, 0, PellevexResolution$$serializer.INSTANCE, hd);
+                hd = (PellevexResolution) mediaReader.decodeSerializableElement(descriptor, 0, PellevexResolution$$serializer.INSTANCE, hd);
                 seen |= 1;
                 continue;
             }
             reading = 0;
         }
-        mediaReader.reset(descriptor);
+        mediaReader.endStructure(descriptor);
         // The mask records which of the four were read. Reading hd and xs alone gives 1 | 8 = 9.
         return new PellevexFile(seen, hd, md, sm, xs);
     }
@@ -118,16 +116,16 @@ public final class PellevexFile$$serializer implements NestedSerializer {
         CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
         // Each element is skipped when it equals a freshly built default PellevexResolution, unless y
         // returns true for the descriptor.
-        if (compositeEncoder.y(descriptor) || !Objects2.equal(hd, new PellevexResolution())) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(hd, new PellevexResolution())) {
             compositeEncoder.encodeSerializableElement(descriptor, 0, PellevexResolution$$serializer.INSTANCE, hd);
         }
-        if (compositeEncoder.y(descriptor) || !Objects2.equal(md, new PellevexResolution())) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(md, new PellevexResolution())) {
             compositeEncoder.encodeSerializableElement(descriptor, 1, PellevexResolution$$serializer.INSTANCE, md);
         }
-        if (compositeEncoder.y(descriptor) || !Objects2.equal(sm, new PellevexResolution())) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(sm, new PellevexResolution())) {
             compositeEncoder.encodeSerializableElement(descriptor, 2, PellevexResolution$$serializer.INSTANCE, sm);
         }
-        if (compositeEncoder.y(descriptor) || !Objects2.equal(xs, new PellevexResolution())) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(xs, new PellevexResolution())) {
             compositeEncoder.encodeSerializableElement(descriptor, 3, PellevexResolution$$serializer.INSTANCE, xs);
         }
         compositeEncoder.endStructure(descriptor);

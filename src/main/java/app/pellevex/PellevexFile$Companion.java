@@ -1,17 +1,17 @@
 package app.pellevex;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.serialization.KSerializer;
 
-import unnamed.ConstructorMarker;
-import unnamed.Serializer;
 
 public final class PellevexFile$Companion {
-    public PellevexFile$Companion(ConstructorMarker marker) {
+    public PellevexFile$Companion(DefaultConstructorMarker marker) {
         this();
     }
 
     /**
      * Always returns the single shared PellevexFile$$serializer instance.
      */
-    public final Serializer serializer() {
+    public final KSerializer serializer() {
         return PellevexFile$$serializer.INSTANCE;
     }
 

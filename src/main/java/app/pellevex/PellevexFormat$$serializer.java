@@ -1,32 +1,31 @@
 package app.pellevex;
 
-import unnamed.ClassDescriptorBuilder;
-import unnamed.CompositeEncoder;
-import unnamed.CoreUtils;
-import unnamed.Decoder3;
-import unnamed.Encoder;
-import unnamed.ErrorHandler;
-import unnamed.IntSerializer;
 import unnamed.PellevexFormat;
-import unnamed.MediaReader;
-import unnamed.NestedSerializer;
-import unnamed.Objects2;
-import unnamed.SerialDescriptor;
-import unnamed.Serializer;
-import unnamed.StringSerializer;
-import unnamed.yi1;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializes PellevexFormat as url, width, height and size, all marked optional.
  */
-@yi1
-public final class PellevexFormat$$serializer implements NestedSerializer {
+@Deprecated
+public final class PellevexFormat$$serializer implements GeneratedSerializer {
     public static final int $stable = 0;
     public static final PellevexFormat$$serializer INSTANCE = new PellevexFormat$$serializer();
     private static final SerialDescriptor descriptor;
 
     static {
-        ClassDescriptorBuilder builder = new ClassDescriptorBuilder("app.pellevex.PellevexFormat", INSTANCE, 4);
+        PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("app.pellevex.PellevexFormat", INSTANCE, 4);
         builder.addElement("url", true);
         builder.addElement("width", true);
         builder.addElement("height", true);
@@ -37,13 +36,13 @@ public final class PellevexFormat$$serializer implements NestedSerializer {
     private PellevexFormat$$serializer() {}
 
     @Override
-    public Serializer[] typeParametersSerializers() {
-        return CoreUtils.emptyArray;
+    public KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final Serializer[] childSerializers() {
-        Serializer[] serializerArr = new Serializer[4];
+    public final KSerializer[] childSerializers() {
+        KSerializer[] serializerArr = new KSerializer[4];
         // Slot 0 is the string url, and slots 1 to 3 share the int serializer.
         serializerArr[0] = StringSerializer.INSTANCE;
         IntSerializer intSerializer = IntSerializer.INSTANCE;
@@ -54,10 +53,10 @@ public final class PellevexFormat$$serializer implements NestedSerializer {
     }
 
     @Override
-    public final PellevexFormat deserialize(Decoder3 decoder) {
+    public final PellevexFormat deserialize(Decoder decoder) {
         decoder.getClass();
         SerialDescriptor descriptor = PellevexFormat$$serializer.descriptor;
-        MediaReader mediaReader = decoder.beginStructure(descriptor);
+        CompositeDecoder mediaReader = decoder.beginStructure(descriptor);
         int reading = 1;
         // Bit mask of the elements that were read.
         int seen = 0;
@@ -66,36 +65,35 @@ public final class PellevexFormat$$serializer implements NestedSerializer {
         int size = 0;
         String url = null;
         while (reading != 0) {
-            int index = mediaReader.getSampleCount(descriptor);
-            // -1 stops reading. An index above 3 goes to ErrorHandler.fail and returns null.
+            int index = mediaReader.decodeElementIndex(descriptor);
+            // -1 stops reading. An index above 3 goes to UnknownFieldException.fail and returns null.
             if (index != -1) {
                 if (index != 0) {
                     if (index != 1) {
                         if (index != 2) {
                             if (index == 3) {
-                                size = mediaReader.readInt(descriptor, 3);
+                                size = mediaReader.decodeIntElement(descriptor, 3);
                                 seen |= 8;
                                 continue;
                             }
-                            ErrorHandler.fail(index);
-                            return null;
+                            throw new UnknownFieldException(index);
                         }
-                        height = mediaReader.readInt(descriptor, 2);
+                        height = mediaReader.decodeIntElement(descriptor, 2);
                         seen |= 4;
                         continue;
                     }
-                    width = mediaReader.readInt(descriptor, 1);
+                    width = mediaReader.decodeIntElement(descriptor, 1);
                     seen |= 2;
                     continue;
                 }
-                url = mediaReader.readString(descriptor, 0);
+                url = mediaReader.decodeStringElement(descriptor, 0);
                 // Reading only width and height gives seen = 2 | 4 = 6.
                 seen |= 1;
                 continue;
             }
             reading = 0;
         }
-        mediaReader.reset(descriptor);
+        mediaReader.endStructure(descriptor);
         // Arguments follow the constructor order, not the element order, so url comes last.
         return new PellevexFormat(seen, width, height, size, url);
     }
@@ -116,16 +114,16 @@ public final class PellevexFormat$$serializer implements NestedSerializer {
         CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
         // Default values, an empty url and zero numbers, are left out unless y returns true for
         // the descriptor.
-        if (compositeEncoder.y(descriptor) || !Objects2.equal(url, "")) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(url, "")) {
             compositeEncoder.encodeStringElement(descriptor, 0, url);
         }
-        if (compositeEncoder.y(descriptor) || width != 0) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || width != 0) {
             compositeEncoder.s(1, width, descriptor);
         }
-        if (compositeEncoder.y(descriptor) || height != 0) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 2) || height != 0) {
             compositeEncoder.s(2, height, descriptor);
         }
-        if (compositeEncoder.y(descriptor) || size != 0) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 3) || size != 0) {
             compositeEncoder.s(3, size, descriptor);
         }
         compositeEncoder.endStructure(descriptor);

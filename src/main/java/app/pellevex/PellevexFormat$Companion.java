@@ -1,17 +1,17 @@
 package app.pellevex;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.serialization.KSerializer;
 
-import unnamed.ConstructorMarker;
-import unnamed.Serializer;
 
 public final class PellevexFormat$Companion {
-    public PellevexFormat$Companion(ConstructorMarker marker) {
+    public PellevexFormat$Companion(DefaultConstructorMarker marker) {
         this();
     }
 
     /**
      * Always returns the single shared PellevexFormat$$serializer instance.
      */
-    public final Serializer serializer() {
+    public final KSerializer serializer() {
         return PellevexFormat$$serializer.INSTANCE;
     }
 

@@ -2,37 +2,36 @@ package app.pellevex;
 
 import java.util.List;
 
-import unnamed.ClassDescriptorBuilder;
-import unnamed.CompositeEncoder;
-import unnamed.CoreUtils;
-import unnamed.Decoder3;
-import unnamed.EmptyList;
-import unnamed.Encoder;
-import unnamed.ErrorHandler;
 import app.pellevex.PellevexFile;
 import unnamed.PellevexItem;
-import unnamed.Lazy;
-import unnamed.LongSerializer;
-import unnamed.MediaReader;
-import unnamed.NestedSerializer;
-import unnamed.Objects2;
-import unnamed.SerialDescriptor;
-import unnamed.Serializer;
-import unnamed.StringSerializer;
-import unnamed.yi1;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.encoding.Decoder;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.UnknownFieldException;
+import kotlin.Lazy;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializes PellevexItem as seven optional elements. The element blur_preview fills the blurPreview
  * field.
  */
-@yi1
-public final class PellevexItem$$serializer implements NestedSerializer {
+@Deprecated
+public final class PellevexItem$$serializer implements GeneratedSerializer {
     public static final int $stable = 0;
     public static final PellevexItem$$serializer INSTANCE = new PellevexItem$$serializer();
     private static final SerialDescriptor descriptor;
 
     static {
-        ClassDescriptorBuilder builder = new ClassDescriptorBuilder("app.pellevex.PellevexItem", INSTANCE, 7);
+        PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("app.pellevex.PellevexItem", INSTANCE, 7);
         builder.addElement("id", true);
         builder.addElement("slug", true);
         builder.addElement("title", true);
@@ -46,18 +45,18 @@ public final class PellevexItem$$serializer implements NestedSerializer {
     private PellevexItem$$serializer() {}
 
     @Override
-    public Serializer[] typeParametersSerializers() {
-        return CoreUtils.emptyArray;
+    public KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final Serializer[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // Slot 4 of PellevexItem.serializers holds the tags serializer, and its position must match
         // element index 4.
         Lazy[] serializers = PellevexItem.serializers;
-        // The array is created as Serializer[], so the cast on return succeeds even though the
+        // The array is created as KSerializer[], so the cast on return succeeds even though the
         // variable is typed Object[].
-        Object[] objArr = new Serializer[7];
+        Object[] objArr = new KSerializer[7];
         objArr[0] = LongSerializer.INSTANCE;
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         objArr[1] = stringSerializer;
@@ -66,14 +65,14 @@ public final class PellevexItem$$serializer implements NestedSerializer {
         objArr[4] = serializers[4].getValue();
         objArr[5] = stringSerializer;
         objArr[6] = stringSerializer;
-        return (Serializer[]) objArr;
+        return (KSerializer[]) objArr;
     }
 
     @Override
-    public final PellevexItem deserialize(Decoder3 decoder) {
+    public final PellevexItem deserialize(Decoder decoder) {
         decoder.getClass();
         SerialDescriptor descriptor = PellevexItem$$serializer.descriptor;
-        MediaReader mediaReader = decoder.beginStructure(descriptor);
+        CompositeDecoder mediaReader = decoder.beginStructure(descriptor);
         Lazy[] serializers = PellevexItem.serializers;
         // Bit mask of the elements that were read.
         int seen = 0;
@@ -86,49 +85,48 @@ public final class PellevexItem$$serializer implements NestedSerializer {
         String blurPreview = null;
         int reading = 1;
         while (reading != 0) {
-            int index = mediaReader.getSampleCount(descriptor);
-            // -1 stops reading. An index above 6 goes to ErrorHandler.fail and returns null.
+            int index = mediaReader.decodeElementIndex(descriptor);
+            // -1 stops reading. An index above 6 goes to UnknownFieldException.fail and returns null.
             switch (index) {
                 case -1:
                     reading = 0;
                     continue;
                 case 0:
-                    id = mediaReader.readLong(descriptor, 0);
+                    id = mediaReader.decodeLongElement(descriptor, 0);
                     seen |= 1;
                     continue;
                 case 1:
-                    slug = mediaReader.readString(descriptor, 1);
+                    slug = mediaReader.decodeStringElement(descriptor, 1);
                     seen |= 2;
                     continue;
                 case 2:
-                    title = mediaReader.readString(descriptor, 2);
+                    title = mediaReader.decodeStringElement(descriptor, 2);
                     seen |= 4;
                     continue;
                 case 3:
                     // The current file is passed in, and it is null unless index 3 appeared
                     // earlier.
-                    file = (PellevexFile) mediaReader.readObject(descriptor, 3, PellevexFile$$serializer.INSTANCE, file);
+                    file = (PellevexFile) mediaReader.decodeSerializableElement(descriptor, 3, PellevexFile$$serializer.INSTANCE, file);
                     seen |= 8;
                     continue;
                 case 4:
-                    tags = (List) mediaReader.readObject(descriptor, 4, (Serializer) serializers[4].getValue(), tags);
+                    tags = (List) mediaReader.decodeSerializableElement(descriptor, 4, (KSerializer) serializers[4].getValue(), tags);
                     seen |= 0x10;
                     continue;
                 case 5:
-                    type = mediaReader.readString(descriptor, 5);
+                    type = mediaReader.decodeStringElement(descriptor, 5);
                     seen |= 0x20;
                     continue;
                 case 6:
-                    blurPreview = mediaReader.readString(descriptor, 6);
+                    blurPreview = mediaReader.decodeStringElement(descriptor, 6);
                     // With all seven elements read, seen is 0x7F (127).
                     seen |= 0x40;
                     continue;
                 default:
-                    ErrorHandler.fail(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
-        mediaReader.reset(descriptor);
+        mediaReader.endStructure(descriptor);
         // The mask comes first, and the values follow in element order.
         return new PellevexItem(seen, id, slug, title, file, tags, type, blurPreview);
     }
@@ -154,25 +152,25 @@ public final class PellevexItem$$serializer implements NestedSerializer {
         // Each element is left out when it equals its default unless y returns true for the
         // descriptor. The defaults are 0, an empty string, a fresh PellevexFile and
         // EmptyList.INSTANCE.
-        if (compositeEncoder.y(descriptor) || id != 0L) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || id != 0L) {
             compositeEncoder.encodeLongElement(descriptor, 0, id);
         }
-        if (compositeEncoder.y(descriptor) || !Objects2.equal(slug, "")) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(slug, "")) {
             compositeEncoder.encodeStringElement(descriptor, 1, slug);
         }
-        if (compositeEncoder.y(descriptor) || !Objects2.equal(title, "")) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(title, "")) {
             compositeEncoder.encodeStringElement(descriptor, 2, title);
         }
-        if (compositeEncoder.y(descriptor) || !Objects2.equal(file, new PellevexFile())) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(file, new PellevexFile())) {
             compositeEncoder.encodeSerializableElement(descriptor, 3, PellevexFile$$serializer.INSTANCE, file);
         }
-        if (compositeEncoder.y(descriptor) || !Objects2.equal(tags, EmptyList.INSTANCE)) {
-            compositeEncoder.encodeSerializableElement(descriptor, 4, (Serializer) serializers[4].getValue(), tags);
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 4) || !Intrinsics.areEqual(tags, EmptyList.INSTANCE)) {
+            compositeEncoder.encodeSerializableElement(descriptor, 4, (KSerializer) serializers[4].getValue(), tags);
         }
-        if (compositeEncoder.y(descriptor) || !Objects2.equal(type, "")) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 5) || !Intrinsics.areEqual(type, "")) {
             compositeEncoder.encodeStringElement(descriptor, 5, type);
         }
-        if (compositeEncoder.y(descriptor) || !Objects2.equal(blurPreview, "")) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 6) || !Intrinsics.areEqual(blurPreview, "")) {
             compositeEncoder.encodeStringElement(descriptor, 6, blurPreview);
         }
         compositeEncoder.endStructure(descriptor);

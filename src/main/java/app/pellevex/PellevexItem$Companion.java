@@ -1,17 +1,17 @@
 package app.pellevex;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.serialization.KSerializer;
 
-import unnamed.ConstructorMarker;
-import unnamed.Serializer;
 
 public final class PellevexItem$Companion {
-    public PellevexItem$Companion(ConstructorMarker marker) {
+    public PellevexItem$Companion(DefaultConstructorMarker marker) {
         this();
     }
 
     /**
      * Always returns the single shared PellevexItem$$serializer instance.
      */
-    public final Serializer serializer() {
+    public final KSerializer serializer() {
         return PellevexItem$$serializer.INSTANCE;
     }
 

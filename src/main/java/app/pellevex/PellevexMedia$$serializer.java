@@ -1,35 +1,34 @@
 package app.pellevex;
 
-import unnamed.ClassDescriptorBuilder;
-import unnamed.CompositeEncoder;
-import unnamed.CoreUtils;
-import unnamed.Decoder3;
-import unnamed.Encoder;
-import unnamed.ErrorHandler;
 import unnamed.PellevexMediaType;
-import unnamed.Lazy;
-import unnamed.LongSerializer;
-import unnamed.MediaReader;
-import unnamed.NestedSerializer;
-import unnamed.Objects2;
-import unnamed.SerialDescriptor;
-import unnamed.Serializer;
 import unnamed.StickerItem;
-import unnamed.StringSerializer;
-import unnamed.yi1;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.UnknownFieldException;
+import kotlin.Lazy;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * The descriptor is named app.pellevex.PellevexMedia, but the values read and written are StickerItem
  * objects.
  */
-@yi1
-public final class PellevexMedia$$serializer implements NestedSerializer {
+@Deprecated
+public final class PellevexMedia$$serializer implements GeneratedSerializer {
     public static final int $stable = 0;
     public static final PellevexMedia$$serializer INSTANCE = new PellevexMedia$$serializer();
     private static final SerialDescriptor descriptor;
 
     static {
-        ClassDescriptorBuilder builder = new ClassDescriptorBuilder("app.pellevex.PellevexMedia", INSTANCE, 6);
+        PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("app.pellevex.PellevexMedia", INSTANCE, 6);
         // id, previewUrl and fullUrl are required, while slug, title and type are optional.
         builder.addElement("id", false);
         builder.addElement("slug", true);
@@ -43,17 +42,17 @@ public final class PellevexMedia$$serializer implements NestedSerializer {
     private PellevexMedia$$serializer() {}
 
     @Override
-    public Serializer[] typeParametersSerializers() {
-        return CoreUtils.emptyArray;
+    public KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final Serializer[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // Slot 5 of StickerItem.serializers holds the type serializer, and it must match element
         // index 5.
         Lazy[] serializers = StickerItem.serializers;
-        // The array is created as Serializer[], so the cast on return succeeds.
-        Object[] objArr = new Serializer[6];
+        // The array is created as KSerializer[], so the cast on return succeeds.
+        Object[] objArr = new KSerializer[6];
         objArr[0] = LongSerializer.INSTANCE;
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         objArr[1] = stringSerializer;
@@ -61,14 +60,14 @@ public final class PellevexMedia$$serializer implements NestedSerializer {
         objArr[3] = stringSerializer;
         objArr[4] = stringSerializer;
         objArr[5] = serializers[5].getValue();
-        return (Serializer[]) objArr;
+        return (KSerializer[]) objArr;
     }
 
     @Override
-    public final StickerItem deserialize(Decoder3 decoder) {
+    public final StickerItem deserialize(Decoder decoder) {
         decoder.getClass();
         SerialDescriptor descriptor = PellevexMedia$$serializer.descriptor;
-        MediaReader mediaReader = decoder.beginStructure(descriptor);
+        CompositeDecoder mediaReader = decoder.beginStructure(descriptor);
         Lazy[] serializers = StickerItem.serializers;
         // Bit mask of the elements that were read.
         int seen = 0;
@@ -80,44 +79,43 @@ public final class PellevexMedia$$serializer implements NestedSerializer {
         String fullUrl = null;
         int reading = 1;
         while (reading != 0) {
-            int index = mediaReader.getSampleCount(descriptor);
-            // -1 stops reading. An index above 5 goes to ErrorHandler.fail and returns null.
+            int index = mediaReader.decodeElementIndex(descriptor);
+            // -1 stops reading. An index above 5 goes to UnknownFieldException.fail and returns null.
             switch (index) {
                 case -1:
                     reading = 0;
                     continue;
                 case 0:
-                    id = mediaReader.readLong(descriptor, 0);
+                    id = mediaReader.decodeLongElement(descriptor, 0);
                     seen |= 1;
                     continue;
                 case 1:
-                    slug = mediaReader.readString(descriptor, 1);
+                    slug = mediaReader.decodeStringElement(descriptor, 1);
                     seen |= 2;
                     continue;
                 case 2:
-                    title = mediaReader.readString(descriptor, 2);
+                    title = mediaReader.decodeStringElement(descriptor, 2);
                     seen |= 4;
                     continue;
                 case 3:
-                    previewUrl = mediaReader.readString(descriptor, 3);
+                    previewUrl = mediaReader.decodeStringElement(descriptor, 3);
                     seen |= 8;
                     continue;
                 case 4:
-                    fullUrl = mediaReader.readString(descriptor, 4);
+                    fullUrl = mediaReader.decodeStringElement(descriptor, 4);
                     seen |= 0x10;
                     continue;
                 case 5:
                     // The current type is passed in, and it is null unless index 5 appeared
                     // earlier.
-                    type = (PellevexMediaType) mediaReader.readObject(descriptor, 5, (Serializer) serializers[5].getValue(), type);
+                    type = (PellevexMediaType) mediaReader.decodeSerializableElement(descriptor, 5, (KSerializer) serializers[5].getValue(), type);
                     seen |= 0x20;
                     continue;
                 default:
-                    ErrorHandler.fail(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
-        mediaReader.reset(descriptor);
+        mediaReader.endStructure(descriptor);
         // Reading only the required elements gives 1 | 8 | 0x10 = 0x19 (25), and type stays null
         // in this method.
         return new StickerItem(seen, id, slug, title, previewUrl, fullUrl, type);
@@ -140,18 +138,18 @@ public final class PellevexMedia$$serializer implements NestedSerializer {
         String slug = stickerItem.slug;
         // The required elements id, previewUrl and fullUrl are always written.
         compositeEncoder.encodeLongElement(descriptor, 0, id);
-        if (compositeEncoder.y(descriptor) || !Objects2.equal(slug, "")) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(slug, "")) {
             compositeEncoder.encodeStringElement(descriptor, 1, slug);
         }
-        if (compositeEncoder.y(descriptor) || !Objects2.equal(title, "")) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(title, "")) {
             compositeEncoder.encodeStringElement(descriptor, 2, title);
         }
         compositeEncoder.encodeStringElement(descriptor, 3, stickerItem.previewUrl);
         compositeEncoder.encodeStringElement(descriptor, 4, stickerItem.fullUrl);
         // type is left out when it is PellevexMediaType.GIF, unless y returns true for the
         // descriptor.
-        if (compositeEncoder.y(descriptor) || type != PellevexMediaType.GIF) {
-            compositeEncoder.encodeSerializableElement(descriptor, 5, (Serializer) serializers[5].getValue(), type);
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 5) || type != PellevexMediaType.GIF) {
+            compositeEncoder.encodeSerializableElement(descriptor, 5, (KSerializer) serializers[5].getValue(), type);
         }
         compositeEncoder.endStructure(descriptor);
     }

@@ -1,17 +1,17 @@
 package app.pellevex;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.serialization.KSerializer;
 
-import unnamed.ConstructorMarker;
-import unnamed.Serializer;
 
 public final class PellevexMedia$Companion {
-    public PellevexMedia$Companion(ConstructorMarker marker) {
+    public PellevexMedia$Companion(DefaultConstructorMarker marker) {
         this();
     }
 
     /**
      * Always returns the single shared PellevexMedia$$serializer instance.
      */
-    public final Serializer serializer() {
+    public final KSerializer serializer() {
         return PellevexMedia$$serializer.INSTANCE;
     }
 

@@ -2,18 +2,17 @@ package app.pellevex;
 
 import unnamed.PellevexFormat;
 import unnamed.PellevexResolution;
-import unnamed.Objects2;
-import unnamed.Decoder;
-import unnamed.CoreUtils;
-import unnamed.CompositeDecoder;
-import unnamed.ErrorHandler;
-import unnamed.Encoder;
-import unnamed.CompositeEncoder;
-import unnamed.GeneratedSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Deprecated;
-import unnamed.KSerializer;
-import unnamed.SerialDescriptor;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Serializer for PellevexResolution with six optional PellevexFormat elements. Indexes 0 to 5 are gif,
@@ -64,22 +63,22 @@ public final class PellevexResolution$$serializer implements GeneratedSerializer
         SerialDescriptor descriptor = PellevexResolution$$serializer.descriptor;
         CompositeEncoder output = encoder.beginStructure(descriptor);
         // Formats equal to an empty format are written only when the encoder asks for defaults
-        if (output.y(descriptor) || !Objects2.areEqual(gif, new PellevexFormat())) {
+        if (output.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(gif, new PellevexFormat())) {
             output.encodeSerializableElement(descriptor, 0, PellevexFormat$$serializer.INSTANCE, gif);
         }
-        if (output.y(descriptor) || !Objects2.areEqual(webp, new PellevexFormat())) {
+        if (output.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(webp, new PellevexFormat())) {
             output.encodeSerializableElement(descriptor, 1, PellevexFormat$$serializer.INSTANCE, webp);
         }
-        if (output.y(descriptor) || !Objects2.areEqual(webm, new PellevexFormat())) {
+        if (output.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(webm, new PellevexFormat())) {
             output.encodeSerializableElement(descriptor, 2, PellevexFormat$$serializer.INSTANCE, webm);
         }
-        if (output.y(descriptor) || !Objects2.areEqual(mp4, new PellevexFormat())) {
+        if (output.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(mp4, new PellevexFormat())) {
             output.encodeSerializableElement(descriptor, 3, PellevexFormat$$serializer.INSTANCE, mp4);
         }
-        if (output.y(descriptor) || !Objects2.areEqual(jpg, new PellevexFormat())) {
+        if (output.shouldEncodeElementDefault(descriptor, 4) || !Intrinsics.areEqual(jpg, new PellevexFormat())) {
             output.encodeSerializableElement(descriptor, 4, PellevexFormat$$serializer.INSTANCE, jpg);
         }
-        if (output.y(descriptor) || !Objects2.areEqual(png, new PellevexFormat())) {
+        if (output.shouldEncodeElementDefault(descriptor, 5) || !Intrinsics.areEqual(png, new PellevexFormat())) {
             output.encodeSerializableElement(descriptor, 5, PellevexFormat$$serializer.INSTANCE, png);
         }
         output.endStructure(descriptor);
@@ -92,7 +91,7 @@ public final class PellevexResolution$$serializer implements GeneratedSerializer
     
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return CoreUtils.EMPTY_SERIALIZERS;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
     
     @Override
@@ -143,8 +142,7 @@ public final class PellevexResolution$$serializer implements GeneratedSerializer
                     continue;
                 default:
                     // Any index outside 0 to 5 is rejected here instead of being skipped.
-                    ErrorHandler.throwUnknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
         input.endStructure(descriptor);

@@ -1,7 +1,7 @@
 package app.pellevex;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.serialization.KSerializer;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.KSerializer;
 
 public final class PellevexResolution$Companion {
     

@@ -1,20 +1,19 @@
 package app.pellevex;
 
 import unnamed.PrimitiveSerializers;
-import unnamed.Objects2;
-import unnamed.Decoder;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.CompositeDecoder;
-import unnamed.CoreUtils;
 import unnamed.PellevexSearchResponse;
-import unnamed.KSerializer;
 import unnamed.PellevexSearchWrapper;
-import unnamed.ErrorHandler;
-import unnamed.SerialDescriptor;
-import unnamed.Encoder;
-import unnamed.GeneratedSerializer;
-import unnamed.Deprecated;
-import unnamed.CompositeEncoder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 @Deprecated
 public final class PellevexSearchResponse$$serializer implements GeneratedSerializer {
@@ -33,7 +32,7 @@ public final class PellevexSearchResponse$$serializer implements GeneratedSerial
     
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{PrimitiveSerializers.BOOLEAN, PellevexSearchWrapper$$serializer.INSTANCE};
+        return new KSerializer[]{BooleanSerializer.INSTANCE, PellevexSearchWrapper$$serializer.INSTANCE};
     }
     
     public final void serialize(Encoder encoder, PellevexSearchResponse value) {
@@ -42,12 +41,12 @@ public final class PellevexSearchResponse$$serializer implements GeneratedSerial
         SerialDescriptor descriptor = PellevexSearchResponse$$serializer.descriptor;
         CompositeEncoder output = encoder.beginStructure(descriptor);
         // Default values are written only when the encoder asks for defaults
-        if (output.y(descriptor) || result) {
+        if (output.shouldEncodeElementDefault(descriptor, 0) || result) {
             output.encodeBooleanElement(descriptor, 0, result);
         }
         // Data is compared with a freshly built empty wrapper, so a wrapper equal to that is
         // omitted like a missing one.
-        if (output.y(descriptor) || !Objects2.areEqual(data, new PellevexSearchWrapper())) {
+        if (output.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(data, new PellevexSearchWrapper())) {
             output.encodeSerializableElement(descriptor, 1, PellevexSearchWrapper$$serializer.INSTANCE, data);
         }
         output.endStructure(descriptor);
@@ -60,7 +59,7 @@ public final class PellevexSearchResponse$$serializer implements GeneratedSerial
     
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return CoreUtils.EMPTY_SERIALIZERS;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
     
     @Override
@@ -85,8 +84,7 @@ public final class PellevexSearchResponse$$serializer implements GeneratedSerial
                         seen |= 2;
                         continue;
                     }
-                    ErrorHandler.throwUnknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
                 result = input.decodeBooleanElement(descriptor, 0);
                 seen |= 1;

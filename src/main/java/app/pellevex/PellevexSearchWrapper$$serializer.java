@@ -2,23 +2,22 @@ package app.pellevex;
 
 import java.util.List;
 
-import unnamed.Lazy;
 import unnamed.PrimitiveSerializers;
-import unnamed.Objects2;
-import unnamed.EmptyList;
-import unnamed.Decoder;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.CompositeDecoder;
-import unnamed.IntSerializers;
-import unnamed.CoreUtils;
-import unnamed.KSerializer;
 import unnamed.PellevexSearchWrapper;
-import unnamed.ErrorHandler;
-import unnamed.SerialDescriptor;
-import unnamed.Encoder;
-import unnamed.GeneratedSerializer;
-import unnamed.Deprecated;
-import unnamed.CompositeEncoder;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 @Deprecated
 public final class PellevexSearchWrapper$$serializer implements GeneratedSerializer {
@@ -42,10 +41,10 @@ public final class PellevexSearchWrapper$$serializer implements GeneratedSeriali
         Lazy[] childSerializers = PellevexSearchWrapper.$childSerializers;
         Object[] serializers = new KSerializer[4];
         serializers[0] = childSerializers[0].getValue();
-        IntSerializers intSerializer = IntSerializers.INSTANCE;
+        IntSerializer intSerializer = IntSerializer.INSTANCE;
         serializers[1] = intSerializer;
         serializers[2] = intSerializer;
-        serializers[3] = PrimitiveSerializers.BOOLEAN;
+        serializers[3] = BooleanSerializer.INSTANCE;
         return (KSerializer[]) serializers;
     }
     
@@ -58,18 +57,18 @@ public final class PellevexSearchWrapper$$serializer implements GeneratedSeriali
         CompositeEncoder output = encoder.beginStructure(descriptor);
         Lazy[] childSerializers = PellevexSearchWrapper.$childSerializers;
         // Default values are written only when the encoder asks for defaults
-        if (output.y(descriptor) || !Objects2.areEqual(data, EmptyList.INSTANCE)) {
+        if (output.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(data, EmptyList.INSTANCE)) {
             output.encodeSerializableElement(descriptor, 0, (KSerializer) childSerializers[0].getValue(), data);
         }
         // currentPage is skipped only when it is 1, while perPage is skipped when it is 0. The two
         // checks use different defaults.
-        if (output.y(descriptor) || currentPage != 1) {
+        if (output.shouldEncodeElementDefault(descriptor, 1) || currentPage != 1) {
             output.s(1, currentPage, descriptor);
         }
-        if (output.y(descriptor) || perPage != 0) {
+        if (output.shouldEncodeElementDefault(descriptor, 2) || perPage != 0) {
             output.s(2, perPage, descriptor);
         }
-        if (output.y(descriptor) || hasNext) {
+        if (output.shouldEncodeElementDefault(descriptor, 3) || hasNext) {
             output.encodeBooleanElement(descriptor, 3, hasNext);
         }
         output.endStructure(descriptor);
@@ -82,7 +81,7 @@ public final class PellevexSearchWrapper$$serializer implements GeneratedSeriali
     
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return CoreUtils.EMPTY_SERIALIZERS;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
     
     @Override
@@ -112,8 +111,7 @@ public final class PellevexSearchWrapper$$serializer implements GeneratedSeriali
                                 seen |= 8;
                                 continue;
                             }
-                            ErrorHandler.throwUnknownField(index);
-                            return null;
+                            throw new UnknownFieldException(index);
                         }
                         perPage = input.decodeIntElement(descriptor, 2);
                         seen |= 4;

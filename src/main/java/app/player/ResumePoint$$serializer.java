@@ -1,22 +1,21 @@
 package app.player;
 
 import unnamed.SyncState;
-import unnamed.StringSerializer;
-import unnamed.Decoder3;
-import unnamed.MediaReader;
-import unnamed.CoreUtils;
-import unnamed.Serializer;
-import unnamed.ErrorHandler;
-import unnamed.SerialDescriptor;
-import unnamed.Encoder;
-import unnamed.NestedSerializer;
-import unnamed.Serializable;
-import unnamed.LongSerializer;
-import unnamed.PluginDescriptor;
-import unnamed.CompositeWriter;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-@Serializable
-public final class ResumePoint$$serializer implements NestedSerializer {
+@Deprecated
+public final class ResumePoint$$serializer implements GeneratedSerializer {
     private static final SerialDescriptor descriptor;
     public static final int $stable = 0;
 
@@ -27,7 +26,7 @@ public final class ResumePoint$$serializer implements NestedSerializer {
     static {
         // The count 4 must equal the number of addElement calls. None of these elements carries
         // the true flag that SettingsBackup gives its defaulted elements.
-        PluginDescriptor descriptorBuilder = new PluginDescriptor("app.player.ResumePoint", INSTANCE, 4);
+        PluginGeneratedSerialDescriptor descriptorBuilder = new PluginGeneratedSerialDescriptor("app.player.ResumePoint", INSTANCE, 4);
         descriptorBuilder.addElement("fileName", false);
         descriptorBuilder.addElement("positionMs", false);
         descriptorBuilder.addElement("durationMs", false);
@@ -41,7 +40,7 @@ public final class ResumePoint$$serializer implements NestedSerializer {
         encoder.getClass();
         value.getClass();
         SerialDescriptor descriptor = ResumePoint$$serializer.descriptor;
-        CompositeWriter writer = encoder.beginStructure(descriptor);
+        CompositeEncoder writer = encoder.beginStructure(descriptor);
         // Elements are always written in index order 0 to 3, and all four are always written.
         writer.encodeStringElement(descriptor, 0, value.fileName);
         writer.encodeLongElement(descriptor, 1, value.positionMs);
@@ -51,10 +50,10 @@ public final class ResumePoint$$serializer implements NestedSerializer {
     }
 
     @Override
-    public final SyncState deserialize(Decoder3 decoder) {
+    public final SyncState deserialize(Decoder decoder) {
         decoder.getClass();
         SerialDescriptor descriptor = ResumePoint$$serializer.descriptor;
-        MediaReader reader = decoder.beginStructure(descriptor);
+        CompositeDecoder reader = decoder.beginStructure(descriptor);
         // Each bit records which element was read from the input
         int bitMask = 0;
         // Elements missing from the input keep these null or 0 values and leave their bit clear.
@@ -73,39 +72,38 @@ public final class ResumePoint$$serializer implements NestedSerializer {
                     if (index != 1) {
                         if (index != 2) {
                             if (index == 3) {
-                                recordedAtMs = reader.readLong(descriptor, 3);
+                                recordedAtMs = reader.decodeLongElement(descriptor, 3);
                                 bitMask |= 8;
                             } else {
                                 // Any index outside 0 to 3 goes to unknownIndex; if that call
                                 // returns, null is returned and reset is skipped.
-                                ErrorHandler.unknownIndex(index);
-                                return null;
+                                throw new UnknownFieldException(index);
                             }
                         } else {
-                            durationMs = reader.readLong(descriptor, 2);
+                            durationMs = reader.decodeLongElement(descriptor, 2);
                             bitMask |= 4;
                         }
                     } else {
-                        positionMs = reader.readLong(descriptor, 1);
+                        positionMs = reader.decodeLongElement(descriptor, 1);
                         bitMask |= 2;
                     }
                 } else {
-                    fileName = reader.readString(descriptor, 0);
+                    fileName = reader.decodeStringElement(descriptor, 0);
                     bitMask |= 1;
                 }
             } else {
                 keepGoing = 0;
             }
         }
-        reader.reset(descriptor);
+        reader.endStructure(descriptor);
         return new SyncState(bitMask, fileName, positionMs, durationMs, recordedAtMs);
     }
 
     @Override
-    public final Serializer[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // Slot order must match the descriptor: String at 0 and Long at 1 to 3. One LongSerializer
         // instance fills all three Long slots.
-        Serializer[] serializers = new Serializer[4];
+        KSerializer[] serializers = new KSerializer[4];
         serializers[0] = StringSerializer.INSTANCE;
         LongSerializer longSerializer = LongSerializer.INSTANCE;
         serializers[1] = longSerializer;
@@ -115,8 +113,8 @@ public final class ResumePoint$$serializer implements NestedSerializer {
     }
 
     @Override
-    public Serializer[] typeParametersSerializers() {
-        return CoreUtils.emptyArray;
+    public KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override

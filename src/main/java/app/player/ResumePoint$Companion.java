@@ -1,11 +1,11 @@
 package app.player;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.serialization.KSerializer;
 
-import unnamed.ConstructorMarker;
-import unnamed.Serializer;
 
 public final class ResumePoint$Companion {
     // Synthetic constructor used by the outer class
-    public ResumePoint$Companion(ConstructorMarker marker) {
+    public ResumePoint$Companion(DefaultConstructorMarker marker) {
         this();
     }
 
@@ -14,7 +14,7 @@ public final class ResumePoint$Companion {
     /**
      * Always returns the same shared instance; no serializer is created per call.
      */
-    public final Serializer serializer() {
+    public final KSerializer serializer() {
         return ResumePoint$$serializer.INSTANCE;
     }
 }

@@ -2,25 +2,24 @@ package app.preferences;
 
 import java.util.Map;
 
-import unnamed.Lazy;
-import unnamed.Objects2;
 import unnamed.SettingsBackup;
-import unnamed.StringSerializer;
-import unnamed.Decoder3;
-import unnamed.PluginDescriptor;
-import unnamed.MediaReader;
-import unnamed.CoreUtils;
-import unnamed.IntSerializer;
-import unnamed.Serializer;
-import unnamed.ErrorHandler;
-import unnamed.SerialDescriptor;
-import unnamed.Encoder;
-import unnamed.NestedSerializer;
-import unnamed.Serializable;
-import unnamed.CompositeWriter;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-@Serializable
-public final class SettingsBackup$$serializer implements NestedSerializer {
+@Deprecated
+public final class SettingsBackup$$serializer implements GeneratedSerializer {
     private static final SerialDescriptor descriptor;
     public static final int $stable = 0;
 
@@ -29,7 +28,7 @@ public final class SettingsBackup$$serializer implements NestedSerializer {
     private SettingsBackup$$serializer() { super(); }
 
     static {
-        PluginDescriptor descriptorBuilder = new PluginDescriptor("app.preferences.SettingsBackup", INSTANCE, 3);
+        PluginGeneratedSerialDescriptor descriptorBuilder = new PluginGeneratedSerialDescriptor("app.preferences.SettingsBackup", INSTANCE, 3);
         // The true flag marks the two elements that serialize may omit when they equal 1 and
         // "Synkplay".
         descriptorBuilder.addElement("version", true);
@@ -44,7 +43,7 @@ public final class SettingsBackup$$serializer implements NestedSerializer {
         String app = value.app;
         int version = value.version;
         SerialDescriptor descriptor = SettingsBackup$$serializer.descriptor;
-        CompositeWriter writer = encoder.beginStructure(descriptor);
+        CompositeEncoder writer = encoder.beginStructure(descriptor);
         // Slot 2 is resolved through Lazy.getValue(). Write, read and childSerializers all take
         // the values serializer from this slot.
         Lazy[] serializers = SettingsBackup.serializers;
@@ -54,19 +53,19 @@ public final class SettingsBackup$$serializer implements NestedSerializer {
         }
         // For example, with defaults not forced, app "Synkplay" writes nothing for index 1, while
         // "Other" writes it.
-        if (writer.shouldEncodeElementDefault(descriptor) || !Objects2.areEqual(app, "Synkplay")) {
+        if (writer.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(app, "Synkplay")) {
             writer.encodeStringElement(descriptor, 1, app);
         }
         // values is always written, whatever its content.
-        writer.encodeSerializableElement(descriptor, 2, (Serializer) serializers[2].getValue(), value.values);
+        writer.encodeSerializableElement(descriptor, 2, (KSerializer) serializers[2].getValue(), value.values);
         writer.endStructure(descriptor);
     }
 
     @Override
-    public final SettingsBackup deserialize(Decoder3 decoder) {
+    public final SettingsBackup deserialize(Decoder decoder) {
         decoder.getClass();
         SerialDescriptor descriptor = SettingsBackup$$serializer.descriptor;
-        MediaReader reader = decoder.beginStructure(descriptor);
+        CompositeDecoder reader = decoder.beginStructure(descriptor);
         Lazy[] serializers = SettingsBackup.serializers;
         int keepGoing = 1;
         // Each bit records which element was read from the input
@@ -84,40 +83,39 @@ public final class SettingsBackup$$serializer implements NestedSerializer {
                         if (index == 2) {
                             // The earlier values is passed in, so a repeated element is handed to
                             // the serializer together with what was already read.
-                            values = (Map) reader.readObject(descriptor, 2, (Serializer) serializers[2].getValue(), values);
+                            values = (Map) reader.decodeSerializableElement(descriptor, 2, (KSerializer) serializers[2].getValue(), values);
                             bitMask |= 4;
                         } else {
                             // Any index above 2 goes to unknownIndex; if that call returns, null
                             // is returned and reset is skipped.
-                            ErrorHandler.unknownIndex(index);
-                            return null;
+                            throw new UnknownFieldException(index);
                         }
                     } else {
-                        app = reader.readString(descriptor, 1);
+                        app = reader.decodeStringElement(descriptor, 1);
                         bitMask |= 2;
                     }
                 } else {
-                    version = reader.readInt(descriptor, 0);
+                    version = reader.decodeIntElement(descriptor, 0);
                     bitMask |= 1;
                 }
             } else {
                 keepGoing = 0;
             }
         }
-        reader.reset(descriptor);
+        reader.endStructure(descriptor);
         return new SettingsBackup(bitMask, version, app, values);
     }
 
     @Override
-    public final Serializer[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         Lazy[] serializers = SettingsBackup.serializers;
         // Order must match the descriptor: Int at 0, String at 1, values at 2.
-        return new Serializer[]{IntSerializer.INSTANCE, StringSerializer.INSTANCE, (Serializer) serializers[2].getValue()};
+        return new KSerializer[]{IntSerializer.INSTANCE, StringSerializer.INSTANCE, (KSerializer) serializers[2].getValue()};
     }
 
     @Override
-    public Serializer[] typeParametersSerializers() {
-        return CoreUtils.emptyArray;
+    public KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override

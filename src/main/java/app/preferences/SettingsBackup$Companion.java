@@ -1,11 +1,11 @@
 package app.preferences;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.serialization.KSerializer;
 
-import unnamed.ConstructorMarker;
-import unnamed.Serializer;
 
 public final class SettingsBackup$Companion {
     // Synthetic constructor used by the outer class
-    public SettingsBackup$Companion(ConstructorMarker marker) {
+    public SettingsBackup$Companion(DefaultConstructorMarker marker) {
         this();
     }
 
@@ -14,7 +14,7 @@ public final class SettingsBackup$Companion {
     /**
      * Always returns the same shared instance; no serializer is created per call.
      */
-    public final Serializer serializer() {
+    public final KSerializer serializer() {
         return SettingsBackup$$serializer.INSTANCE;
     }
 }

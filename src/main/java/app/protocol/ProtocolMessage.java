@@ -1,14 +1,14 @@
 package app.protocol;
 
-import unnamed.Reader;
-import unnamed.ContinuationImpl3;
-import unnamed.SerializableMarker;
+import kotlin.coroutines.Continuation;
+import kotlinx.serialization.Serializable;
+import unnamed.MessageHandler;
 
-@SerializableMarker
+@Serializable
 public interface ProtocolMessage {
     String typeName();
 
-    Object decode(Reader reader, ContinuationImpl3 continuation);
+    Object decode(MessageHandler handler, Continuation continuation);
 
     /**
      * This field holds the WireMessage$Companion singleton, shared by every implementation of this

@@ -2,33 +2,32 @@ package app.subtitles;
 
 import java.util.List;
 
-import unnamed.BooleanSerializer;
-import unnamed.CompositeEncoder;
-import unnamed.CoreUtils;
-import unnamed.DataStoreFactory;
-import unnamed.Decoder3;
-import unnamed.DescriptorBuilder;
 import unnamed.DoubleAsNumberSerializer;
-import unnamed.EmptyList;
-import unnamed.Encoder;
-import unnamed.ErrorHandler;
-import unnamed.IntSerializer;
-import unnamed.Lazy;
-import unnamed.MediaReader;
-import unnamed.NestedSerializer;
-import unnamed.Objects2;
 import unnamed.OpenSubtitlesAttributes;
-import unnamed.SerialDescriptor;
-import unnamed.Serializer;
-import unnamed.StringSerializer;
-import unnamed.Synthesized;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlin.Lazy;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
- * Serializer for OpenSubtitlesAttributes with eleven elements, all added with true. subtitle_id is
+ * KSerializer for OpenSubtitlesAttributes with eleven elements, all added with true. subtitle_id is
  * the only nullable one.
  */
-@Synthesized
-public final class OpenSubtitlesAttributes$$serializer implements NestedSerializer {
+@Deprecated
+public final class OpenSubtitlesAttributes$$serializer implements GeneratedSerializer {
     public static final int $stable = 0;
 
     public static final OpenSubtitlesAttributes$$serializer INSTANCE = new OpenSubtitlesAttributes$$serializer();
@@ -41,7 +40,7 @@ public final class OpenSubtitlesAttributes$$serializer implements NestedSerializ
     static {
         // Call order fixes indices 0 to 10. The same indices appear in childSerializers, the
         // decode switch, the mask bits and the encode calls, so all of them must move together.
-        DescriptorBuilder builder = new DescriptorBuilder("app.subtitles.OpenSubtitlesAttributes", INSTANCE, 11);
+        PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("app.subtitles.OpenSubtitlesAttributes", INSTANCE, 11);
         builder.addElement("subtitle_id", true);
         builder.addElement("language", true);
         builder.addElement("release", true);
@@ -57,13 +56,13 @@ public final class OpenSubtitlesAttributes$$serializer implements NestedSerializ
     }
 
     @Override
-    public final Serializer[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // The files serializer comes from lazySerializers slot 10, matching its element index.
         // deserialize and serialize read the same slot, so the three stay in step.
         Lazy[] lazySerializers = OpenSubtitlesAttributes.lazySerializers;
-        Object[] serializers = new Serializer[11];
+        Object[] serializers = new KSerializer[11];
 
-        serializers[0] = DataStoreFactory.nullable(StringSerializer.INSTANCE);
+        serializers[0] = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
         serializers[1] = StringSerializer.INSTANCE;
         serializers[2] = StringSerializer.INSTANCE;
         serializers[3] = IntSerializer.INSTANCE;
@@ -74,13 +73,13 @@ public final class OpenSubtitlesAttributes$$serializer implements NestedSerializ
         serializers[8] = BooleanSerializer.INSTANCE;
         serializers[9] = DoubleAsNumberSerializer.INSTANCE;
         serializers[10] = lazySerializers[10].getValue();
-        return (Serializer[]) serializers;
+        return (KSerializer[]) serializers;
     }
 
     @Override
-    public final OpenSubtitlesAttributes deserialize(Decoder3 decoder) {
+    public final OpenSubtitlesAttributes deserialize(Decoder decoder) {
         SerialDescriptor desc = descriptor;
-        MediaReader reader = decoder.beginStructure(desc);
+        CompositeDecoder reader = decoder.beginStructure(desc);
         Lazy[] lazySerializers = OpenSubtitlesAttributes.lazySerializers;
         int running = 1;
 
@@ -149,14 +148,13 @@ public final class OpenSubtitlesAttributes$$serializer implements NestedSerializ
                     break;
                 case 10:
                     files = (List) reader.decodeSerializableElement(desc, 10,
-                            (Serializer) lazySerializers[10].getValue(), files);
+                            (KSerializer) lazySerializers[10].getValue(), files);
                     seenMask |= 1024;
                     break;
                 default:
-                    // Any index outside 0 to 10 goes to ErrorHandler.throwUnknownIndex, and no
+                    // Any index outside 0 to 10 goes to UnknownFieldException.throwUnknownIndex, and no
                     // object is built.
-                    ErrorHandler.throwUnknownIndex(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
 
@@ -166,8 +164,8 @@ public final class OpenSubtitlesAttributes$$serializer implements NestedSerializ
     }
 
     @Override
-    public Serializer[] typeParametersSerializers() {
-        return CoreUtils.emptyArray;
+    public KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
@@ -180,18 +178,18 @@ public final class OpenSubtitlesAttributes$$serializer implements NestedSerializ
         CompositeEncoder out = encoder.beginStructure(desc);
         Lazy[] lazySerializers = OpenSubtitlesAttributes.lazySerializers;
         // Elements equal to their defaults are written only when the format asks for them.
-        if (out.shouldEncodeElementDefault(desc) || value.subtitleId != null) {
+        if (out.shouldEncodeElementDefault(desc, 0) || value.subtitleId != null) {
             out.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE,
                     value.subtitleId);
         }
 
         // language and release are left out only when they equal the empty string and the format
         // does not ask for defaults.
-        if (out.shouldEncodeElementDefault(desc) || !Objects2.areEqual(value.language, "")) {
+        if (out.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(value.language, "")) {
             out.encodeStringElement(desc, 1, value.language);
         }
 
-        if (out.shouldEncodeElementDefault(desc) || !Objects2.areEqual(value.release, "")) {
+        if (out.shouldEncodeElementDefault(desc, 2) || !Intrinsics.areEqual(value.release, "")) {
             out.encodeStringElement(desc, 2, value.release);
         }
 
@@ -203,23 +201,23 @@ public final class OpenSubtitlesAttributes$$serializer implements NestedSerializ
 
         // The five flags are left out when false, so a false flag is written only when the format
         // asks for defaults.
-        if (out.shouldEncodeElementDefault(desc) || value.hearingImpaired) {
+        if (out.shouldEncodeElementDefault(desc, 4) || value.hearingImpaired) {
             out.encodeBooleanElement(desc, 4, value.hearingImpaired);
         }
 
-        if (out.shouldEncodeElementDefault(desc) || value.moviehashMatch) {
+        if (out.shouldEncodeElementDefault(desc, 5) || value.moviehashMatch) {
             out.encodeBooleanElement(desc, 5, value.moviehashMatch);
         }
 
-        if (out.shouldEncodeElementDefault(desc) || value.fromTrusted) {
+        if (out.shouldEncodeElementDefault(desc, 6) || value.fromTrusted) {
             out.encodeBooleanElement(desc, 6, value.fromTrusted);
         }
 
-        if (out.shouldEncodeElementDefault(desc) || value.aiTranslated) {
+        if (out.shouldEncodeElementDefault(desc, 7) || value.aiTranslated) {
             out.encodeBooleanElement(desc, 7, value.aiTranslated);
         }
 
-        if (out.shouldEncodeElementDefault(desc) || value.machineTranslated) {
+        if (out.shouldEncodeElementDefault(desc, 8) || value.machineTranslated) {
             out.encodeBooleanElement(desc, 8, value.machineTranslated);
         }
 
@@ -233,9 +231,9 @@ public final class OpenSubtitlesAttributes$$serializer implements NestedSerializ
 
         // files is left out only when it equals EmptyList.INSTANCE and the format does not ask for
         // defaults.
-        if (out.shouldEncodeElementDefault(desc) || !Objects2.areEqual(value.files,
+        if (out.shouldEncodeElementDefault(desc, 10) || !Intrinsics.areEqual(value.files,
                 EmptyList.INSTANCE)) {
-            out.encodeSerializableElement(desc, 10, (Serializer) lazySerializers[10].getValue(),
+            out.encodeSerializableElement(desc, 10, (KSerializer) lazySerializers[10].getValue(),
                     value.files);
         }
 

@@ -1,7 +1,7 @@
 package app.subtitles;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.serialization.KSerializer;
 
-import unnamed.ConstructorMarker;
-import unnamed.Serializer;
 
 public final class OpenSubtitlesAttributes$Companion {
     private OpenSubtitlesAttributes$Companion() {
@@ -10,11 +10,11 @@ public final class OpenSubtitlesAttributes$Companion {
     /**
      * Always returns the one shared INSTANCE; no new serializer is created.
      */
-    public final Serializer serializer() {
+    public final KSerializer serializer() {
         return OpenSubtitlesAttributes$$serializer.INSTANCE;
     }
 
-    public OpenSubtitlesAttributes$Companion(ConstructorMarker $constructor_marker) {
+    public OpenSubtitlesAttributes$Companion(DefaultConstructorMarker $constructor_marker) {
         this();
     }
 }

@@ -1,25 +1,24 @@
 package app.subtitles;
 
-import unnamed.CompositeEncoder;
-import unnamed.CoreUtils;
-import unnamed.Decoder3;
-import unnamed.DescriptorBuilder;
-import unnamed.Encoder;
-import unnamed.ErrorHandler;
-import unnamed.IntSerializer;
-import unnamed.MediaReader;
-import unnamed.NestedSerializer;
 import unnamed.OpenSubtitlesDownloadRequest;
-import unnamed.SerialDescriptor;
-import unnamed.Serializer;
-import unnamed.Synthesized;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
 
 /**
- * Serializer for OpenSubtitlesDownloadRequest. Its single element, file_id, is added with false
+ * KSerializer for OpenSubtitlesDownloadRequest. Its single element, file_id, is added with false
  * rather than true.
  */
-@Synthesized
-public final class OpenSubtitlesDownloadRequest$$serializer implements NestedSerializer {
+@Deprecated
+public final class OpenSubtitlesDownloadRequest$$serializer implements GeneratedSerializer {
     public static final int $stable = 0;
 
     public static final OpenSubtitlesDownloadRequest$$serializer INSTANCE = new OpenSubtitlesDownloadRequest$$serializer();
@@ -30,20 +29,20 @@ public final class OpenSubtitlesDownloadRequest$$serializer implements NestedSer
     }
 
     static {
-        DescriptorBuilder builder = new DescriptorBuilder("app.subtitles.OpenSubtitlesDownloadRequest", INSTANCE, 1);
+        PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("app.subtitles.OpenSubtitlesDownloadRequest", INSTANCE, 1);
         builder.addElement("file_id", false);
         descriptor = builder;
     }
 
     @Override
-    public final Serializer[] childSerializers() {
-        return new Serializer[]{IntSerializer.INSTANCE};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{IntSerializer.INSTANCE};
     }
 
     @Override
-    public final OpenSubtitlesDownloadRequest deserialize(Decoder3 decoder) {
+    public final OpenSubtitlesDownloadRequest deserialize(Decoder decoder) {
         SerialDescriptor desc = descriptor;
-        MediaReader reader = decoder.beginStructure(desc);
+        CompositeDecoder reader = decoder.beginStructure(desc);
         int running = 1;
 
         // If file_id never arrives, fileId stays 0 and seenMask stays 0.
@@ -54,10 +53,9 @@ public final class OpenSubtitlesDownloadRequest$$serializer implements NestedSer
             int index = reader.decodeElementIndex(desc);
             if (index != -1) {
                 if (index != 0) {
-                    // Any index other than 0 goes to ErrorHandler.throwUnknownIndex, and no
+                    // Any index other than 0 goes to UnknownFieldException.throwUnknownIndex, and no
                     // request is built.
-                    ErrorHandler.throwUnknownIndex(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
 
                 fileId = reader.decodeIntElement(desc, 0);
@@ -74,8 +72,8 @@ public final class OpenSubtitlesDownloadRequest$$serializer implements NestedSer
     }
 
     @Override
-    public Serializer[] typeParametersSerializers() {
-        return CoreUtils.emptyArray;
+    public KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override

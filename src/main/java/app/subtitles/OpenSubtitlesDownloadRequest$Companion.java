@@ -1,7 +1,7 @@
 package app.subtitles;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.serialization.KSerializer;
 
-import unnamed.ConstructorMarker;
-import unnamed.Serializer;
 
 public final class OpenSubtitlesDownloadRequest$Companion {
     private OpenSubtitlesDownloadRequest$Companion() {
@@ -10,11 +10,11 @@ public final class OpenSubtitlesDownloadRequest$Companion {
     /**
      * Always returns the same shared INSTANCE rather than building a new serializer.
      */
-    public final Serializer serializer() {
+    public final KSerializer serializer() {
         return OpenSubtitlesDownloadRequest$$serializer.INSTANCE;
     }
 
-    public OpenSubtitlesDownloadRequest$Companion(ConstructorMarker $constructor_marker) {
+    public OpenSubtitlesDownloadRequest$Companion(DefaultConstructorMarker $constructor_marker) {
         this();
     }
 }

@@ -1,27 +1,26 @@
 package app.subtitles;
 
-import unnamed.CompositeEncoder;
-import unnamed.CoreUtils;
-import unnamed.Decoder3;
-import unnamed.DescriptorBuilder;
-import unnamed.Encoder;
-import unnamed.ErrorHandler;
-import unnamed.IntSerializer;
-import unnamed.MediaReader;
-import unnamed.NestedSerializer;
-import unnamed.Objects2;
 import app.subtitles.OpenSubtitlesDownloadResponse;
-import unnamed.SerialDescriptor;
-import unnamed.Serializer;
-import unnamed.StringSerializer;
-import unnamed.Synthesized;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
- * Serializer for OpenSubtitlesDownloadResponse, with four strings and two ints, all added with
+ * KSerializer for OpenSubtitlesDownloadResponse, with four strings and two ints, all added with
  * true.
  */
-@Synthesized
-public final class OpenSubtitlesDownloadResponse$$serializer implements NestedSerializer {
+@Deprecated
+public final class OpenSubtitlesDownloadResponse$$serializer implements GeneratedSerializer {
     public static final int $stable = 0;
 
     public static final OpenSubtitlesDownloadResponse$$serializer INSTANCE = new OpenSubtitlesDownloadResponse$$serializer();
@@ -34,7 +33,7 @@ public final class OpenSubtitlesDownloadResponse$$serializer implements NestedSe
     static {
         // Call order fixes indices 0 to 5. These indices are used by childSerializers, the decode
         // switch, the mask bits and the encode calls, so keep them aligned.
-        DescriptorBuilder builder = new DescriptorBuilder("app.subtitles.OpenSubtitlesDownloadResponse", INSTANCE, 6);
+        PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("app.subtitles.OpenSubtitlesDownloadResponse", INSTANCE, 6);
         builder.addElement("link", true);
         builder.addElement("file_name", true);
         builder.addElement("requests", true);
@@ -45,8 +44,8 @@ public final class OpenSubtitlesDownloadResponse$$serializer implements NestedSe
     }
 
     @Override
-    public final Serializer[] childSerializers() {
-        return new Serializer[]{
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{
                 StringSerializer.INSTANCE,
                 StringSerializer.INSTANCE,
                 IntSerializer.INSTANCE,
@@ -57,9 +56,9 @@ public final class OpenSubtitlesDownloadResponse$$serializer implements NestedSe
     }
 
     @Override
-    public final OpenSubtitlesDownloadResponse deserialize(Decoder3 decoder) {
+    public final OpenSubtitlesDownloadResponse deserialize(Decoder decoder) {
         SerialDescriptor desc = descriptor;
-        MediaReader reader = decoder.beginStructure(desc);
+        CompositeDecoder reader = decoder.beginStructure(desc);
         int running = 1;
         String link = null;
         String fileName = null;
@@ -104,10 +103,9 @@ public final class OpenSubtitlesDownloadResponse$$serializer implements NestedSe
                     seenMask |= 32;
                     break;
                 default:
-                    // Any index outside 0 to 5 goes to ErrorHandler.throwUnknownIndex, and no
+                    // Any index outside 0 to 5 goes to UnknownFieldException.throwUnknownIndex, and no
                     // response is built.
-                    ErrorHandler.throwUnknownIndex(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
 
@@ -117,8 +115,8 @@ public final class OpenSubtitlesDownloadResponse$$serializer implements NestedSe
     }
 
     @Override
-    public Serializer[] typeParametersSerializers() {
-        return CoreUtils.emptyArray;
+    public KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
@@ -130,11 +128,11 @@ public final class OpenSubtitlesDownloadResponse$$serializer implements NestedSe
         SerialDescriptor desc = descriptor;
         CompositeEncoder out = encoder.beginStructure(desc);
         // Elements equal to their defaults are written only when the format asks for them.
-        if (out.shouldEncodeElementDefault(desc) || !Objects2.areEqual(value.link, "")) {
+        if (out.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(value.link, "")) {
             out.encodeStringElement(desc, 0, value.link);
         }
 
-        if (out.shouldEncodeElementDefault(desc) || !Objects2.areEqual(value.fileName, "")) {
+        if (out.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(value.fileName, "")) {
             out.encodeStringElement(desc, 1, value.fileName);
         }
 
@@ -149,11 +147,11 @@ public final class OpenSubtitlesDownloadResponse$$serializer implements NestedSe
             out.encodeIntElement(3, value.remaining, desc);
         }
 
-        if (out.shouldEncodeElementDefault(desc) || !Objects2.areEqual(value.message, "")) {
+        if (out.shouldEncodeElementDefault(desc, 4) || !Intrinsics.areEqual(value.message, "")) {
             out.encodeStringElement(desc, 4, value.message);
         }
 
-        if (out.shouldEncodeElementDefault(desc) || !Objects2.areEqual(value.resetTime, "")) {
+        if (out.shouldEncodeElementDefault(desc, 5) || !Intrinsics.areEqual(value.resetTime, "")) {
             out.encodeStringElement(desc, 5, value.resetTime);
         }
 

@@ -1,7 +1,7 @@
 package app.subtitles;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.serialization.KSerializer;
 
-import unnamed.ConstructorMarker;
-import unnamed.Serializer;
 
 public final class OpenSubtitlesDownloadResponse$Companion {
     private OpenSubtitlesDownloadResponse$Companion() {
@@ -10,11 +10,11 @@ public final class OpenSubtitlesDownloadResponse$Companion {
     /**
      * Always returns the same shared INSTANCE rather than building a new serializer.
      */
-    public final Serializer serializer() {
+    public final KSerializer serializer() {
         return OpenSubtitlesDownloadResponse$$serializer.INSTANCE;
     }
 
-    public OpenSubtitlesDownloadResponse$Companion(ConstructorMarker $constructor_marker) {
+    public OpenSubtitlesDownloadResponse$Companion(DefaultConstructorMarker $constructor_marker) {
         this();
     }
 }

@@ -1,26 +1,25 @@
 package app.subtitles;
 
-import unnamed.CompositeEncoder;
-import unnamed.CoreUtils;
-import unnamed.Decoder3;
-import unnamed.DescriptorBuilder;
-import unnamed.Encoder;
-import unnamed.ErrorHandler;
-import unnamed.IntSerializer;
-import unnamed.MediaReader;
-import unnamed.NestedSerializer;
-import unnamed.Objects2;
 import unnamed.OpenSubtitlesFile;
-import unnamed.SerialDescriptor;
-import unnamed.Serializer;
-import unnamed.StringSerializer;
-import unnamed.Synthesized;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
- * Serializer for OpenSubtitlesFile, with file_id, cd_number and file_name, all added with true.
+ * KSerializer for OpenSubtitlesFile, with file_id, cd_number and file_name, all added with true.
  */
-@Synthesized
-public final class OpenSubtitlesFile$$serializer implements NestedSerializer {
+@Deprecated
+public final class OpenSubtitlesFile$$serializer implements GeneratedSerializer {
     public static final int $stable = 0;
 
     public static final OpenSubtitlesFile$$serializer INSTANCE = new OpenSubtitlesFile$$serializer();
@@ -31,7 +30,7 @@ public final class OpenSubtitlesFile$$serializer implements NestedSerializer {
     }
 
     static {
-        DescriptorBuilder builder = new DescriptorBuilder("app.subtitles.OpenSubtitlesFile", INSTANCE, 3);
+        PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("app.subtitles.OpenSubtitlesFile", INSTANCE, 3);
         builder.addElement("file_id", true);
         builder.addElement("cd_number", true);
         builder.addElement("file_name", true);
@@ -39,8 +38,8 @@ public final class OpenSubtitlesFile$$serializer implements NestedSerializer {
     }
 
     @Override
-    public final Serializer[] childSerializers() {
-        return new Serializer[]{
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{
                 IntSerializer.INSTANCE,
                 IntSerializer.INSTANCE,
                 StringSerializer.INSTANCE
@@ -48,9 +47,9 @@ public final class OpenSubtitlesFile$$serializer implements NestedSerializer {
     }
 
     @Override
-    public final OpenSubtitlesFile deserialize(Decoder3 decoder) {
+    public final OpenSubtitlesFile deserialize(Decoder decoder) {
         SerialDescriptor desc = descriptor;
-        MediaReader reader = decoder.beginStructure(desc);
+        CompositeDecoder reader = decoder.beginStructure(desc);
         int running = 1;
 
         int fileId = 0;
@@ -71,10 +70,9 @@ public final class OpenSubtitlesFile$$serializer implements NestedSerializer {
                     seenMask |= 2;
                 } else {
                     if (index != 2) {
-                        // Any index outside 0 to 2 goes to ErrorHandler.throwUnknownIndex, and no
+                        // Any index outside 0 to 2 goes to UnknownFieldException.throwUnknownIndex, and no
                         // file is built.
-                        ErrorHandler.throwUnknownIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
 
                     fileName = reader.decodeStringElement(desc, 2);
@@ -90,8 +88,8 @@ public final class OpenSubtitlesFile$$serializer implements NestedSerializer {
     }
 
     @Override
-    public Serializer[] typeParametersSerializers() {
-        return CoreUtils.emptyArray;
+    public KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
@@ -117,7 +115,7 @@ public final class OpenSubtitlesFile$$serializer implements NestedSerializer {
             out.encodeIntElement(1, cdNumber, desc);
         }
 
-        if (out.shouldEncodeElementDefault(desc) || !Objects2.areEqual(fileName, "")) {
+        if (out.shouldEncodeElementDefault(desc, 2) || !Intrinsics.areEqual(fileName, "")) {
             out.encodeStringElement(desc, 2, fileName);
         }
 

@@ -1,7 +1,7 @@
 package app.subtitles;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.serialization.KSerializer;
 
-import unnamed.ConstructorMarker;
-import unnamed.Serializer;
 
 public final class OpenSubtitlesFile$Companion {
     private OpenSubtitlesFile$Companion() {
@@ -10,11 +10,11 @@ public final class OpenSubtitlesFile$Companion {
     /**
      * Always returns the one shared INSTANCE; no new serializer is created.
      */
-    public final Serializer serializer() {
+    public final KSerializer serializer() {
         return OpenSubtitlesFile$$serializer.INSTANCE;
     }
 
-    public OpenSubtitlesFile$Companion(ConstructorMarker $constructor_marker) {
+    public OpenSubtitlesFile$Companion(DefaultConstructorMarker $constructor_marker) {
         this();
     }
 }

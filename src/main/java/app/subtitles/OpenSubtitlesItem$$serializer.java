@@ -1,27 +1,26 @@
 package app.subtitles;
 
-import unnamed.CompositeEncoder;
-import unnamed.DataStoreFactory;
-import unnamed.Decoder3;
-import unnamed.Encoder;
-import unnamed.ErrorHandler;
-import unnamed.GeneratedSerialDescriptor;
-import unnamed.GeneratedSerializer;
-import unnamed.MediaReader;
-import unnamed.Objects2;
 import unnamed.OpenSubtitlesAttributes;
 import unnamed.OpenSubtitlesItem;
-import unnamed.Serializable;
-import unnamed.Serializer;
-import unnamed.SerialDescriptor;
-import unnamed.SerializerDefaults;
-import unnamed.StringSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
- * Serializer for OpenSubtitlesItem with three elements. Indices 0, 1 and 2 follow the addElement
+ * KSerializer for OpenSubtitlesItem with three elements. Indices 0, 1 and 2 follow the addElement
  * order in the static block, and every index check below relies on that order.
  */
-@Serializable
+@Deprecated
 public final class OpenSubtitlesItem$$serializer implements GeneratedSerializer {
   public static final int $stable = 0;
 
@@ -33,17 +32,17 @@ public final class OpenSubtitlesItem$$serializer implements GeneratedSerializer 
   }
 
   @Override
-  public final Serializer[] childSerializers() {
+  public final KSerializer[] childSerializers() {
     // Entries must stay in element-index order: id, type, attributes. The two string slots accept
     // null.
     StringSerializer stringSerializer = StringSerializer.INSTANCE;
-    return new Serializer[] {DataStoreFactory.nullable(stringSerializer), DataStoreFactory.nullable(stringSerializer), OpenSubtitlesAttributes$$serializer.INSTANCE };
+    return new KSerializer[] {BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), OpenSubtitlesAttributes$$serializer.INSTANCE };
   }
 
   @Override
-  public final OpenSubtitlesItem deserialize(Decoder3 decoder) {
+  public final OpenSubtitlesItem deserialize(Decoder decoder) {
     SerialDescriptor serialDescriptor = descriptor;
-    MediaReader mediaReader = decoder.beginStructure(serialDescriptor);
+    CompositeDecoder mediaReader = decoder.beginStructure(serialDescriptor);
     boolean bool = true;
     // bit mask of the elements that were read
     int i = 0;
@@ -53,31 +52,30 @@ public final class OpenSubtitlesItem$$serializer implements GeneratedSerializer 
     // getSampleCount yields the next element index to read, or -1 once no elements remain. Any
     // other index throws.
     while (bool) {
-      int j = mediaReader.getSampleCount(serialDescriptor);
+      int j = mediaReader.decodeElementIndex(serialDescriptor);
       if (j != -1) {
         if (j != 0) {
           if (j != 1) {
             if (j == 2) {
               // The value read so far is passed back in, so a key that appears twice is read with
               // the earlier value available.
-              openSubtitlesAttributes = (OpenSubtitlesAttributes)mediaReader.readObject(serialDescriptor, 2, OpenSubtitlesAttributes$$serializer.INSTANCE, openSubtitlesAttributes);
+              openSubtitlesAttributes = (OpenSubtitlesAttributes)mediaReader.decodeSerializableElement(serialDescriptor, 2, OpenSubtitlesAttributes$$serializer.INSTANCE, openSubtitlesAttributes);
               i |= 0x4;
               continue;
             } 
-            ErrorHandler.throwUnknownIndex(j);
-            return null;
+            throw new UnknownFieldException(j);
           } 
-          type = (String)mediaReader.readValue(serialDescriptor, 1, StringSerializer.INSTANCE, type);
+          type = (String)mediaReader.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, type);
           i |= 0x2;
           continue;
         } 
-        id = (String)mediaReader.readValue(serialDescriptor, 0, StringSerializer.INSTANCE, id);
+        id = (String)mediaReader.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, id);
         i |= 0x1;
         continue;
       } 
       bool = false;
     } 
-    mediaReader.reset(serialDescriptor);
+    mediaReader.endStructure(serialDescriptor);
     // Elements that never appeared stay null. The mask tells the constructor which were read, e.g.
     // 0x5 when only id and attributes were present.
     return new OpenSubtitlesItem(i, id, type, openSubtitlesAttributes);
@@ -114,7 +112,7 @@ public final class OpenSubtitlesItem$$serializer implements GeneratedSerializer 
     bool2 = compositeEncoder.shouldEncodeElementDefault(serialDescriptor);
     bool = bool1;
     if (!bool2)
-      if (!Objects2.areEqual(value.attributes, new OpenSubtitlesAttributes())) {
+      if (!Intrinsics.areEqual(value.attributes, new OpenSubtitlesAttributes())) {
         bool = true;
       } else {
         bool = false;
@@ -125,8 +123,8 @@ public final class OpenSubtitlesItem$$serializer implements GeneratedSerializer 
   }
 
   @Override
-  public Serializer[] typeParametersSerializers() {
-    return SerializerDefaults.EMPTY_SERIALIZER_ARRAY;
+  public KSerializer[] typeParametersSerializers() {
+    return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
   }
 
   @Override
@@ -137,7 +135,7 @@ public final class OpenSubtitlesItem$$serializer implements GeneratedSerializer 
   static {
     // The element names are the keys, and true marks each element optional. This fits serialize
     // leaving out values equal to their defaults.
-    GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("app.subtitles.OpenSubtitlesItem", INSTANCE, 3);
+    PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("app.subtitles.OpenSubtitlesItem", INSTANCE, 3);
     generatedSerialDescriptor.addElement("id", true);
     generatedSerialDescriptor.addElement("type", true);
     generatedSerialDescriptor.addElement("attributes", true);

@@ -1,17 +1,17 @@
 package app.subtitles;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.serialization.KSerializer;
 
-import unnamed.ConstructorMarker;
-import unnamed.Serializer;
 
 public final class OpenSubtitlesItem$Companion {
-  public OpenSubtitlesItem$Companion(ConstructorMarker marker) {
+  public OpenSubtitlesItem$Companion(DefaultConstructorMarker marker) {
     this();
   }
 
   /**
    * Returns the shared singleton used for every OpenSubtitlesItem.
    */
-  public final Serializer serializer() {
+  public final KSerializer serializer() {
     return OpenSubtitlesItem$$serializer.INSTANCE;
   }
 

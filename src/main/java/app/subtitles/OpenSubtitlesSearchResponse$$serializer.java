@@ -2,28 +2,27 @@ package app.subtitles;
 
 import java.util.List;
 
-import unnamed.CompositeEncoder;
-import unnamed.Decoder3;
-import unnamed.EmptyList;
-import unnamed.Encoder;
-import unnamed.ErrorHandler;
-import unnamed.GeneratedSerialDescriptor;
-import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
-import unnamed.Lazy;
-import unnamed.MediaReader;
-import unnamed.Objects2;
 import unnamed.OpenSubtitlesSearchResponse;
-import unnamed.Serializable;
-import unnamed.Serializer;
-import unnamed.SerialDescriptor;
-import unnamed.SerializerDefaults;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlin.Lazy;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
- * Serializer for OpenSubtitlesSearchResponse. Indices 0 to 3 follow the addElement order:
+ * KSerializer for OpenSubtitlesSearchResponse. Indices 0 to 3 follow the addElement order:
  * total_count, total_pages, page, data.
  */
-@Serializable
+@Deprecated
 public final class OpenSubtitlesSearchResponse$$serializer implements GeneratedSerializer {
   public static final int $stable = 0;
 
@@ -35,17 +34,17 @@ public final class OpenSubtitlesSearchResponse$$serializer implements GeneratedS
   }
 
   @Override
-  public final Serializer[] childSerializers() {
+  public final KSerializer[] childSerializers() {
     // The data serializer comes from slot 3 of the shared lazy array, the same slot deserialize
     // and serialize use. Slots 0 to 2 are never read here.
     Lazy[] arrayOfLazy = OpenSubtitlesSearchResponse.childSerializers;
-    return new Serializer[] { IntSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, (Serializer)arrayOfLazy[3].getValue() };
+    return new KSerializer[] { IntSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, (KSerializer)arrayOfLazy[3].getValue() };
   }
 
   @Override
-  public final OpenSubtitlesSearchResponse deserialize(Decoder3 decoder) {
+  public final OpenSubtitlesSearchResponse deserialize(Decoder decoder) {
     SerialDescriptor serialDescriptor = descriptor;
-    MediaReader mediaReader = decoder.beginStructure(serialDescriptor);
+    CompositeDecoder mediaReader = decoder.beginStructure(serialDescriptor);
     Lazy[] arrayOfLazy = OpenSubtitlesSearchResponse.childSerializers;
     boolean bool = true;
     // bit mask of the elements that were read
@@ -59,34 +58,33 @@ public final class OpenSubtitlesSearchResponse$$serializer implements GeneratedS
     while (bool) {
       // The next element index, or -1 when the structure has no more elements. Unknown indices
       // throw.
-      int m = mediaReader.getSampleCount(serialDescriptor);
+      int m = mediaReader.decodeElementIndex(serialDescriptor);
       if (m != -1) {
         if (m != 0) {
           if (m != 1) {
             if (m != 2) {
               if (m == 3) {
-                data = (List)mediaReader.readObject(serialDescriptor, 3, (Serializer)arrayOfLazy[3].getValue(), data);
+                data = (List)mediaReader.decodeSerializableElement(serialDescriptor, 3, (KSerializer)arrayOfLazy[3].getValue(), data);
                 i |= 0x8;
                 continue;
               } 
-              ErrorHandler.throwUnknownIndex(m);
-              return null;
+              throw new UnknownFieldException(m);
             } 
-            page = mediaReader.readInt(serialDescriptor, 2);
+            page = mediaReader.decodeIntElement(serialDescriptor, 2);
             i |= 0x4;
             continue;
           } 
-          totalPages = mediaReader.readInt(serialDescriptor, 1);
+          totalPages = mediaReader.decodeIntElement(serialDescriptor, 1);
           i |= 0x2;
           continue;
         } 
-        totalCount = mediaReader.readInt(serialDescriptor, 0);
+        totalCount = mediaReader.decodeIntElement(serialDescriptor, 0);
         i |= 0x1;
         continue;
       } 
       bool = false;
     } 
-    mediaReader.reset(serialDescriptor);
+    mediaReader.endStructure(serialDescriptor);
     // The mask is 0xF when all four elements were present and 0x8 when only data was.
     return new OpenSubtitlesSearchResponse(i, totalCount, totalPages, page, data);
   }
@@ -115,16 +113,16 @@ public final class OpenSubtitlesSearchResponse$$serializer implements GeneratedS
       compositeEncoder.encodeIntElement(2, value.page, serialDescriptor); 
     bool1 = compositeEncoder.shouldEncodeElementDefault(serialDescriptor);
     // data is compared by equality with EmptyList.INSTANCE, and a list equal to it is left out.
-    if (bool1 || !Objects2.areEqual(value.data, EmptyList.INSTANCE))
+    if (bool1 || !Intrinsics.areEqual(value.data, EmptyList.INSTANCE))
       bool = bool2; 
     if (bool)
-      compositeEncoder.encodeSerializableElement(serialDescriptor, 3, (Serializer)arrayOfLazy[3].getValue(), value.data); 
+      compositeEncoder.encodeSerializableElement(serialDescriptor, 3, (KSerializer)arrayOfLazy[3].getValue(), value.data); 
     compositeEncoder.endStructure(serialDescriptor);
   }
 
   @Override
-  public Serializer[] typeParametersSerializers() {
-    return SerializerDefaults.EMPTY_SERIALIZER_ARRAY;
+  public KSerializer[] typeParametersSerializers() {
+    return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
   }
 
   @Override
@@ -133,7 +131,7 @@ public final class OpenSubtitlesSearchResponse$$serializer implements GeneratedS
   }
 
   static {
-    GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("app.subtitles.OpenSubtitlesSearchResponse", INSTANCE, 4);
+    PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("app.subtitles.OpenSubtitlesSearchResponse", INSTANCE, 4);
     generatedSerialDescriptor.addElement("total_count", true);
     generatedSerialDescriptor.addElement("total_pages", true);
     generatedSerialDescriptor.addElement("page", true);

@@ -1,18 +1,18 @@
 package app.subtitles;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.serialization.KSerializer;
 
-import unnamed.ConstructorMarker;
-import unnamed.Serializer;
 
 public final class OpenSubtitlesSearchResponse$Companion {
-  public OpenSubtitlesSearchResponse$Companion(ConstructorMarker marker) {
+  public OpenSubtitlesSearchResponse$Companion(DefaultConstructorMarker marker) {
     this();
   }
 
   /**
-   * Returns the shared singleton. The ConstructorMarker overload only delegates to the private
+   * Returns the shared singleton. The DefaultConstructorMarker overload only delegates to the private
    * constructor.
    */
-  public final Serializer serializer() {
+  public final KSerializer serializer() {
     return OpenSubtitlesSearchResponse$$serializer.INSTANCE;
   }
 

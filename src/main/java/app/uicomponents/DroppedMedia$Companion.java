@@ -7,8 +7,7 @@ import unnamed.DroppedMediaLink;
 import unnamed.KClass;
 import unnamed.PlayerControl;
 import unnamed.ReflectionFactoryHolder;
-import unnamed.Serializer;
-import unnamed.VariantSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class DroppedMedia$Companion {
    static final DroppedMedia$Companion $$INSTANCE = new DroppedMedia$Companion();
@@ -20,11 +19,11 @@ public final class DroppedMedia$Companion {
     * Each call builds a new serializer. The two arrays pair by position: DroppedFile with the File
     * serializer and DroppedMediaLink with the Link serializer, so reorder both together.
     */
-   public final Serializer serializer() {
+   public final KSerializer serializer() {
       KClass baseClass = ReflectionFactoryHolder.getKotlinClass(DroppedMedia.class);
       PlayerControl[] subclasses = {ReflectionFactoryHolder.getKotlinClass(DroppedFile.class), ReflectionFactoryHolder.getKotlinClass(DroppedMediaLink.class)};
-      Serializer[] subclassSerializers = {DroppedMedia$File$$serializer.INSTANCE, DroppedMedia$Link$$serializer.INSTANCE};
+      KSerializer[] subclassSerializers = {DroppedMedia$File$$serializer.INSTANCE, DroppedMedia$Link$$serializer.INSTANCE};
       Annotation[] annotations = new Annotation[0];
-      return new VariantSerializer("app.uicomponents.DroppedMedia", baseClass, subclasses, subclassSerializers, annotations);
+      return new KSerializer("app.uicomponents.DroppedMedia", baseClass, subclasses, subclassSerializers, annotations);
    }
 }

@@ -1,21 +1,20 @@
 package app.uicomponents;
 
-import unnamed.CoreUtils;
-import unnamed.Decoder3;
-import unnamed.DescriptorBuilder;
 import unnamed.DroppedFile;
-import unnamed.ErrorHandler;
-import unnamed.Encoder;
-import unnamed.GeneratedMarker;
-import unnamed.MediaReader;
-import unnamed.NestedSerializer;
-import unnamed.SerialDescriptor;
-import unnamed.Serializer;
-import unnamed.StringSerializer;
-import unnamed.StructureEncoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-@GeneratedMarker
-public final class DroppedMedia$File$$serializer implements NestedSerializer {
+@Deprecated
+public final class DroppedMedia$File$$serializer implements GeneratedSerializer {
    public static final int $stable = 0;
    public static final DroppedMedia$File$$serializer INSTANCE;
    private static final SerialDescriptor descriptor;
@@ -25,7 +24,7 @@ public final class DroppedMedia$File$$serializer implements NestedSerializer {
       INSTANCE = serializer;
       // The descriptor has exactly one element, so index 0 means "path" when both reading and
       // writing.
-      DescriptorBuilder builder = new DescriptorBuilder("app.uicomponents.DroppedMedia.File", serializer, 1);
+      PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("app.uicomponents.DroppedMedia.File", serializer, 1);
       builder.addElement("path", false);
       descriptor = builder;
    }
@@ -34,41 +33,40 @@ public final class DroppedMedia$File$$serializer implements NestedSerializer {
    }
 
    @Override
-   public final Serializer[] childSerializers() {
-      Serializer stringSerializer = StringSerializer.INSTANCE;
-      return new Serializer[]{stringSerializer};
+   public final KSerializer[] childSerializers() {
+      KSerializer stringSerializer = StringSerializer.INSTANCE;
+      return new KSerializer[]{stringSerializer};
    }
 
    @Override
-   public final DroppedFile deserialize(Decoder3 decoder) {
+   public final DroppedFile deserialize(Decoder decoder) {
       decoder.getClass();
       SerialDescriptor descriptor = DroppedMedia$File$$serializer.descriptor;
-      MediaReader output = decoder.beginStructure(descriptor);
+      CompositeDecoder output = decoder.beginStructure(descriptor);
       boolean reading = true;
       int index = 0;
       String path = null;
       // Reads element indices until -1 marks the end of the structure; a repeated 0 overwrites
       // path.
       while (reading) {
-         int token = output.getSampleCount(descriptor);
+         int token = output.decodeElementIndex(descriptor);
          if (token != -1) {
             if (token == 0) {
-               path = output.readString(descriptor, 0);
+               path = output.decodeStringElement(descriptor, 0);
                // index becomes 1 once path is read and is passed to DroppedFile with it; it stays
                // 0 if the input had no path.
                index = 1;
             } else {
-               // Any index other than 0 or -1 goes to ErrorHandler; null is returned only if that
+               // Any index other than 0 or -1 goes to UnknownFieldException; null is returned only if that
                // call comes back.
-               ErrorHandler.unknownIndex(token);
-               return null;
+               throw new UnknownFieldException(token);
             }
          } else {
             reading = false;
          }
       }
       // The structure is ended only after the loop has consumed -1.
-      output.reset(descriptor);
+      output.endStructure(descriptor);
       return new DroppedFile(index, path);
    }
 
@@ -81,14 +79,14 @@ public final class DroppedMedia$File$$serializer implements NestedSerializer {
       encoder.getClass();
       value.getClass();
       SerialDescriptor descriptor = DroppedMedia$File$$serializer.descriptor;
-      StructureEncoder output = encoder.beginStructure(descriptor);
+      CompositeEncoder output = encoder.beginStructure(descriptor);
       output.encodeStringElement(descriptor, 0, value.path);
       output.endStructure(descriptor);
    }
 
    @Override
-   public Serializer[] typeParametersSerializers() {
-      return CoreUtils.emptyArray;
+   public KSerializer[] typeParametersSerializers() {
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
    }
 
    /**

@@ -1,7 +1,7 @@
 package app.uicomponents;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.serialization.KSerializer;
 
-import unnamed.ConstructorMarker;
-import unnamed.Serializer;
 
 public final class DroppedMedia$File$Companion {
    private DroppedMedia$File$Companion() {
@@ -10,11 +10,11 @@ public final class DroppedMedia$File$Companion {
    /**
     * Only delegates to the private constructor; the marker is never read.
     */
-   public DroppedMedia$File$Companion(ConstructorMarker $constructor_marker) {
+   public DroppedMedia$File$Companion(DefaultConstructorMarker $constructor_marker) {
       this();
    }
 
-   public final Serializer serializer() {
+   public final KSerializer serializer() {
       return DroppedMedia$File$$serializer.INSTANCE;
    }
 }

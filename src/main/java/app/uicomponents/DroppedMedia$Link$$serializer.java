@@ -1,21 +1,20 @@
 package app.uicomponents;
 
-import unnamed.CoreUtils;
-import unnamed.Decoder3;
-import unnamed.DescriptorBuilder;
 import unnamed.DroppedMediaLink;
-import unnamed.ErrorHandler;
-import unnamed.Encoder;
-import unnamed.GeneratedMarker;
-import unnamed.MediaReader;
-import unnamed.NestedSerializer;
-import unnamed.SerialDescriptor;
-import unnamed.Serializer;
-import unnamed.StringSerializer;
-import unnamed.StructureEncoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-@GeneratedMarker
-public final class DroppedMedia$Link$$serializer implements NestedSerializer {
+@Deprecated
+public final class DroppedMedia$Link$$serializer implements GeneratedSerializer {
    public static final int $stable = 0;
    public static final DroppedMedia$Link$$serializer INSTANCE;
    private static final SerialDescriptor descriptor;
@@ -25,7 +24,7 @@ public final class DroppedMedia$Link$$serializer implements NestedSerializer {
       INSTANCE = serializer;
       // The descriptor has exactly one element, so index 0 means "url" when both reading and
       // writing.
-      DescriptorBuilder builder = new DescriptorBuilder("app.uicomponents.DroppedMedia.Link", serializer, 1);
+      PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("app.uicomponents.DroppedMedia.Link", serializer, 1);
       builder.addElement("url", false);
       descriptor = builder;
    }
@@ -34,41 +33,40 @@ public final class DroppedMedia$Link$$serializer implements NestedSerializer {
    }
 
    @Override
-   public final Serializer[] childSerializers() {
-      Serializer stringSerializer = StringSerializer.INSTANCE;
-      return new Serializer[]{stringSerializer};
+   public final KSerializer[] childSerializers() {
+      KSerializer stringSerializer = StringSerializer.INSTANCE;
+      return new KSerializer[]{stringSerializer};
    }
 
    @Override
-   public final DroppedMediaLink deserialize(Decoder3 decoder) {
+   public final DroppedMediaLink deserialize(Decoder decoder) {
       decoder.getClass();
       SerialDescriptor descriptor = DroppedMedia$Link$$serializer.descriptor;
-      MediaReader output = decoder.beginStructure(descriptor);
+      CompositeDecoder output = decoder.beginStructure(descriptor);
       boolean reading = true;
       int index = 0;
       String url = null;
       // Reads element indices until -1 marks the end of the structure; a repeated 0 overwrites
       // url.
       while (reading) {
-         int token = output.getSampleCount(descriptor);
+         int token = output.decodeElementIndex(descriptor);
          if (token != -1) {
             if (token == 0) {
-               url = output.readString(descriptor, 0);
+               url = output.decodeStringElement(descriptor, 0);
                // index becomes 1 once url is read and is passed to DroppedMediaLink with it; it
                // stays 0 if the input had no url.
                index = 1;
             } else {
-               // Any index other than 0 or -1 goes to ErrorHandler; null is returned only if that
+               // Any index other than 0 or -1 goes to UnknownFieldException; null is returned only if that
                // call comes back.
-               ErrorHandler.unknownIndex(token);
-               return null;
+               throw new UnknownFieldException(token);
             }
          } else {
             reading = false;
          }
       }
       // The structure is ended only after the loop has consumed -1.
-      output.reset(descriptor);
+      output.endStructure(descriptor);
       return new DroppedMediaLink(index, url);
    }
 
@@ -81,14 +79,14 @@ public final class DroppedMedia$Link$$serializer implements NestedSerializer {
       encoder.getClass();
       value.getClass();
       SerialDescriptor descriptor = DroppedMedia$Link$$serializer.descriptor;
-      StructureEncoder output = encoder.beginStructure(descriptor);
+      CompositeEncoder output = encoder.beginStructure(descriptor);
       output.encodeStringElement(descriptor, 0, value.url);
       output.endStructure(descriptor);
    }
 
    @Override
-   public Serializer[] typeParametersSerializers() {
-      return CoreUtils.emptyArray;
+   public KSerializer[] typeParametersSerializers() {
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
    }
 
    /**

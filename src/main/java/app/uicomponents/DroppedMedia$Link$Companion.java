@@ -1,7 +1,7 @@
 package app.uicomponents;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.serialization.KSerializer;
 
-import unnamed.ConstructorMarker;
-import unnamed.Serializer;
 
 public final class DroppedMedia$Link$Companion {
    private DroppedMedia$Link$Companion() {
@@ -10,11 +10,11 @@ public final class DroppedMedia$Link$Companion {
    /**
     * Only delegates to the private constructor; the marker is never read.
     */
-   public DroppedMedia$Link$Companion(ConstructorMarker $constructor_marker) {
+   public DroppedMedia$Link$Companion(DefaultConstructorMarker $constructor_marker) {
       this();
    }
 
-   public final Serializer serializer() {
+   public final KSerializer serializer() {
       return DroppedMedia$Link$$serializer.INSTANCE;
    }
 }

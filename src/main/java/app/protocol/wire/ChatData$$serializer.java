@@ -1,26 +1,25 @@
 package app.protocol.wire;
 
-import app.protocol.wire.ChatData;
-import unnamed.Decoder3;
-import unnamed.Encoder;
-import unnamed.ErrorHandler;
-import unnamed.MediaReader;
-import unnamed.MediaWriter;
-import unnamed.NestedSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Serializable;
-import unnamed.Serializer;
-import unnamed.SerialDescriptor;
-import unnamed.StringSerializer;
-import unnamed.DataStoreFactory;
-import unnamed.CoreUtils;
+import unnamed.ChatData;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Singleton serializer for ChatData: username at index 0 and message at index 1, both nullable
  * strings.
  */
-@Serializable
-public final class ChatData$$serializer implements NestedSerializer {
+@Deprecated
+public final class ChatData$$serializer implements GeneratedSerializer {
    public static final int $stable = 0;
    public static final ChatData$$serializer INSTANCE;
    private static final SerialDescriptor descriptor;
@@ -40,15 +39,15 @@ public final class ChatData$$serializer implements NestedSerializer {
    }
 
    @Override
-   public final Serializer[] childSerializers() {
+   public final KSerializer[] childSerializers() {
       StringSerializer string = StringSerializer.INSTANCE;
-      return new Serializer[]{DataStoreFactory.nullable(string), DataStoreFactory.nullable(string)};
+      return new KSerializer[]{BuiltinSerializersKt.getNullable(string), BuiltinSerializersKt.getNullable(string)};
    }
 
    @Override
-   public final ChatData deserialize(Decoder3 decoder) {
+   public final ChatData deserialize(Decoder decoder) {
       SerialDescriptor desc = this.getDescriptor();
-      MediaReader reader = decoder.beginStructure(desc);
+      CompositeDecoder reader = decoder.beginStructure(desc);
       boolean decoding = true;
       int seen = 0;
       String username = null;
@@ -58,18 +57,17 @@ public final class ChatData$$serializer implements NestedSerializer {
       // seen, so both present gives 3 and message alone gives 2. Other indices are reported and
       // return null.
       while(decoding) {
-         int index = reader.getSampleCount(desc);
+         int index = reader.decodeElementIndex(desc);
          if(index != -1) {
             if(index != 0) {
                if(index != 1) {
-                  ErrorHandler.unknownIndex(index);
-                  return null;
+                  throw new UnknownFieldException(index);
                }
 
-               message = (String)reader.readValue(desc, 1, StringSerializer.INSTANCE, message);
+               message = (String)reader.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, message);
                seen |= 2;
             } else {
-               username = (String)reader.readValue(desc, 0, StringSerializer.INSTANCE, username);
+               username = (String)reader.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, username);
                seen |= 1;
             }
          } else {
@@ -77,7 +75,7 @@ public final class ChatData$$serializer implements NestedSerializer {
          }
       }
 
-      reader.reset(desc);
+      reader.endStructure(desc);
       return new ChatData(seen, username, message);
    }
 
@@ -90,21 +88,21 @@ public final class ChatData$$serializer implements NestedSerializer {
       String message = value.message;
       String username = value.username;
       SerialDescriptor desc = this.getDescriptor();
-      MediaWriter writer = encoder.beginStructure(desc);
+      CompositeEncoder writer = encoder.beginStructure(desc);
       // A null field is left out unless defaults are encoded, so null and absent read back the
       // same.
-      if (writer.shouldEncodeDefaults(desc) || username != null) {
+      if (writer.shouldEncodeElementDefault(desc, 0) || username != null) {
          writer.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, username);
       }
-      if (writer.shouldEncodeDefaults(desc) || message != null) {
+      if (writer.shouldEncodeElementDefault(desc, 1) || message != null) {
          writer.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, message);
       }
       writer.endStructure(desc);
    }
 
    @Override
-   public Serializer[] typeParametersSerializers() {
-      return CoreUtils.emptyArray;
+   public KSerializer[] typeParametersSerializers() {
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
    }
 
    @Override

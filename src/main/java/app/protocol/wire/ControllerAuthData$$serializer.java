@@ -1,27 +1,26 @@
 package app.protocol.wire;
 
-import unnamed.BooleanSerializer;
 import unnamed.ControllerAuthData;
-import unnamed.Decoder3;
-import unnamed.Encoder;
-import unnamed.ErrorHandler;
-import unnamed.MediaReader;
-import unnamed.MediaWriter;
-import unnamed.NestedSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Serializable;
-import unnamed.Serializer;
-import unnamed.SerialDescriptor;
-import unnamed.StringSerializer;
-import unnamed.DataStoreFactory;
-import unnamed.CoreUtils;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Singleton serializer for ControllerAuthData: user, room and password are nullable strings at
  * indices 0 to 2, and success is a plain boolean at index 3.
  */
-@Serializable
-public final class ControllerAuthData$$serializer implements NestedSerializer {
+@Deprecated
+public final class ControllerAuthData$$serializer implements GeneratedSerializer {
    public static final int $stable = 0;
    public static final ControllerAuthData$$serializer INSTANCE;
    private static final SerialDescriptor descriptor;
@@ -43,15 +42,15 @@ public final class ControllerAuthData$$serializer implements NestedSerializer {
    }
 
    @Override
-   public final Serializer[] childSerializers() {
+   public final KSerializer[] childSerializers() {
       StringSerializer string = StringSerializer.INSTANCE;
-      return new Serializer[]{DataStoreFactory.nullable(string), DataStoreFactory.nullable(string), DataStoreFactory.nullable(string), BooleanSerializer.INSTANCE};
+      return new KSerializer[]{BuiltinSerializersKt.getNullable(string), BuiltinSerializersKt.getNullable(string), BuiltinSerializersKt.getNullable(string), BooleanSerializer.INSTANCE};
    }
 
    @Override
-   public final ControllerAuthData deserialize(Decoder3 decoder) {
+   public final ControllerAuthData deserialize(Decoder decoder) {
       SerialDescriptor desc = this.getDescriptor();
-      MediaReader reader = decoder.beginStructure(desc);
+      CompositeDecoder reader = decoder.beginStructure(desc);
       boolean decoding = true;
       // success starts false, so an absent element decodes as false rather than null.
       boolean success = false;
@@ -63,7 +62,7 @@ public final class ControllerAuthData$$serializer implements NestedSerializer {
       // Each element read sets bit 1 << index in seen; user and success present gives 1 | 8 = 9. A
       // repeated index passes the earlier value back to the reader and leaves the bit set.
       while(decoding) {
-         int index = reader.getSampleCount(desc);
+         int index = reader.decodeElementIndex(desc);
          if(index != -1) {
             if(index != 0) {
                if(index != 1) {
@@ -71,22 +70,21 @@ public final class ControllerAuthData$$serializer implements NestedSerializer {
                      if(index != 3) {
                         // Any index other than -1 to 3 is reported, and the method returns null
                         // instead of a partial object.
-                        ErrorHandler.unknownIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                      }
 
-                     success = reader.readBoolean(desc, 3);
+                     success = reader.decodeBooleanElement(desc, 3);
                      seen |= 8;
                   } else {
-                     password = (String)reader.readValue(desc, 2, StringSerializer.INSTANCE, password);
+                     password = (String)reader.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, password);
                      seen |= 4;
                   }
                } else {
-                  room = (String)reader.readValue(desc, 1, StringSerializer.INSTANCE, room);
+                  room = (String)reader.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, room);
                   seen |= 2;
                }
             } else {
-               user = (String)reader.readValue(desc, 0, StringSerializer.INSTANCE, user);
+               user = (String)reader.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, user);
                seen |= 1;
             }
          } else {
@@ -94,7 +92,7 @@ public final class ControllerAuthData$$serializer implements NestedSerializer {
          }
       }
 
-      reader.reset(desc);
+      reader.endStructure(desc);
       return new ControllerAuthData(seen, user, room, password, success);
    }
 
@@ -109,26 +107,26 @@ public final class ControllerAuthData$$serializer implements NestedSerializer {
       String room = value.room;
       String user = value.user;
       SerialDescriptor desc = this.getDescriptor();
-      MediaWriter writer = encoder.beginStructure(desc);
-      if (writer.shouldEncodeDefaults(desc) || user != null) {
+      CompositeEncoder writer = encoder.beginStructure(desc);
+      if (writer.shouldEncodeElementDefault(desc, 0) || user != null) {
          writer.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, user);
       }
-      if (writer.shouldEncodeDefaults(desc) || room != null) {
+      if (writer.shouldEncodeElementDefault(desc, 1) || room != null) {
          writer.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, room);
       }
-      if (writer.shouldEncodeDefaults(desc) || password != null) {
+      if (writer.shouldEncodeElementDefault(desc, 2) || password != null) {
          writer.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, password);
       }
       // false counts as a default here: unless defaults are encoded, only true is written.
-      if (writer.shouldEncodeDefaults(desc) || success) {
+      if (writer.shouldEncodeElementDefault(desc, 3) || success) {
          writer.encodeBooleanElement(desc, 3, success);
       }
       writer.endStructure(desc);
    }
 
    @Override
-   public Serializer[] typeParametersSerializers() {
-      return CoreUtils.emptyArray;
+   public KSerializer[] typeParametersSerializers() {
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
    }
 
    @Override

@@ -1,25 +1,24 @@
 package app.protocol.wire;
 
-import unnamed.Decoder3;
-import unnamed.DataStoreFactory;
-import unnamed.Encoder;
-import app.protocol.wire.ErrorData;
-import unnamed.ErrorHandler;
-import unnamed.MediaReader;
-import unnamed.MediaWriter;
-import unnamed.NestedSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Serializable;
-import unnamed.Serializer;
-import unnamed.SerialDescriptor;
-import unnamed.StringSerializer;
-import unnamed.CoreUtils;
+import unnamed.ErrorData;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Singleton serializer for ErrorData, with a single nullable string element, message, at index 0.
  */
-@Serializable
-public final class ErrorData$$serializer implements NestedSerializer {
+@Deprecated
+public final class ErrorData$$serializer implements GeneratedSerializer {
    public static final int $stable = 0;
    public static final ErrorData$$serializer INSTANCE;
    private static final SerialDescriptor descriptor;
@@ -38,14 +37,14 @@ public final class ErrorData$$serializer implements NestedSerializer {
    }
 
    @Override
-   public final Serializer[] childSerializers() {
-      return new Serializer[]{DataStoreFactory.nullable(StringSerializer.INSTANCE)};
+   public final KSerializer[] childSerializers() {
+      return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
    }
 
    @Override
-   public final ErrorData deserialize(Decoder3 decoder) {
+   public final ErrorData deserialize(Decoder decoder) {
       SerialDescriptor desc = this.getDescriptor();
-      MediaReader reader = decoder.beginStructure(desc);
+      CompositeDecoder reader = decoder.beginStructure(desc);
       boolean decoding = true;
       String message = null;
       int seen = 0;
@@ -53,14 +52,13 @@ public final class ErrorData$$serializer implements NestedSerializer {
       // Loops until the reader returns -1. Any index other than 0 is reported, and null is
       // returned.
       while(decoding) {
-         int index = reader.getSampleCount(desc);
+         int index = reader.decodeElementIndex(desc);
          if(index != -1) {
             if(index != 0) {
-               ErrorHandler.unknownIndex(index);
-               return null;
+               throw new UnknownFieldException(index);
             }
 
-            message = (String)reader.readValue(desc, 0, StringSerializer.INSTANCE, message);
+            message = (String)reader.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, message);
             // A plain assignment is enough with one element: the mask is 0 when message is absent
             // and 1 when it is present.
             seen = 1;
@@ -69,7 +67,7 @@ public final class ErrorData$$serializer implements NestedSerializer {
          }
       }
 
-      reader.reset(desc);
+      reader.endStructure(desc);
       return new ErrorData(seen, message);
    }
 
@@ -81,17 +79,17 @@ public final class ErrorData$$serializer implements NestedSerializer {
    public final void serialize(Encoder encoder, ErrorData value) {
       String message = value.message;
       SerialDescriptor desc = this.getDescriptor();
-      MediaWriter writer = encoder.beginStructure(desc);
+      CompositeEncoder writer = encoder.beginStructure(desc);
       // A null message is left out unless defaults are encoded.
-      if (writer.shouldEncodeDefaults(desc) || message != null) {
+      if (writer.shouldEncodeElementDefault(desc, 0) || message != null) {
          writer.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, message);
       }
       writer.endStructure(desc);
    }
 
    @Override
-   public Serializer[] typeParametersSerializers() {
-      return CoreUtils.emptyArray;
+   public KSerializer[] typeParametersSerializers() {
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
    }
 
    @Override

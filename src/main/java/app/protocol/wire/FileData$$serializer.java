@@ -1,28 +1,27 @@
 package app.protocol.wire;
 
-import unnamed.Decoder3;
-import unnamed.DataStoreFactory;
 import unnamed.DoubleAsNumberSerializer;
-import unnamed.Encoder;
-import unnamed.ErrorHandler;
 import unnamed.FileData;
 import unnamed.FileSizeSerializer;
-import unnamed.MediaReader;
-import unnamed.MediaWriter;
-import unnamed.NestedSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Serializable;
-import unnamed.Serializer;
-import unnamed.SerialDescriptor;
-import unnamed.StringSerializer;
-import unnamed.CoreUtils;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Singleton serializer for FileData: name at index 0, duration at 1 through
  * DoubleAsNumberSerializer, and size at 2 through FileSizeSerializer. All three are nullable.
  */
-@Serializable
-public final class FileData$$serializer implements NestedSerializer {
+@Deprecated
+public final class FileData$$serializer implements GeneratedSerializer {
    public static final int $stable = 0;
    public static final FileData$$serializer INSTANCE;
    private static final SerialDescriptor descriptor;
@@ -43,14 +42,14 @@ public final class FileData$$serializer implements NestedSerializer {
    }
 
    @Override
-   public final Serializer[] childSerializers() {
-      return new Serializer[]{DataStoreFactory.nullable(StringSerializer.INSTANCE), DataStoreFactory.nullable(DoubleAsNumberSerializer.INSTANCE), DataStoreFactory.nullable(FileSizeSerializer.INSTANCE)};
+   public final KSerializer[] childSerializers() {
+      return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(DoubleAsNumberSerializer.INSTANCE), BuiltinSerializersKt.getNullable(FileSizeSerializer.INSTANCE)};
    }
 
    @Override
-   public final FileData deserialize(Decoder3 decoder) {
+   public final FileData deserialize(Decoder decoder) {
       SerialDescriptor desc = this.getDescriptor();
-      MediaReader reader = decoder.beginStructure(desc);
+      CompositeDecoder reader = decoder.beginStructure(desc);
       boolean decoding = true;
       int seen = 0;
       String name = null;
@@ -60,25 +59,24 @@ public final class FileData$$serializer implements NestedSerializer {
       // Bits in seen follow the index, so name and size present gives 1 | 4 = 5. Indices other
       // than -1 to 2 are reported and end in null.
       while(decoding) {
-         int index = reader.getSampleCount(desc);
+         int index = reader.decodeElementIndex(desc);
          if(index != -1) {
             if(index != 0) {
                if(index != 1) {
                   if(index != 2) {
-                     ErrorHandler.unknownIndex(index);
-                     return null;
+                     throw new UnknownFieldException(index);
                   }
 
                   // The result is cast to String, so FileSizeSerializer has to yield a String here
                   // or the cast fails.
-                  size = (String)reader.readValue(desc, 2, FileSizeSerializer.INSTANCE, size);
+                  size = (String)reader.decodeNullableSerializableElement(desc, 2, FileSizeSerializer.INSTANCE, size);
                   seen |= 4;
                } else {
-                  duration = (Double)reader.readValue(desc, 1, DoubleAsNumberSerializer.INSTANCE, duration);
+                  duration = (Double)reader.decodeNullableSerializableElement(desc, 1, DoubleAsNumberSerializer.INSTANCE, duration);
                   seen |= 2;
                }
             } else {
-               name = (String)reader.readValue(desc, 0, StringSerializer.INSTANCE, name);
+               name = (String)reader.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, name);
                seen |= 1;
             }
          } else {
@@ -86,7 +84,7 @@ public final class FileData$$serializer implements NestedSerializer {
          }
       }
 
-      reader.reset(desc);
+      reader.endStructure(desc);
       return new FileData(seen, name, duration, size);
    }
 
@@ -100,23 +98,23 @@ public final class FileData$$serializer implements NestedSerializer {
       Double duration = value.duration;
       String name = value.name;
       SerialDescriptor desc = this.getDescriptor();
-      MediaWriter writer = encoder.beginStructure(desc);
+      CompositeEncoder writer = encoder.beginStructure(desc);
       // Each element is skipped when null unless defaults are encoded.
-      if (writer.shouldEncodeDefaults(desc) || name != null) {
+      if (writer.shouldEncodeElementDefault(desc, 0) || name != null) {
          writer.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, name);
       }
-      if (writer.shouldEncodeDefaults(desc) || duration != null) {
+      if (writer.shouldEncodeElementDefault(desc, 1) || duration != null) {
          writer.encodeNullableSerializableElement(desc, 1, DoubleAsNumberSerializer.INSTANCE, duration);
       }
-      if (writer.shouldEncodeDefaults(desc) || size != null) {
+      if (writer.shouldEncodeElementDefault(desc, 2) || size != null) {
          writer.encodeNullableSerializableElement(desc, 2, FileSizeSerializer.INSTANCE, size);
       }
       writer.endStructure(desc);
    }
 
    @Override
-   public Serializer[] typeParametersSerializers() {
-      return CoreUtils.emptyArray;
+   public KSerializer[] typeParametersSerializers() {
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
    }
 
    @Override

@@ -1,7 +1,7 @@
 package app.protocol.wire;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.serialization.KSerializer;
 
-import unnamed.ConstructorMarker;
-import unnamed.Serializer;
 
 /**
  * Returns the shared serializer. The marker constructor only delegates to the private one.
@@ -10,11 +10,11 @@ public final class FileData$Companion {
    private FileData$Companion() {
    }
 
-   public FileData$Companion(ConstructorMarker marker) {
+   public FileData$Companion(DefaultConstructorMarker marker) {
       this();
    }
 
-   public final Serializer serializer() {
+   public final KSerializer serializer() {
       return FileData$$serializer.INSTANCE;
    }
 }

@@ -2,29 +2,27 @@ package app.protocol.wire;
 
 import unnamed.ClientFeatureSet;
 import unnamed.ClientFeatureSetSerializer;
-import unnamed.Decoder3;
-import unnamed.DataStoreFactory;
-import unnamed.Encoder;
-import unnamed.ErrorHandler;
 import unnamed.HelloData;
-import unnamed.MediaReader;
-import unnamed.MediaWriter;
-import unnamed.NestedSerializer;
-import unnamed.Objects2;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Room;
-import unnamed.Serializable;
-import unnamed.Serializer;
-import unnamed.SerialDescriptor;
-import unnamed.StringSerializer;
-import unnamed.CoreUtils;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Singleton serializer for HelloData's seven elements. Every element is nullable except features,
  * which uses ClientFeatureSetSerializer directly.
  */
-@Serializable
-public final class HelloData$$serializer implements NestedSerializer {
+@Deprecated
+public final class HelloData$$serializer implements GeneratedSerializer {
    public static final int $stable = 0;
    public static final HelloData$$serializer INSTANCE;
    private static final SerialDescriptor descriptor;
@@ -50,17 +48,17 @@ public final class HelloData$$serializer implements NestedSerializer {
    }
 
    @Override
-   public final Serializer[] childSerializers() {
+   public final KSerializer[] childSerializers() {
       StringSerializer string = StringSerializer.INSTANCE;
       // room is nested through Room$$serializer. features has no nullable wrapper, which matches
       // the readObject and encodeSerializableElement calls used for index 5.
-      return new Serializer[]{DataStoreFactory.nullable(string), DataStoreFactory.nullable(string), DataStoreFactory.nullable(Room$$serializer.INSTANCE), DataStoreFactory.nullable(string), DataStoreFactory.nullable(string), ClientFeatureSetSerializer.INSTANCE, DataStoreFactory.nullable(string)};
+      return new KSerializer[]{BuiltinSerializersKt.getNullable(string), BuiltinSerializersKt.getNullable(string), BuiltinSerializersKt.getNullable(Room$$serializer.INSTANCE), BuiltinSerializersKt.getNullable(string), BuiltinSerializersKt.getNullable(string), ClientFeatureSetSerializer.INSTANCE, BuiltinSerializersKt.getNullable(string)};
    }
 
    @Override
-   public final HelloData deserialize(Decoder3 decoder) {
+   public final HelloData deserialize(Decoder decoder) {
       SerialDescriptor desc = this.getDescriptor();
-      MediaReader reader = decoder.beginStructure(desc);
+      CompositeDecoder reader = decoder.beginStructure(desc);
       boolean decoding = true;
       int seen = 0;
       Room room = null;
@@ -72,7 +70,7 @@ public final class HelloData$$serializer implements NestedSerializer {
       String motd = null;
 
       while(decoding) {
-         int index = reader.getSampleCount(desc);
+         int index = reader.decodeElementIndex(desc);
          // seen collects bit 1 << index for each element read; username, room and features give 1
          // | 4 | 32 = 37. An index above 6 or below -1 is reported and returns null.
          switch(index) {
@@ -80,42 +78,41 @@ public final class HelloData$$serializer implements NestedSerializer {
             decoding = false;
             break;
          case 0:
-            username = (String)reader.readValue(desc, 0, StringSerializer.INSTANCE, username);
+            username = (String)reader.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, username);
             seen |= 1;
             break;
          case 1:
-            password = (String)reader.readValue(desc, 1, StringSerializer.INSTANCE, password);
+            password = (String)reader.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, password);
             seen |= 2;
             break;
          case 2:
-            room = (Room)reader.readValue(desc, 2, Room$$serializer.INSTANCE, room);
+            room = (Room)reader.decodeNullableSerializableElement(desc, 2, Room$$serializer.INSTANCE, room);
             seen |= 4;
             break;
          case 3:
-            version = (String)reader.readValue(desc, 3, StringSerializer.INSTANCE, version);
+            version = (String)reader.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, version);
             seen |= 8;
             break;
          case 4:
-            realVersion = (String)reader.readValue(desc, 4, StringSerializer.INSTANCE, realVersion);
+            realVersion = (String)reader.decodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, realVersion);
             seen |= 16;
             break;
          case 5:
             // If index 5 never arrives, features stays null even though its serializer is not
             // nullable, and bit 32 of seen stays clear.
-            features = (ClientFeatureSet)reader.readObject(desc, 5, ClientFeatureSetSerializer.INSTANCE, features);
+            features = (ClientFeatureSet)reader.decodeSerializableElement(desc, 5, ClientFeatureSetSerializer.INSTANCE, features);
             seen |= 32;
             break;
          case 6:
-            motd = (String)reader.readValue(desc, 6, StringSerializer.INSTANCE, motd);
+            motd = (String)reader.decodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, motd);
             seen |= 64;
             break;
          default:
-            ErrorHandler.unknownIndex(index);
-            return null;
+            throw new UnknownFieldException(index);
          }
       }
 
-      reader.reset(desc);
+      reader.endStructure(desc);
       return new HelloData(seen, username, password, room, version, realVersion, features, motd);
    }
 
@@ -137,36 +134,36 @@ public final class HelloData$$serializer implements NestedSerializer {
       String password = value.password;
       String username = value.username;
       SerialDescriptor desc = this.getDescriptor();
-      MediaWriter writer = encoder.beginStructure(desc);
+      CompositeEncoder writer = encoder.beginStructure(desc);
       // Every element except features is skipped when null, unless defaults are encoded.
-      if (writer.shouldEncodeDefaults(desc) || username != null) {
+      if (writer.shouldEncodeElementDefault(desc, 0) || username != null) {
          writer.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, username);
       }
-      if (writer.shouldEncodeDefaults(desc) || password != null) {
+      if (writer.shouldEncodeElementDefault(desc, 1) || password != null) {
          writer.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, password);
       }
-      if (writer.shouldEncodeDefaults(desc) || room != null) {
+      if (writer.shouldEncodeElementDefault(desc, 2) || room != null) {
          writer.encodeNullableSerializableElement(desc, 2, Room$$serializer.INSTANCE, room);
       }
-      if (writer.shouldEncodeDefaults(desc) || version != null) {
+      if (writer.shouldEncodeElementDefault(desc, 3) || version != null) {
          writer.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, version);
       }
-      if (writer.shouldEncodeDefaults(desc) || realVersion != null) {
+      if (writer.shouldEncodeElementDefault(desc, 4) || realVersion != null) {
          writer.encodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, realVersion);
       }
       // features are only written when they differ from the default set
-      if (writer.shouldEncodeDefaults(desc) || !Objects2.areEqual(features, new ClientFeatureSet(4095, false, false, false))) {
+      if (writer.shouldEncodeElementDefault(desc, 5) || !Intrinsics.areEqual(features, new ClientFeatureSet(4095, false, false, false))) {
          writer.encodeSerializableElement(desc, 5, ClientFeatureSetSerializer.INSTANCE, features);
       }
-      if (writer.shouldEncodeDefaults(desc) || motd != null) {
+      if (writer.shouldEncodeElementDefault(desc, 6) || motd != null) {
          writer.encodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, motd);
       }
       writer.endStructure(desc);
    }
 
    @Override
-   public Serializer[] typeParametersSerializers() {
-      return CoreUtils.emptyArray;
+   public KSerializer[] typeParametersSerializers() {
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
    }
 
    @Override

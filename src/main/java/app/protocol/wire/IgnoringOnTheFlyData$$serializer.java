@@ -1,26 +1,25 @@
 package app.protocol.wire;
 
-import unnamed.Decoder3;
-import unnamed.DataStoreFactory;
-import unnamed.Encoder;
-import unnamed.ErrorHandler;
-import app.protocol.wire.IgnoringOnTheFlyData;
-import unnamed.IntSerializer;
-import unnamed.MediaReader;
-import unnamed.MediaWriter;
-import unnamed.NestedSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Serializable;
-import unnamed.Serializer;
-import unnamed.SerialDescriptor;
-import unnamed.CoreUtils;
+import unnamed.IgnoringOnTheFlyData;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Singleton serializer for IgnoringOnTheFlyData, with two nullable Integer elements: server at
  * index 0 and client at index 1.
  */
-@Serializable
-public final class IgnoringOnTheFlyData$$serializer implements NestedSerializer {
+@Deprecated
+public final class IgnoringOnTheFlyData$$serializer implements GeneratedSerializer {
    public static final int $stable = 0;
    public static final IgnoringOnTheFlyData$$serializer INSTANCE;
    private static final SerialDescriptor descriptor;
@@ -40,15 +39,15 @@ public final class IgnoringOnTheFlyData$$serializer implements NestedSerializer 
    }
 
    @Override
-   public final Serializer[] childSerializers() {
+   public final KSerializer[] childSerializers() {
       IntSerializer integer = IntSerializer.INSTANCE;
-      return new Serializer[]{DataStoreFactory.nullable(integer), DataStoreFactory.nullable(integer)};
+      return new KSerializer[]{BuiltinSerializersKt.getNullable(integer), BuiltinSerializersKt.getNullable(integer)};
    }
 
    @Override
-   public final IgnoringOnTheFlyData deserialize(Decoder3 decoder) {
+   public final IgnoringOnTheFlyData deserialize(Decoder decoder) {
       SerialDescriptor desc = this.getDescriptor();
-      MediaReader reader = decoder.beginStructure(desc);
+      CompositeDecoder reader = decoder.beginStructure(desc);
       boolean decoding = true;
       int seen = 0;
       // Boxed Integers keep null distinct from 0, so an absent element is never read as zero.
@@ -58,18 +57,17 @@ public final class IgnoringOnTheFlyData$$serializer implements NestedSerializer 
       // seen gets bit 1 for server and bit 2 for client, so both present gives 3. Any index other
       // than -1, 0 or 1 is reported and returns null.
       while(decoding) {
-         int index = reader.getSampleCount(desc);
+         int index = reader.decodeElementIndex(desc);
          if(index != -1) {
             if(index != 0) {
                if(index != 1) {
-                  ErrorHandler.unknownIndex(index);
-                  return null;
+                  throw new UnknownFieldException(index);
                }
 
-               client = (Integer)reader.readValue(desc, 1, IntSerializer.INSTANCE, client);
+               client = (Integer)reader.decodeNullableSerializableElement(desc, 1, IntSerializer.INSTANCE, client);
                seen |= 2;
             } else {
-               server = (Integer)reader.readValue(desc, 0, IntSerializer.INSTANCE, server);
+               server = (Integer)reader.decodeNullableSerializableElement(desc, 0, IntSerializer.INSTANCE, server);
                seen |= 1;
             }
          } else {
@@ -77,7 +75,7 @@ public final class IgnoringOnTheFlyData$$serializer implements NestedSerializer 
          }
       }
 
-      reader.reset(desc);
+      reader.endStructure(desc);
       return new IgnoringOnTheFlyData(seen, server, client);
    }
 
@@ -90,20 +88,20 @@ public final class IgnoringOnTheFlyData$$serializer implements NestedSerializer 
       Integer client = value.client;
       Integer server = value.server;
       SerialDescriptor desc = this.getDescriptor();
-      MediaWriter writer = encoder.beginStructure(desc);
+      CompositeEncoder writer = encoder.beginStructure(desc);
       // A null counter is left out unless defaults are encoded. A value of 0 is still written.
-      if (writer.shouldEncodeDefaults(desc) || server != null) {
+      if (writer.shouldEncodeElementDefault(desc, 0) || server != null) {
          writer.encodeNullableSerializableElement(desc, 0, IntSerializer.INSTANCE, server);
       }
-      if (writer.shouldEncodeDefaults(desc) || client != null) {
+      if (writer.shouldEncodeElementDefault(desc, 1) || client != null) {
          writer.encodeNullableSerializableElement(desc, 1, IntSerializer.INSTANCE, client);
       }
       writer.endStructure(desc);
    }
 
    @Override
-   public Serializer[] typeParametersSerializers() {
-      return CoreUtils.emptyArray;
+   public KSerializer[] typeParametersSerializers() {
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
    }
 
    @Override

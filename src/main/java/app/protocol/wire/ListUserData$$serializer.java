@@ -1,23 +1,22 @@
 package app.protocol.wire;
 
-import unnamed.BooleanSerializer;
-import unnamed.BuiltinSerializersKt;
 import unnamed.ClientFeatureSet;
 import unnamed.ClientFeatureSetSerializer;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.Decoder;
-import unnamed.Deprecated;
-import unnamed.DoubleSerializer;
-import unnamed.Encoder;
 import unnamed.FileData;
-import unnamed.GeneratedSerializer;
-import unnamed.KSerializer;
 import unnamed.ListUserData;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.PluginHelperInterfacesKt;
-import unnamed.SerialDescriptor;
-import unnamed.SerializerErrors;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.UnknownFieldException;
 
 @Deprecated
 public final class ListUserData$$serializer implements GeneratedSerializer {
@@ -84,8 +83,7 @@ public final class ListUserData$$serializer implements GeneratedSerializer {
                     if (index != 4) {
                         // Any index outside 0 to 4 is reported as an unknown field, and no object
                         // is built.
-                        SerializerErrors.unknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
                     features = (ClientFeatureSet) composite.decodeNullableSerializableElement(descriptor, 4, ClientFeatureSetSerializer.INSTANCE, features);
                     mask |= 16;
@@ -109,21 +107,21 @@ public final class ListUserData$$serializer implements GeneratedSerializer {
         CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
         // A field is written when the format asks for defaults or when it differs from its
         // default, which is null for the nullable fields.
-        if (composite.shouldEncodeElementDefault(serialDescriptor) || listUserData.position != null) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || listUserData.position != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 0, DoubleSerializer.INSTANCE, listUserData.position);
         }
-        if (composite.shouldEncodeElementDefault(serialDescriptor) || listUserData.isReady != null) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || listUserData.isReady != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 1, BooleanSerializer.INSTANCE, listUserData.isReady);
         }
-        if (composite.shouldEncodeElementDefault(serialDescriptor) || listUserData.file != null) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || listUserData.file != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 2, FileData$$serializer.INSTANCE, listUserData.file);
         }
         // false counts as the default for controller, so false is left out unless defaults are
         // requested.
-        if (composite.shouldEncodeElementDefault(serialDescriptor) || listUserData.controller) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || listUserData.controller) {
             composite.encodeBooleanElement(serialDescriptor, 3, listUserData.controller);
         }
-        if (composite.shouldEncodeElementDefault(serialDescriptor) || listUserData.features != null) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 4) || listUserData.features != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 4, ClientFeatureSetSerializer.INSTANCE, listUserData.features);
         }
         composite.endStructure(serialDescriptor);

@@ -2,21 +2,20 @@ package app.protocol.wire;
 
 import java.util.List;
 
-import unnamed.BuiltinSerializersKt;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.Decoder;
-import unnamed.Deprecated;
-import unnamed.Encoder;
-import unnamed.GeneratedSerializer;
-import unnamed.KSerializer;
-import unnamed.Lazy;
 import unnamed.PlaylistChangeData;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.PluginHelperInterfacesKt;
-import unnamed.SerialDescriptor;
-import unnamed.SerializerErrors;
-import unnamed.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlin.Lazy;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.StringSerializer;
 
 @Deprecated
 public final class PlaylistChangeData$$serializer implements GeneratedSerializer {
@@ -64,8 +63,7 @@ public final class PlaylistChangeData$$serializer implements GeneratedSerializer
                     user = (String) composite.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, user);
                     mask |= 1;
                 } else if (index != 1) {
-                    SerializerErrors.unknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 } else {
                     // Files are decoded with the list serializer from slot 1, with the earlier
                     // value passed along in case the key repeats.
@@ -91,10 +89,10 @@ public final class PlaylistChangeData$$serializer implements GeneratedSerializer
         CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
         Lazy[] serializers = PlaylistChangeData.lazySerializers;
         // Each field is skipped while it is null, unless the format asks for defaults.
-        if (composite.shouldEncodeElementDefault(serialDescriptor) || playlistChangeData.user != null) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || playlistChangeData.user != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, playlistChangeData.user);
         }
-        if (composite.shouldEncodeElementDefault(serialDescriptor) || playlistChangeData.files != null) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || playlistChangeData.files != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 1, (KSerializer) serializers[1].getValue(), playlistChangeData.files);
         }
         composite.endStructure(serialDescriptor);

@@ -1,20 +1,19 @@
 package app.protocol.wire;
 
-import unnamed.BuiltinSerializersKt;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.Decoder;
-import unnamed.Deprecated;
-import unnamed.Encoder;
-import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
-import unnamed.KSerializer;
 import unnamed.PlaylistIndexData;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.PluginHelperInterfacesKt;
-import unnamed.SerialDescriptor;
-import unnamed.SerializerErrors;
-import unnamed.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.StringSerializer;
 
 @Deprecated
 public final class PlaylistIndexData$$serializer implements GeneratedSerializer {
@@ -59,8 +58,7 @@ public final class PlaylistIndexData$$serializer implements GeneratedSerializer 
                     user = (String) composite.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, user);
                     mask |= 1;
                 } else if (index != 1) {
-                    SerializerErrors.unknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 } else {
                     // For example, input with both fields gives mask 1 | 2 = 3, and input with
                     // only index gives mask 2.
@@ -85,10 +83,10 @@ public final class PlaylistIndexData$$serializer implements GeneratedSerializer 
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
         // Each field is skipped while it is null, unless the format asks for defaults.
-        if (composite.shouldEncodeElementDefault(serialDescriptor) || playlistIndexData.user != null) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || playlistIndexData.user != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, playlistIndexData.user);
         }
-        if (composite.shouldEncodeElementDefault(serialDescriptor) || playlistIndexData.index != null) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || playlistIndexData.index != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 1, IntSerializer.INSTANCE, playlistIndexData.index);
         }
         composite.endStructure(serialDescriptor);

@@ -1,21 +1,20 @@
 package app.protocol.wire;
 
-import unnamed.BooleanSerializer;
-import unnamed.BuiltinSerializersKt;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.Decoder;
-import unnamed.Deprecated;
-import unnamed.DoubleSerializer;
-import unnamed.Encoder;
-import unnamed.GeneratedSerializer;
-import unnamed.KSerializer;
 import unnamed.PlaystateData;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.PluginHelperInterfacesKt;
-import unnamed.SerialDescriptor;
-import unnamed.SerializerErrors;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.StringSerializer;
 
 @Deprecated
 public final class PlaystateData$$serializer implements GeneratedSerializer {
@@ -69,8 +68,7 @@ public final class PlaystateData$$serializer implements GeneratedSerializer {
                     setBy = (String) composite.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, setBy);
                     mask |= 4;
                 } else if (index != 3) {
-                    SerializerErrors.unknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 } else {
                     // For example, input with only doSeek and paused gives mask 1 | 8 = 9, leaving
                     // position and setBy null.
@@ -96,16 +94,16 @@ public final class PlaystateData$$serializer implements GeneratedSerializer {
         CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
         // An element is written when it is non-null or when the format asks for defaults.
         // Otherwise a null field is left out entirely.
-        if (composite.shouldEncodeElementDefault(serialDescriptor) || playstateData.doSeek != null) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || playstateData.doSeek != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 0, BooleanSerializer.INSTANCE, playstateData.doSeek);
         }
-        if (composite.shouldEncodeElementDefault(serialDescriptor) || playstateData.position != null) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || playstateData.position != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 1, DoubleSerializer.INSTANCE, playstateData.position);
         }
-        if (composite.shouldEncodeElementDefault(serialDescriptor) || playstateData.setBy != null) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || playstateData.setBy != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, playstateData.setBy);
         }
-        if (composite.shouldEncodeElementDefault(serialDescriptor) || playstateData.paused != null) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || playstateData.paused != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 3, BooleanSerializer.INSTANCE, playstateData.paused);
         }
         composite.endStructure(serialDescriptor);

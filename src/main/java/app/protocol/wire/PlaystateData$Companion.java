@@ -1,7 +1,7 @@
 package app.protocol.wire;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.serialization.KSerializer;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.KSerializer;
 
 public final class PlaystateData$Companion {
     public PlaystateData$Companion(DefaultConstructorMarker marker) {

@@ -1,28 +1,27 @@
 package app.protocol.wire;
 
-import unnamed.BooleanSerializer;
-import unnamed.CoreUtils;
-import unnamed.DataStoreFactory;
-import unnamed.Decoder3;
-import unnamed.DescriptorBuilder;
-import unnamed.Encoder;
-import unnamed.ErrorHandler;
-import unnamed.FieldWriter;
-import unnamed.GeneratedSerializable;
-import unnamed.MediaReader;
-import unnamed.NestedSerializer;
 import unnamed.ReadyData;
-import unnamed.SerialDescriptor;
-import unnamed.Serializer;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Singleton serializer for ReadyData's four nullable fields. Indices 0–3 must line up across the
  * descriptor, childSerializers, deserialize and serialize, so reordering one means reordering all
  * four.
  */
-@GeneratedSerializable
-public final class ReadyData$$serializer implements NestedSerializer {
+@Deprecated
+public final class ReadyData$$serializer implements GeneratedSerializer {
     public static final ReadyData$$serializer INSTANCE;
     public static final int $stable = 0;
     private static final SerialDescriptor descriptor;
@@ -35,7 +34,7 @@ public final class ReadyData$$serializer implements NestedSerializer {
         INSTANCE = instance;
         // INSTANCE is set first because the builder is given the instance. The 4 must equal the
         // number of addElement calls.
-        DescriptorBuilder builder = new DescriptorBuilder("app.protocol.wire.ReadyData", instance, 4);
+        PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("app.protocol.wire.ReadyData", instance, 4);
         builder.addElement("username", true);
         builder.addElement("isReady", true);
         builder.addElement("manuallyInitiated", true);
@@ -50,18 +49,18 @@ public final class ReadyData$$serializer implements NestedSerializer {
     }
 
     @Override
-    public final Serializer[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
         // The entries follow element order (username, isReady, manuallyInitiated, setBy), and each
         // is wrapped as nullable.
-        return new Serializer[]{DataStoreFactory.nullable(stringSerializer), DataStoreFactory.nullable(booleanSerializer), DataStoreFactory.nullable(booleanSerializer), DataStoreFactory.nullable(stringSerializer)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(booleanSerializer), BuiltinSerializersKt.getNullable(booleanSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override
-    public final ReadyData deserialize(Decoder3 decoder) {
+    public final ReadyData deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        MediaReader reader = decoder.startReading(serialDescriptor);
+        CompositeDecoder reader = decoder.beginStructure(serialDescriptor);
         int seenFields = 0;
         String username = null;
         Boolean isReady = null;
@@ -70,7 +69,7 @@ public final class ReadyData$$serializer implements NestedSerializer {
         boolean decoding = true;
         while (decoding) {
             // The returned value is the index of the next field to read, and -1 ends the loop.
-            int index = reader.getSampleCount(serialDescriptor);
+            int index = reader.decodeElementIndex(serialDescriptor);
             switch (index) {
                 case -1:
                     decoding = false;
@@ -78,57 +77,56 @@ public final class ReadyData$$serializer implements NestedSerializer {
                 case 0:
                     // The current value is passed in, so a repeated index hands the earlier value
                     // back to the reader.
-                    username = (String) reader.readValue(serialDescriptor, 0, StringSerializer.INSTANCE, username);
+                    username = (String) reader.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, username);
                     // Bit i marks index i as seen. Reading only username and setBy gives 1 | 8 =
                     // 9.
                     seenFields |= 1;
                     break;
                 case 1:
-                    isReady = (Boolean) reader.readValue(serialDescriptor, 1, BooleanSerializer.INSTANCE, isReady);
+                    isReady = (Boolean) reader.decodeNullableSerializableElement(serialDescriptor, 1, BooleanSerializer.INSTANCE, isReady);
                     seenFields |= 2;
                     break;
                 case 2:
-                    manuallyInitiated = (Boolean) reader.readValue(serialDescriptor, 2, BooleanSerializer.INSTANCE, manuallyInitiated);
+                    manuallyInitiated = (Boolean) reader.decodeNullableSerializableElement(serialDescriptor, 2, BooleanSerializer.INSTANCE, manuallyInitiated);
                     seenFields |= 4;
                     break;
                 case 3:
-                    setBy = (String) reader.readValue(serialDescriptor, 3, StringSerializer.INSTANCE, setBy);
+                    setBy = (String) reader.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, setBy);
                     seenFields |= 8;
                     break;
                 default:
                     // If unknownIndex returns, the result is null and reset is skipped.
-                    ErrorHandler.unknownIndex(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
         // This is reached only after -1, before the object is built.
-        reader.reset(serialDescriptor);
+        reader.endStructure(serialDescriptor);
         return new ReadyData(seenFields, username, isReady, manuallyInitiated, setBy);
     }
 
     public final void serialize(Encoder encoder, ReadyData self) {
         SerialDescriptor serialDescriptor = descriptor;
-        FieldWriter writer = encoder.startWriting(serialDescriptor);
+        CompositeEncoder writer = encoder.beginStructure(serialDescriptor);
         // A null field is left out unless shouldEncode is true. Non-null fields are always
         // written.
-        if (writer.shouldEncode(serialDescriptor) || self.username != null) {
-            writer.writeNullable(serialDescriptor, 0, StringSerializer.INSTANCE, self.username);
+        if (writer.shouldEncodeElementDefault(serialDescriptor, 0) || self.username != null) {
+            writer.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, self.username);
         }
-        if (writer.shouldEncode(serialDescriptor) || self.isReady != null) {
-            writer.writeNullable(serialDescriptor, 1, BooleanSerializer.INSTANCE, self.isReady);
+        if (writer.shouldEncodeElementDefault(serialDescriptor, 1) || self.isReady != null) {
+            writer.encodeNullableSerializableElement(serialDescriptor, 1, BooleanSerializer.INSTANCE, self.isReady);
         }
-        if (writer.shouldEncode(serialDescriptor) || self.manuallyInitiated != null) {
-            writer.writeNullable(serialDescriptor, 2, BooleanSerializer.INSTANCE, self.manuallyInitiated);
+        if (writer.shouldEncodeElementDefault(serialDescriptor, 2) || self.manuallyInitiated != null) {
+            writer.encodeNullableSerializableElement(serialDescriptor, 2, BooleanSerializer.INSTANCE, self.manuallyInitiated);
         }
-        if (writer.shouldEncode(serialDescriptor) || self.setBy != null) {
-            writer.writeNullable(serialDescriptor, 3, StringSerializer.INSTANCE, self.setBy);
+        if (writer.shouldEncodeElementDefault(serialDescriptor, 3) || self.setBy != null) {
+            writer.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, self.setBy);
         }
-        writer.finish(serialDescriptor);
+        writer.endStructure(serialDescriptor);
     }
 
     @Override
-    public Serializer[] typeParametersSerializers() {
-        return CoreUtils.EMPTY_SERIALIZERS;
+    public KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override

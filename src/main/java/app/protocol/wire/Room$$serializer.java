@@ -1,25 +1,23 @@
 package app.protocol.wire;
 
-import unnamed.CoreUtils;
-import unnamed.Decoder3;
-import unnamed.DescriptorBuilder;
-import unnamed.Encoder;
-import unnamed.ErrorHandler;
-import unnamed.FieldWriter;
-import unnamed.GeneratedSerializable;
-import unnamed.MediaReader;
-import unnamed.NestedSerializer;
-import unnamed.Room;
-import unnamed.SerialDescriptor;
-import unnamed.Serializer;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
- * Serializer for Room's single field name. It is the only element in these serializers added with
+ * KSerializer for Room's single field name. It is the only element in these serializers added with
  * false, and serialize writes it with no null check.
  */
-@GeneratedSerializable
-public final class Room$$serializer implements NestedSerializer {
+@Deprecated
+public final class Room$$serializer implements GeneratedSerializer {
     public static final Room$$serializer INSTANCE;
     public static final int $stable = 0;
 
@@ -29,31 +27,30 @@ public final class Room$$serializer implements NestedSerializer {
     }
 
     @Override
-    public final Room deserialize(Decoder3 decoder) {
+    public final Room deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        MediaReader reader = decoder.startReading(serialDescriptor);
+        CompositeDecoder reader = decoder.beginStructure(serialDescriptor);
         int seenFields = 0;
         String name = null;
         boolean decoding = true;
         while (decoding) {
-            int index = reader.getSampleCount(serialDescriptor);
+            int index = reader.decodeElementIndex(serialDescriptor);
             switch (index) {
                 case -1:
                     decoding = false;
                     break;
                 case 0:
-                    name = reader.readString(serialDescriptor, 0);
+                    name = reader.decodeStringElement(serialDescriptor, 0);
                     // With one field, plain assignment equals |= 1. The mask is 1 once name is
                     // read, and 0 otherwise.
                     seenFields = 1;
                     break;
                 default:
-                    ErrorHandler.unknownIndex(index);
+                    throw new UnknownFieldException(index);
                     // If unknownIndex returns, the result is null and reset is not reached.
-                    return null;
             }
         }
-        reader.reset(serialDescriptor);
+        reader.endStructure(serialDescriptor);
         return new Room(seenFields, name);
     }
 
@@ -64,11 +61,11 @@ public final class Room$$serializer implements NestedSerializer {
 
     public final void serialize(Encoder encoder, Room self) {
         SerialDescriptor serialDescriptor = descriptor;
-        FieldWriter writer = encoder.startWriting(serialDescriptor);
+        CompositeEncoder writer = encoder.beginStructure(serialDescriptor);
         // Written unconditionally, unlike the nullable fields that the other serializers skip when
         // null.
-        writer.writeString(serialDescriptor, 0, self.name);
-        writer.finish(serialDescriptor);
+        writer.encodeStringElement(serialDescriptor, 0, self.name);
+        writer.endStructure(serialDescriptor);
     }
 
     @Override
@@ -77,19 +74,19 @@ public final class Room$$serializer implements NestedSerializer {
     }
 
     @Override
-    public final Serializer[] childSerializers() {
-        return new Serializer[]{StringSerializer.INSTANCE};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{StringSerializer.INSTANCE};
     }
 
     @Override
-    public Serializer[] typeParametersSerializers() {
-        return CoreUtils.EMPTY_SERIALIZERS;
+    public KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     static {
         Room$$serializer instance = new Room$$serializer();
         INSTANCE = instance;
-        DescriptorBuilder builder = new DescriptorBuilder("app.protocol.wire.Room", instance, 1);
+        PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("app.protocol.wire.Room", instance, 1);
         builder.addElement("name", false);
         descriptor = builder;
     }

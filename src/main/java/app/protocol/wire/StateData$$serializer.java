@@ -1,28 +1,27 @@
 package app.protocol.wire;
 
-import unnamed.CoreUtils;
-import unnamed.DataStoreFactory;
-import unnamed.Decoder3;
-import unnamed.DescriptorBuilder;
-import unnamed.Encoder;
-import unnamed.ErrorHandler;
-import unnamed.FieldWriter;
-import unnamed.GeneratedSerializable;
 import unnamed.IgnoringOnTheFlyData;
-import unnamed.MediaReader;
-import unnamed.NestedSerializer;
 import unnamed.PingData;
 import unnamed.PlaystateData;
-import unnamed.SerialDescriptor;
-import unnamed.Serializer;
-import app.protocol.wire.StateData;
+import unnamed.StateData;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
 
 /**
- * Serializer for StateData. Each of its three nullable fields is a nested object handled by that
+ * KSerializer for StateData. Each of its three nullable fields is a nested object handled by that
  * type's own serializer singleton, at indices 0–2 shared with the descriptor and childSerializers.
  */
-@GeneratedSerializable
-public final class StateData$$serializer implements NestedSerializer {
+@Deprecated
+public final class StateData$$serializer implements GeneratedSerializer {
     public static final StateData$$serializer INSTANCE;
     public static final int $stable = 0;
     private static final SerialDescriptor descriptor;
@@ -35,7 +34,7 @@ public final class StateData$$serializer implements NestedSerializer {
         INSTANCE = instance;
         // The instance is created before the builder, which receives it. The 3 must match the
         // addElement calls.
-        DescriptorBuilder builder = new DescriptorBuilder("app.protocol.wire.StateData", instance, 3);
+        PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("app.protocol.wire.StateData", instance, 3);
         builder.addElement("playstate", true);
         builder.addElement("ping", true);
         builder.addElement("ignoringOnTheFly", true);
@@ -49,14 +48,14 @@ public final class StateData$$serializer implements NestedSerializer {
     }
 
     @Override
-    public final Serializer[] childSerializers() {
-        return new Serializer[]{DataStoreFactory.nullable(PlaystateData$$serializer.INSTANCE), DataStoreFactory.nullable(PingData$$serializer.INSTANCE), DataStoreFactory.nullable(IgnoringOnTheFlyData$$serializer.INSTANCE)};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(PlaystateData$$serializer.INSTANCE), BuiltinSerializersKt.getNullable(PingData$$serializer.INSTANCE), BuiltinSerializersKt.getNullable(IgnoringOnTheFlyData$$serializer.INSTANCE)};
     }
 
     @Override
-    public final StateData deserialize(Decoder3 decoder) {
+    public final StateData deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        MediaReader reader = decoder.startReading(serialDescriptor);
+        CompositeDecoder reader = decoder.beginStructure(serialDescriptor);
         int seenFields = 0;
         PlaystateData playstate = null;
         PingData ping = null;
@@ -64,7 +63,7 @@ public final class StateData$$serializer implements NestedSerializer {
         boolean decoding = true;
         while (decoding) {
             // Gives the index of the next field to read; -1 ends the loop.
-            int index = reader.getSampleCount(serialDescriptor);
+            int index = reader.decodeElementIndex(serialDescriptor);
             switch (index) {
                 case -1:
                     decoding = false;
@@ -72,49 +71,48 @@ public final class StateData$$serializer implements NestedSerializer {
                 case 0:
                     // Passing the earlier value hands it to the nested serializer if the same
                     // index appears again.
-                    playstate = (PlaystateData) reader.readValue(serialDescriptor, 0, PlaystateData$$serializer.INSTANCE, playstate);
+                    playstate = (PlaystateData) reader.decodeNullableSerializableElement(serialDescriptor, 0, PlaystateData$$serializer.INSTANCE, playstate);
                     // Bits 1, 2 and 4 mark indices 0–2. Only ping present gives 2, and all three
                     // give 7.
                     seenFields |= 1;
                     break;
                 case 1:
-                    ping = (PingData) reader.readValue(serialDescriptor, 1, PingData$$serializer.INSTANCE, ping);
+                    ping = (PingData) reader.decodeNullableSerializableElement(serialDescriptor, 1, PingData$$serializer.INSTANCE, ping);
                     seenFields |= 2;
                     break;
                 case 2:
-                    ignoringOnTheFly = (IgnoringOnTheFlyData) reader.readValue(serialDescriptor, 2, IgnoringOnTheFlyData$$serializer.INSTANCE, ignoringOnTheFly);
+                    ignoringOnTheFly = (IgnoringOnTheFlyData) reader.decodeNullableSerializableElement(serialDescriptor, 2, IgnoringOnTheFlyData$$serializer.INSTANCE, ignoringOnTheFly);
                     seenFields |= 4;
                     break;
                 default:
                     // If unknownIndex returns, the result is null and reset is not reached.
-                    ErrorHandler.unknownIndex(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
-        reader.reset(serialDescriptor);
+        reader.endStructure(serialDescriptor);
         return new StateData(seenFields, playstate, ping, ignoringOnTheFly);
     }
 
     public final void serialize(Encoder encoder, StateData self) {
         SerialDescriptor serialDescriptor = descriptor;
-        FieldWriter writer = encoder.startWriting(serialDescriptor);
+        CompositeEncoder writer = encoder.beginStructure(serialDescriptor);
         // Null fields are omitted unless shouldEncode says to write them. Non-null fields are
         // always written.
-        if (writer.shouldEncode(serialDescriptor) || self.playstate != null) {
-            writer.writeNullable(serialDescriptor, 0, PlaystateData$$serializer.INSTANCE, self.playstate);
+        if (writer.shouldEncodeElementDefault(serialDescriptor, 0) || self.playstate != null) {
+            writer.encodeNullableSerializableElement(serialDescriptor, 0, PlaystateData$$serializer.INSTANCE, self.playstate);
         }
-        if (writer.shouldEncode(serialDescriptor) || self.ping != null) {
-            writer.writeNullable(serialDescriptor, 1, PingData$$serializer.INSTANCE, self.ping);
+        if (writer.shouldEncodeElementDefault(serialDescriptor, 1) || self.ping != null) {
+            writer.encodeNullableSerializableElement(serialDescriptor, 1, PingData$$serializer.INSTANCE, self.ping);
         }
-        if (writer.shouldEncode(serialDescriptor) || self.ignoringOnTheFly != null) {
-            writer.writeNullable(serialDescriptor, 2, IgnoringOnTheFlyData$$serializer.INSTANCE, self.ignoringOnTheFly);
+        if (writer.shouldEncodeElementDefault(serialDescriptor, 2) || self.ignoringOnTheFly != null) {
+            writer.encodeNullableSerializableElement(serialDescriptor, 2, IgnoringOnTheFlyData$$serializer.INSTANCE, self.ignoringOnTheFly);
         }
-        writer.finish(serialDescriptor);
+        writer.endStructure(serialDescriptor);
     }
 
     @Override
-    public Serializer[] typeParametersSerializers() {
-        return CoreUtils.EMPTY_SERIALIZERS;
+    public KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override

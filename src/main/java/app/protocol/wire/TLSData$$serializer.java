@@ -1,25 +1,24 @@
 package app.protocol.wire;
 
-import unnamed.CoreUtils;
-import unnamed.DataStoreFactory;
-import unnamed.Decoder3;
-import unnamed.DescriptorBuilder;
-import unnamed.Encoder;
-import unnamed.ErrorHandler;
-import unnamed.FieldWriter;
-import unnamed.GeneratedSerializable;
-import unnamed.MediaReader;
-import unnamed.NestedSerializer;
-import unnamed.SerialDescriptor;
-import unnamed.Serializer;
-import unnamed.StringSerializer;
 import unnamed.TLSData;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
- * Serializer for TLSData's single nullable string field, startTLS.
+ * KSerializer for TLSData's single nullable string field, startTLS.
  */
-@GeneratedSerializable
-public final class TLSData$$serializer implements NestedSerializer {
+@Deprecated
+public final class TLSData$$serializer implements GeneratedSerializer {
     public static final TLSData$$serializer INSTANCE;
     public static final int $stable = 0;
 
@@ -29,31 +28,30 @@ public final class TLSData$$serializer implements NestedSerializer {
     }
 
     @Override
-    public final TLSData deserialize(Decoder3 decoder) {
+    public final TLSData deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        MediaReader reader = decoder.startReading(serialDescriptor);
+        CompositeDecoder reader = decoder.beginStructure(serialDescriptor);
         int seenFields = 0;
         String startTLS = null;
         boolean decoding = true;
         while (decoding) {
-            int index = reader.getSampleCount(serialDescriptor);
+            int index = reader.decodeElementIndex(serialDescriptor);
             switch (index) {
                 case -1:
                     decoding = false;
                     break;
                 case 0:
-                    startTLS = (String) reader.readValue(serialDescriptor, 0, StringSerializer.INSTANCE, startTLS);
+                    startTLS = (String) reader.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, startTLS);
                     // With one field, assignment is the same as |= 1. The mask is 1 if startTLS
                     // appeared in the input, and 0 otherwise.
                     seenFields = 1;
                     break;
                 default:
-                    ErrorHandler.unknownIndex(index);
+                    throw new UnknownFieldException(index);
                     // If unknownIndex returns, the result is null and reset is skipped.
-                    return null;
             }
         }
-        reader.reset(serialDescriptor);
+        reader.endStructure(serialDescriptor);
         return new TLSData(seenFields, startTLS);
     }
 
@@ -64,12 +62,12 @@ public final class TLSData$$serializer implements NestedSerializer {
 
     public final void serialize(Encoder encoder, TLSData self) {
         SerialDescriptor serialDescriptor = descriptor;
-        FieldWriter writer = encoder.startWriting(serialDescriptor);
+        CompositeEncoder writer = encoder.beginStructure(serialDescriptor);
         // A null startTLS is left out unless shouldEncode holds.
-        if (writer.shouldEncode(serialDescriptor) || self.startTLS != null) {
-            writer.writeNullable(serialDescriptor, 0, StringSerializer.INSTANCE, self.startTLS);
+        if (writer.shouldEncodeElementDefault(serialDescriptor, 0) || self.startTLS != null) {
+            writer.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, self.startTLS);
         }
-        writer.finish(serialDescriptor);
+        writer.endStructure(serialDescriptor);
     }
 
     @Override
@@ -78,14 +76,14 @@ public final class TLSData$$serializer implements NestedSerializer {
     }
 
     @Override
-    public final Serializer[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // Wrapped as nullable, unlike Room's plain required string.
-        return new Serializer[]{DataStoreFactory.nullable(StringSerializer.INSTANCE)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
 
     @Override
-    public Serializer[] typeParametersSerializers() {
-        return CoreUtils.EMPTY_SERIALIZERS;
+    public KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     static {
@@ -93,7 +91,7 @@ public final class TLSData$$serializer implements NestedSerializer {
         INSTANCE = instance;
         // The instance is created first because the builder takes it. The 1 matches the single
         // addElement call.
-        DescriptorBuilder builder = new DescriptorBuilder("app.protocol.wire.TLSData", instance, 1);
+        PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("app.protocol.wire.TLSData", instance, 1);
         builder.addElement("startTLS", true);
         descriptor = builder;
     }

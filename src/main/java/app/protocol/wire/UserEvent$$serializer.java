@@ -1,31 +1,30 @@
 package app.protocol.wire;
 
-import kotlinx.serialization.json.b;
+import kotlinx.serialization.json.JsonElement;
 
 import unnamed.ClientFeatureSet;
 import unnamed.ClientFeatureSetSerializer;
-import unnamed.CoreUtils;
-import unnamed.DataStoreFactory;
-import unnamed.Decoder3;
-import unnamed.DescriptorBuilder;
-import unnamed.Encoder;
-import unnamed.ErrorHandler;
-import unnamed.FieldWriter;
-import unnamed.GeneratedSerializable;
-import unnamed.JsonElementSerializer;
-import unnamed.MediaReader;
-import unnamed.NestedSerializer;
-import unnamed.SerialDescriptor;
-import unnamed.Serializer;
-import unnamed.StringSerializer;
-import app.protocol.wire.UserEvent;
+import unnamed.UserEvent;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.json.JsonElementSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
- * Serializer for UserEvent's four nullable fields. Indices 0–3 (joined, left, version, features)
+ * KSerializer for UserEvent's four nullable fields. Indices 0–3 (joined, left, version, features)
  * line up across the descriptor, childSerializers, deserialize and serialize.
  */
-@GeneratedSerializable
-public final class UserEvent$$serializer implements NestedSerializer {
+@Deprecated
+public final class UserEvent$$serializer implements GeneratedSerializer {
     public static final UserEvent$$serializer INSTANCE;
     public static final int $stable = 0;
 
@@ -35,50 +34,49 @@ public final class UserEvent$$serializer implements NestedSerializer {
     }
 
     @Override
-    public final UserEvent deserialize(Decoder3 decoder) {
+    public final UserEvent deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        MediaReader reader = decoder.startReading(serialDescriptor);
+        CompositeDecoder reader = decoder.beginStructure(serialDescriptor);
         int seenFields = 0;
-        // joined and left are held as b and read with JsonElementSerializer rather than a
+        // joined and left are held as JsonElement and read with JsonElementSerializer rather than a
         // field-specific serializer.
-        b joined = null;
-        b left = null;
+        JsonElement joined = null;
+        JsonElement left = null;
         String version = null;
         ClientFeatureSet features = null;
         boolean decoding = true;
         while (decoding) {
             // Gives the index of the next field to read; -1 ends the loop.
-            int index = reader.getSampleCount(serialDescriptor);
+            int index = reader.decodeElementIndex(serialDescriptor);
             switch (index) {
                 case -1:
                     decoding = false;
                     break;
                 case 0:
-                    joined = (b) reader.readValue(serialDescriptor, 0, JsonElementSerializer.INSTANCE, joined);
+                    joined = (JsonElement) reader.decodeNullableSerializableElement(serialDescriptor, 0, JsonElementSerializer.INSTANCE, joined);
                     // Bits 1, 2, 4 and 8 mark indices 0–3. joined plus features gives 1 | 8 = 9.
                     seenFields |= 1;
                     break;
                 case 1:
-                    left = (b) reader.readValue(serialDescriptor, 1, JsonElementSerializer.INSTANCE, left);
+                    left = (JsonElement) reader.decodeNullableSerializableElement(serialDescriptor, 1, JsonElementSerializer.INSTANCE, left);
                     seenFields |= 2;
                     break;
                 case 2:
-                    version = (String) reader.readValue(serialDescriptor, 2, StringSerializer.INSTANCE, version);
+                    version = (String) reader.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, version);
                     seenFields |= 4;
                     break;
                 case 3:
                     // ClientFeatureSetSerializer is also used in serialize and childSerializers,
                     // so changing one means changing all three.
-                    features = (ClientFeatureSet) reader.readValue(serialDescriptor, 3, ClientFeatureSetSerializer.INSTANCE, features);
+                    features = (ClientFeatureSet) reader.decodeNullableSerializableElement(serialDescriptor, 3, ClientFeatureSetSerializer.INSTANCE, features);
                     seenFields |= 8;
                     break;
                 default:
                     // If unknownIndex returns, the result is null and reset is skipped.
-                    ErrorHandler.unknownIndex(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
-        reader.reset(serialDescriptor);
+        reader.endStructure(serialDescriptor);
         return new UserEvent(seenFields, joined, left, version, features);
     }
 
@@ -89,21 +87,21 @@ public final class UserEvent$$serializer implements NestedSerializer {
 
     public final void serialize(Encoder encoder, UserEvent self) {
         SerialDescriptor serialDescriptor = descriptor;
-        FieldWriter writer = encoder.startWriting(serialDescriptor);
+        CompositeEncoder writer = encoder.beginStructure(serialDescriptor);
         // A null field is omitted unless shouldEncode is true. Non-null fields are always written.
-        if (writer.shouldEncode(serialDescriptor) || self.joined != null) {
-            writer.writeNullable(serialDescriptor, 0, JsonElementSerializer.INSTANCE, self.joined);
+        if (writer.shouldEncodeElementDefault(serialDescriptor, 0) || self.joined != null) {
+            writer.encodeNullableSerializableElement(serialDescriptor, 0, JsonElementSerializer.INSTANCE, self.joined);
         }
-        if (writer.shouldEncode(serialDescriptor) || self.left != null) {
-            writer.writeNullable(serialDescriptor, 1, JsonElementSerializer.INSTANCE, self.left);
+        if (writer.shouldEncodeElementDefault(serialDescriptor, 1) || self.left != null) {
+            writer.encodeNullableSerializableElement(serialDescriptor, 1, JsonElementSerializer.INSTANCE, self.left);
         }
-        if (writer.shouldEncode(serialDescriptor) || self.version != null) {
-            writer.writeNullable(serialDescriptor, 2, StringSerializer.INSTANCE, self.version);
+        if (writer.shouldEncodeElementDefault(serialDescriptor, 2) || self.version != null) {
+            writer.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, self.version);
         }
-        if (writer.shouldEncode(serialDescriptor) || self.features != null) {
-            writer.writeNullable(serialDescriptor, 3, ClientFeatureSetSerializer.INSTANCE, self.features);
+        if (writer.shouldEncodeElementDefault(serialDescriptor, 3) || self.features != null) {
+            writer.encodeNullableSerializableElement(serialDescriptor, 3, ClientFeatureSetSerializer.INSTANCE, self.features);
         }
-        writer.finish(serialDescriptor);
+        writer.endStructure(serialDescriptor);
     }
 
     @Override
@@ -112,15 +110,15 @@ public final class UserEvent$$serializer implements NestedSerializer {
     }
 
     @Override
-    public final Serializer[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         JsonElementSerializer jsonElementSerializer = JsonElementSerializer.INSTANCE;
         // The same JSON element serializer instance serves both joined and left.
-        return new Serializer[]{DataStoreFactory.nullable(jsonElementSerializer), DataStoreFactory.nullable(jsonElementSerializer), DataStoreFactory.nullable(StringSerializer.INSTANCE), DataStoreFactory.nullable(ClientFeatureSetSerializer.INSTANCE)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(jsonElementSerializer), BuiltinSerializersKt.getNullable(jsonElementSerializer), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(ClientFeatureSetSerializer.INSTANCE)};
     }
 
     @Override
-    public Serializer[] typeParametersSerializers() {
-        return CoreUtils.EMPTY_SERIALIZERS;
+    public KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     static {
@@ -128,7 +126,7 @@ public final class UserEvent$$serializer implements NestedSerializer {
         INSTANCE = instance;
         // The instance is set first because the builder takes it. The 4 matches the addElement
         // calls.
-        DescriptorBuilder builder = new DescriptorBuilder("app.protocol.wire.UserEvent", instance, 4);
+        PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("app.protocol.wire.UserEvent", instance, 4);
         builder.addElement("joined", true);
         builder.addElement("left", true);
         builder.addElement("version", true);

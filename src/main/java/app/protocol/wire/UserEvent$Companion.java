@@ -1,7 +1,7 @@
 package app.protocol.wire;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.serialization.KSerializer;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.Serializer;
 
 public final class UserEvent$Companion {
     private UserEvent$Companion() {
@@ -10,7 +10,7 @@ public final class UserEvent$Companion {
     /**
      * Returns the shared singleton, never a new serializer instance.
      */
-    public final Serializer serializer() {
+    public final KSerializer serializer() {
         return UserEvent$$serializer.INSTANCE;
     }
 

@@ -1,28 +1,26 @@
 package app.protocol.wire;
 
-import unnamed.CompositeEncoder;
-import unnamed.CoreUtils;
-import unnamed.DataStoreFactory;
-import unnamed.Decoder3;
-import unnamed.DescriptorBuilder;
-import unnamed.Encoder;
-import unnamed.ErrorHandler;
 import unnamed.FileData;
-import unnamed.MediaReader;
-import unnamed.NestedSerializer;
-import unnamed.Room;
-import unnamed.SerialDescriptor;
-import unnamed.Serializer;
-import unnamed.Synthesized;
 import unnamed.UserEvent;
 import unnamed.UserSetData;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
 
 /**
- * Serializer for UserSetData with three nullable elements: room, file and event. INSTANCE is
+ * KSerializer for UserSetData with three nullable elements: room, file and event. INSTANCE is
  * shared, and the private constructor keeps it the only one.
  */
-@Synthesized
-public final class UserSetData$$serializer implements NestedSerializer {
+@Deprecated
+public final class UserSetData$$serializer implements GeneratedSerializer {
     public static final int $stable = 0;
 
     public static final UserSetData$$serializer INSTANCE = new UserSetData$$serializer();
@@ -36,7 +34,7 @@ public final class UserSetData$$serializer implements NestedSerializer {
         // The order of the addElement calls fixes indices 0 to 2. decodeElementIndex returns these
         // indices and the encode calls use them, so moving an element shifts both its index and
         // its seenMask bit.
-        DescriptorBuilder builder = new DescriptorBuilder("app.protocol.wire.UserSetData", INSTANCE, 3);
+        PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("app.protocol.wire.UserSetData", INSTANCE, 3);
         builder.addElement("room", true);
         builder.addElement("file", true);
         builder.addElement("event", true);
@@ -44,24 +42,24 @@ public final class UserSetData$$serializer implements NestedSerializer {
     }
 
     @Override
-    public final Serializer[] childSerializers() {
-        // Entries line up with the element indices. Each is wrapped in DataStoreFactory.nullable
+    public final KSerializer[] childSerializers() {
+        // Entries line up with the element indices. Each is wrapped in BuiltinSerializersKt.nullable
         // to match the nullable encode and decode calls below.
-        return new Serializer[]{
-                DataStoreFactory.nullable(Room$$serializer.INSTANCE),
-                DataStoreFactory.nullable(FileData$$serializer.INSTANCE),
-                DataStoreFactory.nullable(UserEvent$$serializer.INSTANCE)
+        return new KSerializer[]{
+                BuiltinSerializersKt.getNullable(Room$$serializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(FileData$$serializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(UserEvent$$serializer.INSTANCE)
         };
     }
 
     @Override
-    public final UserSetData deserialize(Decoder3 decoder) {
+    public final UserSetData deserialize(Decoder decoder) {
         Room room = null;
         FileData file = null;
         UserEvent event = null;
 
         SerialDescriptor desc = descriptor;
-        MediaReader reader = decoder.beginStructure(desc);
+        CompositeDecoder reader = decoder.beginStructure(desc);
         int running = 1;
 
         // Bit n is set once element n has been read.
@@ -84,10 +82,9 @@ public final class UserSetData$$serializer implements NestedSerializer {
                     seenMask |= 2;
                 } else {
                     if (index != 2) {
-                        // Any index other than 0, 1 or 2 goes to ErrorHandler.throwUnknownIndex,
+                        // Any index other than 0, 1 or 2 goes to UnknownFieldException.throwUnknownIndex,
                         // and no UserSetData is built.
-                        ErrorHandler.throwUnknownIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
 
                     event = (UserEvent) reader.decodeNullableSerializableElement(desc, 2,
@@ -104,8 +101,8 @@ public final class UserSetData$$serializer implements NestedSerializer {
     }
 
     @Override
-    public Serializer[] typeParametersSerializers() {
-        return CoreUtils.emptyArray;
+    public KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
@@ -117,15 +114,15 @@ public final class UserSetData$$serializer implements NestedSerializer {
         SerialDescriptor desc = descriptor;
         CompositeEncoder out = encoder.beginStructure(desc);
         // Null elements are written only when the format asks for defaults.
-        if (out.shouldEncodeElementDefault(desc) || value.room != null) {
+        if (out.shouldEncodeElementDefault(desc, 0) || value.room != null) {
             out.encodeNullableSerializableElement(desc, 0, Room$$serializer.INSTANCE, value.room);
         }
 
-        if (out.shouldEncodeElementDefault(desc) || value.file != null) {
+        if (out.shouldEncodeElementDefault(desc, 1) || value.file != null) {
             out.encodeNullableSerializableElement(desc, 1, FileData$$serializer.INSTANCE, value.file);
         }
 
-        if (out.shouldEncodeElementDefault(desc) || value.event != null) {
+        if (out.shouldEncodeElementDefault(desc, 2) || value.event != null) {
             out.encodeNullableSerializableElement(desc, 2, UserEvent$$serializer.INSTANCE, value.event);
         }
 

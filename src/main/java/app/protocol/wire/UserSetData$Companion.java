@@ -1,7 +1,7 @@
 package app.protocol.wire;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.serialization.KSerializer;
 
-import unnamed.ConstructorMarker;
-import unnamed.Serializer;
 
 public final class UserSetData$Companion {
     private UserSetData$Companion() {
@@ -10,11 +10,11 @@ public final class UserSetData$Companion {
     /**
      * Always returns the one shared INSTANCE; no new serializer is made.
      */
-    public final Serializer serializer() {
+    public final KSerializer serializer() {
         return UserSetData$$serializer.INSTANCE;
     }
 
-    public UserSetData$Companion(ConstructorMarker $constructor_marker) {
+    public UserSetData$Companion(DefaultConstructorMarker $constructor_marker) {
         this();
     }
 }

@@ -1,0 +1,20 @@
+package app.protocol.wire;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.serialization.KSerializer;
+
+/**
+ * Returns the shared serializer. The marker constructor only delegates to the private one.
+ */
+public final class PingData$Companion {
+    private PingData$Companion() {
+    }
+
+    public PingData$Companion(DefaultConstructorMarker marker) {
+        this();
+    }
+
+    public final KSerializer serializer() {
+        return PingData$$serializer.INSTANCE;
+    }
+}
