@@ -1,6 +1,8 @@
 package unnamed;
 
 import app.subtitles.OpenSubtitlesDownloadResponse$Companion;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
 @Serializable
 public final class OpenSubtitlesDownloadResponse {
@@ -56,29 +58,25 @@ public final class OpenSubtitlesDownloadResponse {
             return true;
         }
         return (other instanceof OpenSubtitlesDownloadResponse)
-                && Objects2.equal(this.link, ((OpenSubtitlesDownloadResponse) other).link)
-                && Objects2.equal(this.fileName, ((OpenSubtitlesDownloadResponse) other).fileName)
+                && Intrinsics.areEqual(this.link, ((OpenSubtitlesDownloadResponse) other).link)
+                && Intrinsics.areEqual(this.fileName, ((OpenSubtitlesDownloadResponse) other).fileName)
                 && this.requests == ((OpenSubtitlesDownloadResponse) other).requests
                 && this.remaining == ((OpenSubtitlesDownloadResponse) other).remaining
-                && Objects2.equal(this.message, ((OpenSubtitlesDownloadResponse) other).message)
-                && Objects2.equal(this.resetTime, ((OpenSubtitlesDownloadResponse) other).resetTime);
+                && Intrinsics.areEqual(this.message, ((OpenSubtitlesDownloadResponse) other).message)
+                && Intrinsics.areEqual(this.resetTime, ((OpenSubtitlesDownloadResponse) other).resetTime);
     }
 
     @Override
     public final int hashCode() {
         // Fields are combined with multiplier 31 in the same order equals compares them, so equal
         // responses hash alike.
-        int hash = PathMath.hashCombineString(this.link.hashCode() * 31, 31, this.fileName);
-        hash = StringUtils.hashCombineInt(this.requests, hash, 31);
-        hash = PathMath.hashCombineString(StringUtils.hashCombineInt(this.remaining, hash, 31), 31, this.message);
-        return this.resetTime.hashCode() + hash;
+        return ((((this.link.hashCode() * 31 + this.fileName.hashCode()) * 31 + this.requests) * 31 + this.remaining) * 31
+                + this.message.hashCode()) * 31 + this.resetTime.hashCode();
     }
 
     @Override
     public final String toString() {
-        StringBuilder sb = StringUtils.buildString(
-                "OpenSubtitlesDownloadResponse(link=", this.link, ", fileName=", this.fileName, ", requests=");
-        PathMath.appendFour(sb, this.requests, ", remaining=", this.remaining, ", message=");
-        return StringUtils.finishString(sb, this.message, ", resetTime=", this.resetTime, ")");
+        return "OpenSubtitlesDownloadResponse(link=" + this.link + ", fileName=" + this.fileName + ", requests=" + this.requests
+                + ", remaining=" + this.remaining + ", message=" + this.message + ", resetTime=" + this.resetTime + ")";
     }
 }

@@ -127,7 +127,7 @@ public final class RecentJoin$$serializer implements GeneratedSerializer {
         compositeEncoder.encodeStringElement(descriptor, 0, user);
         compositeEncoder.encodeStringElement(descriptor, 1, recentJoin.room);
         compositeEncoder.encodeStringElement(descriptor, 2, recentJoin.ip);
-        compositeEncoder.s(3, recentJoin.port, descriptor);
+        compositeEncoder.encodeIntElement(descriptor, 3, recentJoin.port);
         // hasPassword is written when y returns true for the descriptor or when the value is true.
         // Otherwise a false value is left out.
         if (compositeEncoder.shouldEncodeElementDefault(descriptor, 4) || hasPassword) {

@@ -118,13 +118,13 @@ public final class PellevexFormat$$serializer implements GeneratedSerializer {
             compositeEncoder.encodeStringElement(descriptor, 0, url);
         }
         if (compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || width != 0) {
-            compositeEncoder.s(1, width, descriptor);
+            compositeEncoder.encodeIntElement(descriptor, 1, width);
         }
         if (compositeEncoder.shouldEncodeElementDefault(descriptor, 2) || height != 0) {
-            compositeEncoder.s(2, height, descriptor);
+            compositeEncoder.encodeIntElement(descriptor, 2, height);
         }
         if (compositeEncoder.shouldEncodeElementDefault(descriptor, 3) || size != 0) {
-            compositeEncoder.s(3, size, descriptor);
+            compositeEncoder.encodeIntElement(descriptor, 3, size);
         }
         compositeEncoder.endStructure(descriptor);
     }

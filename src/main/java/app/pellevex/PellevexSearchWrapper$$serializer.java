@@ -63,10 +63,10 @@ public final class PellevexSearchWrapper$$serializer implements GeneratedSeriali
         // currentPage is skipped only when it is 1, while perPage is skipped when it is 0. The two
         // checks use different defaults.
         if (output.shouldEncodeElementDefault(descriptor, 1) || currentPage != 1) {
-            output.s(1, currentPage, descriptor);
+            output.encodeIntElement(descriptor, 1, currentPage);
         }
         if (output.shouldEncodeElementDefault(descriptor, 2) || perPage != 0) {
-            output.s(2, perPage, descriptor);
+            output.encodeIntElement(descriptor, 2, perPage);
         }
         if (output.shouldEncodeElementDefault(descriptor, 3) || hasNext) {
             output.encodeBooleanElement(descriptor, 3, hasNext);

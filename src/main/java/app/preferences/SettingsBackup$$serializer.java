@@ -48,8 +48,8 @@ public final class SettingsBackup$$serializer implements GeneratedSerializer {
         // the values serializer from this slot.
         Lazy[] serializers = SettingsBackup.serializers;
         // Optional elements are written only when they differ from their defaults
-        if (writer.shouldEncodeElementDefault(descriptor) || version != 1) {
-            writer.encodeIntElement(0, version, descriptor);
+        if (writer.shouldEncodeElementDefault(descriptor, 0) || version != 1) {
+            writer.encodeIntElement(descriptor, 0, version);
         }
         // For example, with defaults not forced, app "Synkplay" writes nothing for index 1, while
         // "Other" writes it.

@@ -193,10 +193,8 @@ public final class OpenSubtitlesAttributes$$serializer implements GeneratedSeria
             out.encodeStringElement(desc, 2, value.release);
         }
 
-        if (out.shouldEncodeElementDefault(desc) || value.downloadCount != 0) {
-            // encodeIntElement takes index, value, then descriptor, an order unlike the string and
-            // boolean calls.
-            out.encodeIntElement(3, value.downloadCount, desc);
+        if (out.shouldEncodeElementDefault(desc, 3) || value.downloadCount != 0) {
+            out.encodeIntElement(desc, 3, value.downloadCount);
         }
 
         // The five flags are left out when false, so a false flag is written only when the format
@@ -223,10 +221,8 @@ public final class OpenSubtitlesAttributes$$serializer implements GeneratedSeria
 
         // Double.compare treats -0.0 and NaN as different from 0.0, so both are still written.
         // Only positive zero is skipped.
-        if (out.shouldEncodeElementDefault(desc) || Double.compare(value.fps, 0.0D) != 0) {
-            // selectElement comes first so that the double which follows is tied to element 9.
-            out.selectElement(desc, 9);
-            out.encodeDouble(value.fps);
+        if (out.shouldEncodeElementDefault(desc, 9) || Double.compare(value.fps, 0.0D) != 0) {
+            out.encodeDoubleElement(desc, 9, value.fps);
         }
 
         // files is left out only when it equals EmptyList.INSTANCE and the format does not ask for

@@ -85,7 +85,7 @@ public final class OpenSubtitlesDownloadRequest$$serializer implements Generated
         SerialDescriptor desc = descriptor;
         CompositeEncoder out = encoder.beginStructure(desc);
         // file_id is written every time, with no default check, even when it is 0.
-        out.encodeIntElement(0, value.fileId, desc);
+        out.encodeIntElement(desc, 0, value.fileId);
         out.endStructure(desc);
     }
 

@@ -1,6 +1,6 @@
 package app.subtitles;
 
-import app.subtitles.OpenSubtitlesDownloadResponse;
+import unnamed.OpenSubtitlesDownloadResponse;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.encoding.Decoder;
@@ -138,13 +138,12 @@ public final class OpenSubtitlesDownloadResponse$$serializer implements Generate
 
         // requests and remaining are left out at 0, so a count of 0 is written only when the
         // format asks for defaults.
-        if (out.shouldEncodeElementDefault(desc) || value.requests != 0) {
-            // encodeIntElement takes index, value, then descriptor, unlike the string calls.
-            out.encodeIntElement(2, value.requests, desc);
+        if (out.shouldEncodeElementDefault(desc, 2) || value.requests != 0) {
+            out.encodeIntElement(desc, 2, value.requests);
         }
 
-        if (out.shouldEncodeElementDefault(desc) || value.remaining != 0) {
-            out.encodeIntElement(3, value.remaining, desc);
+        if (out.shouldEncodeElementDefault(desc, 3) || value.remaining != 0) {
+            out.encodeIntElement(desc, 3, value.remaining);
         }
 
         if (out.shouldEncodeElementDefault(desc, 4) || !Intrinsics.areEqual(value.message, "")) {

@@ -104,15 +104,14 @@ public final class OpenSubtitlesFile$$serializer implements GeneratedSerializer 
         int cdNumber = value.cdNumber;
         int fileId = value.fileId;
         // Elements equal to their defaults are written only when the format asks for them.
-        if (out.shouldEncodeElementDefault(desc) || fileId != 0) {
-            // encodeIntElement takes index, value, then descriptor, unlike encodeStringElement.
-            out.encodeIntElement(0, fileId, desc);
+        if (out.shouldEncodeElementDefault(desc, 0) || fileId != 0) {
+            out.encodeIntElement(desc, 0, fileId);
         }
 
         // cd_number is skipped at 1, not 0. A cdNumber of 0 is always written, while a cdNumber of
         // 1 is written only when the format asks for defaults.
-        if (out.shouldEncodeElementDefault(desc) || cdNumber != 1) {
-            out.encodeIntElement(1, cdNumber, desc);
+        if (out.shouldEncodeElementDefault(desc, 1) || cdNumber != 1) {
+            out.encodeIntElement(desc, 1, cdNumber);
         }
 
         if (out.shouldEncodeElementDefault(desc, 2) || !Intrinsics.areEqual(fileName, "")) {

@@ -91,7 +91,7 @@ public final class OpenSubtitlesItem$$serializer implements GeneratedSerializer 
     CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
     // An element is written only when defaults are encoded or its value differs from the default.
     // That default is null for id and type.
-    boolean bool = compositeEncoder.shouldEncodeElementDefault(serialDescriptor);
+    boolean bool = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0);
     boolean bool1 = false;
     boolean bool2 = bool;
     boolean b = true;
@@ -99,7 +99,7 @@ public final class OpenSubtitlesItem$$serializer implements GeneratedSerializer 
       bool2 = true; 
     if (bool2)
       compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, value.id); 
-    bool2 = compositeEncoder.shouldEncodeElementDefault(serialDescriptor);
+    bool2 = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1);
     bool = b;
     if (!bool2)
       if (value.type != null) {
@@ -109,7 +109,7 @@ public final class OpenSubtitlesItem$$serializer implements GeneratedSerializer 
       }  
     if (bool)
       compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, value.type); 
-    bool2 = compositeEncoder.shouldEncodeElementDefault(serialDescriptor);
+    bool2 = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2);
     bool = bool1;
     if (!bool2)
       if (!Intrinsics.areEqual(value.attributes, new OpenSubtitlesAttributes())) {

@@ -98,20 +98,20 @@ public final class OpenSubtitlesSearchResponse$$serializer implements GeneratedS
     SerialDescriptor serialDescriptor = descriptor;
     CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
     Lazy[] arrayOfLazy = OpenSubtitlesSearchResponse.childSerializers;
-    boolean bool1 = compositeEncoder.shouldEncodeElementDefault(serialDescriptor);
+    boolean bool1 = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0);
     boolean bool2 = true;
     // Defaults are 0 for both totals, 1 for page and EmptyList.INSTANCE for data. For example,
     // page 1 with zero totals and empty data writes no elements unless defaults are encoded.
     if (bool1 || value.totalCount != 0)
-      compositeEncoder.encodeIntElement(0, value.totalCount, serialDescriptor); 
-    bool1 = compositeEncoder.shouldEncodeElementDefault(serialDescriptor);
+      compositeEncoder.encodeIntElement(serialDescriptor, 0, value.totalCount); 
+    bool1 = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1);
     boolean bool = false;
     if (bool1 || value.totalPages != 0)
-      compositeEncoder.encodeIntElement(1, value.totalPages, serialDescriptor); 
-    bool1 = compositeEncoder.shouldEncodeElementDefault(serialDescriptor);
+      compositeEncoder.encodeIntElement(serialDescriptor, 1, value.totalPages); 
+    bool1 = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2);
     if (bool1 || value.page != 1)
-      compositeEncoder.encodeIntElement(2, value.page, serialDescriptor); 
-    bool1 = compositeEncoder.shouldEncodeElementDefault(serialDescriptor);
+      compositeEncoder.encodeIntElement(serialDescriptor, 2, value.page); 
+    bool1 = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3);
     // data is compared by equality with EmptyList.INSTANCE, and a list equal to it is left out.
     if (bool1 || !Intrinsics.areEqual(value.data, EmptyList.INSTANCE))
       bool = bool2; 
