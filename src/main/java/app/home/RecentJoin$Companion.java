@@ -1,7 +1,8 @@
 package app.home;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.serialization.KSerializer;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.Serializer;
 
 public final class RecentJoin$Companion {
     public RecentJoin$Companion(DefaultConstructorMarker marker) {
@@ -11,7 +12,7 @@ public final class RecentJoin$Companion {
     /**
      * Always returns the single shared RecentJoin$$serializer instance.
      */
-    public final Serializer serializer() {
+    public final KSerializer serializer() {
         return RecentJoin$$serializer.INSTANCE;
     }
 

@@ -1,7 +1,8 @@
 package app.pellevex;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.serialization.KSerializer;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.Serializer;
 
 public final class PellevexFormat$Companion {
     public PellevexFormat$Companion(DefaultConstructorMarker marker) {
@@ -11,7 +12,7 @@ public final class PellevexFormat$Companion {
     /**
      * Always returns the single shared PellevexFormat$$serializer instance.
      */
-    public final Serializer serializer() {
+    public final KSerializer serializer() {
         return PellevexFormat$$serializer.INSTANCE;
     }
 

@@ -1,7 +1,8 @@
 package app.pellevex;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.serialization.KSerializer;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.KSerializer;
 
 public final class PellevexSearchWrapper$Companion {
     

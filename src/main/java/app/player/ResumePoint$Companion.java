@@ -1,7 +1,8 @@
 package app.player;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.serialization.KSerializer;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.Serializer;
 
 public final class ResumePoint$Companion {
     // Synthetic constructor used by the outer class
@@ -14,7 +15,7 @@ public final class ResumePoint$Companion {
     /**
      * Always returns the same shared instance; no serializer is created per call.
      */
-    public final Serializer serializer() {
+    public final KSerializer serializer() {
         return ResumePoint$$serializer.INSTANCE;
     }
 }

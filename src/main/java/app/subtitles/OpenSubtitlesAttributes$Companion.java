@@ -1,7 +1,8 @@
 package app.subtitles;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.serialization.KSerializer;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.Serializer;
 
 public final class OpenSubtitlesAttributes$Companion {
     private OpenSubtitlesAttributes$Companion() {
@@ -10,7 +11,7 @@ public final class OpenSubtitlesAttributes$Companion {
     /**
      * Always returns the one shared INSTANCE; no new serializer is created.
      */
-    public final Serializer serializer() {
+    public final KSerializer serializer() {
         return OpenSubtitlesAttributes$$serializer.INSTANCE;
     }
 

@@ -1,7 +1,8 @@
 package app.subtitles;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.serialization.KSerializer;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.Serializer;
 
 public final class OpenSubtitlesFile$Companion {
     private OpenSubtitlesFile$Companion() {
@@ -10,7 +11,7 @@ public final class OpenSubtitlesFile$Companion {
     /**
      * Always returns the one shared INSTANCE; no new serializer is created.
      */
-    public final Serializer serializer() {
+    public final KSerializer serializer() {
         return OpenSubtitlesFile$$serializer.INSTANCE;
     }
 

@@ -1,7 +1,8 @@
 package app.uicomponents;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.serialization.KSerializer;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.Serializer;
 
 public final class DroppedMedia$Link$Companion {
    private DroppedMedia$Link$Companion() {
@@ -14,7 +15,7 @@ public final class DroppedMedia$Link$Companion {
       this();
    }
 
-   public final Serializer serializer() {
+   public final KSerializer serializer() {
       return DroppedMedia$Link$$serializer.INSTANCE;
    }
 }

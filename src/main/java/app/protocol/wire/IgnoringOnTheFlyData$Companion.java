@@ -1,7 +1,8 @@
 package app.protocol.wire;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.serialization.KSerializer;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.Serializer;
 
 /**
  * Returns the shared serializer. The marker constructor only delegates to the private constructor.
@@ -14,7 +15,7 @@ public final class IgnoringOnTheFlyData$Companion {
       this();
    }
 
-   public final Serializer serializer() {
+   public final KSerializer serializer() {
       return IgnoringOnTheFlyData$$serializer.INSTANCE;
    }
 }
