@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Holds every argument of one LabeledLine call so the call can be repeated through invoke with the
  * same values.
@@ -49,7 +51,7 @@ public final class ActionInvoker implements Function2 {
     */
    @Override
    public final Object invoke(Object scope, Object changed) {
-      ComposeScope composer = (ComposeScope)scope;
+      Composer composer = (Composer)scope;
       ((Integer)changed).getClass();
       // The lowest bit of flags is forced on before interleaving. mask is interleaved unchanged.
       int updatedFlags = FlagUtils.interleaveBits(this.flags | 1);

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.graphics.Paint;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import app.room.RoomViewmodel;
 
 import java.util.ArrayList;
@@ -20,7 +22,7 @@ public final class ActionLambda implements Callback4<Object, Object> {
     public final Object second;
     public final Object fourth;
 
-    public ActionLambda(final MutableState az, final CoroutineScope b, final LazyState tk, final RoomViewmodel viewmodel, final MutableState az2) {
+    public ActionLambda(final MutableState az, final CoroutineScope b, final State tk, final RoomViewmodel viewmodel, final MutableState az2) {
         this.caseId = 3;
         this.fifth = az;
         this.first = b;
@@ -241,7 +243,7 @@ public final class ActionLambda implements Callback4<Object, Object> {
                 else {
                     MathUtils.I((CoroutineScope)first, null, null, new ToggleTask(b3, null, (byte)1), 3);
                     if (b3) {
-                        DecoderFactory.j((MutableState) fourth, (LazyState) second, (RoomViewmodel) third);
+                        DecoderFactory.j((MutableState) fourth, (State) second, (RoomViewmodel) third);
                     }
                 }
                 return a;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ActionLambda2 implements Function2 {
     public final ExtraKey target;
     public final String message;
@@ -10,7 +12,7 @@ public final class ActionLambda2 implements Function2 {
     
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        final ComposeScope composeScope = (ComposeScope)o;
+        final Composer composeScope = (Composer)o;
         ((Integer)o2).getClass();
         // Bit 1 is always set in flags before interleaveBits. The second argument is only
         // type-checked.

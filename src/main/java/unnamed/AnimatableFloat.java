@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class AnimatableFloat implements FloatState {
     public boolean finished;
     public boolean restartPending;
@@ -7,7 +9,7 @@ public final class AnimatableFloat implements FloatState {
     public final ComposableHost host;
     public Float initialValue;
     public Float targetValue;
-    public final MutableState2 state;
+    public final MutableState state;
     public TargetAnimation animation;
 
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Captures the arguments for one of two composable calls. $id is set by whichever constructor ran:
  * 0 for AnimatedProgress, 1 for AnimatedContainer.
@@ -42,14 +44,14 @@ public final class AnimatedLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.$id) {
             case 0:
-                ComposeScope composeScope = (ComposeScope) obj;
+                Composer composeScope = (Composer) obj;
                 ((Number) obj2).intValue();
                 // Sets the low bit of changed before interleaveBits. For example, changed 6 is
                 // passed as 7.
                 SharedUtils.AnimatedProgress((Visualizer) this.target, this.style, this.palette, this.scheduler, this.modifier, this.callback, this.config, this.options, this.count, this.fraction, this.flags, composeScope, CommonUtils.interleaveBits(this.changed | 1));
                 return Unit.INSTANCE;
             default:
-                ComposeScope composeScope2 = (ComposeScope) obj;
+                Composer composeScope2 = (Composer) obj;
                 ((Number) obj2).intValue();
                 // Count goes before modifier here to match AnimatedContainer's parameter order,
                 // unlike the $id 0 call.

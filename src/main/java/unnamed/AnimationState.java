@@ -1,7 +1,10 @@
 package unnamed;
 
-public final class AnimationState implements ReadableState {
-    public final MutableState2 valueState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+
+public final class AnimationState implements State {
+    public final MutableState valueState;
     public MotionVector velocityVector;
     public final AnimationState2 converter;
     public boolean isRunning;

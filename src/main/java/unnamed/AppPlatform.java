@@ -10,6 +10,10 @@ import android.view.WindowInsets;
 import android.view.WindowInsetsController;
 import android.view.accessibility.AccessibilityManager;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.net.Inet4Address;
@@ -58,16 +62,16 @@ public abstract class AppPlatform {
      * Bits 1..3 of $dirty carry the change state of isVisible: 4 means changed, 2 means unchanged,
      * and caller flags from $changed are OR'd in.
      */
-    public static final void applySystemBarsEffect(boolean isVisible, ComposeScope $composer, int $changed) {
-        ComposerRuntime composer = (ComposerRuntime) $composer;
+    public static final void applySystemBarsEffect(boolean isVisible, Composer $composer, int $changed) {
+        ComposerImpl composer = (ComposerImpl) $composer;
         composer.startRestartGroup(470380435);
-        int $dirty = (composer.changedBoolean(isVisible) ? 4 : 2) | $changed;
-        if (composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
+        int $dirty = (composer.changed(isVisible) ? 4 : 2) | $changed;
+        if (composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
             int marker = ComposeConstants.marker;
             View view = (View) composer.consume(AndroidLocals.localView);
             boolean viewChanged = composer.changedInstance(view);
             Object barsAction = composer.rememberedValue();
-            ComposerCompanion companion = ComposeScope.Companion;
+            Composer.Companion companion = Composer.Companion;
             // The bars action is rebuilt only when the View instance changes or nothing is
             // remembered yet.
             if (viewChanged || barsAction == companion.getEmpty()) {
@@ -99,11 +103,11 @@ public abstract class AppPlatform {
             composer.skipToGroupEnd();
         }
 
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // The restart block captures the same isVisible and $changed, so a restart reruns this
             // function with those arguments.
-            restartScope.updateBlock = new DispatchLambda(isVisible, $changed, (byte) 2);
+            restartScope.updateScope(new DispatchLambda(isVisible, $changed, (byte) 2));
         }
     }
 
@@ -120,11 +124,11 @@ public abstract class AppPlatform {
         }
     }
 
-    public static final void backPressEffect(ComposeScope $composer, int $changed) {
-        ComposerRuntime composer = (ComposerRuntime) $composer;
+    public static final void backPressEffect(Composer $composer, int $changed) {
+        ComposerImpl composer = (ComposerImpl) $composer;
         composer.startRestartGroup(1481070077);
         // This function has no value parameters, so it may skip only when $changed is 0.
-        if (composer.shouldExecute($changed & 1, $changed != 0)) {
+        if (composer.shouldExecute($changed != 0, $changed & 1)) {
             int marker = ComposeConstants.marker;
             Object local = composer.consume(SharedFactoryHolder.sharedFactory);
             SharedFactory factory;
@@ -135,7 +139,7 @@ public abstract class AppPlatform {
             }
             boolean factoryChanged = composer.changedInstance(factory);
             Object effect = composer.rememberedValue();
-            if (factoryChanged || effect == ComposeScope.Companion.getEmpty()) {
+            if (factoryChanged || effect == Composer.Companion.getEmpty()) {
                 effect = new MediaQueryCoroutine(factory, null, (byte) 7);
                 composer.updateRememberedValue(effect);
             }
@@ -146,9 +150,9 @@ public abstract class AppPlatform {
             composer.skipToGroupEnd();
         }
 
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new LocalizedTextFactory($changed, (byte) 17);
+            restartScope.updateScope(new LocalizedTextFactory($changed, (byte) 17));
         }
     }
 
@@ -363,7 +367,7 @@ public abstract class AppPlatform {
     }
 
     public static final Disposable2 observeAccessibilityState(AccessibilityManager manager,
-            ObservableState isAccessibilityEnabled, PositionEvent onStateChange) {
+            State isAccessibilityEnabled, PositionEvent onStateChange) {
         // With no manager, nothing is registered and a result is returned straight away.
         if (manager == null) {
             return new PositionResult((byte) 2);

@@ -8,6 +8,7 @@ import android.net.Uri;
 import android.provider.MediaStore;
 import android.util.Log;
 
+import androidx.compose.runtime.MutableState;
 import java.lang.ref.WeakReference;
 import java.util.List;
 import java.util.Objects;
@@ -172,7 +173,7 @@ public final class BackgroundWork extends ArityContinuation implements TwoArgBlo
                         c = lazyNamedValue.value;
                     }
                     final boolean booleanValue = ((Boolean) c).booleanValue();
-                    final MutableState2 mutableState2 = frameState.isEnabled;
+                    final MutableState mutableState2 = frameState.isEnabled;
                     // The supported rates are snapshotted only on the change from enabled to
                     // disabled. This must run before isEnabled is overwritten below.
                     if (((Boolean) mutableState2.getValue()).booleanValue() && !booleanValue) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.RenderEffect;
 
+import androidx.compose.runtime.Composer;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
@@ -351,7 +352,7 @@ public abstract class BasePlayer implements PlayerControls, ValueConverter {
 
     public void addSourceIfEmpty(int i, Object identity, SourceInfo value, Object obj2) {
         // Adds a frame only when identity equals the empty scope value.
-        if (Objects.areEqual(identity, ComposeScope.Companion.getEmpty())) {
+        if (Objects.areEqual(identity, Composer.Companion.getEmpty())) {
             addSource(i, value, null);
         }
     }

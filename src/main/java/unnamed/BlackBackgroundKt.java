@@ -1,9 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+
 public abstract class BlackBackgroundKt {
     public static final long BLACK_COLOR = Color2.Companion.getBlack_0d7_KjU();
 
-    public static final ContextHandle blackBackground(ComposeScope scope) {
+    public static final ContextHandle blackBackground(Composer scope) {
         int marker = ComposeRuntimeInfo.marker;
         CompositionKey graphicsKey = DensityKeys.graphicsContext;
         ComposerImpl composer = (ComposerImpl) scope;
@@ -11,7 +14,7 @@ public abstract class BlackBackgroundKt {
         // The holder is remembered on first composition, so recompositions reuse the same handle
         // instead of building a new one.
         Object objR = composer.rememberedValue();
-        if (objR == ComposeScope.Companion.getEmpty()) {
+        if (objR == Composer.Companion.getEmpty()) {
             GraphicsContextHolder holder = new GraphicsContextHolder(graphicsContext);
             composer.updateRememberedValue(holder);
             objR = holder;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class BoundLambda implements BiCallback {
     public final byte kind;
     public final Object receiver;
@@ -32,7 +34,7 @@ public final class BoundLambda implements BiCallback {
         switch (kind) {
             case 0: {
                 PainterSource source = (PainterSource) receiver;
-                ComposeScope scope = (ComposeScope) p1;
+                Composer scope = (Composer) p1;
                 ((Integer) p2).getClass();
                 // Sets bit 0 of count before it is passed on as the change flags.
                 int changed = ChangedFlags.update(count | 1);
@@ -41,7 +43,7 @@ public final class BoundLambda implements BiCallback {
             }
             default: {
                 VectorImage image = (VectorImage) receiver;
-                ComposeScope scope = (ComposeScope) p1;
+                Composer scope = (Composer) p1;
                 ((Integer) p2).getClass();
                 int changed = ChangedFlags.update(count | 1);
                 ComposeNodes.icon(image, this.name, this.modifier, this.offset, scope, changed, this.flags);

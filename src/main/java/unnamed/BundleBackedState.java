@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import java.util.Map;
 
 /**
@@ -51,12 +54,12 @@ public final class BundleBackedState implements CacheKeyFactory {
         }
         // 147 masks the three low "same" bits plus bit 0. The body is skipped only when all three
         // parameters are known unchanged and bit 0 is clear.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             int constant = ComposeConstants.constant;
             // Grouping by savedStateKey gives each key its own remembered BundleValue.
             composerImpl.startReusableGroup(savedStateKey);
             Object rememberedValue = composerImpl.rememberedValue();
-            ComposerCompanion composerCompanion = Composer.Companion;
+            Composer.Companion composerCompanion = Composer.Companion;
             if (rememberedValue == composerCompanion.getEmpty()) {
                 SwitchingFunction validator = this.keyValidator;
                 // Keys whose type fails the validator cannot be stored in a Bundle, so the call
@@ -93,7 +96,7 @@ public final class BundleBackedState implements CacheKeyFactory {
                 composerImpl.reusingGroup = -1;
                 composerImpl.reusing = false;
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 public final class CaretMoveHandler implements og2 {
 
    public final byte mode;
-   public final tk7 scaleSource;
-   public final tk7 offsetSource;
+   public final State scaleSource;
+   public final State offsetSource;
 
-   public CaretMoveHandler(tk7 scaleSource, tk7 offsetSource, byte mode) {
+   public CaretMoveHandler(State scaleSource, State offsetSource, byte mode) {
       this.mode = mode;
       this.scaleSource = scaleSource;
       this.offsetSource = offsetSource;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import java.util.ArrayList;
 import java.util.HashMap;
 
@@ -55,7 +59,7 @@ public abstract class ChannelMatrices {
         }
         // 74898 is the "same" value in all six fields. Any change, or bit 0, makes the body run
         // instead of skipping.
-        if (composerImpl.W(1 & flags, (flags & 74899) != 74898)) {
+        if (composerImpl.shouldExecute((flags & 74899) != 74898, 1 & flags)) {
             int marker = ComposeConstants.marker;
             FrameValueState crtEnabledState = BlackBackgroundKt.blackBackground(composerImpl);
             FrameValueState bloomA = BlackBackgroundKt.blackBackground(composerImpl);
@@ -66,19 +70,19 @@ public abstract class ChannelMatrices {
             for (int index = 0; index < 4; index++) {
                 arrayList.add(BlackBackgroundKt.blackBackground(composerImpl));
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             composerImpl.startReplaceGroup(-1526032674);
             ArrayList arrayList2 = new ArrayList(3);
             for (int index = 0; index < 3; index++) {
                 arrayList2.add(BlackBackgroundKt.blackBackground(composerImpl));
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             FrameValueState scalea = BlackBackgroundKt.blackBackground(composerImpl);
             FrameValueState positiona = BlackBackgroundKt.blackBackground(composerImpl);
             // Remembered slots are read back in call order, so these blocks must keep their
             // sequence. An empty slot means first composition.
             Object rememberedMin = composerImpl.rememberedValue();
-            ComposerCompanion composerCompanion = Composer.Companion;
+            Composer.Companion composerCompanion = Composer.Companion;
             if (rememberedMin == composerCompanion.getEmpty()) {
                 StateInitializer minInitializer = new StateInitializer((byte) 4);
                 LazyStateHolder minHolder = new LazyStateHolder(minInitializer);
@@ -162,14 +166,14 @@ public abstract class ChannelMatrices {
             Modifier3 drawModifier = IconCache.withDrawAction(channelName, (Callback4) rememberedAction);
             MeasurePolicy measurePolicy = ImageKt.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int secondMarker = ComposeConstants.marker;
-            int hashCode = Long.hashCode(composerImpl.V);
-            ReadScope localMap = composerImpl.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
+            ReadScope localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier3 materialized = ButtonKt.materializeModifier(composerImpl, drawModifier);
             IconSpec nodeSpec = IconSpecCompanion.Companion;
             Supplier2 constructor = nodeSpec.getConstructor();
             composerImpl.startReusableNode();
             // First composition creates the layout node, and later passes reuse the existing one.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -179,7 +183,7 @@ public abstract class ChannelMatrices {
             // Bits 16-17 of flags, the onEnableChange field, move to bits 1-2 and become the
             // content's own change flags.
             onEnableChange.invoke(composerImpl, Integer.valueOf((flags >> 15) & 14));
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -187,7 +191,7 @@ public abstract class ChannelMatrices {
         // Null when there is no scope to restart. Otherwise the restarter keeps the same arguments
         // and incoming flags.
         if (scope != null) {
-            scope.d = new ChannelPanelRestarter(color, icon, channelName, sensitivity, showCrt, onEnableChange, channel);
+            scope.updateScope(new ChannelPanelRestarter(color, icon, channelName, sensitivity, showCrt, onEnableChange, channel));
         }
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+
 /**
  * Shared chip styling: default colors plus the composables for the chip body, the chip with
  * defaults and the chip label.
@@ -28,10 +31,10 @@ public abstract class ChipStyles {
      * Draws a shadowed, rounded background in containerColor, sized to min intrinsic, padded
      * vertically, scrollable vertically, with content placed in a column from top-start.
      */
-    public static final void ChipBody(final ChipColors colors2, Modifier3 modifier, final ContentLambda composableLambdaImpl, ComposeScope composeScope, final int $changed) {
+    public static final void ChipBody(final ChipColors colors2, Modifier3 modifier, final ContentLambda composableLambdaImpl, Composer composeScope, final int $changed) {
         int $dirty;
         int $dirty2;
-        GroupComposer $composer = (GroupComposer) composeScope;
+        ComposerImpl $composer = (ComposerImpl) composeScope;
         $composer.startRestartGroup(-527864079);
         // Each parameter owns three bits of $changed: colors 6, modifier 48, content 384. Within a
         // slot, 4 means changed and 2 means unchanged. The comparison runs only when the caller
@@ -50,7 +53,7 @@ public abstract class ChipStyles {
         int $dirty3 = $dirty;
         // 146 is 2|16|128, so all three parameters report unchanged and bit 0 is clear; only then
         // may the body be skipped.
-        if (!$composer.shouldExecute($dirty3 & 1, ($dirty3 & 147) != 146)) {
+        if (!$composer.shouldExecute(($dirty3 & 147) != 146, $dirty3 & 1)) {
             $composer.skipToGroupEnd();
         } else {
             int i = ConstantsHolder.VALUE;
@@ -60,15 +63,15 @@ public abstract class ChipStyles {
             // Moves the content bits up three places. For example, 256 (changed) becomes 2048.
             $dirty2 = ($dirty3 << 3) & 7168;
             ColumnPolicy rowMeasurePolicy = ColumnPolicies.create(AnimationDefaults.TOP, Alignments.Companion.getStart(), $composer, 0);
-            int $changed$iv = Long.hashCode($composer.compoundKeyHash);
-            final ScopeHolder currentCompositionLocalMap = $composer.currentLocalMap();
+            int $changed$iv = Long.hashCode($composer.getCompoundKeyHash());
+            final ScopeHolder currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
             final Modifier3 modifier2 = ComposeHelpers.materialize($composer, $this$padding$iv);
             IconSpec iconSpec = IconSpecCompanion.DEFAULT;
             Supplier2 constructor = iconSpec.getConstructor();
             // On first insertion the node is created from the constructor; on recomposition the
             // existing node is reused.
             $composer.startNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
@@ -78,7 +81,7 @@ public abstract class ChipStyles {
             // Shifting right six places puts the content bits into slot 1, so 2048 becomes 32. The
             // 6 marks the scope argument as static.
             composableLambdaImpl.invoke(NavigatorState.INSTANCE, $composer, Integer.valueOf((($dirty2 >> 6) & 112) | 6));
-            $composer.end(true);
+            $composer.endNode();
         }
         // The restart block re-runs this call with the same arguments. It is attached only when
         // the group returns a holder.
@@ -92,10 +95,10 @@ public abstract class ChipStyles {
      * Bit 1 of i3 means modifier is defaulted and bit 2 means colors is defaulted. A defaulted
      * parameter has its $changed slot forced to static (6 or 48).
      */
-    public static final void ChipWithDefaults(Modifier3 modifier3, ChipColors colors, Callback4 callback4, ComposeScope composeScope, final int $changed, int i3) {
+    public static final void ChipWithDefaults(Modifier3 modifier3, ChipColors colors, Callback4 callback4, Composer composeScope, final int $changed, int i3) {
         int $dirty;
         int $dirty1;
-        GroupComposer $composer = (GroupComposer) composeScope;
+        ComposerImpl $composer = (ComposerImpl) composeScope;
         $composer.startRestartGroup(-625529233);
         if ((i3 & 1) != 0) {
             $dirty1 = $changed | 6;
@@ -110,7 +113,7 @@ public abstract class ChipStyles {
         // The callback slot does not consult $changed; it is always compared.
         $dirty = $dirty1 | ($composer.changedInstance(callback4) ? 256 : 128);
         int $dirty2 = $dirty;
-        if (!$composer.shouldExecute($dirty2 & 1, ($dirty2 & 147) != 146)) {
+        if (!$composer.shouldExecute(($dirty2 & 147) != 146, $dirty2 & 1)) {
             $composer.skipToGroupEnd();
         } else {
             // Defaults are substituted only on the executing path, after the skip check.
@@ -139,10 +142,10 @@ public abstract class ChipStyles {
      * A full-width toggleable row with an optional tinted icon and a single text label. z selects
      * the enabled or disabled colors.
      */
-    public static final void ChipLabel(final String str, final boolean z, final ChipColors colors2, final Modifier3 modifier, final ComposeFunction composeFunction, final Supplier2 supplier2, ComposeScope composeScope, final int $changed) {
+    public static final void ChipLabel(final String str, final boolean z, final ChipColors colors2, final Modifier3 modifier, final ComposeFunction composeFunction, final Supplier2 supplier2, Composer composeScope, final int $changed) {
         int $dirty;
         int $dirty2;
-        GroupComposer $composer = (GroupComposer) composeScope;
+        ComposerImpl $composer = (ComposerImpl) composeScope;
         $composer.startRestartGroup(-2001167027);
         if (($changed & 6) == 0) {
             $dirty = ($composer.changed(str) ? 4 : 2) | $changed;
@@ -150,7 +153,7 @@ public abstract class ChipStyles {
             $dirty = $changed;
         }
         if (($changed & 48) == 0) {
-            $dirty |= $composer.changedFlag(z) ? 32 : 16;
+            $dirty |= $composer.changed(z) ? 32 : 16;
         }
         if (($changed & 384) == 0) {
             $dirty |= $composer.changed(colors2) ? 256 : 128;
@@ -167,7 +170,7 @@ public abstract class ChipStyles {
         int $dirty3 = $dirty;
         // 74899 = 1|2|16|128|1024|8192|65536. The value 74898 means all six parameters are
         // unchanged and bit 0 is clear.
-        if (!$composer.shouldExecute($dirty3 & 1, ($dirty3 & 74899) != 74898)) {
+        if (!$composer.shouldExecute(($dirty3 & 74899) != 74898, $dirty3 & 1)) {
             $composer.skipToGroupEnd();
         } else {
             int i = ConstantsHolder.VALUE;
@@ -179,7 +182,7 @@ public abstract class ChipStyles {
             // when nothing is remembered yet.
             boolean invalid$iv = ($dirty3 & 112) == 32 | (($dirty3 & 458752) == 131072);
             Object value$iv = $composer.rememberedValue();
-            if (invalid$iv || value$iv == ComposeScope.Companion.getEmpty()) {
+            if (invalid$iv || value$iv == Composer.Companion.getEmpty()) {
                 value$iv = new ComposeLambda3(z, supplier2, (byte) 1);
                 $composer.updateRememberedValue(value$iv);
             }
@@ -189,13 +192,13 @@ public abstract class ChipStyles {
             // and vertical padding.
             Modifier3 $this$foldOut$iv$iv$iv$iv = StringFormat.padding($this$padding$iv$iv, horizontal, 0.0f, 2);
             RowPolicy rowMeasurePolicy = RowPolicies.create(spacedBy, verticalAlignment, $composer, 54);
-            int $changed$iv = Long.hashCode($composer.compoundKeyHash);
-            final ScopeHolder currentCompositionLocalMap = $composer.currentLocalMap();
+            int $changed$iv = Long.hashCode($composer.getCompoundKeyHash());
+            final ScopeHolder currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
             final Modifier3 modifier2 = ComposeHelpers.materialize($composer, $this$foldOut$iv$iv$iv$iv);
             final IconSpec iconSpec = IconSpecCompanion.DEFAULT;
             Supplier2 constructor = iconSpec.getConstructor();
             $composer.startNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
@@ -206,18 +209,18 @@ public abstract class ChipStyles {
             // replaces the group instead of misaligning slots.
             if (composeFunction == null) {
                 $composer.startReplaceGroup(-1597947094);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-1597947093);
                 float iconPadding = FontSpec.iconPadding;
                 Modifier3 $this$padding$iv$iv2 = LayoutModifiers.padding(Modifier3.Companion, iconPadding, 0.0f, iconPadding, iconPadding, 2);
                 BoxPolicy boxMeasurePolicy = BoxPolicies.create(Alignments.Companion.getTopStart(), false);
-                int $changed$iv2 = Long.hashCode($composer.compoundKeyHash);
-                final ScopeHolder currentCompositionLocalMap2 = $composer.currentLocalMap();
+                int $changed$iv2 = Long.hashCode($composer.getCompoundKeyHash());
+                final ScopeHolder currentCompositionLocalMap2 = $composer.getCurrentCompositionLocalMap();
                 final Modifier3 modifier3 = ComposeHelpers.materialize($composer, $this$padding$iv$iv2);
                 Supplier2 constructor2 = iconSpec.getConstructor();
                 $composer.startNode();
-                if ($composer.inserting) {
+                if ($composer.getInserting()) {
                     $composer.createNode(constructor2);
                 } else {
                     $composer.useNode();
@@ -227,8 +230,8 @@ public abstract class ChipStyles {
                 // The icon receives iconColor when enabled and disabledIconColor otherwise.
                 long tint$iv = z ? colors2.iconColor : colors2.disabledIconColor;
                 composeFunction.invoke(new Color2(tint$iv), $composer, 0);
-                $composer.end(true);
-                $composer.end(false);
+                $composer.endNode();
+                $composer.endReplaceGroup();
             }
             long color = z ? colors2.contentColor : colors2.disabledContentColor;
             int fontSize = FontSpec.fontSize;
@@ -241,7 +244,7 @@ public abstract class ChipStyles {
             // Only str's change bits are forwarded for the text. The zIndex of 1 draws the label
             // above siblings with a lower zIndex.
             FontList.text(str, Modifier3.Companion.then(new ZIndexModifier(1.0f, true)), labelStyle, null, 0, false, 1, 0, null, $composer, ($dirty2 & 14) | 1572864, 952);
-            $composer.end(true);
+            $composer.endNode();
         }
         CacheHolder endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {

@@ -1,11 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+
 public abstract class ColorAnimationKt {
    static {
       AnimationSpecs.spring(0.0F, 0.0F, null, 7);
    }
 
-   public static final State colorAnimation(long value, Animatable target, String label, ComposeScope composer, int changed, int defaults) {
+   public static final State colorAnimation(long value, Animatable target, String label, Composer composer, int changed, int defaults) {
       // Bit 4 of defaults means no label was supplied, so "ColorAnimation" is used.
       String finalLabel = (defaults & 4) != 0 ? "ColorAnimation" : label;
       int marker = ComposeConstants.marker;
@@ -15,7 +18,7 @@ public abstract class ColorAnimationKt {
       Object converter = composerImpl.rememberedValue();
       // The converter is rebuilt when the colour space differs from the remembered one, or when
       // nothing is remembered yet.
-      if (spaceChanged || converter == ComposeScope.Companion.getEmpty()) {
+      if (spaceChanged || converter == Composer.Companion.getEmpty()) {
          ColorSpace currentSpace = Color.colorSpaceOf(value);
          converter = ConverterFactory.create(Converters.colorToVector, new AnimationLambda(currentSpace, (byte)2), composerImpl);
       }

@@ -1,21 +1,24 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+
 public abstract class ColumnPolicies {
     public static final ColumnMeasurePolicy DEFAULT_POLICY = new ColumnMeasurePolicy(Arrangements.spacingTool, TimeAdjuster.DEFAULT.getStart());
 
-    public static final ColumnMeasurePolicy rememberPolicy(Arrangement arrangement, Timing timing, ComposeScope composer, int i) {
+    public static final ColumnMeasurePolicy rememberPolicy(Arrangement arrangement, Timing timing, Composer composer, int i) {
         int i2 = ComposeConstants.KEY;
         TimeAdjuster timeAdjuster = TimeAdjuster.DEFAULT;
         // With the default arrangement and start timing, the shared DEFAULT_POLICY is returned
         // inside an empty group and nothing is remembered.
         if (arrangement.equals(Arrangements.spacingTool) && Checks.areEqual(timing, timeAdjuster.getStart())) {
             ComposerImpl composerImplStartGroup = (ComposerImpl) composer;
-            composerImplStartGroup.startGroup(-1446604504);
-            composerImplStartGroup.endGroup(false);
+            composerImplStartGroup.startReplaceGroup(-1446604504);
+            composerImplStartGroup.endReplaceGroup();
             return DEFAULT_POLICY;
         }
         ComposerImpl composerImplStartGroup2 = (ComposerImpl) composer;
-        composerImplStartGroup2.startGroup(-1446550657);
+        composerImplStartGroup2.startReplaceGroup(-1446550657);
         // Each bit field of i describes one argument. A field of 4 (or 32 for timing) counts as
         // changed. Some field values need a changed() check; others skip it.
         boolean z = ((((i & 14) ^ 6) > 4 && composerImplStartGroup2.changed(arrangement)) || (i & 6) == 4)
@@ -23,12 +26,12 @@ public abstract class ColumnPolicies {
         Object object$foundation_release = composerImplStartGroup2.rememberedValue();
         // A new policy is built and stored when an argument changed or nothing has been remembered
         // yet.
-        if (z || object$foundation_release == ComposeScope.Companion.getEmpty()) {
+        if (z || object$foundation_release == Composer.Companion.getEmpty()) {
             object$foundation_release = new ColumnMeasurePolicy(arrangement, timing);
             composerImplStartGroup2.updateRememberedValue(object$foundation_release);
         }
         ColumnMeasurePolicy columnMeasurePolicy = (ColumnMeasurePolicy) object$foundation_release;
-        composerImplStartGroup2.endGroup(false);
+        composerImplStartGroup2.endReplaceGroup();
         return columnMeasurePolicy;
     }
 }

@@ -10,6 +10,10 @@ import android.view.inputmethod.InputConnection;
 import android.webkit.MimeTypeMap;
 import android.widget.TextView;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
 import java.io.IOException;
 import java.nio.ByteBuffer;
 import java.util.AbstractCollection;
@@ -1167,21 +1171,21 @@ public abstract class CommonUtils2 implements ValueConverter {
      * stateMode. Group keys and remembered slots must stay in this order across recompositions, or
      * remembered values get mismatched.
      */
-    public static final void renderInputField(FocusPagerState state, Modifier3 modifier, boolean z, ComposeScope composer, int flags) {
-        MutableState2 cyclesState = state.cycles;
-        MutableState2 showImagesState = state.showImages;
-        MutableState2 wearLayoutState = state.wearDeviceLayout;
-        MutableState2 switchesState = state.switches;
-        MutableState2 themeState = state.theme;
-        ComposeScopeImpl scope = (ComposeScopeImpl) composer;
+    public static final void renderInputField(FocusPagerState state, Modifier3 modifier, boolean z, Composer composer, int flags) {
+        MutableState cyclesState = state.cycles;
+        MutableState showImagesState = state.showImages;
+        MutableState wearLayoutState = state.wearDeviceLayout;
+        MutableState switchesState = state.switches;
+        MutableState themeState = state.theme;
+        ComposerImpl scope = (ComposerImpl) composer;
         scope.startRestartGroup(1333717336);
         // 4 marks state as changed and 2 as unchanged. The 0x180 bits are always set.
         int dirty = flags | (scope.changed(state) ? 4 : 2) | 0x180;
-        if (scope.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (scope.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             int stateBits = dirty & 0xe;
             boolean stateChanged = stateBits == 4;
             Object effect = scope.rememberedValue();
-            ComposeScopeCompanion companion = ComposeScope.Companion;
+            ComposeScopeCompanion companion = Composer.Companion;
             // Remembered objects are rebuilt whenever state changes, so they never keep a
             // reference to an old state instance.
             if (stateChanged || effect == companion.getEmpty()) {
@@ -1217,7 +1221,7 @@ public abstract class CommonUtils2 implements ValueConverter {
                 int changedFlags = TransitionDirector.STABILITY | 0x30c00;
                 SharedUtils.renderStateField(director, onSelect, theme, modifier, mediaSession, switches, language, fontScale, wearDeviceLayout, showImages, cycles, scope,
                         changedFlags | LanguagePreference.STABILITY << 21 | StyleFlags.STABILITY << 24);
-                scope.endGroup(false);
+                scope.endReplaceGroup();
             } else {
                 scope.startReplaceGroup(31691746);
                 Visualizer visualizer = (Visualizer) state.visualizer.getValue();
@@ -1238,7 +1242,7 @@ public abstract class CommonUtils2 implements ValueConverter {
                 Supplier2 onSelect = (Supplier2) selector;
                 SharedUtils.renderValueField(visualizer, onSelect, theme, modifier, mediaSession, switches, language, fontScale, cycles, wearDeviceLayout, showImages, scope,
                         LanguagePreference.STABILITY << 21 | 0x30c00 | StyleFlags.STABILITY << 24);
-                scope.endGroup(false);
+                scope.endReplaceGroup();
             }
             z = true;
         } else {
@@ -1248,7 +1252,7 @@ public abstract class CommonUtils2 implements ValueConverter {
         if (scopeUpdateScope != null) {
             // The restart block re-invokes this function with the same arguments when the scope is
             // invalidated.
-            scopeUpdateScope.updateBlock = new UpdateLambda(state, modifier, z, flags, (byte) 2);
+            scopeUpdateScope.updateScope(new UpdateLambda(state, modifier, z, flags, (byte) 2));
         }
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
 import java.util.List;
 
 /** Lazy item content: kind 0 draws an image tile, kind 1 draws a row next to its predecessor. */
@@ -45,7 +48,7 @@ public final class ComposableBlock implements FourArgFunction {
             case 0: {
                 lu3 scope = (lu3) itemScope;
                 int idx = ((Number) index).intValue();
-                ev0 composer = (ev0) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = ((Number) changedArg).intValue();
 
                 List items = this.items;
@@ -55,28 +58,28 @@ public final class ComposableBlock implements FourArgFunction {
                 // Mask 6 describes the scope and mask 48 the index. Each pair is filled from the
                 // composer only when the caller left it at 0, giving 4 or 2 and 32 or 16.
                 if ((flags & 6) == 0) {
-                    flags |= ((di2) composer).g(scope) ? 4 : 2;
+                    flags |= ((ComposerImpl) composer).changed(scope) ? 4 : 2;
                 }
                 if ((flags & 48) == 0) {
-                    flags |= ((di2) composer).e(idx) ? 32 : 16;
+                    flags |= ((ComposerImpl) composer).changed(idx) ? 32 : 16;
                 }
-                di2 composerImpl = (di2) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 // The second argument is false only when the 0x93 bits read exactly 0x92, that is
                 // 2, 16 and 128 set and bit 1 clear. When W returns false the body is skipped and
                 // Z() runs.
-                if (composerImpl.W(flags & 1, (flags & 0x93) != 0x92)) {
+                if (composerImpl.shouldExecute((flags & 0x93) != 0x92, flags & 1)) {
                     int key = ComposeConstants.a;
                     StickerItem ctx = (StickerItem) items.get(idx);
-                    composerImpl.f0(573342842);
-                    boolean keyChanged = composerImpl.f(ctx.id);
-                    Object lastVal = composerImpl.R();
+                    composerImpl.startReplaceGroup(573342842);
+                    boolean keyChanged = composerImpl.changed(ctx.id);
+                    Object lastVal = composerImpl.rememberedValue();
                     // Keyed on the sticker id, so a different sticker at the same index starts
                     // again from a snapshot built from TRUE.
-                    if (keyChanged || lastVal == ev0.a.getEmpty()) {
+                    if (keyChanged || lastVal == Composer.Companion.getEmpty()) {
                         lastVal = jw4.r(Boolean.TRUE);
-                        composerImpl.o0(lastVal);
+                        composerImpl.updateRememberedValue(lastVal);
                     }
-                    az4 showMenuSnapshot = (az4) lastVal;
+                    MutableState showMenuSnapshot = (MutableState) lastVal;
 
                     pq4 outerModifier = sq4.a;
                     sq4 borderMod = ed7.b(outerModifier, 1.0f);
@@ -85,13 +88,13 @@ public final class ComposableBlock implements FourArgFunction {
 
                     // Each cached callback below is rebuilt only when one of its inputs changed or
                     // R() returned the empty marker. Otherwise the earlier instance is reused.
-                    boolean needToRecomp = composerImpl.i(ctx) | composerImpl.g(payload);
+                    boolean needToRecomp = composerImpl.changedInstance(ctx) | composerImpl.changed(payload);
 
-                    Object firstCched = composerImpl.R();
+                    Object firstCched = composerImpl.rememberedValue();
                     Object clickRef;
-                    if (needToRecomp || firstCched == ev0.a.getEmpty()) {
+                    if (needToRecomp || firstCched == Composer.Companion.getEmpty()) {
                         clickRef = new StickerClickAction(ctx, (String) payload, (byte) 5);
-                        composerImpl.o0(clickRef);
+                        composerImpl.updateRememberedValue(clickRef);
                     } else {
                         clickRef = firstCched;
                     }
@@ -99,23 +102,23 @@ public final class ComposableBlock implements FourArgFunction {
 
                     sq4 step4 = ClickHelper.b(step3, true, clickAction);
 
-                    boolean longClickNeedRecomp = composerImpl.g(onLongClick) | composerImpl.i(ctx);
-                    Object longClickCached = composerImpl.R();
+                    boolean longClickNeedRecomp = composerImpl.changed(onLongClick) | composerImpl.changedInstance(ctx);
+                    Object longClickCached = composerImpl.rememberedValue();
                     Object longClickRef;
-                    if (longClickNeedRecomp || longClickCached == ev0.a.getEmpty()) {
+                    if (longClickNeedRecomp || longClickCached == Composer.Companion.getEmpty()) {
                         longClickRef = new StickerCallback(onLongClick, ctx, (byte) 0);
-                        composerImpl.o0(longClickRef);
+                        composerImpl.updateRememberedValue(longClickRef);
                     } else {
                         longClickRef = longClickCached;
                     }
                     mg2 longClickCallback = (mg2) longClickRef;
 
-                    boolean clickNeedRecomp = composerImpl.g(onClick) | composerImpl.i(ctx);
-                    Object clickCached = composerImpl.R();
+                    boolean clickNeedRecomp = composerImpl.changed(onClick) | composerImpl.changedInstance(ctx);
+                    Object clickCached = composerImpl.rememberedValue();
                     Object clickRef2;
-                    if (clickNeedRecomp || clickCached == ev0.a.getEmpty()) {
+                    if (clickNeedRecomp || clickCached == Composer.Companion.getEmpty()) {
                         clickRef2 = new StickerCallback(onClick, ctx, (byte) 1);
-                        composerImpl.o0(clickRef2);
+                        composerImpl.updateRememberedValue(clickRef2);
                     } else {
                         clickRef2 = clickCached;
                     }
@@ -124,18 +127,18 @@ public final class ComposableBlock implements FourArgFunction {
                     sq4 step5 = ComposeUtils2.scrollableFixed(step4, longClickCallback, clickCallback);
 
                     lc4 boxMeasurePolicy = w50.c(x9.a.getTopStart(), false);
-                    int curComposition = Long.hashCode(composerImpl.V);
-                    lk5 curCompScopes = composerImpl.m();
+                    int curComposition = Long.hashCode(composerImpl.getCompoundKeyHash());
+                    lk5 curCompScopes = composerImpl.getCurrentCompositionLocalMap();
                     sq4 composedModifier = vb4.O(composerImpl, step5);
 
                     vu0 factory = IconSpecCompanion.e;
                     mg2 inflizierer = factory.getConstructor();
-                    composerImpl.i0();
-                    boolean applierValid = composerImpl.U;
+                    composerImpl.startReusableNode();
+                    boolean applierValid = composerImpl.getInserting();
                     if (applierValid) {
-                        composerImpl.l(inflizierer);
+                        composerImpl.createNode(inflizierer);
                     } else {
-                        composerImpl.r0();
+                        composerImpl.useNode();
                     }
                     StringUtils.setPolicyAndLocals(factory, composerImpl, boxMeasurePolicy, composerImpl, curCompScopes);
                     h55.s(composerImpl, StringUtils.updateCompositeKey(factory, composerImpl, curComposition, composerImpl), composedModifier);
@@ -154,23 +157,23 @@ public final class ComposableBlock implements FourArgFunction {
                     sq4 innerModifier = boxScope.matchParentSize(outerModifier);
                     // Both box callbacks depend only on the menu snapshot. The byte 0 and byte 1
                     // variants go to render in that order.
-                    boolean innerKeyChanged = composerImpl.g(showMenuSnapshot);
-                    Object innerCached = composerImpl.R();
+                    boolean innerKeyChanged = composerImpl.changed(showMenuSnapshot);
+                    Object innerCached = composerImpl.rememberedValue();
                     Object innerRef;
-                    if (innerKeyChanged || innerCached == ev0.a.getEmpty()) {
+                    if (innerKeyChanged || innerCached == Composer.Companion.getEmpty()) {
                         innerRef = new ActionCallback(showMenuSnapshot, (byte) 0);
-                        composerImpl.o0(innerRef);
+                        composerImpl.updateRememberedValue(innerRef);
                     } else {
                         innerRef = innerCached;
                     }
                     mg2 innerLongClick = (mg2) innerRef;
 
-                    boolean innerKeyChanged2 = composerImpl.g(showMenuSnapshot);
-                    Object innerCached2 = composerImpl.R();
+                    boolean innerKeyChanged2 = composerImpl.changed(showMenuSnapshot);
+                    Object innerCached2 = composerImpl.rememberedValue();
                     Object clickLambdaRef;
-                    if (innerKeyChanged2 || innerCached2 == ev0.a.getEmpty()) {
+                    if (innerKeyChanged2 || innerCached2 == Composer.Companion.getEmpty()) {
                         clickLambdaRef = new ActionCallback(showMenuSnapshot, (byte) 1);
-                        composerImpl.o0(clickLambdaRef);
+                        composerImpl.updateRememberedValue(clickLambdaRef);
                     } else {
                         clickLambdaRef = innerCached2;
                     }
@@ -184,27 +187,27 @@ public final class ComposableBlock implements FourArgFunction {
                     // and the item is selected. Both branches pair f0 with r(false), so the calls
                     // stay balanced.
                     if (showMenu && selected) {
-                        composerImpl.f0(1009843238);
+                        composerImpl.startReplaceGroup(1009843238);
                         sq4 placeholder = Placeholders.loading(composerImpl, boxScope.matchParentSize(outerModifier));
                         w50.a(placeholder, composerImpl, 0);
-                        composerImpl.r(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.f0(1240408709);
-                        composerImpl.r(false);
+                        composerImpl.startReplaceGroup(1240408709);
+                        composerImpl.endReplaceGroup();
                     }
-                    composerImpl.r(true);
-                    composerImpl.r(false);
+                    composerImpl.endNode();
+                    composerImpl.endReplaceGroup();
 
                     return sg8.a;
                 } else {
-                    composerImpl.Z();
+                    composerImpl.skipToGroupEnd();
                     return sg8.a;
                 }
             }
             default: {
                 BoundsPair pair = (BoundsPair) itemScope;
                 int idx = ((Number) index).intValue();
-                ev0 composer = (ev0) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = ((Number) changedArg).intValue();
 
                 List itemLayouts = this.items;
@@ -214,36 +217,36 @@ public final class ComposableBlock implements FourArgFunction {
                 boolean selected = this.selected;
 
                 if ((flags & 6) == 0) {
-                    flags |= ((di2) composer).g(pair) ? 4 : 2;
+                    flags |= ((ComposerImpl) composer).changed(pair) ? 4 : 2;
                 }
                 if ((flags & 48) == 0) {
-                    flags |= ((di2) composer).e(idx) ? 32 : 16;
+                    flags |= ((ComposerImpl) composer).changed(idx) ? 32 : 16;
                 }
-                di2 composerImpl = (di2) composer;
-                if (composerImpl.W(flags & 1, (flags & 0x93) != 0x92)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute((flags & 0x93) != 0x92, flags & 1)) {
                     int key = ComposeConstants.a;
                     ItemLayout layout = (ItemLayout) itemLayouts.get(idx);
 
-                    composerImpl.f0(-1115259525);
+                    composerImpl.startReplaceGroup(-1115259525);
                     // ToggleAction runs only when selected and is rebuilt when the layout changes.
                     // Both branches open a group that the r(false) below pairs with.
                     if (selected) {
-                        composerImpl.f0(1903686742);
-                        boolean layoutChanged = composerImpl.i(layout);
-                        Object cachedLambda = composerImpl.R();
+                        composerImpl.startReplaceGroup(1903686742);
+                        boolean layoutChanged = composerImpl.changedInstance(layout);
+                        Object cachedLambda = composerImpl.rememberedValue();
                         Object lambdaRef;
-                        if (layoutChanged || cachedLambda == ev0.a.getEmpty()) {
+                        if (layoutChanged || cachedLambda == Composer.Companion.getEmpty()) {
                             lambdaRef = new ToggleAction(layout, (byte) 1);
-                            composerImpl.o0(lambdaRef);
+                            composerImpl.updateRememberedValue(lambdaRef);
                         } else {
                             lambdaRef = cachedLambda;
                         }
                         mg2 toggleAction = (mg2) lambdaRef;
                         IoUtils.run(toggleAction, composerImpl);
                     } else {
-                        composerImpl.f0(-1115220466);
+                        composerImpl.startReplaceGroup(-1115220466);
                     }
-                    composerImpl.r(false);
+                    composerImpl.endReplaceGroup();
 
                     // The previous row is read from payload at idx - 1, not from items.
                     ItemLayout prevLayout = (ItemLayout) so0.p0(idx - 1, otherLayouts);
@@ -261,10 +264,10 @@ public final class ComposableBlock implements FourArgFunction {
                             isLast, composerImpl, flagsMask, 16);
 
                     // Pairs with the f0 opened before the selection branch.
-                    composerImpl.r(false);
+                    composerImpl.endReplaceGroup();
                     return sg8.a;
                 } else {
-                    composerImpl.Z();
+                    composerImpl.skipToGroupEnd();
                     return sg8.a;
                 }
             }

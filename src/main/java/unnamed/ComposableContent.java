@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 /**
@@ -44,7 +48,7 @@ public final class ComposableContent implements ComposeFunction {
     @Override
     public final Object invoke(final Object o, final Object o2, final Object o3) {
         final LayoutScope layoutScope = (LayoutScope) o;
-        final ComposeScope composeScope = (ComposeScope) o2;
+        final Composer composeScope = (Composer) o2;
         final int intValue = (int) o3;
         layoutScope.getClass();
         // b is false only when, of bits 0x11, bit 4 is set and bit 0 is clear. For example, 0x10
@@ -53,7 +57,7 @@ public final class ComposableContent implements ComposeFunction {
         final int n = intValue & 0x1;
         final ComposerImpl composerImpl = (ComposerImpl)composeScope;
         // When the composer may skip, the whole group is skipped and nothing below runs.
-        if (!composerImpl.shouldExecute(n, b)) {
+        if (!composerImpl.shouldExecute(b, n)) {
             composerImpl.skipToGroupEnd();
             return Unit.INSTANCE;
         }
@@ -75,29 +79,29 @@ public final class ComposableContent implements ComposeFunction {
         Object nextSlot;
         // Created on first composition and reused afterwards. Remembered slots are read by
         // position, so the order of these reads must stay the same on every recomposition.
-        if ((nextSlot = composerImpl.rememberedValue()) == ComposeScope.Companion.getEmpty()) {
+        if ((nextSlot = composerImpl.rememberedValue()) == Composer.Companion.getEmpty()) {
             nextSlot = new ColorsLambda(this.colors, (byte) 20);
             composerImpl.updateRememberedValue(nextSlot);
         }
         final Modifier3 thenOnGlobalPosition = AppUtils.thenOnGlobalPosition(backdropModifier, (Callback4) nextSlot);
         Object nextSlot2;
         // Same positional rule as above: this second slot must stay the second remembered read.
-        if ((nextSlot2 = composerImpl.rememberedValue()) == ComposeScope.Companion.getEmpty()) {
+        if ((nextSlot2 = composerImpl.rememberedValue()) == Composer.Companion.getEmpty()) {
             nextSlot2 = PointerInputHandlers.NO_OP;
             composerImpl.updateRememberedValue(nextSlot2);
         }
         final Modifier3 pointerInput = PointerInputKt.pointerInput(thenOnGlobalPosition, Unit.INSTANCE, (PointerInputEventHandler) nextSlot2);
         final AlignmentProvider alignments = Alignments.PROVIDER;
         final ColumnMeasurePolicy rememberMeasurePolicy = AnimationKt.rememberMeasurePolicy(Arrangements.spacingTool, alignments.getStart(), composerImpl, 0);
-        final int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-        final CompositionScope currentCompositionLocalScope = composerImpl.currentCompositionLocalScope();
+        final int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
+        final CompositionScope currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
         final Modifier3 materialize = ButtonKt.materialize(composerImpl, pointerInput);
         final IconSpec nodeSpec = IconSpecCompanion.CONSTRUCTOR;
         final Supplier2 getConstructor = nodeSpec.getConstructor();
         // A node is created while inserting, otherwise the existing one is reused. The node opened
         // here is closed by the final endGroup(true).
         composerImpl.startReusableNode();
-        if (composerImpl.inserting) {
+        if (composerImpl.getInserting()) {
             composerImpl.createNode(getConstructor);
         }
         else {
@@ -114,7 +118,7 @@ public final class ComposableContent implements ComposeFunction {
         else {
             composerImpl.startReplaceableGroup(-393210705);
         }
-        composerImpl.endGroup(false);
+        composerImpl.endReplaceGroup();
         final String label = this.label;
         // Label row: the text takes the remaining width through weight 1 and is ellipsized. The
         // icon is drawn only when showIcon is set.
@@ -123,12 +127,12 @@ public final class ComposableContent implements ComposeFunction {
             final Modifier3 rowModifier = NestedSerializer.paddingEdges(ModifierKt.padding(ModifierKt.fractionWidth(empty, 1.0f), ShapeSpec2.PADDING), ShapeSpec2.MEDIUM, 0.0f, 0.0f, 0.0f, 14);
             final VerticalAlignment centerVertically = alignments.getCenterVertically();
             final RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangements.startArrangement, centerVertically, composerImpl, 48);
-            final int hashCode2 = Long.hashCode(composerImpl.compoundKeyHash);
-            final CompositionScope currentCompositionLocalScope2 = composerImpl.currentCompositionLocalScope();
+            final int hashCode2 = Long.hashCode(composerImpl.getCompoundKeyHash());
+            final CompositionScope currentCompositionLocalScope2 = composerImpl.getCurrentCompositionLocalMap();
             final Modifier3 materialize2 = ButtonKt.materialize(composerImpl, rowModifier);
             final Supplier2 getConstructor2 = nodeSpec.getConstructor();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(getConstructor2);
             }
             else {
@@ -144,16 +148,16 @@ public final class ComposableContent implements ComposeFunction {
             else {
                 composerImpl.startReplaceableGroup(130179609);
             }
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             // Closes the row node before the spacer, so the spacer sits below the label row in the
             // column.
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
             PainterResources.Spacer(null, 0L, composerImpl, 0, 3);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
         }
         else {
             composerImpl.startReplaceableGroup(-392600625);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
         }
         final ScrollableStateImpl rememberScrollableState = NestedSerializer.rememberScrollableState(composerImpl);
         // The content takes weight 1 in every mode but fills the remaining height only in Full
@@ -172,14 +176,14 @@ public final class ComposableContent implements ComposeFunction {
             final LayoutSpec layoutSpec = new LayoutSpec(ShapeSpec2.GAP_LARGE, true, new ListenerEvent(end, (byte) 1));
             final VerticalAlignment centerVertically2 = alignments.getCenterVertically();
             LayoutKt.layout(footerModifier, layoutSpec, new LayoutSpec(ShapeSpec2.GAP_LARGE, false, new ListenerEvent(centerVertically2, (byte) 2)), null, 0, 0, ComposeUtils2.tee(-405421269, new ComposeLambda2(this.action, trailing, (byte) 10), composerImpl), composerImpl, 1572864, 56);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
         }
         else {
             composerImpl.startReplaceableGroup(-390868593);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
         }
         // Closes the outer column node opened before the indicator.
-        composerImpl.endGroup(true);
+        composerImpl.endNode();
         return Unit.INSTANCE;
     }
 }

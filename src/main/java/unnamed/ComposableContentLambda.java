@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
 import java.util.concurrent.atomic.AtomicInteger;
 
 public final class ComposableContentLambda implements ComposeFunction {
@@ -18,7 +21,7 @@ public final class ComposableContentLambda implements ComposeFunction {
     @Override
     public final Object invoke(Object scope, Object composerArg, Object arguments) {
         byte b = this.mode;
-        ComposerCompanion composerCompanion = ComposeScope.Companion;
+        Composer.Companion composerCompanion = Composer.Companion;
         Object callback = this.callback;
         Object modifier = this.argument;
         switch (b) {
@@ -26,7 +29,7 @@ public final class ComposableContentLambda implements ComposeFunction {
                 String title = (String) modifier;
                 Callback4 onChange = (Callback4) callback;
                 Modifier2 rowScope = (Modifier2) scope;
-                ComposeScope composeScope = (ComposeScope) composerArg;
+                Composer composeScope = (Composer) composerArg;
                 int intValue = ((Integer) arguments).intValue();
                 rowScope.getClass();
                 // When the caller left rowScope's change bits unset, they are computed here: 4
@@ -38,7 +41,7 @@ public final class ComposableContentLambda implements ComposeFunction {
                 // combination, including the force bit 1, runs it.
                 boolean shouldRun = (intValue & 19) != 18;
                 ComposerImpl composerImpl = (ComposerImpl) composeScope;
-                if (composerImpl.shouldExecute(intValue & 1, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, intValue & 1)) {
                     int marker = ComposeConstants.DEFAULT_VALUE;
                     // The low bits for rowScope are passed on so callees can reuse its change
                     // state.
@@ -50,13 +53,13 @@ public final class ComposableContentLambda implements ComposeFunction {
                     if (z) {
                         // Each branch opens a group with its own key, so the composer keeps the
                         // enabled and disabled branches apart.
-                        composerImpl.startGroup(-1576857433);
+                        composerImpl.startReplaceGroup(-1576857433);
                         label = ComposeSupport.getStrings(composerImpl).enabledLabel();
                     } else {
-                        composerImpl.startGroup(-1576856504);
+                        composerImpl.startReplaceGroup(-1576856504);
                         label = ComposeSupport.getStrings(composerImpl).disabledLabel();
                     }
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     DrawUtils.valueText(rowScope, label, null, z, new FloatMath(36.0f), composerImpl, i2 | 0x6000, 2);
                     DrawUtils.spacer(0.0f, composerImpl, 0, 1);
                     Modifier3 modifier3 = Modifier3.Companion;
@@ -76,14 +79,14 @@ public final class ComposableContentLambda implements ComposeFunction {
             }
             default: {
                 SaverRegistry registry = (SaverRegistry) modifier;
-                MutableState2 orientationState = registry.orientationState;
+                MutableState orientationState = registry.orientationState;
                 DecoderInput interactionSource = (DecoderInput) callback;
                 Modifier3 receiverModifier = (Modifier3) scope;
-                ComposeScope composeScope = (ComposeScope) composerArg;
+                Composer composeScope = (Composer) composerArg;
                 ((Integer) arguments).intValue();
                 ComposerImpl composerImpl = (ComposerImpl) composeScope;
                 // This group is closed by the endGroup call just before the return.
-                composerImpl.startGroup(-2137546592);
+                composerImpl.startReplaceGroup(-2137546592);
                 int marker = ComposeConstants.DEFAULT_VALUE;
                 boolean isRtl = composerImpl.consume(DensityKeys.LAYOUT_DIRECTION) == MeasureScope2.Rtl;
                 // The scroll direction is reversed for vertical orientation or a left-to-right
@@ -116,7 +119,7 @@ public final class ComposableContentLambda implements ComposeFunction {
                 ScrollbarBehavior behavior = (ScrollbarBehavior) rememberedBehavior;
                 Modifier3 result = TimingUtils.applyScroll(Modifier3.Companion, behavior, (Orientation) orientationState.getValue(),
                         this.enabled && registry.offsetState.getFloatValue() != 0.0f, reverse, interactionSource);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 return result;
             }
         }

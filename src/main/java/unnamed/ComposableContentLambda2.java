@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Selector 0 renders ContentFrame with a remembered selector-1 lambda. Any other selector renders
  * HostedContent from the host's value and content.
@@ -30,7 +32,7 @@ public final class ComposableContentLambda2 implements Function2 {
                 boolean changed = (intValue & 3) != 2;
                 int i = intValue & 1;
                 ActiveComposer activeComposer = (ActiveComposer) composer;
-                if (activeComposer.shouldExecute(i, changed)) {
+                if (activeComposer.shouldExecute(changed, i)) {
                     int i3 = ComposeConstants.sentinel;
                     // The inner lambda is remembered under the key -241536773, so a new instance
                     // is not built on each recomposition.
@@ -44,7 +46,7 @@ public final class ComposableContentLambda2 implements Function2 {
                 boolean changed = (intValue & 3) != 2;
                 int i = intValue & 1;
                 ActiveComposer activeComposer = (ActiveComposer) composer;
-                if (activeComposer.shouldExecute(i, changed)) {
+                if (activeComposer.shouldExecute(changed, i)) {
                     int i3 = ComposeConstants.sentinel;
                     // contentHost.value is read on each execution, so the latest value is
                     // rendered.

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+
 public final class ComposableHost {
 
     /**
@@ -7,24 +12,24 @@ public final class ComposableHost {
      */
     public final ReferenceArray pendingActions = new ReferenceArray(new AnimatableFloat[16]);
 
-    public final MutableState2 isVisible = Refs.mutableStateOf(true);
+    public final MutableState isVisible = Refs.mutableStateOf(true);
 
-    public final MutableState2 isLoading = Refs.mutableStateOf(false);
+    public final MutableState isLoading = Refs.mutableStateOf(false);
 
     public long lastTimestamp = Long.MIN_VALUE;
 
-    public final void render(ComposeScope composeScope, int i2) {
+    public final void render(Composer composeScope, int i2) {
         ComposerImpl di = (ComposerImpl) composeScope;
         di.startRestartGroup(-318043801);
         // Adds 4 when this instance changed since the last composition, otherwise 2. With bits
         // equal to 2 and bit 1 clear, the body may be skipped.
         int dirty = i2 | (di.changedInstance(this) ? 4 : 2);
 
-        if (di.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (di.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             int size = ComposeConstants.value;
             Object current = di.rememberedValue();
 
-            ComposerCompanion companion = ComposeScope.Companion;
+            Composer.Companion companion = Composer.Companion;
             if (current == companion.getEmpty()) {
                 current = Refs.mutableStateOf(null);
                 di.updateRememberedValue(current);
@@ -36,7 +41,7 @@ public final class ComposableHost {
             // group structure stays stable. Otherwise the effect is launched keyed on this host.
             if (!z && !((Boolean) isLoading.getValue()).booleanValue()) {
                 di.startReplaceGroup(-143455237);
-                di.end(false);
+                di.endReplaceGroup();
             } else {
                 di.startReplaceGroup(-144841960);
                 boolean changedThis = di.changedInstance(this);
@@ -49,7 +54,7 @@ public final class ComposableHost {
                     current2 = block;
                 }
                 IoUtils.launchedEffect(di, (Function2) current2, this);
-                di.end(false);
+                di.endReplaceGroup();
             }
         } else {
             di.skipToGroupEnd();
@@ -58,8 +63,7 @@ public final class ComposableHost {
         ScopeUpdateScope cc = di.endRestartGroup();
         if (cc != null) {
             // Recomposition re-enters render with the same i2 flags.
-            cc.block =
-                                new LambdaDispatcher(this, i2, (byte) 19);
+            cc.updateScope(new LambdaDispatcher(this, i2, (byte) 19));
         }
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 /**
  * Replays one ComposableInvokerTarget.a call with the captured arguments when its scope is
  * restarted.
@@ -47,7 +50,7 @@ public final class ComposableInvoker implements Function2 {
 
    @Override
    public final Object invoke(Object scope, Object flags) {
-      ComposeScope composer = (ComposeScope)scope;
+      Composer composer = (Composer)scope;
       ((Integer)flags).intValue();
       // Bit 0 is set to force the call, e.g. changed 4 becomes 5 before interleaveBits.
       int updatedFlags = CommonUtils.interleaveBits(this.changed | 1);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import java.util.ArrayList;
 
 public final class ComposableItemRenderer implements FourArgFunction {
@@ -19,45 +21,45 @@ public final class ComposableItemRenderer implements FourArgFunction {
 	public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
 		iv3 scope = (iv3)p1;
 		int index = ((Number)p2).intValue();
-		ev0 ev = (ev0)p3;
+		Composer ev = (Composer)p3;
 		int changed = ((Number)p4).intValue();
 		int v;
 		// Bits under mask 6 are filled from g(scope) as 4 or 2, and bits under mask 0x30 from
 		// e(index) as 0x20 or 0x10. Each is filled only when the caller left it unset.
 		if((changed & 6) == 0) {
-			v = (((di2)ev).g(scope) ? 4 : 2) | changed;
+			v = (((ComposerImpl)ev).changed(scope) ? 4 : 2) | changed;
 		}
 		else {
 			v = changed;
 		}
 		if((changed & 0x30) == 0) {
-			v |= ((di2)ev).e(index) ? 0x20 : 16;
+			v |= ((ComposerImpl)ev).changed(index) ? 0x20 : 16;
 		}
 		// z is false only when v & 0x93 equals exactly 0x92.
 		boolean z = (v & 0x93) != 0x92;
-		di2 ev1 = (di2)ev;
-		if(ev1.W(v & 1, z)) {
+		ComposerImpl ev1 = (ComposerImpl)ev;
+		if(ev1.shouldExecute(z, v & 1)) {
 			int key = jv0.a;
 			// The index must lie within items, or get throws.
 			NodeInfoBase item = (NodeInfoBase)this.items.get(index);
-			ev1.f0(-1254063878);
+			ev1.startReplaceGroup(-1254063878);
 			ch2 callback = this.onItem;
-			boolean z1 = ev1.g(callback) | ev1.i(item);
+			boolean z1 = ev1.changed(callback) | ev1.changedInstance(item);
 			NodeRole ny0 = this.role;
-			boolean z2 = z1 | ev1.e(ny0.ordinal());
-			Object object1 = ev1.R();
+			boolean z2 = z1 | ev1.changed(ny0.ordinal());
+			Object object1 = ev1.rememberedValue();
 			// The ItemCallback is rebuilt when the callback, the item or the role ordinal changes,
 			// or when nothing is cached yet.
-			if(z2 || object1 == ev0.a.getEmpty()) {
+			if(z2 || object1 == Composer.Companion.getEmpty()) {
 				object1 = new ItemCallback(callback, item, ny0, ((byte)0));
-				ev1.o0(object1);
+				ev1.updateRememberedValue(object1);
 			}
 			Supplier2 action = (Supplier2)object1;
 			PlayerUtils.TrackItem(item, this.enabled, action, ev1, 8);
-			ev1.r(false);
+			ev1.endReplaceGroup();
 		}
 		else {
-			ev1.Z();
+			ev1.skipToGroupEnd();
 		}
 		return sg8.a;
 	}

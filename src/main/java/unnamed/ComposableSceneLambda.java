@@ -1,6 +1,9 @@
 package unnamed;
 
 import coil3.compose.ComposableSingletons$SubcomposeAsyncImageKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
 import coil3.compose.SubcomposeAsyncImageScope;
 
 import com.materialkolor.ktx.ColorKt;
@@ -22,14 +25,14 @@ public final class ComposableSceneLambda implements ComposeFunction {
 
     /**
      * The argument types depend on $r8$classId, and a mismatched argument fails its cast with
-     * ClassCastException. The composable cases take a receiver or state, a ComposeScope backed by
+     * ClassCastException. The composable cases take a receiver or state, a Composer backed by
      * ComposerImpl, and an Integer changed mask, and return UnitResult. Cases 1, 2, 26 to 28 and
      * the default take three strings and return the formatted text. Case 3 returns a color spring.
      */
     @Override
     public final Object invoke(Object arg0, Object arg1, Object arg2) {
         byte classId = this.$r8$classId;
-        ComposerCompanion composerCompanion = ComposeScope.Companion;
+        Composer.Companion composerCompanion = Composer.Companion;
         // These are the two values a comparison writes into the first-argument bits of the changed
         // mask: 4 means the argument differs from the last pass, 2 means it is the same.
         int changedBit = 4;
@@ -41,7 +44,7 @@ public final class ComposableSceneLambda implements ComposeFunction {
             case 0:
                 {
                     ContentHolder contentHolder = (ContentHolder) arg0;
-                    ComposeScope scope = (ComposeScope) arg1;
+                    Composer scope = (Composer) arg1;
                     int changedFlags = (Integer) arg2;
                     // getClass() is used only as a null check, so a null receiver throws
                     // NullPointerException before anything is composed.
@@ -56,7 +59,7 @@ public final class ComposableSceneLambda implements ComposeFunction {
                     // When the body is not run, skipCurrentGroup must be called rather than just
                     // returning, so the composer moves past the group this body would have
                     // produced and keeps the previous output.
-                    if (composer.shouldExecute(forceFlag, shouldRender)) {
+                    if (composer.shouldExecute(shouldRender, forceFlag)) {
                         int traceFlag = ComposerKtKt.traceFlag;
                         // The 6 sets both first-argument bits. Comparisons in this file only ever
                         // produce 2 or 4, so this marks the constant modifier as never changing.
@@ -99,7 +102,7 @@ public final class ComposableSceneLambda implements ComposeFunction {
             case 3:
                 {
                     AnimatedContentTransitionScope animatedContentTransitionScope = (AnimatedContentTransitionScope) arg0;
-                    ComposeScope scope = (ComposeScope) arg1;
+                    Composer scope = (Composer) arg1;
                     ((Integer) arg2).intValue();
                     animatedContentTransitionScope.getClass();
                     ComposerImpl composer = (ComposerImpl) scope;
@@ -114,7 +117,7 @@ public final class ComposableSceneLambda implements ComposeFunction {
             case 4:
                 {
                     ThemeCreatorParams themeCreatorParams = (ThemeCreatorParams) arg0;
-                    ComposeScope scope = (ComposeScope) arg1;
+                    Composer scope = (Composer) arg1;
                     int changedFlags = (Integer) arg2;
                     themeCreatorParams.getClass();
                     // Bits 1 to 2 (mask 6) hold the caller's knowledge about the first argument,
@@ -132,7 +135,7 @@ public final class ComposableSceneLambda implements ComposeFunction {
                     boolean shouldRender = (changedFlags & 0x13) != 18 ? true : falseValue;
                     int forceFlag = changedFlags & 1;
                     ComposerImpl composer = (ComposerImpl) scope;
-                    if (composer.shouldExecute(forceFlag, shouldRender)) {
+                    if (composer.shouldExecute(shouldRender, forceFlag)) {
                         int traceFlag = ComposerKtKt.traceFlag;
                         // The cached value is stored under a fixed key and built from
                         // themeCreatorParams through LambdaDispatcher variant 8. The key must
@@ -146,7 +149,7 @@ public final class ComposableSceneLambda implements ComposeFunction {
             case 5:
                 {
                     ThemeState themeState = (ThemeState) arg0;
-                    ComposeScope scope = (ComposeScope) arg1;
+                    Composer scope = (Composer) arg1;
                     int changedFlags = (Integer) arg2;
                     themeState.getClass();
                     if ((changedFlags & 6) == 0) {
@@ -155,7 +158,7 @@ public final class ComposableSceneLambda implements ComposeFunction {
                     boolean shouldRender = (changedFlags & 0x13) != 18 ? true : falseValue;
                     int forceFlag = changedFlags & 1;
                     ComposerImpl composer = (ComposerImpl) scope;
-                    if (composer.shouldExecute(forceFlag, shouldRender)) {
+                    if (composer.shouldExecute(shouldRender, forceFlag)) {
                         int traceFlag = ComposerKtKt.traceFlag;
                         // This mirrors case 4 with its own key and LambdaDispatcher variant 9.
                         ThemeWrapper.Content(ComposeUtils2.rememberCachedValue(84132353, new LambdaDispatcher(themeState, (byte) 9), composer), composer, 6);
@@ -167,13 +170,13 @@ public final class ComposableSceneLambda implements ComposeFunction {
             case 6:
                 {
                     BoundsPair boundsPair = (BoundsPair) arg0;
-                    ComposeScope scope = (ComposeScope) arg1;
+                    Composer scope = (Composer) arg1;
                     int changedFlags = (Integer) arg2;
                     boundsPair.getClass();
                     boolean shouldRender = (changedFlags & 0x11) != 16 ? true : falseValue;
                     int forceFlag = changedFlags & 1;
                     ComposerImpl composer = (ComposerImpl) scope;
-                    if (composer.shouldExecute(forceFlag, shouldRender)) {
+                    if (composer.shouldExecute(shouldRender, forceFlag)) {
                         int traceFlag = ComposerKtKt.traceFlag;
                         String message;
                         // The text is chosen from languageIndex on every pass. Any index outside 0
@@ -217,7 +220,7 @@ public final class ComposableSceneLambda implements ComposeFunction {
             case 7:
                 {
                     IconState iconState = (IconState) arg0;
-                    ComposeScope scope = (ComposeScope) arg1;
+                    Composer scope = (Composer) arg1;
                     int changedFlags = (Integer) arg2;
                     if ((changedFlags & 6) == 0) {
                         // Unlike the theme cases, this always uses equality comparison and ignores
@@ -227,7 +230,7 @@ public final class ComposableSceneLambda implements ComposeFunction {
                     boolean shouldRender = (changedFlags & 0x13) != 18;
                     int forceFlag = changedFlags & 1;
                     ComposerImpl composer = (ComposerImpl) scope;
-                    if (composer.shouldExecute(forceFlag, shouldRender)) {
+                    if (composer.shouldExecute(shouldRender, forceFlag)) {
                         int traceFlag = ComposerKtKt.traceFlag;
                         // Modifier order matters. Padding is applied before the width, height and
                         // background, so the tinted background fills only the area inside the
@@ -241,13 +244,13 @@ public final class ComposableSceneLambda implements ComposeFunction {
             case 8:
                 {
                     SpinnerState spinnerState = (SpinnerState) arg0;
-                    ComposeScope scope = (ComposeScope) arg1;
+                    Composer scope = (Composer) arg1;
                     int changedFlags = (Integer) arg2;
                     spinnerState.getClass();
                     boolean shouldRender = (changedFlags & 0x11) != 16;
                     int forceFlag = changedFlags & 1;
                     ComposerImpl composer = (ComposerImpl) scope;
-                    if (composer.shouldExecute(forceFlag, shouldRender)) {
+                    if (composer.shouldExecute(shouldRender, forceFlag)) {
                         int traceFlag = ComposerKtKt.traceFlag;
                         // The spinner fills the available width and is padded on all sides. The 6
                         // marks the first argument (null) as fixed.
@@ -260,7 +263,7 @@ public final class ComposableSceneLambda implements ComposeFunction {
             case 9:
                 {
                     MutableState mutableState = (MutableState) arg0;
-                    ComposeScope scope = (ComposeScope) arg1;
+                    Composer scope = (Composer) arg1;
                     int changedFlags = (Integer) arg2;
                     mutableState.getClass();
                     if ((changedFlags & 6) == 0) {
@@ -270,7 +273,7 @@ public final class ComposableSceneLambda implements ComposeFunction {
                     boolean shouldRender = (changedFlags & 0x13) == 18 ? false : trueValue;
                     int forceFlag = changedFlags & 1;
                     ComposerImpl composer = (ComposerImpl) scope;
-                    if (composer.shouldExecute(forceFlag, shouldRender)) {
+                    if (composer.shouldExecute(shouldRender, forceFlag)) {
                         int traceFlag = ComposerKtKt.traceFlag;
                         // Only the first-argument bits (mask 0xe) are forwarded, and 0x30 sets
                         // bits 4 and 5 on top of them.
@@ -283,7 +286,7 @@ public final class ComposableSceneLambda implements ComposeFunction {
             case 10:
                 {
                     MutableState mutableState = (MutableState) arg0;
-                    ComposeScope scope = (ComposeScope) arg1;
+                    Composer scope = (Composer) arg1;
                     int changedFlags = (Integer) arg2;
                     mutableState.getClass();
                     if ((changedFlags & 6) == 0) {
@@ -292,7 +295,7 @@ public final class ComposableSceneLambda implements ComposeFunction {
                     boolean shouldRender = (changedFlags & 0x13) == 18 ? false : trueValue;
                     int forceFlag = changedFlags & 1;
                     ComposerImpl composer = (ComposerImpl) scope;
-                    if (composer.shouldExecute(forceFlag, shouldRender)) {
+                    if (composer.shouldExecute(shouldRender, forceFlag)) {
                         int traceFlag = ComposerKtKt.traceFlag;
                         // Only the first-argument bits are forwarded, so the callee inherits what
                         // is known about mutableState.
@@ -305,7 +308,7 @@ public final class ComposableSceneLambda implements ComposeFunction {
             case 11:
                 {
                     MutableState mutableState = (MutableState) arg0;
-                    ComposeScope scope = (ComposeScope) arg1;
+                    Composer scope = (Composer) arg1;
                     int changedFlags = (Integer) arg2;
                     mutableState.getClass();
                     if ((changedFlags & 6) == 0) {
@@ -314,7 +317,7 @@ public final class ComposableSceneLambda implements ComposeFunction {
                     boolean shouldRender = (changedFlags & 0x13) != 18;
                     int forceFlag = changedFlags & 1;
                     ComposerImpl composer = (ComposerImpl) scope;
-                    if (composer.shouldExecute(forceFlag, shouldRender)) {
+                    if (composer.shouldExecute(shouldRender, forceFlag)) {
                         int traceFlag = ComposerKtKt.traceFlag;
                         // Every rememberedValue call reads the next slot in order. The sequence of
                         // remember steps below must stay the same on every pass, or a slot would
@@ -411,7 +414,7 @@ public final class ComposableSceneLambda implements ComposeFunction {
             case 12:
                 {
                     MutableState mutableState = (MutableState) arg0;
-                    ComposeScope scope = (ComposeScope) arg1;
+                    Composer scope = (Composer) arg1;
                     int changedFlags = (Integer) arg2;
                     mutableState.getClass();
                     if ((changedFlags & 6) == 0) {
@@ -420,7 +423,7 @@ public final class ComposableSceneLambda implements ComposeFunction {
                     boolean shouldRender = (changedFlags & 0x13) != 18;
                     int forceFlag = changedFlags & 1;
                     ComposerImpl composer = (ComposerImpl) scope;
-                    if (composer.shouldExecute(forceFlag, shouldRender)) {
+                    if (composer.shouldExecute(shouldRender, forceFlag)) {
                         int traceFlag = ComposerKtKt.traceFlag;
                         Object scopeValue = composer.rememberedValue();
                         if (scopeValue == composerCompanion.getEmpty()) {
@@ -477,7 +480,7 @@ public final class ComposableSceneLambda implements ComposeFunction {
             case 13:
                 {
                     MutableState mutableState = (MutableState) arg0;
-                    ComposeScope scope = (ComposeScope) arg1;
+                    Composer scope = (Composer) arg1;
                     int changedFlags = (Integer) arg2;
                     mutableState.getClass();
                     if ((changedFlags & 6) == 0) {
@@ -486,7 +489,7 @@ public final class ComposableSceneLambda implements ComposeFunction {
                     boolean shouldRender = (changedFlags & 0x13) != 18;
                     int forceFlag = changedFlags & 1;
                     ComposerImpl composer = (ComposerImpl) scope;
-                    if (composer.shouldExecute(forceFlag, shouldRender)) {
+                    if (composer.shouldExecute(shouldRender, forceFlag)) {
                         int traceFlag = ComposerKtKt.traceFlag;
                         Object scopeValue = composer.rememberedValue();
                         if (scopeValue == composerCompanion.getEmpty()) {
@@ -522,7 +525,7 @@ public final class ComposableSceneLambda implements ComposeFunction {
             case 14:
                 {
                     MutableState mutableState = (MutableState) arg0;
-                    ComposeScope scope = (ComposeScope) arg1;
+                    Composer scope = (Composer) arg1;
                     int changedFlags = (Integer) arg2;
                     mutableState.getClass();
                     if ((changedFlags & 6) == 0) {
@@ -531,7 +534,7 @@ public final class ComposableSceneLambda implements ComposeFunction {
                     boolean shouldRender = (changedFlags & 0x13) != 18;
                     int forceFlag = changedFlags & 1;
                     ComposerImpl composer = (ComposerImpl) scope;
-                    if (composer.shouldExecute(forceFlag, shouldRender)) {
+                    if (composer.shouldExecute(shouldRender, forceFlag)) {
                         int traceFlag = ComposerKtKt.traceFlag;
                         Object scopeValue = composer.rememberedValue();
                         if (scopeValue == composerCompanion.getEmpty()) {
@@ -565,7 +568,7 @@ public final class ComposableSceneLambda implements ComposeFunction {
             case 15:
                 {
                     MutableState mutableState = (MutableState) arg0;
-                    ComposeScope scope = (ComposeScope) arg1;
+                    Composer scope = (Composer) arg1;
                     int changedFlags = (Integer) arg2;
                     mutableState.getClass();
                     if ((changedFlags & 6) == 0) {
@@ -574,7 +577,7 @@ public final class ComposableSceneLambda implements ComposeFunction {
                     boolean shouldRender = (changedFlags & 0x13) != 18;
                     int forceFlag = changedFlags & 1;
                     ComposerImpl composer = (ComposerImpl) scope;
-                    if (composer.shouldExecute(forceFlag, shouldRender)) {
+                    if (composer.shouldExecute(shouldRender, forceFlag)) {
                         int traceFlag = ComposerKtKt.traceFlag;
                         Object scopeValue = composer.rememberedValue();
                         if (scopeValue == composerCompanion.getEmpty()) {
@@ -607,13 +610,13 @@ public final class ComposableSceneLambda implements ComposeFunction {
             case 16:
                 {
                     ScopeSource scopeSource = (ScopeSource) arg0;
-                    ComposeScope scope = (ComposeScope) arg1;
+                    Composer scope = (Composer) arg1;
                     int changedFlags = (Integer) arg2;
                     scopeSource.getClass();
                     boolean shouldRender = (changedFlags & 0x11) != 16 ? true : falseValue;
                     int forceFlag = changedFlags & 1;
                     ComposerImpl composer = (ComposerImpl) scope;
-                    if (composer.shouldExecute(forceFlag, shouldRender)) {
+                    if (composer.shouldExecute(shouldRender, forceFlag)) {
                         int traceFlag = ComposerKtKt.traceFlag;
                         String message;
                         // The text is chosen per languageIndex, with the default covering any
@@ -656,13 +659,13 @@ public final class ComposableSceneLambda implements ComposeFunction {
             case 17:
                 {
                     ContentHolder contentHolder = (ContentHolder) arg0;
-                    ComposeScope scope = (ComposeScope) arg1;
+                    Composer scope = (Composer) arg1;
                     int changedFlags = (Integer) arg2;
                     contentHolder.getClass();
                     boolean shouldRender = (changedFlags & 0x11) != 16;
                     int forceFlag = changedFlags & 1;
                     ComposerImpl composer = (ComposerImpl) scope;
-                    if (composer.shouldExecute(forceFlag, shouldRender)) {
+                    if (composer.shouldExecute(shouldRender, forceFlag)) {
                         int traceFlag = ComposerKtKt.traceFlag;
                         // The status bar gets a null first argument and an all-unknown mask of 0.
                         ComposeHelpers2.ConnectionStatusBar(null, composer, 0);
@@ -674,13 +677,13 @@ public final class ComposableSceneLambda implements ComposeFunction {
             case 18:
                 {
                     ContentHolder contentHolder = (ContentHolder) arg0;
-                    ComposeScope scope = (ComposeScope) arg1;
+                    Composer scope = (Composer) arg1;
                     int changedFlags = (Integer) arg2;
                     contentHolder.getClass();
                     boolean shouldRender = (changedFlags & 0x11) != 16 ? true : falseValue;
                     int forceFlag = changedFlags & 1;
                     ComposerImpl composer = (ComposerImpl) scope;
-                    if (composer.shouldExecute(forceFlag, shouldRender)) {
+                    if (composer.shouldExecute(shouldRender, forceFlag)) {
                         int traceFlag = ComposerKtKt.traceFlag;
                         // The indicator takes the full width, and the 6 marks that modifier as
                         // fixed.
@@ -693,13 +696,13 @@ public final class ComposableSceneLambda implements ComposeFunction {
             case 19:
                 {
                     ColumnState columnState = (ColumnState) arg0;
-                    ComposeScope scope = (ComposeScope) arg1;
+                    Composer scope = (Composer) arg1;
                     int changedFlags = (Integer) arg2;
                     columnState.getClass();
                     boolean shouldRender = (changedFlags & 0x11) != 16;
                     int forceFlag = changedFlags & 1;
                     ComposerImpl composer = (ComposerImpl) scope;
-                    if (composer.shouldExecute(forceFlag, shouldRender)) {
+                    if (composer.shouldExecute(shouldRender, forceFlag)) {
                         int traceFlag = ComposerKtKt.traceFlag;
                         ModifierCompanion companion = Modifier.Companion;
                         float mediumPadding = ShapeSpec2.MEDIUM_PADDING;
@@ -710,15 +713,15 @@ public final class ComposableSceneLambda implements ComposeFunction {
                         MeasurePolicy measurePolicy = ImageKt.boxMeasurePolicy(Alignments.Companion.getTopStart(), false);
                         // The composite key hash is captured before the node starts and is handed
                         // to composeNode below.
-                        int hashCode = Long.hashCode(composer.compositeKeyHash);
-                        PersistentCompositionLocalMap localMap = composer.currentCompositionLocalScope();
+                        int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+                        PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materializedModifier = Property.materialize(composer, modifier);
                         ComposeUiNodeCompanion nodeCompanion = ComposeUiNode.Companion;
                         Callback0 constructor = nodeCompanion.getConstructor();
                         // On the first composition (inserting) a new node is built from the
                         // constructor. On later passes the existing node is reused.
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -741,7 +744,7 @@ public final class ComposableSceneLambda implements ComposeFunction {
             case 20:
                 {
                     ComposableFunction2 content = (ComposableFunction2) arg0;
-                    ComposeScope scope = (ComposeScope) arg1;
+                    Composer scope = (Composer) arg1;
                     int changedFlags = (Integer) arg2;
                     if ((changedFlags & 6) == 0) {
                         // A function argument is compared by instance, because lambdas are not
@@ -751,7 +754,7 @@ public final class ComposableSceneLambda implements ComposeFunction {
                     boolean shouldRender = (changedFlags & 0x13) == 18 ? false : trueValue;
                     int forceFlag = changedFlags & 1;
                     ComposerImpl composer = (ComposerImpl) scope;
-                    if (composer.shouldExecute(forceFlag, shouldRender)) {
+                    if (composer.shouldExecute(shouldRender, forceFlag)) {
                         int traceFlag = ComposerKtKt.traceFlag;
                         // The content receives only the first-argument bits of this body's mask.
                         content.invoke(composer, changedFlags & 0xe);
@@ -763,13 +766,13 @@ public final class ComposableSceneLambda implements ComposeFunction {
             case 21:
                 {
                     Modifier2 rowScope = (Modifier2) arg0;
-                    ComposeScope scope = (ComposeScope) arg1;
+                    Composer scope = (Composer) arg1;
                     int changedFlags = (Integer) arg2;
                     rowScope.getClass();
                     boolean shouldRender = (changedFlags & 0x11) != 16 ? true : falseValue;
                     int forceFlag = changedFlags & 1;
                     ComposerImpl composer = (ComposerImpl) scope;
-                    if (composer.shouldExecute(forceFlag, shouldRender)) {
+                    if (composer.shouldExecute(shouldRender, forceFlag)) {
                         // Empty content: nothing is drawn.
                         int traceFlag = ComposerKtKt.traceFlag;
                     } else {
@@ -780,12 +783,12 @@ public final class ComposableSceneLambda implements ComposeFunction {
             case 22:
                 // This case delegates entirely to Coil's own composable for
                 // SubcomposeAsyncImageScope.
-                return ComposableSingletons$SubcomposeAsyncImageKt.a((SubcomposeAsyncImageScope) arg0, (ComposeScope) arg1,
+                return ComposableSingletons$SubcomposeAsyncImageKt.a((SubcomposeAsyncImageScope) arg0, (Composer) arg1,
                         (Integer) arg2);
             case 23:
                 {
                     Modifier2 rowScope = (Modifier2) arg0;
-                    ComposeScope scope = (ComposeScope) arg1;
+                    Composer scope = (Composer) arg1;
                     int changedFlags = (Integer) arg2;
                     rowScope.getClass();
                     if ((changedFlags & 6) == 0) {
@@ -795,20 +798,20 @@ public final class ComposableSceneLambda implements ComposeFunction {
                     boolean shouldRender = (changedFlags & 0x13) != 18;
                     int forceFlag = changedFlags & 1;
                     ComposerImpl composer = (ComposerImpl) scope;
-                    if (composer.shouldExecute(forceFlag, shouldRender)) {
+                    if (composer.shouldExecute(shouldRender, forceFlag)) {
                         int traceFlag = ComposerKtKt.traceFlag;
                         ModifierCompanion companion = Modifier.Companion;
                         DimensionValue buttonGap = Dimensions.buttonGap;
                         // The box is at least 72 wide and 40 high, whatever the size of the icon.
                         Modifier modifier = ModifierKt.defaultMinSize(companion, 72.0F, 40.0F);
                         MeasurePolicy measurePolicy = ImageKt.boxMeasurePolicy(Alignments.Companion.getCenter(), false);
-                        int hashCode = Long.hashCode(composer.compositeKeyHash);
-                        PersistentCompositionLocalMap localMap = composer.currentCompositionLocalScope();
+                        int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+                        PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materializedModifier = Property.materialize(composer, modifier);
                         ComposeUiNodeCompanion nodeCompanion = ComposeUiNode.Companion;
                         Callback0 constructor = nodeCompanion.getConstructor();
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -862,13 +865,13 @@ public final class ComposableSceneLambda implements ComposeFunction {
             case 24:
                 {
                     ScopeSource scopeSource = (ScopeSource) arg0;
-                    ComposeScope scope = (ComposeScope) arg1;
+                    Composer scope = (Composer) arg1;
                     int changedFlags = (Integer) arg2;
                     scopeSource.getClass();
                     boolean shouldRender = (changedFlags & 0x11) != 16 ? true : falseValue;
                     int forceFlag = changedFlags & 1;
                     ComposerImpl composer = (ComposerImpl) scope;
-                    if (composer.shouldExecute(forceFlag, shouldRender)) {
+                    if (composer.shouldExecute(shouldRender, forceFlag)) {
                         int traceFlag = ComposerKtKt.traceFlag;
                         String str;
                         // The warning text is chosen per languageIndex, with the default covering
@@ -909,7 +912,7 @@ public final class ComposableSceneLambda implements ComposeFunction {
             case 25:
                 {
                     MutableState mutableState = (MutableState) arg0;
-                    ComposeScope scope = (ComposeScope) arg1;
+                    Composer scope = (Composer) arg1;
                     int changedFlags = (Integer) arg2;
                     mutableState.getClass();
                     if ((changedFlags & 6) == 0) {
@@ -918,7 +921,7 @@ public final class ComposableSceneLambda implements ComposeFunction {
                     boolean shouldRender = (changedFlags & 0x13) == 18 ? false : trueValue;
                     int forceFlag = changedFlags & 1;
                     ComposerImpl composer = (ComposerImpl) scope;
-                    if (composer.shouldExecute(forceFlag, shouldRender)) {
+                    if (composer.shouldExecute(shouldRender, forceFlag)) {
                         int traceFlag = ComposerKtKt.traceFlag;
                         // Only the first-argument bits are forwarded. The two null arguments are
                         // passed through unchanged.

@@ -1,19 +1,22 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
 import java.util.List;
 import java.util.Set;
 
 public final class ComposableSlot implements ThreeArgFunction {
     public final boolean enabled;
     public final List items;
-    public final ListenerHolder shape;
+    public final MutableState shape;
     public final AvatarSpec style;
     public final Set tags;
     public final String title;
     public final OneArgFunction onClick;
     public final OneArgFunction onLongClick;
 
-    public ComposableSlot(List list, String str, AvatarSpec avatarSpec, boolean z, ListenerHolder shape, Set set, OneArgFunction onClick, OneArgFunction onLongClick) {
+    public ComposableSlot(List list, String str, AvatarSpec avatarSpec, boolean z, MutableState shape, Set set, OneArgFunction onClick, OneArgFunction onLongClick) {
         this.items = list;
         this.title = str;
         this.style = avatarSpec;
@@ -27,20 +30,20 @@ public final class ComposableSlot implements ThreeArgFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ScopeSource scopeSource = (ScopeSource) obj;
-        ComposerHandle composer = (ComposerHandle) obj2;
+        ComposerImpl composer = (ComposerImpl) obj2;
         int intValue = (Integer) obj3;
         scopeSource.getClass();
         // When the caller passed no change bits for the scope, they are computed here: 4 means
         // changed, 2 means unchanged.
         if ((intValue & 6) == 0) {
-            intValue |= ((ComposerState) composer).changed(scopeSource) ? 4 : 2;
+            intValue |= ((Composer) composer).changed(scopeSource) ? 4 : 2;
         }
         // z is false only when the masked bits equal 18. The composer uses z and bit 1 to decide
         // whether the body runs or is skipped.
         boolean z = (intValue & 0x13) != 18;
         int i = intValue & 1;
-        ComposerState composerState = (ComposerState) composer;
-        if (!composerState.shouldExecute(i, z)) {
+        Composer composerState = (Composer) composer;
+        if (!composerState.shouldExecute(z, i)) {
             composerState.skipToGroupEnd();
         } else {
             int flag = ComposeFlags.DEFAULT;

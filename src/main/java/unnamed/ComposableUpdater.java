@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 public final class ComposableUpdater extends LambdaBase implements ComposeFunction {
 
     public final Object value;
@@ -22,7 +26,7 @@ public final class ComposableUpdater extends LambdaBase implements ComposeFuncti
      */
     public Object invoke(Object var1, Object var2, Object var3) {
         Updatable updatable = (Updatable) var1;
-        ComposeScope scope = (ComposeScope) var2;
+        Composer scope = (Composer) var2;
         int state = ((Number) var3).intValue();
 
         // Neither bit is set, so the check happens here. Bit 8 selects an instance check over
@@ -44,7 +48,7 @@ public final class ComposableUpdater extends LambdaBase implements ComposeFuncti
         boolean shouldRecompose = state != 18;
         ComposerImpl composer = (ComposerImpl) scope;
 
-        if (composer.shouldExecute(state & 1, shouldRecompose)) {
+        if (composer.shouldExecute(shouldRecompose, state & 1)) {
             int cacheDelta = ComposeConstants.key;
 
             TrackList store = this.store;
@@ -57,7 +61,7 @@ public final class ComposableUpdater extends LambdaBase implements ComposeFuncti
             boolean areHandlesChanged = isValueChanged | composer.changedInstance(handle);
 
             Object cachedEffect = composer.rememberedValue();
-            ComposerCompanion composer1 = ComposeScope.Companion;
+            Composer.Companion composer1 = Composer.Companion;
 
             // The callback is rebuilt when store, value or handle changed, or on the first pass
             // when the slot is empty.
@@ -69,7 +73,7 @@ public final class ComposableUpdater extends LambdaBase implements ComposeFuncti
                         handle,
                         (byte) 2
                     );
-                composer.updateRemembered(cachedEffect);
+                composer.updateRememberedValue(cachedEffect);
             }
 
             Callback4 effect = (Callback4) cachedEffect;
@@ -86,7 +90,7 @@ public final class ComposableUpdater extends LambdaBase implements ComposeFuncti
             cachedEffect = composer.rememberedValue();
             if (cachedEffect == composer1.getEmpty()) {
                 cachedEffect = new EffectState();
-                composer.updateRemembered(cachedEffect);
+                composer.updateRememberedValue(cachedEffect);
             }
 
             EffectState state1 = (EffectState) cachedEffect;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
 import app.room.RoomViewmodel;
 
 import java.util.List;
@@ -28,9 +31,9 @@ public final class ComposeBlock implements ComposeFunction {
             ScrollEvent scrollEvent,
             List items,
             List gridItems,
-            MutableStateHolder action,
-            MutableStateHolder config,
-            MutableStateHolder extra
+            MutableState action,
+            MutableState config,
+            MutableState extra
     ) {
         this.kind = 0;
         this.state = scrollState;
@@ -52,7 +55,7 @@ public final class ComposeBlock implements ComposeFunction {
             RoomViewmodel viewModel,
             String title,
             TaskScope config,
-            MutableStateHolder action,
+            MutableState action,
             StateHolder extra
     ) {
         this.kind = 1;
@@ -94,11 +97,11 @@ public final class ComposeBlock implements ComposeFunction {
     public ComposeBlock(
             Supplier2 supplier,
             RoomViewmodel roomViewModel,
-            MutableStateHolder action,
+            MutableState action,
             List items,
             HeaderModel header,
             ThumbnailCache thumbnails,
-            MutableStateHolder extra
+            MutableState extra
     ) {
         this.kind = 3;
         this.state = supplier;
@@ -113,7 +116,7 @@ public final class ComposeBlock implements ComposeFunction {
     @Override
     public final Object invoke(final Object scopeThis, final Object scopeParam, final Object paramParam) {
         byte kind = this.kind;
-        ComposerCompanion composerCompanion = UiComposer.Companion;
+        Composer.Companion composerCompanion = Composer.Companion;
         UnitResult unit = UnitResult.INSTANCE;
         Object extraValue = this.extra;
         Object configValue = this.config;
@@ -131,19 +134,19 @@ public final class ComposeBlock implements ComposeFunction {
                 ScrollEvent scrollEvent = (ScrollEvent) payloadValue;
                 List items = (List) viewModelValue;
                 List gridItems = (List) titleValue;
-                MutableStateHolder queryState = (MutableStateHolder) actionValue;
-                MutableStateHolder configState = (MutableStateHolder) configValue;
-                MutableStateHolder extraState = (MutableStateHolder) extraValue;
+                MutableState queryState = (MutableState) actionValue;
+                MutableState configState = (MutableState) configValue;
+                MutableState extraState = (MutableState) extraValue;
                 BoxLayoutScope boxScope = (BoxLayoutScope) scopeThis;
-                UiComposer uiComposer = (UiComposer) scopeParam;
+                Composer uiComposer = (Composer) scopeParam;
                 int changed = (Integer) paramParam;
                 boxScope.getClass();
                 // The body is skipped only when bit 0x10 is set and the force bit 0x01 is clear; a
                 // skip calls skipToGroupEnd instead.
                 boolean needsRun = (changed & 0x11) != 16;
                 int forced = changed & 1;
-                SlotComposer composer = (SlotComposer) uiComposer;
-                if (composer.shouldExecute(forced, needsRun)) {
+                ComposerImpl composer = (ComposerImpl) uiComposer;
+                if (composer.shouldExecute(needsRun, forced)) {
                     int traceLevel = CompositionTrace.level;
                     UiModifier emptyModifier = UiModifier.EMPTY;
                     // The outer column fills the available size and scrolls with scrollState.
@@ -152,15 +155,15 @@ public final class ComposeBlock implements ComposeFunction {
                     HorizontalAligner centerHorizontally = alignments.getCenterHorizontally();
                     VerticalArrangement top = Arrangements.TOP;
                     ColumnPolicy columnPolicy = ColumnPolicies.rememberColumnPolicy(top, centerHorizontally, composer, 48);
-                    int keyHash = Long.hashCode(composer.compositeKeyHash);
-                    LocalMap localMap = composer.currentLocalMap();
+                    int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                    LocalMap localMap = composer.getCurrentCompositionLocalMap();
                     UiModifier columnModifier = ModifierMaterializer.materialize(composer, scrollModifier);
                     UiNodeCompanion nodes = UiNodes.Companion;
                     Supplier2 constructor = nodes.getConstructor();
                     // The node is created on first insertion and reused afterwards. Every
                     // startReusableNode needs a matching endGroup(true) further down.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -170,12 +173,12 @@ public final class ComposeBlock implements ComposeFunction {
                     // The inner box fills the width, with its height capped at 560.
                     UiModifier boxModifier = SizeModifiers.heightRange(SizeModifiers.fillWidth(emptyModifier, 1.0F), 0.0F, 560.0F, 1);
                     LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(alignments.getTopStart(), false);
-                    int boxKeyHash = Long.hashCode(composer.compositeKeyHash);
-                    LocalMap boxLocalMap = composer.currentLocalMap();
+                    int boxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                    LocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                     UiModifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
                     Supplier2 boxConstructor = nodes.getConstructor();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(boxConstructor);
                     } else {
                         composer.useNode();
@@ -188,12 +191,12 @@ public final class ComposeBlock implements ComposeFunction {
                     if (scrollEvent == null) {
                         composer.startReplaceGroup(1671676856);
                         ColumnPolicy listPolicy = ColumnPolicies.rememberColumnPolicy(top, alignments.getStart(), composer, 0);
-                        int listKeyHash = Long.hashCode(composer.compositeKeyHash);
-                        LocalMap listLocalMap = composer.currentLocalMap();
+                        int listKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                        LocalMap listLocalMap = composer.getCurrentCompositionLocalMap();
                         UiModifier listModifier = ModifierMaterializer.materialize(composer, emptyModifier);
                         Supplier2 listConstructor = nodes.getConstructor();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(listConstructor);
                         } else {
                             composer.useNode();
@@ -219,7 +222,7 @@ public final class ComposeBlock implements ComposeFunction {
                                 composer.updateRememberedValue(onSelect);
                             }
                             ResultViews.resultList(items, null, (Callback1) onSelect, composer, 384);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-810838670);
                             Object onSelect = composer.rememberedValue();
@@ -228,21 +231,21 @@ public final class ComposeBlock implements ComposeFunction {
                                 composer.updateRememberedValue(onSelect);
                             }
                             ResultViews.suggestionList(gridItems, null, null, null, 0, (Callback1) onSelect, composer, 196608, 30);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         // Closes the list column node, then the replace group opened for the list
                         // branch.
-                        composer.endGroup(true);
-                        composer.endGroup(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1672233306);
                         ResultViews.detailView(scrollEvent, null, (String) extraState.getValue(), composer, 8, 2);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     // Closes the box node and then the outer column node, in reverse order of
                     // opening.
-                    composer.endGroup(true);
-                    composer.endGroup(true);
+                    composer.endNode();
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -255,16 +258,16 @@ public final class ComposeBlock implements ComposeFunction {
                 RoomViewmodel roomViewmodel = (RoomViewmodel) viewModelValue;
                 String titleText = (String) titleValue;
                 TaskScope taskScope = (TaskScope) configValue;
-                MutableStateHolder codeState = (MutableStateHolder) actionValue;
+                MutableState codeState = (MutableState) actionValue;
                 StateHolder flagState = (StateHolder) extraValue;
                 ScopeSource scope = (ScopeSource) scopeThis;
-                UiComposer uiComposer = (UiComposer) scopeParam;
+                Composer uiComposer = (Composer) scopeParam;
                 int changed = (Integer) paramParam;
                 scope.getClass();
                 boolean needsRun = (changed & 0x11) != 16;
                 int forced = changed & 1;
-                SlotComposer composer = (SlotComposer) uiComposer;
-                if (composer.shouldExecute(forced, needsRun)) {
+                ComposerImpl composer = (ComposerImpl) uiComposer;
+                if (composer.shouldExecute(needsRun, forced)) {
                     int traceLevel = CompositionTrace.level;
                     String code = (String) codeState.getValue();
                     String formatted;
@@ -326,20 +329,20 @@ public final class ComposeBlock implements ComposeFunction {
                 String hint = (String) configValue;
                 String footer = (String) extraValue;
                 RowLayoutScope rowScope = (RowLayoutScope) scopeThis;
-                UiComposer uiComposer = (UiComposer) scopeParam;
+                Composer uiComposer = (Composer) scopeParam;
                 int changed = (Integer) paramParam;
                 rowScope.getClass();
                 // When bits 0x06 carry no information about rowScope, it is compared here: 4 means
                 // changed, 2 means unchanged.
                 if ((changed & 6) == 0) {
-                    changed |= ((SlotComposer) uiComposer).changed(rowScope) ? 4 : 2;
+                    changed |= ((ComposerImpl) uiComposer).changed(rowScope) ? 4 : 2;
                 }
                 // The body is skipped only when bits 0x10 and 0x02 are set and the force bit 0x01
                 // is clear.
                 boolean needsRun = (changed & 0x13) != 18;
                 int forced = changed & 1;
-                SlotComposer composer = (SlotComposer) uiComposer;
-                if (composer.shouldExecute(forced, needsRun)) {
+                ComposerImpl composer = (ComposerImpl) uiComposer;
+                if (composer.shouldExecute(needsRun, forced)) {
                     int traceLevel = CompositionTrace.level;
                     ModifierBase baseModifier;
                     // Video nodes show a camera icon; all other nodes show the track flag as text,
@@ -381,7 +384,7 @@ public final class ComposeBlock implements ComposeFunction {
                         baseModifier = UiModifier.EMPTY;
                         ColorPalette palette = ColorDefaults.palette;
                         UiElements.icon(videocam, null, SizeModifiers.size(baseModifier, 24.0F), 0L, composer, 432, 8);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(116046610);
                         String flag = trackLanguage.flag;
@@ -389,20 +392,20 @@ public final class ComposeBlock implements ComposeFunction {
                         baseModifier = UiModifier.EMPTY;
                         ColorPalette palette = ColorDefaults.palette;
                         UiElements.text(flag, SizeModifiers.width(baseModifier, 28.0F), 0L, flagStyle, null, 0, false, 1, 0, null, composer, 12582960, 884);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     float spacing = Spacing.SMALL;
                     Widgets.spacer(spacing, composer, 0, 0);
                     // Weight 1 gives the text column the remaining row width.
                     UiModifier textsModifier = ModifierExtras.pad(rowScope.weight(baseModifier, 1.0F), 0.0F, 5.0F, 1);
                     ColumnPolicy columnPolicy = ColumnPolicies.rememberColumnPolicy(Arrangements.TOP, TimeAdjuster.Companion.getStart(), composer, 0);
-                    int keyHash = Long.hashCode(composer.compositeKeyHash);
-                    LocalMap localMap = composer.currentLocalMap();
+                    int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                    LocalMap localMap = composer.getCurrentCompositionLocalMap();
                     UiModifier columnModifier = ModifierMaterializer.materialize(composer, textsModifier);
                     UiNodeCompanion nodes = UiNodes.Companion;
                     Supplier2 constructor = nodes.getConstructor();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -415,19 +418,19 @@ public final class ComposeBlock implements ComposeFunction {
                     // 2.0.
                     FlowLayouts.flowRow(null, Arrangements.spaced(spacing), Arrangements.spaced(2.0F), null, 0, 0,
                             ComposableLambdas.rememberLambda(-1338651116, new DetailChipsContent(nodeInfo, label, summary, detail, hint, footer, (byte) 0), composer), composer, 1573248, 57);
-                    composer.endGroup(true);
+                    composer.endNode();
                     if (nodeInfo.hasBadge()) {
                         composer.startReplaceGroup(117074880);
                         Widgets.spacer(spacing, composer, 0, 0);
                         VectorIcon badge = (VectorIcon) IconCache.badgeIcon.getValue();
                         long highlight = ThemeLocals.colors(composer).highlight;
                         UiElements.icon(badge, null, SizeModifiers.size(baseModifier, 16.0F), highlight, composer, 432, 0);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         // The empty group keeps the group structure parallel when there is no
                         // badge.
                         composer.startReplaceGroup(117206537);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -438,19 +441,19 @@ public final class ComposeBlock implements ComposeFunction {
                 // Menu with a header item followed by one item per entry
                 Supplier2 dismiss = (Supplier2) stateValue;
                 RoomViewmodel roomViewmodel = (RoomViewmodel) payloadValue;
-                MutableStateHolder selectedState = (MutableStateHolder) actionValue;
+                MutableState selectedState = (MutableState) actionValue;
                 List entries = (List) viewModelValue;
                 HeaderModel header = (HeaderModel) titleValue;
                 ThumbnailCache thumbnails = (ThumbnailCache) configValue;
                 StateHolder extraState = (StateHolder) extraValue;
                 ScopeSource scope = (ScopeSource) scopeThis;
-                UiComposer uiComposer = (UiComposer) scopeParam;
+                Composer uiComposer = (Composer) scopeParam;
                 int changed = (Integer) paramParam;
                 scope.getClass();
                 boolean needsRun = (changed & 0x11) != 16;
                 int forced = changed & 1;
-                SlotComposer composer = (SlotComposer) uiComposer;
-                if (composer.shouldExecute(forced, needsRun)) {
+                ComposerImpl composer = (ComposerImpl) uiComposer;
+                if (composer.shouldExecute(needsRun, forced)) {
                     int traceLevel = CompositionTrace.level;
                     // The header callback captures dismiss, roomViewmodel and selectedState, and
                     // is rebuilt when any of them changes.

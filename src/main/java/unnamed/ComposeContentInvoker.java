@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 public final class ComposeContentInvoker implements Function2{
     public final boolean enabled;
     public final ValueSupplier supplier;
@@ -38,7 +41,7 @@ public final class ComposeContentInvoker implements Function2{
         // Every kind renders the same way.
         switch (kind) {
             case 0 -> {
-                ComposeScope scope = (ComposeScope) p1;
+                Composer scope = (Composer) p1;
                 ((Integer) p2).intValue();
                 // The low bit of flags is forced on before interleaving; the result is passed to
                 // render as its composable argument.
@@ -50,7 +53,7 @@ public final class ComposeContentInvoker implements Function2{
                 return Unit.INSTANCE;
             }
             default -> {
-                ComposeScope scope = (ComposeScope) p1;
+                Composer scope = (Composer) p1;
                 ((Integer) p2).intValue();
                 int i = this.flags | 1;
                 int composable = CommonUtils.interleaveBits(i);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.room.RoomViewmodel;
 
 import java.io.IOException;
@@ -775,7 +778,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
      * Status bar of a room: connection dot, encryption state, room name, status text, retry button
      * and the season/episode label of the current file.
      */
-    public static final void ConnectionStatusBar(Modifier3 modifier, ComposeScope composer, int changed) {
+    public static final void ConnectionStatusBar(Modifier3 modifier, Composer composer, int changed) {
         // Restartable composable. Every startReplaceableGroup below is matched by an
         // endReplaceableGroup on the same branch. Branches that draw nothing still open and close
         // an empty group, so compositions differ only in group keys, not in structure.
@@ -785,7 +788,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
         // set. changed 0 gives flags 6 and false; changed 1 gives 7 and true.
         int flags = changed | 6;
         Modifier3 actualModifier;
-        if (composerImpl.shouldExecute(flags & 1, (flags & 3) != 2)) {
+        if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
             actualModifier = Modifier3.Companion;
             int assertions = Assertions.value;
             RoomViewmodel viewmodel = (RoomViewmodel) composerImpl.consume(SyncplayScreenKt.localViewmodel);
@@ -1204,7 +1207,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
             // differs from the stored one. Otherwise the remembered value is reused.
             boolean fileChanged = composerImpl.changed(mediaFile != null ? mediaFile.fileName : null);
             Object rememberedLabel = composerImpl.rememberedValue();
-            ComposerCompanion composerCompanion = ComposeScope.Companion;
+            Composer.Companion composerCompanion = Composer.Companion;
             if (fileChanged || rememberedLabel == composerCompanion.getEmpty()) {
                 MediaFile latestFile = (MediaFile) media.getValue();
                 if (latestFile != null) {
@@ -1248,14 +1251,14 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
             VerticalAlignment centerVertically = TimeAdjuster.DEFAULT.getCenterVertically();
             RowMeasurePolicy rowPolicy = RowMeasurePolicyFactory.rowMeasurePolicy(
                     Arrangements.startArrangement, centerVertically, composerImpl, 48);
-            int hashCode = Long.hashCode(composerImpl.currentCompositeKeyHash);
-            ReadScope localMap = composerImpl.currentRecomposeScope();
+            int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
+            ReadScope localMap = composerImpl.getRecomposeScope();
             Modifier3 materialized = Property.materializeModifier(composerImpl, rowModifier);
             NodeCompanion nodeCompanion = IconSpecCompanion.Companion;
             Supplier2 constructor = nodeCompanion.getConstructor();
             composerImpl.startReusableNode();
             // The row node is created on insertion and reused on later compositions.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -1507,14 +1510,14 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
         // bits.
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScopeLambda(actualModifier, changed, (byte) 10);
+            scope.updateScope(new ScopeLambda(actualModifier, changed, (byte) 10));
         }
     }
 
     /**
      * Draws the placeholder logo path, filled with the current brushes.
      */
-    public static final void PlaceholderIcon(Modifier3 modifier, ComposeScope composer, int changed) {
+    public static final void PlaceholderIcon(Modifier3 modifier, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(544742218);
         int flags;
@@ -1526,11 +1529,11 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
             flags = changed;
         }
 
-        if (composerImpl.shouldExecute(flags & 1, (flags & 3) != 2)) {
+        if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
             int assertions = Assertions.value;
             List brushes = ComposeHelpers3.brushesFor(composerImpl);
             Object rememberedPath = composerImpl.rememberedValue();
-            ComposerCompanion composerCompanion = ComposeScope.Companion;
+            Composer.Companion composerCompanion = Composer.Companion;
             // The path is parsed and built only on first composition and then kept for this slot,
             // with no key.
             if (rememberedPath == composerCompanion.getEmpty()) {
@@ -1580,7 +1583,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
 
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposeLambda(modifier, changed, (byte) 0);
+            scope.updateScope(new ComposeLambda(modifier, changed, (byte) 0));
         }
     }
 
@@ -2054,7 +2057,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
         return false;
     }
 
-    public static FlingBehaviorImpl rememberFlingBehavior(ComposeScope composer) {
+    public static FlingBehaviorImpl rememberFlingBehavior(Composer composer) {
         int assertions = Assertions.value;
         float friction = ScrollDefaults.friction;
         ThemeMetrics localDensity = CompositionLocals.localDensity;
@@ -2062,9 +2065,9 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
         DensityScope density = (DensityScope) composerImpl.consume(localDensity);
         // The decay is rebuilt only when the density value changes, and the fling behavior only
         // when the decay changes. The two remembered slots must keep this order.
-        boolean densityChanged = composerImpl.changedFloat(density.getDensity());
+        boolean densityChanged = composerImpl.changed(density.getDensity());
         Object rememberedDecay = composerImpl.rememberedValue();
-        ComposerCompanion composerCompanion = ComposeScope.Companion;
+        Composer.Companion composerCompanion = Composer.Companion;
         if (densityChanged || rememberedDecay == composerCompanion.getEmpty()) {
             SplineDecaySpec spec = new SplineDecaySpec(density);
             rememberedDecay = new DecayAnimation(spec);

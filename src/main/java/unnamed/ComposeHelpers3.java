@@ -6,6 +6,10 @@ import android.os.RemoteException;
 import android.view.View;
 import android.view.ViewParent;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import app.SyncplayViewmodel;
@@ -27,19 +31,19 @@ public abstract class ComposeHelpers3 {
     public static final MutableState rememberStateHolder(Composer composer, Function2 producer, Object key) {
         int marker = jv0.a;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        Object state = composerImpl.R();
-        dv0 companion = Composer.a;
+        Object state = composerImpl.rememberedValue();
+        Composer.Companion companion = Composer.Companion;
         if (state == companion.getEmpty()) {
             // The holder starts at null until the producer writes a value.
             state = jw4.r(null);
-            composerImpl.o0(state);
+            composerImpl.updateRememberedValue(state);
         }
         MutableState mutableState = (MutableState) state;
-        boolean producerChanged = composerImpl.i(producer);
-        Object effect = composerImpl.R();
+        boolean producerChanged = composerImpl.changedInstance(producer);
+        Object effect = composerImpl.rememberedValue();
         if (producerChanged || effect == companion.getEmpty()) {
             effect = new ResumableLambda(producer, mutableState, null, (byte) 1);
-            composerImpl.o0(effect);
+            composerImpl.updateRememberedValue(effect);
         }
         ic7.i(composerImpl, (Function2) effect, key);
         return mutableState;
@@ -53,18 +57,18 @@ public abstract class ComposeHelpers3 {
             Function2 producer, Composer composer, int changed) {
         int marker = jv0.a;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        Object state = composerImpl.R();
-        dv0 companion = Composer.a;
+        Object state = composerImpl.rememberedValue();
+        Composer.Companion companion = Composer.Companion;
         if (state == companion.getEmpty()) {
             state = jw4.r(initialValue);
-            composerImpl.o0(state);
+            composerImpl.updateRememberedValue(state);
         }
         MutableState mutableState = (MutableState) state;
-        boolean producerChanged = composerImpl.i(producer);
-        Object effect = composerImpl.R();
+        boolean producerChanged = composerImpl.changedInstance(producer);
+        Object effect = composerImpl.rememberedValue();
         if (producerChanged || effect == companion.getEmpty()) {
             effect = new ResumableLambda(producer, mutableState, null, (byte) 2);
-            composerImpl.o0(effect);
+            composerImpl.updateRememberedValue(effect);
         }
         ic7.j(key1, key2, (Function2) effect, composerImpl);
         return mutableState;
@@ -136,11 +140,11 @@ public abstract class ComposeHelpers3 {
     public static final void textInputSetting(String title, Color color, Function1 onConfirm, Function0 onDismiss,
             Composer composer, int changed, int defaultMask) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.g0(-1301019087);
+        composerImpl.startRestartGroup(-1301019087);
         // Each argument owns a 3-bit group of the change flags, starting at bit 1. In each group,
         // 4/32/256/2048 means "different from last time" and 2/16/128/1024 means "same".
-        int dirty = changed | (composerImpl.g(title) ? 4 : 2) | (composerImpl.g(color) ? 32 : 16)
-                | (composerImpl.i(onConfirm) ? 256 : 128);
+        int dirty = changed | (composerImpl.changed(title) ? 4 : 2) | (composerImpl.changed(color) ? 32 : 16)
+                | (composerImpl.changedInstance(onConfirm) ? 256 : 128);
         int dismissDefault = defaultMask & 8;
         int flags;
         Function0 dismiss;
@@ -151,30 +155,30 @@ public abstract class ComposeHelpers3 {
             dismiss = onDismiss;
         } else {
             dismiss = onDismiss;
-            flags = dirty | (composerImpl.i(onDismiss) ? 2048 : 1024);
+            flags = dirty | (composerImpl.changedInstance(onDismiss) ? 2048 : 1024);
         }
         int unchanged = 0;
         // 0x493 selects bit 0 plus the "same" bit of each group. If the result is 1170 (2 + 16 +
         // 128 + 1024), every argument reported unchanged and W may skip the body.
-        if (composerImpl.W(flags & 1, (flags & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
             if (dismissDefault != 0) {
                 dismiss = null;
             }
             int marker = jv0.a;
-            Object dialogState = composerImpl.R();
-            dv0 companion = Composer.a;
+            Object dialogState = composerImpl.rememberedValue();
+            Composer.Companion companion = Composer.Companion;
             if (dialogState == companion.getEmpty()) {
                 dialogState = jw4.r(Boolean.FALSE);
-                composerImpl.o0(dialogState);
+                composerImpl.updateRememberedValue(dialogState);
             }
             MutableState showDialog = (MutableState) dialogState;
             AppColors colors = LocalsKt.currentColors(composerImpl);
-            Object openDialog = composerImpl.R();
+            Object openDialog = composerImpl.rememberedValue();
             if (openDialog == companion.getEmpty()) {
                 // Remembered without a key: it always toggles the same showDialog holder, which is
                 // created once per position in the composition.
                 openDialog = new MutableStateLambda(showDialog, (byte) 27);
-                composerImpl.o0(openDialog);
+                composerImpl.updateRememberedValue(openDialog);
             }
             bd.h(null, (Function0) openDialog, null, false, false, 0.0F, 0.0F,
                     qq2.J(1308780819, new ComposeContentLambda(title, color, colors, (byte) 16), composerImpl),
@@ -184,17 +188,17 @@ public abstract class ComposeHelpers3 {
             // The dismiss wrapper is rebuilt only when onDismiss's group reads exactly 2048
             // (changed). Otherwise the stored wrapper is reused.
             int dismissChanged = (flags & 0x1c00) == 2048 ? 1 : unchanged;
-            Object dismissAction = composerImpl.R();
+            Object dismissAction = composerImpl.rememberedValue();
             if (dismissChanged != 0 || dismissAction == companion.getEmpty()) {
                 dismissAction = new PreferenceLambda(dismiss, (byte) 13);
-                composerImpl.o0(dismissAction);
+                composerImpl.updateRememberedValue(dismissAction);
             }
             PreferenceComposablesKt.e(showDialog, title, "", accent, onConfirm, (Function0) dismissAction,
                     composerImpl, flags << 3 & 0x70 | 0x186 | flags << 6 & 0xe000);
         } else {
-            composerImpl.Z();
+            composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.v();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart lambda gets the original changed and defaultMask, so defaults are
             // applied again on recomposition.
@@ -209,28 +213,28 @@ public abstract class ComposeHelpers3 {
     public static final void themeEditorCard(Theme theme, Function1 onEdit, boolean editable, boolean selected,
             Function1 onSelect, Modifier modifier, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.g0(-1769715664);
+        composerImpl.startRestartGroup(-1769715664);
         int dirty;
         // Bit 8 of changed selects which of the two comparisons is used for theme.
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composerImpl.g(theme) : composerImpl.i(theme)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composerImpl.changed(theme) : composerImpl.changedInstance(theme)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.i(onEdit) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(onEdit) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.h(editable) ? 256 : 128;
+            dirty |= composerImpl.changed(editable) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.h(selected) ? 2048 : 1024;
+            dirty |= composerImpl.changed(selected) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.i(onSelect) ? 16384 : 8192;
+            dirty |= composerImpl.changedInstance(onSelect) ? 16384 : 8192;
         }
-        int flags = (0x30000 & changed) == 0 ? dirty | (composerImpl.g(modifier) ? 131072 : 65536) : dirty;
-        if (composerImpl.W(flags & 1, (0x12493 & flags) != 74898)) {
+        int flags = (0x30000 & changed) == 0 ? dirty | (composerImpl.changed(modifier) ? 131072 : 65536) : dirty;
+        if (composerImpl.shouldExecute((0x12493 & flags) != 74898, flags & 1)) {
             int marker = jv0.a;
             AppColors colors = LocalsKt.currentColors(composerImpl);
             hx6 scrollState = wl2.R0(composerImpl);
@@ -238,9 +242,9 @@ public abstract class ComposeHelpers3 {
                     new ThemePreviewLambda(scrollState, theme, onEdit, colors, selected, onSelect, editable),
                     composerImpl), composerImpl, flags >> 12 & 0x70 | 0x180);
         } else {
-            composerImpl.Z();
+            composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.v();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new ThemeEditorLambda(theme, onEdit, editable, selected, onSelect, modifier, changed, (byte) 1);
         }
@@ -254,39 +258,39 @@ public abstract class ComposeHelpers3 {
     public static final void hoverBox(Modifier modifier, ComposableLambdaImpl content, ComposableLambdaImpl overlay,
             Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.g0(-1422597310);
+        composerImpl.startRestartGroup(-1422597310);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.g(modifier) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.i(content) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(content) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.i(overlay) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(overlay) ? 256 : 128;
         }
-        if (composerImpl.W(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             int marker = jv0.a;
-            Object remembered = composerImpl.R();
-            MutableInteractionSource interactionSource = (MutableInteractionSource) (remembered == Composer.a.getEmpty()
+            Object remembered = composerImpl.rememberedValue();
+            MutableInteractionSource interactionSource = (MutableInteractionSource) (remembered == Composer.Companion.getEmpty()
                     ? ii7.h(composerImpl) : remembered);
             State hovered = wl2.c0(interactionSource, composerImpl, 6);
             Modifier hoverModifier = xn3.E(modifier, interactionSource, true);
             MeasurePolicy measurePolicy = w50.c(Alignment.a.getTopStart(), false);
-            int hashCode = Long.hashCode(composerImpl.V);
-            lk5 localMap = composerImpl.m();
+            int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
+            lk5 localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = vb4.O(composerImpl, hoverModifier);
             vu0 nodeCompanion = ComposeUiNode.e;
             Function0 constructor = nodeCompanion.getConstructor();
-            composerImpl.i0();
+            composerImpl.startReusableNode();
             // U is true while inserting: a new layout node is built. Otherwise the existing node
             // is reused.
-            if (composerImpl.U) {
-                composerImpl.l(constructor);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.r0();
+                composerImpl.useNode();
             }
             ht0.w(nodeCompanion, composerImpl, measurePolicy, composerImpl, localMap);
             h55.s(composerImpl, ht0.g(nodeCompanion, composerImpl, hashCode, composerImpl), materialized);
@@ -297,11 +301,11 @@ public abstract class ComposeHelpers3 {
             content.invoke(boxScope, composerImpl, contentFlags);
             Boolean isHovered = (Boolean) hovered.getValue();
             overlay.e(boxScope, isHovered, composerImpl, dirty & 0x380 | 6);
-            composerImpl.r(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.Z();
+            composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.v();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new ToggleRowLambda(modifier, content, overlay, changed);
         }
@@ -314,14 +318,14 @@ public abstract class ComposeHelpers3 {
     public static final void iconValueRow(ImageVector icon, String label, String value, Function0 onClick,
             Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.g0(225724927);
-        int dirty = changed | (composerImpl.g(icon) ? 4 : 2) | (composerImpl.g(label) ? 32 : 16)
-                | (composerImpl.g(value) ? 256 : 128) | (composerImpl.i(onClick) ? 2048 : 1024);
-        if (composerImpl.W(dirty & 1, (dirty & 0x493) != 1170)) {
+        composerImpl.startRestartGroup(225724927);
+        int dirty = changed | (composerImpl.changed(icon) ? 4 : 2) | (composerImpl.changed(label) ? 32 : 16)
+                | (composerImpl.changed(value) ? 256 : 128) | (composerImpl.changedInstance(onClick) ? 2048 : 1024);
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             int marker = jv0.a;
             AppColors colors = LocalsKt.currentColors(composerImpl);
-            Object remembered = composerImpl.R();
-            dv0 companion = Composer.a;
+            Object remembered = composerImpl.rememberedValue();
+            Composer.Companion companion = Composer.Companion;
             MutableInteractionSource interactionSource = (MutableInteractionSource) (remembered == companion.getEmpty()
                     ? ii7.h(composerImpl) : remembered);
             pq4 baseModifier = Modifier.a;
@@ -332,51 +336,51 @@ public abstract class ComposeHelpers3 {
             int buttonRole = Role.b.getButton_o7Vup1c();
             Role role = new Role(buttonRole);
             int clickChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
-            Object clickAction = composerImpl.R();
+            Object clickAction = composerImpl.rememberedValue();
             if (clickChanged != 0 || clickAction == companion.getEmpty()) {
                 clickAction = new PreferenceLambda(onClick, (byte) 12);
-                composerImpl.o0(clickAction);
+                composerImpl.updateRememberedValue(clickAction);
             }
             Modifier clickable = xn3.E(z11.d(qq2.o(framed, interactionSource, false, null, role, (Function0) clickAction,
                     12)), interactionSource, true);
             // The semantics block is rebuilt only when label's group reads 32 (changed).
             int labelChanged = (dirty & 0x70) == 32 ? 1 : 0;
-            Object semantics = composerImpl.R();
+            Object semantics = composerImpl.rememberedValue();
             if (labelChanged != 0 || semantics == companion.getEmpty()) {
                 semantics = new SemanticsLabelLambda(label, (byte) 16);
-                composerImpl.o0(semantics);
+                composerImpl.updateRememberedValue(semantics);
             }
             Modifier rowModifier = wl2.E0(z11.b(h15.s(z11.a(k37.b(clickable, false, (Function1) semantics),
                     interactionSource, shape, false, false, null, composerImpl, 48, 28), PointerIcon.a.getHand()),
                     interactionSource, false, composerImpl, 48, 2), ShapeSpec2.g, 0.0F, 2);
             w9 centerVertically = Alignment.a.getCenterVertically();
             RowMeasurePolicy rowPolicy = iq6.a(Arrangement.a, centerVertically, composerImpl, 48);
-            int hashCode = Long.hashCode(composerImpl.V);
-            lk5 localMap = composerImpl.m();
+            int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
+            lk5 localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = vb4.O(composerImpl, rowModifier);
             vu0 nodeCompanion = ComposeUiNode.e;
             Function0 constructor = nodeCompanion.getConstructor();
-            composerImpl.i0();
-            if (composerImpl.U) {
-                composerImpl.l(constructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.r0();
+                composerImpl.useNode();
             }
             ht0.x(nodeCompanion, composerImpl, rowPolicy, composerImpl, localMap);
             h55.s(composerImpl, ht0.g(nodeCompanion, composerImpl, hashCode, composerImpl), materialized);
             long iconTint = colors.c;
             h55.b(icon, null, ed7.g(baseModifier, ShapeSpec2.l), iconTint, composerImpl, dirty & 0xe | 0x30, 0);
             bd.j(ShapeSpec2.h, composerImpl, 0, 0);
-            TextStyle textStyle = ((ThemeConfig) composerImpl.k(LocalsKt.a)).c;
+            TextStyle textStyle = ((ThemeConfig) composerImpl.consume(LocalsKt.a)).c;
             // dirty >> 6 & 0xe moves value's group (0x380) into the first parameter slot of the
             // text call.
             h55.e(value, null, colors.d, textStyle, null, 0, false, 1, 0, null, composerImpl,
                     dirty >> 6 & 0xe | 0xc00000, 882);
-            composerImpl.r(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.Z();
+            composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.v();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new InfoRowLambda(icon, label, value, onClick, changed, (byte) 7);
         }
@@ -390,46 +394,46 @@ public abstract class ComposeHelpers3 {
             boolean enabled, boolean compact, ComposableLambdaImpl content, ComposableLambdaImpl header,
             Composer composer, int changed, int defaultMask) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.g0(1475713037);
+        composerImpl.startRestartGroup(1475713037);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.g(title) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(title) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.g(modifier) ? 32 : 16;
+            dirty |= composerImpl.changed(modifier) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.g(sizes) ? 256 : 128;
+            dirty |= composerImpl.changed(sizes) ? 256 : 128;
         }
         int flags = dirty | 0xc00;
         int enabledDefault = defaultMask & 0x10;
         if (enabledDefault != 0) {
             flags = dirty | 0x6c00;
         } else if ((changed & 0x6000) == 0) {
-            flags |= composerImpl.h(enabled) ? 16384 : 8192;
+            flags |= composerImpl.changed(enabled) ? 16384 : 8192;
         }
         int compactDefault = defaultMask & 0x20;
         if (compactDefault != 0) {
             flags |= 0x30000;
         } else if ((0x30000 & changed) == 0) {
-            flags |= composerImpl.h(compact) ? 131072 : 65536;
+            flags |= composerImpl.changed(compact) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            flags |= composerImpl.i(content) ? 1048576 : 524288;
+            flags |= composerImpl.changedInstance(content) ? 1048576 : 524288;
         }
         if ((0xc00000 & changed) == 0) {
-            flags |= composerImpl.i(header) ? 8388608 : 4194304;
+            flags |= composerImpl.changedInstance(header) ? 8388608 : 4194304;
         }
         boolean enabledValue = true;
         ComponentConstants panelSides;
-        if (composerImpl.W(flags & 1, (0x492493 & flags) != 4793490)) {
-            composerImpl.b0();
+        if (composerImpl.shouldExecute((0x492493 & flags) != 4793490, flags & 1)) {
+            composerImpl.startDefaults();
             // When bit 0 of changed is set and C() returns false, the values from the previous
             // composition are kept and defaults are not evaluated again.
-            if ((changed & 1) != 0 && !composerImpl.C()) {
-                composerImpl.Z();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 panelSides = sides;
             } else {
                 panelSides = ComponentConstants.All;
@@ -441,7 +445,7 @@ public abstract class ComposeHelpers3 {
                 }
                 enabled = enabledValue;
             }
-            composerImpl.s();
+            composerImpl.endDefaults();
             int marker = jv0.a;
             AppColors colors = LocalsKt.currentColors(composerImpl);
             ComposableLambdaImpl panelContent = qq2.J(-1165282812,
@@ -452,10 +456,10 @@ public abstract class ComposeHelpers3 {
             panel(modifier, sizes, panelSides, panelContent, composerImpl,
                     shifted & 0x380 | (shifted & 0xe | 0xc00 | shifted & 0x70), 0);
         } else {
-            composerImpl.Z();
+            composerImpl.skipToGroupEnd();
             panelSides = sides;
         }
-        RecomposeScopeImpl scope = composerImpl.v();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new LabeledLambda(title, modifier, sizes, panelSides, enabled, compact, content, header, changed,
                     defaultMask);
@@ -469,64 +473,64 @@ public abstract class ComposeHelpers3 {
     public static final void panel(Modifier modifier, ThemeSizes sizes, ComponentConstants sides,
             ComposableLambdaImpl content, Composer composer, int changed, int defaultMask) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.g0(1444622908);
+        composerImpl.startRestartGroup(1444622908);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.g(modifier) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.g(sizes) ? 32 : 16;
+            dirty |= composerImpl.changed(sizes) ? 32 : 16;
         }
         int sidesDefault = defaultMask & 4;
         if (sidesDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
             // sides is compared by ordinal, and a null sides compares as -1.
-            dirty |= composerImpl.e(sides == null ? -1 : sides.ordinal()) ? 256 : 128;
+            dirty |= composerImpl.changed(sides == null ? -1 : sides.ordinal()) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.i(content) ? 2048 : 1024;
+            dirty |= composerImpl.changedInstance(content) ? 2048 : 1024;
         }
         ComponentConstants panelSides;
-        if (composerImpl.W(dirty & 1, (dirty & 0x493) != 1170)) {
-            composerImpl.b0();
-            if ((changed & 1) != 0 && !composerImpl.C()) {
-                composerImpl.Z();
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            composerImpl.startDefaults();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 panelSides = sides;
             } else if (sidesDefault != 0) {
                 panelSides = ComponentConstants.All;
             } else {
                 panelSides = sides;
             }
-            composerImpl.s();
+            composerImpl.endDefaults();
             int marker = jv0.a;
             PanelKind kind = PanelKind.Panel;
             int shifted = dirty << 3;
             Modifier styled = ModifierLayers.h(modifier, kind, sizes, panelSides, null, composerImpl,
                     dirty & 0xe | 0x30 | shifted & 0x380 | shifted & 0x1c00, 8);
-            Object remembered = composerImpl.R();
-            if (remembered == Composer.a.getEmpty()) {
+            Object remembered = composerImpl.rememberedValue();
+            if (remembered == Composer.Companion.getEmpty()) {
                 // The pointer handler is a shared constant stored once. It is keyed on Unit, so
                 // the pointer input never restarts on recomposition.
                 remembered = PointerHandlers.d;
-                composerImpl.o0(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) remembered;
             Modifier withPointerInput = xs7.a(styled, Unit.a, handler);
             int contentBits = dirty & 0x1c00;
             ColumnMeasurePolicy columnPolicy = lr0.a(Arrangement.c, Alignment.a.getStart(), composerImpl, 0);
-            int hashCode = Long.hashCode(composerImpl.V);
-            lk5 localMap = composerImpl.m();
+            int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
+            lk5 localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = vb4.O(composerImpl, withPointerInput);
             vu0 nodeCompanion = ComposeUiNode.e;
             Function0 constructor = nodeCompanion.getConstructor();
-            composerImpl.i0();
-            if (composerImpl.U) {
-                composerImpl.l(constructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.r0();
+                composerImpl.useNode();
             }
             ht0.v(nodeCompanion, composerImpl, columnPolicy, composerImpl, localMap);
             h55.s(composerImpl, ht0.g(nodeCompanion, composerImpl, hashCode, composerImpl), materialized);
@@ -534,12 +538,12 @@ public abstract class ComposeHelpers3 {
             // 2048 >> 6 = 32. 6 marks the column scope as static.
             Integer contentFlags = contentBits >> 6 & 0x70 | 6;
             content.invoke(ColumnScopeInstance.a, composerImpl, contentFlags);
-            composerImpl.r(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.Z();
+            composerImpl.skipToGroupEnd();
             panelSides = sides;
         }
-        RecomposeScopeImpl scope = composerImpl.v();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new IconRowLambda(modifier, sizes, panelSides, content, changed, defaultMask, (byte) 1);
         }
@@ -552,15 +556,15 @@ public abstract class ComposeHelpers3 {
      */
     public static final void roomTimingSettings(Modifier modifier, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.g0(2079828325);
+        composerImpl.startRestartGroup(2079828325);
         int dirty = changed | 6;
         Modifier layoutModifier;
-        if (composerImpl.W(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             layoutModifier = Modifier.a;
             int marker = jv0.a;
-            RoomViewmodel viewmodel = (RoomViewmodel) composerImpl.k(PreferenceKeysProvider.b);
+            RoomViewmodel viewmodel = (RoomViewmodel) composerImpl.consume(PreferenceKeysProvider.b);
             if (!(Boolean) aw4.k(viewmodel.m().N, composerImpl).getValue()) {
-                RecomposeScopeImpl scope = composerImpl.v();
+                RecomposeScopeImpl scope = composerImpl.endRestartGroup();
                 if (scope != null) {
                     scope.d = new ModifierLambda(layoutModifier, changed, (byte) 12);
                     return;
@@ -570,7 +574,7 @@ public abstract class ComposeHelpers3 {
             // Each preference key is created lazily from its name and cached on its definition.
             PrefKeyDefinition primaryDefinition = Keys.E0;
             pr1 preferencesLocal = DataStoreHolder.g;
-            State primaryStore = (State) composerImpl.k(preferencesLocal);
+            State primaryStore = (State) composerImpl.consume(preferencesLocal);
             h46 primaryKey = primaryDefinition.d;
             if (primaryKey == null) {
                 primaryKey = null;
@@ -611,18 +615,18 @@ public abstract class ComposeHelpers3 {
                 // Later compositions take it straight from d.
                 primaryDefinition.d = primaryKey;
             }
-            boolean primaryKeyChanged = composerImpl.g(primaryKey);
-            Object primaryValue = composerImpl.R();
-            dv0 companion = Composer.a;
+            boolean primaryKeyChanged = composerImpl.changed(primaryKey);
+            Object primaryValue = composerImpl.rememberedValue();
+            Composer.Companion companion = Composer.Companion;
             if (primaryKeyChanged || primaryValue == companion.getEmpty()) {
                 // The derived read is rebuilt only when the key object differs from the last
                 // composition.
                 primaryValue = bf7.b(new StateLambda(primaryStore, primaryKey, primaryDefinition, (byte) 14));
-                composerImpl.o0(primaryValue);
+                composerImpl.updateRememberedValue(primaryValue);
             }
             State primaryState = (State) primaryValue;
             PrefKeyDefinition secondaryDefinition = Keys.D0;
-            State secondaryStore = (State) composerImpl.k(preferencesLocal);
+            State secondaryStore = (State) composerImpl.consume(preferencesLocal);
             h46 secondaryKey = secondaryDefinition.d;
             if (secondaryKey == null) {
                 secondaryKey = null;
@@ -653,15 +657,15 @@ public abstract class ComposeHelpers3 {
                 }
                 secondaryDefinition.d = secondaryKey;
             }
-            boolean secondaryKeyChanged = composerImpl.g(secondaryKey);
-            Object secondaryValue = composerImpl.R();
+            boolean secondaryKeyChanged = composerImpl.changed(secondaryKey);
+            Object secondaryValue = composerImpl.rememberedValue();
             if (secondaryKeyChanged || secondaryValue == companion.getEmpty()) {
                 secondaryValue = bf7.b(new StateLambda(secondaryStore, secondaryKey, secondaryDefinition, (byte) 15));
-                composerImpl.o0(secondaryValue);
+                composerImpl.updateRememberedValue(secondaryValue);
             }
             State secondaryState = (State) secondaryValue;
             PrefKeyDefinition optionalEnabledDefinition = Keys.C0;
-            State optionalEnabledStore = (State) composerImpl.k(preferencesLocal);
+            State optionalEnabledStore = (State) composerImpl.consume(preferencesLocal);
             h46 optionalEnabledKey = optionalEnabledDefinition.d;
             if (optionalEnabledKey == null) {
                 optionalEnabledKey = null;
@@ -692,16 +696,16 @@ public abstract class ComposeHelpers3 {
                 }
                 optionalEnabledDefinition.d = optionalEnabledKey;
             }
-            boolean optionalEnabledKeyChanged = composerImpl.g(optionalEnabledKey);
-            Object optionalEnabledValue = composerImpl.R();
+            boolean optionalEnabledKeyChanged = composerImpl.changed(optionalEnabledKey);
+            Object optionalEnabledValue = composerImpl.rememberedValue();
             if (optionalEnabledKeyChanged || optionalEnabledValue == companion.getEmpty()) {
                 optionalEnabledValue = bf7.b(new StateLambda(optionalEnabledStore, optionalEnabledKey,
                         optionalEnabledDefinition, (byte) 16));
-                composerImpl.o0(optionalEnabledValue);
+                composerImpl.updateRememberedValue(optionalEnabledValue);
             }
             State optionalEnabledState = (State) optionalEnabledValue;
             PrefKeyDefinition optionalDefinition = Keys.B0;
-            State optionalStore = (State) composerImpl.k(preferencesLocal);
+            State optionalStore = (State) composerImpl.consume(preferencesLocal);
             h46 optionalKey = optionalDefinition.d;
             if (optionalKey == null) {
                 optionalKey = null;
@@ -732,11 +736,11 @@ public abstract class ComposeHelpers3 {
                 }
                 optionalDefinition.d = optionalKey;
             }
-            boolean optionalKeyChanged = composerImpl.g(optionalKey);
-            Object optionalValue = composerImpl.R();
+            boolean optionalKeyChanged = composerImpl.changed(optionalKey);
+            Object optionalValue = composerImpl.rememberedValue();
             if (optionalKeyChanged || optionalValue == companion.getEmpty()) {
                 optionalValue = bf7.b(new StateLambda(optionalStore, optionalKey, optionalDefinition, (byte) 17));
-                composerImpl.o0(optionalValue);
+                composerImpl.updateRememberedValue(optionalValue);
             }
             State optionalState = (State) optionalValue;
             float rowHeight = ShapeSpec2.b;
@@ -747,16 +751,16 @@ public abstract class ComposeHelpers3 {
             u9 alignments = Alignment.a;
             v9 centerHorizontally = alignments.getCenterHorizontally();
             ColumnMeasurePolicy columnPolicy = lr0.a(Arrangement.c, centerHorizontally, composerImpl, 48);
-            int hashCode = Long.hashCode(composerImpl.V);
-            lk5 localMap = composerImpl.m();
+            int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
+            lk5 localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = vb4.O(composerImpl, paddedModifier);
             vu0 nodeCompanion = ComposeUiNode.e;
             Function0 constructor = nodeCompanion.getConstructor();
-            composerImpl.i0();
-            if (composerImpl.U) {
-                composerImpl.l(constructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.r0();
+                composerImpl.useNode();
             }
             ht0.v(nodeCompanion, composerImpl, columnPolicy, composerImpl, localMap);
             h55.s(composerImpl, ht0.g(nodeCompanion, composerImpl, hashCode, composerImpl), materialized);
@@ -764,15 +768,15 @@ public abstract class ComposeHelpers3 {
             m25.g(composerImpl, ed7.c(layoutModifier, spacing));
             RowMeasurePolicy rowPolicy = iq6.a(Arrangement.f(ShapeSpec2.h), alignments.getCenterVertically(),
                     composerImpl, 48);
-            int rowHashCode = Long.hashCode(composerImpl.V);
-            lk5 rowLocalMap = composerImpl.m();
+            int rowHashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
+            lk5 rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = vb4.O(composerImpl, layoutModifier);
             Function0 rowConstructor = nodeCompanion.getConstructor();
-            composerImpl.i0();
-            if (composerImpl.U) {
-                composerImpl.l(rowConstructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(rowConstructor);
             } else {
-                composerImpl.r0();
+                composerImpl.useNode();
             }
             ht0.x(nodeCompanion, composerImpl, rowPolicy, composerImpl, rowLocalMap);
             h55.s(composerImpl, ht0.g(nodeCompanion, composerImpl, rowHashCode, composerImpl), rowMaterialized);
@@ -809,32 +813,32 @@ public abstract class ComposeHelpers3 {
             // The value column shows the raw stored integer with " s" appended. Example: 5 shows
             // "5 s".
             String primarySeconds = ((Number) primaryState.getValue()).intValue() + " s";
-            boolean viewmodelChanged = composerImpl.i(viewmodel);
-            Object primaryAction = composerImpl.R();
+            boolean viewmodelChanged = composerImpl.changedInstance(viewmodel);
+            Object primaryAction = composerImpl.rememberedValue();
             if (viewmodelChanged || primaryAction == companion.getEmpty()) {
                 primaryAction = new RoomActionTask(viewmodel, (byte) 10);
-                composerImpl.o0(primaryAction);
+                composerImpl.updateRememberedValue(primaryAction);
             }
             iconValueRow(primaryIcon, primaryLabel, primarySeconds, (Function0) primaryAction, composerImpl, 0);
             // Distinct group keys for each branch keep the group structure stable as the optional
             // row appears and disappears.
             if ((Boolean) optionalEnabledState.getValue()) {
-                composerImpl.f0(-2021533632);
+                composerImpl.startReplaceGroup(-2021533632);
                 ImageVector optionalIcon = m25.y();
                 String optionalLabel = (String) Checks.A(composerImpl).B()
                         .invoke(g65.z(((Number) optionalState.getValue()).intValue() * 1000L));
                 String optionalSeconds = ((Number) optionalState.getValue()).intValue() + " s";
-                boolean optionalViewmodelChanged = composerImpl.i(viewmodel);
-                Object optionalAction = composerImpl.R();
+                boolean optionalViewmodelChanged = composerImpl.changedInstance(viewmodel);
+                Object optionalAction = composerImpl.rememberedValue();
                 if (optionalViewmodelChanged || optionalAction == companion.getEmpty()) {
                     optionalAction = new RoomActionTask(viewmodel, (byte) 11);
-                    composerImpl.o0(optionalAction);
+                    composerImpl.updateRememberedValue(optionalAction);
                 }
                 iconValueRow(optionalIcon, optionalLabel, optionalSeconds, (Function0) optionalAction, composerImpl, 0);
-                composerImpl.r(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.f0(-2021327017);
-                composerImpl.r(false);
+                composerImpl.startReplaceGroup(-2021327017);
+                composerImpl.endReplaceGroup();
             }
             ImageVector secondaryIcon = vb4.D();
             StringTable secondaryStrings = Checks.A(composerImpl);
@@ -867,21 +871,21 @@ public abstract class ComposeHelpers3 {
             }
             String secondaryLabel = (String) secondaryFormatter.invoke(((Number) secondaryState.getValue()).intValue());
             String secondarySeconds = ((Number) secondaryState.getValue()).intValue() + " s";
-            boolean secondaryViewmodelChanged = composerImpl.i(viewmodel);
-            Object secondaryAction = composerImpl.R();
+            boolean secondaryViewmodelChanged = composerImpl.changedInstance(viewmodel);
+            Object secondaryAction = composerImpl.rememberedValue();
             if (secondaryViewmodelChanged || secondaryAction == companion.getEmpty()) {
                 secondaryAction = new RoomActionTask(viewmodel, (byte) 12);
-                composerImpl.o0(secondaryAction);
+                composerImpl.updateRememberedValue(secondaryAction);
             }
             iconValueRow(secondaryIcon, secondaryLabel, secondarySeconds, (Function0) secondaryAction, composerImpl, 0);
             // The first call closes the row node and the second closes the outer column.
-            composerImpl.r(true);
-            composerImpl.r(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
-            composerImpl.Z();
+            composerImpl.skipToGroupEnd();
             layoutModifier = modifier;
         }
-        RecomposeScopeImpl scope = composerImpl.v();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new ModifierLambda(layoutModifier, changed, (byte) 13);
         }
@@ -895,28 +899,28 @@ public abstract class ComposeHelpers3 {
     public static final void scrollbarBox(dv3 state, Modifier modifier, ComposableLambdaImpl content,
             Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.g0(101248721);
+        composerImpl.startRestartGroup(101248721);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.g(state) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(state) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.g(modifier) ? 32 : 16;
+            dirty |= composerImpl.changed(modifier) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.i(content) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(content) ? 256 : 128;
         }
-        if (composerImpl.W(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             int marker = jv0.a;
             ComposableLambdaImpl scrollbar = qq2.J(-1667333594, new WrapLambda(state, (byte) 2), composerImpl);
             int shifted = dirty >> 3;
             hoverBox(modifier, content, scrollbar, composerImpl, shifted & 0x70 | (shifted & 0xe | 0x180));
         } else {
-            composerImpl.Z();
+            composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.v();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new ToggleRowLambda(state, modifier, content, changed, (byte) 14);
         }
@@ -925,18 +929,18 @@ public abstract class ComposeHelpers3 {
     public static final void scrollbarBox(sx3 state, Modifier modifier, ComposableLambdaImpl content,
             Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.g0(-960643975);
+        composerImpl.startRestartGroup(-960643975);
         // This overload never compares content. 0x1b0 passes both the content and overlay groups
         // as unchanged.
-        int dirty = (composerImpl.g(state) ? 4 : 2) | changed | (composerImpl.g(modifier) ? 32 : 16);
-        if (composerImpl.W(dirty & 1, (dirty & 0x93) != 146)) {
+        int dirty = (composerImpl.changed(state) ? 4 : 2) | changed | (composerImpl.changed(modifier) ? 32 : 16);
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             int marker = jv0.a;
             hoverBox(modifier, content, qq2.J(1565741006, new WrapLambda(state, (byte) 3), composerImpl), composerImpl,
                     dirty >> 3 & 0xe | 0x1b0);
         } else {
-            composerImpl.Z();
+            composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.v();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new ContentBoxLambda(state, modifier, content, changed, (byte) 11);
         }
@@ -945,28 +949,28 @@ public abstract class ComposeHelpers3 {
     public static final void scrollbarBox(hx6 state, Modifier modifier, ComposableLambdaImpl content,
             Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.g0(1774153278);
+        composerImpl.startRestartGroup(1774153278);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.g(state) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(state) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.g(modifier) ? 32 : 16;
+            dirty |= composerImpl.changed(modifier) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.i(content) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(content) ? 256 : 128;
         }
-        if (composerImpl.W(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             int marker = jv0.a;
             ComposableLambdaImpl scrollbar = qq2.J(-1780755757, new WrapLambda(state, (byte) 4), composerImpl);
             int shifted = dirty >> 3;
             hoverBox(modifier, content, scrollbar, composerImpl, shifted & 0x70 | (shifted & 0xe | 0x180));
         } else {
-            composerImpl.Z();
+            composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.v();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new ToggleRowLambda(state, modifier, content, changed, (byte) 15);
         }
@@ -980,21 +984,21 @@ public abstract class ComposeHelpers3 {
     public static final void styledChip(String text, Modifier modifier, Fabric style, boolean selected,
             Function1 onClick, boolean enabled, boolean autoSize, Composer composer, int changed, int defaultMask) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.g0(784169600);
-        int textDirty = (composerImpl.g(text) ? 4 : 2) | changed;
+        composerImpl.startRestartGroup(784169600);
+        int textDirty = (composerImpl.changed(text) ? 4 : 2) | changed;
         int dirty = textDirty | 0x30;
         int styleDefault = defaultMask & 4;
         if (styleDefault != 0) {
             dirty = textDirty | 0x1b0;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.e(style == null ? -1 : style.ordinal()) ? 256 : 128;
+            dirty |= composerImpl.changed(style == null ? -1 : style.ordinal()) ? 256 : 128;
         }
         int selectedDefault = defaultMask & 8;
         int selectionDirty;
         if (selectedDefault != 0) {
             selectionDirty = dirty | 0xc00;
         } else {
-            selectionDirty = dirty | (composerImpl.h(selected) ? 2048 : 1024);
+            selectionDirty = dirty | (composerImpl.changed(selected) ? 2048 : 1024);
         }
         int clickDefault = defaultMask & 0x10;
         Function1 clickAction;
@@ -1003,7 +1007,7 @@ public abstract class ComposeHelpers3 {
             clickAction = onClick;
         } else if ((changed & 0x6000) == 0) {
             clickAction = onClick;
-            selectionDirty |= composerImpl.i(onClick) ? 16384 : 8192;
+            selectionDirty |= composerImpl.changedInstance(onClick) ? 16384 : 8192;
         } else {
             clickAction = onClick;
         }
@@ -1012,10 +1016,10 @@ public abstract class ComposeHelpers3 {
         if (autoSizeDefault != 0) {
             flags = 0x1b0000 | selectionDirty;
         } else if ((0x180000 & changed) == 0) {
-            flags |= composerImpl.h(autoSize) ? 1048576 : 524288;
+            flags |= composerImpl.changed(autoSize) ? 1048576 : 524288;
         }
         Fabric chipStyle;
-        if (composerImpl.W(flags & 1, (flags & 0x92493) != 599186)) {
+        if (composerImpl.shouldExecute((flags & 0x92493) != 599186, flags & 1)) {
             Modifier base = Modifier.a;
             if (styleDefault != 0) {
                 chipStyle = Fabric.Neutral;
@@ -1033,8 +1037,8 @@ public abstract class ComposeHelpers3 {
             }
             int marker = jv0.a;
             AppColors colors = LocalsKt.currentColors(composerImpl);
-            Object remembered = composerImpl.R();
-            dv0 companion = Composer.a;
+            Object remembered = composerImpl.rememberedValue();
+            Composer.Companion companion = Composer.Companion;
             MutableInteractionSource interactionSource = (MutableInteractionSource) (remembered == companion.getEmpty()
                     ? ii7.h(composerImpl) : remembered);
             int ordinal = chipStyle.ordinal();
@@ -1071,40 +1075,40 @@ public abstract class ComposeHelpers3 {
             Modifier clickModifier = base.then(clickAction != null ? z11.d(base) : base);
             Modifier plain;
             if (clickAction != null) {
-                composerImpl.f0(1967746782);
+                composerImpl.startReplaceGroup(1967746782);
                 int buttonRole = Role.b.getButton_o7Vup1c();
                 Role role = new Role(buttonRole);
                 // The toggle wrapper is rebuilt only when onClick's group reads 16384 (changed).
                 int clickChanged = (flags & 0xe000) == 16384 ? 1 : 0;
-                Object toggleAction = composerImpl.R();
+                Object toggleAction = composerImpl.rememberedValue();
                 if (clickChanged != 0 || toggleAction == companion.getEmpty()) {
                     toggleAction = new ProgressListener(clickAction, (byte) 13);
-                    composerImpl.o0(toggleAction);
+                    composerImpl.updateRememberedValue(toggleAction);
                 }
                 Modifier selectable = xn3.W(base, selected, interactionSource, true, role, (Function1) toggleAction);
                 plain = base;
                 base = z11.b(h15.s(z11.a(xn3.E(selectable, interactionSource, true), interactionSource,
                         LayoutDefaults.c, false, true, null, composerImpl, 24624, 20), PointerIcon.a.getHand()),
                         interactionSource, true, composerImpl, 432, 0);
-                composerImpl.r(false);
+                composerImpl.endReplaceGroup();
             } else {
                 plain = base;
-                composerImpl.f0(1967748424);
-                composerImpl.r(false);
+                composerImpl.startReplaceGroup(1967748424);
+                composerImpl.endReplaceGroup();
             }
             Modifier outerModifier = clickModifier.then(base);
             u9 alignments = Alignment.a;
             MeasurePolicy outerPolicy = w50.c(alignments.getCenter(), false);
-            int hashCode = Long.hashCode(composerImpl.V);
-            lk5 localMap = composerImpl.m();
+            int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
+            lk5 localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier outerMaterialized = vb4.O(composerImpl, outerModifier);
             vu0 nodeCompanion = ComposeUiNode.e;
             Function0 constructor = nodeCompanion.getConstructor();
-            composerImpl.i0();
-            if (composerImpl.U) {
-                composerImpl.l(constructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.r0();
+                composerImpl.useNode();
             }
             ht0.w(nodeCompanion, composerImpl, outerPolicy, composerImpl, localMap);
             h55.s(composerImpl, ht0.g(nodeCompanion, composerImpl, hashCode, composerImpl), outerMaterialized);
@@ -1124,45 +1128,45 @@ public abstract class ComposeHelpers3 {
             Modifier chipModifier = wl2.E0(q80.h(td8.k(clipped, background, xj8.Z), ShapeSpec2.n, borderColor, shape),
                     ShapeSpec2.h + 2.0F, 0.0F, 2);
             MeasurePolicy innerPolicy = w50.c(alignments.getCenter(), false);
-            int innerHashCode = Long.hashCode(composerImpl.V);
-            lk5 innerLocalMap = composerImpl.m();
+            int innerHashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
+            lk5 innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier innerMaterialized = vb4.O(composerImpl, chipModifier);
             Function0 innerConstructor = nodeCompanion.getConstructor();
-            composerImpl.i0();
-            if (composerImpl.U) {
-                composerImpl.l(innerConstructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(innerConstructor);
             } else {
-                composerImpl.r0();
+                composerImpl.useNode();
             }
             ht0.w(nodeCompanion, composerImpl, innerPolicy, composerImpl, innerLocalMap);
             h55.s(composerImpl, ht0.g(nodeCompanion, composerImpl, innerHashCode, composerImpl), innerMaterialized);
             pr1 typographyLocal = LocalsKt.a;
-            TextStyle textStyle = ((ThemeConfig) composerImpl.k(typographyLocal)).c;
+            TextStyle textStyle = ((ThemeConfig) composerImpl.consume(typographyLocal)).c;
             if (selected) {
                 color = AppColors.b(color);
             }
             int ellipsis = TextOverflow.a.getEllipsis_gIe3tQ8();
             a60 textAutoSize;
             if (autoSize) {
-                composerImpl.f0(8301262);
-                textAutoSize = new a60(((ThemeConfig) composerImpl.k(typographyLocal)).c.a.b);
-                composerImpl.r(false);
+                composerImpl.startReplaceGroup(8301262);
+                textAutoSize = new a60(((ThemeConfig) composerImpl.consume(typographyLocal)).c.a.b);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.f0(257377873);
-                composerImpl.r(false);
+                composerImpl.startReplaceGroup(257377873);
+                composerImpl.endReplaceGroup();
                 textAutoSize = null;
             }
             h55.e(text, null, color, textStyle, null, ellipsis, false, 1, 0, textAutoSize, composerImpl,
                     flags & 0xe | 0xc30000, 338);
-            composerImpl.r(true);
-            composerImpl.r(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
             enabled = true;
         } else {
-            composerImpl.Z();
+            composerImpl.skipToGroupEnd();
             chipStyle = style;
         }
         Modifier finalModifier = modifier;
-        RecomposeScopeImpl scope = composerImpl.v();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new StyledLabelLambda(text, finalModifier, chipStyle, selected, clickAction, enabled, autoSize,
                     changed, defaultMask);
@@ -1175,38 +1179,38 @@ public abstract class ComposeHelpers3 {
      */
     public static final void themeEditorScreen(Theme theme, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.g0(1128781832);
-        int dirty = (((changed & 8) == 0 ? composerImpl.g(theme) : composerImpl.i(theme)) ? 4 : 2) | changed;
-        if (composerImpl.W(dirty & 1, (dirty & 3) != 2)) {
+        composerImpl.startRestartGroup(1128781832);
+        int dirty = (((changed & 8) == 0 ? composerImpl.changed(theme) : composerImpl.changedInstance(theme)) ? 4 : 2) | changed;
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             int marker = jv0.a;
-            SyncplayViewmodel viewmodel = (SyncplayViewmodel) composerImpl.k(PreferenceKeysProvider.a);
-            Object themeValue = composerImpl.R();
-            dv0 companion = Composer.a;
+            SyncplayViewmodel viewmodel = (SyncplayViewmodel) composerImpl.consume(PreferenceKeysProvider.a);
+            Object themeValue = composerImpl.rememberedValue();
+            Composer.Companion companion = Composer.Companion;
             if (themeValue == companion.getEmpty()) {
                 themeValue = jw4.r(theme == null ? (Theme) viewmodel.e.f.getValue() : theme);
-                composerImpl.o0(themeValue);
+                composerImpl.updateRememberedValue(themeValue);
             }
             MutableState editedTheme = (MutableState) themeValue;
             // Config and colours are recomputed only when the edited theme value compares as
             // changed.
-            boolean themeChanged = composerImpl.g((Theme) editedTheme.getValue());
-            Object configValue = composerImpl.R();
+            boolean themeChanged = composerImpl.changed((Theme) editedTheme.getValue());
+            Object configValue = composerImpl.rememberedValue();
             if (themeChanged || configValue == companion.getEmpty()) {
                 configValue = (ThemeConfigValue) ((Theme) editedTheme.getValue()).l.getValue();
-                composerImpl.o0(configValue);
+                composerImpl.updateRememberedValue(configValue);
             }
             ThemeConfigValue config = (ThemeConfigValue) configValue;
-            boolean themeChangedForColors = composerImpl.g((Theme) editedTheme.getValue());
-            Object colorsValue = composerImpl.R();
+            boolean themeChangedForColors = composerImpl.changed((Theme) editedTheme.getValue());
+            Object colorsValue = composerImpl.rememberedValue();
             if (themeChangedForColors || colorsValue == companion.getEmpty()) {
                 colorsValue = AppColors.p.from(config, (Theme) editedTheme.getValue());
-                composerImpl.o0(colorsValue);
+                composerImpl.updateRememberedValue(colorsValue);
             }
             AppColors colors = (AppColors) colorsValue;
-            Object itemsValue = composerImpl.R();
+            Object itemsValue = composerImpl.rememberedValue();
             if (itemsValue == companion.getEmpty()) {
                 itemsValue = new ToggleItems();
-                composerImpl.o0(itemsValue);
+                composerImpl.updateRememberedValue(itemsValue);
             }
             ToggleItems items = (ToggleItems) itemsValue;
             String existsMessage;
@@ -1230,10 +1234,10 @@ public abstract class ComposeHelpers3 {
             } else {
                 existsMessage = "\u4e3b\u9898\u5df2\u5b58\u5728\uff01";
             }
-            Object dialogValue = composerImpl.R();
+            Object dialogValue = composerImpl.rememberedValue();
             if (dialogValue == companion.getEmpty()) {
                 dialogValue = jw4.r(Boolean.FALSE);
-                composerImpl.o0(dialogValue);
+                composerImpl.updateRememberedValue(dialogValue);
             }
             MutableState showDialog = (MutableState) dialogValue;
             // Provides the edited theme and its colours to everything inside the dialog content.
@@ -1241,9 +1245,9 @@ public abstract class ComposeHelpers3 {
                     qq2.J(1243474760, new ThemeDialogLambda(viewmodel, items, theme, existsMessage, editedTheme,
                             showDialog), composerImpl), composerImpl, 48);
         } else {
-            composerImpl.Z();
+            composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.v();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new ThemeCreateLambda(theme, changed, (byte) 1);
         }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class ComposeKeyboardHolder {
 
     /**
      * Returns the single shared store held in KeyboardModifierStore.
      */
-    public final ListenerHolder getGlobalKeyboardModifiers$ui() {
+    public final MutableState getGlobalKeyboardModifiers$ui() {
         return KeyboardModifierStore.globalKeyboardModifiers;
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import app.room.RoomViewmodel;
@@ -86,13 +89,13 @@ public final class ComposeLambda implements ComposeFunction {
                 FloatState state = (FloatState) this.eighth;
                 StateHolder4 holder = (StateHolder4) this.ninth;
                 ScopeReceiver box = (ScopeReceiver) fastPlayers;
-                ComposeScope composer = (ComposeScope) brokenUrls;
+                Composer composer = (Composer) brokenUrls;
                 int changedFlags = (Integer) currentTrack;
                 box.getClass();
                 ComposerImpl composer2 = (ComposerImpl) composer;
                 // Bit 0 of changedFlags is passed to shouldExecute. When the body is not executed,
                 // skipToGroupEnd skips the group.
-                if (composer2.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+                if (composer2.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
 
                     int key = ComposeConstants.compositionKey;
 
@@ -108,7 +111,7 @@ public final class ComposeLambda implements ComposeFunction {
 
                     // The handler is rebuilt when a key changed or on first composition, when the
                     // slot still holds the empty marker.
-                    if (gestureChanged || (gestureHandler == ComposeScope.companion.getEmpty())) {
+                    if (gestureChanged || (gestureHandler == Composer.Companion.getEmpty())) {
                         gestureHandler = new GestureInputHandler(pickerState, trackList, pageLoader);
                         composer2.updateRememberedValue(gestureHandler);
                     }
@@ -117,7 +120,7 @@ public final class ComposeLambda implements ComposeFunction {
                     boolean selectionChanged = composer2.changedInstance(list) | composer2.changedInstance(list2) | composer2.changed(pickerState) | composer2.changed(playerSliderColors) | composer2.changed(state);
                     Object selectionValue = composer2.rememberedValue();
 
-                    if (selectionChanged || (selectionValue == ComposeScope.companion.getEmpty())) {
+                    if (selectionChanged || (selectionValue == Composer.Companion.getEmpty())) {
                         selectionValue = new SelectionHandler(list, list2, pickerState, playerSliderColors, holder, tenth, state);
                         composer2.updateRememberedValue(selectionValue);
                     }
@@ -140,11 +143,11 @@ public final class ComposeLambda implements ComposeFunction {
                 MutableState mutableState = (MutableState) this.tenth;
 
                 ScopeSource scaffoldScope = (ScopeSource) fastPlayers;
-                ComposeScope composer3 = (ComposeScope) brokenUrls;
+                Composer composer3 = (Composer) brokenUrls;
                 int changedFlags = (Integer) currentTrack;
                 scaffoldScope.getClass();
                 ComposerImpl composer4 = (ComposerImpl) composer3;
-                if (composer4.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+                if (composer4.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
 
                     int key = ComposeConstants.compositionKey;
                     MediaFile mediaFile = (MediaFile) imageSourceState.getValue();
@@ -173,7 +176,7 @@ public final class ComposeLambda implements ComposeFunction {
                     boolean selectedChanged = composer4.changedInstance(scope) | composer4.changed(imageSourceState) | composer4.changedInstance(viewmodel);
                     Object selectedValue = composer4.rememberedValue();
 
-                    if (selectedChanged || (selectedValue == ComposeScope.companion.getEmpty())) {
+                    if (selectedChanged || (selectedValue == Composer.Companion.getEmpty())) {
                         selectedValue = new ActionLambda(subtitleState, scope, imageSourceState, viewmodel, mutableState);
                         composer4.updateRememberedValue(selectedValue);
                     }
@@ -182,7 +185,7 @@ public final class ComposeLambda implements ComposeFunction {
                     boolean deselectedChanged = composer4.changed(imageSourceState) | composer4.changedInstance(viewmodel);
                     Object deselectedValue = composer4.rememberedValue();
 
-                    if (deselectedChanged || (deselectedValue == ComposeScope.companion.getEmpty())) {
+                    if (deselectedChanged || (deselectedValue == Composer.Companion.getEmpty())) {
                         deselectedValue = new StateCallback(mutableState, imageSourceState, viewmodel);
                         composer4.updateRememberedValue(deselectedValue);
                     }
@@ -191,7 +194,7 @@ public final class ComposeLambda implements ComposeFunction {
                     boolean positionChanged = composer4.changedInstance(playbackManager);
                     Object positionValue = composer4.rememberedValue();
 
-                    if (positionChanged || (positionValue == ComposeScope.companion.getEmpty())) {
+                    if (positionChanged || (positionValue == Composer.Companion.getEmpty())) {
                         positionValue = new ActionWrapper(playbackManager, (byte) 1);
                         composer4.updateRememberedValue(positionValue);
                     }
@@ -200,7 +203,7 @@ public final class ComposeLambda implements ComposeFunction {
                     // Remembered with no keys, so it keeps the ninth captured on first
                     // composition.
                     Object speedValue = composer4.rememberedValue();
-                    if (speedValue == ComposeScope.companion.getEmpty()) {
+                    if (speedValue == Composer.Companion.getEmpty()) {
                         speedValue = new StateAction(ninth, (byte) 11);
                         composer4.updateRememberedValue(speedValue);
                     }
@@ -209,7 +212,7 @@ public final class ComposeLambda implements ComposeFunction {
                     boolean tabChanged = composer4.changedInstance(pointerManager);
                     Object tabValue = composer4.rememberedValue();
 
-                    if (tabChanged || (tabValue == ComposeScope.companion.getEmpty())) {
+                    if (tabChanged || (tabValue == Composer.Companion.getEmpty())) {
                         tabValue = new StateUpdateAction(pointerManager, (byte) 1);
                         composer4.updateRememberedValue(tabValue);
                     }
@@ -219,7 +222,7 @@ public final class ComposeLambda implements ComposeFunction {
                     boolean handlerChanged = composer4.changedInstance(pointerManager);
                     Object handlerValue = composer4.rememberedValue();
 
-                    if (handlerChanged || (handlerValue == ComposeScope.companion.getEmpty())) {
+                    if (handlerChanged || (handlerValue == Composer.Companion.getEmpty())) {
                         handlerValue = new ActionHandler(pointerManager, (byte) 0);
                         composer4.updateRememberedValue(handlerValue);
                     }
@@ -237,7 +240,7 @@ public final class ComposeLambda implements ComposeFunction {
                 Callback addSource = (Callback) this.seventh;
                 Pausable videoStates = (Pausable) this.eighth;
                 boolean bundleInspector = ((Boolean) fastPlayers).booleanValue();
-                ComposeScope composer5 = (ComposeScope) brokenUrls;
+                Composer composer5 = (Composer) brokenUrls;
                 int changedFlags = (Integer) currentTrack;
                 // When bits under mask 6 are clear, the boolean's state is checked here. 4 means
                 // changed, 2 means unchanged.
@@ -247,7 +250,7 @@ public final class ComposeLambda implements ComposeFunction {
                 ComposerImpl composer6 = (ComposerImpl) composer5;
                 // Skipped only when the flags equal 18 under mask 0x13: bit 0 clear, bit 4 set,
                 // and bit 1 set because the boolean was found unchanged.
-                if (composer6.shouldExecute(changedFlags & 1, (changedFlags & 0x13) != 18)) {
+                if (composer6.shouldExecute((changedFlags & 0x13) != 18, changedFlags & 1)) {
 
                     int key = ComposeConstants.compositionKey;
 

@@ -3,6 +3,8 @@ package unnamed;
 import android.graphics.Typeface;
 import android.text.Spannable;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import app.room.RoomViewmodel;
@@ -55,7 +57,7 @@ public final class ComposeLambda2 implements ComposeFunction {
         // body returns a modifier instead of UnitResult.
         byte tag = this.tag;
         float scale = 1.0F;
-        ComposerCompanion companion = ComposeScope.Companion;
+        Composer.Companion companion = Composer.Companion;
         UnitResult unit = UnitResult.INSTANCE;
         Object second = secondary;
         Object first = primary;
@@ -66,7 +68,7 @@ public final class ComposeLambda2 implements ComposeFunction {
                     PlaceholderHolder holder = (PlaceholderHolder) first;
                     ColorPalette colors = (ColorPalette) second;
                     OverlayScope scope = (OverlayScope) p1;
-                    ComposeScope context = (ComposeScope) p2;
+                    Composer context = (Composer) p2;
                     int changed = (Integer) p3;
                     // Only a null check: getClass() throws NullPointerException if no scope was
                     // passed, before anything is composed.
@@ -76,14 +78,14 @@ public final class ComposeLambda2 implements ComposeFunction {
                     // shouldExecute can still force a run.
                     boolean shouldCompose = (changed & 0x11) != 16;
                     int forced = changed & 1;
-                    ComposeScopeImpl composer = (ComposeScopeImpl) context;
-                    if (composer.shouldExecute(forced, shouldCompose)) {
+                    ComposerImpl composer = (ComposerImpl) context;
+                    if (composer.shouldExecute(shouldCompose, forced)) {
                         int traceMarker = ComposeTrace.marker;
                         UiModifier empty = UiModifier.EMPTY;
                         UiModifier background = Surfaces.panelBackground(empty.then(SizeModifiers.FILL_MAX_SIZE), PanelStyle.Scrim, null, null, null, composer, 54, 14);
                         BoxPolicy policy = BoxLayout.boxPolicy(AlignmentDefaults.Companion.getCenter(), false);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap locals = composer.currentLocalMap();
+                        int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                        LocalMap locals = composer.getCurrentCompositionLocalMap();
                         UiModifier materialized = ComposeUi.materializeModifier(composer, background);
                         UiNodeFactory factory = UiNodes.DEFAULT;
                         Callback0 constructor = factory.getConstructor();
@@ -91,7 +93,7 @@ public final class ComposeLambda2 implements ComposeFunction {
                         // On first insertion a new layout node is created from the factory; on
                         // later compositions the existing node is reused. The policy and modifier
                         // updates below run in both cases.
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -133,18 +135,18 @@ public final class ComposeLambda2 implements ComposeFunction {
                                     message = "\u62d6\u5165\u89c6\u9891\u6587\u4ef6\u6216\u94fe\u63a5";
                                     break;
                             }
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else if (error instanceof ErrorState) {
                             composer.startReplaceGroup(-1778995549);
                             LocaleContext strings = ComposeSupport.readLocal(composer);
                             Reason reason = Reason.Unsupported;
                             message = LocaleStrings.unsupportedMessage(strings);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             // This branch still opens and closes its own group before
                             // ErrorHandler.unreachable() and returns null instead of UnitResult.
                             composer.startReplaceGroup(-1779000956);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                             ErrorHandler.unreachable();
                             return null;
                         }
@@ -161,7 +163,7 @@ public final class ComposeLambda2 implements ComposeFunction {
                         // centred text.
                         ComposeHelpers.text(message, PaddingModifiers.paddingHV(Surfaces.panelBackground(SizeModifiers.widthIn(padded, 0.0F, 420.0F, 1), PanelStyle.Panel, PanelShapes.rounded, null, null, composer, 48, 12),
                                 padding, ThemeSizes.medium), textColor, titleStyle, new TextAlignment(center_e0LSkKk), 0, false, 0, 0, null, composer, 0, 992);
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -181,19 +183,19 @@ public final class ComposeLambda2 implements ComposeFunction {
                     ObservableList list = (ObservableList) first;
                     StateValue selection = (StateValue) second;
                     RowLayoutScope scope = (RowLayoutScope) p1;
-                    ComposeScope context = (ComposeScope) p2;
+                    Composer context = (Composer) p2;
                     int changed = (Integer) p3;
                     scope.getClass();
                     boolean shouldCompose = (changed & 0x11) != 16;
                     int forced = changed & 1;
-                    ComposeScopeImpl composer = (ComposeScopeImpl) context;
-                    if (composer.shouldExecute(forced, shouldCompose)) {
+                    ComposerImpl composer = (ComposerImpl) context;
+                    if (composer.shouldExecute(shouldCompose, forced)) {
                         int traceMarker = ComposeTrace.marker;
                         // With no selection and an empty list, an empty group keeps the structure;
                         // the icon button appears as soon as either holds something.
                         if ((SelectedEntry) selection.getValue() == null && list.isEmpty()) {
                             composer.startReplaceGroup(-2003010533);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-2003212343);
                             VectorIcon icon = (VectorIcon) AppIcons.primaryIcon.getValue();
@@ -206,7 +208,7 @@ public final class ComposeLambda2 implements ComposeFunction {
                                 composer.updateRememberedValue(action);
                             }
                             Widgets.iconButton(icon, label, null, false, 0.0F, 0L, 0.0F, null, (Callback0) action, composer, 100663296, 252);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -218,13 +220,13 @@ public final class ComposeLambda2 implements ComposeFunction {
                     PlayerPanel panel = (PlayerPanel) first;
                     PlaybackOp op = (PlaybackOp) second;
                     RowLayoutScope scope = (RowLayoutScope) p1;
-                    ComposeScope context = (ComposeScope) p2;
+                    Composer context = (Composer) p2;
                     int changed = (Integer) p3;
                     scope.getClass();
                     boolean shouldCompose = (changed & 0x11) != 16 ? true : unchanged;
                     int forced = changed & 1;
-                    ComposeScopeImpl composer = (ComposeScopeImpl) context;
-                    if (composer.shouldExecute(forced, shouldCompose)) {
+                    ComposerImpl composer = (ComposerImpl) context;
+                    if (composer.shouldExecute(shouldCompose, forced)) {
                         int traceMarker = ComposeTrace.marker;
                         VectorIcon icon = AppIcons.controlIcon();
                         String label = ComposeSupport.readLocal(composer).controlActionLabel();
@@ -248,14 +250,14 @@ public final class ComposeLambda2 implements ComposeFunction {
                     VectorIcon icon = (VectorIcon) first;
                     String label = (String) second;
                     RowLayoutScope scope = (RowLayoutScope) p1;
-                    ComposeScope context = (ComposeScope) p2;
+                    Composer context = (Composer) p2;
                     int changed = (Integer) p3;
                     scope.getClass();
                     // Bits 1 and 2 carry the scope's change state. When both are 0 the caller did
                     // not know it, so the composer is asked and 4 (changed) or 2 (same) is merged
                     // in before the skip test.
                     if ((changed & 6) == 0) {
-                        changed |= ((ComposeScopeImpl) context).changed(scope) ? 4 : 2;
+                        changed |= ((ComposerImpl) context).changed(scope) ? 4 : 2;
                     }
                     // Skipping needs exactly 18 under mask 0x13: bit 4 set, bit 1 set (scope
                     // same), force bit 0 clear. For example, changed 16 with an unchanged scope
@@ -263,8 +265,8 @@ public final class ComposeLambda2 implements ComposeFunction {
                     // to 16, and composes. Changed 0 becomes 2 and always composes.
                     boolean shouldCompose = (changed & 0x13) != 18;
                     int forced = changed & 1;
-                    ComposeScopeImpl composer = (ComposeScopeImpl) context;
-                    if (composer.shouldExecute(forced, shouldCompose)) {
+                    ComposerImpl composer = (ComposerImpl) context;
+                    if (composer.shouldExecute(shouldCompose, forced)) {
                         int traceMarker = ComposeTrace.marker;
                         long tint = AppTheme.colors(composer).iconColor;
                         ComposeHelpers.icon(icon, null, SizeModifiers.size(UiModifier.EMPTY, ThemeSizes.iconSize), tint, composer, 48, 0);
@@ -282,13 +284,13 @@ public final class ComposeLambda2 implements ComposeFunction {
                     PlaylistHolder playlist = (PlaylistHolder) first;
                     StateValue mode = (StateValue) second;
                     RowLayoutScope scope = (RowLayoutScope) p1;
-                    ComposeScope context = (ComposeScope) p2;
+                    Composer context = (Composer) p2;
                     int changed = (Integer) p3;
                     scope.getClass();
                     boolean shouldCompose = (changed & 0x11) != 16;
                     int forced = changed & 1;
-                    ComposeScopeImpl composer = (ComposeScopeImpl) context;
-                    if (composer.shouldExecute(forced, shouldCompose)) {
+                    ComposerImpl composer = (ComposerImpl) context;
+                    if (composer.shouldExecute(shouldCompose, forced)) {
                         int traceMarker = ComposeTrace.marker;
                         TabBar tabs = TabBar.INSTANCE;
                         VectorIcon addIcon = (VectorIcon) AppIcons.addIcon.getValue();
@@ -410,10 +412,10 @@ public final class ComposeLambda2 implements ComposeFunction {
                                 composer.updateRememberedValue(undoAction);
                             }
                             tabs.tab(undoIcon, undoLabel, false, (Callback0) undoAction, composer, 24960);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1250949865);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         VectorIcon moreIcon = (VectorIcon) AppIcons.moreIcon.getValue();
                         String moreLabel;
@@ -460,18 +462,18 @@ public final class ComposeLambda2 implements ComposeFunction {
                     MediaType type = (MediaType) first;
                     ArrayList list = (ArrayList) second;
                     RowLayoutScope scope = (RowLayoutScope) p1;
-                    ComposeScope context = (ComposeScope) p2;
+                    Composer context = (Composer) p2;
                     int changed = (Integer) p3;
                     scope.getClass();
                     // Same scope check as in tag 4: the scope bits are resolved before the 0x13
                     // skip test.
                     if ((changed & 6) == 0) {
-                        changed |= ((ComposeScopeImpl) context).changed(scope) ? 4 : 2;
+                        changed |= ((ComposerImpl) context).changed(scope) ? 4 : 2;
                     }
                     boolean shouldCompose = (changed & 0x13) != 18;
                     int forced = changed & 1;
-                    ComposeScopeImpl composer = (ComposeScopeImpl) context;
-                    if (composer.shouldExecute(forced, shouldCompose)) {
+                    ComposerImpl composer = (ComposerImpl) context;
+                    if (composer.shouldExecute(shouldCompose, forced)) {
                         int traceMarker = ComposeTrace.marker;
                         VectorIcon blockIcon = EffectsSupport.blockIcon;
                         // The block icon is built once on a 24 × 24 viewport and cached in
@@ -517,7 +519,7 @@ public final class ComposeLambda2 implements ComposeFunction {
                             composer.startReplaceGroup(-794055664);
                             switch (ComposeSupport.readLocal(composer).language) {
                                 default:
-                                    composer.endGroup(false);
+                                    composer.endReplaceGroup();
                                     label = "Disable Video";
                                     break;
                             }
@@ -549,7 +551,7 @@ public final class ComposeLambda2 implements ComposeFunction {
                                     label = "\u7981\u7528\u5b57\u5e55";
                                     break;
                             }
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         TextStyling bodyStyle = ((ThemeConfig) composer.consume(AppTheme.LOCAL_TYPOGRAPHY)).bodyStyle;
                         ComposeHelpers.text(label, scope.weight(empty, 1.0F), 0L, bodyStyle, null, 0, false, 0, 0, null, composer, 0, 1012);
@@ -578,7 +580,7 @@ public final class ComposeLambda2 implements ComposeFunction {
                             long tint = AppTheme.colors(composer).accentColor;
                             ComposeHelpers.icon(checkIcon, null, SizeModifiers.size(UiModifier.EMPTY, 16.0F), tint, composer, 432, 0);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -589,12 +591,12 @@ public final class ComposeLambda2 implements ComposeFunction {
                     Callback1 builderBlock = (Callback1) first;
                     ModelSpec spec = (ModelSpec) second;
                     ColumnScopeRef scope = (ColumnScopeRef) p1;
-                    ComposeScope context = (ComposeScope) p2;
+                    Composer context = (Composer) p2;
                     int changed = (Integer) p3;
                     boolean shouldCompose = (changed & 0x11) != 16;
                     int forced = changed & 1;
-                    ComposeScopeImpl composer = (ComposeScopeImpl) context;
-                    if (composer.shouldExecute(forced, shouldCompose)) {
+                    ComposerImpl composer = (ComposerImpl) context;
+                    if (composer.shouldExecute(shouldCompose, forced)) {
                         int traceMarker = ComposeTrace.marker;
                         Object remembered = composer.rememberedValue();
                         if (remembered == companion.getEmpty()) {
@@ -617,12 +619,12 @@ public final class ComposeLambda2 implements ComposeFunction {
                 {
                     ItemRenderer renderer = (ItemRenderer) first;
                     ItemData item = (ItemData) second;
-                    ComposeScope context = (ComposeScope) p2;
+                    Composer context = (Composer) p2;
                     int changed = (Integer) p3;
                     boolean shouldCompose = (changed & 0x11) != 16;
                     int forced = changed & 1;
-                    ComposeScopeImpl composer = (ComposeScopeImpl) context;
-                    if (composer.shouldExecute(forced, shouldCompose)) {
+                    ComposerImpl composer = (ComposerImpl) context;
+                    if (composer.shouldExecute(shouldCompose, forced)) {
                         int traceMarker = ComposeTrace.marker;
                         // p1 is not read; the item is taken from secondary and the content is
                         // called with changed flags 0, so it decides skipping itself.
@@ -637,16 +639,16 @@ public final class ComposeLambda2 implements ComposeFunction {
                     IndexState indexState = (IndexState) first;
                     StateValue color = (StateValue) second;
                     ConstraintsScope scope = (ConstraintsScope) p1;
-                    ComposeScope context = (ComposeScope) p2;
+                    Composer context = (Composer) p2;
                     int changed = (Integer) p3;
                     scope.getClass();
                     if ((changed & 6) == 0) {
-                        changed |= ((ComposeScopeImpl) context).changed(scope) ? 4 : 2;
+                        changed |= ((ComposerImpl) context).changed(scope) ? 4 : 2;
                     }
                     boolean shouldCompose = (changed & 0x13) != 18;
                     int forced = changed & 1;
-                    ComposeScopeImpl composer = (ComposeScopeImpl) context;
-                    if (composer.shouldExecute(forced, shouldCompose)) {
+                    ComposerImpl composer = (ComposerImpl) context;
+                    if (composer.shouldExecute(shouldCompose, forced)) {
                         int traceMarker = ComposeTrace.marker;
                         ConstraintsScopeImpl constraints = (ConstraintsScopeImpl) scope;
                         float maxWidth = constraints.maxWidth();
@@ -725,11 +727,11 @@ public final class ComposeLambda2 implements ComposeFunction {
                             // The first endGroup closes the movable group and the second closes
                             // the replace group opened for the size ≥ 8 branch. Both are needed to
                             // keep groups balanced.
-                            composer.endGroup(false);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-105999962);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -741,16 +743,16 @@ public final class ComposeLambda2 implements ComposeFunction {
                     ProvidedSource source = (ProvidedSource) first;
                     ComposeFunction content = (ComposeFunction) second;
                     ItemScope scope = (ItemScope) p1;
-                    ComposeScope context = (ComposeScope) p2;
+                    Composer context = (Composer) p2;
                     int changed = (Integer) p3;
                     scope.getClass();
                     if ((changed & 6) == 0) {
-                        changed |= ((ComposeScopeImpl) context).changed(scope) ? 4 : 2;
+                        changed |= ((ComposerImpl) context).changed(scope) ? 4 : 2;
                     }
                     boolean shouldCompose = (changed & 0x13) != 18 ? true : unchanged;
                     int forced = changed & 1;
-                    ComposeScopeImpl composer = (ComposeScopeImpl) context;
-                    if (composer.shouldExecute(forced, shouldCompose)) {
+                    ComposerImpl composer = (ComposerImpl) context;
+                    if (composer.shouldExecute(shouldCompose, forced)) {
                         int traceMarker = ComposeTrace.marker;
                         // The captured source is provided under LocalProviders.CURRENT to the
                         // content, which is wrapped with the scope in a keyed lambda.
@@ -765,25 +767,25 @@ public final class ComposeLambda2 implements ComposeFunction {
                     ScrollStateRef scrollState = (ScrollStateRef) first;
                     ContentLambda content = (ContentLambda) second;
                     BoxScopeRef scope = (BoxScopeRef) p1;
-                    ComposeScope context = (ComposeScope) p2;
+                    Composer context = (Composer) p2;
                     int changed = (Integer) p3;
                     scope.getClass();
                     boolean shouldCompose = (changed & 0x11) != 16;
                     int forced = changed & 1;
-                    ComposeScopeImpl composer = (ComposeScopeImpl) context;
-                    if (composer.shouldExecute(forced, shouldCompose)) {
+                    ComposerImpl composer = (ComposerImpl) context;
+                    if (composer.shouldExecute(shouldCompose, forced)) {
                         int traceMarker = ComposeTrace.marker;
                         // The column fills the width and scrolls vertically with the captured
                         // scroll state.
                         UiModifier modifier = PaddingModifiers.verticalScroll(SizeModifiers.fillMaxWidth(UiModifier.EMPTY, 1.0F), scrollState, true);
                         ColumnPolicy policy = ColumnLayout.columnPolicy(Arrangements.top, AlignmentDefaults.Companion.getStart(), composer, 0);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap locals = composer.currentLocalMap();
+                        int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                        LocalMap locals = composer.getCurrentCompositionLocalMap();
                         UiModifier materialized = ComposeUi.materializeModifier(composer, modifier);
                         UiNodeFactory factory = UiNodes.DEFAULT;
                         Callback0 constructor = factory.getConstructor();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -792,7 +794,7 @@ public final class ComposeLambda2 implements ComposeFunction {
                         ComposeHelpers.setModifier(composer, NodeUpdater.applyCompoundKey(factory, composer, keyHash, composer), materialized);
                         // Content is called with the column scope singleton and changed flags 6.
                         content.invoke(ColumnScopeRef.INSTANCE, composer, Integer.valueOf(6));
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -803,29 +805,29 @@ public final class ComposeLambda2 implements ComposeFunction {
                     InfoRow row = (InfoRow) first;
                     ColorPalette colors = (ColorPalette) second;
                     RowLayoutScope scope = (RowLayoutScope) p1;
-                    ComposeScope context = (ComposeScope) p2;
+                    Composer context = (Composer) p2;
                     int changed = (Integer) p3;
                     scope.getClass();
                     if ((changed & 6) == 0) {
-                        changed |= ((ComposeScopeImpl) context).changed(scope) ? 4 : 2;
+                        changed |= ((ComposerImpl) context).changed(scope) ? 4 : 2;
                     }
                     boolean shouldCompose = (changed & 0x13) != 18;
                     int forced = changed & 1;
-                    ComposeScopeImpl composer = (ComposeScopeImpl) context;
-                    if (composer.shouldExecute(forced, shouldCompose)) {
+                    ComposerImpl composer = (ComposerImpl) context;
+                    if (composer.shouldExecute(shouldCompose, forced)) {
                         int traceMarker = ComposeTrace.marker;
                         EmptyModifier empty = UiModifier.EMPTY;
                         // The text column gets weight 1 and the value text weight 0.8. The two
                         // share the row width 1 : 0.8, about 56 % and 44 % of what remains.
                         UiModifier modifier = scope.weight(empty, 1.0F);
                         ColumnPolicy policy = ColumnLayout.columnPolicy(Arrangements.top, AlignmentDefaults.Companion.getStart(), composer, 0);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap locals = composer.currentLocalMap();
+                        int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                        LocalMap locals = composer.getCurrentCompositionLocalMap();
                         UiModifier materialized = ComposeUi.materializeModifier(composer, modifier);
                         UiNodeFactory factory = UiNodes.DEFAULT;
                         Callback0 constructor = factory.getConstructor();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -849,8 +851,8 @@ public final class ComposeLambda2 implements ComposeFunction {
                         // The first endGroup closes the subtitle group and the second closes the
                         // column node, so the value text becomes a sibling of the column in the
                         // row.
-                        composer.endGroup(false);
-                        composer.endGroup(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                         String value = row.value;
                         TextStyling bodyStyle = ((ThemeConfig) composer.consume(typographyKey)).bodyStyle;
                         long valueColor = colors.secondaryText;
@@ -867,13 +869,13 @@ public final class ComposeLambda2 implements ComposeFunction {
                     ColorPalette colors = (ColorPalette) second;
                     String text = (String) first;
                     RowLayoutScope scope = (RowLayoutScope) p1;
-                    ComposeScope context = (ComposeScope) p2;
+                    Composer context = (Composer) p2;
                     int changed = (Integer) p3;
                     scope.getClass();
                     boolean shouldCompose = (changed & 0x11) != 16 ? true : unchanged;
                     int forced = changed & 1;
-                    ComposeScopeImpl composer = (ComposeScopeImpl) context;
-                    if (composer.shouldExecute(forced, shouldCompose)) {
+                    ComposerImpl composer = (ComposerImpl) context;
+                    if (composer.shouldExecute(shouldCompose, forced)) {
                         int traceMarker = ComposeTrace.marker;
                         TextStyling labelStyle = ((ThemeConfig) composer.consume(AppTheme.LOCAL_TYPOGRAPHY)).labelStyle;
                         ComposeHelpers.text(text, null, colors.hintText, labelStyle, null, 0, false, 1, 0, null, composer, 12582912, 882);
@@ -887,13 +889,13 @@ public final class ComposeLambda2 implements ComposeFunction {
                     ObservableList names = (ObservableList) first;
                     IndexState indexState = (IndexState) second;
                     ColumnScopeRef scope = (ColumnScopeRef) p1;
-                    ComposeScope context = (ComposeScope) p2;
+                    Composer context = (Composer) p2;
                     int changed = (Integer) p3;
                     scope.getClass();
                     boolean shouldCompose = (changed & 0x11) != 16 ? true : unchanged;
                     int forced = changed & 1;
-                    ComposeScopeImpl composer = (ComposeScopeImpl) context;
-                    if (composer.shouldExecute(forced, shouldCompose)) {
+                    ComposerImpl composer = (ComposerImpl) context;
+                    if (composer.shouldExecute(shouldCompose, forced)) {
                         int traceMarker = ComposeTrace.marker;
                         // An index with no entry, or a null index, yields null, and an empty
                         // string is shown instead.
@@ -919,9 +921,9 @@ public final class ComposeLambda2 implements ComposeFunction {
                     PointerCallback callback = (PointerCallback) first;
                     InteractionHolder source = (InteractionHolder) second;
                     UiModifier modifier = (UiModifier) p1;
-                    ComposeScope context = (ComposeScope) p2;
+                    Composer context = (Composer) p2;
                     ((Integer) p3).getClass();
-                    ComposeScopeImpl composer = (ComposeScopeImpl) context;
+                    ComposerImpl composer = (ComposerImpl) context;
                     // Every path opens this group and closes it before returning the pointer
                     // modifier.
                     composer.startReplaceGroup(-102778667);
@@ -963,7 +965,7 @@ public final class ComposeLambda2 implements ComposeFunction {
                         composer.updateRememberedValue(handler);
                     }
                     UiModifier result = PointerModifiers.pointerInput(empty, source, (PointerInputEventHandler) handler);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     return result;
                 }
         }
@@ -976,13 +978,13 @@ public final class ComposeLambda2 implements ComposeFunction {
         RoomViewmodel viewmodel = (RoomViewmodel) primary;
         NamedItem item = (NamedItem) secondary;
         RowLayoutScope scope = (RowLayoutScope) p1;
-        ComposeScope context = (ComposeScope) p2;
+        Composer context = (Composer) p2;
         int changed = (Integer) p3;
         scope.getClass();
         boolean shouldCompose = (changed & 0x11) != 16;
         int forced = changed & 1;
-        ComposeScopeImpl composer = (ComposeScopeImpl) context;
-        if (composer.shouldExecute(forced, shouldCompose)) {
+        ComposerImpl composer = (ComposerImpl) context;
+        if (composer.shouldExecute(shouldCompose, forced)) {
             int traceMarker = ComposeTrace.marker;
             String playOnceLabel;
             switch (ComposeSupport.readLocal(composer).language) {
@@ -1015,7 +1017,7 @@ public final class ComposeLambda2 implements ComposeFunction {
             // is rebuilt when the viewmodel instance changes.
             boolean viewmodelChanged = composer.changedInstance(viewmodel);
             Object playOnceAction = composer.rememberedValue();
-            ComposerCompanion companion = ComposeScope.Companion;
+            Composer.Companion companion = Composer.Companion;
             if (viewmodelChanged || playOnceAction == companion.getEmpty()) {
                 playOnceAction = new ViewmodelAction(viewmodel, (byte) 5);
                 composer.updateRememberedValue(playOnceAction);
@@ -1073,20 +1075,20 @@ public final class ComposeLambda2 implements ComposeFunction {
         Callback0 action = (Callback0) primary;
         StateValue current = (StateValue) secondary;
         RowLayoutScope scope = (RowLayoutScope) p1;
-        ComposeScope context = (ComposeScope) p2;
+        Composer context = (Composer) p2;
         int changed = (Integer) p3;
         scope.getClass();
         boolean shouldCompose = (changed & 0x11) != 16;
         int forced = changed & 1;
-        ComposeScopeImpl composer = (ComposeScopeImpl) context;
-        if (composer.shouldExecute(forced, shouldCompose)) {
+        ComposerImpl composer = (ComposerImpl) context;
+        if (composer.shouldExecute(shouldCompose, forced)) {
             int traceMarker = ComposeTrace.marker;
             String primaryLabel = ComposeSupport.readLocal(composer).primaryActionLabel();
             // The primary action is rebuilt if either the callback or the state changes; the
             // secondary depends only on the state.
             boolean inputsChanged = composer.changed(action) | composer.changed(current);
             Object primaryAction = composer.rememberedValue();
-            ComposerCompanion companion = ComposeScope.Companion;
+            Composer.Companion companion = Composer.Companion;
             if (inputsChanged || primaryAction == companion.getEmpty()) {
                 // StateAction tag 4 and StateToggle tag 26 select the two behaviours.
                 primaryAction = new StateAction(action, current, (byte) 4);
@@ -1114,27 +1116,27 @@ public final class ComposeLambda2 implements ComposeFunction {
         BreadcrumbItem item = (BreadcrumbItem) primary;
         ColorPalette colors = (ColorPalette) secondary;
         RowLayoutScope scope = (RowLayoutScope) p1;
-        ComposeScope context = (ComposeScope) p2;
+        Composer context = (Composer) p2;
         int changed = (Integer) p3;
         scope.getClass();
         if ((changed & 6) == 0) {
-            changed |= ((ComposeScopeImpl) context).changed(scope) ? 4 : 2;
+            changed |= ((ComposerImpl) context).changed(scope) ? 4 : 2;
         }
         boolean shouldCompose = (changed & 0x13) != 18;
         int forced = changed & 1;
-        ComposeScopeImpl composer = (ComposeScopeImpl) context;
-        if (composer.shouldExecute(forced, shouldCompose)) {
+        ComposerImpl composer = (ComposerImpl) context;
+        if (composer.shouldExecute(shouldCompose, forced)) {
             int traceMarker = ComposeTrace.marker;
             // Weight 1 gives the column the row width left after the spacer and chevron.
             UiModifier modifier = scope.weight(UiModifier.EMPTY, 1.0F);
             ColumnPolicy policy = ColumnLayout.columnPolicy(Arrangements.top, AlignmentDefaults.Companion.getStart(), composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentLocalMap();
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            LocalMap locals = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = ComposeUi.materializeModifier(composer, modifier);
             UiNodeFactory factory = UiNodes.DEFAULT;
             Callback0 constructor = factory.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1153,7 +1155,7 @@ public final class ComposeLambda2 implements ComposeFunction {
             TextStyling labelStyle = ((ThemeConfig) composer.consume(typographyKey)).labelStyle;
             ComposeHelpers.text(subtitle, null, colors.secondaryText, labelStyle, null, overflow.getEllipsis_gIe3tQ8(), false, 1, 0, null, composer, 12779520, 850);
             // This closes the column node, so the spacer and chevron follow it in the row.
-            composer.endGroup(true);
+            composer.endNode();
             DrawUtils.spacer(0.0F, composer, 0, 1);
             Widgets.chevron(Direction.Right, null, 0L, 0.0F, 0.0F, composer, 6, 30);
         } else {

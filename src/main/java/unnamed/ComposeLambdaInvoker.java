@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ComposeLambdaInvoker implements Function2 {
     public final TextStyle style;
     public final TextStyle fallbackStyle;
@@ -26,7 +28,7 @@ public final class ComposeLambdaInvoker implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        ComposeScope scope = (ComposeScope) p1;
+        Composer scope = (Composer) p1;
         ((Integer) p2).intValue();
         // The low bit is forced on before the value is interleaved and passed to create.
         int i = this.maxLines | 1;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+
 /**
  * One class serves two lambdas, selected by switchingField; 0 takes the first branch and any other
  * value takes the second.
@@ -20,7 +23,7 @@ public final class ComposeLambdaWrapper implements ComposeFunction {
         byte switchingField = this.switchingField;
         Object content = this.content;
         TransitionScope scope = (TransitionScope) i;
-        ComposeScope composeScope = (ComposeScope) i2;
+        Composer composeScope = (Composer) i2;
         ((Integer) o).intValue();
 
         // Both branches open a group with their own key, close it with end(false), and return
@@ -30,17 +33,17 @@ public final class ComposeLambdaWrapper implements ComposeFunction {
                 scope.getClass();
                 final ComposerImpl $composer = (ComposerImpl) composeScope;
                 // startGroup is paired with end before returning so the group is closed.
-                $composer.startGroup(-621048072);
+                $composer.startReplaceGroup(-621048072);
                 int flags = ComposeConstants.flags;
-                $composer.end(false);
+                $composer.endReplaceGroup();
                 return content;
             }
             default: {
                 scope.getClass();
                 final ComposerImpl $composer = (ComposerImpl) composeScope;
-                $composer.startGroup(-641306765);
+                $composer.startReplaceGroup(-641306765);
                 int flags = ComposeConstants.flags;
-                $composer.end(false);
+                $composer.endReplaceGroup();
                 return content;
             }
         }

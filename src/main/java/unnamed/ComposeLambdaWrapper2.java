@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ComposeLambdaWrapper2 implements ComposeCallback {
     public final Modifier3 state;
     public final String label;
@@ -20,7 +22,7 @@ public final class ComposeLambdaWrapper2 implements ComposeCallback {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        ComposeScope scope = (ComposeScope) composer;
+        Composer scope = (Composer) composer;
         // Bit 0 is always set before interleaving, so flags 0 and 1 give the same result.
         int updatedFlags = CommonUtils.interleaveBits(this.flags | 1);
         ComposeHelpers.GradientText(this.state, this.label, this.weight, this.index, scope, updatedFlags, this.mode);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ComposeRenderAction implements ch2 {
     public final DrawState state;
     public final sq4 modifier;
@@ -22,7 +24,7 @@ public final class ComposeRenderAction implements ch2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        ev0 composer = (ev0)composerArg;
+        Composer composer = (Composer)composerArg;
         int changedFlags = (int)this.changed;
         // Bit 1 is always forced on before f65.K, so a stored 6 is passed in as 7.
         int updatedFlags = f65.K(changedFlags | 1);

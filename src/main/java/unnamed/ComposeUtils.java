@@ -6,6 +6,10 @@ import android.text.Spanned;
 import android.text.TextPaint;
 import android.text.style.MetricAffectingSpan;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import app.room.RoomViewmodel;
 
 import java.nio.charset.Charset;
@@ -139,7 +143,7 @@ public final class ComposeUtils {
     public static final void readyStatusContent(Composer composer, final int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1451638164);
-        if (composerImpl.shouldExecute(i & 1, i != 0)) {
+        if (composerImpl.shouldExecute(i != 0, i & 1)) {
             int traceMarker = ComposerKt.traceMarker;
             final RoomViewmodel roomViewmodel = (RoomViewmodel) composerImpl.consume(SyncplayScreenKt.localRoomViewmodel);
             // When the room is loaded, nothing is drawn. The group closes with a restart block
@@ -153,14 +157,14 @@ public final class ComposeUtils {
                 return;
             }
             Object rememberedValue = composerImpl.rememberedValue();
-            ComposerCompanion composerCompanion = Composer.Companion;
+            Composer.Companion composerCompanion = Composer.Companion;
             // The ready state is read from the view model only on first composition. Later
             // composition uses the remembered holder.
             if (rememberedValue == composerCompanion.getEmpty()) {
                 rememberedValue = roomViewmodel.getUiState().readyState.isReady;
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            final ValueState listenerHolder = (ListenerHolder) rememberedValue;
+            final State listenerHolder = (MutableState) rememberedValue;
             final SliderColors sliderColors = LocalsKt.sliderColors(composerImpl);
             Object rememberedValue2 = composerImpl.rememberedValue();
             final MutableInteractionSource mutableInteractionSource2 = (MutableInteractionSource) (rememberedValue2 == composerCompanion.getEmpty() ? ColorInterpolator.rememberInteractionSource(composerImpl) : rememberedValue2);
@@ -247,13 +251,13 @@ public final class ComposeUtils {
             CircleFactory roundedShape = ShapeDefaults.roundedShape;
             Modifier3 styledModifier = StringFormat.paddingDefault(ModifierUtilsKt.surface(BorderModifiers.border(IconCache.background(ClipModifiers.clip(toggleModifier, roundedShape), ((Boolean) listenerHolder.getValue()).booleanValue() ? Color2.copyAlpha(sliderColors.activeColor, 0.18F) : Color2.Companion.getTransparent_0d7_KjU(), Closer.nullSentinel), ShapeSpec2.borderWidth, ((Boolean) listenerHolder.getValue()).booleanValue() ? sliderColors.activeColor : sliderColors.borderColor, roundedShape), mutableInteractionSource2, roundedShape, false, false, null, composerImpl, 48, 28), f, 0.0F, 2);
             RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(AnimationDefaults.startArrangement, Alignment.Companion.getCenterVertically(), composerImpl, 54);
-            int currentCompositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalScope currentCompositionLocalScope = composerImpl.currentCompositionLocalScope();
+            int currentCompositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            LocalScope currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
             Modifier3 materialize = ButtonKt.materialize(composerImpl, styledModifier);
             ComposableLambdaFactory composableLambdaFactory = IconSpecCompanion.Constructor;
             Function0 constructor = composableLambdaFactory.getConstructor();
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -265,7 +269,7 @@ public final class ComposeUtils {
             String str3 = ((Boolean) listenerHolder.getValue()).booleanValue() ? str : str2;
             TextStyle textStyle2 = ((ThemeConfig) composerImpl.consume(themeConfigLocal)).textStyle;
             TextKt.text(str3, null, sliderColors.textColor, textStyle2, null, 0, false, 1, 0, null, composerImpl, 12582912, 882);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -302,7 +306,7 @@ public final class ComposeUtils {
         }
         // 9363 masks bit 0 and the low bit of each slot. The body is skipped only when the result
         // equals 9362, meaning every parameter is known unchanged and nothing forces execution.
-        if (composerImpl.shouldExecute(i3 & 1, (i3 & 9363) != 9362)) {
+        if (composerImpl.shouldExecute((i3 & 9363) != 9362, i3 & 1)) {
             modifier = Modifier3.Companion;
             // The defaults are: function0 null, meaning not clickable; z true, meaning enabled;
             // and str null, meaning the hex string of the color is shown.
@@ -318,7 +322,7 @@ public final class ComposeUtils {
             int traceMarker = ComposerKt.traceMarker;
             SliderColors sliderColors = LocalsKt.sliderColors(composerImpl);
             Object rememberedValue = composerImpl.rememberedValue();
-            ComposerCompanion composerCompanion = Composer.Companion;
+            Composer.Companion composerCompanion = Composer.Companion;
             MutableInteractionSource mutableInteractionSource2 = (MutableInteractionSource) (rememberedValue == composerCompanion.getEmpty() ? ColorInterpolator.rememberInteractionSource(composerImpl) : rememberedValue);
             String str2 = str == null ? toHexColorString(j) : str;
             Modifier3 then = modifier.then(function0 != null ? ModifierUtilsKt.focusRing(modifier) : modifier);
@@ -329,10 +333,10 @@ public final class ComposeUtils {
                 composerImpl.startReplaceGroup(1931646788);
                 int button_o7Vup1c = Label.Companion.getButton_o7Vup1c();
                 clickModifier = ModifierUtilsKt.ripple(Timeouts.pointerHoverIcon(ModifierUtilsKt.surface(DurationKt.focusable(ClickModifiers.clickable(modifier, mutableInteractionSource2, z, null, new Label(button_o7Vup1c), function0, 8), mutableInteractionSource2, z), mutableInteractionSource2, ShapeDefaults.roundedShape, false, z, null, composerImpl, i3 << 3 & 57344 | 48, 20), PointerIconType.Companion.getHand()), mutableInteractionSource2, z, composerImpl, i3 >> 3 & 896 | 48, 0);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1931648430);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 clickModifier = modifier;
             }
             Modifier3 then2 = then.then(clickModifier);
@@ -345,13 +349,13 @@ public final class ComposeUtils {
             }
             Modifier3 b = SemanticsKt.semantics(then2, false, (Function12) rememberedValue2);
             MeasurePolicy c = ImageKt.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
-            int currentCompositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalScope currentCompositionLocalScope = composerImpl.currentCompositionLocalScope();
+            int currentCompositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            LocalScope currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
             Modifier3 materialize = ButtonKt.materialize(composerImpl, b);
             ComposableLambdaFactory composableLambdaFactory = IconSpecCompanion.Constructor;
             Function0 constructor = composableLambdaFactory.getConstructor();
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -362,7 +366,7 @@ public final class ComposeUtils {
             Modifier3 h = ModifierKt.size(modifier, 22.0F, 16.0F);
             CircleFactory circleFactory = ShapeDefaults.circleShape;
             ImageKt.box(BorderModifiers.border(IconCache.background(ClipModifiers.clip(h, circleFactory), j, Closer.nullSentinel), ShapeSpec2.borderWidth, sliderColors.borderColor, circleFactory), composerImpl, 0);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
             modifier = modifier3;

@@ -5,6 +5,9 @@ import android.graphics.Matrix;
 import android.graphics.Rect;
 import android.view.KeyEvent;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 import io.github.solrivo.kiteffmpeg.Internals;
 
 import java.io.Serializable;
@@ -351,12 +354,12 @@ public abstract class ComposeUtils2 {
      * Keeps one RememberedLambda per composition slot. It is created on the first call; later
      * calls only swap in a changed callback.
      */
-    public static final RememberedLambda rememberLambda(int i, Callback callback, ComposeScope composeScope) {
+    public static final RememberedLambda rememberLambda(int i, Callback callback, Composer composeScope) {
         int grouping = ComposeConstants.MARKER;
 
         ComposerImpl composer = (ComposerImpl) composeScope;
         Object rememberedValue = composer.rememberedValue();
-        if (rememberedValue == ComposeScope.Companion.getEmpty()) {
+        if (rememberedValue == Composer.Companion.getEmpty()) {
             rememberedValue = new RememberedLambda(i, true, callback);
             composer.updateRememberedValue(rememberedValue);
         }
@@ -405,7 +408,7 @@ public abstract class ComposeUtils2 {
         Object[] slots = slotTable.slots;
 
         Object current = slots[slotIndex];
-        slots[slotIndex] = ComposeScope.Companion.getEmpty();
+        slots[slotIndex] = Composer.Companion.getEmpty();
         if (obj == current) {
             return;
         }

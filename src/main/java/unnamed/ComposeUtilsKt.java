@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -14,23 +17,23 @@ public final class ComposeUtilsKt {
     public static UtilityIcon cachedValue;
 
     public static final void loadingIndicatorPreview(ComposerApi composer, int changed) {
-        ComposerCore core = (ComposerCore) composer;
+        ComposerImpl core = (ComposerImpl) composer;
         core.startRestartGroup(922315369);
         // The second argument is false only when changed is 0.
-        if (core.shouldExecute(changed & 1, changed != 0)) {
+        if (core.shouldExecute(changed != 0, changed & 1)) {
             int sentinel = ComposeConstants.sentinel;
             ProgressIndicators.progressIndicator(PaddingUtils.paddingWithDefaults(Modifier3.companion, Dimens.regular, 0.0F, 2), 0L, core, 0, 2);
         } else {
             core.skipToGroupEnd();
         }
-        RestartScope scope = core.endRestartGroup();
+        ScopeUpdateScope scope = core.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposeUtils2(changed);
+            scope.updateScope(new ComposeUtils2(changed));
         }
     }
 
     public static final void progressSpinner(Float progress, Modifier3 modifier, ComposerApi composer, int changed, int defaults) {
-        ComposerCore core = (ComposerCore) composer;
+        ComposerImpl core = (ComposerImpl) composer;
         core.startRestartGroup(-1590655307);
         int flags;
         if ((changed & 6) == 0) {
@@ -48,7 +51,7 @@ public final class ComposeUtilsKt {
         // Each parameter takes a three-bit slot above bit 0, where 2 means unchanged and 4 means
         // changed. The second argument is false only when flags & 0x13 equals 18: progress and
         // modifier both read 2 and bit 0 is clear.
-        if (core.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+        if (core.shouldExecute((flags & 0x13) != 18, flags & 1)) {
             if (modifierDefault != 0) {
                 modifier = Modifier3.companion;
             }
@@ -86,17 +89,17 @@ public final class ComposeUtilsKt {
         } else {
             core.skipToGroupEnd();
         }
-        RestartScope scope = core.endRestartGroup();
+        ScopeUpdateScope scope = core.endRestartGroup();
         if (scope != null) {
             // Recomposition calls this function again with the original changed and defaults, so
             // defaulted arguments resolve the same way each time.
-            scope.block = new SpinnerContent(progress, modifier, changed, defaults);
+            scope.updateScope(new SpinnerContent(progress, modifier, changed, defaults));
         }
     }
 
     public static final void preferenceSetting(PreferenceItem item, Modifier3 modifier, String str, ComposerApi composer, int changed, int defaults) {
         item.getClass();
-        ComposerCore core = (ComposerCore) composer;
+        ComposerImpl core = (ComposerImpl) composer;
         core.startRestartGroup(-1543351587);
         int itemFlags = (core.changedInstance(item) ? 4 : 2) | changed;
         int withModifier = itemFlags | 0x30;
@@ -109,7 +112,7 @@ public final class ComposeUtilsKt {
         }
         Modifier3 usedModifier;
         String usedStr;
-        if (core.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
+        if (core.shouldExecute((flags & 0x93) != 146, flags & 1)) {
             ModifierCompanion modifier2 = Modifier3.companion;
             Hook key = null;
             if (strDefault != 0) {
@@ -119,7 +122,7 @@ public final class ComposeUtilsKt {
             }
             int sentinel = ComposeConstants.sentinel;
             Object remembered = core.rememberedValue();
-            ComposerCompanion companion = ComposerApi.companion;
+            Composer.Companion companion = ComposerApi.companion;
             // The holder is created on first composition and kept for the life of this call site.
             // The content reaches it through hookHolderLocal.
             if (remembered == companion.getEmpty()) {
@@ -182,9 +185,9 @@ public final class ComposeUtilsKt {
             usedModifier = modifier;
             usedStr = str;
         }
-        RestartScope scope = core.endRestartGroup();
+        ScopeUpdateScope scope = core.endRestartGroup();
         if (scope != null) {
-            scope.block = new PreferenceSettingContent(item, usedModifier, usedStr, changed, defaults);
+            scope.updateScope(new PreferenceSettingContent(item, usedModifier, usedStr, changed, defaults));
         }
     }
 
@@ -194,7 +197,7 @@ public final class ComposeUtilsKt {
      */
     public static final void gridItems(List list, Modifier3 mod, String selectedId, Callback highlight, int columns, Callback1 onClick, ComposerApi composer, int changed, int defaults) {
         onClick.getClass();
-        ComposerCore core = (ComposerCore) composer;
+        ComposerImpl core = (ComposerImpl) composer;
         core.startRestartGroup(-160407911);
         int listFlags = (core.changed(list) ? 4 : 2) | changed;
         int withModifier = listFlags | 0x30;
@@ -223,12 +226,12 @@ public final class ComposeUtilsKt {
         if (columnsDefault != 0) {
             flags |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            flags |= core.changedInt(columns) ? 16384 : 8192;
+            flags |= core.changed(columns) ? 16384 : 8192;
         }
         Modifier3 usedModifier;
         // The second argument is false only when every parameter slot reads unchanged and bit 0 is
         // clear.
-        if (core.shouldExecute(flags & 1, (0x12493 & flags) != 74898)) {
+        if (core.shouldExecute((0x12493 & flags) != 74898, flags & 1)) {
             ModifierCompanion modifier2 = Modifier3.companion;
             if (selectedDefault != 0) {
                 usedSelectedId = null;
@@ -243,15 +246,15 @@ public final class ComposeUtilsKt {
             ThemeConfig colors = LocalsKt.colors(core);
             Modifier3 filled = SizeModifiers.fillMaxWidth(modifier2, 1.0F);
             ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, AlignmentHolder.companion.getStart(), core, 0);
-            int keyHash = Long.hashCode(core.compoundKeyHash);
-            ScopeHolder locals = core.currentLocals();
+            int keyHash = Long.hashCode(core.getCompoundKeyHash());
+            ScopeHolder locals = core.getCurrentCompositionLocalMap();
             Modifier3 materialized = Modifier1.materializeModifier(core, filled);
             LayoutNodeElement node = SetHelper.uiNode;
             Supplier2 constructor = node.getConstructor();
             core.startReusableNode();
             // On first composition the node is created; later passes reuse the node already in
             // place.
-            if (core.inserting) {
+            if (core.getInserting()) {
                 core.createNode(constructor);
             } else {
                 core.useNode();
@@ -265,13 +268,13 @@ public final class ComposeUtilsKt {
                 Modifier3 rowFilled = SizeModifiers.fillMaxWidth(Modifier3.companion, 1.0F);
                 RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, AlignmentHolder.companion.getTop(), core, 0);
                 int rowSentinel = ComposeConstants.sentinel;
-                int rowKeyHash = Long.hashCode(core.compoundKeyHash);
-                ScopeHolder rowLocals = core.currentLocals();
+                int rowKeyHash = Long.hashCode(core.getCompoundKeyHash());
+                ScopeHolder rowLocals = core.getCurrentCompositionLocalMap();
                 Modifier3 rowMaterialized = Modifier1.materializeModifier(core, rowFilled);
                 LayoutNodeElement rowNode = SetHelper.uiNode;
                 Supplier2 rowConstructor = rowNode.getConstructor();
                 core.startReusableNode();
-                if (core.inserting) {
+                if (core.getInserting()) {
                     core.createNode(rowConstructor);
                 } else {
                     core.useNode();
@@ -302,7 +305,7 @@ public final class ComposeUtilsKt {
                             columns > 1 ? Dimens.large : Dimens.regular,
                             ComposableLambdaFactory.composableLambda(-534147773, new GridItemContent(item, colors, columns), core), core, 12582912, 44);
                 }
-                core.end(false);
+                core.endReplaceGroup();
                 core.startReplaceGroup(-701752282);
                 // Empty weighted cells keep the last row aligned with full rows
                 int fill = columns - chunk.size();
@@ -315,42 +318,42 @@ public final class ComposeUtilsKt {
                     }
                     MathUtils.spacer(core, placeholder.then(new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true)));
                 }
-                core.end(false);
-                core.end(true);
+                core.endReplaceGroup();
+                core.endNode();
             }
-            core.end(false);
-            core.end(true);
+            core.endReplaceGroup();
+            core.endNode();
             usedModifier = modifier2;
         } else {
             core.skipToGroupEnd();
             usedModifier = mod;
         }
-        RestartScope scope = core.endRestartGroup();
+        ScopeUpdateScope scope = core.endRestartGroup();
         if (scope != null) {
-            scope.block = new FlexLayoutContent(list, usedModifier, usedSelectedId, usedHighlight, columns, onClick, changed, defaults);
+            scope.updateScope(new FlexLayoutContent(list, usedModifier, usedSelectedId, usedHighlight, columns, onClick, changed, defaults));
         }
     }
 
     public static final void listOrEmptyState(List list, Modifier3 modifier, Callback1 onClick, ComposerApi composer, int changed) {
         list.getClass();
         onClick.getClass();
-        ComposerCore core = (ComposerCore) composer;
+        ComposerImpl core = (ComposerImpl) composer;
         core.startRestartGroup(-391288493);
         int flags = changed | (core.changed(list) ? 4 : 2) | 0x30;
         Modifier3 usedModifier;
-        if (core.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
+        if (core.shouldExecute((flags & 0x93) != 146, flags & 1)) {
             ModifierCompanion modifier2 = Modifier3.companion;
             int sentinel = ComposeConstants.sentinel;
             ThemeConfig colors = LocalsKt.colors(core);
             Modifier3 filled = SizeModifiers.fillMaxWidth(modifier2, 1.0F);
             ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, AlignmentHolder.companion.getStart(), core, 0);
-            int keyHash = Long.hashCode(core.compoundKeyHash);
-            ScopeHolder locals = core.currentLocals();
+            int keyHash = Long.hashCode(core.getCompoundKeyHash());
+            ScopeHolder locals = core.getCurrentCompositionLocalMap();
             Modifier3 materialized = Modifier1.materializeModifier(core, filled);
             LayoutNodeElement node = SetHelper.uiNode;
             Supplier2 constructor = node.getConstructor();
             core.startReusableNode();
-            if (core.inserting) {
+            if (core.getInserting()) {
                 core.createNode(constructor);
             } else {
                 core.useNode();
@@ -393,10 +396,10 @@ public final class ComposeUtilsKt {
                 TextAppearance style = ((ThemeColors) core.consume(LocalsKt.typography)).body;
                 long textColor = colors.textColor;
                 TextUtils.text(message, PaddingUtils.padding(modifier2, Dimens.regular, Dimens.large), textColor, style, null, 0, false, 0, 0, null, core, 0, 1008);
-                core.end(false);
+                core.endReplaceGroup();
             } else {
                 core.startReplaceGroup(-1110532519);
-                core.end(false);
+                core.endReplaceGroup();
                 core.startReplaceGroup(-1421295980);
                 for (ScopedItem item : (List<ScopedItem>) list) {
                     boolean itemChanged = core.changedInstance(item);
@@ -408,18 +411,18 @@ public final class ComposeUtilsKt {
                     ClickableRows.button(null, (Supplier2) value, null, false, false, Dimens.tiny, 0.0F,
                             ComposableLambdaFactory.composableLambda(337727428, new Function2Item(item, colors, (byte) 17), core), core, 12582912, 93);
                 }
-                core.end(false);
+                core.endReplaceGroup();
             }
-            core.end(false);
-            core.end(true);
+            core.endReplaceGroup();
+            core.endNode();
             usedModifier = modifier2;
         } else {
             core.skipToGroupEnd();
             usedModifier = modifier;
         }
-        RestartScope scope = core.endRestartGroup();
+        ScopeUpdateScope scope = core.endRestartGroup();
         if (scope != null) {
-            scope.block = new TranscodeContent(list, usedModifier, onClick, changed, (byte) 12);
+            scope.updateScope(new TranscodeContent(list, usedModifier, onClick, changed, (byte) 12));
         }
     }
 
@@ -433,7 +436,7 @@ public final class ComposeUtilsKt {
     public static final void borderedBox(TrackConfig trackConfig, float segment, float percent, float percent2, Modifier3 modifier, ComposerApi composer, int changed) {
         trackConfig.getClass();
         modifier.getClass();
-        ComposerCore core = (ComposerCore) composer;
+        ComposerImpl core = (ComposerImpl) composer;
         core.startRestartGroup(-430062989);
         int flags;
         if ((changed & 6) == 0) {
@@ -442,19 +445,19 @@ public final class ComposeUtilsKt {
             flags = changed;
         }
         if ((changed & 0x30) == 0) {
-            flags |= core.changedFloat(segment) ? 32 : 16;
+            flags |= core.changed(segment) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            flags |= core.changedFloat(percent) ? 256 : 128;
+            flags |= core.changed(percent) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            flags |= core.changedFloat(percent2) ? 2048 : 1024;
+            flags |= core.changed(percent2) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
             flags |= core.changed(modifier) ? 16384 : 8192;
         }
         int unchanged = 0;
-        if (core.shouldExecute(flags & 1, (flags & 0x2493) != 9362)) {
+        if (core.shouldExecute((flags & 0x2493) != 9362, flags & 1)) {
             int sentinel = ComposeConstants.sentinel;
             // The drawer depends only on the first four arguments. Each slot reading its "changed"
             // value forces a rebuild, and the modifier plays no part in this check.
@@ -471,9 +474,9 @@ public final class ComposeUtilsKt {
         } else {
             core.skipToGroupEnd();
         }
-        RestartScope scope = core.endRestartGroup();
+        ScopeUpdateScope scope = core.endRestartGroup();
         if (scope != null) {
-            scope.block = new BorderedBoxUpdate(trackConfig, segment, percent, percent2, modifier, changed);
+            scope.updateScope(new BorderedBoxUpdate(trackConfig, segment, percent, percent2, modifier, changed));
         }
     }
 
@@ -1143,7 +1146,7 @@ public final class ComposeUtilsKt {
         fn.getClass();
         int sentinel = ComposeConstants.sentinel;
         VectorConverterPair hostLocal = ResourceResolver.localHost;
-        ComposerCore core = (ComposerCore) composer;
+        ComposerImpl core = (ComposerImpl) composer;
         ((ResolverHost) core.consume(hostLocal)).getClass();
         ResolverState state = ResolverHost.current(core);
         // The state is recreated whenever holder, resource, pageSize or the resolver state

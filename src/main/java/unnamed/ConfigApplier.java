@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Holds every argument that ColorPacker.draw needs, so the draw can be repeated with a
- * ComposeScope supplied later.
+ * Composer supplied later.
  */
 public final class ConfigApplier implements Function2 {
   public final Modifier3 scope;
@@ -35,7 +37,7 @@ public final class ConfigApplier implements Function2 {
   
   @Override
   public final Object invoke(Object paramObject, Object paramObject1) {
-    ComposeScope composeScope = (ComposeScope)paramObject;
+    Composer composeScope = (Composer)paramObject;
     ((Integer)paramObject1).getClass();
     // The lowest bit of flags is always set before the value is passed on.
     int j = CommonUtils.interleaveBits(this.flags | 0x1);

@@ -1,16 +1,18 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public abstract class ConfigState {
-    public final MutableState2 trimState;
-    public final MutableState2 padState;
-    public final MutableState2 scaleState;
+    public final MutableState trimState;
+    public final MutableState padState;
+    public final MutableState scaleState;
 
     public GlassSettings settingsSnapshot;
     public SettingsFlow settingsFlow;
-    public final MutableState2 sizeState;
-    public final MutableState2 materialMode;
-    public final MutableState2 pointerMode;
-    public final MutableState2 systemMode;
+    public final MutableState sizeState;
+    public final MutableState materialMode;
+    public final MutableState pointerMode;
+    public final MutableState systemMode;
     public StyleSource outputFormat;
     public StyleSource inputFormat;
     public StyleOptions options;
@@ -28,7 +30,7 @@ public abstract class ConfigState {
         GlassSettings initialSettings = new GlassSettings();
         this.settingsSnapshot = initialSettings;
         this.settingsFlow = IoUtils.flowOf(initialSettings);
-        this.sizeState = new MutableState2(null, TypeVariant.DEFAULT);
+        this.sizeState = new MutableState(null, TypeVariant.DEFAULT);
         this.materialMode = Refs.mutable(RenderingMode.MaterialOnly);
         this.pointerMode = Refs.mutable(InteractionMode.Pointer);
         this.systemMode = Refs.mutable(ThemeMode.System);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ConfirmableContentLambda implements Function8 {
     @Override
     public final Object invoke(Object obj, Object obj2, Boolean bool, Object obj3, Object obj4, Object obj5, Composer composer, Integer num) {
@@ -35,7 +37,7 @@ public final class ConfirmableContentLambda implements Function8 {
         }
         // Runs the body unless every parameter reports unchanged. Otherwise skipToGroupEnd keeps
         // the previous output.
-        if (composer.shouldExecute(iChanged & 1, (599187 & iChanged) != 599186)) {
+        if (composer.shouldExecute((599187 & iChanged) != 599186, iChanged & 1)) {
             int composeValue = ComposeConstants.VALUE;
             // ChipLabel takes its arguments in another order, so the slots are moved to match.
             // Shifting right by 3 moves str, bool and colors down one slot, shifting left by 9

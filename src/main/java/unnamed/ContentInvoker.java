@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Captures render's arguments so the call can be replayed with the same values.
  */
@@ -26,7 +28,7 @@ public final class ContentInvoker implements Function2 {
     @Override  // unnamed.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         // changedArg must be a non-null Integer, or the cast or null check throws.
-        ComposeScope composer = (ComposeScope)composerArg;
+        Composer composer = (Composer)composerArg;
         ((Integer)changedArg).getClass();
         // Bit 1 is always set on the stored changed value before it is passed on.
         int prevUsedWords_ = CommonUtils.interleaveBits(this.changed | 1);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+
 /**
  * variant 0 draws a level and gain indicator, and variant 1 draws a status label.
  */
@@ -17,14 +20,14 @@ public final class ContentLambda implements BinaryFunction {
         byte b = this.variant;
         UnitValue unit = UnitValue.INSTANCE;
         StatusInfo statusInfo = this.block;
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         int changed = ((Integer) obj2).intValue();
         switch (b) {
             case 0:
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 // (changed & 3) != 2 is passed as the must-run flag. When the body does not run,
                 // the group is skipped so the composer stays in step.
-                if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
                     int marker = ComposerFlags.DEFAULT;
                     // Variant 0 needs a StatusDetails; any other StatusInfo throws
                     // ClassCastException here.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import app.home.HomeViewmodel;
 
 import java.util.ArrayList;
@@ -37,7 +41,7 @@ public final class ContentLambda2 implements ComposeFunction {
     @Override
     public final Object invoke(Object first, Object second, Object third) {
         byte kind = this.kind;
-        ComposerCompanion companion = Composer.Companion;
+        Composer.Companion companion = Composer.Companion;
         Unit unit = Unit.INSTANCE;
         Object target = this.payload;
         switch (kind) {
@@ -58,7 +62,7 @@ public final class ContentLambda2 implements ComposeFunction {
                 ComposerImpl composer = (ComposerImpl) second;
                 // The body runs unless bit 0 is clear and bits 0 and 4 read exactly 16. Otherwise
                 // the whole group is skipped and its previous output is kept.
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 17) != 16)) {
+                if (composer.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
                     int traceMarker = ComposeConstants.traceMarker;
                     ImageVector icon = Dispatchers3.pipIcon();
                     String pip = ComposeSupport.readLocal(composer).pipLabel();
@@ -89,7 +93,7 @@ public final class ContentLambda2 implements ComposeFunction {
                 ComposerImpl composer = (ComposerImpl) second;
                 // With 19 as the mask, bit 1 counts as well. The body is skipped only when the
                 // scope was reported unchanged (bit 1 set) together with bit 4 and bit 0 clear.
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 19) != 18)) {
+                if (composer.shouldExecute((changedFlags & 19) != 18, changedFlags & 1)) {
                     int traceMarker = ComposeConstants.traceMarker;
                     String title = ComposeSupport.readLocal(composer).visualizerTitle();
                     TextStyle textStyle = ((ThemeConfig) composer.consume(LocalsKt.LocalTheme)).titleStyle;
@@ -188,10 +192,10 @@ public final class ContentLambda2 implements ComposeFunction {
                 // If the boolean's change state was left undetermined, it is compared here, with 4
                 // meaning changed and 2 meaning unchanged.
                 if ((changedFlags & 6) == 0) {
-                    changedFlags |= !((ComposerImpl) second).changedBoolean(booleanValue2) ? 2 : 4;
+                    changedFlags |= !((ComposerImpl) second).changed(booleanValue2) ? 2 : 4;
                 }
                 ComposerImpl composer = (ComposerImpl) second;
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 19) != 18)) {
+                if (composer.shouldExecute((changedFlags & 19) != 18, changedFlags & 1)) {
                     int traceMarker = ComposeConstants.traceMarker;
                     ModifierCompanion modifierCompanion = Modifier3.Companion;
                     Modifier3 fillMaxWidth = LayoutKt.fillMaxWidth(modifierCompanion, 1.0F);
@@ -199,16 +203,16 @@ public final class ContentLambda2 implements ComposeFunction {
                     ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(ShapeSpec2.itemSpacing), Alignment.Companion.getStart(), composer, 0);
                     // The compound key hash, local map and materialized modifier are captured
                     // before the node starts, then applied to it right after.
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    ReadScope localMap = composer.currentLocalMap();
+                    int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+                    ReadScope localMap = composer.getCurrentCompositionLocalMap();
                     Modifier3 materialized = ButtonKt.materialize(composer, fillMaxWidth);
-                    ComposeNodeSetter composeNodeSetter = ComposeScope.Companion;
+                    ComposeNodeSetter composeNodeSetter = Composer.Companion;
                     Supplier2 constructor = composeNodeSetter.getConstructor();
                     composer.startReusableNode();
                     // While inserting, a new column node is created. On recomposition the existing
                     // node is reused instead. Either way it must be closed by the end(true) after
                     // the picker.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -317,7 +321,7 @@ public final class ContentLambda2 implements ComposeFunction {
                                     break;
                                 }
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1572890600);
                         LocalizedStrings strings2 = ComposeSupport.readLocal(composer);
@@ -351,7 +355,7 @@ public final class ContentLambda2 implements ComposeFunction {
                                     break;
                                 }
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     Modifier3 fullWidth = LayoutKt.fillMaxWidth(modifierCompanion, 1.0F);
                     String str2 = (String) engineState.getValue();
@@ -369,7 +373,7 @@ public final class ContentLambda2 implements ComposeFunction {
                     EnginePickerKt.EnginePicker(noteSet, str2, (Callback4) onSelect, fullWidth, booleanValue2, composer, changedFlags << 12 & 0xe000 | 0xc00);
                     // This closes the column node opened by startReusableNode, after all children
                     // have been emitted into it.
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -385,11 +389,11 @@ public final class ContentLambda2 implements ComposeFunction {
                     changedFlags |= ((changedFlags & 8) == 0 ? ((ComposerImpl) second).changed(first) : ((ComposerImpl) second).changedInstance(first)) ? 4 : 2;
                 }
                 ComposerImpl composer = (ComposerImpl) second;
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 19) != 18)) {
+                if (composer.shouldExecute((changedFlags & 19) != 18, changedFlags & 1)) {
                     int traceMarker = ComposeConstants.traceMarker;
                     // The movable content is inserted under the shared MapKey, so the same content
                     // can move between call sites keyed by it.
-                    composer.insertMovableContent(mapKey, composer.currentLocalMap(), first, false);
+                    composer.insertMovableContent(mapKey, composer.getCurrentCompositionLocalMap(), first, false);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -407,7 +411,7 @@ public final class ContentLambda2 implements ComposeFunction {
                 Supplier2 supplier2 = (Supplier2) target;
                 int changedFlags = (Integer) third;
                 ComposerImpl composer = (ComposerImpl) second;
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 17) != 16)) {
+                if (composer.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
                     int traceMarker = ComposeConstants.traceMarker;
                     ButtonKt.actionButton(ComposeSupport.readLocal(composer).buttonLabel(), supplier2, null, false, composer, 0, 12);
                 } else {
@@ -419,7 +423,7 @@ public final class ContentLambda2 implements ComposeFunction {
                 ColorStop colorStop = (ColorStop) target;
                 int changedFlags = (Integer) third;
                 ComposerImpl composer = (ComposerImpl) second;
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 17) != 16)) {
+                if (composer.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
                     int traceMarker = ComposeConstants.traceMarker;
                     // A null stop still opens and closes an empty replace group with its own key,
                     // so the two branches never share slot state.
@@ -461,10 +465,10 @@ public final class ContentLambda2 implements ComposeFunction {
                         String str3 = (String) format.invoke(PlayerUtils2.formatDuration((Number) colorStop.position), PlayerUtils2.formatDuration((Number) colorStop.duration));
                         TextStyle textStyle2 = ((ThemeConfig) composer.consume(LocalsKt.LocalTheme)).bodyStyle;
                         ComposeHelpers.text(str3, null, LocalsKt.colors(composer).secondaryText, textStyle2, null, 0, false, 0, 0, null, composer, 0, 1010);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1464567921);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -475,7 +479,7 @@ public final class ContentLambda2 implements ComposeFunction {
                 SyncState syncState = (SyncState) target;
                 int changedFlags = (Integer) third;
                 ComposerImpl composer = (ComposerImpl) second;
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 17) != 16)) {
+                if (composer.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
                     int traceMarker = ComposeConstants.traceMarker;
                     LocalizedStrings strings = ComposeSupport.readLocal(composer);
                     Function2 format;
@@ -519,7 +523,7 @@ public final class ContentLambda2 implements ComposeFunction {
                 StringSpec stringSpec = (StringSpec) target;
                 int changedFlags = (Integer) third;
                 ComposerImpl composer = (ComposerImpl) second;
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 17) != 16)) {
+                if (composer.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
                     int traceMarker = ComposeConstants.traceMarker;
                     String text;
                     // Both branches open a replace group with distinct keys and share the single
@@ -531,7 +535,7 @@ public final class ContentLambda2 implements ComposeFunction {
                         composer.startReplaceGroup(-1547186952);
                         text = (String) ComposeSupport.readLocal(composer).textFormat().invoke(stringSpec.value);
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     TextStyle textStyle4 = ((ThemeConfig) composer.consume(LocalsKt.LocalTheme)).bodyStyle;
                     ComposeHelpers.text(text, null, LocalsKt.colors(composer).secondaryText, textStyle4, null, 0, false, 0, 0, null, composer, 0, 1010);
                 } else {
@@ -543,7 +547,7 @@ public final class ContentLambda2 implements ComposeFunction {
                 PageLoader pageLoader = (PageLoader) target;
                 int changedFlags = (Integer) third;
                 ComposerImpl composer = (ComposerImpl) second;
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 17) != 16)) {
+                if (composer.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
                     int traceMarker = ComposeConstants.traceMarker;
                     String secondaryLabel = ComposeSupport.readLocal(composer).secondaryLabel();
                     // The two callbacks are remembered in this fixed order, kind 3 then kind 4.
@@ -603,7 +607,7 @@ public final class ContentLambda2 implements ComposeFunction {
                 NamedItem namedItem = (NamedItem) target;
                 int changedFlags = (Integer) third;
                 ComposerImpl composer = (ComposerImpl) second;
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 17) != 16)) {
+                if (composer.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
                     int traceMarker = ComposeConstants.traceMarker;
                     LocalizedStrings strings = ComposeSupport.readLocal(composer);
                     Callback4 format;
@@ -651,7 +655,7 @@ public final class ContentLambda2 implements ComposeFunction {
                     changedFlags |= ((ComposerImpl) second).changed(entry) ? 4 : 2;
                 }
                 ComposerImpl composer = (ComposerImpl) second;
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 19) != 18)) {
+                if (composer.shouldExecute((changedFlags & 19) != 18, changedFlags & 1)) {
                     int traceMarker = ComposeConstants.traceMarker;
                     // The entry content is cached under a fixed key, so the lambda instance is
                     // reused while the entry stays the same.
@@ -669,7 +673,7 @@ public final class ContentLambda2 implements ComposeFunction {
                     changedFlags |= !((ComposerImpl) second).changed(entry) ? 2 : 4;
                 }
                 ComposerImpl composer = (ComposerImpl) second;
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 19) != 18)) {
+                if (composer.shouldExecute((changedFlags & 19) != 18, changedFlags & 1)) {
                     int traceMarker = ComposeConstants.traceMarker;
                     Object key = entry.key;
                     Set set = (Set) composer.consume(SetHolderKey.LocalHiddenKeys);
@@ -677,7 +681,7 @@ public final class ContentLambda2 implements ComposeFunction {
                     // content. This keeps the group structure distinct from the visible branch.
                     if (set.contains(key)) {
                         composer.startReplaceGroup(1576267665);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1574916499);
                         // The movable group is keyed by the entry key, so the remembered content
@@ -701,8 +705,8 @@ public final class ContentLambda2 implements ComposeFunction {
                         ((ComposeFunction) remembered).invoke(ComposableLambdas.rememberCachedValue(-804085656, new LambdaWrapper(entry, (byte) 2), composer), composer, 54);
                         // The first end closes the movable group and the second closes the replace
                         // group, in reverse order of opening.
-                        composer.end(false);
-                        composer.end(false);
+                        composer.endReplaceGroup();
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -745,7 +749,7 @@ public final class ContentLambda2 implements ComposeFunction {
                 Callback4 callback42 = (Callback4) rememberedCallback;
                 AnimationVector2D animationVector2D = ColorSchemeKt.defaultSpec;
                 Modifier3 combined = ButtonKt.then(modifier3, new UndoSeekComposable(supplier22, callback42));
-                composer.end(false);
+                composer.endReplaceGroup();
                 return combined;
             }
             case 18: {
@@ -786,7 +790,7 @@ public final class ContentLambda2 implements ComposeFunction {
                 Callback4 callback43 = (Callback4) rememberedCallback;
                 AnimationVector2D animationVector2D2 = ColorSchemeKt.defaultSpec;
                 Modifier3 combined = ButtonKt.then(modifier4, new UndoSeekComposable(supplier23, callback43));
-                composer.end(false);
+                composer.endReplaceGroup();
                 return combined;
             }
             default: {
@@ -799,7 +803,7 @@ public final class ContentLambda2 implements ComposeFunction {
                     changedFlags |= ((ComposerImpl) second).changed(entry) ? 4 : 2;
                 }
                 ComposerImpl composer = (ComposerImpl) second;
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 19) != 18)) {
+                if (composer.shouldExecute((changedFlags & 19) != 18, changedFlags & 1)) {
                     int traceMarker = ComposeConstants.traceMarker;
                     Object key = entry.key;
                     SavedStateRegistryOwner savedStateRegistryOwner = (SavedStateRegistryOwner) composer.consume(KeyRef.LocalOwner);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import java.util.List;
 
 public final class ContentLambda3 implements Lambda3 {
@@ -28,20 +30,20 @@ public final class ContentLambda3 implements Lambda3 {
     @Override
     public final Object invoke(Object navEntry, Object composerArg, Object changedArg) {
         Modifier2 tabIndex = (Modifier2) navEntry;
-        ComposeScope scope = (ComposeScope) composerArg;
+        Composer scope = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // When neither of bits 2 and 4 is set, tabIndex is compared with the stored value: 4 if it
         // changed, 2 if not.
         if ((changed & 6) == 0) {
-            changed |= ((ComposerCore) scope).changed(tabIndex) ? 4 : 2;
+            changed |= ((ComposerImpl) scope).changed(tabIndex) ? 4 : 2;
         }
 
         // The body may be skipped only when (changed & 19) == 18. For example, changed = 18 allows
         // a skip, while changed = 20 runs the body.
         boolean shouldRun = (changed & 19) != 18;
         int forced = changed & 1;
-        ComposerCore composer = (ComposerCore) scope;
-        if (composer.shouldExecute(forced, shouldRun)) {
+        ComposerImpl composer = (ComposerImpl) scope;
+        if (composer.shouldExecute(shouldRun, forced)) {
             int config = ComposeConfig.value;
             Lambda2 content = this.content;
             // Each branch opens a replace group with its own key, so layouts with and without
@@ -52,7 +54,7 @@ public final class ContentLambda3 implements Lambda3 {
                 composer.startReplaceGroup(-1458708535);
                 content.invoke(composer, 0);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
 
             // changed & 14 passes on only the bits that describe tabIndex.
             DrawUtils.header(tabIndex, this.tag, null, 0L, composer, changed & 14, 6);
@@ -68,7 +70,7 @@ public final class ContentLambda3 implements Lambda3 {
             Object remembered = composer.rememberedValue();
             // The selection callback is rebuilt only when one of its four inputs changed instance
             // or nothing is remembered yet; otherwise the cached one is reused.
-            if (changedAny || remembered == ComposeScope.Companion.getEmpty()) {
+            if (changedAny || remembered == Composer.Companion.getEmpty()) {
                 ScopeCallback callback = new ScopeCallback(style, palette, icons, layoutOptions, (byte) 15);
                 composer.updateRememberedValue(callback);
                 remembered = callback;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+
 public final class ContentLambda4 implements ComposeFunction {
     public final int mode;
     public final ScrollEvent stateHolder;
@@ -14,7 +17,7 @@ public final class ContentLambda4 implements ComposeFunction {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         Modifier2 scope = (Modifier2) scopeArg;
-        ComposeScope composerScope = (ComposeScope) composerArg;
+        Composer composerScope = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // Null check on the scope.
         scope.getClass();
@@ -27,7 +30,7 @@ public final class ContentLambda4 implements ComposeFunction {
         boolean shouldCompose = (changed & 19) != 18;
         int force = changed & 1;
         ComposerImpl composer = (ComposerImpl) composerScope;
-        if (composer.shouldExecute(force, shouldCompose)) {
+        if (composer.shouldExecute(shouldCompose, force)) {
             int ignored = ComposeConstants.VALUE;
             ScrollEvent stateHolder = this.stateHolder;
             ImageVector icon = stateHolder.icon;
@@ -39,12 +42,12 @@ public final class ContentLambda4 implements ComposeFunction {
             // Each branch opens a group with its own key so the composer tells the two layouts
             // apart. Both are closed by the single endGroup below.
             if (this.mode == 1) {
-                composer.startGroup(2080074082);
+                composer.startReplaceGroup(2080074082);
                 AppUtils.SurfaceBackground(HorizontalAlignment.Right, null, 0L, 0.0f, 0.0f, composer, 6, 30);
             } else {
-                composer.startGroup(57816895);
+                composer.startReplaceGroup(57816895);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 /**
  * Composable body that holds all text-field settings and passes them, wrapped in a cached inner
  * lambda, to content.
@@ -81,7 +85,7 @@ public final class ContentLambda5 implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o2) {
-        ComposeScope scope = (ComposeScope) o;
+        Composer scope = (Composer) o;
         int changed = (Integer) o2;
         // Only the low two bits of changed matter here. condition is false only when they are
         // exactly 2. For example, changed = 6 gives 6 & 3 = 2, so false; changed = 7 gives 3, so
@@ -92,7 +96,7 @@ public final class ContentLambda5 implements Function2 {
 
         // When composition is not needed, skipGroup keeps the previous output and content is not
         // invoked.
-        if (composer.shouldCompose(bit, condition)) {
+        if (composer.shouldExecute(condition, bit)) {
             int groupMarker = ComposeConstants.marker;
             // The inner lambda captures every field except content, and is cached through the
             // composer under the fixed integer key.
@@ -120,7 +124,7 @@ public final class ContentLambda5 implements Function2 {
             Integer id = 6;
             content.invoke(rememberedContent, composer, id);
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
         // Always returns Unit, whichever branch ran.
         return Unit.INSTANCE;

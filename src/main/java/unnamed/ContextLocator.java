@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 import android.content.ContextWrapper;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 public abstract class ContextLocator {
     public static final VectorConverterPair contextKey = new VectorConverterPair(new ComponentFactory((byte)2), (byte) 0);
@@ -10,14 +12,14 @@ public abstract class ContextLocator {
      * Returns the provided ComponentHost if there is one. Otherwise it unwraps the local context's
      * ContextWrapper chain until a ComponentHost appears.
      */
-    public static ComponentHost currentContext(ComposeScope composeScope) {
+    public static ComponentHost currentContext(Composer composeScope) {
         int i = ComposeConstants.marker;
-        ComposerHandle composerImpl = (ComposerHandle) composeScope;
+        ComposerImpl composerImpl = (ComposerImpl) composeScope;
         ComponentHost provider = (ComponentHost)composerImpl.consume(contextKey);
         if (provider == null) {
             // Each branch opens its own group key, so the composer tracks a switch between the two
             // paths as a group change.
-            composerImpl.startGroup(1213380307);
+            composerImpl.startReplaceGroup(1213380307);
             Context context;
             for (context = (Context)composerImpl.consume(AndroidLocals.localContext); (context instanceof ContextWrapper) && !(context instanceof ComponentHost); context = (context = ((ContextWrapper)context).getBaseContext())) {
             }
@@ -27,9 +29,9 @@ public abstract class ContextLocator {
             }
             provider = (ComponentHost)context;
         } else {
-            composerImpl.startGroup(1213379439);
+            composerImpl.startReplaceGroup(1213379439);
         }
-        composerImpl.endGroup(false);
+        composerImpl.endReplaceGroup();
         return provider;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Holds playback flags, titles and callbacks, and renders the controls with them when invoked.
  */
@@ -31,7 +33,7 @@ public final class ControlsContent implements Function2 {
 
     @Override
     public final Object invoke(Object first, Object second) {
-        ComposeScope scope = (ComposeScope) first;
+        Composer scope = (Composer) first;
         ((Integer) second).getClass();
         // The flags passed to renderControls come from a fixed value, not from the caller's
         // argument.

@@ -3,6 +3,8 @@ package unnamed;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import app.room.RoomViewmodel;
 import app.server.SyncplayServerService;
 
@@ -90,7 +92,7 @@ public final class CoroutineTask extends ArityContinuation implements ch2 {
          case 10:
             return new CoroutineTask((Machine) this.L$0, (CoroutineHandler) second, (ActionContext) third, completion, (byte) 10);
          case 11:
-            return new CoroutineTask((PointerStateHolder) this.L$0, (az4) second, (az4) third, completion, (byte) 11);
+            return new CoroutineTask((PointerStateHolder) this.L$0, (MutableState) second, (MutableState) third, completion, (byte) 11);
          case 12:
             return new CoroutineTask((RoomHost) this.L$0, (CoroutineHandler) second, (RoomEvent) third, completion, (byte) 12);
          case 13: {
@@ -104,7 +106,7 @@ public final class CoroutineTask extends ArityContinuation implements ch2 {
             return task;
          }
          default: {
-            CoroutineTask task = new CoroutineTask((Pausable) second, (az4) third, completion, (byte) 15);
+            CoroutineTask task = new CoroutineTask((Pausable) second, (MutableState) third, completion, (byte) 15);
             task.L$0 = value;
             return task;
          }
@@ -520,13 +522,13 @@ public final class CoroutineTask extends ArityContinuation implements ch2 {
          case 11: {
             c51 suspended = c51.COROUTINE_SUSPENDED;
             jx4.z(result);
-            tk7 open = (az4) this.L$1;
+            State open = (MutableState) this.L$1;
             float spacing = RoomContentKt.a;
             // Only when open is true: the flag is set and L$2 is passed to RoomContentKt.c with
             // false.
             if ((Boolean) open.getValue()) {
                ((Flag2) ((PointerStateHolder) this.L$0).n0.getValue()).a(true);
-               RoomContentKt.c((az4) this.L$2, false);
+               RoomContentKt.c((MutableState) this.L$2, false);
             }
 
             return sg8.a;
@@ -636,7 +638,7 @@ public final class CoroutineTask extends ArityContinuation implements ch2 {
             b51 scope = (b51) this.L$0;
             c51 suspended = c51.COROUTINE_SUSPENDED;
             jx4.z(result);
-            az4 pending = (az4) this.L$2;
+            MutableState pending = (MutableState) this.L$2;
             VectorConverterPair converter = Defaults.a;
             Corner corner = (Corner) pending.getValue();
             // A pending corner is applied once and then cleared to null, so the same corner is not

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+
 /**
  * Composable body. It emits a layout node measured by ContentMeasurePolicy, then cursor handles,
  * then the selection dragger in cursor state.
@@ -37,7 +40,7 @@ public final class CursorAwareContent implements ch2 {
 
     @Override
     public final Object invoke(Object scope, Object flags) {
-        ComposeScope composeScope = (ComposeScope)scope;
+        Composer composeScope = (Composer)scope;
         int changed = (Integer)flags;
         boolean showHandles = true;
         // Java applies & before ^, so this reads (changed & 3) != 2. A value of 2 in the low bits
@@ -45,26 +48,26 @@ public final class CursorAwareContent implements ch2 {
         boolean shouldCompose = (changed & 3 ^ 2) != 0;
         // Only bit 0 of changed is passed to W.
         changed &= 1;
-        di2 composer = (di2)composeScope;
+        ComposerImpl composer = (ComposerImpl)composeScope;
         // When W returns false, Z is called and no node, handles or dragger are emitted.
-        if (composer.W(changed, shouldCompose)) {
+        if (composer.shouldExecute(shouldCompose, changed)) {
             int marker = ComposerDefaults.flag;
             ny3 handles = this.handleState;
             bz7 text = this.textState;
             ContentMeasurePolicy measurePolicy = new ContentMeasurePolicy(handles, text, this.textStyle, this.colors, this.background, this.keyboardOptions, interactionSource, this.cursorColor, this.decorationState, maxLines);
             ColorSpec modifierCompanion = Modifier3.Companion;
-            int keyHash = Long.hashCode(composer.V);
-            ReadScope locals = composer.m();
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            ReadScope locals = composer.getCurrentCompositionLocalMap();
             Modifier3 modifier = Property.materialize(composer, modifierCompanion);
             IconSpec nodeFactory = IconSpecCompanion.Companion;
             Supplier2 constructor = nodeFactory.getConstructor();
-            composer.i0();
+            composer.startReusableNode();
             // When U is set, the node is created from the factory constructor; otherwise r0 is
             // called instead.
-            if (composer.U) {
-                composer.l(constructor);
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.r0();
+                composer.useNode();
             }
 
             // The node receives its measure policy, then its composition locals, then the
@@ -73,7 +76,7 @@ public final class CursorAwareContent implements ch2 {
             ComposeHelpers.update(composer, nodeFactory.getSetResolvedCompositionLocals(), locals);
             ComposeHelpers.update(composer, ht0.g(nodeFactory, composer, keyHash, composer), modifier);
 
-            composer.r(true);
+            composer.endNode();
             // Handles are hidden when the state is None, there is no target, the target is
             // detached, or the field is disabled.
             if (handles.a() == StateKind.None || handles.c() == null) {
@@ -89,15 +92,15 @@ public final class CursorAwareContent implements ch2 {
             // The dragger appears only in Cursor state, when editable and enabled. The branches
             // pass different constants to f0, and both end with r(false).
             if(!(handles.a() == StateKind.Cursor) || readOnly || !enabled) {
-                composer.f0(-713433638);
-                composer.r(false);
+                composer.startReplaceGroup(-713433638);
+                composer.endReplaceGroup();
             } else {
-                composer.f0(-713510518);
+                composer.startReplaceGroup(-713510518);
                 AppUtilsKt.TextFieldSelectionDragger(text, composer, 0);
-                composer.r(false);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
 
         return Unit.a;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Holds the selection state and the shared saver. getDefault$kotlin_stdlib only returns
  * StdlibType.DEFAULT.
@@ -9,8 +11,8 @@ public final class DefaultHolder {
    /**
     * selection starts as null, so getSelection returns null until a TextSelection2 is stored.
     */
-   public final MutableState2 selection = Refs.stateOf(null);
-   public final MutableState2 items;
+   public final MutableState selection = Refs.stateOf(null);
+   public final MutableState items;
    /**
     * sizeSource has no initial value and stays null until assigned.
     */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class DeferredAction extends ArityFunction implements Supplier2 {
     public final Object target;
     public final byte kind;

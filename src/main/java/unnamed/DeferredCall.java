@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Captures the render arguments so they can be replayed later through invoke.
  */
@@ -33,7 +35,7 @@ public final class DeferredCall implements BinaryFunction {
 
    @Override
    public Object invoke(Object composer, Object changed) {
-      ComposeScope scope = (ComposeScope)composer;
+      Composer scope = (Composer)composer;
       ((Integer)changed).getClass();
       // The low bit of limit is always set before interleaving. changed must be a non-null
       // Integer, though its value is unused.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class DeferredCallback implements ch2 {
     public final String label;
     public final Variant source;
@@ -22,7 +24,7 @@ public final class DeferredCallback implements ch2 {
 
     @Override
     public final Object invoke(Object obj, Object arg) {
-        ComposeScope composeScope = (ComposeScope) obj;
+        Composer composeScope = (Composer) obj;
         ((Integer) arg).getClass();
         // Setting the low bit means the packed flags never come from an even slot.
         int flags = CommonUtils.interleaveBits(this.slot | 1);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class DispatchFunction implements Function2 {
    public final byte kind;
    public final OverflowState source;
@@ -14,7 +16,7 @@ public final class DispatchFunction implements Function2 {
    @Override
    public final Object invoke(Object first, Object second) {
       byte kind = this.kind;
-      ComposeScope scope = (ComposeScope)first;
+      Composer scope = (Composer)first;
       // second must be a non-null Integer; unboxing null throws.
       int changed = (Integer)second;
       OverflowState source = this.source;

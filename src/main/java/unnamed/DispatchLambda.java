@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class DispatchLambda implements Function2 {
 	public final byte kind;
 	public final boolean flag;
@@ -17,7 +19,7 @@ public final class DispatchLambda implements Function2 {
 		final byte kind = this.kind;
 		final Unit instance = Unit.INSTANCE;
 		final boolean flag = this.flag;
-		final ComposeScope composeScope = (ComposeScope) o;
+		final Composer composeScope = (Composer) o;
 		((Integer) o2).getClass();
 		// kind 0 applies the system-bar effect, 1 a boolean switch, and any other value a toggle.
 		// Each receives flag and the same interleaveBits(1) value.

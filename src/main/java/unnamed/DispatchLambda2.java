@@ -2,6 +2,9 @@ package unnamed;
 
 import android.os.Bundle;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.State;
 import app.SyncplayViewmodel;
 
 import java.util.Arrays;
@@ -32,7 +35,7 @@ public final class DispatchLambda2 implements Lambda2 {
     @Override
     public final Object invoke(Object arg0, Object arg1) {
         byte type = this.$t;
-        ComposeScopeCompanion companion = ComposeScope.Companion;
+        ComposeScopeCompanion companion = Composer.Companion;
         UnitResult result = UnitResult.INSTANCE;
         Object callback = $callback;
         Object someKey = $someKey;
@@ -40,15 +43,15 @@ public final class DispatchLambda2 implements Lambda2 {
             case 0: {
                 TrackList trackList = (TrackList) someKey;
                 SyncplayViewmodel viewModel = (SyncplayViewmodel) callback;
-                ComposeScope scope = (ComposeScope) arg0;
+                Composer scope = (Composer) arg0;
                 int flags = (Integer) arg1;
                 // Only the low two bits of flags are read: changed is false only when they equal
                 // 2. For example, flags 2 gives changed=false and forced=0, while flags 3 gives
                 // changed=true and forced=1.
                 boolean changed = (flags & 3) != 2;
                 int forced = flags & 1;
-                ComposerCore composer = (ComposerCore) scope;
-                if (composer.shouldExecute(forced, changed)) {
+                ComposerImpl composer = (ComposerImpl) scope;
+                if (composer.shouldExecute(changed, forced)) {
                     int marker = ComposeConstants.traceMarker;
                     Object startEffect = composer.rememberedValue();
                     // An empty slot means it was never written, so this effect is created once and
@@ -92,7 +95,7 @@ public final class DispatchLambda2 implements Lambda2 {
                         boolean hasDefaults = owner instanceof DefaultsProvider;
                         Extras extras = hasDefaults ? ((DefaultsProvider) owner).defaultExtras() : ExtrasValues.EMPTY;
                         ModelFactory factory = hasDefaults ? ((DefaultsProvider) owner).defaultFactory() : DefaultModelFactory.INSTANCE;
-                        Long compositeKey = composer.compositeKey;
+                        Long compositeKey = composer.getCompoundKeyHash();
                         // This uses | rather than || so both changed() calls run every time. Each
                         // records its argument, and skipping one would misalign the slots that
                         // follow.
@@ -151,7 +154,7 @@ public final class DispatchLambda2 implements Lambda2 {
                         registry.register(ViewModelKey.classOf(ThemeConfigParams.class), themeConfigKey, new NodeFilterKind((byte) 19), themeConfigScreen);
                         LinkedHashMap entries = new LinkedHashMap<>();
                         OpenCallback entryProvider = new OpenCallback(registry, entries, (byte) 22);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         // Rebuilt only when the view model instance changes. The trackList
                         // captured at that moment is kept until the next rebuild.
                         boolean willPlay = composer.changedInstance(viewModel);
@@ -163,21 +166,21 @@ public final class DispatchLambda2 implements Lambda2 {
                         Supplier2 topBarActions = (Supplier2) onWillPlay;
                         // Each offset callback has its own changedInt check, because every check
                         // is tied to the slot read right after it.
-                        boolean offsetChanged = composer.changedInt(offset);
+                        boolean offsetChanged = composer.changed(offset);
                         Object prevRemovals = composer.rememberedValue();
                         if (offsetChanged || prevRemovals == companion.getEmpty()) {
                             prevRemovals = new DensityFunction(offset, (byte) 0);
                             composer.updateRememberedValue(prevRemovals);
                         }
                         Callback4 onCatPageSelected = (Callback4) prevRemovals;
-                        boolean offsetChanged2 = composer.changedInt(offset);
+                        boolean offsetChanged2 = composer.changed(offset);
                         Object pendingLayout = composer.rememberedValue();
                         if (offsetChanged2 || pendingLayout == companion.getEmpty()) {
                             pendingLayout = new DensityFunction(offset, (byte) 1);
                             composer.updateRememberedValue(pendingLayout);
                         }
                         Callback4 onContentPageSelected = (Callback4) pendingLayout;
-                        boolean offsetChanged3 = composer.changedInt(offset);
+                        boolean offsetChanged3 = composer.changed(offset);
                         Object currentPosition = composer.rememberedValue();
                         if (offsetChanged3 || currentPosition == companion.getEmpty()) {
                             currentPosition = new DensityLambda(offset);
@@ -209,7 +212,7 @@ public final class DispatchLambda2 implements Lambda2 {
             case 2: {
                 Modifier3 modifier = (Modifier3) someKey;
                 Lambda2 listItem = (Lambda2) callback;
-                ComposeScope scope = (ComposeScope) arg0;
+                Composer scope = (Composer) arg0;
                 // Restart path: re-runs the composable with the same captured arguments. Cases 3,
                 // 6–13, 15, 19, 25, 28 and default follow the same pattern.
                 LayoutComposables.modifiedContent(modifier, listItem, scope, ComposeHelpers.updateChangedFlags(1));
@@ -218,7 +221,7 @@ public final class DispatchLambda2 implements Lambda2 {
             case 3: {
                 FontList clickMetadata = (FontList) someKey;
                 TrackedLambda clickAction = (TrackedLambda) callback;
-                ComposeScope scope = (ComposeScope) arg0;
+                Composer scope = (Composer) arg0;
                 ColorSpec.render(clickMetadata, clickAction, scope, ComposeHelpers.updateChangedFlags(49));
                 return result;
             }
@@ -239,12 +242,12 @@ public final class DispatchLambda2 implements Lambda2 {
             case 5: {
                 TrackedLambda contentLambda = (TrackedLambda) someKey;
                 ConstraintsScope constraints = (ConstraintsScope) callback;
-                ComposeScope scope = (ComposeScope) arg0;
+                Composer scope = (Composer) arg0;
                 int flags = (Integer) arg1;
                 boolean changed = (flags & 3) != 2;
                 int forced = flags & 1;
-                ComposerCore composer = (ComposerCore) scope;
-                if (composer.shouldExecute(forced, changed)) {
+                ComposerImpl composer = (ComposerImpl) scope;
+                if (composer.shouldExecute(changed, forced)) {
                     int marker = ComposeConstants.traceMarker;
                     contentLambda.invoke(constraints, composer, Integer.valueOf(0));
                 } else {
@@ -255,68 +258,68 @@ public final class DispatchLambda2 implements Lambda2 {
             case 6: {
                 Job2 resources = (Job2) someKey;
                 ContentSlot iconName = (ContentSlot) callback;
-                ComposeScope scope = (ComposeScope) arg0;
+                Composer scope = (Composer) arg0;
                 resources.renderPrimary(iconName, scope, ComposeHelpers.updateChangedFlags(49));
                 return result;
             }
             case 7: {
                 SpacerSlots container = (SpacerSlots) someKey;
                 ContentSlot iconName = (ContentSlot) callback;
-                ComposeScope scope = (ComposeScope) arg0;
+                Composer scope = (Composer) arg0;
                 container.renderPrimary(iconName, scope, ComposeHelpers.updateChangedFlags(49));
                 return result;
             }
             case 8: {
                 Job2 resources = (Job2) someKey;
                 ContentSlot iconName = (ContentSlot) callback;
-                ComposeScope scope = (ComposeScope) arg0;
+                Composer scope = (Composer) arg0;
                 resources.renderSecondary(iconName, scope, ComposeHelpers.updateChangedFlags(49));
                 return result;
             }
             case 9: {
                 SpacerSlots container = (SpacerSlots) someKey;
                 ContentSlot iconName = (ContentSlot) callback;
-                ComposeScope scope = (ComposeScope) arg0;
+                Composer scope = (Composer) arg0;
                 container.renderSecondary(iconName, scope, ComposeHelpers.updateChangedFlags(49));
                 return result;
             }
             case 10: {
                 Job2 resources = (Job2) someKey;
                 ContentSlot iconName = (ContentSlot) callback;
-                ComposeScope scope = (ComposeScope) arg0;
+                Composer scope = (Composer) arg0;
                 resources.renderTertiary(iconName, scope, ComposeHelpers.updateChangedFlags(49));
                 return result;
             }
             case 11: {
                 SpacerSlots container = (SpacerSlots) someKey;
                 ContentSlot iconName = (ContentSlot) callback;
-                ComposeScope scope = (ComposeScope) arg0;
+                Composer scope = (Composer) arg0;
                 container.renderTertiary(iconName, scope, ComposeHelpers.updateChangedFlags(49));
                 return result;
             }
             case 12: {
                 Job2 resources = (Job2) someKey;
                 ContentSlot iconName = (ContentSlot) callback;
-                ComposeScope scope = (ComposeScope) arg0;
+                Composer scope = (Composer) arg0;
                 resources.renderQuaternary(iconName, scope, ComposeHelpers.updateChangedFlags(49));
                 return result;
             }
             case 13: {
                 SectionHeader header = (SectionHeader) someKey;
                 SectionContent content = (SectionContent) callback;
-                ComposeScope scope = (ComposeScope) arg0;
+                Composer scope = (Composer) arg0;
                 header.render(content, scope, ComposeHelpers.updateChangedFlags(1));
                 return result;
             }
             case 14: {
                 ContextMenuState container = (ContextMenuState) someKey;
                 ContextMenuScope data2 = (ContextMenuScope) callback;
-                ComposeScope scope = (ComposeScope) arg0;
+                Composer scope = (Composer) arg0;
                 int flags = (Integer) arg1;
                 boolean changed = (flags & 3) != 2;
                 int forced = flags & 1;
-                ComposerCore composer = (ComposerCore) scope;
-                if (composer.shouldExecute(forced, changed)) {
+                ComposerImpl composer = (ComposerImpl) scope;
+                if (composer.shouldExecute(changed, forced)) {
                     int marker = ComposeConstants.traceMarker;
                     boolean containerChanged = composer.changed(container);
                     Object data = composer.rememberedValue();
@@ -328,7 +331,7 @@ public final class DispatchLambda2 implements Lambda2 {
                                 (byte) 2));
                         composer.updateRememberedValue(data);
                     }
-                    ContextMenus.render(data2, (ContextMenuData) ((ValueState) data).getValue(), composer, 0);
+                    ContextMenus.render(data2, (ContextMenuData) ((State) data).getValue(), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -337,7 +340,7 @@ public final class DispatchLambda2 implements Lambda2 {
             case 15: {
                 ContextMenuScope container = (ContextMenuScope) someKey;
                 ContextMenuData data = (ContextMenuData) callback;
-                ComposeScope scope = (ComposeScope) arg0;
+                Composer scope = (Composer) arg0;
                 ContextMenus.render(container, data, scope, ComposeHelpers.updateChangedFlags(1));
                 return result;
             }
@@ -375,12 +378,12 @@ public final class DispatchLambda2 implements Lambda2 {
             case 18: {
                 MutableFlag isFocused = (MutableFlag) someKey;
                 String text = (String) callback;
-                ComposeScope scope = (ComposeScope) arg0;
+                Composer scope = (Composer) arg0;
                 int flags = (Integer) arg1;
                 boolean changed = (flags & 3) != 2;
                 int forced = flags & 1;
-                ComposerCore composer = (ComposerCore) scope;
-                if (composer.shouldExecute(forced, changed)) {
+                ComposerImpl composer = (ComposerImpl) scope;
+                if (composer.shouldExecute(changed, forced)) {
                     int marker = ComposeConstants.traceMarker;
                     Object action = composer.rememberedValue();
                     // A stored handle is reused; only an empty slot asks rememberFocusHandle for a
@@ -407,15 +410,15 @@ public final class DispatchLambda2 implements Lambda2 {
                     }
                     Modifier3 focusCoordinatesModifier = ListFactory.padded(DeviceCapabilities.clipTo(FocusEvents.onFocusChanged(tabTitle, (Callback4) onFocusChange), ShapeSet.DEFAULT_SHAPE), ThemeConfigKey.spacing);
                     LayoutPolicy boxPolicy = BoxColumnHelpers.boxPolicy(Alignments.Companion.getTopStart(), false);
-                    int hashCode = Long.hashCode(composer.compositeKey);
-                    LocalsMap locals = composer.currentLocals();
+                    int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+                    LocalsMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier3 finalModifier = CategoryButton.materialize(composer, focusCoordinatesModifier);
                     NodeFactory initializer = ComposeNodeKt.Companion;
                     Supplier2 getInitializer = initializer.getConstructor();
                     // A new node is created on insertion and the existing node is reused
                     // otherwise. startReusableNode is closed by endGroup(true) after the text.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(getInitializer);
                     } else {
                         composer.useNode();
@@ -424,7 +427,7 @@ public final class DispatchLambda2 implements Lambda2 {
                     TextComposables.applyModifier(composer, StringUtils.compositeKeySetter(initializer, composer, hashCode, composer), finalModifier);
                     TextStyleSpec themeConfig = ((ThemeConfig) composer.consume(ThemeLocals.LOCAL_THEME)).bodyStyle;
                     TextComposables.text(text, null, ColorValues.Companion.getWhite_0d7_KjU(), themeConfig, null, 0, false, 0, 0, null, composer, 384, 1010);
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -433,19 +436,19 @@ public final class DispatchLambda2 implements Lambda2 {
             case 19: {
                 Supplier2 action = (Supplier2) someKey;
                 Supplier2 name = (Supplier2) callback;
-                ComposeScope scope = (ComposeScope) arg0;
+                Composer scope = (Composer) arg0;
                 JoinScreens.buttons(action, name, scope, ComposeHelpers.updateChangedFlags(1));
                 return result;
             }
             case 20: {
                 PointerState event = (PointerState) someKey;
                 Lambda2 content = (Lambda2) callback;
-                ComposeScope scope = (ComposeScope) arg0;
+                Composer scope = (Composer) arg0;
                 int flags = (Integer) arg1;
                 boolean changed = (flags & 3) != 2;
                 int forced = flags & 1;
-                ComposerCore composer = (ComposerCore) scope;
-                if (composer.shouldExecute(forced, changed)) {
+                ComposerImpl composer = (ComposerImpl) scope;
+                if (composer.shouldExecute(changed, forced)) {
                     int marker = ComposeConstants.traceMarker;
                     Boolean isVisible = (Boolean) event.active.getValue();
                     boolean shouldAnimate = isVisible;
@@ -453,7 +456,7 @@ public final class DispatchLambda2 implements Lambda2 {
                     // separate group identities.
                     composer.startReusableGroup(isVisible);
                     // True when visibility differs from the previous pass.
-                    boolean hasValue = composer.changedBoolean(shouldAnimate);
+                    boolean hasValue = composer.changed(shouldAnimate);
                     if (shouldAnimate) {
                         content.invoke(composer, 0);
                     } else {
@@ -462,7 +465,7 @@ public final class DispatchLambda2 implements Lambda2 {
                         if (composer.groupNodeCount != 0) {
                             ComposeConstants.runtimeError("No nodes can be emitted before calling deactivateToEndGroup");
                         }
-                        if (!composer.inserting) {
+                        if (!composer.getInserting()) {
                             // Inactive and unchanged means the group was already deactivated on an
                             // earlier pass, so it is only skipped.
                             if (!hasValue) {
@@ -486,7 +489,7 @@ public final class DispatchLambda2 implements Lambda2 {
                         composer.reusingGroup = -1;
                         composer.reusing = false;
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -513,12 +516,12 @@ public final class DispatchLambda2 implements Lambda2 {
             case 22: {
                 ManagedList provider = (ManagedList) someKey;
                 CacheEntry slotContent = (CacheEntry) callback;
-                ComposeScope scope = (ComposeScope) arg0;
+                Composer scope = (Composer) arg0;
                 int flags = (Integer) arg1;
                 boolean changed = (flags & 3) != 2;
                 int forced = flags & 1;
-                ComposerCore composer = (ComposerCore) scope;
-                if (composer.shouldExecute(forced, changed)) {
+                ComposerImpl composer = (ComposerImpl) scope;
+                if (composer.shouldExecute(changed, forced)) {
                     int marker = ComposeConstants.traceMarker;
                     ObjectPool pool = (ObjectPool) provider.itemSource.current();
                     int lastIndex = slotContent.index;
@@ -539,10 +542,10 @@ public final class DispatchLambda2 implements Lambda2 {
                     if (lastIndex != -1) {
                         composer.startReplaceGroup(-1664741271);
                         LayoutComposables.lazyItem(pool, provider.stateHolder, lastIndex, slotContent.key, composer, 0);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1664505826);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     boolean entryChanged = composer.changedInstance(slotContent);
                     Object disposeScope = composer.rememberedValue();
@@ -570,12 +573,12 @@ public final class DispatchLambda2 implements Lambda2 {
             case 24: {
                 TrackedLambda contextMenuLambda = (TrackedLambda) someKey;
                 ComposableLambdaHolder contextMenuPointerLambda = (ComposableLambdaHolder) callback;
-                ComposeScope scope = (ComposeScope) arg0;
+                Composer scope = (Composer) arg0;
                 int flags = (Integer) arg1;
                 boolean changed = (flags & 3) != 2;
                 int forced = flags & 1;
-                ComposerCore composer = (ComposerCore) scope;
-                if (composer.shouldExecute(forced, changed)) {
+                ComposerImpl composer = (ComposerImpl) scope;
+                if (composer.shouldExecute(changed, forced)) {
                     int marker = ComposeConstants.traceMarker;
                     contextMenuLambda.invoke(contextMenuPointerLambda, composer, Integer.valueOf(0));
                 } else {
@@ -586,19 +589,19 @@ public final class DispatchLambda2 implements Lambda2 {
             case 25: {
                 PositionProvider positionProvider = (PositionProvider) someKey;
                 ComposeFunction itemContent = (ComposeFunction) callback;
-                ComposeScope scope = (ComposeScope) arg0;
+                Composer scope = (Composer) arg0;
                 ComposeKeyedColumn.content(positionProvider, itemContent, scope, ComposeHelpers.updateChangedFlags(7));
                 return result;
             }
             case 26: {
                 ComposeFunction header = (ComposeFunction) someKey;
                 DataMarker edge = (DataMarker) callback;
-                ComposeScope scope = (ComposeScope) arg0;
+                Composer scope = (Composer) arg0;
                 int flags = (Integer) arg1;
                 boolean changed = (flags & 3) != 2;
                 int forced = flags & 1;
-                ComposerCore composer = (ComposerCore) scope;
-                if (composer.shouldExecute(forced, changed)) {
+                ComposerImpl composer = (ComposerImpl) scope;
+                if (composer.shouldExecute(changed, forced)) {
                     int marker = ComposeConstants.traceMarker;
                     header.invoke(edge, composer, 0);
                 } else {
@@ -629,14 +632,14 @@ public final class DispatchLambda2 implements Lambda2 {
             case 28: {
                 Long videoDuration = (Long) someKey;
                 Supplier2 onClick = (Supplier2) callback;
-                ComposeScope scope = (ComposeScope) arg0;
+                Composer scope = (Composer) arg0;
                 RoomControlsKt.durationText(videoDuration, onClick, scope, ComposeHelpers.updateChangedFlags(1));
                 return result;
             }
             default: {
                 ItemMeasureSpec errorMessage = (ItemMeasureSpec) someKey;
                 Modifier3 modifier = (Modifier3) callback;
-                ComposeScope scope = (ComposeScope) arg0;
+                Composer scope = (Composer) arg0;
                 UtilsKt.messageBox(errorMessage, modifier, scope, ComposeHelpers.updateChangedFlags(1));
                 return result;
             }

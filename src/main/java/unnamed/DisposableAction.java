@@ -3,6 +3,7 @@ package unnamed;
 import android.view.ActionMode;
 import android.view.View;
 
+import androidx.compose.runtime.State;
 import app.room.RoomViewmodel;
 
 import com.reddnek.syncplay.R;
@@ -190,13 +191,13 @@ public final class DisposableAction implements Disposable2 {
                 Companion.throwIllegalArgument();
                 return;
             case 14:
-                ObservableState state = ((PointerStateHolder) this.target).pressed;
+                State state = ((PointerStateHolder) this.target).pressed;
                 Boolean bool = Boolean.FALSE;
                 state.getClass();
                 state.updateState(null, bool);
                 return;
             case 15:
-                ObservableState state2 = ((RoomViewmodel) this.target).roomState().active;
+                State state2 = ((RoomViewmodel) this.target).roomState().active;
                 Boolean bool2 = Boolean.FALSE;
                 state2.getClass();
                 state2.updateState(null, bool2);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Callback that renders ProgressLabel with the captured arguments. The changedFlags constructor
  * argument is not stored.
@@ -21,7 +23,7 @@ public final class DrawLayerAction implements BiCallback {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposeScope composeScope = (ComposeScope) obj;
+        Composer composeScope = (Composer) obj;
         ((Integer) obj2).getClass();
         // The incoming integer is only type-checked. Fixed flags from interleaveBits(1) are passed
         // instead.

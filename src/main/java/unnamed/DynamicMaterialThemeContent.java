@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.materialkolor.DynamicMaterialThemeKt;
 
 /**
@@ -53,7 +54,7 @@ public final class DynamicMaterialThemeContent implements Function2 {
 
    @Override
    public final Object invoke(Object scope, Object changed) {
-      ComposeScope composer = (ComposeScope)scope;
+      Composer composer = (Composer)scope;
       // Bit 0 is forced on in the first flag word before it is passed through interleaveBits. The
       // second word goes through interleaveBits unchanged by any mask. defaultFlags is passed
       // through as stored.

@@ -1,9 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.materialkolor.DynamicMaterialThemeKt;
 
 /**
- * Captures DynamicMaterialTheme's arguments so the call can be replayed with a fresh ComposeScope.
+ * Captures DynamicMaterialTheme's arguments so the call can be replayed with a fresh Composer.
  */
 public final class DynamicMaterialThemeLambda implements Function2 {
     public final OperatorInput $isDarkTheme;
@@ -28,7 +29,7 @@ public final class DynamicMaterialThemeLambda implements Function2 {
 
     @Override // unnamed.Function2
     public final Object invoke(Object obj, Object obj2) {
-        ComposeScope arg0 = (ComposeScope) obj;
+        Composer arg0 = (Composer) obj;
         ((Number) obj2).intValue();
         // The low bit is set on $$changed before interleaveBits. $$default is passed through
         // unchanged.

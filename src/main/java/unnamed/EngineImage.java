@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * A single two-argument function whose behaviour is picked by kind. Each case casts both arguments
  * to fixed types, so passing the wrong type for a kind throws ClassCastException, and a null where
@@ -97,7 +99,7 @@ public final class EngineImage implements ch2 {
                 return new ChapterEntry(index, chapter2.getStartTime(), title1);
             }
             case 11: {
-                final ev0 $composer = (ev0) obj;
+                final Composer $composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // The composer from the first argument is handed to the renderer.
                 TextUtil.render($composer, Check.interleaveBits(1));

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -63,7 +66,7 @@ public abstract class EnginePickerKt {
         // 0x13 masks both parameter slots plus bit 0. The body is skipped only when the masked
         // value is 18 = 2 + 16, meaning both parameters are unchanged and bit 0 is clear. Any
         // other value forces the body to run.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             int marker = ComposeMarkers.value;
             ColorPalette theme = LocalsKt.currentPalette(composer);
             LocalizedStrings strings = LocaleKt.currentStrings(composer);
@@ -71,7 +74,7 @@ public abstract class EnginePickerKt {
             HorizontalArrangement startArrangement = Arrangements.Start;
             // Children stack at the start edge, with spacingSmall between them.
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(ThemeSizes.spacingSmall), Alignment.Companion.getStart(), composer, 0);
-            int compositeKey = Long.hashCode(composer.compoundKey);
+            int compositeKey = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
             ComposeUiNodeCompanion node = ComposeUiNode.Companion;
@@ -79,7 +82,7 @@ public abstract class EnginePickerKt {
             composer.startNode();
             // A fresh composition creates the layout node, and a recomposition reuses the existing
             // one. startNode must stay paired with the end(true) that closes this column.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -175,13 +178,13 @@ public abstract class EnginePickerKt {
                 // Row contents are centered vertically.
                 RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.Start, centerVertically, composer, 48);
                 int rowMarker = ComposeMarkers.value;
-                int rowCompositeKey = Long.hashCode(composer.compoundKey);
+                int rowCompositeKey = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier materializedRowModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
                 ComposeUiNodeCompanion rowNode = ComposeUiNode.Companion;
                 Function0 rowConstructor = rowNode.getConstructor();
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(rowConstructor);
                 } else {
                     composer.useNode();
@@ -196,11 +199,11 @@ public abstract class EnginePickerKt {
                 UiPrimitives.text(label, null, support == SupportLevel.Yes ? theme.textPrimary : secondaryColor, entryStyle, null, 0, false, 0, 0, null, composer, 0, 1010);
                 // Closes the row node opened in this iteration. Every iteration must open and
                 // close exactly one.
-                composer.end(true);
+                composer.endNode();
             }
             // Closes the feature-loop group first, then the column node.
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -246,11 +249,11 @@ public abstract class EnginePickerKt {
         // 9362 is the sum of the five "unchanged" values, 2 + 16 + 128 + 1024 + 8192, and 0x2493
         // adds bit 0. The body is skipped only when every slot reports unchanged and bit 0 is
         // clear.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             int marker = ComposeMarkers.value;
             ColorPalette theme = LocalsKt.currentPalette(composer);
             Object rememberedSource = composer.rememberedValue();
-            ComposerCompanion composerCompanion = Composer.Companion;
+            Composer.Companion composerCompanion = Composer.Companion;
             // A single interaction source is remembered for the cell. Selectable, hoverable, the
             // highlight and the press feedback all share it, so they react to the same presses and
             // hovers.
@@ -429,13 +432,13 @@ public abstract class EnginePickerKt {
             Modifier paddedModifier = PaddingKt.paddingSymmetric(decoratedModifier, 2.0F, compact ? ThemeSizes.spacingSmall : ThemeSizes.spacingMedium);
             HorizontalAlignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.Center, centerHorizontally, composer, 54);
-            int compositeKey = Long.hashCode(composer.compoundKey);
+            int compositeKey = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
             ComposeUiNodeCompanion node = ComposeUiNode.Companion;
             Function0 constructor = node.getConstructor();
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -465,8 +468,8 @@ public abstract class EnginePickerKt {
             if (TextUtils.endsWith(path, ".xml", true)) {
                 composer.startReplaceGroup(-1267601485);
                 painter = Widgets.rememberVectorPainter(VectorResources.vectorResource(icon, composer), composer);
-                composer.end(false);
-                composer.end(false);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
             } else if (!TextUtils.endsWith(path, ".svg", true)) {
                 composer.startReplaceGroup(-1267441060);
                 ResourceCache cache = ResourceCacheKt.rememberResourceCache(ResourceCacheDefaults.INSTANCE, composer);
@@ -489,8 +492,8 @@ public abstract class EnginePickerKt {
                 }
                 ImageBitmap bitmap = (ImageBitmap) ResourceStateKt.rememberResourceState(icon, cache, rasterEnvironment, defaultValue, (Function2) rememberedLoader, composer).getValue();
                 BitmapPainter bitmapPainter = new BitmapPainter(bitmap);
-                composer.end(false);
-                composer.end(false);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
                 painter = bitmapPainter;
             } else {
                 composer.startReplaceGroup(-1267490226);
@@ -510,8 +513,8 @@ public abstract class EnginePickerKt {
                     composer.updateRememberedValue(rememberedLoader);
                 }
                 painter = (Painter) ResourceStateKt.rememberResourceState(icon, cache, density, defaultValue, (Function2) rememberedLoader, composer).getValue();
-                composer.end(false);
-                composer.end(false);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
             }
             ModifierCompanion modifierCompanion = Modifier.Companion;
             Modifier iconModifier = SizeKt.size(modifierCompanion, compact ? smallIconSize : iconSize);
@@ -549,12 +552,12 @@ public abstract class EnginePickerKt {
                 // The badge is emphasized only while the cell is selected and its tone is not
                 // Neutral.
                 BadgeKt.statusBadge(badgeText, null, tone, selected && tone != BadgeTone.Neutral, null, false, true, composer, 1572864, 50);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1799428087);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -575,11 +578,11 @@ public abstract class EnginePickerKt {
         int dirty = (composer.changed(selectedIndex) ? 4 : 2) | changed | (composer.changed(engineCount) ? 32 : 16) | (composer.changed(engineInfo) ? 256 : 128);
         // The body is skipped only when the masked value is 146 = 2 + 16 + 128, meaning all three
         // are unchanged.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             int marker = ComposeMarkers.value;
             ColorPalette theme = LocalsKt.currentPalette(composer);
             Object remembered = composer.rememberedValue();
-            ComposerCompanion composerCompanion = Composer.Companion;
+            Composer.Companion composerCompanion = Composer.Companion;
             if (remembered == composerCompanion.getEmpty()) {
                 // The expanded flag starts false and is remembered, so it survives recompositions
                 // of this panel.
@@ -632,7 +635,7 @@ public abstract class EnginePickerKt {
         }
         RecomposeScopeImpl scope;
         EngineListUpdater updater;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             int marker = ComposeMarkers.value;
             // An empty list ends the restart group here and returns, so no column, row or panel
             // node is emitted. The registered block still lets the function recompose when its
@@ -665,13 +668,13 @@ public abstract class EnginePickerKt {
             AlignmentCompanion alignment = Alignment.Companion;
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, alignment.getStart(), composer, 0);
             int columnMarker = ComposeMarkers.value;
-            int compositeKey = Long.hashCode(composer.compoundKey);
+            int compositeKey = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
             ComposeUiNodeCompanion node = ComposeUiNode.Companion;
             Function0 constructor = node.getConstructor();
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -688,12 +691,12 @@ public abstract class EnginePickerKt {
             // corners.
             Modifier rowModifier = SemanticsKt.semantics(BorderKt.border(LayoutKt.clip(minHeight, shape), ThemeSizes.borderWidth, theme.outline, shape), false, new ListSemanticsLambda((byte) 12));
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.Start, alignment.getTop(), composer, 0);
-            int rowCompositeKey = Long.hashCode(composer.compoundKey);
+            int rowCompositeKey = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedRowModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
             Function0 rowConstructor = node.getConstructor();
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(rowConstructor);
             } else {
                 composer.useNode();
@@ -726,7 +729,7 @@ public abstract class EnginePickerKt {
                     composer.startReplaceGroup(1374121701);
                 }
                 // Closes the divider group in both branches before the cell is composed.
-                composer.end(false);
+                composer.endReplaceGroup();
                 boolean isSelected = index == selectedIndex;
                 // Every cell gets weight 1 of the row, fills its height and has a minimum width of
                 // 98 dp when compact or 118 dp otherwise.
@@ -748,8 +751,8 @@ public abstract class EnginePickerKt {
             }
             // Closes the item-loop group, then the row node. The panel below is therefore a
             // sibling of the row inside the outer column.
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             // A missing selection (-1) is shown to the panel as index 0.
             int panelIndex = selectedIndex < 0 ? 0 : selectedIndex;
             int size = engines.size();
@@ -1158,11 +1161,11 @@ public abstract class EnginePickerKt {
                 }
             }
             // Closes the group opened for the selected-engine check, whichever branch was taken.
-            composer.end(false);
+            composer.endReplaceGroup();
             // The panel receives the clamped 0-based index, the total engine count and the info,
             // which may be null.
             EngineInfoPanel(panelIndex, size, selectedInfo, composer, 0);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+
 /**
  * Draws one tip inside a constrained box: a "?" badge in slot index of count. The expanded state
  * swaps it for the story content at full width.
@@ -27,15 +31,15 @@ public final class EngineStoryTip implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ConstraintsScope scope = (ConstraintsScope) obj;
-        ComposeScope composeScope = (ComposeScope) obj2;
+        Composer composeScope = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         // When the bits in 6 are clear, they are set to 4 or 2 according to the check against the
         // scope.
         if ((intValue & 6) == 0) {
-            intValue |= ((ComposerImpl) composeScope).g(scope) ? 4 : 2;
+            intValue |= ((ComposerImpl) composeScope).changed(scope) ? 4 : 2;
         }
         ComposerImpl composerImpl = (ComposerImpl) composeScope;
-        if (composerImpl.W(intValue & 1, (intValue & 19) != 18)) {
+        if (composerImpl.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             int defaultFlags = ComposeConstants.DEFAULT;
             BoxWithConstraintsScopeImpl boxScope = (BoxWithConstraintsScopeImpl) scope;
             float totalWidth = boxScope.b();
@@ -48,14 +52,14 @@ public final class EngineStoryTip implements Function3 {
             float tipStart = (this.index * slotWidth) + ((slotWidth - EnginePickerKt.TIP_SIZE) / 2.0f);
             float maxWidth = boxScope.b();
             DataSource dataSource =
-                    (DataSource) composerImpl.k(DensityKeys.DENSITY);
-            Object heightHolder = composerImpl.R();
-            ComposerCompanion composerCompanion = ComposeScope.Companion;
+                    (DataSource) composerImpl.consume(DensityKeys.DENSITY);
+            Object heightHolder = composerImpl.rememberedValue();
+            Composer.Companion composerCompanion = Composer.Companion;
             // Created on the first pass and reused afterwards. It holds the height handed to
             // EngineStoryContent and starts at 0.
             if (heightHolder == composerCompanion.getEmpty()) {
                 heightHolder = Refs.mutableStateOf(new FloatMath(0.0f));
-                composerImpl.o0(heightHolder);
+                composerImpl.updateRememberedValue(heightHolder);
             }
             MutableState contentHeight = (MutableState) heightHolder;
             MutableState expandedState = this.expanded;
@@ -80,22 +84,22 @@ public final class EngineStoryTip implements Function3 {
             // Without a story the tip is not clickable and never shows expanded content.
             boolean clickEnabled = this.story != null;
             ComponentConstants role = new ComponentConstants(buttonId);
-            Object toggleAction = composerImpl.R();
+            Object toggleAction = composerImpl.rememberedValue();
             if (toggleAction == composerCompanion.getEmpty()) {
                 // Built once and bound to the expanded state, so the same action instance is
                 // reused on every pass.
                 toggleAction = new StateAction(expandedState, (byte) 18);
-                composerImpl.o0(toggleAction);
+                composerImpl.updateRememberedValue(toggleAction);
             }
             Modifier3 clickableModifier = HoverModifiers.hoverable(ComposeUtils2.clickable(borderedModifier, interaction, clickEnabled, null, role, (Supplier2) toggleAction, 8), interaction, true);
             String str = this.tipLabel;
-            boolean labelChanged = composerImpl.g(str);
-            Object semanticsAction = composerImpl.R();
+            boolean labelChanged = composerImpl.changed(str);
+            Object semanticsAction = composerImpl.rememberedValue();
             // Rebuilt whenever labelChanged is true, so the semantics always carry the current
             // label.
             if (labelChanged || semanticsAction == composerCompanion.getEmpty()) {
                 semanticsAction = new StringCaseLambda(str, (byte) 9);
-                composerImpl.o0(semanticsAction);
+                composerImpl.updateRememberedValue(semanticsAction);
             }
             Modifier3 semanticModifier = SemanticsModifiers.semantics(clickableModifier, false, (Callback4) semanticsAction);
             MutableState expandedFlag = this.expanded;
@@ -103,57 +107,57 @@ public final class EngineStoryTip implements Function3 {
             Modifier3 focusModifier = InteractionModifiers.withFocus(PainterResources.pointerIcon(InteractionModifiers.withIndication(semanticModifier, interaction, dimension, false, false, null, composerImpl, 48, 28), PointerIconType.Companion.getHand()), interaction, false, composerImpl, 48, 2);
             AlignmentCompanion alignments = TimeAdjuster.Companion;
             MeasurePolicy topStartPolicy = ImageKt.boxMeasurePolicy(alignments.getTopStart(), false);
-            int keyHash = Long.hashCode(composerImpl.V);
-            ReadScope locals = composerImpl.m();
+            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            ReadScope locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier3 materialized = Property.materialize(composerImpl, focusModifier);
             IconSpecCompanion iconSpecCompanionVar = IconSpec.Companion;
             Supplier2 constructor = iconSpecCompanionVar.getConstructor();
-            composerImpl.i0();
-            if (composerImpl.U) {
-                composerImpl.l(constructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.r0();
+                composerImpl.useNode();
             }
             StringUtils.applyPolicyAndLocals(iconSpecCompanionVar, composerImpl, topStartPolicy, composerImpl, locals);
             ComposeHelpers.setModifier(composerImpl, StringUtils.applyKeyHash(iconSpecCompanionVar, composerImpl, keyHash, composerImpl), materialized);
             // Expanded content needs both the flag and a story. Otherwise the collapsed "?" is
             // shown even while expanded is set.
             if (((Boolean) expandedFlag.getValue()).booleanValue() && this.story != null) {
-                composerImpl.f0(1282318408);
-                Object transitionSpec = composerImpl.R();
+                composerImpl.startReplaceGroup(1282318408);
+                Object transitionSpec = composerImpl.rememberedValue();
                 if (transitionSpec == composerCompanion.getEmpty()) {
                     transitionSpec = new MultiCaseLambda((byte) 7);
-                    composerImpl.o0(transitionSpec);
+                    composerImpl.updateRememberedValue(transitionSpec);
                 }
                 ContentAnimations.animatedContent(this.story, null, (Callback4) transitionSpec, null, "engineStory", null, ComposeUtils2.rememberCachedValue(-1003252655, new EngineStoryContent(maxWidth, dataSource, contentHeight), composerImpl
                 ), composerImpl, 1597824);
-                composerImpl.r(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.f0(1283269922);
+                composerImpl.startReplaceGroup(1283269922);
                 Modifier3 iconModifier = ModifierKt.size(Modifier3.Companion, EnginePickerKt.TIP_SIZE);
                 MeasurePolicy centerPolicy = ImageKt.boxMeasurePolicy(alignments.getCenter(), false);
-                int iconKeyHash = Long.hashCode(composerImpl.V);
-                ReadScope iconLocals = composerImpl.m();
+                int iconKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                ReadScope iconLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier3 iconMaterialized = Property.materialize(composerImpl, iconModifier);
                 Supplier2 constructor2 = iconSpecCompanionVar.getConstructor();
-                composerImpl.i0();
-                if (composerImpl.U) {
-                    composerImpl.l(constructor2);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(constructor2);
                 } else {
-                    composerImpl.r0();
+                    composerImpl.useNode();
                 }
                 StringUtils.applyPolicyAndLocals(iconSpecCompanionVar, composerImpl, centerPolicy, composerImpl, iconLocals);
                 ComposeHelpers.setModifier(composerImpl, StringUtils.applyKeyHash(iconSpecCompanionVar, composerImpl, iconKeyHash, composerImpl), iconMaterialized);
-                TextStyle textStyle = ((ThemeConfig) composerImpl.k(LocalsKt.LOCAL_THEME)).bodyText;
+                TextStyle textStyle = ((ThemeConfig) composerImpl.consume(LocalsKt.LOCAL_THEME)).bodyText;
                 // Collapsed badge: a "?" centred in a TIP_SIZE box, coloured from tipStyle.d and
                 // drawn in the theme's body text style.
                 ComposeHelpers.text("?", null, sliderColors.d, textStyle, null, 0, false, 0, 0, null, composerImpl, 6, 1010);
-                composerImpl.r(true);
-                composerImpl.r(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.r(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.Z();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.a;
     }

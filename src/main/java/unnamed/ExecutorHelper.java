@@ -2,6 +2,8 @@ package unnamed;
 
 import android.os.Build;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.RejectedExecutionException;
@@ -18,15 +20,15 @@ public abstract class ExecutorHelper {
      * Hands text layout to the locally provided executor. It does nothing when there is no
      * executor or the text length is not supported.
      */
-    public static final void runOnExecutor(StyledText text, LabelStyle style, ParserContext $parser, List onCallbacks, boolean needParagraphInfo, ComposeScope composeScope) {
+    public static final void runOnExecutor(StyledText text, LabelStyle style, ParserContext $parser, List onCallbacks, boolean needParagraphInfo, Composer composeScope) {
         int i = ConstantsHolder.VALUE;
-        GroupComposer $composer = (GroupComposer) composeScope;
+        ComposerImpl $composer = (ComposerImpl) composeScope;
         final Executor executor2 = (Executor) $composer.consume(ExecutorHelper.executor);
         if (executor2 == null || !isSupportedSize(text.text.length())) {
             // Each branch has its own replace-group key so composition stays aligned when the
             // branch changes.
             $composer.startReplaceGroup(317137883);
-            $composer.end(false);
+            $composer.endReplaceGroup();
             return;
         }
         $composer.startReplaceGroup(315439796);
@@ -37,7 +39,7 @@ public abstract class ExecutorHelper {
             executor2.execute(runnableTask);
         } catch (RejectedExecutionException e) {
         }
-        $composer.end(false);
+        $composer.endReplaceGroup();
     }
 
     public static final boolean isSupportedSize(int size) {

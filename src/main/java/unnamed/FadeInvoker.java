@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
- * Passes its captured flag and target to ElementBase.fade, using the ComposeScope given as the
+ * Passes its captured flag and target to ElementBase.fade, using the Composer given as the
  * first argument. Always returns Unit.
  */
 public final class FadeInvoker implements Function2 {
@@ -21,7 +23,7 @@ public final class FadeInvoker implements Function2 {
         Unit unit = Unit.INSTANCE;
         HeaderReader headerReader = this.target;
         boolean flag = this.flag;
-        ComposeScope composeScope = (ComposeScope)scope;
+        Composer composeScope = (Composer)scope;
         ((Integer)changed).intValue();
         switch (mode) {
             default: {

@@ -1,15 +1,16 @@
 package unnamed;
 
 import android.content.ActivityNotFoundException;
+import androidx.compose.runtime.MutableState;
 
 public final class FilePickerLauncher implements Supplier2 {
    // 0 picks a single file, anything else picks several
    public final byte kind;
-   public final az4 state;
+   public final MutableState state;
    public final FilePicker picker;
    public final String[] mimeTypes;
 
-   public FilePickerLauncher(az4 state, FilePicker picker, String[] mimeTypes, byte kind) {
+   public FilePickerLauncher(MutableState state, FilePicker picker, String[] mimeTypes, byte kind) {
       this.kind = kind;
       this.state = state;
       this.picker = picker;

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.ActivityNotFoundException;
 import android.webkit.MimeTypeMap;
 
+import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
 import java.util.Set;
 
@@ -11,11 +12,11 @@ import java.util.Set;
  * reports a failed launch through the result callback.
  */
 public final class FileSaverLauncher implements QuadFunction {
-    public final ListenerHolder inProgress;
+    public final MutableState inProgress;
     public final TextInput launcher;
-    public final ListenerHolder resultCallback;
+    public final MutableState resultCallback;
 
-    public FileSaverLauncher(ListenerHolder inProgress, TextInput launcher, ListenerHolder resultCallback) {
+    public FileSaverLauncher(MutableState inProgress, TextInput launcher, MutableState resultCallback) {
         this.inProgress = inProgress;
         this.launcher = launcher;
         this.resultCallback = resultCallback;
@@ -68,7 +69,7 @@ public final class FileSaverLauncher implements QuadFunction {
         }
         String mime = mimeType;
         Boolean bool = Boolean.TRUE;
-        ListenerHolder listenerHolder = this.inProgress;
+        MutableState listenerHolder = this.inProgress;
         // Set before launching; only a failed launch resets it here.
         listenerHolder.setValue(bool);
         try {

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import java.util.Set;
 
 public abstract class FlashingLightWarningKt {
@@ -52,7 +58,7 @@ public abstract class FlashingLightWarningKt {
 
     public static final void ShowFlashingLightToggle(
             ComposableLambdaImpl content,
-            ComposeScope compose,
+            Composer compose,
             final int changed
     ) {
         ComposerImpl composer = (ComposerImpl) compose;
@@ -61,10 +67,10 @@ public abstract class FlashingLightWarningKt {
         composer.startRestartGroup(480709915);
         // The second argument is false only when the low two changed bits equal 2. Only then may
         // the body be skipped.
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             int traceFlag = ComposeTracing.traceFlag;
             PrefKey prefKey = Keys.FLASHING_LIGHT_WARNING;
-            ValueState store = (ValueState) composer.consume(DataStoreHolder.LOCAL_PREF_STORE);
+            State store = (State) composer.consume(DataStoreHolder.LOCAL_PREF_STORE);
             PreferenceKey observer = prefKey.observer;
             // resolve and cache the typed preference key
             if (observer == null) {
@@ -95,19 +101,19 @@ public abstract class FlashingLightWarningKt {
             }
             boolean invalid = composer.changed(observer);
             Object shownState = composer.rememberedValue();
-            Companion companion = ComposeScope.Companion;
+            Companion companion = Composer.Companion;
             // The derived state is rebuilt when the resolved key changes identity. Otherwise it is
             // reused across recompositions.
             if (invalid || shownState == companion.getEmpty()) {
                 shownState = SnapshotStates.derivedStateOf(new PrefStateLambda(store, observer, prefKey, (byte) 21));
                 composer.updateRememberedValue(shownState);
             }
-            if ((Boolean) ((ValueState) shownState).getValue()) {
+            if ((Boolean) ((State) shownState).getValue()) {
                 // Each branch uses its own group key, so slots remembered in the dialog branch are
                 // never read by the content branch.
                 composer.startReplaceableGroup(1408240747);
                 content.invoke(composer, Integer.valueOf(6));
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(1408279807);
                 Object warningState = composer.rememberedValue();
@@ -133,7 +139,7 @@ public abstract class FlashingLightWarningKt {
                 // Defaults bit 2 makes the dialog ignore the null onTurnOn and use its own
                 // remembered default.
                 FlashingLightWarningDialog(showWarning, null, (Supplier2) onTurnOff, composer, 6, 2);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
@@ -142,7 +148,7 @@ public abstract class FlashingLightWarningKt {
         ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
             // The restarter captures content and changed so this group can recompose on its own.
-            updateScope.updateBlock = new ComposableRestarter(content, changed, (byte) 9);
+            updateScope.updateScope(new ComposableRestarter(content, changed, (byte) 9));
         }
     }
 
@@ -150,7 +156,7 @@ public abstract class FlashingLightWarningKt {
             MutableState showWarning,
             Supplier2 onTurnOn,
             Supplier2 onTurnOff,
-            ComposeScope compose,
+            Composer compose,
             final int changed,
             final int defaults
     ) {
@@ -184,8 +190,8 @@ public abstract class FlashingLightWarningKt {
         }
         // The result equals 146 (2 + 16 + 128) only when bit 0 is clear and each slot has its
         // lowest bit set, as an unchanged report does. In every other case the body runs.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            Companion companion = ComposeScope.Companion;
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            Companion companion = Composer.Companion;
             if (turnOnDefault != 0) {
                 // Default actions are remembered once and kept for the life of this group.
                 Object value = composer.rememberedValue();
@@ -263,7 +269,7 @@ public abstract class FlashingLightWarningKt {
         if (updateScope != null) {
             // The restarter receives the resolved actions, defaults included, together with the
             // original changed and defaults flags.
-            updateScope.updateBlock = new DialogRestarter(showWarning, turnOn, turnOff, changed, defaults);
+            updateScope.updateScope(new DialogRestarter(showWarning, turnOn, turnOff, changed, defaults));
         }
     }
 }

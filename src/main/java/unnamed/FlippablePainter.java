@@ -1,15 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Draws a vector painter and can mirror it for right-to-left layouts.
  */
 public final class FlippablePainter extends Painter2 {
 
-    public final MutableState2 intrinsicSize;
-    public final MutableState2 flipForRtl;
+    public final MutableState intrinsicSize;
+    public final MutableState flipForRtl;
     public final DispatchTaskHolder painter;
     public ColorFilterHolder colorFilter;
-    public final MutableState2 tint;
+    public final MutableState tint;
     public float alpha;
 
     public FlippablePainter(final VectorGroup group) {
@@ -18,7 +20,7 @@ public final class FlippablePainter extends Painter2 {
         final DispatchTaskHolder j = new DispatchTaskHolder(group);
         j.onInvalidate = new DispatchTask(this, (byte) 25);
         this.painter = j;
-        this.tint = new MutableState2(Unit.INSTANCE, TagDispatcher.VARIANT_2);
+        this.tint = new MutableState(Unit.INSTANCE, TagDispatcher.VARIANT_2);
         // Alpha starts fully opaque.
         this.alpha = 1.0f;
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Build;
 
+import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
 
 /**

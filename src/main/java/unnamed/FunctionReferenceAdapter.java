@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * One class serves two no-argument callbacks, chosen by kind in the constructor. Both return Unit.
  */

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -14,15 +15,15 @@ public final class GlowBorderDraw implements Callback4 {
     public final float offsetX;
     public final float offsetY;
     public final float scale;
-    public final tk7 alphaState;
-    public final tk7 intensity;
+    public final State alphaState;
+    public final State intensity;
     public final Brush brush;
     public final CommonUtils painterSource;
     public final bo7 drawOptions;
     public final Brush gradientBrush;
     public final List<Color2> colorStops;
 
-    public GlowBorderDraw(boolean drawGlow, CommonUtils drawScope, wf5 colorScheme, float offsetX, float offsetY, float scale, tk7 alphaState, tk7 intensity,
+    public GlowBorderDraw(boolean drawGlow, CommonUtils drawScope, wf5 colorScheme, float offsetX, float offsetY, float scale, State alphaState, State intensity,
             Brush brush, CommonUtils painterSource, bo7 drawOptions, Brush gradientBrush, List<Color2> colorStops) {
         this.drawGlow = drawGlow;
         this.drawScope = drawScope;
@@ -54,13 +55,13 @@ public final class GlowBorderDraw implements Callback4 {
             // The glow fill always uses accent colorScheme.h at a fixed 8% alpha.
             PlayerUtils2.drawPainterAt(drawSource, outline, Color2.withAlpha(accent, 0.08f));
         }
-        tk7 alpha = this.alphaState;
+        State alpha = this.alphaState;
         // A zero alpha value skips this fill. Otherwise the fill alpha is value * 0.06, e.g. 0.5
         // gives 0.03.
         if (((Number) alpha.getValue()).floatValue() > 0.0f) {
             PlayerUtils2.drawPainterAt(drawSource, outline, Color2.withAlpha(this.colorScheme.c, ((Number) alpha.getValue()).floatValue() * 0.06f));
         }
-        tk7 intensity = this.intensity;
+        State intensity = this.intensity;
         if (((Number) intensity.getValue()).floatValue() > 0.0f) {
             // The fill alpha is intensity * 0.12, so full intensity 1.0 gives 0.12.
             PlayerUtils2.drawPainterAt(drawSource, outline, Color2.withAlpha(accent, ((Number) intensity.getValue()).floatValue() * 0.12f));

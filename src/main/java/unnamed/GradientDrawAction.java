@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+
 public final class GradientDrawAction implements Callback4 {
    public final PickerConfig config;
    public final float radius;
@@ -21,7 +24,7 @@ public final class GradientDrawAction implements Callback4 {
       draw.getClass();
       PickerConfig config = this.config;
       long color = config.color;
-      ReadableState state = this.position;
+      State state = this.position;
       // The high 32 bits of the offset hold x and the low 32 bits hold y.
       float x = Float.intBitsToFloat((int)(((Offset)state.getValue()).packedValue >> 32));
       float radius = this.radius;

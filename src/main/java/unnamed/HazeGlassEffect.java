@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Build;
 import android.os.Trace;
 
+import androidx.compose.runtime.MutableState;
 import java.util.Iterator;
 import java.util.List;
 
@@ -333,25 +334,25 @@ public final class HazeGlassEffect extends GlassEffectNode implements DrawEffect
             budget.multiplier = 1;
             markDirty(8388608);
         }
-        MutableValue transition = this.transitionState;
+        MutableState transition = this.transitionState;
         if ((GlassTransition) transition.getValue() != null) {
             transition.setValue(null);
             GlassEffectNode.onPropertyChanged(this);
         }
         ScaleTarget target = glassSettings.scaleTarget;
-        MutableValue targetState = this.scaleTarget;
+        MutableState targetState = this.scaleTarget;
         if ((ScaleTarget) targetState.getValue() != target) {
             targetState.setValue(target);
             GlassEffectNode.onPropertyChanged(this);
         }
         ScaleOrigin origin = glassSettings.scaleOrigin;
-        MutableValue originState = this.scaleOrigin;
+        MutableState originState = this.scaleOrigin;
         if ((ScaleOrigin) originState.getValue() != origin) {
             originState.setValue(origin);
             GlassEffectNode.onPropertyChanged(this);
         }
         EdgeMode edge = glassSettings.edgeMode;
-        MutableValue edgeState = this.edgeMode;
+        MutableState edgeState = this.edgeMode;
         if ((EdgeMode) edgeState.getValue() != edge) {
             edgeState.setValue(edge);
             GlassEffectNode.onPropertyChanged(this);

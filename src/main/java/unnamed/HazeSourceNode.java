@@ -5,6 +5,7 @@ import android.content.ContextWrapper;
 import android.os.Trace;
 import android.view.View;
 
+import androidx.compose.runtime.MutableState;
 import java.util.Arrays;
 import java.util.Iterator;
 
@@ -156,7 +157,7 @@ public final class HazeSourceNode extends NodeBase implements DrawingNode, Measu
          }
 
          long screenPosition = CoordinateUtils.positionOnScreen(coordinates);
-         ((MutableState2)positions.onScreen).setValue(new PackedOffset(screenPosition));
+         ((MutableState)positions.onScreen).setValue(new PackedOffset(screenPosition));
          if (updateWindowPosition) {
             long windowPosition;
             // Window position can throw. An unspecified offset is stored instead, and
@@ -167,7 +168,7 @@ public final class HazeSourceNode extends NodeBase implements DrawingNode, Measu
                windowPosition = PackedOffset.companion.getUnspecified_F1C5BW0();
             }
 
-            ((MutableState2)positions.inWindow).setValue(new PackedOffset(windowPosition));
+            ((MutableState)positions.inWindow).setValue(new PackedOffset(windowPosition));
          }
 
          long size = ShaderConverter.toSize(coordinates.size());
@@ -375,7 +376,7 @@ public final class HazeSourceNode extends NodeBase implements DrawingNode, Measu
       try {
          // An unspecified offset means the window position is not known yet
          boolean windowPositionUnknown;
-         if ((((PackedOffset)((MutableState2)this.layerState.positions.inWindow).getValue()).packedValue & 9223372034707292159L) == 9205357640488583168L) {
+         if ((((PackedOffset)((MutableState)this.layerState.positions.inWindow).getValue()).packedValue & 9223372034707292159L) == 9205357640488583168L) {
             windowPositionUnknown = true;
          } else {
             windowPositionUnknown = false;

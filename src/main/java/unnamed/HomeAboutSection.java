@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
 import app.SyncplayViewmodel;
 import app.home.HomeViewmodel;
 
@@ -52,8 +56,8 @@ public final class HomeAboutSection {
         return s.toString();
     }
 
-    public final void drawAboutPanel(ObservableState expanded, HomeViewmodel viewmodel, ComposeScope pervasiveScope, int changed) {
-        ComposeScopeImpl composer = (ComposeScopeImpl) pervasiveScope;
+    public final void drawAboutPanel(State expanded, HomeViewmodel viewmodel, Composer pervasiveScope, int changed) {
+        ComposerImpl composer = (ComposerImpl) pervasiveScope;
         // The group key must stay unique and stable, because changing it discards every value
         // remembered inside this group.
         composer.startRestartGroup(-1170020124);
@@ -75,7 +79,7 @@ public final class HomeAboutSection {
         int dirtyWithSelf = (changed & 0x180) == 0 ? dirty | (composer.changed(this) ? 256 : 128) : dirty;
         // 146 is 2 + 16 + 128, meaning all three slots read "unchanged" and bit 0 is clear. Only
         // then is the body allowed to be skipped.
-        if (composer.shouldExecute(dirtyWithSelf & 1, (dirtyWithSelf & 0x93) != 146)) {
+        if (composer.shouldExecute((dirtyWithSelf & 0x93) != 146, dirtyWithSelf & 1)) {
             int traceMarker = ComposeTrace.marker;
             SyncplayViewmodel syncplayViewmodel = (SyncplayViewmodel) composer.consume(SyncplayLocals.viewmodel);
             ValueSink valueSink = (ValueSink) composer.consume(LocalKeys.valueSink);
@@ -83,12 +87,12 @@ public final class HomeAboutSection {
             // not change. This state starts as false and is created once, on the first
             // composition.
             Object rememberedState = composer.rememberedValue();
-            ComposeScopeCompanion scopeCompanion = ComposeScope.Companion;
+            ComposeScopeCompanion scopeCompanion = Composer.Companion;
             if (rememberedState == scopeCompanion.getEmpty()) {
                 rememberedState = StateFactory.create(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedState);
             }
-            ObservableState buildState = (ObservableState) rememberedState;
+            State buildState = (State) rememberedState;
             StateStream homeState = viewmodel.state;
             boolean isExpanded = (Boolean) expanded.getValue();
             // The dismiss lambda captures "expanded", so it is rebuilt whenever that slot reports
@@ -111,33 +115,33 @@ public final class HomeAboutSection {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // On restart the method is re-entered with the caller's original flags, not the
             // computed dirty bits, so every comparison is made again.
-            restartScope.updateBlock = new PanelRestartLambda(this, expanded, viewmodel, changed, (byte) 10);
+            restartScope.updateScope(new PanelRestartLambda(this, expanded, viewmodel, changed, (byte) 10));
         }
     }
 
     public final void drawAdaptiveLayout(ValueBoxHolder titleStyle, boolean md5Enabled, Supplier2 onCopy, Callback4 onReport,
-                                         Supplier2 onOpenLicences, Supplier2 onSoloWatch, ComposeScope pervasiveScope, int changed) {
-        ComposeScopeImpl composer = (ComposeScopeImpl) pervasiveScope;
+                                         Supplier2 onOpenLicences, Supplier2 onSoloWatch, Composer pervasiveScope, int changed) {
+        ComposerImpl composer = (ComposerImpl) pervasiveScope;
         composer.startRestartGroup(-38097299);
         // onOpenLicences and the receiver are not compared here. Their slots (bits 13-15 and
         // 19-21) come only from the caller's flags.
-        int dirty = changed | (composer.changed(titleStyle) ? 4 : 2) | (composer.changedBoolean(md5Enabled) ? 32 : 16)
+        int dirty = changed | (composer.changed(titleStyle) ? 4 : 2) | (composer.changed(md5Enabled) ? 32 : 16)
                 | (composer.changedInstance(onCopy) ? 256 : 128) | (composer.changedInstance(onReport) ? 2048 : 1024)
                 | (composer.changedInstance(onSoloWatch) ? 131072 : 65536);
         // 0x92493 tests bit 0 plus the low bit of seven slots, including the two uncompared ones.
         // The body is skipped only when all seven read "unchanged" (599186).
-        if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             int traceMarker = ComposeTrace.marker;
             composer.startReplaceGroup(2043209855);
             // The low 32 bits of the packed container size are converted from pixels to dp. The
             // surrounding replace group gives this read its own slot.
             float measuredDp = ((DensityScale) composer.consume(LocalKeys.density))
                     .pxToDp((int) (((WindowMetricsImpl) composer.consume(LocalKeys.windowMetrics)).containerSize() & 0xffffffffL));
-            composer.end(false);
+            composer.endReplaceGroup();
             boolean stacked;
             // Below 480 dp, "stacked" is true unless the width class is Compact. At 480 dp and
             // above it is always false. Each branch opens a distinct replace group, even an empty
@@ -145,10 +149,10 @@ public final class HomeAboutSection {
             if (DpUnit.compare(measuredDp, COMPACT_BREAKPOINT) < 0) {
                 composer.startReplaceGroup(2043214266);
                 stacked = composer.consume(DefaultSettings2.widthClass) != WidthClass.Compact;
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1084865957);
-                composer.end(false);
+                composer.endReplaceGroup();
                 stacked = false;
             }
             HomeAboutSection section = HomeAboutSection.INSTANCE;
@@ -161,15 +165,15 @@ public final class HomeAboutSection {
                 SpacedArrangement rowArrangement = Arrangements.spacedBy(ShapeSpec2.itemGap);
                 AlignmentCompanion alignments = Alignments.Companion;
                 RowPolicy rowPolicy = RowPolicies.create(rowArrangement, alignments.getCenterVertically(), composer, 48);
-                int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                ReadScope rowLocals = composer.currentLocalMap();
+                int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                ReadScope rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier3 rowModifier = ButtonKt.materialize(composer, fullWidth);
                 IconSpec nodes = IconSpecCompanion.current;
                 Supplier2 rowConstructor = nodes.getConstructor();
                 composer.startNode();
                 // On the first composition the node is created; afterwards the existing one is
                 // reused. The same pattern precedes every layout node below.
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(rowConstructor);
                 } else {
                     composer.useNode();
@@ -185,12 +189,12 @@ public final class HomeAboutSection {
                 HorizontalAlign centerHorizontally = alignments.getCenterHorizontally();
                 VerticalArrangement top = Arrangements.top;
                 ColumnPolicy logoPolicy = ColumnPolicies.create(top, centerHorizontally, composer, 48);
-                int logoKeyHash = Long.hashCode(composer.compoundKeyHash);
-                ReadScope logoLocals = composer.currentLocalMap();
+                int logoKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                ReadScope logoLocals = composer.getCurrentCompositionLocalMap();
                 Modifier3 logoModifier = ButtonKt.materialize(composer, logoWeight);
                 Supplier2 logoConstructor = nodes.getConstructor();
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(logoConstructor);
                 } else {
                     composer.useNode();
@@ -198,18 +202,18 @@ public final class HomeAboutSection {
                 IconKt.applyColumnPolicy(nodes, composer, logoPolicy, composer, logoLocals);
                 TextKt.setModifier(composer, IconKt.keyHashSetter(nodes, composer, logoKeyHash, composer), logoModifier);
                 section.drawBrandHeader(BrandSize.Small, composer, 438);
-                composer.end(true);
+                composer.endNode();
                 if (!(1.0F > 0.0)) {
                     Checks.fail("invalid weight; must be greater than zero");
                 }
                 Modifier3 linksWeight = base.then(new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
                 ColumnPolicy linksPolicy = ColumnPolicies.create(top, alignments.getStart(), composer, 0);
-                int linksKeyHash = Long.hashCode(composer.compoundKeyHash);
-                ReadScope linksLocals = composer.currentLocalMap();
+                int linksKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                ReadScope linksLocals = composer.getCurrentCompositionLocalMap();
                 Modifier3 linksModifier = ButtonKt.materialize(composer, linksWeight);
                 Supplier2 linksConstructor = nodes.getConstructor();
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(linksConstructor);
                 } else {
                     composer.useNode();
@@ -223,9 +227,9 @@ public final class HomeAboutSection {
                         dirty & 0xe | 0x180000 | dirty & 0x70 | dirty & 0x380 | dirty & 0x1c00 | 0x6000 | dirty & 0x70000);
                 // These three ends close, in order, the links column, the row, and the replace
                 // group. They must stay paired with the starts above.
-                composer.end(true);
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1084348283);
                 // This branch is reached at 720 dp and above, and also below 480 dp when the width
@@ -236,13 +240,13 @@ public final class HomeAboutSection {
                 Modifier3 fullWidth = ModifierKt.fillWidth(base, 1.0F);
                 HorizontalAlign centerHorizontally = Alignments.Companion.getCenterHorizontally();
                 ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangements.top, centerHorizontally, composer, 48);
-                int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                ReadScope columnLocals = composer.currentLocalMap();
+                int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                ReadScope columnLocals = composer.getCurrentCompositionLocalMap();
                 Modifier3 columnModifier = ButtonKt.materialize(composer, fullWidth);
                 IconSpec nodes = IconSpecCompanion.current;
                 Supplier2 constructor = nodes.getConstructor();
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -253,20 +257,20 @@ public final class HomeAboutSection {
                 Spacers.spacer(composer, ModifierKt.height(base, tallLogo ? ShapeSpec2.blockGap : ShapeSpec2.sectionGap));
                 section.drawLinks(titleStyle, md5Enabled, onCopy, onReport, onOpenLicences, onSoloWatch, composer,
                         dirty & 0xe | 0x180000 | dirty & 0x70 | dirty & 0x380 | dirty & 0x1c00 | 0x6000 | dirty & 0x70000);
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new LayoutRestartLambda(this, titleStyle, md5Enabled, onCopy, onReport, onOpenLicences, onSoloWatch, changed, (byte) 1);
+            restartScope.updateScope(new LayoutRestartLambda(this, titleStyle, md5Enabled, onCopy, onReport, onOpenLicences, onSoloWatch, changed, (byte) 1));
         }
     }
 
-    public final void drawBuiltWith(ObservableState expanded, ComposeScope pervasiveScope, int changed) {
-        ComposeScopeImpl composer = (ComposeScopeImpl) pervasiveScope;
+    public final void drawBuiltWith(State expanded, Composer pervasiveScope, int changed) {
+        ComposerImpl composer = (ComposerImpl) pervasiveScope;
         composer.startRestartGroup(-1801853912);
         int dirty;
         if ((changed & 6) == 0) {
@@ -276,21 +280,21 @@ public final class HomeAboutSection {
         }
         // The body is skipped only when the "expanded" slot reads unchanged (2) and bit 0 is
         // clear.
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             int traceMarker = ComposeTrace.marker;
             AppColors colors = AppTheme.colors(composer);
             ValueSink valueSink = (ValueSink) composer.consume(LocalKeys.valueSink);
             Object expandedValue = expanded.getValue();
             int expandedBits = dirty & 0xe;
             Object rememberedEffect = composer.rememberedValue();
-            ComposeScopeCompanion scopeCompanion = ComposeScope.Companion;
+            ComposeScopeCompanion scopeCompanion = Composer.Companion;
             // The effect block captures "expanded", so it is rebuilt when that slot reports a
             // change. The current value is passed alongside it to produce.
             if (expandedBits == 4 || rememberedEffect == scopeCompanion.getEmpty()) {
                 rememberedEffect = new StateEffectLambda(expanded, null, (byte) 2);
                 composer.updateRememberedValue(rememberedEffect);
             }
-            ObservableState producedState = ComposeHelpers3.produce(composer, (SuspendBlock) rememberedEffect, expandedValue);
+            State producedState = ComposeHelpers3.produce(composer, (SuspendBlock) rememberedEffect, expandedValue);
             Object rememberedSelection = composer.rememberedValue();
             // The selection starts as null and is created once. It is not reset when "expanded"
             // changes.
@@ -298,7 +302,7 @@ public final class HomeAboutSection {
                 rememberedSelection = StateFactory.create(null);
                 composer.updateRememberedValue(rememberedSelection);
             }
-            ObservableState selection = (ObservableState) rememberedSelection;
+            State selection = (State) rememberedSelection;
             boolean isExpanded = (Boolean) expanded.getValue();
             Object rememberedDismiss = composer.rememberedValue();
             if (expandedBits == 4 || rememberedDismiss == scopeCompanion.getEmpty()) {
@@ -342,35 +346,35 @@ public final class HomeAboutSection {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new StateRestartLambda(this, expanded, changed, (byte) 10);
+            restartScope.updateScope(new StateRestartLambda(this, expanded, changed, (byte) 10));
         }
     }
 
     public final void drawLinks(ValueBoxHolder titleStyle, boolean md5Enabled, Supplier2 onCopy, Callback4 onReport,
-                                Supplier2 onOpenLicences, Supplier2 onSoloWatch, ComposeScope pervasiveScope, int changed) {
-        ComposeScopeImpl composer = (ComposeScopeImpl) pervasiveScope;
+                                Supplier2 onOpenLicences, Supplier2 onSoloWatch, Composer pervasiveScope, int changed) {
+        ComposerImpl composer = (ComposerImpl) pervasiveScope;
         composer.startRestartGroup(401078615);
-        int dirty = changed | (composer.changed(titleStyle) ? 4 : 2) | (composer.changedBoolean(md5Enabled) ? 32 : 16)
+        int dirty = changed | (composer.changed(titleStyle) ? 4 : 2) | (composer.changed(md5Enabled) ? 32 : 16)
                 | (composer.changedInstance(onCopy) ? 256 : 128) | (composer.changedInstance(onReport) ? 2048 : 1024)
                 | (composer.changedInstance(onSoloWatch) ? 131072 : 65536);
         // 0x12493 tests bit 0 and the low bit of the six parameter slots, including
         // onOpenLicences, which is not compared here. 74898 means all six slots read "unchanged".
-        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             int traceMarker = ComposeTrace.marker;
             BaseModifier base = Modifier3.Base;
             Modifier3 fullWidth = ModifierKt.fillWidth(base, 1.0F);
             HorizontalArrangement start = Arrangements.start;
             float gap = ShapeSpec2.blockGap;
             ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangements.spacedBy(gap), Alignments.Companion.getStart(), composer, 0);
-            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            ReadScope columnLocals = composer.currentLocalMap();
+            int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            ReadScope columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier3 columnModifier = ButtonKt.materialize(composer, fullWidth);
             IconSpec nodes = IconSpecCompanion.current;
             Supplier2 constructor = nodes.getConstructor();
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -410,7 +414,7 @@ public final class HomeAboutSection {
             // told apart only by their tag byte. Reordering or removing one would make the next
             // rememberedValue read the wrong cached lambda.
             Object rememberedSource = composer.rememberedValue();
-            ComposeScopeCompanion scopeCompanion = ComposeScope.Companion;
+            ComposeScopeCompanion scopeCompanion = Composer.Companion;
             // A lambda is rebuilt only when the onReport slot reads "changed" (2048 = 4 << 9).
             // Each of the three checks repeats that test for its own slot.
             if (reportChanged != 0 || rememberedSource == scopeCompanion.getEmpty()) {
@@ -549,31 +553,31 @@ public final class HomeAboutSection {
             // The onSoloWatch slot is moved from bits 16-18 down to bits 4-6, so "changed"
             // (131072) becomes 32. 0x180 marks the modifier as vouched for.
             ButtonKt.wideButton(soloButtonName, onSoloWatch, ModifierKt.fillWidth(base, 1.0F), false, composer, dirty >> 12 & 0x70 | 0x180, 8);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new LayoutRestartLambda(this, titleStyle, md5Enabled, onCopy, onReport, onOpenLicences, onSoloWatch, changed, (byte) 0);
+            restartScope.updateScope(new LayoutRestartLambda(this, titleStyle, md5Enabled, onCopy, onReport, onOpenLicences, onSoloWatch, changed, (byte) 0));
         }
     }
 
-    public final void drawBrandHeader(BrandSize size, ComposeScope pervasiveScope, int changed) {
-        ComposeScopeImpl composer = (ComposeScopeImpl) pervasiveScope;
+    public final void drawBrandHeader(BrandSize size, Composer pervasiveScope, int changed) {
+        ComposerImpl composer = (ComposerImpl) pervasiveScope;
         composer.startRestartGroup(1014210234);
         int dirty;
         // "size" is checked in the slot at bits 4-6. It is compared by ordinal, so any two values
         // of the same constant are equal.
         if ((changed & 0x30) == 0) {
-            dirty = changed | (composer.changedInt(size.ordinal()) ? 32 : 16);
+            dirty = changed | (composer.changed(size.ordinal()) ? 32 : 16);
         } else {
             dirty = changed;
         }
         // The body is skipped only when the size slot reads unchanged (16) and bit 0 is clear.
         // Callers pass 438 for the constant Small, which marks size as vouched for. They pass 390
         // when size varies, which leaves the size slot at zero so it is compared here.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x11) != 16)) {
+        if (composer.shouldExecute((dirty & 0x11) != 16, dirty & 1)) {
             int traceMarker = ComposeTrace.marker;
             AppColors colors = AppTheme.colors(composer);
             LocaleStrings strings = CompanionProvider.current(composer);
@@ -620,13 +624,13 @@ public final class HomeAboutSection {
                 SpacedArrangement rowArrangement = Arrangements.spacedBy(sectionGap);
                 base = Modifier3.Base;
                 RowPolicy rowPolicy = RowPolicies.create(rowArrangement, centerVertically, composer, 48);
-                int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                ReadScope rowLocals = composer.currentLocalMap();
+                int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                ReadScope rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier3 rowModifier = ButtonKt.materialize(composer, base);
                 IconSpec nodes = IconSpecCompanion.current;
                 Supplier2 rowConstructor = nodes.getConstructor();
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(rowConstructor);
                 } else {
                     composer.useNode();
@@ -636,12 +640,12 @@ public final class HomeAboutSection {
                 DpCompanion dpCompanion = DpUnit.Companion;
                 LogoKt.logo(ModifierKt.size(base, 52.0F), composer, 6);
                 ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangements.top, alignments.getStart(), composer, 0);
-                int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                ReadScope columnLocals = composer.currentLocalMap();
+                int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                ReadScope columnLocals = composer.getCurrentCompositionLocalMap();
                 Modifier3 columnModifier = ButtonKt.materialize(composer, base);
                 Supplier2 columnConstructor = nodes.getConstructor();
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(columnConstructor);
                 } else {
                     composer.useNode();
@@ -652,11 +656,11 @@ public final class HomeAboutSection {
                 TextKt.wordmark(null, "Synkplay", 24.0F, 0, composer, 384, 25);
                 TextStyleSpec captionStyle = TextStyles.caption(composer);
                 TextKt.text(caption, null, details.accentColor, captionStyle, null, 0, false, 0, 0, null, composer, 0, 1010);
-                composer.end(true);
-                composer.end(true);
+                composer.endNode();
+                composer.endNode();
                 // These three ends close, in order, the inner column, the row, and the replace
                 // group.
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-757263898);
                 base = Modifier3.Base;
@@ -678,7 +682,7 @@ public final class HomeAboutSection {
                 long accentColor = details.accentColor;
                 int center_e0LSkKk = alignCompanion.getCenter_e0LSkKk();
                 TextKt.text(caption, ModifierKt.fillWidth(base, 1.0F), accentColor, captionStyle, new TextAlignment(center_e0LSkKk), 0, false, 0, 0, null, composer, 48, 992);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // base and sectionGap are assigned in both branches above, and both are needed from
             // here on.
@@ -691,13 +695,13 @@ public final class HomeAboutSection {
             SpacedArrangement cardArrangement = Arrangements.spacedBy(gap);
             AlignmentCompanion alignments = Alignments.Companion;
             ColumnPolicy cardPolicy = ColumnPolicies.create(cardArrangement, alignments.getStart(), composer, 0);
-            int cardKeyHash = Long.hashCode(composer.compoundKeyHash);
-            ReadScope cardLocals = composer.currentLocalMap();
+            int cardKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            ReadScope cardLocals = composer.getCurrentCompositionLocalMap();
             Modifier3 materializedCard = ButtonKt.materialize(composer, cardModifier);
             IconSpec nodes = IconSpecCompanion.current;
             Supplier2 constructor = nodes.getConstructor();
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -768,7 +772,7 @@ public final class HomeAboutSection {
             int center_e0LSkKk1 = alignCompanion.getCenter_e0LSkKk();
             TextKt.text(builtWithDescription, ModifierKt.fillWidth(base, 1.0F), mutedText, builtWithStyle, new TextAlignment(center_e0LSkKk1), 0, false, 0, 0, null, composer, 48, 992);
             // This end closes the bordered card column opened above.
-            composer.end(true);
+            composer.endNode();
             Spacers.spacer(composer, ModifierKt.height(base, sectionGap));
             Modifier3 footerModifier = PaddingModifiers.padSides(ModifierKt.fillWidth(base, 1.0F), 0.0F, 0.0F, 0.0F, gap, 7);
             float itemGap = ShapeSpec2.itemGap;
@@ -780,11 +784,11 @@ public final class HomeAboutSection {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // On restart the method is re-entered with the same size and the caller's original
             // flags.
-            restartScope.updateBlock = new BrandHeaderRestartLambda(this, size, changed);
+            restartScope.updateScope(new BrandHeaderRestartLambda(this, size, changed));
         }
     }
 }

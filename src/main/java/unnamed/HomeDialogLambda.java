@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import app.home.HomeViewmodel;
 
 /**
@@ -31,29 +33,29 @@ public final class HomeDialogLambda implements Function2{
 		switch (this.kind) {
 			case 0: {
 			
-				ComposeScope scope = (ComposeScope) composer;
+				Composer scope = (Composer) composer;
 				int changedFlags = (Integer) changed;
 				// Low two bits equal to 2 means nothing changed; any other value forces a run.
 				boolean shouldRun = (changedFlags & 3) != 2;
 				int skipBit = changedFlags & 1;
 				ComposerImpl composerImpl = (ComposerImpl) scope;
 				// Runs the screen unless the composer can skip this group
-				if (composerImpl.W(skipBit, shouldRun)) {
+				if (composerImpl.shouldExecute(shouldRun, skipBit)) {
 					int marker = ComposeConstants.marker;
 					JoinScreens.ShowHomeScreen(viewmodel, scope, 8);
 				} else {
-					composerImpl.Z();
+					composerImpl.skipToGroupEnd();
 				}
 				return Unit.a;
 			}
 			case 1: {
 				((Integer) changed).getClass();
-				JoinScreens.ShowHomeScreen(viewmodel, (ComposeScope) composer, CommonUtils.interleaveBits(9));
+				JoinScreens.ShowHomeScreen(viewmodel, (Composer) composer, CommonUtils.interleaveBits(9));
 				return Unit.a;
 			}
 			default: {
 				((Integer) changed).getClass();
-				ComposeSupport.HomeScreen(viewmodel, (ComposeScope) composer, CommonUtils.interleaveBits(9));
+				ComposeSupport.HomeScreen(viewmodel, (Composer) composer, CommonUtils.interleaveBits(9));
 				return Unit.a;
 			}
 		}

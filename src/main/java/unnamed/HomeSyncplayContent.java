@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import app.SyncplayViewmodel;
@@ -36,7 +40,7 @@ public final class HomeSyncplayContent implements Lambda3 {
     /**
      * Sets kind 0. The casts in the kind 0 branch rely on this argument order.
      */
-    public HomeSyncplayContent(HomeViewmodel homeViewmodel, InputController inputController, WritableState settingsState, SettingsData settingsData, boolean showServerKind, ThemeColors theme, SyncplayViewmodel syncplayViewmodel, boolean useAlternateLabel) {
+    public HomeSyncplayContent(HomeViewmodel homeViewmodel, InputController inputController, MutableState settingsState, SettingsData settingsData, boolean showServerKind, ThemeColors theme, SyncplayViewmodel syncplayViewmodel, boolean useAlternateLabel) {
         this.kind = 0;
         this.homeViewmodel = homeViewmodel;
         this.actions = inputController;
@@ -83,25 +87,25 @@ public final class HomeSyncplayContent implements Lambda3 {
                 {
                     HomeViewmodel homeVm = (HomeViewmodel) homeValue;
                     InputController inputController = (InputController) actionsValue;
-                    ReadableState settingsState = (WritableState) stateValue;
+                    State settingsState = (MutableState) stateValue;
                     SettingsData settingsData = (SettingsData) settingsValue;
                     SyncplayViewmodel syncplayVm = (SyncplayViewmodel) syncplayValue;
                     ConstraintsScope scope = (ConstraintsScope) obj;
-                    UiComposer composer = (UiComposer) obj2;
+                    Composer composer = (Composer) obj2;
                     int $dirty = (Integer) obj3;
                     float columnMaxWidth = HomeLayoutDefaults.columnMaxWidth;
                     // When both bits of 6 are clear, the caller did not say whether scope changed,
                     // so it is compared here: 4 means changed, 2 means unchanged.
                     if (($dirty & 6) == 0) {
-                        $dirty |= ((UiComposerImpl) composer).changed(scope) ? 4 : 2;
+                        $dirty |= ((ComposerImpl) composer).changed(scope) ? 4 : 2;
                     }
                     // Skipping is allowed only when the masked bits equal 18. For example, scope
                     // marked unchanged (2) plus bit 16, with bit 1 clear, gives 18. Any other
                     // pattern forces the body to run.
                     boolean hasChanges = ($dirty & 0x13) != 18;
                     int skipFlag = $dirty & 1;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                    if (composerImpl.shouldExecute(skipFlag, hasChanges)) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.shouldExecute(hasChanges, skipFlag)) {
                         int compositionMarker = ComposerConstants.compositionMarker;
                         ConstraintsScopeImpl constraints = (ConstraintsScopeImpl) scope;
                         float maxHeight = constraints.getMaxHeight();
@@ -111,19 +115,19 @@ public final class HomeSyncplayContent implements Lambda3 {
                         // keep their order and must not become conditional.
                         boolean userNameChanged = composerImpl.changed((SettingsData) settingsState.getValue());
                         Object rememberedUserName = composerImpl.rememberedValue();
-                        UiComposerCompanion composerCompanion = UiComposer.Companion;
+                        UiComposerCompanion composerCompanion = Composer.Companion;
                         if (userNameChanged || rememberedUserName == composerCompanion.getEmpty()) {
                             rememberedUserName = MutableStates.mutableStateOf(settingsData.userName);
                             composerImpl.updateRememberedValue(rememberedUserName);
                         }
-                        WritableState userNameState = (WritableState) rememberedUserName;
+                        MutableState userNameState = (MutableState) rememberedUserName;
                         boolean roomNameChanged = composerImpl.changed((SettingsData) settingsState.getValue());
                         Object rememberedRoomName = composerImpl.rememberedValue();
                         if (roomNameChanged || rememberedRoomName == composerCompanion.getEmpty()) {
                             rememberedRoomName = MutableStates.mutableStateOf(settingsData.roomName);
                             composerImpl.updateRememberedValue(rememberedRoomName);
                         }
-                        WritableState roomNameState = (WritableState) rememberedRoomName;
+                        MutableState roomNameState = (MutableState) rememberedRoomName;
                         boolean serverKindChanged = composerImpl.changed((SettingsData) settingsState.getValue());
                         Object rememberedServerKind = composerImpl.rememberedValue();
                         if (serverKindChanged || rememberedServerKind == composerCompanion.getEmpty()) {
@@ -141,12 +145,12 @@ public final class HomeSyncplayContent implements Lambda3 {
                             rememberedServerKind = MutableStates.mutableStateOf(serverKind);
                             composerImpl.updateRememberedValue(rememberedServerKind);
                         }
-                        WritableState serverKindState = (WritableState) rememberedServerKind;
+                        MutableState serverKindState = (MutableState) rememberedServerKind;
                         // Pref keys are built once from name and value type and then cached on the
                         // AppPref, so later passes skip the type chain.
                         AppPref refreshKeyPref = AppPrefs.refreshKeyPref;
                         CompositionLocalKey settingsStoreLocal = AppLocals.settingsStore;
-                        ReadableState refreshKeyStore = (ReadableState) composerImpl.consume(settingsStoreLocal);
+                        State refreshKeyStore = (State) composerImpl.consume(settingsStoreLocal);
                         PrefKey refreshKey = refreshKeyPref.key;
                         if (refreshKey == null) {
                             refreshKey = null;
@@ -196,9 +200,9 @@ public final class HomeSyncplayContent implements Lambda3 {
                                 rememberedRefreshKey = DerivedStates.derivedStateOf(new PrefStateLambda(refreshKeyStore, refreshKey, refreshKeyPref, (byte) 9));
                                 composerImpl.updateRememberedValue(rememberedRefreshKey);
                             }
-                            ReadableState refreshKeyState = (ReadableState) rememberedRefreshKey;
+                            State refreshKeyState = (State) rememberedRefreshKey;
                             AppPref secondaryTextPref = AppPrefs.secondaryTextPref;
-                            ReadableState secondaryTextStore = (ReadableState) composerImpl.consume(settingsStoreLocal);
+                            State secondaryTextStore = (State) composerImpl.consume(settingsStoreLocal);
                             PrefKey secondaryTextKey = secondaryTextPref.key;
                             if (secondaryTextKey == null) {
                                 secondaryTextKey = null;
@@ -235,14 +239,14 @@ public final class HomeSyncplayContent implements Lambda3 {
                                 rememberedSecondaryText = DerivedStates.derivedStateOf(new PrefStateLambda(secondaryTextStore, secondaryTextKey, secondaryTextPref, (byte) 10));
                                 composerImpl.updateRememberedValue(rememberedSecondaryText);
                             }
-                            ReadableState secondaryTextState = (ReadableState) rememberedSecondaryText;
+                            State secondaryTextState = (State) rememberedSecondaryText;
                             boolean hostChanged = composerImpl.changed((SettingsData) settingsState.getValue());
                             Object rememberedHost = composerImpl.rememberedValue();
                             if (hostChanged || rememberedHost == composerCompanion.getEmpty()) {
                                 rememberedHost = MutableStates.mutableStateOf(settingsData.host);
                                 composerImpl.updateRememberedValue(rememberedHost);
                             }
-                            WritableState hostState = (WritableState) rememberedHost;
+                            MutableState hostState = (MutableState) rememberedHost;
                             boolean portChanged = composerImpl.changed((SettingsData) settingsState.getValue());
                             Object rememberedPort = composerImpl.rememberedValue();
                             if (portChanged || rememberedPort == composerCompanion.getEmpty()) {
@@ -250,14 +254,14 @@ public final class HomeSyncplayContent implements Lambda3 {
                                 rememberedPort = MutableStates.mutableStateOf(String.valueOf(settingsData.port));
                                 composerImpl.updateRememberedValue(rememberedPort);
                             }
-                            WritableState portState = (WritableState) rememberedPort;
+                            MutableState portState = (MutableState) rememberedPort;
                             boolean passwordChanged = composerImpl.changed((SettingsData) settingsState.getValue());
                             Object rememberedPassword = composerImpl.rememberedValue();
                             if (passwordChanged || rememberedPassword == composerCompanion.getEmpty()) {
                                 rememberedPassword = MutableStates.mutableStateOf(settingsData.password);
                                 composerImpl.updateRememberedValue(rememberedPassword);
                             }
-                            WritableState passwordState = (WritableState) rememberedPassword;
+                            MutableState passwordState = (MutableState) rememberedPassword;
                             // Status is remembered without a key, so it starts as null once and
                             // survives settings changes.
                             Object rememberedStatus = composerImpl.rememberedValue();
@@ -265,7 +269,7 @@ public final class HomeSyncplayContent implements Lambda3 {
                                 rememberedStatus = MutableStates.mutableStateOf(null);
                                 composerImpl.updateRememberedValue(rememberedStatus);
                             }
-                            WritableState statusState = (WritableState) rememberedStatus;
+                            MutableState statusState = (MutableState) rememberedStatus;
                             String refreshKeyValue = (String) refreshKeyState.getValue();
                             boolean serverKindStateChanged = composerImpl.changed(serverKindState);
                             Object rememberedKindEffect = composerImpl.rememberedValue();
@@ -285,7 +289,7 @@ public final class HomeSyncplayContent implements Lambda3 {
                             Object rememberedRequestedFocus = composerImpl.rememberedValue();
                             FocusTarget requestedFocus = (FocusTarget) (rememberedRequestedFocus == composerCompanion.getEmpty() ? FocusTargets.create(composerImpl) : rememberedRequestedFocus);
                             AppPref homeFlagPref = AppPrefs.homeFlagPref;
-                            ReadableState homeFlagStore = (ReadableState) composerImpl.consume(settingsStoreLocal);
+                            State homeFlagStore = (State) composerImpl.consume(settingsStoreLocal);
                             PrefKey homeFlagKey = homeFlagPref.key;
                             if (homeFlagKey == null) {
                                 homeFlagKey = null;
@@ -325,9 +329,9 @@ public final class HomeSyncplayContent implements Lambda3 {
                                 rememberedHomeFlag = DerivedStates.derivedStateOf(new PrefStateLambda(homeFlagStore, homeFlagKey, homeFlagPref, (byte) 11));
                                 composerImpl.updateRememberedValue(rememberedHomeFlag);
                             }
-                            ReadableState homeFlagState = (ReadableState) rememberedHomeFlag;
+                            State homeFlagState = (State) rememberedHomeFlag;
                             AppPref colorPref = AppPrefs.colorPref;
-                            ReadableState colorStore = (ReadableState) composerImpl.consume(settingsStoreLocal);
+                            State colorStore = (State) composerImpl.consume(settingsStoreLocal);
                             PrefKey colorKey = colorPref.key;
                             if (colorKey == null) {
                                 colorKey = null;
@@ -364,7 +368,7 @@ public final class HomeSyncplayContent implements Lambda3 {
                                 rememberedColor = DerivedStates.derivedStateOf(new PrefStateLambda(colorStore, colorKey, colorPref, (byte) 12));
                                 composerImpl.updateRememberedValue(rememberedColor);
                             }
-                            ReadableState colorState = (ReadableState) rememberedColor;
+                            State colorState = (State) rememberedColor;
                             boolean onSyncplayScreen = CollectionUtils.lastOrNull(homeVm.screens) instanceof SyncplayScreen;
                             // The parsed color is seeded once from the first color string. Later
                             // changes reach it only through the effect below.
@@ -373,10 +377,10 @@ public final class HomeSyncplayContent implements Lambda3 {
                                 rememberedParsedColor = MutableStates.mutableStateOf(ColorParsing.parseColor((String) colorState.getValue()));
                                 composerImpl.updateRememberedValue(rememberedParsedColor);
                             }
-                            WritableState parsedColorState = (WritableState) rememberedParsedColor;
+                            MutableState parsedColorState = (MutableState) rememberedParsedColor;
                             String colorText = (String) colorState.getValue();
                             Boolean onSyncplayScreenKey = onSyncplayScreen;
-                            boolean colorEffectChanged = composerImpl.changedBoolean(onSyncplayScreen) | composerImpl.changed(colorState);
+                            boolean colorEffectChanged = composerImpl.changed(onSyncplayScreen) | composerImpl.changed(colorState);
                             Object rememberedColorEffect = composerImpl.rememberedValue();
                             if (colorEffectChanged || rememberedColorEffect == composerCompanion.getEmpty()) {
                                 rememberedColorEffect = new ColorSyncLambda(onSyncplayScreen, colorState, parsedColorState, null);
@@ -392,7 +396,7 @@ public final class HomeSyncplayContent implements Lambda3 {
                                 rememberedFocusRequest = MutableStates.mutableStateOf(0);
                                 composerImpl.updateRememberedValue(rememberedFocusRequest);
                             }
-                            WritableState focusRequestState = (WritableState) rememberedFocusRequest;
+                            MutableState focusRequestState = (MutableState) rememberedFocusRequest;
                             Integer focusRequest = ((Number) focusRequestState.getValue()).intValue();
                             Object rememberedFocusEffect = composerImpl.rememberedValue();
                             if (rememberedFocusEffect == composerCompanion.getEmpty()) {
@@ -493,7 +497,7 @@ public final class HomeSyncplayContent implements Lambda3 {
                                 DpValueCompanion dpCompanion = DpValue.Companion;
                             }
                             AnimationCurve defaultCurve = AnimationSpecs.defaultCurve;
-                            ReadableState blockGapState = DpAnimations.animateDpAsState(blockGap, AnimationSpecs.spring(), "blockGap", composerImpl);
+                            State blockGapState = DpAnimations.animateDpAsState(blockGap, AnimationSpecs.spring(), "blockGap", composerImpl);
                             UiModifier modifier = UiModifier.EMPTY;
                             boolean inputControllerChanged = composerImpl.changedInstance(inputController);
                             Object rememberedHandler = composerImpl.rememberedValue();
@@ -524,13 +528,13 @@ public final class HomeSyncplayContent implements Lambda3 {
                     MediaInfo mediaInfo = (MediaInfo) stateValue;
                     MediaInfo extraInfo = (MediaInfo) settingsValue;
                     String label = (String) syncplayValue;
-                    UiComposer composer = (UiComposer) obj2;
+                    Composer composer = (Composer) obj2;
                     int $dirty = (Integer) obj3;
                     // Here skipping needs bit 16 set and bit 1 clear.
                     boolean hasChanges = ($dirty & 0x11) != 16;
                     int skipFlag = $dirty & 1;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                    if (composerImpl.shouldExecute(skipFlag, hasChanges)) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.shouldExecute(hasChanges, skipFlag)) {
                         int compositionMarker = ComposerConstants.compositionMarker;
                         String sizeText = "\u2014";
                         String durationText;
@@ -650,12 +654,12 @@ public final class HomeSyncplayContent implements Lambda3 {
                         if (!showServerKind && extraInfo != null) {
                             composerImpl.startReplaceGroup(1794792366);
                             TextViews.text(label, null, useAlternateLabel ? colors.highlightColor : colors.secondaryColor, textStyle, null, 0, false, 0, 0, null, composerImpl, 0, 1010);
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                         } else {
                             // The empty group has its own key, so the two branches never share
                             // slots.
                             composerImpl.startReplaceGroup(1794897084);
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                         }
                     } else {
                         composerImpl.skipToGroupEnd();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import java.util.List;
 
 public abstract class ItemsRenderer {
@@ -14,9 +16,9 @@ public abstract class ItemsRenderer {
      * Emits one layout node per ItemRange in positions, rendering the start-to-end slice of text
      * with that range's style function. i10 carries the caller's change bits.
      */
-    public static final void renderItems(StyledText text, List positions, ComposeScope scope, int i10) {
+    public static final void renderItems(StyledText text, List positions, Composer scope, int i10) {
         int i11;
-        ComposerState composer = (ComposerState) scope;
+        Composer composer = (Composer) scope;
         composer.startRestartGroup(-1794596951);
         // Mask 6 holds text's change state; when the caller left it unset, the composer is asked:
         // 4 means changed, 2 unchanged.
@@ -31,7 +33,7 @@ public abstract class ItemsRenderer {
         }
         // (i11 & 19) == 18 holds only when both unchanged bits (2 and 16) are set and bit 1 is
         // clear; only then may the body be skipped.
-        if (composer.shouldExecute(i11 & 1, (i11 & 19) != 18)) {
+        if (composer.shouldExecute((i11 & 19) != 18, i11 & 1)) {
             int i12 = ComposeConstants.MARKER;
             int size = positions.size();
             for (int i13 = 0; i13 < size; i13++) {
@@ -42,21 +44,21 @@ public abstract class ItemsRenderer {
                 // The layout policy is remembered per slot; an empty slot is filled once with
                 // DefaultPolicies.DEFAULT and reused on recomposition.
                 Object remembered = composer.rememberedValue();
-                if (remembered == ComposeScope.Companion.getEmpty()) {
+                if (remembered == Composer.Companion.getEmpty()) {
                     remembered = DefaultPolicies.DEFAULT;
                     composer.updateRememberedValue(remembered);
                 }
                 LayoutPolicy policy = (LayoutPolicy) remembered;
                 ModifierCompanion modifierCompanion = UiModifier.Companion;
                 int i16 = ComposeConstants.MARKER;
-                int iHashCode = Long.hashCode(composer.compoundKeyHash);
-                LocalsMap locals = composer.currentLocalMap();
+                int iHashCode = Long.hashCode(composer.getCompoundKeyHash());
+                LocalsMap locals = composer.getCurrentCompositionLocalMap();
                 UiModifier modifier = Property.materialize(composer, modifierCompanion);
                 UiNodeCompanion nodeCompanion = UiNodes.COMPANION;
                 Supplier2 constructor = nodeCompanion.getConstructor();
                 composer.startReusableNode();
                 // A node is created only while inserting; otherwise the existing one is reused.
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -69,10 +71,10 @@ public abstract class ItemsRenderer {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // Captures the same arguments so this group can recompose on its own.
-            restartScope.block = new RenderItemsRestart(text, positions, i10, (byte) 0);
+            restartScope.updateScope(new RenderItemsRestart(text, positions, i10, (byte) 0));
         }
     }
 }

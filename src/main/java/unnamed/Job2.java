@@ -11,6 +11,10 @@ import android.util.Log;
 import android.view.Display;
 import android.view.DisplayCutout;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import app.room.RoomViewmodel;
 
 import java.lang.reflect.Field;
@@ -300,17 +304,17 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
         return System.nanoTime();
     }
 
-    public void compactOption(u73 icon, String label, mg2 onClick, ev0 composerArg, int changed) {
-        di2 composer = (di2) composerArg;
-        composer.g0(1972319678);
+    public void compactOption(u73 icon, String label, mg2 onClick, Composer composerArg, int changed) {
+        ComposerImpl composer = (ComposerImpl) composerArg;
+        composer.startRestartGroup(1972319678);
         // Each parameter takes a 3-bit group from bit 1 upward. The lower value (2, 16, 128) is
         // set when composer reports the argument unchanged, the upper value (4, 32, 256)
         // otherwise. The caller's changed bits are ORed in as they are.
-        int dirty = changed | (composer.g(icon) ? 4 : 2) | (composer.g(label) ? 32 : 16) | (composer.i(onClick) ? 256 : 128);
+        int dirty = changed | (composer.changed(icon) ? 4 : 2) | (composer.changed(label) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
         // Mask 0x93 keeps bit 0 and the low bit of each of the three groups. It equals 146 (2 + 16
         // + 128) only when all three arguments are unchanged and bit 0 is clear; then the else
-        // branch calls composer.Z() and nothing is emitted.
-        if (composer.W(dirty & 1, (dirty & 0x93) != 146)) {
+        // branch calls composer.skipToGroupEnd() and nothing is emitted.
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             int traceMarker = jv0.a;
             // dirty >> 3 & 0x70 moves onClick's group from bits 7-9 to bits 4-6, the slot of
             // bd.h's second argument, which is onClick. For example 256 >> 3 = 32. 0xc00000 is
@@ -318,51 +322,51 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
             bd.h(null, onClick, null, false, false, 0.0F, 0.0F, qq2.J(312825756, new nh4(icon, label, (byte) 4), composer), composer,
                     dirty >> 3 & 0x70 | 0xc00000, 125);
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        // composer.v() may give null, and then nothing is stored. Otherwise scope.d receives an
+        // composer.endRestartGroup() may give null, and then nothing is stored. Otherwise scope.d receives an
         // object holding this call's arguments and the caller's changed value, not dirty. The same
         // closing step ends every method that takes a composer.
-        cc6 scope = composer.v();
+        cc6 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new z10(this, icon, label, onClick, changed, (byte) 1);
         }
     }
 
-    public void localVideoSection(boolean showUrlForm, og2 onShowUrlFormChange, mg2 onClose, ev0 composerArg, int changed) {
+    public void localVideoSection(boolean showUrlForm, og2 onShowUrlFormChange, mg2 onClose, Composer composerArg, int changed) {
         onShowUrlFormChange.getClass();
         onClose.getClass();
-        di2 composer = (di2) composerArg;
-        composer.g0(-1324128371);
+        ComposerImpl composer = (ComposerImpl) composerArg;
+        composer.startRestartGroup(-1324128371);
         // onShowUrlFormChange gets no dirty group here; only showUrlForm (bits 1-3) and onClose
         // (bits 7-9) are compared by this method.
-        int dirty = changed | (composer.h(showUrlForm) ? 4 : 2) | (composer.i(onClose) ? 256 : 128);
-        if (composer.W(dirty & 1, (dirty & 0x493) != 1170)) {
+        int dirty = changed | (composer.changed(showUrlForm) ? 4 : 2) | (composer.changedInstance(onClose) ? 256 : 128);
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             int traceMarker = jv0.a;
-            RoomViewmodel viewmodel = (RoomViewmodel) composer.k(p8.b);
-            tk7 playlistImportAllowed = aw4.k(viewmodel.o().i0, composer);
+            RoomViewmodel viewmodel = (RoomViewmodel) composer.consume(p8.b);
+            State playlistImportAllowed = aw4.k(viewmodel.o().i0, composer);
             h42 mediaFileTypes = ls0.b();
             // onCloseChanged is onClose's dirty group (bits 7-9), and 256 there means onClose was
             // reported changed. Together with a changed viewmodel it forces each ce0 callback
             // below to be rebuilt, so none keeps an earlier onClose.
             int onCloseChanged = dirty & 0x380;
-            boolean mediaPickedInvalid = onCloseChanged == 256 | composer.i(viewmodel);
+            boolean mediaPickedInvalid = onCloseChanged == 256 | composer.changedInstance(viewmodel);
             // R() takes no key, so each remembered value is found purely by the order of the
             // calls. Adding, removing or moving one R()/o0() pair inside a branch shifts every
             // later slot. The empty marker means the slot is read for the first time; only then,
             // or when the listed inputs changed, is a new value stored.
-            Object mediaPickedSlot = composer.R();
-            dv0 companion = ev0.a;
+            Object mediaPickedSlot = composer.rememberedValue();
+            Composer.Companion companion = Composer.Companion;
             if (mediaPickedInvalid || mediaPickedSlot == companion.getEmpty()) {
                 mediaPickedSlot = new ce0(viewmodel, onClose, (byte) 0);
-                composer.o0(mediaPickedSlot);
+                composer.updateRememberedValue(mediaPickedSlot);
             }
             ul5 mediaPicker = bd.p0(mediaFileTypes, (og2) mediaPickedSlot, composer);
-            boolean videoPickedInvalid = onCloseChanged == 256 | composer.i(viewmodel);
-            Object videoPickedSlot = composer.R();
+            boolean videoPickedInvalid = onCloseChanged == 256 | composer.changedInstance(viewmodel);
+            Object videoPickedSlot = composer.rememberedValue();
             if (videoPickedInvalid || videoPickedSlot == companion.getEmpty()) {
                 videoPickedSlot = new ce0(viewmodel, onClose, (byte) 1);
-                composer.o0(videoPickedSlot);
+                composer.updateRememberedValue(videoPickedSlot);
             }
             og2 onVideoPicked = (og2) videoPickedSlot;
             float unusedSpacing = hd8.a;
@@ -370,53 +374,53 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
             // This group is closed by r(false) on both paths below. When bd8.a gives false,
             // openVideoLibrary stays null, and that null is what w7 receives for the device
             // option.
-            composer.f0(-1563411792);
-            boolean libraryAvailable = (Boolean) composer.k(bd8.a);
+            composer.startReplaceGroup(-1563411792);
+            boolean libraryAvailable = (Boolean) composer.consume(bd8.a);
             mg2 openVideoLibrary = null;
             if (!libraryAvailable) {
-                composer.r(false);
+                composer.endReplaceGroup();
             } else {
-                Context context = (Context) composer.k(cd.b);
-                Object scopeSlot = composer.R();
+                Context context = (Context) composer.consume(cd.b);
+                Object scopeSlot = composer.rememberedValue();
                 if (scopeSlot == companion.getEmpty()) {
                     // These values are remembered without keys and created once: the scope, the
                     // three flags and the video list. They are kept across recompositions of this
                     // group.
                     scopeSlot = ic7.z(cu1.f, composer);
-                    composer.o0(scopeSlot);
+                    composer.updateRememberedValue(scopeSlot);
                 }
                 b51 scope = (b51) scopeSlot;
-                Object sheetVisibleSlot = composer.R();
+                Object sheetVisibleSlot = composer.rememberedValue();
                 if (sheetVisibleSlot == companion.getEmpty()) {
                     sheetVisibleSlot = jw4.r(Boolean.FALSE);
-                    composer.o0(sheetVisibleSlot);
+                    composer.updateRememberedValue(sheetVisibleSlot);
                 }
-                az4 sheetVisible = (az4) sheetVisibleSlot;
-                Object loadingSlot = composer.R();
+                MutableState sheetVisible = (MutableState) sheetVisibleSlot;
+                Object loadingSlot = composer.rememberedValue();
                 if (loadingSlot == companion.getEmpty()) {
                     loadingSlot = jw4.r(Boolean.FALSE);
-                    composer.o0(loadingSlot);
+                    composer.updateRememberedValue(loadingSlot);
                 }
-                az4 loading = (az4) loadingSlot;
-                Object permissionDeniedSlot = composer.R();
+                MutableState loading = (MutableState) loadingSlot;
+                Object permissionDeniedSlot = composer.rememberedValue();
                 if (permissionDeniedSlot == companion.getEmpty()) {
                     permissionDeniedSlot = jw4.r(Boolean.FALSE);
-                    composer.o0(permissionDeniedSlot);
+                    composer.updateRememberedValue(permissionDeniedSlot);
                 }
-                az4 permissionDenied = (az4) permissionDeniedSlot;
-                Object videosSlot = composer.R();
+                MutableState permissionDenied = (MutableState) permissionDeniedSlot;
+                Object videosSlot = composer.rememberedValue();
                 if (videosSlot == companion.getEmpty()) {
                     videosSlot = jw4.r(hu1.f);
-                    composer.o0(videosSlot);
+                    composer.updateRememberedValue(videosSlot);
                 }
-                az4 videos = (az4) videosSlot;
-                Object focusSlot = composer.R();
+                MutableState videos = (MutableState) videosSlot;
+                Object focusSlot = composer.rememberedValue();
                 eb2 focusRequester = (eb2) (focusSlot == companion.getEmpty() ? ht0.f(composer) : focusSlot);
                 List currentVideos = (List) videos.getValue();
-                Object videosEffectSlot = composer.R();
+                Object videosEffectSlot = composer.rememberedValue();
                 if (videosEffectSlot == companion.getEmpty()) {
                     videosEffectSlot = new fd8(videos, focusRequester, null);
-                    composer.o0(videosEffectSlot);
+                    composer.updateRememberedValue(videosEffectSlot);
                 }
                 ic7.i(composer, (ch2) videosEffectSlot, currentVideos);
                 // From API 33, READ_MEDIA_VIDEO is requested; older releases get
@@ -424,18 +428,18 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                 String permission = Build.VERSION.SDK_INT >= 33 ? "android.permission.READ_MEDIA_VIDEO"
                         : "android.permission.READ_EXTERNAL_STORAGE";
                 l6 permissionContract = new l6((byte) 3);
-                boolean permissionResultInvalid = composer.i(scope) | composer.i(context);
-                Object permissionResultSlot = composer.R();
+                boolean permissionResultInvalid = composer.changedInstance(scope) | composer.changedInstance(context);
+                Object permissionResultSlot = composer.rememberedValue();
                 if (permissionResultInvalid || permissionResultSlot == companion.getEmpty()) {
                     permissionResultSlot = new y50(scope, loading, permissionDenied, sheetVisible, context, videos, (byte) 4);
-                    composer.o0(permissionResultSlot);
+                    composer.updateRememberedValue(permissionResultSlot);
                 }
                 z94 permissionLauncher = ik4.y(permissionContract, (og2) permissionResultSlot, composer);
                 boolean showSheet = (Boolean) sheetVisible.getValue();
-                Object hideSheetSlot = composer.R();
+                Object hideSheetSlot = composer.rememberedValue();
                 if (hideSheetSlot == companion.getEmpty()) {
                     hideSheetSlot = new jg5(sheetVisible, (byte) 29);
-                    composer.o0(hideSheetSlot);
+                    composer.updateRememberedValue(hideSheetSlot);
                 }
                 mg2 hideSheet = (mg2) hideSheetSlot;
                 String sheetTitle;
@@ -473,59 +477,59 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                 // dd8 captures context, permission, scope and permissionLauncher, so it is rebuilt
                 // whenever any of them changes. The state holders it also captures are remembered
                 // once and never change identity.
-                boolean openInvalid = composer.i(context) | composer.g(permission) | composer.i(scope) | composer.i(permissionLauncher);
-                Object openSlot = composer.R();
+                boolean openInvalid = composer.changedInstance(context) | composer.changed(permission) | composer.changedInstance(scope) | composer.changedInstance(permissionLauncher);
+                Object openSlot = composer.rememberedValue();
                 if (openInvalid || openSlot == companion.getEmpty()) {
                     openSlot = new dd8(context, permission, permissionLauncher, scope, loading, permissionDenied, sheetVisible, videos);
-                    composer.o0(openSlot);
+                    composer.updateRememberedValue(openSlot);
                 }
                 openVideoLibrary = (mg2) openSlot;
-                composer.r(false);
+                composer.endReplaceGroup();
             }
             List playlistTypes = ls0.e;
             h42 playlistFileTypes = new h42(playlistTypes);
             boolean onCloseIsNew = onCloseChanged == 256;
-            boolean playlistPickedInvalid = composer.i(viewmodel) | onCloseIsNew;
-            Object playlistPickedSlot = composer.R();
+            boolean playlistPickedInvalid = composer.changedInstance(viewmodel) | onCloseIsNew;
+            Object playlistPickedSlot = composer.rememberedValue();
             if (playlistPickedInvalid || playlistPickedSlot == companion.getEmpty()) {
                 playlistPickedSlot = new ce0(viewmodel, onClose, (byte) 2);
-                composer.o0(playlistPickedSlot);
+                composer.updateRememberedValue(playlistPickedSlot);
             }
             ul5 playlistPicker = bd.p0(playlistFileTypes, (og2) playlistPickedSlot, composer);
             // The URL form replaces the whole options list. The two branches open groups under
             // different keys, so switching shows one or the other, never both.
             if (showUrlForm) {
-                composer.f0(-2127558145);
-                Object backSlot = composer.R();
+                composer.startReplaceGroup(-2127558145);
+                Object backSlot = composer.rememberedValue();
                 if (backSlot == companion.getEmpty()) {
                     backSlot = new de0(onShowUrlFormChange, (byte) 0);
-                    composer.o0(backSlot);
+                    composer.updateRememberedValue(backSlot);
                 }
                 mg2 onBack = (mg2) backSlot;
                 int closeInvalid = onCloseChanged == 256 ? 1 : 0;
-                Object doneSlot = composer.R();
+                Object doneSlot = composer.rememberedValue();
                 if (closeInvalid != 0 || doneSlot == companion.getEmpty()) {
                     doneSlot = new z16(onClose);
-                    composer.o0(doneSlot);
+                    composer.updateRememberedValue(doneSlot);
                 }
                 // 384 leaves the 6 and 0x30 groups empty, so addUrlForm compares onBack and onDone
                 // itself.
                 addUrlForm(onBack, (mg2) (kj3) doneSlot, composer, 384);
-                composer.r(false);
+                composer.endReplaceGroup();
             } else {
-                composer.f0(-2127432750);
+                composer.startReplaceGroup(-2127432750);
                 pq4 modifier = sq4.a;
                 mr0 measurePolicy = lr0.a(qq.c, x9.a.getStart(), composer, 0);
-                int compositeKey = Long.hashCode(composer.V);
-                lk5 locals = composer.m();
+                int compositeKey = Long.hashCode(composer.getCompoundKeyHash());
+                lk5 locals = composer.getCurrentCompositionLocalMap();
                 sq4 materialized = vb4.O(composer, modifier);
                 vu0 nodeFactory = wu0.e;
                 mg2 constructor = nodeFactory.getConstructor();
-                composer.i0();
-                if (composer.U) {
-                    composer.l(constructor);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
                 } else {
-                    composer.r0();
+                    composer.useNode();
                 }
                 ht0.v(nodeFactory, composer, measurePolicy, composer, locals);
                 h55.s(composer, ht0.g(nodeFactory, composer, compositeKey, composer), materialized);
@@ -618,11 +622,11 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                         deviceSubtitle = "\u9009\u62e9\u89c6\u9891\u6216\u97f3\u9891\u6587\u4ef6";
                         break;
                 }
-                boolean openDeviceInvalid = composer.g(openVideoLibrary) | composer.i(mediaPicker);
-                Object openDeviceSlot = composer.R();
+                boolean openDeviceInvalid = composer.changed(openVideoLibrary) | composer.changedInstance(mediaPicker);
+                Object openDeviceSlot = composer.rememberedValue();
                 if (openDeviceInvalid || openDeviceSlot == companion.getEmpty()) {
                     openDeviceSlot = new w7(openVideoLibrary, mediaPicker, (byte) 13);
-                    composer.o0(openDeviceSlot);
+                    composer.updateRememberedValue(openDeviceSlot);
                 }
                 mg2 openDevice = (mg2) openDeviceSlot;
                 // sourceOption never reads kind, so drawing every option through VARIANT_6 gives
@@ -632,16 +636,16 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                 u73 linkIcon = mj8.v();
                 String linkTitle = Composables.A(composer).T();
                 String linkSubtitle = Composables.A(composer).H();
-                Object showUrlFormSlot = composer.R();
+                Object showUrlFormSlot = composer.rememberedValue();
                 if (showUrlFormSlot == companion.getEmpty()) {
                     showUrlFormSlot = new de0(onShowUrlFormChange, (byte) 1);
-                    composer.o0(showUrlFormSlot);
+                    composer.updateRememberedValue(showUrlFormSlot);
                 }
                 options.sourceOption(linkIcon, linkTitle, linkSubtitle, (mg2) showUrlFormSlot, composer, 24576);
                 // The network-share option is shown only when zo5.a is hn5.Android. Other
                 // platforms open and close an empty group under a different key instead.
                 if (zo5.a == hn5.Android) {
-                    composer.f0(-79183131);
+                    composer.startReplaceGroup(-79183131);
                     u73 cloudIcon = xn3.i;
                     if (cloudIcon == null) {
                         qm1 defaultColors = rm1.J;
@@ -718,22 +722,22 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                             shareSubtitle = "SMB\u3001\u4e91\u76d8\u548c\u5176\u4ed6\u6765\u6e90";
                             break;
                     }
-                    boolean openShareInvalid = onCloseChanged == 256 | composer.i(viewmodel);
-                    Object openShareSlot = composer.R();
+                    boolean openShareInvalid = onCloseChanged == 256 | composer.changedInstance(viewmodel);
+                    Object openShareSlot = composer.rememberedValue();
                     if (openShareInvalid || openShareSlot == companion.getEmpty()) {
                         openShareSlot = new w7(onClose, viewmodel, (byte) 12);
-                        composer.o0(openShareSlot);
+                        composer.updateRememberedValue(openShareSlot);
                     }
                     options.sourceOption(cloudIcon, shareTitle, shareSubtitle, (mg2) openShareSlot, composer, 24576);
-                    composer.r(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.f0(-78742993);
-                    composer.r(false);
+                    composer.startReplaceGroup(-78742993);
+                    composer.endReplaceGroup();
                 }
                 // The import option appears only when viewmodel.s() is false and the
                 // playlistImportAllowed state holds true.
                 if (!viewmodel.s() && (Boolean) playlistImportAllowed.getValue()) {
-                    composer.f0(-78673770);
+                    composer.startReplaceGroup(-78673770);
                     u73 playlistIcon = BoolHolder.b;
                     if (playlistIcon == null) {
                         qm1 defaultColors = rm1.J;
@@ -834,114 +838,114 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                             importSubtitle = "m3u \u6216 txt\uff0c\u5bfc\u5165\u5171\u4eab\u64ad\u653e\u5217\u8868";
                             break;
                     }
-                    boolean playlistPickerChanged = composer.i(playlistPicker);
-                    Object openPlaylistSlot = composer.R();
+                    boolean playlistPickerChanged = composer.changedInstance(playlistPicker);
+                    Object openPlaylistSlot = composer.rememberedValue();
                     if (playlistPickerChanged || openPlaylistSlot == companion.getEmpty()) {
                         openPlaylistSlot = new yd0(playlistPicker, (byte) 0);
-                        composer.o0(openPlaylistSlot);
+                        composer.updateRememberedValue(openPlaylistSlot);
                     }
                     options.sourceOption(playlistIcon, importTitle, importSubtitle, (mg2) openPlaylistSlot, composer, 24576);
-                    composer.r(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.f0(-78465233);
-                    composer.r(false);
+                    composer.startReplaceGroup(-78465233);
+                    composer.endReplaceGroup();
                 }
                 // r(true) closes the column node begun with i0() above, and r(false) closes the
                 // group opened with -2127432750. Dropping either leaves every later group
                 // misaligned.
-                composer.r(true);
-                composer.r(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        cc6 scope = composer.v();
+        cc6 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new wm2(this, showUrlForm, onShowUrlFormChange, onClose, changed, (byte) 1);
         }
     }
 
-    public void playerOptionsPanel(t97 panelState, ev0 composerArg, int changed) {
+    public void playerOptionsPanel(t97 panelState, Composer composerArg, int changed) {
         panelState.getClass();
-        di2 composer = (di2) composerArg;
-        composer.g0(-1920370995);
-        int dirty = (composer.g(panelState) ? 4 : 2) | changed;
+        ComposerImpl composer = (ComposerImpl) composerArg;
+        composer.startRestartGroup(-1920370995);
+        int dirty = (composer.changed(panelState) ? 4 : 2) | changed;
         // Only panelState has a dirty group. Mask 3 keeps bit 0 and its low bit, and equals 2 when
         // panelState is unchanged and bit 0 is clear.
-        if (composer.W(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             int traceMarker = jv0.a;
-            op6 player = (op6) composer.k(p8.f);
-            Object expandedSlot = composer.R();
-            if (expandedSlot == ev0.a.getEmpty()) {
+            op6 player = (op6) composer.consume(p8.f);
+            Object expandedSlot = composer.rememberedValue();
+            if (expandedSlot == Composer.Companion.getEmpty()) {
                 expandedSlot = jw4.r(Boolean.FALSE);
-                composer.o0(expandedSlot);
+                composer.updateRememberedValue(expandedSlot);
             }
-            az4 expanded = (az4) expandedSlot;
+            MutableState expanded = (MutableState) expandedSlot;
             String title;
             // The title depends on expanded. Each branch opens its own group, and the shared
             // r(false) below closes whichever one was opened.
             if ((Boolean) expanded.getValue()) {
-                composer.f0(1359420602);
+                composer.startReplaceGroup(1359420602);
                 title = Composables.A(composer).T();
             } else {
-                composer.f0(1359421470);
+                composer.startReplaceGroup(1359421470);
                 title = Composables.A(composer).v();
             }
-            composer.r(false);
+            composer.endReplaceGroup();
             // dirty << 6 & 0x380 moves panelState's group from bits 1-3 to bits 7-9, the slot of
             // yv4.e's third argument: 4 << 6 = 256.
             yv4.e(title, ed7.b(sq4.a, 1.0F), panelState, null, false, true, qq2.J(-657998639, new xd0(player, expanded, (byte) 0), composer),
                     qq2.J(909329082, new xd0(player, expanded, (byte) 1), composer), composer, dirty << 6 & 0x380 | 0xdb0030, 24);
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        cc6 scope = composer.v();
+        cc6 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new u7(this, panelState, changed, (byte) 6);
         }
     }
 
-    public void addUrlDialog(boolean visible, mg2 onDismiss, ev0 composerArg, int changed) {
-        di2 composer = (di2) composerArg;
-        composer.g0(-931319485);
+    public void addUrlDialog(boolean visible, mg2 onDismiss, Composer composerArg, int changed) {
+        ComposerImpl composer = (ComposerImpl) composerArg;
+        composer.startRestartGroup(-931319485);
         int dirty;
         // A group the caller already filled (here 6 or 0x30) is used as given. The argument is
         // compared only when its group is zero.
         if ((changed & 6) == 0) {
-            dirty = changed | (composer.h(visible) ? 4 : 2);
+            dirty = changed | (composer.changed(visible) ? 4 : 2);
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.i(onDismiss) ? 32 : 16;
+            dirty |= composer.changedInstance(onDismiss) ? 32 : 16;
         }
-        if (composer.W(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             int traceMarker = jv0.a;
             // When hidden, the method returns before anything is drawn. It registers the byte 0
             // restart object itself, because the common registration at the end is skipped.
             if (!visible) {
-                cc6 scope = composer.v();
+                cc6 scope = composer.endRestartGroup();
                 if (scope != null) {
                     scope.d = new af0(this, visible, onDismiss, changed, (byte) 0);
                     return;
                 }
                 return;
             }
-            qa7 playlistState = ((RoomViewmodel) composer.k(p8.b)).n();
-            zm0 clipboard = (zm0) composer.k(lw0.f);
-            Object scopeSlot = composer.R();
-            dv0 companion = ev0.a;
+            qa7 playlistState = ((RoomViewmodel) composer.consume(p8.b)).n();
+            zm0 clipboard = (zm0) composer.consume(lw0.f);
+            Object scopeSlot = composer.rememberedValue();
+            Composer.Companion companion = Composer.Companion;
             if (scopeSlot == companion.getEmpty()) {
                 scopeSlot = ic7.z(cu1.f, composer);
-                composer.o0(scopeSlot);
+                composer.updateRememberedValue(scopeSlot);
             }
             b51 coroutineScope = (b51) scopeSlot;
-            Object urlSlot = composer.R();
+            Object urlSlot = composer.rememberedValue();
             if (urlSlot == companion.getEmpty()) {
                 urlSlot = jw4.r("");
-                composer.o0(urlSlot);
+                composer.updateRememberedValue(urlSlot);
             }
-            az4 url = (az4) urlSlot;
+            MutableState url = (MutableState) urlSlot;
             String title;
             switch (Composables.A(composer).a) {
                 case 0:
@@ -975,9 +979,9 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
             ModalPanel.a(true, onDismiss, title, ModalKind.Ask, false, false, null, qq2.J(-739269071, new w70(onDismiss, playlistState, url, (byte) 1), composer),
                     qq2.J(-2122914854, new w70(coroutineScope, clipboard, url, (byte) 2), composer), composer, dirty & 0x70 | 0x36000c06, 240);
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        cc6 scope = composer.v();
+        cc6 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new af0(this, visible, onDismiss, changed, (byte) 1);
         }
@@ -1313,113 +1317,113 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
         }
     }
 
-    public void optionCard(u73 icon, String label, mg2 onClick, ev0 composerArg, int changed) {
-        di2 composer = (di2) composerArg;
-        composer.g0(1294396186);
-        int dirty = (composer.g(icon) ? 4 : 2) | changed | (composer.g(label) ? 32 : 16);
+    public void optionCard(u73 icon, String label, mg2 onClick, Composer composerArg, int changed) {
+        ComposerImpl composer = (ComposerImpl) composerArg;
+        composer.startRestartGroup(1294396186);
+        int dirty = (composer.changed(icon) ? 4 : 2) | changed | (composer.changed(label) ? 32 : 16);
         // onClick is compared only when the caller left its group (0x180) empty; otherwise the
         // caller's bits stand.
         if ((changed & 0x180) == 0) {
-            dirty |= composer.i(onClick) ? 256 : 128;
+            dirty |= composer.changedInstance(onClick) ? 256 : 128;
         }
-        if (composer.W(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             int traceMarker = jv0.a;
             wf5 colors = a88.a(composer);
             bd.h(null, onClick, null, false, false, th7.a, 0.0F, qq2.J(1314821756, new w70(colors, icon, label, (byte) 3), composer), composer,
                     dirty >> 3 & 0x70 | 0xc00000, 93);
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        cc6 scope = composer.v();
+        cc6 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new kf0(this, icon, label, onClick, changed);
         }
     }
 
-    public void iconToggleButton(u73 icon, String label, boolean selected, mg2 onClick, ev0 composerArg, int changed) {
-        di2 composer = (di2) composerArg;
-        composer.g0(-1388518132);
-        int dirty = (composer.g(icon) ? 4 : 2) | changed | (composer.g(label) ? 32 : 16);
+    public void iconToggleButton(u73 icon, String label, boolean selected, mg2 onClick, Composer composerArg, int changed) {
+        ComposerImpl composer = (ComposerImpl) composerArg;
+        composer.startRestartGroup(-1388518132);
+        int dirty = (composer.changed(icon) ? 4 : 2) | changed | (composer.changed(label) ? 32 : 16);
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(selected) ? 256 : 128;
+            dirty |= composer.changed(selected) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.i(onClick) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onClick) ? 2048 : 1024;
         }
-        if (composer.W(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             int traceMarker = jv0.a;
             float size = th7.b;
             long tint;
             // A selected button is tinted with a88.a(composer).h, an unselected one with c. Each
             // branch opens its own group.
             if (selected) {
-                composer.f0(1368909618);
+                composer.startReplaceGroup(1368909618);
                 tint = a88.a(composer).h;
             } else {
-                composer.f0(1368910255);
+                composer.startReplaceGroup(1368910255);
                 tint = a88.a(composer).c;
             }
-            composer.r(false);
+            composer.endReplaceGroup();
             // dirty & 0x7e keeps the icon and label groups at bits 1-6. dirty << 15 & 0xe000000
             // moves onClick's group from bits 10-12 to bits 25-27, d00.h's ninth argument: 2048 <<
             // 15 = 67108864.
             d00.h(icon, label, null, false, 0.0F, tint, size, null, onClick, composer, dirty & 0x7e | dirty << 15 & 0xe000000, 156);
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        cc6 scope = composer.v();
+        cc6 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new hf0(this, icon, label, selected, onClick, changed);
         }
     }
 
-    public void headerPanel(t97 panelState, ev0 composerArg, int changed) {
-        di2 composer = (di2) composerArg;
-        composer.g0(-1849724021);
-        int dirty = (composer.g(panelState) ? 4 : 2) | changed;
+    public void headerPanel(t97 panelState, Composer composerArg, int changed) {
+        ComposerImpl composer = (ComposerImpl) composerArg;
+        composer.startRestartGroup(-1849724021);
+        int dirty = (composer.changed(panelState) ? 4 : 2) | changed;
         boolean fallback = false;
-        if (composer.W(dirty & 1, (dirty & 3) != 2)) {
-            composer.b0();
-            if ((changed & 1) != 0 && !composer.C()) {
-                composer.Z();
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            composer.startDefaults();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
             }
-            composer.s();
+            composer.endDefaults();
             int traceMarker = jv0.a;
-            RoomViewmodel viewmodel = (RoomViewmodel) composer.k(p8.b);
-            Object initialStateSlot = composer.R();
-            dv0 companion = ev0.a;
+            RoomViewmodel viewmodel = (RoomViewmodel) composer.consume(p8.b);
+            Object initialStateSlot = composer.rememberedValue();
+            Composer.Companion companion = Composer.Companion;
             Object empty = companion.getEmpty();
             String dialogTitle = null;
             if (initialStateSlot == empty) {
                 initialStateSlot = jw4.r(null);
-                composer.o0(initialStateSlot);
+                composer.updateRememberedValue(initialStateSlot);
             }
-            az4 initialState = (az4) initialStateSlot;
-            Object dialogSlot = composer.R();
+            MutableState initialState = (MutableState) initialStateSlot;
+            Object dialogSlot = composer.rememberedValue();
             if (dialogSlot == companion.getEmpty()) {
                 dialogSlot = jw4.r(null);
-                composer.o0(dialogSlot);
+                composer.updateRememberedValue(dialogSlot);
             }
-            tk7 dialogState = (az4) dialogSlot;
-            Object stackSlot = composer.R();
+            State dialogState = (MutableState) dialogSlot;
+            Object stackSlot = composer.rememberedValue();
             if (stackSlot == companion.getEmpty()) {
                 stackSlot = new ff7();
-                composer.o0(stackSlot);
+                composer.updateRememberedValue(stackSlot);
             }
             ff7 screenStack = (ff7) stackSlot;
-            Object navigatorSlot = composer.R();
+            Object navigatorSlot = composer.rememberedValue();
             if (navigatorSlot == companion.getEmpty()) {
                 // navigator wraps the screenStack remembered just above. Both are remembered
                 // without keys, so they stay the same objects for as long as this group exists.
                 navigatorSlot = new pb3(new e0(screenStack, (byte) 21));
-                composer.o0(navigatorSlot);
+                composer.updateRememberedValue(navigatorSlot);
             }
             pb3 navigator = (pb3) navigatorSlot;
-            boolean viewmodelChanged = composer.i(viewmodel);
-            Object loadEffectSlot = composer.R();
+            boolean viewmodelChanged = composer.changedInstance(viewmodel);
+            Object loadEffectSlot = composer.rememberedValue();
             if (viewmodelChanged || loadEffectSlot == companion.getEmpty()) {
                 loadEffectSlot = new x(viewmodel, initialState, null, (byte) 3);
-                composer.o0(loadEffectSlot);
+                composer.updateRememberedValue(loadEffectSlot);
             }
             ic7.i(composer, (ch2) loadEffectSlot, sg8.a);
             // Title chain: first the top screen's a; if that is null, the dialog's title provider
@@ -1433,7 +1437,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                 title = null;
             }
             if (title == null) {
-                composer.f0(-697163416);
+                composer.startReplaceGroup(-697163416);
                 p77 dialog = (p77) dialogState.getValue();
                 og2 titleProvider;
                 if (dialog != null) {
@@ -1442,25 +1446,25 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                     titleProvider = null;
                 }
                 if (titleProvider == null) {
-                    composer.f0(-697163417);
+                    composer.startReplaceGroup(-697163417);
                 } else {
-                    composer.f0(531700186);
+                    composer.startReplaceGroup(531700186);
                     dialogTitle = (String) titleProvider.invoke(Composables.A(composer));
                 }
-                composer.r(false);
-                composer.r(false);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
                 title = dialogTitle;
             } else {
-                composer.f0(531698884);
-                composer.r(false);
+                composer.startReplaceGroup(531698884);
+                composer.endReplaceGroup();
             }
             if (title == null) {
-                composer.f0(531701059);
+                composer.startReplaceGroup(531701059);
                 title = Composables.A(composer).w();
             } else {
-                composer.f0(531698920);
+                composer.startReplaceGroup(531698920);
             }
-            composer.r(false);
+            composer.endReplaceGroup();
             sq4 modifier = sq4.a.then(ed7.c);
             qb3 currentScreen = (qb3) so0.u0(screenStack);
             // This flag is false only when a top screen exists and its b is false. An empty stack
@@ -1469,43 +1473,43 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                     qq2.J(-158654201, new nh4(screenStack, dialogState, (byte) 2), composer),
                     qq2.J(1124193022, new hr2(navigator, initialState, screenStack, dialogState, (byte) 3), composer), composer, dirty << 6 & 0x380 | 0xd80030, 40);
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        cc6 scope = composer.v();
+        cc6 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new u7(this, panelState, changed, (byte) 8);
         }
     }
 
-    public void addUrlForm(mg2 onBack, mg2 onDone, ev0 composerArg, int changed) {
-        di2 composer = (di2) composerArg;
-        composer.g0(-1099892791);
+    public void addUrlForm(mg2 onBack, mg2 onDone, Composer composerArg, int changed) {
+        ComposerImpl composer = (ComposerImpl) composerArg;
+        composer.startRestartGroup(-1099892791);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = changed | (composer.i(onBack) ? 4 : 2);
+            dirty = changed | (composer.changedInstance(onBack) ? 4 : 2);
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.i(onDone) ? 32 : 16;
+            dirty |= composer.changedInstance(onDone) ? 32 : 16;
         }
-        if (composer.W(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             int traceMarker = jv0.a;
             wf5 colors = a88.a(composer);
-            RoomViewmodel viewmodel = (RoomViewmodel) composer.k(p8.b);
-            zm0 clipboard = (zm0) composer.k(lw0.f);
-            Object scopeSlot = composer.R();
-            dv0 companion = ev0.a;
+            RoomViewmodel viewmodel = (RoomViewmodel) composer.consume(p8.b);
+            zm0 clipboard = (zm0) composer.consume(lw0.f);
+            Object scopeSlot = composer.rememberedValue();
+            Composer.Companion companion = Composer.Companion;
             if (scopeSlot == companion.getEmpty()) {
                 scopeSlot = ic7.z(cu1.f, composer);
-                composer.o0(scopeSlot);
+                composer.updateRememberedValue(scopeSlot);
             }
             b51 coroutineScope = (b51) scopeSlot;
             i36 resolverPref = k46.O;
-            tk7 prefsState = (tk7) composer.k(n91.g);
+            State prefsState = (State) composer.consume(n91.g);
             h46 prefKey = resolverPref.d;
             // The preference key is built once and stored in resolverPref.d. Later calls reuse
-            // that object, so composer.g(prefKey) sees no change and the remembered
+            // that object, so composer.changed(prefKey) sees no change and the remembered
             // resolverEnabled state is kept.
             if (prefKey == null) {
                 prefKey = null;
@@ -1536,70 +1540,70 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                 }
                 resolverPref.d = prefKey;
             }
-            boolean prefKeyChanged = composer.g(prefKey);
-            Object resolverEnabledSlot = composer.R();
+            boolean prefKeyChanged = composer.changed(prefKey);
+            Object resolverEnabledSlot = composer.rememberedValue();
             if (prefKeyChanged || resolverEnabledSlot == companion.getEmpty()) {
                 resolverEnabledSlot = bf7.b(new m8(prefsState, prefKey, resolverPref, (byte) 1));
-                composer.o0(resolverEnabledSlot);
+                composer.updateRememberedValue(resolverEnabledSlot);
             }
-            tk7 resolverEnabled = (tk7) resolverEnabledSlot;
-            Object urlSlot = composer.R();
+            State resolverEnabled = (State) resolverEnabledSlot;
+            Object urlSlot = composer.rememberedValue();
             if (urlSlot == companion.getEmpty()) {
                 urlSlot = jw4.r("");
-                composer.o0(urlSlot);
+                composer.updateRememberedValue(urlSlot);
             }
-            az4 url = (az4) urlSlot;
-            Object focusSlot = composer.R();
+            MutableState url = (MutableState) urlSlot;
+            Object focusSlot = composer.rememberedValue();
             eb2 focusRequester = (eb2) (focusSlot == companion.getEmpty() ? ht0.f(composer) : focusSlot);
             boolean autoFocus;
             // Auto-focus is on when bd8.a holds true, or when the current input mode equals
             // bc3.b's keyboard mode. The focus effect is re-created only when that result flips.
-            if ((Boolean) composer.k(bd8.a)) {
-                composer.f0(-599969409);
-                composer.r(false);
+            if ((Boolean) composer.consume(bd8.a)) {
+                composer.startReplaceGroup(-599969409);
+                composer.endReplaceGroup();
                 autoFocus = true;
             } else {
-                composer.f0(-434995482);
-                if (((dc3) (cc3) composer.k(lw0.m)).a() == bc3.b.getKeyboard_aOaMEAU()) {
+                composer.startReplaceGroup(-434995482);
+                if (((dc3) (cc3) composer.consume(lw0.m)).a() == bc3.b.getKeyboard_aOaMEAU()) {
                     autoFocus = true;
                 } else {
                     autoFocus = false;
                 }
-                composer.r(false);
+                composer.endReplaceGroup();
             }
             Boolean autoFocusKey = autoFocus;
-            boolean autoFocusChanged = composer.h(autoFocus);
-            Object focusEffectSlot = composer.R();
+            boolean autoFocusChanged = composer.changed(autoFocus);
+            Object focusEffectSlot = composer.rememberedValue();
             if (autoFocusChanged || focusEffectSlot == companion.getEmpty()) {
                 focusEffectSlot = new he0(autoFocus, focusRequester, null);
-                composer.o0(focusEffectSlot);
+                composer.updateRememberedValue(focusEffectSlot);
             }
             ic7.i(composer, (ch2) focusEffectSlot, autoFocusKey);
-            Object resolvedSlot = composer.R();
+            Object resolvedSlot = composer.rememberedValue();
             if (resolvedSlot == companion.getEmpty()) {
                 resolvedSlot = jw4.r(null);
-                composer.o0(resolvedSlot);
+                composer.updateRememberedValue(resolvedSlot);
             }
-            az4 resolved = (az4) resolvedSlot;
-            Object lookingUpSlot = composer.R();
+            MutableState resolved = (MutableState) resolvedSlot;
+            Object lookingUpSlot = composer.rememberedValue();
             if (lookingUpSlot == companion.getEmpty()) {
                 lookingUpSlot = jw4.r(Boolean.FALSE);
-                composer.o0(lookingUpSlot);
+                composer.updateRememberedValue(lookingUpSlot);
             }
-            az4 lookingUp = (az4) lookingUpSlot;
-            Object resolveFailedSlot = composer.R();
+            MutableState lookingUp = (MutableState) lookingUpSlot;
+            Object resolveFailedSlot = composer.rememberedValue();
             if (resolveFailedSlot == companion.getEmpty()) {
                 resolveFailedSlot = jw4.r(Boolean.FALSE);
-                composer.o0(resolveFailedSlot);
+                composer.updateRememberedValue(resolveFailedSlot);
             }
-            az4 resolveFailed = (az4) resolveFailedSlot;
+            MutableState resolveFailed = (MutableState) resolveFailedSlot;
             // trimmedUrl is what every check and callback below uses, while url keeps the text
             // exactly as typed.
             String trimmedUrl = rn7.J0((String) url.getValue()).toString();
             boolean resolverOn = (Boolean) resolverEnabled.getValue();
-            boolean urlChanged = composer.g(trimmedUrl);
-            boolean linkKindInvalid = composer.h(resolverOn) | urlChanged;
-            Object linkKindSlot = composer.R();
+            boolean urlChanged = composer.changed(trimmedUrl);
+            boolean linkKindInvalid = composer.changed(resolverOn) | urlChanged;
+            Object linkKindSlot = composer.rememberedValue();
             // Kind order: Empty, then Direct via pj4.a, then the supported-link test. A supported
             // link gives Resolvable with the resolver on and ResolverOff with it off; anything
             // else gives Unknown. The kind is recomputed only when the resolver setting or
@@ -1655,17 +1659,17 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                         linkKindSlot = ke0.Unknown;
                     }
                 }
-                composer.o0(linkKindSlot);
+                composer.updateRememberedValue(linkKindSlot);
             }
             ke0 linkKind = (ke0) linkKindSlot;
             // The resolve effect restarts whenever the kind or the trimmed URL changes. ie0
             // receives the resolved, resolveFailed and lookingUp holders, which the hint and
             // buttons below read.
-            boolean resolveInvalid = composer.e(linkKind.ordinal()) | composer.g(trimmedUrl);
-            Object resolveSlot = composer.R();
+            boolean resolveInvalid = composer.changed(linkKind.ordinal()) | composer.changed(trimmedUrl);
+            Object resolveSlot = composer.rememberedValue();
             if (resolveInvalid || resolveSlot == companion.getEmpty()) {
                 resolveSlot = new ie0(linkKind, resolved, resolveFailed, lookingUp, trimmedUrl, null);
-                composer.o0(resolveSlot);
+                composer.updateRememberedValue(resolveSlot);
             }
             ic7.j(trimmedUrl, linkKind, (ch2) resolveSlot, composer);
             pq4 modifier = sq4.a;
@@ -1676,31 +1680,31 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
             u9 alignment = x9.a;
             mr0 columnPolicy = lr0.a(column, alignment.getStart(), composer, 0);
             int columnTraceMarker = jv0.a;
-            int columnKey = Long.hashCode(composer.V);
-            lk5 columnLocals = composer.m();
+            int columnKey = Long.hashCode(composer.getCompoundKeyHash());
+            lk5 columnLocals = composer.getCurrentCompositionLocalMap();
             sq4 columnModifier = vb4.O(composer, padded);
             vu0 nodeFactory = wu0.e;
             mg2 constructor = nodeFactory.getConstructor();
-            composer.i0();
-            if (composer.U) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.r0();
+                composer.useNode();
             }
             ht0.v(nodeFactory, composer, columnPolicy, composer, columnLocals);
             h55.s(composer, ht0.g(nodeFactory, composer, columnKey, composer), columnModifier);
             w9 centerVertically = alignment.getCenterVertically();
             iq row = qq.a;
             kq6 rowPolicy = iq6.a(row, centerVertically, composer, 48);
-            int rowKey = Long.hashCode(composer.V);
-            lk5 rowLocals = composer.m();
+            int rowKey = Long.hashCode(composer.getCompoundKeyHash());
+            lk5 rowLocals = composer.getCurrentCompositionLocalMap();
             sq4 rowModifier = vb4.O(composer, modifier);
             mg2 rowConstructor = nodeFactory.getConstructor();
-            composer.i0();
-            if (composer.U) {
-                composer.l(rowConstructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(rowConstructor);
             } else {
-                composer.r0();
+                composer.useNode();
             }
             ht0.x(nodeFactory, composer, rowPolicy, composer, rowLocals);
             h55.s(composer, ht0.g(nodeFactory, composer, rowKey, composer), rowModifier);
@@ -1711,42 +1715,42 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
             u73 linkIcon = mj8.v();
             int uri_PjHm6EE = kl3.b.getUri_PjHm6EE();
             String placeholder = Composables.A(composer).t();
-            Object urlChangeSlot = composer.R();
+            Object urlChangeSlot = composer.rememberedValue();
             if (urlChangeSlot == companion.getEmpty()) {
                 urlChangeSlot = new ia(url, (byte) 6);
-                composer.o0(urlChangeSlot);
+                composer.updateRememberedValue(urlChangeSlot);
             }
             og2 onUrlChange = (og2) urlChangeSlot;
-            boolean submitUrlChanged = composer.g(trimmedUrl);
+            boolean submitUrlChanged = composer.changed(trimmedUrl);
             int onDoneChanged = dirty & 0x70;
             // onDoneChanged == 32 means onDone was reported changed. The submit callback is
             // rebuilt then, or when trimmedUrl or viewmodel changes.
-            boolean submitInvalid = submitUrlChanged | onDoneChanged == 32 | composer.i(viewmodel);
-            Object submitSlot = composer.R();
+            boolean submitInvalid = submitUrlChanged | onDoneChanged == 32 | composer.changedInstance(viewmodel);
+            Object submitSlot = composer.rememberedValue();
             if (submitInvalid || submitSlot == companion.getEmpty()) {
                 submitSlot = new vd(trimmedUrl, lookingUp, onDone, viewmodel);
-                composer.o0(submitSlot);
+                composer.updateRememberedValue(submitSlot);
             }
             mg2 onSubmit = (mg2) submitSlot;
-            tk7 lookingUpState = lookingUp;
+            State lookingUpState = lookingUp;
             boolean unchanged = false;
             Lists.c(urlText, onUrlChange, fieldModifier, fieldLabel, linkIcon, false, uri_PjHm6EE, 0, onSubmit, focusRequester, false, false, null, placeholder, composer, 12582960, 6,
                     14688);
             u73 pasteIcon = xj8.n();
             String pasteLabel = Composables.A(composer).G();
-            boolean pasteInvalid = composer.i(coroutineScope) | composer.i(clipboard);
-            Object pasteSlot = composer.R();
+            boolean pasteInvalid = composer.changedInstance(coroutineScope) | composer.changedInstance(clipboard);
+            Object pasteSlot = composer.rememberedValue();
             if (pasteInvalid || pasteSlot == companion.getEmpty()) {
                 pasteSlot = new be0(coroutineScope, clipboard, url, (byte) 0);
-                composer.o0(pasteSlot);
+                composer.updateRememberedValue(pasteSlot);
             }
             d00.h(pasteIcon, pasteLabel, null, false, 0.0F, 0L, 0.0F, null, (mg2) pasteSlot, composer, 0, 252);
-            composer.r(true);
+            composer.endNode();
             // Hint precedence: a lookup in progress comes first, then resolved info, then a failed
             // resolve, then the link kind. An earlier state hides all later ones.
             String hint;
             if ((Boolean) lookingUpState.getValue()) {
-                composer.f0(1678141636);
+                composer.startReplaceGroup(1678141636);
                 switch (Composables.A(composer).a) {
                     case 0:
                         hint = "\u062c\u0627\u0631\u064d \u0627\u0644\u0628\u062d\u062b";
@@ -1773,10 +1777,10 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                         hint = "\u6b63\u5728\u67e5\u627e";
                         break;
                 }
-                composer.r(false);
+                composer.endReplaceGroup();
             } else if ((ki6) resolved.getValue() != null) {
-                composer.f0(1678148517);
-                composer.r(false);
+                composer.startReplaceGroup(1678148517);
+                composer.endReplaceGroup();
                 ki6 info = (ki6) resolved.getValue();
                 String resolvedTitle = info != null ? info.b : null;
                 ki6 infoForDuration = (ki6) resolved.getValue();
@@ -1792,7 +1796,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                 // The title and the duration text are joined with two spaces.
                 hint = so0.s0(er.m0(new String[]{resolvedTitle, durationText}), "  ", null, null, null, 62);
             } else if ((Boolean) resolveFailed.getValue()) {
-                composer.f0(1678150209);
+                composer.startReplaceGroup(1678150209);
                 switch (Composables.A(composer).a) {
                     case 0:
                         hint = "\u062a\u0639\u0630\u0651\u0631 \u062a\u062d\u0644\u064a\u0644 \u0647\u0630\u0627 \u0627\u0644\u0631\u0627\u0628\u0637. \u0645\u0627 \u0632\u0627\u0644 \u0628\u0625\u0645\u0643\u0627\u0646\u0643 \u062a\u062c\u0631\u0628\u062a\u0647 \u0643\u0645\u0627 \u0647\u0648.";
@@ -1819,13 +1823,13 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                         hint = "\u65e0\u6cd5\u89e3\u6790\u8fd9\u4e2a\u94fe\u63a5\u3002\u4f60\u4ecd\u7136\u53ef\u4ee5\u6309\u539f\u6837\u8bd5\u8bd5\u3002";
                         break;
                 }
-                composer.r(false);
+                composer.endReplaceGroup();
             } else if (linkKind == ke0.Empty) {
-                composer.f0(1678152042);
+                composer.startReplaceGroup(1678152042);
                 hint = Composables.A(composer).H();
-                composer.r(false);
+                composer.endReplaceGroup();
             } else if (linkKind == ke0.Direct) {
-                composer.f0(1678154433);
+                composer.startReplaceGroup(1678154433);
                 switch (Composables.A(composer).a) {
                     case 0:
                         hint = "\u0631\u0627\u0628\u0637 \u0648\u0633\u0627\u0626\u0637 \u0645\u0628\u0627\u0634\u0631. \u0633\u064a\u064f\u0634\u063a\u064e\u0651\u0644 \u0643\u0645\u0627 \u0647\u0648.";
@@ -1852,9 +1856,9 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                         hint = "\u76f4\u94fe\u5a92\u4f53\u5730\u5740\uff0c\u4f1a\u76f4\u63a5\u64ad\u653e\u3002";
                         break;
                 }
-                composer.r(false);
+                composer.endReplaceGroup();
             } else if (linkKind == ke0.ResolverOff) {
-                composer.f0(1678156710);
+                composer.startReplaceGroup(1678156710);
                 switch (Composables.A(composer).a) {
                     case 0:
                         hint = "\u0647\u0630\u0627 \u0627\u0644\u0631\u0627\u0628\u0637 \u064a\u062d\u062a\u0627\u062c \u0645\u062d\u0644\u0651\u0644 \u0627\u0644\u0631\u0648\u0627\u0628\u0637\u060c \u0648\u0647\u0648 \u0645\u064f\u0639\u0637\u064e\u0651\u0644 \u0641\u064a \u0627\u0644\u0625\u0639\u062f\u0627\u062f\u0627\u062a.";
@@ -1881,13 +1885,13 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                         hint = "\u8fd9\u4e2a\u94fe\u63a5\u9700\u8981\u94fe\u63a5\u89e3\u6790\u529f\u80fd\uff0c\u800c\u5b83\u5728\u8bbe\u7f6e\u91cc\u662f\u5173\u95ed\u7684\u3002";
                         break;
                 }
-                composer.r(false);
+                composer.endReplaceGroup();
             } else if (linkKind == ke0.Resolvable) {
-                composer.f0(1678158858);
+                composer.startReplaceGroup(1678158858);
                 hint = Composables.A(composer).H();
-                composer.r(false);
+                composer.endReplaceGroup();
             } else {
-                composer.f0(1678160642);
+                composer.startReplaceGroup(1678160642);
                 switch (Composables.A(composer).a) {
                     case 0:
                         hint = "\u0644\u064a\u0633 \u0631\u0627\u0628\u0637 \u0648\u0633\u0627\u0626\u0637 \u0645\u0628\u0627\u0634\u0631\u064b\u0627. \u0642\u062f \u064a\u0641\u0634\u0644 \u0627\u0644\u062a\u0634\u063a\u064a\u0644.";
@@ -1914,32 +1918,32 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                         hint = "\u4e0d\u662f\u76f4\u94fe\u5a92\u4f53\u5730\u5740\uff0c\u64ad\u653e\u53ef\u80fd\u5931\u8d25\u3002";
                         break;
                 }
-                composer.r(false);
+                composer.endReplaceGroup();
             }
-            g18 hintStyle = ((be8) composer.k(a88.a)).e;
+            g18 hintStyle = ((be8) composer.consume(a88.a)).e;
             // The hint uses colors.l when resolving failed or the resolver is off, and colors.d
             // otherwise.
             long hintColor = !((Boolean) resolveFailed.getValue()).booleanValue() && linkKind != ke0.ResolverOff ? colors.d : colors.l;
             float spacing = th7.h;
             h55.e(hint, wl2.G0(modifier, 0.0F, spacing, 0.0F, 0.0F, 13), hintColor, hintStyle, null, 0, false, 0, 0, null, composer, 0, 1008);
             if ((Boolean) lookingUpState.getValue()) {
-                composer.f0(1678170619);
+                composer.startReplaceGroup(1678170619);
                 ax4.b(null, wl2.G0(ed7.b(modifier, 1.0F), 0.0F, spacing, 0.0F, 0.0F, 13), composer, 6, 0);
             } else {
-                composer.f0(483750831);
+                composer.startReplaceGroup(483750831);
             }
-            composer.r(false);
+            composer.endReplaceGroup();
             m25.g(composer, ed7.c(modifier, padding));
             kq6 buttonsPolicy = iq6.a(row, alignment.getCenterVertically(), composer, 48);
-            int buttonsKey = Long.hashCode(composer.V);
-            lk5 buttonsLocals = composer.m();
+            int buttonsKey = Long.hashCode(composer.getCompoundKeyHash());
+            lk5 buttonsLocals = composer.getCurrentCompositionLocalMap();
             sq4 buttonsModifier = vb4.O(composer, modifier);
             mg2 buttonsConstructor = nodeFactory.getConstructor();
-            composer.i0();
-            if (composer.U) {
-                composer.l(buttonsConstructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(buttonsConstructor);
             } else {
-                composer.r0();
+                composer.useNode();
             }
             ht0.x(nodeFactory, composer, buttonsPolicy, composer, buttonsLocals);
             h55.s(composer, ht0.g(nodeFactory, composer, buttonsKey, composer), buttonsModifier);
@@ -1951,7 +1955,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
             // After a failed resolve, the button reads "Play anyway" (case 2) instead of the usual
             // label.
             if ((Boolean) resolveFailed.getValue()) {
-                composer.f0(1299987146);
+                composer.startReplaceGroup(1299987146);
                 switch (Composables.A(composer).a) {
                     case 0:
                         playLabel = "\u0634\u063a\u0651\u0644 \u0639\u0644\u0649 \u0623\u064a \u062d\u0627\u0644";
@@ -1979,27 +1983,27 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                         break;
                 }
             } else {
-                composer.f0(1299988156);
+                composer.startReplaceGroup(1299988156);
                 playLabel = Composables.A(composer).e();
             }
-            composer.r(false);
+            composer.endReplaceGroup();
             sq4 playModifier = rowScope.b(modifier, 1.0F);
             // Play is disabled while rn7.m0(trimmedUrl) holds or a lookup is running.
             boolean playEnabled = !rn7.m0(trimmedUrl) && !(Boolean) lookingUpState.getValue();
             boolean onDoneIsNew = onDoneChanged == 32 ? true : unchanged;
-            boolean playInvalid = composer.g(trimmedUrl) | onDoneIsNew | composer.i(viewmodel);
-            Object playSlot = composer.R();
+            boolean playInvalid = composer.changed(trimmedUrl) | onDoneIsNew | composer.changedInstance(viewmodel);
+            Object playSlot = composer.rememberedValue();
             if (playInvalid || playSlot == companion.getEmpty()) {
                 playSlot = new gy(onDone, trimmedUrl, viewmodel, (byte) 3);
-                composer.o0(playSlot);
+                composer.updateRememberedValue(playSlot);
             }
             vb4.a(playLabel, (mg2) playSlot, playModifier, playEnabled, composer, 0, 0);
-            composer.r(true);
-            composer.r(true);
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        cc6 scope = composer.v();
+        cc6 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ph(this, onBack, onDone, changed, (byte) 3);
         }
@@ -2021,64 +2025,64 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
         target.Q.g(f33.h, new j9(action, null, (byte) 0));
     }
 
-    public void scrollingText(String text, g18 style, long color, sq4 modifier, ev0 composerArg, int changed) {
-        di2 composer = (di2) composerArg;
-        composer.g0(-505976472);
+    public void scrollingText(String text, g18 style, long color, sq4 modifier, Composer composerArg, int changed) {
+        ComposerImpl composer = (ComposerImpl) composerArg;
+        composer.startRestartGroup(-505976472);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.g(text) ? 4 : 2) | changed;
+            dirty = (composer.changed(text) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.g(style) ? 32 : 16;
+            dirty |= composer.changed(style) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.f(color) ? 256 : 128;
+            dirty |= composer.changed(color) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.g(modifier) ? 2048 : 1024;
+            dirty |= composer.changed(modifier) ? 2048 : 1024;
         }
-        if (composer.W(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             int traceMarker = jv0.a;
             m08 scrollState = g65.q(composer);
             // dirty >> 9 & 0xe moves modifier's group from bits 10-12 to bits 1-3, bb1.a's first
             // argument: 2048 >> 9 = 4.
             bb1.a(modifier, null, false, qq2.J(-1103589442, new mf0(text, style, scrollState, color), composer), composer, dirty >> 9 & 0xe | 0xc00, 6);
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        cc6 scope = composer.v();
+        cc6 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new nf0(this, text, style, color, modifier, changed);
         }
     }
 
-    public void pathRow(lq6 rowScope, String path, boolean current, boolean missing, ev0 composerArg, int changed) {
+    public void pathRow(lq6 rowScope, String path, boolean current, boolean missing, Composer composerArg, int changed) {
         path.getClass();
-        di2 composer = (di2) composerArg;
-        composer.g0(-1004152584);
+        ComposerImpl composer = (ComposerImpl) composerArg;
+        composer.startRestartGroup(-1004152584);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.g(rowScope) ? 4 : 2) | changed;
+            dirty = (composer.changed(rowScope) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.g(path) ? 32 : 16;
+            dirty |= composer.changed(path) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(current) ? 256 : 128;
+            dirty |= composer.changed(current) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.h(missing) ? 2048 : 1024;
+            dirty |= composer.changed(missing) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.g(this) ? 16384 : 8192;
+            dirty |= composer.changed(this) ? 16384 : 8192;
         }
         // The instance itself has a group (0x6000). Mask 0x2493 equals 9362 (2 + 16 + 128 + 1024 +
         // 8192) only when all five inputs are unchanged and bit 0 is clear.
-        if (composer.W(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             int traceMarker = jv0.a;
             wf5 colors = a88.a(composer);
             pq4 modifier;
@@ -2086,22 +2090,22 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
             // When current is false, an empty box of the same size takes the check icon's place,
             // so paths line up with the checked row.
             if (current) {
-                composer.f0(-262272500);
+                composer.startReplaceGroup(-262272500);
                 u73 checkIcon = (u73) wn2.c.getValue();
                 long checkTint = colors.j;
                 modifier = sq4.a;
                 iconSize = th7.l;
                 h55.b(checkIcon, null, ed7.g(modifier, iconSize), checkTint, composer, 48, 0);
-                composer.r(false);
+                composer.endReplaceGroup();
             } else {
-                composer.f0(-262164496);
+                composer.startReplaceGroup(-262164496);
                 modifier = sq4.a;
                 iconSize = th7.l;
                 m25.g(composer, ed7.g(modifier, iconSize));
-                composer.r(false);
+                composer.endReplaceGroup();
             }
             bd.j(0.0F, composer, 0, 1);
-            g18 style = ((be8) composer.k(a88.a)).e;
+            g18 style = ((be8) composer.consume(a88.a)).e;
             long textColor;
             // A missing path gets colors.d for its text plus a trailing icon tinted colors.l;
             // other paths use colors.c.
@@ -2111,10 +2115,10 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                 textColor = colors.c;
             }
             // path's group moves from bits 4-6 to bits 1-3, scrollingText's text slot. The 0xe000
-            // group filled from composer.g(this) is passed on at the same bits.
+            // group filled from composer.changed(this) is passed on at the same bits.
             scrollingText(path, style, textColor, rowScope.b(modifier, 1.0F), composer, dirty >> 3 & 0xe | dirty & 0xe000);
             if (missing) {
-                composer.f0(-261970157);
+                composer.startReplaceGroup(-261970157);
                 bd.j(0.0F, composer, 0, 1);
                 u73 searchOffIcon = jw4.a;
                 if (searchOffIcon == null) {
@@ -2199,148 +2203,148 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                 }
                 long missingTint = colors.l;
                 h55.b(searchOffIcon, missingLabel, ed7.g(modifier, iconSize), missingTint, composer, 0, 0);
-                composer.r(false);
+                composer.endReplaceGroup();
             } else {
-                composer.f0(-261794294);
-                composer.r(false);
+                composer.startReplaceGroup(-261794294);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        cc6 scope = composer.v();
+        cc6 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new lf0(this, rowScope, path, current, missing, changed);
         }
     }
 
-    public void sourceOption(u73 icon, String title, String subtitle, mg2 onClick, ev0 composerArg, int changed) {
-        di2 composer = (di2) composerArg;
-        composer.g0(295036098);
+    public void sourceOption(u73 icon, String title, String subtitle, mg2 onClick, Composer composerArg, int changed) {
+        ComposerImpl composer = (ComposerImpl) composerArg;
+        composer.startRestartGroup(295036098);
         // There are four argument groups. dirty >> 6 & 0x70 moves onClick's group from bits 10-12
         // to bits 4-6: 2048 >> 6 = 32.
-        int dirty = changed | (composer.g(icon) ? 4 : 2) | (composer.g(title) ? 32 : 16) | (composer.g(subtitle) ? 256 : 128) | (composer.i(onClick) ? 2048 : 1024);
-        if (composer.W(dirty & 1, (dirty & 0x493) != 1170)) {
+        int dirty = changed | (composer.changed(icon) ? 4 : 2) | (composer.changed(title) ? 32 : 16) | (composer.changed(subtitle) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024);
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             int traceMarker = jv0.a;
             wf5 colors = a88.a(composer);
             bd.h(null, onClick, null, false, false, th7.c, 0.0F, qq2.J(988431648, new hr2(colors, icon, title, subtitle, (byte) 2), composer), composer,
                     dirty >> 6 & 0x70 | 0xc00000, 93);
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        cc6 scope = composer.v();
+        cc6 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ae0(this, icon, title, subtitle, onClick, changed);
         }
     }
 
-    public void sharedPlaylistPanel(t97 panelState, ev0 composerArg, int changed) {
-        di2 composer = (di2) composerArg;
-        composer.g0(-498332689);
-        int dirty = (composer.g(panelState) ? 4 : 2) | changed;
-        if (composer.W(dirty & 1, (dirty & 0x13) != 18)) {
-            composer.b0();
-            if ((changed & 1) != 0 && !composer.C()) {
-                composer.Z();
+    public void sharedPlaylistPanel(t97 panelState, Composer composerArg, int changed) {
+        ComposerImpl composer = (ComposerImpl) composerArg;
+        composer.startRestartGroup(-498332689);
+        int dirty = (composer.changed(panelState) ? 4 : 2) | changed;
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            composer.startDefaults();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
             }
-            composer.s();
+            composer.endDefaults();
             int traceMarker = jv0.a;
-            RoomViewmodel viewmodel = (RoomViewmodel) composer.k(p8.b);
-            Object scopeSlot = composer.R();
-            dv0 companion = ev0.a;
+            RoomViewmodel viewmodel = (RoomViewmodel) composer.consume(p8.b);
+            Object scopeSlot = composer.rememberedValue();
+            Composer.Companion companion = Composer.Companion;
             if (scopeSlot == companion.getEmpty()) {
                 scopeSlot = ic7.z(vk1.a, composer);
-                composer.o0(scopeSlot);
+                composer.updateRememberedValue(scopeSlot);
             }
             b51 coroutineScope = (b51) scopeSlot;
             qa7 playlistState = viewmodel.n();
             wf5 colors = a88.a(composer);
             h42 mediaFileTypes = ls0.b();
             w32 pickerSettings = new w32();
-            boolean filesPickedInvalid = composer.i(viewmodel) | composer.i(playlistState);
-            Object filesPickedSlot = composer.R();
+            boolean filesPickedInvalid = composer.changedInstance(viewmodel) | composer.changedInstance(playlistState);
+            Object filesPickedSlot = composer.rememberedValue();
             if (filesPickedInvalid || filesPickedSlot == companion.getEmpty()) {
                 filesPickedSlot = new jf0(viewmodel, playlistState, (byte) 0);
-                composer.o0(filesPickedSlot);
+                composer.updateRememberedValue(filesPickedSlot);
             }
             og2 onFilesPicked = (og2) filesPickedSlot;
             onFilesPicked.getClass();
             v32 pickerMode = v32.a.createDefault();
-            Object pickerTitleSlot = composer.R();
+            Object pickerTitleSlot = composer.rememberedValue();
             if (pickerTitleSlot == companion.getEmpty()) {
                 pickerTitleSlot = new uy1((byte) 6);
-                composer.o0(pickerTitleSlot);
+                composer.updateRememberedValue(pickerTitleSlot);
             }
             ul5 filesPicker = bd.o0(mediaFileTypes, pickerSettings, pickerMode, (og2) pickerTitleSlot, onFilesPicked, composer, 24576);
-            boolean exportInvalid = composer.i(coroutineScope) | composer.i(playlistState);
-            Object exportSlot = composer.R();
+            boolean exportInvalid = composer.changedInstance(coroutineScope) | composer.changedInstance(playlistState);
+            Object exportSlot = composer.rememberedValue();
             if (exportInvalid || exportSlot == companion.getEmpty()) {
                 exportSlot = new u(coroutineScope, playlistState, (byte) 15);
-                composer.o0(exportSlot);
+                composer.updateRememberedValue(exportSlot);
             }
             ul5 exportLauncher = l4.N(composer, (og2) exportSlot);
-            Object importBusySlot = composer.R();
+            Object importBusySlot = composer.rememberedValue();
             if (importBusySlot == companion.getEmpty()) {
                 importBusySlot = jw4.r(Boolean.FALSE);
-                composer.o0(importBusySlot);
+                composer.updateRememberedValue(importBusySlot);
             }
-            az4 importBusy = (az4) importBusySlot;
+            MutableState importBusy = (MutableState) importBusySlot;
             h42 playlistFileTypes = new h42(ls0.e);
-            boolean playlistStateChanged = composer.i(playlistState);
-            Object playlistPickedSlot = composer.R();
+            boolean playlistStateChanged = composer.changedInstance(playlistState);
+            Object playlistPickedSlot = composer.rememberedValue();
             if (playlistStateChanged || playlistPickedSlot == companion.getEmpty()) {
                 playlistPickedSlot = new u(playlistState, importBusy, (byte) 16);
-                composer.o0(playlistPickedSlot);
+                composer.updateRememberedValue(playlistPickedSlot);
             }
             ul5 playlistPicker = bd.p0(playlistFileTypes, (og2) playlistPickedSlot, composer);
-            boolean listStateInvalid = composer.i(playlistState);
-            Object listStateSlot = composer.R();
+            boolean listStateInvalid = composer.changedInstance(playlistState);
+            Object listStateSlot = composer.rememberedValue();
             if (listStateInvalid || listStateSlot == companion.getEmpty()) {
                 listStateSlot = new qf0(playlistState, (byte) 0);
-                composer.o0(listStateSlot);
+                composer.updateRememberedValue(listStateSlot);
             }
             i32 listState = ic7.q0(composer, (og2) listStateSlot);
-            Object infoVisibleSlot = composer.R();
+            Object infoVisibleSlot = composer.rememberedValue();
             if (infoVisibleSlot == companion.getEmpty()) {
                 infoVisibleSlot = jw4.r(Boolean.FALSE);
-                composer.o0(infoVisibleSlot);
+                composer.updateRememberedValue(infoVisibleSlot);
             }
-            az4 infoVisible = (az4) infoVisibleSlot;
-            Object addUrlVisibleSlot = composer.R();
+            MutableState infoVisible = (MutableState) infoVisibleSlot;
+            Object addUrlVisibleSlot = composer.rememberedValue();
             if (addUrlVisibleSlot == companion.getEmpty()) {
                 addUrlVisibleSlot = jw4.r(Boolean.FALSE);
-                composer.o0(addUrlVisibleSlot);
+                composer.updateRememberedValue(addUrlVisibleSlot);
             }
-            az4 addUrlVisible = (az4) addUrlVisibleSlot;
-            Object selectedEntrySlot = composer.R();
+            MutableState addUrlVisible = (MutableState) addUrlVisibleSlot;
+            Object selectedEntrySlot = composer.rememberedValue();
             if (selectedEntrySlot == companion.getEmpty()) {
                 selectedEntrySlot = jw4.r(null);
-                composer.o0(selectedEntrySlot);
+                composer.updateRememberedValue(selectedEntrySlot);
             }
-            az4 selectedEntry = (az4) selectedEntrySlot;
-            Object clearConfirmSlot = composer.R();
+            MutableState selectedEntry = (MutableState) selectedEntrySlot;
+            Object clearConfirmSlot = composer.rememberedValue();
             if (clearConfirmSlot == companion.getEmpty()) {
                 clearConfirmSlot = jw4.r(Boolean.FALSE);
-                composer.o0(clearConfirmSlot);
+                composer.updateRememberedValue(clearConfirmSlot);
             }
-            az4 clearConfirmVisible = (az4) clearConfirmSlot;
-            Object pendingRemoveSlot = composer.R();
+            MutableState clearConfirmVisible = (MutableState) clearConfirmSlot;
+            Object pendingRemoveSlot = composer.rememberedValue();
             if (pendingRemoveSlot == companion.getEmpty()) {
                 pendingRemoveSlot = jw4.r(null);
-                composer.o0(pendingRemoveSlot);
+                composer.updateRememberedValue(pendingRemoveSlot);
             }
-            az4 pendingRemoveIndex = (az4) pendingRemoveSlot;
+            MutableState pendingRemoveIndex = (MutableState) pendingRemoveSlot;
             ff7 playlistItems = viewmodel.o().L.p;
-            Object cursorSlot = composer.R();
+            Object cursorSlot = composer.rememberedValue();
             if (cursorSlot == companion.getEmpty()) {
                 // The cursor is taken from viewmodel only on first composition. A later viewmodel
                 // does not replace it.
                 cursorSlot = viewmodel.o().L.q;
-                composer.o0(cursorSlot);
+                composer.updateRememberedValue(cursorSlot);
             }
             xx4 playlistCursor = (xx4) cursorSlot;
             s2 playlistChanges = Lists.G(playlistItems).c;
             i36 storedPref = k46.x;
-            tk7 prefsState = (tk7) composer.k(n91.g);
+            State prefsState = (State) composer.consume(n91.g);
             h46 prefKey = storedPref.d;
             if (prefKey == null) {
                 prefKey = null;
@@ -2373,34 +2377,34 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                 }
                 storedPref.d = prefKey;
             }
-            boolean prefKeyChanged = composer.g(prefKey);
-            Object storedSetSlot = composer.R();
+            boolean prefKeyChanged = composer.changed(prefKey);
+            Object storedSetSlot = composer.rememberedValue();
             if (prefKeyChanged || storedSetSlot == companion.getEmpty()) {
                 storedSetSlot = bf7.b(new m8(prefsState, prefKey, storedPref, (byte) 4));
-                composer.o0(storedSetSlot);
+                composer.updateRememberedValue(storedSetSlot);
             }
-            tk7 storedSet = (tk7) storedSetSlot;
-            tk7 playlistIndex = aw4.k(playlistState.U, composer);
+            State storedSet = (State) storedSetSlot;
+            State playlistIndex = aw4.k(playlistState.U, composer);
             Set storedValues = (Set) storedSet.getValue();
             Integer currentIndex = ((Number) playlistIndex.getValue()).intValue();
-            boolean changesChanged = composer.i(playlistChanges);
-            Object mapperSlot = composer.R();
+            boolean changesChanged = composer.changedInstance(playlistChanges);
+            Object mapperSlot = composer.rememberedValue();
             if (changesChanged || mapperSlot == companion.getEmpty()) {
                 mapperSlot = new x(playlistChanges, null, (byte) 4);
-                composer.o0(mapperSlot);
+                composer.updateRememberedValue(mapperSlot);
             }
             ch2 snapshotMapper = (ch2) mapperSlot;
-            Object snapshotSlot = composer.R();
+            Object snapshotSlot = composer.rememberedValue();
             if (snapshotSlot == companion.getEmpty()) {
                 snapshotSlot = jw4.r(ou1.f);
-                composer.o0(snapshotSlot);
+                composer.updateRememberedValue(snapshotSlot);
             }
-            az4 snapshot = (az4) snapshotSlot;
-            boolean mapperChanged = composer.i(snapshotMapper);
-            Object snapshotEffectSlot = composer.R();
+            MutableState snapshot = (MutableState) snapshotSlot;
+            boolean mapperChanged = composer.changedInstance(snapshotMapper);
+            Object snapshotEffectSlot = composer.rememberedValue();
             if (mapperChanged || snapshotEffectSlot == companion.getEmpty()) {
                 snapshotEffectSlot = new cf7(snapshotMapper, snapshot, null, (byte) 3);
-                composer.o0(snapshotEffectSlot);
+                composer.updateRememberedValue(snapshotEffectSlot);
             }
             // snapshot is refreshed by this effect, keyed on playlistChanges, the stored set and
             // the current index.
@@ -2417,10 +2421,10 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
             yv4.e(title, modifier, panelState, null, false, false, headerContent, bodyContent, composer, dirty << 6 & 0x380 | 0xd86030, 40);
             Number pendingIndex = (Integer) pendingRemoveIndex.getValue();
             boolean hasPending = pendingIndex != null;
-            Object dismissRemoveSlot = composer.R();
+            Object dismissRemoveSlot = composer.rememberedValue();
             if (dismissRemoveSlot == companion.getEmpty()) {
                 dismissRemoveSlot = new wi(pendingRemoveIndex, (byte) 9);
-                composer.o0(dismissRemoveSlot);
+                composer.updateRememberedValue(dismissRemoveSlot);
             }
             qa7 removeState;
             // The remove dialog is open while pendingRemoveIndex holds a non-null index. Its title
@@ -2456,54 +2460,54 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                     clearMessage = "\u4e3a\u623f\u95f4\u91cc\u6240\u6709\u4eba\u6e05\u7a7a\u6574\u4e2a\u5171\u4eab\u64ad\u653e\u5217\u8868\uff1f";
                     break;
             }
-            boolean removeStateChanged = composer.i(removeState);
-            Object confirmClearSlot = composer.R();
+            boolean removeStateChanged = composer.changedInstance(removeState);
+            Object confirmClearSlot = composer.rememberedValue();
             if (removeStateChanged || confirmClearSlot == companion.getEmpty()) {
                 confirmClearSlot = new ye0(clearConfirmVisible, removeState);
-                composer.o0(confirmClearSlot);
+                composer.updateRememberedValue(confirmClearSlot);
             }
             mg2 onConfirmClear = (mg2) confirmClearSlot;
-            Object dismissClearSlot = composer.R();
+            Object dismissClearSlot = composer.rememberedValue();
             if (dismissClearSlot == companion.getEmpty()) {
                 dismissClearSlot = new wi(clearConfirmVisible, (byte) 4);
-                composer.o0(dismissClearSlot);
+                composer.updateRememberedValue(dismissClearSlot);
             }
             r87.b(clearConfirmVisible, clearTitle, clearMessage, onConfirmClear, (mg2) dismissClearSlot, composer, 199686, 0);
             boolean showAddUrl = (Boolean) addUrlVisible.getValue();
-            Object dismissAddUrlSlot = composer.R();
+            Object dismissAddUrlSlot = composer.rememberedValue();
             if (dismissAddUrlSlot == companion.getEmpty()) {
                 dismissAddUrlSlot = new wi(addUrlVisible, (byte) 5);
-                composer.o0(dismissAddUrlSlot);
+                composer.updateRememberedValue(dismissAddUrlSlot);
             }
             // 432 sets bits in the 0x30 group, so addUrlDialog does not compare onDismiss itself.
             // visible (group 6) is still compared.
             addUrlDialog(showAddUrl, (mg2) dismissAddUrlSlot, composer, 432);
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        cc6 scope = composer.v();
+        cc6 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new u7(this, panelState, changed, (byte) 10);
         }
     }
 
-    public void participantsPanel(t97 panelState, ev0 composerArg, int changed) {
-        di2 composer = (di2) composerArg;
-        composer.g0(-626039951);
-        int dirty = (composer.g(panelState) ? 4 : 2) | changed;
-        if (composer.W(dirty & 1, (dirty & 3) != 2)) {
-            composer.b0();
-            if ((changed & 1) != 0 && !composer.C()) {
-                composer.Z();
+    public void participantsPanel(t97 panelState, Composer composerArg, int changed) {
+        ComposerImpl composer = (ComposerImpl) composerArg;
+        composer.startRestartGroup(-626039951);
+        int dirty = (composer.changed(panelState) ? 4 : 2) | changed;
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            composer.startDefaults();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
             }
-            composer.s();
+            composer.endDefaults();
             int traceMarker = jv0.a;
-            RoomViewmodel viewmodel = (RoomViewmodel) composer.k(p8.b);
-            op6 player = (op6) composer.k(p8.f);
-            tk7 participants = aw4.k(viewmodel.o().L.l, composer);
-            tk7 nowPlayingState = aw4.k(viewmodel.m().M, composer);
+            RoomViewmodel viewmodel = (RoomViewmodel) composer.consume(p8.b);
+            op6 player = (op6) composer.consume(p8.f);
+            State participants = aw4.k(viewmodel.o().L.l, composer);
+            State nowPlayingState = aw4.k(viewmodel.m().M, composer);
             i36 layoutPref = k46.K0;
-            tk7 prefsState = (tk7) composer.k(n91.g);
+            State prefsState = (State) composer.consume(n91.g);
             h46 prefKey = layoutPref.d;
             og2 onManage = null;
             if (prefKey == null) {
@@ -2535,18 +2539,18 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                 }
                 layoutPref.d = prefKey;
             }
-            boolean prefKeyChanged = composer.g(prefKey);
-            Object layoutModeSlot = composer.R();
-            dv0 companion = ev0.a;
+            boolean prefKeyChanged = composer.changed(prefKey);
+            Object layoutModeSlot = composer.rememberedValue();
+            Composer.Companion companion = Composer.Companion;
             if (prefKeyChanged || layoutModeSlot == companion.getEmpty()) {
                 layoutModeSlot = bf7.b(new m8(prefsState, prefKey, layoutPref, (byte) 7));
-                composer.o0(layoutModeSlot);
+                composer.updateRememberedValue(layoutModeSlot);
             }
-            tk7 layoutMode = (tk7) layoutModeSlot;
-            Object scopeSlot = composer.R();
+            State layoutMode = (State) layoutModeSlot;
+            Object scopeSlot = composer.rememberedValue();
             if (scopeSlot == companion.getEmpty()) {
                 scopeSlot = ic7.z(cu1.f, composer);
-                composer.o0(scopeSlot);
+                composer.updateRememberedValue(scopeSlot);
             }
             b51 coroutineScope = (b51) scopeSlot;
             String selfName = viewmodel.o().L.f;
@@ -2577,47 +2581,47 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
             List participantList = (List) participants.getValue();
             rh4 nowPlaying = (rh4) nowPlayingState.getValue();
             boolean compact = ff3.e((String) layoutMode.getValue(), "compact");
-            boolean scopeChanged = composer.i(coroutineScope);
-            Object participantClickSlot = composer.R();
+            boolean scopeChanged = composer.changedInstance(coroutineScope);
+            Object participantClickSlot = composer.rememberedValue();
             if (scopeChanged || participantClickSlot == companion.getEmpty()) {
                 participantClickSlot = new qe0(coroutineScope, (byte) 1);
-                composer.o0(participantClickSlot);
+                composer.updateRememberedValue(participantClickSlot);
             }
             og2 onParticipantClick = (og2) participantClickSlot;
             lf7 mutedUsers = player.m0;
-            boolean playerChanged = composer.i(player);
-            Object toggleMuteSlot = composer.R();
+            boolean playerChanged = composer.changedInstance(player);
+            Object toggleMuteSlot = composer.rememberedValue();
             if (playerChanged || toggleMuteSlot == companion.getEmpty()) {
                 // toggleMute is rebuilt only when player changes. It refers to
                 // op6.toggleMute(String).
                 w toggleMute = new w(1, player, op6.class, "toggleMute", "toggleMute(Ljava/lang/String;)V", 0, (byte) 9);
-                composer.o0(toggleMute);
+                composer.updateRememberedValue(toggleMute);
                 toggleMuteSlot = toggleMute;
             }
             og2 onToggleMute = (og2) (kj3) toggleMuteSlot;
             // onManage stays null for a user who cannot manage, and wl2.N receives that null.
             if (canManage != 0) {
-                composer.f0(-1607052266);
-                boolean viewmodelChanged = composer.i(viewmodel);
-                Object manageSlot = composer.R();
+                composer.startReplaceGroup(-1607052266);
+                boolean viewmodelChanged = composer.changedInstance(viewmodel);
+                Object manageSlot = composer.rememberedValue();
                 if (viewmodelChanged || manageSlot == companion.getEmpty()) {
                     manageSlot = new zd0(viewmodel, (byte) 1);
-                    composer.o0(manageSlot);
+                    composer.updateRememberedValue(manageSlot);
                 }
                 onManage = (og2) manageSlot;
-                composer.r(false);
+                composer.endReplaceGroup();
             } else {
-                composer.f0(-1606897236);
-                composer.r(false);
+                composer.startReplaceGroup(-1606897236);
+                composer.endReplaceGroup();
             }
             // dirty << 24 & 0xe000000 moves panelState's group from bits 1-3 to bits 25-27,
             // wl2.N's ninth argument: 4 << 24 = 67108864. rh4.h << 6 fills bits 7-9, nowPlaying's
             // slot.
             wl2.N(participantList, selfName, nowPlaying, compact, onParticipantClick, mutedUsers, onToggleMute, onManage, panelState, composer, rh4.h << 6 | dirty << 24 & 0xe000000);
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        cc6 scope = composer.v();
+        cc6 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new u7(this, panelState, changed, (byte) 12);
         }

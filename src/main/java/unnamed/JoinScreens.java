@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.SyncplayViewmodel;
 import app.home.HomeViewmodel;
 
@@ -39,8 +43,8 @@ public abstract class JoinScreens {
         Colors2 colors2 = FloatMath.COMPANION;
     }
 
-    public static final void ShowConnectionCard(String title, String hint, String error, String text, Callback4 onTextChange, IconGraphic leadingIcon, Callback keyboardOptions, int imeAction, Supplier2 onSubmit, boolean enabled, ComposeScope scope, int changed) {
-        ComposerRuntime composer = (ComposerRuntime) scope;
+    public static final void ShowConnectionCard(String title, String hint, String error, String text, Callback4 onTextChange, IconGraphic leadingIcon, Callback keyboardOptions, int imeAction, Supplier2 onSubmit, boolean enabled, Composer scope, int changed) {
+        ComposerImpl composer = (ComposerImpl) scope;
         composer.startRestartGroup(-781159293);
         // Each parameter owns a 3-bit slot starting at bit 3k+1, where 4 means changed and 2 means
         // the same. For example, title uses bits 1-3 (2/4), hint bits 4-6 (16/32) and enabled bits
@@ -50,36 +54,36 @@ public abstract class JoinScreens {
         // onSubmit's slot (bits 25-27) is compared only when the caller left it empty. A caller
         // that already reports onSubmit keeps its own bits, and no comparison is made.
         int dirty = ((changed & 0x6000000) == 0 ? flags | (composer.changedInstance(onSubmit) ? 67108864 : 33554432) : flags)
-                | (composer.changedBoolean(enabled) ? 536870912 : 268435456);
+                | (composer.changed(enabled) ? 536870912 : 268435456);
         // Bit 0 forces execution. The mask 0x12492493 keeps bit 0 and the low bit of every 3-bit
         // slot. The body is skipped only when the result equals 0x12492492, meaning every slot
         // reads 2 ("same") and nothing is forced. keyboardOptions (bits 19-21) and imeAction (bits
         // 22-24) are never compared here, so the body can be skipped only when the caller itself
         // marks them unchanged.
-        if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378)) {
+        if (composer.shouldExecute((0x12492493 & dirty) != 306783378, dirty & 1)) {
             int traceMarker = ComposeConstants.TRACE_MARKER;
             ThemeColors colors = ColorPacker.colors(composer);
             Object remembered = composer.rememberedValue();
-            ComposerCompanion companion = ComposeScope.Companion;
+            Composer.Companion companion = Composer.Companion;
             // The focus flag starts false and survives recomposition through the remembered slot.
             if (remembered == companion.getEmpty()) {
                 remembered = Refs.mutableOf(Boolean.FALSE);
                 composer.updateRememberedValue(remembered);
             }
-            MutableValue focused = (MutableValue) remembered;
+            MutableState focused = (MutableState) remembered;
             HorizontalArrangement start = Arrangements.START;
             LayoutAlignmentStrategy spacing = Arrangements.spacedBy(ShapeSpec2.small);
             ModifierCompanion modifier = Modifier3.EMPTY;
             ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(spacing, LayoutAlignment.DEFAULTS.getStart(), composer, 0);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            ReadScope localMap = composer.currentLocalMap();
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            ReadScope localMap = composer.getCurrentCompositionLocalMap();
             Modifier3 materialized = ButtonKt.materialize(composer, modifier);
             NodeCompanion nodes = ComposeNodes.DEFAULT;
             Supplier2 constructor = nodes.getConstructor();
             composer.startReusableNode();
             // On first insertion a new layout node is created. On recomposition the existing node
             // is reused and only updated.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -112,20 +116,20 @@ public abstract class JoinScreens {
             ExitMotion exit = MotionDefaults.fadeOut(MotionSpecs.fast(), 2).plus(MotionDefaults.shrinkVertically(MotionSpecs.slow(), null, 14));
             ComposableBlock content = ComposeUtils2.rememberCachedValue(-1929308079, new ComposeContentLambda(error, hint, colors, (byte) 4), composer);
             ShaderConverter.animatedVisibility(ScopeSource.INSTANCE, showHint, null, enter, exit, null, content, composer, 1572870, 18);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // The restart block captures the original changed flags, not dirty, so a later restart
             // compares every argument again.
-            restartScope.updateBlock = new ConnectionCardRestart(title, hint, error, text, onTextChange, leadingIcon, keyboardOptions, imeAction, onSubmit, enabled, changed);
+            restartScope.updateScope(new ConnectionCardRestart(title, hint, error, text, onTextChange, leadingIcon, keyboardOptions, imeAction, onSubmit, enabled, changed));
         }
     }
 
-    public static final void ShowRoomLabel(String text, String subtitle, ComposeScope scope, int changed, int defaults) {
-        ComposerRuntime composer = (ComposerRuntime) scope;
+    public static final void ShowRoomLabel(String text, String subtitle, Composer scope, int changed, int defaults) {
+        ComposerImpl composer = (ComposerImpl) scope;
         composer.startRestartGroup(-453477067);
         int dirty;
         if ((changed & 6) == 0) {
@@ -149,7 +153,7 @@ public abstract class JoinScreens {
         // The mask 0x13 holds the force bit plus the "same" bits of text (bit 1) and subtitle (bit
         // 4). 18 is bits 1 and 4 with no force. An omitted subtitle was given 0x30 above, so it
         // counts as unchanged.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             if (subtitleDefault != 0) {
                 secondary = null;
             }
@@ -158,13 +162,13 @@ public abstract class JoinScreens {
             Modifier3 rowModifier = ModifierKt.heightIn(modifier, ShapeSpec2.rowHeight, 0.0f, 2);
             VerticalAlignment centerVertically = LayoutAlignment.DEFAULTS.getCenterVertically();
             RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.START, centerVertically, composer, 48);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            ReadScope localMap = composer.currentLocalMap();
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            ReadScope localMap = composer.getCurrentCompositionLocalMap();
             Modifier3 materialized = ButtonKt.materialize(composer, rowModifier);
             NodeCompanion nodes = ComposeNodes.DEFAULT;
             Supplier2 constructor = nodes.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -180,31 +184,31 @@ public abstract class JoinScreens {
                 Spacers.spacer(composer, ModifierKt.width(modifier, ShapeSpec2.small));
                 // This moves the subtitle's slot from bits 4-6 down into the callee's first slot.
                 UiModifiers.SecondaryLabel(secondary, null, composer, dirty >> 3 & 0xe);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-756968463);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // This passes the original changed and defaults rather than dirty, so a restart redoes
             // every comparison and re-applies the default.
-            restartScope.updateBlock = new RoomLabelRestart(changed, defaults, text, secondary);
+            restartScope.updateScope(new RoomLabelRestart(changed, defaults, text, secondary));
         }
     }
 
-    public static final void ShowLabeledBox(Modifier3 modifier, ColumnLayout layout, float widthFraction, float heightFraction, ComposableBlock content, ComposeScope scope, int changed) {
-        ComposerRuntime composer = (ComposerRuntime) scope;
+    public static final void ShowLabeledBox(Modifier3 modifier, ColumnLayout layout, float widthFraction, float heightFraction, ComposableBlock content, Composer scope, int changed) {
+        ComposerImpl composer = (ComposerImpl) scope;
         composer.startRestartGroup(-48643588);
-        int dirty = (composer.changed(modifier) ? 4 : 2) | changed | (composer.changedInt(layout.ordinal()) ? 32 : 16) | (composer.changedFloat(widthFraction) ? 2048 : 1024);
+        int dirty = (composer.changed(modifier) ? 4 : 2) | changed | (composer.changed(layout.ordinal()) ? 32 : 16) | (composer.changed(widthFraction) ? 2048 : 1024);
         boolean unchanged = false;
         // The mask 0x12493 also tests slots at bits 7, 13 and 16, which only the caller's changed
         // can fill. So skipping depends on those caller flags.
-        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             int traceMarker = ComposeConstants.TRACE_MARKER;
             // Padding is twice the medium spacing. For example, a medium of 8 gives 16.
             float padding = ShapeSpec2.medium * 2.0f;
@@ -212,20 +216,20 @@ public abstract class JoinScreens {
             // The cached policy is rebuilt when the slot at bits 10-12 reads 2048, when the layout
             // slot reads 32, or when the padding value changes. Otherwise the remembered
             // LabeledBoxPolicy is reused.
-            boolean invalid = (dirty & 0x1c00) == 2048 | ((dirty & 0x70) == 32 ? true : unchanged) | composer.changedFloat(padding);
+            boolean invalid = (dirty & 0x1c00) == 2048 | ((dirty & 0x70) == 32 ? true : unchanged) | composer.changed(padding);
             Object remembered = composer.rememberedValue();
-            if (invalid || remembered == ComposeScope.Companion.getEmpty()) {
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 remembered = new LabeledBoxPolicy(widthFraction, heightFraction, layout, padding);
                 composer.updateRememberedValue(remembered);
             }
             LayoutPolicy policy = (LayoutPolicy) remembered;
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            ReadScope localMap = composer.currentLocalMap();
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            ReadScope localMap = composer.getCurrentCompositionLocalMap();
             Modifier3 materialized = ButtonKt.materialize(composer, modifier);
             NodeCompanion nodes = ComposeNodes.DEFAULT;
             Supplier2 constructor = nodes.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -233,35 +237,35 @@ public abstract class JoinScreens {
             NodeUpdater.applyLayout(nodes, composer, policy, composer, localMap);
             TextKt.applyModifier(composer, NodeUpdater.applyKeyHash(nodes, composer, hashCode, composer), materialized);
             content.invoke(composer, Integer.valueOf(6));
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new LabeledBoxRestart(modifier, layout, widthFraction, heightFraction, content, changed);
+            restartScope.updateScope(new LabeledBoxRestart(modifier, layout, widthFraction, heightFraction, content, changed));
         }
     }
 
-    public static final void ShowHomeScreen(HomeViewmodel viewModel, ComposeScope scope, int changed) {
-        ComposerRuntime composer = (ComposerRuntime) scope;
+    public static final void ShowHomeScreen(HomeViewmodel viewModel, Composer scope, int changed) {
+        ComposerImpl composer = (ComposerImpl) scope;
         composer.startRestartGroup(1316639121);
         int dirty = (composer.changedInstance(viewModel) ? 4 : 2) | changed;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             int traceMarker = ComposeConstants.TRACE_MARKER;
             SystemUi.applyDefaults(composer, 0);
             ThemeColors colors = ColorPacker.colors(composer);
             SyncplayViewmodel syncplayViewmodel = (SyncplayViewmodel) composer.consume(SyncplayLocals.LOCAL_VIEWMODEL);
             AppResources resources = (AppResources) composer.consume(PlatformLocals.LOCAL_APP_RESOURCES);
             Object remembered = composer.rememberedValue();
-            ComposerCompanion companion = ComposeScope.Companion;
+            Composer.Companion companion = Composer.Companion;
             if (remembered == companion.getEmpty()) {
                 // The saved config is read once and then lives in this holder across
                 // recompositions.
                 remembered = Refs.mutableOf(JoinConfig.Companion.savedConfigNow());
                 composer.updateRememberedValue(remembered);
             }
-            MutableValue config = (MutableValue) remembered;
+            MutableState config = (MutableState) remembered;
             // The stored-value flag is computed once, on first composition, from a synchronous
             // read of the current preferences snapshot. Later preference changes do not update it.
             Object storedFlag = composer.rememberedValue();
@@ -364,7 +368,7 @@ public abstract class JoinScreens {
                 resumedState = Refs.mutableOf(Boolean.FALSE);
                 composer.updateRememberedValue(resumedState);
             }
-            MutableValue resumed = (MutableValue) resumedState;
+            MutableState resumed = (MutableState) resumedState;
             ResumeObserver.INSTANCE.observe(resumed, composer, 54);
             boolean syncplayChanged = composer.changedInstance(syncplayViewmodel);
             Object syncEffect = composer.rememberedValue();
@@ -390,13 +394,13 @@ public abstract class JoinScreens {
             int navigationMarker = NavigationHost.MARKER;
             AlignmentDefaults alignment = LayoutAlignment.DEFAULTS;
             LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(alignment.getTopStart(), false);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            ReadScope localMap = composer.currentLocalMap();
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            ReadScope localMap = composer.getCurrentCompositionLocalMap();
             Modifier3 materialized = ButtonKt.materialize(composer, boxModifier);
             NodeCompanion nodes = ComposeNodes.DEFAULT;
             Supplier2 constructor = nodes.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -405,12 +409,12 @@ public abstract class JoinScreens {
             TextKt.applyModifier(composer, NodeUpdater.applyKeyHash(nodes, composer, hashCode, composer), materialized);
             Modifier3 columnModifier = modifier.then(fillMaxSize);
             ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.TOP, alignment.getStart(), composer, 0);
-            int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-            ReadScope localMap2 = composer.currentLocalMap();
+            int hashCode2 = Long.hashCode(composer.getCompoundKeyHash());
+            ReadScope localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier3 materialized2 = ButtonKt.materialize(composer, columnModifier);
             Supplier2 constructor2 = nodes.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor2);
             } else {
                 composer.useNode();
@@ -434,7 +438,7 @@ public abstract class JoinScreens {
                     composer, 3072, 6);
             // This closes the column. The toggle host and the navigation host below are further
             // children of the outer full-size box, and the second end closes that box.
-            composer.end(true);
+            composer.endNode();
             ToggleItems toggleItems = viewModel.toggleItems;
             LayoutAlignment bottomCenter = alignment.getBottomCenter();
             // The toggle host is aligned to the bottom centre of the box. It is padded by the
@@ -445,13 +449,13 @@ public abstract class JoinScreens {
             int hostSides = sides.getHorizontal_JoeWqyM() | sides.getBottom_JoeWqyM();
             ToggleItemsHost.Render(toggleItems, Paddings.all(CommonUtils2.clip(UiModifiers.withInsets(hostModifier, new InsetsPaddingModifier(navigationBars, hostSides)), CommonUtils2.DEFAULT_SHAPE), ShapeSpec2.medium), false, composer, 384, 0);
             NavigationHost.Host(navigationState, new MessageFunction((byte) 4), composer, 6);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new HomeDialogLambda(viewModel, changed, (byte) 1);
+            restartScope.updateScope(new HomeDialogLambda(viewModel, changed, (byte) 1));
         }
     }
 
@@ -459,7 +463,7 @@ public abstract class JoinScreens {
      * The result always passes through normalizeConfig, so the name and room limits apply to both
      * branches.
      */
-    public static final JoinConfig buildServerConfig(MutableValue host, MutableValue room, MutableValue ip, ReadOnlyValue port, ReadOnlyValue password, MutableValue isServerHost, MutableValue isServerPort, MutableValue iServerPassword) {
+    public static final JoinConfig buildServerConfig(MutableState host, MutableState room, MutableState ip, ReadOnlyValue port, ReadOnlyValue password, MutableState isServerHost, MutableState isServerPort, MutableState iServerPassword) {
         ServerMode mode = (ServerMode) host.getValue();
         Integer parsedPort;
         // A hosted room connects to the local server, falling back to port 8999
@@ -475,7 +479,7 @@ public abstract class JoinScreens {
      * The checks run in a fixed order and return the first failing field. null means every checked
      * value passed. Blank covers both empty text and whitespace-only text.
      */
-    public static final FormField findFieldError(MutableValue user, MutableValue room, MutableValue user2, ReadOnlyValue host, MutableValue isServerPort, MutableValue iServerPassword) {
+    public static final FormField findFieldError(MutableState user, MutableState room, MutableState user2, ReadOnlyValue host, MutableState isServerPort, MutableState iServerPassword) {
         if (StringUtils.isBlank((String) user.getValue())) {
             return FormField.Username;
         }
@@ -507,24 +511,24 @@ public abstract class JoinScreens {
         return null;
     }
 
-    public static final void ShowJoinRow(Supplier2 label, Supplier2 onShortcutCreated, ComposeScope scope, int changed) {
-        ComposerRuntime composer = (ComposerRuntime) scope;
+    public static final void ShowJoinRow(Supplier2 label, Supplier2 onShortcutCreated, Composer scope, int changed) {
+        ComposerImpl composer = (ComposerImpl) scope;
         composer.startRestartGroup(2039692221);
         int dirty = (composer.changedInstance(label) ? 4 : 2) | changed | (composer.changedInstance(onShortcutCreated) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             int traceMarker = ComposeConstants.TRACE_MARKER;
             ModifierCompanion modifier = Modifier3.EMPTY;
             Modifier3 rowModifier = ModifierKt.fillMaxWidth(modifier, 1.0f);
             // The box aligns children to the centre end, so the shortcut prompt sits at the end
             // edge over the padded button.
             LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(LayoutAlignment.DEFAULTS.getCenterEnd(), false);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            ReadScope localMap = composer.currentLocalMap();
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            ReadScope localMap = composer.getCurrentCompositionLocalMap();
             Modifier3 materialized = ButtonKt.materialize(composer, rowModifier);
             NodeCompanion nodes = ComposeNodes.DEFAULT;
             Supplier2 constructor = nodes.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -583,23 +587,23 @@ public abstract class JoinScreens {
             } else {
                 composer.startReplaceGroup(1299797707);
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new JoinRowRestart(label, onShortcutCreated, changed, (byte) 19);
+            restartScope.updateScope(new JoinRowRestart(label, onShortcutCreated, changed, (byte) 19));
         }
     }
 
-    public static final void ShowToggleRow(boolean checked, Modifier3 modifier, ComposableBlock content, ComposeScope scope, int changed) {
-        ComposerRuntime composer = (ComposerRuntime) scope;
+    public static final void ShowToggleRow(boolean checked, Modifier3 modifier, ComposableBlock content, Composer scope, int changed) {
+        ComposerImpl composer = (ComposerImpl) scope;
         composer.startRestartGroup(1853601910);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.changedBoolean(checked) ? 4 : 2) | changed;
+            dirty = (composer.changed(checked) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -610,20 +614,20 @@ public abstract class JoinScreens {
             dirty |= composer.changedInstance(content) ? 256 : 128;
         }
         boolean unchanged = false;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             int traceMarker = ComposeConstants.TRACE_MARKER;
             float gap = ShapeSpec2.large;
             // The policy is rebuilt only when the gap changes or when checked's slot reads exactly
             // 4 ("changed").
-            boolean invalid = composer.changedFloat(gap) | ((dirty & 0xe) == 4 ? true : unchanged);
+            boolean invalid = composer.changed(gap) | ((dirty & 0xe) == 4 ? true : unchanged);
             Object remembered = composer.rememberedValue();
-            if (invalid || remembered == ComposeScope.Companion.getEmpty()) {
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 remembered = new ToggleRowPolicy(gap, checked);
                 composer.updateRememberedValue(remembered);
             }
             LayoutPolicy policy = (LayoutPolicy) remembered;
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            ReadScope localMap = composer.currentLocalMap();
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            ReadScope localMap = composer.getCurrentCompositionLocalMap();
             Modifier3 materialized = ButtonKt.materialize(composer, modifier);
             NodeCompanion nodes = ComposeNodes.DEFAULT;
             Supplier2 constructor = nodes.getConstructor();
@@ -633,7 +637,7 @@ public abstract class JoinScreens {
             // and 256 & 0x380 = 256, so the content receives 4.
             int contentFlags = (dirty & 0x70 | dirty >> 6 & 0xe) << 6 & 0x380 | 6;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -641,18 +645,18 @@ public abstract class JoinScreens {
             NodeUpdater.applyLayout(nodes, composer, policy, composer, localMap);
             TextKt.applyModifier(composer, NodeUpdater.applyKeyHash(nodes, composer, hashCode, composer), materialized);
             content.invoke(composer, Integer.valueOf(contentFlags >> 6 & 0xe));
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new ToggleRowRestart(checked, modifier, content, changed, (byte) 0);
+            restartScope.updateScope(new ToggleRowRestart(checked, modifier, content, changed, (byte) 0));
         }
     }
 
-    public static final void ShowShortcutPrompt(Supplier2 onCreated, ComposeScope scope, int changed) {
-        ComposerRuntime composer = (ComposerRuntime) scope;
+    public static final void ShowShortcutPrompt(Supplier2 onCreated, Composer scope, int changed) {
+        ComposerImpl composer = (ComposerImpl) scope;
         composer.startRestartGroup(-1509456832);
         int dirty;
         if ((changed & 6) == 0) {
@@ -660,19 +664,19 @@ public abstract class JoinScreens {
         } else {
             dirty = changed;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             int traceMarker = ComposeConstants.TRACE_MARKER;
             ThemeColors colors = ColorPacker.colors(composer);
             Object remembered = composer.rememberedValue();
-            ComposerCompanion companion = ComposeScope.Companion;
+            Composer.Companion companion = Composer.Companion;
             if (remembered == companion.getEmpty()) {
                 remembered = Refs.mutableOf(Boolean.FALSE);
                 composer.updateRememberedValue(remembered);
             }
-            MutableValue dialogShown = (MutableValue) remembered;
+            MutableState dialogShown = (MutableState) remembered;
             Object rememberedSource = composer.rememberedValue();
             PressSource pressSource = (PressSource) (rememberedSource == companion.getEmpty() ? InteractionSources.create(composer) : rememberedSource);
-            MutableValue pressed = PressStates.collectPressed(pressSource, composer, 6);
+            MutableState pressed = PressStates.collectPressed(pressSource, composer, 6);
             String label;
             switch (ComposeSupport.readLocal(composer).languageIndex) {
                 case 0:
@@ -716,9 +720,9 @@ public abstract class JoinScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new ShortcutPromptRestart(onCreated, changed, (byte) 1);
+            restartScope.updateScope(new ShortcutPromptRestart(onCreated, changed, (byte) 1));
         }
     }
 

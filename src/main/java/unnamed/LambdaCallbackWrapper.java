@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Each constructor fixes mode and fills the three Object slots with different types. invoke casts
  * them by mode, so the slots only make sense together with the constructor that set them.
@@ -65,7 +67,7 @@ public final class LambdaCallbackWrapper implements ComposeFunction2 {
                 Job2 job = (Job2) first;
                 Modifier2 modifier = (Modifier2) second;
                 String text = (String) third;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 // Bit 0 is forced on before interleaveBits, so flags 6 become 7 and flags 7 stay
                 // 7.
@@ -77,7 +79,7 @@ public final class LambdaCallbackWrapper implements ComposeFunction2 {
                 RoomFeature roomFeature = (RoomFeature) first;
                 Modifier3 modifier = (Modifier3) second;
                 Supplier2 supplier = (Supplier2) third;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int updatedFlags = CommonUtils.interleaveBits(flags | 1);
                 EnginePickerKt.EngineRow(roomFeature, flagA, flagB, modifier, supplier, composer, updatedFlags);
@@ -88,7 +90,7 @@ public final class LambdaCallbackWrapper implements ComposeFunction2 {
                 String text = (String) third;
                 ComposeFunction2 content = (ComposeFunction2) first;
                 Supplier2 supplier = (Supplier2) second;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 int updatedFlags = CommonUtils.interleaveBits(flags | 1);
                 PreferenceComposablesKt.SettingsRow(text, flagA, flagB, content, supplier, composer, updatedFlags);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import app.room.RoomViewmodel;
 
 import coil3.compose.SubcomposeAsyncImageKt;
@@ -55,7 +58,7 @@ public final class LambdaContent implements ComposeFunction {
         // three values.
         final byte kind = this.kind;
 
-        final ComposerCompanion emptySentinel = ComposeScope.COMPANION;
+        final Composer.Companion emptySentinel = Composer.Companion;
         final UnitValue unitResult = UnitValue.INSTANCE;
 
         final Object third = this.captureThird;
@@ -78,7 +81,7 @@ public final class LambdaContent implements ComposeFunction {
                                                (FourArgFunction) second,
                                                (FourArgFunction) third,
                                                (SubcomposeAsyncImageScope) receiver,
-                                               (ComposeScope) param1,
+                                               (Composer) param1,
                                                (Integer) param2);
 
             case 14: {
@@ -86,7 +89,7 @@ public final class LambdaContent implements ComposeFunction {
                 final String title = (String) second;
                 final String valueText = (String) third;
                 final Modifier2 modifier = (Modifier2) receiver;
-                final ComposeScope composeScope = (ComposeScope) param1;
+                final Composer composeScope = (Composer) param1;
                 final int intVal = (Integer) param2;
                 // Works as a null check: a null receiver throws NullPointerException here, before
                 // any group is started.
@@ -96,27 +99,27 @@ public final class LambdaContent implements ComposeFunction {
                 // When the caller leaves bits 2 and 4 clear, the modifier's change state is worked
                 // out here. It adds 4 if the modifier changed and 2 if not. Example: flags 16 with
                 // an unchanged modifier becomes 18.
-                if ((flags & 6) == 0) flags |= (!((ComposerState) composeScope).changed(modifier)) ? 2 : stableFlag;
+                if ((flags & 6) == 0) flags |= (!((Composer) composeScope).changed(modifier)) ? 2 : stableFlag;
                 // 0x13 masks bits 1, 2 and 16. render is false only for exactly 18, meaning bit 16
                 // is set, the modifier is unchanged and bit 1 is clear. Example: 18 & 19 = 18
                 // gives false, while 20 & 19 = 16 gives true.
                 final boolean render = ((flags & 0x13) != 18);
                 final int skipBit = flags & 1;
-                final ComposerState composer = (ComposerState) composeScope;
+                final Composer composer = (Composer) composeScope;
                 // The body runs only when shouldRender returns true. Otherwise skipGroup keeps the
                 // previously composed content in place of this body.
-                if (composer.shouldRender(skipBit, render)) {
+                if (composer.shouldExecute(render, skipBit)) {
                     final int marker = ComposeConstants.MARKER;
                     // Each side starts a group with its own key, and the null side's group is left
                     // empty. Switching between having and not having leading content therefore
                     // replaces the group instead of reusing its slots.
                     if (leadingContent == null) {
-                        composer.startGroup(-1975377259);
+                        composer.startReplaceGroup(-1975377259);
                     } else {
-                        composer.startGroup(-1033553172);
+                        composer.startReplaceGroup(-1033553172);
                         leadingContent.invoke(composer, 0);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     // 14 keeps bits 2, 4 and 8, which hold the modifier's change state, and
                     // forwards them to the row title and value. Example: 18 & 14 = 2.
                     final int modifierFlags = flags & 14;
@@ -125,7 +128,7 @@ public final class LambdaContent implements ComposeFunction {
                     DrawUtils.rowValue(modifier, valueText, null, false, null, composer, modifierFlags, 14);
                     DrawUtils.rowSpacer(ShapeSpec2.endPadding, composer, 0, 0);
                     AppUtils.SurfaceBackground(ArrowDirection.Right, null, 0L, 0.0f, 0.0f, composer, 6, 30);
-                } else composer.skipGroup();
+                } else composer.skipToGroupEnd();
                 return unitResult;
             }
 
@@ -134,20 +137,20 @@ public final class LambdaContent implements ComposeFunction {
                 final ContentSlot leadingContent = (ContentSlot) second;
                 final String title = (String) third;
                 final Modifier2 modifier = (Modifier2) receiver;
-                final ComposeScope composeScope = (ComposeScope) param1;
+                final Composer composeScope = (Composer) param1;
                 final int intVal = (Integer) param2;
                 modifier.getClass();
 
                 int flags = intVal;
-                if ((flags & 6) == 0) flags |= !((ComposerState) composeScope).changed(modifier) ? 2 : stableFlag;
+                if ((flags & 6) == 0) flags |= !((Composer) composeScope).changed(modifier) ? 2 : stableFlag;
                 final boolean render = (flags & 0x13) != 18;
                 final int skipBit = flags & 1;
-                final ComposerState composer = (ComposerState) composeScope;
-                if (composer.shouldRender(skipBit, render)) {
+                final Composer composer = (Composer) composeScope;
+                if (composer.shouldExecute(render, skipBit)) {
                     final int marker = ComposeConstants.MARKER;
                     // This group wraps the selection bar and its gap. It must be closed before the
                     // leading-content group opens so that the groups stay balanced.
-                    composer.startGroup(1933616828);
+                    composer.startReplaceGroup(1933616828);
                     final ColorSpec iconModifier = Modifier3.EMPTY;
                     final Colors2 defaultAngle = AngleSpec.DEFAULT;
                     // highlighted bar marking the selected row
@@ -156,15 +159,15 @@ public final class LambdaContent implements ComposeFunction {
                     // The gap is 2 narrower than horizontalPadding because the bar is 2 wide, so
                     // bar plus gap equal the padding. Example: a padding of 16 leaves a gap of 14.
                     RoomControlsKt.EmptyLayout(composer, SizeModifiers.width(iconModifier, horizontalPadding - 2.0f));
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
 
                     if (leadingContent == null) {
-                        composer.startGroup(1933767456);
+                        composer.startReplaceGroup(1933767456);
                     } else {
-                        composer.startGroup(1863494913);
+                        composer.startReplaceGroup(1863494913);
                         leadingContent.invoke(composer, 0);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
 
                     // The title takes the highlight colour here, unlike the default 0L colour used
                     // by the other rows.
@@ -174,16 +177,16 @@ public final class LambdaContent implements ComposeFunction {
                     // The arrow gets end padding equal to horizontalPadding, which mirrors the
                     // space the bar and gap take at the start.
                     AppUtils.SurfaceBackground(ArrowDirection.Right, StringFormat.paddingEach(iconModifier, 0.0f, 0.0f, horizontalPadding, 0.0f, 11), 0L, 0.0f, 0.0f, composer, 6, 28);
-                } else composer.skipGroup();
+                } else composer.skipToGroupEnd();
                 return unitResult;
             }
 
             case 12: {
-                final WritableState dialogState = (WritableState) first;
+                final MutableState dialogState = (MutableState) first;
                 final Callback4 onConfirm = (Callback4) second;
-                final WritableState inputState = (WritableState) third;
+                final MutableState inputState = (MutableState) third;
                 final Modifier2 modifier = (Modifier2) receiver;
-                final ComposeScope composeScope = (ComposeScope) param1;
+                final Composer composeScope = (Composer) param1;
                 final int intVal = (Integer) param2;
                 modifier.getClass();
 
@@ -191,8 +194,8 @@ public final class LambdaContent implements ComposeFunction {
                 // gives false, while 17 or 0 give true.
                 final boolean render = (intVal & 0x11) != 16 ? true : atLeast;
                 final int skipBit = intVal & 1;
-                final ComposerState composer = (ComposerState) composeScope;
-                if (composer.shouldRender(skipBit, render)) {
+                final Composer composer = (Composer) composeScope;
+                if (composer.shouldExecute(render, skipBit)) {
                     final int marker = ComposeConstants.MARKER;
                     final String dismissLabel = ComposeSupport.readLocal(composer).dismissLabel();
 
@@ -226,23 +229,23 @@ public final class LambdaContent implements ComposeFunction {
                     }
 
                     Property.filledButton(applyLabel, (Supplier2) rememberedConfirm, null, false, composer, 0, 12);
-                } else composer.skipGroup();
+                } else composer.skipToGroupEnd();
                 return unitResult;
             }
 
             case 11: {
                 final Supplier2 firstChoice = (Supplier2) first;
-                final WritableState dialogState = (WritableState) second;
+                final MutableState dialogState = (MutableState) second;
                 final Supplier2 secondChoice = (Supplier2) third;
                 final Modifier2 modifier = (Modifier2) receiver;
-                final ComposeScope composeScope = (ComposeScope) param1;
+                final Composer composeScope = (Composer) param1;
                 final int intVal = (Integer) param2;
                 modifier.getClass();
 
                 final boolean render = (intVal & 0x11) != 16;
                 final int skipBit = intVal & 1;
-                final ComposerState composer = (ComposerState) composeScope;
-                if (composer.shouldRender(skipBit, render)) {
+                final Composer composer = (Composer) composeScope;
+                if (composer.shouldExecute(render, skipBit)) {
                     final int marker = ComposeConstants.MARKER;
                     final String firstLabel = ComposeSupport.readLocal(composer).firstChoiceLabel();
 
@@ -257,7 +260,7 @@ public final class LambdaContent implements ComposeFunction {
                     Property.textButton(firstLabel, (Supplier2) rememberedFirst, null, false, composer, 0, 12);
                     // This group holds only the second button, and it is closed at the end of the
                     // branch. The start and end calls must stay paired.
-                    composer.startGroup(2073248985);
+                    composer.startReplaceGroup(2073248985);
 
                     final String secondLabel = ComposeSupport.readLocal(composer).secondChoiceLabel();
 
@@ -270,36 +273,36 @@ public final class LambdaContent implements ComposeFunction {
                     }
 
                     Property.tonalButton(secondLabel, (Supplier2) rememberedSecond, null, false, composer, 0, 12);
-                    composer.endGroup(false);
-                } else composer.skipGroup();
+                    composer.endReplaceGroup();
+                } else composer.skipToGroupEnd();
                 return unitResult;
             }
 
             case 10: {
                 final ContentSlot leadingContent = (ContentSlot) first;
                 final String title = (String) second;
-                final ReadableState valueState = (ReadableState) third;
+                final State valueState = (State) third;
                 final Modifier2 modifier = (Modifier2) receiver;
-                final ComposeScope composeScope = (ComposeScope) param1;
+                final Composer composeScope = (Composer) param1;
                 final int intVal = (Integer) param2;
 
                 modifier.getClass();
 
                 int flags = intVal;
-                if ((flags & 6) == 0) flags |= (!((ComposerState) composeScope).changed(modifier)) ? 2 : stableFlag;
+                if ((flags & 6) == 0) flags |= (!((Composer) composeScope).changed(modifier)) ? 2 : stableFlag;
                 final boolean render = ((flags & 0x13) != 0x12);
                 final int skipBit = flags & 1;
-                final ComposerState composer = (ComposerState) composeScope;
+                final Composer composer = (Composer) composeScope;
 
-                if (composer.shouldRender(skipBit, render)) {
+                if (composer.shouldExecute(render, skipBit)) {
                     final int marker = ComposeConstants.MARKER;
                     if (leadingContent == null) {
-                        composer.startGroup(-1836199117);
+                        composer.startReplaceGroup(-1836199117);
                     } else {
-                        composer.startGroup(-474874226);
+                        composer.startReplaceGroup(-474874226);
                         leadingContent.invoke(composer, 0);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     final int modifierFlags = flags & 14;
                     DrawUtils.rowTitle(modifier, title, null, 0L, composer, modifierFlags, 6);
                     DrawUtils.rowSpacer(0.0f, composer, 0, 1);
@@ -309,7 +312,7 @@ public final class LambdaContent implements ComposeFunction {
                     final String textValue = (currentValue != null) ? currentValue.toString() : "";
 
                     DrawUtils.rowValue(modifier, textValue, null, false, null, composer, modifierFlags, 14);
-                } else composer.skipGroup();
+                } else composer.skipToGroupEnd();
                 return unitResult;
             }
 
@@ -318,14 +321,14 @@ public final class LambdaContent implements ComposeFunction {
                 final RoomViewmodel roomViewmodel = (RoomViewmodel) second;
                 final JoinTarget joinTarget = (JoinTarget) third;
                 final Modifier2 modifier = (Modifier2) receiver;
-                final ComposeScope composeScope = (ComposeScope) param1;
+                final Composer composeScope = (Composer) param1;
                 final int intVal = (Integer) param2;
                 modifier.getClass();
 
                 final boolean render = (intVal & 0x11) != 16 ? true : atLeast;
                 final int skipBit = intVal & 1;
-                final ComposerState composer = (ComposerState) composeScope;
-                if (composer.shouldRender(skipBit, render)) {
+                final Composer composer = (Composer) composeScope;
+                if (composer.shouldExecute(render, skipBit)) {
                     final int marker = ComposeConstants.MARKER;
                     final String declineLabel = ComposeSupport.readLocal(composer).declineLabel();
 
@@ -384,7 +387,7 @@ public final class LambdaContent implements ComposeFunction {
 
                     Property.outlinedButton(trustLabel, (Supplier2) rememberedTrust, null, false, composer, 0, 28);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unitResult;
             }
@@ -392,16 +395,16 @@ public final class LambdaContent implements ComposeFunction {
             case 8: {
                 final PageLoader pageLoader = (PageLoader) first;
                 final ActionHolder actionHolder = (ActionHolder) second;
-                final WritableState dialogState = (WritableState) third;
+                final MutableState dialogState = (MutableState) third;
                 final Modifier2 modifier = (Modifier2) receiver;
-                final ComposeScope composeScope = (ComposeScope) param1;
+                final Composer composeScope = (Composer) param1;
                 final int intVal = (Integer) param2;
                 modifier.getClass();
 
                 final boolean render = (intVal & 0x11) != 16 ? true : atLeast;
                 final int skipBit = intVal & 1;
-                final ComposerState composer = (ComposerState) composeScope;
-                if (composer.shouldRender(skipBit, render)) {
+                final Composer composer = (Composer) composeScope;
+                if (composer.shouldExecute(render, skipBit)) {
                     final int marker = ComposeConstants.MARKER;
                     final String skipLabel = ComposeSupport.readLocal(composer).skipLabel();
 
@@ -456,7 +459,7 @@ public final class LambdaContent implements ComposeFunction {
                     }
 
                     Property.outlinedButton(findFileLabel, (Supplier2) rememberedFind, null, false, composer, 0, 28);
-                } else composer.skipGroup();
+                } else composer.skipToGroupEnd();
                 return unitResult;
             }
 
@@ -465,16 +468,16 @@ public final class LambdaContent implements ComposeFunction {
                 final ColorPalette palette = (ColorPalette) second;
                 final TrackList domains = (TrackList) third;
                 final Modifier2 modifier = (Modifier2) receiver;
-                final ComposeScope composeScope = (ComposeScope) param1;
+                final Composer composeScope = (Composer) param1;
                 final int intVal = (Integer) param2;
                 modifier.getClass();
 
                 int flags = intVal;
-                if ((flags & 6) == 0) flags |= (!((ComposerState) composeScope).changed(modifier)) ? 2 : stableFlag;
+                if ((flags & 6) == 0) flags |= (!((Composer) composeScope).changed(modifier)) ? 2 : stableFlag;
                 final boolean render = (flags & 0x13) != 18 ? true : atLeast;
                 final int skipBit = flags & 1;
-                final ComposerState composer = (ComposerState) composeScope;
-                if (composer.shouldRender(skipBit, render)) {
+                final Composer composer = (Composer) composeScope;
+                if (composer.shouldExecute(render, skipBit)) {
                     final int marker = ComposeConstants.MARKER;
                     DrawUtils.rowTitle(modifier, domain, null, 0L, composer, flags & 14, 6);
                     final IconGraphic removeIcon = Dispatchers3.clearIcon();
@@ -523,16 +526,16 @@ public final class LambdaContent implements ComposeFunction {
                     // remembered action. It therefore follows palette changes without rebuilding
                     // the action.
                     AppUtils.IconLabel(removeIcon, remove, null, false, 0.0f, contentColor, 0.0f, null, (Supplier2) rememberedRemove, composer, 0, 220);
-                } else composer.skipGroup();
+                } else composer.skipToGroupEnd();
                 return unitResult;
             }
 
             case 6: {
                 final ColorPalette palette = (ColorPalette) first;
                 final TrackList domains = (TrackList) second;
-                final WritableState inputState = (WritableState) third;
+                final MutableState inputState = (MutableState) third;
                 final ScopeSource columnScope = (ScopeSource) receiver;
-                final ComposeScope composeScope = (ComposeScope) param1;
+                final Composer composeScope = (Composer) param1;
                 final int intVal = (Integer) param2;
 
                 // The column scope is unused apart from this null check.
@@ -540,9 +543,9 @@ public final class LambdaContent implements ComposeFunction {
 
                 final boolean render = (intVal & 0x11) != 16;
                 final int skipBit = intVal & 1;
-                final ComposerState composer = (ComposerState) composeScope;
+                final Composer composer = (Composer) composeScope;
 
-                if (composer.shouldRender(skipBit, render)) {
+                if (composer.shouldExecute(render, skipBit)) {
                     final int marker = ComposeConstants.MARKER;
 
                     final String domainsHeader = ComposeSupport.readLocal(composer).domainsHeader();
@@ -562,8 +565,8 @@ public final class LambdaContent implements ComposeFunction {
                                                                    );
                     // Folds the 64-bit compound key into an int by XOR-ing its two halves.
                     // Example: key 0x1_0000_0002 gives 1 ^ 2 = 3.
-                    final int compositeKeyHashCode = Long.hashCode(composer.compoundKey);
-                    final ReadScope currentLocals = composer.currentLocals();
+                    final int compositeKeyHashCode = Long.hashCode(composer.getCompoundKeyHash());
+                    final ReadScope currentLocals = composer.getCurrentCompositionLocalMap();
                     final Modifier3 rowMergedModifier = Property.materializeModifier(composer, rowModifier);
 
                     final IconSpec nodeCompanion = IconSpecCompanion.DEFAULT;
@@ -572,7 +575,7 @@ public final class LambdaContent implements ComposeFunction {
                     // and modifier are then applied to whichever node is current.
                     composer.startNode();
 
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.reuseNode();
@@ -629,13 +632,13 @@ public final class LambdaContent implements ComposeFunction {
                             AppUtils.IconLabel(addIcon, addDomainLabel, null, fieldIsNonBlank, 0.0f, 0L, 0.0f, null, (Supplier2) rememberedAdd, composer, 100663296, 244);
                             // Closes the row node opened above. The empty-list hint and the domain
                             // rows that follow are placed after the row, not inside it.
-                            composer.endGroup(true);
+                            composer.endNode();
 
                             // Both branches open and close a group with distinct keys. The hint
                             // appears only while the list is empty, and the other branch is an
                             // empty group.
                             if (domains.isEmpty()) {
-                                composer.startGroup(257820052);
+                                composer.startReplaceGroup(257820052);
                                 final String noDomainsLabel;
                                 switch (ComposeSupport.readLocal(composer).language) {
                                     case 0:
@@ -669,10 +672,10 @@ public final class LambdaContent implements ComposeFunction {
                                 // colour used by the header.
                                 final long hintColor = palette.hint;
                                 ComposeHelpers.text(noDomainsLabel, StringFormat.paddingSymmetric(baseModifier, horizontalPadding, verticalPadding), hintColor, noDomainsStyle, null, 0, false, 0, 0, null, composer, 0, 1008);
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                             } else {
-                                composer.startGroup(258056768);
-                                composer.endGroup(false);
+                                composer.startReplaceGroup(258056768);
+                                composer.endReplaceGroup();
                             }
 
                             // one removable row per domain
@@ -689,25 +692,25 @@ public final class LambdaContent implements ComposeFunction {
                         }
                     }
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unitResult;
             }
 
             case 5: {
                 final ActionHolder addFolderAction = (ActionHolder) first;
-                final WritableState dialogState = (WritableState) second;
-                final ReadableState selectionState = (ReadableState) third;
+                final MutableState dialogState = (MutableState) second;
+                final State selectionState = (State) third;
                 final Modifier2 modifier = (Modifier2) receiver;
-                final ComposeScope composeScope = (ComposeScope) param1;
+                final Composer composeScope = (Composer) param1;
                 final int intVal = (Integer) param2;
 
                 modifier.getClass();
                 final boolean render = (intVal & 0x11) != 16;
                 final int skipBit = intVal & 1;
-                final ComposerState composer = (ComposerState) composeScope;
+                final Composer composer = (Composer) composeScope;
 
-                if (composer.shouldRender(skipBit, render)) {
+                if (composer.shouldExecute(render, skipBit)) {
                     final int marker = ComposeConstants.MARKER;
 
                     final String doneLabel = ComposeSupport.readLocal(composer).doneLabel();
@@ -762,7 +765,7 @@ public final class LambdaContent implements ComposeFunction {
 
                     Property.filledButton(addFolderLabel, (Supplier2) rememberedAdd, null, false, composer, 0, 12);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
 
                 return unitResult;
@@ -773,15 +776,15 @@ public final class LambdaContent implements ComposeFunction {
                 final String leadingText = (String) second;
                 final ColorPalette palette = (ColorPalette) third;
                 final FrameRenderer frameRenderer = (FrameRenderer) receiver;
-                final ComposeScope composeScope = (ComposeScope) param1;
+                final Composer composeScope = (Composer) param1;
                 final int intVal = (Integer) param2;
 
                 frameRenderer.getClass();
                 final boolean render = (intVal & 0x11) != 16;
                 final int skipBit = intVal & 1;
-                final ComposerState composer = (ComposerState) composeScope;
+                final Composer composer = (Composer) composeScope;
 
-                if (composer.shouldRender(skipBit, render)) {
+                if (composer.shouldExecute(render, skipBit)) {
                     final int marker = ComposeConstants.MARKER;
                     // The supporting text wins when present, otherwise the leading text is shown.
                     // Example: a null supportingText shows leadingText.
@@ -792,7 +795,7 @@ public final class LambdaContent implements ComposeFunction {
                     // colour for the leading fallback.
                     ComposeHelpers.text(displayText, null, (supportingText != null) ? palette.highlight : palette.content, bodyStyle, null, 0, false, 0, 0, null, composer, 0, 1010);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
 
                 return unitResult;
@@ -803,15 +806,15 @@ public final class LambdaContent implements ComposeFunction {
                 final IconGraphic icon = (IconGraphic) second;
                 final String label = (String) third;
                 final Modifier2 modifier = (Modifier2) receiver;
-                final ComposeScope composeScope = (ComposeScope) param1;
+                final Composer composeScope = (Composer) param1;
                 final int intVal = (Integer) param2;
 
                 modifier.getClass();
                 final boolean render = (intVal & 0x11) != 16;
                 final int skipBit = intVal & 1;
-                final ComposerState composer = (ComposerState) composeScope;
+                final Composer composer = (Composer) composeScope;
 
-                if (composer.shouldRender(skipBit, render)) {
+                if (composer.shouldExecute(render, skipBit)) {
                     final int marker = ComposeConstants.MARKER;
 
                     final long contentColor = palette.content;
@@ -824,7 +827,7 @@ public final class LambdaContent implements ComposeFunction {
                     // The label uses the palette's text colour and the theme's title style.
                     ComposeHelpers.text(label, null, palette.text, titleStyle, null, 0, false, 1, 0, null, composer, 12582912, 882);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
 
                 return unitResult;
@@ -833,17 +836,17 @@ public final class LambdaContent implements ComposeFunction {
             case 2: {
                 final ScopeHandle scopeHandle = (ScopeHandle) first;
                 final Dispatcher2 dispatcher = (Dispatcher2) second;
-                final WritableState addressState = (WritableState) third;
+                final MutableState addressState = (MutableState) third;
                 final ScopeSource columnScope = (ScopeSource) receiver;
-                final ComposeScope composeScope = (ComposeScope) param1;
+                final Composer composeScope = (Composer) param1;
                 final int intVal = (Integer) param2;
 
                 columnScope.getClass();
                 final boolean render = (intVal & 0x11) != 16;
                 final int skipBit = intVal & 1;
-                final ComposerState composer = (ComposerState) composeScope;
+                final Composer composer = (Composer) composeScope;
 
-                if (composer.shouldRender(skipBit, render)) {
+                if (composer.shouldExecute(render, skipBit)) {
                     final int marker = ComposeConstants.MARKER;
                     final LocalizedStrings strings = ComposeSupport.readLocal(composer);
                     // the title formatter depends on the active language
@@ -886,13 +889,13 @@ public final class LambdaContent implements ComposeFunction {
                     final Modifier3 rowModifier = StringFormat.paddingEach(SizeModifiers.fillWidth(baseModifier, 1.0f), 0.0f, ShapeSpec2.verticalPadding, 0.0f, 0.0f, 13);
                     final VerticalAlignment verticalAlignment = TimeAdjuster.DEFAULT.getCenterVertically();
                     final RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.startArrangement, verticalAlignment, composer, 48);
-                    final int compositeKeyHashCode = Long.hashCode(composer.compoundKey);
-                    final ReadScope currentLocals = composer.currentLocals();
+                    final int compositeKeyHashCode = Long.hashCode(composer.getCompoundKeyHash());
+                    final ReadScope currentLocals = composer.getCurrentCompositionLocalMap();
                     final Modifier3 rowMergedModifier = Property.materializeModifier(composer, rowModifier);
                     final IconSpec nodeCompanion = IconSpecCompanion.DEFAULT;
                     final Supplier2 constructor = nodeCompanion.getConstructor();
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.reuseNode();
@@ -925,9 +928,9 @@ public final class LambdaContent implements ComposeFunction {
 
                     AppUtils.IconLabel(pasteIcon, pasteLabel, null, false, 0.0f, 0L, 0.0f, null, (Supplier2) rememberedPaste, composer, 0, 252);
                     // Closes the row node holding the address field and the paste button.
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
 
                 return unitResult;
@@ -936,17 +939,17 @@ public final class LambdaContent implements ComposeFunction {
             case 1: {
                 final Supplier2 onDismiss = (Supplier2) first;
                 final PageLoader pageLoader = (PageLoader) second;
-                final ReadableState nameState = (WritableState) third;
+                final State nameState = (MutableState) third;
                 final Modifier2 modifier = (Modifier2) receiver;
-                final ComposeScope composeScope = (ComposeScope) param1;
+                final Composer composeScope = (Composer) param1;
                 final int intVal = (Integer) param2;
 
                 modifier.getClass();
                 final boolean render = (intVal & 0x11) != 16;
                 final int skipBit = intVal & 1;
-                final ComposerState composer = (ComposerState) composeScope;
+                final Composer composer = (Composer) composeScope;
 
-                if (composer.shouldRender(skipBit, render)) {
+                if (composer.shouldExecute(render, skipBit)) {
                     final int marker = ComposeConstants.MARKER;
                     Property.textButton(ComposeSupport.readLocal(composer).dismissLabel(), onDismiss, null, false, composer, 0, 12);
                     final String confirmLabel = ComposeSupport.readLocal(composer).confirmLabel();
@@ -964,7 +967,7 @@ public final class LambdaContent implements ComposeFunction {
                     // The confirm button's flag is true only when the name has non-blank text.
                     Property.filledButton(confirmLabel, (Supplier2) rememberedConfirm, null, !DigitStrings.isBlank((String) nameState.getValue()), composer, 0, 4);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
 
                 return unitResult;
@@ -993,18 +996,18 @@ public final class LambdaContent implements ComposeFunction {
                 final ColorChoice colorChoice = (ColorChoice) second;
                 final ColorPalette palette = (ColorPalette) third;
                 final Modifier2 modifier = (Modifier2) receiver;
-                final ComposeScope composeScope = (ComposeScope) param1;
+                final Composer composeScope = (Composer) param1;
                 final int intVal = (Integer) param2;
                 modifier.getClass();
 
                 int flags = intVal;
-                if ((flags & 6) == 0) flags |= (!((ComposerState) composeScope).changed(modifier)) ? 2 : stableFlag;
+                if ((flags & 6) == 0) flags |= (!((Composer) composeScope).changed(modifier)) ? 2 : stableFlag;
                 // Same test as the other modifier branches, written inverted: exactly 18 gives
                 // false, and anything else gives true.
                 final boolean render = (flags & 0x13) == 18 ? false : notEmpty;
                 final int skipBit = flags & 1;
-                final ComposerState composer = (ComposerState) composeScope;
-                if (composer.shouldRender(skipBit, render)) {
+                final Composer composer = (Composer) composeScope;
+                if (composer.shouldExecute(render, skipBit)) {
                     final int marker = ComposeConstants.MARKER;
                     final int modifierFlags = flags & 14;
                     DrawUtils.rowTitle(modifier, title, null, 0L, composer, modifierFlags, 6);
@@ -1020,7 +1023,7 @@ public final class LambdaContent implements ComposeFunction {
                     if (colorLabel == null) {
                         // The fallback label is built inside its own group. The group is keyed
                         // apart from the one where a name exists.
-                        composer.startGroup(-687048516);
+                        composer.startReplaceGroup(-687048516);
                         switch (ComposeSupport.readLocal(composer).language) {
                             case 0:
                                 colorLabel = "\u062a\u0644\u0642\u0627\u0626\u064a";
@@ -1048,9 +1051,9 @@ public final class LambdaContent implements ComposeFunction {
                                 break;
                         }
                     } else {
-                        composer.startGroup(-687049260);
+                        composer.startReplaceGroup(-687049260);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     // The value row gets a 90-degree AngleSpec, and 0x6000 is ORed onto the
                     // forwarded modifier bits.
                     DrawUtils.rowValue(modifier, colorLabel, null, false, new AngleSpec(90.0f), composer, modifierFlags | 0x6000, 6);
@@ -1058,7 +1061,7 @@ public final class LambdaContent implements ComposeFunction {
                     // Without a chosen colour, the swatch shows the palette's primary colour.
                     ColorWidgets.colorSwatch(colorChoice != null ? colorChoice.color : palette.primary, null, null, false, title, composer, 0, 14);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unitResult;
             }

@@ -3,6 +3,9 @@ package unnamed;
 import android.content.Context;
 import android.graphics.RectF;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -40,7 +43,7 @@ public final class LambdaDispatcher implements Function2 {
                 boolean changed = (flags & 3) != 2;
                 int forced = flags & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.W(forced, changed)) {
+                if (composerImpl.shouldExecute(changed, forced)) {
                     int marker = ComposeConstants.marker;
                     ModifierCompanion modifier = Modifier.Companion;
                     ClipPathDrawable.renderInputField(frameState, modifier.then(ModifierKt.defaultModifier), false, composerImpl, 48);
@@ -56,7 +59,7 @@ public final class LambdaDispatcher implements Function2 {
                 boolean changed = (flags & 3) != 2;
                 int forced = flags & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.W(forced, changed)) {
+                if (composerImpl.shouldExecute(changed, forced)) {
                     int marker = ComposeConstants.marker;
                     composableRef.render(composerImpl, 0);
                 } else {
@@ -80,7 +83,7 @@ public final class LambdaDispatcher implements Function2 {
                 boolean changed = (flags & 3) != 2;
                 int forced = flags & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.W(forced, changed)) {
+                if (composerImpl.shouldExecute(changed, forced)) {
                     int marker = ComposeConstants.marker;
                     ModifierCompanion modifier = Modifier.Companion;
                     Object rememberedValue = composerImpl.rememberedValue();
@@ -122,7 +125,7 @@ public final class LambdaDispatcher implements Function2 {
             }
             case 7: {
                 FontPickerState fontPickerState = (FontPickerState) this.payload;
-                MutableState2 draggedItemState = fontPickerState.draggedItem;
+                MutableState draggedItemState = fontPickerState.draggedItem;
                 PointerInputChange pointerInputChange = (PointerInputChange) obj;
                 Offset dragAmount = (Offset) obj2;
                 pointerInputChange.getClass();
@@ -132,7 +135,7 @@ public final class LambdaDispatcher implements Function2 {
                 float dragY = Float.intBitsToFloat((int) (dragAmount.packedValue & 0xffffffffL));
                 VolumeController2 itemListState = fontPickerState.dragOffset;
                 LazyListLayoutState lazyListsLayout = fontPickerState.listState;
-                MutableState2 currentItems = fontPickerState.items;
+                MutableState currentItems = fontPickerState.items;
                 List items = (List) currentItems.getValue();
                 if (items != null) {
                     Integer draggedItemIndex = (Integer) draggedItemState.getValue();
@@ -243,7 +246,7 @@ public final class LambdaDispatcher implements Function2 {
                 boolean changed = (flags & 3) != 2;
                 int forced = flags & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.W(forced, changed)) {
+                if (composerImpl.shouldExecute(changed, forced)) {
                     int marker = ComposeConstants.marker;
                     ComposeHelpers3.themeEditor(themeCreatorParams.themeToEdit, composerImpl, SaveableTheme.VERSION);
                 } else {
@@ -258,7 +261,7 @@ public final class LambdaDispatcher implements Function2 {
                 boolean changed = (flags & 3) != 2;
                 int forced = flags & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.W(forced, changed)) {
+                if (composerImpl.shouldExecute(changed, forced)) {
                     int marker = ComposeConstants.marker;
                     SampleUtils.ComposeRunner(runnerParams.source, composerImpl, 0);
                 } else {
@@ -324,10 +327,10 @@ public final class LambdaDispatcher implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                composerImpl.f0(666084174);
+                composerImpl.startReplaceGroup(666084174);
                 int marker = ComposeConstants.marker;
                 String string = text.text;
-                composerImpl.r(false);
+                composerImpl.endReplaceGroup();
                 return string;
             }
             case 15: {
@@ -352,7 +355,7 @@ public final class LambdaDispatcher implements Function2 {
                 boolean changed = (flags & 3) != 2;
                 int forced = flags & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.W(forced, changed)) {
+                if (composerImpl.shouldExecute(changed, forced)) {
                     int marker = ComposeConstants.marker;
                     MiscUtils.defaultSnapshot.invoke(obj3, composerImpl, Integer.valueOf(0));
                 } else {

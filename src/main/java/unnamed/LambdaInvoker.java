@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.List;
 
 /**
@@ -34,42 +35,42 @@ public final class LambdaInvoker implements Invokable2 {
         Object target = first;
         switch (kind) {
             case 0 -> {
-                ShaderConverter.renderItems((StyledText)target, (List)any, (ComposeScope)scope,
+                ShaderConverter.renderItems((StyledText)target, (List)any, (Composer)scope,
                         CommonUtils.interleaveBits(f | 1));
                 return unit;
             }
             case 1 -> {
-                Property.render((Modifier3)target, (Callback4)any, (ComposeScope)scope,
+                Property.render((Modifier3)target, (Callback4)any, (Composer)scope,
                         CommonUtils.interleaveBits(f | 1));
                 return unit;
             }
             case 2 -> {
-                ((ComposableBlock)target).call(any, (ComposeScope)scope,
+                ((ComposableBlock)target).call(any, (Composer)scope,
                         CommonUtils.interleaveBits(f) | 1);
                 return unit;
             }
             case 3 -> {
-                CoreUtils.provideLocals((ProvidedEntry)target, (Invokable2)any, (ComposeScope)scope,
+                CoreUtils.provideLocals((ProvidedEntry)target, (Invokable2)any, (Composer)scope,
                         CommonUtils.interleaveBits(f | 1));
                 return unit;
             }
             case 4 -> {
-                CoreUtils.provideLocalsArray((ProvidedEntry[])target, (ComposableBlock)any, (ComposeScope)scope,
+                CoreUtils.provideLocalsArray((ProvidedEntry[])target, (ComposableBlock)any, (Composer)scope,
                         CommonUtils.interleaveBits(f | 1));
                 return unit;
             }
             case 5 -> {
-                ColorPacker.renderLabel((String)target, (Modifier3)any, (ComposeScope)scope,
+                ColorPacker.renderLabel((String)target, (Modifier3)any, (Composer)scope,
                         CommonUtils.interleaveBits(f | 1));
                 return unit;
             }
             case 6 -> {
-                EnginePickerKt.EngineInfoDetails((EngineInfo)target, (Modifier3)any, (ComposeScope)scope,
+                EnginePickerKt.EngineInfoDetails((EngineInfo)target, (Modifier3)any, (Composer)scope,
                         CommonUtils.interleaveBits(f | 1));
                 return unit;
             }
             case 7 -> {
-                ((LazyItemProvider2)target).composeItem(f, any, (ComposeScope)scope,
+                ((LazyItemProvider2)target).composeItem(f, any, (Composer)scope,
                         CommonUtils.interleaveBits(1));
                 return unit;
             }
@@ -89,32 +90,32 @@ public final class LambdaInvoker implements Invokable2 {
                 return unit;
             }
             case 9 -> {
-                ((LazyItemProvider)target).composeItem(f, any, (ComposeScope)scope,
+                ((LazyItemProvider)target).composeItem(f, any, (Composer)scope,
                         CommonUtils.interleaveBits(1));
                 return unit;
             }
             case 10 -> {
-                ((HomeAboutSection)target).drawBuiltWith((StateHolder)any, (ComposeScope)scope,
+                ((HomeAboutSection)target).drawBuiltWith((StateHolder)any, (Composer)scope,
                         CommonUtils.interleaveBits(f | 1));
                 return unit;
             }
             case 11 -> {
-                ((TagDispatcher)target).MediaFolderSettings((StateHolder)any, (ComposeScope)scope,
+                ((TagDispatcher)target).MediaFolderSettings((StateHolder)any, (Composer)scope,
                         CommonUtils.interleaveBits(f | 1));
                 return unit;
             }
             case 12 -> {
-                ServerUiHelpers.ServerStatusRow((PlaybackState)target, f, (ErrorMessage)any, (ComposeScope)scope,
+                ServerUiHelpers.ServerStatusRow((PlaybackState)target, f, (ErrorMessage)any, (Composer)scope,
                         CommonUtils.interleaveBits(1));
                 return unit;
             }
             case 13 -> {
-                ComposeSupport.PropagateComposition((Modifier3)target, (Invokable2)any, (ComposeScope)scope,
+                ComposeSupport.PropagateComposition((Modifier3)target, (Invokable2)any, (Composer)scope,
                         CommonUtils.interleaveBits(f | 1));
                 return unit;
             }
         }
-        ((ChannelSink)target).render(any, (ComposeScope)scope,
+        ((ChannelSink)target).render(any, (Composer)scope,
                 CommonUtils.interleaveBits(f | 1));
         return unit;
     }

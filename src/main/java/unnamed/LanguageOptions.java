@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerImpl;
 import java.util.Iterator;
 import java.util.List;
 
@@ -23,7 +24,7 @@ public abstract class LanguageOptions {
         final int groupKey = ComposeConstants.key;
         // Paired with endGroup below. Any early return added in between must also end the group,
         // or the composer's groups go out of balance.
-        composer.startGroup(952170232);
+        composer.startReplaceGroup(952170232);
 
         OptionMap builder = new OptionMap();
 
@@ -62,7 +63,7 @@ public abstract class LanguageOptions {
 
         OptionMap result = builder.build();
 
-        composer.endGroup(false);
+        composer.endReplaceGroup();
         return result;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * switchingField 0 binds the layer and any other value unbinds it. Both pass the same source, key
  * and flags.
@@ -23,7 +25,7 @@ public final class LayoutInvoker implements TwoArgCallable {
     public final Object invoke(Object i, Object i2) {
         switch (this.switchingField) {
             case 0: {
-                ComposeScope $composer = (ComposeScope) i;
+                Composer $composer = (Composer) i;
                 ((Integer) i2).getClass();
                 // changed is computed from 1, not from the incoming Integer.
                 int changed = CommonUtils.interleaveBits(1);
@@ -31,7 +33,7 @@ public final class LayoutInvoker implements TwoArgCallable {
                 return UnitValue.INSTANCE;
             }
             default: {
-                ComposeScope $composer = (ComposeScope) i;
+                Composer $composer = (Composer) i;
                 ((Integer) i2).getClass();
                 int changed = CommonUtils.interleaveBits(1);
                 PainterResources.unbindLayer(this.source, this.key, $composer, changed, this.flags);

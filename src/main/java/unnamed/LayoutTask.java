@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import java.util.List;
 
 public final class LayoutTask implements Supplier2 {
@@ -8,9 +9,9 @@ public final class LayoutTask implements Supplier2 {
     public final boolean $wrapAround;
     public final int $numItems;
     public final int $currentPage;
-    public final ObservableState $pagerState;
+    public final State $pagerState;
 
-    public LayoutTask(List list, boolean z, int i, int i2, ObservableState observableState, byte id) {
+    public LayoutTask(List list, boolean z, int i, int i2, State observableState, byte id) {
         this.$id = id;
         this.$pages = list;
         this.$wrapAround = z;
@@ -23,7 +24,7 @@ public final class LayoutTask implements Supplier2 {
     public final Object execute() {
         byte b = this.$id;
         UnitValue unit = UnitValue.INSTANCE;
-        ObservableState pagerState = this.$pagerState;
+        State pagerState = this.$pagerState;
         int numItems = this.$currentPage;
         int items = this.$numItems;
         boolean wrapAround = this.$wrapAround;

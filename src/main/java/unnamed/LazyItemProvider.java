@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+
 /**
  * Equality and hashing depend only on intervalContent, so two providers with different state,
  * scope or holder still compare equal.
@@ -23,13 +27,13 @@ public final class LazyItemProvider implements ObjectPool {
     }
 
     @Override
-    public final void composeItem(int element, Object item, ComposeScope composer, int parameter) {
+    public final void composeItem(int element, Object item, Composer composer, int parameter) {
         ComposerImpl composer2 = (ComposerImpl) composer;
         composer2.startRestartGroup(-462424778);
         // Combines change bits for element, item and this with the caller's parameter; the body
         // below is skipped when these flags allow it.
         int flags = (composer2.changed(element) ? 4 : 2) | parameter | (composer2.changed(item) ? 0x20 : 16) | (composer2.changedInstance(this) ? 0x100 : 0x80);
-        if(composer2.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
+        if(composer2.shouldExecute((flags & 0x93) != 146, flags & 1)) {
             int marker = ComposeConstants.defaultValue;
             StringFormat.pinnableItem(item, element, this.state.pinnedItems, ComposeUtils2.rememberCachedValue(-824725566, new ItemLambda(this, element, ((byte)3)), composer2), composer2, flags >> 3 & 14 | 0xC00 | flags << 3 & 0x70);
         }
@@ -40,7 +44,7 @@ public final class LazyItemProvider implements ObjectPool {
         if(scopeUpdateScope != null) {
             // On recomposition the restart block calls composeItem again with the same element,
             // item and parameter.
-            scopeUpdateScope.block = new LambdaInvoker(this, element, item, parameter, ((byte)9));
+            scopeUpdateScope.updateScope(new LambdaInvoker(this, element, item, parameter, ((byte)9)));
         }
     }
 

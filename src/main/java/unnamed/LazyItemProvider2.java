@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+
 public final class LazyItemProvider2 implements ObjectPool {
     public final dv3 state;
     public final iu3 intervals;
@@ -70,28 +74,28 @@ public final class LazyItemProvider2 implements ObjectPool {
     }
 
     @Override
-    public final void b(int i, Object obj, ComposeScope composeScope, int changed) {
+    public final void b(int i, Object obj, Composer composeScope, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composeScope;
-        composerImpl.g0(1493551140);
+        composerImpl.startRestartGroup(1493551140);
         // Each argument adds a flag pair (4 or 2, 32 or 16, 256 or 128) on top of changed.
-        int dirty = (composerImpl.e(i) ? 4 : 2) | changed | (composerImpl.i(obj) ? 32 : 16)
-                | (composerImpl.g(this) ? 256 : 128);
+        int dirty = (composerImpl.changed(i) ? 4 : 2) | changed | (composerImpl.changedInstance(obj) ? 32 : 16)
+                | (composerImpl.changed(this) ? 256 : 128);
 
-        if (composerImpl.W(dirty & 1, (dirty & 147) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             int marker = ComposeConstants.a;
             StringFormat.J(obj, i, this.state.q,
                     ComposeUtils2.J(726189336, new LazyItemProviderImpl(this, i, (byte) 2), composerImpl), composerImpl,
                     (dirty >> 3 & 14) | 3072 | (dirty << 3 & 112));
         } else {
-            composerImpl.Z();
+            composerImpl.skipToGroupEnd();
         }
 
-        final ScopeUpdateScope scopeUpdateScopeV = composerImpl.v();
+        final ScopeUpdateScope scopeUpdateScopeV = composerImpl.endRestartGroup();
         if (scopeUpdateScopeV != null) {
             // The LambdaInvoker carries this, i, obj and changed, and is stored only when v()
             // returns a scope.
             final LambdaInvoker lambdaInvoker = new LambdaInvoker(this, i, obj, changed, (byte) 7);
-            scopeUpdateScopeV.d = lambdaInvoker;
+            scopeUpdateScopeV.updateScope(lambdaInvoker);
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
 
 /**
@@ -8,9 +9,9 @@ import java.util.ArrayList;
 public final class ListChangeCollector implements Emitter {
     public final byte kind;
     public final ArrayList list;
-    public final MutableValue hasItemsState;
+    public final MutableState hasItemsState;
 
-    public ListChangeCollector(ArrayList arrayList, MutableValue state, final byte kind) {
+    public ListChangeCollector(ArrayList arrayList, MutableState state, final byte kind) {
         this.kind = kind;
         this.list = arrayList;
         this.hasItemsState = state;

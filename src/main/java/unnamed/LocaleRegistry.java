@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import java.util.Map;
 
 public abstract class LocaleRegistry {
@@ -21,7 +24,7 @@ public abstract class LocaleRegistry {
 			new ProvidedValueFactory((byte) 27), (byte) 1);
 
 	public static final void SelectLocale(LocaleState locale,
-			ComposableLambdaImpl content, ComposeScope composer, int changed) {
+			ComposableLambdaImpl content, Composer composer, int changed) {
 		locale.getClass();
 		ComposerImpl composer2 = (ComposerImpl) composer;
 		composer2.startRestartGroup(-1541337464);
@@ -29,7 +32,7 @@ public abstract class LocaleRegistry {
 		// flags.
 		int invalid = (composer2.changed(locale) ? 4 : 2) | changed;
 		// The body is skipped only when nothing changed and the composer allows skipping.
-		if (composer2.W((invalid & 1), ((invalid & 19) != 18))) {
+		if (composer2.shouldExecute(((invalid & 19) != 18), (invalid & 1))) {
 			int $changed = ComposeConstants.DEFAULT_FLAGS;
 			CoreUtils.provideFromState(locale, localeProvider, content, composer2,
 					(invalid & 14) | 432);

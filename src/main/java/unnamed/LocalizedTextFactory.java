@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -209,38 +211,38 @@ public final class LocalizedTextFactory implements Function2 {
               return StringFormat.format("%s przekroczy\u0142 limit po %d sekundach ciszy", args14);
           }
           case 17: {
-              ev0 composer = (ev0)arg1;
+              Composer composer = (Composer)arg1;
               ((Integer)arg2).getClass();
               AndroidSupportKt.backPressEffect(composer, f65.K(1));
               return result;
           }
           case 18: {
-              ev0 composer = (ev0)arg1;
+              Composer composer = (Composer)arg1;
               ((Integer)arg2).getClass();
               // Cases 18 and 19 are identical. Both call ShowControlsPanel and return Unit.
               RoomControlsKt.ShowControlsPanel(composer, f65.K(1));
               return result;
           }
           case 19: {
-              ev0 composer = (ev0)arg1;
+              Composer composer = (Composer)arg1;
               ((Integer)arg2).getClass();
               RoomControlsKt.ShowControlsPanel(composer, f65.K(1));
               return result;
           }
           case 20: {
-              ev0 composer = (ev0)arg1;
+              Composer composer = (Composer)arg1;
               ((Integer)arg2).getClass();
-              di2 composerImpl = (di2)composer;
+              ComposerImpl composerImpl = (ComposerImpl)composer;
               // In these cases, every f0 call is matched by exactly one r(false) on each path
               // before returning. A new branch or early return must keep that pairing, including
               // the nested pair inside each platform branch.
-              composerImpl.f0(-2036844980);
+              composerImpl.startReplaceGroup(-2036844980);
               int traceFlag = jv0.a;
               MapBuilder builder = new MapBuilder();
               // Exactly one engine entry goes in first: SwiftNIO on iOS and Netty elsewhere. Ktor
               // is always added after it, so the result has two entries.
               if (AndroidSupportKt.platform == Platform.IOS) {
-                  composerImpl.f0(-1618297456);
+                  composerImpl.startReplaceGroup(-1618297456);
                   String swiftNioLabel;
                   // Each language from 0 to 6 has its own label. Any other value, including a
                   // negative one, takes the default label.
@@ -273,9 +275,9 @@ public final class LocalizedTextFactory implements Function2 {
                   // The key is the shown label and the value is the id. The id is the same in
                   // every language.
                   builder.put(swiftNioLabel, "swiftnio");
-                  composerImpl.r(false);
+                  composerImpl.endReplaceGroup();
               } else {
-                  composerImpl.f0(-1618189359);
+                  composerImpl.startReplaceGroup(-1618189359);
                   String nettyLabel;
                   switch (ComposeSupport.readLocal(composerImpl).language) {
                       case 0:
@@ -304,7 +306,7 @@ public final class LocalizedTextFactory implements Function2 {
                           break;
                   }
                   builder.put(nettyLabel, "netty");
-                  composerImpl.r(false);
+                  composerImpl.endReplaceGroup();
               }
               String ktorLabel;
               switch (ComposeSupport.readLocal(composerImpl).language) {
@@ -335,14 +337,14 @@ public final class LocalizedTextFactory implements Function2 {
               }
               builder.put(ktorLabel, "ktor");
               MapBuilder options = builder.b();
-              composerImpl.r(false);
+              composerImpl.endReplaceGroup();
               return options;
           }
           case 21: {
-              ev0 composer = (ev0)arg1;
+              Composer composer = (Composer)arg1;
               ((Integer)arg2).getClass();
-              di2 composerImpl = (di2)composer;
-              composerImpl.f0(-1451808417);
+              ComposerImpl composerImpl = (ComposerImpl)composer;
+              composerImpl.startReplaceGroup(-1451808417);
               int traceFlag = jv0.a;
               // Keys are the three readings and values are the fixed ids "1", "2" and "3". mapOf
               // keeps the last pair for a repeated key, so if the app and OS versions both read
@@ -351,39 +353,39 @@ public final class LocalizedTextFactory implements Function2 {
               Pair second = new Pair(ComposeSupport.readLocal(composerImpl).getApplicationVersion(), "2");
               Pair third = new Pair(ComposeSupport.readLocal(composerImpl).getOperatingSystemVersion(), "3");
               Map map = MapsKt.mapOf(first, second, third);
-              composerImpl.r(false);
+              composerImpl.endReplaceGroup();
               return map;
           }
           case 22: {
-              ev0 composer = (ev0)arg1;
+              Composer composer = (Composer)arg1;
               ((Integer)arg2).getClass();
-              di2 composerImpl = (di2)composer;
-              composerImpl.f0(-1332891819);
+              ComposerImpl composerImpl = (ComposerImpl)composer;
+              composerImpl.startReplaceGroup(-1332891819);
               int traceFlag = jv0.a;
               // Builds the same map as case 21.
               Pair first = new Pair(ComposeSupport.readLocal(composerImpl).getDeviceFingerprint(), "1");
               Pair second = new Pair(ComposeSupport.readLocal(composerImpl).getApplicationVersion(), "2");
               Pair third = new Pair(ComposeSupport.readLocal(composerImpl).getOperatingSystemVersion(), "3");
               Map map = MapsKt.mapOf(first, second, third);
-              composerImpl.r(false);
+              composerImpl.endReplaceGroup();
               return map;
           }
           case 23: {
-              ev0 composer = (ev0)arg1;
+              Composer composer = (Composer)arg1;
               ((Integer)arg2).getClass();
-              di2 composerImpl = (di2)composer;
-              composerImpl.f0(-2138043120);
+              ComposerImpl composerImpl = (ComposerImpl)composer;
+              composerImpl.startReplaceGroup(-2138043120);
               int traceFlag = jv0.a;
               // Case 25 returns the same options.
               MapBuilder options = LanguageOptions.rememberLanguageOptions(composerImpl);
-              composerImpl.r(false);
+              composerImpl.endReplaceGroup();
               return options;
           }
           case 24: {
-              ev0 composer = (ev0)arg1;
+              Composer composer = (Composer)arg1;
               ((Integer)arg2).getClass();
-              di2 composerImpl = (di2)composer;
-              composerImpl.f0(784711249);
+              ComposerImpl composerImpl = (ComposerImpl)composer;
+              composerImpl.startReplaceGroup(784711249);
               int traceFlag = jv0.a;
               String alreadyReadyLabel;
               switch (ComposeSupport.readLocal(composerImpl).language) {
@@ -500,24 +502,24 @@ public final class LocalizedTextFactory implements Function2 {
               // mapOf keeps insertion order, so the options appear in the order built:
               // IfAlreadyReady, IfOthersReady, IfMinUsersReady, then Always.
               Map map = MapsKt.mapOf(alreadyReady, othersReady, minUsersReady, new Pair(alwaysLabel, "Always"));
-              composerImpl.r(false);
+              composerImpl.endReplaceGroup();
               return map;
           }
           case 25: {
-              ev0 composer = (ev0)arg1;
+              Composer composer = (Composer)arg1;
               ((Integer)arg2).getClass();
-              di2 composerImpl = (di2)composer;
-              composerImpl.f0(1926577844);
+              ComposerImpl composerImpl = (ComposerImpl)composer;
+              composerImpl.startReplaceGroup(1926577844);
               int traceFlag = jv0.a;
               MapBuilder options = LanguageOptions.rememberLanguageOptions(composerImpl);
-              composerImpl.r(false);
+              composerImpl.endReplaceGroup();
               return options;
           }
           case 26: {
-              ev0 composer = (ev0)arg1;
+              Composer composer = (Composer)arg1;
               ((Integer)arg2).getClass();
-              di2 composerImpl = (di2)composer;
-              composerImpl.f0(547266660);
+              ComposerImpl composerImpl = (ComposerImpl)composer;
+              composerImpl.startReplaceGroup(547266660);
               int traceFlag = jv0.a;
               String systemLabel;
               switch (ComposeSupport.readLocal(composerImpl).language) {
@@ -613,7 +615,7 @@ public final class LocalizedTextFactory implements Function2 {
               // later entries win, so a zipped key equal to the system label replaces that entry's
               // empty id.
               Map combined = MapsKt.plus(map, MapsKt.toMap(CollectionsKt.zip(keys, values)));
-              composerImpl.r(false);
+              composerImpl.endReplaceGroup();
               return combined;
           }
           case 27: {

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * One instance per variant; the byte picks the message language or, for 5 and 7, other behaviour.
@@ -60,25 +62,25 @@ public final class ManagedRoomMessage implements QuadFunction {
 			case 5 -> {
 				yt0 content = ComposableLambdas.content;
 				lu3 scope = (lu3) first;
-				ev0 composer = (ev0) third;
+				Composer composer = (Composer) third;
 				int changed = (Integer) fourth;
 				// Bits 1 and 2 both clear means nothing is known yet about the scope, so the
 				// composer is asked: 4 if it changed, 2 if not.
 				if ((changed & 6) == 0) {
-					changed |= ((di2) composer).g(scope) ? 4 : 2;
+					changed |= ((ComposerImpl) composer).changed(scope) ? 4 : 2;
 				}
 				// runs the content unless the composer reports it can be skipped
 				boolean shouldCompose = (changed & 0x83) != 130;
-				di2 composerImpl = (di2) composer;
+				ComposerImpl composerImpl = (ComposerImpl) composer;
 				// For example, changed 130 (bits 1 and 7 set, bit 0 clear) gives shouldCompose
 				// false.
-				if (composerImpl.W(changed & 1, shouldCompose)) {
+				if (composerImpl.shouldExecute(shouldCompose, changed & 1)) {
 					int traceFlag = jv0.a;
 					// Only bits 1 to 3 of changed are passed on to the content.
 					content.invoke(scope, composerImpl, Integer.valueOf(changed & 0xe));
 				} else {
 					// Taken when the composer decides the content is skipped.
-					composerImpl.Z();
+					composerImpl.skipToGroupEnd();
 				}
 				yield sg8.a;
 			}

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import java.util.List;
 import java.util.Set;
 
@@ -15,12 +19,12 @@ public final class MemberListContent implements dh2 {
     public final Object payload;
     public final Object options;
     public final boolean enabled;
-    public final az4 selectedState;
+    public final MutableState selectedState;
     public final Object selection;
     public final Object onFirst;
     public final Object onSecond;
 
-    public MemberListContent(hx6 scrollState, List members, String selfId, MemberStyle style, boolean enabled, az4 selectedState, Set selection, og2 onFirst, og2 onSecond) {
+    public MemberListContent(hx6 scrollState, List members, String selfId, MemberStyle style, boolean enabled, MutableState selectedState, Set selection, og2 onFirst, og2 onSecond) {
         this.variant = 0;
         this.scrollState = scrollState;
         this.members = members;
@@ -37,7 +41,7 @@ public final class MemberListContent implements dh2 {
     public final Object invoke(Object scope, Object composer, Object changed) {
         byte variant = this.variant;
         sg8 unit = sg8.a;
-        dv0 emptyHolder = ev0.a;
+        Composer.Companion emptyHolder = Composer.Companion;
         Object capturedOnSecond = onSecond;
         Object capturedOnFirst = onFirst;
         Object capturedSelection = selection;
@@ -57,25 +61,25 @@ public final class MemberListContent implements dh2 {
                     // shouldRun is false only when bit 0x10 is set and bit 0x01 is clear. For
                     // example, flags 16 gives false, while 17 or 0 give true.
                     boolean shouldRun = (flags & 0x11) != 16;
-                    di2 composerImpl = (di2) composer;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     // When W returns false, the whole body is skipped and Z is called instead.
-                    if (composerImpl.W(flags & 1, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, flags & 1)) {
                         int sourceInfo = jv0.a;
                         sq4 modifier = sq4.a;
                         sq4 columnModifier = wl2.W0(modifier.then(ed7.c), scrollState, true);
                         mr0 measurePolicy = lr0.a(qq.c, x9.a.getStart(), composerImpl, 0);
-                        int hashCode = Long.hashCode(composerImpl.V);
-                        lk5 localMap = composerImpl.m();
+                        int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
+                        lk5 localMap = composerImpl.getCurrentCompositionLocalMap();
                         sq4 materialized = vb4.O(composerImpl, columnModifier);
                         vu0 node = wu0.e;
                         mg2 constructor = node.getConstructor();
-                        composerImpl.i0();
+                        composerImpl.startReusableNode();
                         // U chooses between building the node with its constructor and reusing the
                         // existing one through r0.
-                        if (composerImpl.U) {
-                            composerImpl.l(constructor);
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(constructor);
                         } else {
-                            composerImpl.r0();
+                            composerImpl.useNode();
                         }
                         ht0.v(node, composerImpl, measurePolicy, composerImpl, localMap);
                         h55.s(composerImpl, ht0.g(node, composerImpl, hashCode, composerImpl), materialized);
@@ -83,7 +87,7 @@ public final class MemberListContent implements dh2 {
                         // Zero or one member shows the placeholder. The member loop still runs
                         // afterwards, so a single member appears under the placeholder.
                         if (list.size() <= 1) {
-                            composerImpl.f0(-164310464);
+                            composerImpl.startReplaceGroup(-164310464);
                             // Placeholder text in the current UI language
                             String emptyText;
                             switch (Localization.current(composerImpl).index) {
@@ -115,43 +119,43 @@ public final class MemberListContent implements dh2 {
                             }
                             long color = a88.a(composerImpl).d;
                             h55.e(emptyText, wl2.D0(modifier, Spacing.horizontalPadding, Spacing.verticalPadding), color, null, null, 0, false, 0, 0, null, composerImpl, 0, 1016);
-                            composerImpl.r(false);
+                            composerImpl.endReplaceGroup();
                         } else {
                             // The empty branch still opens and closes its own group, so both
                             // branches leave the same group depth.
-                            composerImpl.f0(-164144614);
-                            composerImpl.r(false);
+                            composerImpl.startReplaceGroup(-164144614);
+                            composerImpl.endReplaceGroup();
                         }
-                        composerImpl.f0(-420934812);
+                        composerImpl.startReplaceGroup(-420934812);
                         for (Member member : (List<Member>) list) {
                             String memberId = member.id;
                             // This group is keyed by member id and is closed by the r(false) at
                             // the end of the loop body.
-                            composerImpl.d0(521548898, memberId);
+                            composerImpl.startMovableGroup(521548898, memberId);
                             boolean isSelf = ff3.e(memberId, selfId);
-                            tk7 state = selectedState;
+                            State state = selectedState;
                             boolean isSelected = ff3.e((String) state.getValue(), memberId);
                             boolean canInteract = enabled;
                             mg2 onClick;
                             // Without interaction rights the own entry is not clickable
                             if (!canInteract && isSelf) {
-                                composerImpl.f0(-1011460513);
-                                composerImpl.r(false);
+                                composerImpl.startReplaceGroup(-1011460513);
+                                composerImpl.endReplaceGroup();
                                 onClick = null;
                             } else {
-                                composerImpl.f0(-1011517552);
+                                composerImpl.startReplaceGroup(-1011517552);
                                 // Non-short-circuit | makes all three checks run on every pass,
                                 // even when an earlier one already reports a change.
-                                boolean inputsChanged = composerImpl.g(state) | composerImpl.h(isSelected) | composerImpl.i(member);
-                                Object remembered = composerImpl.R();
+                                boolean inputsChanged = composerImpl.changed(state) | composerImpl.changed(isSelected) | composerImpl.changedInstance(member);
+                                Object remembered = composerImpl.rememberedValue();
                                 // A new action is stored only when an input changed or nothing was
                                 // remembered yet. Otherwise the earlier instance is reused.
                                 if (inputsChanged || remembered == emptyHolder.getEmpty()) {
                                     remembered = new SelectMemberAction((byte) 0, member, state, isSelected);
-                                    composerImpl.o0(remembered);
+                                    composerImpl.updateRememberedValue(remembered);
                                 }
                                 onClick = (mg2) remembered;
-                                composerImpl.r(false);
+                                composerImpl.endReplaceGroup();
                             }
                             // Flags combine 8 with MemberStyle.stability shifted left by 6. For
                             // example, stability 1 gives 8 | 64 = 72.
@@ -159,26 +163,26 @@ public final class MemberListContent implements dh2 {
                             // The details card appears only under the selected entry, and never
                             // under the own entry.
                             if (isSelected && !isSelf) {
-                                composerImpl.f0(-1011356600);
+                                composerImpl.startReplaceGroup(-1011356600);
                                 sq4 fillWidth = ed7.b(sq4.a, 1.0F);
                                 float horizontal = Spacing.horizontalPadding;
                                 float vertical = Spacing.verticalPadding;
                                 b92.a(wl2.G0(fillWidth, horizontal, 0.0F, horizontal, vertical, 2), qq.f(vertical), null, null, 0, 0,
                                         qq2.J(-114510159, new MemberDetailsContent(selected, member, onFirstAction, onSecondAction, (byte) 5), composerImpl), composerImpl, 1572864, 60);
-                                composerImpl.r(false);
+                                composerImpl.endReplaceGroup();
                             } else {
-                                composerImpl.f0(-1010622396);
-                                composerImpl.r(false);
+                                composerImpl.startReplaceGroup(-1010622396);
+                                composerImpl.endReplaceGroup();
                             }
                             h15.d(wl2.E0(sq4.a, Spacing.horizontalPadding, 0.0F, 2), 0L, composerImpl, 0, 2);
-                            composerImpl.r(false);
+                            composerImpl.endReplaceGroup();
                         }
                         // These close the loop group first and then the node started with i0. The
                         // order must mirror the opening order.
-                        composerImpl.r(false);
-                        composerImpl.r(true);
+                        composerImpl.endReplaceGroup();
+                        composerImpl.endNode();
                     } else {
-                        composerImpl.Z();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -189,43 +193,43 @@ public final class MemberListContent implements dh2 {
                     // states and the detail model.
                     List entries = (List) capturedPayload;
                     PaneModel paneModel = (PaneModel) capturedOptions;
-                    az4 firstState = (az4) capturedSelection;
-                    az4 secondState = (az4) capturedOnFirst;
+                    MutableState firstState = (MutableState) capturedSelection;
+                    MutableState secondState = (MutableState) capturedOnFirst;
                     DetailModel detailModel = (DetailModel) capturedOnSecond;
                     int flags = (Integer) changed;
                     boolean shouldRun = (flags & 0x11) != 16;
                     int skipBit = flags & 1;
-                    di2 composerImpl = (di2) composer;
-                    if (composerImpl.W(skipBit, shouldRun)) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.shouldExecute(shouldRun, skipBit)) {
                         int sourceInfo = jv0.a;
                         // In this variant, enabled picks the two-pane row over the single-pane
                         // layout.
                         boolean twoPane = enabled;
                         hx6 listState = scrollState;
                         List memberList = members;
-                        az4 selected = selectedState;
+                        MutableState selected = selectedState;
                         if (twoPane) {
-                            composerImpl.f0(-735256034);
-                            Object remembered = composerImpl.R();
+                            composerImpl.startReplaceGroup(-735256034);
+                            Object remembered = composerImpl.rememberedValue();
                             // Each R read returns the next remembered value. When it is still
                             // empty, a requester is created through ht0.f instead.
                             eb2 firstRequester = (eb2) (remembered == emptyHolder.getEmpty() ? ht0.f(composerImpl) : remembered);
-                            Object rememberedSecond = composerImpl.R();
+                            Object rememberedSecond = composerImpl.rememberedValue();
                             eb2 secondRequester = (eb2) (rememberedSecond == emptyHolder.getEmpty() ? ht0.f(composerImpl) : rememberedSecond);
                             hx6 sideListState = wl2.R0(composerImpl);
                             sq4 modifier = sq4.a;
                             sq4 rowModifier = modifier.then(ed7.c);
                             kq6 measurePolicy = iq6.a(qq.a, x9.a.getTop(), composerImpl, 0);
-                            int hashCode = Long.hashCode(composerImpl.V);
-                            lk5 localMap = composerImpl.m();
+                            int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
+                            lk5 localMap = composerImpl.getCurrentCompositionLocalMap();
                             sq4 materialized = vb4.O(composerImpl, rowModifier);
                             vu0 node = wu0.e;
                             mg2 constructor = node.getConstructor();
-                            composerImpl.i0();
-                            if (composerImpl.U) {
-                                composerImpl.l(constructor);
+                            composerImpl.startReusableNode();
+                            if (composerImpl.getInserting()) {
+                                composerImpl.createNode(constructor);
                             } else {
-                                composerImpl.r0();
+                                composerImpl.useNode();
                             }
                             ht0.x(node, composerImpl, measurePolicy, composerImpl, localMap);
                             h55.s(composerImpl, ht0.g(node, composerImpl, hashCode, composerImpl), materialized);
@@ -239,25 +243,25 @@ public final class MemberListContent implements dh2 {
                                     qq2.J(78260763, new MemberDetailPane(firstRequester, listState, secondRequester, detailModel, paneModel, secondState), composerImpl), composerImpl, 384);
                             // r(true) ends the row node and r(false) closes the two-pane group, in
                             // that order.
-                            composerImpl.r(true);
-                            composerImpl.r(false);
+                            composerImpl.endNode();
+                            composerImpl.endReplaceGroup();
                         } else {
                             // The single pane reuses the outer scroll state and fills the
                             // available size.
-                            composerImpl.f0(-732808336);
+                            composerImpl.startReplaceGroup(-732808336);
                             yv4.j(listState, sq4.a.then(ed7.c),
                                     qq2.J(-1579109843, new SinglePaneLayout(listState, detailModel, paneModel, memberList, entries, selected, firstState, secondState), composerImpl), composerImpl, 432);
-                            composerImpl.r(false);
+                            composerImpl.endReplaceGroup();
                         }
                     } else {
-                        composerImpl.Z();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
         }
     }
 
-    public MemberListContent(boolean enabled, hx6 scrollState, List members, List entries, PaneModel paneModel, az4 selectedState, az4 firstState, az4 secondState, DetailModel detailModel) {
+    public MemberListContent(boolean enabled, hx6 scrollState, List members, List entries, PaneModel paneModel, MutableState selectedState, MutableState firstState, MutableState secondState, DetailModel detailModel) {
         this.variant = 1;
         this.enabled = enabled;
         this.scrollState = scrollState;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * One Function2 serving many two-argument lambdas, selected by messageId. Compose cases return
  * Unit; format cases return the formatted string.
@@ -20,21 +22,21 @@ public final class MessageFormatter4 implements Function2 {
         switch (this.messageId) {
             case 0: {
                 // Compose cases take the scope from the first argument and ignore the second.
-                DrawUtils.Render((ComposeScope) object, ComposeFlags.updateChanged(1));
+                DrawUtils.Render((Composer) object, ComposeFlags.updateChanged(1));
                 return unit;
             }
             case 1:
             case 2: {
-                ComposeHelpers.RecentSearchesSection((ComposeScope) object, ComposeFlags.updateChanged(1));
+                ComposeHelpers.RecentSearchesSection((Composer) object, ComposeFlags.updateChanged(1));
                 return unit;
             }
             case 3: {
-                RoomContentKt.RoomOverlay((ComposeScope) object, ComposeFlags.updateChanged(1));
+                RoomContentKt.RoomOverlay((Composer) object, ComposeFlags.updateChanged(1));
                 return unit;
             }
             case 4:
             case 5: {
-                ComposeUtils.readyStatusContent((ComposeScope) object, ComposeFlags.updateChanged(1));
+                ComposeUtils.readyStatusContent((Composer) object, ComposeFlags.updateChanged(1));
                 return unit;
             }
             case 6: {
@@ -43,7 +45,7 @@ public final class MessageFormatter4 implements Function2 {
             }
             case 7:
             case 8: {
-                ComposeSupport.LockedScreenMessage((ComposeScope) object, ComposeFlags.updateChanged(1));
+                ComposeSupport.LockedScreenMessage((Composer) object, ComposeFlags.updateChanged(1));
                 return unit;
             }
             case 9: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import java.util.LinkedHashMap;
 
 /**
@@ -56,11 +58,11 @@ public final class MessageFormatter8 implements Function2 {
                 return StringFormat.format("Działa na porcie %d, %d osób połączonych", args);
             }
             case 23: {
-                final ComposeScope composeScope = (ComposeScope)o;
+                final Composer composeScope = (Composer)o;
                 ((Integer)o2).getClass();
-                final ComposeScopeImpl scopeImpl = (ComposeScopeImpl)composeScope;
+                final ComposerImpl scopeImpl = (ComposerImpl)composeScope;
                 // startGroup and endGroup must stay paired on every path, with fixed group keys.
-                scopeImpl.startGroup(318691238);
+                scopeImpl.startReplaceGroup(318691238);
                 final int marker = ComposeConstants.MARKER;
                 final Iterable<String> playlistNames = VideoEngine.playlistNames;
                 final int capacity = BundleFactory.mapCapacity(SharedUtils.sizeOrDefault(10, playlistNames));
@@ -71,14 +73,14 @@ public final class MessageFormatter8 implements Function2 {
                     // collapse into one entry.
                     map.put(next, next);
                 }
-                scopeImpl.endGroup(false);
+                scopeImpl.endReplaceGroup();
                 return map;
             }
             case 22: {
-                final ComposeScope composeScope = (ComposeScope)o;
+                final Composer composeScope = (Composer)o;
                 ((Integer)o2).intValue();
-                final ComposeScopeImpl scopeImpl = (ComposeScopeImpl)composeScope;
-                scopeImpl.startGroup(1765272104);
+                final ComposerImpl scopeImpl = (ComposerImpl)composeScope;
+                scopeImpl.startReplaceGroup(1765272104);
                 final int marker = ComposeConstants.MARKER;
                 final Iterable<String> speedProfiles = VideoEngine.speedProfiles;
                 final int capacity = BundleFactory.mapCapacity(SharedUtils.sizeOrDefault(10, speedProfiles));
@@ -86,7 +88,7 @@ public final class MessageFormatter8 implements Function2 {
                 for (final String next : speedProfiles) {
                     map.put(next, next);
                 }
-                scopeImpl.endGroup(false);
+                scopeImpl.endReplaceGroup();
                 return map;
             }
             // Only checks argument types; always returns Unit.
@@ -165,13 +167,13 @@ public final class MessageFormatter8 implements Function2 {
                 return SizeDefaults.defaultValue();
             }
             case 7: {
-                final ComposeScope composeScope = (ComposeScope)o;
+                final Composer composeScope = (Composer)o;
                 ((Integer)o2).getClass();
                 ComposableSection.render(composeScope, CommonUtils.interleaveBits(1));
                 return unit;
             }
             case 6: {
-                final ComposeScope composeScope = (ComposeScope)o;
+                final Composer composeScope = (Composer)o;
                 ((Integer)o2).getClass();
                 ComposableBlock.render(composeScope, CommonUtils.interleaveBits(1));
                 return unit;

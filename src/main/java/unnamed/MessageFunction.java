@@ -2,6 +2,8 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import app.uicomponents.DroppedMedia;
 
 import java.net.SocketTimeoutException;
@@ -57,17 +59,17 @@ public final class MessageFunction implements ComposeFunction {
             }
             case 4: {
                 DroppedMedia droppedMedia = (DroppedMedia) first;
-                ComposeScope scope = (ComposeScope) second;
+                Composer scope = (Composer) second;
                 ((Integer) third).getClass();
                 droppedMedia.getClass();
-                GroupComposer composer = (GroupComposer) scope;
+                ComposerImpl composer = (ComposerImpl) scope;
                 // Each branch opens its own inner group and closes it before the outer group is
                 // ended at the bottom.
-                composer.startGroup(919803435);
+                composer.startReplaceGroup(919803435);
                 int key = ComposeConstants.KEY;
                 String label;
                 if (droppedMedia instanceof DroppedFile) {
-                    composer.startGroup(-832159155);
+                    composer.startReplaceGroup(-832159155);
                     Flags composable = ComposeSupport.readLocal(composer);
                     // The formatter is picked by language index; any index above 6 uses the last
                     // formatter.
@@ -77,21 +79,21 @@ public final class MessageFunction implements ComposeFunction {
                     // e.g. "/sdcard/a.mp4" and "C:\v\a.mp4" both give "a.mp4".
                     String afterSlash = DigitStrings.substringAfterLast(path, '/', path);
                     label = (String) pathFormatter.invoke(DigitStrings.substringAfterLast(afterSlash, '\\', afterSlash));
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else if (droppedMedia instanceof DroppedMediaLink) {
-                    composer.startGroup(-832156511);
+                    composer.startReplaceGroup(-832156511);
                     int languageIndex = ComposeSupport.readLocal(composer).index;
                     // Labels are indexed like the formatters; index 7 or higher gets the last
                     // label.
                     label = languageIndex == 0 ? "أفلِت لمشاهدة هذا الرابط بمفردك" : languageIndex == 1 ? "Ablegen, um diesen Link allein zu schauen" : languageIndex == 2 ? "Drop to watch this link alone" : languageIndex == 3 ? "Suelta para ver este enlace a solas" : languageIndex == 4 ? "Déposez pour regarder ce lien seul" : languageIndex == 5 ? "Upuść, aby obejrzeć ten link w pojedynkę" : languageIndex == 6 ? "Отпустите, чтобы смотреть эту ссылку в одиночку" : "松开以独自观看此链接";
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.startGroup(-832161023);
-                    composer.endGroup(false);
+                    composer.startReplaceGroup(-832161023);
+                    composer.endReplaceGroup();
                     ErrorHandler.reportUnreachable();
                     return null;
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 return label;
             }
             case 5: {
@@ -158,15 +160,15 @@ public final class MessageFunction implements ComposeFunction {
             }
             case 11: {
                 DroppedMedia droppedMedia = (DroppedMedia) first;
-                ComposeScope scope = (ComposeScope) second;
+                Composer scope = (Composer) second;
                 ((Integer) third).getClass();
                 droppedMedia.getClass();
-                GroupComposer composer = (GroupComposer) scope;
-                composer.startGroup(1479098335);
+                ComposerImpl composer = (ComposerImpl) scope;
+                composer.startReplaceGroup(1479098335);
                 int key = ComposeConstants.KEY;
                 String label;
                 if (droppedMedia instanceof DroppedFile) {
-                    composer.startGroup(-220672005);
+                    composer.startReplaceGroup(-220672005);
                     Flags composable = ComposeSupport.readLocal(composer);
                     // Same as variant 4, but reads altFormatter and uses the play-this-link
                     // labels.
@@ -174,19 +176,19 @@ public final class MessageFunction implements ComposeFunction {
                     String path = ((DroppedFile) droppedMedia).path;
                     String afterSlash = DigitStrings.substringAfterLast(path, '/', path);
                     label = (String) pathFormatter.invoke(DigitStrings.substringAfterLast(afterSlash, '\\', afterSlash));
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else if (droppedMedia instanceof DroppedMediaLink) {
-                    composer.startGroup(-220669425);
+                    composer.startReplaceGroup(-220669425);
                     int languageIndex = ComposeSupport.readLocal(composer).index;
                     label = languageIndex == 0 ? "أفلِت لتشغيل هذا الرابط" : languageIndex == 1 ? "Ablegen, um diesen Link abzuspielen" : languageIndex == 2 ? "Drop to play this link" : languageIndex == 3 ? "Suelta para reproducir este enlace" : languageIndex == 4 ? "Déposez pour lire ce lien" : languageIndex == 5 ? "Upuść, aby odtworzyć ten link" : languageIndex == 6 ? "Отпустите, чтобы воспроизвести эту ссылку" : "松开以播放此链接";
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.startGroup(-220673995);
-                    composer.endGroup(false);
+                    composer.startReplaceGroup(-220673995);
+                    composer.endReplaceGroup();
                     ErrorHandler.reportUnreachable();
                     return null;
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 return label;
             }
             case 12: {
@@ -205,12 +207,12 @@ public final class MessageFunction implements ComposeFunction {
             }
             case 14: {
                 ScopeSource scopeSource = (ScopeSource) first;
-                ComposeScope scope = (ComposeScope) second;
+                Composer scope = (Composer) second;
                 int changedFlags = ((Integer) third).intValue();
                 scopeSource.getClass();
                 // Only bits 0 and 4 matter: 16 gives false, while 0, 1 and 17 give true.
                 boolean shouldRun = (changedFlags & 0x11) != 16;
-                GroupComposer composer = (GroupComposer) scope;
+                ComposerImpl composer = (ComposerImpl) scope;
                 // Runs the content when composer.changed returns true; otherwise the current group
                 // is skipped.
                 if (composer.changed(changedFlags & 1, shouldRun)) {

@@ -3,6 +3,8 @@ package unnamed;
 import android.graphics.Paint;
 import android.text.Layout;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
@@ -312,60 +314,60 @@ public abstract class MiscUtils {
         return query.substring(pos2, limit2);
     }
 
-    public static final void StatusIndicator(final PlayerControls2 playerControls, final Modifier3 modifier, ComposeScope composeScope, final int changed) {
-        ComposerState composer = (ComposerState) composeScope;
-        composer.g0(-1406752975);
+    public static final void StatusIndicator(final PlayerControls2 playerControls, final Modifier3 modifier, Composer composeScope, final int changed) {
+        Composer composer = (Composer) composeScope;
+        composer.startRestartGroup(-1406752975);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.i(playerControls) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(playerControls) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.g(modifier) ? 32 : 16;
+            dirty |= composer.changed(modifier) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(true) ? 256 : 128;
+            dirty |= composer.changed(true) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.g(null) ? 2048 : 1024;
+            dirty |= composer.changed(null) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.i(null) ? 16384 : 8192;
+            dirty |= composer.changedInstance(null) ? 16384 : 8192;
         }
         // 9363 picks bit 0 and the lowest bit of each of the five 3-bit parameter slots. Equality
         // with 9362 holds only when every slot reports 2, 16, 128, 1024 or 8192 and bit 0 is
         // clear.
-        if (composer.W(dirty & 1, (dirty & 9363) != 9362)) {
+        if (composer.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
             int traceFlag = ComposeConstants.a;
-            Object remembered0 = composer.R();
-            ComposerCompanion composerCompanion = ComposeScope.a;
+            Object remembered0 = composer.rememberedValue();
+            Composer.Companion composerCompanion = Composer.Companion;
             if (remembered0 == composerCompanion.getEmpty()) {
                 remembered0 = new SwitchFunction2((byte) 12);
-                composer.o0(remembered0);
+                composer.updateRememberedValue(remembered0);
             }
             Callback4 callback41 = (Callback4) remembered0;
-            Object remembered1 = composer.R();
+            Object remembered1 = composer.rememberedValue();
             if (remembered1 == composerCompanion.getEmpty()) {
                 remembered1 = new SwitchFunction2((byte) 13);
-                composer.o0(remembered1);
+                composer.updateRememberedValue(remembered1);
             }
             Callback4 callback43 = (Callback4) remembered1;
             // The callback is rebuilt when slot 2, 3 or 4 reports a change (256, 2048, 16384) or
             // playerControls differs. The two callbacks above are created once.
-            boolean zG = ((dirty & 896) == 256) | ((dirty & 7168) == 2048) | ((57344 & dirty) == 16384) | composer.i(playerControls);
-            Object objR = composer.R();
+            boolean zG = ((dirty & 896) == 256) | ((dirty & 7168) == 2048) | ((57344 & dirty) == 16384) | composer.changedInstance(playerControls);
+            Object objR = composer.rememberedValue();
             if (zG || objR == composerCompanion.getEmpty()) {
                 objR = new CallbackDispatcher(playerControls, (byte) 9);
-                composer.o0(objR);
+                composer.updateRememberedValue(objR);
             }
             Objects2.b(callback41, modifier, callback43, (Callback4) objR, composer, (dirty & 112) | 3078);
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.v();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new IndicatorRestartLambda(playerControls, modifier, changed, (byte) 1);
+            restartScope.updateScope(new IndicatorRestartLambda(playerControls, modifier, changed, (byte) 1));
         }
     }
 
@@ -403,15 +405,15 @@ public abstract class MiscUtils {
         ThrowHelper.m("Buffer is empty");
     }
 
-    public static final ActionHolder rememberActionHolder(ComposeScope composeScope, final Callback4 action) {
+    public static final ActionHolder rememberActionHolder(Composer composeScope, final Callback4 action) {
         HeaderReader.a.createDefault();
         int traceFlag = ComposeConstants.a;
-        ComposerState composer = (ComposerState) composeScope;
-        Object defaultFactory = composer.R();
-        ComposerCompanion composerCompanion = ComposeScope.a;
+        Composer composer = (Composer) composeScope;
+        Object defaultFactory = composer.rememberedValue();
+        Composer.Companion composerCompanion = Composer.Companion;
         if (defaultFactory == composerCompanion.getEmpty()) {
             defaultFactory = new DefaultActionFactory((byte) 8);
-            composer.o0(defaultFactory);
+            composer.updateRememberedValue(defaultFactory);
         }
         Callback4 defaultCallback = (Callback4) defaultFactory;
         RegisterContextEffect(composer, 0);
@@ -419,27 +421,27 @@ public abstract class MiscUtils {
         StateHolder actionState = Refs.u(action, composer);
         StateHolder emptyState = Refs.u(null, composer);
         Object[] objArr = new Object[0];
-        Object stateFactory = composer.R();
+        Object stateFactory = composer.rememberedValue();
         if (stateFactory == composerCompanion.getEmpty()) {
             stateFactory = new StateFactory((byte) 10);
-            composer.o0(stateFactory);
+            composer.updateRememberedValue(stateFactory);
         }
         StateHolder savedState = (StateHolder) SaveableState.K(objArr, (Supplier2) stateFactory, composer);
         ListenerLike listener = new ListenerLike((byte) 1);
         // The updater is rebuilt when savedState or actionState changes, and the holder whenever
         // flowState changes; the other remembered factories are made once.
-        boolean stateChanged = composer.g(savedState) | composer.g(actionState);
-        Object updater = composer.R();
+        boolean stateChanged = composer.changed(savedState) | composer.changed(actionState);
+        Object updater = composer.rememberedValue();
         if (stateChanged || updater == composerCompanion.getEmpty()) {
             updater = new StateUpdater2(savedState, actionState, (byte) 0);
-            composer.o0(updater);
+            composer.updateRememberedValue(updater);
         }
         FlowState flowState = CommonDefaults.y(listener, (Callback4) updater, composer);
-        boolean flowChanged = composer.g(flowState);
-        Object holder = composer.R();
+        boolean flowChanged = composer.changed(flowState);
+        Object holder = composer.rememberedValue();
         if (flowChanged || holder == composerCompanion.getEmpty()) {
             holder = new ActionHolder(new ReferencesHolder(emptyState, savedState, flowState, defaultState, (byte) 4));
-            composer.o0(holder);
+            composer.updateRememberedValue(holder);
         }
         return (ActionHolder) holder;
     }
@@ -628,7 +630,7 @@ public abstract class MiscUtils {
         return null;
     }
 
-    public static final LayoutTransform createLayoutTransform(ComposeScope composeScope) {
+    public static final LayoutTransform createLayoutTransform(Composer composeScope) {
         int traceFlag = ComposeConstants.a;
         int orientationFlag = InsetsSpec.a;
         SystemInsets transform = InsetsHolder.x.current(composeScope, 6).f;
@@ -671,53 +673,53 @@ public abstract class MiscUtils {
         return ((z ? 1L : 0L) | (z2 ? 2L : 0L)) & 4294967295L | (4294967295L & Float.floatToRawIntBits(f)) << 32;
     }
 
-    public static final void RegisterContextEffect(ComposeScope composeScope, int changed) {
-        ComposerState composer = (ComposerState) composeScope;
-        composer.g0(-519025078);
-        if (composer.W(changed & 1, changed != 0)) {
+    public static final void RegisterContextEffect(Composer composeScope, int changed) {
+        Composer composer = (Composer) composeScope;
+        composer.startRestartGroup(-519025078);
+        if (composer.shouldExecute(changed != 0, changed & 1)) {
             int traceFlag = ComposeConstants.a;
-            if (!((Boolean) composer.k(ComposerLocals.a)).booleanValue()) {
-                composer.f0(-393746854);
+            if (!((Boolean) composer.consume(ComposerLocals.a)).booleanValue()) {
+                composer.startReplaceGroup(-393746854);
                 ComposeContext composeContextA = ContextLocator.a(composer);
                 ComposeNode composeNodeD = composeContextA != null ? composeContextA.d() : null;
-                boolean zI = composer.i(composeNodeD);
-                Object objR = composer.R();
-                if (zI || objR == ComposeScope.a.getEmpty()) {
+                boolean zI = composer.changedInstance(composeNodeD);
+                Object objR = composer.rememberedValue();
+                if (zI || objR == Composer.Companion.getEmpty()) {
                     objR = new CoroutineHolder(composeNodeD, null, (byte) 0);
-                    composer.o0(objR);
+                    composer.updateRememberedValue(objR);
                 }
                 ComposeContextEffect.i(composer, (BiCallback) objR, composeNodeD);
-                composer.r(false);
+                composer.endReplaceGroup();
             } else {
-                composer.f0(-393256744);
-                composer.r(false);
+                composer.startReplaceGroup(-393256744);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.v();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new ComposeIntLambda(changed);
+            restartScope.updateScope(new ComposeIntLambda(changed));
         }
     }
 
-    public static final void OverlayScaffold(boolean expanded, boolean padTop, Modifier3 modifier, Modifier3 slotModifier, ComposeFunction topCenterContent, ComposeFunction topEndContent, ComposeFunction topStartContent, ComposeFunction centerEndContent, ComposeFunction bottomContent, ComposeFunction centerContent, ComposeScope composeScope, int changed) {
+    public static final void OverlayScaffold(boolean expanded, boolean padTop, Modifier3 modifier, Modifier3 slotModifier, ComposeFunction topCenterContent, ComposeFunction topEndContent, ComposeFunction topStartContent, ComposeFunction centerEndContent, ComposeFunction bottomContent, ComposeFunction centerContent, Composer composeScope, int changed) {
         // 54 = 6 | 48. topEndContent and centerContent always receive it, whatever their own slot
         // bits say.
         Integer fixedFlags = 54;
-        ComposerState composer = (ComposerState) composeScope;
-        composer.g0(573090098);
-        int dirty = changed | (composer.h(expanded) ? 4 : 2) | (composer.h(padTop) ? 32 : 16) | 384 | (composer.g(slotModifier) ? 2048 : 1024)
-                | (composer.i(topCenterContent) ? 16384 : 8192) | (composer.i(topStartContent) ? 1048576 : 524288) | (composer.i(centerEndContent) ? 8388608 : 4194304)
-                | (composer.i(bottomContent) ? 67108864 : 33554432);
+        Composer composer = (Composer) composeScope;
+        composer.startRestartGroup(573090098);
+        int dirty = changed | (composer.changed(expanded) ? 4 : 2) | (composer.changed(padTop) ? 32 : 16) | 384 | (composer.changed(slotModifier) ? 2048 : 1024)
+                | (composer.changedInstance(topCenterContent) ? 16384 : 8192) | (composer.changedInstance(topStartContent) ? 1048576 : 524288) | (composer.changedInstance(centerEndContent) ? 8388608 : 4194304)
+                | (composer.changedInstance(bottomContent) ? 67108864 : 33554432);
         Modifier3 currentModifier;
         // 0x12492493 picks bit 0 and the lowest bit of all ten parameter slots, the same scheme as
         // 9363 in StatusIndicator.
-        if (composer.W(dirty & 1, (0x12492493 & dirty) != 306783378)) {
+        if (composer.shouldExecute((0x12492493 & dirty) != 306783378, dirty & 1)) {
             currentModifier = Modifier3.a;
             int traceFlag = ComposeConstants.a;
             InsetsSpec sideInsets;
-            if ((Boolean) composer.k(ConfigLocals.a)) {
+            if ((Boolean) composer.consume(ConfigLocals.a)) {
                 DimensionCompanion dimensionCompanion = Dimension.J;
                 sideInsets = new InsetsA();
             } else {
@@ -746,76 +748,76 @@ public abstract class MiscUtils {
             // Used as the bottom padding of the top-start and center-end slots.
             float bottomPad = topPad + sidePad;
             DimensionCompanion dimensionCompanion = Dimension.J;
-            ColorSpec density = (ColorSpec) composer.k(Locals.h);
-            Object remembered = composer.R();
-            ComposerCompanion composerCompanion = ComposeScope.a;
+            ColorSpec density = (ColorSpec) composer.consume(Locals.h);
+            Object remembered = composer.rememberedValue();
+            Composer.Companion composerCompanion = Composer.Companion;
             if (remembered == composerCompanion.getEmpty()) {
                 remembered = Refs.r(new Dimension(0.0f));
-                composer.o0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             StateHolder measuredWidth = (StateHolder) remembered;
             Modifier3 rootModifier = currentModifier.then(SizeModifiers.c);
             AlignmentSet alignments = BoxAlignments.a;
             LayoutPolicy rootPolicy = BoxLayouts.c(alignments.getTopStart(), false);
-            int hashCode = Long.hashCode(composer.V);
-            ReadScope readScope = composer.m();
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            ReadScope readScope = composer.getCurrentCompositionLocalMap();
             Modifier3 rootMaterialized = ComposedModifiers.O(composer, rootModifier);
             IconSpecFactory nodeFactory = IconSpecCompanion.e;
             Supplier2 constructor = nodeFactory.getConstructor();
-            composer.i0();
-            if (composer.U) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.r0();
+                composer.useNode();
             }
             StringUtils.w(nodeFactory, composer, rootPolicy, composer, readScope);
             NodeUpdates.s(composer, StringUtils.g(nodeFactory, composer, hashCode, composer), rootMaterialized);
             BoxSlotScope boxScope = BoxSlotScope.a;
             if (topEndContent != null) {
-                composer.f0(-353771766);
+                composer.startReplaceGroup(-353771766);
                 Modifier3 slot = PaddingModifiers.G0(ModifierBox.S(ModifierBox.S(UiHelpers.p(PaddingModifiers.n0(boxScope.align(currentModifier, alignments.getTopEnd())), 12.0f), topInsets), horizontalInsets), 0.0f, sidePad, sidePad,
                         0.0f, 9);
-                boolean densityChanged = composer.g(density);
-                Object measureCallback = composer.R();
+                boolean densityChanged = composer.changed(density);
+                Object measureCallback = composer.rememberedValue();
                 if (densityChanged || measureCallback == composerCompanion.getEmpty()) {
                     measureCallback = new ObjectFunction(density, measuredWidth, (byte) 1);
-                    composer.o0(measureCallback);
+                    composer.updateRememberedValue(measureCallback);
                 }
                 Modifier3 measuredSlot = BasicBox.D(slot, (Callback4) measureCallback).then(slotModifier);
                 LayoutPolicy slotPolicy = BoxLayouts.c(alignments.getTopStart(), false);
-                int slotHash = Long.hashCode(composer.V);
-                ReadScope slotScope = composer.m();
+                int slotHash = Long.hashCode(composer.getCompoundKeyHash());
+                ReadScope slotScope = composer.getCurrentCompositionLocalMap();
                 Modifier3 slotMaterialized = ComposedModifiers.O(composer, measuredSlot);
                 Supplier2 slotConstructor = nodeFactory.getConstructor();
-                composer.i0();
-                if (composer.U) {
-                    composer.l(slotConstructor);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(slotConstructor);
                 } else {
-                    composer.r0();
+                    composer.useNode();
                 }
                 StringUtils.w(nodeFactory, composer, slotPolicy, composer, slotScope);
                 NodeUpdates.s(composer, StringUtils.g(nodeFactory, composer, slotHash, composer), slotMaterialized);
                 topEndContent.invoke(boxScope, composer, fixedFlags);
-                composer.r(true);
-                composer.r(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
-                composer.f0(-353341238);
-                composer.r(false);
+                composer.startReplaceGroup(-353341238);
+                composer.endReplaceGroup();
             }
             if (topCenterContent != null) {
-                composer.f0(-353104026);
+                composer.startReplaceGroup(-353104026);
                 Modifier3 slot = PaddingModifiers.G0(ModifierBox.S(PaddingModifiers.n0(boxScope.align(currentModifier, alignments.getTopCenter())), topInsets), 0.0f, expanded ? Spacing.b + Spacing.g : sidePad, 0.0f,
                         0.0f, 13).then(SizeModifiers.b(currentModifier, expanded ? 0.6f : 0.26f)).then(slotModifier);
                 LayoutPolicy slotPolicy = BoxLayouts.c(alignments.getTopCenter(), false);
-                int slotHash = Long.hashCode(composer.V);
-                ReadScope slotScope = composer.m();
+                int slotHash = Long.hashCode(composer.getCompoundKeyHash());
+                ReadScope slotScope = composer.getCurrentCompositionLocalMap();
                 Modifier3 slotMaterialized = ComposedModifiers.O(composer, slot);
                 Supplier2 slotConstructor = nodeFactory.getConstructor();
-                composer.i0();
-                if (composer.U) {
-                    composer.l(slotConstructor);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(slotConstructor);
                 } else {
-                    composer.r0();
+                    composer.useNode();
                 }
                 StringUtils.w(nodeFactory, composer, slotPolicy, composer, slotScope);
                 NodeUpdates.s(composer, StringUtils.g(nodeFactory, composer, slotHash, composer), slotMaterialized);
@@ -823,39 +825,39 @@ public abstract class MiscUtils {
                 // second slot of the child call; 6 fills the first slot for boxScope. The other
                 // content calls shift by 15, 18 and 21 in the same way.
                 topCenterContent.invoke(boxScope, composer, 6 | (dirty >> 9) & 112);
-                composer.r(true);
-                composer.r(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
-                composer.f0(-352669654);
-                composer.r(false);
+                composer.startReplaceGroup(-352669654);
+                composer.endReplaceGroup();
             }
             if (topStartContent != null) {
-                composer.f0(-352628455);
+                composer.startReplaceGroup(-352628455);
                 Modifier3 slot = ModifierBox.S(PaddingModifiers.G0(ModifierBox.S(SizeModifiers.a(PaddingModifiers.n0(boxScope.align(currentModifier, alignments.getTopStart()))
                         .then(expanded ? SizeModifiers.b(currentModifier, 1.0f) : SizeModifiers.b(currentModifier, 0.36f)), 1.0f), topInsets), 0.0f, expanded ? Spacing.b + Spacing.g : sidePad, 0.0f, bottomPad,
                         5), bottomInsets);
                 LayoutPolicy slotPolicy = BoxLayouts.c(alignments.getTopStart(), false);
-                int slotHash = Long.hashCode(composer.V);
-                ReadScope slotScope = composer.m();
+                int slotHash = Long.hashCode(composer.getCompoundKeyHash());
+                ReadScope slotScope = composer.getCurrentCompositionLocalMap();
                 Modifier3 slotMaterialized = ComposedModifiers.O(composer, slot);
                 Supplier2 slotConstructor = nodeFactory.getConstructor();
-                composer.i0();
-                if (composer.U) {
-                    composer.l(slotConstructor);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(slotConstructor);
                 } else {
-                    composer.r0();
+                    composer.useNode();
                 }
                 StringUtils.w(nodeFactory, composer, slotPolicy, composer, slotScope);
                 NodeUpdates.s(composer, StringUtils.g(nodeFactory, composer, slotHash, composer), slotMaterialized);
                 topStartContent.invoke(boxScope, composer, 6 | (dirty >> 15) & 112);
-                composer.r(true);
-                composer.r(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
-                composer.f0(-352181590);
-                composer.r(false);
+                composer.startReplaceGroup(-352181590);
+                composer.endReplaceGroup();
             }
             if (centerEndContent != null) {
-                composer.f0(-352132300);
+                composer.startReplaceGroup(-352132300);
                 // Without expanded or padTop, the end padding is measuredWidth plus Spacing.g.
                 // measuredWidth starts at 0 and is the state handed to the top-end slot's measure
                 // callback.
@@ -863,79 +865,79 @@ public abstract class MiscUtils {
                         .then(expanded ? SizeModifiers.b(currentModifier, 1.0f) : currentModifier), 1.0f), 10.0f), topInsets), horizontalInsets), bottomInsets), 0.0f, padTop ? Spacing.b + Spacing.g : sidePad,
                         expanded ? 0.0f : !padTop ? ((Dimension) measuredWidth.getValue()).f + Spacing.g : sidePad, bottomPad, 1);
                 LayoutPolicy slotPolicy = BoxLayouts.c(alignments.getTopStart(), false);
-                int slotHash = Long.hashCode(composer.V);
-                ReadScope slotScope = composer.m();
+                int slotHash = Long.hashCode(composer.getCompoundKeyHash());
+                ReadScope slotScope = composer.getCurrentCompositionLocalMap();
                 Modifier3 slotMaterialized = ComposedModifiers.O(composer, slot);
                 Supplier2 slotConstructor = nodeFactory.getConstructor();
-                composer.i0();
-                if (composer.U) {
-                    composer.l(slotConstructor);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(slotConstructor);
                 } else {
-                    composer.r0();
+                    composer.useNode();
                 }
                 StringUtils.w(nodeFactory, composer, slotPolicy, composer, slotScope);
                 NodeUpdates.s(composer, StringUtils.g(nodeFactory, composer, slotHash, composer), slotMaterialized);
                 centerEndContent.invoke(boxScope, composer, 6 | (dirty >> 18) & 112);
-                composer.r(true);
-                composer.r(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
-                composer.f0(-351434614);
-                composer.r(false);
+                composer.startReplaceGroup(-351434614);
+                composer.endReplaceGroup();
             }
             if (bottomContent != null) {
-                composer.f0(-351402033);
+                composer.startReplaceGroup(-351402033);
                 Modifier3 slot = PaddingModifiers.n0(SizeModifiers.b(boxScope.align(currentModifier, alignments.getBottomCenter()), 1.0f)).then(slotModifier);
                 LayoutPolicy slotPolicy = BoxLayouts.c(alignments.getTopStart(), false);
-                int slotHash = Long.hashCode(composer.V);
-                ReadScope slotScope = composer.m();
+                int slotHash = Long.hashCode(composer.getCompoundKeyHash());
+                ReadScope slotScope = composer.getCurrentCompositionLocalMap();
                 Modifier3 slotMaterialized = ComposedModifiers.O(composer, slot);
                 Supplier2 slotConstructor = nodeFactory.getConstructor();
-                composer.i0();
-                if (composer.U) {
-                    composer.l(slotConstructor);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(slotConstructor);
                 } else {
-                    composer.r0();
+                    composer.useNode();
                 }
                 StringUtils.w(nodeFactory, composer, slotPolicy, composer, slotScope);
                 NodeUpdates.s(composer, StringUtils.g(nodeFactory, composer, slotHash, composer), slotMaterialized);
                 bottomContent.invoke(boxScope, composer, 6 | (dirty >> 21) & 112);
-                composer.r(true);
-                composer.r(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
-                composer.f0(-351283830);
-                composer.r(false);
+                composer.startReplaceGroup(-351283830);
+                composer.endReplaceGroup();
             }
             if (centerContent != null) {
-                composer.f0(-351251900);
+                composer.startReplaceGroup(-351251900);
                 Modifier3 slot = PaddingModifiers.n0(boxScope.align(currentModifier, alignments.getCenter())).then(slotModifier);
                 LayoutPolicy slotPolicy = BoxLayouts.c(alignments.getTopStart(), false);
-                int slotHash = Long.hashCode(composer.V);
-                ReadScope slotScope = composer.m();
+                int slotHash = Long.hashCode(composer.getCompoundKeyHash());
+                ReadScope slotScope = composer.getCurrentCompositionLocalMap();
                 Modifier3 slotMaterialized = ComposedModifiers.O(composer, slot);
                 Supplier2 slotConstructor = nodeFactory.getConstructor();
-                composer.i0();
-                if (composer.U) {
-                    composer.l(slotConstructor);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(slotConstructor);
                 } else {
-                    composer.r0();
+                    composer.useNode();
                 }
                 StringUtils.w(nodeFactory, composer, slotPolicy, composer, slotScope);
                 NodeUpdates.s(composer, StringUtils.g(nodeFactory, composer, slotHash, composer), slotMaterialized);
                 centerContent.invoke(boxScope, composer, fixedFlags);
-                composer.r(true);
-                composer.r(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
-                composer.f0(-351153878);
-                composer.r(false);
+                composer.startReplaceGroup(-351153878);
+                composer.endReplaceGroup();
             }
-            composer.r(true);
+            composer.endNode();
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
             currentModifier = modifier;
         }
-        RestartScope restartScope = composer.v();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new ContentSpec(expanded, padTop, currentModifier, slotModifier, topCenterContent, topEndContent, topStartContent, centerEndContent, bottomContent, centerContent, changed);
+            restartScope.updateScope(new ContentSpec(expanded, padTop, currentModifier, slotModifier, topCenterContent, topEndContent, topStartContent, centerEndContent, bottomContent, centerContent, changed));
         }
     }
 

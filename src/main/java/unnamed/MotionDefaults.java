@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import java.util.Map;
 
 /**
@@ -44,7 +46,7 @@ public abstract class MotionDefaults {
 
         // The body is skipped only when both params are known unchanged (2 | 16 = 18) and bit 0 is
         // clear.
-        if (composerImpl.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
+        if (composerImpl.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
             int level = RuntimeFlags.level;
             LazyValue pending = stateSource.pending;
             LazyValue current = stateSource.current;
@@ -64,7 +66,7 @@ public abstract class MotionDefaults {
             // Remembered slots are positional. The flag must stay the first remembered value and
             // the last-seen value the second, in every composition.
             Object rememberedFlag = composerImpl.rememberedValue();
-            ComposerCompanion companion = Composer.Companion;
+            Composer.Companion companion = Composer.Companion;
             if (rememberedFlag == companion.getEmpty()) {
                 rememberedFlag = new boolean[]{hasPending};
                 composerImpl.updateRememberedValue(rememberedFlag);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import java.util.Map;
 
 /**
@@ -19,9 +23,9 @@ public final class NavEntry {
         this.content = content;
     }
 
-    public final void RenderContent(ComposeScope composer, int flags) {
+    public final void RenderContent(Composer composer, int flags) {
         ComposerImpl composerImpl = (ComposerImpl)composer;
-        composerImpl.startGroup(0x119D2AF5);
+        composerImpl.startReplaceGroup(0x119D2AF5);
         int dirty;
         // When the caller has not reported change state (bits under mask 6 are zero), the composer
         // decides: 4 means changed, 2 means unchanged.
@@ -33,7 +37,7 @@ public final class NavEntry {
         }
         // Content runs unless the low two bits read exactly 2 (unchanged). Otherwise the previous
         // output is kept.
-        if(composerImpl.shouldExecute((dirty & 1), (dirty & 3) != 2)) {
+        if(composerImpl.shouldExecute((dirty & 3) != 2, (dirty & 1))) {
             int initValue = ComposeConstants.initValue;
             Object key = this.key;
             Integer changed = 0;
@@ -47,7 +51,7 @@ public final class NavEntry {
         // original flags, not the computed ones.
         ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
         if(updateScope != null) {
-            updateScope.block = new RenderBlock(this, flags, ((byte)4));
+            updateScope.updateScope(new RenderBlock(this, flags, ((byte)4)));
         }
     }
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class NearestItemsState implements LazyState {
+import androidx.compose.runtime.State;
+
+public final class NearestItemsState implements State {
 
     public NearestItemsState(int i, int i2, int i3) {
         // Stored narrowed to byte and short, so values above 127 or 32767 wrap; for example, 200

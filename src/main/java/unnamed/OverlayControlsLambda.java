@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import app.room.RoomViewmodel;
 
 /**
@@ -21,19 +23,19 @@ public final class OverlayControlsLambda implements ComposeFunction {
 
     /**
      * Argument types depend on the variant. Variant 0 needs a ScopeSource and other variants need
-     * a Modifier2. Both need a UiComposer backed by UiComposerImpl and an Integer mask. Any other
+     * a Modifier2. Both need a Composer backed by ComposerImpl and an Integer mask. Any other
      * type throws ClassCastException, and a null mask throws NullPointerException on unboxing.
      */
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         byte variant = this.variant;
         UnitResult unit = UnitResult.INSTANCE;
-        ComposerCompanion companion = UiComposer.COMPANION;
+        Composer.Companion companion = Composer.Companion;
         RoomViewmodel viewmodel = this.viewmodel;
         switch (variant) {
             case 0: {
                 ScopeSource scope = (ScopeSource) scopeArg;
-                UiComposer uiComposer = (UiComposer) composerArg;
+                Composer uiComposer = (Composer) composerArg;
                 int dirty = (Integer) changedArg;
                 // This call serves only as a null check, so a null scope throws
                 // NullPointerException before anything is drawn.
@@ -42,8 +44,8 @@ public final class OverlayControlsLambda implements ComposeFunction {
                 // gives false, while 0, 1 or 17 give true.
                 boolean changed = (dirty & 0x11) != 16;
                 int skipBit = dirty & 1;
-                UiComposerImpl composer = (UiComposerImpl) uiComposer;
-                if (composer.shouldExecute(skipBit, changed)) {
+                ComposerImpl composer = (ComposerImpl) uiComposer;
+                if (composer.shouldExecute(changed, skipBit)) {
                     int composeFlags = ComposerFlags.DEFAULT;
                     PreferenceComposablesKt.PreferenceScreenItem(Keys.POST_VIDEO_TO_SHORTS, composer, 8);
                     PreferenceComposablesKt.PreferenceScreenItem(Keys.CUSTOM_VIDEO_TO_SHORTS, composer, 8);
@@ -171,7 +173,7 @@ public final class OverlayControlsLambda implements ComposeFunction {
                         composer.updateRememberedValue(cachedBrightnessHandler);
                     }
                     sliders.sliderRow(brightnessLabel, brightnessValue, brightnessFormatter, (Callback4) cachedBrightnessHandler, composer, 28032);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     // On this path no slot in the branch is read or written.
                     composer.skipToGroupEnd();
@@ -182,13 +184,13 @@ public final class OverlayControlsLambda implements ComposeFunction {
                 // This branch receives a Modifier2 instead of a ScopeSource, and only null-checks
                 // it below.
                 Modifier2 modifier = (Modifier2) scopeArg;
-                UiComposer uiComposer = (UiComposer) composerArg;
+                Composer uiComposer = (Composer) composerArg;
                 int dirty = (Integer) changedArg;
                 modifier.getClass();
                 boolean changed = (dirty & 0x11) != 16;
                 int skipBit = dirty & 1;
-                UiComposerImpl composer = (UiComposerImpl) uiComposer;
-                if (composer.shouldExecute(skipBit, changed)) {
+                ComposerImpl composer = (ComposerImpl) uiComposer;
+                if (composer.shouldExecute(changed, skipBit)) {
                     int composeFlags = ComposerFlags.DEFAULT;
                     String restartLabel;
                     switch (ComposeSupport.readLocal(composer).languageIndex) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Captures the arguments for a later call to AppUtils.AnimatedBoxDefault, made when the
  * composition invokes this handler.
@@ -22,7 +24,7 @@ public final class PairActionHandler implements ch2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Both arguments must be present. The second is cast to Integer, so any other type throws.
-        ComposeScope composeScope = (ComposeScope) obj;
+        Composer composeScope = (Composer) obj;
         ((Integer) obj2).getClass();
         AppUtils.AnimatedBoxDefault(this.seed, this.mapper, this.sink, this.valueSource, this.listener, composeScope, CommonUtils.interleaveBits(439));
         return sg8.a;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
- * Holds one of two pointer handlers chosen by kind. Kind 0 holds a Callback4, kind 1 an az4. Both
+ * Holds one of two pointer handlers chosen by kind. Kind 0 holds a Callback4, kind 1 an MutableState. Both
  * read position c from the first argument, ignore the second and return sg8.a.
  */
 public final class PairedInvoker implements ch2
@@ -10,10 +12,10 @@ public final class PairedInvoker implements ch2
     public final float amount;
     public final Object body;
     public final long offset;
-    public final az4 start;
-    public final az4 end;
+    public final MutableState start;
+    public final MutableState end;
     
-    public PairedInvoker(final float amount, final Callback4 body, final long offset, final az4 start, final az4 end) {
+    public PairedInvoker(final float amount, final Callback4 body, final long offset, final MutableState start, final MutableState end) {
         this.kind = 0;
         this.amount = amount;
         this.body = body;
@@ -22,7 +24,7 @@ public final class PairedInvoker implements ch2
         this.end = end;
     }
     
-    public PairedInvoker(final float amount, final long offset, final az4 start, final az4 end, final az4 body) {
+    public PairedInvoker(final float amount, final long offset, final MutableState start, final MutableState end, final MutableState body) {
         this.kind = 1;
         this.amount = amount;
         this.offset = offset;
@@ -39,7 +41,7 @@ public final class PairedInvoker implements ch2
         switch (kind) {
             // Every kind other than 0 lands here, which in practice means kind 1.
             default: {
-                final az4 state = (az4)body;
+                final MutableState state = (MutableState)body;
                 final x06 change = (x06)o;
                 final u85 delta = (u85)o2;
                 // Throws NullPointerException when the first argument is null.

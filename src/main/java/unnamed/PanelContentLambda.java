@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+
 public final class PanelContentLambda implements ComposeFunction {
     public final String label;
     public final StateHolder4 itemState;
@@ -18,7 +22,7 @@ public final class PanelContentLambda implements ComposeFunction {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         BoxWithConstraintsScope boxWithConstraintsScope = (BoxWithConstraintsScope) scopeArg;
-        ComposeScope composeScope = (ComposeScope) composerArg;
+        Composer composeScope = (Composer) composerArg;
         int intValue = (Integer) changedArg;
         boxWithConstraintsScope.getClass();
         // When bits 1..2 are unset, the scope's change state is filled in: 4 means changed and 2
@@ -31,7 +35,7 @@ public final class PanelContentLambda implements ComposeFunction {
         boolean mustCompose = (intValue & 0x13) != 18;
         int changedBit = intValue & 1;
         ComposerImpl composerImpl = (ComposerImpl) composeScope;
-        if (composerImpl.shouldExecute(changedBit, mustCompose)) {
+        if (composerImpl.shouldExecute(mustCompose, changedBit)) {
             int marker = ComposeConstants.constantValue;
             float maxWidth = ((BoxWithConstraintsScopeImpl) boxWithConstraintsScope).maxWidth();
             FloatMathCompanion floatMathCompanion = FloatMath.Companion;
@@ -44,15 +48,15 @@ public final class PanelContentLambda implements ComposeFunction {
             Spacing spacing = Arrangements.spacedBy(radius);
             AlignmentSet alignments = TimeAdjuster.DEFAULT;
             MeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(spacing, alignments.getStart(), composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.compoundKey);
-            LocalMap locals = composerImpl.currentLocals();
+            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            LocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, then);
             NodeFactory factory = NodeFactories.layoutNode;
             Supplier2 constructor = factory.getConstructor();
             // A node is created only while inserting; on recomposition the existing node is
             // reused. The matching end(true) is at the bottom of the body.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -66,10 +70,10 @@ public final class PanelContentLambda implements ComposeFunction {
                 composerImpl.startReplaceGroup(-1856630504);
                 TextStyle style = ((Typography) composerImpl.consume(ThemeKeys.typography)).titleStyle;
                 ComposeHelpers.text(text, null, ThemeKeys.colors(composerImpl).onSurface, style, null, 0, false, 0, 0, null, composerImpl, 0, 1010);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1856562800);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             MutableState color = colorState;
             StateHolder4 state = itemState;
@@ -85,17 +89,17 @@ public final class PanelContentLambda implements ComposeFunction {
                 // The callback is created once and remembered, so recompositions reuse the same
                 // instance.
                 Object callback = composerImpl.rememberedValue();
-                if (callback == ComposeScope.Companion.getEmpty()) {
+                if (callback == Composer.Companion.getEmpty()) {
                     callback = new ColorUpdateCallback(color, state, (byte) 0);
                     composerImpl.updateRememberedValue(callback);
                 }
                 ColorPickers.colorPicker(currentColor, (Callback4) callback, null, composerImpl, 48);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1853066000);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }

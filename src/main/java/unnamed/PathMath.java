@@ -4,6 +4,7 @@ import android.content.res.TypedArray;
 import android.media.MediaDrm;
 import android.media.MediaMetadataRetriever;
 
+import androidx.compose.runtime.Composer;
 import java.util.AbstractMap;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -151,7 +152,7 @@ public abstract class PathMath {
      * @param composer 現在のコンポーザインスタンス
      * @return 生成・登録された AnimationState
      */
-    public static AnimationState2 createAndRegister(AnimationTarget target, AnimationProvider animationProvider, UiComposer composer) {
+    public static AnimationState2 createAndRegister(AnimationTarget target, AnimationProvider animationProvider, Composer composer) {
         AnimationState2 animationState = new AnimationState2(target, animationProvider);
         // Registers the state before returning it, so the composer and the caller hold the same
         // instance.

@@ -3,6 +3,9 @@ package unnamed;
 import android.view.Surface;
 import android.view.inputmethod.ExtractedText;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.room.RoomViewmodel;
 
 import java.util.ArrayList;
@@ -32,46 +35,46 @@ public abstract class PlayerUtils2 {
      * Every exit stores a ScopeUpdate holding the same modifier and flags, so the function can be
      * run again.
      */
-    public static final void BufferingIndicator(Modifier3 modifier, ComposeScope composer, int i) {
+    public static final void BufferingIndicator(Modifier3 modifier, Composer composer, int i) {
         ComposerImpl composerRestartGroup1 = (ComposerImpl) composer;
-        composerRestartGroup1.g0(-954077695);
+        composerRestartGroup1.startRestartGroup(-954077695);
         ScopeUpdateScope scopeUpdateScopeV;
         ScopeUpdate scopeUpdate;
         // When the flag test fails, the body is skipped and the else branch at the end calls Z
         // instead.
-        if (composerRestartGroup1.W(i & 1, (i & 3) != 2)) {
+        if (composerRestartGroup1.shouldExecute((i & 3) != 2, i & 1)) {
             int runtimeMarker = ComposeRuntime.a;
-            RoomViewmodel roomViewmodel = (RoomViewmodel) composerRestartGroup1.k(SyncplayScreenKt.b);
+            RoomViewmodel roomViewmodel = (RoomViewmodel) composerRestartGroup1.consume(SyncplayScreenKt.b);
             State stateCollectAsStateWithLifecycle = SubtitleSearchUi.rememberValueState(roomViewmodel.m().N, composerRestartGroup1);
             State stateCollectAsStateWithLifecycle2 = SubtitleSearchUi.rememberValueState(roomViewmodel.m().O, composerRestartGroup1);
             State stateCollectAsStateWithLifecycle3 = SubtitleSearchUi.rememberValueState(roomViewmodel.m().P, composerRestartGroup1);
             // This early return still registers its own ScopeUpdate, because the shared one at the
             // bottom is never reached.
             if (!(Boolean) stateCollectAsStateWithLifecycle.getValue()) {
-                scopeUpdateScopeV = composerRestartGroup1.v();
+                scopeUpdateScopeV = composerRestartGroup1.endRestartGroup();
                 if (scopeUpdateScopeV != null) {
                     scopeUpdate = new ScopeUpdate(modifier, i, (byte) 6);
-                    scopeUpdateScopeV.d = scopeUpdate;
+                    scopeUpdateScopeV.updateScope(scopeUpdate);
                     return;
                 }
                 return;
             }
             RippleConfiguration rippleConfiguration = LocalsKt.a(composerRestartGroup1);
-            Object interactionRemembered = composerRestartGroup1.R();
-            ComposeScopeCompanion composeScopeCompanion = ComposeScope.a;
+            Object interactionRemembered = composerRestartGroup1.rememberedValue();
+            ComposeScopeCompanion composeScopeCompanion = Composer.Companion;
             Interaction interaction = (Interaction) (interactionRemembered == composeScopeCompanion.getEmpty()
                     ? Easing.h(composerRestartGroup1) : interactionRemembered);
             String bufferingLabel;
             // Each branch opens a group with its own key, and the r(false) below closes it. Keep
             // the two keys distinct.
             if ((Boolean) stateCollectAsStateWithLifecycle2.getValue()) {
-                composerRestartGroup1.f0(-2040617046);
+                composerRestartGroup1.startReplaceGroup(-2040617046);
                 bufferingLabel = ComposeSupport.readLocal(composerRestartGroup1).O();
             } else {
-                composerRestartGroup1.f0(-2040616311);
+                composerRestartGroup1.startReplaceGroup(-2040616311);
                 bufferingLabel = ComposeSupport.readLocal(composerRestartGroup1).P();
             }
-            composerRestartGroup1.r(false);
+            composerRestartGroup1.endReplaceGroup();
             // Localized "buffering" text, selected by the language index
             String str;
             switch (ComposeSupport.readLocal(composerRestartGroup1).a) {
@@ -101,9 +104,9 @@ public abstract class PlayerUtils2 {
                     str = "缓冲中";
                     break;
             }
-            Callback callbackC = (Callback) composerRestartGroup1.k(RoomDialogs.a);
-            boolean zG = composerRestartGroup1.g(rippleConfiguration.i);
-            Object objR = composerRestartGroup1.R();
+            Callback callbackC = (Callback) composerRestartGroup1.consume(RoomDialogs.a);
+            boolean zG = composerRestartGroup1.changed(rippleConfiguration.i);
+            Object objR = composerRestartGroup1.rememberedValue();
             // The translucent color list is rebuilt only when the ripple colors change. Each color
             // gets alpha 0.82.
             if (zG || objR == composeScopeCompanion.getEmpty()) {
@@ -113,7 +116,7 @@ public abstract class PlayerUtils2 {
                 for (Color2 color : (Iterable<Color2>) colors) {
                     arrayList.add(new Color2(Color2.c(color.a, 0.82F)));
                 }
-                composerRestartGroup1.o0(objR);
+                composerRestartGroup1.updateRememberedValue(objR);
             }
             List list2 = (List) objR;
             float cornerTarget;
@@ -131,19 +134,19 @@ public abstract class PlayerUtils2 {
             Boolean bool = (Boolean) stateCollectAsStateWithLifecycle3.getValue();
             boolean buffering = bool;
             int runtimeMarker2 = ComposeRuntime.a;
-            Object animatableRemembered = composerRestartGroup1.R();
+            Object animatableRemembered = composerRestartGroup1.rememberedValue();
             if (animatableRemembered == composeScopeCompanion.getEmpty()) {
                 animatableRemembered = Animatables.d(0.0F);
-                composerRestartGroup1.o0(animatableRemembered);
+                composerRestartGroup1.updateRememberedValue(animatableRemembered);
             }
             AnimatableFloat animatable = (AnimatableFloat) animatableRemembered;
             // The effect is recreated when the buffering flag or the animatable changes. It also
             // restarts whenever bool changes.
-            boolean z = composerRestartGroup1.h(buffering) | composerRestartGroup1.i(animatable);
-            Object objR2 = composerRestartGroup1.R();
+            boolean z = composerRestartGroup1.changed(buffering) | composerRestartGroup1.changedInstance(animatable);
+            Object objR2 = composerRestartGroup1.rememberedValue();
             if (z || objR2 == composeScopeCompanion.getEmpty()) {
                 objR2 = new BufferingShapeEffect(buffering, animatable, null);
-                composerRestartGroup1.o0(objR2);
+                composerRestartGroup1.updateRememberedValue(objR2);
             }
             SideEffectHandler.i(composerRestartGroup1, (EffectBlock) objR2, bool);
             AnimatedValue animatedValue = animatable.c;
@@ -152,49 +155,49 @@ public abstract class PlayerUtils2 {
             Modifier3 modifier34 = ComposeUtils2.o(
                     modifierG.then(callbackC != null ? ComposeUtils2.u(modifier32, callbackC) : modifier32), cornerShape);
             // The gradient drawer is rebuilt when the color list or the animated value changes.
-            boolean zI = composerRestartGroup1.i(list2) | composerRestartGroup1.g(animatedValue);
-            Object objR3 = composerRestartGroup1.R();
+            boolean zI = composerRestartGroup1.changedInstance(list2) | composerRestartGroup1.changed(animatedValue);
+            Object objR3 = composerRestartGroup1.rememberedValue();
             if (zI || objR3 == composeScopeCompanion.getEmpty()) {
                 objR3 = new GradientDrawer(list2, animatedValue, (byte) 0);
-                composerRestartGroup1.o0(objR3);
+                composerRestartGroup1.updateRememberedValue(objR3);
             }
             Modifier3 icons = IconCache.z(modifier34, (Callback4) objR3);
             int button = ComponentConstants.b.getButton_o7Vup1c();
             ComponentConstants role = new ComponentConstants(button);
             // The click handler is rebuilt when the view model or the second state changes.
-            boolean z2 = composerRestartGroup1.i(roomViewmodel) | composerRestartGroup1.g(stateCollectAsStateWithLifecycle2);
-            Object objR4 = composerRestartGroup1.R();
+            boolean z2 = composerRestartGroup1.changedInstance(roomViewmodel) | composerRestartGroup1.changed(stateCollectAsStateWithLifecycle2);
+            Object objR4 = composerRestartGroup1.rememberedValue();
             if (z2 || objR4 == composeScopeCompanion.getEmpty()) {
                 objR4 = new LayoutLambda(roomViewmodel, stateCollectAsStateWithLifecycle2, (byte) 24);
-                composerRestartGroup1.o0(objR4);
+                composerRestartGroup1.updateRememberedValue(objR4);
             }
             Modifier3 clickableModifier = ShaderConverter.E(
                     ClickableModifiers.o(icons, interaction, false, null, role, (Supplier2) objR4, 12), interaction, true);
             // The semantics block is rebuilt when the label, the third state or the localized text
             // changes.
-            boolean z3 = composerRestartGroup1.g(bufferingLabel) | composerRestartGroup1.g(stateCollectAsStateWithLifecycle3)
-                    | composerRestartGroup1.g(str);
-            Object objR5 = composerRestartGroup1.R();
+            boolean z3 = composerRestartGroup1.changed(bufferingLabel) | composerRestartGroup1.changed(stateCollectAsStateWithLifecycle3)
+                    | composerRestartGroup1.changed(str);
+            Object objR5 = composerRestartGroup1.rememberedValue();
             if (z3 || objR5 == composeScopeCompanion.getEmpty()) {
                 objR5 = new SemanticsLabelBlock(bufferingLabel, str, stateCollectAsStateWithLifecycle3, (byte) 17);
-                composerRestartGroup1.o0(objR5);
+                composerRestartGroup1.updateRememberedValue(objR5);
             }
             Modifier3 indicationModifier = IndicationModifiers.b(
                     IndicationModifiers.a(SemanticsModifiers.b(clickableModifier, false, (Callback4) objR5), interaction,
                             cornerShape, false, false, new SolidBrush(rippleConfiguration.c), composerRestartGroup1, 48, 12),
                     interaction, false, composerRestartGroup1, 48, 2);
             MeasurePolicy measurePolicyC = ImageKt.c(Alignment.a.getCenter(), false);
-            int hashCode = Long.hashCode(composerRestartGroup1.V);
-            ReadScope lk2M = composerRestartGroup1.m();
+            int hashCode = Long.hashCode(composerRestartGroup1.getCompoundKeyHash());
+            ReadScope lk2M = composerRestartGroup1.getCurrentCompositionLocalMap();
             Modifier3 modifier3C = ButtonKt.O(composerRestartGroup1, indicationModifier);
             IconSpecCompanion iconSpecCompanion = IconSpec.e;
             Supplier2 constructor = iconSpecCompanion.getConstructor();
-            composerRestartGroup1.i0();
+            composerRestartGroup1.startReusableNode();
             // When U is set, a new node is built from the constructor. Otherwise r0 is called.
-            if (composerRestartGroup1.U) {
-                composerRestartGroup1.l(constructor);
+            if (composerRestartGroup1.getInserting()) {
+                composerRestartGroup1.createNode(constructor);
             } else {
-                composerRestartGroup1.r0();
+                composerRestartGroup1.useNode();
             }
             StringUtils.w(iconSpecCompanion, composerRestartGroup1, measurePolicyC, composerRestartGroup1, lk2M);
             ComposeHelpers.s(composerRestartGroup1,
@@ -206,17 +209,17 @@ public abstract class PlayerUtils2 {
             long tertiary = rippleConfiguration.a;
             DpCompanion iconDpCompanion = DpValue.J;
             ComposeHelpers.b(icon, null, ModifierKt.g(modifier32, 28.0F), tertiary, composerRestartGroup1, 432, 0);
-            composerRestartGroup1.r(true);
+            composerRestartGroup1.endNode();
         } else {
-            composerRestartGroup1.Z();
+            composerRestartGroup1.skipToGroupEnd();
         }
         // This runs on both the drawn path and the skipped path.
-        scopeUpdateScopeV = composerRestartGroup1.v();
+        scopeUpdateScopeV = composerRestartGroup1.endRestartGroup();
         if (scopeUpdateScopeV == null) {
             return;
         }
         scopeUpdate = new ScopeUpdate(modifier, i, (byte) 7);
-        scopeUpdateScopeV.d = scopeUpdate;
+        scopeUpdateScopeV.updateScope(scopeUpdate);
     }
 
     /**
@@ -508,20 +511,20 @@ public abstract class PlayerUtils2 {
         ErrorHandler.e();
     }
 
-    public static final ParagraphLayoutFactory rememberPlaybackConfig(ComposeScope composer) {
+    public static final ParagraphLayoutFactory rememberPlaybackConfig(Composer composer) {
         int runtimeMarker = ComposeRuntime.a;
         LocalKey densityKey = DensityKeys.k;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        DensityProvider density = (DensityProvider) composerImpl.k(densityKey);
-        DataSource fontFamilyResolver = (DataSource) composerImpl.k(DensityKeys.h);
-        LayoutDirection layoutDirection = (LayoutDirection) composerImpl.k(DensityKeys.n);
+        DensityProvider density = (DensityProvider) composerImpl.consume(densityKey);
+        DataSource fontFamilyResolver = (DataSource) composerImpl.consume(DensityKeys.h);
+        LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(DensityKeys.n);
         // The constant 8 is part of the key, so a cached factory is replaced only when density,
         // the font resolver or the layout direction changes.
-        boolean zEquals = composerImpl.g(density) | composerImpl.g(fontFamilyResolver) | composerImpl.e(layoutDirection.ordinal()) | composerImpl.e(8);
-        Object objR = composerImpl.R();
-        if (zEquals || objR == ComposeScope.a.getEmpty()) {
+        boolean zEquals = composerImpl.changed(density) | composerImpl.changed(fontFamilyResolver) | composerImpl.changed(layoutDirection.ordinal()) | composerImpl.changed(8);
+        Object objR = composerImpl.rememberedValue();
+        if (zEquals || objR == Composer.Companion.getEmpty()) {
             objR = new ParagraphLayoutFactory(density, fontFamilyResolver, layoutDirection);
-            composerImpl.o0(objR);
+            composerImpl.updateRememberedValue(objR);
         }
         return (ParagraphLayoutFactory) objR;
     }

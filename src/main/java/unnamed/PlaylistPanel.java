@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import app.room.RoomViewmodel;
 
 import java.util.ArrayList;
@@ -21,7 +25,7 @@ public final class PlaylistPanel implements ComposeFunction {
     public final MutableState queueState;
     public final MutableState repeatState;
     public final MutableState shuffleState;
-    public final ReadableState scrollState;
+    public final State scrollState;
     public final StateHolder4 dragState;
     public final MutableState selectionState;
 
@@ -52,7 +56,7 @@ public final class PlaylistPanel implements ComposeFunction {
     @Override
     public final Object invoke(Object a, Object b, Object c) {
         AnimatedVisibilityScope surface = (AnimatedVisibilityScope) a;
-        ComposeScope owner = (ComposeScope) b;
+        Composer owner = (Composer) b;
         int index = (Integer) c;
         surface.getClass();
 
@@ -64,7 +68,7 @@ public final class PlaylistPanel implements ComposeFunction {
 
         // Skips recomposition when the flags allow it and nothing relevant changed. The else
         // branch then jumps to the group end.
-        if (((ComposerImpl) owner).shouldExecute(index & 1, (index & 19) != 18)) {
+        if (((ComposerImpl) owner).shouldExecute((index & 19) != 18, index & 1)) {
             ComposerImpl owner2 = (ComposerImpl) owner;
             MutableState selection = this.itemState;
 
@@ -86,7 +90,7 @@ public final class PlaylistPanel implements ComposeFunction {
             // Both branches open a group with a distinct key, so the composer can tell the empty
             // and non-empty layouts apart between recompositions.
             if (this.playlist.isEmpty()) {
-                owner2.startGroup(507670494);
+                owner2.startReplaceGroup(507670494);
 
                 String msg;
                 // The message is picked by the locale index. Any index outside 0 to 6 falls back
@@ -107,10 +111,10 @@ public final class PlaylistPanel implements ComposeFunction {
                 Modifier modifier = StringFormat.padding(Modifier3.INSTANCE, ShapeSpec2.paddingStart, ShapeSpec2.paddingEnd);
 
                 ComposeHelpers.BasicStyledText(msg, modifier, color, style, null, 0, false, 0, 0, null, owner2, 0, 1008);
-                owner2.endGroup(false);
+                owner2.endReplaceGroup();
             } else {
-                owner2.startGroup(507932320);
-                owner2.endGroup(false);
+                owner2.startReplaceGroup(507932320);
+                owner2.endReplaceGroup();
             }
 
             SuspendFunction scroll = SaverDefaults.rememberScrollState(0, owner2, 3);
@@ -118,7 +122,7 @@ public final class PlaylistPanel implements ComposeFunction {
             // The coroutine scope is created once, on the first composition, and reused after
             // that.
             Object current = owner2.rememberedValue();
-            ComposerCompanion factory = ComposeScope.Companion;
+            Composer.Companion factory = Composer.Companion;
             if (current == factory.getEmpty()) {
                 current = IoUtils.rememberCoroutineScope(CoroutineContexts.EMPTY, owner2);
                 owner2.updateRememberedValue(current);

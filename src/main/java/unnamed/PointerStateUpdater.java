@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class PointerStateUpdater implements ch2 {
    public final HomeAboutSection owner;
    public final SectionState state;
@@ -16,7 +18,7 @@ public final class PointerStateUpdater implements ch2 {
     */
    @Override
    public final Object invoke(Object arg1, Object arg2) {
-      ComposeScope scope = (ComposeScope)arg1;
+      Composer scope = (Composer)arg1;
       ((Integer)arg2).intValue();
       // Bit 0 is always forced on before the flags are interleaved.
       int changed = CommonUtils.interleaveBits(this.flags | 1);

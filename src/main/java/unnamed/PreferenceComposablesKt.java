@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
 import app.SyncplayViewmodel;
 
 import java.util.List;
@@ -26,8 +31,8 @@ public abstract class PreferenceComposablesKt {
     }
 
     public static final void SettingsRow(String title, boolean enabled, boolean selected, Action2 content, Action0 onClick,
-            UiComposer composer, int changed) {
-        UiComposerImpl impl = (UiComposerImpl) composer;
+            Composer composer, int changed) {
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(1655580155);
         // Each parameter contributes a 3-bit "changed" slot to the dirty mask.
         int dirty;
@@ -37,17 +42,17 @@ public abstract class PreferenceComposablesKt {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= impl.changedBoolean(enabled) ? 32 : 16;
+            dirty |= impl.changed(enabled) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= impl.changedBoolean(selected) ? 256 : 128;
+            dirty |= impl.changed(selected) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             dirty |= impl.changedInstance(content) ? 2048 : 1024;
         }
         boolean executeWhenSkippable = true;
         if ((changed & 0x6000) == 0) {
-            dirty |= impl.changedBoolean(true) ? 16384 : 8192;
+            dirty |= impl.changed(true) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
             dirty |= impl.changedInstance(onClick) ? 131072 : 65536;
@@ -56,7 +61,7 @@ public abstract class PreferenceComposablesKt {
         // each of the six slots is set. 0x12493 keeps bits 0, 1, 4, 7, 10, 13 and 16, and 74898
         // (0x12492) is the same set without bit 0. A slot holding 4 ("changed") has that bit clear
         // and forces the body to run, while slot values 2 and 6 both pass.
-        if (impl.shouldExecute(dirty & 1, (0x12493 & dirty) == 74898 ? false : executeWhenSkippable)) {
+        if (impl.shouldExecute((0x12493 & dirty) == 74898 ? false : executeWhenSkippable, dirty & 1)) {
             int traceFlag = ComposeTrace.flag;
             ThemeColors colors = ThemeLocals.colors(impl);
             DpUnit dpUnit = DpUnits.DEFAULT;
@@ -72,25 +77,25 @@ public abstract class PreferenceComposablesKt {
         } else {
             impl.skipToGroupEnd();
         }
-        RestartScope restartScope = impl.endRestartGroup();
+        ScopeUpdateScope restartScope = impl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new SettingsRowRestart(title, enabled, selected, content, onClick, changed);
+            restartScope.updateScope(new SettingsRowRestart(title, enabled, selected, content, onClick, changed));
         }
     }
 
-    public static final void ConfirmDialog(MutableValue show, String title, String message, Action0 onConfirm,
-            Action0 onDismiss, UiComposer composer, int changed, int defaults) {
+    public static final void ConfirmDialog(MutableState show, String title, String message, Action0 onConfirm,
+            Action0 onDismiss, Composer composer, int changed, int defaults) {
         show.getClass();
         title.getClass();
         message.getClass();
         onConfirm.getClass();
-        UiComposerImpl impl = (UiComposerImpl) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-631712226);
         // show is never compared here, so its slot (bits 1-3) comes only from changed. Callers in
         // this file pass 6, marking it static. If that slot is left at 0, the test at 91 can never
         // match and the body always runs.
         int flags = (impl.changed(title) ? 32 : 16) | changed | (impl.changed(message) ? 256 : 128);
-        int dirty = ((changed & 0xc00) == 0 ? flags | (impl.changedBoolean(true) ? 2048 : 1024) : flags)
+        int dirty = ((changed & 0xc00) == 0 ? flags | (impl.changed(true) ? 2048 : 1024) : flags)
                 | (impl.changedInstance(onConfirm) ? 16384 : 8192);
         // When bit 0x20 of defaults is set, the passed onDismiss is not used. Its slot is marked
         // static (0x30000), and the body swaps in a remembered default lambda.
@@ -106,13 +111,13 @@ public abstract class PreferenceComposablesKt {
             dismiss = onDismiss;
         }
         int notChanged = 0;
-        if (impl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
-            UiComposerCompanion companion = UiComposer.Companion;
+        if (impl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
+            UiComposerCompanion companion = Composer.Companion;
             if (dismissDefault != 0) {
                 Object rememberedDismiss = impl.rememberedValue();
                 if (rememberedDismiss == companion.getEmpty()) {
                     rememberedDismiss = new DefaultLambdas((byte) 29);
-                    impl.updateRemembered(rememberedDismiss);
+                    impl.updateRememberedValue(rememberedDismiss);
                 }
                 dismiss = (Action0) rememberedDismiss;
             }
@@ -125,7 +130,7 @@ public abstract class PreferenceComposablesKt {
             Object rememberedOnDismiss = impl.rememberedValue();
             if (dismissChanged != 0 || rememberedOnDismiss == companion.getEmpty()) {
                 rememberedOnDismiss = new DismissLambda(show, dismiss, (byte) 1);
-                impl.updateRemembered(rememberedOnDismiss);
+                impl.updateRememberedValue(rememberedOnDismiss);
             }
             Dialogs.dialog(visible, (Action0) rememberedOnDismiss, title, DialogStyle.Ask, false, false, null,
                     ComposableLambdas.rememberLambda(-154267024, new TripleLambda(dismiss, show, onConfirm, (byte) 11), impl),
@@ -134,31 +139,31 @@ public abstract class PreferenceComposablesKt {
         } else {
             impl.skipToGroupEnd();
         }
-        RestartScope restartScope = impl.endRestartGroup();
+        ScopeUpdateScope restartScope = impl.endRestartGroup();
         if (restartScope != null) {
             // The restart gets the resolved dismiss together with the same defaults, so on restart
             // the default lambda replaces it again.
-            restartScope.block = new ConfirmDialogRestart(show, title, message, onConfirm, dismiss, changed, defaults);
+            restartScope.updateScope(new ConfirmDialogRestart(show, title, message, onConfirm, dismiss, changed, defaults));
         }
     }
 
-    public static final void OptionPicker(MutableValue show, String title, String message, Map options, String selected,
-            Action1 onSelect, UiComposer composer, int changed) {
-        UiComposerImpl impl = (UiComposerImpl) composer;
+    public static final void OptionPicker(MutableState show, String title, String message, Map options, String selected,
+            Action1 onSelect, Composer composer, int changed) {
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(15429118);
         // As in ConfirmDialog, show's slot is taken only from changed.
         int dirty = changed | (impl.changed(title) ? 32 : 16) | (impl.changed(message) ? 256 : 128)
                 | (impl.changed(options) ? 2048 : 1024) | (impl.changed(selected) ? 16384 : 8192)
                 | (impl.changedInstance(onSelect) ? 131072 : 65536);
-        if (impl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (impl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             int traceFlag = ComposeTrace.flag;
             boolean visible = (Boolean) show.getValue();
             Object rememberedDismiss = impl.rememberedValue();
-            if (rememberedDismiss == UiComposer.Companion.getEmpty()) {
+            if (rememberedDismiss == Composer.Companion.getEmpty()) {
                 // This is remembered without a key, so it keeps the show passed on the first
                 // composition of this slot.
                 rememberedDismiss = new ToggleLambda(show, (byte) 22);
-                impl.updateRemembered(rememberedDismiss);
+                impl.updateRememberedValue(rememberedDismiss);
             }
             Dialogs.dialog(visible, (Action0) rememberedDismiss, title, DialogStyle.Panel, false, false, null, null,
                     ComposableLambdas.rememberLambda(1362463879, new OptionListContent(message, options, onSelect, show, selected), impl),
@@ -166,9 +171,9 @@ public abstract class PreferenceComposablesKt {
         } else {
             impl.skipToGroupEnd();
         }
-        RestartScope restartScope = impl.endRestartGroup();
+        ScopeUpdateScope restartScope = impl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new OptionPickerRestart(show, title, message, options, selected, onSelect, changed);
+            restartScope.updateScope(new OptionPickerRestart(show, title, message, options, selected, onSelect, changed));
         }
     }
 
@@ -176,36 +181,36 @@ public abstract class PreferenceComposablesKt {
      * Color picker with a swatch and hex readout of the current color, plus a text input in
      * advanced mode. color only seeds the state.
      */
-    public static final void TimeSeekRow(String title, long color, Action1 onSeek, UiComposer composer, int changed) {
-        UiComposerImpl impl = (UiComposerImpl) composer;
+    public static final void TimeSeekRow(String title, long color, Action1 onSeek, Composer composer, int changed) {
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-1719355758);
-        int dirty = changed | (impl.changed(title) ? 4 : 2) | (impl.changedLong(color) ? 32 : 16)
+        int dirty = changed | (impl.changed(title) ? 4 : 2) | (impl.changed(color) ? 32 : 16)
                 | (impl.changedInstance(onSeek) ? 256 : 128);
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (impl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             int traceFlag = ComposeTrace.flag;
             // rememberedValue hands out the next slot of the current group, so every remember here
             // must run in the same order on each composition. Remembers that run only on some
             // compositions sit inside their own replace or movable groups.
             Object rememberedColor = impl.rememberedValue();
-            UiComposerCompanion companion = UiComposer.Companion;
+            UiComposerCompanion companion = Composer.Companion;
             if (rememberedColor == companion.getEmpty()) {
                 // colorState is created once for this slot. A later call with a different color
                 // argument does not replace it.
                 rememberedColor = States.mutableValueOf(new ColorValue(color));
-                impl.updateRemembered(rememberedColor);
+                impl.updateRememberedValue(rememberedColor);
             }
-            MutableValue colorState = (MutableValue) rememberedColor;
+            MutableState colorState = (MutableState) rememberedColor;
             Object rememberedKey = impl.rememberedValue();
             if (rememberedKey == companion.getEmpty()) {
                 rememberedKey = new IntStateHolder(0);
-                impl.updateRemembered(rememberedKey);
+                impl.updateRememberedValue(rememberedKey);
             }
             IntState pickerKey = (IntState) rememberedKey;
             int seekChanged = (dirty & 0x380) == 256 ? 1 : 0;
             Object rememberedEffect = impl.rememberedValue();
             if (seekChanged != 0 || rememberedEffect == companion.getEmpty()) {
                 rememberedEffect = new ValueEffect(colorState, onSeek, null, (byte) 7);
-                impl.updateRemembered(rememberedEffect);
+                impl.updateRememberedValue(rememberedEffect);
             }
             Effects.launched(impl, (Action2) rememberedEffect, UnitValue.INSTANCE);
             // A blank title still opens and closes an empty replace group, so the slots that
@@ -215,10 +220,10 @@ public abstract class PreferenceComposablesKt {
                 TextStyling titleStyle = ((TypeScale) impl.consume(ThemeLocals.LocalTypeScale)).bodySmall;
                 TextNodes.text(title, null, ThemeLocals.colors(impl).mutedText, titleStyle, null, 0, false, 0, 0, null, impl, dirty & 0xe, 1010);
                 Spacers.spacer(impl, SizeModifiers.height(UiModifier.EMPTY, Spacing.itemGap));
-                impl.endGroup(false);
+                impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(453249168);
-                impl.endGroup(false);
+                impl.endReplaceGroup();
             }
             // The picker is keyed so that a reset recreates it with the new color.
             impl.startMovableGroup(1261547304, ((IntStateHolder) pickerKey).intValue());
@@ -235,27 +240,27 @@ public abstract class PreferenceComposablesKt {
                 ColorValue value = (ColorValue) colorState.getValue();
                 rememberedInitial = value;
                 long initialPacked = value.packed;
-                impl.updateRemembered(rememberedInitial);
+                impl.updateRememberedValue(rememberedInitial);
             }
             long initialColor = ((ColorValue) rememberedInitial).packed;
             Object rememberedSetter = impl.rememberedValue();
             if (rememberedSetter == companion.getEmpty()) {
                 rememberedSetter = new ValueSetter(colorState, (byte) 3);
-                impl.updateRemembered(rememberedSetter);
+                impl.updateRememberedValue(rememberedSetter);
             }
             UiHelpers.colorPicker(initialColor, (Action1) rememberedSetter, pickerModifier, null, null, impl, 438);
-            impl.endGroup(false);
+            impl.endReplaceGroup();
             float gap = Spacing.itemGap;
             Spacers.spacer(impl, SizeModifiers.height(empty, gap));
             VerticalAlignment centerVertically = AlignmentDefaults.INSTANCE.getCenterVertically();
             RowPolicy rowPolicy = Rows.rowMeasurePolicy(Arrangements.START, centerVertically, impl, 48);
-            int hashCode = Long.hashCode(impl.compoundKeyHash);
-            LocalsMap locals = impl.currentLocals();
+            int hashCode = Long.hashCode(impl.getCompoundKeyHash());
+            LocalsMap locals = impl.getCurrentCompositionLocalMap();
             UiModifier rowModifier = ModifierMaterializer.materialize(impl, empty);
             NodeFactory factory = UiNodeFactories.NODE;
             Action0 constructor = factory.getConstructor();
             impl.startNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
@@ -267,7 +272,7 @@ public abstract class PreferenceComposablesKt {
             String hex = PrefHelpers.colorToHex(((ColorValue) colorState.getValue()).packed);
             TextStyling hexStyle = ((TypeScale) impl.consume(ThemeLocals.LocalTypeScale)).labelMedium;
             TextNodes.text(hex, null, ThemeLocals.colors(impl).mutedText, hexStyle, null, 0, false, 0, 0, null, impl, 0, 1010);
-            impl.endGroup(true);
+            impl.endNode();
             if ((Boolean) impl.consume(EditorLocals.LocalAdvancedMode)) {
                 impl.startReplaceGroup(453801402);
                 Spacers.spacer(impl, SizeModifiers.height(empty, gap));
@@ -275,30 +280,30 @@ public abstract class PreferenceComposablesKt {
                 Object rememberedInput = impl.rememberedValue();
                 if (rememberedInput == companion.getEmpty()) {
                     rememberedInput = new StateUpdateLambda(colorState, pickerKey, (byte) 1);
-                    impl.updateRemembered(rememberedInput);
+                    impl.updateRememberedValue(rememberedInput);
                 }
                 RowComponents.colorInput(currentColor, (Action1) rememberedInput, null, impl, 48);
-                impl.endGroup(false);
+                impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(453914800);
-                impl.endGroup(false);
+                impl.endReplaceGroup();
             }
         } else {
             impl.skipToGroupEnd();
         }
-        RestartScope restartScope = impl.endRestartGroup();
+        ScopeUpdateScope restartScope = impl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new TextLongActionRestart(title, color, onSeek, changed, (byte) 4);
+            restartScope.updateScope(new TextLongActionRestart(title, color, onSeek, changed, (byte) 4));
         }
     }
 
-    public static final void DurationPanel(MutableValue show, String title, String message, long color, Action1 onChange,
-            Action0 onConfirm, UiComposer composer, int changed) {
+    public static final void DurationPanel(MutableState show, String title, String message, long color, Action1 onChange,
+            Action0 onConfirm, Composer composer, int changed) {
         show.getClass();
         title.getClass();
         onChange.getClass();
         onConfirm.getClass();
-        UiComposerImpl impl = (UiComposerImpl) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-747510460);
         int dirty;
         if ((changed & 6) == 0) {
@@ -313,7 +318,7 @@ public abstract class PreferenceComposablesKt {
             dirty |= impl.changed(message) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= impl.changedLong(color) ? 2048 : 1024;
+            dirty |= impl.changed(color) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
             dirty |= impl.changedInstance(onChange) ? 16384 : 8192;
@@ -322,14 +327,14 @@ public abstract class PreferenceComposablesKt {
             dirty |= impl.changedInstance(onConfirm) ? 131072 : 65536;
         }
         int notChanged = 0;
-        if (impl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (impl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             int traceFlag = ComposeTrace.flag;
             // With show false nothing is drawn. The restart group opened above is still closed and
             // a restart block registered before returning, as on the normal path.
             if (!(Boolean) show.getValue()) {
-                RestartScope restartScope = impl.endRestartGroup();
+                ScopeUpdateScope restartScope = impl.endRestartGroup();
                 if (restartScope != null) {
-                    restartScope.block = new DurationPanelRestart(show, title, message, color, onChange, onConfirm, changed, (byte) 0);
+                    restartScope.updateScope(new DurationPanelRestart(show, title, message, color, onChange, onConfirm, changed, (byte) 0));
                     return;
                 }
                 return;
@@ -338,9 +343,9 @@ public abstract class PreferenceComposablesKt {
             Object rememberedDismiss = impl.rememberedValue();
             // The dismiss lambda is rebuilt when show's slot reads "changed" (bits 1-3 equal 4),
             // so it always toggles the current state object.
-            if (showChanged != 0 || rememberedDismiss == UiComposer.Companion.getEmpty()) {
+            if (showChanged != 0 || rememberedDismiss == Composer.Companion.getEmpty()) {
                 rememberedDismiss = new ToggleLambda(show, (byte) 24);
-                impl.updateRemembered(rememberedDismiss);
+                impl.updateRememberedValue(rememberedDismiss);
             }
             Dialogs.dialog(true, (Action0) rememberedDismiss, title, DialogStyle.Panel, false, false, null,
                     ComposableLambdas.rememberLambda(-270065258, new ConfirmButtonLambda(onConfirm, show, (byte) 16), impl),
@@ -349,24 +354,24 @@ public abstract class PreferenceComposablesKt {
         } else {
             impl.skipToGroupEnd();
         }
-        RestartScope restartScope = impl.endRestartGroup();
+        ScopeUpdateScope restartScope = impl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new DurationPanelRestart(show, title, message, color, onChange, onConfirm, changed, (byte) 1);
+            restartScope.updateScope(new DurationPanelRestart(show, title, message, color, onChange, onConfirm, changed, (byte) 1));
         }
     }
 
-    public static final void SectionLabel(String title, float startPadding, UiComposer composer, int changed) {
-        UiComposerImpl impl = (UiComposerImpl) composer;
+    public static final void SectionLabel(String title, float startPadding, Composer composer, int changed) {
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(1791030115);
-        int dirty = (impl.changed(title) ? 4 : 2) | changed | (impl.changedFloat(startPadding) ? 32 : 16);
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        int dirty = (impl.changed(title) ? 4 : 2) | changed | (impl.changed(startPadding) ? 32 : 16);
+        if (impl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             int traceFlag = ComposeTrace.flag;
             // A blank title draws nothing. The restart group is closed and a restart block set on
             // this path too.
             if (StringHelpers.isBlank(title)) {
-                RestartScope restartScope = impl.endRestartGroup();
+                ScopeUpdateScope restartScope = impl.endRestartGroup();
                 if (restartScope != null) {
-                    restartScope.block = new SectionLabelRestart(title, startPadding, changed, (byte) 0);
+                    restartScope.updateScope(new SectionLabelRestart(title, startPadding, changed, (byte) 0));
                     return;
                 }
                 return;
@@ -381,15 +386,15 @@ public abstract class PreferenceComposablesKt {
         } else {
             impl.skipToGroupEnd();
         }
-        RestartScope restartScope = impl.endRestartGroup();
+        ScopeUpdateScope restartScope = impl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new SectionLabelRestart(title, startPadding, changed, (byte) 1);
+            restartScope.updateScope(new SectionLabelRestart(title, startPadding, changed, (byte) 1));
         }
     }
 
     public static final void TitledSwitchRow(String title, String subtitle, boolean enabled, boolean selected, Action2 content,
-            Action0 onClick, UiComposer composer, int changed) {
-        UiComposerImpl impl = (UiComposerImpl) composer;
+            Action0 onClick, Composer composer, int changed) {
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(110557058);
         int dirty;
         if ((changed & 6) == 0) {
@@ -401,10 +406,10 @@ public abstract class PreferenceComposablesKt {
             dirty |= impl.changed(subtitle) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= impl.changedBoolean(enabled) ? 256 : 128;
+            dirty |= impl.changed(enabled) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= impl.changedBoolean(selected) ? 2048 : 1024;
+            dirty |= impl.changed(selected) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
             dirty |= impl.changedInstance(content) ? 16384 : 8192;
@@ -412,7 +417,7 @@ public abstract class PreferenceComposablesKt {
         if ((0x30000 & changed) == 0) {
             dirty |= impl.changedInstance(onClick) ? 131072 : 65536;
         }
-        if (impl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (impl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             int traceFlag = ComposeTrace.flag;
             float endPadding = Spacing.horizontalPadding;
             ComposeLambda body = ComposableLambdas.rememberLambda(57024996, new TripleLambda(content, title, subtitle, (byte) 14), impl);
@@ -424,9 +429,9 @@ public abstract class PreferenceComposablesKt {
         } else {
             impl.skipToGroupEnd();
         }
-        RestartScope restartScope = impl.endRestartGroup();
+        ScopeUpdateScope restartScope = impl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new TitledRowRestart(title, subtitle, enabled, selected, content, onClick, changed, (byte) 0);
+            restartScope.updateScope(new TitledRowRestart(title, subtitle, enabled, selected, content, onClick, changed, (byte) 0));
         }
     }
 
@@ -437,10 +442,10 @@ public abstract class PreferenceComposablesKt {
      * read-only row. An optional summary line follows. Nothing is drawn when the config does not
      * resolve.
      */
-    public static final void PreferenceItem(SettingEntry entry, boolean selected, UiComposer composer, int changed, int defaults) {
+    public static final void PreferenceItem(SettingEntry entry, boolean selected, Composer composer, int changed, int defaults) {
         Integer zero = 0;
         LazyNamedValue pref = entry.pref;
-        UiComposerImpl impl = (UiComposerImpl) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-584236883);
         Integer dialogFlags = 6;
         int flags = changed | (impl.changedInstance(entry) ? 4 : 2);
@@ -451,9 +456,9 @@ public abstract class PreferenceComposablesKt {
         if (selectedDefault != 0) {
             dirty = flags | 0x30;
         } else {
-            dirty = flags | (impl.changedBoolean(selected) ? 32 : 16);
+            dirty = flags | (impl.changed(selected) ? 32 : 16);
         }
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (impl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             if (selectedDefault != 0) {
                 selected = false;
             }
@@ -463,9 +468,9 @@ public abstract class PreferenceComposablesKt {
             // A pref without a resolved config draws nothing, but the restart group is still
             // closed with a restart block before returning.
             if (config == null) {
-                RestartScope restartScope = impl.endRestartGroup();
+                ScopeUpdateScope restartScope = impl.endRestartGroup();
                 if (restartScope != null) {
-                    restartScope.block = new PreferenceItemRestart(entry, selected, changed, defaults, (byte) 1);
+                    restartScope.updateScope(new PreferenceItemRestart(entry, selected, changed, defaults, (byte) 1));
                     return;
                 }
                 return;
@@ -484,7 +489,7 @@ public abstract class PreferenceComposablesKt {
                 }
             }
             LocalKey storeLocal = PrefStoreLocals.LocalPrefStore;
-            ((ValueState) impl.consume(storeLocal)).getValue();
+            ((State) impl.consume(storeLocal)).getValue();
             Action0 enabledProvider = entry.enabled;
             if (enabledProvider == null) {
                 ConfigHolder resolved = pref.getResolved();
@@ -501,27 +506,27 @@ public abstract class PreferenceComposablesKt {
             } else {
                 enabled = true;
             }
-            ValueState store = (ValueState) impl.consume(storeLocal);
+            State store = (State) impl.consume(storeLocal);
             PrefKey prefKey = PrefKeys.keyOf(pref);
             // prefValue is a derived state rebuilt whenever the pref's key changes, so a different
             // pref in this slot does not keep reading the old key.
             boolean keyChanged = impl.changed(prefKey);
             Object rememberedValue = impl.rememberedValue();
-            UiComposerCompanion companion = UiComposer.Companion;
+            UiComposerCompanion companion = Composer.Companion;
             if (keyChanged || rememberedValue == companion.getEmpty()) {
                 rememberedValue = DerivedStates.derivedOf(new CapturingLambda(store, prefKey, pref, (byte) 21));
-                impl.updateRemembered(rememberedValue);
+                impl.updateRememberedValue(rememberedValue);
             }
-            ValueState prefValue = (ValueState) rememberedValue;
+            State prefValue = (State) rememberedValue;
             Object rememberedScope = impl.rememberedValue();
             if (rememberedScope == companion.getEmpty()) {
                 rememberedScope = Effects.rememberScope(EmptyContext.INSTANCE, impl);
-                impl.updateRemembered(rememberedScope);
+                impl.updateRememberedValue(rememberedScope);
             }
             TaskScope taskScope = (TaskScope) rememberedScope;
             PrefsConfig prefsConfig = (PrefsConfig) impl.consume(PreferenceComposablesKt.LocalPrefsConfig);
             LazyNamedValue summariesPref = Prefs.SHOW_SUMMARIES;
-            ValueState summariesStore = (ValueState) impl.consume(storeLocal);
+            State summariesStore = (State) impl.consume(storeLocal);
             PrefKey summariesKey = summariesPref.key;
             if (summariesKey == null) {
                 summariesKey = null;
@@ -559,20 +564,20 @@ public abstract class PreferenceComposablesKt {
             Object rememberedSummaries = impl.rememberedValue();
             if (summariesKeyChanged || rememberedSummaries == companion.getEmpty()) {
                 rememberedSummaries = DerivedStates.derivedOf(new PrefFlagLambda(summariesStore, summariesKey, summariesPref, (byte) 19));
-                impl.updateRemembered(rememberedSummaries);
+                impl.updateRememberedValue(rememberedSummaries);
             }
-            ValueState showSummaries = (ValueState) rememberedSummaries;
+            State showSummaries = (State) rememberedSummaries;
             String title = (String) config.title.invoke(Locales.current(impl));
             Action1 summaryProvider = config.summary;
             String summary;
             if (summaryProvider == null) {
                 impl.startReplaceGroup(-1792951003);
-                impl.endGroup(false);
+                impl.endReplaceGroup();
                 summary = null;
             } else {
                 impl.startReplaceGroup(1189088860);
                 summary = (String) summaryProvider.invoke(Locales.current(impl));
-                impl.endGroup(false);
+                impl.endReplaceGroup();
             }
             // A missing summary becomes an empty string, so the dialogs and SectionLabel always
             // get non-null text.
@@ -586,30 +591,30 @@ public abstract class PreferenceComposablesKt {
             Object rememberedDialog = impl.rememberedValue();
             if (rememberedDialog == companion.getEmpty()) {
                 rememberedDialog = States.mutableValueOf(Boolean.FALSE);
-                impl.updateRemembered(rememberedDialog);
+                impl.updateRememberedValue(rememberedDialog);
             }
-            MutableValue dialogVisible = (MutableValue) rememberedDialog;
+            MutableState dialogVisible = (MutableState) rememberedDialog;
             ComposeLambda icon;
             if (prefsConfig.showIcons) {
                 impl.startReplaceGroup(-1792646768);
                 icon = ComposableLambdas.rememberLambda(-1526405211, new EntryLambda(config, (byte) 1), impl);
-                impl.endGroup(false);
+                impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(-1792512880);
-                impl.endGroup(false);
+                impl.endReplaceGroup();
                 icon = null;
             }
             UiModifier columnModifier = SizeModifiers.fillWidth(UiModifier.EMPTY, 1.0F);
             ColumnPolicy columnPolicy = Columns.columnMeasurePolicy(Arrangements.TOP, AlignmentDefaults.INSTANCE.getStart(), impl, 0);
-            int hashCode = Long.hashCode(impl.compoundKeyHash);
-            LocalsMap locals = impl.currentLocals();
+            int hashCode = Long.hashCode(impl.getCompoundKeyHash());
+            LocalsMap locals = impl.getCurrentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(impl, columnModifier);
             NodeFactory factory = UiNodeFactories.NODE;
             Action0 constructor = factory.getConstructor();
             impl.startNode();
             // On the first composition the column node is created. Afterwards the existing node is
             // reused and only updated by the two calls below.
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
@@ -636,11 +641,11 @@ public abstract class PreferenceComposablesKt {
                     if (map.size() < 5 && indexOf >= 0) {
                         impl.startReplaceGroup(-229397051);
                         boolean visibilityChanged = impl.changed(hidden) | ((dirty & 0xe) == 4 || impl.changedInstance(entry))
-                                | impl.changedBoolean(summaryExpanded);
+                                | impl.changed(summaryExpanded);
                         Object rememberedToggle = impl.rememberedValue();
                         if (visibilityChanged || rememberedToggle == companion.getEmpty()) {
                             rememberedToggle = new VisibilityToggle(hidden, entry, summaryExpanded, (byte) 2);
-                            impl.updateRemembered(rememberedToggle);
+                            impl.updateRememberedValue(rememberedToggle);
                         }
                         Action0 onLongClick = (Action0) (LambdaBase) rememberedToggle;
                         boolean rowEnabled;
@@ -649,7 +654,7 @@ public abstract class PreferenceComposablesKt {
                                 impl);
                         RowComponents.itemRow(null, null, onLongClick, rowEnabled, selected, 0.0F, 0.0F, rowContent, impl,
                                 dirty << 9 & 0xe000 | 0xc00000, 99);
-                        impl.endGroup(false);
+                        impl.endReplaceGroup();
                     } else {
                         impl.startReplaceGroup(-228923712);
                         // When nothing matches, getOrNull gives null and the row shows the raw
@@ -660,7 +665,7 @@ public abstract class PreferenceComposablesKt {
                         Object rememberedOpen = impl.rememberedValue();
                         if (rememberedOpen == companion.getEmpty()) {
                             rememberedOpen = new ToggleLambda(dialogVisible, (byte) 21);
-                            impl.updateRemembered(rememberedOpen);
+                            impl.updateRememberedValue(rememberedOpen);
                         }
                         TitledSwitchRow(title, valueText, enabled, selected, icon, (Action0) rememberedOpen, impl, dirty << 6 & 0x1c00 | 0x30000);
                         Object current = prefValue.getValue();
@@ -672,12 +677,12 @@ public abstract class PreferenceComposablesKt {
                         Object rememberedSelect = impl.rememberedValue();
                         if (specChanged || rememberedSelect == companion.getEmpty()) {
                             rememberedSelect = new ScopedLambda(taskScope, entry, choice, (byte) 20);
-                            impl.updateRemembered(rememberedSelect);
+                            impl.updateRememberedValue(rememberedSelect);
                         }
                         OptionPicker(dialogVisible, title, summary, map, selectedValue, (Action1) rememberedSelect, impl, 6);
-                        impl.endGroup(false);
+                        impl.endReplaceGroup();
                     }
-                    impl.endGroup(false);
+                    impl.endReplaceGroup();
                 } else if (spec instanceof SliderSpec) {
                     impl.startReplaceGroup(-228462215);
                     // The slider value falls back from the stored Integer to an Integer default,
@@ -711,18 +716,18 @@ public abstract class PreferenceComposablesKt {
                     Action1 format = slider.format;
                     boolean hiddenChanged = impl.changed(hidden);
                     int entryBits = dirty & 0xe;
-                    boolean visibilityChanged = hiddenChanged | (entryBits == 4 || impl.changedInstance(entry)) | impl.changedBoolean(summaryExpanded);
+                    boolean visibilityChanged = hiddenChanged | (entryBits == 4 || impl.changedInstance(entry)) | impl.changed(summaryExpanded);
                     Object rememberedToggle = impl.rememberedValue();
                     if (visibilityChanged || rememberedToggle == companion.getEmpty()) {
                         rememberedToggle = new VisibilityToggle(hidden, entry, summaryExpanded, (byte) 3);
-                        impl.updateRemembered(rememberedToggle);
+                        impl.updateRememberedValue(rememberedToggle);
                     }
                     Action0 onLongClick = (Action0) (LambdaBase) rememberedToggle;
                     boolean sliderChanged = impl.changedInstance(spec) | impl.changedInstance(taskScope) | impl.changedInstance(viewmodel);
                     Object rememberedChange = impl.rememberedValue();
                     if (sliderChanged || rememberedChange == companion.getEmpty()) {
                         rememberedChange = new ScopedLambda(slider, taskScope, viewmodel, (byte) 21);
-                        impl.updateRemembered(rememberedChange);
+                        impl.updateRememberedValue(rememberedChange);
                     }
                     Action1 onValueChange = (Action1) rememberedChange;
                     boolean scopeChanged = impl.changedInstance(taskScope);
@@ -731,12 +736,12 @@ public abstract class PreferenceComposablesKt {
                     Object rememberedFinish = impl.rememberedValue();
                     if (finishChanged || rememberedFinish == companion.getEmpty()) {
                         ScopedCallback callback = new ScopedCallback(taskScope, entry, slider, viewmodel, (byte) 16);
-                        impl.updateRemembered(callback);
+                        impl.updateRememberedValue(callback);
                         rememberedFinish = callback;
                     }
                     SliderPreference(title, intValue, min, max, unit, showDefaultAtZero, format, enabled, selected, icon, onLongClick,
                             onValueChange, (Action1) rememberedFinish, impl, dirty << 21 & 0xe000000);
-                    impl.endGroup(false);
+                    impl.endReplaceGroup();
                 } else {
                     boolean isColor = spec instanceof ColorSpec;
                     LocalKey sourceLocal = PreferenceComposablesKt.LocalPrefsSource;
@@ -760,36 +765,36 @@ public abstract class PreferenceComposablesKt {
                         Object rememberedChange = impl.rememberedValue();
                         if (changeChanged || rememberedChange == companion.getEmpty()) {
                             rememberedChange = new ScopeEntryLambda(taskScope, entry, (byte) 11);
-                            impl.updateRemembered(rememberedChange);
+                            impl.updateRememberedValue(rememberedChange);
                         }
                         Action1 onColorChange = (Action1) rememberedChange;
                         boolean resetChanged = impl.changedInstance(taskScope) | (entryBits == 4 || impl.changedInstance(entry))
-                                | impl.changedInt(defaultColor);
+                                | impl.changed(defaultColor);
                         Object rememberedReset = impl.rememberedValue();
                         if (resetChanged || rememberedReset == companion.getEmpty()) {
                             rememberedReset = new ResetLambda(taskScope, entry, defaultColor, (byte) 4);
-                            impl.updateRemembered(rememberedReset);
+                            impl.updateRememberedValue(rememberedReset);
                         }
                         Action0 onReset = (Action0) rememberedReset;
-                        boolean clickInputsChanged = impl.changed(host) | impl.changed(title) | impl.changed(summary) | impl.changedLong(color);
+                        boolean clickInputsChanged = impl.changed(host) | impl.changed(title) | impl.changed(summary) | impl.changed(color);
                         // The click lambda captures host, title, summary, color and default, so it
                         // is rebuilt when any of them changes.
-                        boolean clickChanged = (entryBits == 4 || impl.changedInstance(entry)) | clickInputsChanged | impl.changedInt(defaultColor);
+                        boolean clickChanged = (entryBits == 4 || impl.changedInstance(entry)) | clickInputsChanged | impl.changed(defaultColor);
                         Object rememberedClick = impl.rememberedValue();
                         Object clickValue;
                         if (!clickChanged && rememberedClick != companion.getEmpty()) {
                             clickValue = rememberedClick;
                         } else {
                             clickValue = new ColorClickLambda(host, title, dialogVisible, summary, color, entry, defaultColor);
-                            impl.updateRemembered(clickValue);
+                            impl.updateRememberedValue(clickValue);
                         }
                         Action0 onClick = (Action0) clickValue;
                         boolean visibilityChanged = impl.changed(hidden) | (entryBits == 4 || impl.changedInstance(entry))
-                                | impl.changedBoolean(summaryExpanded);
+                                | impl.changed(summaryExpanded);
                         Object rememberedToggle = impl.rememberedValue();
                         if (visibilityChanged || rememberedToggle == companion.getEmpty()) {
                             rememberedToggle = new VisibilityToggle(hidden, entry, summaryExpanded, (byte) 0);
-                            impl.updateRemembered(rememberedToggle);
+                            impl.updateRememberedValue(rememberedToggle);
                         }
                         RowComponents.itemRow(null, onClick, (Action0) (LambdaBase) rememberedToggle, enabled, selected, 0.0F, 0.0F,
                                 ComposableLambdas.rememberLambda(-1451041628, new ColorRowContent(icon, title, color, onClick, enabled), impl), impl,
@@ -805,8 +810,8 @@ public abstract class PreferenceComposablesKt {
                         }
                         // This closes whichever replace group was opened at 708 or 711. The next
                         // line closes the color branch's group.
-                        impl.endGroup(false);
-                        impl.endGroup(false);
+                        impl.endReplaceGroup();
+                        impl.endReplaceGroup();
                     } else if (spec instanceof InfoSpec) {
                         impl.startReplaceGroup(-225719552);
                         ShowHost host = (ShowHost) impl.consume(sourceLocal);
@@ -814,7 +819,7 @@ public abstract class PreferenceComposablesKt {
                         Object rememberedClick = impl.rememberedValue();
                         if (clickChanged || rememberedClick == companion.getEmpty()) {
                             rememberedClick = new CapturingLambda(host, title, (InfoSpec) spec, dialogVisible);
-                            impl.updateRemembered(rememberedClick);
+                            impl.updateRememberedValue(rememberedClick);
                         }
                         TitledSwitchRow(title, "", enabled, selected, icon, (Action0) rememberedClick, impl, dirty << 6 & 0x1c00 | 0x30);
                         if (host == null) {
@@ -823,17 +828,17 @@ public abstract class PreferenceComposablesKt {
                             Object rememberedDismiss = impl.rememberedValue();
                             if (rememberedDismiss == companion.getEmpty()) {
                                 rememberedDismiss = new ToggleLambda(dialogVisible, (byte) 17);
-                                impl.updateRemembered(rememberedDismiss);
+                                impl.updateRememberedValue(rememberedDismiss);
                             }
                             Dialogs.dialog(visible, (Action0) rememberedDismiss, title, DialogStyle.Panel, false, false, null, null,
                                     ComposableLambdas.rememberLambda(-255937211, new InfoContent((InfoSpec) spec, (byte) 14), impl), impl,
                                     805506096, 464);
-                            impl.endGroup(false);
+                            impl.endReplaceGroup();
                         } else {
                             impl.startReplaceGroup(-225211617);
-                            impl.endGroup(false);
+                            impl.endReplaceGroup();
                         }
-                        impl.endGroup(false);
+                        impl.endReplaceGroup();
                     } else {
                         boolean isText = spec instanceof TextSpec;
                         // The text editor below is used when the spec is TextSpec, or when there
@@ -843,11 +848,11 @@ public abstract class PreferenceComposablesKt {
                             if (spec instanceof CustomSpec) {
                                 impl.startReplaceGroup(-224636164);
                                 impl.startReplaceGroup(-224596175);
-                                impl.endGroup(false);
+                                impl.endReplaceGroup();
                                 Object rememberedOpen = impl.rememberedValue();
                                 if (rememberedOpen == companion.getEmpty()) {
                                     rememberedOpen = new ToggleLambda(dialogVisible, (byte) 19);
-                                    impl.updateRemembered(rememberedOpen);
+                                    impl.updateRememberedValue(rememberedOpen);
                                 }
                                 TitledSwitchRow(title, "", enabled, selected, icon, (Action0) rememberedOpen, impl, dirty << 6 & 0x1c00 | 0x30000);
                                 // The custom dialog content is composed only while dialogVisible
@@ -858,15 +863,15 @@ public abstract class PreferenceComposablesKt {
                                 } else {
                                     impl.startReplaceGroup(-224401153);
                                 }
-                                impl.endGroup(false);
-                                impl.endGroup(false);
+                                impl.endReplaceGroup();
+                                impl.endReplaceGroup();
                             } else if (spec instanceof ActionSpec) {
                                 impl.startReplaceGroup(-224141435);
                                 ActionSpec action = (ActionSpec) spec;
                                 Object rememberedOpen = impl.rememberedValue();
                                 if (rememberedOpen == companion.getEmpty()) {
                                     rememberedOpen = new ToggleLambda(dialogVisible, (byte) 20);
-                                    impl.updateRemembered(rememberedOpen);
+                                    impl.updateRememberedValue(rememberedOpen);
                                 }
                                 SettingsRow(title, enabled, selected, icon, (Action0) rememberedOpen, impl, dirty << 3 & 0x380 | 0x30000);
                                 String message = (String) action.message.invoke(Locales.current(impl));
@@ -874,19 +879,19 @@ public abstract class PreferenceComposablesKt {
                                 Object rememberedConfirm = impl.rememberedValue();
                                 if (confirmChanged || rememberedConfirm == companion.getEmpty()) {
                                     rememberedConfirm = new ActionLambda(taskScope, action, (byte) 0);
-                                    impl.updateRemembered(rememberedConfirm);
+                                    impl.updateRememberedValue(rememberedConfirm);
                                 }
                                 Action0 onConfirm = (Action0) rememberedConfirm;
                                 boolean dismissChanged = impl.changedInstance(taskScope) | impl.changedInstance(spec);
                                 Object rememberedDismiss = impl.rememberedValue();
                                 if (dismissChanged || rememberedDismiss == companion.getEmpty()) {
                                     rememberedDismiss = new ActionLambda(taskScope, action, (byte) 1);
-                                    impl.updateRemembered(rememberedDismiss);
+                                    impl.updateRememberedValue(rememberedDismiss);
                                 }
                                 // defaults 0 makes ConfirmDialog use this dismiss lambda instead
                                 // of its built-in one.
                                 ConfirmDialog(dialogVisible, title, message, onConfirm, (Action0) rememberedDismiss, impl, 6, 0);
-                                impl.endGroup(false);
+                                impl.endReplaceGroup();
                             } else {
                                 impl.startReplaceGroup(2070996207);
                                 // Specs not handled above get a row with neither click nor
@@ -894,7 +899,7 @@ public abstract class PreferenceComposablesKt {
                                 RowComponents.itemRow(null, null, null, enabled, selected, 0.0F, 0.0F,
                                         ComposableLambdas.rememberLambda(-2132335354, new TripleLambda(icon, title, prefValue, (byte) 10), impl), impl,
                                         dirty << 9 & 0xe000 | 0xc00000, 103);
-                                impl.endGroup(false);
+                                impl.endReplaceGroup();
                             }
                         } else {
                             impl.startReplaceGroup(-225095708);
@@ -947,26 +952,26 @@ public abstract class PreferenceComposablesKt {
                             } else {
                                 shown = text;
                             }
-                            impl.endGroup(false);
+                            impl.endReplaceGroup();
                             Object rememberedOpen = impl.rememberedValue();
                             if (rememberedOpen == companion.getEmpty()) {
                                 rememberedOpen = new ToggleLambda(dialogVisible, (byte) 18);
-                                impl.updateRemembered(rememberedOpen);
+                                impl.updateRememberedValue(rememberedOpen);
                             }
                             TitledSwitchRow(title, shown, enabled, selected, icon, (Action0) rememberedOpen, impl, dirty << 6 & 0x1c00 | 0x30000);
                             boolean saveChanged = impl.changedInstance(taskScope) | ((dirty & 0xe) == 4 || impl.changedInstance(entry));
                             Object rememberedSave = impl.rememberedValue();
                             if (saveChanged || rememberedSave == companion.getEmpty()) {
                                 rememberedSave = new TextSaveLambda(taskScope, entry, (byte) 8);
-                                impl.updateRemembered(rememberedSave);
+                                impl.updateRememberedValue(rememberedSave);
                             }
                             ChoicePanel(dialogVisible, title, summary, text, multiline, (Action1) rememberedSave, impl, 6);
-                            impl.endGroup(false);
+                            impl.endReplaceGroup();
                         }
                     }
                 }
             } else {
-                ValueState dialogState = dialogVisible;
+                State dialogState = dialogVisible;
                 impl.startReplaceGroup(-230958893);
                 Object current = prefValue.getValue();
                 // A value that is not Boolean shows the switch as off.
@@ -985,24 +990,24 @@ public abstract class PreferenceComposablesKt {
                 Object rememberedToggle = impl.rememberedValue();
                 if (toggleChanged || rememberedToggle == companion.getEmpty()) {
                     ScopedCallback callback = new ScopedCallback(spec, dialogState, taskScope, entry, (byte) 14);
-                    impl.updateRemembered(callback);
+                    impl.updateRememberedValue(callback);
                     rememberedToggle = callback;
                 }
                 Action1 onCheckedChange = (Action1) rememberedToggle;
                 // The click lambda captures checked, so it is rebuilt whenever checked flips, not
                 // only when the callback changes.
-                boolean clickChanged = impl.changed(onCheckedChange) | impl.changedBoolean(checked);
+                boolean clickChanged = impl.changed(onCheckedChange) | impl.changed(checked);
                 Object rememberedClick = impl.rememberedValue();
                 if (clickChanged || rememberedClick == companion.getEmpty()) {
                     rememberedClick = new ToggleInvoke(onCheckedChange, checked, (byte) 3);
-                    impl.updateRemembered(rememberedClick);
+                    impl.updateRememberedValue(rememberedClick);
                 }
                 Action0 onClick = (Action0) rememberedClick;
-                boolean visibilityChanged = impl.changed(hidden) | (entryBits == 4 || impl.changedInstance(entry)) | impl.changedBoolean(summaryExpanded);
+                boolean visibilityChanged = impl.changed(hidden) | (entryBits == 4 || impl.changedInstance(entry)) | impl.changed(summaryExpanded);
                 Object rememberedVisibility = impl.rememberedValue();
                 if (visibilityChanged || rememberedVisibility == companion.getEmpty()) {
                     rememberedVisibility = new VisibilityToggle(hidden, entry, summaryExpanded, (byte) 1);
-                    impl.updateRemembered(rememberedVisibility);
+                    impl.updateRememberedValue(rememberedVisibility);
                 }
                 RowComponents.itemRow(null, onClick, (Action0) (LambdaBase) rememberedVisibility, enabled, selected, 0.0F, 0.0F,
                         ComposableLambdas.rememberLambda(446196989, new SwitchRowContent(icon, title, checked, onCheckedChange, enabled), impl), impl,
@@ -1015,14 +1020,14 @@ public abstract class PreferenceComposablesKt {
                 } else {
                     impl.startReplaceGroup(-229731169);
                 }
-                impl.endGroup(false);
-                impl.endGroup(false);
+                impl.endReplaceGroup();
+                impl.endReplaceGroup();
             }
             // The summary shows when SHOW_SUMMARIES is on or this pref is expanded. With both off
             // only an empty group is emitted.
             if (!(Boolean) showSummaries.getValue() && !summaryExpanded) {
                 impl.startReplaceGroup(-223208769);
-                impl.endGroup(false);
+                impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(-223340426);
                 float startPadding;
@@ -1035,17 +1040,17 @@ public abstract class PreferenceComposablesKt {
                     startPadding = Spacing.horizontalPadding;
                 }
                 SectionLabel(summary, startPadding, impl, 0);
-                impl.endGroup(false);
+                impl.endReplaceGroup();
             }
             // This closes the column node started at 540, so every row, dialog and summary above
             // is a child of that column.
-            impl.endGroup(true);
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
         }
-        RestartScope restartScope = impl.endRestartGroup();
+        ScopeUpdateScope restartScope = impl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new PreferenceItemRestart(entry, selected, changed, defaults, (byte) 0);
+            restartScope.updateScope(new PreferenceItemRestart(entry, selected, changed, defaults, (byte) 0));
         }
     }
 
@@ -1064,8 +1069,8 @@ public abstract class PreferenceComposablesKt {
      */
     public static final void SliderPreference(String title, int value, int min, int max, String unit, boolean showDefaultAtZero,
             Action1 format, boolean enabled, boolean selected, Action2 content, Action0 onLongClick, Action1 onValueChange,
-            Action1 onValueChangeFinished, UiComposer composer, int changed) {
-        UiComposerImpl impl = (UiComposerImpl) composer;
+            Action1 onValueChangeFinished, Composer composer, int changed) {
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(2097249555);
         int flags;
         if ((changed & 6) == 0) {
@@ -1075,29 +1080,29 @@ public abstract class PreferenceComposablesKt {
         }
         int unchangedBit = 16;
         if ((changed & 0x30) == 0) {
-            flags |= impl.changedInt(value) ? 32 : 16;
+            flags |= impl.changed(value) ? 32 : 16;
         }
         int changedBit = 256;
         if ((changed & 0x180) == 0) {
-            flags |= impl.changedInt(min) ? 256 : 128;
+            flags |= impl.changed(min) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            flags |= impl.changedInt(max) ? 2048 : 1024;
+            flags |= impl.changed(max) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
             flags |= impl.changed(unit) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            flags |= impl.changedBoolean(showDefaultAtZero) ? 131072 : 65536;
+            flags |= impl.changed(showDefaultAtZero) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
             flags |= impl.changedInstance(format) ? 1048576 : 524288;
         }
         if ((changed & 0xc00000) == 0) {
-            flags |= impl.changedBoolean(enabled) ? 8388608 : 4194304;
+            flags |= impl.changed(enabled) ? 8388608 : 4194304;
         }
         if ((changed & 0x6000000) == 0) {
-            flags |= impl.changedBoolean(selected) ? 67108864 : 33554432;
+            flags |= impl.changed(selected) ? 67108864 : 33554432;
         }
         // Thirteen parameters don't fit one int, so the first ten use dirty and the last three
         // start again at bit 1 of dirty1.
@@ -1109,7 +1114,7 @@ public abstract class PreferenceComposablesKt {
                 | (!impl.changedInstance(onValueChangeFinished) ? 128 : changedBit);
         // 306783378 is 0x12492492, the unchanged bits of all ten slots in dirty, and 146 is 0x92
         // for the three in dirty1. Any slot reading "changed" in either word runs the body.
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x93) != 146)) {
+        if (impl.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x93) != 146, dirty & 1)) {
             int traceFlag = ComposeTrace.flag;
             ThemeColors colors = ThemeLocals.colors(impl);
             int range = max - min;
@@ -1119,30 +1124,30 @@ public abstract class PreferenceComposablesKt {
                 range = 1;
             }
             Object rememberedDragging = impl.rememberedValue();
-            UiComposerCompanion companion = UiComposer.Companion;
+            UiComposerCompanion companion = Composer.Companion;
             if (rememberedDragging == companion.getEmpty()) {
                 rememberedDragging = States.mutableValueOf(Boolean.FALSE);
-                impl.updateRemembered(rememberedDragging);
+                impl.updateRememberedValue(rememberedDragging);
             }
-            MutableValue dragging = (MutableValue) rememberedDragging;
+            MutableState dragging = (MutableState) rememberedDragging;
             Object rememberedFraction = impl.rememberedValue();
             if (rememberedFraction == companion.getEmpty()) {
                 rememberedFraction = new FloatValueHolder(0.0F);
-                impl.updateRemembered(rememberedFraction);
+                impl.updateRememberedValue(rememberedFraction);
             }
             FloatValueHolder dragFraction = (FloatValueHolder) rememberedFraction;
             Object rememberedPending = impl.rememberedValue();
             if (rememberedPending == companion.getEmpty()) {
                 rememberedPending = States.mutableValueOf(null);
-                impl.updateRemembered(rememberedPending);
+                impl.updateRememberedValue(rememberedPending);
             }
-            MutableValue pendingValue = (MutableValue) rememberedPending;
+            MutableState pendingValue = (MutableState) rememberedPending;
             Integer valueKey = value;
             int valueChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object rememberedEffect = impl.rememberedValue();
             if (valueChanged != 0 || rememberedEffect == companion.getEmpty()) {
                 rememberedEffect = new SyncEffect(value, pendingValue, null, (byte) 5);
-                impl.updateRemembered(rememberedEffect);
+                impl.updateRememberedValue(rememberedEffect);
             }
             // The effect is keyed on value, so it is relaunched whenever the incoming value
             // changes. It is rebuilt at 1008 only when value's slot reads "changed" (bits 4-6
@@ -1161,9 +1166,9 @@ public abstract class PreferenceComposablesKt {
             if (rememberedOffset == companion.getEmpty()) {
                 long zeroOffset = Offsets.zero();
                 rememberedOffset = States.mutableValueOf(new OffsetValue(zeroOffset));
-                impl.updateRemembered(rememberedOffset);
+                impl.updateRememberedValue(rememberedOffset);
             }
-            MutableValue offsetState = (MutableValue) rememberedOffset;
+            MutableState offsetState = (MutableState) rememberedOffset;
             float padding = Spacing.compactPadding;
             ComposeLambda body = ComposableLambdas.rememberLambda(-367973519,
                     new SliderContent(range, fraction, onValueChange, min, onValueChangeFinished, enabled, showDefaultAtZero, defaultText,
@@ -1177,7 +1182,7 @@ public abstract class PreferenceComposablesKt {
         } else {
             impl.skipToGroupEnd();
         }
-        RestartScope restartScope = impl.endRestartGroup();
+        ScopeUpdateScope restartScope = impl.endRestartGroup();
         if (restartScope != null) {
             restartScope.block = new SliderPreferenceRestart(title, value, min, max, unit, showDefaultAtZero, format, enabled, selected,
                     content, onLongClick, onValueChange, onValueChangeFinished, changed);
@@ -1196,12 +1201,12 @@ public abstract class PreferenceComposablesKt {
         return StringHelpers.trim(format.invoke(value) + " " + unit).toString();
     }
 
-    public static final void PreferenceScreenItem(LazyNamedValue pref, UiComposer composer, int changed) {
+    public static final void PreferenceScreenItem(LazyNamedValue pref, Composer composer, int changed) {
         pref.getClass();
-        UiComposerImpl impl = (UiComposerImpl) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(473830810);
         int dirty = (impl.changedInstance(pref) ? 4 : 2) | changed;
-        if (impl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (impl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             int traceFlag = ComposeTrace.flag;
             // defaults 1 tells PreferenceItem that selected was not supplied, so rows drawn this
             // way are never selected.
@@ -1209,24 +1214,24 @@ public abstract class PreferenceComposablesKt {
         } else {
             impl.skipToGroupEnd();
         }
-        RestartScope restartScope = impl.endRestartGroup();
+        ScopeUpdateScope restartScope = impl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new EntryLambda(pref, changed, (byte) 2);
+            restartScope.updateScope(new EntryLambda(pref, changed, (byte) 2));
         }
     }
 
-    public static final void ChoicePanel(MutableValue show, String title, String message, String selected, boolean multiline,
-            Action1 onSelect, UiComposer composer, int changed) {
-        UiComposerImpl impl = (UiComposerImpl) composer;
+    public static final void ChoicePanel(MutableState show, String title, String message, String selected, boolean multiline,
+            Action1 onSelect, Composer composer, int changed) {
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(1829701854);
         // show's slot again comes only from changed. Callers pass 6 to mark the remembered
         // visibility state static.
         int dirty = changed | (impl.changed(title) ? 32 : 16) | (impl.changed(message) ? 256 : 128)
-                | (impl.changed(selected) ? 2048 : 1024) | (impl.changedBoolean(multiline) ? 16384 : 8192)
+                | (impl.changed(selected) ? 2048 : 1024) | (impl.changed(multiline) ? 16384 : 8192)
                 | (impl.changedInstance(onSelect) ? 131072 : 65536);
-        RestartScope restartScope;
+        ScopeUpdateScope restartScope;
         ChoicePanelRestart restart;
-        if (impl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (impl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             int traceFlag = ComposeTrace.flag;
             // A hidden panel draws nothing but still closes the restart group and leaves a restart
             // block.
@@ -1234,24 +1239,24 @@ public abstract class PreferenceComposablesKt {
                 restartScope = impl.endRestartGroup();
                 if (restartScope != null) {
                     restart = new ChoicePanelRestart(show, title, message, selected, multiline, onSelect, changed, (byte) 0);
-                    restartScope.block = restart;
+                    restartScope.updateScope(restart);
                     return;
                 }
                 return;
             }
             Object rememberedEdit = impl.rememberedValue();
-            UiComposerCompanion companion = UiComposer.Companion;
+            UiComposerCompanion companion = Composer.Companion;
             if (rememberedEdit == companion.getEmpty()) {
                 // editedValue is seeded from selected only when first remembered. A later selected
                 // argument does not overwrite it while the state stays remembered.
                 rememberedEdit = States.mutableValueOf(selected);
-                impl.updateRemembered(rememberedEdit);
+                impl.updateRememberedValue(rememberedEdit);
             }
-            MutableValue editedValue = (MutableValue) rememberedEdit;
+            MutableState editedValue = (MutableState) rememberedEdit;
             Object rememberedDismiss = impl.rememberedValue();
             if (rememberedDismiss == companion.getEmpty()) {
                 rememberedDismiss = new ToggleLambda(show, (byte) 23);
-                impl.updateRemembered(rememberedDismiss);
+                impl.updateRememberedValue(rememberedDismiss);
             }
             Dialogs.dialog(true, (Action0) rememberedDismiss, title, DialogStyle.Panel, false, false, null,
                     ComposableLambdas.rememberLambda(-806669904, new TripleLambda(show, onSelect, editedValue, (byte) 12), impl),
@@ -1265,6 +1270,6 @@ public abstract class PreferenceComposablesKt {
             return;
         }
         restart = new ChoicePanelRestart(show, title, message, selected, multiline, onSelect, changed, (byte) 1);
-        restartScope.block = restart;
+        restartScope.updateScope(restart);
     }
 }

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Five-argument callback whose behavior is picked by classId. Cases 0 and 1 run identical code;
@@ -24,7 +26,7 @@ public final class ProcessTextHandler implements Lambda5 {
                 Closeable2 closeable = (Closeable2) p0;
                 Contents contents = (Contents) p1;
                 Supplier2 supplier = (Supplier2) p2;
-                ComposeScope composer = (ComposeScope) p3;
+                Composer composer = (Composer) p3;
                 int intValue = (Integer) p4;
                 int dirty;
                 // Each argument owns a two-bit field in the incoming flags: mask 6 for p0, 48 for
@@ -32,22 +34,22 @@ public final class ProcessTextHandler implements Lambda5 {
                 // here, with 4/32/256 for changed and 2/16/128 for unchanged. Bits 8 and 64 pick
                 // changedInstance over changed.
                 if ((intValue & 6) == 0) {
-                    dirty = intValue | (((intValue & 8) == 0 ? ((SlotComposer) composer).changed(closeable)
-                            : ((SlotComposer) composer).changedInstance(closeable)) ? 4 : 2);
+                    dirty = intValue | (((intValue & 8) == 0 ? ((ComposerImpl) composer).changed(closeable)
+                            : ((ComposerImpl) composer).changedInstance(closeable)) ? 4 : 2);
                 } else {
                     dirty = intValue;
                 }
                 if ((intValue & 48) == 0) {
-                    dirty |= ((intValue & 64) == 0 ? ((SlotComposer) composer).changed(contents)
-                            : ((SlotComposer) composer).changedInstance(contents)) ? 32 : 16;
+                    dirty |= ((intValue & 64) == 0 ? ((ComposerImpl) composer).changed(contents)
+                            : ((ComposerImpl) composer).changedInstance(contents)) ? 32 : 16;
                 }
                 if ((intValue & 384) == 0) {
-                    dirty |= ((SlotComposer) composer).changedInstance(supplier) ? 256 : 128;
+                    dirty |= ((ComposerImpl) composer).changedInstance(supplier) ? 256 : 128;
                 }
-                SlotComposer composerImpl = (SlotComposer) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 // The second argument is false only when dirty & 1171 equals 1170, that is, bits
                 // 2, 16, 128 and 1024 are set and bit 0 is clear.
-                if (composerImpl.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+                if (composerImpl.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
                     int traceMode = ComposeConstants.traceMode;
                     // Masking with 1022 keeps bits 1 to 9, dropping bit 0 and everything from 1024
                     // up.
@@ -62,24 +64,24 @@ public final class ProcessTextHandler implements Lambda5 {
                 Closeable2 closeable2 = (Closeable2) p0;
                 Contents contents2 = (Contents) p1;
                 Supplier2 supplier2 = (Supplier2) p2;
-                ComposeScope composer2 = (ComposeScope) p3;
+                Composer composer2 = (Composer) p3;
                 int i9 = (Integer) p4;
                 int i10;
                 if ((i9 & 6) == 0) {
-                    i10 = i9 | (((i9 & 8) == 0 ? ((SlotComposer) composer2).changed(closeable2)
-                            : ((SlotComposer) composer2).changedInstance(closeable2)) ? 4 : 2);
+                    i10 = i9 | (((i9 & 8) == 0 ? ((ComposerImpl) composer2).changed(closeable2)
+                            : ((ComposerImpl) composer2).changedInstance(closeable2)) ? 4 : 2);
                 } else {
                     i10 = i9;
                 }
                 if ((i9 & 48) == 0) {
-                    i10 |= ((i9 & 64) == 0 ? ((SlotComposer) composer2).changed(contents2)
-                            : ((SlotComposer) composer2).changedInstance(contents2)) ? 32 : 16;
+                    i10 |= ((i9 & 64) == 0 ? ((ComposerImpl) composer2).changed(contents2)
+                            : ((ComposerImpl) composer2).changedInstance(contents2)) ? 32 : 16;
                 }
                 if ((i9 & 384) == 0) {
-                    i10 |= ((SlotComposer) composer2).changedInstance(supplier2) ? 256 : 128;
+                    i10 |= ((ComposerImpl) composer2).changedInstance(supplier2) ? 256 : 128;
                 }
-                SlotComposer composerImpl2 = (SlotComposer) composer2;
-                if (composerImpl2.shouldExecute(i10 & 1, (i10 & 1171) != 1170)) {
+                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
+                if (composerImpl2.shouldExecute((i10 & 1171) != 1170, i10 & 1)) {
                     int traceMode = ComposeConstants.traceMode;
                     ComposeUtils.render(closeable2, contents2, supplier2, composerImpl2, i10 & 1022);
                 } else {

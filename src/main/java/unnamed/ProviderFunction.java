@@ -4,6 +4,7 @@ import android.view.View;
 import android.view.inputmethod.BaseInputConnection;
 import android.view.inputmethod.InputMethodManager;
 
+import androidx.compose.runtime.MutableState;
 import coil3.ImageLoader;
 import coil3.network.ConcurrentRequestStrategy;
 import coil3.network.NetworkFetcher;
@@ -205,10 +206,10 @@ public final class ProviderFunction implements Supplier2 {
             return NetworkFetcher.Factory.a((ImageLoader)payload);
          case 19: {
             TransitionState state = (TransitionState)payload;
-            MutableState2 current = state.current;
+            MutableState current = state.current;
             // True only when current equals target, busy is false, and current itself is false.
             return !Objects2.areEqual(current.getValue(), state.target.getValue())
-                  || ((Boolean)((MutableState2)state.busy).getValue()).booleanValue()
+                  || ((Boolean)((MutableState)state.busy).getValue()).booleanValue()
                   || ((Boolean)current.getValue()).booleanValue() ? false : true;
          }
          case 20:

@@ -8,6 +8,7 @@ import android.graphics.BitmapFactory;
 import android.os.Build;
 import android.text.TextUtils;
 
+import androidx.compose.runtime.MutableState;
 import androidx.core.graphics.drawable.IconCompat;
 
 import app.SyncplayActivity;
@@ -27,22 +28,22 @@ import java.util.List;
 public final class QuickLaunchShortcutTask implements Supplier2 {
     public final byte kind;
     public final Object source;
-    public final ListenerHolder resultState;
-    public final ListenerHolder labelState;
-    public final ListenerHolder hostState;
+    public final MutableState resultState;
+    public final MutableState labelState;
+    public final MutableState hostState;
     public final FloatState dispatcher;
-    public final ListenerHolder portState;
-    public final ListenerHolder passwordState;
-    public final ListenerHolder statusState;
+    public final MutableState portState;
+    public final MutableState passwordState;
+    public final MutableState statusState;
     public final HomeViewmodel homeViewmodel;
     public final FloatState gapState;
-    public final ListenerHolder flagState;
+    public final MutableState flagState;
 
     /**
      * Watch the mapping: flag is stored in statusState and status in flagState. The gapState
      * argument goes to dispatcher, and gap goes to gapState.
      */
-    public QuickLaunchShortcutTask(SyncplayViewmodel syncplayViewmodel, ListenerHolder result, ListenerHolder label, ListenerHolder host, FloatState gapState, ListenerHolder port, ListenerHolder password, ListenerHolder flag, HomeViewmodel homeViewmodel2, FloatState gap, ListenerHolder status) {
+    public QuickLaunchShortcutTask(SyncplayViewmodel syncplayViewmodel, MutableState result, MutableState label, MutableState host, FloatState gapState, MutableState port, MutableState password, MutableState flag, HomeViewmodel homeViewmodel2, FloatState gap, MutableState status) {
         this.kind = 0;
         this.source = syncplayViewmodel;
         this.resultState = result;
@@ -65,12 +66,12 @@ public final class QuickLaunchShortcutTask implements Supplier2 {
         switch (kind) {
             case 0: {
                 SyncplayViewmodel syncplayViewmodel = (SyncplayViewmodel) source;
-                ListenerHolder result = this.resultState;
-                ListenerHolder label = this.labelState;
-                ListenerHolder host = this.hostState;
+                MutableState result = this.resultState;
+                MutableState label = this.labelState;
+                MutableState host = this.hostState;
                 FloatState dispatcher = this.dispatcher;
-                ListenerHolder port = this.portState;
-                ListenerHolder password = this.passwordState;
+                MutableState port = this.portState;
+                MutableState password = this.passwordState;
                 // The first field error found is stored in statusState. Null means the form passed
                 // and loading may start.
                 this.statusState.setValue(JoinScreens.findFieldError(result, label, host, dispatcher, port, password));
@@ -81,11 +82,11 @@ public final class QuickLaunchShortcutTask implements Supplier2 {
             }
             default: {
                 String text = (String) source;
-                ListenerHolder label = this.labelState;
-                ListenerHolder host = this.hostState;
-                ListenerHolder port = this.portState;
+                MutableState label = this.labelState;
+                MutableState host = this.hostState;
+                MutableState port = this.portState;
                 FloatState dispatcher = this.dispatcher;
-                ListenerHolder password = this.passwordState;
+                MutableState password = this.passwordState;
                 // Kind 1 stores the error in resultState instead, and passes the fields to
                 // findFieldError in a different order from kind 0.
                 this.resultState.setValue(JoinScreens.findFieldError(label, host, port, dispatcher, password, this.statusState));
@@ -219,7 +220,7 @@ public final class QuickLaunchShortcutTask implements Supplier2 {
         }
     }
 
-    public QuickLaunchShortcutTask(HomeViewmodel homeViewmodel, String text, ListenerHolder result, ListenerHolder label, ListenerHolder host, ListenerHolder port, FloatState dispatcher, ListenerHolder password, ListenerHolder status, FloatState gap, ListenerHolder flag) {
+    public QuickLaunchShortcutTask(HomeViewmodel homeViewmodel, String text, MutableState result, MutableState label, MutableState host, MutableState port, FloatState dispatcher, MutableState password, MutableState status, FloatState gap, MutableState flag) {
         this.kind = 1;
         this.homeViewmodel = homeViewmodel;
         this.source = text;

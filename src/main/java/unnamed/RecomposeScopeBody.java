@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+
 public final class RecomposeScopeBody implements Function2 {
    public final byte mode;
    public final ScopeHolder holder;
@@ -17,7 +20,7 @@ public final class RecomposeScopeBody implements Function2 {
       byte mode = this.mode;
       Unit result = Unit.INSTANCE;
       ScopeHolder jc = this.holder;
-      ComposeScope composer = (ComposeScope)scope;
+      Composer composer = (Composer)scope;
       int changed = (Integer)flags;
       switch (mode) {
          case 0: {
@@ -26,11 +29,11 @@ public final class RecomposeScopeBody implements Function2 {
             boolean shouldRun = (changed & 3) != 2;
             int forced = changed & 1;
             ComposerImpl impl = (ComposerImpl)composer;
-            if (impl.W(forced, shouldRun)) {
+            if (impl.shouldExecute(shouldRun, forced)) {
                int traceMarker = ComposeConstants.a;
                jc.e.invoke(impl, Integer.valueOf(0));
             } else {
-               impl.Z();
+               impl.skipToGroupEnd();
             }
 
             return result;
@@ -39,11 +42,11 @@ public final class RecomposeScopeBody implements Function2 {
             boolean shouldRun = (changed & 3) != 2;
             int forced = changed & 1;
             ComposerImpl impl = (ComposerImpl)composer;
-            if (impl.W(forced, shouldRun)) {
+            if (impl.shouldExecute(shouldRun, forced)) {
                int traceMarker = ComposeConstants.a;
                jc.b.a(impl, 0);
             } else {
-               impl.Z();
+               impl.skipToGroupEnd();
             }
 
             return result;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 import java.util.Set;
 
 /**
@@ -18,13 +20,13 @@ public abstract class RenderDelegate {
     public void onDispose() {
     }
 
-    public void onEnter(SlotComposer composer) {
+    public void onEnter(ComposerImpl composer) {
     }
 
     public void onExit() {
     }
 
-    public void onRecompose(SlotComposer composer) {
+    public void onRecompose(ComposerImpl composer) {
     }
 
     /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
@@ -42,14 +43,14 @@ public final class RestartLambda implements TwoArgFunction {
                 final Modifier3 modifier = (Modifier3) fourth;
                 final Callback4 leading = (Callback4) second;
                 final Callback4 trailing = (Callback4) third;
-                final ComposeScope scope = (ComposeScope) composer;
+                final Composer scope = (Composer) composer;
                 ((Integer) changedArg).getClass();
                 CallbackLayouts.callbackLayout(content, modifier, leading, trailing, scope, CommonUtils.updateChangedFlags(changed | 1));
                 break;
             }
             case 1: {
                 final ComposableBody body = (ComposableBody) first;
-                final ComposeScope scope = (ComposeScope) composer;
+                final Composer scope = (Composer) composer;
                 ((Integer) changedArg).getClass();
                 // Unlike the other cases, bit 0 is set on the result of updateChangedFlags, not on
                 // its input. The remaining fields are forwarded uncast.
@@ -62,7 +63,7 @@ public final class RestartLambda implements TwoArgFunction {
                 final List list = (List) second;
                 final Set set = (Set) third;
                 final Set set2 = (Set) fourth;
-                final ComposeScope scope = (ComposeScope) composer;
+                final Composer scope = (Composer) composer;
                 ((Integer) changedArg).getClass();
                 ListUtil.selectionList(arrayList, list, set, set2, scope, CommonUtils.updateChangedFlags(changed | 1));
                 break;
@@ -72,7 +73,7 @@ public final class RestartLambda implements TwoArgFunction {
                 final MessagePalette messagePalette = (MessagePalette) second;
                 final TextMetrics textMetrics = (TextMetrics) third;
                 final Modifier3 modifier = (Modifier3) fourth;
-                final ComposeScope scope = (ComposeScope) composer;
+                final Composer scope = (Composer) composer;
                 ((Integer) changedArg).getClass();
                 TextFactory.messageText(messageStyle, messagePalette, textMetrics, modifier, scope, CommonUtils.updateChangedFlags(changed | 1));
                 break;
@@ -82,7 +83,7 @@ public final class RestartLambda implements TwoArgFunction {
                 final ThemeStateHolder themeStateHolder = (ThemeStateHolder) second;
                 final Supplier2 firstSupplier = (Supplier2) third;
                 final Supplier2 secondSupplier = (Supplier2) fourth;
-                final ComposeScope scope = (ComposeScope) composer;
+                final Composer scope = (Composer) composer;
                 ((Integer) changedArg).getClass();
                 ResultFactory.resultContent(resultSource, themeStateHolder, firstSupplier, secondSupplier, scope, CommonUtils.updateChangedFlags(changed | 1));
                 break;

@@ -9,6 +9,7 @@ import android.view.TextureView;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import androidx.compose.runtime.MutableState;
 import app.SyncplayViewmodel;
 import app.home.HomeViewmodel;
 import app.room.RoomViewmodel;
@@ -414,7 +415,7 @@ public final class ResumableTask extends ArityContinuation implements Function2 
                   // CopyOnWriteArrayList iterates over a snapshot, so removing the matching holder
                   // inside the loop cannot throw ConcurrentModificationException. Any other
                   // listeners registered on the meter are left in place.
-                  for (ListenerHolder holder : (CopyOnWriteArrayList<ListenerHolder>) holders) {
+                  for (MutableState holder : (CopyOnWriteArrayList<MutableState>) holders) {
                      if (holder.listener == collector) {
                         holder.released = true;
                         holders.remove(holder);

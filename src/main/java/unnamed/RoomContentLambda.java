@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
 import app.room.RoomViewmodel;
 
 /**
@@ -10,17 +13,17 @@ public final class RoomContentLambda implements Function2 {
     public final RoomViewmodel viewModel;
     public final ProviderScope colors;
     public final ProviderHost typography;
-    public final ListenerHolder showHeader;
+    public final MutableState showHeader;
     public final Dimension actions;
-    public final ListenerHolder showBanner;
+    public final MutableState showBanner;
     public final FloatState showFooter;
-    public final ListenerHolder showTitle;
-    public final ListenerHolder showDetails;
-    public final ListenerHolder showMetadata;
-    public final ListenerHolder showLinks;
-    public final ListenerHolder showMedia;
+    public final MutableState showTitle;
+    public final MutableState showDetails;
+    public final MutableState showMetadata;
+    public final MutableState showLinks;
+    public final MutableState showMedia;
 
-    public RoomContentLambda(RoomViewmodel roomViewmodel, ProviderScope providerScope, ProviderHost providerHost, ListenerHolder listenerHolder, Dimension dimension, ListenerHolder listenerHolder2, ListenerHolder footerHolder, ListenerHolder listenerHolder3, ListenerHolder listenerHolder4, ListenerHolder listenerHolder5, ListenerHolder listenerHolder6, ListenerHolder listenerHolder7) {
+    public RoomContentLambda(RoomViewmodel roomViewmodel, ProviderScope providerScope, ProviderHost providerHost, MutableState listenerHolder, Dimension dimension, MutableState listenerHolder2, MutableState footerHolder, MutableState listenerHolder3, MutableState listenerHolder4, MutableState listenerHolder5, MutableState listenerHolder6, MutableState listenerHolder7) {
         this.viewModel = roomViewmodel;
         this.colors = providerScope;
         this.typography = providerHost;
@@ -37,14 +40,14 @@ public final class RoomContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposeScope scope = (ComposeScope) obj;
+        Composer scope = (Composer) obj;
         int intValue = (Integer) obj2;
         // changed is true unless the low two bits equal 2, and flags keeps bit 0. shouldExecute
         // decides from both whether to run or skip.
         boolean changed = (intValue & 3) != 2;
         int flags = intValue & 1;
-        ComposeScopeImpl composeScope = (ComposeScopeImpl) scope;
-        if (composeScope.shouldExecute(flags, changed)) {
+        ComposerImpl composeScope = (ComposerImpl) scope;
+        if (composeScope.shouldExecute(changed, flags)) {
             int version = ComposeConstants.VERSION;
             boolean loading = this.viewModel.isLoading();
             ScopeSource scopeSource = ScopeSource.INSTANCE;

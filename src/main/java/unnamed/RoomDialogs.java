@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import app.room.RoomViewmodel;
 
 import java.util.Set;
@@ -27,19 +31,19 @@ public abstract class RoomDialogs {
      * Shows nothing while the certificate request holds no value. In that case it registers tag 4
      * and returns; after the dialog it registers tag 5.
      */
-    public static final void showCertificateDialog(RoomViewmodel viewmodel, ev0 composer, int changed) {
-        di2 impl = (di2) composer;
-        impl.g0(2007163902);
-        int dirty = (impl.i(viewmodel) ? 4 : 2) | changed;
+    public static final void showCertificateDialog(RoomViewmodel viewmodel, Composer composer, int changed) {
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.startRestartGroup(2007163902);
+        int dirty = (impl.changedInstance(viewmodel) ? 4 : 2) | changed;
         boolean isNewCert = true;
         // (dirty & 3) != 2 is false only when bit 0 is clear and bit 1 is set, as in dirty == 2.
         // It is true when the viewmodel slot holds 4 or when bit 0 is set.
-        if (impl.W(dirty & 1, (dirty & 3) != 2)) {
+        if (impl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             int marker = Assertions.marker;
             SyncPlayConnection connection = viewmodel.getConnection();
             CertificateInfo certInfo = (CertificateInfo) SubtitleSearchUi.collect(connection.certificateRequest, impl).getValue();
             if (certInfo == null) {
-                ModelHandle handle = impl.v();
+                ModelHandle handle = impl.endRestartGroup();
                 if (handle != null) {
                     handle.block = new RoomEventHandler(viewmodel, changed, (byte) 4);
                     return;
@@ -52,7 +56,7 @@ public abstract class RoomDialogs {
             }
             String title;
             if (isNewCert) {
-                impl.f0(444205393);
+                impl.startReplaceGroup(444205393);
                 // Languages 0 to 6 pick their own text, and any other value, including negatives,
                 // falls to the default branch.
                 switch (ComposeSupport.readLocal(impl).language) {
@@ -82,7 +86,7 @@ public abstract class RoomDialogs {
                         break;
                 }
             } else {
-                impl.f0(444206447);
+                impl.startReplaceGroup(444206447);
                 switch (ComposeSupport.readLocal(impl).language) {
                     case 0:
                         title = "هل تثق بهذا الخادم؟";
@@ -110,14 +114,14 @@ public abstract class RoomDialogs {
                         break;
                 }
             }
-            impl.r(false);
+            impl.endReplaceGroup();
             DialogStyle style = DialogStyle.Ask;
             // The dismiss callback is built once and then reused on every pass, because it depends
             // on no argument.
-            Object dismiss = impl.R();
-            if (dismiss == ev0.a.getEmpty()) {
+            Object dismiss = impl.rememberedValue();
+            if (dismiss == Composer.Companion.getEmpty()) {
                 dismiss = new IdCallback((byte) 19);
-                impl.o0(dismiss);
+                impl.updateRememberedValue(dismiss);
             }
             ConfirmationDialog.show(true, (Supplier2) dismiss, title, style, false, false, null,
                     ComposableLambdas.rememberCachedValue(437696720,
@@ -125,9 +129,9 @@ public abstract class RoomDialogs {
                     ComposableLambdas.rememberCachedValue(1579588167,
                             new CertificateLambda(isNewCert, certInfo, (byte) 3), impl), impl, 905997366, 224);
         } else {
-            impl.Z();
+            impl.skipToGroupEnd();
         }
-        ModelHandle handle = impl.v();
+        ModelHandle handle = impl.endRestartGroup();
         if (handle != null) {
             handle.block = new RoomEventHandler(viewmodel, changed, (byte) 5);
         }
@@ -138,24 +142,24 @@ public abstract class RoomDialogs {
      * gathered into DialogParams so both effects see the same values.
      */
     public static final void showRoomOptions(RoomViewmodel viewmodel, boolean controlsVisible, boolean keyboardVisible,
-            boolean optionsEnabled, ev0 composer, int changed) {
-        di2 impl = (di2) composer;
-        impl.g0(1888338688);
-        int dirty = (impl.i(viewmodel) ? 4 : 2) | changed | (impl.h(controlsVisible) ? 32 : 16)
-                | (impl.h(keyboardVisible) ? 256 : 128);
+            boolean optionsEnabled, Composer composer, int changed) {
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.startRestartGroup(1888338688);
+        int dirty = (impl.changedInstance(viewmodel) ? 4 : 2) | changed | (impl.changed(controlsVisible) ? 32 : 16)
+                | (impl.changed(keyboardVisible) ? 256 : 128);
         // The optionsEnabled bits are added here only when the caller left bits 10-11 clear.
         // showRoomContent always fills them with 1024 or 2048, so from that caller this branch
         // never runs.
         if ((changed & 0xc00) == 0) {
-            dirty |= impl.h(optionsEnabled) ? 2048 : 1024;
+            dirty |= impl.changed(optionsEnabled) ? 2048 : 1024;
         }
         // 0x493 is 1171 and 1170 is 0x492. The test is false only when bit 0 is clear and bits 1,
         // 4, 7 and 10 are all set, as happens when the slots hold 2, 16, 128 and 1024. Any 4, 32,
         // 256 or 2048 clears the matching bit and makes it true.
-        if (impl.W(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (impl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             int marker = Assertions.marker;
             InfoHolder pref = PrefKeys.intPreference;
-            LazyState prefs = (LazyState) impl.k(AppContainer.preferences);
+            State prefs = (State) impl.consume(AppContainer.preferences);
             Observer key = pref.observer;
             if (key == null) {
                 key = null;
@@ -190,35 +194,35 @@ public abstract class RoomDialogs {
                 }
                 pref.observer = key;
             }
-            // The state wrapper is rebuilt when impl.g(key) is true or when no value has been
+            // The state wrapper is rebuilt when impl.changed(key) is true or when no value has been
             // stored yet.
-            boolean keyChanged = impl.g(key);
-            Object cached = impl.R();
-            dv0 companion = ev0.a;
+            boolean keyChanged = impl.changed(key);
+            Object cached = impl.rememberedValue();
+            Composer.Companion companion = Composer.Companion;
             if (keyChanged || cached == companion.getEmpty()) {
                 cached = StateFactory.createWrapper(new PrefLazyInit(prefs, key, pref, (byte) 5));
-                impl.o0(cached);
+                impl.updateRememberedValue(cached);
             }
-            LazyState prefValue = (LazyState) cached;
+            State prefValue = (State) cached;
             ClickAction ui = viewmodel.getUiState();
-            LazyState playing = SubtitleSearchUi.collect(viewmodel.getPlayerState().playing, impl);
-            LazyState buffering = SubtitleSearchUi.collect(viewmodel.getPlayerState().buffering, impl);
-            LazyState timestamp = SubtitleSearchUi.collect(ui.timestamp, impl);
-            LazyState menuOpen = SubtitleSearchUi.collect(ui.menuOpen, impl);
-            LazyState sheetOpen = SubtitleSearchUi.collect(ui.sheetOpen, impl);
-            LazyState dialogOpen = SubtitleSearchUi.collect(ui.dialogOpen, impl);
-            LazyState panelOpen = SubtitleSearchUi.collect(ui.panelOpen, impl);
-            LazyState drawerOpen = SubtitleSearchUi.collect(ui.drawerOpen, impl);
-            LazyState popupOpen = SubtitleSearchUi.collect(ui.popupOpen, impl);
-            LazyState pickerOpen = SubtitleSearchUi.collect(ui.pickerOpen, impl);
-            LazyState listOpen = SubtitleSearchUi.collect(ui.listOpen, impl);
-            LazyState editorOpen = SubtitleSearchUi.collect(ui.editorOpen, impl);
-            LazyState dragging = SubtitleSearchUi.collect(ui.dragging, impl);
-            LazyState inputText = SubtitleSearchUi.collect(ui.inputText, impl);
-            LazyState focused = SubtitleSearchUi.collect(ui.focused, impl);
-            LazyState leaveDialogShown = SubtitleSearchUi.collect(ui.leaveDialogShown, impl);
-            LazyState overlayOpen = SubtitleSearchUi.collect(ui.overlayOpen, impl);
-            LazyState pendingCount = SubtitleSearchUi.collect(ui.pendingCount, impl);
+            State playing = SubtitleSearchUi.collect(viewmodel.getPlayerState().playing, impl);
+            State buffering = SubtitleSearchUi.collect(viewmodel.getPlayerState().buffering, impl);
+            State timestamp = SubtitleSearchUi.collect(ui.timestamp, impl);
+            State menuOpen = SubtitleSearchUi.collect(ui.menuOpen, impl);
+            State sheetOpen = SubtitleSearchUi.collect(ui.sheetOpen, impl);
+            State dialogOpen = SubtitleSearchUi.collect(ui.dialogOpen, impl);
+            State panelOpen = SubtitleSearchUi.collect(ui.panelOpen, impl);
+            State drawerOpen = SubtitleSearchUi.collect(ui.drawerOpen, impl);
+            State popupOpen = SubtitleSearchUi.collect(ui.popupOpen, impl);
+            State pickerOpen = SubtitleSearchUi.collect(ui.pickerOpen, impl);
+            State listOpen = SubtitleSearchUi.collect(ui.listOpen, impl);
+            State editorOpen = SubtitleSearchUi.collect(ui.editorOpen, impl);
+            State dragging = SubtitleSearchUi.collect(ui.dragging, impl);
+            State inputText = SubtitleSearchUi.collect(ui.inputText, impl);
+            State focused = SubtitleSearchUi.collect(ui.focused, impl);
+            State leaveDialogShown = SubtitleSearchUi.collect(ui.leaveDialogShown, impl);
+            State overlayOpen = SubtitleSearchUi.collect(ui.overlayOpen, impl);
+            State pendingCount = SubtitleSearchUi.collect(ui.pendingCount, impl);
             // Busy while any overlay is open, the keyboard is up, text is typed or work is pending
             boolean busy;
             if (!(Boolean) menuOpen.getValue() && !(Boolean) sheetOpen.getValue() && !(Boolean) dialogOpen.getValue()
@@ -231,40 +235,40 @@ public abstract class RoomDialogs {
             } else {
                 busy = true;
             }
-            boolean active = (Boolean) impl.k(ModelDelta.active);
-            az4 params = RefsHolder.rememberUpdated(new DialogParams(((Number) prefValue.getValue()).intValue(),
+            boolean active = (Boolean) impl.consume(ModelDelta.active);
+            MutableState params = RefsHolder.rememberUpdated(new DialogParams(((Number) prefValue.getValue()).intValue(),
                     controlsVisible, optionsEnabled, (Boolean) playing.getValue(), (Boolean) buffering.getValue(), busy,
                     ((Number) timestamp.getValue()).longValue(), active), impl);
             // The non-short-circuit | makes both calls run on every pass, so the sequence of calls
             // stays the same whether or not the first one returns true.
-            boolean firstChanged = impl.g(params) | impl.i(ui);
-            Object firstEffect = impl.R();
+            boolean firstChanged = impl.changed(params) | impl.changedInstance(ui);
+            Object firstEffect = impl.rememberedValue();
             if (firstChanged || firstEffect == companion.getEmpty()) {
                 // Both effects take the same params and ui and differ only in their tag, 0 or 1.
                 // Each is rebuilt only when params or ui reports a change.
                 firstEffect = new RoomEffect(params, ui, null, (byte) 0);
-                impl.o0(firstEffect);
+                impl.updateRememberedValue(firstEffect);
             }
             EffectKt.launchEffect(impl, (ch2) firstEffect, ui);
-            boolean secondChanged = impl.g(params) | impl.i(ui);
-            Object secondEffect = impl.R();
+            boolean secondChanged = impl.changed(params) | impl.changedInstance(ui);
+            Object secondEffect = impl.rememberedValue();
             if (secondChanged || secondEffect == companion.getEmpty()) {
                 secondEffect = new RoomEffect(params, ui, null, (byte) 1);
-                impl.o0(secondEffect);
+                impl.updateRememberedValue(secondEffect);
             }
             EffectKt.launchEffect(impl, (ch2) secondEffect, ui);
-            boolean uiChanged = impl.i(ui);
-            Object disposeAction = impl.R();
+            boolean uiChanged = impl.changedInstance(ui);
+            Object disposeAction = impl.rememberedValue();
             if (uiChanged || disposeAction == companion.getEmpty()) {
-                // The dispose action is rebuilt only when impl.i(ui) is true.
+                // The dispose action is rebuilt only when impl.changedInstance(ui) is true.
                 disposeAction = new ActionHandler(ui, (byte) 1);
-                impl.o0(disposeAction);
+                impl.updateRememberedValue(disposeAction);
             }
             EffectKt.disposableEffect(ui, (Callback4) disposeAction, impl);
         } else {
-            impl.Z();
+            impl.skipToGroupEnd();
         }
-        ModelHandle handle = impl.v();
+        ModelHandle handle = impl.endRestartGroup();
         if (handle != null) {
             handle.block = new RoomOptionsBlock(viewmodel, controlsVisible, keyboardVisible, optionsEnabled, changed);
         }
@@ -274,18 +278,18 @@ public abstract class RoomDialogs {
      * Shows the dialog only while leaveDialogShown is true; otherwise it registers tag 6 and
      * returns. The normal path registers tag 7.
      */
-    public static final void showLeaveRoomDialog(RoomViewmodel viewmodel, ev0 composer, int changed) {
-        di2 impl = (di2) composer;
-        impl.g0(-732782055);
-        int dirty = (impl.i(viewmodel) ? 4 : 2) | changed;
+    public static final void showLeaveRoomDialog(RoomViewmodel viewmodel, Composer composer, int changed) {
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.startRestartGroup(-732782055);
+        int dirty = (impl.changedInstance(viewmodel) ? 4 : 2) | changed;
         boolean viewmodelChanged = false;
         ModelHandle handle;
         RoomEventHandler restart;
-        if (impl.W(dirty & 1, (dirty & 3) != 2)) {
+        if (impl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             int marker = Assertions.marker;
             ClickAction ui = viewmodel.getUiState();
             if (!(Boolean) SubtitleSearchUi.collect(ui.leaveDialogShown, impl).getValue()) {
-                handle = impl.v();
+                handle = impl.endRestartGroup();
                 if (handle != null) {
                     restart = new RoomEventHandler(viewmodel, changed, (byte) 6);
                     handle.block = restart;
@@ -293,15 +297,15 @@ public abstract class RoomDialogs {
                 }
                 return;
             }
-            Object visible = impl.R();
-            dv0 companion = ev0.a;
+            Object visible = impl.rememberedValue();
+            Composer.Companion companion = Composer.Companion;
             if (visible == companion.getEmpty()) {
                 // The visibility state starts as TRUE and is created once; later passes reuse the
                 // same object.
                 visible = RefsHolder.mutableOf(Boolean.TRUE);
-                impl.o0(visible);
+                impl.updateRememberedValue(visible);
             }
-            az4 visibleState = (az4) visible;
+            MutableState visibleState = (MutableState) visible;
             String message = ComposeSupport.readLocal(impl).leaveRoomMessage();
             String title;
             switch (ComposeSupport.readLocal(impl).language) {
@@ -330,27 +334,27 @@ public abstract class RoomDialogs {
                     title = "离开房间？";
                     break;
             }
-            // The non-short-circuit | keeps impl.i(ui) running on every pass. The right side is
-            // true when the viewmodel slot equals 4 or impl.i(viewmodel) holds; viewmodelChanged
+            // The non-short-circuit | keeps impl.changedInstance(ui) running on every pass. The right side is
+            // true when the viewmodel slot equals 4 or impl.changedInstance(viewmodel) holds; viewmodelChanged
             // is always false here.
-            boolean confirmChanged = impl.i(ui) | ((dirty & 0xe) == 4 || impl.i(viewmodel) ? true : viewmodelChanged);
-            Object confirm = impl.R();
+            boolean confirmChanged = impl.changedInstance(ui) | ((dirty & 0xe) == 4 || impl.changedInstance(viewmodel) ? true : viewmodelChanged);
+            Object confirm = impl.rememberedValue();
             if (confirmChanged || confirm == companion.getEmpty()) {
                 confirm = new RoomLeaveLambda(ui, viewmodel, (byte) 1);
-                impl.o0(confirm);
+                impl.updateRememberedValue(confirm);
             }
             Supplier2 onConfirm = (Supplier2) confirm;
-            boolean uiChanged = impl.i(ui);
-            Object dismiss = impl.R();
+            boolean uiChanged = impl.changedInstance(ui);
+            Object dismiss = impl.rememberedValue();
             if (uiChanged || dismiss == companion.getEmpty()) {
                 dismiss = new DismissLambda(ui, (byte) 12);
-                impl.o0(dismiss);
+                impl.updateRememberedValue(dismiss);
             }
             PreferenceComposablesKt.ConfirmDialog(visibleState, message, title, onConfirm, (Supplier2) dismiss, impl, 3078, 0);
         } else {
-            impl.Z();
+            impl.skipToGroupEnd();
         }
-        handle = impl.v();
+        handle = impl.endRestartGroup();
         if (handle == null) {
             return;
         }
@@ -361,55 +365,55 @@ public abstract class RoomDialogs {
     /**
      * The restart tags are 2 on the early return and 3 at the end.
      */
-    public static final void showFileNotFoundDialog(RoomViewmodel viewmodel, ev0 composer, int changed) {
-        di2 impl = (di2) composer;
-        impl.g0(573451625);
-        int dirty = (impl.i(viewmodel) ? 4 : 2) | changed;
+    public static final void showFileNotFoundDialog(RoomViewmodel viewmodel, Composer composer, int changed) {
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.startRestartGroup(573451625);
+        int dirty = (impl.changedInstance(viewmodel) ? 4 : 2) | changed;
         ModelHandle handle;
         RoomEventHandler restart;
-        if (impl.W(dirty & 1, (dirty & 3) != 2)) {
+        if (impl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             int marker = Assertions.marker;
             boolean viewmodelChanged = false;
             PageLoader playlist = viewmodel.getPlaylist();
-            LazyState missingFileState = SubtitleSearchUi.collect(playlist.missingFile, impl);
-            Object picking = impl.R();
-            dv0 companion = ev0.a;
+            State missingFileState = SubtitleSearchUi.collect(playlist.missingFile, impl);
+            Object picking = impl.rememberedValue();
+            Composer.Companion companion = Composer.Companion;
             if (picking == companion.getEmpty()) {
                 // pickerOpen starts false and is created once. Its value is the key passed to the
                 // effect below, so a change to it relaunches that effect.
                 picking = RefsHolder.mutableOf(Boolean.FALSE);
-                impl.o0(picking);
+                impl.updateRememberedValue(picking);
             }
-            az4 pickerOpen = (az4) picking;
+            MutableState pickerOpen = (MutableState) picking;
             EmptyListHolder contract = ContractFactory.create();
             int viewmodelBits = dirty & 0xe;
             // Both sides are always evaluated because | does not short-circuit. The launcher
-            // callback is rebuilt when the viewmodel slot is 4, impl.i(viewmodel) holds, or
-            // impl.i(playlist) holds.
-            boolean launcherChanged = (viewmodelBits == 4 || impl.i(viewmodel)) | impl.i(playlist);
-            Object onResult = impl.R();
+            // callback is rebuilt when the viewmodel slot is 4, impl.changedInstance(viewmodel) holds, or
+            // impl.changedInstance(playlist) holds.
+            boolean launcherChanged = (viewmodelBits == 4 || impl.changedInstance(viewmodel)) | impl.changedInstance(playlist);
+            Object onResult = impl.rememberedValue();
             if (launcherChanged || onResult == companion.getEmpty()) {
                 onResult = new SettingsLambda(viewmodel, playlist, (byte) 1);
-                impl.o0(onResult);
+                impl.updateRememberedValue(onResult);
             }
             ActionHolder launcher = bd.p0(contract, (Callback4) onResult, impl);
-            Object picked = impl.R();
+            Object picked = impl.rememberedValue();
             if (picked == companion.getEmpty()) {
                 // pickedState starts as null and is shared with the effect, which receives both it
                 // and pickerOpen.
                 picked = RefsHolder.mutableOf(null);
-                impl.o0(picked);
+                impl.updateRememberedValue(picked);
             }
-            az4 pickedState = (az4) picked;
+            MutableState pickedState = (MutableState) picked;
             Object pickerValue = pickerOpen.getValue();
-            // Despite the name, this is true when the viewmodel slot is 4 or impl.i(viewmodel)
+            // Despite the name, this is true when the viewmodel slot is 4 or impl.changedInstance(viewmodel)
             // holds, and false otherwise.
-            boolean sameViewmodel = viewmodelBits == 4 || impl.i(viewmodel) ? true : viewmodelChanged;
-            boolean effectChanged = impl.i(playlist) | sameViewmodel;
-            Object effect = impl.R();
+            boolean sameViewmodel = viewmodelBits == 4 || impl.changedInstance(viewmodel) ? true : viewmodelChanged;
+            boolean effectChanged = impl.changedInstance(playlist) | sameViewmodel;
+            Object effect = impl.rememberedValue();
             if (effectChanged || effect == companion.getEmpty()) {
                 effect = new ListenerEffect(pickerOpen, viewmodel, pickedState, playlist, null, (byte) 4);
-                impl.o0(effect);
+                impl.updateRememberedValue(effect);
             }
             EffectKt.launchEffect(impl, (ch2) effect, pickerValue);
             TagDispatcher.VARIANT_6.MediaFolderSettings(pickerOpen, impl, 54);
@@ -418,7 +422,7 @@ public abstract class RoomDialogs {
             // dialog below depends on missingFile.
             StringSpec missingFile = (StringSpec) missingFileState.getValue();
             if (missingFile == null) {
-                handle = impl.v();
+                handle = impl.endRestartGroup();
                 if (handle != null) {
                     restart = new RoomEventHandler(viewmodel, changed, (byte) 2);
                     handle.block = restart;
@@ -426,11 +430,11 @@ public abstract class RoomDialogs {
                 }
                 return;
             }
-            boolean playlistChanged = impl.i(playlist);
-            Object dismiss = impl.R();
+            boolean playlistChanged = impl.changedInstance(playlist);
+            Object dismiss = impl.rememberedValue();
             if (playlistChanged || dismiss == companion.getEmpty()) {
                 dismiss = new ClickLambda(playlist, (byte) 1);
-                impl.o0(dismiss);
+                impl.updateRememberedValue(dismiss);
             }
             Supplier2 onDismiss = (Supplier2) dismiss;
             String title;
@@ -465,9 +469,9 @@ public abstract class RoomDialogs {
                     ComposableLambdas.rememberCachedValue(145875890, new ContentLambda2(missingFile, (byte) 12), impl),
                     impl, 905972742, 240);
         } else {
-            impl.Z();
+            impl.skipToGroupEnd();
         }
-        handle = impl.v();
+        handle = impl.endRestartGroup();
         if (handle == null) {
             return;
         }
@@ -480,16 +484,16 @@ public abstract class RoomDialogs {
      * registers tag 9 and uses only the confirm content, with EffectKt.emptyContent as its second
      * body.
      */
-    public static final void showRestorePlaylistDialog(RoomViewmodel viewmodel, ev0 composer, int changed) {
-        di2 impl = (di2) composer;
-        impl.g0(1846382275);
-        int dirty = (impl.i(viewmodel) ? 4 : 2) | changed;
+    public static final void showRestorePlaylistDialog(RoomViewmodel viewmodel, Composer composer, int changed) {
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.startRestartGroup(1846382275);
+        int dirty = (impl.changedInstance(viewmodel) ? 4 : 2) | changed;
         ModelHandle handle;
         RoomEventHandler restart;
-        if (impl.W(dirty & 1, (dirty & 3) != 2)) {
+        if (impl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             int marker = Assertions.marker;
             if (SubtitleSearchUi.collect(viewmodel.getPlaylist().restorablePlaylist, impl).getValue() == null) {
-                handle = impl.v();
+                handle = impl.endRestartGroup();
                 if (handle != null) {
                     restart = new RoomEventHandler(viewmodel, changed, (byte) 8);
                     handle.block = restart;
@@ -498,11 +502,11 @@ public abstract class RoomDialogs {
                 return;
             }
             PageLoader playlist = viewmodel.getPlaylist();
-            boolean playlistChanged = impl.i(playlist);
-            Object dismiss = impl.R();
-            if (playlistChanged || dismiss == ev0.a.getEmpty()) {
+            boolean playlistChanged = impl.changedInstance(playlist);
+            Object dismiss = impl.rememberedValue();
+            if (playlistChanged || dismiss == Composer.Companion.getEmpty()) {
                 dismiss = new ClickLambda(playlist, (byte) 2);
-                impl.o0(dismiss);
+                impl.updateRememberedValue(dismiss);
             }
             Supplier2 onDismiss = (Supplier2) dismiss;
             String title;
@@ -536,9 +540,9 @@ public abstract class RoomDialogs {
                     ComposableLambdas.rememberCachedValue(1443277461, new ContentLambda2(playlist, (byte) 13), impl),
                     EffectKt.emptyContent, impl, 905972742, 240);
         } else {
-            impl.Z();
+            impl.skipToGroupEnd();
         }
-        handle = impl.v();
+        handle = impl.endRestartGroup();
         if (handle == null) {
             return;
         }
@@ -550,18 +554,18 @@ public abstract class RoomDialogs {
      * The dialog appears only while the history holds a resume entry; otherwise tag 13 is
      * registered and the method returns.
      */
-    public static final void showContinueWatchingDialog(RoomViewmodel viewmodel, ev0 composer, int changed) {
-        di2 impl = (di2) composer;
-        impl.g0(-563374032);
-        int dirty = (impl.i(viewmodel) ? 4 : 2) | changed;
+    public static final void showContinueWatchingDialog(RoomViewmodel viewmodel, Composer composer, int changed) {
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.startRestartGroup(-563374032);
+        int dirty = (impl.changedInstance(viewmodel) ? 4 : 2) | changed;
         int noChange = 0;
         ModelHandle handle;
         RoomEventHandler restart;
-        if (impl.W(dirty & 1, (dirty & 3) != 2)) {
+        if (impl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             int marker = Assertions.marker;
             ValuePair resume = (ValuePair) SubtitleSearchUi.collect(viewmodel.getHistory().resumeEntry, impl).getValue();
             if (resume == null) {
-                handle = impl.v();
+                handle = impl.endRestartGroup();
                 if (handle != null) {
                     restart = new RoomEventHandler(viewmodel, changed, (byte) 13);
                     handle.block = restart;
@@ -569,13 +573,13 @@ public abstract class RoomDialogs {
                 }
                 return;
             }
-            // This is 1 when the viewmodel slot is 4 or impl.i(viewmodel) holds; noChange is
+            // This is 1 when the viewmodel slot is 4 or impl.changedInstance(viewmodel) holds; noChange is
             // always 0.
-            int viewmodelChanged = (dirty & 0xe) == 4 || impl.i(viewmodel) ? 1 : noChange;
-            Object dismiss = impl.R();
-            if (viewmodelChanged != 0 || dismiss == ev0.a.getEmpty()) {
+            int viewmodelChanged = (dirty & 0xe) == 4 || impl.changedInstance(viewmodel) ? 1 : noChange;
+            Object dismiss = impl.rememberedValue();
+            if (viewmodelChanged != 0 || dismiss == Composer.Companion.getEmpty()) {
                 dismiss = new RoomActionTask(viewmodel, (byte) 8);
-                impl.o0(dismiss);
+                impl.updateRememberedValue(dismiss);
             }
             Supplier2 onDismiss = (Supplier2) dismiss;
             String title;
@@ -610,9 +614,9 @@ public abstract class RoomDialogs {
                     ComposableLambdas.rememberCachedValue(897538119, new ContentLambda2(resume, (byte) 11), impl),
                     impl, 905972742, 240);
         } else {
-            impl.Z();
+            impl.skipToGroupEnd();
         }
-        handle = impl.v();
+        handle = impl.endRestartGroup();
         if (handle == null) {
             return;
         }
@@ -625,38 +629,38 @@ public abstract class RoomDialogs {
      * loading cover. It then hands the back handling the keyboard flag.
      */
     public static final void showRoomContent(RoomViewmodel viewmodel, boolean isHost, boolean optionsEnabled,
-            boolean isConnected, boolean isScanningNearby, Callback onShowCommunity, ev0 composer, int changed) {
-        di2 impl = (di2) composer;
-        impl.g0(1694979262);
+            boolean isConnected, boolean isScanningNearby, Callback onShowCommunity, Composer composer, int changed) {
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.startRestartGroup(1694979262);
         // isHost and onShowCommunity add no bits of their own. Their slots, 16/32 and 65536, come
         // only from changed.
-        int dirty = changed | (impl.i(viewmodel) ? 4 : 2) | (impl.h(optionsEnabled) ? 256 : 128)
-                | (impl.h(isConnected) ? 2048 : 1024) | (impl.h(isScanningNearby) ? 16384 : 8192);
+        int dirty = changed | (impl.changedInstance(viewmodel) ? 4 : 2) | (impl.changed(optionsEnabled) ? 256 : 128)
+                | (impl.changed(isConnected) ? 2048 : 1024) | (impl.changed(isScanningNearby) ? 16384 : 8192);
         boolean shown = true;
         // 0x12493 is 74899 and 74898 is 0x12492, which covers bits 1, 4, 7, 10, 13 and 16. Bits 4
         // and 16 are never set by dirty itself; they can only come in through changed.
-        if (impl.W(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (impl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             int marker = Assertions.marker;
             ClickAction ui = viewmodel.getUiState();
-            az4 loading = SubtitleSearchUi.collect(viewmodel.getPlayerState().loading, impl);
-            az4 controlsShown = SubtitleSearchUi.collect(ui.controlsShown, impl);
-            Pausable pausable = (Pausable) impl.k(DensityKeys.pausable);
+            MutableState loading = SubtitleSearchUi.collect(viewmodel.getPlayerState().loading, impl);
+            MutableState controlsShown = SubtitleSearchUi.collect(ui.controlsShown, impl);
+            Pausable pausable = (Pausable) impl.consume(DensityKeys.pausable);
             boolean isTablet;
             // isTablet is true when DataStoreHolderKeys.enabled is set or when the input mode
             // equals the keyboard kind, and false otherwise.
-            if ((Boolean) impl.k(DataStoreHolderKeys.enabled)) {
-                impl.f0(-802677430);
-                impl.r(false);
+            if ((Boolean) impl.consume(DataStoreHolderKeys.enabled)) {
+                impl.startReplaceGroup(-802677430);
+                impl.endReplaceGroup();
                 isTablet = true;
             } else {
-                impl.f0(1082486203);
-                if (((ColorSchemeTypeImpl) (ColorSchemeType) impl.k(DensityKeys.inputModes)).getMode()
+                impl.startReplaceGroup(1082486203);
+                if (((ColorSchemeTypeImpl) (ColorSchemeType) impl.consume(DensityKeys.inputModes)).getMode()
                         == InputKinds.values.getKeyboard_aOaMEAU()) {
                     isTablet = true;
                 } else {
                     isTablet = false;
                 }
-                impl.r(false);
+                impl.endReplaceGroup();
             }
             // These four values are the relaunch keys of the effect, so a change in any of them,
             // including optionsEnabled, restarts it.
@@ -668,32 +672,32 @@ public abstract class RoomDialogs {
             // The four calls all run because | does not short-circuit. The effect object is
             // rebuilt from controlsShown, isTablet, loading and pausable, while the keys array
             // decides when it relaunches.
-            boolean effectChanged = impl.g(controlsShown) | impl.h(isTablet) | impl.g(loading) | impl.i(pausable);
-            Object effect = impl.R();
-            dv0 companion = ev0.a;
+            boolean effectChanged = impl.changed(controlsShown) | impl.changed(isTablet) | impl.changed(loading) | impl.changedInstance(pausable);
+            Object effect = impl.rememberedValue();
+            Composer.Companion companion = Composer.Companion;
             if (effectChanged || effect == companion.getEmpty()) {
                 effect = new LayoutState(isTablet, pausable, controlsShown, loading, onShowCommunity, null);
-                impl.o0(effect);
+                impl.updateRememberedValue(effect);
             }
             EffectKt.launchEffectKeys(keys, (ch2) effect, impl);
 
             // Animate visibility of the controls
             float target = ((Boolean) controlsShown.getValue()).booleanValue() ? 1.0F : 0.0F;
             EasingCurve standard = Easings.standard;
-            LazyState infoAlpha = Animations.animateFloat(target, Easings.defaultSpec(), null, impl, 0, 28);
-            ColorProvider density = (ColorProvider) impl.k(DensityKeys.density);
-            Object alphaCache = impl.R();
+            State infoAlpha = Animations.animateFloat(target, Easings.defaultSpec(), null, impl, 0, 28);
+            ColorProvider density = (ColorProvider) impl.consume(DensityKeys.density);
+            Object alphaCache = impl.rememberedValue();
             if (alphaCache == companion.getEmpty()) {
                 // The wrapper is created once and derives from infoAlpha. It is not rebuilt when
                 // infoAlpha later changes identity.
                 alphaCache = StateFactory.createWrapper(new AlphaLambda(infoAlpha, (byte) 0));
-                impl.o0(alphaCache);
+                impl.updateRememberedValue(alphaCache);
             }
-            LazyState controlsVisible = (LazyState) alphaCache;
+            State controlsVisible = (State) alphaCache;
             int insetsMarker = InsetsMarker.marker;
             // The flag is true exactly when the bottom keyboard inset is positive, since shown is
             // never reassigned and stays true.
-            az4 keyboardVisible = RefsHolder.rememberUpdated(
+            MutableState keyboardVisible = RefsHolder.rememberUpdated(
                     SystemInsets.Companion.current(impl, 6).keyboard.getInsets().bottom <= 0 ? false : shown, impl);
             showRoomOptions(viewmodel, (Boolean) controlsShown.getValue(), (Boolean) keyboardVisible.getValue(),
                     optionsEnabled, impl, dirty & 0xe | 8 | dirty << 3 & 0x1c00);
@@ -708,17 +712,17 @@ public abstract class RoomDialogs {
 
             // Cover the screen while loading
             if ((Boolean) loading.getValue()) {
-                impl.f0(1082630295);
+                impl.startReplaceGroup(1082630295);
                 ElementBase.overlay(Modifier3.base.then(SizeModifiers.fillMax), impl, 6);
             } else {
-                impl.f0(-798144444);
+                impl.startReplaceGroup(-798144444);
             }
-            impl.r(false);
+            impl.endReplaceGroup();
             ElementBase.handleBack((Boolean) keyboardVisible.getValue(), null, impl, 0);
         } else {
-            impl.Z();
+            impl.skipToGroupEnd();
         }
-        ModelHandle handle = impl.v();
+        ModelHandle handle = impl.endRestartGroup();
         if (handle != null) {
             handle.block = new RoomContentLambda(viewmodel, isHost, optionsEnabled, isConnected, isScanningNearby,
                     onShowCommunity, changed);
@@ -729,15 +733,15 @@ public abstract class RoomDialogs {
      * Reads the layout settings and the window shape, then provides the panel width, ui state,
      * host states, state holder, limiter and room slider colors to the screen content.
      */
-    public static final void showRoomScreen(RoomViewmodel viewmodel, ev0 composer, int changed) {
-        di2 impl = (di2) composer;
-        impl.g0(1736317317);
-        int dirty = (impl.i(viewmodel) ? 4 : 2) | changed;
+    public static final void showRoomScreen(RoomViewmodel viewmodel, Composer composer, int changed) {
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.startRestartGroup(1736317317);
+        int dirty = (impl.changedInstance(viewmodel) ? 4 : 2) | changed;
         boolean compact = true;
-        if (impl.W(dirty & 1, (dirty & 3) != 2)) {
+        if (impl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             int marker = Assertions.marker;
             InfoHolder pref = PrefKeys.booleanPreference;
-            LazyState prefs = (LazyState) impl.k(AppContainer.preferences);
+            State prefs = (State) impl.consume(AppContainer.preferences);
             Observer key = pref.observer;
             if (key == null) {
                 key = null;
@@ -769,33 +773,33 @@ public abstract class RoomDialogs {
                 }
                 pref.observer = key;
             }
-            boolean keyChanged = impl.g(key);
-            Object cached = impl.R();
-            dv0 companion = ev0.a;
+            boolean keyChanged = impl.changed(key);
+            Object cached = impl.rememberedValue();
+            Composer.Companion companion = Composer.Companion;
             if (keyChanged || cached == companion.getEmpty()) {
                 cached = StateFactory.createWrapper(new PrefLazyInit(prefs, key, pref, (byte) 6));
-                impl.o0(cached);
+                impl.updateRememberedValue(cached);
             }
             // The stored boolean preference is passed to ComposeUtils.applySetting on every pass.
-            ComposeUtils.applySetting((Boolean) ((LazyState) cached).getValue(), impl, 0);
-            Object webPlayer = impl.R();
+            ComposeUtils.applySetting((Boolean) ((State) cached).getValue(), impl, 0);
+            Object webPlayer = impl.rememberedValue();
             if (webPlayer == companion.getEmpty()) {
                 // isWebPlayer is read only on the first pass; later passes reuse the stored value.
                 webPlayer = viewmodel.isWebPlayer();
-                impl.o0(webPlayer);
+                impl.updateRememberedValue(webPlayer);
             }
             boolean isPlayerWebView = (Boolean) webPlayer;
-            az4 ready = SubtitleSearchUi.collectWithInitial(viewmodel.getPlayerState().ready, Boolean.FALSE, impl, 48, 2);
-            az4 sidebar = SubtitleSearchUi.collect(viewmodel.getUiState().sidebarShown, impl);
-            az4 toolbar = SubtitleSearchUi.collect(viewmodel.getUiState().toolbarState, impl);
-            az4 selection = SubtitleSearchUi.collect(viewmodel.getUiState().selectionState, impl);
-            Object firstHost = impl.R();
+            MutableState ready = SubtitleSearchUi.collectWithInitial(viewmodel.getPlayerState().ready, Boolean.FALSE, impl, 48, 2);
+            MutableState sidebar = SubtitleSearchUi.collect(viewmodel.getUiState().sidebarShown, impl);
+            MutableState toolbar = SubtitleSearchUi.collect(viewmodel.getUiState().toolbarState, impl);
+            MutableState selection = SubtitleSearchUi.collect(viewmodel.getUiState().selectionState, impl);
+            Object firstHost = impl.rememberedValue();
             Callback hostState = (Callback) (firstHost == companion.getEmpty() ? HostStates.remember(impl) : firstHost);
-            Object secondHost = impl.R();
+            Object secondHost = impl.rememberedValue();
             Callback secondHostState = (Callback) (secondHost == companion.getEmpty() ? HostStates.remember(impl) : secondHost);
-            LazyState panelWidth = SubtitleSearchUi.collect(viewmodel.getUiState().panelWidth, impl);
+            State panelWidth = SubtitleSearchUi.collect(viewmodel.getUiState().panelWidth, impl);
             // Window size packs the width in the high and the height in the low 32 bits
-            long size = ((DurationValue) (TimeState) impl.k(DensityKeys.windowSize)).packed();
+            long size = ((DurationValue) (TimeState) impl.consume(DensityKeys.windowSize)).packed();
             // For example, a packed size of 0x0000043800000780 gives a height of 0x780 = 1920 and
             // a width of 0x438 = 1080, so the layout is portrait. Casting the shifted long to int
             // keeps the high 32 bits as the width.
@@ -809,24 +813,24 @@ public abstract class RoomDialogs {
                 isPortrait = false;
             }
             if (isPortrait) {
-                impl.f0(-1955864442);
+                impl.startReplaceGroup(-1955864442);
             } else {
-                impl.f0(-2141302111);
+                impl.startReplaceGroup(-2141302111);
                 // compact stays true in portrait. In landscape it holds only when the height
                 // converted by toDp is below 480; for example, 400 gives compact and 600 does not.
-                compact = Color4.compare(((ColorProvider) impl.k(DensityKeys.density)).toDp(height), 480.0F) < 0;
+                compact = Color4.compare(((ColorProvider) impl.consume(DensityKeys.density)).toDp(height), 480.0F) < 0;
             }
-            impl.r(false);
-            Object holderCache = impl.R();
+            impl.endReplaceGroup();
+            Object holderCache = impl.rememberedValue();
             if (holderCache == companion.getEmpty()) {
                 // The state holder and the limiter are each created once and provided unchanged on
                 // later passes.
                 holderCache = new StateHolderImpl();
-                impl.o0(holderCache);
+                impl.updateRememberedValue(holderCache);
             }
             StateHolderImpl stateHolder = (StateHolderImpl) holderCache;
             DataStoreSerializer colorsLocal = LocalsKt.sliderColors;
-            SliderColors colors = (SliderColors) impl.k(colorsLocal);
+            SliderColors colors = (SliderColors) impl.consume(colorsLocal);
             long baseColor = SliderColors.baseColor;
             long accentColor = SliderColors.accentColor;
             DarkColorPalette palette = Color2.palette;
@@ -838,10 +842,10 @@ public abstract class RoomDialogs {
                     Color2.withAlpha(palette.getWhite_0d7_KjU(), 0.1F),
                     Color2.withAlpha(palette.getWhite_0d7_KjU(), 0.12F),
                     0L, Color2.withAlpha(palette.getWhite_0d7_KjU(), 0.38F), 8064);
-            Object limiterCache = impl.R();
+            Object limiterCache = impl.rememberedValue();
             if (limiterCache == companion.getEmpty()) {
                 limiterCache = new LimiterHolder();
-                impl.o0(limiterCache);
+                impl.updateRememberedValue(limiterCache);
             }
             LimiterHolder limiter = (LimiterHolder) limiterCache;
             DataStoreSerializer sizeLocal = FloatClamp.size;
@@ -849,20 +853,20 @@ public abstract class RoomDialogs {
             // Only a positive stored width is used as given; zero and negative values are replaced
             // by the computed share.
             if (((Number) panelWidth.getValue()).floatValue() > 0.0F) {
-                impl.f0(-2141273177);
-                impl.r(false);
+                impl.startReplaceGroup(-2141273177);
+                impl.endReplaceGroup();
                 floatValue = ((Number) panelWidth.getValue()).floatValue();
                 DimensionCompanion unit = Color4.Companion;
             } else {
                 // Without a stored width use the full width in portrait, else a share of it
-                impl.f0(-2141272808);
+                impl.startReplaceGroup(-2141272808);
                 // For example, a landscape width that converts to 800 gives 288 before
                 // FloatClamp.clamp, while a portrait width is used whole. A stored panelWidth of 0
                 // or below falls through to this branch.
-                float f = ((ColorProvider) impl.k(DensityKeys.density)).toDp(width) * (isPortrait ? 1.0F : 0.36F);
+                float f = ((ColorProvider) impl.consume(DensityKeys.density)).toDp(width) * (isPortrait ? 1.0F : 0.36F);
                 DimensionCompanion unit = Color4.Companion;
                 floatValue = FloatClamp.clamp(f);
-                impl.r(false);
+                impl.endReplaceGroup();
             }
             // The same roomColors are provided under both sliderColors and defaultSliderColors.
             CoreUtils.provideLocalsArray(new ProvidedLocal[]{sizeLocal.provide(new Color4(floatValue)),
@@ -874,9 +878,9 @@ public abstract class RoomDialogs {
                             new RoomScreenContent2(viewmodel, isPlayerWebView, selection, stateHolder, isPortrait, compact,
                                     hostState, ready, sidebar, toolbar), impl), impl, 48);
         } else {
-            impl.Z();
+            impl.skipToGroupEnd();
         }
-        ModelHandle handle = impl.v();
+        ModelHandle handle = impl.endRestartGroup();
         if (handle != null) {
             handle.block = new RoomEventHandler(viewmodel, changed, (byte) 11);
         }
@@ -886,18 +890,18 @@ public abstract class RoomDialogs {
      * Shows nothing while the playlist error is null, which registers tag 10. The dialog path
      * registers tag 12.
      */
-    public static final void showErrorDialog(RoomViewmodel viewmodel, ev0 composer, int changed) {
-        di2 impl = (di2) composer;
-        impl.g0(-824795692);
-        int dirty = (impl.i(viewmodel) ? 4 : 2) | changed;
+    public static final void showErrorDialog(RoomViewmodel viewmodel, Composer composer, int changed) {
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.startRestartGroup(-824795692);
+        int dirty = (impl.changedInstance(viewmodel) ? 4 : 2) | changed;
         int noChange = 0;
         ModelHandle handle;
         RoomEventHandler restart;
-        if (impl.W(dirty & 1, (dirty & 3) != 2)) {
+        if (impl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             int marker = Assertions.marker;
             ModelValue error = (ModelValue) SubtitleSearchUi.collect(viewmodel.getPlaylist().error, impl).getValue();
             if (error == null) {
-                handle = impl.v();
+                handle = impl.endRestartGroup();
                 if (handle != null) {
                     restart = new RoomEventHandler(viewmodel, changed, (byte) 10);
                     handle.block = restart;
@@ -905,11 +909,11 @@ public abstract class RoomDialogs {
                 }
                 return;
             }
-            int viewmodelChanged = (dirty & 0xe) == 4 || impl.i(viewmodel) ? 1 : noChange;
-            Object dismiss = impl.R();
-            if (viewmodelChanged != 0 || dismiss == ev0.a.getEmpty()) {
+            int viewmodelChanged = (dirty & 0xe) == 4 || impl.changedInstance(viewmodel) ? 1 : noChange;
+            Object dismiss = impl.rememberedValue();
+            if (viewmodelChanged != 0 || dismiss == Composer.Companion.getEmpty()) {
                 dismiss = new RoomActionTask(viewmodel, (byte) 7);
-                impl.o0(dismiss);
+                impl.updateRememberedValue(dismiss);
             }
             Supplier2 onDismiss = (Supplier2) dismiss;
             // Pick the error text formatter for the current language
@@ -951,9 +955,9 @@ public abstract class RoomDialogs {
                     ComposableLambdas.rememberCachedValue(-1194741589, new ContentLambda2(error, (byte) 14), impl),
                     impl, 905972742, 240);
         } else {
-            impl.Z();
+            impl.skipToGroupEnd();
         }
-        handle = impl.v();
+        handle = impl.endRestartGroup();
         if (handle == null) {
             return;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import app.room.RoomViewmodel;
 
 /**
@@ -18,21 +20,21 @@ public final class RoomEventHandler implements ch2 {
     @Override
     public final Object invoke(Object obj, Object arg) {
         sg8 unit = sg8.a;
-        ComposeScope composeScope = (ComposeScope) obj;
+        Composer composeScope = (Composer) obj;
         Integer num = (Integer) arg;
         RoomViewmodel roomViewmodel = this.viewmodel;
         switch (this.kind) {
             case 0:
-                ComposeScopeImpl scopeImpl = (ComposeScopeImpl) composeScope;
+                ComposerImpl scopeImpl = (ComposerImpl) composeScope;
                 // The low bit of the changed flags is passed on, and skipping is allowed only when
                 // the low two bits equal 2. If shouldRun declines, the rest of the group is
                 // skipped instead of recomposed.
-                if (scopeImpl.shouldRun(num.intValue() & 1, (num.intValue() & 3) != 2)) {
+                if (scopeImpl.shouldExecute((num.intValue() & 3) != 2, num.intValue() & 1)) {
                     int base = ComposeConstants.BASE;
                     // Kind 0 passes 8 directly, while the other kinds pass interleaveBits(9).
                     RoomDialogs.RoomContent(roomViewmodel, scopeImpl, 8);
                 } else {
-                    scopeImpl.skipRemaining();
+                    scopeImpl.skipToGroupEnd();
                 }
                 return unit;
             case 1:

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+
 /**
  * Composable body for the join form: a username field, then a room-name field, both built with
  * ShowConnectionCard. All state is captured through the constructor, so the same instance can be
@@ -40,12 +45,12 @@ public final class RoomJoinForm implements Function2 {
         String usernameError;
         String roomLabel;
         String roomHint;
-        ComposeScope composer = (ComposeScope) composerArg;
+        Composer composer = (Composer) composerArg;
         int intValue = (Integer) changedArg;
         // When the low two bits of the changed flags equal 2, nothing this body reads has changed.
         // The composer may then skip the whole body and jump to the end of the group.
         boolean changed = (intValue & 3) != 2;
-        if (!((ComposerImpl) composer).shouldExecute(intValue & 1, changed)) {
+        if (!((ComposerImpl) composer).shouldExecute(changed, intValue & 1)) {
             ((ComposerImpl) composer).skipToGroupEnd();
             return Unit.INSTANCE;
         }
@@ -105,12 +110,12 @@ public final class RoomJoinForm implements Function2 {
         // error text only when the username field is the one flagged
         if (formField2 == null) {
             ((ComposerImpl) composer).startReplaceGroup(-1543847385);
-            ((ComposerImpl) composer).end(false);
+            ((ComposerImpl) composer).endReplaceGroup();
             usernameError = null;
         } else {
             ((ComposerImpl) composer).startReplaceGroup(-1573822182);
             usernameError = JoinScreens.getErrorMessage(formField2, ComposeSupport.readLocal((ComposerImpl) composer));
-            ((ComposerImpl) composer).end(false);
+            ((ComposerImpl) composer).endReplaceGroup();
         }
         MutableState usernameState = this.usernameState;
         String username = (String) usernameState.getValue();
@@ -120,7 +125,7 @@ public final class RoomJoinForm implements Function2 {
         // changes or on first composition.
         boolean usernameChanged = composerImpl.changed(usernameState);
         Object remembered = composerImpl.rememberedValue();
-        ComposerCompanion composerCompanion = ComposeScope.Companion;
+        Composer.Companion composerCompanion = Composer.Companion;
         if (usernameChanged || remembered == composerCompanion.getEmpty()) {
             // Captures modeState as well, so the username callback can update the mode.
             remembered = new StateUpdater2(usernameState, modeState, (byte) 2);
@@ -258,8 +263,8 @@ public final class RoomJoinForm implements Function2 {
             composerImpl2.startReplaceGroup(-1573799654);
             message = JoinScreens.getErrorMessage(formField4, ComposeSupport.readLocal(composerImpl2));
         }
-        composerImpl2.end(false);
-        ReadableState roomTextState = this.roomTextState;
+        composerImpl2.endReplaceGroup();
+        State roomTextState = this.roomTextState;
         String roomName = (String) roomTextState.getValue();
         boolean changed2 = composerImpl2.changed(roomTextState);
         MutableState roomTextChanged = this.roomTextChanged;

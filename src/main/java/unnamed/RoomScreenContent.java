@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import app.room.RoomViewmodel;
 
 import java.util.List;
@@ -103,24 +107,24 @@ public final class RoomScreenContent implements ComposeFunction {
                 ScrollableStateImpl scrollState = (ScrollableStateImpl) capture3;
                 Callback onLongPress = (Callback) capture2;
                 ScrollEvent progress = (ScrollEvent) capture4;
-                ValueState lyricsText = (MutableState) capture5;
+                State lyricsText = (MutableState) capture5;
                 BoxContentScope boxScope = (BoxContentScope) receiver;
-                ComposeScope composeScope = (ComposeScope) scope;
+                Composer composeScope = (Composer) scope;
                 int intValue = (Integer) changed;
                 // getClass() throws NullPointerException here if the receiver is null.
                 boxScope.getClass();
                 // The body is skipped only when bit 4 is set and bit 0 (forced run) is clear. For
                 // example, changed = 16 lets shouldExecute skip, while 17 or 0 runs the body.
                 boolean shouldRun = (intValue & 0x11) != 16;
-                ComposeScopeImpl composer = (ComposeScopeImpl) composeScope;
-                if (composer.shouldExecute(intValue & 1, shouldRun)) {
+                ComposerImpl composer = (ComposerImpl) composeScope;
+                if (composer.shouldExecute(shouldRun, intValue & 1)) {
                     int marker = ComposeConstants.MARKER;
                     Modifier base = Modifier.Companion;
                     Modifier boxModifier = Property.withHandler(base.then(ModifierKt.FILL_MODIFIER), onDownload);
                     Object remembered = composer.rememberedValue();
                     // Remembered with no inputs, so the handler is built on the first composition
                     // and keeps the onLongPress it was built with.
-                    if (remembered == ComposeScope.Companion.getEmpty()) {
+                    if (remembered == Composer.Companion.getEmpty()) {
                         remembered = new CallbackLambda(onLongPress, (byte) 3);
                         composer.updateRememberedValue(remembered);
                     }
@@ -135,8 +139,8 @@ public final class RoomScreenContent implements ComposeFunction {
                             topArrangement, alignments.getStart(), composer, 0);
                     // The key hash and local map are read before the node is started, so they
                     // belong to this call site rather than to the child.
-                    int hash = Long.hashCode(composer.compoundKeyHash);
-                    ReadScope localMap = composer.currentCompositionLocalMap();
+                    int hash = Long.hashCode(composer.getCompoundKeyHash());
+                    ReadScope localMap = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ComposedModifiers.materialize(composer, scrollModifier);
                     IconSpec nodeSpec = IconSpecCompanion.DEFAULT;
                     Supplier2 constructor = nodeSpec.getConstructor();
@@ -144,7 +148,7 @@ public final class RoomScreenContent implements ComposeFunction {
                     // On first composition the node is created from the constructor. On
                     // recomposition the existing node at this position is reused, and only its
                     // policy, locals, key and modifier are updated.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -156,12 +160,12 @@ public final class RoomScreenContent implements ComposeFunction {
                     // Height-limited box
                     Modifier limitedHeight = ModifierKt.heightIn(base, 0.0F, 560.0F, 1);
                     MeasurePolicy boxPolicy = ImageKt.boxMeasurePolicy(alignments.getTopStart(), false);
-                    int hash2 = Long.hashCode(composer.compoundKeyHash);
-                    ReadScope localMap2 = composer.currentCompositionLocalMap();
+                    int hash2 = Long.hashCode(composer.getCompoundKeyHash());
+                    ReadScope localMap2 = composer.getCurrentCompositionLocalMap();
                     Modifier boxContentModifier = ComposedModifiers.materialize(composer, limitedHeight);
                     Supplier2 constructor2 = nodeSpec.getConstructor();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor2);
                     } else {
                         composer.useNode();
@@ -181,9 +185,9 @@ public final class RoomScreenContent implements ComposeFunction {
                     // Groups close innermost first: the replace group (false), then the box node,
                     // then the column node (true). Each endGroup(true) pairs with one
                     // startReusableNode.
-                    composer.endGroup(false);
-                    composer.endGroup(true);
-                    composer.endGroup(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -197,19 +201,19 @@ public final class RoomScreenContent implements ComposeFunction {
                 ComposeFunction content = (ComposeFunction) capture4;
                 Supplier2 onClick = (Supplier2) capture5;
                 ItemScope itemScope = (ItemScope) receiver;
-                ComposeScope composeScope = (ComposeScope) scope;
+                Composer composeScope = (Composer) scope;
                 int intValue = (Integer) changed;
                 // Bits 1 to 3 describe the receiver. When the caller left them at 0, they are
                 // filled in here: 4 if the item scope changed, 2 if not.
                 if ((intValue & 6) == 0) {
-                    intValue |= ((ComposeScopeImpl) composeScope).changed(itemScope) ? 4 : 2;
+                    intValue |= ((ComposerImpl) composeScope).changed(itemScope) ? 4 : 2;
                 }
                 // Skip only when the receiver is unchanged (2), bit 4 is set and bit 0 is clear.
                 // For example, 16 | 2 = 18 skips, while 16 | 4 = 20 runs.
                 boolean shouldRun = (intValue & 0x13) != 18;
                 int skipBit = intValue & 1;
-                ComposeScopeImpl composer = (ComposeScopeImpl) composeScope;
-                if (composer.shouldExecute(skipBit, shouldRun)) {
+                ComposerImpl composer = (ComposerImpl) composeScope;
+                if (composer.shouldExecute(shouldRun, skipBit)) {
                     int marker = ComposeConstants.MARKER;
                     String label = (String) labelProvider.invoke(composer, 0);
                     // A blank label is reported through ErrorReporter, and rendering still goes
@@ -236,17 +240,17 @@ public final class RoomScreenContent implements ComposeFunction {
                 TabItem selectedTab = (TabItem) capture4;
                 Callback4 onTabSelected = (Callback4) capture5;
                 ConstraintsScope constraintsScope = (ConstraintsScope) receiver;
-                ComposeScope composeScope = (ComposeScope) scope;
+                Composer composeScope = (Composer) scope;
                 int intValue = (Integer) changed;
                 constraintsScope.getClass();
                 // Same receiver change check as body 1: 4 if the constraints scope changed, 2 if
                 // not.
                 if ((intValue & 6) == 0) {
-                    intValue |= ((ComposeScopeImpl) composeScope).changed(constraintsScope) ? 4 : 2;
+                    intValue |= ((ComposerImpl) composeScope).changed(constraintsScope) ? 4 : 2;
                 }
                 boolean shouldRun = (intValue & 0x13) != 18;
-                ComposeScopeImpl composer = (ComposeScopeImpl) composeScope;
-                if (composer.shouldExecute(intValue & 1, shouldRun)) {
+                ComposerImpl composer = (ComposerImpl) composeScope;
+                if (composer.shouldExecute(shouldRun, intValue & 1)) {
                     int marker = ComposeConstants.MARKER;
                     // The media grid may use at most 30% of the available maximum. For example, a
                     // max of 800 gives 240.
@@ -262,13 +266,13 @@ public final class RoomScreenContent implements ComposeFunction {
                     RowMeasurePolicy rowPolicy = FrameMetrics.rowMeasurePolicy(
                             Arrangements.spacedBy(ShapeSpec2.SPACING),
                             Alignment.Companion.getCenterVertically(), composer, 48);
-                    int hash = Long.hashCode(composer.compoundKeyHash);
-                    ReadScope localMap = composer.currentCompositionLocalMap();
+                    int hash = Long.hashCode(composer.getCompoundKeyHash());
+                    ReadScope localMap = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ComposedModifiers.materialize(composer, fillWidth);
                     IconSpec nodeSpec = IconSpecCompanion.DEFAULT;
                     Supplier2 constructor = nodeSpec.getConstructor();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -284,7 +288,7 @@ public final class RoomScreenContent implements ComposeFunction {
                     Object onSelected = composer.rememberedValue();
                     // The bridge is rebuilt whenever onMediaSelected changes, so the grid never
                     // calls a stale callback.
-                    if (callbackChanged || onSelected == ComposeScope.Companion.getEmpty()) {
+                    if (callbackChanged || onSelected == Composer.Companion.getEmpty()) {
                         onSelected = new CallbackBridge(onMediaSelected, (byte) 4);
                         composer.updateRememberedValue(onSelected);
                     }
@@ -383,7 +387,7 @@ public final class RoomScreenContent implements ComposeFunction {
                     // comparison slots are consumed on every pass.
                     boolean inputsChanged = composer.changed(onTabSelected) | composer.changedInstance(tabItems);
                     Object onTabClick = composer.rememberedValue();
-                    if (inputsChanged || onTabClick == ComposeScope.Companion.getEmpty()) {
+                    if (inputsChanged || onTabClick == Composer.Companion.getEmpty()) {
                         onTabClick = new SelectionHandler(onTabSelected, tabItems, (byte) 27);
                         composer.updateRememberedValue(onTabClick);
                     }
@@ -400,7 +404,7 @@ public final class RoomScreenContent implements ComposeFunction {
                             48
                     );
 
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -414,16 +418,16 @@ public final class RoomScreenContent implements ComposeFunction {
                 String shortcutLabel = (String) capture4;
                 MutableState expanded = (MutableState) capture5;
                 ConstraintsScope constraintsScope = (ConstraintsScope) receiver;
-                ComposeScope composeScope = (ComposeScope) scope;
+                Composer composeScope = (Composer) scope;
                 int intValue = (Integer) changed;
                 constraintsScope.getClass();
                 if ((intValue & 6) == 0) {
-                    intValue |= ((ComposeScopeImpl) composeScope).changed(constraintsScope) ? 4 : 2;
+                    intValue |= ((ComposerImpl) composeScope).changed(constraintsScope) ? 4 : 2;
                 }
                 boolean shouldRun = (intValue & 0x13) != 18;
                 int skipBit = intValue & 1;
-                ComposeScopeImpl composer = (ComposeScopeImpl) composeScope;
-                if (composer.shouldExecute(skipBit, shouldRun)) {
+                ComposerImpl composer = (ComposerImpl) composeScope;
+                if (composer.shouldExecute(shouldRun, skipBit)) {
                     int marker = ComposeConstants.MARKER;
                     // Expanded grows to the full available width. Collapsed shrinks to
                     // SHORTCUT_SIZE, which also fixes the height, so the collapsed shortcut is
@@ -433,12 +437,12 @@ public final class RoomScreenContent implements ComposeFunction {
                             : ShapeSpec2.SHORTCUT_SIZE;
                     EasingCurve easing = AnimationDefaults.EASING;
                     // Animate width and text alpha
-                    ValueState animatedWidth = Animations.animateSize(shortcutWidthTarget, AnimationDefaults.spec(),
+                    State animatedWidth = Animations.animateSize(shortcutWidthTarget, AnimationDefaults.spec(),
                             "shortcutWidth", composer);
                     // Alpha goes to 1 when expanded and 0 when collapsed. The text further down
                     // stays composed while this value is above 0, so it fades out before it is
                     // removed.
-                    ValueState textAlpha = Animations.animateFloat(
+                    State textAlpha = Animations.animateFloat(
                             ((Boolean) expanded.getValue()).booleanValue() ? 1.0F : 0.0F,
                             AnimationDefaults.spec(), "shortcutText", composer, 3072, 20);
                     Modifier base = Modifier.Companion;
@@ -466,7 +470,7 @@ public final class RoomScreenContent implements ComposeFunction {
                     Object onToggle = composer.rememberedValue();
                     // The toggle is rebuilt only when onClick changes. The expanded state object
                     // is captured directly, so reading its value later still sees current state.
-                    if (clickChanged || onToggle == ComposeScope.Companion.getEmpty()) {
+                    if (clickChanged || onToggle == Composer.Companion.getEmpty()) {
                         onToggle = new ToggleAction(onClick, expanded, (byte) 0);
                         composer.updateRememberedValue(onToggle);
                     }
@@ -478,7 +482,7 @@ public final class RoomScreenContent implements ComposeFunction {
                     Object semanticsBlock = composer.rememberedValue();
                     // The semantics block is rebuilt whenever the label text changes, so
                     // accessibility reads the current label.
-                    if (labelChanged || semanticsBlock == ComposeScope.Companion.getEmpty()) {
+                    if (labelChanged || semanticsBlock == Composer.Companion.getEmpty()) {
                         semanticsBlock = new SemanticsBlock(shortcutLabel, (byte) 10);
                         composer.updateRememberedValue(semanticsBlock);
                     }
@@ -497,13 +501,13 @@ public final class RoomScreenContent implements ComposeFunction {
                     VerticalAlignment centerVertically = alignments.getCenterVertically();
                     RowMeasurePolicy rowPolicy = FrameMetrics.rowMeasurePolicy(Arrangements.START, centerVertically,
                             composer, 48);
-                    int hash = Long.hashCode(composer.compoundKeyHash);
-                    ReadScope localMap = composer.currentCompositionLocalMap();
+                    int hash = Long.hashCode(composer.getCompoundKeyHash());
+                    ReadScope localMap = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ComposedModifiers.materialize(composer, rowContentModifier);
                     IconSpec nodeSpec = IconSpecCompanion.DEFAULT;
                     Supplier2 constructor = nodeSpec.getConstructor();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -517,12 +521,12 @@ public final class RoomScreenContent implements ComposeFunction {
                     // The icon box is a fixed SHORTCUT_SIZE square, centred. It stays in place
                     // while the row width animates.
                     MeasurePolicy boxPolicy = ImageKt.boxMeasurePolicy(alignments.getCenter(), false);
-                    int hash2 = Long.hashCode(composer.compoundKeyHash);
-                    ReadScope localMap2 = composer.currentCompositionLocalMap();
+                    int hash2 = Long.hashCode(composer.getCompoundKeyHash());
+                    ReadScope localMap2 = composer.getCurrentCompositionLocalMap();
                     Modifier boxModifier = ComposedModifiers.materialize(composer, padded);
                     Supplier2 constructor2 = nodeSpec.getConstructor();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor2);
                     } else {
                         composer.useNode();
@@ -594,7 +598,7 @@ public final class RoomScreenContent implements ComposeFunction {
                             composer, 48, 0);
                     // Closes the icon box node. The row opened above stays open until the final
                     // endGroup(true).
-                    composer.endGroup(true);
+                    composer.endNode();
 
                     // Text label, shown while it is visible
                     if (((Number) textAlpha.getValue()).floatValue() > 0.0F) {
@@ -651,12 +655,12 @@ public final class RoomScreenContent implements ComposeFunction {
                                 composer,
                                 12779520,
                                 336);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1749497476);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -670,21 +674,21 @@ public final class RoomScreenContent implements ComposeFunction {
                 MutableState roomName = (MutableState) capture3;
                 MutableState operatorPassword = (MutableState) capture4;
                 ScopeSource columnScope = (ScopeSource) receiver;
-                ComposeScope composeScope = (ComposeScope) scope;
+                Composer composeScope = (Composer) scope;
                 int intValue = (Integer) changed;
                 columnScope.getClass();
                 // Bodies 4 and default do not check the receiver. They are skipped only when bit 4
                 // is set and bit 0 is clear (changed = 16).
                 boolean shouldRun = (intValue & 0x11) != 16;
                 int skipBit = intValue & 1;
-                ComposeScopeImpl composer = (ComposeScopeImpl) composeScope;
-                if (composer.shouldExecute(skipBit, shouldRun)) {
+                ComposerImpl composer = (ComposerImpl) composeScope;
+                if (composer.shouldExecute(shouldRun, skipBit)) {
                     int marker = ComposeConstants.MARKER;
                     boolean managed = (Boolean) isManagedRoom.getValue();
                     // Setters are remembered with no inputs. They capture the state object, not
                     // its value, so they never go stale.
                     Object onToggle = composer.rememberedValue();
-                    if (onToggle == ComposeScope.Companion.getEmpty()) {
+                    if (onToggle == Composer.Companion.getEmpty()) {
                         onToggle = new StateSetter(isManagedRoom, (byte) 24);
                         composer.updateRememberedValue(onToggle);
                     }
@@ -754,7 +758,7 @@ public final class RoomScreenContent implements ComposeFunction {
                                 break;
                         }
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     TextStyleSpec labelStyle = ((ThemeConfig) composer.consume(LocalsKt.TYPOGRAPHY)).label;
                     ComposeHelpers.text(
                             labelText,
@@ -772,7 +776,7 @@ public final class RoomScreenContent implements ComposeFunction {
                         composer.startReplaceGroup(1438239279);
                         String roomNameText = (String) roomName.getValue();
                         Object onValueChange = composer.rememberedValue();
-                        if (onValueChange == ComposeScope.Companion.getEmpty()) {
+                        if (onValueChange == Composer.Companion.getEmpty()) {
                             onValueChange = new StateSetter(roomName, (byte) 25);
                             composer.updateRememberedValue(onValueChange);
                         }
@@ -782,7 +786,7 @@ public final class RoomScreenContent implements ComposeFunction {
                         // changes. The states it reads are captured as objects.
                         boolean inputsChanged = composer.changedInstance(holder) | composer.changedInstance(viewmodel);
                         Object onDone = composer.rememberedValue();
-                        if (inputsChanged || onDone == ComposeScope.Companion.getEmpty()) {
+                        if (inputsChanged || onDone == Composer.Companion.getEmpty()) {
                             // The final byte selects the submit variant. 0 is passed with roomName
                             // first, and 1 with operatorPassword first; the remaining states
                             // follow in the order given.
@@ -809,12 +813,12 @@ public final class RoomScreenContent implements ComposeFunction {
                                 100663344,
                                 0,
                                 15612);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1438452590);
                         String passwordText = (String) operatorPassword.getValue();
                         Object onValueChange = composer.rememberedValue();
-                        if (onValueChange == ComposeScope.Companion.getEmpty()) {
+                        if (onValueChange == Composer.Companion.getEmpty()) {
                             onValueChange = new StateSetter(operatorPassword, (byte) 26);
                             composer.updateRememberedValue(onValueChange);
                         }
@@ -822,7 +826,7 @@ public final class RoomScreenContent implements ComposeFunction {
                         int imeAction = DimensHolder.Companion.getDone_eUduSuo();
                         boolean inputsChanged = composer.changedInstance(holder) | composer.changedInstance(viewmodel);
                         Object onDone = composer.rememberedValue();
-                        if (inputsChanged || onDone == ComposeScope.Companion.getEmpty()) {
+                        if (inputsChanged || onDone == Composer.Companion.getEmpty()) {
                             onDone = new SubmitAction(operatorPassword, viewmodel, holder, isManagedRoom, roomName,
                                     (byte) 1);
                             composer.updateRememberedValue(onDone);
@@ -836,7 +840,7 @@ public final class RoomScreenContent implements ComposeFunction {
                                 ComposeSupport.readLocal(composer).passwordHint(),
                                 composer,
                                 100663344, 0, 15612);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -851,13 +855,13 @@ public final class RoomScreenContent implements ComposeFunction {
                 MutableState expanded = (MutableState) capture5;
                 String selectedValue = (String) capture4;
                 ScopeSource columnScope = (ScopeSource) receiver;
-                ComposeScope composeScope = (ComposeScope) scope;
+                Composer composeScope = (Composer) scope;
                 int intValue = (Integer) changed;
                 columnScope.getClass();
                 boolean shouldRun = (intValue & 0x11) != 16;
                 int skipBit = intValue & 1;
-                ComposeScopeImpl composer = (ComposeScopeImpl) composeScope;
-                if (composer.shouldExecute(skipBit, shouldRun)) {
+                ComposerImpl composer = (ComposerImpl) composeScope;
+                if (composer.shouldExecute(shouldRun, skipBit)) {
                     int marker = ComposeConstants.MARKER;
                     // The title line is shown only when the title is not blank. Its two replace
                     // group keys keep the title and no-title states apart.
@@ -877,7 +881,7 @@ public final class RoomScreenContent implements ComposeFunction {
                     } else {
                         composer.startReplaceGroup(1720645691);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
 
                     // One menu item per option; the key is shown, the value is reported
                     for (Map.Entry entry : (Set<Map.Entry>) options.entrySet()) {
@@ -889,7 +893,7 @@ public final class RoomScreenContent implements ComposeFunction {
                         boolean inputsChanged = composer.changed(onSelect) | composer.changed(value)
                                 | composer.changed(expanded);
                         Object onClick = composer.rememberedValue();
-                        if (inputsChanged || onClick == ComposeScope.Companion.getEmpty()) {
+                        if (inputsChanged || onClick == Composer.Companion.getEmpty()) {
                             onClick = new OptionSelectAction(onSelect, value, expanded, (byte) 24);
                             composer.updateRememberedValue(onClick);
                         }

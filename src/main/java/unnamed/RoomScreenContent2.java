@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import app.SyncplayViewmodel;
 import app.room.RoomViewmodel;
 
@@ -24,14 +28,14 @@ public final class RoomScreenContent2 implements Function2 {
    public RoomScreenContent2(
       RoomViewmodel roomViewModel,
       boolean isLandscape,
-      ObservableState isPlayingState,
+      State isPlayingState,
       MediaState mediaState,
       boolean isCompact,
       boolean showNavigation,
       Callback onBack,
-      ObservableState isLoadingState,
-      ObservableState isEmptyState,
-      ObservableState errorState
+      State isLoadingState,
+      State isEmptyState,
+      State errorState
    ) {
       this.roomViewModel = roomViewModel;
       this.isLandscape = isLandscape;
@@ -47,19 +51,19 @@ public final class RoomScreenContent2 implements Function2 {
 
    @Override
    public final Object invoke(Object scopeArg, Object changedArg) {
-      ComposeScope scope = (ComposeScope) scopeArg;
+      Composer scope = (Composer) scopeArg;
       int changed = (Integer) changedArg;
       // The low two bits of changed equal 2 when the caller reports no change, which lets the body
       // be skipped; bit 0 forces execution.
       boolean shouldRecompose = (changed & 3) != 2;
       int forced = changed & 1;
-      ComposeScopeImpl composer = (ComposeScopeImpl) scope;
-      if (composer.shouldExecute(forced, shouldRecompose)) {
+      ComposerImpl composer = (ComposerImpl) scope;
+      if (composer.shouldExecute(shouldRecompose, forced)) {
          int runtimeFlags = ComposeRuntimeFlags.flags;
          RoomViewmodel roomViewModel = this.roomViewModel;
          boolean viewModelChanged = composer.changed(roomViewModel);
          Object remembered = composer.rememberedValue();
-         ComposeScopeCompanion companion = ComposeScope.Companion;
+         ComposeScopeCompanion companion = Composer.Companion;
          // The drop handler is rebuilt only on first composition or when the view model changes,
          // so it always targets the current view model.
          if (viewModelChanged || remembered == companion.getEmpty()) {
@@ -81,8 +85,8 @@ public final class RoomScreenContent2 implements Function2 {
 
          // Outer box hosting the player surface and the drop target
          BoxPolicy outerPolicy = ImageKt.boxMeasurePolicy(alignment.getTopStart(), false);
-         int outerKeyHash = Long.hashCode(composer.compoundKeyHash);
-         ReadScope outerLocals = composer.currentLocalMap();
+         int outerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+         ReadScope outerLocals = composer.getCurrentCompositionLocalMap();
          Modifier3 outerModifier = ButtonKt.materializeModifier(composer, gestureModifier);
          IconSpec node = IconSpecCompanion.Companion;
          Function0 outerFactory = node.getConstructor();
@@ -91,7 +95,7 @@ public final class RoomScreenContent2 implements Function2 {
          composer.startReusableNode();
          // On first insertion a new node is built from the factory; on recomposition the existing
          // node is reused.
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(outerFactory);
          } else {
             composer.useNode();
@@ -115,12 +119,12 @@ public final class RoomScreenContent2 implements Function2 {
 
          // Inner box with the player content
          BoxPolicy innerPolicy = ImageKt.boxMeasurePolicy(alignment.getTopStart(), false);
-         int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
-         ReadScope innerLocals = composer.currentLocalMap();
+         int innerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+         ReadScope innerLocals = composer.getCurrentCompositionLocalMap();
          Modifier3 innerModifier = ButtonKt.materializeModifier(composer, mediaModifier);
          Function0 innerFactory = node.getConstructor();
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(innerFactory);
          } else {
             composer.useNode();
@@ -138,7 +142,7 @@ public final class RoomScreenContent2 implements Function2 {
             composer.startReplaceGroup(1361467025);
          }
 
-         composer.end(false);
+         composer.endReplaceGroup();
          if ((Boolean) RememberValueHolder.collectAsState(roomViewModel.getPlayerState().overlayVisible, composer).getValue()) {
             composer.startReplaceGroup(1361642795);
             Object colorFlow = composer.rememberedValue();
@@ -182,14 +186,14 @@ public final class RoomScreenContent2 implements Function2 {
             }
 
             renderer.render(overlayModifier, (Function0) dismissAction, composer, 512);
-            composer.end(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(1363124657);
-            composer.end(false);
+            composer.endReplaceGroup();
          }
 
          // Closes the inner player box.
-         composer.end(true);
+         composer.endNode();
          MutableState emptyState = this.isEmptyState;
          boolean isEmpty = (Boolean) emptyState.getValue();
          boolean isLandscape = this.isLandscape;
@@ -198,15 +202,15 @@ public final class RoomScreenContent2 implements Function2 {
          // set.
          if (isEmpty) {
             composer.startReplaceGroup(1275648559);
-            composer.end(false);
+            composer.endReplaceGroup();
          } else if ((Boolean) this.errorState.getValue()) {
             composer.startReplaceGroup(1275651009);
             SharedHelpers.loadingIndicator(composer, 0);
-            composer.end(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(1275652574);
             RoomDialogs.roomControls(roomViewModel, isLandscape, (Boolean) loadingState.getValue(), isCompact, this.showNavigation, this.onBack, composer, 196664);
-            composer.end(false);
+            composer.endReplaceGroup();
          }
 
          if (!(Boolean) emptyState.getValue()) {
@@ -228,12 +232,12 @@ public final class RoomScreenContent2 implements Function2 {
             HorizontalAlign centerHorizontally = alignment.getCenterHorizontally();
             ArrangementInstance arrangement = Arrangements.INSTANCE;
             ColumnPolicy columnPolicy = AnimationKt.columnMeasurePolicy(Arrangements.spacedBy(ShapeSpec2.columnSpacing), centerHorizontally, composer, 48);
-            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            ReadScope columnLocals = composer.currentLocalMap();
+            int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            ReadScope columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier3 columnModifier = ButtonKt.materializeModifier(composer, headerModifier);
             Function0 columnFactory = node.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                composer.createNode(columnFactory);
             } else {
                composer.useNode();
@@ -249,19 +253,19 @@ public final class RoomScreenContent2 implements Function2 {
                composer.startReplaceGroup(556608230);
             }
 
-            composer.end(false);
+            composer.endReplaceGroup();
             // Closes the column node first, then the header replace group.
-            composer.end(true);
-            composer.end(false);
+            composer.endNode();
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(891707991);
-            composer.end(false);
+            composer.endReplaceGroup();
          }
 
          MediaDropTarget.dropTarget(dropReference, new DropCallbacks((byte) 11), composer, 6);
          // Closes the outer box; the dialogs below are siblings of it, composed regardless of the
          // empty, error or overlay state.
-         composer.end(true);
+         composer.endNode();
          RoomDialogs.renameDialog(roomViewModel, composer, 8);
          RoomControlsKt.controlsOverlay(composer, 0);
          RoomDialogs.inviteDialog(roomViewModel, composer, 8);
@@ -280,7 +284,7 @@ public final class RoomScreenContent2 implements Function2 {
 
          Boolean wasDisconnected = (Boolean) initiallyDisconnected;
          boolean wasDisconnectedValue = wasDisconnected;
-         ObservableState playlistItems = RememberValueHolder.collectAsState(roomViewModel.getPlaylistModel().state.items, composer);
+         State playlistItems = RememberValueHolder.collectAsState(roomViewModel.getPlaylistModel().state.items, composer);
          Boolean landscapeKey = isLandscape;
          Boolean hasItems = !((List) playlistItems.getValue()).isEmpty();
          // Uses non-short-circuit | so all three change checks run on every pass.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
 import app.room.RoomViewmodel;
 
 import java.util.Iterator;
@@ -36,24 +40,24 @@ public abstract class RoomScreenKt {
      * changed, 2 means unchanged.
      */
     public static final void ContainerLayout(Modifier3 modifier, ProviderScope enter, ProviderHost exit,
-            ContentLambda content, ComposeScope $composer, int $changed) {
-        ComposerRuntime composer = (ComposerRuntime) $composer;
+            ContentLambda content, Composer $composer, int $changed) {
+        ComposerImpl composer = (ComposerImpl) $composer;
         composer.startRestartGroup(-1319630774);
         int $dirty = (composer.changed(modifier) ? 4 : 2) | $changed;
         // Skips only when the masked bits equal 0x402 (1026): modifier unchanged plus the 0x400
         // flag from $changed.
-        if (composer.shouldExecute($dirty & 1, ($dirty & 0x403) != 1026)) {
+        if (composer.shouldExecute(($dirty & 0x403) != 1026, $dirty & 1)) {
             int marker = ComposeConstants.marker;
             BoxPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(TimeAdjuster.DEFAULT.getTopStart(), false);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            ReadScope locals = composer.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            ReadScope locals = composer.getCurrentCompositionLocalMap();
             Modifier3 boxModifier = Property.materializeModifier(composer, modifier);
             IconSpec nodeSpec = IconSpecCompanion.nodeFactory;
             Supplier2 constructor = nodeSpec.getConstructor();
             // A new node is created only while inserting; otherwise the existing one is reused.
             // This must be closed by end(true) after the content.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -62,15 +66,15 @@ public abstract class RoomScreenKt {
             ComposeHelpers.updateRememberedEffect(composer,
                     StringUtils.updateCompositeKey(nodeSpec, composer, hashCode, composer), boxModifier);
             content.invoke(composer, Integer.valueOf(6));
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
 
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // The restart block captures all four parameters so a restart rebuilds the same call.
-            restartScope.updateBlock = new ContainerRestart(modifier, enter, exit, content, $changed);
+            restartScope.updateScope(new ContainerRestart(modifier, enter, exit, content, $changed));
         }
     }
 
@@ -78,35 +82,35 @@ public abstract class RoomScreenKt {
      * Draws the room panel column plus the user-action bar. isRoom selects full width with inset
      * padding, versus width limited to maxWidth with no padding.
      */
-    public static final void RoomScreen(Modifier3 modifier, boolean isRoom, ComposeScope $composer, int $changed) {
-        ComposerRuntime composer = (ComposerRuntime) $composer;
+    public static final void RoomScreen(Modifier3 modifier, boolean isRoom, Composer $composer, int $changed) {
+        ComposerImpl composer = (ComposerImpl) $composer;
         composer.startRestartGroup(-1072495964);
         // isRoom occupies bits 0x10..0x30 of $dirty: 32 means changed, 16 means unchanged. The
         // body is skipped only when the masked value is 18.
-        int $dirty = (composer.changedBoolean(isRoom) ? 32 : 16) | $changed;
-        if (composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
+        int $dirty = (composer.changed(isRoom) ? 32 : 16) | $changed;
+        if (composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
             int marker = ComposeConstants.marker;
             RoomViewmodel viewmodel = (RoomViewmodel) composer.consume(SyncplayScreenKt.providerB);
             PointerStateHolder holder = (PointerStateHolder) composer.consume(SyncplayScreenKt.providerF);
             StateSource showRoomFlow = holder.showRoom;
             Callback panelCallback = holder.panelCallback;
-            ObservableState showRoom = SubtitleSearchUi.rememberValueState(showRoomFlow, composer);
-            ObservableState notConnectedMsg = SubtitleSearchUi.rememberValueState(holder.notConnectedMessage, composer);
-            ObservableState connectedMsg = SubtitleSearchUi
+            State showRoom = SubtitleSearchUi.rememberValueState(showRoomFlow, composer);
+            State notConnectedMsg = SubtitleSearchUi.rememberValueState(holder.notConnectedMessage, composer);
+            State connectedMsg = SubtitleSearchUi
                     .rememberValueState(viewmodel.getRoomState().connectedMessage, composer);
-            ObservableState messageState = SubtitleSearchUi.rememberValueState(holder.messageVisible, composer);
-            ObservableState connectState = SubtitleSearchUi.rememberValueState(holder.connectVisible, composer);
-            ObservableState disconnectState = SubtitleSearchUi.rememberValueState(holder.disconnectVisible, composer);
-            ObservableState settingsState = SubtitleSearchUi.rememberValueState(holder.settingsVisible, composer);
-            ObservableState commandsState = SubtitleSearchUi.rememberValueState(holder.commandsVisible, composer);
-            ReadableState userActionState = SubtitleSearchUi.rememberValueState(holder.userActionVisible, composer);
+            State messageState = SubtitleSearchUi.rememberValueState(holder.messageVisible, composer);
+            State connectState = SubtitleSearchUi.rememberValueState(holder.connectVisible, composer);
+            State disconnectState = SubtitleSearchUi.rememberValueState(holder.disconnectVisible, composer);
+            State settingsState = SubtitleSearchUi.rememberValueState(holder.settingsVisible, composer);
+            State commandsState = SubtitleSearchUi.rememberValueState(holder.commandsVisible, composer);
+            State userActionState = SubtitleSearchUi.rememberValueState(holder.userActionVisible, composer);
             DataSource density = (DataSource) composer.consume(DensityKeys.localDensity);
             composer.startReplaceGroup(123555176);
             // The width is taken from the upper 32 bits of the packed container size and converted
             // to dp through the current density.
             float screenWidth = density.toDp((int) (((WindowInfoState) (WindowInfoSource) composer
                     .consume(DensityKeys.localWindowInfo)).containerSize() >> 32));
-            composer.end(false);
+            composer.endReplaceGroup();
             // Panel width: 38% of the screen, kept within 320..420 and never wider than the screen
             Comparable coerced = UIUtilsKt.coerceInComparable(new FloatMath(0.38F * screenWidth), new FloatMath(320.0F),
                     new FloatMath(420.0F));
@@ -122,7 +126,7 @@ public abstract class RoomScreenKt {
                 padding = SpacingDefaults.zero;
             }
 
-            ComposerCompanion companion = ComposeScope.Companion;
+            Composer.Companion companion = Composer.Companion;
             ProviderScope enter;
             if (isRoom) {
                 // Enter transitions in the two branches differ only in the mapper's mode byte (1
@@ -157,7 +161,7 @@ public abstract class RoomScreenKt {
                         new TransitionSpecData(null, new SlideData(mapper, spec), null, null, null, 125));
             }
             // Closes whichever replace group the branch above started.
-            composer.end(false);
+            composer.endReplaceGroup();
 
             // Exit transitions likewise differ only in the mode byte (3 vs 2).
             ProviderHost exit;
@@ -186,7 +190,7 @@ public abstract class RoomScreenKt {
                 exit = new ProviderHost(
                         new TransitionSpecData(null, new SlideData(mapper, spec), null, null, null, 125));
             }
-            composer.end(false);
+            composer.endReplaceGroup();
 
             Object rememberedCallback = composer.rememberedValue();
             Callback focusCallback = (Callback) (rememberedCallback == companion.getEmpty()
@@ -198,7 +202,7 @@ public abstract class RoomScreenKt {
             // mode is keyboard.
             if ((Boolean) composer.consume(DeviceLocals.localKeyboardMode)) {
                 composer.startReplaceGroup(-463690108);
-                composer.end(false);
+                composer.endReplaceGroup();
                 keyboardMode = true;
             } else {
                 composer.startReplaceGroup(123589953);
@@ -208,7 +212,7 @@ public abstract class RoomScreenKt {
                 } else {
                     keyboardMode = false;
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
             }
 
             // Each visibility flag is paired with the callback that takes focus when it is shown
@@ -256,7 +260,7 @@ public abstract class RoomScreenKt {
                 visibleIndex++;
             }
 
-            ObservableState hasVisible = Refs.rememberUpdated(visibleIndex >= 0, composer);
+            State hasVisible = Refs.rememberUpdated(visibleIndex >= 0, composer);
             Object focusedValue = composer.rememberedValue();
             if (focusedValue == companion.getEmpty()) {
                 // Both states are remembered once. lastIndex starts at the first composition's
@@ -264,18 +268,18 @@ public abstract class RoomScreenKt {
                 focusedValue = Refs.createState(Boolean.FALSE);
                 composer.updateRememberedValue(focusedValue);
             }
-            ObservableState focused = (ObservableState) focusedValue;
+            State focused = (State) focusedValue;
             Object indexValue = composer.rememberedValue();
             if (indexValue == companion.getEmpty()) {
                 indexValue = Refs.createState(visibleIndex);
                 composer.updateRememberedValue(indexValue);
             }
-            ObservableState lastIndex = (ObservableState) indexValue;
+            State lastIndex = (State) indexValue;
             Integer indexKey = visibleIndex;
             // The focus effect is rebuilt when the index, keyboard mode, flag list or settings
             // callback changes. Keying on visibleIndex restarts it whenever the first visible
             // entry moves.
-            boolean effectChanged = composer.changedInt(visibleIndex) | composer.changedBoolean(keyboardMode)
+            boolean effectChanged = composer.changed(visibleIndex) | composer.changed(keyboardMode)
                     | composer.changed(buttonVisibility) | composer.changed(settingsCallback);
             Object effect = composer.rememberedValue();
             if (effectChanged || effect == companion.getEmpty()) {
@@ -288,13 +292,13 @@ public abstract class RoomScreenKt {
             AlignmentValue end = TimeAdjuster.DEFAULT.getEnd();
             ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, end, composer, 48);
             int columnMarker = ComposeConstants.marker;
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            ReadScope locals = composer.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            ReadScope locals = composer.getCurrentCompositionLocalMap();
             Modifier3 columnModifier = Property.materializeModifier(composer, modifier);
             IconSpec nodeSpec = IconSpecCompanion.nodeFactory;
             Supplier2 constructor = nodeSpec.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -339,14 +343,14 @@ public abstract class RoomScreenKt {
                     MotionDefaults.slideOutVertically(MotionTokens.spec(), null, 14), null, DrawUtils.defaultContent,
                     composer, 1572870, 18);
             // Closes the column node opened by startReusableNode above.
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
 
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new RoomScreenRestart(modifier, isRoom, $changed, (byte) 2);
+            restartScope.updateScope(new RoomScreenRestart(modifier, isRoom, $changed, (byte) 2));
         }
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.text.Spanned;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import java.io.InputStream;
 import java.text.BreakIterator;
 import java.util.ArrayList;
@@ -391,11 +393,11 @@ public abstract class Scheduler2 {
         return sb3.toString();
     }
 
-    public static final ResourceValue resolveResource(ResourceRef resourceRef, ComposeScope composeScope) {
+    public static final ResourceValue resolveResource(ResourceRef resourceRef, Composer composeScope) {
         resourceRef.getClass();
         int groupKey = ComposeConstants.groupKey;
         org.jetbrains.compose.resources.a.a(composeScope, 0);
-        return (ResourceValue)((ComposerImpl)composeScope).k(resourceRef);
+        return (ResourceValue)((ComposerImpl)composeScope).consume(resourceRef);
     }
 
     /**

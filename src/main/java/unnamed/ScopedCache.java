@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 /**
  * Each key maps to one entry. An entry is reused only while both its type and its keyObj still
  * match.

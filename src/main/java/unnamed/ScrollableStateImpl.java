@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class ScrollableStateImpl implements Measurer {
     public final IntHolder scrollAmount;
     public final IntHolder pendingScroll;
     public final IntHolder dispatchDelta;
-    public final MutableState2 isScrollingState;
+    public final MutableState isScrollingState;
     public final Interaction mutatorMutex;
     public final IntHolder maxScrollValue;
     public final DeltaScrollableState scrollFlow;

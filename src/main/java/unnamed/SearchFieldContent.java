@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+
 /**
  * Inner layout of a search field: an optional leading icon, a text area with a placeholder, and a
  * clear button when allowed.
@@ -12,10 +15,10 @@ public final class SearchFieldContent implements ComposeFunction {
     public final String value;
     public final boolean clearEnabled;
     public final Callback4 onValueChange;
-    public final ObservableState focusedState;
+    public final State focusedState;
     public final String placeholder;
 
-    public SearchFieldContent(IconGraphic leadingIcon, FieldColors colors, TextStyling textStyle, boolean showClear, String value, boolean clearEnabled, Callback4 onValueChange, ObservableState focusedState, String placeholder) {
+    public SearchFieldContent(IconGraphic leadingIcon, FieldColors colors, TextStyling textStyle, boolean showClear, String value, boolean clearEnabled, Callback4 onValueChange, State focusedState, String placeholder) {
         this.leadingIcon = leadingIcon;
         this.colors = colors;
         this.textStyle = textStyle;
@@ -34,7 +37,7 @@ public final class SearchFieldContent implements ComposeFunction {
     @Override
     public final Object invoke(Object contentArg, Object composerArg, Object changedArg) {
         ComposableContent content = (ComposableContent) contentArg;
-        ComposeScope scope = (ComposeScope) composerArg;
+        Composer scope = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // When the caller left content's change state unknown, changedInstance decides between 4
         // (changed) and 2 (same).
@@ -44,7 +47,7 @@ public final class SearchFieldContent implements ComposeFunction {
         boolean active = (changed & 0x13) != 18;
         int force = changed & 1;
         ComposerHost composer = (ComposerHost) scope;
-        if (composer.shouldExecute(force, active)) {
+        if (composer.shouldExecute(active, force)) {
             int groupKey = ComposeConstants.groupKey;
             Modifier3 base = Modifier3.EMPTY;
             Modifier3 rowModifier = SizeModifiers.minHeight(SizeModifiers.fillWidth(base, 1.0F), Dimens.fieldHeight, 0.0F, 2);
@@ -181,7 +184,7 @@ public final class SearchFieldContent implements ComposeFunction {
                 }
                 long tint = colors.iconColor;
                 Object semanticsBlock = composer.rememberedValue();
-                ComposeScopeCompanion scopeCompanion = ComposeScope.Companion;
+                ComposeScopeCompanion scopeCompanion = Composer.Companion;
                 // The semantics block has no inputs, so it is created once and then reused.
                 if (semanticsBlock == scopeCompanion.getEmpty()) {
                     semanticsBlock = new TextSelectionHolder((byte) 5);

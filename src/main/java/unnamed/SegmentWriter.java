@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 
 /**
@@ -7,7 +8,7 @@ import java.util.ArrayList;
  * and drops flush before any range operation.
  */
 public final class SegmentWriter {
-    public final ComposerState source;
+    public final Composer source;
     public ChangeWriter writer;
     public final IntHistoryStack history;
     public int pendingDropCount;
@@ -24,7 +25,7 @@ public final class SegmentWriter {
         new SegmentWriterCompanion(null);
     }
 
-    public SegmentWriter(ComposerState source, ChangeWriter writer) {
+    public SegmentWriter(Composer source, ChangeWriter writer) {
         this.source = source;
         this.writer = writer;
         this.history = new IntHistoryStack();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
 import app.SyncplayViewmodel;
 import app.home.HomeViewmodel;
 
@@ -10,23 +13,23 @@ import java.util.List;
  * list below it.
  */
 public final class ServerPasswordContent implements BinaryCallback {
-   public final ListenerHolder serverAddress;
-   public final ListenerHolder roomName;
-   public final ListenerHolder userName;
+   public final MutableState serverAddress;
+   public final MutableState roomName;
+   public final MutableState userName;
    public final FloatState joinAction;
-   public final ListenerHolder leaveAction;
-   public final ListenerHolder retryAction;
+   public final MutableState leaveAction;
+   public final MutableState retryAction;
    public final SyncplayViewmodel syncplayViewModel;
    public final HomeViewmodel homeViewModel;
    public final FloatState connectAction;
-   public final ListenerHolder sessionState;
+   public final MutableState sessionState;
    public final boolean isDesktopOrWeb;
-   public final ListenerHolder passwordState;
+   public final MutableState passwordState;
    public final FloatState showList;
-   public final ListenerHolder listState;
-   public final ListenerHolder extraState;
+   public final MutableState listState;
+   public final MutableState extraState;
 
-   public ServerPasswordContent(ListenerHolder serverAddress, ListenerHolder roomName, ListenerHolder userName, FloatState joinAction, ListenerHolder leaveAction, ListenerHolder retryAction, SyncplayViewmodel syncplayViewModel, HomeViewmodel homeViewModel, FloatState connectAction, ListenerHolder sessionState, boolean isDesktopOrWeb, ListenerHolder passwordState, FloatState showList, ListenerHolder listState, ListenerHolder extraState) {
+   public ServerPasswordContent(MutableState serverAddress, MutableState roomName, MutableState userName, FloatState joinAction, MutableState leaveAction, MutableState retryAction, SyncplayViewmodel syncplayViewModel, HomeViewmodel homeViewModel, FloatState connectAction, MutableState sessionState, boolean isDesktopOrWeb, MutableState passwordState, FloatState showList, MutableState listState, MutableState extraState) {
       this.serverAddress = serverAddress;
       this.roomName = roomName;
       this.userName = userName;
@@ -46,14 +49,14 @@ public final class ServerPasswordContent implements BinaryCallback {
 
    @Override
    public final Object invoke(Object composerArg, Object flagsArg) {
-      UiComposer composer = (UiComposer) composerArg;
+      Composer composer = (Composer) composerArg;
       int flags = (Integer) flagsArg;
       // The low two bits equal to 2 mean no input changed. For example, flags 2 gives false and
       // flags 3 gives true. shouldRun then decides whether to skip.
       boolean changed = (flags & 3) != 2;
       int forceFlag = flags & 1;
-      UiComposerImpl impl = (UiComposerImpl) composer;
-      if (impl.shouldRun(forceFlag, changed)) {
+      ComposerImpl impl = (ComposerImpl) composer;
+      if (impl.shouldExecute(changed, forceFlag)) {
          int composeFlags = ComposeFlags.value;
          LocaleContext locale = Checks.readLocal(impl);
          Callback4 formatter;
@@ -120,15 +123,15 @@ public final class ServerPasswordContent implements BinaryCallback {
          Modifier1 modifier = Sizing.fillWidth(Modifier1.BASE, 1.0F);
          ArrangementBase arrangement = Arrangements.DEFAULT;
          RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.spacedBy(ShapeSpec2.gap), Alignments.INSTANCE.getStart(), impl, 0);
-         int keyHash = Long.hashCode(impl.compoundKeyHash);
-         ScopeHolder scope = impl.currentScope();
+         int keyHash = Long.hashCode(impl.getCompoundKeyHash());
+         ScopeHolder scope = impl.getRecomposeScope();
          Modifier1 resolved = Modifiers.materialize(impl, modifier);
          IconSpec node = IconSpecCompanion.DEFAULT;
          Supplier2 constructor = node.getConstructor();
          // The row node is created on first insertion and reused on later passes. endGroup(true)
          // at the end closes it.
          impl.startReusableNode();
-         if (impl.inserting) {
+         if (impl.getInserting()) {
             impl.createNode(constructor);
          } else {
             impl.useNode();
@@ -142,7 +145,7 @@ public final class ServerPasswordContent implements BinaryCallback {
          // Remembered slots are read in a fixed order, so adding, removing or reordering a
          // rememberedValue call shifts every later slot.
          Object remembered = impl.rememberedValue();
-         UiComposerMarkers markers = UiComposer.MARKERS;
+         UiComposerMarkers markers = Composer.MARKERS;
          Object joinHandler;
          // The empty marker means nothing is remembered yet, as on first composition.
          if (!joinChanged && remembered != markers.getEmpty()) {
@@ -172,10 +175,10 @@ public final class ServerPasswordContent implements BinaryCallback {
             }
 
             onQuickJoin = (Supplier2) quickRemembered;
-            impl.endGroup(false);
+            impl.endReplaceGroup();
          } else {
             impl.startReplaceableGroup(371480985);
-            impl.endGroup(false);
+            impl.endReplaceGroup();
             onQuickJoin = null;
          }
 
@@ -203,13 +206,13 @@ public final class ServerPasswordContent implements BinaryCallback {
             }
 
             MiscUtils2.RecentRoomsList(rooms, onSelect, (Callback4) removeRemembered, null, impl, 0);
-            impl.endGroup(false);
+            impl.endReplaceGroup();
          } else {
             impl.startReplaceableGroup(373348798);
-            impl.endGroup(false);
+            impl.endReplaceGroup();
          }
 
-         impl.endGroup(true);
+         impl.endNode();
       } else {
          // Nothing changed, so the previous output is kept as it is.
          impl.skipToGroupEnd();

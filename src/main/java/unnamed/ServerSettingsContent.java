@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.State;
 import java.util.List;
 
 /**
@@ -24,8 +27,8 @@ public final class ServerSettingsContent implements Function2 {
      * Sets kind 0. The casts in the kind-0 branch rely on these exact parameter types.
      */
     public ServerSettingsContent(EnterSpec2 modeState, EnterSpec2 addressState, EnterSpec2 portState,
-                                  EnterSpec2 passwordState, LazyState onAddressChange,
-                                  LazyState onPortChange, EnterSpec2 onModeChange,
+                                  EnterSpec2 passwordState, State onAddressChange,
+                                  State onPortChange, EnterSpec2 onModeChange,
                                   ServerFormState onPasswordChange, Pausable pausable,
                                   Callback onCancel, Callback onBack) {
         super();
@@ -76,8 +79,8 @@ public final class ServerSettingsContent implements Function2 {
                 EnterSpec2 address = (EnterSpec2) this.addressState;
                 EnterSpec2 port = (EnterSpec2) this.portState;
                 EnterSpec2 password = (EnterSpec2) this.passwordState;
-                LazyState addressChange = (LazyState) this.onAddressChange;
-                LazyState portChange = (LazyState) this.onPortChange;
+                State addressChange = (State) this.onAddressChange;
+                State portChange = (State) this.onPortChange;
                 EnterSpec2 modeChange = (EnterSpec2) this.onModeChange;
                 ServerFormState passwordChange = (ServerFormState) this.onPasswordChange;
                 Pausable pause = (Pausable) this.pausable;
@@ -87,20 +90,20 @@ public final class ServerSettingsContent implements Function2 {
                 int changed = (Integer) changedArg;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // The kind-0 body is skipped only when bit 0 is clear and bits 0-1 equal 2.
-                if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
                     int level = RuntimeFlags.level;
                     Modifier3 modifier = SizeModifiers.fillMaxWidth(Modifier3.Companion, 1.0F);
                     AnimationDefaultsCompanion defaults = AnimationDefaults.Companion;
                     LayoutPolicy policy = LayoutPolicies.rememberPolicy(AnimationDefaults.fromShape(ShapeSpec2.medium), Alignment.Companion.getStart(), composerImpl, 0);
-                    int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    ScopeHolder scope = composerImpl.rememberScope();
+                    int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                    ScopeHolder scope = composerImpl.getRecomposeScope();
                     Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, modifier);
                     IconSpec node = IconSpecCompanion.DEFAULT;
                     Supplier2 factory = node.getConstructor();
                     // A new node is created only while inserting. Otherwise the existing node is
                     // reused; both paths must open the same group.
                     composerImpl.startComposition();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(factory);
                     } else {
                         composerImpl.useNode();
@@ -275,7 +278,7 @@ public final class ServerSettingsContent implements Function2 {
                     boolean changedAny = composerImpl.changed(mode) | composerImpl.changed(address) | composerImpl.changed(port)
                             | composerImpl.changed(password) | composerImpl.changed(addressChange) | composerImpl.changed(portChange);
                     Object onSelect = composerImpl.rememberedValue();
-                    ComposerCompanion companion = Composer.Companion;
+                    Composer.Companion companion = Composer.Companion;
                     if (changedAny || onSelect == companion.getEmpty()) {
                         onSelect = new ServerModeSelection(mode, address, port, password, addressChange, portChange, modeChange);
                         composerImpl.updateRememberedValue(onSelect);

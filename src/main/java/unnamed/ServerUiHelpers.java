@@ -19,6 +19,9 @@ import android.view.View;
 import android.view.ViewParent;
 import android.widget.TextView;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
 import app.room.RoomViewmodel;
 
 import com.reddnek.syncplay.R;
@@ -44,7 +47,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
      * Returns the caption style of the theme typography from the current composition. The scope
      * must be a ComposerImpl.
      */
-    public static TextStyle getTitleTextStyle(ComposeScope scope) {
+    public static TextStyle getTitleTextStyle(Composer scope) {
         int assertionsFlags = Assertions.flags;
         CompositionLocal typographyLocal = LocalsKt.LocalTypography;
         return ((ThemeConfig) ((ComposerImpl) scope).consume(typographyLocal)).caption;
@@ -134,7 +137,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
         return new VectorConverterPair(paint, heuristic, breakStrategy, hyphenationFrequency);
     }
 
-    public static TextStyle getBodyTextStyle(ComposeScope scope) {
+    public static TextStyle getBodyTextStyle(Composer scope) {
         int assertionsFlags = Assertions.flags;
         CompositionLocal typographyLocal = LocalsKt.LocalTypography;
         return ((ThemeConfig) ((ComposerImpl) scope).consume(typographyLocal)).body;
@@ -333,7 +336,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
      * Remembers a saveable value with the automatic saver. The inputs array is copied so later
      * changes to the caller's array don't affect the stored keys.
      */
-    public static final Object rememberSavedArray(Object[] inputs, Lambda0 init, ComposeScope scope) {
+    public static final Object rememberSavedArray(Object[] inputs, Lambda0 init, Composer scope) {
         int assertionsFlags = Assertions.flags;
         return rememberSavedWithSaver(Arrays.copyOf(inputs, inputs.length), AppUtils.AutoSaver, init, scope, 3456);
     }
@@ -344,7 +347,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
      * slot is composed.
      */
     public static final Object rememberSavedWithSaver(Object[] inputs, StateSaver saver, Lambda0 init,
-            ComposeScope scope, int changed) {
+            Composer scope, int changed) {
         int assertionsFlags = Assertions.flags;
         long keyHash = PlatformUtils.compositeKeyHash(scope);
         CoreUtils.checkRadix(36);
@@ -355,7 +358,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
         ComposerImpl composer = (ComposerImpl) scope;
         SaveableHolder registry = (SaveableHolder) composer.consume(registryLocal);
         Object remembered = composer.rememberedValue();
-        ComposerCompanion companion = ComposeScope.Companion;
+        Composer.Companion companion = Composer.Companion;
         Object empty = companion.getEmpty();
         Object value = null;
         if (remembered == empty) {
@@ -411,7 +414,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
      * becomes 0x1D80.
      */
     public static final Object rememberSavedWithSaverAndKeys(Object[] inputs, StateSaver saver, Lambda0 init,
-            ComposeScope scope, int changed) {
+            Composer scope, int changed) {
         int assertionsFlags = Assertions.flags;
         return rememberSavedWithSaver(Arrays.copyOf(inputs, inputs.length), saver, init, scope,
                 changed << 3 & 0x1c00 | 0x180);
@@ -422,7 +425,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
      * and closes it before returning, so the group count is the same on every path. Language
      * indexes above 6 use the last variant.
      */
-    public static final String getErrorMessage(ServerMessage message, ComposeScope scope) {
+    public static final String getErrorMessage(ServerMessage message, Composer scope) {
         message.getClass();
         int assertionsFlags = Assertions.flags;
         if (message instanceof FailureWithReason) {
@@ -458,7 +461,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             }
             FailureWithReason failure = (FailureWithReason) message;
             String text = (String) formatter.invoke(failure.first, failure.second);
-            composer.end(false);
+            composer.endReplaceGroup();
             return text;
         }
         if (message instanceof InfoMessage) {
@@ -493,7 +496,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
                     break;
             }
             String text = (String) formatter.invoke(((InfoMessage) message).value);
-            composer.end(false);
+            composer.endReplaceGroup();
             return text;
         }
         if (message instanceof WarningWithDetail) {
@@ -529,7 +532,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             }
             WarningWithDetail warning = (WarningWithDetail) message;
             String text = (String) formatter.invoke(warning.first, warning.second);
-            composer.end(false);
+            composer.endReplaceGroup();
             return text;
         }
         if (message instanceof NoticeWithDetail) {
@@ -565,7 +568,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             }
             NoticeWithDetail notice = (NoticeWithDetail) message;
             String text = (String) formatter.invoke(notice.first, notice.second);
-            composer.end(false);
+            composer.endReplaceGroup();
             return text;
         }
         // ShuttingDown and Stopped are singletons matched by equals. The other types carry values
@@ -600,7 +603,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
                     text = "\u670d\u52a1\u5668\u6b63\u5728\u5173\u95ed";
                     break;
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             return text;
         }
         if (message instanceof StatusMessage) {
@@ -635,7 +638,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
                     break;
             }
             String text = (String) formatter.invoke(((StatusMessage) message).value);
-            composer.end(false);
+            composer.endReplaceGroup();
             return text;
         }
         if (message.equals(Stopped.INSTANCE)) {
@@ -668,7 +671,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
                     text = "\u670d\u52a1\u5668\u5df2\u505c\u6b62";
                     break;
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             return text;
         }
         if (message instanceof EventMessage) {
@@ -703,7 +706,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
                     break;
             }
             String text = (String) formatter.invoke(((EventMessage) message).value);
-            composer.end(false);
+            composer.endReplaceGroup();
             return text;
         }
         if (message instanceof AddressMessage) {
@@ -738,7 +741,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
                     break;
             }
             String text = (String) formatter.invoke(((AddressMessage) message).value);
-            composer.end(false);
+            composer.endReplaceGroup();
             return text;
         }
         if (message instanceof PeerMessage) {
@@ -773,7 +776,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
                     break;
             }
             String text = (String) formatter.invoke(((PeerMessage) message).value);
-            composer.end(false);
+            composer.endReplaceGroup();
             return text;
         }
         if (message instanceof TimeoutMessage) {
@@ -808,13 +811,13 @@ public abstract class ServerUiHelpers implements ValueConverter {
                     break;
             }
             String text = (String) formatter.invoke(((TimeoutMessage) message).value);
-            composer.end(false);
+            composer.endReplaceGroup();
             return text;
         }
         // An unmatched message type still opens and closes a group before noWhenBranch is reached.
         ComposerImpl composer = (ComposerImpl) scope;
         composer.startReplaceGroup(-1356003807);
-        composer.end(false);
+        composer.endReplaceGroup();
         WhenErrors.noWhenBranch();
         return null;
     }
@@ -951,16 +954,16 @@ public abstract class ServerUiHelpers implements ValueConverter {
      * row while addresses are being resolved.
      */
     public static final void NetworkAddressSection(String localAddress, String publicAddress, boolean resolving,
-            String port, ComposeScope scope, int changed) {
+            String port, Composer scope, int changed) {
         ComposerImpl composer = (ComposerImpl) scope;
         composer.startRestartGroup(1376346041);
         // Each parameter sets one of two bits in its own three-bit slot: the higher bit when it
         // changed, the lower when it did not.
         int dirty = changed | (composer.changed(localAddress) ? 4 : 2) | (composer.changed(publicAddress) ? 32 : 16)
-                | (composer.changedBoolean(resolving) ? 256 : 128) | (composer.changed(port) ? 2048 : 1024);
+                | (composer.changed(resolving) ? 256 : 128) | (composer.changed(port) ? 2048 : 1024);
         // Body work is skipped only when all four parameters report unchanged, meaning 0x2, 0x10,
         // 0x80 and 0x400 are set and bit 0 is clear.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             int assertionsFlags = Assertions.flags;
             ColorSpec colors = LocalsKt.colors(composer);
             UiModifierCompanion modifier = UiModifier.Companion;
@@ -970,13 +973,13 @@ public abstract class ServerUiHelpers implements ValueConverter {
             UiModifier padded = Paddings.padding(fillWidth, largeSpacing, mediumSpacing);
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.Top,
                     Alignment.Companion.getStart(), composer, 0);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = UiKit.materializeModifier(composer, padded);
             ComposeUiNodeCompanion node = ComposeUiNode.Companion;
             Lambda0 constructor = node.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1019,7 +1022,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             } else {
                 composer.startReplaceGroup(-371341409);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             // The hint shows only when neither address is known and no lookup is running.
             if (localAddress == null && publicAddress == null && !resolving) {
                 composer.startReplaceGroup(-371163717);
@@ -1052,10 +1055,10 @@ public abstract class ServerUiHelpers implements ValueConverter {
                 }
                 TextStyle caption = ((ThemeConfig) composer.consume(LocalsKt.LocalTypography)).caption;
                 TextKt.Text(hint, null, colors.warning, caption, null, 0, false, 0, 0, null, composer, 0, 1010);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-371088449);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // Resolving takes precedence over a known public address.
             if (resolving) {
@@ -1067,7 +1070,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
                         caption, null, 0, false, 0, 0, null, composer, 0, 1008);
                 UiExtras.linearProgress(null, Paddings.paddingEdges(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F,
                         ThemeSizes.spacingSmall, 0.0F, 0.0F, 13), composer, 6, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if (publicAddress != null) {
                 composer.startReplaceGroup(-370760531);
                 MathUtils.spacer(composer, SizeKt.height(modifier, mediumSpacing));
@@ -1106,12 +1109,12 @@ public abstract class ServerUiHelpers implements ValueConverter {
                 long outline = colors.outline;
                 TextKt.Text(portText, Paddings.paddingEdges(modifier, 0.0F, ThemeSizes.spacingSmall, 0.0F, 0.0F, 13),
                         outline, caption, null, 0, false, 0, 0, null, composer, 0, 1008);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-370364289);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -1125,12 +1128,12 @@ public abstract class ServerUiHelpers implements ValueConverter {
     /**
      * Row with a value in headline style, a caption label, and copy and share buttons.
      */
-    public static final void CopyableInfoRow(String value, String label, ComposeScope scope, int changed) {
+    public static final void CopyableInfoRow(String value, String label, Composer scope, int changed) {
         ComposerImpl composer = (ComposerImpl) scope;
         composer.startRestartGroup(210041335);
         int dirty = changed | (composer.changed(value) ? 4 : 2) | (composer.changed(label) ? 32 : 16);
         // Skips the body when both parameters report unchanged.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             int assertionsFlags = Assertions.flags;
             ColorSpec colors = LocalsKt.colors(composer);
             UiModifier modifier = UiModifier.Companion;
@@ -1138,13 +1141,13 @@ public abstract class ServerUiHelpers implements ValueConverter {
             AlignmentCompanion alignment = Alignment.Companion;
             VerticalAlignment centerVertically = alignment.getCenterVertically();
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.Start, centerVertically, composer, 48);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = UiKit.materializeModifier(composer, fillWidth);
             ComposeUiNodeCompanion node = ComposeUiNode.Companion;
             Lambda0 constructor = node.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1156,12 +1159,12 @@ public abstract class ServerUiHelpers implements ValueConverter {
             UiModifier weighted = modifier.then(new LayoutWeight(1.0F, true));
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.Top, alignment.getStart(),
                     composer, 0);
-            int columnHashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap columnLocalMap = composer.currentCompositionLocalMap();
+            int columnHashCode = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             UiModifier columnMaterialized = UiKit.materializeModifier(composer, weighted);
             Lambda0 columnConstructor = node.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(columnConstructor);
             } else {
                 composer.useNode();
@@ -1183,7 +1186,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             // 0x4 and 0x10 becomes 0x2.
             TextKt.Text(label, null, colors.onSurfaceVariant, caption, null, 0, false, 0, 0, null, composer,
                     dirty >> 3 & 0xe, 1010);
-            composer.end(true);
+            composer.endNode();
             ImageVector copyIcon = IconsAndSizing.copyIcon();
             String copyLabel;
             switch (Resource.strings(composer).languageIndex) {
@@ -1217,7 +1220,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             // the same rule.
             int copyInvalid = valueChanged == 4 ? 1 : 0;
             Object copyAction = composer.rememberedValue();
-            ComposerCompanion companion = ComposeScope.Companion;
+            Composer.Companion companion = Composer.Companion;
             if (copyInvalid != 0 || copyAction == companion.getEmpty()) {
                 copyAction = new CopyShareAction(value, (byte) 3);
                 composer.updateRememberedValue(copyAction);
@@ -1260,7 +1263,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             }
             AppUtils.iconButton(shareIcon, shareLabel, null, false, 0.0F, 0L, 0.0F, null, (Lambda0) shareAction,
                     composer, 0, 252);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -1273,14 +1276,14 @@ public abstract class ServerUiHelpers implements ValueConverter {
     /**
      * Shows the chapter list panel when visible is true.
      */
-    public static final void ChaptersSection(boolean visible, Lambda0 onDismiss, ComposeScope scope, int changed) {
+    public static final void ChaptersSection(boolean visible, Lambda0 onDismiss, Composer scope, int changed) {
         onDismiss.getClass();
         ComposerImpl composer = (ComposerImpl) scope;
         composer.startRestartGroup(-1804513445);
-        int dirty = (composer.changedBoolean(visible) ? 4 : 2) | changed | (composer.changedInstance(onDismiss) ? 32 : 16);
+        int dirty = (composer.changed(visible) ? 4 : 2) | changed | (composer.changedInstance(onDismiss) ? 32 : 16);
         RecomposeScope recomposeScope;
         ChaptersSectionRestart restart;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             int assertionsFlags = Assertions.flags;
             // When hidden, the restart group is ended here and the method returns, so nothing
             // below may run for this call.
@@ -1294,8 +1297,8 @@ public abstract class ServerUiHelpers implements ValueConverter {
                 return;
             }
             RoomViewmodel viewmodel = (RoomViewmodel) composer.consume(AppLocals.LocalRoomViewmodel);
-            MutableState currentMedia = ListenerHolder.collectAsState(viewmodel.player().currentMedia, composer);
-            MutableState duration = ListenerHolder.collectAsState(viewmodel.player().duration, composer);
+            MutableState currentMedia = MutableState.collectAsState(viewmodel.player().currentMedia, composer);
+            MutableState duration = MutableState.collectAsState(viewmodel.player().duration, composer);
             MediaFile media = (MediaFile) currentMedia.getValue();
             // With no current media the chapter list is empty.
             List chapters = media != null ? media.chapters : EmptyList.INSTANCE;
@@ -1349,11 +1352,11 @@ public abstract class ServerUiHelpers implements ValueConverter {
      * Shows the server certificate fingerprint with a title and a hint, with the fingerprint in a
      * monospace body style.
      */
-    public static final void CertificateFingerprint(String fingerprint, ComposeScope scope, int changed) {
+    public static final void CertificateFingerprint(String fingerprint, Composer scope, int changed) {
         ComposerImpl composer = (ComposerImpl) scope;
         composer.startRestartGroup(-1235180211);
         int dirty = changed | (composer.changed(fingerprint) ? 4 : 2);
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             int assertionsFlags = Assertions.flags;
             ColorSpec colors = LocalsKt.colors(composer);
             UiModifierCompanion modifier = UiModifier.Companion;
@@ -1363,13 +1366,13 @@ public abstract class ServerUiHelpers implements ValueConverter {
             UiModifier padded = Paddings.padding(fillWidth, largeSpacing, smallSpacing);
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.Top,
                     Alignment.Companion.getStart(), composer, 0);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = UiKit.materializeModifier(composer, padded);
             ComposeUiNodeCompanion node = ComposeUiNode.Companion;
             Lambda0 constructor = node.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1443,7 +1446,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             }
             TextStyle hintStyle = ((ThemeConfig) composer.consume(typographyLocal)).caption;
             TextKt.Text(hint, null, colors.outline, hintStyle, null, 0, false, 0, 0, null, composer, 0, 1010);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -1456,11 +1459,11 @@ public abstract class ServerUiHelpers implements ValueConverter {
     /**
      * One log line: a bar colored by level, the local clock time and the message.
      */
-    public static final void ServerLogRow(ServerLogEntry entry, ComposeScope scope, int changed) {
+    public static final void ServerLogRow(ServerLogEntry entry, Composer scope, int changed) {
         ComposerImpl composer = (ComposerImpl) scope;
         composer.startRestartGroup(-1541183206);
         int dirty = changed | (composer.changedInstance(entry) ? 4 : 2);
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             int assertionsFlags = Assertions.flags;
             ColorSpec colors = LocalsKt.colors(composer);
             int ordinal = entry.level.ordinal();
@@ -1489,13 +1492,13 @@ public abstract class ServerUiHelpers implements ValueConverter {
             UiModifier padded = Paddings.padding(minHeight, largeSpacing, 2.0F);
             VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.Start, centerVertically, composer, 48);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = UiKit.materializeModifier(composer, padded);
             ComposeUiNodeCompanion node = ComposeUiNode.Companion;
             Lambda0 constructor = node.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1527,7 +1530,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             // Only Error entries draw their text in the error color.
             TextKt.Text(text, null, entry.level == LogLevel.Error ? colors.error : colors.onSurface, caption, null, 0,
                     false, 0, 0, null, composer, 0, 1010);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -1541,17 +1544,17 @@ public abstract class ServerUiHelpers implements ValueConverter {
      * Seek row with elapsed time, a slider with chapter marks, the buffered range, a drag preview
      * and the total time. It also owns the chapter panel state.
      */
-    public static final void PlaybackSection(UiModifier modifier, ComposeScope scope, int changed) {
+    public static final void PlaybackSection(UiModifier modifier, Composer scope, int changed) {
         modifier.getClass();
         ComposerImpl composer = (ComposerImpl) scope;
         composer.startRestartGroup(-1772678403);
         int dirty = changed | (composer.changed(modifier) ? 4 : 2);
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             int assertionsFlags = Assertions.flags;
             RoomViewmodel viewmodel = (RoomViewmodel) composer.consume(AppLocals.LocalRoomViewmodel);
             Density density = (Density) composer.consume(UiLocals.LocalDensity);
             Object rememberedScope = composer.rememberedValue();
-            ComposerCompanion companion = ComposeScope.Companion;
+            Composer.Companion companion = Composer.Companion;
             // The scope is created once for this slot and reused by the seek finish handler.
             if (rememberedScope == companion.getEmpty()) {
                 CoroutineDispatcherRef dispatcher = DispatcherHolder.DEFAULT;
@@ -1559,7 +1562,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
                 composer.updateRememberedValue(rememberedScope);
             }
             AppCoroutineScope coroutineScope = (AppCoroutineScope) rememberedScope;
-            MutableState isPlaying = ListenerHolder.collectAsState(
+            MutableState isPlaying = MutableState.collectAsState(
                     ((PlayerState) composer.consume(AppLocals.LocalPlayerState)).isPlaying, composer);
             Object rememberedPosition = composer.rememberedValue();
             // Seeded once from the player; after that only the poll effect updates it.
@@ -1581,8 +1584,8 @@ public abstract class ServerUiHelpers implements ValueConverter {
             // Keyed on the playing flag, so the poll restarts whenever playback starts or stops.
             IoUtils.launchedEffect(composer, (Lambda2) positionEffect, playing);
             long position = positionState.longValue();
-            MutableState duration = ListenerHolder.collectAsState(viewmodel.player().duration, composer);
-            MutableState currentMedia = ListenerHolder.collectAsState(viewmodel.player().currentMedia, composer);
+            MutableState duration = MutableState.collectAsState(viewmodel.player().duration, composer);
+            MutableState currentMedia = MutableState.collectAsState(viewmodel.player().currentMedia, composer);
             Object rememberedCounter = composer.rememberedValue();
             if (rememberedCounter == companion.getEmpty()) {
                 rememberedCounter = createZeroCounter();
@@ -1611,7 +1614,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             MediaFile chaptersMedia = (MediaFile) mediaState.getValue();
             Resource chaptersSource = chaptersMedia != null ? chaptersMedia.source : null;
             int reloadCount = ((IntState) chapterReloadCounter).intValue();
-            boolean chaptersKeysChanged = composer.changed(chaptersSource) | composer.changedInt(reloadCount);
+            boolean chaptersKeysChanged = composer.changed(chaptersSource) | composer.changed(reloadCount);
             Object rememberedChapters = composer.rememberedValue();
             EmptyList emptyList = EmptyList.INSTANCE;
             if (chaptersKeysChanged || rememberedChapters == companion.getEmpty()) {
@@ -1817,7 +1820,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             }
             long durationValue = ((Number) duration.getValue()).longValue();
             boolean chaptersChanged = composer.changed(chapters);
-            boolean marksKeysChanged = composer.changedLong(durationValue) | chaptersChanged;
+            boolean marksKeysChanged = composer.changed(durationValue) | chaptersChanged;
             Object rememberedMarks = composer.rememberedValue();
             if (marksKeysChanged || rememberedMarks == companion.getEmpty()) {
                 // Marks are only built when the duration is known.
@@ -1848,7 +1851,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             List chapterMarks = (List) rememberedMarks;
             boolean markersShown = (Boolean) showChapterMarkers.getValue();
             boolean marksChanged = composer.changed(chapterMarks);
-            boolean fractionsKeysChanged = composer.changedBoolean(markersShown) | marksChanged;
+            boolean fractionsKeysChanged = composer.changed(markersShown) | marksChanged;
             Object rememberedFractions = composer.rememberedValue();
             if (fractionsKeysChanged || rememberedFractions == companion.getEmpty()) {
                 // With chapter markers turned off, the slider gets no fractions. chapterMarks
@@ -1916,13 +1919,13 @@ public abstract class ServerUiHelpers implements ValueConverter {
             AlignmentCompanion alignment = Alignment.Companion;
             VerticalAlignment centerVertically = alignment.getCenterVertically();
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.Start, centerVertically, composer, 48);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             UiModifier rowMaterialized = UiKit.materializeModifier(composer, rowModifier);
             ComposeUiNodeCompanion node = ComposeUiNode.Companion;
             Lambda0 constructor = node.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1932,12 +1935,12 @@ public abstract class ServerUiHelpers implements ValueConverter {
                     rowMaterialized);
             UiModifier positionBoxModifier = SizeKt.width(base, labelWidth);
             BoxMeasurePolicy positionBoxPolicy = BoxKt.measurePolicy(alignment.getCenterEnd(), false);
-            int positionHashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap positionLocalMap = composer.currentCompositionLocalMap();
+            int positionHashCode = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap positionLocalMap = composer.getCurrentCompositionLocalMap();
             UiModifier positionMaterialized = UiKit.materializeModifier(composer, positionBoxModifier);
             Lambda0 positionConstructor = node.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(positionConstructor);
             } else {
                 composer.useNode();
@@ -1947,16 +1950,16 @@ public abstract class ServerUiHelpers implements ValueConverter {
                     LayoutHelpers.applyCompositeKeyHash(node, composer, positionHashCode, composer),
                     positionMaterialized);
             TimeFormat.timeLabel(position, null, false, composer, 0, 14);
-            composer.end(true);
+            composer.endNode();
             UiModifier sliderBoxModifier = Paddings.paddingAxes(base.then(new LayoutWeight(1.0F, true)),
                     ThemeSizes.spacingMedium, 0.0F, 2);
             BoxMeasurePolicy sliderBoxPolicy = BoxKt.measurePolicy(alignment.getTopStart(), false);
-            int sliderHashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap sliderLocalMap = composer.currentCompositionLocalMap();
+            int sliderHashCode = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap sliderLocalMap = composer.getCurrentCompositionLocalMap();
             UiModifier sliderMaterialized = UiKit.materializeModifier(composer, sliderBoxModifier);
             Lambda0 sliderConstructor = node.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(sliderConstructor);
             } else {
                 composer.useNode();
@@ -2023,10 +2026,10 @@ public abstract class ServerUiHelpers implements ValueConverter {
                     composer.updateRememberedValue(openAction);
                 }
                 onChaptersClick = (Lambda0) openAction;
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1035865793);
-                composer.end(false);
+                composer.endReplaceGroup();
                 onChaptersClick = null;
             }
             boolean changeKeysChanged = composer.changed(mediaState) | composer.changedInstance(viewmodel)
@@ -2061,7 +2064,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             SeekSlider.slider(progress, onValueChange, sliderModifier, onValueChangeFinished, durationKnown,
                     markerFractions, highlightedMarker, bufferedFraction, 0.0F, (Lambda1) rememberedValueLabel,
                     sliderLabel, 0.0F, onChaptersClick, composer, 100663296, 0, 2048);
-            composer.end(false);
+            composer.endReplaceGroup();
             IntState widthState;
             // The preview needs an active drag, a known duration and a measured track width. The
             // width is 0 until the first size report.
@@ -2079,7 +2082,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
                 Resource previewSource = previewMedia != null ? previewMedia.source : null;
                 boolean previewKeysChanged = composer.changed(mediaState) | composer.changedInstance(currentChapter)
                         | composer.changedInstance(thumbnailLoader) | composer.changedInstance(chapterMarks)
-                        | composer.changedInt(currentChapterIndex) | composer.changed(duration);
+                        | composer.changed(currentChapterIndex) | composer.changed(duration);
                 Object previewEffect = composer.rememberedValue();
                 if (previewKeysChanged || previewEffect == companion.getEmpty()) {
                     previewEffect = new ChapterThumbnailEffect(currentChapter, thumbnailLoader, chapterMarks,
@@ -2098,20 +2101,20 @@ public abstract class ServerUiHelpers implements ValueConverter {
                 Alignment topStart = alignment.getTopStart();
                 SeekPreview(previewText, previewFraction, previewWidth, image,
                         BoxScopeImpl.INSTANCE.align(base, topStart), composer, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1032980188);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
             UiModifier durationBoxModifier = SizeKt.width(base, labelWidth);
             BoxMeasurePolicy durationBoxPolicy = BoxKt.measurePolicy(alignment.getCenterStart(), false);
-            int durationHashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap durationLocalMap = composer.currentCompositionLocalMap();
+            int durationHashCode = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap durationLocalMap = composer.getCurrentCompositionLocalMap();
             UiModifier durationMaterialized = UiKit.materializeModifier(composer, durationBoxModifier);
             Lambda0 durationConstructor = node.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(durationConstructor);
             } else {
                 composer.useNode();
@@ -2122,9 +2125,9 @@ public abstract class ServerUiHelpers implements ValueConverter {
                     durationMaterialized);
             TimeFormat.timeLabel(durationKnown ? Long.valueOf(((Number) duration.getValue()).longValue()) : null, null,
                     true, composer, 384, 10);
-            composer.end(true);
+            composer.endNode();
             // Closes the outer row opened above.
-            composer.end(true);
+            composer.endNode();
             boolean panelVisible = (Boolean) chaptersOpen.getValue();
             boolean closeChanged = composer.changed(chaptersOpen);
             Object closeAction = composer.rememberedValue();
@@ -2147,17 +2150,17 @@ public abstract class ServerUiHelpers implements ValueConverter {
      * label.
      */
     public static final void SeekPreview(String label, float fraction, int trackWidth, ThumbnailImage image,
-            UiModifier modifier, ComposeScope scope, int changed) {
+            UiModifier modifier, Composer scope, int changed) {
         ComposerImpl composer = (ComposerImpl) scope;
         composer.startRestartGroup(-531734396);
-        int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changedFloat(fraction) ? 32 : 16)
-                | (composer.changedInt(trackWidth) ? 256 : 128) | (composer.changed(image) ? 2048 : 1024)
+        int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changed(fraction) ? 32 : 16)
+                | (composer.changed(trackWidth) ? 256 : 128) | (composer.changed(image) ? 2048 : 1024)
                 | (composer.changed(modifier) ? 16384 : 8192);
         // Skips the body when all five parameters report unchanged.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             int assertionsFlags = Assertions.flags;
             Object rememberedSize = composer.rememberedValue();
-            ComposerCompanion companion = ComposeScope.Companion;
+            Composer.Companion companion = Composer.Companion;
             // The preview size starts at zero and is updated by onSizeChanged after layout.
             if (rememberedSize == companion.getEmpty()) {
                 long zero_YbymL2g = IntSizeValue.Companion.getZero_YbymL2g();
@@ -2174,7 +2177,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             // preview wider than the track is pinned to 0. Before the first measure the width is
             // 0, so the offset is trackWidth * fraction.
             float offset = MathUtils.coerceInFloat(centeredOffset, 0.0F, maxOffset < 0.0F ? 0.0F : maxOffset);
-            boolean offsetChanged = composer.changedFloat(offset);
+            boolean offsetChanged = composer.changed(offset);
             Object rememberedOffset = composer.rememberedValue();
             if (offsetChanged || rememberedOffset == companion.getEmpty()) {
                 rememberedOffset = new PreviewOffset(offset, previewSize, (byte) 2);
@@ -2194,13 +2197,13 @@ public abstract class ServerUiHelpers implements ValueConverter {
             HorizontalAlignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.Top, centerHorizontally,
                     composer, 48);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = UiKit.materializeModifier(composer, padded);
             ComposeUiNodeCompanion node = ComposeUiNode.Companion;
             Lambda0 constructor = node.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -2217,15 +2220,15 @@ public abstract class ServerUiHelpers implements ValueConverter {
                 // The thumbnail is 128 by 72 dp.
                 IoUtils.image(image, DrawModifiers.clip(SizeKt.size(imagePadding, 128.0F, 72.0F), Shapes.circle), crop,
                         composer, dirty >> 9 & 0xe | 0x6030);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(22843156);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             TextStyle body = ((ThemeConfig) composer.consume(LocalsKt.LocalTypography)).body;
             TextKt.Text(label, null, LocalsKt.colors(composer).onSurface, body, null, 0, false, 1, 0, null, composer,
                     dirty & 0xe | 0xc00000, 882);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -2239,15 +2242,15 @@ public abstract class ServerUiHelpers implements ValueConverter {
      * Server tab: addresses and fingerprint while running, then status, the start or stop button,
      * settings and the log.
      */
-    public static final void ServerScreen(UiModifier modifier, ComposeScope scope, int changed) {
+    public static final void ServerScreen(UiModifier modifier, Composer scope, int changed) {
         ComposerImpl composer = (ComposerImpl) scope;
         composer.startRestartGroup(847885851);
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             int assertionsFlags = Assertions.flags;
             ColorSpec colors = LocalsKt.colors(composer);
-            StateValue status = ListenerHolder.collectAsState(ServerState.status, composer);
-            StateValue lastError = ListenerHolder.collectAsState(ServerState.lastError, composer);
-            StateValue clientCount = ListenerHolder.collectAsState(ServerState.clientCount, composer);
+            StateValue status = MutableState.collectAsState(ServerState.status, composer);
+            StateValue lastError = MutableState.collectAsState(ServerState.lastError, composer);
+            StateValue clientCount = MutableState.collectAsState(ServerState.clientCount, composer);
             int running;
             if ((ServiceState) status.getValue() == ServiceState.Running) {
                 running = 1;
@@ -2294,7 +2297,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             }
             boolean portMapperChanged = composer.changed(portMapper);
             Object rememberedPort = composer.rememberedValue();
-            ComposerCompanion companion = ComposeScope.Companion;
+            Composer.Companion companion = Composer.Companion;
             if (portMapperChanged || rememberedPort == companion.getEmpty()) {
                 rememberedPort = DerivedState.derivedStateOf(
                         new PrefStateMapper(preferences, portMapper, portKey, (byte) 18));
@@ -2342,13 +2345,13 @@ public abstract class ServerUiHelpers implements ValueConverter {
             AlignmentCompanion alignment = Alignment.Companion;
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, alignment.getStart(), composer, 0);
             int columnAssertionsFlags = Assertions.flags;
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = UiKit.materializeModifier(composer, padded);
             ComposeUiNodeCompanion node = ComposeUiNode.Companion;
             Lambda0 constructor = node.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -2371,11 +2374,11 @@ public abstract class ServerUiHelpers implements ValueConverter {
                     composer.startReplaceGroup(1359868789);
                     CertificateFingerprint(fingerprint, composer, 0);
                 }
-                composer.end(false);
-                composer.end(false);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1359905617);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             ServerStatusCard((ServiceState) status.getValue(), ((Number) clientCount.getValue()).intValue(),
                     (ServerMessage) lastError.getValue(), composer, 0);
@@ -2413,22 +2416,22 @@ public abstract class ServerUiHelpers implements ValueConverter {
                 long warning = colors.warning;
                 TextKt.Text(hint, Paddings.padding(UiModifier.Companion, ThemeSizes.spacingLarge, smallSpacing),
                         warning, caption, null, 0, false, 0, 0, null, composer, 0, 1008);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1360256785);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             UiModifier base = UiModifier.Companion;
             UiModifier buttonFill = SizeKt.fillMaxWidth(base, 1.0F);
             float largeSpacing = ThemeSizes.spacingLarge;
             UiModifier buttonPadded = Paddings.padding(buttonFill, largeSpacing, ThemeSizes.spacingMedium);
             BoxMeasurePolicy boxPolicy = BoxKt.measurePolicy(alignment.getTopStart(), false);
-            int boxHashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap boxLocalMap = composer.currentCompositionLocalMap();
+            int boxHashCode = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
             UiModifier boxMaterialized = UiKit.materializeModifier(composer, buttonPadded);
             Lambda0 boxConstructor = node.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(boxConstructor);
             } else {
                 composer.useNode();
@@ -2472,7 +2475,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
                 }
                 UiKit.dangerButton(stopLabel, (Lambda0) stopAction, SizeKt.fillMaxWidth(base, 1.0F), false, composer,
                         432, 8);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-675486819);
                 String startLabel;
@@ -2510,9 +2513,9 @@ public abstract class ServerUiHelpers implements ValueConverter {
                 // Start is disabled while the server is starting.
                 UiKit.primaryButton(startLabel, (Lambda0) startAction, SizeKt.fillMaxWidth(base, 1.0F), !starting,
                         composer, 432, 16);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
             boolean editable;
             // Settings can be edited only when the server is fully stopped.
             if (running == 0 && !starting) {
@@ -2550,7 +2553,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             PrefKey serverPortKey = PrefKeys.serverPort;
             // Each setting has its own remembered predicate, which is rebuilt when editability
             // flips.
-            boolean portEnabledChanged = composer.changedBoolean(editable);
+            boolean portEnabledChanged = composer.changed(editable);
             Object portEnabled = composer.rememberedValue();
             if (portEnabledChanged || portEnabled == companion.getEmpty()) {
                 portEnabled = new EnabledPredicate((byte) 1, editable);
@@ -2559,7 +2562,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             PreferenceComposablesKt.preferenceItem(PrefItems.withEnabled(serverPortKey, (Lambda0) portEnabled), false,
                     composer, 8, 1);
             PrefKey passwordKey = PrefKeys.serverPassword;
-            boolean passwordEnabledChanged = composer.changedBoolean(editable);
+            boolean passwordEnabledChanged = composer.changed(editable);
             Object passwordEnabled = composer.rememberedValue();
             if (passwordEnabledChanged || passwordEnabled == companion.getEmpty()) {
                 passwordEnabled = new EnabledPredicate((byte) 1, editable);
@@ -2568,7 +2571,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             PreferenceComposablesKt.preferenceItem(PrefItems.withEnabled(passwordKey, (Lambda0) passwordEnabled),
                     false, composer, 8, 1);
             PrefKey tlsKey = PrefKeys.serverTls;
-            boolean tlsEnabledChanged = composer.changedBoolean(editable);
+            boolean tlsEnabledChanged = composer.changed(editable);
             Object tlsEnabled = composer.rememberedValue();
             if (tlsEnabledChanged || tlsEnabled == companion.getEmpty()) {
                 tlsEnabled = new EnabledPredicate((byte) 1, editable);
@@ -2577,7 +2580,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             PreferenceComposablesKt.preferenceItem(PrefItems.withEnabled(tlsKey, (Lambda0) tlsEnabled), false,
                     composer, 8, 1);
             PrefKey motdKey = PrefKeys.serverMotd;
-            boolean motdEnabledChanged = composer.changedBoolean(editable);
+            boolean motdEnabledChanged = composer.changed(editable);
             Object motdEnabled = composer.rememberedValue();
             if (motdEnabledChanged || motdEnabled == companion.getEmpty()) {
                 motdEnabled = new EnabledPredicate((byte) 1, editable);
@@ -2586,7 +2589,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             PreferenceComposablesKt.preferenceItem(PrefItems.withEnabled(motdKey, (Lambda0) motdEnabled), false,
                     composer, 8, 1);
             PrefKey maxUsersKey = PrefKeys.serverMaxUsers;
-            boolean maxUsersEnabledChanged = composer.changedBoolean(editable);
+            boolean maxUsersEnabledChanged = composer.changed(editable);
             Object maxUsersEnabled = composer.rememberedValue();
             if (maxUsersEnabledChanged || maxUsersEnabled == companion.getEmpty()) {
                 maxUsersEnabled = new EnabledPredicate((byte) 1, editable);
@@ -2595,7 +2598,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             PreferenceComposablesKt.preferenceItem(PrefItems.withEnabled(maxUsersKey, (Lambda0) maxUsersEnabled),
                     false, composer, 8, 1);
             PrefKey isolateRoomsKey = PrefKeys.serverIsolateRooms;
-            boolean isolateEnabledChanged = composer.changedBoolean(editable);
+            boolean isolateEnabledChanged = composer.changed(editable);
             Object isolateEnabled = composer.rememberedValue();
             if (isolateEnabledChanged || isolateEnabled == companion.getEmpty()) {
                 isolateEnabled = new EnabledPredicate((byte) 1, editable);
@@ -2605,7 +2608,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
                     false, composer, 8, 1);
             composer.startReplaceGroup(2122120665);
             PrefKey autoStartKey = PrefKeys.serverAutoStart;
-            boolean autoStartEnabledChanged = composer.changedBoolean(editable);
+            boolean autoStartEnabledChanged = composer.changed(editable);
             Object autoStartEnabled = composer.rememberedValue();
             if (autoStartEnabledChanged || autoStartEnabled == companion.getEmpty()) {
                 autoStartEnabled = new EnabledPredicate((byte) 1, editable);
@@ -2613,7 +2616,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             }
             PreferenceComposablesKt.preferenceItem(PrefItems.withEnabled(autoStartKey, (Lambda0) autoStartEnabled),
                     false, composer, 8, 1);
-            composer.end(false);
+            composer.endReplaceGroup();
             // The log header and toggle appear once anything has been logged. Filtering down to
             // zero errors still shows the header.
             if (!log.isEmpty()) {
@@ -2622,12 +2625,12 @@ public abstract class ServerUiHelpers implements ValueConverter {
                         largeSpacing, 0.0F, 11);
                 VerticalAlignment bottom = alignment.getBottom();
                 RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.Start, bottom, composer, 48);
-                int rowHashCode = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
+                int rowHashCode = Long.hashCode(composer.getCompoundKeyHash());
+                CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                 UiModifier rowMaterialized = UiKit.materializeModifier(composer, headerModifier);
                 Lambda0 rowConstructor = node.getConstructor();
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(rowConstructor);
                 } else {
                     composer.useNode();
@@ -2699,19 +2702,19 @@ public abstract class ServerUiHelpers implements ValueConverter {
                 }
                 Chips.toggleChip(errorsOnlyLabel, null, tone, errorsOnly, (Lambda1) toggleErrors, false, false,
                         composer, 24960, 98);
-                composer.end(true);
+                composer.endNode();
                 composer.startReplaceGroup(2122133011);
                 for (ServerLogEntry entry : (Iterable<ServerLogEntry>) shownEntries) {
                     ServerLogRow(entry, composer, 8);
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
                 MathUtils.spacer(composer, SizeKt.height(UiModifier.Companion, ThemeSizes.spacingSmall));
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1361708081);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -2726,13 +2729,13 @@ public abstract class ServerUiHelpers implements ValueConverter {
      * error when in the error state.
      */
     public static final void ServerStatusCard(ServiceState state, int clientCount, ServerMessage error,
-            ComposeScope scope, int changed) {
+            Composer scope, int changed) {
         ComposerImpl composer = (ComposerImpl) scope;
         composer.startRestartGroup(-1742626448);
         // State changes are tracked by ordinal.
-        int dirty = changed | (composer.changedInt(state.ordinal()) ? 4 : 2) | (composer.changedInt(clientCount) ? 32 : 16)
+        int dirty = changed | (composer.changed(state.ordinal()) ? 4 : 2) | (composer.changed(clientCount) ? 32 : 16)
                 | (composer.changed(error) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             int assertionsFlags = Assertions.flags;
             ColorSpec colors = LocalsKt.colors(composer);
             int ordinal = state.ordinal();
@@ -2763,7 +2766,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
                     if (labelOrdinal != 2) {
                         if (labelOrdinal != 3) {
                             composer.startReplaceGroup(373239127);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             WhenErrors.noWhenBranch();
                             return;
                         }
@@ -2794,7 +2797,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
                                 stateLabel = "\u9519\u8bef";
                                 break;
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(373245191);
                         switch (Resource.strings(composer).languageIndex) {
@@ -2823,7 +2826,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
                                 stateLabel = "\u8fd0\u884c\u4e2d";
                                 break;
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.startReplaceGroup(373242984);
@@ -2853,7 +2856,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
                             stateLabel = "\u542f\u52a8\u4e2d\u2026";
                             break;
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
             } else {
                 composer.startReplaceGroup(373240775);
@@ -2883,20 +2886,20 @@ public abstract class ServerUiHelpers implements ValueConverter {
                         stateLabel = "\u5df2\u505c\u6b62";
                         break;
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             UiModifier base = UiModifier.Companion;
             UiModifier padded = Paddings.paddingAxes(SizeKt.fillMaxWidth(base, 1.0F), ThemeSizes.spacingLarge, 0.0F, 2);
             VerticalArrangement top = Arrangements.Top;
             AlignmentCompanion alignment = Alignment.Companion;
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, alignment.getStart(), composer, 0);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = UiKit.materializeModifier(composer, padded);
             ComposeUiNodeCompanion node = ComposeUiNode.Companion;
             Lambda0 constructor = node.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -2908,12 +2911,12 @@ public abstract class ServerUiHelpers implements ValueConverter {
                     2);
             VerticalAlignment centerVertically = alignment.getCenterVertically();
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.Start, centerVertically, composer, 48);
-            int rowHashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
+            int rowHashCode = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             UiModifier rowMaterialized = UiKit.materializeModifier(composer, rowModifier);
             Lambda0 rowConstructor = node.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(rowConstructor);
             } else {
                 composer.useNode();
@@ -3103,12 +3106,12 @@ public abstract class ServerUiHelpers implements ValueConverter {
                 TextStyle body = ((ThemeConfig) composer.consume(typographyLocal)).body;
                 TextKt.Text(clientsText, null, colors.onSurfaceVariant, body, null, 0, false, 0, 0, null, composer, 0,
                         1010);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-621979924);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
             // Error text needs both the Error state and a message.
             if (state == ServiceState.Error && error != null) {
                 composer.startReplaceGroup(-357801803);
@@ -3117,12 +3120,12 @@ public abstract class ServerUiHelpers implements ValueConverter {
                 long errorColor = colors.error;
                 TextKt.Text(errorText, Paddings.paddingEdges(base, 0.0F, 0.0F, 0.0F, smallSpacing, 7), errorColor,
                         caption, null, 0, false, 0, 0, null, composer, 0, 1008);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-357681368);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -3137,12 +3140,12 @@ public abstract class ServerUiHelpers implements ValueConverter {
      * defaults: 0x8 modifier, 0x10 enabled, 0x20 wrap, 0x40 label, 0x80 autoSize.
      */
     public static final void PageSwitcher(List items, int index, Lambda1 onIndexChange, UiModifier modifier,
-            boolean enabled, boolean wrap, String label, boolean autoSize, ComposeScope scope, int changed,
+            boolean enabled, boolean wrap, String label, boolean autoSize, Composer scope, int changed,
             int defaults) {
         onIndexChange.getClass();
         ComposerImpl composer = (ComposerImpl) scope;
         composer.startRestartGroup(-419949599);
-        int dirtyBase = changed | (composer.changed(items) ? 4 : 2) | (composer.changedInt(index) ? 32 : 16)
+        int dirtyBase = changed | (composer.changed(items) ? 4 : 2) | (composer.changed(index) ? 32 : 16)
                 | (composer.changedInstance(onIndexChange) ? 256 : 128);
         int modifierDefault = defaults & 8;
         int dirtyWithModifier;
@@ -3159,13 +3162,13 @@ public abstract class ServerUiHelpers implements ValueConverter {
         if (enabledDefault != 0) {
             dirty = dirtyWithModifier | 0x6000;
         } else {
-            dirty = dirtyWithModifier | (composer.changedBoolean(enabled) ? 16384 : 8192);
+            dirty = dirtyWithModifier | (composer.changed(enabled) ? 16384 : 8192);
         }
         int wrapDefault = defaults & 0x20;
         if (wrapDefault != 0) {
             dirty |= 0x30000;
         } else if ((changed & 0x30000) == 0) {
-            dirty |= composer.changedBoolean(wrap) ? 131072 : 65536;
+            dirty |= composer.changed(wrap) ? 131072 : 65536;
         }
         int labelDefault = defaults & 0x40;
         int dirtyWithLabel;
@@ -3181,10 +3184,10 @@ public abstract class ServerUiHelpers implements ValueConverter {
         if (autoSizeDefault != 0) {
             dirtyWithLabel |= 0xc00000;
         } else if ((changed & 0xc00000) == 0) {
-            dirtyWithLabel |= composer.changedBoolean(autoSize) ? 8388608 : 4194304;
+            dirtyWithLabel |= composer.changed(autoSize) ? 8388608 : 4194304;
         }
         // Default values are filled in only when the body runs.
-        if (composer.shouldExecute(dirtyWithLabel & 1, (dirtyWithLabel & 0x492493) != 4793490)) {
+        if (composer.shouldExecute((dirtyWithLabel & 0x492493) != 4793490, dirtyWithLabel & 1)) {
             if (modifierDefault != 0) {
                 actualModifier = UiModifier.Companion;
             }
@@ -3203,7 +3206,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             int assertionsFlags = Assertions.flags;
             ColorSpec colors = LocalsKt.colors(composer);
             Object rememberedInteraction = composer.rememberedValue();
-            ComposerCompanion companion = ComposeScope.Companion;
+            Composer.Companion companion = Composer.Companion;
             Interaction interaction = (Interaction) (rememberedInteraction == companion.getEmpty()
                     ? MiscUtils.newInteractionSource(composer) : rememberedInteraction);
             int size = items.size();
@@ -3230,11 +3233,11 @@ public abstract class ServerUiHelpers implements ValueConverter {
             int itemsChanged = dirtyWithLabel & 0xe;
             // A value of 4 in the items slot, or 0x100000 in the label slot, means that parameter
             // changed.
-            boolean semanticsKeysChanged = itemsChanged == 4 | composer.changedInt(current)
+            boolean semanticsKeysChanged = itemsChanged == 4 | composer.changed(current)
                     | (dirtyWithLabel & 0x380000) == 1048576;
             int enabledChanged = dirtyWithLabel & 0xe000;
             boolean pageSemanticsChanged = semanticsKeysChanged | enabledChanged == 16384
-                    | composer.changed(latestOnIndexChange) | composer.changedInt(lastIndex);
+                    | composer.changed(latestOnIndexChange) | composer.changed(lastIndex);
             Object pageSemantics = composer.rememberedValue();
             if (pageSemanticsChanged || pageSemantics == companion.getEmpty()) {
                 pageSemantics = new PageSemantics(items, current, actualLabel, enabled, lastIndex, latestOnIndexChange);
@@ -3245,7 +3248,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
                     interaction, enabled);
             int wrapChanged = dirtyWithLabel & 0x70000;
             boolean keyHandlerChanged = enabledChanged == 16384 | itemsChanged == 4 | wrapChanged == 131072
-                    | composer.changedInt(current) | composer.changedInt(lastIndex)
+                    | composer.changed(current) | composer.changed(lastIndex)
                     | composer.changed(latestOnIndexChange);
             Object rememberedKeyHandler = composer.rememberedValue();
             Object keyHandler;
@@ -3259,13 +3262,13 @@ public abstract class ServerUiHelpers implements ValueConverter {
                     interaction, Shapes.roundedSmall, false, enabled, null, composer, enabledChanged | 0x30, 20);
             VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.Start, centerVertically, composer, 48);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = UiKit.materializeModifier(composer, rowModifier);
             ComposeUiNodeCompanion node = ComposeUiNode.Companion;
             Lambda0 constructor = node.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -3274,8 +3277,8 @@ public abstract class ServerUiHelpers implements ValueConverter {
             TextKt.setModifier(composer, LayoutHelpers.applyCompositeKeyHash(node, composer, hashCode, composer),
                     materialized);
             DirectionalLayout left = DirectionalLayout.Left;
-            boolean backChanged = wrapChanged == 131072 | itemsChanged == 4 | composer.changedInt(current)
-                    | composer.changedInt(lastIndex) | composer.changed(latestOnIndexChange);
+            boolean backChanged = wrapChanged == 131072 | itemsChanged == 4 | composer.changed(current)
+                    | composer.changed(lastIndex) | composer.changed(latestOnIndexChange);
             Object rememberedBack = composer.rememberedValue();
             Object backAction;
             if (!backChanged && rememberedBack != companion.getEmpty()) {
@@ -3301,18 +3304,18 @@ public abstract class ServerUiHelpers implements ValueConverter {
             if (autoSize) {
                 composer.startReplaceGroup(616944071);
                 fontSize = new FontSizeSpec(((ThemeConfig) composer.consume(typographyLocal)).body.spanStyle.fontSize);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1945435768);
-                composer.end(false);
+                composer.endReplaceGroup();
                 fontSize = null;
             }
             TextKt.Text(currentText, Paddings.paddingAxes(UiModifier.Companion.then(new LayoutWeight(1.0F, true)),
                     0.0F, ThemeSizes.spacingSmall, 1), textColor, body, new TextAlignValue(center_e0LSkKk),
                     ellipsis_gIe3tQ8, false, maxLines, 0, fontSize, composer, 196608, 320);
             DirectionalLayout right = DirectionalLayout.Right;
-            boolean forwardChanged = itemsChanged == 4 | wrapChanged == 131072 | composer.changedInt(current)
-                    | composer.changedInt(lastIndex) | composer.changed(latestOnIndexChange);
+            boolean forwardChanged = itemsChanged == 4 | wrapChanged == 131072 | composer.changed(current)
+                    | composer.changed(lastIndex) | composer.changed(latestOnIndexChange);
             Object forwardAction = composer.rememberedValue();
             if (forwardChanged || forwardAction == companion.getEmpty()) {
                 PageStep step = new PageStep(items, wrap, current, lastIndex, latestOnIndexChange, (byte) 1);
@@ -3320,7 +3323,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
                 forwardAction = step;
             }
             PageNavButton(right, canGoForward, (Lambda0) forwardAction, composer, 6);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -3361,16 +3364,16 @@ public abstract class ServerUiHelpers implements ValueConverter {
      * One arrow button. Left gets a "previous" description, and any other direction gets "next".
      */
     public static final void PageNavButton(DirectionalLayout direction, boolean enabled, Lambda0 onClick,
-            ComposeScope scope, int changed) {
+            Composer scope, int changed) {
         ComposerImpl composer = (ComposerImpl) scope;
         composer.startRestartGroup(-2114120764);
-        int dirty = changed | (composer.changedBoolean(enabled) ? 32 : 16)
+        int dirty = changed | (composer.changed(enabled) ? 32 : 16)
                 | (composer.changedInstance(onClick) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             int assertionsFlags = Assertions.flags;
             ColorSpec colors = LocalsKt.colors(composer);
             Object rememberedInteraction = composer.rememberedValue();
-            ComposerCompanion companion = ComposeScope.Companion;
+            Composer.Companion companion = Composer.Companion;
             Interaction interaction = (Interaction) (rememberedInteraction == companion.getEmpty()
                     ? MiscUtils.newInteractionSource(composer) : rememberedInteraction);
             String description;
@@ -3432,7 +3435,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
                 }
             }
             // Closes whichever description group was opened.
-            composer.end(false);
+            composer.endReplaceGroup();
             UiModifierCompanion base = UiModifier.Companion;
             DpCompanion dpCompanion = DpValue.Companion;
             UiModifier sized = SizeKt.height(SizeKt.width(base, 32.0F), ThemeSizes.navButtonSize);
@@ -3456,13 +3459,13 @@ public abstract class ServerUiHelpers implements ValueConverter {
                     SemanticsKt.semantics(clickable, false, (Lambda1) rememberedDescription),
                     PointerIconRef.Companion.getHand()), interaction, enabled, composer, dirty << 3 & 0x380 | 0x30, 0);
             BoxMeasurePolicy boxPolicy = BoxKt.measurePolicy(Alignment.Companion.getCenter(), false);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = UiKit.materializeModifier(composer, boxModifier);
             ComposeUiNodeCompanion node = ComposeUiNode.Companion;
             Lambda0 constructor = node.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -3472,7 +3475,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
                     materialized);
             AppUtils.chevronIcon(direction, null, enabled ? colors.onSurfaceVariant : colors.disabled, 0.0F, 0.0F,
                     composer, 6, 26);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -3504,11 +3507,11 @@ public abstract class ServerUiHelpers implements ValueConverter {
      * Remembers a boolean state and a collector that updates it from the interaction source. The
      * collector is rebuilt and relaunched when the interaction changes.
      */
-    public static final MutableState rememberMutableBoolean(Interaction interaction, ComposeScope scope, int changed) {
+    public static final MutableState rememberMutableBoolean(Interaction interaction, Composer scope, int changed) {
         int assertionsFlags = Assertions.flags;
         ComposerImpl composer = (ComposerImpl) scope;
         Object rememberedState = composer.rememberedValue();
-        ComposerCompanion companion = ComposeScope.Companion;
+        Composer.Companion companion = Composer.Companion;
         if (rememberedState == companion.getEmpty()) {
             rememberedState = StateHolder.mutableStateOf(Boolean.FALSE);
             composer.updateRememberedValue(rememberedState);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class SetIntStateAction implements Supplier2 {
 	public final int value;
 	public final MutableState state;

@@ -1,15 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class ShowTask implements Supplier2 {
     public final ShowHost host;
     public final String tag;
-    public final az4 visibility;
+    public final MutableState visibility;
     public final String title;
     public final long timeout;
     public final SettingEntry style;
     public final int flags;
 
-    public ShowTask(ShowHost showHost, String str, az4 visibility, String str2, long j, SettingEntry setting, int i) {
+    public ShowTask(ShowHost showHost, String str, MutableState visibility, String str2, long j, SettingEntry setting, int i) {
         this.host = showHost;
         this.tag = str;
         this.visibility = visibility;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class StateResetEffect implements Supplier2 {
    public final byte mode;
    public final CoroutineScope scope;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Every type value writes the emitted value into the state the same way. The type only separates
  * the instances.

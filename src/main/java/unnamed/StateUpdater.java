@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import java.util.Arrays;
 
 public final class StateUpdater implements Callback4 {
@@ -32,7 +33,7 @@ public final class StateUpdater implements Callback4 {
             case 3:
                 VideoAdjustments videoAdjustments = (VideoAdjustments) obj;
                 videoAdjustments.getClass();
-                MutableState2 mutableState2 = state.errorState;
+                MutableState mutableState2 = state.errorState;
                 ColorFilterHolder colorFilterHolder;
                 // Default adjustments clear the filter instead of applying an identity matrix.
                 if (videoAdjustments.isDefault()) {

@@ -1,16 +1,17 @@
 package unnamed;
 
 import android.net.Uri;
+import androidx.compose.runtime.MutableState;
 
 /**
  * mode picks the behavior, and modes 8 and above all share the default branch.
  */
 public final class StateUpdater2 implements Callback4 {
     public final byte mode;
-    public final MutableValue primary;
-    public final MutableValue secondary;
+    public final MutableState primary;
+    public final MutableState secondary;
 
-    public StateUpdater2(MutableValue primary, MutableValue secondary, byte mode) {
+    public StateUpdater2(MutableState primary, MutableState secondary, byte mode) {
         this.mode = mode;
         this.primary = primary;
         this.secondary = secondary;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+
 /**
  * One lambda class serves two rows, chosen by kind: kind 0 draws a folder row with its status and
  * a remove button, and kind 1 draws a labeled input field. The capture fields hold different types
@@ -29,10 +33,10 @@ public final class StatusComposable implements dh2 {
    }
 
    /**
-    * Kind 1: capture1 holds the value-change callback, and capture2 and capture3 hold the two az4
+    * Kind 1: capture1 holds the value-change callback, and capture2 and capture3 hold the two MutableState
     * states. flag picks the number input kind instead of the text one.
     */
-   public StatusComposable(String text, boolean flag, Callback4 onValueChange, az4 state, String subtitle, az4 valueState) {
+   public StatusComposable(String text, boolean flag, Callback4 onValueChange, MutableState state, String subtitle, MutableState valueState) {
       this.kind = 1;
       this.text = text;
       this.flag = flag;
@@ -57,19 +61,19 @@ public final class StatusComposable implements dh2 {
             Supplier2 onRemove = (Supplier2)capture2;
             FolderStatus status = (FolderStatus)capture3;
             Modifier2 rowScope = (Modifier2)first;
-            ComposeScope scope = (ComposeScope)second;
+            Composer scope = (Composer)second;
             int changed = (Integer)third;
             rowScope.getClass();
             // When bits 2 and 4 are both clear, the row scope's change is not yet known, so the
             // scope is asked: 4 if it changed, 2 if not.
             if ((changed & 6) == 0) {
-               changed |= ((di2)scope).g(rowScope) ? 4 : 2;
+               changed |= ((ComposerImpl)scope).changed(rowScope) ? 4 : 2;
             }
 
-            di2 composer = (di2)scope;
+            ComposerImpl composer = (ComposerImpl)scope;
             // (changed & 19) equals 18 only when bits 16 and 2 are set and bit 1 is clear, e.g.
             // changed 18 or 22. That case, or a false result from W, takes the else arm.
-            if (composer.W(changed & 1, (changed & 19) != 18)) {
+            if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
                int groupKey = ComposeConstants.GROUP_KEY;
                u73 icon = DrawUtils.folderIcon();
                // With flag set, the icon is tinted colors.l, the same color as the unavailable
@@ -82,21 +86,21 @@ public final class StatusComposable implements dh2 {
                // remove button.
                Modifier3 columnModifier = wl2.E0(rowScope.weight(modifier, 1.0F), 0.0F, ShapeSpec2.ROW_PADDING, 1);
                mr0 measurePolicy = lr0.a(Arrangements.spacingTool, TimeAdjuster.DEFAULT.getStart(), composer, 0);
-               int keyHash = Long.hashCode(composer.V);
-               ReadScope locals = composer.m();
+               int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+               ReadScope locals = composer.getCurrentCompositionLocalMap();
                Modifier3 materialized = ModifierMaterializer.materialize(composer, columnModifier);
                IconSpec node = IconSpecCompanion.INSTANCE;
                Supplier2 constructor = node.getConstructor();
-               composer.i0();
-               if (composer.U) {
-                  composer.l(constructor);
+               composer.startReusableNode();
+               if (composer.getInserting()) {
+                  composer.createNode(constructor);
                } else {
-                  composer.r0();
+                  composer.useNode();
                }
 
                ht0.v(node, composer, measurePolicy, composer, locals);
                ComposeHelpers.updateRememberedEffect(composer, ht0.g(node, composer, keyHash, composer), materialized);
-               g18 bodyStyle = ((ThemeConfig)composer.k(LocalsKt.THEME)).bodyStyle;
+               g18 bodyStyle = ((ThemeConfig)composer.consume(LocalsKt.THEME)).bodyStyle;
                long textColor = colors.c;
                int ellipsis = TextOverflowConstants.Companion.getEllipsis_gIe3tQ8();
                // Title and subtitle pass the ellipsis overflow and 1, where the three status lines
@@ -107,7 +111,7 @@ public final class StatusComposable implements dh2 {
                if (Objects2.areEqual(status, FolderCounting.INSTANCE)) {
                   // Each status branch opens with f0 under its own key and closes with r(false),
                   // so the calls stay paired on every path, including the unexpected one.
-                  composer.f0(934027661);
+                  composer.startReplaceGroup(934027661);
                   String countingText;
                   // Language codes follow one order in every switch here: 0 Arabic, 1 German, 2
                   // English, 3 Spanish, 4 French, 5 Polish, 6 Russian. Any other value gets the
@@ -141,9 +145,9 @@ public final class StatusComposable implements dh2 {
 
                   g18 countingStyle = ServerUiHelpers.getTitleTextStyle(composer);
                   ComposeHelpers.BasicStyledText(countingText, null, colors.d, countingStyle, null, 0, false, 0, 0, null, composer, 0, 1010);
-                  composer.r(false);
+                  composer.endReplaceGroup();
                } else if (Objects2.areEqual(status, FolderUnavailable.INSTANCE)) {
-                  composer.f0(934137587);
+                  composer.startReplaceGroup(934137587);
                   String errorText;
                   switch (ComposeSupport.readLocal(composer).language) {
                      case 0:
@@ -176,18 +180,18 @@ public final class StatusComposable implements dh2 {
                   // The unavailable message is drawn in colors.l, while the counting and counted
                   // messages use colors.d.
                   ComposeHelpers.BasicStyledText(errorText, null, colors.l, errorStyle, null, 0, false, 0, 0, null, composer, 0, 1010);
-                  composer.r(false);
+                  composer.endReplaceGroup();
                } else {
                   // A status of any other type reports an unexpected branch and returns null, not
                   // result, so neither the subtitle nor the remove button is drawn.
                   if (!(status instanceof FolderCounted)) {
-                     composer.f0(584317676);
-                     composer.r(false);
+                     composer.startReplaceGroup(584317676);
+                     composer.endReplaceGroup();
                      ErrorHandler.unexpectedBranch();
                      return null;
                   }
 
-                  composer.f0(934245374);
+                  composer.startReplaceGroup(934245374);
                   Flags strings = ComposeSupport.readLocal(composer);
                   int count = ((FolderCounted)status).count;
                   // Each language stores its six plural forms in its own form type.
@@ -370,7 +374,7 @@ public final class StatusComposable implements dh2 {
                      .invoke(count);
                   g18 countStyle = ServerUiHelpers.getTitleTextStyle(composer);
                   ComposeHelpers.BasicStyledText(countText, null, colors.d, countStyle, null, 0, false, 0, 0, null, composer, 0, 1010);
-                  composer.r(false);
+                  composer.endReplaceGroup();
                }
 
                g18 subtitleStyle = ServerUiHelpers.getTitleTextStyle(composer);
@@ -380,7 +384,7 @@ public final class StatusComposable implements dh2 {
                // The flag branch and the empty else both open a group, so the single r(false)
                // after them closes either one.
                if (flag) {
-                  composer.f0(934570223);
+                  composer.startReplaceGroup(934570223);
                   String grantText;
                   switch (ComposeSupport.readLocal(composer).language) {
                      case 0:
@@ -409,14 +413,14 @@ public final class StatusComposable implements dh2 {
                         break;
                   }
 
-                  g18 grantStyle = ((ThemeConfig)composer.k(LocalsKt.THEME)).bodyStyle;
+                  g18 grantStyle = ((ThemeConfig)composer.consume(LocalsKt.THEME)).bodyStyle;
                   ComposeHelpers.BasicStyledText(grantText, null, colors.h, grantStyle, null, 0, false, 0, 0, null, composer, 0, 1010);
                } else {
-                  composer.f0(934635571);
+                  composer.startReplaceGroup(934635571);
                }
 
-               composer.r(false);
-               composer.r(true);
+               composer.endReplaceGroup();
+               composer.endNode();
                u73 removeIcon = Dispatchers3.removeIcon();
                String removeText;
                switch (ComposeSupport.readLocal(composer).language) {
@@ -452,46 +456,46 @@ public final class StatusComposable implements dh2 {
                   removeIcon, removeText, null, false, 0.0F, colors.d, 0.0F, null, onRemove, composer, 0, 220
                );
             } else {
-               composer.Z();
+               composer.skipToGroupEnd();
             }
 
             return result;
          }
          default: {
             Callback4 onValueChange = (Callback4)capture1;
-            az4 state = (az4)capture2;
-            az4 valueState = (az4)capture3;
+            MutableState state = (MutableState)capture2;
+            MutableState valueState = (MutableState)capture3;
             ScopeSource columnScope = (ScopeSource)first;
-            ComposeScope scope = (ComposeScope)second;
+            Composer scope = (Composer)second;
             int changed = (Integer)third;
             columnScope.getClass();
-            di2 composer = (di2)scope;
+            ComposerImpl composer = (ComposerImpl)scope;
             // Unlike kind 0, this branch does not ask the scope. (changed & 17) equals 16 when bit
             // 16 is set and bit 1 is clear, e.g. changed 16 or 20.
-            if (composer.W(changed & 1, (changed & 17) != 16)) {
+            if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                int groupKey = ComposeConstants.GROUP_KEY;
                String label = this.text;
                // A blank label draws no text but still opens a group under its own key, so both
                // paths end at the same r(false).
                if (DigitStrings.isBlank(label)) {
-                  composer.f0(-1313155589);
+                  composer.startReplaceGroup(-1313155589);
                } else {
-                  composer.f0(-1313209405);
-                  g18 labelStyle = ((ThemeConfig)composer.k(LocalsKt.THEME)).labelStyle;
+                  composer.startReplaceGroup(-1313209405);
+                  g18 labelStyle = ((ThemeConfig)composer.consume(LocalsKt.THEME)).labelStyle;
                   ComposeHelpers.BasicStyledText(label, null, LocalsKt.colors(composer).d, labelStyle, null, 0, false, 0, 0, null, composer, 0, 1010);
                }
 
-               composer.r(false);
+               composer.endReplaceGroup();
                // The spacer between label and field is added even when the label is blank.
                RoomControlsKt.EmptyLayout(composer, ModifierKt.height(Modifier3.BASE, ShapeSpec2.FIELD_SPACING));
                String value = (String)valueState.getValue();
-               Object setter = composer.R();
-               ComposerCompanion companion = ComposeScope.Companion;
-               // The setter is built only when composer.R() yields the empty marker, then stored
+               Object setter = composer.rememberedValue();
+               Composer.Companion companion = Composer.Companion;
+               // The setter is built only when composer.rememberedValue() yields the empty marker, then stored
                // with o0. Later passes reuse the stored setter.
                if (setter == companion.getEmpty()) {
                   setter = new StateSetterAction(valueState, (byte)11);
-                  composer.o0(setter);
+                  composer.updateRememberedValue(setter);
                }
 
                Callback4 onChange = (Callback4)setter;
@@ -499,18 +503,18 @@ public final class StatusComposable implements dh2 {
                int inputKind = flag ? inputKinds.getNumber_PjHm6EE() : inputKinds.getText_PjHm6EE();
                // The submit action is rebuilt only when onValueChange or state changes. A change
                // of valueState alone keeps the stored action.
-               boolean inputsChanged = composer.g(onValueChange);
-               inputsChanged |= composer.g(state);
-               Object submit = composer.R();
+               boolean inputsChanged = composer.changed(onValueChange);
+               inputsChanged |= composer.changed(state);
+               Object submit = composer.rememberedValue();
                if (inputsChanged || submit == companion.getEmpty()) {
                   submit = new SubmitFieldAction(onValueChange, state, valueState, (byte)0);
-                  composer.o0(submit);
+                  composer.updateRememberedValue(submit);
                }
 
                // subtitle is handed to the field rather than drawn as its own text, unlike kind 0.
                SharedUtils.LabeledLine(value, onChange, null, null, null, false, inputKind, 0, (Supplier2)submit, null, false, false, null, this.subtitle, composer, 48, 0, 15740);
             } else {
-               composer.Z();
+               composer.skipToGroupEnd();
             }
 
             return result;

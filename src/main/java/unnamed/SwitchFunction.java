@@ -5,6 +5,7 @@ import android.content.res.AssetManager;
 import android.view.MotionEvent;
 import android.view.accessibility.AccessibilityManager;
 
+import androidx.compose.runtime.MutableState;
 import app.home.HomeViewmodel;
 import app.room.RoomViewmodel;
 

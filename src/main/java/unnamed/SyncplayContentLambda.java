@@ -3,6 +3,10 @@ package unnamed;
 import android.os.Build;
 import android.view.View;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import app.SyncplayViewmodel;
 
 import com.reddnek.syncplay.R;
@@ -45,20 +49,20 @@ public final class SyncplayContentLambda implements dh2 {
      */
     private final Object licenceNotice(Object scopeArg, Object composerArg, Object changedArg) {
         wf5 colors = (wf5) first;
-        tk7 entriesState = (tk7) second;
+        State entriesState = (State) second;
         hj opener = (hj) third;
-        tk7 selectedState = (az4) fourth;
+        State selectedState = (MutableState) fourth;
         nr0 columnScope = (nr0) scopeArg;
-        ev0 composerBase = (ev0) composerArg;
+        Composer composerBase = (Composer) composerArg;
         int changed = (Integer) changedArg;
         columnScope.getClass();
         // Worked values: a changed of 16 gives false, while 0, 1 and 17 give true. Bit 0 is also
         // passed on separately as forceBit.
         boolean active = (changed & 0x11) != 16;
         int forceBit = changed & 1;
-        di2 composer = (di2) composerBase;
+        ComposerImpl composer = (ComposerImpl) composerBase;
         // When W returns false, the whole body is skipped and Z runs instead.
-        if (composer.W(forceBit, active)) {
+        if (composer.shouldExecute(active, forceBit)) {
             int marker = jv0.a;
             String notice;
             // The case index selects the app's current language.
@@ -90,7 +94,7 @@ public final class SyncplayContentLambda implements dh2 {
                     notice = "\u672c\u5e94\u7528\u662f AGPL 3.0 \u4e0b\u7684\u81ea\u7531\u8f6f\u4ef6\u3002\u6784\u6210\u5b83\u7684\u5404\u4e2a\u90e8\u5206\u5404\u6709\u81ea\u5df1\u7684\u8bb8\u53ef\u3002\u70b9\u6309\u67d0\u4e00\u9879\u5373\u53ef\u9605\u8bfb\u5176\u8bb8\u53ef\u3002";
                     break;
             }
-            g18 bodyStyle = ((be8) composer.k(a88.a)).e;
+            g18 bodyStyle = ((be8) composer.consume(a88.a)).e;
             long textColor = colors.d;
             h55.e(notice, wl2.G0(ed7.b(sq4.a, 1.0F), 0.0F, 0.0F, 0.0F, th7.g, 7), textColor, bodyStyle, null, 0, false, 0, 0,
                     null, composer, 0, 1008);
@@ -100,12 +104,12 @@ public final class SyncplayContentLambda implements dh2 {
                 // The click handler is rebuilt only when entry or opener differs from the last
                 // pass, or when the slot from R() still equals getEmpty(). Otherwise the stored
                 // handler is reused.
-                boolean entryChanged = composer.i(entry) | composer.i(opener);
-                Object cachedClick = composer.R();
-                dv0 composerCompanion = ev0.a;
+                boolean entryChanged = composer.changedInstance(entry) | composer.changedInstance(opener);
+                Object cachedClick = composer.rememberedValue();
+                Composer.Companion composerCompanion = Composer.Companion;
                 if (entryChanged || cachedClick == composerCompanion.getEmpty()) {
                     cachedClick = new gy(entry, opener, selectedState, (byte) 19);
-                    composer.o0(cachedClick);
+                    composer.updateRememberedValue(cachedClick);
                 }
                 mg2 onClick = (mg2) cachedClick;
                 float padding = th7.h;
@@ -116,20 +120,20 @@ public final class SyncplayContentLambda implements dh2 {
                 // r(false), so every entry goes through exactly one such pair whichever branch
                 // runs.
                 if (ff3.e((fz3) selectedState.getValue(), entry)) {
-                    composer.f0(-1460260230);
+                    composer.startReplaceGroup(-1460260230);
                     sq4 detailsModifier = wl2.D0(ed7.b(sq4.a, 1.0F), padding, padding);
                     mr0 columnPolicy = lr0.a(qq.c, x9.a.getStart(), composer, 0);
                     int innerMarker = jv0.a;
-                    int compositeKey = Long.hashCode(composer.V);
-                    lk5 locals = composer.m();
+                    int compositeKey = Long.hashCode(composer.getCompoundKeyHash());
+                    lk5 locals = composer.getCurrentCompositionLocalMap();
                     sq4 materialized = vb4.O(composer, detailsModifier);
                     vu0 nodeFactory = wu0.e;
                     mg2 constructor = nodeFactory.getConstructor();
-                    composer.i0();
-                    if (composer.U) {
-                        composer.l(constructor);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.r0();
+                        composer.useNode();
                     }
                     ht0.v(nodeFactory, composer, columnPolicy, composer, locals);
                     h55.s(composer, ht0.g(nodeFactory, composer, compositeKey, composer), materialized);
@@ -137,42 +141,42 @@ public final class SyncplayContentLambda implements dh2 {
                     // Without a link no button is drawn. The two f0 keys differ by one, so each
                     // branch keeps its own group.
                     if (link == null) {
-                        composer.f0(-975786721);
-                        composer.r(false);
+                        composer.startReplaceGroup(-975786721);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.f0(-975786720);
+                        composer.startReplaceGroup(-975786720);
                         // The open handler is rebuilt when opener or link changes.
-                        boolean linkChanged = composer.i(opener) | composer.g(link);
-                        Object cachedOpen = composer.R();
+                        boolean linkChanged = composer.changedInstance(opener) | composer.changed(link);
+                        Object cachedOpen = composer.rememberedValue();
                         if (linkChanged || cachedOpen == composerCompanion.getEmpty()) {
                             cachedOpen = new l03(opener, link, (byte) 18);
-                            composer.o0(cachedOpen);
+                            composer.updateRememberedValue(cachedOpen);
                         }
                         mg2 onOpen = (mg2) cachedOpen;
                         qm1 dpCompanion = rm1.J;
                         bd.h(null, onOpen, null, false, false, 0.0F, 0.0F, qq2.J(1239422234, new nh4(colors, link), composer), composer,
                                 14155776, 61);
-                        composer.r(false);
+                        composer.endReplaceGroup();
                     }
                     String licenceText = entry.e;
                     // A null licence text is shown as an empty string.
                     if (licenceText == null) {
                         licenceText = "";
                     }
-                    g18 licenceStyle = ((be8) composer.k(a88.a)).e;
+                    g18 licenceStyle = ((be8) composer.consume(a88.a)).e;
                     h55.e(licenceText, null, colors.d, licenceStyle, null, 0, false, 0, 0, null, composer, 0, 1010);
                     // r(true) ends the details column, then r(false) closes the group opened with
                     // -1460260230. The order must stay as it is.
-                    composer.r(true);
-                    composer.r(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                     // Skips the empty-group branch, which only non-selected entries take.
                     continue;
                 }
-                composer.f0(-1459738407);
-                composer.r(false);
+                composer.startReplaceGroup(-1459738407);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
         return sg8.a;
     }
@@ -182,17 +186,17 @@ public final class SyncplayContentLambda implements dh2 {
      */
     private final Object tipsPrompt(Object scopeArg, Object composerArg, Object changedArg) {
         SyncplayViewmodel viewmodel = (SyncplayViewmodel) first;
-        az4 tipsState = (az4) second;
+        MutableState tipsState = (MutableState) second;
         ff7 tips = (ff7) third;
         xx4 tipIndex = (xx4) fourth;
         lq6 rowScope = (lq6) scopeArg;
-        ev0 composerBase = (ev0) composerArg;
+        Composer composerBase = (Composer) composerArg;
         int changed = (Integer) changedArg;
         rowScope.getClass();
         boolean active = (changed & 0x11) != 16;
         int forceBit = changed & 1;
-        di2 composer = (di2) composerBase;
-        if (composer.W(forceBit, active)) {
+        ComposerImpl composer = (ComposerImpl) composerBase;
+        if (composer.shouldExecute(active, forceBit)) {
             int marker = jv0.a;
             String hideLabel;
             switch (pv.A(composer).a) {
@@ -222,12 +226,12 @@ public final class SyncplayContentLambda implements dh2 {
                     break;
             }
             // The hide handler is rebuilt when viewmodel or tipsState changes.
-            boolean hideChanged = composer.i(viewmodel) | composer.g(tipsState);
-            Object cachedHide = composer.R();
-            dv0 composerCompanion = ev0.a;
+            boolean hideChanged = composer.changedInstance(viewmodel) | composer.changed(tipsState);
+            Object cachedHide = composer.rememberedValue();
+            Composer.Companion composerCompanion = Composer.Companion;
             if (hideChanged || cachedHide == composerCompanion.getEmpty()) {
                 cachedHide = new r16(viewmodel, tipsState);
-                composer.o0(cachedHide);
+                composer.updateRememberedValue(cachedHide);
             }
             vb4.h(hideLabel, (mg2) cachedHide, null, false, composer, 0, 12);
             String nextLabel;
@@ -259,23 +263,23 @@ public final class SyncplayContentLambda implements dh2 {
             }
             // Built only when the slot is empty and never rebuilt, so it keeps the tips and
             // tipIndex of the pass that first built it.
-            Object cachedNext = composer.R();
+            Object cachedNext = composer.rememberedValue();
             if (cachedNext == composerCompanion.getEmpty()) {
                 cachedNext = new l03(tips, tipIndex, (byte) 19);
-                composer.o0(cachedNext);
+                composer.updateRememberedValue(cachedNext);
             }
             vb4.h(nextLabel, (mg2) cachedNext, null, false, composer, 48, 12);
             String closeLabel = pv.A(composer).r();
             // The close handler depends only on tipsState.
-            boolean closeChanged = composer.g(tipsState);
-            Object cachedClose = composer.R();
+            boolean closeChanged = composer.changed(tipsState);
+            Object cachedClose = composer.rememberedValue();
             if (closeChanged || cachedClose == composerCompanion.getEmpty()) {
                 cachedClose = new jg5(tipsState, (byte) 6);
-                composer.o0(cachedClose);
+                composer.updateRememberedValue(cachedClose);
             }
             vb4.a(closeLabel, (mg2) cachedClose, null, false, composer, 0, 12);
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
         return sg8.a;
     }
@@ -285,17 +289,17 @@ public final class SyncplayContentLambda implements dh2 {
      */
     private final Object clearRow(Object scopeArg, Object composerArg, Object changedArg) {
         ff7 entries = (ff7) first;
-        az4 dialogState = (az4) second;
+        MutableState dialogState = (MutableState) second;
         b51 coroutineScope = (b51) third;
-        az4 selectionState = (az4) fourth;
+        MutableState selectionState = (MutableState) fourth;
         lq6 rowScope = (lq6) scopeArg;
-        ev0 composerBase = (ev0) composerArg;
+        Composer composerBase = (Composer) composerArg;
         int changed = (Integer) changedArg;
         rowScope.getClass();
         boolean active = (changed & 0x11) != 16;
         int forceBit = changed & 1;
-        di2 composer = (di2) composerBase;
-        if (composer.W(forceBit, active)) {
+        ComposerImpl composer = (ComposerImpl) composerBase;
+        if (composer.shouldExecute(active, forceBit)) {
             int marker = jv0.a;
             String clearLabel;
             switch (pv.A(composer).a) {
@@ -324,36 +328,36 @@ public final class SyncplayContentLambda implements dh2 {
                     clearLabel = "\u6e05\u7a7a";
                     break;
             }
-            Object cachedClear = composer.R();
-            dv0 composerCompanion = ev0.a;
+            Object cachedClear = composer.rememberedValue();
+            Composer.Companion composerCompanion = Composer.Companion;
             // Built once and never rebuilt, so it keeps the entries captured on the first pass.
             if (cachedClear == composerCompanion.getEmpty()) {
                 cachedClear = new z7(entries, (byte) 1);
-                composer.o0(cachedClear);
+                composer.updateRememberedValue(cachedClear);
             }
             // Clear is enabled only while entries holds at least one element.
             vb4.h(clearLabel, (mg2) cachedClear, null, !entries.isEmpty(), composer, 48, 4);
             String cancelLabel = pv.A(composer).c();
             // Cancel is rebuilt only when dialogState changes.
-            boolean cancelChanged = composer.g(dialogState);
-            Object cachedCancel = composer.R();
+            boolean cancelChanged = composer.changed(dialogState);
+            Object cachedCancel = composer.rememberedValue();
             if (cancelChanged || cachedCancel == composerCompanion.getEmpty()) {
                 cachedCancel = new h26(dialogState, (byte) 1);
-                composer.o0(cachedCancel);
+                composer.updateRememberedValue(cachedCancel);
             }
             vb4.h(cancelLabel, (mg2) (kj3) cachedCancel, null, false, composer, 0, 12);
             String confirmLabel = pv.A(composer).j0();
             // Confirm is rebuilt when coroutineScope or dialogState changes. entries and
             // selectionState stay as they were on the pass that built it.
-            boolean confirmChanged = composer.i(coroutineScope) | composer.g(dialogState);
-            Object cachedConfirm = composer.R();
+            boolean confirmChanged = composer.changedInstance(coroutineScope) | composer.changed(dialogState);
+            Object cachedConfirm = composer.rememberedValue();
             if (confirmChanged || cachedConfirm == composerCompanion.getEmpty()) {
                 cachedConfirm = new se0(entries, coroutineScope, selectionState, dialogState);
-                composer.o0(cachedConfirm);
+                composer.updateRememberedValue(cachedConfirm);
             }
             vb4.a(confirmLabel, (mg2) (kj3) cachedConfirm, null, false, composer, 0, 12);
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
         return sg8.a;
     }
@@ -362,37 +366,37 @@ public final class SyncplayContentLambda implements dh2 {
      * Body for index 11: a column with one row per item, each drawn with the item before it.
      */
     private final Object itemList(Object scopeArg, Object composerArg, Object changedArg) {
-        tk7 itemsState = (az4) first;
+        State itemsState = (MutableState) first;
         ip4 itemInfo = (ip4) second;
         op4 itemStyle = (op4) third;
-        tk7 visibleState = (az4) fourth;
+        State visibleState = (MutableState) fourth;
         vl animatedScope = (vl) scopeArg;
-        ev0 composerBase = (ev0) composerArg;
+        Composer composerBase = (Composer) composerArg;
         int changed = (Integer) changedArg;
         animatedScope.getClass();
         boolean active = (changed & 0x11) != 16;
         int forceBit = changed & 1;
-        di2 composer = (di2) composerBase;
-        if (composer.W(forceBit, active)) {
+        ComposerImpl composer = (ComposerImpl) composerBase;
+        if (composer.shouldExecute(active, forceBit)) {
             int marker = jv0.a;
             pq4 emptyModifier = sq4.a;
             mr0 columnPolicy = lr0.a(qq.c, x9.a.getStart(), composer, 0);
-            int compositeKey = Long.hashCode(composer.V);
-            lk5 locals = composer.m();
+            int compositeKey = Long.hashCode(composer.getCompoundKeyHash());
+            lk5 locals = composer.getCurrentCompositionLocalMap();
             sq4 materialized = vb4.O(composer, emptyModifier);
             vu0 nodeFactory = wu0.e;
             mg2 constructor = nodeFactory.getConstructor();
-            composer.i0();
-            if (composer.U) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.r0();
+                composer.useNode();
             }
             ht0.v(nodeFactory, composer, columnPolicy, composer, locals);
             h55.s(composer, ht0.g(nodeFactory, composer, compositeKey, composer), materialized);
             // The group opened here is closed by the r(false) after the loop. That r(false) must
             // come before the r(true) that ends the column.
-            composer.f0(-1265774968);
+            composer.startReplaceGroup(-1265774968);
             Iterator iterator = ((List) itemsState.getValue()).iterator();
             // position counts up from 0. nextPosition is saved first because position is reused
             // for the lookup below.
@@ -420,10 +424,10 @@ public final class SyncplayContentLambda implements dh2 {
                 // above this one.
                 position = nextPosition;
             }
-            composer.r(false);
-            composer.r(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
         return sg8.a;
     }
@@ -440,19 +444,19 @@ public final class SyncplayContentLambda implements dh2 {
         long selection = fieldValue.b;
         e95 handler = (e95) fourth;
         sq4 modifier = (sq4) scopeArg;
-        ev0 composerBase = (ev0) composerArg;
+        Composer composerBase = (Composer) composerArg;
         ((Integer) changedArg).getClass();
-        di2 composer = (di2) composerBase;
-        composer.f0(-84507373);
+        ComposerImpl composer = (ComposerImpl) composerBase;
+        composer.startReplaceGroup(-84507373);
         int marker = jv0.a;
-        boolean localFlag = (Boolean) composer.k(lw0.y);
-        boolean flagChanged = composer.h(localFlag);
-        Object cachedHolder = composer.R();
-        dv0 composerCompanion = ev0.a;
+        boolean localFlag = (Boolean) composer.consume(lw0.y);
+        boolean flagChanged = composer.changed(localFlag);
+        Object cachedHolder = composer.rememberedValue();
+        Composer.Companion composerCompanion = Composer.Companion;
         // A new t61 is made whenever the flag read from lw0.y differs from the last pass.
         if (flagChanged || cachedHolder == composerCompanion.getEmpty()) {
             cachedHolder = new t61(localFlag);
-            composer.o0(cachedHolder);
+            composer.updateRememberedValue(cachedHolder);
         }
         t61 stateHolder = (t61) cachedHolder;
         // 16L marks an unspecified color.
@@ -460,36 +464,36 @@ public final class SyncplayContentLambda implements dh2 {
         sq4 result;
         // All four must hold: both b() checks, w08.c on the selection, and a brush colour other
         // than 16L.
-        if (((dy3) (ku8) composer.k(lw0.u)).b() && windowInfo.b() && w08.c(selection) && hasColor != 0) {
-            composer.f0(-707487962);
+        if (((dy3) (ku8) composer.consume(lw0.u)).b() && windowInfo.b() && w08.c(selection) && hasColor != 0) {
+            composer.startReplaceGroup(-707487962);
             rm text = fieldValue.a;
             w08 range = new w08(selection);
-            boolean holderChanged = composer.i(stateHolder);
-            Object cachedEffect = composer.R();
+            boolean holderChanged = composer.changedInstance(stateHolder);
+            Object cachedEffect = composer.rememberedValue();
             // The effect passed to ic7.j is rebuilt only when stateHolder changes.
             if (holderChanged || cachedEffect == composerCompanion.getEmpty()) {
                 cachedEffect = new r76(stateHolder, null, (byte) 16);
-                composer.o0(cachedEffect);
+                composer.updateRememberedValue(cachedEffect);
             }
             ic7.j(text, range, (ch2) cachedEffect, composer);
             // Rebuilt when any of the five captured inputs changes, so the draw step never holds
             // an older fieldValue or brush.
-            boolean drawChanged = composer.i(stateHolder) | composer.i(handler) | composer.g(fieldValue) | composer.i(windowInfo)
-                    | composer.g(brush);
-            Object cachedDraw = composer.R();
+            boolean drawChanged = composer.changedInstance(stateHolder) | composer.changedInstance(handler) | composer.changed(fieldValue) | composer.changedInstance(windowInfo)
+                    | composer.changed(brush);
+            Object cachedDraw = composer.rememberedValue();
             if (drawChanged || cachedDraw == composerCompanion.getEmpty()) {
                 f7 draw = new f7(stateHolder, handler, fieldValue, windowInfo, brush, (byte) 10);
-                composer.o0(draw);
+                composer.updateRememberedValue(draw);
                 cachedDraw = draw;
             }
             result = td8.B(modifier, (og2) cachedDraw);
-            composer.r(false);
+            composer.endReplaceGroup();
         } else {
-            composer.f0(-705473241);
-            composer.r(false);
+            composer.startReplaceGroup(-705473241);
+            composer.endReplaceGroup();
             result = sq4.a;
         }
-        composer.r(false);
+        composer.endReplaceGroup();
         return result;
     }
 
@@ -503,20 +507,20 @@ public final class SyncplayContentLambda implements dh2 {
         mg2 onEdit = (mg2) third;
         mg2 onDelete = (mg2) fourth;
         lq6 rowScope = (lq6) scopeArg;
-        ev0 composerBase = (ev0) composerArg;
+        Composer composerBase = (Composer) composerArg;
         int changed = (Integer) changedArg;
         rowScope.getClass();
         // When the caller left bits 1 and 2 clear, they are filled from g(rowScope): 4 if it
         // reports a change, else 2.
         if ((changed & 6) == 0) {
-            changed |= ((di2) composerBase).g(rowScope) ? 4 : 2;
+            changed |= ((ComposerImpl) composerBase).changed(rowScope) ? 4 : 2;
         }
         // Worked values: a changed of 16 with g false becomes 18 and gives false. With g true it
         // becomes 20, and 20 & 0x13 is 16, so it gives true.
         boolean active = (changed & 0x13) != 18;
         int forceBit = changed & 1;
-        di2 composer = (di2) composerBase;
-        if (composer.W(forceBit, active)) {
+        ComposerImpl composer = (ComposerImpl) composerBase;
+        if (composer.shouldExecute(active, forceBit)) {
             int marker = jv0.a;
             pq4 emptyModifier = sq4.a;
             qm1 dpCompanion = rm1.J;
@@ -530,7 +534,7 @@ public final class SyncplayContentLambda implements dh2 {
             // The edit button appears only with a non-null onEdit. The other branch opens a group
             // with its own key, so both paths pass one f0 before the shared r(false).
             if (onEdit != null) {
-                composer.f0(-1500592455);
+                composer.startReplaceGroup(-1500592455);
                 u73 editIcon = ik4.r;
                 // Built on first use and kept in the static ik4.r. Later calls and other instances
                 // reuse that value, so a change to this path only shows in a new process.
@@ -587,20 +591,20 @@ public final class SyncplayContentLambda implements dh2 {
                 }
                 d00.h(editIcon, editLabel, null, false, 0.0F, 0L, 0.0F, null, onEdit, composer, 0, 252);
             } else {
-                composer.f0(726340462);
+                composer.startReplaceGroup(726340462);
             }
-            composer.r(false);
+            composer.endReplaceGroup();
             // The delete button appears only with a non-null onDelete, and follows the same
             // one-f0-per-path rule.
             if (onDelete != null) {
-                composer.f0(-1500589249);
+                composer.startReplaceGroup(-1500589249);
                 d00.h(pm3.G(), pv.A(composer).d(), null, false, 0.0F, 0L, 0.0F, null, onDelete, composer, 0, 252);
             } else {
-                composer.f0(726445614);
+                composer.startReplaceGroup(726445614);
             }
-            composer.r(false);
+            composer.endReplaceGroup();
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
         return sg8.a;
     }
@@ -613,7 +617,7 @@ public final class SyncplayContentLambda implements dh2 {
         String label = "\u062a\u0634\u063a\u064a\u0644";
         // Only case 1 assigns this, from the view tag.
         w46 foundScheduler = null;
-        dv0 composerCompanion = ev0.a;
+        Composer.Companion composerCompanion = Composer.Companion;
         sg8 unit = sg8.a;
         Object thirdValue = third;
         Object fourthValue = fourth;
@@ -629,19 +633,19 @@ public final class SyncplayContentLambda implements dh2 {
                     xr2 style = (xr2) secondValue;
                     js2 options = (js2) fourthValue;
                     sq4 modifier = (sq4) scopeArg;
-                    ev0 composerBase = (ev0) composerArg;
+                    Composer composerBase = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     modifier.getClass();
-                    di2 composer = (di2) composerBase;
-                    composer.f0(126567020);
+                    ComposerImpl composer = (ComposerImpl) composerBase;
+                    composer.startReplaceGroup(126567020);
                     int marker = jv0.a;
                     pq4 emptyModifier = sq4.a;
-                    oz3 owner = ((uz3) composer.k(i44.a)).h();
+                    oz3 owner = ((uz3) composer.consume(i44.a)).h();
                     Object thirdArg = third;
                     // Reads the field third directly; thirdValue holds the same reference.
                     sq4 withEffect = emptyModifier.then(new de8<>(effectState, style, thirdArg, options, owner));
                     sq4 result = style == wr2.a ? ff3.C(withEffect, 0.0F, null, 1048575).then(td2.b) : withEffect;
-                    composer.r(false);
+                    composer.endReplaceGroup();
                     return result;
                 }
             case 1:
@@ -649,51 +653,51 @@ public final class SyncplayContentLambda implements dh2 {
                     pw3 prefetchState = (pw3) firstValue;
                     sq4 modifier = (sq4) secondValue;
                     pu3 measure = (pu3) thirdValue;
-                    az4 contentState = (az4) fourthValue;
+                    MutableState contentState = (MutableState) fourthValue;
                     pt6 stateHolder = (pt6) scopeArg;
-                    ev0 composerBase = (ev0) composerArg;
+                    Composer composerBase = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     int marker = jv0.a;
-                    di2 composer = (di2) composerBase;
+                    ComposerImpl composer = (ComposerImpl) composerBase;
                     // Built only when the slot is empty. Later passes keep the first ew3 whatever
                     // stateHolder or contentState is passed.
-                    Object cachedProvider = composer.R();
+                    Object cachedProvider = composer.rememberedValue();
                     if (cachedProvider == composerCompanion.getEmpty()) {
                         wi providerLambda = new wi(contentState, (byte) 24);
                         cachedProvider = new ew3(stateHolder, providerLambda);
-                        composer.o0(cachedProvider);
+                        composer.updateRememberedValue(cachedProvider);
                     }
                     ew3 itemProvider = (ew3) cachedProvider;
-                    Object cachedSubcompose = composer.R();
+                    Object cachedSubcompose = composer.rememberedValue();
                     // The same rule applies here: the qp7 wraps the first itemProvider and is not
                     // rebuilt.
                     if (cachedSubcompose == composerCompanion.getEmpty()) {
                         n43 contentFactory = new n43(itemProvider);
                         cachedSubcompose = new qp7(contentFactory);
-                        composer.o0(cachedSubcompose);
+                        composer.updateRememberedValue(cachedSubcompose);
                     }
                     qp7 subcomposeState = (qp7) cachedSubcompose;
                     if (prefetchState != null) {
-                        composer.f0(1743490539);
-                        composer.f0(887527095);
+                        composer.startReplaceGroup(1743490539);
+                        composer.startReplaceGroup(887527095);
                         String fingerprint = Build.FINGERPRINT;
                         w46 scheduler;
                         // Under Robolectric, Build.FINGERPRINT is "robolectric". There a single
                         // x46 is cached and no view is consulted.
                         if (fingerprint != null && fingerprint.equals("robolectric")) {
-                            composer.f0(1345548711);
-                            Object cachedScheduler = composer.R();
+                            composer.startReplaceGroup(1345548711);
+                            Object cachedScheduler = composer.rememberedValue();
                             if (cachedScheduler == composerCompanion.getEmpty()) {
                                 cachedScheduler = new x46();
-                                composer.o0(cachedScheduler);
+                                composer.updateRememberedValue(cachedScheduler);
                             }
                             scheduler = (x46) cachedScheduler;
-                            composer.r(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.f0(1345729441);
-                            View view = (View) composer.k(cd.f);
-                            boolean viewChanged = composer.g(view);
-                            Object cachedScheduler = composer.R();
+                            composer.startReplaceGroup(1345729441);
+                            View view = (View) composer.consume(cd.f);
+                            boolean viewChanged = composer.changed(view);
+                            Object cachedScheduler = composer.rememberedValue();
                             if (viewChanged || cachedScheduler == composerCompanion.getEmpty()) {
                                 // One scheduler is shared per view. A w46 already in the tag is
                                 // reused; otherwise a new jh is created and stored in the tag, so
@@ -708,10 +712,10 @@ public final class SyncplayContentLambda implements dh2 {
                                 } else {
                                     cachedScheduler = foundScheduler;
                                 }
-                                composer.o0(cachedScheduler);
+                                composer.updateRememberedValue(cachedScheduler);
                             }
                             scheduler = (w46) cachedScheduler;
-                            composer.r(false);
+                            composer.endReplaceGroup();
                         }
                         // The effect is keyed on these four values, and a change to any of them
                         // rebuilds the fk below.
@@ -720,20 +724,20 @@ public final class SyncplayContentLambda implements dh2 {
                         keys[1] = itemProvider;
                         keys[2] = subcomposeState;
                         keys[3] = scheduler;
-                        composer.r(false);
-                        boolean keysChanged = composer.g(prefetchState) | composer.i(itemProvider) | composer.i(subcomposeState)
-                                | composer.i(scheduler);
-                        Object cachedEffect = composer.R();
+                        composer.endReplaceGroup();
+                        boolean keysChanged = composer.changed(prefetchState) | composer.changedInstance(itemProvider) | composer.changedInstance(subcomposeState)
+                                | composer.changedInstance(scheduler);
+                        Object cachedEffect = composer.rememberedValue();
                         if (keysChanged || cachedEffect == composerCompanion.getEmpty()) {
                             fk effect = new fk(prefetchState, itemProvider, subcomposeState, scheduler, (byte) 8);
-                            composer.o0(effect);
+                            composer.updateRememberedValue(effect);
                             cachedEffect = effect;
                         }
                         ic7.d(keys, (og2) cachedEffect, composer);
-                        composer.r(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.f0(1744076749);
-                        composer.r(false);
+                        composer.startReplaceGroup(1744076749);
+                        composer.endReplaceGroup();
                     }
                     int prefetchMarker = qw3.a;
                     // The xb8 element is appended only when prefetch state is present.
@@ -744,11 +748,11 @@ public final class SyncplayContentLambda implements dh2 {
                         }
                     }
                     // The measure lambda is rebuilt when itemProvider or measure changes.
-                    boolean measureChanged = composer.g(itemProvider) | composer.g(measure);
-                    Object cachedMeasure = composer.R();
+                    boolean measureChanged = composer.changed(itemProvider) | composer.changed(measure);
+                    Object cachedMeasure = composer.rememberedValue();
                     if (measureChanged || cachedMeasure == composerCompanion.getEmpty()) {
                         cachedMeasure = new u7(itemProvider, measure, (byte) 23);
-                        composer.o0(cachedMeasure);
+                        composer.updateRememberedValue(cachedMeasure);
                     }
                     pv.h(subcomposeState, modifier, (ch2) cachedMeasure, composer, 8);
                     return unit;
@@ -762,18 +766,18 @@ public final class SyncplayContentLambda implements dh2 {
                     String title = (String) thirdValue;
                     String subtitle = (String) fourthValue;
                     lq6 rowScope = (lq6) scopeArg;
-                    ev0 composerBase = (ev0) composerArg;
+                    Composer composerBase = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     rowScope.getClass();
                     // Same fill-in of bits 1 and 2 as in editButtonRow, and the same 0x13 test
                     // after it.
                     if ((changed & 6) == 0) {
-                        changed |= ((di2) composerBase).g(rowScope) ? 4 : 2;
+                        changed |= ((ComposerImpl) composerBase).changed(rowScope) ? 4 : 2;
                     }
                     boolean active = (changed & 0x13) != 18;
                     int forceBit = changed & 1;
-                    di2 composer = (di2) composerBase;
-                    if (composer.W(forceBit, active)) {
+                    ComposerImpl composer = (ComposerImpl) composerBase;
+                    if (composer.shouldExecute(active, forceBit)) {
                         int marker = jv0.a;
                         long iconTint = colors.d;
                         pq4 emptyModifier = sq4.a;
@@ -781,33 +785,33 @@ public final class SyncplayContentLambda implements dh2 {
                         bd.j(0.0F, composer, 0, 1);
                         sq4 textModifier = wl2.E0(rowScope.b(emptyModifier, 1.0F), 0.0F, th7.h, 1);
                         mr0 columnPolicy = lr0.a(qq.c, x9.a.getStart(), composer, 0);
-                        int compositeKey = Long.hashCode(composer.V);
-                        lk5 locals = composer.m();
+                        int compositeKey = Long.hashCode(composer.getCompoundKeyHash());
+                        lk5 locals = composer.getCurrentCompositionLocalMap();
                         sq4 materialized = vb4.O(composer, textModifier);
                         vu0 nodeFactory = wu0.e;
                         mg2 constructor = nodeFactory.getConstructor();
-                        composer.i0();
-                        if (composer.U) {
-                            composer.l(constructor);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.r0();
+                            composer.useNode();
                         }
                         ht0.v(nodeFactory, composer, columnPolicy, composer, locals);
                         h55.s(composer, ht0.g(nodeFactory, composer, compositeKey, composer), materialized);
                         pr1 typographyLocal = a88.a;
-                        g18 titleStyle = ((be8) composer.k(typographyLocal)).b;
+                        g18 titleStyle = ((be8) composer.consume(typographyLocal)).b;
                         long titleColor = colors.c;
-                        long titleSize = ((be8) composer.k(typographyLocal)).b.a.b;
+                        long titleSize = ((be8) composer.consume(typographyLocal)).b.a.b;
                         h55.e(title, null, titleColor, titleStyle, null, 0, false, 1, 0, new a60(titleSize), composer, 12582912, 370);
-                        g18 subtitleStyle = ((be8) composer.k(typographyLocal)).e;
+                        g18 subtitleStyle = ((be8) composer.consume(typographyLocal)).e;
                         long subtitleColor = colors.d;
                         int ellipsis = t08.a.getEllipsis_gIe3tQ8();
-                        long subtitleSize = ((be8) composer.k(typographyLocal)).e.a.b;
+                        long subtitleSize = ((be8) composer.consume(typographyLocal)).e.a.b;
                         h55.e(subtitle, null, subtitleColor, subtitleStyle, null, ellipsis, false, 1, 0, new a60(subtitleSize), composer,
                                 12779520, 338);
-                        composer.r(true);
+                        composer.endNode();
                     } else {
-                        composer.Z();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -816,31 +820,31 @@ public final class SyncplayContentLambda implements dh2 {
             case 3:
                 {
                     pb3 providedValue = (pb3) firstValue;
-                    tk7 itemsState = (az4) secondValue;
+                    State itemsState = (MutableState) secondValue;
                     ff7 entries = (ff7) thirdValue;
-                    az4 selectionState = (az4) fourthValue;
+                    MutableState selectionState = (MutableState) fourthValue;
                     nr0 columnScope = (nr0) scopeArg;
-                    ev0 composerBase = (ev0) composerArg;
+                    Composer composerBase = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     columnScope.getClass();
                     boolean active = (changed & 0x11) != 16;
                     int forceBit = changed & 1;
-                    di2 composer = (di2) composerBase;
-                    if (composer.W(forceBit, active)) {
+                    ComposerImpl composer = (ComposerImpl) composerBase;
+                    if (composer.shouldExecute(active, forceBit)) {
                         int marker = jv0.a;
                         List items = (List) itemsState.getValue();
                         if (items == null) {
-                            composer.f0(-1320588472);
+                            composer.startReplaceGroup(-1320588472);
                             ax4.b(null, null, composer, 6, 2);
-                            composer.r(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.f0(-1320506105);
+                            composer.startReplaceGroup(-1320506105);
                             nd4.b(new v76[]{r87.a.a(new z87(false, 6)), r87.c.a(providedValue)},
                                     qq2.J(-1930155494, new wd(entries, items, selectionState, (byte) 2), composer), composer, 48);
-                            composer.r(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
-                        composer.Z();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -851,18 +855,18 @@ public final class SyncplayContentLambda implements dh2 {
                     Integer position = (Integer) firstValue;
                     qa7 queueHandler = (qa7) secondValue;
                     ff7 entries = (ff7) thirdValue;
-                    az4 menuState = (az4) fourthValue;
+                    MutableState menuState = (MutableState) fourthValue;
                     nr0 columnScope = (nr0) scopeArg;
-                    ev0 composerBase = (ev0) composerArg;
+                    Composer composerBase = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     columnScope.getClass();
                     boolean active = (changed & 0x11) != 16;
                     int forceBit = changed & 1;
-                    di2 composer = (di2) composerBase;
-                    if (composer.W(forceBit, active)) {
+                    ComposerImpl composer = (ComposerImpl) composerBase;
+                    if (composer.shouldExecute(active, forceBit)) {
                         int marker = jv0.a;
                         if (position != null) {
-                            composer.f0(1069797364);
+                            composer.startReplaceGroup(1069797364);
                             nt6 menuItems = nt6.Q;
                             u73 playIcon = (u73) wn2.c.getValue();
                             switch (pv.A(composer).a) {
@@ -890,19 +894,19 @@ public final class SyncplayContentLambda implements dh2 {
                                     label = "\u64ad\u653e";
                                     break;
                             }
-                            boolean playChanged = composer.i(queueHandler) | composer.g(position);
-                            Object cachedPlay = composer.R();
+                            boolean playChanged = composer.changedInstance(queueHandler) | composer.changed(position);
+                            Object cachedPlay = composer.rememberedValue();
                             if (playChanged || cachedPlay == composerCompanion.getEmpty()) {
                                 // The byte 0 to 3 on ze0 pairs with play, up, down and delete. All
                                 // four handlers are rebuilt when queueHandler or position changes,
                                 // but keep the menuState they were built with.
                                 cachedPlay = new ze0(queueHandler, position, menuState, (byte) 0);
-                                composer.o0(cachedPlay);
+                                composer.updateRememberedValue(cachedPlay);
                             }
                             menuItems.d(playIcon, label, (mg2) cachedPlay, composer, 3072);
                             // Move up needs a position above 0.
                             if (position.intValue() > 0) {
-                                composer.f0(1070060647);
+                                composer.startReplaceGroup(1070060647);
                                 u73 upIcon = bb4.r;
                                 if (upIcon == null) {
                                     qm1 dpCompanion = rm1.J;
@@ -952,23 +956,23 @@ public final class SyncplayContentLambda implements dh2 {
                                         upLabel = "\u4e0a\u79fb";
                                         break;
                                 }
-                                boolean upChanged = composer.i(queueHandler) | composer.g(position);
-                                Object cachedUp = composer.R();
+                                boolean upChanged = composer.changedInstance(queueHandler) | composer.changed(position);
+                                Object cachedUp = composer.rememberedValue();
                                 if (upChanged || cachedUp == composerCompanion.getEmpty()) {
                                     cachedUp = new ze0(queueHandler, position, menuState, (byte) 1);
-                                    composer.o0(cachedUp);
+                                    composer.updateRememberedValue(cachedUp);
                                 }
                                 menuItems.d(upIcon, upLabel, (mg2) cachedUp, composer, 3072);
-                                composer.r(false);
+                                composer.endReplaceGroup();
                             } else {
-                                composer.f0(1070234588);
-                                composer.r(false);
+                                composer.startReplaceGroup(1070234588);
+                                composer.endReplaceGroup();
                             }
                             // Move down needs a later entry. Worked: with 3 entries, position 0
                             // shows play, down and delete, and position 2 shows play, up and
                             // delete. A single entry shows neither move item.
                             if (position.intValue() < entries.size() - 1) {
-                                composer.f0(1070286947);
+                                composer.startReplaceGroup(1070286947);
                                 u73 downIcon = to0.C();
                                 String downLabel;
                                 switch (pv.A(composer).a) {
@@ -997,34 +1001,34 @@ public final class SyncplayContentLambda implements dh2 {
                                         downLabel = "\u4e0b\u79fb";
                                         break;
                                 }
-                                boolean downChanged = composer.i(queueHandler) | composer.g(position);
-                                Object cachedDown = composer.R();
+                                boolean downChanged = composer.changedInstance(queueHandler) | composer.changed(position);
+                                Object cachedDown = composer.rememberedValue();
                                 if (downChanged || cachedDown == composerCompanion.getEmpty()) {
                                     cachedDown = new ze0(queueHandler, position, menuState, (byte) 2);
-                                    composer.o0(cachedDown);
+                                    composer.updateRememberedValue(cachedDown);
                                 }
                                 menuItems.d(downIcon, downLabel, (mg2) cachedDown, composer, 3072);
-                                composer.r(false);
+                                composer.endReplaceGroup();
                             } else {
-                                composer.f0(1070464732);
-                                composer.r(false);
+                                composer.startReplaceGroup(1070464732);
+                                composer.endReplaceGroup();
                             }
                             u73 deleteIcon = pm3.G();
                             String deleteLabel = pv.A(composer).d();
-                            boolean deleteChanged = composer.i(queueHandler) | composer.g(position);
-                            Object cachedDelete = composer.R();
+                            boolean deleteChanged = composer.changedInstance(queueHandler) | composer.changed(position);
+                            Object cachedDelete = composer.rememberedValue();
                             if (deleteChanged || cachedDelete == composerCompanion.getEmpty()) {
                                 cachedDelete = new ze0(queueHandler, position, menuState, (byte) 3);
-                                composer.o0(cachedDelete);
+                                composer.updateRememberedValue(cachedDelete);
                             }
                             menuItems.d(deleteIcon, deleteLabel, (mg2) cachedDelete, composer, 3072);
-                            composer.r(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.f0(1070604604);
-                            composer.r(false);
+                            composer.startReplaceGroup(1070604604);
+                            composer.endReplaceGroup();
                         }
                     } else {
-                        composer.Z();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1037,17 +1041,17 @@ public final class SyncplayContentLambda implements dh2 {
                     og2 onToggleMute = (og2) thirdValue;
                     og2 onToggleReady = (og2) fourthValue;
                     n92 menuScope = (n92) scopeArg;
-                    ev0 composerBase = (ev0) composerArg;
+                    Composer composerBase = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     menuScope.getClass();
                     boolean active = (changed & 0x11) != 16;
                     int forceBit = changed & 1;
-                    di2 composer = (di2) composerBase;
-                    if (composer.W(forceBit, active)) {
+                    ComposerImpl composer = (ComposerImpl) composerBase;
+                    if (composer.shouldExecute(active, forceBit)) {
                         int marker = jv0.a;
                         String muteLabel;
                         if (mutedUsers.contains(user.b)) {
-                            composer.f0(1624889695);
+                            composer.startReplaceGroup(1624889695);
                             switch (pv.A(composer).a) {
                                 case 0:
                                     muteLabel = "\u0625\u0644\u063a\u0627\u0621 \u0627\u0644\u0643\u062a\u0645";
@@ -1075,7 +1079,7 @@ public final class SyncplayContentLambda implements dh2 {
                                     break;
                             }
                         } else {
-                            composer.f0(1624890589);
+                            composer.startReplaceGroup(1624890589);
                             switch (pv.A(composer).a) {
                                 case 0:
                                     muteLabel = "\u0643\u062a\u0645";
@@ -1104,20 +1108,20 @@ public final class SyncplayContentLambda implements dh2 {
                             }
                         }
                         // Closes whichever of the two groups was opened for the mute label.
-                        composer.r(false);
+                        composer.endReplaceGroup();
                         // Rebuilt when onToggleMute or user changes.
-                        boolean muteChanged = composer.g(onToggleMute) | composer.i(user);
-                        Object cachedMute = composer.R();
+                        boolean muteChanged = composer.changed(onToggleMute) | composer.changedInstance(user);
+                        Object cachedMute = composer.rememberedValue();
                         if (muteChanged || cachedMute == composerCompanion.getEmpty()) {
                             cachedMute = new tg0(onToggleMute, user, (byte) 0);
-                            composer.o0(cachedMute);
+                            composer.updateRememberedValue(cachedMute);
                         }
                         vb4.h(muteLabel, (mg2) cachedMute, null, false, composer, 0, 12);
                         if (onToggleReady != null) {
-                            composer.f0(-1167895627);
+                            composer.startReplaceGroup(-1167895627);
                             String readyLabel;
                             if (user.c) {
-                                composer.f0(1624896388);
+                                composer.startReplaceGroup(1624896388);
                                 switch (pv.A(composer).a) {
                                     case 0:
                                         readyLabel = "\u0639\u0644\u0651\u0645\u0647 \u063a\u064a\u0631 \u062c\u0627\u0647\u0632";
@@ -1145,7 +1149,7 @@ public final class SyncplayContentLambda implements dh2 {
                                         break;
                                 }
                             } else {
-                                composer.f0(1624897441);
+                                composer.startReplaceGroup(1624897441);
                                 switch (pv.A(composer).a) {
                                     case 0:
                                         readyLabel = "\u0639\u0644\u0651\u0645\u0647 \u062c\u0627\u0647\u0632\u064b\u0627";
@@ -1174,21 +1178,21 @@ public final class SyncplayContentLambda implements dh2 {
                                 }
                             }
                             // Closes whichever group was opened for the ready label.
-                            composer.r(false);
-                            boolean readyChanged = composer.g(onToggleReady) | composer.i(user);
-                            Object cachedReady = composer.R();
+                            composer.endReplaceGroup();
+                            boolean readyChanged = composer.changed(onToggleReady) | composer.changedInstance(user);
+                            Object cachedReady = composer.rememberedValue();
                             if (readyChanged || cachedReady == composerCompanion.getEmpty()) {
                                 cachedReady = new tg0(onToggleReady, user, (byte) 1);
-                                composer.o0(cachedReady);
+                                composer.updateRememberedValue(cachedReady);
                             }
                             vb4.h(readyLabel, (mg2) cachedReady, null, false, composer, 0, 12);
-                            composer.r(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.f0(-1167714959);
-                            composer.r(false);
+                            composer.startReplaceGroup(-1167714959);
+                            composer.endReplaceGroup();
                         }
                     } else {
-                        composer.Z();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1201,16 +1205,16 @@ public final class SyncplayContentLambda implements dh2 {
                     wf5 colors = (wf5) thirdValue;
                     Integer loadingId = (Integer) fourthValue;
                     lq6 rowScope = (lq6) scopeArg;
-                    ev0 composerBase = (ev0) composerArg;
+                    Composer composerBase = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     rowScope.getClass();
                     if ((changed & 6) == 0) {
-                        changed |= ((di2) composerBase).g(rowScope) ? 4 : 2;
+                        changed |= ((ComposerImpl) composerBase).changed(rowScope) ? 4 : 2;
                     }
                     boolean active = (changed & 0x13) != 18;
                     int forceBit = changed & 1;
-                    di2 composer = (di2) composerBase;
-                    if (composer.W(forceBit, active)) {
+                    ComposerImpl composer = (ComposerImpl) composerBase;
+                    if (composer.shouldExecute(active, forceBit)) {
                         int marker = jv0.a;
                         int itemId = item.a;
                         // Java requires this to be assigned on all three branches below before the
@@ -1221,60 +1225,60 @@ public final class SyncplayContentLambda implements dh2 {
                         if (playingId == null || playingId.intValue() != itemId) {
                             int currentId = item.a;
                             if (loadingId == null || loadingId.intValue() != currentId) {
-                                composer.f0(1066644168);
+                                composer.startReplaceGroup(1066644168);
                                 u73 idleIcon = pv.x();
                                 long iconTint = colors.d;
                                 emptyModifier = sq4.a;
                                 h55.b(idleIcon, null, ed7.g(emptyModifier, th7.l), iconTint, composer, 48, 0);
-                                composer.r(false);
+                                composer.endReplaceGroup();
                             } else {
-                                composer.f0(1835518905);
+                                composer.startReplaceGroup(1835518905);
                                 emptyModifier = sq4.a;
                                 // The box uses the same th7.l size as the icons in the other two
                                 // branches, with ax4.b centred inside it.
                                 sq4 boxModifier = ed7.g(emptyModifier, th7.l);
                                 u9 alignments = x9.a;
                                 lc4 boxPolicy = w50.c(alignments.getTopStart(), false);
-                                int compositeKey = Long.hashCode(composer.V);
-                                lk5 locals = composer.m();
+                                int compositeKey = Long.hashCode(composer.getCompoundKeyHash());
+                                lk5 locals = composer.getCurrentCompositionLocalMap();
                                 sq4 materialized = vb4.O(composer, boxModifier);
                                 vu0 nodeFactory = wu0.e;
                                 mg2 constructor = nodeFactory.getConstructor();
-                                composer.i0();
-                                if (composer.U) {
-                                    composer.l(constructor);
+                                composer.startReusableNode();
+                                if (composer.getInserting()) {
+                                    composer.createNode(constructor);
                                 } else {
-                                    composer.r0();
+                                    composer.useNode();
                                 }
                                 ht0.w(nodeFactory, composer, boxPolicy, composer, locals);
                                 h55.s(composer, ht0.g(nodeFactory, composer, compositeKey, composer), materialized);
                                 ax4.b(null, i60.a.align(emptyModifier, alignments.getCenter()), composer, 6, 0);
-                                composer.r(true);
-                                composer.r(false);
+                                composer.endNode();
+                                composer.endReplaceGroup();
                             }
                         } else {
-                            composer.f0(1066367927);
+                            composer.startReplaceGroup(1066367927);
                             u73 playingIcon = (u73) wn2.h.getValue();
                             long playingTint = colors.j;
                             emptyModifier = sq4.a;
                             h55.b(playingIcon, null, ed7.g(emptyModifier, th7.l), playingTint, composer, 48, 0);
-                            composer.r(false);
+                            composer.endReplaceGroup();
                         }
                         bd.j(0.0F, composer, 0, 1);
                         sq4 columnModifier = rowScope.b(emptyModifier, 1.0F);
                         jq arrangement = qq.c;
                         u9 alignments = x9.a;
                         mr0 columnPolicy = lr0.a(arrangement, alignments.getStart(), composer, 0);
-                        int compositeKey = Long.hashCode(composer.V);
-                        lk5 locals = composer.m();
+                        int compositeKey = Long.hashCode(composer.getCompoundKeyHash());
+                        lk5 locals = composer.getCurrentCompositionLocalMap();
                         sq4 materialized = vb4.O(composer, columnModifier);
                         vu0 nodeFactory = wu0.e;
                         mg2 constructor = nodeFactory.getConstructor();
-                        composer.i0();
-                        if (composer.U) {
-                            composer.l(constructor);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.r0();
+                            composer.useNode();
                         }
                         ht0.v(nodeFactory, composer, columnPolicy, composer, locals);
                         h55.s(composer, ht0.g(nodeFactory, composer, compositeKey, composer), materialized);
@@ -1282,22 +1286,22 @@ public final class SyncplayContentLambda implements dh2 {
                         // When rn7.m0 holds for item.d, item.b is shown instead.
                         String title = rn7.m0(displayName) ? item.b : displayName;
                         pr1 typographyLocal = a88.a;
-                        g18 titleStyle = ((be8) composer.k(typographyLocal)).b;
+                        g18 titleStyle = ((be8) composer.consume(typographyLocal)).b;
                         long titleColor = colors.c;
                         s08 overflow = t08.a;
                         h55.e(title, null, titleColor, titleStyle, null, overflow.getEllipsis_gIe3tQ8(), false, 2, 0, null, composer, 12779520,
                                 850);
                         w9 centerVertically = alignments.getCenterVertically();
                         kq6 rowPolicy = iq6.a(qq.a, centerVertically, composer, 48);
-                        int rowKey = Long.hashCode(composer.V);
-                        lk5 rowLocals = composer.m();
+                        int rowKey = Long.hashCode(composer.getCompoundKeyHash());
+                        lk5 rowLocals = composer.getCurrentCompositionLocalMap();
                         sq4 rowMaterialized = vb4.O(composer, emptyModifier);
                         mg2 rowConstructor = nodeFactory.getConstructor();
-                        composer.i0();
-                        if (composer.U) {
-                            composer.l(rowConstructor);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(rowConstructor);
                         } else {
-                            composer.r0();
+                            composer.useNode();
                         }
                         ht0.x(nodeFactory, composer, rowPolicy, composer, rowLocals);
                         h55.s(composer, ht0.g(nodeFactory, composer, rowKey, composer), rowMaterialized);
@@ -1337,13 +1341,13 @@ public final class SyncplayContentLambda implements dh2 {
                         // downloads". The count comes before the label in every language.
                         String details = new StringBuilder(kind).append(" \u00b7 ").append(downloadCount).append(" ").append(downloadsLabel)
                                 .toString();
-                        g18 detailsStyle = ((be8) composer.k(typographyLocal)).c;
+                        g18 detailsStyle = ((be8) composer.consume(typographyLocal)).c;
                         h55.e(details, null, colors.d, detailsStyle, null, overflow.getEllipsis_gIe3tQ8(), false, 1, 0, null, composer,
                                 12779520, 850);
                         // The hearing icon appears only when item.f is true, after a spacer of
                         // th7.h.
                         if (item.f) {
-                            composer.f0(-1290508386);
+                            composer.startReplaceGroup(-1290508386);
                             m25.g(composer, ed7.i(emptyModifier, th7.h));
                             // Built lazily like the edit icon and kept in the static ik4.s.
                             u73 hearingIcon = ik4.s;
@@ -1408,16 +1412,16 @@ public final class SyncplayContentLambda implements dh2 {
                             long iconTint = colors.d;
                             qm1 dpCompanion = rm1.J;
                             h55.b(hearingIcon, null, ed7.g(emptyModifier, 12.0F), iconTint, composer, 432, 0);
-                            composer.r(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.f0(-1290295044);
-                            composer.r(false);
+                            composer.startReplaceGroup(-1290295044);
+                            composer.endReplaceGroup();
                         }
                         // One r(true) per layout opened above, the row first and then the column.
-                        composer.r(true);
-                        composer.r(true);
+                        composer.endNode();
+                        composer.endNode();
                     } else {
-                        composer.Z();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1427,16 +1431,16 @@ public final class SyncplayContentLambda implements dh2 {
                 {
                     Iterable options = (List) firstValue;
                     b51 coroutineScope = (b51) secondValue;
-                    tk7 selectedKey = (tk7) thirdValue;
-                    az4 menuState = (az4) fourthValue;
+                    State selectedKey = (State) thirdValue;
+                    MutableState menuState = (MutableState) fourthValue;
                     nr0 columnScope = (nr0) scopeArg;
-                    ev0 composerBase = (ev0) composerArg;
+                    Composer composerBase = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     columnScope.getClass();
                     boolean active = (changed & 0x11) != 16 ? true : alwaysFalse;
                     int forceBit = changed & 1;
-                    di2 composer = (di2) composerBase;
-                    if (composer.W(forceBit, active)) {
+                    ComposerImpl composer = (ComposerImpl) composerBase;
+                    if (composer.shouldExecute(active, forceBit)) {
                         int marker = jv0.a;
                         for (tf5 option : (Iterable<tf5>) options) {
                             String key = (String) option.f;
@@ -1444,17 +1448,17 @@ public final class SyncplayContentLambda implements dh2 {
                             boolean selected = ff3.e(key, (String) selectedKey.getValue());
                             // Rebuilt when coroutineScope or key changes. menuState is the one
                             // captured when the handler was built.
-                            boolean optionChanged = composer.i(coroutineScope) | composer.g(key);
-                            Object cachedSelect = composer.R();
+                            boolean optionChanged = composer.changedInstance(coroutineScope) | composer.changed(key);
+                            Object cachedSelect = composer.rememberedValue();
                             if (optionChanged || cachedSelect == composerCompanion.getEmpty()) {
                                 cachedSelect = new gy(coroutineScope, menuState, key, (byte) 16);
-                                composer.o0(cachedSelect);
+                                composer.updateRememberedValue(cachedSelect);
                             }
                             bd.h(null, (mg2) cachedSelect, null, false, selected, 0.0F, 0.0F,
                                     qq2.J(-2087059054, new gg5(optionLabel, (byte) 1), composer), composer, 12582912, 109);
                         }
                     } else {
-                        composer.Z();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1477,15 +1481,15 @@ public final class SyncplayContentLambda implements dh2 {
                     mg2 onDismiss = (mg2) firstValue;
                     mg2 onEnabled = (mg2) secondValue;
                     b51 coroutineScope = (b51) thirdValue;
-                    az4 dialogState = (az4) fourthValue;
+                    MutableState dialogState = (MutableState) fourthValue;
                     lq6 rowScope = (lq6) scopeArg;
-                    ev0 composerBase = (ev0) composerArg;
+                    Composer composerBase = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     rowScope.getClass();
                     boolean active = (changed & 0x11) != 16;
                     int forceBit = changed & 1;
-                    di2 composer = (di2) composerBase;
-                    if (composer.W(forceBit, active)) {
+                    ComposerImpl composer = (ComposerImpl) composerBase;
+                    if (composer.shouldExecute(active, forceBit)) {
                         int marker = jv0.a;
                         vb4.h(pv.A(composer).c(), onDismiss, null, false, composer, 0, 12);
                         switch (pv.A(composer).a) {
@@ -1514,15 +1518,15 @@ public final class SyncplayContentLambda implements dh2 {
                                 break;
                         }
                         // Rebuilt when coroutineScope, dialogState or onEnabled changes.
-                        boolean enableChanged = composer.i(coroutineScope) | composer.g(dialogState) | composer.g(onEnabled);
-                        Object cachedEnable = composer.R();
+                        boolean enableChanged = composer.changedInstance(coroutineScope) | composer.changed(dialogState) | composer.changed(onEnabled);
+                        Object cachedEnable = composer.rememberedValue();
                         if (enableChanged || cachedEnable == composerCompanion.getEmpty()) {
                             cachedEnable = new eq8(coroutineScope, dialogState, onEnabled, (byte) 0);
-                            composer.o0(cachedEnable);
+                            composer.updateRememberedValue(cachedEnable);
                         }
                         vb4.a(label, (mg2) cachedEnable, null, false, composer, 0, 12);
                     } else {
-                        composer.Z();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }

@@ -3,6 +3,10 @@ package unnamed;
 import android.content.Context;
 import android.view.accessibility.AccessibilityManager;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.SyncplayViewmodel;
 
 import java.util.Arrays;
@@ -46,39 +50,39 @@ public abstract class SyncplayScreenKt {
      * caller's change bits.
      */
     public static final void SyncplayScreen(Callback4 composable,
-                                            ComposeScope composer,
+                                            Composer composer,
                                             int flags) {
         // getClass() acts as the null check: a null composable throws NullPointerException here,
         // before any group is opened.
         composable.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.g0(-582001322);
+        composerImpl.startRestartGroup(-582001322);
         // The low bits become 4 when i reports the composable changed and 2 when it did not. For
         // example, an unchanged composable with flags 0 gives 2, mask 2 and needsRecompose false.
         // A changed one gives 4, mask 0 and true.
-        int dirtyFlags = (composerImpl.i(composable) ? 4 : 2) | flags;
+        int dirtyFlags = (composerImpl.changedInstance(composable) ? 4 : 2) | flags;
         byte mask = (byte) (dirtyFlags & 3);
         boolean needsRecompose = mask != 2;
-        boolean shouldCompose = composerImpl.W(dirtyFlags & 1, needsRecompose);
+        boolean shouldCompose = composerImpl.shouldExecute(needsRecompose, dirtyFlags & 1);
         if (shouldCompose) {
             int hashCode = ComposeConstants.a;
             // Opens a group that the r(false) call after the factory is built closes. Keep the two
             // balanced.
-            composerImpl.f0(-957515474);
+            composerImpl.startReplaceGroup(-957515474);
             FactoryBuilder builder = new FactoryBuilder((byte) 1);
-            Object viewModelObject = composerImpl.R();
-            ComposerCompanion companion = ComposeScope.a;
+            Object viewModelObject = composerImpl.rememberedValue();
+            Composer.Companion companion = Composer.Companion;
             // An empty-sentinel slot means nothing is stored yet. The value is built once and
             // written back with o0, and later passes reuse it. Every remember block below follows
             // the same read, compare and store order.
             if (viewModelObject == companion.getEmpty()) {
                 viewModelObject = new ViewModelInitializer((byte) 2);
-                composerImpl.o0(viewModelObject);
+                composerImpl.updateRememberedValue(viewModelObject);
             }
             Callback4 composableLambda = (Callback4) viewModelObject;
             builder.b(ReflectionFactoryHolder.a(SyncplayViewmodel.class), composableLambda);
             ViewModelFactory factory = builder.e();
-            composerImpl.r(false);
+            composerImpl.endReplaceGroup();
             KClass viewModelClass = ReflectionFactoryHolder.a(SyncplayViewmodel.class);
             // The key is a fixed string, not derived from the call site.
             String key = "global_viewmodel";
@@ -87,30 +91,30 @@ public abstract class SyncplayScreenKt {
             // true, while 6 gives 6 & 14 = 6 and counts as unchanged.
             boolean keyChanged = (dirtyFlags & 14) == 4;
             // A non-short-circuit | makes i run on every pass, whatever keyChanged is.
-            boolean needsInvalidation = composerImpl.i(viewModel) | keyChanged;
-            Object lambdaObject = composerImpl.R();
+            boolean needsInvalidation = composerImpl.changedInstance(viewModel) | keyChanged;
+            Object lambdaObject = composerImpl.rememberedValue();
             // The task is rebuilt when the view model or the composable changed, so it always
             // captures the current pair.
             if (needsInvalidation || lambdaObject == companion.getEmpty()) {
                 lambdaObject = new ResumableTask(composable, viewModel, null, (byte) 0);
-                composerImpl.o0(lambdaObject);
+                composerImpl.updateRememberedValue(lambdaObject);
             }
             Function2 lambda = (Function2) lambdaObject;
             IoUtils.i(composerImpl, lambda, null);
-            Object trackIndexObject = composerImpl.R();
+            Object trackIndexObject = composerImpl.rememberedValue();
             if (trackIndexObject == companion.getEmpty()) {
                 // viewModel.b is read only while the slot is empty. A later reassignment of that
                 // field does not reach this screen.
                 trackIndexObject = viewModel.b;
-                composerImpl.o0(trackIndexObject);
+                composerImpl.updateRememberedValue(trackIndexObject);
             }
             TrackList trackIndexFlow = (TrackList) trackIndexObject;
-            Object floatStateObject = composerImpl.R();
+            Object floatStateObject = composerImpl.rememberedValue();
             if (floatStateObject == companion.getEmpty()) {
                 // The derived track state is built once around the first track list and remembered
                 // with it.
                 floatStateObject = PoolUtils.b(new TrackStateFunction(trackIndexFlow, (byte) 0));
-                composerImpl.o0(floatStateObject);
+                composerImpl.updateRememberedValue(floatStateObject);
             }
             FloatState trackIndexState = (FloatState) floatStateObject;
             FloatState eTheme = SubtitleSearchUi.k(viewModel.e, composerImpl);
@@ -121,23 +125,23 @@ public abstract class SyncplayScreenKt {
             // The list always holds exactly one font spec, taken from the current validation
             // result.
             FontFamilyList fontFamilyList = new FontFamilyList(Objects.requireNonNull(Arrays.asList(fontFamiliesArray)));
-            boolean fontListChanged = composerImpl.g(fontFamilyList);
-            Object themeConfigObject = composerImpl.R();
+            boolean fontListChanged = composerImpl.changed(fontFamilyList);
+            Object themeConfigObject = composerImpl.rememberedValue();
             // ThemeConfig is rebuilt only on the first pass or when g reports the font list
             // changed.
             if (fontListChanged || themeConfigObject == companion.getEmpty()) {
                 themeConfigObject = ThemeConfig.f.from(fontFamilyList);
-                composerImpl.o0(themeConfigObject);
+                composerImpl.updateRememberedValue(themeConfigObject);
             }
             ThemeConfig themeConfig = (ThemeConfig) themeConfigObject;
-            boolean saveableThemeChanged = composerImpl.g((SaveableTheme) eTheme.getValue());
-            Object sliderColorsObject = composerImpl.R();
+            boolean saveableThemeChanged = composerImpl.changed((SaveableTheme) eTheme.getValue());
+            Object sliderColorsObject = composerImpl.rememberedValue();
             // Slider colours depend on the current theme value and its l value. They are rebuilt
             // only when g reports a different theme.
             if (saveableThemeChanged || sliderColorsObject == companion.getEmpty()) {
                 OperatorResult operatorResult = (OperatorResult) ((SaveableTheme) eTheme.getValue()).l.getValue();
                 sliderColorsObject = SliderColors.p.from(operatorResult, (SaveableTheme) eTheme.getValue());
-                composerImpl.o0(sliderColorsObject);
+                composerImpl.updateRememberedValue(sliderColorsObject);
             }
             SliderColors sliderColors = (SliderColors) sliderColorsObject;
             // The same persisted-state key is used both to provide persistedState and to read the
@@ -152,7 +156,7 @@ public abstract class SyncplayScreenKt {
             LazyNamedValue prefEntry1 = Keys.a0;
             // k reads the value currently provided for prov1, so the store comes from an enclosing
             // provider, not from providerData1 built above.
-            FloatState prefStore1 = (FloatState) composerImpl.k(prov1);
+            FloatState prefStore1 = (FloatState) composerImpl.consume(prov1);
             PrefKey prefKey1 = prefEntry1.d;
             if (prefKey1 == null) {
                 prefKey1 = null;
@@ -200,18 +204,18 @@ public abstract class SyncplayScreenKt {
                 prefEntry1.d = prefKey1;
             }
             // The preference state is rebuilt when the key object changes or on the first pass.
-            boolean prefKeyChanged1 = composerImpl.g(prefKey1);
-            Object prefStateObject1 = composerImpl.R();
+            boolean prefKeyChanged1 = composerImpl.changed(prefKey1);
+            Object prefStateObject1 = composerImpl.rememberedValue();
             if (prefKeyChanged1 || prefStateObject1 == companion.getEmpty()) {
                 prefStateObject1 = PoolUtils.b(new StateFunction(prefStore1, prefKey1, prefEntry1, (byte) 16));
-                composerImpl.o0(prefStateObject1);
+                composerImpl.updateRememberedValue(prefStateObject1);
             }
             FloatState prefState1 = (FloatState) prefStateObject1;
 
             // The blocks for b0 through f0 repeat the first block. Only the entry and the
             // StateFunction tag change, running 17 to 21 in step with the entries.
             LazyNamedValue prefEntry2 = Keys.b0;
-            FloatState prefStore2 = (FloatState) composerImpl.k(prov1);
+            FloatState prefStore2 = (FloatState) composerImpl.consume(prov1);
             PrefKey prefKey2 = prefEntry2.d;
             if (prefKey2 == null) {
                 prefKey2 = null;
@@ -242,16 +246,16 @@ public abstract class SyncplayScreenKt {
                 }
                 prefEntry2.d = prefKey2;
             }
-            boolean prefKeyChanged2 = composerImpl.g(prefKey2);
-            Object prefStateObject2 = composerImpl.R();
+            boolean prefKeyChanged2 = composerImpl.changed(prefKey2);
+            Object prefStateObject2 = composerImpl.rememberedValue();
             if (prefKeyChanged2 || prefStateObject2 == companion.getEmpty()) {
                 prefStateObject2 = PoolUtils.b(new StateFunction(prefStore2, prefKey2, prefEntry2, (byte) 17));
-                composerImpl.o0(prefStateObject2);
+                composerImpl.updateRememberedValue(prefStateObject2);
             }
             FloatState prefState2 = (FloatState) prefStateObject2;
 
             LazyNamedValue prefEntry3 = Keys.c0;
-            FloatState prefStore3 = (FloatState) composerImpl.k(prov1);
+            FloatState prefStore3 = (FloatState) composerImpl.consume(prov1);
             PrefKey prefKey3 = prefEntry3.d;
             if (prefKey3 == null) {
                 prefKey3 = null;
@@ -282,16 +286,16 @@ public abstract class SyncplayScreenKt {
                 }
                 prefEntry3.d = prefKey3;
             }
-            boolean prefKeyChanged3 = composerImpl.g(prefKey3);
-            Object prefStateObject3 = composerImpl.R();
+            boolean prefKeyChanged3 = composerImpl.changed(prefKey3);
+            Object prefStateObject3 = composerImpl.rememberedValue();
             if (prefKeyChanged3 || prefStateObject3 == companion.getEmpty()) {
                 prefStateObject3 = PoolUtils.b(new StateFunction(prefStore3, prefKey3, prefEntry3, (byte) 18));
-                composerImpl.o0(prefStateObject3);
+                composerImpl.updateRememberedValue(prefStateObject3);
             }
             FloatState prefState3 = (FloatState) prefStateObject3;
 
             LazyNamedValue prefEntry4 = Keys.d0;
-            FloatState prefStore4 = (FloatState) composerImpl.k(prov1);
+            FloatState prefStore4 = (FloatState) composerImpl.consume(prov1);
             PrefKey prefKey4 = prefEntry4.d;
             if (prefKey4 == null) {
                 prefKey4 = null;
@@ -322,16 +326,16 @@ public abstract class SyncplayScreenKt {
                 }
                 prefEntry4.d = prefKey4;
             }
-            boolean prefKeyChanged4 = composerImpl.g(prefKey4);
-            Object prefStateObject4 = composerImpl.R();
+            boolean prefKeyChanged4 = composerImpl.changed(prefKey4);
+            Object prefStateObject4 = composerImpl.rememberedValue();
             if (prefKeyChanged4 || prefStateObject4 == companion.getEmpty()) {
                 prefStateObject4 = PoolUtils.b(new StateFunction(prefStore4, prefKey4, prefEntry4, (byte) 19));
-                composerImpl.o0(prefStateObject4);
+                composerImpl.updateRememberedValue(prefStateObject4);
             }
             FloatState prefState4 = (FloatState) prefStateObject4;
 
             LazyNamedValue prefEntry5 = Keys.e0;
-            FloatState prefStore5 = (FloatState) composerImpl.k(prov1);
+            FloatState prefStore5 = (FloatState) composerImpl.consume(prov1);
             PrefKey prefKey5 = prefEntry5.d;
             if (prefKey5 == null) {
                 prefKey5 = null;
@@ -362,16 +366,16 @@ public abstract class SyncplayScreenKt {
                 }
                 prefEntry5.d = prefKey5;
             }
-            boolean prefKeyChanged5 = composerImpl.g(prefKey5);
-            Object prefStateObject5 = composerImpl.R();
+            boolean prefKeyChanged5 = composerImpl.changed(prefKey5);
+            Object prefStateObject5 = composerImpl.rememberedValue();
             if (prefKeyChanged5 || prefStateObject5 == companion.getEmpty()) {
                 prefStateObject5 = PoolUtils.b(new StateFunction(prefStore5, prefKey5, prefEntry5, (byte) 20));
-                composerImpl.o0(prefStateObject5);
+                composerImpl.updateRememberedValue(prefStateObject5);
             }
             FloatState prefState5 = (FloatState) prefStateObject5;
 
             LazyNamedValue prefEntry6 = Keys.f0;
-            FloatState prefStore6 = (FloatState) composerImpl.k(prov1);
+            FloatState prefStore6 = (FloatState) composerImpl.consume(prov1);
             PrefKey prefKey6 = prefEntry6.d;
             if (prefKey6 == null) {
                 prefKey6 = null;
@@ -402,18 +406,18 @@ public abstract class SyncplayScreenKt {
                 }
                 prefEntry6.d = prefKey6;
             }
-            boolean prefKeyChanged6 = composerImpl.g(prefKey6);
-            Object prefStateObject6 = composerImpl.R();
+            boolean prefKeyChanged6 = composerImpl.changed(prefKey6);
+            Object prefStateObject6 = composerImpl.rememberedValue();
             if (prefKeyChanged6 || prefStateObject6 == companion.getEmpty()) {
                 prefStateObject6 = PoolUtils.b(new StateFunction(prefStore6, prefKey6, prefEntry6, (byte) 21));
-                composerImpl.o0(prefStateObject6);
+                composerImpl.updateRememberedValue(prefStateObject6);
             }
             FloatState prefState6 = (FloatState) prefStateObject6;
 
             // A non-short-circuit | makes all six g calls run on every pass, even after one
             // reports a change.
-            boolean dependenciesChanged = composerImpl.g(prefState1) | composerImpl.g(prefState2) | composerImpl.g(prefState3) | composerImpl.g(prefState4) | composerImpl.g(prefState5) | composerImpl.g(prefState6);
-            Object dependenciesObject = composerImpl.R();
+            boolean dependenciesChanged = composerImpl.changed(prefState1) | composerImpl.changed(prefState2) | composerImpl.changed(prefState3) | composerImpl.changed(prefState4) | composerImpl.changed(prefState5) | composerImpl.changed(prefState6);
+            Object dependenciesObject = composerImpl.rememberedValue();
             // The bundle of six preference states is rebuilt whenever any of them changes
             // identity.
             if (dependenciesChanged || dependenciesObject == companion.getEmpty()) {
@@ -424,7 +428,7 @@ public abstract class SyncplayScreenKt {
                         prefState5,
                         prefState6,
                         (byte) 0);
-                composerImpl.o0(dependenciesObject);
+                composerImpl.updateRememberedValue(dependenciesObject);
             }
             Object value1 = PoolUtils.b((Supplier2) dependenciesObject).getValue();
             ProvidedValue providerData4 = providerE.provide(value1);
@@ -438,13 +442,13 @@ public abstract class SyncplayScreenKt {
             ProvidedValue prov8 = LocalsKt.c.provide(sliderColors);
             VectorConverterPair prov9 = DefaultSettings2.a;
             // This group is closed by the r(false) call after the width is computed.
-            composerImpl.f0(-1161154915);
-            DataSource dataSource = (DataSource) composerImpl.k(DensityKeys.h);
-            WindowMetricsSource windowMetrics = (WindowMetricsSource) composerImpl.k(DensityKeys.u);
+            composerImpl.startReplaceGroup(-1161154915);
+            DataSource dataSource = (DataSource) composerImpl.consume(DensityKeys.h);
+            WindowMetricsSource windowMetrics = (WindowMetricsSource) composerImpl.consume(DensityKeys.u);
             // The high 32 bits of the packed metric are passed to P. For example, (1080L << 32) |
             // 1920 shifted right by 32 gives 1080.
             float windowWidth = dataSource.P((int) (((DpSize) windowMetrics).a() >> 32));
-            composerImpl.r(false);
+            composerImpl.endReplaceGroup();
 
             // Widths below 480 are Compact, widths from 480 up to below 840 are Medium, and
             // everything else is Expanded. A width of exactly 480 is not below 480, so it lands in
@@ -466,20 +470,20 @@ public abstract class SyncplayScreenKt {
 
             ProvidedValue providerData12 = prov9.provide(sizeClass);
             VectorConverterPair platformFlagLocal = BooleanProvider.a;
-            Object runtimeObject = composerImpl.R();
+            Object runtimeObject = composerImpl.rememberedValue();
             if (runtimeObject == companion.getEmpty()) {
                 // The flag is read once and remembered. Later changes to AppPlatform.d do not
                 // reach this screen. getClass() throws if the value is null.
                 runtimeObject = (Boolean) AppPlatform.d.getValue();
                 runtimeObject.getClass();
-                composerImpl.o0(runtimeObject);
+                composerImpl.updateRememberedValue(runtimeObject);
             }
             Boolean platformFlag = (Boolean) runtimeObject;
             platformFlag.getClass();
             ProvidedValue providerData13 = platformFlagLocal.provide(platformFlag);
             VectorConverterPair accessibilityLocal = ProvidedAccessibility.a;
             int groupKey = ComposeConstants.a;
-            Object managerObject = composerImpl.R();
+            Object managerObject = composerImpl.rememberedValue();
             // The manager is fetched once through the context's getSystemService(Class) and kept
             // for the life of this composition.
             if (managerObject == companion.getEmpty()) {
@@ -487,23 +491,23 @@ public abstract class SyncplayScreenKt {
                 Object context = ((ContextProvider) contextProvider).a();
                 Object systemService = ((Context) context).getSystemService(AccessibilityManager.class);
                 managerObject = (AccessibilityManager) systemService;
-                composerImpl.o0(managerObject);
+                composerImpl.updateRememberedValue(managerObject);
             }
             AccessibilityManager manager = (AccessibilityManager) managerObject;
-            Object managerState = composerImpl.R();
+            Object managerState = composerImpl.rememberedValue();
             if (managerState == companion.getEmpty()) {
                 // The state is seeded once from the manager. The effect built below receives both
                 // the manager and this state.
                 managerState = Refs.r(AppPlatform.n(manager));
-                composerImpl.o0(managerState);
+                composerImpl.updateRememberedValue(managerState);
             }
             MutableState accessibilityState = (MutableState) managerState;
-            boolean hasManager = composerImpl.i(manager);
-            Object managerEffect = composerImpl.R();
+            boolean hasManager = composerImpl.changedInstance(manager);
+            Object managerEffect = composerImpl.rememberedValue();
             // The effect object is rebuilt only when i reports a different manager.
             if (hasManager || managerEffect == companion.getEmpty()) {
                 managerEffect = new SwitchFunction(manager, accessibilityState, (byte) 20);
-                composerImpl.o0(managerEffect);
+                composerImpl.updateRememberedValue(managerEffect);
             }
             IoUtils.b(manager, (Callback4) managerEffect, composerImpl);
             // The accessibility value is read while this array is built, so the provided value is
@@ -526,13 +530,13 @@ public abstract class SyncplayScreenKt {
                     composerTag);
         } else {
             // Runs when W declines the body.
-            composerImpl.Z();
+            composerImpl.skipToGroupEnd();
         }
         // v may return null, and then no update block is registered. The block captures the
         // original flags, not dirtyFlags.
-        ScopeUpdateScope scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new UpdateBlock(flags, composable);
+            scope.updateScope(new UpdateBlock(flags, composable));
         }
     }
 

@@ -12,6 +12,7 @@ import android.os.Trace;
 import android.view.ActionMode;
 import android.view.View;
 
+import androidx.compose.runtime.MutableState;
 import app.SyncplayActivity;
 
 import java.lang.reflect.Method;
@@ -289,7 +290,7 @@ public final class TaskRunner implements Runnable {
                 break;
             case 4:
                 ViewInvalidator invalidator = (ViewInvalidator) this.target;
-                MutableState2 counter = invalidator.listener.counter;
+                MutableState counter = invalidator.listener.counter;
                 // The counter is bumped before the views are invalidated.
                 counter.setValue(Long.valueOf(((Number) counter.getValue()).longValue() + 1));
                 Collection collection = ((LinkedHashMap) invalidator.trackedViews.map).values();

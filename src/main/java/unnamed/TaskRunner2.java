@@ -5,6 +5,7 @@ import android.content.Context;
 import android.os.Build;
 import android.view.textclassifier.TextClassification;
 
+import androidx.compose.runtime.State;
 import app.SyncplayViewmodel;
 
 import java.util.ArrayList;
@@ -80,7 +81,7 @@ public final class TaskRunner2 implements Supplier2 {
             case 3:
                {
                   TextLayoutState textLayoutState = (TextLayoutState)this.secondArg;
-                  long containerSize = ((Size2)((ObservableState)this.firstArg).getValue()).packedValue;
+                  long containerSize = ((Size2)((State)this.firstArg).getValue()).packedValue;
                   Offset selectionOffset = textLayoutState.getSelectionOffset();
                   long center;
                   // Any missing piece (selection offset, empty or null text, unknown direction, no

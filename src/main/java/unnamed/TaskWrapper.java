@@ -7,6 +7,8 @@ import android.graphics.Rect;
 import android.view.KeyEvent;
 import android.widget.Toast;
 
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.State;
 import app.SyncplayActivity;
 import app.SyncplayViewmodel;
 import app.room.RoomViewmodel;
@@ -69,8 +71,8 @@ public final class TaskWrapper implements Supplier2 {
                 }
 
                 if (ListUtils.lastOrNull(backStack) instanceof FactoryParams && uiState != null) {
-                    ObservableState screenNavigator = uiState.drawerVisible;
-                    ObservableState focusableItemsMap = uiState.popupVisible;
+                    State screenNavigator = uiState.drawerVisible;
+                    State focusableItemsMap = uiState.popupVisible;
                     if ((Boolean) focusableItemsMap.getValue()) {
                         focusableItemsMap.updateState(null, Boolean.FALSE);
                     } else {
@@ -81,7 +83,7 @@ public final class TaskWrapper implements Supplier2 {
                             Iterator iterator = itemBoundsMap.iterator();
 
                             while (iterator.hasNext()) {
-                                if ((Boolean) ((ObservableState) (StreamingSource) iterator.next()).getValue()) {
+                                if ((Boolean) ((State) (StreamingSource) iterator.next()).getValue()) {
                                     lastFocusedAxis = true;
                                     break;
                                 }
@@ -92,7 +94,7 @@ public final class TaskWrapper implements Supplier2 {
                             // Every overlay is closed, not just the first open one found.
                             for (StreamingSource item : (List<StreamingSource>) uiState.overlayStates()) {
                                 Boolean focusedItemRectCache = Boolean.FALSE;
-                                ObservableState itemState = (ObservableState) item;
+                                State itemState = (State) item;
                                 itemState.updateState(null, focusedItemRectCache);
                             }
                             return UnitValue.INSTANCE;
@@ -103,7 +105,7 @@ public final class TaskWrapper implements Supplier2 {
                         } else if ((Boolean) screenNavigator.getValue()) {
                             screenNavigator.updateState(null, Boolean.FALSE);
                         } else {
-                            ObservableState leavePrompt = uiState.leavePromptVisible;
+                            State leavePrompt = uiState.leavePromptVisible;
                             Boolean focusedItemRectCache = Boolean.TRUE;
                             leavePrompt.updateState(null, focusedItemRectCache);
                         }
@@ -356,7 +358,7 @@ public final class TaskWrapper implements Supplier2 {
                 // index.
                 ComposeContinuation dw = (ComposeContinuation) this.target;
                 Object key = this.argument;
-                ComposerCore composer = dw.composer;
+                ComposerImpl composer = dw.composer;
                 SlotStore slotTableStorage = composer.slotTable;
                 TreeSet2 slotTableReader = slotTableStorage.openReader();
 
@@ -461,7 +463,7 @@ public final class TaskWrapper implements Supplier2 {
                 ((CoroutineHandler) this.target).value = MathUtils.readTextFrom((Source3) this.argument, Encoding.DEFAULT);
                 return UnitValue.INSTANCE;
             case 24: {
-                ComposerCore composer = (ComposerCore) this.target;
+                ComposerImpl composer = (ComposerImpl) this.target;
                 Request q = (Request) this.argument;
                 composer.invokeMovableContent(q.content, q.locals, q.parameter, true);
                 return UnitValue.INSTANCE;

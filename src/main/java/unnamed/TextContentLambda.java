@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import java.util.ArrayList;
 import java.util.Iterator;
 
@@ -27,7 +29,7 @@ public final class TextContentLambda implements ComposeFunction {
 	@Override
 	public final Object invoke(final Object o, final Object o2, final Object o3) {
 		final BoxWithConstraintsScope boxWithConstraintsScope = (BoxWithConstraintsScope)o;
-		final ComposeScope composeScope = (ComposeScope)o2;
+		final Composer composeScope = (Composer)o2;
 		final int intValue = (Integer)o3;
 		int flags;
 		// When the caller gave no change info for the scope (bits 0x6 clear), records 4 if the
@@ -41,7 +43,7 @@ public final class TextContentLambda implements ComposeFunction {
 		final ComposerImpl composerImpl = (ComposerImpl)composeScope;
 		// Runs the body only when the masked flags differ from 0x12 or bit 0 asks for it.
 		// Otherwise the group is skipped.
-		if (!composerImpl.shouldExecute(flags & 0x1, (flags & 0x13) != 0x12)) {
+		if (!composerImpl.shouldExecute((flags & 0x13) != 0x12, flags & 0x1)) {
 			composerImpl.skipToGroupEnd();
 			return Unit.INSTANCE;
 		}
@@ -57,19 +59,19 @@ public final class TextContentLambda implements ComposeFunction {
 		final String text = this.text;
 		// Non-short-circuit | makes every changed call run, so each input is recorded on every
 		// pass.
-		final boolean textChanged = composerImpl.changed(text) | composerImpl.changedInt(maxSizePx);
+		final boolean textChanged = composerImpl.changed(text) | composerImpl.changed(maxSizePx);
 		final TextStyle textStyle = this.textStyle;
 		final boolean styleChanged = textChanged | composerImpl.changed(density) | composerImpl.changed(textStyle);
 		final long fontSize = this.fontSize;
-		final boolean sizeChanged = styleChanged | composerImpl.changedLong(fontSize);
+		final boolean sizeChanged = styleChanged | composerImpl.changed(fontSize);
 		final ParagraphLayoutFactory textMeasurer = this.textMeasurer;
 		final boolean measurerChanged = sizeChanged | composerImpl.changed(textMeasurer);
 		final byte overflow = this.overflow;
-		final boolean anyChanged = measurerChanged | composerImpl.changedInt(overflow);
+		final boolean anyChanged = measurerChanged | composerImpl.changed(overflow);
 		Object remembered = composerImpl.rememberedValue();
 		// Recomputes on first composition (Empty) or when any input changed. Otherwise the
 		// remembered size is reused.
-		if (anyChanged || remembered == ComposeScope.Companion.getEmpty()) {
+		if (anyChanged || remembered == Composer.Companion.getEmpty()) {
 			// Fractions are 0, 0.5 and 1. For example, a style size of 20sp with fontSize 10sp
 			// gives 20, 15 and 10.
 			final IntProgression intRange = new IntRange(0, 2, 1);

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class TextInputModifierNode extends NodeBase implements LocalReader, LayoutObserver {
     public TextInputAdapter textFieldState;
     public TextLayoutResult manager;
     public TextLayoutState filter;
-    public final MutableState2 layoutState;
+    public final MutableState layoutState;
 
     public TextInputModifierNode(TextInputAdapter textFieldState, TextLayoutResult textLayoutResult, TextLayoutState filter) {
         this.textFieldState = textFieldState;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import java.util.List;
 
 public abstract class ThemeBrushes {
@@ -9,9 +11,9 @@ public abstract class ThemeBrushes {
    public static final List BRUSHES;
    public static final long BRUSH_TERTIARY = ColorPacker.fromLong(4292373365L);
 
-   public static List brushesFor(ComposeScope scope) {
+   public static List brushesFor(Composer scope) {
       int marker = ComposeConstants.marker;
-      SaveableTheme theme = (SaveableTheme)((ComposeScopeImpl)scope).readLocal(SyncplayScreenKt.localTheme);
+      SaveableTheme theme = (SaveableTheme)((ComposerImpl)scope).consume(SyncplayScreenKt.localTheme);
       long primaryValue = ColorPacker.fromInt(theme.primaryColor);
       Color2 primary = new Color2(primaryValue);
       Number secondary = theme.secondaryColor;

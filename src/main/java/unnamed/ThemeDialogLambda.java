@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
 import app.SyncplayViewmodel;
 
 import java.util.Map;
@@ -48,7 +51,7 @@ public final class ThemeDialogLambda implements Function2{
 	public final Object invoke(Object composer, Object changed) {
 		switch (this.kind) {
 			case 0: {
-				ComposeScope scope = (ComposeScope) composer;
+				Composer scope = (Composer) composer;
 				((Integer) changed).getClass();
 				int flags = CommonUtils.interleaveBits(7);
 				PreferenceComposablesKt.OptionPicker(owner, title, (String) state, (Map) callback, (String) option, (Callback4) action, scope, flags);
@@ -59,13 +62,13 @@ public final class ThemeDialogLambda implements Function2{
 				ToggleItems toggleItems = (ToggleItems) option;
 				SaveableTheme saveableTheme = (SaveableTheme) callback;
 				MutableState secondState = (MutableState) action;
-				ComposeScope scope = (ComposeScope) composer;
+				Composer scope = (Composer) composer;
 				int changedFlags = (Integer) changed;
 				// Low two bits equal to 2 means nothing changed; any other value forces a run.
 				boolean shouldRun = (changedFlags & 3) != 2;
 				int skipBit = changedFlags & 1;
 				ComposerImpl composerImpl = (ComposerImpl) scope;
-				if (composerImpl.W(skipBit, shouldRun)) {
+				if (composerImpl.shouldExecute(shouldRun, skipBit)) {
 					int marker = ComposeConstants.marker;
 					// Localized dialog title
 					String label;
@@ -97,19 +100,19 @@ public final class ThemeDialogLambda implements Function2{
 							label = "\u4e3b\u9898\u81ea\u5b9a\u4e49";
 							break;
 					}
-					boolean viewmodelChanged = composerImpl.i(syncplayViewmodel);
-					Object remembered = composerImpl.R();
+					boolean viewmodelChanged = composerImpl.changedInstance(syncplayViewmodel);
+					Object remembered = composerImpl.rememberedValue();
 					// A new action is built only when the viewmodel check is true or the slot
 					// holds the empty marker; otherwise the earlier one is reused.
-					if (viewmodelChanged || remembered == ComposeScope.Companion.getEmpty()) {
+					if (viewmodelChanged || remembered == Composer.Companion.getEmpty()) {
 						remembered = new SyncplayQueueAction(syncplayViewmodel, (byte) 1);
-						composerImpl.o0(remembered);
+						composerImpl.updateRememberedValue(remembered);
 					}
 					PlayerUtils.MediaInfoRow(label, null, (Supplier2) remembered, false, null,
 							ComposeUtils2.rememberCachedValue(-1336638942, new ThemeContentLambda((byte) 0, owner, secondState, toggleItems, saveableTheme, syncplayViewmodel, title), composerImpl),
 							composerImpl, 196608, 26);
 				} else {
-					composerImpl.Z();
+					composerImpl.skipToGroupEnd();
 				}
 				return Unit.a;
 			}

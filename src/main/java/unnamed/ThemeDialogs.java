@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.SyncplayViewmodel;
 
 import java.util.Arrays;
@@ -15,13 +19,13 @@ public abstract class ThemeDialogs {
     * Shows the theme sheet and, above it, the delete confirmation; a theme picked for deletion is
     * held in pendingDelete.
     */
-   public static final void DeleteConfirmDialog(boolean showDialog, Supplier2 onConfirm, ComposeScope composer, int i2) {
+   public static final void DeleteConfirmDialog(boolean showDialog, Supplier2 onConfirm, Composer composer, int i2) {
       int changed = i2;
       ComposerImpl impl = (ComposerImpl)composer;
-      impl.g0(494593205);
+      impl.startRestartGroup(494593205);
       int stateFlag;
       // 4 marks showDialog as changed and 2 as unchanged.
-      if (impl.h(showDialog)) {
+      if (impl.changed(showDialog)) {
          stateFlag = 4;
       } else {
          stateFlag = 2;
@@ -29,23 +33,23 @@ public abstract class ThemeDialogs {
 
       changed |= stateFlag;
       // (changed & 19) == 18 means nothing changed, so the body is skipped unless bit 0 forces it.
-      if (impl.W(changed & 1, (changed & 19) != 18)) {
+      if (impl.shouldExecute((changed & 19) != 18, changed & 1)) {
          int traceMarker = ComposeConstants.a;
          // When hidden, no slots are read; the restart lambda gets tag 4 instead of 5.
          if (!showDialog) {
-            ScopeUpdateScope earlyScope = impl.v();
+            ScopeUpdateScope earlyScope = impl.endRestartGroup();
             if (earlyScope != null) {
-               earlyScope.d = new bg5(showDialog, onConfirm, i2, (byte)4);
+               earlyScope.updateScope(new bg5(showDialog, onConfirm, i2, (byte)4));
             }
 
             return;
          }
 
          Object[] keys = new Object[4];
-         SyncplayViewmodel viewmodel = (SyncplayViewmodel)impl.k(SyncplayScreenKt.providerA);
-         SaveableTheme theme = (SaveableTheme)impl.k(SyncplayScreenKt.providerC);
+         SyncplayViewmodel viewmodel = (SyncplayViewmodel)impl.consume(SyncplayScreenKt.providerA);
+         SaveableTheme theme = (SaveableTheme)impl.consume(SyncplayScreenKt.providerC);
          AppStateHolder appState = viewmodel.f;
-         LifecycleHolder owner = (LifecycleHolder)impl.k(ClientDefaults.defaultConfig);
+         LifecycleHolder owner = (LifecycleHolder)impl.consume(ClientDefaults.defaultConfig);
          LifecycleState minState = LifecycleState.STARTED;
          vk7 flow = appState.f;
          keys[0] = appState;
@@ -57,46 +61,46 @@ public abstract class ThemeDialogs {
          keys[3] = context;
          // A change to lifecycle, context or appState rebuilds the collector; otherwise the cached
          // one is reused.
-         boolean keysChanged = impl.i(lifecycle) | impl.e(3) | impl.i(context) | impl.i(appState);
-         Object cached = impl.R();
-         ComposerCompanion companion = ComposeScope.Companion;
+         boolean keysChanged = impl.changedInstance(lifecycle) | impl.changed(3) | impl.changedInstance(context) | impl.changedInstance(appState);
+         Object cached = impl.rememberedValue();
+         Composer.Companion companion = Composer.Companion;
          if (keysChanged || cached == companion.getEmpty()) {
             xf collector = new xf(lifecycle, minState, context, appState, null, (byte)3);
-            impl.o0(collector);
+            impl.updateRememberedValue(collector);
             cached = collector;
          }
 
          Function2 producer = (Function2)cached;
-         Object stateSlot = impl.R();
+         Object stateSlot = impl.rememberedValue();
          // Seeded once from the flow's value at first composition and kept across recompositions.
          if (stateSlot == companion.getEmpty()) {
             stateSlot = Refs.r(initialValue);
-            impl.o0(stateSlot);
+            impl.updateRememberedValue(stateSlot);
          }
 
          MutableState collected = (MutableState)stateSlot;
          Object[] effectKeys = Arrays.copyOf(keys, 4);
-         boolean producerChanged = impl.i(producer);
-         Object effect = impl.R();
+         boolean producerChanged = impl.changedInstance(producer);
+         Object effect = impl.rememberedValue();
          // The effect object is rebuilt only when producer changes.
          if (producerChanged || effect == companion.getEmpty()) {
             effect = new cf7(producer, collected, null, (byte)4);
-            impl.o0(effect);
+            impl.updateRememberedValue(effect);
          }
 
          ic7.l(effectKeys, (Function2)effect, impl);
          // pendingDelete starts null and confirmVisible starts false.
-         Object pendingSlot = impl.R();
+         Object pendingSlot = impl.rememberedValue();
          if (pendingSlot == companion.getEmpty()) {
             pendingSlot = Refs.r(null);
-            impl.o0(pendingSlot);
+            impl.updateRememberedValue(pendingSlot);
          }
 
          MutableState pendingDelete = (MutableState)pendingSlot;
-         Object visibleSlot = impl.R();
+         Object visibleSlot = impl.rememberedValue();
          if (visibleSlot == companion.getEmpty()) {
             visibleSlot = Refs.r(false);
-            impl.o0(visibleSlot);
+            impl.updateRememberedValue(visibleSlot);
          }
 
          MutableState confirmVisible = (MutableState)visibleSlot;
@@ -145,39 +149,39 @@ public abstract class ThemeDialogs {
 
          // The confirm action is rebuilt only when viewmodel changes; the dismiss action is
          // created once.
-         boolean viewmodelChanged = impl.i(viewmodel);
-         Object confirmAction = impl.R();
+         boolean viewmodelChanged = impl.changedInstance(viewmodel);
+         Object confirmAction = impl.rememberedValue();
          if (viewmodelChanged || confirmAction == companion.getEmpty()) {
             confirmAction = new SyncplayStateAction(pendingDelete, viewmodel);
-            impl.o0(confirmAction);
+            impl.updateRememberedValue(confirmAction);
          }
 
          Supplier2 onConfirmDelete = (Supplier2)confirmAction;
-         Object dismissAction = impl.R();
+         Object dismissAction = impl.rememberedValue();
          if (dismissAction == companion.getEmpty()) {
             dismissAction = new jg5(pendingDelete, (byte)28);
-            impl.o0(dismissAction);
+            impl.updateRememberedValue(dismissAction);
          }
 
          PreferenceComposablesKt.b(confirmVisible, title, message, onConfirmDelete, (Supplier2)dismissAction, impl, 199686, 0);
       } else {
-         impl.Z();
+         impl.skipToGroupEnd();
       }
 
       // Restarts with the caller's original i2, not the merged flags.
-      ScopeUpdateScope scope = impl.v();
+      ScopeUpdateScope scope = impl.endRestartGroup();
       if (scope != null) {
-         scope.d = new bg5(showDialog, onConfirm, i2, (byte)5);
+         scope.updateScope(new bg5(showDialog, onConfirm, i2, (byte)5));
       }
 
    }
 
-   public static final void ThemeSwatch(SaveableTheme t, boolean isActive, Supplier2 onClick, Supplier2 onEdit, Supplier2 onDelete, ComposeScope composer, int i, int i2) {
+   public static final void ThemeSwatch(SaveableTheme t, boolean isActive, Supplier2 onClick, Supplier2 onEdit, Supplier2 onDelete, Composer composer, int i, int i2) {
       ComposerImpl impl = (ComposerImpl)composer;
-      impl.g0(353231538);
+      impl.startRestartGroup(353231538);
       // Per-parameter pairs, the higher value meaning changed: 4/2 for t, 32/16 for isActive,
       // 256/128 for onClick.
-      int changed = i | (((i & 8) == 0 ? impl.g(t) : impl.i(t)) ? 4 : 2) | (impl.h(isActive) ? 32 : 16) | (impl.i(onClick) ? 256 : 128);
+      int changed = i | (((i & 8) == 0 ? impl.changed(t) : impl.changedInstance(t)) ? 4 : 2) | (impl.changed(isActive) ? 32 : 16) | (impl.changedInstance(onClick) ? 256 : 128);
       // Bits 8 and 16 of i2 mark onEdit and onDelete as defaulted; their pairs are then set to
       // 3072 and 24576.
       int editDefault = i2 & 8;
@@ -188,7 +192,7 @@ public abstract class ThemeDialogs {
          edit = onEdit;
       } else {
          edit = onEdit;
-         withEdit = changed | (impl.i(onEdit) ? 2048 : 1024);
+         withEdit = changed | (impl.changedInstance(onEdit) ? 2048 : 1024);
       }
 
       int deleteDefault = i2 & 16;
@@ -199,12 +203,12 @@ public abstract class ThemeDialogs {
          delete = onDelete;
       } else {
          delete = onDelete;
-         flags = withEdit | (impl.i(onDelete) ? 16384 : 8192);
+         flags = withEdit | (impl.changedInstance(onDelete) ? 16384 : 8192);
       }
 
       // 9363 selects bit 0 plus the unchanged bit of each slot (2, 16, 128, 1024, 8192); equal to
       // 9362 means every slot is unchanged.
-      if (impl.W(flags & 1, (flags & 9363) != 9362)) {
+      if (impl.shouldExecute((flags & 9363) != 9362, flags & 1)) {
          // Defaulted callbacks become null here, and the restart lambda receives those nulls.
          if (editDefault != 0) {
             edit = null;
@@ -218,7 +222,7 @@ public abstract class ThemeDialogs {
          String theme;
          // i is checked before h; each branch opens its own group keyed by a distinct number.
          if (t.i) {
-            impl.f0(153098754);
+            impl.startReplaceGroup(153098754);
             byte language = AppStrings.A(impl).a;
             // Languages 2 to 6 keep this lowercase default.
             theme = "amoled";
@@ -239,9 +243,9 @@ public abstract class ThemeDialogs {
                   theme = "\u7eaf\u9ed1";
             }
 
-            impl.r(false);
+            impl.endReplaceGroup();
          } else if (t.h) {
-            impl.f0(153100448);
+            impl.startReplaceGroup(153100448);
             switch (AppStrings.A(impl).a) {
                case 0:
                   theme = "داكن";
@@ -268,9 +272,9 @@ public abstract class ThemeDialogs {
                   theme = "深色";
             }
 
-            impl.r(false);
+            impl.endReplaceGroup();
          } else {
-            impl.f0(153101825);
+            impl.startReplaceGroup(153101825);
             switch (AppStrings.A(impl).a) {
                case 0:
                   theme = "فاتح";
@@ -297,7 +301,7 @@ public abstract class ThemeDialogs {
                   theme = "浅色";
             }
 
-            impl.r(false);
+            impl.endReplaceGroup();
          }
 
          Colors2 colors = ColorDefaults.J;
@@ -317,12 +321,12 @@ public abstract class ThemeDialogs {
             77
          );
       } else {
-         impl.Z();
+         impl.skipToGroupEnd();
       }
 
-      ScopeUpdateScope scope = impl.v();
+      ScopeUpdateScope scope = impl.endRestartGroup();
       if (scope != null) {
-         scope.d = new y18(t, isActive, onClick, edit, delete, i, i2);
+         scope.updateScope(new y18(t, isActive, onClick, edit, delete, i, i2));
       }
 
    }

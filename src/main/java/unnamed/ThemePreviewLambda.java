@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import java.util.List;
 
 /**
@@ -52,7 +54,7 @@ public final class ThemePreviewLambda implements ComposeFunction {
     public final Object invoke(Object p1, Object p2, Object p3) {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        ComposerCompanion companion = ComposeScope.Companion;
+        Composer.Companion companion = Composer.Companion;
         Object label = this.label;
         Object items = this.items;
         Measurer source = this.source;
@@ -64,7 +66,7 @@ public final class ThemePreviewLambda implements ComposeFunction {
                 List themes = (List) items;
                 String labelText = (String) label;
                 ColumnScope columnScope = (ColumnScope) p1;
-                ComposeScope composeScope = (ComposeScope) p2;
+                Composer composeScope = (Composer) p2;
                 int changedFlags = (Integer) p3;
                 // Throws NullPointerException when no column scope is passed.
                 columnScope.getClass();
@@ -72,7 +74,7 @@ public final class ThemePreviewLambda implements ComposeFunction {
                 // skip. For example, flags 0x10 give false, while 0x11 or 0x00 give true.
                 boolean changed = (changedFlags & 0x11) != 16;
                 ComposerImpl composer = (ComposerImpl) composeScope;
-                if (composer.shouldExecute(changedFlags & 1, changed)) {
+                if (composer.shouldExecute(changed, changedFlags & 1)) {
                     int traceKey = ComposerKt.stable;
                     Modifier3 modifier = Modifier3.Companion.then(AlignmentKt.fillMaxSize);
                     MenuState menuState = new MenuState();
@@ -89,9 +91,9 @@ public final class ThemePreviewLambda implements ComposeFunction {
                     Callback4 onLongClick = this.onLongClick;
                     boolean longClickChanged = clickChanged | composer.changed(onLongClick);
                     boolean enabled = this.enabled;
-                    boolean enabledChanged = longClickChanged | composer.changedFlag(enabled);
+                    boolean enabledChanged = longClickChanged | composer.changed(enabled);
                     boolean showSaveAs = this.showSaveAs;
-                    boolean inputsChanged = composer.changedFlag(showSaveAs) | enabledChanged;
+                    boolean inputsChanged = composer.changed(showSaveAs) | enabledChanged;
                     // Grid content is remembered until one of its inputs changes
                     Object content = composer.rememberedValue();
                     // On the first composition the slot still holds the Empty marker, so the
@@ -115,21 +117,21 @@ public final class ThemePreviewLambda implements ComposeFunction {
                 SaveableTheme theme = (SaveableTheme) items;
                 SliderColors sliderColors = (SliderColors) label;
                 ColumnScope columnScope = (ColumnScope) p1;
-                ComposeScope composeScope = (ComposeScope) p2;
+                Composer composeScope = (Composer) p2;
                 int changedFlags = (Integer) p3;
                 columnScope.getClass();
                 boolean changed = (changedFlags & 0x11) != 16;
                 int skipBit = changedFlags & 1;
                 ComposerImpl composer = (ComposerImpl) composeScope;
-                if (composer.shouldExecute(skipBit, changed)) {
+                if (composer.shouldExecute(changed, skipBit)) {
                     int traceKey = ComposerKt.stable;
                     Modifier3 modifierRoot = Modifier3.Companion;
                     Modifier3 columnModifier = InsetModifiers.withInsets(LayoutModifiers.verticalScroll(modifierRoot.then(AlignmentKt.fillMaxSize), scrollState, true), InsetModifiers.defaultInsets);
                     VerticalArrangement top = Arrangements.top;
                     AlignmentCompanion alignment = Alignment.Companion;
                     ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(top, alignment.getStart(), composer, 0);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap localMap = composer.currentLocalMap();
+                    int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier3 columnMaterialized = Widgets.materialize(composer, columnModifier);
                     ComposeUiNodeCompanion node = ComposeUiNode.Companion;
                     Callback0 constructor = node.getConstructor();
@@ -137,7 +139,7 @@ public final class ThemePreviewLambda implements ComposeFunction {
                     // This outer column is closed last, after the trailing spacer. The first
                     // composition creates the node; later ones reuse it.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -148,14 +150,14 @@ public final class ThemePreviewLambda implements ComposeFunction {
                     float itemSpacing = Spacing.itemSpacing;
                     Modifier3 boxModifier = LayoutModifiers.paddingSymmetric(modifierRoot, screenPadding, itemSpacing);
                     BoxMeasurePolicy boxPolicy = Boxes.measurePolicy(alignment.getTopStart(), false);
-                    int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap boxLocalMap = composer.currentLocalMap();
+                    int boxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier3 boxMaterialized = Widgets.materialize(composer, boxModifier);
                     Callback0 boxConstructor = node.getConstructor();
                     // This box wraps only the name field and is closed right after it, before the
                     // section header.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(boxConstructor);
                     } else {
                         composer.useNode();
@@ -180,7 +182,7 @@ public final class ThemePreviewLambda implements ComposeFunction {
                     }
                     TextFields.textField(name, (Callback4) onNameChange, null, Strings.current(composer).themeNameLabel(), null, false, 0, 0, null, null, false, false, null,
                             Strings.current(composer).themeNameLabel(), composer, 0, 0, 16372);
-                    composer.end(true);
+                    composer.endNode();
                     SettingsComponents.sectionHeader(Strings.current(composer).colorsHeader(), null, composer, 0, 2);
 
                     // Primary color
@@ -451,12 +453,12 @@ public final class ThemePreviewLambda implements ComposeFunction {
                     // Contrast column
                     Modifier3 contrastModifier = LayoutModifiers.paddingSymmetric(modifierRoot, screenPadding, Spacing.sectionPadding);
                     ColumnMeasurePolicy contrastPolicy = Columns.measurePolicy(top, alignment.getStart(), composer, 0);
-                    int contrastKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap contrastLocalMap = composer.currentLocalMap();
+                    int contrastKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap contrastLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier3 contrastMaterialized = Widgets.materialize(composer, contrastModifier);
                     Callback0 contrastConstructor = node.getConstructor();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(contrastConstructor);
                     } else {
                         composer.useNode();
@@ -467,12 +469,12 @@ public final class ThemePreviewLambda implements ComposeFunction {
                     // The row holds the contrast label, which takes the remaining width through
                     // its weight, followed by the value text.
                     RowMeasurePolicy rowPolicy = Rows.measurePolicy(Arrangements.start, centerVertically, composer, 48);
-                    int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap rowLocalMap = composer.currentLocalMap();
+                    int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier3 rowMaterialized = Widgets.materialize(composer, modifierRoot);
                     Callback0 rowConstructor = node.getConstructor();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(rowConstructor);
                     } else {
                         composer.useNode();
@@ -489,7 +491,7 @@ public final class ThemePreviewLambda implements ComposeFunction {
                     TextStyle labelStyle = ((Typography) composer.consume(typographyLocal)).labelStyle;
                     UiHelpers.text(contrastValue, null, sliderColors.valueColor, labelStyle, null, 0, false, 0, 0, null, composer, 0, 1010);
                     // Closes the row. The contrast column stays open until after the slider.
-                    composer.end(true);
+                    composer.endNode();
                     // Maps the contrast range -1..1 onto the slider range 0..1
                     float sliderValue = Layouts.coerceIn((float) ((contrast + 1.0) / 2.0), 0.0F, 1.0F);
                     boolean contrastChanged = composer.changed(onClick) | composer.changedInstance(theme);
@@ -501,17 +503,17 @@ public final class ThemePreviewLambda implements ComposeFunction {
                     Sliders.slider(sliderValue, (Callback4) onContrastChange, null, null, false, null, 0, null, 0.0F, null, Strings.current(composer).contrastLabel(), 0.0F, null, composer,
                             0, 0, 7164);
                     // Closes the contrast column opened above the row.
-                    composer.end(true);
+                    composer.endNode();
 
                     // Action buttons
                     Modifier3 buttonsModifier = LayoutModifiers.paddingAll(modifierRoot, screenPadding);
                     ColumnMeasurePolicy buttonsPolicy = Columns.measurePolicy(Arrangements.spacedBy(itemSpacing), alignment.getStart(), composer, 0);
-                    int buttonsKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap buttonsLocalMap = composer.currentLocalMap();
+                    int buttonsKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap buttonsLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier3 buttonsMaterialized = Widgets.materialize(composer, buttonsModifier);
                     Callback0 buttonsConstructor = node.getConstructor();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(buttonsConstructor);
                     } else {
                         composer.useNode();
@@ -574,12 +576,12 @@ public final class ThemePreviewLambda implements ComposeFunction {
                     } else {
                         composer.startReplaceGroup(152114309);
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     // Closes the button column. The spacer is then added and the outer column
                     // closed last.
-                    composer.end(true);
+                    composer.endNode();
                     Layouts.spacer(composer, AlignmentKt.height(modifierRoot, screenPadding));
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import java.util.List;
 
 /**
@@ -7,10 +8,10 @@ import java.util.List;
  * null until assigned.
  */
 public final class ThemeStateHolder {
-   public final MutableState2 status = Refs.r(StateDefaults.a);
-   public final MutableState2 items;
-   public final MutableState2 scene;
-   public final MutableState2 extras;
+   public final MutableState status = Refs.r(StateDefaults.a);
+   public final MutableState items;
+   public final MutableState scene;
+   public final MutableState extras;
    public StateTarget target;
 
    public ThemeStateHolder(SceneInfo scene, List items, List extras) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+
 public abstract class ThemeSupport {
 
 	public static final ow0 defaultLocal;
@@ -13,23 +16,23 @@ public abstract class ThemeSupport {
 	 * Returns null when no ThemeSource is provided. Otherwise the cached Style is rebuilt only
 	 * when the source differs or nothing is cached yet.
 	 */
-	public static final Style rememberStyle(ev0 ev) {
-		((di2)ev).f0(282942128);
+	public static final Style rememberStyle(Composer ev) {
+		((ComposerImpl)ev).startReplaceGroup(282942128);
 		int key = jv0.a;
-		ThemeSource source = (ThemeSource)((di2)ev).k(defaultLocal);
+		ThemeSource source = (ThemeSource)((ComposerImpl)ev).consume(defaultLocal);
 		if(source == null) {
-			((di2)ev).r(false);
+			((ComposerImpl)ev).endReplaceGroup();
 			return null;
 		}
-		boolean z = ((di2)ev).g(source);
-		Object object0 = ((di2)ev).R();
-		if(z || object0 == ev0.a.getEmpty()) {
+		boolean z = ((ComposerImpl)ev).changed(source);
+		Object object0 = ((ComposerImpl)ev).rememberedValue();
+		if(z || object0 == Composer.Companion.getEmpty()) {
 			Style style = new Style(source.colors, source.typography, source.shapes, source.density);
-			((di2)ev).o0(style);
+			((ComposerImpl)ev).updateRememberedValue(style);
 			object0 = style;
 		}
 		Style style1 = (Style)object0;
-		((di2)ev).r(false);
+		((ComposerImpl)ev).endReplaceGroup();
 		return style1;
 	}
 

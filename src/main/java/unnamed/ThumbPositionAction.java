@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Thumb position callback shared by two tracks. In mode 0, the alpha track, target is the onChange
  * callback. In mode 1, the hue track, target is the hue state.
@@ -9,12 +11,12 @@ public final class ThumbPositionAction extends FunctionRef
     public final long positionState;
     public final float optionalState;
     public final Object target;
-    public final MutableValue primaryState;
-    public final MutableValue secondaryState;
+    public final MutableState primaryState;
+    public final MutableState secondaryState;
 
     public final byte mode;
 
-    public ThumbPositionAction(float optionalState, Callback4 onChange, long positionState, MutableValue primaryState, MutableValue secondaryState) {
+    public ThumbPositionAction(float optionalState, Callback4 onChange, long positionState, MutableState primaryState, MutableState secondaryState) {
         mode = 0;
         this.optionalState = optionalState;
         target = onChange;
@@ -33,11 +35,11 @@ public final class ThumbPositionAction extends FunctionRef
             AlphaPickerKt.onAlphaThumbPositionChange(this.optionalState, (Callback4) this.target, this.positionState, this.primaryState, this.secondaryState, position);
             return UnitResult.INSTANCE;
         }
-        MathUtils.onHueThumbPositionChange(this.optionalState, this.positionState, this.primaryState, this.secondaryState, (MutableValue) this.target, position);
+        MathUtils.onHueThumbPositionChange(this.optionalState, this.positionState, this.primaryState, this.secondaryState, (MutableState) this.target, position);
         return UnitResult.INSTANCE;
     }
 
-    public ThumbPositionAction(float optionalState, long positionState, MutableValue primaryState, MutableValue secondaryState, MutableValue hueState) {
+    public ThumbPositionAction(float optionalState, long positionState, MutableState primaryState, MutableState secondaryState, MutableState hueState) {
         mode = 1;
         this.optionalState = optionalState;
         this.positionState = positionState;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * One class serves two calls, chosen by kind. The meaning of firstArg and secondArg depends on
  * kind, so the casts in invoke must match the constructor used.
@@ -46,7 +48,7 @@ public final class ThunkInvoker implements Function2 {
                 first = this.firstArg;
                 second = this.secondArg;
                 // changedArg must be a non-null Integer, or the cast or null check throws.
-                ComposeScope composer = (ComposeScope)composerArg;
+                Composer composer = (Composer)composerArg;
                 ((Integer)changedArg).getClass();
                 int prevUsedWords_ = CommonUtils.interleaveBits(1);
                 ChipStyles.ChipWithDefaults(this.scope, ((ChipColors)first), ((Callback4)second), composer, prevUsedWords_, this.flags);
@@ -55,7 +57,7 @@ public final class ThunkInvoker implements Function2 {
             default: 
                 first = this.firstArg;
                 second = this.secondArg;
-                composer = (ComposeScope)composerArg;
+                composer = (Composer)composerArg;
                 ((Integer)changedArg).getClass();
                 prevUsedWords_ = CommonUtils.interleaveBits(9);
                 ComposeUtilsKt.preferenceSetting(((ScrollEvent)first), this.scope, ((String)second), composer, prevUsedWords_, this.flags);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 import java.util.Iterator;
 
@@ -22,7 +23,7 @@ public final class ToolbarSection implements ComposeFunction {
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         byte kind = this.kind;
         VoidResult done = VoidResult.INSTANCE;
-        ComposeScopeCompanion scopeCompanion = ComposeScope.Companion;
+        ComposeScopeCompanion scopeCompanion = Composer.Companion;
         int changedFlag = 4;
         int selected = 0;
         Callback4 onChange = this.onChange;
@@ -32,7 +33,7 @@ public final class ToolbarSection implements ComposeFunction {
             case 0:
                 {
                     Modifier2 column = (Modifier2) scopeArg;
-                    ComposeScope scope = (ComposeScope) composerArg;
+                    Composer scope = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     // When the caller left column's change state unknown, the composer is asked,
                     // and 4 (changed) or 2 (same) is recorded.
@@ -44,7 +45,7 @@ public final class ToolbarSection implements ComposeFunction {
                     boolean active = (changed & 0x13) == 18 ? false : trueValue;
                     int force = changed & 1;
                     ComposerHost composer = (ComposerHost) scope;
-                    if (composer.shouldExecute(force, active)) {
+                    if (composer.shouldExecute(active, force)) {
                         int groupKey = ComposeConstants.groupKey;
                         DrawUtils.header(column, ComposeSupport.localized(composer).paletteLabel(), null, 0L, composer, changed & 0xe, 6);
                         EnumEntryList styles = PaletteStyle.ENTRIES;
@@ -78,7 +79,7 @@ public final class ToolbarSection implements ComposeFunction {
             case 1:
                 {
                     Modifier2 column = (Modifier2) scopeArg;
-                    ComposeScope scope = (ComposeScope) composerArg;
+                    Composer scope = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if ((changed & 6) == 0) {
                         changed |= !((ComposerHost) scope).changed(column) ? 2 : changedFlag;
@@ -87,7 +88,7 @@ public final class ToolbarSection implements ComposeFunction {
                     int active = (changed & 0x13) != 18 ? 1 : selected;
                     int force = changed & 1;
                     ComposerHost composer = (ComposerHost) scope;
-                    if (composer.shouldExecute(force, active != 0)) {
+                    if (composer.shouldExecute(active != 0, force)) {
                         int groupKey = ComposeConstants.groupKey;
                         DrawUtils.header(column, ComposeSupport.localized(composer).mainSwitchLabel(), null, 0L, composer, changed & 0xe, 6);
                         boolean checked = theme.mainSwitch;
@@ -106,7 +107,7 @@ public final class ToolbarSection implements ComposeFunction {
             default:
                 {
                     Modifier2 column = (Modifier2) scopeArg;
-                    ComposeScope scope = (ComposeScope) composerArg;
+                    Composer scope = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if ((changed & 6) == 0) {
                         changed |= !((ComposerHost) scope).changed(column) ? 2 : changedFlag;
@@ -114,7 +115,7 @@ public final class ToolbarSection implements ComposeFunction {
                     int active = (changed & 0x13) != 18 ? 1 : selected;
                     int force = changed & 1;
                     ComposerHost composer = (ComposerHost) scope;
-                    if (composer.shouldExecute(force, active != 0)) {
+                    if (composer.shouldExecute(active != 0, force)) {
                         int groupKey = ComposeConstants.groupKey;
                         DrawUtils.header(column, ComposeSupport.localized(composer).dependentSwitchLabel(), null, 0L, composer, changed & 0xe, 6);
                         boolean checked = theme.dependentSwitch;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+
 /**
  * Every call returns the unit value sg8.a, whatever the mode.
  */
@@ -7,9 +10,9 @@ public final class TransitionCallback implements ch2 {
 
    public final byte mode;
    public final TypeVariant handler;
-   public final az4 context;
+   public final MutableState context;
 
-   public TransitionCallback(TypeVariant handler, az4 context, int unused, byte mode) {
+   public TransitionCallback(TypeVariant handler, MutableState context, int unused, byte mode) {
       this.mode = mode;
       this.handler = handler;
       this.context = context;
@@ -20,9 +23,9 @@ public final class TransitionCallback implements ch2 {
    public final Object invoke(Object o, Object o1) {
       byte mode = this.mode;
       sg8 unit = sg8.a;
-      az4 context = this.context;
+      MutableState context = this.context;
       TypeVariant handler = this.handler;
-      ev0 composer = (ev0) o;
+      Composer composer = (Composer) o;
       ((Integer) o1).getClass();
       // Both branches make the same call, so mode does not change the result; o1 must be a
       // non-null Integer or the cast above throws.

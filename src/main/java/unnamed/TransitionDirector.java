@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -8,7 +9,7 @@ public final class TransitionDirector {
 
     public final ArrayList options;
     public final HistoryQueue history;
-    public final MutableState2 currentLazy;
+    public final MutableState currentLazy;
     public Visualizer nextScene;
     public TransitionKind nextStyle;
     public float elapsedTime;

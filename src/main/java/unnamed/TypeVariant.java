@@ -3,6 +3,9 @@ package unnamed;
 import androidx.datastore.preferences.PreferencesProto$PreferenceMap;
 import androidx.datastore.preferences.PreferencesProto$StringSet;
 import androidx.datastore.preferences.PreferencesProto$Value;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
 import androidx.datastore.preferences.protobuf.ByteString;
 import androidx.datastore.preferences.protobuf.GeneratedMessageLite;
 
@@ -700,18 +703,18 @@ public final class TypeVariant implements Resettable, Labeled, TransferFunction,
      * Composable body. The rememberedValue calls match slots by position, so their order must not
      * change between recompositions or values land in the wrong slot.
      */
-    public void DidYouKnowCard(ListenerHolder hasListeners, UiComposer composer, int flags) {
+    public void DidYouKnowCard(MutableState hasListeners, Composer composer, int flags) {
         hasListeners.getClass();
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(559096863);
 
         // Runs the body unless the change bits in flags say this call can be skipped.
-        if (composerImpl.shouldExecute(flags & 1, (flags & 3) != 2)) {
+        if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
             int marker = ComposeConstants.MARKER;
             SyncplayViewmodel model = (SyncplayViewmodel) composerImpl.consume(AppLocals.syncplayViewModel);
 
             Object rememberedHelper = composerImpl.rememberedValue();
-            ComposerCompanion companion = UiComposer.Companion;
+            Composer.Companion companion = Composer.Companion;
             if (rememberedHelper == companion.getEmpty()) {
                 rememberedHelper = new StateHolder();
                 composerImpl.updateRememberedValue(rememberedHelper);

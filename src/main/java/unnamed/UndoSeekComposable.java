@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.State;
+
 /**
  * One class holds two composable bodies, chosen by kind. The constructor's parameter order sets
  * the kind: (mg2, og2) gives 1 and (og2, mg2) gives 0.
@@ -24,23 +28,23 @@ public final class UndoSeekComposable implements dh2 {
         // Any kind other than 0 runs animatedModifier.
         switch (this.kind) {
             case 0:
-                return undoSeekOptions((lq6) object, (ev0) object2, (Integer) object3);
+                return undoSeekOptions((lq6) object, (Composer) object2, (Integer) object3);
             default:
-                return animatedModifier((sq4) object, (ev0) object2, (Integer) object3);
+                return animatedModifier((sq4) object, (Composer) object2, (Integer) object3);
         }
     }
 
     // Options shown after a seek: don't ask again, cancel and undo seek.
-    private sg8 undoSeekOptions(lq6 scope, ev0 composer, int changed) {
-        dv0 composerCompanion = ev0.a;
+    private sg8 undoSeekOptions(lq6 scope, Composer composer, int changed) {
+        Composer.Companion composerCompanion = Composer.Companion;
         og2 onSelect = this.contentFactory;
         scope.getClass();
         // Composition is skipped only when changed has bit 4 set and bit 0 clear. For example,
         // 0x10 may skip, while 0x11 or 0x00 always composes.
         boolean shouldCompose = (changed & 0x11) != 16;
         int skipBit = changed & 1;
-        di2 composerImpl = (di2) composer;
-        if (composerImpl.W(skipBit, shouldCompose)) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.shouldExecute(shouldCompose, skipBit)) {
             int composerMarker = jv0.a;
             String dontAskAgainLabel;
             // Indices 0 to 6 get their own labels, and any other index falls through to default.
@@ -74,12 +78,12 @@ public final class UndoSeekComposable implements dh2 {
             // Each remembered action sits in its own slot, read in call order. Keep the two R()
             // reads in this sequence, or the slots trade contents. The action is rebuilt only when
             // onSelect changes or the slot is empty.
-            boolean selectChanged = composerImpl.g(onSelect);
-            Object dontAskAgainAction = composerImpl.R();
+            boolean selectChanged = composerImpl.changed(onSelect);
+            Object dontAskAgainAction = composerImpl.rememberedValue();
             if (selectChanged || dontAskAgainAction == composerCompanion.getEmpty()) {
                 // Tag 7 here and tag 8 below wrap the same onSelect but pick different actions.
                 dontAskAgainAction = new ActionLambda(onSelect, (byte) 7);
-                composerImpl.o0(dontAskAgainAction);
+                composerImpl.updateRememberedValue(dontAskAgainAction);
             }
             DialogOptions.option(dontAskAgainLabel, (mg2) dontAskAgainAction, null, false, composerImpl, 0, 12);
             String cancelLabel;
@@ -138,41 +142,41 @@ public final class UndoSeekComposable implements dh2 {
                     undoSeekLabel = "\u64a4\u9500\u8df3\u8f6c";
                     break;
             }
-            boolean selectChanged2 = composerImpl.g(onSelect);
-            Object undoSeekAction = composerImpl.R();
+            boolean selectChanged2 = composerImpl.changed(onSelect);
+            Object undoSeekAction = composerImpl.rememberedValue();
             if (selectChanged2 || undoSeekAction == composerCompanion.getEmpty()) {
                 undoSeekAction = new ActionLambda(onSelect, (byte) 8);
-                composerImpl.o0(undoSeekAction);
+                composerImpl.updateRememberedValue(undoSeekAction);
             }
             // Only the undo choice uses primaryOption; the other two are plain options.
             DialogOptions.primaryOption(undoSeekLabel, (mg2) undoSeekAction, null, false, composerImpl, 0, 12);
         } else {
             // Reached when the skip check in W passes, so nothing is emitted this pass.
-            composerImpl.Z();
+            composerImpl.skipToGroupEnd();
         }
         return sg8.a;
     }
 
     // Animates an offset toward the derived target and hands the animated value to the content factory.
-    private sq4 animatedModifier(sq4 modifier, ev0 composer, Integer changed) {
-        dv0 composerCompanion = ev0.a;
+    private sq4 animatedModifier(sq4 modifier, Composer composer, Integer changed) {
+        Composer.Companion composerCompanion = Composer.Companion;
         og2 factory = this.contentFactory;
         // changed is only null-checked here and is not read again.
         changed.getClass();
-        di2 composerImpl = (di2) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         // Opens a group that r(false) closes before return. The two must stay paired on every
         // path.
-        composerImpl.f0(759876635);
+        composerImpl.startReplaceGroup(759876635);
         int composerMarker = jv0.a;
-        Object rememberedTarget = composerImpl.R();
+        Object rememberedTarget = composerImpl.rememberedValue();
         // The target is built once from cancelAction. A later cancelAction is ignored because only
         // emptiness is checked.
         if (rememberedTarget == composerCompanion.getEmpty()) {
             rememberedTarget = bf7.b(this.cancelAction);
-            composerImpl.o0(rememberedTarget);
+            composerImpl.updateRememberedValue(rememberedTarget);
         }
-        tk7 targetState = (tk7) rememberedTarget;
-        Object rememberedAnimatable = composerImpl.R();
+        State targetState = (State) rememberedTarget;
+        Object rememberedAnimatable = composerImpl.rememberedValue();
         // The animatable starts from the target's value at first composition and is never rebuilt
         // here.
         if (rememberedAnimatable == composerCompanion.getEmpty()) {
@@ -182,27 +186,27 @@ public final class UndoSeekComposable implements dh2 {
             long threshold = l27.c;
             u85 visibilityThreshold = new u85(threshold);
             rememberedAnimatable = new lk(initialValue, converter, visibilityThreshold, 8);
-            composerImpl.o0(rememberedAnimatable);
+            composerImpl.updateRememberedValue(rememberedAnimatable);
         }
         lk animatable = (lk) rememberedAnimatable;
         // The task is recreated only when the animatable instance changes.
-        boolean animatableChanged = composerImpl.i(animatable);
-        Object rememberedTask = composerImpl.R();
+        boolean animatableChanged = composerImpl.changedInstance(animatable);
+        Object rememberedTask = composerImpl.rememberedValue();
         if (animatableChanged || rememberedTask == composerCompanion.getEmpty()) {
             rememberedTask = new SyncplayTask(targetState, animatable, null, (byte) 13);
-            composerImpl.o0(rememberedTask);
+            composerImpl.updateRememberedValue(rememberedTask);
         }
         ic7.i(composerImpl, (ch2) rememberedTask, sg8.a);
         dm animationState = animatable.c;
-        boolean stateChanged = composerImpl.g(animationState);
-        Object rememberedOffset = composerImpl.R();
+        boolean stateChanged = composerImpl.changed(animationState);
+        Object rememberedOffset = composerImpl.rememberedValue();
         // The offset lambda tracks animationState, so a new state object gives a new lambda.
         if (stateChanged || rememberedOffset == composerCompanion.getEmpty()) {
             rememberedOffset = new AnimationLambda(animationState, (byte) 1);
-            composerImpl.o0(rememberedOffset);
+            composerImpl.updateRememberedValue(rememberedOffset);
         }
         sq4 result = (sq4) factory.invoke((mg2) rememberedOffset);
-        composerImpl.r(false);
+        composerImpl.endReplaceGroup();
         return result;
     }
 

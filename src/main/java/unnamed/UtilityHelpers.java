@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 import java.math.RoundingMode;
 import java.nio.charset.StandardCharsets;
 import java.time.DateTimeException;
@@ -974,7 +977,7 @@ public abstract class UtilityHelpers {
 			final boolean enabled,
 			Modifier modifier,
 			Supplier2 onClick,
-			ComposeScope composer,
+			Composer composer,
 			int changed) {
 		ComposerImpl composerImpl = (ComposerImpl) composer;
 		composerImpl.startRestartGroup(-765592663);
@@ -989,31 +992,31 @@ public abstract class UtilityHelpers {
 		}
 
 		if ((changed & 0x30) == 0) {
-			dirty |= composerImpl.changedBoolean(selected) ? 32 : 16;
+			dirty |= composerImpl.changed(selected) ? 32 : 16;
 		}
 
 		if ((changed & 0x180) == 0) {
-			dirty |= composerImpl.changedBoolean(accentColor) ? 256 : 128;
+			dirty |= composerImpl.changed(accentColor) ? 256 : 128;
 		}
 
 		if ((changed & 0xc00) == 0) {
-			dirty |= composerImpl.changedBoolean(enabled) ? 2048 : 1024;
+			dirty |= composerImpl.changed(enabled) ? 2048 : 1024;
 		}
 
 		if ((changed & 0x6000) == 0) {
 			dirty |= composerImpl.changed(modifier) ? 16384 : 8192;
 		}
 
-		int dirtyAll = (0x30000 & changed) == 0 ? dirty | (composerImpl.changedFunction(onClick) ? 131072 : 65536) : dirty;
+		int dirtyAll = (0x30000 & changed) == 0 ? dirty | (composerImpl.changedInstance(onClick) ? 131072 : 65536) : dirty;
 
 		// The body is skipped only when bit 0 is clear and every parameter slot holds its
 		// "unchanged" value: 2 + 16 + 128 + 1024 + 8192 + 65536 = 74898, which is what the mask
 		// 0x12493 must leave.
-		if (composerImpl.shouldExecute(dirtyAll & 1, (0x12493 & dirtyAll) != 74898)) {
+		if (composerImpl.shouldExecute((0x12493 & dirtyAll) != 74898, dirtyAll & 1)) {
 			int baseKey = ComposeConstants.BASE_KEY;
 			SliderColors colorSet = LocalsKt.currentSliderColors(composerImpl);
 			Object remembered = composerImpl.rememberedValue();
-			ComposeScopeCompanion scopeCompanion = ComposeScope.Companion;
+			ComposeScopeCompanion scopeCompanion = Composer.Companion;
 			DecoderInput interaction = (DecoderInput) (remembered == scopeCompanion.getEmpty() ? Easing.createInteractionSource(composerImpl) : remembered);
 
 			long bgTarget = selected ? Color2.withAlpha(colorSet.accentColor, 0.16F) : Color2.withAlpha(colorSet.accentColor, 0.0F);
@@ -1046,14 +1049,14 @@ public abstract class UtilityHelpers {
 					interaction, accentColor, composerImpl, dirtyAll & 0x380 | 0x30, 0);
 
 			MeasurePolicy boxPolicy = ImageKt.boxMeasurePolicy(TimeAdjuster.DEFAULT.getCenter(), false);
-			int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
-			ReadScope localMap = composerImpl.currentLocalMap();
+			int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+			ReadScope localMap = composerImpl.getCurrentCompositionLocalMap();
 			Modifier materialized = Property.materializeModifier(composerImpl, cellModifier);
 			IconSpecCompanion nodeSpec = IconSpec.Companion;
 			Supplier2 factory = nodeSpec.getConstructor();
 			composerImpl.startReusableNode();
 			// A node is created when inserting and reused otherwise.
-			if (composerImpl.inserting) {
+			if (composerImpl.getInserting()) {
 				composerImpl.createNode(factory);
 			} else {
 				composerImpl.useNode();
@@ -1076,10 +1079,10 @@ public abstract class UtilityHelpers {
 				// stay distinct.
 				composerImpl.startReplaceableGroup(363967781);
 				labelSpan = new TimeRange(((ThemeConfig) composerImpl.consume(themeKey)).typography.spanStyle.color);
-				composerImpl.endGroup(false);
+				composerImpl.endReplaceGroup();
 			} else {
 				composerImpl.startReplaceableGroup(-1601861926);
-				composerImpl.endGroup(false);
+				composerImpl.endReplaceGroup();
 				labelSpan = null;
 			}
 
@@ -1095,15 +1098,15 @@ public abstract class UtilityHelpers {
 					composerImpl,
 					dirtyAll & 0xe | 0xc30000, 320
 			);
-			composerImpl.endGroup(true);
+			composerImpl.endNode();
 		} else {
-			composerImpl.skipRemainingGroup();
+			composerImpl.skipToGroupEnd();
 		}
 		ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
 		if (endRestartGroup != null) {
 			// The updater captures the arguments and the original changed flags so this scope can
 			// be recomposed on its own.
-			endRestartGroup.updateBlock = new SegmentItemUpdater(label, selected, accentColor, enabled, modifier, onClick, changed);
+			endRestartGroup.updateScope(new SegmentItemUpdater(label, selected, accentColor, enabled, modifier, onClick, changed));
 		}
 	}
 
@@ -1115,15 +1118,15 @@ public abstract class UtilityHelpers {
 			boolean showDividers,
 			float horizontalPadding,
 			final boolean enabled,
-			ComposeScope composer,
+			Composer composer,
 			int changed,
 			int defaults) {
 
 		ComposerImpl composerImpl = (ComposerImpl) composer;
 		composerImpl.startRestartGroup(-919076470);
 		int dirty = (composerImpl.changed(segments) ? 4 : 2) | changed
-				| (composerImpl.changedInt(selectedIndex) ? 32 : 16)
-				| (composerImpl.changedFunction(onSelect) ? 256 : 128);
+				| (composerImpl.changed(selectedIndex) ? 32 : 16)
+				| (composerImpl.changedInstance(onSelect) ? 256 : 128);
 
 		// Handle default parameters
 		int modifierDefault = defaults & 8;
@@ -1142,19 +1145,19 @@ public abstract class UtilityHelpers {
 
 		int dirtyWithFlags = dirty | 0x6000;
 		int paddingBits;
-		if ((defaults & 0x20) == 0 && composerImpl.changedFloat(horizontalPadding)) {
+		if ((defaults & 0x20) == 0 && composerImpl.changed(horizontalPadding)) {
 			paddingBits = 131072;
 		} else {
 			paddingBits = 65536;
 		}
 		int dirtyAll = dirtyWithFlags | paddingBits;
 
-		if (composerImpl.shouldExecute(dirtyAll & 1, (0x92493 & dirtyAll) != 599186)) {
-			composerImpl.beginDefaults();
+		if (composerImpl.shouldExecute((0x92493 & dirtyAll) != 599186, dirtyAll & 1)) {
+			composerImpl.startDefaults();
 			// On a skipping pass the defaults are not recomputed, and only the padding slot is
 			// cleared when padding was defaulted.
-			if ((changed & 1) != 0 && !composerImpl.isSkipping()) {
-				composerImpl.skipRemainingGroup();
+			if ((changed & 1) != 0 && !composerImpl.getSkipping()) {
+				composerImpl.skipToGroupEnd();
 				dirtyAll = (defaults & 0x20) != 0 ? dirtyAll & ~0x70000 : dirtyAll;
 			} else {
 				if (modifierDefault != 0) {
@@ -1195,13 +1198,13 @@ public abstract class UtilityHelpers {
 					0
 			);
 
-			int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
-			ReadScope localMap = composerImpl.currentLocalMap();
+			int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+			ReadScope localMap = composerImpl.getCurrentCompositionLocalMap();
 			Modifier materialized = Property.materializeModifier(composerImpl, rowModifier);
 			IconSpecCompanion nodeSpec = IconSpec.Companion;
 			Supplier2 factory = nodeSpec.getConstructor();
 			composerImpl.startReusableNode();
-			if (composerImpl.inserting) {
+			if (composerImpl.getInserting()) {
 				composerImpl.createNode(factory);
 			} else {
 				composerImpl.useNode();
@@ -1237,7 +1240,7 @@ public abstract class UtilityHelpers {
 				} else {
 					composerImpl.startReplaceableGroup(-1950951186);
 				}
-				composerImpl.endGroup(false);
+				composerImpl.endReplaceGroup();
 
 				boolean isSelected = itemIndex == selectedIndex;
 				// Every segment gets the same weight of 1.0.
@@ -1246,10 +1249,10 @@ public abstract class UtilityHelpers {
 				// (dirtyAll & 0x70) == 32 and (dirtyAll & 0x380) == 256 test whether selectedIndex
 				// and onSelect were marked changed. Either of these, or a new index, rebuilds the
 				// remembered callback so it captures the current values.
-				boolean dirtySegment = composerImpl.changedInt(itemIndex)
+				boolean dirtySegment = composerImpl.changed(itemIndex)
 						| (dirtyAll & 0x70) == 32 | (dirtyAll & 0x380) == 256;
 				Object remember = composerImpl.rememberedValue();
-				if (dirtySegment || remember == ComposeScope.Companion.getEmpty()) {
+				if (dirtySegment || remember == Composer.Companion.getEmpty()) {
 					remember = new SegmentCallback(itemIndex, selectedIndex, onSelect);
 					composerImpl.updateRememberedValue(remember);
 				}
@@ -1259,15 +1262,15 @@ public abstract class UtilityHelpers {
 				SegmentItem(segmentLabel, isSelected, showDividers, enabled, segmentModifier, (Supplier2) remember, composerImpl, 3456);
 				itemIndex = nextIndex;
 			}
-			composerImpl.endGroup(false);
-			composerImpl.endGroup(true);
+			composerImpl.endReplaceGroup();
+			composerImpl.endNode();
 		} else {
-			composerImpl.skipRemainingGroup();
+			composerImpl.skipToGroupEnd();
 		}
 
 		ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
 		if (endRestartGroup != null) {
-			endRestartGroup.updateBlock = new SegmentedRowUpdater(segments, selectedIndex, onSelect, currentModifier, showDividers, horizontalPadding, enabled, changed, defaults);
+			endRestartGroup.updateScope(new SegmentedRowUpdater(segments, selectedIndex, onSelect, currentModifier, showDividers, horizontalPadding, enabled, changed, defaults));
 		}
 	}
 }

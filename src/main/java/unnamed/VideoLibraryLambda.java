@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
 import java.util.List;
 import java.util.Set;
 
@@ -58,7 +61,7 @@ public final class VideoLibraryLambda implements ComposeFunction {
         Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 0:
-                ComposeScope composeScope = (ComposeScope) innerScope2;
+                Composer composeScope = (Composer) innerScope2;
                 int intValue = ((Integer) i).intValue();
                 int forceBit = intValue & 1;
                 // Only bits 0 and 4 are examined. For example, i = 18 masks to 16, so
@@ -66,7 +69,7 @@ public final class VideoLibraryLambda implements ComposeFunction {
                 // true.
                 int changedBits = intValue & 17;
                 ComposerImpl composerImpl = (ComposerImpl) composeScope;
-                if (composerImpl.shouldExecute(forceBit, changedBits != 16)) {
+                if (composerImpl.shouldExecute(changedBits != 16, forceBit)) {
                     int marker = ComposeConstants.marker;
                     Object obj = ((StickerItem) this.firstArg);
                     // A null item still opens and closes a replace group, so the group structure
@@ -85,7 +88,7 @@ public final class VideoLibraryLambda implements ComposeFunction {
                         // The click action and the toggle action take two remembered slots in this
                         // order. Swapping the blocks makes each read the other's value.
                         Object clickAction = composerImpl.rememberedValue();
-                        ComposerCompanion composerCompanion = ComposeScope.Companion;
+                        Composer.Companion composerCompanion = Composer.Companion;
                         MutableState mutableState = this.permissionDenied;
                         if (clickChanged || clickAction == composerCompanion.getEmpty()) {
                             clickAction = new TaskRunnable3(stickerItem, mutableState, callback4, coroutineScope, (byte) 6);
@@ -102,22 +105,22 @@ public final class VideoLibraryLambda implements ComposeFunction {
                         }
                         DrawUtils.clickableItem(null, (Supplier2) toggleAction, null, false, false, 0.0f, 0.0f, ComposeUtils2.composableLambda(-552025420, new CheckedItemLabelContent(isSelected, (ItemStyle) this.thirdArg, (byte) 1), composerImpl), composerImpl, 12582912, 125);
                         // Closes the group opened with -197422735.
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(-196307014);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     }
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
                 return unit;
             default:
-                ComposeScope composeScope2 = (ComposeScope) innerScope2;
+                Composer composeScope2 = (Composer) innerScope2;
                 int intValue2 = ((Integer) i).intValue();
                 int forceBit2 = intValue2 & 1;
                 int changedBits2 = intValue2 & 17;
                 ComposerImpl composerImpl2 = (ComposerImpl) composeScope2;
-                if (composerImpl2.shouldExecute(forceBit2, changedBits2 != 16)) {
+                if (composerImpl2.shouldExecute(changedBits2 != 16, forceBit2)) {
                     int marker = ComposeConstants.marker;
                     // Checks run in this order and the first true one wins. While selectedIds
                     // holds true, the loading text shows even if permission is denied or the list
@@ -157,7 +160,7 @@ public final class VideoLibraryLambda implements ComposeFunction {
                         // The loading indicator is passed as trailing content, and no hint is
                         // given.
                         VideoLibraryUi.statusMessage(message, null, ListUtil.loadingIndicator, composerImpl2, 384, 2);
-                        composerImpl2.end(false);
+                        composerImpl2.endReplaceGroup();
                     } else if (((Boolean) this.permissionDenied.getValue()).booleanValue()) {
                         composerImpl2.startReplaceGroup(1762023578);
                         String message;
@@ -190,7 +193,7 @@ public final class VideoLibraryLambda implements ComposeFunction {
                         // The trailing content here is an action built from firstArg and
                         // secondArg.
                         VideoLibraryUi.statusMessage(message, null, ComposeUtils2.composableLambda(715942697, new PermissionActionContent((TextInput) this.firstArg, (String) this.secondArg, (byte) 7), composerImpl2), composerImpl2, 384, 2);
-                        composerImpl2.end(false);
+                        composerImpl2.endReplaceGroup();
                     } else if (((List) this.videosState.getValue()).isEmpty()) {
                         composerImpl2.startReplaceGroup(1762029260);
                         String message;
@@ -251,7 +254,7 @@ public final class VideoLibraryLambda implements ComposeFunction {
                         }
                         // An empty list shows a hint and no trailing content.
                         VideoLibraryUi.statusMessage(message, hint, null, composerImpl2, 0, 4);
-                        composerImpl2.end(false);
+                        composerImpl2.endReplaceGroup();
                     } else {
                         composerImpl2.startReplaceGroup(-1211383299);
                         // Columns are worked out from cellSize, and the grid is capped at
@@ -260,7 +263,7 @@ public final class VideoLibraryLambda implements ComposeFunction {
                         AnimationSpecs animationSpecs = Arrangements.startArrangement;
                         float f = ShapeSpec2.itemSpacing;
                         float padding = ShapeSpec2.contentPadding;
-                        ComposerCompanion composerCompanion2 = ComposeScope.Companion;
+                        Composer.Companion composerCompanion2 = Composer.Companion;
                         // The content is rebuilt only when the callback instance changes. The
                         // captured state objects are passed as holders, not as keys.
                         boolean contentChanged = composerImpl2.changedInstance(this.callback);
@@ -273,7 +276,7 @@ public final class VideoLibraryLambda implements ComposeFunction {
                         // The same padding applies on all four sides, and the same spacing applies
                         // between rows and between columns.
                         LazyGridKt.lazyColumnDsl(cells, ModifierKt.heightIn(ModifierKt.fillMaxWidth(Modifier3.INSTANCE, 1.0f), 0.0f, VideoLibraryUi.gridHeight, 1), null, new ContentPadding(padding, padding, padding, padding), Arrangements.spacedBy(f), Arrangements.spacedBy(f), null, false, null, (Callback4) gridContent, composerImpl2, 48, 916);
-                        composerImpl2.end(false);
+                        composerImpl2.endReplaceGroup();
                     }
                 } else {
                     composerImpl2.skipToGroupEnd();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
@@ -14,13 +15,13 @@ public final class VideoSurfaceState {
     public SurfaceFrame currentSurface;
     public Long minTimestamp;
     public Long maxTimestamp;
-    public final MutableState2 surfaceHolder;
-    public final MutableState2 visibilityHolder;
-    public final MutableState2 contentScale;
-    public final MutableState2 transform;
-    public final MutableState2 errorState;
-    public final MutableState2 viewport;
-    public final MutableState2 positionMs;
+    public final MutableState surfaceHolder;
+    public final MutableState visibilityHolder;
+    public final MutableState contentScale;
+    public final MutableState transform;
+    public final MutableState errorState;
+    public final MutableState viewport;
+    public final MutableState positionMs;
     public final Object lock;
     public final LinkedHashMap activeSurfaces;
     public final LinkedHashMap retainCounts;

@@ -5,12 +5,16 @@ import android.os.Build;
 import android.view.View;
 import android.view.Window;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
 import java.util.WeakHashMap;
 
 public final class WindowContentView extends BaseComposeView implements CompositionOwner {
    public boolean pending;
    public boolean sizeLocked;
-   public final MutableState2 content;
+   public final MutableState content;
    public boolean insetsHandled;
    public final Window window;
    public boolean shouldCreateComposition;
@@ -48,9 +52,9 @@ public final class WindowContentView extends BaseComposeView implements Composit
    }
 
    @Override
-   public final void Content(ComposeScope scope, int changed) {
+   public final void Content(Composer scope, int changed) {
       ComposerImpl composer = (ComposerImpl)scope;
-      composer.startGroup(1735448596);
+      composer.startReplaceGroup(1735448596);
       int flags;
       // The value 4 marks this receiver as changed and 2 as unchanged. The result is merged with
       // the caller's bits before deciding whether content runs.
@@ -61,7 +65,7 @@ public final class WindowContentView extends BaseComposeView implements Composit
       }
 
       int dirty = flags | changed;
-      if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+      if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
          int marker = ComposeRuntimeFlags.MARKER;
          ((ContentLambda)this.content.getValue()).invoke(composer, 0);
       } else {
@@ -71,7 +75,7 @@ public final class WindowContentView extends BaseComposeView implements Composit
       ScopeUpdateScope updateScope = composer.endRestartGroup();
       if (updateScope != null) {
          // A later restart recomposes with the same changed bits.
-         updateScope.updateBlock = new LambdaDispatcher(this, changed, (byte)15);
+         updateScope.updateScope(new LambdaDispatcher(this, changed, (byte)15));
       }
    }
 
