@@ -4,6 +4,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
+import androidx.compose.runtime.Composer;
+
+
 /**
  * Holds every argument of one LabeledLine call so the call can be repeated through invoke with the
  * same values.
@@ -53,7 +56,7 @@ public final class ActionInvoker implements Function2 {
     */
    @Override
    public final Object invoke(Object scope, Object changed) {
-      ComposeScope composer = (ComposeScope)scope;
+      Composer composer = (Composer)scope;
       ((Integer)changed).getClass();
       // The lowest bit of flags is forced on before interleaving. mask is interleaved unchanged.
       int updatedFlags = FlagUtils.interleaveBits(this.flags | 1);

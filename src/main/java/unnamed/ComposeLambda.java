@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import app.room.RoomViewmodel;
@@ -91,13 +94,13 @@ public final class ComposeLambda implements Function3 {
                 FloatState state = (FloatState) this.eighth;
                 StateHolder4 holder = (StateHolder4) this.ninth;
                 ScopeReceiver box = (ScopeReceiver) fastPlayers;
-                ComposeScope composer = (ComposeScope) brokenUrls;
+                Composer composer = (Composer) brokenUrls;
                 int changedFlags = (Integer) currentTrack;
                 box.getClass();
                 ComposerImpl composer2 = (ComposerImpl) composer;
                 // Bit 0 of changedFlags is passed to shouldExecute. When the body is not executed,
                 // skipToGroupEnd skips the group.
-                if (composer2.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+                if (composer2.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
 
                     int key = ComposeConstants.compositionKey;
 
@@ -113,7 +116,7 @@ public final class ComposeLambda implements Function3 {
 
                     // The handler is rebuilt when a key changed or on first composition, when the
                     // slot still holds the empty marker.
-                    if (gestureChanged || (gestureHandler == ComposeScope.companion.getEmpty())) {
+                    if (gestureChanged || (gestureHandler == Composer.Companion.getEmpty())) {
                         gestureHandler = new GestureInputHandler(pickerState, trackList, pageLoader);
                         composer2.updateRememberedValue(gestureHandler);
                     }
@@ -122,7 +125,7 @@ public final class ComposeLambda implements Function3 {
                     boolean selectionChanged = composer2.changedInstance(list) | composer2.changedInstance(list2) | composer2.changed(pickerState) | composer2.changed(playerSliderColors) | composer2.changed(state);
                     Object selectionValue = composer2.rememberedValue();
 
-                    if (selectionChanged || (selectionValue == ComposeScope.companion.getEmpty())) {
+                    if (selectionChanged || (selectionValue == Composer.Companion.getEmpty())) {
                         selectionValue = new SelectionHandler(list, list2, pickerState, playerSliderColors, holder, tenth, state);
                         composer2.updateRememberedValue(selectionValue);
                     }
@@ -145,11 +148,11 @@ public final class ComposeLambda implements Function3 {
                 MutableState mutableState = (MutableState) this.tenth;
 
                 ScopeSource scaffoldScope = (ScopeSource) fastPlayers;
-                ComposeScope composer3 = (ComposeScope) brokenUrls;
+                Composer composer3 = (Composer) brokenUrls;
                 int changedFlags = (Integer) currentTrack;
                 scaffoldScope.getClass();
                 ComposerImpl composer4 = (ComposerImpl) composer3;
-                if (composer4.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+                if (composer4.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
 
                     int key = ComposeConstants.compositionKey;
                     MediaFile mediaFile = (MediaFile) imageSourceState.getValue();
@@ -178,7 +181,7 @@ public final class ComposeLambda implements Function3 {
                     boolean selectedChanged = composer4.changedInstance(scope) | composer4.changed(imageSourceState) | composer4.changedInstance(viewmodel);
                     Object selectedValue = composer4.rememberedValue();
 
-                    if (selectedChanged || (selectedValue == ComposeScope.companion.getEmpty())) {
+                    if (selectedChanged || (selectedValue == Composer.Companion.getEmpty())) {
                         selectedValue = new ActionLambda(subtitleState, scope, imageSourceState, viewmodel, mutableState);
                         composer4.updateRememberedValue(selectedValue);
                     }
@@ -187,7 +190,7 @@ public final class ComposeLambda implements Function3 {
                     boolean deselectedChanged = composer4.changed(imageSourceState) | composer4.changedInstance(viewmodel);
                     Object deselectedValue = composer4.rememberedValue();
 
-                    if (deselectedChanged || (deselectedValue == ComposeScope.companion.getEmpty())) {
+                    if (deselectedChanged || (deselectedValue == Composer.Companion.getEmpty())) {
                         deselectedValue = new StateCallback(mutableState, imageSourceState, viewmodel);
                         composer4.updateRememberedValue(deselectedValue);
                     }
@@ -196,7 +199,7 @@ public final class ComposeLambda implements Function3 {
                     boolean positionChanged = composer4.changedInstance(playbackManager);
                     Object positionValue = composer4.rememberedValue();
 
-                    if (positionChanged || (positionValue == ComposeScope.companion.getEmpty())) {
+                    if (positionChanged || (positionValue == Composer.Companion.getEmpty())) {
                         positionValue = new ActionWrapper(playbackManager, (byte) 1);
                         composer4.updateRememberedValue(positionValue);
                     }
@@ -205,7 +208,7 @@ public final class ComposeLambda implements Function3 {
                     // Remembered with no keys, so it keeps the ninth captured on first
                     // composition.
                     Object speedValue = composer4.rememberedValue();
-                    if (speedValue == ComposeScope.companion.getEmpty()) {
+                    if (speedValue == Composer.Companion.getEmpty()) {
                         speedValue = new StateAction(ninth, (byte) 11);
                         composer4.updateRememberedValue(speedValue);
                     }
@@ -214,7 +217,7 @@ public final class ComposeLambda implements Function3 {
                     boolean tabChanged = composer4.changedInstance(pointerManager);
                     Object tabValue = composer4.rememberedValue();
 
-                    if (tabChanged || (tabValue == ComposeScope.companion.getEmpty())) {
+                    if (tabChanged || (tabValue == Composer.Companion.getEmpty())) {
                         tabValue = new StateUpdateAction(pointerManager, (byte) 1);
                         composer4.updateRememberedValue(tabValue);
                     }
@@ -224,7 +227,7 @@ public final class ComposeLambda implements Function3 {
                     boolean handlerChanged = composer4.changedInstance(pointerManager);
                     Object handlerValue = composer4.rememberedValue();
 
-                    if (handlerChanged || (handlerValue == ComposeScope.companion.getEmpty())) {
+                    if (handlerChanged || (handlerValue == Composer.Companion.getEmpty())) {
                         handlerValue = new ActionHandler(pointerManager, (byte) 0);
                         composer4.updateRememberedValue(handlerValue);
                     }
@@ -242,7 +245,7 @@ public final class ComposeLambda implements Function3 {
                 Callback addSource = (Callback) this.seventh;
                 Pausable videoStates = (Pausable) this.eighth;
                 boolean bundleInspector = ((Boolean) fastPlayers).booleanValue();
-                ComposeScope composer5 = (ComposeScope) brokenUrls;
+                Composer composer5 = (Composer) brokenUrls;
                 int changedFlags = (Integer) currentTrack;
                 // When bits under mask 6 are clear, the boolean's state is checked here. 4 means
                 // changed, 2 means unchanged.
@@ -252,7 +255,7 @@ public final class ComposeLambda implements Function3 {
                 ComposerImpl composer6 = (ComposerImpl) composer5;
                 // Skipped only when the flags equal 18 under mask 0x13: bit 0 clear, bit 4 set,
                 // and bit 1 set because the boolean was found unchanged.
-                if (composer6.shouldExecute(changedFlags & 1, (changedFlags & 0x13) != 18)) {
+                if (composer6.shouldExecute((changedFlags & 0x13) != 18, changedFlags & 1)) {
 
                     int key = ComposeConstants.compositionKey;
 

@@ -3,6 +3,10 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+
+
 /**
  * variant 0 draws a level and gain indicator, and variant 1 draws a status label.
  */
@@ -20,14 +24,14 @@ public final class ContentLambda implements Function2 {
         byte b = this.variant;
         Unit unit = Unit.INSTANCE;
         StatusInfo statusInfo = this.block;
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         int changed = ((Integer) obj2).intValue();
         switch (b) {
             case 0:
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 // (changed & 3) != 2 is passed as the must-run flag. When the body does not run,
                 // the group is skipped so the composer stays in step.
-                if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
                     int marker = ComposerFlags.DEFAULT;
                     // Variant 0 needs a StatusDetails; any other StatusInfo throws
                     // ClassCastException here.

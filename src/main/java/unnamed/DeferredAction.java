@@ -3,6 +3,9 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
+import androidx.compose.runtime.MutableState;
+
+
 public final class DeferredAction extends ArityFunction implements Function0 {
     public final Object target;
     public final byte kind;

@@ -3,6 +3,9 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
+import androidx.compose.runtime.Composer;
+
+
 /**
  * Captures the render arguments so they can be replayed later through invoke.
  */
@@ -36,7 +39,7 @@ public final class DeferredCall implements Function2 {
 
    @Override
    public Object invoke(Object composer, Object changed) {
-      ComposeScope scope = (ComposeScope)composer;
+      Composer scope = (Composer)composer;
       ((Integer)changed).getClass();
       // The low bit of limit is always set before interleaving. changed must be a non-null
       // Integer, though its value is unused.

@@ -3,6 +3,9 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
+import androidx.compose.runtime.Composer;
+
+
 public final class DispatchFunction implements Function2 {
    public final byte kind;
    public final OverflowState source;
@@ -17,7 +20,7 @@ public final class DispatchFunction implements Function2 {
    @Override
    public final Object invoke(Object first, Object second) {
       byte kind = this.kind;
-      ComposeScope scope = (ComposeScope)first;
+      Composer scope = (Composer)first;
       // second must be a non-null Integer; unboxing null throws.
       int changed = (Integer)second;
       OverflowState source = this.source;

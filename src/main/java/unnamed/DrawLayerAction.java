@@ -2,6 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 
+import androidx.compose.runtime.Composer;
+
+
 /**
  * Callback that renders ProgressLabel with the captured arguments. The changedFlags constructor
  * argument is not stored.
@@ -23,7 +26,7 @@ public final class DrawLayerAction implements BiCallback {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposeScope composeScope = (ComposeScope) obj;
+        Composer composeScope = (Composer) obj;
         ((Integer) obj2).getClass();
         // The incoming integer is only type-checked. Fixed flags from interleaveBits(1) are passed
         // instead.

@@ -1,11 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.materialkolor.DynamicMaterialThemeKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Captures DynamicMaterialTheme's arguments so the call can be replayed with a fresh ComposeScope.
+ * Captures DynamicMaterialTheme's arguments so the call can be replayed with a fresh Composer.
  */
 public final class DynamicMaterialThemeLambda implements Function2 {
     public final OperatorInput $isDarkTheme;
@@ -30,7 +31,7 @@ public final class DynamicMaterialThemeLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        ComposeScope arg0 = (ComposeScope) obj;
+        Composer arg0 = (Composer) obj;
         ((Number) obj2).intValue();
         // The low bit is set on $$changed before interleaveBits. $$default is passed through
         // unchanged.

@@ -3,6 +3,9 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
+import androidx.compose.runtime.Composer;
+
+
 /**
  * Re-invokes IconLabel with the captured arguments when composition restarts this call.
  */

@@ -2,6 +2,9 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
+
 /**
  * Each key maps to one entry. An entry is reused only while both its type and its keyObj still
  * match.

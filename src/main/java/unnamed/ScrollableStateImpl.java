@@ -5,11 +5,14 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
+import androidx.compose.runtime.MutableState;
+
+
 public final class ScrollableStateImpl implements Measurer {
     public final IntHolder scrollAmount;
     public final IntHolder pendingScroll;
     public final IntHolder dispatchDelta;
-    public final MutableState2 isScrollingState;
+    public final MutableState isScrollingState;
     public final Interaction mutatorMutex;
     public final IntHolder maxScrollValue;
     public final DeltaScrollableState scrollFlow;

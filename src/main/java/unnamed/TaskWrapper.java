@@ -7,6 +7,8 @@ import android.graphics.Rect;
 import android.view.KeyEvent;
 import android.widget.Toast;
 
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.State;
 import app.SyncplayActivity;
 import app.SyncplayViewmodel;
 import app.room.RoomViewmodel;
@@ -71,8 +73,8 @@ public final class TaskWrapper implements Function0 {
                 }
 
                 if (ListUtils.lastOrNull(backStack) instanceof FactoryParams && uiState != null) {
-                    ObservableState screenNavigator = uiState.drawerVisible;
-                    ObservableState focusableItemsMap = uiState.popupVisible;
+                    State screenNavigator = uiState.drawerVisible;
+                    State focusableItemsMap = uiState.popupVisible;
                     if ((Boolean) focusableItemsMap.getValue()) {
                         focusableItemsMap.updateState(null, Boolean.FALSE);
                     } else {
@@ -83,7 +85,7 @@ public final class TaskWrapper implements Function0 {
                             Iterator iterator = itemBoundsMap.iterator();
 
                             while (iterator.hasNext()) {
-                                if ((Boolean) ((ObservableState) (StreamingSource) iterator.next()).getValue()) {
+                                if ((Boolean) ((State) (StreamingSource) iterator.next()).getValue()) {
                                     lastFocusedAxis = true;
                                     break;
                                 }
@@ -94,7 +96,7 @@ public final class TaskWrapper implements Function0 {
                             // Every overlay is closed, not just the first open one found.
                             for (StreamingSource item : (List<StreamingSource>) uiState.overlayStates()) {
                                 Boolean focusedItemRectCache = Boolean.FALSE;
-                                ObservableState itemState = (ObservableState) item;
+                                State itemState = (State) item;
                                 itemState.updateState(null, focusedItemRectCache);
                             }
                             return Unit.INSTANCE;
@@ -105,7 +107,7 @@ public final class TaskWrapper implements Function0 {
                         } else if ((Boolean) screenNavigator.getValue()) {
                             screenNavigator.updateState(null, Boolean.FALSE);
                         } else {
-                            ObservableState leavePrompt = uiState.leavePromptVisible;
+                            State leavePrompt = uiState.leavePromptVisible;
                             Boolean focusedItemRectCache = Boolean.TRUE;
                             leavePrompt.updateState(null, focusedItemRectCache);
                         }
@@ -358,7 +360,7 @@ public final class TaskWrapper implements Function0 {
                 // index.
                 ComposeContinuation dw = (ComposeContinuation) this.target;
                 Object key = this.argument;
-                ComposerCore composer = dw.composer;
+                ComposerImpl composer = dw.composer;
                 SlotStore slotTableStorage = composer.slotTable;
                 TreeSet2 slotTableReader = slotTableStorage.openReader();
 
@@ -463,7 +465,7 @@ public final class TaskWrapper implements Function0 {
                 ((CoroutineHandler) this.target).value = MathUtils.readTextFrom((Source3) this.argument, Encoding.DEFAULT);
                 return Unit.INSTANCE;
             case 24: {
-                ComposerCore composer = (ComposerCore) this.target;
+                ComposerImpl composer = (ComposerImpl) this.target;
                 Request q = (Request) this.argument;
                 composer.invokeMovableContent(q.content, q.locals, q.parameter, true);
                 return Unit.INSTANCE;
