@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import androidx.compose.animation.core.Easing;
 
 /**
  * Base node that resolves its frame state and then draws its content, either directly or inside a

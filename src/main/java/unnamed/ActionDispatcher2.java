@@ -12,6 +12,13 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.WeakHashMap;
 import java.util.concurrent.CancellationException;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.input.pointer.PointerInputChange;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.text.input.CommitTextCommand;
+import androidx.compose.ui.graphics.vector.VectorNode;
+import androidx.compose.ui.text.input.DeleteAllCommand;
+import androidx.compose.ui.text.input.FinishComposingTextCommand;
 
 /**
  * Single callback whose behaviour is picked by kind; captured is cast to whatever type that kind

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
+
 /**
  * Holds every argument of one LabeledLine call so the call can be repeated through invoke with the
  * same values.
@@ -8,7 +12,7 @@ public final class ActionInvoker implements Function2 {
    public final Callback onClick;
    public final String label;
    public final Callback4 callback;
-   public final Modifier3 style;
+   public final Modifier style;
    public final String description;
    public final ImageVector shape;
    public final boolean enabled;
@@ -23,7 +27,7 @@ public final class ActionInvoker implements Function2 {
    public final int mask;
    public final short maskBits;
 
-   public ActionInvoker(String label, Callback4 callback, Modifier3 style, String description, ImageVector shape, boolean enabled, int width, int height, Supplier2 brush, Callback onClick, boolean visible, boolean selected, TextStyle tint, String hint, int flags, int mask, int maskBits) {
+   public ActionInvoker(String label, Callback4 callback, Modifier style, String description, ImageVector shape, boolean enabled, int width, int height, Supplier2 brush, Callback onClick, boolean visible, boolean selected, TextStyle tint, String hint, int flags, int mask, int maskBits) {
       this.label = label;
       this.callback = callback;
       this.style = style;

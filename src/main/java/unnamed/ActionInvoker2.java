@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.input.pointer.PointerInputChange;
+import androidx.compose.ui.geometry.Offset;
+
 public final class ActionInvoker2 implements Callback4 {
     public final byte type;
     public final PointerState target;

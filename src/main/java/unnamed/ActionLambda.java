@@ -7,6 +7,11 @@ import app.room.RoomViewmodel;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.ui.text.TextLayoutResult;
 
 /**
  * One callback class for several unrelated actions. caseId picks the branch in invoke. Each

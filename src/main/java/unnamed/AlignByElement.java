@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * create and update must set the same alignBy, so a reused node matches a new one.
  */
@@ -8,7 +10,7 @@ public final class AlignByElement extends NodeElement {
     public AlignByElement(AlignLine alignBy) {this.alignBy = alignBy; }
 
     @Override
-    public final NodeBase create() {
+    public final Modifier.Node create() {
         var node = new AlignByNode();
         node.alignBy = this.alignBy;
         return node;
@@ -37,7 +39,7 @@ public final class AlignByElement extends NodeElement {
      * Assumes the node came from create. Any other node type throws ClassCastException.
      */
     @Override
-    public final void update(NodeBase node) {
+    public final void update(Modifier.Node node) {
         ((AlignByNode)node).alignBy = this.alignBy;
     }
 

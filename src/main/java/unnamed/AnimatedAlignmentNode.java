@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.unit.IntSize;
+
 /**
  * Layout node that keeps a child aligned while a transition runs. It animates size, offset and
  * alignment, and records the size measured in lookahead.

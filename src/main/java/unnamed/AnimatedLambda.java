@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Captures the arguments for one of two composable calls. $id is set by whichever constructor ran:
  * 0 for AnimatedProgress, 1 for AnimatedContainer.
@@ -11,7 +13,7 @@ public final class AnimatedLambda implements Function2 {
     public final ThemePalette palette;
     public final FrameScheduler scheduler;
     public final int count;
-    public final Modifier3 modifier;
+    public final Modifier modifier;
     public final MediaSessionCallback callback;
     public final AnimationConfig config;
     public final AnimationOptions options;
@@ -22,7 +24,7 @@ public final class AnimatedLambda implements Function2 {
     /**
      * Builds the $id 0 form. Target must be a Visualizer, or the cast in invoke fails.
      */
-    public AnimatedLambda(Visualizer visualizer, Supplier2 supplier2, ThemePalette themePalette, FrameScheduler frameScheduler, Modifier3 modifier3, MediaSessionCallback mediaSessionCallback, AnimationConfig animationConfig, AnimationOptions animationOptions, int i, float f, int i2, int i3) {
+    public AnimatedLambda(Visualizer visualizer, Supplier2 supplier2, ThemePalette themePalette, FrameScheduler frameScheduler, Modifier modifier3, MediaSessionCallback mediaSessionCallback, AnimationConfig animationConfig, AnimationOptions animationOptions, int i, float f, int i2, int i3) {
         this.$id = (byte) 0;
         this.target = visualizer;
         this.style = supplier2;
@@ -61,7 +63,7 @@ public final class AnimatedLambda implements Function2 {
     /**
      * Builds the $id 1 form. Target must be a TransitionDirector.
      */
-    public AnimatedLambda(TransitionDirector transitionDirector, Supplier2 supplier2, ThemePalette themePalette, FrameScheduler frameScheduler, int i, Modifier3 modifier3, MediaSessionCallback mediaSessionCallback, AnimationConfig animationConfig, AnimationOptions animationOptions, float f, int i2, int i3) {
+    public AnimatedLambda(TransitionDirector transitionDirector, Supplier2 supplier2, ThemePalette themePalette, FrameScheduler frameScheduler, int i, Modifier modifier3, MediaSessionCallback mediaSessionCallback, AnimationConfig animationConfig, AnimationOptions animationOptions, float f, int i2, int i3) {
         this.$id = (byte) 1;
         this.target = transitionDirector;
         this.style = supplier2;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import androidx.compose.animation.core.Easing;
 
 /**
  * Immutable snapshot of visual and timing values. Arrays are kept by reference, so later changes

@@ -15,6 +15,7 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
 import java.util.WeakHashMap;
+import androidx.compose.animation.core.Easing;
 
 public abstract class AppHolder {
     public static final void makeEdgeToEdge(EdgeToEdgeHost edgeToEdgeHost) {

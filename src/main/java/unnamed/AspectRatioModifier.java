@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class AspectRatioModifier extends NodeBase implements PointerInputNode {
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
+
+public final class AspectRatioModifier extends Modifier.Node implements PointerInputNode {
     public float scale;
 
     /**

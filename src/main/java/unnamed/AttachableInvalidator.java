@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Keeps itself registered with its owner's registry only while attached, and never asks for
  * automatic invalidation.
  */
-public final class AttachableInvalidator extends NodeBase {
+public final class AttachableInvalidator extends Modifier.Node {
     public InvalidatorOwner owner;
 
     @Override // unnamed.NodeBase

@@ -4,6 +4,7 @@ import android.media.AudioFocusRequest;
 import android.os.Handler;
 
 import java.util.Objects;
+import androidx.compose.ui.focus.FocusListener;
 
 /**
  * Keeps the focus settings plus an AudioFocusRequest built once in the constructor. The request is

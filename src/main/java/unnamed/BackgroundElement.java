@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 final class BackgroundElement extends ElementBase {
     public final long color;
     public final PaintBrush brush;
@@ -15,7 +17,7 @@ final class BackgroundElement extends ElementBase {
     }
 
     @Override
-    public final NodeBase create() {
+    public final Modifier.Node create() {
         final BackgroundModifierNode node = new BackgroundModifierNode();
         node.color = color;
         node.brush = brush;
@@ -47,7 +49,7 @@ final class BackgroundElement extends ElementBase {
     }
 
     @Override
-    public final void update(NodeBase node) {
+    public final void update(Modifier.Node node) {
         final BackgroundModifierNode node2 = (BackgroundModifierNode) node;
         node2.color = color;
         node2.brush = brush;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.Easing;
+
 public final class BaselineShift {
     public static final BaselineShiftCompanion Companion = new BaselineShiftCompanion(null);
     /**

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Objects;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Value key over the input snapshot, the style, two sizes and an offset, each held as a packed

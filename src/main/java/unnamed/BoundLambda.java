@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class BoundLambda implements BiCallback {
     public final byte kind;
     public final Object receiver;
     public final String name;
-    public final Modifier3 modifier;
+    public final Modifier modifier;
     public final long offset;
     public final int count;
     public final byte flags;
@@ -12,7 +14,7 @@ public final class BoundLambda implements BiCallback {
     /**
      * flags is narrowed to a byte, keeping only its low 8 bits.
      */
-    public BoundLambda(Object receiver, String name, Modifier3 modifier, long offset, int count, int flags, byte kind) {
+    public BoundLambda(Object receiver, String name, Modifier modifier, long offset, int count, int flags, byte kind) {
         this.kind = kind;
         this.receiver = receiver;
         this.name = name;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.layout.BoxScope;
+
 /**
  * Constraints are packed into one long and decoded only through Constraints.
  */
@@ -66,12 +70,12 @@ BoxScope {
     }
 
     @Override
-    public final Modifier3 align(Modifier3 modifier3, TimeAdjuster timeAdjuster) {
+    public final Modifier align(Modifier modifier3, TimeAdjuster timeAdjuster) {
         return modifier3.then(new BoxChildElement(timeAdjuster, false));
     }
 
     @Override
-    public final Modifier3 matchParentSize(Modifier3 modifier3) {
+    public final Modifier matchParentSize(Modifier modifier3) {
         // Always centered, with the flag set to true, unlike align.
         return modifier3.then(new BoxChildElement(TimeAdjuster.DEFAULT.getCenter(), true));
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import app.room.RoomViewmodel;
+import androidx.compose.ui.input.pointer.PointerInputChange;
 
 /**
  * The right half of the surface sets volume and the left half sets brightness, both from the drag

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.CancellationSignal;
+import androidx.compose.ui.text.TextLayoutResult;
 
 /**
  * Tag 0 cancels the target job with a null cause. Any other tag treats the target as a possibly

@@ -3,6 +3,9 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.HashMap;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
 public abstract class ChannelMatrices {
     /**
      * Row-major 4x5 color matrix: red output takes only red input and alpha is kept, so green and
@@ -23,7 +26,7 @@ public abstract class ChannelMatrices {
      * channelName 7-8, sensitivity 10-11, showCrt 13-14, onEnableChange 16-17. A clear field means
      * the value must be compared here.
      */
-    public static final void ChannelPanel(Supplier2 color, Supplier2 icon, Modifier3 channelName, Locale2 sensitivity, boolean showCrt, ComposableLambdaImpl onEnableChange, Composer composer, int channel) {
+    public static final void ChannelPanel(Supplier2 color, Supplier2 icon, Modifier channelName, Locale2 sensitivity, boolean showCrt, ComposableLambdaImpl onEnableChange, Composer composer, int channel) {
         color.getClass();
         icon.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -159,12 +162,12 @@ public abstract class ChannelMatrices {
                 rememberedAction = new VisualizerFrameAction(color, rotating, crtEnabledState, sensitivity, showCrt, aging, arrayList2, scalea, positiona, freqs, phases, bloomA, smoothedAmps, arrayList, aMax, accentHsv, icon, aMin);
                 composerImpl.updateRememberedValue(rememberedAction);
             }
-            Modifier3 drawModifier = IconCache.withDrawAction(channelName, (Callback4) rememberedAction);
+            Modifier drawModifier = IconCache.withDrawAction(channelName, (Callback4) rememberedAction);
             MeasurePolicy measurePolicy = ImageKt.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int secondMarker = ComposeConstants.marker;
             int hashCode = Long.hashCode(composerImpl.V);
             ReadScope localMap = composerImpl.currentCompositionLocalMap();
-            Modifier3 materialized = ButtonKt.materializeModifier(composerImpl, drawModifier);
+            Modifier materialized = ButtonKt.materializeModifier(composerImpl, drawModifier);
             IconSpec nodeSpec = IconSpecCompanion.Companion;
             Supplier2 constructor = nodeSpec.getConstructor();
             composerImpl.startReusableNode();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Shared chip styling: default colors plus the composables for the chip body, the chip with
  * defaults and the chip label.
@@ -28,7 +30,7 @@ public abstract class ChipStyles {
      * Draws a shadowed, rounded background in containerColor, sized to min intrinsic, padded
      * vertically, scrollable vertically, with content placed in a column from top-start.
      */
-    public static final void ChipBody(final ChipColors colors2, Modifier3 modifier, final ContentLambda composableLambdaImpl, ComposeScope composeScope, final int $changed) {
+    public static final void ChipBody(final ChipColors colors2, Modifier modifier, final ContentLambda composableLambdaImpl, ComposeScope composeScope, final int $changed) {
         int $dirty;
         int $dirty2;
         GroupComposer $composer = (GroupComposer) composeScope;
@@ -54,15 +56,15 @@ public abstract class ChipStyles {
             $composer.skipToGroupEnd();
         } else {
             int i = ConstantsHolder.VALUE;
-            Modifier3 $this$clip$iv = BackgroundModifiers.background(ShadowModifiers.shadow(modifier, FontSpec.elevation, CornerShapes.rounded(FontSpec.cornerSize)), colors2.containerColor, GraphicsFactory.DEFAULT_SHAPE);
+            Modifier $this$clip$iv = BackgroundModifiers.background(ShadowModifiers.shadow(modifier, FontSpec.elevation, CornerShapes.rounded(FontSpec.cornerSize)), colors2.containerColor, GraphicsFactory.DEFAULT_SHAPE);
             SizeMode $this$border$iv = SizeMode.Min;
-            final Modifier3 $this$padding$iv = StringFormat.scroll(StringFormat.padding(Modifiers.minIntrinsic($this$clip$iv), 0.0f, FontSpec.contentPadding, 1), StringFormat.rememberScroll($composer), true);
+            final Modifier $this$padding$iv = StringFormat.scroll(StringFormat.padding(Modifiers.minIntrinsic($this$clip$iv), 0.0f, FontSpec.contentPadding, 1), StringFormat.rememberScroll($composer), true);
             // Moves the content bits up three places. For example, 256 (changed) becomes 2048.
             $dirty2 = ($dirty3 << 3) & 7168;
             ColumnPolicy rowMeasurePolicy = ColumnPolicies.create(AnimationDefaults.TOP, Alignments.Companion.getStart(), $composer, 0);
             int $changed$iv = Long.hashCode($composer.compoundKeyHash);
             final ScopeHolder currentCompositionLocalMap = $composer.currentLocalMap();
-            final Modifier3 modifier2 = ComposeHelpers.materialize($composer, $this$padding$iv);
+            final Modifier modifier2 = ComposeHelpers.materialize($composer, $this$padding$iv);
             IconSpec iconSpec = IconSpecCompanion.DEFAULT;
             Supplier2 constructor = iconSpec.getConstructor();
             // On first insertion the node is created from the constructor; on recomposition the
@@ -92,7 +94,7 @@ public abstract class ChipStyles {
      * Bit 1 of i3 means modifier is defaulted and bit 2 means colors is defaulted. A defaulted
      * parameter has its $changed slot forced to static (6 or 48).
      */
-    public static final void ChipWithDefaults(Modifier3 modifier3, ChipColors colors, Callback4 callback4, ComposeScope composeScope, final int $changed, int i3) {
+    public static final void ChipWithDefaults(Modifier modifier3, ChipColors colors, Callback4 callback4, ComposeScope composeScope, final int $changed, int i3) {
         int $dirty;
         int $dirty1;
         GroupComposer $composer = (GroupComposer) composeScope;
@@ -115,7 +117,7 @@ public abstract class ChipStyles {
         } else {
             // Defaults are substituted only on the executing path, after the skip check.
             if ((i3 & 1) != 0) {
-                modifier3 = Modifier3.Companion;
+                modifier3 = Modifier.Companion;
             }
             if ((i3 & 2) != 0) {
                 colors = ChipStyles.colors;
@@ -127,7 +129,7 @@ public abstract class ChipStyles {
         }
         // The restart block captures the values after defaults are applied and also passes i3
         // through.
-        Modifier3 modifier32 = modifier3;
+        Modifier modifier32 = modifier3;
         ChipColors colors2 = colors;
         CacheHolder endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
@@ -139,7 +141,7 @@ public abstract class ChipStyles {
      * A full-width toggleable row with an optional tinted icon and a single text label. z selects
      * the enabled or disabled colors.
      */
-    public static final void ChipLabel(final String str, final boolean z, final ChipColors colors2, final Modifier3 modifier, final ComposeFunction composeFunction, final Supplier2 supplier2, ComposeScope composeScope, final int $changed) {
+    public static final void ChipLabel(final String str, final boolean z, final ChipColors colors2, final Modifier modifier, final ComposeFunction composeFunction, final Supplier2 supplier2, ComposeScope composeScope, final int $changed) {
         int $dirty;
         int $dirty2;
         GroupComposer $composer = (GroupComposer) composeScope;
@@ -183,15 +185,15 @@ public abstract class ChipStyles {
                 value$iv = new ComposeLambda3(z, supplier2, (byte) 1);
                 $composer.updateRememberedValue(value$iv);
             }
-            Modifier3 modifier$iv = LayoutModifiers.fillMaxWidth(ComposableLambdaFactory.toggleable(modifier, z, str, null, (Supplier2) value$iv, 12), 1.0f);
-            Modifier3 $this$padding$iv$iv = modifier$iv.then(new PaddingModifier(FontSpec.paddingStart, FontSpec.paddingVertical, FontSpec.paddingEnd, FontSpec.paddingVertical, true));
+            Modifier modifier$iv = LayoutModifiers.fillMaxWidth(ComposableLambdaFactory.toggleable(modifier, z, str, null, (Supplier2) value$iv, 12), 1.0f);
+            Modifier $this$padding$iv$iv = modifier$iv.then(new PaddingModifier(FontSpec.paddingStart, FontSpec.paddingVertical, FontSpec.paddingEnd, FontSpec.paddingVertical, true));
             // Adds horizontalSpacing as extra horizontal padding on top of the explicit start, end
             // and vertical padding.
-            Modifier3 $this$foldOut$iv$iv$iv$iv = StringFormat.padding($this$padding$iv$iv, horizontal, 0.0f, 2);
+            Modifier $this$foldOut$iv$iv$iv$iv = StringFormat.padding($this$padding$iv$iv, horizontal, 0.0f, 2);
             RowPolicy rowMeasurePolicy = RowPolicies.create(spacedBy, verticalAlignment, $composer, 54);
             int $changed$iv = Long.hashCode($composer.compoundKeyHash);
             final ScopeHolder currentCompositionLocalMap = $composer.currentLocalMap();
-            final Modifier3 modifier2 = ComposeHelpers.materialize($composer, $this$foldOut$iv$iv$iv$iv);
+            final Modifier modifier2 = ComposeHelpers.materialize($composer, $this$foldOut$iv$iv$iv$iv);
             final IconSpec iconSpec = IconSpecCompanion.DEFAULT;
             Supplier2 constructor = iconSpec.getConstructor();
             $composer.startNode();
@@ -210,11 +212,11 @@ public abstract class ChipStyles {
             } else {
                 $composer.startReplaceGroup(-1597947093);
                 float iconPadding = FontSpec.iconPadding;
-                Modifier3 $this$padding$iv$iv2 = LayoutModifiers.padding(Modifier3.Companion, iconPadding, 0.0f, iconPadding, iconPadding, 2);
+                Modifier $this$padding$iv$iv2 = LayoutModifiers.padding(Modifier.Companion, iconPadding, 0.0f, iconPadding, iconPadding, 2);
                 BoxPolicy boxMeasurePolicy = BoxPolicies.create(Alignments.Companion.getTopStart(), false);
                 int $changed$iv2 = Long.hashCode($composer.compoundKeyHash);
                 final ScopeHolder currentCompositionLocalMap2 = $composer.currentLocalMap();
-                final Modifier3 modifier3 = ComposeHelpers.materialize($composer, $this$padding$iv$iv2);
+                final Modifier modifier3 = ComposeHelpers.materialize($composer, $this$padding$iv$iv2);
                 Supplier2 constructor2 = iconSpec.getConstructor();
                 $composer.startNode();
                 if ($composer.inserting) {
@@ -240,7 +242,7 @@ public abstract class ChipStyles {
             $dirty2 = $dirty3 & 14;
             // Only str's change bits are forwarded for the text. The zIndex of 1 draws the label
             // above siblings with a lower zIndex.
-            FontList.text(str, Modifier3.Companion.then(new ZIndexModifier(1.0f, true)), labelStyle, null, 0, false, 1, 0, null, $composer, ($dirty2 & 14) | 1572864, 952);
+            FontList.text(str, Modifier.Companion.then(new ZIndexModifier(1.0f, true)), labelStyle, null, 0, false, 1, 0, null, $composer, ($dirty2 & 14) | 1572864, 952);
             $composer.end(true);
         }
         CacheHolder endRestartGroup = $composer.endRestartGroup();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Measurable;
+
 public final class ClickableLinkAnnotation extends Measurable {
     public final LayoutInfo styles;
     public final String tag;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.ui.graphics.colorspace.ColorSpace;
+
 public abstract class ColorAnimationKt {
    static {
       AnimationSpecs.spring(0.0F, 0.0F, null, 7);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Brush;
+
 /**
  * Holds one packed color; equality uses TextColors.equalsColor on the packed values, and getShader
  * always returns null.

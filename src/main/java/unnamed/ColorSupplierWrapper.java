@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Offset;
+
 /**
  * Adapts a Supplier2 that yields an Offset into a long supplier returning the Offset's packed
  * field a.

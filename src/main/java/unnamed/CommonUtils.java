@@ -13,6 +13,9 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.animation.core.Easing;
+import androidx.compose.ui.text.ParagraphInfo;
 
 /**
  * Static helpers for argument, state and index checks, serializer lookup, tree traversal and mesh

@@ -21,6 +21,11 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.focus.FocusState;
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.ui.focus.FocusOwner;
 /**
  * Abstract base that also holds shared static helpers: argument checks, focus traversal, MP4 and
  * MPEG audio sniffing, resampling weights, color unpacking and small matrix math. Subclasses
@@ -1144,7 +1149,7 @@ public abstract class CommonUtils2 implements ValueConverter {
         return -1;
     }
 
-    public static final Modifier3 thenModifier(Modifier3 modifier, Callback4 property) {
+    public static final Modifier thenModifier(Modifier modifier, Callback4 property) {
         return modifier.then(new ModifierWrapper(property));
     }
 
@@ -1167,7 +1172,7 @@ public abstract class CommonUtils2 implements ValueConverter {
      * stateMode. Group keys and remembered slots must stay in this order across recompositions, or
      * remembered values get mismatched.
      */
-    public static final void renderInputField(FocusPagerState state, Modifier3 modifier, boolean z, ComposeScope composer, int flags) {
+    public static final void renderInputField(FocusPagerState state, Modifier modifier, boolean z, ComposeScope composer, int flags) {
         MutableState2 cyclesState = state.cycles;
         MutableState2 showImagesState = state.showImages;
         MutableState2 wearLayoutState = state.wearDeviceLayout;

@@ -11,6 +11,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.ServiceConfigurationError;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Each instance yields one kind of value, chosen by type. The allocating cases build a fresh

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 
+import androidx.compose.ui.Modifier;
 /** Lazy item content: kind 0 draws an image tile, kind 1 draws a row next to its predecessor. */
 public final class ComposableBlock implements FourArgFunction {
     public final byte kind;
@@ -78,10 +79,10 @@ public final class ComposableBlock implements FourArgFunction {
                     }
                     az4 showMenuSnapshot = (az4) lastVal;
 
-                    pq4 outerModifier = sq4.a;
-                    sq4 borderMod = ed7.b(outerModifier, 1.0f);
-                    sq4 step2 = ik4.h(borderMod, 1.0f);
-                    sq4 step3 = Modifiers.o(step2, k96.b);
+                    Modifier.Companion outerModifier = Modifier.Companion;
+                    Modifier borderMod = ed7.b(outerModifier, 1.0f);
+                    Modifier step2 = ik4.h(borderMod, 1.0f);
+                    Modifier step3 = Modifiers.o(step2, k96.b);
 
                     // Each cached callback below is rebuilt only when one of its inputs changed or
                     // R() returned the empty marker. Otherwise the earlier instance is reused.
@@ -97,7 +98,7 @@ public final class ComposableBlock implements FourArgFunction {
                     }
                     og2 clickAction = (og2) clickRef;
 
-                    sq4 step4 = ClickHelper.b(step3, true, clickAction);
+                    Modifier step4 = ClickHelper.b(step3, true, clickAction);
 
                     boolean longClickNeedRecomp = composerImpl.g(onLongClick) | composerImpl.i(ctx);
                     Object longClickCached = composerImpl.R();
@@ -121,12 +122,12 @@ public final class ComposableBlock implements FourArgFunction {
                     }
                     mg2 clickCallback = (mg2) clickRef2;
 
-                    sq4 step5 = ComposeUtils2.scrollableFixed(step4, longClickCallback, clickCallback);
+                    Modifier step5 = ComposeUtils2.scrollableFixed(step4, longClickCallback, clickCallback);
 
                     lc4 boxMeasurePolicy = w50.c(x9.a.getTopStart(), false);
                     int curComposition = Long.hashCode(composerImpl.V);
                     lk5 curCompScopes = composerImpl.m();
-                    sq4 composedModifier = vb4.O(composerImpl, step5);
+                    Modifier composedModifier = vb4.O(composerImpl, step5);
 
                     vu0 factory = IconSpecCompanion.e;
                     mg2 inflizierer = factory.getConstructor();
@@ -151,7 +152,7 @@ public final class ComposableBlock implements FourArgFunction {
                     float stateScale = selected ? 1.0f : 0.0f;
 
                     BoxScopeImpl boxScope = BoxScopeImpl.a;
-                    sq4 innerModifier = boxScope.matchParentSize(outerModifier);
+                    Modifier innerModifier = boxScope.matchParentSize(outerModifier);
                     // Both box callbacks depend only on the menu snapshot. The byte 0 and byte 1
                     // variants go to render in that order.
                     boolean innerKeyChanged = composerImpl.g(showMenuSnapshot);
@@ -185,7 +186,7 @@ public final class ComposableBlock implements FourArgFunction {
                     // stay balanced.
                     if (showMenu && selected) {
                         composerImpl.f0(1009843238);
-                        sq4 placeholder = Placeholders.loading(composerImpl, boxScope.matchParentSize(outerModifier));
+                        Modifier placeholder = Placeholders.loading(composerImpl, boxScope.matchParentSize(outerModifier));
                         w50.a(placeholder, composerImpl, 0);
                         composerImpl.r(false);
                     } else {

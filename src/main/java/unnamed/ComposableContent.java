@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
+import androidx.compose.ui.Modifier;
 /**
  * Panel body: a sized glass container holding an optional progress indicator, an optional label
  * row, scrollable content and an optional trailing footer.
@@ -66,12 +67,12 @@ public final class ComposableContent implements ComposeFunction {
         else {
             dimensionFactoryB = ShapeDefaults.SHAPE;
         }
-        final Modifier3 empty = Modifier3.EMPTY;
+        final Modifier empty = Modifier.EMPTY;
         // Enabled and Ask, Panel modes pass elevation × 0.88 as a size bound, e.g. elevation 500
         // gives 440. Ask uses 0.88 and 320, Panel uses 0.92 and height. Any other mode takes 92%
         // width and scales height by 0.88.
-        final Modifier3 then = empty.then((this.enabled ? ModifierKt.constrainSize(ModifierKt.fractionWidth(empty, 1.0f), 0.0f, this.elevation * 0.88f, 1) : (this.mode == PanelMode.Ask) ? ModifierKt.constrainSize(ListUtil.withMeasure(empty, new MeasureFunction(0.88f, 320.0f, (byte) 1)), 0.0f, this.elevation * 0.88f, 1) : (this.mode == PanelMode.Panel) ? ModifierKt.constrainSize(ListUtil.withMeasure(empty, new MeasureFunction(0.92f, this.height, (byte) 1)), 0.0f, this.elevation * 0.88f, 1) : ModifierKt.scaleHeight(ModifierKt.fractionWidth(empty, 0.92f), 0.88f)));
-        final Modifier3 backdropModifier = DeviceCapabilities.backdropModifier(then, BackdropStyle.Panel, dimensionFactoryB, null, this.shape, composerImpl, 48, 4);
+        final Modifier then = empty.then((this.enabled ? ModifierKt.constrainSize(ModifierKt.fractionWidth(empty, 1.0f), 0.0f, this.elevation * 0.88f, 1) : (this.mode == PanelMode.Ask) ? ModifierKt.constrainSize(ListUtil.withMeasure(empty, new MeasureFunction(0.88f, 320.0f, (byte) 1)), 0.0f, this.elevation * 0.88f, 1) : (this.mode == PanelMode.Panel) ? ModifierKt.constrainSize(ListUtil.withMeasure(empty, new MeasureFunction(0.92f, this.height, (byte) 1)), 0.0f, this.elevation * 0.88f, 1) : ModifierKt.scaleHeight(ModifierKt.fractionWidth(empty, 0.92f), 0.88f)));
+        final Modifier backdropModifier = DeviceCapabilities.backdropModifier(then, BackdropStyle.Panel, dimensionFactoryB, null, this.shape, composerImpl, 48, 4);
         Object nextSlot;
         // Created on first composition and reused afterwards. Remembered slots are read by
         // position, so the order of these reads must stay the same on every recomposition.
@@ -79,19 +80,19 @@ public final class ComposableContent implements ComposeFunction {
             nextSlot = new ColorsLambda(this.colors, (byte) 20);
             composerImpl.updateRememberedValue(nextSlot);
         }
-        final Modifier3 thenOnGlobalPosition = AppUtils.thenOnGlobalPosition(backdropModifier, (Callback4) nextSlot);
+        final Modifier thenOnGlobalPosition = AppUtils.thenOnGlobalPosition(backdropModifier, (Callback4) nextSlot);
         Object nextSlot2;
         // Same positional rule as above: this second slot must stay the second remembered read.
         if ((nextSlot2 = composerImpl.rememberedValue()) == ComposeScope.Companion.getEmpty()) {
             nextSlot2 = PointerInputHandlers.NO_OP;
             composerImpl.updateRememberedValue(nextSlot2);
         }
-        final Modifier3 pointerInput = PointerInputKt.pointerInput(thenOnGlobalPosition, Unit.INSTANCE, (PointerInputEventHandler) nextSlot2);
+        final Modifier pointerInput = PointerInputKt.pointerInput(thenOnGlobalPosition, Unit.INSTANCE, (PointerInputEventHandler) nextSlot2);
         final AlignmentProvider alignments = Alignments.PROVIDER;
         final ColumnMeasurePolicy rememberMeasurePolicy = AnimationKt.rememberMeasurePolicy(Arrangements.spacingTool, alignments.getStart(), composerImpl, 0);
         final int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
         final CompositionScope currentCompositionLocalScope = composerImpl.currentCompositionLocalScope();
-        final Modifier3 materialize = ButtonKt.materialize(composerImpl, pointerInput);
+        final Modifier materialize = ButtonKt.materialize(composerImpl, pointerInput);
         final IconSpec nodeSpec = IconSpecCompanion.CONSTRUCTOR;
         final Supplier2 getConstructor = nodeSpec.getConstructor();
         // A node is created while inserting, otherwise the existing one is reused. The node opened
@@ -120,12 +121,12 @@ public final class ComposableContent implements ComposeFunction {
         // icon is drawn only when showIcon is set.
         if (label != null) {
             composerImpl.startReplaceableGroup(-393157044);
-            final Modifier3 rowModifier = NestedSerializer.paddingEdges(ModifierKt.padding(ModifierKt.fractionWidth(empty, 1.0f), ShapeSpec2.PADDING), ShapeSpec2.MEDIUM, 0.0f, 0.0f, 0.0f, 14);
+            final Modifier rowModifier = NestedSerializer.paddingEdges(ModifierKt.padding(ModifierKt.fractionWidth(empty, 1.0f), ShapeSpec2.PADDING), ShapeSpec2.MEDIUM, 0.0f, 0.0f, 0.0f, 14);
             final VerticalAlignment centerVertically = alignments.getCenterVertically();
             final RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangements.startArrangement, centerVertically, composerImpl, 48);
             final int hashCode2 = Long.hashCode(composerImpl.compoundKeyHash);
             final CompositionScope currentCompositionLocalScope2 = composerImpl.currentCompositionLocalScope();
-            final Modifier3 materialize2 = ButtonKt.materialize(composerImpl, rowModifier);
+            final Modifier materialize2 = ButtonKt.materialize(composerImpl, rowModifier);
             final Supplier2 getConstructor2 = nodeSpec.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
@@ -167,7 +168,7 @@ public final class ComposableContent implements ComposeFunction {
         if (trailing != null) {
             composerImpl.startReplaceableGroup(-391762323);
             PainterResources.Spacer(null, 0L, composerImpl, 0, 3);
-            final Modifier3 footerModifier = NestedSerializer.paddingSymmetric(ModifierKt.constrainSize(ModifierKt.fractionWidth(empty, 1.0f), ShapeSpec2.LARGE, 0.0f, 2), ShapeSpec2.GAP, ShapeSpec2.GAP_LARGE);
+            final Modifier footerModifier = NestedSerializer.paddingSymmetric(ModifierKt.constrainSize(ModifierKt.fractionWidth(empty, 1.0f), ShapeSpec2.LARGE, 0.0f, 2), ShapeSpec2.GAP, ShapeSpec2.GAP_LARGE);
             final AlignmentEnd end = alignments.getEnd();
             final LayoutSpec layoutSpec = new LayoutSpec(ShapeSpec2.GAP_LARGE, true, new ListenerEvent(end, (byte) 1));
             final VerticalAlignment centerVertically2 = alignments.getCenterVertically();

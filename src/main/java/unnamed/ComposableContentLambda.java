@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.gestures.Orientation;
 public final class ComposableContentLambda implements ComposeFunction {
     public final byte mode;
     public final Object argument;
@@ -59,7 +61,7 @@ public final class ComposableContentLambda implements ComposeFunction {
                     composerImpl.endGroup(false);
                     DrawUtils.valueText(rowScope, label, null, z, new FloatMath(36.0f), composerImpl, i2 | 0x6000, 2);
                     DrawUtils.spacer(0.0f, composerImpl, 0, 1);
-                    Modifier3 modifier3 = Modifier3.Companion;
+                    Modifier modifier3 = Modifier.Companion;
                     Object remembered = composerImpl.rememberedValue();
                     // The mapper is created once and reused on every later recomposition.
                     if (remembered == composerCompanion.getEmpty()) {
@@ -78,7 +80,7 @@ public final class ComposableContentLambda implements ComposeFunction {
                 SaverRegistry registry = (SaverRegistry) modifier;
                 MutableState2 orientationState = registry.orientationState;
                 DecoderInput interactionSource = (DecoderInput) callback;
-                Modifier3 receiverModifier = (Modifier3) scope;
+                Modifier receiverModifier = (Modifier) scope;
                 ComposeScope composeScope = (ComposeScope) composerArg;
                 ((Integer) arguments).intValue();
                 ComposerImpl composerImpl = (ComposerImpl) composeScope;
@@ -114,7 +116,7 @@ public final class ComposableContentLambda implements ComposeFunction {
                     composerImpl.updateRememberedValue(rememberedBehavior);
                 }
                 ScrollbarBehavior behavior = (ScrollbarBehavior) rememberedBehavior;
-                Modifier3 result = TimingUtils.applyScroll(Modifier3.Companion, behavior, (Orientation) orientationState.getValue(),
+                Modifier result = TimingUtils.applyScroll(Modifier.Companion, behavior, (Orientation) orientationState.getValue(),
                         this.enabled && registry.offsetState.getFloatValue() != 0.0f, reverse, interactionSource);
                 composerImpl.endGroup(false);
                 return result;

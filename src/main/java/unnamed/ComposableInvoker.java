@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+
 /**
  * Replays one ComposableInvokerTarget.a call with the captured arguments when its scope is
  * restarted.
@@ -8,7 +11,7 @@ public final class ComposableInvoker implements Function2 {
    public final cl3 keyboardActions;
    public final String text;
    public final Callback4 onValueChange;
-   public final Modifier3 modifier;
+   public final Modifier modifier;
    public final boolean enabled;
    public final boolean readOnly;
    public final TextStyle textStyle;
@@ -23,7 +26,7 @@ public final class ComposableInvoker implements Function2 {
    public final int changed;
    public final ComposableLambdaImpl decorationBox;
 
-   public ComposableInvoker(String text, Callback4 onValueChange, Modifier3 modifier, boolean enabled, boolean readOnly, TextStyle textStyle, il3 keyboardOptions, cl3 keyboardActions, boolean singleLine, int maxLines, int minLines, Describable visualTransformation, Callback4 onTextLayout, DecoderInput interactionSource, SolidBrush cursorBrush, ComposableLambdaImpl decorationBox, int changed) {
+   public ComposableInvoker(String text, Callback4 onValueChange, Modifier modifier, boolean enabled, boolean readOnly, TextStyle textStyle, il3 keyboardOptions, cl3 keyboardActions, boolean singleLine, int maxLines, int minLines, Describable visualTransformation, Callback4 onTextLayout, DecoderInput interactionSource, SolidBrush cursorBrush, ComposableLambdaImpl decorationBox, int changed) {
       this.text = text;
       this.onValueChange = onValueChange;
       this.modifier = modifier;

@@ -7,6 +7,8 @@ import com.materialkolor.ktx.ColorKt;
 
 import java.util.Set;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 // Several composable lambdas in one class; classId picks the body to run.
 public final class ComposableSceneLambda implements ComposeFunction {
     /**
@@ -701,7 +703,7 @@ public final class ComposableSceneLambda implements ComposeFunction {
                     ComposerImpl composer = (ComposerImpl) scope;
                     if (composer.shouldExecute(forceFlag, shouldRender)) {
                         int traceFlag = ComposerKtKt.traceFlag;
-                        ModifierCompanion companion = Modifier.Companion;
+                        Modifier.Companion companion = Modifier.Companion;
                         float mediumPadding = ShapeSpec2.MEDIUM_PADDING;
                         // The chain applies top padding first, then a fixed height, backdrop
                         // padding and horizontal padding. Reordering would change which area each
@@ -797,7 +799,7 @@ public final class ComposableSceneLambda implements ComposeFunction {
                     ComposerImpl composer = (ComposerImpl) scope;
                     if (composer.shouldExecute(forceFlag, shouldRender)) {
                         int traceFlag = ComposerKtKt.traceFlag;
-                        ModifierCompanion companion = Modifier.Companion;
+                        Modifier.Companion companion = Modifier.Companion;
                         DimensionValue buttonGap = Dimensions.buttonGap;
                         // The box is at least 72 wide and 40 high, whatever the size of the icon.
                         Modifier modifier = ModifierKt.defaultMinSize(companion, 72.0F, 40.0F);

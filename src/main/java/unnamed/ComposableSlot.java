@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import java.util.Set;
 
+import androidx.compose.ui.Modifier;
 public final class ComposableSlot implements ThreeArgFunction {
     public final boolean enabled;
     public final List items;
@@ -47,7 +48,7 @@ public final class ComposableSlot implements ThreeArgFunction {
             ScreenHolder screenHolder = ScreenHolders.remember(composerState);
             // The content lambda is remembered under a fixed key and captures every field of this
             // slot. The modifier fills the full fraction of the scope.
-            ComposeHelpers3.render(screenHolder, SizeModifiers.fillFraction(ScopeSource.applyTo(scopeSource, Modifier3.EMPTY), 1.0f), ComposableLambdaFactory.rememberCachedValue(-231862402, new MemberListContent(screenHolder, this.items, this.title, this.style, this.enabled, this.shape, this.tags, this.onClick, this.onLongClick), composerState), composerState, 384);
+            ComposeHelpers3.render(screenHolder, SizeModifiers.fillFraction(ScopeSource.applyTo(scopeSource, Modifier.EMPTY), 1.0f), ComposableLambdaFactory.rememberCachedValue(-231862402, new MemberListContent(screenHolder, this.items, this.title, this.style, this.enabled, this.shape, this.tags, this.onClick, this.onLongClick), composerState), composerState, 384);
         }
         return UnitValue.INSTANCE;
     }

@@ -4,6 +4,7 @@ import app.room.RoomViewmodel;
 
 import java.util.List;
 
+import androidx.compose.ui.Modifier;
 /**
  * One composable lambda shared by four screens. kind selects the branch in invoke and decides how
  * the seven Object fields are cast. Kind 3 is handled by the default branch.
@@ -145,16 +146,16 @@ public final class ComposeBlock implements ComposeFunction {
                 SlotComposer composer = (SlotComposer) uiComposer;
                 if (composer.shouldExecute(forced, needsRun)) {
                     int traceLevel = CompositionTrace.level;
-                    UiModifier emptyModifier = UiModifier.EMPTY;
+                    Modifier emptyModifier = Modifier.EMPTY;
                     // The outer column fills the available size and scrolls with scrollState.
-                    UiModifier scrollModifier = ModifierExtras.scroll(emptyModifier.then(SizeModifiers.FILL_MAX), scrollState, true);
+                    Modifier scrollModifier = ModifierExtras.scroll(emptyModifier.then(SizeModifiers.FILL_MAX), scrollState, true);
                     TimeAdjusterCompanion alignments = TimeAdjuster.Companion;
                     HorizontalAligner centerHorizontally = alignments.getCenterHorizontally();
                     VerticalArrangement top = Arrangements.TOP;
                     ColumnPolicy columnPolicy = ColumnPolicies.rememberColumnPolicy(top, centerHorizontally, composer, 48);
                     int keyHash = Long.hashCode(composer.compositeKeyHash);
                     LocalMap localMap = composer.currentLocalMap();
-                    UiModifier columnModifier = ModifierMaterializer.materialize(composer, scrollModifier);
+                    Modifier columnModifier = ModifierMaterializer.materialize(composer, scrollModifier);
                     UiNodeCompanion nodes = UiNodes.Companion;
                     Supplier2 constructor = nodes.getConstructor();
                     // The node is created on first insertion and reused afterwards. Every
@@ -168,11 +169,11 @@ public final class ComposeBlock implements ComposeFunction {
                     NodeUpdaters.applyColumnPolicy(nodes, composer, columnPolicy, composer, localMap);
                     UiElements.setModifier(composer, NodeUpdaters.applyCompositeKey(nodes, composer, keyHash, composer), columnModifier);
                     // The inner box fills the width, with its height capped at 560.
-                    UiModifier boxModifier = SizeModifiers.heightRange(SizeModifiers.fillWidth(emptyModifier, 1.0F), 0.0F, 560.0F, 1);
+                    Modifier boxModifier = SizeModifiers.heightRange(SizeModifiers.fillWidth(emptyModifier, 1.0F), 0.0F, 560.0F, 1);
                     LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(alignments.getTopStart(), false);
                     int boxKeyHash = Long.hashCode(composer.compositeKeyHash);
                     LocalMap boxLocalMap = composer.currentLocalMap();
-                    UiModifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
+                    Modifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
                     Supplier2 boxConstructor = nodes.getConstructor();
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -190,7 +191,7 @@ public final class ComposeBlock implements ComposeFunction {
                         ColumnPolicy listPolicy = ColumnPolicies.rememberColumnPolicy(top, alignments.getStart(), composer, 0);
                         int listKeyHash = Long.hashCode(composer.compositeKeyHash);
                         LocalMap listLocalMap = composer.currentLocalMap();
-                        UiModifier listModifier = ModifierMaterializer.materialize(composer, emptyModifier);
+                        Modifier listModifier = ModifierMaterializer.materialize(composer, emptyModifier);
                         Supplier2 listConstructor = nodes.getConstructor();
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -378,7 +379,7 @@ public final class ComposeBlock implements ComposeFunction {
                         }
                         // baseModifier is EMPTY in both branches, and the column weight and badge
                         // size below build on it.
-                        baseModifier = UiModifier.EMPTY;
+                        baseModifier = Modifier.EMPTY;
                         ColorPalette palette = ColorDefaults.palette;
                         UiElements.icon(videocam, null, SizeModifiers.size(baseModifier, 24.0F), 0L, composer, 432, 8);
                         composer.endGroup(false);
@@ -386,7 +387,7 @@ public final class ComposeBlock implements ComposeFunction {
                         composer.startReplaceGroup(116046610);
                         String flag = trackLanguage.flag;
                         TextLook flagStyle = ((TypeScale) composer.consume(ThemeLocals.TYPOGRAPHY)).body;
-                        baseModifier = UiModifier.EMPTY;
+                        baseModifier = Modifier.EMPTY;
                         ColorPalette palette = ColorDefaults.palette;
                         UiElements.text(flag, SizeModifiers.width(baseModifier, 28.0F), 0L, flagStyle, null, 0, false, 1, 0, null, composer, 12582960, 884);
                         composer.endGroup(false);
@@ -394,11 +395,11 @@ public final class ComposeBlock implements ComposeFunction {
                     float spacing = Spacing.SMALL;
                     Widgets.spacer(spacing, composer, 0, 0);
                     // Weight 1 gives the text column the remaining row width.
-                    UiModifier textsModifier = ModifierExtras.pad(rowScope.weight(baseModifier, 1.0F), 0.0F, 5.0F, 1);
+                    Modifier textsModifier = ModifierExtras.pad(rowScope.weight(baseModifier, 1.0F), 0.0F, 5.0F, 1);
                     ColumnPolicy columnPolicy = ColumnPolicies.rememberColumnPolicy(Arrangements.TOP, TimeAdjuster.Companion.getStart(), composer, 0);
                     int keyHash = Long.hashCode(composer.compositeKeyHash);
                     LocalMap localMap = composer.currentLocalMap();
-                    UiModifier columnModifier = ModifierMaterializer.materialize(composer, textsModifier);
+                    Modifier columnModifier = ModifierMaterializer.materialize(composer, textsModifier);
                     UiNodeCompanion nodes = UiNodes.Companion;
                     Supplier2 constructor = nodes.getConstructor();
                     composer.startReusableNode();

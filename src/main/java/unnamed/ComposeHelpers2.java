@@ -14,6 +14,12 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.focus.FocusState;
+import androidx.compose.animation.core.DecayAnimation;
+import androidx.compose.ui.focus.FocusOwner;
+import androidx.compose.animation.core.Easing;
 /**
  * Abstract base holding static helpers. As a StreamLifecycle it does nothing on start and stop,
  * and every subclass must supply onError.
@@ -463,8 +469,8 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
             NodeChecks.fail("visitChildren called on an unattached node");
         }
 
-        ReferenceArray stack = new ReferenceArray(new NodeBase[16]);
-        NodeBase child = focusedItem.getNode().getChild$ui();
+        ReferenceArray stack = new ReferenceArray(new Modifier.Node[16]);
+        Modifier.Node child = focusedItem.getNode().getChild$ui();
 
         if (child == null) {
             ComposableLambdaFactory.addChildrenTo(stack, focusedItem.getNode());
@@ -473,7 +479,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
         }
 
         while (stack.size != 0) {
-            NodeBase subTree = (NodeBase) stack.removeAt(stack.size - 1);
+            Modifier.Node subTree = (Modifier.Node) stack.removeAt(stack.size - 1);
             // A subtree whose aggregate kind set lacks the 0x400 bit has no match in its own
             // chain, so only its children are pushed.
             if ((subTree.getAggregateChildKindSet$ui() & 0x400) == 0) {
@@ -483,9 +489,9 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
 
             // Walks the chain to the first node carrying the bit. The break after the inner loop
             // ends the chain walk there.
-            for (NodeBase next = subTree; next != null; next = next.getChild$ui()) {
+            for (Modifier.Node next = subTree; next != null; next = next.getChild$ui()) {
                 if ((next.getKindSet$ui() & 0x400) != 0) {
-                    NodeBase node = next;
+                    Modifier.Node node = next;
                     ReferenceArray branches = null;
 
                     while (node != null) {
@@ -500,7 +506,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
                             // With one such delegate, the loop continues on it. With several, all
                             // of them go into branches and are taken back one at a time through
                             // lastChildNode.
-                            NodeBase delegateNode = ((ScopeBase) node).delegate;
+                            Modifier.Node delegateNode = ((ScopeBase) node).delegate;
                             int matched = 0;
 
                             while (delegateNode != null) {
@@ -510,7 +516,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
                                         node = delegateNode;
                                     } else {
                                         if (branches == null) {
-                                            branches = new ReferenceArray(new NodeBase[16]);
+                                            branches = new ReferenceArray(new Modifier.Node[16]);
                                         }
 
                                         if (node != null) {
@@ -775,7 +781,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
      * Status bar of a room: connection dot, encryption state, room name, status text, retry button
      * and the season/episode label of the current file.
      */
-    public static final void ConnectionStatusBar(Modifier3 modifier, ComposeScope composer, int changed) {
+    public static final void ConnectionStatusBar(Modifier modifier, ComposeScope composer, int changed) {
         // Restartable composable. Every startReplaceableGroup below is matched by an
         // endReplaceableGroup on the same branch. Branches that draw nothing still open and close
         // an empty group, so compositions differ only in group keys, not in structure.
@@ -784,9 +790,9 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
         // OR-ing 6 always sets bit 1, so (flags & 3) != 2 holds exactly when bit 0 of changed is
         // set. changed 0 gives flags 6 and false; changed 1 gives 7 and true.
         int flags = changed | 6;
-        Modifier3 actualModifier;
+        Modifier actualModifier;
         if (composerImpl.shouldExecute(flags & 1, (flags & 3) != 2)) {
-            actualModifier = Modifier3.Companion;
+            actualModifier = Modifier.Companion;
             int assertions = Assertions.value;
             RoomViewmodel viewmodel = (RoomViewmodel) composerImpl.consume(SyncplayScreenKt.localViewmodel);
             ThemeInfo colors = LocalsKt.colors(composerImpl);
@@ -1234,7 +1240,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
                 composerImpl.updateRememberedValue(semanticsBlock);
             }
 
-            Modifier3 rowModifier = DigitStrings.padding(
+            Modifier rowModifier = DigitStrings.padding(
                     ModifierKt.border(
                             ClipModifiers.clip(
                                     SemanticsModifiers.semantics(actualModifier, true, (Callback4) semanticsBlock),
@@ -1250,7 +1256,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
                     Arrangements.startArrangement, centerVertically, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.currentCompositeKeyHash);
             ReadScope localMap = composerImpl.currentRecomposeScope();
-            Modifier3 materialized = Property.materializeModifier(composerImpl, rowModifier);
+            Modifier materialized = Property.materializeModifier(composerImpl, rowModifier);
             NodeCompanion nodeCompanion = IconSpecCompanion.Companion;
             Supplier2 constructor = nodeCompanion.getConstructor();
             composerImpl.startReusableNode();
@@ -1514,7 +1520,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
     /**
      * Draws the placeholder logo path, filled with the current brushes.
      */
-    public static final void PlaceholderIcon(Modifier3 modifier, ComposeScope composer, int changed) {
+    public static final void PlaceholderIcon(Modifier modifier, ComposeScope composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(544742218);
         int flags;
@@ -1862,8 +1868,8 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
             NodeChecks.fail("visitChildren called on an unattached node");
         }
 
-        ReferenceArray stack = new ReferenceArray(new NodeBase[16]);
-        NodeBase child = focusTarget.getNode().getChild$ui();
+        ReferenceArray stack = new ReferenceArray(new Modifier.Node[16]);
+        Modifier.Node child = focusTarget.getNode().getChild$ui();
 
         if (child == null) {
             ComposableLambdaFactory.addChildrenTo(stack, focusTarget.getNode());
@@ -1872,15 +1878,15 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
         }
 
         while (stack.size != 0) {
-            NodeBase subTree = (NodeBase) stack.removeAt(stack.size - 1);
+            Modifier.Node subTree = (Modifier.Node) stack.removeAt(stack.size - 1);
             if ((subTree.getAggregateChildKindSet$ui() & 0x400) == 0) {
                 ComposableLambdaFactory.addChildrenTo(stack, subTree);
                 continue;
             }
 
-            for (NodeBase next = subTree; next != null; next = next.getChild$ui()) {
+            for (Modifier.Node next = subTree; next != null; next = next.getChild$ui()) {
                 if ((next.getKindSet$ui() & 0x400) != 0) {
-                    NodeBase node = next;
+                    Modifier.Node node = next;
                     ReferenceArray branches = null;
 
                     while (node != null) {
@@ -1896,7 +1902,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
                             }
                         } else if ((node.getKindSet$ui() & 0x400) != 0
                                 && node instanceof ScopeBase) {
-                            NodeBase delegateNode = ((ScopeBase) node).delegate;
+                            Modifier.Node delegateNode = ((ScopeBase) node).delegate;
                             int matched = 0;
 
                             while (delegateNode != null) {
@@ -1906,7 +1912,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
                                         node = delegateNode;
                                     } else {
                                         if (branches == null) {
-                                            branches = new ReferenceArray(new NodeBase[16]);
+                                            branches = new ReferenceArray(new Modifier.Node[16]);
                                         }
 
                                         if (node != null) {

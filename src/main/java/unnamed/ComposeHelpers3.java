@@ -18,6 +18,14 @@ import java.util.Set;
 
 import org.xmlpull.v1.XmlPullParser;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.Arrangement;
 public abstract class ComposeHelpers3 {
     /**
      * Each composition must read the state slot and then the effect slot, in that order. Swapping
@@ -324,7 +332,7 @@ public abstract class ComposeHelpers3 {
             dv0 companion = Composer.a;
             MutableInteractionSource interactionSource = (MutableInteractionSource) (remembered == companion.getEmpty()
                     ? ii7.h(composerImpl) : remembered);
-            pq4 baseModifier = Modifier.a;
+            Modifier.Companion baseModifier = Modifier.a;
             Modifier sized = ed7.c(baseModifier, ShapeSpec2.b);
             zp6 shape = LayoutDefaults.c;
             Modifier framed = q80.h(td8.k(bb1.o(sized, shape), Color.c(mj8.f(4279571738L), 0.55F), xj8.Z),

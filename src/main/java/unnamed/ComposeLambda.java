@@ -6,6 +6,7 @@ import app.room.RoomViewmodel;
 
 import java.util.List;
 
+import androidx.compose.ui.Modifier;
 /**
  * One lambda class for three composable bodies. variant records which constructor ran and selects
  * the body in invoke, so each field holds a different kind of value per variant.
@@ -96,7 +97,7 @@ public final class ComposeLambda implements ComposeFunction {
 
                     int key = ComposeConstants.compositionKey;
 
-                    Modifier3 modifier = Modifier3.companion.then(ModifierKt.clipToBoundsModifier);
+                    Modifier modifier = Modifier.companion.then(ModifierKt.clipToBoundsModifier);
 
                     // Non-short-circuit | makes every changed call run. rememberedValue and
                     // changed read slots in sequence, so skipping a call would shift later slots.
@@ -112,7 +113,7 @@ public final class ComposeLambda implements ComposeFunction {
                         gestureHandler = new GestureInputHandler(pickerState, trackList, pageLoader);
                         composer2.updateRememberedValue(gestureHandler);
                     }
-                    Modifier3 modifier2 = PointerInputs.pointerInput(modifier, pickerState, (PointerInputEventHandler) gestureHandler);
+                    Modifier modifier2 = PointerInputs.pointerInput(modifier, pickerState, (PointerInputEventHandler) gestureHandler);
 
                     boolean selectionChanged = composer2.changedInstance(list) | composer2.changedInstance(list2) | composer2.changed(pickerState) | composer2.changed(playerSliderColors) | composer2.changed(state);
                     Object selectionValue = composer2.rememberedValue();
@@ -252,7 +253,7 @@ public final class ComposeLambda implements ComposeFunction {
                     int key = ComposeConstants.compositionKey;
 
 
-                    MultiTrackMapping.ShowToggleRow(bundleInspector, ModifierKt.weight(Modifier3.companion, 1.0F),
+                    MultiTrackMapping.ShowToggleRow(bundleInspector, ModifierKt.weight(Modifier.companion, 1.0F),
                             ComposeUtils2.rememberCachedValue(999478506, new RoomJoinForm(tenth, mediaTrackInspector, bundleInspector, fastPlayers2, brokenUrls2, currentTrack2, tracks, audioTracks, addSource, videoStates, ninth), composer6)
                             , composer6, changedFlags & 14 | 432);
                 } else composer6.skipToGroupEnd();

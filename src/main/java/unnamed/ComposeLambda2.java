@@ -10,6 +10,7 @@ import app.room.RoomViewmodel;
 import java.util.ArrayList;
 import java.util.Iterator;
 
+import androidx.compose.ui.Modifier;
 /**
  * Holder for several three-argument composable lambdas. {@link #tag} selects the body that
  * {@link #invoke} runs; the captured values are kept in {@link #primary} and {@link #secondary}.
@@ -79,12 +80,12 @@ public final class ComposeLambda2 implements ComposeFunction {
                     ComposeScopeImpl composer = (ComposeScopeImpl) context;
                     if (composer.shouldExecute(forced, shouldCompose)) {
                         int traceMarker = ComposeTrace.marker;
-                        UiModifier empty = UiModifier.EMPTY;
-                        UiModifier background = Surfaces.panelBackground(empty.then(SizeModifiers.FILL_MAX_SIZE), PanelStyle.Scrim, null, null, null, composer, 54, 14);
+                        Modifier empty = Modifier.EMPTY;
+                        Modifier background = Surfaces.panelBackground(empty.then(SizeModifiers.FILL_MAX_SIZE), PanelStyle.Scrim, null, null, null, composer, 54, 14);
                         BoxPolicy policy = BoxLayout.boxPolicy(AlignmentDefaults.Companion.getCenter(), false);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalMap locals = composer.currentLocalMap();
-                        UiModifier materialized = ComposeUi.materializeModifier(composer, background);
+                        Modifier materialized = ComposeUi.materializeModifier(composer, background);
                         UiNodeFactory factory = UiNodes.DEFAULT;
                         Callback0 constructor = factory.getConstructor();
                         composer.startReusableNode();
@@ -154,7 +155,7 @@ public final class ComposeLambda2 implements ComposeFunction {
                         long textColor = error instanceof ErrorState ? colors.errorText : colors.text;
                         int center_e0LSkKk = TextAlignment.Companion.getCenter_e0LSkKk();
                         float padding = ThemeSizes.large;
-                        UiModifier padded = PaddingModifiers.padding(empty, padding);
+                        Modifier padded = PaddingModifiers.padding(empty, padding);
                         DpCompanion dpCompanion = DpValue.Companion;
                         // The panel is capped at 420 dp wide inside a padding of ThemeSizes.large.
                         // Inside the rounded background, large and medium padding surround the
@@ -267,7 +268,7 @@ public final class ComposeLambda2 implements ComposeFunction {
                     if (composer.shouldExecute(forced, shouldCompose)) {
                         int traceMarker = ComposeTrace.marker;
                         long tint = AppTheme.colors(composer).iconColor;
-                        ComposeHelpers.icon(icon, null, SizeModifiers.size(UiModifier.EMPTY, ThemeSizes.iconSize), tint, composer, 48, 0);
+                        ComposeHelpers.icon(icon, null, SizeModifiers.size(Modifier.EMPTY, ThemeSizes.iconSize), tint, composer, 48, 0);
                         DrawUtils.spacer(0.0F, composer, 0, 1);
                         // Only the scope's bits (mask 0xe) are passed on, so the label sees the
                         // resolved changed state of its scope.
@@ -506,7 +507,7 @@ public final class ComposeLambda2 implements ComposeFunction {
                             blockIcon = builder.build();
                             EffectsSupport.blockIcon = blockIcon;
                         }
-                        EmptyModifier empty = UiModifier.EMPTY;
+                        EmptyModifier empty = Modifier.EMPTY;
                         DpCompanion dpCompanion = DpValue.Companion;
                         ComposeHelpers.icon(blockIcon, null, SizeModifiers.size(empty, 20.0F), 0L, composer, 432, 8);
                         DrawUtils.spacer(ThemeSizes.medium, composer, 0, 0);
@@ -576,7 +577,7 @@ public final class ComposeLambda2 implements ComposeFunction {
                             composer.startReplaceGroup(1154261776);
                             VectorIcon checkIcon = (VectorIcon) AppIcons.checkIcon.getValue();
                             long tint = AppTheme.colors(composer).accentColor;
-                            ComposeHelpers.icon(checkIcon, null, SizeModifiers.size(UiModifier.EMPTY, 16.0F), tint, composer, 432, 0);
+                            ComposeHelpers.icon(checkIcon, null, SizeModifiers.size(Modifier.EMPTY, 16.0F), tint, composer, 432, 0);
                         }
                         composer.endGroup(false);
                     } else {
@@ -721,7 +722,7 @@ public final class ComposeLambda2 implements ComposeFunction {
                                 onColorChange = new ColorUpdate(color, (byte) 1);
                                 composer.updateRememberedValue(onColorChange);
                             }
-                            Widgets.colorPicker(displayColor, (Callback1) onColorChange, scaledBorder, scaledMetrics, scaledMetrics, ClipModifiers.clip(SizeModifiers.sizeOf(UiModifier.EMPTY, 1.3125F * size, size)), composer, 48);
+                            Widgets.colorPicker(displayColor, (Callback1) onColorChange, scaledBorder, scaledMetrics, scaledMetrics, ClipModifiers.clip(SizeModifiers.sizeOf(Modifier.EMPTY, 1.3125F * size, size)), composer, 48);
                             // The first endGroup closes the movable group and the second closes
                             // the replace group opened for the size ≥ 8 branch. Both are needed to
                             // keep groups balanced.
@@ -775,11 +776,11 @@ public final class ComposeLambda2 implements ComposeFunction {
                         int traceMarker = ComposeTrace.marker;
                         // The column fills the width and scrolls vertically with the captured
                         // scroll state.
-                        UiModifier modifier = PaddingModifiers.verticalScroll(SizeModifiers.fillMaxWidth(UiModifier.EMPTY, 1.0F), scrollState, true);
+                        Modifier modifier = PaddingModifiers.verticalScroll(SizeModifiers.fillMaxWidth(Modifier.EMPTY, 1.0F), scrollState, true);
                         ColumnPolicy policy = ColumnLayout.columnPolicy(Arrangements.top, AlignmentDefaults.Companion.getStart(), composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalMap locals = composer.currentLocalMap();
-                        UiModifier materialized = ComposeUi.materializeModifier(composer, modifier);
+                        Modifier materialized = ComposeUi.materializeModifier(composer, modifier);
                         UiNodeFactory factory = UiNodes.DEFAULT;
                         Callback0 constructor = factory.getConstructor();
                         composer.startReusableNode();
@@ -814,14 +815,14 @@ public final class ComposeLambda2 implements ComposeFunction {
                     ComposeScopeImpl composer = (ComposeScopeImpl) context;
                     if (composer.shouldExecute(forced, shouldCompose)) {
                         int traceMarker = ComposeTrace.marker;
-                        EmptyModifier empty = UiModifier.EMPTY;
+                        EmptyModifier empty = Modifier.EMPTY;
                         // The text column gets weight 1 and the value text weight 0.8. The two
                         // share the row width 1 : 0.8, about 56 % and 44 % of what remains.
-                        UiModifier modifier = scope.weight(empty, 1.0F);
+                        Modifier modifier = scope.weight(empty, 1.0F);
                         ColumnPolicy policy = ColumnLayout.columnPolicy(Arrangements.top, AlignmentDefaults.Companion.getStart(), composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalMap locals = composer.currentLocalMap();
-                        UiModifier materialized = ComposeUi.materializeModifier(composer, modifier);
+                        Modifier materialized = ComposeUi.materializeModifier(composer, modifier);
                         UiNodeFactory factory = UiNodes.DEFAULT;
                         Callback0 constructor = factory.getConstructor();
                         composer.startReusableNode();
@@ -918,7 +919,7 @@ public final class ComposeLambda2 implements ComposeFunction {
                 {
                     PointerCallback callback = (PointerCallback) first;
                     InteractionHolder source = (InteractionHolder) second;
-                    UiModifier modifier = (UiModifier) p1;
+                    Modifier modifier = (Modifier) p1;
                     ComposeScope context = (ComposeScope) p2;
                     ((Integer) p3).getClass();
                     ComposeScopeImpl composer = (ComposeScopeImpl) context;
@@ -952,7 +953,7 @@ public final class ComposeLambda2 implements ComposeFunction {
                         composer.updateRememberedValue(binding);
                     }
                     EffectsSupport.bindEffect(source, (Callback1) binding, composer);
-                    EmptyModifier empty = UiModifier.EMPTY;
+                    EmptyModifier empty = Modifier.EMPTY;
                     // Each changed and changedInstance call compares against its own slot, so
                     // source is checked again here independently of the check above. The call
                     // order must stay fixed.
@@ -962,7 +963,7 @@ public final class ComposeLambda2 implements ComposeFunction {
                         handler = new PointerHandler(taskScope, activeInteraction, source, latestCallback);
                         composer.updateRememberedValue(handler);
                     }
-                    UiModifier result = PointerModifiers.pointerInput(empty, source, (PointerInputEventHandler) handler);
+                    Modifier result = PointerModifiers.pointerInput(empty, source, (PointerInputEventHandler) handler);
                     composer.endGroup(false);
                     return result;
                 }
@@ -1126,11 +1127,11 @@ public final class ComposeLambda2 implements ComposeFunction {
         if (composer.shouldExecute(forced, shouldCompose)) {
             int traceMarker = ComposeTrace.marker;
             // Weight 1 gives the column the row width left after the spacer and chevron.
-            UiModifier modifier = scope.weight(UiModifier.EMPTY, 1.0F);
+            Modifier modifier = scope.weight(Modifier.EMPTY, 1.0F);
             ColumnPolicy policy = ColumnLayout.columnPolicy(Arrangements.top, AlignmentDefaults.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentLocalMap();
-            UiModifier materialized = ComposeUi.materializeModifier(composer, modifier);
+            Modifier materialized = ComposeUi.materializeModifier(composer, modifier);
             UiNodeFactory factory = UiNodes.DEFAULT;
             Callback0 constructor = factory.getConstructor();
             composer.startReusableNode();

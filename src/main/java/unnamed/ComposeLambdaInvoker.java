@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 public final class ComposeLambdaInvoker implements Function2 {
     public final TextStyle style;
     public final TextStyle fallbackStyle;

@@ -1,14 +1,16 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class ComposeLambdaWrapper2 implements ComposeCallback {
-    public final Modifier3 state;
+    public final Modifier state;
     public final String label;
     public final float weight;
     public final int index;
     public final short flags;
     public final byte mode;
 
-    public ComposeLambdaWrapper2(Modifier3 state, String label, float weight, int index, int flags, int mode) {
+    public ComposeLambdaWrapper2(Modifier state, String label, float weight, int index, int flags, int mode) {
         this.state = state;
         this.label = label;
         this.weight = weight;

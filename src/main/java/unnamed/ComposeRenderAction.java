@@ -1,15 +1,17 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class ComposeRenderAction implements ch2 {
     public final DrawState state;
-    public final sq4 modifier;
+    public final Modifier modifier;
     public final long packed;
     public final float colors;
     public final float amount;
     public final byte type;
     public final short changed;
 
-    public ComposeRenderAction(DrawState state, sq4 modifier, long packed, float colors, float amount, int changed, int type) {
+    public ComposeRenderAction(DrawState state, Modifier modifier, long packed, float colors, float amount, int changed, int type) {
         this.state = state;
         this.modifier = modifier;
         this.packed = packed;

@@ -19,6 +19,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserException
 
+import androidx.compose.ui.Modifier
 abstract class ComposeSupport {
     abstract fun getTitle(): String
     abstract fun getItemProvider(): IntervalRegistry
@@ -87,7 +88,7 @@ abstract class ComposeSupport {
         }
 
         @JvmStatic
-        fun sq4.withTestTag(label: String): sq4 =
+        fun Modifier.withTestTag(label: String): Modifier =
             this.then(TestTagElement(label))
 
         @JvmStatic
@@ -532,7 +533,7 @@ abstract class ComposeSupport {
                     composer2.updateRememberedValue(dismissPalette)
                 }
                 ThemePicker.Show(paletteVisible, dismissPalette as Callback0, composer2, 48)
-                val modifier = sq4.Companion
+                val modifier = Modifier.Companion
                 val fillWidth = SizeModifiers.fillWidth(modifier, 1.0f)
                 val barInsets = ThemeInsets.local.current(composer2, 6).barInsets
                 val safeInsets = LayoutParts.safeInsets(composer2)
@@ -803,7 +804,7 @@ abstract class ComposeSupport {
         }
 
         @JvmStatic
-        fun GridSurface(state: GridSurfaceState, modifier: sq4, composer: ev0, changed: Int) {
+        fun GridSurface(state: GridSurfaceState, modifier: Modifier, composer: ev0, changed: Int) {
             val composer2 = composer as ComposerState
             composer2.startRestartGroup(-35261352)
             // When bit 8 of the caller's bits is clear, state is compared with changed (equality).
@@ -994,7 +995,7 @@ abstract class ComposeSupport {
                     6 -> overlayDescription = "\u0417\u0430\u0431\u043b\u043e\u043a\u0438\u0440\u043e\u0432\u0430\u043d\u043d\u044b\u0439 \u044d\u043a\u0440\u0430\u043d. \u0410\u043a\u0442\u0438\u0432\u0438\u0440\u0443\u0439\u0442\u0435, \u0447\u0442\u043e\u0431\u044b \u043f\u043e\u043a\u0430\u0437\u0430\u0442\u044c \u043a\u043d\u043e\u043f\u043a\u0443 \u0440\u0430\u0437\u0431\u043b\u043e\u043a\u0438\u0440\u043e\u0432\u043a\u0438."
                     else -> overlayDescription = "\u5c4f\u5e55\u5df2\u9501\u5b9a\u3002\u6fc0\u6d3b\u4ee5\u663e\u793a\u89e3\u9501\u952e\u3002"
                 }
-                val modifier = sq4.Companion
+                val modifier = Modifier.Companion
                 val focused = ModifierOps.withFocus(modifier.then(SizeModifiers.fillSize), overlayFocus)
                 var showButton = composer2.rememberedValue()
                 if (showButton === companion.getEmpty()) {
@@ -1041,7 +1042,7 @@ abstract class ComposeSupport {
                     Effects.launchedEffect(composer2, hideEffect as Callback2, focusedValue)
                     val topEnd = alignments.getTopEnd()
                     val aligned = BoxAlign.align(modifier, topEnd)
-                    val cutoutPadding: sq4
+                    val cutoutPadding: Modifier
                     // Cutout insets are applied only when the device flag is set. Otherwise the
                     // button sits at the top-end with plain padding.
                     if (composer2.consume(deviceFlag) as Boolean) {
@@ -1176,7 +1177,7 @@ abstract class ComposeSupport {
         }
 
         @JvmStatic
-        fun SlotLayout(modifier: sq4, measurePolicy: Callback2, composer: ev0, changed: Int) {
+        fun SlotLayout(modifier: Modifier, measurePolicy: Callback2, composer: ev0, changed: Int) {
             val composer2 = composer as ComposerState
             composer2.startRestartGroup(-1298353104)
             var realChanged = changed
@@ -1208,7 +1209,7 @@ abstract class ComposeSupport {
         }
 
         @JvmStatic
-        fun SlotLayoutWithState(state: SlotState, modifier: sq4, measurePolicy: Callback2, composer: ev0, changed: Int) {
+        fun SlotLayoutWithState(state: SlotState, modifier: Modifier, measurePolicy: Callback2, composer: ev0, changed: Int) {
             val composer2 = composer as ComposerState
             composer2.startRestartGroup(-511989831)
             var realChanged = changed

@@ -15,6 +15,12 @@ import java.util.Iterator;
 import java.util.Locale;
 import java.util.Map;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 public final class ComposeUtils {
     public static ImageVector colorSpec;
     public static ImageVector shapeSpec;
@@ -231,8 +237,8 @@ public final class ComposeUtils {
             // Dot width 6 plus the gap f3 + 2 match the dot and spacer drawn below. For example,
             // text 40, padding 8 and spacing 4 give 40 + 16 + 6 + 4 + 2 = 68.
             float f4 = textWidth + f * 2.0F + 6.0F + f3 + 2.0F;
-            ModifierCompanion companionModifier = Modifier3.Companion;
-            Modifier3 m = StringFormat.paddingDefault(companionModifier, f3, 0.0F, 2);
+            Modifier.Companion companionModifier = Modifier.Companion;
+            Modifier m = StringFormat.paddingDefault(companionModifier, f3, 0.0F, 2);
             final boolean booleanValue = (Boolean) listenerHolder.getValue();
             int button_o7Vup1c = Label.Companion.getButton_o7Vup1c();
             final Label label = new Label(button_o7Vup1c);
@@ -243,13 +249,13 @@ public final class ComposeUtils {
                 rememberedValue3 = new ReadyToggleCallback(roomViewmodel, listenerHolder, (byte) 1);
                 composerImpl.updateRememberedValue(rememberedValue3);
             }
-            Modifier3 toggleModifier = ModifierKt.width(ModifierKt.height(ModifierUtilsKt.focusRing(ModifierUtilsKt.ripple(Timeouts.pointerHoverIcon(DurationKt.focusable(DurationKt.toggleable(m, booleanValue, mutableInteractionSource2, true, label, (Function12) rememberedValue3), mutableInteractionSource2, true), PointerIconType.Companion.getHand()), mutableInteractionSource2, false, composerImpl, 48, 2)), ShapeSpec2.controlHeight), f4);
+            Modifier toggleModifier = ModifierKt.width(ModifierKt.height(ModifierUtilsKt.focusRing(ModifierUtilsKt.ripple(Timeouts.pointerHoverIcon(DurationKt.focusable(DurationKt.toggleable(m, booleanValue, mutableInteractionSource2, true, label, (Function12) rememberedValue3), mutableInteractionSource2, true), PointerIconType.Companion.getHand()), mutableInteractionSource2, false, composerImpl, 48, 2)), ShapeSpec2.controlHeight), f4);
             CircleFactory roundedShape = ShapeDefaults.roundedShape;
-            Modifier3 styledModifier = StringFormat.paddingDefault(ModifierUtilsKt.surface(BorderModifiers.border(IconCache.background(ClipModifiers.clip(toggleModifier, roundedShape), ((Boolean) listenerHolder.getValue()).booleanValue() ? Color2.copyAlpha(sliderColors.activeColor, 0.18F) : Color2.Companion.getTransparent_0d7_KjU(), Closer.nullSentinel), ShapeSpec2.borderWidth, ((Boolean) listenerHolder.getValue()).booleanValue() ? sliderColors.activeColor : sliderColors.borderColor, roundedShape), mutableInteractionSource2, roundedShape, false, false, null, composerImpl, 48, 28), f, 0.0F, 2);
+            Modifier styledModifier = StringFormat.paddingDefault(ModifierUtilsKt.surface(BorderModifiers.border(IconCache.background(ClipModifiers.clip(toggleModifier, roundedShape), ((Boolean) listenerHolder.getValue()).booleanValue() ? Color2.copyAlpha(sliderColors.activeColor, 0.18F) : Color2.Companion.getTransparent_0d7_KjU(), Closer.nullSentinel), ShapeSpec2.borderWidth, ((Boolean) listenerHolder.getValue()).booleanValue() ? sliderColors.activeColor : sliderColors.borderColor, roundedShape), mutableInteractionSource2, roundedShape, false, false, null, composerImpl, 48, 28), f, 0.0F, 2);
             RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(AnimationDefaults.startArrangement, Alignment.Companion.getCenterVertically(), composerImpl, 54);
             int currentCompositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalScope currentCompositionLocalScope = composerImpl.currentCompositionLocalScope();
-            Modifier3 materialize = ButtonKt.materialize(composerImpl, styledModifier);
+            Modifier materialize = ButtonKt.materialize(composerImpl, styledModifier);
             ComposableLambdaFactory composableLambdaFactory = IconSpecCompanion.Constructor;
             Function0 constructor = composableLambdaFactory.getConstructor();
             composerImpl.startNode();
@@ -276,9 +282,9 @@ public final class ComposeUtils {
         endRestartGroup2.block = new EngineAltNetwork(i, (byte) 5);
     }
 
-    public static final void statusLabel(long j, Modifier3 modifier3, Function0 function0, boolean z, String str, Composer composer, int i, int i2) {
+    public static final void statusLabel(long j, Modifier modifier3, Function0 function0, boolean z, String str, Composer composer, int i, int i2) {
         int i3;
-        Modifier3 modifier;
+        Modifier modifier;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-78436826);
         // Each parameter has three flag bits starting at bit 1, in order: j, the modifier,
@@ -303,7 +309,7 @@ public final class ComposeUtils {
         // 9363 masks bit 0 and the low bit of each slot. The body is skipped only when the result
         // equals 9362, meaning every parameter is known unchanged and nothing forces execution.
         if (composerImpl.shouldExecute(i3 & 1, (i3 & 9363) != 9362)) {
-            modifier = Modifier3.Companion;
+            modifier = Modifier.Companion;
             // The defaults are: function0 null, meaning not clickable; z true, meaning enabled;
             // and str null, meaning the hex string of the color is shown.
             if ((i2 & 4) != 0) {
@@ -321,8 +327,8 @@ public final class ComposeUtils {
             ComposerCompanion composerCompanion = Composer.Companion;
             MutableInteractionSource mutableInteractionSource2 = (MutableInteractionSource) (rememberedValue == composerCompanion.getEmpty() ? ColorInterpolator.rememberInteractionSource(composerImpl) : rememberedValue);
             String str2 = str == null ? toHexColorString(j) : str;
-            Modifier3 then = modifier.then(function0 != null ? ModifierUtilsKt.focusRing(modifier) : modifier);
-            Modifier3 clickModifier;
+            Modifier then = modifier.then(function0 != null ? ModifierUtilsKt.focusRing(modifier) : modifier);
+            Modifier clickModifier;
             if (function0 != null) {
                 // The two branches use different group keys so that switching between clickable
                 // and not clickable replaces the slot contents instead of mismatching them.
@@ -335,7 +341,7 @@ public final class ComposeUtils {
                 composerImpl.end(false);
                 clickModifier = modifier;
             }
-            Modifier3 then2 = then.then(clickModifier);
+            Modifier then2 = then.then(clickModifier);
             boolean changed = composerImpl.changed(str2);
             Object rememberedValue2 = composerImpl.rememberedValue();
             // The semantics block is rebuilt only when the label text changes.
@@ -343,11 +349,11 @@ public final class ComposeUtils {
                 rememberedValue2 = new SemanticsBlock(str2, (byte) 19);
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
-            Modifier3 b = SemanticsKt.semantics(then2, false, (Function12) rememberedValue2);
+            Modifier b = SemanticsKt.semantics(then2, false, (Function12) rememberedValue2);
             MeasurePolicy c = ImageKt.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int currentCompositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalScope currentCompositionLocalScope = composerImpl.currentCompositionLocalScope();
-            Modifier3 materialize = ButtonKt.materialize(composerImpl, b);
+            Modifier materialize = ButtonKt.materialize(composerImpl, b);
             ComposableLambdaFactory composableLambdaFactory = IconSpecCompanion.Constructor;
             Function0 constructor = composableLambdaFactory.getConstructor();
             composerImpl.startNode();
@@ -359,7 +365,7 @@ public final class ComposeUtils {
             Layout1.setBoxPolicy(composableLambdaFactory, composerImpl, c, composerImpl, currentCompositionLocalScope);
             TextKt.setModifier(composerImpl, Layout1.updateKeyHash(composableLambdaFactory, composerImpl, currentCompositeKeyHash, composerImpl), materialize);
             Color3Companion companion2 = Color3.Companion;
-            Modifier3 h = ModifierKt.size(modifier, 22.0F, 16.0F);
+            Modifier h = ModifierKt.size(modifier, 22.0F, 16.0F);
             CircleFactory circleFactory = ShapeDefaults.circleShape;
             ImageKt.box(BorderModifiers.border(IconCache.background(ClipModifiers.clip(h, circleFactory), j, Closer.nullSentinel), ShapeSpec2.borderWidth, sliderColors.borderColor, circleFactory), composerImpl, 0);
             composerImpl.end(true);

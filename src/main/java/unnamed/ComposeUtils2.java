@@ -16,6 +16,18 @@ import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.ui.node.DelegatingNode;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.foundation.ClickableElement;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.foundation.gestures.ScrollableElement;
+import androidx.compose.ui.focus.FocusEventElement;
+import androidx.compose.ui.draw.PainterElement;
+import androidx.compose.foundation.gestures.ScrollScope;
 public abstract class ComposeUtils2 {
 
     /**
@@ -125,8 +137,8 @@ public abstract class ComposeUtils2 {
         return (KeyEventMatcher.matches(keyCode, keyEventIds.getDirectionCenter_EK5gGoQ())) || (KeyEventMatcher.matches(keyCode, keyEventIds.getEnter_EK5gGoQ())) || (KeyEventMatcher.matches(keyCode, keyEventIds.getNumPadEnter_EK5gGoQ())) || (KeyEventMatcher.matches(keyCode, keyEventIds.getSpacebar_EK5gGoQ()));
     }
 
-    public static Modifier3 paint(
-            Modifier3 modifier3,
+    public static Modifier paint(
+            Modifier modifier3,
             Painter2 painter2,
             Alignment alignment,
             ContentScale contentScale,
@@ -147,7 +159,7 @@ public abstract class ComposeUtils2 {
         return modifier3.then(new PainterElement(painter2, alignment, contentScale, f, colorFilter2));
     }
 
-    public static final Modifier3 thenFocusEvent(Modifier3 modifier3, FocusCallback focusCallback) {
+    public static final Modifier thenFocusEvent(Modifier modifier3, FocusCallback focusCallback) {
         return modifier3.then(new FocusEventElement(focusCallback));
     }
 
@@ -248,8 +260,8 @@ public abstract class ComposeUtils2 {
         }
     }
 
-    public static Modifier3 combinedClickable(
-            Modifier3 mod,
+    public static Modifier combinedClickable(
+            Modifier mod,
             Interaction interaction,
             boolean enabled,
             Label label,
@@ -266,8 +278,8 @@ public abstract class ComposeUtils2 {
         return mod.then(new ScrollableElement(onLongClick, onClick2, interaction, labelOrNull, false, enabled2));
     }
 
-    public static Modifier3 combinedClickableDefault(
-            Modifier3 self,
+    public static Modifier combinedClickableDefault(
+            Modifier self,
             Supplier2 onClick,
             Supplier2 onLongClick
     ) {
@@ -336,11 +348,11 @@ public abstract class ComposeUtils2 {
     /**
      * A null or empty layoutNode gives null.
      */
-    public static final NodeBase lastNodeOrNull(LayoutNode layoutNode) {
+    public static final Modifier.Node lastNodeOrNull(LayoutNode layoutNode) {
         if (layoutNode != null) {
             int size = layoutNode.size;
             if (size != 0) {
-                return (NodeBase) layoutNode.get(size - 1);
+                return (Modifier.Node) layoutNode.get(size - 1);
             }
         }
 
@@ -555,11 +567,11 @@ public abstract class ComposeUtils2 {
         return UiHelpers.interpolate(fArr[index + 1], start, position - index, start);
     }
 
-    public static final Modifier3 draggable(Modifier3 modifier3, ScrollMeasurer measurer, Orientation orientation, GestureState geState, boolean z, FlingAnimator animatable2FloatDefaultMutatorJvm, Interaction interaction, ScrollScope coroutineScope) {
+    public static final Modifier draggable(Modifier modifier3, ScrollMeasurer measurer, Orientation orientation, GestureState geState, boolean z, FlingAnimator animatable2FloatDefaultMutatorJvm, Interaction interaction, ScrollScope coroutineScope) {
         float f = Defaults2.DEFAULT_SIZE;
         // The clip follows the orientation: the vertical edge shape for Vertical, the horizontal
         // one for anything else.
-        return modifier3.then(orientation == Orientation.Vertical ? PlayerUtils.clipTo(Modifier3.Companion, EdgeShape.VERTICAL) : PlayerUtils.clipTo(Modifier3.Companion, EdgeShape.HORIZONTAL)).then(new DragElement(geState, coroutineScope, animatable2FloatDefaultMutatorJvm, interaction, orientation, measurer, z, false));
+        return modifier3.then(orientation == Orientation.Vertical ? PlayerUtils.clipTo(Modifier.Companion, EdgeShape.VERTICAL) : PlayerUtils.clipTo(Modifier.Companion, EdgeShape.HORIZONTAL)).then(new DragElement(geState, coroutineScope, animatable2FloatDefaultMutatorJvm, interaction, orientation, measurer, z, false));
     }
 
     // Loads the 2D part of a 4x4 matrix into the 3x3 Matrix and restores the array afterwards.
@@ -638,7 +650,7 @@ public abstract class ComposeUtils2 {
         values[15] = v8;
     }
 
-    public static final Modifier3 thenPlaybackDefaults(Modifier3 modifier3, TwoArgFunction function0) {
+    public static final Modifier thenPlaybackDefaults(Modifier modifier3, TwoArgFunction function0) {
         return modifier3.then(new PlaybackDefaultsElement(function0));
     }
 
@@ -772,13 +784,13 @@ public abstract class ComposeUtils2 {
         return Collections2.EMPTY_LIST;
     }
 
-    public static final PointerInputNode findPointerInputNode(NodeBase mod) {
+    public static final PointerInputNode findPointerInputNode(Modifier.Node mod) {
         // Kind bit 2 is checked first, so nodes without it are rejected without walking their
         // delegates.
         if ((mod.getKindSet$ui() & 2) != 0) {
             if (mod instanceof PointerInputNode) return (PointerInputNode) mod;
             else if (mod instanceof DelegatingNode) {
-                NodeBase delegate = ((DelegatingNode) mod).delegate;
+                Modifier.Node delegate = ((DelegatingNode) mod).delegate;
                 while (delegate != null) {
 
                     if (delegate instanceof PointerInputNode) return (PointerInputNode) delegate;
@@ -830,8 +842,8 @@ public abstract class ComposeUtils2 {
         return answer << (val % 10 * 3) + 1;
     }
 
-    public static Modifier3 clickable(
-            Modifier3 mod,
+    public static Modifier clickable(
+            Modifier mod,
             Interaction interaction,
             boolean enabled,
             String label,
@@ -850,8 +862,8 @@ public abstract class ComposeUtils2 {
         return mod.then(new ClickableElement(interaction, false, enabled, label, role, onClick));
     }
 
-    public static Modifier3 clickableDefault(
-            Modifier3 mod,
+    public static Modifier clickableDefault(
+            Modifier mod,
             boolean enabled,
             String label,
             Label role,
@@ -1030,20 +1042,20 @@ public abstract class ComposeUtils2 {
             android.R.attr.pathData
     };
 
-    public static final void addChildNodes(LayoutNode layoutNode, NodeBase nodeBase) {
+    public static final void addChildNodes(LayoutNode layoutNode, Modifier.Node nodeBase) {
         LayoutNode children = requireLayoutNode(nodeBase).children();
         int index = children.size - 1;
         Object[] objArr = children.content;
         if (index < objArr.length) {
             // Children are added last to first, each through the head of its node chain.
             for (; index >= 0; index--) {
-                layoutNode.add((NodeBase) ((ErrorReporter) objArr[index]).nodes.head);
+                layoutNode.add((Modifier.Node) ((ErrorReporter) objArr[index]).nodes.head);
             }
         }
     }
 
     public static final LayoutCoordinates coordinatorFor(ModifierNode modifierNode, int i4) {
-        NodeBase delegatableNode = modifierNode.getNode();
+        Modifier.Node delegatableNode = modifierNode.getNode();
         LayoutCoordinates nodeCoordinator = delegatableNode.getCoordinator$ui();
 
         LayoutCoordinates java = nodeCoordinator;
@@ -1078,7 +1090,7 @@ public abstract class ComposeUtils2 {
     }
 
     public static final ErrorReporter requireLayoutNode(ModifierNode modifierNode) {
-        NodeBase delegatableNode = modifierNode.getNode();
+        Modifier.Node delegatableNode = modifierNode.getNode();
 
         LayoutCoordinates nodeCoordinator = delegatableNode.getCoordinator$ui();
         if (nodeCoordinator != null) {

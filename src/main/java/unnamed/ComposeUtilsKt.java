@@ -9,6 +9,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
+import androidx.compose.ui.Modifier;
 public final class ComposeUtilsKt {
 
     public static UtilityIcon cachedValue;
@@ -19,7 +20,7 @@ public final class ComposeUtilsKt {
         // The second argument is false only when changed is 0.
         if (core.shouldExecute(changed & 1, changed != 0)) {
             int sentinel = ComposeConstants.sentinel;
-            ProgressIndicators.progressIndicator(PaddingUtils.paddingWithDefaults(Modifier3.companion, Dimens.regular, 0.0F, 2), 0L, core, 0, 2);
+            ProgressIndicators.progressIndicator(PaddingUtils.paddingWithDefaults(Modifier.companion, Dimens.regular, 0.0F, 2), 0L, core, 0, 2);
         } else {
             core.skipToGroupEnd();
         }
@@ -29,7 +30,7 @@ public final class ComposeUtilsKt {
         }
     }
 
-    public static final void progressSpinner(Float progress, Modifier3 modifier, ComposerApi composer, int changed, int defaults) {
+    public static final void progressSpinner(Float progress, Modifier modifier, ComposerApi composer, int changed, int defaults) {
         ComposerCore core = (ComposerCore) composer;
         core.startRestartGroup(-1590655307);
         int flags;
@@ -50,7 +51,7 @@ public final class ComposeUtilsKt {
         // modifier both read 2 and bit 0 is clear.
         if (core.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
             if (modifierDefault != 0) {
-                modifier = Modifier3.companion;
+                modifier = Modifier.companion;
             }
             int sentinel = ComposeConstants.sentinel;
             ThemeConfig colors = LocalsKt.colors(core);
@@ -59,21 +60,21 @@ public final class ComposeUtilsKt {
             TimedSpec spec = ListFactory.tween(1200, 2, Easings.linear);
             RepeatKind repeatKind = RepeatKind.Restart;
             AnimatableFloat animatedSweep = ComposeFunction.animateFloat(transition, -0.3F, ListFactory.infiniteRepeatable(spec), "sweep", core, 29064);
-            Modifier3 filled = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            Modifier filled = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             Color3 color = Color4.defaultColor;
-            Modifier3 sized = SizeModifiers.height(filled, 2.0F);
-            Modifier3 pointer;
+            Modifier sized = SizeModifiers.height(filled, 2.0F);
+            Modifier pointer;
             // A known progress is drawn as a fixed share clamped to 0..1, so 1.4 draws as 1.0.
             // Null draws the indeterminate sweep.
             if (progress != null) {
-                ModifierCompanion base = Modifier3.companion;
+                Modifier.Companion base = Modifier.companion;
                 float clamped = MathUtils.coerceIn(progress, 0.0F, 1.0F);
                 Path2 begin = new Path2(1.0F);
                 pointer = DrawUtils.semantics(base, true, new Function2Impl(clamped, begin, 0));
             } else {
-                pointer = DrawUtils.semantics(Modifier3.companion, true, new SweepDrawer((byte) 17));
+                pointer = DrawUtils.semantics(Modifier.companion, true, new SweepDrawer((byte) 17));
             }
-            Modifier3 combined = sized.then(pointer);
+            Modifier combined = sized.then(pointer);
             // The drawer is rebuilt when the colors, the progress (its slot reads 4) or the
             // animated sweep changes. Otherwise the remembered drawer is reused.
             boolean invalid = core.changed(colors) | ((flags & 0xe) != 4 ? false : progressChanged) | core.changed(animatedSweep);
@@ -94,7 +95,7 @@ public final class ComposeUtilsKt {
         }
     }
 
-    public static final void preferenceSetting(PreferenceItem item, Modifier3 modifier, String str, ComposerApi composer, int changed, int defaults) {
+    public static final void preferenceSetting(PreferenceItem item, Modifier modifier, String str, ComposerApi composer, int changed, int defaults) {
         item.getClass();
         ComposerCore core = (ComposerCore) composer;
         core.startRestartGroup(-1543351587);
@@ -107,10 +108,10 @@ public final class ComposeUtilsKt {
         } else {
             flags = withModifier | (core.changed(str) ? 256 : 128);
         }
-        Modifier3 usedModifier;
+        Modifier usedModifier;
         String usedStr;
         if (core.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
-            ModifierCompanion modifier2 = Modifier3.companion;
+            Modifier.Companion modifier2 = Modifier.companion;
             Hook key = null;
             if (strDefault != 0) {
                 usedStr = null;
@@ -192,7 +193,7 @@ public final class ComposeUtilsKt {
      * Lays items out as rows of columns equal-width cells. The item whose id equals selectedId is
      * marked selected and, when highlight is given, also gets that modifier.
      */
-    public static final void gridItems(List list, Modifier3 mod, String selectedId, Callback highlight, int columns, Callback1 onClick, ComposerApi composer, int changed, int defaults) {
+    public static final void gridItems(List list, Modifier mod, String selectedId, Callback highlight, int columns, Callback1 onClick, ComposerApi composer, int changed, int defaults) {
         onClick.getClass();
         ComposerCore core = (ComposerCore) composer;
         core.startRestartGroup(-160407911);
@@ -225,11 +226,11 @@ public final class ComposeUtilsKt {
         } else if ((changed & 0x6000) == 0) {
             flags |= core.changedInt(columns) ? 16384 : 8192;
         }
-        Modifier3 usedModifier;
+        Modifier usedModifier;
         // The second argument is false only when every parameter slot reads unchanged and bit 0 is
         // clear.
         if (core.shouldExecute(flags & 1, (0x12493 & flags) != 74898)) {
-            ModifierCompanion modifier2 = Modifier3.companion;
+            Modifier.Companion modifier2 = Modifier.companion;
             if (selectedDefault != 0) {
                 usedSelectedId = null;
             }
@@ -241,11 +242,11 @@ public final class ComposeUtilsKt {
             }
             int sentinel = ComposeConstants.sentinel;
             ThemeConfig colors = LocalsKt.colors(core);
-            Modifier3 filled = SizeModifiers.fillMaxWidth(modifier2, 1.0F);
+            Modifier filled = SizeModifiers.fillMaxWidth(modifier2, 1.0F);
             ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, AlignmentHolder.companion.getStart(), core, 0);
             int keyHash = Long.hashCode(core.compoundKeyHash);
             ScopeHolder locals = core.currentLocals();
-            Modifier3 materialized = Modifier1.materializeModifier(core, filled);
+            Modifier materialized = Modifier1.materializeModifier(core, filled);
             LayoutNodeElement node = SetHelper.uiNode;
             Supplier2 constructor = node.getConstructor();
             core.startReusableNode();
@@ -262,12 +263,12 @@ public final class ComposeUtilsKt {
             // Values below 1 are treated as one column. 7 items in 3 columns give rows of 3, 3 and
             // 1.
             for (List chunk : (ArrayList<List>) CollectionUtils.chunked(columns < 1 ? 1 : columns, list)) {
-                Modifier3 rowFilled = SizeModifiers.fillMaxWidth(Modifier3.companion, 1.0F);
+                Modifier rowFilled = SizeModifiers.fillMaxWidth(Modifier.companion, 1.0F);
                 RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, AlignmentHolder.companion.getTop(), core, 0);
                 int rowSentinel = ComposeConstants.sentinel;
                 int rowKeyHash = Long.hashCode(core.compoundKeyHash);
                 ScopeHolder rowLocals = core.currentLocals();
-                Modifier3 rowMaterialized = Modifier1.materializeModifier(core, rowFilled);
+                Modifier rowMaterialized = Modifier1.materializeModifier(core, rowFilled);
                 LayoutNodeElement rowNode = SetHelper.uiNode;
                 Supplier2 rowConstructor = rowNode.getConstructor();
                 core.startReusableNode();
@@ -280,15 +281,15 @@ public final class ComposeUtilsKt {
                 TextUtils.setModifier(core, NodeUtils.keyHashUpdater(rowNode, core, rowKeyHash, core), rowMaterialized);
                 core.startReplaceGroup(-701779050);
                 for (PreferenceItem item : (List<PreferenceItem>) chunk) {
-                    Modifier3 cell = Modifier3.companion;
+                    Modifier cell = Modifier.companion;
                     if (!(1.0F > 0.0)) {
                         InlineChecks.throwIllegalArgument("invalid weight; must be greater than zero");
                     }
-                    Modifier3 weighted = cell.then(new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
+                    Modifier weighted = cell.then(new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
                     if (usedHighlight != null && Equality.areEqual(item.id, usedSelectedId)) {
                         cell = ModifierExtensions.attach(cell, usedHighlight);
                     }
-                    Modifier3 itemModifier = weighted.then(cell);
+                    Modifier itemModifier = weighted.then(cell);
                     boolean itemChanged = core.changedInstance(item);
                     Object remembered = core.rememberedValue();
                     // The click action is remembered per item and rebuilt only when the item
@@ -309,7 +310,7 @@ public final class ComposeUtilsKt {
                 // A last row holding 1 item in 3 columns gets 2 spacers. With columns below 1,
                 // fill is negative and no spacers are added.
                 for (int index = 0; index < fill; index++) {
-                    Modifier3 placeholder = Modifier3.companion;
+                    Modifier placeholder = Modifier.companion;
                     if (!(1.0F > 0.0)) {
                         InlineChecks.throwIllegalArgument("invalid weight; must be greater than zero");
                     }
@@ -331,22 +332,22 @@ public final class ComposeUtilsKt {
         }
     }
 
-    public static final void listOrEmptyState(List list, Modifier3 modifier, Callback1 onClick, ComposerApi composer, int changed) {
+    public static final void listOrEmptyState(List list, Modifier modifier, Callback1 onClick, ComposerApi composer, int changed) {
         list.getClass();
         onClick.getClass();
         ComposerCore core = (ComposerCore) composer;
         core.startRestartGroup(-391288493);
         int flags = changed | (core.changed(list) ? 4 : 2) | 0x30;
-        Modifier3 usedModifier;
+        Modifier usedModifier;
         if (core.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
-            ModifierCompanion modifier2 = Modifier3.companion;
+            Modifier.Companion modifier2 = Modifier.companion;
             int sentinel = ComposeConstants.sentinel;
             ThemeConfig colors = LocalsKt.colors(core);
-            Modifier3 filled = SizeModifiers.fillMaxWidth(modifier2, 1.0F);
+            Modifier filled = SizeModifiers.fillMaxWidth(modifier2, 1.0F);
             ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, AlignmentHolder.companion.getStart(), core, 0);
             int keyHash = Long.hashCode(core.compoundKeyHash);
             ScopeHolder locals = core.currentLocals();
-            Modifier3 materialized = Modifier1.materializeModifier(core, filled);
+            Modifier materialized = Modifier1.materializeModifier(core, filled);
             LayoutNodeElement node = SetHelper.uiNode;
             Supplier2 constructor = node.getConstructor();
             core.startReusableNode();
@@ -430,7 +431,7 @@ public final class ComposeUtilsKt {
         return parsedEntry;
     }
 
-    public static final void borderedBox(TrackConfig trackConfig, float segment, float percent, float percent2, Modifier3 modifier, ComposerApi composer, int changed) {
+    public static final void borderedBox(TrackConfig trackConfig, float segment, float percent, float percent2, Modifier modifier, ComposerApi composer, int changed) {
         trackConfig.getClass();
         modifier.getClass();
         ComposerCore core = (ComposerCore) composer;

@@ -4,6 +4,7 @@ import android.graphics.ComposeShader;
 import android.graphics.PorterDuff;
 import android.graphics.Shader;
 import android.os.Build;
+import androidx.compose.ui.graphics.Brush;
 
 /**
  * Composes two brushes' shaders. firstBrush is the destination and secondBrush the source,

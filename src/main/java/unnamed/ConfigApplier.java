@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Holds every argument that ColorPacker.draw needs, so the draw can be repeated with a
  * ComposeScope supplied later.
  */
 public final class ConfigApplier implements Function2 {
-  public final Modifier3 scope;
+  public final Modifier scope;
   public final SessionState session;
   public final CacheState cache;
   public final ClockSource clock;
@@ -18,7 +20,7 @@ public final class ConfigApplier implements Function2 {
   public final int flags;
   public final int mode;
   
-  public ConfigApplier(Modifier3 paramInitialState, SessionState paramArrayKeyExclusion, CacheState paramGamepadProcessor, ClockSource paramString, Flinger paramArray, boolean paramCommonSettings, DecoderConfig paramBoolean1, ListenerConfig paramBoolean2, LayoutAlignmentStrategy paramList, Function12 paramList1, int paramList2, int paramList3) {
+  public ConfigApplier(Modifier paramInitialState, SessionState paramArrayKeyExclusion, CacheState paramGamepadProcessor, ClockSource paramString, Flinger paramArray, boolean paramCommonSettings, DecoderConfig paramBoolean1, ListenerConfig paramBoolean2, LayoutAlignmentStrategy paramList, Function12 paramList1, int paramList2, int paramList3) {
     this.scope = paramInitialState;
     this.session = paramArrayKeyExclusion;
     this.cache = paramGamepadProcessor;

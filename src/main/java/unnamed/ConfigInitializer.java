@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.animation.core.Easing;
+
 /**
  * Fills a ConfigHolder3 with one of 30 fixed presets, chosen by kind. The work is done by writing
  * the holder's fields; the return value is always Unit.INSTANCE.

@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class ConfirmableContentLambda implements Function8 {
     @Override
     public final Object invoke(Object obj, Object obj2, Boolean bool, Object obj3, Object obj4, Object obj5, Composer composer, Integer num) {
-        Modifier3 modifier3 = (Modifier3) obj;
+        Modifier modifier3 = (Modifier) obj;
         String str = (String) obj2;
         boolean zBooleanValue = bool.booleanValue();
         ChipColors chipColors = (ChipColors) obj3;

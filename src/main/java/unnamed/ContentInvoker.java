@@ -1,18 +1,20 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Captures render's arguments so the call can be replayed with the same values.
  */
 public final class ContentInvoker implements Function2 {
     public final Modifier2 owner;
     public final String tag;
-    public final Modifier3 scope;
+    public final Modifier scope;
     public final boolean enabled;
     public final FloatMath modifier;
     public final int changed;
     public final byte flagBits;
 
-    public ContentInvoker(Modifier2 owner, String tag, Modifier3 scope, boolean enabled, FloatMath modifier, int changed, int flagBits) {
+    public ContentInvoker(Modifier2 owner, String tag, Modifier scope, boolean enabled, FloatMath modifier, int changed, int flagBits) {
         this.owner = owner;
         this.tag = tag;
         this.scope = scope;

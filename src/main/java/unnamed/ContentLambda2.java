@@ -5,6 +5,12 @@ import app.home.HomeViewmodel;
 import java.util.ArrayList;
 import java.util.Set;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.input.pointer.PointerInputChange;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.geometry.Offset;
 // Shared three-argument lambda: kind selects the body, payload holds the captured value.
 public final class ContentLambda2 implements ComposeFunction {
     public final byte kind;
@@ -94,7 +100,7 @@ public final class ContentLambda2 implements ComposeFunction {
                     String title = ComposeSupport.readLocal(composer).visualizerTitle();
                     TextStyle textStyle = ((ThemeConfig) composer.consume(LocalsKt.LocalTheme)).titleStyle;
                     int ellipsis = TextOverflowConstants.Companion.getEllipsis_gIe3tQ8();
-                    ModifierCompanion modifierCompanion = Modifier3.Companion;
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
                     ComposeHelpers.text(title, LayoutKt.padding(modifierCompanion, 0.0F, ShapeSpec2.verticalPadding, 1), 0L, textStyle, null, ellipsis, false, 1, 0, null, composer, 12779520, 852);
                     DrawUtils.spacer(0.0F, composer, 0, 1);
                     ArrayList labels = galleryPager.labels;
@@ -114,7 +120,7 @@ public final class ContentLambda2 implements ComposeFunction {
                         remembered = showReference;
                     }
                     FunctionFlags functionFlags = (FunctionFlags) remembered;
-                    Modifier3 weighted = scope.weight(modifierCompanion, 1.0F);
+                    Modifier weighted = scope.weight(modifierCompanion, 1.0F);
                     String description = ComposeSupport.readLocal(composer).visualizerTitle();
                     ServerUiHelpers.optionRow(labels, indexOf, (Callback4) functionFlags, weighted, false, true, description, true, composer, 12779520, 16);
                 } else {
@@ -193,15 +199,15 @@ public final class ContentLambda2 implements ComposeFunction {
                 ComposerImpl composer = (ComposerImpl) second;
                 if (composer.shouldExecute(changedFlags & 1, (changedFlags & 19) != 18)) {
                     int traceMarker = ComposeConstants.traceMarker;
-                    ModifierCompanion modifierCompanion = Modifier3.Companion;
-                    Modifier3 fillMaxWidth = LayoutKt.fillMaxWidth(modifierCompanion, 1.0F);
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
+                    Modifier fillMaxWidth = LayoutKt.fillMaxWidth(modifierCompanion, 1.0F);
                     ArrangementSet arrangements = Arrangements.INSTANCE;
                     ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(ShapeSpec2.itemSpacing), Alignment.Companion.getStart(), composer, 0);
                     // The compound key hash, local map and materialized modifier are captured
                     // before the node starts, then applied to it right after.
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     ReadScope localMap = composer.currentLocalMap();
-                    Modifier3 materialized = ButtonKt.materialize(composer, fillMaxWidth);
+                    Modifier materialized = ButtonKt.materialize(composer, fillMaxWidth);
                     ComposeNodeSetter composeNodeSetter = ComposeScope.Companion;
                     Supplier2 constructor = composeNodeSetter.getConstructor();
                     composer.startReusableNode();
@@ -353,7 +359,7 @@ public final class ContentLambda2 implements ComposeFunction {
                         }
                         composer.end(false);
                     }
-                    Modifier3 fullWidth = LayoutKt.fillMaxWidth(modifierCompanion, 1.0F);
+                    Modifier fullWidth = LayoutKt.fillMaxWidth(modifierCompanion, 1.0F);
                     String str2 = (String) engineState.getValue();
                     // The select callback captures the message, so it must be rebuilt when either
                     // the view model or the localized message changes.
@@ -711,7 +717,7 @@ public final class ContentLambda2 implements ComposeFunction {
             }
             case 17: {
                 SizeSource sizeSource = (SizeSource) target;
-                Modifier3 modifier3 = (Modifier3) first;
+                Modifier modifier3 = (Modifier) first;
                 ComposerImpl composer = (ComposerImpl) second;
                 // This opens a replace group that is closed just before the combined modifier is
                 // returned. Both steps must stay paired on every path.
@@ -744,7 +750,7 @@ public final class ContentLambda2 implements ComposeFunction {
                 }
                 Callback4 callback42 = (Callback4) rememberedCallback;
                 AnimationVector2D animationVector2D = ColorSchemeKt.defaultSpec;
-                Modifier3 combined = ButtonKt.then(modifier3, new UndoSeekComposable(supplier22, callback42));
+                Modifier combined = ButtonKt.then(modifier3, new UndoSeekComposable(supplier22, callback42));
                 composer.end(false);
                 return combined;
             }
@@ -754,7 +760,7 @@ public final class ContentLambda2 implements ComposeFunction {
             }
             case 19: {
                 TextLayoutState textLayoutState3 = (TextLayoutState) target;
-                Modifier3 modifier4 = (Modifier3) first;
+                Modifier modifier4 = (Modifier) first;
                 ComposerImpl composer = (ComposerImpl) second;
                 // This follows the same pattern as kind 17: one replace group and a
                 // zero-initialised size shared by the task and the density callback.
@@ -785,7 +791,7 @@ public final class ContentLambda2 implements ComposeFunction {
                 }
                 Callback4 callback43 = (Callback4) rememberedCallback;
                 AnimationVector2D animationVector2D2 = ColorSchemeKt.defaultSpec;
-                Modifier3 combined = ButtonKt.then(modifier4, new UndoSeekComposable(supplier23, callback43));
+                Modifier combined = ButtonKt.then(modifier4, new UndoSeekComposable(supplier23, callback43));
                 composer.end(false);
                 return combined;
             }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 public final class ContentLambda4 implements ComposeFunction {
     public final int mode;
     public final ScrollEvent stateHolder;
@@ -32,7 +35,7 @@ public final class ContentLambda4 implements ComposeFunction {
             ScrollEvent stateHolder = this.stateHolder;
             ImageVector icon = stateHolder.icon;
             long color = this.animation.color;
-            ComposeHelpers.TintedPainterIcon(icon, null, ModifierKt.border(Modifier3.Companion, ButtonMetrics.SHAPE), color, composer, 48, 0);
+            ComposeHelpers.TintedPainterIcon(icon, null, ModifierKt.border(Modifier.Companion, ButtonMetrics.SHAPE), color, composer, 48, 0);
             DrawUtils.drawSpacer(0.0f, composer, 0, 1);
             // Passes the scope's change bits (mask 14) through to the label.
             DrawUtils.drawLabel(scope, (String) stateHolder.labelFactory.invoke(ComposeSupport.readLocal(composer)), null, 0L, composer, changed & 14, 6);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.TextLayoutResult;
+
 /**
  * Composable body that holds all text-field settings and passes them, wrapped in a cached inner
  * lambda, to content.
@@ -14,10 +18,10 @@ public final class ContentLambda5 implements Function2 {
     public final SaverRegistry textStyle;
     public final LayoutSpec keyboardOptions;
     public final Describable keyboardActions;
-    public final Modifier3 focusedColor;
-    public final Modifier3 unfocusedColor;
-    public final Modifier3 disabledColor;
-    public final Modifier3 errorColor;
+    public final Modifier focusedColor;
+    public final Modifier unfocusedColor;
+    public final Modifier disabledColor;
+    public final Modifier errorColor;
     public final ShapeSpec shape;
     public final TextLayoutState visualTransformation;
     public final boolean readOnly;
@@ -39,10 +43,10 @@ public final class ContentLambda5 implements Function2 {
             SaverRegistry textStyle,
             LayoutSpec keyboardOptions,
             Describable keyboardActions,
-            Modifier3 focusedColor,
-            Modifier3 unfocusedColor,
-            Modifier3 disabledColor,
-            Modifier3 errorColor,
+            Modifier focusedColor,
+            Modifier unfocusedColor,
+            Modifier disabledColor,
+            Modifier errorColor,
             ShapeSpec shape,
             TextLayoutState visualTransformation,
             boolean readOnly,

@@ -1,6 +1,8 @@
 package unnamed;
 
-public interface ContextElement extends Modifier3 {
+import androidx.compose.ui.Modifier;
+
+public interface ContextElement extends Modifier {
    @Override
    default boolean all(Callback4 predicate) {
       return (Boolean)predicate.invoke(this);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Holds playback flags, titles and callbacks, and renders the controls with them when invoked.
  */
@@ -7,8 +9,8 @@ public final class ControlsContent implements Function2 {
 
     public final boolean isPlaying;
     public final boolean isLoading;
-    public final Modifier3 title;
-    public final Modifier3 subtitle;
+    public final Modifier title;
+    public final Modifier subtitle;
     public final ComposeFunction onPlay;
     public final ComposeFunction onPause;
     public final ComposeFunction onSeek;
@@ -16,7 +18,7 @@ public final class ControlsContent implements Function2 {
     public final ComposeFunction onMute;
     public final ComposeFunction onUnmute;
 
-    public ControlsContent(boolean isPlaying, boolean isLoading, Modifier3 title, Modifier3 subtitle, ComposeFunction onPlay, ComposeFunction onPause, ComposeFunction onSeek, ComposeFunction onStop, ComposeFunction onMute, ComposeFunction onUnmute, int changed) {
+    public ControlsContent(boolean isPlaying, boolean isLoading, Modifier title, Modifier subtitle, ComposeFunction onPlay, ComposeFunction onPause, ComposeFunction onSeek, ComposeFunction onStop, ComposeFunction onMute, ComposeFunction onUnmute, int changed) {
         this.isPlaying = isPlaying;
         this.isLoading = isLoading;
         this.title = title;

@@ -14,6 +14,7 @@ import java.util.concurrent.Future
 import java.util.concurrent.locks.LockSupport
 import kotlin.coroutines.coroutineContext
 
+import androidx.compose.ui.Modifier
 abstract class CoreUtils {
 
     open fun isApplicable(value: u76): Boolean {
@@ -476,7 +477,7 @@ abstract class CoreUtils {
             // Bit 4 marks content as changed and bit 2 as unchanged.
             val dirty = (if (impl.i(content)) 4 else 2) or changed
             if (impl.W(dirty and 1, (dirty and 3) != 2)) {
-                val modifier = ed7.b(sq4.a, 1.0f)
+                val modifier = ed7.b(Modifier, 1.0f)
                 val measurePolicy = lr0.a(qq.c, x9.a.getStart(), impl, 0)
                 val compositeKeyHash = impl.V.hashCode()
                 val localMap = impl.m()
@@ -541,7 +542,7 @@ abstract class CoreUtils {
         }
 
         @JvmStatic
-        fun provideStateLocal(modifier: sq4, local: t76, content: yt0, composer: ev0, changed: Int) {
+        fun provideStateLocal(modifier: Modifier, local: t76, content: yt0, composer: ev0, changed: Int) {
             val defaultContent = bb4.b
             val impl = composer as di2
             impl.g0(-714464401)

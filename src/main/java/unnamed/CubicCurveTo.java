@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.Easing;
+
 /**
  * A cubic curve segment holding two control points (x1,y1), (x2,y2) and an end point (x3,y3). All
  * fields are final.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Composable body. It emits a layout node measured by ContentMeasurePolicy, then cursor handles,
  * then the selection dragger in cursor state.
@@ -52,10 +54,10 @@ public final class CursorAwareContent implements ch2 {
             ny3 handles = this.handleState;
             bz7 text = this.textState;
             ContentMeasurePolicy measurePolicy = new ContentMeasurePolicy(handles, text, this.textStyle, this.colors, this.background, this.keyboardOptions, interactionSource, this.cursorColor, this.decorationState, maxLines);
-            ColorSpec modifierCompanion = Modifier3.Companion;
+            ColorSpec modifierCompanion = Modifier.Companion;
             int keyHash = Long.hashCode(composer.V);
             ReadScope locals = composer.m();
-            Modifier3 modifier = Property.materialize(composer, modifierCompanion);
+            Modifier modifier = Property.materialize(composer, modifierCompanion);
             IconSpec nodeFactory = IconSpecCompanion.Companion;
             Supplier2 constructor = nodeFactory.getConstructor();
             composer.i0();

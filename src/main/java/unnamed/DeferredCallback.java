@@ -1,15 +1,17 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class DeferredCallback implements ch2 {
     public final String label;
     public final Variant source;
     public final boolean enabled;
     public final short slot;
     public final byte mode;
-    public final Modifier3 options;
+    public final Modifier options;
     public final ch2 content;
 
-    public DeferredCallback(String label, Variant source, Modifier3 options, boolean enabled, ch2 content, int slot, int mode) {
+    public DeferredCallback(String label, Variant source, Modifier options, boolean enabled, ch2 content, int slot, int mode) {
         this.label = label;
         this.source = source;
         this.options = options;

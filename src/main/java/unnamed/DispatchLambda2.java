@@ -9,6 +9,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import androidx.compose.ui.Modifier;
 /** Two-argument lambda whose behaviour is selected by {@code $t}. */
 public final class DispatchLambda2 implements Lambda2 {
     /**
@@ -207,7 +208,7 @@ public final class DispatchLambda2 implements Lambda2 {
                 return result;
             }
             case 2: {
-                Modifier3 modifier = (Modifier3) someKey;
+                Modifier modifier = (Modifier) someKey;
                 Lambda2 listItem = (Lambda2) callback;
                 ComposeScope scope = (ComposeScope) arg0;
                 // Restart path: re-runs the composable with the same captured arguments. Cases 3,
@@ -364,7 +365,7 @@ public final class DispatchLambda2 implements Lambda2 {
                 return result;
             }
             case 17: {
-                NodeBase key = (ObservingNode) someKey;
+                Modifier.Node key = (ObservingNode) someKey;
                 TaskScope container = (TaskScope) callback;
                 // Nothing is launched for a detached node.
                 if (key.isAttached()) {
@@ -394,10 +395,10 @@ public final class DispatchLambda2 implements Lambda2 {
                         composer.updateRememberedValue(stateHolder);
                     }
                     IoUtils.launchedEffect(composer, (Lambda2) stateHolder, result);
-                    ModifierKey container = Modifier3.Companion;
+                    ModifierKey container = Modifier.Companion;
                     DpValueCompanion dpCompanion = DpValue.Companion;
                     // Width is held between 0 and 300 dp.
-                    Modifier3 tabTitle = ListFactory.focusable(Modifiers.withFocusHandle(SizeModifiers.constrainWidth(container, 0.0F, 300.0F, 1), eventListener), null, true);
+                    Modifier tabTitle = ListFactory.focusable(Modifiers.withFocusHandle(SizeModifiers.constrainWidth(container, 0.0F, 300.0F, 1), eventListener), null, true);
                     Object onFocusChange = composer.rememberedValue();
                     // Created once with isFocused captured; later recompositions reuse the same
                     // listener.
@@ -405,11 +406,11 @@ public final class DispatchLambda2 implements Lambda2 {
                         onFocusChange = new DispatchLambda3(isFocused, (byte) 0);
                         composer.updateRememberedValue(onFocusChange);
                     }
-                    Modifier3 focusCoordinatesModifier = ListFactory.padded(DeviceCapabilities.clipTo(FocusEvents.onFocusChanged(tabTitle, (Callback4) onFocusChange), ShapeSet.DEFAULT_SHAPE), ThemeConfigKey.spacing);
+                    Modifier focusCoordinatesModifier = ListFactory.padded(DeviceCapabilities.clipTo(FocusEvents.onFocusChanged(tabTitle, (Callback4) onFocusChange), ShapeSet.DEFAULT_SHAPE), ThemeConfigKey.spacing);
                     LayoutPolicy boxPolicy = BoxColumnHelpers.boxPolicy(Alignments.Companion.getTopStart(), false);
                     int hashCode = Long.hashCode(composer.compositeKey);
                     LocalsMap locals = composer.currentLocals();
-                    Modifier3 finalModifier = CategoryButton.materialize(composer, focusCoordinatesModifier);
+                    Modifier finalModifier = CategoryButton.materialize(composer, focusCoordinatesModifier);
                     NodeFactory initializer = ComposeNodeKt.Companion;
                     Supplier2 getInitializer = initializer.getConstructor();
                     // A new node is created on insertion and the existing node is reused
@@ -635,7 +636,7 @@ public final class DispatchLambda2 implements Lambda2 {
             }
             default: {
                 ItemMeasureSpec errorMessage = (ItemMeasureSpec) someKey;
-                Modifier3 modifier = (Modifier3) callback;
+                Modifier modifier = (Modifier) callback;
                 ComposeScope scope = (ComposeScope) arg0;
                 UtilsKt.messageBox(errorMessage, modifier, scope, ComposeHelpers.updateChangedFlags(1));
                 return result;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /** Modifier element that hands its item animator to the node it creates or updates. */
 final class DisplayingDisappearingItemsElement extends xq4 {
     public final cw3 animator;
@@ -9,7 +11,7 @@ final class DisplayingDisappearingItemsElement extends xq4 {
     }
 
     @Override
-    public NodeBase create() {
+    public Modifier.Node create() {
         fl1 node = new fl1();
         node.f = this.animator;
         return node;
@@ -45,7 +47,7 @@ final class DisplayingDisappearingItemsElement extends xq4 {
     }
 
     @Override
-    public void update(NodeBase base) {
+    public void update(Modifier.Node base) {
         fl1 node = (fl1)base;
 
         cw3 current = node.f;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ModifierNodeElement;
+import androidx.compose.ui.platform.InspectorInfo;
+
 final class DrawBehindElement extends ModifierNodeElement {
 	
 	public final Callback4 onDraw;
@@ -8,7 +12,7 @@ final class DrawBehindElement extends ModifierNodeElement {
 		this.onDraw = onDraw;
 	}
 	
-	public final NodeBase create() {
+	public final Modifier.Node create() {
 		TransformingDrawable NodeBase = new TransformingDrawable();
 		NodeBase.transform = this.onDraw;
 		return NodeBase;
@@ -33,7 +37,7 @@ final class DrawBehindElement extends ModifierNodeElement {
 	/**
 	 * Keeps the existing node and only swaps its draw callback, without creating a new node.
 	 */
-	public final void update(NodeBase transforming) {
+	public final void update(Modifier.Node transforming) {
 		TransformingDrawable transforming0 = (TransformingDrawable) transforming;
 		transforming0.transform = this.onDraw;
 	}

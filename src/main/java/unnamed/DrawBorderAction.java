@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.Easing;
+
 /**
  * Three behaviours selected by id. Ids 0 and 1 scale and draw a ContentDrawer; any other id draws
  * an arrow. color holds the drawer or the ArrowDirection to match, and width is passed as the

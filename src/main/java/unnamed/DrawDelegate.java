@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.node.DrawModifierNode;
+import androidx.compose.ui.platform.AndroidComposeView;
+
 /**
  * Forwards every DrawScope call to drawScope. While a node draws, it also records that node in
  * currentDrawNode so drawContent2 knows where drawing should continue.
@@ -203,8 +209,8 @@ public final class DrawDelegate implements DrawHelper, DrawScopeSource {
         var cornerRadius = holder.primary.getOffsetInfo();
         var node = this.currentDrawNode;
         if (node != null) {
-            NodeBase nodeCoordinator = node.getNode().getChild$ui();
-            NodeBase next = null;
+            Modifier.Node nodeCoordinator = node.getNode().getChild$ui();
+            Modifier.Node next = null;
             // Look for the nearest child draw node, stopping at the next layout node
             if (nodeCoordinator != null && (nodeCoordinator.getAggregateChildKindSet$ui() & 4) != 0) {
                 while (nodeCoordinator != null) {
@@ -219,7 +225,7 @@ public final class DrawDelegate implements DrawHelper, DrawScopeSource {
             }
 
             if (next != null) {
-                NodeBase current = next;
+                Modifier.Node current = next;
                 NodeVector pending = null;
                 // Depth-first walk. Delegating ScopeBase nodes expand into their kind-4 children.
                 // A single child continues directly without touching pending. Two or more children
@@ -236,7 +242,7 @@ public final class DrawDelegate implements DrawHelper, DrawScopeSource {
                                 .drawNodeWithScope(cornerRadius, size, coordinator, drawModifier, layerBlock);
                     } else if ((current.getKindSet$ui() & 4) != 0 && current instanceof ScopeBase) {
                         ScopeBase delegate = (ScopeBase) current;
-                        NodeBase child = delegate.head;
+                        Modifier.Node child = delegate.head;
                         int count = 0;
 
                         for (; child != null; child = child.getChild$ui()) {
@@ -248,7 +254,7 @@ public final class DrawDelegate implements DrawHelper, DrawScopeSource {
                                     if (pending == null) {
                                         // Allocated only when a delegate has at least two kind-4
                                         // children.
-                                        pending = new NodeVector(new NodeBase[16]);
+                                        pending = new NodeVector(new Modifier.Node[16]);
                                     }
                                     // The first child, already held in current, joins the stack
                                     // before the second child is added.

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class DrawDelegateNode extends NodeBase implements PositionAwareNode {
+import androidx.compose.ui.Modifier;
+
+public final class DrawDelegateNode extends Modifier.Node implements PositionAwareNode {
     public Function1 nitroso;
 
     @Override

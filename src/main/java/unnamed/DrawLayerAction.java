@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Callback that renders ProgressLabel with the captured arguments. The changedFlags constructor
  * argument is not stored.
@@ -9,9 +11,9 @@ public final class DrawLayerAction implements BiCallback {
     public final float width;
     public final int flags;
     public final RasterImage brush;
-    public final Modifier3 filter;
+    public final Modifier filter;
 
-    public DrawLayerAction(String label, float width, int flags, RasterImage brush, Modifier3 filter, int changedFlags) {
+    public DrawLayerAction(String label, float width, int flags, RasterImage brush, Modifier filter, int changedFlags) {
         this.label = label;
         this.width = width;
         this.flags = flags;

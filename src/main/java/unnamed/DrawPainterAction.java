@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Brush;
+
 public final class DrawPainterAction implements Callback4 {
     public final long $colorFilter;
     public final long $offset;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.materialkolor.DynamicMaterialThemeKt;
+import androidx.compose.material3.ColorScheme;
 
 /**
  * Captures DynamicMaterialTheme's arguments so the call can be replayed with a fresh ComposeScope.

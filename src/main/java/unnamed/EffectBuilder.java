@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Validating setters: NaN is always refused, and the float values are checked or clamped before

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class EffectModifierNode extends NodeBase implements DrawNode {
+import androidx.compose.ui.Modifier;
+
+public final class EffectModifierNode extends Modifier.Node implements DrawNode {
 
 	public ModifierElement mEffect;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * A fixed context: unit density, unspecified constraints and left-to-right. Every call returns the
  * same shared values.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasureResult;
+
 public final class EnabledChecker implements ReadyCheck {
     public MeasureResult node;
     public final LookaheadBase scope;

@@ -5,6 +5,12 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.IntrinsicSize;
 /**
  * Engine picker composables: a bordered row of selectable engine cells, with a details panel for
  * the selected engine below it. The sizes declared here are in dp.
@@ -158,7 +164,7 @@ public abstract class EnginePickerKt {
                 ImageVector entryIcon = (ImageVector) iconColorLabel.first;
                 long tintValue = ((ColorValue) iconColorLabel.second).value;
                 String supportText = (String) iconColorLabel.third;
-                ModifierCompanion modifierCompanion = Modifier.Companion;
+                Modifier.Companion modifierCompanion = Modifier.Companion;
                 // Uses | rather than || so both changed() calls always run. Each call reads a
                 // slot, so skipping one would shift later reads. The lambda is rebuilt only when
                 // the label or the support text changes.
@@ -513,7 +519,7 @@ public abstract class EnginePickerKt {
                 composer.end(false);
                 composer.end(false);
             }
-            ModifierCompanion modifierCompanion = Modifier.Companion;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier iconModifier = SizeKt.size(modifierCompanion, compact ? smallIconSize : iconSize);
             // Saturation 0 turns the icon grayscale. Together with the 0.5 alpha below, this marks
             // an unavailable engine.

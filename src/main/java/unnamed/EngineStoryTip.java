@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 /**
  * Draws one tip inside a constrained box: a "?" badge in slot index of count. The expanded state
  * swaps it for the story content at full width.
@@ -71,10 +75,10 @@ public final class EngineStoryTip implements Function3 {
             FloatState heightState = DpAnimations.animateDp(((Boolean) expandedState.getValue()).booleanValue() && FloatMath.compare(((FloatMath) contentHeight.getValue()).value, 0.0f) > 0 ? ((FloatMath) contentHeight.getValue()).value : EnginePickerKt.TIP_SIZE, TipAnimations.dpSpec(), "tipHeight", composerImpl);
             FloatState edgeState =
                     ColorAnimationKt.animateColor(((Boolean) expandedState.getValue()).booleanValue() ? this.tipStyle.h : this.tipStyle.f, TipAnimations.colorSpec(), "tipEdge", composerImpl, 384, 8);
-            Modifier3 paddedModifier = StringFormat.padding(Modifier3.Companion, ((FloatMath) startState.getValue()).value, 0.0f, 0.0f, 0.0f, 14);
-            Modifier3 sizedModifier = ModifierKt.height(ModifierKt.width(paddedModifier, ((FloatMath) widthState.getValue()).value), ((FloatMath) heightState.getValue()).value);
+            Modifier paddedModifier = StringFormat.padding(Modifier.Companion, ((FloatMath) startState.getValue()).value, 0.0f, 0.0f, 0.0f, 14);
+            Modifier sizedModifier = ModifierKt.height(ModifierKt.width(paddedModifier, ((FloatMath) widthState.getValue()).value), ((FloatMath) heightState.getValue()).value);
             Dimension dimension = TipShapes.TIP;
-            Modifier3 borderedModifier = ListUtil.border(PlayerUtils.withBackground(sizedModifier, dimension), ShapeSpec2.BORDER_WIDTH, ((Color2) edgeState.getValue()).value, dimension);
+            Modifier borderedModifier = ListUtil.border(PlayerUtils.withBackground(sizedModifier, dimension), ShapeSpec2.BORDER_WIDTH, ((Color2) edgeState.getValue()).value, dimension);
             int buttonId = ComponentConstants.Companion.getButton_o7Vup1c();
             Interaction interaction = this.modifier;
             // Without a story the tip is not clickable and never shows expanded content.
@@ -87,7 +91,7 @@ public final class EngineStoryTip implements Function3 {
                 toggleAction = new StateAction(expandedState, (byte) 18);
                 composerImpl.o0(toggleAction);
             }
-            Modifier3 clickableModifier = HoverModifiers.hoverable(ComposeUtils2.clickable(borderedModifier, interaction, clickEnabled, null, role, (Supplier2) toggleAction, 8), interaction, true);
+            Modifier clickableModifier = HoverModifiers.hoverable(ComposeUtils2.clickable(borderedModifier, interaction, clickEnabled, null, role, (Supplier2) toggleAction, 8), interaction, true);
             String str = this.tipLabel;
             boolean labelChanged = composerImpl.g(str);
             Object semanticsAction = composerImpl.R();
@@ -97,15 +101,15 @@ public final class EngineStoryTip implements Function3 {
                 semanticsAction = new StringCaseLambda(str, (byte) 9);
                 composerImpl.o0(semanticsAction);
             }
-            Modifier3 semanticModifier = SemanticsModifiers.semantics(clickableModifier, false, (Callback4) semanticsAction);
+            Modifier semanticModifier = SemanticsModifiers.semantics(clickableModifier, false, (Callback4) semanticsAction);
             MutableState expandedFlag = this.expanded;
             SliderColors sliderColors = this.tipStyle;
-            Modifier3 focusModifier = InteractionModifiers.withFocus(PainterResources.pointerIcon(InteractionModifiers.withIndication(semanticModifier, interaction, dimension, false, false, null, composerImpl, 48, 28), PointerIconType.Companion.getHand()), interaction, false, composerImpl, 48, 2);
+            Modifier focusModifier = InteractionModifiers.withFocus(PainterResources.pointerIcon(InteractionModifiers.withIndication(semanticModifier, interaction, dimension, false, false, null, composerImpl, 48, 28), PointerIconType.Companion.getHand()), interaction, false, composerImpl, 48, 2);
             AlignmentCompanion alignments = TimeAdjuster.Companion;
             MeasurePolicy topStartPolicy = ImageKt.boxMeasurePolicy(alignments.getTopStart(), false);
             int keyHash = Long.hashCode(composerImpl.V);
             ReadScope locals = composerImpl.m();
-            Modifier3 materialized = Property.materialize(composerImpl, focusModifier);
+            Modifier materialized = Property.materialize(composerImpl, focusModifier);
             IconSpecCompanion iconSpecCompanionVar = IconSpec.Companion;
             Supplier2 constructor = iconSpecCompanionVar.getConstructor();
             composerImpl.i0();
@@ -130,11 +134,11 @@ public final class EngineStoryTip implements Function3 {
                 composerImpl.r(false);
             } else {
                 composerImpl.f0(1283269922);
-                Modifier3 iconModifier = ModifierKt.size(Modifier3.Companion, EnginePickerKt.TIP_SIZE);
+                Modifier iconModifier = ModifierKt.size(Modifier.Companion, EnginePickerKt.TIP_SIZE);
                 MeasurePolicy centerPolicy = ImageKt.boxMeasurePolicy(alignments.getCenter(), false);
                 int iconKeyHash = Long.hashCode(composerImpl.V);
                 ReadScope iconLocals = composerImpl.m();
-                Modifier3 iconMaterialized = Property.materialize(composerImpl, iconModifier);
+                Modifier iconMaterialized = Property.materialize(composerImpl, iconModifier);
                 Supplier2 constructor2 = iconSpecCompanionVar.getConstructor();
                 composerImpl.i0();
                 if (composerImpl.U) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.ContentScale;
+
 public final class FixedScale implements ContentScale {
    @Override
    public final long scale(long srcSize, long dstSize) {

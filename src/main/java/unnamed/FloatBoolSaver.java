@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class FloatBoolSaver extends NodeBase implements ParentDataNode {
+import androidx.compose.ui.Modifier;
+
+public final class FloatBoolSaver extends Modifier.Node implements ParentDataNode {
     public boolean flag;
     public float value;
 

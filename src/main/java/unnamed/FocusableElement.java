@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ModifierNodeElement;
+import androidx.compose.ui.platform.InspectorInfo;
+
 final class FocusableElement extends ModifierNodeElement {
     public final DecoderInput interactionSource;
 
@@ -8,7 +12,7 @@ final class FocusableElement extends ModifierNodeElement {
     }
 
     @Override
-    public final NodeBase create() {
+    public final Modifier.Node create() {
         Object companion = FocusableModifierNode.Companion;
         int always = Defaults7.Companion.getAlways_LCbbffg();
         // New nodes take the Defaults7 value and a null third argument; only the interaction
@@ -41,7 +45,7 @@ final class FocusableElement extends ModifierNodeElement {
     }
 
     @Override
-    public final void update(NodeBase nodeBase) {
+    public final void update(Modifier.Node nodeBase) {
         ((FocusableModifierNode) nodeBase).updateInteractionSource(this.interactionSource);
     }
 

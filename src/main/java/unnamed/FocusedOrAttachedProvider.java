@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Kind 0 supplies whether the node is attached. Any other kind supplies focus bounds.
  */
@@ -19,7 +21,7 @@ public final class FocusedOrAttachedProvider implements Supplier2 {
             default: {
                 FocusTarget focusTarget = node.n0;
                 // Returns null while detached or when the first state check fails.
-                if (!((NodeBase) focusTarget).getNode().isAttached()) return null;
+                if (!((Modifier.Node) focusTarget).getNode().isAttached()) return null;
                 ib2 focusState = focusTarget.focusState();
                 if (!focusState.b()) return null;
                 // When d() holds, bounds come from this target itself, with no reference

@@ -1,6 +1,7 @@
 package unnamed;
 
 import app.room.RoomViewmodel;
+import androidx.compose.ui.geometry.Offset;
 
 /**
  * Runs on touch down. It decides whether a volume or brightness gesture starts, and it seeds the

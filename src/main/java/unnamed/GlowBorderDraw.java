@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.geometry.Offset;
 
 /**
  * Draw callback that paints tinted fills under the content, then an optional vertical line and an

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.geometry.Offset
+
 /**
  * The vararg overloads split each ColorStop into parallel color and stop lists; the list overloads
  * pass null stops instead.

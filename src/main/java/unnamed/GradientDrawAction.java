@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.graphics.drawscope.Stroke;
+
 public final class GradientDrawAction implements Callback4 {
    public final PickerConfig config;
    public final float radius;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ModifierNodeElement;
+
 /**
  * Modifier element whose nodes are RenderParams carrying the layer block.
  */
@@ -11,7 +14,7 @@ final class GraphicsLayerElement extends ModifierNodeElement {
     }
 
     @Override
-    public final NodeBase create() {
+    public final Modifier.Node create() {
         return new RenderParams(this.block);
     }
 
@@ -41,7 +44,7 @@ final class GraphicsLayerElement extends ModifierNodeElement {
      * with it.
      */
     @Override
-    public final void update(NodeBase node) {
+    public final void update(Modifier.Node node) {
         RenderParams params = (RenderParams) node;
         params.block = this.block;
         CoreUtils.invalidateLayer(params, this.block);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.ui.hapticfeedback.HapticFeedbackType;
 
 /**
  * Each getter returns the type code for one feedback kind, most of them read from HapticConstants.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ModifierNodeElement;
+import androidx.compose.ui.platform.InspectorInfo;
+
 /**
  * Builds and updates a ModifierElement from five settings. expandLayerBounds is always forced to
  * true on the node.
@@ -24,7 +28,7 @@ final class HazeEffectElement<Style> extends ModifierNodeElement {
     }
 
     @Override
-    public final NodeBase create() {
+    public final Modifier.Node create() {
         ModifierElement modifierElement = new ModifierElement();
         EffectInput effectInput = modifierElement.input;
         EffectInput effectInput1 = this.input;
@@ -92,7 +96,7 @@ final class HazeEffectElement<Style> extends ModifierNodeElement {
     }
 
     @Override
-    public final void update(NodeBase node) {
+    public final void update(Modifier.Node node) {
         ModifierElement effectModifierNode = (ModifierElement) node;
         EffectInput effectInput = effectModifierNode.input;
         EffectInput effectInput1 = this.input;

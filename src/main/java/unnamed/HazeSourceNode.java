@@ -8,11 +8,12 @@ import android.view.View;
 import java.util.Arrays;
 import java.util.Iterator;
 
+import androidx.compose.ui.Modifier;
 /**
  * Records its content into a layer while it is enabled and has visible effects. Its layer state
  * stays registered with the registry from attach to detach.
  */
-public final class HazeSourceNode extends NodeBase implements DrawingNode, MeasuringNode, PlacementNode, PointerInputNode, ObservingNode, NodeProvider, InvalidationAwareNode {
+public final class HazeSourceNode extends Modifier.Node implements DrawingNode, MeasuringNode, PlacementNode, PointerInputNode, ObservingNode, NodeProvider, InvalidationAwareNode {
    public ExceptionHandlingJob applyJob;
    public boolean enabled;
    public final SourceLayerState layerState;

@@ -6,6 +6,7 @@ import app.home.HomeViewmodel;
 import java.util.List;
 import java.util.Locale;
 
+import androidx.compose.ui.Modifier;
 /**
  * Stateless singleton holding the composable pieces of the home "about" panel. INSTANCE is the
  * receiver passed between them, so it never changes between recompositions.
@@ -155,15 +156,15 @@ public final class HomeAboutSection {
             if (stacked) {
                 // Logo and links side by side in a row.
                 composer.startReplaceGroup(-1084785662);
-                Modifier3 base = Modifier3.Base;
-                Modifier3 fullWidth = ModifierKt.fillWidth(base, 1.0F);
+                Modifier base = Modifier.Base;
+                Modifier fullWidth = ModifierKt.fillWidth(base, 1.0F);
                 HorizontalArrangement start = Arrangements.start;
                 SpacedArrangement rowArrangement = Arrangements.spacedBy(ShapeSpec2.itemGap);
                 AlignmentCompanion alignments = Alignments.Companion;
                 RowPolicy rowPolicy = RowPolicies.create(rowArrangement, alignments.getCenterVertically(), composer, 48);
                 int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                 ReadScope rowLocals = composer.currentLocalMap();
-                Modifier3 rowModifier = ButtonKt.materialize(composer, fullWidth);
+                Modifier rowModifier = ButtonKt.materialize(composer, fullWidth);
                 IconSpec nodes = IconSpecCompanion.current;
                 Supplier2 rowConstructor = nodes.getConstructor();
                 composer.startNode();
@@ -181,13 +182,13 @@ public final class HomeAboutSection {
                     Checks.fail("invalid weight; must be greater than zero");
                 }
                 // The logo column and the links column both get weight 1.0.
-                Modifier3 logoWeight = base.then(new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
+                Modifier logoWeight = base.then(new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
                 HorizontalAlign centerHorizontally = alignments.getCenterHorizontally();
                 VerticalArrangement top = Arrangements.top;
                 ColumnPolicy logoPolicy = ColumnPolicies.create(top, centerHorizontally, composer, 48);
                 int logoKeyHash = Long.hashCode(composer.compoundKeyHash);
                 ReadScope logoLocals = composer.currentLocalMap();
-                Modifier3 logoModifier = ButtonKt.materialize(composer, logoWeight);
+                Modifier logoModifier = ButtonKt.materialize(composer, logoWeight);
                 Supplier2 logoConstructor = nodes.getConstructor();
                 composer.startNode();
                 if (composer.inserting) {
@@ -202,11 +203,11 @@ public final class HomeAboutSection {
                 if (!(1.0F > 0.0)) {
                     Checks.fail("invalid weight; must be greater than zero");
                 }
-                Modifier3 linksWeight = base.then(new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
+                Modifier linksWeight = base.then(new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
                 ColumnPolicy linksPolicy = ColumnPolicies.create(top, alignments.getStart(), composer, 0);
                 int linksKeyHash = Long.hashCode(composer.compoundKeyHash);
                 ReadScope linksLocals = composer.currentLocalMap();
-                Modifier3 linksModifier = ButtonKt.materialize(composer, linksWeight);
+                Modifier linksModifier = ButtonKt.materialize(composer, linksWeight);
                 Supplier2 linksConstructor = nodes.getConstructor();
                 composer.startNode();
                 if (composer.inserting) {
@@ -232,13 +233,13 @@ public final class HomeAboutSection {
                 // class is Compact. Below 720 it uses the Beside header and the smaller blockGap
                 // spacer.
                 boolean tallLogo = DpUnit.compare(measuredDp, MEDIUM_BREAKPOINT) < 0;
-                BaseModifier base = Modifier3.Base;
-                Modifier3 fullWidth = ModifierKt.fillWidth(base, 1.0F);
+                BaseModifier base = Modifier.Base;
+                Modifier fullWidth = ModifierKt.fillWidth(base, 1.0F);
                 HorizontalAlign centerHorizontally = Alignments.Companion.getCenterHorizontally();
                 ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangements.top, centerHorizontally, composer, 48);
                 int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                 ReadScope columnLocals = composer.currentLocalMap();
-                Modifier3 columnModifier = ButtonKt.materialize(composer, fullWidth);
+                Modifier columnModifier = ButtonKt.materialize(composer, fullWidth);
                 IconSpec nodes = IconSpecCompanion.current;
                 Supplier2 constructor = nodes.getConstructor();
                 composer.startNode();
@@ -359,14 +360,14 @@ public final class HomeAboutSection {
         // onOpenLicences, which is not compared here. 74898 means all six slots read "unchanged".
         if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             int traceMarker = ComposeTrace.marker;
-            BaseModifier base = Modifier3.Base;
-            Modifier3 fullWidth = ModifierKt.fillWidth(base, 1.0F);
+            BaseModifier base = Modifier.Base;
+            Modifier fullWidth = ModifierKt.fillWidth(base, 1.0F);
             HorizontalArrangement start = Arrangements.start;
             float gap = ShapeSpec2.blockGap;
             ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangements.spacedBy(gap), Alignments.Companion.getStart(), composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             ReadScope columnLocals = composer.currentLocalMap();
-            Modifier3 columnModifier = ButtonKt.materialize(composer, fullWidth);
+            Modifier columnModifier = ButtonKt.materialize(composer, fullWidth);
             IconSpec nodes = IconSpecCompanion.current;
             Supplier2 constructor = nodes.getConstructor();
             composer.startNode();
@@ -618,11 +619,11 @@ public final class HomeAboutSection {
                 HorizontalArrangement start = Arrangements.start;
                 sectionGap = ShapeSpec2.sectionGap;
                 SpacedArrangement rowArrangement = Arrangements.spacedBy(sectionGap);
-                base = Modifier3.Base;
+                base = Modifier.Base;
                 RowPolicy rowPolicy = RowPolicies.create(rowArrangement, centerVertically, composer, 48);
                 int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                 ReadScope rowLocals = composer.currentLocalMap();
-                Modifier3 rowModifier = ButtonKt.materialize(composer, base);
+                Modifier rowModifier = ButtonKt.materialize(composer, base);
                 IconSpec nodes = IconSpecCompanion.current;
                 Supplier2 rowConstructor = nodes.getConstructor();
                 composer.startNode();
@@ -638,7 +639,7 @@ public final class HomeAboutSection {
                 ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangements.top, alignments.getStart(), composer, 0);
                 int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                 ReadScope columnLocals = composer.currentLocalMap();
-                Modifier3 columnModifier = ButtonKt.materialize(composer, base);
+                Modifier columnModifier = ButtonKt.materialize(composer, base);
                 Supplier2 columnConstructor = nodes.getConstructor();
                 composer.startNode();
                 if (composer.inserting) {
@@ -659,7 +660,7 @@ public final class HomeAboutSection {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-757263898);
-                base = Modifier3.Base;
+                base = Modifier.Base;
                 float logoSize;
                 if (size == BrandSize.Small) {
                     DpCompanion dpCompanion = DpUnit.Companion;
@@ -683,7 +684,7 @@ public final class HomeAboutSection {
             // base and sectionGap are assigned in both branches above, and both are needed from
             // here on.
             Spacers.spacer(composer, ModifierKt.height(base, sectionGap));
-            Modifier3 cardModifier = PaddingModifiers.padAll(
+            Modifier cardModifier = PaddingModifiers.padAll(
                     BorderModifiers.border(ModifierKt.fillWidth(base, 1.0F), ShapeSpec2.outlineWidth, colors.outline, CornerShapes.card),
                     sectionGap);
             HorizontalArrangement start = Arrangements.start;
@@ -693,7 +694,7 @@ public final class HomeAboutSection {
             ColumnPolicy cardPolicy = ColumnPolicies.create(cardArrangement, alignments.getStart(), composer, 0);
             int cardKeyHash = Long.hashCode(composer.compoundKeyHash);
             ReadScope cardLocals = composer.currentLocalMap();
-            Modifier3 materializedCard = ButtonKt.materialize(composer, cardModifier);
+            Modifier materializedCard = ButtonKt.materialize(composer, cardModifier);
             IconSpec nodes = IconSpecCompanion.current;
             Supplier2 constructor = nodes.getConstructor();
             composer.startNode();
@@ -770,7 +771,7 @@ public final class HomeAboutSection {
             // This end closes the bordered card column opened above.
             composer.end(true);
             Spacers.spacer(composer, ModifierKt.height(base, sectionGap));
-            Modifier3 footerModifier = PaddingModifiers.padSides(ModifierKt.fillWidth(base, 1.0F), 0.0F, 0.0F, 0.0F, gap, 7);
+            Modifier footerModifier = PaddingModifiers.padSides(ModifierKt.fillWidth(base, 1.0F), 0.0F, 0.0F, 0.0F, gap, 7);
             float itemGap = ShapeSpec2.itemGap;
             HorizontalAlign centerHorizontally = alignments.getCenterHorizontally();
             // The footer items flow onto as many lines as needed, spaced by itemGap and centred

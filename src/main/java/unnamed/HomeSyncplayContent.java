@@ -8,6 +8,7 @@ import app.home.HomeViewmodel;
 import java.util.List;
 import java.util.Set;
 
+import androidx.compose.ui.Modifier;
 /**
  * Two unrelated bodies share this class, and kind picks which one runs. Kind 0 lays out the home
  * screen form. Kind 1 draws a duration, size and label row. The Object fields hold different types
@@ -494,7 +495,7 @@ public final class HomeSyncplayContent implements Lambda3 {
                             }
                             AnimationCurve defaultCurve = AnimationSpecs.defaultCurve;
                             ReadableState blockGapState = DpAnimations.animateDpAsState(blockGap, AnimationSpecs.spring(), "blockGap", composerImpl);
-                            UiModifier modifier = UiModifier.EMPTY;
+                            Modifier modifier = Modifier.EMPTY;
                             boolean inputControllerChanged = composerImpl.changedInstance(inputController);
                             Object rememberedHandler = composerImpl.rememberedValue();
                             // The pointer handler is rebuilt only for a new controller instance.
@@ -502,7 +503,7 @@ public final class HomeSyncplayContent implements Lambda3 {
                                 rememberedHandler = new ControllerPointerHandler(inputController, (byte) 1);
                                 composerImpl.updateRememberedValue(rememberedHandler);
                             }
-                            UiModifier pointerModifier = PointerInputs.pointerInput(modifier, inputController, (PointerInputEventHandler) rememberedHandler);
+                            Modifier pointerModifier = PointerInputs.pointerInput(modifier, inputController, (PointerInputEventHandler) rememberedHandler);
                             ScrollPosition scrollPosition = ScrollStates.rememberScrollPosition(composerImpl);
                             ScrollContainers.scrollColumn(scrollPosition, modifier.then(SizeModifiers.fillMaxSize),
                                     ComposableBlocks.remember(-506019027,

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.animation.core.Easing;
+
 /**
  * A bias of -1 places content at the start or top, 0 centres it, and 1 places it at the end or
  * bottom. Values outside that range place it beyond the space.

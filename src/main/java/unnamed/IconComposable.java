@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 /**
  * Re-invokes IconLabel with the captured arguments when composition restarts this call.
  */

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.graphics.drawscope.Stroke;
+
 public final class IndicatorDrawer implements Callback4 {
    public final TrackConfig config;
    public final float fallbackWidth;

@@ -1,8 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ModifierNodeElement;
+import androidx.compose.ui.platform.InspectorInfo;
+
 final class InlineColorPickerElement extends ModifierNodeElement {
     @Override
-    public final NodeBase create() {
+    public final Modifier.Node create() {
         InlineColorPickerNode inlineColorPickerNode = new InlineColorPickerNode();
         inlineColorPickerNode.tag = "inline-color-picker";
         return inlineColorPickerNode;
@@ -33,7 +37,7 @@ final class InlineColorPickerElement extends ModifierNodeElement {
     }
 
     @Override
-    public final void update(NodeBase nodeBase) {
+    public final void update(Modifier.Node nodeBase) {
         ((InlineColorPickerNode) nodeBase).tag = "inline-color-picker";
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.IntrinsicSize;
+
 public final class IntrinsicHeightModifier extends IntrinsicSizeModifier {
 	public IntrinsicSize intrinsicSize;
 	public boolean enforceIntrinsic;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Stateless element: every instance equals every other and all share one hash code.
  */
@@ -19,7 +21,7 @@ final class IntrinsicSizeModifierElement extends NodeElement {
 	}
 
 	@Override
-	public final NodeBase create() {
+	public final Modifier.Node create() {
 		// create and update must set the same values, Min with enforceIntrinsic true, so a created
 		// node matches an updated one.
 		IntrinsicMeasure intrinsicSize = IntrinsicMeasure.Min;
@@ -39,7 +41,7 @@ final class IntrinsicSizeModifierElement extends NodeElement {
 	}
 
 	@Override
-	public final void update(NodeBase node) {
+	public final void update(Modifier.Node node) {
 		IntrinsicHeightModifier intrinsicHeightModifier = (IntrinsicHeightModifier) node;
 		intrinsicHeightModifier.intrinsicSize = IntrinsicMeasure.Min;
 		intrinsicHeightModifier.enforceIntrinsic = true;

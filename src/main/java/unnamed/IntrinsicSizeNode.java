@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.AlignmentLine;
+
 public final class IntrinsicSizeNode extends LookaheadLayer {
     public IntrinsicSizeNode(PlaybackEngine2 playbackEngine2) {
         super(playbackEngine2);

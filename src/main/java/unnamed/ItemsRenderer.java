@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 
+import androidx.compose.ui.Modifier;
 public abstract class ItemsRenderer {
     public static final ColorStop DEFAULT_STYLE;
 
@@ -47,11 +48,11 @@ public abstract class ItemsRenderer {
                     composer.updateRememberedValue(remembered);
                 }
                 LayoutPolicy policy = (LayoutPolicy) remembered;
-                ModifierCompanion modifierCompanion = UiModifier.Companion;
+                Modifier.Companion modifierCompanion = Modifier.Companion;
                 int i16 = ComposeConstants.MARKER;
                 int iHashCode = Long.hashCode(composer.compoundKeyHash);
                 LocalsMap locals = composer.currentLocalMap();
-                UiModifier modifier = Property.materialize(composer, modifierCompanion);
+                Modifier modifier = Property.materialize(composer, modifierCompanion);
                 UiNodeCompanion nodeCompanion = UiNodes.COMPANION;
                 Supplier2 constructor = nodeCompanion.getConstructor();
                 composer.startReusableNode();

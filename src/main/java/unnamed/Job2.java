@@ -24,6 +24,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
+import androidx.compose.ui.Modifier;
 /**
  * Every behaviour is picked by the byte kind. The 29 shared VARIANT_n constants carry kinds 1 to
  * 29, and wrap, unwrap and toString switch on it. Only kinds 4, 12, 17, 18, 19, 23, 27 and 28 have
@@ -514,11 +515,11 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                 composer.r(false);
             } else {
                 composer.f0(-2127432750);
-                pq4 modifier = sq4.a;
+                Modifier.Companion modifier = Modifier.Companion;
                 mr0 measurePolicy = lr0.a(qq.c, x9.a.getStart(), composer, 0);
                 int compositeKey = Long.hashCode(composer.V);
                 lk5 locals = composer.m();
-                sq4 materialized = vb4.O(composer, modifier);
+                Modifier materialized = vb4.O(composer, modifier);
                 vu0 nodeFactory = wu0.e;
                 mg2 constructor = nodeFactory.getConstructor();
                 composer.i0();
@@ -890,7 +891,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
             composer.r(false);
             // dirty << 6 & 0x380 moves panelState's group from bits 1-3 to bits 7-9, the slot of
             // yv4.e's third argument: 4 << 6 = 256.
-            yv4.e(title, ed7.b(sq4.a, 1.0F), panelState, null, false, true, qq2.J(-657998639, new xd0(player, expanded, (byte) 0), composer),
+            yv4.e(title, ed7.b(Modifier.Companion, 1.0F), panelState, null, false, true, qq2.J(-657998639, new xd0(player, expanded, (byte) 0), composer),
                     qq2.J(909329082, new xd0(player, expanded, (byte) 1), composer), composer, dirty << 6 & 0x380 | 0xdb0030, 24);
         } else {
             composer.Z();
@@ -1461,7 +1462,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                 composer.f0(531698920);
             }
             composer.r(false);
-            sq4 modifier = sq4.a.then(ed7.c);
+            Modifier modifier = Modifier.Companion.then(ed7.c);
             qb3 currentScreen = (qb3) so0.u0(screenStack);
             // This flag is false only when a top screen exists and its b is false. An empty stack
             // gives true.
@@ -1668,17 +1669,17 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                 composer.o0(resolveSlot);
             }
             ic7.j(trimmedUrl, linkKind, (ch2) resolveSlot, composer);
-            pq4 modifier = sq4.a;
-            sq4 fillWidth = ed7.b(modifier, 1.0F);
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier fillWidth = ed7.b(modifier, 1.0F);
             float padding = th7.f;
-            sq4 padded = wl2.C0(fillWidth, padding);
+            Modifier padded = wl2.C0(fillWidth, padding);
             jq column = qq.c;
             u9 alignment = x9.a;
             mr0 columnPolicy = lr0.a(column, alignment.getStart(), composer, 0);
             int columnTraceMarker = jv0.a;
             int columnKey = Long.hashCode(composer.V);
             lk5 columnLocals = composer.m();
-            sq4 columnModifier = vb4.O(composer, padded);
+            Modifier columnModifier = vb4.O(composer, padded);
             vu0 nodeFactory = wu0.e;
             mg2 constructor = nodeFactory.getConstructor();
             composer.i0();
@@ -1694,7 +1695,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
             kq6 rowPolicy = iq6.a(row, centerVertically, composer, 48);
             int rowKey = Long.hashCode(composer.V);
             lk5 rowLocals = composer.m();
-            sq4 rowModifier = vb4.O(composer, modifier);
+            Modifier rowModifier = vb4.O(composer, modifier);
             mg2 rowConstructor = nodeFactory.getConstructor();
             composer.i0();
             if (composer.U) {
@@ -1706,7 +1707,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
             h55.s(composer, ht0.g(nodeFactory, composer, rowKey, composer), rowModifier);
             String urlText = (String) url.getValue();
             mq6 rowScope = mq6.a;
-            sq4 fieldModifier = rowScope.b(modifier, 1.0F);
+            Modifier fieldModifier = rowScope.b(modifier, 1.0F);
             String fieldLabel = Composables.A(composer).t();
             u73 linkIcon = mj8.v();
             int uri_PjHm6EE = kl3.b.getUri_PjHm6EE();
@@ -1933,7 +1934,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
             kq6 buttonsPolicy = iq6.a(row, alignment.getCenterVertically(), composer, 48);
             int buttonsKey = Long.hashCode(composer.V);
             lk5 buttonsLocals = composer.m();
-            sq4 buttonsModifier = vb4.O(composer, modifier);
+            Modifier buttonsModifier = vb4.O(composer, modifier);
             mg2 buttonsConstructor = nodeFactory.getConstructor();
             composer.i0();
             if (composer.U) {
@@ -1983,7 +1984,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                 playLabel = Composables.A(composer).e();
             }
             composer.r(false);
-            sq4 playModifier = rowScope.b(modifier, 1.0F);
+            Modifier playModifier = rowScope.b(modifier, 1.0F);
             // Play is disabled while rn7.m0(trimmedUrl) holds or a lookup is running.
             boolean playEnabled = !rn7.m0(trimmedUrl) && !(Boolean) lookingUpState.getValue();
             boolean onDoneIsNew = onDoneChanged == 32 ? true : unchanged;
@@ -2021,7 +2022,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
         target.Q.g(f33.h, new j9(action, null, (byte) 0));
     }
 
-    public void scrollingText(String text, g18 style, long color, sq4 modifier, ev0 composerArg, int changed) {
+    public void scrollingText(String text, g18 style, long color, Modifier modifier, ev0 composerArg, int changed) {
         di2 composer = (di2) composerArg;
         composer.g0(-505976472);
         int dirty;
@@ -2081,7 +2082,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
         if (composer.W(dirty & 1, (dirty & 0x2493) != 9362)) {
             int traceMarker = jv0.a;
             wf5 colors = a88.a(composer);
-            pq4 modifier;
+            Modifier.Companion modifier;
             float iconSize;
             // When current is false, an empty box of the same size takes the check icon's place,
             // so paths line up with the checked row.
@@ -2089,13 +2090,13 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                 composer.f0(-262272500);
                 u73 checkIcon = (u73) wn2.c.getValue();
                 long checkTint = colors.j;
-                modifier = sq4.a;
+                modifier = Modifier.Companion;
                 iconSize = th7.l;
                 h55.b(checkIcon, null, ed7.g(modifier, iconSize), checkTint, composer, 48, 0);
                 composer.r(false);
             } else {
                 composer.f0(-262164496);
-                modifier = sq4.a;
+                modifier = Modifier.Companion;
                 iconSize = th7.l;
                 m25.g(composer, ed7.g(modifier, iconSize));
                 composer.r(false);
@@ -2406,7 +2407,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
             // the current index.
             ic7.k(playlistChanges, storedValues, currentIndex, (ch2) snapshotEffectSlot, composer);
             String title = Composables.A(composer).Z();
-            sq4 modifier = sq4.a.then(ed7.c);
+            Modifier modifier = Modifier.Companion.then(ed7.c);
             yt0 headerContent = qq2.J(-1326838165, new nh4(playlistState, selectedEntry, (byte) 5), composer);
             qa7 syncedState;
             ff7 entries;

@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 
+import androidx.compose.ui.Modifier;
 /**
  * This class holds the join and home screen composables, plus the helpers that validate form
  * fields and build a normalized JoinConfig.
@@ -69,11 +70,11 @@ public abstract class JoinScreens {
             MutableValue focused = (MutableValue) remembered;
             HorizontalArrangement start = Arrangements.START;
             LayoutAlignmentStrategy spacing = Arrangements.spacedBy(ShapeSpec2.small);
-            ModifierCompanion modifier = Modifier3.EMPTY;
+            Modifier.Companion modifier = Modifier.EMPTY;
             ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(spacing, LayoutAlignment.DEFAULTS.getStart(), composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             ReadScope localMap = composer.currentLocalMap();
-            Modifier3 materialized = ButtonKt.materialize(composer, modifier);
+            Modifier materialized = ButtonKt.materialize(composer, modifier);
             NodeCompanion nodes = ComposeNodes.DEFAULT;
             Supplier2 constructor = nodes.getConstructor();
             composer.startReusableNode();
@@ -89,7 +90,7 @@ public abstract class JoinScreens {
             // This forwards only title's slot as the label's first parameter. Defaults of 2 marks
             // the subtitle as omitted, so no subtitle is drawn.
             ShowRoomLabel(title, null, composer, dirty & 0xe, 2);
-            Modifier3 fieldModifier = ModifierKt.fillMaxWidth(modifier, 1.0f);
+            Modifier fieldModifier = ModifierKt.fillMaxWidth(modifier, 1.0f);
             Object focusCallback = composer.rememberedValue();
             // The focus callback is created once and bound to the focused holder, so the field
             // modifier gets the same instance on every recomposition.
@@ -154,13 +155,13 @@ public abstract class JoinScreens {
                 secondary = null;
             }
             int traceMarker = ComposeConstants.TRACE_MARKER;
-            ModifierCompanion modifier = Modifier3.EMPTY;
-            Modifier3 rowModifier = ModifierKt.heightIn(modifier, ShapeSpec2.rowHeight, 0.0f, 2);
+            Modifier.Companion modifier = Modifier.EMPTY;
+            Modifier rowModifier = ModifierKt.heightIn(modifier, ShapeSpec2.rowHeight, 0.0f, 2);
             VerticalAlignment centerVertically = LayoutAlignment.DEFAULTS.getCenterVertically();
             RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.START, centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             ReadScope localMap = composer.currentLocalMap();
-            Modifier3 materialized = ButtonKt.materialize(composer, rowModifier);
+            Modifier materialized = ButtonKt.materialize(composer, rowModifier);
             NodeCompanion nodes = ComposeNodes.DEFAULT;
             Supplier2 constructor = nodes.getConstructor();
             composer.startReusableNode();
@@ -197,7 +198,7 @@ public abstract class JoinScreens {
         }
     }
 
-    public static final void ShowLabeledBox(Modifier3 modifier, ColumnLayout layout, float widthFraction, float heightFraction, ComposableBlock content, ComposeScope scope, int changed) {
+    public static final void ShowLabeledBox(Modifier modifier, ColumnLayout layout, float widthFraction, float heightFraction, ComposableBlock content, ComposeScope scope, int changed) {
         ComposerRuntime composer = (ComposerRuntime) scope;
         composer.startRestartGroup(-48643588);
         int dirty = (composer.changed(modifier) ? 4 : 2) | changed | (composer.changedInt(layout.ordinal()) ? 32 : 16) | (composer.changedFloat(widthFraction) ? 2048 : 1024);
@@ -221,7 +222,7 @@ public abstract class JoinScreens {
             LayoutPolicy policy = (LayoutPolicy) remembered;
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             ReadScope localMap = composer.currentLocalMap();
-            Modifier3 materialized = ButtonKt.materialize(composer, modifier);
+            Modifier materialized = ButtonKt.materialize(composer, modifier);
             NodeCompanion nodes = ComposeNodes.DEFAULT;
             Supplier2 constructor = nodes.getConstructor();
             composer.startReusableNode();
@@ -384,15 +385,15 @@ public abstract class JoinScreens {
                 composer.updateRememberedValue(navigation);
             }
             NavigationState navigationState = (NavigationState) navigation;
-            ModifierCompanion modifier = Modifier3.EMPTY;
+            Modifier.Companion modifier = Modifier.EMPTY;
             FillModifier fillMaxSize = ModifierKt.FILL_MAX_SIZE;
-            Modifier3 boxModifier = modifier.then(fillMaxSize);
+            Modifier boxModifier = modifier.then(fillMaxSize);
             int navigationMarker = NavigationHost.MARKER;
             AlignmentDefaults alignment = LayoutAlignment.DEFAULTS;
             LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(alignment.getTopStart(), false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             ReadScope localMap = composer.currentLocalMap();
-            Modifier3 materialized = ButtonKt.materialize(composer, boxModifier);
+            Modifier materialized = ButtonKt.materialize(composer, boxModifier);
             NodeCompanion nodes = ComposeNodes.DEFAULT;
             Supplier2 constructor = nodes.getConstructor();
             composer.startReusableNode();
@@ -403,11 +404,11 @@ public abstract class JoinScreens {
             }
             NodeUpdater.applyLayout(nodes, composer, boxPolicy, composer, localMap);
             TextKt.applyModifier(composer, NodeUpdater.applyKeyHash(nodes, composer, hashCode, composer), materialized);
-            Modifier3 columnModifier = modifier.then(fillMaxSize);
+            Modifier columnModifier = modifier.then(fillMaxSize);
             ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.TOP, alignment.getStart(), composer, 0);
             int hashCode2 = Long.hashCode(composer.compoundKeyHash);
             ReadScope localMap2 = composer.currentLocalMap();
-            Modifier3 materialized2 = ButtonKt.materialize(composer, columnModifier);
+            Modifier materialized2 = ButtonKt.materialize(composer, columnModifier);
             Supplier2 constructor2 = nodes.getConstructor();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -419,7 +420,7 @@ public abstract class JoinScreens {
             TextKt.applyModifier(composer, NodeUpdater.applyKeyHash(nodes, composer, hashCode2, composer), materialized2);
             ComposeSupport.HomeHeader(viewModel, composer, 8 | viewModelBits);
             JoinConfig joinConfig = (JoinConfig) config.getValue();
-            Modifier3 contentModifier = ModifierKt.fillMaxWidth(modifier.then(new PaddingNode(1.0f, true)), 1.0f);
+            Modifier contentModifier = ModifierKt.fillMaxWidth(modifier.then(new PaddingNode(1.0f, true)), 1.0f);
             int headerMarker = HeaderReader.MARKER;
             InsetsProvider insets = InsetsLocals.CURRENT;
             InsetsValue systemBars = insets.current(composer, 6).systemBars;
@@ -440,7 +441,7 @@ public abstract class JoinScreens {
             // The toggle host is aligned to the bottom centre of the box. It is padded by the
             // navigation-bar insets on the horizontal and bottom sides, then clipped and padded by
             // the medium spacing.
-            Modifier3 hostModifier = BoxAlignment.INSTANCE.align(modifier, bottomCenter);
+            Modifier hostModifier = BoxAlignment.INSTANCE.align(modifier, bottomCenter);
             CombinedInsets navigationBars = insets.current(composer, 6).navigationBars;
             int hostSides = sides.getHorizontal_JoeWqyM() | sides.getBottom_JoeWqyM();
             ToggleItemsHost.Render(toggleItems, Paddings.all(CommonUtils2.clip(UiModifiers.withInsets(hostModifier, new InsetsPaddingModifier(navigationBars, hostSides)), CommonUtils2.DEFAULT_SHAPE), ShapeSpec2.medium), false, composer, 384, 0);
@@ -513,14 +514,14 @@ public abstract class JoinScreens {
         int dirty = (composer.changedInstance(label) ? 4 : 2) | changed | (composer.changedInstance(onShortcutCreated) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             int traceMarker = ComposeConstants.TRACE_MARKER;
-            ModifierCompanion modifier = Modifier3.EMPTY;
-            Modifier3 rowModifier = ModifierKt.fillMaxWidth(modifier, 1.0f);
+            Modifier.Companion modifier = Modifier.EMPTY;
+            Modifier rowModifier = ModifierKt.fillMaxWidth(modifier, 1.0f);
             // The box aligns children to the centre end, so the shortcut prompt sits at the end
             // edge over the padded button.
             LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(LayoutAlignment.DEFAULTS.getCenterEnd(), false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             ReadScope localMap = composer.currentLocalMap();
-            Modifier3 materialized = ButtonKt.materialize(composer, rowModifier);
+            Modifier materialized = ButtonKt.materialize(composer, rowModifier);
             NodeCompanion nodes = ComposeNodes.DEFAULT;
             Supplier2 constructor = nodes.getConstructor();
             composer.startReusableNode();
@@ -558,7 +559,7 @@ public abstract class JoinScreens {
                     buttonText = "加入房间";
                     break;
             }
-            Modifier3 buttonModifier = ModifierKt.fillMaxWidth(modifier, 1.0f);
+            Modifier buttonModifier = ModifierKt.fillMaxWidth(modifier, 1.0f);
             // Leave room at the end for the shortcut button
             float endPadding;
             if (onShortcutCreated != null) {
@@ -594,7 +595,7 @@ public abstract class JoinScreens {
         }
     }
 
-    public static final void ShowToggleRow(boolean checked, Modifier3 modifier, ComposableBlock content, ComposeScope scope, int changed) {
+    public static final void ShowToggleRow(boolean checked, Modifier modifier, ComposableBlock content, ComposeScope scope, int changed) {
         ComposerRuntime composer = (ComposerRuntime) scope;
         composer.startRestartGroup(1853601910);
         int dirty;
@@ -624,7 +625,7 @@ public abstract class JoinScreens {
             LayoutPolicy policy = (LayoutPolicy) remembered;
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             ReadScope localMap = composer.currentLocalMap();
-            Modifier3 materialized = ButtonKt.materialize(composer, modifier);
+            Modifier materialized = ButtonKt.materialize(composer, modifier);
             NodeCompanion nodes = ComposeNodes.DEFAULT;
             Supplier2 constructor = nodes.getConstructor();
             // This keeps only content's own slot. The modifier slot is shifted out of the 0x380
@@ -711,7 +712,7 @@ public abstract class JoinScreens {
                 composer.updateRememberedValue(effect);
             }
             Effects.launchedEffectPair(shown, isPressed, (SuspendBlock) effect, composer);
-            UiHelpers.AlignedContainer(ModifierKt.fillMaxWidth(Modifier3.EMPTY, 1.0f), null, false, ComposeUtils2.rememberCachedValue(111903402, new RoomScreenContent(colors, pressSource, onCreated, label, dialogShown, (byte) 3), composer), composer, 3078,
+            UiHelpers.AlignedContainer(ModifierKt.fillMaxWidth(Modifier.EMPTY, 1.0f), null, false, ComposeUtils2.rememberCachedValue(111903402, new RoomScreenContent(colors, pressSource, onCreated, label, dialogShown, (byte) 3), composer), composer, 3078,
                     6);
         } else {
             composer.skipToGroupEnd();

@@ -11,6 +11,7 @@ import kotlin.math.min
 import kotlin.math.roundToInt
 import kotlin.math.sin
 import kotlin.math.sqrt
+import androidx.compose.animation.core.Easing
 
 // Ribbon built from two handle curves, drawn as rotated copies around the
 // centre, with particles thrown off the curve's farthest point.

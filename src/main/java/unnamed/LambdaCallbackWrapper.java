@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Each constructor fixes mode and fills the three Object slots with different types. invoke casts
  * them by mode, so the slots only make sense together with the constructor that set them.
@@ -38,7 +40,7 @@ public final class LambdaCallbackWrapper implements ComposeFunction2 {
      * Here the supplier goes in thirdArg and the modifier in secondArg, while mode 2 keeps its
      * supplier in secondArg.
      */
-    public LambdaCallbackWrapper(RoomFeature roomFeature, boolean flagA, boolean flagB, Modifier3 modifier, Supplier2 supplier, int flags) {
+    public LambdaCallbackWrapper(RoomFeature roomFeature, boolean flagA, boolean flagB, Modifier modifier, Supplier2 supplier, int flags) {
         this.mode = (byte) 1;
         this.firstArg = roomFeature;
         this.flagA = flagA;
@@ -75,7 +77,7 @@ public final class LambdaCallbackWrapper implements ComposeFunction2 {
             }
             case 1: {
                 RoomFeature roomFeature = (RoomFeature) first;
-                Modifier3 modifier = (Modifier3) second;
+                Modifier modifier = (Modifier) second;
                 Supplier2 supplier = (Supplier2) third;
                 UiComposer composer = (UiComposer) composerArg;
                 ((Integer) changedArg).intValue();

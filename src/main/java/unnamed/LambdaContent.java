@@ -10,6 +10,8 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Set;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.text.input.KeyboardActionHandler;
 /**
  * Runs one of sixteen composable bodies chosen by kind. The three captures and the receiver must
  * have the types the chosen branch casts them to; a wrong type fails with ClassCastException only
@@ -148,7 +150,7 @@ public final class LambdaContent implements ComposeFunction {
                     // This group wraps the selection bar and its gap. It must be closed before the
                     // leading-content group opens so that the groups stay balanced.
                     composer.startGroup(1933616828);
-                    final ColorSpec iconModifier = Modifier3.EMPTY;
+                    final ColorSpec iconModifier = Modifier.EMPTY;
                     final Colors2 defaultAngle = AngleSpec.DEFAULT;
                     // highlighted bar marking the selected row
                     BoxLayouts.box(IconCache.background(SizeModifiers.height(SizeModifiers.width(iconModifier, 2.0f), ShapeSpec2.barHeight), colors.highlight, CommonUtils2.nullSentinel), composer, 0);
@@ -549,12 +551,12 @@ public final class LambdaContent implements ComposeFunction {
                     final ThemeLocal themeLocal = LocalsKt.THEME;
                     final TextStyleSpec bodyStyle = ((ThemeConfig) composer.consume(themeLocal)).bodyStyle;
                     final long contentColor = palette.content;
-                    final Modifier3 baseModifier = Modifier3.EMPTY;
+                    final Modifier baseModifier = Modifier.EMPTY;
                     final float horizontalPadding = ShapeSpec2.horizontalPadding;
                     final float verticalPadding = ShapeSpec2.verticalPadding;
                     ComposeHelpers.text(domainsHeader, StringFormat.paddingSymmetric(baseModifier, horizontalPadding, verticalPadding), contentColor, bodyStyle, null, 0, false, 0, 0, null, composer, 0, 1008);
 
-                    final Modifier3 rowModifier = StringFormat.paddingEach(SizeModifiers.fillWidth(baseModifier, 1.0f), horizontalPadding, 0.0f, ShapeSpec2.endPadding, 0.0f, 10);
+                    final Modifier rowModifier = StringFormat.paddingEach(SizeModifiers.fillWidth(baseModifier, 1.0f), horizontalPadding, 0.0f, ShapeSpec2.endPadding, 0.0f, 10);
 
                     final VerticalAlignment verticalAlignment = TimeAdjuster.DEFAULT.getCenterVertically();
                     final RowPolicy rowPolicy = RowPolicies.rowPolicy(
@@ -564,7 +566,7 @@ public final class LambdaContent implements ComposeFunction {
                     // Example: key 0x1_0000_0002 gives 1 ^ 2 = 3.
                     final int compositeKeyHashCode = Long.hashCode(composer.compoundKey);
                     final ReadScope currentLocals = composer.currentLocals();
-                    final Modifier3 rowMergedModifier = Property.materializeModifier(composer, rowModifier);
+                    final Modifier rowMergedModifier = Property.materializeModifier(composer, rowModifier);
 
                     final IconSpec nodeCompanion = IconSpecCompanion.DEFAULT;
                     final Supplier2 constructor = nodeCompanion.getConstructor();
@@ -596,7 +598,7 @@ public final class LambdaContent implements ComposeFunction {
                     }
 
                     final Callback4 onValueChange = (Callback4) rememberedChange;
-                    final Modifier3 fieldModifier = baseModifier.then(new WeightModifier(1.0f, true));
+                    final Modifier fieldModifier = baseModifier.then(new WeightModifier(1.0f, true));
 
                     // The switch has only a default branch, so its body always runs whatever the
                     // language.
@@ -816,7 +818,7 @@ public final class LambdaContent implements ComposeFunction {
 
                     final long contentColor = palette.content;
                     // The icon gets a fixed size and the palette's content colour.
-                    ComposeHelpers.icon(icon, null, SizeModifiers.size(Modifier3.EMPTY, ShapeSpec2.iconSize), contentColor, composer, 48, 0);
+                    ComposeHelpers.icon(icon, null, SizeModifiers.size(Modifier.EMPTY, ShapeSpec2.iconSize), contentColor, composer, 48, 0);
 
                     DrawUtils.rowSpacer(0.0f, composer, 0, 1);
 
@@ -882,13 +884,13 @@ public final class LambdaContent implements ComposeFunction {
                     final String title = (String) titleFormatter.invoke("Synkplay");
                     final TextStyleSpec bodyStyle = ((ThemeConfig) composer.consume(LocalsKt.THEME)).bodyStyle;
                     ComposeHelpers.text(title, null, LocalsKt.palette(composer).content, bodyStyle, null, 0, false, 0, 0, null, composer, 0, 1010);
-                    final Modifier3 baseModifier = Modifier3.EMPTY;
-                    final Modifier3 rowModifier = StringFormat.paddingEach(SizeModifiers.fillWidth(baseModifier, 1.0f), 0.0f, ShapeSpec2.verticalPadding, 0.0f, 0.0f, 13);
+                    final Modifier baseModifier = Modifier.EMPTY;
+                    final Modifier rowModifier = StringFormat.paddingEach(SizeModifiers.fillWidth(baseModifier, 1.0f), 0.0f, ShapeSpec2.verticalPadding, 0.0f, 0.0f, 13);
                     final VerticalAlignment verticalAlignment = TimeAdjuster.DEFAULT.getCenterVertically();
                     final RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.startArrangement, verticalAlignment, composer, 48);
                     final int compositeKeyHashCode = Long.hashCode(composer.compoundKey);
                     final ReadScope currentLocals = composer.currentLocals();
-                    final Modifier3 rowMergedModifier = Property.materializeModifier(composer, rowModifier);
+                    final Modifier rowMergedModifier = Property.materializeModifier(composer, rowModifier);
                     final IconSpec nodeCompanion = IconSpecCompanion.DEFAULT;
                     final Supplier2 constructor = nodeCompanion.getConstructor();
                     composer.startNode();

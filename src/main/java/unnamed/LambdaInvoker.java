@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 
+import androidx.compose.ui.Modifier;
 /**
  * One class serves many call sites: kind picks the call, first and second are its two captured
  * values, and flags is forwarded.
@@ -39,7 +40,7 @@ public final class LambdaInvoker implements Invokable2 {
                 return unit;
             }
             case 1 -> {
-                Property.render((Modifier3)target, (Callback4)any, (ComposeScope)scope,
+                Property.render((Modifier)target, (Callback4)any, (ComposeScope)scope,
                         CommonUtils.interleaveBits(f | 1));
                 return unit;
             }
@@ -59,12 +60,12 @@ public final class LambdaInvoker implements Invokable2 {
                 return unit;
             }
             case 5 -> {
-                ColorPacker.renderLabel((String)target, (Modifier3)any, (ComposeScope)scope,
+                ColorPacker.renderLabel((String)target, (Modifier)any, (ComposeScope)scope,
                         CommonUtils.interleaveBits(f | 1));
                 return unit;
             }
             case 6 -> {
-                EnginePickerKt.EngineInfoDetails((EngineInfo)target, (Modifier3)any, (ComposeScope)scope,
+                EnginePickerKt.EngineInfoDetails((EngineInfo)target, (Modifier)any, (ComposeScope)scope,
                         CommonUtils.interleaveBits(f | 1));
                 return unit;
             }
@@ -109,7 +110,7 @@ public final class LambdaInvoker implements Invokable2 {
                 return unit;
             }
             case 13 -> {
-                ComposeSupport.PropagateComposition((Modifier3)target, (Invokable2)any, (ComposeScope)scope,
+                ComposeSupport.PropagateComposition((Modifier)target, (Invokable2)any, (ComposeScope)scope,
                         CommonUtils.interleaveBits(f | 1));
                 return unit;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Offset;
+
 /**
  * Coordinates backed by a lookahead delegate. Most calls forward to layoutNode and shift by
  * getSize(), which returns Offset.d of two positions, not the measured size that v() returns.

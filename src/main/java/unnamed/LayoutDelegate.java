@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.platform.AndroidComposeView;
+
 public final class LayoutDelegate {
     public final NodeCoordinator owner;
     public LayoutState state;

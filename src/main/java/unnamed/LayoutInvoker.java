@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * switchingField 0 binds the layer and any other value unbinds it. Both pass the same source, key
  * and flags.
@@ -7,11 +9,11 @@ package unnamed;
 public final class LayoutInvoker implements TwoArgCallable {
 
     public final byte switchingField;
-    public final Modifier3 source;
+    public final Modifier source;
     public final long key;
     public final byte flags;
 
-    public LayoutInvoker(Modifier3 source, long key, int i, int flags, byte switchingId) {
+    public LayoutInvoker(Modifier source, long key, int i, int flags, byte switchingId) {
         this.switchingField = switchingId;
         this.source = source;
         this.key = key;

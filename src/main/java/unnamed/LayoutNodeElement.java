@@ -2,6 +2,11 @@ package unnamed;
 
 import java.util.List;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.node.ModifierNodeElement;
+import androidx.compose.ui.platform.InspectorInfo;
+import androidx.compose.ui.text.AnnotatedString;
 /**
  * equals and hashCode cover the same twelve fields. A field added to one must be added to the
  * other, or equal elements could hash differently.
@@ -42,7 +47,7 @@ public final class LayoutNodeElement extends ModifierNodeElement {
      * and the three ints would still compile if swapped.
      */
     @Override  // unnamed.ModifierNodeElement
-    public final NodeBase create() {
+    public final Modifier.Node create() {
         SelectionState selection = this.selection;
         HandleCallback handleCallback = this.handleCallback;
         AnnotatedString scope = this.scope;
@@ -120,7 +125,7 @@ public final class LayoutNodeElement extends ModifierNodeElement {
      * delegate's state before this update.
      */
     @Override  // unnamed.ModifierNodeElement
-    public final void update(NodeBase node) {
+    public final void update(Modifier.Node node) {
         TextModifierNode textNode = (TextModifierNode)node;
         TextDelegate delegate = textNode.delegate;
         TextStyle currentStyle = delegate.style;

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.ui.layout.MeasureResult;
 
 /**
  * Per-instance layout state. The constructor rejects a null context, density, snapshotState or

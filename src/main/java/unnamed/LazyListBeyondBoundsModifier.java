@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class LazyListBeyondBoundsModifier extends NodeBase implements PointerInputNode {
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.foundation.gestures.Orientation;
+
+public final class LazyListBeyondBoundsModifier extends Modifier.Node implements PointerInputNode {
     public static final EmptyBeyondBoundsScope NONE;
     public JobHolder beyondBoundsInfo;
     public Orientation orientation;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutOrientation;
+
 /**
  * Adapts list scroll state to the scheduler interface. Positions combine item index and offset as
  * index * 500 + offset.

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.animation.core.Easing;
 
 public abstract class LookaheadDelegate extends LookaheadBase implements TimedValueSource {
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Build;
 
+import androidx.compose.ui.Modifier;
 public abstract class MagnifierUtils {
     public static final TextChangeKey magnifierPositionInRootKey = new TextChangeKey("MagnifierPositionInRoot");
 
@@ -16,7 +17,7 @@ public abstract class MagnifierUtils {
      * Below API 28 the modifier is returned unchanged. A null gesture handler falls back to the
      * current platform default. Offset and sizes are always left unspecified.
      */
-    public static Modifier3 magnifier(Modifier3 modifier3, Callback4 callback4, Callback4 callback42, ViewGestureHandler viewGestureHandler) {
+    public static Modifier magnifier(Modifier modifier3, Callback4 callback4, Callback4 callback42, ViewGestureHandler viewGestureHandler) {
         long jC = LongHalves.Companion.getUnspecified_MYxV2XQ();
         Colors2 companion = FloatMath.Companion;
         float unspecified_D9Ej5fM = companion.getUnspecified_D9Ej5fM();

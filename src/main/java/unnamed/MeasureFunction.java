@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasureScope;
+
 /**
  * Variant 0 selects the first measuring rule; every other value selects the default rule.
  */

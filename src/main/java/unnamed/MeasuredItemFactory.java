@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.ui.focus.FocusOwner;
 
 /**
  * Builds LazyLayoutItem objects for item indexes. It takes keys and content types from

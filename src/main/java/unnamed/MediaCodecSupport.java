@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
+
 /**
  * Both support queries take a Constraints2 and return an int. mapTracks and createAudioSink take
  * several int arrays whose lengths the signatures do not tie together.

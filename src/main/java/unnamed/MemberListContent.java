@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import java.util.Set;
 
+import androidx.compose.ui.Modifier;
 /**
  * Two composable bodies share one class and are chosen by variant. The generic fields hold
  * different types in each variant, so each constructor and its switch branch must agree on what
@@ -61,12 +62,12 @@ public final class MemberListContent implements dh2 {
                     // When W returns false, the whole body is skipped and Z is called instead.
                     if (composerImpl.W(flags & 1, shouldRun)) {
                         int sourceInfo = jv0.a;
-                        sq4 modifier = sq4.a;
-                        sq4 columnModifier = wl2.W0(modifier.then(ed7.c), scrollState, true);
+                        Modifier modifier = Modifier.Companion;
+                        Modifier columnModifier = wl2.W0(modifier.then(ed7.c), scrollState, true);
                         mr0 measurePolicy = lr0.a(qq.c, x9.a.getStart(), composerImpl, 0);
                         int hashCode = Long.hashCode(composerImpl.V);
                         lk5 localMap = composerImpl.m();
-                        sq4 materialized = vb4.O(composerImpl, columnModifier);
+                        Modifier materialized = vb4.O(composerImpl, columnModifier);
                         vu0 node = wu0.e;
                         mg2 constructor = node.getConstructor();
                         composerImpl.i0();
@@ -160,7 +161,7 @@ public final class MemberListContent implements dh2 {
                             // under the own entry.
                             if (isSelected && !isSelf) {
                                 composerImpl.f0(-1011356600);
-                                sq4 fillWidth = ed7.b(sq4.a, 1.0F);
+                                Modifier fillWidth = ed7.b(Modifier.Companion, 1.0F);
                                 float horizontal = Spacing.horizontalPadding;
                                 float vertical = Spacing.verticalPadding;
                                 b92.a(wl2.G0(fillWidth, horizontal, 0.0F, horizontal, vertical, 2), qq.f(vertical), null, null, 0, 0,
@@ -170,7 +171,7 @@ public final class MemberListContent implements dh2 {
                                 composerImpl.f0(-1010622396);
                                 composerImpl.r(false);
                             }
-                            h15.d(wl2.E0(sq4.a, Spacing.horizontalPadding, 0.0F, 2), 0L, composerImpl, 0, 2);
+                            h15.d(wl2.E0(Modifier.Companion, Spacing.horizontalPadding, 0.0F, 2), 0L, composerImpl, 0, 2);
                             composerImpl.r(false);
                         }
                         // These close the loop group first and then the node started with i0. The
@@ -213,12 +214,12 @@ public final class MemberListContent implements dh2 {
                             Object rememberedSecond = composerImpl.R();
                             eb2 secondRequester = (eb2) (rememberedSecond == emptyHolder.getEmpty() ? ht0.f(composerImpl) : rememberedSecond);
                             hx6 sideListState = wl2.R0(composerImpl);
-                            sq4 modifier = sq4.a;
-                            sq4 rowModifier = modifier.then(ed7.c);
+                            Modifier modifier = Modifier.Companion;
+                            Modifier rowModifier = modifier.then(ed7.c);
                             kq6 measurePolicy = iq6.a(qq.a, x9.a.getTop(), composerImpl, 0);
                             int hashCode = Long.hashCode(composerImpl.V);
                             lk5 localMap = composerImpl.m();
-                            sq4 materialized = vb4.O(composerImpl, rowModifier);
+                            Modifier materialized = vb4.O(composerImpl, rowModifier);
                             vu0 node = wu0.e;
                             mg2 constructor = node.getConstructor();
                             composerImpl.i0();
@@ -245,7 +246,7 @@ public final class MemberListContent implements dh2 {
                             // The single pane reuses the outer scroll state and fills the
                             // available size.
                             composerImpl.f0(-732808336);
-                            yv4.j(listState, sq4.a.then(ed7.c),
+                            yv4.j(listState, Modifier.Companion.then(ed7.c),
                                     qq2.J(-1579109843, new SinglePaneLayout(listState, detailModel, paneModel, memberList, entries, selected, firstState, secondState), composerImpl), composerImpl, 432);
                             composerImpl.r(false);
                         }

@@ -10,6 +10,7 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 
+import androidx.compose.ui.Modifier;
 public abstract class MiscUtils {
     public static Boolean cachedFlag;
     /**
@@ -140,7 +141,7 @@ public abstract class MiscUtils {
         return vector;
     }
 
-    public static final Modifier3 thenSemantics(Modifier3 modifier, ModifierBlock block) {
+    public static final Modifier thenSemantics(Modifier modifier, ModifierBlock block) {
         return modifier.then(new ModifierLambda(block));
     }
 
@@ -312,7 +313,7 @@ public abstract class MiscUtils {
         return query.substring(pos2, limit2);
     }
 
-    public static final void StatusIndicator(final PlayerControls2 playerControls, final Modifier3 modifier, ComposeScope composeScope, final int changed) {
+    public static final void StatusIndicator(final PlayerControls2 playerControls, final Modifier modifier, ComposeScope composeScope, final int changed) {
         ComposerState composer = (ComposerState) composeScope;
         composer.g0(-1406752975);
         int dirty;
@@ -701,7 +702,7 @@ public abstract class MiscUtils {
         }
     }
 
-    public static final void OverlayScaffold(boolean expanded, boolean padTop, Modifier3 modifier, Modifier3 slotModifier, ComposeFunction topCenterContent, ComposeFunction topEndContent, ComposeFunction topStartContent, ComposeFunction centerEndContent, ComposeFunction bottomContent, ComposeFunction centerContent, ComposeScope composeScope, int changed) {
+    public static final void OverlayScaffold(boolean expanded, boolean padTop, Modifier modifier, Modifier slotModifier, ComposeFunction topCenterContent, ComposeFunction topEndContent, ComposeFunction topStartContent, ComposeFunction centerEndContent, ComposeFunction bottomContent, ComposeFunction centerContent, ComposeScope composeScope, int changed) {
         // 54 = 6 | 48. topEndContent and centerContent always receive it, whatever their own slot
         // bits say.
         Integer fixedFlags = 54;
@@ -710,11 +711,11 @@ public abstract class MiscUtils {
         int dirty = changed | (composer.h(expanded) ? 4 : 2) | (composer.h(padTop) ? 32 : 16) | 384 | (composer.g(slotModifier) ? 2048 : 1024)
                 | (composer.i(topCenterContent) ? 16384 : 8192) | (composer.i(topStartContent) ? 1048576 : 524288) | (composer.i(centerEndContent) ? 8388608 : 4194304)
                 | (composer.i(bottomContent) ? 67108864 : 33554432);
-        Modifier3 currentModifier;
+        Modifier currentModifier;
         // 0x12492493 picks bit 0 and the lowest bit of all ten parameter slots, the same scheme as
         // 9363 in StatusIndicator.
         if (composer.W(dirty & 1, (0x12492493 & dirty) != 306783378)) {
-            currentModifier = Modifier3.a;
+            currentModifier = Modifier.a;
             int traceFlag = ComposeConstants.a;
             InsetsSpec sideInsets;
             if ((Boolean) composer.k(ConfigLocals.a)) {
@@ -754,12 +755,12 @@ public abstract class MiscUtils {
                 composer.o0(remembered);
             }
             StateHolder measuredWidth = (StateHolder) remembered;
-            Modifier3 rootModifier = currentModifier.then(SizeModifiers.c);
+            Modifier rootModifier = currentModifier.then(SizeModifiers.c);
             AlignmentSet alignments = BoxAlignments.a;
             LayoutPolicy rootPolicy = BoxLayouts.c(alignments.getTopStart(), false);
             int hashCode = Long.hashCode(composer.V);
             ReadScope readScope = composer.m();
-            Modifier3 rootMaterialized = ComposedModifiers.O(composer, rootModifier);
+            Modifier rootMaterialized = ComposedModifiers.O(composer, rootModifier);
             IconSpecFactory nodeFactory = IconSpecCompanion.e;
             Supplier2 constructor = nodeFactory.getConstructor();
             composer.i0();
@@ -773,7 +774,7 @@ public abstract class MiscUtils {
             BoxSlotScope boxScope = BoxSlotScope.a;
             if (topEndContent != null) {
                 composer.f0(-353771766);
-                Modifier3 slot = PaddingModifiers.G0(ModifierBox.S(ModifierBox.S(UiHelpers.p(PaddingModifiers.n0(boxScope.align(currentModifier, alignments.getTopEnd())), 12.0f), topInsets), horizontalInsets), 0.0f, sidePad, sidePad,
+                Modifier slot = PaddingModifiers.G0(ModifierBox.S(ModifierBox.S(UiHelpers.p(PaddingModifiers.n0(boxScope.align(currentModifier, alignments.getTopEnd())), 12.0f), topInsets), horizontalInsets), 0.0f, sidePad, sidePad,
                         0.0f, 9);
                 boolean densityChanged = composer.g(density);
                 Object measureCallback = composer.R();
@@ -781,11 +782,11 @@ public abstract class MiscUtils {
                     measureCallback = new ObjectFunction(density, measuredWidth, (byte) 1);
                     composer.o0(measureCallback);
                 }
-                Modifier3 measuredSlot = BasicBox.D(slot, (Callback4) measureCallback).then(slotModifier);
+                Modifier measuredSlot = BasicBox.D(slot, (Callback4) measureCallback).then(slotModifier);
                 LayoutPolicy slotPolicy = BoxLayouts.c(alignments.getTopStart(), false);
                 int slotHash = Long.hashCode(composer.V);
                 ReadScope slotScope = composer.m();
-                Modifier3 slotMaterialized = ComposedModifiers.O(composer, measuredSlot);
+                Modifier slotMaterialized = ComposedModifiers.O(composer, measuredSlot);
                 Supplier2 slotConstructor = nodeFactory.getConstructor();
                 composer.i0();
                 if (composer.U) {
@@ -804,12 +805,12 @@ public abstract class MiscUtils {
             }
             if (topCenterContent != null) {
                 composer.f0(-353104026);
-                Modifier3 slot = PaddingModifiers.G0(ModifierBox.S(PaddingModifiers.n0(boxScope.align(currentModifier, alignments.getTopCenter())), topInsets), 0.0f, expanded ? Spacing.b + Spacing.g : sidePad, 0.0f,
+                Modifier slot = PaddingModifiers.G0(ModifierBox.S(PaddingModifiers.n0(boxScope.align(currentModifier, alignments.getTopCenter())), topInsets), 0.0f, expanded ? Spacing.b + Spacing.g : sidePad, 0.0f,
                         0.0f, 13).then(SizeModifiers.b(currentModifier, expanded ? 0.6f : 0.26f)).then(slotModifier);
                 LayoutPolicy slotPolicy = BoxLayouts.c(alignments.getTopCenter(), false);
                 int slotHash = Long.hashCode(composer.V);
                 ReadScope slotScope = composer.m();
-                Modifier3 slotMaterialized = ComposedModifiers.O(composer, slot);
+                Modifier slotMaterialized = ComposedModifiers.O(composer, slot);
                 Supplier2 slotConstructor = nodeFactory.getConstructor();
                 composer.i0();
                 if (composer.U) {
@@ -831,13 +832,13 @@ public abstract class MiscUtils {
             }
             if (topStartContent != null) {
                 composer.f0(-352628455);
-                Modifier3 slot = ModifierBox.S(PaddingModifiers.G0(ModifierBox.S(SizeModifiers.a(PaddingModifiers.n0(boxScope.align(currentModifier, alignments.getTopStart()))
+                Modifier slot = ModifierBox.S(PaddingModifiers.G0(ModifierBox.S(SizeModifiers.a(PaddingModifiers.n0(boxScope.align(currentModifier, alignments.getTopStart()))
                         .then(expanded ? SizeModifiers.b(currentModifier, 1.0f) : SizeModifiers.b(currentModifier, 0.36f)), 1.0f), topInsets), 0.0f, expanded ? Spacing.b + Spacing.g : sidePad, 0.0f, bottomPad,
                         5), bottomInsets);
                 LayoutPolicy slotPolicy = BoxLayouts.c(alignments.getTopStart(), false);
                 int slotHash = Long.hashCode(composer.V);
                 ReadScope slotScope = composer.m();
-                Modifier3 slotMaterialized = ComposedModifiers.O(composer, slot);
+                Modifier slotMaterialized = ComposedModifiers.O(composer, slot);
                 Supplier2 slotConstructor = nodeFactory.getConstructor();
                 composer.i0();
                 if (composer.U) {
@@ -859,13 +860,13 @@ public abstract class MiscUtils {
                 // Without expanded or padTop, the end padding is measuredWidth plus Spacing.g.
                 // measuredWidth starts at 0 and is the state handed to the top-end slot's measure
                 // callback.
-                Modifier3 slot = PaddingModifiers.G0(ModifierBox.S(ModifierBox.S(ModifierBox.S(UiHelpers.p(SizeModifiers.a(PaddingModifiers.n0(boxScope.align(currentModifier, alignments.getCenterEnd()))
+                Modifier slot = PaddingModifiers.G0(ModifierBox.S(ModifierBox.S(ModifierBox.S(UiHelpers.p(SizeModifiers.a(PaddingModifiers.n0(boxScope.align(currentModifier, alignments.getCenterEnd()))
                         .then(expanded ? SizeModifiers.b(currentModifier, 1.0f) : currentModifier), 1.0f), 10.0f), topInsets), horizontalInsets), bottomInsets), 0.0f, padTop ? Spacing.b + Spacing.g : sidePad,
                         expanded ? 0.0f : !padTop ? ((Dimension) measuredWidth.getValue()).f + Spacing.g : sidePad, bottomPad, 1);
                 LayoutPolicy slotPolicy = BoxLayouts.c(alignments.getTopStart(), false);
                 int slotHash = Long.hashCode(composer.V);
                 ReadScope slotScope = composer.m();
-                Modifier3 slotMaterialized = ComposedModifiers.O(composer, slot);
+                Modifier slotMaterialized = ComposedModifiers.O(composer, slot);
                 Supplier2 slotConstructor = nodeFactory.getConstructor();
                 composer.i0();
                 if (composer.U) {
@@ -884,11 +885,11 @@ public abstract class MiscUtils {
             }
             if (bottomContent != null) {
                 composer.f0(-351402033);
-                Modifier3 slot = PaddingModifiers.n0(SizeModifiers.b(boxScope.align(currentModifier, alignments.getBottomCenter()), 1.0f)).then(slotModifier);
+                Modifier slot = PaddingModifiers.n0(SizeModifiers.b(boxScope.align(currentModifier, alignments.getBottomCenter()), 1.0f)).then(slotModifier);
                 LayoutPolicy slotPolicy = BoxLayouts.c(alignments.getTopStart(), false);
                 int slotHash = Long.hashCode(composer.V);
                 ReadScope slotScope = composer.m();
-                Modifier3 slotMaterialized = ComposedModifiers.O(composer, slot);
+                Modifier slotMaterialized = ComposedModifiers.O(composer, slot);
                 Supplier2 slotConstructor = nodeFactory.getConstructor();
                 composer.i0();
                 if (composer.U) {
@@ -907,11 +908,11 @@ public abstract class MiscUtils {
             }
             if (centerContent != null) {
                 composer.f0(-351251900);
-                Modifier3 slot = PaddingModifiers.n0(boxScope.align(currentModifier, alignments.getCenter())).then(slotModifier);
+                Modifier slot = PaddingModifiers.n0(boxScope.align(currentModifier, alignments.getCenter())).then(slotModifier);
                 LayoutPolicy slotPolicy = BoxLayouts.c(alignments.getTopStart(), false);
                 int slotHash = Long.hashCode(composer.V);
                 ReadScope slotScope = composer.m();
-                Modifier3 slotMaterialized = ComposedModifiers.O(composer, slot);
+                Modifier slotMaterialized = ComposedModifiers.O(composer, slot);
                 Supplier2 slotConstructor = nodeFactory.getConstructor();
                 composer.i0();
                 if (composer.U) {
@@ -1116,7 +1117,7 @@ public abstract class MiscUtils {
         return BlurRenderMode.None;
     }
 
-    public static final Modifier3 withAdjuster(Modifier3 modifier, Adjuster adjuster) {
+    public static final Modifier withAdjuster(Modifier modifier, Adjuster adjuster) {
         return modifier.then(new AdjusterLambda(adjuster));
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import androidx.compose.ui.layout.MeasureResult;
 
 /**
  * Wraps a MeasureResult and forwards every size, focus, overlay, map and layout getter to delegate

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
- * Each method takes a Modifier3 and returns a Modifier3 carrying alignment or weight.
+ * Each method takes a Modifier and returns a Modifier carrying alignment or weight.
  */
 public interface Modifier2 {
-    Modifier3 align(Modifier3 modifier3, VerticalAlignment verticalAlignment);
+    Modifier align(Modifier modifier3, VerticalAlignment verticalAlignment);
 
-    Modifier3 weight(Modifier3 modifier3, float f);
+    Modifier weight(Modifier modifier3, float f);
 }

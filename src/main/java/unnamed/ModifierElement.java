@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 final class ModifierElement extends xq4 {
 
     public final BeyondBoundsState source;
@@ -19,7 +21,7 @@ final class ModifierElement extends xq4 {
      * up matching a fresh one.
      */
     @Override
-    public final NodeBase create() {
+    public final Modifier.Node create() {
         LazyListBeyondBoundsModifier node = new LazyListBeyondBoundsModifier();
         node.state = this.source;
         node.beyondBoundsInfo = this.density;
@@ -52,7 +54,7 @@ final class ModifierElement extends xq4 {
     }
 
     @Override
-    public final void update(NodeBase nodeBase) {
+    public final void update(Modifier.Node nodeBase) {
         LazyListBeyondBoundsModifier node = (LazyListBeyondBoundsModifier) nodeBase;
         node.state = this.source;
         node.beyondBoundsInfo = this.density;

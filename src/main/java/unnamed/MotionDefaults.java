@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Map;
+import androidx.compose.ui.Alignment;
+import androidx.compose.animation.core.SpringSpec;
 
 /**
  * Shared spring and slide defaults. The bit masks on the factory methods below pick a default

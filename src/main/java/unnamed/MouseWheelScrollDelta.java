@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Offset;
+
 /**
  * Immutable scroll step. value is compared, combined and printed only through Offset helpers.
  */

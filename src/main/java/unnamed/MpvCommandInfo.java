@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import androidx.compose.animation.core.Easing;
 
 /**
  * Value type over name, args and varargs. name and args must not be null, because equals and

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.SolidColor;
+
 /**
  * Runs one of several unrelated callbacks chosen by id. Each case casts obj to the type it
  * expects, so a wrong argument type throws ClassCastException.

@@ -21,6 +21,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.font.TypefaceResult;
+import androidx.compose.ui.text.font.DefaultFontFamily;
 // Several small one-argument lambdas share this class; `kind` selects the body that runs.
 public final class MultiLambda implements Callback4 {
 	public final byte kind;
@@ -850,10 +853,10 @@ public final class MultiLambda implements Callback4 {
 			}
 			case 5: {
 				ErrorReporter reporter = (ErrorReporter) this.capture1;
-				Modifier3 modifier2 = (Modifier3) this.capture2;
+				Modifier modifier2 = (Modifier) this.capture2;
 
 				// The incoming modifier comes first, with the captured one appended after it.
-				reporter.setModifier(((Modifier3) p0).then(modifier2));
+				reporter.setModifier(((Modifier) p0).then(modifier2));
 				return UnitResult.INSTANCE;
 			}
 			case 4: {

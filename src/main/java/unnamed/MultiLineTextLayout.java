@@ -7,6 +7,8 @@ import android.text.TextUtils;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.text.AnnotatedString;
 
 /**
  * Lays out paragraphs top to bottom. Each paragraph gets the lines and height left over by the

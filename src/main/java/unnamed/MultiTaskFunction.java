@@ -7,6 +7,10 @@ import android.content.pm.ResolveInfo;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.animation.core.Easing;
 
 /**
  * A single callback whose behaviour is picked by kind. Each branch casts obj to its own type, so a

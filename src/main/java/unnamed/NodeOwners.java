@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.Easing;
+
 public abstract class NodeOwners {
    public static final OwnerFlags DEFAULT_FLAGS = ButtonKt.defaultFlags();
 

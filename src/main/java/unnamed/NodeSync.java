@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 
+import androidx.compose.ui.Modifier;
 /**
  * Holds a tree of NodeSyncEntry objects rooted at nodes. While isDispatching is true, refresh and
  * detachNode only set flags, and dispatchEvent runs the deferred work after it finishes.
@@ -34,7 +35,7 @@ public final class NodeSync {
         NodeList target = this.nodes;
         NodeList insertPoint = nodes;
         for (int i = 0; i < newNodes.size(); i++) {
-            NodeBase newNode = (NodeBase) newNodes.get(i);
+            Modifier.Node newNode = (Modifier.Node) newNodes.get(i);
             if (!newNode.isAttached()) {
                 continue;
             }
@@ -194,7 +195,7 @@ public final class NodeSync {
                 this.detachPending = false;
                 ValueList detached = this.pendingDetached;
                 for (int i = 0, size = detached.size; i < size; i++) {
-                    detachNode((NodeBase) detached.get(i));
+                    detachNode((Modifier.Node) detached.get(i));
                 }
                 detached.clear();
             }
@@ -244,7 +245,7 @@ public final class NodeSync {
      * Removes every entry whose node equals target, at any depth. A removed entry's subtree is not
      * searched further; the entry gets refresh() instead.
      */
-    public final void detachNode(NodeBase target) {
+    public final void detachNode(Modifier.Node target) {
         if (this.isDispatching) {
             this.detachPending = true;
             this.pendingDetached.add(target);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Behaviour is chosen by kind. Kinds 0 and 1 store one half of a packed Size2 as dp. Kinds 3 and 4
  * build magnifier modifiers. Kind 2 and every other kind round a LongHalves to pixels and store it
@@ -43,7 +45,7 @@ public final class ObjectFunction implements Callback4 {
         case 3: {
             Supplier2 supplier = (Supplier2) arg;
             return MagnifierUtils.applyMagnifier(
-                    Modifier3.INSTANCE, new StateCallbackAdapter(supplier, (byte)4),
+                    Modifier.INSTANCE, new StateCallbackAdapter(supplier, (byte)4),
                     new ObjectFunction(source, state, (byte)2),
                     ViewGestureHandler.DEFAULT.getForCurrentPlatform());
         }
@@ -51,7 +53,7 @@ public final class ObjectFunction implements Callback4 {
             Supplier2 supplier = (Supplier2) arg;
             // Kind 5 takes the default branch, so it rounds exactly as kind 2 does.
             return MagnifierUtils.applyMagnifier(
-                    Modifier3.INSTANCE, new StateCallbackAdapter(supplier, (byte)5),
+                    Modifier.INSTANCE, new StateCallbackAdapter(supplier, (byte)5),
                     new ObjectFunction(source, state, (byte)5),
                     ViewGestureHandler.DEFAULT.getForCurrentPlatform());
         }

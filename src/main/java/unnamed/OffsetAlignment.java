@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.IntRect;
+
 public final class OffsetAlignment implements TickResolver {
    public final int offset;
 

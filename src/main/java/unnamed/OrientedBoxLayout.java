@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class OrientedBoxLayout extends NodeBase implements PointerInputNode {
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.foundation.layout.LayoutOrientation;
+
+public final class OrientedBoxLayout extends Modifier.Node implements PointerInputNode {
    public boolean expandToFit;
    public LambdaBlock contentMeasure;
    public LayoutOrientation orientation;

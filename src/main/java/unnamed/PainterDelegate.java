@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class PainterDelegate extends NodeBase implements DrawNode {
+import androidx.compose.ui.Modifier;
+
+public final class PainterDelegate extends Modifier.Node implements DrawNode {
    public Callback4 drawBlock;
 
    @Override

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.draw.CacheDrawScope;
+
 public final class PainterDrawer implements Drawable2 {
     public final Painter owner;
 

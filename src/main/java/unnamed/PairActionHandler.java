@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Captures the arguments for a later call to AppUtils.AnimatedBoxDefault, made when the
  * composition invokes this handler.
@@ -7,11 +9,11 @@ package unnamed;
 public final class PairActionHandler implements ch2 {
     public final long seed;
     public final Callback4 mapper;
-    public final Modifier3 sink;
+    public final Modifier sink;
     public final PickerConfig valueSource;
     public final TrackConfig listener;
 
-    public PairActionHandler(long seed, Callback4 mapper, Modifier3 sink, PickerConfig valueSource, TrackConfig listener, int simulateCallbacks) {
+    public PairActionHandler(long seed, Callback4 mapper, Modifier sink, PickerConfig valueSource, TrackConfig listener, int simulateCallbacks) {
         this.seed = seed;
         this.mapper = mapper;
         this.sink = sink;

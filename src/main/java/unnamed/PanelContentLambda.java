@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+
 public final class PanelContentLambda implements ComposeFunction {
     public final String label;
     public final StateHolder4 itemState;
@@ -37,8 +42,8 @@ public final class PanelContentLambda implements ComposeFunction {
             FloatMathCompanion floatMathCompanion = FloatMath.Companion;
             // The label is only shown when the panel is wide enough
             boolean wide = FloatMath.compare(maxWidth, ((DataSource) composerImpl.consume(DensityKeys.density)).getValue() * 300.0F) >= 0;
-            Modifier3 modifier3 = Modifier3.Companion;
-            Modifier3 then = modifier3.then(ModifierKt.fillModifier);
+            Modifier modifier3 = Modifier.Companion;
+            Modifier then = modifier3.then(ModifierKt.fillModifier);
             AnimationSpecs animationSpecs = Arrangements.startArrangement;
             float radius = ShapeSpec2.radius;
             Spacing spacing = Arrangements.spacedBy(radius);
@@ -46,7 +51,7 @@ public final class PanelContentLambda implements ComposeFunction {
             MeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(spacing, alignments.getStart(), composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.compoundKey);
             LocalMap locals = composerImpl.currentLocals();
-            Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, then);
+            Modifier materialized = ModifierMaterializer.materialize(composerImpl, then);
             NodeFactory factory = NodeFactories.layoutNode;
             Supplier2 constructor = factory.getConstructor();
             // A node is created only while inserting; on recomposition the existing node is

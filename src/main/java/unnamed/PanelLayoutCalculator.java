@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.Easing;
+
 public final class PanelLayoutCalculator {
     public float width = 1.0f;
     public float height = 1.0f;

@@ -14,6 +14,7 @@ import java.util.Objects;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ForkJoinPool;
 import java.util.concurrent.TimeUnit;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * 数値計算、ハッシュ結合、文字列連結、リソースのクローズなどの小さな静的ヘルパーを集めたクラスです。

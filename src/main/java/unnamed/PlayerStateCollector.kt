@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.text.AnnotatedString
+
 class PlayerStateCollector(
     private val owner: TextLayoutState,
     private val resumeOnStart: Boolean,

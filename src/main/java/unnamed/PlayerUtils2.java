@@ -17,6 +17,15 @@ import java.util.stream.StreamSupport;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.animation.core.Easing;
+import androidx.compose.material3.RippleConfiguration;
 /**
  * Static helpers for the player UI, drawing, URLs, XML parsing and the multi-value map.
  * platformCallback has to be assigned before getPlatformCallback is called.
@@ -32,7 +41,7 @@ public abstract class PlayerUtils2 {
      * Every exit stores a ScopeUpdate holding the same modifier and flags, so the function can be
      * run again.
      */
-    public static final void BufferingIndicator(Modifier3 modifier, ComposeScope composer, int i) {
+    public static final void BufferingIndicator(Modifier modifier, ComposeScope composer, int i) {
         ComposerImpl composerRestartGroup1 = (ComposerImpl) composer;
         composerRestartGroup1.g0(-954077695);
         ScopeUpdateScope scopeUpdateScopeV;
@@ -147,9 +156,9 @@ public abstract class PlayerUtils2 {
             }
             SideEffectHandler.i(composerRestartGroup1, (EffectBlock) objR2, bool);
             AnimatedValue animatedValue = animatable.c;
-            Modifier3 modifierG = ModifierKt.g(modifier, ShapeSpec2.e);
-            ModifierCompanion modifier32 = Modifier3.a;
-            Modifier3 modifier34 = ComposeUtils2.o(
+            Modifier modifierG = ModifierKt.g(modifier, ShapeSpec2.e);
+            Modifier.Companion modifier32 = Modifier.a;
+            Modifier modifier34 = ComposeUtils2.o(
                     modifierG.then(callbackC != null ? ComposeUtils2.u(modifier32, callbackC) : modifier32), cornerShape);
             // The gradient drawer is rebuilt when the color list or the animated value changes.
             boolean zI = composerRestartGroup1.i(list2) | composerRestartGroup1.g(animatedValue);
@@ -158,7 +167,7 @@ public abstract class PlayerUtils2 {
                 objR3 = new GradientDrawer(list2, animatedValue, (byte) 0);
                 composerRestartGroup1.o0(objR3);
             }
-            Modifier3 icons = IconCache.z(modifier34, (Callback4) objR3);
+            Modifier icons = IconCache.z(modifier34, (Callback4) objR3);
             int button = ComponentConstants.b.getButton_o7Vup1c();
             ComponentConstants role = new ComponentConstants(button);
             // The click handler is rebuilt when the view model or the second state changes.
@@ -168,7 +177,7 @@ public abstract class PlayerUtils2 {
                 objR4 = new LayoutLambda(roomViewmodel, stateCollectAsStateWithLifecycle2, (byte) 24);
                 composerRestartGroup1.o0(objR4);
             }
-            Modifier3 clickableModifier = ShaderConverter.E(
+            Modifier clickableModifier = ShaderConverter.E(
                     ClickableModifiers.o(icons, interaction, false, null, role, (Supplier2) objR4, 12), interaction, true);
             // The semantics block is rebuilt when the label, the third state or the localized text
             // changes.
@@ -179,14 +188,14 @@ public abstract class PlayerUtils2 {
                 objR5 = new SemanticsLabelBlock(bufferingLabel, str, stateCollectAsStateWithLifecycle3, (byte) 17);
                 composerRestartGroup1.o0(objR5);
             }
-            Modifier3 indicationModifier = IndicationModifiers.b(
+            Modifier indicationModifier = IndicationModifiers.b(
                     IndicationModifiers.a(SemanticsModifiers.b(clickableModifier, false, (Callback4) objR5), interaction,
                             cornerShape, false, false, new SolidBrush(rippleConfiguration.c), composerRestartGroup1, 48, 12),
                     interaction, false, composerRestartGroup1, 48, 2);
             MeasurePolicy measurePolicyC = ImageKt.c(Alignment.a.getCenter(), false);
             int hashCode = Long.hashCode(composerRestartGroup1.V);
             ReadScope lk2M = composerRestartGroup1.m();
-            Modifier3 modifier3C = ButtonKt.O(composerRestartGroup1, indicationModifier);
+            Modifier modifier3C = ButtonKt.O(composerRestartGroup1, indicationModifier);
             IconSpecCompanion iconSpecCompanion = IconSpec.e;
             Supplier2 constructor = iconSpecCompanion.getConstructor();
             composerRestartGroup1.i0();

@@ -6,6 +6,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.ListIterator;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
 public final class PlaylistPanel implements ComposeFunction {
     public final TrackList playlist;
     public final SliderColors playlistState;
@@ -104,7 +108,7 @@ public final class PlaylistPanel implements ComposeFunction {
 
                 TextStyle style = ((ThemeConfig) owner2.consume(LocalsKt.LocalThemeConfig)).textStyle;
                 long color = this.playlistState.color;
-                Modifier modifier = StringFormat.padding(Modifier3.INSTANCE, ShapeSpec2.paddingStart, ShapeSpec2.paddingEnd);
+                Modifier modifier = StringFormat.padding(Modifier.INSTANCE, ShapeSpec2.paddingStart, ShapeSpec2.paddingEnd);
 
                 ComposeHelpers.BasicStyledText(msg, modifier, color, style, null, 0, false, 0, 0, null, owner2, 0, 1008);
                 owner2.endGroup(false);
@@ -162,7 +166,7 @@ public final class PlaylistPanel implements ComposeFunction {
             }
 
             int modifierMask = 384;
-            Modifier base = Modifier3.INSTANCE;
+            Modifier base = Modifier.INSTANCE;
             SuspendFunction scroller = scroll;
             Modifier slot = ModifierKt.weight(AnimatedVisibilityScope.fillMaxWidth(surface, base), 1f);
 

@@ -4,6 +4,7 @@ import android.os.Build;
 import android.view.MotionEvent;
 
 import java.util.List;
+import androidx.compose.ui.input.pointer.PointerInputChange;
 
 public final class PointerEventTypeResolver {
     public final List changes;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
+
 public interface PointerInputNode extends ModifierNode {
     /**
      * Each default runs a full measure against a wrapped measurable that reports intrinsic sizes.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.EnterExitState;
+
 public final class PostExitCheck extends ArityFunction implements Function2 {
     public final TransitionFinishMode finishMode;
 

@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import androidx.compose.ui.Modifier;
 public abstract class PreferenceComposablesKt {
     /**
      * PreferenceItem reads LocalPrefsConfig as a PrefsConfig and LocalHiddenPrefs as a
@@ -214,7 +215,7 @@ public abstract class PreferenceComposablesKt {
                 impl.startReplaceGroup(453138653);
                 TextStyling titleStyle = ((TypeScale) impl.consume(ThemeLocals.LocalTypeScale)).bodySmall;
                 TextNodes.text(title, null, ThemeLocals.colors(impl).mutedText, titleStyle, null, 0, false, 0, 0, null, impl, dirty & 0xe, 1010);
-                Spacers.spacer(impl, SizeModifiers.height(UiModifier.EMPTY, Spacing.itemGap));
+                Spacers.spacer(impl, SizeModifiers.height(Modifier.EMPTY, Spacing.itemGap));
                 impl.endGroup(false);
             } else {
                 impl.startReplaceGroup(453249168);
@@ -222,10 +223,10 @@ public abstract class PreferenceComposablesKt {
             }
             // The picker is keyed so that a reset recreates it with the new color.
             impl.startMovableGroup(1261547304, ((IntStateHolder) pickerKey).intValue());
-            EmptyModifier empty = UiModifier.EMPTY;
-            UiModifier fullWidth = SizeModifiers.fillWidth(empty, 1.0F);
+            EmptyModifier empty = Modifier.EMPTY;
+            Modifier fullWidth = SizeModifiers.fillWidth(empty, 1.0F);
             DpUnit dpUnit = DpUnits.DEFAULT;
-            UiModifier pickerModifier = SizeModifiers.height(fullWidth, 260.0F);
+            Modifier pickerModifier = SizeModifiers.height(fullWidth, 260.0F);
             // This is remembered inside the keyed group, so the picker's initial color is read
             // from colorState once per key value. A new key opens a fresh group that takes the
             // current color. For example, after the advanced input bumps the key from 0 to 1, the
@@ -251,7 +252,7 @@ public abstract class PreferenceComposablesKt {
             RowPolicy rowPolicy = Rows.rowMeasurePolicy(Arrangements.START, centerVertically, impl, 48);
             int hashCode = Long.hashCode(impl.compoundKeyHash);
             LocalsMap locals = impl.currentLocals();
-            UiModifier rowModifier = ModifierMaterializer.materialize(impl, empty);
+            Modifier rowModifier = ModifierMaterializer.materialize(impl, empty);
             NodeFactory factory = UiNodeFactories.NODE;
             Action0 constructor = factory.getConstructor();
             impl.startNode();
@@ -373,7 +374,7 @@ public abstract class PreferenceComposablesKt {
             }
             TextStyling style = ((TypeScale) impl.consume(ThemeLocals.LocalTypeScale)).bodySmall;
             long textColor = ThemeLocals.colors(impl).mutedText;
-            UiModifier fullWidth = SizeModifiers.fillWidth(UiModifier.EMPTY, 1.0F);
+            Modifier fullWidth = SizeModifiers.fillWidth(Modifier.EMPTY, 1.0F);
             float vertical = Spacing.verticalPadding;
             DpUnit dpUnit = DpUnits.DEFAULT;
             TextNodes.text(title, PaddingModifiers.padding(UiHelpers.offsetY(fullWidth, -vertical), startPadding, 0.0F, Spacing.horizontalPadding, vertical, 2),
@@ -599,11 +600,11 @@ public abstract class PreferenceComposablesKt {
                 impl.endGroup(false);
                 icon = null;
             }
-            UiModifier columnModifier = SizeModifiers.fillWidth(UiModifier.EMPTY, 1.0F);
+            Modifier columnModifier = SizeModifiers.fillWidth(Modifier.EMPTY, 1.0F);
             ColumnPolicy columnPolicy = Columns.columnMeasurePolicy(Arrangements.TOP, AlignmentDefaults.INSTANCE.getStart(), impl, 0);
             int hashCode = Long.hashCode(impl.compoundKeyHash);
             LocalsMap locals = impl.currentLocals();
-            UiModifier materialized = ModifierMaterializer.materialize(impl, columnModifier);
+            Modifier materialized = ModifierMaterializer.materialize(impl, columnModifier);
             NodeFactory factory = UiNodeFactories.NODE;
             Action0 constructor = factory.getConstructor();
             impl.startNode();

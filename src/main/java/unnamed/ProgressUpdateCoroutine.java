@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Offset;
+
 /**
  * Maps the x part of a packed offset to a fraction from 0 to 1. It writes the fraction to
  * animationState, then reports it through valueCallback.

@@ -12,6 +12,7 @@ import coil3.network.ktor3.KtorNetworkFetcher;
 import java.io.File;
 import java.util.HashSet;
 
+import androidx.compose.ui.Modifier;
 /**
  * One Supplier2 serves many small lambdas. kind selects the branch, and payload is cast to the
  * type that branch expects; a mismatched payload throws ClassCastException.
@@ -149,8 +150,8 @@ public final class ProviderFunction implements Supplier2 {
                   LocalKey key = (LocalKey)keys.get(index);
                   // Only nodes still attached are invalidated; detached ones are dropped when the
                   // list is cleared below.
-                  if (((NodeBase)node.nodes.head).isAttached()) {
-                     LocalUpdateTracker.invalidateConsumers((NodeBase)node.nodes.head, key);
+                  if (((Modifier.Node)node.nodes.head).isAttached()) {
+                     LocalUpdateTracker.invalidateConsumers((Modifier.Node)node.nodes.head, key);
                   }
                }
 
@@ -168,7 +169,7 @@ public final class ProviderFunction implements Supplier2 {
                int size = removedNodes.size;
 
                for(int index = 0; index < size; ++index) {
-                  NodeBase node = (Transcoder)content[index];
+                  Modifier.Node node = (Transcoder)content[index];
                   ValueList keys = tracker.removedKeys;
                   if (keys == null) {
                      keys = new ValueList();

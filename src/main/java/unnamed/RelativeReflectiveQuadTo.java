@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.Easing;
+
 public final class RelativeReflectiveQuadTo extends PathSegment {
     public final float dx;
     public final float dy;

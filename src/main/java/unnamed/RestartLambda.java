@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
+import androidx.compose.ui.Modifier;
 public final class RestartLambda implements TwoArgFunction {
     // Selects which composable is invoked again.
     public final byte kind;
@@ -17,7 +18,7 @@ public final class RestartLambda implements TwoArgFunction {
      * The arguments are stored out of order: modifier goes in fourth, leading in second, trailing
      * in third. Case 0 casts them back in the same order.
      */
-    public RestartLambda(Callback4 content, Modifier3 modifier, Callback4 leading, Callback4 trailing, int changed) {
+    public RestartLambda(Callback4 content, Modifier modifier, Callback4 leading, Callback4 trailing, int changed) {
         this.kind = 0;
         this.first = content;
         this.fourth = modifier;
@@ -39,7 +40,7 @@ public final class RestartLambda implements TwoArgFunction {
         switch (kind) {
             case 0: {
                 final Callback4 content = (Callback4) first;
-                final Modifier3 modifier = (Modifier3) fourth;
+                final Modifier modifier = (Modifier) fourth;
                 final Callback4 leading = (Callback4) second;
                 final Callback4 trailing = (Callback4) third;
                 final ComposeScope scope = (ComposeScope) composer;
@@ -71,7 +72,7 @@ public final class RestartLambda implements TwoArgFunction {
                 final MessageStyle messageStyle = (MessageStyle) first;
                 final MessagePalette messagePalette = (MessagePalette) second;
                 final TextMetrics textMetrics = (TextMetrics) third;
-                final Modifier3 modifier = (Modifier3) fourth;
+                final Modifier modifier = (Modifier) fourth;
                 final ComposeScope scope = (ComposeScope) composer;
                 ((Integer) changedArg).getClass();
                 TextFactory.messageText(messageStyle, messagePalette, textMetrics, modifier, scope, CommonUtils.updateChangedFlags(changed | 1));

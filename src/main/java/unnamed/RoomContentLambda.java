@@ -2,6 +2,7 @@ package unnamed;
 
 import app.room.RoomViewmodel;
 
+import androidx.compose.ui.Modifier;
 /**
  * Room content body: each section is gated by its own holder's boolean, and the header and banner
  * sections appear only when the view model is not loading.
@@ -56,7 +57,7 @@ public final class RoomContentLambda implements Function2 {
             if (!loading) {
                 composeScope.startReplaceGroup(240198666);
                 boolean headerVisible = (Boolean) this.showHeader.getValue();
-                Modifier3 modifier3 = ModifierDefaults.DEFAULT;
+                Modifier modifier3 = ModifierDefaults.DEFAULT;
                 // Each section's content is cached under its own key, with a distinct ContentSlot
                 // byte per section.
                 ShaderConverter.section(scopeSource, headerVisible, ModifierKt.applyAlpha(modifier3, 1.0f), providerScope, providerHost, null, ComposeUtils2.rememberCachedValue(-964063269, new ContentSlot(dimension, (byte) 4), composeScope), composeScope, 1573248, 16);
@@ -68,7 +69,7 @@ public final class RoomContentLambda implements Function2 {
                 composeScope.endReplaceGroup(false);
             }
             boolean zBooleanValue = (Boolean) this.showTitle.getValue();
-            Modifier3 modifier32 = ModifierDefaults.DEFAULT;
+            Modifier modifier32 = ModifierDefaults.DEFAULT;
             ShaderConverter.section(scopeSource, zBooleanValue, ModifierKt.applyAlpha(modifier32, 1.0f), providerScope, providerHost, null, ComposeUtils2.rememberCachedValue(-1566982570, new ContentSlot(dimension, (byte) 6), composeScope), composeScope, 1573248, 16);
             ShaderConverter.section(scopeSource, (Boolean) this.showDetails.getValue(), ModifierKt.applyAlpha(modifier32, 1.0f), providerScope, providerHost, null, ComposeUtils2.rememberCachedValue(8222079, new ContentSlot(dimension, (byte) 0), composeScope), composeScope, 1573248, 16);
             // These three sections pass no modifier with the trailing pair 1572864, 18; the

@@ -4,6 +4,7 @@ import app.room.RoomViewmodel;
 
 import java.util.Set;
 
+import androidx.compose.ui.Modifier;
 /**
  * Composables for the room screen and its dialogs. Each one registers a RoomEventHandler or other
  * block on the handle with the same arguments, so the call can be repeated later. Every early
@@ -709,7 +710,7 @@ public abstract class RoomDialogs {
             // Cover the screen while loading
             if ((Boolean) loading.getValue()) {
                 impl.f0(1082630295);
-                ElementBase.overlay(Modifier3.base.then(SizeModifiers.fillMax), impl, 6);
+                ElementBase.overlay(Modifier.base.then(SizeModifiers.fillMax), impl, 6);
             } else {
                 impl.f0(-798144444);
             }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.animation.core.Easing;
+
 /**
  * Composable body for the join form: a username field, then a room-name field, both built with
  * ShowConnectionCard. All state is captured through the constructor, so the same instance can be

@@ -6,6 +6,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
 /**
  * One composable body type shared by six screen pieces. switchId picks the body that invoke runs,
  * and the five capture slots are untyped, so each constructor must fill exactly the slots its case
@@ -689,7 +693,7 @@ public final class RoomScreenContent implements ComposeFunction {
                         composer.updateRememberedValue(onToggle);
                     }
                     RoomControlsKt.managedToggle(managed, (Callback4) onToggle, composer, 48);
-                    ModifierCompanion base = Modifier.Companion;
+                    Modifier.Companion base = Modifier.Companion;
                     float gap = ShapeSpec2.GAP;
                     RoomControlsKt.spacer(composer, ModifierKt.height(base, gap));
                     String labelText;

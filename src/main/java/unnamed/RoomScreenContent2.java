@@ -5,6 +5,8 @@ import app.room.RoomViewmodel;
 
 import java.util.List;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
 /**
  * Composable body for the room screen: a gesture-enabled player box with overlay, controls and
  * header, followed by the room dialogs and a playlist sync effect.
@@ -69,13 +71,13 @@ public final class RoomScreenContent2 implements Function2 {
          }
 
          ReferenceHolder dropReference = (ReferenceHolder) remembered;
-         Modifier3 modifier = Modifier3.Companion;
+         Modifier modifier = Modifier.Companion;
          FillModifier fillMaxSize = ModifierKt.fillMaxSizeElement;
-         Modifier3 filled = modifier.then(fillMaxSize);
+         Modifier filled = modifier.then(fillMaxSize);
          PlayerGestureState gestureState = roomViewModel.getGestureState();
          ((Boolean) this.isPlayingState.getValue()).getClass();
          GestureConfig gestureConfig = GestureDefaults.config;
-         Modifier3 gestureModifier = GestureModifiers.playerGestures(filled, gestureState, new GestureCallback(gestureState, (byte) 1)).then(modifier);
+         Modifier gestureModifier = GestureModifiers.playerGestures(filled, gestureState, new GestureCallback(gestureState, (byte) 1)).then(modifier);
          int dropTargetFlags = MediaDropTarget.flags;
          AlignmentCompanion alignment = Alignment.Companion;
 
@@ -83,7 +85,7 @@ public final class RoomScreenContent2 implements Function2 {
          BoxPolicy outerPolicy = ImageKt.boxMeasurePolicy(alignment.getTopStart(), false);
          int outerKeyHash = Long.hashCode(composer.compoundKeyHash);
          ReadScope outerLocals = composer.currentLocalMap();
-         Modifier3 outerModifier = ButtonKt.materializeModifier(composer, gestureModifier);
+         Modifier outerModifier = ButtonKt.materializeModifier(composer, gestureModifier);
          IconSpec node = IconSpecCompanion.Companion;
          Function0 outerFactory = node.getConstructor();
          // Every startReusableNode here is closed by a later end(true); the outer box is closed at
@@ -101,13 +103,13 @@ public final class RoomScreenContent2 implements Function2 {
          TextKt.setModifier(composer, IconKt.setKeyHash(node, composer, outerKeyHash, composer), outerModifier);
 
          BoxAlignment boxScope = BoxAlignment.INSTANCE;
-         Modifier3 parentSize = boxScope.matchParentSize(modifier);
+         Modifier parentSize = boxScope.matchParentSize(modifier);
          CapabilityConfig capabilityConfig = DeviceCapabilities.config;
          MediaState mediaState = this.mediaState;
          LimiterHolder limiterHolder = (LimiterHolder) composer.consume(DeviceCapabilities.localLimiter);
          // The media state modifier is attached only when the device is supported and the limiter
          // has active entries; otherwise the plain modifier fills the parent.
-         Modifier3 mediaModifier = parentSize.then(
+         Modifier mediaModifier = parentSize.then(
             DeviceCapabilities.isSupported(composer) && limiterHolder.limiter.activeCount() > 0
                ? MediaModifiers.withMediaState(modifier, mediaState)
                : modifier
@@ -117,7 +119,7 @@ public final class RoomScreenContent2 implements Function2 {
          BoxPolicy innerPolicy = ImageKt.boxMeasurePolicy(alignment.getTopStart(), false);
          int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
          ReadScope innerLocals = composer.currentLocalMap();
-         Modifier3 innerModifier = ButtonKt.materializeModifier(composer, mediaModifier);
+         Modifier innerModifier = ButtonKt.materializeModifier(composer, mediaModifier);
          Function0 innerFactory = node.getConstructor();
          composer.startReusableNode();
          if (composer.inserting) {
@@ -160,7 +162,7 @@ public final class RoomScreenContent2 implements Function2 {
             // -16777216 is 0xFF000000, opaque black in ARGB, used until the flow emits.
             MutableState colorState = RememberValueHolder.collectAsStateWithInitial((ValueFlow) colorFlow, -16777216, composer, 0, 2);
             OverlayRenderer renderer = roomViewModel.getOverlayRenderer();
-            Modifier3 overlayBase = modifier.then(fillMaxSize);
+            Modifier overlayBase = modifier.then(fillMaxSize);
             Object drawBlock = composer.rememberedValue();
             if (drawBlock == companion.getEmpty()) {
                drawBlock = new CommonLambda((byte) 26);
@@ -169,7 +171,7 @@ public final class RoomScreenContent2 implements Function2 {
 
             // Alpha is 1 while loadingState is true and 0 otherwise, so the overlay stays composed
             // but invisible before loading completes.
-            Modifier3 overlayModifier = BackgroundKt.background(
+            Modifier overlayModifier = BackgroundKt.background(
                ModifierUtils.alpha(DrawModifiers.drawWith(overlayBase, (Callback4) drawBlock), ((Boolean) loadingState.getValue()).booleanValue() ? 1.0F : 0.0F),
                ModifierUtils.colorOf(((Number) colorState.getValue()).intValue()),
                Shapes.rectangle
@@ -211,7 +213,7 @@ public final class RoomScreenContent2 implements Function2 {
 
          if (!(Boolean) emptyState.getValue()) {
             composer.startReplaceGroup(891070414);
-            Modifier3 headerBase = ModifierUtils.insetsPadding(ModifierKt.fillMaxWidth(boxScope.align(modifier, alignment.getTopCenter()), 1.0F), MiscUtils.safeDrawingInsets(composer));
+            Modifier headerBase = ModifierUtils.insetsPadding(ModifierKt.fillMaxWidth(boxScope.align(modifier, alignment.getTopCenter()), 1.0F), MiscUtils.safeDrawingInsets(composer));
             float topPadding;
             // Compact layouts reserve room for two bars. Example: barHeight 56 and barPadding 8
             // give 128 compact and 64 otherwise.
@@ -224,13 +226,13 @@ public final class RoomScreenContent2 implements Function2 {
                FloatMathCompanion dpCompanion = FloatMath.Companion;
             }
 
-            Modifier3 headerModifier = StringFormat.paddingHorizontal(StringFormat.padding(headerBase, 0.0F, topPadding, 0.0F, 0.0F, 13), ShapeSpec2.sidePadding, 0.0F, 2);
+            Modifier headerModifier = StringFormat.paddingHorizontal(StringFormat.padding(headerBase, 0.0F, topPadding, 0.0F, 0.0F, 13), ShapeSpec2.sidePadding, 0.0F, 2);
             HorizontalAlign centerHorizontally = alignment.getCenterHorizontally();
             ArrangementInstance arrangement = Arrangements.INSTANCE;
             ColumnPolicy columnPolicy = AnimationKt.columnMeasurePolicy(Arrangements.spacedBy(ShapeSpec2.columnSpacing), centerHorizontally, composer, 48);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             ReadScope columnLocals = composer.currentLocalMap();
-            Modifier3 columnModifier = ButtonKt.materializeModifier(composer, headerModifier);
+            Modifier columnModifier = ButtonKt.materializeModifier(composer, headerModifier);
             Function0 columnFactory = node.getConstructor();
             composer.startReusableNode();
             if (composer.inserting) {

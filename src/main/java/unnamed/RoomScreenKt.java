@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
+import androidx.compose.ui.Modifier;
 public abstract class RoomScreenKt {
 
     /**
@@ -35,7 +36,7 @@ public abstract class RoomScreenKt {
      * Lays out content in a box aligned top-start. Bits 1..3 of $dirty track modifier: 4 means
      * changed, 2 means unchanged.
      */
-    public static final void ContainerLayout(Modifier3 modifier, ProviderScope enter, ProviderHost exit,
+    public static final void ContainerLayout(Modifier modifier, ProviderScope enter, ProviderHost exit,
             ContentLambda content, ComposeScope $composer, int $changed) {
         ComposerRuntime composer = (ComposerRuntime) $composer;
         composer.startRestartGroup(-1319630774);
@@ -47,7 +48,7 @@ public abstract class RoomScreenKt {
             BoxPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(TimeAdjuster.DEFAULT.getTopStart(), false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             ReadScope locals = composer.currentCompositionLocalMap();
-            Modifier3 boxModifier = Property.materializeModifier(composer, modifier);
+            Modifier boxModifier = Property.materializeModifier(composer, modifier);
             IconSpec nodeSpec = IconSpecCompanion.nodeFactory;
             Supplier2 constructor = nodeSpec.getConstructor();
             // A new node is created only while inserting; otherwise the existing one is reused.
@@ -78,7 +79,7 @@ public abstract class RoomScreenKt {
      * Draws the room panel column plus the user-action bar. isRoom selects full width with inset
      * padding, versus width limited to maxWidth with no padding.
      */
-    public static final void RoomScreen(Modifier3 modifier, boolean isRoom, ComposeScope $composer, int $changed) {
+    public static final void RoomScreen(Modifier modifier, boolean isRoom, ComposeScope $composer, int $changed) {
         ComposerRuntime composer = (ComposerRuntime) $composer;
         composer.startRestartGroup(-1072495964);
         // isRoom occupies bits 0x10..0x30 of $dirty: 32 means changed, 16 means unchanged. The
@@ -290,7 +291,7 @@ public abstract class RoomScreenKt {
             int columnMarker = ComposeConstants.marker;
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             ReadScope locals = composer.currentCompositionLocalMap();
-            Modifier3 columnModifier = Property.materializeModifier(composer, modifier);
+            Modifier columnModifier = Property.materializeModifier(composer, modifier);
             IconSpec nodeSpec = IconSpecCompanion.nodeFactory;
             Supplier2 constructor = nodeSpec.getConstructor();
             composer.startReusableNode();
@@ -302,10 +303,10 @@ public abstract class RoomScreenKt {
             StringUtils.setColumnPolicy(nodeSpec, composer, columnPolicy, composer, locals);
             ComposeHelpers.updateRememberedEffect(composer,
                     StringUtils.updateCompositeKey(nodeSpec, composer, hashCode, composer), columnModifier);
-            ModifierCompanion base = Modifier3.Companion;
+            Modifier.Companion base = Modifier.Companion;
             ScopeSource columnScope = ScopeSource.INSTANCE;
             // Room mode fills the column width; otherwise the panel is limited to maxWidth.
-            Modifier3 panelModifier = PlayerUtils.thenWithTransform(ScopeSource.scoped(columnScope, base)
+            Modifier panelModifier = PlayerUtils.thenWithTransform(ScopeSource.scoped(columnScope, base)
                     .then(isRoom ? ModifierKt.fillWidth(base, 1.0F) : ModifierKt.limitWidth(base, maxWidth)),
                     focusCallback);
             Object focusHandler = composer.rememberedValue();
@@ -313,7 +314,7 @@ public abstract class RoomScreenKt {
                 focusHandler = new StateSetterAction(focused, (byte) 3);
                 composer.updateRememberedValue(focusHandler);
             }
-            Modifier3 positionedModifier = AppUtils.thenOnGlobalPosition(panelModifier, (Callback4) focusHandler);
+            Modifier positionedModifier = AppUtils.thenOnGlobalPosition(panelModifier, (Callback4) focusHandler);
             boolean visibleChanged = composer.changed(hasVisible);
             Object visibleHandler = composer.rememberedValue();
             // The handler is recreated only if the hasVisible state object itself changes.

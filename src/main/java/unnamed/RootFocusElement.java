@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ModifierNodeElement;
+import androidx.compose.ui.platform.InspectorInfo;
+import androidx.compose.ui.focus.FocusOwnerImpl;
+
 public final class RootFocusElement extends ModifierNodeElement {
     public final FocusOwnerImpl focusOwner;
 
@@ -12,7 +17,7 @@ public final class RootFocusElement extends ModifierNodeElement {
      * copy.
      */
     @Override
-    public final NodeBase create() {
+    public final Modifier.Node create() {
         return this.focusOwner.rootFocusNode;
     }
 
@@ -30,7 +35,7 @@ public final class RootFocusElement extends ModifierNodeElement {
     }
 
     @Override
-    public final void update(NodeBase nodeBase) {
+    public final void update(Modifier.Node nodeBase) {
         // The root focus node is shared, so there is nothing to update.
     }
 

@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class RowMeasurePolicy implements MeasurePolicy, MediaCodecSupport {
     public final LayoutAlignmentStrategy horizontalArrangement;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class RowScopeImpl implements Modifier2, DataMarker
 {
     public static final RowScopeImpl INSTANCE;
@@ -9,12 +11,12 @@ public final class RowScopeImpl implements Modifier2, DataMarker
     }
 
     @Override
-    public final Modifier3 applyAlignment(final Modifier3 originalComposed, final VerticalAlignment verticalAlignment) {
+    public final Modifier applyAlignment(final Modifier originalComposed, final VerticalAlignment verticalAlignment) {
         return originalComposed.then(new VerticalAlignModifier(verticalAlignment));
     }
 
     @Override
-    public final Modifier3 applyWeight(final Modifier3 originalComposed, float n) {
+    public final Modifier applyWeight(final Modifier originalComposed, float n) {
         // The negated comparison also rejects NaN, along with zero and negatives.
         if (!(n > 0.0)) {
             ArgChecks.illegalArgument("invalid weight; must be greater than zero");

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.Orientation;
+
 public abstract class SaverDefaults {
 
     public static final jx3 defaultConfig = new jx3(

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Offset;
+
 /**
  * Immutable scale about a pivot. The constructor rejects a non-finite or non-positive scale and a
  * non-finite pivot coordinate.

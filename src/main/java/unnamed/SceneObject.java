@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.Easing;
+
 /**
  * Base for shader-drawn scene nodes. It always reports static, interactive and no layer.
  * Subclasses hook in via prepareFrame, onOffsetChanged and drawContent3.

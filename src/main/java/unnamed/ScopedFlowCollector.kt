@@ -6,6 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import androidx.compose.ui.text.TextLayoutResult
 
 /**
  * The four slots mean different things per mode: 0 collects the latest value, 1 decodes, 2 tracks

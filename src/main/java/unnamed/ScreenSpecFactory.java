@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 /**
  * A callback whose behaviour is fixed by the byte given at construction. Variants 0 to 10 and 19
  * expect a ConfigHolder3, fill its fields and return Unit. Variants 11 to 18, 20 to 28 and every

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.Animatable;
+
 public final class ScrollDefaults {
    static final ScrollDefaults $$INSTANCE;
    private static final Animatable DefaultScrollAnimationSpec;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.ModifierNodeElement;
+
 public final class ScrollModifierElement extends ModifierNodeElement {
     public final boolean isVertical;
     public final hx6 state;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Inner layout of a search field: an optional leading icon, a text area with a placeholder, and a
  * clear button when allowed.
@@ -46,8 +48,8 @@ public final class SearchFieldContent implements ComposeFunction {
         ComposerHost composer = (ComposerHost) scope;
         if (composer.shouldExecute(force, active)) {
             int groupKey = ComposeConstants.groupKey;
-            Modifier3 base = Modifier3.EMPTY;
-            Modifier3 rowModifier = SizeModifiers.minHeight(SizeModifiers.fillWidth(base, 1.0F), Dimens.fieldHeight, 0.0F, 2);
+            Modifier base = Modifier.EMPTY;
+            Modifier rowModifier = SizeModifiers.minHeight(SizeModifiers.fillWidth(base, 1.0F), Dimens.fieldHeight, 0.0F, 2);
             AlignmentSet alignments = Alignments.DEFAULT;
             VerticalAlignment centerVertically = alignments.getCenterVertically();
             RowPolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.START, centerVertically, composer, 48);
@@ -56,7 +58,7 @@ public final class SearchFieldContent implements ComposeFunction {
             // one, and finally sets the policy, key hash and modifier.
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
-            Modifier3 rowMaterialized = LayoutUtils.materialize(composer, rowModifier);
+            Modifier rowMaterialized = LayoutUtils.materialize(composer, rowModifier);
             UiNodeOps nodeOps = UiNodes.COMPANION;
             Supplier2 constructor = nodeOps.getConstructor();
             composer.startReusableNode();
@@ -86,11 +88,11 @@ public final class SearchFieldContent implements ComposeFunction {
             // A centered text style also centers the placeholder box. Otherwise content sits at
             // the start, vertically centered.
             int centered = style.paragraphStyle.textAlign == TextAlignment.Companion.getCenter_e0LSkKk() ? 1 : 0;
-            Modifier3 boxModifier = WeightKt.padding(base.then(new WeightElement(1.0F, true)), 0.0F, Dimens.horizontalPadding, 1);
+            Modifier boxModifier = WeightKt.padding(base.then(new WeightElement(1.0F, true)), 0.0F, Dimens.horizontalPadding, 1);
             BoxPolicy boxPolicy = BoxLayouts.policy(centered != 0 ? alignments.getCenter() : alignments.getCenterStart(), false);
             int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap boxLocals = composer.currentLocals();
-            Modifier3 boxMaterialized = LayoutUtils.materialize(composer, boxModifier);
+            Modifier boxMaterialized = LayoutUtils.materialize(composer, boxModifier);
             Supplier2 boxConstructor = nodeOps.getConstructor();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -127,11 +129,11 @@ public final class SearchFieldContent implements ComposeFunction {
                 composer.startReplaceGroup(1654625731);
                 composer.endGroup(false);
             }
-            Modifier3 innerModifier = SizeModifiers.fillWidth(base, 1.0F);
+            Modifier innerModifier = SizeModifiers.fillWidth(base, 1.0F);
             BoxPolicy innerPolicy = BoxLayouts.policy(alignments.getTopStart(), false);
             int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap innerLocals = composer.currentLocals();
-            Modifier3 innerMaterialized = LayoutUtils.materialize(composer, innerModifier);
+            Modifier innerMaterialized = LayoutUtils.materialize(composer, innerModifier);
             Supplier2 innerConstructor = nodeOps.getConstructor();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -187,7 +189,7 @@ public final class SearchFieldContent implements ComposeFunction {
                     semanticsBlock = new TextSelectionHolder((byte) 5);
                     composer.updateRememberedValue(semanticsBlock);
                 }
-                Modifier3 clearModifier = ModifierSemantics.semantics(base, (Callback4) semanticsBlock);
+                Modifier clearModifier = ModifierSemantics.semantics(base, (Callback4) semanticsBlock);
                 Callback4 onValueChange = this.onValueChange;
                 boolean invalid = composer.changed(onValueChange);
                 Object onClick = composer.rememberedValue();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Offset;
+
 public final class SelectionDragHandler implements SelectionDragObserver {
     public final boolean isStartHandle;
     public final SizeSource selectionState;

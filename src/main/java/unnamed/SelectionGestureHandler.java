@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Offset;
+
 /**
  * Feeds pointer positions into selectionState for the target from positionProvider. It remembers
  * the last position the state accepted.

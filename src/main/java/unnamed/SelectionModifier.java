@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ModifierNodeElement;
+import androidx.compose.ui.platform.InspectorInfo;
+
 /**
  * Element that creates and updates a SelectionNode for one selectableId.
  */
@@ -18,7 +22,7 @@ public final class SelectionModifier extends ModifierNodeElement {
     * The gesture surface is attached before the start and drag handlers are built.
     */
    @Override
-   public final NodeBase create() {
+   public final Modifier.Node create() {
       SelectionNode node = new SelectionNode();
       node.selection = this.selection;
       node.selectableId = this.selectableId;
@@ -90,7 +94,7 @@ public final class SelectionModifier extends ModifierNodeElement {
     * anchor are just stored on the node.
     */
    @Override
-   public final void update(NodeBase base) {
+   public final void update(Modifier.Node base) {
       SelectionNode node = (SelectionNode)base;
       TimeValue oldSelection = node.selection;
       TimeValue newSelection = this.selection;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.ListIterator;
+import androidx.compose.ui.text.AnnotatedString;
 
 /**
  * Variant 0 stores a new selection and recomputes the selected texts. Any other variant binds

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.semantics.SemanticsModifier;
+
 /**
  * Modifier node whose semantics apply only the stored Shape. A child DelegateNode is built in the
  * constructor, registered through delegate, then kept in a field.

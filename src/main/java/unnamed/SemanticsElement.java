@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SemanticsElement extends NodeBase implements SemanticsModifier {
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.semantics.SemanticsModifier;
+
+public final class SemanticsElement extends Modifier.Node implements SemanticsModifier {
   /**
    * Adds no properties, so this element leaves the semantics configuration unchanged.
    */

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
 /**
  * One class serving two composables. kind selects the branch in invoke, and the Object fields are
  * reused with different types per kind.
@@ -47,7 +49,7 @@ public final class ServerSettingsContent implements Function2 {
      * Sets kind 1. Every other kind value falls into invoke's default branch, which casts to these
      * types.
      */
-    public ServerSettingsContent(List<? extends ServerMode> modeState, Modifier3 addressState, Alignment portState, Supplier2 passwordState, List<String> onModeChange, List<? extends ServerConfig> onAddressChange, List<? extends ServerConfig> onPortChange, Function12 onPasswordChange, Function12 pausable, Function2 onCancel, OpenCallback onBack, int i) {
+    public ServerSettingsContent(List<? extends ServerMode> modeState, Modifier addressState, Alignment portState, Supplier2 passwordState, List<String> onModeChange, List<? extends ServerConfig> onAddressChange, List<? extends ServerConfig> onPortChange, Function12 onPasswordChange, Function12 pausable, Function2 onCancel, OpenCallback onBack, int i) {
         this.kind = 1;
         this.modeState = modeState;
         this.addressState = addressState;
@@ -89,12 +91,12 @@ public final class ServerSettingsContent implements Function2 {
                 // The kind-0 body is skipped only when bit 0 is clear and bits 0-1 equal 2.
                 if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     int level = RuntimeFlags.level;
-                    Modifier3 modifier = SizeModifiers.fillMaxWidth(Modifier3.Companion, 1.0F);
+                    Modifier modifier = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F);
                     AnimationDefaultsCompanion defaults = AnimationDefaults.Companion;
                     LayoutPolicy policy = LayoutPolicies.rememberPolicy(AnimationDefaults.fromShape(ShapeSpec2.medium), Alignment.Companion.getStart(), composerImpl, 0);
                     int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     ScopeHolder scope = composerImpl.rememberScope();
-                    Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, modifier);
+                    Modifier materialized = ModifierMaterializer.materialize(composerImpl, modifier);
                     IconSpec node = IconSpecCompanion.DEFAULT;
                     Supplier2 factory = node.getConstructor();
                     // A new node is created only while inserting. Otherwise the existing node is
@@ -308,7 +310,7 @@ public final class ServerSettingsContent implements Function2 {
             // not passed on.
             default: {
                 List entries = (List) this.modeState;
-                Modifier3 modifier = (Modifier3) this.addressState;
+                Modifier modifier = (Modifier) this.addressState;
                 Alignment alignment = (Alignment) this.portState;
                 Supplier2 onClose = (Supplier2) this.passwordState;
                 List titles = (List) this.onModeChange;

@@ -34,6 +34,11 @@ import java.util.ListIterator;
 import java.util.Objects;
 import java.util.Set;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.BoxMeasurePolicy;
 /**
  * Static helpers for the server and playback screens: composable sections, HTTP header checks,
  * media folder scanning, TextView layout tweaks, system property reads and list scroll metrics.
@@ -963,16 +968,16 @@ public abstract class ServerUiHelpers implements ValueConverter {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             int assertionsFlags = Assertions.flags;
             ColorSpec colors = LocalsKt.colors(composer);
-            UiModifierCompanion modifier = UiModifier.Companion;
-            UiModifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
+            UiModifierCompanion modifier = Modifier.Companion;
+            Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
             float largeSpacing = ThemeSizes.spacingLarge;
             float mediumSpacing = ThemeSizes.spacingMedium;
-            UiModifier padded = Paddings.padding(fillWidth, largeSpacing, mediumSpacing);
+            Modifier padded = Paddings.padding(fillWidth, largeSpacing, mediumSpacing);
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.Top,
                     Alignment.Companion.getStart(), composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            UiModifier materialized = UiKit.materializeModifier(composer, padded);
+            Modifier materialized = UiKit.materializeModifier(composer, padded);
             ComposeUiNodeCompanion node = ComposeUiNode.Companion;
             Lambda0 constructor = node.getConstructor();
             composer.startReusableNode();
@@ -1133,14 +1138,14 @@ public abstract class ServerUiHelpers implements ValueConverter {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             int assertionsFlags = Assertions.flags;
             ColorSpec colors = LocalsKt.colors(composer);
-            UiModifier modifier = UiModifier.Companion;
-            UiModifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
+            Modifier modifier = Modifier.Companion;
+            Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
             AlignmentCompanion alignment = Alignment.Companion;
             VerticalAlignment centerVertically = alignment.getCenterVertically();
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.Start, centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            UiModifier materialized = UiKit.materializeModifier(composer, fillWidth);
+            Modifier materialized = UiKit.materializeModifier(composer, fillWidth);
             ComposeUiNodeCompanion node = ComposeUiNode.Companion;
             Lambda0 constructor = node.getConstructor();
             composer.startReusableNode();
@@ -1153,12 +1158,12 @@ public abstract class ServerUiHelpers implements ValueConverter {
             TextKt.setModifier(composer, LayoutHelpers.applyCompositeKeyHash(node, composer, hashCode, composer),
                     materialized);
             // The text column takes the spare width so the buttons keep their own size.
-            UiModifier weighted = modifier.then(new LayoutWeight(1.0F, true));
+            Modifier weighted = modifier.then(new LayoutWeight(1.0F, true));
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.Top, alignment.getStart(),
                     composer, 0);
             int columnHashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap columnLocalMap = composer.currentCompositionLocalMap();
-            UiModifier columnMaterialized = UiKit.materializeModifier(composer, weighted);
+            Modifier columnMaterialized = UiKit.materializeModifier(composer, weighted);
             Lambda0 columnConstructor = node.getConstructor();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1356,16 +1361,16 @@ public abstract class ServerUiHelpers implements ValueConverter {
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             int assertionsFlags = Assertions.flags;
             ColorSpec colors = LocalsKt.colors(composer);
-            UiModifierCompanion modifier = UiModifier.Companion;
-            UiModifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
+            UiModifierCompanion modifier = Modifier.Companion;
+            Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
             float largeSpacing = ThemeSizes.spacingLarge;
             float smallSpacing = ThemeSizes.spacingSmall;
-            UiModifier padded = Paddings.padding(fillWidth, largeSpacing, smallSpacing);
+            Modifier padded = Paddings.padding(fillWidth, largeSpacing, smallSpacing);
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.Top,
                     Alignment.Companion.getStart(), composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            UiModifier materialized = UiKit.materializeModifier(composer, padded);
+            Modifier materialized = UiKit.materializeModifier(composer, padded);
             ComposeUiNodeCompanion node = ComposeUiNode.Companion;
             Lambda0 constructor = node.getConstructor();
             composer.startReusableNode();
@@ -1480,18 +1485,18 @@ public abstract class ServerUiHelpers implements ValueConverter {
             } else {
                 accent = colors.outline;
             }
-            UiModifierCompanion modifier = UiModifier.Companion;
-            UiModifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
+            UiModifierCompanion modifier = Modifier.Companion;
+            Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
             IntrinsicSizeKind minSize = IntrinsicSizeKind.Min;
-            UiModifier minHeight = IconsAndSizing.heightMin(fillWidth);
+            Modifier minHeight = IconsAndSizing.heightMin(fillWidth);
             float largeSpacing = ThemeSizes.spacingLarge;
             DpCompanion dpCompanion = DpValue.Companion;
-            UiModifier padded = Paddings.padding(minHeight, largeSpacing, 2.0F);
+            Modifier padded = Paddings.padding(minHeight, largeSpacing, 2.0F);
             VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.Start, centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            UiModifier materialized = UiKit.materializeModifier(composer, padded);
+            Modifier materialized = UiKit.materializeModifier(composer, padded);
             ComposeUiNodeCompanion node = ComposeUiNode.Companion;
             Lambda0 constructor = node.getConstructor();
             composer.startReusableNode();
@@ -1541,7 +1546,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
      * Seek row with elapsed time, a slider with chapter marks, the buffered range, a drag preview
      * and the total time. It also owns the chapter panel state.
      */
-    public static final void PlaybackSection(UiModifier modifier, ComposeScope scope, int changed) {
+    public static final void PlaybackSection(Modifier modifier, ComposeScope scope, int changed) {
         modifier.getClass();
         ComposerImpl composer = (ComposerImpl) scope;
         composer.startRestartGroup(-1772678403);
@@ -1884,14 +1889,14 @@ public abstract class ServerUiHelpers implements ValueConverter {
             }
             MarkedChapter currentMark = (MarkedChapter) CollectionOps.getOrNull(currentChapterIndex, chapterMarks);
             Chapter currentChapter = currentMark != null ? (Chapter) currentMark.first : null;
-            UiModifier base = UiModifier.Companion;
+            Modifier base = Modifier.Companion;
             boolean keyHandlerChanged = composer.changedInstance(viewmodel);
             Object keyHandler = composer.rememberedValue();
             if (keyHandlerChanged || keyHandler == companion.getEmpty()) {
                 keyHandler = new SeekKeyHandler(viewmodel, (byte) 11);
                 composer.updateRememberedValue(keyHandler);
             }
-            UiModifier keyModifier = SpacerKt.onKeyEvent(base, (Lambda1) keyHandler);
+            Modifier keyModifier = SpacerKt.onKeyEvent(base, (Lambda1) keyHandler);
             TextMeasurerRef measurer = TextMeasurerKt.rememberTextMeasurer(composer);
             // Both time labels get the width of this sample, so the slider doesn't move as the
             // digits change. One hour is 3600000 ms, and an unknown duration uses the longer
@@ -1912,13 +1917,13 @@ public abstract class ServerUiHelpers implements ValueConverter {
                 rememberedLabelWidth = widthDp;
             }
             float labelWidth = ((DpValue) rememberedLabelWidth).value;
-            UiModifier rowModifier = modifier.then(keyModifier);
+            Modifier rowModifier = modifier.then(keyModifier);
             AlignmentCompanion alignment = Alignment.Companion;
             VerticalAlignment centerVertically = alignment.getCenterVertically();
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.Start, centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            UiModifier rowMaterialized = UiKit.materializeModifier(composer, rowModifier);
+            Modifier rowMaterialized = UiKit.materializeModifier(composer, rowModifier);
             ComposeUiNodeCompanion node = ComposeUiNode.Companion;
             Lambda0 constructor = node.getConstructor();
             composer.startReusableNode();
@@ -1930,11 +1935,11 @@ public abstract class ServerUiHelpers implements ValueConverter {
             LayoutHelpers.applyRowPolicy(node, composer, rowPolicy, composer, localMap);
             TextKt.setModifier(composer, LayoutHelpers.applyCompositeKeyHash(node, composer, hashCode, composer),
                     rowMaterialized);
-            UiModifier positionBoxModifier = SizeKt.width(base, labelWidth);
+            Modifier positionBoxModifier = SizeKt.width(base, labelWidth);
             BoxMeasurePolicy positionBoxPolicy = BoxKt.measurePolicy(alignment.getCenterEnd(), false);
             int positionHashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap positionLocalMap = composer.currentCompositionLocalMap();
-            UiModifier positionMaterialized = UiKit.materializeModifier(composer, positionBoxModifier);
+            Modifier positionMaterialized = UiKit.materializeModifier(composer, positionBoxModifier);
             Lambda0 positionConstructor = node.getConstructor();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1948,12 +1953,12 @@ public abstract class ServerUiHelpers implements ValueConverter {
                     positionMaterialized);
             TimeFormat.timeLabel(position, null, false, composer, 0, 14);
             composer.end(true);
-            UiModifier sliderBoxModifier = Paddings.paddingAxes(base.then(new LayoutWeight(1.0F, true)),
+            Modifier sliderBoxModifier = Paddings.paddingAxes(base.then(new LayoutWeight(1.0F, true)),
                     ThemeSizes.spacingMedium, 0.0F, 2);
             BoxMeasurePolicy sliderBoxPolicy = BoxKt.measurePolicy(alignment.getTopStart(), false);
             int sliderHashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap sliderLocalMap = composer.currentCompositionLocalMap();
-            UiModifier sliderMaterialized = UiKit.materializeModifier(composer, sliderBoxModifier);
+            Modifier sliderMaterialized = UiKit.materializeModifier(composer, sliderBoxModifier);
             Lambda0 sliderConstructor = node.getConstructor();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1972,14 +1977,14 @@ public abstract class ServerUiHelpers implements ValueConverter {
                 widthTracker = new TrackWidthTracker(trackWidth, (byte) 0);
                 composer.updateRememberedValue(widthTracker);
             }
-            UiModifier sizedModifier = DrawModifiers.onSizeChanged(base, (Lambda1) widthTracker);
+            Modifier sizedModifier = DrawModifiers.onSizeChanged(base, (Lambda1) widthTracker);
             boolean semanticsChanged = composer.changedInstance(viewmodel);
             Object sliderSemantics = composer.rememberedValue();
             if (semanticsChanged || sliderSemantics == companion.getEmpty()) {
                 sliderSemantics = new ViewmodelCallback(viewmodel, (byte) 5);
                 composer.updateRememberedValue(sliderSemantics);
             }
-            UiModifier sliderModifier = DecorationModifiers.semantics(sizedModifier, (Lambda1) sliderSemantics);
+            Modifier sliderModifier = DecorationModifiers.semantics(sizedModifier, (Lambda1) sliderSemantics);
             // A value of -1 highlights no marker.
             int highlightedMarker = ((Boolean) showChapterMarkers.getValue()).booleanValue() ? currentChapterIndex : -1;
             // Null hides the buffered range; this happens when the duration is unknown or nothing
@@ -2104,11 +2109,11 @@ public abstract class ServerUiHelpers implements ValueConverter {
                 composer.end(false);
             }
             composer.end(true);
-            UiModifier durationBoxModifier = SizeKt.width(base, labelWidth);
+            Modifier durationBoxModifier = SizeKt.width(base, labelWidth);
             BoxMeasurePolicy durationBoxPolicy = BoxKt.measurePolicy(alignment.getCenterStart(), false);
             int durationHashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap durationLocalMap = composer.currentCompositionLocalMap();
-            UiModifier durationMaterialized = UiKit.materializeModifier(composer, durationBoxModifier);
+            Modifier durationMaterialized = UiKit.materializeModifier(composer, durationBoxModifier);
             Lambda0 durationConstructor = node.getConstructor();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -2147,7 +2152,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
      * label.
      */
     public static final void SeekPreview(String label, float fraction, int trackWidth, ThumbnailImage image,
-            UiModifier modifier, ComposeScope scope, int changed) {
+            Modifier modifier, ComposeScope scope, int changed) {
         ComposerImpl composer = (ComposerImpl) scope;
         composer.startRestartGroup(-531734396);
         int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changedFloat(fraction) ? 32 : 16)
@@ -2180,23 +2185,23 @@ public abstract class ServerUiHelpers implements ValueConverter {
                 rememberedOffset = new PreviewOffset(offset, previewSize, (byte) 2);
                 composer.updateRememberedValue(rememberedOffset);
             }
-            UiModifier offsetModifier = AppUtils.offset(modifier, (Lambda1) rememberedOffset);
+            Modifier offsetModifier = AppUtils.offset(modifier, (Lambda1) rememberedOffset);
             Object sizeSetter = composer.rememberedValue();
             if (sizeSetter == companion.getEmpty()) {
                 sizeSetter = new StateLambda(previewSize, (byte) 6);
                 composer.updateRememberedValue(sizeSetter);
             }
-            UiModifier shadowed = ShadowKt.shadow(DrawModifiers.onSizeChanged(offsetModifier, (Lambda1) sizeSetter),
+            Modifier shadowed = ShadowKt.shadow(DrawModifiers.onSizeChanged(offsetModifier, (Lambda1) sizeSetter),
                     Shapes.rounded);
             float mediumSpacing = ThemeSizes.spacingMedium;
             float smallSpacing = ThemeSizes.spacingSmall;
-            UiModifier padded = Paddings.padding(shadowed, mediumSpacing, smallSpacing);
+            Modifier padded = Paddings.padding(shadowed, mediumSpacing, smallSpacing);
             HorizontalAlignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.Top, centerHorizontally,
                     composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            UiModifier materialized = UiKit.materializeModifier(composer, padded);
+            Modifier materialized = UiKit.materializeModifier(composer, padded);
             ComposeUiNodeCompanion node = ComposeUiNode.Companion;
             Lambda0 constructor = node.getConstructor();
             composer.startReusableNode();
@@ -2211,7 +2216,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             if (image != null) {
                 composer.startReplaceGroup(22592986);
                 ContentScaleRef crop = ContentScaleRef.Companion.getCrop();
-                UiModifier imagePadding = Paddings.paddingEdges(UiModifier.Companion, 0.0F, 0.0F, 0.0F, smallSpacing,
+                Modifier imagePadding = Paddings.paddingEdges(Modifier.Companion, 0.0F, 0.0F, 0.0F, smallSpacing,
                         7);
                 DpCompanion dpCompanion = DpValue.Companion;
                 // The thumbnail is 128 by 72 dp.
@@ -2239,7 +2244,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
      * Server tab: addresses and fingerprint while running, then status, the start or stop button,
      * settings and the log.
      */
-    public static final void ServerScreen(UiModifier modifier, ComposeScope scope, int changed) {
+    public static final void ServerScreen(Modifier modifier, ComposeScope scope, int changed) {
         ComposerImpl composer = (ComposerImpl) scope;
         composer.startRestartGroup(847885851);
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -2332,19 +2337,19 @@ public abstract class ServerUiHelpers implements ValueConverter {
             }
             // At most the first 60 entries are drawn.
             Iterable shownEntries = CollectionOps.take(60, entries);
-            UiModifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
+            Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
             RoundedShape rounded = Shapes.rounded;
-            UiModifier bordered = DecorationModifiers.border(DrawModifiers.clip(fillWidth, rounded),
+            Modifier bordered = DecorationModifiers.border(DrawModifiers.clip(fillWidth, rounded),
                     ThemeSizes.borderWidth, colors.surfaceVariant, rounded);
             float smallSpacing = ThemeSizes.spacingSmall;
-            UiModifier padded = Paddings.paddingAxes(bordered, 0.0F, smallSpacing, 1);
+            Modifier padded = Paddings.paddingAxes(bordered, 0.0F, smallSpacing, 1);
             VerticalArrangement top = Arrangements.Top;
             AlignmentCompanion alignment = Alignment.Companion;
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, alignment.getStart(), composer, 0);
             int columnAssertionsFlags = Assertions.flags;
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            UiModifier materialized = UiKit.materializeModifier(composer, padded);
+            Modifier materialized = UiKit.materializeModifier(composer, padded);
             ComposeUiNodeCompanion node = ComposeUiNode.Companion;
             Lambda0 constructor = node.getConstructor();
             composer.startReusableNode();
@@ -2411,21 +2416,21 @@ public abstract class ServerUiHelpers implements ValueConverter {
                 }
                 TextStyle caption = ((ThemeConfig) composer.consume(LocalsKt.LocalTypography)).caption;
                 long warning = colors.warning;
-                TextKt.Text(hint, Paddings.padding(UiModifier.Companion, ThemeSizes.spacingLarge, smallSpacing),
+                TextKt.Text(hint, Paddings.padding(Modifier.Companion, ThemeSizes.spacingLarge, smallSpacing),
                         warning, caption, null, 0, false, 0, 0, null, composer, 0, 1008);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(1360256785);
                 composer.end(false);
             }
-            UiModifier base = UiModifier.Companion;
-            UiModifier buttonFill = SizeKt.fillMaxWidth(base, 1.0F);
+            Modifier base = Modifier.Companion;
+            Modifier buttonFill = SizeKt.fillMaxWidth(base, 1.0F);
             float largeSpacing = ThemeSizes.spacingLarge;
-            UiModifier buttonPadded = Paddings.padding(buttonFill, largeSpacing, ThemeSizes.spacingMedium);
+            Modifier buttonPadded = Paddings.padding(buttonFill, largeSpacing, ThemeSizes.spacingMedium);
             BoxMeasurePolicy boxPolicy = BoxKt.measurePolicy(alignment.getTopStart(), false);
             int boxHashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap boxLocalMap = composer.currentCompositionLocalMap();
-            UiModifier boxMaterialized = UiKit.materializeModifier(composer, buttonPadded);
+            Modifier boxMaterialized = UiKit.materializeModifier(composer, buttonPadded);
             Lambda0 boxConstructor = node.getConstructor();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -2618,13 +2623,13 @@ public abstract class ServerUiHelpers implements ValueConverter {
             // zero errors still shows the header.
             if (!log.isEmpty()) {
                 composer.startReplaceGroup(1361284280);
-                UiModifier headerModifier = Paddings.paddingEdges(SizeKt.fillMaxWidth(base, 1.0F), 0.0F, 0.0F,
+                Modifier headerModifier = Paddings.paddingEdges(SizeKt.fillMaxWidth(base, 1.0F), 0.0F, 0.0F,
                         largeSpacing, 0.0F, 11);
                 VerticalAlignment bottom = alignment.getBottom();
                 RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.Start, bottom, composer, 48);
                 int rowHashCode = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
-                UiModifier rowMaterialized = UiKit.materializeModifier(composer, headerModifier);
+                Modifier rowMaterialized = UiKit.materializeModifier(composer, headerModifier);
                 Lambda0 rowConstructor = node.getConstructor();
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -2705,7 +2710,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
                     ServerLogRow(entry, composer, 8);
                 }
                 composer.end(false);
-                MathUtils.spacer(composer, SizeKt.height(UiModifier.Companion, ThemeSizes.spacingSmall));
+                MathUtils.spacer(composer, SizeKt.height(Modifier.Companion, ThemeSizes.spacingSmall));
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(1361708081);
@@ -2885,14 +2890,14 @@ public abstract class ServerUiHelpers implements ValueConverter {
                 }
                 composer.end(false);
             }
-            UiModifier base = UiModifier.Companion;
-            UiModifier padded = Paddings.paddingAxes(SizeKt.fillMaxWidth(base, 1.0F), ThemeSizes.spacingLarge, 0.0F, 2);
+            Modifier base = Modifier.Companion;
+            Modifier padded = Paddings.paddingAxes(SizeKt.fillMaxWidth(base, 1.0F), ThemeSizes.spacingLarge, 0.0F, 2);
             VerticalArrangement top = Arrangements.Top;
             AlignmentCompanion alignment = Alignment.Companion;
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, alignment.getStart(), composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            UiModifier materialized = UiKit.materializeModifier(composer, padded);
+            Modifier materialized = UiKit.materializeModifier(composer, padded);
             ComposeUiNodeCompanion node = ComposeUiNode.Companion;
             Lambda0 constructor = node.getConstructor();
             composer.startReusableNode();
@@ -2904,13 +2909,13 @@ public abstract class ServerUiHelpers implements ValueConverter {
             LayoutHelpers.applyColumnPolicy(node, composer, columnPolicy, composer, localMap);
             TextKt.setModifier(composer, LayoutHelpers.applyCompositeKeyHash(node, composer, hashCode, composer),
                     materialized);
-            UiModifier rowModifier = SizeKt.heightIn(SizeKt.fillMaxWidth(base, 1.0F), ThemeSizes.minTouchSize, 0.0F,
+            Modifier rowModifier = SizeKt.heightIn(SizeKt.fillMaxWidth(base, 1.0F), ThemeSizes.minTouchSize, 0.0F,
                     2);
             VerticalAlignment centerVertically = alignment.getCenterVertically();
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.Start, centerVertically, composer, 48);
             int rowHashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
-            UiModifier rowMaterialized = UiKit.materializeModifier(composer, rowModifier);
+            Modifier rowMaterialized = UiKit.materializeModifier(composer, rowModifier);
             Lambda0 rowConstructor = node.getConstructor();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -3136,7 +3141,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
      * Left/right switcher over a list of labels. Bits in defaults mark parameters left at their
      * defaults: 0x8 modifier, 0x10 enabled, 0x20 wrap, 0x40 label, 0x80 autoSize.
      */
-    public static final void PageSwitcher(List items, int index, Lambda1 onIndexChange, UiModifier modifier,
+    public static final void PageSwitcher(List items, int index, Lambda1 onIndexChange, Modifier modifier,
             boolean enabled, boolean wrap, String label, boolean autoSize, ComposeScope scope, int changed,
             int defaults) {
         onIndexChange.getClass();
@@ -3146,7 +3151,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
                 | (composer.changedInstance(onIndexChange) ? 256 : 128);
         int modifierDefault = defaults & 8;
         int dirtyWithModifier;
-        UiModifier actualModifier;
+        Modifier actualModifier;
         if (modifierDefault != 0) {
             dirtyWithModifier = dirtyBase | 0xc00;
             actualModifier = modifier;
@@ -3186,7 +3191,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
         // Default values are filled in only when the body runs.
         if (composer.shouldExecute(dirtyWithLabel & 1, (dirtyWithLabel & 0x492493) != 4793490)) {
             if (modifierDefault != 0) {
-                actualModifier = UiModifier.Companion;
+                actualModifier = Modifier.Companion;
             }
             if (enabledDefault != 0) {
                 enabled = true;
@@ -3219,14 +3224,14 @@ public abstract class ServerUiHelpers implements ValueConverter {
             AppUtils.focusIndication(interaction, composer, 6);
             float iconWidth = ThemeSizes.iconWidth;
             DpCompanion dpCompanion = DpValue.Companion;
-            UiModifier sized = SizeKt.heightIn(SizeKt.defaultMinSize(actualModifier, iconWidth + 64.0F,
+            Modifier sized = SizeKt.heightIn(SizeKt.defaultMinSize(actualModifier, iconWidth + 64.0F,
                     ThemeSizes.iconHeight + 64.0F), ThemeSizes.minTouchSize, 0.0F, 2);
             float rangeEnd = Math.max(0, lastIndex);
             ValueRange range = new ValueRange(rangeEnd);
             // The range runs from 0 to lastIndex with size - 2 inner steps; for example, five
             // items give 0 to 4 with 3 steps.
             int steps = Math.max(0, size - 2);
-            UiModifier rangeSemantics = SemanticsKt.semantics(sized, true, new RangeInfo(current, range, steps));
+            Modifier rangeSemantics = SemanticsKt.semantics(sized, true, new RangeInfo(current, range, steps));
             int itemsChanged = dirtyWithLabel & 0xe;
             // A value of 4 in the items slot, or 0x100000 in the label slot, means that parameter
             // changed.
@@ -3240,7 +3245,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
                 pageSemantics = new PageSemantics(items, current, actualLabel, enabled, lastIndex, latestOnIndexChange);
                 composer.updateRememberedValue(pageSemantics);
             }
-            UiModifier focusable = FocusKt.focusable(Paddings.hoverable(
+            Modifier focusable = FocusKt.focusable(Paddings.hoverable(
                     SemanticsKt.semantics(rangeSemantics, false, (Lambda1) pageSemantics), interaction, enabled),
                     interaction, enabled);
             int wrapChanged = dirtyWithLabel & 0x70000;
@@ -3255,13 +3260,13 @@ public abstract class ServerUiHelpers implements ValueConverter {
                 keyHandler = new PageKeyHandler(enabled, items, wrap, current, lastIndex, latestOnIndexChange);
                 composer.updateRememberedValue(keyHandler);
             }
-            UiModifier rowModifier = FocusRings.focusRing(SpacerKt.onPreviewKeyEvent(focusable, (Lambda1) keyHandler),
+            Modifier rowModifier = FocusRings.focusRing(SpacerKt.onPreviewKeyEvent(focusable, (Lambda1) keyHandler),
                     interaction, Shapes.roundedSmall, false, enabled, null, composer, enabledChanged | 0x30, 20);
             VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.Start, centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            UiModifier materialized = UiKit.materializeModifier(composer, rowModifier);
+            Modifier materialized = UiKit.materializeModifier(composer, rowModifier);
             ComposeUiNodeCompanion node = ComposeUiNode.Companion;
             Lambda0 constructor = node.getConstructor();
             composer.startReusableNode();
@@ -3307,7 +3312,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
                 composer.end(false);
                 fontSize = null;
             }
-            TextKt.Text(currentText, Paddings.paddingAxes(UiModifier.Companion.then(new LayoutWeight(1.0F, true)),
+            TextKt.Text(currentText, Paddings.paddingAxes(Modifier.Companion.then(new LayoutWeight(1.0F, true)),
                     0.0F, ThemeSizes.spacingSmall, 1), textColor, body, new TextAlignValue(center_e0LSkKk),
                     ellipsis_gIe3tQ8, false, maxLines, 0, fontSize, composer, 196608, 320);
             DirectionalLayout right = DirectionalLayout.Right;
@@ -3433,17 +3438,17 @@ public abstract class ServerUiHelpers implements ValueConverter {
             }
             // Closes whichever description group was opened.
             composer.end(false);
-            UiModifierCompanion base = UiModifier.Companion;
+            UiModifierCompanion base = Modifier.Companion;
             DpCompanion dpCompanion = DpValue.Companion;
-            UiModifier sized = SizeKt.height(SizeKt.width(base, 32.0F), ThemeSizes.navButtonSize);
+            Modifier sized = SizeKt.height(SizeKt.width(base, 32.0F), ThemeSizes.navButtonSize);
             Object rememberedPointer = composer.rememberedValue();
             if (rememberedPointer == companion.getEmpty()) {
                 rememberedPointer = new PointerSemantics((byte) 0);
                 composer.updateRememberedValue(rememberedPointer);
             }
-            UiModifier pointerModifier = DecorationModifiers.semantics(sized, (Lambda1) rememberedPointer);
+            Modifier pointerModifier = DecorationModifiers.semantics(sized, (Lambda1) rememberedPointer);
             int button_o7Vup1c = RoleValue.Companion.getButton_o7Vup1c();
-            UiModifier clickable = ComposeExt.clickable(pointerModifier, interaction, enabled, null,
+            Modifier clickable = ComposeExt.clickable(pointerModifier, interaction, enabled, null,
                     new RoleValue(button_o7Vup1c), onClick, 8);
             boolean descriptionChanged = composer.changed(description);
             Object rememberedDescription = composer.rememberedValue();
@@ -3452,13 +3457,13 @@ public abstract class ServerUiHelpers implements ValueConverter {
                 composer.updateRememberedValue(rememberedDescription);
             }
             // Shifts enabled's change bits three places for the hover ring, so 0x20 becomes 0x100.
-            UiModifier boxModifier = FocusRings.hoverRing(PointerKt.pointerHoverIcon(
+            Modifier boxModifier = FocusRings.hoverRing(PointerKt.pointerHoverIcon(
                     SemanticsKt.semantics(clickable, false, (Lambda1) rememberedDescription),
                     PointerIconRef.Companion.getHand()), interaction, enabled, composer, dirty << 3 & 0x380 | 0x30, 0);
             BoxMeasurePolicy boxPolicy = BoxKt.measurePolicy(Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            UiModifier materialized = UiKit.materializeModifier(composer, boxModifier);
+            Modifier materialized = UiKit.materializeModifier(composer, boxModifier);
             ComposeUiNodeCompanion node = ComposeUiNode.Companion;
             Lambda0 constructor = node.getConstructor();
             composer.startReusableNode();

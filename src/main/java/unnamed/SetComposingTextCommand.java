@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.input.EditingBuffer;
+
 public final class SetComposingTextCommand implements ValueCallback {
    public final AnnotatedString annotatedString;
    public final int newCursorPosition;

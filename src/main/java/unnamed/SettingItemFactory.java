@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.ArrayList;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.animation.core.Easing;
 
 /**
  * Builds the label text or fills the settings row chosen by classId. One instance serves one id,

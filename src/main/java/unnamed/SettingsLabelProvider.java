@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.Easing;
+
 /**
  * Callback whose behaviour is fixed by the byte given to the constructor. Kinds 0, 11 and 22 fill
  * in a ConfigHolder3 and return UnitValue.INSTANCE. Every other kind expects a Flags and returns a

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+
 /**
  * Callback that fills a VectorSink with the shadow's shader nodes in a fixed order: shape,
  * background color, backdrop shape, light position, then tint. Each node carries its own byte tag.

@@ -1,6 +1,8 @@
 package unnamed;
 
-public abstract class SharedDefaults extends NodeBase implements NodeProvider {
+import androidx.compose.ui.Modifier;
+
+public abstract class SharedDefaults extends Modifier.Node implements NodeProvider {
 
     /**
      * Shared Payload with kind byte 22, built once when the class loads.

@@ -19,6 +19,7 @@ import java.io.Serializable
 import java.util.Arrays
 import java.util.Collections
 
+import androidx.compose.ui.Modifier
 var adbIconCache: ImageIcon? = null
 var spareIconCache: ImageIcon? = null
 var heartBrokenIconCache: ImageIcon? = null
@@ -508,7 +509,7 @@ fun AnimatedSceneContent(
     settings: VisualizerSettings,
     renderState: RenderState,
     sceneKey: Int,
-    modifier: UiModifier,
+    modifier: Modifier,
     layer: LayerTransform,
     overlay: TimingOverlay?,
     clock: FrameClock?,
@@ -644,7 +645,7 @@ fun AnimatedScene(
     effect: ShaderVisualizer,
     onInvalidate: Callback0,
     settings: VisualizerSettings,
-    modifier: UiModifier,
+    modifier: Modifier,
     layer: LayerTransform,
     surface: SurfaceHost,
     overlay: TimingOverlay?,
@@ -786,7 +787,7 @@ fun AnimatedScene(
 fun SettingsTextField(
     value: String,
     onValueChange: Callback1,
-    modifier: UiModifier?,
+    modifier: Modifier?,
     label: String?,
     leadingIcon: ImageIcon?,
     enabled: Boolean,
@@ -895,7 +896,7 @@ fun SettingsTextField(
         } else {
             // Defaults are applied only when the caller did not already resolve them. In the other
             // branch the values passed in are used as given.
-            if (modifierDefault != 0) modifierValue = UiModifier.Empty
+            if (modifierDefault != 0) modifierValue = Modifier.Empty
             if (labelDefault != 0) labelValue = null
             if (iconDefault != 0) iconValue = null
             if (keyboardTypeDefault != 0) keyboardTypeValue = KeyboardTypes.Companion.getText_PjHm6EE()
@@ -980,7 +981,7 @@ fun SettingsTextField(
         val lineWidth = if (focused.getValue() as Boolean) 2.0f else Dimens.thinLine
         val lineWidthState = FloatAnimations.animate(lineWidth, Motion.standardSpec(), "lineWidth", comp)
         val baseModifier = SizeModifiers.heightAtLeast(SizeModifiers.fillWidth(modifierValue, 1.0f), Dimens.fieldMinHeight, 0.0f, 2)
-        var localFocusModifier = UiModifier.Empty
+        var localFocusModifier = Modifier.Empty
         val requesterModifier = baseModifier.then(if (focusValue != null) UiHelpers.focusRequester(localFocusModifier, focusValue) else localFocusModifier)
         if (localFocus != null) {
             val focusModifier = UiHelpers.focusRequester(localFocusModifier, localFocus)
@@ -1194,7 +1195,7 @@ fun ColorPickerDialog(
         }
         Effects.disposable(unitKey, disposeValue as Callback1, comp)
         UiHelpers.box(
-            DrawHelpers.padding(UiModifier.Empty.then(SizeModifiers.fillSize), Dimens.contentPadding),
+            DrawHelpers.padding(Modifier.Empty.then(SizeModifiers.fillSize), Dimens.contentPadding),
             null,
             false,
             ComposableLambdas.remember(1917118856, DialogContent(title, selectedIndex, selectedColor, accentColor, onDismiss), comp),
@@ -1216,7 +1217,7 @@ fun MediaSceneContent(
     onFrame: Callback0,
     settings: VisualizerSettings,
     renderState: RenderState,
-    modifier: UiModifier,
+    modifier: Modifier,
     layer: LayerTransform,
     overlay: TimingOverlay?,
     clock: FrameClock?,
@@ -1338,7 +1339,7 @@ fun MediaScene(
     visualizer: Visualizer,
     onInvalidate: Callback0,
     settings: VisualizerSettings,
-    modifier: UiModifier,
+    modifier: Modifier,
     layer: LayerTransform,
     surface: SurfaceHost,
     overlay: TimingOverlay?,

@@ -10,6 +10,7 @@ import kotlin.math.max
 import kotlin.math.min
 import kotlin.math.sin
 import kotlin.math.sqrt
+import androidx.compose.animation.core.Easing
 
 class SilkVisualizer : AbstractRenderNode(
     primaryKey = "Silk",

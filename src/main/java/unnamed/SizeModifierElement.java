@@ -1,11 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ModifierNodeElement;
+
 /**
  * Element without state. It always produces a strict node using the Max mode.
  */
 final class SizeModifierElement extends ModifierNodeElement {
 
-    @Override public final NodeBase create() {
+    @Override public final Modifier.Node create() {
         IntrinsicSizeMode k = IntrinsicSizeMode.Max;
         boolean z = true;
         IntrinsicWidthModifier v = new IntrinsicWidthModifier((byte) 0);
@@ -43,7 +46,7 @@ final class SizeModifierElement extends ModifierNodeElement {
     /**
      * Reapplies the same fixed mode and strict flag to an existing node.
      */
-    @Override public final void update(NodeBase o) {
+    @Override public final void update(Modifier.Node o) {
         IntrinsicWidthModifier v = (IntrinsicWidthModifier) o;
         IntrinsicSizeMode k = IntrinsicSizeMode.Max;
         v.mode = k;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.Easing;
+
 public final class SpectrumAnalyzer {
 
     public static final Companion Companion = new Companion(null);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.Easing;
+
 /**
  * Keeps 1024 smoothed display bins and their 0..1 levels, plus overall and high-band averages that
  * are refreshed on each update.

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
+import androidx.compose.ui.focus.FocusState;
 
 /**
  * The arity byte selects what is stored or read. Cases write booleans, focus flags, text, sizes or

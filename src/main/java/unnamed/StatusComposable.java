@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * One lambda class serves two rows, chosen by kind: kind 0 draws a folder row with its status and
  * a remove button, and kind 1 draws a labeled input field. The capture fields hold different types
@@ -75,16 +77,16 @@ public final class StatusComposable implements dh2 {
                // With flag set, the icon is tinted colors.l, the same color as the unavailable
                // message. Otherwise it uses colors.d.
                long tint = flag ? colors.l : colors.d;
-               ColorSpec modifier = Modifier3.BASE;
+               ColorSpec modifier = Modifier.BASE;
                ComposeHelpers.TintedPainterIcon(icon, null, ModifierKt.size(modifier, ShapeSpec2.ICON_SIZE), tint, composer, 48, 0);
                DrawUtils.spacer(0.0F, composer, 0, 1);
                // Weight 1.0 makes the text column fill the width left after the icon and the
                // remove button.
-               Modifier3 columnModifier = wl2.E0(rowScope.weight(modifier, 1.0F), 0.0F, ShapeSpec2.ROW_PADDING, 1);
+               Modifier columnModifier = wl2.E0(rowScope.weight(modifier, 1.0F), 0.0F, ShapeSpec2.ROW_PADDING, 1);
                mr0 measurePolicy = lr0.a(Arrangements.spacingTool, TimeAdjuster.DEFAULT.getStart(), composer, 0);
                int keyHash = Long.hashCode(composer.V);
                ReadScope locals = composer.m();
-               Modifier3 materialized = ModifierMaterializer.materialize(composer, columnModifier);
+               Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
                IconSpec node = IconSpecCompanion.INSTANCE;
                Supplier2 constructor = node.getConstructor();
                composer.i0();
@@ -483,7 +485,7 @@ public final class StatusComposable implements dh2 {
 
                composer.r(false);
                // The spacer between label and field is added even when the label is blank.
-               RoomControlsKt.EmptyLayout(composer, ModifierKt.height(Modifier3.BASE, ShapeSpec2.FIELD_SPACING));
+               RoomControlsKt.EmptyLayout(composer, ModifierKt.height(Modifier.BASE, ShapeSpec2.FIELD_SPACING));
                String value = (String)valueState.getValue();
                Object setter = composer.R();
                ComposerCompanion companion = ComposeScope.Companion;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
+
 public final class StrokeBorder implements DecoderFactory2 {
     public final boolean inverted;
     public final float width;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 public final class StyleCache {
     public StyleCache(ConstructorMarker constructorMarker) {
         this();

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ModifierNodeElement;
+import androidx.compose.ui.platform.InspectorInfo;
+
 final class StylusHandwritingElement extends ModifierNodeElement {
 	
 	public final Supplier2 onHandwritingSlopExceeded;
@@ -8,7 +12,7 @@ final class StylusHandwritingElement extends ModifierNodeElement {
 		this.onHandwritingSlopExceeded = onHandwritingSlopExceeded;
 	}
 	
-	public final NodeBase create() {
+	public final Modifier.Node create() {
 		return new StylusHandwritingNode(this.onHandwritingSlopExceeded);
 	}
 	
@@ -37,7 +41,7 @@ final class StylusHandwritingElement extends ModifierNodeElement {
 	 * Updates the existing node in place instead of recreating it, so the node keeps its state
 	 * across recompositions.
 	 */
-	public final void update(NodeBase stylusHandwriting) {
+	public final void update(Modifier.Node stylusHandwriting) {
 		StylusHandwritingNode stylusHandwriting0 = (StylusHandwritingNode) stylusHandwriting;
 		stylusHandwriting0.onHandwritingSlopExceeded = this.onHandwritingSlopExceeded;
 	}

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Measurable;
+
 public final class SubcomposeContinuation extends ContinuationImpl {
     public PlaybackChannelsBuilder wrappedNode;
     public Measurable measurable;

@@ -7,6 +7,7 @@ import io.github.solrivo.kiteffmpeg.Internals;
 
 import java.util.List;
 import java.util.Map;
+import androidx.compose.ui.unit.IntSize;
 
 /**
  * Behaviour is chosen by opcode, and the argument's runtime type must match that opcode or the

@@ -13,6 +13,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 
+import androidx.compose.ui.Modifier;
 /**
  * Holds four captured values and a selector byte, and invoke runs one of fifteen bodies chosen by
  * index. Each body casts first to fourth to its own types. A caller must pass exactly the types
@@ -92,7 +93,7 @@ public final class SyncplayContentLambda implements dh2 {
             }
             g18 bodyStyle = ((be8) composer.k(a88.a)).e;
             long textColor = colors.d;
-            h55.e(notice, wl2.G0(ed7.b(sq4.a, 1.0F), 0.0F, 0.0F, 0.0F, th7.g, 7), textColor, bodyStyle, null, 0, false, 0, 0,
+            h55.e(notice, wl2.G0(ed7.b(Modifier.Companion, 1.0F), 0.0F, 0.0F, 0.0F, th7.g, 7), textColor, bodyStyle, null, 0, false, 0, 0,
                     null, composer, 0, 1008);
             Iterable<fz3> entries = (List<fz3>) entriesState.getValue();
             // A null list falls back to hu1.f instead of throwing, and rows follow the list order.
@@ -117,12 +118,12 @@ public final class SyncplayContentLambda implements dh2 {
                 // runs.
                 if (ff3.e((fz3) selectedState.getValue(), entry)) {
                     composer.f0(-1460260230);
-                    sq4 detailsModifier = wl2.D0(ed7.b(sq4.a, 1.0F), padding, padding);
+                    Modifier detailsModifier = wl2.D0(ed7.b(Modifier.Companion, 1.0F), padding, padding);
                     mr0 columnPolicy = lr0.a(qq.c, x9.a.getStart(), composer, 0);
                     int innerMarker = jv0.a;
                     int compositeKey = Long.hashCode(composer.V);
                     lk5 locals = composer.m();
-                    sq4 materialized = vb4.O(composer, detailsModifier);
+                    Modifier materialized = vb4.O(composer, detailsModifier);
                     vu0 nodeFactory = wu0.e;
                     mg2 constructor = nodeFactory.getConstructor();
                     composer.i0();
@@ -375,11 +376,11 @@ public final class SyncplayContentLambda implements dh2 {
         di2 composer = (di2) composerBase;
         if (composer.W(forceBit, active)) {
             int marker = jv0.a;
-            pq4 emptyModifier = sq4.a;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             mr0 columnPolicy = lr0.a(qq.c, x9.a.getStart(), composer, 0);
             int compositeKey = Long.hashCode(composer.V);
             lk5 locals = composer.m();
-            sq4 materialized = vb4.O(composer, emptyModifier);
+            Modifier materialized = vb4.O(composer, emptyModifier);
             vu0 nodeFactory = wu0.e;
             mg2 constructor = nodeFactory.getConstructor();
             composer.i0();
@@ -430,7 +431,7 @@ public final class SyncplayContentLambda implements dh2 {
 
     /**
      * Body for index 12. Returns a modifier rather than sg8.a: the td8.B drawing modifier only
-     * when all four conditions hold, and the plain sq4.a otherwise. The whole body sits in one
+     * when all four conditions hold, and the plain Modifier.Companion otherwise. The whole body sits in one
      * group opened with -84507373 and closed just before the return.
      */
     private final Object animatedModifier(Object scopeArg, Object composerArg, Object changedArg) {
@@ -439,7 +440,7 @@ public final class SyncplayContentLambda implements dh2 {
         jz7 fieldValue = (jz7) third;
         long selection = fieldValue.b;
         e95 handler = (e95) fourth;
-        sq4 modifier = (sq4) scopeArg;
+        Modifier modifier = (Modifier) scopeArg;
         ev0 composerBase = (ev0) composerArg;
         ((Integer) changedArg).getClass();
         di2 composer = (di2) composerBase;
@@ -457,7 +458,7 @@ public final class SyncplayContentLambda implements dh2 {
         t61 stateHolder = (t61) cachedHolder;
         // 16L marks an unspecified color.
         int hasColor = brush.b == 16L ? 0 : 1;
-        sq4 result;
+        Modifier result;
         // All four must hold: both b() checks, w08.c on the selection, and a brush colour other
         // than 16L.
         if (((dy3) (ku8) composer.k(lw0.u)).b() && windowInfo.b() && w08.c(selection) && hasColor != 0) {
@@ -487,7 +488,7 @@ public final class SyncplayContentLambda implements dh2 {
         } else {
             composer.f0(-705473241);
             composer.r(false);
-            result = sq4.a;
+            result = Modifier.Companion;
         }
         composer.r(false);
         return result;
@@ -518,7 +519,7 @@ public final class SyncplayContentLambda implements dh2 {
         di2 composer = (di2) composerBase;
         if (composer.W(forceBit, active)) {
             int marker = jv0.a;
-            pq4 emptyModifier = sq4.a;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             qm1 dpCompanion = rm1.J;
             aw4.g(profile, bb1.o(ed7.h(emptyModifier, 72.0F, 40.0F), k96.c), composer, au6.m);
             bd.j(0.0F, composer, 0, 1);
@@ -628,26 +629,26 @@ public final class SyncplayContentLambda implements dh2 {
                     er2 effectState = (er2) firstValue;
                     xr2 style = (xr2) secondValue;
                     js2 options = (js2) fourthValue;
-                    sq4 modifier = (sq4) scopeArg;
+                    Modifier modifier = (Modifier) scopeArg;
                     ev0 composerBase = (ev0) composerArg;
                     ((Integer) changedArg).getClass();
                     modifier.getClass();
                     di2 composer = (di2) composerBase;
                     composer.f0(126567020);
                     int marker = jv0.a;
-                    pq4 emptyModifier = sq4.a;
+                    Modifier.Companion emptyModifier = Modifier.Companion;
                     oz3 owner = ((uz3) composer.k(i44.a)).h();
                     Object thirdArg = third;
                     // Reads the field third directly; thirdValue holds the same reference.
-                    sq4 withEffect = emptyModifier.then(new de8<>(effectState, style, thirdArg, options, owner));
-                    sq4 result = style == wr2.a ? ff3.C(withEffect, 0.0F, null, 1048575).then(td2.b) : withEffect;
+                    Modifier withEffect = emptyModifier.then(new de8<>(effectState, style, thirdArg, options, owner));
+                    Modifier result = style == wr2.a ? ff3.C(withEffect, 0.0F, null, 1048575).then(td2.b) : withEffect;
                     composer.r(false);
                     return result;
                 }
             case 1:
                 {
                     pw3 prefetchState = (pw3) firstValue;
-                    sq4 modifier = (sq4) secondValue;
+                    Modifier modifier = (Modifier) secondValue;
                     pu3 measure = (pu3) thirdValue;
                     az4 contentState = (az4) fourthValue;
                     pt6 stateHolder = (pt6) scopeArg;
@@ -738,7 +739,7 @@ public final class SyncplayContentLambda implements dh2 {
                     int prefetchMarker = qw3.a;
                     // The xb8 element is appended only when prefetch state is present.
                     if (prefetchState != null) {
-                        sq4 withPrefetch = modifier.then(new xb8(prefetchState));
+                        Modifier withPrefetch = modifier.then(new xb8(prefetchState));
                         if (withPrefetch != null) {
                             modifier = withPrefetch;
                         }
@@ -776,14 +777,14 @@ public final class SyncplayContentLambda implements dh2 {
                     if (composer.W(forceBit, active)) {
                         int marker = jv0.a;
                         long iconTint = colors.d;
-                        pq4 emptyModifier = sq4.a;
+                        Modifier.Companion emptyModifier = Modifier.Companion;
                         h55.b(icon, null, ed7.g(emptyModifier, th7.l), iconTint, composer, 48, 0);
                         bd.j(0.0F, composer, 0, 1);
-                        sq4 textModifier = wl2.E0(rowScope.b(emptyModifier, 1.0F), 0.0F, th7.h, 1);
+                        Modifier textModifier = wl2.E0(rowScope.b(emptyModifier, 1.0F), 0.0F, th7.h, 1);
                         mr0 columnPolicy = lr0.a(qq.c, x9.a.getStart(), composer, 0);
                         int compositeKey = Long.hashCode(composer.V);
                         lk5 locals = composer.m();
-                        sq4 materialized = vb4.O(composer, textModifier);
+                        Modifier materialized = vb4.O(composer, textModifier);
                         vu0 nodeFactory = wu0.e;
                         mg2 constructor = nodeFactory.getConstructor();
                         composer.i0();
@@ -1215,7 +1216,7 @@ public final class SyncplayContentLambda implements dh2 {
                         int itemId = item.a;
                         // Java requires this to be assigned on all three branches below before the
                         // column uses it.
-                        pq4 emptyModifier;
+                        Modifier.Companion emptyModifier;
                         // Playing wins over loading when both ids match item.a. A null id never
                         // matches.
                         if (playingId == null || playingId.intValue() != itemId) {
@@ -1224,20 +1225,20 @@ public final class SyncplayContentLambda implements dh2 {
                                 composer.f0(1066644168);
                                 u73 idleIcon = pv.x();
                                 long iconTint = colors.d;
-                                emptyModifier = sq4.a;
+                                emptyModifier = Modifier.Companion;
                                 h55.b(idleIcon, null, ed7.g(emptyModifier, th7.l), iconTint, composer, 48, 0);
                                 composer.r(false);
                             } else {
                                 composer.f0(1835518905);
-                                emptyModifier = sq4.a;
+                                emptyModifier = Modifier.Companion;
                                 // The box uses the same th7.l size as the icons in the other two
                                 // branches, with ax4.b centred inside it.
-                                sq4 boxModifier = ed7.g(emptyModifier, th7.l);
+                                Modifier boxModifier = ed7.g(emptyModifier, th7.l);
                                 u9 alignments = x9.a;
                                 lc4 boxPolicy = w50.c(alignments.getTopStart(), false);
                                 int compositeKey = Long.hashCode(composer.V);
                                 lk5 locals = composer.m();
-                                sq4 materialized = vb4.O(composer, boxModifier);
+                                Modifier materialized = vb4.O(composer, boxModifier);
                                 vu0 nodeFactory = wu0.e;
                                 mg2 constructor = nodeFactory.getConstructor();
                                 composer.i0();
@@ -1256,18 +1257,18 @@ public final class SyncplayContentLambda implements dh2 {
                             composer.f0(1066367927);
                             u73 playingIcon = (u73) wn2.h.getValue();
                             long playingTint = colors.j;
-                            emptyModifier = sq4.a;
+                            emptyModifier = Modifier.Companion;
                             h55.b(playingIcon, null, ed7.g(emptyModifier, th7.l), playingTint, composer, 48, 0);
                             composer.r(false);
                         }
                         bd.j(0.0F, composer, 0, 1);
-                        sq4 columnModifier = rowScope.b(emptyModifier, 1.0F);
+                        Modifier columnModifier = rowScope.b(emptyModifier, 1.0F);
                         jq arrangement = qq.c;
                         u9 alignments = x9.a;
                         mr0 columnPolicy = lr0.a(arrangement, alignments.getStart(), composer, 0);
                         int compositeKey = Long.hashCode(composer.V);
                         lk5 locals = composer.m();
-                        sq4 materialized = vb4.O(composer, columnModifier);
+                        Modifier materialized = vb4.O(composer, columnModifier);
                         vu0 nodeFactory = wu0.e;
                         mg2 constructor = nodeFactory.getConstructor();
                         composer.i0();
@@ -1291,7 +1292,7 @@ public final class SyncplayContentLambda implements dh2 {
                         kq6 rowPolicy = iq6.a(qq.a, centerVertically, composer, 48);
                         int rowKey = Long.hashCode(composer.V);
                         lk5 rowLocals = composer.m();
-                        sq4 rowMaterialized = vb4.O(composer, emptyModifier);
+                        Modifier rowMaterialized = vb4.O(composer, emptyModifier);
                         mg2 rowConstructor = nodeFactory.getConstructor();
                         composer.i0();
                         if (composer.U) {

@@ -4,6 +4,7 @@ import android.os.Trace
 import android.util.Pair
 import androidx.compose.runtime.snapshots.Snapshot
 import java.io.IOException
+import androidx.compose.ui.unit.LayoutDirection
 
 /**
  * One runnable whose mode picks the task: 0 measures text, 1 creates a source and submits it, and

@@ -8,6 +8,8 @@ import android.view.textclassifier.TextClassification;
 import app.SyncplayViewmodel;
 
 import java.util.ArrayList;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.text.AnnotatedString;
 
 /**
  * One Supplier2 for several small actions: type picks the action, and the roles of firstArg and

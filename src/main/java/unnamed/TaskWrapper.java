@@ -21,6 +21,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import androidx.compose.ui.Modifier;
 /**
  * Runs one of many small actions chosen by kind. Target and argument are cast to the types that
  * branch expects, so a mismatched pair throws ClassCastException.
@@ -511,7 +512,7 @@ public final class TaskWrapper implements Supplier2 {
                 return UnitValue.INSTANCE;
             }
             case 27:
-                ((NodeSync) this.target).sync((NodeBase) this.argument);
+                ((NodeSync) this.target).sync((Modifier.Node) this.argument);
                 return UnitValue.INSTANCE;
             case 28: {
                 H2Connection connection = (H2Connection) this.target;

@@ -3,6 +3,9 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 /**
  * Shrinks text to fit. It tries three sizes from the style's size toward fontSize and keeps the
  * first whose layout fits the box's max height.
@@ -112,7 +115,7 @@ public final class TextContentLambda implements ComposeFunction {
 			remembered = new TextUnitValue(size);
 			composerImpl.updateRememberedValue(remembered);
 		}
-		ComposeHelpers.BasicStyledText(text, ModifierKt.fillMaxWidth(Modifier3.INSTANCE, 1.0f), 0L, TextStyle.copy(textStyle, 0L, ((TextUnitValue)remembered).packedValue, null, null, 0L, null, null, 0, 0, 0L, null, null, 16777213), null, 0, false, 0, 0, null, composerImpl, 48, 1012);
+		ComposeHelpers.BasicStyledText(text, ModifierKt.fillMaxWidth(Modifier.INSTANCE, 1.0f), 0L, TextStyle.copy(textStyle, 0L, ((TextUnitValue)remembered).packedValue, null, null, 0L, null, null, 0, 0, 0L, null, null, 16777213), null, 0, false, 0, 0, null, composerImpl, 48, 1012);
 		return Unit.INSTANCE;
 	}
 }

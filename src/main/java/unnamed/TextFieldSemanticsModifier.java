@@ -1,6 +1,10 @@
 package unnamed;
 
 import android.view.autofill.AutofillValue;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.semantics.SemanticsModifier;
+import androidx.compose.ui.text.input.EditCommand;
 
 public final class TextFieldSemanticsModifier extends ScopeBase implements SemanticsModifier {
     public FocusRequestHandle focusRequester;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 /**
  * True when the string, laid out in the stored style at $fontSize, is no wider than $maxWidth.
  */

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class TextInputModifierNode extends NodeBase implements LocalReader, LayoutObserver {
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextLayoutResult;
+
+public final class TextInputModifierNode extends Modifier.Node implements LocalReader, LayoutObserver {
     public TextInputAdapter textFieldState;
     public TextLayoutResult manager;
     public TextLayoutState filter;

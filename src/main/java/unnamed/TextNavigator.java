@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.style.TextDirection;
+
 /**
  * Ranges here are whole layout lines. layoutResult must be set before any call, or each method
  * throws through throwUninitialized.

@@ -2,6 +2,11 @@ package unnamed;
 
 import java.util.List;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.BoxMeasurePolicy;
 /**
  * One composable body with two layouts chosen by kind: 0 draws a grid of theme previews, 1 draws
  * the theme editor. The fields are typed loosely and cast back in invoke, so each constructor must
@@ -74,7 +79,7 @@ public final class ThemePreviewLambda implements ComposeFunction {
                 ComposerImpl composer = (ComposerImpl) composeScope;
                 if (composer.shouldExecute(changedFlags & 1, changed)) {
                     int traceKey = ComposerKt.stable;
-                    Modifier3 modifier = Modifier3.Companion.then(AlignmentKt.fillMaxSize);
+                    Modifier modifier = Modifier.Companion.then(AlignmentKt.fillMaxSize);
                     MenuState menuState = new MenuState();
                     float spacing = Dimens.spacing;
                     DarkPreviewHelper contentPadding = new DarkPreviewHelper(spacing, spacing, spacing, spacing);
@@ -123,14 +128,14 @@ public final class ThemePreviewLambda implements ComposeFunction {
                 ComposerImpl composer = (ComposerImpl) composeScope;
                 if (composer.shouldExecute(skipBit, changed)) {
                     int traceKey = ComposerKt.stable;
-                    Modifier3 modifierRoot = Modifier3.Companion;
-                    Modifier3 columnModifier = InsetModifiers.withInsets(LayoutModifiers.verticalScroll(modifierRoot.then(AlignmentKt.fillMaxSize), scrollState, true), InsetModifiers.defaultInsets);
+                    Modifier modifierRoot = Modifier.Companion;
+                    Modifier columnModifier = InsetModifiers.withInsets(LayoutModifiers.verticalScroll(modifierRoot.then(AlignmentKt.fillMaxSize), scrollState, true), InsetModifiers.defaultInsets);
                     VerticalArrangement top = Arrangements.top;
                     AlignmentCompanion alignment = Alignment.Companion;
                     ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(top, alignment.getStart(), composer, 0);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap localMap = composer.currentLocalMap();
-                    Modifier3 columnMaterialized = Widgets.materialize(composer, columnModifier);
+                    Modifier columnMaterialized = Widgets.materialize(composer, columnModifier);
                     ComposeUiNodeCompanion node = ComposeUiNode.Companion;
                     Callback0 constructor = node.getConstructor();
                     // Each startReusableNode opens a node group that a later end(true) must close.
@@ -146,11 +151,11 @@ public final class ThemePreviewLambda implements ComposeFunction {
                     UiHelpers.applyModifier(composer, NodeUpdates.updateKeyHash(node, composer, keyHash, composer), columnMaterialized);
                     float screenPadding = Spacing.screenPadding;
                     float itemSpacing = Spacing.itemSpacing;
-                    Modifier3 boxModifier = LayoutModifiers.paddingSymmetric(modifierRoot, screenPadding, itemSpacing);
+                    Modifier boxModifier = LayoutModifiers.paddingSymmetric(modifierRoot, screenPadding, itemSpacing);
                     BoxMeasurePolicy boxPolicy = Boxes.measurePolicy(alignment.getTopStart(), false);
                     int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap boxLocalMap = composer.currentLocalMap();
-                    Modifier3 boxMaterialized = Widgets.materialize(composer, boxModifier);
+                    Modifier boxMaterialized = Widgets.materialize(composer, boxModifier);
                     Callback0 boxConstructor = node.getConstructor();
                     // This box wraps only the name field and is closed right after it, before the
                     // section header.
@@ -449,11 +454,11 @@ public final class ThemePreviewLambda implements ComposeFunction {
                             ComposableLambdas.composableLambda(1985424970, new SectionContentLambda((byte) 2, onClick, theme), composer), composer, 12582912, 119);
 
                     // Contrast column
-                    Modifier3 contrastModifier = LayoutModifiers.paddingSymmetric(modifierRoot, screenPadding, Spacing.sectionPadding);
+                    Modifier contrastModifier = LayoutModifiers.paddingSymmetric(modifierRoot, screenPadding, Spacing.sectionPadding);
                     ColumnMeasurePolicy contrastPolicy = Columns.measurePolicy(top, alignment.getStart(), composer, 0);
                     int contrastKeyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap contrastLocalMap = composer.currentLocalMap();
-                    Modifier3 contrastMaterialized = Widgets.materialize(composer, contrastModifier);
+                    Modifier contrastMaterialized = Widgets.materialize(composer, contrastModifier);
                     Callback0 contrastConstructor = node.getConstructor();
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -469,7 +474,7 @@ public final class ThemePreviewLambda implements ComposeFunction {
                     RowMeasurePolicy rowPolicy = Rows.measurePolicy(Arrangements.start, centerVertically, composer, 48);
                     int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap rowLocalMap = composer.currentLocalMap();
-                    Modifier3 rowMaterialized = Widgets.materialize(composer, modifierRoot);
+                    Modifier rowMaterialized = Widgets.materialize(composer, modifierRoot);
                     Callback0 rowConstructor = node.getConstructor();
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -504,11 +509,11 @@ public final class ThemePreviewLambda implements ComposeFunction {
                     composer.end(true);
 
                     // Action buttons
-                    Modifier3 buttonsModifier = LayoutModifiers.paddingAll(modifierRoot, screenPadding);
+                    Modifier buttonsModifier = LayoutModifiers.paddingAll(modifierRoot, screenPadding);
                     ColumnMeasurePolicy buttonsPolicy = Columns.measurePolicy(Arrangements.spacedBy(itemSpacing), alignment.getStart(), composer, 0);
                     int buttonsKeyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap buttonsLocalMap = composer.currentLocalMap();
-                    Modifier3 buttonsMaterialized = Widgets.materialize(composer, buttonsModifier);
+                    Modifier buttonsMaterialized = Widgets.materialize(composer, buttonsModifier);
                     Callback0 buttonsConstructor = node.getConstructor();
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -520,7 +525,7 @@ public final class ThemePreviewLambda implements ComposeFunction {
                     UiHelpers.applyModifier(composer, NodeUpdates.updateKeyHash(node, composer, buttonsKeyHash, composer), buttonsMaterialized);
                     String saveText = Strings.current(composer).saveLabel();
                     boolean buttonEnabled = !this.enabled;
-                    Modifier3 saveModifier = AlignmentKt.fillMaxWidth(modifierRoot, 1.0F);
+                    Modifier saveModifier = AlignmentKt.fillMaxWidth(modifierRoot, 1.0F);
                     Callback4 onLongClick = this.onLongClick;
                     boolean saveChanged = composer.changed(onLongClick);
                     Object onSave = composer.rememberedValue();
@@ -563,7 +568,7 @@ public final class ThemePreviewLambda implements ComposeFunction {
                                 saveAsText = "\u53e6\u5b58\u4e3a\u65b0\u4e3b\u9898";
                                 break;
                         }
-                        Modifier3 saveAsModifier = AlignmentKt.fillMaxWidth(modifierRoot, 1.0F);
+                        Modifier saveAsModifier = AlignmentKt.fillMaxWidth(modifierRoot, 1.0F);
                         boolean saveAsChanged = composer.changed(onLongClick);
                         Object onSaveAs = composer.rememberedValue();
                         if (saveAsChanged || onSaveAs == companion.getEmpty()) {

@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public abstract class ThemeSupport {
 
 	public static final ow0 defaultLocal;
 
-	public static final sq4 withDecoration(sq4 receiver) {
-		pq4 companion = sq4.a;
+	public static final Modifier withDecoration(Modifier receiver) {
+		Modifier.Companion companion = Modifier.Companion;
 		return receiver.then(new DecorationModifier());
 	}
 

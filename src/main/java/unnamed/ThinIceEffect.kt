@@ -10,6 +10,8 @@ import kotlin.math.min
 import kotlin.math.round
 import kotlin.math.sin
 import kotlin.math.sqrt
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.animation.core.Easing
 
 /**
  * Rings open from two anchors on beat hits (slots 0..15 for the first

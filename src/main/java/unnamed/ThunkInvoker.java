@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * One class serves two calls, chosen by kind. The meaning of firstArg and secondArg depends on
  * kind, so the casts in invoke must match the constructor used.
@@ -7,14 +9,14 @@ package unnamed;
 public final class ThunkInvoker implements Function2 {
     public final byte kind;
     public final Object firstArg;
-    public final Modifier3 scope;
+    public final Modifier scope;
     public final Object secondArg;
     public final byte flags;
 
     /**
      * Kind 0. Only the low 8 bits of defaultFlags survive the byte cast.
      */
-    public ThunkInvoker(Modifier3 scope, ChipColors colors, Callback4 callback, int changed, int defaultFlags) {
+    public ThunkInvoker(Modifier scope, ChipColors colors, Callback4 callback, int changed, int defaultFlags) {
         this.kind = 0;
         this.scope = scope;
         this.firstArg = colors;
@@ -25,7 +27,7 @@ public final class ThunkInvoker implements Function2 {
     /**
      * Kind 1. The byte cast keeps only the low 8 bits of invertDirection.
      */
-    public ThunkInvoker(ScrollEvent composed, Modifier3 scope, String host, int currentWords, int invertDirection) {
+    public ThunkInvoker(ScrollEvent composed, Modifier scope, String host, int currentWords, int invertDirection) {
         this.kind = 1;
         this.firstArg = composed;
         this.scope = scope;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.TileMode;
+
 public abstract class TileModeNames {
    public static final TileMode companion = new TileMode(null);
    public static final boolean isRepeatEnabled;

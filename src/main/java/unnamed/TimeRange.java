@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.ui.geometry.Offset;
 
 /**
  * Represents a range of time between a start and an end time, or one pointer change together with

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.geometry.Offset
+
 class TimedCallCoroutine(private val action: ComposeFunction, private val owner: Generator, private val settings: PointerInputChange) {
     private var started = false
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.input.pointer.PointerInputChange;
+
 /**
  * Mutable state: a pointer change, its timestamp, and a done flag.
  */

@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.foundation.gestures.Orientation
+
 object TimingUtils {
     @JvmField
     val emptySpacer = EmptySpacer()
@@ -32,11 +36,11 @@ object TimingUtils {
      */
     @JvmStatic
     fun scrollable(
-        sq: Modifier3,
+        sq: Modifier,
         qy: ScrollTarget,
         qd: Orientation,
         z: Boolean,
         z1: Boolean,
         yx: Interaction,
-    ): Modifier3 = sq.then(ScrollElement(qy, qd, z, z1, yx))
+    ): Modifier = sq.then(ScrollElement(qy, qd, z, z1, yx))
 }

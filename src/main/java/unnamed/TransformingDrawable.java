@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class TransformingDrawable extends NodeBase implements DrawModifier {
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.DrawModifier;
+
+public final class TransformingDrawable extends Modifier.Node implements DrawModifier {
     public Callback4 transform;
 
     @Override

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.animation.core.Easing;
+
 /**
  * Draw callback for one frame of a scene transition. It reads the frame snapshot, updates the two
  * render buffers' ownership, then draws either the current scene alone or a blend of both scenes.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Brush;
+
 /**
  * Selects and builds the animated overlay brush for a transition kind and progress.
  */

@@ -2,6 +2,7 @@ package unnamed
 
 import app.room.RoomViewmodel
 
+import androidx.compose.ui.Modifier
 abstract class UiHelpers {
 
     @JvmField
@@ -52,7 +53,7 @@ abstract class UiHelpers {
         fun StyledLabel(
             text: String,
             style: LabelStyle,
-            modifier: Modifier3?,
+            modifier: Modifier?,
             highlighted: Boolean,
             trailing: ((UiComposer, Int) -> Unit)?,
             composer: UiComposer,
@@ -94,7 +95,7 @@ abstract class UiHelpers {
             // clear.
             if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
                 if (modifierDefaulted != 0) {
-                    currentModifier = Modifier3
+                    currentModifier = Modifier
                 }
                 // Defaults are resolved only inside the executed branch. A defaulted highlighted
                 // counts as true, and a defaulted trailing counts as null.
@@ -127,15 +128,15 @@ abstract class UiHelpers {
                 val heightLimited = SizeModifiers.heightIn(currentModifier, 0.0f, Dimens.rowHeight, 1)
                 val minIntrinsicHeightKind = IntrinsicSizeKind.Min
                 val sized = SizeModifiers.widthIn(IntrinsicModifiers.minIntrinsicHeight(heightLimited), Dimens.minWidth, 0.0f, 2)
-                val decoration: Modifier3
-                val base: Modifier3
+                val decoration: Modifier
+                val base: Modifier
                 // A highlighted label is only clipped. Otherwise it gets the surface fill and an
                 // outline border in the same rounded shape.
                 if (highlighted) {
-                    base = Modifier3
+                    base = Modifier
                     decoration = ShapeModifiers.clip(base, AppShapes.rounded)
                 } else {
-                    base = Modifier3
+                    base = Modifier
                     val shape = AppShapes.rounded
                     decoration = BorderModifiers.border(
                         BackgroundModifiers.background(GraphicsModifiers.clipTo(base, shape), colors.surface, RectangleShapes.rectangle),
@@ -237,7 +238,7 @@ abstract class UiHelpers {
         }
 
         @JvmStatic
-        fun withZIndex(sq: Modifier3, f: Float): Modifier3 {
+        fun withZIndex(sq: Modifier, f: Float): Modifier {
             return sq.then(ZIndexModifier(f))
         }
 
@@ -294,7 +295,7 @@ abstract class UiHelpers {
         @JvmStatic
         fun ToggleList(
             tags: ToggleItems,
-            modifier: Modifier3?,
+            modifier: Modifier?,
             enabled: Boolean,
             composer: UiComposer,
             changed: Int,
@@ -326,7 +327,7 @@ abstract class UiHelpers {
             // and bit 0 is clear.
             if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
                 if (modifierDefaulted != 0) {
-                    currentModifier = Modifier3
+                    currentModifier = Modifier
                 }
                 if (enabledDefaulted != 0) {
                     enabled = true
@@ -543,7 +544,7 @@ abstract class UiHelpers {
         }
 
         @JvmStatic
-        fun RoomLoadingIndicator(modifier: Modifier3, composer: UiComposer, changed: Int) {
+        fun RoomLoadingIndicator(modifier: Modifier, composer: UiComposer, changed: Int) {
             val composerImpl = composer as UiComposerImpl
             composerImpl.startRestartGroup(-1597757889)
             // Skips only when modifier reports "same" (2) and bit 0 is clear.
@@ -568,7 +569,7 @@ abstract class UiHelpers {
                 }
                 NodeUpdater.setBoxPolicy(nodeFactory, composerImpl, boxPolicy, composerImpl, localMap)
                 UiBasics.applyModifier(composerImpl, NodeUpdater.setCompositeKeyHash(nodeFactory, composerImpl, keyHash, composerImpl), materialized)
-                val base = Modifier3
+                val base = Modifier
                 val fullWidth = SizeModifiers.fillMaxWidth(base, 1.0f)
                 val bottomCenter = alignments.BottomCenter
                 // The row is aligned to the bottom of the box with z-index 999, so it draws above

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * One class holds two composable bodies, chosen by kind. The constructor's parameter order sets
  * the kind: (mg2, og2) gives 1 and (og2, mg2) gives 0.
@@ -26,7 +28,7 @@ public final class UndoSeekComposable implements dh2 {
             case 0:
                 return undoSeekOptions((lq6) object, (ev0) object2, (Integer) object3);
             default:
-                return animatedModifier((sq4) object, (ev0) object2, (Integer) object3);
+                return animatedModifier((Modifier) object, (ev0) object2, (Integer) object3);
         }
     }
 
@@ -154,7 +156,7 @@ public final class UndoSeekComposable implements dh2 {
     }
 
     // Animates an offset toward the derived target and hands the animated value to the content factory.
-    private sq4 animatedModifier(sq4 modifier, ev0 composer, Integer changed) {
+    private Modifier animatedModifier(Modifier modifier, ev0 composer, Integer changed) {
         dv0 composerCompanion = ev0.a;
         og2 factory = this.contentFactory;
         // changed is only null-checked here and is not read again.
@@ -201,7 +203,7 @@ public final class UndoSeekComposable implements dh2 {
             rememberedOffset = new AnimationLambda(animationState, (byte) 1);
             composerImpl.o0(rememberedOffset);
         }
-        sq4 result = (sq4) factory.invoke((mg2) rememberedOffset);
+        Modifier result = (Modifier) factory.invoke((mg2) rememberedOffset);
         composerImpl.r(false);
         return result;
     }

@@ -13,6 +13,11 @@ import java.util.ListIterator;
 import java.util.Map;
 import java.util.Set;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.animation.core.Easing;
 public abstract class UtilityHelpers {
 
 	// Lazily built settings icon

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.CrossAxisAlignment;
+
 /**
  * A cross axis alignment that delegates to a vertical alignment.
  */

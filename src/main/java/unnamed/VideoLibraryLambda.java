@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import java.util.Set;
 
+import androidx.compose.ui.Modifier;
 /**
  * One class carries two composable bodies, and variant picks which one runs. The StickerItem
  * constructor sets 0 and the other constructor sets 1. The fields take different types per
@@ -272,7 +273,7 @@ public final class VideoLibraryLambda implements ComposeFunction {
                         }
                         // The same padding applies on all four sides, and the same spacing applies
                         // between rows and between columns.
-                        LazyGridKt.lazyColumnDsl(cells, ModifierKt.heightIn(ModifierKt.fillMaxWidth(Modifier3.INSTANCE, 1.0f), 0.0f, VideoLibraryUi.gridHeight, 1), null, new ContentPadding(padding, padding, padding, padding), Arrangements.spacedBy(f), Arrangements.spacedBy(f), null, false, null, (Callback4) gridContent, composerImpl2, 48, 916);
+                        LazyGridKt.lazyColumnDsl(cells, ModifierKt.heightIn(ModifierKt.fillMaxWidth(Modifier.INSTANCE, 1.0f), 0.0f, VideoLibraryUi.gridHeight, 1), null, new ContentPadding(padding, padding, padding, padding), Arrangements.spacedBy(f), Arrangements.spacedBy(f), null, false, null, (Callback4) gridContent, composerImpl2, 48, 916);
                         composerImpl2.end(false);
                     }
                 } else {

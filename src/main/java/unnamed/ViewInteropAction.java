@@ -4,6 +4,8 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import java.util.HashMap;
+import androidx.compose.ui.viewinterop.AndroidViewHolder;
+import androidx.compose.ui.platform.AndroidComposeView;
 
 /**
  * One callback type for three jobs picked by mode: 0 stores the update block, 1 detaches the view,

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Build;
 
 import com.reddnek.syncplay.R;
+import androidx.compose.ui.platform.ViewLayer;
 
 /**
  * Creates and releases drawing layers for one view. createLayer and release both run under lock,

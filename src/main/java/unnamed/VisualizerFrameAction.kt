@@ -2,6 +2,7 @@ package unnamed
 
 import java.util.ArrayList
 import java.util.HashMap
+import androidx.compose.animation.core.Easing
 
 /**
  * Stateful per-frame visualization callback that draws the content together with the enabled post effects.

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import androidx.compose.ui.geometry.Offset
 
 /**
  * Kind 0 scrolls a PlayerUnit by the volume and returns the consumed amount. Kind 1 animates an

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.Easing;
+
 /**
  * Per-point output holder. Each sample call overwrites offset and brightness, and the remaining
  * fields are parameters read by sample.

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class WeightModifierFactory implements Modifier2 {
     public static final WeightModifierFactory INSTANCE = new WeightModifierFactory();
 
     @Override
-    public final Modifier3 weight(Modifier3 modifier, float weight) {
+    public final Modifier weight(Modifier modifier, float weight) {
         // The negated comparison rejects NaN as well as zero and negative weights.
         if (!(weight > 0.0d)) {
             ArgumentChecks.throwIllegalArgument("invalid weight; must be greater than zero");
@@ -17,7 +19,7 @@ public final class WeightModifierFactory implements Modifier2 {
     }
 
     @Override
-    public final Modifier3 materialize(Modifier3 modifier, VerticalAlignment verticalAlignment) {
+    public final Modifier materialize(Modifier modifier, VerticalAlignment verticalAlignment) {
         throw null;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.Easing;
+
 /** Scratch state for a varint reader, a per-channel gain stage or a table of 64-point curves. */
 public final class ek8 {
     public static final long[] VARINT_MASKS = {
