@@ -6,6 +6,7 @@ import app.protocol.ProtocolMessage
 import app.room.RoomViewmodel
 import java.util.ArrayList
 import java.util.Locale
+import androidx.compose.ui.geometry.Rect
 
 /**
  * Runs one of several UI actions, chosen by [opcode], on up to three captured values.
@@ -63,7 +64,7 @@ class ActionDispatcher(
                 var result: Any? = null
                 if (bounds != null) {
                     val container = node.container
-                    // Bounds can only be revealed after the container is placed. Before that, this
+                    // Rect can only be revealed after the container is placed. Before that, this
                     // fails with an illegal-state error.
                     if (ValueChecks.isSame(container.placement, PlacementState.unplaced)) {
                         Preconditions.illegalState("Expected BringIntoViewRequester to not be used before parents are placed.")
@@ -206,7 +207,7 @@ class ActionDispatcher(
                         return null
                     }
                     count--
-                    val bounds = (requests.content[count] as ViewRequest).boundsSource.execute() as Bounds?
+                    val bounds = (requests.content[count] as ViewRequest).boundsSource.execute() as Rect?
                     val visible = if (bounds == null) true else ScrollContainer.isFullyVisible(
                         container,
                         bounds,
@@ -224,7 +225,7 @@ class ActionDispatcher(
                 // The focus flag is cleared only once the focused bounds are fully visible. Null
                 // bounds leave it pending.
                 if (container.focusPending) {
-                    val bounds = container.focusedBounds.execute() as Bounds?
+                    val bounds = container.focusedBounds.execute() as Rect?
                     if (bounds != null && ScrollContainer.isFullyVisible(
                             container,
                             bounds,
@@ -309,15 +310,15 @@ class ActionDispatcher(
                     coordinator.clip = properties.clip
                     val currentOutline = properties.outline
                     val outlineBounds = (if (currentOutline == null) null else currentOutline.bounds())
-                        ?: Bounds.Constants.getZero()
+                        ?: Rect.Zero
                     coordinator.outlineBounds = outlineBounds
                     val latestOutline = properties.outline
                     val latestBounds = if (latestOutline == null) null else latestOutline.bounds()
                     val pixelBounds = if (latestBounds == null) {
-                        Bounds.Constants.getZero()
+                        Rect.Zero
                     } else {
                         val rounded = RectMath.roundOut(latestBounds)
-                        Bounds(rounded.left, rounded.top, rounded.right, rounded.bottom)
+                        Rect(rounded.left, rounded.top, rounded.right, rounded.bottom)
                     }
                     coordinator.pixelBounds = pixelBounds
                     // The layer is invalidated only after the first application: when clip

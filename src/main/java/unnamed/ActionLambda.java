@@ -12,6 +12,7 @@ import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.graphics.SolidColor;
 
 /**
  * One callback class for several unrelated actions. caseId picks the branch in invoke. Each
@@ -334,7 +335,7 @@ public final class ActionLambda implements Callback4<Object, Object> {
                     final int miter_LxFBmk8 = StrokeJoin2.a.getMiter_LxFBmk8();
                     final int defaultFilterQuality_f_v9h1I = l3.getDefaultFilterQuality_f_v9h1I();
                     final PaintHolder mf = f.i();
-                    ((SolidBrush)fifth).a(h, f.c(), mf);
+                    ((SolidColor)fifth).a(h, f.c(), mf);
                     final PaintImpl paintHolder = (PaintImpl)mf;
                     final Paint a6 = paintHolder.a;
                     // Each paint property is written only when it differs from the wanted value.

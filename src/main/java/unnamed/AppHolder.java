@@ -16,6 +16,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.WeakHashMap;
 import androidx.compose.animation.core.Easing;
+import androidx.compose.ui.graphics.Color;
 
 public abstract class AppHolder {
     public static final void makeEdgeToEdge(EdgeToEdgeHost edgeToEdgeHost) {
@@ -25,8 +26,8 @@ public abstract class AppHolder {
         // below shows only when that flag is off.
         attrs.flags &= -67108865;
         window.setAttributes(attrs);
-        edgeToEdgeHost.getWindow().setStatusBarColor(ColorPacker.pack(Color2.palette.getTransparent_0d7_KjU()));
-        edgeToEdgeHost.getWindow().setNavigationBarColor(ColorPacker.pack(Color2.palette.getTransparent_0d7_KjU()));
+        edgeToEdgeHost.getWindow().setStatusBarColor(ColorPacker.pack(Color.Companion.getTransparent_0d7_KjU()));
+        edgeToEdgeHost.getWindow().setNavigationBarColor(ColorPacker.pack(Color.Companion.getTransparent_0d7_KjU()));
         // layoutInDisplayCutoutMode exists only from API 28; the value 1 is SHORT_EDGES, letting
         // content extend into the cutout.
         if (Build.VERSION.SDK_INT >= 28) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Color;
+
 public abstract class Arrangements {
    public static final AnimationSpecs startArrangement;
    public static final AnimationSpecs endArrangement;
@@ -179,7 +181,7 @@ public abstract class Arrangements {
       endArrangement = new AnimationSpecs((byte)2);
       spacingTool = new SpacingTool();
       TypeVariant evenly = new TypeVariant((byte)29);
-      Colors2 unit = FloatMath.UNIT;
+      Color.Companion unit = FloatMath.UNIT;
       spaceEvenlyTool = evenly;
       spaceAroundTool = new Payload((byte)0);
       spaceBetweenTool = new ComponentSpec((byte)0);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import androidx.compose.ui.graphics.Color;
 
 public final class BitmapCache {
     public final DrawState drawState = new DrawState();
@@ -87,7 +88,7 @@ public final class BitmapCache {
 
         pending.save();
         // Clears the target to transparent first so nothing from an earlier draw remains.
-        DrawTarget.drawRect(drawState, Color2.Companion.getTransparent_0d7_KjU(), 0L, 0L, null, ColorSpec.Companion.getClear_0nO6VwU(), 62);
+        DrawTarget.drawRect(drawState, Color.Companion.getTransparent_0d7_KjU(), 0L, 0L, null, ColorSpec.Companion.getClear_0nO6VwU(), 62);
 
         Bitmap bitmap = ((OffscreenBuffer) content).bitmap;
         SizeUnitsCompanion sizeUnits = SizeUnits.Companion;

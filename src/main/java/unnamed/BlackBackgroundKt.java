@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Color;
+
 public abstract class BlackBackgroundKt {
-    public static final long BLACK_COLOR = Color2.Companion.getBlack_0d7_KjU();
+    public static final long BLACK_COLOR = Color.Companion.getBlack_0d7_KjU();
 
     public static final ContextHandle blackBackground(ComposeScope scope) {
         int marker = ComposeRuntimeInfo.marker;

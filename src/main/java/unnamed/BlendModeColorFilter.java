@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.ColorFilter;
 import android.graphics.PorterDuffColorFilter;
 import android.os.Build;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Color filter holding a packed color and a blend mode. The platform filter is built once, in the
@@ -40,7 +41,7 @@ public final class BlendModeColorFilter extends ColorFilterHolder {
         }
 
         BlendModeColorFilter blendModeColorFilter = (BlendModeColorFilter) o;
-        ColorPalette palette = Color2.Companion;
+        Color.Companion palette = Color.Companion;
         // Equality covers only color and blend mode, never the platform filter object.
         if (!ColorEquality.areEqual(this.color, blendModeColorFilter.color)) {
             return false;
@@ -51,7 +52,7 @@ public final class BlendModeColorFilter extends ColorFilterHolder {
 
     @Override
     public final int hashCode() {
-        ColorPalette palette = Color2.Companion;
+        Color.Companion palette = Color.Companion;
         ColorEqualityCompanion equalityCompanion = ColorEquality.Companion;
         // The hash uses the raw color bits. Equal objects hash alike only while
         // ColorEquality.areEqual compares those same bits.
@@ -64,7 +65,7 @@ public final class BlendModeColorFilter extends ColorFilterHolder {
 
     @Override
     public final String toString() {
-        return StringConcat.concat("BlendModeColorFilter(color=", Color2.asString(this.color), ", blendMode=", BlendModeUtil.nameOf(this.blendMode), ")");
+        return StringConcat.concat("BlendModeColorFilter(color=", Color.asString(this.color), ", blendMode=", BlendModeUtil.nameOf(this.blendMode), ")");
     }
 
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import androidx.compose.ui.unit.Density;
 
 public final class BlurDrawFunction implements Function1 {
     public final FrameScheduler state;
@@ -137,7 +138,7 @@ public final class BlurDrawFunction implements Function1 {
         if (canvasA != null) {
             // The shared params are pointed at the recorder and bitmap size while recording, then
             // restored for other users of drawState.
-            DataSource savedDensity = params.density;
+            Density savedDensity = params.density;
             LayoutDirectionType savedLayout = params.layoutDirection;
             DrawStack savedCanvas = params.canvas;
             long savedSize = params.size;

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Constraints are packed into one long and decoded only through Constraints.
@@ -10,7 +11,7 @@ import androidx.compose.foundation.layout.BoxScope;
 public final class BoxWithConstraintsScopeImpl
 implements BoxWithConstraintsScope,
 BoxScope {
-    public final DataSource density;
+    public final Density density;
     public final long constraints;
 
     public BoxWithConstraintsScopeImpl(DataSourceImpl density, long constraints) {
@@ -57,9 +58,9 @@ BoxScope {
         if (!same) {
             return false;
         }
-        DataSource ownDensity = this.density;
+        Density ownDensity = this.density;
         BoxWithConstraintsScopeImpl other = (BoxWithConstraintsScopeImpl)object;
-        DataSource otherDensity = other.density;
+        Density otherDensity = other.density;
         same = Objects2.areEqual(ownDensity, otherDensity);
         if (!same) {
             return false;

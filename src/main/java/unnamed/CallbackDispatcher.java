@@ -19,6 +19,7 @@ import javax.xml.parsers.ParserConfigurationException;
 
 import org.w3c.dom.Element;
 import org.xml.sax.InputSource;
+import androidx.compose.ui.unit.Density;
 
 /**
  * A single callback that picks one of many small actions by caseId. The target's type must match
@@ -94,7 +95,7 @@ public final class CallbackDispatcher implements Callback4 {
                 }
 
                 case 5: {
-                    ColorProvider density = (ColorProvider) obj2;
+                    Density density = (Density) obj2;
                     byte[] bytes = (byte[]) obj;
                     bytes.getClass();
                     DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Shared chip styling: default colors plus the composables for the chip body, the chip with
@@ -12,15 +13,15 @@ public abstract class ChipStyles {
         LocalKey unused2 = LocalDefaults.DEFAULT_LOCAL;
         VectorConverterPair unused3 = VectorConverterPair.Inherit;
         VectorConverterPair unused4 = VectorConverterPair.Inherit;
-        ColorPalette palette = Color2.Companion;
+        Color.Companion palette = Color.Companion;
         // The first color is white and the other four are black; the last two are black at 38%
         // alpha.
         colors = new ChipColors(
                 palette.getWhite_0d7_KjU(),
                 palette.getBlack_0d7_KjU(),
                 palette.getBlack_0d7_KjU(),
-                Color2.copyWithAlpha(palette.getBlack_0d7_KjU(), 0.38f),
-                Color2.copyWithAlpha(palette.getBlack_0d7_KjU(), 0.38f)
+                Color.copyWithAlpha(palette.getBlack_0d7_KjU(), 0.38f),
+                Color.copyWithAlpha(palette.getBlack_0d7_KjU(), 0.38f)
         );
     }
 
@@ -228,7 +229,7 @@ public abstract class ChipStyles {
                 ComposeNodes.setModifier($composer, NodeSetters.keyUpdater(iconSpec, $composer, $changed$iv2, $composer), modifier3);
                 // The icon receives iconColor when enabled and disabledIconColor otherwise.
                 long tint$iv = z ? colors2.iconColor : colors2.disabledIconColor;
-                composeFunction.invoke(new Color2(tint$iv), $composer, 0);
+                composeFunction.invoke(new Color(tint$iv), $composer, 0);
                 $composer.end(true);
                 $composer.end(false);
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Color;
+
 /**
  * A color paired with a save flag, with value equality.
  */
@@ -37,7 +39,7 @@ public final class ColorEdit {
     @Override
     public final String toString() {
         return "ColorEdit("
-                + "color=" + (Color2.describe(color))
+                + "color=" + (Color.describe(color))
                 + ", save=" + save
                 + ")";
     }

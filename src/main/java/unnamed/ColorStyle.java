@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Holds one packed color; equality uses TextColors.equalsColor on the packed values, and getShader
@@ -25,14 +26,14 @@ public final class ColorStyle implements ColorSource {
         if (this == other) return true;
         if (!(other instanceof ColorStyle)) return false;
         long otherValue = ((ColorStyle)other).colorValue;
-        ColorCompanion companion = Color2.Companion;
+        Color.Companion companion = Color.Companion;
         return TextColors.equalsColor(this.colorValue, otherValue);
     }
 
     @Override
     public final float getAlpha() {
         // Alpha is read from the packed long, not stored separately.
-        return Color2.alpha(this.colorValue);
+        return Color.alpha(this.colorValue);
     }
 
     @Override
@@ -47,13 +48,13 @@ public final class ColorStyle implements ColorSource {
 
     @Override
     public final int hashCode() {
-        ColorCompanion companion = Color2.Companion;
+        Color.Companion companion = Color.Companion;
         TextColorsCompanion helper = TextColors.helper;
         return Long.hashCode(this.colorValue);
     }
 
     @Override
     public final String toString() {
-        return StringUtils.concat("ColorStyle(value=", Color2.colorString(this.colorValue), ")");
+        return StringUtils.concat("ColorStyle(value=", Color.colorString(this.colorValue), ")");
     }
 }

@@ -16,6 +16,7 @@ import java.util.Set;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.animation.core.Easing;
 import androidx.compose.ui.text.ParagraphInfo;
+import androidx.compose.ui.geometry.Rect;
 
 /**
  * Static helpers for argument, state and index checks, serializer lookup, tree traversal and mesh
@@ -25,7 +26,7 @@ public abstract class CommonUtils {
     public static ImageVector defaultConfig;
     public static volatile Session sharedState;
 
-    public abstract ComparableValue getFactory();
+    public abstract Rect getFactory();
 
     public static void checkAssertion(boolean expression) {
         if (!expression) {

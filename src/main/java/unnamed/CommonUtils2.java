@@ -26,6 +26,9 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.focus.FocusState;
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.ui.focus.FocusOwner;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 /**
  * Abstract base that also holds shared static helpers: argument checks, focus traversal, MP4 and
  * MPEG audio sniffing, resampling weights, color unpacking and small matrix math. Subclasses
@@ -1051,35 +1054,35 @@ public abstract class CommonUtils2 implements ValueConverter {
      * so the result is always one of the listed representations.
      */
     public static final ColorValue unpackColor(long value) {
-        ColorSpace4 colorSpace = Color2.getColorSpace(value);
+        ColorSpace4 colorSpace = Color.getColorSpace(value);
         RgbModel srgb = ColorSpaces.Srgb;
         if (Objects2.areEqual(colorSpace, srgb)) {
-            return SrgbColorSpace.converter.invoke(Color2.getRed(value), Color2.getGreen(value), Color2.getBlue(value), Color2.getAlpha(value));
+            return SrgbColorSpace.converter.invoke(Color.getRed(value), Color.getGreen(value), Color.getBlue(value), Color.getAlpha(value));
         } else if (Objects2.areEqual(colorSpace, ColorSpaces.Aces)) {
-            return new RgbColorValue(Color2.getRed(value), Color2.getGreen(value), Color2.getBlue(value), Color2.getAlpha(value), RgbColorSpaces.ACES);
+            return new RgbColorValue(Color.getRed(value), Color.getGreen(value), Color.getBlue(value), Color.getAlpha(value), RgbColorSpaces.ACES);
         } else if (Objects2.areEqual(colorSpace, ColorSpaces.Acescg)) {
-            return new RgbColorValue(Color2.getRed(value), Color2.getGreen(value), Color2.getBlue(value), Color2.getAlpha(value), RgbColorSpaces.ACESCG);
+            return new RgbColorValue(Color.getRed(value), Color.getGreen(value), Color.getBlue(value), Color.getAlpha(value), RgbColorSpaces.ACESCG);
         } else if (Objects2.areEqual(colorSpace, ColorSpaces.AdobeRgb)) {
-            return new RgbColorValue(Color2.getRed(value), Color2.getGreen(value), Color2.getBlue(value), Color2.getAlpha(value), RgbColorSpaces.ADOBE_RGB);
+            return new RgbColorValue(Color.getRed(value), Color.getGreen(value), Color.getBlue(value), Color.getAlpha(value), RgbColorSpaces.ADOBE_RGB);
         } else if (Objects2.areEqual(colorSpace, ColorSpaces.Bt2020)) {
-            return new RgbColorValue(Color2.getRed(value), Color2.getGreen(value), Color2.getBlue(value), Color2.getAlpha(value), RgbColorSpaces.BT2020);
+            return new RgbColorValue(Color.getRed(value), Color.getGreen(value), Color.getBlue(value), Color.getAlpha(value), RgbColorSpaces.BT2020);
         } else if (Objects2.areEqual(colorSpace, ColorSpaces.Bt709)) {
-            return new RgbColorValue(Color2.getRed(value), Color2.getGreen(value), Color2.getBlue(value), Color2.getAlpha(value), RgbColorSpaces.BT709);
+            return new RgbColorValue(Color.getRed(value), Color.getGreen(value), Color.getBlue(value), Color.getAlpha(value), RgbColorSpaces.BT709);
         } else if (Objects2.areEqual(colorSpace, ColorSpaces.CieLab)) {
-            return new LabColorValue(Color2.getRed(value), Color2.getGreen(value), Color2.getBlue(value), Color2.getAlpha(value), LabSpaces.converter);
+            return new LabColorValue(Color.getRed(value), Color.getGreen(value), Color.getBlue(value), Color.getAlpha(value), LabSpaces.converter);
         } else if (Objects2.areEqual(colorSpace, ColorSpaces.CieXyz)) {
-            return new XyzColorValue(Color2.getRed(value), Color2.getGreen(value), Color2.getBlue(value), Color2.getAlpha(value), XyzSpaces.converter);
+            return new XyzColorValue(Color.getRed(value), Color.getGreen(value), Color.getBlue(value), Color.getAlpha(value), XyzSpaces.converter);
         } else if (Objects2.areEqual(colorSpace, ColorSpaces.DciP3)) {
-            return new RgbColorValue(Color2.getRed(value), Color2.getGreen(value), Color2.getBlue(value), Color2.getAlpha(value), RgbColorSpaces.DCI_P3);
+            return new RgbColorValue(Color.getRed(value), Color.getGreen(value), Color.getBlue(value), Color.getAlpha(value), RgbColorSpaces.DCI_P3);
         } else if (Objects2.areEqual(colorSpace, ColorSpaces.DisplayP3)) {
-            return new RgbColorValue(Color2.getRed(value), Color2.getGreen(value), Color2.getBlue(value), Color2.getAlpha(value), RgbColorSpaces.DISPLAY_P3);
+            return new RgbColorValue(Color.getRed(value), Color.getGreen(value), Color.getBlue(value), Color.getAlpha(value), RgbColorSpaces.DISPLAY_P3);
         } else if (Objects2.areEqual(colorSpace, ColorSpaces.LinearSrgb)) {
-            return new RgbColorValue(Color2.getRed(value), Color2.getGreen(value), Color2.getBlue(value), Color2.getAlpha(value), RgbColorSpaces.LINEAR_SRGB);
+            return new RgbColorValue(Color.getRed(value), Color.getGreen(value), Color.getBlue(value), Color.getAlpha(value), RgbColorSpaces.LINEAR_SRGB);
         } else if (Objects2.areEqual(colorSpace, ColorSpaces.ProPhotoRgb)) {
-            return new RgbColorValue(Color2.getRed(value), Color2.getGreen(value), Color2.getBlue(value), Color2.getAlpha(value), RgbColorSpaces.PRO_PHOTO_RGB);
+            return new RgbColorValue(Color.getRed(value), Color.getGreen(value), Color.getBlue(value), Color.getAlpha(value), RgbColorSpaces.PRO_PHOTO_RGB);
         } else {
-            long srgbColor = Color2.convert(value, srgb);
-            return SrgbColorSpace.converter.invoke(Color2.getRed(srgbColor), Color2.getGreen(srgbColor), Color2.getBlue(srgbColor), Color2.getAlpha(srgbColor));
+            long srgbColor = Color.convert(value, srgb);
+            return SrgbColorSpace.converter.invoke(Color.getRed(srgbColor), Color.getGreen(srgbColor), Color.getBlue(srgbColor), Color.getAlpha(srgbColor));
         }
     }
 
@@ -1479,10 +1482,10 @@ public abstract class CommonUtils2 implements ValueConverter {
         if (cached != null) {
             return cached;
         }
-        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.ContentPaste", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        ImageVector.Builder builder = new ImageVector.Builder("Filled.ContentPaste", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96, null);
         int fillType = BlendModes.DEFAULT;
-        long black = Color2.Companion.getBlack_0d7_KjU();
-        SolidBrush fill = new SolidBrush(black);
+        long black = Color.Companion.getBlack_0d7_KjU();
+        SolidColor fill = new SolidColor(black, null);
         int strokeCap = StrokeCap.Companion.getButt_KaPHkGw();
         int strokeJoin = PlaybackDefaults.Companion.getBevel_LxFBmk8();
         PathBuilder path = new PathBuilder((byte) 3);
@@ -1515,7 +1518,7 @@ public abstract class CommonUtils2 implements ValueConverter {
         path.horizontalLineToRelative(2.0f);
         path.verticalLineToRelative(16.0f);
         path.close();
-        ImageVectorBuilder.addPath(builder, path.nodes, fillType, fill, null, 1.0f, strokeCap, strokeJoin, 1.0f);
+        ImageVector.Builder.addPath(builder, path.nodes, fillType, fill, null, 1.0f, strokeCap, strokeJoin, 1.0f);
         return contentPasteIcon = builder.build();
     }
 

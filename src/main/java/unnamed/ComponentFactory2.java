@@ -12,6 +12,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.ServiceConfigurationError;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Each instance yields one kind of value, chosen by type. The allocating cases build a fresh
@@ -175,10 +176,10 @@ public final class ComponentFactory2 implements Supplier2 {
 						28);
 				break;
 			case 23:
-				Colors2 vectorWithTint = FloatMath.DEFAULT_COLOR;
-				result7 = new ImageVectorBuilder("emptyImageVector", 1.0f,
+				Color.Companion vectorWithTint = FloatMath.DEFAULT_COLOR;
+				result7 = new ImageVector.Builder("emptyImageVector", 1.0f,
 						1.0f, 1.0f, 1.0f, 0L, 0, false,
-						224).build();
+						224, null).build();
 				break;
 			case 24:
 				result7 = new PaletteHolder(

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.SolidColor;
 
 /**
  * Replays one ComposableInvokerTarget.a call with the captured arguments when its scope is
@@ -22,11 +23,11 @@ public final class ComposableInvoker implements Function2 {
    public final Describable visualTransformation;
    public final Callback4 onTextLayout;
    public final DecoderInput interactionSource;
-   public final SolidBrush cursorBrush;
+   public final SolidColor cursorBrush;
    public final int changed;
    public final ComposableLambdaImpl decorationBox;
 
-   public ComposableInvoker(String text, Callback4 onValueChange, Modifier modifier, boolean enabled, boolean readOnly, TextStyle textStyle, il3 keyboardOptions, cl3 keyboardActions, boolean singleLine, int maxLines, int minLines, Describable visualTransformation, Callback4 onTextLayout, DecoderInput interactionSource, SolidBrush cursorBrush, ComposableLambdaImpl decorationBox, int changed) {
+   public ComposableInvoker(String text, Callback4 onValueChange, Modifier modifier, boolean enabled, boolean readOnly, TextStyle textStyle, il3 keyboardOptions, cl3 keyboardActions, boolean singleLine, int maxLines, int minLines, Describable visualTransformation, Callback4 onTextLayout, DecoderInput interactionSource, SolidColor cursorBrush, ComposableLambdaImpl decorationBox, int changed) {
       this.text = text;
       this.onValueChange = onValueChange;
       this.modifier = modifier;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Color;
+
 /**
  * mode picks the action and enabled steers it. Any mode outside 0 to 5 takes the default branch.
  * Every branch throws NullPointerException on a null argument.
@@ -40,7 +42,7 @@ public final class ComposeActionFunction implements Callback4 {
                 float dp = 1.0f;
                 float toPx = delegate.toPx(dp);
                 // White when enabled, black otherwise, both at 0.1 alpha.
-                long color = Color2.withAlpha(enabled ? Color2.Companion.getWhite_0d7_KjU() : Color2.Companion.getBlack_0d7_KjU(), 0.1f);
+                long color = Color.withAlpha(enabled ? Color.Companion.getWhite_0d7_KjU() : Color.Companion.getBlack_0d7_KjU(), 0.1f);
                 // a line of toPx thickness along the bottom edge
                 float bottom = Float.intBitsToFloat((int) (drawCommands.getSize() & 0xffffffffL)) - toPx;
                 // getSize() packs width in the high 32 bits and height in the low 32. Start and

@@ -5,6 +5,7 @@ import app.room.RoomViewmodel;
 import java.util.List;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 /**
  * One composable lambda shared by four screens. kind selects the branch in invoke and decides how
  * the seven Object fields are cast. Kind 3 is handled by the default branch.
@@ -352,7 +353,7 @@ public final class ComposeBlock implements ComposeFunction {
                         // later rows. Its path is drawn in a 24 by 24 viewport.
                         if (videocam == null) {
                             ColorPalette palette = ColorDefaults.palette;
-                            VectorIconBuilder builder = new VectorIconBuilder("Filled.Videocam", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                            ImageVector.Builder builder = new ImageVector.Builder("Filled.Videocam", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96, null);
                             int fillRule = FillRules.DEFAULT;
                             long black = PlainColors.Companion.getBlack_0d7_KjU();
                             SolidPaint paint = new SolidPaint(black);
@@ -373,7 +374,7 @@ public final class ComposeBlock implements ComposeFunction {
                             path.verticalLineToRelative(-11.0F);
                             path.lineToRelative(-4.0F, 4.0F);
                             path.close();
-                            VectorIconBuilder.addPath(builder, path.nodes, fillRule, paint, null, 1.0F, buttCap, bevelJoin, 1.0F);
+                            ImageVector.Builder.addPath(builder, path.nodes, fillRule, paint, null, 1.0F, buttCap, bevelJoin, 1.0F);
                             videocam = builder.build();
                             AppUiKt.thirdIcon = videocam;
                         }

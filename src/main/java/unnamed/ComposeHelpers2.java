@@ -20,6 +20,10 @@ import androidx.compose.ui.focus.FocusState;
 import androidx.compose.animation.core.DecayAnimation;
 import androidx.compose.ui.focus.FocusOwner;
 import androidx.compose.animation.core.Easing;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 /**
  * Abstract base holding static helpers. As a StreamLifecycle it does nothing on start and stop,
  * and every subclass must supply onError.
@@ -51,7 +55,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
      * when neither wins does the weighted score decide.
      */
     public static boolean isBetterFocusCandidate(
-            ComparableValue rect, ComparableValue bestRect, ComparableValue sourceRect, int direction) {
+            Rect rect, Rect bestRect, Rect sourceRect, int direction) {
         // The candidate goes in the second argument of isInFocusDirection and the reference
         // rectangle in the third. Swapping them changes what is tested.
         boolean rectInSourceDirection = isInFocusDirection(direction, rect, sourceRect);
@@ -94,7 +98,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
      * destRect has zero width. Example with destRect spanning x 100–200: source 40–90 passes, and
      * 120–180 fails. Right, Up and Down mirror this on their own edges.
      */
-    public static final boolean isInFocusDirection(int direction, ComparableValue source, ComparableValue destRect) {
+    public static final boolean isInFocusDirection(int direction, Rect source, Rect destRect) {
         FocusDirection dirs = FocusDirections.Companion;
         float destFar;
         float destNear;
@@ -131,9 +135,9 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
      * Whether rect2 lies outside the beam of rect1 while rect3 overlaps it, so that rect2 wins.
      */
     public static final boolean isBeyondBeam(
-            ComparableValue rect1,
-            ComparableValue rect2,
-            ComparableValue rect3,
+            Rect rect1,
+            Rect rect2,
+            Rect rect3,
             int direction) {
         boolean rect3Overlaps = overlapsInAxis(direction, rect3, rect1);
         float rect3Top = rect3.top;
@@ -226,7 +230,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
     /**
      * Weighted squared distance from the source to the destination; the major-axis gap counts 13 times.
      */
-    public static final long focusDistanceScore(int direction, ComparableValue sourceRect, ComparableValue destRect) {
+    public static final long focusDistanceScore(int direction, Rect sourceRect, Rect destRect) {
         // Weighted squared distance. Any direction outside the four 2-D ones logs a warning and
         // scores 0, which beats every positive score in a comparison.
         FocusDirection dirs = FocusDirections.Companion;
@@ -460,7 +464,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
      * true if one of them handled the search.
      */
     public static final boolean searchFocusableChildren(
-            int direction, NodePredicate onFound, FocusNode focusedItem, ComparableValue sourceRect) {
+            int direction, NodePredicate onFound, FocusNode focusedItem, Rect sourceRect) {
         // Collects only the nearest focus nodes below focusedItem. Once a chain reaches a node
         // carrying the 0x400 kind bit, nodes under that match are not visited here.
         ReferenceArray focusedChildren = new ReferenceArray(new FocusNode[16]);
@@ -701,7 +705,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
      * Moves focus from the focused item in the given direction, descending into active children first.
      */
     public static final Boolean findNextFocus(
-            int direction, NodePredicate onFound, FocusNode focusedItem, ComparableValue sourceRect) {
+            int direction, NodePredicate onFound, FocusNode focusedItem, Rect sourceRect) {
         // Branches on getFocusState().ordinal(), so the cases follow FocusState's declaration
         // order. null means the hierarchy was inconsistent and a warning was logged. false means
         // nothing took focus.
@@ -1270,7 +1274,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
             NodeUpdater.applyPolicy(nodeCompanion, composerImpl, rowPolicy, composerImpl, localMap);
             ComposeHelpers.updateRememberedEffect(
                     composerImpl, NodeUpdater.applyKeyHash(nodeCompanion, composerImpl, hashCode, composerImpl), materialized);
-            Colors2 palette = FloatMath.Colors;
+            Color.Companion palette = FloatMath.Colors;
             Boxes.emptyBox(
                     BackgroundModifiers.background(ModifierKt.padding(actualModifier, 6.0F), dotColor, ShapeDefaults.circle),
                     composerImpl,
@@ -1412,10 +1416,10 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
                 // The refresh icon is built on first use and kept in UiHelpers.refreshIcon. Every
                 // later composition reuses that instance.
                 if (refreshIcon == null) {
-                    ImageVectorBuilder builder =
-                            new ImageVectorBuilder("Filled.Refresh", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    ImageVector.Builder builder =
+                            new ImageVector.Builder("Filled.Refresh", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96, null);
                     int fillType = VectorDefaults.defaultFillType;
-                    SolidBrush brush = new SolidBrush(Color2.Companion.getBlack_0d7_KjU());
+                    SolidColor brush = new SolidColor(Color.Companion.getBlack_0d7_KjU(), null);
                     int strokeCap = StrokeCap.Companion.getButt_KaPHkGw();
                     int strokeJoin = PlaybackDefaults.DEFAULTS.getBevel_LxFBmk8();
                     PathBuilder path = Easing.startPath(17.65F, 6.35F);
@@ -1433,7 +1437,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
                     path.verticalLineTo(4.0F);
                     path.relativeLineTo(-2.35F, 2.35F);
                     path.close();
-                    ImageVectorBuilder.addPath(builder, path.nodes, fillType, brush, null, 1.0F, strokeCap, strokeJoin, 1.0F);
+                    ImageVector.Builder.addPath(builder, path.nodes, fillType, brush, null, 1.0F, strokeCap, strokeJoin, 1.0F);
                     refreshIcon = builder.build();
                     UiHelpers.refreshIcon = refreshIcon;
                 }
@@ -1763,7 +1767,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
                 buffer.vertex(left, bottom, bottomColor));
     }
 
-    public static final boolean overlapsInAxis(int direction, ComparableValue rect, ComparableValue destRect) {
+    public static final boolean overlapsInAxis(int direction, Rect rect, Rect destRect) {
         FocusDirection dirs = FocusDirections.Companion;
 
         // Left and Right compare vertical extents; Up and Down compare horizontal ones. The
@@ -1951,7 +1955,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
      */
     public static final FocusNode findBestFocusCandidate(
             ReferenceArray candidates,
-            ComparableValue sourceRect,
+            Rect sourceRect,
             int direction) {
         // The starting best rectangle is the source shifted by its own size plus 1 to the side
         // opposite the direction. That rectangle is never in the direction, so the first eligible
@@ -1962,7 +1966,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
         FocusDirection dirs = FocusDirections.Companion;
 
         // Start with a rectangle just outside the source on the opposite side.
-        ComparableValue focusRect;
+        Rect focusRect;
         FocusNode bestCandidate;
         if (direction == dirs.getLeft_dhqQ_8s()) {
             offsetX = sourceRect.right - sourceRect.left + 1.0F;
@@ -1991,7 +1995,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
             // Ineligible nodes are skipped. On an equal score the earlier candidate stays. The
             // result is null when no candidate is in the direction or the direction is not 2-D.
             if (FocusIoUtils.isEligibleForFocusSearch(node)) {
-                ComparableValue nodeRect = FocusIoUtils.focusRect(node);
+                Rect nodeRect = FocusIoUtils.focusRect(node);
                 if (isBetterFocusCandidate(nodeRect, focusRect, sourceRect, direction)) {
                     bestCandidate = node;
                     focusRect = nodeRect;
@@ -2018,12 +2022,12 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
                 direction = dirs.getRight_dhqQ_8s();
             }
 
-            ComparableValue focusedRect;
+            Rect focusedRect;
             // Right and Down start from a zero-size rectangle at the group's top-left corner; Left
             // and Up start from its bottom-right corner. Candidates are scored from that corner.
             if (direction == dirs.getRight_dhqQ_8s() || direction == dirs.getDown_dhqQ_8s()) {
                 focusedRect = FocusIoUtils.focusRect(focusTarget);
-                focusedRect = new ComparableValue(focusedRect.left, focusedRect.top, focusedRect.left, focusedRect.top);
+                focusedRect = new Rect(focusedRect.left, focusedRect.top, focusedRect.left, focusedRect.top);
             } else {
                 // With two or more items, directions outside the 2-D set and Enter log a warning
                 // and give false.
@@ -2033,7 +2037,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
                 }
 
                 focusedRect = FocusIoUtils.focusRect(focusTarget);
-                focusedRect = new ComparableValue(
+                focusedRect = new Rect(
                         focusedRect.right,
                         focusedRect.bottom,
                         focusedRect.right,
@@ -2090,7 +2094,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
      * Searches the children first, then lets the owner's focus search continue past this node.
      */
     public static final boolean focusSearchFallback(
-            int direction, NodePredicate onFound, FocusNode focusTarget, ComparableValue sourceRect) {
+            int direction, NodePredicate onFound, FocusNode focusTarget, Rect sourceRect) {
         // The children are searched first. Only if none takes focus does the search move past
         // focusTarget through visitSubtree, passing along the owner's currently focused child. A
         // null from visitSubtree counts as false.
@@ -2118,11 +2122,11 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
         if (cached != null) {
             return cached;
         }
-        Colors2 palette = FloatMath.Colors;
-        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Palette", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        Color.Companion palette = FloatMath.Colors;
+        ImageVector.Builder builder = new ImageVector.Builder("Filled.Palette", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96, null);
         int fillType = VectorDefaults.defaultFillType;
-        long black = Color2.Companion.getBlack_0d7_KjU();
-        SolidBrush brush = new SolidBrush(black);
+        long black = Color.Companion.getBlack_0d7_KjU();
+        SolidColor brush = new SolidColor(black, null);
         int strokeCap = StrokeCap.Companion.getButt_KaPHkGw();
         int strokeJoin = PlaybackDefaults.DEFAULTS.getBevel_LxFBmk8();
         PathBuilder path = Easing.startPath(12.0F, 2.0F);
@@ -2160,7 +2164,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
         path.curveTo(8.0F, 6.67F, 8.67F, 6.0F, 9.5F, 6.0F);
         path.reflectiveCurveTo(11.0F, 6.67F, 11.0F, 7.5F);
         path.close();
-        ImageVectorBuilder.addPath(builder, path.nodes, fillType, brush, null, 1.0F, strokeCap, strokeJoin, 1.0F);
+        ImageVector.Builder.addPath(builder, path.nodes, fillType, brush, null, 1.0F, strokeCap, strokeJoin, 1.0F);
         return ComposeHelpers2.paletteIcon = builder.build();
     }
 

@@ -11,6 +11,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.SolidColor;
 /**
  * Holder for several three-argument composable lambdas. {@link #tag} selects the body that
  * {@link #invoke} runs; the captured values are kept in {@link #primary} and {@link #secondary}.
@@ -354,10 +356,10 @@ public final class ComposeLambda2 implements ComposeFunction {
                             // in UndoIconCache.undo for every later composition.
                             if (undoIcon == null) {
                                 DpCompanion dpCompanion = DpValue.Companion;
-                                ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Undo", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                                ImageVector.Builder builder = new ImageVector.Builder("Filled.Undo", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96, null);
                                 int fillType = PathFillTypes.DEFAULT;
                                 long black_0d7_KjU = ColorValue.Companion.getBlack_0d7_KjU();
-                                SolidBrush fill = new SolidBrush(black_0d7_KjU);
+                                SolidColor fill = new SolidColor(black_0d7_KjU, null);
                                 int butt_KaPHkGw = StrokeCaps.Companion.getButt_KaPHkGw();
                                 int bevel_LxFBmk8 = StrokeJoins.Companion.getBevel_LxFBmk8();
                                 PathCommands path = PathStart.startAt(12.5F, 8.0F);
@@ -371,7 +373,7 @@ public final class ComposeLambda2 implements ComposeFunction {
                                 path.lineToRelative(2.37F, -0.78F);
                                 path.curveTo(21.08F, 11.03F, 17.15F, 8.0F, 12.5F, 8.0F);
                                 path.close();
-                                ImageVectorBuilder.addPath(builder, path.nodes, fillType, fill, null, 1.0F, butt_KaPHkGw, bevel_LxFBmk8, 1.0F);
+                                ImageVector.Builder.addPath(builder, path.nodes, fillType, fill, null, 1.0F, butt_KaPHkGw, bevel_LxFBmk8, 1.0F);
                                 undoIcon = builder.build();
                                 UndoIconCache.undo = undoIcon;
                             }
@@ -479,10 +481,10 @@ public final class ComposeLambda2 implements ComposeFunction {
                         // EffectsSupport.blockIcon.
                         if (blockIcon == null) {
                             DpCompanion dpCompanion = DpValue.Companion;
-                            ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Block", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                            ImageVector.Builder builder = new ImageVector.Builder("Filled.Block", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96, null);
                             int fillType = PathFillTypes.DEFAULT;
                             long black_0d7_KjU = ColorValue.Companion.getBlack_0d7_KjU();
-                            SolidBrush fill = new SolidBrush(black_0d7_KjU);
+                            SolidColor fill = new SolidColor(black_0d7_KjU, null);
                             int butt_KaPHkGw = StrokeCaps.Companion.getButt_KaPHkGw();
                             int bevel_LxFBmk8 = StrokeJoins.Companion.getBevel_LxFBmk8();
                             PathCommands path = PathStart.startAt(12.0F, 2.0F);
@@ -503,7 +505,7 @@ public final class ComposeLambda2 implements ComposeFunction {
                             path.curveTo(19.37F, 8.45F, 20.0F, 10.15F, 20.0F, 12.0F);
                             path.curveToRelative(0.0F, 4.42F, -3.58F, 8.0F, -8.0F, 8.0F);
                             path.close();
-                            ImageVectorBuilder.addPath(builder, path.nodes, fillType, fill, null, 1.0F, butt_KaPHkGw, bevel_LxFBmk8, 1.0F);
+                            ImageVector.Builder.addPath(builder, path.nodes, fillType, fill, null, 1.0F, butt_KaPHkGw, bevel_LxFBmk8, 1.0F);
                             blockIcon = builder.build();
                             EffectsSupport.blockIcon = blockIcon;
                         }

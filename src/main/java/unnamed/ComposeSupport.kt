@@ -20,6 +20,7 @@ import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserException
 
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.SolidColor
 abstract class ComposeSupport {
     abstract fun getTitle(): String
     abstract fun getItemProvider(): IntervalRegistry
@@ -678,7 +679,7 @@ abstract class ComposeSupport {
                     val builder = VectorBuilder("Outlined.Palette", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
                     val fillType = PathDefaults.fillType
                     val colors = ColorValues.Companion
-                    val fill = SolidBrush(colors.getBlack_0d7_KjU())
+                    val fill = SolidColor(colors.getBlack_0d7_KjU())
                     val caps = StrokeCaps.Companion
                     val butt = caps.getButt_KaPHkGw()
                     val joins = StrokeJoins.Companion
@@ -706,7 +707,7 @@ abstract class ComposeSupport {
                     path.curveTo(20.0f, 7.14f, 16.41f, 4.0f, 12.0f, 4.0f)
                     path.close()
                     VectorBuilder.addPath(builder, path.nodes, fillType, fill, null, 1.0f, butt, bevel, 1.0f)
-                    val fill1 = SolidBrush(colors.getBlack_0d7_KjU())
+                    val fill1 = SolidColor(colors.getBlack_0d7_KjU())
                     val butt1 = caps.getButt_KaPHkGw()
                     val bevel1 = joins.getBevel_LxFBmk8()
                     val dot1 = ArrayList<Any>(32)
@@ -715,7 +716,7 @@ abstract class ComposeSupport {
                     dot1.add(RelativeArcNode(1.5f, 1.5f, 0.0f, true, true, 3.0f, 0.0f))
                     dot1.add(RelativeArcNode(1.5f, 1.5f, 0.0f, true, true, -3.0f, 0.0f))
                     VectorBuilder.addPath(builder, dot1, fillType, fill1, null, 1.0f, butt1, bevel1, 1.0f)
-                    val fill2 = SolidBrush(colors.getBlack_0d7_KjU())
+                    val fill2 = SolidColor(colors.getBlack_0d7_KjU())
                     val butt2 = caps.getButt_KaPHkGw()
                     val bevel2 = joins.getBevel_LxFBmk8()
                     val dot2 = ArrayList<Any>(32)
@@ -724,7 +725,7 @@ abstract class ComposeSupport {
                     dot2.add(RelativeArcNode(1.5f, 1.5f, 0.0f, true, true, 3.0f, 0.0f))
                     dot2.add(RelativeArcNode(1.5f, 1.5f, 0.0f, true, true, -3.0f, 0.0f))
                     VectorBuilder.addPath(builder, dot2, fillType, fill2, null, 1.0f, butt2, bevel2, 1.0f)
-                    val fill3 = SolidBrush(colors.getBlack_0d7_KjU())
+                    val fill3 = SolidColor(colors.getBlack_0d7_KjU())
                     val butt3 = caps.getButt_KaPHkGw()
                     val bevel3 = joins.getBevel_LxFBmk8()
                     val dot3 = ArrayList<Any>(32)
@@ -733,7 +734,7 @@ abstract class ComposeSupport {
                     dot3.add(RelativeArcNode(1.5f, 1.5f, 0.0f, true, true, 3.0f, 0.0f))
                     dot3.add(RelativeArcNode(1.5f, 1.5f, 0.0f, true, true, -3.0f, 0.0f))
                     VectorBuilder.addPath(builder, dot3, fillType, fill3, null, 1.0f, butt3, bevel3, 1.0f)
-                    val fill4 = SolidBrush(colors.getBlack_0d7_KjU())
+                    val fill4 = SolidColor(colors.getBlack_0d7_KjU())
                     val butt4 = caps.getButt_KaPHkGw()
                     val bevel4 = joins.getBevel_LxFBmk8()
                     val dot4 = ArrayList<Any>(32)
@@ -1086,7 +1087,7 @@ abstract class ComposeSupport {
                         val builder = VectorBuilder("Filled.NoEncryption", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
                         val fillType = PathDefaults.fillType
                         val black = ColorValues.Companion.getBlack_0d7_KjU()
-                        val fill = SolidBrush(black)
+                        val fill = SolidColor(black)
                         val butt = StrokeCaps.Companion.getButt_KaPHkGw()
                         val bevel = StrokeJoins.Companion.getBevel_LxFBmk8()
                         val path = PathAndInteractions.pathWithLine(21.0f, 21.78f, 4.22f, 5.0f)
@@ -1511,7 +1512,7 @@ abstract class ComposeSupport {
             val builder = VectorBuilder("Filled.Download", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
             val fillType = PathDefaults.fillType
             val black = ColorValues.Companion.getBlack_0d7_KjU()
-            val fill = SolidBrush(black)
+            val fill = SolidColor(black)
             val butt = StrokeCaps.Companion.getButt_KaPHkGw()
             val bevel = StrokeJoins.Companion.getBevel_LxFBmk8()
             val path = PathSteps(3.toByte())

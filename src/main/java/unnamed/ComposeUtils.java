@@ -21,6 +21,8 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.graphics.Color;
 public final class ComposeUtils {
     public static ImageVector colorSpec;
     public static ImageVector shapeSpec;
@@ -130,16 +132,16 @@ public final class ComposeUtils {
         return null;
     }
 
-    public static final ComparableValue rectFromCenter(long j, float f) {
+    public static final androidx.compose.ui.geometry.Rect rectFromCenter(long j, float f) {
         // The packed long holds x as float bits in the high 32 bits and y in the low 32 bits. For
         // example, center (10, 20) with f = 5 gives (5, 15, 15, 25).
-        return new ComparableValue(Float.intBitsToFloat((int) (j >> 32)) - f, Float.intBitsToFloat((int) (j & 4294967295L)) - f, Float.intBitsToFloat((int) (j >> 32)) + f, Float.intBitsToFloat((int) (j & 4294967295L)) + f);
+        return new androidx.compose.ui.geometry.Rect(Float.intBitsToFloat((int) (j >> 32)) - f, Float.intBitsToFloat((int) (j & 4294967295L)) - f, Float.intBitsToFloat((int) (j >> 32)) + f, Float.intBitsToFloat((int) (j & 4294967295L)) + f);
     }
 
-    public static final ComparableValue rectFromOffsetAndSize(long j, long j2) {
+    public static final androidx.compose.ui.geometry.Rect rectFromOffsetAndSize(long j, long j2) {
         // Right and bottom are the offset plus the size. The size is packed the same way as the
         // offset: width high, height low.
-        return new ComparableValue(Float.intBitsToFloat((int) (j >> 32)), Float.intBitsToFloat((int) (j & 4294967295L)), Float.intBitsToFloat((int) (j >> 32)) + Float.intBitsToFloat((int) (j2 >> 32)), Float.intBitsToFloat((int) (j & 4294967295L)) + Float.intBitsToFloat((int) (j2 & 4294967295L)));
+        return new androidx.compose.ui.geometry.Rect(Float.intBitsToFloat((int) (j >> 32)), Float.intBitsToFloat((int) (j & 4294967295L)), Float.intBitsToFloat((int) (j >> 32)) + Float.intBitsToFloat((int) (j2 >> 32)), Float.intBitsToFloat((int) (j & 4294967295L)) + Float.intBitsToFloat((int) (j2 & 4294967295L)));
     }
 
     public static final void readyStatusContent(Composer composer, final int i) {
@@ -230,7 +232,7 @@ public final class ComposeUtils {
             ThemeConfigLocal themeConfigLocal = LocalsKt.localThemeConfig;
             TextStyle textStyle = ((ThemeConfig) composerImpl.consume(themeConfigLocal)).textStyle;
             // Width of the wider of the two labels, so the control does not resize when toggled
-            float textWidth = ((ColorProvider) composerImpl.consume(DensityKeys.localDensity)).toPx(Math.max((int) (ParagraphLayoutFactory.layoutDefault(rememberPlaybackConfig, str, textStyle, 0, 0L, 1020).packedSize >> 32), (int) (ParagraphLayoutFactory.layoutDefault(rememberPlaybackConfig, str2, textStyle, 0, 0L, 1020).packedSize >> 32)));
+            float textWidth = ((Density) composerImpl.consume(DensityKeys.localDensity)).toPx(Math.max((int) (ParagraphLayoutFactory.layoutDefault(rememberPlaybackConfig, str, textStyle, 0, 0L, 1020).packedSize >> 32), (int) (ParagraphLayoutFactory.layoutDefault(rememberPlaybackConfig, str2, textStyle, 0, 0L, 1020).packedSize >> 32)));
             float f = ShapeSpec2.paddingHorizontal;
             Color3Companion companion = Color3.Companion;
             float f3 = ShapeSpec2.spacingSmall;
@@ -251,7 +253,7 @@ public final class ComposeUtils {
             }
             Modifier toggleModifier = ModifierKt.width(ModifierKt.height(ModifierUtilsKt.focusRing(ModifierUtilsKt.ripple(Timeouts.pointerHoverIcon(DurationKt.focusable(DurationKt.toggleable(m, booleanValue, mutableInteractionSource2, true, label, (Function12) rememberedValue3), mutableInteractionSource2, true), PointerIconType.Companion.getHand()), mutableInteractionSource2, false, composerImpl, 48, 2)), ShapeSpec2.controlHeight), f4);
             CircleFactory roundedShape = ShapeDefaults.roundedShape;
-            Modifier styledModifier = StringFormat.paddingDefault(ModifierUtilsKt.surface(BorderModifiers.border(IconCache.background(ClipModifiers.clip(toggleModifier, roundedShape), ((Boolean) listenerHolder.getValue()).booleanValue() ? Color2.copyAlpha(sliderColors.activeColor, 0.18F) : Color2.Companion.getTransparent_0d7_KjU(), Closer.nullSentinel), ShapeSpec2.borderWidth, ((Boolean) listenerHolder.getValue()).booleanValue() ? sliderColors.activeColor : sliderColors.borderColor, roundedShape), mutableInteractionSource2, roundedShape, false, false, null, composerImpl, 48, 28), f, 0.0F, 2);
+            Modifier styledModifier = StringFormat.paddingDefault(ModifierUtilsKt.surface(BorderModifiers.border(IconCache.background(ClipModifiers.clip(toggleModifier, roundedShape), ((Boolean) listenerHolder.getValue()).booleanValue() ? Color.copyAlpha(sliderColors.activeColor, 0.18F) : Color.Companion.getTransparent_0d7_KjU(), Closer.nullSentinel), ShapeSpec2.borderWidth, ((Boolean) listenerHolder.getValue()).booleanValue() ? sliderColors.activeColor : sliderColors.borderColor, roundedShape), mutableInteractionSource2, roundedShape, false, false, null, composerImpl, 48, 28), f, 0.0F, 2);
             RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(AnimationDefaults.startArrangement, Alignment.Companion.getCenterVertically(), composerImpl, 54);
             int currentCompositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalScope currentCompositionLocalScope = composerImpl.currentCompositionLocalScope();
@@ -536,7 +538,7 @@ public final class ComposeUtils {
         int i = argb & 16777215;
         // An alpha of 0.999 or above counts as opaque. Padding keeps six digits, so pure blue
         // prints as #0000FF.
-        if (Color2.alpha(j) >= 0.999F) {
+        if (Color.alpha(j) >= 0.999F) {
             Closer.checkRadix(16);
             String str = Integer.toString(i, 16);
             String upper = str.toUpperCase(Locale.ROOT);

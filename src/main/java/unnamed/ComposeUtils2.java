@@ -28,6 +28,7 @@ import androidx.compose.foundation.gestures.ScrollableElement;
 import androidx.compose.ui.focus.FocusEventElement;
 import androidx.compose.ui.draw.PainterElement;
 import androidx.compose.foundation.gestures.ScrollScope;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 public abstract class ComposeUtils2 {
 
     /**
@@ -38,13 +39,13 @@ public abstract class ComposeUtils2 {
         ImageVector imageVector = formatListNumberedIcon;
         if (imageVector != null) return imageVector;
 
-        Colors2 colors1 = Color4.Companion;
+        androidx.compose.ui.graphics.Color.Companion colors1 = Color4.Companion;
         String name = "Filled.FormatListNumbered";
         float f = 24.0f;
-        ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder(name, f, f, 24.0f, 24.0f, 0L, 0, false, 96);
+        ImageVector.Builder imageVectorBuilder = new ImageVector.Builder(name, f, f, 24.0f, 24.0f, 0L, 0, false, 96, null);
         int k = VectorDefaults.DEFAULT_FILL_TYPE;
-        long j = Color2.Companion.getBlack_0d7_KjU();
-        SolidColor solidColor = new SolidColor(j);
+        long j = androidx.compose.ui.graphics.Color.Companion.getBlack_0d7_KjU();
+        SolidColor solidColor = new SolidColor(j, null);
         int defaultStrokeLineCap = StrokeCap2.Companion.getButt_KaPHkGw();
         int defaultStrokeLineJoin = StrokeJoin2.Companion.getBevel_LxFBmk8();
         PathBuilder pathBuilder = new PathBuilder((byte) 3);
@@ -100,7 +101,7 @@ public abstract class ComposeUtils2 {
         pathBuilder.lineTo(7.0f, 11.0f);
         pathBuilder.verticalLineToRelative(2.0f);
         pathBuilder.close();
-        ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.nodes, k, solidColor, null, 1.0f, defaultStrokeLineCap, defaultStrokeLineJoin, 1.0f);
+        ImageVector.Builder.addPath(imageVectorBuilder, pathBuilder.nodes, k, solidColor, null, 1.0f, defaultStrokeLineCap, defaultStrokeLineJoin, 1.0f);
         ImageVector builtImageVector = imageVectorBuilder.build();
 
         formatListNumberedIcon = builtImageVector;
@@ -431,13 +432,13 @@ public abstract class ComposeUtils2 {
     public static final ImageVector getBrightnessIcon() {
         ImageVector imageVector = brightnessIcon;
         if (imageVector != null) return imageVector;
-        Colors2 colors1 = Color4.Companion;
+        androidx.compose.ui.graphics.Color.Companion colors1 = Color4.Companion;
         String name = "Filled.Brightness6";
         float f = 24.0f;
-        ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder(name, f, f, 24.0f, 24.0f, 0L, 0, false, 96);
+        ImageVector.Builder imageVectorBuilder = new ImageVector.Builder(name, f, f, 24.0f, 24.0f, 0L, 0, false, 96, null);
         int k = VectorDefaults.DEFAULT_FILL_TYPE;
-        long j = Color2.Companion.getBlack_0d7_KjU();
-        SolidColor solidColor = new SolidColor(j);
+        long j = androidx.compose.ui.graphics.Color.Companion.getBlack_0d7_KjU();
+        SolidColor solidColor = new SolidColor(j, null);
         int defaultStrokeLineCap = StrokeCap2.Companion.getButt_KaPHkGw();
         int defaultStrokeLineJoin = StrokeJoin2.Companion.getBevel_LxFBmk8();
         PathBuilder pathBuilder = UiHelpers.startPath(20.0f, 15.31f, 23.31f, 12.0f);
@@ -462,7 +463,7 @@ public abstract class ComposeUtils2 {
         pathBuilder.curveToRelative(3.31f, 0.0f, 6.0f, 2.69f, 6.0f, 6.0f);
         pathBuilder.reflectiveCurveToRelative(-2.69f, 6.0f, -6.0f, 6.0f);
         pathBuilder.close();
-        ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.nodes, k, solidColor, null, 1.0f, defaultStrokeLineCap, defaultStrokeLineJoin, 1.0f);
+        ImageVector.Builder.addPath(imageVectorBuilder, pathBuilder.nodes, k, solidColor, null, 1.0f, defaultStrokeLineCap, defaultStrokeLineJoin, 1.0f);
         ImageVector builtImageVector = imageVectorBuilder.build();
 
         brightnessIcon = builtImageVector;

@@ -11,6 +11,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.input.pointer.PointerInputChange;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.unit.Density;
 // Shared three-argument lambda: kind selects the body, payload holds the captured value.
 public final class ContentLambda2 implements ComposeFunction {
     public final byte kind;
@@ -723,7 +724,7 @@ public final class ContentLambda2 implements ComposeFunction {
                 // returned. Both steps must stay paired on every path.
                 composer.startReplaceGroup(-1914520728);
                 int traceMarker = ComposeConstants.traceMarker;
-                DataSource dataSource = (DataSource) composer.consume(DensityKeys.LocalDensity);
+                Density dataSource = (Density) composer.consume(DensityKeys.LocalDensity);
                 Object rememberedSize = composer.rememberedValue();
                 // The size starts at zero and is created once. The layout lambda and the density
                 // callback share this one state.
@@ -766,7 +767,7 @@ public final class ContentLambda2 implements ComposeFunction {
                 // zero-initialised size shared by the task and the density callback.
                 composer.startReplaceGroup(1980580247);
                 int traceMarker = ComposeConstants.traceMarker;
-                DataSource dataSource2 = (DataSource) composer.consume(DensityKeys.LocalDensity);
+                Density dataSource2 = (Density) composer.consume(DensityKeys.LocalDensity);
                 Object rememberedSize = composer.rememberedValue();
                 if (rememberedSize == companion.getEmpty()) {
                     long zero = Size2.Companion.getZero_YbymL2g();

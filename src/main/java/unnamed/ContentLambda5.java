@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Composable body that holds all text-field settings and passes them, wrapped in a cached inner
@@ -30,7 +31,7 @@ public final class ContentLambda5 implements Function2 {
     public final CoroutineScope cursorBrush;
     public final Callback4 onTextLayout;
     public final ScrollStateHolder scrollState;
-    public final DataSource coroutineScope;
+    public final Density coroutineScope;
 
     // Constructor
     public ContentLambda5(
@@ -55,7 +56,7 @@ public final class ContentLambda5 implements Function2 {
             CoroutineScope cursorBrush,
             Callback4 onTextLayout,
             ScrollStateHolder scrollState,
-            DataSource coroutineScope
+            Density coroutineScope
     ) {
         this.content = content;
         this.modifier = modifier;

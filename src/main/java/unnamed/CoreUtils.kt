@@ -15,6 +15,8 @@ import java.util.concurrent.locks.LockSupport
 import kotlin.coroutines.coroutineContext
 
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.SolidColor
 abstract class CoreUtils {
 
     open fun isApplicable(value: u76): Boolean {
@@ -793,10 +795,10 @@ abstract class CoreUtils {
             if (cached != null) {
                 return cached
             }
-            val builder = s73("Filled.DesignServices", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+            val builder = ImageVector.Builder("Filled.DesignServices", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
             val fillType = lk8.c
             val colors = bp0.b
-            val fill = dg7(colors.getBlack_0d7_KjU())
+            val fill = SolidColor(colors.getBlack_0d7_KjU())
             val caps = do7.a
             val strokeCap = caps.getButt_KaPHkGw()
             val joins = fo7.a
@@ -842,8 +844,8 @@ abstract class CoreUtils {
             path.p(1.27f, 1.27f)
             path.o(17.06f, 18.96f)
             path.i()
-            s73.d(builder, path.a, fillType, fill, null, 1.0f, strokeCap, strokeJoin, 1.0f)
-            val secondFill = dg7(colors.getBlack_0d7_KjU())
+            ImageVector.Builder.d(builder, path.a, fillType, fill, null, 1.0f, strokeCap, strokeJoin, 1.0f)
+            val secondFill = SolidColor(colors.getBlack_0d7_KjU())
             val secondStrokeCap = caps.getButt_KaPHkGw()
             val secondStrokeJoin = joins.getBevel_LxFBmk8()
             // The second shape is drawn after the first path, from a plain node list.
@@ -856,7 +858,7 @@ abstract class CoreUtils {
             nodes.add(ej5(3.75f, 3.75f))
             nodes.add(wi5(20.71f, 7.04f))
             nodes.add(ti5.c)
-            s73.d(builder, nodes, fillType, secondFill, null, 1.0f, secondStrokeCap, secondStrokeJoin, 1.0f)
+            ImageVector.Builder.d(builder, nodes, fillType, secondFill, null, 1.0f, secondStrokeCap, secondStrokeJoin, 1.0f)
             val icon = builder.e()
             cachedDesignServices = icon
             return icon
@@ -897,9 +899,9 @@ abstract class CoreUtils {
             if (cached != null) {
                 return cached
             }
-            val builder = s73("Filled.Favorite", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+            val builder = ImageVector.Builder("Filled.Favorite", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
             val fillType = lk8.c
-            val fill = dg7(bp0.b.getBlack_0d7_KjU())
+            val fill = SolidColor(bp0.b.getBlack_0d7_KjU())
             val strokeCap = do7.a.getButt_KaPHkGw()
             val strokeJoin = fo7.a.getBevel_LxFBmk8()
             val path = vp(3.toByte())
@@ -913,7 +915,7 @@ abstract class CoreUtils {
             path.k(0.0f, 3.78f, -3.4f, 6.86f, -8.55f, 11.54f)
             path.o(12.0f, 21.35f)
             path.i()
-            s73.d(builder, path.a, fillType, fill, null, 1.0f, strokeCap, strokeJoin, 1.0f)
+            ImageVector.Builder.d(builder, path.a, fillType, fill, null, 1.0f, strokeCap, strokeJoin, 1.0f)
             val icon = builder.e()
             cachedFavorite = icon
             return icon

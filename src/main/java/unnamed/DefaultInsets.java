@@ -1,27 +1,30 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.graphics.Color;
+
 /**
  * Constant insets: 48 dp for the read methods and 27 dp for the peek methods, rounded to pixels by
  * the given density.
  */
 public final class DefaultInsets implements HeaderReader {
    @Override
-   public int peekHeader(DataSource density) {
+   public int peekHeader(Density density) {
       return density.roundToPx(27.0F);
    }
 
    @Override
-   public int readHeader(DataSource density, MeasureScope2 direction) {
+   public int readHeader(Density density, MeasureScope2 direction) {
       return density.roundToPx(48.0F);
    }
 
    @Override
-   public int peekFooter(DataSource density) {
+   public int peekFooter(Density density) {
       return density.roundToPx(27.0F);
    }
 
    @Override
-   public int readFooter(DataSource density, MeasureScope2 direction) {
+   public int readFooter(Density density, MeasureScope2 direction) {
       return density.roundToPx(48.0F);
    }
 
@@ -43,7 +46,7 @@ public final class DefaultInsets implements HeaderReader {
 
    @Override
    public int hashCode() {
-      Colors2 companion = FloatMath.Companion;
+      Color.Companion companion = FloatMath.Companion;
       // Combines the four dp values in left, top, right, bottom order, matching toString.
       int hash = StringUtils.mixHash(StringUtils.mixHash(Float.hashCode(48.0F) * 31, 27.0F, 31), 48.0F, 31);
       return Float.hashCode(27.0F) + hash;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 /**
  * The state byte chooses one of six deferred actions. Each reads its two captured objects and the
  * int line according to that state.
@@ -23,7 +25,7 @@ public final class DeferredAction2 implements Callback4 {
 		switch(this.state) {
 			case 0: {
 				m08 measurer = (m08)this.paddingValues;
-				g18 style = (g18)this.targetLines;
+				TextStyle style = (TextStyle)this.targetLines;
 				String text = (String)p1;
 				text.getClass();
 				// Compares the high 32 bits of the packed result with line. For example, packed

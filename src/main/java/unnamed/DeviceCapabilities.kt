@@ -8,6 +8,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.node.ModifierNodeElement
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.Color
 object DeviceCapabilities {
 
     /**
@@ -20,7 +21,7 @@ object DeviceCapabilities {
     val LocalHighEmphasis: VectorConverterPair = VectorConverterPair(DataStoreSerializer(25), 1)
 
     val panelBrush: Brush = Brush.verticalGradient(
-        listOf(Color2(Color2.argb(MaterialColors.color(0xFF1B1B21), 0.9f)), Color2(Color2.argb(MaterialColors.color(0xFF08080B), 0.94f)))
+        listOf(Color(Color.argb(MaterialColors.color(0xFF1B1B21), 0.9f)), Color(Color.argb(MaterialColors.color(0xFF08080B), 0.94f)))
     )
     val defaultDimension: Float = 40.0f
     val defaultEdgeShape: EdgeShape = EdgeShape(
@@ -34,19 +35,19 @@ object DeviceCapabilities {
     )
 
     val lightRimBrush: Brush = Brush.verticalGradient(
-        listOf(Color2(Color2.argb(Color2.White, 0.22f)), Color2(Color2.argb(Color2.White, 0.04f)))
+        listOf(Color(Color.argb(Color.White, 0.22f)), Color(Color.argb(Color.White, 0.04f)))
     )
 
     val darkRimBrush: Brush = Brush.verticalGradient(
-        listOf(Color2(Color2.argb(Color2.Black, 0.14f)), Color2(Color2.argb(Color2.Black, 0.04f)))
+        listOf(Color(Color.argb(Color.Black, 0.14f)), Color(Color.argb(Color.Black, 0.04f)))
     )
 
     val contrastOverlayBrush: Brush = Brush.verticalGradient(
-        listOf(Color2(Color2.argb(Color2.White, 0.04f)), Color2(Color2.argb(Color2.Black, 0.2f)))
+        listOf(Color(Color.argb(Color.White, 0.04f)), Color(Color.argb(Color.Black, 0.2f)))
     )
 
     val subtleOverlayBrush: Brush = Brush.verticalGradient(
-        listOf(Color2(Color2.argb(Color2.Black, 0.02f)), Color2(Color2.argb(Color2.Black, 0.08f)))
+        listOf(Color(Color.argb(Color.Black, 0.02f)), Color(Color.argb(Color.Black, 0.08f)))
     )
 
     /**
@@ -151,7 +152,7 @@ object DeviceCapabilities {
      * Black scrim at 28% alpha when blur is on, 55% when it is off.
      */
     fun tintColor(composer: Composer): Long {
-        return Color2.argb(Color2.Black, if (isBlurPreferenceOn(composer)) 0.28f else 0.55f)
+        return Color.argb(Color.Black, if (isBlurPreferenceOn(composer)) 0.28f else 0.55f)
     }
 
     /**
@@ -272,7 +273,7 @@ object DeviceCapabilities {
         // Flag 0 leaves the stability unknown, so ShowBackdrop compares blurEnabled itself.
         ShowBackdrop(blurEnabled, composerImpl, 0)
         val flag: Boolean = ThemeProvider.current(composerImpl).isLight
-        val contrastColor: Long = if (flag) Color2.Black else Color2.White
+        val contrastColor: Long = if (flag) Color.Black else Color.White
         // The tint effect is keyed on every input the draw lambda reads; contrastColor follows
         // flag, so it is covered.
         val effectChanged = composerImpl.changed(surface) or composerImpl.changed(gradientAlpha) or
@@ -288,9 +289,9 @@ object DeviceCapabilities {
         if (brushChanged || remembered === Composer.Empty) {
             // The fill darkens toward black by 45% in light theme and 10% in dark, so the gradient
             // runs from surface to that shade.
-            val shaded: Long = MaterialColors.lerp(surface, Color2.Black, if (flag) 0.45f else 0.1f)
+            val shaded: Long = MaterialColors.lerp(surface, Color.Black, if (flag) 0.45f else 0.1f)
             remembered = Brush.verticalGradient(
-                listOf(Color2(Color2.argb(surface, rimAlpha)), Color2(Color2.argb(shaded, rimAlpha)))
+                listOf(Color(Color.argb(surface, rimAlpha)), Color(Color.argb(shaded, rimAlpha)))
             )
             composerImpl.updateRememberedValue(remembered)
         }

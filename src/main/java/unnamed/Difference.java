@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 /**
  * HeaderReader whose four counts are minuend minus subtrahend, floored at zero. For example, 3 - 5
  * gives 0, not -2.
@@ -14,7 +16,7 @@ public final class Difference implements HeaderReader {
    }
 
    @Override
-   public final int peekHeader(DataSource in) {
+   public final int peekHeader(Density in) {
       // Java evaluates left to right, so the minuend always reads the input before the subtrahend
       // does.
       int result = minuend.peekHeader(in) - subtrahend.peekHeader(in);
@@ -22,20 +24,20 @@ public final class Difference implements HeaderReader {
    }
 
    @Override
-   public final int readHeader(DataSource in, MeasureScope2 discarded) {
+   public final int readHeader(Density in, MeasureScope2 discarded) {
       // Both readers get the same input and the same discarded scope, minuend first.
       int result = minuend.readHeader(in, discarded) - subtrahend.readHeader(in, discarded);
       return result < 0 ? 0 : result;
    }
 
    @Override
-   public final int peekFooter(DataSource in) {
+   public final int peekFooter(Density in) {
       int result = minuend.peekFooter(in) - subtrahend.peekFooter(in);
       return result < 0 ? 0 : result;
    }
 
    @Override
-   public final int readFooter(DataSource in, MeasureScope2 discarded) {
+   public final int readFooter(Density in, MeasureScope2 discarded) {
       int result = minuend.readFooter(in, discarded) - subtrahend.readFooter(in, discarded);
       return result < 0 ? 0 : result;
    }

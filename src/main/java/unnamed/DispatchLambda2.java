@@ -10,6 +10,8 @@ import java.util.List;
 import java.util.Map;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.text.TextStyle;
 /** Two-argument lambda whose behaviour is selected by {@code $t}. */
 public final class DispatchLambda2 implements Lambda2 {
     /**
@@ -61,7 +63,7 @@ public final class DispatchLambda2 implements Lambda2 {
                     // Keyed on the constant unit value, so recomposition never restarts this
                     // effect.
                     IoUtils.launchedEffect(composer, (Lambda2) startEffect, result);
-                    DataSource density = (DataSource) composer.consume(DensityKeys.LOCAL_DENSITY);
+                    Density density = (Density) composer.consume(DensityKeys.LOCAL_DENSITY);
                     DpValueCompanion dpCompanion = DpValue.Companion;
                     // This is 24 dp in pixels at the current density. The three offset callbacks
                     // below are rebuilt only when this pixel value changes.
@@ -423,7 +425,7 @@ public final class DispatchLambda2 implements Lambda2 {
                     }
                     StringUtils.applyPolicyAndLocals(initializer, composer, boxPolicy, composer, locals);
                     TextComposables.applyModifier(composer, StringUtils.compositeKeySetter(initializer, composer, hashCode, composer), finalModifier);
-                    TextStyleSpec themeConfig = ((ThemeConfig) composer.consume(ThemeLocals.LOCAL_THEME)).bodyStyle;
+                    TextStyle themeConfig = ((ThemeConfig) composer.consume(ThemeLocals.LOCAL_THEME)).bodyStyle;
                     TextComposables.text(text, null, ColorValues.Companion.getWhite_0d7_KjU(), themeConfig, null, 0, false, 0, 0, null, composer, 384, 1010);
                     composer.endGroup(true);
                 } else {
@@ -496,7 +498,7 @@ public final class DispatchLambda2 implements Lambda2 {
             case 21: {
                 ItemProvider itemProvider = (ItemProvider) someKey;
                 LayoutAlignmentStrategy alignmentStrategy = (LayoutAlignmentStrategy) callback;
-                DataSource density = (DataSource) arg0;
+                Density density = (Density) arg0;
                 LayoutConstraints constraints = (LayoutConstraints) arg1;
                 // An unbounded width arrives as Integer.MAX_VALUE and cannot be divided into
                 // cells.

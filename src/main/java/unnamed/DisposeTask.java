@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import java.util.WeakHashMap;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Several cleanup actions share one class: kind chooses the branch, and target and argument must
@@ -40,7 +41,7 @@ public final class DisposeTask implements Disposable2 {
                 if (shouldSave) {
                     Callback4 callback3 = (Callback4) ((MutableState) this.argument).getValue();
                     long selected = ((ColorEdit) s.getValue()).color;
-                    callback3.invoke(new Color2(selected));
+                    callback3.invoke(new Color(selected));
                 }
                 break;
             case 3:

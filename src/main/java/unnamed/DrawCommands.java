@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 /**
  * Drawing surface with a size and layout direction. Each static *Defaults helper takes a bitmask
  * in which every set bit swaps the matching argument for its default before the call is forwarded.
  */
-public interface DrawCommands extends DataSource {
+public interface DrawCommands extends Density {
     public static final DrawDefaults defaults = DrawDefaults.$$INSTANCE;
 
     static void drawImagePainterDefaults(DrawCommands scope, PathData image, PaintBrush brush, float alpha, StrokeStyle stroke, int blendMode, int mask) {

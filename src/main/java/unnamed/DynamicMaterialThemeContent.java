@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.materialkolor.DynamicMaterialThemeKt;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Captures every argument of a DynamicMaterialTheme call so the same call can be run again with
@@ -10,11 +11,11 @@ public final class DynamicMaterialThemeContent implements Function2 {
    public final long seedColor;
    public final boolean isDark;
    public final boolean isAmoled;
-   public final Color2 primaryColor;
-   public final Color2 secondaryColor;
-   public final Color2 tertiaryColor;
-   public final Color2 neutralColor;
-   public final Color2 errorColor;
+   public final Color primaryColor;
+   public final Color secondaryColor;
+   public final Color tertiaryColor;
+   public final Color neutralColor;
+   public final Color errorColor;
    public final PaletteStyle paletteStyle;
    public final double contrastLevel;
    public final ColorSpec colorSpec;
@@ -28,7 +29,7 @@ public final class DynamicMaterialThemeContent implements Function2 {
    public final int changedFlags2;
    public final int defaultFlags;
 
-   public DynamicMaterialThemeContent(long seedColor, boolean isDark, boolean isAmoled, Color2 primaryColor, Color2 secondaryColor, Color2 tertiaryColor, Color2 neutralColor, Color2 errorColor, PaletteStyle paletteStyle, double contrastLevel, ColorSpec colorSpec, Platform2 typography, Shapes shapes, MotionScheme motionScheme, boolean isFallbackSeed, ProviderResult animationSpec, Function2 content, int changedFlags, int changedFlags2, int defaultFlags) {
+   public DynamicMaterialThemeContent(long seedColor, boolean isDark, boolean isAmoled, Color primaryColor, Color secondaryColor, Color tertiaryColor, Color neutralColor, Color errorColor, PaletteStyle paletteStyle, double contrastLevel, ColorSpec colorSpec, Platform2 typography, Shapes shapes, MotionScheme motionScheme, boolean isFallbackSeed, ProviderResult animationSpec, Function2 content, int changedFlags, int changedFlags2, int defaultFlags) {
       this.seedColor = seedColor;
       this.isDark = isDark;
       this.isAmoled = isAmoled;

@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Draws one tip inside a constrained box: a "?" badge in slot index of count. The expanded state
@@ -48,11 +50,11 @@ public final class EngineStoryTip implements Function3 {
             // count 3, index 1 and a tip size of 24, the slot is 100 wide and the tip starts at
             // 100 + 38 = 138.
             float slotWidth = totalWidth / (slotCount < 1 ? 1 : slotCount);
-            Colors2 dpCompanion = FloatMath.Companion;
+            Color.Companion dpCompanion = FloatMath.Companion;
             float tipStart = (this.index * slotWidth) + ((slotWidth - EnginePickerKt.TIP_SIZE) / 2.0f);
             float maxWidth = boxScope.b();
-            DataSource dataSource =
-                    (DataSource) composerImpl.k(DensityKeys.DENSITY);
+            Density dataSource =
+                    (Density) composerImpl.k(DensityKeys.DENSITY);
             Object heightHolder = composerImpl.R();
             ComposerCompanion composerCompanion = ComposeScope.Companion;
             // Created on the first pass and reused afterwards. It holds the height handed to
@@ -78,7 +80,7 @@ public final class EngineStoryTip implements Function3 {
             Modifier paddedModifier = StringFormat.padding(Modifier.Companion, ((FloatMath) startState.getValue()).value, 0.0f, 0.0f, 0.0f, 14);
             Modifier sizedModifier = ModifierKt.height(ModifierKt.width(paddedModifier, ((FloatMath) widthState.getValue()).value), ((FloatMath) heightState.getValue()).value);
             Dimension dimension = TipShapes.TIP;
-            Modifier borderedModifier = ListUtil.border(PlayerUtils.withBackground(sizedModifier, dimension), ShapeSpec2.BORDER_WIDTH, ((Color2) edgeState.getValue()).value, dimension);
+            Modifier borderedModifier = ListUtil.border(PlayerUtils.withBackground(sizedModifier, dimension), ShapeSpec2.BORDER_WIDTH, ((Color) edgeState.getValue()).value, dimension);
             int buttonId = ComponentConstants.Companion.getButton_o7Vup1c();
             Interaction interaction = this.modifier;
             // Without a story the tip is not clickable and never shows expanded content.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.Density;
 
 public final class FloatBoolSaver extends Modifier.Node implements ParentDataNode {
     public boolean flag;
@@ -11,7 +12,7 @@ public final class FloatBoolSaver extends Modifier.Node implements ParentDataNod
      * fill are overwritten.
      */
     @Override
-    public Object save(DataSource context, Object previous) {
+    public Object save(Density context, Object previous) {
         RowColumnParentData data = (previous instanceof RowColumnParentData) ? (RowColumnParentData) previous : null;
         if (data == null) {
             data = new RowColumnParentData();

@@ -1,17 +1,19 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Rect;
+
 public final class FocusRectDefaults {
     static final FocusRectDefaults $$INSTANCE = new FocusRectDefaults();
     /**
      * All four coordinates are NaN to mark that no focus rect is set. One shared instance is
      * handed out.
      */
-    private static final ComparableValue UnsetFocusRect = new ComparableValue(Float.NaN, Float.NaN, Float.NaN, Float.NaN);
+    private static final Rect UnsetFocusRect = new Rect(Float.NaN, Float.NaN, Float.NaN, Float.NaN);
 
     private FocusRectDefaults() {
     }
 
-    public final ComparableValue getUnsetFocusRect() {
+    public final Rect getUnsetFocusRect() {
         return UnsetFocusRect;
     }
 }

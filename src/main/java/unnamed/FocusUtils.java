@@ -22,7 +22,7 @@ public abstract class FocusUtils {
      * at (100,200), view2 at (40,50), and a focused rect at 5,10 of size 20×30, the result is
      * (65,160,85,190).
      */
-    public static final ComparableValue relativeBounds(final View view, final View view2) {
+    public static final androidx.compose.ui.geometry.Rect relativeBounds(final View view, final View view2) {
         final int[] locationInWindow = FocusUtils.locationInWindow;
         view.getLocationInWindow(locationInWindow);
         final int n = locationInWindow[0];
@@ -34,7 +34,7 @@ public abstract class FocusUtils {
         view.getFocusedRect(focusedRect);
         final float n5 = (float)n3 + focusedRect.left;
         final float n6 = n4 + focusedRect.top;
-        return new ComparableValue(n5, n6, focusedRect.width() + n5, n4 + focusedRect.top + focusedRect.height());
+        return new androidx.compose.ui.geometry.Rect(n5, n6, focusedRect.width() + n5, n4 + focusedRect.top + focusedRect.height());
     }
     
     /**

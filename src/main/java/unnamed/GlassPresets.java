@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Color;
+
 public final class GlassPresets implements GlassStyle {
     static final GlassPresets $$INSTANCE = new GlassPresets();
     private static final Optics clearOptics;
@@ -36,7 +38,7 @@ public final class GlassPresets implements GlassStyle {
         colorMatrixBuilder.setSpecularIntensity(0.55f);
         // Black with alpha 0.1, so unlike regular this preset does not depend on GlassDefaults for
         // its shadow colour.
-        long edgeShadowColor = Color2.copyWithAlpha(Color2.Companion.getBlack_0d7_KjU(), 0.1f);
+        long edgeShadowColor = Color.copyWithAlpha(Color.Companion.getBlack_0d7_KjU(), 0.1f);
         // 16 is the unspecified colour value
         if (edgeShadowColor != 16L) {
             entries.add(new LongSetting(edgeShadowColor, (byte) 9));

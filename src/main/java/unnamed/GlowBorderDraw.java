@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.graphics.drawscope.DrawTransform;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Draw callback that paints tinted fills under the content, then an optional vertical line and an
@@ -22,10 +24,10 @@ public final class GlowBorderDraw implements Callback4 {
     public final CommonUtils painterSource;
     public final bo7 drawOptions;
     public final Brush gradientBrush;
-    public final List<Color2> colorStops;
+    public final List<Color> colorStops;
 
     public GlowBorderDraw(boolean drawGlow, CommonUtils drawScope, wf5 colorScheme, float offsetX, float offsetY, float scale, tk7 alphaState, tk7 intensity,
-            Brush brush, CommonUtils painterSource, bo7 drawOptions, Brush gradientBrush, List<Color2> colorStops) {
+            Brush brush, CommonUtils painterSource, bo7 drawOptions, Brush gradientBrush, List<Color> colorStops) {
         this.drawGlow = drawGlow;
         this.drawScope = drawScope;
         this.colorScheme = colorScheme;
@@ -54,18 +56,18 @@ public final class GlowBorderDraw implements Callback4 {
         CommonUtils outline = this.drawScope;
         if (glow) {
             // The glow fill always uses accent colorScheme.h at a fixed 8% alpha.
-            PlayerUtils2.drawPainterAt(drawSource, outline, Color2.withAlpha(accent, 0.08f));
+            PlayerUtils2.drawPainterAt(drawSource, outline, Color.withAlpha(accent, 0.08f));
         }
         tk7 alpha = this.alphaState;
         // A zero alpha value skips this fill. Otherwise the fill alpha is value * 0.06, e.g. 0.5
         // gives 0.03.
         if (((Number) alpha.getValue()).floatValue() > 0.0f) {
-            PlayerUtils2.drawPainterAt(drawSource, outline, Color2.withAlpha(this.colorScheme.c, ((Number) alpha.getValue()).floatValue() * 0.06f));
+            PlayerUtils2.drawPainterAt(drawSource, outline, Color.withAlpha(this.colorScheme.c, ((Number) alpha.getValue()).floatValue() * 0.06f));
         }
         tk7 intensity = this.intensity;
         if (((Number) intensity.getValue()).floatValue() > 0.0f) {
             // The fill alpha is intensity * 0.12, so full intensity 1.0 gives 0.12.
-            PlayerUtils2.drawPainterAt(drawSource, outline, Color2.withAlpha(accent, ((Number) intensity.getValue()).floatValue() * 0.12f));
+            PlayerUtils2.drawPainterAt(drawSource, outline, Color.withAlpha(accent, ((Number) intensity.getValue()).floatValue() * 0.12f));
         }
         HostDrawScope hostScope = (HostDrawScope) drawSource;
         CacheScope canvas = hostScope.canvasScope;
@@ -87,7 +89,7 @@ public final class GlowBorderDraw implements Callback4 {
             DrawCommands.drawLineDefaults(drawSource, lineColor, start, end, null, 0, 120);
         }
         if (((Number) intensity.getValue()).floatValue() > 0.0f) {
-            MediaSessionCallback transform = (MediaSessionCallback) canvas.drawContext.transform;
+            DrawTransform transform = (DrawTransform) canvas.drawContext.transform;
             // Shifts both axes by scale for the stroke. The finally block shifts back by -scale,
             // so later drawing is not offset even if a draw call throws.
             transform.translate(scale, scale);
@@ -105,17 +107,17 @@ public final class GlowBorderDraw implements Callback4 {
                 } else {
                     GradientBuilder builder = Brush.a;
                     List scaledColors = new ArrayList(SharedUtils.sizeOrDefault(10, iterable));
-                    for (Color2 color : (Iterable<Color2>) iterable) {
+                    for (Color color : (Iterable<Color>) iterable) {
                         long colorValue = color.value;
-                        long dynamicColor = Color2.withAlpha(colorValue, Color2.alpha(colorValue) * ((Number) intensity.getValue()).floatValue());
-                        scaledColors.add(new Color2(dynamicColor));
+                        long dynamicColor = Color.withAlpha(colorValue, Color.alpha(colorValue) * ((Number) intensity.getValue()).floatValue());
+                        scaledColors.add(new Color(dynamicColor));
                     }
                     Brush scaledBrush = GradientBuilder.linearGradient_mHitzGk$default_2(builder, scaledColors, 0L, 0L, 0, 14, null);
                     PlayerUtils2.drawPainter(drawSource, painter, scaledBrush, 0.0f, stroke, 52);
                 }
                 return Unit.a;
             } finally {
-                MediaSessionCallback restoreTransform = (MediaSessionCallback) canvas.drawContext.transform;
+                DrawTransform restoreTransform = (DrawTransform) canvas.drawContext.transform;
                 restoreTransform.translate(-scale, -scale);
             }
         } else {

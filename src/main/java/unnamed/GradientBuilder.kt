@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.Color
 
 /**
  * The vararg overloads split each ColorStop into parallel color and stop lists; the list overloads
@@ -80,14 +81,14 @@ object GradientBuilder {
      * Passes null for the stops because this overload takes colors without positions.
      */
     fun linearGradient(
-        colors: List<Color2>,
+        colors: List<Color>,
         start: Long = Offset.Zero,
         end: Long = Offset.Infinite,
         tileMode: Int = TileModeNames.Clamp
     ): Brush = LinearGradient2(colors, null, start, end, tileMode)
 
     fun horizontalGradient(
-        colors: List<Color2>,
+        colors: List<Color>,
         startX: Float = 0.0f,
         endX: Float = Float.POSITIVE_INFINITY,
         tileMode: Int = TileModeNames.Clamp
@@ -99,7 +100,7 @@ object GradientBuilder {
     )
 
     fun verticalGradient(
-        colors: List<Color2>,
+        colors: List<Color>,
         start: Float = 0.0f,
         end: Float = Float.POSITIVE_INFINITY,
         tileMode: Int = TileModeNames.Clamp
@@ -111,14 +112,14 @@ object GradientBuilder {
     )
 
     fun radialGradient(
-        colors: List<Color2>,
+        colors: List<Color>,
         center: Long = Offset.Unspecified,
         radius: Float = Float.POSITIVE_INFINITY,
         tileMode: Int = TileModeNames.Clamp
     ): Brush = RadialGradient2(colors, null, center, radius, tileMode)
 
     fun sweepGradient(
-        colors: List<Color2>,
+        colors: List<Color>,
         center: Long = Offset.Unspecified
     ): Brush = SweepGradient2(center, colors, null)
 

@@ -5,6 +5,7 @@ import android.os.Trace;
 
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.ui.geometry.Rect;
 
 /**
  * Glass effect node that resolves a layout and render state in prepare, then draws through a
@@ -397,9 +398,9 @@ public final class HazeGlassEffect extends GlassEffectNode implements DrawEffect
     }
 
     @Override
-    public final Bounds computeBounds(BoundsScope scope, Object settings) {
-        Bounds bounds = scope.bounds;
-        // Bounds are always resolved with Ltr, whatever the actual layout direction.
+    public final Rect computeBounds(BoundsScope scope, Object settings) {
+        Rect bounds = scope.bounds;
+        // Rect are always resolved with Ltr, whatever the actual layout direction.
         ResolvedStyle style = GlassMath.resolveStyle(this, bounds.getSize(), scope, Direction.Ltr);
         Refraction refraction = style.refraction;
         float height = refraction.height;
@@ -424,7 +425,7 @@ public final class HazeGlassEffect extends GlassEffectNode implements DrawEffect
         if (!(total < 0.0F)) {
             extent = total;
         }
-        return new Bounds(bounds.left - extent, bounds.top - extent, bounds.right + extent, bounds.bottom + extent);
+        return new Rect(bounds.left - extent, bounds.top - extent, bounds.right + extent, bounds.bottom + extent);
     }
 
     @Override

@@ -7,6 +7,10 @@ import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.draw.CacheDrawScope;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.graphics.drawscope.Stroke;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.graphics.drawscope.DrawTransform;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.SolidColor;
 
 /**
  * Fallback glass renderer. update() rebuilds cachedState only when size, style or lighting change,
@@ -34,7 +38,7 @@ public final class HazeGlassEffect2 implements GlassEffectRenderer {
             long previousState = drawContext.getDurationUs();
             drawContext.getOffsetInfo().save();
             try {
-                ((MediaSessionCallback) drawContext.primary).drawGlyphRun(path, intersect);
+                ((DrawTransform) drawContext.primary).drawGlyphRun(path, intersect);
                 drawTint(drawCommands, tintColor, alpha, content, overlayColor);
             } finally {
                 DrawStateUtils.restoreState(drawContext, previousState);
@@ -64,12 +68,12 @@ public final class HazeGlassEffect2 implements GlassEffectRenderer {
      * tint.
      */
     public static final void drawTint(DrawCommands drawCommands, long tintColor, float alpha, CacheDrawScope content, long overlayColor) {
-        if (Color2.alpha(tintColor) > 0.0f) {
-            DrawCommands.drawRectDefaults(drawCommands, Color2.withAlpha(tintColor, Color2.alpha(tintColor) * alpha), 0L, 0L, null, 0, 126);
+        if (Color.alpha(tintColor) > 0.0f) {
+            DrawCommands.drawRectDefaults(drawCommands, Color.withAlpha(tintColor, Color.alpha(tintColor) * alpha), 0L, 0L, null, 0, 126);
             ShaderConverter.drawContentWithAlpha(drawCommands, content, alpha);
         }
-        if (Color2.alpha(overlayColor) > 0.0f) {
-            DrawCommands.drawRectDefaults(drawCommands, Color2.withAlpha(overlayColor, Color2.alpha(overlayColor) * alpha), 0L, 0L, null, 0, 126);
+        if (Color.alpha(overlayColor) > 0.0f) {
+            DrawCommands.drawRectDefaults(drawCommands, Color.withAlpha(overlayColor, Color.alpha(overlayColor) * alpha), 0L, 0L, null, 0, 126);
         }
     }
 
@@ -125,7 +129,7 @@ public final class HazeGlassEffect2 implements GlassEffectRenderer {
                         long previousState = drawContext.getDurationUs();
                         drawContext.getOffsetInfo().save();
                         try {
-                            ((MediaSessionCallback) drawContext.primary).drawGlyphRun(path, intersect);
+                            ((DrawTransform) drawContext.primary).drawGlyphRun(path, intersect);
                             DrawCommands.drawCircleDefaults(cacheDrawScope, highlight, cache.highlightRadius, style.highlightCenter, 0, 120);
                         } finally {
                             drawContext.getOffsetInfo().restore();
@@ -161,7 +165,7 @@ public final class HazeGlassEffect2 implements GlassEffectRenderer {
             PathShapes path = cache.path;
             // drawTint only draws content when the tint is visible. With an invisible tint,
             // content is drawn here at full alpha instead.
-            if (drawContent && Color2.alpha(tintColor) <= 0.0f) {
+            if (drawContent && Color.alpha(tintColor) <= 0.0f) {
                 ShaderConverter.drawContentWithAlpha(cacheDrawScope, drawScope, 1.0f);
             }
             // At full alpha no layer is used.
@@ -217,7 +221,7 @@ public final class HazeGlassEffect2 implements GlassEffectRenderer {
 
     @Override // unnamed.GlassEffectRenderer
     public final void update(CacheDrawScope cacheDrawScope, CacheDrawScope drawScope) {
-        DataSource canvasState = drawScope.getCanvasState();
+        Density canvasState = drawScope.getCanvasState();
         MeasureScope2 measureScope2 = (MeasureScope2) drawScope.drawInto(DensityKeys.localDirection);
         long styleSize = cacheDrawScope.getSize();
         GlassStyle style = StringFormat.resolveStyle(this.hazeState, styleSize, canvasState, measureScope2);
@@ -303,11 +307,11 @@ public final class HazeGlassEffect2 implements GlassEffectRenderer {
                     highlight = cached.highlight;
                 } else {
                     GradientBuilder gradientBuilder = Brush.a;
-                    Color2[] colors = new Color2[2];
-                    long white = Color2.withAlpha(Color2.companion.getWhite_0d7_KjU(), highlightAlpha);
-                    colors[0] = new Color2(white);
-                    long transparent = Color2.companion.getTransparent_0d7_KjU();
-                    colors[1] = new Color2(transparent);
+                    Color[] colors = new Color[2];
+                    long white = Color.withAlpha(Color.Companion.getWhite_0d7_KjU(), highlightAlpha);
+                    colors[0] = new Color(white);
+                    long transparent = Color.Companion.getTransparent_0d7_KjU();
+                    colors[1] = new Color(transparent);
                     highlight = GradientBuilder.radialGradient_P_Vx_Ks$default_2(gradientBuilder, SharedUtils.listOfOrEmpty(colors), style.highlightCenter, highlightRadius, 0, 8, null);
                 }
             } else {
@@ -323,11 +327,11 @@ public final class HazeGlassEffect2 implements GlassEffectRenderer {
                     edge = cached.edge;
                 } else {
                     GradientBuilder gradientBuilder = Brush.a;
-                    Color2[] colors = new Color2[2];
-                    long white = Color2.withAlpha(Color2.companion.getWhite_0d7_KjU(), edgeAlpha);
-                    colors[0] = new Color2(white);
-                    long transparent = Color2.companion.getTransparent_0d7_KjU();
-                    colors[1] = new Color2(transparent);
+                    Color[] colors = new Color[2];
+                    long white = Color.withAlpha(Color.Companion.getWhite_0d7_KjU(), edgeAlpha);
+                    colors[0] = new Color(white);
+                    long transparent = Color.Companion.getTransparent_0d7_KjU();
+                    colors[1] = new Color(transparent);
                     List list = SharedUtils.listOfOrEmpty(colors);
                     long start = Offset.b.getZero_F1C5BW0();
                     float width = Float.intBitsToFloat((int) (cacheDrawScope.getSize() >> 32));
@@ -348,11 +352,11 @@ public final class HazeGlassEffect2 implements GlassEffectRenderer {
                     innerEdge = cached.innerEdge;
                 } else {
                     GradientBuilder gradientBuilder = Brush.a;
-                    Color2[] colors = new Color2[2];
-                    long white = Color2.withAlpha(Color2.companion.getWhite_0d7_KjU(), innerEdgeAlpha);
-                    colors[0] = new Color2(white);
-                    long transparent = Color2.companion.getTransparent_0d7_KjU();
-                    colors[1] = new Color2(transparent);
+                    Color[] colors = new Color[2];
+                    long white = Color.withAlpha(Color.Companion.getWhite_0d7_KjU(), innerEdgeAlpha);
+                    colors[0] = new Color(white);
+                    long transparent = Color.Companion.getTransparent_0d7_KjU();
+                    colors[1] = new Color(transparent);
                     List list = SharedUtils.listOfOrEmpty(colors);
                     long start = Offset.b.getZero_F1C5BW0();
                     float width = Float.intBitsToFloat((int) (cacheDrawScope.getSize() >> 32));
@@ -366,7 +370,7 @@ public final class HazeGlassEffect2 implements GlassEffectRenderer {
             }
             // Stroke width is the border width if positive, else 2 when the border color is
             // visible, else there is no stroke.
-            float borderAlpha = Color2.alpha(borderColor) * 1.0f;
+            float borderAlpha = Color.alpha(borderColor) * 1.0f;
             float strokeWidth;
             if (borderWidth > 0.0f) {
                 strokeWidth = borderWidth;
@@ -391,8 +395,8 @@ public final class HazeGlassEffect2 implements GlassEffectRenderer {
             } else if (Objects2.areEqualFloat(cached != null ? Float.valueOf(cached.borderAlpha) : null, borderAlpha) && ColorCompare.areEqual(cached.style.borderColor, borderColor)) {
                 border = cached.border;
             } else {
-                long solidColor = Color2.withAlpha(borderColor, borderAlpha);
-                border = new SolidBrush(solidColor);
+                long solidColor = Color.withAlpha(borderColor, borderAlpha);
+                border = new SolidColor(solidColor, null);
             }
             float intensity = lighting.intensity;
             // Specular alpha is 0.32 × intensity: 0.5 gives 0.16.
@@ -403,11 +407,11 @@ public final class HazeGlassEffect2 implements GlassEffectRenderer {
                     specular = cached.specular;
                 } else {
                     GradientBuilder gradientBuilder = Brush.a;
-                    Color2[] colors = new Color2[2];
-                    long white = Color2.withAlpha(Color2.companion.getWhite_0d7_KjU(), specularAlpha);
-                    colors[0] = new Color2(white);
-                    long transparent = Color2.companion.getTransparent_0d7_KjU();
-                    colors[1] = new Color2(transparent);
+                    Color[] colors = new Color[2];
+                    long white = Color.withAlpha(Color.Companion.getWhite_0d7_KjU(), specularAlpha);
+                    colors[0] = new Color(white);
+                    long transparent = Color.Companion.getTransparent_0d7_KjU();
+                    colors[1] = new Color(transparent);
                     specular = GradientBuilder.radialGradient_P_Vx_Ks$default_2(gradientBuilder, SharedUtils.listOfOrEmpty(colors), lighting.center, lighting.radius, 0, 8, null);
                 }
             } else {

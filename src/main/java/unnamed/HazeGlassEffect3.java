@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.RenderEffect;
 import android.os.Trace;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 public final class HazeGlassEffect3 implements HazeRenderer {
    public final HazeGlassEffect host;
@@ -83,7 +84,7 @@ public final class HazeGlassEffect3 implements HazeRenderer {
    }
 
    @Override
-   public final void drawHaze(dr2 scope, dr2 content) {
+   public final void drawHaze(DrawScope scope, DrawScope content) {
       Trace.beginSection(v15.B("HazeGlass.runtimeDraw"));
       try {
          GlassPreparedRender params = this.currentParams;
@@ -350,7 +351,7 @@ public final class HazeGlassEffect3 implements HazeRenderer {
    }
 
    @Override
-   public final void prepareDraw(dr2 scope, dr2 content) {
+   public final void prepareDraw(DrawScope scope, DrawScope content) {
       ComponentHolder pool = this.layerPool;
       this.pending = false;
       HazeGlassEffect host = this.host;
@@ -477,7 +478,7 @@ public final class HazeGlassEffect3 implements HazeRenderer {
    }
 
    @Override
-   public final void composeHaze(dr2 scope, dr2 content) {
+   public final void composeHaze(DrawScope scope, DrawScope content) {
       Trace.beginSection("HazeGlass.compose");
 
       try {
@@ -572,7 +573,7 @@ public final class HazeGlassEffect3 implements HazeRenderer {
       resetState(this, null, false, 1);
    }
 
-   public final void composeLayer(bp1 scope, fo2 layer, dr2 content, RenderSpec spec, float alpha) {
+   public final void composeLayer(bp1 scope, fo2 layer, DrawScope content, RenderSpec spec, float alpha) {
       HazeGlassEffect host = this.host;
       layer.i(host.isClipEnabled());
       layer.g(alpha);
@@ -850,7 +851,7 @@ public final class HazeGlassEffect3 implements HazeRenderer {
     * Returns null when slot 4 is empty or flagged s. Otherwise the source is recorded into the
     * optical layer with the given effect.
     */
-   public final fo2 createOpticalLayer(dr2 scope, fo2 source, RenderSpec spec, RenderEffect effect) {
+   public final fo2 createOpticalLayer(DrawScope scope, fo2 source, RenderSpec spec, RenderEffect effect) {
       LayerRole role = LayerRole.Source;
       fo2 optical = ((fo2[])this.layerPool.first)[4];
       if (optical != null) {
@@ -880,7 +881,7 @@ public final class HazeGlassEffect3 implements HazeRenderer {
     * Returns sg8.a when there is no rim effect or the cached recording is still valid. Returns
     * null only when a rim effect is wanted but the rim slot (index 8) has no usable layer.
     */
-   public final sg8 createRimLayer(dr2 scope, RenderSpec spec, EffectSet effects) {
+   public final sg8 createRimLayer(DrawScope scope, RenderSpec spec, EffectSet effects) {
       RenderEffect rimEffect = effects.rim;
       sg8 done = sg8.a;
       if (rimEffect != null) {
@@ -947,7 +948,7 @@ public final class HazeGlassEffect3 implements HazeRenderer {
     * A detached coordinator only reuses the existing source, and only after a completed frame. It
     * never records.
     */
-   public final fo2 createSourceLayer(dr2 scope, dr2 content, RenderSpec spec) {
+   public final fo2 createSourceLayer(DrawScope scope, DrawScope content, RenderSpec spec) {
       fo2[] layers = (fo2[])this.layerPool.first;
       qr2 coordinator = content.J;
       if (!coordinator.Q0()) {

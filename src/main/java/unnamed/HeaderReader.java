@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 public interface HeaderReader {
 
     int DEFAULT_INDEX = computeDefaultIndex();
@@ -19,11 +21,11 @@ public interface HeaderReader {
         return true;
     }
 
-    int peekHeader(DataSource source);
+    int peekHeader(Density source);
 
-    int readHeader(DataSource source, MeasureScope2 scope);
+    int readHeader(Density source, MeasureScope2 scope);
 
-    int peekFooter(DataSource source);
+    int peekFooter(Density source);
 
-    int readFooter(DataSource source, MeasureScope2 scope);
+    int readFooter(Density source, MeasureScope2 scope);
 }

@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.Locale;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 /**
  * Stateless singleton holding the composable pieces of the home "about" panel. INSTANCE is the
  * receiver passed between them, so it never changes between recompositions.
@@ -651,7 +652,7 @@ public final class HomeAboutSection {
                 TextKt.setModifier(composer, IconKt.keyHashSetter(nodes, composer, columnKeyHash, composer), columnModifier);
                 List emptyList = EmptyLists.EMPTY;
                 TextKt.wordmark(null, "Synkplay", 24.0F, 0, composer, 384, 25);
-                TextStyleSpec captionStyle = TextStyles.caption(composer);
+                TextStyle captionStyle = TextStyles.caption(composer);
                 TextKt.text(caption, null, details.accentColor, captionStyle, null, 0, false, 0, 0, null, composer, 0, 1010);
                 composer.end(true);
                 composer.end(true);
@@ -675,7 +676,7 @@ public final class HomeAboutSection {
                 List emptyList = EmptyLists.EMPTY;
                 TextAlignCompanion alignCompanion = TextAlignment.Companion;
                 TextKt.wordmark(null, "Synkplay", 26.0F, alignCompanion.getCenter_e0LSkKk(), composer, 384, 9);
-                TextStyleSpec captionStyle = TextStyles.caption(composer);
+                TextStyle captionStyle = TextStyles.caption(composer);
                 long accentColor = details.accentColor;
                 int center_e0LSkKk = alignCompanion.getCenter_e0LSkKk();
                 TextKt.text(caption, ModifierKt.fillWidth(base, 1.0F), accentColor, captionStyle, new TextAlignment(center_e0LSkKk), 0, false, 0, 0, null, composer, 48, 992);
@@ -732,7 +733,7 @@ public final class HomeAboutSection {
                     pitchDescription = "\u548c\u670b\u53cb\u4e00\u8d77\u540c\u6b65\u89c2\u770b\u4efb\u4f55\u5185\u5bb9\uff0c\u65e0\u8bba\u4ed6\u4eec\u8eab\u5728\u4f55\u5904\u3002Synkplay \u8ba9\u6240\u6709\u4eba\u7684\u64ad\u653e\u7cbe\u786e\u5bf9\u9f50\uff1a\u4f60\u8fd9\u8fb9\u6682\u505c\uff0c\u90a3\u8fb9\u4e5f\u6682\u505c\u3002";
                     break;
             }
-            TextStyleSpec pitchStyle = TextStyles.body(composer);
+            TextStyle pitchStyle = TextStyles.body(composer);
             long bodyText = colors.bodyText;
             TextAlignCompanion alignCompanion = TextAlignment.Companion;
             int center_e0LSkKk = alignCompanion.getCenter_e0LSkKk();
@@ -764,7 +765,7 @@ public final class HomeAboutSection {
                     builtWithDescription = "Syncplay \u534f\u8bae\u7684\u72ec\u7acb\u5ba2\u6237\u7aef\uff0c\u611f\u8c22\u8ba9\u5b83\u4fdd\u6301\u5f00\u653e\u7684\u7ef4\u62a4\u8005\u4eec\u3002";
                     break;
             }
-            TextStyleSpec builtWithStyle = TextStyles.body(composer);
+            TextStyle builtWithStyle = TextStyles.body(composer);
             long mutedText = colors.mutedText;
             int center_e0LSkKk1 = alignCompanion.getCenter_e0LSkKk();
             TextKt.text(builtWithDescription, ModifierKt.fillWidth(base, 1.0F), mutedText, builtWithStyle, new TextAlignment(center_e0LSkKk1), 0, false, 0, 0, null, composer, 48, 992);

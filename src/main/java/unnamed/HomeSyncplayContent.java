@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.Set;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 /**
  * Two unrelated bodies share this class, and kind picks which one runs. Kind 0 lays out the home
  * screen form. Kind 1 draws a duration, size and label row. The Object fields hold different types
@@ -53,7 +54,7 @@ public final class HomeSyncplayContent implements Lambda3 {
      * Sets kind 1. The duration goes in homeViewmodel and the label in syncplayViewmodel, and the
      * default branch casts them back.
      */
-    public HomeSyncplayContent(Double d, ThemeColors theme, TextStyleSpec textStyle, MediaInfo mediaInfo, boolean showServerKind, MediaInfo extraInfo, boolean useAlternateLabel, String string) {
+    public HomeSyncplayContent(Double d, ThemeColors theme, TextStyle textStyle, MediaInfo mediaInfo, boolean showServerKind, MediaInfo extraInfo, boolean useAlternateLabel, String string) {
         this.kind = 1;
         this.homeViewmodel = d;
         this.theme = theme;
@@ -521,7 +522,7 @@ public final class HomeSyncplayContent implements Lambda3 {
             default:
                 {
                     Number duration = (Double) homeValue;
-                    TextStyleSpec textStyle = (TextStyleSpec) actionsValue;
+                    TextStyle textStyle = (TextStyle) actionsValue;
                     MediaInfo mediaInfo = (MediaInfo) stateValue;
                     MediaInfo extraInfo = (MediaInfo) settingsValue;
                     String label = (String) syncplayValue;

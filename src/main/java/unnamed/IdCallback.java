@@ -13,6 +13,7 @@ import app.room.RoomViewmodel;
 import coil3.RealImageLoaderKt;
 
 import java.util.Set;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Builds one object per call, chosen by the type byte fixed at construction. Most branches create
@@ -190,7 +191,7 @@ public final class IdCallback implements Supplier2 {
           saved0.canvas = canvas1;
           saved0.size = packedSize1;
           canvas1.save();
-          long white = unnamed.Color2.Companion.getWhite_0d7_KjU();
+          long white = Color.Companion.getWhite_0d7_KjU();
           long zero = unnamed.PointOffset.Companion.getZero_F1C5BW0();
           float toX0 = 1.0F;
           // The white cell starts at the origin with size 1x2, covering rows 0 and 1.

@@ -25,6 +25,10 @@ import java.util.Objects;
 import java.util.Set;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.Color;
 /**
  * Every behaviour is picked by the byte kind. The 29 shared VARIANT_n constants carry kinds 1 to
  * 29, and wrap, unwrap and toString switch on it. Only kinds 4, 12, 17, 18, 19, 23, 27 and 28 have
@@ -535,11 +539,11 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                 // path construction. The cloud, playlist and search-off icons below are cached the
                 // same way in their own static fields.
                 if (folderIcon == null) {
-                    qm1 defaultColors = rm1.J;
-                    s73 builder = new s73("Filled.FolderOpen", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    Color.Companion defaultColors = rm1.J;
+                    ImageVector.Builder builder = new ImageVector.Builder("Filled.FolderOpen", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96, null);
                     int fillType = lk8.c;
                     long black_0d7_KjU = bp0.b.getBlack_0d7_KjU();
-                    dg7 fill = new dg7(black_0d7_KjU);
+                    SolidColor fill = new SolidColor(black_0d7_KjU, null);
                     int butt_KaPHkGw = do7.a.getButt_KaPHkGw();
                     int bevel_LxFBmk8 = fo7.a.getBevel_LxFBmk8();
                     vp path = new vp((byte) 3);
@@ -561,7 +565,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                     path.n(16.0F);
                     path.v(10.0F);
                     path.i();
-                    s73.d(builder, path.a, fillType, fill, null, 1.0F, butt_KaPHkGw, bevel_LxFBmk8, 1.0F);
+                    ImageVector.Builder.d(builder, path.a, fillType, fill, null, 1.0F, butt_KaPHkGw, bevel_LxFBmk8, 1.0F);
                     folderIcon = builder.e();
                     l4.l = folderIcon;
                 }
@@ -645,11 +649,11 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                     composer.f0(-79183131);
                     u73 cloudIcon = xn3.i;
                     if (cloudIcon == null) {
-                        qm1 defaultColors = rm1.J;
-                        s73 builder = new s73("Filled.Cloud", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        Color.Companion defaultColors = rm1.J;
+                        ImageVector.Builder builder = new ImageVector.Builder("Filled.Cloud", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96, null);
                         int fillType = lk8.c;
                         long black_0d7_KjU = bp0.b.getBlack_0d7_KjU();
-                        dg7 fill = new dg7(black_0d7_KjU);
+                        SolidColor fill = new SolidColor(black_0d7_KjU, null);
                         int butt_KaPHkGw = do7.a.getButt_KaPHkGw();
                         int bevel_LxFBmk8 = fo7.a.getBevel_LxFBmk8();
                         vp path = ii7.d(19.35F, 10.04F);
@@ -661,7 +665,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                         path.k(2.76F, 0.0F, 5.0F, -2.24F, 5.0F, -5.0F);
                         path.k(0.0F, -2.64F, -2.05F, -4.78F, -4.65F, -4.96F);
                         path.i();
-                        s73.d(builder, path.a, fillType, fill, null, 1.0F, butt_KaPHkGw, bevel_LxFBmk8, 1.0F);
+                        ImageVector.Builder.d(builder, path.a, fillType, fill, null, 1.0F, butt_KaPHkGw, bevel_LxFBmk8, 1.0F);
                         cloudIcon = builder.e();
                         xn3.i = cloudIcon;
                     }
@@ -737,11 +741,11 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                     composer.f0(-78673770);
                     u73 playlistIcon = BoolHolder.b;
                     if (playlistIcon == null) {
-                        qm1 defaultColors = rm1.J;
-                        s73 builder = new s73("AutoMirrored.Filled.PlaylistAdd", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
+                        Color.Companion defaultColors = rm1.J;
+                        ImageVector.Builder builder = new ImageVector.Builder("AutoMirrored.Filled.PlaylistAdd", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96, null);
                         int fillType = lk8.c;
                         long black_0d7_KjU = bp0.b.getBlack_0d7_KjU();
-                        dg7 fill = new dg7(black_0d7_KjU);
+                        SolidColor fill = new SolidColor(black_0d7_KjU, null);
                         int butt_KaPHkGw = do7.a.getButt_KaPHkGw();
                         int bevel_LxFBmk8 = fo7.a.getBevel_LxFBmk8();
                         vp path = new vp((byte) 3);
@@ -777,7 +781,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                         path.m(3.0F);
                         path.u(16.0F);
                         path.i();
-                        s73.d(builder, path.a, fillType, fill, null, 1.0F, butt_KaPHkGw, bevel_LxFBmk8, 1.0F);
+                        ImageVector.Builder.d(builder, path.a, fillType, fill, null, 1.0F, butt_KaPHkGw, bevel_LxFBmk8, 1.0F);
                         playlistIcon = builder.e();
                         BoolHolder.b = playlistIcon;
                     }
@@ -1917,7 +1921,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                 }
                 composer.r(false);
             }
-            g18 hintStyle = ((be8) composer.k(a88.a)).e;
+            TextStyle hintStyle = ((be8) composer.k(a88.a)).e;
             // The hint uses colors.l when resolving failed or the resolver is off, and colors.d
             // otherwise.
             long hintColor = !((Boolean) resolveFailed.getValue()).booleanValue() && linkKind != ke0.ResolverOff ? colors.d : colors.l;
@@ -2022,7 +2026,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
         target.Q.g(f33.h, new j9(action, null, (byte) 0));
     }
 
-    public void scrollingText(String text, g18 style, long color, Modifier modifier, ev0 composerArg, int changed) {
+    public void scrollingText(String text, TextStyle style, long color, Modifier modifier, ev0 composerArg, int changed) {
         di2 composer = (di2) composerArg;
         composer.g0(-505976472);
         int dirty;
@@ -2102,7 +2106,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                 composer.r(false);
             }
             bd.j(0.0F, composer, 0, 1);
-            g18 style = ((be8) composer.k(a88.a)).e;
+            TextStyle style = ((be8) composer.k(a88.a)).e;
             long textColor;
             // A missing path gets colors.d for its text plus a trailing icon tinted colors.l;
             // other paths use colors.c.
@@ -2119,12 +2123,12 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                 bd.j(0.0F, composer, 0, 1);
                 u73 searchOffIcon = jw4.a;
                 if (searchOffIcon == null) {
-                    qm1 defaultColors = rm1.J;
-                    s73 builder = new s73("Filled.SearchOff", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    Color.Companion defaultColors = rm1.J;
+                    ImageVector.Builder builder = new ImageVector.Builder("Filled.SearchOff", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96, null);
                     int fillType = lk8.c;
                     zo0 colorCompanion = bp0.b;
                     long black_0d7_KjU = colorCompanion.getBlack_0d7_KjU();
-                    dg7 fill = new dg7(black_0d7_KjU);
+                    SolidColor fill = new SolidColor(black_0d7_KjU, null);
                     co7 capCompanion = do7.a;
                     int butt_KaPHkGw = capCompanion.getButt_KaPHkGw();
                     eo7 joinCompanion = fo7.a;
@@ -2150,9 +2154,9 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                     lensPath.o(20.49F, 19.0F);
                     lensPath.o(15.5F, 14.0F);
                     lensPath.i();
-                    s73.d(builder, lensPath.a, fillType, fill, null, 1.0F, butt_KaPHkGw, bevel_LxFBmk8, 1.0F);
+                    ImageVector.Builder.d(builder, lensPath.a, fillType, fill, null, 1.0F, butt_KaPHkGw, bevel_LxFBmk8, 1.0F);
                     long black_0d7_KjU1 = colorCompanion.getBlack_0d7_KjU();
-                    dg7 crossFill = new dg7(black_0d7_KjU1);
+                    SolidColor crossFill = new SolidColor(black_0d7_KjU1, null);
                     int butt_KaPHkGw1 = capCompanion.getButt_KaPHkGw();
                     int bevel_LxFBmk81 = joinCompanion.getBevel_LxFBmk8();
                     vp crossPath = new vp((byte) 3);
@@ -2167,7 +2171,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                     crossPath.p(2.47F, 2.47F);
                     crossPath.p(0.71F, -0.71F);
                     ht0.u(crossPath, -2.47F, -2.47F, 2.47F, -2.47F);
-                    s73.d(builder, crossPath.a, fillType, crossFill, null, 1.0F, butt_KaPHkGw1, bevel_LxFBmk81, 1.0F);
+                    ImageVector.Builder.d(builder, crossPath.a, fillType, crossFill, null, 1.0F, butt_KaPHkGw1, bevel_LxFBmk81, 1.0F);
                     searchOffIcon = builder.e();
                     jw4.a = searchOffIcon;
                 }

@@ -8,6 +8,7 @@ import java.util.Locale;
 import java.util.Set;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
 /**
  * This class holds the join and home screen composables, plus the helpers that validate form
  * fields and build a normalized JoinConfig.
@@ -37,7 +38,7 @@ public abstract class JoinScreens {
         SERVER_ADDRESSES = SharedUtils.listOf(new String[]{"syncplay.pl:8995", "syncplay.pl:8996", "syncplay.pl:8997",
                 "syncplay.pl:8998", "syncplay.pl:8999"});
         DEFAULT_PORTS = SharedUtils.listOf(new String[]{"8995", "8996", "8997", "8998", "8999"});
-        Colors2 colors2 = FloatMath.COMPANION;
+        Color.Companion colors2 = FloatMath.COMPANION;
     }
 
     public static final void ShowConnectionCard(String title, String hint, String error, String text, Callback4 onTextChange, IconGraphic leadingIcon, Callback keyboardOptions, int imeAction, Supplier2 onSubmit, boolean enabled, ComposeScope scope, int changed) {
@@ -209,7 +210,7 @@ public abstract class JoinScreens {
             int traceMarker = ComposeConstants.TRACE_MARKER;
             // Padding is twice the medium spacing. For example, a medium of 8 gives 16.
             float padding = ShapeSpec2.medium * 2.0f;
-            Colors2 colors2 = FloatMath.COMPANION;
+            Color.Companion colors2 = FloatMath.COMPANION;
             // The cached policy is rebuilt when the slot at bits 10-12 reads 2048, when the layout
             // slot reads 32, or when the padding value changes. Otherwise the remembered
             // LabeledBoxPolicy is reused.
@@ -566,9 +567,9 @@ public abstract class JoinScreens {
                 // The end padding equals one icon button plus large spacing. It is zero when no
                 // shortcut callback is given.
                 endPadding = ShapeSpec2.iconButton + ShapeSpec2.large;
-                Colors2 colors2 = FloatMath.COMPANION;
+                Color.Companion colors2 = FloatMath.COMPANION;
             } else {
-                Colors2 colors2 = FloatMath.COMPANION;
+                Color.Companion colors2 = FloatMath.COMPANION;
                 endPadding = 0.0f;
             }
             // Shifting dirty left by 3 moves the label callback's slot from bits 1-3 into the

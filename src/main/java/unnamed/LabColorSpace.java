@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 
 public final class LabColorSpace implements ColorSpace5 {
     public final WhitePoint whitePoint;

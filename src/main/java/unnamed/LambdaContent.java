@@ -12,6 +12,8 @@ import java.util.Set;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.text.input.KeyboardActionHandler;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.Color;
 /**
  * Runs one of sixteen composable bodies chosen by kind. The three captures and the receiver must
  * have the types the chosen branch casts them to; a wrong type fails with ClassCastException only
@@ -151,7 +153,7 @@ public final class LambdaContent implements ComposeFunction {
                     // leading-content group opens so that the groups stay balanced.
                     composer.startGroup(1933616828);
                     final ColorSpec iconModifier = Modifier.EMPTY;
-                    final Colors2 defaultAngle = AngleSpec.DEFAULT;
+                    final Color.Companion defaultAngle = AngleSpec.DEFAULT;
                     // highlighted bar marking the selected row
                     BoxLayouts.box(IconCache.background(SizeModifiers.height(SizeModifiers.width(iconModifier, 2.0f), ShapeSpec2.barHeight), colors.highlight, CommonUtils2.nullSentinel), composer, 0);
                     final float horizontalPadding = ShapeSpec2.horizontalPadding;
@@ -549,7 +551,7 @@ public final class LambdaContent implements ComposeFunction {
 
                     final String domainsHeader = ComposeSupport.readLocal(composer).domainsHeader();
                     final ThemeLocal themeLocal = LocalsKt.THEME;
-                    final TextStyleSpec bodyStyle = ((ThemeConfig) composer.consume(themeLocal)).bodyStyle;
+                    final TextStyle bodyStyle = ((ThemeConfig) composer.consume(themeLocal)).bodyStyle;
                     final long contentColor = palette.content;
                     final Modifier baseModifier = Modifier.EMPTY;
                     final float horizontalPadding = ShapeSpec2.horizontalPadding;
@@ -666,7 +668,7 @@ public final class LambdaContent implements ComposeFunction {
                                         break;
                                 }
 
-                                final TextStyleSpec noDomainsStyle = ((ThemeConfig) composer.consume(themeLocal)).bodyStyle;
+                                final TextStyle noDomainsStyle = ((ThemeConfig) composer.consume(themeLocal)).bodyStyle;
                                 // The hint uses the palette's hint colour instead of the content
                                 // colour used by the header.
                                 final long hintColor = palette.hint;
@@ -788,7 +790,7 @@ public final class LambdaContent implements ComposeFunction {
                     // The supporting text wins when present, otherwise the leading text is shown.
                     // Example: a null supportingText shows leadingText.
                     final String displayText = (supportingText == null) ? leadingText : supportingText;
-                    final TextStyleSpec bodyStyle = ((ThemeConfig) composer.consume(LocalsKt.THEME)).bodyStyle;
+                    final TextStyle bodyStyle = ((ThemeConfig) composer.consume(LocalsKt.THEME)).bodyStyle;
 
                     // The colour follows the same test: highlight for supporting text, content
                     // colour for the leading fallback.
@@ -822,7 +824,7 @@ public final class LambdaContent implements ComposeFunction {
 
                     DrawUtils.rowSpacer(0.0f, composer, 0, 1);
 
-                    final TextStyleSpec titleStyle = ((ThemeConfig) composer.consume(LocalsKt.THEME)).titleStyle;
+                    final TextStyle titleStyle = ((ThemeConfig) composer.consume(LocalsKt.THEME)).titleStyle;
                     // The label uses the palette's text colour and the theme's title style.
                     ComposeHelpers.text(label, null, palette.text, titleStyle, null, 0, false, 1, 0, null, composer, 12582912, 882);
                 } else {
@@ -882,7 +884,7 @@ public final class LambdaContent implements ComposeFunction {
                     final List emptyList = EmptyLists.EMPTY;
                     // The formatter is called with a fixed name, and its result must be a String.
                     final String title = (String) titleFormatter.invoke("Synkplay");
-                    final TextStyleSpec bodyStyle = ((ThemeConfig) composer.consume(LocalsKt.THEME)).bodyStyle;
+                    final TextStyle bodyStyle = ((ThemeConfig) composer.consume(LocalsKt.THEME)).bodyStyle;
                     ComposeHelpers.text(title, null, LocalsKt.palette(composer).content, bodyStyle, null, 0, false, 0, 0, null, composer, 0, 1010);
                     final Modifier baseModifier = Modifier.EMPTY;
                     final Modifier rowModifier = StringFormat.paddingEach(SizeModifiers.fillWidth(baseModifier, 1.0f), 0.0f, ShapeSpec2.verticalPadding, 0.0f, 0.0f, 13);

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.ui.graphics.drawscope.DrawTransform;
 
 /**
  * Forwards drawing and unit-conversion calls to delegate, and draws or records the layers listed
@@ -104,7 +105,7 @@ public final class LayerCacheDrawScope implements DrawingScope, DrawCommands
             // example, 0x3F800000_40000000 gives x = 1.0 and y = 2.0.
             float offsetX = Float.intBitsToFloat( (int) ( state.layerOffset >> 32 ) );
             float offsetY = Float.intBitsToFloat( (int) ( state.layerOffset & 0xffffffffL ) );
-            ( (MediaSessionCallback) drawCommands.getDrawContext().primary ).translate( offsetX, offsetY );
+            ( (DrawTransform) drawCommands.getDrawContext().primary ).translate( offsetX, offsetY );
             try
             {
                 Iterator iterator = state.entries.iterator();
@@ -134,7 +135,7 @@ public final class LayerCacheDrawScope implements DrawingScope, DrawCommands
                     drawContext.getFrameState().save();
                     try
                     {
-                        ( (ComponentHolder) ( (MediaSessionCallback) drawContext.primary ).impl ).getFrameState().concat( matrix );
+                        ( (ComponentHolder) ( (DrawTransform) drawContext.primary ).impl ).getFrameState().concat( matrix );
                         RenderLayer layer = entry.getLayer();
                         RenderLayer visibleLayer = null;
                         if( layer != null )
@@ -169,7 +170,7 @@ public final class LayerCacheDrawScope implements DrawingScope, DrawCommands
             }
             finally
             {
-                ( (MediaSessionCallback) drawCommands.getDrawContext().primary ).translate( -offsetX, -offsetY );
+                ( (DrawTransform) drawCommands.getDrawContext().primary ).translate( -offsetX, -offsetY );
             }
         }
         catch( Throwable e2 )

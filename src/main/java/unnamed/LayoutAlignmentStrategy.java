@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 public interface LayoutAlignmentStrategy {
-    void arrange(DataSource density, int totalSize, int[] sizes, LayoutDirectionType layoutDirection, int[] outPosition);
+    void arrange(Density density, int totalSize, int[] sizes, LayoutDirectionType layoutDirection, int[] outPosition);
 
     /**
      * Defaults to zero spacing, so strategies without a gap need not override it.

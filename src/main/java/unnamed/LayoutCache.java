@@ -1,15 +1,17 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.text.TextStyle;
 
 public final class LayoutCache {
     public MeasuredText cachedLayout;
     public MeasureScope2 layoutDirection;
     public final AnnotatedText annotatedText;
-    public final TextStyleSpec textStyle;
+    public final TextStyle textStyle;
     public final boolean softWrap;
     public final int maxLines;
-    public final DataSource density;
+    public final Density density;
     public final FontResolver fontFamilyResolver;
     public final List placeholders;
 
@@ -21,7 +23,7 @@ public final class LayoutCache {
      * Only cachedLayout and layoutDirection change after construction. Every other input is final,
      * so a new text or style needs a new cache.
      */
-    public LayoutCache(AnnotatedText annotatedText, TextStyleSpec textStyle, boolean z, int i, DataSource density, FontResolver fontFamilyResolver, List placeholders) {
+    public LayoutCache(AnnotatedText annotatedText, TextStyle textStyle, boolean z, int i, Density density, FontResolver fontFamilyResolver, List placeholders) {
         this.annotatedText = annotatedText;
         this.textStyle = textStyle;
         this.softWrap = z;
@@ -39,7 +41,7 @@ public final class LayoutCache {
             this.layoutDirection = layoutDirection;
             // Style defaults are resolved against the direction, which is why a direction change
             // forces a rebuild.
-            TextStyleSpec resolvedStyle = RoomChatUtils.resolveDefaults(this.textStyle, layoutDirection);
+            TextStyle resolvedStyle = RoomChatUtils.resolveDefaults(this.textStyle, layoutDirection);
             layout = new MeasuredText(this.annotatedText, resolvedStyle, this.placeholders, this.density, this.fontFamilyResolver, this.softWrap);
         }
         // Reassigned even when reused, so after this call cachedLayout is never null.

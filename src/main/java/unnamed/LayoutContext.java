@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 public interface LayoutContext
 {
 	/**
 	 * Returns the value of the density source.
 	 */
-	DataSource getDensity();
+	Density getDensity();
 
 	/**
 	 * Constraints come back as a raw long.

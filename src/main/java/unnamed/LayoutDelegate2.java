@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 /** Delegates layout context operations to a replaceable layout context. */
-public final class LayoutDelegate2 implements DataSource {
+public final class LayoutDelegate2 implements Density {
     public PlaylistState pendingLayout;
     /**
      * Starts as EmptyPainter.INSTANCE. Density and font scale are read through the delegate on

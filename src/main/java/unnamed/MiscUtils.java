@@ -11,6 +11,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 public abstract class MiscUtils {
     public static Boolean cachedFlag;
     /**

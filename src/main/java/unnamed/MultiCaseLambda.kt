@@ -20,6 +20,7 @@ import androidx.compose.ui.graphics.vector.DefaultStrokeLineCap
 import androidx.compose.ui.graphics.vector.DefaultStrokeLineJoin
 import androidx.compose.ui.graphics.vector.PathNode
 import kotlin.math.roundToInt
+import androidx.compose.ui.graphics.vector.ImageVector
 
 /**
  * One function object for many unrelated callbacks, picked by arity. Each case casts p1 to the
@@ -29,10 +30,10 @@ class MultiCaseLambda(private val arity: Byte) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? {
         return when (arity) {
             0.toByte() -> {
-                p1 as ImageVectorBuilder
+                p1 as ImageVector.Builder
                 // Two half arcs of radius 4.5 trace a full circle centred at (8.5, 8.5), spanning
                 // x 4 to 13.
-                ImageVectorBuilder.addPath(
+                ImageVector.Builder.addPath(
                     p1,
                     listOf(
                         PathNode.MoveTo(13.0f, 8.5f),
@@ -60,7 +61,7 @@ class MultiCaseLambda(private val arity: Byte) : (Any?) -> Any? {
             }
 
             1.toByte() -> {
-                p1 as ImageVectorBuilder
+                p1 as ImageVector.Builder
                 // Two 12-long strokes crossing at (10, 10).
                 Dispatchers3.line(
                     p1,
@@ -80,7 +81,7 @@ class MultiCaseLambda(private val arity: Byte) : (Any?) -> Any? {
             }
 
             2.toByte() -> {
-                p1 as ImageVectorBuilder
+                p1 as ImageVector.Builder
                 // Two bars 3 wide and 12 tall, at x 5 to 8 and 12 to 15, leaving a 4-wide gap.
                 Dispatchers3.polygon(
                     p1,
@@ -108,7 +109,7 @@ class MultiCaseLambda(private val arity: Byte) : (Any?) -> Any? {
             }
 
             3.toByte() -> {
-                p1 as ImageVectorBuilder
+                p1 as ImageVector.Builder
                 // Three 2 by 2 squares centred on x 10, at y 4, 9 and 14, with 3 between them.
                 Dispatchers3.polygon(
                     p1,
@@ -147,7 +148,7 @@ class MultiCaseLambda(private val arity: Byte) : (Any?) -> Any? {
             }
 
             4.toByte() -> {
-                p1 as ImageVectorBuilder
+                p1 as ImageVector.Builder
                 // Closed 10 by 7 rectangle outline; the last point repeats the first to close it.
                 Dispatchers3.polyline(
                     p1,
@@ -164,7 +165,7 @@ class MultiCaseLambda(private val arity: Byte) : (Any?) -> Any? {
                 )
                 // A half circle of radius 2.5 centred at (10, 7); only the left leg reaches down
                 // to the rectangle at y 9.5.
-                ImageVectorBuilder.addPath(
+                ImageVector.Builder.addPath(
                     p1,
                     listOf(
                         PathNode.MoveTo(7.5f, 9.5f),
@@ -183,7 +184,7 @@ class MultiCaseLambda(private val arity: Byte) : (Any?) -> Any? {
             }
 
             5.toByte() -> {
-                p1 as ImageVectorBuilder
+                p1 as ImageVector.Builder
                 Dispatchers3.polyline(
                     p1,
                     5.0f,
@@ -199,7 +200,7 @@ class MultiCaseLambda(private val arity: Byte) : (Any?) -> Any? {
                 )
                 // Same as case 4, except the final LineTo brings the right leg down to the
                 // rectangle as well.
-                ImageVectorBuilder.addPath(
+                ImageVector.Builder.addPath(
                     p1,
                     listOf(
                         PathNode.MoveTo(7.5f, 9.5f),

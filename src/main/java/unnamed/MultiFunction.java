@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 
 /**
  * Runs one of several unrelated callbacks chosen by id. Each case casts obj to the type it
@@ -148,10 +149,10 @@ public final class MultiFunction implements Callback4 {
                     DimensionCompanion dimensionCompanion = Dimension.COMPANION;
                     // Both the default size and the viewport are 24 by 24, so the path coordinates
                     // below are in 0..24 units.
-                    ImageVectorBuilder imageVectorBuilder3 = new ImageVectorBuilder("Filled.ScreenRotation", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                    ImageVector.Builder imageVectorBuilder3 = new ImageVector.Builder("Filled.ScreenRotation", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96, null);
                     int fillType3 = VectorKt.DefaultFillType;
                     long black3 = Color.Companion.getBlack_0d7_KjU();
-                    SolidColor solidColor3 = new SolidColor(black3);
+                    SolidColor solidColor3 = new SolidColor(black3, null);
                     int butt3 = StrokeCap.Companion.getButt_KaPHkGw();
                     int bevel3 = StrokeJoin.Companion.getBevel_LxFBmk8();
                     PathBuilder pathBuilder3 = PathFactory.startPath(16.48f, 2.52f);
@@ -180,7 +181,7 @@ public final class MultiFunction implements Callback4 {
                     pathBuilder3.curveTo(0.56f, 19.16f, 5.71f, 24.0f, 12.0f, 24.0f);
                     pathBuilder3.lineToRelative(0.66f, -0.03f);
                     StringUtils.addArc(pathBuilder3, -3.81f, -3.81f, -1.33f, 1.32f);
-                    ImageVectorBuilder.addPath(imageVectorBuilder3, pathBuilder3.nodes, fillType3, solidColor3, null, 1.0f, butt3, bevel3, 1.0f);
+                    ImageVector.Builder.addPath(imageVectorBuilder3, pathBuilder3.nodes, fillType3, solidColor3, null, 1.0f, butt3, bevel3, 1.0f);
                     screenRotationIcon = imageVectorBuilder3.build();
                     ComposeUtils.cachedScreenRotationIcon = screenRotationIcon;
                 }
@@ -194,10 +195,10 @@ public final class MultiFunction implements Callback4 {
                 // Same build-once cache as case 27, stored in a different static field.
                 if (cachedPaletteIcon == null) {
                     DimensionCompanion dimensionCompanion = Dimension.COMPANION;
-                    ImageVectorBuilder imageVectorBuilder4 = new ImageVectorBuilder("Filled.BookmarkRemove", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                    ImageVector.Builder imageVectorBuilder4 = new ImageVector.Builder("Filled.BookmarkRemove", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96, null);
                     int fillType4 = VectorKt.DefaultFillType;
                     long black4 = Color.Companion.getBlack_0d7_KjU();
-                    SolidColor solidColor4 = new SolidColor(black4);
+                    SolidColor solidColor4 = new SolidColor(black4, null);
                     int butt4 = StrokeCap.Companion.getButt_KaPHkGw();
                     int bevel4 = StrokeJoin.Companion.getBevel_LxFBmk8();
                     PathBuilder pathBuilder4 = new PathBuilder((byte) 3);
@@ -218,7 +219,7 @@ public final class MultiFunction implements Callback4 {
                     pathBuilder4.lineToRelative(7.0f, 3.0f);
                     pathBuilder4.verticalLineTo(10.9f);
                     pathBuilder4.close();
-                    ImageVectorBuilder.addPath(imageVectorBuilder4, pathBuilder4.nodes, fillType4, solidColor4, null, 1.0f, butt4, bevel4, 1.0f);
+                    ImageVector.Builder.addPath(imageVectorBuilder4, pathBuilder4.nodes, fillType4, solidColor4, null, 1.0f, butt4, bevel4, 1.0f);
                     cachedPaletteIcon = imageVectorBuilder4.build();
                     ComposeSupport.cachedPaletteIcon = cachedPaletteIcon;
                 }
@@ -239,10 +240,10 @@ public final class MultiFunction implements Callback4 {
                 // Same build-once icon cache as the other PrefSpec cases.
                 if (hourglassIcon == null) {
                     DimensionCompanion dimensionCompanion = Dimension.COMPANION;
-                    ImageVectorBuilder imageVectorBuilder5 = new ImageVectorBuilder("Filled.HourglassTop", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                    ImageVector.Builder imageVectorBuilder5 = new ImageVector.Builder("Filled.HourglassTop", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96, null);
                     int fillType5 = VectorKt.DefaultFillType;
                     long black5 = Color.Companion.getBlack_0d7_KjU();
-                    SolidColor solidColor5 = new SolidColor(black5);
+                    SolidColor solidColor5 = new SolidColor(black5, null);
                     int butt5 = StrokeCap.Companion.getButt_KaPHkGw();
                     int bevel5 = StrokeJoin.Companion.getBevel_LxFBmk8();
                     PathBuilder pathBuilder5 = new PathBuilder((byte) 3);
@@ -265,7 +266,7 @@ public final class MultiFunction implements Callback4 {
                     pathBuilder5.lineToRelative(4.0f, -4.0f);
                     pathBuilder5.lineTo(16.0f, 16.5f);
                     pathBuilder5.close();
-                    ImageVectorBuilder.addPath(imageVectorBuilder5, pathBuilder5.nodes, fillType5, solidColor5, null, 1.0f, butt5, bevel5, 1.0f);
+                    ImageVector.Builder.addPath(imageVectorBuilder5, pathBuilder5.nodes, fillType5, solidColor5, null, 1.0f, butt5, bevel5, 1.0f);
                     hourglassIcon = imageVectorBuilder5.build();
                     PlayerUtils.checkIconCache = hourglassIcon;
                 }

@@ -9,6 +9,8 @@ import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.graphics.SolidColor;
 
 /**
  * Lays out paragraphs top to bottom. Each paragraph gets the lines and height left over by the
@@ -101,7 +103,7 @@ public final class MultiLineTextLayout {
             ArrayList arrayList = new ArrayList<>(list2.size());
             int size3 = list2.size();
             for (int i6 = 0; i6 < size3; i6++) {
-                ComparableValue comparableValue = (ComparableValue) list2.get(i6);
+                Rect comparableValue = (Rect) list2.get(i6);
                 arrayList.add(comparableValue != null ? lineInfo.toLineCoords(comparableValue) : null);
             }
             CollectionHelpers.addAll(arrayList, mutableArrayList2);
@@ -147,7 +149,7 @@ public final class MultiLineTextLayout {
         ArrayList arrayList = multiLineTextLayout.lines;
         if (arrayList.size() <= 1) {
             AppUtilsKt.drawLines(multiLineTextLayout, drawTarget, brush, f, paintParams, decoration, drawStyleSpec, defaultBlendMode);
-        } else if (brush instanceof SolidBrush) {
+        } else if (brush instanceof SolidColor) {
             AppUtilsKt.drawLines(multiLineTextLayout, drawTarget, brush, f, paintParams, decoration, drawStyleSpec, defaultBlendMode);
         } else {
             if (!(brush instanceof ShaderBrush)) {
@@ -355,7 +357,7 @@ public final class MultiLineTextLayout {
      * paragraph answers alone. Otherwise the start comes from the first paragraph with a hit and
      * the end from the last one.
      */
-    public final long getRangeForRect(ComparableValue rect, int i, PairMatcher pairMatcher) {
+    public final long getRangeForRect(Rect rect, int i, PairMatcher pairMatcher) {
         ArrayList arrayList = this.lines;
         int findLayoutIndexForCoordinate = Refs.findLayoutIndexForCoordinate(arrayList, rect.top);
         if (((LineInfo) arrayList.get(findLayoutIndexForCoordinate)).bottom >= rect.bottom || findLayoutIndexForCoordinate == arrayList.size() - 1) {

@@ -11,6 +11,9 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.animation.core.Easing;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 
 /**
  * A single callback whose behaviour is picked by kind. Each branch casts obj to its own type, so a
@@ -53,13 +56,13 @@ public final class MultiTaskFunction implements Callback4 {
                 // stores it in IconCache.verticalAlignBottom. Later calls reuse that same
                 // instance, so path edits here only take effect when the field is null.
                 if (imageVector == null) {
-                    Colors2 colors2 = FloatMath.INSTANCE;
+                    Color.Companion colors2 = FloatMath.INSTANCE;
                     // All path coordinates below stay within 0 to 24, matching the 24-unit sizes
                     // passed here.
-                    ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.VerticalAlignBottom", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                    ImageVector.Builder imageVectorBuilder = new ImageVector.Builder("Filled.VerticalAlignBottom", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96, null);
                     int i = BlendModes.defaultMode;
-                    long colorId = Color2.palette.getBlack_0d7_KjU();
-                    SolidBrush solidBrush = new SolidBrush(colorId);
+                    long colorId = Color.Companion.getBlack_0d7_KjU();
+                    SolidColor solidBrush = new SolidColor(colorId, null);
                     int butt_KaPHkGw = StrokeCap.BUTT.getButt_KaPHkGw();
                     int bevel_LxFBmk8 = PlaybackDefaults.DEFAULTS.getBevel_LxFBmk8();
                     PathBuilder pathBuilder = new PathBuilder((byte) 3);
@@ -82,7 +85,7 @@ public final class MultiTaskFunction implements Callback4 {
                     pathBuilder.verticalLineToRelative(-2.0f);
                     pathBuilder.horizontalLineTo(4.0f);
                     pathBuilder.close();
-                    ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.nodes, i, solidBrush, null, 1.0f, butt_KaPHkGw, bevel_LxFBmk8, 1.0f);
+                    ImageVector.Builder.addPath(imageVectorBuilder, pathBuilder.nodes, i, solidBrush, null, 1.0f, butt_KaPHkGw, bevel_LxFBmk8, 1.0f);
                     ImageVector build = imageVectorBuilder.build();
                     IconCache.verticalAlignBottom = build;
                     imageVector = build;
@@ -97,11 +100,11 @@ public final class MultiTaskFunction implements Callback4 {
                 ImageVector imageVector2 = AppUtilsKt.brightnessMediumIcon;
                 // Same build-once cache as case 1, kept in AppUtilsKt.brightnessMediumIcon.
                 if (imageVector2 == null) {
-                    Colors2 colors22 = FloatMath.INSTANCE;
-                    ImageVectorBuilder imageVectorBuilder2 = new ImageVectorBuilder("Filled.BrightnessMedium", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                    Color.Companion colors22 = FloatMath.INSTANCE;
+                    ImageVector.Builder imageVectorBuilder2 = new ImageVector.Builder("Filled.BrightnessMedium", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96, null);
                     int i2 = BlendModes.defaultMode;
-                    long colorId2 = Color2.palette.getBlack_0d7_KjU();
-                    SolidBrush solidBrush2 = new SolidBrush(colorId2);
+                    long colorId2 = Color.Companion.getBlack_0d7_KjU();
+                    SolidColor solidBrush2 = new SolidColor(colorId2, null);
                     int butt_KaPHkGw2 = StrokeCap.BUTT.getButt_KaPHkGw();
                     int bevel_LxFBmk82 = PlaybackDefaults.DEFAULTS.getBevel_LxFBmk8();
                     PathBuilder createPath = Easing.createPath(20.0f, 15.31f, 23.31f, 12.0f);
@@ -128,7 +131,7 @@ public final class MultiTaskFunction implements Callback4 {
                     createPath.curveToRelative(3.31f, 0.0f, 6.0f, 2.69f, 6.0f, 6.0f);
                     createPath.quadToRelative(-2.69f, 6.0f, -6.0f, 6.0f);
                     createPath.close();
-                    ImageVectorBuilder.addPath(imageVectorBuilder2, createPath.nodes, i2, solidBrush2, null, 1.0f, butt_KaPHkGw2, bevel_LxFBmk82, 1.0f);
+                    ImageVector.Builder.addPath(imageVectorBuilder2, createPath.nodes, i2, solidBrush2, null, 1.0f, butt_KaPHkGw2, bevel_LxFBmk82, 1.0f);
                     ImageVector build2 = imageVectorBuilder2.build();
                     AppUtilsKt.brightnessMediumIcon = build2;
                     imageVector2 = build2;
@@ -159,11 +162,11 @@ public final class MultiTaskFunction implements Callback4 {
                 ImageVector imageVector3 = ComposeUtils2.contrastIcon;
                 // Same build-once cache, kept in ComposeUtils2.contrastIcon.
                 if (imageVector3 == null) {
-                    Colors2 colors23 = FloatMath.INSTANCE;
-                    ImageVectorBuilder imageVectorBuilder3 = new ImageVectorBuilder("Filled.Contrast", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                    Color.Companion colors23 = FloatMath.INSTANCE;
+                    ImageVector.Builder imageVectorBuilder3 = new ImageVector.Builder("Filled.Contrast", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96, null);
                     int i3 = BlendModes.defaultMode;
-                    long colorId3 = Color2.palette.getBlack_0d7_KjU();
-                    SolidBrush solidBrush3 = new SolidBrush(colorId3);
+                    long colorId3 = Color.Companion.getBlack_0d7_KjU();
+                    SolidColor solidBrush3 = new SolidColor(colorId3, null);
                     int butt_KaPHkGw3 = StrokeCap.BUTT.getButt_KaPHkGw();
                     int bevel_LxFBmk83 = PlaybackDefaults.DEFAULTS.getBevel_LxFBmk8();
                     PathBuilder createPath2 = Easing.createPath(12.0f, 22.0f);
@@ -177,7 +180,7 @@ public final class MultiTaskFunction implements Callback4 {
                     createPath2.quadToRelative(-3.05f, 7.44f, -7.0f, 7.93f);
                     createPath2.verticalLineTo(4.07f);
                     createPath2.close();
-                    ImageVectorBuilder.addPath(imageVectorBuilder3, createPath2.nodes, i3, solidBrush3, null, 1.0f, butt_KaPHkGw3, bevel_LxFBmk83, 1.0f);
+                    ImageVector.Builder.addPath(imageVectorBuilder3, createPath2.nodes, i3, solidBrush3, null, 1.0f, butt_KaPHkGw3, bevel_LxFBmk83, 1.0f);
                     ImageVector build3 = imageVectorBuilder3.build();
                     ComposeUtils2.contrastIcon = build3;
                     imageVector3 = build3;
@@ -199,11 +202,11 @@ public final class MultiTaskFunction implements Callback4 {
                 ImageVector imageVector4 = ElementBase.colorizeIcon;
                 // Same build-once cache, kept in ElementBase.colorizeIcon.
                 if (imageVector4 == null) {
-                    Colors2 colors24 = FloatMath.INSTANCE;
-                    ImageVectorBuilder imageVectorBuilder4 = new ImageVectorBuilder("Filled.Colorize", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                    Color.Companion colors24 = FloatMath.INSTANCE;
+                    ImageVector.Builder imageVectorBuilder4 = new ImageVector.Builder("Filled.Colorize", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96, null);
                     int i4 = BlendModes.defaultMode;
-                    long colorId4 = Color2.palette.getBlack_0d7_KjU();
-                    SolidBrush solidBrush4 = new SolidBrush(colorId4);
+                    long colorId4 = Color.Companion.getBlack_0d7_KjU();
+                    SolidColor solidBrush4 = new SolidColor(colorId4, null);
                     int butt_KaPHkGw4 = StrokeCap.BUTT.getButt_KaPHkGw();
                     int bevel_LxFBmk84 = PlaybackDefaults.DEFAULTS.getBevel_LxFBmk8();
                     PathBuilder pathBuilder2 = new PathBuilder((byte) 3);
@@ -230,7 +233,7 @@ public final class MultiTaskFunction implements Callback4 {
                     pathBuilder2.lineToRelative(1.92f, 1.92f);
                     pathBuilder2.lineTo(6.92f, 19.0f);
                     pathBuilder2.close();
-                    ImageVectorBuilder.addPath(imageVectorBuilder4, pathBuilder2.nodes, i4, solidBrush4, null, 1.0f, butt_KaPHkGw4, bevel_LxFBmk84, 1.0f);
+                    ImageVector.Builder.addPath(imageVectorBuilder4, pathBuilder2.nodes, i4, solidBrush4, null, 1.0f, butt_KaPHkGw4, bevel_LxFBmk84, 1.0f);
                     ImageVector build4 = imageVectorBuilder4.build();
                     ElementBase.colorizeIcon = build4;
                     imageVector4 = build4;
@@ -259,11 +262,11 @@ public final class MultiTaskFunction implements Callback4 {
                 ImageVector imageVector5 = AppUtilsKt.memoryIcon;
                 // Same build-once cache, kept in AppUtilsKt.memoryIcon.
                 if (imageVector5 == null) {
-                    Colors2 colors25 = FloatMath.INSTANCE;
-                    ImageVectorBuilder imageVectorBuilder5 = new ImageVectorBuilder("Filled.Memory", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                    Color.Companion colors25 = FloatMath.INSTANCE;
+                    ImageVector.Builder imageVectorBuilder5 = new ImageVector.Builder("Filled.Memory", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96, null);
                     int i5 = BlendModes.defaultMode;
-                    long colorId5 = Color2.palette.getBlack_0d7_KjU();
-                    SolidBrush solidBrush5 = new SolidBrush(colorId5);
+                    long colorId5 = Color.Companion.getBlack_0d7_KjU();
+                    SolidColor solidBrush5 = new SolidColor(colorId5, null);
                     int butt_KaPHkGw5 = StrokeCap.BUTT.getButt_KaPHkGw();
                     int bevel_LxFBmk85 = PlaybackDefaults.DEFAULTS.getBevel_LxFBmk8();
                     PathBuilder pathBuilder3 = new PathBuilder((byte) 3);
@@ -332,7 +335,7 @@ public final class MultiTaskFunction implements Callback4 {
                     pathBuilder3.horizontalLineToRelative(10.0f);
                     pathBuilder3.verticalLineToRelative(10.0f);
                     pathBuilder3.close();
-                    ImageVectorBuilder.addPath(imageVectorBuilder5, pathBuilder3.nodes, i5, solidBrush5, null, 1.0f, butt_KaPHkGw5, bevel_LxFBmk85, 1.0f);
+                    ImageVector.Builder.addPath(imageVectorBuilder5, pathBuilder3.nodes, i5, solidBrush5, null, 1.0f, butt_KaPHkGw5, bevel_LxFBmk85, 1.0f);
                     ImageVector build5 = imageVectorBuilder5.build();
                     AppUtilsKt.memoryIcon = build5;
                     imageVector5 = build5;
@@ -372,11 +375,11 @@ public final class MultiTaskFunction implements Callback4 {
                 ImageVector imageVector6 = SharedUtils.animationIcon;
                 // Same build-once cache, kept in SharedUtils.animationIcon.
                 if (imageVector6 == null) {
-                    Colors2 colors26 = FloatMath.INSTANCE;
-                    ImageVectorBuilder imageVectorBuilder6 = new ImageVectorBuilder("Filled.Animation", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                    Color.Companion colors26 = FloatMath.INSTANCE;
+                    ImageVector.Builder imageVectorBuilder6 = new ImageVector.Builder("Filled.Animation", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96, null);
                     int i6 = BlendModes.defaultMode;
-                    long colorId6 = Color2.palette.getBlack_0d7_KjU();
-                    SolidBrush solidBrush6 = new SolidBrush(colorId6);
+                    long colorId6 = Color.Companion.getBlack_0d7_KjU();
+                    SolidColor solidBrush6 = new SolidColor(colorId6, null);
                     int butt_KaPHkGw6 = StrokeCap.BUTT.getButt_KaPHkGw();
                     int bevel_LxFBmk86 = PlaybackDefaults.DEFAULTS.getBevel_LxFBmk8();
                     PathBuilder createPath3 = Easing.createPath(15.0f, 2.0f);
@@ -415,7 +418,7 @@ public final class MultiTaskFunction implements Callback4 {
                     createPath3.curveToRelative(2.76f, 0.0f, 5.0f, 2.24f, 5.0f, 5.0f);
                     createPath3.curveToRelative(0.0f, 1.12f, -0.37f, 2.16f, -1.0f, 3.0f);
                     createPath3.close();
-                    ImageVectorBuilder.addPath(imageVectorBuilder6, createPath3.nodes, i6, solidBrush6, null, 1.0f, butt_KaPHkGw6, bevel_LxFBmk86, 1.0f);
+                    ImageVector.Builder.addPath(imageVectorBuilder6, createPath3.nodes, i6, solidBrush6, null, 1.0f, butt_KaPHkGw6, bevel_LxFBmk86, 1.0f);
                     ImageVector build6 = imageVectorBuilder6.build();
                     SharedUtils.animationIcon = build6;
                     imageVector6 = build6;
@@ -430,11 +433,11 @@ public final class MultiTaskFunction implements Callback4 {
                 ImageVector imageVector7 = IconStore.logoDevIcon;
                 // Same build-once cache, kept in IconStore.logoDevIcon.
                 if (imageVector7 == null) {
-                    Colors2 colors27 = FloatMath.INSTANCE;
-                    ImageVectorBuilder imageVectorBuilder7 = new ImageVectorBuilder("Filled.LogoDev", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                    Color.Companion colors27 = FloatMath.INSTANCE;
+                    ImageVector.Builder imageVectorBuilder7 = new ImageVector.Builder("Filled.LogoDev", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96, null);
                     int i7 = BlendModes.defaultMode;
-                    long colorId7 = Color2.palette.getBlack_0d7_KjU();
-                    SolidBrush solidBrush7 = new SolidBrush(colorId7);
+                    long colorId7 = Color.Companion.getBlack_0d7_KjU();
+                    SolidColor solidBrush7 = new SolidColor(colorId7, null);
                     int butt_KaPHkGw7 = StrokeCap.BUTT.getButt_KaPHkGw();
                     int bevel_LxFBmk87 = PlaybackDefaults.DEFAULTS.getBevel_LxFBmk8();
                     PathBuilder pathBuilder4 = new PathBuilder((byte) 3);
@@ -483,11 +486,11 @@ public final class MultiTaskFunction implements Callback4 {
                     pathBuilder4.horizontalLineToRelative(1.18f);
                     pathBuilder4.lineTo(16.88f, 14.23f);
                     pathBuilder4.close();
-                    ImageVectorBuilder.addPath(imageVectorBuilder7, pathBuilder4.nodes, i7, solidBrush7, null, 1.0f, butt_KaPHkGw7, bevel_LxFBmk87, 1.0f);
+                    ImageVector.Builder.addPath(imageVectorBuilder7, pathBuilder4.nodes, i7, solidBrush7, null, 1.0f, butt_KaPHkGw7, bevel_LxFBmk87, 1.0f);
                     // A second path with its own black brush goes into the same builder before
                     // build(), so the cached icon holds both shapes.
-                    long colorId8 = Color2.palette.getBlack_0d7_KjU();
-                    SolidBrush solidBrush8 = new SolidBrush(colorId8);
+                    long colorId8 = Color.Companion.getBlack_0d7_KjU();
+                    SolidColor solidBrush8 = new SolidColor(colorId8, null);
                     int butt_KaPHkGw8 = StrokeCap.BUTT.getButt_KaPHkGw();
                     int bevel_LxFBmk88 = PlaybackDefaults.DEFAULTS.getBevel_LxFBmk8();
                     PathBuilder pathBuilder5 = new PathBuilder((byte) 3);
@@ -503,7 +506,7 @@ public final class MultiTaskFunction implements Callback4 {
                     pathBuilder5.curveToRelative(0.0f, -0.21f, -0.07f, -0.37f, -0.21f, -0.47f);
                     pathBuilder5.curveTo(8.05f, 10.17f, 7.91f, 10.12f, 7.77f, 10.12f);
                     pathBuilder5.close();
-                    ImageVectorBuilder.addPath(imageVectorBuilder7, pathBuilder5.nodes, i7, solidBrush8, null, 1.0f, butt_KaPHkGw8, bevel_LxFBmk88, 1.0f);
+                    ImageVector.Builder.addPath(imageVectorBuilder7, pathBuilder5.nodes, i7, solidBrush8, null, 1.0f, butt_KaPHkGw8, bevel_LxFBmk88, 1.0f);
                     ImageVector build7 = imageVectorBuilder7.build();
                     IconStore.logoDevIcon = build7;
                     imageVector7 = build7;

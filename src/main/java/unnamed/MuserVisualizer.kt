@@ -9,6 +9,7 @@ import kotlin.math.ln
 import kotlin.math.min
 import kotlin.math.sin
 import kotlin.math.tan
+import androidx.compose.ui.graphics.Color
 
 /**
  * Draws three particle rings and ten line segments in a rotating 3D view, tinted by a blend of
@@ -242,7 +243,7 @@ class MuserVisualizer : Visualizer {
         for (i in 0 until 10) {
             val base = i * 6
             drawCircleDefaults(
-                Color2.Black,
+                Color.Black,
                 projectPoint(spherePoints, base, cosR, sinR, focalLength, cx, cy),
                 projectPoint(spherePoints, base + 3, cosR, sinR, focalLength, cx, cy),
                 normal,

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Comparator;
 import java.util.List;
+import androidx.compose.ui.geometry.Rect;
 
 /**
  * Orders accessibility nodes for traversal. Nodes are grouped into rows by vertical overlap, rows
@@ -93,7 +94,7 @@ public abstract class NodeOrderSorter {
                             int currentIndex = 0;
                             while (true) {
                                 ColorStop group = (ColorStop) sortedGroups.get(currentIndex);
-                                ComparableValue groupRange = (ComparableValue) group.first;
+                                Rect groupRange = (Rect) group.first;
                                 float groupTop = groupRange.top;
                                 float groupBottom = groupRange.bottom;
                                 boolean isGroupReversed = groupTop >= groupBottom;
@@ -111,7 +112,7 @@ public abstract class NodeOrderSorter {
                                 // The row's vertical range narrows to the intersection. Row 0..50
                                 // plus item 10..30 becomes 10..30. left is clamped to at least 0,
                                 // and right stays as it was.
-                                ComparableValue mergedRange = new ComparableValue(
+                                Rect mergedRange = new Rect(
                                         Math.max(groupRange.left, 0.0F),
                                         Math.max(groupRange.top, itemTop),
                                         Math.min(groupRange.right, Float.POSITIVE_INFINITY),
@@ -126,7 +127,7 @@ public abstract class NodeOrderSorter {
                             }
                         }
                     }
-                    ComparableValue newRange = item.bounds();
+                    Rect newRange = item.bounds();
                     sortedGroups.add(new ColorStop(newRange, ListUtils.mutableListOf(new AccessibilityNodeWrapper[]{item})));
                 }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Behaviour is chosen by kind. Kinds 0 and 1 store one half of a packed Size2 as dp. Kinds 3 and 4
@@ -9,10 +10,10 @@ import androidx.compose.ui.Modifier;
  */
 public final class ObjectFunction implements Callback4 {
     public final byte kind;
-    public final DataSource source;
+    public final Density source;
     public final MutableState state;
 
-    public ObjectFunction(DataSource density, MutableState state, byte b) {
+    public ObjectFunction(Density density, MutableState state, byte b) {
         this.kind = b;
         this.source = density;
         this.state = state;
@@ -23,7 +24,7 @@ public final class ObjectFunction implements Callback4 {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
         MutableState state = this.state;
-        DataSource source = this.source;
+        Density source = this.source;
         switch (kind) {
         case 0:
             // The low 32 bits hold the second dimension. The int cast drops the high half.

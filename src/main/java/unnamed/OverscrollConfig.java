@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Color;
+
 /**
  * Two instances are equal when ColorUtil finds their glow colors equal and their paddings are
  * equal.
@@ -10,7 +12,7 @@ public final class OverscrollConfig {
 
     public OverscrollConfig() {
         long pack = ColorPacker.pack(4284900966L);
-        Colors2 colors2 = FloatMath.COMPANION;
+        Color.Companion colors2 = FloatMath.COMPANION;
         Padding padding = new Padding(0.0f, 0.0f, 0.0f, 0.0f);
         this.glowColor = pack;
         this.drawPadding = padding;
@@ -29,13 +31,13 @@ public final class OverscrollConfig {
         other.getClass();
         OverscrollConfig overscrollConfig = (OverscrollConfig) other;
         long glowColor = overscrollConfig.glowColor;
-        ColorPalette colorPalette = Color2.COMPANION;
+        Color.Companion colorPalette = Color.Companion;
         return ColorUtil.valuesEqual(this.glowColor, glowColor) && this.drawPadding.equals(overscrollConfig.drawPadding);
     }
 
     @Override
     public final int hashCode() {
-        ColorPalette colorPalette = Color2.COMPANION;
+        Color.Companion colorPalette = Color.Companion;
         ReflectionHelper reflectionHelper = ColorUtil.COMPANION;
         // Hashes the same two fields that equals compares.
         return this.drawPadding.hashCode() + (Long.hashCode(this.glowColor) * 31);
@@ -43,6 +45,6 @@ public final class OverscrollConfig {
 
     @Override
     public final String toString() {
-        return "OverscrollConfiguration(glowColor=" + Color2.describe(this.glowColor) + ", drawPadding=" + this.drawPadding + ")";
+        return "OverscrollConfiguration(glowColor=" + Color.describe(this.glowColor) + ", drawPadding=" + this.drawPadding + ")";
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.draw.CacheDrawScope;
+import androidx.compose.ui.graphics.Color;
 
 public final class PainterDrawer implements Drawable2 {
     public final Painter owner;
@@ -21,7 +22,7 @@ public final class PainterDrawer implements Drawable2 {
                 float elevation = this.owner.style.elevation;
                 // A NaN elevation counts as 0.
                 if (Float.isNaN(elevation)) {
-                    Colors2 colors2 = FloatMath.Companion;
+                    Color.Companion colors2 = FloatMath.Companion;
                     elevation = 0.0f;
                 }
                 if (brush instanceof GradientBrush) {
@@ -31,10 +32,10 @@ public final class PainterDrawer implements Drawable2 {
                     GradientBrush gradientBrush = (GradientBrush) brush;
                     long color = gradientBrush.color;
                     // alpha grows with the elevation, capped at 1
-                    float tintAlpha = Color2.alpha(color) * ((elevation / 72.0f) + 1.0f);
+                    float tintAlpha = Color.alpha(color) * ((elevation / 72.0f) + 1.0f);
                     // For example, alpha 0.5 at elevation 36 becomes 0.5 × 1.5 = 0.75. At
                     // elevation 72 or above, any alpha of 0.5 or more reaches the cap of 1.
-                    brush = Brush.Companion.tint_xETnrds(Color2.withAlpha(color, tintAlpha > 1.0f ? 1.0f : tintAlpha), gradientBrush.tintMode);
+                    brush = Brush.Companion.tint_xETnrds(Color.withAlpha(color, tintAlpha > 1.0f ? 1.0f : tintAlpha), gradientBrush.tintMode);
                 }
             }
             if (brush == null) {

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Rect;
+
 public interface PairMatcher {
     /**
      * DEFAULT holds ComparatorUtil.$$INSTANCE and is fixed when this interface is initialized.
      */
     ComparatorUtil DEFAULT = ComparatorUtil.$$INSTANCE;
 
-    boolean matches(ComparableValue comparableValue, ComparableValue comparableValue2);
+    boolean matches(Rect comparableValue, Rect comparableValue2);
 }

@@ -4,6 +4,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.ui.unit.Density;
 
 public final class PanelContentLambda implements ComposeFunction {
     public final String label;
@@ -41,7 +42,7 @@ public final class PanelContentLambda implements ComposeFunction {
             float maxWidth = ((BoxWithConstraintsScopeImpl) boxWithConstraintsScope).maxWidth();
             FloatMathCompanion floatMathCompanion = FloatMath.Companion;
             // The label is only shown when the panel is wide enough
-            boolean wide = FloatMath.compare(maxWidth, ((DataSource) composerImpl.consume(DensityKeys.density)).getValue() * 300.0F) >= 0;
+            boolean wide = FloatMath.compare(maxWidth, ((Density) composerImpl.consume(DensityKeys.density)).getValue() * 300.0F) >= 0;
             Modifier modifier3 = Modifier.Companion;
             Modifier then = modifier3.then(ModifierKt.fillModifier);
             AnimationSpecs animationSpecs = Arrangements.startArrangement;

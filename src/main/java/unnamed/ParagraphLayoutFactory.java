@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 public final class ParagraphLayoutFactory {
    public static final TextLayoutBuilder Companion = new TextLayoutBuilder(null);
    public final DensitySource density;
@@ -18,7 +20,7 @@ public final class ParagraphLayoutFactory {
     * Overflow always becomes clip, and softWrap has no parameter: it is true exactly when mask bit
     * 8 is set.
     */
-   public static e08 layout$default(ParagraphLayoutFactory factory, String text, g18 style, int maxLines, long minWidth, int mask) {
+   public static e08 layout$default(ParagraphLayoutFactory factory, String text, TextStyle style, int maxLines, long minWidth, int mask) {
       int overflow = TextOverflowConstants.companion.getClip_gIe3tQ8();
       boolean softWrap = (mask & 8) != 0;
       // Bit 16 lifts the line limit.
@@ -59,7 +61,7 @@ public final class ParagraphLayoutFactory {
    public static e08 createLayout$default(
       ParagraphLayoutFactory factory,
       rm text,
-      g18 style,
+      TextStyle style,
       int overflow,
       boolean softWrap,
       int maxLines,

@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Path;
 import android.graphics.RectF;
 import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.geometry.Rect;
 
 public interface PathShapes
 {
@@ -18,7 +19,7 @@ public interface PathShapes
         return true;
     }
 
-    public static void addRectToPath(PathShapes shape, ComparableValue rect)
+    public static void addRectToPath(PathShapes shape, Rect rect)
     {
         // Only Path2 instances are accepted; any other PathShapes fails this cast.
         Path2 path = (Path2) shape;
@@ -48,7 +49,7 @@ public interface PathShapes
         nativePath.addRect(bounds, Path.Direction.CCW);
     }
 
-    public static void addOvalToPath(Path2 path, ComparableValue rect)
+    public static void addOvalToPath(Path2 path, Rect rect)
     {
         RectF rectF = path.bounds;
         if (rectF == null)

@@ -26,6 +26,10 @@ import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.animation.core.Easing;
 import androidx.compose.material3.RippleConfiguration;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.SolidColor;
 /**
  * Static helpers for the player UI, drawing, URLs, XML parsing and the multi-value map.
  * platformCallback has to be assigned before getPlatformCallback is called.
@@ -119,8 +123,8 @@ public abstract class PlayerUtils2 {
                 Iterable colors = rippleConfiguration.i;
                 ArrayList arrayList = new ArrayList<>(SharedUtils.sizeOrDefault(10, colors));
                 objR = arrayList;
-                for (Color2 color : (Iterable<Color2>) colors) {
-                    arrayList.add(new Color2(Color2.c(color.a, 0.82F)));
+                for (Color color : (Iterable<Color>) colors) {
+                    arrayList.add(new Color(Color.c(color.a, 0.82F)));
                 }
                 composerRestartGroup1.o0(objR);
             }
@@ -190,7 +194,7 @@ public abstract class PlayerUtils2 {
             }
             Modifier indicationModifier = IndicationModifiers.b(
                     IndicationModifiers.a(SemanticsModifiers.b(clickableModifier, false, (Callback4) objR5), interaction,
-                            cornerShape, false, false, new SolidBrush(rippleConfiguration.c), composerRestartGroup1, 48, 12),
+                            cornerShape, false, false, new SolidColor(rippleConfiguration.c, null), composerRestartGroup1, 48, 12),
                     interaction, false, composerRestartGroup1, 48, 2);
             MeasurePolicy measurePolicyC = ImageKt.c(Alignment.a.getCenter(), false);
             int hashCode = Long.hashCode(composerRestartGroup1.V);
@@ -244,7 +248,7 @@ public abstract class PlayerUtils2 {
         return null;
     }
 
-    public static final ComparableValue sizeToRect(long j) {
+    public static final Rect sizeToRect(long j) {
         return RectFactory.c(Offset.b.getZero_F1C5BW0(), j);
     }
 
@@ -440,7 +444,7 @@ public abstract class PlayerUtils2 {
         }
         int defaultBlendMode_0nO6VwU = DrawCommands.l.getDefaultBlendMode_0nO6VwU();
         if (painter instanceof SolidColorSource) {
-            ComparableValue rect = ((SolidColorSource) painter).c;
+            Rect rect = ((SolidColorSource) painter).c;
             // The left edge goes in the high 32 bits and the top edge in the low 32.
             long topLeft = (long) Float.floatToRawIntBits(rect.a) << 32 | Float.floatToRawIntBits(rect.b) & 4294967295L;
             OffsetCompanion offsetCompanion = Offset.b;
@@ -484,7 +488,7 @@ public abstract class PlayerUtils2 {
         EmptyContent emptyContent = EmptyContent.o;
         int defaultBlendMode_0nO6VwU = DrawCommands.l.getDefaultBlendMode_0nO6VwU();
         if (painter instanceof SolidColorSource) {
-            ComparableValue rect = ((SolidColorSource) painter).c;
+            Rect rect = ((SolidColorSource) painter).c;
             long topLeft = (long) Float.floatToRawIntBits(rect.a) << 32 | Float.floatToRawIntBits(rect.b) & 4294967295L;
             OffsetCompanion offsetCompanion = Offset.b;
             long size = sizeOf(rect);
@@ -522,7 +526,7 @@ public abstract class PlayerUtils2 {
         LocalKey densityKey = DensityKeys.k;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         DensityProvider density = (DensityProvider) composerImpl.k(densityKey);
-        DataSource fontFamilyResolver = (DataSource) composerImpl.k(DensityKeys.h);
+        Density fontFamilyResolver = (Density) composerImpl.k(DensityKeys.h);
         LayoutDirection layoutDirection = (LayoutDirection) composerImpl.k(DensityKeys.n);
         // The constant 8 is part of the key, so a cached factory is replaced only when density,
         // the font resolver or the layout direction changes.
@@ -571,7 +575,7 @@ public abstract class PlayerUtils2 {
         return null;
     }
 
-    public static final long sizeOf(ComparableValue rect) {
+    public static final long sizeOf(Rect rect) {
         // Width is c - a and height is d - b. Rect (10,20,110,70) packs to 100x50.
         float width = rect.c - rect.a;
         float height = rect.d - rect.b;

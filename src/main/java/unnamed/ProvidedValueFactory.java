@@ -9,6 +9,7 @@ import android.view.Choreographer;
 import dalvik.system.BaseDexClassLoader;
 
 import java.util.UUID;
+import androidx.compose.ui.graphics.SolidColor;
 
 public final class ProvidedValueFactory implements Supplier2 {
     public final byte kind;
@@ -138,7 +139,7 @@ public final class ProvidedValueFactory implements Supplier2 {
                 return new AudioVisualizer();
             default:
                 // Kinds 29 and above all fall through to this brush.
-                return new SolidBrush(ColorPacker.fromArgb(1308617531));
+                return new SolidColor(ColorPacker.fromArgb(1308617531), null);
         }
     }
 

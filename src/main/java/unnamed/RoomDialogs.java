@@ -5,6 +5,8 @@ import app.room.RoomViewmodel;
 import java.util.Set;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.graphics.Color;
 /**
  * Composables for the room screen and its dialogs. Each one registers a RoomEventHandler or other
  * block on the handle with the same arguments, so the call can be repeated later. Every early
@@ -682,7 +684,7 @@ public abstract class RoomDialogs {
             float target = ((Boolean) controlsShown.getValue()).booleanValue() ? 1.0F : 0.0F;
             EasingCurve standard = Easings.standard;
             LazyState infoAlpha = Animations.animateFloat(target, Easings.defaultSpec(), null, impl, 0, 28);
-            ColorProvider density = (ColorProvider) impl.k(DensityKeys.density);
+            Density density = (Density) impl.k(DensityKeys.density);
             Object alphaCache = impl.R();
             if (alphaCache == companion.getEmpty()) {
                 // The wrapper is created once and derives from infoAlpha. It is not rebuilt when
@@ -815,7 +817,7 @@ public abstract class RoomDialogs {
                 impl.f0(-2141302111);
                 // compact stays true in portrait. In landscape it holds only when the height
                 // converted by toDp is below 480; for example, 400 gives compact and 600 does not.
-                compact = Color4.compare(((ColorProvider) impl.k(DensityKeys.density)).toDp(height), 480.0F) < 0;
+                compact = Color4.compare(((Density) impl.k(DensityKeys.density)).toDp(height), 480.0F) < 0;
             }
             impl.r(false);
             Object holderCache = impl.R();
@@ -830,15 +832,15 @@ public abstract class RoomDialogs {
             SliderColors colors = (SliderColors) impl.k(colorsLocal);
             long baseColor = SliderColors.baseColor;
             long accentColor = SliderColors.accentColor;
-            DarkColorPalette palette = Color2.palette;
+            Color.Companion palette = Color.Companion;
             // The room colors replace the slider's base and accent colors and derive the rest from
             // white at alphas 0.62, 0.42, 0.1, 0.12 and 0.38.
             SliderColors roomColors = SliderColors.copy(colors, baseColor, accentColor, palette.getWhite_0d7_KjU(),
-                    Color2.withAlpha(palette.getWhite_0d7_KjU(), 0.62F),
-                    Color2.withAlpha(palette.getWhite_0d7_KjU(), 0.42F),
-                    Color2.withAlpha(palette.getWhite_0d7_KjU(), 0.1F),
-                    Color2.withAlpha(palette.getWhite_0d7_KjU(), 0.12F),
-                    0L, Color2.withAlpha(palette.getWhite_0d7_KjU(), 0.38F), 8064);
+                    Color.withAlpha(palette.getWhite_0d7_KjU(), 0.62F),
+                    Color.withAlpha(palette.getWhite_0d7_KjU(), 0.42F),
+                    Color.withAlpha(palette.getWhite_0d7_KjU(), 0.1F),
+                    Color.withAlpha(palette.getWhite_0d7_KjU(), 0.12F),
+                    0L, Color.withAlpha(palette.getWhite_0d7_KjU(), 0.38F), 8064);
             Object limiterCache = impl.R();
             if (limiterCache == companion.getEmpty()) {
                 limiterCache = new LimiterHolder();
@@ -860,7 +862,7 @@ public abstract class RoomDialogs {
                 // For example, a landscape width that converts to 800 gives 288 before
                 // FloatClamp.clamp, while a portrait width is used whole. A stored panelWidth of 0
                 // or below falls through to this branch.
-                float f = ((ColorProvider) impl.k(DensityKeys.density)).toDp(width) * (isPortrait ? 1.0F : 0.36F);
+                float f = ((Density) impl.k(DensityKeys.density)).toDp(width) * (isPortrait ? 1.0F : 0.36F);
                 DimensionCompanion unit = Color4.Companion;
                 floatValue = FloatClamp.clamp(f);
                 impl.r(false);

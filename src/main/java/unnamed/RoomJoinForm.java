@@ -2,6 +2,9 @@ package unnamed;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.animation.core.Easing;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 
 /**
  * Composable body for the join form: a username field, then a room-name field, both built with
@@ -132,14 +135,14 @@ public final class RoomJoinForm implements Function2 {
         Callback4 onUsernameChange = (Callback4) remembered;
         // icon vectors are built once and cached
         if (CueLineMatcher.cachedIcon == null) {
-            Colors2 colors2 = FloatMath.Companion;
-            ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Outlined.PersonPin", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+            Color.Companion colors2 = FloatMath.Companion;
+            ImageVector.Builder imageVectorBuilder = new ImageVector.Builder("Outlined.PersonPin", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96, null);
             int fillType = BlendModes.defaultFillType;
-            long black = Color2.Companion.getBlack_0d7_KjU();
-            SolidBrush solidBrush = new SolidBrush(black);
+            long black = Color.Companion.getBlack_0d7_KjU();
+            SolidColor solidBrush = new SolidColor(black, null);
             int buttCap = StrokeCap.Companion.getButt_KaPHkGw();
             int bevelJoin = PlaybackDefaults.DEFAULTS.getBevel_LxFBmk8();
-            ImageVectorBuilder imageVectorBuilder2 = imageVectorBuilder;
+            ImageVector.Builder imageVectorBuilder2 = imageVectorBuilder;
             PathBuilder path = Easing.newPath(19.0f, 2.0f, 5.0f, 2.0f);
             path.curveToRelative(-1.11f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
             path.verticalLineToRelative(14.0f);
@@ -187,7 +190,7 @@ public final class RoomJoinForm implements Function2 {
             path.reflectiveCurveToRelative(2.78f, 0.49f, 3.52f, 1.0f);
             path.lineTo(8.48f, 15.0f);
             path.close();
-            ImageVectorBuilder.addPath(imageVectorBuilder2, path.nodes, fillType, solidBrush, null, 1.0f, buttCap, bevelJoin, 1.0f);
+            ImageVector.Builder.addPath(imageVectorBuilder2, path.nodes, fillType, solidBrush, null, 1.0f, buttCap, bevelJoin, 1.0f);
             CueLineMatcher.cachedIcon = imageVectorBuilder2.build();
         }
         ImageVector imageVector2 = CueLineMatcher.cachedIcon;
@@ -283,14 +286,14 @@ public final class RoomJoinForm implements Function2 {
         }
         Callback4 onRoomChange = (Callback4) remembered3;
         if (ComposeUtils2.cachedIconN == null) {
-            Colors2 colors22 = FloatMath.Companion;
-            ImageVectorBuilder imageVectorBuilder3 = new ImageVectorBuilder("Outlined.MeetingRoom", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+            Color.Companion colors22 = FloatMath.Companion;
+            ImageVector.Builder imageVectorBuilder3 = new ImageVector.Builder("Outlined.MeetingRoom", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96, null);
             int fillType2 = BlendModes.defaultFillType;
-            long black2 = Color2.Companion.getBlack_0d7_KjU();
-            SolidBrush solidBrush2 = new SolidBrush(black2);
+            long black2 = Color.Companion.getBlack_0d7_KjU();
+            SolidColor solidBrush2 = new SolidColor(black2, null);
             int buttCap2 = StrokeCap.Companion.getButt_KaPHkGw();
             int bevelJoin2 = PlaybackDefaults.DEFAULTS.getBevel_LxFBmk8();
-            ImageVectorBuilder imageVectorBuilder4 = imageVectorBuilder3;
+            ImageVector.Builder imageVectorBuilder4 = imageVectorBuilder3;
             PathBuilder pathBuilder = new PathBuilder((byte) 3);
             pathBuilder.moveTo(19.0f, 19.0f);
             pathBuilder.lineTo(19.0f, 4.0f);
@@ -319,7 +322,7 @@ public final class RoomJoinForm implements Function2 {
             pathBuilder.verticalLineToRelative(2.0f);
             pathBuilder.horizontalLineToRelative(-2.0f);
             pathBuilder.close();
-            ImageVectorBuilder.addPath(imageVectorBuilder4, pathBuilder.nodes, fillType2, solidBrush2, null, 1.0f, buttCap2, bevelJoin2, 1.0f);
+            ImageVector.Builder.addPath(imageVectorBuilder4, pathBuilder.nodes, fillType2, solidBrush2, null, 1.0f, buttCap2, bevelJoin2, 1.0f);
             ComposeUtils2.cachedIconN = imageVectorBuilder4.build();
         }
         ImageVector imageVector3 = ComposeUtils2.cachedIconN;

@@ -10,6 +10,9 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.SolidColor;
 /**
  * One composable body type shared by six screen pieces. switchId picks the body that invoke runs,
  * and the five capture slots are untyped, so each constructor must fill exactly the slots its case
@@ -255,7 +258,7 @@ public final class RoomScreenContent implements ComposeFunction {
                     // The media grid may use at most 30% of the available maximum. For example, a
                     // max of 800 gives 240.
                     float gridMaxHeight = ((ConstraintsScopeImpl) constraintsScope).getMaxSize() * 0.3F;
-                    Colors2 dpCompanion = FloatMath.Companion;
+                    Color.Companion dpCompanion = FloatMath.Companion;
                     Modifier base = Modifier.Companion;
                     Modifier fillWidth = ModifierKt.fillMaxWidth(base, 1.0F);
 
@@ -538,17 +541,17 @@ public final class RoomScreenContent implements ComposeFunction {
                     // Icon vector, built once and cached
                     ImageVector widgetsIcon = CanvasChecks.widgetsIcon;
                     if (widgetsIcon == null) {
-                        Colors2 dpCompanion = FloatMath.Companion;
+                        Color.Companion dpCompanion = FloatMath.Companion;
                         // The 24 by 24 size and the 24 by 24 viewport make one path unit equal one
                         // unit of the default size.
-                        ImageVectorBuilder iconBuilder = new ImageVectorBuilder(
+                        ImageVector.Builder iconBuilder = new ImageVector.Builder(
                                 "Filled.Widgets",
                                 24.0F, 24.0F,
                                 24.0F, 24.0F,
-                                0L, 0, false, 96);
+                                0L, 0, false, 96, null);
                         int fillType = BlendModes.DEFAULT_FILL_TYPE;
-                        long black = Color2.Companion.getBlack_0d7_KjU();
-                        SolidBrush fillBrush = new SolidBrush(black);
+                        long black = Color.Companion.getBlack_0d7_KjU();
+                        SolidColor fillBrush = new SolidColor(black, null);
                         int strokeCap = StrokeCap.Companion.getButt_KaPHkGw();
                         int strokeJoin = PlaybackDefaults.Companion.getBevel_LxFBmk8();
                         VectorPathBuilder path = new VectorPathBuilder((byte) 3);
@@ -584,7 +587,7 @@ public final class RoomScreenContent implements ComposeFunction {
                         path.lineTo(16.66F, 13.0F);
                         StringUtils.appendRelative(path, 5.66F, -5.66F, -5.66F, -5.65F);
 
-                        ImageVectorBuilder.addPath(iconBuilder, path.nodes, fillType, fillBrush, null,
+                        ImageVector.Builder.addPath(iconBuilder, path.nodes, fillType, fillBrush, null,
                                 1.0F, strokeCap, strokeJoin, 1.0F);
                         widgetsIcon = iconBuilder.build();
                         CanvasChecks.widgetsIcon = widgetsIcon;
@@ -631,7 +634,7 @@ public final class RoomScreenContent implements ComposeFunction {
                                 break;
                         }
                         CompositionLocalKey typographyKey = LocalsKt.TYPOGRAPHY;
-                        TextStyleSpec bodyStyle = ((ThemeConfig) composer.consume(typographyKey)).body;
+                        TextStyle bodyStyle = ((ThemeConfig) composer.consume(typographyKey)).body;
                         long textColor = colors.content;
                         int overflow = TextOverflowConstants.Companion.getEllipsis_gIe3tQ8();
                         long styleColor = ((ThemeConfig) composer.consume(typographyKey)).body.spanStyle.color;
@@ -759,7 +762,7 @@ public final class RoomScreenContent implements ComposeFunction {
                         }
                     }
                     composer.endGroup(false);
-                    TextStyleSpec labelStyle = ((ThemeConfig) composer.consume(LocalsKt.TYPOGRAPHY)).label;
+                    TextStyle labelStyle = ((ThemeConfig) composer.consume(LocalsKt.TYPOGRAPHY)).label;
                     ComposeHelpers.text(
                             labelText,
                             null,
@@ -867,7 +870,7 @@ public final class RoomScreenContent implements ComposeFunction {
                     // group keys keep the title and no-title states apart.
                     if (!DigitStrings.isBlank(title)) {
                         composer.startReplaceGroup(1720512112);
-                        TextStyleSpec labelStyle = ((ThemeConfig) composer.consume(LocalsKt.TYPOGRAPHY)).label;
+                        TextStyle labelStyle = ((ThemeConfig) composer.consume(LocalsKt.TYPOGRAPHY)).label;
                         long textColor = LocalsKt.colors(composer).secondary;
                         ComposeHelpers.text(
                                 title,

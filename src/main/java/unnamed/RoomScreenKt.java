@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.Set;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.Density;
 public abstract class RoomScreenKt {
 
     /**
@@ -101,7 +102,7 @@ public abstract class RoomScreenKt {
             ObservableState settingsState = SubtitleSearchUi.rememberValueState(holder.settingsVisible, composer);
             ObservableState commandsState = SubtitleSearchUi.rememberValueState(holder.commandsVisible, composer);
             ReadableState userActionState = SubtitleSearchUi.rememberValueState(holder.userActionVisible, composer);
-            DataSource density = (DataSource) composer.consume(DensityKeys.localDensity);
+            Density density = (Density) composer.consume(DensityKeys.localDensity);
             composer.startReplaceGroup(123555176);
             // The width is taken from the upper 32 bits of the packed container size and converted
             // to dp through the current density.

@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 
 /**
  * A callback whose behaviour is fixed by the byte given at construction. Variants 0 to 10 and 19
@@ -37,11 +40,11 @@ public final class ScreenSpecFactory implements Callback4 {
                 // of rebuilding it.
                 ImageVector imageVector = AppUtils.filledIconCache;
                 if (imageVector == null) {
-                    Colors2 colors = FloatMath.DEFAULT_COLORS;
-                    ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.HourglassBottom", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                    Color.Companion colors = FloatMath.DEFAULT_COLORS;
+                    ImageVector.Builder imageVectorBuilder = new ImageVector.Builder("Filled.HourglassBottom", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96, null);
                     int blendMode = BlendModes.DEFAULT;
-                    long blackColor = Color2.DEFAULT.getBlack_0d7_KjU();
-                    SolidBrush solidBrush = new SolidBrush(blackColor);
+                    long blackColor = Color.Companion.getBlack_0d7_KjU();
+                    SolidColor solidBrush = new SolidColor(blackColor, null);
                     int buttCap = StrokeCap.INSTANCE.getButt_KaPHkGw();
                     int bevelJoin = PlaybackDefaults.DEFAULTS.getBevel_LxFBmk8();
                     PathBuilder pathBuilder = new PathBuilder((byte) 3);
@@ -73,7 +76,7 @@ public final class ScreenSpecFactory implements Callback4 {
                     pathBuilder.close();
                     // Both subpaths are in pathBuilder.nodes, so they go into the icon as one path
                     // with the solid black brush.
-                    ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.nodes, blendMode, solidBrush, null, 1.0f, buttCap, bevelJoin, 1.0f);
+                    ImageVector.Builder.addPath(imageVectorBuilder, pathBuilder.nodes, blendMode, solidBrush, null, 1.0f, buttCap, bevelJoin, 1.0f);
                     imageVector = imageVectorBuilder.build();
                     AppUtils.filledIconCache = imageVector;
                 }
@@ -91,11 +94,11 @@ public final class ScreenSpecFactory implements Callback4 {
                 // This uses the same build-once cache as variant 0, but in its own static field.
                 ImageVector imageVector = ListUtil.hourglassEmptyIcon;
                 if (imageVector == null) {
-                    Colors2 colors = FloatMath.DEFAULT_COLORS;
-                    ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.HourglassEmpty", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                    Color.Companion colors = FloatMath.DEFAULT_COLORS;
+                    ImageVector.Builder imageVectorBuilder = new ImageVector.Builder("Filled.HourglassEmpty", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96, null);
                     int blendMode = BlendModes.DEFAULT;
-                    long blackColor = Color2.DEFAULT.getBlack_0d7_KjU();
-                    SolidBrush solidBrush = new SolidBrush(blackColor);
+                    long blackColor = Color.Companion.getBlack_0d7_KjU();
+                    SolidColor solidBrush = new SolidColor(blackColor, null);
                     int buttCap = StrokeCap.INSTANCE.getButt_KaPHkGw();
                     int bevelJoin = PlaybackDefaults.DEFAULTS.getBevel_LxFBmk8();
                     PathBuilder pathBuilder = new PathBuilder((byte) 3);
@@ -140,7 +143,7 @@ public final class ScreenSpecFactory implements Callback4 {
                     pathBuilder.verticalLineToRelative(3.5f);
                     pathBuilder.lineToRelative(-4.0f, 4.0f);
                     pathBuilder.close();
-                    ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.nodes, blendMode, solidBrush, null, 1.0f, buttCap, bevelJoin, 1.0f);
+                    ImageVector.Builder.addPath(imageVectorBuilder, pathBuilder.nodes, blendMode, solidBrush, null, 1.0f, buttCap, bevelJoin, 1.0f);
                     imageVector = imageVectorBuilder.build();
                     ListUtil.hourglassEmptyIcon = imageVector;
                 }
@@ -227,13 +230,13 @@ public final class ScreenSpecFactory implements Callback4 {
                 // This uses the same build-once cache in another static field.
                 ImageVector imageVector = CanvasChecks.queueMusicIcon;
                 if (imageVector == null) {
-                    Colors2 colors = FloatMath.DEFAULT_COLORS;
+                    Color.Companion colors = FloatMath.DEFAULT_COLORS;
                     // This is the only icon here that passes true for the flag before 96, and its
                     // name is the AutoMirrored one. The hourglass icons pass false.
-                    ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("AutoMirrored.Filled.QueueMusic", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
+                    ImageVector.Builder imageVectorBuilder = new ImageVector.Builder("AutoMirrored.Filled.QueueMusic", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96, null);
                     int blendMode = BlendModes.DEFAULT;
-                    long blackColor = Color2.DEFAULT.getBlack_0d7_KjU();
-                    SolidBrush solidBrush = new SolidBrush(blackColor);
+                    long blackColor = Color.Companion.getBlack_0d7_KjU();
+                    SolidColor solidBrush = new SolidColor(blackColor, null);
                     int buttCap = StrokeCap.INSTANCE.getButt_KaPHkGw();
                     int bevelJoin = PlaybackDefaults.DEFAULTS.getBevel_LxFBmk8();
                     PathBuilder pathBuilder = new PathBuilder((byte) 3);
@@ -272,7 +275,7 @@ public final class ScreenSpecFactory implements Callback4 {
                     pathBuilder.verticalLineTo(6.0f);
                     pathBuilder.horizontalLineTo(17.0f);
                     pathBuilder.close();
-                    ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.nodes, blendMode, solidBrush, null, 1.0f, buttCap, bevelJoin, 1.0f);
+                    ImageVector.Builder.addPath(imageVectorBuilder, pathBuilder.nodes, blendMode, solidBrush, null, 1.0f, buttCap, bevelJoin, 1.0f);
                     imageVector = imageVectorBuilder.build();
                     CanvasChecks.queueMusicIcon = imageVector;
                 }

@@ -3,6 +3,9 @@ package unnamed;
 import java.util.ArrayList;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.animation.core.Easing;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 
 /**
  * Builds the label text or fills the settings row chosen by classId. One instance serves one id,
@@ -107,12 +110,12 @@ public final class SettingItemFactory implements Callback4 {
                 // one, and the last assignment wins.
                 ImageVector imageVector = SharedUtils.cachedVectorIconC;
                 if (imageVector == null) {
-                    Colors2 colors2 = FloatMath.DEFAULT_COLORS;
+                    Color.Companion colors2 = FloatMath.DEFAULT_COLORS;
                     // All three paths are drawn in a 24 by 24 viewport, so the coordinates below
                     // run from 0 to 24.
-                    ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.MoreTime", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                    ImageVector.Builder imageVectorBuilder = new ImageVector.Builder("Filled.MoreTime", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96, null);
                     int blendMode = BlendModes.DEFAULT_MODE;
-                    SolidBrush solidBrush = new SolidBrush(Color2.DEFAULT_PALETTE.getBlack_0d7_KjU());
+                    SolidColor solidBrush = new SolidColor(Color.Companion.getBlack_0d7_KjU(), null);
                     int strokeCap = StrokeCap.Companion.getButt_KaPHkGw();
                     int strokeJoin = PlaybackDefaults.DEFAULTS.getBevel_LxFBmk8();
                     ArrayList arrayList = new ArrayList(32);
@@ -125,8 +128,8 @@ public final class SettingItemFactory implements Callback4 {
                     arrayList.add(new RelativeLineNode(-4.0f, -2.4f));
                     arrayList.add(new RelativeLineNode(0.0f, -5.3f));
                     arrayList.add(CloseNode.INSTANCE);
-                    ImageVectorBuilder.addPath(imageVectorBuilder, arrayList, blendMode, solidBrush, null, 1.0f, strokeCap, strokeJoin, 1.0f);
-                    SolidBrush solidBrush2 = new SolidBrush(Color2.DEFAULT_PALETTE.getBlack_0d7_KjU());
+                    ImageVector.Builder.addPath(imageVectorBuilder, arrayList, blendMode, solidBrush, null, 1.0f, strokeCap, strokeJoin, 1.0f);
+                    SolidColor solidBrush2 = new SolidColor(Color.Companion.getBlack_0d7_KjU(), null);
                     int strokeCap2 = StrokeCap.Companion.getButt_KaPHkGw();
                     int strokeJoin2 = PlaybackDefaults.DEFAULTS.getBevel_LxFBmk8();
                     // Open ring around (11,13): inner radius 7 and outer radius 9. It starts at
@@ -147,9 +150,9 @@ public final class SettingItemFactory implements Callback4 {
                     startPath.curveToRelative(0.0f, -0.34f, -0.02f, -0.67f, -0.06f, -1.0f);
                     startPath.horizontalLineTo(17.92f);
                     startPath.close();
-                    ImageVectorBuilder.addPath(imageVectorBuilder, startPath.nodes, blendMode, solidBrush2, null, 1.0f, strokeCap2, strokeJoin2, 1.0f);
-                    long black = Color2.DEFAULT_PALETTE.getBlack_0d7_KjU();
-                    SolidBrush solidBrush3 = new SolidBrush(black);
+                    ImageVector.Builder.addPath(imageVectorBuilder, startPath.nodes, blendMode, solidBrush2, null, 1.0f, strokeCap2, strokeJoin2, 1.0f);
+                    long black = Color.Companion.getBlack_0d7_KjU();
+                    SolidColor solidBrush3 = new SolidColor(black, null);
                     int strokeCap3 = StrokeCap.Companion.getButt_KaPHkGw();
                     int strokeJoin3 = PlaybackDefaults.DEFAULTS.getBevel_LxFBmk8();
                     // Plus sign centred near (19,6): the vertical bar spans x 18 to 20 and y 2 to
@@ -166,7 +169,7 @@ public final class SettingItemFactory implements Callback4 {
                     pathBuilder.lineToRelative(2.0f, 0.0f);
                     pathBuilder.lineToRelative(0.0f, -3.0f);
                     PathHelpers.arcTo(pathBuilder, 3.0f, 0.0f, 0.0f, -2.0f);
-                    ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.nodes, blendMode, solidBrush3, null, 1.0f, strokeCap3, strokeJoin3, 1.0f);
+                    ImageVector.Builder.addPath(imageVectorBuilder, pathBuilder.nodes, blendMode, solidBrush3, null, 1.0f, strokeCap3, strokeJoin3, 1.0f);
                     imageVector = imageVectorBuilder.build();
                     // Assigned only after the whole build finishes, so another reader never sees a
                     // partly built vector.
@@ -351,10 +354,10 @@ public final class SettingItemFactory implements Callback4 {
                 // Same build-once caching as case 6, held in its own static field.
                 ImageVector imageVector2 = OpacityCache.cachedIcon;
                 if (imageVector2 == null) {
-                    Colors2 colors22 = FloatMath.DEFAULT_COLORS;
-                    ImageVectorBuilder imageVectorBuilder2 = new ImageVectorBuilder("Filled.Opacity", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                    Color.Companion colors22 = FloatMath.DEFAULT_COLORS;
+                    ImageVector.Builder imageVectorBuilder2 = new ImageVector.Builder("Filled.Opacity", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96, null);
                     int blendMode2 = BlendModes.DEFAULT_MODE;
-                    SolidBrush solidBrush4 = new SolidBrush(Color2.DEFAULT_PALETTE.getBlack_0d7_KjU());
+                    SolidColor solidBrush4 = new SolidColor(Color.Companion.getBlack_0d7_KjU(), null);
                     int strokeCap4 = StrokeCap.Companion.getButt_KaPHkGw();
                     int strokeJoin4 = PlaybackDefaults.DEFAULTS.getBevel_LxFBmk8();
                     // Outer drop outline, symmetric about x = 12: the tip is at (12,2.35), the
@@ -379,7 +382,7 @@ public final class SettingItemFactory implements Callback4 {
                     startPathFrom.curveTo(17.38f, 10.77f, 17.99f, 12.0f, 18.0f, 14.0f);
                     startPathFrom.horizontalLineTo(6.0f);
                     startPathFrom.close();
-                    ImageVectorBuilder.addPath(imageVectorBuilder2, startPathFrom.nodes, blendMode2, solidBrush4, null, 1.0f, strokeCap4, strokeJoin4, 1.0f);
+                    ImageVector.Builder.addPath(imageVectorBuilder2, startPathFrom.nodes, blendMode2, solidBrush4, null, 1.0f, strokeCap4, strokeJoin4, 1.0f);
                     imageVector2 = imageVectorBuilder2.build();
                     OpacityCache.cachedIcon = imageVector2;
                 }
@@ -397,10 +400,10 @@ public final class SettingItemFactory implements Callback4 {
                 // Same build-once caching as case 6, held in AppUtilsKt.formatSizeIcon.
                 ImageVector imageVector3 = AppUtilsKt.formatSizeIcon;
                 if (imageVector3 == null) {
-                    Colors2 colors23 = FloatMath.DEFAULT_COLORS;
-                    ImageVectorBuilder imageVectorBuilder3 = new ImageVectorBuilder("Filled.FormatSize", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                    Color.Companion colors23 = FloatMath.DEFAULT_COLORS;
+                    ImageVector.Builder imageVectorBuilder3 = new ImageVector.Builder("Filled.FormatSize", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96, null);
                     int blendMode3 = BlendModes.DEFAULT_MODE;
-                    SolidBrush solidBrush5 = new SolidBrush(Color2.DEFAULT_PALETTE.getBlack_0d7_KjU());
+                    SolidColor solidBrush5 = new SolidColor(Color.Companion.getBlack_0d7_KjU(), null);
                     int strokeCap5 = StrokeCap.Companion.getButt_KaPHkGw();
                     int strokeJoin5 = PlaybackDefaults.DEFAULTS.getBevel_LxFBmk8();
                     PathBuilder pathBuilder2 = new PathBuilder((byte) 3);
@@ -428,7 +431,7 @@ public final class SettingItemFactory implements Callback4 {
                     pathBuilder2.lineTo(3.0f, 9.0f);
                     pathBuilder2.verticalLineToRelative(3.0f);
                     pathBuilder2.close();
-                    ImageVectorBuilder.addPath(imageVectorBuilder3, pathBuilder2.nodes, blendMode3, solidBrush5, null, 1.0f, strokeCap5, strokeJoin5, 1.0f);
+                    ImageVector.Builder.addPath(imageVectorBuilder3, pathBuilder2.nodes, blendMode3, solidBrush5, null, 1.0f, strokeCap5, strokeJoin5, 1.0f);
                     imageVector3 = imageVectorBuilder3.build();
                     AppUtilsKt.formatSizeIcon = imageVector3;
                 }

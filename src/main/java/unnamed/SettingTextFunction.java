@@ -3,6 +3,9 @@ package unnamed;
 import java.util.ArrayList;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.animation.core.Easing;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 
 /**
  * One callback object serves many settings entries. The byte passed at construction picks which
@@ -510,15 +513,15 @@ public final class SettingTextFunction implements Callback4 {
                 // The icon is built once and cached
                 ImageVector v = PlayerUtils2.primaryIcon;
                 if (v == null) {
-                    Colors2 builder = FloatMath.UNIT_SCALE;
+                    Color.Companion builder = FloatMath.UNIT_SCALE;
                     // The icon's name and its 24 by 24 size and viewport are fixed. Path
                     // coordinates below are in that 24-unit space.
-                    ImageVectorBuilder builder2 = new ImageVectorBuilder("Filled.SpatialAudio", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                    ImageVector.Builder builder2 = new ImageVector.Builder("Filled.SpatialAudio", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96, null);
                     int pathBuilder = BlendModes.DEFAULT;
-                    // Each of the four paths gets its own new black SolidBrush but the same cap
+                    // Each of the four paths gets its own new black SolidColor but the same cap
                     // and join values. Changing the icon's colour means changing all four.
-                    long l = Color2.palette.getBlack_0d7_KjU();
-                    SolidBrush solidBrush = new SolidBrush(l);
+                    long l = Color.Companion.getBlack_0d7_KjU();
+                    SolidColor solidBrush = new SolidColor(l, null);
                     int roundCap = StrokeCap.DEFAULT.getButt_KaPHkGw();
                     int strokeLineJoin = PlaybackDefaults.DEFAULTS.getBevel_LxFBmk8();
                     ArrayList list = new ArrayList(32);
@@ -528,9 +531,9 @@ public final class SettingTextFunction implements Callback4 {
                     list.add(new ArcTo(4.0f, 4.0f, 0.0f, true, true, -8.0f, 0.0f));
                     // Paths are drawn in the order they are added, so later paths paint over
                     // earlier ones where they overlap.
-                    ImageVectorBuilder.addPath$default(builder2, list, pathBuilder, solidBrush, null, 1.0f, roundCap, strokeLineJoin, 1.0f);
-                    long l2 = Color2.palette.getBlack_0d7_KjU();
-                    SolidBrush solidBrush2 = new SolidBrush(l2);
+                    ImageVector.Builder.addPath$default(builder2, list, pathBuilder, solidBrush, null, 1.0f, roundCap, strokeLineJoin, 1.0f);
+                    long l2 = Color.Companion.getBlack_0d7_KjU();
+                    SolidColor solidBrush2 = new SolidColor(l2, null);
                     int strokeCap2 = StrokeCap.DEFAULT.getButt_KaPHkGw();
                     int strokeJoin2 = PlaybackDefaults.DEFAULTS.getBevel_LxFBmk8();
                     // This path is built with a PathBuilder rather than a node list. Only its
@@ -544,9 +547,9 @@ public final class SettingTextFunction implements Callback4 {
                     builder3.relativeVerticalLineTo(-2.78f);
                     builder3.cubicTo(18.0f, 17.1f, 17.39f, 16.07f, 16.39f, 15.56f);
                     builder3.close();
-                    ImageVectorBuilder.addPath$default(builder2, builder3.nodes, pathBuilder, solidBrush2, null, 1.0f, strokeCap2, strokeJoin2, 1.0f);
-                    long l3 = Color2.palette.getBlack_0d7_KjU();
-                    SolidBrush solidBrush3 = new SolidBrush(l3);
+                    ImageVector.Builder.addPath$default(builder2, builder3.nodes, pathBuilder, solidBrush2, null, 1.0f, strokeCap2, strokeJoin2, 1.0f);
+                    long l3 = Color.Companion.getBlack_0d7_KjU();
+                    SolidColor solidBrush3 = new SolidColor(l3, null);
                     int strokeCap3 = StrokeCap.DEFAULT.getButt_KaPHkGw();
                     int strokeJoin3 = PlaybackDefaults.DEFAULTS.getBevel_LxFBmk8();
                     ArrayList list2 = new ArrayList(32);
@@ -557,9 +560,9 @@ public final class SettingTextFunction implements Callback4 {
                     list2.add(new CubicCurveTo(19.14f, 8.0f, 16.0f, 4.86f, 16.0f, 1.0f));
                     // CloseNode is a shared instance, so it is added rather than constructed.
                     list2.add(CloseNode.instance);
-                    ImageVectorBuilder.addPath$default(builder2, list2, pathBuilder, solidBrush3, null, 1.0f, strokeCap3, strokeJoin3, 1.0f);
-                    long l4 = Color2.palette.getBlack_0d7_KjU();
-                    SolidBrush solidBrush4 = new SolidBrush(l4);
+                    ImageVector.Builder.addPath$default(builder2, list2, pathBuilder, solidBrush3, null, 1.0f, strokeCap3, strokeJoin3, 1.0f);
+                    long l4 = Color.Companion.getBlack_0d7_KjU();
+                    SolidColor solidBrush4 = new SolidColor(l4, null);
                     int strokeCap4 = StrokeCap.DEFAULT.getButt_KaPHkGw();
                     int strokeJoin4 = PlaybackDefaults.DEFAULTS.getBevel_LxFBmk8();
                     ArrayList list3 = new ArrayList(32);
@@ -569,7 +572,7 @@ public final class SettingTextFunction implements Callback4 {
                     list3.add(new VerticalLineTo(4.0f));
                     list3.add(new CubicCurveTo(21.35f, 4.0f, 20.0f, 2.65f, 20.0f, 1.0f));
                     list3.add(CloseNode.instance);
-                    ImageVectorBuilder.addPath$default(builder2, list3, pathBuilder, solidBrush4, null, 1.0f, strokeCap4, strokeJoin4, 1.0f);
+                    ImageVector.Builder.addPath$default(builder2, list3, pathBuilder, solidBrush4, null, 1.0f, strokeCap4, strokeJoin4, 1.0f);
                     // The build happens only after all four paths are added. A path added after
                     // this line would not appear in the cached icon.
                     v = builder2.build();

@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.animation.core.Easing;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.SolidColor;
 
 /**
  * Callback whose behaviour is fixed by the byte given to the constructor. Kinds 0, 11 and 22 fill
@@ -46,12 +49,12 @@ public final class SettingsLabelProvider implements Callback4 {
                 // field changes the icon handed out here.
                 VectorIcon imageVector = TextFactory.closedCaptionOffIcon;
                 if (imageVector == null) {
-                    Colors2 colors2 = FloatMath.DEFAULT;
+                    Color.Companion colors2 = FloatMath.DEFAULT;
                     // Every coordinate below assumes the 24 by 24 box set up here.
-                    ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.ClosedCaptionOff", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                    ImageVector.Builder imageVectorBuilder = new ImageVector.Builder("Filled.ClosedCaptionOff", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96, null);
                     int i = BlendModes.defaultFillType;
-                    long black_0d7_KjU = Color2.INSTANCE.getBlack_0d7_KjU();
-                    SolidBrush solidBrush = new SolidBrush(black_0d7_KjU);
+                    long black_0d7_KjU = Color.Companion.getBlack_0d7_KjU();
+                    SolidColor solidBrush = new SolidColor(black_0d7_KjU, null);
                     int strokeCap = StrokeCapValues.INSTANCE.getButt_KaPHkGw();
                     int strokeJoin = PlaybackDefaults.INSTANCE.getBevel_LxFBmk8();
                     VectorPathBuilder pathBuilder = new VectorPathBuilder((byte) 3);
@@ -124,7 +127,7 @@ public final class SettingsLabelProvider implements Callback4 {
                     // All four subpaths go into one path with one black brush. The holes and the
                     // filled glyphs therefore depend only on winding direction, so reversing any
                     // subpath changes what is painted.
-                    ImageVectorBuilder.addPath$default(imageVectorBuilder, pathBuilder.nodes, i, solidBrush, null, 1.0f, strokeCap, strokeJoin, 1.0f);
+                    ImageVector.Builder.addPath$default(imageVectorBuilder, pathBuilder.nodes, i, solidBrush, null, 1.0f, strokeCap, strokeJoin, 1.0f);
                     imageVector = imageVectorBuilder.build();
                     TextFactory.closedCaptionOffIcon = imageVector;
                 }
@@ -363,11 +366,11 @@ public final class SettingsLabelProvider implements Callback4 {
                 // with anything else that uses that field.
                 VectorIcon imageVector2 = SubtitleSearchUi.taskAltIcon;
                 if (imageVector2 == null) {
-                    Colors2 colors22 = FloatMath.DEFAULT;
-                    ImageVectorBuilder imageVectorBuilder2 = new ImageVectorBuilder("Filled.TaskAlt", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                    Color.Companion colors22 = FloatMath.DEFAULT;
+                    ImageVector.Builder imageVectorBuilder2 = new ImageVector.Builder("Filled.TaskAlt", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96, null);
                     int i2 = BlendModes.defaultFillType;
-                    long black_0d7_KjU2 = Color2.INSTANCE.getBlack_0d7_KjU();
-                    SolidBrush solidBrush2 = new SolidBrush(black_0d7_KjU2);
+                    long black_0d7_KjU2 = Color.Companion.getBlack_0d7_KjU();
+                    SolidColor solidBrush2 = new SolidColor(black_0d7_KjU2, null);
                     int strokeCap2 = StrokeCapValues.INSTANCE.getButt_KaPHkGw();
                     int strokeJoin2 = PlaybackDefaults.INSTANCE.getBevel_LxFBmk8();
                     // Each relative step in this first subpath moves the same distance in x and y
@@ -400,7 +403,7 @@ public final class SettingsLabelProvider implements Callback4 {
                     startAtArc.curveToRelative(0.0f, -1.19f, -0.22f, -2.33f, -0.6f, -3.39f);
                     startAtArc.lineTo(19.79f, 10.22f);
                     startAtArc.close();
-                    ImageVectorBuilder.addPath$default(imageVectorBuilder2, startAtArc.nodes, i2, solidBrush2, null, 1.0f, strokeCap2, strokeJoin2, 1.0f);
+                    ImageVector.Builder.addPath$default(imageVectorBuilder2, startAtArc.nodes, i2, solidBrush2, null, 1.0f, strokeCap2, strokeJoin2, 1.0f);
                     imageVector2 = imageVectorBuilder2.build();
                     SubtitleSearchUi.taskAltIcon = imageVector2;
                 }
@@ -627,11 +630,11 @@ public final class SettingsLabelProvider implements Callback4 {
                 // other icons.
                 VectorIcon imageVector3 = ComposeUtils.colorSpec;
                 if (imageVector3 == null) {
-                    Colors2 colors23 = FloatMath.DEFAULT;
-                    ImageVectorBuilder imageVectorBuilder3 = new ImageVectorBuilder("Filled.PlayCircle", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                    Color.Companion colors23 = FloatMath.DEFAULT;
+                    ImageVector.Builder imageVectorBuilder3 = new ImageVector.Builder("Filled.PlayCircle", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96, null);
                     int i3 = BlendModes.defaultFillType;
-                    long black_0d7_KjU3 = Color2.INSTANCE.getBlack_0d7_KjU();
-                    SolidBrush solidBrush3 = new SolidBrush(black_0d7_KjU3);
+                    long black_0d7_KjU3 = Color.Companion.getBlack_0d7_KjU();
+                    SolidColor solidBrush3 = new SolidColor(black_0d7_KjU3, null);
                     int strokeCap3 = StrokeCapValues.INSTANCE.getButt_KaPHkGw();
                     int strokeJoin3 = PlaybackDefaults.INSTANCE.getBevel_LxFBmk8();
                     // A circle of radius 10 round (12, 12), passing through (12, 2), (2, 12), (12,
@@ -650,7 +653,7 @@ public final class SettingsLabelProvider implements Callback4 {
                     startAt.lineToRelative(7.0f, 4.5f);
                     startAt.lineTo(9.5f, 16.5f);
                     startAt.close();
-                    ImageVectorBuilder.addPath$default(imageVectorBuilder3, startAt.nodes, i3, solidBrush3, null, 1.0f, strokeCap3, strokeJoin3, 1.0f);
+                    ImageVector.Builder.addPath$default(imageVectorBuilder3, startAt.nodes, i3, solidBrush3, null, 1.0f, strokeCap3, strokeJoin3, 1.0f);
                     imageVector3 = imageVectorBuilder3.build();
                     ComposeUtils.colorSpec = imageVector3;
                 }

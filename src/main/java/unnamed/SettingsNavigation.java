@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Builds the settings tab entries once, during class initialization. Each entry pairs an id
@@ -29,7 +30,7 @@ public abstract class SettingsNavigation {
             IconSet iconSet = IconRegistry.icons;
             // Every path coordinate below stays within 0 to 24 on both axes, matching the 24s
             // passed here.
-            VectorIconBuilder builder = new VectorIconBuilder("Filled.SettingsSuggest", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+            ImageVector.Builder builder = new ImageVector.Builder("Filled.SettingsSuggest", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96, null);
             int fillType = VectorDefaults.defaultFillType;
             long black = ColorValues.companion.getBlack_0d7_KjU();
             SolidFill fill = new SolidFill(black);
@@ -97,7 +98,7 @@ public abstract class SettingsNavigation {
             path.close();
             // Every icon in this block is added as one path with the same fill, cap, join and 1.0
             // values; only the nodes and the name differ.
-            VectorIconBuilder.addPath(builder, path.nodes, fillType, fill, null, 1.0F, strokeCap, strokeJoin, 1.0F);
+            ImageVector.Builder.addPath(builder, path.nodes, fillType, fill, null, 1.0F, strokeCap, strokeJoin, 1.0F);
             settingsSuggestIcon = builder.build();
             PainterResources.settingsSuggestIcon = settingsSuggestIcon;
         }
@@ -116,7 +117,7 @@ public abstract class SettingsNavigation {
         VectorIcon hubIcon = CoreUtils.hubIcon;
         if (hubIcon == null) {
             IconSet iconSet = IconRegistry.icons;
-            VectorIconBuilder builder = new VectorIconBuilder("Filled.Hub", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+            ImageVector.Builder builder = new ImageVector.Builder("Filled.Hub", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96, null);
             int fillType = VectorDefaults.defaultFillType;
             long black = ColorValues.companion.getBlack_0d7_KjU();
             SolidFill fill = new SolidFill(black);
@@ -167,7 +168,7 @@ public abstract class SettingsNavigation {
             path.curveToRelative(-1.35F, 0.75F, -3.01F, 0.76F, -4.37F, 0.0F);
             path.lineTo(8.4F, 18.2F);
             path.close();
-            VectorIconBuilder.addPath(builder, path.nodes, fillType, fill, null, 1.0F, strokeCap, strokeJoin, 1.0F);
+            ImageVector.Builder.addPath(builder, path.nodes, fillType, fill, null, 1.0F, strokeCap, strokeJoin, 1.0F);
             hubIcon = builder.build();
             CoreUtils.hubIcon = hubIcon;
         }
@@ -187,7 +188,7 @@ public abstract class SettingsNavigation {
             IconSet iconSet = IconRegistry.icons;
             // The true flag is the only builder argument that differs from the other icons here,
             // which fits the AutoMirrored name.
-            VectorIconBuilder builder = new VectorIconBuilder("AutoMirrored.Filled.Chat", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
+            ImageVector.Builder builder = new ImageVector.Builder("AutoMirrored.Filled.Chat", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96, null);
             int fillType = VectorDefaults.defaultFillType;
             long black = ColorValues.companion.getBlack_0d7_KjU();
             SolidFill fill = new SolidFill(black);
@@ -224,7 +225,7 @@ public abstract class SettingsNavigation {
             path.horizontalLineToRelative(12.0F);
             path.verticalLineToRelative(2.0F);
             path.close();
-            VectorIconBuilder.addPath(builder, path.nodes, fillType, fill, null, 1.0F, strokeCap, strokeJoin, 1.0F);
+            ImageVector.Builder.addPath(builder, path.nodes, fillType, fill, null, 1.0F, strokeCap, strokeJoin, 1.0F);
             chatBubbleIcon = builder.build();
             MiscUtils.chatBubbleIcon = chatBubbleIcon;
         }
@@ -234,7 +235,7 @@ public abstract class SettingsNavigation {
         VectorIcon announcementIcon = ComposeUtils2.announcementIcon;
         if (announcementIcon == null) {
             IconSet iconSet = IconRegistry.icons;
-            VectorIconBuilder builder = new VectorIconBuilder("Filled.Campaign", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+            ImageVector.Builder builder = new ImageVector.Builder("Filled.Campaign", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96, null);
             int fillType = VectorDefaults.defaultFillType;
             long black = ColorValues.companion.getBlack_0d7_KjU();
             SolidFill fill = new SolidFill(black);
@@ -279,7 +280,7 @@ public abstract class SettingsNavigation {
             path.verticalLineToRelative(6.69F);
             path.curveToRelative(0.92F, -0.81F, 1.5F, -2.01F, 1.5F, -3.34F);
             path.close();
-            VectorIconBuilder.addPath(builder, path.nodes, fillType, fill, null, 1.0F, strokeCap, strokeJoin, 1.0F);
+            ImageVector.Builder.addPath(builder, path.nodes, fillType, fill, null, 1.0F, strokeCap, strokeJoin, 1.0F);
             announcementIcon = builder.build();
             ComposeUtils2.announcementIcon = announcementIcon;
         }
@@ -289,7 +290,7 @@ public abstract class SettingsNavigation {
         VectorIcon videoLabelIcon = MiscUtils2.videoLabelIcon;
         if (videoLabelIcon == null) {
             IconSet iconSet = IconRegistry.icons;
-            VectorIconBuilder builder = new VectorIconBuilder("Filled.VideoLabel", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+            ImageVector.Builder builder = new ImageVector.Builder("Filled.VideoLabel", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96, null);
             int fillType = VectorDefaults.defaultFillType;
             long black = ColorValues.companion.getBlack_0d7_KjU();
             SolidFill fill = new SolidFill(black);
@@ -313,7 +314,7 @@ public abstract class SettingsNavigation {
             path.horizontalLineToRelative(18.0F);
             path.verticalLineToRelative(11.0F);
             path.close();
-            VectorIconBuilder.addPath(builder, path.nodes, fillType, fill, null, 1.0F, strokeCap, strokeJoin, 1.0F);
+            ImageVector.Builder.addPath(builder, path.nodes, fillType, fill, null, 1.0F, strokeCap, strokeJoin, 1.0F);
             videoLabelIcon = builder.build();
             MiscUtils2.videoLabelIcon = videoLabelIcon;
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Callback that fills a VectorSink with the shadow's shader nodes in a fixed order: shape,
@@ -74,7 +75,7 @@ public final class ShadowStyle implements Callback4 {
         vectorSink.setWhitePoint(this.darkTheme ? -0.25f : 0.25f);
         // The alpha is applied before the unspecified check, so the check sees the combined color,
         // not tintColor alone.
-        long tint = Color2.withAlpha(this.tintColor, this.tintAlpha);
+        long tint = Color.withAlpha(this.tintColor, this.tintAlpha);
         if (tint == 16L) {
             ThrowHelper.throwIllegalArgumentMessage("tint must be specified");
             return null;

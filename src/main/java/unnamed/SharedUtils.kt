@@ -20,6 +20,7 @@ import java.util.Arrays
 import java.util.Collections
 
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.TextStyle
 var adbIconCache: ImageIcon? = null
 var spareIconCache: ImageIcon? = null
 var heartBrokenIconCache: ImageIcon? = null
@@ -797,7 +798,7 @@ fun SettingsTextField(
     focusRequester: FocusHandle?,
     clearable: Boolean,
     singleLine: Boolean,
-    textStyle: TextStyleSpec?,
+    textStyle: TextStyle?,
     testTag: String?,
     composer: ComposerHandle,
     changed: Int,
@@ -1104,7 +1105,7 @@ fun SettingsTextField(
         val readOnly = !editable
         // Text color follows the enabled flag. The mask argument marks which style fields the copy
         // overrides.
-        val style = TextStyleSpec.copyWith(styleValue, if (enabledValue) colors.onSurface else colors.disabledText, 0L, null, null, 0L, null, null, 0, 0, 0L, null, null, 16777214)
+        val style = TextStyle.copyWith(styleValue, if (enabledValue) colors.onSurface else colors.disabledText, 0L, null, null, 0L, null, null, 0, 0, 0L, null, null, 16777214)
         val cursorFill = SolidColorFill(colors.primary)
         val keyboardSpec = KeyboardSpec(keyboardTypeValue, imeActionValue, 115)
         val onDoneChanged = (dirtyMain and 0x70000000) == 536870912

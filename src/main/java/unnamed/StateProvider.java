@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.ListIterator;
+import androidx.compose.ui.geometry.Rect;
 
 /**
  * One supplier for several actions on a SizeSource. kind picks the branch that get runs, and any
@@ -148,7 +149,7 @@ public final class StateProvider implements Supplier2 {
                                     pairs.add(pair);
                                 }
                             }
-                            ComparableValue initialBounds = TextBoundsUtil.NO_BOUNDS;
+                            Rect initialBounds = TextBoundsUtil.NO_BOUNDS;
                             int pairCount = pairs.size();
                             // Only the first and last selected entries decide the bounds
                             if (pairCount != 0 && pairCount != 1) {
@@ -157,7 +158,7 @@ public final class StateProvider implements Supplier2 {
                                 edges = ListHelpers.pairList(ListUtils.first(edges), ListUtils.last(edges));
                             }
                             if (!edges.isEmpty()) {
-                                ComparableValue bounds = TextBoundsUtil.NO_BOUNDS;
+                                Rect bounds = TextBoundsUtil.NO_BOUNDS;
                                 if (!edges.isEmpty()) {
                                     float left = bounds.left;
                                     float startBottom = bounds.bottom;
@@ -196,16 +197,16 @@ public final class StateProvider implements Supplier2 {
                                                 for (int i = 0; i < length; i++) {
                                                     int offset = offsets[i];
                                                     LayoutResult layout = (LayoutResult) entry.layoutResult.get();
-                                                    ComparableValue box;
+                                                    Rect box;
                                                     if (layout == null) {
-                                                        box = ComparableValue.Companion.getZero();
+                                                        box = Rect.Companion.getZero();
                                                     } else {
                                                         int textLength = layout.input.text.content.length();
                                                         // Empty text has no character to measure, so a zero
                                                         // box is used. Otherwise the offset is clamped into
                                                         // 0..length - 1.
                                                         if (textLength < 1) {
-                                                            box = ComparableValue.Companion.getZero();
+                                                            box = Rect.Companion.getZero();
                                                         } else {
                                                             textLength--;
                                                             box = layout.boundingBox(RoomControlsKt.clampInt(offset, 0, textLength));
@@ -236,20 +237,20 @@ public final class StateProvider implements Supplier2 {
                                             }
                                         }
                                     }
-                                    bounds = new ComparableValue(left, top, right, bottom);
+                                    bounds = new Rect(left, top, right, bottom);
                                 }
                                 // Bounds still equal to NO_BOUNDS mean nothing was measured, and
                                 // null is returned.
                                 if (!Objects2.areEqual(bounds, TextBoundsUtil.NO_BOUNDS)) {
-                                    ComparableValue visible = TextBoundsUtil.visibleBounds(container).intersect(bounds);
+                                    Rect visible = TextBoundsUtil.visibleBounds(container).intersect(bounds);
                                     // A negative width or height after the intersection counts as
                                     // no visible overlap.
                                     if (!(visible.right - visible.left < 0.0F) && !(visible.bottom - visible.top < 0.0F)) {
-                                        ComparableValue shifted = visible.translate(LayoutUtils.positionInRoot(container));
+                                        Rect shifted = visible.translate(LayoutUtils.positionInRoot(container));
                                         float shiftedBottom = shifted.bottom;
                                         // The bottom is extended by four handle heights below the
                                         // visible selection, in root coordinates.
-                                        return ComparableValue.copy(shifted, 0.0F, 0.0F, SelectionMetrics.handleHeight * 4.0F + shiftedBottom, 7);
+                                        return Rect.copy(shifted, 0.0F, 0.0F, SelectionMetrics.handleHeight * 4.0F + shiftedBottom, 7);
                                     }
                                 }
                             }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * One lambda class serves two rows, chosen by kind: kind 0 draws a folder row with its status and
@@ -98,7 +99,7 @@ public final class StatusComposable implements dh2 {
 
                ht0.v(node, composer, measurePolicy, composer, locals);
                ComposeHelpers.updateRememberedEffect(composer, ht0.g(node, composer, keyHash, composer), materialized);
-               g18 bodyStyle = ((ThemeConfig)composer.k(LocalsKt.THEME)).bodyStyle;
+               TextStyle bodyStyle = ((ThemeConfig)composer.k(LocalsKt.THEME)).bodyStyle;
                long textColor = colors.c;
                int ellipsis = TextOverflowConstants.Companion.getEllipsis_gIe3tQ8();
                // Title and subtitle pass the ellipsis overflow and 1, where the three status lines
@@ -141,7 +142,7 @@ public final class StatusComposable implements dh2 {
                         break;
                   }
 
-                  g18 countingStyle = ServerUiHelpers.getTitleTextStyle(composer);
+                  TextStyle countingStyle = ServerUiHelpers.getTitleTextStyle(composer);
                   ComposeHelpers.BasicStyledText(countingText, null, colors.d, countingStyle, null, 0, false, 0, 0, null, composer, 0, 1010);
                   composer.r(false);
                } else if (Objects2.areEqual(status, FolderUnavailable.INSTANCE)) {
@@ -174,7 +175,7 @@ public final class StatusComposable implements dh2 {
                         break;
                   }
 
-                  g18 errorStyle = ServerUiHelpers.getTitleTextStyle(composer);
+                  TextStyle errorStyle = ServerUiHelpers.getTitleTextStyle(composer);
                   // The unavailable message is drawn in colors.l, while the counting and counted
                   // messages use colors.d.
                   ComposeHelpers.BasicStyledText(errorText, null, colors.l, errorStyle, null, 0, false, 0, 0, null, composer, 0, 1010);
@@ -370,12 +371,12 @@ public final class StatusComposable implements dh2 {
                   // Invoking that with the same count yields the text to show.
                   String countText = (String)((Callback4)ComposeUtilsKt.selectPluralForm(count, zeroForm, oneForm, twoForm, fewForm, manyForm, otherForm))
                      .invoke(count);
-                  g18 countStyle = ServerUiHelpers.getTitleTextStyle(composer);
+                  TextStyle countStyle = ServerUiHelpers.getTitleTextStyle(composer);
                   ComposeHelpers.BasicStyledText(countText, null, colors.d, countStyle, null, 0, false, 0, 0, null, composer, 0, 1010);
                   composer.r(false);
                }
 
-               g18 subtitleStyle = ServerUiHelpers.getTitleTextStyle(composer);
+               TextStyle subtitleStyle = ServerUiHelpers.getTitleTextStyle(composer);
                long subtitleColor = colors.e;
                int subtitleOverflow = TextOverflowConstants.Companion.getEllipsis_gIe3tQ8();
                ComposeHelpers.BasicStyledText(this.subtitle, null, subtitleColor, subtitleStyle, null, subtitleOverflow, false, 1, 0, null, composer, 12779520, 850);
@@ -411,7 +412,7 @@ public final class StatusComposable implements dh2 {
                         break;
                   }
 
-                  g18 grantStyle = ((ThemeConfig)composer.k(LocalsKt.THEME)).bodyStyle;
+                  TextStyle grantStyle = ((ThemeConfig)composer.k(LocalsKt.THEME)).bodyStyle;
                   ComposeHelpers.BasicStyledText(grantText, null, colors.h, grantStyle, null, 0, false, 0, 0, null, composer, 0, 1010);
                } else {
                   composer.f0(934635571);
@@ -479,7 +480,7 @@ public final class StatusComposable implements dh2 {
                   composer.f0(-1313155589);
                } else {
                   composer.f0(-1313209405);
-                  g18 labelStyle = ((ThemeConfig)composer.k(LocalsKt.THEME)).labelStyle;
+                  TextStyle labelStyle = ((ThemeConfig)composer.k(LocalsKt.THEME)).labelStyle;
                   ComposeHelpers.BasicStyledText(label, null, LocalsKt.colors(composer).d, labelStyle, null, 0, false, 0, 0, null, composer, 0, 1010);
                }
 

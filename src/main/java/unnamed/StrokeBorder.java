@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.Color;
 
 public final class StrokeBorder implements DecoderFactory2 {
     public final boolean inverted;
@@ -15,7 +16,7 @@ public final class StrokeBorder implements DecoderFactory2 {
     public StrokeBorder(boolean inverted, float width, long color) {
         Shape brushShape;
         float widthValue = width;
-        Colors2 companion = FloatMath.Companion;
+        Color.Companion companion = FloatMath.Companion;
         boolean hasSpecifiedWidth = !FloatMath.isEqual((float) widthValue, companion.getUnspecified_D9Ej5fM());
         FloatMath floatMath = hasSpecifiedWidth ? new FloatMath(widthValue) : null;
         Shape shape = floatMath != null ? DimensionFactory.fromValue(floatMath.value) : null;
@@ -53,7 +54,7 @@ public final class StrokeBorder implements DecoderFactory2 {
         otherWidth = borderStroke.width;
         if (!FloatMath.isEqual((float) this.width, otherWidth)) return false;
         long otherColor = borderStroke.color;
-        ColorPalette instance = Color2.Companion;
+        Color.Companion instance = Color.Companion;
         if (!PackedColor.areEqual((long) this.color, (long) otherColor)) return false;
         if (this.brush.equals(borderStroke.brush)) return true;
         return false;
@@ -62,9 +63,9 @@ public final class StrokeBorder implements DecoderFactory2 {
     @Override
     public int hashCode() {
         int result = Boolean.hashCode(this.inverted) * 31;
-        Colors2 companion = FloatMath.Companion;
+        Color.Companion companion = FloatMath.Companion;
         int hash = StringUtils.hashCombineFloat(result, this.width, 961);
-        ColorPalette colorPalette = Color2.Companion;
+        Color.Companion colorPalette = Color.Companion;
         hash = PathMath.hashCombineLong(hash, 31, this.color);
         int combined = PathMath.hashCombineBoolean(
                 PathMath.hashCombineBoolean(

@@ -3,6 +3,8 @@ package unnamed;
 import android.graphics.Paint;
 import android.graphics.Shader;
 import android.text.TextPaint;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.SolidColor;
 
 /**
  * Remembers the last applied value of each property, so repeated calls with equal values skip the
@@ -13,7 +15,7 @@ public final class StyledTextPaint extends TextPaint {
    public Decoration textDecoration;
    public int colorInt;
    public ShadowSpec shadow;
-   public Color2 solidColor;
+   public Color solidColor;
    public ValueHolder shaderLazy;
    public SizeValue shaderSize;
    public FillBrush brush;
@@ -56,8 +58,8 @@ public final class StyledTextPaint extends TextPaint {
          this.shaderSize = null;
          this.setShader((Shader)null);
       } else {
-         if (brush instanceof SolidBrush) {
-            this.applySolidColor(PainterResources.multiplyAlpha(((SolidBrush)brush).color, alpha));
+         if (brush instanceof SolidColor) {
+            this.applySolidColor(PainterResources.multiplyAlpha(((SolidColor)brush).color, alpha));
             return;
          }
 
@@ -100,7 +102,7 @@ public final class StyledTextPaint extends TextPaint {
     * also drops the shader cache, so a later shader brush is rebuilt.
     */
    public final void applySolidColor(long color) {
-      Color2 current = this.solidColor;
+      Color current = this.solidColor;
       boolean changed = false;
       if (current == null) {
          changed = true;
@@ -110,7 +112,7 @@ public final class StyledTextPaint extends TextPaint {
 
       if (changed) {
          if (color != 16L) {
-            this.solidColor = new Color2(color);
+            this.solidColor = new Color(color);
             this.setColor(ColorPacker.toArgb(color));
             this.shaderLazy = null;
             this.brush = null;

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.SolidColor;
 
 /**
  * The state byte picks one of thirty behaviours. Cases 0 to 18 format a French message from one
@@ -160,26 +162,26 @@ public final class SubtitleMessages implements Callback4 {
                 }
                 return sg8.a;
             case 22: {
-                s73 builder = (s73) obj;
+                ImageVector.Builder builder = (ImageVector.Builder) obj;
                 builder.getClass();
                 PathShapes.polyline(builder, 5.0f, 10.0f, 15.0f, 10.0f);
                 return sg8.a;
             }
             case 23: {
-                s73 builder = (s73) obj;
+                ImageVector.Builder builder = (ImageVector.Builder) obj;
                 builder.getClass();
                 PathShapes.polyline(builder, 4.0f, 10.5f, 8.5f, 15.0f, 16.0f, 6.0f);
                 return sg8.a;
             }
             case 24: {
-                s73 builder = (s73) obj;
+                ImageVector.Builder builder = (ImageVector.Builder) obj;
                 builder.getClass();
                 PathShapes.polyline(builder, 3.0f, 10.0f, 16.0f, 10.0f);
                 PathShapes.polyline(builder, 11.0f, 5.0f, 16.0f, 10.0f, 11.0f, 15.0f);
                 return sg8.a;
             }
             case 25: {
-                s73 builder = (s73) obj;
+                ImageVector.Builder builder = (ImageVector.Builder) obj;
                 builder.getClass();
                 PathShapes.polyline(builder, 4.0f, 6.0f, 16.0f, 6.0f);
                 PathShapes.polyline(builder, 4.0f, 10.0f, 16.0f, 10.0f);
@@ -187,18 +189,18 @@ public final class SubtitleMessages implements Callback4 {
                 return sg8.a;
             }
             case 26: {
-                s73 builder = (s73) obj;
+                ImageVector.Builder builder = (ImageVector.Builder) obj;
                 builder.getClass();
                 PathShapes.polyline(builder, 12.0f, 4.0f, 6.0f, 10.0f, 12.0f, 16.0f);
                 return sg8.a;
             }
             case 27: {
-                s73 builder = (s73) obj;
+                ImageVector.Builder builder = (ImageVector.Builder) obj;
                 builder.getClass();
                 // The first point is repeated at the end, closing an eight-sided outline.
                 PathShapes.polyline(builder, 7.5f, 3.0f, 12.5f, 3.0f, 16.0f, 6.5f, 16.0f, 13.5f, 12.5f, 17.0f, 7.5f, 17.0f, 4.0f, 13.5f,
                         4.0f, 6.5f, 7.5f, 3.0f);
-                dg7 fill = new dg7(bp0.b.getBlack_0d7_KjU());
+                SolidColor fill = new SolidColor(bp0.b.getBlack_0d7_KjU(), null);
                 int lineCap = lk8.a;
                 int lineJoin = lk8.b;
                 int fillType = lk8.c;
@@ -208,11 +210,11 @@ public final class SubtitleMessages implements Callback4 {
                 arrayList.add(new xi5(13.0f, 10.0f));
                 arrayList.add(new si5(3.0f, 3.0f, 0.0f, true, true, 7.0f, 10.0f));
                 arrayList.add(new si5(3.0f, 3.0f, 0.0f, true, true, 13.0f, 10.0f));
-                s73.d(builder, arrayList, fillType, null, fill, 1.5f, lineCap, lineJoin, 4.0f);
+                ImageVector.Builder.d(builder, arrayList, fillType, null, fill, 1.5f, lineCap, lineJoin, 4.0f);
                 return sg8.a;
             }
             case 28: {
-                s73 builder = (s73) obj;
+                ImageVector.Builder builder = (ImageVector.Builder) obj;
                 builder.getClass();
                 // Case 28 is the only closed shape built with polygon. It is a triangle with
                 // vertices (6, 4), (16, 10) and (6, 16).
@@ -221,7 +223,7 @@ public final class SubtitleMessages implements Callback4 {
             }
             // Case 29 and every other unlisted state draw the two crossing diagonals.
             default: {
-                s73 builder = (s73) obj;
+                ImageVector.Builder builder = (ImageVector.Builder) obj;
                 builder.getClass();
                 PathShapes.polyline(builder, 5.0f, 5.0f, 15.0f, 15.0f);
                 PathShapes.polyline(builder, 15.0f, 5.0f, 5.0f, 15.0f);

@@ -19,6 +19,7 @@ import java.util.SortedSet
 import java.util.concurrent.ConcurrentHashMap
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.reflect.KClass
+import androidx.compose.ui.graphics.vector.ImageVector
 
 abstract class SubtitleSearchUi {
     init {
@@ -696,7 +697,7 @@ abstract class SubtitleSearchUi {
             if (cached != null) {
                 return cached
             }
-            val builder = VectorIconBuilder("Filled.Stream", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+            val builder = ImageVector.Builder("Filled.Stream", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
             val fillType = VectorDefaults.fillType
             val rightFill = SolidFill(ColorValue.Black)
             val rightCap = StrokeCaps.Butt
@@ -709,7 +710,7 @@ abstract class SubtitleSearchUi {
             rightDot.add(PathMoveBy(-2.0f, 0.0f))
             rightDot.add(PathArcBy(2.0f, 2.0f, 0.0f, true, true, 4.0f, 0.0f))
             rightDot.add(PathArcBy(2.0f, 2.0f, 0.0f, true, true, -4.0f, 0.0f))
-            VectorIconBuilder.addPath(builder, rightDot, fillType, rightFill, null, 1.0f, rightCap, rightJoin, 1.0f)
+            ImageVector.Builder.addPath(builder, rightDot, fillType, rightFill, null, 1.0f, rightCap, rightJoin, 1.0f)
             val leftFill = SolidFill(ColorValue.Black)
             val leftCap = StrokeCaps.Butt
             val leftJoin = StrokeJoins.Bevel
@@ -718,7 +719,7 @@ abstract class SubtitleSearchUi {
             leftDot.add(PathMoveBy(-2.0f, 0.0f))
             leftDot.add(PathArcBy(2.0f, 2.0f, 0.0f, true, true, 4.0f, 0.0f))
             leftDot.add(PathArcBy(2.0f, 2.0f, 0.0f, true, true, -4.0f, 0.0f))
-            VectorIconBuilder.addPath(builder, leftDot, fillType, leftFill, null, 1.0f, leftCap, leftJoin, 1.0f)
+            ImageVector.Builder.addPath(builder, leftDot, fillType, leftFill, null, 1.0f, leftCap, leftJoin, 1.0f)
             val bottomFill = SolidFill(ColorValue.Black)
             val bottomCap = StrokeCaps.Butt
             val bottomJoin = StrokeJoins.Bevel
@@ -727,7 +728,7 @@ abstract class SubtitleSearchUi {
             bottomDot.add(PathMoveBy(-2.0f, 0.0f))
             bottomDot.add(PathArcBy(2.0f, 2.0f, 0.0f, true, true, 4.0f, 0.0f))
             bottomDot.add(PathArcBy(2.0f, 2.0f, 0.0f, true, true, -4.0f, 0.0f))
-            VectorIconBuilder.addPath(builder, bottomDot, fillType, bottomFill, null, 1.0f, bottomCap, bottomJoin, 1.0f)
+            ImageVector.Builder.addPath(builder, bottomDot, fillType, bottomFill, null, 1.0f, bottomCap, bottomJoin, 1.0f)
             val linesFill = SolidFill(ColorValue.Black)
             val linesCap = StrokeCaps.Butt
             val linesJoin = StrokeJoins.Bevel
@@ -754,7 +755,7 @@ abstract class SubtitleSearchUi {
             lines.lineBy(-0.36f, -0.35f)
             lines.lineTo(14.0f, 15.35f)
             ComposeSupport.smoothCurveBy(lines, 3.99f, 4.01f, 0.35f, 0.35f)
-            VectorIconBuilder.addPath(builder, lines.nodes, fillType, linesFill, null, 1.0f, linesCap, linesJoin, 1.0f)
+            ImageVector.Builder.addPath(builder, lines.nodes, fillType, linesFill, null, 1.0f, linesCap, linesJoin, 1.0f)
             val topFill = SolidFill(ColorValue.Black)
             val topCap = StrokeCaps.Butt
             val topJoin = StrokeJoins.Bevel
@@ -763,7 +764,7 @@ abstract class SubtitleSearchUi {
             topDot.add(PathMoveBy(-2.0f, 0.0f))
             topDot.add(PathArcBy(2.0f, 2.0f, 0.0f, true, true, 4.0f, 0.0f))
             topDot.add(PathArcBy(2.0f, 2.0f, 0.0f, true, true, -4.0f, 0.0f))
-            VectorIconBuilder.addPath(builder, topDot, fillType, topFill, null, 1.0f, topCap, topJoin, 1.0f)
+            ImageVector.Builder.addPath(builder, topDot, fillType, topFill, null, 1.0f, topCap, topJoin, 1.0f)
             val icon = builder.build()
             streamIconCache = icon
             return icon

@@ -18,6 +18,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
+import androidx.compose.ui.graphics.drawscope.DrawTransform;
 
 /**
  * One callback whose behaviour is picked by opcode. The types of first, second and the invoke
@@ -540,7 +541,7 @@ public final class SwitchFunction implements Callback4 {
                                 // draw throws.
                                 drawContext.getOffsetInfo().save();
                                 try {
-                                    ((MediaSessionCallback)drawContext.primary).drawRect(0.0f, 0.0f, intBitsToFloat, intBitsToFloat2, intersect_rtfAjoo);
+                                    ((DrawTransform)drawContext.primary).drawRect(0.0f, 0.0f, intBitsToFloat, intBitsToFloat2, intersect_rtfAjoo);
                                     drawTask.invoke(drawCommands);
                                 }
                                 finally {

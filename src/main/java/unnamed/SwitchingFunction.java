@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.concurrent.CancellationException;
 import androidx.compose.ui.input.pointer.PointerInputChange;
 import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Single callback whose behaviour is chosen by kind. Each case casts target and argument to the
@@ -134,7 +135,7 @@ public final class SwitchingFunction implements Callback4 {
                 return Unit.INSTANCE;
             case 11:
                 PositionState positionState = (PositionState) receiver;
-                DataSource dataSource = (DataSource) argument;
+                Density dataSource = (Density) argument;
                 // timestamp packs x in the high 32 bits and y in the low 32 bits as float bits.
                 // The result moves x left by 18 and y up by 9, converted to px. Example: where
                 // toPx(18) is 36 and x is 100.4, the new x is round(64.4) = 64.

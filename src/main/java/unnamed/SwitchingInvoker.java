@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * One callback whose behavior depends on type: 0, 1, or any other value.
@@ -30,7 +31,7 @@ public final class SwitchingInvoker implements Callback4 {
                LayoutInput input = current.input;
                // Only the style differs from the current input; text, constraints and the other
                // inputs are copied as they are.
-               LayoutInput restyled = new LayoutInput(input.text, TextStyles.merge(this.value.textStyle, Color2.Companion.getUnspecified_0d7_KjU()), input.placeholders, input.maxLines, input.softWrap, input.overflow, input.density, input.layoutDirection, input.fontResolver, input.constraints);
+               LayoutInput restyled = new LayoutInput(input.text, TextStyles.merge(this.value.textStyle, Color.Companion.getUnspecified_0d7_KjU()), input.placeholders, input.maxLines, input.softWrap, input.overflow, input.density, input.layoutDirection, input.fontResolver, input.constraints);
                long packedRange = current.packedRange;
                updated = new MeasureOutcome(restyled, current.paragraphs, packedRange);
                outcomes.add(updated);

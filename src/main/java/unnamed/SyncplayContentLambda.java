@@ -14,6 +14,10 @@ import java.util.Locale;
 import java.util.Set;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.Color;
 /**
  * Holds four captured values and a selector byte, and invoke runs one of fifteen bodies chosen by
  * index. Each body casts first to fourth to its own types. A caller must pass exactly the types
@@ -91,7 +95,7 @@ public final class SyncplayContentLambda implements dh2 {
                     notice = "\u672c\u5e94\u7528\u662f AGPL 3.0 \u4e0b\u7684\u81ea\u7531\u8f6f\u4ef6\u3002\u6784\u6210\u5b83\u7684\u5404\u4e2a\u90e8\u5206\u5404\u6709\u81ea\u5df1\u7684\u8bb8\u53ef\u3002\u70b9\u6309\u67d0\u4e00\u9879\u5373\u53ef\u9605\u8bfb\u5176\u8bb8\u53ef\u3002";
                     break;
             }
-            g18 bodyStyle = ((be8) composer.k(a88.a)).e;
+            TextStyle bodyStyle = ((be8) composer.k(a88.a)).e;
             long textColor = colors.d;
             h55.e(notice, wl2.G0(ed7.b(Modifier.Companion, 1.0F), 0.0F, 0.0F, 0.0F, th7.g, 7), textColor, bodyStyle, null, 0, false, 0, 0,
                     null, composer, 0, 1008);
@@ -150,7 +154,7 @@ public final class SyncplayContentLambda implements dh2 {
                             composer.o0(cachedOpen);
                         }
                         mg2 onOpen = (mg2) cachedOpen;
-                        qm1 dpCompanion = rm1.J;
+                        Color.Companion dpCompanion = rm1.J;
                         bd.h(null, onOpen, null, false, false, 0.0F, 0.0F, qq2.J(1239422234, new nh4(colors, link), composer), composer,
                                 14155776, 61);
                         composer.r(false);
@@ -160,7 +164,7 @@ public final class SyncplayContentLambda implements dh2 {
                     if (licenceText == null) {
                         licenceText = "";
                     }
-                    g18 licenceStyle = ((be8) composer.k(a88.a)).e;
+                    TextStyle licenceStyle = ((be8) composer.k(a88.a)).e;
                     h55.e(licenceText, null, colors.d, licenceStyle, null, 0, false, 0, 0, null, composer, 0, 1010);
                     // r(true) ends the details column, then r(false) closes the group opened with
                     // -1460260230. The order must stay as it is.
@@ -435,7 +439,7 @@ public final class SyncplayContentLambda implements dh2 {
      * group opened with -84507373 and closed just before the return.
      */
     private final Object animatedModifier(Object scopeArg, Object composerArg, Object changedArg) {
-        dg7 brush = (dg7) first;
+        SolidColor brush = (SolidColor) first;
         ny3 windowInfo = (ny3) second;
         jz7 fieldValue = (jz7) third;
         long selection = fieldValue.b;
@@ -520,7 +524,7 @@ public final class SyncplayContentLambda implements dh2 {
         if (composer.W(forceBit, active)) {
             int marker = jv0.a;
             Modifier.Companion emptyModifier = Modifier.Companion;
-            qm1 dpCompanion = rm1.J;
+            Color.Companion dpCompanion = rm1.J;
             aw4.g(profile, bb1.o(ed7.h(emptyModifier, 72.0F, 40.0F), k96.c), composer, au6.m);
             bd.j(0.0F, composer, 0, 1);
             String name = profile.a;
@@ -536,9 +540,9 @@ public final class SyncplayContentLambda implements dh2 {
                 // Built on first use and kept in the static ik4.r. Later calls and other instances
                 // reuse that value, so a change to this path only shows in a new process.
                 if (editIcon == null) {
-                    s73 builder = new s73("Filled.Edit", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    ImageVector.Builder builder = new ImageVector.Builder("Filled.Edit", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96, null);
                     int fillType = lk8.c;
-                    dg7 fill = new dg7(bp0.b.getBlack_0d7_KjU());
+                    SolidColor fill = new SolidColor(bp0.b.getBlack_0d7_KjU(), null);
                     int strokeCap = do7.a.getButt_KaPHkGw();
                     int strokeJoin = fo7.a.getBevel_LxFBmk8();
                     vp path = new vp((byte) 3);
@@ -555,7 +559,7 @@ public final class SyncplayContentLambda implements dh2 {
                     path.k(-0.39F, -0.39F, -1.02F, -0.39F, -1.41F, 0.0F);
                     path.p(-1.83F, 1.83F);
                     ht0.u(path, 3.75F, 3.75F, 1.83F, -1.83F);
-                    s73.d(builder, path.a, fillType, fill, null, 1.0F, strokeCap, strokeJoin, 1.0F);
+                    ImageVector.Builder.d(builder, path.a, fillType, fill, null, 1.0F, strokeCap, strokeJoin, 1.0F);
                     editIcon = builder.e();
                     ik4.r = editIcon;
                 }
@@ -796,11 +800,11 @@ public final class SyncplayContentLambda implements dh2 {
                         ht0.v(nodeFactory, composer, columnPolicy, composer, locals);
                         h55.s(composer, ht0.g(nodeFactory, composer, compositeKey, composer), materialized);
                         pr1 typographyLocal = a88.a;
-                        g18 titleStyle = ((be8) composer.k(typographyLocal)).b;
+                        TextStyle titleStyle = ((be8) composer.k(typographyLocal)).b;
                         long titleColor = colors.c;
                         long titleSize = ((be8) composer.k(typographyLocal)).b.a.b;
                         h55.e(title, null, titleColor, titleStyle, null, 0, false, 1, 0, new a60(titleSize), composer, 12582912, 370);
-                        g18 subtitleStyle = ((be8) composer.k(typographyLocal)).e;
+                        TextStyle subtitleStyle = ((be8) composer.k(typographyLocal)).e;
                         long subtitleColor = colors.d;
                         int ellipsis = t08.a.getEllipsis_gIe3tQ8();
                         long subtitleSize = ((be8) composer.k(typographyLocal)).e.a.b;
@@ -906,12 +910,12 @@ public final class SyncplayContentLambda implements dh2 {
                                 composer.f0(1070060647);
                                 u73 upIcon = bb4.r;
                                 if (upIcon == null) {
-                                    qm1 dpCompanion = rm1.J;
-                                    s73 builder = new s73("Filled.KeyboardArrowUp", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false,
-                                            96);
+                                    Color.Companion dpCompanion = rm1.J;
+                                    ImageVector.Builder builder = new ImageVector.Builder("Filled.KeyboardArrowUp", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false,
+                                            96, null);
                                     int fillType = lk8.c;
                                     long black = bp0.b.getBlack_0d7_KjU();
-                                    dg7 fill = new dg7(black);
+                                    SolidColor fill = new SolidColor(black, null);
                                     int strokeCap = do7.a.getButt_KaPHkGw();
                                     int strokeJoin = fo7.a.getBevel_LxFBmk8();
                                     ArrayList nodes = new ArrayList<>(32);
@@ -922,7 +926,7 @@ public final class SyncplayContentLambda implements dh2 {
                                     nodes.add(new ej5(-6.0F, -6.0F));
                                     nodes.add(new ej5(-6.0F, 6.0F));
                                     nodes.add(ti5.c);
-                                    s73.d(builder, nodes, fillType, fill, null, 1.0F, strokeCap, strokeJoin, 1.0F);
+                                    ImageVector.Builder.d(builder, nodes, fillType, fill, null, 1.0F, strokeCap, strokeJoin, 1.0F);
                                     upIcon = builder.e();
                                     bb4.r = upIcon;
                                 }
@@ -1283,7 +1287,7 @@ public final class SyncplayContentLambda implements dh2 {
                         // When rn7.m0 holds for item.d, item.b is shown instead.
                         String title = rn7.m0(displayName) ? item.b : displayName;
                         pr1 typographyLocal = a88.a;
-                        g18 titleStyle = ((be8) composer.k(typographyLocal)).b;
+                        TextStyle titleStyle = ((be8) composer.k(typographyLocal)).b;
                         long titleColor = colors.c;
                         s08 overflow = t08.a;
                         h55.e(title, null, titleColor, titleStyle, null, overflow.getEllipsis_gIe3tQ8(), false, 2, 0, null, composer, 12779520,
@@ -1338,7 +1342,7 @@ public final class SyncplayContentLambda implements dh2 {
                         // downloads". The count comes before the label in every language.
                         String details = new StringBuilder(kind).append(" \u00b7 ").append(downloadCount).append(" ").append(downloadsLabel)
                                 .toString();
-                        g18 detailsStyle = ((be8) composer.k(typographyLocal)).c;
+                        TextStyle detailsStyle = ((be8) composer.k(typographyLocal)).c;
                         h55.e(details, null, colors.d, detailsStyle, null, overflow.getEllipsis_gIe3tQ8(), false, 1, 0, null, composer,
                                 12779520, 850);
                         // The hearing icon appears only when item.f is true, after a spacer of
@@ -1349,11 +1353,11 @@ public final class SyncplayContentLambda implements dh2 {
                             // Built lazily like the edit icon and kept in the static ik4.s.
                             u73 hearingIcon = ik4.s;
                             if (hearingIcon == null) {
-                                qm1 dpCompanion = rm1.J;
-                                s73 builder = new s73("Filled.HearingDisabled", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                                Color.Companion dpCompanion = rm1.J;
+                                ImageVector.Builder builder = new ImageVector.Builder("Filled.HearingDisabled", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96, null);
                                 int fillType = lk8.c;
                                 long black = bp0.b.getBlack_0d7_KjU();
-                                dg7 fill = new dg7(black);
+                                SolidColor fill = new SolidColor(black, null);
                                 int strokeCap = do7.a.getButt_KaPHkGw();
                                 int strokeJoin = fo7.a.getBevel_LxFBmk8();
                                 vp path = ii7.d(6.03F, 3.2F);
@@ -1402,12 +1406,12 @@ public final class SyncplayContentLambda implements dh2 {
                                 path.p(6.62F, 6.62F);
                                 path.o(21.19F, 21.19F);
                                 path.i();
-                                s73.d(builder, path.a, fillType, fill, null, 1.0F, strokeCap, strokeJoin, 1.0F);
+                                ImageVector.Builder.d(builder, path.a, fillType, fill, null, 1.0F, strokeCap, strokeJoin, 1.0F);
                                 hearingIcon = builder.e();
                                 ik4.s = hearingIcon;
                             }
                             long iconTint = colors.d;
-                            qm1 dpCompanion = rm1.J;
+                            Color.Companion dpCompanion = rm1.J;
                             h55.b(hearingIcon, null, ed7.g(emptyModifier, 12.0F), iconTint, composer, 432, 0);
                             composer.r(false);
                         } else {

@@ -8,6 +8,7 @@ import app.SyncplayViewmodel;
 import java.util.Arrays;
 import java.util.Objects;
 import java.util.Set;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Holds six provider keys, the root screen composable that fills them, and the slide or fade
@@ -439,7 +440,7 @@ public abstract class SyncplayScreenKt {
             VectorConverterPair prov9 = DefaultSettings2.a;
             // This group is closed by the r(false) call after the width is computed.
             composerImpl.f0(-1161154915);
-            DataSource dataSource = (DataSource) composerImpl.k(DensityKeys.h);
+            Density dataSource = (Density) composerImpl.k(DensityKeys.h);
             WindowMetricsSource windowMetrics = (WindowMetricsSource) composerImpl.k(DensityKeys.u);
             // The high 32 bits of the packed metric are passed to P. For example, (1080L << 32) |
             // 1920 shifted right by 32 gives 1080.

@@ -5,6 +5,7 @@ import android.util.Pair
 import androidx.compose.runtime.snapshots.Snapshot
 import java.io.IOException
 import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.unit.Density
 
 /**
  * One runnable whose mode picks the task: 0 measures text, 1 creates a source and submits it, and
@@ -68,7 +69,7 @@ class TaskRunnable2 : Runnable {
             val resolved = (arg1 as TextNavigator).resolveTextStyle(arg2 as LayoutDirection)
             val layoutInput = TextLayoutBuilder(
               arg3 as String, resolved, emptyList(),
-              emptyList(), arg5 as TextLayoutHolder, arg4 as DataSource, flag,
+              emptyList(), arg5 as TextLayoutHolder, arg4 as Density, flag,
             )
             layoutInput.measure()
             layoutInput.layout()

@@ -283,7 +283,7 @@ public final class TaskWrapper implements Supplier2 {
                 // A non-null value from the supplier wins. Otherwise the engine's bounds are used
                 // only when it is ready, else null is returned.
                 if (supplier != null) {
-                    ComparableValue value = (ComparableValue) supplier.run();
+                    androidx.compose.ui.geometry.Rect value = (androidx.compose.ui.geometry.Rect) supplier.run();
                     if (value != null) {
                         return value;
                     }

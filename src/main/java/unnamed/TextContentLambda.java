@@ -6,19 +6,20 @@ import java.util.Iterator;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.ui.unit.Density;
 /**
  * Shrinks text to fit. It tries three sizes from the style's size toward fontSize and keeps the
  * first whose layout fits the box's max height.
  */
 public final class TextContentLambda implements ComposeFunction {
-	public final DataSource density;
+	public final Density density;
 	public final TextStyle textStyle;
 	public final String text;
 	public final long fontSize;
 	public final ParagraphLayoutFactory textMeasurer;
 	public final byte overflow;
 
-	public TextContentLambda(final DataSource density, final TextStyle textStyle, final String text, final long fontSize, final ParagraphLayoutFactory textMeasurer, final int overflow) {
+	public TextContentLambda(final Density density, final TextStyle textStyle, final String text, final long fontSize, final ParagraphLayoutFactory textMeasurer, final int overflow) {
 		this.density = density;
 		this.textStyle = textStyle;
 		this.text = text;
@@ -50,7 +51,7 @@ public final class TextContentLambda implements ComposeFunction {
 		}
 		final int compositionKey = ComposeConstants.compositionKey;
 		final float maxHeight = ((BoxWithConstraintsScopeImpl)boxWithConstraintsScope).maxHeight();
-		final DataSource density = this.density;
+		final Density density = this.density;
 		final int maxHeightPx = density.roundToPx(maxHeight);
 		int maxSizePx;
 		// Clamped to at least 1 px, so the layout height bound is never zero or negative.

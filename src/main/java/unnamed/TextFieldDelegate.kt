@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.graphics.Color
+
 @Suppress("DEPRECATION")
 internal class TextFieldDelegate private constructor() {
     companion object {
@@ -32,10 +35,10 @@ internal class TextFieldDelegate private constructor() {
             } else if (!ResultChecks.isCollapsed(composition)) {
                 val textColor = textLayoutResult.input.style.color
                 // 16 marks an unspecified colour
-                val computedColor = if (textColor != 16L) textColor else Color2.Black
+                val computedColor = if (textColor != 16L) textColor else Color.Black
                 // The composition uses the text colour at 20% of its own alpha; opaque text gives
                 // alpha 0.2.
-                val contextColor = Color2.withAlpha(computedColor, Color2.alphaOf(computedColor) * 0.2f)
+                val contextColor = Color.withAlpha(computedColor, Color.alphaOf(computedColor) * 0.2f)
                 highlightPaint.color = contextColor
                 drawHighlight_Le_punE(
                     canvas,
@@ -221,7 +224,7 @@ internal class TextFieldDelegate private constructor() {
                 textLayoutResult.cursorRect(offset - 1)
             } else {
                 val defaultSize = defaultTextSize(textLayout)
-                Bounds(0.0f, 0.0f, 1.0f, (defaultSize and 0xFFFFFFFFL).toInt().toFloat())
+                Rect(0.0f, 0.0f, 1.0f, (defaultSize and 0xFFFFFFFFL).toInt().toFloat())
             }
 
             val top = localRect.top

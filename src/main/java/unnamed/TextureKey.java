@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Rect;
+
 /**
  * Key built from a RoundRect. Equality and hash use only the rect, so two keys with equal rects
  * match even though each holds its own path.
@@ -44,8 +46,8 @@ public final class TextureKey extends CommonUtils {
     }
 
     @Override
-    public final ComparableValue getFactory() {
+    public final Rect getFactory() {
         RoundRect rect = this.key;
-        return new ComparableValue(((RoundRect) rect).left, ((RoundRect) rect).top, ((RoundRect) rect).right, ((RoundRect) rect).bottom);
+        return new Rect(((RoundRect) rect).left, ((RoundRect) rect).top, ((RoundRect) rect).right, ((RoundRect) rect).bottom);
     }
 }

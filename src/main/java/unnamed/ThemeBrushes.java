@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.ui.graphics.Color;
 
 public abstract class ThemeBrushes {
    public static final long BRUSH_PRIMARY = ColorPacker.fromLong(4288182767L);
@@ -13,7 +14,7 @@ public abstract class ThemeBrushes {
       int marker = ComposeConstants.marker;
       SaveableTheme theme = (SaveableTheme)((ComposeScopeImpl)scope).readLocal(SyncplayScreenKt.localTheme);
       long primaryValue = ColorPacker.fromInt(theme.primaryColor);
-      Color2 primary = new Color2(primaryValue);
+      Color primary = new Color(primaryValue);
       Number secondary = theme.secondaryColor;
       long secondaryValue = BRUSH_SECONDARY;
       // A missing secondary or tertiary color falls back to its default, while primary always
@@ -22,20 +23,20 @@ public abstract class ThemeBrushes {
          secondaryValue = ColorPacker.fromInt(secondary.intValue());
       }
 
-      Color2 secondaryBrush = new Color2(secondaryValue);
+      Color secondaryBrush = new Color(secondaryValue);
       Number tertiary = theme.tertiaryColor;
       long tertiaryValue = BRUSH_TERTIARY;
       if (tertiary != null) {
          tertiaryValue = ColorPacker.fromInt(tertiary.intValue());
       }
 
-      return SharedUtils.listOfOrEmpty(new Color2[]{primary, secondaryBrush, new Color2(tertiaryValue)});
+      return SharedUtils.listOfOrEmpty(new Color[]{primary, secondaryBrush, new Color(tertiaryValue)});
    }
 
    static {
       // Must stay below BRUSH_TERTIARY. Static initializers run in source order, so moving this
       // block up would read 0 for that brush.
-      Color2[] brushes = new Color2[]{new Color2(BRUSH_PRIMARY), new Color2(BRUSH_SECONDARY), new Color2(BRUSH_TERTIARY)};
+      Color[] brushes = new Color[]{new Color(BRUSH_PRIMARY), new Color(BRUSH_SECONDARY), new Color(BRUSH_TERTIARY)};
       BRUSHES = SharedUtils.listOfOrEmpty(brushes);
    }
 }

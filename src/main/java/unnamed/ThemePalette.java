@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.ui.graphics.Color;
 
 public final class ThemePalette {
 	public static final ThemePresets COMPANION;
@@ -30,7 +31,7 @@ public final class ThemePalette {
 	public final long endPacked;
 	public final long peakPacked;
 	public final long darkPacked;
-	public final Color2[] gradient;
+	public final Color[] gradient;
 
 	/**
 	 * Only the three stop colors feed the gradient table. hueOffset and hueSpan drive colorAt,
@@ -54,7 +55,7 @@ public final class ThemePalette {
 		this.peakPacked = OklchColor.toPacked(peakColor);
 		this.darkPacked = OklchColor.toPacked(darkColor);
 		// 256-step lookup table: start -> mid over the first half, mid -> end over the second
-		Color2[] stops = new Color2[256];
+		Color[] stops = new Color[256];
 
 		for (int index = 0; index < 256; index++) {
 			// Index 127 maps to about 0.498 and stays in the first half, while index 128 starts
@@ -67,7 +68,7 @@ public final class ThemePalette {
 				packed = OklchColor.toPacked(this.midColor.lerp(this.endColor, (position - 0.5F) * 2.0F));
 			}
 
-			stops[index] = new Color2(packed);
+			stops[index] = new Color(packed);
 		}
 
 		this.gradient = stops;

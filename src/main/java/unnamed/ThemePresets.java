@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Static access to the built-in palettes, plus palette building from a colour list or from an
@@ -63,7 +64,7 @@ public final class ThemePresets {
         return ThemePalette.ULTRAVIOLET;
     }
 
-    public final ThemePalette fromColors(String name, List<Color2> colors) {
+    public final ThemePalette fromColors(String name, List<Color> colors) {
         return UiHelpers.createPalette(name, colors);
     }
 
@@ -85,13 +86,13 @@ public final class ThemePresets {
                 long color = ColorPacker.fromArgb(pixel[0]);
                 // Pixels at half alpha or below are skipped so transparent areas do not pull the
                 // clusters.
-                if (Color2.alpha(color) > 0.5f) {
+                if (Color.alpha(color) > 0.5f) {
                     samples.add(UiHelpers.colorToOklab(color));
                 }
             }
         }
         if (samples.isEmpty()) {
-            oklabSamples = SharedUtils.singletonListOf(new Color2(Color2.Companion.getBlack_0d7_KjU()));
+            oklabSamples = SharedUtils.singletonListOf(new Color(Color.Companion.getBlack_0d7_KjU()));
         } else {
             // Cluster the samples with k-means in Oklab space
             int clusterCount = RoomControlsKt.coerceInInt(5, 1, samples.size());
@@ -163,7 +164,7 @@ public final class ThemePresets {
                 float chroma = (float) Math.sqrt(blueYellow * blueYellow + greenRed * greenRed);
                 float hue = centroid.hue();
                 long packed = OklchColor.toColor(new OklchColor(lightness, chroma, hue));
-                colors.add(new Color2(packed));
+                colors.add(new Color(packed));
             }
             oklabSamples = colors;
         }

@@ -3,11 +3,12 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.math.max
+import androidx.compose.ui.unit.Density
 
 class TimeoutScope(
     val densityDelegate: GestureSurface,
     val completion: CancellableContinuation2
-) : DataSource, Continuation<Any?> {
+) : Density, Continuation<Any?> {
     var continuation: CancellableContinuation2? = null
     var mode: PointerWaitMode = PointerWaitMode.Main
 
@@ -60,7 +61,7 @@ class TimeoutScope(
 
     suspend fun runWithTimeout(
         l: Long,
-        ch: suspend DataSource.() -> Any?
+        ch: suspend Density.() -> Any?
     ): Any? {
         // A non-positive timeout fails the stored continuation at once. The watcher is still
         // launched and the block still runs.
@@ -96,7 +97,7 @@ class TimeoutScope(
         completion.resumeWith(result)
     }
 
-    suspend fun runWithTimeoutOrNull(l: Long, ch: suspend DataSource.() -> Any?): Any? {
+    suspend fun runWithTimeoutOrNull(l: Long, ch: suspend Density.() -> Any?): Any? {
         return try {
             runWithTimeout(l, ch)
         } catch (_: TimeoutCancellation) {

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.graphics.Color
+
 public class TintDrawLambda(
     val topColor: Long,
     val bottomColor: Long,
@@ -13,12 +15,12 @@ public class TintDrawLambda(
     override fun invoke(p1: Any?): Unit {
         val style = p1 as PropertySetter
         style.applyBlur(DeviceCapabilities.blur)
-        style.applyBackgroundColor(Color2.Transparent)
+        style.applyBackgroundColor(Color.Transparent)
         val tintFactory = TintLayer
-        val topTint = tintFactory.tint(Color2.withAlpha(this.topColor, 0.4f))
+        val topTint = tintFactory.tint(Color.withAlpha(this.topColor, 0.4f))
         val bottom = this.bottomColor
-        style.applyTints(Lists.asList(arrayOf(topTint, tintFactory.tint(Color2.withAlpha(bottom, this.topAlpha)))))
-        style.applyTint(tintFactory.tint(Color2.withAlpha(bottom, this.bottomAlpha)))
+        style.applyTints(Lists.asList(arrayOf(topTint, tintFactory.tint(Color.withAlpha(bottom, this.topAlpha)))))
+        style.applyTint(tintFactory.tint(Color.withAlpha(bottom, this.bottomAlpha)))
         return Unit
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.animation.core.Easing;
+import androidx.compose.ui.geometry.Rect;
 
 /**
  * Draw callback for one frame of a scene transition. It reads the frame snapshot, updates the two
@@ -217,7 +218,7 @@ public final class TransitionDrawer implements Callback4 {
                 }
                 else {
                     CanvasLayer layer = drawScope.getDrawContext().getCanvas();
-                    ComparableValue composeRect = ComposeUtils.rectFromOffsetAndSize(Offset.Companion.getZero_F1C5BW0(), drawScope.getSize());
+                    Rect composeRect = ComposeUtils.rectFromOffsetAndSize(Offset.Companion.getZero_F1C5BW0(), drawScope.getSize());
                     LayerPaint layerPaint2 = Objects2.createPaint();
                     layerPaint2.setAlpha(fadeOut);
                     layer.saveLayer(composeRect, layerPaint2);
@@ -233,7 +234,7 @@ public final class TransitionDrawer implements Callback4 {
                 }
                 else {
                     CanvasLayer layer2 = drawScope.getDrawContext().getCanvas();
-                    ComparableValue composeRect2 = ComposeUtils.rectFromOffsetAndSize(Offset.Companion.getZero_F1C5BW0(), drawScope.getSize());
+                    Rect composeRect2 = ComposeUtils.rectFromOffsetAndSize(Offset.Companion.getZero_F1C5BW0(), drawScope.getSize());
                     LayerPaint layerPaint3 = Objects2.createPaint();
                     layerPaint3.setAlpha(progress);
                     layer2.saveLayer(composeRect2, layerPaint3);
@@ -312,7 +313,7 @@ public final class TransitionDrawer implements Callback4 {
                 TransitionKind transitionPainter = transitionState.kind;
                 transitionPainter.ordinal();
                 CanvasLayer layerRef = drawScope.getDrawContext().getCanvas();
-                ComparableValue srcRect = ComposeUtils.rectFromOffsetAndSize(Offset.Companion.getZero_F1C5BW0(), drawScope.getSize());
+                Rect srcRect = ComposeUtils.rectFromOffsetAndSize(Offset.Companion.getZero_F1C5BW0(), drawScope.getSize());
                 // The outer layer isolates the two passes, so the second pass's Plus blend
                 // combines only with the first pass.
                 layerRef.saveLayer(srcRect, Objects2.createPaint());
@@ -363,7 +364,7 @@ public final class TransitionDrawer implements Callback4 {
                 }
                 else {
                     CanvasLayer layer5 = drawScope.getDrawContext().getCanvas();
-                    ComparableValue composeRect5 = ComposeUtils.rectFromOffsetAndSize(Offset.Companion.getZero_F1C5BW0(), drawScope.getSize());
+                    Rect composeRect5 = ComposeUtils.rectFromOffsetAndSize(Offset.Companion.getZero_F1C5BW0(), drawScope.getSize());
                     LayerPaint layerPaint5 = Objects2.createPaint();
                     layerPaint5.setAlpha(fadeOut);
                     layer5.saveLayer(composeRect5, layerPaint5);
@@ -379,7 +380,7 @@ public final class TransitionDrawer implements Callback4 {
                 }
                 else {
                     CanvasLayer layer6 = drawScope.getDrawContext().getCanvas();
-                    ComparableValue composeRect6 = ComposeUtils.rectFromOffsetAndSize(Offset.Companion.getZero_F1C5BW0(), drawScope.getSize());
+                    Rect composeRect6 = ComposeUtils.rectFromOffsetAndSize(Offset.Companion.getZero_F1C5BW0(), drawScope.getSize());
                     LayerPaint layerPaint6 = Objects2.createPaint();
                     layerPaint6.setAlpha(progress);
                     layer6.saveLayer(composeRect6, layerPaint6);

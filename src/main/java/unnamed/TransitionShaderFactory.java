@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.SolidColor;
 
 /**
  * Selects and builds the animated overlay brush for a transition kind and progress.
@@ -50,15 +52,15 @@ public final class TransitionShaderFactory {
         // Ordinals 0 and 4 use plain white. Incoming uses base as alpha and outgoing uses its
         // complement.
         if (base != null) {
-            long colour_0d7_KjU = Color2.Companion.getWhite_0d7_KjU();
+            long colour_0d7_KjU = Color.Companion.getWhite_0d7_KjU();
             float alpha;
             if (incoming) {
                 alpha = base.floatValue();
             } else {
                 alpha = 1.0f - base.floatValue();
             }
-            final long withAlpha = Color2.withAlpha(colour_0d7_KjU, alpha);
-            return new SolidBrush(withAlpha);
+            final long withAlpha = Color.withAlpha(colour_0d7_KjU, alpha);
+            return new SolidColor(withAlpha, null);
         }
         // Every other kind shares one light-scheme shader, so all uniforms are rewritten on each
         // call. The dark scheme is not used here.

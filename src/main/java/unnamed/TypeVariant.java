@@ -26,6 +26,7 @@ import org.schabi.newpipe.extractor.stream.Stream;
 import org.schabi.newpipe.extractor.stream.StreamInfo;
 import org.schabi.newpipe.extractor.stream.StreamType;
 import org.schabi.newpipe.extractor.stream.VideoStream;
+import androidx.compose.ui.unit.Density;
 
 /**
  * A single class whose behaviour depends on tag: methods that switch on it give each shared
@@ -463,7 +464,7 @@ public final class TypeVariant implements Resettable, Labeled, TransferFunction,
     }
 
     @Override
-    public void arrange(ColorProvider color, int times, int[] arr, ReadingDirection ltr, int[] destination) {
+    public void arrange(Density color, int times, int[] arr, ReadingDirection ltr, int[] destination) {
         // Passes true to placeCentered for any direction other than Ltr.
         if (ltr == ReadingDirection.Ltr) {
             AnimationDefaults.placeCentered(times, arr, destination, false);
@@ -816,7 +817,7 @@ public final class TypeVariant implements Resettable, Labeled, TransferFunction,
     }
 
     @Override
-    public void arrangeVertically(ColorProvider top, int limit, int[] listToBeArranged, int[] destination) {
+    public void arrangeVertically(Density top, int limit, int[] listToBeArranged, int[] destination) {
         AnimationDefaults.placeCentered(limit, listToBeArranged, destination, false);
     }
 

@@ -3,6 +3,7 @@ package unnamed
 import app.room.RoomViewmodel
 
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 abstract class UiHelpers {
 
     @JvmField
@@ -111,17 +112,17 @@ abstract class UiHelpers {
                 val background = when (style.ordinal) {
                     // A two-stop gradient of one colour paints a solid stripe, so every style can
                     // use the same brush type.
-                    0 -> PaintBrush.verticalGradient(listOf(Color2(colors.accent), Color2(colors.accent)))
-                    1 -> PaintBrush.verticalGradient(listOf(Color2(colors.secondary), Color2(colors.secondary)))
+                    0 -> PaintBrush.verticalGradient(listOf(Color(colors.accent), Color(colors.accent)))
+                    1 -> PaintBrush.verticalGradient(listOf(Color(colors.secondary), Color(colors.secondary)))
                     2 -> PaintBrush.verticalGradient(colors.gradient)
-                    3 -> PaintBrush.verticalGradient(listOf(Color2(colors.tertiary), Color2(colors.tertiary)))
+                    3 -> PaintBrush.verticalGradient(listOf(Color(colors.tertiary), Color(colors.tertiary)))
                     else -> {
                         // Any ordinal outside 0..3 goes to WhenErrors.noBranchMatched().
                         WhenErrors.noBranchMatched()
                         return
                     }
                 }
-                val textColor: Long = if (highlighted) Color2.White else colors.content
+                val textColor: Long = if (highlighted) Color.White else colors.content
                 // Height is capped at Dimens.rowHeight, and the row then takes its minimum
                 // intrinsic height. This makes the fillMaxHeight stripe below follow the content
                 // height rather than the cap.
@@ -675,9 +676,9 @@ abstract class UiHelpers {
 
         @JvmStatic
         fun colorToOklab(l: Long): OklabColor {
-            val linR = srgbToLinear(Color2.red(l))
-            val linG = srgbToLinear(Color2.green(l))
-            val linB = srgbToLinear(Color2.blue(l))
+            val linR = srgbToLinear(Color.red(l))
+            val linG = srgbToLinear(Color.green(l))
+            val linB = srgbToLinear(Color.blue(l))
 
             // Linear RGB is mixed into three channels, and each is cube-rooted before the second
             // matrix. Every row sums to about 1, so white (1, 1, 1) gives lightness ≈ 1 with a and
@@ -705,7 +706,7 @@ abstract class UiHelpers {
         }
 
         @JvmStatic
-        fun createPalette(name: String, colors: List<Color2>): ThemePalette {
+        fun createPalette(name: String, colors: List<Color>): ThemePalette {
             // An empty list is rejected because lab.first() and lab.last() need at least one
             // element.
             require(!colors.isEmpty()) { "a palette needs at least one colour" }
@@ -841,7 +842,7 @@ abstract class UiHelpers {
             // The path coordinates below are in a 24 x 24 viewport.
             val builder = VectorBuilder("Filled.SlowMotionVideo", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
             val fillType = VectorDefaults.defaultFillType
-            val black = Color2.Black
+            val black = Color.Black
             val fill = SolidFill(black)
             val butt = LineCaps.Butt
             val bevel = LineJoins.Bevel

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.SolidColor;
+
 /**
  * Localized setting texts and setting item setup, chosen by {@code kind}.
  * Text lookups switch on the language index: 0 Arabic, 1 German, 2 English,
@@ -577,10 +580,10 @@ public final class UiTextFunction implements Function12 {
         if (lanIcon == null) {
             FilledIcons filledIcons = IconCatalog.FILLED;
             // The four sizes are all 24, matching the 24-unit coordinates used by the path below.
-            VectorIconBuilder imageBuilder = new VectorIconBuilder("Filled.Lan", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+            ImageVector.Builder imageBuilder = new ImageVector.Builder("Filled.Lan", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96, null);
             int blendMode = BlendModes.mode;
             long blackColor = ColorValues.palette.getBlack_0d7_KjU();
-            SolidBrush solidColor = new SolidBrush(blackColor);
+            SolidColor solidColor = new SolidColor(blackColor, null);
             int butt_KaPHkGw = LineCap.INSTANCE.getButt_KaPHkGw();
             int bevel_LxFBmk8 = LineJoin.INSTANCE.getBevel_LxFBmk8();
             // Only the solid black fill brush is supplied, so the icon's shape comes entirely from
@@ -615,7 +618,7 @@ public final class UiTextFunction implements Function12 {
             // The call takes the recorder itself and four numbers, so it works on the outline
             // recorded so far. It must stay before addPath, which reads collectionScope.nodes.
             MathUtils.addPathTranslation(collectionScope, 0.0f, 2.0f, -3.0f, 0.0f);
-            VectorIconBuilder.addPath(imageBuilder, collectionScope.nodes, blendMode, solidColor, null, 1.0f, butt_KaPHkGw, bevel_LxFBmk8, 1.0f);
+            ImageVector.Builder.addPath(imageBuilder, collectionScope.nodes, blendMode, solidColor, null, 1.0f, butt_KaPHkGw, bevel_LxFBmk8, 1.0f);
             // Storing the result in the cache field is what makes the null check above skip the
             // build on later calls.
             lanIcon = imageBuilder.build();
@@ -640,10 +643,10 @@ public final class UiTextFunction implements Function12 {
         VectorIcon keyIcon = KeyIconCache.keyIcon;
         if (keyIcon == null) {
             FilledIcons filledIcons = IconCatalog.FILLED;
-            VectorIconBuilder imageBuilder = new VectorIconBuilder("Filled.Key", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+            ImageVector.Builder imageBuilder = new ImageVector.Builder("Filled.Key", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96, null);
             int blendMode = BlendModes.mode;
             long blackColor = ColorValues.palette.getBlack_0d7_KjU();
-            SolidBrush solidColor = new SolidBrush(blackColor);
+            SolidColor solidColor = new SolidColor(blackColor, null);
             int butt_KaPHkGw = LineCap.INSTANCE.getButt_KaPHkGw();
             int bevel_LxFBmk8 = LineJoin.INSTANCE.getBevel_LxFBmk8();
             PathRecorder collectionScope = new PathRecorder((byte) 3);
@@ -675,7 +678,7 @@ public final class UiTextFunction implements Function12 {
             collectionScope.close();
             // Both subpaths are in the same node list, so they are added as one path with one
             // fill.
-            VectorIconBuilder.addPath(imageBuilder, collectionScope.nodes, blendMode, solidColor, null, 1.0f, butt_KaPHkGw, bevel_LxFBmk8, 1.0f);
+            ImageVector.Builder.addPath(imageBuilder, collectionScope.nodes, blendMode, solidColor, null, 1.0f, butt_KaPHkGw, bevel_LxFBmk8, 1.0f);
             keyIcon = imageBuilder.build();
             KeyIconCache.keyIcon = keyIcon;
         }

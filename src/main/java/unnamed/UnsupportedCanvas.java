@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Rect;
+
 /**
  * Canvas that supports no operation. Every method throws UnsupportedOperationException, so any
  * drawing, clipping or transform call fails at the first call.
@@ -95,7 +97,7 @@ public final class UnsupportedCanvas implements DrawCanvas {
     }
 
     @Override
-    public void saveLayer(ComparableValue comparableValue, CanvasPaint paint) {
+    public void saveLayer(Rect comparableValue, CanvasPaint paint) {
         throw new UnsupportedOperationException();
     }
 

@@ -18,6 +18,10 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.animation.core.Easing;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 public abstract class UtilityHelpers {
 
 	// Lazily built settings icon
@@ -320,13 +324,13 @@ public abstract class UtilityHelpers {
 	 * density.toPixels, and anything else logs and gives 0. A malformed number throws from
 	 * Float.parseFloat.
 	 */
-	public static final float parseDimension(String string, DataSource density) {
+	public static final float parseDimension(String string, Density density) {
 		if (string == null) {
-			Colors2 dpCompanion = FloatMath.DEFAULT_COLORS;
+			Color.Companion dpCompanion = FloatMath.DEFAULT_COLORS;
 			return 0.0F;
 		} else if (LongParser.endsWith(string, "dp", false)) {
 			float dp = Float.parseFloat(DigitStrings.stripSuffix(string, "dp"));
-			Colors2 dpCompanion = FloatMath.DEFAULT_COLORS;
+			Color.Companion dpCompanion = FloatMath.DEFAULT_COLORS;
 			return dp;
 		} else if (LongParser.endsWith(string, "px", false)) {
 			float px = Float.parseFloat(DigitStrings.stripSuffix(string, "px"));
@@ -871,9 +875,9 @@ public abstract class UtilityHelpers {
 		ImageVector cached = UtilityHelpers.cachedSettingsIcon;
 		if (cached != null) return cached;
 
-		Colors2 dpCompanion = FloatMath.DEFAULT_COLORS;
+		Color.Companion dpCompanion = FloatMath.DEFAULT_COLORS;
 
-		ImageVectorBuilder builder = new ImageVectorBuilder(
+		ImageVector.Builder builder = new ImageVector.Builder(
 				"Filled.SettingsInputComponent",
 				24.0F, // Width
 				24.0F, // Height
@@ -883,11 +887,11 @@ public abstract class UtilityHelpers {
 				0,
 				false,
 				96
-		);
+		, null);
 
 		int blendMode = BlendModes.DEFAULT;
-		long black = Color2.Companion.getBlack_0d7_KjU();
-		SolidBrush brush = new SolidBrush(black);
+		long black = Color.Companion.getBlack_0d7_KjU();
+		SolidColor brush = new SolidColor(black, null);
 
 		int strokeCap = StrokeCap.Companion.getButt_KaPHkGw();
 		int strokeJoin = PlaybackDefaults.DEFAULTS.getBevel_LxFBmk8();
@@ -956,7 +960,7 @@ public abstract class UtilityHelpers {
 		pathBuilder.verticalLineTo(2f);
 		pathBuilder.close();
 
-		ImageVectorBuilder.addPath(
+		ImageVector.Builder.addPath(
 				builder,
 				pathBuilder.nodes,
 				blendMode,
@@ -1021,10 +1025,10 @@ public abstract class UtilityHelpers {
 			ComposeScopeCompanion scopeCompanion = ComposeScope.Companion;
 			DecoderInput interaction = (DecoderInput) (remembered == scopeCompanion.getEmpty() ? Easing.createInteractionSource(composerImpl) : remembered);
 
-			long bgTarget = selected ? Color2.withAlpha(colorSet.accentColor, 0.16F) : Color2.withAlpha(colorSet.accentColor, 0.0F);
+			long bgTarget = selected ? Color.withAlpha(colorSet.accentColor, 0.16F) : Color.withAlpha(colorSet.accentColor, 0.0F);
 			AnimationSpec defaultSpec = AnimationSpecs.DEFAULT_SPEC;
 			FloatState bgColor = ColorAnimationKt.colorAnimation(bgTarget, AnimationSpecs.colorSpec(), "cell", composerImpl, 384, 8);
-			FloatState borderColor = ColorAnimationKt.colorAnimation(selected ? colorSet.accentColor : Color2.withAlpha(colorSet.accentColor, 0.0F), AnimationSpecs.colorSpec(), "edge", composerImpl, 384, 8);
+			FloatState borderColor = ColorAnimationKt.colorAnimation(selected ? colorSet.accentColor : Color.withAlpha(colorSet.accentColor, 0.0F), AnimationSpecs.colorSpec(), "edge", composerImpl, 384, 8);
 
 			int radioButtonRole = ComponentConstants.Companion.getRadioButton_o7Vup1c();
 			Modifier selectableModifier = ShaderConverter.applyIndication(

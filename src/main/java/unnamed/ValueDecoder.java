@@ -6,6 +6,7 @@ import java.util.Locale;
 import java.util.Map;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Decodes a saved value into a typed one, with the byte tag chosen at construction picking the
@@ -132,17 +133,17 @@ public final class ValueDecoder implements Callback4 {
                     List list = (List) value;
                     Object companion = ShadowValue.Companion;
                     Object first = list.get(0);
-                    ColorPalette colorPalette = Color2.Companion;
+                    Color.Companion colorPalette = Color.Companion;
                     Boolean absent = Boolean.FALSE;
                     Objects2.areEqual(first, absent);
-                    Color2 color;
+                    Color color;
                     if (first != null) {
                         // Boolean.FALSE here stands for an unspecified color rather than an absent
                         // one. Any other non-null entry must be an Integer ARGB value.
                         if (Objects2.areEqual(first, Boolean.FALSE)) {
-                            color = new Color2(Color2.Companion.getUnspecified_0d7_KjU());
+                            color = new Color(Color.Companion.getUnspecified_0d7_KjU());
                         } else {
-                            color = new Color2(ColorPacker.fromArgb((Integer) first));
+                            color = new Color(ColorPacker.fromArgb((Integer) first));
                         }
                     } else {
                         color = null;

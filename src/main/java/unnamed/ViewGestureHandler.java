@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Creates ripple callbacks for a view. DEFAULT is the MagnifierFactory instance.
@@ -11,5 +12,5 @@ public interface ViewGestureHandler {
 
 	boolean isEnabled();
 
-	ProgressCallback createRipple(View view, boolean primary, long packedSize, float width, float height, boolean clipped, DataSource dataSource, float scale);
+	ProgressCallback createRipple(View view, boolean primary, long packedSize, float width, float height, boolean clipped, Density dataSource, float scale);
 }

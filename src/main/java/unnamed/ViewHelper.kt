@@ -24,6 +24,7 @@ import java.util.HashMap
 import java.util.LinkedHashMap
 import java.util.concurrent.ConcurrentHashMap
 import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.ui.unit.Density
 
 class ViewHelper : TextProvider, ScrollSource, ItemCounter, InstantSource, ItemCache, Provider3, MessageSink, ConfigSource {
     @JvmField
@@ -566,7 +567,7 @@ class ViewHelper : TextProvider, ScrollSource, ItemCounter, InstantSource, ItemC
         extra = AnimationState(CoreUtils.floatConverter, 0.0f, null, 60)
     }
 
-    fun scrollBy(f: Float, qi: DataSource, b: CoroutineScope) {
+    fun scrollBy(f: Float, qi: Density, b: CoroutineScope) {
         // Distances at or below the minimum scroll distance, converted to pixels, are ignored, and
         // nothing is cancelled.
         if (f <= qi.toPx(ScrollDefaults.minimumDistance)) {
@@ -593,7 +594,7 @@ class ViewHelper : TextProvider, ScrollSource, ItemCounter, InstantSource, ItemC
         }
     }
 
-    override fun getLayoutDirection(): DataSource {
+    override fun getLayoutDirection(): Density {
         return this.getLayoutInfo().density
     }
 

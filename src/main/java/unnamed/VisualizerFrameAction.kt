@@ -3,6 +3,7 @@ package unnamed
 import java.util.ArrayList
 import java.util.HashMap
 import androidx.compose.animation.core.Easing
+import androidx.compose.ui.graphics.Color
 
 /**
  * Stateful per-frame visualization callback that draws the content together with the enabled post effects.
@@ -245,8 +246,8 @@ class VisualizerFrameAction(
                 // Transparent out to half the radius, fading to black with alpha equal to the
                 // clamped vignette at the edge.
                 val stops = arrayOf(
-                    ColorStop(0.5f, Color2(Color2.transparent)),
-                    ColorStop(1.0f, Color2(Color2.withAlpha(Color2.black, vignette.coerceInFloat(0f, 1f)))),
+                    ColorStop(0.5f, Color(Color.transparent)),
+                    ColorStop(1.0f, Color(Color.withAlpha(Color.black, vignette.coerceInFloat(0f, 1f)))),
                 )
                 val canvasScope = scope.drawScope
                 val center = canvasScope.center()

@@ -1,15 +1,17 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Rect;
+
 public final class ZeroProvider {
 
     public static void getZero$annotations() {
     }
 
     /**
-     * Returns the shared ComparableValue.ZERO constant on every call, not a new instance.
+     * Returns the shared Rect.ZERO constant on every call, not a new instance.
      */
-    public final ComparableValue getZero() {
-        return ComparableValue.ZERO;
+    public final Rect getZero() {
+        return Rect.Companion.getZero();
     }
 
     private ZeroProvider() {

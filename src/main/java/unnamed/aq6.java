@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Color;
+
 public abstract class aq6
 {
 
@@ -20,7 +22,7 @@ public abstract class aq6
 
     public static zp6 b(float first, float second)
     {
-        qm1 companion = rm1.J;
+        Color.Companion companion = rm1.J;
         // Only the first two of the four arguments carry values; the others are 0.
         return new zp6(new sm1(first), new sm1(second), new sm1(0.0F), new sm1(0.0F));
     }
