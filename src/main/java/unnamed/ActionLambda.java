@@ -325,7 +325,7 @@ public final class ActionLambda implements Callback4<Object, Object> {
                     // Start and end points share x, with y from the top b and bottom d. Each is
                     // packed as x in the high 32 bits and y in the low 32 bits.
                     final long l = (long)Float.floatToRawIntBits(n6) << 32 | (Float.floatToRawIntBits(b5) & 0xFFFFFFFFL);
-                    final OffsetCompanion offsetCompanion = Offset.b;
+                    final Offset.Companion offsetCompanion = Offset.Companion;
                     final float d = c2.d;
                     final long l2 = (long)Float.floatToRawIntBits(n6) << 32 | (Float.floatToRawIntBits(d) & 0xFFFFFFFFL);
                     final int defaultCap_KaPHkGw = StrokeCap2.s.getDefaultCap_KaPHkGw();

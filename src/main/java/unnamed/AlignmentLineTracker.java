@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.HashMap;
 import java.util.Map;
+import androidx.compose.ui.node.NodeCoordinator;
+import androidx.compose.ui.node.LookaheadCapablePlaceable;
 
 /**
  * Collects alignment line positions from children into lineValues and decides where changes
@@ -31,11 +33,11 @@ public final class AlignmentLineTracker {
      * Maps a child's line position up to the owner's coordinates, then stores it, merging with any
      * value already held for that line.
      */
-    public final void mergeLine(z9 line, int position, PlaybackEngine2 coordinator) {
+    public final void mergeLine(z9 line, int position, NodeCoordinator coordinator) {
         float value = (float)position;
         // Both halves of the packed offset start at the line position
         long offset = ((long)Float.floatToRawIntBits(value) << 32) | (Float.floatToRawIntBits(value) & 0xffffffffL);
-        OffsetCompanion companion = u85.b;
+        Offset.Companion companion = Offset.Companion;
 
         while (true) {
             switch(this.mode) {
@@ -103,7 +105,7 @@ public final class AlignmentLineTracker {
         values.put(line, rounded);
     }
 
-    public final Map getLineValues(PlaybackEngine2 coordinator) {
+    public final Map getLineValues(NodeCoordinator coordinator) {
         Map lines;
         switch(this.mode) {
             case 0:
@@ -117,14 +119,14 @@ public final class AlignmentLineTracker {
         return lines;
     }
 
-    public final int getLinePosition(PlaybackEngine2 coordinator, z9 line) {
+    public final int getLinePosition(NodeCoordinator coordinator, z9 line) {
         int position;
         switch(this.mode) {
             case 0:
                 position = coordinator.lookupAlignment(line);
                 break;
             default:
-                LookaheadBase lookahead = coordinator.getLookahead();
+                LookaheadCapablePlaceable lookahead = coordinator.getLookahead();
                 position = lookahead.lookupAlignment(line);
         }
 

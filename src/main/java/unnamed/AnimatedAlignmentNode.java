@@ -4,6 +4,7 @@ import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.unit.IntSize;
+import androidx.compose.ui.layout.Placeable;
 
 /**
  * Layout node that keeps a child aligned while a transition runs. It animates size, offset and
@@ -111,7 +112,7 @@ public final class AnimatedAlignmentNode extends IntrinsicSizeModifier implement
 
         boolean isLookingAhead = scope.isLookingAhead();
         if (isLookingAhead) {
-            Constraints2 placeable = measurable.valueAt(constraints);
+            Placeable placeable = measurable.valueAt(constraints);
             int width = placeable.width;
             int height = placeable.height;
             // Width goes in the high 32 bits and height in the low 32. The mask stops a negative
@@ -217,7 +218,7 @@ public final class AnimatedAlignmentNode extends IntrinsicSizeModifier implement
 
                 GraphicsLayerLambda animationState = new GraphicsLayerLambda(config, sizeAnimatorState, offsetAnimatorState, scaleAnimatorState);
 
-                Constraints2 constraintsInstance = measurable.valueAt(constraints);
+                Placeable constraintsInstance = measurable.valueAt(constraints);
                 long packedConstraints = ((((long) constraintsInstance.width) << 32) | (constraintsInstance.height & 0xffffffffL));
 
                 // the lookahead size when known, otherwise the measured size
@@ -291,7 +292,7 @@ public final class AnimatedAlignmentNode extends IntrinsicSizeModifier implement
 
             } else {
 
-                Constraints2 directConstraints = measurable.valueAt(constraints);
+                Placeable directConstraints = measurable.valueAt(constraints);
                 PlacementBlock directCallback = new PlacementBlock(directConstraints, (byte) 2);
                 MeasureResult directResult = scope.layout(directConstraints.width, directConstraints.height, EmptyMap2.EMPTY, directCallback);
                 return directResult;

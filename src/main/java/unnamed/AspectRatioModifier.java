@@ -20,7 +20,7 @@ public final class AspectRatioModifier extends Modifier.Node implements PointerI
             if (iMaxWidth > 0 && (!z || DataStoreFactory.fitsConstraints(iMaxWidth, maxWidth, j))) {
                 // The mask keeps the low half from sign-extending over the high half.
                 long size = ((long) iMaxWidth) << 32 | (maxWidth & 0xffffffffL);
-                SizeCompanion sizeCompanionOf = ColorRangeZero.Companion;
+                Size.Companion sizeCompanionOf = Size.Companion;
                 return size;
             }
         }
@@ -37,7 +37,7 @@ public final class AspectRatioModifier extends Modifier.Node implements PointerI
             int iMaxHeight = Math.round(maxHeight / this.scale);
             if (iMaxHeight > 0 && (!z || DataStoreFactory.fitsConstraints(maxHeight, iMaxHeight, j))) {
                 long size = ((long) maxHeight) << 32 | (iMaxHeight & 0xffffffffL);
-                SizeCompanion sizeCompanionOf = ColorRangeZero.Companion;
+                Size.Companion sizeCompanionOf = Size.Companion;
                 return size;
             }
         }
@@ -52,7 +52,7 @@ public final class AspectRatioModifier extends Modifier.Node implements PointerI
         int iRound = Math.round(minHeight * this.scale);
         if (iRound > 0 && (!z || DataStoreFactory.fitsConstraints(iRound, minHeight, j))) {
             long size = ((long) iRound) << 32 | (minHeight & 0xffffffffL);
-            SizeCompanion sizeCompanionOf = ColorRangeZero.Companion;
+            Size.Companion sizeCompanionOf = Size.Companion;
             return size;
         }
         return ColorRangeZero.Companion.getZero_YbymL2g();
@@ -63,7 +63,7 @@ public final class AspectRatioModifier extends Modifier.Node implements PointerI
         int iRound = Math.round(minWidth / this.scale);
         if (iRound > 0 && (!z || DataStoreFactory.fitsConstraints(minWidth, iRound, j))) {
             long size = ((long) minWidth) << 32 | (iRound & 0xffffffffL);
-            SizeCompanion sizeCompanionOf = ColorRangeZero.Companion;
+            Size.Companion sizeCompanionOf = Size.Companion;
             return size;
         }
         return ColorRangeZero.Companion.getZero_YbymL2g();
@@ -87,7 +87,7 @@ public final class AspectRatioModifier extends Modifier.Node implements PointerI
     public final MeasureResult measure_3p2s80s(MeasureScope measureScope, TimedValueSource timedValueSource, long j) {
         ViewHolder placeable;
         long jConstrainedHeightSize = constrainedHeightSize(j, true);
-        SizeCompanion sizeCompanionOf = ColorRangeZero.Companion;
+        Size.Companion sizeCompanionOf = Size.Companion;
         if (ColorRangeZero.areEqual(jConstrainedHeightSize, sizeCompanionOf.getZero_YbymL2g())) {
             jConstrainedHeightSize = constrainedWidthSize(j, true);
             if (ColorRangeZero.areEqual(jConstrainedHeightSize, sizeCompanionOf.getZero_YbymL2g())) {

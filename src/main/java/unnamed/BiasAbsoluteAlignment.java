@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Alignment with a horizontal bias only. Vertical bias is fixed at -1, as equals, hashCode and
  * toString reflect. Layout direction is not read.
@@ -12,11 +14,11 @@ public final class BiasAbsoluteAlignment implements TimeAdjuster {
     }
 
     @Override
-    public final long adjust(long size, long space, MeasureScope2 layoutDirection) {
+    public final long adjust(long size, long space, LayoutDirection layoutDirection) {
         // Remaining space, packed as width in the high half and height in the low half.
         long remaining = (long) ((int) (space >> 32) - (int) (size >> 32)) << 32
                 | (int) (space & 4294967295L) - (int) (size & 4294967295L) & 4294967295L;
-        SizeCompanion sizeCompanion = Size2.Companion;
+        Size.Companion sizeCompanion = Size.Companion;
         // x = round((1 + bias) * remainingWidth / 2). With width 100, bias -1 gives 0, bias 0
         // gives 50, and bias 0.5 gives 75. y is always 0 because its term is multiplied by 0.
         long absoluteAlignment = (long) Math.round((1.0f + this.horizontalBias) * ((int) (remaining >> 32) / 2.0f)) << 32

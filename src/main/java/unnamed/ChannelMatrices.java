@@ -168,7 +168,7 @@ public abstract class ChannelMatrices {
             int hashCode = Long.hashCode(composerImpl.V);
             ReadScope localMap = composerImpl.currentCompositionLocalMap();
             Modifier materialized = ButtonKt.materializeModifier(composerImpl, drawModifier);
-            IconSpec nodeSpec = IconSpecCompanion.Companion;
+            ComposeUiNode.Companion nodeSpec = ComposeUiNode.Companion;
             Supplier2 constructor = nodeSpec.getConstructor();
             composerImpl.startReusableNode();
             // First composition creates the layout node, and later passes reuse the existing one.

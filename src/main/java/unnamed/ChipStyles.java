@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.Alignment;
 
 /**
  * Shared chip styling: default colors plus the composables for the chip body, the chip with
@@ -66,7 +67,7 @@ public abstract class ChipStyles {
             int $changed$iv = Long.hashCode($composer.compoundKeyHash);
             final ScopeHolder currentCompositionLocalMap = $composer.currentLocalMap();
             final Modifier modifier2 = ComposeHelpers.materialize($composer, $this$padding$iv);
-            IconSpec iconSpec = IconSpecCompanion.DEFAULT;
+            ComposeUiNode.Companion iconSpec = ComposeUiNode.Companion;
             Supplier2 constructor = iconSpec.getConstructor();
             // On first insertion the node is created from the constructor; on recomposition the
             // existing node is reused.
@@ -174,7 +175,7 @@ public abstract class ChipStyles {
             $composer.skipToGroupEnd();
         } else {
             int i = ConstantsHolder.VALUE;
-            VerticalAlignment verticalAlignment = FontSpec.verticalAlignment;
+            Alignment.Vertical verticalAlignment = FontSpec.verticalAlignment;
             AnimationSpecs arrangement = AnimationDefaults.START;
             float horizontal = FontSpec.horizontalSpacing;
             LayoutAlignmentStrategy spacedBy = AnimationDefaults.spacedBy(horizontal);
@@ -195,7 +196,7 @@ public abstract class ChipStyles {
             int $changed$iv = Long.hashCode($composer.compoundKeyHash);
             final ScopeHolder currentCompositionLocalMap = $composer.currentLocalMap();
             final Modifier modifier2 = ComposeHelpers.materialize($composer, $this$foldOut$iv$iv$iv$iv);
-            final IconSpec iconSpec = IconSpecCompanion.DEFAULT;
+            final ComposeUiNode.Companion iconSpec = ComposeUiNode.Companion;
             Supplier2 constructor = iconSpec.getConstructor();
             $composer.startNode();
             if ($composer.inserting) {

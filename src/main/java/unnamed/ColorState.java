@@ -1,24 +1,25 @@
 package unnamed;
 
 import java.util.Arrays;
+import androidx.compose.ui.node.LookaheadCapablePlaceable;
 
 /**
  * Records keyed float entries in the owner's helper, along with a state byte for each entry.
  */
 public final class ColorState implements qi1 {
     public long maxValue;
-    public final LookaheadBase owner;
+    public final LookaheadCapablePlaceable owner;
     public boolean dirty;
     public long zeroValue;
 
-    public ColorState(LookaheadBase lookaheadBase) {
+    public ColorState(LookaheadCapablePlaceable lookaheadBase) {
         this.owner = lookaheadBase;
         this.maxValue = ColorRangeMax.Companion.getMax_nOcc_ac();
         this.zeroValue = Size2.Companion.getZero_YbymL2g();
     }
 
     public final void addEntry(ColorKey colorKey, float f) {
-        LookaheadBase lookaheadBase = this.owner;
+        LookaheadCapablePlaceable lookaheadBase = this.owner;
         // The helper is created lazily and stored on the owner, so later entries share it.
         BackgroundTintHelper backgroundTintHelper = lookaheadBase.tintHelper;
         if (backgroundTintHelper == null) {

@@ -29,6 +29,7 @@ import androidx.compose.ui.focus.FocusOwner;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.node.LayoutNode;
 /**
  * Abstract base that also holds shared static helpers: argument checks, focus traversal, MP4 and
  * MPEG audio sniffing, resampling weights, color unpacking and small matrix math. Subclasses
@@ -361,7 +362,7 @@ public abstract class CommonUtils2 implements ValueConverter {
                         NodeErrors.report("visitAncestors called on an unattached node");
                     }
                     ModifierNode current = node.getNode().getParent$ui();
-                    LayoutTreeNode layoutNode = ComposeUtils2.requireLayoutNode(node);
+                    LayoutNode layoutNode = ComposeUtils2.requireLayoutNode(node);
                     ModifierNode candidate;
                     // Nearest-ancestor search. It climbs the modifier chain of each layout node,
                     // then moves to the parent layout node and starts again from the tail of that
@@ -496,7 +497,7 @@ public abstract class CommonUtils2 implements ValueConverter {
                     NodeErrors.report("visitAncestors called on an unattached node");
                 }
                 ModifierNode current = previouslyFocusedNode.getNode().getParent$ui();
-                LayoutTreeNode layoutNode = ComposeUtils2.requireLayoutNode(previouslyFocusedNode);
+                LayoutNode layoutNode = ComposeUtils2.requireLayoutNode(previouslyFocusedNode);
                 while (layoutNode != null) {
                     if ((((ModifierNode) layoutNode.nodes.head).getAggregateChildKindSet$ui() & 0x400) != 0) {
                         for (; current != null; current = current.getParent$ui()) {
@@ -556,7 +557,7 @@ public abstract class CommonUtils2 implements ValueConverter {
                 NodeErrors.report("visitAncestors called on an unattached node");
             }
             ModifierNode current = node.getNode().getParent$ui();
-            LayoutTreeNode layoutNode = ComposeUtils2.requireLayoutNode(node);
+            LayoutNode layoutNode = ComposeUtils2.requireLayoutNode(node);
             // Stays 1 while the previously focused node is not an ancestor of this node.
             int previousNotAncestor = 1;
             int commonCount = 0;

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
 /**
  * Panel body: a sized glass container holding an optional progress indicator, an optional label
  * row, scrollable content and an optional trailing footer.
@@ -93,7 +94,7 @@ public final class ComposableContent implements ComposeFunction {
         final int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
         final CompositionScope currentCompositionLocalScope = composerImpl.currentCompositionLocalScope();
         final Modifier materialize = ButtonKt.materialize(composerImpl, pointerInput);
-        final IconSpec nodeSpec = IconSpecCompanion.CONSTRUCTOR;
+        final ComposeUiNode.Companion nodeSpec = ComposeUiNode.Companion;
         final Supplier2 getConstructor = nodeSpec.getConstructor();
         // A node is created while inserting, otherwise the existing one is reused. The node opened
         // here is closed by the final endGroup(true).
@@ -122,7 +123,7 @@ public final class ComposableContent implements ComposeFunction {
         if (label != null) {
             composerImpl.startReplaceableGroup(-393157044);
             final Modifier rowModifier = NestedSerializer.paddingEdges(ModifierKt.padding(ModifierKt.fractionWidth(empty, 1.0f), ShapeSpec2.PADDING), ShapeSpec2.MEDIUM, 0.0f, 0.0f, 0.0f, 14);
-            final VerticalAlignment centerVertically = alignments.getCenterVertically();
+            final Alignment.Vertical centerVertically = alignments.getCenterVertically();
             final RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangements.startArrangement, centerVertically, composerImpl, 48);
             final int hashCode2 = Long.hashCode(composerImpl.compoundKeyHash);
             final CompositionScope currentCompositionLocalScope2 = composerImpl.currentCompositionLocalScope();
@@ -171,7 +172,7 @@ public final class ComposableContent implements ComposeFunction {
             final Modifier footerModifier = NestedSerializer.paddingSymmetric(ModifierKt.constrainSize(ModifierKt.fractionWidth(empty, 1.0f), ShapeSpec2.LARGE, 0.0f, 2), ShapeSpec2.GAP, ShapeSpec2.GAP_LARGE);
             final AlignmentEnd end = alignments.getEnd();
             final LayoutSpec layoutSpec = new LayoutSpec(ShapeSpec2.GAP_LARGE, true, new ListenerEvent(end, (byte) 1));
-            final VerticalAlignment centerVertically2 = alignments.getCenterVertically();
+            final Alignment.Vertical centerVertically2 = alignments.getCenterVertically();
             LayoutKt.layout(footerModifier, layoutSpec, new LayoutSpec(ShapeSpec2.GAP_LARGE, false, new ListenerEvent(centerVertically2, (byte) 2)), null, 0, 0, ComposeUtils2.tee(-405421269, new ComposeLambda2(this.action, trailing, (byte) 10), composerImpl), composerImpl, 1572864, 56);
             composerImpl.endGroup(false);
         }

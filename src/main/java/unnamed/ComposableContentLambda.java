@@ -4,6 +4,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.ui.unit.LayoutDirection;
 public final class ComposableContentLambda implements ComposeFunction {
     public final byte mode;
     public final Object argument;
@@ -87,7 +88,7 @@ public final class ComposableContentLambda implements ComposeFunction {
                 // This group is closed by the endGroup call just before the return.
                 composerImpl.startGroup(-2137546592);
                 int marker = ComposeConstants.DEFAULT_VALUE;
-                boolean isRtl = composerImpl.consume(DensityKeys.LAYOUT_DIRECTION) == MeasureScope2.Rtl;
+                boolean isRtl = composerImpl.consume(DensityKeys.LAYOUT_DIRECTION) == LayoutDirection.Rtl;
                 // The scroll direction is reversed for vertical orientation or a left-to-right
                 // layout. Only a horizontal right-to-left layout keeps the original direction.
                 boolean reverse = (Orientation) orientationState.getValue() == Orientation.Vertical || !isRtl;

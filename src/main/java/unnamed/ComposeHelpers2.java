@@ -24,6 +24,8 @@ import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.DelegatingNode;
 /**
  * Abstract base holding static helpers. As a StreamLifecycle it does nothing on start and stop,
  * and every subclass must supply onError.
@@ -505,12 +507,12 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
                                 focusedChildren.add(focusTarget);
                             }
                         } else if ((node.getKindSet$ui() & 0x400) != 0
-                                && node instanceof ScopeBase) {
+                                && node instanceof DelegatingNode) {
                             // A delegating node is replaced by its delegates that carry the bit.
                             // With one such delegate, the loop continues on it. With several, all
                             // of them go into branches and are taken back one at a time through
                             // lastChildNode.
-                            Modifier.Node delegateNode = ((ScopeBase) node).delegate;
+                            Modifier.Node delegateNode = ((DelegatingNode) node).delegate;
                             int matched = 0;
 
                             while (delegateNode != null) {
@@ -1255,7 +1257,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
                     ShapeSpec2.barPadding,
                     0.0F,
                     2);
-            VerticalAlignment centerVertically = TimeAdjuster.DEFAULT.getCenterVertically();
+            Alignment.Vertical centerVertically = TimeAdjuster.DEFAULT.getCenterVertically();
             RowMeasurePolicy rowPolicy = RowMeasurePolicyFactory.rowMeasurePolicy(
                     Arrangements.startArrangement, centerVertically, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.currentCompositeKeyHash);
@@ -1905,8 +1907,8 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
                                 }
                             }
                         } else if ((node.getKindSet$ui() & 0x400) != 0
-                                && node instanceof ScopeBase) {
-                            Modifier.Node delegateNode = ((ScopeBase) node).delegate;
+                                && node instanceof DelegatingNode) {
+                            Modifier.Node delegateNode = ((DelegatingNode) node).delegate;
                             int matched = 0;
 
                             while (delegateNode != null) {

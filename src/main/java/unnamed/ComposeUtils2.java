@@ -29,6 +29,7 @@ import androidx.compose.ui.focus.FocusEventElement;
 import androidx.compose.ui.draw.PainterElement;
 import androidx.compose.foundation.gestures.ScrollScope;
 import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.node.LayoutNode;
 public abstract class ComposeUtils2 {
 
     /**
@@ -1050,7 +1051,7 @@ public abstract class ComposeUtils2 {
         if (index < objArr.length) {
             // Children are added last to first, each through the head of its node chain.
             for (; index >= 0; index--) {
-                layoutNode.add((Modifier.Node) ((ErrorReporter) objArr[index]).nodes.head);
+                layoutNode.add((Modifier.Node) ((LayoutNode) objArr[index]).nodes.head);
             }
         }
     }
@@ -1090,7 +1091,7 @@ public abstract class ComposeUtils2 {
         return layoutCoordinates;
     }
 
-    public static final ErrorReporter requireLayoutNode(ModifierNode modifierNode) {
+    public static final LayoutNode requireLayoutNode(ModifierNode modifierNode) {
         Modifier.Node delegatableNode = modifierNode.getNode();
 
         LayoutCoordinates nodeCoordinator = delegatableNode.getCoordinator$ui();
@@ -1102,7 +1103,7 @@ public abstract class ComposeUtils2 {
     }
 
     public static final Owner requireOwner(ModifierNode modifierNode) {
-        ErrorReporter layoutNode = requireLayoutNode(modifierNode);
+        LayoutNode layoutNode = requireLayoutNode(modifierNode);
 
         Owner owner = layoutNode.owner;
         if (owner != null) {
@@ -1113,7 +1114,7 @@ public abstract class ComposeUtils2 {
     }
 
     public static final void requestAutofill(ModifierNode modifierNode) {
-        ErrorReporter layoutNode = requireLayoutNode(modifierNode);
+        LayoutNode layoutNode = requireLayoutNode(modifierNode);
         // A deactivated node, a missing autofill manager, an untracked node or status -4 all skip
         // the request without any signal.
         if (!layoutNode.deactivated) {
@@ -1123,7 +1124,7 @@ public abstract class ComposeUtils2 {
             if (autofillManager != null) {
                 Rect rect = autofillManager.rect;
                 AutofillTree autofillTree = autofillManager.tree;
-                ErrorReporter trackedNode = (ErrorReporter) autofillTree.nodes.get(layoutNode.id);
+                LayoutNode trackedNode = (LayoutNode) autofillTree.nodes.get(layoutNode.id);
                 if (trackedNode != null && trackedNode.status != -4) {
                     PositionStore positionsInRootOrAndroidView = autofillTree.positions;
                     int index = autofillTree.indexOf(trackedNode);

@@ -10,6 +10,7 @@ import java.util.Map;
 import java.util.Set;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.Placeable;
 public final class ComposeUtilsKt {
 
     public static UtilityIcon cachedValue;
@@ -670,7 +671,7 @@ public final class ComposeUtilsKt {
      * split among weighted children by weight. Measured placeables are written back into modes, so
      * an entry already present there is reused rather than measured again.
      */
-    public static final LayoutResult measureWeightedChildren(MediaCodecSupport upcaster, int childWidth, int candidateHeight, int betaHeight, int betaWidth, int spacingPercent, LayoutScope minHeight, List slots, Constraints2[] modes, int assignStart, int assignEnd, int[] y, int turnCount) {
+    public static final LayoutResult measureWeightedChildren(MediaCodecSupport upcaster, int childWidth, int candidateHeight, int betaHeight, int betaWidth, int spacingPercent, LayoutScope minHeight, List slots, Placeable[] modes, int assignStart, int assignEnd, int[] y, int turnCount) {
         long spacing = spacingPercent;
         int count = assignEnd - assignStart;
         int[] outputScale = new int[count];
@@ -705,7 +706,7 @@ public final class ComposeUtilsKt {
                 totalWeight += weight;
                 weightedCount++;
             } else {
-                Constraints2 placeable = modes[index];
+                Placeable placeable = modes[index];
                 // remaining is what is left of betaHeight before this child. It may be negative
                 // and is then clamped to 0 for the measuring bound.
                 int remaining = betaHeight - fixedSpace;
@@ -774,7 +775,7 @@ public final class ComposeUtilsKt {
                     // because the remainder reaches 0 after one step. A negative remainder takes a
                     // pixel away instead, but never below 0.
                     int childMain = Math.max(0, Math.round(weightUnit * weight) + signum);
-                    Constraints2 placeable = measurable.measure(upcaster.createConstraints(
+                    Placeable placeable = measurable.measure(upcaster.createConstraints(
                             (parentData != null ? parentData.fill : true) && childMain != Integer.MAX_VALUE ? childMain : 0, childMain, betaWidth, true));
                     int mainSize = upcaster.mainAxisSize(placeable);
                     int crossSize = upcaster.crossAxisSize(placeable);
@@ -800,7 +801,7 @@ public final class ComposeUtilsKt {
             beforeLine = 0;
             afterLine = 0;
             for (int index = assignStart; index < assignEnd; index++) {
-                Constraints2 placeable = modes[index];
+                Placeable placeable = modes[index];
                 placeable.getClass();
                 Object data = placeable.parentData();
                 LayoutParentData parentData;

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.node.LookaheadCapablePlaceable;
+
 public final class ConfigureAction implements Supplier2 {
-   public final LookaheadBase target;
+   public final LookaheadCapablePlaceable target;
    public final long start;
    public final long end;
    public final EnabledChecker checker;
 
-   public ConfigureAction(LookaheadBase target, long start, long end, EnabledChecker checker) {
+   public ConfigureAction(LookaheadCapablePlaceable target, long start, long end, EnabledChecker checker) {
       this.target = target;
       this.start = start;
       this.end = end;
@@ -15,7 +17,7 @@ public final class ConfigureAction implements Supplier2 {
 
    @Override
    public final Object get() {
-      LookaheadBase target = this.target;
+      LookaheadCapablePlaceable target = this.target;
       // Resets finished and sets the range before the callback runs, so the callback sees the new
       // start and end.
       target.placementScope().finished = false;

@@ -58,7 +58,7 @@ public final class CursorAwareContent implements ch2 {
             int keyHash = Long.hashCode(composer.V);
             ReadScope locals = composer.m();
             Modifier modifier = Property.materialize(composer, modifierCompanion);
-            IconSpec nodeFactory = IconSpecCompanion.Companion;
+            ComposeUiNode.Companion nodeFactory = ComposeUiNode.Companion;
             Supplier2 constructor = nodeFactory.getConstructor();
             composer.i0();
             // When U is set, the node is created from the factory constructor; otherwise r0 is

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Constant insets: 48 dp for the read methods and 27 dp for the peek methods, rounded to pixels by
@@ -14,7 +15,7 @@ public final class DefaultInsets implements HeaderReader {
    }
 
    @Override
-   public int readHeader(Density density, MeasureScope2 direction) {
+   public int readHeader(Density density, LayoutDirection direction) {
       return density.roundToPx(48.0F);
    }
 
@@ -24,7 +25,7 @@ public final class DefaultInsets implements HeaderReader {
    }
 
    @Override
-   public int readFooter(Density density, MeasureScope2 direction) {
+   public int readFooter(Density density, LayoutDirection direction) {
       return density.roundToPx(48.0F);
    }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * HeaderReader whose four counts are minuend minus subtrahend, floored at zero. For example, 3 - 5
@@ -24,7 +25,7 @@ public final class Difference implements HeaderReader {
    }
 
    @Override
-   public final int readHeader(Density in, MeasureScope2 discarded) {
+   public final int readHeader(Density in, LayoutDirection discarded) {
       // Both readers get the same input and the same discarded scope, minuend first.
       int result = minuend.readHeader(in, discarded) - subtrahend.readHeader(in, discarded);
       return result < 0 ? 0 : result;
@@ -37,7 +38,7 @@ public final class Difference implements HeaderReader {
    }
 
    @Override
-   public final int readFooter(Density in, MeasureScope2 discarded) {
+   public final int readFooter(Density in, LayoutDirection discarded) {
       int result = minuend.readFooter(in, discarded) - subtrahend.readFooter(in, discarded);
       return result < 0 ? 0 : result;
    }

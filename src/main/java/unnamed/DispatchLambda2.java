@@ -12,6 +12,7 @@ import java.util.Map;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.LayoutDirection;
 /** Two-argument lambda whose behaviour is selected by {@code $t}. */
 public final class DispatchLambda2 implements Lambda2 {
     /**
@@ -510,7 +511,7 @@ public final class DispatchLambda2 implements Lambda2 {
                 int[] columnCount = ListUtils.toIntArray(itemProvider.cellSizes(density, availableSize, density.roundToPx(alignmentStrategy.spacing())));
                 // Same length as the cell array; arrange fills it in left-to-right order.
                 int[] spacing = new int[columnCount.length];
-                alignmentStrategy.arrange(density, availableSize, columnCount, MeasureScope2.Ltr, spacing);
+                alignmentStrategy.arrange(density, availableSize, columnCount, LayoutDirection.Ltr, spacing);
                 return new AddBehavior(columnCount, spacing, (byte) 18);
             }
             case 22: {

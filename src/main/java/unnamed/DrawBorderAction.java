@@ -101,7 +101,7 @@ public final class DrawBorderAction implements Callback4 {
                                     float edgeY = centerY - half;
                                     long start = (long) Float.floatToRawIntBits(centerX - arrowSize) << 32
                                             | Float.floatToRawIntBits(edgeY) & 0xffffffffL;
-                                    OffsetCompanion offsets = OffsetValues.Companion;
+                                    Offset.Companion offsets = Offset.Companion;
                                     float tipY = centerY + half;
                                     long tip = (long) Float.floatToRawIntBits(centerX) << 32
                                             | Float.floatToRawIntBits(tipY) & 0xffffffffL;
@@ -126,7 +126,7 @@ public final class DrawBorderAction implements Callback4 {
                                 float edgeY = centerY + half;
                                 long start = (long) Float.floatToRawIntBits(centerX - arrowSize) << 32
                                         | Float.floatToRawIntBits(edgeY) & 0xffffffffL;
-                                OffsetCompanion offsets = OffsetValues.Companion;
+                                Offset.Companion offsets = Offset.Companion;
                                 float tipY = centerY - half;
                                 long tip = (long) Float.floatToRawIntBits(centerX) << 32
                                         | Float.floatToRawIntBits(tipY) & 0xffffffffL;
@@ -144,7 +144,7 @@ public final class DrawBorderAction implements Callback4 {
                             float edgeX = centerX - half;
                             long start = (long) Float.floatToRawIntBits(edgeX) << 32
                                     | Float.floatToRawIntBits(centerY - arrowSize) & 0xffffffffL;
-                            OffsetCompanion offsets = OffsetValues.Companion;
+                            Offset.Companion offsets = Offset.Companion;
                             float tipX = centerX + half;
                             long tip = (long) Float.floatToRawIntBits(tipX) << 32
                                     | Float.floatToRawIntBits(centerY) & 0xffffffffL;
@@ -164,7 +164,7 @@ public final class DrawBorderAction implements Callback4 {
                         float edgeX = centerX + half;
                         long start = (long) Float.floatToRawIntBits(edgeX) << 32
                                 | Float.floatToRawIntBits(centerY - arrowSize) & 0xffffffffL;
-                        OffsetCompanion offsets = OffsetValues.Companion;
+                        Offset.Companion offsets = Offset.Companion;
                         float tipX = centerX - half;
                         long tip = (long) Float.floatToRawIntBits(tipX) << 32 | Float.floatToRawIntBits(centerY) & 0xffffffffL;
                         StrokeCapCompanion caps = StrokeCapValues.Companion;

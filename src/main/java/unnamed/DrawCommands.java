@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Drawing surface with a size and layout direction. Each static *Defaults helper takes a bitmask
@@ -26,7 +27,7 @@ public interface DrawCommands extends Density {
             // The 0xFFFFFFFF mask stops a sign-extended height from overwriting the width bits.
             // Example: 640x480 packs to (640L << 32) | 480.
             resolvedSrcSize = (((long) width) << 32) | (((long) ((OffscreenBuffer) vector).bitmap.getHeight()) & 4294967295L);
-            SizeCompanion zero = Size2.INSTANCE;
+            Size.Companion zero = Size.Companion;
         } else {
             resolvedSrcSize = srcSize;
         }
@@ -94,7 +95,7 @@ public interface DrawCommands extends Density {
 
     CanvasContext getDrawContext();
 
-    MeasureScope2 getLayoutDirection();
+    LayoutDirection getLayoutDirection();
 
     default long getSize() {
         return getDrawContext().getDurationUs();

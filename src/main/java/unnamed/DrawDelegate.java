@@ -5,6 +5,7 @@ import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.node.DrawModifierNode;
 import androidx.compose.ui.platform.AndroidComposeView;
+import androidx.compose.ui.node.DelegatingNode;
 
 /**
  * Forwards every DrawScope call to drawScope. While a node draws, it also records that node in
@@ -227,7 +228,7 @@ public final class DrawDelegate implements DrawHelper, DrawScopeSource {
             if (next != null) {
                 Modifier.Node current = next;
                 NodeVector pending = null;
-                // Depth-first walk. Delegating ScopeBase nodes expand into their kind-4 children.
+                // Depth-first walk. Delegating DelegatingNode nodes expand into their kind-4 children.
                 // A single child continues directly without touching pending. Two or more children
                 // are pushed onto pending.
                 while (current != null) {
@@ -240,8 +241,8 @@ public final class DrawDelegate implements DrawHelper, DrawScopeSource {
                         layoutNode.getClass();
                         ((AndroidComposeView) NodeOwners.getOwner(layoutNode)).getSharedDrawScope()
                                 .drawNodeWithScope(cornerRadius, size, coordinator, drawModifier, layerBlock);
-                    } else if ((current.getKindSet$ui() & 4) != 0 && current instanceof ScopeBase) {
-                        ScopeBase delegate = (ScopeBase) current;
+                    } else if ((current.getKindSet$ui() & 4) != 0 && current instanceof DelegatingNode) {
+                        DelegatingNode delegate = (DelegatingNode) current;
                         Modifier.Node child = delegate.head;
                         int count = 0;
 

@@ -1,12 +1,13 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
 public final class DrawDelegateNode extends Modifier.Node implements PositionAwareNode {
     public Function1 nitroso;
 
     @Override
-    public final void onGloballyPositioned(PlaybackEngine2 playbackEngine2) {
+    public final void onGloballyPositioned(LayoutCoordinates playbackEngine2) {
         // nitroso must be set before the first positioning, or this throws NullPointerException.
         this.nitroso.invoke(playbackEngine2);
     }

@@ -2,8 +2,9 @@ package unnamed;
 
 import android.graphics.Canvas;
 import android.widget.EdgeEffect;
+import androidx.compose.ui.node.DelegatingNode;
 
-public final class EdgeEffectDrawer extends ScopeBase implements DrawingNode {
+public final class EdgeEffectDrawer extends DelegatingNode implements DrawingNode {
    public final OverscrollState insets;
    public final EdgeEffects edges;
    public final EdgePadding state;

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.unit.LayoutDirection;
 
 public final class EdgeShape implements OutlineShape {
     public static final EdgeShape VERTICAL = new EdgeShape((byte) 0);
@@ -17,7 +18,7 @@ public final class EdgeShape implements OutlineShape {
      * and right. Other kinds give the plain size rectangle.
      */
     @Override // unnamed.OutlineShape
-    public final ShapeOutline createOutline(long size, MeasureScope2 layoutDirection, Density density) {
+    public final ShapeOutline createOutline(long size, LayoutDirection layoutDirection, Density density) {
         switch (this.kind) {
             case 0:
                 float verticalExtent = density.toPx(Defaults2.EXTENT);

@@ -1,13 +1,14 @@
 package unnamed;
 
 import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.node.LookaheadCapablePlaceable;
 
 public final class EnabledChecker implements ReadyCheck {
     public MeasureResult node;
-    public final LookaheadBase scope;
+    public final LookaheadCapablePlaceable scope;
     public final ColorKey config;
 
-    public EnabledChecker(MeasureResult node, LookaheadBase scope, ColorKey config) {
+    public EnabledChecker(MeasureResult node, LookaheadCapablePlaceable scope, ColorKey config) {
         this.node = node;
         this.scope = scope;
         this.config = config;

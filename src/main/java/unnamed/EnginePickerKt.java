@@ -177,7 +177,7 @@ public abstract class EnginePickerKt {
                 // The row's semantics are built from the label and support text captured in that
                 // lambda.
                 Modifier rowModifier = SemanticsKt.semantics(modifierCompanion, true, (Function1) remembered);
-                VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
+                Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                 // Row contents are centered vertically.
                 RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.Start, centerVertically, composer, 48);
                 int rowMarker = ComposeMarkers.value;
@@ -668,7 +668,7 @@ public abstract class EnginePickerKt {
                 selectedIndex++;
             }
             VerticalArrangement topArrangement = Arrangements.Top;
-            AlignmentCompanion alignment = Alignment.Companion;
+            Alignment.Companion alignment = Alignment.Companion;
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, alignment.getStart(), composer, 0);
             int columnMarker = ComposeMarkers.value;
             int compositeKey = Long.hashCode(composer.compoundKey);

@@ -107,12 +107,12 @@ public final class EngineStoryTip implements Function3 {
             MutableState expandedFlag = this.expanded;
             SliderColors sliderColors = this.tipStyle;
             Modifier focusModifier = InteractionModifiers.withFocus(PainterResources.pointerIcon(InteractionModifiers.withIndication(semanticModifier, interaction, dimension, false, false, null, composerImpl, 48, 28), PointerIconType.Companion.getHand()), interaction, false, composerImpl, 48, 2);
-            AlignmentCompanion alignments = TimeAdjuster.Companion;
+            Alignment.Companion alignments = Alignment.Companion;
             MeasurePolicy topStartPolicy = ImageKt.boxMeasurePolicy(alignments.getTopStart(), false);
             int keyHash = Long.hashCode(composerImpl.V);
             ReadScope locals = composerImpl.m();
             Modifier materialized = Property.materialize(composerImpl, focusModifier);
-            IconSpecCompanion iconSpecCompanionVar = IconSpec.Companion;
+            ComposeUiNode.Companion iconSpecCompanionVar = ComposeUiNode.Companion;
             Supplier2 constructor = iconSpecCompanionVar.getConstructor();
             composerImpl.i0();
             if (composerImpl.U) {

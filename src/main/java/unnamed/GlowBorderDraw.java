@@ -78,7 +78,7 @@ public final class GlowBorderDraw implements Callback4 {
             // Offsets are packed with x in the high 32 bits and y in the low 32 bits. The start
             // point is (offsetX, 0).
             long start = ((long) Float.floatToRawIntBits(startX) << 32) | (Float.floatToRawIntBits(0.0f) & 4294967295L);
-            OffsetCompanion offsetCompanion = Offset.b;
+            Offset.Companion offsetCompanion = Offset.Companion;
 
             long size = canvas.getSize();
             float height = Float.intBitsToFloat((int) (size & 4294967295L));

@@ -73,7 +73,7 @@ public final class HazeGlassEffect extends GlassEffectNode implements DrawEffect
         resolutionPolicy = ResolutionPolicy.Companion.getDefault();
         generation = new IntState(0);
         dirtyFlags = 0;
-        SizeCompanion sizes = SizeOps.Companion;
+        Size.Companion sizes = Size.Companion;
         styleSize = sizes.getUnspecified_NH_jbRc();
         styleScope = new Object();
         visibilityScope = new Object();

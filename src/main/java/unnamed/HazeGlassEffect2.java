@@ -11,6 +11,7 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.graphics.drawscope.DrawTransform;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Fallback glass renderer. update() rebuilds cachedState only when size, style or lighting change,
@@ -222,7 +223,7 @@ public final class HazeGlassEffect2 implements GlassEffectRenderer {
     @Override // unnamed.GlassEffectRenderer
     public final void update(CacheDrawScope cacheDrawScope, CacheDrawScope drawScope) {
         Density canvasState = drawScope.getCanvasState();
-        MeasureScope2 measureScope2 = (MeasureScope2) drawScope.drawInto(DensityKeys.localDirection);
+        LayoutDirection measureScope2 = (LayoutDirection) drawScope.drawInto(DensityKeys.localDirection);
         long styleSize = cacheDrawScope.getSize();
         GlassStyle style = StringFormat.resolveStyle(this.hazeState, styleSize, canvasState, measureScope2);
         long borderColor = style.borderColor;

@@ -9,6 +9,7 @@ import java.util.Arrays;
 import java.util.Iterator;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.Placeable;
 /**
  * Records its content into a layer while it is enabled and has visible effects. Its layer state
  * stays registered with the registry from attach to detach.
@@ -291,7 +292,7 @@ public final class HazeSourceNode extends Modifier.Node implements DrawingNode, 
    @Override
    public final MeasureOutcome measure_3p2s80s(MeasuringScope scope, TimedValueSource measurable, long constraints) {
       measurable.getClass();
-      Constraints2 placeable = measurable.valueAt(constraints);
+      Placeable placeable = measurable.valueAt(constraints);
       int width = placeable.width;
       int height = placeable.height;
       SwitchFunction placement = new SwitchFunction(this, placeable, (byte)1);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
 public interface HeaderReader {
 
@@ -23,9 +24,9 @@ public interface HeaderReader {
 
     int peekHeader(Density source);
 
-    int readHeader(Density source, MeasureScope2 scope);
+    int readHeader(Density source, LayoutDirection scope);
 
     int peekFooter(Density source);
 
-    int readFooter(Density source, MeasureScope2 scope);
+    int readFooter(Density source, LayoutDirection scope);
 }

@@ -161,12 +161,12 @@ public final class HomeAboutSection {
                 Modifier fullWidth = ModifierKt.fillWidth(base, 1.0F);
                 HorizontalArrangement start = Arrangements.start;
                 SpacedArrangement rowArrangement = Arrangements.spacedBy(ShapeSpec2.itemGap);
-                AlignmentCompanion alignments = Alignments.Companion;
+                Alignment.Companion alignments = Alignment.Companion;
                 RowPolicy rowPolicy = RowPolicies.create(rowArrangement, alignments.getCenterVertically(), composer, 48);
                 int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                 ReadScope rowLocals = composer.currentLocalMap();
                 Modifier rowModifier = ButtonKt.materialize(composer, fullWidth);
-                IconSpec nodes = IconSpecCompanion.current;
+                ComposeUiNode.Companion nodes = ComposeUiNode.Companion;
                 Supplier2 rowConstructor = nodes.getConstructor();
                 composer.startNode();
                 // On the first composition the node is created; afterwards the existing one is
@@ -241,7 +241,7 @@ public final class HomeAboutSection {
                 int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                 ReadScope columnLocals = composer.currentLocalMap();
                 Modifier columnModifier = ButtonKt.materialize(composer, fullWidth);
-                IconSpec nodes = IconSpecCompanion.current;
+                ComposeUiNode.Companion nodes = ComposeUiNode.Companion;
                 Supplier2 constructor = nodes.getConstructor();
                 composer.startNode();
                 if (composer.inserting) {
@@ -369,7 +369,7 @@ public final class HomeAboutSection {
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             ReadScope columnLocals = composer.currentLocalMap();
             Modifier columnModifier = ButtonKt.materialize(composer, fullWidth);
-            IconSpec nodes = IconSpecCompanion.current;
+            ComposeUiNode.Companion nodes = ComposeUiNode.Companion;
             Supplier2 constructor = nodes.getConstructor();
             composer.startNode();
             if (composer.inserting) {
@@ -615,7 +615,7 @@ public final class HomeAboutSection {
             // use a centred column with a logo of 48 or 84 and a wordmark of 26.
             if (size == BrandSize.Beside) {
                 composer.startReplaceGroup(-757659892);
-                AlignmentCompanion alignments = Alignments.Companion;
+                Alignment.Companion alignments = Alignment.Companion;
                 VerticalAlign centerVertically = alignments.getCenterVertically();
                 HorizontalArrangement start = Arrangements.start;
                 sectionGap = ShapeSpec2.sectionGap;
@@ -625,7 +625,7 @@ public final class HomeAboutSection {
                 int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                 ReadScope rowLocals = composer.currentLocalMap();
                 Modifier rowModifier = ButtonKt.materialize(composer, base);
-                IconSpec nodes = IconSpecCompanion.current;
+                ComposeUiNode.Companion nodes = ComposeUiNode.Companion;
                 Supplier2 rowConstructor = nodes.getConstructor();
                 composer.startNode();
                 if (composer.inserting) {
@@ -691,12 +691,12 @@ public final class HomeAboutSection {
             HorizontalArrangement start = Arrangements.start;
             float gap = ShapeSpec2.blockGap;
             SpacedArrangement cardArrangement = Arrangements.spacedBy(gap);
-            AlignmentCompanion alignments = Alignments.Companion;
+            Alignment.Companion alignments = Alignment.Companion;
             ColumnPolicy cardPolicy = ColumnPolicies.create(cardArrangement, alignments.getStart(), composer, 0);
             int cardKeyHash = Long.hashCode(composer.compoundKeyHash);
             ReadScope cardLocals = composer.currentLocalMap();
             Modifier materializedCard = ButtonKt.materialize(composer, cardModifier);
-            IconSpec nodes = IconSpecCompanion.current;
+            ComposeUiNode.Companion nodes = ComposeUiNode.Companion;
             Supplier2 constructor = nodes.getConstructor();
             composer.startNode();
             if (composer.inserting) {

@@ -14,6 +14,7 @@ import coil3.RealImageLoaderKt;
 
 import java.util.Set;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Builds one object per call, chosen by the type byte fixed at construction. Most branches create
@@ -105,7 +106,7 @@ public final class IdCallback implements Supplier2 {
           unnamed.PixelBitmap b = unnamed.CommonUtils2.createArgbBitmap(128, 128, 0, 28);
           unnamed.CanvasScope scope = new unnamed.CanvasScope();
           unnamed.ScreenDensityImpl uiState = unnamed.DensityDefaults.defaultDensity();
-          unnamed.MeasureScope2 direction = unnamed.MeasureScope2.Ltr;
+          LayoutDirection direction = LayoutDirection.Ltr;
           unnamed.CanvasWrapper canvas = unnamed.CanvasFactory.forBitmap(b);
           // Size is packed as width float bits in the high 32 bits and height in the low 32.
           // 128.0f is 0x43000000, so this is 0x4300000043000000.
@@ -115,7 +116,7 @@ public final class IdCallback implements Supplier2 {
           // back after drawing, so the scope ends with the values it started with.
           unnamed.DrawParams saved = scope.drawParams;
           unnamed.ScreenDensity uiState0 = saved.density;
-          unnamed.MeasureScope2 direction0 = saved.layoutDirection;
+          LayoutDirection direction0 = saved.layoutDirection;
           unnamed.DrawCanvas canvas0 = saved.canvas;
           long packedSize0 = saved.size;
           saved.density = uiState;
@@ -176,14 +177,14 @@ public final class IdCallback implements Supplier2 {
           unnamed.PixelBitmap b0 = unnamed.CommonUtils2.createArgbBitmap(1, 3, 0, 28);
           unnamed.CanvasScope scope0 = new unnamed.CanvasScope();
           unnamed.ScreenDensityImpl uiState0 = unnamed.DensityDefaults.defaultDensity();
-          unnamed.MeasureScope2 direction1 = unnamed.MeasureScope2.Ltr;
+          LayoutDirection direction1 = LayoutDirection.Ltr;
           unnamed.CanvasWrapper canvas1 = unnamed.CanvasFactory.forBitmap(b0);
           // Width 1 and height 3 pack as 0x3F800000 and 0x40400000, giving 0x3F80000040400000.
           long packedSize1 = (((long) (java.lang.Float.floatToRawIntBits(1.0F))) << 32) | (java.lang.Float.floatToRawIntBits(3.0F) & 0xffffffffL);
           unnamed.ColorSpace2 colorSpaceS0 = unnamed.ColorSpaceDefaults.DEFAULT;
           unnamed.DrawParams saved0 = scope0.drawParams;
           unnamed.ScreenDensity uiState1 = saved0.density;
-          unnamed.MeasureScope2 direction2 = saved0.layoutDirection;
+          LayoutDirection direction2 = saved0.layoutDirection;
           unnamed.DrawCanvas canvas2 = saved0.canvas;
           long packedSize2 = saved0.size;
           saved0.density = uiState0;

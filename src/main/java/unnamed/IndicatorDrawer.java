@@ -42,7 +42,7 @@ public final class IndicatorDrawer implements Callback4 {
       // The offset packs left into the high 32 bits and top into the low 32 bits. For example, a
       // width of 100 and a thumb of 20 give left = 40.
       long topLeft = (long)Float.floatToRawIntBits(this.top) & 4294967295L | leftBits << 32;
-      OffsetCompanion offsetCompanion = Offset.Companion;
+      Offset.Companion offsetCompanion = Offset.Companion;
       long size = (long)Float.floatToRawIntBits(width) << 32 | (long)Float.floatToRawIntBits(this.height) & 4294967295L;
       ColorSpace2 colorSpace = ColorSpaces.DEFAULT;
       // With no positive border the thumb is filled. Otherwise it is drawn as a stroke of borderPx

@@ -5,6 +5,7 @@ import java.util.List;
 import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.Placeable;
 
 /**
  * Kind 0 fills the maximum constraints and hands placement to SwitchFunction. Other kinds size the
@@ -54,7 +55,7 @@ public final class InterpolatingMeasurePolicy implements MeasurePolicy {
                 }
 
                 TimedValueSource measurable = (TimedValueSource) found;
-                Constraints2 measure = measurable != null ? measurable.valueAt(a) : null;
+                Placeable measure = measurable != null ? measurable.valueAt(a) : null;
 
                 Iterator it2 = list.iterator();
                 while (true) {
@@ -75,7 +76,7 @@ public final class InterpolatingMeasurePolicy implements MeasurePolicy {
                     }
                 }
                 TimedValueSource measurable2 = (TimedValueSource) found;
-                Constraints2 measure2 = measurable2 != null ? measurable2.valueAt(a) : null;
+                Placeable measure2 = measurable2 != null ? measurable2.valueAt(a) : null;
 
                 // The start size comes from key, falling back to card. The end size comes from
                 // card, falling back to the start size, so at least one tagged child must be

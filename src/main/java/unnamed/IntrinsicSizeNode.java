@@ -2,9 +2,14 @@ package unnamed;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.layout.AlignmentLine;
+import androidx.compose.ui.node.NodeCoordinator;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.node.IntrinsicsPolicy;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.node.LookaheadCapablePlaceable;
 
 public final class IntrinsicSizeNode extends LookaheadLayer {
-    public IntrinsicSizeNode(PlaybackEngine2 playbackEngine2) {
+    public IntrinsicSizeNode(NodeCoordinator playbackEngine2) {
         super(playbackEngine2);
     }
 
@@ -14,28 +19,28 @@ public final class IntrinsicSizeNode extends LookaheadLayer {
      */
     @Override
     public final int maxIntrinsicWidth(int i) {
-        DescribeRequest descFragmentRequest = this.layoutNode.node.getIntrinsicsPolicy();
+        IntrinsicsPolicy descFragmentRequest = this.layoutNode.node.getIntrinsicsPolicy();
         MeasurePolicy descStateTextProvider = descFragmentRequest.getMeasurePolicy();
-        ErrorReporter errorReporter = (ErrorReporter) descFragmentRequest.target;
-        return descStateTextProvider.maxIntrinsicWidth((PlaybackEngine2) errorReporter.nodes.outerCoordinator, errorReporter.getChildMeasurables(), i);
+        LayoutNode errorReporter = (LayoutNode) descFragmentRequest.target;
+        return descStateTextProvider.maxIntrinsicWidth((NodeCoordinator) errorReporter.nodes.outerCoordinator, errorReporter.getChildMeasurables(), i);
     }
 
     @Override
-    public final Constraints2 measure(long j) {
+    public final Placeable measure(long j) {
         // Constraints are recorded before the policy measures, so they are already set while it
         // runs.
         setMeasurementConstraints(j);
-        PlaybackEngine2 playbackEngine2 = this.layoutNode;
+        NodeCoordinator playbackEngine2 = this.layoutNode;
         ReferenceArray children = playbackEngine2.node.getChildVector();
         Object[] objArr = children.content;
         int i = children.size;
         // Every child's lookahead measuredByParent is reset to NotUsed before the policy runs, so
         // no mark from an earlier pass is left over.
         for (int i2 = 0; i2 < i; i2++) {
-            LookaheadPass lookaheadPassDelegate = ((ErrorReporter) objArr[i2]).layoutDelegate.lookaheadPass;
+            LookaheadPass lookaheadPassDelegate = ((LayoutNode) objArr[i2]).layoutDelegate.lookaheadPass;
             lookaheadPassDelegate.measuredByParent = UsageByParent.NotUsed;
         }
-        ErrorReporter errorReporter = playbackEngine2.node;
+        LayoutNode errorReporter = playbackEngine2.node;
         setMeasureResult(errorReporter.measurePolicy.measure_3p2s80s(this, errorReporter.getChildMeasurables(), j));
         return this;
     }
@@ -62,19 +67,19 @@ public final class IntrinsicSizeNode extends LookaheadLayer {
         // isPlacingForAlignment is saved, forced true while children are laid out, then restored.
         // If no delegate existed before, false is restored. The delegate is fetched again at each
         // step and skipped when null.
-        LookaheadBase current = lookaheadPass.getInnerCoordinator().lookaheadDelegate;
+        LookaheadCapablePlaceable current = lookaheadPass.getInnerCoordinator().lookaheadDelegate;
         Boolean wasPlacingForAlignment;
         if (current != null) {
             wasPlacingForAlignment = current.isPlacingForAlignment;
         } else {
             wasPlacingForAlignment = null;
         }
-        LookaheadBase marked = lookaheadPass.getInnerCoordinator().lookaheadDelegate;
+        LookaheadCapablePlaceable marked = lookaheadPass.getInnerCoordinator().lookaheadDelegate;
         if (marked != null) {
             marked.isPlacingForAlignment = true;
         }
         lookaheadPass.layoutChildren();
-        LookaheadBase restored = lookaheadPass.getInnerCoordinator().lookaheadDelegate;
+        LookaheadCapablePlaceable restored = lookaheadPass.getInnerCoordinator().lookaheadDelegate;
         if (restored != null) {
             restored.isPlacingForAlignment = wasPlacingForAlignment != null ? wasPlacingForAlignment.booleanValue() : false;
         }
@@ -95,25 +100,25 @@ public final class IntrinsicSizeNode extends LookaheadLayer {
 
     @Override
     public final int maxIntrinsicHeight(int i) {
-        DescribeRequest descFragmentRequest = this.layoutNode.node.getIntrinsicsPolicy();
+        IntrinsicsPolicy descFragmentRequest = this.layoutNode.node.getIntrinsicsPolicy();
         MeasurePolicy descStateTextProvider = descFragmentRequest.getMeasurePolicy();
-        ErrorReporter errorReporter = (ErrorReporter) descFragmentRequest.target;
-        return descStateTextProvider.maxIntrinsicHeight((PlaybackEngine2) errorReporter.nodes.outerCoordinator, errorReporter.getChildMeasurables(), i);
+        LayoutNode errorReporter = (LayoutNode) descFragmentRequest.target;
+        return descStateTextProvider.maxIntrinsicHeight((NodeCoordinator) errorReporter.nodes.outerCoordinator, errorReporter.getChildMeasurables(), i);
     }
 
     @Override
     public final int minIntrinsicHeight(int i) {
-        DescribeRequest descFragmentRequest = this.layoutNode.node.getIntrinsicsPolicy();
+        IntrinsicsPolicy descFragmentRequest = this.layoutNode.node.getIntrinsicsPolicy();
         MeasurePolicy descStateTextProvider = descFragmentRequest.getMeasurePolicy();
-        ErrorReporter errorReporter = (ErrorReporter) descFragmentRequest.target;
-        return descStateTextProvider.minIntrinsicHeight((PlaybackEngine2) errorReporter.nodes.outerCoordinator, errorReporter.getChildMeasurables(), i);
+        LayoutNode errorReporter = (LayoutNode) descFragmentRequest.target;
+        return descStateTextProvider.minIntrinsicHeight((NodeCoordinator) errorReporter.nodes.outerCoordinator, errorReporter.getChildMeasurables(), i);
     }
 
     @Override
     public final int minIntrinsicWidth(int i) {
-        DescribeRequest descFragmentRequest = this.layoutNode.node.getIntrinsicsPolicy();
+        IntrinsicsPolicy descFragmentRequest = this.layoutNode.node.getIntrinsicsPolicy();
         MeasurePolicy descStateTextProvider = descFragmentRequest.getMeasurePolicy();
-        ErrorReporter errorReporter = (ErrorReporter) descFragmentRequest.target;
-        return descStateTextProvider.minIntrinsicWidth((PlaybackEngine2) errorReporter.nodes.outerCoordinator, errorReporter.getChildMeasurables(), i);
+        LayoutNode errorReporter = (LayoutNode) descFragmentRequest.target;
+        return descStateTextProvider.minIntrinsicWidth((NodeCoordinator) errorReporter.nodes.outerCoordinator, errorReporter.getChildMeasurables(), i);
     }
 }

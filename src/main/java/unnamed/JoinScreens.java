@@ -9,6 +9,7 @@ import java.util.Set;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.Alignment;
 /**
  * This class holds the join and home screen composables, plus the helpers that validate form
  * fields and build a normalized JoinConfig.
@@ -158,7 +159,7 @@ public abstract class JoinScreens {
             int traceMarker = ComposeConstants.TRACE_MARKER;
             Modifier.Companion modifier = Modifier.EMPTY;
             Modifier rowModifier = ModifierKt.heightIn(modifier, ShapeSpec2.rowHeight, 0.0f, 2);
-            VerticalAlignment centerVertically = LayoutAlignment.DEFAULTS.getCenterVertically();
+            Alignment.Vertical centerVertically = LayoutAlignment.DEFAULTS.getCenterVertically();
             RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.START, centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             ReadScope localMap = composer.currentLocalMap();

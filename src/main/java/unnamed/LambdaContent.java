@@ -14,6 +14,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.text.input.KeyboardActionHandler;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.Alignment;
 /**
  * Runs one of sixteen composable bodies chosen by kind. The three captures and the receiver must
  * have the types the chosen branch casts them to; a wrong type fails with ClassCastException only
@@ -560,7 +561,7 @@ public final class LambdaContent implements ComposeFunction {
 
                     final Modifier rowModifier = StringFormat.paddingEach(SizeModifiers.fillWidth(baseModifier, 1.0f), horizontalPadding, 0.0f, ShapeSpec2.endPadding, 0.0f, 10);
 
-                    final VerticalAlignment verticalAlignment = TimeAdjuster.DEFAULT.getCenterVertically();
+                    final Alignment.Vertical verticalAlignment = TimeAdjuster.DEFAULT.getCenterVertically();
                     final RowPolicy rowPolicy = RowPolicies.rowPolicy(
                                                                     Arrangements.startArrangement, verticalAlignment, composer, 48
                                                                    );
@@ -570,7 +571,7 @@ public final class LambdaContent implements ComposeFunction {
                     final ReadScope currentLocals = composer.currentLocals();
                     final Modifier rowMergedModifier = Property.materializeModifier(composer, rowModifier);
 
-                    final IconSpec nodeCompanion = IconSpecCompanion.DEFAULT;
+                    final ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
                     final Supplier2 constructor = nodeCompanion.getConstructor();
                     // A node must be created on insertion and reused otherwise. The measure policy
                     // and modifier are then applied to whichever node is current.
@@ -888,12 +889,12 @@ public final class LambdaContent implements ComposeFunction {
                     ComposeHelpers.text(title, null, LocalsKt.palette(composer).content, bodyStyle, null, 0, false, 0, 0, null, composer, 0, 1010);
                     final Modifier baseModifier = Modifier.EMPTY;
                     final Modifier rowModifier = StringFormat.paddingEach(SizeModifiers.fillWidth(baseModifier, 1.0f), 0.0f, ShapeSpec2.verticalPadding, 0.0f, 0.0f, 13);
-                    final VerticalAlignment verticalAlignment = TimeAdjuster.DEFAULT.getCenterVertically();
+                    final Alignment.Vertical verticalAlignment = TimeAdjuster.DEFAULT.getCenterVertically();
                     final RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.startArrangement, verticalAlignment, composer, 48);
                     final int compositeKeyHashCode = Long.hashCode(composer.compoundKey);
                     final ReadScope currentLocals = composer.currentLocals();
                     final Modifier rowMergedModifier = Property.materializeModifier(composer, rowModifier);
-                    final IconSpec nodeCompanion = IconSpecCompanion.DEFAULT;
+                    final ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
                     final Supplier2 constructor = nodeCompanion.getConstructor();
                     composer.startNode();
                     if (composer.inserting) {

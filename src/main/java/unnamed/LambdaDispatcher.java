@@ -613,7 +613,7 @@ public final class LambdaDispatcher implements Function2 {
                 NodeCoordinates b = (NodeCoordinates) obj2;
                 Transform aRoot = a.getCoordinates();
                 Transform bRoot = b.getCoordinates();
-                OffsetCompanion offsetCompanion;
+                Offset.Companion offsetCompanion;
                 long aTopLeft;
                 long aBottomRight;
                 if (aRoot != null) {

@@ -3,10 +3,11 @@ package unnamed;
 import java.util.List;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.LayoutDirection;
 
 public final class LayoutCache {
     public MeasuredText cachedLayout;
-    public MeasureScope2 layoutDirection;
+    public LayoutDirection layoutDirection;
     public final AnnotatedText annotatedText;
     public final TextStyle textStyle;
     public final boolean softWrap;
@@ -34,7 +35,7 @@ public final class LayoutCache {
     }
 
     // Rebuilds the layout when there is none, the direction changed, or the cached one is stale.
-    public final void ensureLayout(MeasureScope2 layoutDirection) {
+    public final void ensureLayout(LayoutDirection layoutDirection) {
         MeasuredText layout = this.cachedLayout;
         // Direction is compared by reference.
         if (layout == null || layoutDirection != this.layoutDirection || layout.isStale()) {

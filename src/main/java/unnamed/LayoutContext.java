@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
 public interface LayoutContext
 {
@@ -14,5 +15,5 @@ public interface LayoutContext
 	 */
 	long getConstraints();
 
-	MeasureScope2 getLayoutDirection();
+	LayoutDirection getLayoutDirection();
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.node.LayoutNode;
 
 /**
  * Coordinates backed by a lookahead delegate. Most calls forward to layoutNode and shift by
@@ -18,7 +19,7 @@ public final class LayoutCoordinatesImpl
 
     @Override
     public final long C(long offset) {
-        PlaybackEngine2 layoutNode = nodeWrapper.layoutNode;
+        LayoutNode layoutNode = nodeWrapper.layoutNode;
         long totalSize = getSize();
         long delta = Offset.e(offset, totalSize);
         return layoutNode.C(delta);
@@ -26,7 +27,7 @@ public final class LayoutCoordinatesImpl
 
     @Override
     public final long E(long sourceOffset) {
-        PlaybackEngine2 parentLayoutNode = nodeWrapper.layoutNode;
+        LayoutNode parentLayoutNode = nodeWrapper.layoutNode;
         long parentLayoutSize = parentLayoutNode.E(sourceOffset);
         long totalSize = getSize();
         return Offset.e(parentLayoutSize, totalSize);
@@ -39,9 +40,9 @@ public final class LayoutCoordinatesImpl
             Logger2.b("LayoutCoordinate operations are only valid when isAttached is true");
         }
 
-        PlaybackEngine2 layoutNode0 = nodeWrapper.layoutNode;
+        LayoutNode layoutNode0 = nodeWrapper.layoutNode;
         DelegateWrapper coordinatesWrapper = layoutNode0.nodeChain.wrapper;
-        PlaybackEngine2 layoutNode1 = ((PlaybackEngine2) coordinatesWrapper.outer).parent;
+        LayoutNode layoutNode1 = ((LayoutNode) coordinatesWrapper.outer).parent;
         if (layoutNode1 != null) {
             LookaheadDelegate lookaheadDelegate = layoutNode1.b1();
             if (lookaheadDelegate != null) {
@@ -58,7 +59,7 @@ public final class LayoutCoordinatesImpl
 
     @Override
     public final long Q(long sourceOffset) {
-        PlaybackEngine2 parentLayoutNode = nodeWrapper.layoutNode;
+        LayoutNode parentLayoutNode = nodeWrapper.layoutNode;
         long parentLayoutSize = parentLayoutNode.Q(sourceOffset);
         long totalSize = getSize();
         return Offset.e(parentLayoutSize, totalSize);
@@ -72,7 +73,7 @@ public final class LayoutCoordinatesImpl
         LookaheadDelegate myLookaheadDelegate = nodeWrapper;
         if (isLookaheadSource) {
             LookaheadDelegate sourceLookaheadDelegate = ((LayoutCoordinatesImpl) sourceCoordinates).nodeWrapper;
-            PlaybackEngine2 sourceLayoutNode = sourceLookaheadDelegate.layoutNode;
+            LayoutNode sourceLayoutNode = sourceLookaheadDelegate.layoutNode;
             sourceLayoutNode.n1();
             LookaheadDelegate commonAncestor = myLookaheadDelegate.layoutNode.Z0(sourceLayoutNode).b1();
             if (commonAncestor != null) {
@@ -84,7 +85,7 @@ public final class LayoutCoordinatesImpl
                 // stops a negative value's sign extension from overwriting the high half.
                 long resultOffset = (long) Float.floatToRawIntBits((int) (combinedOffset >> 32)) << 32
                         | Float.floatToRawIntBits((int) (combinedOffset & 0xffffffffL)) & 0xffffffffL;
-                OffsetCompanion offsetCompanion = Offset.b;
+                Offset.Companion offsetCompanion = Offset.Companion;
                 return resultOffset;
             }
             // With no common ancestor, both offsets are moved into their own lookahead roots and
@@ -98,10 +99,10 @@ public final class LayoutCoordinatesImpl
                     ColorRangeMax.d(myLookaheadDelegate.calculateOffsetTo(myLookaheadRoot, false), myLookaheadRoot.measuredSize));
             long highBitsX = Float.floatToRawIntBits((int) (rootOffset >> 32));
             long packedRootOffset = Float.floatToRawIntBits((int) (rootOffset & 0xffffffffL)) & 0xffffffffL | highBitsX << 32;
-            OffsetCompanion offsetCompanion = Offset.b;
-            PlaybackEngine2 myRootParent = myLookaheadRoot.layoutNode.parent;
+            Offset.Companion offsetCompanion = Offset.Companion;
+            LayoutNode myRootParent = myLookaheadRoot.layoutNode.parent;
             myRootParent.getClass();
-            PlaybackEngine2 sourceRootParent = sourceLookaheadRoot.layoutNode.parent;
+            LayoutNode sourceRootParent = sourceLookaheadRoot.layoutNode.parent;
             sourceRootParent.getClass();
             return myRootParent.U(sourceRootParent, packedRootOffset);
         }
@@ -109,7 +110,7 @@ public final class LayoutCoordinatesImpl
         // delegate's lookahead root and then shifted by the offset from that root's parent, or
         // from the root itself, to the source.
         LookaheadDelegate myLookaheadRoot2 = MathUtils.z(myLookaheadDelegate);
-        PlaybackEngine2 lookaheadRootLayoutNode = myLookaheadRoot2.layoutNode;
+        LayoutNode lookaheadRootLayoutNode = myLookaheadRoot2.layoutNode;
         long offsetInMyRoot = U(myLookaheadRoot2.lookaheadScope, offset);
         long rootPosition = myLookaheadRoot2.measuredSize;
         LongPacker longPacker = ColorRangeMax.b;
@@ -122,7 +123,7 @@ public final class LayoutCoordinatesImpl
             Logger2.b("LayoutCoordinate operations are only valid when isAttached is true");
         }
         lookaheadRootLayoutNode.n1();
-        PlaybackEngine2 parentNode = lookaheadRootLayoutNode.parent;
+        LayoutNode parentNode = lookaheadRootLayoutNode.parent;
         long offsetInSourceCoordinates = (parentNode != null ? parentNode : lookaheadRootLayoutNode).U(
                 sourceCoordinates,
                 Offset.b.getZero_F1C5BW0());
@@ -136,7 +137,7 @@ public final class LayoutCoordinatesImpl
 
     @Override
     public final long Z(long sourceOffset) {
-        PlaybackEngine2 parentLayoutNode = nodeWrapper.layoutNode;
+        LayoutNode parentLayoutNode = nodeWrapper.layoutNode;
         long mySize = getSize();
 
         long myOffset = Offset.e(sourceOffset, mySize);
@@ -148,7 +149,7 @@ public final class LayoutCoordinatesImpl
         LookaheadDelegate myLookaheadRoot = MathUtils.z(lookaheadDelegate);
         LayoutCoordinatesImpl myLookaheadScope = myLookaheadRoot.lookaheadScope;
 
-        OffsetCompanion offsetFactory = Offset.b;
+        Offset.Companion offsetFactory = Offset.Companion;
 
         // Both positions are taken at the zero offset, so the result depends only on where the two
         // nodes sit.
@@ -161,7 +162,7 @@ public final class LayoutCoordinatesImpl
 
     @Override
     public final long g(long sourceOffset) {
-        PlaybackEngine2 parentLayoutNode = nodeWrapper.layoutNode;
+        LayoutNode parentLayoutNode = nodeWrapper.layoutNode;
         long mySize = getSize();
 
         long myOffset = Offset.e(sourceOffset, mySize);
@@ -175,13 +176,13 @@ public final class LayoutCoordinatesImpl
 
     @Override
     public final void n(float[] matrix) {
-        PlaybackEngine2 layoutNode = nodeWrapper.layoutNode;
+        LayoutNode layoutNode = nodeWrapper.layoutNode;
         layoutNode.n(matrix);
     }
 
     @Override
     public final void r(NodeCoordinates sourceCoordinates, float[] matrix) {
-        PlaybackEngine2 layoutNode = nodeWrapper.layoutNode;
+        LayoutNode layoutNode = nodeWrapper.layoutNode;
         layoutNode.r(sourceCoordinates, matrix);
     }
 
@@ -196,7 +197,7 @@ public final class LayoutCoordinatesImpl
         long heightWide = height & 0xffffffffL;
         long completeSize = widthWide | heightWide;
 
-        SizeCompanion sizeCompanion = Size2.b;
+        Size.Companion sizeCompanion = Size.Companion;
         return completeSize;
     }
 }

@@ -24,11 +24,11 @@ public final class LayoutSizeFunction extends ArityFunction implements ComposeFu
             } else {
                 // width in the high 32 bits, height in the low 32 bits
                 zero_YbymL2g = (long) viewHolderD.width << 32 | viewHolderD.height & 4294967295L;
-                SizeCompanion size = ColorRangeZero.Companion;
+                Size.Companion size = Size.Companion;
             }
         } else {
             zero_YbymL2g = (long) viewHolderD.width << 32 | viewHolderD.height & 4294967295L;
-            SizeCompanion size2 = ColorRangeZero.Companion;
+            Size.Companion size2 = Size.Companion;
         }
         // Width comes from the high 32 bits and height from the low 32; e.g. width 100 and height
         // 40 pack as (100L << 32) | 40.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * One measured lazy-layout item. setPosition must run before placeItems, which reads the offsets
@@ -10,7 +11,7 @@ public final class LazyLayoutItem implements Message2 {
 
     public final long packedBounds;
     public final int margin;
-    public final MeasureScope2 layoutDirection;
+    public final LayoutDirection layoutDirection;
     public final Object key;
     public final Object extra;
     public final int lane;
@@ -33,7 +34,7 @@ public final class LazyLayoutItem implements Message2 {
     public final int index;
     public final int spacing;
 
-    public LazyLayoutItem(int index, Object key, int lane, int afterPadding, MeasureScope2 layoutDirection, int spacing, int margin, List placeables, long deltaOffset, Object extra, FocusCallback animationStore, long packedBounds, int span, int mainAxisSize) {
+    public LazyLayoutItem(int index, Object key, int lane, int afterPadding, LayoutDirection layoutDirection, int spacing, int margin, List placeables, long deltaOffset, Object extra, FocusCallback animationStore, long packedBounds, int span, int mainAxisSize) {
         this.index = index;
         this.key = key;
         this.lane = lane;
@@ -191,7 +192,7 @@ public final class LazyLayoutItem implements Message2 {
     public final void setPosition(int mainOffset, int crossOffset, int layoutWidth, int target, int rawA, int rawB) {
         this.target = target;
         // right-to-left layouts mirror the cross-axis offset
-        int startOffset = this.layoutDirection == MeasureScope2.Rtl ? layoutWidth - crossOffset - this.lane : crossOffset;
+        int startOffset = this.layoutDirection == LayoutDirection.Rtl ? layoutWidth - crossOffset - this.lane : crossOffset;
         // startOffset goes in the high 32 bits and mainOffset in the low 32 bits. In RTL with
         // layoutWidth 100, crossOffset 10 and lane 20, startOffset is 70.
         long packed = (((long) startOffset) << 32) | (((long) mainOffset) & 0xffffffffL);

@@ -4,17 +4,21 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.animation.core.Easing;
+import androidx.compose.ui.node.NodeCoordinator;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.node.LookaheadCapablePlaceable;
 
-public abstract class LookaheadDelegate extends LookaheadBase implements TimedValueSource {
+public abstract class LookaheadDelegate extends LookaheadCapablePlaceable implements TimedValueSource {
 
-    public final PlaybackEngine2 layoutNode;
+    public final NodeCoordinator layoutNode;
     public final LayoutCoordinatesImpl lookaheadScope;
     public long measuredSize;
     public MeasureResult measureResult;
     public LinkedHashMap alignmentLines;
     public final IntValueMap sharedList;
 
-    public LookaheadDelegate(final PlaybackEngine2 layoutNode) {
+    public LookaheadDelegate(final NodeCoordinator layoutNode) {
         this.layoutNode = layoutNode;
         // measuredSize starts at zero. setMeasuredPosition and placeAt overwrite it with the
         // placement value.
@@ -24,9 +28,9 @@ public abstract class LookaheadDelegate extends LookaheadBase implements TimedVa
     }
 
     @Override
-    public final LookaheadBase getPrevious() {
+    public final LookaheadCapablePlaceable getPrevious() {
         // Returns the delegate of the wrapped node, or null when there is none.
-        final PlaybackEngine2 wrapped = this.layoutNode.wrapped;
+        final NodeCoordinator wrapped = this.layoutNode.wrapped;
         if (wrapped != null) {
             return wrapped.getLookaheadDelegate();
         }
@@ -49,7 +53,7 @@ public abstract class LookaheadDelegate extends LookaheadBase implements TimedVa
     }
 
     @Override
-    public final ErrorReporter getLayoutNodeOwner() {
+    public final LayoutNode getLayoutNodeOwner() {
         return this.layoutNode.node;
     }
 
@@ -64,8 +68,8 @@ public abstract class LookaheadDelegate extends LookaheadBase implements TimedVa
     }
 
     @Override
-    public final LookaheadBase getNext() {
-        final PlaybackEngine2 wrappedBy = this.layoutNode.wrappedBy;
+    public final LookaheadCapablePlaceable getNext() {
+        final NodeCoordinator wrappedBy = this.layoutNode.wrappedBy;
         if (wrappedBy != null) {
             return wrappedBy.getLookaheadDelegate();
         }
@@ -92,12 +96,12 @@ public abstract class LookaheadDelegate extends LookaheadBase implements TimedVa
         // reaches ruler capture.
         if (!ColorRangeMax.isEqual(this.measuredSize, measuredSize)) {
             this.measuredSize = measuredSize;
-            final PlaybackEngine2 layoutNode = this.layoutNode;
+            final NodeCoordinator layoutNode = this.layoutNode;
             final LookaheadPass lookaheadPass = layoutNode.node.layoutDelegate.lookaheadPass;
             if (lookaheadPass != null) {
                 lookaheadPass.onPositionChanged();
             }
-            LookaheadBase.onNodePositionChanged(layoutNode);
+            LookaheadCapablePlaceable.onNodePositionChanged(layoutNode);
         }
         if (placingForAlignment) {
             return;
@@ -125,7 +129,7 @@ public abstract class LookaheadDelegate extends LookaheadBase implements TimedVa
         if (measureResult != null) {
             final long n = measureResult.getWidth();
             final long height = measureResult.getHeight();
-            final SizeCompanion sizeCompanion = Size2.Companion;
+            final Size.Companion sizeCompanion = Size.Companion;
             // Width goes in the high 32 bits and height in the low 32. For example, width 100 and
             // height 50 give 429496729650.
             setMeasuredDimensions((height & 0xFFFFFFFFL) | n << 32);
@@ -171,7 +175,7 @@ public abstract class LookaheadDelegate extends LookaheadBase implements TimedVa
     }
 
     @Override
-    public final MeasureScope2 getLayoutDirection() {
+    public final LayoutDirection getLayoutDirection() {
         return this.layoutNode.node.layoutDirection;
     }
 

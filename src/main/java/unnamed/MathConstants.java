@@ -21,7 +21,7 @@ public abstract class MathConstants {
 
     static {
         // Reading the companion makes sure Size2 is initialised first
-        SizeCompanion companion = Size2.companion;
+        Size.Companion companion = Size.Companion;
         FLAG_MASK = -9223372034707292160L;
     }
 }

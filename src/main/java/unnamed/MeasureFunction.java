@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
 
 /**
  * Variant 0 selects the first measuring rule; every other value selects the default rule.
@@ -28,7 +29,7 @@ public final class MeasureFunction implements ComposeFunction {
                 EmptyMap2 emptyMap = EmptyMap2.INSTANCE;
                 measureScope.getClass();
                 timedValueSource.getClass();
-                Constraints2 valueAt = timedValueSource.valueAt(packed);
+                Placeable valueAt = timedValueSource.valueAt(packed);
                 // Width is the larger of the child's width and n0(offsetX), capped at
                 // Constraints.h. For example, child 40 and n0 100 with a cap of 80 gives 80.
                 // Height follows the same rule with Constraints.g.
@@ -57,7 +58,7 @@ public final class MeasureFunction implements ComposeFunction {
                 int min = Math.min(scaled, measureScope2.n0(y));
                 int coerceInInt = RoomControlsKt.coerceInInt(min, Constraints.j(packed2), Constraints.h(packed2));
                 // The same coerced value is passed for both of the paired arguments.
-                Constraints2 valueAt2 = timedValueSource2.valueAt(Constraints.a(packed2, coerceInInt, coerceInInt, 0, 0, 12));
+                Placeable valueAt2 = timedValueSource2.valueAt(Constraints.a(packed2, coerceInInt, coerceInInt, 0, 0, 12));
                 return measureScope2.J(valueAt2.width, valueAt2.height, emptyMap2, new PlacementBlock(valueAt2, (byte) 10));
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+
 /**
  * Wraps a LayoutProvider. kind picks which enum family dimension and intrinsicSize belong to (0,
  * 1, other) and is passed to the placeholder. Every method except valueAt forwards unchanged
@@ -83,8 +85,8 @@ public final class MeasurePolicyAdapter implements TimedValueSource {
     }
 
     @Override
-    public final Constraints2 valueAt(long i) {
-        Constraints2 placeable;
+    public final Placeable valueAt(long i) {
+        Placeable placeable;
         switch (this.kind) {
             case 0:
                 // For width, Max asks getSpanIndex and anything else asks getSizeAt, both with

@@ -2,14 +2,15 @@ package unnamed;
 
 import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
 
 /**
- * Both support queries take a Constraints2 and return an int. mapTracks and createAudioSink take
+ * Both support queries take a Placeable and return an int. mapTracks and createAudioSink take
  * several int arrays whose lengths the signatures do not tie together.
  */
 public interface MediaCodecSupport {
-    int getFormatSupport(Constraints2 constraints);
-    int getTunnelingSupport(Constraints2 constraints);
+    int getFormatSupport(Placeable constraints);
+    int getTunnelingSupport(Placeable constraints);
 
     long estimateBufferSize(int maxInputSize, int maxDecoderCount, int maxVideoH, boolean singleInstance);
 
@@ -18,7 +19,7 @@ public interface MediaCodecSupport {
                                           int[] platformCapabilities,
                                           MeasureScope fallbackCapabilities);
 
-    MeasureResult createAudioSink(Constraints2[] constraints,
+    MeasureResult createAudioSink(Placeable[] constraints,
                                  MeasureScope tunneledAudioClock,
                                  int audioCapabilities,
                                  int[] tunnelingEnabled,

@@ -132,7 +132,7 @@ public abstract class MotionDefaults {
      * Bit 0 replaces id with the default spring. Bit 1 forces bottom alignment and ignores
      * vertical.
      */
-    public static ProviderScope slideInVertically(EnterSpec id, VerticalAlignment vertical, int verticalRange) {
+    public static ProviderScope slideInVertically(EnterSpec id, Alignment.Vertical vertical, int verticalRange) {
         ProviderResult features = id;
         if ((verticalRange & 1) != 0) {
             ColorRangeZeroCompanion companion = ColorRangeZero.Companion;
@@ -197,7 +197,7 @@ public abstract class MotionDefaults {
     /**
      * Exit counterpart of slideInVertically: bit 0 sets the default spec, bit 1 forces bottom.
      */
-    public static ProviderHost slideOutVertically(EnterSpec id, VerticalAlignment vertical, int verticalRange) {
+    public static ProviderHost slideOutVertically(EnterSpec id, Alignment.Vertical vertical, int verticalRange) {
         ProviderResult features = id;
         if ((verticalRange & 1) != 0) {
             ColorRangeZeroCompanion companion = ColorRangeZero.Companion;
@@ -213,7 +213,7 @@ public abstract class MotionDefaults {
      * start or end maps to center.
      */
     public static final Alignment toHorizontalAlignment(HorizontalAlignment horizontal) {
-        AlignmentCompanion alignments = Alignment.Companion;
+        Alignment.Companion alignments = Alignment.Companion;
         return Objects2.equal(horizontal, alignments.getStart()) ? alignments.getCenterStart() : (Objects2.equal(horizontal, alignments.getEnd()) ? alignments.getCenterEnd() : alignments.getCenter());
     }
 
@@ -221,8 +221,8 @@ public abstract class MotionDefaults {
      * Maps a vertical edge to the horizontally centred alignment on that edge. Any other value
      * maps to center.
      */
-    public static final Alignment toVerticalAlignment(VerticalAlignment vertical) {
-        AlignmentCompanion alignments = Alignment.Companion;
+    public static final Alignment toVerticalAlignment(Alignment.Vertical vertical) {
+        Alignment.Companion alignments = Alignment.Companion;
         return Objects2.equal(vertical, alignments.getTop()) ? alignments.getTopCenter() : (Objects2.equal(vertical, alignments.getBottom()) ? alignments.getBottomCenter() : alignments.getCenter());
     }
 }

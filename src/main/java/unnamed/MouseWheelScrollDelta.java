@@ -39,7 +39,7 @@ public final class MouseWheelScrollDelta {
     }
 
     public final int hashCode() {
-        OffsetCompanion offsetCompanion = Offset.b;
+        Offset.Companion offsetCompanion = Offset.Companion;
         // Mixes value, time and flag, the same three fields equals compares.
         return Boolean.hashCode(this.shouldApplyImmediately) + PathMath.hashCombineLong(Long.hashCode(this.value) * 31, 31, this.timeMillis);
     }

@@ -24,6 +24,8 @@ import java.util.Map;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.font.TypefaceResult;
 import androidx.compose.ui.text.font.DefaultFontFamily;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.layout.Placeable;
 // Several small one-argument lambdas share this class; `kind` selects the body that runs.
 public final class MultiLambda implements Callback4 {
 	public final byte kind;
@@ -798,7 +800,7 @@ public final class MultiLambda implements Callback4 {
 				return UnitResult.INSTANCE;
 			}
 			case 9: {
-				Constraints2 viewHolder = (Constraints2) this.capture1;
+				Placeable viewHolder = (Placeable) this.capture1;
 				RenderParams renderParams = (RenderParams) this.capture2;
 
 				Frame.placeDefault((Frame) p0, viewHolder, 0, 0, renderParams.offset, 4);
@@ -852,7 +854,7 @@ public final class MultiLambda implements Callback4 {
 				return bufferSizeRef.value = Math.max(bufferSize, (int) (bufferDurationUs * audioFormat.sampleRate / 1000000L));
 			}
 			case 5: {
-				ErrorReporter reporter = (ErrorReporter) this.capture1;
+				LayoutNode reporter = (LayoutNode) this.capture1;
 				Modifier modifier2 = (Modifier) this.capture2;
 
 				// The incoming modifier comes first, with the captured one appended after it.

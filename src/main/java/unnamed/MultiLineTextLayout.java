@@ -167,7 +167,7 @@ public final class MultiLineTextLayout {
             ShaderBrush shaderBrush = (ShaderBrush) brush;
             // Width in the high 32 bits, total height in the low 32 bits.
             long packedValue = (long) Float.floatToRawIntBits(f2) << 32 | Float.floatToRawIntBits(f3) & 0xffffffffL;
-            SizeCompanion sizeCompanion = SizeValues.companion;
+            Size.Companion sizeCompanion = Size.Companion;
             Shader shader = shaderBrush.createShader(packedValue);
             Matrix matrix = new Matrix();
             shader.getLocalMatrix(matrix);
@@ -336,7 +336,7 @@ public final class MultiLineTextLayout {
         float localY = Float.intBitsToFloat(yBits) - lineInfo.top;
         // Position relative to the paragraph: x in the high 32 bits, y in the low 32 bits.
         long local = (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(localY) & 0xffffffffL;
-        OffsetCompanion offsetCompanion = OffsetValues.companion;
+        Offset.Companion offsetCompanion = Offset.Companion;
         TextLayout textLayout = lineLayout.layout;
         int vertical = (int) (Float.intBitsToFloat((int) (0xffffffffL & local)) - 0.0f);
         Layout layout = textLayout.layout;

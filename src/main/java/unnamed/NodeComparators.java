@@ -1,25 +1,26 @@
 package unnamed;
 
 import java.util.Comparator;
+import androidx.compose.ui.node.LayoutNode;
 
 /**
- * Accessors for the shared comparator, constructor and view configuration held on ErrorReporter.
+ * Accessors for the shared comparator, constructor and view configuration held on LayoutNode.
  */
 public final class NodeComparators {
     // Holder for the annotations of the notPlacedPlaceOrder property
     public static void getNotPlacedPlaceOrder$ui$annotations() {
     }
 
-    public final Comparator<ErrorReporter> getZComparator$ui() {
-        return ErrorReporter.Z_COMPARATOR;
+    public final Comparator<LayoutNode> getZComparator$ui() {
+        return LayoutNode.Z_COMPARATOR;
     }
 
     public final Supplier2 getConstructor$ui() {
-        return ErrorReporter.CONSTRUCTOR;
+        return LayoutNode.CONSTRUCTOR;
     }
 
     public final ViewConfig getDummyViewConfiguration$ui() {
-        return ErrorReporter.DUMMY_VIEW_CONFIGURATION;
+        return LayoutNode.DUMMY_VIEW_CONFIGURATION;
     }
 
     private NodeComparators() {

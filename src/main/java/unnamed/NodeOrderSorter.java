@@ -5,6 +5,8 @@ import java.util.Collection;
 import java.util.Comparator;
 import java.util.List;
 import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Orders accessibility nodes for traversal. Nodes are grouped into rows by vertical overlap, rows
@@ -22,7 +24,7 @@ public abstract class NodeOrderSorter {
     static {
         for (int i = 0; i < 2; i++) {
             OrderComparators first = i == 0 ? OrderComparators.RIGHT_TO_LEFT : OrderComparators.LEFT_TO_RIGHT;
-            Comparator zComparator = ErrorReporter.Companion.getZComparator$ui();
+            Comparator zComparator = LayoutNode.Companion.getZComparator$ui_release();
             ComparatorChain second = new ComparatorChain(first, zComparator);
             COMPARATORS[i] = new ComparatorAdapter(second, (byte) 5);
         }
@@ -71,7 +73,7 @@ public abstract class NodeOrderSorter {
             collectNodes(child, collectedNodes, include, expand, nodeCache);
         }
 
-        int isRtl = (node.layoutNode.layoutDirection == MeasureScope2.Rtl ? 1 : 0);
+        int isRtl = (node.layoutNode.layoutDirection == LayoutDirection.Rtl ? 1 : 0);
 
         // Group nodes whose vertical ranges overlap into rows.
         ArrayList sortedGroups = new ArrayList(collectedNodes.size() / 2);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.animation.core.Easing;
+import androidx.compose.ui.node.LayoutNode;
 
 public abstract class NodeOwners {
    public static final OwnerFlags DEFAULT_FLAGS = ButtonKt.defaultFlags();
@@ -8,7 +9,7 @@ public abstract class NodeOwners {
    /**
     * Fails when the node has no owner, so it never returns null.
     */
-   public static final Owner getOwner(ErrorReporter node) {
+   public static final Owner getOwner(LayoutNode node) {
       Owner owner = node.owner;
       if (owner != null) {
          return owner;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Arrays;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.node.DelegatingNode;
 
 /**
  * Collects nodes that need position dispatch, then delivers it in one batch, reusing one sorted
@@ -8,8 +10,8 @@ import java.util.Arrays;
  */
 public final class NodeTreeUpdater {
 
-    public final ReferenceArray pendingNodes = new ReferenceArray(new LayoutTreeNode[16]);
-    public LayoutTreeNode[] sortedNodes;
+    public final ReferenceArray pendingNodes = new ReferenceArray(new LayoutNode[16]);
+    public LayoutNode[] sortedNodes;
 
     static {
         new UtilityHolder14(null);
@@ -25,16 +27,16 @@ public final class NodeTreeUpdater {
         Arrays.sort(nodes$iv, 0, size$iv, updateComparator);
         size$iv = pendingNodes.size;
         // Bring in the previous set of sorted nodes to reuse the array
-        LayoutTreeNode[] sortedBuffer = this.sortedNodes;
-        LayoutTreeNode[] itr$iv;
+        LayoutNode[] sortedBuffer = this.sortedNodes;
+        LayoutNode[] itr$iv;
         // Reuse the previous array only if it is large enough; otherwise allocate at least 16
         // slots. For example, 20 pending nodes and a 16-slot buffer get a new 20-slot array.
-        if (sortedBuffer == null || sortedBuffer.length < size$iv) itr$iv = new LayoutTreeNode[Math.max(16, size$iv)];
+        if (sortedBuffer == null || sortedBuffer.length < size$iv) itr$iv = new LayoutNode[Math.max(16, size$iv)];
         else itr$iv = sortedBuffer;
         // Drop the old sorted array while it is in use
         this.sortedNodes = null;
         for (int i = 0; i < size$iv; ++i) {
-            LayoutTreeNode n = (LayoutTreeNode) pendingNodes.items[i];
+            LayoutNode n = (LayoutNode) pendingNodes.items[i];
             itr$iv[i] = n;
         }
         // Clear the pending nodes
@@ -43,7 +45,7 @@ public final class NodeTreeUpdater {
         // keeps no references.
         int last$iv = size$iv - 1;
         while (-1 < last$iv) {
-            LayoutTreeNode node = itr$iv[last$iv];
+            LayoutNode node = itr$iv[last$iv];
             node.getClass();
             if (node.needsPositionDispatch) updateNode(node);
             itr$iv[last$iv] = null; // prevent leaking
@@ -57,7 +59,7 @@ public final class NodeTreeUpdater {
      * onPositioned for every kind-256 modifier, but only when idle, not deactivated, placed and
      * with nothing pending. The flag is then cleared and all children are visited.
      */
-    public static void updateNode(LayoutTreeNode node) {
+    public static void updateNode(LayoutNode node) {
         if (node.depth <= 0) return;
         if (node.layoutDelegate.state == NodeLayoutState.Idle && !node.hasPendingLayout() && !node.hasPendingMeasure() && !node.deactivated) {
             if (node.isPlaced()) {
@@ -73,11 +75,11 @@ public final class NodeTreeUpdater {
                                 if (delegatableNode$iv instanceof PositionAwareNode) {
                                     PositionAwareNode positionAware = (PositionAwareNode) delegatableNode$iv;
                                     positionAware.onPositioned(ComposeUtils2.coordinatorOf(positionAware, 256));
-                                } else if ((delegatableNode$iv.getKindSet$ui() & 256) != 0 && (delegatableNode$iv instanceof ScopeBase)) {
+                                } else if ((delegatableNode$iv.getKindSet$ui() & 256) != 0 && (delegatableNode$iv instanceof DelegatingNode)) {
                                     // A single matching delegate is visited in place through the
                                     // continue. Two or more go onto a stack that is drained
                                     // through popFrom.
-                                    DelegatableNode delegate = ((ScopeBase) delegatableNode$iv).delegateHead;
+                                    DelegatableNode delegate = ((DelegatingNode) delegatableNode$iv).delegateHead;
                                     int count$iv = 0;
                                     while (delegate != null) {
                                         if ((delegate.getKindSet$ui() & 256) != 0) {
@@ -112,7 +114,7 @@ public final class NodeTreeUpdater {
         int count = content.size;
         int index = 0;
         while (index < count) {
-            LayoutTreeNode child = (LayoutTreeNode) nodes[index];
+            LayoutNode child = (LayoutNode) nodes[index];
             updateNode(child);
             index++;
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.unit.IntRect;
+import androidx.compose.ui.unit.LayoutDirection;
 
 public final class OffsetAlignment implements TickResolver {
    public final int offset;
@@ -13,12 +14,12 @@ public final class OffsetAlignment implements TickResolver {
     * Returns the popup position packed with x in the high 32 bits and y in the low 32 bits.
     */
    @Override
-   public final long resolveTicks(IntRect anchor, long windowSize, MeasureScope2 direction, long popupSize) {
+   public final long resolveTicks(IntRect anchor, long windowSize, LayoutDirection direction, long popupSize) {
       anchor.getClass();
       direction.getClass();
       // In Ltr the popup's left edge meets the anchor's left edge. Otherwise the popup's right
       // edge meets the anchor's right edge.
-      int x = direction == MeasureScope2.Ltr ? anchor.left : anchor.right - (int)(popupSize >> 32);
+      int x = direction == LayoutDirection.Ltr ? anchor.left : anchor.right - (int)(popupSize >> 32);
       int fallback = 0;
       // This keeps the popup inside the window horizontally. If the popup is wider than the
       // window, x is pinned to 0.

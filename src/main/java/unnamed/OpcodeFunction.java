@@ -7,6 +7,7 @@ import android.content.ContextWrapper;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import androidx.compose.ui.node.LookaheadCapablePlaceable;
 
 /**
  * Each opcode casts value to its own expected type, so a mismatched value throws
@@ -223,7 +224,7 @@ public final class OpcodeFunction implements UnaryFunction {
       case 28: {
          EnabledChecker checker = (EnabledChecker)value;
          if (checker.isAttached()) {
-            LookaheadBase scope = checker.scope;
+            LookaheadCapablePlaceable scope = checker.scope;
             if (!scope.detached) {
                UnaryFunction callback = checker.node.getCallback();
                // An override takes precedence: the scope is reset and its pending state and
@@ -253,7 +254,7 @@ public final class OpcodeFunction implements UnaryFunction {
          if (checker.isAttached()) {
             ColorKey mapKey = checker.config;
             if (mapKey != null) {
-               LookaheadBase scope = checker.scope;
+               LookaheadCapablePlaceable scope = checker.scope;
                FontDiskCache info = scope.cache;
                SectionEntry semantic = null;
                if (info != null) {

@@ -4,6 +4,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.foundation.layout.LayoutOrientation;
+import androidx.compose.ui.layout.Placeable;
 
 public final class OrientedBoxLayout extends Modifier.Node implements PointerInputNode {
    public boolean expandToFit;
@@ -32,7 +33,7 @@ public final class OrientedBoxLayout extends Modifier.Node implements PointerInp
          maxHeight = Integer.MAX_VALUE;
       }
 
-      Constraints2 contentConstraints = measurable.measure(ConstraintsFactory.create(minWidth, maxWidth, minHeight, maxHeight));
+      Placeable contentConstraints = measurable.measure(ConstraintsFactory.create(minWidth, maxWidth, minHeight, maxHeight));
       // The reported size is clamped back into the incoming constraints. Placement still receives
       // the full content size for offsetting.
       int measuredContentWidth = RoomControlsKt.coerceInInt(contentConstraints.width, ConstraintValues.minWidth(constraints), ConstraintValues.maxWidth(constraints));

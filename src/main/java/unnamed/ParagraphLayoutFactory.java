@@ -1,15 +1,16 @@
 package unnamed;
 
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
 
 public final class ParagraphLayoutFactory {
    public static final TextLayoutBuilder Companion = new TextLayoutBuilder(null);
    public final DensitySource density;
    public final qi1 layoutDirection;
-   public final MeasureScope2 fontFamilyResolver;
+   public final FontFamily.Resolver fontFamilyResolver;
    public final TrackHandle layoutCache;
 
-   public ParagraphLayoutFactory(DensitySource density, qi1 layoutDirection, MeasureScope2 fontFamilyResolver) {
+   public ParagraphLayoutFactory(DensitySource density, qi1 layoutDirection, FontFamily.Resolver fontFamilyResolver) {
       this.density = density;
       this.layoutDirection = layoutDirection;
       this.fontFamilyResolver = fontFamilyResolver;
@@ -33,7 +34,7 @@ public final class ParagraphLayoutFactory {
          minWidth = ConstraintsUtils.build(0, 0, 0, 0, 15);
       }
 
-      MeasureScope2 fontFamilyResolver = factory.fontFamilyResolver;
+      FontFamily.Resolver fontFamilyResolver = factory.fontFamilyResolver;
       qi1 layoutDirection = factory.layoutDirection;
       DensitySource density = factory.density;
       // Mask 32 matches none of createLayout$default's default bits, so every argument passed here
@@ -66,7 +67,7 @@ public final class ParagraphLayoutFactory {
       boolean softWrap,
       int maxLines,
       long minWidth,
-      MeasureScope2 fontFamilyResolver,
+      FontFamily.Resolver fontFamilyResolver,
       qi1 layoutDirection,
       DensitySource density,
       int mask

@@ -200,7 +200,7 @@ public abstract class PlayerUtils2 {
             int hashCode = Long.hashCode(composerRestartGroup1.V);
             ReadScope lk2M = composerRestartGroup1.m();
             Modifier modifier3C = ButtonKt.O(composerRestartGroup1, indicationModifier);
-            IconSpecCompanion iconSpecCompanion = IconSpec.e;
+            ComposeUiNode.Companion iconSpecCompanion = ComposeUiNode.Companion;
             Supplier2 constructor = iconSpecCompanion.getConstructor();
             composerRestartGroup1.i0();
             // When U is set, a new node is built from the constructor. Otherwise r0 is called.
@@ -343,7 +343,7 @@ public abstract class PlayerUtils2 {
         float fIntBitsToFloat2 = Float.intBitsToFloat((int) (j & 4294967295L)) / 2.0f;
         // The low half is masked so a negative float's sign bits do not spill into the high half.
         long packed = (Float.floatToRawIntBits(fIntBitsToFloat2) & 4294967295L) | ((long) Float.floatToRawIntBits(fIntBitsToFloat) << 32);
-        OffsetCompanion offsetCompanion = Offset.b;
+        Offset.Companion offsetCompanion = Offset.Companion;
         return packed;
     }
 
@@ -447,7 +447,7 @@ public abstract class PlayerUtils2 {
             Rect rect = ((SolidColorSource) painter).c;
             // The left edge goes in the high 32 bits and the top edge in the low 32.
             long topLeft = (long) Float.floatToRawIntBits(rect.a) << 32 | Float.floatToRawIntBits(rect.b) & 4294967295L;
-            OffsetCompanion offsetCompanion = Offset.b;
+            Offset.Companion offsetCompanion = Offset.Companion;
             long size = sizeOf(rect);
             ((DrawDelegate) drawScopeSource).C0(colorFilter, topLeft, size, f2, style, defaultBlendMode_0nO6VwU);
             return;
@@ -464,9 +464,9 @@ public abstract class PlayerUtils2 {
             // is the same on both axes.
             float radius = Float.intBitsToFloat((int) (rect.h >> 32));
             long topLeft = (long) Float.floatToRawIntBits(rect.a) << 32 | Float.floatToRawIntBits(rect.b) & 4294967295L;
-            OffsetCompanion offsetCompanion = Offset.b;
+            Offset.Companion offsetCompanion = Offset.Companion;
             long size = ((long) Float.floatToRawIntBits(rect.b()) << 32) | (Float.floatToRawIntBits(rect.a()) & 4294967295L);
-            SizeCompanion sizeCompanion = SizeUtils.b;
+            Size.Companion sizeCompanion = Size.Companion;
             long cornerRadius = (long) Float.floatToRawIntBits(radius) << 32 | Float.floatToRawIntBits(radius) & 4294967295L;
             ColorSpacesCompanion colorSpacesCompanion = ColorSpaces.a;
             ((DrawDelegate) drawScopeSource).p0(colorFilter, topLeft, size, cornerRadius, f2, style, defaultBlendMode_0nO6VwU);
@@ -490,7 +490,7 @@ public abstract class PlayerUtils2 {
         if (painter instanceof SolidColorSource) {
             Rect rect = ((SolidColorSource) painter).c;
             long topLeft = (long) Float.floatToRawIntBits(rect.a) << 32 | Float.floatToRawIntBits(rect.b) & 4294967295L;
-            OffsetCompanion offsetCompanion = Offset.b;
+            Offset.Companion offsetCompanion = Offset.Companion;
             long size = sizeOf(rect);
             ((DrawDelegate) drawScopeSource).T(j, topLeft, size, null, defaultBlendMode_0nO6VwU);
             return;
@@ -505,9 +505,9 @@ public abstract class PlayerUtils2 {
             RoundRect rect = rounded.c;
             float radius = Float.intBitsToFloat((int) (rect.h >> 32));
             long topLeft = (long) Float.floatToRawIntBits(rect.a) << 32 | Float.floatToRawIntBits(rect.b) & 4294967295L;
-            OffsetCompanion offsetCompanion = Offset.b;
+            Offset.Companion offsetCompanion = Offset.Companion;
             long size = ((long) Float.floatToRawIntBits(rect.b()) << 32) | (Float.floatToRawIntBits(rect.a()) & 4294967295L);
-            SizeCompanion sizeCompanion = SizeUtils.b;
+            Size.Companion sizeCompanion = Size.Companion;
             long cornerRadius = (long) Float.floatToRawIntBits(radius) << 32 | Float.floatToRawIntBits(radius) & 4294967295L;
             ColorSpacesCompanion colorSpacesCompanion = ColorSpaces.a;
             ((DrawDelegate) drawScopeSource).r0(j, topLeft, size, cornerRadius, emptyContent, defaultBlendMode_0nO6VwU);
@@ -580,7 +580,7 @@ public abstract class PlayerUtils2 {
         float width = rect.c - rect.a;
         float height = rect.d - rect.b;
         long packed = (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 4294967295L;
-        SizeCompanion sizeCompanion = SizeUtils.b;
+        Size.Companion sizeCompanion = Size.Companion;
         return packed;
     }
 

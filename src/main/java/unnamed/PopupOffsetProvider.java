@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Places a popup by lining up an alignment point in the window with the same alignment point in
  * the popup, then adding offset.
@@ -14,21 +16,21 @@ public final class PopupOffsetProvider implements TickResolver {
     }
 
     @Override
-    public final long resolveTicks(WindowMeasure windowSize, long anchorSize, MeasureScope2 currentLayoutDirection, long popupContentSize) {
-        SizeCompanion sizes = Size2.Companion;
+    public final long resolveTicks(WindowMeasure windowSize, long anchorSize, LayoutDirection currentLayoutDirection, long popupContentSize) {
+        Size.Companion sizes = Size.Companion;
         long zero = sizes.getZero_YbymL2g();
         // Width goes in the high 32 bits and height in the low 32 bits.
         long windowPacked = (long) windowSize.width() << 32 | windowSize.height() & 0xffffffffL;
         long popupContentPosition = this.alignment.adjust(zero, windowPacked, currentLayoutDirection);
         long anchorPosition = this.alignment.adjust(sizes.getZero_YbymL2g(), popupContentSize, currentLayoutDirection);
-        OffsetCompanion offsets = ColorRangeMax.Companion;
+        Offset.Companion offsets = Offset.Companion;
 
         // Negated position, packed as x in the high and y in the low 32 bits
         long anchorPart = (long) -(int) (anchorPosition >> 32) << 32 | -(int) (anchorPosition & 0xffffffffL) & 0xffffffffL;
 
         // Offset with x mirrored for right-to-left layouts
         long offset = this.offset;
-        long offsetPart = (int) (offset & 0xffffffffL) & 0xffffffffL | (long) ((int) (offset >> 32) * (currentLayoutDirection == MeasureScope2.Ltr ? 1 : -1)) << 32;
+        long offsetPart = (int) (offset & 0xffffffffL) & 0xffffffffL | (long) ((int) (offset >> 32) * (currentLayoutDirection == LayoutDirection.Ltr ? 1 : -1)) << 32;
 
         // The result is origin + popupContentPosition - anchorPosition + offsetPart. For example,
         // (500, 400) - (100, 50) + (10, 0) in right-to-left gives (390, 350) plus origin.

@@ -7,6 +7,7 @@ import java.util.Map;
 import java.util.Set;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
 public abstract class PreferenceComposablesKt {
     /**
      * PreferenceItem reads LocalPrefsConfig as a PrefsConfig and LocalHiddenPrefs as a
@@ -248,7 +249,7 @@ public abstract class PreferenceComposablesKt {
             impl.endGroup(false);
             float gap = Spacing.itemGap;
             Spacers.spacer(impl, SizeModifiers.height(empty, gap));
-            VerticalAlignment centerVertically = AlignmentDefaults.INSTANCE.getCenterVertically();
+            Alignment.Vertical centerVertically = AlignmentDefaults.INSTANCE.getCenterVertically();
             RowPolicy rowPolicy = Rows.rowMeasurePolicy(Arrangements.START, centerVertically, impl, 48);
             int hashCode = Long.hashCode(impl.compoundKeyHash);
             LocalsMap locals = impl.currentLocals();

@@ -13,6 +13,7 @@ import java.io.File;
 import java.util.HashSet;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.LayoutNode;
 /**
  * One Supplier2 serves many small lambdas. kind selects the branch, and payload is cast to the
  * type that branch expects; a mismatched payload throws ClassCastException.
@@ -74,7 +75,7 @@ public final class ProviderFunction implements Supplier2 {
          case 6:
             return KtorNetworkFetcher.a((ConcurrentRequestStrategy)payload);
          case 7: {
-            NodeLayoutDelegate layoutDelegate = ((ErrorReporter)payload).layoutDelegate;
+            NodeLayoutDelegate layoutDelegate = ((LayoutNode)payload).layoutDelegate;
             // Flags the lookahead delegate, and the lookahead pass when present, as needing an
             // update.
             layoutDelegate.lookaheadDelegate.needsUpdate = true;
@@ -139,7 +140,7 @@ public final class ProviderFunction implements Supplier2 {
                int size = insertedNodes.size;
 
                for(int index = 0; index < size; ++index) {
-                  ErrorReporter node = (ErrorReporter)content[index];
+                  LayoutNode node = (LayoutNode)content[index];
                   // Keys are paired with nodes by index, so both lists must be appended together.
                   ValueList keys = tracker.insertedKeys;
                   if (keys == null) {

@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Canvas;
 import android.graphics.Point;
 import android.view.View;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Drag shadow drawn by drawBlock; packedSize holds width float bits in the high 32 bits and height
@@ -24,7 +25,7 @@ public final class RenderDragShadow
    public final void onDrawShadow(Canvas canvas) {
       Callback4 block = this.drawBlock;
       DrawScopeImpl drawScope = new DrawScopeImpl();
-      MeasureScope2 direction = MeasureScope2.Ltr;
+      LayoutDirection direction = LayoutDirection.Ltr;
       Canvas emptyCanvas = CanvasDefaults.emptyCanvas;
       CanvasWrapper wrapper = new CanvasWrapper();
       wrapper.nativeCanvas = canvas;
@@ -32,7 +33,7 @@ public final class RenderDragShadow
       // The draw state is swapped for this canvas, density and size during the block, then put
       // back.
       PixelDensity previousDensity = state.density;
-      MeasureScope2 previousDirection = state.layoutDirection;
+      LayoutDirection previousDirection = state.layoutDirection;
       DrawCanvas previousCanvas = state.canvas;
       long previousSize = state.size;
       state.density = this.scope;

@@ -137,7 +137,7 @@ public final class RoomScreenContent implements ComposeFunction {
 
                     // Scrollable column
                     VerticalArrangement topArrangement = Arrangements.TOP;
-                    AlignmentCompanion alignments = Alignment.Companion;
+                    Alignment.Companion alignments = Alignment.Companion;
                     ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(
                             topArrangement, alignments.getStart(), composer, 0);
                     // The key hash and local map are read before the node is started, so they
@@ -145,7 +145,7 @@ public final class RoomScreenContent implements ComposeFunction {
                     int hash = Long.hashCode(composer.compoundKeyHash);
                     ReadScope localMap = composer.currentCompositionLocalMap();
                     Modifier columnModifier = ComposedModifiers.materialize(composer, scrollModifier);
-                    IconSpec nodeSpec = IconSpecCompanion.DEFAULT;
+                    ComposeUiNode.Companion nodeSpec = ComposeUiNode.Companion;
                     Supplier2 constructor = nodeSpec.getConstructor();
                     composer.startReusableNode();
                     // On first composition the node is created from the constructor. On
@@ -272,7 +272,7 @@ public final class RoomScreenContent implements ComposeFunction {
                     int hash = Long.hashCode(composer.compoundKeyHash);
                     ReadScope localMap = composer.currentCompositionLocalMap();
                     Modifier rowModifier = ComposedModifiers.materialize(composer, fillWidth);
-                    IconSpec nodeSpec = IconSpecCompanion.DEFAULT;
+                    ComposeUiNode.Companion nodeSpec = ComposeUiNode.Companion;
                     Supplier2 constructor = nodeSpec.getConstructor();
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -449,7 +449,7 @@ public final class RoomScreenContent implements ComposeFunction {
                             ((Boolean) expanded.getValue()).booleanValue() ? 1.0F : 0.0F,
                             AnimationDefaults.spec(), "shortcutText", composer, 3072, 20);
                     Modifier base = Modifier.Companion;
-                    AlignmentCompanion alignments = Alignment.Companion;
+                    Alignment.Companion alignments = Alignment.Companion;
                     Alignment centerEnd = alignments.getCenterEnd();
                     Modifier widthModifier = ModifierKt.width(
                             ((ConstraintsScopeImpl) constraintsScope).align(base, centerEnd),
@@ -501,13 +501,13 @@ public final class RoomScreenContent implements ComposeFunction {
                             interactionSource, false, composer, 48, 2);
 
                     // Row container
-                    VerticalAlignment centerVertically = alignments.getCenterVertically();
+                    Alignment.Vertical centerVertically = alignments.getCenterVertically();
                     RowMeasurePolicy rowPolicy = FrameMetrics.rowMeasurePolicy(Arrangements.START, centerVertically,
                             composer, 48);
                     int hash = Long.hashCode(composer.compoundKeyHash);
                     ReadScope localMap = composer.currentCompositionLocalMap();
                     Modifier rowModifier = ComposedModifiers.materialize(composer, rowContentModifier);
-                    IconSpec nodeSpec = IconSpecCompanion.DEFAULT;
+                    ComposeUiNode.Companion nodeSpec = ComposeUiNode.Companion;
                     Supplier2 constructor = nodeSpec.getConstructor();
                     composer.startReusableNode();
                     if (composer.inserting) {

@@ -79,14 +79,14 @@ public final class RoomScreenContent2 implements Function2 {
          GestureConfig gestureConfig = GestureDefaults.config;
          Modifier gestureModifier = GestureModifiers.playerGestures(filled, gestureState, new GestureCallback(gestureState, (byte) 1)).then(modifier);
          int dropTargetFlags = MediaDropTarget.flags;
-         AlignmentCompanion alignment = Alignment.Companion;
+         Alignment.Companion alignment = Alignment.Companion;
 
          // Outer box hosting the player surface and the drop target
          BoxPolicy outerPolicy = ImageKt.boxMeasurePolicy(alignment.getTopStart(), false);
          int outerKeyHash = Long.hashCode(composer.compoundKeyHash);
          ReadScope outerLocals = composer.currentLocalMap();
          Modifier outerModifier = ButtonKt.materializeModifier(composer, gestureModifier);
-         IconSpec node = IconSpecCompanion.Companion;
+         ComposeUiNode.Companion node = ComposeUiNode.Companion;
          Function0 outerFactory = node.getConstructor();
          // Every startReusableNode here is closed by a later end(true); the outer box is closed at
          // the end(true) before the dialogs.

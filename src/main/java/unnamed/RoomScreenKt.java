@@ -50,7 +50,7 @@ public abstract class RoomScreenKt {
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             ReadScope locals = composer.currentCompositionLocalMap();
             Modifier boxModifier = Property.materializeModifier(composer, modifier);
-            IconSpec nodeSpec = IconSpecCompanion.nodeFactory;
+            ComposeUiNode.Companion nodeSpec = ComposeUiNode.Companion;
             Supplier2 constructor = nodeSpec.getConstructor();
             // A new node is created only while inserting; otherwise the existing one is reused.
             // This must be closed by end(true) after the content.
@@ -293,7 +293,7 @@ public abstract class RoomScreenKt {
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             ReadScope locals = composer.currentCompositionLocalMap();
             Modifier columnModifier = Property.materializeModifier(composer, modifier);
-            IconSpec nodeSpec = IconSpecCompanion.nodeFactory;
+            ComposeUiNode.Companion nodeSpec = ComposeUiNode.Companion;
             Supplier2 constructor = nodeSpec.getConstructor();
             composer.startReusableNode();
             if (composer.inserting) {

@@ -4,12 +4,13 @@ import java.util.List;
 import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
 
 public final class RowMeasurePolicy implements MeasurePolicy, MediaCodecSupport {
     public final LayoutAlignmentStrategy horizontalArrangement;
-    public final VerticalAlignment verticalAlignment;
+    public final Alignment.Vertical verticalAlignment;
 
-    public RowMeasurePolicy(LayoutAlignmentStrategy horizontalArrangement, VerticalAlignment verticalAlignment) {
+    public RowMeasurePolicy(LayoutAlignmentStrategy horizontalArrangement, Alignment.Vertical verticalAlignment) {
         this.horizontalArrangement = horizontalArrangement;
         this.verticalAlignment = verticalAlignment;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
 
 public final class RowScopeImpl implements Modifier2, DataMarker
 {
@@ -11,7 +12,7 @@ public final class RowScopeImpl implements Modifier2, DataMarker
     }
 
     @Override
-    public final Modifier applyAlignment(final Modifier originalComposed, final VerticalAlignment verticalAlignment) {
+    public final Modifier applyAlignment(final Modifier originalComposed, final Alignment.Vertical verticalAlignment) {
         return originalComposed.then(new VerticalAlignModifier(verticalAlignment));
     }
 

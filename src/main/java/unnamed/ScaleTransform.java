@@ -59,7 +59,7 @@ public final class ScaleTransform {
     @Override
     public final int hashCode() {
         int b = StringUtils.hashCombineFloat(Float.hashCode(this.scaleX) * 31, this.scaleY, 31);
-        OffsetCompanion offsetCompanion = Offset.b;
+        Offset.Companion offsetCompanion = Offset.Companion;
         return Long.hashCode(this.pivot) + b;
     }
 }

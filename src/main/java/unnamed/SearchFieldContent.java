@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
 
 /**
  * Inner layout of a search field: an optional leading icon, a text area with a placeholder, and a
@@ -51,7 +52,7 @@ public final class SearchFieldContent implements ComposeFunction {
             Modifier base = Modifier.EMPTY;
             Modifier rowModifier = SizeModifiers.minHeight(SizeModifiers.fillWidth(base, 1.0F), Dimens.fieldHeight, 0.0F, 2);
             AlignmentSet alignments = Alignments.DEFAULT;
-            VerticalAlignment centerVertically = alignments.getCenterVertically();
+            Alignment.Vertical centerVertically = alignments.getCenterVertically();
             RowPolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.START, centerVertically, composer, 48);
             // Every node block follows the same order. It reads the key hash and locals,
             // materializes the modifier, then creates a node when inserting or reuses the current

@@ -18,7 +18,7 @@ public final class SelectionDragHandler implements SelectionDragObserver {
     public SelectionDragHandler(boolean isStartHandle, SizeSource selectionState) {
         this.isStartHandle = isStartHandle;
         this.selectionState = selectionState;
-        OffsetCompanion companion = Offset.Companion;
+        Offset.Companion companion = Offset.Companion;
         this.anchorOffset = companion.getUnspecified_F1C5BW0();
         this.accumulatedDrag = companion.getZero_F1C5BW0();
     }

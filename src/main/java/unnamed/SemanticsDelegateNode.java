@@ -3,12 +3,13 @@ package unnamed;
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.semantics.SemanticsModifier;
+import androidx.compose.ui.node.DelegatingNode;
 
 /**
  * Modifier node whose semantics apply only the stored Shape. A child DelegateNode is built in the
  * constructor, registered through delegate, then kept in a field.
  */
-public final class SemanticsDelegateNode extends ScopeBase implements SemanticsModifier {
+public final class SemanticsDelegateNode extends DelegatingNode implements SemanticsModifier {
    public NodeCache cache;
    public float elevation;
    public Brush shape;

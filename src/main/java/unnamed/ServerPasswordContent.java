@@ -123,7 +123,7 @@ public final class ServerPasswordContent implements BinaryCallback {
          int keyHash = Long.hashCode(impl.compoundKeyHash);
          ScopeHolder scope = impl.currentScope();
          Modifier1 resolved = Modifiers.materialize(impl, modifier);
-         IconSpec node = IconSpecCompanion.DEFAULT;
+         ComposeUiNode.Companion node = ComposeUiNode.Companion;
          Supplier2 constructor = node.getConstructor();
          // The row node is created on first insertion and reused on later passes. endGroup(true)
          // at the end closes it.

@@ -97,7 +97,7 @@ public final class ServerSettingsContent implements Function2 {
                     int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     ScopeHolder scope = composerImpl.rememberScope();
                     Modifier materialized = ModifierMaterializer.materialize(composerImpl, modifier);
-                    IconSpec node = IconSpecCompanion.DEFAULT;
+                    ComposeUiNode.Companion node = ComposeUiNode.Companion;
                     Supplier2 factory = node.getConstructor();
                     // A new node is created only while inserting. Otherwise the existing node is
                     // reused; both paths must open the same group.

@@ -1140,8 +1140,8 @@ public abstract class ServerUiHelpers implements ValueConverter {
             ColorSpec colors = LocalsKt.colors(composer);
             Modifier modifier = Modifier.Companion;
             Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
-            AlignmentCompanion alignment = Alignment.Companion;
-            VerticalAlignment centerVertically = alignment.getCenterVertically();
+            Alignment.Companion alignment = Alignment.Companion;
+            Alignment.Vertical centerVertically = alignment.getCenterVertically();
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.Start, centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
@@ -1492,7 +1492,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             float largeSpacing = ThemeSizes.spacingLarge;
             DpCompanion dpCompanion = DpValue.Companion;
             Modifier padded = Paddings.padding(minHeight, largeSpacing, 2.0F);
-            VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.Start, centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
@@ -1918,8 +1918,8 @@ public abstract class ServerUiHelpers implements ValueConverter {
             }
             float labelWidth = ((DpValue) rememberedLabelWidth).value;
             Modifier rowModifier = modifier.then(keyModifier);
-            AlignmentCompanion alignment = Alignment.Companion;
-            VerticalAlignment centerVertically = alignment.getCenterVertically();
+            Alignment.Companion alignment = Alignment.Companion;
+            Alignment.Vertical centerVertically = alignment.getCenterVertically();
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.Start, centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
@@ -2344,7 +2344,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             float smallSpacing = ThemeSizes.spacingSmall;
             Modifier padded = Paddings.paddingAxes(bordered, 0.0F, smallSpacing, 1);
             VerticalArrangement top = Arrangements.Top;
-            AlignmentCompanion alignment = Alignment.Companion;
+            Alignment.Companion alignment = Alignment.Companion;
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, alignment.getStart(), composer, 0);
             int columnAssertionsFlags = Assertions.flags;
             int hashCode = Long.hashCode(composer.compoundKeyHash);
@@ -2625,7 +2625,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
                 composer.startReplaceGroup(1361284280);
                 Modifier headerModifier = Paddings.paddingEdges(SizeKt.fillMaxWidth(base, 1.0F), 0.0F, 0.0F,
                         largeSpacing, 0.0F, 11);
-                VerticalAlignment bottom = alignment.getBottom();
+                Alignment.Vertical bottom = alignment.getBottom();
                 RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.Start, bottom, composer, 48);
                 int rowHashCode = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
@@ -2893,7 +2893,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             Modifier base = Modifier.Companion;
             Modifier padded = Paddings.paddingAxes(SizeKt.fillMaxWidth(base, 1.0F), ThemeSizes.spacingLarge, 0.0F, 2);
             VerticalArrangement top = Arrangements.Top;
-            AlignmentCompanion alignment = Alignment.Companion;
+            Alignment.Companion alignment = Alignment.Companion;
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, alignment.getStart(), composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
@@ -2911,7 +2911,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
                     materialized);
             Modifier rowModifier = SizeKt.heightIn(SizeKt.fillMaxWidth(base, 1.0F), ThemeSizes.minTouchSize, 0.0F,
                     2);
-            VerticalAlignment centerVertically = alignment.getCenterVertically();
+            Alignment.Vertical centerVertically = alignment.getCenterVertically();
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.Start, centerVertically, composer, 48);
             int rowHashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
@@ -3262,7 +3262,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             }
             Modifier rowModifier = FocusRings.focusRing(SpacerKt.onPreviewKeyEvent(focusable, (Lambda1) keyHandler),
                     interaction, Shapes.roundedSmall, false, enabled, null, composer, enabledChanged | 0x30, 20);
-            VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.Start, centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();

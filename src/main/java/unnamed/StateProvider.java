@@ -220,7 +220,7 @@ public final class StateProvider implements Supplier2 {
                                                 // Corners packed as two floats in one long
                                                 long topLeft = (long) Float.floatToRawIntBits(boxLeft) << 32
                                                         | Float.floatToRawIntBits(boxTop) & 0xffffffffL;
-                                                OffsetCompanion offsetCompanion = PackedOffset.Companion;
+                                                Offset.Companion offsetCompanion = Offset.Companion;
                                                 long bottomRight = (long) Float.floatToRawIntBits(boxRight) << 32
                                                         | Float.floatToRawIntBits(boxBottom) & 0xffffffffL;
                                                 // Both corners are mapped from the entry's

@@ -88,7 +88,7 @@ public final class StatusComposable implements dh2 {
                int keyHash = Long.hashCode(composer.V);
                ReadScope locals = composer.m();
                Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
-               IconSpec node = IconSpecCompanion.INSTANCE;
+               ComposeUiNode.Companion node = ComposeUiNode.Companion;
                Supplier2 constructor = node.getConstructor();
                composer.i0();
                if (composer.U) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
 public final class StyleCache {
     public StyleCache(ConstructorMarker constructorMarker) {
@@ -12,7 +13,7 @@ public final class StyleCache {
      * Returns existing if it still matches, else the shared lastStyle if that matches. Otherwise
      * it builds a new style and stores it as lastStyle.
      */
-    public final CachedStyle from(CachedStyle existing, MeasureScope2 layoutDirection, TextStyle textStyle, Density density, FontFamilyResolver fontFamilyResolver) {
+    public final CachedStyle from(CachedStyle existing, LayoutDirection layoutDirection, TextStyle textStyle, Density density, FontFamilyResolver fontFamilyResolver) {
         // A match needs the same layoutDirection and fontFamilyResolver instances, an equal
         // resolved text style and equal density. Font scale is not compared.
         if (existing != null && layoutDirection == existing.layoutDirection && RoomChatUtils.resolveTextStyle(textStyle, layoutDirection).equals(existing.textStyle) && density.getDensity() == existing.densityScale.density && fontFamilyResolver == existing.fontFamilyResolver) {

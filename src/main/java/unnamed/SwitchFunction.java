@@ -19,6 +19,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
 import androidx.compose.ui.graphics.drawscope.DrawTransform;
+import androidx.compose.ui.layout.Placeable;
 
 /**
  * One callback whose behaviour is picked by opcode. The types of first, second and the invoke
@@ -186,7 +187,7 @@ public final class SwitchFunction implements Callback4 {
                 }
                 case 19: {
                     final OffsetSpec offsetSpec = (OffsetSpec)this.first;
-                    final Constraints2 constraints2 = (Constraints2)this.second;
+                    final Placeable constraints2 = (Placeable)this.second;
                     final PlacementScope object = (PlacementScope)invoke;
                     if (offsetSpec.relative) {
                         // Relative offsets go through drawBounds; absolute ones use drawAt with a
@@ -200,7 +201,7 @@ public final class SwitchFunction implements Callback4 {
                 }
                 case 18: {
                     final Measure measure = (Measure)this.first;
-                    final Constraints2 constraints3 = (Constraints2)this.second;
+                    final Placeable constraints3 = (Placeable)this.second;
                     final PlacementScope object2 = (PlacementScope)invoke;
                     // The packed value holds two 32-bit ints: the high half is the first and the
                     // low half the second. For example, 0x0000000A00000014 gives 10 and 20.
@@ -215,7 +216,7 @@ public final class SwitchFunction implements Callback4 {
                 }
                 case 17: {
                     final RangeSpec rangeSpec = (RangeSpec)this.first;
-                    final Constraints2 constraints4 = (Constraints2)this.second;
+                    final Placeable constraints4 = (Placeable)this.second;
                     final PlacementScope object3 = (PlacementScope)invoke;
                     if (rangeSpec.relative) {
                         PlacementScope.drawBounds(object3, constraints4, object3.toPx(rangeSpec.x), object3.toPx(rangeSpec.y));
@@ -422,7 +423,7 @@ public final class SwitchFunction implements Callback4 {
                         final int size = resolveEntries.size();
                         for (int k = 0; k < size; ++k) {
                             final ColorStop colorStop = (ColorStop)resolveEntries.get(k);
-                            final Constraints2 constraints5 = (Constraints2)colorStop.key;
+                            final Placeable constraints5 = (Placeable)colorStop.key;
                             final Supplier2 supplier3 = (Supplier2)colorStop.value;
                             final long offset;
                             if (supplier3 != null) {
@@ -617,7 +618,7 @@ public final class SwitchFunction implements Callback4 {
                 }
                 case 1: {
                     final HazeSourceNode hazeSourceNode = (HazeSourceNode)this.first;
-                    final Constraints2 constraints6 = (Constraints2)this.second;
+                    final Placeable constraints6 = (Placeable)this.second;
                     final PlacementScope scope2 = (PlacementScope)invoke;
                     scope2.getClass();
                     // Default placement is used only when there are registry entries and layers;

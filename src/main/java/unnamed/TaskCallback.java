@@ -7,6 +7,7 @@ import app.room.RoomViewmodel;
 
 import java.util.LinkedHashMap;
 import java.util.concurrent.CancellationException;
+import androidx.compose.ui.layout.Placeable;
 
 // kind selects which callback body runs against the captured object.
 public final class TaskCallback implements Callback4 {
@@ -30,7 +31,7 @@ public final class TaskCallback implements Callback4 {
             case 0:
                 return (LinkedHashMap) this.captured;
             case 1:
-                Frame.place((Frame) o, (Constraints2) this.captured, 0, 0);
+                Frame.place((Frame) o, (Placeable) this.captured, 0, 0);
                 return Unit.INSTANCE;
             case 2:
                 ((Cancelable) this.captured).cancel();

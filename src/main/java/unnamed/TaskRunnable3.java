@@ -6,6 +6,7 @@ import android.net.Uri;
 import app.room.RoomViewmodel;
 
 import java.util.List;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * One Supplier2 serves several actions. The id picks the action, and the four slots hold that
@@ -63,7 +64,7 @@ public final class TaskRunnable3 implements Supplier2 {
          // Any id not listed falls to default, which writes theme, items and tags.
          switch (id) {
             case 0:
-               ((LayoutController)first).applyLayout((Supplier2)second, (LayoutConstraints)third, (MeasureScope2)fourth);
+               ((LayoutController)first).applyLayout((Supplier2)second, (LayoutConstraints)third, (LayoutDirection)fourth);
                return unit;
             case 1: {
                String text = (String)first;

@@ -22,6 +22,7 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.LayoutNode;
 /**
  * Runs one of many small actions chosen by kind. Target and argument are cast to the types that
  * branch expects, so a mismatched pair throws ClassCastException.
@@ -173,7 +174,7 @@ public final class TaskWrapper implements Supplier2 {
                     if (node != null) {
                         AccessibilityNodeWrapper primaryChild = node.node;
                         if (primaryChild != null) {
-                            ErrorReporter viewNode = primaryChild.layoutNode;
+                            LayoutNode viewNode = primaryChild.layoutNode;
                             if (viewNode != null) {
                                 // Pending ranges are recorded only for a node that still has a
                                 // layout node attached.

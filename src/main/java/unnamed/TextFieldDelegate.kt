@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.LayoutDirection
 
 @Suppress("DEPRECATION")
 internal class TextFieldDelegate private constructor() {
@@ -93,7 +94,7 @@ internal class TextFieldDelegate private constructor() {
         internal fun layout__EkL__Y(
             textLayout: LayoutCache,
             constraints: Long,
-            layoutDirection: MeasureScope2,
+            layoutDirection: LayoutDirection,
             prevResultIntrinsics: TextLayoutSnapshot? = null
         ): LayoutResult {
             val overflow = textLayout.overflow

@@ -5,8 +5,9 @@ import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.semantics.SemanticsModifier;
 import androidx.compose.ui.text.input.EditCommand;
+import androidx.compose.ui.node.DelegatingNode;
 
-public final class TextFieldSemanticsModifier extends ScopeBase implements SemanticsModifier {
+public final class TextFieldSemanticsModifier extends DelegatingNode implements SemanticsModifier {
     public FocusRequestHandle focusRequester;
     public boolean focused;
     public boolean readOnly;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 public interface TimeAdjuster {
     /**
      * Default strategy, the shared instance of TimeAdjusterDefaults.
      */
     TimeAdjusterDefaults DEFAULT = TimeAdjusterDefaults.$$INSTANCE;
 
-    long adjust(long start, long end, MeasureScope2 transform);
+    long adjust(long start, long end, LayoutDirection transform);
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+
 public interface TimedValueSource extends LayoutProvider {
 
     /**
      * The argument is a frame time in nanoseconds, as its name says. The result is for that time.
      */
-    public abstract Constraints2 valueAt(long frameTimeNanos);
+    public abstract Placeable valueAt(long frameTimeNanos);
 }

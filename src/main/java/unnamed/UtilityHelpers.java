@@ -22,6 +22,7 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.node.ComposeUiNode;
 public abstract class UtilityHelpers {
 
 	// Lazily built settings icon
@@ -1058,7 +1059,7 @@ public abstract class UtilityHelpers {
 			int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
 			ReadScope localMap = composerImpl.currentLocalMap();
 			Modifier materialized = Property.materializeModifier(composerImpl, cellModifier);
-			IconSpecCompanion nodeSpec = IconSpec.Companion;
+			IconSpecCompanion nodeSpec = ComposeUiNode.Companion.Companion;
 			Supplier2 factory = nodeSpec.getConstructor();
 			composerImpl.startReusableNode();
 			// A node is created when inserting and reused otherwise.
@@ -1207,7 +1208,7 @@ public abstract class UtilityHelpers {
 			int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
 			ReadScope localMap = composerImpl.currentLocalMap();
 			Modifier materialized = Property.materializeModifier(composerImpl, rowModifier);
-			IconSpecCompanion nodeSpec = IconSpec.Companion;
+			IconSpecCompanion nodeSpec = ComposeUiNode.Companion.Companion;
 			Supplier2 factory = nodeSpec.getConstructor();
 			composerImpl.startReusableNode();
 			if (composerImpl.inserting) {

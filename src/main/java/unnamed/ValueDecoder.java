@@ -151,7 +151,7 @@ public final class ValueDecoder implements Callback4 {
                     color.getClass();
                     long colorValue = color.value;
                     Object second = list.get(1);
-                    OffsetCompanion offsetCompanion = Offset.Companion;
+                    Offset.Companion offsetCompanion = Offset.Companion;
                     SaverAdapter offsetSaver = ConverterRegistry.offsetSaver;
                     Objects2.areEqual(second, absent);
                     Offset offset = second != null ? (Offset) offsetSaver.restoreFunction.invoke(second) : null;

@@ -1,20 +1,23 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.CrossAxisAlignment;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.Alignment;
 
 /**
  * A cross axis alignment that delegates to a vertical alignment.
  */
 public final class VerticalCrossAxisAlignment extends CrossAxisAlignment {
     
-    public final VerticalAlignment alignment;
+    public final Alignment.Vertical alignment;
     
-    public VerticalCrossAxisAlignment(VerticalAlignment alignment) {
+    public VerticalCrossAxisAlignment(Alignment.Vertical alignment) {
         this.alignment = alignment;
     }
     
     @Override
-    public final int align(int size, int space, MeasureScope2 scope, Constraints2 constraints, int alignmentLine) {
+    public final int align(int size, int space, LayoutDirection scope, Placeable constraints, int alignmentLine) {
         // Only the two sizes, passed in swapped order, reach the Aligner; scope, constraints and
         // alignmentLine are ignored.
         return ((Aligner) this.alignment).align(space, size);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
 
 public final class WeightModifierFactory implements Modifier2 {
     public static final WeightModifierFactory INSTANCE = new WeightModifierFactory();
@@ -19,7 +20,7 @@ public final class WeightModifierFactory implements Modifier2 {
     }
 
     @Override
-    public final Modifier materialize(Modifier modifier, VerticalAlignment verticalAlignment) {
+    public final Modifier materialize(Modifier modifier, Alignment.Vertical verticalAlignment) {
         throw null;
     }
 }
