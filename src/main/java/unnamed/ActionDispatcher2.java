@@ -19,6 +19,7 @@ import androidx.compose.ui.text.input.CommitTextCommand;
 import androidx.compose.ui.graphics.vector.VectorNode;
 import androidx.compose.ui.text.input.DeleteAllCommand;
 import androidx.compose.ui.text.input.FinishComposingTextCommand;
+import androidx.compose.foundation.shape.CornerBasedShape;
 
 /**
  * Single callback whose behaviour is picked by kind; captured is cast to whatever type that kind
@@ -207,7 +208,7 @@ public final class ActionDispatcher2 implements Callback4 {
             case 15: {
                 final GlassStyleValues values = (GlassStyleValues) o;
                 values.getClass();
-                values.shape = (Dimension) captured;
+                values.shape = (CornerBasedShape) captured;
                 return a;
             }
             case 16: {

@@ -13,6 +13,7 @@ import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.ui.text.TextLayoutResult;
 import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 
 /**
  * One callback class for several unrelated actions. caseId picks the branch in invoke. Each
@@ -277,7 +278,7 @@ public final class ActionLambda implements Callback4<Object, Object> {
                 return a;
             }
             default: {
-                final DrawScopeSource drawScopeSource = (DrawScopeSource)o;
+                final ContentDrawScope drawScopeSource = (ContentDrawScope)o;
                 drawScopeSource.b();
                 final CanvasContext f = drawScopeSource.f;
                 final float h = ((DrawContext)first).c.h();

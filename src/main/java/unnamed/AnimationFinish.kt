@@ -14,6 +14,7 @@ import app.room.RoomViewmodel
 
 import java.util.concurrent.atomic.AtomicReference
 import java.util.concurrent.atomic.AtomicReferenceArray
+import androidx.compose.ui.graphics.Color
 
 /**
  * One callback type serves many closures. tag picks the branch, and first and second hold the
@@ -406,10 +407,10 @@ class AnimationFinish : Callback4 {
                     // The shade sits 63% of the way from list[0] to list[1], then moves 26% toward
                     // black. list needs at least three colours.
                     val mixed = Colors.lerp(
-                            Colors.lerp((list[0] as ColorValue).value, (list[1] as ColorValue).value, 0.63f),
-                            ColorValue.companion.getBlack_0d7_KjU(),
+                            Colors.lerp((list[0] as Color).value, (list[1] as Color).value, 0.63f),
+                            Color.companion.getBlack_0d7_KjU(),
                             0.26f)
-                    val shade = ColorValue(mixed)
+                    val shade = Color(mixed)
                     val stop0 = ValuePair(stopStart, shade)
                     val pos1: Float = 0.25f
                     val color1 = list[0]
@@ -439,14 +440,14 @@ class AnimationFinish : Callback4 {
                             0,
                             60)
                     val inner = Colors.fromArgb(1475603711)
-                    val innerColor = ColorValue(inner)
+                    val innerColor = Color(inner)
                     val innerStop = ValuePair(stopStart, innerColor)
                     val midPos: Float = 0.42f
                     val mid = Colors.fromArgb(619965695)
-                    val midColor = ColorValue(mid)
+                    val midColor = Color(mid)
                     val midStop = ValuePair(midPos, midColor)
                     val outer = Colors.fromArgb(15985919)
-                    val outerColor = ColorValue(outer)
+                    val outerColor = Color(outer)
                     DrawCommands.drawPathDefault(
                             scope,
                             path,

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
 
 final class BackgroundElement extends ElementBase {
     public final long color;
@@ -9,7 +10,7 @@ final class BackgroundElement extends ElementBase {
 
     // Bit 1 of defaultsMask selects the unspecified color, bit 2 a null brush.
     public BackgroundElement(long color, PaintBrush brush, OutlineShape shape, int defaultsMask) {
-        final long resolvedColor = (defaultsMask & 1) != 0 ? ColorValue.Companion.getUnspecified_0d7_KjU() : color;
+        final long resolvedColor = (defaultsMask & 1) != 0 ? Color.Companion.getUnspecified_0d7_KjU() : color;
         final PaintBrush brush2 = (defaultsMask & 2) != 0 ? null : brush;
         this.color = resolvedColor;
         this.brush = brush2;

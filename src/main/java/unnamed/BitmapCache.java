@@ -2,12 +2,13 @@ package unnamed;
 
 import android.graphics.Bitmap;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.AndroidImageBitmap;
 
 public final class BitmapCache {
     public final DrawState drawState = new DrawState();
 
-    public OffscreenBuffer bitmapA;
-    public OffscreenBuffer bitmapB;
+    public AndroidImageBitmap bitmapA;
+    public AndroidImageBitmap bitmapB;
     public PendingBitmap pendingA;
     public PendingBitmap pendingB;
     public int width;
@@ -30,13 +31,13 @@ public final class BitmapCache {
         if (this.bitmapA == null || this.width != width || this.height != height) {
             // The old second buffer must be taken before it is replaced, so its drawn content can
             // be copied into the new buffer.
-            OffscreenBuffer oldBitmap = this.dirty ? this.bitmapB : null;
+            AndroidImageBitmap oldBitmap = this.dirty ? this.bitmapB : null;
 
-            OffscreenBuffer newA = GraphicsFactory.createBitmap(width, height, 0, 28);
+            AndroidImageBitmap newA = GraphicsFactory.createBitmap(width, height, 0, 28);
             this.pendingA = CanvasFactory.create(newA);
             this.bitmapA = newA;
 
-            OffscreenBuffer newB = GraphicsFactory.createBitmap(width, height, 0, 28);
+            AndroidImageBitmap newB = GraphicsFactory.createBitmap(width, height, 0, 28);
             this.pendingB = CanvasFactory.create(newB);
             this.bitmapB = newB;
 
@@ -54,7 +55,7 @@ public final class BitmapCache {
     }
 
     /**
-     * content must be non-null and an OffscreenBuffer; anything else throws. The previous draw
+     * content must be non-null and an AndroidImageBitmap; anything else throws. The previous draw
      * parameters are restored afterwards.
      */
     public final void drawInto(BitmapImage content) {
@@ -90,7 +91,7 @@ public final class BitmapCache {
         // Clears the target to transparent first so nothing from an earlier draw remains.
         DrawTarget.drawRect(drawState, Color.Companion.getTransparent_0d7_KjU(), 0L, 0L, null, ColorSpec.Companion.getClear_0nO6VwU(), 62);
 
-        Bitmap bitmap = ((OffscreenBuffer) content).bitmap;
+        Bitmap bitmap = ((AndroidImageBitmap) content).getBitmap$ui_graphics_release();
         SizeUnitsCompanion sizeUnits = SizeUnits.Companion;
         // Scales the whole source bitmap to fill the current width and height.
         DrawTarget.drawImage(drawState, content, ColorRangeMax.Companion.getZero_nOcc_ac(),

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Bitmap;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.graphics.AndroidImageBitmap;
 
 public final class BlurDrawFunction implements Function1 {
     public final FrameScheduler state;
@@ -103,7 +104,7 @@ public final class BlurDrawFunction implements Function1 {
         BitmapCache drawAdapter = this.cache;
         // A repeated frame reuses bitmapB once a swap has marked the cache dirty.
         if (!newFrame) {
-            OffscreenBuffer prevFrame = drawAdapter.dirty ? drawAdapter.bitmapB : null;
+            AndroidImageBitmap prevFrame = drawAdapter.dirty ? drawAdapter.bitmapB : null;
             if (prevFrame != null) {
                 SharedUtils.drawPainterWithOverlay(textDrawState, this.visualizer, textState, prevFrame, baseDelegate);
                 return unit;
@@ -115,7 +116,7 @@ public final class BlurDrawFunction implements Function1 {
         // Without a clock the speed defaults to 1.
         float speed = 1.0f * (clock != null ? clock.getSpeed() : 1.0f);
         ImageHandle nextFrame = drawAdapter.ensureBitmap(textDrawState.getSize(), speed);
-        OffscreenBuffer oldFrame = drawAdapter.dirty ? drawAdapter.bitmapB : null;
+        AndroidImageBitmap oldFrame = drawAdapter.dirty ? drawAdapter.bitmapB : null;
 
         // When no bitmap is available the painter draws directly, as in the zero-intensity path.
         if (nextFrame == null) {
@@ -123,7 +124,7 @@ public final class BlurDrawFunction implements Function1 {
             return unit;
         }
 
-        Bitmap bitmap = ((OffscreenBuffer) nextFrame).bitmap;
+        Bitmap bitmap = ((AndroidImageBitmap) nextFrame).getBitmap$ui_graphics_release();
         float bitmapWidth = bitmap.getWidth();
         float bitmapHeight = bitmap.getHeight();
         // Width goes in the upper 32 bits and height in the lower; a 1080 x 1920 bitmap packs the
@@ -168,7 +169,7 @@ public final class BlurDrawFunction implements Function1 {
             }
             SharedUtils.drawPainterWithOverlay(textDrawState, this.visualizer, textState, nextFrame, baseDelegate);
             // Swap the front and back buffers.
-            OffscreenBuffer swapBitmap = drawAdapter.bitmapA;
+            AndroidImageBitmap swapBitmap = drawAdapter.bitmapA;
             drawAdapter.bitmapA = drawAdapter.bitmapB;
             drawAdapter.bitmapB = swapBitmap;
             Recorder swapRecorder = drawAdapter.pendingA;

@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.AndroidImageBitmap;
+
 public final class ColorGradingPipeline {
    public static final ColorFilterHolder[] channelFilters;
    public static final ColorFilterHolder desaturateMatrix;
    public int state;
    public SurfaceTarget surface;
    public Shader2 renderer;
-   public OffscreenBuffer inputTexture;
-   public OffscreenBuffer outputTexture;
+   public AndroidImageBitmap inputTexture;
+   public AndroidImageBitmap outputTexture;
    public TextureBuffer inputBuffer;
    public TextureBuffer outputBuffer;
    public int frameCount;

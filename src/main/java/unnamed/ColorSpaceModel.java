@@ -1,14 +1,15 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Color space contract: conversion, creation from components, component list and name.
  */
 public interface ColorSpaceModel {
-   ColorValue convert(ColorValue value);
+   Color convert(Color value);
 
-   ColorValue create(float[] components);
+   Color create(float[] components);
 
    List getComponents();
 

@@ -30,6 +30,8 @@ import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.focus.FocusTargetNode;
+import androidx.compose.ui.graphics.AndroidImageBitmap;
 /**
  * Abstract base that also holds shared static helpers: argument checks, focus traversal, MP4 and
  * MPEG audio sniffing, resampling weights, color unpacking and small matrix math. Subclasses
@@ -212,12 +214,12 @@ public abstract class CommonUtils2 implements ValueConverter {
      * does this node run its own onExit. Ordinal 0 and ordinal 3 fall through to None, and ordinal
      * 2 always cancels.
      */
-    public static final FocusResult dispatchParentFocusEvent(FocusNode node, int direction) {
+    public static final FocusResult dispatchParentFocusEvent(FocusTargetNode node, int direction) {
         int ordinal = node.getFocusState().ordinal();
         if (ordinal != 0) {
             FocusResult result = null;
             if (ordinal == 1) {
-                FocusNode focusedChild = IoUtils.getActiveChild(node);
+                FocusTargetNode focusedChild = IoUtils.getActiveChild(node);
                 if (focusedChild != null) {
                     FocusResult childResult = dispatchParentFocusEvent(focusedChild, direction);
                     FocusResult none = FocusResult.None;
@@ -236,9 +238,9 @@ public abstract class CommonUtils2 implements ValueConverter {
                                 FocusOwner focusOwner = (FocusOwner) ((OwnerView) ComposeUtils2.requireOwner(node)).getFocusOwner();
                                 // Active focus is sampled before and after onExit so that a focus
                                 // change made inside the callback can be detected.
-                                FocusNode previousFocusedNode = focusOwner.getActiveFocusNode();
+                                FocusTargetNode previousFocusedNode = focusOwner.getActiveFocusNode();
                                 properties.onExit.invoke(scope);
-                                FocusNode currentFocusedNode = focusOwner.getActiveFocusNode();
+                                FocusTargetNode currentFocusedNode = focusOwner.getActiveFocusNode();
                                 if (scope.isCanceled) {
                                     FocusRequestResultCompanion companion = FocusRequestResult.Companion;
                                     FocusRequestResult cancel = companion.getCancel();
@@ -296,16 +298,16 @@ public abstract class CommonUtils2 implements ValueConverter {
      * dispatchParentFocusEvent apply. A re-entrant call made while onEnter is running returns None
      * without invoking the callback again.
      */
-    public static final FocusResult dispatchFocusEvent(FocusNode node, int direction) {
+    public static final FocusResult dispatchFocusEvent(FocusTargetNode node, int direction) {
         if (!node.isEntering) {
             node.isEntering = true;
             try {
                 FocusProperties properties = node.getFocusProperties();
                 FocusDirectionScope scope = new FocusDirectionScope(direction);
                 FocusOwner focusOwner = (FocusOwner) ((OwnerView) ComposeUtils2.requireOwner(node)).getFocusOwner();
-                FocusNode previousFocusedNode = focusOwner.getActiveFocusNode();
+                FocusTargetNode previousFocusedNode = focusOwner.getActiveFocusNode();
                 properties.onEnter.invoke(scope);
-                FocusNode currentFocusedNode = focusOwner.getActiveFocusNode();
+                FocusTargetNode currentFocusedNode = focusOwner.getActiveFocusNode();
                 if (scope.isCanceled) {
                     FocusRequestResultCompanion companion = FocusRequestResult.Companion;
                     FocusRequestResult cancel = companion.getCancel();
@@ -340,14 +342,14 @@ public abstract class CommonUtils2 implements ValueConverter {
     /**
      * Resolves a focus move out of or into this node. Ordinal 1 delegates exit handling to the
      * active child. Ordinal 2 cancels. Ordinal 3 searches upward for the nearest ancestor
-     * FocusNode and reacts to that ancestor's state.
+     * FocusTargetNode and reacts to that ancestor's state.
      */
-    public static final FocusResult visitAncestorsForFocus(FocusNode node, int direction) {
+    public static final FocusResult visitAncestorsForFocus(FocusTargetNode node, int direction) {
         int ordinal = node.getFocusState().ordinal();
         if (ordinal != 0) {
             FocusResult result = null;
             if (ordinal == 1) {
-                FocusNode focusedChild = IoUtils.getActiveChild(node);
+                FocusTargetNode focusedChild = IoUtils.getActiveChild(node);
                 if (focusedChild != null) {
                     return dispatchParentFocusEvent(focusedChild, direction);
                 }
@@ -381,7 +383,7 @@ public abstract class CommonUtils2 implements ValueConverter {
                                     candidate = current;
                                     ReferenceArray stack = null;
                                     while (candidate != null) {
-                                        if (candidate instanceof FocusNode) {
+                                        if (candidate instanceof FocusTargetNode) {
                                             break search;
                                         }
                                         // A delegating node with matching delegates is expanded. A
@@ -429,9 +431,9 @@ public abstract class CommonUtils2 implements ValueConverter {
                         }
                         current = null;
                     }
-                    // A null candidate means no FocusNode exists above this node anywhere in the
+                    // A null candidate means no FocusTargetNode exists above this node anywhere in the
                     // layout tree.
-                    FocusNode ancestor = (FocusNode) candidate;
+                    FocusTargetNode ancestor = (FocusTargetNode) candidate;
                     if (ancestor == null) {
                         return FocusResult.None;
                     }
@@ -473,9 +475,9 @@ public abstract class CommonUtils2 implements ValueConverter {
      * Moves focus to node and dispatches state changes to every affected node. Returns false if
      * the move is refused, or if any callback moves focus elsewhere before the sequence finishes.
      */
-    public static final boolean requestFocus(FocusNode node) {
+    public static final boolean requestFocus(FocusTargetNode node) {
         FocusOwner focusOwner = (FocusOwner) ((OwnerView) ComposeUtils2.requireOwner(node)).getFocusOwner();
-        FocusNode previouslyFocusedNode = focusOwner.getActiveFocusNode();
+        FocusTargetNode previouslyFocusedNode = focusOwner.getActiveFocusNode();
         FocusState previouslyFocusedState = node.getFocusState();
         // Re-requesting the current holder only re-dispatches its unchanged state and succeeds.
         if (previouslyFocusedNode == node) {
@@ -489,10 +491,10 @@ public abstract class CommonUtils2 implements ValueConverter {
                 || ((FocusOwner) ((OwnerView) ComposeUtils2.requireOwner(node)).getFocusOwner()).requestManager.isRequestInProgress()) {
             ReferenceArray ancestorsSnapshot;
             if (previouslyFocusedNode != null) {
-                // Collects every FocusNode above the old holder, nearest first. Ancestors shared
+                // Collects every FocusTargetNode above the old holder, nearest first. Ancestors shared
                 // with the new target are removed from this snapshot below. What remains are the
                 // nodes that lose their ActiveParent state.
-                ancestorsSnapshot = new ReferenceArray(new FocusNode[16]);
+                ancestorsSnapshot = new ReferenceArray(new FocusTargetNode[16]);
                 if (!previouslyFocusedNode.getNode().isAttached()) {
                     NodeErrors.report("visitAncestors called on an unattached node");
                 }
@@ -505,8 +507,8 @@ public abstract class CommonUtils2 implements ValueConverter {
                                 ModifierNode candidate = current;
                                 ReferenceArray stack = null;
                                 while (candidate != null) {
-                                    if (candidate instanceof FocusNode) {
-                                        ancestorsSnapshot.add((FocusNode) candidate);
+                                    if (candidate instanceof FocusTargetNode) {
+                                        ancestorsSnapshot.add((FocusTargetNode) candidate);
                                     } else if ((candidate.getKindSet$ui() & 0x400) != 0 && candidate instanceof DelegatingModifierNode) {
                                         ModifierNode delegate = ((DelegatingModifierNode) candidate).delegate;
                                         int count = 0;
@@ -551,8 +553,8 @@ public abstract class CommonUtils2 implements ValueConverter {
             // Ancestors of node that were also in the snapshot are moved to commonAncestors.
             // Ancestors not in the snapshot go to newAncestors, nearest first, and become
             // ActiveParent later.
-            Object[] commonAncestors = new FocusNode[16];
-            Object[] newAncestors = new FocusNode[16];
+            Object[] commonAncestors = new FocusTargetNode[16];
+            Object[] newAncestors = new FocusTargetNode[16];
             if (!node.getNode().isAttached()) {
                 NodeErrors.report("visitAncestors called on an unattached node");
             }
@@ -570,8 +572,8 @@ public abstract class CommonUtils2 implements ValueConverter {
                             ReferenceArray stack = null;
                             while (candidate != null) {
                                 int visitDelegates;
-                                if (candidate instanceof FocusNode) {
-                                    FocusNode ancestor = (FocusNode) candidate;
+                                if (candidate instanceof FocusTargetNode) {
+                                    FocusTargetNode ancestor = (FocusTargetNode) candidate;
                                     // A null snapshot, meaning there is no old holder, sends every
                                     // ancestor to newAncestors.
                                     if (Objects2.areEqual(ancestorsSnapshot != null ? Boolean.valueOf(ancestorsSnapshot.remove(ancestor)) : null, Boolean.TRUE)) {
@@ -673,7 +675,7 @@ public abstract class CommonUtils2 implements ValueConverter {
                     Object[] content = ancestorsSnapshot.content;
                     if (index < content.length) {
                         for (; index >= 0; index--) {
-                            FocusNode ancestor = (FocusNode) content[index];
+                            FocusTargetNode ancestor = (FocusTargetNode) content[index];
                             // Each dispatch can run user callbacks. If one of them moves focus
                             // elsewhere, the rest of the sequence is abandoned and the request
                             // reports failure.
@@ -689,7 +691,7 @@ public abstract class CommonUtils2 implements ValueConverter {
                 newCount--;
                 if (newCount < newAncestors.length) {
                     for (; newCount >= 0; newCount--) {
-                        FocusNode ancestor = (FocusNode) newAncestors[newCount];
+                        FocusTargetNode ancestor = (FocusTargetNode) newAncestors[newCount];
                         if (focusOwner.getActiveFocusNode() != node) {
                             return false;
                         }
@@ -716,11 +718,11 @@ public abstract class CommonUtils2 implements ValueConverter {
      * Inactive. A missing child counts as success. Ordinal 2 gives up focus only when
      * isFocusBeingRemoved is set. Ordinals 0 and 3 report success without dispatching anything.
      */
-    public static final boolean isAncestorActive(FocusNode node, boolean isFocusBeingRemoved) {
+    public static final boolean isAncestorActive(FocusTargetNode node, boolean isFocusBeingRemoved) {
         int ordinal = node.getFocusState().ordinal();
         if (ordinal != 0) {
             if (ordinal == 1) {
-                FocusNode focusedChild = IoUtils.getActiveChild(node);
+                FocusTargetNode focusedChild = IoUtils.getActiveChild(node);
                 if (focusedChild != null ? isAncestorActive(focusedChild, isFocusBeingRemoved) : true) {
                     node.dispatchStateChange(FocusState.ActiveParent, FocusState.Inactive);
                     return true;
@@ -1054,7 +1056,7 @@ public abstract class CommonUtils2 implements ValueConverter {
      * Known color spaces map to dedicated value types. Any other space is converted to sRGB first,
      * so the result is always one of the listed representations.
      */
-    public static final ColorValue unpackColor(long value) {
+    public static final Color unpackColor(long value) {
         ColorSpace4 colorSpace = Color.getColorSpace(value);
         RgbModel srgb = ColorSpaces.Srgb;
         if (Objects2.areEqual(colorSpace, srgb)) {
@@ -1161,14 +1163,14 @@ public abstract class CommonUtils2 implements ValueConverter {
      * Flag bit 4 overrides config with ARGB_8888. The bitmap always has alpha and uses sRGB. This
      * createBitmap overload requires API level 26 or higher.
      */
-    public static OffscreenBuffer createArgbBitmap(int width, int height, int config, int flags) {
+    public static AndroidImageBitmap createArgbBitmap(int width, int height, int config, int flags) {
         if ((flags & 4) != 0) {
             config = BitmapConfigs.Companion.getArgb8888__sVssgQ();
         }
         RgbModel srgb = ColorSpaces.Srgb;
         StringFormat.toBitmapConfig(config);
         Bitmap bitmap = Bitmap.createBitmap(null, width, height, StringFormat.toBitmapConfig(config), true, IoUtils.toAndroidColorSpace(srgb));
-        return new OffscreenBuffer(bitmap);
+        return new AndroidImageBitmap(bitmap);
     }
 
     /**
@@ -1483,10 +1485,10 @@ public abstract class CommonUtils2 implements ValueConverter {
         if (cached != null) {
             return cached;
         }
-        ImageVector.Builder builder = new ImageVector.Builder("Filled.ContentPaste", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96, null);
+        ImageVector.Builder builder = new ImageVector.Builder("Filled.ContentPaste", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int fillType = BlendModes.DEFAULT;
         long black = Color.Companion.getBlack_0d7_KjU();
-        SolidColor fill = new SolidColor(black, null);
+        SolidColor fill = new SolidColor(black);
         int strokeCap = StrokeCap.Companion.getButt_KaPHkGw();
         int strokeJoin = PlaybackDefaults.Companion.getBevel_LxFBmk8();
         PathBuilder path = new PathBuilder((byte) 3);

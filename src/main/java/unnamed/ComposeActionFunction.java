@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 
 /**
  * mode picks the action and enabled steers it. Any mode outside 0 to 5 takes the default branch.
@@ -33,7 +34,7 @@ public final class ComposeActionFunction implements Callback4 {
                 EventRegistry.attach(requester, enabled);
                 return Unit.INSTANCE;
             case 2:
-                DrawScopeSource drawScope = (DrawScopeSource) obj;
+                ContentDrawScope drawScope = (ContentDrawScope) obj;
                 drawScope.getClass();
                 DrawDelegate delegate = (DrawDelegate) drawScope;
                 DrawCommands drawCommands = delegate.drawScope;

@@ -353,7 +353,7 @@ public final class ComposeBlock implements ComposeFunction {
                         // later rows. Its path is drawn in a 24 by 24 viewport.
                         if (videocam == null) {
                             ColorPalette palette = ColorDefaults.palette;
-                            ImageVector.Builder builder = new ImageVector.Builder("Filled.Videocam", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96, null);
+                            ImageVector.Builder builder = new ImageVector.Builder("Filled.Videocam", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int fillRule = FillRules.DEFAULT;
                             long black = PlainColors.Companion.getBlack_0d7_KjU();
                             SolidPaint paint = new SolidPaint(black);

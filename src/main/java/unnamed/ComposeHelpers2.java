@@ -26,6 +26,8 @@ import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.node.DelegatingNode;
+import androidx.compose.ui.focus.FocusTargetNode;
+import androidx.compose.ui.platform.AndroidComposeView;
 /**
  * Abstract base holding static helpers. As a StreamLifecycle it does nothing on start and stop,
  * and every subclass must supply onError.
@@ -466,10 +468,10 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
      * true if one of them handled the search.
      */
     public static final boolean searchFocusableChildren(
-            int direction, NodePredicate onFound, FocusNode focusedItem, Rect sourceRect) {
+            int direction, NodePredicate onFound, FocusTargetNode focusedItem, Rect sourceRect) {
         // Collects only the nearest focus nodes below focusedItem. Once a chain reaches a node
         // carrying the 0x400 kind bit, nodes under that match are not visited here.
-        ReferenceArray focusedChildren = new ReferenceArray(new FocusNode[16]);
+        ReferenceArray focusedChildren = new ReferenceArray(new FocusTargetNode[16]);
 
         if (!focusedItem.getNode().isAttached()) {
             NodeChecks.fail("visitChildren called on an unattached node");
@@ -501,8 +503,8 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
                     ReferenceArray branches = null;
 
                     while (node != null) {
-                        if (node instanceof FocusNode) {
-                            FocusNode focusTarget = (FocusNode) node;
+                        if (node instanceof FocusTargetNode) {
+                            FocusTargetNode focusTarget = (FocusTargetNode) node;
                             if (focusTarget.isAttached()) {
                                 focusedChildren.add(focusTarget);
                             }
@@ -557,7 +559,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
         // removed and the next best is tried. Each round returns or removes one entry, so the loop
         // ends. If no entry lies in the direction, the result is false even though entries remain.
         while (focusedChildren.size != 0) {
-            FocusNode focusedChild = findBestFocusCandidate(focusedChildren, sourceRect, direction);
+            FocusTargetNode focusedChild = findBestFocusCandidate(focusedChildren, sourceRect, direction);
 
             if (focusedChild == null) {
                 return false;
@@ -707,7 +709,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
      * Moves focus from the focused item in the given direction, descending into active children first.
      */
     public static final Boolean findNextFocus(
-            int direction, NodePredicate onFound, FocusNode focusedItem, Rect sourceRect) {
+            int direction, NodePredicate onFound, FocusTargetNode focusedItem, Rect sourceRect) {
         // Branches on getFocusState().ordinal(), so the cases follow FocusState's declaration
         // order. null means the hierarchy was inconsistent and a warning was logged. false means
         // nothing took focus.
@@ -718,7 +720,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
             case 1:
                 // The item has an active child, so the search starts from that child. A null
                 // sourceRect is taken from the child's rectangle.
-                FocusNode activeChild = FocusIoUtils.activeChild(focusedItem);
+                FocusTargetNode activeChild = FocusIoUtils.activeChild(focusedItem);
                 if (activeChild == null) {
                     Logger2.warn("ActiveParent must have a focusedChild");
                     return null;
@@ -747,7 +749,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
                                 return null;
                             }
 
-                            FocusNode currentChild = FocusIoUtils.focusedChild(activeChild);
+                            FocusTargetNode currentChild = FocusIoUtils.focusedChild(activeChild);
 
                             if (currentChild == null) {
                                 Logger2.warn("ActiveParent must have a focusedChild");
@@ -1419,9 +1421,9 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
                 // later composition reuses that instance.
                 if (refreshIcon == null) {
                     ImageVector.Builder builder =
-                            new ImageVector.Builder("Filled.Refresh", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96, null);
+                            new ImageVector.Builder("Filled.Refresh", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = VectorDefaults.defaultFillType;
-                    SolidColor brush = new SolidColor(Color.Companion.getBlack_0d7_KjU(), null);
+                    SolidColor brush = new SolidColor(Color.Companion.getBlack_0d7_KjU());
                     int strokeCap = StrokeCap.Companion.getButt_KaPHkGw();
                     int strokeJoin = PlaybackDefaults.DEFAULTS.getBevel_LxFBmk8();
                     PathBuilder path = Easing.startPath(17.65F, 6.35F);
@@ -1865,7 +1867,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
      * Collects focusable descendants; nodes that cannot take focus themselves are searched recursively,
      * and deactivated nodes are skipped.
      */
-    public static final void collectFocusableNodes(FocusNode focusTarget, ReferenceArray out) {
+    public static final void collectFocusableNodes(FocusTargetNode focusTarget, ReferenceArray out) {
         // Same traversal as searchFocusableChildren, with two differences. Nodes whose coordinator
         // is deactivated are skipped together with everything under them. A node that cannot take
         // focus is replaced by its own focusable descendants, so recursion depth grows with nested
@@ -1896,8 +1898,8 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
                     ReferenceArray branches = null;
 
                     while (node != null) {
-                        if (node instanceof FocusNode) {
-                            FocusNode focusTargetChild = (FocusNode) node;
+                        if (node instanceof FocusTargetNode) {
+                            FocusTargetNode focusTargetChild = (FocusTargetNode) node;
                             if (focusTargetChild.isAttached()
                                     && !ComposableLambdaFactory.getNodeCoordinator(focusTargetChild).deactivated) {
                                 if (focusTargetChild.fetchFocusProperties().canFocus) {
@@ -1955,7 +1957,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
     /**
      * Picks the candidate that lies best in the given direction from the source rectangle.
      */
-    public static final FocusNode findBestFocusCandidate(
+    public static final FocusTargetNode findBestFocusCandidate(
             ReferenceArray candidates,
             Rect sourceRect,
             int direction) {
@@ -1969,7 +1971,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
 
         // Start with a rectangle just outside the source on the opposite side.
         Rect focusRect;
-        FocusNode bestCandidate;
+        FocusTargetNode bestCandidate;
         if (direction == dirs.getLeft_dhqQ_8s()) {
             offsetX = sourceRect.right - sourceRect.left + 1.0F;
             focusRect = sourceRect.translate(offsetX, offsetY);
@@ -1993,7 +1995,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
         Object[] content = candidates.content;
         int size = candidates.size;
         for (int index = 0; index < size; ++index) {
-            FocusNode node = (FocusNode) content[index];
+            FocusTargetNode node = (FocusTargetNode) content[index];
             // Ineligible nodes are skipped. On an equal score the earlier candidate stays. The
             // result is null when no candidate is in the direction or the direction is not 2-D.
             if (FocusIoUtils.isEligibleForFocusSearch(node)) {
@@ -2011,8 +2013,8 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
     /**
      * Searches the focusable nodes of a group, starting from the corner matching the direction.
      */
-    public static final boolean focusSearchInGroup(FocusNode focusTarget, int direction, Callback4 onFound) {
-        ReferenceArray items = new ReferenceArray(new FocusNode[16]);
+    public static final boolean focusSearchInGroup(FocusTargetNode focusTarget, int direction, Callback4 onFound) {
+        ReferenceArray items = new ReferenceArray(new FocusTargetNode[16]);
         collectFocusableNodes(focusTarget, items);
 
         // One collected item goes straight to onFound with no geometry, whatever the direction. No
@@ -2046,16 +2048,16 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
                         focusedRect.bottom);
             }
 
-            FocusNode focusedChild = findBestFocusCandidate(items, focusedRect, direction);
+            FocusTargetNode focusedChild = findBestFocusCandidate(items, focusedRect, direction);
             if (focusedChild != null) {
                 return (Boolean) onFound.invoke(focusedChild);
             }
         } else {
-            FocusNode next;
+            FocusTargetNode next;
             if (items.size == 0) {
                 next = null;
             } else {
-                next = (FocusNode) items.content[0];
+                next = (FocusTargetNode) items.content[0];
             }
 
             if (next != null) {
@@ -2096,15 +2098,15 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
      * Searches the children first, then lets the owner's focus search continue past this node.
      */
     public static final boolean focusSearchFallback(
-            int direction, NodePredicate onFound, FocusNode focusTarget, Rect sourceRect) {
+            int direction, NodePredicate onFound, FocusTargetNode focusTarget, Rect sourceRect) {
         // The children are searched first. Only if none takes focus does the search move past
         // focusTarget through visitSubtree, passing along the owner's currently focused child. A
         // null from visitSubtree counts as false.
         if (searchFocusableChildren(direction, onFound, focusTarget, sourceRect)) {
             return true;
         }
-        FocusNode focusedChild =
-                ((FocusOwner) ((Context2) ComposableLambdaFactory.requireOwner(focusTarget)).getFocusOwner()).getFocusedChild();
+        FocusTargetNode focusedChild =
+                ((FocusOwner) ((AndroidComposeView) ComposableLambdaFactory.requireOwner(focusTarget)).getFocusOwner()).getFocusedChild();
         Boolean result = (Boolean) BundleFactory.visitSubtree(
                 focusTarget,
                 direction,
@@ -2125,10 +2127,10 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
             return cached;
         }
         Color.Companion palette = FloatMath.Colors;
-        ImageVector.Builder builder = new ImageVector.Builder("Filled.Palette", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96, null);
+        ImageVector.Builder builder = new ImageVector.Builder("Filled.Palette", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
         int fillType = VectorDefaults.defaultFillType;
         long black = Color.Companion.getBlack_0d7_KjU();
-        SolidColor brush = new SolidColor(black, null);
+        SolidColor brush = new SolidColor(black);
         int strokeCap = StrokeCap.Companion.getButt_KaPHkGw();
         int strokeJoin = PlaybackDefaults.DEFAULTS.getBevel_LxFBmk8();
         PathBuilder path = Easing.startPath(12.0F, 2.0F);

@@ -13,6 +13,7 @@ import java.util.Iterator;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.Color;
 /**
  * Holder for several three-argument composable lambdas. {@link #tag} selects the body that
  * {@link #invoke} runs; the captured values are kept in {@link #primary} and {@link #secondary}.
@@ -356,10 +357,10 @@ public final class ComposeLambda2 implements ComposeFunction {
                             // in UndoIconCache.undo for every later composition.
                             if (undoIcon == null) {
                                 DpCompanion dpCompanion = DpValue.Companion;
-                                ImageVector.Builder builder = new ImageVector.Builder("Filled.Undo", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96, null);
+                                ImageVector.Builder builder = new ImageVector.Builder("Filled.Undo", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                                 int fillType = PathFillTypes.DEFAULT;
-                                long black_0d7_KjU = ColorValue.Companion.getBlack_0d7_KjU();
-                                SolidColor fill = new SolidColor(black_0d7_KjU, null);
+                                long black_0d7_KjU = Color.Companion.getBlack_0d7_KjU();
+                                SolidColor fill = new SolidColor(black_0d7_KjU);
                                 int butt_KaPHkGw = StrokeCaps.Companion.getButt_KaPHkGw();
                                 int bevel_LxFBmk8 = StrokeJoins.Companion.getBevel_LxFBmk8();
                                 PathCommands path = PathStart.startAt(12.5F, 8.0F);
@@ -481,10 +482,10 @@ public final class ComposeLambda2 implements ComposeFunction {
                         // EffectsSupport.blockIcon.
                         if (blockIcon == null) {
                             DpCompanion dpCompanion = DpValue.Companion;
-                            ImageVector.Builder builder = new ImageVector.Builder("Filled.Block", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96, null);
+                            ImageVector.Builder builder = new ImageVector.Builder("Filled.Block", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int fillType = PathFillTypes.DEFAULT;
-                            long black_0d7_KjU = ColorValue.Companion.getBlack_0d7_KjU();
-                            SolidColor fill = new SolidColor(black_0d7_KjU, null);
+                            long black_0d7_KjU = Color.Companion.getBlack_0d7_KjU();
+                            SolidColor fill = new SolidColor(black_0d7_KjU);
                             int butt_KaPHkGw = StrokeCaps.Companion.getButt_KaPHkGw();
                             int bevel_LxFBmk8 = StrokeJoins.Companion.getBevel_LxFBmk8();
                             PathCommands path = PathStart.startAt(12.0F, 2.0F);
@@ -714,11 +715,11 @@ public final class ComposeLambda2 implements ComposeFunction {
                             Object initial = composer.rememberedValue();
                             if (initial == companion.getEmpty()) {
                                 long initialColor = ((ColorHolder) color.getValue()).value;
-                                ColorValue initialValue = new ColorValue(initialColor);
+                                Color initialValue = new Color(initialColor);
                                 composer.updateRememberedValue(initialValue);
                                 initial = initialValue;
                             }
-                            long displayColor = ColorValue.combine(((ColorValue) initial).value, ColorValue.convert(((ColorHolder) color.getValue()).value));
+                            long displayColor = Color.combine(((Color) initial).value, Color.convert(((ColorHolder) color.getValue()).value));
                             Object onColorChange = composer.rememberedValue();
                             if (onColorChange == companion.getEmpty()) {
                                 onColorChange = new ColorUpdate(color, (byte) 1);

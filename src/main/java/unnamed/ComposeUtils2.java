@@ -30,6 +30,8 @@ import androidx.compose.ui.draw.PainterElement;
 import androidx.compose.foundation.gestures.ScrollScope;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.platform.AndroidComposeView;
+import androidx.compose.ui.node.NodeCoordinator;
 public abstract class ComposeUtils2 {
 
     /**
@@ -43,10 +45,10 @@ public abstract class ComposeUtils2 {
         androidx.compose.ui.graphics.Color.Companion colors1 = Color4.Companion;
         String name = "Filled.FormatListNumbered";
         float f = 24.0f;
-        ImageVector.Builder imageVectorBuilder = new ImageVector.Builder(name, f, f, 24.0f, 24.0f, 0L, 0, false, 96, null);
+        ImageVector.Builder imageVectorBuilder = new ImageVector.Builder(name, f, f, 24.0f, 24.0f, 0L, 0, false, 96);
         int k = VectorDefaults.DEFAULT_FILL_TYPE;
         long j = androidx.compose.ui.graphics.Color.Companion.getBlack_0d7_KjU();
-        SolidColor solidColor = new SolidColor(j, null);
+        SolidColor solidColor = new SolidColor(j);
         int defaultStrokeLineCap = StrokeCap2.Companion.getButt_KaPHkGw();
         int defaultStrokeLineJoin = StrokeJoin2.Companion.getBevel_LxFBmk8();
         PathBuilder pathBuilder = new PathBuilder((byte) 3);
@@ -436,10 +438,10 @@ public abstract class ComposeUtils2 {
         androidx.compose.ui.graphics.Color.Companion colors1 = Color4.Companion;
         String name = "Filled.Brightness6";
         float f = 24.0f;
-        ImageVector.Builder imageVectorBuilder = new ImageVector.Builder(name, f, f, 24.0f, 24.0f, 0L, 0, false, 96, null);
+        ImageVector.Builder imageVectorBuilder = new ImageVector.Builder(name, f, f, 24.0f, 24.0f, 0L, 0, false, 96);
         int k = VectorDefaults.DEFAULT_FILL_TYPE;
         long j = androidx.compose.ui.graphics.Color.Companion.getBlack_0d7_KjU();
-        SolidColor solidColor = new SolidColor(j, null);
+        SolidColor solidColor = new SolidColor(j);
         int defaultStrokeLineCap = StrokeCap2.Companion.getButt_KaPHkGw();
         int defaultStrokeLineJoin = StrokeJoin2.Companion.getBevel_LxFBmk8();
         PathBuilder pathBuilder = UiHelpers.startPath(20.0f, 15.31f, 23.31f, 12.0f);
@@ -1056,11 +1058,11 @@ public abstract class ComposeUtils2 {
         }
     }
 
-    public static final LayoutCoordinates coordinatorFor(ModifierNode modifierNode, int i4) {
+    public static final NodeCoordinator coordinatorFor(ModifierNode modifierNode, int i4) {
         Modifier.Node delegatableNode = modifierNode.getNode();
-        LayoutCoordinates nodeCoordinator = delegatableNode.getCoordinator$ui();
+        NodeCoordinator nodeCoordinator = delegatableNode.getCoordinator$ui();
 
-        LayoutCoordinates java = nodeCoordinator;
+        NodeCoordinator java = nodeCoordinator;
         // When the node is its coordinator's tail and i4 includes the self kind, the wrapped
         // coordinator is used instead. getClass() makes a missing wrapped coordinator fail right
         // here with NullPointerException.
@@ -1074,18 +1076,18 @@ public abstract class ComposeUtils2 {
     }
 
     public static final GraphicsContext getGraphicsContext(DrawBehindElement drawBehindElement) {
-        return ((Context2) requireOwner(drawBehindElement)).getGraphicsContext();
+        return ((AndroidComposeView) requireOwner(drawBehindElement)).getGraphicsContext();
     }
 
-    public static final LayoutCoordinates requireLayoutCoordinates(ModifierNode modifierNode) {
+    public static final NodeCoordinator requireLayoutCoordinates(ModifierNode modifierNode) {
         if (!modifierNode.getNode().isAttached()) {
-            Logger2.fail("Cannot get LayoutCoordinates, Modifier.Node is not attached.");
+            Logger2.fail("Cannot get NodeCoordinator, Modifier.Node is not attached.");
         }
 
-        LayoutCoordinates layoutCoordinates = coordinatorFor(modifierNode, 2);
+        NodeCoordinator layoutCoordinates = coordinatorFor(modifierNode, 2);
 
         if (!layoutCoordinates.isAttached()) {
-            Logger2.fail("LayoutCoordinates is not attached.");
+            Logger2.fail("NodeCoordinator is not attached.");
         }
 
         return layoutCoordinates;
@@ -1094,7 +1096,7 @@ public abstract class ComposeUtils2 {
     public static final LayoutNode requireLayoutNode(ModifierNode modifierNode) {
         Modifier.Node delegatableNode = modifierNode.getNode();
 
-        LayoutCoordinates nodeCoordinator = delegatableNode.getCoordinator$ui();
+        NodeCoordinator nodeCoordinator = delegatableNode.getCoordinator$ui();
         if (nodeCoordinator != null) {
             return nodeCoordinator.layoutNode;
         }
@@ -1119,7 +1121,7 @@ public abstract class ComposeUtils2 {
         // the request without any signal.
         if (!layoutNode.deactivated) {
 
-            Context2 owner = (Context2) OwnerUtils.ownerOf(layoutNode);
+            AndroidComposeView owner = (AndroidComposeView) OwnerUtils.ownerOf(layoutNode);
             Autofill autofillManager = owner.getAutofillManager_2();
             if (autofillManager != null) {
                 Rect rect = autofillManager.rect;

@@ -125,7 +125,7 @@ public final class ConfigInitializer implements Callback4 {
                     FilledIconSet filled = IconSets.filled;
                     // The size and viewport are both 24 by 24, so every path coordinate below is
                     // in that 24-unit grid.
-                    ImageVector.Builder builder = new ImageVector.Builder("Filled.SortByAlpha", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96, null);
+                    ImageVector.Builder builder = new ImageVector.Builder("Filled.SortByAlpha", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     PathBuilder pathBuilder = new PathBuilder((byte) 3);
                     pathBuilder.moveTo(14.94f, 4.66f);
                     pathBuilder.horizontalLineToRelative(-4.72f);
@@ -164,7 +164,7 @@ public final class ConfigInitializer implements Callback4 {
                     pathBuilder.close();
                     // Adds the path as one shape filled with solid black, using the default fill
                     // type.
-                    ImageVector.Builder.addPath(builder, pathBuilder.nodes, VectorDefaults.defaultFillType, new SolidColor(Color.Companion.getBlack_0d7_KjU(), null), null, 1.0f, StrokeCap.Companion.getButt_KaPHkGw(), PlaybackDefaults.DEFAULTS.getBevel_LxFBmk8(), 1.0f);
+                    ImageVector.Builder.addPath(builder, pathBuilder.nodes, VectorDefaults.defaultFillType, new SolidColor(Color.Companion.getBlack_0d7_KjU()), null, 1.0f, StrokeCap.Companion.getButt_KaPHkGw(), PlaybackDefaults.DEFAULTS.getBevel_LxFBmk8(), 1.0f);
                     imageVector = builder.build();
                     // The result is stored before it is assigned, so every later call with kind 11
                     // gets this exact instance.
@@ -240,7 +240,7 @@ public final class ConfigInitializer implements Callback4 {
                 ImageVector imageVector2 = UiHelpers.cachedIconE;
                 if (imageVector2 == null) {
                     FilledIconSet filled = IconSets.filled;
-                    ImageVector.Builder builder2 = new ImageVector.Builder("Filled.Swipe", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96, null);
+                    ImageVector.Builder builder2 = new ImageVector.Builder("Filled.Swipe", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     PathBuilder pathBuilder2 = new PathBuilder((byte) 3);
                     pathBuilder2.moveTo(18.89f, 14.75f);
                     pathBuilder2.lineToRelative(-4.09f, -2.04f);
@@ -260,7 +260,7 @@ public final class ConfigInitializer implements Callback4 {
                     pathBuilder2.lineToRelative(0.63f, -4.46f);
                     pathBuilder2.curveTo(20.1f, 15.97f, 19.66f, 15.14f, 18.89f, 14.75f);
                     pathBuilder2.close();
-                    ImageVector.Builder.addPath(builder2, pathBuilder2.nodes, VectorDefaults.defaultFillType, new SolidColor(Color.Companion.getBlack_0d7_KjU(), null), null, 1.0f, StrokeCap.Companion.getButt_KaPHkGw(), PlaybackDefaults.DEFAULTS.getBevel_LxFBmk8(), 1.0f);
+                    ImageVector.Builder.addPath(builder2, pathBuilder2.nodes, VectorDefaults.defaultFillType, new SolidColor(Color.Companion.getBlack_0d7_KjU()), null, 1.0f, StrokeCap.Companion.getButt_KaPHkGw(), PlaybackDefaults.DEFAULTS.getBevel_LxFBmk8(), 1.0f);
                     // This is the second shape of the same icon. Both paths go into builder2, so
                     // the built vector holds two paths, drawn in the order they were added.
                     PathBuilder secondPath = Easing.startPath(20.13f, 3.87f);
@@ -277,7 +277,7 @@ public final class ConfigInitializer implements Callback4 {
                     secondPath.verticalLineTo(2.0f);
                     secondPath.lineTo(20.13f, 3.87f);
                     secondPath.close();
-                    ImageVector.Builder.addPath(builder2, secondPath.nodes, VectorDefaults.defaultFillType, new SolidColor(Color.Companion.getBlack_0d7_KjU(), null), null, 1.0f, StrokeCap.Companion.getButt_KaPHkGw(), PlaybackDefaults.DEFAULTS.getBevel_LxFBmk8(), 1.0f);
+                    ImageVector.Builder.addPath(builder2, secondPath.nodes, VectorDefaults.defaultFillType, new SolidColor(Color.Companion.getBlack_0d7_KjU()), null, 1.0f, StrokeCap.Companion.getButt_KaPHkGw(), PlaybackDefaults.DEFAULTS.getBevel_LxFBmk8(), 1.0f);
                     ImageVector build = builder2.build();
                     // The static field is set before the local, so later calls skip both path
                     // builds.
@@ -320,7 +320,7 @@ public final class ConfigInitializer implements Callback4 {
                 ImageVector imageVector3 = TextFactory.layersIcon;
                 if (imageVector3 == null) {
                     FilledIconSet filled = IconSets.filled;
-                    ImageVector.Builder builder3 = new ImageVector.Builder("Filled.Layers", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96, null);
+                    ImageVector.Builder builder3 = new ImageVector.Builder("Filled.Layers", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     PathBuilder pathBuilder3 = new PathBuilder((byte) 3);
                     pathBuilder3.moveTo(11.99f, 18.54f);
                     pathBuilder3.lineToRelative(-7.37f, -5.73f);
@@ -336,7 +336,7 @@ public final class ConfigInitializer implements Callback4 {
                     pathBuilder3.lineToRelative(1.63f, 1.27f);
                     pathBuilder3.lineTo(12.0f, 16.0f);
                     pathBuilder3.close();
-                    ImageVector.Builder.addPath(builder3, pathBuilder3.nodes, VectorDefaults.defaultFillType, new SolidColor(Color.Companion.getBlack_0d7_KjU(), null), null, 1.0f, StrokeCap.Companion.getButt_KaPHkGw(), PlaybackDefaults.DEFAULTS.getBevel_LxFBmk8(), 1.0f);
+                    ImageVector.Builder.addPath(builder3, pathBuilder3.nodes, VectorDefaults.defaultFillType, new SolidColor(Color.Companion.getBlack_0d7_KjU()), null, 1.0f, StrokeCap.Companion.getButt_KaPHkGw(), PlaybackDefaults.DEFAULTS.getBevel_LxFBmk8(), 1.0f);
                     ImageVector build2 = builder3.build();
                     TextFactory.layersIcon = build2;
                     imageVector3 = build2;

@@ -13,6 +13,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.platform.AndroidComposeView;
 /** Two-argument lambda whose behaviour is selected by {@code $t}. */
 public final class DispatchLambda2 implements Lambda2 {
     /**
@@ -621,7 +622,7 @@ public final class DispatchLambda2 implements Lambda2 {
                 if (coordinator.isAttached()) {
                     item.drawToken = token;
                     item.drawLayer = result2;
-                    SnapshotObserverHolder snapshotObserver = ((Context2) NodeOwners.requireOwner(coordinator)).getSnapshotObserver();
+                    SnapshotObserverHolder snapshotObserver = ((AndroidComposeView) NodeOwners.requireOwner(coordinator)).getSnapshotObserver();
                     StepFunction onObserve = PlaybackEngine2.DRAW_OBSERVER;
                     snapshotObserver.observer.observeReads(item, onObserve, key);
                     item.drawSkipped = false;

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.graphics.AndroidImageBitmap;
 
 /**
  * Drawing surface with a size and layout direction. Each static *Defaults helper takes a bitmask
@@ -19,14 +20,14 @@ public interface DrawCommands extends Density {
     static void drawVectorDefaults(DrawCommands scope, RasterImage vector, long srcOffset, long srcSize, long dstOffset, long dstSize, float alpha, ColorTint colorFilter, int blendMode, int filterQuality, int mask) {
         long resolvedSrcSize;
         // Bit 2 zeroes the source offset. Bit 4 derives the source size from the bitmap, which
-        // only works when vector is an OffscreenBuffer; any other type fails the cast.
+        // only works when vector is an AndroidImageBitmap; any other type fails the cast.
         long resolvedSrcOffset = (mask & 2) != 0 ? ColorRangeMax.INSTANCE.getZero_nOcc_ac() : srcOffset;
         if ((mask & 4) != 0) {
             // Packs the bitmap width into the high 32 bits and the height into the low 32 bits.
-            int width = ((OffscreenBuffer) vector).bitmap.getWidth();
+            int width = ((AndroidImageBitmap) vector).getBitmap$ui_graphics_release().getWidth();
             // The 0xFFFFFFFF mask stops a sign-extended height from overwriting the width bits.
             // Example: 640x480 packs to (640L << 32) | 480.
-            resolvedSrcSize = (((long) width) << 32) | (((long) ((OffscreenBuffer) vector).bitmap.getHeight()) & 4294967295L);
+            resolvedSrcSize = (((long) width) << 32) | (((long) ((AndroidImageBitmap) vector).getBitmap$ui_graphics_release().getHeight()) & 4294967295L);
             Size.Companion zero = Size.Companion;
         } else {
             resolvedSrcSize = srcSize;

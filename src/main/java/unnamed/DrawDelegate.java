@@ -6,12 +6,14 @@ import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.node.DrawModifierNode;
 import androidx.compose.ui.platform.AndroidComposeView;
 import androidx.compose.ui.node.DelegatingNode;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.node.NodeCoordinator;
 
 /**
  * Forwards every DrawScope call to drawScope. While a node draws, it also records that node in
  * currentDrawNode so drawContent2 knows where drawing should continue.
  */
-public final class DrawDelegate implements DrawHelper, DrawScopeSource {
+public final class DrawDelegate implements DrawHelper, ContentDrawScope {
 
     public final DrawScopeImpl drawScope = new DrawScopeImpl();
 
@@ -152,7 +154,7 @@ public final class DrawDelegate implements DrawHelper, DrawScopeSource {
         drawScope.drawCircle(brush, center, colorFilter, brush11, strokeWidth, startAngle);
     }
 
-    public final void drawNodeWithScope(DrawCanvas canvas, long size, LayoutCoordinates coordinator, DrawModifierNode node, DrawBlock block) {
+    public final void drawNodeWithScope(DrawCanvas canvas, long size, NodeCoordinator coordinator, DrawModifierNode node, DrawBlock block) {
         // Remembers the outer node because drawContent2 calls back into this method for nested
         // nodes. The outer node is put back once the draw returns.
         var previousNode = this.currentDrawNode;
@@ -235,7 +237,7 @@ public final class DrawDelegate implements DrawHelper, DrawScopeSource {
                     if (current instanceof DrawModifierNode) {
                         DrawModifierNode drawModifier = (DrawModifierNode) current;
                         DrawBlock layerBlock = (DrawBlock) backdrop.secondary;
-                        LayoutCoordinates coordinator = ComposeUtils2.getCoordinatorFor(drawModifier, 4);
+                        NodeCoordinator coordinator = ComposeUtils2.getCoordinatorFor(drawModifier, 4);
                         long size = SizeUtils.sizeToLong(coordinator.sizeAndPosition);
                         NodeCoordinator layoutNode = coordinator.layoutNode;
                         layoutNode.getClass();
@@ -283,7 +285,7 @@ public final class DrawDelegate implements DrawHelper, DrawScopeSource {
             // No draw node follows in this layout node, so the coordinator itself draws. If the
             // node is the coordinator's tail, drawing moves to the wrapped coordinator so the same
             // chain is not drawn again.
-            LayoutCoordinates coordinator = ComposeUtils2.getCoordinatorFor(node, 4);
+            NodeCoordinator coordinator = ComposeUtils2.getCoordinatorFor(node, 4);
             if (coordinator.getTail() == node.getNode()) {
                 coordinator = coordinator.wrapped;
                 coordinator.getClass();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 
 public final class DrawPainterAction implements Callback4 {
     public final long $colorFilter;
@@ -17,7 +18,7 @@ public final class DrawPainterAction implements Callback4 {
 
     @Override
     public final Object invoke(Object obj) {
-        DrawDelegate drawGesture = (DrawDelegate) ((DrawScopeSource) obj);
+        DrawDelegate drawGesture = (DrawDelegate) ((ContentDrawScope) obj);
         // The existing content is drawn first, so the painter is drawn on top of it rather than
         // underneath.
         drawGesture.drawContent2();

@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Canvas;
 import android.widget.EdgeEffect;
 import androidx.compose.ui.node.DelegatingNode;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 
 public final class EdgeEffectDrawer extends DelegatingNode implements DrawingNode {
    public final OverscrollState insets;
@@ -31,7 +32,7 @@ public final class EdgeEffectDrawer extends DelegatingNode implements DrawingNod
    }
 
    @Override
-   public final void draw(DrawScopeSource source) {
+   public final void draw(ContentDrawScope source) {
       DrawDelegate drawDelegate = (DrawDelegate)source;
       DrawState drawScope = drawDelegate.drawScope;
       long size = drawScope.getSize();

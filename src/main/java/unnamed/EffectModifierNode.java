@@ -1,13 +1,14 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 
 public final class EffectModifierNode extends Modifier.Node implements DrawNode {
 
 	public ModifierElement mEffect;
 
 	@Override
-	public final void draw(DrawScopeSource cacheParams) {
+	public final void draw(ContentDrawScope cacheParams) {
         ModifierElement blockNode = this.mEffect;
         // drawing is set once per effect. Invalidation is requested only on that first draw, and
         // only when the effect isn't cached. Content is drawn every time.

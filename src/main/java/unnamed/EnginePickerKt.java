@@ -11,6 +11,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.IntrinsicSize;
+import androidx.compose.ui.graphics.Color;
 /**
  * Engine picker composables: a bordered row of selectable engine cells, with a details panel for
  * the selected engine below it. The sizes declared here are in dp.
@@ -116,7 +117,7 @@ public abstract class EnginePickerKt {
                             return;
                         }
                         ImageVector icon = (ImageVector) SupportIcons.deviceIcon.getValue();
-                        ColorValue tint = new ColorValue(secondaryColor);
+                        Color tint = new Color(secondaryColor);
                         String text;
                         // Language codes 0 to 6 each have their own text. Any other code takes the
                         // default branch.
@@ -150,19 +151,19 @@ public abstract class EnginePickerKt {
                     } else {
                         ImageVector icon = SupportIcons.unsupportedIcon();
                         long negative = theme.negative;
-                        ColorValue tint = new ColorValue(negative);
+                        Color tint = new Color(negative);
                         String text = strings.labelUnsupported();
                         iconColorLabel = new Triple(icon, tint, text);
                     }
                 } else {
                     ImageVector icon = (ImageVector) SupportIcons.supportedIcon.getValue();
                     long positive = theme.positive;
-                    ColorValue tint = new ColorValue(positive);
+                    Color tint = new Color(positive);
                     String text = strings.labelSupported();
                     iconColorLabel = new Triple(icon, tint, text);
                 }
                 ImageVector entryIcon = (ImageVector) iconColorLabel.first;
-                long tintValue = ((ColorValue) iconColorLabel.second).value;
+                long tintValue = ((Color) iconColorLabel.second).value;
                 String supportText = (String) iconColorLabel.third;
                 Modifier.Companion modifierCompanion = Modifier.Companion;
                 // Uses | rather than || so both changed() calls always run. Each call reads a
@@ -396,11 +397,11 @@ public abstract class EnginePickerKt {
             }
             // The unselected fill is the same accent at alpha 0, not a different color, so the
             // animation only changes alpha. The selected fill is the accent at 16% alpha.
-            long fillColor = selected ? ColorValue.withAlpha(theme.accent, 0.16F) : ColorValue.withAlpha(theme.accent, 0.0F);
+            long fillColor = selected ? Color.withAlpha(theme.accent, 0.16F) : Color.withAlpha(theme.accent, 0.0F);
             EasingCurve easing = ColorAnimationDefaults.easing;
             AnimatedState fill = ColorAnimationKt.animateColor(fillColor, ColorAnimationDefaults.spec(), "fill", composer, 384, 8);
             // The edge animates between the full accent and that accent at alpha 0.
-            AnimatedState edge = ColorAnimationKt.animateColor(selected ? theme.accent : ColorValue.withAlpha(theme.accent, 0.0F), ColorAnimationDefaults.spec(), "edge", composer, 384, 8);
+            AnimatedState edge = ColorAnimationKt.animateColor(selected ? theme.accent : Color.withAlpha(theme.accent, 0.0F), ColorAnimationDefaults.spec(), "edge", composer, 384, 8);
             // The accessibility description is the engine name, followed by ", " and the badge
             // text when there is a badge. With no badge the name is joined with an empty string.
             String description = UiHelpers.concat(feature.getName(), badge != null ? StringJoin.concat(", ", (String) badge.text) : "");

@@ -4,6 +4,7 @@ import android.graphics.Rect;
 import android.view.FocusFinder;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.compose.ui.platform.AndroidComposeView;
 
 public abstract class FocusUtils {
     /**
@@ -39,7 +40,7 @@ public abstract class FocusUtils {
     
     /**
      * A null direction means a plain requestFocus. Otherwise the checks run in order: already
-     * focused, focusable without a focused child, Context2, a search from rect, then a search from
+     * focused, focusable without a focused child, AndroidComposeView, a search from rect, then a search from
      * the current focus.
      */
     public static final boolean requestFocusInDirection(final View view, final Integer n, final Rect rect) {
@@ -54,8 +55,8 @@ public abstract class FocusUtils {
             if (viewGroup.isFocusable() && !viewGroup.hasFocus()) {
                 return viewGroup.requestFocus((int)n, rect);
             }
-            if (view instanceof Context2) {
-                return ((Context2)view).requestFocus((int)n, rect);
+            if (view instanceof AndroidComposeView) {
+                return ((AndroidComposeView)view).requestFocus((int)n, rect);
             }
             if (rect != null) {
                 final View nextFocusFromRect = FocusFinder.getInstance().findNextFocusFromRect(viewGroup, rect, (int)n);

@@ -6,6 +6,7 @@ import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.graphics.drawscope.DrawTransform;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 
 /**
  * Draw callback that paints tinted fills under the content, then an optional vertical line and an
@@ -47,7 +48,7 @@ public final class GlowBorderDraw implements Callback4 {
     public final Object invoke(Object o) {
         // Order matters: the fills are drawn before drawContent so they sit beneath the content,
         // and the line and stroke come after so they sit on top.
-        DrawScopeSource drawSource = (DrawScopeSource) o;
+        ContentDrawScope drawSource = (ContentDrawScope) o;
         long accent = this.colorScheme.h;
         Brush brush = this.gradientBrush;
         Iterable iterable = this.colorStops;

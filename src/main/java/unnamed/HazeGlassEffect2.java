@@ -397,7 +397,7 @@ public final class HazeGlassEffect2 implements GlassEffectRenderer {
                 border = cached.border;
             } else {
                 long solidColor = Color.withAlpha(borderColor, borderAlpha);
-                border = new SolidColor(solidColor, null);
+                border = new SolidColor(solidColor);
             }
             float intensity = lighting.intensity;
             // Specular alpha is 0.32 × intensity: 0.5 gives 0.16.

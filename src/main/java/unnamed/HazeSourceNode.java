@@ -10,6 +10,7 @@ import java.util.Iterator;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 /**
  * Records its content into a layer while it is enabled and has visible effects. Its layer state
  * stays registered with the registry from attach to detach.
@@ -199,7 +200,7 @@ public final class HazeSourceNode extends Modifier.Node implements DrawingNode, 
     * layer.
     */
    @Override
-   public final void draw(DrawScopeSource scope) {
+   public final void draw(ContentDrawScope scope) {
       SourceLayerState state = this.layerState;
       boolean drawing = false;
 

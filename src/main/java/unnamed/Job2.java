@@ -540,10 +540,10 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                 // same way in their own static fields.
                 if (folderIcon == null) {
                     Color.Companion defaultColors = rm1.J;
-                    ImageVector.Builder builder = new ImageVector.Builder("Filled.FolderOpen", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96, null);
+                    ImageVector.Builder builder = new ImageVector.Builder("Filled.FolderOpen", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = lk8.c;
                     long black_0d7_KjU = bp0.b.getBlack_0d7_KjU();
-                    SolidColor fill = new SolidColor(black_0d7_KjU, null);
+                    SolidColor fill = new SolidColor(black_0d7_KjU);
                     int butt_KaPHkGw = do7.a.getButt_KaPHkGw();
                     int bevel_LxFBmk8 = fo7.a.getBevel_LxFBmk8();
                     vp path = new vp((byte) 3);
@@ -650,10 +650,10 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                     u73 cloudIcon = xn3.i;
                     if (cloudIcon == null) {
                         Color.Companion defaultColors = rm1.J;
-                        ImageVector.Builder builder = new ImageVector.Builder("Filled.Cloud", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96, null);
+                        ImageVector.Builder builder = new ImageVector.Builder("Filled.Cloud", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int fillType = lk8.c;
                         long black_0d7_KjU = bp0.b.getBlack_0d7_KjU();
-                        SolidColor fill = new SolidColor(black_0d7_KjU, null);
+                        SolidColor fill = new SolidColor(black_0d7_KjU);
                         int butt_KaPHkGw = do7.a.getButt_KaPHkGw();
                         int bevel_LxFBmk8 = fo7.a.getBevel_LxFBmk8();
                         vp path = ii7.d(19.35F, 10.04F);
@@ -742,10 +742,10 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                     u73 playlistIcon = BoolHolder.b;
                     if (playlistIcon == null) {
                         Color.Companion defaultColors = rm1.J;
-                        ImageVector.Builder builder = new ImageVector.Builder("AutoMirrored.Filled.PlaylistAdd", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96, null);
+                        ImageVector.Builder builder = new ImageVector.Builder("AutoMirrored.Filled.PlaylistAdd", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
                         int fillType = lk8.c;
                         long black_0d7_KjU = bp0.b.getBlack_0d7_KjU();
-                        SolidColor fill = new SolidColor(black_0d7_KjU, null);
+                        SolidColor fill = new SolidColor(black_0d7_KjU);
                         int butt_KaPHkGw = do7.a.getButt_KaPHkGw();
                         int bevel_LxFBmk8 = fo7.a.getBevel_LxFBmk8();
                         vp path = new vp((byte) 3);
@@ -2124,11 +2124,11 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                 u73 searchOffIcon = jw4.a;
                 if (searchOffIcon == null) {
                     Color.Companion defaultColors = rm1.J;
-                    ImageVector.Builder builder = new ImageVector.Builder("Filled.SearchOff", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96, null);
+                    ImageVector.Builder builder = new ImageVector.Builder("Filled.SearchOff", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = lk8.c;
                     zo0 colorCompanion = bp0.b;
                     long black_0d7_KjU = colorCompanion.getBlack_0d7_KjU();
-                    SolidColor fill = new SolidColor(black_0d7_KjU, null);
+                    SolidColor fill = new SolidColor(black_0d7_KjU);
                     co7 capCompanion = do7.a;
                     int butt_KaPHkGw = capCompanion.getButt_KaPHkGw();
                     eo7 joinCompanion = fo7.a;
@@ -2156,7 +2156,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                     lensPath.i();
                     ImageVector.Builder.d(builder, lensPath.a, fillType, fill, null, 1.0F, butt_KaPHkGw, bevel_LxFBmk8, 1.0F);
                     long black_0d7_KjU1 = colorCompanion.getBlack_0d7_KjU();
-                    SolidColor crossFill = new SolidColor(black_0d7_KjU1, null);
+                    SolidColor crossFill = new SolidColor(black_0d7_KjU1);
                     int butt_KaPHkGw1 = capCompanion.getButt_KaPHkGw();
                     int bevel_LxFBmk81 = joinCompanion.getBevel_LxFBmk8();
                     vp crossPath = new vp((byte) 3);

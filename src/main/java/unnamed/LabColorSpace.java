@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.Color;
 
 public final class LabColorSpace implements ColorSpace5 {
     public final WhitePoint whitePoint;
@@ -30,7 +31,7 @@ public final class LabColorSpace implements ColorSpace5 {
      * colour is rebuilt with this space's white point.
      */
     @Override
-    public final ColorValue convert(ColorValue color) {
+    public final Color convert(Color color) {
         ColorSpaceModel colorSpaceModel = color.getSpaceModel();
         WhitePointSpace space;
         if (colorSpaceModel instanceof WhitePointSpace) {
@@ -47,7 +48,7 @@ public final class LabColorSpace implements ColorSpace5 {
     }
 
     @Override
-    public final ColorValue create(float[] components) {
+    public final Color create(float[] components) {
         // Accepts size-1 or size entries, that is 3 or 4. With 3 entries alpha defaults to 1.0.
         if (this.components.size() - 1 <= components.length && components.length <= this.components.size()) {
             return new ColorVector(components[0], components[1], components[2], 3 < components.length ? components[3] : (float)1.0, this);

@@ -14,6 +14,7 @@ import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.ComposedModifier;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.layout.LayoutCoordinates;
 /**
  * One Function2 that runs one of many unrelated bodies, chosen by kind. Each case casts payload to
  * a different type, so kind and payload type must be paired at construction. Any kind outside 0 to
@@ -609,8 +610,8 @@ public final class LambdaDispatcher implements Function2 {
             }
             default: {
                 Transform localToRootTransform = (Transform) this.payload;
-                NodeCoordinates a = (NodeCoordinates) obj;
-                NodeCoordinates b = (NodeCoordinates) obj2;
+                LayoutCoordinates a = (LayoutCoordinates) obj;
+                LayoutCoordinates b = (LayoutCoordinates) obj2;
                 Transform aRoot = a.getCoordinates();
                 Transform bRoot = b.getCoordinates();
                 Offset.Companion offsetCompanion;

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
 /**
  * Coordinates backed by a lookahead delegate. Most calls forward to layoutNode and shift by
@@ -9,7 +10,7 @@ import androidx.compose.ui.node.LayoutNode;
  */
 public final class LayoutCoordinatesImpl
         implements
-        NodeCoordinates {
+        LayoutCoordinates {
 
     public final LookaheadDelegate nodeWrapper;
 
@@ -34,7 +35,7 @@ public final class LayoutCoordinatesImpl
     }
 
     @Override
-    public final NodeCoordinates I() {
+    public final LayoutCoordinates I() {
         boolean isAttached = l();
         if (!isAttached) {
             Logger2.b("LayoutCoordinate operations are only valid when isAttached is true");
@@ -53,7 +54,7 @@ public final class LayoutCoordinatesImpl
     }
 
     @Override
-    public final long O(NodeCoordinates sourceCoordinates, long sourceOffset) {
+    public final long O(LayoutCoordinates sourceCoordinates, long sourceOffset) {
         return U(sourceCoordinates, sourceOffset);
     }
 
@@ -66,7 +67,7 @@ public final class LayoutCoordinatesImpl
     }
 
     @Override
-    public final long U(NodeCoordinates sourceCoordinates, long offset) {
+    public final long U(LayoutCoordinates sourceCoordinates, long offset) {
         // There are three paths: a lookahead source with a common lookahead ancestor, a lookahead
         // source without one, and a source that is not lookahead-based.
         boolean isLookaheadSource = sourceCoordinates instanceof LayoutCoordinatesImpl;
@@ -131,7 +132,7 @@ public final class LayoutCoordinatesImpl
     }
 
     @Override
-    public final ProviderHost V(NodeCoordinates sourceCoordinates, boolean clipBounds) {
+    public final ProviderHost V(LayoutCoordinates sourceCoordinates, boolean clipBounds) {
         return nodeWrapper.layoutNode.V(sourceCoordinates, clipBounds);
     }
 
@@ -181,7 +182,7 @@ public final class LayoutCoordinatesImpl
     }
 
     @Override
-    public final void r(NodeCoordinates sourceCoordinates, float[] matrix) {
+    public final void r(LayoutCoordinates sourceCoordinates, float[] matrix) {
         LayoutNode layoutNode = nodeWrapper.layoutNode;
         layoutNode.r(sourceCoordinates, matrix);
     }

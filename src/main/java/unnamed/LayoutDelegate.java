@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.platform.AndroidComposeView;
+import androidx.compose.ui.node.NodeCoordinator;
 
 public final class LayoutDelegate {
     public final NodeCoordinator owner;
@@ -27,8 +28,8 @@ public final class LayoutDelegate {
         this.lookaheadDelegate = new MeasurePassDelegate(this);
     }
 
-    public final LayoutCoordinates getOuterCoordinator() {
-        return (LayoutCoordinates) this.owner.outerHolder.coordinator;
+    public final NodeCoordinator getOuterCoordinator() {
+        return (NodeCoordinator) this.owner.outerHolder.coordinator;
     }
 
     /**

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.ui.graphics.Color;
 
 // Several merged two-argument lambda bodies; the mode picks which one runs.
 public final class LocalizedTextFactory implements Function2 {
@@ -618,7 +619,7 @@ public final class LocalizedTextFactory implements Function2 {
           }
           case 27: {
               RgbColorSpace src = (RgbColorSpace)arg1;
-              ColorValue col = (ColorValue)arg2;
+              Color col = (Color)arg2;
               src.getClass();
               col.getClass();
               // The colour space is only null-checked, and the components are returned as stored.
@@ -627,7 +628,7 @@ public final class LocalizedTextFactory implements Function2 {
           case 28:
           default: {
               RgbColorSpace src = (RgbColorSpace)arg1;
-              ColorValue col = (ColorValue)arg2;
+              Color col = (Color)arg2;
               src.getClass();
               col.getClass();
               // A ColorConvertible converts itself. Any other value goes through its own colour

@@ -476,7 +476,7 @@ public final class LocalizedTextFunction implements Callback4 {
                     Color.Companion colors2 = ColorSchemes.DEFAULT;
                     // The icon is drawn in a 24 by 24 viewport. All three glyphs below share the
                     // band y = 9 to 15, six units tall, and sit left to right as G, I, F.
-                    ImageVector.Builder imageVectorBuilder = new ImageVector.Builder("Filled.Gif", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96, null);
+                    ImageVector.Builder imageVectorBuilder = new ImageVector.Builder("Filled.Gif", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     int fillType = VectorDefaults.FILL_TYPE;
                     ColorCompanion colors = ColorHolder.COMPANION;
                     long black = colors.getBlack_0d7_KjU();

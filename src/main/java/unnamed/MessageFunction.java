@@ -7,6 +7,7 @@ import app.uicomponents.DroppedMedia;
 import java.net.SocketTimeoutException;
 import java.nio.ByteBuffer;
 import java.util.concurrent.CancellationException;
+import androidx.compose.ui.graphics.AndroidImageBitmap;
 
 /**
  * Dispatches on variant to one of several three-argument functions; each case casts its arguments
@@ -129,7 +130,7 @@ public final class MessageFunction implements ComposeFunction {
                 Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
                 bitmap.getClass();
                 bitmap.copyPixelsFromBuffer(ByteBuffer.wrap(pixels));
-                return new OffscreenBuffer(bitmap);
+                return new AndroidImageBitmap(bitmap);
             }
             case 8: {
                 byte[] pixels = (byte[]) first;
@@ -140,7 +141,7 @@ public final class MessageFunction implements ComposeFunction {
                 Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
                 bitmap.getClass();
                 bitmap.copyPixelsFromBuffer(ByteBuffer.wrap(pixels));
-                return new DescribeRequest(new OffscreenBuffer(bitmap));
+                return new DescribeRequest(new AndroidImageBitmap(bitmap));
             }
             case 9: {
                 String user = (String) first;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Locale;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
 /**
  * Dispatches on kind: each value casts the receiver and both arguments to different types, so the

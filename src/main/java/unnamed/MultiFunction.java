@@ -149,10 +149,10 @@ public final class MultiFunction implements Callback4 {
                     DimensionCompanion dimensionCompanion = Dimension.COMPANION;
                     // Both the default size and the viewport are 24 by 24, so the path coordinates
                     // below are in 0..24 units.
-                    ImageVector.Builder imageVectorBuilder3 = new ImageVector.Builder("Filled.ScreenRotation", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96, null);
+                    ImageVector.Builder imageVectorBuilder3 = new ImageVector.Builder("Filled.ScreenRotation", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     int fillType3 = VectorKt.DefaultFillType;
                     long black3 = Color.Companion.getBlack_0d7_KjU();
-                    SolidColor solidColor3 = new SolidColor(black3, null);
+                    SolidColor solidColor3 = new SolidColor(black3);
                     int butt3 = StrokeCap.Companion.getButt_KaPHkGw();
                     int bevel3 = StrokeJoin.Companion.getBevel_LxFBmk8();
                     PathBuilder pathBuilder3 = PathFactory.startPath(16.48f, 2.52f);
@@ -195,10 +195,10 @@ public final class MultiFunction implements Callback4 {
                 // Same build-once cache as case 27, stored in a different static field.
                 if (cachedPaletteIcon == null) {
                     DimensionCompanion dimensionCompanion = Dimension.COMPANION;
-                    ImageVector.Builder imageVectorBuilder4 = new ImageVector.Builder("Filled.BookmarkRemove", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96, null);
+                    ImageVector.Builder imageVectorBuilder4 = new ImageVector.Builder("Filled.BookmarkRemove", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     int fillType4 = VectorKt.DefaultFillType;
                     long black4 = Color.Companion.getBlack_0d7_KjU();
-                    SolidColor solidColor4 = new SolidColor(black4, null);
+                    SolidColor solidColor4 = new SolidColor(black4);
                     int butt4 = StrokeCap.Companion.getButt_KaPHkGw();
                     int bevel4 = StrokeJoin.Companion.getBevel_LxFBmk8();
                     PathBuilder pathBuilder4 = new PathBuilder((byte) 3);
@@ -240,10 +240,10 @@ public final class MultiFunction implements Callback4 {
                 // Same build-once icon cache as the other PrefSpec cases.
                 if (hourglassIcon == null) {
                     DimensionCompanion dimensionCompanion = Dimension.COMPANION;
-                    ImageVector.Builder imageVectorBuilder5 = new ImageVector.Builder("Filled.HourglassTop", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96, null);
+                    ImageVector.Builder imageVectorBuilder5 = new ImageVector.Builder("Filled.HourglassTop", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     int fillType5 = VectorKt.DefaultFillType;
                     long black5 = Color.Companion.getBlack_0d7_KjU();
-                    SolidColor solidColor5 = new SolidColor(black5, null);
+                    SolidColor solidColor5 = new SolidColor(black5);
                     int butt5 = StrokeCap.Companion.getButt_KaPHkGw();
                     int bevel5 = StrokeJoin.Companion.getBevel_LxFBmk8();
                     PathBuilder pathBuilder5 = new PathBuilder((byte) 3);

@@ -59,10 +59,10 @@ public final class MultiTaskFunction implements Callback4 {
                     Color.Companion colors2 = FloatMath.INSTANCE;
                     // All path coordinates below stay within 0 to 24, matching the 24-unit sizes
                     // passed here.
-                    ImageVector.Builder imageVectorBuilder = new ImageVector.Builder("Filled.VerticalAlignBottom", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96, null);
+                    ImageVector.Builder imageVectorBuilder = new ImageVector.Builder("Filled.VerticalAlignBottom", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     int i = BlendModes.defaultMode;
                     long colorId = Color.Companion.getBlack_0d7_KjU();
-                    SolidColor solidBrush = new SolidColor(colorId, null);
+                    SolidColor solidBrush = new SolidColor(colorId);
                     int butt_KaPHkGw = StrokeCap.BUTT.getButt_KaPHkGw();
                     int bevel_LxFBmk8 = PlaybackDefaults.DEFAULTS.getBevel_LxFBmk8();
                     PathBuilder pathBuilder = new PathBuilder((byte) 3);
@@ -101,10 +101,10 @@ public final class MultiTaskFunction implements Callback4 {
                 // Same build-once cache as case 1, kept in AppUtilsKt.brightnessMediumIcon.
                 if (imageVector2 == null) {
                     Color.Companion colors22 = FloatMath.INSTANCE;
-                    ImageVector.Builder imageVectorBuilder2 = new ImageVector.Builder("Filled.BrightnessMedium", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96, null);
+                    ImageVector.Builder imageVectorBuilder2 = new ImageVector.Builder("Filled.BrightnessMedium", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     int i2 = BlendModes.defaultMode;
                     long colorId2 = Color.Companion.getBlack_0d7_KjU();
-                    SolidColor solidBrush2 = new SolidColor(colorId2, null);
+                    SolidColor solidBrush2 = new SolidColor(colorId2);
                     int butt_KaPHkGw2 = StrokeCap.BUTT.getButt_KaPHkGw();
                     int bevel_LxFBmk82 = PlaybackDefaults.DEFAULTS.getBevel_LxFBmk8();
                     PathBuilder createPath = Easing.createPath(20.0f, 15.31f, 23.31f, 12.0f);
@@ -163,10 +163,10 @@ public final class MultiTaskFunction implements Callback4 {
                 // Same build-once cache, kept in ComposeUtils2.contrastIcon.
                 if (imageVector3 == null) {
                     Color.Companion colors23 = FloatMath.INSTANCE;
-                    ImageVector.Builder imageVectorBuilder3 = new ImageVector.Builder("Filled.Contrast", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96, null);
+                    ImageVector.Builder imageVectorBuilder3 = new ImageVector.Builder("Filled.Contrast", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     int i3 = BlendModes.defaultMode;
                     long colorId3 = Color.Companion.getBlack_0d7_KjU();
-                    SolidColor solidBrush3 = new SolidColor(colorId3, null);
+                    SolidColor solidBrush3 = new SolidColor(colorId3);
                     int butt_KaPHkGw3 = StrokeCap.BUTT.getButt_KaPHkGw();
                     int bevel_LxFBmk83 = PlaybackDefaults.DEFAULTS.getBevel_LxFBmk8();
                     PathBuilder createPath2 = Easing.createPath(12.0f, 22.0f);
@@ -203,10 +203,10 @@ public final class MultiTaskFunction implements Callback4 {
                 // Same build-once cache, kept in ElementBase.colorizeIcon.
                 if (imageVector4 == null) {
                     Color.Companion colors24 = FloatMath.INSTANCE;
-                    ImageVector.Builder imageVectorBuilder4 = new ImageVector.Builder("Filled.Colorize", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96, null);
+                    ImageVector.Builder imageVectorBuilder4 = new ImageVector.Builder("Filled.Colorize", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     int i4 = BlendModes.defaultMode;
                     long colorId4 = Color.Companion.getBlack_0d7_KjU();
-                    SolidColor solidBrush4 = new SolidColor(colorId4, null);
+                    SolidColor solidBrush4 = new SolidColor(colorId4);
                     int butt_KaPHkGw4 = StrokeCap.BUTT.getButt_KaPHkGw();
                     int bevel_LxFBmk84 = PlaybackDefaults.DEFAULTS.getBevel_LxFBmk8();
                     PathBuilder pathBuilder2 = new PathBuilder((byte) 3);
@@ -263,10 +263,10 @@ public final class MultiTaskFunction implements Callback4 {
                 // Same build-once cache, kept in AppUtilsKt.memoryIcon.
                 if (imageVector5 == null) {
                     Color.Companion colors25 = FloatMath.INSTANCE;
-                    ImageVector.Builder imageVectorBuilder5 = new ImageVector.Builder("Filled.Memory", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96, null);
+                    ImageVector.Builder imageVectorBuilder5 = new ImageVector.Builder("Filled.Memory", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     int i5 = BlendModes.defaultMode;
                     long colorId5 = Color.Companion.getBlack_0d7_KjU();
-                    SolidColor solidBrush5 = new SolidColor(colorId5, null);
+                    SolidColor solidBrush5 = new SolidColor(colorId5);
                     int butt_KaPHkGw5 = StrokeCap.BUTT.getButt_KaPHkGw();
                     int bevel_LxFBmk85 = PlaybackDefaults.DEFAULTS.getBevel_LxFBmk8();
                     PathBuilder pathBuilder3 = new PathBuilder((byte) 3);
@@ -376,10 +376,10 @@ public final class MultiTaskFunction implements Callback4 {
                 // Same build-once cache, kept in SharedUtils.animationIcon.
                 if (imageVector6 == null) {
                     Color.Companion colors26 = FloatMath.INSTANCE;
-                    ImageVector.Builder imageVectorBuilder6 = new ImageVector.Builder("Filled.Animation", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96, null);
+                    ImageVector.Builder imageVectorBuilder6 = new ImageVector.Builder("Filled.Animation", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     int i6 = BlendModes.defaultMode;
                     long colorId6 = Color.Companion.getBlack_0d7_KjU();
-                    SolidColor solidBrush6 = new SolidColor(colorId6, null);
+                    SolidColor solidBrush6 = new SolidColor(colorId6);
                     int butt_KaPHkGw6 = StrokeCap.BUTT.getButt_KaPHkGw();
                     int bevel_LxFBmk86 = PlaybackDefaults.DEFAULTS.getBevel_LxFBmk8();
                     PathBuilder createPath3 = Easing.createPath(15.0f, 2.0f);
@@ -434,10 +434,10 @@ public final class MultiTaskFunction implements Callback4 {
                 // Same build-once cache, kept in IconStore.logoDevIcon.
                 if (imageVector7 == null) {
                     Color.Companion colors27 = FloatMath.INSTANCE;
-                    ImageVector.Builder imageVectorBuilder7 = new ImageVector.Builder("Filled.LogoDev", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96, null);
+                    ImageVector.Builder imageVectorBuilder7 = new ImageVector.Builder("Filled.LogoDev", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     int i7 = BlendModes.defaultMode;
                     long colorId7 = Color.Companion.getBlack_0d7_KjU();
-                    SolidColor solidBrush7 = new SolidColor(colorId7, null);
+                    SolidColor solidBrush7 = new SolidColor(colorId7);
                     int butt_KaPHkGw7 = StrokeCap.BUTT.getButt_KaPHkGw();
                     int bevel_LxFBmk87 = PlaybackDefaults.DEFAULTS.getBevel_LxFBmk8();
                     PathBuilder pathBuilder4 = new PathBuilder((byte) 3);
@@ -490,7 +490,7 @@ public final class MultiTaskFunction implements Callback4 {
                     // A second path with its own black brush goes into the same builder before
                     // build(), so the cached icon holds both shapes.
                     long colorId8 = Color.Companion.getBlack_0d7_KjU();
-                    SolidColor solidBrush8 = new SolidColor(colorId8, null);
+                    SolidColor solidBrush8 = new SolidColor(colorId8);
                     int butt_KaPHkGw8 = StrokeCap.BUTT.getButt_KaPHkGw();
                     int bevel_LxFBmk88 = PlaybackDefaults.DEFAULTS.getBevel_LxFBmk8();
                     PathBuilder pathBuilder5 = new PathBuilder((byte) 3);

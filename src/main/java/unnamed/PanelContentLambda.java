@@ -5,6 +5,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.graphics.Color;
 
 public final class PanelContentLambda implements ComposeFunction {
     public final String label;
@@ -87,7 +88,7 @@ public final class PanelContentLambda implements ComposeFunction {
             // The color picker appears only when the showColorPicker local is true.
             if ((Boolean) composerImpl.consume(DebugKeys.showColorPicker)) {
                 composerImpl.startReplaceGroup(-1853180359);
-                long currentColor = ((ColorValue) color.getValue()).value;
+                long currentColor = ((Color) color.getValue()).value;
                 // The callback is created once and remembered, so recompositions reuse the same
                 // instance.
                 Object callback = composerImpl.rememberedValue();

@@ -30,6 +30,7 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 /**
  * Static helpers for the player UI, drawing, URLs, XML parsing and the multi-value map.
  * platformCallback has to be assigned before getPlatformCallback is called.
@@ -194,7 +195,7 @@ public abstract class PlayerUtils2 {
             }
             Modifier indicationModifier = IndicationModifiers.b(
                     IndicationModifiers.a(SemanticsModifiers.b(clickableModifier, false, (Callback4) objR5), interaction,
-                            cornerShape, false, false, new SolidColor(rippleConfiguration.c, null), composerRestartGroup1, 48, 12),
+                            cornerShape, false, false, new SolidColor(rippleConfiguration.c), composerRestartGroup1, 48, 12),
                     interaction, false, composerRestartGroup1, 48, 2);
             MeasurePolicy measurePolicyC = ImageKt.c(Alignment.a.getCenter(), false);
             int hashCode = Long.hashCode(composerRestartGroup1.V);
@@ -435,7 +436,7 @@ public abstract class PlayerUtils2 {
      * Bits in i2 mark defaulted arguments. Bit 4 sets alpha to 1.0 and bit 8 sets the style to
      * EmptyContent.o.
      */
-    public static void drawPainter(DrawScopeSource drawScopeSource, CommonUtils painter, Brush colorFilter, float f2, Objects2 style, int i2) {
+    public static void drawPainter(ContentDrawScope drawScopeSource, CommonUtils painter, Brush colorFilter, float f2, Objects2 style, int i2) {
         if ((i2 & 4) != 0) {
             f2 = 1.0f;
         }
@@ -484,7 +485,7 @@ public abstract class PlayerUtils2 {
     /**
      * Same dispatch as drawPainter, but fills with color j using the default style and blend mode.
      */
-    public static void drawPainterAt(DrawScopeSource drawScopeSource, CommonUtils painter, long j) {
+    public static void drawPainterAt(ContentDrawScope drawScopeSource, CommonUtils painter, long j) {
         EmptyContent emptyContent = EmptyContent.o;
         int defaultBlendMode_0nO6VwU = DrawCommands.l.getDefaultBlendMode_0nO6VwU();
         if (painter instanceof SolidColorSource) {

@@ -8,6 +8,7 @@ import java.util.Set;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.Color;
 public abstract class PreferenceComposablesKt {
     /**
      * PreferenceItem reads LocalPrefsConfig as a PrefsConfig and LocalHiddenPrefs as a
@@ -193,7 +194,7 @@ public abstract class PreferenceComposablesKt {
             if (rememberedColor == companion.getEmpty()) {
                 // colorState is created once for this slot. A later call with a different color
                 // argument does not replace it.
-                rememberedColor = States.mutableValueOf(new ColorValue(color));
+                rememberedColor = States.mutableValueOf(new Color(color));
                 impl.updateRemembered(rememberedColor);
             }
             MutableValue colorState = (MutableValue) rememberedColor;
@@ -234,12 +235,12 @@ public abstract class PreferenceComposablesKt {
             // picker restarts at the typed color.
             Object rememberedInitial = impl.rememberedValue();
             if (rememberedInitial == companion.getEmpty()) {
-                ColorValue value = (ColorValue) colorState.getValue();
+                Color value = (Color) colorState.getValue();
                 rememberedInitial = value;
                 long initialPacked = value.packed;
                 impl.updateRemembered(rememberedInitial);
             }
-            long initialColor = ((ColorValue) rememberedInitial).packed;
+            long initialColor = ((Color) rememberedInitial).packed;
             Object rememberedSetter = impl.rememberedValue();
             if (rememberedSetter == companion.getEmpty()) {
                 rememberedSetter = new ValueSetter(colorState, (byte) 3);
@@ -264,16 +265,16 @@ public abstract class PreferenceComposablesKt {
             }
             NodeUpdates.applyRowPolicy(factory, impl, rowPolicy, impl, locals);
             TextNodes.applyModifier(impl, NodeUpdates.applyKeyHash(factory, impl, hashCode, impl), rowModifier);
-            PrefHelpers.colorSwatch(((ColorValue) colorState.getValue()).packed, null, null, false, null, impl, 0, 30);
+            PrefHelpers.colorSwatch(((Color) colorState.getValue()).packed, null, null, false, null, impl, 0, 30);
             RowComponents.weightSpacer(0.0F, impl, 0, 1);
-            String hex = PrefHelpers.colorToHex(((ColorValue) colorState.getValue()).packed);
+            String hex = PrefHelpers.colorToHex(((Color) colorState.getValue()).packed);
             TextStyling hexStyle = ((TypeScale) impl.consume(ThemeLocals.LocalTypeScale)).labelMedium;
             TextNodes.text(hex, null, ThemeLocals.colors(impl).mutedText, hexStyle, null, 0, false, 0, 0, null, impl, 0, 1010);
             impl.endGroup(true);
             if ((Boolean) impl.consume(EditorLocals.LocalAdvancedMode)) {
                 impl.startReplaceGroup(453801402);
                 Spacers.spacer(impl, SizeModifiers.height(empty, gap));
-                long currentColor = ((ColorValue) colorState.getValue()).packed;
+                long currentColor = ((Color) colorState.getValue()).packed;
                 Object rememberedInput = impl.rememberedValue();
                 if (rememberedInput == companion.getEmpty()) {
                     rememberedInput = new StateUpdateLambda(colorState, pickerKey, (byte) 1);

@@ -139,7 +139,7 @@ public final class ProvidedValueFactory implements Supplier2 {
                 return new AudioVisualizer();
             default:
                 // Kinds 29 and above all fall through to this brush.
-                return new SolidColor(ColorPacker.fromArgb(1308617531), null);
+                return new SolidColor(ColorPacker.fromArgb(1308617531));
         }
     }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Arrays;
 import java.util.List;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * An RGB color space defined by its name, white point, transfer functions and the
@@ -93,9 +94,9 @@ public final class RgbColorSpace implements ColorSpace3 {
     }
 
     @Override
-    public ColorValue convert(ColorValue color) {
+    public Color convert(Color color) {
         // The converter's result is cast to RgbColor, so a converter that returns another
-        // ColorValue type fails with ClassCastException.
+        // Color type fails with ClassCastException.
         return (RgbColor) this.converter.invoke(this, color);
     }
 
@@ -161,7 +162,7 @@ public final class RgbColorSpace implements ColorSpace3 {
     }
 
     @Override
-    public ColorValue create(float[] components) {
+    public Color create(float[] components) {
         // Accepts exactly getSize() - 1 or getSize() values. Alpha is read from index 3 only when
         // that index exists, else it is 1.0.
         if (components.length >= this.components.getSize() - 1 && components.length <= this.components.getSize()) {

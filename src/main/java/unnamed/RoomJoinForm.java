@@ -136,10 +136,10 @@ public final class RoomJoinForm implements Function2 {
         // icon vectors are built once and cached
         if (CueLineMatcher.cachedIcon == null) {
             Color.Companion colors2 = FloatMath.Companion;
-            ImageVector.Builder imageVectorBuilder = new ImageVector.Builder("Outlined.PersonPin", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96, null);
+            ImageVector.Builder imageVectorBuilder = new ImageVector.Builder("Outlined.PersonPin", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
             int fillType = BlendModes.defaultFillType;
             long black = Color.Companion.getBlack_0d7_KjU();
-            SolidColor solidBrush = new SolidColor(black, null);
+            SolidColor solidBrush = new SolidColor(black);
             int buttCap = StrokeCap.Companion.getButt_KaPHkGw();
             int bevelJoin = PlaybackDefaults.DEFAULTS.getBevel_LxFBmk8();
             ImageVector.Builder imageVectorBuilder2 = imageVectorBuilder;
@@ -287,10 +287,10 @@ public final class RoomJoinForm implements Function2 {
         Callback4 onRoomChange = (Callback4) remembered3;
         if (ComposeUtils2.cachedIconN == null) {
             Color.Companion colors22 = FloatMath.Companion;
-            ImageVector.Builder imageVectorBuilder3 = new ImageVector.Builder("Outlined.MeetingRoom", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96, null);
+            ImageVector.Builder imageVectorBuilder3 = new ImageVector.Builder("Outlined.MeetingRoom", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
             int fillType2 = BlendModes.defaultFillType;
             long black2 = Color.Companion.getBlack_0d7_KjU();
-            SolidColor solidBrush2 = new SolidColor(black2, null);
+            SolidColor solidBrush2 = new SolidColor(black2);
             int buttCap2 = StrokeCap.Companion.getButt_KaPHkGw();
             int bevelJoin2 = PlaybackDefaults.DEFAULTS.getBevel_LxFBmk8();
             ImageVector.Builder imageVectorBuilder4 = imageVectorBuilder3;

@@ -551,7 +551,7 @@ public final class RoomScreenContent implements ComposeFunction {
                                 0L, 0, false, 96, null);
                         int fillType = BlendModes.DEFAULT_FILL_TYPE;
                         long black = Color.Companion.getBlack_0d7_KjU();
-                        SolidColor fillBrush = new SolidColor(black, null);
+                        SolidColor fillBrush = new SolidColor(black);
                         int strokeCap = StrokeCap.Companion.getButt_KaPHkGw();
                         int strokeJoin = PlaybackDefaults.Companion.getBevel_LxFBmk8();
                         VectorPathBuilder path = new VectorPathBuilder((byte) 3);

@@ -41,10 +41,10 @@ public final class ScreenSpecFactory implements Callback4 {
                 ImageVector imageVector = AppUtils.filledIconCache;
                 if (imageVector == null) {
                     Color.Companion colors = FloatMath.DEFAULT_COLORS;
-                    ImageVector.Builder imageVectorBuilder = new ImageVector.Builder("Filled.HourglassBottom", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96, null);
+                    ImageVector.Builder imageVectorBuilder = new ImageVector.Builder("Filled.HourglassBottom", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     int blendMode = BlendModes.DEFAULT;
                     long blackColor = Color.Companion.getBlack_0d7_KjU();
-                    SolidColor solidBrush = new SolidColor(blackColor, null);
+                    SolidColor solidBrush = new SolidColor(blackColor);
                     int buttCap = StrokeCap.INSTANCE.getButt_KaPHkGw();
                     int bevelJoin = PlaybackDefaults.DEFAULTS.getBevel_LxFBmk8();
                     PathBuilder pathBuilder = new PathBuilder((byte) 3);
@@ -95,10 +95,10 @@ public final class ScreenSpecFactory implements Callback4 {
                 ImageVector imageVector = ListUtil.hourglassEmptyIcon;
                 if (imageVector == null) {
                     Color.Companion colors = FloatMath.DEFAULT_COLORS;
-                    ImageVector.Builder imageVectorBuilder = new ImageVector.Builder("Filled.HourglassEmpty", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96, null);
+                    ImageVector.Builder imageVectorBuilder = new ImageVector.Builder("Filled.HourglassEmpty", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     int blendMode = BlendModes.DEFAULT;
                     long blackColor = Color.Companion.getBlack_0d7_KjU();
-                    SolidColor solidBrush = new SolidColor(blackColor, null);
+                    SolidColor solidBrush = new SolidColor(blackColor);
                     int buttCap = StrokeCap.INSTANCE.getButt_KaPHkGw();
                     int bevelJoin = PlaybackDefaults.DEFAULTS.getBevel_LxFBmk8();
                     PathBuilder pathBuilder = new PathBuilder((byte) 3);
@@ -233,10 +233,10 @@ public final class ScreenSpecFactory implements Callback4 {
                     Color.Companion colors = FloatMath.DEFAULT_COLORS;
                     // This is the only icon here that passes true for the flag before 96, and its
                     // name is the AutoMirrored one. The hourglass icons pass false.
-                    ImageVector.Builder imageVectorBuilder = new ImageVector.Builder("AutoMirrored.Filled.QueueMusic", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96, null);
+                    ImageVector.Builder imageVectorBuilder = new ImageVector.Builder("AutoMirrored.Filled.QueueMusic", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
                     int blendMode = BlendModes.DEFAULT;
                     long blackColor = Color.Companion.getBlack_0d7_KjU();
-                    SolidColor solidBrush = new SolidColor(blackColor, null);
+                    SolidColor solidBrush = new SolidColor(blackColor);
                     int buttCap = StrokeCap.INSTANCE.getButt_KaPHkGw();
                     int bevelJoin = PlaybackDefaults.DEFAULTS.getBevel_LxFBmk8();
                     PathBuilder pathBuilder = new PathBuilder((byte) 3);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.LayoutCoordinates;
+
 /**
  * Holds a node with its depth, viewport bounds in window coordinates and layout coordinates. All
  * fields are final and set only by the constructor.

@@ -113,9 +113,9 @@ public final class SettingItemFactory implements Callback4 {
                     Color.Companion colors2 = FloatMath.DEFAULT_COLORS;
                     // All three paths are drawn in a 24 by 24 viewport, so the coordinates below
                     // run from 0 to 24.
-                    ImageVector.Builder imageVectorBuilder = new ImageVector.Builder("Filled.MoreTime", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96, null);
+                    ImageVector.Builder imageVectorBuilder = new ImageVector.Builder("Filled.MoreTime", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     int blendMode = BlendModes.DEFAULT_MODE;
-                    SolidColor solidBrush = new SolidColor(Color.Companion.getBlack_0d7_KjU(), null);
+                    SolidColor solidBrush = new SolidColor(Color.Companion.getBlack_0d7_KjU());
                     int strokeCap = StrokeCap.Companion.getButt_KaPHkGw();
                     int strokeJoin = PlaybackDefaults.DEFAULTS.getBevel_LxFBmk8();
                     ArrayList arrayList = new ArrayList(32);
@@ -129,7 +129,7 @@ public final class SettingItemFactory implements Callback4 {
                     arrayList.add(new RelativeLineNode(0.0f, -5.3f));
                     arrayList.add(CloseNode.INSTANCE);
                     ImageVector.Builder.addPath(imageVectorBuilder, arrayList, blendMode, solidBrush, null, 1.0f, strokeCap, strokeJoin, 1.0f);
-                    SolidColor solidBrush2 = new SolidColor(Color.Companion.getBlack_0d7_KjU(), null);
+                    SolidColor solidBrush2 = new SolidColor(Color.Companion.getBlack_0d7_KjU());
                     int strokeCap2 = StrokeCap.Companion.getButt_KaPHkGw();
                     int strokeJoin2 = PlaybackDefaults.DEFAULTS.getBevel_LxFBmk8();
                     // Open ring around (11,13): inner radius 7 and outer radius 9. It starts at
@@ -152,7 +152,7 @@ public final class SettingItemFactory implements Callback4 {
                     startPath.close();
                     ImageVector.Builder.addPath(imageVectorBuilder, startPath.nodes, blendMode, solidBrush2, null, 1.0f, strokeCap2, strokeJoin2, 1.0f);
                     long black = Color.Companion.getBlack_0d7_KjU();
-                    SolidColor solidBrush3 = new SolidColor(black, null);
+                    SolidColor solidBrush3 = new SolidColor(black);
                     int strokeCap3 = StrokeCap.Companion.getButt_KaPHkGw();
                     int strokeJoin3 = PlaybackDefaults.DEFAULTS.getBevel_LxFBmk8();
                     // Plus sign centred near (19,6): the vertical bar spans x 18 to 20 and y 2 to
@@ -355,9 +355,9 @@ public final class SettingItemFactory implements Callback4 {
                 ImageVector imageVector2 = OpacityCache.cachedIcon;
                 if (imageVector2 == null) {
                     Color.Companion colors22 = FloatMath.DEFAULT_COLORS;
-                    ImageVector.Builder imageVectorBuilder2 = new ImageVector.Builder("Filled.Opacity", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96, null);
+                    ImageVector.Builder imageVectorBuilder2 = new ImageVector.Builder("Filled.Opacity", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     int blendMode2 = BlendModes.DEFAULT_MODE;
-                    SolidColor solidBrush4 = new SolidColor(Color.Companion.getBlack_0d7_KjU(), null);
+                    SolidColor solidBrush4 = new SolidColor(Color.Companion.getBlack_0d7_KjU());
                     int strokeCap4 = StrokeCap.Companion.getButt_KaPHkGw();
                     int strokeJoin4 = PlaybackDefaults.DEFAULTS.getBevel_LxFBmk8();
                     // Outer drop outline, symmetric about x = 12: the tip is at (12,2.35), the
@@ -401,9 +401,9 @@ public final class SettingItemFactory implements Callback4 {
                 ImageVector imageVector3 = AppUtilsKt.formatSizeIcon;
                 if (imageVector3 == null) {
                     Color.Companion colors23 = FloatMath.DEFAULT_COLORS;
-                    ImageVector.Builder imageVectorBuilder3 = new ImageVector.Builder("Filled.FormatSize", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96, null);
+                    ImageVector.Builder imageVectorBuilder3 = new ImageVector.Builder("Filled.FormatSize", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     int blendMode3 = BlendModes.DEFAULT_MODE;
-                    SolidColor solidBrush5 = new SolidColor(Color.Companion.getBlack_0d7_KjU(), null);
+                    SolidColor solidBrush5 = new SolidColor(Color.Companion.getBlack_0d7_KjU());
                     int strokeCap5 = StrokeCap.Companion.getButt_KaPHkGw();
                     int strokeJoin5 = PlaybackDefaults.DEFAULTS.getBevel_LxFBmk8();
                     PathBuilder pathBuilder2 = new PathBuilder((byte) 3);

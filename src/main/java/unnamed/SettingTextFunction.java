@@ -516,12 +516,12 @@ public final class SettingTextFunction implements Callback4 {
                     Color.Companion builder = FloatMath.UNIT_SCALE;
                     // The icon's name and its 24 by 24 size and viewport are fixed. Path
                     // coordinates below are in that 24-unit space.
-                    ImageVector.Builder builder2 = new ImageVector.Builder("Filled.SpatialAudio", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96, null);
+                    ImageVector.Builder builder2 = new ImageVector.Builder("Filled.SpatialAudio", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     int pathBuilder = BlendModes.DEFAULT;
                     // Each of the four paths gets its own new black SolidColor but the same cap
                     // and join values. Changing the icon's colour means changing all four.
                     long l = Color.Companion.getBlack_0d7_KjU();
-                    SolidColor solidBrush = new SolidColor(l, null);
+                    SolidColor solidBrush = new SolidColor(l);
                     int roundCap = StrokeCap.DEFAULT.getButt_KaPHkGw();
                     int strokeLineJoin = PlaybackDefaults.DEFAULTS.getBevel_LxFBmk8();
                     ArrayList list = new ArrayList(32);
@@ -533,7 +533,7 @@ public final class SettingTextFunction implements Callback4 {
                     // earlier ones where they overlap.
                     ImageVector.Builder.addPath$default(builder2, list, pathBuilder, solidBrush, null, 1.0f, roundCap, strokeLineJoin, 1.0f);
                     long l2 = Color.Companion.getBlack_0d7_KjU();
-                    SolidColor solidBrush2 = new SolidColor(l2, null);
+                    SolidColor solidBrush2 = new SolidColor(l2);
                     int strokeCap2 = StrokeCap.DEFAULT.getButt_KaPHkGw();
                     int strokeJoin2 = PlaybackDefaults.DEFAULTS.getBevel_LxFBmk8();
                     // This path is built with a PathBuilder rather than a node list. Only its
@@ -549,7 +549,7 @@ public final class SettingTextFunction implements Callback4 {
                     builder3.close();
                     ImageVector.Builder.addPath$default(builder2, builder3.nodes, pathBuilder, solidBrush2, null, 1.0f, strokeCap2, strokeJoin2, 1.0f);
                     long l3 = Color.Companion.getBlack_0d7_KjU();
-                    SolidColor solidBrush3 = new SolidColor(l3, null);
+                    SolidColor solidBrush3 = new SolidColor(l3);
                     int strokeCap3 = StrokeCap.DEFAULT.getButt_KaPHkGw();
                     int strokeJoin3 = PlaybackDefaults.DEFAULTS.getBevel_LxFBmk8();
                     ArrayList list2 = new ArrayList(32);
@@ -562,7 +562,7 @@ public final class SettingTextFunction implements Callback4 {
                     list2.add(CloseNode.instance);
                     ImageVector.Builder.addPath$default(builder2, list2, pathBuilder, solidBrush3, null, 1.0f, strokeCap3, strokeJoin3, 1.0f);
                     long l4 = Color.Companion.getBlack_0d7_KjU();
-                    SolidColor solidBrush4 = new SolidColor(l4, null);
+                    SolidColor solidBrush4 = new SolidColor(l4);
                     int strokeCap4 = StrokeCap.DEFAULT.getButt_KaPHkGw();
                     int strokeJoin4 = PlaybackDefaults.DEFAULTS.getBevel_LxFBmk8();
                     ArrayList list3 = new ArrayList(32);

@@ -51,10 +51,10 @@ public final class SettingsLabelProvider implements Callback4 {
                 if (imageVector == null) {
                     Color.Companion colors2 = FloatMath.DEFAULT;
                     // Every coordinate below assumes the 24 by 24 box set up here.
-                    ImageVector.Builder imageVectorBuilder = new ImageVector.Builder("Filled.ClosedCaptionOff", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96, null);
+                    ImageVector.Builder imageVectorBuilder = new ImageVector.Builder("Filled.ClosedCaptionOff", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     int i = BlendModes.defaultFillType;
                     long black_0d7_KjU = Color.Companion.getBlack_0d7_KjU();
-                    SolidColor solidBrush = new SolidColor(black_0d7_KjU, null);
+                    SolidColor solidBrush = new SolidColor(black_0d7_KjU);
                     int strokeCap = StrokeCapValues.INSTANCE.getButt_KaPHkGw();
                     int strokeJoin = PlaybackDefaults.INSTANCE.getBevel_LxFBmk8();
                     VectorPathBuilder pathBuilder = new VectorPathBuilder((byte) 3);
@@ -367,10 +367,10 @@ public final class SettingsLabelProvider implements Callback4 {
                 VectorIcon imageVector2 = SubtitleSearchUi.taskAltIcon;
                 if (imageVector2 == null) {
                     Color.Companion colors22 = FloatMath.DEFAULT;
-                    ImageVector.Builder imageVectorBuilder2 = new ImageVector.Builder("Filled.TaskAlt", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96, null);
+                    ImageVector.Builder imageVectorBuilder2 = new ImageVector.Builder("Filled.TaskAlt", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     int i2 = BlendModes.defaultFillType;
                     long black_0d7_KjU2 = Color.Companion.getBlack_0d7_KjU();
-                    SolidColor solidBrush2 = new SolidColor(black_0d7_KjU2, null);
+                    SolidColor solidBrush2 = new SolidColor(black_0d7_KjU2);
                     int strokeCap2 = StrokeCapValues.INSTANCE.getButt_KaPHkGw();
                     int strokeJoin2 = PlaybackDefaults.INSTANCE.getBevel_LxFBmk8();
                     // Each relative step in this first subpath moves the same distance in x and y
@@ -631,10 +631,10 @@ public final class SettingsLabelProvider implements Callback4 {
                 VectorIcon imageVector3 = ComposeUtils.colorSpec;
                 if (imageVector3 == null) {
                     Color.Companion colors23 = FloatMath.DEFAULT;
-                    ImageVector.Builder imageVectorBuilder3 = new ImageVector.Builder("Filled.PlayCircle", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96, null);
+                    ImageVector.Builder imageVectorBuilder3 = new ImageVector.Builder("Filled.PlayCircle", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     int i3 = BlendModes.defaultFillType;
                     long black_0d7_KjU3 = Color.Companion.getBlack_0d7_KjU();
-                    SolidColor solidBrush3 = new SolidColor(black_0d7_KjU3, null);
+                    SolidColor solidBrush3 = new SolidColor(black_0d7_KjU3);
                     int strokeCap3 = StrokeCapValues.INSTANCE.getButt_KaPHkGw();
                     int strokeJoin3 = PlaybackDefaults.INSTANCE.getBevel_LxFBmk8();
                     // A circle of radius 10 round (12, 12), passing through (12, 2), (2, 12), (12,

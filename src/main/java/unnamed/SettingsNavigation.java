@@ -30,7 +30,7 @@ public abstract class SettingsNavigation {
             IconSet iconSet = IconRegistry.icons;
             // Every path coordinate below stays within 0 to 24 on both axes, matching the 24s
             // passed here.
-            ImageVector.Builder builder = new ImageVector.Builder("Filled.SettingsSuggest", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96, null);
+            ImageVector.Builder builder = new ImageVector.Builder("Filled.SettingsSuggest", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
             int fillType = VectorDefaults.defaultFillType;
             long black = ColorValues.companion.getBlack_0d7_KjU();
             SolidFill fill = new SolidFill(black);
@@ -117,7 +117,7 @@ public abstract class SettingsNavigation {
         VectorIcon hubIcon = CoreUtils.hubIcon;
         if (hubIcon == null) {
             IconSet iconSet = IconRegistry.icons;
-            ImageVector.Builder builder = new ImageVector.Builder("Filled.Hub", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96, null);
+            ImageVector.Builder builder = new ImageVector.Builder("Filled.Hub", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
             int fillType = VectorDefaults.defaultFillType;
             long black = ColorValues.companion.getBlack_0d7_KjU();
             SolidFill fill = new SolidFill(black);
@@ -188,7 +188,7 @@ public abstract class SettingsNavigation {
             IconSet iconSet = IconRegistry.icons;
             // The true flag is the only builder argument that differs from the other icons here,
             // which fits the AutoMirrored name.
-            ImageVector.Builder builder = new ImageVector.Builder("AutoMirrored.Filled.Chat", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96, null);
+            ImageVector.Builder builder = new ImageVector.Builder("AutoMirrored.Filled.Chat", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
             int fillType = VectorDefaults.defaultFillType;
             long black = ColorValues.companion.getBlack_0d7_KjU();
             SolidFill fill = new SolidFill(black);
@@ -235,7 +235,7 @@ public abstract class SettingsNavigation {
         VectorIcon announcementIcon = ComposeUtils2.announcementIcon;
         if (announcementIcon == null) {
             IconSet iconSet = IconRegistry.icons;
-            ImageVector.Builder builder = new ImageVector.Builder("Filled.Campaign", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96, null);
+            ImageVector.Builder builder = new ImageVector.Builder("Filled.Campaign", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
             int fillType = VectorDefaults.defaultFillType;
             long black = ColorValues.companion.getBlack_0d7_KjU();
             SolidFill fill = new SolidFill(black);
@@ -290,7 +290,7 @@ public abstract class SettingsNavigation {
         VectorIcon videoLabelIcon = MiscUtils2.videoLabelIcon;
         if (videoLabelIcon == null) {
             IconSet iconSet = IconRegistry.icons;
-            ImageVector.Builder builder = new ImageVector.Builder("Filled.VideoLabel", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96, null);
+            ImageVector.Builder builder = new ImageVector.Builder("Filled.VideoLabel", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
             int fillType = VectorDefaults.defaultFillType;
             long black = ColorValues.companion.getBlack_0d7_KjU();
             SolidFill fill = new SolidFill(black);

@@ -2,19 +2,20 @@ package unnamed;
 
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.foundation.shape.CornerBasedShape;
 
 /**
  * Callback that fills a VectorSink with the shadow's shader nodes in a fixed order: shape,
  * background color, backdrop shape, light position, then tint. Each node carries its own byte tag.
  */
 public final class ShadowStyle implements Callback4 {
-    public final Dimension shape;
+    public final CornerBasedShape shape;
     public final long backgroundColor;
     public final boolean darkTheme;
     public final long tintColor;
     public final float tintAlpha;
 
-    public ShadowStyle(Dimension shape, long backgroundColor, boolean darkTheme, long tintColor, float tintAlpha) {
+    public ShadowStyle(CornerBasedShape shape, long backgroundColor, boolean darkTheme, long tintColor, float tintAlpha) {
         this.shape = shape;
         this.backgroundColor = backgroundColor;
         this.darkTheme = darkTheme;

@@ -1,28 +1,30 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.CornerBasedShape;
+
 /**
  * Every instance takes all eight sizes from the same static PercentStyles fields, so any two
  * instances compare equal.
  */
 public final class Shapes {
-    public final Dimension extraSmall;
-    public final Dimension small;
-    public final Dimension medium;
-    public final Dimension large;
-    public final Dimension extraLarge;
-    public final Dimension largeIncreased;
-    public final Dimension extraLargeIncreased;
-    public final Dimension extraExtraLarge;
+    public final CornerBasedShape extraSmall;
+    public final CornerBasedShape small;
+    public final CornerBasedShape medium;
+    public final CornerBasedShape large;
+    public final CornerBasedShape extraLarge;
+    public final CornerBasedShape largeIncreased;
+    public final CornerBasedShape extraLargeIncreased;
+    public final CornerBasedShape extraExtraLarge;
 
     public Shapes() {
-        Dimension extraSmall = PercentStyles.percentStart;
-        Dimension small = PercentStyles.percentEnd;
-        Dimension medium = PercentStyles.percentCenter;
-        Dimension large = PercentStyles.percentFill;
-        Dimension extraLarge = PercentStyles.percentFillEnd;
-        Dimension largeIncreased = PercentStyles.percentFillStart;
-        Dimension extraLargeIncreased = PercentStyles.percentSpaceBetween;
-        Dimension extraExtraLarge = PercentStyles.percentSpaceAround;
+        CornerBasedShape extraSmall = PercentStyles.percentStart;
+        CornerBasedShape small = PercentStyles.percentEnd;
+        CornerBasedShape medium = PercentStyles.percentCenter;
+        CornerBasedShape large = PercentStyles.percentFill;
+        CornerBasedShape extraLarge = PercentStyles.percentFillEnd;
+        CornerBasedShape largeIncreased = PercentStyles.percentFillStart;
+        CornerBasedShape extraLargeIncreased = PercentStyles.percentSpaceBetween;
+        CornerBasedShape extraExtraLarge = PercentStyles.percentSpaceAround;
 
         this.extraSmall = extraSmall;
         this.small = small;
@@ -43,7 +45,7 @@ public final class Shapes {
             return false;
         }
         Shapes other = (Shapes) obj;
-        Dimension extraSmall = other.extraSmall;
+        CornerBasedShape extraSmall = other.extraSmall;
         // Compares field by field with Objects2.equal and stops at the first difference.
         if (!Objects2.equal(this.extraSmall, extraSmall)) {
             return false;

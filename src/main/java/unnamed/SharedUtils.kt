@@ -21,6 +21,7 @@ import java.util.Collections
 
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.graphics.Color
 var adbIconCache: ImageIcon? = null
 var spareIconCache: ImageIcon? = null
 var heartBrokenIconCache: ImageIcon? = null
@@ -1166,7 +1167,7 @@ fun ColorPickerDialog(
         if (colorValue === defaults.getEmpty()) {
             // initialColor is read only on first composition. Later changes to it do not reset the
             // selection.
-            colorValue = StateOps.mutableValueOf(ColorValue(initialColor, false))
+            colorValue = StateOps.mutableValueOf(Color(initialColor, false))
             comp.updateRememberedValue(colorValue)
         }
         val selectedColor = colorValue as MutableValue

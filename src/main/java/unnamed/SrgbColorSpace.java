@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * A shared instance that forwards everything to RgbColorSpaces.SRGB.
@@ -55,7 +56,7 @@ public final class SrgbColorSpace implements ColorSpace3 {
     }
 
     @Override
-    public final ColorValue create(float[] colors) {
+    public final Color create(float[] colors) {
         return this.delegate.create(colors);
     }
 
@@ -71,7 +72,7 @@ public final class SrgbColorSpace implements ColorSpace3 {
     }
 
     @Override
-    public final ColorValue convert(ColorValue colorValue) {
+    public final Color convert(Color colorValue) {
         RgbColorSpace rgbColorSpace = delegate;
         // The delegate's converter runs with the delegate as the target space, and its result is
         // cast to RgbColor.

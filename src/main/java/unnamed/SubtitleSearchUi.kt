@@ -20,6 +20,7 @@ import java.util.concurrent.ConcurrentHashMap
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.reflect.KClass
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.Color
 
 abstract class SubtitleSearchUi {
     init {
@@ -699,7 +700,7 @@ abstract class SubtitleSearchUi {
             }
             val builder = ImageVector.Builder("Filled.Stream", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
             val fillType = VectorDefaults.fillType
-            val rightFill = SolidFill(ColorValue.Black)
+            val rightFill = SolidFill(Color.Black)
             val rightCap = StrokeCaps.Butt
             val rightJoin = StrokeJoins.Bevel
             val rightDot = ArrayList<Any>(32)
@@ -711,7 +712,7 @@ abstract class SubtitleSearchUi {
             rightDot.add(PathArcBy(2.0f, 2.0f, 0.0f, true, true, 4.0f, 0.0f))
             rightDot.add(PathArcBy(2.0f, 2.0f, 0.0f, true, true, -4.0f, 0.0f))
             ImageVector.Builder.addPath(builder, rightDot, fillType, rightFill, null, 1.0f, rightCap, rightJoin, 1.0f)
-            val leftFill = SolidFill(ColorValue.Black)
+            val leftFill = SolidFill(Color.Black)
             val leftCap = StrokeCaps.Butt
             val leftJoin = StrokeJoins.Bevel
             val leftDot = ArrayList<Any>(32)
@@ -720,7 +721,7 @@ abstract class SubtitleSearchUi {
             leftDot.add(PathArcBy(2.0f, 2.0f, 0.0f, true, true, 4.0f, 0.0f))
             leftDot.add(PathArcBy(2.0f, 2.0f, 0.0f, true, true, -4.0f, 0.0f))
             ImageVector.Builder.addPath(builder, leftDot, fillType, leftFill, null, 1.0f, leftCap, leftJoin, 1.0f)
-            val bottomFill = SolidFill(ColorValue.Black)
+            val bottomFill = SolidFill(Color.Black)
             val bottomCap = StrokeCaps.Butt
             val bottomJoin = StrokeJoins.Bevel
             val bottomDot = ArrayList<Any>(32)
@@ -729,7 +730,7 @@ abstract class SubtitleSearchUi {
             bottomDot.add(PathArcBy(2.0f, 2.0f, 0.0f, true, true, 4.0f, 0.0f))
             bottomDot.add(PathArcBy(2.0f, 2.0f, 0.0f, true, true, -4.0f, 0.0f))
             ImageVector.Builder.addPath(builder, bottomDot, fillType, bottomFill, null, 1.0f, bottomCap, bottomJoin, 1.0f)
-            val linesFill = SolidFill(ColorValue.Black)
+            val linesFill = SolidFill(Color.Black)
             val linesCap = StrokeCaps.Butt
             val linesJoin = StrokeJoins.Bevel
             val lines = PathSketch(3.toByte())
@@ -756,7 +757,7 @@ abstract class SubtitleSearchUi {
             lines.lineTo(14.0f, 15.35f)
             ComposeSupport.smoothCurveBy(lines, 3.99f, 4.01f, 0.35f, 0.35f)
             ImageVector.Builder.addPath(builder, lines.nodes, fillType, linesFill, null, 1.0f, linesCap, linesJoin, 1.0f)
-            val topFill = SolidFill(ColorValue.Black)
+            val topFill = SolidFill(Color.Black)
             val topCap = StrokeCaps.Butt
             val topJoin = StrokeJoins.Bevel
             val topDot = ArrayList<Any>(32)

@@ -540,9 +540,9 @@ public final class SyncplayContentLambda implements dh2 {
                 // Built on first use and kept in the static ik4.r. Later calls and other instances
                 // reuse that value, so a change to this path only shows in a new process.
                 if (editIcon == null) {
-                    ImageVector.Builder builder = new ImageVector.Builder("Filled.Edit", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96, null);
+                    ImageVector.Builder builder = new ImageVector.Builder("Filled.Edit", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = lk8.c;
-                    SolidColor fill = new SolidColor(bp0.b.getBlack_0d7_KjU(), null);
+                    SolidColor fill = new SolidColor(bp0.b.getBlack_0d7_KjU());
                     int strokeCap = do7.a.getButt_KaPHkGw();
                     int strokeJoin = fo7.a.getBevel_LxFBmk8();
                     vp path = new vp((byte) 3);
@@ -915,7 +915,7 @@ public final class SyncplayContentLambda implements dh2 {
                                             96, null);
                                     int fillType = lk8.c;
                                     long black = bp0.b.getBlack_0d7_KjU();
-                                    SolidColor fill = new SolidColor(black, null);
+                                    SolidColor fill = new SolidColor(black);
                                     int strokeCap = do7.a.getButt_KaPHkGw();
                                     int strokeJoin = fo7.a.getBevel_LxFBmk8();
                                     ArrayList nodes = new ArrayList<>(32);
@@ -1354,10 +1354,10 @@ public final class SyncplayContentLambda implements dh2 {
                             u73 hearingIcon = ik4.s;
                             if (hearingIcon == null) {
                                 Color.Companion dpCompanion = rm1.J;
-                                ImageVector.Builder builder = new ImageVector.Builder("Filled.HearingDisabled", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96, null);
+                                ImageVector.Builder builder = new ImageVector.Builder("Filled.HearingDisabled", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                                 int fillType = lk8.c;
                                 long black = bp0.b.getBlack_0d7_KjU();
-                                SolidColor fill = new SolidColor(black, null);
+                                SolidColor fill = new SolidColor(black);
                                 int strokeCap = do7.a.getButt_KaPHkGw();
                                 int strokeJoin = fo7.a.getBevel_LxFBmk8();
                                 vp path = ii7.d(6.03F, 3.2F);

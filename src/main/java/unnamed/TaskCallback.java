@@ -8,6 +8,7 @@ import app.room.RoomViewmodel;
 import java.util.LinkedHashMap;
 import java.util.concurrent.CancellationException;
 import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.graphics.AndroidImageBitmap;
 
 // kind selects which callback body runs against the captured object.
 public final class TaskCallback implements Callback4 {
@@ -54,7 +55,7 @@ public final class TaskCallback implements Callback4 {
                 return Unit.INSTANCE;
             }
             case 7: {
-                DrawCommands.drawPathDefaults((DrawCommands) o, new OffscreenBuffer((Bitmap) this.captured), 0.0f, null, 62);
+                DrawCommands.drawPathDefaults((DrawCommands) o, new AndroidImageBitmap((Bitmap) this.captured), 0.0f, null, 62);
                 return Unit.INSTANCE;
             }
             case 8: {

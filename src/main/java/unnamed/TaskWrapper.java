@@ -23,6 +23,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.platform.AndroidComposeView;
 /**
  * Runs one of many small actions chosen by kind. Target and argument are cast to the types that
  * branch expects, so a mismatched pair throws ClassCastException.
@@ -117,7 +118,7 @@ public final class TaskWrapper implements Supplier2 {
                 return UnitValue.INSTANCE;
             }
             case 1:
-                return Context2.onKeyEvent((Context2) this.target, (KeyEvent) this.argument);
+                return AndroidComposeView.onKeyEvent((AndroidComposeView) this.target, (KeyEvent) this.argument);
 
             case 2: {
                 // Scroll change. Each delta is the current range value minus the last seen

@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.layout.LayoutCoordinates
 
 @Suppress("DEPRECATION")
 internal class TextFieldDelegate private constructor() {
@@ -206,7 +207,7 @@ internal class TextFieldDelegate private constructor() {
             value: LayoutSpec,
             textLayout: LayoutCache,
             textLayoutResult: TextLayoutSnapshot,
-            layoutCoordinates: NodeCoordinates,
+            layoutCoordinates: LayoutCoordinates,
             editCommandContext: EditCommandContext,
             hasFocus: Boolean,
             offsetMapping: IndexMapping

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.AndroidImageBitmap;
 
 /**
  * Static access to the built-in palettes, plus palette building from a colour list or from an
@@ -74,7 +75,7 @@ public final class ThemePresets {
      */
     public final ThemePalette fromImage(String name, PixelImage image) {
         List oklabSamples;
-        Bitmap bitmap = ((OffscreenBuffer) image).bitmap;
+        Bitmap bitmap = ((AndroidImageBitmap) image).getBitmap$ui_graphics_release();
         // Sample the image on a grid of at most about 64x64 points
         int stepX = Math.max(bitmap.getWidth() / 64, 1);
         int stepY = Math.max(bitmap.getHeight() / 64, 1);

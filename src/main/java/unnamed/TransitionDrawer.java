@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.animation.core.Easing;
 import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.graphics.AndroidImageBitmap;
 
 /**
  * Draw callback for one frame of a scene transition. It reads the frame snapshot, updates the two
@@ -289,12 +290,12 @@ public final class TransitionDrawer implements Callback4 {
                     shaderRegistry2.getDarkScheme().setFloat(Coerce.coerceInFloat(progress, 0.0f, 1.0f), "uProgress");
                     shaderRegistry2.getDarkScheme().setFloat(drawcommand.ordinal(), "uKind");
                     RuntimeShaderWrapper shader2 = shaderRegistry2.getDarkScheme();
-                    OffscreenBuffer buffer2 = (OffscreenBuffer)firstRenderLayer;
+                    AndroidImageBitmap buffer2 = (AndroidImageBitmap)firstRenderLayer;
                     // The scale is buffer pixels over draw size, e.g. a 540-pixel-wide buffer on a
                     // 1080 width gives 0.5.
                     shader2.setFloat2("uFromScale", (float)buffer2.bitmap.getWidth() / width, (float)buffer2.bitmap.getHeight() / height);
                     RuntimeShaderWrapper shader2b = shaderRegistry2.getDarkScheme();
-                    OffscreenBuffer buffer3 = (OffscreenBuffer)secondRenderLayer;
+                    AndroidImageBitmap buffer3 = (AndroidImageBitmap)secondRenderLayer;
                     shader2b.setFloat2("uToScale", (float)buffer3.bitmap.getWidth() / width, (float)buffer3.bitmap.getHeight() / height);
                     shaderRegistry2.getDarkScheme().setInputShader("uFrom", firstRenderLayer, false);
                     shaderRegistry2.getDarkScheme().setInputShader("uTo", secondRenderLayer, false);

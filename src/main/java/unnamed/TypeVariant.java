@@ -27,6 +27,7 @@ import org.schabi.newpipe.extractor.stream.StreamInfo;
 import org.schabi.newpipe.extractor.stream.StreamType;
 import org.schabi.newpipe.extractor.stream.VideoStream;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * A single class whose behaviour depends on tag: methods that switch on it give each shared
@@ -426,7 +427,7 @@ public final class TypeVariant implements Resettable, Labeled, TransferFunction,
 
     @Override
     public long getUnspecifiedValue() {
-        return ColorValue.Companion.getUnspecified_0d7_KjU();
+        return Color.Companion.getUnspecified_0d7_KjU();
     }
 
     @Override

@@ -580,10 +580,10 @@ public final class UiTextFunction implements Function12 {
         if (lanIcon == null) {
             FilledIcons filledIcons = IconCatalog.FILLED;
             // The four sizes are all 24, matching the 24-unit coordinates used by the path below.
-            ImageVector.Builder imageBuilder = new ImageVector.Builder("Filled.Lan", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96, null);
+            ImageVector.Builder imageBuilder = new ImageVector.Builder("Filled.Lan", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
             int blendMode = BlendModes.mode;
             long blackColor = ColorValues.palette.getBlack_0d7_KjU();
-            SolidColor solidColor = new SolidColor(blackColor, null);
+            SolidColor solidColor = new SolidColor(blackColor);
             int butt_KaPHkGw = LineCap.INSTANCE.getButt_KaPHkGw();
             int bevel_LxFBmk8 = LineJoin.INSTANCE.getBevel_LxFBmk8();
             // Only the solid black fill brush is supplied, so the icon's shape comes entirely from
@@ -643,10 +643,10 @@ public final class UiTextFunction implements Function12 {
         VectorIcon keyIcon = KeyIconCache.keyIcon;
         if (keyIcon == null) {
             FilledIcons filledIcons = IconCatalog.FILLED;
-            ImageVector.Builder imageBuilder = new ImageVector.Builder("Filled.Key", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96, null);
+            ImageVector.Builder imageBuilder = new ImageVector.Builder("Filled.Key", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
             int blendMode = BlendModes.mode;
             long blackColor = ColorValues.palette.getBlack_0d7_KjU();
-            SolidColor solidColor = new SolidColor(blackColor, null);
+            SolidColor solidColor = new SolidColor(blackColor);
             int butt_KaPHkGw = LineCap.INSTANCE.getButt_KaPHkGw();
             int bevel_LxFBmk8 = LineJoin.INSTANCE.getBevel_LxFBmk8();
             PathRecorder collectionScope = new PathRecorder((byte) 3);

@@ -892,7 +892,7 @@ public abstract class UtilityHelpers {
 
 		int blendMode = BlendModes.DEFAULT;
 		long black = Color.Companion.getBlack_0d7_KjU();
-		SolidColor brush = new SolidColor(black, null);
+		SolidColor brush = new SolidColor(black);
 
 		int strokeCap = StrokeCap.Companion.getButt_KaPHkGw();
 		int strokeJoin = PlaybackDefaults.DEFAULTS.getBevel_LxFBmk8();

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Handler;
 import android.os.Looper;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
 public final class ViewActionCallback implements Callback4 {
     public final byte switching_field;

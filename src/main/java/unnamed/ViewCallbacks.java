@@ -2,17 +2,18 @@ package unnamed;
 
 import android.os.Handler;
 import android.os.Looper;
+import androidx.compose.ui.platform.AndroidComposeView;
 
 /**
  * kind selects which action is run against the owner view.
  */
 public final class ViewCallbacks implements Callback4 {
 
-	public final Context2 owner;
+	public final AndroidComposeView owner;
 
 	public final byte kind;
 
-	public ViewCallbacks(Context2 owner, byte b) {
+	public ViewCallbacks(AndroidComposeView owner, byte b) {
 		kind = b;
 		this.owner = owner;
 	}
@@ -21,7 +22,7 @@ public final class ViewCallbacks implements Callback4 {
 	public final Object invoke(Object p) {
 		final byte kind = this.kind;
 		final Unit unit = Unit.INSTANCE;
-		final Context2 view = this.owner;
+		final AndroidComposeView view = this.owner;
 		switch (kind) {
 			case 0: {
 				final CoroutineScope scope = (CoroutineScope) p;

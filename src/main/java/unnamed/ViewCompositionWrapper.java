@@ -1,15 +1,16 @@
 package unnamed;
 
 import com.reddnek.syncplay.R;
+import androidx.compose.ui.platform.AndroidComposeView;
 
 public final class ViewCompositionWrapper implements CompositionHandle, LifecycleListener {
-    public final Context2 view;
+    public final AndroidComposeView view;
     public final CompositionRef composition;
     public LifecycleHandle lifecycle;
     public boolean isDisposed;
     public ComposableContent pendingContent;
 
-    public ViewCompositionWrapper(Context2 context2, CompositionRef composition) {
+    public ViewCompositionWrapper(AndroidComposeView context2, CompositionRef composition) {
         this.view = context2;
         this.composition = composition;
         this.pendingContent = ComposableDefaults.EMPTY;

@@ -5,13 +5,14 @@ import android.os.Build;
 
 import com.reddnek.syncplay.R;
 import androidx.compose.ui.platform.ViewLayer;
+import androidx.compose.ui.platform.AndroidComposeView;
 
 /**
  * Creates and releases drawing layers for one view. createLayer and release both run under lock,
  * which also covers the lazy container creation.
  */
 public final class ViewLayerHelper implements GraphicsContext {
-   public final Context2 view;
+   public final AndroidComposeView view;
    public final Object lock;
    public final ComponentCallbacksListener componentCallbacks;
    public boolean callbacksRegistered;
@@ -23,7 +24,7 @@ public final class ViewLayerHelper implements GraphicsContext {
       useNativeLayers = true;
    }
 
-   public ViewLayerHelper(Context2 view) {
+   public ViewLayerHelper(AndroidComposeView view) {
       this.view = view;
       this.lock = new Object();
       this.componentCallbacks = new ComponentCallbacksListener();
@@ -58,7 +59,7 @@ public final class ViewLayerHelper implements GraphicsContext {
       Object lock = this.lock;
       synchronized (lock) {
          LayerBackend backend;
-         Context2 view = this.view;
+         AndroidComposeView view = this.view;
          int sdkInt = Build.VERSION.SDK_INT;
          if (sdkInt >= 29) {
             PlatformCompat2.uniqueDrawingId(view);
@@ -86,7 +87,7 @@ public final class ViewLayerHelper implements GraphicsContext {
     * Created on first use, added as the last child and reused afterwards. Clipping is turned off
     * so that layers can draw outside its bounds.
     */
-   public final BaseDrawView getOrCreateContainer(Context2 view) {
+   public final BaseDrawView getOrCreateContainer(AndroidComposeView view) {
       ListDrawView container = layerContainer;
       if (container == null) {
          Context context = view.getContext();

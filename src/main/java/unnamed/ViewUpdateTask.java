@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 
 import java.util.ArrayList;
 import java.util.Objects;
+import androidx.compose.ui.platform.AndroidComposeView;
 
 /**
  * Runs one of several actions on the host view, chosen by kind.
@@ -15,9 +16,9 @@ import java.util.Objects;
 public final class ViewUpdateTask implements Supplier2 {
 
     public final byte kind;
-    public final Context2 host;
+    public final AndroidComposeView host;
 
-    public ViewUpdateTask(Context2 androidComposeView, byte b) {
+    public ViewUpdateTask(AndroidComposeView androidComposeView, byte b) {
         this.kind = b;
         this.host = androidComposeView;
     }
@@ -27,7 +28,7 @@ public final class ViewUpdateTask implements Supplier2 {
         byte b = this.kind;
         Unit unit = Unit.INSTANCE;
         int i = 0;
-        Context2 androidComposeView = this.host;
+        AndroidComposeView androidComposeView = this.host;
         switch (b) {
             case 0:
                 ViewGroup viewsHandler = androidComposeView.viewsHandler;
@@ -46,7 +47,7 @@ public final class ViewUpdateTask implements Supplier2 {
                 }
                 return unit;
             case 1:
-                Context2.sysPropsNotifier.addNotificationForSysPropsChange(androidComposeView);
+                AndroidComposeView.sysPropsNotifier.addNotificationForSysPropsChange(androidComposeView);
                 return unit;
             case 2:
                 // Unboxing throws if the state holds null.

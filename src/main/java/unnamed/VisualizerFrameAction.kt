@@ -4,6 +4,7 @@ import java.util.ArrayList
 import java.util.HashMap
 import androidx.compose.animation.core.Easing
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.drawscope.DrawScope
 
 /**
  * Stateful per-frame visualization callback that draws the content together with the enabled post effects.
@@ -27,9 +28,9 @@ class VisualizerFrameAction(
     private val overlayOffset: FloatArray,
     private val simulationSupplier: () -> AnimatedVisualState,
     private val overlayBrush: Lazy<PaintBrush>,
-) : (DrawScopeSource) -> Unit {
+) : (DrawScope) -> Unit {
 
-    override fun invoke(scope: DrawScopeSource) {
+    override fun invoke(scope: DrawScope) {
         val spec = paramsProvider()
         // Reads the simulation state without registering snapshot reads.
         val snapshots = StateSnapshot.Companion
