@@ -7,6 +7,7 @@ import app.room.RoomViewmodel
 import java.util.ArrayList
 import java.util.Locale
 import androidx.compose.ui.geometry.Rect
+import androidx.compose.animation.core.Animatable
 
 /**
  * Runs one of several UI actions, chosen by [opcode], on up to three captured values.
@@ -571,7 +572,7 @@ class ActionDispatcher(
             }
 
             22 -> {
-                val controller = first as VolumeController2
+                val controller = first as Animatable
                 val firstState = second as StateCell
                 val secondState = third as StateCell
                 // The level is set to 0 and both states are cleared in the same call.

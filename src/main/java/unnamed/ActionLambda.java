@@ -14,6 +14,7 @@ import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.ui.text.TextLayoutResult;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 /**
  * One callback class for several unrelated actions. caseId picks the branch in invoke. Each
@@ -264,7 +265,7 @@ public final class ActionLambda implements Callback4<Object, Object> {
             }
             case 1: {
                 final TextInputModifierNode a4 = ((ComposeScope)second).a;
-                ((ComposeFactory)o).h = (LayoutSpec)first;
+                ((ComposeFactory)o).h = (TextFieldValue)first;
                 ((ComposeFactory)o).i = (DensityHolder)third;
                 ((ComposeFactory)o).c = (ComposeSpec)fourth;
                 ((ComposeFactory)o).d = (Callback4)fifth;
@@ -284,7 +285,7 @@ public final class ActionLambda implements Callback4<Object, Object> {
                 final float h = ((DrawContext)first).c.h();
                 // A zero value from h draws nothing.
                 if (h != 0.0f) {
-                    final long b2 = ((LayoutSpec)third).b;
+                    final long b2 = ((TextFieldValue)third).b;
                     final TextUnitCompanion b3 = TextUnitHolder.b;
                     final int s5 = ((Density)second).s((int)(b2 >> 32));
                     final MultiParagraphLayout f2 = ((TextLayoutResult)fourth).d();

@@ -4,6 +4,8 @@ import java.util.HashMap;
 import java.util.Map;
 import androidx.compose.ui.node.NodeCoordinator;
 import androidx.compose.ui.node.LookaheadCapablePlaceable;
+import androidx.compose.ui.unit.IntOffset;
+import androidx.compose.ui.node.AlignmentLinesOwner;
 
 /**
  * Collects alignment line positions from children into lineValues and decides where changes
@@ -11,7 +13,7 @@ import androidx.compose.ui.node.LookaheadCapablePlaceable;
  */
 public final class AlignmentLineTracker {
     public final byte mode;
-    public final LayoutOwner owner;
+    public final AlignmentLinesOwner owner;
     public final HashMap lineValues;
     public boolean hasHorizontalChange;
     public boolean hasVerticalChange;
@@ -19,9 +21,9 @@ public final class AlignmentLineTracker {
     public boolean hasLayoutChange;
     public boolean hasPositionChange;
     public boolean dirty;
-    public LayoutOwner parentTracker;
+    public AlignmentLinesOwner parentTracker;
 
-    public AlignmentLineTracker(LayoutOwner owner, byte mode) {
+    public AlignmentLineTracker(AlignmentLinesOwner owner, byte mode) {
         this.mode = mode;
         this.owner = owner;
         // Starts dirty. Only recalculate clears the flag.
@@ -58,7 +60,7 @@ public final class AlignmentLineTracker {
                 default: {
                     o84 lookahead = coordinator.getLookahead();
                     long packed = lookahead.d0;
-                    LongPacker packer = ColorRangeMax.b;
+                    LongPacker packer = IntOffset.b;
                     // The lookahead position is packed as two ints. Each half is turned into a
                     // float before it is combined with the offset.
                     long high = (long)Float.floatToRawIntBits((float)((int)(packed >> 32)));
@@ -158,8 +160,8 @@ public final class AlignmentLineTracker {
      */
     public final void markDirty() {
         this.dirty = true;
-        LayoutOwner owner = this.owner;
-        LayoutOwner parent = owner.getParent();
+        AlignmentLinesOwner owner = this.owner;
+        AlignmentLinesOwner parent = owner.getParent();
         if (parent != null) {
             // A horizontal change wins over vertical or size changes. Only one of these parent
             // requests is made.
@@ -187,7 +189,7 @@ public final class AlignmentLineTracker {
         // pass.
         lineValues.clear();
         EntryFormatter e = new EntryFormatter(this, (byte)4);
-        LayoutOwner owner = this.owner;
+        AlignmentLinesOwner owner = this.owner;
         owner.visitChildren(e);
         // The owner's own lines are added last and overwrite any merged child value for the same
         // line.
@@ -201,21 +203,21 @@ public final class AlignmentLineTracker {
      */
     public final void resolveParent() {
         boolean hasChanges = this.hasChanges();
-        LayoutOwner candidate = this.owner;
+        AlignmentLinesOwner candidate = this.owner;
         if (!hasChanges) {
-            LayoutOwner ownerParent = candidate.getParent();
+            AlignmentLinesOwner ownerParent = candidate.getParent();
             if (ownerParent == null) {
                 return;
             }
 
             candidate = ownerParent.getTracker().parentTracker;
             if (candidate == null || !candidate.getTracker().hasChanges()) {
-                LayoutOwner current = this.parentTracker;
+                AlignmentLinesOwner current = this.parentTracker;
                 if (current == null || current.getTracker().hasChanges()) {
                     return;
                 }
 
-                LayoutOwner currentParent = current.getParent();
+                AlignmentLinesOwner currentParent = current.getParent();
                 if (currentParent != null) {
                     AlignmentLineTracker tracker = currentParent.getTracker();
                     if (tracker != null) {
@@ -223,7 +225,7 @@ public final class AlignmentLineTracker {
                     }
                 }
 
-                LayoutOwner nextParent = current.getParent();
+                AlignmentLinesOwner nextParent = current.getParent();
                 if (nextParent != null) {
                     AlignmentLineTracker tracker = nextParent.getTracker();
                     if (tracker != null) {

@@ -5,6 +5,8 @@ import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.unit.IntSize;
 import androidx.compose.ui.layout.Placeable;
+import androidx.compose.animation.core.Transition;
+import androidx.compose.ui.unit.IntOffset;
 
 /**
  * Layout node that keeps a child aligned while a transition runs. It animates size, offset and
@@ -12,7 +14,7 @@ import androidx.compose.ui.layout.Placeable;
  */
 public final class AnimatedAlignmentNode extends IntrinsicSizeModifier implements MeasureModifier {
 
-    public ChannelSink transition;
+    public Transition transition;
     public StateAnimator sizeAnimation;
     public StateAnimator offsetAnimation;
     public StateAnimator scaleAnimation;
@@ -27,7 +29,7 @@ public final class AnimatedAlignmentNode extends IntrinsicSizeModifier implement
     public long lookaheadSize;
 
     public AnimatedAlignmentNode(
-            ChannelSink transition,
+            Transition transition,
             StateAnimator sizeAnimation,
             StateAnimator offsetAnimation,
             StateAnimator scaleAnimation,
@@ -62,7 +64,7 @@ public final class AnimatedAlignmentNode extends IntrinsicSizeModifier implement
      * a fallback entry may itself hold null.
      */
     public final Alignment getAlignment() {
-        ChannelSink transitionNode = this.transition;
+        Transition transitionNode = this.transition;
         boolean isVisibleOrPreEnter = transitionNode.getStates().containsAny(TransitionState.PreEnter, TransitionState.Visible);
 
         if (isVisibleOrPreEnter) {
@@ -95,7 +97,7 @@ public final class AnimatedAlignmentNode extends IntrinsicSizeModifier implement
 
     @Override
     public MeasureResult measure_3p2s80s(MeasureScope scope, TimedValueSource measurable, long constraints) {
-        ChannelSink transition = this.transition;
+        Transition transition = this.transition;
         // Once the current state equals the target, the stored alignment is cleared so the next
         // transition captures a fresh one. During a transition the alignment is captured once and
         // held, defaulting to top-start.
@@ -133,7 +135,7 @@ public final class AnimatedAlignmentNode extends IntrinsicSizeModifier implement
                 StateAnimator sizeAnimation = snap.sizeAnimation;
                 TransitionConfig config = snap.config;
                 StateAnimator offsetAnimation = snap.offsetAnimation;
-                ChannelSink snapshotTransition = snap.transition;
+                Transition snapshotTransition = snap.transition;
                 ViewState viewState = snap.viewState;
                 TransitionFinishMode finishMode = snap.finishMode;
                 StateAnimator scaleAnimation = snap.scaleAnimation;
@@ -249,16 +251,16 @@ public final class AnimatedAlignmentNode extends IntrinsicSizeModifier implement
                             null,
                             null,
                             new LambdaState(this, activeConstraintKey, (byte) 2));
-                    offsetValue = ((ColorRangeMax) animResult.getValue()).value;
+                    offsetValue = ((IntOffset) animResult.getValue()).value;
                 } else {
                     // Without an offset animation the offset is zero.
-                    offsetValue = ColorRangeMax.companion.getZero_nOcc_ac();
+                    offsetValue = IntOffset.companion.getZero_nOcc_ac();
                 }
 
                 DelegatedStateValue animatedAlignmentValue;
                 if (this.scaleAnimation != null) {
-                    ColorRangeMax targetPosition = transitionData.isSet()
-                            ? new ColorRangeMax(transitionData.positionValue)
+                    IntOffset targetPosition = transitionData.isSet()
+                            ? new IntOffset(transitionData.positionValue)
                             : null;
                     AnimationVector2D velocityThreshold;
                     if (transitionData.isSet()) {

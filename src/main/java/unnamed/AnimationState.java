@@ -1,23 +1,25 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationVector;
+
 public final class AnimationState implements ReadableState {
     public final MutableState2 valueState;
-    public MotionVector velocityVector;
+    public AnimationVector velocityVector;
     public final AnimationState2 converter;
     public boolean isRunning;
     public long lastFrameTime;
     public long finishedTime;
 
-    public AnimationState(AnimationState2 converter, Object object, MotionVector initialVelocity, long lastFrameTimeNanos, long finishedTimeNanos, boolean running) {
+    public AnimationState(AnimationState2 converter, Object object, AnimationVector initialVelocity, long lastFrameTimeNanos, long finishedTimeNanos, boolean running) {
         this.converter = converter;
         this.valueState = Refs.stateOf(object);
-        MotionVector velocity;
+        AnimationVector velocity;
         // Without a given velocity, the converter builds one from the value and resets it, so it
         // has the value's vector form.
         if (initialVelocity != null) {
             velocity = ColorPacker.copy(initialVelocity);
         } else {
-            velocity = (MotionVector) converter.toVector.invoke(object);
+            velocity = (AnimationVector) converter.toVector.invoke(object);
             velocity.reset();
         }
         this.velocityVector = velocity;
@@ -46,7 +48,7 @@ public final class AnimationState implements ReadableState {
     public AnimationState(
             AnimationState2 converter,
             Object object,
-            MotionVector initialVelocity,
+            AnimationVector initialVelocity,
             int n) {
         // Bit 4 of n means no velocity was supplied. The null makes the main constructor derive
         // one. Both timestamps start at Long.MIN_VALUE, and the state starts not running.

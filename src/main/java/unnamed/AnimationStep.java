@@ -1,19 +1,21 @@
 package unnamed;
 
+import androidx.compose.animation.core.Animatable;
+
 /**
  * kind selects which of the four value slots receives the input. The other slots get 0, and each
  * kind passes its own trailing constant.
  */
 public final class AnimationStep implements Callback4 {
 
-    public final VolumeController2 state;
+    public final Animatable state;
     public final float[] values;
     public final Callback4 interpolator;
     public final long duration;
     public final byte kind;
 
     public AnimationStep(float[] values, long duration,
-                         Callback4 interpolator, VolumeController2 state, byte kind) {
+                         Callback4 interpolator, Animatable state, byte kind) {
         this.kind = kind;
         this.values = values;
         this.duration = duration;
@@ -24,7 +26,7 @@ public final class AnimationStep implements Callback4 {
     /**
      * Always builds kind 0.
      */
-    public AnimationStep(VolumeController2 state, float[] values,
+    public AnimationStep(Animatable state, float[] values,
                          long duration, Callback4 interpolator) {
         this.kind = 0;
         this.state = state;

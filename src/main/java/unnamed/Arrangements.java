@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.unit.Dp;
 
 public abstract class Arrangements {
    public static final AnimationSpecs startArrangement;
@@ -181,7 +181,7 @@ public abstract class Arrangements {
       endArrangement = new AnimationSpecs((byte)2);
       spacingTool = new SpacingTool();
       TypeVariant evenly = new TypeVariant((byte)29);
-      Color.Companion unit = FloatMath.UNIT;
+      Dp.Companion unit = Dp.Companion;
       spaceEvenlyTool = evenly;
       spaceAroundTool = new Payload((byte)0);
       spaceBetweenTool = new ComponentSpec((byte)0);

@@ -2,16 +2,17 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.Brush;
 
 final class BackgroundElement extends ElementBase {
     public final long color;
-    public final PaintBrush brush;
+    public final Brush brush;
     public final OutlineShape shape;
 
     // Bit 1 of defaultsMask selects the unspecified color, bit 2 a null brush.
-    public BackgroundElement(long color, PaintBrush brush, OutlineShape shape, int defaultsMask) {
+    public BackgroundElement(long color, Brush brush, OutlineShape shape, int defaultsMask) {
         final long resolvedColor = (defaultsMask & 1) != 0 ? Color.Companion.getUnspecified_0d7_KjU() : color;
-        final PaintBrush brush2 = (defaultsMask & 2) != 0 ? null : brush;
+        final Brush brush2 = (defaultsMask & 2) != 0 ? null : brush;
         this.color = resolvedColor;
         this.brush = brush2;
         this.shape = shape;
@@ -43,7 +44,7 @@ final class BackgroundElement extends ElementBase {
     @Override
     public final int hashCode() {
         int hash = Long.hashCode(color) * 31;
-        PaintBrush brush = this.brush;
+        Brush brush = this.brush;
         // The hash covers color, then brush (0 when null), then the fixed alpha 1.0, then shape,
         // matching the fields compared in equals.
         return this.shape.hashCode() + StringUtils.combineHash((hash + (brush != null ? brush.hashCode() : 0)) * 31, 1.0f, 31);

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.delay
+import androidx.compose.ui.focus.FocusDirection
 
 class BatchRetryCoroutine(
     private val level: Int,
@@ -26,13 +27,13 @@ class BatchRetryCoroutine(
         }
 
         val transitions = if (level >= 0) {
-            listOf(Pair(primaryCheck, FocusMove.Enter))
+            listOf(Pair(primaryCheck, FocusDirection.Enter))
         } else {
             // If oldLevel is negative or past the end, getOrNull yields null and only
             // fallbackCheck is tried.
             val previous = transitionList.getOrNull(oldLevel)
             listOf(previous?.second, fallbackCheck).filterNotNull().distinct()
-                .map { target -> Pair(target, FocusMove.Exit) }
+                .map { target -> Pair(target, FocusDirection.Exit) }
         }
 
         // Up to eight attempts, 60 ms apart; stop at the first target that accepts.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.IntOffset;
 
 /**
  * Alignment with a horizontal bias only. Vertical bias is fixed at -1, as equals, hashCode and
@@ -23,7 +24,7 @@ public final class BiasAbsoluteAlignment implements TimeAdjuster {
         // gives 50, and bias 0.5 gives 75. y is always 0 because its term is multiplied by 0.
         long absoluteAlignment = (long) Math.round((1.0f + this.horizontalBias) * ((int) (remaining >> 32) / 2.0f)) << 32
                 | Math.round(0.0f * ((int) (remaining & 4294967295L) / 2.0f)) & 4294967295L;
-        LongPacker packer = ColorRangeMax.Companion;
+        LongPacker packer = IntOffset.Companion;
         return absoluteAlignment;
     }
 

@@ -3,6 +3,8 @@ package unnamed;
 import android.graphics.Bitmap;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.AndroidImageBitmap;
+import androidx.compose.ui.unit.IntOffset;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 public final class BitmapCache {
     public final DrawState drawState = new DrawState();
@@ -89,14 +91,14 @@ public final class BitmapCache {
 
         pending.save();
         // Clears the target to transparent first so nothing from an earlier draw remains.
-        DrawTarget.drawRect(drawState, Color.Companion.getTransparent_0d7_KjU(), 0L, 0L, null, ColorSpec.Companion.getClear_0nO6VwU(), 62);
+        DrawScope.drawRect(drawState, Color.Companion.getTransparent_0d7_KjU(), 0L, 0L, null, ColorSpec.Companion.getClear_0nO6VwU(), 62);
 
         Bitmap bitmap = ((AndroidImageBitmap) content).getBitmap$ui_graphics_release();
         SizeUnitsCompanion sizeUnits = SizeUnits.Companion;
         // Scales the whole source bitmap to fill the current width and height.
-        DrawTarget.drawImage(drawState, content, ColorRangeMax.Companion.getZero_nOcc_ac(),
+        DrawScope.drawImage(drawState, content, IntOffset.Companion.getZero_nOcc_ac(),
                 ((long) bitmap.getWidth() << 32) | ((long) bitmap.getHeight() & 4294967295L),
-                ColorRangeMax.Companion.getZero_nOcc_ac(),
+                IntOffset.Companion.getZero_nOcc_ac(),
                 ((long) this.width << 32) | ((long) this.height & 4294967295L),
                 0.0f, null, 0, 0, 992);
 

@@ -4,6 +4,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.Dp;
 
 /**
  * Constraints are packed into one long and decoded only through Constraints.
@@ -37,14 +38,14 @@ BoxScope {
         long value = this.constraints;
         boolean bounded = Constraints.hasBoundedWidth(value);
         if (bounded) return this.density.toDp(Constraints.getMaxWidth(value));
-        return FloatMath.Companion.getInfinity_D9Ej5fM();
+        return Dp.Companion.getInfinity_D9Ej5fM();
     }
 
     public final float getMaxHeight() {
         long value = this.constraints;
         boolean bounded = Constraints.hasBoundedHeight(value);
         if (bounded) return this.density.toDp(Constraints.getMaxHeight(value));
-        return FloatMath.Companion.getInfinity_D9Ej5fM();
+        return Dp.Companion.getInfinity_D9Ej5fM();
     }
 
     /**

@@ -2,6 +2,7 @@ package unnamed;
 
 import app.room.RoomViewmodel;
 import androidx.compose.ui.input.pointer.PointerInputChange;
+import androidx.compose.animation.core.Animatable;
 
 /**
  * The right half of the surface sets volume and the left half sets brightness, both from the drag
@@ -11,15 +12,15 @@ public final class BrightnessVolumeHandler
 implements Function2 {
     public final GestureContext slider;
     public final RoomViewmodel viewModel;
-    public final VolumeController2 brightnessAnim;
-    public final VolumeController2 volumeAnim;
+    public final Animatable brightnessAnim;
+    public final Animatable volumeAnim;
     public final StateHolder4 volumeAtStart;
     public final MutableState indicatorState;
     public final StateHolder4 volumeLevel;
-    public final VolumeController2 brightnessValue;
+    public final Animatable brightnessValue;
     public final MutableState overlayState;
 
-    public BrightnessVolumeHandler(GestureContext gestureContext, RoomViewmodel roomViewmodel, VolumeController2 brightnessAnim, VolumeController2 volumeAnim, StateHolder4 volumeAtStart, MutableState indicatorState, StateHolder4 volumeLevel, VolumeController2 brightnessValue, MutableState overlayState) {
+    public BrightnessVolumeHandler(GestureContext gestureContext, RoomViewmodel roomViewmodel, Animatable brightnessAnim, Animatable volumeAnim, StateHolder4 volumeAtStart, MutableState indicatorState, StateHolder4 volumeLevel, Animatable brightnessValue, MutableState overlayState) {
         this.slider = gestureContext;
         this.viewModel = roomViewmodel;
         this.brightnessAnim = brightnessAnim;
@@ -35,14 +36,14 @@ implements Function2 {
     public final Object invoke(Object object, Object delta) {
         PointerInputChange pointerInputChange = (PointerInputChange)object;
         float dragAmount = (Float)delta;
-        VolumeController2 brightnessAnim = this.brightnessAnim;
+        Animatable brightnessAnim = this.brightnessAnim;
         float start = brightnessAnim.h();
         Unit unit = Unit.INSTANCE;
         // A negative brightnessAnim.h() ends the call before any state changes.
         if (start < 0.0f) {
             return unit;
         }
-        VolumeController2 volumeAnim = this.volumeAnim;
+        Animatable volumeAnim = this.volumeAnim;
         volumeAnim.i(volumeAnim.h() + dragAmount);
         GestureContext slider = this.slider;
         // S packs width in its high 32 bits and height in its low 32 bits. position packs x as
@@ -91,7 +92,7 @@ implements Function2 {
             float brightness = RoomControlsKt.coerceInFloat(targetBrightness > 0.1f ? MathUtils.P(targetBrightness / 0.05f) * 0.05f : targetBrightness, 0.0f, 1.0f);
             int percent = MathUtils.P(100.0f * brightness);
             indicatorState.setValue(new GestureState(GestureType.BRIGHTNESS, percent, brightness, null));
-            VolumeController2 brightnessValue = this.brightnessValue;
+            Animatable brightnessValue = this.brightnessValue;
             // Changes under 0.025 are shown but not applied.
             if (Math.abs(brightness - brightnessValue.h()) >= 0.025f) {
                 ((BrightnessController)PlayerUtils2.k()).a(brightness);

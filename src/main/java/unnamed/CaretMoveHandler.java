@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.unit.Dp;
 
 public final class CaretMoveHandler implements og2 {
 
@@ -44,7 +44,7 @@ public final class CaretMoveHandler implements og2 {
             bp1 scope = (bp1)o;
             // The fill is drawn before the strip, so the strip stays visible on top of it.
             bp1.X(scope, ((bp0)this.scaleSource.getValue()).a, 0L, 0L, null, 0, 126);
-            Color.Companion dpCompanion = rm1.J;
+            Dp.Companion dpCompanion = Dp.Companion;
             float px = scope.b0(2.0F);
             long color = ((bp0)this.offsetSource.getValue()).a;
             float top = Float.intBitsToFloat((int)(scope.c() & 4294967295L)) - px;
@@ -59,7 +59,7 @@ public final class CaretMoveHandler implements og2 {
          default: {
             bp1 scope = (bp1)o;
             bp1.X(scope, ((bp0)this.scaleSource.getValue()).a, 0L, 0L, null, 0, 126);
-            Color.Companion dpCompanion = rm1.J;
+            Dp.Companion dpCompanion = Dp.Companion;
             float px4 = scope.b0(2.0F);
             long color4 = ((bp0)this.offsetSource.getValue()).a;
             float top = Float.intBitsToFloat((int)(scope.c() & 4294967295L)) - px4;

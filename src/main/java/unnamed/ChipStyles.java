@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.font.Font;
 
 /**
  * Shared chip styling: default colors plus the composables for the chip body, the chip with
@@ -58,9 +60,9 @@ public abstract class ChipStyles {
             $composer.skipToGroupEnd();
         } else {
             int i = ConstantsHolder.VALUE;
-            Modifier $this$clip$iv = BackgroundModifiers.background(ShadowModifiers.shadow(modifier, FontSpec.elevation, CornerShapes.rounded(FontSpec.cornerSize)), colors2.containerColor, GraphicsFactory.DEFAULT_SHAPE);
+            Modifier $this$clip$iv = BackgroundModifiers.background(ShadowModifiers.shadow(modifier, Font.elevation, CornerShapes.rounded(Font.cornerSize)), colors2.containerColor, GraphicsFactory.DEFAULT_SHAPE);
             SizeMode $this$border$iv = SizeMode.Min;
-            final Modifier $this$padding$iv = StringFormat.scroll(StringFormat.padding(Modifiers.minIntrinsic($this$clip$iv), 0.0f, FontSpec.contentPadding, 1), StringFormat.rememberScroll($composer), true);
+            final Modifier $this$padding$iv = StringFormat.scroll(StringFormat.padding(Modifiers.minIntrinsic($this$clip$iv), 0.0f, Font.contentPadding, 1), StringFormat.rememberScroll($composer), true);
             // Moves the content bits up three places. For example, 256 (changed) becomes 2048.
             $dirty2 = ($dirty3 << 3) & 7168;
             ColumnPolicy rowMeasurePolicy = ColumnPolicies.create(AnimationDefaults.TOP, Alignments.Companion.getStart(), $composer, 0);
@@ -175,9 +177,9 @@ public abstract class ChipStyles {
             $composer.skipToGroupEnd();
         } else {
             int i = ConstantsHolder.VALUE;
-            Alignment.Vertical verticalAlignment = FontSpec.verticalAlignment;
+            Alignment.Vertical verticalAlignment = Font.verticalAlignment;
             AnimationSpecs arrangement = AnimationDefaults.START;
-            float horizontal = FontSpec.horizontalSpacing;
+            float horizontal = Font.horizontalSpacing;
             LayoutAlignmentStrategy spacedBy = AnimationDefaults.spacedBy(horizontal);
             // The toggle lambda is rebuilt when z changed (32) or supplier2 changed (131072), or
             // when nothing is remembered yet.
@@ -188,7 +190,7 @@ public abstract class ChipStyles {
                 $composer.updateRememberedValue(value$iv);
             }
             Modifier modifier$iv = LayoutModifiers.fillMaxWidth(ComposableLambdaFactory.toggleable(modifier, z, str, null, (Supplier2) value$iv, 12), 1.0f);
-            Modifier $this$padding$iv$iv = modifier$iv.then(new PaddingModifier(FontSpec.paddingStart, FontSpec.paddingVertical, FontSpec.paddingEnd, FontSpec.paddingVertical, true));
+            Modifier $this$padding$iv$iv = modifier$iv.then(new PaddingModifier(Font.paddingStart, Font.paddingVertical, Font.paddingEnd, Font.paddingVertical, true));
             // Adds horizontalSpacing as extra horizontal padding on top of the explicit start, end
             // and vertical padding.
             Modifier $this$foldOut$iv$iv$iv$iv = StringFormat.padding($this$padding$iv$iv, horizontal, 0.0f, 2);
@@ -213,7 +215,7 @@ public abstract class ChipStyles {
                 $composer.end(false);
             } else {
                 $composer.startReplaceGroup(-1597947093);
-                float iconPadding = FontSpec.iconPadding;
+                float iconPadding = Font.iconPadding;
                 Modifier $this$padding$iv$iv2 = LayoutModifiers.padding(Modifier.Companion, iconPadding, 0.0f, iconPadding, iconPadding, 2);
                 BoxPolicy boxMeasurePolicy = BoxPolicies.create(Alignments.Companion.getTopStart(), false);
                 int $changed$iv2 = Long.hashCode($composer.compoundKeyHash);
@@ -235,11 +237,11 @@ public abstract class ChipStyles {
                 $composer.end(false);
             }
             long color = z ? colors2.contentColor : colors2.disabledContentColor;
-            int fontSize = FontSpec.fontSize;
-            long fontFamilyOrStyle = FontSpec.fontFamilyOrStyle;
-            FontWeightSpec fontWeight = FontSpec.fontWeight;
-            long lineHeight = FontSpec.lineHeight;
-            long letterSpacing = FontSpec.letterSpacing;
+            int fontSize = Font.fontSize;
+            long fontFamilyOrStyle = Font.fontFamilyOrStyle;
+            FontWeight fontWeight = Font.fontWeight;
+            long lineHeight = Font.lineHeight;
+            long letterSpacing = Font.letterSpacing;
             LabelStyle labelStyle = new LabelStyle(color, fontFamilyOrStyle, fontWeight, null, null, letterSpacing, fontSize, lineHeight, null, 16613240);
             $dirty2 = $dirty3 & 14;
             // Only str's change bits are forwarded for the text. The zIndex of 1 draws the label

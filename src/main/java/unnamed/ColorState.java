@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Arrays;
 import androidx.compose.ui.node.LookaheadCapablePlaceable;
+import androidx.compose.ui.unit.IntOffset;
 
 /**
  * Records keyed float entries in the owner's helper, along with a state byte for each entry.
@@ -14,7 +15,7 @@ public final class ColorState implements qi1 {
 
     public ColorState(LookaheadCapablePlaceable lookaheadBase) {
         this.owner = lookaheadBase;
-        this.maxValue = ColorRangeMax.Companion.getMax_nOcc_ac();
+        this.maxValue = IntOffset.Companion.getMax_nOcc_ac();
         this.zeroValue = Size2.Companion.getZero_YbymL2g();
     }
 

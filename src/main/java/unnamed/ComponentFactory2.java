@@ -12,7 +12,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.ServiceConfigurationError;
 import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.unit.Dp;
 
 /**
  * Each instance yields one kind of value, chosen by type. The allocating cases build a fresh
@@ -176,7 +176,7 @@ public final class ComponentFactory2 implements Supplier2 {
 						28);
 				break;
 			case 23:
-				Color.Companion vectorWithTint = FloatMath.DEFAULT_COLOR;
+				Dp.Companion vectorWithTint = Dp.Companion;
 				result7 = new ImageVector.Builder("emptyImageVector", 1.0f,
 						1.0f, 1.0f, 1.0f, 0L, 0, false,
 						224, null).build();

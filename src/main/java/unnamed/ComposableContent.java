@@ -4,6 +4,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.text.input.TextFieldValue;
 /**
  * Panel body: a sized glass container holding an optional progress indicator, an optional label
  * row, scrollable content and an optional trailing footer.
@@ -171,9 +172,9 @@ public final class ComposableContent implements ComposeFunction {
             PainterResources.Spacer(null, 0L, composerImpl, 0, 3);
             final Modifier footerModifier = NestedSerializer.paddingSymmetric(ModifierKt.constrainSize(ModifierKt.fractionWidth(empty, 1.0f), ShapeSpec2.LARGE, 0.0f, 2), ShapeSpec2.GAP, ShapeSpec2.GAP_LARGE);
             final AlignmentEnd end = alignments.getEnd();
-            final LayoutSpec layoutSpec = new LayoutSpec(ShapeSpec2.GAP_LARGE, true, new ListenerEvent(end, (byte) 1));
+            final TextFieldValue layoutSpec = new TextFieldValue(ShapeSpec2.GAP_LARGE, true, new ListenerEvent(end, (byte) 1));
             final Alignment.Vertical centerVertically2 = alignments.getCenterVertically();
-            LayoutKt.layout(footerModifier, layoutSpec, new LayoutSpec(ShapeSpec2.GAP_LARGE, false, new ListenerEvent(centerVertically2, (byte) 2)), null, 0, 0, ComposeUtils2.tee(-405421269, new ComposeLambda2(this.action, trailing, (byte) 10), composerImpl), composerImpl, 1572864, 56);
+            LayoutKt.layout(footerModifier, layoutSpec, new TextFieldValue(ShapeSpec2.GAP_LARGE, false, new ListenerEvent(centerVertically2, (byte) 2)), null, 0, 0, ComposeUtils2.tee(-405421269, new ComposeLambda2(this.action, trailing, (byte) 10), composerImpl), composerImpl, 1572864, 56);
             composerImpl.endGroup(false);
         }
         else {

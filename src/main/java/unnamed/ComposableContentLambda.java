@@ -5,6 +5,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.Dp;
 public final class ComposableContentLambda implements ComposeFunction {
     public final byte mode;
     public final Object argument;
@@ -60,7 +61,7 @@ public final class ComposableContentLambda implements ComposeFunction {
                         label = ComposeSupport.getStrings(composerImpl).disabledLabel();
                     }
                     composerImpl.endGroup(false);
-                    DrawUtils.valueText(rowScope, label, null, z, new FloatMath(36.0f), composerImpl, i2 | 0x6000, 2);
+                    DrawUtils.valueText(rowScope, label, null, z, new Dp(36.0f), composerImpl, i2 | 0x6000, 2);
                     DrawUtils.spacer(0.0f, composerImpl, 0, 1);
                     Modifier modifier3 = Modifier.Companion;
                     Object remembered = composerImpl.rememberedValue();

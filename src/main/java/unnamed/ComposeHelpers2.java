@@ -22,6 +22,7 @@ import androidx.compose.ui.focus.FocusOwner;
 import androidx.compose.animation.core.Easing;
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.Alignment;
@@ -1278,7 +1279,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
             NodeUpdater.applyPolicy(nodeCompanion, composerImpl, rowPolicy, composerImpl, localMap);
             ComposeHelpers.updateRememberedEffect(
                     composerImpl, NodeUpdater.applyKeyHash(nodeCompanion, composerImpl, hashCode, composerImpl), materialized);
-            Color.Companion palette = FloatMath.Colors;
+            Dp.Companion palette = Dp.Companion;
             Boxes.emptyBox(
                     BackgroundModifiers.background(ModifierKt.padding(actualModifier, 6.0F), dotColor, ShapeDefaults.circle),
                     composerImpl,
@@ -2126,7 +2127,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
         if (cached != null) {
             return cached;
         }
-        Color.Companion palette = FloatMath.Colors;
+        Dp.Companion palette = Dp.Companion;
         ImageVector.Builder builder = new ImageVector.Builder("Filled.Palette", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
         int fillType = VectorDefaults.defaultFillType;
         long black = Color.Companion.getBlack_0d7_KjU();

@@ -27,6 +27,7 @@ import androidx.compose.ui.geometry.Offset;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.unit.Dp;
 public abstract class ComposeHelpers3 {
     /**
      * Each composition must read the state slot and then the effect slot, in that order. Swapping
@@ -750,7 +751,7 @@ public abstract class ComposeHelpers3 {
             State optionalState = (State) optionalValue;
             float rowHeight = ShapeSpec2.b;
             float spacing = ShapeSpec2.g;
-            Color.Companion dpCompanion = rm1.J;
+            Dp.Companion dpCompanion = Dp.Companion;
             // Top padding is one row height plus one spacing unit.
             Modifier paddedModifier = wl2.G0(layoutModifier, 0.0F, rowHeight + spacing, 0.0F, 0.0F, 13);
             u9 alignments = Alignment.a;
@@ -1117,7 +1118,7 @@ public abstract class ComposeHelpers3 {
             }
             ht0.w(nodeCompanion, composerImpl, outerPolicy, composerImpl, localMap);
             h55.s(composerImpl, ht0.g(nodeCompanion, composerImpl, hashCode, composerImpl), outerMaterialized);
-            Color.Companion dpCompanion = rm1.J;
+            Dp.Companion dpCompanion = Dp.Companion;
             Modifier sized = ed7.e(plain, 22.0F, 0.0F, 2);
             modifier = plain;
             zp6 shape = LayoutDefaults.c;

@@ -14,6 +14,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.unit.Dp;
 /**
  * Holder for several three-argument composable lambdas. {@link #tag} selects the body that
  * {@link #invoke} runs; the captured values are kept in {@link #primary} and {@link #secondary}.
@@ -159,7 +160,7 @@ public final class ComposeLambda2 implements ComposeFunction {
                         int center_e0LSkKk = TextAlignment.Companion.getCenter_e0LSkKk();
                         float padding = ThemeSizes.large;
                         Modifier padded = PaddingModifiers.padding(empty, padding);
-                        DpCompanion dpCompanion = DpValue.Companion;
+                        Dp.Companion dpCompanion = Dp.Companion;
                         // The panel is capped at 420 dp wide inside a padding of ThemeSizes.large.
                         // Inside the rounded background, large and medium padding surround the
                         // centred text.
@@ -356,7 +357,7 @@ public final class ComposeLambda2 implements ComposeFunction {
                             // The undo icon is built only once, on a 24 × 24 viewport, and cached
                             // in UndoIconCache.undo for every later composition.
                             if (undoIcon == null) {
-                                DpCompanion dpCompanion = DpValue.Companion;
+                                Dp.Companion dpCompanion = Dp.Companion;
                                 ImageVector.Builder builder = new ImageVector.Builder("Filled.Undo", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                                 int fillType = PathFillTypes.DEFAULT;
                                 long black_0d7_KjU = Color.Companion.getBlack_0d7_KjU();
@@ -481,7 +482,7 @@ public final class ComposeLambda2 implements ComposeFunction {
                         // The block icon is built once on a 24 × 24 viewport and cached in
                         // EffectsSupport.blockIcon.
                         if (blockIcon == null) {
-                            DpCompanion dpCompanion = DpValue.Companion;
+                            Dp.Companion dpCompanion = Dp.Companion;
                             ImageVector.Builder builder = new ImageVector.Builder("Filled.Block", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int fillType = PathFillTypes.DEFAULT;
                             long black_0d7_KjU = Color.Companion.getBlack_0d7_KjU();
@@ -511,7 +512,7 @@ public final class ComposeLambda2 implements ComposeFunction {
                             EffectsSupport.blockIcon = blockIcon;
                         }
                         EmptyModifier empty = Modifier.EMPTY;
-                        DpCompanion dpCompanion = DpValue.Companion;
+                        Dp.Companion dpCompanion = Dp.Companion;
                         ComposeHelpers.icon(blockIcon, null, SizeModifiers.size(empty, 20.0F), 0L, composer, 432, 8);
                         DrawUtils.spacer(ThemeSizes.medium, composer, 0, 0);
                         String label;
@@ -654,15 +655,15 @@ public final class ComposeLambda2 implements ComposeFunction {
                         int traceMarker = ComposeTrace.marker;
                         ConstraintsScopeImpl constraints = (ConstraintsScopeImpl) scope;
                         float maxWidth = constraints.maxWidth();
-                        DpValue width = new DpValue(maxWidth);
+                        Dp width = new Dp(maxWidth);
                         // The size is capped so that 1.3125 × size fits maxHeight, size fits
                         // maxWidth, and size never exceeds 260 dp. Example: maxWidth 400,
                         // maxHeight 210 gives a limit of 210 / 1.3125 = 160, so size = 160.
                         // Example: maxWidth 90, maxHeight 300 gives a limit of about 228.6, so
                         // size = 90.
                         float heightLimit = constraints.maxHeight() / 1.3125F;
-                        DpValue limit = new DpValue(heightLimit);
-                        DpValue cap = new DpValue(260.0F);
+                        Dp limit = new Dp(heightLimit);
+                        Dp cap = new Dp(260.0F);
                         if (limit.compareTo(cap) > 0) {
                             limit = cap;
                         }
@@ -673,7 +674,7 @@ public final class ComposeLambda2 implements ComposeFunction {
                         // Below 8 dp nothing is drawn. The else branch still opens and closes an
                         // empty group under its own key, so the group structure differs per
                         // branch.
-                        if (DpValue.compare(size, 8.0F) >= 0) {
+                        if (Dp.compare(size, 8.0F) >= 0) {
                             composer.startReplaceGroup(-107952714);
                             // Metrics are scaled down proportionally below 120 dp.
                             float ratio = size / 120.0F;

@@ -21,6 +21,7 @@ import org.xmlpull.v1.XmlPullParserException
 
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.drawscope.DrawScope
 abstract class ComposeSupport {
     abstract fun getTitle(): String
     abstract fun getItemProvider(): IntervalRegistry
@@ -1457,7 +1458,7 @@ abstract class ComposeSupport {
         }
 
         @JvmStatic
-        fun drawGridItems(drawScope: DrawTarget, cacheDrawScope: GridSurfaceState) {
+        fun drawGridItems(drawScope: DrawScope, cacheDrawScope: GridSurfaceState) {
             // Without a layout spec nothing is drawn.
             val commands = cacheDrawScope.layout.value as GridLayoutSpec?
             if (commands != null) {
@@ -1484,7 +1485,7 @@ abstract class ComposeSupport {
                         itemHeight = 1
                     }
                     val size = (itemWidth.toLong() shl 32) or (itemHeight.toLong() and 0xffffffffL)
-                    DrawTarget.drawImage(
+                    DrawScope.drawImage(
                         drawScope,
                         image,
                         0L,

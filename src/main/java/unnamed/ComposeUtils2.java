@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Dp;
+
 import android.graphics.Color;
 import android.graphics.Matrix;
 import android.graphics.Rect;
@@ -42,7 +44,7 @@ public abstract class ComposeUtils2 {
         ImageVector imageVector = formatListNumberedIcon;
         if (imageVector != null) return imageVector;
 
-        androidx.compose.ui.graphics.Color.Companion colors1 = Color4.Companion;
+        Dp.Companion colors1 = Dp.Companion;
         String name = "Filled.FormatListNumbered";
         float f = 24.0f;
         ImageVector.Builder imageVectorBuilder = new ImageVector.Builder(name, f, f, 24.0f, 24.0f, 0L, 0, false, 96);
@@ -435,7 +437,7 @@ public abstract class ComposeUtils2 {
     public static final ImageVector getBrightnessIcon() {
         ImageVector imageVector = brightnessIcon;
         if (imageVector != null) return imageVector;
-        androidx.compose.ui.graphics.Color.Companion colors1 = Color4.Companion;
+        Dp.Companion colors1 = Dp.Companion;
         String name = "Filled.Brightness6";
         float f = 24.0f;
         ImageVector.Builder imageVectorBuilder = new ImageVector.Builder(name, f, f, 24.0f, 24.0f, 0L, 0, false, 96);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.Dp;
 
 /**
  * Captures render's arguments so the call can be replayed with the same values.
@@ -10,11 +11,11 @@ public final class ContentInvoker implements Function2 {
     public final String tag;
     public final Modifier scope;
     public final boolean enabled;
-    public final FloatMath modifier;
+    public final Dp modifier;
     public final int changed;
     public final byte flagBits;
 
-    public ContentInvoker(Modifier2 owner, String tag, Modifier scope, boolean enabled, FloatMath modifier, int changed, int flagBits) {
+    public ContentInvoker(Modifier2 owner, String tag, Modifier scope, boolean enabled, Dp modifier, int changed, int flagBits) {
         this.owner = owner;
         this.tag = tag;
         this.scope = scope;

@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.unit.Dp;
 
 /**
  * variant 0 draws a level and gain indicator, and variant 1 draws a status label.
@@ -34,7 +34,7 @@ public final class ContentLambda implements BinaryFunction {
                     float currentLevel = statusDetails.currentLevel;
                     Float gain = statusDetails.gain;
                     BaseModifier modifier = Modifiers.DEFAULT;
-                    Color.Companion colors2 = FloatMath.DEFAULTS;
+                    Dp.Companion colors2 = Dp.Companion;
                     // The indicator is sized to 72 before being drawn.
                     MiscUtils2.LevelGainIndicator(currentLevel, gain, SizeModifiers.size(modifier, 72.0f), composerImpl, 384);
                 } else {

@@ -12,6 +12,7 @@ import androidx.compose.ui.input.pointer.PointerInputChange;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.text.input.TextFieldValue;
 // Shared three-argument lambda: kind selects the body, payload holds the captured value.
 public final class ContentLambda2 implements ComposeFunction {
     public final byte kind;
@@ -167,7 +168,7 @@ public final class ContentLambda2 implements ComposeFunction {
                             }
                             // The text is passed through unchanged and only the selection is
                             // replaced. The composition field is set to null.
-                            textFieldSemanticsModifier.textFieldState.onValueChange.invoke(new LayoutSpec(textFieldSemanticsModifier.textFieldValue.annotatedText, CommonUtils.textRange(start, end), null));
+                            textFieldSemanticsModifier.textFieldState.onValueChange.invoke(new TextFieldValue(textFieldSemanticsModifier.textFieldValue.annotatedText, CommonUtils.textRange(start, end), null));
                             return Boolean.TRUE;
                         }
                         // Out-of-range offsets still hide the toolbar and handles before reporting

@@ -4,6 +4,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.TextLayoutResult;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 /**
  * Composable body that holds all text-field settings and passes them, wrapped in a cached inner
@@ -17,7 +18,7 @@ public final class ContentLambda5 implements Function2 {
     public final int maxLines;
     public final boolean singleLine;
     public final SaverRegistry textStyle;
-    public final LayoutSpec keyboardOptions;
+    public final TextFieldValue keyboardOptions;
     public final Describable keyboardActions;
     public final Modifier focusedColor;
     public final Modifier unfocusedColor;
@@ -42,7 +43,7 @@ public final class ContentLambda5 implements Function2 {
             int maxLines,
             boolean singleLine,
             SaverRegistry textStyle,
-            LayoutSpec keyboardOptions,
+            TextFieldValue keyboardOptions,
             Describable keyboardActions,
             Modifier focusedColor,
             Modifier unfocusedColor,

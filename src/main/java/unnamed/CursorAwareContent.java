@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 /**
  * Composable body. It emits a layout node measured by ContentMeasurePolicy, then cursor handles,
@@ -14,14 +15,14 @@ public final class CursorAwareContent implements ch2 {
     public final TextStyleRef textStyle;
     public final CoroutineScope colors;
     public final Callback4 background;
-    public final LayoutSpec keyboardOptions;
+    public final TextFieldValue keyboardOptions;
     public final e95 interactionSource;
     public final qi1 cursorColor;
     public final DecorationState decorationState;
     public final int maxLines;
 
     public CursorAwareContent(bz7 textState, ny3 handleState, boolean enabled, boolean readOnly, TextStyleRef textStyle, CoroutineScope colors,
-            Callback4 background, LayoutSpec keyboardOptions, e95 interactionSource,
+            Callback4 background, TextFieldValue keyboardOptions, e95 interactionSource,
             qi1 cursorColor, DecorationState decorationState, int maxLines) {
         this.textState = textState;
         this.handleState = handleState;

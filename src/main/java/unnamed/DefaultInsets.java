@@ -1,7 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.unit.Density;
-import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.unit.LayoutDirection;
 
 /**
@@ -36,7 +36,7 @@ public final class DefaultInsets implements HeaderReader {
       } else {
          if (other instanceof DefaultInsets) {
             // All values are constants, so any two DefaultInsets are equal.
-            if (FloatMath.dpEquals(48.0F, 48.0F) && FloatMath.dpEquals(27.0F, 27.0F) && FloatMath.dpEquals(48.0F, 48.0F) && FloatMath.dpEquals(27.0F, 27.0F)) {
+            if (Dp.dpEquals(48.0F, 48.0F) && Dp.dpEquals(27.0F, 27.0F) && Dp.dpEquals(48.0F, 48.0F) && Dp.dpEquals(27.0F, 27.0F)) {
                return true;
             }
          }
@@ -47,7 +47,7 @@ public final class DefaultInsets implements HeaderReader {
 
    @Override
    public int hashCode() {
-      Color.Companion companion = FloatMath.Companion;
+      Dp.Companion companion = Dp.Companion;
       // Combines the four dp values in left, top, right, bottom order, matching toString.
       int hash = StringUtils.mixHash(StringUtils.mixHash(Float.hashCode(48.0F) * 31, 27.0F, 31), 48.0F, 31);
       return Float.hashCode(27.0F) + hash;
@@ -55,6 +55,6 @@ public final class DefaultInsets implements HeaderReader {
 
    @Override
    public String toString() {
-      return StringUtils.endBuilder(StringUtils.beginBuilder("Insets(left=", FloatMath.dpToString(48.0F), ", top=", FloatMath.dpToString(27.0F), ", right="), FloatMath.dpToString(48.0F), ", bottom=", FloatMath.dpToString(27.0F), ")");
+      return StringUtils.endBuilder(StringUtils.beginBuilder("Insets(left=", Dp.dpToString(48.0F), ", top=", Dp.dpToString(27.0F), ", right="), Dp.dpToString(48.0F), ", bottom=", Dp.dpToString(27.0F), ")");
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationVector;
+
 /**
  * Runs inner shifted later by offset.
  */
@@ -32,7 +34,7 @@ public final class DelayedTimeline implements TimedSpec {
     }
 
     @Override
-    public final long duration(MotionVector startValue, MotionVector targetValue, MotionVector initialVelocity) {
+    public final long duration(AnimationVector startValue, AnimationVector targetValue, AnimationVector initialVelocity) {
         // The total length includes the delay, so inner 300 plus offset 100 gives 400.
         return this.inner.duration(startValue, targetValue, initialVelocity) + this.offset;
     }
@@ -45,7 +47,7 @@ public final class DelayedTimeline implements TimedSpec {
     }
 
     @Override
-    public final MotionVector sampleEnd(long time, MotionVector startValue, MotionVector targetValue, MotionVector initialVelocity) {
+    public final AnimationVector sampleEnd(long time, AnimationVector startValue, AnimationVector targetValue, AnimationVector initialVelocity) {
         // Before the delay this returns initialVelocity. After it, inner sees time minus the
         // delay, so time 150 with offset 100 samples inner at 50.
         long delay = this.offset;
@@ -53,7 +55,7 @@ public final class DelayedTimeline implements TimedSpec {
     }
 
     @Override
-    public final MotionVector sampleStart(long time, MotionVector startValue, MotionVector targetValue, MotionVector initialVelocity) {
+    public final AnimationVector sampleStart(long time, AnimationVector startValue, AnimationVector targetValue, AnimationVector initialVelocity) {
         long delay = this.offset;
         // Before the delay this holds startValue.
         return time < delay ? startValue : this.inner.sampleStart(time - delay, startValue, targetValue, initialVelocity);

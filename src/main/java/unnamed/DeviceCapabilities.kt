@@ -9,6 +9,7 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.node.ModifierNodeElement
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.Dp
 object DeviceCapabilities {
 
     /**
@@ -28,7 +29,7 @@ object DeviceCapabilities {
         0.35f,
         56.0f,
         Callback4(1.0f),
-        Callback4(FloatMath(24.0f)),
+        Callback4(Dp(24.0f)),
         0.0f,
         Falloff(28.0f),
         224

@@ -11,6 +11,7 @@ import coil3.gif.AnimatedImageDecoder;
 import coil3.gif.GifDecoder;
 
 import java.util.List;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 /**
  * Runs one of several small functions chosen by kind. Kinds 0 to 28 have their own branches; any
@@ -213,13 +214,13 @@ public final class DispatchFunction3 implements Callback4 {
             break;
          }
          case 15: {
-            LayoutSpec layoutSpec = (LayoutSpec) obj;
+            TextFieldValue layoutSpec = (TextFieldValue) obj;
             result = unit;
             break;
          }
          case 16: {
             List list = (List) obj;
-            Object saver = LayoutSpec.SAVER;
+            Object saver = TextFieldValue.SAVER;
             Object first = list.get(0);
             mr6 stringSaver = ConverterRegistry.stringSaver;
             Boolean noValue = Boolean.FALSE;
@@ -240,7 +241,7 @@ public final class DispatchFunction3 implements Callback4 {
                 range = (ResultChecks) ((Callback4) rangeSaver.K).invoke(second);
             }
             long packedRange = range.packedValue;
-            result = new LayoutSpec(text, packedRange, null);
+            result = new TextFieldValue(text, packedRange, null);
             break;
          }
          case 17: {

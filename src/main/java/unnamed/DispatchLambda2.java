@@ -14,6 +14,7 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.platform.AndroidComposeView;
+import androidx.compose.ui.unit.Dp;
 /** Two-argument lambda whose behaviour is selected by {@code $t}. */
 public final class DispatchLambda2 implements Lambda2 {
     /**
@@ -66,7 +67,7 @@ public final class DispatchLambda2 implements Lambda2 {
                     // effect.
                     IoUtils.launchedEffect(composer, (Lambda2) startEffect, result);
                     Density density = (Density) composer.consume(DensityKeys.LOCAL_DENSITY);
-                    DpValueCompanion dpCompanion = DpValue.Companion;
+                    DpValueCompanion dpCompanion = Dp.Companion;
                     // This is 24 dp in pixels at the current density. The three offset callbacks
                     // below are rebuilt only when this pixel value changes.
                     int offset = density.roundToPx(24.0F);
@@ -400,7 +401,7 @@ public final class DispatchLambda2 implements Lambda2 {
                     }
                     IoUtils.launchedEffect(composer, (Lambda2) stateHolder, result);
                     ModifierKey container = Modifier.Companion;
-                    DpValueCompanion dpCompanion = DpValue.Companion;
+                    DpValueCompanion dpCompanion = Dp.Companion;
                     // Width is held between 0 and 300 dp.
                     Modifier tabTitle = ListFactory.focusable(Modifiers.withFocusHandle(SizeModifiers.constrainWidth(container, 0.0F, 300.0F, 1), eventListener), null, true);
                     Object onFocusChange = composer.rememberedValue();

@@ -13,6 +13,7 @@ import java.net.URI
 import java.util.concurrent.atomic.AtomicReference
 
 import unnamed.FilePath.Companion.toOkioPath
+import androidx.compose.ui.unit.IntOffset
 
 /** Runs one of several small tasks on its target, picked by tag. */
 class DispatchTask(
@@ -351,7 +352,7 @@ class DispatchTask(
                 val node = target as InputHost
                 return BaseInputConnection(node.view, false)
             }
-            21 -> return ColorRangeMax((target as RangeSource).current())
+            21 -> return IntOffset((target as RangeSource).current())
             22 -> {
                 val node = target as ResettableEditNode
                 node.cache = null

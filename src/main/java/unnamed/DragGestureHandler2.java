@@ -1,17 +1,18 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.animation.core.Animatable;
 
 public final class DragGestureHandler2 implements PointerInputEventHandler {
     public final boolean enabled;
     public final Supplier2 onTap;
     public final boolean ignoreMovement;
     public final StateHolder4 interactionSource;
-    public final VolumeController2 feedbackManager;
+    public final Animatable feedbackManager;
     public final MutableState pressedInteraction;
     public final MutableState longPressedInteraction;
 
-    public DragGestureHandler2(boolean enabled, Supplier2 supplier2, boolean ignoreMovement, StateHolder4 stateHolder4, VolumeController2 volumeController, MutableState mutableState, MutableState mutableState2) {
+    public DragGestureHandler2(boolean enabled, Supplier2 supplier2, boolean ignoreMovement, StateHolder4 stateHolder4, Animatable volumeController, MutableState mutableState, MutableState mutableState2) {
         this.enabled = enabled;
         this.onTap = supplier2;
         this.ignoreMovement = ignoreMovement;

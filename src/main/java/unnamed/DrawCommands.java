@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.graphics.AndroidImageBitmap;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.unit.IntOffset;
 
 /**
  * Drawing surface with a size and layout direction. Each static *Defaults helper takes a bitmask
@@ -11,7 +13,7 @@ import androidx.compose.ui.graphics.AndroidImageBitmap;
 public interface DrawCommands extends Density {
     public static final DrawDefaults defaults = DrawDefaults.$$INSTANCE;
 
-    static void drawImagePainterDefaults(DrawCommands scope, PathData image, PaintBrush brush, float alpha, StrokeStyle stroke, int blendMode, int mask) {
+    static void drawImagePainterDefaults(DrawCommands scope, PathData image, Brush brush, float alpha, StrokeStyle stroke, int blendMode, int mask) {
         // Bit 4 forces alpha to 1.0, ignoring the passed value.
         float alpha2 = (mask & 4) != 0 ? 1.0f : alpha;
         scope.drawImagePainter(image, brush, alpha2, (mask & 8) != 0 ? EmptyContent.INSTANCE : stroke, (mask & 32) != 0 ? defaults.getDefaultBlendMode_0nO6VwU() : blendMode);
@@ -21,7 +23,7 @@ public interface DrawCommands extends Density {
         long resolvedSrcSize;
         // Bit 2 zeroes the source offset. Bit 4 derives the source size from the bitmap, which
         // only works when vector is an AndroidImageBitmap; any other type fails the cast.
-        long resolvedSrcOffset = (mask & 2) != 0 ? ColorRangeMax.INSTANCE.getZero_nOcc_ac() : srcOffset;
+        long resolvedSrcOffset = (mask & 2) != 0 ? IntOffset.INSTANCE.getZero_nOcc_ac() : srcOffset;
         if ((mask & 4) != 0) {
             // Packs the bitmap width into the high 32 bits and the height into the low 32 bits.
             int width = ((AndroidImageBitmap) vector).getBitmap$ui_graphics_release().getWidth();
@@ -35,7 +37,7 @@ public interface DrawCommands extends Density {
         // Bit 16 makes the destination size equal the resolved source size, so the image is drawn
         // unscaled. Bit 128 drops the color filter, and bits 256 and 512 take the default blend
         // mode and filter quality.
-        scope.drawVector(vector, resolvedSrcOffset, resolvedSrcSize, (mask & 8) != 0 ? ColorRangeMax.INSTANCE.getZero_nOcc_ac() : dstOffset, (mask & 16) != 0 ? resolvedSrcSize : dstSize, (mask & 32) != 0 ? 1.0f : alpha, (mask & 128) != 0 ? null : colorFilter, (mask & 256) != 0 ? defaults.getDefaultBlendMode_0nO6VwU() : blendMode, (mask & 512) != 0 ? defaults.getDefaultFilterQuality_f_v9h1I() : filterQuality);
+        scope.drawVector(vector, resolvedSrcOffset, resolvedSrcSize, (mask & 8) != 0 ? IntOffset.INSTANCE.getZero_nOcc_ac() : dstOffset, (mask & 16) != 0 ? resolvedSrcSize : dstSize, (mask & 32) != 0 ? 1.0f : alpha, (mask & 128) != 0 ? null : colorFilter, (mask & 256) != 0 ? defaults.getDefaultBlendMode_0nO6VwU() : blendMode, (mask & 512) != 0 ? defaults.getDefaultFilterQuality_f_v9h1I() : filterQuality);
     }
 
     // Subtracts two packed float pairs component by component; x is in the high 32 bits, y in the low 32 bits.
@@ -90,7 +92,7 @@ public interface DrawCommands extends Density {
 
     void drawImageOffset(PathData image, long offset, Objects2 style, int blendMode);
 
-    void drawImagePainter(PathData image, PaintBrush brush, float alpha, Objects2 style, int blendMode);
+    void drawImagePainter(PathData image, Brush brush, float alpha, Objects2 style, int blendMode);
 
     void drawLine(long start, long end, long cap, ColorTint colorFilter, int blendMode);
 
@@ -110,7 +112,7 @@ public interface DrawCommands extends Density {
         scope.drawCircle(center, srcSize, strokeWidth, alpha, (mask & 16) != 0 ? StrokeStyle.INSTANCE.getDefaultCap_KaPHkGw() : cap, defaults.getDefaultBlendMode_0nO6VwU());
     }
 
-    static void drawPainterSizedDefaults(DrawCommands scope, PaintBrush brush, long offset, long srcSize, long dstSize, Objects2 style, int mask) {
+    static void drawPainterSizedDefaults(DrawCommands scope, Brush brush, long offset, long srcSize, long dstSize, Objects2 style, int mask) {
         if ((mask & 2) != 0) {
             offset = PointOffset.INSTANCE.getZero_F1C5BW0();
         }
@@ -119,15 +121,15 @@ public interface DrawCommands extends Density {
         scope.drawPainterSized(brush, offset, (mask & 4) != 0 ? subtractOffsets(scope.getSize(), offset) : srcSize, dstSize, 1.0f, (mask & 32) != 0 ? EmptyContent.INSTANCE : style, defaults.getDefaultBlendMode_0nO6VwU());
     }
 
-    void drawPainterAlpha(PaintBrush brush, float alpha, long color, int blendMode);
+    void drawPainterAlpha(Brush brush, float alpha, long color, int blendMode);
 
-    void drawPainterOffset(PaintBrush brush, long offset, long srcSize, float alpha, Objects2 style, int blendMode);
+    void drawPainterOffset(Brush brush, long offset, long srcSize, float alpha, Objects2 style, int blendMode);
 
-    static void drawPainterAlphaDefaults(DrawCommands scope, PaintBrush brush, float alpha, long color, int blendMode, int mask) {
+    static void drawPainterAlphaDefaults(DrawCommands scope, Brush brush, float alpha, long color, int blendMode, int mask) {
         scope.drawPainterAlpha(brush, alpha, color, (mask & 64) != 0 ? defaults.getDefaultBlendMode_0nO6VwU() : blendMode);
     }
 
-    static void drawPainterOffsetDefaults(DrawCommands scope, PaintBrush brush, long offset, long srcSize, float alpha, Objects2 style, int blendMode, int mask) {
+    static void drawPainterOffsetDefaults(DrawCommands scope, Brush brush, long offset, long srcSize, float alpha, Objects2 style, int blendMode, int mask) {
         // The resolved offset feeds the bit-4 size default on the next line, so it must be
         // computed first.
         long dstSize = (mask & 2) != 0 ? PointOffset.INSTANCE.getZero_F1C5BW0() : offset;
@@ -136,7 +138,7 @@ public interface DrawCommands extends Density {
 
     void drawPath(RasterImage path, long color, float alpha, ColorTint colorFilter, int blendMode);
 
-    void drawPainterSized(PaintBrush brush, long offset, long srcSize, long dstSize, float alpha, Objects2 style, int blendMode);
+    void drawPainterSized(Brush brush, long offset, long srcSize, long dstSize, float alpha, Objects2 style, int blendMode);
 
     void drawRect(long dstOffset, long dstSize, long srcOffset, long srcSize, Objects2 style, int blendMode);
 

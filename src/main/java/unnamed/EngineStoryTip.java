@@ -5,6 +5,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.unit.Dp;
 
 /**
  * Draws one tip inside a constrained box: a "?" badge in slot index of count. The expanded state
@@ -50,7 +51,7 @@ public final class EngineStoryTip implements Function3 {
             // count 3, index 1 and a tip size of 24, the slot is 100 wide and the tip starts at
             // 100 + 38 = 138.
             float slotWidth = totalWidth / (slotCount < 1 ? 1 : slotCount);
-            Color.Companion dpCompanion = FloatMath.Companion;
+            Dp.Companion dpCompanion = Dp.Companion;
             float tipStart = (this.index * slotWidth) + ((slotWidth - EnginePickerKt.TIP_SIZE) / 2.0f);
             float maxWidth = boxScope.b();
             Density dataSource =
@@ -60,7 +61,7 @@ public final class EngineStoryTip implements Function3 {
             // Created on the first pass and reused afterwards. It holds the height handed to
             // EngineStoryContent and starts at 0.
             if (heightHolder == composerCompanion.getEmpty()) {
-                heightHolder = Refs.mutableStateOf(new FloatMath(0.0f));
+                heightHolder = Refs.mutableStateOf(new Dp(0.0f));
                 composerImpl.o0(heightHolder);
             }
             MutableState contentHeight = (MutableState) heightHolder;
@@ -74,11 +75,11 @@ public final class EngineStoryTip implements Function3 {
             FloatState widthState = DpAnimations.animateDp(((Boolean) expandedState.getValue()).booleanValue() ? maxWidth : EnginePickerKt.TIP_SIZE, TipAnimations.dpSpec(), "tipWidth", composerImpl);
             // The height follows the content only once that height is positive, so before any
             // height arrives the tip keeps TIP_SIZE instead of shrinking to zero.
-            FloatState heightState = DpAnimations.animateDp(((Boolean) expandedState.getValue()).booleanValue() && FloatMath.compare(((FloatMath) contentHeight.getValue()).value, 0.0f) > 0 ? ((FloatMath) contentHeight.getValue()).value : EnginePickerKt.TIP_SIZE, TipAnimations.dpSpec(), "tipHeight", composerImpl);
+            FloatState heightState = DpAnimations.animateDp(((Boolean) expandedState.getValue()).booleanValue() && Dp.compare(((Dp) contentHeight.getValue()).value, 0.0f) > 0 ? ((Dp) contentHeight.getValue()).value : EnginePickerKt.TIP_SIZE, TipAnimations.dpSpec(), "tipHeight", composerImpl);
             FloatState edgeState =
                     ColorAnimationKt.animateColor(((Boolean) expandedState.getValue()).booleanValue() ? this.tipStyle.h : this.tipStyle.f, TipAnimations.colorSpec(), "tipEdge", composerImpl, 384, 8);
-            Modifier paddedModifier = StringFormat.padding(Modifier.Companion, ((FloatMath) startState.getValue()).value, 0.0f, 0.0f, 0.0f, 14);
-            Modifier sizedModifier = ModifierKt.height(ModifierKt.width(paddedModifier, ((FloatMath) widthState.getValue()).value), ((FloatMath) heightState.getValue()).value);
+            Modifier paddedModifier = StringFormat.padding(Modifier.Companion, ((Dp) startState.getValue()).value, 0.0f, 0.0f, 0.0f, 14);
+            Modifier sizedModifier = ModifierKt.height(ModifierKt.width(paddedModifier, ((Dp) widthState.getValue()).value), ((Dp) heightState.getValue()).value);
             Dimension dimension = TipShapes.TIP;
             Modifier borderedModifier = ListUtil.border(PlayerUtils.withBackground(sizedModifier, dimension), ShapeSpec2.BORDER_WIDTH, ((Color) edgeState.getValue()).value, dimension);
             int buttonId = ComponentConstants.Companion.getButton_o7Vup1c();

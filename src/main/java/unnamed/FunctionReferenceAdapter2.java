@@ -8,6 +8,7 @@ import app.room.RoomViewmodel;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 /**
  * One class backs many bound function references; caseId picks which body invoke runs, and
@@ -535,7 +536,7 @@ public final class FunctionReferenceAdapter2 extends ActionBase implements Callb
                         // onValueChange fires only when the selection or text actually changed.
                         if (!RangeUtils.equalsRange(selectionState.selection, current.selection)
                                 || !Objects2.areEqual(selectionState.text, current.text)) {
-                            keyHandler.onValueChange.invoke(LayoutSpec.copy(current, selectionState.text, selectionState.selection, 4));
+                            keyHandler.onValueChange.invoke(TextFieldValue.copy(current, selectionState.text, selectionState.selection, 4));
                         }
 
                         keyHandler.inputState.handled = true;

@@ -2,6 +2,7 @@ package unnamed;
 
 import app.room.RoomViewmodel;
 import androidx.compose.ui.geometry.Offset;
+import androidx.compose.animation.core.Animatable;
 
 /**
  * Runs on touch down. It decides whether a volume or brightness gesture starts, and it seeds the
@@ -14,16 +15,16 @@ public final class GestureTouchHandler implements Callback4 {
    public final MutableState maxBrightness;
    public final MutableState topMargin;
    public final MutableState bottomMargin;
-   public final VolumeController2 volumeController;
+   public final Animatable volumeController;
    public final StateHolder4 volumeHolder;
-   public final VolumeController2 volumeSlider;
+   public final Animatable volumeSlider;
    public final StateHolder4 brightnessHolder;
-   public final VolumeController2 brightnessSlider;
+   public final Animatable brightnessSlider;
    public final MutableState gestureActive;
    public final MutableState gestureTypeState;
    public final MutableState gestureTypeValue;
 
-   public GestureTouchHandler(GestureContext gestureContext, RoomViewmodel viewModel, MutableState maxVolume, MutableState maxBrightness, MutableState topMargin, MutableState bottomMargin, VolumeController2 volumeController, StateHolder4 volumeHolder, VolumeController2 volumeSlider, StateHolder4 brightnessHolder, VolumeController2 brightnessSlider, MutableState gestureActive, MutableState gestureTypeState, MutableState gestureTypeValue) {
+   public GestureTouchHandler(GestureContext gestureContext, RoomViewmodel viewModel, MutableState maxVolume, MutableState maxBrightness, MutableState topMargin, MutableState bottomMargin, Animatable volumeController, StateHolder4 volumeHolder, Animatable volumeSlider, StateHolder4 brightnessHolder, Animatable brightnessSlider, MutableState gestureActive, MutableState gestureTypeState, MutableState gestureTypeValue) {
       this.gestureContext = gestureContext;
       this.viewModel = viewModel;
       this.maxVolume = maxVolume;
@@ -52,7 +53,7 @@ public final class GestureTouchHandler implements Callback4 {
       long packed = offset.packedValue;
       int lowBits = (int) (packed & 0xffffffffL);
       float offsetY = Float.intBitsToFloat(lowBits);
-      VolumeController2 controller = this.volumeController;
+      Animatable controller = this.volumeController;
       Unit unit = Unit.INSTANCE;
       // Touches near the edges of the surface do not start a gesture
       if (!(offsetY < edgeStart) && !(Float.intBitsToFloat(lowBits) > (int) (0xffffffffL & surface.size) - edgeEnd)) {

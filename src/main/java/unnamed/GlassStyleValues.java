@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Dp;
+
 /**
  * Mutable holder whose equals and hashCode read the current fields, so changing a field while the
  * object is a map key or set member breaks lookup.
@@ -78,7 +80,7 @@ public final class GlassStyleValues {
         PackedCompanion packedCompanion = PackedValues.Companion;
         int iBHashCode2 = HashUtils.hashLong(HashUtils.hashLong(StringUtils.hashFloat(HashUtils.hashLong(iBHashCode, 31, j), this.ambientResponse, 31), 31, this.backgroundColor), 31, this.tint);
         float edgeSoftness = this.edgeSoftness;
-        DpCompanion dpCompanion = JvmMath.Companion;
+        Dp.Companion dpCompanion = JvmMath.Companion;
         int iBHashCode3 = StringUtils.hashFloat(iBHashCode2, edgeSoftness, 31);
         int iBHashCode4 = StringUtils.hashFloat((this.lightPosition.hashCode() + iBHashCode3) * 31, this.chromaticAberrationStrength, 31);
         int iHashCode2 = (this.surfaceProfile.hashCode() + iBHashCode4) * 31;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Offset;
+
 /**
  * kind selects one of two behaviours, and size, offset and clip hold different objects for each.
  * Kind 0 applies alpha, scale and transform origin to a layer scope. Kind 1 maps an enter or exit
@@ -24,7 +26,7 @@ public final class GraphicsLayerLambda extends LambdaBase implements UnaryFuncti
     }
 
     public GraphicsLayerLambda(
-            OffsetValue offset, ViewState cansLeft,
+            Offset offset, ViewState cansLeft,
             HostState cansUp, LayerState canvasDrawScope
     ) {
         super(1);
@@ -80,14 +82,14 @@ public final class GraphicsLayerLambda extends LambdaBase implements UnaryFuncti
                 ObservedState originState = (ObservedState) clip;
                 long origin;
                 if (originState != null) {
-                    origin = ((OffsetValue) originState.getValue()).packedValue;
+                    origin = ((Offset) originState.getValue()).packedValue;
                 } else {
-                    origin = OffsetValue.Companion.getCenter_SzJe1aQ();
+                    origin = Offset.Companion.getCenter_SzJe1aQ();
                 }
                 // While attached with origin animation enabled, the animated origin replaces the
                 // state or centre value.
                 if (layerState.isAttached() && ((Boolean) animations.originEnabled.getValue())) {
-                    origin = ((OffsetValue) animations.originAnimation.getValue()).packedValue;
+                    origin = ((Offset) animations.originAnimation.getValue()).packedValue;
                 }
                 if (layerState.isAttached()) {
                     layerState.cachedOffset = origin;
@@ -102,7 +104,7 @@ public final class GraphicsLayerLambda extends LambdaBase implements UnaryFuncti
                 EnterExitPhase phase = (EnterExitPhase) p1;
                 HostState hostState = (HostState) clip;
                 int ordinal = phase.ordinal();
-                OffsetValue result = null;
+                Offset result = null;
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
@@ -111,27 +113,27 @@ public final class GraphicsLayerLambda extends LambdaBase implements UnaryFuncti
                         }
                         ProviderEntry entry = ((HostStateImpl) hostState).bounds.entry;
                         long position = entry != null ? entry.position : layerState.cachedOffset;
-                        result = new OffsetValue(position);
+                        result = new Offset(position);
                     } else {
-                        result = (OffsetValue) size;
+                        result = (Offset) size;
                     }
                 } else {
                     ProviderEntry entry = ((ViewStateImpl) (ViewState) offset).bounds.entry;
                     if (entry != null) {
                         long position = entry.position;
-                        result = new OffsetValue(position);
+                        result = new Offset(position);
                     } else {
                         ProviderEntry hostEntry = ((HostStateImpl) hostState).bounds.entry;
                         if (hostEntry != null) {
                             long position = hostEntry.position;
-                            result = new OffsetValue(position);
+                            result = new Offset(position);
                         }
                     }
                 }
-                // Any missing position falls back to the centre, and a fresh OffsetValue is always
+                // Any missing position falls back to the centre, and a fresh Offset is always
                 // returned.
-                long packed = result != null ? result.packedValue : OffsetValue.Companion.getCenter_SzJe1aQ();
-                result = new OffsetValue(packed);
+                long packed = result != null ? result.packedValue : Offset.Companion.getCenter_SzJe1aQ();
+                result = new Offset(packed);
                 return result;
             }
         }

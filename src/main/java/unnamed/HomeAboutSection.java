@@ -8,6 +8,7 @@ import java.util.Locale;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.Dp;
 /**
  * Stateless singleton holding the composable pieces of the home "about" panel. INSTANCE is the
  * receiver passed between them, so it never changes between recompositions.
@@ -22,7 +23,7 @@ public final class HomeAboutSection {
     public static final float MEDIUM_BREAKPOINT;
 
     static {
-        DpCompanion dpCompanion = DpUnit.Companion;
+        Dp.Companion dpCompanion = DpUnit.Companion;
         COMPACT_BREAKPOINT = 480.0F;
         MEDIUM_BREAKPOINT = 720.0F;
     }
@@ -635,7 +636,7 @@ public final class HomeAboutSection {
                 }
                 IconKt.applyRowPolicy(nodes, composer, rowPolicy, composer, rowLocals);
                 TextKt.setModifier(composer, IconKt.keyHashSetter(nodes, composer, rowKeyHash, composer), rowModifier);
-                DpCompanion dpCompanion = DpUnit.Companion;
+                Dp.Companion dpCompanion = DpUnit.Companion;
                 LogoKt.logo(ModifierKt.size(base, 52.0F), composer, 6);
                 ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangements.top, alignments.getStart(), composer, 0);
                 int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -664,10 +665,10 @@ public final class HomeAboutSection {
                 base = Modifier.Base;
                 float logoSize;
                 if (size == BrandSize.Small) {
-                    DpCompanion dpCompanion = DpUnit.Companion;
+                    Dp.Companion dpCompanion = DpUnit.Companion;
                     logoSize = 48.0F;
                 } else {
-                    DpCompanion dpCompanion = DpUnit.Companion;
+                    Dp.Companion dpCompanion = DpUnit.Companion;
                     logoSize = 84.0F;
                 }
                 LogoKt.logo(ModifierKt.size(base, logoSize), composer, 0);

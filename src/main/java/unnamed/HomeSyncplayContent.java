@@ -10,6 +10,7 @@ import java.util.Set;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.Dp;
 /**
  * Two unrelated bodies share this class, and kind picks which one runs. Kind 0 lays out the home
  * screen form. Kind 1 draws a duration, size and label row. The Object fields hold different types
@@ -429,7 +430,7 @@ public final class HomeSyncplayContent implements Lambda3 {
                             float fontScale = RangeUtils.coerceIn(((ScreenDensity) composerImpl.consume(UiLocals.density)).getFontScale(), 1.0F, 1.5F);
                             boolean wide;
                             // Wide means the width is at least twoColumnMinWidth.
-                            if (DpValue.compare(constraints.getMaxWidth(), HomeLayoutDefaults.twoColumnMinWidth) >= 0) {
+                            if (Dp.compare(constraints.getMaxWidth(), HomeLayoutDefaults.twoColumnMinWidth) >= 0) {
                                 wide = true;
                             } else {
                                 wide = false;
@@ -437,7 +438,7 @@ public final class HomeSyncplayContent implements Lambda3 {
                             boolean shortHeight;
                             // The height threshold grows with font scale: a threshold of 400 at
                             // scale 1.5 needs 600.
-                            if (DpValue.compare(maxHeight, HomeLayoutDefaults.shortHeight * fontScale) < 0) {
+                            if (Dp.compare(maxHeight, HomeLayoutDefaults.shortHeight * fontScale) < 0) {
                                 shortHeight = true;
                             } else {
                                 shortHeight = false;
@@ -449,30 +450,30 @@ public final class HomeSyncplayContent implements Lambda3 {
                             // columnMaxWidth 400 and padding 16, the cap is 816, giving (816 - 64)
                             // / 2 = 376.
                             if (wide) {
-                                DpValue available = new DpValue(maxWidth);
+                                Dp available = new Dp(maxWidth);
                                 float padding = HomeSpacing.columnPadding;
-                                DpValue limit = new DpValue(columnMaxWidth * 2.0F + padding);
-                                DpValue bounded = available.compareTo(limit) > 0 ? limit : available;
+                                Dp limit = new Dp(columnMaxWidth * 2.0F + padding);
+                                Dp bounded = available.compareTo(limit) > 0 ? limit : available;
                                 float totalPadding = padding * 4.0F;
                                 columnWidth = (bounded.value - totalPadding) / 2.0F;
                             } else {
                                 // One column is capped at columnMaxWidth, minus two paddings. With
                                 // maxWidth 360, columnMaxWidth 400 and padding 16, that gives 328.
-                                DpValue available = new DpValue(maxWidth);
-                                DpValue limit = new DpValue(columnMaxWidth);
-                                DpValue bounded = available.compareTo(limit) > 0 ? limit : available;
+                                Dp available = new Dp(maxWidth);
+                                Dp limit = new Dp(columnMaxWidth);
+                                Dp bounded = available.compareTo(limit) > 0 ? limit : available;
                                 float totalPadding = HomeSpacing.columnPadding * 2.0F;
                                 columnWidth = bounded.value - totalPadding;
                             }
                             // Rooms are split only when the height is short and the column still
                             // reaches the font-scaled minimum width.
-                            boolean splitRooms = shortHeight && DpValue.compare(columnWidth, HomeLayoutDefaults.splitColumnMinWidth * fontScale) >= 0;
+                            boolean splitRooms = shortHeight && Dp.compare(columnWidth, HomeLayoutDefaults.splitColumnMinWidth * fontScale) >= 0;
                             // Custom and Host servers use their own compact threshold. Official
                             // and a null kind use compactHeight.
                             float heightThreshold = (ServerKind) serverKindState.getValue() != ServerKind.Custom && (ServerKind) serverKindState.getValue() != ServerKind.Host ? HomeLayoutDefaults.compactHeight
                                     : HomeLayoutDefaults.customServerCompactHeight;
                             boolean compactHeight;
-                            LayoutOption layoutOption = new LayoutOption((byte) 2, compactHeight = DpValue.compare(maxHeight, heightThreshold * fontScale) < 0);
+                            LayoutOption layoutOption = new LayoutOption((byte) 2, compactHeight = Dp.compare(maxHeight, heightThreshold * fontScale) < 0);
                             // Wide layouts stack when the height is short, and narrow ones stack
                             // when it is compact.
                             boolean stacked = wide ? shortHeight : compactHeight;
@@ -492,7 +493,7 @@ public final class HomeSyncplayContent implements Lambda3 {
                                 blockGap = HomeSpacing.blockGap;
                             } else {
                                 blockGap = HomeSpacing.blockGap * 2.0F;
-                                DpValueCompanion dpCompanion = DpValue.Companion;
+                                DpValueCompanion dpCompanion = Dp.Companion;
                             }
                             AnimationCurve defaultCurve = AnimationSpecs.defaultCurve;
                             ReadableState blockGapState = DpAnimations.animateDpAsState(blockGap, AnimationSpecs.spring(), "blockGap", composerImpl);

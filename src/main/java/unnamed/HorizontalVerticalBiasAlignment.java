@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.animation.core.Easing;
+import androidx.compose.ui.unit.IntOffset;
 
 /**
  * A bias of -1 places content at the start or top, 0 centres it, and 1 places it at the end or
@@ -42,7 +43,7 @@ public final class HorizontalVerticalBiasAlignment implements Alignment {
         // The mask keeps a negative y from sign-extending into the x half.
         long y = Math.round(yOffset) & 0xffffffffL;
 
-        LongPacker packer = ColorRangeMax.companion;
+        LongPacker packer = IntOffset.companion;
         return packedX | y;
     }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.graphics.drawscope.Stroke;
+import androidx.compose.ui.unit.Dp;
 
 public final class IndicatorDrawer implements Callback4 {
    public final TrackConfig config;
@@ -29,7 +30,7 @@ public final class IndicatorDrawer implements Callback4 {
       float width;
       // A zero thumb width falls back to fallbackWidth plus the border, so the border still fits
       // around the fallback width.
-      if (FloatMath.nearlyEqual(LongHalves.first(thumbSize), 0.0F)) {
+      if (Dp.nearlyEqual(LongHalves.first(thumbSize), 0.0F)) {
          width = this.fallbackWidth + borderPx;
       } else {
          width = scope.toPx(LongHalves.first(thumbSize));

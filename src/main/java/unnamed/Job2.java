@@ -28,7 +28,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.SolidColor;
-import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.unit.Dp;
 /**
  * Every behaviour is picked by the byte kind. The 29 shared VARIANT_n constants carry kinds 1 to
  * 29, and wrap, unwrap and toString switch on it. Only kinds 4, 12, 17, 18, 19, 23, 27 and 28 have
@@ -539,7 +539,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                 // path construction. The cloud, playlist and search-off icons below are cached the
                 // same way in their own static fields.
                 if (folderIcon == null) {
-                    Color.Companion defaultColors = rm1.J;
+                    Dp.Companion defaultColors = Dp.Companion;
                     ImageVector.Builder builder = new ImageVector.Builder("Filled.FolderOpen", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = lk8.c;
                     long black_0d7_KjU = bp0.b.getBlack_0d7_KjU();
@@ -649,7 +649,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                     composer.f0(-79183131);
                     u73 cloudIcon = xn3.i;
                     if (cloudIcon == null) {
-                        Color.Companion defaultColors = rm1.J;
+                        Dp.Companion defaultColors = Dp.Companion;
                         ImageVector.Builder builder = new ImageVector.Builder("Filled.Cloud", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int fillType = lk8.c;
                         long black_0d7_KjU = bp0.b.getBlack_0d7_KjU();
@@ -741,7 +741,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                     composer.f0(-78673770);
                     u73 playlistIcon = BoolHolder.b;
                     if (playlistIcon == null) {
-                        Color.Companion defaultColors = rm1.J;
+                        Dp.Companion defaultColors = Dp.Companion;
                         ImageVector.Builder builder = new ImageVector.Builder("AutoMirrored.Filled.PlaylistAdd", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
                         int fillType = lk8.c;
                         long black_0d7_KjU = bp0.b.getBlack_0d7_KjU();
@@ -2123,7 +2123,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                 bd.j(0.0F, composer, 0, 1);
                 u73 searchOffIcon = jw4.a;
                 if (searchOffIcon == null) {
-                    Color.Companion defaultColors = rm1.J;
+                    Dp.Companion defaultColors = Dp.Companion;
                     ImageVector.Builder builder = new ImageVector.Builder("Filled.SearchOff", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = lk8.c;
                     zo0 colorCompanion = bp0.b;

@@ -8,8 +8,9 @@ import java.util.Locale;
 import java.util.Set;
 
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 /**
  * This class holds the join and home screen composables, plus the helpers that validate form
  * fields and build a normalized JoinConfig.
@@ -39,7 +40,7 @@ public abstract class JoinScreens {
         SERVER_ADDRESSES = SharedUtils.listOf(new String[]{"syncplay.pl:8995", "syncplay.pl:8996", "syncplay.pl:8997",
                 "syncplay.pl:8998", "syncplay.pl:8999"});
         DEFAULT_PORTS = SharedUtils.listOf(new String[]{"8995", "8996", "8997", "8998", "8999"});
-        Color.Companion colors2 = FloatMath.COMPANION;
+        Dp.Companion colors2 = Dp.Companion;
     }
 
     public static final void ShowConnectionCard(String title, String hint, String error, String text, Callback4 onTextChange, IconGraphic leadingIcon, Callback keyboardOptions, int imeAction, Supplier2 onSubmit, boolean enabled, ComposeScope scope, int changed) {
@@ -114,7 +115,7 @@ public abstract class JoinScreens {
             EnterMotion enter = MotionDefaults.fadeIn(MotionSpecs.fast(), 2).plus(MotionDefaults.expandVertically(MotionSpecs.slow(), null, 14));
             ExitMotion exit = MotionDefaults.fadeOut(MotionSpecs.fast(), 2).plus(MotionDefaults.shrinkVertically(MotionSpecs.slow(), null, 14));
             ComposableBlock content = ComposeUtils2.rememberCachedValue(-1929308079, new ComposeContentLambda(error, hint, colors, (byte) 4), composer);
-            ShaderConverter.animatedVisibility(ScopeSource.INSTANCE, showHint, null, enter, exit, null, content, composer, 1572870, 18);
+            ShaderConverter.animatedVisibility(ColumnScopeInstance.INSTANCE, showHint, null, enter, exit, null, content, composer, 1572870, 18);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
@@ -211,7 +212,7 @@ public abstract class JoinScreens {
             int traceMarker = ComposeConstants.TRACE_MARKER;
             // Padding is twice the medium spacing. For example, a medium of 8 gives 16.
             float padding = ShapeSpec2.medium * 2.0f;
-            Color.Companion colors2 = FloatMath.COMPANION;
+            Dp.Companion colors2 = Dp.Companion;
             // The cached policy is rebuilt when the slot at bits 10-12 reads 2048, when the layout
             // slot reads 32, or when the padding value changes. Otherwise the remembered
             // LabeledBoxPolicy is reused.
@@ -568,9 +569,9 @@ public abstract class JoinScreens {
                 // The end padding equals one icon button plus large spacing. It is zero when no
                 // shortcut callback is given.
                 endPadding = ShapeSpec2.iconButton + ShapeSpec2.large;
-                Color.Companion colors2 = FloatMath.COMPANION;
+                Dp.Companion colors2 = Dp.Companion;
             } else {
-                Color.Companion colors2 = FloatMath.COMPANION;
+                Dp.Companion colors2 = Dp.Companion;
                 endPadding = 0.0f;
             }
             // Shifting dirty left by 3 moves the label callback's slot from bits 1-3 into the

@@ -13,8 +13,9 @@ import java.util.Set;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.text.input.KeyboardActionHandler;
 import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 /**
  * Runs one of sixteen composable bodies chosen by kind. The three captures and the receiver must
  * have the types the chosen branch casts them to; a wrong type fails with ClassCastException only
@@ -154,7 +155,7 @@ public final class LambdaContent implements ComposeFunction {
                     // leading-content group opens so that the groups stay balanced.
                     composer.startGroup(1933616828);
                     final ColorSpec iconModifier = Modifier.EMPTY;
-                    final Color.Companion defaultAngle = AngleSpec.DEFAULT;
+                    final Dp.Companion defaultAngle = Dp.Companion;
                     // highlighted bar marking the selected row
                     BoxLayouts.box(IconCache.background(SizeModifiers.height(SizeModifiers.width(iconModifier, 2.0f), ShapeSpec2.barHeight), colors.highlight, CommonUtils2.nullSentinel), composer, 0);
                     final float horizontalPadding = ShapeSpec2.horizontalPadding;
@@ -536,7 +537,7 @@ public final class LambdaContent implements ComposeFunction {
                 final ColorPalette palette = (ColorPalette) first;
                 final TrackList domains = (TrackList) second;
                 final WritableState inputState = (WritableState) third;
-                final ScopeSource columnScope = (ScopeSource) receiver;
+                final ColumnScopeInstance columnScope = (ColumnScopeInstance) receiver;
                 final ComposeScope composeScope = (ComposeScope) param1;
                 final int intVal = (Integer) param2;
 
@@ -839,7 +840,7 @@ public final class LambdaContent implements ComposeFunction {
                 final ScopeHandle scopeHandle = (ScopeHandle) first;
                 final Dispatcher2 dispatcher = (Dispatcher2) second;
                 final WritableState addressState = (WritableState) third;
-                final ScopeSource columnScope = (ScopeSource) receiver;
+                final ColumnScopeInstance columnScope = (ColumnScopeInstance) receiver;
                 final ComposeScope composeScope = (ComposeScope) param1;
                 final int intVal = (Integer) param2;
 

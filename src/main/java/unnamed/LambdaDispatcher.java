@@ -15,6 +15,7 @@ import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.ComposedModifier;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.animation.core.Animatable;
 /**
  * One Function2 that runs one of many unrelated bodies, chosen by kind. Each case casts payload to
  * a different type, so kind and payload type must be paired at construction. Any kind outside 0 to
@@ -137,7 +138,7 @@ public final class LambdaDispatcher implements Function2 {
                 // The packed Offset keeps y in the low 32 bits, so only vertical drag moves the
                 // item.
                 float dragY = Float.intBitsToFloat((int) (dragAmount.packedValue & 0xffffffffL));
-                VolumeController2 itemListState = fontPickerState.dragOffset;
+                Animatable itemListState = fontPickerState.dragOffset;
                 LazyListLayoutState lazyListsLayout = fontPickerState.listState;
                 MutableState2 currentItems = fontPickerState.items;
                 List items = (List) currentItems.getValue();

@@ -5,6 +5,7 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 import androidx.compose.ui.graphics.drawscope.DrawTransform;
+import androidx.compose.ui.graphics.Brush;
 
 /**
  * Forwards drawing and unit-conversion calls to delegate, and draws or records the layers listed
@@ -30,7 +31,7 @@ public final class LayerCacheDrawScope implements DrawingScope, DrawCommands
     }
 
     @Override
-    public final void drawPainterOffset( PaintBrush brush, long topLeft, long size, float alpha, Objects2 style, int blendMode )
+    public final void drawPainterOffset( Brush brush, long topLeft, long size, float alpha, Objects2 style, int blendMode )
     {
         brush.getClass();
         style.getClass();
@@ -328,7 +329,7 @@ public final class LayerCacheDrawScope implements DrawingScope, DrawCommands
     }
 
     @Override
-    public final void drawPainterAlpha( PaintBrush brush, float alpha, long topLeft, int blendMode )
+    public final void drawPainterAlpha( Brush brush, float alpha, long topLeft, int blendMode )
     {
         brush.getClass();
         delegate.drawPainterAlpha( brush, alpha, topLeft, blendMode );
@@ -368,7 +369,7 @@ public final class LayerCacheDrawScope implements DrawingScope, DrawCommands
     }
 
     @Override
-    public final void drawImagePainter( PathShapes shapes, PaintBrush brush, float alpha, Objects2 style, int blendMode )
+    public final void drawImagePainter( PathShapes shapes, Brush brush, float alpha, Objects2 style, int blendMode )
     {
         shapes.getClass();
         brush.getClass();
@@ -383,7 +384,7 @@ public final class LayerCacheDrawScope implements DrawingScope, DrawCommands
     }
 
     @Override
-    public final void drawPainterSized( PaintBrush brush, long topLeft, long size, long radius, float alpha, Objects2 style, int blendMode )
+    public final void drawPainterSized( Brush brush, long topLeft, long size, long radius, float alpha, Objects2 style, int blendMode )
     {
         brush.getClass();
         style.getClass();

@@ -9,7 +9,7 @@ public interface LayoutAlignmentStrategy {
      * Defaults to zero spacing, so strategies without a gap need not override it.
      */
     default float getSpacing() {
-        FloatMathConstants defaults = FloatMath.DEFAULT;
+        Dp.Companion defaults = Dp.Companion;
         return 0.0F;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.unit.IntOffset;
 
 /**
  * Coordinates backed by a lookahead delegate. Most calls forward to layoutNode and shift by
@@ -78,8 +79,8 @@ public final class LayoutCoordinatesImpl
             sourceLayoutNode.n1();
             LookaheadDelegate commonAncestor = myLookaheadDelegate.layoutNode.Z0(sourceLayoutNode).b1();
             if (commonAncestor != null) {
-                long combinedOffset = ColorRangeMax.c(
-                        ColorRangeMax.d(sourceLookaheadDelegate.calculateOffsetTo(commonAncestor, false), Objects2.N(offset)),
+                long combinedOffset = IntOffset.c(
+                        IntOffset.d(sourceLookaheadDelegate.calculateOffsetTo(commonAncestor, false), Objects2.N(offset)),
                         myLookaheadDelegate.calculateOffsetTo(commonAncestor, false));
                 // Each 32-bit half is an int that is cast to float and stored as raw float bits.
                 // For example, halves 3 and 4 become 0x40400000 and 0x40800000. The low-half mask
@@ -92,12 +93,12 @@ public final class LayoutCoordinatesImpl
             // With no common ancestor, both offsets are moved into their own lookahead roots and
             // the root parents finish the mapping. getClass() throws if either root has no parent.
             LookaheadDelegate sourceLookaheadRoot = MathUtils.z(sourceLookaheadDelegate);
-            long sourceOffsetInRoot = ColorRangeMax.d(
-                    ColorRangeMax.d(sourceLookaheadDelegate.calculateOffsetTo(sourceLookaheadRoot, false), sourceLookaheadRoot.measuredSize),
+            long sourceOffsetInRoot = IntOffset.d(
+                    IntOffset.d(sourceLookaheadDelegate.calculateOffsetTo(sourceLookaheadRoot, false), sourceLookaheadRoot.measuredSize),
                     Objects2.N(offset));
             LookaheadDelegate myLookaheadRoot = MathUtils.z(myLookaheadDelegate);
-            long rootOffset = ColorRangeMax.c(sourceOffsetInRoot,
-                    ColorRangeMax.d(myLookaheadDelegate.calculateOffsetTo(myLookaheadRoot, false), myLookaheadRoot.measuredSize));
+            long rootOffset = IntOffset.c(sourceOffsetInRoot,
+                    IntOffset.d(myLookaheadDelegate.calculateOffsetTo(myLookaheadRoot, false), myLookaheadRoot.measuredSize));
             long highBitsX = Float.floatToRawIntBits((int) (rootOffset >> 32));
             long packedRootOffset = Float.floatToRawIntBits((int) (rootOffset & 0xffffffffL)) & 0xffffffffL | highBitsX << 32;
             Offset.Companion offsetCompanion = Offset.Companion;
@@ -114,7 +115,7 @@ public final class LayoutCoordinatesImpl
         LayoutNode lookaheadRootLayoutNode = myLookaheadRoot2.layoutNode;
         long offsetInMyRoot = U(myLookaheadRoot2.lookaheadScope, offset);
         long rootPosition = myLookaheadRoot2.measuredSize;
-        LongPacker longPacker = ColorRangeMax.b;
+        LongPacker longPacker = IntOffset.b;
         long rootSizeX = Float.floatToRawIntBits((int) (rootPosition >> 32));
         long offsetInRoot = Offset.d(offsetInMyRoot,
                 0xffffffffL & Float.floatToRawIntBits((int) (rootPosition & 0xffffffffL)) | rootSizeX << 32);

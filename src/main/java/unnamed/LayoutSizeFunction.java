@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.animation.core.Transition;
+
 public final class LayoutSizeFunction extends ArityFunction implements ComposeFunction {
     public final Callback4 predicate;
-    public final ChannelSink source;
+    public final Transition source;
 
-    public LayoutSizeFunction(Callback4 callback4, ChannelSink channelSink) {
+    public LayoutSizeFunction(Callback4 callback4, Transition channelSink) {
         super(3);
         this.predicate = callback4;
         this.source = channelSink;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.IntOffset;
 
 /**
  * One measured lazy-layout item. setPosition must run before placeItems, which reads the offsets
@@ -63,7 +64,7 @@ public final class LazyLayoutItem implements Message2 {
         // lane goes in the high 32 bits and endOffset in the low 32 bits. For example, lane 3 and
         // endOffset 40 give 0x0000000300000028.
         this.packedPosition = (((long) this.lane) << 32) | (((long) this.endOffset) & 0xffffffffL);
-        LongPacker longPacker = ColorRangeMax.instance;
+        LongPacker longPacker = IntOffset.instance;
         this.packedOffset = longPacker.getZero_nOcc_ac();
         // -1 marks the raw values as unset until setPosition supplies them.
         this.rawA = -1;
@@ -72,7 +73,7 @@ public final class LazyLayoutItem implements Message2 {
 
     // low 32 bits of a packed offset
     public final int getCrossAxisOffset(long packed) {
-        LongPacker longPacker = ColorRangeMax.instance;
+        LongPacker longPacker = IntOffset.instance;
         return (int) (packed & 0xffffffffL);
     }
 
@@ -158,9 +159,9 @@ public final class LazyLayoutItem implements Message2 {
                     animation.currentValue = offset;
                 } else {
                     // An animation that has never been initialised starts from the current offset.
-                    long start = !ColorRangeMax.isEqualTo(animation.currentValue, ItemAnimation.unset.getNotInitialized_nOcc_ac()) ? animation.currentValue : offset;
-                    ColorRangeMax colorRangeMax = (ColorRangeMax) animation.speedHolder.getValue();
-                    long animated = ColorRangeMax.plus(start, colorRangeMax.amount);
+                    long start = !IntOffset.isEqualTo(animation.currentValue, ItemAnimation.unset.getNotInitialized_nOcc_ac()) ? animation.currentValue : offset;
+                    IntOffset colorRangeMax = (IntOffset) animation.speedHolder.getValue();
+                    long animated = IntOffset.plus(start, colorRangeMax.amount);
                     // If both the current offset and the animated offset lie outside the same
                     // bound, and the animation is enabled, a coroutine is launched on the
                     // animation's scope.
@@ -174,7 +175,7 @@ public final class LazyLayoutItem implements Message2 {
                 graphicsLayer = animation.layer;
             }
             // deltaOffset is added after the animated shift, so it is never animated itself.
-            long position = ColorRangeMax.plus(offset, this.deltaOffset);
+            long position = IntOffset.plus(offset, this.deltaOffset);
             if (!z && animation != null) {
                 animation.lastValue = position;
             }
@@ -182,7 +183,7 @@ public final class LazyLayoutItem implements Message2 {
                 placer.addItem(item);
                 // Items with a graphics layer are placed through the layer, with the item's
                 // contentOffset added.
-                item.placeAt(ColorRangeMax.plus(position, item.contentOffset), 0.0f, graphicsLayer);
+                item.placeAt(IntOffset.plus(position, item.contentOffset), 0.0f, graphicsLayer);
             } else {
                 ItemPlacer.placeItem(placer, item, position);
             }
@@ -196,7 +197,7 @@ public final class LazyLayoutItem implements Message2 {
         // startOffset goes in the high 32 bits and mainOffset in the low 32 bits. In RTL with
         // layoutWidth 100, crossOffset 10 and lane 20, startOffset is 70.
         long packed = (((long) startOffset) << 32) | (((long) mainOffset) & 0xffffffffL);
-        LongPacker longPacker = ColorRangeMax.instance;
+        LongPacker longPacker = IntOffset.instance;
         this.packedOffset = packed;
         this.rawA = rawA;
         this.rawB = rawB;

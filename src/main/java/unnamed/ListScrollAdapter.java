@@ -1,24 +1,25 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.LayoutOrientation;
+import androidx.compose.foundation.lazy.LazyListState;
 
 /**
  * Adapts list scroll state to the scheduler interface. Positions combine item index and offset as
  * index * 500 + offset.
  */
 public final class ListScrollAdapter implements PlaybackScheduler {
-    public final ListScrollState state;
+    public final LazyListState state;
 
     public final DerivedValueState count;
 
-    public ListScrollAdapter(ListScrollState state) {
+    public ListScrollAdapter(LazyListState state) {
         this.state = state;
         this.count = DerivedStates.derivedStateOf(new ListStateLambda(state, (byte) 0));
     }
 
     @Override
     public final int getWidth() {
-        ListScrollState listState = this.state;
+        LazyListState listState = this.state;
         // The viewport size is packed into one long: vertical lists take the low 32 bits and
         // others take the high 32.
         return (int) ((listState.layoutInfo().orientation == LayoutOrientation.Vertical) ? (listState.layoutInfo().viewportSize() & 4294967295L) : (listState.layoutInfo().viewportSize() >> 32));
@@ -26,14 +27,14 @@ public final class ListScrollAdapter implements PlaybackScheduler {
 
     @Override
     public final float getScale() {
-        ListScrollState listState = this.state;
+        LazyListState listState = this.state;
         // Index 3 with offset 40 gives 1540.
         return (float) ((listState.scrollPosition.index.getIntValue() * 500) + listState.scrollPosition.offset.getIntValue());
     }
 
     @Override
     public final float getAspectRatio() {
-        ListScrollState listState = this.state;
+        LazyListState listState = this.state;
         int streamIndex = listState.scrollPosition.index.getIntValue();
         int segmentIndex = listState.scrollPosition.offset.getIntValue();
         // Adds 100 while forward scrolling is possible, so the result exceeds getScale until the
@@ -48,14 +49,14 @@ public final class ListScrollAdapter implements PlaybackScheduler {
 
     @Override
     public final int getHeight() {
-        ListScrollState listState = this.state;
+        LazyListState listState = this.state;
         return listState.layoutInfo().afterContentPadding - listState.layoutInfo().viewportStartOffset;
     }
 
     @Override
     public final Object getItemAt(int index, ScrollContinuation completion) {
-        ListScrollStateCompanion companion = ListScrollState.Companion;
-        ListScrollState listState = this.state;
+        LazyListState.Companion companion = LazyListState.Companion;
+        LazyListState listState = this.state;
         // Scrolls at default priority. Returns the suspend marker if the scroll suspended,
         // otherwise the unit value.
         Object d = listState.scroll(MutationPriority.Default, new ListScrollLambda(listState, index, null, (byte) 2), completion);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.foundation.lazy.LazyListState;
 
 public final class ListStateSavers {
     private ListStateSavers() {
@@ -10,24 +11,24 @@ public final class ListStateSavers {
     /**
      * These access$ bridges let lambdas reach the private save and restore helpers.
      */
-    public static List access$saveOffsets(SaveScope $this$listSaver, ListScrollState it) {
+    public static List access$saveOffsets(SaveScope $this$listSaver, LazyListState it) {
         return ListStateSavers.saveOffsetsValue($this$listSaver, it);
     }
 
-    public static List access$saveOffsetsCopy(SaveScope $this$listSaver, ListScrollState it) {
+    public static List access$saveOffsetsCopy(SaveScope $this$listSaver, LazyListState it) {
         return ListStateSavers.saveOffsetsCopyValue($this$listSaver, it);
     }
 
-    public static ListScrollState access$restoreOffsets(ListPrefetchPolicy policy, List list) {
+    public static LazyListState access$restoreOffsets(ListPrefetchPolicy policy, List list) {
         return ListStateSavers.restoreOffsetsValue(policy, list);
     }
 
-    public static ListScrollState access$restoreOffsetsDefault(List it) {
+    public static LazyListState access$restoreOffsetsDefault(List it) {
         return ListStateSavers.restoreOffsetsDefaultValue(null, it);
     }
 
     public final StateSaver getSaver() {
-        return ListScrollState.SAVER;
+        return LazyListState.SAVER;
     }
 
     /**
@@ -51,19 +52,19 @@ public final class ListStateSavers {
      * The saved form is [index, scrollOffset], two Integers in that order. The restore helpers
      * read get(0) and get(1) the same way, so both sides must change together.
      */
-    private static final List saveOffsetsCopyValue(SaveScope $this$listSaver, ListScrollState it) {
+    private static final List saveOffsetsCopyValue(SaveScope $this$listSaver, LazyListState it) {
         return Lists.listOf(new Integer[]{it.scrollPosition.index.getIntValue(), it.scrollPosition.scrollOffset.getIntValue()});
     }
 
     /**
      * Gives each restored state a new DefaultPrefetchPolicy((byte) 0).
      */
-    private static final ListScrollState restoreOffsetsDefaultValue(PrefetchScheduler valueProvider, List it) {
-        ListScrollState state = new ListScrollState(((Number) it.get(0)).intValue(), ((Number) it.get(1)).intValue(), new DefaultPrefetchPolicy((byte) 0));
+    private static final LazyListState restoreOffsetsDefaultValue(PrefetchScheduler valueProvider, List it) {
+        LazyListState state = new LazyListState(((Number) it.get(0)).intValue(), ((Number) it.get(1)).intValue(), new DefaultPrefetchPolicy((byte) 0));
         return state;
     }
 
-    private static final List saveOffsetsValue(SaveScope $this$listSaver, ListScrollState it) {
+    private static final List saveOffsetsValue(SaveScope $this$listSaver, LazyListState it) {
         return Lists.listOf(new Integer[]{it.scrollPosition.index.getIntValue(), it.scrollPosition.scrollOffset.getIntValue()});
     }
 
@@ -71,8 +72,8 @@ public final class ListStateSavers {
      * A list with fewer than two entries throws from get. Any Number is accepted and truncated by
      * intValue.
      */
-    private static final ListScrollState restoreOffsetsValue(ListPrefetchPolicy it, List list) {
-        ListScrollState state = new ListScrollState(((Number) list.get(0)).intValue(), ((Number) list.get(1)).intValue(), it);
+    private static final LazyListState restoreOffsetsValue(ListPrefetchPolicy it, List list) {
+        LazyListState state = new LazyListState(((Number) list.get(0)).intValue(), ((Number) list.get(1)).intValue(), it);
         return state;
     }
 }

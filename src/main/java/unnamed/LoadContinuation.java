@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.Font;
+
 public final class LoadContinuation extends ContinuationImpl3 {
     public Object token;
     public int label;
-    public FontSpec bytes;
+    public Font bytes;
     public final FontPendingLoad this$0;
 
     public LoadContinuation(FontPendingLoad fontPendingLoad, ContinuationImpl3 continuationImpl3) {

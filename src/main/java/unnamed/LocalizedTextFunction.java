@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
-import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
@@ -473,7 +473,7 @@ public final class LocalizedTextFunction implements Callback4 {
                 iconSourceConfig3.secondary = new ScreenSpecFactory((byte) 24);
                 VectorIcon cachedIcon = IconCache.cachedIcon;
                 if (cachedIcon == null) {
-                    Color.Companion colors2 = ColorSchemes.DEFAULT;
+                    Dp.Companion colors2 = Dp.Companion;
                     // The icon is drawn in a 24 by 24 viewport. All three glyphs below share the
                     // band y = 9 to 15, six units tall, and sit left to right as G, I, F.
                     ImageVector.Builder imageVectorBuilder = new ImageVector.Builder("Filled.Gif", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.IntOffset;
+
 public final class LongHalfMapper extends ArityFunction implements Callback4 {
     public final byte variant;
     public final Callback4 mapper;
@@ -23,7 +25,7 @@ public final class LongHalfMapper extends ArityFunction implements Callback4 {
                 // 0x0000000A00000000.
                 long mapped = (long) ((Number) this.mapper.invoke((int) (((Size2) value).packedValue >> 32))).intValue();
                 long packed = mapped << 32;
-                return new ColorRangeMax(packed);
+                return new IntOffset(packed);
             }
             case 1: {
                 long source = ((Size2) value).packedValue;
@@ -32,18 +34,18 @@ public final class LongHalfMapper extends ArityFunction implements Callback4 {
                 // Masking stops a negative result from filling the high half with ones. For
                 // example, -1 becomes 0x00000000FFFFFFFF.
                 long packed = mapped & 4294967295L;
-                return new ColorRangeMax(packed);
+                return new IntOffset(packed);
             }
             case 2: {
                 long mapped = (long) ((Number) this.mapper.invoke((int) (((Size2) value).packedValue >> 32))).intValue();
                 long packed = mapped << 32;
-                return new ColorRangeMax(packed);
+                return new IntOffset(packed);
             }
         }
         long source = ((Size2) value).packedValue;
         long mapped = source & 4294967295L;
         mapped = (long) ((Number) this.mapper.invoke((int) mapped)).intValue();
         long packed = mapped & 4294967295L;
-        return new ColorRangeMax(packed);
+        return new IntOffset(packed);
     }
 }

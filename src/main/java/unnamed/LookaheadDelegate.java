@@ -8,6 +8,7 @@ import androidx.compose.ui.node.NodeCoordinator;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.node.LookaheadCapablePlaceable;
+import androidx.compose.ui.unit.IntOffset;
 
 public abstract class LookaheadDelegate extends LookaheadCapablePlaceable implements TimedValueSource {
 
@@ -22,7 +23,7 @@ public abstract class LookaheadDelegate extends LookaheadCapablePlaceable implem
         this.layoutNode = layoutNode;
         // measuredSize starts at zero. setMeasuredPosition and placeAt overwrite it with the
         // placement value.
-        this.measuredSize = ColorRangeMax.Companion.getZero_nOcc_ac();
+        this.measuredSize = IntOffset.Companion.getZero_nOcc_ac();
         this.lookaheadScope = new LayoutCoordinatesImpl(this);
         this.sharedList = new IntValueMap();
     }
@@ -94,7 +95,7 @@ public abstract class LookaheadDelegate extends LookaheadCapablePlaceable implem
     public final void setMeasuredPosition(final long measuredSize) {
         // Notifications fire only when the value changes. An equal value skips them but still
         // reaches ruler capture.
-        if (!ColorRangeMax.isEqual(this.measuredSize, measuredSize)) {
+        if (!IntOffset.isEqual(this.measuredSize, measuredSize)) {
             this.measuredSize = measuredSize;
             final NodeCoordinator layoutNode = this.layoutNode;
             final LookaheadPass lookaheadPass = layoutNode.node.layoutDelegate.lookaheadPass;
@@ -114,10 +115,10 @@ public abstract class LookaheadDelegate extends LookaheadCapablePlaceable implem
         // is excluded. When b is true, delegates placed under motion are skipped. obj must lie on
         // the chain, or the walk hits null and throws.
         LookaheadDelegate bObj = this;
-        long offset = ColorRangeMax.Companion.getZero_nOcc_ac();
+        long offset = IntOffset.Companion.getZero_nOcc_ac();
         while (!bObj.equals(obj)) {
             if (!bObj.placedUnderMotion || !b) {
-                offset = ColorRangeMax.plus(offset, bObj.measuredSize);
+                offset = IntOffset.plus(offset, bObj.measuredSize);
             }
             bObj = bObj.layoutNode.wrappedBy.getLookaheadDelegate();
             bObj.getClass();

@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Build;
 
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.unit.Dp;
 public abstract class MagnifierUtils {
     public static final TextChangeKey magnifierPositionInRootKey = new TextChangeKey("MagnifierPositionInRoot");
 
@@ -20,7 +20,7 @@ public abstract class MagnifierUtils {
      */
     public static Modifier magnifier(Modifier modifier3, Callback4 callback4, Callback4 callback42, ViewGestureHandler viewGestureHandler) {
         long jC = LongHalves.Companion.getUnspecified_MYxV2XQ();
-        Color.Companion companion = FloatMath.Companion;
+        Dp.Companion companion = Dp.Companion;
         float unspecified_D9Ej5fM = companion.getUnspecified_D9Ej5fM();
         float unspecified_D9Ej5fM2 = companion.getUnspecified_D9Ej5fM();
 

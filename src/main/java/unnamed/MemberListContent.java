@@ -4,7 +4,7 @@ import java.util.List;
 import java.util.Set;
 
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.unit.Dp;
 /**
  * Two composable bodies share one class and are chosen by variant. The generic fields hold
  * different types in each variant, so each constructor and its switch branch must agree on what
@@ -231,7 +231,7 @@ public final class MemberListContent implements dh2 {
                             }
                             ht0.x(node, composerImpl, measurePolicy, composerImpl, localMap);
                             h55.s(composerImpl, ht0.g(node, composerImpl, hashCode, composerImpl), materialized);
-                            Color.Companion rowScope = rm1.J;
+                            Dp.Companion rowScope = Dp.Companion;
                             // Fixed-width list pane on the left, detail pane filling the rest
                             yv4.j(sideListState, ed7.a(ed7.i(modifier, 280.0F), 1.0F),
                                     qq2.J(734987186, new MemberListPane(sideListState, firstRequester, memberList, entries, paneModel, secondRequester, selected, firstState, secondState), composerImpl),

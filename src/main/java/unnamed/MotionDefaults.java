@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Map;
 import androidx.compose.ui.Alignment;
 import androidx.compose.animation.core.SpringSpec;
+import androidx.compose.ui.unit.IntOffset;
 
 /**
  * Shared spring and slide defaults. The bit masks on the factory methods below pick a default
@@ -15,11 +16,11 @@ public abstract class MotionDefaults {
     public static final SpringSpec fastSpec = ListFactory.create(0.0F, 400.0F, null, 5);
 
     static {
-        ColorRangeMaxCompanion companion = ColorRangeMax.Companion;
+        IntOffset.Companion companion = IntOffset.Companion;
         Map thresholds = VisibilityThresholds.thresholds;
     }
 
-    public static final SpringSpec floatSpec = ListFactory.create(0.0F, 400.0F, new ColorRangeMax(4294967297L), 1);
+    public static final SpringSpec floatSpec = ListFactory.create(0.0F, 400.0F, new IntOffset(4294967297L), 1);
     public static final SpringSpec tweenSpec = ListFactory.create(0.0F, 400.0F, new ColorRangeZero(4294967297L), 1);
 
     /**

@@ -23,6 +23,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.graphics.drawscope.Stroke;
+import androidx.compose.ui.unit.IntOffset;
 
 /**
  * One class serving many roles. impl holds a different object per role, and each method casts impl
@@ -134,7 +135,7 @@ public class MultiHandler implements MenuPresenter, MenuCallback, PagerListener,
     @Override
     public long resolveTicks(TickInput tickInput, long alignmentXy, LayoutDirection layoutDirection, long adjXy) {
         long j6;
-        long alignmentXy2 = ((ColorRangeMax) ((Supplier2) impl).get()).packedValue;
+        long alignmentXy2 = ((IntOffset) ((Supplier2) impl).get()).packedValue;
         int iM = ElementBase.clampPosition(tickInput.x + ((int) (alignmentXy2 >> 32)), (int) (adjXy >> 32), (int) (alignmentXy >> 32), layoutDirection == LayoutDirection.Ltr);
         int iM2 = ElementBase.clampPosition(tickInput.y + ((int) (alignmentXy2 & 4294967295L)), (int) (adjXy & 4294967295L), (int) (alignmentXy & 4294967295L), true);
         j6 = (long) iM;

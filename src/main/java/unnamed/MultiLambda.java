@@ -26,6 +26,9 @@ import androidx.compose.ui.text.font.TypefaceResult;
 import androidx.compose.ui.text.font.DefaultFontFamily;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.font.Font;
+import androidx.compose.ui.graphics.Path;
 // Several small one-argument lambdas share this class; `kind` selects the body that runs.
 public final class MultiLambda implements Callback4 {
 	public final byte kind;
@@ -83,7 +86,7 @@ public final class MultiLambda implements Callback4 {
 				if (requestFamily instanceof FontResourceRef) {
 					FontWeightTable weightSelector = FontMatchCache.weightTable;
 					List specs = ((FontResourceRef) requestFamily).fonts;
-					FontWeightSpec weight = typefaceRequest.fontWeight;
+					FontWeight weight = typefaceRequest.fontWeight;
 					int fontStyle = typefaceRequest.fontStyle;
 					weightSelector.getClass();
 
@@ -92,7 +95,7 @@ public final class MultiLambda implements Callback4 {
 					int specCount = specs.size();
 					for (int i = 0; i < specCount; i++) {
 						Object element = specs.get(i);
-						FontSpec spec = (FontSpec) element;
+						Font spec = (Font) element;
 						if (Objects2.areEqual(spec.weight, weight)) {
 							int style = spec.style;
 							FontStyleCompanion styleCompanion = FontStyles.Companion;
@@ -106,7 +109,7 @@ public final class MultiLambda implements Callback4 {
 						int styleCount = specs.size();
 						for (int i = 0; i < styleCount; i++) {
 							Object element = specs.get(i);
-							int style = ((FontSpec) element).style;
+							int style = ((Font) element).style;
 							FontStyleCompanion styleCompanion = FontStyles.Companion;
 							if (style == fontStyle) {
 								sameStyle.add(element);
@@ -117,16 +120,16 @@ public final class MultiLambda implements Callback4 {
 						if (!sameStyle.isEmpty()) {
 							specs = sameStyle;
 						}
-						FontWeightConstants weightConstants = FontWeightSpec.Companion;
+						FontWeight.Companion weightConstants = FontWeight.Companion;
 						int compareToW400 = weight.compareTo(weightConstants.getW400());
 						int requested = weight.weight;
 						if (compareToW400 < 0) {
 							// Below 400: prefer the closest lighter weight
 							int total = specs.size();
-							FontWeightSpec lesserFontWeight = null;
-							FontWeightSpec greaterFontWeight = null;
+							FontWeight lesserFontWeight = null;
+							FontWeight greaterFontWeight = null;
 							for (int i = 0; i < total; i++) {
-								FontWeightSpec candidate = ((FontSpec) specs.get(i)).weight;
+								FontWeight candidate = ((Font) specs.get(i)).weight;
 								int value = candidate.weight;
 								if (Objects2.compare(value, requested) < 0) {
 									if (lesserFontWeight == null || Objects2.compare(value, lesserFontWeight.weight) > 0) {
@@ -155,17 +158,17 @@ public final class MultiLambda implements Callback4 {
 							int filterCount = specs.size();
 							for (int i = 0; i < filterCount; i++) {
 								Object element = specs.get(i);
-								if (Objects2.areEqual(((FontSpec) element).weight, lesserFontWeight)) {
+								if (Objects2.areEqual(((Font) element).weight, lesserFontWeight)) {
 									candidates.add(element);
 								}
 							}
 						} else if (weight.compareTo(weightConstants.getW500()) > 0) {
 							// Above 500: prefer the closest heavier weight
 							int total = specs.size();
-							FontWeightSpec lesserFontWeight = null;
-							FontWeightSpec greaterFontWeight = null;
+							FontWeight lesserFontWeight = null;
+							FontWeight greaterFontWeight = null;
 							for (int i = 0; i < total; i++) {
-								FontWeightSpec candidate = ((FontSpec) specs.get(i)).weight;
+								FontWeight candidate = ((Font) specs.get(i)).weight;
 								int value = candidate.weight;
 								if (Objects2.compare(value, requested) < 0) {
 									if (lesserFontWeight == null || Objects2.compare(value, lesserFontWeight.weight) > 0) {
@@ -192,18 +195,18 @@ public final class MultiLambda implements Callback4 {
 							int filterCount = specs.size();
 							for (int i = 0; i < filterCount; i++) {
 								Object element = specs.get(i);
-								if (Objects2.areEqual(((FontSpec) element).weight, lesserFontWeight)) {
+								if (Objects2.areEqual(((Font) element).weight, lesserFontWeight)) {
 									candidates.add(element);
 								}
 							}
 						} else {
 							// Between 400 and 500: look up to 500 first, then above it
-							FontWeightSpec w500 = weightConstants.getW500();
+							FontWeight w500 = weightConstants.getW500();
 							int total = specs.size();
-							FontWeightSpec lesserFontWeight = null;
-							FontWeightSpec greaterFontWeight = null;
+							FontWeight lesserFontWeight = null;
+							FontWeight greaterFontWeight = null;
 							for (int i = 0; i < total; i++) {
-								FontWeightSpec candidate = ((FontSpec) specs.get(i)).weight;
+								FontWeight candidate = ((Font) specs.get(i)).weight;
 								if (w500 == null || Objects2.compare(candidate.weight, w500.weight) <= 0) {
 									int value = candidate.weight;
 									if (Objects2.compare(value, requested) < 0) {
@@ -232,19 +235,19 @@ public final class MultiLambda implements Callback4 {
 							int filterCount = specs.size();
 							for (int i = 0; i < filterCount; i++) {
 								Object element = specs.get(i);
-								if (Objects2.areEqual(((FontSpec) element).weight, lesserFontWeight)) {
+								if (Objects2.areEqual(((Font) element).weight, lesserFontWeight)) {
 									candidates.add(element);
 								}
 							}
 							// Nothing at or below 500 exists, so weights from 500 up are searched,
 							// heavier first. Requesting 450 from 600 and 700 picks 600.
 							if (candidates.isEmpty()) {
-								FontWeightSpec upperW500 = FontWeightSpec.Companion.getW500();
+								FontWeight upperW500 = FontWeight.Companion.getW500();
 								int upperTotal = specs.size();
-								FontWeightSpec closestWeight = null;
-								FontWeightSpec heavierWeight = null;
+								FontWeight closestWeight = null;
+								FontWeight heavierWeight = null;
 								for (int i = 0; i < upperTotal; i++) {
-									FontWeightSpec candidate = ((FontSpec) specs.get(i)).weight;
+									FontWeight candidate = ((Font) specs.get(i)).weight;
 									if (upperW500 == null || Objects2.compare(candidate.weight, upperW500.weight) >= 0) {
 										int value = candidate.weight;
 										if (Objects2.compare(value, requested) < 0) {
@@ -270,7 +273,7 @@ public final class MultiLambda implements Callback4 {
 								int upperFilterCount = specs.size();
 								for (int i = 0; i < upperFilterCount; i++) {
 									Object element = specs.get(i);
-									if (Objects2.areEqual(((FontSpec) element).weight, closestWeight)) {
+									if (Objects2.areEqual(((Font) element).weight, closestWeight)) {
 										candidates.add(element);
 									}
 								}
@@ -289,7 +292,7 @@ public final class MultiLambda implements Callback4 {
 					while (true) {
 						ColorStop pair;
 						if (index < candidateCount) {
-							FontSpec font = (FontSpec) candidates.get(index);
+							Font font = (Font) candidates.get(index);
 							int strategy = font.loadingStrategy;
 							LoadingStrategies strategies = FontLoadingStrategy.Companion;
 							if (strategy != strategies.getBlocking_PKNRLFQ()) {
@@ -349,7 +352,7 @@ public final class MultiLambda implements Callback4 {
 									if (hit == null) {
 										// Not cached yet: load it asynchronously
 										if (pendingFonts == null) {
-											pendingFonts = ListUtilMutable.mutableListOf(new FontSpec[]{font});
+											pendingFonts = ListUtilMutable.mutableListOf(new Font[]{font});
 										} else {
 											pendingFonts.add(font);
 										}
@@ -425,7 +428,7 @@ public final class MultiLambda implements Callback4 {
 				PlatformTypefaces platformTypefaces = (PlatformTypefaces) fontRequestState.fallbackLoader.resolver;
 				FontFamilyRef family = typefaceRequest.fontFamily;
 				int style = typefaceRequest.fontStyle;
-				FontWeightSpec fallbackWeight = typefaceRequest.fontWeight;
+				FontWeight fallbackWeight = typefaceRequest.fontWeight;
 				TypefaceResult platformResult;
 				platform: {
 					Typeface typeface;
@@ -791,7 +794,7 @@ public final class MultiLambda implements Callback4 {
 				return UnitResult.INSTANCE;
 			}
 			case 10: {
-				Path2 path = (Path2) this.capture1;
+				Path path = (Path) this.capture1;
 				FillBrush image = (FillBrush) this.capture2;
 
 				DrawDelegate it = (DrawDelegate) (DrawArea) p0;

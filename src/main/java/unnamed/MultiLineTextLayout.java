@@ -11,6 +11,7 @@ import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.Canvas;
 
 /**
  * Lays out paragraphs top to bottom. Each paragraph gets the lines and height left over by the
@@ -125,7 +126,7 @@ public final class MultiLineTextLayout {
      * Each paragraph draws at the origin, then the target moves down by its height. save and
      * restore undo those accumulated moves.
      */
-    public static void paint(MultiLineTextLayout multiLineTextLayout, DrawTarget drawTarget, long j, PaintParams paintParams, Decoration decoration, DrawStyleSpec drawStyleSpec) {
+    public static void paint(MultiLineTextLayout multiLineTextLayout, Canvas drawTarget, long j, PaintParams paintParams, Decoration decoration, DrawStyleSpec drawStyleSpec) {
         int defaultBlendMode = DrawCommands.defaults.getDefaultBlendMode_0nO6VwU();
         drawTarget.save();
         ArrayList arrayList = multiLineTextLayout.lines;
@@ -143,7 +144,7 @@ public final class MultiLineTextLayout {
      * sized to the widest paragraph by the total height, so the gradient covers the whole text
      * instead of restarting per paragraph.
      */
-    public static void paintWithBrush(MultiLineTextLayout multiLineTextLayout, DrawTarget drawTarget, Brush brush, float f, PaintParams paintParams, Decoration decoration, DrawStyleSpec drawStyleSpec) {
+    public static void paintWithBrush(MultiLineTextLayout multiLineTextLayout, Canvas drawTarget, Brush brush, float f, PaintParams paintParams, Decoration decoration, DrawStyleSpec drawStyleSpec) {
         int defaultBlendMode = DrawCommands.defaults.getDefaultBlendMode_0nO6VwU();
         drawTarget.save();
         ArrayList arrayList = multiLineTextLayout.lines;

@@ -12,6 +12,7 @@ import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.animation.core.Easing;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 
@@ -56,7 +57,7 @@ public final class MultiTaskFunction implements Callback4 {
                 // stores it in IconCache.verticalAlignBottom. Later calls reuse that same
                 // instance, so path edits here only take effect when the field is null.
                 if (imageVector == null) {
-                    Color.Companion colors2 = FloatMath.INSTANCE;
+                    Dp.Companion colors2 = Dp.Companion;
                     // All path coordinates below stay within 0 to 24, matching the 24-unit sizes
                     // passed here.
                     ImageVector.Builder imageVectorBuilder = new ImageVector.Builder("Filled.VerticalAlignBottom", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
@@ -100,7 +101,7 @@ public final class MultiTaskFunction implements Callback4 {
                 ImageVector imageVector2 = AppUtilsKt.brightnessMediumIcon;
                 // Same build-once cache as case 1, kept in AppUtilsKt.brightnessMediumIcon.
                 if (imageVector2 == null) {
-                    Color.Companion colors22 = FloatMath.INSTANCE;
+                    Dp.Companion colors22 = Dp.Companion;
                     ImageVector.Builder imageVectorBuilder2 = new ImageVector.Builder("Filled.BrightnessMedium", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     int i2 = BlendModes.defaultMode;
                     long colorId2 = Color.Companion.getBlack_0d7_KjU();
@@ -162,7 +163,7 @@ public final class MultiTaskFunction implements Callback4 {
                 ImageVector imageVector3 = ComposeUtils2.contrastIcon;
                 // Same build-once cache, kept in ComposeUtils2.contrastIcon.
                 if (imageVector3 == null) {
-                    Color.Companion colors23 = FloatMath.INSTANCE;
+                    Dp.Companion colors23 = Dp.Companion;
                     ImageVector.Builder imageVectorBuilder3 = new ImageVector.Builder("Filled.Contrast", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     int i3 = BlendModes.defaultMode;
                     long colorId3 = Color.Companion.getBlack_0d7_KjU();
@@ -202,7 +203,7 @@ public final class MultiTaskFunction implements Callback4 {
                 ImageVector imageVector4 = ElementBase.colorizeIcon;
                 // Same build-once cache, kept in ElementBase.colorizeIcon.
                 if (imageVector4 == null) {
-                    Color.Companion colors24 = FloatMath.INSTANCE;
+                    Dp.Companion colors24 = Dp.Companion;
                     ImageVector.Builder imageVectorBuilder4 = new ImageVector.Builder("Filled.Colorize", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     int i4 = BlendModes.defaultMode;
                     long colorId4 = Color.Companion.getBlack_0d7_KjU();
@@ -262,7 +263,7 @@ public final class MultiTaskFunction implements Callback4 {
                 ImageVector imageVector5 = AppUtilsKt.memoryIcon;
                 // Same build-once cache, kept in AppUtilsKt.memoryIcon.
                 if (imageVector5 == null) {
-                    Color.Companion colors25 = FloatMath.INSTANCE;
+                    Dp.Companion colors25 = Dp.Companion;
                     ImageVector.Builder imageVectorBuilder5 = new ImageVector.Builder("Filled.Memory", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     int i5 = BlendModes.defaultMode;
                     long colorId5 = Color.Companion.getBlack_0d7_KjU();
@@ -375,7 +376,7 @@ public final class MultiTaskFunction implements Callback4 {
                 ImageVector imageVector6 = SharedUtils.animationIcon;
                 // Same build-once cache, kept in SharedUtils.animationIcon.
                 if (imageVector6 == null) {
-                    Color.Companion colors26 = FloatMath.INSTANCE;
+                    Dp.Companion colors26 = Dp.Companion;
                     ImageVector.Builder imageVectorBuilder6 = new ImageVector.Builder("Filled.Animation", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     int i6 = BlendModes.defaultMode;
                     long colorId6 = Color.Companion.getBlack_0d7_KjU();
@@ -433,7 +434,7 @@ public final class MultiTaskFunction implements Callback4 {
                 ImageVector imageVector7 = IconStore.logoDevIcon;
                 // Same build-once cache, kept in IconStore.logoDevIcon.
                 if (imageVector7 == null) {
-                    Color.Companion colors27 = FloatMath.INSTANCE;
+                    Dp.Companion colors27 = Dp.Companion;
                     ImageVector.Builder imageVectorBuilder7 = new ImageVector.Builder("Filled.LogoDev", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     int i7 = BlendModes.defaultMode;
                     long colorId7 = Color.Companion.getBlack_0d7_KjU();

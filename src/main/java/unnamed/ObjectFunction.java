@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.Dp;
 
 /**
  * Behaviour is chosen by kind. Kinds 0 and 1 store one half of a packed Size2 as dp. Kinds 3 and 4
@@ -28,11 +29,11 @@ public final class ObjectFunction implements Callback4 {
         switch (kind) {
         case 0:
             // The low 32 bits hold the second dimension. The int cast drops the high half.
-            state.setValue(new FloatMath(source.toDp((int)(((Size2)((Size2) arg)).packed & 0xFFFFFFFFL))));
+            state.setValue(new Dp(source.toDp((int)(((Size2)((Size2) arg)).packed & 0xFFFFFFFFL))));
             break;
         case 1:
             // The arithmetic shift moves the high half down to give the first dimension.
-            state.setValue(new FloatMath(source.toDp((int)(((Size2)((Size2) arg)).packed >> 32))));
+            state.setValue(new Dp(source.toDp((int)(((Size2)((Size2) arg)).packed >> 32))));
             break;
         case 2: {
             LongHalves size = (LongHalves) arg;

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.unit.IntRect;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.IntOffset;
 
 public final class OffsetAlignment implements TickResolver {
    public final int offset;
@@ -37,7 +38,7 @@ public final class OffsetAlignment implements TickResolver {
       }
 
       long packed = (long)clampedX << 32 | y & 4294967295L;
-      ColorRangeMaxCompanion companion = ColorRangeMax.Companion;
+      IntOffset.Companion companion = IntOffset.Companion;
       return packed;
    }
 }

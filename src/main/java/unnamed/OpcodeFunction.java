@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import androidx.compose.ui.node.LookaheadCapablePlaceable;
+import androidx.compose.ui.unit.IntOffset;
 
 /**
  * Each opcode casts value to its own expected type, so a mismatched value throws
@@ -240,7 +241,7 @@ public final class OpcodeFunction implements UnaryFunction {
                } else {
                   scope.pendingOffset = null;
                   scope.pendingSize = null;
-                  scope.attach(checker, ColorRangeMax.Companion.getMax_nOcc_ac(), ColorRangeZero.Companion.getZero_YbymL2g());
+                  scope.attach(checker, IntOffset.Companion.getMax_nOcc_ac(), ColorRangeZero.Companion.getZero_YbymL2g());
                   scope.callback = callback;
                }
             }

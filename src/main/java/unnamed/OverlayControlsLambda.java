@@ -1,6 +1,7 @@
 package unnamed;
 
 import app.room.RoomViewmodel;
+import androidx.compose.animation.core.Animatable;
 
 /**
  * Room overlay content: volume and brightness sliders (variant 0) or the
@@ -59,11 +60,11 @@ public final class OverlayControlsLambda implements ComposeFunction {
                         // This is floating-point division: volume 7 of max 15 gives about 0.467. A
                         // max of 0 yields Infinity or NaN instead of throwing.
                         float fraction = (float) volumeState.getVolume() / volumeController.getMaxVolume();
-                        VolumeController2 initialVolume = new VolumeController2(fraction);
+                        Animatable initialVolume = new Animatable(fraction);
                         composer.updateRememberedValue(initialVolume);
                         cachedVolume = initialVolume;
                     }
-                    VolumeController2 volumeSlider = (VolumeController2) cachedVolume;
+                    Animatable volumeSlider = (Animatable) cachedVolume;
                     DecoderFactory sliders = DecoderFactory.INSTANCE;
                     byte languageIndex = ComposeSupport.readLocal(composer).languageIndex;
                     String volumeLabel = "Volume";
@@ -124,11 +125,11 @@ public final class OverlayControlsLambda implements ComposeFunction {
                         float level = ((BrightnessSource) BrightnessControl.current()).getLevel();
                         BrightnessControl.current();
                         // Dividing by 1.0 keeps the level unchanged, so 0.6 stays 0.6.
-                        VolumeController2 initialBrightness = new VolumeController2(level / 1.0F);
+                        Animatable initialBrightness = new Animatable(level / 1.0F);
                         composer.updateRememberedValue(initialBrightness);
                         cachedBrightness = initialBrightness;
                     }
-                    VolumeController2 brightnessSlider = (VolumeController2) cachedBrightness;
+                    Animatable brightnessSlider = (Animatable) cachedBrightness;
                     String brightnessLabel;
                     switch (ComposeSupport.readLocal(composer).languageIndex) {
                         case 0:

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.unit.Dp;
 
 /**
  * Two instances are equal when ColorUtil finds their glow colors equal and their paddings are
@@ -12,7 +13,7 @@ public final class OverscrollConfig {
 
     public OverscrollConfig() {
         long pack = ColorPacker.pack(4284900966L);
-        Color.Companion colors2 = FloatMath.COMPANION;
+        Dp.Companion colors2 = Dp.Companion;
         Padding padding = new Padding(0.0f, 0.0f, 0.0f, 0.0f);
         this.glowColor = pack;
         this.drawPadding = padding;

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.draw.CacheDrawScope;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.unit.Dp;
 
 public final class PainterDrawer implements Drawable2 {
     public final Painter owner;
@@ -22,7 +23,7 @@ public final class PainterDrawer implements Drawable2 {
                 float elevation = this.owner.style.elevation;
                 // A NaN elevation counts as 0.
                 if (Float.isNaN(elevation)) {
-                    Color.Companion colors2 = FloatMath.Companion;
+                    Dp.Companion colors2 = Dp.Companion;
                     elevation = 0.0f;
                 }
                 if (brush instanceof GradientBrush) {

@@ -6,6 +6,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.unit.Dp;
 
 public final class PanelContentLambda implements ComposeFunction {
     public final String label;
@@ -41,9 +42,9 @@ public final class PanelContentLambda implements ComposeFunction {
         if (composerImpl.shouldExecute(changedBit, mustCompose)) {
             int marker = ComposeConstants.constantValue;
             float maxWidth = ((BoxWithConstraintsScopeImpl) boxWithConstraintsScope).maxWidth();
-            FloatMathCompanion floatMathCompanion = FloatMath.Companion;
+            Dp.Companion floatMathCompanion = Dp.Companion;
             // The label is only shown when the panel is wide enough
-            boolean wide = FloatMath.compare(maxWidth, ((Density) composerImpl.consume(DensityKeys.density)).getValue() * 300.0F) >= 0;
+            boolean wide = Dp.compare(maxWidth, ((Density) composerImpl.consume(DensityKeys.density)).getValue() * 300.0F) >= 0;
             Modifier modifier3 = Modifier.Companion;
             Modifier then = modifier3.then(ModifierKt.fillModifier);
             AnimationSpecs animationSpecs = Arrangements.startArrangement;

@@ -21,8 +21,8 @@ public interface PathShapes
 
     public static void addRectToPath(PathShapes shape, Rect rect)
     {
-        // Only Path2 instances are accepted; any other PathShapes fails this cast.
-        Path2 path = (Path2) shape;
+        // Only androidx.compose.ui.graphics.Path instances are accepted; any other PathShapes fails this cast.
+        androidx.compose.ui.graphics.Path path = (androidx.compose.ui.graphics.Path) shape;
         float left = rect.left;
         float bottom = rect.bottom;
         float right = rect.right;
@@ -49,7 +49,7 @@ public interface PathShapes
         nativePath.addRect(bounds, Path.Direction.CCW);
     }
 
-    public static void addOvalToPath(Path2 path, Rect rect)
+    public static void addOvalToPath(androidx.compose.ui.graphics.Path path, Rect rect)
     {
         RectF rectF = path.bounds;
         if (rectF == null)
@@ -67,7 +67,7 @@ public interface PathShapes
 
     public static void addRoundRectToPath(PathShapes shape, RoundRect roundRect)
     {
-        Path2 path = (Path2) shape;
+        androidx.compose.ui.graphics.Path path = (androidx.compose.ui.graphics.Path) shape;
         RectF rectF = path.bounds;
         if (rectF == null)
         {
@@ -110,7 +110,7 @@ public interface PathShapes
         nativePath.addRoundRect(bounds, radiiArray, Path.Direction.CCW);
     }
 
-    public static void addPathWithOffset(Path2 target, Path2 source)
+    public static void addPathWithOffset(androidx.compose.ui.graphics.Path target, androidx.compose.ui.graphics.Path source)
     {
         // The offset unpacks the same way, with x high and y low.
         long zero = Offset.Companion.getZero_F1C5BW0();

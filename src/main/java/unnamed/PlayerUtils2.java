@@ -31,6 +31,9 @@ import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.ui.unit.Dp;
 /**
  * Static helpers for the player UI, drawing, URLs, XML parsing and the multi-value map.
  * platformCallback has to be assigned before getPlatformCallback is called.
@@ -135,12 +138,12 @@ public abstract class PlayerUtils2 {
                 // While the third state is true, the corner target is half of ShapeSpec2.e, which
                 // rounds the shape fully. Otherwise it is the fixed CornerSizes.a.
                 cornerTarget = ShapeSpec2.e / 2.0F;
-                DpCompanion dpCompanion = DpValue.J;
+                Dp.Companion dpCompanion = Dp.Companion;
             } else {
                 cornerTarget = CornerSizes.a;
             }
             AnimationSpecsCompanion animationSpecsCompanion = AnimationSpecs.a;
-            RoundedShape cornerShape = RoundedShapes.a(((DpValue) AnimateAsState.a(cornerTarget, AnimationSpecs.b(), "corner",
+            RoundedShape cornerShape = RoundedShapes.a(((Dp) AnimateAsState.a(cornerTarget, AnimationSpecs.b(), "corner",
                     composerRestartGroup1).getValue()).f);
             Boolean bool = (Boolean) stateCollectAsStateWithLifecycle3.getValue();
             boolean buffering = bool;
@@ -218,7 +221,7 @@ public abstract class PlayerUtils2 {
             ImageVector icon = ((Boolean) stateCollectAsStateWithLifecycle2.getValue()).booleanValue()
                     ? (ImageVector) Dispatchers3.d.getValue() : (ImageVector) Dispatchers3.c.getValue();
             long tertiary = rippleConfiguration.a;
-            DpCompanion iconDpCompanion = DpValue.J;
+            Dp.Companion iconDpCompanion = Dp.Companion;
             ComposeHelpers.b(icon, null, ModifierKt.g(modifier32, 28.0F), tertiary, composerRestartGroup1, 432, 0);
             composerRestartGroup1.r(true);
         } else {
@@ -416,7 +419,7 @@ public abstract class PlayerUtils2 {
         return null;
     }
 
-    public static final ExtractedText toExtractedText(LayoutSpec layoutSpec) {
+    public static final ExtractedText toExtractedText(TextFieldValue layoutSpec) {
         ExtractedText extractedText = new ExtractedText();
         String text = layoutSpec.a.J;
         extractedText.text = text;
@@ -455,7 +458,7 @@ public abstract class PlayerUtils2 {
         }
         if (painter instanceof TextureKey) {
             TextureKey rounded = (TextureKey) painter;
-            Path2 path2 = rounded.d;
+            Path path2 = rounded.d;
             if (path2 != null) {
                 ((DrawDelegate) drawScopeSource).o0(path2, colorFilter, f2, style, defaultBlendMode_0nO6VwU);
                 return;
@@ -498,7 +501,7 @@ public abstract class PlayerUtils2 {
         }
         if (painter instanceof TextureKey) {
             TextureKey rounded = (TextureKey) painter;
-            Path2 path2 = rounded.d;
+            Path path2 = rounded.d;
             if (path2 != null) {
                 ((DrawDelegate) drawScopeSource).m(path2, j, emptyContent, defaultBlendMode_0nO6VwU);
                 return;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.IntOffset;
 
 /**
  * Places a popup by lining up an alignment point in the window with the same alignment point in
@@ -34,9 +35,9 @@ public final class PopupOffsetProvider implements TickResolver {
 
         // The result is origin + popupContentPosition - anchorPosition + offsetPart. For example,
         // (500, 400) - (100, 50) + (10, 0) in right-to-left gives (390, 350) plus origin.
-        return ColorRangeMax.add(
-                ColorRangeMax.add(
-                        ColorRangeMax.add(
+        return IntOffset.add(
+                IntOffset.add(
+                        IntOffset.add(
                                 windowSize.origin(),
                                 popupContentPosition
                         ),

@@ -9,6 +9,7 @@ import java.util.Set;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.geometry.Offset;
 public abstract class PreferenceComposablesKt {
     /**
      * PreferenceItem reads LocalPrefsConfig as a PrefsConfig and LocalHiddenPrefs as a
@@ -1163,7 +1164,7 @@ public abstract class PreferenceComposablesKt {
             Object rememberedOffset = impl.rememberedValue();
             if (rememberedOffset == companion.getEmpty()) {
                 long zeroOffset = Offsets.zero();
-                rememberedOffset = States.mutableValueOf(new OffsetValue(zeroOffset));
+                rememberedOffset = States.mutableValueOf(new Offset(zeroOffset));
                 impl.updateRemembered(rememberedOffset);
             }
             MutableValue offsetState = (MutableValue) rememberedOffset;

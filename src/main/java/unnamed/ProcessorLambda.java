@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+
 public final class ProcessorLambda implements Callback4 {
     public final byte kind;
     public final Function2Holder callback;
@@ -15,26 +17,26 @@ public final class ProcessorLambda implements Callback4 {
         // fall to default.
         switch (this.kind) {
             case 0: {
-                DrawTarget p = (DrawTarget) p1;
+                DrawScope p = (DrawScope) p1;
                 // Throws when p1 is null.
                 p.getClass();
                 DrawCommands.draw(p, this.callback);
                 return UnitValue.INSTANCE;
             }
             case 1: {
-                DrawTarget p = (DrawTarget) p1;
+                DrawScope p = (DrawScope) p1;
                 p.getClass();
                 DrawCommands.draw(p, this.callback);
                 return UnitValue.INSTANCE;
             }
             case 2: {
-                DrawTarget p = (DrawTarget) p1;
+                DrawScope p = (DrawScope) p1;
                 p.getClass();
                 DrawCommands.draw(p, this.callback);
                 return UnitValue.INSTANCE;
             }
             default: {
-                DrawTarget p = (DrawTarget) p1;
+                DrawScope p = (DrawScope) p1;
                 p.getClass();
                 DrawCommands.draw(p, this.callback);
                 return UnitValue.INSTANCE;

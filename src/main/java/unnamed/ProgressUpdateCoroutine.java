@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.geometry.Offset;
+import androidx.compose.animation.core.Animatable;
 
 /**
  * Maps the x part of a packed offset to a fraction from 0 to 1. It writes the fraction to
@@ -10,10 +11,10 @@ public final class ProgressUpdateCoroutine extends ArityContinuation implements 
    public long progress;
    public final boolean reversed;
    public final StateHolder4 durationSource;
-   public final VolumeController2 animationState;
+   public final Animatable animationState;
    public final ObservableValue valueCallback;
 
-   public ProgressUpdateCoroutine(boolean reversed, StateHolder4 durationSource, VolumeController2 animationState
+   public ProgressUpdateCoroutine(boolean reversed, StateHolder4 durationSource, Animatable animationState
          , ObservableValue valueCallback, Continuation completion) {
       super(3, completion);
       this.reversed = reversed;

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.animation.core.Easing;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 
@@ -135,7 +136,7 @@ public final class RoomJoinForm implements Function2 {
         Callback4 onUsernameChange = (Callback4) remembered;
         // icon vectors are built once and cached
         if (CueLineMatcher.cachedIcon == null) {
-            Color.Companion colors2 = FloatMath.Companion;
+            Dp.Companion colors2 = Dp.Companion;
             ImageVector.Builder imageVectorBuilder = new ImageVector.Builder("Outlined.PersonPin", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
             int fillType = BlendModes.defaultFillType;
             long black = Color.Companion.getBlack_0d7_KjU();
@@ -286,7 +287,7 @@ public final class RoomJoinForm implements Function2 {
         }
         Callback4 onRoomChange = (Callback4) remembered3;
         if (ComposeUtils2.cachedIconN == null) {
-            Color.Companion colors22 = FloatMath.Companion;
+            Dp.Companion colors22 = Dp.Companion;
             ImageVector.Builder imageVectorBuilder3 = new ImageVector.Builder("Outlined.MeetingRoom", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
             int fillType2 = BlendModes.defaultFillType;
             long black2 = Color.Companion.getBlack_0d7_KjU();

@@ -12,7 +12,9 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 /**
  * One composable body type shared by six screen pieces. switchId picks the body that invoke runs,
  * and the five capture slots are untyped, so each constructor must fill exactly the slots its case
@@ -258,7 +260,7 @@ public final class RoomScreenContent implements ComposeFunction {
                     // The media grid may use at most 30% of the available maximum. For example, a
                     // max of 800 gives 240.
                     float gridMaxHeight = ((ConstraintsScopeImpl) constraintsScope).getMaxSize() * 0.3F;
-                    Color.Companion dpCompanion = FloatMath.Companion;
+                    Dp.Companion dpCompanion = Dp.Companion;
                     Modifier base = Modifier.Companion;
                     Modifier fillWidth = ModifierKt.fillMaxWidth(base, 1.0F);
 
@@ -453,7 +455,7 @@ public final class RoomScreenContent implements ComposeFunction {
                     Alignment centerEnd = alignments.getCenterEnd();
                     Modifier widthModifier = ModifierKt.width(
                             ((ConstraintsScopeImpl) constraintsScope).align(base, centerEnd),
-                            ((FloatMath) animatedWidth.getValue()).value);
+                            ((Dp) animatedWidth.getValue()).value);
                     float shortcutSize = ShapeSpec2.SHORTCUT_SIZE;
                     Modifier heightModifier = ModifierKt.height(widthModifier, shortcutSize);
                     OutlineShape shape = Dimension.CLIP_SHAPE;
@@ -541,7 +543,7 @@ public final class RoomScreenContent implements ComposeFunction {
                     // Icon vector, built once and cached
                     ImageVector widgetsIcon = CanvasChecks.widgetsIcon;
                     if (widgetsIcon == null) {
-                        Color.Companion dpCompanion = FloatMath.Companion;
+                        Dp.Companion dpCompanion = Dp.Companion;
                         // The 24 by 24 size and the 24 by 24 viewport make one path unit equal one
                         // unit of the default size.
                         ImageVector.Builder iconBuilder = new ImageVector.Builder(
@@ -676,7 +678,7 @@ public final class RoomScreenContent implements ComposeFunction {
                 MutableState isManagedRoom = (MutableState) capture5;
                 MutableState roomName = (MutableState) capture3;
                 MutableState operatorPassword = (MutableState) capture4;
-                ScopeSource columnScope = (ScopeSource) receiver;
+                ColumnScopeInstance columnScope = (ColumnScopeInstance) receiver;
                 ComposeScope composeScope = (ComposeScope) scope;
                 int intValue = (Integer) changed;
                 columnScope.getClass();
@@ -857,7 +859,7 @@ public final class RoomScreenContent implements ComposeFunction {
                 Callback4 onSelect = (Callback4) capture3;
                 MutableState expanded = (MutableState) capture5;
                 String selectedValue = (String) capture4;
-                ScopeSource columnScope = (ScopeSource) receiver;
+                ColumnScopeInstance columnScope = (ColumnScopeInstance) receiver;
                 ComposeScope composeScope = (ComposeScope) scope;
                 int intValue = (Integer) changed;
                 columnScope.getClass();

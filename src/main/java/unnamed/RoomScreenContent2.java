@@ -219,11 +219,11 @@ public final class RoomScreenContent2 implements Function2 {
             // give 128 compact and 64 otherwise.
             if (isCompact) {
                float doubledPadding = ShapeSpec2.barPadding * 2.0F;
-               FloatMathCompanion dpCompanion = FloatMath.Companion;
+               Dp.Companion dpCompanion = Dp.Companion;
                topPadding = ShapeSpec2.barHeight * 2.0F + doubledPadding;
             } else {
                topPadding = ShapeSpec2.barPadding + ShapeSpec2.barHeight;
-               FloatMathCompanion dpCompanion = FloatMath.Companion;
+               Dp.Companion dpCompanion = Dp.Companion;
             }
 
             Modifier headerModifier = StringFormat.paddingHorizontal(StringFormat.padding(headerBase, 0.0F, topPadding, 0.0F, 0.0F, 13), ShapeSpec2.sidePadding, 0.0F, 2);

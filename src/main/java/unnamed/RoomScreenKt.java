@@ -8,6 +8,9 @@ import java.util.Set;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.focus.FocusDirection;
 public abstract class RoomScreenKt {
 
     /**
@@ -16,20 +19,20 @@ public abstract class RoomScreenKt {
     public static final Set navigationKeys;
 
     static {
-        FocusMove[] moves = new FocusMove[6];
-        FocusMoveCompanion directions = FocusMove.Companion;
+        FocusDirection[] moves = new FocusDirection[6];
+        FocusDirection.Companion directions = FocusDirection.Companion;
         int up_dhqQ_8s = directions.getUp_dhqQ_8s();
-        moves[0] = new FocusMove(up_dhqQ_8s);
+        moves[0] = new FocusDirection(up_dhqQ_8s);
         int down_dhqQ_8s = directions.getDown_dhqQ_8s();
-        moves[1] = new FocusMove(down_dhqQ_8s);
+        moves[1] = new FocusDirection(down_dhqQ_8s);
         int left_dhqQ_8s = directions.getLeft_dhqQ_8s();
-        moves[2] = new FocusMove(left_dhqQ_8s);
+        moves[2] = new FocusDirection(left_dhqQ_8s);
         int right_dhqQ_8s = directions.getRight_dhqQ_8s();
-        moves[3] = new FocusMove(right_dhqQ_8s);
+        moves[3] = new FocusDirection(right_dhqQ_8s);
         int next_dhqQ_8s = directions.getNext_dhqQ_8s();
-        moves[4] = new FocusMove(next_dhqQ_8s);
+        moves[4] = new FocusDirection(next_dhqQ_8s);
         int previous_dhqQ_8s = directions.getPrevious_dhqQ_8s();
-        moves[5] = new FocusMove(previous_dhqQ_8s);
+        moves[5] = new FocusDirection(previous_dhqQ_8s);
         navigationKeys = ArrayUtils.toSet(moves);
     }
 
@@ -110,12 +113,12 @@ public abstract class RoomScreenKt {
                     .consume(DensityKeys.localWindowInfo)).containerSize() >> 32));
             composer.end(false);
             // Panel width: 38% of the screen, kept within 320..420 and never wider than the screen
-            Comparable coerced = UIUtilsKt.coerceInComparable(new FloatMath(0.38F * screenWidth), new FloatMath(320.0F),
-                    new FloatMath(420.0F));
-            Comparable screenDp = new FloatMath(screenWidth);
+            Comparable coerced = UIUtilsKt.coerceInComparable(new Dp(0.38F * screenWidth), new Dp(320.0F),
+                    new Dp(420.0F));
+            Comparable screenDp = new Dp(screenWidth);
             // Examples: 1000 dp gives 380; 600 dp gives 228, raised to 320; 1200 dp gives 456,
             // capped to 420; 300 dp gives 320, then capped to the screen's 300.
-            float maxWidth = ((FloatMath) (coerced.compareTo(screenDp) > 0 ? screenDp : coerced)).value;
+            float maxWidth = ((Dp) (coerced.compareTo(screenDp) > 0 ? screenDp : coerced)).value;
             Dimension padding;
             if (isRoom) {
                 float inset = SpacingDefaults.inset;
@@ -305,9 +308,9 @@ public abstract class RoomScreenKt {
             ComposeHelpers.updateRememberedEffect(composer,
                     StringUtils.updateCompositeKey(nodeSpec, composer, hashCode, composer), columnModifier);
             Modifier.Companion base = Modifier.Companion;
-            ScopeSource columnScope = ScopeSource.INSTANCE;
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // Room mode fills the column width; otherwise the panel is limited to maxWidth.
-            Modifier panelModifier = PlayerUtils.thenWithTransform(ScopeSource.scoped(columnScope, base)
+            Modifier panelModifier = PlayerUtils.thenWithTransform(ColumnScopeInstance.scoped(columnScope, base)
                     .then(isRoom ? ModifierKt.fillWidth(base, 1.0F) : ModifierKt.limitWidth(base, maxWidth)),
                     focusCallback);
             Object focusHandler = composer.rememberedValue();

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 
@@ -40,7 +41,7 @@ public final class ScreenSpecFactory implements Callback4 {
                 // of rebuilding it.
                 ImageVector imageVector = AppUtils.filledIconCache;
                 if (imageVector == null) {
-                    Color.Companion colors = FloatMath.DEFAULT_COLORS;
+                    Dp.Companion colors = Dp.Companion;
                     ImageVector.Builder imageVectorBuilder = new ImageVector.Builder("Filled.HourglassBottom", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     int blendMode = BlendModes.DEFAULT;
                     long blackColor = Color.Companion.getBlack_0d7_KjU();
@@ -94,7 +95,7 @@ public final class ScreenSpecFactory implements Callback4 {
                 // This uses the same build-once cache as variant 0, but in its own static field.
                 ImageVector imageVector = ListUtil.hourglassEmptyIcon;
                 if (imageVector == null) {
-                    Color.Companion colors = FloatMath.DEFAULT_COLORS;
+                    Dp.Companion colors = Dp.Companion;
                     ImageVector.Builder imageVectorBuilder = new ImageVector.Builder("Filled.HourglassEmpty", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     int blendMode = BlendModes.DEFAULT;
                     long blackColor = Color.Companion.getBlack_0d7_KjU();
@@ -230,7 +231,7 @@ public final class ScreenSpecFactory implements Callback4 {
                 // This uses the same build-once cache in another static field.
                 ImageVector imageVector = CanvasChecks.queueMusicIcon;
                 if (imageVector == null) {
-                    Color.Companion colors = FloatMath.DEFAULT_COLORS;
+                    Dp.Companion colors = Dp.Companion;
                     // This is the only icon here that passes true for the flag before 96, and its
                     // name is the AutoMirrored one. The hourglass icons pass false.
                     ImageVector.Builder imageVectorBuilder = new ImageVector.Builder("AutoMirrored.Filled.QueueMusic", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);

@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class SelectionCombiner implements Callback6 {
-   public final SizeSource owner;
+import androidx.compose.foundation.text.selection.SelectionManager;
 
-   public SelectionCombiner(SizeSource owner) {
+public final class SelectionCombiner implements Callback6 {
+   public final SelectionManager owner;
+
+   public SelectionCombiner(SelectionManager owner) {
       this.owner = owner;
    }
 

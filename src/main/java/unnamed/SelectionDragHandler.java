@@ -1,10 +1,11 @@
 package unnamed;
 
 import androidx.compose.ui.geometry.Offset;
+import androidx.compose.foundation.text.selection.SelectionManager;
 
 public final class SelectionDragHandler implements SelectionDragObserver {
     public final boolean isStartHandle;
-    public final SizeSource selectionState;
+    public final SelectionManager selectionState;
     /**
      * Unspecified until a drag starts. After that it holds the handle position in container
      * coordinates.
@@ -15,7 +16,7 @@ public final class SelectionDragHandler implements SelectionDragObserver {
      */
     public long accumulatedDrag;
 
-    public SelectionDragHandler(boolean isStartHandle, SizeSource selectionState) {
+    public SelectionDragHandler(boolean isStartHandle, SelectionManager selectionState) {
         this.isStartHandle = isStartHandle;
         this.selectionState = selectionState;
         Offset.Companion companion = Offset.Companion;
@@ -25,7 +26,7 @@ public final class SelectionDragHandler implements SelectionDragObserver {
 
     @Override
     public final void startSelection(long position, TimeEvent event) {
-        SizeSource sizeSource = this.selectionState;
+        SelectionManager sizeSource = this.selectionState;
         // With no active selection the drag is ignored and the state stays as it was.
         if (sizeSource.getActiveSelection() == null) {
             return;
@@ -63,7 +64,7 @@ public final class SelectionDragHandler implements SelectionDragObserver {
 
     @Override
     public final void dragSelection(long delta) {
-        SizeSource state = this.selectionState;
+        SelectionManager state = this.selectionState;
         if (state.getActiveSelection() == null) {
             return;
         }
@@ -89,7 +90,7 @@ public final class SelectionDragHandler implements SelectionDragObserver {
     public final void onDown() {
         // Down, cancel and stop all end a drag the same way: toolbar requested, no dragging handle
         // and no drag position.
-        SizeSource state = this.selectionState;
+        SelectionManager state = this.selectionState;
         state.updateToolbar(true);
         state.draggingHandle.setValue(null);
         state.currentDragPosition.setValue(null);
@@ -97,7 +98,7 @@ public final class SelectionDragHandler implements SelectionDragObserver {
 
     @Override
     public final void onCancel() {
-        SizeSource state = this.selectionState;
+        SelectionManager state = this.selectionState;
         state.updateToolbar(true);
         state.draggingHandle.setValue(null);
         state.currentDragPosition.setValue(null);
@@ -105,7 +106,7 @@ public final class SelectionDragHandler implements SelectionDragObserver {
 
     @Override
     public final void onStop() {
-        SizeSource state = this.selectionState;
+        SelectionManager state = this.selectionState;
         state.updateToolbar(true);
         state.draggingHandle.setValue(null);
         state.currentDragPosition.setValue(null);
@@ -114,7 +115,7 @@ public final class SelectionDragHandler implements SelectionDragObserver {
     @Override
     public final void updateSelectionHandles() {
         boolean isStartHandle = this.isStartHandle;
-        SizeSource state = this.selectionState;
+        SelectionManager state = this.selectionState;
         Offset activeHandle = isStartHandle ? (Offset) state.startHandlePosition.getValue() : (Offset) state.endHandlePosition.getValue();
         // Unlike startSelection, each missing piece here returns quietly without reporting.
         if (activeHandle == null) {

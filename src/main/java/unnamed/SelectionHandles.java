@@ -6,7 +6,7 @@ public abstract class SelectionHandles {
     public static final TextChangeKey handleInfoTag;
 
     static {
-        FloatMathDefaults floatDefaults = FloatMath.DEFAULTS;
+        Dp.Companion floatDefaults = Dp.Companion;
         handleWidth = 25f;
         handleHeight = 25f;
         handleInfoTag = new TextChangeKey("SelectionHandleInfo");

@@ -39,6 +39,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.BoxMeasurePolicy;
+import androidx.compose.ui.unit.Dp;
 /**
  * Static helpers for the server and playback screens: composable sections, HTTP header checks,
  * media folder scanning, TextView layout tweaks, system property reads and list scroll metrics.
@@ -1490,7 +1491,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             IntrinsicSizeKind minSize = IntrinsicSizeKind.Min;
             Modifier minHeight = IconsAndSizing.heightMin(fillWidth);
             float largeSpacing = ThemeSizes.spacingLarge;
-            DpCompanion dpCompanion = DpValue.Companion;
+            Dp.Companion dpCompanion = Dp.Companion;
             Modifier padded = Paddings.padding(minHeight, largeSpacing, 2.0F);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.Start, centerVertically, composer, 48);
@@ -1912,11 +1913,11 @@ public abstract class ServerUiHelpers implements ValueConverter {
                 // The packed size holds the width in its high 32 bits.
                 float measuredWidth = density.toDp(
                         (int) (TextMeasurerRef.measure(measurer, sampleTime, bodyStyle, 0, 0L, 1020).size >> 32));
-                DpValue widthDp = new DpValue(measuredWidth);
+                Dp widthDp = new Dp(measuredWidth);
                 composer.updateRememberedValue(widthDp);
                 rememberedLabelWidth = widthDp;
             }
-            float labelWidth = ((DpValue) rememberedLabelWidth).value;
+            float labelWidth = ((Dp) rememberedLabelWidth).value;
             Modifier rowModifier = modifier.then(keyModifier);
             Alignment.Companion alignment = Alignment.Companion;
             Alignment.Vertical centerVertically = alignment.getCenterVertically();
@@ -2218,7 +2219,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
                 ContentScaleRef crop = ContentScaleRef.Companion.getCrop();
                 Modifier imagePadding = Paddings.paddingEdges(Modifier.Companion, 0.0F, 0.0F, 0.0F, smallSpacing,
                         7);
-                DpCompanion dpCompanion = DpValue.Companion;
+                Dp.Companion dpCompanion = Dp.Companion;
                 // The thumbnail is 128 by 72 dp.
                 IoUtils.image(image, DrawModifiers.clip(SizeKt.size(imagePadding, 128.0F, 72.0F), Shapes.circle), crop,
                         composer, dirty >> 9 & 0xe | 0x6030);
@@ -2926,7 +2927,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             LayoutHelpers.applyRowPolicy(node, composer, rowPolicy, composer, rowLocalMap);
             TextKt.setModifier(composer, LayoutHelpers.applyCompositeKeyHash(node, composer, rowHashCode, composer),
                     rowMaterialized);
-            DpCompanion dpCompanion = DpValue.Companion;
+            Dp.Companion dpCompanion = Dp.Companion;
             BoxKt.box(BackgroundKt.background(SizeKt.size(base, 6.0F), indicatorColor, Shapes.circle), composer, 0);
             float smallSpacing = ThemeSizes.spacingSmall;
             SpacerKt.horizontalSpacer(smallSpacing + 2.0F, composer, 0, 0);
@@ -3223,7 +3224,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             boolean canGoForward = enabled && !items.isEmpty() && (wrap || current < lastIndex);
             AppUtils.focusIndication(interaction, composer, 6);
             float iconWidth = ThemeSizes.iconWidth;
-            DpCompanion dpCompanion = DpValue.Companion;
+            Dp.Companion dpCompanion = Dp.Companion;
             Modifier sized = SizeKt.heightIn(SizeKt.defaultMinSize(actualModifier, iconWidth + 64.0F,
                     ThemeSizes.iconHeight + 64.0F), ThemeSizes.minTouchSize, 0.0F, 2);
             float rangeEnd = Math.max(0, lastIndex);
@@ -3439,7 +3440,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             // Closes whichever description group was opened.
             composer.end(false);
             UiModifierCompanion base = Modifier.Companion;
-            DpCompanion dpCompanion = DpValue.Companion;
+            Dp.Companion dpCompanion = Dp.Companion;
             Modifier sized = SizeKt.height(SizeKt.width(base, 32.0F), ThemeSizes.navButtonSize);
             Object rememberedPointer = composer.rememberedValue();
             if (rememberedPointer == companion.getEmpty()) {

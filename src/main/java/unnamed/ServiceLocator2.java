@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.unit.Dp;
 
 public abstract class ServiceLocator2 {
 	public static final ServiceRegistry instance;
@@ -8,7 +8,7 @@ public abstract class ServiceLocator2 {
 	static {
 		// The registry is built once, during class initialization.
 		ServiceRegistry registry = new ServiceRegistry(new UnitMarker());
-		Color.Companion companion = rm1.J;
+		Dp.Companion companion = Dp.Companion;
 		instance = registry;
 	}
 }

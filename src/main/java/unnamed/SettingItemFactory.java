@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.animation.core.Easing;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 
@@ -110,7 +111,7 @@ public final class SettingItemFactory implements Callback4 {
                 // one, and the last assignment wins.
                 ImageVector imageVector = SharedUtils.cachedVectorIconC;
                 if (imageVector == null) {
-                    Color.Companion colors2 = FloatMath.DEFAULT_COLORS;
+                    Dp.Companion colors2 = Dp.Companion;
                     // All three paths are drawn in a 24 by 24 viewport, so the coordinates below
                     // run from 0 to 24.
                     ImageVector.Builder imageVectorBuilder = new ImageVector.Builder("Filled.MoreTime", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
@@ -354,7 +355,7 @@ public final class SettingItemFactory implements Callback4 {
                 // Same build-once caching as case 6, held in its own static field.
                 ImageVector imageVector2 = OpacityCache.cachedIcon;
                 if (imageVector2 == null) {
-                    Color.Companion colors22 = FloatMath.DEFAULT_COLORS;
+                    Dp.Companion colors22 = Dp.Companion;
                     ImageVector.Builder imageVectorBuilder2 = new ImageVector.Builder("Filled.Opacity", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     int blendMode2 = BlendModes.DEFAULT_MODE;
                     SolidColor solidBrush4 = new SolidColor(Color.Companion.getBlack_0d7_KjU());
@@ -400,7 +401,7 @@ public final class SettingItemFactory implements Callback4 {
                 // Same build-once caching as case 6, held in AppUtilsKt.formatSizeIcon.
                 ImageVector imageVector3 = AppUtilsKt.formatSizeIcon;
                 if (imageVector3 == null) {
-                    Color.Companion colors23 = FloatMath.DEFAULT_COLORS;
+                    Dp.Companion colors23 = Dp.Companion;
                     ImageVector.Builder imageVectorBuilder3 = new ImageVector.Builder("Filled.FormatSize", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     int blendMode3 = BlendModes.DEFAULT_MODE;
                     SolidColor solidBrush5 = new SolidColor(Color.Companion.getBlack_0d7_KjU());

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.animation.core.Easing;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 
@@ -513,7 +514,7 @@ public final class SettingTextFunction implements Callback4 {
                 // The icon is built once and cached
                 ImageVector v = PlayerUtils2.primaryIcon;
                 if (v == null) {
-                    Color.Companion builder = FloatMath.UNIT_SCALE;
+                    Dp.Companion builder = Dp.Companion;
                     // The icon's name and its 24 by 24 size and viewport are fixed. Path
                     // coordinates below are in that 24-unit space.
                     ImageVector.Builder builder2 = new ImageVector.Builder("Filled.SpatialAudio", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);

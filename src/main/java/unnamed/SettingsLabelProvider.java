@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.animation.core.Easing;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.SolidColor;
 
@@ -49,7 +50,7 @@ public final class SettingsLabelProvider implements Callback4 {
                 // field changes the icon handed out here.
                 VectorIcon imageVector = TextFactory.closedCaptionOffIcon;
                 if (imageVector == null) {
-                    Color.Companion colors2 = FloatMath.DEFAULT;
+                    Dp.Companion colors2 = Dp.Companion;
                     // Every coordinate below assumes the 24 by 24 box set up here.
                     ImageVector.Builder imageVectorBuilder = new ImageVector.Builder("Filled.ClosedCaptionOff", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     int i = BlendModes.defaultFillType;
@@ -366,7 +367,7 @@ public final class SettingsLabelProvider implements Callback4 {
                 // with anything else that uses that field.
                 VectorIcon imageVector2 = SubtitleSearchUi.taskAltIcon;
                 if (imageVector2 == null) {
-                    Color.Companion colors22 = FloatMath.DEFAULT;
+                    Dp.Companion colors22 = Dp.Companion;
                     ImageVector.Builder imageVectorBuilder2 = new ImageVector.Builder("Filled.TaskAlt", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     int i2 = BlendModes.defaultFillType;
                     long black_0d7_KjU2 = Color.Companion.getBlack_0d7_KjU();
@@ -630,7 +631,7 @@ public final class SettingsLabelProvider implements Callback4 {
                 // other icons.
                 VectorIcon imageVector3 = ComposeUtils.colorSpec;
                 if (imageVector3 == null) {
-                    Color.Companion colors23 = FloatMath.DEFAULT;
+                    Dp.Companion colors23 = Dp.Companion;
                     ImageVector.Builder imageVectorBuilder3 = new ImageVector.Builder("Filled.PlayCircle", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     int i3 = BlendModes.defaultFillType;
                     long black_0d7_KjU3 = Color.Companion.getBlack_0d7_KjU();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Dp;
+
 /**
  * Dimension tokens in dp; each field holds the amount in its name, e.g. DP_48 is
  * DimensionFactory.of(48.0F).
@@ -24,15 +26,15 @@ public abstract class SizeTokens {
       DP_20 = DimensionFactory.of(20.0F);
       DP_12 = DimensionFactory.of(12.0F);
       DP_8 = DimensionFactory.of(8.0F);
-      new DpValue(48.0F);
-      new DpValue(28.0F);
-      new DpValue(32.0F);
-      new DpValue(4.0F);
-      new DpValue(16.0F);
-      new DpValue(20.0F);
-      new DpValue(12.0F);
-      new DpValue(0.0F);
-      new DpValue(8.0F);
+      new Dp(48.0F);
+      new Dp(28.0F);
+      new Dp(32.0F);
+      new Dp(4.0F);
+      new Dp(16.0F);
+      new Dp(20.0F);
+      new Dp(12.0F);
+      new Dp(0.0F);
+      new Dp(8.0F);
    }
 
 }

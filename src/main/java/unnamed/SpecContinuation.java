@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.text.input.TextFieldValue;
+
 public final class SpecContinuation extends ContinuationImpl3 {
    public Object result;
    public int labelBits;
    public final Machine owner;
    public LayoutState2 layoutState;
    public PlaybackChannels slot;
-   public LayoutSpec spec;
+   public TextFieldValue spec;
    public LayoutState2 layoutState2;
    public AudioPlayer listener;
 

@@ -4,16 +4,17 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.ListIterator;
 import androidx.compose.ui.geometry.Rect;
+import androidx.compose.foundation.text.selection.SelectionManager;
 
 /**
- * One supplier for several actions on a SizeSource. kind picks the branch that get runs, and any
+ * One supplier for several actions on a SelectionManager. kind picks the branch that get runs, and any
  * kind outside 0 to 8 runs the select-all branch.
  */
 public final class StateProvider implements Supplier2 {
     public final byte kind;
-    public final SizeSource source;
+    public final SelectionManager source;
 
-    public StateProvider(SizeSource source, byte kind) {
+    public StateProvider(SelectionManager source, byte kind) {
         this.kind = kind;
         this.source = source;
     }
@@ -27,7 +28,7 @@ public final class StateProvider implements Supplier2 {
         byte kind = this.kind;
         VoidResult done = VoidResult.INSTANCE;
         boolean falseValue = false;
-        SizeSource source = this.source;
+        SelectionManager source = this.source;
         switch (kind) {
             case 0:
                 {
@@ -48,7 +49,7 @@ public final class StateProvider implements Supplier2 {
                 return done;
             case 3:
                 {
-                    SizeSource manager = this.source;
+                    SelectionManager manager = this.source;
                     int one = 1;
                     // Ends a drag. The source is refreshed, then the dragged handle, drag position
                     // and previous selection are all cleared.

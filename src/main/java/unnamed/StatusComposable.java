@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 
 /**
  * One lambda class serves two rows, chosen by kind: kind 0 draws a folder row with its status and
@@ -464,7 +465,7 @@ public final class StatusComposable implements dh2 {
             Callback4 onValueChange = (Callback4)capture1;
             az4 state = (az4)capture2;
             az4 valueState = (az4)capture3;
-            ScopeSource columnScope = (ScopeSource)first;
+            ColumnScopeInstance columnScope = (ColumnScopeInstance)first;
             ComposeScope scope = (ComposeScope)second;
             int changed = (Integer)third;
             columnScope.getClass();

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.unit.Dp;
 
 public final class StrokeBorder implements DecoderFactory2 {
     public final boolean inverted;
@@ -16,9 +17,9 @@ public final class StrokeBorder implements DecoderFactory2 {
     public StrokeBorder(boolean inverted, float width, long color) {
         Shape brushShape;
         float widthValue = width;
-        Color.Companion companion = FloatMath.Companion;
-        boolean hasSpecifiedWidth = !FloatMath.isEqual((float) widthValue, companion.getUnspecified_D9Ej5fM());
-        FloatMath floatMath = hasSpecifiedWidth ? new FloatMath(widthValue) : null;
+        Dp.Companion companion = Dp.Companion;
+        boolean hasSpecifiedWidth = !Dp.isEqual((float) widthValue, companion.getUnspecified_D9Ej5fM());
+        Dp floatMath = hasSpecifiedWidth ? new Dp(widthValue) : null;
         Shape shape = floatMath != null ? DimensionFactory.fromValue(floatMath.value) : null;
         if (shape == null) {
             brushShape = CommonUtils2.nullSentinel;
@@ -52,7 +53,7 @@ public final class StrokeBorder implements DecoderFactory2 {
         StrokeBorder borderStroke = (StrokeBorder)other;
         if (this.inverted != borderStroke.inverted) return false;
         otherWidth = borderStroke.width;
-        if (!FloatMath.isEqual((float) this.width, otherWidth)) return false;
+        if (!Dp.isEqual((float) this.width, otherWidth)) return false;
         long otherColor = borderStroke.color;
         Color.Companion instance = Color.Companion;
         if (!PackedColor.areEqual((long) this.color, (long) otherColor)) return false;
@@ -63,7 +64,7 @@ public final class StrokeBorder implements DecoderFactory2 {
     @Override
     public int hashCode() {
         int result = Boolean.hashCode(this.inverted) * 31;
-        Color.Companion companion = FloatMath.Companion;
+        Dp.Companion companion = Dp.Companion;
         int hash = StringUtils.hashCombineFloat(result, this.width, 961);
         Color.Companion colorPalette = Color.Companion;
         hash = PathMath.hashCombineLong(hash, 31, this.color);

@@ -20,6 +20,7 @@ import java.util.Map;
 import java.util.concurrent.CancellationException;
 import androidx.compose.ui.graphics.drawscope.DrawTransform;
 import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.unit.IntOffset;
 
 /**
  * One callback whose behaviour is picked by opcode. The types of first, second and the invoke
@@ -205,7 +206,7 @@ public final class SwitchFunction implements Callback4 {
                     final PlacementScope object2 = (PlacementScope)invoke;
                     // The packed value holds two 32-bit ints: the high half is the first and the
                     // low half the second. For example, 0x0000000A00000014 gives 10 and 20.
-                    final long packed = ((ColorRangeMax)measure.sizeFn.invoke(object2)).packedValue;
+                    final long packed = ((IntOffset)measure.sizeFn.invoke(object2)).packedValue;
                     if (measure.fixed) {
                         PlacementScope.drawSized(object2, constraints3, (int)(packed >> 32), (int)(packed & 0xFFFFFFFFL));
                     }
@@ -427,11 +428,11 @@ public final class SwitchFunction implements Callback4 {
                             final Supplier2 supplier3 = (Supplier2)colorStop.value;
                             final long offset;
                             if (supplier3 != null) {
-                                offset = ((ColorRangeMax)supplier3.get()).packedValue;
+                                offset = ((IntOffset)supplier3.get()).packedValue;
                             }
                             else {
                                 // An entry with no offset supplier is placed at the zero offset.
-                                offset = ColorRangeMax.companion.getZero_nOcc_ac();
+                                offset = IntOffset.companion.getZero_nOcc_ac();
                             }
                             PlacementScope.placeAt(scope, constraints5, offset);
                         }

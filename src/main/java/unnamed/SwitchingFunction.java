@@ -7,6 +7,7 @@ import java.util.concurrent.CancellationException;
 import androidx.compose.ui.input.pointer.PointerInputChange;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.IntOffset;
 
 /**
  * Single callback whose behaviour is chosen by kind. Each case casts target and argument to the
@@ -141,12 +142,12 @@ public final class SwitchingFunction implements Callback4 {
                 // toPx(18) is 36 and x is 100.4, the new x is round(64.4) = 64.
                 long j = positionState.timestamp;
                 float x = Float.intBitsToFloat((int) (j >> 32));
-                FloatMathCompanion companion = FloatMath.Companion;
+                Dp.Companion companion = Dp.Companion;
                 int roundedX = MathUtils.roundToInt(x - dataSource.toPx(18.0F));
                 // rounded x in the high half, rounded y in the low half
                 long packed = MathUtils.roundToInt(Float.intBitsToFloat((int) (j & 0xffffffffL)) - dataSource.toPx(9.0F)) & 0xffffffffL
                         | (long) roundedX << 32;
-                return new ColorRangeMax(packed);
+                return new IntOffset(packed);
             case 12:
                 SemanticsPair pair = (SemanticsPair) receiver;
                 EventHandler3 handler = (EventHandler3) argument;

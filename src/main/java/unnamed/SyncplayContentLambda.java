@@ -17,7 +17,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.SolidColor;
-import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.unit.Dp;
 /**
  * Holds four captured values and a selector byte, and invoke runs one of fifteen bodies chosen by
  * index. Each body casts first to fourth to its own types. A caller must pass exactly the types
@@ -154,7 +154,7 @@ public final class SyncplayContentLambda implements dh2 {
                             composer.o0(cachedOpen);
                         }
                         mg2 onOpen = (mg2) cachedOpen;
-                        Color.Companion dpCompanion = rm1.J;
+                        Dp.Companion dpCompanion = Dp.Companion;
                         bd.h(null, onOpen, null, false, false, 0.0F, 0.0F, qq2.J(1239422234, new nh4(colors, link), composer), composer,
                                 14155776, 61);
                         composer.r(false);
@@ -524,7 +524,7 @@ public final class SyncplayContentLambda implements dh2 {
         if (composer.W(forceBit, active)) {
             int marker = jv0.a;
             Modifier.Companion emptyModifier = Modifier.Companion;
-            Color.Companion dpCompanion = rm1.J;
+            Dp.Companion dpCompanion = Dp.Companion;
             aw4.g(profile, bb1.o(ed7.h(emptyModifier, 72.0F, 40.0F), k96.c), composer, au6.m);
             bd.j(0.0F, composer, 0, 1);
             String name = profile.a;
@@ -910,7 +910,7 @@ public final class SyncplayContentLambda implements dh2 {
                                 composer.f0(1070060647);
                                 u73 upIcon = bb4.r;
                                 if (upIcon == null) {
-                                    Color.Companion dpCompanion = rm1.J;
+                                    Dp.Companion dpCompanion = Dp.Companion;
                                     ImageVector.Builder builder = new ImageVector.Builder("Filled.KeyboardArrowUp", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false,
                                             96, null);
                                     int fillType = lk8.c;
@@ -1353,7 +1353,7 @@ public final class SyncplayContentLambda implements dh2 {
                             // Built lazily like the edit icon and kept in the static ik4.s.
                             u73 hearingIcon = ik4.s;
                             if (hearingIcon == null) {
-                                Color.Companion dpCompanion = rm1.J;
+                                Dp.Companion dpCompanion = Dp.Companion;
                                 ImageVector.Builder builder = new ImageVector.Builder("Filled.HearingDisabled", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                                 int fillType = lk8.c;
                                 long black = bp0.b.getBlack_0d7_KjU();
@@ -1411,7 +1411,7 @@ public final class SyncplayContentLambda implements dh2 {
                                 ik4.s = hearingIcon;
                             }
                             long iconTint = colors.d;
-                            Color.Companion dpCompanion = rm1.J;
+                            Dp.Companion dpCompanion = Dp.Companion;
                             h55.b(hearingIcon, null, ed7.g(emptyModifier, 12.0F), iconTint, composer, 432, 0);
                             composer.r(false);
                         } else {

@@ -9,6 +9,8 @@ import java.util.Arrays;
 import java.util.Objects;
 import java.util.Set;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.text.font.Font;
+import androidx.compose.ui.unit.Dp;
 
 /**
  * Holds six provider keys, the root screen composable that fills them, and the slide or fade
@@ -116,7 +118,7 @@ public abstract class SyncplayScreenKt {
             FloatState trackIndexState = (FloatState) floatStateObject;
             FloatState eTheme = SubtitleSearchUi.k(viewModel.e, composerImpl);
             MutableState persistedState = SubtitleSearchUi.k(DataStoreHolder.b(), composerImpl);
-            FontSpec[] fontFamiliesArray = new FontSpec[1];
+            Font[] fontFamiliesArray = new Font[1];
             ValidationFailure failure = (ValidationFailure) ValidationHolder.b.getValue();
             fontFamiliesArray[0] = AppUtils.g(failure, composerImpl);
             // The list always holds exactly one font spec, taken from the current validation
@@ -451,13 +453,13 @@ public abstract class SyncplayScreenKt {
             // everything else is Expanded. A width of exactly 480 is not below 480, so it lands in
             // Medium, and exactly 840 lands in Expanded.
             float breakpointCompact = 480.0f;
-            boolean isScreenSmall = FloatMath.b(windowWidth, breakpointCompact) < 0;
+            boolean isScreenSmall = Dp.b(windowWidth, breakpointCompact) < 0;
             WindowSizeClass sizeClass;
             if (isScreenSmall) {
                 sizeClass = WindowSizeClass.Compact;
             } else {
                 float breakpointMedium = 840.0f;
-                boolean isSizeMedium = FloatMath.b(windowWidth, breakpointMedium) < 0;
+                boolean isSizeMedium = Dp.b(windowWidth, breakpointMedium) < 0;
                 if (isSizeMedium) {
                     sizeClass = WindowSizeClass.Medium;
                 } else {

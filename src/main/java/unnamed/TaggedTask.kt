@@ -14,6 +14,7 @@ import io.github.solrivo.kiteffmpeg.Internals
 
 import java.io.File
 import java.io.IOException
+import androidx.compose.ui.unit.Dp
 
 // Runs one of several small tasks on the payload, chosen by kind.
 class TaggedTask(val payload: Any?, val kind: Byte) : Supplier2 {
@@ -275,7 +276,7 @@ class TaggedTask(val payload: Any?, val kind: Byte) : Supplier2 {
                 // The effect is active when the style's radius compares above zero or its tint is
                 // specified. Otherwise it stays off even if other style fields are set.
                 effect.isActive =
-                    FloatMath.compare(effect.style.radius, 0f) > 0 || !TintChecks.isUnspecified(effect.style.tint)
+                    Dp.compare(effect.style.radius, 0f) > 0 || !TintChecks.isUnspecified(effect.style.tint)
                 return Unit
             }
 

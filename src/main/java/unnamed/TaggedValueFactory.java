@@ -18,6 +18,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.ServiceLoader;
+import androidx.compose.ui.unit.IntOffset;
 
 /** Creates one of several values, chosen by the tag it was built with. */
 public final class TaggedValueFactory implements Supplier2 {
@@ -163,9 +164,9 @@ public final class TaggedValueFactory implements Supplier2 {
             case 12:
                 // Cases 12 and 13 build the same kind of value, and each call returns a new
                 // object.
-                return new ColorRangeMax(ColorRangeMax.instance.getZero_nOcc_ac());
+                return new IntOffset(IntOffset.instance.getZero_nOcc_ac());
             case 13:
-                return new ColorRangeMax(ColorRangeMax.instance.getZero_nOcc_ac());
+                return new IntOffset(IntOffset.instance.getZero_nOcc_ac());
             case 14:
                 // Every call returns the same shared instance.
                 return NoneValue.INSTANCE;

@@ -24,6 +24,8 @@ import java.util.concurrent.atomic.AtomicInteger;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.platform.AndroidComposeView;
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.ui.unit.IntOffset;
 /**
  * Runs one of many small actions chosen by kind. Target and argument are cast to the types that
  * branch expects, so a mismatched pair throws ClassCastException.
@@ -241,11 +243,11 @@ public final class TaskWrapper implements Supplier2 {
                 return UnitValue.INSTANCE;
             }
             case 8: {
-                LayoutSpec constraints = (LayoutSpec) this.target;
+                TextFieldValue constraints = (TextFieldValue) this.target;
                 ValueCell state = (ValueCell) this.argument;
                 // The state is written only when a range differs, so equal constraints cause no
                 // write.
-                if (!ResultChecks.rangeEquals(constraints.primaryRange, ((LayoutSpec) state.getValue()).primaryRange) || !Objects2.areEqual(constraints.secondaryRange, ((LayoutSpec) state.getValue()).secondaryRange)) {
+                if (!ResultChecks.rangeEquals(constraints.primaryRange, ((TextFieldValue) state.getValue()).primaryRange) || !Objects2.areEqual(constraints.secondaryRange, ((TextFieldValue) state.getValue()).secondaryRange)) {
                     state.setValue(constraints);
                 }
 
@@ -432,7 +434,7 @@ public final class TaskWrapper implements Supplier2 {
             }
             case 18: {
                 long packed = Objects2.toPackedLong(((ValueProvider) this.target).map((StateSnapshot) ((Supplier2) this.argument).run()));
-                return new ColorRangeMax(packed);
+                return new IntOffset(packed);
             }
             case 19: {
                 ActionHandler ox = (ActionHandler) this.target;

@@ -4,6 +4,7 @@ import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.text.input.TextFieldValue
 
 @Suppress("DEPRECATION")
 internal class TextFieldDelegate private constructor() {
@@ -14,7 +15,7 @@ internal class TextFieldDelegate private constructor() {
          */
         internal fun draw_Q1vqE60(
             canvas: CanvasTarget,
-            value: LayoutSpec,
+            value: TextFieldValue,
             selection: Long,
             composition: Long,
             offsetMapping: IndexMapping,
@@ -204,7 +205,7 @@ internal class TextFieldDelegate private constructor() {
          * Notify the focused rectangle to system/service.
          */
         internal fun notifyFocusedRect(
-            value: LayoutSpec,
+            value: TextFieldValue,
             textLayout: LayoutCache,
             textLayoutResult: TextLayoutSnapshot,
             layoutCoordinates: LayoutCoordinates,
@@ -265,7 +266,7 @@ internal class TextFieldDelegate private constructor() {
          */
         internal fun onFocus(
             inputSession: InputSession,
-            value: LayoutSpec,
+            value: TextFieldValue,
             state: EditState,
             imeOptions: ImeConfig,
             onValueChange: Callback4,
@@ -287,7 +288,7 @@ internal class TextFieldDelegate private constructor() {
          */
         internal fun restartInput(
             inputSession: InputSession,
-            state: LayoutSpec,
+            state: TextFieldValue,
             inputWithValueMutation: EditState,
             imeOptions: ImeConfig,
             onValueMutation: Callback4,
@@ -386,7 +387,7 @@ internal class TextFieldDelegate private constructor() {
          */
         internal fun updateTextLayoutResult(
             editCommandContext: EditCommandContext,
-            state: LayoutSpec,
+            state: TextFieldValue,
             offsetMapping: IndexMapping,
             textLayoutInput: LayoutProxy
         ) {

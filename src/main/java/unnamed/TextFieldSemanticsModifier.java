@@ -6,12 +6,13 @@ import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.semantics.SemanticsModifier;
 import androidx.compose.ui.text.input.EditCommand;
 import androidx.compose.ui.node.DelegatingNode;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 public final class TextFieldSemanticsModifier extends DelegatingNode implements SemanticsModifier {
     public FocusRequestHandle focusRequester;
     public boolean focused;
     public boolean readOnly;
-    public LayoutSpec textFieldValue;
+    public TextFieldValue textFieldValue;
     public Callback autofillNode;
     public KeyboardSettings keyboardOptions;
     public EditorState clipboardState;
@@ -34,7 +35,7 @@ public final class TextFieldSemanticsModifier extends DelegatingNode implements 
             int length;
             // Without a session, the new value is sent directly, with the cursor collapsed at the
             // end. For "abc" the selection is 3 to 3.
-            onValueChange.invoke(new LayoutSpec(4, TextRanges.of(length = text.length(), length), text));
+            onValueChange.invoke(new TextFieldValue(4, TextRanges.of(length = text.length(), length), text));
         }
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.graphics.Path;
 
 /**
  * Key built from a RoundRect. Equality and hash use only the rect, so two keys with equal rects
@@ -10,14 +11,14 @@ public final class TextureKey extends CommonUtils {
 
     public final RoundRect key;
 
-    public final Path2 buffer;
+    public final Path buffer;
 
     public TextureKey(RoundRect key) {
         this.key = key;
-        Path2 path;
+        Path path;
         // An empty rect gets no path, so buffer is null in that case.
         if (!Refs.isEmpty(key)) {
-            Path2 path2 = PathFactory.create();
+            Path path2 = PathFactory.create();
 
             PathShapes.addRoundRectToPath(path2, key);
             path = path2;

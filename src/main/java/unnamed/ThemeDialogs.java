@@ -4,7 +4,7 @@ import app.SyncplayViewmodel;
 
 import java.util.Arrays;
 import java.util.List;
-import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.unit.Dp;
 
 public abstract class ThemeDialogs {
    /**
@@ -301,7 +301,7 @@ public abstract class ThemeDialogs {
             impl.r(false);
          }
 
-         Color.Companion colors = ColorDefaults.J;
+         Dp.Companion colors = Dp.Companion;
          // Flags move to the callee's slots: onClick's 256/128 shift right 3 to 32/16, isActive's
          // 32/16 shift left 9 to 16384/8192.
          DrawUtils.h(

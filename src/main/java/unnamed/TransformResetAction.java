@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.IntOffset;
+
 public final class TransformResetAction extends LambdaBase implements Supplier2 {
     public final TransformState state;
     public final byte stateId;
@@ -31,7 +33,7 @@ public final class TransformResetAction extends LambdaBase implements Supplier2 
                 flags.mirrorX.setValue(Boolean.FALSE);
                 flags.mirrorY.setValue(Boolean.FALSE);
 
-                receiver.color = ColorRangeMax.Companion.getTransparent_0d7_KjU();
+                receiver.color = IntOffset.Companion.getTransparent_0d7_KjU();
                 receiver.scaleX = 1.0F;
                 receiver.scaleY = 1.0F;
 

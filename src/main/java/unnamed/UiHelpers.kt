@@ -4,6 +4,7 @@ import app.room.RoomViewmodel
 
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Brush
 abstract class UiHelpers {
 
     @JvmField
@@ -112,10 +113,10 @@ abstract class UiHelpers {
                 val background = when (style.ordinal) {
                     // A two-stop gradient of one colour paints a solid stripe, so every style can
                     // use the same brush type.
-                    0 -> PaintBrush.verticalGradient(listOf(Color(colors.accent), Color(colors.accent)))
-                    1 -> PaintBrush.verticalGradient(listOf(Color(colors.secondary), Color(colors.secondary)))
-                    2 -> PaintBrush.verticalGradient(colors.gradient)
-                    3 -> PaintBrush.verticalGradient(listOf(Color(colors.tertiary), Color(colors.tertiary)))
+                    0 -> Brush.verticalGradient(listOf(Color(colors.accent), Color(colors.accent)))
+                    1 -> Brush.verticalGradient(listOf(Color(colors.secondary), Color(colors.secondary)))
+                    2 -> Brush.verticalGradient(colors.gradient)
+                    3 -> Brush.verticalGradient(listOf(Color(colors.tertiary), Color(colors.tertiary)))
                     else -> {
                         // Any ordinal outside 0..3 goes to WhenErrors.noBranchMatched().
                         WhenErrors.noBranchMatched()

@@ -20,6 +20,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.animation.core.Easing;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -327,11 +328,11 @@ public abstract class UtilityHelpers {
 	 */
 	public static final float parseDimension(String string, Density density) {
 		if (string == null) {
-			Color.Companion dpCompanion = FloatMath.DEFAULT_COLORS;
+			Dp.Companion dpCompanion = Dp.Companion;
 			return 0.0F;
 		} else if (LongParser.endsWith(string, "dp", false)) {
 			float dp = Float.parseFloat(DigitStrings.stripSuffix(string, "dp"));
-			Color.Companion dpCompanion = FloatMath.DEFAULT_COLORS;
+			Dp.Companion dpCompanion = Dp.Companion;
 			return dp;
 		} else if (LongParser.endsWith(string, "px", false)) {
 			float px = Float.parseFloat(DigitStrings.stripSuffix(string, "px"));
@@ -876,7 +877,7 @@ public abstract class UtilityHelpers {
 		ImageVector cached = UtilityHelpers.cachedSettingsIcon;
 		if (cached != null) return cached;
 
-		Color.Companion dpCompanion = FloatMath.DEFAULT_COLORS;
+		Dp.Companion dpCompanion = Dp.Companion;
 
 		ImageVector.Builder builder = new ImageVector.Builder(
 				"Filled.SettingsInputComponent",

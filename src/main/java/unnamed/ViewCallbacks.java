@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Handler;
 import android.os.Looper;
 import androidx.compose.ui.platform.AndroidComposeView;
+import androidx.compose.ui.focus.FocusDirection;
 
 /**
  * kind selects which action is run against the owner view.
@@ -53,7 +54,7 @@ public final class ViewCallbacks implements Callback4 {
 				return unit;
 			}
 			case 2: {
-				final FocusMove a2 = (FocusMove) p;
+				final FocusDirection a2 = (FocusDirection) p;
 				Pausable focusOwner = view.getFocusOwner();
 				// Moves focus in the requested direction, passing false as the second flag.
 				final int a3 = a2.direction;

@@ -5,6 +5,7 @@ import java.util.HashMap
 import androidx.compose.animation.core.Easing
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.Brush
 
 /**
  * Stateful per-frame visualization callback that draws the content together with the enabled post effects.
@@ -24,10 +25,10 @@ class VisualizerFrameAction(
     private val tintLayer: EffectLayer,
     private val colorMatrixCache: HashMap<Float, ColorFilter2>,
     private val bubbleLayers: ArrayList<EffectLayer>,
-    private val multiplyBrush: Lazy<PaintBrush>,
+    private val multiplyBrush: Lazy<Brush>,
     private val overlayOffset: FloatArray,
     private val simulationSupplier: () -> AnimatedVisualState,
-    private val overlayBrush: Lazy<PaintBrush>,
+    private val overlayBrush: Lazy<Brush>,
 ) : (DrawScope) -> Unit {
 
     override fun invoke(scope: DrawScope) {
@@ -243,7 +244,7 @@ class VisualizerFrameAction(
         }
         if (vignette > 0f) {
             run {
-                val gradients = PaintBrush.Companion
+                val gradients = Brush.Companion
                 // Transparent out to half the radius, fading to black with alpha equal to the
                 // clamped vignette at the edge.
                 val stops = arrayOf(

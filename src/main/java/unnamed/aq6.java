@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.unit.Dp;
 
 public abstract class aq6
 {
@@ -22,7 +22,7 @@ public abstract class aq6
 
     public static zp6 b(float first, float second)
     {
-        Color.Companion companion = rm1.J;
+        Dp.Companion companion = Dp.Companion;
         // Only the first two of the four arguments carry values; the others are 0.
         return new zp6(new sm1(first), new sm1(second), new sm1(0.0F), new sm1(0.0F));
     }
