@@ -15,6 +15,7 @@ import androidx.compose.ui.text.TextLayoutResult;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.ui.input.pointer.util.VelocityTracker1D;
 
 /**
  * One callback class for several unrelated actions. caseId picks the branch in invoke. Each
@@ -131,8 +132,8 @@ public final class ActionLambda implements Callback4<Object, Object> {
                     final ListenerHolder listenerHolder = (ListenerHolder)((GestureHolder)first).e;
                     final long b = i2.b;
                     final long a2 = i2.a;
-                    ((AxisVelocityTracker)listenerHolder.J).a(b, Float.intBitsToFloat((int)(a2 >> 32)));
-                    ((AxisVelocityTracker)listenerHolder.K).a(b, Float.intBitsToFloat((int)(a2 & 0xFFFFFFFFL)));
+                    ((VelocityTracker1D)listenerHolder.J).addDataPoint(b, Float.intBitsToFloat((int)(a2 >> 32)));
+                    ((VelocityTracker1D)listenerHolder.K).addDataPoint(b, Float.intBitsToFloat((int)(a2 & 0xFFFFFFFFL)));
                     final MouseWheelScrollDelta i3 = ((MouseWheelScrollDelta)((CoroutineHandler)second).f).a(i2);
                     ((CoroutineHandler)second).f = i3;
                     ((StateSecond)fifth).f = (true ^ DeltaChecks.a((((ChangeHolder)third).f = (float)((FlowState)fourth).j(((FlowState)fourth).f(i3.a))) - n));

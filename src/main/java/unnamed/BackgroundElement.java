@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.Brush;
+import androidx.compose.foundation.BackgroundNode;
 
 final class BackgroundElement extends ElementBase {
     public final long color;
@@ -20,7 +21,7 @@ final class BackgroundElement extends ElementBase {
 
     @Override
     public final Modifier.Node create() {
-        final BackgroundModifierNode node = new BackgroundModifierNode();
+        final BackgroundNode node = new BackgroundNode();
         node.color = color;
         node.brush = brush;
         // Alpha is fixed at 1.0, the same constant folded into hashCode.
@@ -52,7 +53,7 @@ final class BackgroundElement extends ElementBase {
 
     @Override
     public final void update(Modifier.Node node) {
-        final BackgroundModifierNode node2 = (BackgroundModifierNode) node;
+        final BackgroundNode node2 = (BackgroundNode) node;
         node2.color = color;
         node2.brush = brush;
         node2.alpha = 1.0f;

@@ -5,9 +5,11 @@ import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.AndroidImageBitmap;
 import androidx.compose.ui.unit.IntOffset;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.CanvasDrawScope;
+import androidx.compose.ui.graphics.ImageBitmap;
 
 public final class BitmapCache {
-    public final DrawState drawState = new DrawState();
+    public final CanvasDrawScope drawState = new CanvasDrawScope();
 
     public AndroidImageBitmap bitmapA;
     public AndroidImageBitmap bitmapB;
@@ -22,7 +24,7 @@ public final class BitmapCache {
      * example, 100×50 at scale 2 gives 200×100. Returns null when either dimension truncates to 0
      * or below.
      */
-    public final BitmapImage ensureBitmap(long size, float scaleFactor) {
+    public final ImageBitmap ensureBitmap(long size, float scaleFactor) {
         int width = (int) (Float.intBitsToFloat((int) (size >> 32)) * scaleFactor);
         int height = (int) (Float.intBitsToFloat((int) (size & 4294967295L)) * scaleFactor);
 
@@ -60,7 +62,7 @@ public final class BitmapCache {
      * content must be non-null and an AndroidImageBitmap; anything else throws. The previous draw
      * parameters are restored afterwards.
      */
-    public final void drawInto(BitmapImage content) {
+    public final void drawInto(ImageBitmap content) {
         content.getClass();
 
         PendingBitmap pending = this.pendingB;
@@ -74,8 +76,8 @@ public final class BitmapCache {
         long wh = (long) Float.floatToRawIntBits(width) << 32 | (long) Float.floatToRawIntBits(height) & 4294967295L;
 
         ColorSpace2 color = ColorSpaces.Companion;
-        DrawState drawState = this.drawState;
-        DrawParams f = drawState.drawParams;
+        CanvasDrawScope drawState = this.drawState;
+        CanvasDrawScope.DrawParams f = drawState.drawParams;
         DefaultDensity density = ComposeHelpers.defaultDensity();
         Direction oldDirection = Direction.Ltr;
 

@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Bitmap;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.graphics.AndroidImageBitmap;
+import androidx.compose.ui.graphics.drawscope.CanvasDrawScope;
 
 public final class BlurDrawFunction implements Function1 {
     public final FrameScheduler state;
@@ -131,8 +132,8 @@ public final class BlurDrawFunction implements Function1 {
         // bits of 1080.0f above those of 1920.0f.
         long size = Float.floatToRawIntBits(bitmapHeight) & 0xffffffffL | (long) Float.floatToRawIntBits(bitmapWidth) << 32;
         PackedSizeCompanion sizeCompanion = PackedSize.Companion;
-        DrawState drawState = drawAdapter.drawState;
-        DrawParams params = drawState.params;
+        CanvasDrawScope drawState = drawAdapter.drawState;
+        CanvasDrawScope.DrawParams params = drawState.params;
         LayoutDirectionType layoutDirection = textDrawState.getLayoutDirection();
 
         Recorder canvasA = drawAdapter.pendingA;

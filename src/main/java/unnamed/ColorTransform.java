@@ -1,15 +1,17 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.colorspace.Rgb;
+
 public final class ColorTransform extends ColorConnector {
     public final float[] matrix;
-    public final RgbSpace source;
-    public final RgbSpace destination;
+    public final Rgb source;
+    public final Rgb destination;
 
     /**
      * Precomputes one 3x3 matrix that takes linear source RGB straight to linear destination RGB.
      * When both white points match, it is simply destinationFromXyz times sourceToXyz.
      */
-    public ColorTransform(RgbSpace source, RgbSpace destination, int intent) {
+    public ColorTransform(Rgb source, Rgb destination, int intent) {
         super(destination, source, destination, null);
         this.source = source;
         this.destination = destination;

@@ -17,6 +17,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.animation.core.Easing;
 import androidx.compose.ui.text.ParagraphInfo;
 import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.text.TextLayoutResult;
 
 /**
  * Static helpers for argument, state and index checks, serializer lookup, tree traversal and mesh
@@ -461,7 +462,7 @@ public abstract class CommonUtils {
      * offset past that line's end all give 0. The line is clamped to both the last laid-out line
      * and maxLines - 1.
      */
-    public static final float getCharHorizontalOffset(ParagraphIntrinsics layoutResult, int offset) {
+    public static final float getCharHorizontalOffset(TextLayoutResult layoutResult, int offset) {
         if (offset >= 0) {
             ParagraphLayout layout = layoutResult.layout;
             if (layoutResult.input.annotated.text.length() != 0) {

@@ -5,6 +5,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.ui.layout.MeasureScope;
 /**
  * Panel body: a sized glass container holding an optional progress indicator, an optional label
  * row, scrollable content and an optional trailing footer.
@@ -46,7 +47,7 @@ public final class ComposableContent implements ComposeFunction {
 
     @Override
     public final Object invoke(final Object o, final Object o2, final Object o3) {
-        final LayoutScope layoutScope = (LayoutScope) o;
+        final MeasureScope layoutScope = (MeasureScope) o;
         final ComposeScope composeScope = (ComposeScope) o2;
         final int intValue = (int) o3;
         layoutScope.getClass();

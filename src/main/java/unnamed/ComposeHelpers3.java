@@ -28,6 +28,7 @@ import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.unit.Dp;
+import androidx.compose.foundation.ScrollState;
 public abstract class ComposeHelpers3 {
     /**
      * Each composition must read the state slot and then the effect slot, in that order. Swapping
@@ -243,7 +244,7 @@ public abstract class ComposeHelpers3 {
         if (composerImpl.W(flags & 1, (0x12493 & flags) != 74898)) {
             int marker = jv0.a;
             AppColors colors = LocalsKt.currentColors(composerImpl);
-            hx6 scrollState = wl2.R0(composerImpl);
+            ScrollState scrollState = wl2.R0(composerImpl);
             scrollbarBox(scrollState, modifier, qq2.J(-1228617350,
                     new ThemePreviewLambda(scrollState, theme, onEdit, colors, selected, onSelect, editable),
                     composerImpl), composerImpl, flags >> 12 & 0x70 | 0x180);
@@ -952,7 +953,7 @@ public abstract class ComposeHelpers3 {
         }
     }
 
-    public static final void scrollbarBox(hx6 state, Modifier modifier, ComposableLambdaImpl content,
+    public static final void scrollbarBox(ScrollState state, Modifier modifier, ComposableLambdaImpl content,
             Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.g0(1774153278);

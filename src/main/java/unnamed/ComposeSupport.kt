@@ -22,6 +22,7 @@ import org.xmlpull.v1.XmlPullParserException
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.input.pointer.PointerInputChange
 abstract class ComposeSupport {
     abstract fun getTitle(): String
     abstract fun getItemProvider(): IntervalRegistry
@@ -250,7 +251,7 @@ abstract class ComposeSupport {
 
         @JvmStatic
         fun applyVelocityOverflow(
-            remaining: PointerChange,
+            remaining: PointerInputChange,
             orientation: qd5?,
             velocity: AxisSelector,
             isPreConsumption: Boolean,
@@ -289,7 +290,7 @@ abstract class ComposeSupport {
 
         @JvmStatic
         fun computeVelocity(
-            remaining: PointerChange,
+            remaining: PointerInputChange,
             orientation: qd5?,
             velocity: AxisSelector,
         ): Long {
@@ -1281,13 +1282,13 @@ abstract class ComposeSupport {
         }
 
         @JvmStatic
-        fun justPressed(change: PointerChange): Boolean {
+        fun justPressed(change: PointerInputChange): Boolean {
             // True only on the event where the pointer goes from up to down.
             return !change.previousPressed && change.pressed
         }
 
         @JvmStatic
-        fun justReleased(change: PointerChange): Boolean {
+        fun justReleased(change: PointerInputChange): Boolean {
             // True only on the event where the pointer goes from down to up.
             return change.previousPressed && !change.pressed
         }

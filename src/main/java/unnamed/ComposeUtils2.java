@@ -34,6 +34,7 @@ import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.platform.AndroidComposeView;
 import androidx.compose.ui.node.NodeCoordinator;
+import androidx.compose.foundation.lazy.LazyListMeasuredItem;
 public abstract class ComposeUtils2 {
 
     /**
@@ -702,7 +703,7 @@ public abstract class ComposeUtils2 {
                 int itemCount = arrayList.size();
                 for (int i6 = 0; i6 < itemCount; i6++) {
                     Object obj = arrayList.get(i6);
-                    int index = ((Placeable) obj).getIndex();
+                    int index = ((LazyListMeasuredItem) obj).getIndex();
                     int[] left = pinnedIndices.content;
                     int right = pinnedIndices.size;
                     for (int i = 0; i < right; i++) {
@@ -724,14 +725,14 @@ public abstract class ComposeUtils2 {
                             foundAt = -1;
                             break;
                         }
-                        if (((Placeable) iterator.next()).getIndex() == pinnedIndex) {
+                        if (((LazyListMeasuredItem) iterator.next()).getIndex() == pinnedIndex) {
                             break;
                         }
                         foundAt++;
                     }
                     // An item already in arrayList is taken out of the caller's list so it isn't
                     // placed twice; one that isn't there is created by async for that index.
-                    Placeable hw = foundAt == -1 ? (Placeable) async.invoke(pinnedIndex) : (Placeable) arrayList.remove(foundAt);
+                    LazyListMeasuredItem hw = foundAt == -1 ? (LazyListMeasuredItem) async.invoke(pinnedIndex) : (LazyListMeasuredItem) arrayList.remove(foundAt);
 
                     int mainAxisSize = FilterGraph.mainAxisSize(hw);
                     int packAxis;
@@ -756,12 +757,12 @@ public abstract class ComposeUtils2 {
                         other = arrayList3.get(i9);
                         // Takes the first pinned visible item other than the one being placed; its
                         // position is the limit this item must not overlap.
-                        if (((Placeable) other).getIndex() != pinnedIndex) {
+                        if (((LazyListMeasuredItem) other).getIndex() != pinnedIndex) {
                             break;
                         }
                         i9++;
                     }
-                    Placeable otherItem = (Placeable) other;
+                    LazyListMeasuredItem otherItem = (LazyListMeasuredItem) other;
                     int packAxis2;
                     if (otherItem != null) {
                         long offset = otherItem.getOffset(0);

@@ -11,6 +11,9 @@ import java.util.Set;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.foundation.layout.RowColumnParentData;
+import androidx.compose.ui.layout.MeasureScope;
 public final class ComposeUtilsKt {
 
     public static UtilityIcon cachedValue;
@@ -549,7 +552,7 @@ public final class ComposeUtilsKt {
      * True when any link annotation overlaps the range from 0 to the text length. Null annotations
      * mean false.
      */
-    public static final boolean hasLinkSpan(StyledText annotated) {
+    public static final boolean hasLinkSpan(AnnotatedString annotated) {
         int textLength = annotated.text.length();
         List annotations = annotated.annotations;
         if (annotations != null) {
@@ -671,7 +674,7 @@ public final class ComposeUtilsKt {
      * split among weighted children by weight. Measured placeables are written back into modes, so
      * an entry already present there is reused rather than measured again.
      */
-    public static final LayoutResult measureWeightedChildren(MediaCodecSupport upcaster, int childWidth, int candidateHeight, int betaHeight, int betaWidth, int spacingPercent, LayoutScope minHeight, List slots, Placeable[] modes, int assignStart, int assignEnd, int[] y, int turnCount) {
+    public static final LayoutResult measureWeightedChildren(MediaCodecSupport upcaster, int childWidth, int candidateHeight, int betaHeight, int betaWidth, int spacingPercent, MeasureScope minHeight, List slots, Placeable[] modes, int assignStart, int assignEnd, int[] y, int turnCount) {
         long spacing = spacingPercent;
         int count = assignEnd - assignStart;
         int[] outputScale = new int[count];
@@ -683,7 +686,7 @@ public final class ComposeUtilsKt {
         float totalWeight = 0.0F;
         for (int index = assignStart; index < assignEnd; index++) {
             MeasurableChild measurable = (MeasurableChild) slots.get(index);
-            LayoutParentData parentData = Scheduler2.parentData(measurable);
+            RowColumnParentData parentData = Scheduler2.parentData(measurable);
             float weight = Scheduler2.weight(parentData);
             // Once one child aligns by an alignment line, the flag stays set for the rest of the
             // loop.
@@ -763,7 +766,7 @@ public final class ComposeUtilsKt {
             for (int index = assignStart; index < assignEnd; index++) {
                 if (modes[index] == null) {
                     MeasurableChild measurable = (MeasurableChild) slots.get(index);
-                    LayoutParentData parentData = Scheduler2.parentData(measurable);
+                    RowColumnParentData parentData = Scheduler2.parentData(measurable);
                     float weight = Scheduler2.weight(parentData);
                     if (!(weight > 0.0F)) {
                         InlineChecks.throwIllegalState("All weights <= 0 should have placeables");
@@ -804,9 +807,9 @@ public final class ComposeUtilsKt {
                 Placeable placeable = modes[index];
                 placeable.getClass();
                 Object data = placeable.parentData();
-                LayoutParentData parentData;
-                if (data instanceof LayoutParentData) {
-                    parentData = (LayoutParentData) data;
+                RowColumnParentData parentData;
+                if (data instanceof RowColumnParentData) {
+                    parentData = (RowColumnParentData) data;
                 } else {
                     parentData = null;
                 }

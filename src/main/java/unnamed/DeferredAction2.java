@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.Placeable;
 
 /**
  * The state byte chooses one of six deferred actions. Each reads its two captured objects and the
@@ -121,7 +122,7 @@ public final class DeferredAction2 implements Callback4 {
 			}
 			case 4: {
 				cx6 node = (cx6)this.paddingValues;
-				wm5 placeable = (wm5)this.targetLines;
+				Placeable placeable = (Placeable)this.targetLines;
 				vm5 frame0 = (vm5)p1;
 				int scroll = node.f.a.h();
 				if(scroll < 0) {
@@ -141,7 +142,7 @@ public final class DeferredAction2 implements Callback4 {
 			}
 			default: {
 				nl8 scrollNode = (nl8)this.paddingValues;
-				wm5 placeable = (wm5)this.targetLines;
+				Placeable placeable = (Placeable)this.targetLines;
 				vm5 frame1 = (vm5)p1;
 				int cursor = scrollNode.c;
 				sy7 position = scrollNode.b;

@@ -3,12 +3,13 @@ package unnamed;
 import java.util.List;
 import java.util.Map;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.layout.MeasureScope;
 
 /**
  * Both subcompose and measure calls go through this scope; every layout and unit conversion is
  * handed to the state's scope, so results match it.
  */
-public final class DelegatingSubcomposeScope implements SubcomposeScope, LayoutScope {
+public final class DelegatingSubcomposeScope implements SubcomposeScope, MeasureScope {
     public final SubcompositionsState state;
     public final SubcompositionScope scope;
 

@@ -12,6 +12,7 @@ import coil3.gif.GifDecoder;
 
 import java.util.List;
 import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.ui.text.AnnotatedString;
 
 /**
  * Runs one of several small functions chosen by kind. Kinds 0 to 28 have their own branches; any
@@ -265,7 +266,7 @@ public final class DispatchFunction3 implements Callback4 {
             break;
          }
          case 21: {
-            qm range = (qm) obj;
+            AnnotatedString.Range range = (AnnotatedString.Range) obj;
             Object item = range.a;
             if (item instanceof n14) {
                 LayoutInfo styles = ((n14) item).a();
@@ -281,11 +282,11 @@ public final class DispatchFunction3 implements Callback4 {
                     }
                     // Returns the original range plus a copy carrying the style and the same b and
                     // c.
-                    result = SharedUtils.listOf(new qm[]{range, new qm(style, range.b, range.c)});
+                    result = SharedUtils.listOf(new AnnotatedString.Range[]{range, new AnnotatedString.Range(style, range.getStart(), range.getEnd())});
                     break;
                 }
             }
-            result = SharedUtils.listOf(new qm[]{range});
+            result = SharedUtils.listOf(new AnnotatedString.Range[]{range});
             break;
          }
          case 22:

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.animation.core.Easing;
+import androidx.compose.ui.graphics.drawscope.DrawTransform;
 
 /**
  * Three behaviours selected by id. Ids 0 and 1 scale and draw a ContentDrawer; any other id draws
@@ -46,7 +47,7 @@ public final class DrawBorderAction implements Callback4 {
                     long previousSize = drawContext.getSize();
                     drawContext.getCanvas().save();
                     try {
-                        ((SlotArray) drawContext.transform).applyScaleAt(amount, amount, zero);
+                        ((DrawTransform) drawContext.transform).applyScaleAt(amount, amount, zero);
                         drawer.draw(scope);
                     } finally {
                         Easing.restore(drawContext, previousSize);
@@ -67,7 +68,7 @@ public final class DrawBorderAction implements Callback4 {
                     long previousSize = drawContext.getSize();
                     drawContext.getCanvas().save();
                     try {
-                        ((SlotArray) drawContext.transform).applyScaleAt(amount, amount, zero);
+                        ((DrawTransform) drawContext.transform).applyScaleAt(amount, amount, zero);
                         drawer.draw(scope);
                     } finally {
                         Easing.restore(drawContext, previousSize);

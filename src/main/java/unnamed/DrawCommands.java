@@ -5,6 +5,7 @@ import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.graphics.AndroidImageBitmap;
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.unit.IntOffset;
+import androidx.compose.ui.graphics.ImageBitmap;
 
 /**
  * Drawing surface with a size and layout direction. Each static *Defaults helper takes a bitmask
@@ -13,7 +14,7 @@ import androidx.compose.ui.unit.IntOffset;
 public interface DrawCommands extends Density {
     public static final DrawDefaults defaults = DrawDefaults.$$INSTANCE;
 
-    static void drawImagePainterDefaults(DrawCommands scope, PathData image, Brush brush, float alpha, StrokeStyle stroke, int blendMode, int mask) {
+    static void drawImagePainterDefaults(DrawCommands scope, ImageBitmap image, Brush brush, float alpha, StrokeStyle stroke, int blendMode, int mask) {
         // Bit 4 forces alpha to 1.0, ignoring the passed value.
         float alpha2 = (mask & 4) != 0 ? 1.0f : alpha;
         scope.drawImagePainter(image, brush, alpha2, (mask & 8) != 0 ? EmptyContent.INSTANCE : stroke, (mask & 32) != 0 ? defaults.getDefaultBlendMode_0nO6VwU() : blendMode);
@@ -69,7 +70,7 @@ public interface DrawCommands extends Density {
         scope.drawRect(dstOffset, dstSize, srcOffset, srcSize, (mask & 16) != 0 ? EmptyContent.INSTANCE : style, defaults.getDefaultBlendMode_0nO6VwU());
     }
 
-    static void drawImageOffsetDefaults(DrawCommands scope, PathData image, long offset, Objects2 style, int blendMode, int mask) {
+    static void drawImageOffsetDefaults(DrawCommands scope, ImageBitmap image, long offset, Objects2 style, int blendMode, int mask) {
         scope.drawImageOffset(image, offset, (mask & 8) != 0 ? EmptyContent.INSTANCE : style, (mask & 32) != 0 ? defaults.getDefaultBlendMode_0nO6VwU() : blendMode);
     }
 
@@ -90,9 +91,9 @@ public interface DrawCommands extends Density {
 
     void drawCircle(long center, long srcSize, long strokeWidth, float alpha, int cap, int blendMode);
 
-    void drawImageOffset(PathData image, long offset, Objects2 style, int blendMode);
+    void drawImageOffset(ImageBitmap image, long offset, Objects2 style, int blendMode);
 
-    void drawImagePainter(PathData image, Brush brush, float alpha, Objects2 style, int blendMode);
+    void drawImagePainter(ImageBitmap image, Brush brush, float alpha, Objects2 style, int blendMode);
 
     void drawLine(long start, long end, long cap, ColorTint colorFilter, int blendMode);
 

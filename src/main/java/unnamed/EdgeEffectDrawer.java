@@ -4,6 +4,7 @@ import android.graphics.Canvas;
 import android.widget.EdgeEffect;
 import androidx.compose.ui.node.DelegatingNode;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.graphics.drawscope.CanvasDrawScope;
 
 public final class EdgeEffectDrawer extends DelegatingNode implements DrawingNode {
    public final OverscrollState insets;
@@ -34,7 +35,7 @@ public final class EdgeEffectDrawer extends DelegatingNode implements DrawingNod
    @Override
    public final void draw(ContentDrawScope source) {
       DrawDelegate drawDelegate = (DrawDelegate)source;
-      DrawState drawScope = drawDelegate.drawScope;
+      CanvasDrawScope drawScope = drawDelegate.drawScope;
       long size = drawScope.getSize();
       OverscrollState insets = this.insets;
       insets.updateSize(size);

@@ -5,6 +5,7 @@ import android.os.Build;
 import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.RejectedExecutionException;
+import androidx.compose.ui.text.AnnotatedString;
 
 public abstract class ExecutorHelper {
     public static final LocalKey executor;
@@ -18,7 +19,7 @@ public abstract class ExecutorHelper {
      * Hands text layout to the locally provided executor. It does nothing when there is no
      * executor or the text length is not supported.
      */
-    public static final void runOnExecutor(StyledText text, LabelStyle style, ParserContext $parser, List onCallbacks, boolean needParagraphInfo, ComposeScope composeScope) {
+    public static final void runOnExecutor(AnnotatedString text, LabelStyle style, ParserContext $parser, List onCallbacks, boolean needParagraphInfo, ComposeScope composeScope) {
         int i = ConstantsHolder.VALUE;
         GroupComposer $composer = (GroupComposer) composeScope;
         final Executor executor2 = (Executor) $composer.consume(ExecutorHelper.executor);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 
 /**
  * kind selects one of two behaviours, and size, offset and clip hold different objects for each.
@@ -41,7 +42,7 @@ public final class GraphicsLayerLambda extends LambdaBase implements UnaryFuncti
     public final Object invoke(Object p1) {
         switch (kind) {
             case 0: {
-                PropertyHolder scope = (PropertyHolder) p1;
+                GraphicsLayerScope scope = (GraphicsLayerScope) p1;
                 ObservedState alphaState = (ObservedState) size;
                 // A missing state means a factor of 1.
                 float baseAlpha = alphaState != null ? ((Number) alphaState.getValue()).floatValue() : 1.0F;

@@ -15,6 +15,7 @@ import coil3.RealImageLoaderKt;
 import java.util.Set;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.graphics.drawscope.CanvasDrawScope;
 
 /**
  * Builds one object per call, chosen by the type byte fixed at construction. Most branches create
@@ -114,7 +115,7 @@ public final class IdCallback implements Supplier2 {
           unnamed.ColorSpace2 colorSpaceS = unnamed.ColorSpaceDefaults.DEFAULT;
           // The scope's density, direction, canvas and size are swapped for the bitmap's and put
           // back after drawing, so the scope ends with the values it started with.
-          unnamed.DrawParams saved = scope.drawParams;
+          CanvasDrawScope.DrawParams saved = scope.drawParams;
           unnamed.ScreenDensity uiState0 = saved.density;
           LayoutDirection direction0 = saved.layoutDirection;
           unnamed.DrawCanvas canvas0 = saved.canvas;
@@ -182,7 +183,7 @@ public final class IdCallback implements Supplier2 {
           // Width 1 and height 3 pack as 0x3F800000 and 0x40400000, giving 0x3F80000040400000.
           long packedSize1 = (((long) (java.lang.Float.floatToRawIntBits(1.0F))) << 32) | (java.lang.Float.floatToRawIntBits(3.0F) & 0xffffffffL);
           unnamed.ColorSpace2 colorSpaceS0 = unnamed.ColorSpaceDefaults.DEFAULT;
-          unnamed.DrawParams saved0 = scope0.drawParams;
+          CanvasDrawScope.DrawParams saved0 = scope0.drawParams;
           unnamed.ScreenDensity uiState1 = saved0.density;
           LayoutDirection direction2 = saved0.layoutDirection;
           unnamed.DrawCanvas canvas2 = saved0.canvas;

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.AnnotatedString;
 public abstract class ItemsRenderer {
     public static final ColorStop DEFAULT_STYLE;
 
@@ -15,7 +16,7 @@ public abstract class ItemsRenderer {
      * Emits one layout node per ItemRange in positions, rendering the start-to-end slice of text
      * with that range's style function. i10 carries the caller's change bits.
      */
-    public static final void renderItems(StyledText text, List positions, ComposeScope scope, int i10) {
+    public static final void renderItems(AnnotatedString text, List positions, ComposeScope scope, int i10) {
         int i11;
         ComposerState composer = (ComposerState) scope;
         composer.startRestartGroup(-1794596951);

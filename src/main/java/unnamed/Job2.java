@@ -29,6 +29,8 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.platform.ClipboardManager;
 /**
  * Every behaviour is picked by the byte kind. The 29 shared VARIANT_n constants carry kinds 1 to
  * 29, and wrap, unwrap and toString switch on it. Only kinds 4, 12, 17, 18, 19, 23, 27 and 28 have
@@ -520,7 +522,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
             } else {
                 composer.f0(-2127432750);
                 Modifier.Companion modifier = Modifier.Companion;
-                mr0 measurePolicy = lr0.a(qq.c, x9.a.getStart(), composer, 0);
+                MeasurePolicy measurePolicy = lr0.a(qq.c, x9.a.getStart(), composer, 0);
                 int compositeKey = Long.hashCode(composer.V);
                 lk5 locals = composer.m();
                 Modifier materialized = vb4.O(composer, modifier);
@@ -933,7 +935,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                 return;
             }
             qa7 playlistState = ((RoomViewmodel) composer.k(p8.b)).n();
-            zm0 clipboard = (zm0) composer.k(lw0.f);
+            ClipboardManager clipboard = (ClipboardManager) composer.k(lw0.f);
             Object scopeSlot = composer.R();
             dv0 companion = ev0.a;
             if (scopeSlot == companion.getEmpty()) {
@@ -1498,7 +1500,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
             int traceMarker = jv0.a;
             wf5 colors = a88.a(composer);
             RoomViewmodel viewmodel = (RoomViewmodel) composer.k(p8.b);
-            zm0 clipboard = (zm0) composer.k(lw0.f);
+            ClipboardManager clipboard = (ClipboardManager) composer.k(lw0.f);
             Object scopeSlot = composer.R();
             dv0 companion = ev0.a;
             if (scopeSlot == companion.getEmpty()) {
@@ -1679,7 +1681,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
             Modifier padded = wl2.C0(fillWidth, padding);
             jq column = qq.c;
             u9 alignment = x9.a;
-            mr0 columnPolicy = lr0.a(column, alignment.getStart(), composer, 0);
+            MeasurePolicy columnPolicy = lr0.a(column, alignment.getStart(), composer, 0);
             int columnTraceMarker = jv0.a;
             int columnKey = Long.hashCode(composer.V);
             lk5 columnLocals = composer.m();

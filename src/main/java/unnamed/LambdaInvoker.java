@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.AnnotatedString;
 /**
  * One class serves many call sites: kind picks the call, first and second are its two captured
  * values, and flags is forwarded.
@@ -35,7 +36,7 @@ public final class LambdaInvoker implements Invokable2 {
         Object target = first;
         switch (kind) {
             case 0 -> {
-                ShaderConverter.renderItems((StyledText)target, (List)any, (ComposeScope)scope,
+                ShaderConverter.renderItems((AnnotatedString)target, (List)any, (ComposeScope)scope,
                         CommonUtils.interleaveBits(f | 1));
                 return unit;
             }

@@ -4,6 +4,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.ui.layout.Placeable;
 
 public final class LazyListBeyondBoundsModifier extends Modifier.Node implements PointerInputNode {
     public static final EmptyBeyondBoundsScope NONE;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.ui.layout.Placeable;
 
 /**
  * Places two lists of items in one pass. Kind 0 treats the elements as LazyLayoutItem, and any
@@ -30,8 +31,8 @@ public final class ListenerDispatcher implements Function12 {
         ArrayList listeners = this.listeners;
         FloatState state = this.owner;
         Unit unit = Unit.INSTANCE;
-        // The argument must be a PlacementScope, or the cast throws ClassCastException.
-        PlacementScope vm = (PlacementScope) o;
+        // The argument must be a Placeable.PlacementScope, or the cast throws ClassCastException.
+        Placeable.PlacementScope vm = (Placeable.PlacementScope) o;
 
         switch (kind) {
             case 0:

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 
 /**
  * One Callback4 whose behaviour is chosen by the kind byte given at construction. Most kinds map a
@@ -502,7 +503,7 @@ public final class LocalizedTextFunction implements Callback4 {
                     int buttCap1 = strokeCaps.getButt_KaPHkGw();
                     int bevelJoin1 = strokeJoins.getBevel_LxFBmk8();
                     // Letter "G"
-                    PathDataBuilder letterG = new PathDataBuilder((byte) 3);
+                    PathBuilder letterG = new PathBuilder((byte) 3);
                     // Outline of "G" between x 5 and 10. The walk goes (9, 9) to (6, 9), curves to
                     // (5, 10), then down to (5, 14) and curves to (6, 15). It runs right to (9,
                     // 15), curves to (10, 14), then up to (10, 12). The inner bar goes left to
@@ -530,7 +531,7 @@ public final class LocalizedTextFunction implements Callback4 {
                     int buttCap2 = strokeCaps.getButt_KaPHkGw();
                     int bevelJoin2 = strokeJoins.getBevel_LxFBmk8();
                     // Letter "F"
-                    PathDataBuilder letterF = new PathDataBuilder((byte) 3);
+                    PathBuilder letterF = new PathBuilder((byte) 3);
                     // Outline of "F" between x 14.5 and 19. From (19, 10.5) the path goes up to
                     // (19, 9), left to (14.5, 9), down to (14.5, 15), right to (16, 15), up to
                     // (16, 13), right to (18, 13) and up to (18, 11.5).

@@ -5,6 +5,8 @@ import java.util.Set;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.Dp;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.ui.layout.MeasurePolicy;
 /**
  * Two composable bodies share one class and are chosen by variant. The generic fields hold
  * different types in each variant, so each constructor and its switch branch must agree on what
@@ -12,7 +14,7 @@ import androidx.compose.ui.unit.Dp;
  */
 public final class MemberListContent implements dh2 {
     public final byte variant;
-    public final hx6 scrollState;
+    public final ScrollState scrollState;
     public final List members;
     public final Object payload;
     public final Object options;
@@ -22,7 +24,7 @@ public final class MemberListContent implements dh2 {
     public final Object onFirst;
     public final Object onSecond;
 
-    public MemberListContent(hx6 scrollState, List members, String selfId, MemberStyle style, boolean enabled, az4 selectedState, Set selection, og2 onFirst, og2 onSecond) {
+    public MemberListContent(ScrollState scrollState, List members, String selfId, MemberStyle style, boolean enabled, az4 selectedState, Set selection, og2 onFirst, og2 onSecond) {
         this.variant = 0;
         this.scrollState = scrollState;
         this.members = members;
@@ -65,7 +67,7 @@ public final class MemberListContent implements dh2 {
                         int sourceInfo = jv0.a;
                         Modifier modifier = Modifier.Companion;
                         Modifier columnModifier = wl2.W0(modifier.then(ed7.c), scrollState, true);
-                        mr0 measurePolicy = lr0.a(qq.c, x9.a.getStart(), composerImpl, 0);
+                        MeasurePolicy measurePolicy = lr0.a(qq.c, x9.a.getStart(), composerImpl, 0);
                         int hashCode = Long.hashCode(composerImpl.V);
                         lk5 localMap = composerImpl.m();
                         Modifier materialized = vb4.O(composerImpl, columnModifier);
@@ -203,7 +205,7 @@ public final class MemberListContent implements dh2 {
                         // In this variant, enabled picks the two-pane row over the single-pane
                         // layout.
                         boolean twoPane = enabled;
-                        hx6 listState = scrollState;
+                        ScrollState listState = scrollState;
                         List memberList = members;
                         az4 selected = selectedState;
                         if (twoPane) {
@@ -214,7 +216,7 @@ public final class MemberListContent implements dh2 {
                             eb2 firstRequester = (eb2) (remembered == emptyHolder.getEmpty() ? ht0.f(composerImpl) : remembered);
                             Object rememberedSecond = composerImpl.R();
                             eb2 secondRequester = (eb2) (rememberedSecond == emptyHolder.getEmpty() ? ht0.f(composerImpl) : rememberedSecond);
-                            hx6 sideListState = wl2.R0(composerImpl);
+                            ScrollState sideListState = wl2.R0(composerImpl);
                             Modifier modifier = Modifier.Companion;
                             Modifier rowModifier = modifier.then(ed7.c);
                             kq6 measurePolicy = iq6.a(qq.a, x9.a.getTop(), composerImpl, 0);
@@ -259,7 +261,7 @@ public final class MemberListContent implements dh2 {
         }
     }
 
-    public MemberListContent(boolean enabled, hx6 scrollState, List members, List entries, PaneModel paneModel, az4 selectedState, az4 firstState, az4 secondState, DetailModel detailModel) {
+    public MemberListContent(boolean enabled, ScrollState scrollState, List members, List entries, PaneModel paneModel, az4 selectedState, az4 firstState, az4 secondState, DetailModel detailModel) {
         this.variant = 1;
         this.enabled = enabled;
         this.scrollState = scrollState;

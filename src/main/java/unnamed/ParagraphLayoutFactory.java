@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.TextLayoutInput;
 
 public final class ParagraphLayoutFactory {
    public static final TextLayoutBuilder Companion = new TextLayoutBuilder(null);
@@ -97,7 +98,7 @@ public final class ParagraphLayoutFactory {
       }
 
       TrackHandle cache = factory.layoutCache;
-      LayoutInput input = new LayoutInput(
+      TextLayoutInput input = new TextLayoutInput(
          text,
          style,
          hu1.f,

@@ -1,6 +1,7 @@
 package unnamed
 
 import app.room.RoomViewmodel
+import androidx.compose.ui.text.AnnotatedString
 
 /**
  * Suspend lambda shared by several room coroutines; [stateIndex] selects which body runs
@@ -410,7 +411,7 @@ class RoomSuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // Without a selection or a text service, the body completes at once without
                     // suspending.
                     if (selection != null) {
-                        val text = selection.first as StyledText
+                        val text = selection.first as AnnotatedString
                         val range = (selection.second as TextSpan).packedValue
                         val service = handler.textService
                         if (service != null) {
@@ -545,7 +546,7 @@ class RoomSuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             17 -> {
                 val controller = payload as TextSelectionController
-                var copied: StyledText? = null
+                var copied: AnnotatedString? = null
                 if (resumed) {
                     if (resumed) {
                         ResultKt.throwOnFailure(value)

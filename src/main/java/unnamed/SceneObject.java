@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.animation.core.Easing;
+import androidx.compose.ui.graphics.drawscope.DrawTransform;
 
 /**
  * Base for shader-drawn scene nodes. It always reports static, interactive and no layer.
@@ -84,9 +85,9 @@ public abstract class SceneObject extends AbstractRenderNode {
                 long previous = drawContext.getDurationUs();
                 drawContext.getOffsetInfo().save();
                 try {
-                    ((SlotArray) drawContext.primary).translate(translateX, translateY);
-                    ((SlotArray) drawContext.primary).applyScaleAt(zoom, zoom, ((SlotArray) drawContext.primary).getSizeValue());
-                    ((SlotArray) drawContext.primary).scaleAt(((SlotArray) drawContext.primary).getSizeValue(), degrees);
+                    ((DrawTransform) drawContext.primary).translate(translateX, translateY);
+                    ((DrawTransform) drawContext.primary).applyScaleAt(zoom, zoom, ((DrawTransform) drawContext.primary).getSizeValue());
+                    ((DrawTransform) drawContext.primary).scaleAt(((DrawTransform) drawContext.primary).getSizeValue(), degrees);
                     drawContent3(scope, frame);
                 } finally {
                     Easing.restore(drawContext, previous);

@@ -1,12 +1,13 @@
 package unnamed;
 
 import androidx.compose.ui.node.ModifierNodeElement;
+import androidx.compose.foundation.ScrollState;
 
 public final class ScrollModifierElement extends ModifierNodeElement {
     public final boolean isVertical;
-    public final hx6 state;
+    public final ScrollState state;
 
-    public ScrollModifierElement(hx6 state, boolean isVertical) {
+    public ScrollModifierElement(ScrollState state, boolean isVertical) {
         this.state = state;
         this.isVertical = isVertical;
     }

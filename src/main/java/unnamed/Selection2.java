@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.foundation.text.selection.Selection;
+
 public final class Selection2 {
-   public final SelectionAnchor start;
-   public final SelectionAnchor end;
+   public final Selection.AnchorInfo start;
+   public final Selection.AnchorInfo end;
    public final int flags;
    public final boolean collapsed;
 
-   public Selection2(SelectionAnchor start, SelectionAnchor end, int flags) {
+   public Selection2(Selection.AnchorInfo start, Selection.AnchorInfo end, int flags) {
       this.start = start;
       this.end = end;
       this.flags = flags;

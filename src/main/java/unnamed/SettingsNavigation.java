@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 
 /**
  * Builds the settings tab entries once, during class initialization. Each entry pairs an id
@@ -38,7 +39,7 @@ public abstract class SettingsNavigation {
             int strokeJoin = StrokeJoins.companion.getBevel_LxFBmk8();
             // The first subpath is a four-pointed sparkle around (18.5, 5.5), reaching x 15 to 22
             // and y 2 to 9.
-            IconPathBuilder path = IconPaths.startWithLine(17.41F, 6.59F, 15.0F, 5.5F);
+            PathBuilder path = IconPaths.startWithLine(17.41F, 6.59F, 15.0F, 5.5F);
             path.lineToRelative(2.41F, -1.09F);
             path.lineTo(18.5F, 2.0F);
             path.lineToRelative(1.09F, 2.41F);
@@ -125,7 +126,7 @@ public abstract class SettingsNavigation {
             int strokeJoin = StrokeJoins.companion.getBevel_LxFBmk8();
             // Draws five radius-3 circles centred at (6, 20), (3, 9.5), (12, 3), (21, 9.5) and
             // (18, 20), linked by short line and curve segments.
-            IconPathBuilder path = IconPaths.startAt(8.4F, 18.2F);
+            PathBuilder path = IconPaths.startAt(8.4F, 18.2F);
             path.curveTo(8.78F, 18.7F, 9.0F, 19.32F, 9.0F, 20.0F);
             // From (9, 20) the moves reach (6, 23), (3, 20) and (6, 17), which makes the circle
             // centred at (6, 20).
@@ -196,7 +197,7 @@ public abstract class SettingsNavigation {
             int strokeJoin = StrokeJoins.companion.getBevel_LxFBmk8();
             // The bubble outline starts at (20, 2), runs left, drops to the tail point (2, 22) and
             // closes back via (22, 4).
-            IconPathBuilder path = IconPaths.startWithLine(20.0F, 2.0F, 4.0F, 2.0F);
+            PathBuilder path = IconPaths.startWithLine(20.0F, 2.0F, 4.0F, 2.0F);
             path.curveToRelative(-1.1F, 0.0F, -1.99F, 0.9F, -1.99F, 2.0F);
             path.lineTo(2.0F, 22.0F);
             path.lineToRelative(4.0F, -4.0F);
@@ -241,7 +242,7 @@ public abstract class SettingsNavigation {
             SolidFill fill = new SolidFill(black);
             int strokeCap = StrokeCaps.companion.getButt_KaPHkGw();
             int strokeJoin = StrokeJoins.companion.getBevel_LxFBmk8();
-            IconPathBuilder path = new IconPathBuilder((byte) 3);
+            PathBuilder path = new PathBuilder((byte) 3);
             // A 4-by-2 rectangle spanning x 18 to 22 and y 11 to 13.
             path.moveTo(18.0F, 11.0F);
             path.verticalLineToRelative(2.0F);
@@ -298,7 +299,7 @@ public abstract class SettingsNavigation {
             int strokeJoin = StrokeJoins.companion.getBevel_LxFBmk8();
             // The outer frame spans x 1 to 23 and y 3 to 21, with corners rounded by 2-unit
             // curves.
-            IconPathBuilder path = IconPaths.startWithLine(21.0F, 3.0F, 3.0F, 3.0F);
+            PathBuilder path = IconPaths.startWithLine(21.0F, 3.0F, 3.0F, 3.0F);
             path.curveToRelative(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
             path.verticalLineToRelative(14.0F);
             path.curveToRelative(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);

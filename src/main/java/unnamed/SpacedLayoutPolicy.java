@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.ui.layout.MeasureScope;
 
 public final class SpacedLayoutPolicy implements LayoutPolicy {
     public final float spacing;
@@ -14,7 +15,7 @@ public final class SpacedLayoutPolicy implements LayoutPolicy {
     }
 
     @Override
-    public final LayoutResult measure_3p2s80s(LayoutScope scope, List<? extends MeasurableItem> measurables, long constraints) {
+    public final LayoutResult measure_3p2s80s(MeasureScope scope, List<? extends MeasurableItem> measurables, long constraints) {
         int spacingAmount = scope.roundToPx(this.spacing);
         int lastIndex = measurables.size() - 1;
         // Spacing goes only between items: 4 items at 8px give 3 * 8 = 24px, and an empty list

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import androidx.compose.ui.input.pointer.PointerInputChange;
 
 /**
  * The fields are typed Object because each constructor stores different kinds of values in them. A
@@ -113,7 +114,7 @@ public final class StateMapHolder {
             int count = pointers.size();
 
             for(int i = 0; i < count; i++) {
-                PointerChange pIC = (PointerChange)pointers.get(i);
+                PointerInputChange pIC = (PointerInputChange)pointers.get(i);
                 if (pIC.pressed || pIC.previousPressed) {
                     allUp = false;
                     break;
@@ -125,7 +126,7 @@ public final class StateMapHolder {
             // Hit-test results collect in hunkListener, which is cleared after each sync so the
             // next pointer starts empty.
             for (int i = 0; i < count2; i++) {
-                PointerChange pointerChange2 = (PointerChange)pointers.get(i);
+                PointerInputChange pointerChange2 = (PointerInputChange)pointers.get(i);
                 if (allUp || SampleUtils.isDownChange(pointerChange2)) {
                     RootNode root = (RootNode)listeners;
                     RootNodeCompanion companion = RootNode.companion;
@@ -145,7 +146,7 @@ public final class StateMapHolder {
             if (!inputPointerEvent.movementIgnored) {
                 int count3 = pointers.size();
                 for (int i = 0; i < count3; i++) {
-                    PointerChange pointerChange3 = (PointerChange) pointers.get(i);
+                    PointerInputChange pointerChange3 = (PointerInputChange) pointers.get(i);
                     if (!PackedOffset.areEqual(SampleUtils.positionChange(pointerChange3, true), PackedOffset.companion.getZero_F1C5BW0()) && pointerChange3.isConsumed()) {
                         result |= 1 << 1;
                         break;
@@ -155,7 +156,7 @@ public final class StateMapHolder {
 
             int count4 = pointers.size();
             for (int i = 0; i < count4; i++) {
-                if (((PointerChange) pointers.get(i)).isConsumed()) {
+                if (((PointerInputChange) pointers.get(i)).isConsumed()) {
                     result |= 1 << 2;
                     break;
                 }

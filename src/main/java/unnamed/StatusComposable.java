@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * One lambda class serves two rows, chosen by kind: kind 0 draws a folder row with its status and
@@ -85,7 +86,7 @@ public final class StatusComposable implements dh2 {
                // Weight 1.0 makes the text column fill the width left after the icon and the
                // remove button.
                Modifier columnModifier = wl2.E0(rowScope.weight(modifier, 1.0F), 0.0F, ShapeSpec2.ROW_PADDING, 1);
-               mr0 measurePolicy = lr0.a(Arrangements.spacingTool, TimeAdjuster.DEFAULT.getStart(), composer, 0);
+               MeasurePolicy measurePolicy = lr0.a(Arrangements.spacingTool, TimeAdjuster.DEFAULT.getStart(), composer, 0);
                int keyHash = Long.hashCode(composer.V);
                ReadScope locals = composer.m();
                Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);

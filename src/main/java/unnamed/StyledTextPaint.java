@@ -5,6 +5,7 @@ import android.graphics.Shader;
 import android.text.TextPaint;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.Shadow;
 
 /**
  * Remembers the last applied value of each property, so repeated calls with equal values skip the
@@ -14,7 +15,7 @@ public final class StyledTextPaint extends TextPaint {
    public PlatformPaint nativePaint;
    public Decoration textDecoration;
    public int colorInt;
-   public ShadowSpec shadow;
+   public Shadow shadow;
    public Color solidColor;
    public ValueHolder shaderLazy;
    public SizeValue shaderSize;
@@ -152,14 +153,14 @@ public final class StyledTextPaint extends TextPaint {
       }
    }
 
-   public final void applyShadow(ShadowSpec shadow) {
+   public final void applyShadow(Shadow shadow) {
       if (shadow != null) {
          if (!Objects2.areEqual(this.shadow, shadow)) {
             this.shadow = shadow;
-            if (shadow.equals(ShadowSpec.Companion.getNone())) {
+            if (shadow.equals(Shadow.Companion.getNone())) {
                this.clearShadowLayer();
             } else {
-               ShadowSpec current = this.shadow;
+               Shadow current = this.shadow;
                float blur = current.blurRadius;
                // a zero radius would remove the shadow layer
                float radius;

@@ -10,6 +10,7 @@ import java.util.concurrent.CancellationException
 import java.util.function.Consumer
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import androidx.compose.foundation.text.selection.Selection
 
 /**
  * One class serves twenty suspend blocks. label picks the block, and spill0 to spill3 carry its
@@ -580,8 +581,8 @@ class SuspendLambdaState(
                                 val end = (packed and 0xffffffffL).toInt()
                                 val id = idHolder.element
                                 val selection = TextSelection(
-                                    SelectionAnchor(TextDirections.directionAt(layout, start), start, idHolder.element),
-                                    SelectionAnchor(TextDirections.directionAt(layout, end), end, id),
+                                    Selection.AnchorInfo(TextDirections.directionAt(layout, start), start, idHolder.element),
+                                    Selection.AnchorInfo(TextDirections.directionAt(layout, end), end, id),
                                     false
                                 )
                                 // The new map holds only this selection and replaces all

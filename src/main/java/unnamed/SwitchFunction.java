@@ -189,11 +189,11 @@ public final class SwitchFunction implements Callback4 {
                 case 19: {
                     final OffsetSpec offsetSpec = (OffsetSpec)this.first;
                     final Placeable constraints2 = (Placeable)this.second;
-                    final PlacementScope object = (PlacementScope)invoke;
+                    final Placeable.PlacementScope object = (Placeable.PlacementScope)invoke;
                     if (offsetSpec.relative) {
                         // Relative offsets go through drawBounds; absolute ones use drawAt with a
                         // z value of 0.
-                        PlacementScope.drawBounds(object, constraints2, object.toPx(offsetSpec.x), object.toPx(offsetSpec.y));
+                        Placeable.PlacementScope.drawBounds(object, constraints2, object.toPx(offsetSpec.x), object.toPx(offsetSpec.y));
                     }
                     else {
                         object.drawAt(constraints2, object.toPx(offsetSpec.x), object.toPx(offsetSpec.y), 0.0f);
@@ -203,24 +203,24 @@ public final class SwitchFunction implements Callback4 {
                 case 18: {
                     final Measure measure = (Measure)this.first;
                     final Placeable constraints3 = (Placeable)this.second;
-                    final PlacementScope object2 = (PlacementScope)invoke;
+                    final Placeable.PlacementScope object2 = (Placeable.PlacementScope)invoke;
                     // The packed value holds two 32-bit ints: the high half is the first and the
                     // low half the second. For example, 0x0000000A00000014 gives 10 and 20.
                     final long packed = ((IntOffset)measure.sizeFn.invoke(object2)).packedValue;
                     if (measure.fixed) {
-                        PlacementScope.drawSized(object2, constraints3, (int)(packed >> 32), (int)(packed & 0xFFFFFFFFL));
+                        Placeable.PlacementScope.drawSized(object2, constraints3, (int)(packed >> 32), (int)(packed & 0xFFFFFFFFL));
                     }
                     else {
-                        PlacementScope.drawDefaults(object2, constraints3, (int)(packed >> 32), (int)(packed & 0xFFFFFFFFL), null, 12);
+                        Placeable.PlacementScope.drawDefaults(object2, constraints3, (int)(packed >> 32), (int)(packed & 0xFFFFFFFFL), null, 12);
                     }
                     return Unit.INSTANCE;
                 }
                 case 17: {
                     final RangeSpec rangeSpec = (RangeSpec)this.first;
                     final Placeable constraints4 = (Placeable)this.second;
-                    final PlacementScope object3 = (PlacementScope)invoke;
+                    final Placeable.PlacementScope object3 = (Placeable.PlacementScope)invoke;
                     if (rangeSpec.relative) {
-                        PlacementScope.drawBounds(object3, constraints4, object3.toPx(rangeSpec.x), object3.toPx(rangeSpec.y));
+                        Placeable.PlacementScope.drawBounds(object3, constraints4, object3.toPx(rangeSpec.x), object3.toPx(rangeSpec.y));
                     }
                     else {
                         object3.drawAt(constraints4, object3.toPx(rangeSpec.x), object3.toPx(rangeSpec.y), 0.0f);
@@ -417,7 +417,7 @@ public final class SwitchFunction implements Callback4 {
                 case 12: {
                     final List value = (List)this.first;
                     final InterpolatingMeasurePolicy interpolatingMeasurePolicy = (InterpolatingMeasurePolicy)this.second;
-                    final PlacementScope scope = (PlacementScope)invoke;
+                    final Placeable.PlacementScope scope = (Placeable.PlacementScope)invoke;
                     final List resolveEntries = DataStoreFactory.resolveEntries(value, (Supplier2)interpolatingMeasurePolicy.value);
                     // A null result places nothing.
                     if (resolveEntries != null) {
@@ -434,7 +434,7 @@ public final class SwitchFunction implements Callback4 {
                                 // An entry with no offset supplier is placed at the zero offset.
                                 offset = IntOffset.companion.getZero_nOcc_ac();
                             }
-                            PlacementScope.placeAt(scope, constraints5, offset);
+                            Placeable.PlacementScope.placeAt(scope, constraints5, offset);
                         }
                     }
                     return Unit.INSTANCE;
@@ -620,12 +620,12 @@ public final class SwitchFunction implements Callback4 {
                 case 1: {
                     final HazeSourceNode hazeSourceNode = (HazeSourceNode)this.first;
                     final Placeable constraints6 = (Placeable)this.second;
-                    final PlacementScope scope2 = (PlacementScope)invoke;
+                    final Placeable.PlacementScope scope2 = (Placeable.PlacementScope)invoke;
                     scope2.getClass();
                     // Default placement is used only when there are registry entries and layers;
                     // otherwise the node is placed at the origin.
                     if (!hazeSourceNode.registry.entries.isEmpty() && !hazeSourceNode.layerState.layers.isEmpty()) {
-                        PlacementScope.drawDefaults(scope2, constraints6, 0, 0, null, 12);
+                        Placeable.PlacementScope.drawDefaults(scope2, constraints6, 0, 0, null, 12);
                     }
                     else {
                         scope2.drawAt(constraints6, 0, 0, 0.0f);

@@ -8,6 +8,7 @@ import androidx.compose.ui.input.pointer.PointerInputChange;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.IntOffset;
+import androidx.compose.ui.graphics.Shadow;
 
 /**
  * Single callback whose behaviour is chosen by kind. Each case casts target and argument to the
@@ -303,7 +304,7 @@ public final class SwitchingFunction implements Callback4 {
             case 23:
                 return ((ProvidedValueFactory) receiver).provide();
             case 24:
-                ShadowSpec shadowSpec = (ShadowSpec) receiver;
+                Shadow shadowSpec = (Shadow) receiver;
                 PropertyHolder propertyHolder = (PropertyHolder) argument;
                 // Elevation is scaled by the holder's density before it is stored.
                 propertyHolder.setShadowElevation(propertyHolder.density.getDensity() * shadowSpec.elevation);

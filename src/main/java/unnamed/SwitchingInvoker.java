@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextLayoutInput;
 
 /**
  * One callback whose behavior depends on type: 0, 1, or any other value.
@@ -28,10 +30,10 @@ public final class SwitchingInvoker implements Callback4 {
             MeasureOutcome current = this.value.getLayoutState().intrinsics;
             MeasureOutcome updated;
             if (current != null) {
-               LayoutInput input = current.input;
+               TextLayoutInput input = current.input;
                // Only the style differs from the current input; text, constraints and the other
                // inputs are copied as they are.
-               LayoutInput restyled = new LayoutInput(input.text, TextStyles.merge(this.value.textStyle, Color.Companion.getUnspecified_0d7_KjU()), input.placeholders, input.maxLines, input.softWrap, input.overflow, input.density, input.layoutDirection, input.fontResolver, input.constraints);
+               TextLayoutInput restyled = new TextLayoutInput(input.text, TextStyles.merge(this.value.textStyle, Color.Companion.getUnspecified_0d7_KjU()), input.placeholders, input.maxLines, input.softWrap, input.overflow, input.density, input.layoutDirection, input.fontResolver, input.constraints);
                long packedRange = current.packedRange;
                updated = new MeasureOutcome(restyled, current.paragraphs, packedRange);
                outcomes.add(updated);
@@ -45,7 +47,7 @@ public final class SwitchingInvoker implements Callback4 {
          // Stores the new text and invalidates measure, layout and draw in every case, always
          // returning true.
          case 1: {
-            StyledText text = (StyledText) argument;
+            AnnotatedString text = (AnnotatedString) argument;
             LayoutHolder holder = this.value.layoutHolder;
             EmptyItems placeholders = EmptyItems.INSTANCE;
             if (holder != null) {

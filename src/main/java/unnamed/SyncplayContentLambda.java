@@ -18,6 +18,8 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.unit.Dp;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.layout.MeasurePolicy;
 /**
  * Holds four captured values and a selector byte, and invoke runs one of fifteen bodies chosen by
  * index. Each body casts first to fourth to its own types. A caller must pass exactly the types
@@ -53,7 +55,7 @@ public final class SyncplayContentLambda implements dh2 {
         tk7 entriesState = (tk7) second;
         hj opener = (hj) third;
         tk7 selectedState = (az4) fourth;
-        nr0 columnScope = (nr0) scopeArg;
+        ColumnScope columnScope = (ColumnScope) scopeArg;
         ev0 composerBase = (ev0) composerArg;
         int changed = (Integer) changedArg;
         columnScope.getClass();
@@ -123,7 +125,7 @@ public final class SyncplayContentLambda implements dh2 {
                 if (ff3.e((fz3) selectedState.getValue(), entry)) {
                     composer.f0(-1460260230);
                     Modifier detailsModifier = wl2.D0(ed7.b(Modifier.Companion, 1.0F), padding, padding);
-                    mr0 columnPolicy = lr0.a(qq.c, x9.a.getStart(), composer, 0);
+                    MeasurePolicy columnPolicy = lr0.a(qq.c, x9.a.getStart(), composer, 0);
                     int innerMarker = jv0.a;
                     int compositeKey = Long.hashCode(composer.V);
                     lk5 locals = composer.m();
@@ -381,7 +383,7 @@ public final class SyncplayContentLambda implements dh2 {
         if (composer.W(forceBit, active)) {
             int marker = jv0.a;
             Modifier.Companion emptyModifier = Modifier.Companion;
-            mr0 columnPolicy = lr0.a(qq.c, x9.a.getStart(), composer, 0);
+            MeasurePolicy columnPolicy = lr0.a(qq.c, x9.a.getStart(), composer, 0);
             int compositeKey = Long.hashCode(composer.V);
             lk5 locals = composer.m();
             Modifier materialized = vb4.O(composer, emptyModifier);
@@ -785,7 +787,7 @@ public final class SyncplayContentLambda implements dh2 {
                         h55.b(icon, null, ed7.g(emptyModifier, th7.l), iconTint, composer, 48, 0);
                         bd.j(0.0F, composer, 0, 1);
                         Modifier textModifier = wl2.E0(rowScope.b(emptyModifier, 1.0F), 0.0F, th7.h, 1);
-                        mr0 columnPolicy = lr0.a(qq.c, x9.a.getStart(), composer, 0);
+                        MeasurePolicy columnPolicy = lr0.a(qq.c, x9.a.getStart(), composer, 0);
                         int compositeKey = Long.hashCode(composer.V);
                         lk5 locals = composer.m();
                         Modifier materialized = vb4.O(composer, textModifier);
@@ -824,7 +826,7 @@ public final class SyncplayContentLambda implements dh2 {
                     tk7 itemsState = (az4) secondValue;
                     ff7 entries = (ff7) thirdValue;
                     az4 selectionState = (az4) fourthValue;
-                    nr0 columnScope = (nr0) scopeArg;
+                    ColumnScope columnScope = (ColumnScope) scopeArg;
                     ev0 composerBase = (ev0) composerArg;
                     int changed = (Integer) changedArg;
                     columnScope.getClass();
@@ -857,7 +859,7 @@ public final class SyncplayContentLambda implements dh2 {
                     qa7 queueHandler = (qa7) secondValue;
                     ff7 entries = (ff7) thirdValue;
                     az4 menuState = (az4) fourthValue;
-                    nr0 columnScope = (nr0) scopeArg;
+                    ColumnScope columnScope = (ColumnScope) scopeArg;
                     ev0 composerBase = (ev0) composerArg;
                     int changed = (Integer) changedArg;
                     columnScope.getClass();
@@ -1269,7 +1271,7 @@ public final class SyncplayContentLambda implements dh2 {
                         Modifier columnModifier = rowScope.b(emptyModifier, 1.0F);
                         jq arrangement = qq.c;
                         u9 alignments = x9.a;
-                        mr0 columnPolicy = lr0.a(arrangement, alignments.getStart(), composer, 0);
+                        MeasurePolicy columnPolicy = lr0.a(arrangement, alignments.getStart(), composer, 0);
                         int compositeKey = Long.hashCode(composer.V);
                         lk5 locals = composer.m();
                         Modifier materialized = vb4.O(composer, columnModifier);
@@ -1434,7 +1436,7 @@ public final class SyncplayContentLambda implements dh2 {
                     b51 coroutineScope = (b51) secondValue;
                     tk7 selectedKey = (tk7) thirdValue;
                     az4 menuState = (az4) fourthValue;
-                    nr0 columnScope = (nr0) scopeArg;
+                    ColumnScope columnScope = (ColumnScope) scopeArg;
                     ev0 composerBase = (ev0) composerArg;
                     int changed = (Integer) changedArg;
                     columnScope.getClass();

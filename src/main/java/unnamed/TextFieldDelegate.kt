@@ -5,6 +5,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.text.TextLayoutInput
 
 @Suppress("DEPRECATION")
 internal class TextFieldDelegate private constructor() {
@@ -125,7 +126,7 @@ internal class TextFieldDelegate private constructor() {
                 ) {
                     // The new style and constraints are recorded, because only the layout
                     // attributes of the style had to match.
-                    val resInfo = LayoutInput(
+                    val resInfo = TextLayoutInput(
                         prevInput.text,
                         textLayout.textStyle,
                         prevInput.placeholders,
@@ -178,7 +179,7 @@ internal class TextFieldDelegate private constructor() {
                         (width.toLong() shl 32)
                 val constraintsWithDensity = ConstraintUtils.constrain(constraints, alignVal)
 
-                val resInfo = LayoutInput(
+                val resInfo = TextLayoutInput(
                     textLayout.annotatedText,
                     textLayout.textStyle,
                     textLayout.placeholders,

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.text.TextLayoutInput;
+
 public final class TextLayoutBuilder {
 
     public TextLayoutBuilder(ConstructorMarker marker) {
@@ -9,7 +12,7 @@ public final class TextLayoutBuilder {
     private TextLayoutBuilder() {
     }
 
-    final ParagraphIntrinsics layout(LayoutInput input) {
+    final TextLayoutResult layout(TextLayoutInput input) {
         RequestBuilder paragraph = new RequestBuilder(
                 input.text,
                 RoomChatUtils.resolveTextStyle(
@@ -66,6 +69,6 @@ public final class TextLayoutBuilder {
         long packedSize = ((long) roundedWidth << 32) | (roundedHeight & 0xFFFFFFFFL);
         long adjustedConstraints = ConstraintsUtils.constrain(constraints, packedSize);
 
-        return new ParagraphIntrinsics(input, layout, adjustedConstraints);
+        return new TextLayoutResult(input, layout, adjustedConstraints);
     }
 }

@@ -1,13 +1,14 @@
 package unnamed;
 
 import androidx.compose.ui.text.style.TextDirection;
+import androidx.compose.ui.text.TextLayoutResult;
 
 /**
  * Ranges here are whole layout lines. layoutResult must be set before any call, or each method
  * throws through throwUninitialized.
  */
 public final class TextNavigator extends TextNavigatorBase {
-    public ParagraphIntrinsics layoutResult;
+    public TextLayoutResult layoutResult;
 
     public static TextNavigator instance;
     public static final TextLayoutCompanion Companion = new TextLayoutCompanion(null);
@@ -21,7 +22,7 @@ public final class TextNavigator extends TextNavigatorBase {
         if (getText().length() <= 0 || startIndex >= getText().length()) {
             return null;
         }
-        ParagraphIntrinsics paragraphIntrinsics = this.layoutResult;
+        TextLayoutResult paragraphIntrinsics = this.layoutResult;
         TextDirection textDirection2 = rtl;
         if (startIndex < 0) {
             if (paragraphIntrinsics == null) {
@@ -41,7 +42,7 @@ public final class TextNavigator extends TextNavigatorBase {
                 startIndex2++;
             }
         }
-        ParagraphIntrinsics paragraphIntrinsics2 = this.layoutResult;
+        TextLayoutResult paragraphIntrinsics2 = this.layoutResult;
         if (paragraphIntrinsics2 == null) {
             Objects2.throwUninitialized("layoutResult");
             throw null;
@@ -63,7 +64,7 @@ public final class TextNavigator extends TextNavigatorBase {
         }
 
         int length = getText().length();
-        ParagraphIntrinsics paragraphIntrinsics = this.layoutResult;
+        TextLayoutResult paragraphIntrinsics = this.layoutResult;
         TextDirection textDirection2 = ltr;
         // A start past the end is clamped to the line holding the last offset.
         if (startIndex > length) {
@@ -96,13 +97,13 @@ public final class TextNavigator extends TextNavigatorBase {
      * first offset. Otherwise it returns the line's last offset, one below lineEnd.
      */
     public final int getLineBoundary(int lineIndex, TextDirection lineBoundaryType) {
-        ParagraphIntrinsics paragraphIntrinsics = this.layoutResult;
+        TextLayoutResult paragraphIntrinsics = this.layoutResult;
         if (paragraphIntrinsics != null) {
             int start = paragraphIntrinsics.lineStart(lineIndex);
-            ParagraphIntrinsics paragraphIntrinsics2 = this.layoutResult;
+            TextLayoutResult paragraphIntrinsics2 = this.layoutResult;
             if (paragraphIntrinsics2 != null) {
                 TextDirection direction = paragraphIntrinsics2.directionAt(start);
-                ParagraphIntrinsics paragraphIntrinsics3 = this.layoutResult;
+                TextLayoutResult paragraphIntrinsics3 = this.layoutResult;
                 if (lineBoundaryType != direction) {
                     if (paragraphIntrinsics3 != null) {
                         return paragraphIntrinsics3.lineStart(lineIndex);

@@ -1,14 +1,16 @@
 package unnamed;
 
+import androidx.compose.foundation.text.selection.Selection;
+
 /**
  * Value type: equals, hashCode and toString all cover start, end and handlesCrossed.
  */
 public final class TextSelection2 {
-   public final SelectionAnchor start;
-   public final SelectionAnchor end;
+   public final Selection.AnchorInfo start;
+   public final Selection.AnchorInfo end;
    public final boolean handlesCrossed;
 
-   public TextSelection2(SelectionAnchor start, SelectionAnchor end, boolean handlesCrossed) {
+   public TextSelection2(Selection.AnchorInfo start, Selection.AnchorInfo end, boolean handlesCrossed) {
       this.start = start;
       this.end = end;
       this.handlesCrossed = handlesCrossed;
@@ -18,7 +20,7 @@ public final class TextSelection2 {
     * Each set mask bit keeps this selection's value: 1 start, 2 end, 4 handlesCrossed; e.g. mask 5
     * takes only the given end.
     */
-   public static TextSelection2 copy$default(TextSelection2 selection, SelectionAnchor start, SelectionAnchor end, boolean handlesCrossed, int mask) {
+   public static TextSelection2 copy$default(TextSelection2 selection, Selection.AnchorInfo start, Selection.AnchorInfo end, boolean handlesCrossed, int mask) {
       if ((mask & 1) != 0) {
          start = selection.start;
       }
@@ -60,7 +62,7 @@ public final class TextSelection2 {
       } else if (!(other instanceof TextSelection2)) {
          return false;
       } else {
-         // Anchors are compared with ff3.e, so equality follows SelectionAnchor's own rules.
+         // Anchors are compared with ff3.e, so equality follows Selection.AnchorInfo's own rules.
          if (!ff3.e(this.start, ((TextSelection2)other).start)) {
             return false;
          } else if (!ff3.e(this.end, ((TextSelection2)other).end)) {

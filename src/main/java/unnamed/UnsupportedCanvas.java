@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.graphics.ImageBitmap;
 
 /**
  * Canvas that supports no operation. Every method throws UnsupportedOperationException, so any
@@ -19,7 +20,7 @@ public final class UnsupportedCanvas implements DrawCanvas {
     }
 
     @Override
-    public void drawImageRect(BitmapImage image, long offset, long size, long dstOffset, long dstSize, CanvasPaint paint) {
+    public void drawImageRect(ImageBitmap image, long offset, long size, long dstOffset, long dstSize, CanvasPaint paint) {
         throw new UnsupportedOperationException();
     }
 
@@ -34,7 +35,7 @@ public final class UnsupportedCanvas implements DrawCanvas {
     }
 
     @Override
-    public void drawImage(BitmapImage image, long j2, CanvasPaint paint) {
+    public void drawImage(ImageBitmap image, long j2, CanvasPaint paint) {
         throw new UnsupportedOperationException();
     }
 

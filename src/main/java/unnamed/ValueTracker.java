@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import androidx.compose.ui.input.pointer.util.VelocityTracker1D;
 
 public final class ValueTracker {
     public Object primaryState;
@@ -16,8 +17,8 @@ public final class ValueTracker {
         switch (type) {
             case 2: {
                 FilterType defaultFilterType = FilterType.Lsq2;
-                primaryState = new AxisVelocityTracker();
-                secondaryState = new AxisVelocityTracker();
+                primaryState = new VelocityTracker1D();
+                secondaryState = new VelocityTracker1D();
                 break;
             }
             case 3: {
@@ -46,8 +47,8 @@ public final class ValueTracker {
      * @param value  Two floats packed into a long, the high bits going to the first tracker.
      */
     public void addSample(long timeUs, long value) {
-        ((AxisVelocityTracker) primaryState).addDataPoint(timeUs, Float.intBitsToFloat((int) (value >> 32)));
-        ((AxisVelocityTracker) secondaryState).addDataPoint(timeUs, Float.intBitsToFloat((int) (value & 0xFFFFFFFFL)));
+        ((VelocityTracker1D) primaryState).addDataPoint(timeUs, Float.intBitsToFloat((int) (value >> 32)));
+        ((VelocityTracker1D) secondaryState).addDataPoint(timeUs, Float.intBitsToFloat((int) (value & 0xFFFFFFFFL)));
     }
 
     /**
