@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.Owner;
 import app.room.RoomViewmodel;
 
 import java.io.IOException;
@@ -28,7 +29,6 @@ import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.node.DelegatingNode;
 import androidx.compose.ui.focus.FocusTargetNode;
-import androidx.compose.ui.platform.AndroidComposeView;
 /**
  * Abstract base holding static helpers. As a StreamLifecycle it does nothing on start and stop,
  * and every subclass must supply onError.
@@ -2107,7 +2107,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
             return true;
         }
         FocusTargetNode focusedChild =
-                ((FocusOwner) ((AndroidComposeView) ComposableLambdaFactory.requireOwner(focusTarget)).getFocusOwner()).getFocusedChild();
+                ((FocusOwner) ((Owner) ComposableLambdaFactory.requireOwner(focusTarget)).getFocusOwner()).getFocusedChild();
         Boolean result = (Boolean) BundleFactory.visitSubtree(
                 focusTarget,
                 direction,

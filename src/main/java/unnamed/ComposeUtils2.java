@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.Owner;
 import androidx.compose.ui.unit.Dp;
 
 import android.graphics.Color;
@@ -32,7 +33,6 @@ import androidx.compose.ui.draw.PainterElement;
 import androidx.compose.foundation.gestures.ScrollScope;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.node.LayoutNode;
-import androidx.compose.ui.platform.AndroidComposeView;
 import androidx.compose.ui.node.NodeCoordinator;
 import androidx.compose.foundation.lazy.LazyListMeasuredItem;
 public abstract class ComposeUtils2 {
@@ -1079,7 +1079,7 @@ public abstract class ComposeUtils2 {
     }
 
     public static final GraphicsContext getGraphicsContext(DrawBehindElement drawBehindElement) {
-        return ((AndroidComposeView) requireOwner(drawBehindElement)).getGraphicsContext();
+        return ((Owner) requireOwner(drawBehindElement)).getGraphicsContext();
     }
 
     public static final NodeCoordinator requireLayoutCoordinates(ModifierNode modifierNode) {
@@ -1124,7 +1124,7 @@ public abstract class ComposeUtils2 {
         // the request without any signal.
         if (!layoutNode.deactivated) {
 
-            AndroidComposeView owner = (AndroidComposeView) OwnerUtils.ownerOf(layoutNode);
+            Owner owner = (Owner) OwnerUtils.ownerOf(layoutNode);
             Autofill autofillManager = owner.getAutofillManager_2();
             if (autofillManager != null) {
                 Rect rect = autofillManager.rect;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.Owner;
 import android.os.Bundle;
 
 import app.SyncplayViewmodel;
@@ -13,7 +14,6 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.LayoutDirection;
-import androidx.compose.ui.platform.AndroidComposeView;
 import androidx.compose.ui.unit.Dp;
 /** Two-argument lambda whose behaviour is selected by {@code $t}. */
 public final class DispatchLambda2 implements Lambda2 {
@@ -623,7 +623,7 @@ public final class DispatchLambda2 implements Lambda2 {
                 if (coordinator.isAttached()) {
                     item.drawToken = token;
                     item.drawLayer = result2;
-                    SnapshotObserverHolder snapshotObserver = ((AndroidComposeView) NodeOwners.requireOwner(coordinator)).getSnapshotObserver();
+                    SnapshotObserverHolder snapshotObserver = ((Owner) NodeOwners.requireOwner(coordinator)).getSnapshotObserver();
                     StepFunction onObserve = PlaybackEngine2.DRAW_OBSERVER;
                     snapshotObserver.observer.observeReads(item, onObserve, key);
                     item.drawSkipped = false;

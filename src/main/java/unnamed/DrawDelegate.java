@@ -1,10 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.node.Owner;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.node.DrawModifierNode;
-import androidx.compose.ui.platform.AndroidComposeView;
 import androidx.compose.ui.node.DelegatingNode;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import androidx.compose.ui.node.NodeCoordinator;
@@ -241,7 +241,7 @@ public final class DrawDelegate implements DrawHelper, ContentDrawScope {
                         long size = SizeUtils.sizeToLong(coordinator.sizeAndPosition);
                         NodeCoordinator layoutNode = coordinator.layoutNode;
                         layoutNode.getClass();
-                        ((AndroidComposeView) NodeOwners.getOwner(layoutNode)).getSharedDrawScope()
+                        ((Owner) NodeOwners.getOwner(layoutNode)).getSharedDrawScope()
                                 .drawNodeWithScope(cornerRadius, size, coordinator, drawModifier, layerBlock);
                     } else if ((current.getKindSet$ui() & 4) != 0 && current instanceof DelegatingNode) {
                         DelegatingNode delegate = (DelegatingNode) current;

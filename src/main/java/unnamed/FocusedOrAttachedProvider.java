@@ -1,7 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.Owner;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.platform.AndroidComposeView;
 
 /**
  * Kind 0 supplies whether the node is attached. Any other kind supplies focus bounds.
@@ -32,7 +32,7 @@ public final class FocusedOrAttachedProvider implements Supplier2 {
                 }
                 // Otherwise bounds come from the owner's focused target, measured relative to this
                 // target's layout coordinates. There are none when nothing is focused.
-                FocusTarget focused = ((ua2)((AndroidComposeView)ComposeUtils2.requireOwner(focusTarget)).getFocusOwner()).h();
+                FocusTarget focused = ((ua2)((Owner) ComposeUtils2.requireOwner(focusTarget)).getFocusOwner()).h();
                 if (focused == null) return null;
                 return focused.computeBounds(ComposeUtils2.requireLayoutCoordinates(focusTarget));
             }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.compose.ui.platform.AndroidComposeView;
+import androidx.compose.ui.node.Owner;
 import androidx.compose.ui.node.NodeCoordinator;
 
 public final class LayoutDelegate {
@@ -72,7 +72,7 @@ public final class LayoutDelegate {
         passDelegate.isMeasuring = false;
         lookaheadPassDelegate.lookaheadTime = constraints;
         NodeCoordinator node2 = ownerNode;
-        AndroidComposeView composeView = (AndroidComposeView) NodeOwners.getOwner(node2);
+        Owner composeView = (Owner) NodeOwners.getOwner(node2);
         SnapshotObserver snapshotObserver = composeView.getSnapshotObserver();
         MeasureBlock reason = lookaheadPassDelegate.observerBlock;
 
