@@ -3,24 +3,27 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
+import androidx.compose.animation.core.AnimationVector;
+
+
 public final class AnimationState implements State {
     public final MutableState valueState;
-    public MotionVector velocityVector;
+    public AnimationVector velocityVector;
     public final AnimationState2 converter;
     public boolean isRunning;
     public long lastFrameTime;
     public long finishedTime;
 
-    public AnimationState(AnimationState2 converter, Object object, MotionVector initialVelocity, long lastFrameTimeNanos, long finishedTimeNanos, boolean running) {
+    public AnimationState(AnimationState2 converter, Object object, AnimationVector initialVelocity, long lastFrameTimeNanos, long finishedTimeNanos, boolean running) {
         this.converter = converter;
         this.valueState = Refs.stateOf(object);
-        MotionVector velocity;
+        AnimationVector velocity;
         // Without a given velocity, the converter builds one from the value and resets it, so it
         // has the value's vector form.
         if (initialVelocity != null) {
             velocity = ColorPacker.copy(initialVelocity);
         } else {
-            velocity = (MotionVector) converter.toVector.invoke(object);
+            velocity = (AnimationVector) converter.toVector.invoke(object);
             velocity.reset();
         }
         this.velocityVector = velocity;
@@ -49,7 +52,7 @@ public final class AnimationState implements State {
     public AnimationState(
             AnimationState2 converter,
             Object object,
-            MotionVector initialVelocity,
+            AnimationVector initialVelocity,
             int n) {
         // Bit 4 of n means no velocity was supplied. The null makes the main constructor derive
         // one. Both timestamps start at Long.MIN_VALUE, and the state starts not running.

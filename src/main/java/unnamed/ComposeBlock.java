@@ -11,6 +11,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 /**
  * One composable lambda shared by four screens. kind selects the branch in invoke and decides how
  * the seven Object fields are cast. Kind 3 is handled by the default branch.
@@ -152,16 +154,16 @@ public final class ComposeBlock implements Function3 {
                 ComposerImpl composer = (ComposerImpl) uiComposer;
                 if (composer.shouldExecute(needsRun, forced)) {
                     int traceLevel = CompositionTrace.level;
-                    UiModifier emptyModifier = UiModifier.EMPTY;
+                    Modifier emptyModifier = Modifier.EMPTY;
                     // The outer column fills the available size and scrolls with scrollState.
-                    UiModifier scrollModifier = ModifierExtras.scroll(emptyModifier.then(SizeModifiers.FILL_MAX), scrollState, true);
+                    Modifier scrollModifier = ModifierExtras.scroll(emptyModifier.then(SizeModifiers.FILL_MAX), scrollState, true);
                     TimeAdjusterCompanion alignments = TimeAdjuster.Companion;
                     HorizontalAligner centerHorizontally = alignments.getCenterHorizontally();
                     VerticalArrangement top = Arrangements.TOP;
                     ColumnPolicy columnPolicy = ColumnPolicies.rememberColumnPolicy(top, centerHorizontally, composer, 48);
                     int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                     LocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    UiModifier columnModifier = ModifierMaterializer.materialize(composer, scrollModifier);
+                    Modifier columnModifier = ModifierMaterializer.materialize(composer, scrollModifier);
                     UiNodeCompanion nodes = UiNodes.Companion;
                     Function0 constructor = nodes.getConstructor();
                     // The node is created on first insertion and reused afterwards. Every
@@ -175,11 +177,11 @@ public final class ComposeBlock implements Function3 {
                     NodeUpdaters.applyColumnPolicy(nodes, composer, columnPolicy, composer, localMap);
                     UiElements.setModifier(composer, NodeUpdaters.applyCompositeKey(nodes, composer, keyHash, composer), columnModifier);
                     // The inner box fills the width, with its height capped at 560.
-                    UiModifier boxModifier = SizeModifiers.heightRange(SizeModifiers.fillWidth(emptyModifier, 1.0F), 0.0F, 560.0F, 1);
+                    Modifier boxModifier = SizeModifiers.heightRange(SizeModifiers.fillWidth(emptyModifier, 1.0F), 0.0F, 560.0F, 1);
                     LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(alignments.getTopStart(), false);
                     int boxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                     LocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-                    UiModifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
+                    Modifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
                     Function0 boxConstructor = nodes.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -197,7 +199,7 @@ public final class ComposeBlock implements Function3 {
                         ColumnPolicy listPolicy = ColumnPolicies.rememberColumnPolicy(top, alignments.getStart(), composer, 0);
                         int listKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                         LocalMap listLocalMap = composer.getCurrentCompositionLocalMap();
-                        UiModifier listModifier = ModifierMaterializer.materialize(composer, emptyModifier);
+                        Modifier listModifier = ModifierMaterializer.materialize(composer, emptyModifier);
                         Function0 listConstructor = nodes.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -358,7 +360,7 @@ public final class ComposeBlock implements Function3 {
                         // later rows. Its path is drawn in a 24 by 24 viewport.
                         if (videocam == null) {
                             ColorPalette palette = ColorDefaults.palette;
-                            VectorIconBuilder builder = new VectorIconBuilder("Filled.Videocam", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                            ImageVector.Builder builder = new ImageVector.Builder("Filled.Videocam", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int fillRule = FillRules.DEFAULT;
                             long black = PlainColors.Companion.getBlack_0d7_KjU();
                             SolidPaint paint = new SolidPaint(black);
@@ -379,13 +381,13 @@ public final class ComposeBlock implements Function3 {
                             path.verticalLineToRelative(-11.0F);
                             path.lineToRelative(-4.0F, 4.0F);
                             path.close();
-                            VectorIconBuilder.addPath(builder, path.nodes, fillRule, paint, null, 1.0F, buttCap, bevelJoin, 1.0F);
+                            ImageVector.Builder.addPath(builder, path.nodes, fillRule, paint, null, 1.0F, buttCap, bevelJoin, 1.0F);
                             videocam = builder.build();
                             AppUiKt.thirdIcon = videocam;
                         }
                         // baseModifier is EMPTY in both branches, and the column weight and badge
                         // size below build on it.
-                        baseModifier = UiModifier.EMPTY;
+                        baseModifier = Modifier.EMPTY;
                         ColorPalette palette = ColorDefaults.palette;
                         UiElements.icon(videocam, null, SizeModifiers.size(baseModifier, 24.0F), 0L, composer, 432, 8);
                         composer.endReplaceGroup();
@@ -393,7 +395,7 @@ public final class ComposeBlock implements Function3 {
                         composer.startReplaceGroup(116046610);
                         String flag = trackLanguage.flag;
                         TextLook flagStyle = ((TypeScale) composer.consume(ThemeLocals.TYPOGRAPHY)).body;
-                        baseModifier = UiModifier.EMPTY;
+                        baseModifier = Modifier.EMPTY;
                         ColorPalette palette = ColorDefaults.palette;
                         UiElements.text(flag, SizeModifiers.width(baseModifier, 28.0F), 0L, flagStyle, null, 0, false, 1, 0, null, composer, 12582960, 884);
                         composer.endReplaceGroup();
@@ -401,11 +403,11 @@ public final class ComposeBlock implements Function3 {
                     float spacing = Spacing.SMALL;
                     Widgets.spacer(spacing, composer, 0, 0);
                     // Weight 1 gives the text column the remaining row width.
-                    UiModifier textsModifier = ModifierExtras.pad(rowScope.weight(baseModifier, 1.0F), 0.0F, 5.0F, 1);
+                    Modifier textsModifier = ModifierExtras.pad(rowScope.weight(baseModifier, 1.0F), 0.0F, 5.0F, 1);
                     ColumnPolicy columnPolicy = ColumnPolicies.rememberColumnPolicy(Arrangements.TOP, TimeAdjuster.Companion.getStart(), composer, 0);
                     int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                     LocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    UiModifier columnModifier = ModifierMaterializer.materialize(composer, textsModifier);
+                    Modifier columnModifier = ModifierMaterializer.materialize(composer, textsModifier);
                     UiNodeCompanion nodes = UiNodes.Companion;
                     Function0 constructor = nodes.getConstructor();
                     composer.startReusableNode();

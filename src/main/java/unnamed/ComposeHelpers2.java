@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.node.Owner;
 import app.room.RoomViewmodel;
 
 import java.io.IOException;
@@ -18,6 +19,20 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.functions.Function0;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.focus.FocusState;
+import androidx.compose.animation.core.DecayAnimation;
+import androidx.compose.ui.focus.FocusOwner;
+import androidx.compose.animation.core.Easing;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.DelegatingNode;
+import androidx.compose.ui.focus.FocusTargetNode;
 /**
  * Abstract base holding static helpers. As a StreamLifecycle it does nothing on start and stop,
  * and every subclass must supply onError.
@@ -49,7 +64,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
      * when neither wins does the weighted score decide.
      */
     public static boolean isBetterFocusCandidate(
-            ComparableValue rect, ComparableValue bestRect, ComparableValue sourceRect, int direction) {
+            Rect rect, Rect bestRect, Rect sourceRect, int direction) {
         // The candidate goes in the second argument of isInFocusDirection and the reference
         // rectangle in the third. Swapping them changes what is tested.
         boolean rectInSourceDirection = isInFocusDirection(direction, rect, sourceRect);
@@ -92,7 +107,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
      * destRect has zero width. Example with destRect spanning x 100–200: source 40–90 passes, and
      * 120–180 fails. Right, Up and Down mirror this on their own edges.
      */
-    public static final boolean isInFocusDirection(int direction, ComparableValue source, ComparableValue destRect) {
+    public static final boolean isInFocusDirection(int direction, Rect source, Rect destRect) {
         FocusDirection dirs = FocusDirections.Companion;
         float destFar;
         float destNear;
@@ -129,9 +144,9 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
      * Whether rect2 lies outside the beam of rect1 while rect3 overlaps it, so that rect2 wins.
      */
     public static final boolean isBeyondBeam(
-            ComparableValue rect1,
-            ComparableValue rect2,
-            ComparableValue rect3,
+            Rect rect1,
+            Rect rect2,
+            Rect rect3,
             int direction) {
         boolean rect3Overlaps = overlapsInAxis(direction, rect3, rect1);
         float rect3Top = rect3.top;
@@ -224,7 +239,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
     /**
      * Weighted squared distance from the source to the destination; the major-axis gap counts 13 times.
      */
-    public static final long focusDistanceScore(int direction, ComparableValue sourceRect, ComparableValue destRect) {
+    public static final long focusDistanceScore(int direction, Rect sourceRect, Rect destRect) {
         // Weighted squared distance. Any direction outside the four 2-D ones logs a warning and
         // scores 0, which beats every positive score in a comparison.
         FocusDirection dirs = FocusDirections.Companion;
@@ -458,17 +473,17 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
      * true if one of them handled the search.
      */
     public static final boolean searchFocusableChildren(
-            int direction, NodePredicate onFound, FocusNode focusedItem, ComparableValue sourceRect) {
+            int direction, NodePredicate onFound, FocusTargetNode focusedItem, Rect sourceRect) {
         // Collects only the nearest focus nodes below focusedItem. Once a chain reaches a node
         // carrying the 0x400 kind bit, nodes under that match are not visited here.
-        ReferenceArray focusedChildren = new ReferenceArray(new FocusNode[16]);
+        ReferenceArray focusedChildren = new ReferenceArray(new FocusTargetNode[16]);
 
         if (!focusedItem.getNode().isAttached()) {
             NodeChecks.fail("visitChildren called on an unattached node");
         }
 
-        ReferenceArray stack = new ReferenceArray(new NodeBase[16]);
-        NodeBase child = focusedItem.getNode().getChild$ui();
+        ReferenceArray stack = new ReferenceArray(new Modifier.Node[16]);
+        Modifier.Node child = focusedItem.getNode().getChild$ui();
 
         if (child == null) {
             ComposableLambdaFactory.addChildrenTo(stack, focusedItem.getNode());
@@ -477,7 +492,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
         }
 
         while (stack.size != 0) {
-            NodeBase subTree = (NodeBase) stack.removeAt(stack.size - 1);
+            Modifier.Node subTree = (Modifier.Node) stack.removeAt(stack.size - 1);
             // A subtree whose aggregate kind set lacks the 0x400 bit has no match in its own
             // chain, so only its children are pushed.
             if ((subTree.getAggregateChildKindSet$ui() & 0x400) == 0) {
@@ -487,24 +502,24 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
 
             // Walks the chain to the first node carrying the bit. The break after the inner loop
             // ends the chain walk there.
-            for (NodeBase next = subTree; next != null; next = next.getChild$ui()) {
+            for (Modifier.Node next = subTree; next != null; next = next.getChild$ui()) {
                 if ((next.getKindSet$ui() & 0x400) != 0) {
-                    NodeBase node = next;
+                    Modifier.Node node = next;
                     ReferenceArray branches = null;
 
                     while (node != null) {
-                        if (node instanceof FocusNode) {
-                            FocusNode focusTarget = (FocusNode) node;
+                        if (node instanceof FocusTargetNode) {
+                            FocusTargetNode focusTarget = (FocusTargetNode) node;
                             if (focusTarget.isAttached()) {
                                 focusedChildren.add(focusTarget);
                             }
                         } else if ((node.getKindSet$ui() & 0x400) != 0
-                                && node instanceof ScopeBase) {
+                                && node instanceof DelegatingNode) {
                             // A delegating node is replaced by its delegates that carry the bit.
                             // With one such delegate, the loop continues on it. With several, all
                             // of them go into branches and are taken back one at a time through
                             // lastChildNode.
-                            NodeBase delegateNode = ((ScopeBase) node).delegate;
+                            Modifier.Node delegateNode = ((DelegatingNode) node).delegate;
                             int matched = 0;
 
                             while (delegateNode != null) {
@@ -514,7 +529,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
                                         node = delegateNode;
                                     } else {
                                         if (branches == null) {
-                                            branches = new ReferenceArray(new NodeBase[16]);
+                                            branches = new ReferenceArray(new Modifier.Node[16]);
                                         }
 
                                         if (node != null) {
@@ -549,7 +564,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
         // removed and the next best is tried. Each round returns or removes one entry, so the loop
         // ends. If no entry lies in the direction, the result is false even though entries remain.
         while (focusedChildren.size != 0) {
-            FocusNode focusedChild = findBestFocusCandidate(focusedChildren, sourceRect, direction);
+            FocusTargetNode focusedChild = findBestFocusCandidate(focusedChildren, sourceRect, direction);
 
             if (focusedChild == null) {
                 return false;
@@ -699,7 +714,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
      * Moves focus from the focused item in the given direction, descending into active children first.
      */
     public static final Boolean findNextFocus(
-            int direction, NodePredicate onFound, FocusNode focusedItem, ComparableValue sourceRect) {
+            int direction, NodePredicate onFound, FocusTargetNode focusedItem, Rect sourceRect) {
         // Branches on getFocusState().ordinal(), so the cases follow FocusState's declaration
         // order. null means the hierarchy was inconsistent and a warning was logged. false means
         // nothing took focus.
@@ -710,7 +725,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
             case 1:
                 // The item has an active child, so the search starts from that child. A null
                 // sourceRect is taken from the child's rectangle.
-                FocusNode activeChild = FocusIoUtils.activeChild(focusedItem);
+                FocusTargetNode activeChild = FocusIoUtils.activeChild(focusedItem);
                 if (activeChild == null) {
                     Logger2.warn("ActiveParent must have a focusedChild");
                     return null;
@@ -739,7 +754,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
                                 return null;
                             }
 
-                            FocusNode currentChild = FocusIoUtils.focusedChild(activeChild);
+                            FocusTargetNode currentChild = FocusIoUtils.focusedChild(activeChild);
 
                             if (currentChild == null) {
                                 Logger2.warn("ActiveParent must have a focusedChild");
@@ -779,7 +794,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
      * Status bar of a room: connection dot, encryption state, room name, status text, retry button
      * and the season/episode label of the current file.
      */
-    public static final void ConnectionStatusBar(Modifier3 modifier, Composer composer, int changed) {
+    public static final void ConnectionStatusBar(Modifier modifier, Composer composer, int changed) {
         // Restartable composable. Every startReplaceableGroup below is matched by an
         // endReplaceableGroup on the same branch. Branches that draw nothing still open and close
         // an empty group, so compositions differ only in group keys, not in structure.
@@ -788,9 +803,9 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
         // OR-ing 6 always sets bit 1, so (flags & 3) != 2 holds exactly when bit 0 of changed is
         // set. changed 0 gives flags 6 and false; changed 1 gives 7 and true.
         int flags = changed | 6;
-        Modifier3 actualModifier;
+        Modifier actualModifier;
         if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
-            actualModifier = Modifier3.Companion;
+            actualModifier = Modifier.Companion;
             int assertions = Assertions.value;
             RoomViewmodel viewmodel = (RoomViewmodel) composerImpl.consume(SyncplayScreenKt.localViewmodel);
             ThemeInfo colors = LocalsKt.colors(composerImpl);
@@ -1238,7 +1253,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
                 composerImpl.updateRememberedValue(semanticsBlock);
             }
 
-            Modifier3 rowModifier = DigitStrings.padding(
+            Modifier rowModifier = DigitStrings.padding(
                     ModifierKt.border(
                             ClipModifiers.clip(
                                     SemanticsModifiers.semantics(actualModifier, true, (Callback4) semanticsBlock),
@@ -1249,12 +1264,12 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
                     ShapeSpec2.barPadding,
                     0.0F,
                     2);
-            VerticalAlignment centerVertically = TimeAdjuster.DEFAULT.getCenterVertically();
+            Alignment.Vertical centerVertically = TimeAdjuster.DEFAULT.getCenterVertically();
             RowMeasurePolicy rowPolicy = RowMeasurePolicyFactory.rowMeasurePolicy(
                     Arrangements.startArrangement, centerVertically, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             ReadScope localMap = composerImpl.getRecomposeScope();
-            Modifier3 materialized = Property.materializeModifier(composerImpl, rowModifier);
+            Modifier materialized = Property.materializeModifier(composerImpl, rowModifier);
             NodeCompanion nodeCompanion = IconSpecCompanion.Companion;
             Function0 constructor = nodeCompanion.getConstructor();
             composerImpl.startReusableNode();
@@ -1268,7 +1283,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
             NodeUpdater.applyPolicy(nodeCompanion, composerImpl, rowPolicy, composerImpl, localMap);
             ComposeHelpers.updateRememberedEffect(
                     composerImpl, NodeUpdater.applyKeyHash(nodeCompanion, composerImpl, hashCode, composerImpl), materialized);
-            Colors2 palette = FloatMath.Colors;
+            Dp.Companion palette = Dp.Companion;
             Boxes.emptyBox(
                     BackgroundModifiers.background(ModifierKt.padding(actualModifier, 6.0F), dotColor, ShapeDefaults.circle),
                     composerImpl,
@@ -1410,10 +1425,10 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
                 // The refresh icon is built on first use and kept in UiHelpers.refreshIcon. Every
                 // later composition reuses that instance.
                 if (refreshIcon == null) {
-                    ImageVectorBuilder builder =
-                            new ImageVectorBuilder("Filled.Refresh", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    ImageVector.Builder builder =
+                            new ImageVector.Builder("Filled.Refresh", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = VectorDefaults.defaultFillType;
-                    SolidBrush brush = new SolidBrush(Color2.Companion.getBlack_0d7_KjU());
+                    SolidColor brush = new SolidColor(Color.Companion.getBlack_0d7_KjU());
                     int strokeCap = StrokeCap.Companion.getButt_KaPHkGw();
                     int strokeJoin = PlaybackDefaults.DEFAULTS.getBevel_LxFBmk8();
                     PathBuilder path = Easing.startPath(17.65F, 6.35F);
@@ -1431,7 +1446,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
                     path.verticalLineTo(4.0F);
                     path.relativeLineTo(-2.35F, 2.35F);
                     path.close();
-                    ImageVectorBuilder.addPath(builder, path.nodes, fillType, brush, null, 1.0F, strokeCap, strokeJoin, 1.0F);
+                    ImageVector.Builder.addPath(builder, path.nodes, fillType, brush, null, 1.0F, strokeCap, strokeJoin, 1.0F);
                     refreshIcon = builder.build();
                     UiHelpers.refreshIcon = refreshIcon;
                 }
@@ -1518,7 +1533,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
     /**
      * Draws the placeholder logo path, filled with the current brushes.
      */
-    public static final void PlaceholderIcon(Modifier3 modifier, Composer composer, int changed) {
+    public static final void PlaceholderIcon(Modifier modifier, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(544742218);
         int flags;
@@ -1761,7 +1776,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
                 buffer.vertex(left, bottom, bottomColor));
     }
 
-    public static final boolean overlapsInAxis(int direction, ComparableValue rect, ComparableValue destRect) {
+    public static final boolean overlapsInAxis(int direction, Rect rect, Rect destRect) {
         FocusDirection dirs = FocusDirections.Companion;
 
         // Left and Right compare vertical extents; Up and Down compare horizontal ones. The
@@ -1857,7 +1872,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
      * Collects focusable descendants; nodes that cannot take focus themselves are searched recursively,
      * and deactivated nodes are skipped.
      */
-    public static final void collectFocusableNodes(FocusNode focusTarget, ReferenceArray out) {
+    public static final void collectFocusableNodes(FocusTargetNode focusTarget, ReferenceArray out) {
         // Same traversal as searchFocusableChildren, with two differences. Nodes whose coordinator
         // is deactivated are skipped together with everything under them. A node that cannot take
         // focus is replaced by its own focusable descendants, so recursion depth grows with nested
@@ -1866,8 +1881,8 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
             NodeChecks.fail("visitChildren called on an unattached node");
         }
 
-        ReferenceArray stack = new ReferenceArray(new NodeBase[16]);
-        NodeBase child = focusTarget.getNode().getChild$ui();
+        ReferenceArray stack = new ReferenceArray(new Modifier.Node[16]);
+        Modifier.Node child = focusTarget.getNode().getChild$ui();
 
         if (child == null) {
             ComposableLambdaFactory.addChildrenTo(stack, focusTarget.getNode());
@@ -1876,20 +1891,20 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
         }
 
         while (stack.size != 0) {
-            NodeBase subTree = (NodeBase) stack.removeAt(stack.size - 1);
+            Modifier.Node subTree = (Modifier.Node) stack.removeAt(stack.size - 1);
             if ((subTree.getAggregateChildKindSet$ui() & 0x400) == 0) {
                 ComposableLambdaFactory.addChildrenTo(stack, subTree);
                 continue;
             }
 
-            for (NodeBase next = subTree; next != null; next = next.getChild$ui()) {
+            for (Modifier.Node next = subTree; next != null; next = next.getChild$ui()) {
                 if ((next.getKindSet$ui() & 0x400) != 0) {
-                    NodeBase node = next;
+                    Modifier.Node node = next;
                     ReferenceArray branches = null;
 
                     while (node != null) {
-                        if (node instanceof FocusNode) {
-                            FocusNode focusTargetChild = (FocusNode) node;
+                        if (node instanceof FocusTargetNode) {
+                            FocusTargetNode focusTargetChild = (FocusTargetNode) node;
                             if (focusTargetChild.isAttached()
                                     && !ComposableLambdaFactory.getNodeCoordinator(focusTargetChild).deactivated) {
                                 if (focusTargetChild.fetchFocusProperties().canFocus) {
@@ -1899,8 +1914,8 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
                                 }
                             }
                         } else if ((node.getKindSet$ui() & 0x400) != 0
-                                && node instanceof ScopeBase) {
-                            NodeBase delegateNode = ((ScopeBase) node).delegate;
+                                && node instanceof DelegatingNode) {
+                            Modifier.Node delegateNode = ((DelegatingNode) node).delegate;
                             int matched = 0;
 
                             while (delegateNode != null) {
@@ -1910,7 +1925,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
                                         node = delegateNode;
                                     } else {
                                         if (branches == null) {
-                                            branches = new ReferenceArray(new NodeBase[16]);
+                                            branches = new ReferenceArray(new Modifier.Node[16]);
                                         }
 
                                         if (node != null) {
@@ -1947,9 +1962,9 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
     /**
      * Picks the candidate that lies best in the given direction from the source rectangle.
      */
-    public static final FocusNode findBestFocusCandidate(
+    public static final FocusTargetNode findBestFocusCandidate(
             ReferenceArray candidates,
-            ComparableValue sourceRect,
+            Rect sourceRect,
             int direction) {
         // The starting best rectangle is the source shifted by its own size plus 1 to the side
         // opposite the direction. That rectangle is never in the direction, so the first eligible
@@ -1960,8 +1975,8 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
         FocusDirection dirs = FocusDirections.Companion;
 
         // Start with a rectangle just outside the source on the opposite side.
-        ComparableValue focusRect;
-        FocusNode bestCandidate;
+        Rect focusRect;
+        FocusTargetNode bestCandidate;
         if (direction == dirs.getLeft_dhqQ_8s()) {
             offsetX = sourceRect.right - sourceRect.left + 1.0F;
             focusRect = sourceRect.translate(offsetX, offsetY);
@@ -1985,11 +2000,11 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
         Object[] content = candidates.content;
         int size = candidates.size;
         for (int index = 0; index < size; ++index) {
-            FocusNode node = (FocusNode) content[index];
+            FocusTargetNode node = (FocusTargetNode) content[index];
             // Ineligible nodes are skipped. On an equal score the earlier candidate stays. The
             // result is null when no candidate is in the direction or the direction is not 2-D.
             if (FocusIoUtils.isEligibleForFocusSearch(node)) {
-                ComparableValue nodeRect = FocusIoUtils.focusRect(node);
+                Rect nodeRect = FocusIoUtils.focusRect(node);
                 if (isBetterFocusCandidate(nodeRect, focusRect, sourceRect, direction)) {
                     bestCandidate = node;
                     focusRect = nodeRect;
@@ -2003,8 +2018,8 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
     /**
      * Searches the focusable nodes of a group, starting from the corner matching the direction.
      */
-    public static final boolean focusSearchInGroup(FocusNode focusTarget, int direction, Callback4 onFound) {
-        ReferenceArray items = new ReferenceArray(new FocusNode[16]);
+    public static final boolean focusSearchInGroup(FocusTargetNode focusTarget, int direction, Callback4 onFound) {
+        ReferenceArray items = new ReferenceArray(new FocusTargetNode[16]);
         collectFocusableNodes(focusTarget, items);
 
         // One collected item goes straight to onFound with no geometry, whatever the direction. No
@@ -2016,12 +2031,12 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
                 direction = dirs.getRight_dhqQ_8s();
             }
 
-            ComparableValue focusedRect;
+            Rect focusedRect;
             // Right and Down start from a zero-size rectangle at the group's top-left corner; Left
             // and Up start from its bottom-right corner. Candidates are scored from that corner.
             if (direction == dirs.getRight_dhqQ_8s() || direction == dirs.getDown_dhqQ_8s()) {
                 focusedRect = FocusIoUtils.focusRect(focusTarget);
-                focusedRect = new ComparableValue(focusedRect.left, focusedRect.top, focusedRect.left, focusedRect.top);
+                focusedRect = new Rect(focusedRect.left, focusedRect.top, focusedRect.left, focusedRect.top);
             } else {
                 // With two or more items, directions outside the 2-D set and Enter log a warning
                 // and give false.
@@ -2031,23 +2046,23 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
                 }
 
                 focusedRect = FocusIoUtils.focusRect(focusTarget);
-                focusedRect = new ComparableValue(
+                focusedRect = new Rect(
                         focusedRect.right,
                         focusedRect.bottom,
                         focusedRect.right,
                         focusedRect.bottom);
             }
 
-            FocusNode focusedChild = findBestFocusCandidate(items, focusedRect, direction);
+            FocusTargetNode focusedChild = findBestFocusCandidate(items, focusedRect, direction);
             if (focusedChild != null) {
                 return (Boolean) onFound.invoke(focusedChild);
             }
         } else {
-            FocusNode next;
+            FocusTargetNode next;
             if (items.size == 0) {
                 next = null;
             } else {
-                next = (FocusNode) items.content[0];
+                next = (FocusTargetNode) items.content[0];
             }
 
             if (next != null) {
@@ -2088,15 +2103,15 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
      * Searches the children first, then lets the owner's focus search continue past this node.
      */
     public static final boolean focusSearchFallback(
-            int direction, NodePredicate onFound, FocusNode focusTarget, ComparableValue sourceRect) {
+            int direction, NodePredicate onFound, FocusTargetNode focusTarget, Rect sourceRect) {
         // The children are searched first. Only if none takes focus does the search move past
         // focusTarget through visitSubtree, passing along the owner's currently focused child. A
         // null from visitSubtree counts as false.
         if (searchFocusableChildren(direction, onFound, focusTarget, sourceRect)) {
             return true;
         }
-        FocusNode focusedChild =
-                ((FocusOwner) ((Context2) ComposableLambdaFactory.requireOwner(focusTarget)).getFocusOwner()).getFocusedChild();
+        FocusTargetNode focusedChild =
+                ((FocusOwner) ((Owner) ComposableLambdaFactory.requireOwner(focusTarget)).getFocusOwner()).getFocusedChild();
         Boolean result = (Boolean) BundleFactory.visitSubtree(
                 focusTarget,
                 direction,
@@ -2116,11 +2131,11 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
         if (cached != null) {
             return cached;
         }
-        Colors2 palette = FloatMath.Colors;
-        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Palette", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        Dp.Companion palette = Dp.Companion;
+        ImageVector.Builder builder = new ImageVector.Builder("Filled.Palette", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
         int fillType = VectorDefaults.defaultFillType;
-        long black = Color2.Companion.getBlack_0d7_KjU();
-        SolidBrush brush = new SolidBrush(black);
+        long black = Color.Companion.getBlack_0d7_KjU();
+        SolidColor brush = new SolidColor(black);
         int strokeCap = StrokeCap.Companion.getButt_KaPHkGw();
         int strokeJoin = PlaybackDefaults.DEFAULTS.getBevel_LxFBmk8();
         PathBuilder path = Easing.startPath(12.0F, 2.0F);
@@ -2158,7 +2173,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
         path.curveTo(8.0F, 6.67F, 8.67F, 6.0F, 9.5F, 6.0F);
         path.reflectiveCurveTo(11.0F, 6.67F, 11.0F, 7.5F);
         path.close();
-        ImageVectorBuilder.addPath(builder, path.nodes, fillType, brush, null, 1.0F, strokeCap, strokeJoin, 1.0F);
+        ImageVector.Builder.addPath(builder, path.nodes, fillType, brush, null, 1.0F, strokeCap, strokeJoin, 1.0F);
         return ComposeHelpers2.paletteIcon = builder.build();
     }
 

@@ -27,6 +27,17 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KClass;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.foundation.ScrollState;
 public abstract class ComposeHelpers3 {
     /**
      * Each composition must read the state slot and then the effect slot, in that order. Swapping
@@ -242,7 +253,7 @@ public abstract class ComposeHelpers3 {
         if (composerImpl.shouldExecute((0x12493 & flags) != 74898, flags & 1)) {
             int marker = jv0.a;
             AppColors colors = LocalsKt.currentColors(composerImpl);
-            hx6 scrollState = wl2.R0(composerImpl);
+            ScrollState scrollState = wl2.R0(composerImpl);
             scrollbarBox(scrollState, modifier, qq2.J(-1228617350,
                     new ThemePreviewLambda(scrollState, theme, onEdit, colors, selected, onSelect, editable),
                     composerImpl), composerImpl, flags >> 12 & 0x70 | 0x180);
@@ -333,7 +344,7 @@ public abstract class ComposeHelpers3 {
             Composer.Companion companion = Composer.Companion;
             MutableInteractionSource interactionSource = (MutableInteractionSource) (remembered == companion.getEmpty()
                     ? ii7.h(composerImpl) : remembered);
-            pq4 baseModifier = Modifier.a;
+            Modifier.Companion baseModifier = Modifier.a;
             Modifier sized = ed7.c(baseModifier, ShapeSpec2.b);
             zp6 shape = LayoutDefaults.c;
             Modifier framed = q80.h(td8.k(bb1.o(sized, shape), Color.c(mj8.f(4279571738L), 0.55F), xj8.Z),
@@ -750,7 +761,7 @@ public abstract class ComposeHelpers3 {
             State optionalState = (State) optionalValue;
             float rowHeight = ShapeSpec2.b;
             float spacing = ShapeSpec2.g;
-            qm1 dpCompanion = rm1.J;
+            Dp.Companion dpCompanion = Dp.Companion;
             // Top padding is one row height plus one spacing unit.
             Modifier paddedModifier = wl2.G0(layoutModifier, 0.0F, rowHeight + spacing, 0.0F, 0.0F, 13);
             u9 alignments = Alignment.a;
@@ -951,7 +962,7 @@ public abstract class ComposeHelpers3 {
         }
     }
 
-    public static final void scrollbarBox(hx6 state, Modifier modifier, ComposableLambdaImpl content,
+    public static final void scrollbarBox(ScrollState state, Modifier modifier, ComposableLambdaImpl content,
             Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1774153278);
@@ -1117,7 +1128,7 @@ public abstract class ComposeHelpers3 {
             }
             ht0.w(nodeCompanion, composerImpl, outerPolicy, composerImpl, localMap);
             h55.s(composerImpl, ht0.g(nodeCompanion, composerImpl, hashCode, composerImpl), outerMaterialized);
-            qm1 dpCompanion = rm1.J;
+            Dp.Companion dpCompanion = Dp.Companion;
             Modifier sized = ed7.e(plain, 22.0F, 0.0F, 2);
             modifier = plain;
             zp6 shape = LayoutDefaults.c;

@@ -19,6 +19,10 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserException
 
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.input.pointer.PointerInputChange
 abstract class ComposeSupport {
     abstract fun getTitle(): String
     abstract fun getItemProvider(): IntervalRegistry
@@ -87,7 +91,7 @@ abstract class ComposeSupport {
         }
 
         @JvmStatic
-        fun sq4.withTestTag(label: String): sq4 =
+        fun Modifier.withTestTag(label: String): Modifier =
             this.then(TestTagElement(label))
 
         @JvmStatic
@@ -247,7 +251,7 @@ abstract class ComposeSupport {
 
         @JvmStatic
         fun applyVelocityOverflow(
-            remaining: PointerChange,
+            remaining: PointerInputChange,
             orientation: qd5?,
             velocity: AxisSelector,
             isPreConsumption: Boolean,
@@ -286,7 +290,7 @@ abstract class ComposeSupport {
 
         @JvmStatic
         fun computeVelocity(
-            remaining: PointerChange,
+            remaining: PointerInputChange,
             orientation: qd5?,
             velocity: AxisSelector,
         ): Long {
@@ -532,7 +536,7 @@ abstract class ComposeSupport {
                     composer2.updateRememberedValue(dismissPalette)
                 }
                 ThemePicker.Show(paletteVisible, dismissPalette as Callback0, composer2, 48)
-                val modifier = sq4.Companion
+                val modifier = Modifier.Companion
                 val fillWidth = SizeModifiers.fillWidth(modifier, 1.0f)
                 val barInsets = ThemeInsets.local.current(composer2, 6).barInsets
                 val safeInsets = LayoutParts.safeInsets(composer2)
@@ -677,7 +681,7 @@ abstract class ComposeSupport {
                     val builder = VectorBuilder("Outlined.Palette", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
                     val fillType = PathDefaults.fillType
                     val colors = ColorValues.Companion
-                    val fill = SolidBrush(colors.getBlack_0d7_KjU())
+                    val fill = SolidColor(colors.getBlack_0d7_KjU())
                     val caps = StrokeCaps.Companion
                     val butt = caps.getButt_KaPHkGw()
                     val joins = StrokeJoins.Companion
@@ -705,7 +709,7 @@ abstract class ComposeSupport {
                     path.curveTo(20.0f, 7.14f, 16.41f, 4.0f, 12.0f, 4.0f)
                     path.close()
                     VectorBuilder.addPath(builder, path.nodes, fillType, fill, null, 1.0f, butt, bevel, 1.0f)
-                    val fill1 = SolidBrush(colors.getBlack_0d7_KjU())
+                    val fill1 = SolidColor(colors.getBlack_0d7_KjU())
                     val butt1 = caps.getButt_KaPHkGw()
                     val bevel1 = joins.getBevel_LxFBmk8()
                     val dot1 = ArrayList<Any>(32)
@@ -714,7 +718,7 @@ abstract class ComposeSupport {
                     dot1.add(RelativeArcNode(1.5f, 1.5f, 0.0f, true, true, 3.0f, 0.0f))
                     dot1.add(RelativeArcNode(1.5f, 1.5f, 0.0f, true, true, -3.0f, 0.0f))
                     VectorBuilder.addPath(builder, dot1, fillType, fill1, null, 1.0f, butt1, bevel1, 1.0f)
-                    val fill2 = SolidBrush(colors.getBlack_0d7_KjU())
+                    val fill2 = SolidColor(colors.getBlack_0d7_KjU())
                     val butt2 = caps.getButt_KaPHkGw()
                     val bevel2 = joins.getBevel_LxFBmk8()
                     val dot2 = ArrayList<Any>(32)
@@ -723,7 +727,7 @@ abstract class ComposeSupport {
                     dot2.add(RelativeArcNode(1.5f, 1.5f, 0.0f, true, true, 3.0f, 0.0f))
                     dot2.add(RelativeArcNode(1.5f, 1.5f, 0.0f, true, true, -3.0f, 0.0f))
                     VectorBuilder.addPath(builder, dot2, fillType, fill2, null, 1.0f, butt2, bevel2, 1.0f)
-                    val fill3 = SolidBrush(colors.getBlack_0d7_KjU())
+                    val fill3 = SolidColor(colors.getBlack_0d7_KjU())
                     val butt3 = caps.getButt_KaPHkGw()
                     val bevel3 = joins.getBevel_LxFBmk8()
                     val dot3 = ArrayList<Any>(32)
@@ -732,7 +736,7 @@ abstract class ComposeSupport {
                     dot3.add(RelativeArcNode(1.5f, 1.5f, 0.0f, true, true, 3.0f, 0.0f))
                     dot3.add(RelativeArcNode(1.5f, 1.5f, 0.0f, true, true, -3.0f, 0.0f))
                     VectorBuilder.addPath(builder, dot3, fillType, fill3, null, 1.0f, butt3, bevel3, 1.0f)
-                    val fill4 = SolidBrush(colors.getBlack_0d7_KjU())
+                    val fill4 = SolidColor(colors.getBlack_0d7_KjU())
                     val butt4 = caps.getButt_KaPHkGw()
                     val bevel4 = joins.getBevel_LxFBmk8()
                     val dot4 = ArrayList<Any>(32)
@@ -803,7 +807,7 @@ abstract class ComposeSupport {
         }
 
         @JvmStatic
-        fun GridSurface(state: GridSurfaceState, modifier: sq4, composer: ev0, changed: Int) {
+        fun GridSurface(state: GridSurfaceState, modifier: Modifier, composer: ev0, changed: Int) {
             val composer2 = composer as ComposerState
             composer2.startRestartGroup(-35261352)
             // When bit 8 of the caller's bits is clear, state is compared with changed (equality).
@@ -994,7 +998,7 @@ abstract class ComposeSupport {
                     6 -> overlayDescription = "\u0417\u0430\u0431\u043b\u043e\u043a\u0438\u0440\u043e\u0432\u0430\u043d\u043d\u044b\u0439 \u044d\u043a\u0440\u0430\u043d. \u0410\u043a\u0442\u0438\u0432\u0438\u0440\u0443\u0439\u0442\u0435, \u0447\u0442\u043e\u0431\u044b \u043f\u043e\u043a\u0430\u0437\u0430\u0442\u044c \u043a\u043d\u043e\u043f\u043a\u0443 \u0440\u0430\u0437\u0431\u043b\u043e\u043a\u0438\u0440\u043e\u0432\u043a\u0438."
                     else -> overlayDescription = "\u5c4f\u5e55\u5df2\u9501\u5b9a\u3002\u6fc0\u6d3b\u4ee5\u663e\u793a\u89e3\u9501\u952e\u3002"
                 }
-                val modifier = sq4.Companion
+                val modifier = Modifier.Companion
                 val focused = ModifierOps.withFocus(modifier.then(SizeModifiers.fillSize), overlayFocus)
                 var showButton = composer2.rememberedValue()
                 if (showButton === companion.getEmpty()) {
@@ -1041,7 +1045,7 @@ abstract class ComposeSupport {
                     Effects.launchedEffect(composer2, hideEffect as Callback2, focusedValue)
                     val topEnd = alignments.getTopEnd()
                     val aligned = BoxAlign.align(modifier, topEnd)
-                    val cutoutPadding: sq4
+                    val cutoutPadding: Modifier
                     // Cutout insets are applied only when the device flag is set. Otherwise the
                     // button sits at the top-end with plain padding.
                     if (composer2.consume(deviceFlag) as Boolean) {
@@ -1085,7 +1089,7 @@ abstract class ComposeSupport {
                         val builder = VectorBuilder("Filled.NoEncryption", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
                         val fillType = PathDefaults.fillType
                         val black = ColorValues.Companion.getBlack_0d7_KjU()
-                        val fill = SolidBrush(black)
+                        val fill = SolidColor(black)
                         val butt = StrokeCaps.Companion.getButt_KaPHkGw()
                         val bevel = StrokeJoins.Companion.getBevel_LxFBmk8()
                         val path = PathAndInteractions.pathWithLine(21.0f, 21.78f, 4.22f, 5.0f)
@@ -1176,7 +1180,7 @@ abstract class ComposeSupport {
         }
 
         @JvmStatic
-        fun SlotLayout(modifier: sq4, measurePolicy: Callback2, composer: ev0, changed: Int) {
+        fun SlotLayout(modifier: Modifier, measurePolicy: Callback2, composer: ev0, changed: Int) {
             val composer2 = composer as ComposerState
             composer2.startRestartGroup(-1298353104)
             var realChanged = changed
@@ -1208,7 +1212,7 @@ abstract class ComposeSupport {
         }
 
         @JvmStatic
-        fun SlotLayoutWithState(state: SlotState, modifier: sq4, measurePolicy: Callback2, composer: ev0, changed: Int) {
+        fun SlotLayoutWithState(state: SlotState, modifier: Modifier, measurePolicy: Callback2, composer: ev0, changed: Int) {
             val composer2 = composer as ComposerState
             composer2.startRestartGroup(-511989831)
             var realChanged = changed
@@ -1278,13 +1282,13 @@ abstract class ComposeSupport {
         }
 
         @JvmStatic
-        fun justPressed(change: PointerChange): Boolean {
+        fun justPressed(change: PointerInputChange): Boolean {
             // True only on the event where the pointer goes from up to down.
             return !change.previousPressed && change.pressed
         }
 
         @JvmStatic
-        fun justReleased(change: PointerChange): Boolean {
+        fun justReleased(change: PointerInputChange): Boolean {
             // True only on the event where the pointer goes from down to up.
             return change.previousPressed && !change.pressed
         }
@@ -1455,7 +1459,7 @@ abstract class ComposeSupport {
         }
 
         @JvmStatic
-        fun drawGridItems(drawScope: DrawTarget, cacheDrawScope: GridSurfaceState) {
+        fun drawGridItems(drawScope: DrawScope, cacheDrawScope: GridSurfaceState) {
             // Without a layout spec nothing is drawn.
             val commands = cacheDrawScope.layout.value as GridLayoutSpec?
             if (commands != null) {
@@ -1482,7 +1486,7 @@ abstract class ComposeSupport {
                         itemHeight = 1
                     }
                     val size = (itemWidth.toLong() shl 32) or (itemHeight.toLong() and 0xffffffffL)
-                    DrawTarget.drawImage(
+                    DrawScope.drawImage(
                         drawScope,
                         image,
                         0L,
@@ -1510,7 +1514,7 @@ abstract class ComposeSupport {
             val builder = VectorBuilder("Filled.Download", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
             val fillType = PathDefaults.fillType
             val black = ColorValues.Companion.getBlack_0d7_KjU()
-            val fill = SolidBrush(black)
+            val fill = SolidColor(black)
             val butt = StrokeCaps.Companion.getButt_KaPHkGw()
             val bevel = StrokeJoins.Companion.getBevel_LxFBmk8()
             val path = PathSteps(3.toByte())

@@ -8,10 +8,13 @@ import kotlin.jvm.functions.Function8;
 import androidx.compose.runtime.Composer;
 
 
+import androidx.compose.ui.Modifier;
+
+
 public final class ConfirmableContentLambda implements Function8 {
     @Override
     public final Object invoke(Object obj, Object obj2, Boolean bool, Object obj3, Object obj4, Object obj5, Composer composer, Integer num) {
-        Modifier3 modifier3 = (Modifier3) obj;
+        Modifier modifier3 = (Modifier) obj;
         String str = (String) obj2;
         boolean zBooleanValue = bool.booleanValue();
         ChipColors chipColors = (ChipColors) obj3;

@@ -7,6 +7,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
 
+import androidx.compose.ui.unit.Dp;
+
+
 /**
  * variant 0 draws a level and gain indicator, and variant 1 draws a status label.
  */
@@ -39,7 +42,7 @@ public final class ContentLambda implements Function2 {
                     float currentLevel = statusDetails.currentLevel;
                     Float gain = statusDetails.gain;
                     BaseModifier modifier = Modifiers.DEFAULT;
-                    Colors2 colors2 = FloatMath.DEFAULTS;
+                    Dp.Companion colors2 = Dp.Companion;
                     // The indicator is sized to 72 before being drawn.
                     MiscUtils2.LevelGainIndicator(currentLevel, gain, SizeModifiers.size(modifier, 72.0f), composerImpl, 384);
                 } else {

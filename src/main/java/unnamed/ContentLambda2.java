@@ -13,6 +13,14 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.input.pointer.PointerInputChange;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.text.input.TextFieldValue;
 // Shared three-argument lambda: kind selects the body, payload holds the captured value.
 public final class ContentLambda2 implements Function3 {
     public final byte kind;
@@ -102,7 +110,7 @@ public final class ContentLambda2 implements Function3 {
                     String title = ComposeSupport.readLocal(composer).visualizerTitle();
                     TextStyle textStyle = ((ThemeConfig) composer.consume(LocalsKt.LocalTheme)).titleStyle;
                     int ellipsis = TextOverflowConstants.Companion.getEllipsis_gIe3tQ8();
-                    ModifierCompanion modifierCompanion = Modifier3.Companion;
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
                     ComposeHelpers.text(title, LayoutKt.padding(modifierCompanion, 0.0F, ShapeSpec2.verticalPadding, 1), 0L, textStyle, null, ellipsis, false, 1, 0, null, composer, 12779520, 852);
                     DrawUtils.spacer(0.0F, composer, 0, 1);
                     ArrayList labels = galleryPager.labels;
@@ -122,7 +130,7 @@ public final class ContentLambda2 implements Function3 {
                         remembered = showReference;
                     }
                     FunctionFlags functionFlags = (FunctionFlags) remembered;
-                    Modifier3 weighted = scope.weight(modifierCompanion, 1.0F);
+                    Modifier weighted = scope.weight(modifierCompanion, 1.0F);
                     String description = ComposeSupport.readLocal(composer).visualizerTitle();
                     ServerUiHelpers.optionRow(labels, indexOf, (Callback4) functionFlags, weighted, false, true, description, true, composer, 12779520, 16);
                 } else {
@@ -168,7 +176,7 @@ public final class ContentLambda2 implements Function3 {
                             }
                             // The text is passed through unchanged and only the selection is
                             // replaced. The composition field is set to null.
-                            textFieldSemanticsModifier.textFieldState.onValueChange.invoke(new LayoutSpec(textFieldSemanticsModifier.textFieldValue.annotatedText, CommonUtils.textRange(start, end), null));
+                            textFieldSemanticsModifier.textFieldState.onValueChange.invoke(new TextFieldValue(textFieldSemanticsModifier.textFieldValue.annotatedText, CommonUtils.textRange(start, end), null));
                             return Boolean.TRUE;
                         }
                         // Out-of-range offsets still hide the toolbar and handles before reporting
@@ -201,15 +209,15 @@ public final class ContentLambda2 implements Function3 {
                 ComposerImpl composer = (ComposerImpl) second;
                 if (composer.shouldExecute((changedFlags & 19) != 18, changedFlags & 1)) {
                     int traceMarker = ComposeConstants.traceMarker;
-                    ModifierCompanion modifierCompanion = Modifier3.Companion;
-                    Modifier3 fillMaxWidth = LayoutKt.fillMaxWidth(modifierCompanion, 1.0F);
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
+                    Modifier fillMaxWidth = LayoutKt.fillMaxWidth(modifierCompanion, 1.0F);
                     ArrangementSet arrangements = Arrangements.INSTANCE;
                     ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(ShapeSpec2.itemSpacing), Alignment.Companion.getStart(), composer, 0);
                     // The compound key hash, local map and materialized modifier are captured
                     // before the node starts, then applied to it right after.
                     int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                     ReadScope localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier3 materialized = ButtonKt.materialize(composer, fillMaxWidth);
+                    Modifier materialized = ButtonKt.materialize(composer, fillMaxWidth);
                     ComposeNodeSetter composeNodeSetter = Composer.Companion;
                     Function0 constructor = composeNodeSetter.getConstructor();
                     composer.startReusableNode();
@@ -361,7 +369,7 @@ public final class ContentLambda2 implements Function3 {
                         }
                         composer.endReplaceGroup();
                     }
-                    Modifier3 fullWidth = LayoutKt.fillMaxWidth(modifierCompanion, 1.0F);
+                    Modifier fullWidth = LayoutKt.fillMaxWidth(modifierCompanion, 1.0F);
                     String str2 = (String) engineState.getValue();
                     // The select callback captures the message, so it must be rebuilt when either
                     // the view model or the localized message changes.
@@ -719,13 +727,13 @@ public final class ContentLambda2 implements Function3 {
             }
             case 17: {
                 SizeSource sizeSource = (SizeSource) target;
-                Modifier3 modifier3 = (Modifier3) first;
+                Modifier modifier3 = (Modifier) first;
                 ComposerImpl composer = (ComposerImpl) second;
                 // This opens a replace group that is closed just before the combined modifier is
                 // returned. Both steps must stay paired on every path.
                 composer.startReplaceGroup(-1914520728);
                 int traceMarker = ComposeConstants.traceMarker;
-                DataSource dataSource = (DataSource) composer.consume(DensityKeys.LocalDensity);
+                Density dataSource = (Density) composer.consume(DensityKeys.LocalDensity);
                 Object rememberedSize = composer.rememberedValue();
                 // The size starts at zero and is created once. The layout lambda and the density
                 // callback share this one state.
@@ -752,7 +760,7 @@ public final class ContentLambda2 implements Function3 {
                 }
                 Callback4 callback42 = (Callback4) rememberedCallback;
                 AnimationVector2D animationVector2D = ColorSchemeKt.defaultSpec;
-                Modifier3 combined = ButtonKt.then(modifier3, new UndoSeekComposable(supplier22, callback42));
+                Modifier combined = ButtonKt.then(modifier3, new UndoSeekComposable(supplier22, callback42));
                 composer.endReplaceGroup();
                 return combined;
             }
@@ -762,13 +770,13 @@ public final class ContentLambda2 implements Function3 {
             }
             case 19: {
                 TextLayoutState textLayoutState3 = (TextLayoutState) target;
-                Modifier3 modifier4 = (Modifier3) first;
+                Modifier modifier4 = (Modifier) first;
                 ComposerImpl composer = (ComposerImpl) second;
                 // This follows the same pattern as kind 17: one replace group and a
                 // zero-initialised size shared by the task and the density callback.
                 composer.startReplaceGroup(1980580247);
                 int traceMarker = ComposeConstants.traceMarker;
-                DataSource dataSource2 = (DataSource) composer.consume(DensityKeys.LocalDensity);
+                Density dataSource2 = (Density) composer.consume(DensityKeys.LocalDensity);
                 Object rememberedSize = composer.rememberedValue();
                 if (rememberedSize == companion.getEmpty()) {
                     long zero = Size2.Companion.getZero_YbymL2g();
@@ -793,7 +801,7 @@ public final class ContentLambda2 implements Function3 {
                 }
                 Callback4 callback43 = (Callback4) rememberedCallback;
                 AnimationVector2D animationVector2D2 = ColorSchemeKt.defaultSpec;
-                Modifier3 combined = ButtonKt.then(modifier4, new UndoSeekComposable(supplier23, callback43));
+                Modifier combined = ButtonKt.then(modifier4, new UndoSeekComposable(supplier23, callback43));
                 composer.endReplaceGroup();
                 return combined;
             }

@@ -7,6 +7,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+
 public final class ContentLambda4 implements Function3 {
     public final int mode;
     public final ScrollEvent stateHolder;
@@ -39,7 +43,7 @@ public final class ContentLambda4 implements Function3 {
             ScrollEvent stateHolder = this.stateHolder;
             ImageVector icon = stateHolder.icon;
             long color = this.animation.color;
-            ComposeHelpers.TintedPainterIcon(icon, null, ModifierKt.border(Modifier3.Companion, ButtonMetrics.SHAPE), color, composer, 48, 0);
+            ComposeHelpers.TintedPainterIcon(icon, null, ModifierKt.border(Modifier.Companion, ButtonMetrics.SHAPE), color, composer, 48, 0);
             DrawUtils.drawSpacer(0.0f, composer, 0, 1);
             // Passes the scope's change bits (mask 14) through to the label.
             DrawUtils.drawLabel(scope, (String) stateHolder.labelFactory.invoke(ComposeSupport.readLocal(composer)), null, 0L, composer, changed & 14, 6);

@@ -3,6 +3,10 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.Placeable;
+
+
 /**
  * The state byte chooses one of six deferred actions. Each reads its two captured objects and the
  * int line according to that state.
@@ -26,7 +30,7 @@ public final class DeferredAction2 implements Callback4 {
 		switch(this.state) {
 			case 0: {
 				m08 measurer = (m08)this.paddingValues;
-				g18 style = (g18)this.targetLines;
+				TextStyle style = (TextStyle)this.targetLines;
 				String text = (String)p1;
 				text.getClass();
 				// Compares the high 32 bits of the packed result with line. For example, packed
@@ -122,7 +126,7 @@ public final class DeferredAction2 implements Callback4 {
 			}
 			case 4: {
 				cx6 node = (cx6)this.paddingValues;
-				wm5 placeable = (wm5)this.targetLines;
+				Placeable placeable = (Placeable)this.targetLines;
 				vm5 frame0 = (vm5)p1;
 				int scroll = node.f.a.h();
 				if(scroll < 0) {
@@ -142,7 +146,7 @@ public final class DeferredAction2 implements Callback4 {
 			}
 			default: {
 				nl8 scrollNode = (nl8)this.paddingValues;
-				wm5 placeable = (wm5)this.targetLines;
+				Placeable placeable = (Placeable)this.targetLines;
 				vm5 frame1 = (vm5)p1;
 				int cursor = scrollNode.c;
 				sy7 position = scrollNode.b;

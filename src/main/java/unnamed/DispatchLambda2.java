@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.Owner;
 import android.os.Bundle;
 
 import androidx.compose.runtime.Composer;
@@ -16,6 +17,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.Dp;
 /** Two-argument lambda whose behaviour is selected by {@code $t}. */
 public final class DispatchLambda2 implements Lambda2 {
     /**
@@ -67,8 +73,8 @@ public final class DispatchLambda2 implements Lambda2 {
                     // Keyed on the constant unit value, so recomposition never restarts this
                     // effect.
                     IoUtils.launchedEffect(composer, (Lambda2) startEffect, result);
-                    DataSource density = (DataSource) composer.consume(DensityKeys.LOCAL_DENSITY);
-                    DpValueCompanion dpCompanion = DpValue.Companion;
+                    Density density = (Density) composer.consume(DensityKeys.LOCAL_DENSITY);
+                    DpValueCompanion dpCompanion = Dp.Companion;
                     // This is 24 dp in pixels at the current density. The three offset callbacks
                     // below are rebuilt only when this pixel value changes.
                     int offset = density.roundToPx(24.0F);
@@ -214,7 +220,7 @@ public final class DispatchLambda2 implements Lambda2 {
                 return result;
             }
             case 2: {
-                Modifier3 modifier = (Modifier3) someKey;
+                Modifier modifier = (Modifier) someKey;
                 Lambda2 listItem = (Lambda2) callback;
                 Composer scope = (Composer) arg0;
                 // Restart path: re-runs the composable with the same captured arguments. Cases 3,
@@ -371,7 +377,7 @@ public final class DispatchLambda2 implements Lambda2 {
                 return result;
             }
             case 17: {
-                NodeBase key = (ObservingNode) someKey;
+                Modifier.Node key = (ObservingNode) someKey;
                 TaskScope container = (TaskScope) callback;
                 // Nothing is launched for a detached node.
                 if (key.isAttached()) {
@@ -401,10 +407,10 @@ public final class DispatchLambda2 implements Lambda2 {
                         composer.updateRememberedValue(stateHolder);
                     }
                     IoUtils.launchedEffect(composer, (Lambda2) stateHolder, result);
-                    ModifierKey container = Modifier3.Companion;
-                    DpValueCompanion dpCompanion = DpValue.Companion;
+                    ModifierKey container = Modifier.Companion;
+                    DpValueCompanion dpCompanion = Dp.Companion;
                     // Width is held between 0 and 300 dp.
-                    Modifier3 tabTitle = ListFactory.focusable(Modifiers.withFocusHandle(SizeModifiers.constrainWidth(container, 0.0F, 300.0F, 1), eventListener), null, true);
+                    Modifier tabTitle = ListFactory.focusable(Modifiers.withFocusHandle(SizeModifiers.constrainWidth(container, 0.0F, 300.0F, 1), eventListener), null, true);
                     Object onFocusChange = composer.rememberedValue();
                     // Created once with isFocused captured; later recompositions reuse the same
                     // listener.
@@ -412,11 +418,11 @@ public final class DispatchLambda2 implements Lambda2 {
                         onFocusChange = new DispatchLambda3(isFocused, (byte) 0);
                         composer.updateRememberedValue(onFocusChange);
                     }
-                    Modifier3 focusCoordinatesModifier = ListFactory.padded(DeviceCapabilities.clipTo(FocusEvents.onFocusChanged(tabTitle, (Callback4) onFocusChange), ShapeSet.DEFAULT_SHAPE), ThemeConfigKey.spacing);
+                    Modifier focusCoordinatesModifier = ListFactory.padded(DeviceCapabilities.clipTo(FocusEvents.onFocusChanged(tabTitle, (Callback4) onFocusChange), ShapeSet.DEFAULT_SHAPE), ThemeConfigKey.spacing);
                     LayoutPolicy boxPolicy = BoxColumnHelpers.boxPolicy(Alignments.Companion.getTopStart(), false);
                     int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                     LocalsMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier3 finalModifier = CategoryButton.materialize(composer, focusCoordinatesModifier);
+                    Modifier finalModifier = CategoryButton.materialize(composer, focusCoordinatesModifier);
                     NodeFactory initializer = ComposeNodeKt.Companion;
                     Function0 getInitializer = initializer.getConstructor();
                     // A new node is created on insertion and the existing node is reused
@@ -429,7 +435,7 @@ public final class DispatchLambda2 implements Lambda2 {
                     }
                     StringUtils.applyPolicyAndLocals(initializer, composer, boxPolicy, composer, locals);
                     TextComposables.applyModifier(composer, StringUtils.compositeKeySetter(initializer, composer, hashCode, composer), finalModifier);
-                    TextStyleSpec themeConfig = ((ThemeConfig) composer.consume(ThemeLocals.LOCAL_THEME)).bodyStyle;
+                    TextStyle themeConfig = ((ThemeConfig) composer.consume(ThemeLocals.LOCAL_THEME)).bodyStyle;
                     TextComposables.text(text, null, ColorValues.Companion.getWhite_0d7_KjU(), themeConfig, null, 0, false, 0, 0, null, composer, 384, 1010);
                     composer.endNode();
                 } else {
@@ -502,7 +508,7 @@ public final class DispatchLambda2 implements Lambda2 {
             case 21: {
                 ItemProvider itemProvider = (ItemProvider) someKey;
                 LayoutAlignmentStrategy alignmentStrategy = (LayoutAlignmentStrategy) callback;
-                DataSource density = (DataSource) arg0;
+                Density density = (Density) arg0;
                 LayoutConstraints constraints = (LayoutConstraints) arg1;
                 // An unbounded width arrives as Integer.MAX_VALUE and cannot be divided into
                 // cells.
@@ -514,7 +520,7 @@ public final class DispatchLambda2 implements Lambda2 {
                 int[] columnCount = ListUtils.toIntArray(itemProvider.cellSizes(density, availableSize, density.roundToPx(alignmentStrategy.spacing())));
                 // Same length as the cell array; arrange fills it in left-to-right order.
                 int[] spacing = new int[columnCount.length];
-                alignmentStrategy.arrange(density, availableSize, columnCount, MeasureScope2.Ltr, spacing);
+                alignmentStrategy.arrange(density, availableSize, columnCount, LayoutDirection.Ltr, spacing);
                 return new AddBehavior(columnCount, spacing, (byte) 18);
             }
             case 22: {
@@ -624,7 +630,7 @@ public final class DispatchLambda2 implements Lambda2 {
                 if (coordinator.isAttached()) {
                     item.drawToken = token;
                     item.drawLayer = result2;
-                    SnapshotObserverHolder snapshotObserver = ((Context2) NodeOwners.requireOwner(coordinator)).getSnapshotObserver();
+                    SnapshotObserverHolder snapshotObserver = ((Owner) NodeOwners.requireOwner(coordinator)).getSnapshotObserver();
                     StepFunction onObserve = PlaybackEngine2.DRAW_OBSERVER;
                     snapshotObserver.observer.observeReads(item, onObserve, key);
                     item.drawSkipped = false;
@@ -642,7 +648,7 @@ public final class DispatchLambda2 implements Lambda2 {
             }
             default: {
                 ItemMeasureSpec errorMessage = (ItemMeasureSpec) someKey;
-                Modifier3 modifier = (Modifier3) callback;
+                Modifier modifier = (Modifier) callback;
                 Composer scope = (Composer) arg0;
                 UtilsKt.messageBox(errorMessage, modifier, scope, ComposeHelpers.updateChangedFlags(1));
                 return result;

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import com.materialkolor.DynamicMaterialThemeKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.material3.ColorScheme;
 
 /**
  * Captures DynamicMaterialTheme's arguments so the call can be replayed with a fresh Composer.

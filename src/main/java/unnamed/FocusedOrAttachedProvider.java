@@ -2,6 +2,10 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
+import androidx.compose.ui.node.Owner;
+import androidx.compose.ui.Modifier;
+
+
 /**
  * Kind 0 supplies whether the node is attached. Any other kind supplies focus bounds.
  */
@@ -21,7 +25,7 @@ public final class FocusedOrAttachedProvider implements Function0 {
             default: {
                 FocusTarget focusTarget = node.n0;
                 // Returns null while detached or when the first state check fails.
-                if (!((NodeBase) focusTarget).getNode().isAttached()) return null;
+                if (!((Modifier.Node) focusTarget).getNode().isAttached()) return null;
                 ib2 focusState = focusTarget.focusState();
                 if (!focusState.b()) return null;
                 // When d() holds, bounds come from this target itself, with no reference
@@ -31,7 +35,7 @@ public final class FocusedOrAttachedProvider implements Function0 {
                 }
                 // Otherwise bounds come from the owner's focused target, measured relative to this
                 // target's layout coordinates. There are none when nothing is focused.
-                FocusTarget focused = ((ua2)((Context2)ComposeUtils2.requireOwner(focusTarget)).getFocusOwner()).h();
+                FocusTarget focused = ((ua2)((Owner) ComposeUtils2.requireOwner(focusTarget)).getFocusOwner()).h();
                 if (focused == null) return null;
                 return focused.computeBounds(ComposeUtils2.requireLayoutCoordinates(focusTarget));
             }

@@ -6,6 +6,10 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
 
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.graphics.drawscope.Stroke;
+
+
 public final class GradientDrawAction implements Callback4 {
    public final PickerConfig config;
    public final float radius;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import androidx.compose.ui.hapticfeedback.HapticFeedbackType;
 
 /**
  * Each getter returns the type code for one feedback kind, most of them read from HapticConstants.

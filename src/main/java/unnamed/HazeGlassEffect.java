@@ -6,6 +6,7 @@ import android.os.Trace;
 import androidx.compose.runtime.MutableState;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.ui.geometry.Rect;
 
 /**
  * Glass effect node that resolves a layout and render state in prepare, then draws through a
@@ -73,7 +74,7 @@ public final class HazeGlassEffect extends GlassEffectNode implements DrawEffect
         resolutionPolicy = ResolutionPolicy.Companion.getDefault();
         generation = new IntState(0);
         dirtyFlags = 0;
-        SizeCompanion sizes = SizeOps.Companion;
+        Size.Companion sizes = Size.Companion;
         styleSize = sizes.getUnspecified_NH_jbRc();
         styleScope = new Object();
         visibilityScope = new Object();
@@ -398,9 +399,9 @@ public final class HazeGlassEffect extends GlassEffectNode implements DrawEffect
     }
 
     @Override
-    public final Bounds computeBounds(BoundsScope scope, Object settings) {
-        Bounds bounds = scope.bounds;
-        // Bounds are always resolved with Ltr, whatever the actual layout direction.
+    public final Rect computeBounds(BoundsScope scope, Object settings) {
+        Rect bounds = scope.bounds;
+        // Rect are always resolved with Ltr, whatever the actual layout direction.
         ResolvedStyle style = GlassMath.resolveStyle(this, bounds.getSize(), scope, Direction.Ltr);
         Refraction refraction = style.refraction;
         float height = refraction.height;
@@ -425,7 +426,7 @@ public final class HazeGlassEffect extends GlassEffectNode implements DrawEffect
         if (!(total < 0.0F)) {
             extent = total;
         }
-        return new Bounds(bounds.left - extent, bounds.top - extent, bounds.right + extent, bounds.bottom + extent);
+        return new Rect(bounds.left - extent, bounds.top - extent, bounds.right + extent, bounds.bottom + extent);
     }
 
     @Override

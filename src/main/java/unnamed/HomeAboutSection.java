@@ -11,6 +11,9 @@ import java.util.List;
 import java.util.Locale;
 import kotlin.jvm.functions.Function0;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.Dp;
 /**
  * Stateless singleton holding the composable pieces of the home "about" panel. INSTANCE is the
  * receiver passed between them, so it never changes between recompositions.
@@ -25,7 +28,7 @@ public final class HomeAboutSection {
     public static final float MEDIUM_BREAKPOINT;
 
     static {
-        DpCompanion dpCompanion = DpUnit.Companion;
+        Dp.Companion dpCompanion = DpUnit.Companion;
         COMPACT_BREAKPOINT = 480.0F;
         MEDIUM_BREAKPOINT = 720.0F;
     }
@@ -160,16 +163,16 @@ public final class HomeAboutSection {
             if (stacked) {
                 // Logo and links side by side in a row.
                 composer.startReplaceGroup(-1084785662);
-                Modifier3 base = Modifier3.Base;
-                Modifier3 fullWidth = ModifierKt.fillWidth(base, 1.0F);
+                Modifier base = Modifier.Base;
+                Modifier fullWidth = ModifierKt.fillWidth(base, 1.0F);
                 HorizontalArrangement start = Arrangements.start;
                 SpacedArrangement rowArrangement = Arrangements.spacedBy(ShapeSpec2.itemGap);
-                AlignmentCompanion alignments = Alignments.Companion;
+                Alignment.Companion alignments = Alignment.Companion;
                 RowPolicy rowPolicy = RowPolicies.create(rowArrangement, alignments.getCenterVertically(), composer, 48);
                 int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                 ReadScope rowLocals = composer.getCurrentCompositionLocalMap();
-                Modifier3 rowModifier = ButtonKt.materialize(composer, fullWidth);
-                IconSpec nodes = IconSpecCompanion.current;
+                Modifier rowModifier = ButtonKt.materialize(composer, fullWidth);
+                ComposeUiNode.Companion nodes = ComposeUiNode.Companion;
                 Function0 rowConstructor = nodes.getConstructor();
                 composer.startNode();
                 // On the first composition the node is created; afterwards the existing one is
@@ -186,13 +189,13 @@ public final class HomeAboutSection {
                     Checks.fail("invalid weight; must be greater than zero");
                 }
                 // The logo column and the links column both get weight 1.0.
-                Modifier3 logoWeight = base.then(new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
+                Modifier logoWeight = base.then(new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
                 HorizontalAlign centerHorizontally = alignments.getCenterHorizontally();
                 VerticalArrangement top = Arrangements.top;
                 ColumnPolicy logoPolicy = ColumnPolicies.create(top, centerHorizontally, composer, 48);
                 int logoKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                 ReadScope logoLocals = composer.getCurrentCompositionLocalMap();
-                Modifier3 logoModifier = ButtonKt.materialize(composer, logoWeight);
+                Modifier logoModifier = ButtonKt.materialize(composer, logoWeight);
                 Function0 logoConstructor = nodes.getConstructor();
                 composer.startNode();
                 if (composer.getInserting()) {
@@ -207,11 +210,11 @@ public final class HomeAboutSection {
                 if (!(1.0F > 0.0)) {
                     Checks.fail("invalid weight; must be greater than zero");
                 }
-                Modifier3 linksWeight = base.then(new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
+                Modifier linksWeight = base.then(new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
                 ColumnPolicy linksPolicy = ColumnPolicies.create(top, alignments.getStart(), composer, 0);
                 int linksKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                 ReadScope linksLocals = composer.getCurrentCompositionLocalMap();
-                Modifier3 linksModifier = ButtonKt.materialize(composer, linksWeight);
+                Modifier linksModifier = ButtonKt.materialize(composer, linksWeight);
                 Function0 linksConstructor = nodes.getConstructor();
                 composer.startNode();
                 if (composer.getInserting()) {
@@ -237,14 +240,14 @@ public final class HomeAboutSection {
                 // class is Compact. Below 720 it uses the Beside header and the smaller blockGap
                 // spacer.
                 boolean tallLogo = DpUnit.compare(measuredDp, MEDIUM_BREAKPOINT) < 0;
-                BaseModifier base = Modifier3.Base;
-                Modifier3 fullWidth = ModifierKt.fillWidth(base, 1.0F);
+                BaseModifier base = Modifier.Base;
+                Modifier fullWidth = ModifierKt.fillWidth(base, 1.0F);
                 HorizontalAlign centerHorizontally = Alignments.Companion.getCenterHorizontally();
                 ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangements.top, centerHorizontally, composer, 48);
                 int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                 ReadScope columnLocals = composer.getCurrentCompositionLocalMap();
-                Modifier3 columnModifier = ButtonKt.materialize(composer, fullWidth);
-                IconSpec nodes = IconSpecCompanion.current;
+                Modifier columnModifier = ButtonKt.materialize(composer, fullWidth);
+                ComposeUiNode.Companion nodes = ComposeUiNode.Companion;
                 Function0 constructor = nodes.getConstructor();
                 composer.startNode();
                 if (composer.getInserting()) {
@@ -364,15 +367,15 @@ public final class HomeAboutSection {
         // onOpenLicences, which is not compared here. 74898 means all six slots read "unchanged".
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             int traceMarker = ComposeTrace.marker;
-            BaseModifier base = Modifier3.Base;
-            Modifier3 fullWidth = ModifierKt.fillWidth(base, 1.0F);
+            BaseModifier base = Modifier.Base;
+            Modifier fullWidth = ModifierKt.fillWidth(base, 1.0F);
             HorizontalArrangement start = Arrangements.start;
             float gap = ShapeSpec2.blockGap;
             ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangements.spacedBy(gap), Alignments.Companion.getStart(), composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             ReadScope columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier3 columnModifier = ButtonKt.materialize(composer, fullWidth);
-            IconSpec nodes = IconSpecCompanion.current;
+            Modifier columnModifier = ButtonKt.materialize(composer, fullWidth);
+            ComposeUiNode.Companion nodes = ComposeUiNode.Companion;
             Function0 constructor = nodes.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {
@@ -618,17 +621,17 @@ public final class HomeAboutSection {
             // use a centred column with a logo of 48 or 84 and a wordmark of 26.
             if (size == BrandSize.Beside) {
                 composer.startReplaceGroup(-757659892);
-                AlignmentCompanion alignments = Alignments.Companion;
+                Alignment.Companion alignments = Alignment.Companion;
                 VerticalAlign centerVertically = alignments.getCenterVertically();
                 HorizontalArrangement start = Arrangements.start;
                 sectionGap = ShapeSpec2.sectionGap;
                 SpacedArrangement rowArrangement = Arrangements.spacedBy(sectionGap);
-                base = Modifier3.Base;
+                base = Modifier.Base;
                 RowPolicy rowPolicy = RowPolicies.create(rowArrangement, centerVertically, composer, 48);
                 int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                 ReadScope rowLocals = composer.getCurrentCompositionLocalMap();
-                Modifier3 rowModifier = ButtonKt.materialize(composer, base);
-                IconSpec nodes = IconSpecCompanion.current;
+                Modifier rowModifier = ButtonKt.materialize(composer, base);
+                ComposeUiNode.Companion nodes = ComposeUiNode.Companion;
                 Function0 rowConstructor = nodes.getConstructor();
                 composer.startNode();
                 if (composer.getInserting()) {
@@ -638,12 +641,12 @@ public final class HomeAboutSection {
                 }
                 IconKt.applyRowPolicy(nodes, composer, rowPolicy, composer, rowLocals);
                 TextKt.setModifier(composer, IconKt.keyHashSetter(nodes, composer, rowKeyHash, composer), rowModifier);
-                DpCompanion dpCompanion = DpUnit.Companion;
+                Dp.Companion dpCompanion = DpUnit.Companion;
                 LogoKt.logo(ModifierKt.size(base, 52.0F), composer, 6);
                 ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangements.top, alignments.getStart(), composer, 0);
                 int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                 ReadScope columnLocals = composer.getCurrentCompositionLocalMap();
-                Modifier3 columnModifier = ButtonKt.materialize(composer, base);
+                Modifier columnModifier = ButtonKt.materialize(composer, base);
                 Function0 columnConstructor = nodes.getConstructor();
                 composer.startNode();
                 if (composer.getInserting()) {
@@ -655,7 +658,7 @@ public final class HomeAboutSection {
                 TextKt.setModifier(composer, IconKt.keyHashSetter(nodes, composer, columnKeyHash, composer), columnModifier);
                 List emptyList = EmptyLists.EMPTY;
                 TextKt.wordmark(null, "Synkplay", 24.0F, 0, composer, 384, 25);
-                TextStyleSpec captionStyle = TextStyles.caption(composer);
+                TextStyle captionStyle = TextStyles.caption(composer);
                 TextKt.text(caption, null, details.accentColor, captionStyle, null, 0, false, 0, 0, null, composer, 0, 1010);
                 composer.endNode();
                 composer.endNode();
@@ -664,13 +667,13 @@ public final class HomeAboutSection {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-757263898);
-                base = Modifier3.Base;
+                base = Modifier.Base;
                 float logoSize;
                 if (size == BrandSize.Small) {
-                    DpCompanion dpCompanion = DpUnit.Companion;
+                    Dp.Companion dpCompanion = DpUnit.Companion;
                     logoSize = 48.0F;
                 } else {
-                    DpCompanion dpCompanion = DpUnit.Companion;
+                    Dp.Companion dpCompanion = DpUnit.Companion;
                     logoSize = 84.0F;
                 }
                 LogoKt.logo(ModifierKt.size(base, logoSize), composer, 0);
@@ -679,7 +682,7 @@ public final class HomeAboutSection {
                 List emptyList = EmptyLists.EMPTY;
                 TextAlignCompanion alignCompanion = TextAlignment.Companion;
                 TextKt.wordmark(null, "Synkplay", 26.0F, alignCompanion.getCenter_e0LSkKk(), composer, 384, 9);
-                TextStyleSpec captionStyle = TextStyles.caption(composer);
+                TextStyle captionStyle = TextStyles.caption(composer);
                 long accentColor = details.accentColor;
                 int center_e0LSkKk = alignCompanion.getCenter_e0LSkKk();
                 TextKt.text(caption, ModifierKt.fillWidth(base, 1.0F), accentColor, captionStyle, new TextAlignment(center_e0LSkKk), 0, false, 0, 0, null, composer, 48, 992);
@@ -688,18 +691,18 @@ public final class HomeAboutSection {
             // base and sectionGap are assigned in both branches above, and both are needed from
             // here on.
             Spacers.spacer(composer, ModifierKt.height(base, sectionGap));
-            Modifier3 cardModifier = PaddingModifiers.padAll(
+            Modifier cardModifier = PaddingModifiers.padAll(
                     BorderModifiers.border(ModifierKt.fillWidth(base, 1.0F), ShapeSpec2.outlineWidth, colors.outline, CornerShapes.card),
                     sectionGap);
             HorizontalArrangement start = Arrangements.start;
             float gap = ShapeSpec2.blockGap;
             SpacedArrangement cardArrangement = Arrangements.spacedBy(gap);
-            AlignmentCompanion alignments = Alignments.Companion;
+            Alignment.Companion alignments = Alignment.Companion;
             ColumnPolicy cardPolicy = ColumnPolicies.create(cardArrangement, alignments.getStart(), composer, 0);
             int cardKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             ReadScope cardLocals = composer.getCurrentCompositionLocalMap();
-            Modifier3 materializedCard = ButtonKt.materialize(composer, cardModifier);
-            IconSpec nodes = IconSpecCompanion.current;
+            Modifier materializedCard = ButtonKt.materialize(composer, cardModifier);
+            ComposeUiNode.Companion nodes = ComposeUiNode.Companion;
             Function0 constructor = nodes.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {
@@ -736,7 +739,7 @@ public final class HomeAboutSection {
                     pitchDescription = "\u548c\u670b\u53cb\u4e00\u8d77\u540c\u6b65\u89c2\u770b\u4efb\u4f55\u5185\u5bb9\uff0c\u65e0\u8bba\u4ed6\u4eec\u8eab\u5728\u4f55\u5904\u3002Synkplay \u8ba9\u6240\u6709\u4eba\u7684\u64ad\u653e\u7cbe\u786e\u5bf9\u9f50\uff1a\u4f60\u8fd9\u8fb9\u6682\u505c\uff0c\u90a3\u8fb9\u4e5f\u6682\u505c\u3002";
                     break;
             }
-            TextStyleSpec pitchStyle = TextStyles.body(composer);
+            TextStyle pitchStyle = TextStyles.body(composer);
             long bodyText = colors.bodyText;
             TextAlignCompanion alignCompanion = TextAlignment.Companion;
             int center_e0LSkKk = alignCompanion.getCenter_e0LSkKk();
@@ -768,14 +771,14 @@ public final class HomeAboutSection {
                     builtWithDescription = "Syncplay \u534f\u8bae\u7684\u72ec\u7acb\u5ba2\u6237\u7aef\uff0c\u611f\u8c22\u8ba9\u5b83\u4fdd\u6301\u5f00\u653e\u7684\u7ef4\u62a4\u8005\u4eec\u3002";
                     break;
             }
-            TextStyleSpec builtWithStyle = TextStyles.body(composer);
+            TextStyle builtWithStyle = TextStyles.body(composer);
             long mutedText = colors.mutedText;
             int center_e0LSkKk1 = alignCompanion.getCenter_e0LSkKk();
             TextKt.text(builtWithDescription, ModifierKt.fillWidth(base, 1.0F), mutedText, builtWithStyle, new TextAlignment(center_e0LSkKk1), 0, false, 0, 0, null, composer, 48, 992);
             // This end closes the bordered card column opened above.
             composer.endNode();
             Spacers.spacer(composer, ModifierKt.height(base, sectionGap));
-            Modifier3 footerModifier = PaddingModifiers.padSides(ModifierKt.fillWidth(base, 1.0F), 0.0F, 0.0F, 0.0F, gap, 7);
+            Modifier footerModifier = PaddingModifiers.padSides(ModifierKt.fillWidth(base, 1.0F), 0.0F, 0.0F, 0.0F, gap, 7);
             float itemGap = ShapeSpec2.itemGap;
             HorizontalAlign centerHorizontally = alignments.getCenterHorizontally();
             // The footer items flow onto as many lines as needed, spaced by itemGap and centred

@@ -6,6 +6,9 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+
 /**
  * Re-invokes IconLabel with the captured arguments when composition restarts this call.
  */

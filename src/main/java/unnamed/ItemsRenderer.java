@@ -6,6 +6,8 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.AnnotatedString;
 public abstract class ItemsRenderer {
     public static final ColorStop DEFAULT_STYLE;
 
@@ -18,7 +20,7 @@ public abstract class ItemsRenderer {
      * Emits one layout node per ItemRange in positions, rendering the start-to-end slice of text
      * with that range's style function. i10 carries the caller's change bits.
      */
-    public static final void renderItems(StyledText text, List positions, Composer scope, int i10) {
+    public static final void renderItems(AnnotatedString text, List positions, Composer scope, int i10) {
         int i11;
         Composer composer = (Composer) scope;
         composer.startRestartGroup(-1794596951);
@@ -51,11 +53,11 @@ public abstract class ItemsRenderer {
                     composer.updateRememberedValue(remembered);
                 }
                 LayoutPolicy policy = (LayoutPolicy) remembered;
-                ModifierCompanion modifierCompanion = UiModifier.Companion;
+                Modifier.Companion modifierCompanion = Modifier.Companion;
                 int i16 = ComposeConstants.MARKER;
                 int iHashCode = Long.hashCode(composer.getCompoundKeyHash());
                 LocalsMap locals = composer.getCurrentCompositionLocalMap();
-                UiModifier modifier = Property.materialize(composer, modifierCompanion);
+                Modifier modifier = Property.materialize(composer, modifierCompanion);
                 UiNodeCompanion nodeCompanion = UiNodes.COMPANION;
                 Function0 constructor = nodeCompanion.getConstructor();
                 composer.startReusableNode();

@@ -4,6 +4,8 @@ import androidx.compose.runtime.Composer;
 import java.util.List;
 import kotlin.Unit;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.AnnotatedString;
 /**
  * One class serves many call sites: kind picks the call, first and second are its two captured
  * values, and flags is forwarded.
@@ -36,12 +38,12 @@ public final class LambdaInvoker implements Invokable2 {
         Object target = first;
         switch (kind) {
             case 0 -> {
-                ShaderConverter.renderItems((StyledText)target, (List)any, (Composer)scope,
+                ShaderConverter.renderItems((AnnotatedString)target, (List)any, (Composer)scope,
                         CommonUtils.interleaveBits(f | 1));
                 return unit;
             }
             case 1 -> {
-                Property.render((Modifier3)target, (Callback4)any, (Composer)scope,
+                Property.render((Modifier)target, (Callback4)any, (Composer)scope,
                         CommonUtils.interleaveBits(f | 1));
                 return unit;
             }
@@ -61,12 +63,12 @@ public final class LambdaInvoker implements Invokable2 {
                 return unit;
             }
             case 5 -> {
-                ColorPacker.renderLabel((String)target, (Modifier3)any, (Composer)scope,
+                ColorPacker.renderLabel((String)target, (Modifier)any, (Composer)scope,
                         CommonUtils.interleaveBits(f | 1));
                 return unit;
             }
             case 6 -> {
-                EnginePickerKt.EngineInfoDetails((EngineInfo)target, (Modifier3)any, (Composer)scope,
+                EnginePickerKt.EngineInfoDetails((EngineInfo)target, (Modifier)any, (Composer)scope,
                         CommonUtils.interleaveBits(f | 1));
                 return unit;
             }
@@ -111,7 +113,7 @@ public final class LambdaInvoker implements Invokable2 {
                 return unit;
             }
             case 13 -> {
-                ComposeSupport.PropagateComposition((Modifier3)target, (Invokable2)any, (Composer)scope,
+                ComposeSupport.PropagateComposition((Modifier)target, (Invokable2)any, (Composer)scope,
                         CommonUtils.interleaveBits(f | 1));
                 return unit;
             }

@@ -1,16 +1,19 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+
 public interface LayoutContext
 {
 	/**
 	 * Returns the value of the density source.
 	 */
-	DataSource getDensity();
+	Density getDensity();
 
 	/**
 	 * Constraints come back as a raw long.
 	 */
 	long getConstraints();
 
-	MeasureScope2 getLayoutDirection();
+	LayoutDirection getLayoutDirection();
 }

@@ -2,8 +2,11 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
+import androidx.compose.ui.unit.Density;
+
+
 /** Delegates layout context operations to a replaceable layout context. */
-public final class LayoutDelegate2 implements DataSource {
+public final class LayoutDelegate2 implements Density {
     public PlaylistState pendingLayout;
     /**
      * Starts as EmptyPainter.INSTANCE. Density and font scale are read through the delegate on

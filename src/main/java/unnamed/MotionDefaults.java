@@ -5,6 +5,9 @@ import androidx.compose.runtime.ComposerImpl;
 import java.util.Map;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Alignment;
+import androidx.compose.animation.core.SpringSpec;
+import androidx.compose.ui.unit.IntOffset;
 
 /**
  * Shared spring and slide defaults. The bit masks on the factory methods below pick a default
@@ -17,11 +20,11 @@ public abstract class MotionDefaults {
     public static final SpringSpec fastSpec = ListFactory.create(0.0F, 400.0F, null, 5);
 
     static {
-        ColorRangeMaxCompanion companion = ColorRangeMax.Companion;
+        IntOffset.Companion companion = IntOffset.Companion;
         Map thresholds = VisibilityThresholds.thresholds;
     }
 
-    public static final SpringSpec floatSpec = ListFactory.create(0.0F, 400.0F, new ColorRangeMax(4294967297L), 1);
+    public static final SpringSpec floatSpec = ListFactory.create(0.0F, 400.0F, new IntOffset(4294967297L), 1);
     public static final SpringSpec tweenSpec = ListFactory.create(0.0F, 400.0F, new ColorRangeZero(4294967297L), 1);
 
     /**
@@ -134,7 +137,7 @@ public abstract class MotionDefaults {
      * Bit 0 replaces id with the default spring. Bit 1 forces bottom alignment and ignores
      * vertical.
      */
-    public static ProviderScope slideInVertically(EnterSpec id, VerticalAlignment vertical, int verticalRange) {
+    public static ProviderScope slideInVertically(EnterSpec id, Alignment.Vertical vertical, int verticalRange) {
         ProviderResult features = id;
         if ((verticalRange & 1) != 0) {
             ColorRangeZeroCompanion companion = ColorRangeZero.Companion;
@@ -199,7 +202,7 @@ public abstract class MotionDefaults {
     /**
      * Exit counterpart of slideInVertically: bit 0 sets the default spec, bit 1 forces bottom.
      */
-    public static ProviderHost slideOutVertically(EnterSpec id, VerticalAlignment vertical, int verticalRange) {
+    public static ProviderHost slideOutVertically(EnterSpec id, Alignment.Vertical vertical, int verticalRange) {
         ProviderResult features = id;
         if ((verticalRange & 1) != 0) {
             ColorRangeZeroCompanion companion = ColorRangeZero.Companion;
@@ -215,7 +218,7 @@ public abstract class MotionDefaults {
      * start or end maps to center.
      */
     public static final Alignment toHorizontalAlignment(HorizontalAlignment horizontal) {
-        AlignmentCompanion alignments = Alignment.Companion;
+        Alignment.Companion alignments = Alignment.Companion;
         return Objects2.equal(horizontal, alignments.getStart()) ? alignments.getCenterStart() : (Objects2.equal(horizontal, alignments.getEnd()) ? alignments.getCenterEnd() : alignments.getCenter());
     }
 
@@ -223,8 +226,8 @@ public abstract class MotionDefaults {
      * Maps a vertical edge to the horizontally centred alignment on that edge. Any other value
      * maps to center.
      */
-    public static final Alignment toVerticalAlignment(VerticalAlignment vertical) {
-        AlignmentCompanion alignments = Alignment.Companion;
+    public static final Alignment toVerticalAlignment(Alignment.Vertical vertical) {
+        Alignment.Companion alignments = Alignment.Companion;
         return Objects2.equal(vertical, alignments.getTop()) ? alignments.getTopCenter() : (Objects2.equal(vertical, alignments.getBottom()) ? alignments.getBottomCenter() : alignments.getCenter());
     }
 }

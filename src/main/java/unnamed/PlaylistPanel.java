@@ -13,6 +13,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
 public final class PlaylistPanel implements Function3 {
     public final TrackList playlist;
     public final SliderColors playlistState;
@@ -111,7 +115,7 @@ public final class PlaylistPanel implements Function3 {
 
                 TextStyle style = ((ThemeConfig) owner2.consume(LocalsKt.LocalThemeConfig)).textStyle;
                 long color = this.playlistState.color;
-                Modifier modifier = StringFormat.padding(Modifier3.INSTANCE, ShapeSpec2.paddingStart, ShapeSpec2.paddingEnd);
+                Modifier modifier = StringFormat.padding(Modifier.INSTANCE, ShapeSpec2.paddingStart, ShapeSpec2.paddingEnd);
 
                 ComposeHelpers.BasicStyledText(msg, modifier, color, style, null, 0, false, 0, 0, null, owner2, 0, 1008);
                 owner2.endReplaceGroup();
@@ -169,7 +173,7 @@ public final class PlaylistPanel implements Function3 {
             }
 
             int modifierMask = 384;
-            Modifier base = Modifier3.INSTANCE;
+            Modifier base = Modifier.INSTANCE;
             SuspendFunction scroller = scroll;
             Modifier slot = ModifierKt.weight(AnimatedVisibilityScope.fillMaxWidth(surface, base), 1f);
 

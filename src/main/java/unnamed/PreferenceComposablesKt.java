@@ -15,6 +15,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.geometry.Offset;
 public abstract class PreferenceComposablesKt {
     /**
      * PreferenceItem reads LocalPrefsConfig as a PrefsConfig and LocalHiddenPrefs as a
@@ -200,7 +204,7 @@ public abstract class PreferenceComposablesKt {
             if (rememberedColor == companion.getEmpty()) {
                 // colorState is created once for this slot. A later call with a different color
                 // argument does not replace it.
-                rememberedColor = States.mutableValueOf(new ColorValue(color));
+                rememberedColor = States.mutableValueOf(new Color(color));
                 impl.updateRememberedValue(rememberedColor);
             }
             MutableState colorState = (MutableState) rememberedColor;
@@ -223,7 +227,7 @@ public abstract class PreferenceComposablesKt {
                 impl.startReplaceGroup(453138653);
                 TextStyling titleStyle = ((TypeScale) impl.consume(ThemeLocals.LocalTypeScale)).bodySmall;
                 TextNodes.text(title, null, ThemeLocals.colors(impl).mutedText, titleStyle, null, 0, false, 0, 0, null, impl, dirty & 0xe, 1010);
-                Spacers.spacer(impl, SizeModifiers.height(UiModifier.EMPTY, Spacing.itemGap));
+                Spacers.spacer(impl, SizeModifiers.height(Modifier.EMPTY, Spacing.itemGap));
                 impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(453249168);
@@ -231,22 +235,22 @@ public abstract class PreferenceComposablesKt {
             }
             // The picker is keyed so that a reset recreates it with the new color.
             impl.startMovableGroup(1261547304, ((IntStateHolder) pickerKey).intValue());
-            EmptyModifier empty = UiModifier.EMPTY;
-            UiModifier fullWidth = SizeModifiers.fillWidth(empty, 1.0F);
+            EmptyModifier empty = Modifier.EMPTY;
+            Modifier fullWidth = SizeModifiers.fillWidth(empty, 1.0F);
             DpUnit dpUnit = DpUnits.DEFAULT;
-            UiModifier pickerModifier = SizeModifiers.height(fullWidth, 260.0F);
+            Modifier pickerModifier = SizeModifiers.height(fullWidth, 260.0F);
             // This is remembered inside the keyed group, so the picker's initial color is read
             // from colorState once per key value. A new key opens a fresh group that takes the
             // current color. For example, after the advanced input bumps the key from 0 to 1, the
             // picker restarts at the typed color.
             Object rememberedInitial = impl.rememberedValue();
             if (rememberedInitial == companion.getEmpty()) {
-                ColorValue value = (ColorValue) colorState.getValue();
+                Color value = (Color) colorState.getValue();
                 rememberedInitial = value;
                 long initialPacked = value.packed;
                 impl.updateRememberedValue(rememberedInitial);
             }
-            long initialColor = ((ColorValue) rememberedInitial).packed;
+            long initialColor = ((Color) rememberedInitial).packed;
             Object rememberedSetter = impl.rememberedValue();
             if (rememberedSetter == companion.getEmpty()) {
                 rememberedSetter = new ValueSetter(colorState, (byte) 3);
@@ -256,11 +260,11 @@ public abstract class PreferenceComposablesKt {
             impl.endReplaceGroup();
             float gap = Spacing.itemGap;
             Spacers.spacer(impl, SizeModifiers.height(empty, gap));
-            VerticalAlignment centerVertically = AlignmentDefaults.INSTANCE.getCenterVertically();
+            Alignment.Vertical centerVertically = AlignmentDefaults.INSTANCE.getCenterVertically();
             RowPolicy rowPolicy = Rows.rowMeasurePolicy(Arrangements.START, centerVertically, impl, 48);
             int hashCode = Long.hashCode(impl.getCompoundKeyHash());
             LocalsMap locals = impl.getCurrentCompositionLocalMap();
-            UiModifier rowModifier = ModifierMaterializer.materialize(impl, empty);
+            Modifier rowModifier = ModifierMaterializer.materialize(impl, empty);
             NodeFactory factory = UiNodeFactories.NODE;
             Function0 constructor = factory.getConstructor();
             impl.startNode();
@@ -271,16 +275,16 @@ public abstract class PreferenceComposablesKt {
             }
             NodeUpdates.applyRowPolicy(factory, impl, rowPolicy, impl, locals);
             TextNodes.applyModifier(impl, NodeUpdates.applyKeyHash(factory, impl, hashCode, impl), rowModifier);
-            PrefHelpers.colorSwatch(((ColorValue) colorState.getValue()).packed, null, null, false, null, impl, 0, 30);
+            PrefHelpers.colorSwatch(((Color) colorState.getValue()).packed, null, null, false, null, impl, 0, 30);
             RowComponents.weightSpacer(0.0F, impl, 0, 1);
-            String hex = PrefHelpers.colorToHex(((ColorValue) colorState.getValue()).packed);
+            String hex = PrefHelpers.colorToHex(((Color) colorState.getValue()).packed);
             TextStyling hexStyle = ((TypeScale) impl.consume(ThemeLocals.LocalTypeScale)).labelMedium;
             TextNodes.text(hex, null, ThemeLocals.colors(impl).mutedText, hexStyle, null, 0, false, 0, 0, null, impl, 0, 1010);
             impl.endNode();
             if ((Boolean) impl.consume(EditorLocals.LocalAdvancedMode)) {
                 impl.startReplaceGroup(453801402);
                 Spacers.spacer(impl, SizeModifiers.height(empty, gap));
-                long currentColor = ((ColorValue) colorState.getValue()).packed;
+                long currentColor = ((Color) colorState.getValue()).packed;
                 Object rememberedInput = impl.rememberedValue();
                 if (rememberedInput == companion.getEmpty()) {
                     rememberedInput = new StateUpdateLambda(colorState, pickerKey, (byte) 1);
@@ -382,7 +386,7 @@ public abstract class PreferenceComposablesKt {
             }
             TextStyling style = ((TypeScale) impl.consume(ThemeLocals.LocalTypeScale)).bodySmall;
             long textColor = ThemeLocals.colors(impl).mutedText;
-            UiModifier fullWidth = SizeModifiers.fillWidth(UiModifier.EMPTY, 1.0F);
+            Modifier fullWidth = SizeModifiers.fillWidth(Modifier.EMPTY, 1.0F);
             float vertical = Spacing.verticalPadding;
             DpUnit dpUnit = DpUnits.DEFAULT;
             TextNodes.text(title, PaddingModifiers.padding(UiHelpers.offsetY(fullWidth, -vertical), startPadding, 0.0F, Spacing.horizontalPadding, vertical, 2),
@@ -608,11 +612,11 @@ public abstract class PreferenceComposablesKt {
                 impl.endReplaceGroup();
                 icon = null;
             }
-            UiModifier columnModifier = SizeModifiers.fillWidth(UiModifier.EMPTY, 1.0F);
+            Modifier columnModifier = SizeModifiers.fillWidth(Modifier.EMPTY, 1.0F);
             ColumnPolicy columnPolicy = Columns.columnMeasurePolicy(Arrangements.TOP, AlignmentDefaults.INSTANCE.getStart(), impl, 0);
             int hashCode = Long.hashCode(impl.getCompoundKeyHash());
             LocalsMap locals = impl.getCurrentCompositionLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(impl, columnModifier);
+            Modifier materialized = ModifierMaterializer.materialize(impl, columnModifier);
             NodeFactory factory = UiNodeFactories.NODE;
             Function0 constructor = factory.getConstructor();
             impl.startNode();
@@ -1169,7 +1173,7 @@ public abstract class PreferenceComposablesKt {
             Object rememberedOffset = impl.rememberedValue();
             if (rememberedOffset == companion.getEmpty()) {
                 long zeroOffset = Offsets.zero();
-                rememberedOffset = States.mutableValueOf(new OffsetValue(zeroOffset));
+                rememberedOffset = States.mutableValueOf(new Offset(zeroOffset));
                 impl.updateRememberedValue(rememberedOffset);
             }
             MutableState offsetState = (MutableState) rememberedOffset;

@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
+import androidx.compose.ui.Modifier;
 public final class RestartLambda implements Function2 {
     // Selects which composable is invoked again.
     public final byte kind;
@@ -21,7 +22,7 @@ public final class RestartLambda implements Function2 {
      * The arguments are stored out of order: modifier goes in fourth, leading in second, trailing
      * in third. Case 0 casts them back in the same order.
      */
-    public RestartLambda(Callback4 content, Modifier3 modifier, Callback4 leading, Callback4 trailing, int changed) {
+    public RestartLambda(Callback4 content, Modifier modifier, Callback4 leading, Callback4 trailing, int changed) {
         this.kind = 0;
         this.first = content;
         this.fourth = modifier;
@@ -43,7 +44,7 @@ public final class RestartLambda implements Function2 {
         switch (kind) {
             case 0: {
                 final Callback4 content = (Callback4) first;
-                final Modifier3 modifier = (Modifier3) fourth;
+                final Modifier modifier = (Modifier) fourth;
                 final Callback4 leading = (Callback4) second;
                 final Callback4 trailing = (Callback4) third;
                 final Composer scope = (Composer) composer;
@@ -75,7 +76,7 @@ public final class RestartLambda implements Function2 {
                 final MessageStyle messageStyle = (MessageStyle) first;
                 final MessagePalette messagePalette = (MessagePalette) second;
                 final TextMetrics textMetrics = (TextMetrics) third;
-                final Modifier3 modifier = (Modifier3) fourth;
+                final Modifier modifier = (Modifier) fourth;
                 final Composer scope = (Composer) composer;
                 ((Integer) changedArg).getClass();
                 TextFactory.messageText(messageStyle, messagePalette, textMetrics, modifier, scope, CommonUtils.updateChangedFlags(changed | 1));

@@ -11,6 +11,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KClass;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.graphics.Color;
 /**
  * Composables for the room screen and its dialogs. Each one registers a RoomEventHandler or other
  * block on the handle with the same arguments, so the call can be repeated later. Every early
@@ -688,7 +691,7 @@ public abstract class RoomDialogs {
             float target = ((Boolean) controlsShown.getValue()).booleanValue() ? 1.0F : 0.0F;
             EasingCurve standard = Easings.standard;
             State infoAlpha = Animations.animateFloat(target, Easings.defaultSpec(), null, impl, 0, 28);
-            ColorProvider density = (ColorProvider) impl.consume(DensityKeys.density);
+            Density density = (Density) impl.consume(DensityKeys.density);
             Object alphaCache = impl.rememberedValue();
             if (alphaCache == companion.getEmpty()) {
                 // The wrapper is created once and derives from infoAlpha. It is not rebuilt when
@@ -716,7 +719,7 @@ public abstract class RoomDialogs {
             // Cover the screen while loading
             if ((Boolean) loading.getValue()) {
                 impl.startReplaceGroup(1082630295);
-                ElementBase.overlay(Modifier3.base.then(SizeModifiers.fillMax), impl, 6);
+                ElementBase.overlay(Modifier.base.then(SizeModifiers.fillMax), impl, 6);
             } else {
                 impl.startReplaceGroup(-798144444);
             }
@@ -821,7 +824,7 @@ public abstract class RoomDialogs {
                 impl.startReplaceGroup(-2141302111);
                 // compact stays true in portrait. In landscape it holds only when the height
                 // converted by toDp is below 480; for example, 400 gives compact and 600 does not.
-                compact = Color4.compare(((ColorProvider) impl.consume(DensityKeys.density)).toDp(height), 480.0F) < 0;
+                compact = Color4.compare(((Density) impl.consume(DensityKeys.density)).toDp(height), 480.0F) < 0;
             }
             impl.endReplaceGroup();
             Object holderCache = impl.rememberedValue();
@@ -836,15 +839,15 @@ public abstract class RoomDialogs {
             SliderColors colors = (SliderColors) impl.consume(colorsLocal);
             long baseColor = SliderColors.baseColor;
             long accentColor = SliderColors.accentColor;
-            DarkColorPalette palette = Color2.palette;
+            Color.Companion palette = Color.Companion;
             // The room colors replace the slider's base and accent colors and derive the rest from
             // white at alphas 0.62, 0.42, 0.1, 0.12 and 0.38.
             SliderColors roomColors = SliderColors.copy(colors, baseColor, accentColor, palette.getWhite_0d7_KjU(),
-                    Color2.withAlpha(palette.getWhite_0d7_KjU(), 0.62F),
-                    Color2.withAlpha(palette.getWhite_0d7_KjU(), 0.42F),
-                    Color2.withAlpha(palette.getWhite_0d7_KjU(), 0.1F),
-                    Color2.withAlpha(palette.getWhite_0d7_KjU(), 0.12F),
-                    0L, Color2.withAlpha(palette.getWhite_0d7_KjU(), 0.38F), 8064);
+                    Color.withAlpha(palette.getWhite_0d7_KjU(), 0.62F),
+                    Color.withAlpha(palette.getWhite_0d7_KjU(), 0.42F),
+                    Color.withAlpha(palette.getWhite_0d7_KjU(), 0.1F),
+                    Color.withAlpha(palette.getWhite_0d7_KjU(), 0.12F),
+                    0L, Color.withAlpha(palette.getWhite_0d7_KjU(), 0.38F), 8064);
             Object limiterCache = impl.rememberedValue();
             if (limiterCache == companion.getEmpty()) {
                 limiterCache = new LimiterHolder();
@@ -866,7 +869,7 @@ public abstract class RoomDialogs {
                 // For example, a landscape width that converts to 800 gives 288 before
                 // FloatClamp.clamp, while a portrait width is used whole. A stored panelWidth of 0
                 // or below falls through to this branch.
-                float f = ((ColorProvider) impl.consume(DensityKeys.density)).toDp(width) * (isPortrait ? 1.0F : 0.36F);
+                float f = ((Density) impl.consume(DensityKeys.density)).toDp(width) * (isPortrait ? 1.0F : 0.36F);
                 DimensionCompanion unit = Color4.Companion;
                 floatValue = FloatClamp.clamp(f);
                 impl.endReplaceGroup();

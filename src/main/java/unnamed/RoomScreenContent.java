@@ -14,6 +14,15 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 /**
  * One composable body type shared by six screen pieces. switchId picks the body that invoke runs,
  * and the five capture slots are untyped, so each constructor must fill exactly the slots its case
@@ -138,7 +147,7 @@ public final class RoomScreenContent implements Function3 {
 
                     // Scrollable column
                     VerticalArrangement topArrangement = Arrangements.TOP;
-                    AlignmentCompanion alignments = Alignment.Companion;
+                    Alignment.Companion alignments = Alignment.Companion;
                     ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(
                             topArrangement, alignments.getStart(), composer, 0);
                     // The key hash and local map are read before the node is started, so they
@@ -146,7 +155,7 @@ public final class RoomScreenContent implements Function3 {
                     int hash = Long.hashCode(composer.getCompoundKeyHash());
                     ReadScope localMap = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ComposedModifiers.materialize(composer, scrollModifier);
-                    IconSpec nodeSpec = IconSpecCompanion.DEFAULT;
+                    ComposeUiNode.Companion nodeSpec = ComposeUiNode.Companion;
                     Function0 constructor = nodeSpec.getConstructor();
                     composer.startReusableNode();
                     // On first composition the node is created from the constructor. On
@@ -259,7 +268,7 @@ public final class RoomScreenContent implements Function3 {
                     // The media grid may use at most 30% of the available maximum. For example, a
                     // max of 800 gives 240.
                     float gridMaxHeight = ((ConstraintsScopeImpl) constraintsScope).getMaxSize() * 0.3F;
-                    Colors2 dpCompanion = FloatMath.Companion;
+                    Dp.Companion dpCompanion = Dp.Companion;
                     Modifier base = Modifier.Companion;
                     Modifier fillWidth = ModifierKt.fillMaxWidth(base, 1.0F);
 
@@ -273,7 +282,7 @@ public final class RoomScreenContent implements Function3 {
                     int hash = Long.hashCode(composer.getCompoundKeyHash());
                     ReadScope localMap = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ComposedModifiers.materialize(composer, fillWidth);
-                    IconSpec nodeSpec = IconSpecCompanion.DEFAULT;
+                    ComposeUiNode.Companion nodeSpec = ComposeUiNode.Companion;
                     Function0 constructor = nodeSpec.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -450,11 +459,11 @@ public final class RoomScreenContent implements Function3 {
                             ((Boolean) expanded.getValue()).booleanValue() ? 1.0F : 0.0F,
                             AnimationDefaults.spec(), "shortcutText", composer, 3072, 20);
                     Modifier base = Modifier.Companion;
-                    AlignmentCompanion alignments = Alignment.Companion;
+                    Alignment.Companion alignments = Alignment.Companion;
                     Alignment centerEnd = alignments.getCenterEnd();
                     Modifier widthModifier = ModifierKt.width(
                             ((ConstraintsScopeImpl) constraintsScope).align(base, centerEnd),
-                            ((FloatMath) animatedWidth.getValue()).value);
+                            ((Dp) animatedWidth.getValue()).value);
                     float shortcutSize = ShapeSpec2.SHORTCUT_SIZE;
                     Modifier heightModifier = ModifierKt.height(widthModifier, shortcutSize);
                     OutlineShape shape = Dimension.CLIP_SHAPE;
@@ -502,13 +511,13 @@ public final class RoomScreenContent implements Function3 {
                             interactionSource, false, composer, 48, 2);
 
                     // Row container
-                    VerticalAlignment centerVertically = alignments.getCenterVertically();
+                    Alignment.Vertical centerVertically = alignments.getCenterVertically();
                     RowMeasurePolicy rowPolicy = FrameMetrics.rowMeasurePolicy(Arrangements.START, centerVertically,
                             composer, 48);
                     int hash = Long.hashCode(composer.getCompoundKeyHash());
                     ReadScope localMap = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ComposedModifiers.materialize(composer, rowContentModifier);
-                    IconSpec nodeSpec = IconSpecCompanion.DEFAULT;
+                    ComposeUiNode.Companion nodeSpec = ComposeUiNode.Companion;
                     Function0 constructor = nodeSpec.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -542,17 +551,17 @@ public final class RoomScreenContent implements Function3 {
                     // Icon vector, built once and cached
                     ImageVector widgetsIcon = CanvasChecks.widgetsIcon;
                     if (widgetsIcon == null) {
-                        Colors2 dpCompanion = FloatMath.Companion;
+                        Dp.Companion dpCompanion = Dp.Companion;
                         // The 24 by 24 size and the 24 by 24 viewport make one path unit equal one
                         // unit of the default size.
-                        ImageVectorBuilder iconBuilder = new ImageVectorBuilder(
+                        ImageVector.Builder iconBuilder = new ImageVector.Builder(
                                 "Filled.Widgets",
                                 24.0F, 24.0F,
                                 24.0F, 24.0F,
-                                0L, 0, false, 96);
+                                0L, 0, false, 96, null);
                         int fillType = BlendModes.DEFAULT_FILL_TYPE;
-                        long black = Color2.Companion.getBlack_0d7_KjU();
-                        SolidBrush fillBrush = new SolidBrush(black);
+                        long black = Color.Companion.getBlack_0d7_KjU();
+                        SolidColor fillBrush = new SolidColor(black);
                         int strokeCap = StrokeCap.Companion.getButt_KaPHkGw();
                         int strokeJoin = PlaybackDefaults.Companion.getBevel_LxFBmk8();
                         VectorPathBuilder path = new VectorPathBuilder((byte) 3);
@@ -588,7 +597,7 @@ public final class RoomScreenContent implements Function3 {
                         path.lineTo(16.66F, 13.0F);
                         StringUtils.appendRelative(path, 5.66F, -5.66F, -5.66F, -5.65F);
 
-                        ImageVectorBuilder.addPath(iconBuilder, path.nodes, fillType, fillBrush, null,
+                        ImageVector.Builder.addPath(iconBuilder, path.nodes, fillType, fillBrush, null,
                                 1.0F, strokeCap, strokeJoin, 1.0F);
                         widgetsIcon = iconBuilder.build();
                         CanvasChecks.widgetsIcon = widgetsIcon;
@@ -635,7 +644,7 @@ public final class RoomScreenContent implements Function3 {
                                 break;
                         }
                         CompositionLocalKey typographyKey = LocalsKt.TYPOGRAPHY;
-                        TextStyleSpec bodyStyle = ((ThemeConfig) composer.consume(typographyKey)).body;
+                        TextStyle bodyStyle = ((ThemeConfig) composer.consume(typographyKey)).body;
                         long textColor = colors.content;
                         int overflow = TextOverflowConstants.Companion.getEllipsis_gIe3tQ8();
                         long styleColor = ((ThemeConfig) composer.consume(typographyKey)).body.spanStyle.color;
@@ -677,7 +686,7 @@ public final class RoomScreenContent implements Function3 {
                 MutableState isManagedRoom = (MutableState) capture5;
                 MutableState roomName = (MutableState) capture3;
                 MutableState operatorPassword = (MutableState) capture4;
-                ScopeSource columnScope = (ScopeSource) receiver;
+                ColumnScopeInstance columnScope = (ColumnScopeInstance) receiver;
                 Composer composeScope = (Composer) scope;
                 int intValue = (Integer) changed;
                 columnScope.getClass();
@@ -697,7 +706,7 @@ public final class RoomScreenContent implements Function3 {
                         composer.updateRememberedValue(onToggle);
                     }
                     RoomControlsKt.managedToggle(managed, (Callback4) onToggle, composer, 48);
-                    ModifierCompanion base = Modifier.Companion;
+                    Modifier.Companion base = Modifier.Companion;
                     float gap = ShapeSpec2.GAP;
                     RoomControlsKt.spacer(composer, ModifierKt.height(base, gap));
                     String labelText;
@@ -763,7 +772,7 @@ public final class RoomScreenContent implements Function3 {
                         }
                     }
                     composer.endReplaceGroup();
-                    TextStyleSpec labelStyle = ((ThemeConfig) composer.consume(LocalsKt.TYPOGRAPHY)).label;
+                    TextStyle labelStyle = ((ThemeConfig) composer.consume(LocalsKt.TYPOGRAPHY)).label;
                     ComposeHelpers.text(
                             labelText,
                             null,
@@ -858,7 +867,7 @@ public final class RoomScreenContent implements Function3 {
                 Callback4 onSelect = (Callback4) capture3;
                 MutableState expanded = (MutableState) capture5;
                 String selectedValue = (String) capture4;
-                ScopeSource columnScope = (ScopeSource) receiver;
+                ColumnScopeInstance columnScope = (ColumnScopeInstance) receiver;
                 Composer composeScope = (Composer) scope;
                 int intValue = (Integer) changed;
                 columnScope.getClass();
@@ -871,7 +880,7 @@ public final class RoomScreenContent implements Function3 {
                     // group keys keep the title and no-title states apart.
                     if (!DigitStrings.isBlank(title)) {
                         composer.startReplaceGroup(1720512112);
-                        TextStyleSpec labelStyle = ((ThemeConfig) composer.consume(LocalsKt.TYPOGRAPHY)).label;
+                        TextStyle labelStyle = ((ThemeConfig) composer.consume(LocalsKt.TYPOGRAPHY)).label;
                         long textColor = LocalsKt.colors(composer).secondary;
                         ComposeHelpers.text(
                                 title,

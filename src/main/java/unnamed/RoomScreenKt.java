@@ -11,6 +11,11 @@ import java.util.List;
 import java.util.Set;
 import kotlin.jvm.functions.Function0;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.focus.FocusDirection;
 public abstract class RoomScreenKt {
 
     /**
@@ -19,20 +24,20 @@ public abstract class RoomScreenKt {
     public static final Set navigationKeys;
 
     static {
-        FocusMove[] moves = new FocusMove[6];
-        FocusMoveCompanion directions = FocusMove.Companion;
+        FocusDirection[] moves = new FocusDirection[6];
+        FocusDirection.Companion directions = FocusDirection.Companion;
         int up_dhqQ_8s = directions.getUp_dhqQ_8s();
-        moves[0] = new FocusMove(up_dhqQ_8s);
+        moves[0] = new FocusDirection(up_dhqQ_8s);
         int down_dhqQ_8s = directions.getDown_dhqQ_8s();
-        moves[1] = new FocusMove(down_dhqQ_8s);
+        moves[1] = new FocusDirection(down_dhqQ_8s);
         int left_dhqQ_8s = directions.getLeft_dhqQ_8s();
-        moves[2] = new FocusMove(left_dhqQ_8s);
+        moves[2] = new FocusDirection(left_dhqQ_8s);
         int right_dhqQ_8s = directions.getRight_dhqQ_8s();
-        moves[3] = new FocusMove(right_dhqQ_8s);
+        moves[3] = new FocusDirection(right_dhqQ_8s);
         int next_dhqQ_8s = directions.getNext_dhqQ_8s();
-        moves[4] = new FocusMove(next_dhqQ_8s);
+        moves[4] = new FocusDirection(next_dhqQ_8s);
         int previous_dhqQ_8s = directions.getPrevious_dhqQ_8s();
-        moves[5] = new FocusMove(previous_dhqQ_8s);
+        moves[5] = new FocusDirection(previous_dhqQ_8s);
         navigationKeys = ArrayUtils.toSet(moves);
     }
 
@@ -40,7 +45,7 @@ public abstract class RoomScreenKt {
      * Lays out content in a box aligned top-start. Bits 1..3 of $dirty track modifier: 4 means
      * changed, 2 means unchanged.
      */
-    public static final void ContainerLayout(Modifier3 modifier, ProviderScope enter, ProviderHost exit,
+    public static final void ContainerLayout(Modifier modifier, ProviderScope enter, ProviderHost exit,
             ContentLambda content, Composer $composer, int $changed) {
         ComposerImpl composer = (ComposerImpl) $composer;
         composer.startRestartGroup(-1319630774);
@@ -52,8 +57,8 @@ public abstract class RoomScreenKt {
             BoxPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(TimeAdjuster.DEFAULT.getTopStart(), false);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             ReadScope locals = composer.getCurrentCompositionLocalMap();
-            Modifier3 boxModifier = Property.materializeModifier(composer, modifier);
-            IconSpec nodeSpec = IconSpecCompanion.nodeFactory;
+            Modifier boxModifier = Property.materializeModifier(composer, modifier);
+            ComposeUiNode.Companion nodeSpec = ComposeUiNode.Companion;
             Function0 constructor = nodeSpec.getConstructor();
             // A new node is created only while inserting; otherwise the existing one is reused.
             // This must be closed by end(true) after the content.
@@ -83,7 +88,7 @@ public abstract class RoomScreenKt {
      * Draws the room panel column plus the user-action bar. isRoom selects full width with inset
      * padding, versus width limited to maxWidth with no padding.
      */
-    public static final void RoomScreen(Modifier3 modifier, boolean isRoom, Composer $composer, int $changed) {
+    public static final void RoomScreen(Modifier modifier, boolean isRoom, Composer $composer, int $changed) {
         ComposerImpl composer = (ComposerImpl) $composer;
         composer.startRestartGroup(-1072495964);
         // isRoom occupies bits 0x10..0x30 of $dirty: 32 means changed, 16 means unchanged. The
@@ -105,7 +110,7 @@ public abstract class RoomScreenKt {
             State settingsState = SubtitleSearchUi.rememberValueState(holder.settingsVisible, composer);
             State commandsState = SubtitleSearchUi.rememberValueState(holder.commandsVisible, composer);
             State userActionState = SubtitleSearchUi.rememberValueState(holder.userActionVisible, composer);
-            DataSource density = (DataSource) composer.consume(DensityKeys.localDensity);
+            Density density = (Density) composer.consume(DensityKeys.localDensity);
             composer.startReplaceGroup(123555176);
             // The width is taken from the upper 32 bits of the packed container size and converted
             // to dp through the current density.
@@ -113,12 +118,12 @@ public abstract class RoomScreenKt {
                     .consume(DensityKeys.localWindowInfo)).containerSize() >> 32));
             composer.endReplaceGroup();
             // Panel width: 38% of the screen, kept within 320..420 and never wider than the screen
-            Comparable coerced = UIUtilsKt.coerceInComparable(new FloatMath(0.38F * screenWidth), new FloatMath(320.0F),
-                    new FloatMath(420.0F));
-            Comparable screenDp = new FloatMath(screenWidth);
+            Comparable coerced = UIUtilsKt.coerceInComparable(new Dp(0.38F * screenWidth), new Dp(320.0F),
+                    new Dp(420.0F));
+            Comparable screenDp = new Dp(screenWidth);
             // Examples: 1000 dp gives 380; 600 dp gives 228, raised to 320; 1200 dp gives 456,
             // capped to 420; 300 dp gives 320, then capped to the screen's 300.
-            float maxWidth = ((FloatMath) (coerced.compareTo(screenDp) > 0 ? screenDp : coerced)).value;
+            float maxWidth = ((Dp) (coerced.compareTo(screenDp) > 0 ? screenDp : coerced)).value;
             Dimension padding;
             if (isRoom) {
                 float inset = SpacingDefaults.inset;
@@ -295,8 +300,8 @@ public abstract class RoomScreenKt {
             int columnMarker = ComposeConstants.marker;
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             ReadScope locals = composer.getCurrentCompositionLocalMap();
-            Modifier3 columnModifier = Property.materializeModifier(composer, modifier);
-            IconSpec nodeSpec = IconSpecCompanion.nodeFactory;
+            Modifier columnModifier = Property.materializeModifier(composer, modifier);
+            ComposeUiNode.Companion nodeSpec = ComposeUiNode.Companion;
             Function0 constructor = nodeSpec.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -307,10 +312,10 @@ public abstract class RoomScreenKt {
             StringUtils.setColumnPolicy(nodeSpec, composer, columnPolicy, composer, locals);
             ComposeHelpers.updateRememberedEffect(composer,
                     StringUtils.updateCompositeKey(nodeSpec, composer, hashCode, composer), columnModifier);
-            ModifierCompanion base = Modifier3.Companion;
-            ScopeSource columnScope = ScopeSource.INSTANCE;
+            Modifier.Companion base = Modifier.Companion;
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // Room mode fills the column width; otherwise the panel is limited to maxWidth.
-            Modifier3 panelModifier = PlayerUtils.thenWithTransform(ScopeSource.scoped(columnScope, base)
+            Modifier panelModifier = PlayerUtils.thenWithTransform(ColumnScopeInstance.scoped(columnScope, base)
                     .then(isRoom ? ModifierKt.fillWidth(base, 1.0F) : ModifierKt.limitWidth(base, maxWidth)),
                     focusCallback);
             Object focusHandler = composer.rememberedValue();
@@ -318,7 +323,7 @@ public abstract class RoomScreenKt {
                 focusHandler = new StateSetterAction(focused, (byte) 3);
                 composer.updateRememberedValue(focusHandler);
             }
-            Modifier3 positionedModifier = AppUtils.thenOnGlobalPosition(panelModifier, (Callback4) focusHandler);
+            Modifier positionedModifier = AppUtils.thenOnGlobalPosition(panelModifier, (Callback4) focusHandler);
             boolean visibleChanged = composer.changed(hasVisible);
             Object visibleHandler = composer.rememberedValue();
             // The handler is recreated only if the hasVisible state object itself changes.

@@ -2,6 +2,9 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
+import androidx.compose.ui.geometry.Offset;
+
+
 /**
  * Feeds pointer positions into selectionState for the target from positionProvider. It remembers
  * the last position the state accepted.

@@ -128,7 +128,7 @@ public final class ServerPasswordContent implements BinaryCallback {
          int keyHash = Long.hashCode(impl.getCompoundKeyHash());
          ScopeHolder scope = impl.getRecomposeScope();
          Modifier1 resolved = Modifiers.materialize(impl, modifier);
-         IconSpec node = IconSpecCompanion.DEFAULT;
+         ComposeUiNode.Companion node = ComposeUiNode.Companion;
          Function0 constructor = node.getConstructor();
          // The row node is created on first insertion and reused on later passes. endGroup(true)
          // at the end closes it.

@@ -9,6 +9,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
 /**
  * One class serving two composables. kind selects the branch in invoke, and the Object fields are
  * reused with different types per kind.
@@ -54,7 +56,7 @@ public final class ServerSettingsContent implements Function2 {
      * Sets kind 1. Every other kind value falls into invoke's default branch, which casts to these
      * types.
      */
-    public ServerSettingsContent(List<? extends ServerMode> modeState, Modifier3 addressState, Alignment portState, Function0 passwordState, List<String> onModeChange, List<? extends ServerConfig> onAddressChange, List<? extends ServerConfig> onPortChange, Function1 onPasswordChange, Function1 pausable, Function2 onCancel, OpenCallback onBack, int i) {
+    public ServerSettingsContent(List<? extends ServerMode> modeState, Modifier addressState, Alignment portState, Function0 passwordState, List<String> onModeChange, List<? extends ServerConfig> onAddressChange, List<? extends ServerConfig> onPortChange, Function1 onPasswordChange, Function1 pausable, Function2 onCancel, OpenCallback onBack, int i) {
         this.kind = 1;
         this.modeState = modeState;
         this.addressState = addressState;
@@ -96,13 +98,13 @@ public final class ServerSettingsContent implements Function2 {
                 // The kind-0 body is skipped only when bit 0 is clear and bits 0-1 equal 2.
                 if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
                     int level = RuntimeFlags.level;
-                    Modifier3 modifier = SizeModifiers.fillMaxWidth(Modifier3.Companion, 1.0F);
+                    Modifier modifier = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F);
                     AnimationDefaultsCompanion defaults = AnimationDefaults.Companion;
                     LayoutPolicy policy = LayoutPolicies.rememberPolicy(AnimationDefaults.fromShape(ShapeSpec2.medium), Alignment.Companion.getStart(), composerImpl, 0);
                     int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                     ScopeHolder scope = composerImpl.getRecomposeScope();
-                    Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, modifier);
-                    IconSpec node = IconSpecCompanion.DEFAULT;
+                    Modifier materialized = ModifierMaterializer.materialize(composerImpl, modifier);
+                    ComposeUiNode.Companion node = ComposeUiNode.Companion;
                     Function0 factory = node.getConstructor();
                     // A new node is created only while inserting. Otherwise the existing node is
                     // reused; both paths must open the same group.
@@ -315,7 +317,7 @@ public final class ServerSettingsContent implements Function2 {
             // not passed on.
             default: {
                 List entries = (List) this.modeState;
-                Modifier3 modifier = (Modifier3) this.addressState;
+                Modifier modifier = (Modifier) this.addressState;
                 Alignment alignment = (Alignment) this.portState;
                 Function0 onClose = (Function0) this.passwordState;
                 List titles = (List) this.onModeChange;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 
 /**
  * Builds the settings tab entries once, during class initialization. Each entry pairs an id
@@ -29,7 +31,7 @@ public abstract class SettingsNavigation {
             IconSet iconSet = IconRegistry.icons;
             // Every path coordinate below stays within 0 to 24 on both axes, matching the 24s
             // passed here.
-            VectorIconBuilder builder = new VectorIconBuilder("Filled.SettingsSuggest", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+            ImageVector.Builder builder = new ImageVector.Builder("Filled.SettingsSuggest", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
             int fillType = VectorDefaults.defaultFillType;
             long black = ColorValues.companion.getBlack_0d7_KjU();
             SolidFill fill = new SolidFill(black);
@@ -37,7 +39,7 @@ public abstract class SettingsNavigation {
             int strokeJoin = StrokeJoins.companion.getBevel_LxFBmk8();
             // The first subpath is a four-pointed sparkle around (18.5, 5.5), reaching x 15 to 22
             // and y 2 to 9.
-            IconPathBuilder path = IconPaths.startWithLine(17.41F, 6.59F, 15.0F, 5.5F);
+            PathBuilder path = IconPaths.startWithLine(17.41F, 6.59F, 15.0F, 5.5F);
             path.lineToRelative(2.41F, -1.09F);
             path.lineTo(18.5F, 2.0F);
             path.lineToRelative(1.09F, 2.41F);
@@ -97,7 +99,7 @@ public abstract class SettingsNavigation {
             path.close();
             // Every icon in this block is added as one path with the same fill, cap, join and 1.0
             // values; only the nodes and the name differ.
-            VectorIconBuilder.addPath(builder, path.nodes, fillType, fill, null, 1.0F, strokeCap, strokeJoin, 1.0F);
+            ImageVector.Builder.addPath(builder, path.nodes, fillType, fill, null, 1.0F, strokeCap, strokeJoin, 1.0F);
             settingsSuggestIcon = builder.build();
             PainterResources.settingsSuggestIcon = settingsSuggestIcon;
         }
@@ -116,7 +118,7 @@ public abstract class SettingsNavigation {
         VectorIcon hubIcon = CoreUtils.hubIcon;
         if (hubIcon == null) {
             IconSet iconSet = IconRegistry.icons;
-            VectorIconBuilder builder = new VectorIconBuilder("Filled.Hub", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+            ImageVector.Builder builder = new ImageVector.Builder("Filled.Hub", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
             int fillType = VectorDefaults.defaultFillType;
             long black = ColorValues.companion.getBlack_0d7_KjU();
             SolidFill fill = new SolidFill(black);
@@ -124,7 +126,7 @@ public abstract class SettingsNavigation {
             int strokeJoin = StrokeJoins.companion.getBevel_LxFBmk8();
             // Draws five radius-3 circles centred at (6, 20), (3, 9.5), (12, 3), (21, 9.5) and
             // (18, 20), linked by short line and curve segments.
-            IconPathBuilder path = IconPaths.startAt(8.4F, 18.2F);
+            PathBuilder path = IconPaths.startAt(8.4F, 18.2F);
             path.curveTo(8.78F, 18.7F, 9.0F, 19.32F, 9.0F, 20.0F);
             // From (9, 20) the moves reach (6, 23), (3, 20) and (6, 17), which makes the circle
             // centred at (6, 20).
@@ -167,7 +169,7 @@ public abstract class SettingsNavigation {
             path.curveToRelative(-1.35F, 0.75F, -3.01F, 0.76F, -4.37F, 0.0F);
             path.lineTo(8.4F, 18.2F);
             path.close();
-            VectorIconBuilder.addPath(builder, path.nodes, fillType, fill, null, 1.0F, strokeCap, strokeJoin, 1.0F);
+            ImageVector.Builder.addPath(builder, path.nodes, fillType, fill, null, 1.0F, strokeCap, strokeJoin, 1.0F);
             hubIcon = builder.build();
             CoreUtils.hubIcon = hubIcon;
         }
@@ -187,7 +189,7 @@ public abstract class SettingsNavigation {
             IconSet iconSet = IconRegistry.icons;
             // The true flag is the only builder argument that differs from the other icons here,
             // which fits the AutoMirrored name.
-            VectorIconBuilder builder = new VectorIconBuilder("AutoMirrored.Filled.Chat", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
+            ImageVector.Builder builder = new ImageVector.Builder("AutoMirrored.Filled.Chat", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
             int fillType = VectorDefaults.defaultFillType;
             long black = ColorValues.companion.getBlack_0d7_KjU();
             SolidFill fill = new SolidFill(black);
@@ -195,7 +197,7 @@ public abstract class SettingsNavigation {
             int strokeJoin = StrokeJoins.companion.getBevel_LxFBmk8();
             // The bubble outline starts at (20, 2), runs left, drops to the tail point (2, 22) and
             // closes back via (22, 4).
-            IconPathBuilder path = IconPaths.startWithLine(20.0F, 2.0F, 4.0F, 2.0F);
+            PathBuilder path = IconPaths.startWithLine(20.0F, 2.0F, 4.0F, 2.0F);
             path.curveToRelative(-1.1F, 0.0F, -1.99F, 0.9F, -1.99F, 2.0F);
             path.lineTo(2.0F, 22.0F);
             path.lineToRelative(4.0F, -4.0F);
@@ -224,7 +226,7 @@ public abstract class SettingsNavigation {
             path.horizontalLineToRelative(12.0F);
             path.verticalLineToRelative(2.0F);
             path.close();
-            VectorIconBuilder.addPath(builder, path.nodes, fillType, fill, null, 1.0F, strokeCap, strokeJoin, 1.0F);
+            ImageVector.Builder.addPath(builder, path.nodes, fillType, fill, null, 1.0F, strokeCap, strokeJoin, 1.0F);
             chatBubbleIcon = builder.build();
             MiscUtils.chatBubbleIcon = chatBubbleIcon;
         }
@@ -234,13 +236,13 @@ public abstract class SettingsNavigation {
         VectorIcon announcementIcon = ComposeUtils2.announcementIcon;
         if (announcementIcon == null) {
             IconSet iconSet = IconRegistry.icons;
-            VectorIconBuilder builder = new VectorIconBuilder("Filled.Campaign", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+            ImageVector.Builder builder = new ImageVector.Builder("Filled.Campaign", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
             int fillType = VectorDefaults.defaultFillType;
             long black = ColorValues.companion.getBlack_0d7_KjU();
             SolidFill fill = new SolidFill(black);
             int strokeCap = StrokeCaps.companion.getButt_KaPHkGw();
             int strokeJoin = StrokeJoins.companion.getBevel_LxFBmk8();
-            IconPathBuilder path = new IconPathBuilder((byte) 3);
+            PathBuilder path = new PathBuilder((byte) 3);
             // A 4-by-2 rectangle spanning x 18 to 22 and y 11 to 13.
             path.moveTo(18.0F, 11.0F);
             path.verticalLineToRelative(2.0F);
@@ -279,7 +281,7 @@ public abstract class SettingsNavigation {
             path.verticalLineToRelative(6.69F);
             path.curveToRelative(0.92F, -0.81F, 1.5F, -2.01F, 1.5F, -3.34F);
             path.close();
-            VectorIconBuilder.addPath(builder, path.nodes, fillType, fill, null, 1.0F, strokeCap, strokeJoin, 1.0F);
+            ImageVector.Builder.addPath(builder, path.nodes, fillType, fill, null, 1.0F, strokeCap, strokeJoin, 1.0F);
             announcementIcon = builder.build();
             ComposeUtils2.announcementIcon = announcementIcon;
         }
@@ -289,7 +291,7 @@ public abstract class SettingsNavigation {
         VectorIcon videoLabelIcon = MiscUtils2.videoLabelIcon;
         if (videoLabelIcon == null) {
             IconSet iconSet = IconRegistry.icons;
-            VectorIconBuilder builder = new VectorIconBuilder("Filled.VideoLabel", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+            ImageVector.Builder builder = new ImageVector.Builder("Filled.VideoLabel", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
             int fillType = VectorDefaults.defaultFillType;
             long black = ColorValues.companion.getBlack_0d7_KjU();
             SolidFill fill = new SolidFill(black);
@@ -297,7 +299,7 @@ public abstract class SettingsNavigation {
             int strokeJoin = StrokeJoins.companion.getBevel_LxFBmk8();
             // The outer frame spans x 1 to 23 and y 3 to 21, with corners rounded by 2-unit
             // curves.
-            IconPathBuilder path = IconPaths.startWithLine(21.0F, 3.0F, 3.0F, 3.0F);
+            PathBuilder path = IconPaths.startWithLine(21.0F, 3.0F, 3.0F, 3.0F);
             path.curveToRelative(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
             path.verticalLineToRelative(14.0F);
             path.curveToRelative(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
@@ -313,7 +315,7 @@ public abstract class SettingsNavigation {
             path.horizontalLineToRelative(18.0F);
             path.verticalLineToRelative(11.0F);
             path.close();
-            VectorIconBuilder.addPath(builder, path.nodes, fillType, fill, null, 1.0F, strokeCap, strokeJoin, 1.0F);
+            ImageVector.Builder.addPath(builder, path.nodes, fillType, fill, null, 1.0F, strokeCap, strokeJoin, 1.0F);
             videoLabelIcon = builder.build();
             MiscUtils2.videoLabelIcon = videoLabelIcon;
         }

@@ -8,6 +8,12 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.ui.layout.MeasurePolicy;
+
+
 /**
  * One lambda class serves two rows, chosen by kind: kind 0 draws a folder row with its status and
  * a remove button, and kind 1 draws a labeled input field. The capture fields hold different types
@@ -83,17 +89,17 @@ public final class StatusComposable implements dh2 {
                // With flag set, the icon is tinted colors.l, the same color as the unavailable
                // message. Otherwise it uses colors.d.
                long tint = flag ? colors.l : colors.d;
-               ColorSpec modifier = Modifier3.BASE;
+               ColorSpec modifier = Modifier.BASE;
                ComposeHelpers.TintedPainterIcon(icon, null, ModifierKt.size(modifier, ShapeSpec2.ICON_SIZE), tint, composer, 48, 0);
                DrawUtils.spacer(0.0F, composer, 0, 1);
                // Weight 1.0 makes the text column fill the width left after the icon and the
                // remove button.
-               Modifier3 columnModifier = wl2.E0(rowScope.weight(modifier, 1.0F), 0.0F, ShapeSpec2.ROW_PADDING, 1);
-               mr0 measurePolicy = lr0.a(Arrangements.spacingTool, TimeAdjuster.DEFAULT.getStart(), composer, 0);
+               Modifier columnModifier = wl2.E0(rowScope.weight(modifier, 1.0F), 0.0F, ShapeSpec2.ROW_PADDING, 1);
+               MeasurePolicy measurePolicy = lr0.a(Arrangements.spacingTool, TimeAdjuster.DEFAULT.getStart(), composer, 0);
                int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                ReadScope locals = composer.getCurrentCompositionLocalMap();
-               Modifier3 materialized = ModifierMaterializer.materialize(composer, columnModifier);
-               IconSpec node = IconSpecCompanion.INSTANCE;
+               Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
+               ComposeUiNode.Companion node = ComposeUiNode.Companion;
                Function0 constructor = node.getConstructor();
                composer.startReusableNode();
                if (composer.getInserting()) {
@@ -104,7 +110,7 @@ public final class StatusComposable implements dh2 {
 
                ht0.v(node, composer, measurePolicy, composer, locals);
                ComposeHelpers.updateRememberedEffect(composer, ht0.g(node, composer, keyHash, composer), materialized);
-               g18 bodyStyle = ((ThemeConfig)composer.consume(LocalsKt.THEME)).bodyStyle;
+               TextStyle bodyStyle = ((ThemeConfig)composer.consume(LocalsKt.THEME)).bodyStyle;
                long textColor = colors.c;
                int ellipsis = TextOverflowConstants.Companion.getEllipsis_gIe3tQ8();
                // Title and subtitle pass the ellipsis overflow and 1, where the three status lines
@@ -147,7 +153,7 @@ public final class StatusComposable implements dh2 {
                         break;
                   }
 
-                  g18 countingStyle = ServerUiHelpers.getTitleTextStyle(composer);
+                  TextStyle countingStyle = ServerUiHelpers.getTitleTextStyle(composer);
                   ComposeHelpers.BasicStyledText(countingText, null, colors.d, countingStyle, null, 0, false, 0, 0, null, composer, 0, 1010);
                   composer.endReplaceGroup();
                } else if (Objects2.areEqual(status, FolderUnavailable.INSTANCE)) {
@@ -180,7 +186,7 @@ public final class StatusComposable implements dh2 {
                         break;
                   }
 
-                  g18 errorStyle = ServerUiHelpers.getTitleTextStyle(composer);
+                  TextStyle errorStyle = ServerUiHelpers.getTitleTextStyle(composer);
                   // The unavailable message is drawn in colors.l, while the counting and counted
                   // messages use colors.d.
                   ComposeHelpers.BasicStyledText(errorText, null, colors.l, errorStyle, null, 0, false, 0, 0, null, composer, 0, 1010);
@@ -376,12 +382,12 @@ public final class StatusComposable implements dh2 {
                   // Invoking that with the same count yields the text to show.
                   String countText = (String)((Callback4)ComposeUtilsKt.selectPluralForm(count, zeroForm, oneForm, twoForm, fewForm, manyForm, otherForm))
                      .invoke(count);
-                  g18 countStyle = ServerUiHelpers.getTitleTextStyle(composer);
+                  TextStyle countStyle = ServerUiHelpers.getTitleTextStyle(composer);
                   ComposeHelpers.BasicStyledText(countText, null, colors.d, countStyle, null, 0, false, 0, 0, null, composer, 0, 1010);
                   composer.endReplaceGroup();
                }
 
-               g18 subtitleStyle = ServerUiHelpers.getTitleTextStyle(composer);
+               TextStyle subtitleStyle = ServerUiHelpers.getTitleTextStyle(composer);
                long subtitleColor = colors.e;
                int subtitleOverflow = TextOverflowConstants.Companion.getEllipsis_gIe3tQ8();
                ComposeHelpers.BasicStyledText(this.subtitle, null, subtitleColor, subtitleStyle, null, subtitleOverflow, false, 1, 0, null, composer, 12779520, 850);
@@ -417,7 +423,7 @@ public final class StatusComposable implements dh2 {
                         break;
                   }
 
-                  g18 grantStyle = ((ThemeConfig)composer.consume(LocalsKt.THEME)).bodyStyle;
+                  TextStyle grantStyle = ((ThemeConfig)composer.consume(LocalsKt.THEME)).bodyStyle;
                   ComposeHelpers.BasicStyledText(grantText, null, colors.h, grantStyle, null, 0, false, 0, 0, null, composer, 0, 1010);
                } else {
                   composer.startReplaceGroup(934635571);
@@ -469,7 +475,7 @@ public final class StatusComposable implements dh2 {
             Callback4 onValueChange = (Callback4)capture1;
             MutableState state = (MutableState)capture2;
             MutableState valueState = (MutableState)capture3;
-            ScopeSource columnScope = (ScopeSource)first;
+            ColumnScopeInstance columnScope = (ColumnScopeInstance)first;
             Composer scope = (Composer)second;
             int changed = (Integer)third;
             columnScope.getClass();
@@ -485,13 +491,13 @@ public final class StatusComposable implements dh2 {
                   composer.startReplaceGroup(-1313155589);
                } else {
                   composer.startReplaceGroup(-1313209405);
-                  g18 labelStyle = ((ThemeConfig)composer.consume(LocalsKt.THEME)).labelStyle;
+                  TextStyle labelStyle = ((ThemeConfig)composer.consume(LocalsKt.THEME)).labelStyle;
                   ComposeHelpers.BasicStyledText(label, null, LocalsKt.colors(composer).d, labelStyle, null, 0, false, 0, 0, null, composer, 0, 1010);
                }
 
                composer.endReplaceGroup();
                // The spacer between label and field is added even when the label is blank.
-               RoomControlsKt.EmptyLayout(composer, ModifierKt.height(Modifier3.BASE, ShapeSpec2.FIELD_SPACING));
+               RoomControlsKt.EmptyLayout(composer, ModifierKt.height(Modifier.BASE, ShapeSpec2.FIELD_SPACING));
                String value = (String)valueState.getValue();
                Object setter = composer.rememberedValue();
                Composer.Companion companion = Composer.Companion;

@@ -2,6 +2,11 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ModifierNodeElement;
+import androidx.compose.ui.platform.InspectorInfo;
+
+
 final class StylusHandwritingElement extends ModifierNodeElement {
 	
 	public final Function0 onHandwritingSlopExceeded;
@@ -10,7 +15,7 @@ final class StylusHandwritingElement extends ModifierNodeElement {
 		this.onHandwritingSlopExceeded = onHandwritingSlopExceeded;
 	}
 	
-	public final NodeBase create() {
+	public final Modifier.Node create() {
 		return new StylusHandwritingNode(this.onHandwritingSlopExceeded);
 	}
 	
@@ -39,7 +44,7 @@ final class StylusHandwritingElement extends ModifierNodeElement {
 	 * Updates the existing node in place instead of recreating it, so the node keeps its state
 	 * across recompositions.
 	 */
-	public final void update(NodeBase stylusHandwriting) {
+	public final void update(Modifier.Node stylusHandwriting) {
 		StylusHandwritingNode stylusHandwriting0 = (StylusHandwritingNode) stylusHandwriting;
 		stylusHandwriting0.onHandwritingSlopExceeded = this.onHandwritingSlopExceeded;
 	}

@@ -5,6 +5,11 @@ import android.view.MotionEvent;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 import kotlin.Unit;
+import androidx.compose.ui.input.pointer.PointerInputChange;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.IntOffset;
+import androidx.compose.ui.graphics.Shadow;
 
 /**
  * Single callback whose behaviour is chosen by kind. Each case casts target and argument to the
@@ -133,18 +138,18 @@ public final class SwitchingFunction implements Callback4 {
                 return Unit.INSTANCE;
             case 11:
                 PositionState positionState = (PositionState) receiver;
-                DataSource dataSource = (DataSource) argument;
+                Density dataSource = (Density) argument;
                 // timestamp packs x in the high 32 bits and y in the low 32 bits as float bits.
                 // The result moves x left by 18 and y up by 9, converted to px. Example: where
                 // toPx(18) is 36 and x is 100.4, the new x is round(64.4) = 64.
                 long j = positionState.timestamp;
                 float x = Float.intBitsToFloat((int) (j >> 32));
-                FloatMathCompanion companion = FloatMath.Companion;
+                Dp.Companion companion = Dp.Companion;
                 int roundedX = MathUtils.roundToInt(x - dataSource.toPx(18.0F));
                 // rounded x in the high half, rounded y in the low half
                 long packed = MathUtils.roundToInt(Float.intBitsToFloat((int) (j & 0xffffffffL)) - dataSource.toPx(9.0F)) & 0xffffffffL
                         | (long) roundedX << 32;
-                return new ColorRangeMax(packed);
+                return new IntOffset(packed);
             case 12:
                 SemanticsPair pair = (SemanticsPair) receiver;
                 EventHandler3 handler = (EventHandler3) argument;
@@ -300,7 +305,7 @@ public final class SwitchingFunction implements Callback4 {
             case 23:
                 return ((ProvidedValueFactory) receiver).provide();
             case 24:
-                ShadowSpec shadowSpec = (ShadowSpec) receiver;
+                Shadow shadowSpec = (Shadow) receiver;
                 PropertyHolder propertyHolder = (PropertyHolder) argument;
                 // Elevation is scaled by the holder's density before it is stored.
                 propertyHolder.setShadowElevation(propertyHolder.density.getDensity() * shadowSpec.elevation);

@@ -15,6 +15,9 @@ import java.util.Set;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KClass;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.text.font.Font;
+import androidx.compose.ui.unit.Dp;
 
 /**
  * Holds six provider keys, the root screen composable that fills them, and the slide or fade
@@ -122,7 +125,7 @@ public abstract class SyncplayScreenKt {
             FloatState trackIndexState = (FloatState) floatStateObject;
             FloatState eTheme = SubtitleSearchUi.k(viewModel.e, composerImpl);
             MutableState persistedState = SubtitleSearchUi.k(DataStoreHolder.b(), composerImpl);
-            FontSpec[] fontFamiliesArray = new FontSpec[1];
+            Font[] fontFamiliesArray = new Font[1];
             ValidationFailure failure = (ValidationFailure) ValidationHolder.b.getValue();
             fontFamiliesArray[0] = AppUtils.g(failure, composerImpl);
             // The list always holds exactly one font spec, taken from the current validation
@@ -446,7 +449,7 @@ public abstract class SyncplayScreenKt {
             VectorConverterPair prov9 = DefaultSettings2.a;
             // This group is closed by the r(false) call after the width is computed.
             composerImpl.startReplaceGroup(-1161154915);
-            DataSource dataSource = (DataSource) composerImpl.consume(DensityKeys.h);
+            Density dataSource = (Density) composerImpl.consume(DensityKeys.h);
             WindowMetricsSource windowMetrics = (WindowMetricsSource) composerImpl.consume(DensityKeys.u);
             // The high 32 bits of the packed metric are passed to P. For example, (1080L << 32) |
             // 1920 shifted right by 32 gives 1080.
@@ -457,13 +460,13 @@ public abstract class SyncplayScreenKt {
             // everything else is Expanded. A width of exactly 480 is not below 480, so it lands in
             // Medium, and exactly 840 lands in Expanded.
             float breakpointCompact = 480.0f;
-            boolean isScreenSmall = FloatMath.b(windowWidth, breakpointCompact) < 0;
+            boolean isScreenSmall = Dp.b(windowWidth, breakpointCompact) < 0;
             WindowSizeClass sizeClass;
             if (isScreenSmall) {
                 sizeClass = WindowSizeClass.Compact;
             } else {
                 float breakpointMedium = 840.0f;
-                boolean isSizeMedium = FloatMath.b(windowWidth, breakpointMedium) < 0;
+                boolean isSizeMedium = Dp.b(windowWidth, breakpointMedium) < 0;
                 if (isSizeMedium) {
                     sizeClass = WindowSizeClass.Medium;
                 } else {

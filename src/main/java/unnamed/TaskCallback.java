@@ -9,6 +9,8 @@ import java.util.LinkedHashMap;
 import java.util.concurrent.CancellationException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.graphics.AndroidImageBitmap;
 
 // kind selects which callback body runs against the captured object.
 public final class TaskCallback implements Callback4 {
@@ -32,7 +34,7 @@ public final class TaskCallback implements Callback4 {
             case 0:
                 return (LinkedHashMap) this.captured;
             case 1:
-                Frame.place((Frame) o, (Constraints2) this.captured, 0, 0);
+                Frame.place((Frame) o, (Placeable) this.captured, 0, 0);
                 return Unit.INSTANCE;
             case 2:
                 ((Cancelable) this.captured).cancel();
@@ -55,7 +57,7 @@ public final class TaskCallback implements Callback4 {
                 return Unit.INSTANCE;
             }
             case 7: {
-                DrawCommands.drawPathDefaults((DrawCommands) o, new OffscreenBuffer((Bitmap) this.captured), 0.0f, null, 62);
+                DrawCommands.drawPathDefaults((DrawCommands) o, new AndroidImageBitmap((Bitmap) this.captured), 0.0f, null, 62);
                 return Unit.INSTANCE;
             }
             case 8: {

@@ -11,6 +11,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * One Function0 serves several actions. The id picks the action, and the four slots hold that
@@ -68,7 +69,7 @@ public final class TaskRunnable3 implements Function0 {
          // Any id not listed falls to default, which writes theme, items and tags.
          switch (id) {
             case 0:
-               ((LayoutController)first).applyLayout((Function0)second, (LayoutConstraints)third, (MeasureScope2)fourth);
+               ((LayoutController)first).applyLayout((Function0)second, (LayoutConstraints)third, (LayoutDirection)fourth);
                return unit;
             case 1: {
                String text = (String)first;

@@ -10,19 +10,23 @@ import kotlin.ranges.IntRange;
 import kotlin.ranges.IntProgression;
 import kotlin.ranges.IntProgressionIterator;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.ui.unit.Density;
 /**
  * Shrinks text to fit. It tries three sizes from the style's size toward fontSize and keeps the
  * first whose layout fits the box's max height.
  */
 public final class TextContentLambda implements Function3 {
-	public final DataSource density;
+	public final Density density;
 	public final TextStyle textStyle;
 	public final String text;
 	public final long fontSize;
 	public final ParagraphLayoutFactory textMeasurer;
 	public final byte overflow;
 
-	public TextContentLambda(final DataSource density, final TextStyle textStyle, final String text, final long fontSize, final ParagraphLayoutFactory textMeasurer, final int overflow) {
+	public TextContentLambda(final Density density, final TextStyle textStyle, final String text, final long fontSize, final ParagraphLayoutFactory textMeasurer, final int overflow) {
 		this.density = density;
 		this.textStyle = textStyle;
 		this.text = text;
@@ -54,7 +58,7 @@ public final class TextContentLambda implements Function3 {
 		}
 		final int compositionKey = ComposeConstants.compositionKey;
 		final float maxHeight = ((BoxWithConstraintsScopeImpl)boxWithConstraintsScope).maxHeight();
-		final DataSource density = this.density;
+		final Density density = this.density;
 		final int maxHeightPx = density.roundToPx(maxHeight);
 		int maxSizePx;
 		// Clamped to at least 1 px, so the layout height bound is never zero or negative.
@@ -119,7 +123,7 @@ public final class TextContentLambda implements Function3 {
 			remembered = new TextUnitValue(size);
 			composerImpl.updateRememberedValue(remembered);
 		}
-		ComposeHelpers.BasicStyledText(text, ModifierKt.fillMaxWidth(Modifier3.INSTANCE, 1.0f), 0L, TextStyle.copy(textStyle, 0L, ((TextUnitValue)remembered).packedValue, null, null, 0L, null, null, 0, 0, 0L, null, null, 16777213), null, 0, false, 0, 0, null, composerImpl, 48, 1012);
+		ComposeHelpers.BasicStyledText(text, ModifierKt.fillMaxWidth(Modifier.INSTANCE, 1.0f), 0L, TextStyle.copy(textStyle, 0L, ((TextUnitValue)remembered).packedValue, null, null, 0L, null, null, 0, 0, 0L, null, null, 16777213), null, 0, false, 0, 0, null, composerImpl, 48, 1012);
 		return Unit.INSTANCE;
 	}
 }

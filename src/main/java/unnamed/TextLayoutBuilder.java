@@ -2,6 +2,10 @@ package unnamed;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
+import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.text.TextLayoutInput;
+
+
 public final class TextLayoutBuilder {
 
     public TextLayoutBuilder(DefaultConstructorMarker marker) {
@@ -11,7 +15,7 @@ public final class TextLayoutBuilder {
     private TextLayoutBuilder() {
     }
 
-    final ParagraphIntrinsics layout(LayoutInput input) {
+    final TextLayoutResult layout(TextLayoutInput input) {
         RequestBuilder paragraph = new RequestBuilder(
                 input.text,
                 RoomChatUtils.resolveTextStyle(
@@ -68,6 +72,6 @@ public final class TextLayoutBuilder {
         long packedSize = ((long) roundedWidth << 32) | (roundedHeight & 0xFFFFFFFFL);
         long adjustedConstraints = ConstraintsUtils.constrain(constraints, packedSize);
 
-        return new ParagraphIntrinsics(input, layout, adjustedConstraints);
+        return new TextLayoutResult(input, layout, adjustedConstraints);
     }
 }

@@ -30,6 +30,8 @@ import org.schabi.newpipe.extractor.stream.StreamInfo;
 import org.schabi.newpipe.extractor.stream.StreamType;
 import org.schabi.newpipe.extractor.stream.VideoStream;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * A single class whose behaviour depends on tag: methods that switch on it give each shared
@@ -429,7 +431,7 @@ public final class TypeVariant implements Resettable, Labeled, TransferFunction,
 
     @Override
     public long getUnspecifiedValue() {
-        return ColorValue.Companion.getUnspecified_0d7_KjU();
+        return Color.Companion.getUnspecified_0d7_KjU();
     }
 
     @Override
@@ -467,7 +469,7 @@ public final class TypeVariant implements Resettable, Labeled, TransferFunction,
     }
 
     @Override
-    public void arrange(ColorProvider color, int times, int[] arr, ReadingDirection ltr, int[] destination) {
+    public void arrange(Density color, int times, int[] arr, ReadingDirection ltr, int[] destination) {
         // Passes true to placeCentered for any direction other than Ltr.
         if (ltr == ReadingDirection.Ltr) {
             AnimationDefaults.placeCentered(times, arr, destination, false);
@@ -820,7 +822,7 @@ public final class TypeVariant implements Resettable, Labeled, TransferFunction,
     }
 
     @Override
-    public void arrangeVertically(ColorProvider top, int limit, int[] listToBeArranged, int[] destination) {
+    public void arrangeVertically(Density top, int limit, int[] listToBeArranged, int[] destination) {
         AnimationDefaults.placeCentered(limit, listToBeArranged, destination, false);
     }
 

@@ -10,6 +10,9 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.State;
 
 
+import androidx.compose.ui.Modifier;
+
+
 /**
  * One class holds two composable bodies, chosen by kind. The constructor's parameter order sets
  * the kind: (Function0, Function1) gives 1 and (Function1, Function0) gives 0.
@@ -36,7 +39,7 @@ public final class UndoSeekComposable implements dh2 {
             case 0:
                 return undoSeekOptions((lq6) object, (Composer) object2, (Integer) object3);
             default:
-                return animatedModifier((sq4) object, (Composer) object2, (Integer) object3);
+                return animatedModifier((Modifier) object, (Composer) object2, (Integer) object3);
         }
     }
 
@@ -164,7 +167,7 @@ public final class UndoSeekComposable implements dh2 {
     }
 
     // Animates an offset toward the derived target and hands the animated value to the content factory.
-    private sq4 animatedModifier(sq4 modifier, Composer composer, Integer changed) {
+    private Modifier animatedModifier(Modifier modifier, Composer composer, Integer changed) {
         Composer.Companion composerCompanion = Composer.Companion;
         Function1 factory = this.contentFactory;
         // changed is only null-checked here and is not read again.
@@ -211,7 +214,7 @@ public final class UndoSeekComposable implements dh2 {
             rememberedOffset = new AnimationLambda(animationState, (byte) 1);
             composerImpl.updateRememberedValue(rememberedOffset);
         }
-        sq4 result = (sq4) factory.invoke((Function0) rememberedOffset);
+        Modifier result = (Modifier) factory.invoke((Function0) rememberedOffset);
         composerImpl.endReplaceGroup();
         return result;
     }

@@ -19,6 +19,17 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.EmptyList;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.animation.core.Easing;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.node.ComposeUiNode;
 public abstract class UtilityHelpers {
 
 	// Lazily built settings icon
@@ -321,13 +332,13 @@ public abstract class UtilityHelpers {
 	 * density.toPixels, and anything else logs and gives 0. A malformed number throws from
 	 * Float.parseFloat.
 	 */
-	public static final float parseDimension(String string, DataSource density) {
+	public static final float parseDimension(String string, Density density) {
 		if (string == null) {
-			Colors2 dpCompanion = FloatMath.DEFAULT_COLORS;
+			Dp.Companion dpCompanion = Dp.Companion;
 			return 0.0F;
 		} else if (LongParser.endsWith(string, "dp", false)) {
 			float dp = Float.parseFloat(DigitStrings.stripSuffix(string, "dp"));
-			Colors2 dpCompanion = FloatMath.DEFAULT_COLORS;
+			Dp.Companion dpCompanion = Dp.Companion;
 			return dp;
 		} else if (LongParser.endsWith(string, "px", false)) {
 			float px = Float.parseFloat(DigitStrings.stripSuffix(string, "px"));
@@ -872,9 +883,9 @@ public abstract class UtilityHelpers {
 		ImageVector cached = UtilityHelpers.cachedSettingsIcon;
 		if (cached != null) return cached;
 
-		Colors2 dpCompanion = FloatMath.DEFAULT_COLORS;
+		Dp.Companion dpCompanion = Dp.Companion;
 
-		ImageVectorBuilder builder = new ImageVectorBuilder(
+		ImageVector.Builder builder = new ImageVector.Builder(
 				"Filled.SettingsInputComponent",
 				24.0F, // Width
 				24.0F, // Height
@@ -884,11 +895,11 @@ public abstract class UtilityHelpers {
 				0,
 				false,
 				96
-		);
+		, null);
 
 		int blendMode = BlendModes.DEFAULT;
-		long black = Color2.Companion.getBlack_0d7_KjU();
-		SolidBrush brush = new SolidBrush(black);
+		long black = Color.Companion.getBlack_0d7_KjU();
+		SolidColor brush = new SolidColor(black);
 
 		int strokeCap = StrokeCap.Companion.getButt_KaPHkGw();
 		int strokeJoin = PlaybackDefaults.DEFAULTS.getBevel_LxFBmk8();
@@ -957,7 +968,7 @@ public abstract class UtilityHelpers {
 		pathBuilder.verticalLineTo(2f);
 		pathBuilder.close();
 
-		ImageVectorBuilder.addPath(
+		ImageVector.Builder.addPath(
 				builder,
 				pathBuilder.nodes,
 				blendMode,
@@ -1022,10 +1033,10 @@ public abstract class UtilityHelpers {
 			ComposeScopeCompanion scopeCompanion = Composer.Companion;
 			DecoderInput interaction = (DecoderInput) (remembered == scopeCompanion.getEmpty() ? Easing.createInteractionSource(composerImpl) : remembered);
 
-			long bgTarget = selected ? Color2.withAlpha(colorSet.accentColor, 0.16F) : Color2.withAlpha(colorSet.accentColor, 0.0F);
+			long bgTarget = selected ? Color.withAlpha(colorSet.accentColor, 0.16F) : Color.withAlpha(colorSet.accentColor, 0.0F);
 			AnimationSpec defaultSpec = AnimationSpecs.DEFAULT_SPEC;
 			FloatState bgColor = ColorAnimationKt.colorAnimation(bgTarget, AnimationSpecs.colorSpec(), "cell", composerImpl, 384, 8);
-			FloatState borderColor = ColorAnimationKt.colorAnimation(selected ? colorSet.accentColor : Color2.withAlpha(colorSet.accentColor, 0.0F), AnimationSpecs.colorSpec(), "edge", composerImpl, 384, 8);
+			FloatState borderColor = ColorAnimationKt.colorAnimation(selected ? colorSet.accentColor : Color.withAlpha(colorSet.accentColor, 0.0F), AnimationSpecs.colorSpec(), "edge", composerImpl, 384, 8);
 
 			int radioButtonRole = ComponentConstants.Companion.getRadioButton_o7Vup1c();
 			Modifier selectableModifier = ShaderConverter.applyIndication(
@@ -1055,7 +1066,7 @@ public abstract class UtilityHelpers {
 			int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
 			ReadScope localMap = composerImpl.getCurrentCompositionLocalMap();
 			Modifier materialized = Property.materializeModifier(composerImpl, cellModifier);
-			IconSpecCompanion nodeSpec = IconSpec.Companion;
+			IconSpecCompanion nodeSpec = ComposeUiNode.Companion.Companion;
 			Function0 factory = nodeSpec.getConstructor();
 			composerImpl.startReusableNode();
 			// A node is created when inserting and reused otherwise.
@@ -1204,7 +1215,7 @@ public abstract class UtilityHelpers {
 			int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
 			ReadScope localMap = composerImpl.getCurrentCompositionLocalMap();
 			Modifier materialized = Property.materializeModifier(composerImpl, rowModifier);
-			IconSpecCompanion nodeSpec = IconSpec.Companion;
+			IconSpecCompanion nodeSpec = ComposeUiNode.Companion.Companion;
 			Function0 factory = nodeSpec.getConstructor();
 			composerImpl.startReusableNode();
 			if (composerImpl.getInserting()) {
