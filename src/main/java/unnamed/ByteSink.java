@@ -1,11 +1,13 @@
 package unnamed;
 
+import okio.Sink;
+import okio.ByteString;
 import java.nio.channels.WritableByteChannel;
 
 /**
  * Write methods return a ByteSink so calls can be chained.
  */
-public interface ByteSink extends DataSink, WritableByteChannel {
+public interface ByteSink extends Sink, WritableByteChannel {
    @Override
    void flush();
 
@@ -13,7 +15,7 @@ public interface ByteSink extends DataSink, WritableByteChannel {
 
    ByteSink writeByte(int value);
 
-   ByteSink writeByteString(ByteString2 byteString);
+   ByteSink writeByteString(ByteString byteString);
 
    ByteSink writeDecimalLong(long value);
 

@@ -1,5 +1,10 @@
 package unnamed;
 
+import okio.Source;
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.ByteString;
+import okio.Options;
 import java.io.EOFException;
 import java.io.InputStream;
 import java.nio.channels.ReadableByteChannel;
@@ -8,8 +13,8 @@ import java.nio.charset.Charset;
 /**
  * Buffered byte reader that can also be used as a ReadableByteChannel.
  */
-public interface ByteSource extends mh7, ReadableByteChannel {
-    Buffer3 buffer();
+public interface ByteSource extends Source, ReadableByteChannel {
+    Buffer buffer();
 
     boolean exhausted();
 
@@ -17,11 +22,11 @@ public interface ByteSource extends mh7, ReadableByteChannel {
 
     InputStream inputStream();
 
-    eb6 peek();
+    BufferedSource peek();
 
     byte readByte();
 
-    ByteString2 readByteString(long j);
+    ByteString readByteString(long j);
 
     int readInt();
 
@@ -35,7 +40,7 @@ public interface ByteSource extends mh7, ReadableByteChannel {
 
     String readUtf8Line();
 
-    boolean rangeEquals(long j, ByteString2 bytes);
+    boolean rangeEquals(long j, ByteString bytes);
 
     /**
      * require declares EOFException, while request reports through its boolean result.
@@ -44,7 +49,7 @@ public interface ByteSource extends mh7, ReadableByteChannel {
 
     boolean request(long j);
 
-    int select(jd5 options);
+    int select(Options options);
 
     void skip(long j);
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import okio.Source;
+import okio.Buffer;
+import okio.Timeout;
+import okio.ByteString;
 import java.io.IOException;
 import java.util.logging.Level;
 import java.util.logging.Logger;
@@ -28,7 +32,7 @@ public final class ContinuationFrameSource implements Source {
     }
 
     @Override
-    public final long read(Buffer3 buffer3, long j) {
+    public final long read(Buffer buffer3, long j) {
         try {
             buffer3.getClass();
             // Once the current payload is used up, skip its padding and read the next frame
@@ -51,7 +55,7 @@ public final class ContinuationFrameSource implements Source {
                 LoggerHolder loggerHolder = FrameConstants.LOGGER;
                 if (loggerHolder.getLogger().isLoggable(Level.FINE)) {
                     Logger logger = loggerHolder.getLogger();
-                    ByteString2 byteString = FrameFormat.PREFIX;
+                    ByteString byteString = FrameFormat.PREFIX;
                     logger.fine(FrameFormat.formatHeader(this.streamId, m, type, this.flags, true));
                 }
                 this.streamId = byteSource.readInt() & Integer.MAX_VALUE;

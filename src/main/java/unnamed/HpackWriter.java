@@ -1,5 +1,10 @@
 package unnamed;
 
+import okhttp3.internal.http2.Hpack;
+import kotlin.jvm.internal.Intrinsics;
+import okio.Buffer;
+import okio.ByteString;
+import okhttp3.internal.http2.Header;
 import java.util.Arrays;
 import java.util.List;
 
@@ -9,7 +14,7 @@ import java.util.List;
  */
 public final class HpackWriter {
 
-    public final Buffer2 sink;
+    public final Buffer sink;
     public int dynamicTableBytes;
     public int headIndex;
     /**
@@ -22,7 +27,7 @@ public final class HpackWriter {
     public int maxTableSize;
     public boolean sizeUpdatePending;
 
-    public HpackWriter(Buffer2 sink) {
+    public HpackWriter(Buffer sink) {
         this.sink = sink;
         this.smallestTableSizeSetting = Integer.MAX_VALUE;
         this.maxTableSize = 4096;
@@ -67,7 +72,7 @@ public final class HpackWriter {
         int size = header.hpackSize;
         // A header larger than the whole table empties the table and is not stored.
         if (size > this.maxTableSize) {
-            ArrayOps.fill(0, this.dynamicTable.length, null, this.dynamicTable);
+            Arrays.fill(this.dynamicTable, 0, this.dynamicTable.length, null);
             this.headIndex = this.dynamicTable.length - 1;
             this.dynamicEntryCount = 0;
             this.dynamicTableBytes = 0;
@@ -93,30 +98,30 @@ public final class HpackWriter {
         }
     }
 
-    public final void writeByteString(ByteStringValue data) {
+    public final void writeByteString(ByteString data) {
         int length = data.size();
         long accumulator = 0L;
         int index = 0;
         long encodedBits = 0L;
 
         for (int i = 0; i < length; i++) {
-            byte value = data.byteAt(i);
+            byte value = data.getByte(i);
             // The Huffman bit length is summed first to decide between the two encodings.
             encodedBits += (long) HuffmanTable.codeLengths[value & 0xff];
         }
 
         int size = data.size();
-        Buffer2 sink = this.sink;
+        Buffer sink = this.sink;
         // Use the Huffman encoding only when it is shorter than the raw bytes.
         if ((int) (encodedBits + 7L >> 3) < size) {
             // For example, 10 bytes whose codes total 70 bits take (70+7)/8 = 9 bytes, so the
             // Huffman form is used.
-            Buffer2 buffer = new Buffer2();
+            Buffer buffer = new Buffer();
             int count = data.size();
             int bitCount = 0;
 
             for (; index < count; index++) {
-                int symbol = data.byteAt(index) & 0xff;
+                int symbol = data.getByte(index) & 0xff;
                 int code = HuffmanTable.codes[symbol];
                 byte codeLength = HuffmanTable.codeLengths[symbol];
                 // The accumulator works as a bit queue. Whole bytes are written from its high end,
@@ -136,7 +141,7 @@ public final class HpackWriter {
                 buffer.writeByte((int) (accumulator << 8 - bitCount | 255L >>> bitCount));
             }
 
-            ByteStringValue huffman = buffer.readByteString(buffer.size);
+            ByteString huffman = buffer.readByteString(buffer.size());
             // The high bit of the 7-bit length prefix marks a Huffman string. Raw strings use 0 in
             // that bit.
             this.writeInt(huffman.size(), 127, 128);
@@ -167,9 +172,9 @@ public final class HpackWriter {
         for (int i = 0; i < count; i++) {
             Header header = (Header) headers.get(i);
             // Names are lowercased before lookup, encoding and storage.
-            ByteStringValue name = header.name.toLowercase();
-            ByteStringValue value = header.value;
-            Integer staticIndex = (Integer) HpackStaticTable.nameToIndex.get(name);
+            ByteString name = header.name.toAsciiLowercase();
+            ByteString value = header.value;
+            Integer staticIndex = (Integer) Hpack.INSTANCE.getNAME_TO_FIRST_INDEX().get(name);
             int headerIndex;
             int headerNameIndex;
             if (staticIndex != null) {
@@ -179,10 +184,10 @@ public final class HpackWriter {
                 // entry with this name and the one after it. Other static names give only a name
                 // index.
                 if (2 <= headerIndex && headerIndex < 8) {
-                    Header[] entries = HpackStaticTable.entries;
-                    if (ObjectUtils.areEqual(entries[index].value, value)) {
+                    Header[] entries = Hpack.INSTANCE.getSTATIC_HEADER_TABLE();
+                    if (Intrinsics.areEqual(entries[index].value, value)) {
                         headerNameIndex = headerIndex;
-                    } else if (ObjectUtils.areEqual(entries[headerIndex].value, value)) {
+                    } else if (Intrinsics.areEqual(entries[headerIndex].value, value)) {
                         headerNameIndex = headerIndex;
                         headerIndex = index + 2;
                     } else {
@@ -204,14 +209,14 @@ public final class HpackWriter {
                 // Dynamic indices follow the static table, and the newest entry gets static length
                 // + 1. A dynamic name match is used only when the static table had none.
                 for (int j = this.headIndex + 1; j < length; j++) {
-                    if (ObjectUtils.areEqual(this.dynamicTable[j].name, name)) {
-                        if (ObjectUtils.areEqual(this.dynamicTable[j].value, value)) {
-                            headerIndex = HpackStaticTable.entries.length + (j - this.headIndex);
+                    if (Intrinsics.areEqual(this.dynamicTable[j].name, name)) {
+                        if (Intrinsics.areEqual(this.dynamicTable[j].value, value)) {
+                            headerIndex = Hpack.INSTANCE.getSTATIC_HEADER_TABLE().length + (j - this.headIndex);
                             break;
                         }
 
                         if (headerNameIndex == -1) {
-                            headerNameIndex = j - this.headIndex + HpackStaticTable.entries.length;
+                            headerNameIndex = j - this.headIndex + Hpack.INSTANCE.getSTATIC_HEADER_TABLE().length;
                         }
                     }
                 }
@@ -228,9 +233,9 @@ public final class HpackWriter {
                 this.writeByteString(value);
                 this.insertIntoDynamicTable(header);
             } else {
-                ByteStringValue prefix = Header.PSEUDO_PREFIX;
+                ByteString prefix = Header.PSEUDO_PREFIX;
                 // Pseudo headers other than the indexable one are written without indexing.
-                if (name.rangeEquals(0, prefix, prefix.size()) && !ObjectUtils.areEqual(Header.INDEXABLE_PSEUDO_NAME, name)) {
+                if (name.rangeEquals(0, prefix, 0, prefix.size()) && !Intrinsics.areEqual(Header.TARGET_AUTHORITY, name)) {
                     // Written without indexing, with a 4-bit prefix, and never added to the
                     // dynamic table.
                     this.writeInt(headerNameIndex, 15, 0);

@@ -1,10 +1,15 @@
 package unnamed;
 
+import io.ktor.util.AttributeKey;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.reflect.KType;
+import io.ktor.util.reflect.TypeInfo;
 import java.util.ArrayList;
 
 public final class HttpSend {
     public static final ComponentSpec configKey = new ComponentSpec((byte) 27);
-    public static final RequestKey httpSendPlugin;
+    public static final AttributeKey httpSendPlugin;
 
     public final ArrayList interceptors = new ArrayList();
 
@@ -16,7 +21,7 @@ public final class HttpSend {
         } catch (Throwable e) {
             // ignore
         }
-        KotlinTypeInfo typeInfo = new KotlinTypeInfo(clazz, false, kType);
-        httpSendPlugin = new RequestKey("HttpSend", typeInfo);
+        TypeInfo typeInfo = new TypeInfo(clazz, kType);
+        httpSendPlugin = new AttributeKey("HttpSend", typeInfo);
     }
 }

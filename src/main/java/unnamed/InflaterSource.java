@@ -1,5 +1,11 @@
 package unnamed;
 
+import okio.Source;
+import okio.Buffer;
+import okio.Timeout;
+import okio.Segment;
+import okio.RealBufferedSource;
+import okio.SegmentPool;
 import java.io.EOFException;
 import java.io.IOException;
 import java.util.zip.DataFormatException;
@@ -25,7 +31,7 @@ public final class InflaterSource implements Source {
         this.inflater = inflater;
     }
 
-    @Override public long read(Buffer3 sink, long byteCount) {
+    @Override public long read(Buffer sink, long byteCount) {
         try {
             // Loops until bytes are inflated, the stream ends, or the source runs dry. A negative
             // byteCount skips the loop and is rejected.
@@ -34,14 +40,14 @@ public final class InflaterSource implements Source {
                     long bytesInflated;
                     if (byteCount != 0L) {
                         try {
-                            Segment tail = sink.writableSegment(1);
+                            Segment tail = sink.writableSegment$okio(1);
                             // The write is capped at the free space in the tail segment. For
                             // example, tail.limit 8000 allows at most 192 bytes.
                             int bytesToWrite = (int) Math.min(byteCount, 8192 - tail.limit);
 
                             // Assign buffer bytes to the inflater.
                             if (inflater.needsInput() && !source.exhausted()) {
-                                Segment head = source.buffer.head;
+                                Segment head = source.bufferField.head;
                                 pendingBytes = head.limit - head.pos;
                                 inflater.setInput(head.data, head.pos, pendingBytes);
                             }
@@ -57,7 +63,7 @@ public final class InflaterSource implements Source {
                             }
                             if (bytesRead > 0) {
                                 tail.limit += bytesRead;
-                                sink.size += bytesRead;
+                                sink.setSize$okio(sink.size() + bytesRead);
                                 bytesInflated = bytesRead;
                             } else {
                                 // A tail that received nothing and holds nothing goes back to the

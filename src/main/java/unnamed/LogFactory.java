@@ -1,5 +1,8 @@
 package unnamed;
 
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+
 /**
  * Picks a logger backend once, when the class loads.
  */
@@ -10,7 +13,7 @@ public abstract class LogFactory {
         if (LogFactory.isAndroid) {
             return new AndroidLogger(s);
         }
-        return LoggerRoot.getDefault().getFactory().getLogger(s);
+        return LoggerFactory.getILoggerFactory().getLogger(s);
     }
 
     static {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import okio.Sink;
+import okio.Timeout;
+import okio.Buffer;
+
 public final class NullSink implements Sink {
    @Override
    public final Timeout timeout() {
@@ -11,7 +15,7 @@ public final class NullSink implements Sink {
     * byteCount.
     */
    @Override
-   public final void write(Buffer3 source, long byteCount) {
+   public final void write(Buffer source, long byteCount) throws java.io.IOException {
       source.getClass();
       source.skip(byteCount);
    }

@@ -1,35 +1,42 @@
 package unnamed;
 
+import io.ktor.client.content.ProgressListener;
+import io.ktor.util.AttributeKey;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.reflect.KType;
+import io.ktor.util.reflect.TypeInfo;
+
 /**
  * Attribute keys for upload and download progress listeners, plus a body-progress component.
  */
 public abstract class ProgressAttributeKeys {
-    public static final RequestKey DOWNLOAD_PROGRESS_LISTENER_KEY;
+    public static final AttributeKey DOWNLOAD_PROGRESS_LISTENER_KEY;
     public static final ComponentHolder BODY_PROGRESS_KEY;
-    public static final RequestKey UPLOAD_PROGRESS_LISTENER_KEY;
+    public static final AttributeKey UPLOAD_PROGRESS_LISTENER_KEY;
 
     static {
-        KClass uploadClassifier = ReflectionFactoryHolder.getKotlinClass(ProgressListener.class);
+        KClass uploadClassifier = Reflection.getOrCreateKotlinClass(ProgressListener.class);
         KType uploadTypeParam = null;
 
         // If building the KType throws, the type info is kept with a null KType while the
         // classifier is still set.
         try {
-            uploadTypeParam = ReflectionFactoryHolder.createType(ProgressListener.class);
+            uploadTypeParam = Reflection.typeOf(ProgressListener.class);
         } catch (Throwable ignored) {}
 
         // Both listener keys carry identical type info; only their names tell them apart.
-        KotlinTypeInfo uploadType = new KotlinTypeInfo(uploadClassifier, false, uploadTypeParam);
-        UPLOAD_PROGRESS_LISTENER_KEY = new RequestKey("UploadProgressListenerAttributeKey", uploadType);
+        TypeInfo uploadType = new TypeInfo(uploadClassifier, uploadTypeParam);
+        UPLOAD_PROGRESS_LISTENER_KEY = new AttributeKey("UploadProgressListenerAttributeKey", uploadType);
 
-        KClass downloadClassifier = ReflectionFactoryHolder.getKotlinClass(ProgressListener.class);
+        KClass downloadClassifier = Reflection.getOrCreateKotlinClass(ProgressListener.class);
         KType downloadTypeParam = null;
         try {
-            downloadTypeParam = ReflectionFactoryHolder.createType(ProgressListener.class);
+            downloadTypeParam = Reflection.typeOf(ProgressListener.class);
         } catch (Throwable ignored) {}
 
-        KotlinTypeInfo downloadType = new KotlinTypeInfo(downloadClassifier, false, downloadTypeParam);
-        DOWNLOAD_PROGRESS_LISTENER_KEY = new RequestKey("DownloadProgressListenerAttributeKey", downloadType);
+        TypeInfo downloadType = new TypeInfo(downloadClassifier, downloadTypeParam);
+        DOWNLOAD_PROGRESS_LISTENER_KEY = new AttributeKey("DownloadProgressListenerAttributeKey", downloadType);
 
         TagDispatchFunction tagProvider = new TagDispatchFunction((byte) 26);
         LocalDefaultProvider localProvider = new LocalDefaultProvider((byte) 14);

@@ -1,10 +1,12 @@
 package unnamed;
 
+import okio.ByteString;
+
 public abstract class Punycode {
-   public static final ByteString2 PREFIX;
+   public static final ByteString PREFIX;
 
    static {
-      ByteString2 prefix = ByteString2.Companion.encodeUtf8("xn--");
+      ByteString prefix = ByteString.Companion.encodeUtf8("xn--");
       PREFIX = prefix;
    }
 

@@ -1,19 +1,26 @@
 package unnamed;
 
+import io.ktor.client.request.ResponseAdapter;
+import io.ktor.util.AttributeKey;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.reflect.KType;
+import io.ktor.util.reflect.TypeInfo;
+
 public abstract class ResponseAdapterAttributes {
-    public static final RequestKey responseAdapterAttributeKey;
+    public static final AttributeKey responseAdapterAttributeKey;
 
     static {
-        KClass kotlinClass = ReflectionFactoryHolder.getKotlinClass(ResponseAdapter.class);
-        ClassOrNull type;
+        KClass kotlinClass = Reflection.getOrCreateKotlinClass(ResponseAdapter.class);
+        KType type;
         // If building the type fails, the key gets a null type instead of failing class
         // initialization.
         try {
-            type = ReflectionFactoryHolder.createType(ResponseAdapter.class);
+            type = Reflection.typeOf(ResponseAdapter.class);
         } catch (Throwable th) {
             type = null;
         }
-        KotlinTypeInfo typeInfo = new KotlinTypeInfo(kotlinClass, false, type);
-        responseAdapterAttributeKey = new RequestKey("ResponseAdapterAttributeKey", typeInfo);
+        TypeInfo typeInfo = new TypeInfo(kotlinClass, type);
+        responseAdapterAttributeKey = new AttributeKey("ResponseAdapterAttributeKey", typeInfo);
     }
 }

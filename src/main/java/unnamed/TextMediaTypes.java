@@ -1,21 +1,24 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+import io.ktor.http.ContentType;
+
 public abstract class TextMediaTypes {
-    public static final MediaType PLAIN;
-    public static final MediaType EVENT_STREAM;
+    public static final ContentType PLAIN;
+    public static final ContentType EVENT_STREAM;
 
     static {
         // Only PLAIN and EVENT_STREAM are kept in fields. The other instances are constructed
         // here, but no reference to them is kept.
-        new MediaType("text", EmptyList.INSTANCE, "*");
-        PLAIN = new MediaType("text", EmptyList.INSTANCE, "plain");
-        new MediaType("text", EmptyList.INSTANCE, "css");
-        new MediaType("text", EmptyList.INSTANCE, "csv");
-        new MediaType("text", EmptyList.INSTANCE, "html");
-        new MediaType("text", EmptyList.INSTANCE, "javascript");
-        new MediaType("text", EmptyList.INSTANCE, "markdown");
-        new MediaType("text", EmptyList.INSTANCE, "vcard");
-        new MediaType("text", EmptyList.INSTANCE, "xml");
-        EVENT_STREAM = new MediaType("text", EmptyList.INSTANCE, "event-stream");
+        new ContentType("text", "*", EmptyList.INSTANCE);
+        PLAIN = new ContentType("text", "plain", EmptyList.INSTANCE);
+        new ContentType("text", "css", EmptyList.INSTANCE);
+        new ContentType("text", "csv", EmptyList.INSTANCE);
+        new ContentType("text", "html", EmptyList.INSTANCE);
+        new ContentType("text", "javascript", EmptyList.INSTANCE);
+        new ContentType("text", "markdown", EmptyList.INSTANCE);
+        new ContentType("text", "vcard", EmptyList.INSTANCE);
+        new ContentType("text", "xml", EmptyList.INSTANCE);
+        EVENT_STREAM = new ContentType("text", "event-stream", EmptyList.INSTANCE);
     }
 }

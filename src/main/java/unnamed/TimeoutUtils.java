@@ -1,5 +1,6 @@
 package unnamed;
 
+import okio.Timeout;
 import java.util.concurrent.TimeUnit;
 
 public final class TimeoutUtils {
@@ -21,7 +22,7 @@ public final class TimeoutUtils {
     public final Timeout timeout(Timeout timeout, long timeout2, DurationUnit durationUnit) {
         timeout.getClass();
         durationUnit.getClass();
-        return timeout.g(timeout2, durationUnit.timeUnit);
+        return timeout.timeout(timeout2, durationUnit.timeUnit);
     }
 
     /**
@@ -29,7 +30,7 @@ public final class TimeoutUtils {
      */
     public final Timeout timeout_HG0u8IE(Timeout timeout, long duration) {
         timeout.getClass();
-        return timeout.g(ComparisonUtils.toNanos(duration), TimeUnit.NANOSECONDS);
+        return timeout.timeout(ComparisonUtils.toNanos(duration), TimeUnit.NANOSECONDS);
     }
 
     private TimeoutUtils() {

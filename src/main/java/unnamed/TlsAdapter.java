@@ -1,5 +1,6 @@
 package unnamed;
 
+import okio.ByteString;
 import java.io.IOException;
 import java.util.List;
 
@@ -16,5 +17,5 @@ public interface TlsAdapter {
 
     String selectProtocol(SSLSocket socket) throws NoSuchMethodException;
 
-    void connect(SSLSocket socket, String s, List list, ByteString2 byteString) throws IOException, NoSuchMethodException;
+    void connect(SSLSocket socket, String s, List list, ByteString byteString) throws IOException, NoSuchMethodException;
 }
