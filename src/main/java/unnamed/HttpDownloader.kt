@@ -1,7 +1,7 @@
 package unnamed
 
-import unnamed.OkHttpClient
-import unnamed.RequestBody
+import okhttp3.OkHttpClient
+import okhttp3.RequestBody
 import org.schabi.newpipe.extractor.downloader.Downloader
 import org.schabi.newpipe.extractor.downloader.Request
 import org.schabi.newpipe.extractor.downloader.Response
@@ -45,7 +45,7 @@ object HttpDownloader : Downloader() {
             throw ReCaptchaException("reCaptcha required", request.url())
         }
 
-        val body = response.body
+        val body = response.body!!
         // body.string() reads the whole body into memory and closes it. The URL is that of the
         // final request, after any redirects.
         return org.schabi.newpipe.extractor.downloader.Response(

@@ -1,0 +1,9 @@
+// Stand-in for the NewPipe extractor (org.schabi.newpipe.extractor, served by no registry):
+// the extractor's checked failures.
+package org.schabi.newpipe.extractor.exceptions;
+
+public class ExtractionException extends Exception {
+    public ExtractionException(String message) {
+        super(message);
+    }
+}
