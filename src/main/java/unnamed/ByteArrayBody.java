@@ -1,19 +1,22 @@
 package unnamed;
 
+import io.ktor.http.ContentType;
+import io.ktor.http.content.OutgoingContent;
+
 /**
  * This body wraps an array whose length is taken once at construction.
  */
-public final class ByteArrayBody extends yd5 {
+public final class ByteArrayBody extends OutgoingContent.ByteArrayContent {
     public final Object bytes;
-    public final r01 contentType;
+    public final ContentType contentType;
     public final long length;
 
-    public ByteArrayBody(r01 contentType, Object bytes) {
+    public ByteArrayBody(ContentType contentType, Object bytes) {
         this.bytes = bytes;
         // Fall back to the default content type when none is given
         if (contentType == null) {
-            r01 companion = m01.a;
-            contentType = m01.b;
+            ContentType.Application companion = ContentType.Application.INSTANCE;
+            contentType = companion.getOctetStream();
         }
         this.contentType = contentType;
         // A null array throws NullPointerException, and a non-byte[] value throws
@@ -22,17 +25,17 @@ public final class ByteArrayBody extends yd5 {
     }
 
     @Override
-    public final byte[] e() {
+    public final byte[] bytes() {
         return (byte[]) this.bytes;
     }
 
     @Override
-    public final r01 b() {
+    public final ContentType getContentType() {
         return this.contentType;
     }
 
     @Override
-    public final Long a() {
+    public final Long getContentLength() {
         return this.length;
     }
 }

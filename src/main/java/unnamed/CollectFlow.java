@@ -1,15 +1,16 @@
 package unnamed;
 
+import io.ktor.http.ContentType;
 import java.nio.charset.Charset;
 
 public final class CollectFlow implements Subscription {
 	public final Flow upstream;
-	public final MediaType decoder;
+	public final ContentType decoder;
 	public final Charset charset;
 	public final KotlinTypeInfo converter;
 	public final Object payload;
 
-	public CollectFlow(final Flow upstream, final MediaType decoder, final Charset charset, final KotlinTypeInfo converter, final Object payload) {
+	public CollectFlow(final Flow upstream, final ContentType decoder, final Charset charset, final KotlinTypeInfo converter, final Object payload) {
 		this.upstream = upstream;
 		this.decoder = decoder;
 		this.charset = charset;

@@ -1,24 +1,29 @@
 package unnamed;
 
+import okhttp3.Response;
+import okio.ByteString;
+import okhttp3.internal.Util;
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class HttpHeaders {
     public static final int defaultIndex;
 
     static {
         defaultIndex = 0;
-        ByteEncoder encoder = ByteString2.ENCODER;
+        ByteString.Companion encoder = ByteString.Companion;
         encoder.encodeUtf8("\"\\");
         encoder.encodeUtf8("\t ,=");
     }
 
-    public static final boolean hasBody(Response2 response) {
-        if(Objects2.equal(response.request.method, "HEAD")) {
+    public static final boolean hasBody(Response response) {
+        if(Intrinsics.areEqual(response.request().method(), "HEAD")) {
             return false;
         }
-        int code = response.code;
+        int code = response.code();
         // 1xx, 204 and 304 responses count as bodiless only without a Content-Length and without
         // chunked transfer. HEAD never has a body.
-        if((code >= 100 && code < 200 || code == 204 || code == 304) && DurationUtils.contentLength(response) == -1L) {
-            String s = response.headers.get("Transfer-Encoding");
+        if((code >= 100 && code < 200 || code == 204 || code == 304) && Util.headersContentLength(response) == -1L) {
+            String s = response.headers().get("Transfer-Encoding");
             return "chunked".equalsIgnoreCase((s == null ? null : s));
         }
         return true;

@@ -21,7 +21,7 @@ public final class HttpMethod {
     */
    public static final List STANDARD_METHODS = SharedUtils.listOfOrEmpty(new HttpMethod[]{GET, POST, PUT, PATCH, DELETE, HEAD, OPTIONS});
    public final String name;
-   public static final HttpMethodCompanion Companion = new HttpMethodCompanion(null);
+   public static final HttpMethods Companion = new HttpMethods(null);
 
    public HttpMethod(String name) {
       this.name = name;

@@ -1,103 +1,104 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import java.util.List;
 
 /**
- * Accessors for the shared RequestMethod constants, plus a parse method that returns them by name.
+ * Accessors for the shared HttpMethod constants, plus a parse method that returns them by name.
  */
 public final class HttpMethods {
-    public HttpMethods(ConstructorMarker marker) {
+    public HttpMethods(DefaultConstructorMarker marker) {
         this();
     }
 
     @CompanionProperty
-    public final List<RequestMethod> getDefaultMethods() {
-        return RequestMethod.DEFAULT_METHODS;
+    public final List<HttpMethod> getDefaultMethods() {
+        return HttpMethod.STANDARD_METHODS;
     }
 
     @CompanionProperty
-    public final RequestMethod getDelete() {
-        return RequestMethod.DELETE;
+    public final HttpMethod getDelete() {
+        return HttpMethod.DELETE;
     }
 
     @CompanionProperty
-    public final RequestMethod getGet() {
-        return RequestMethod.GET;
+    public final HttpMethod getGet() {
+        return HttpMethod.GET;
     }
 
     @CompanionProperty
-    public final RequestMethod getHead() {
-        return RequestMethod.HEAD;
+    public final HttpMethod getHead() {
+        return HttpMethod.HEAD;
     }
 
     @CompanionProperty
-    public final RequestMethod getOptions() {
-        return RequestMethod.OPTIONS;
+    public final HttpMethod getOptions() {
+        return HttpMethod.OPTIONS;
     }
 
     @CompanionProperty
-    public final RequestMethod getPatch() {
-        return RequestMethod.PATCH;
+    public final HttpMethod getPatch() {
+        return HttpMethod.PATCH;
     }
 
     @CompanionProperty
-    public final RequestMethod getPost() {
-        return RequestMethod.POST;
+    public final HttpMethod getPost() {
+        return HttpMethod.POST;
     }
 
     @CompanionProperty
-    public final RequestMethod getPut() {
-        return RequestMethod.PUT;
+    public final HttpMethod getPut() {
+        return HttpMethod.PUT;
     }
 
     @CompanionProperty
-    public final RequestMethod getTrace() {
-        return RequestMethod.TRACE;
+    public final HttpMethod getTrace() {
+        return HttpMethod.TRACE;
     }
 
     /**
      * Matches each constant's value exactly and case-sensitively. Any other name yields a new
-     * RequestMethod rather than an error. QUERY is parsed here but has no getter. A null name
+     * HttpMethod rather than an error. QUERY is parsed here but has no getter. A null name
      * throws NullPointerException.
      */
-    public final RequestMethod parse(String name) {
-        RequestMethod get = RequestMethod.GET;
-        if (name.equals(get.value)) {
+    public final HttpMethod parse(String name) {
+        HttpMethod get = HttpMethod.GET;
+        if (name.equals(get.name)) {
             return get;
         }
-        RequestMethod post = RequestMethod.POST;
-        if (name.equals(post.value)) {
+        HttpMethod post = HttpMethod.POST;
+        if (name.equals(post.name)) {
             return post;
         }
-        RequestMethod put = RequestMethod.PUT;
-        if (name.equals(put.value)) {
+        HttpMethod put = HttpMethod.PUT;
+        if (name.equals(put.name)) {
             return put;
         }
-        RequestMethod patch = RequestMethod.PATCH;
-        if (name.equals(patch.value)) {
+        HttpMethod patch = HttpMethod.PATCH;
+        if (name.equals(patch.name)) {
             return patch;
         }
-        RequestMethod trace = RequestMethod.TRACE;
-        if (name.equals(trace.value)) {
+        HttpMethod trace = HttpMethod.TRACE;
+        if (name.equals(trace.name)) {
             return trace;
         }
-        RequestMethod delete = RequestMethod.DELETE;
-        if (name.equals(delete.value)) {
+        HttpMethod delete = HttpMethod.DELETE;
+        if (name.equals(delete.name)) {
             return delete;
         }
-        RequestMethod head = RequestMethod.HEAD;
-        if (name.equals(head.value)) {
+        HttpMethod head = HttpMethod.HEAD;
+        if (name.equals(head.name)) {
             return head;
         }
-        RequestMethod query = RequestMethod.QUERY;
-        if (name.equals(query.value)) {
+        HttpMethod query = HttpMethod.QUERY;
+        if (name.equals(query.name)) {
             return query;
         }
-        RequestMethod options = RequestMethod.OPTIONS;
-        if (name.equals(options.value)) {
+        HttpMethod options = HttpMethod.OPTIONS;
+        if (name.equals(options.name)) {
             return options;
         }
-        return new RequestMethod(name);
+        return new HttpMethod(name);
     }
 
     private HttpMethods() {}

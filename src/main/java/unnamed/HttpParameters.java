@@ -1,8 +1,10 @@
 package unnamed;
 
+import io.ktor.util.StringValuesImpl;
+import io.ktor.http.Parameters;
 import java.util.Map;
 
-public final class HttpParameters extends AbstractParameters implements Parameters {
+public final class HttpParameters extends StringValuesImpl implements Parameters {
 	@Override
 	public final String toString() {
 		// Prints "Parameters " followed by entries().

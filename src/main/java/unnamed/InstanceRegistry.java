@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.ktor.util.AttributeKey;
+import kotlin.jvm.functions.Function0;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -10,13 +12,13 @@ public final class InstanceRegistry {
     * Returns the stored instance if there is one. Under contention the supplier may run for
     * several callers, but only the first stored result is kept and returned to all.
     */
-   public final Object getOrCreate(RequestKey key, Supplier2 supplier) {
+   public final Object getOrCreate(AttributeKey key, Function0 supplier) {
       ConcurrentHashMap instances = this.instances;
       Object existing = instances.get(key);
       if (existing != null) {
          return existing;
       }
-      Object created = supplier.get();
+      Object created = supplier.invoke();
       // Another caller may have stored an instance first; that one is kept.
       Object previous = instances.putIfAbsent(key, created);
       if (previous != null) {
@@ -25,11 +27,11 @@ public final class InstanceRegistry {
       return created;
    }
 
-   public final boolean hasInstance(RequestKey key) {
+   public final boolean hasInstance(AttributeKey key) {
       return this.getInstances().containsKey(key);
    }
 
-   public final Object requireInstance(RequestKey key) {
+   public final Object requireInstance(AttributeKey key) {
       Object value = this.getInstances().get(key);
       if (value != null) {
          return value;
@@ -43,7 +45,7 @@ public final class InstanceRegistry {
       return this.instances;
    }
 
-   public final Object findInstance(RequestKey key) {
+   public final Object findInstance(AttributeKey key) {
       return this.getInstances().get(key);
    }
 
@@ -51,7 +53,7 @@ public final class InstanceRegistry {
     * ConcurrentHashMap rejects null keys and values, so a null value here throws
     * NullPointerException.
     */
-   public final void putInstance(RequestKey key, Object value) {
+   public final void putInstance(AttributeKey key, Object value) {
       this.getInstances().put(key, value);
    }
 }

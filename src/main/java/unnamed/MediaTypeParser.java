@@ -1,17 +1,21 @@
 package unnamed;
 
+import io.ktor.http.HeaderValue;
+import io.ktor.http.BadContentTypeException;
+import io.ktor.http.ContentType;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import java.util.List;
 
 public final class MediaTypeParser {
     private MediaTypeParser() {
     }
 
-    public MediaTypeParser(ConstructorMarker constructorMarker) {
+    public MediaTypeParser(DefaultConstructorMarker constructorMarker) {
         this();
     }
 
-    public final MediaType getAny() {
-        return MediaType.ANY;
+    public final ContentType getAny() {
+        return ContentType.Companion.getAny();
     }
 
     /**
@@ -19,7 +23,7 @@ public final class MediaTypeParser {
      * example, "text/html; charset=utf-8" gives type "text", subtype "html" and that parameter. A
      * blank string or "*" gives ANY.
      */
-    public final MediaType parse(String text) {
+    public final ContentType parse(String text) {
         try {
             // Throws NullPointerException on null text.
             text.getClass();
@@ -27,13 +31,13 @@ public final class MediaTypeParser {
                 return getAny();
             }
             int i = HeaderValues.CLINIT_TRIGGER;
-            HeaderValueItem item = (HeaderValueItem) ListUtils.first(Objects2.parseHeaderValue(text));
-            String value = item.value;
-            List params = item.params;
+            HeaderValue item = (HeaderValue) ListUtils.first(Objects2.parseHeaderValue(text));
+            String value = item.getValue();
+            List params = item.getParams();
             int slashIndex = DigitStrings.indexOf(value, '/', 0, 6);
             if (slashIndex == -1) {
                 if (Objects2.areEqual(DigitStrings.trim(value).toString(), "*")) {
-                    return MediaType.Companion.getAny();
+                    return ContentType.Companion.getAny();
                 }
                 throw new BadContentTypeException("Bad Content-Type format: ".concat(text));
             }
@@ -49,7 +53,7 @@ public final class MediaTypeParser {
             if (subtype.length() == 0 || DigitStrings.contains(subtype, '/')) {
                 throw new BadContentTypeException("Bad Content-Type format: ".concat(text));
             }
-            return new MediaType(type, params, subtype);
+            return new ContentType(type, subtype, params);
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }
