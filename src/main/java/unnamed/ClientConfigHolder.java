@@ -9,6 +9,7 @@ import kotlin.reflect.KClass;
 import kotlin.reflect.KType;
 import io.ktor.util.reflect.TypeInfo;
 
+
 public abstract class ClientConfigHolder {
    public static final CoroutineName callContextKey = new CoroutineName("call-context");
    public static final AttributeKey clientConfigKey;

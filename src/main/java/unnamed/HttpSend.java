@@ -6,6 +6,8 @@ import kotlin.reflect.KClass;
 import kotlin.reflect.KType;
 import io.ktor.util.reflect.TypeInfo;
 import java.util.ArrayList;
+import kotlin.reflect.KClass;
+import kotlin.reflect.KType;
 
 public final class HttpSend {
     public static final ComponentSpec configKey = new ComponentSpec((byte) 27);

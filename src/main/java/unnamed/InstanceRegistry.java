@@ -4,6 +4,7 @@ import io.ktor.util.AttributeKey;
 import kotlin.jvm.functions.Function0;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import kotlin.jvm.functions.Function0;
 
 public final class InstanceRegistry {
    public final ConcurrentHashMap instances = new ConcurrentHashMap<>();

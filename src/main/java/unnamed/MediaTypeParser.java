@@ -5,6 +5,7 @@ import io.ktor.http.BadContentTypeException;
 import io.ktor.http.ContentType;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import java.util.List;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class MediaTypeParser {
     private MediaTypeParser() {

@@ -7,6 +7,7 @@ import kotlin.reflect.KClass;
 import kotlin.reflect.KType;
 import io.ktor.util.reflect.TypeInfo;
 
+
 /**
  * Attribute keys for upload and download progress listeners, plus a body-progress component.
  */

@@ -7,6 +7,7 @@ import kotlin.reflect.KClass;
 import kotlin.reflect.KType;
 import io.ktor.util.reflect.TypeInfo;
 
+
 public abstract class ResponseAdapterAttributes {
     public static final AttributeKey responseAdapterAttributeKey;
 

@@ -8,6 +8,7 @@ import kotlin.reflect.KClass;
 import kotlin.reflect.KType;
 import io.ktor.util.reflect.TypeInfo;
 
+
 public abstract class ResponseValidationPlugins {
     public static final AttributeKey validateMarkPlugin;
     public static final Logger logger;

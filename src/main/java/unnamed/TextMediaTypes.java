@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.collections.EmptyList;
 import io.ktor.http.ContentType;
 
+
 public abstract class TextMediaTypes {
     public static final ContentType PLAIN;
     public static final ContentType EVENT_STREAM;
