@@ -3,13 +3,16 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
+import androidx.compose.runtime.State;
+
+
 public final class CaretMoveHandler implements Function1 {
 
    public final byte mode;
-   public final tk7 scaleSource;
-   public final tk7 offsetSource;
+   public final State scaleSource;
+   public final State offsetSource;
 
-   public CaretMoveHandler(tk7 scaleSource, tk7 offsetSource, byte mode) {
+   public CaretMoveHandler(State scaleSource, State offsetSource, byte mode) {
       this.mode = mode;
       this.scaleSource = scaleSource;
       this.offsetSource = offsetSource;

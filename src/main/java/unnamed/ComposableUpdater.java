@@ -3,6 +3,11 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
+
 public final class ComposableUpdater extends LambdaBase implements Function3 {
 
     public final Object value;
@@ -25,7 +30,7 @@ public final class ComposableUpdater extends LambdaBase implements Function3 {
      */
     public Object invoke(Object var1, Object var2, Object var3) {
         Updatable updatable = (Updatable) var1;
-        ComposeScope scope = (ComposeScope) var2;
+        Composer scope = (Composer) var2;
         int state = ((Number) var3).intValue();
 
         // Neither bit is set, so the check happens here. Bit 8 selects an instance check over
@@ -47,7 +52,7 @@ public final class ComposableUpdater extends LambdaBase implements Function3 {
         boolean shouldRecompose = state != 18;
         ComposerImpl composer = (ComposerImpl) scope;
 
-        if (composer.shouldExecute(state & 1, shouldRecompose)) {
+        if (composer.shouldExecute(shouldRecompose, state & 1)) {
             int cacheDelta = ComposeConstants.key;
 
             TrackList store = this.store;
@@ -60,7 +65,7 @@ public final class ComposableUpdater extends LambdaBase implements Function3 {
             boolean areHandlesChanged = isValueChanged | composer.changedInstance(handle);
 
             Object cachedEffect = composer.rememberedValue();
-            ComposerCompanion composer1 = ComposeScope.Companion;
+            Composer.Companion composer1 = Composer.Companion;
 
             // The callback is rebuilt when store, value or handle changed, or on the first pass
             // when the slot is empty.
@@ -72,7 +77,7 @@ public final class ComposableUpdater extends LambdaBase implements Function3 {
                         handle,
                         (byte) 2
                     );
-                composer.updateRemembered(cachedEffect);
+                composer.updateRememberedValue(cachedEffect);
             }
 
             Callback4 effect = (Callback4) cachedEffect;
@@ -89,7 +94,7 @@ public final class ComposableUpdater extends LambdaBase implements Function3 {
             cachedEffect = composer.rememberedValue();
             if (cachedEffect == composer1.getEmpty()) {
                 cachedEffect = new EffectState();
-                composer.updateRemembered(cachedEffect);
+                composer.updateRememberedValue(cachedEffect);
             }
 
             EffectState state1 = (EffectState) cachedEffect;

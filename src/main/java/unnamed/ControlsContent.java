@@ -4,6 +4,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
+import androidx.compose.runtime.Composer;
+
+
 /**
  * Holds playback flags, titles and callbacks, and renders the controls with them when invoked.
  */
@@ -35,7 +38,7 @@ public final class ControlsContent implements Function2 {
 
     @Override
     public final Object invoke(Object first, Object second) {
-        ComposeScope scope = (ComposeScope) first;
+        Composer scope = (Composer) first;
         ((Integer) second).getClass();
         // The flags passed to renderControls come from a fixed value, not from the caller's
         // argument.

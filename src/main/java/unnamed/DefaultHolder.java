@@ -2,6 +2,9 @@ package unnamed;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
+import androidx.compose.runtime.MutableState;
+
+
 /**
  * Holds the selection state and the shared saver. getDefault$kotlin_stdlib only returns
  * StdlibType.DEFAULT.
@@ -11,8 +14,8 @@ public final class DefaultHolder {
    /**
     * selection starts as null, so getSelection returns null until a TextSelection2 is stored.
     */
-   public final MutableState2 selection = Refs.stateOf(null);
-   public final MutableState2 items;
+   public final MutableState selection = Refs.stateOf(null);
+   public final MutableState items;
    /**
     * sizeSource has no initial value and stays null until assigned.
     */

@@ -3,6 +3,9 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
+import androidx.compose.runtime.Composer;
+
+
 public final class DeferredCallback implements Function2 {
     public final String label;
     public final Variant source;
@@ -25,7 +28,7 @@ public final class DeferredCallback implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object arg) {
-        ComposeScope composeScope = (ComposeScope) obj;
+        Composer composeScope = (Composer) obj;
         ((Integer) arg).getClass();
         // Setting the low bit means the packed flags never come from an even slot.
         int flags = CommonUtils.interleaveBits(this.slot | 1);

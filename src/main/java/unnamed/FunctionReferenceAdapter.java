@@ -3,6 +3,9 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
+import androidx.compose.runtime.MutableState;
+
+
 /**
  * One class serves two no-argument callbacks, chosen by kind in the constructor. Both return Unit.
  */

@@ -3,6 +3,9 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
+import androidx.compose.runtime.Composer;
+
+
 /**
  * Captures the arguments for a later call to AppUtils.AnimatedBoxDefault, made when the
  * composition invokes this handler.
@@ -25,7 +28,7 @@ public final class PairActionHandler implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Both arguments must be present. The second is cast to Integer, so any other type throws.
-        ComposeScope composeScope = (ComposeScope) obj;
+        Composer composeScope = (Composer) obj;
         ((Integer) obj2).getClass();
         AppUtils.AnimatedBoxDefault(this.seed, this.mapper, this.sink, this.valueSource, this.listener, composeScope, CommonUtils.interleaveBits(439));
         return Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 import java.util.Set;
 import kotlin.jvm.functions.Function2;
 
@@ -19,13 +21,13 @@ public abstract class RenderDelegate {
     public void onDispose() {
     }
 
-    public void onEnter(SlotComposer composer) {
+    public void onEnter(ComposerImpl composer) {
     }
 
     public void onExit() {
     }
 
-    public void onRecompose(SlotComposer composer) {
+    public void onRecompose(ComposerImpl composer) {
     }
 
     /**

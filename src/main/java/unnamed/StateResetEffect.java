@@ -4,6 +4,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 
+import androidx.compose.runtime.MutableState;
+
+
 public final class StateResetEffect implements Function0 {
    public final byte mode;
    public final CoroutineScope scope;

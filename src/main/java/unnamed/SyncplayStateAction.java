@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import app.SyncplayViewmodel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

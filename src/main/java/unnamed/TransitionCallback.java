@@ -3,6 +3,10 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+
+
 /**
  * Every call returns the unit value Unit.INSTANCE, whatever the mode.
  */
@@ -10,9 +14,9 @@ public final class TransitionCallback implements Function2 {
 
    public final byte mode;
    public final TypeVariant handler;
-   public final az4 context;
+   public final MutableState context;
 
-   public TransitionCallback(TypeVariant handler, az4 context, int unused, byte mode) {
+   public TransitionCallback(TypeVariant handler, MutableState context, int unused, byte mode) {
       this.mode = mode;
       this.handler = handler;
       this.context = context;
@@ -23,9 +27,9 @@ public final class TransitionCallback implements Function2 {
    public final Object invoke(Object o, Object o1) {
       byte mode = this.mode;
       Unit unit = Unit.INSTANCE;
-      az4 context = this.context;
+      MutableState context = this.context;
       TypeVariant handler = this.handler;
-      ev0 composer = (ev0) o;
+      Composer composer = (Composer) o;
       ((Integer) o1).getClass();
       // Both branches make the same call, so mode does not change the result; o1 must be a
       // non-null Integer or the cast above throws.
