@@ -17,7 +17,7 @@ import unnamed.DataStoreHolder;
 import unnamed.Defaults10;
 import unnamed.Dispatcher;
 import unnamed.EmptyList;
-import unnamed.FileKitUtils;
+import unnamed.AppHolder;
 import unnamed.IoDispatchers;
 import unnamed.IoUtils;
 import unnamed.Job2;
@@ -58,7 +58,7 @@ public final class SynkplayApp extends Application {
         // is read or replaced.
         ctx.getClass();
         // Reading the holders' fields makes sure their classes are initialized.
-        ContextProvider previousProvider = FileKitUtils.contextProvider;
+        ContextProvider previousProvider = AppHolder.contextObtainer;
         TaggedTask contextTask = new TaggedTask(ctx, (byte) 5);
         AdsConfigurationBuilder previousDataStore = DataStoreHolder.dataStore;
         AdsConfigurationBuilder serializer = new AdsConfigurationBuilder(new Defaults10((byte) 20));
@@ -83,7 +83,7 @@ public final class SynkplayApp extends Application {
         MathUtils.launch(DataStoreHolder.scope, null, null, new Task(2, null, (byte) 1), 3);
         // Replaced last, after the data store is set. It points at this instance's
         // returnAppContext.
-        FileKitUtils.contextProvider = new ContextProvider(0, this, SynkplayApp.class, "returnAppContext", "returnAppContext()Landroid/content/Context;", 0,
+        AppHolder.contextObtainer = new ContextProvider(0, this, SynkplayApp.class, "returnAppContext", "returnAppContext()Landroid/content/Context;", 0,
                 (byte) 14);
     }
 }

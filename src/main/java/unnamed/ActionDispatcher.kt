@@ -4,6 +4,7 @@ import app.SyncplayViewmodel
 import app.home.HomeViewmodel
 import app.protocol.ProtocolMessage
 import app.room.RoomViewmodel
+import androidx.datastore.preferences.core.Preferences
 import java.util.ArrayList
 import java.util.Locale
 
@@ -562,7 +563,7 @@ class ActionDispatcher(
 
             21 -> {
                 val storeState = first as StateHolder
-                val key = second as PrefKey
+                val key = second as Preferences.Key<*>
                 val fallback = third as LazyNamedValue
                 val stored = (storeState.getValue() as PrefStore).read(key)
                 // A key missing from the store yields the default value instead of null.

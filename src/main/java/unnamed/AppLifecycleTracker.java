@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Handler;
+import androidx.lifecycle.Lifecycle;
 
 /**
  * Only the first of overlapping starts does any work. The very first one dispatches ON_RESUME.
@@ -28,7 +29,7 @@ public final class AppLifecycleTracker implements uz3 {
         this.startCount = starts;
         if (starts == 1) {
             if (this.firstResume) {
-                this.lifecycleRegistry.dispatchEvent(LifecycleEvent.ON_RESUME);
+                this.lifecycleRegistry.dispatchEvent(Lifecycle.Event.ON_RESUME);
                 this.firstResume = false;
                 return;
             }

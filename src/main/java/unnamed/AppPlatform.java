@@ -180,7 +180,7 @@ public abstract class AppPlatform {
      */
     public static final String ensureCacheDir(String dirName) {
         try {
-            File dir = new File(((Context) ((ContextProvider) FileKitUtils.getContextObtainer()).get()).getCacheDir(),
+            File dir = new File(((Context) ((ContextProvider) AppHolder.getContextObtainer()).get()).getCacheDir(),
                     dirName);
             dir.mkdirs();
             return dir.getAbsolutePath();
@@ -224,7 +224,7 @@ public abstract class AppPlatform {
 
     public static final String getFileName(FlowState fileState) {
         Uri uri = Uri.parse(AppUtilsKt.toPathString(fileState));
-        Context context = (Context) ((ContextProvider) FileKitUtils.getContextObtainer()).get();
+        Context context = (Context) ((ContextProvider) AppHolder.getContextObtainer()).get();
         String scheme = uri.getScheme();
         // For content URIs the name comes from the provider's _display_name column. A missing
         // column, an empty result (getString after a failed moveToFirst) or a failed query all end
@@ -265,7 +265,7 @@ public abstract class AppPlatform {
      */
     public static final String getLogsDir() {
         try {
-            Context context = (Context) ((ContextProvider) FileKitUtils.getContextObtainer()).get();
+            Context context = (Context) ((ContextProvider) AppHolder.getContextObtainer()).get();
             File logsDir = new File(context.getFilesDir(), "logs");
             if (!logsDir.exists()) {
                 logsDir.mkdirs();
@@ -282,7 +282,7 @@ public abstract class AppPlatform {
      */
     public static final String getMpvConfigPath() {
         try {
-            Context context = (Context) ((ContextProvider) FileKitUtils.getContextObtainer()).get();
+            Context context = (Context) ((ContextProvider) AppHolder.getContextObtainer()).get();
             return context.getFilesDir().getAbsolutePath() + "/mpv.conf";
         } catch (Exception e) {
             return null;
@@ -354,7 +354,7 @@ public abstract class AppPlatform {
         boolean disabled;
         try {
             disabled = Settings.Global.getFloat(
-                    ((Context) ((ContextProvider) FileKitUtils.getContextObtainer()).get()).getContentResolver(),
+                    ((Context) ((ContextProvider) AppHolder.getContextObtainer()).get()).getContentResolver(),
                     "animator_duration_scale", 1.0F) == 0.0F;
         } catch (Throwable e) {
             disabled = false;

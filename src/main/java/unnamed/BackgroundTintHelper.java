@@ -13,6 +13,7 @@ import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.PriorityQueue;
 import java.util.WeakHashMap;
+import androidx.appcompat.widget.TintInfo;
 
 // The fields hold different kinds of objects depending on which constructor was used.
 public final class BackgroundTintHelper {
@@ -139,27 +140,27 @@ public final class BackgroundTintHelper {
             if ((TintInfo) this.spare != null) {
                 TintInfo tintInfo = (TintInfo) this.secondary;
                 if (tintInfo == null) {
-                    tintInfo = new TintInfo(0);
+                    tintInfo = new TintInfo();
                     this.secondary = tintInfo;
                 }
-                tintInfo.tintList = null;
-                tintInfo.hasTintList = false;
-                tintInfo.tintMode = null;
-                tintInfo.hasTintMode = false;
+                tintInfo.mTintList = null;
+                tintInfo.mHasTintList = false;
+                tintInfo.mTintMode = null;
+                tintInfo.mHasTintMode = false;
                 WeakHashMap weakHashMap = ViewCompat.tagRegistry;
                 ColorStateList backgroundTintList = view.getBackgroundTintList();
                 if (backgroundTintList != null) {
-                    tintInfo.hasTintList = true;
-                    tintInfo.tintList = backgroundTintList;
+                    tintInfo.mHasTintList = true;
+                    tintInfo.mTintList = backgroundTintList;
                 }
                 PorterDuff.Mode backgroundTintMode = view.getBackgroundTintMode();
                 if (backgroundTintMode != null) {
-                    tintInfo.hasTintMode = true;
-                    tintInfo.tintMode = backgroundTintMode;
+                    tintInfo.mHasTintMode = true;
+                    tintInfo.mTintMode = backgroundTintMode;
                 }
                 // With neither a tint list nor a mode on the view, the stored tints are used
                 // instead.
-                if (tintInfo.hasTintList || tintInfo.hasTintMode) {
+                if (tintInfo.mHasTintList || tintInfo.mHasTintMode) {
                     int[] drawableState = view.getDrawableState();
                     PorterDuff.Mode mode = TintManager.DEFAULT_MODE;
                     TintApplier.apply(background, tintInfo, drawableState);
@@ -223,7 +224,7 @@ public final class BackgroundTintHelper {
     public ColorStateList getSupportBackgroundTintList() {
         TintInfo tintInfo = (TintInfo) this.primary;
         if (tintInfo != null) {
-            return (ColorStateList) tintInfo.tintList;
+            return (ColorStateList) tintInfo.mTintList;
         }
         return null;
     }
@@ -231,7 +232,7 @@ public final class BackgroundTintHelper {
     public PorterDuff.Mode getSupportBackgroundTintMode() {
         TintInfo tintInfo = (TintInfo) this.primary;
         if (tintInfo != null) {
-            return (PorterDuff.Mode) tintInfo.tintMode;
+            return (PorterDuff.Mode) tintInfo.mTintMode;
         }
         return null;
     }
@@ -344,11 +345,11 @@ public final class BackgroundTintHelper {
         if (colorStateList != null) {
             TintInfo tintInfo = (TintInfo) this.spare;
             if (tintInfo == null) {
-                tintInfo = new TintInfo(0);
+                tintInfo = new TintInfo();
                 this.spare = tintInfo;
             }
-            tintInfo.tintList = colorStateList;
-            tintInfo.hasTintList = true;
+            tintInfo.mTintList = colorStateList;
+            tintInfo.mHasTintList = true;
         } else {
             this.spare = null;
         }
@@ -371,22 +372,22 @@ public final class BackgroundTintHelper {
     public void setSupportBackgroundTintList(ColorStateList colorStateList) {
         TintInfo tintInfo = (TintInfo) this.primary;
         if (tintInfo == null) {
-            tintInfo = new TintInfo(0);
+            tintInfo = new TintInfo();
             this.primary = tintInfo;
         }
-        tintInfo.tintList = colorStateList;
-        tintInfo.hasTintList = true;
+        tintInfo.mTintList = colorStateList;
+        tintInfo.mHasTintList = true;
         applyTint();
     }
 
     public void setSupportBackgroundTintMode(PorterDuff.Mode mode) {
         TintInfo tintInfo = (TintInfo) this.primary;
         if (tintInfo == null) {
-            tintInfo = new TintInfo(0);
+            tintInfo = new TintInfo();
             this.primary = tintInfo;
         }
-        tintInfo.tintMode = mode;
-        tintInfo.hasTintMode = true;
+        tintInfo.mTintMode = mode;
+        tintInfo.mHasTintMode = true;
         applyTint();
     }
 

@@ -15,6 +15,7 @@ import java.util.Set;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ForkJoinPool;
 import java.util.concurrent.TimeUnit;
+import androidx.datastore.preferences.core.Preferences;
 
 /**
  * One class carries twelve suspend blocks. caseIndex selects the body, and it also fixes the
@@ -127,7 +128,7 @@ public final class BackgroundWork extends ArityContinuation implements TwoArgBlo
                     if (lazyNamedValue.observer == null) {
                         final String name = lazyNamedValue.name;
                         ClassRef kotlinClass = ReflectionFactoryHolder.getKotlinClass(Boolean.class);
-                        PrefKey prefKey;
+                        Preferences.Key prefKey;
                         if (!kotlinClass.equals(ReflectionFactoryHolder.getKotlinClass(Set.class))) {
                             if (!kotlinClass.equals(ReflectionFactoryHolder.getKotlinClass(Integer.TYPE))) {
                                 if (!kotlinClass.equals(ReflectionFactoryHolder.getKotlinClass(Double.TYPE))) {
@@ -164,7 +165,7 @@ public final class BackgroundWork extends ArityContinuation implements TwoArgBlo
                         }
                         lazyNamedValue.observer = prefKey;
                     }
-                    PrefKey prefKey2 = lazyNamedValue.observer;
+                    Preferences.Key prefKey2 = lazyNamedValue.observer;
                     // A missing stored value falls back to the key's default. The cast below
                     // requires that default to be a Boolean.
                     Object c = value.get(prefKey2 == null ? null : prefKey2);
@@ -195,7 +196,7 @@ public final class BackgroundWork extends ArityContinuation implements TwoArgBlo
                         g = AppUtilsKt.getDisplayName(platformFile);
                     }
                     mediaFile.name = g;
-                    final Context context = (Context)((ContextProvider) FileKitUtils.getContextObtainer()).provide();
+                    final Context context = (Context)((ContextProvider) AppHolder.getContextObtainer()).provide();
                     final Uri parse = Uri.parse(AppUtilsKt.getUriString(platformFile));
                     final ContentResolver contentResolver = context.getContentResolver();
                     // Size stays 0 in several cases: the query throws or returns no cursor, there
@@ -313,11 +314,11 @@ public final class BackgroundWork extends ArityContinuation implements TwoArgBlo
                         hostActivity.setRequestedOrientation(13);
                     }
                     if (hostActivity != null) {
-                        final ContextProvider contextObtainer = FileKitUtils.contextObtainer;
+                        final ContextProvider contextObtainer = AppHolder.contextObtainer;
                         hostActivity.runOnUiThread(new UiTask(hostActivity, (byte)0));
                     }
                     if (hostActivity != null) {
-                        FileKitUtils.makeEdgeToEdge(hostActivity);
+                        AppHolder.makeEdgeToEdge(hostActivity);
                     }
                     return unit;
                 }

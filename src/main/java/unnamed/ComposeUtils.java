@@ -14,6 +14,7 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.Locale;
 import java.util.Map;
+import androidx.datastore.preferences.core.Preferences;
 
 public final class ComposeUtils {
     public static ImageVector colorSpec;
@@ -386,8 +387,8 @@ public final class ComposeUtils {
         return packed;
     }
 
-    public static final PrefKey wrapName(String str) {
-        return new PrefKey(str);
+    public static final Preferences.Key wrapName(String str) {
+        return new Preferences.Key(str);
     }
 
     public static final SerialDescriptorImpl buildSerialDescriptor(String str, ColorFactory colorFactory, SerialDescriptor[] serialDescriptorArr, Function12 function12) {
@@ -420,8 +421,8 @@ public final class ComposeUtils {
         }
     }
 
-    public static final PrefKey wrapLabel(String str) {
-        return new PrefKey(str);
+    public static final Preferences.Key wrapLabel(String str) {
+        return new Preferences.Key(str);
     }
 
     // Clamps both packed range ends into [0, i]; returns the input unchanged when nothing moved.
@@ -445,8 +446,8 @@ public final class ComposeUtils {
         return packTextRange(clampedStart, clampedEnd);
     }
 
-    public static final PrefKey wrapTitle(String str) {
-        return new PrefKey(str);
+    public static final Preferences.Key wrapTitle(String str) {
+        return new Preferences.Key(str);
     }
 
     public static int encodeUtf8Bytes(String str, byte[] bArr, int i, int i2) {
@@ -460,8 +461,8 @@ public final class ComposeUtils {
         return i + bytes.length;
     }
 
-    public static final PrefKey wrapKey(String str) {
-        return new PrefKey(str);
+    public static final Preferences.Key wrapKey(String str) {
+        return new Preferences.Key(str);
     }
 
     // Formats the difference of two values scaled by ten as a signed one-decimal string.
@@ -544,16 +545,16 @@ public final class ComposeUtils {
         return StringJoins.concat("#", DigitStrings.padStart(8, str));
     }
 
-    public static final PrefKey wrapText(String str) {
-        return new PrefKey(str);
+    public static final Preferences.Key wrapText(String str) {
+        return new Preferences.Key(str);
     }
 
-    public static final PrefKey wrapValue(String str) {
-        return new PrefKey(str);
+    public static final Preferences.Key wrapValue(String str) {
+        return new Preferences.Key(str);
     }
 
-    public static final PrefKey wrapTag(String str) {
-        return new PrefKey(str);
+    public static final Preferences.Key wrapTag(String str) {
+        return new Preferences.Key(str);
     }
 
     public static MergeTarget mergeInto(MergeTarget mergeTarget, String[] strArr, Map map) {
@@ -679,8 +680,8 @@ public final class ComposeUtils {
         }
     }
 
-    public static final PrefKey wrapIdentifier(String str) {
-        return new PrefKey(str);
+    public static final Preferences.Key wrapIdentifier(String str) {
+        return new Preferences.Key(str);
     }
 
     public final String decodeUtf8(byte[] bArr, int i, int i2) throws MalformedInputException {

@@ -4,6 +4,7 @@ import app.home.HomeViewmodel;
 
 import java.util.ArrayList;
 import java.util.Set;
+import androidx.datastore.preferences.core.Preferences;
 
 // Shared three-argument lambda: kind selects the body, payload holds the captured value.
 public final class ContentLambda2 implements ComposeFunction {
@@ -221,7 +222,7 @@ public final class ContentLambda2 implements ComposeFunction {
                     JoinScreens.ShowRoomLabel(language == 0 ? "محرك الفيديو" : language == 1 ? "Video-Engine" : language == 2 ? "Video engine" : language == 3 ? "Motor de vídeo" : language == 4 ? "Moteur vidéo" : language == 5 ? "Silnik wideo" : language == 6 ? "Видеодвижок" : "视频引擎", null, composer, 0, 2);
                     LazyNamedValue lazyNamedValue = Keys.videoEngine;
                     DataStoreState preferences = (DataStoreState) composer.consume(DataStoreHolder.LocalPreferences);
-                    PreferenceKey key = lazyNamedValue.key;
+                    Preferences.Key key = lazyNamedValue.key;
                     if (key == null) {
                         key = null;
                     }

@@ -10,6 +10,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.datastore.preferences.core.Preferences;
 
 /**
  * One suspend lambda class that runs sixteen unrelated bodies, chosen by label 0 to 15. L$1 and
@@ -64,12 +65,12 @@ public final class CoroutineTask extends ArityContinuation implements ch2 {
             return task;
          }
          case 4: {
-            CoroutineTask task = new CoroutineTask((PrefKey) second, (Map) third, completion, (byte) 4);
+            CoroutineTask task = new CoroutineTask((Preferences.Key) second, (Map) third, completion, (byte) 4);
             task.L$0 = value;
             return task;
          }
          case 5: {
-            CoroutineTask task = new CoroutineTask((PrefKey) second, (String) third, completion, (byte) 5);
+            CoroutineTask task = new CoroutineTask((Preferences.Key) second, (String) third, completion, (byte) 5);
             task.L$0 = value;
             return task;
          }
@@ -152,7 +153,7 @@ public final class CoroutineTask extends ArityContinuation implements ch2 {
             LazyNamedValue entry = (LazyNamedValue) this.L$1;
             // The key is built once from entry.name and cached in entry.value. Later runs reuse
             // it.
-            PrefKey key = entry.value;
+            Preferences.Key key = entry.value;
             if (key == null) {
                key = null;
             }
@@ -258,7 +259,7 @@ public final class CoroutineTask extends ArityContinuation implements ch2 {
             c51 suspended = c51.COROUTINE_SUSPENDED;
             jx4.z(result);
             LazyNamedValue entry = (LazyNamedValue) this.L$1;
-            PrefKey key = entry.value;
+            Preferences.Key key = entry.value;
             if (key == null) {
                key = null;
             }
@@ -313,7 +314,7 @@ public final class CoroutineTask extends ArityContinuation implements ch2 {
             c51 suspended = c51.COROUTINE_SUSPENDED;
             jx4.z(result);
             MediaAccessRegistry registry = MediaAccessRegistry.INSTANCE;
-            PrefKey key = (PrefKey) this.L$1;
+            Preferences.Key key = (Preferences.Key) this.L$1;
             // Decodes the map stored as a string under key into a mutable map. Each entry is then
             // added with its bytes encoded by Codec2, replacing any value already under the same
             // name.
@@ -333,7 +334,7 @@ public final class CoroutineTask extends ArityContinuation implements ch2 {
             c51 suspended = c51.COROUTINE_SUSPENDED;
             jx4.z(result);
             MediaAccessRegistry registry = MediaAccessRegistry.INSTANCE;
-            PrefKey key = (PrefKey) this.L$1;
+            Preferences.Key key = (Preferences.Key) this.L$1;
             Map map = bb4.J(MediaAccessRegistry.b((String) preferences.c(key)));
             // The store is written only when the name was present. A missing name leaves it
             // untouched.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.PreferencesFactory;
+import androidx.datastore.core.DataStore;
+import androidx.datastore.preferences.core.MutablePreferences;
+
 /**
  * dataStore must be assigned before getDataStore or getOrCreateStore runs. Otherwise an
  * uninitialized-property exception names "datastore".
@@ -41,11 +45,11 @@ public abstract class DataStoreHolder {
                     InitialLoadTask loadTask = new InitialLoadTask(1, null);
                     EffectLambda effectLambda = new EffectLambda(loadTask, null, (byte) 1);
                     // Blocks the calling thread until the initial load finishes. A null result
-                    // starts the flow from new PrefEditor(true).
-                    PrefEditor prefEditor = (PrefEditor) CoreUtils.runBlockingImpl(StartupContext.INSTANCE, effectLambda);
+                    // starts the flow from empty preferences.
+                    MutablePreferences prefEditor = (MutablePreferences) CoreUtils.runBlockingImpl(StartupContext.INSTANCE, effectLambda);
                     Flow data = ((DataStore) ((AdsConfigurationBuilder) getDataStore()).delegate).getData();
                     CoroutineScope coroutineScope = scope;
-                    appStateHolder = SharedUtils.stateIn(data, coroutineScope, SharingStarted.Companion.getEagerly(), prefEditor == null ? new PrefEditor(true) : prefEditor);
+                    appStateHolder = SharedUtils.stateIn(data, coroutineScope, SharingStarted.Companion.getEagerly(), prefEditor == null ? PreferencesFactory.createEmpty() : prefEditor);
                     cachedStore = appStateHolder;
                     // A value loaded up front unblocks waiters now; otherwise loading continues in the background.
                     if (prefEditor != null) {

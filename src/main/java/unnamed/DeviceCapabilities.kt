@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.Preferences
 import android.app.ActivityManager
 import android.content.Context
 import android.os.Build
@@ -159,7 +161,7 @@ object DeviceCapabilities {
         val composerImpl = composer as ComposerImpl
         val tk: FloatState = composerImpl.consume(preferencesLocal) as FloatState
         // The typed key is built once and cached on the key object; later calls reuse it.
-        var keys: PreferenceKey? = k0.cachedKey
+        var keys: Preferences.Key<*>? = k0.cachedKey
         if (keys == null) {
             // Map the preference's value type to its typed key
             val a = k0.name
@@ -206,8 +208,8 @@ object DeviceCapabilities {
      */
     fun isBlurSupported(): Boolean {
         val k = PrefKeys.disableBlur
-        val preferences: PrefEditor = (DataStoreHolder.store() as PreferenceStore).state.value as PrefEditor
-        var editor: PreferenceKey? = k.cachedKey
+        val preferences: MutablePreferences = (DataStoreHolder.store() as PreferenceStore).state.value as MutablePreferences
+        var editor: Preferences.Key<*>? = k.cachedKey
         var activityManager: ActivityManager? = null
         if (editor == null) {
             val name = k.name

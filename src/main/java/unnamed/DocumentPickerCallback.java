@@ -45,10 +45,10 @@ public final class DocumentPickerCallback implements ActivityResultCallback, OnA
     @Override
     public TransitionState2 onApplyWindowInsets(View view, TransitionState2 transitionState2) {
         view.getClass();
-        Set set = FileKitUtils.weakReferences;
+        Set set = AppHolder.weakReferences;
         Activity activity = this.activity;
         // Insets go through applyWindowInsets only when this window is in weakReferences and the
         // activity is not in multi-window mode.
-        return ViewCompat.onApplyWindowInsets(view, set.contains(activity.getWindow()) && !activity.isInMultiWindowMode() ? FileKitUtils.applyWindowInsets(transitionState2) : transitionState2);
+        return ViewCompat.onApplyWindowInsets(view, set.contains(activity.getWindow()) && !activity.isInMultiWindowMode() ? AppHolder.applyWindowInsets(transitionState2) : transitionState2);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.datastore.preferences.core.emptyPreferences
+
 class DynamicSchemeMapper(private val caseId: Byte) : Callback4 {
 	/**
 	 * caseId selects the mapping, and each case casts obj to its own type. A wrong type throws
@@ -223,7 +225,7 @@ class DynamicSchemeMapper(private val caseId: Byte) : Callback4 {
 				// Side effect: the continuation is kept in shared state before the editor is
 				// returned.
 				DataStoreHolder.current = continuation
-				return PrefEditor(true)
+				return emptyPreferences()
 			}
 
 			21 -> {

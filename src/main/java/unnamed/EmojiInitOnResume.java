@@ -5,16 +5,18 @@ import android.os.Handler;
 import android.os.Looper;
 
 import androidx.emoji2.text.EmojiCompatInitializer;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Lifecycle;
 
 public final class EmojiInitOnResume implements LifecycleCallbacks {
-    public final ObservableLifecycle lifecycle;
+    public final Lifecycle lifecycle;
 
-    public EmojiInitOnResume(EmojiCompatInitializer emojiCompatInitializer, ObservableLifecycle lifecycle) {
+    public EmojiInitOnResume(EmojiCompatInitializer emojiCompatInitializer, Lifecycle lifecycle) {
         this.lifecycle = lifecycle;
     }
 
     @Override
-    public final void onResume(LifecycleHolder owner) {
+    public final void onResume(LifecycleOwner owner) {
         Handler handler;
         // From API 28 an async handler is used, so sync barriers do not delay its messages.
         if (Build.VERSION.SDK_INT >= 28) {

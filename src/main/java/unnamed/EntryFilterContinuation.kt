@@ -1,13 +1,15 @@
 package unnamed
 
+import androidx.datastore.preferences.core.Preferences
+
 /**
  * Each matching setting adds one entry and passes its pruned copy on to the next setting.
  */
 fun applyEntryFilters(
     inputs: List<Setting>,
     results: ArrayList<ResultEntry>,
-    prefs: PrefEditor
-): PrefEditor {
+    prefs: Preferences
+): Preferences {
     var current = prefs
 
     for (setting in inputs) {
@@ -31,14 +33,14 @@ fun applyEntryFilters(
         results.add(ResultEntry(setting, null, 1))
 
         // Drops every key whose stored value is 0
-        val mutable = PrefEditor(current.asMap().toMutableMap(), false).also { editor ->
+        val mutable = current.toMutablePreferences().also { editor ->
             names.map { Utilities.getId(it) }.forEach { key ->
                 if (editor.get(key) == 0) editor.remove(key)
             }
         }
 
         // The next setting reads this rebuilt editor, not the original prefs.
-        current = PrefEditor(mutable.asMap().toMutableMap(), true)
+        current = mutable.toPreferences()
     }
 
     return current

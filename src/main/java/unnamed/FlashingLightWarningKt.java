@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Set;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 public abstract class FlashingLightWarningKt {
     public static final PrefStoreImpl defaultPrefStore;
@@ -16,9 +18,9 @@ public abstract class FlashingLightWarningKt {
      * NullPointerException.
      */
     public static final boolean isWarningDismissed() {
-        PrefKey key = Keys.FLASHING_LIGHT_WARNING;
-        PrefEditor read = (PrefEditor) ((AppStateHolder) DataStoreHolder.getOrCreateStore()).prefs.getValue();
-        PreferenceKey observer = key.observer;
+        LazyNamedValue key = Keys.FLASHING_LIGHT_WARNING;
+        MutablePreferences read = (MutablePreferences) ((AppStateHolder) DataStoreHolder.getOrCreateStore()).prefs.getValue();
+        Preferences.Key observer = key.observer;
         // resolve and cache the typed preference key
         if (observer == null) {
             String name = key.name;
@@ -63,9 +65,9 @@ public abstract class FlashingLightWarningKt {
         // the body be skipped.
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             int traceFlag = ComposeTracing.traceFlag;
-            PrefKey prefKey = Keys.FLASHING_LIGHT_WARNING;
+            LazyNamedValue prefKey = Keys.FLASHING_LIGHT_WARNING;
             ValueState store = (ValueState) composer.consume(DataStoreHolder.LOCAL_PREF_STORE);
-            PreferenceKey observer = prefKey.observer;
+            Preferences.Key observer = prefKey.observer;
             // resolve and cache the typed preference key
             if (observer == null) {
                 String name = prefKey.name;

@@ -7,6 +7,7 @@ import app.home.HomeViewmodel;
 
 import java.util.List;
 import java.util.Set;
+import androidx.datastore.preferences.core.Preferences;
 
 /**
  * Two unrelated bodies share this class, and kind picks which one runs. Kind 0 lays out the home
@@ -147,7 +148,7 @@ public final class HomeSyncplayContent implements Lambda3 {
                         AppPref refreshKeyPref = AppPrefs.refreshKeyPref;
                         CompositionLocalKey settingsStoreLocal = AppLocals.settingsStore;
                         ReadableState refreshKeyStore = (ReadableState) composerImpl.consume(settingsStoreLocal);
-                        PrefKey refreshKey = refreshKeyPref.key;
+                        Preferences.Key refreshKey = refreshKeyPref.key;
                         if (refreshKey == null) {
                             refreshKey = null;
                         }
@@ -199,7 +200,7 @@ public final class HomeSyncplayContent implements Lambda3 {
                             ReadableState refreshKeyState = (ReadableState) rememberedRefreshKey;
                             AppPref secondaryTextPref = AppPrefs.secondaryTextPref;
                             ReadableState secondaryTextStore = (ReadableState) composerImpl.consume(settingsStoreLocal);
-                            PrefKey secondaryTextKey = secondaryTextPref.key;
+                            Preferences.Key secondaryTextKey = secondaryTextPref.key;
                             if (secondaryTextKey == null) {
                                 secondaryTextKey = null;
                             }
@@ -286,7 +287,7 @@ public final class HomeSyncplayContent implements Lambda3 {
                             FocusTarget requestedFocus = (FocusTarget) (rememberedRequestedFocus == composerCompanion.getEmpty() ? FocusTargets.create(composerImpl) : rememberedRequestedFocus);
                             AppPref homeFlagPref = AppPrefs.homeFlagPref;
                             ReadableState homeFlagStore = (ReadableState) composerImpl.consume(settingsStoreLocal);
-                            PrefKey homeFlagKey = homeFlagPref.key;
+                            Preferences.Key homeFlagKey = homeFlagPref.key;
                             if (homeFlagKey == null) {
                                 homeFlagKey = null;
                             }
@@ -328,7 +329,7 @@ public final class HomeSyncplayContent implements Lambda3 {
                             ReadableState homeFlagState = (ReadableState) rememberedHomeFlag;
                             AppPref colorPref = AppPrefs.colorPref;
                             ReadableState colorStore = (ReadableState) composerImpl.consume(settingsStoreLocal);
-                            PrefKey colorKey = colorPref.key;
+                            Preferences.Key colorKey = colorPref.key;
                             if (colorKey == null) {
                                 colorKey = null;
                             }

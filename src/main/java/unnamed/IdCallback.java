@@ -13,6 +13,8 @@ import app.room.RoomViewmodel;
 import coil3.RealImageLoaderKt;
 
 import java.util.Set;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 /**
  * Builds one object per call, chosen by the type byte fixed at construction. Most branches create
@@ -72,7 +74,7 @@ public final class IdCallback implements Supplier2 {
           java.lang.Object o;
           try {
             int i = unnamed.Result2.MARKER;
-            unnamed.ContextProvider provider0 = (unnamed.ContextProvider) unnamed.FileKitUtils.getContextObtainer();
+            unnamed.ContextProvider provider0 = (unnamed.ContextProvider) AppHolder.getContextObtainer();
             java.lang.Object obj0 = provider0.get();
             Context context = (Context) obj0;
             UiModeManager uiModeManager = context.getSystemService(UiModeManager.class);
@@ -231,10 +233,10 @@ public final class IdCallback implements Supplier2 {
           // Reads a persisted boolean setting. Cases 7 to 11 differ only in which Keys entry they
           // read.
           unnamed.LazyNamedValue lazyDefault = unnamed.Keys.firstBooleanPref;
-          unnamed.PrefEditor editor0 = (unnamed.PrefEditor) ((unnamed.PrefStore) unnamed.DataStoreHolder.getOrCreateStore()).preferences.getValue();
+          MutablePreferences editor0 = (MutablePreferences) ((unnamed.PrefStore) unnamed.DataStoreHolder.getOrCreateStore()).preferences.getValue();
           // The store key is built once per entry and cached in observer, and later calls reuse
           // it.
-          unnamed.PrefKey key = lazyDefault.observer;
+          Preferences.Key key = lazyDefault.observer;
           if (key == null) {
             key = null;
           }
@@ -284,8 +286,8 @@ public final class IdCallback implements Supplier2 {
       case 8:
         {
           unnamed.LazyNamedValue lazyDefault = unnamed.Keys.secondBooleanPref;
-          unnamed.PrefEditor editor0 = (unnamed.PrefEditor) ((unnamed.PrefStore) unnamed.DataStoreHolder.getOrCreateStore()).preferences.getValue();
-          unnamed.PrefKey key = lazyDefault.observer;
+          MutablePreferences editor0 = (MutablePreferences) ((unnamed.PrefStore) unnamed.DataStoreHolder.getOrCreateStore()).preferences.getValue();
+          Preferences.Key key = lazyDefault.observer;
           if (key == null) {
             key = null;
           }
@@ -331,8 +333,8 @@ public final class IdCallback implements Supplier2 {
       case 9:
         {
           unnamed.LazyNamedValue lazyDefault = unnamed.Keys.thirdBooleanPref;
-          unnamed.PrefEditor editor0 = (unnamed.PrefEditor) ((unnamed.PrefStore) unnamed.DataStoreHolder.getOrCreateStore()).preferences.getValue();
-          unnamed.PrefKey key = lazyDefault.observer;
+          MutablePreferences editor0 = (MutablePreferences) ((unnamed.PrefStore) unnamed.DataStoreHolder.getOrCreateStore()).preferences.getValue();
+          Preferences.Key key = lazyDefault.observer;
           if (key == null) {
             key = null;
           }
@@ -378,8 +380,8 @@ public final class IdCallback implements Supplier2 {
       case 10:
         {
           unnamed.LazyNamedValue lazyDefault = unnamed.Keys.fourthBooleanPref;
-          unnamed.PrefEditor editor0 = (unnamed.PrefEditor) ((unnamed.PrefStore) unnamed.DataStoreHolder.getOrCreateStore()).preferences.getValue();
-          unnamed.PrefKey key = lazyDefault.observer;
+          MutablePreferences editor0 = (MutablePreferences) ((unnamed.PrefStore) unnamed.DataStoreHolder.getOrCreateStore()).preferences.getValue();
+          Preferences.Key key = lazyDefault.observer;
           if (key == null) {
             key = null;
           }
@@ -425,8 +427,8 @@ public final class IdCallback implements Supplier2 {
       case 11:
         {
           unnamed.LazyNamedValue lazyDefault = unnamed.Keys.fifthBooleanPref;
-          unnamed.PrefEditor editor0 = (unnamed.PrefEditor) ((unnamed.PrefStore) unnamed.DataStoreHolder.getOrCreateStore()).preferences.getValue();
-          unnamed.PrefKey key = lazyDefault.observer;
+          MutablePreferences editor0 = (MutablePreferences) ((unnamed.PrefStore) unnamed.DataStoreHolder.getOrCreateStore()).preferences.getValue();
+          Preferences.Key key = lazyDefault.observer;
           if (key == null) {
             key = null;
           }

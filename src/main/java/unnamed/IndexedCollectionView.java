@@ -2,6 +2,7 @@ package unnamed;
 
 import java.lang.reflect.Array;
 import java.util.Collection;
+import androidx.collection.ArraySet;
 
 // live collection view backed by an IndexedStore.
 // removals and clear route directly to the store; adding is unsupported.
@@ -10,9 +11,9 @@ public final class IndexedCollectionView implements Collection {
      * The store is held directly, so changes made through the view or the store are visible to
      * both.
      */
-    public final IndexedStore list;
+    public final ArraySet list;
 
-    public IndexedCollectionView(IndexedStore indexedStore) {
+    public IndexedCollectionView(ArraySet indexedStore) {
         this.list = indexedStore;
     }
 
@@ -50,12 +51,12 @@ public final class IndexedCollectionView implements Collection {
 
     @Override
     public final boolean removeAll(Collection source) {
-        IndexedStore indexedStore = list;
-        int size = indexedStore.size;
+        ArraySet indexedStore = list;
+        int size = indexedStore.size();
         boolean modified = false;
         // The bound is a local copy of size, so it must be lowered by hand after every removal.
         for (int i = 0; i < size; ++i) {
-            if (source.contains(indexedStore.elementAt(i))) {
+            if (source.contains(indexedStore.valueAt(i))) {
                 indexedStore.removeAt(i);
                 // Re-test the same index after a removal so the element now at i is not skipped.
                 --i;
@@ -68,11 +69,11 @@ public final class IndexedCollectionView implements Collection {
 
     @Override
     public final boolean retainAll(Collection source) {
-        IndexedStore indexedStore = list;
-        int size = indexedStore.size;
+        ArraySet indexedStore = list;
+        int size = indexedStore.size();
         boolean modified = false;
         for (int i = 0; i < size; ++i) {
-            if (!source.contains(indexedStore.elementAt(i))) {
+            if (!source.contains(indexedStore.valueAt(i))) {
                 indexedStore.removeAt(i);
                 --i;
                 --size;
@@ -82,18 +83,18 @@ public final class IndexedCollectionView implements Collection {
         return modified;
     }
 
-    @Override public final int size() { return list.size; }
+    @Override public final int size() { return list.size(); }
 
     @Override
     public final Object[] toArray(Object[] outputArray) {
-        IndexedStore indexedStore = list;
-        int size = indexedStore.size;
+        ArraySet indexedStore = list;
+        int size = indexedStore.size();
         // Reuses the caller's array when it is large enough; otherwise allocates one with the same
         // runtime component type.
         Object[] result = outputArray.length >= size
                 ? outputArray
                 : (Object[]) Array.newInstance(outputArray.getClass().getComponentType(), size);
-        for (int i = 0; i < size; ++i) result[i] = indexedStore.elementAt(i);
+        for (int i = 0; i < size; ++i) result[i] = indexedStore.valueAt(i);
         // Per the Collection contract, a larger array gets null right after the last element to
         // mark the end.
         if (result.length > size) result[size] = null;
@@ -102,10 +103,10 @@ public final class IndexedCollectionView implements Collection {
 
     @Override
     public final Object[] toArray() {
-        IndexedStore indexedStore = list;
-        int size = indexedStore.size;
+        ArraySet indexedStore = list;
+        int size = indexedStore.size();
         Object[] result = new Object[size];
-        for (int i = 0; i < size; ++i) result[i] = indexedStore.elementAt(i);
+        for (int i = 0; i < size; ++i) result[i] = indexedStore.valueAt(i);
         return result;
     }
 }

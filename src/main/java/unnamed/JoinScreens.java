@@ -6,6 +6,7 @@ import app.home.HomeViewmodel;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import androidx.datastore.preferences.core.Preferences;
 
 /**
  * This class holds the join and home screen composables, plus the helpers that validate form
@@ -266,9 +267,9 @@ public abstract class JoinScreens {
             // read of the current preferences snapshot. Later preference changes do not update it.
             Object storedFlag = composer.rememberedValue();
             if (storedFlag == companion.getEmpty()) {
-                PrefKey prefKey = Keys.storedKey;
+                LazyNamedValue prefKey = Keys.storedKey;
                 PreferenceSnapshot preferences = (PreferenceSnapshot) ((AppStateHolder) DataStoreHolder.store()).data.getValue();
-                PreferenceKey key = prefKey.cachedKey;
+                Preferences.Key key = prefKey.observer;
                 // The resolved key is cached on prefKey, so the type dispatch below runs only on
                 // the first lookup.
                 if (key == null) {
@@ -300,12 +301,12 @@ public abstract class JoinScreens {
                         }
                         key = PreferenceKeys.byteArrayKey(name);
                     }
-                    prefKey.cachedKey = key;
+                    prefKey.observer = key;
                 }
                 Object stored = preferences.get(key);
                 // The flag is true when the preferences hold a value for the key, or when the
                 // key's default is non-null.
-                storedFlag = (stored == null ? prefKey.defaultValue : stored) != null;
+                storedFlag = (stored == null ? prefKey.value : stored) != null;
                 composer.updateRememberedValue(storedFlag);
             }
             boolean hasStoredValue = (Boolean) storedFlag;

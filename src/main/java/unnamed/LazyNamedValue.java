@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.Preferences;
+
 public final class LazyNamedValue {
 
     public final String name;
     public final Object value;
-    public PrefKey observer;
+    public Preferences.Key observer;
     public Subscription pending;
     public final LazyValue lazy;
 

@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
+import androidx.lifecycle.LifecycleObserver;
 
 // Resolves how lifecycle observer classes are adapted. getObserverKind returns 2 when
 // generated "_LifecycleAdapter" constructors are cached for the class in callbackCache,
@@ -18,7 +19,7 @@ public abstract class LifecycleAdapterResolver {
     public static final HashMap callbackCache = new HashMap<>();
 
     // The created instance is never of the expected adapter type, so this always ends in a ClassCastException.
-    public static void instantiateAdapter(Constructor constructor, LifecycleListener lifecycleObserver) {
+    public static void instantiateAdapter(Constructor constructor, LifecycleObserver lifecycleObserver) {
         try {
             constructor.newInstance(lifecycleObserver).getClass();
             throw new ClassCastException();
@@ -118,7 +119,7 @@ public abstract class LifecycleAdapterResolver {
                 // superclass or interface that resolves to 1 makes this class 1 as well.
                 if (!hasAnnotatedMethods) {
                     Class superclass = klass.getSuperclass();
-                    if (superclass != null && LifecycleListener.class.isAssignableFrom(superclass)) {
+                    if (superclass != null && LifecycleObserver.class.isAssignableFrom(superclass)) {
                         if (getObserverKind(superclass) == 1) {
                             adapterCache.put(klass, kind2);
                             return kind2;
@@ -132,7 +133,7 @@ public abstract class LifecycleAdapterResolver {
                     int length = observerInterfaces.length;
                     for (; i < length; i++) {
                         Class attach = observerInterfaces[i];
-                        if (attach != null && LifecycleListener.class.isAssignableFrom(attach)) {
+                        if (attach != null && LifecycleObserver.class.isAssignableFrom(attach)) {
                             if (getObserverKind(attach) == 1) {
                                 adapterCache.put(klass, kind2);
                                 return kind2;

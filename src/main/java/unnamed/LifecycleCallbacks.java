@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleObserver;
+
 /**
  * A listener interface for receiving lifecycle events.
  * <p>
@@ -11,21 +14,21 @@ public interface LifecycleCallbacks extends LifecycleObserver {
      * Any subset may be overridden. Callbacks that are not overridden return without touching
      * holder.
      */
-    default void onCreate(LifecycleHolder holder) {
+    default void onCreate(LifecycleOwner holder) {
     }
 
-    default void onResume(LifecycleHolder holder) {
+    default void onResume(LifecycleOwner holder) {
     }
 
-    default void onPause(LifecycleHolder holder) {
+    default void onPause(LifecycleOwner holder) {
     }
 
-    default void onStop(LifecycleHolder holder) {
+    default void onStop(LifecycleOwner holder) {
     }
 
-    default void onStart(LifecycleHolder holder) {
+    default void onStart(LifecycleOwner holder) {
     }
 
-    default void onDestroy(LifecycleHolder holder) {
+    default void onDestroy(LifecycleOwner holder) {
     }
 }

@@ -1,8 +1,12 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+
 import java.util.ArrayList;
 
-public final class LifecycleSessionObserver implements LifecycleObserver {
+public final class LifecycleSessionObserver implements LifecycleEventObserver {
 
   public final CoroutineScope2 scope;
 
@@ -25,7 +29,7 @@ public final class LifecycleSessionObserver implements LifecycleObserver {
   }
 
   @Override
-  public final void onStateChanged(Lifecycle source, LifecycleEvent event) {
+  public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
     // Any unlisted event reaches noWhenBranchMatched.
     switch (event) {
       default: ErrorHandler.noWhenBranchMatched();

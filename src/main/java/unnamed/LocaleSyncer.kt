@@ -2,6 +2,7 @@ package unnamed
 
 import android.app.LocaleManager
 import android.os.LocaleList
+import androidx.datastore.preferences.core.Preferences
 import app.SyncplayActivity
 import kotlin.reflect.KClass
 
@@ -52,7 +53,7 @@ class LocaleSyncer(activity: SyncplayActivity) {
     }
 
     // Returns the entry's cached store key, creating the key for a String value on first use.
-    private fun keyOf(entry: PrefEntry): PrefKey {
+    private fun keyOf(entry: PrefEntry): Preferences.Key<*> {
         entry.key?.let { return it }
         val name = entry.name
         val type: KClass<*> = String::class

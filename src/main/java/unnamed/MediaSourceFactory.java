@@ -20,7 +20,7 @@ public final class MediaSourceFactory {
      */
     public static StateMapHolder openSource(MediaSource mediaSource) {
         mediaSource.getClass();
-        Uri uri = FileKitUtils.getUri(mediaSource);
+        Uri uri = AppHolder.getUri(mediaSource);
         String scheme = uri.getScheme();
         if (scheme != null) {
             int hashCode = scheme.hashCode();
@@ -31,7 +31,7 @@ public final class MediaSourceFactory {
                     Object descriptorResult;
                     try {
                         int i = ResultHolder.STABILITY;
-                        descriptorResult = ((Context) ((ContextProvider) FileKitUtils.getContextObtainer()).get()).getApplicationContext().getContentResolver().openFileDescriptor(uri, "r");
+                        descriptorResult = ((Context) ((ContextProvider) AppHolder.getContextObtainer()).get()).getApplicationContext().getContentResolver().openFileDescriptor(uri, "r");
                     } catch (Throwable th) {
                         int i2 = ResultHolder.STABILITY;
                         descriptorResult = new ResultFailure(th);

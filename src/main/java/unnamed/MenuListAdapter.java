@@ -6,6 +6,9 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
 import androidx.appcompat.view.menu.ListMenuItemView;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuItemImpl;
+import androidx.appcompat.view.menu.MenuView;
 
 import java.util.ArrayList;
 
@@ -35,10 +38,9 @@ public final class MenuListAdapter extends BaseAdapter {
      */
     public final void updateSelection() {
         MenuBuilder menu = this.menu;
-        MenuItemImpl expandedItem = menu.expandedItem;
+        MenuItemImpl expandedItem = menu.getExpandedItem();
         if (expandedItem != null) {
-            menu.refreshItems();
-            ArrayList items = menu.visibleItems;
+            ArrayList items = menu.getVisibleItems();
             int size = items.size();
 
             for (int i = 0; i < size; ++i) {
@@ -56,10 +58,9 @@ public final class MenuListAdapter extends BaseAdapter {
     public final MenuItemImpl getItem(int position) {
         ArrayList items;
         if (this.useFullList) {
-            this.menu.refreshItems();
-            items = this.menu.visibleItems;
+            items = this.menu.getVisibleItems();
         } else {
-            items = this.menu.getNonHiddenItems();
+            items = this.menu.getNonActionItems();
         }
         int excludedIndex = this.excludedIndex;
         // Positions at or after the left-out index shift up by one. With index 2 left out,
@@ -71,10 +72,9 @@ public final class MenuListAdapter extends BaseAdapter {
     public final int getCount() {
         ArrayList items;
         if (this.useFullList) {
-            this.menu.refreshItems();
-            items = this.menu.visibleItems;
+            items = this.menu.getVisibleItems();
         } else {
-            items = this.menu.getNonHiddenItems();
+            items = this.menu.getNonActionItems();
         }
         // The count is one less whenever an item is left out.
         return this.excludedIndex < 0 ? items.size() : items.size() - 1;
@@ -92,19 +92,19 @@ public final class MenuListAdapter extends BaseAdapter {
             convertView = this.inflater.inflate(this.itemLayout, parent, false);
         }
 
-        int groupId = this.getItem(position).groupId;
+        int groupId = this.getItem(position).getGroupId();
         int previous = position - 1;
         // The first row compares with itself and gets no divider. A divider shows only where the
         // group id changes and the menu enables dividers.
-        int previousGroupId = previous >= 0 ? this.getItem(previous).groupId : groupId;
+        int previousGroupId = previous >= 0 ? this.getItem(previous).getGroupId() : groupId;
         ListMenuItemView itemView = (ListMenuItemView) convertView;
-        itemView.setGroupDividerEnabled(this.menu.isGroupDividersEnabled() && groupId != previousGroupId);
-        MenuItemView menuItemView = (MenuItemView) convertView;
+        itemView.setGroupDividerEnabled(this.menu.isGroupDividerEnabled() && groupId != previousGroupId);
+        MenuView.ItemView menuItemView = (MenuView.ItemView) convertView;
         if (this.forceIcon) {
             itemView.setForceShowIcon(true);
         }
 
-        menuItemView.initialize(this.getItem(position));
+        menuItemView.initialize(this.getItem(position), 0);
         return convertView;
     }
 

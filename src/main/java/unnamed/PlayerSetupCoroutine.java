@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Set;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 /**
  * Suspend lambda body taking a scope and a continuation. The variant byte picks one of three
@@ -72,8 +74,8 @@ public final class PlayerSetupCoroutine extends ArityContinuation implements Fun
                 // starts over.
                 if (!kitePlayer.engineCreated) {
                     LazyNamedValue lazyNamedValue = PrefKeys.primaryFactoryEnabled;
-                    PrefEditor prefEditor = (PrefEditor) ((AppStateHolder) DataStoreHolder.getOrCreateStore()).state.getValue();
-                    PrefKey prefKey = lazyNamedValue.observer;
+                    MutablePreferences prefEditor = (MutablePreferences) ((AppStateHolder) DataStoreHolder.getOrCreateStore()).state.getValue();
+                    Preferences.Key prefKey = lazyNamedValue.observer;
                     if (prefKey == null) {
                         prefKey = null;
                     }
@@ -115,9 +117,9 @@ public final class PlayerSetupCoroutine extends ArityContinuation implements Fun
                     // DataStoreFactoryOn when true, DataStoreFactoryOff when false.
                     DataStoreFactory sink = ((Boolean) objC).booleanValue() ? track : DataStoreFactoryOff.INSTANCE;
                     LazyNamedValue lazyNamedValue2 = PrefKeys.tuningEnabled;
-                    PrefEditor prefEditor2 = (PrefEditor) ((AppStateHolder) DataStoreHolder.getOrCreateStore()).state.getValue();
-                    PrefKey prefKey2 = lazyNamedValue2.observer;
-                    PrefKey clsWrapIdentifier = prefKey2 != null ? prefKey2 : null;
+                    MutablePreferences prefEditor2 = (MutablePreferences) ((AppStateHolder) DataStoreHolder.getOrCreateStore()).state.getValue();
+                    Preferences.Key prefKey2 = lazyNamedValue2.observer;
+                    Preferences.Key clsWrapIdentifier = prefKey2 != null ? prefKey2 : null;
                     if (clsWrapIdentifier == null) {
                         String str2 = lazyNamedValue2.name;
                         KClass kClass2 = ReflectionFactoryHolder.getKotlinClass(Boolean.class);
@@ -150,9 +152,9 @@ public final class PlayerSetupCoroutine extends ArityContinuation implements Fun
                     // tuningEnabled is passed as the last argument of PlaybackTuning.
                     boolean zBooleanValue = ((Boolean) objC2).booleanValue();
                     LazyNamedValue lazyNamedValue3 = PrefKeys.tuningRate;
-                    PrefEditor prefEditor3 = (PrefEditor) ((AppStateHolder) DataStoreHolder.getOrCreateStore()).state.getValue();
-                    PrefKey prefKey3 = lazyNamedValue3.observer;
-                    PrefKey clsWrapIdentifier2 = prefKey3 != null ? prefKey3 : null;
+                    MutablePreferences prefEditor3 = (MutablePreferences) ((AppStateHolder) DataStoreHolder.getOrCreateStore()).state.getValue();
+                    Preferences.Key prefKey3 = lazyNamedValue3.observer;
+                    Preferences.Key clsWrapIdentifier2 = prefKey3 != null ? prefKey3 : null;
                     if (clsWrapIdentifier2 == null) {
                         String str3 = lazyNamedValue3.name;
                         KClass kClass3 = ReflectionFactoryHolder.getKotlinClass(Integer.class);
@@ -188,9 +190,9 @@ public final class PlayerSetupCoroutine extends ArityContinuation implements Fun
                     float f = fFloatValue < 0.05f ? 0.05f : fFloatValue;
                     DurationFactory durationFactory = Duration.Companion;
                     LazyNamedValue lazyNamedValue4 = PrefKeys.tuningDelayMs;
-                    PrefEditor prefEditor4 = (PrefEditor) ((AppStateHolder) DataStoreHolder.getOrCreateStore()).state.getValue();
-                    PrefKey prefKey4 = lazyNamedValue4.observer;
-                    PrefKey clsWrapIdentifier3 = prefKey4 != null ? prefKey4 : null;
+                    MutablePreferences prefEditor4 = (MutablePreferences) ((AppStateHolder) DataStoreHolder.getOrCreateStore()).state.getValue();
+                    Preferences.Key prefKey4 = lazyNamedValue4.observer;
+                    Preferences.Key clsWrapIdentifier3 = prefKey4 != null ? prefKey4 : null;
                     if (clsWrapIdentifier3 == null) {
                         String str4 = lazyNamedValue4.name;
                         KClass kClass4 = ReflectionFactoryHolder.getKotlinClass(Integer.class);
@@ -261,9 +263,9 @@ public final class PlayerSetupCoroutine extends ArityContinuation implements Fun
                         return null;
                     }
                     LazyNamedValue lazyNamedValue5 = PrefKeys.audioDelayMs;
-                    PrefEditor prefEditor5 = (PrefEditor) ((AppStateHolder) DataStoreHolder.getOrCreateStore()).state.getValue();
-                    PrefKey prefKey5 = lazyNamedValue5.observer;
-                    PrefKey clsWrapIdentifier4 = prefKey5 != null ? prefKey5 : null;
+                    MutablePreferences prefEditor5 = (MutablePreferences) ((AppStateHolder) DataStoreHolder.getOrCreateStore()).state.getValue();
+                    Preferences.Key prefKey5 = lazyNamedValue5.observer;
+                    Preferences.Key clsWrapIdentifier4 = prefKey5 != null ? prefKey5 : null;
                     if (clsWrapIdentifier4 == null) {
                         String str5 = lazyNamedValue5.name;
                         KClass kClass5 = ReflectionFactoryHolder.getKotlinClass(Integer.class);
@@ -299,9 +301,9 @@ public final class PlayerSetupCoroutine extends ArityContinuation implements Fun
                     PlayerControls2.checkDuration(jR2, "audio delay");
                     playerControls.player.dispatch(new AudioDelayCommand(jR2, new ActionContext()));
                     LazyNamedValue lazyNamedValue6 = PrefKeys.commandFlag;
-                    PrefEditor prefEditor6 = (PrefEditor) ((AppStateHolder) DataStoreHolder.getOrCreateStore()).state.getValue();
-                    PrefKey prefKey6 = lazyNamedValue6.observer;
-                    PrefKey clsWrapIdentifier5 = prefKey6 != null ? prefKey6 : null;
+                    MutablePreferences prefEditor6 = (MutablePreferences) ((AppStateHolder) DataStoreHolder.getOrCreateStore()).state.getValue();
+                    Preferences.Key prefKey6 = lazyNamedValue6.observer;
+                    Preferences.Key clsWrapIdentifier5 = prefKey6 != null ? prefKey6 : null;
                     if (clsWrapIdentifier5 == null) {
                         String str6 = lazyNamedValue6.name;
                         KClass kClass6 = ReflectionFactoryHolder.getKotlinClass(Boolean.class);
@@ -336,9 +338,9 @@ public final class PlayerSetupCoroutine extends ArityContinuation implements Fun
                     // command.
                     playerControls.player.dispatch(new FlagCommand(zBooleanValue2, new ActionContext()));
                     LazyNamedValue lazyNamedValue7 = PrefKeys.volumePercent;
-                    PrefEditor prefEditor7 = (PrefEditor) ((AppStateHolder) DataStoreHolder.getOrCreateStore()).state.getValue();
-                    PrefKey prefKey7 = lazyNamedValue7.observer;
-                    PrefKey clsWrapIdentifier6 = prefKey7 != null ? prefKey7 : null;
+                    MutablePreferences prefEditor7 = (MutablePreferences) ((AppStateHolder) DataStoreHolder.getOrCreateStore()).state.getValue();
+                    Preferences.Key prefKey7 = lazyNamedValue7.observer;
+                    Preferences.Key clsWrapIdentifier6 = prefKey7 != null ? prefKey7 : null;
                     if (clsWrapIdentifier6 == null) {
                         String str7 = lazyNamedValue7.name;
                         KClass kClass7 = ReflectionFactoryHolder.getKotlinClass(Integer.class);
@@ -394,9 +396,9 @@ public final class PlayerSetupCoroutine extends ArityContinuation implements Fun
                         kitePlayer.subtitleJob = MathUtils.launch(kitePlayer.scope, null, null, new SessionCoroutine(subtitleConsumer, kitePlayer, null, (byte) 29), 3);
                     }
                     LazyNamedValue lazyNamedValue8 = PrefKeys.reattachOnCreate;
-                    PrefEditor prefEditor8 = (PrefEditor) ((AppStateHolder) DataStoreHolder.getOrCreateStore()).state.getValue();
-                    PrefKey prefKey8 = lazyNamedValue8.observer;
-                    PrefKey clsWrapIdentifier7 = prefKey8 != null ? prefKey8 : null;
+                    MutablePreferences prefEditor8 = (MutablePreferences) ((AppStateHolder) DataStoreHolder.getOrCreateStore()).state.getValue();
+                    Preferences.Key prefKey8 = lazyNamedValue8.observer;
+                    Preferences.Key clsWrapIdentifier7 = prefKey8 != null ? prefKey8 : null;
                     if (clsWrapIdentifier7 == null) {
                         String str8 = lazyNamedValue8.name;
                         KClass kClass8 = ReflectionFactoryHolder.getKotlinClass(Boolean.class);

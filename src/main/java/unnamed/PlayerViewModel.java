@@ -3,6 +3,8 @@ package unnamed;
 import app.room.RoomViewmodel;
 
 import java.util.Set;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 public final class PlayerViewModel extends BasePlayer {
     public final RoomViewmodel viewmodel;
@@ -18,8 +20,8 @@ public final class PlayerViewModel extends BasePlayer {
         LazyNamedValue lazyNamedValue = Keys.recentEntriesEnabled;
         // Reads the current preference snapshot; nothing is loaded unless the recent-entries flag
         // is on.
-        PrefEditor prefs = (PrefEditor) ((AppStateHolder) DataStoreHolder.getOrCreateStore()).state.getValue();
-        PrefKey key = lazyNamedValue.key;
+        MutablePreferences prefs = (MutablePreferences) ((AppStateHolder) DataStoreHolder.getOrCreateStore()).state.getValue();
+        Preferences.Key key = lazyNamedValue.key;
         if (key == null) {
             key = null;
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import androidx.datastore.preferences.core.Preferences;
 
 /**
  * Suspend lambda of arity 2 that stores the set keys under the preference key named by binding,
@@ -98,7 +99,7 @@ public final class PrefKeySetCoroutine extends ArityContinuation implements Func
                 MutablePrefs prefs = (MutablePrefs) this.value;
                 // A failed result is rethrown before any key is resolved or any value is written.
                 ResultKt.throwOnFailure(result);
-                PrefKey prefKey = this.binding.observer;
+                Preferences.Key prefKey = this.binding.observer;
                 // binding.observer caches the key, so the type mapping below runs only while it is
                 // still null.
                 if (prefKey == null) {
@@ -144,7 +145,7 @@ public final class PrefKeySetCoroutine extends ArityContinuation implements Func
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 MutablePrefs prefs2 = (MutablePrefs) this.value;
                 ResultKt.throwOnFailure(result);
-                PrefKey prefKey2 = this.binding.observer;
+                Preferences.Key prefKey2 = this.binding.observer;
                 if (prefKey2 == null) {
                     String name2 = this.binding.name;
                     KClass kClass = Reflection.getKotlinClass(Set.class);
@@ -179,7 +180,7 @@ public final class PrefKeySetCoroutine extends ArityContinuation implements Func
                 CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 MutablePrefs prefs3 = (MutablePrefs) this.value;
                 ResultKt.throwOnFailure(result);
-                PrefKey prefKey3 = this.binding.observer;
+                Preferences.Key prefKey3 = this.binding.observer;
                 if (prefKey3 == null) {
                     String name3 = this.binding.name;
                     KClass type3 = Reflection.getKotlinClass(Set.class);
@@ -214,7 +215,7 @@ public final class PrefKeySetCoroutine extends ArityContinuation implements Func
                 CoroutineSingletons coroutineSingletons4 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 MutablePrefs prefs4 = (MutablePrefs) this.value;
                 ResultKt.throwOnFailure(result);
-                PrefKey prefKey4 = this.binding.observer;
+                Preferences.Key prefKey4 = this.binding.observer;
                 if (prefKey4 == null) {
                     String name4 = this.binding.name;
                     KClass kClass2 = Reflection.getKotlinClass(Set.class);
@@ -249,7 +250,7 @@ public final class PrefKeySetCoroutine extends ArityContinuation implements Func
                 CoroutineSingletons coroutineSingletons5 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 MutablePrefs prefs5 = (MutablePrefs) this.value;
                 ResultKt.throwOnFailure(result);
-                PrefKey prefKey5 = this.binding.observer;
+                Preferences.Key prefKey5 = this.binding.observer;
                 if (prefKey5 == null) {
                     String name5 = this.binding.name;
                     KClass kClass3 = Reflection.getKotlinClass(Set.class);
@@ -284,7 +285,7 @@ public final class PrefKeySetCoroutine extends ArityContinuation implements Func
                 CoroutineSingletons coroutineSingletons6 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 MutablePrefs prefs6 = (MutablePrefs) this.value;
                 ResultKt.throwOnFailure(result);
-                PrefKey prefKey6 = this.binding.observer;
+                Preferences.Key prefKey6 = this.binding.observer;
                 if (prefKey6 == null) {
                     String name6 = this.binding.name;
                     KClass kClass4 = Reflection.getKotlinClass(Set.class);

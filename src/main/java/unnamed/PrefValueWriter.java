@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Set;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 /**
  * Suspend lambda body that writes one string value into a PrefEditor under a key built from
@@ -77,7 +79,7 @@ public final class PrefValueWriter extends ArityContinuation implements Function
     public final Object invoke(Object obj, Object obj2) {
         byte variant = this.variant;
         Unit unit = Unit.INSTANCE;
-        PrefEditor prefEditor = (PrefEditor) obj;
+        MutablePreferences prefEditor = (MutablePreferences) obj;
         Continuation continuation = (Continuation) obj2;
         switch (variant) {
             case 0: {
@@ -131,7 +133,7 @@ public final class PrefValueWriter extends ArityContinuation implements Function
         // without going through create has a null receiver and throws NullPointerException at put.
         // A receiver that is not a PrefEditor fails this cast with ClassCastException before any
         // key work.
-        PrefEditor prefEditor = (PrefEditor) receiver;
+        MutablePreferences prefEditor = (MutablePreferences) receiver;
         switch (variant) {
             case 0: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -139,7 +141,7 @@ public final class PrefValueWriter extends ArityContinuation implements Function
                 // write. The body has no suspension point, so after this the branch runs straight
                 // through to put.
                 ResultKt.throwOnFailure(obj);
-                PrefKey prefKey = lazyNamedValue.observer;
+                Preferences.Key prefKey = lazyNamedValue.observer;
                 if (prefKey == null) {
                     prefKey = null;
                 }
@@ -191,7 +193,7 @@ public final class PrefValueWriter extends ArityContinuation implements Function
             case 1: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
-                PrefKey prefKey = lazyNamedValue.observer;
+                Preferences.Key prefKey = lazyNamedValue.observer;
                 if (prefKey == null) {
                     prefKey = null;
                 }
@@ -227,7 +229,7 @@ public final class PrefValueWriter extends ArityContinuation implements Function
             case 2: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
-                PrefKey prefKey = lazyNamedValue.observer;
+                Preferences.Key prefKey = lazyNamedValue.observer;
                 if (prefKey == null) {
                     prefKey = null;
                 }
@@ -263,7 +265,7 @@ public final class PrefValueWriter extends ArityContinuation implements Function
             case 3: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
-                PrefKey prefKey = lazyNamedValue.observer;
+                Preferences.Key prefKey = lazyNamedValue.observer;
                 if (prefKey == null) {
                     prefKey = null;
                 }
@@ -299,7 +301,7 @@ public final class PrefValueWriter extends ArityContinuation implements Function
             case 4: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
-                PrefKey prefKey = lazyNamedValue.observer;
+                Preferences.Key prefKey = lazyNamedValue.observer;
                 if (prefKey == null) {
                     prefKey = null;
                 }
@@ -335,7 +337,7 @@ public final class PrefValueWriter extends ArityContinuation implements Function
             case 5: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
-                PrefKey prefKey = lazyNamedValue.observer;
+                Preferences.Key prefKey = lazyNamedValue.observer;
                 if (prefKey == null) {
                     prefKey = null;
                 }
@@ -371,7 +373,7 @@ public final class PrefValueWriter extends ArityContinuation implements Function
             case 6: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
-                PrefKey prefKey = lazyNamedValue.observer;
+                Preferences.Key prefKey = lazyNamedValue.observer;
                 if (prefKey == null) {
                     prefKey = null;
                 }
@@ -407,7 +409,7 @@ public final class PrefValueWriter extends ArityContinuation implements Function
             default: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
-                PrefKey prefKey = lazyNamedValue.observer;
+                Preferences.Key prefKey = lazyNamedValue.observer;
                 if (prefKey == null) {
                     prefKey = null;
                 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Set;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 /**
  * Coroutine body that writes one fixed value into a PrefEditor under the key of pref. The variant
@@ -55,7 +57,7 @@ public final class PrefWriteCoroutine extends ArityContinuation implements Funct
    public final Object invoke(Object editorArg, Object continuationArg) {
       byte variant = this.variant;
       Unit unit = Unit.INSTANCE;
-      PrefEditor editor = (PrefEditor)editorArg;
+      MutablePreferences editor = (MutablePreferences)editorArg;
       Continuation continuation = (Continuation)continuationArg;
       switch(variant) {
          case 0:
@@ -86,7 +88,7 @@ public final class PrefWriteCoroutine extends ArityContinuation implements Funct
       Class doubleClass = double.class;
       Class intClass = int.class;
       LazyNamedValue pref = this.pref;
-      PrefEditor editor = (PrefEditor)this.value;
+      MutablePreferences editor = (MutablePreferences)this.value;
       switch(variant) {
          case 0: {
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -94,7 +96,7 @@ public final class PrefWriteCoroutine extends ArityContinuation implements Funct
             UtilityHelpers.throwIfFailure(result);
             // The key is cached on pref.observer. It is built on the first write and reused by
             // every later write of any variant that shares this pref.
-            PrefKey key = pref.observer;
+            Preferences.Key key = pref.observer;
             if (key == null) {
                key = null;
             }
@@ -143,7 +145,7 @@ public final class PrefWriteCoroutine extends ArityContinuation implements Funct
          case 1: {
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             UtilityHelpers.throwIfFailure(result);
-            PrefKey key = pref.observer;
+            Preferences.Key key = pref.observer;
             if (key == null) {
                key = null;
             }
@@ -187,7 +189,7 @@ public final class PrefWriteCoroutine extends ArityContinuation implements Funct
          case 2: {
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             UtilityHelpers.throwIfFailure(result);
-            PrefKey key = pref.observer;
+            Preferences.Key key = pref.observer;
             if (key == null) {
                key = null;
             }
@@ -230,7 +232,7 @@ public final class PrefWriteCoroutine extends ArityContinuation implements Funct
          default: {
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             UtilityHelpers.throwIfFailure(result);
-            PrefKey key = pref.observer;
+            Preferences.Key key = pref.observer;
             if (key == null) {
                key = null;
             }

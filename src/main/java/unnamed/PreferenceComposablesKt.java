@@ -5,6 +5,7 @@ import app.SyncplayViewmodel;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.datastore.preferences.core.Preferences;
 
 public abstract class PreferenceComposablesKt {
     /**
@@ -502,7 +503,7 @@ public abstract class PreferenceComposablesKt {
                 enabled = true;
             }
             ValueState store = (ValueState) impl.consume(storeLocal);
-            PrefKey prefKey = PrefKeys.keyOf(pref);
+            Preferences.Key prefKey = PrefKeys.keyOf(pref);
             // prefValue is a derived state rebuilt whenever the pref's key changes, so a different
             // pref in this slot does not keep reading the old key.
             boolean keyChanged = impl.changed(prefKey);
@@ -522,7 +523,7 @@ public abstract class PreferenceComposablesKt {
             PrefsConfig prefsConfig = (PrefsConfig) impl.consume(PreferenceComposablesKt.LocalPrefsConfig);
             LazyNamedValue summariesPref = Prefs.SHOW_SUMMARIES;
             ValueState summariesStore = (ValueState) impl.consume(storeLocal);
-            PrefKey summariesKey = summariesPref.key;
+            Preferences.Key summariesKey = summariesPref.key;
             if (summariesKey == null) {
                 summariesKey = null;
             }

@@ -4,7 +4,7 @@ import kotlin.reflect.KClass
 
 public class PreferenceValueFlow(
     val delegate: ValueCollector,
-    val keyInfo: PrefKey,
+    val keyInfo: LazyNamedValue,
     val mode : Byte,
 ) : ValueCollector {
     // Looks up the preference for keyInfo (creating and caching its key on first use)

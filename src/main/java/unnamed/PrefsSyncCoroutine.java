@@ -43,7 +43,7 @@ public final class PrefsSyncCoroutine extends SuspendLambdaBase implements TwoAr
                 // The position is read first, so the seek target is relative to where playback is
                 // at this moment.
                 long position = viewmodel.positionTracker().currentPosition();
-                PrefKey prefKey = PrefKeys.STEP_SECONDS;
+                LazyNamedValue prefKey = PrefKeys.STEP_SECONDS;
                 PreferenceStore store = (PreferenceStore) ((CachedStore) AppContainer.getOrCreateStore()).state.getValue();
                 PrefObserver observer = prefKey.observer;
                 if (observer == null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleRegistry;
+
 /**
  * Single-method interface returning the implementor's LifecycleRegistry.
  */

@@ -26,6 +26,8 @@ import java.util.Objects;
 import java.util.Set;
 
 import org.conscrypt.Conscrypt;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 /**
  * Each variant value selects one product of create(), so one class serves many lazily built
@@ -147,8 +149,8 @@ public final class ProviderFactory implements Supplier2 {
                         return Unit.INSTANCE;
                     }
                     PrefEntry portEntry = Keys.portKey;
-                    PrefEditor prefEditor = (PrefEditor) ((AppStateHolder) DataStoreHolder.getOrCreateStore()).state.getValue();
-                    PrefKey portPrefKey = portEntry.cachedKey;
+                    MutablePreferences prefEditor = (MutablePreferences) ((AppStateHolder) DataStoreHolder.getOrCreateStore()).state.getValue();
+                    Preferences.Key portPrefKey = portEntry.cachedKey;
                     // The PrefKey is built once per PrefEntry and cached in cachedKey. With
                     // String.class the string-key branch applies. An unmatched type reaches
                     // Failures.illegalArgument, and create() returns null if that call returns.
@@ -186,8 +188,8 @@ public final class ProviderFactory implements Supplier2 {
                     // all take the error path.
                     if (intOrNull == null || 1 > intOrNull.intValue() || intOrNull.intValue() >= 65536) {
                         // Invalid port: report the entered text as an error.
-                        PrefEditor prefEditor2 = (PrefEditor) ((AppStateHolder) DataStoreHolder.getOrCreateStore()).state.getValue();
-                        PrefKey portPrefKey2 = portEntry.cachedKey;
+                        MutablePreferences prefEditor2 = (MutablePreferences) ((AppStateHolder) DataStoreHolder.getOrCreateStore()).state.getValue();
+                        Preferences.Key portPrefKey2 = portEntry.cachedKey;
                         if (portPrefKey2 == null) {
                             String keyName = portEntry.name;
                             ClassRef type = ClassRefs.kotlinClass(String.class);
@@ -227,8 +229,8 @@ public final class ProviderFactory implements Supplier2 {
                     }
 
                     PrefEntry saltEntry = Keys.saltKey;
-                    PrefEditor prefEditor3 = (PrefEditor) ((AppStateHolder) DataStoreHolder.getOrCreateStore()).state.getValue();
-                    PrefKey saltPrefKey = saltEntry.cachedKey;
+                    MutablePreferences prefEditor3 = (MutablePreferences) ((AppStateHolder) DataStoreHolder.getOrCreateStore()).state.getValue();
+                    Preferences.Key saltPrefKey = saltEntry.cachedKey;
                     if (saltPrefKey == null) {
                         String keyName = saltEntry.name;
                         ClassRef type = ClassRefs.kotlinClass(String.class);
@@ -271,8 +273,8 @@ public final class ProviderFactory implements Supplier2 {
                     int port = intOrNull;
 
                     PrefEntry passwordEntry = Keys.passwordKey;
-                    PrefEditor prefEditor4 = (PrefEditor) ((AppStateHolder) DataStoreHolder.getOrCreateStore()).state.getValue();
-                    PrefKey passwordPrefKey = passwordEntry.cachedKey;
+                    MutablePreferences prefEditor4 = (MutablePreferences) ((AppStateHolder) DataStoreHolder.getOrCreateStore()).state.getValue();
+                    Preferences.Key passwordPrefKey = passwordEntry.cachedKey;
                     if (passwordPrefKey == null) {
                         String keyName = passwordEntry.name;
                         ClassRef type = ClassRefs.kotlinClass(String.class);
@@ -304,8 +306,8 @@ public final class ProviderFactory implements Supplier2 {
                     String password = (String) (storedPassword == null ? passwordEntry.value : storedPassword);
 
                     PrefEntry isolateRoomsEntry = Keys.isolateRoomsKey;
-                    PrefEditor prefEditor5 = (PrefEditor) ((AppStateHolder) DataStoreHolder.getOrCreateStore()).state.getValue();
-                    PrefKey isolateRoomsPrefKey = isolateRoomsEntry.cachedKey;
+                    MutablePreferences prefEditor5 = (MutablePreferences) ((AppStateHolder) DataStoreHolder.getOrCreateStore()).state.getValue();
+                    Preferences.Key isolateRoomsPrefKey = isolateRoomsEntry.cachedKey;
                     if (isolateRoomsPrefKey == null) {
                         String keyName = isolateRoomsEntry.name;
                         ClassRef type = ClassRefs.kotlinClass(Boolean.class);
@@ -338,8 +340,8 @@ public final class ProviderFactory implements Supplier2 {
                     boolean isolateRooms = (Boolean) (storedIsolateRooms == null ? isolateRoomsEntry.value : storedIsolateRooms);
 
                     PrefEntry disableReadyEntry = Keys.disableReadyKey;
-                    PrefEditor prefEditor6 = (PrefEditor) ((AppStateHolder) DataStoreHolder.getOrCreateStore()).state.getValue();
-                    PrefKey disableReadyPrefKey = disableReadyEntry.cachedKey;
+                    MutablePreferences prefEditor6 = (MutablePreferences) ((AppStateHolder) DataStoreHolder.getOrCreateStore()).state.getValue();
+                    Preferences.Key disableReadyPrefKey = disableReadyEntry.cachedKey;
                     if (disableReadyPrefKey == null) {
                         String keyName = disableReadyEntry.name;
                         ClassRef type = ClassRefs.kotlinClass(Boolean.class);
@@ -370,8 +372,8 @@ public final class ProviderFactory implements Supplier2 {
                     boolean disableReady = (Boolean) (storedDisableReady == null ? disableReadyEntry.value : storedDisableReady);
 
                     PrefEntry disableChatEntry = Keys.disableChatKey;
-                    PrefEditor prefEditor7 = (PrefEditor) ((AppStateHolder) DataStoreHolder.getOrCreateStore()).state.getValue();
-                    PrefKey disableChatPrefKey = disableChatEntry.cachedKey;
+                    MutablePreferences prefEditor7 = (MutablePreferences) ((AppStateHolder) DataStoreHolder.getOrCreateStore()).state.getValue();
+                    Preferences.Key disableChatPrefKey = disableChatEntry.cachedKey;
                     if (disableChatPrefKey == null) {
                         String keyName = disableChatEntry.name;
                         ClassRef type = ClassRefs.kotlinClass(Boolean.class);
@@ -402,8 +404,8 @@ public final class ProviderFactory implements Supplier2 {
                     boolean disableChat = (Boolean) (storedDisableChat == null ? disableChatEntry.value : storedDisableChat);
 
                     PrefEntry motdEntry = Keys.motdKey;
-                    PrefEditor prefEditor8 = (PrefEditor) ((AppStateHolder) DataStoreHolder.getOrCreateStore()).state.getValue();
-                    PrefKey motdPrefKey = motdEntry.cachedKey;
+                    MutablePreferences prefEditor8 = (MutablePreferences) ((AppStateHolder) DataStoreHolder.getOrCreateStore()).state.getValue();
+                    Preferences.Key motdPrefKey = motdEntry.cachedKey;
                     if (motdPrefKey == null) {
                         String keyName = motdEntry.name;
                         ClassRef type = ClassRefs.kotlinClass(String.class);
@@ -434,8 +436,8 @@ public final class ProviderFactory implements Supplier2 {
                     String motd = (String) (storedMotd == null ? motdEntry.value : storedMotd);
 
                     PrefEntry logEnabledEntry = Keys.logEnabledKey;
-                    PrefEditor prefEditor9 = (PrefEditor) ((AppStateHolder) DataStoreHolder.getOrCreateStore()).state.getValue();
-                    PrefKey logEnabledPrefKey = logEnabledEntry.cachedKey;
+                    MutablePreferences prefEditor9 = (MutablePreferences) ((AppStateHolder) DataStoreHolder.getOrCreateStore()).state.getValue();
+                    Preferences.Key logEnabledPrefKey = logEnabledEntry.cachedKey;
                     if (logEnabledPrefKey == null) {
                         String keyName = logEnabledEntry.name;
                         ClassRef type = ClassRefs.kotlinClass(Boolean.class);
@@ -481,7 +483,7 @@ public final class ProviderFactory implements Supplier2 {
                 }
                 case 22: {
                     HostTlsKeys hostTlsKeys = HostTlsKeys.INSTANCE;
-                    ContextProvider contextObtainer = FileKitUtils.getContextObtainer();
+                    ContextProvider contextObtainer = AppHolder.getContextObtainer();
                     // Key material lives under a "host-tls" directory in the app's private files
                     // dir.
                     File file = new File(((Context) contextObtainer.get()).getFilesDir(), "host-tls");

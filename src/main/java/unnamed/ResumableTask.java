@@ -28,6 +28,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import org.schabi.newpipe.extractor.stream.StreamInfo;
 
 import sun.misc.Unsafe;
+import androidx.datastore.preferences.core.Preferences;
 
 // One coroutine body class shared by many small suspend lambdas; switchId selects which body runs.
 public final class ResumableTask extends ArityContinuation implements Function2 {
@@ -305,9 +306,9 @@ public final class ResumableTask extends ArityContinuation implements Function2 
                // Each entry is stored under the preference key mapped from its PrefKey, in the
                // map's iteration order.
                for (Map.Entry entry : (Set<Map.Entry>) ((Map) this.secondArg).entrySet()) {
-                  PrefKey key = (PrefKey) entry.getKey();
+                  Preferences.Key key = (Preferences.Key) entry.getKey();
                   Object value = entry.getValue();
-                  PreferenceKey preference = PreferenceKeys.keyFor(key);
+                  Preferences.Key preference = PreferenceKeys.keyFor(key);
                   store.set(preference, value);
                }
                return Unit.INSTANCE;

@@ -14,6 +14,7 @@ import app.room.RoomViewmodel;
 
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
+import androidx.datastore.preferences.core.Preferences;
 
 /**
  * One task per kind. produce() runs the action chosen by kind against viewmodel. Kinds 0 to 12
@@ -52,7 +53,7 @@ public final class RoomActionTask implements Producer {
                     }
                     String message = (String) formatter.invoke(viewmodel.session().state.roomName);
 
-                    PrefKey platform = PlayerUtils2.platform();
+                    Preferences.Key platform = PlayerUtils2.platform();
 
                     Base64Codec codec = Base64Codec.shared;
 
@@ -260,7 +261,7 @@ public final class RoomActionTask implements Producer {
                 // Picks the connection implementation from the stored network engine setting
                 Setting setting = Keys.NETWORK_ENGINE;
                 PreferenceEditor preferences = (PreferenceEditor) ((AppStateHolder) AppStates.current()).preferences.getValue();
-                PreferenceKey key = setting.key;
+                Preferences.Key key = setting.key;
                 // The preference key is built from the setting's name on first use and cached on
                 // the setting.
                 if (key == null) {

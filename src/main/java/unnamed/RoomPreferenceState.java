@@ -4,6 +4,8 @@ import app.room.RoomViewmodel;
 
 import java.util.List;
 import java.util.Set;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 /**
  * Derives the room's user partition and an autoplay result, and starts or cancels the collecting
@@ -40,9 +42,9 @@ public final class RoomPreferenceState extends BasePlayer {
         this.stateFlow.updateState(null, partitioned);
         final LazyNamedValue prefKey = Keys.AUTOPLAY;
 
-        PrefEditor protoPreference = (PrefEditor) ((ProtoState) DataStoreHolder.getOrCreateStore()).preferences.getValue();
+        MutablePreferences protoPreference = (MutablePreferences) ((ProtoState) DataStoreHolder.getOrCreateStore()).preferences.getValue();
         // The preference key is built once and cached on prefKey.observer; later calls reuse it.
-        PrefKey observer = prefKey.observer;
+        Preferences.Key observer = prefKey.observer;
         if (observer == null) {
             observer = null;
         }

@@ -3,6 +3,7 @@ package unnamed;
 import app.room.RoomViewmodel;
 
 import java.util.Set;
+import androidx.datastore.preferences.core.Preferences;
 
 /**
  * Tracks this client's play, pause and seek intents for the current room and sends them over the
@@ -437,10 +438,10 @@ public final class RoomSyncController extends BasePlayer {
     }
 
     public static double readDelaySetting() {
-        PreferenceKey key = Keys.ROOM_DELAY;
+        Preferences.Key key = Keys.ROOM_DELAY;
         // The preference key is built once per key and cached in key.observer.
         PreferenceSnapshot preferences = (PreferenceSnapshot) ((AppStateHolder) DataStoreHolder.getOrCreateStore()).stateFlow.getValue();
-        PrefKey prefKey = key.observer;
+        Preferences.Key prefKey = key.observer;
         if (prefKey == null) {
             prefKey = null;
         }

@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.logging.Logger;
+import androidx.datastore.preferences.core.Preferences;
 
 public abstract class Scheduler2 {
     /**
@@ -151,7 +152,7 @@ public abstract class Scheduler2 {
         throw new IllegalArgumentException("Expected " + str2 + " at index " + i + ", but was '" + str.charAt(i) + "'");
     }
 
-    public static final SettingEntry create(PrefKey prefKey, ValueType valueType) {
+    public static final SettingEntry create(Preferences.Key prefKey, ValueType valueType) {
         prefKey.getClass();
         valueType.getClass();
         return new SettingEntry(prefKey, valueType, 4);
@@ -236,7 +237,7 @@ public abstract class Scheduler2 {
         }
     }
 
-    public static final SettingEntry wrap(PrefKey prefKey, Supplier2 supplier2) {
+    public static final SettingEntry wrap(Preferences.Key prefKey, Supplier2 supplier2) {
         prefKey.getClass();
         supplier2.getClass();
         return new SettingEntry(prefKey, null, supplier2);

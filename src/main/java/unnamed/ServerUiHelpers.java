@@ -33,6 +33,7 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Objects;
 import java.util.Set;
+import androidx.datastore.preferences.core.Preferences;
 
 /**
  * Static helpers for the server and playback screens: composable sections, HTTP header checks,
@@ -1643,10 +1644,10 @@ public abstract class ServerUiHelpers implements ValueConverter {
             }
             IoUtils.launchedEffect(composer, (Lambda2) bufferEffect, playingForBuffer);
             long bufferedPosition = bufferedState.longValue();
-            PrefKey chapterMarkersKey = PrefKeys.showChapterMarkers;
+            LazyNamedValue chapterMarkersKey = PrefKeys.showChapterMarkers;
             CompositionLocal preferencesLocal = PreferenceLocals.LocalPreferences;
             StateValue preferences = (StateValue) composer.consume(preferencesLocal);
-            PrefKeyMapper markersMapper = chapterMarkersKey.mapper;
+            Preferences.Key markersMapper = chapterMarkersKey.observer;
             if (markersMapper == null) {
                 markersMapper = null;
             }
@@ -1682,7 +1683,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
                     }
                     markersMapper = PreferenceKeys.byteArrayKey(keyName);
                 }
-                chapterMarkersKey.mapper = markersMapper;
+                chapterMarkersKey.observer = markersMapper;
             }
             boolean markersMapperChanged = composer.changed(markersMapper);
             Object rememberedMarkers = composer.rememberedValue();
@@ -1692,9 +1693,9 @@ public abstract class ServerUiHelpers implements ValueConverter {
                 composer.updateRememberedValue(rememberedMarkers);
             }
             StateValue showChapterMarkers = (StateValue) rememberedMarkers;
-            PrefKey thumbnailsKey = PrefKeys.seekThumbnails;
+            LazyNamedValue thumbnailsKey = PrefKeys.seekThumbnails;
             StateValue thumbnailPreferences = (StateValue) composer.consume(preferencesLocal);
-            PrefKeyMapper thumbnailsMapper = thumbnailsKey.mapper;
+            Preferences.Key thumbnailsMapper = thumbnailsKey.observer;
             if (thumbnailsMapper == null) {
                 thumbnailsMapper = null;
             }
@@ -1722,7 +1723,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
                     }
                     thumbnailsMapper = PreferenceKeys.byteArrayKey(keyName);
                 }
-                thumbnailsKey.mapper = thumbnailsMapper;
+                thumbnailsKey.observer = thumbnailsMapper;
             }
             boolean thumbnailsMapperChanged = composer.changed(thumbnailsMapper);
             Object rememberedThumbnails = composer.rememberedValue();
@@ -2260,9 +2261,9 @@ public abstract class ServerUiHelpers implements ValueConverter {
             } else {
                 starting = false;
             }
-            PrefKey portKey = PrefKeys.serverPort;
+            LazyNamedValue portKey = PrefKeys.serverPort;
             StateValue preferences = (StateValue) composer.consume(PreferenceLocals.LocalPreferences);
-            PrefKeyMapper portMapper = portKey.mapper;
+            Preferences.Key portMapper = portKey.observer;
             if (portMapper == null) {
                 portMapper = null;
             }
@@ -2290,7 +2291,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
                     }
                     portMapper = PreferenceKeys.byteArrayKey(keyName);
                 }
-                portKey.mapper = portMapper;
+                portKey.observer = portMapper;
             }
             boolean portMapperChanged = composer.changed(portMapper);
             Object rememberedPort = composer.rememberedValue();
@@ -2547,7 +2548,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
                     break;
             }
             SpacerKt.sectionHeader(configTitle, null, composer, 0, 2);
-            PrefKey serverPortKey = PrefKeys.serverPort;
+            LazyNamedValue serverPortKey = PrefKeys.serverPort;
             // Each setting has its own remembered predicate, which is rebuilt when editability
             // flips.
             boolean portEnabledChanged = composer.changedBoolean(editable);
@@ -2558,7 +2559,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             }
             PreferenceComposablesKt.preferenceItem(PrefItems.withEnabled(serverPortKey, (Lambda0) portEnabled), false,
                     composer, 8, 1);
-            PrefKey passwordKey = PrefKeys.serverPassword;
+            LazyNamedValue passwordKey = PrefKeys.serverPassword;
             boolean passwordEnabledChanged = composer.changedBoolean(editable);
             Object passwordEnabled = composer.rememberedValue();
             if (passwordEnabledChanged || passwordEnabled == companion.getEmpty()) {
@@ -2567,7 +2568,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             }
             PreferenceComposablesKt.preferenceItem(PrefItems.withEnabled(passwordKey, (Lambda0) passwordEnabled),
                     false, composer, 8, 1);
-            PrefKey tlsKey = PrefKeys.serverTls;
+            LazyNamedValue tlsKey = PrefKeys.serverTls;
             boolean tlsEnabledChanged = composer.changedBoolean(editable);
             Object tlsEnabled = composer.rememberedValue();
             if (tlsEnabledChanged || tlsEnabled == companion.getEmpty()) {
@@ -2576,7 +2577,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             }
             PreferenceComposablesKt.preferenceItem(PrefItems.withEnabled(tlsKey, (Lambda0) tlsEnabled), false,
                     composer, 8, 1);
-            PrefKey motdKey = PrefKeys.serverMotd;
+            LazyNamedValue motdKey = PrefKeys.serverMotd;
             boolean motdEnabledChanged = composer.changedBoolean(editable);
             Object motdEnabled = composer.rememberedValue();
             if (motdEnabledChanged || motdEnabled == companion.getEmpty()) {
@@ -2585,7 +2586,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             }
             PreferenceComposablesKt.preferenceItem(PrefItems.withEnabled(motdKey, (Lambda0) motdEnabled), false,
                     composer, 8, 1);
-            PrefKey maxUsersKey = PrefKeys.serverMaxUsers;
+            LazyNamedValue maxUsersKey = PrefKeys.serverMaxUsers;
             boolean maxUsersEnabledChanged = composer.changedBoolean(editable);
             Object maxUsersEnabled = composer.rememberedValue();
             if (maxUsersEnabledChanged || maxUsersEnabled == companion.getEmpty()) {
@@ -2594,7 +2595,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             }
             PreferenceComposablesKt.preferenceItem(PrefItems.withEnabled(maxUsersKey, (Lambda0) maxUsersEnabled),
                     false, composer, 8, 1);
-            PrefKey isolateRoomsKey = PrefKeys.serverIsolateRooms;
+            LazyNamedValue isolateRoomsKey = PrefKeys.serverIsolateRooms;
             boolean isolateEnabledChanged = composer.changedBoolean(editable);
             Object isolateEnabled = composer.rememberedValue();
             if (isolateEnabledChanged || isolateEnabled == companion.getEmpty()) {
@@ -2604,7 +2605,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             PreferenceComposablesKt.preferenceItem(PrefItems.withEnabled(isolateRoomsKey, (Lambda0) isolateEnabled),
                     false, composer, 8, 1);
             composer.startReplaceGroup(2122120665);
-            PrefKey autoStartKey = PrefKeys.serverAutoStart;
+            LazyNamedValue autoStartKey = PrefKeys.serverAutoStart;
             boolean autoStartEnabledChanged = composer.changedBoolean(editable);
             Object autoStartEnabled = composer.rememberedValue();
             if (autoStartEnabledChanged || autoStartEnabled == companion.getEmpty()) {

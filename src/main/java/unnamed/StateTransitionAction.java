@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import androidx.lifecycle.Lifecycle;
 
 // Moves a lifecycle observer toward the registry's target state: caseId 0 steps it down, any other value steps it up.
 public final class StateTransitionAction implements Callback4 {
@@ -38,7 +39,7 @@ public final class StateTransitionAction implements Callback4 {
                 if (!isAdded) {
                     break;
                 }
-                LifecycleEvent event = LifecycleEvent.Companion.downFrom(state.state);
+                Lifecycle.Event event = Lifecycle.Event.Companion.downFrom(state.state);
                 // A state with no downward event goes to ErrorHandler.fail, and the call returns
                 // null.
                 if (event == null) {
@@ -47,7 +48,7 @@ public final class StateTransitionAction implements Callback4 {
                 }
                 // Going down, the target state of the event is pushed during the move. Going up,
                 // the current state is pushed. Either way it is popped afterwards.
-                m.outputList.add(event.targetState());
+                m.outputList.add(event.getTargetState());
                 state.moveTo(owner, event);
                 MutableCollectionUtils.removeLast(m.outputList);
             }
@@ -66,7 +67,7 @@ public final class StateTransitionAction implements Callback4 {
                     break;
                 }
                 m.outputList.add(state.state);
-                LifecycleEvent event = LifecycleEvent.Companion.upFrom(state.state);
+                Lifecycle.Event event = Lifecycle.Event.Companion.upFrom(state.state);
                 // A state with no upward event goes to ErrorHandler.fail, and the call returns
                 // null.
                 if (event == null) {

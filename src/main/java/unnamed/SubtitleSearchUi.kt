@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.datastore.preferences.core.Preferences
 import android.content.Context
 import android.content.pm.ResolveInfo
 import android.content.res.Resources
@@ -206,7 +207,7 @@ abstract class SubtitleSearchUi {
                 val showLanguagePicker = pickerValue as MutableValue
                 val spec = SettingsSpecs.subtitleLanguage
                 val preferences = composer.consumeLocal(SettingsLocals.preferenceStore) as ObservedValue
-                var key: PreferenceKey? = spec.key
+                var key: Preferences.Key<*>? = spec.key
                 // The key is built once and stored on spec.key, so later compositions skip this
                 // mapping. With type fixed to String, the stringKey branch is taken.
                 if (key == null) {

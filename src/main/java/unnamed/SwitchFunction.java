@@ -18,6 +18,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
+import androidx.lifecycle.Lifecycle;
 
 /**
  * One callback whose behaviour is picked by opcode. The types of first, second and the invoke
@@ -93,7 +94,7 @@ public final class SwitchFunction implements Callback4 {
                     }
                     // With no owner, the state moves straight to the target state of ON_RESUME.
                     if (owner == null) {
-                        final LifecycleEvent on_RESUME = LifecycleEvent.ON_RESUME;
+                        final Lifecycle.Event on_RESUME = Lifecycle.Event.ON_RESUME;
                         state.getClass();
                         state.state = on_RESUME.getTargetState();
                         state.update();

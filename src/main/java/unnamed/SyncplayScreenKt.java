@@ -8,6 +8,7 @@ import app.SyncplayViewmodel;
 import java.util.Arrays;
 import java.util.Objects;
 import java.util.Set;
+import androidx.datastore.preferences.core.Preferences;
 
 /**
  * Holds six provider keys, the root screen composable that fills them, and the slide or fade
@@ -153,7 +154,7 @@ public abstract class SyncplayScreenKt {
             // k reads the value currently provided for prov1, so the store comes from an enclosing
             // provider, not from providerData1 built above.
             FloatState prefStore1 = (FloatState) composerImpl.k(prov1);
-            PrefKey prefKey1 = prefEntry1.d;
+            Preferences.Key prefKey1 = prefEntry1.d;
             if (prefKey1 == null) {
                 prefKey1 = null;
             }
@@ -212,7 +213,7 @@ public abstract class SyncplayScreenKt {
             // StateFunction tag change, running 17 to 21 in step with the entries.
             LazyNamedValue prefEntry2 = Keys.b0;
             FloatState prefStore2 = (FloatState) composerImpl.k(prov1);
-            PrefKey prefKey2 = prefEntry2.d;
+            Preferences.Key prefKey2 = prefEntry2.d;
             if (prefKey2 == null) {
                 prefKey2 = null;
             }
@@ -252,7 +253,7 @@ public abstract class SyncplayScreenKt {
 
             LazyNamedValue prefEntry3 = Keys.c0;
             FloatState prefStore3 = (FloatState) composerImpl.k(prov1);
-            PrefKey prefKey3 = prefEntry3.d;
+            Preferences.Key prefKey3 = prefEntry3.d;
             if (prefKey3 == null) {
                 prefKey3 = null;
             }
@@ -292,7 +293,7 @@ public abstract class SyncplayScreenKt {
 
             LazyNamedValue prefEntry4 = Keys.d0;
             FloatState prefStore4 = (FloatState) composerImpl.k(prov1);
-            PrefKey prefKey4 = prefEntry4.d;
+            Preferences.Key prefKey4 = prefEntry4.d;
             if (prefKey4 == null) {
                 prefKey4 = null;
             }
@@ -332,7 +333,7 @@ public abstract class SyncplayScreenKt {
 
             LazyNamedValue prefEntry5 = Keys.e0;
             FloatState prefStore5 = (FloatState) composerImpl.k(prov1);
-            PrefKey prefKey5 = prefEntry5.d;
+            Preferences.Key prefKey5 = prefEntry5.d;
             if (prefKey5 == null) {
                 prefKey5 = null;
             }
@@ -372,7 +373,7 @@ public abstract class SyncplayScreenKt {
 
             LazyNamedValue prefEntry6 = Keys.f0;
             FloatState prefStore6 = (FloatState) composerImpl.k(prov1);
-            PrefKey prefKey6 = prefEntry6.d;
+            Preferences.Key prefKey6 = prefEntry6.d;
             if (prefKey6 == null) {
                 prefKey6 = null;
             }
@@ -483,7 +484,7 @@ public abstract class SyncplayScreenKt {
             // The manager is fetched once through the context's getSystemService(Class) and kept
             // for the life of this composition.
             if (managerObject == companion.getEmpty()) {
-                Object contextProvider = FileKitUtils.b();
+                Object contextProvider = AppHolder.getContextObtainer();
                 Object context = ((ContextProvider) contextProvider).a();
                 Object systemService = ((Context) context).getSystemService(AccessibilityManager.class);
                 managerObject = (AccessibilityManager) systemService;

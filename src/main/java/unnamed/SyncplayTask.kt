@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.datastore.preferences.core.MutablePreferences
 import app.SyncplayViewmodel
 import app.room.RoomViewmodel
 import kotlin.coroutines.Continuation
@@ -170,18 +171,17 @@ class SyncplayTask : SuspendLambda, (Any?, Continuation<Any?>) -> Any? {
                 return Unit
             }
             4.toByte() -> {
-                val font = source as PrefEditor
+                val font = source as MutablePreferences
                 if (started) {
-                    val edited = owner as PrefEditor
+                    val edited = owner as MutablePreferences
                     ResultChecks.throwOnFailure(`$result`)
                     return edited
                 }
                 ResultChecks.throwOnFailure(`$result`)
                 // The update lambda edits a copy of the current map, and LinkedHashMap keeps its
-                // order. The edited PrefEditor is returned, not Unit, on both the direct and the
+                // order. The edited MutablePreferences is returned, not Unit, on both the direct and the
                 // resumed path.
-                val current = LinkedHashMap(font.asMap())
-                val rule = PrefEditor(current, false)
+                val rule = font.toMutablePreferences()
                 val update = receiver as (Any?, Continuation<Any?>) -> Any?
                 source = null
                 owner = rule
@@ -439,7 +439,7 @@ class SyncplayTask : SuspendLambda, (Any?, Continuation<Any?>) -> Any? {
                     ResultChecks.throwOnFailure(`$result`)
                     val keys = selected.key()
                     val entry = Keys.themes
-                    val value = (AppStateHolder.store() as PreferenceStore).data.value as PrefEditor
+                    val value = (AppStateHolder.store() as PreferenceStore).data.value as MutablePreferences
                     // The preference key is built on first use and cached on entry.key, so later
                     // runs reuse it.
                     var prefKeyMapper = entry.key
@@ -506,7 +506,7 @@ class SyncplayTask : SuspendLambda, (Any?, Continuation<Any?>) -> Any? {
                     val keys = (owner as Theme).key()
                     val keys2 = candidate.key()
                     val entry = Keys.themes
-                    val value = (AppStateHolder.store() as PreferenceStore).data.value as PrefEditor
+                    val value = (AppStateHolder.store() as PreferenceStore).data.value as MutablePreferences
                     var prefKeyMapper = entry.key
                     if (prefKeyMapper == null) {
                         val name = entry.name

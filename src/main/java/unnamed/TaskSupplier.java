@@ -228,7 +228,7 @@ public final class TaskSupplier implements Supplier2 {
             case 7:
                 return MpvCommands.builder.build$io_github_solrivo_libmpvkt("playlist-next", "weak");
             case 8: {
-                PrefKey prefKey = PrefKeys.syncMode;
+                LazyNamedValue prefKey = PrefKeys.syncMode;
                 PreferenceStore store = (PreferenceStore) ((CachedStore) AppContainer.getOrCreateStore()).preferences.getValue();
                 Observer observer = prefKey.observer;
                 // The mapped observer is cached on prefKey, so the type dispatch runs only on the

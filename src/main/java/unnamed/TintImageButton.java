@@ -10,6 +10,7 @@ import android.net.Uri;
 import android.util.AttributeSet;
 import android.widget.ImageButton;
 import android.widget.ImageView;
+import androidx.appcompat.widget.TintInfo;
 
 /**
  * ImageButton that sends background tint through BackgroundTintHelper and image tint through
@@ -70,7 +71,7 @@ public final class TintImageButton extends ImageButton {
         if (handler != null) {
             TintInfo tintInfo = (TintInfo) handler.imageTint;
             if (tintInfo != null) {
-                return (ColorStateList) tintInfo.tintList;
+                return (ColorStateList) tintInfo.mTintList;
             }
         }
         return null;
@@ -81,7 +82,7 @@ public final class TintImageButton extends ImageButton {
         if (handler != null) {
             TintInfo tintInfo = (TintInfo) handler.imageTint;
             if (tintInfo != null) {
-                return (PorterDuff.Mode) tintInfo.tintMode;
+                return (PorterDuff.Mode) tintInfo.mTintMode;
             }
         }
         return null;
@@ -195,11 +196,11 @@ public final class TintImageButton extends ImageButton {
             // The TintInfo is created on first use, and the value is marked as set even when it is
             // null.
             if (tintInfo == null) {
-                tintInfo = new TintInfo(0);
+                tintInfo = new TintInfo();
                 handler.imageTint = tintInfo;
             }
-            tintInfo.tintList = colorStateList;
-            tintInfo.hasTintList = true;
+            tintInfo.mTintList = colorStateList;
+            tintInfo.mHasTintList = true;
             handler.applyImageTint();
         }
     }
@@ -209,11 +210,11 @@ public final class TintImageButton extends ImageButton {
         if (handler != null) {
             TintInfo tintInfo = (TintInfo) handler.imageTint;
             if (tintInfo == null) {
-                tintInfo = new TintInfo(0);
+                tintInfo = new TintInfo();
                 handler.imageTint = tintInfo;
             }
-            tintInfo.tintMode = mode;
-            tintInfo.hasTintMode = true;
+            tintInfo.mTintMode = mode;
+            tintInfo.mHasTintMode = true;
             handler.applyImageTint();
         }
     }

@@ -1,8 +1,10 @@
 package unnamed;
 
-import androidx.datastore.preferences.PreferencesProto$PreferenceMap;
-import androidx.datastore.preferences.PreferencesProto$StringSet;
-import androidx.datastore.preferences.PreferencesProto$Value;
+import androidx.datastore.core.CorruptionException;
+import androidx.datastore.preferences.PreferencesMapCompat;
+import androidx.datastore.preferences.PreferencesProto;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.PreferencesFileSerializer;
 import androidx.datastore.preferences.protobuf.ByteString;
 import androidx.datastore.preferences.protobuf.GeneratedMessageLite;
 
@@ -26,6 +28,7 @@ import org.schabi.newpipe.extractor.stream.Stream;
 import org.schabi.newpipe.extractor.stream.StreamInfo;
 import org.schabi.newpipe.extractor.stream.StreamType;
 import org.schabi.newpipe.extractor.stream.VideoStream;
+import androidx.datastore.preferences.core.Preferences;
 
 /**
  * A single class whose behaviour depends on tag: methods that switch on it give each shared
@@ -216,59 +219,59 @@ public final class TypeVariant implements Resettable, Labeled, TransferFunction,
 
     /**
      * Decodes a preference map into a store, one typed entry per proto value. A missing or unset
-     * value case throws DataCorruptionException, and any other failure is rethrown unchanged.
+     * value case throws CorruptionException, and any other failure is rethrown unchanged.
      */
-    public static PreferenceStore readPreferences(FileInputStream inputStream) {
+    public static MutablePreferences readPreferences(FileInputStream inputStream) {
         try {
-            PreferencesProto$PreferenceMap prefsProto = PreferenceMapReader.INSTANCE.readFrom(inputStream);
-            PreferencePair[] prefs = new PreferencePair[0];
-            PreferenceStore store = new PreferenceStore(false);
-            PreferencePair[] pairs = Arrays.copyOf(prefs, 0);
-            store.ensureMutable();
+            PreferencesProto.PreferenceMap prefsProto = PreferencesMapCompat.Companion.readFrom(inputStream);
+            Preferences.Pair[] prefs = new Preferences.Pair[0];
+            MutablePreferences store = new MutablePreferences(new LinkedHashMap(), false);
+            Preferences.Pair[] pairs = Arrays.copyOf(prefs, 0);
+            store.checkNotFrozen$datastore_preferences_core_release();
             if (pairs.length > 0) {
-                PreferencePair first = pairs[0];
+                Preferences.Pair first = pairs[0];
                 throw null;
             }
-            Map<String, PreferencesProto$Value> preferencesMap = prefsProto.getPreferencesMap();
-            for (Map.Entry<String, PreferencesProto$Value> entry : preferencesMap.entrySet()) {
+            Map<String, PreferencesProto.Value> preferencesMap = prefsProto.getPreferencesMap();
+            for (Map.Entry<String, PreferencesProto.Value> entry : preferencesMap.entrySet()) {
                 String name = entry.getKey();
-                PreferencesProto$Value value = entry.getValue();
-                PreferenceValueKind valueCase = value.getValueCase();
+                PreferencesProto.Value value = entry.getValue();
+                PreferencesProto.Value.ValueCase valueCase = value.getValueCase();
                 // Case numbers come from the mapping array, not from the enum ordinal, so a
                 // reordered enum changes nothing here as long as the mapping is kept in step.
-                switch (valueCase == null ? -1 : PreferenceValueKindMapping.$SwitchMap$unnamed$PreferenceValueKind[valueCase.ordinal()]) {
+                switch (valueCase == null ? -1 : PreferencesFileSerializer.WhenMappings.$EnumSwitchMapping$0[valueCase.ordinal()]) {
                     case -1:
-                        throw new DataCorruptionException("Value case is null.", null);
+                        throw new CorruptionException("Value case is null.", null);
                     case 1:
-                        store.put(new PrefKey(name), value.getBoolean());
+                        store.set(new Preferences.Key(name), value.getBoolean());
                         break;
                     case 2:
-                        store.put(new PrefKey(name), value.getFloat());
+                        store.set(new Preferences.Key(name), value.getFloat());
                         break;
                     case 3:
-                        store.put(new PrefKey(name), value.getDouble());
+                        store.set(new Preferences.Key(name), value.getDouble());
                         break;
                     case 4:
-                        store.put(new PrefKey(name), value.getInteger());
+                        store.set(new Preferences.Key(name), value.getInteger());
                         break;
                     case 5:
-                        store.put(new PrefKey(name), value.getLong());
+                        store.set(new Preferences.Key(name), value.getLong());
                         break;
                     case 6:
-                        store.put(new PrefKey(name), value.getString());
+                        store.set(new Preferences.Key(name), value.getString());
                         break;
                     case 7:
-                        PrefKey key = new PrefKey(name);
+                        Preferences.Key key = new Preferences.Key(name);
                         List<String> strings = value.getStringSet().getStringsList();
                         // A string set is stored as a Set, and duplicate strings in the list
                         // collapse.
-                        store.put(key, IterableHelpers.toSet(strings));
+                        store.set(key, IterableHelpers.toSet(strings));
                         break;
                     case 8:
-                        store.put(new PrefKey(name), value.getBytes().toByteArray());
+                        store.set(new Preferences.Key(name), value.getBytes().toByteArray());
                         break;
                     case 9:
-                        throw new DataCorruptionException("Value not set.", null);
+                        throw new CorruptionException("Value not set.", null);
                     default:
                         ErrorHandler.unreachable();
                         return null;
@@ -279,7 +282,7 @@ public final class TypeVariant implements Resettable, Labeled, TransferFunction,
             // The result is built from a copy of the entries rather than from the map the loop
             // filled.
             LinkedHashMap copy = new LinkedHashMap<>(entries);
-            return new PreferenceStore(copy, true);
+            return new MutablePreferences(copy, true);
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -290,55 +293,55 @@ public final class TypeVariant implements Resettable, Labeled, TransferFunction,
      */
     public static void writePreferences(Object t, OutputSink output) {
         try {
-            Set entries = ((PreferenceStore) t).asMap().entrySet();
-            PreferenceMapBuilder preferencesProtoBuilder = PreferencesProto$PreferenceMap.newBuilder();
+            Set entries = ((Preferences) t).asMap().entrySet();
+            PreferencesProto.PreferenceMap.Builder preferencesProtoBuilder = PreferencesProto.PreferenceMap.newBuilder();
             Iterator iterator = entries.iterator();
 
             while (iterator.hasNext()) {
                 Map.Entry entry = (Map.Entry) iterator.next();
-                PrefKey key = (PrefKey) entry.getKey();
+                Preferences.Key key = (Preferences.Key) entry.getKey();
                 Object value = entry.getValue();
-                String keyName = key.name;
-                PreferencesProto$Value protoValue;
+                String keyName = key.getName();
+                PreferencesProto.Value protoValue;
                 if (value instanceof Boolean) {
-                    ValueBuilder builderInit = PreferencesProto$Value.newBuilder();
+                    PreferencesProto.Value.Builder builderInit = PreferencesProto.Value.newBuilder();
                     builderInit.setBoolean((Boolean) value);
                     GeneratedMessageLite built = builderInit.build();
-                    protoValue = (PreferencesProto$Value) built;
+                    protoValue = (PreferencesProto.Value) built;
                 } else if (value instanceof Float) {
-                    ValueBuilder builderInit = PreferencesProto$Value.newBuilder();
+                    PreferencesProto.Value.Builder builderInit = PreferencesProto.Value.newBuilder();
                     builderInit.setFloat(((Number) value).floatValue());
                     GeneratedMessageLite built = builderInit.build();
-                    protoValue = (PreferencesProto$Value) built;
+                    protoValue = (PreferencesProto.Value) built;
                 } else if (value instanceof Double) {
-                    ValueBuilder builderInit = PreferencesProto$Value.newBuilder();
+                    PreferencesProto.Value.Builder builderInit = PreferencesProto.Value.newBuilder();
                     builderInit.setDouble(((Number) value).doubleValue());
                     GeneratedMessageLite built = builderInit.build();
-                    protoValue = (PreferencesProto$Value) built;
+                    protoValue = (PreferencesProto.Value) built;
                 } else if (value instanceof Integer) {
-                    ValueBuilder builderInit = PreferencesProto$Value.newBuilder();
+                    PreferencesProto.Value.Builder builderInit = PreferencesProto.Value.newBuilder();
                     builderInit.setInteger(((Number) value).intValue());
                     GeneratedMessageLite built = builderInit.build();
-                    protoValue = (PreferencesProto$Value) built;
+                    protoValue = (PreferencesProto.Value) built;
                 } else if (value instanceof Long) {
-                    ValueBuilder builderInit = PreferencesProto$Value.newBuilder();
+                    PreferencesProto.Value.Builder builderInit = PreferencesProto.Value.newBuilder();
                     builderInit.setLong(((Number) value).longValue());
                     GeneratedMessageLite built = builderInit.build();
-                    protoValue = (PreferencesProto$Value) built;
+                    protoValue = (PreferencesProto.Value) built;
                 } else if (value instanceof String) {
-                    ValueBuilder builderInit = PreferencesProto$Value.newBuilder();
+                    PreferencesProto.Value.Builder builderInit = PreferencesProto.Value.newBuilder();
                     builderInit.setString((String) value);
                     GeneratedMessageLite built = builderInit.build();
-                    protoValue = (PreferencesProto$Value) built;
+                    protoValue = (PreferencesProto.Value) built;
                 } else if (value instanceof Set) {
-                    ValueBuilder builderInit = PreferencesProto$Value.newBuilder();
-                    StringSetBuilder setBuilder = PreferencesProto$StringSet.newBuilder();
+                    PreferencesProto.Value.Builder builderInit = PreferencesProto.Value.newBuilder();
+                    PreferencesProto.StringSet.Builder setBuilder = PreferencesProto.StringSet.newBuilder();
                     // Every element of the set is passed on as a string, so a set must hold only
                     // strings.
                     setBuilder.addAllStrings((Iterable) (Set) value);
                     builderInit.setStringSet(setBuilder);
                     GeneratedMessageLite built = builderInit.build();
-                    protoValue = (PreferencesProto$Value) built;
+                    protoValue = (PreferencesProto.Value) built;
                 } else {
                     if (!(value instanceof byte[])) {
                         // If fail returns, the method returns before writeTo, so nothing at all is
@@ -347,16 +350,16 @@ public final class TypeVariant implements Resettable, Labeled, TransferFunction,
                         return;
                     }
 
-                    ValueBuilder builderInit = PreferencesProto$Value.newBuilder();
+                    PreferencesProto.Value.Builder builderInit = PreferencesProto.Value.newBuilder();
                     builderInit.setBytes(ByteString.copyFrom((byte[]) value));
                     GeneratedMessageLite built = builderInit.build();
-                    protoValue = (PreferencesProto$Value) built;
+                    protoValue = (PreferencesProto.Value) built;
                 }
 
-                preferencesProtoBuilder.putPreference(keyName, protoValue);
+                preferencesProtoBuilder.putPreferences(keyName, protoValue);
             }
 
-            ((PreferencesProto$PreferenceMap) preferencesProtoBuilder.build()).writeTo(output);
+            ((PreferencesProto.PreferenceMap) preferencesProtoBuilder.build()).writeTo(output);
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

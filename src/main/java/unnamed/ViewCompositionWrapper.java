@@ -1,11 +1,14 @@
 package unnamed;
 
 import com.reddnek.syncplay.R;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Lifecycle;
 
-public final class ViewCompositionWrapper implements CompositionHandle, LifecycleListener {
+public final class ViewCompositionWrapper implements CompositionHandle, LifecycleEventObserver {
     public final Context2 view;
     public final CompositionRef composition;
-    public LifecycleHandle lifecycle;
+    public Lifecycle lifecycle;
     public boolean isDisposed;
     public ComposableContent pendingContent;
 
@@ -24,7 +27,7 @@ public final class ViewCompositionWrapper implements CompositionHandle, Lifecycl
             this.isDisposed = true;
             // Clears the tag so the view no longer refers to this wrapper.
             this.view.getView().setTag(R.id.wrapped_composition_tag, null);
-            LifecycleHandle localLifecycle = this.lifecycle;
+            Lifecycle localLifecycle = this.lifecycle;
             if (localLifecycle != null) {
                 localLifecycle.removeObserver(this);
             }
@@ -51,11 +54,11 @@ public final class ViewCompositionWrapper implements CompositionHandle, Lifecycl
      * Destroy disposes. Create reapplies pendingContent, but only if the wrapper has not been
      * disposed.
      */
-    @Override // unnamed.LifecycleListener
-    public final void onStateChanged(LifecycleHolder source, LifecycleEvent event) {
-        if (event == LifecycleEvent.ON_DESTROY) {
+    @Override // androidx.lifecycle.LifecycleEventObserver
+    public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
+        if (event == Lifecycle.Event.ON_DESTROY) {
             dispose();
-        } else if (event == LifecycleEvent.ON_CREATE && !this.isDisposed) {
+        } else if (event == Lifecycle.Event.ON_CREATE && !this.isDisposed) {
             setContent(this.pendingContent);
         }
     }
