@@ -12,6 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.datastore.preferences.core.Preferences;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -237,7 +238,7 @@ public final class ContentLambda2 implements Function3 {
                     JoinScreens.ShowRoomLabel(language == 0 ? "محرك الفيديو" : language == 1 ? "Video-Engine" : language == 2 ? "Video engine" : language == 3 ? "Motor de vídeo" : language == 4 ? "Moteur vidéo" : language == 5 ? "Silnik wideo" : language == 6 ? "Видеодвижок" : "视频引擎", null, composer, 0, 2);
                     LazyNamedValue lazyNamedValue = Keys.videoEngine;
                     DataStoreState preferences = (DataStoreState) composer.consume(DataStoreHolder.LocalPreferences);
-                    PreferenceKey key = lazyNamedValue.key;
+                    Preferences.Key key = lazyNamedValue.key;
                     if (key == null) {
                         key = null;
                     }

@@ -12,6 +12,7 @@ import app.home.HomeViewmodel;
 import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
+import androidx.datastore.preferences.core.Preferences;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
@@ -155,7 +156,7 @@ public final class HomeSyncplayContent implements Lambda3 {
                         AppPref refreshKeyPref = AppPrefs.refreshKeyPref;
                         CompositionLocalKey settingsStoreLocal = AppLocals.settingsStore;
                         State refreshKeyStore = (State) composerImpl.consume(settingsStoreLocal);
-                        PrefKey refreshKey = refreshKeyPref.key;
+                        Preferences.Key refreshKey = refreshKeyPref.key;
                         if (refreshKey == null) {
                             refreshKey = null;
                         }
@@ -207,7 +208,7 @@ public final class HomeSyncplayContent implements Lambda3 {
                             State refreshKeyState = (State) rememberedRefreshKey;
                             AppPref secondaryTextPref = AppPrefs.secondaryTextPref;
                             State secondaryTextStore = (State) composerImpl.consume(settingsStoreLocal);
-                            PrefKey secondaryTextKey = secondaryTextPref.key;
+                            Preferences.Key secondaryTextKey = secondaryTextPref.key;
                             if (secondaryTextKey == null) {
                                 secondaryTextKey = null;
                             }
@@ -294,7 +295,7 @@ public final class HomeSyncplayContent implements Lambda3 {
                             FocusTarget requestedFocus = (FocusTarget) (rememberedRequestedFocus == composerCompanion.getEmpty() ? FocusTargets.create(composerImpl) : rememberedRequestedFocus);
                             AppPref homeFlagPref = AppPrefs.homeFlagPref;
                             State homeFlagStore = (State) composerImpl.consume(settingsStoreLocal);
-                            PrefKey homeFlagKey = homeFlagPref.key;
+                            Preferences.Key homeFlagKey = homeFlagPref.key;
                             if (homeFlagKey == null) {
                                 homeFlagKey = null;
                             }
@@ -336,7 +337,7 @@ public final class HomeSyncplayContent implements Lambda3 {
                             State homeFlagState = (State) rememberedHomeFlag;
                             AppPref colorPref = AppPrefs.colorPref;
                             State colorStore = (State) composerImpl.consume(settingsStoreLocal);
-                            PrefKey colorKey = colorPref.key;
+                            Preferences.Key colorKey = colorPref.key;
                             if (colorKey == null) {
                                 colorKey = null;
                             }

@@ -17,6 +17,8 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.graphics.drawscope.CanvasDrawScope;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 /**
  * Builds one object per call, chosen by the type byte fixed at construction. Most branches create
@@ -76,7 +78,7 @@ public final class IdCallback implements Function0 {
           java.lang.Object o;
           try {
             int i = unnamed.Result2.MARKER;
-            unnamed.ContextProvider provider0 = (unnamed.ContextProvider) unnamed.FileKitUtils.getContextObtainer();
+            unnamed.ContextProvider provider0 = (unnamed.ContextProvider) AppHolder.getContextObtainer();
             java.lang.Object obj0 = provider0.get();
             Context context = (Context) obj0;
             UiModeManager uiModeManager = context.getSystemService(UiModeManager.class);
@@ -235,10 +237,10 @@ public final class IdCallback implements Function0 {
           // Reads a persisted boolean setting. Cases 7 to 11 differ only in which Keys entry they
           // read.
           unnamed.LazyNamedValue lazyDefault = unnamed.Keys.firstBooleanPref;
-          unnamed.PrefEditor editor0 = (unnamed.PrefEditor) ((unnamed.PrefStore) unnamed.DataStoreHolder.getOrCreateStore()).preferences.getValue();
+          MutablePreferences editor0 = (MutablePreferences) ((unnamed.PrefStore) unnamed.DataStoreHolder.getOrCreateStore()).preferences.getValue();
           // The store key is built once per entry and cached in observer, and later calls reuse
           // it.
-          unnamed.PrefKey key = lazyDefault.observer;
+          Preferences.Key key = lazyDefault.observer;
           if (key == null) {
             key = null;
           }
@@ -288,8 +290,8 @@ public final class IdCallback implements Function0 {
       case 8:
         {
           unnamed.LazyNamedValue lazyDefault = unnamed.Keys.secondBooleanPref;
-          unnamed.PrefEditor editor0 = (unnamed.PrefEditor) ((unnamed.PrefStore) unnamed.DataStoreHolder.getOrCreateStore()).preferences.getValue();
-          unnamed.PrefKey key = lazyDefault.observer;
+          MutablePreferences editor0 = (MutablePreferences) ((unnamed.PrefStore) unnamed.DataStoreHolder.getOrCreateStore()).preferences.getValue();
+          Preferences.Key key = lazyDefault.observer;
           if (key == null) {
             key = null;
           }
@@ -335,8 +337,8 @@ public final class IdCallback implements Function0 {
       case 9:
         {
           unnamed.LazyNamedValue lazyDefault = unnamed.Keys.thirdBooleanPref;
-          unnamed.PrefEditor editor0 = (unnamed.PrefEditor) ((unnamed.PrefStore) unnamed.DataStoreHolder.getOrCreateStore()).preferences.getValue();
-          unnamed.PrefKey key = lazyDefault.observer;
+          MutablePreferences editor0 = (MutablePreferences) ((unnamed.PrefStore) unnamed.DataStoreHolder.getOrCreateStore()).preferences.getValue();
+          Preferences.Key key = lazyDefault.observer;
           if (key == null) {
             key = null;
           }
@@ -382,8 +384,8 @@ public final class IdCallback implements Function0 {
       case 10:
         {
           unnamed.LazyNamedValue lazyDefault = unnamed.Keys.fourthBooleanPref;
-          unnamed.PrefEditor editor0 = (unnamed.PrefEditor) ((unnamed.PrefStore) unnamed.DataStoreHolder.getOrCreateStore()).preferences.getValue();
-          unnamed.PrefKey key = lazyDefault.observer;
+          MutablePreferences editor0 = (MutablePreferences) ((unnamed.PrefStore) unnamed.DataStoreHolder.getOrCreateStore()).preferences.getValue();
+          Preferences.Key key = lazyDefault.observer;
           if (key == null) {
             key = null;
           }
@@ -429,8 +431,8 @@ public final class IdCallback implements Function0 {
       case 11:
         {
           unnamed.LazyNamedValue lazyDefault = unnamed.Keys.fifthBooleanPref;
-          unnamed.PrefEditor editor0 = (unnamed.PrefEditor) ((unnamed.PrefStore) unnamed.DataStoreHolder.getOrCreateStore()).preferences.getValue();
-          unnamed.PrefKey key = lazyDefault.observer;
+          MutablePreferences editor0 = (MutablePreferences) ((unnamed.PrefStore) unnamed.DataStoreHolder.getOrCreateStore()).preferences.getValue();
+          Preferences.Key key = lazyDefault.observer;
           if (key == null) {
             key = null;
           }

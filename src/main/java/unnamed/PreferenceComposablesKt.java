@@ -14,6 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.datastore.preferences.core.Preferences;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
@@ -515,7 +516,7 @@ public abstract class PreferenceComposablesKt {
                 enabled = true;
             }
             State store = (State) impl.consume(storeLocal);
-            PrefKey prefKey = PrefKeys.keyOf(pref);
+            Preferences.Key prefKey = PrefKeys.keyOf(pref);
             // prefValue is a derived state rebuilt whenever the pref's key changes, so a different
             // pref in this slot does not keep reading the old key.
             boolean keyChanged = impl.changed(prefKey);
@@ -535,7 +536,7 @@ public abstract class PreferenceComposablesKt {
             PrefsConfig prefsConfig = (PrefsConfig) impl.consume(PreferenceComposablesKt.LocalPrefsConfig);
             LazyNamedValue summariesPref = Prefs.SHOW_SUMMARIES;
             State summariesStore = (State) impl.consume(storeLocal);
-            PrefKey summariesKey = summariesPref.key;
+            Preferences.Key summariesKey = summariesPref.key;
             if (summariesKey == null) {
                 summariesKey = null;
             }

@@ -39,6 +39,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.collections.EmptyList;
+import androidx.datastore.preferences.core.Preferences;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -1655,10 +1656,10 @@ public abstract class ServerUiHelpers implements ValueConverter {
             }
             IoUtils.launchedEffect(composer, (Lambda2) bufferEffect, playingForBuffer);
             long bufferedPosition = bufferedState.longValue();
-            PrefKey chapterMarkersKey = PrefKeys.showChapterMarkers;
+            LazyNamedValue chapterMarkersKey = PrefKeys.showChapterMarkers;
             CompositionLocal preferencesLocal = PreferenceLocals.LocalPreferences;
             StateValue preferences = (StateValue) composer.consume(preferencesLocal);
-            PrefKeyMapper markersMapper = chapterMarkersKey.mapper;
+            Preferences.Key markersMapper = chapterMarkersKey.observer;
             if (markersMapper == null) {
                 markersMapper = null;
             }
@@ -1694,7 +1695,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
                     }
                     markersMapper = PreferenceKeys.byteArrayKey(keyName);
                 }
-                chapterMarkersKey.mapper = markersMapper;
+                chapterMarkersKey.observer = markersMapper;
             }
             boolean markersMapperChanged = composer.changed(markersMapper);
             Object rememberedMarkers = composer.rememberedValue();
@@ -1704,9 +1705,9 @@ public abstract class ServerUiHelpers implements ValueConverter {
                 composer.updateRememberedValue(rememberedMarkers);
             }
             StateValue showChapterMarkers = (StateValue) rememberedMarkers;
-            PrefKey thumbnailsKey = PrefKeys.seekThumbnails;
+            LazyNamedValue thumbnailsKey = PrefKeys.seekThumbnails;
             StateValue thumbnailPreferences = (StateValue) composer.consume(preferencesLocal);
-            PrefKeyMapper thumbnailsMapper = thumbnailsKey.mapper;
+            Preferences.Key thumbnailsMapper = thumbnailsKey.observer;
             if (thumbnailsMapper == null) {
                 thumbnailsMapper = null;
             }
@@ -1734,7 +1735,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
                     }
                     thumbnailsMapper = PreferenceKeys.byteArrayKey(keyName);
                 }
-                thumbnailsKey.mapper = thumbnailsMapper;
+                thumbnailsKey.observer = thumbnailsMapper;
             }
             boolean thumbnailsMapperChanged = composer.changed(thumbnailsMapper);
             Object rememberedThumbnails = composer.rememberedValue();
@@ -2272,9 +2273,9 @@ public abstract class ServerUiHelpers implements ValueConverter {
             } else {
                 starting = false;
             }
-            PrefKey portKey = PrefKeys.serverPort;
+            LazyNamedValue portKey = PrefKeys.serverPort;
             StateValue preferences = (StateValue) composer.consume(PreferenceLocals.LocalPreferences);
-            PrefKeyMapper portMapper = portKey.mapper;
+            Preferences.Key portMapper = portKey.observer;
             if (portMapper == null) {
                 portMapper = null;
             }
@@ -2302,7 +2303,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
                     }
                     portMapper = PreferenceKeys.byteArrayKey(keyName);
                 }
-                portKey.mapper = portMapper;
+                portKey.observer = portMapper;
             }
             boolean portMapperChanged = composer.changed(portMapper);
             Object rememberedPort = composer.rememberedValue();
@@ -2559,7 +2560,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
                     break;
             }
             SpacerKt.sectionHeader(configTitle, null, composer, 0, 2);
-            PrefKey serverPortKey = PrefKeys.serverPort;
+            LazyNamedValue serverPortKey = PrefKeys.serverPort;
             // Each setting has its own remembered predicate, which is rebuilt when editability
             // flips.
             boolean portEnabledChanged = composer.changed(editable);
@@ -2570,7 +2571,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             }
             PreferenceComposablesKt.preferenceItem(PrefItems.withEnabled(serverPortKey, (Function0) portEnabled), false,
                     composer, 8, 1);
-            PrefKey passwordKey = PrefKeys.serverPassword;
+            LazyNamedValue passwordKey = PrefKeys.serverPassword;
             boolean passwordEnabledChanged = composer.changed(editable);
             Object passwordEnabled = composer.rememberedValue();
             if (passwordEnabledChanged || passwordEnabled == companion.getEmpty()) {
@@ -2579,7 +2580,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             }
             PreferenceComposablesKt.preferenceItem(PrefItems.withEnabled(passwordKey, (Function0) passwordEnabled),
                     false, composer, 8, 1);
-            PrefKey tlsKey = PrefKeys.serverTls;
+            LazyNamedValue tlsKey = PrefKeys.serverTls;
             boolean tlsEnabledChanged = composer.changed(editable);
             Object tlsEnabled = composer.rememberedValue();
             if (tlsEnabledChanged || tlsEnabled == companion.getEmpty()) {
@@ -2588,7 +2589,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             }
             PreferenceComposablesKt.preferenceItem(PrefItems.withEnabled(tlsKey, (Function0) tlsEnabled), false,
                     composer, 8, 1);
-            PrefKey motdKey = PrefKeys.serverMotd;
+            LazyNamedValue motdKey = PrefKeys.serverMotd;
             boolean motdEnabledChanged = composer.changed(editable);
             Object motdEnabled = composer.rememberedValue();
             if (motdEnabledChanged || motdEnabled == companion.getEmpty()) {
@@ -2597,7 +2598,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             }
             PreferenceComposablesKt.preferenceItem(PrefItems.withEnabled(motdKey, (Function0) motdEnabled), false,
                     composer, 8, 1);
-            PrefKey maxUsersKey = PrefKeys.serverMaxUsers;
+            LazyNamedValue maxUsersKey = PrefKeys.serverMaxUsers;
             boolean maxUsersEnabledChanged = composer.changed(editable);
             Object maxUsersEnabled = composer.rememberedValue();
             if (maxUsersEnabledChanged || maxUsersEnabled == companion.getEmpty()) {
@@ -2606,7 +2607,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             }
             PreferenceComposablesKt.preferenceItem(PrefItems.withEnabled(maxUsersKey, (Function0) maxUsersEnabled),
                     false, composer, 8, 1);
-            PrefKey isolateRoomsKey = PrefKeys.serverIsolateRooms;
+            LazyNamedValue isolateRoomsKey = PrefKeys.serverIsolateRooms;
             boolean isolateEnabledChanged = composer.changed(editable);
             Object isolateEnabled = composer.rememberedValue();
             if (isolateEnabledChanged || isolateEnabled == companion.getEmpty()) {
@@ -2616,7 +2617,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             PreferenceComposablesKt.preferenceItem(PrefItems.withEnabled(isolateRoomsKey, (Function0) isolateEnabled),
                     false, composer, 8, 1);
             composer.startReplaceGroup(2122120665);
-            PrefKey autoStartKey = PrefKeys.serverAutoStart;
+            LazyNamedValue autoStartKey = PrefKeys.serverAutoStart;
             boolean autoStartEnabledChanged = composer.changed(editable);
             Object autoStartEnabled = composer.rememberedValue();
             if (autoStartEnabledChanged || autoStartEnabled == companion.getEmpty()) {

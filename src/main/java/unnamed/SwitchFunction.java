@@ -24,6 +24,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.graphics.drawscope.DrawTransform;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.unit.IntOffset;
+import androidx.lifecycle.Lifecycle;
 
 /**
  * One callback whose behaviour is picked by opcode. The types of first, second and the invoke
@@ -99,7 +100,7 @@ public final class SwitchFunction implements Callback4 {
                     }
                     // With no owner, the state moves straight to the target state of ON_RESUME.
                     if (owner == null) {
-                        final LifecycleEvent on_RESUME = LifecycleEvent.ON_RESUME;
+                        final Lifecycle.Event on_RESUME = Lifecycle.Event.ON_RESUME;
                         state.getClass();
                         state.state = on_RESUME.getTargetState();
                         state.update();
