@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.github.solrivo.kiteplayer.PlaybackWarning;
+
 /**
  * deviceName must be non-null: getMessage, equals and hashCode all dereference it.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.github.solrivo.kiteplayer.PlaybackWarning;
+
 /**
  * Mode 0 handles completion of the session actor. Any other mode handles playback warnings.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.github.solrivo.kiteplayer.PlaybackWarning;
+
 /**
  * Value type: equality compares source, fallbackEncoding and declaredEncoding null-safely.
  */

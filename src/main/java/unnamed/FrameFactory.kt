@@ -29,10 +29,10 @@ internal object FrameFactory {
                 filled,
                 "frame_fill_audio (need $sampleCount $sampleFormat samples x $channelCount ch)",
             )
-            // The timestamp is in microseconds to match TimeBase.tb_us, and the Long.MIN_VALUE
+            // The timestamp is in microseconds to match Rational.tb_us, and the Long.MIN_VALUE
             // default is passed through unchanged.
             Internals.b1(avFrame, timestampMicros)
-            return MediaFrame(avFrame = avFrame, ownsFrame = true, streamIndex = -1, kind = TrackType.Audio, timeBaseMicros = TimeBase.tb_us)
+            return MediaFrame(avFrame = avFrame, ownsFrame = true, streamIndex = -1, kind = TrackType.Audio, timeBaseMicros = Rational.tb_us)
         } catch (t: Throwable) {
             // Any failure after y0 passes the frame to N0 before rethrowing; on success the
             // returned MediaFrame holds it with ownsFrame = true.
@@ -61,7 +61,7 @@ internal object FrameFactory {
                 "frame_fill_video (need packed $pixelFormat planes for ${width}x$height)",
             )
             Internals.b1(avFrame, timestampMicros)
-            return MediaFrame(avFrame = avFrame, ownsFrame = true, streamIndex = -1, kind = TrackType.Video, timeBaseMicros = TimeBase.tb_us)
+            return MediaFrame(avFrame = avFrame, ownsFrame = true, streamIndex = -1, kind = TrackType.Video, timeBaseMicros = Rational.tb_us)
         } catch (t: Throwable) {
             // Same release-and-rethrow path as ofAudio.
             Internals.N0(avFrame)

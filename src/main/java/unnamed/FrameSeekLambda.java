@@ -49,14 +49,14 @@ public final class FrameSeekLambda extends ArityContinuation implements Function
             // always ends the seek.
             if (frame.getInfo().timestamp != Long.MIN_VALUE) {
                 long timestamp = frame.getInfo().timestamp;
-                TimeBase base = this.timeline.base;
+                Rational base = this.timeline.base;
                 FileSink session = this.session;
                 session.getClass();
                 base.getClass();
                 Internals internals = Internals.a;
                 // Converts the stream timestamp to microseconds and subtracts the session offset.
                 // The comparison with targetUs is then session-relative.
-                position = Internals.a2(timestamp, base, TimeBase.Companion.getTb_us()) - session.offset;
+                position = Internals.a2(timestamp, base, Rational.Companion.getTb_us()) - session.offset;
             } else {
                 position = Long.MAX_VALUE;
             }

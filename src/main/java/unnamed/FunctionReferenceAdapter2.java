@@ -5,6 +5,7 @@ import android.view.KeyEvent;
 
 import app.room.RoomViewmodel;
 
+import io.github.solrivo.kiteplayer.PlaybackWarning;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.TimeUnit;

@@ -841,7 +841,7 @@ public final class MultiLambda implements Callback4 {
 				long bufferDuration = audioPlayer.bufferDurationUs;
 				DurationCompanion durationCompanion = Durations.Companion;
 				long bufferDurationUs = Durations.toLong(bufferDuration, DurationScale.MICROSECONDS);
-				TimeBaseCompanion timeBaseCompanion = TimeBase.Companion;
+				Rational.Companion timeBaseCompanion = Rational.Companion;
 				// The result is the larger of the track buffer in frames times 8 and the
 				// configured duration in frames. At 48000 Hz, 100000 us gives 4800 frames. Without
 				// an audio track the first term is 0. The value is stored in the counter and also

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.github.solrivo.kiteplayer.PlaybackWarning;
+
 /**
  * Equality and hashing use only the raw message, not the prefixed text from getMessage.
  */

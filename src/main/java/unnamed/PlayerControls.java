@@ -4,6 +4,7 @@ import android.os.Looper;
 import android.view.SurfaceView;
 import android.view.TextureView;
 
+import io.github.solrivo.kiteplayer.PlaybackWarning;
 import java.util.List;
 
 /**

@@ -16,9 +16,9 @@ public final class SubtitleDecoder implements AutoCloseable {
     public final Object lock;
 
     /**
-     * Kind 0 keeps its TimeBase in owner, which getStartTimeUs uses to convert timestamps.
+     * Kind 0 keeps its time base in owner, which getStartTimeUs uses to convert timestamps.
      */
-    public SubtitleDecoder(long j, TimeBase timeBase) {
+    public SubtitleDecoder(long j, Rational timeBase) {
         this.switching_field = (byte) 0;
         this.controller = j;
         this.owner = timeBase;
@@ -83,7 +83,7 @@ public final class SubtitleDecoder implements AutoCloseable {
 
     /**
      * Converts the native timestamp from the owner's time base to microseconds, and returns null
-     * when it is missing. This needs owner to be a TimeBase.
+     * when it is missing. This needs owner to be a Rational.
      */
     public final Long getStartTimeUs() {
         long pts;
@@ -93,7 +93,7 @@ public final class SubtitleDecoder implements AutoCloseable {
         // Long.MIN_VALUE marks a missing timestamp
         Long value = pts == Long.MIN_VALUE ? null : pts;
         if (value != null) {
-            return Internals.a2(value.longValue(), (TimeBase) owner, TimeBase.Companion.getTb_us());
+            return Internals.a2(value.longValue(), (Rational) owner, Rational.Companion.getTb_us());
         }
         return null;
     }

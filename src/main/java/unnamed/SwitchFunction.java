@@ -8,6 +8,7 @@ import android.view.accessibility.AccessibilityManager;
 import app.home.HomeViewmodel;
 import app.room.RoomViewmodel;
 
+import io.github.solrivo.kiteplayer.PlaybackWarning;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;

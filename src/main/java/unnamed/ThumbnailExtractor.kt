@@ -24,7 +24,7 @@ class ThumbnailExtractor(
             val video = media.findVideoStream()
                 ?: throw IllegalArgumentException("${request.url} has no video stream to take a thumbnail from")
             // Falls back to 25/1 when the stream parameters carry no time base.
-            val sourceTimeBase = video.parameters?.timeBase ?: AspectRatio(25, 1)
+            val sourceTimeBase = video.parameters?.timeBase ?: Rational(25, 1)
             val maxWidth = 320
             val results = ArrayList<MediaThumbnail>(timestamps.size)
             try {

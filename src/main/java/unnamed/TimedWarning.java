@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.github.solrivo.kiteplayer.PlaybackWarning;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Pairs a PlaybackWarning with a timestamp in nanoseconds.
  */
@@ -29,7 +32,7 @@ public final class TimedWarning {
         if (this.atNanos != timedWarning.atNanos) {
             return false;
         }
-        if (!Objects2.areEqual(this.warning, timedWarning.warning)) {
+        if (!Intrinsics.areEqual(this.warning, timedWarning.warning)) {
             return false;
         }
 
