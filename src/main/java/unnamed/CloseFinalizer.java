@@ -2,6 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 
+import io.github.solrivo.kiteplayer.PlaybackWarning;
+
+
 /**
  * Mode 0 handles completion of the session actor. Any other mode handles playback warnings.
  */

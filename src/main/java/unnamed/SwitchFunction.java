@@ -9,6 +9,7 @@ import androidx.compose.runtime.MutableState;
 import app.home.HomeViewmodel;
 import app.room.RoomViewmodel;
 
+import io.github.solrivo.kiteplayer.PlaybackWarning;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
