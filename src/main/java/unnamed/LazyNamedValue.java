@@ -1,22 +1,27 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlinx.coroutines.flow.Flow;
+
 import androidx.datastore.preferences.core.Preferences;
+
 
 public final class LazyNamedValue {
 
     public final String name;
-    public final Object value;
-    public Preferences.Key observer;
-    public Subscription pending;
-    public final LazyValue lazy;
+    public final Object defaultValue;
+    public Preferences.Key cachedKey;
+    public Flow cachedFlow;
+    public final Lazy lazy;
 
-    public LazyNamedValue(String name, Object value, Callback4 configAccessor) {
+    public LazyNamedValue(String name, Object defaultValue, Callback4 configAccessor) {
         this.name = name;
-        this.value = value;
+        this.defaultValue = defaultValue;
         // Constructing an instance has a side effect: it adds itself to the shared registry.
         NamedValueRegistry.all.add(this);
         LazyInitializer initializer = new LazyInitializer(configAccessor, (byte) 6);
-        this.lazy = new LazyValue(initializer);
+        this.lazy = LazyKt.lazy(initializer);
     }
 
     public final ConfigHolder3 getResolved() {
