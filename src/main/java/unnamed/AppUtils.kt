@@ -1,5 +1,13 @@
 package unnamed
 
+import androidx.datastore.preferences.core.stringSetPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
+import androidx.datastore.preferences.core.longPreferencesKey
+import androidx.datastore.preferences.core.intPreferencesKey
+import androidx.datastore.preferences.core.floatPreferencesKey
+import androidx.datastore.preferences.core.doublePreferencesKey
+import androidx.datastore.preferences.core.byteArrayPreferencesKey
+import androidx.datastore.preferences.core.booleanPreferencesKey
 import android.content.res.AssetManager
 import android.view.View
 import androidx.compose.material.icons.materialIcon
@@ -237,21 +245,21 @@ fun smoothStep(value: Float): Float {
 }
 
 fun readPreferredFileNames(info: MediaFileInfo): DisplayedFileInfo? {
-    val nameSpec = PrefKeys.fileNameDisplay
+    val nameSpec = PreferenceKeys.fileNameDisplay
     val nameValues = (PreferenceAccess.store() as PreferenceStore).snapshots.value as PreferenceSnapshot
     // The key is built on first use and cached on the spec, so later calls reuse it.
     var nameKey = nameSpec.cachedKey
     if (nameKey == null) {
         val keyName = nameSpec.name
         nameKey = when (String::class) {
-            Set::class -> PreferenceKeys.stringSet(keyName)
-            Int::class -> PreferenceKeys.int(keyName)
-            Double::class -> PreferenceKeys.double(keyName)
-            String::class -> PreferenceKeys.string(keyName)
-            Boolean::class -> PreferenceKeys.boolean(keyName)
-            Float::class -> PreferenceKeys.float(keyName)
-            Long::class -> PreferenceKeys.long(keyName)
-            ByteArray::class -> PreferenceKeys.byteArray(keyName)
+            Set::class -> stringSetPreferencesKey(keyName)
+            Int::class -> intPreferencesKey(keyName)
+            Double::class -> doublePreferencesKey(keyName)
+            String::class -> stringPreferencesKey(keyName)
+            Boolean::class -> booleanPreferencesKey(keyName)
+            Float::class -> floatPreferencesKey(keyName)
+            Long::class -> longPreferencesKey(keyName)
+            ByteArray::class -> byteArrayPreferencesKey(keyName)
             else -> {
                 Checks.failArgument("Unsupported type:prefKeyMapper!")
                 return null
@@ -263,20 +271,20 @@ fun readPreferredFileNames(info: MediaFileInfo): DisplayedFileInfo? {
     // An unset preference falls back to the spec's default value.
     val fileNameMode = (storedName ?: nameSpec.defaultValue) as String
 
-    val idSpec = PrefKeys.idDisplay
+    val idSpec = PreferenceKeys.idDisplay
     val idValues = (PreferenceAccess.store() as PreferenceStore).snapshots.value as PreferenceSnapshot
     var idKey = idSpec.cachedKey
     if (idKey == null) {
         val keyName = idSpec.name
         idKey = when (String::class) {
-            Set::class -> PreferenceKeys.stringSet(keyName)
-            Int::class -> PreferenceKeys.int(keyName)
-            Double::class -> PreferenceKeys.double(keyName)
-            String::class -> PreferenceKeys.string(keyName)
-            Boolean::class -> PreferenceKeys.boolean(keyName)
-            Float::class -> PreferenceKeys.float(keyName)
-            Long::class -> PreferenceKeys.long(keyName)
-            ByteArray::class -> PreferenceKeys.byteArray(keyName)
+            Set::class -> stringSetPreferencesKey(keyName)
+            Int::class -> intPreferencesKey(keyName)
+            Double::class -> doublePreferencesKey(keyName)
+            String::class -> stringPreferencesKey(keyName)
+            Boolean::class -> booleanPreferencesKey(keyName)
+            Float::class -> floatPreferencesKey(keyName)
+            Long::class -> longPreferencesKey(keyName)
+            ByteArray::class -> byteArrayPreferencesKey(keyName)
             else -> {
                 Checks.failArgument("Unsupported type:prefKeyMapper!")
                 return null

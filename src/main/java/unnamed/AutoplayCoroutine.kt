@@ -48,7 +48,7 @@ internal class AutoplayCoroutine(
                     // cancelled.
                     resource.stateFlow.value = decision
                     isAllValid(
-                        PrefKeys.AUTOPLAY_READY_CHECK.getValue((preferences() as PreferencesRepository).store.value),
+                        PreferenceKeys.AUTOPLAY_READY_CHECK.getValue((preferences() as PreferencesRepository).store.value),
                         resource.viewmodel.syncplay().syncplayFlag,
                         !room.isOperator(),
                         room.settings.value,

@@ -124,11 +124,11 @@ public final class BackgroundWork extends ArityContinuation implements TwoArgBlo
                     // hold these values whatever the flag turns out to be.
                     frameState.registry.frameRate = 30.0f;
                     frameState.sampleCount.setValue(60);
-                    final LazyNamedValue lazyNamedValue = Keys.enabledKey;
+                    final LazyNamedValue lazyNamedValue = PreferenceKeys.enabledKey;
                     final PreferenceStore value = (PreferenceStore) ((AppStateHolder) DataStoreHolder.getOrCreateStore()).state.getValue();
                     // The preference key is built once and cached in observer. Later runs reuse
                     // it. A type outside the listed ones fails with "Unsupported type".
-                    if (lazyNamedValue.observer == null) {
+                    if (lazyNamedValue.cachedKey == null) {
                         final String name = lazyNamedValue.name;
                         ClassRef kotlinClass = ReflectionFactoryHolder.getKotlinClass(Boolean.class);
                         Preferences.Key prefKey;
@@ -166,14 +166,14 @@ public final class BackgroundWork extends ArityContinuation implements TwoArgBlo
                         } else {
                             prefKey = ComposeUtils.wrapIdentifier(name);
                         }
-                        lazyNamedValue.observer = prefKey;
+                        lazyNamedValue.cachedKey = prefKey;
                     }
-                    Preferences.Key prefKey2 = lazyNamedValue.observer;
+                    Preferences.Key prefKey2 = lazyNamedValue.cachedKey;
                     // A missing stored value falls back to the key's default. The cast below
                     // requires that default to be a Boolean.
                     Object c = value.get(prefKey2 == null ? null : prefKey2);
                     if (c == null) {
-                        c = lazyNamedValue.value;
+                        c = lazyNamedValue.defaultValue;
                     }
                     final boolean booleanValue = ((Boolean) c).booleanValue();
                     final MutableState mutableState2 = frameState.isEnabled;

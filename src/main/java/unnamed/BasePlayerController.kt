@@ -227,7 +227,7 @@ abstract class BasePlayerController(
     }
 
     suspend fun resolveStream(url: String): ResolvedStream? {
-        val key = Prefs.resolveStreamLinks
+        val key = PreferenceKeys.resolveStreamLinks
         // The preferences key is built from the key name once and cached on the key. The type is
         // fixed, so only the Boolean branch can be taken.
         val preferences = (settingsRepository() as DataStoreSettings).preferences.value
@@ -342,7 +342,7 @@ abstract class BasePlayerController(
         if (currentPlatform == Platform.IOS && !reportsDurationItself) {
             onDurationChanged(state.duration.value)
         }
-        val key = Prefs.playerVolume
+        val key = PreferenceKeys.playerVolume
         val preferences = (settingsRepository() as DataStoreSettings).preferences.value
         var prefKey = key.preferencesKey
         if (prefKey == null) {
@@ -432,7 +432,7 @@ abstract class BasePlayerController(
                 val title = media.title
                 val durationMs = state.duration.value
                 if (history.room.isOfflineMode()) {
-                    val key = Prefs.saveWatchHistory
+                    val key = PreferenceKeys.saveWatchHistory
                     val preferences = (settingsRepository() as DataStoreSettings).preferences.value
                     var prefKey = key.preferencesKey
                     if (prefKey == null) {

@@ -69,18 +69,18 @@ object ComposeHelpers {
         if (viewmodel.roomState().isHidden.collectAsState().value) return
 
         val itemContext = LocalItemContext.current
-        val recentItemsCount by rememberPref<Int>(PrefKeys.recentItemsCount)
-        val recentItemsWindow by rememberPref<Int>(PrefKeys.recentItemsWindow)
-        val recentItemsLineHeight by rememberPref<Int>(PrefKeys.recentItemsLineHeight)
-        val recentItemsCompact by rememberPref<Boolean>(PrefKeys.recentItemsCompact)
-        val recentItemsTextSize by rememberPref<Int>(PrefKeys.recentItemsTextSize)
+        val recentItemsCount by rememberPref<Int>(PreferenceKeys.recentItemsCount)
+        val recentItemsWindow by rememberPref<Int>(PreferenceKeys.recentItemsWindow)
+        val recentItemsLineHeight by rememberPref<Int>(PreferenceKeys.recentItemsLineHeight)
+        val recentItemsCompact by rememberPref<Boolean>(PreferenceKeys.recentItemsCompact)
+        val recentItemsTextSize by rememberPref<Int>(PreferenceKeys.recentItemsTextSize)
 
         val bodyFontSize = LocalAppTypography.current.bodyText.fontSize.value.toInt()
         // With the limit on, the size is capped at the preference default. Without it, the size is
         // raised to at least the body font size. For example, a setting of 20 against a default of
         // 14 and a body size of 16 gives 14 when limited and 20 otherwise.
         val lineLimit = if (limitTextSize) {
-            minOf(recentItemsTextSize, PrefKeys.recentItemsTextSize.defaultValue)
+            minOf(recentItemsTextSize, PreferenceKeys.recentItemsTextSize.defaultValue)
         } else {
             maxOf(recentItemsTextSize, bodyFontSize)
         }
@@ -248,8 +248,8 @@ object ComposeHelpers {
         val allSearches = remember {
             val searches = mutableStateListOf<String>()
             val preferences = preferenceStore().state.value
-            val key = prefKey<String>(PrefKeys.recentSearches)
-            val stored = preferences[key] ?: PrefKeys.recentSearches.defaultValue
+            val key = prefKey<String>(PreferenceKeys.recentSearches)
+            val stored = preferences[key] ?: PreferenceKeys.recentSearches.defaultValue
             // Entries may be separated by newlines or commas. They are trimmed, blanks are
             // dropped, and duplicates are removed keeping first-seen order.
             searches.addAll(

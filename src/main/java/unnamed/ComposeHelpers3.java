@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.PreferencesKeys;
 import android.content.Context;
 import android.graphics.RenderEffect;
 import android.os.RemoteException;
@@ -588,10 +590,10 @@ public abstract class ComposeHelpers3 {
                 return;
             }
             // Each preference key is created lazily from its name and cached on its definition.
-            PrefKeyDefinition primaryDefinition = Keys.E0;
+            LazyNamedValue primaryDefinition = PreferenceKeys.roomTimingPrimary;
             pr1 preferencesLocal = DataStoreHolder.g;
             State primaryStore = (State) composerImpl.consume(preferencesLocal);
-            h46 primaryKey = primaryDefinition.d;
+            Preferences.Key primaryKey = primaryDefinition.cachedKey;
             if (primaryKey == null) {
                 primaryKey = null;
             }
@@ -602,34 +604,34 @@ public abstract class ComposeHelpers3 {
             Class<Double> doubleClass = double.class;
             Class<Integer> intClass = int.class;
             if (primaryKey == null) {
-                String keyName = primaryDefinition.a;
+                String keyName = primaryDefinition.name;
                 // E0, D0 and B0 are read as Integer keys; C0 is read as a Boolean key. Any type
                 // outside the listed branches throws "Unsupported type:prefKeyMapper!".
                 KClass keyType = Reflection.a(Integer.class);
                 if (keyType.equals(Reflection.a(Set.class))) {
-                    primaryKey = hj8.z(keyName);
+                    primaryKey = PreferencesKeys.stringSetKey(keyName);
                 } else if (keyType.equals(Reflection.a(intClass))) {
-                    primaryKey = hj8.t(keyName);
+                    primaryKey = PreferencesKeys.intKey(keyName);
                 } else if (keyType.equals(Reflection.a(doubleClass))) {
-                    primaryKey = hj8.m(keyName);
+                    primaryKey = PreferencesKeys.doubleKey(keyName);
                 } else if (keyType.equals(Reflection.a(String.class))) {
-                    primaryKey = hj8.y(keyName);
+                    primaryKey = PreferencesKeys.stringKey(keyName);
                 } else if (keyType.equals(Reflection.a(booleanClass))) {
-                    primaryKey = hj8.g(keyName);
+                    primaryKey = PreferencesKeys.booleanKey(keyName);
                 } else if (keyType.equals(Reflection.a(floatClass))) {
-                    primaryKey = hj8.p(keyName);
+                    primaryKey = PreferencesKeys.floatKey(keyName);
                 } else if (keyType.equals(Reflection.a(longClass))) {
-                    primaryKey = hj8.v(keyName);
+                    primaryKey = PreferencesKeys.longKey(keyName);
                 } else {
                     if (!keyType.equals(Reflection.a(byteArrayClass))) {
                         ThrowHelper.throwIllegalArgumentMessage("Unsupported type:prefKeyMapper!");
                         return;
                     }
-                    primaryKey = hj8.j(keyName);
+                    primaryKey = PreferencesKeys.byteArrayKey(keyName);
                 }
                 // The key is created from its name on first use and cached on the definition.
                 // Later compositions take it straight from d.
-                primaryDefinition.d = primaryKey;
+                primaryDefinition.cachedKey = primaryKey;
             }
             boolean primaryKeyChanged = composerImpl.changed(primaryKey);
             Object primaryValue = composerImpl.rememberedValue();
@@ -641,37 +643,37 @@ public abstract class ComposeHelpers3 {
                 composerImpl.updateRememberedValue(primaryValue);
             }
             State primaryState = (State) primaryValue;
-            PrefKeyDefinition secondaryDefinition = Keys.D0;
+            LazyNamedValue secondaryDefinition = PreferenceKeys.roomTimingSecondary;
             State secondaryStore = (State) composerImpl.consume(preferencesLocal);
-            h46 secondaryKey = secondaryDefinition.d;
+            Preferences.Key secondaryKey = secondaryDefinition.cachedKey;
             if (secondaryKey == null) {
                 secondaryKey = null;
             }
             if (secondaryKey == null) {
-                String keyName = secondaryDefinition.a;
+                String keyName = secondaryDefinition.name;
                 KClass keyType = Reflection.a(Integer.class);
                 if (keyType.equals(Reflection.a(Set.class))) {
-                    secondaryKey = hj8.z(keyName);
+                    secondaryKey = PreferencesKeys.stringSetKey(keyName);
                 } else if (keyType.equals(Reflection.a(intClass))) {
-                    secondaryKey = hj8.t(keyName);
+                    secondaryKey = PreferencesKeys.intKey(keyName);
                 } else if (keyType.equals(Reflection.a(doubleClass))) {
-                    secondaryKey = hj8.m(keyName);
+                    secondaryKey = PreferencesKeys.doubleKey(keyName);
                 } else if (keyType.equals(Reflection.a(String.class))) {
-                    secondaryKey = hj8.y(keyName);
+                    secondaryKey = PreferencesKeys.stringKey(keyName);
                 } else if (keyType.equals(Reflection.a(booleanClass))) {
-                    secondaryKey = hj8.g(keyName);
+                    secondaryKey = PreferencesKeys.booleanKey(keyName);
                 } else if (keyType.equals(Reflection.a(floatClass))) {
-                    secondaryKey = hj8.p(keyName);
+                    secondaryKey = PreferencesKeys.floatKey(keyName);
                 } else if (keyType.equals(Reflection.a(longClass))) {
-                    secondaryKey = hj8.v(keyName);
+                    secondaryKey = PreferencesKeys.longKey(keyName);
                 } else {
                     if (!keyType.equals(Reflection.a(byteArrayClass))) {
                         ThrowHelper.throwIllegalArgumentMessage("Unsupported type:prefKeyMapper!");
                         return;
                     }
-                    secondaryKey = hj8.j(keyName);
+                    secondaryKey = PreferencesKeys.byteArrayKey(keyName);
                 }
-                secondaryDefinition.d = secondaryKey;
+                secondaryDefinition.cachedKey = secondaryKey;
             }
             boolean secondaryKeyChanged = composerImpl.changed(secondaryKey);
             Object secondaryValue = composerImpl.rememberedValue();
@@ -680,37 +682,37 @@ public abstract class ComposeHelpers3 {
                 composerImpl.updateRememberedValue(secondaryValue);
             }
             State secondaryState = (State) secondaryValue;
-            PrefKeyDefinition optionalEnabledDefinition = Keys.C0;
+            LazyNamedValue optionalEnabledDefinition = PreferenceKeys.roomTimingOptionalEnabled;
             State optionalEnabledStore = (State) composerImpl.consume(preferencesLocal);
-            h46 optionalEnabledKey = optionalEnabledDefinition.d;
+            Preferences.Key optionalEnabledKey = optionalEnabledDefinition.cachedKey;
             if (optionalEnabledKey == null) {
                 optionalEnabledKey = null;
             }
             if (optionalEnabledKey == null) {
-                String keyName = optionalEnabledDefinition.a;
+                String keyName = optionalEnabledDefinition.name;
                 KClass keyType = Reflection.a(Boolean.class);
                 if (keyType.equals(Reflection.a(Set.class))) {
-                    optionalEnabledKey = hj8.z(keyName);
+                    optionalEnabledKey = PreferencesKeys.stringSetKey(keyName);
                 } else if (keyType.equals(Reflection.a(intClass))) {
-                    optionalEnabledKey = hj8.t(keyName);
+                    optionalEnabledKey = PreferencesKeys.intKey(keyName);
                 } else if (keyType.equals(Reflection.a(doubleClass))) {
-                    optionalEnabledKey = hj8.m(keyName);
+                    optionalEnabledKey = PreferencesKeys.doubleKey(keyName);
                 } else if (keyType.equals(Reflection.a(String.class))) {
-                    optionalEnabledKey = hj8.y(keyName);
+                    optionalEnabledKey = PreferencesKeys.stringKey(keyName);
                 } else if (keyType.equals(Reflection.a(booleanClass))) {
-                    optionalEnabledKey = hj8.g(keyName);
+                    optionalEnabledKey = PreferencesKeys.booleanKey(keyName);
                 } else if (keyType.equals(Reflection.a(floatClass))) {
-                    optionalEnabledKey = hj8.p(keyName);
+                    optionalEnabledKey = PreferencesKeys.floatKey(keyName);
                 } else if (keyType.equals(Reflection.a(longClass))) {
-                    optionalEnabledKey = hj8.v(keyName);
+                    optionalEnabledKey = PreferencesKeys.longKey(keyName);
                 } else {
                     if (!keyType.equals(Reflection.a(byteArrayClass))) {
                         ThrowHelper.throwIllegalArgumentMessage("Unsupported type:prefKeyMapper!");
                         return;
                     }
-                    optionalEnabledKey = hj8.j(keyName);
+                    optionalEnabledKey = PreferencesKeys.byteArrayKey(keyName);
                 }
-                optionalEnabledDefinition.d = optionalEnabledKey;
+                optionalEnabledDefinition.cachedKey = optionalEnabledKey;
             }
             boolean optionalEnabledKeyChanged = composerImpl.changed(optionalEnabledKey);
             Object optionalEnabledValue = composerImpl.rememberedValue();
@@ -720,37 +722,37 @@ public abstract class ComposeHelpers3 {
                 composerImpl.updateRememberedValue(optionalEnabledValue);
             }
             State optionalEnabledState = (State) optionalEnabledValue;
-            PrefKeyDefinition optionalDefinition = Keys.B0;
+            LazyNamedValue optionalDefinition = PreferenceKeys.roomTimingOptional;
             State optionalStore = (State) composerImpl.consume(preferencesLocal);
-            h46 optionalKey = optionalDefinition.d;
+            Preferences.Key optionalKey = optionalDefinition.cachedKey;
             if (optionalKey == null) {
                 optionalKey = null;
             }
             if (optionalKey == null) {
-                String keyName = optionalDefinition.a;
+                String keyName = optionalDefinition.name;
                 KClass keyType = Reflection.a(Integer.class);
                 if (keyType.equals(Reflection.a(Set.class))) {
-                    optionalKey = hj8.z(keyName);
+                    optionalKey = PreferencesKeys.stringSetKey(keyName);
                 } else if (keyType.equals(Reflection.a(intClass))) {
-                    optionalKey = hj8.t(keyName);
+                    optionalKey = PreferencesKeys.intKey(keyName);
                 } else if (keyType.equals(Reflection.a(doubleClass))) {
-                    optionalKey = hj8.m(keyName);
+                    optionalKey = PreferencesKeys.doubleKey(keyName);
                 } else if (keyType.equals(Reflection.a(String.class))) {
-                    optionalKey = hj8.y(keyName);
+                    optionalKey = PreferencesKeys.stringKey(keyName);
                 } else if (keyType.equals(Reflection.a(booleanClass))) {
-                    optionalKey = hj8.g(keyName);
+                    optionalKey = PreferencesKeys.booleanKey(keyName);
                 } else if (keyType.equals(Reflection.a(floatClass))) {
-                    optionalKey = hj8.p(keyName);
+                    optionalKey = PreferencesKeys.floatKey(keyName);
                 } else if (keyType.equals(Reflection.a(longClass))) {
-                    optionalKey = hj8.v(keyName);
+                    optionalKey = PreferencesKeys.longKey(keyName);
                 } else {
                     if (!keyType.equals(Reflection.a(byteArrayClass))) {
                         ThrowHelper.throwIllegalArgumentMessage("Unsupported type:prefKeyMapper!");
                         return;
                     }
-                    optionalKey = hj8.j(keyName);
+                    optionalKey = PreferencesKeys.byteArrayKey(keyName);
                 }
-                optionalDefinition.d = optionalKey;
+                optionalDefinition.cachedKey = optionalKey;
             }
             boolean optionalKeyChanged = composerImpl.changed(optionalKey);
             Object optionalValue = composerImpl.rememberedValue();

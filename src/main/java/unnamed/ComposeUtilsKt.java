@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.PreferencesKeys;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -138,9 +140,9 @@ public final class ComposeUtilsKt {
                 core.updateRememberedValue(remembered);
             }
             HookHolder holder = (HookHolder) remembered;
-            OptionItem option = Keys.option;
+            LazyNamedValue option = PreferenceKeys.option;
             StateStore store = (StateStore) core.consume(AppLocals.stateStore);
-            Hook cached = option.cachedKey;
+            Preferences.Key cached = option.cachedKey;
             if (cached != null) {
                 key = cached;
             }
@@ -151,19 +153,19 @@ public final class ComposeUtilsKt {
                 // Picks the preference key factory matching the option's value type
                 ClassKeyRef type = ReflectionFactoryHolder.classRef(Boolean.class);
                 if (type.equals(ReflectionFactoryHolder.classRef(Set.class))) {
-                    key = ComposeUtils.stringSetKey(name);
+                    key = PreferencesKeys.stringSetKey(name);
                 } else if (type.equals(ReflectionFactoryHolder.classRef(int.class))) {
-                    key = ComposeUtils.intKey(name);
+                    key = PreferencesKeys.intKey(name);
                 } else if (type.equals(ReflectionFactoryHolder.classRef(double.class))) {
-                    key = ComposeUtils.doubleKey(name);
+                    key = PreferencesKeys.doubleKey(name);
                 } else if (type.equals(ReflectionFactoryHolder.classRef(String.class))) {
-                    key = ComposeUtils.stringKey(name);
+                    key = PreferencesKeys.stringKey(name);
                 } else if (type.equals(ReflectionFactoryHolder.classRef(boolean.class))) {
-                    key = ComposeUtils.booleanKey(name);
+                    key = PreferencesKeys.booleanKey(name);
                 } else if (type.equals(ReflectionFactoryHolder.classRef(float.class))) {
-                    key = ComposeUtils.floatKey(name);
+                    key = PreferencesKeys.floatKey(name);
                 } else if (type.equals(ReflectionFactoryHolder.classRef(long.class))) {
-                    key = ComposeUtils.longKey(name);
+                    key = PreferencesKeys.longKey(name);
                 } else {
                     if (!type.equals(ReflectionFactoryHolder.classRef(byte[].class))) {
                         // Only the listed value types have key factories; any other type fails
@@ -171,7 +173,7 @@ public final class ComposeUtilsKt {
                         ThrowHelper.fail("Unsupported type:prefKeyMapper!");
                         return;
                     }
-                    key = ComposeUtils.byteArrayKey(name);
+                    key = PreferencesKeys.byteArrayKey(name);
                 }
                 option.cachedKey = key;
             }

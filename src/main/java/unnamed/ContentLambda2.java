@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.PreferencesKeys;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
@@ -13,7 +14,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.datastore.preferences.core.Preferences;
-
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.text.TextStyle;
@@ -236,9 +236,9 @@ public final class ContentLambda2 implements Function3 {
                     // Language indices 0 to 6 each have their own label. Any other value falls
                     // back to the final string.
                     JoinScreens.ShowRoomLabel(language == 0 ? "محرك الفيديو" : language == 1 ? "Video-Engine" : language == 2 ? "Video engine" : language == 3 ? "Motor de vídeo" : language == 4 ? "Moteur vidéo" : language == 5 ? "Silnik wideo" : language == 6 ? "Видеодвижок" : "视频引擎", null, composer, 0, 2);
-                    LazyNamedValue lazyNamedValue = Keys.videoEngine;
+                    LazyNamedValue lazyNamedValue = PreferenceKeys.videoEngine;
                     DataStoreState preferences = (DataStoreState) composer.consume(DataStoreHolder.LocalPreferences);
-                    Preferences.Key key = lazyNamedValue.key;
+                    Preferences.Key key = lazyNamedValue.cachedKey;
                     if (key == null) {
                         key = null;
                     }
@@ -250,19 +250,19 @@ public final class ContentLambda2 implements Function3 {
                         // matches in this chain. The other branches only apply to other stored
                         // types.
                         if (classRef.equals(ClassRefs.of(Set.class))) {
-                            key = CommonUtils.stringSetKey(name);
+                            key = PreferencesKeys.stringSetKey(name);
                         } else if (classRef.equals(ClassRefs.of(int.class))) {
-                            key = CommonUtils.intKey(name);
+                            key = PreferencesKeys.intKey(name);
                         } else if (classRef.equals(ClassRefs.of(double.class))) {
-                            key = CommonUtils.doubleKey(name);
+                            key = PreferencesKeys.doubleKey(name);
                         } else if (classRef.equals(ClassRefs.of(String.class))) {
-                            key = CommonUtils.stringKey(name);
+                            key = PreferencesKeys.stringKey(name);
                         } else if (classRef.equals(ClassRefs.of(boolean.class))) {
-                            key = CommonUtils.booleanKey(name);
+                            key = PreferencesKeys.booleanKey(name);
                         } else if (classRef.equals(ClassRefs.of(float.class))) {
-                            key = CommonUtils.floatKey(name);
+                            key = PreferencesKeys.floatKey(name);
                         } else if (classRef.equals(ClassRefs.of(long.class))) {
-                            key = CommonUtils.longKey(name);
+                            key = PreferencesKeys.longKey(name);
                         } else {
                             if (!classRef.equals(ClassRefs.of(byte[].class))) {
                                 // When no key type matches, the failure is raised and composition
@@ -270,11 +270,11 @@ public final class ContentLambda2 implements Function3 {
                                 Errors.fail("Unsupported type:prefKeyMapper!");
                                 return null;
                             }
-                            key = CommonUtils.byteArrayKey(name);
+                            key = PreferencesKeys.byteArrayKey(name);
                         }
                         // Caching the key on the shared value means later compositions skip this
                         // lookup. composer.changed(key) then sees the same instance.
-                        lazyNamedValue.key = key;
+                        lazyNamedValue.cachedKey = key;
                     }
                     // The derived read is rebuilt only when the key changes or on first
                     // composition. Otherwise the same state object is kept so readers keep

@@ -1,5 +1,13 @@
 package unnamed
 
+import androidx.datastore.preferences.core.stringSetPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
+import androidx.datastore.preferences.core.longPreferencesKey
+import androidx.datastore.preferences.core.intPreferencesKey
+import androidx.datastore.preferences.core.floatPreferencesKey
+import androidx.datastore.preferences.core.doublePreferencesKey
+import androidx.datastore.preferences.core.byteArrayPreferencesKey
+import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.Preferences
 import android.app.ActivityManager
@@ -162,7 +170,7 @@ object DeviceCapabilities {
      * The stored key is disableBlur, so the stored value is negated: true here means blur is on.
      */
     fun isBlurPreferenceOn(composer: Composer): Boolean {
-        val k0 = PrefKeys.disableBlur
+        val k0 = PreferenceKeys.disableBlur
         val preferencesLocal = DataStoreHolder.LocalPreferences
         val composerImpl = composer as ComposerImpl
         val tk: FloatState = composerImpl.consume(preferencesLocal) as FloatState
@@ -175,25 +183,25 @@ object DeviceCapabilities {
             // outside the listed ones throws, and false is returned.
             val type = ReflectionFactoryHolder.getKotlinClass(Boolean::class.javaObjectType)
             if (type == ReflectionFactoryHolder.getKotlinClass(Set::class.java)) {
-                keys = ComposeUtils.wrapIdentifier(a)
+                keys = stringSetPreferencesKey(a)
             } else if (type == ReflectionFactoryHolder.getKotlinClass(Int::class.java)) {
-                keys = ComposeUtils.wrapValue(a)
+                keys = intPreferencesKey(a)
             } else if (type == ReflectionFactoryHolder.getKotlinClass(Double::class.java)) {
-                keys = ComposeUtils.wrapTitle(a)
+                keys = doublePreferencesKey(a)
             } else if (type == ReflectionFactoryHolder.getKotlinClass(String::class.java)) {
-                keys = ComposeUtils.wrapText(a)
+                keys = stringPreferencesKey(a)
             } else if (type == ReflectionFactoryHolder.getKotlinClass(Boolean::class.java)) {
-                keys = ComposeUtils.wrapLabel(a)
+                keys = booleanPreferencesKey(a)
             } else if (type == ReflectionFactoryHolder.getKotlinClass(Float::class.java)) {
-                keys = ComposeUtils.wrapKey(a)
+                keys = floatPreferencesKey(a)
             } else if (type == ReflectionFactoryHolder.getKotlinClass(Long::class.java)) {
-                keys = ComposeUtils.wrapTag(a)
+                keys = longPreferencesKey(a)
             } else {
                 if (type != ReflectionFactoryHolder.getKotlinClass(ByteArray::class.java)) {
                     ThrowHelper.throwIllegalArgument("Unsupported type:prefKeyMapper!")
                     return false
                 }
-                keys = ComposeUtils.wrapName(a)
+                keys = byteArrayPreferencesKey(a)
             }
             k0.cachedKey = keys
         }
@@ -213,7 +221,7 @@ object DeviceCapabilities {
      * composer.
      */
     fun isBlurSupported(): Boolean {
-        val k = PrefKeys.disableBlur
+        val k = PreferenceKeys.disableBlur
         val preferences: MutablePreferences = (DataStoreHolder.store() as PreferenceStore).state.value as MutablePreferences
         var editor: Preferences.Key<*>? = k.cachedKey
         var activityManager: ActivityManager? = null
@@ -221,25 +229,25 @@ object DeviceCapabilities {
             val name = k.name
             val type = ReflectionFactoryHolder.getKotlinClass(Boolean::class.javaObjectType)
             if (type == ReflectionFactoryHolder.getKotlinClass(Set::class.java)) {
-                editor = ComposeUtils.wrapIdentifier(name)
+                editor = stringSetPreferencesKey(name)
             } else if (type == ReflectionFactoryHolder.getKotlinClass(Int::class.java)) {
-                editor = ComposeUtils.wrapValue(name)
+                editor = intPreferencesKey(name)
             } else if (type == ReflectionFactoryHolder.getKotlinClass(Double::class.java)) {
-                editor = ComposeUtils.wrapTitle(name)
+                editor = doublePreferencesKey(name)
             } else if (type == ReflectionFactoryHolder.getKotlinClass(String::class.java)) {
-                editor = ComposeUtils.wrapText(name)
+                editor = stringPreferencesKey(name)
             } else if (type == ReflectionFactoryHolder.getKotlinClass(Boolean::class.java)) {
-                editor = ComposeUtils.wrapLabel(name)
+                editor = booleanPreferencesKey(name)
             } else if (type == ReflectionFactoryHolder.getKotlinClass(Float::class.java)) {
-                editor = ComposeUtils.wrapKey(name)
+                editor = floatPreferencesKey(name)
             } else if (type == ReflectionFactoryHolder.getKotlinClass(Long::class.java)) {
-                editor = ComposeUtils.wrapTag(name)
+                editor = longPreferencesKey(name)
             } else {
                 if (type != ReflectionFactoryHolder.getKotlinClass(ByteArray::class.java)) {
                     ThrowHelper.throwIllegalArgument("Unsupported type:prefKeyMapper!")
                     return false
                 }
-                editor = ComposeUtils.wrapName(name)
+                editor = byteArrayPreferencesKey(name)
             }
             k.cachedKey = editor
         }

@@ -15,12 +15,12 @@ fun applyEntryFilters(
     for (setting in inputs) {
         // The LinkedHashSet drops duplicate names and keeps key order.
         val names = listOf(
-            SettingKeys.firstIntSetting,
-            SettingKeys.secondIntSetting,
-            SettingKeys.thirdIntSetting,
-            SettingKeys.fourthIntSetting,
-            SettingKeys.fifthIntSetting,
-            SettingKeys.sixthIntSetting
+            PreferenceKeys.firstIntSetting,
+            PreferenceKeys.secondIntSetting,
+            PreferenceKeys.thirdIntSetting,
+            PreferenceKeys.fourthIntSetting,
+            PreferenceKeys.fifthIntSetting,
+            PreferenceKeys.sixthIntSetting
         ).mapTo(LinkedHashSet()) { it.name }
 
         // The entry applies when any of these int keys is stored as 0

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.PreferencesKeys;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
@@ -26,38 +27,38 @@ public abstract class FlashingLightWarningKt {
      * NullPointerException.
      */
     public static final boolean isWarningDismissed() {
-        LazyNamedValue key = Keys.FLASHING_LIGHT_WARNING;
+        LazyNamedValue key = PreferenceKeys.FLASHING_LIGHT_WARNING;
         MutablePreferences read = (MutablePreferences) ((AppStateHolder) DataStoreHolder.getOrCreateStore()).prefs.getValue();
-        Preferences.Key observer = key.observer;
+        Preferences.Key observer = key.cachedKey;
         // resolve and cache the typed preference key
         if (observer == null) {
             String name = key.name;
             KClassRef type = KotlinClasses.of(Boolean.class);
             if (type.equals(KotlinClasses.of(Set.class))) {
-                observer = PreferenceKeys.stringSetKey(name);
+                observer = PreferencesKeys.stringSetKey(name);
             } else if (type.equals(KotlinClasses.of(int.class))) {
-                observer = PreferenceKeys.intKey(name);
+                observer = PreferencesKeys.intKey(name);
             } else if (type.equals(KotlinClasses.of(double.class))) {
-                observer = PreferenceKeys.doubleKey(name);
+                observer = PreferencesKeys.doubleKey(name);
             } else if (type.equals(KotlinClasses.of(String.class))) {
-                observer = PreferenceKeys.stringKey(name);
+                observer = PreferencesKeys.stringKey(name);
             } else if (type.equals(KotlinClasses.of(boolean.class))) {
-                observer = PreferenceKeys.booleanKey(name);
+                observer = PreferencesKeys.booleanKey(name);
             } else if (type.equals(KotlinClasses.of(float.class))) {
-                observer = PreferenceKeys.floatKey(name);
+                observer = PreferencesKeys.floatKey(name);
             } else if (type.equals(KotlinClasses.of(long.class))) {
-                observer = PreferenceKeys.longKey(name);
+                observer = PreferencesKeys.longKey(name);
             } else {
                 if (!type.equals(KotlinClasses.of(byte[].class))) {
                     ThrowHelper.throwIllegalArgumentMessage("Unsupported type:prefKeyMapper!");
                     return false;
                 }
-                observer = PreferenceKeys.byteArrayKey(name);
+                observer = PreferencesKeys.byteArrayKey(name);
             }
-            key.observer = observer;
+            key.cachedKey = observer;
         }
         Object result = read.get(observer);
-        return !(Boolean) (result != null ? result : key.value);
+        return !(Boolean) (result != null ? result : key.defaultValue);
     }
 
     public static final void ShowFlashingLightToggle(
@@ -73,35 +74,35 @@ public abstract class FlashingLightWarningKt {
         // the body be skipped.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             int traceFlag = ComposeTracing.traceFlag;
-            LazyNamedValue prefKey = Keys.FLASHING_LIGHT_WARNING;
+            LazyNamedValue prefKey = PreferenceKeys.FLASHING_LIGHT_WARNING;
             State store = (State) composer.consume(DataStoreHolder.LOCAL_PREF_STORE);
-            Preferences.Key observer = prefKey.observer;
+            Preferences.Key observer = prefKey.cachedKey;
             // resolve and cache the typed preference key
             if (observer == null) {
                 String name = prefKey.name;
                 KClassRef type = KotlinClasses.of(Boolean.class);
                 if (type.equals(KotlinClasses.of(Set.class))) {
-                    observer = PreferenceKeys.stringSetKey(name);
+                    observer = PreferencesKeys.stringSetKey(name);
                 } else if (type.equals(KotlinClasses.of(int.class))) {
-                    observer = PreferenceKeys.intKey(name);
+                    observer = PreferencesKeys.intKey(name);
                 } else if (type.equals(KotlinClasses.of(double.class))) {
-                    observer = PreferenceKeys.doubleKey(name);
+                    observer = PreferencesKeys.doubleKey(name);
                 } else if (type.equals(KotlinClasses.of(String.class))) {
-                    observer = PreferenceKeys.stringKey(name);
+                    observer = PreferencesKeys.stringKey(name);
                 } else if (type.equals(KotlinClasses.of(boolean.class))) {
-                    observer = PreferenceKeys.booleanKey(name);
+                    observer = PreferencesKeys.booleanKey(name);
                 } else if (type.equals(KotlinClasses.of(float.class))) {
-                    observer = PreferenceKeys.floatKey(name);
+                    observer = PreferencesKeys.floatKey(name);
                 } else if (type.equals(KotlinClasses.of(long.class))) {
-                    observer = PreferenceKeys.longKey(name);
+                    observer = PreferencesKeys.longKey(name);
                 } else {
                     if (!type.equals(KotlinClasses.of(byte[].class))) {
                         ThrowHelper.throwIllegalArgumentMessage("Unsupported type:prefKeyMapper!");
                         return;
                     }
-                    observer = PreferenceKeys.byteArrayKey(name);
+                    observer = PreferencesKeys.byteArrayKey(name);
                 }
-                prefKey.observer = observer;
+                prefKey.cachedKey = observer;
             }
             boolean invalid = composer.changed(observer);
             Object shownState = composer.rememberedValue();

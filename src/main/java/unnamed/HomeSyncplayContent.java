@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.PreferencesKeys;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
@@ -13,7 +14,6 @@ import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
 import androidx.datastore.preferences.core.Preferences;
-
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.Dp;
@@ -153,10 +153,10 @@ public final class HomeSyncplayContent implements Lambda3 {
                         MutableState serverKindState = (MutableState) rememberedServerKind;
                         // Pref keys are built once from name and value type and then cached on the
                         // AppPref, so later passes skip the type chain.
-                        AppPref refreshKeyPref = AppPrefs.refreshKeyPref;
+                        LazyNamedValue refreshKeyPref = PreferenceKeys.refreshKeyPref;
                         CompositionLocalKey settingsStoreLocal = AppLocals.settingsStore;
                         State refreshKeyStore = (State) composerImpl.consume(settingsStoreLocal);
-                        Preferences.Key refreshKey = refreshKeyPref.key;
+                        Preferences.Key refreshKey = refreshKeyPref.cachedKey;
                         if (refreshKey == null) {
                             refreshKey = null;
                         }
@@ -172,19 +172,19 @@ public final class HomeSyncplayContent implements Lambda3 {
                                 String keyName = refreshKeyPref.name;
                                 TypeClass valueType = TypeReflection.classOf(String.class);
                                 if (valueType.equals(TypeReflection.classOf(Set.class))) {
-                                    refreshKey = PrefKeys.stringSetKey(keyName);
+                                    refreshKey = PreferencesKeys.stringSetKey(keyName);
                                 } else if (valueType.equals(TypeReflection.classOf(intType))) {
-                                    refreshKey = PrefKeys.intKey(keyName);
+                                    refreshKey = PreferencesKeys.intKey(keyName);
                                 } else if (valueType.equals(TypeReflection.classOf(doubleType))) {
-                                    refreshKey = PrefKeys.doubleKey(keyName);
+                                    refreshKey = PreferencesKeys.doubleKey(keyName);
                                 } else if (valueType.equals(TypeReflection.classOf(String.class))) {
-                                    refreshKey = PrefKeys.stringKey(keyName);
+                                    refreshKey = PreferencesKeys.stringKey(keyName);
                                 } else if (valueType.equals(TypeReflection.classOf(booleanType))) {
-                                    refreshKey = PrefKeys.booleanKey(keyName);
+                                    refreshKey = PreferencesKeys.booleanKey(keyName);
                                 } else if (valueType.equals(TypeReflection.classOf(floatType))) {
-                                    refreshKey = PrefKeys.floatKey(keyName);
+                                    refreshKey = PreferencesKeys.floatKey(keyName);
                                 } else if (valueType.equals(TypeReflection.classOf(longType))) {
-                                    refreshKey = PrefKeys.longKey(keyName);
+                                    refreshKey = PreferencesKeys.longKey(keyName);
                                 } else {
                                     // An unsupported type jumps out of the prefs block. If error
                                     // returns, the body then yields null instead of the unit
@@ -193,9 +193,9 @@ public final class HomeSyncplayContent implements Lambda3 {
                                         Errors.error("Unsupported type:prefKeyMapper!");
                                         break prefs;
                                     }
-                                    refreshKey = PrefKeys.byteArrayKey(keyName);
+                                    refreshKey = PreferencesKeys.byteArrayKey(keyName);
                                 }
-                                refreshKeyPref.key = refreshKey;
+                                refreshKeyPref.cachedKey = refreshKey;
                             }
                             boolean refreshKeyChanged = composerImpl.changed(refreshKey);
                             Object rememberedRefreshKey = composerImpl.rememberedValue();
@@ -206,9 +206,9 @@ public final class HomeSyncplayContent implements Lambda3 {
                                 composerImpl.updateRememberedValue(rememberedRefreshKey);
                             }
                             State refreshKeyState = (State) rememberedRefreshKey;
-                            AppPref secondaryTextPref = AppPrefs.secondaryTextPref;
+                            LazyNamedValue secondaryTextPref = PreferenceKeys.secondaryTextPref;
                             State secondaryTextStore = (State) composerImpl.consume(settingsStoreLocal);
-                            Preferences.Key secondaryTextKey = secondaryTextPref.key;
+                            Preferences.Key secondaryTextKey = secondaryTextPref.cachedKey;
                             if (secondaryTextKey == null) {
                                 secondaryTextKey = null;
                             }
@@ -216,27 +216,27 @@ public final class HomeSyncplayContent implements Lambda3 {
                                 String keyName = secondaryTextPref.name;
                                 TypeClass valueType = TypeReflection.classOf(String.class);
                                 if (valueType.equals(TypeReflection.classOf(Set.class))) {
-                                    secondaryTextKey = PrefKeys.stringSetKey(keyName);
+                                    secondaryTextKey = PreferencesKeys.stringSetKey(keyName);
                                 } else if (valueType.equals(TypeReflection.classOf(intType))) {
-                                    secondaryTextKey = PrefKeys.intKey(keyName);
+                                    secondaryTextKey = PreferencesKeys.intKey(keyName);
                                 } else if (valueType.equals(TypeReflection.classOf(doubleType))) {
-                                    secondaryTextKey = PrefKeys.doubleKey(keyName);
+                                    secondaryTextKey = PreferencesKeys.doubleKey(keyName);
                                 } else if (valueType.equals(TypeReflection.classOf(String.class))) {
-                                    secondaryTextKey = PrefKeys.stringKey(keyName);
+                                    secondaryTextKey = PreferencesKeys.stringKey(keyName);
                                 } else if (valueType.equals(TypeReflection.classOf(booleanType))) {
-                                    secondaryTextKey = PrefKeys.booleanKey(keyName);
+                                    secondaryTextKey = PreferencesKeys.booleanKey(keyName);
                                 } else if (valueType.equals(TypeReflection.classOf(floatType))) {
-                                    secondaryTextKey = PrefKeys.floatKey(keyName);
+                                    secondaryTextKey = PreferencesKeys.floatKey(keyName);
                                 } else if (valueType.equals(TypeReflection.classOf(longType))) {
-                                    secondaryTextKey = PrefKeys.longKey(keyName);
+                                    secondaryTextKey = PreferencesKeys.longKey(keyName);
                                 } else {
                                     if (!valueType.equals(TypeReflection.classOf(byteArrayType))) {
                                         Errors.error("Unsupported type:prefKeyMapper!");
                                         break prefs;
                                     }
-                                    secondaryTextKey = PrefKeys.byteArrayKey(keyName);
+                                    secondaryTextKey = PreferencesKeys.byteArrayKey(keyName);
                                 }
-                                secondaryTextPref.key = secondaryTextKey;
+                                secondaryTextPref.cachedKey = secondaryTextKey;
                             }
                             boolean secondaryTextKeyChanged = composerImpl.changed(secondaryTextKey);
                             Object rememberedSecondaryText = composerImpl.rememberedValue();
@@ -293,9 +293,9 @@ public final class HomeSyncplayContent implements Lambda3 {
                             FocusTarget serverFieldFocus = (FocusTarget) (rememberedServerFocus == composerCompanion.getEmpty() ? FocusTargets.create(composerImpl) : rememberedServerFocus);
                             Object rememberedRequestedFocus = composerImpl.rememberedValue();
                             FocusTarget requestedFocus = (FocusTarget) (rememberedRequestedFocus == composerCompanion.getEmpty() ? FocusTargets.create(composerImpl) : rememberedRequestedFocus);
-                            AppPref homeFlagPref = AppPrefs.homeFlagPref;
+                            LazyNamedValue homeFlagPref = PreferenceKeys.homeFlagPref;
                             State homeFlagStore = (State) composerImpl.consume(settingsStoreLocal);
-                            Preferences.Key homeFlagKey = homeFlagPref.key;
+                            Preferences.Key homeFlagKey = homeFlagPref.cachedKey;
                             if (homeFlagKey == null) {
                                 homeFlagKey = null;
                             }
@@ -304,19 +304,19 @@ public final class HomeSyncplayContent implements Lambda3 {
                                 // This pref is typed Boolean, unlike the String prefs above.
                                 TypeClass valueType = TypeReflection.classOf(Boolean.class);
                                 if (valueType.equals(TypeReflection.classOf(Set.class))) {
-                                    homeFlagKey = PrefKeys.stringSetKey(keyName);
+                                    homeFlagKey = PreferencesKeys.stringSetKey(keyName);
                                 } else if (valueType.equals(TypeReflection.classOf(intType))) {
-                                    homeFlagKey = PrefKeys.intKey(keyName);
+                                    homeFlagKey = PreferencesKeys.intKey(keyName);
                                 } else if (valueType.equals(TypeReflection.classOf(doubleType))) {
-                                    homeFlagKey = PrefKeys.doubleKey(keyName);
+                                    homeFlagKey = PreferencesKeys.doubleKey(keyName);
                                 } else if (valueType.equals(TypeReflection.classOf(String.class))) {
-                                    homeFlagKey = PrefKeys.stringKey(keyName);
+                                    homeFlagKey = PreferencesKeys.stringKey(keyName);
                                 } else if (valueType.equals(TypeReflection.classOf(booleanType))) {
-                                    homeFlagKey = PrefKeys.booleanKey(keyName);
+                                    homeFlagKey = PreferencesKeys.booleanKey(keyName);
                                 } else if (valueType.equals(TypeReflection.classOf(floatType))) {
-                                    homeFlagKey = PrefKeys.floatKey(keyName);
+                                    homeFlagKey = PreferencesKeys.floatKey(keyName);
                                 } else if (valueType.equals(TypeReflection.classOf(longType))) {
-                                    homeFlagKey = PrefKeys.longKey(keyName);
+                                    homeFlagKey = PreferencesKeys.longKey(keyName);
                                 } else {
                                     // Unlike the two prefs above, an unsupported type here returns
                                     // null directly.
@@ -324,9 +324,9 @@ public final class HomeSyncplayContent implements Lambda3 {
                                         Errors.error("Unsupported type:prefKeyMapper!");
                                         return null;
                                     }
-                                    homeFlagKey = PrefKeys.byteArrayKey(keyName);
+                                    homeFlagKey = PreferencesKeys.byteArrayKey(keyName);
                                 }
-                                homeFlagPref.key = homeFlagKey;
+                                homeFlagPref.cachedKey = homeFlagKey;
                             }
                             boolean homeFlagKeyChanged = composerImpl.changed(homeFlagKey);
                             Object rememberedHomeFlag = composerImpl.rememberedValue();
@@ -335,9 +335,9 @@ public final class HomeSyncplayContent implements Lambda3 {
                                 composerImpl.updateRememberedValue(rememberedHomeFlag);
                             }
                             State homeFlagState = (State) rememberedHomeFlag;
-                            AppPref colorPref = AppPrefs.colorPref;
+                            LazyNamedValue colorPref = PreferenceKeys.colorPref;
                             State colorStore = (State) composerImpl.consume(settingsStoreLocal);
-                            Preferences.Key colorKey = colorPref.key;
+                            Preferences.Key colorKey = colorPref.cachedKey;
                             if (colorKey == null) {
                                 colorKey = null;
                             }
@@ -345,27 +345,27 @@ public final class HomeSyncplayContent implements Lambda3 {
                                 String keyName = colorPref.name;
                                 TypeClass valueType = TypeReflection.classOf(String.class);
                                 if (valueType.equals(TypeReflection.classOf(Set.class))) {
-                                    colorKey = PrefKeys.stringSetKey(keyName);
+                                    colorKey = PreferencesKeys.stringSetKey(keyName);
                                 } else if (valueType.equals(TypeReflection.classOf(intType))) {
-                                    colorKey = PrefKeys.intKey(keyName);
+                                    colorKey = PreferencesKeys.intKey(keyName);
                                 } else if (valueType.equals(TypeReflection.classOf(doubleType))) {
-                                    colorKey = PrefKeys.doubleKey(keyName);
+                                    colorKey = PreferencesKeys.doubleKey(keyName);
                                 } else if (valueType.equals(TypeReflection.classOf(String.class))) {
-                                    colorKey = PrefKeys.stringKey(keyName);
+                                    colorKey = PreferencesKeys.stringKey(keyName);
                                 } else if (valueType.equals(TypeReflection.classOf(booleanType))) {
-                                    colorKey = PrefKeys.booleanKey(keyName);
+                                    colorKey = PreferencesKeys.booleanKey(keyName);
                                 } else if (valueType.equals(TypeReflection.classOf(floatType))) {
-                                    colorKey = PrefKeys.floatKey(keyName);
+                                    colorKey = PreferencesKeys.floatKey(keyName);
                                 } else if (valueType.equals(TypeReflection.classOf(longType))) {
-                                    colorKey = PrefKeys.longKey(keyName);
+                                    colorKey = PreferencesKeys.longKey(keyName);
                                 } else {
                                     if (!valueType.equals(TypeReflection.classOf(byteArrayType))) {
                                         Errors.error("Unsupported type:prefKeyMapper!");
                                         return null;
                                     }
-                                    colorKey = PrefKeys.byteArrayKey(keyName);
+                                    colorKey = PreferencesKeys.byteArrayKey(keyName);
                                 }
-                                colorPref.key = colorKey;
+                                colorPref.cachedKey = colorKey;
                             }
                             boolean colorKeyChanged = composerImpl.changed(colorKey);
                             Object rememberedColor = composerImpl.rememberedValue();

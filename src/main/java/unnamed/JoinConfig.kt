@@ -17,8 +17,8 @@ data class JoinConfig(
      */
     suspend fun connect() {
         // When remembering is off, neither the last config nor the history is written.
-        if (!Prefs.rememberServers.get()) return
-        Prefs.lastJoinConfig.set(Json.encodeToString(JoinConfig.serializer(), this))
+        if (!PreferenceKeys.rememberServers.get()) return
+        PreferenceKeys.lastJoinConfig.set(Json.encodeToString(JoinConfig.serializer(), this))
 
         var list = ServerHistory.load()
         // Local servers are not kept in the history.

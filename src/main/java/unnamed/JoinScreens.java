@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.PreferencesKeys;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
@@ -13,7 +14,6 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.datastore.preferences.core.Preferences;
-
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.Alignment;
@@ -277,9 +277,9 @@ public abstract class JoinScreens {
             // read of the current preferences snapshot. Later preference changes do not update it.
             Object storedFlag = composer.rememberedValue();
             if (storedFlag == companion.getEmpty()) {
-                LazyNamedValue prefKey = Keys.storedKey;
+                LazyNamedValue prefKey = PreferenceKeys.lastJoinConfig;
                 PreferenceSnapshot preferences = (PreferenceSnapshot) ((AppStateHolder) DataStoreHolder.store()).data.getValue();
-                Preferences.Key key = prefKey.observer;
+                Preferences.Key key = prefKey.cachedKey;
                 // The resolved key is cached on prefKey, so the type dispatch below runs only on
                 // the first lookup.
                 if (key == null) {
@@ -289,19 +289,19 @@ public abstract class JoinScreens {
                     String name = prefKey.name;
                     ClassRef type = ClassRefs.of(String.class);
                     if (type.equals(ClassRefs.of(Set.class))) {
-                        key = PreferenceKeys.stringSetKey(name);
+                        key = PreferencesKeys.stringSetKey(name);
                     } else if (type.equals(ClassRefs.of(int.class))) {
-                        key = PreferenceKeys.intKey(name);
+                        key = PreferencesKeys.intKey(name);
                     } else if (type.equals(ClassRefs.of(double.class))) {
-                        key = PreferenceKeys.doubleKey(name);
+                        key = PreferencesKeys.doubleKey(name);
                     } else if (type.equals(ClassRefs.of(String.class))) {
-                        key = PreferenceKeys.stringKey(name);
+                        key = PreferencesKeys.stringKey(name);
                     } else if (type.equals(ClassRefs.of(boolean.class))) {
-                        key = PreferenceKeys.booleanKey(name);
+                        key = PreferencesKeys.booleanKey(name);
                     } else if (type.equals(ClassRefs.of(float.class))) {
-                        key = PreferenceKeys.floatKey(name);
+                        key = PreferencesKeys.floatKey(name);
                     } else if (type.equals(ClassRefs.of(long.class))) {
-                        key = PreferenceKeys.longKey(name);
+                        key = PreferencesKeys.longKey(name);
                     } else {
                         // Only the listed value types map to a preference key. Any other type
                         // raises a failure and leaves the composable.
@@ -309,14 +309,14 @@ public abstract class JoinScreens {
                             Failures.raise("Unsupported type:prefKeyMapper!");
                             return;
                         }
-                        key = PreferenceKeys.byteArrayKey(name);
+                        key = PreferencesKeys.byteArrayKey(name);
                     }
-                    prefKey.observer = key;
+                    prefKey.cachedKey = key;
                 }
                 Object stored = preferences.get(key);
                 // The flag is true when the preferences hold a value for the key, or when the
                 // key's default is non-null.
-                storedFlag = (stored == null ? prefKey.value : stored) != null;
+                storedFlag = (stored == null ? prefKey.defaultValue : stored) != null;
                 composer.updateRememberedValue(storedFlag);
             }
             boolean hasStoredValue = (Boolean) storedFlag;

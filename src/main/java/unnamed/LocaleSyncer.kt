@@ -20,13 +20,13 @@ class LocaleSyncer(activity: SyncplayActivity) {
         val systemLocale = localeManager.applicationLocales
         // Only the first app locale's language code is compared; region and script are ignored.
         val selectedLang = if (systemLocale.isEmpty) "" else systemLocale[0]!!.language
-        val applied = PrefKeys.appliedLanguage
+        val applied = PreferenceKeys.appliedLanguage
         val prefs = (AppContainer.prefsHolder() as PrefsHolder).state.value as PrefsSnapshot
         val stored = prefs.read(keyOf(applied))
         // A missing stored value falls back to the entry's default before comparing.
         if (selectedLang == (stored ?: applied.defaultValue)) {
             // The app locale still matches the stored one: apply the selected language.
-            val selected = PrefKeys.selectedLanguage
+            val selected = PreferenceKeys.selectedLanguage
             val selectedPrefs = (AppContainer.prefsHolder() as PrefsHolder).state.value as PrefsSnapshot
             val saved = selectedPrefs.read(keyOf(selected))
             // The stored selected language must be a String; any other type throws
@@ -36,12 +36,12 @@ class LocaleSyncer(activity: SyncplayActivity) {
         }
         // The app locale differs: store it as both the applied and the selected language.
         runIn(AppContainer.storageContext(), PrefSaveTask(applied, selectedLang, null, 7))
-        runIn(AppContainer.storageContext(), PrefWriteTask(PrefKeys.selectedLanguage, selectedLang, null, 10))
+        runIn(AppContainer.storageContext(), PrefWriteTask(PreferenceKeys.selectedLanguage, selectedLang, null, 10))
     }
 
     // Stores the language as applied and switches the app locale to it when it differs.
     suspend fun applyLocale(language: String) {
-        runIn(AppContainer.storageContext(), PrefWriteTask(PrefKeys.appliedLanguage, language, null, 11))
+        runIn(AppContainer.storageContext(), PrefWriteTask(PreferenceKeys.appliedLanguage, language, null, 11))
         val systemLocale = localeManager.applicationLocales
         val currentLang = if (systemLocale.isEmpty) "" else systemLocale[0]!!.language
         // Skips setApplicationLocales when the language already matches, avoiding a needless

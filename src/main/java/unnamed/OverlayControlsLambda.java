@@ -51,8 +51,8 @@ public final class OverlayControlsLambda implements Function3 {
                 ComposerImpl composer = (ComposerImpl) uiComposer;
                 if (composer.shouldExecute(changed, skipBit)) {
                     int composeFlags = ComposerFlags.DEFAULT;
-                    PreferenceComposablesKt.PreferenceScreenItem(Keys.POST_VIDEO_TO_SHORTS, composer, 8);
-                    PreferenceComposablesKt.PreferenceScreenItem(Keys.CUSTOM_VIDEO_TO_SHORTS, composer, 8);
+                    PreferenceComposablesKt.PreferenceScreenItem(PreferenceKeys.POST_VIDEO_TO_SHORTS, composer, 8);
+                    PreferenceComposablesKt.PreferenceScreenItem(PreferenceKeys.CUSTOM_VIDEO_TO_SHORTS, composer, 8);
                     VolumeControllerState volumeState = (VolumeControllerState) viewmodel.getPlayer().volume.getValue();
                     VolumeController volumeController = volumeState.getController();
                     // Volume slider, initialised from the current volume fraction

@@ -10,8 +10,8 @@ object PellevexRepository {
 
     private const val TAG = "PellevexUtils"
 
-    private val aliases by lazy { Keys.useCustomApiKey.resolve() }
-    private val fallbackKeyAlias by lazy { Keys.customApiKey.resolve() }
+    private val aliases by lazy { PreferenceKeys.useCustomApiKey.resolve() }
+    private val fallbackKeyAlias by lazy { PreferenceKeys.customApiKey.resolve() }
     /**
      * Built once on first use, so later changes to the key settings never rebuild the client;
      * resolveApiKey picks up the current key on every request.
@@ -21,8 +21,8 @@ object PellevexRepository {
 
     // A stored custom key is used only when enabled and present; otherwise the default key.
     private fun resolveApiKey(): String {
-        if (Keys.useCustomApiKey.read<Boolean>()) {
-            val custom: String? = Keys.customApiKey.read()
+        if (PreferenceKeys.useCustomApiKey.read<Boolean>()) {
+            val custom: String? = PreferenceKeys.customApiKey.read()
             if (custom != null) return custom
         }
         return defaultApiKey

@@ -42,24 +42,24 @@ public final class PlayerActionHandler implements Function1 {
             case 1: {
                 CategoryBuilder category = (CategoryBuilder) value;
                 category.getClass();
-                category.item(Keys.header);
-                category.item(Keys.description);
-                category.item(Keys.note);
+                category.item(PreferenceKeys.header);
+                category.item(PreferenceKeys.description);
+                category.item(PreferenceKeys.note);
                 // Slider spans are: coarse delay -10000..10000, fine delay -1000..1000, percentage
                 // 10..100, brightness -100..100, contrast and saturation 0..200, and hue
                 // -180..180.
-                SettingEntry entry = SettingEntries.create(Keys.coarseDelay, new SliderState(10000, -10000, null, null, new DelayAdjustLambda(player, null, (byte) 0), 28));
+                SettingEntry entry = SettingEntries.create(PreferenceKeys.coarseDelay, new SliderState(10000, -10000, null, null, new DelayAdjustLambda(player, null, (byte) 0), 28));
                 ArrayList entries = category.entries;
                 entries.add(entry);
-                entries.add(SettingEntries.create(Keys.fineDelay, new SliderState(1000, -1000, null, null, new DelayAdjustLambda(player, null, (byte) 1), 28)));
+                entries.add(SettingEntries.create(PreferenceKeys.fineDelay, new SliderState(1000, -1000, null, null, new DelayAdjustLambda(player, null, (byte) 1), 28)));
                 // The pitch-law and video-output entries reuse this class with arities 2 and 0.
-                entries.add(SettingEntries.create(Keys.pitchLaw, new ActionItem(new PlayerActionHandler(player, (byte) 2))));
-                entries.add(SettingEntries.create(Keys.percentage, new SliderState(100, 10, null, null, new DelayAdjustLambda(player, null, (byte) 2), 28)));
-                entries.add(SettingEntries.create(Keys.brightness, new SliderState(100, -100, null, null, new SyncplaySuspendLambda(player, null, (byte) 0), 28)));
-                entries.add(SettingEntries.create(Keys.contrast, new SliderState(200, 0, null, null, new SyncplaySuspendLambda(player, null, (byte) 1), 28)));
-                entries.add(SettingEntries.create(Keys.saturation, new SliderState(200, 0, null, null, new SyncplaySuspendLambda(player, null, (byte) 2), 28)));
-                entries.add(SettingEntries.create(Keys.hue, new SliderState(180, -180, null, null, new SyncplaySuspendLambda(player, null, (byte) 3), 28)));
-                entries.add(SettingEntries.create(Keys.videoOutput, new ActionItem(new PlayerActionHandler(player, (byte) 0))));
+                entries.add(SettingEntries.create(PreferenceKeys.pitchLaw, new ActionItem(new PlayerActionHandler(player, (byte) 2))));
+                entries.add(SettingEntries.create(PreferenceKeys.percentage, new SliderState(100, 10, null, null, new DelayAdjustLambda(player, null, (byte) 2), 28)));
+                entries.add(SettingEntries.create(PreferenceKeys.brightness, new SliderState(100, -100, null, null, new SyncplaySuspendLambda(player, null, (byte) 0), 28)));
+                entries.add(SettingEntries.create(PreferenceKeys.contrast, new SliderState(200, 0, null, null, new SyncplaySuspendLambda(player, null, (byte) 1), 28)));
+                entries.add(SettingEntries.create(PreferenceKeys.saturation, new SliderState(200, 0, null, null, new SyncplaySuspendLambda(player, null, (byte) 2), 28)));
+                entries.add(SettingEntries.create(PreferenceKeys.hue, new SliderState(180, -180, null, null, new SyncplaySuspendLambda(player, null, (byte) 3), 28)));
+                entries.add(SettingEntries.create(PreferenceKeys.videoOutput, new ActionItem(new PlayerActionHandler(player, (byte) 0))));
                 return unit;
             }
             default: {

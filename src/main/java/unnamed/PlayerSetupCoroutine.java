@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.PreferencesKeys;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -81,9 +82,9 @@ public final class PlayerSetupCoroutine extends ArityContinuation implements Fun
                 // does nothing, while an early return or throw leaves it false so a later run
                 // starts over.
                 if (!kitePlayer.engineCreated) {
-                    LazyNamedValue lazyNamedValue = PrefKeys.primaryFactoryEnabled;
+                    LazyNamedValue lazyNamedValue = PreferenceKeys.primaryFactoryEnabled;
                     MutablePreferences prefEditor = (MutablePreferences) ((AppStateHolder) DataStoreHolder.getOrCreateStore()).state.getValue();
-                    Preferences.Key prefKey = lazyNamedValue.observer;
+                    Preferences.Key prefKey = lazyNamedValue.cachedKey;
                     if (prefKey == null) {
                         prefKey = null;
                     }
@@ -94,141 +95,141 @@ public final class PlayerSetupCoroutine extends ArityContinuation implements Fun
                         String str = lazyNamedValue.name;
                         KClass kClass = ReflectionFactoryHolder.getKotlinClass(Boolean.class);
                         if (kClass.equals(ReflectionFactoryHolder.getKotlinClass(Set.class))) {
-                            prefKey = ComposeUtils.wrapIdentifier(str);
+                            prefKey = PreferencesKeys.stringSetKey(str);
                         } else if (kClass.equals(ReflectionFactoryHolder.getKotlinClass(int.class))) {
-                            prefKey = ComposeUtils.wrapValue(str);
+                            prefKey = PreferencesKeys.intKey(str);
                         } else if (kClass.equals(ReflectionFactoryHolder.getKotlinClass(Double.TYPE))) {
-                            prefKey = ComposeUtils.wrapTitle(str);
+                            prefKey = PreferencesKeys.doubleKey(str);
                         } else if (kClass.equals(ReflectionFactoryHolder.getKotlinClass(String.class))) {
-                            prefKey = ComposeUtils.wrapText(str);
+                            prefKey = PreferencesKeys.stringKey(str);
                         } else if (kClass.equals(ReflectionFactoryHolder.getKotlinClass(Boolean.TYPE))) {
-                            prefKey = ComposeUtils.wrapName(str);
+                            prefKey = PreferencesKeys.booleanKey(str);
                         } else if (kClass.equals(ReflectionFactoryHolder.getKotlinClass(Float.TYPE))) {
-                            prefKey = ComposeUtils.wrapKey(str);
+                            prefKey = PreferencesKeys.floatKey(str);
                         } else if (kClass.equals(ReflectionFactoryHolder.getKotlinClass(Long.TYPE))) {
-                            prefKey = ComposeUtils.wrapTag(str);
+                            prefKey = PreferencesKeys.longKey(str);
                         } else if (kClass.equals(ReflectionFactoryHolder.getKotlinClass(byte[].class))) {
-                            prefKey = ComposeUtils.wrapLabel(str);
+                            prefKey = PreferencesKeys.byteArrayKey(str);
                         } else {
                             ThrowHelper.throwIllegalArgumentMessage("Unsupported type:prefKeyMapper!");
                             return null;
                         }
-                        lazyNamedValue.observer = prefKey;
+                        lazyNamedValue.cachedKey = prefKey;
                     }
                     // When the store holds no value for the key, the preference's declared default
                     // is used instead. The same fallback applies to every read below.
                     Object objC = prefEditor.get(prefKey);
                     if (objC == null) {
-                        objC = Boolean.valueOf(((Boolean) lazyNamedValue.value).booleanValue());
+                        objC = Boolean.valueOf(((Boolean) lazyNamedValue.defaultValue).booleanValue());
                     }
                     // primaryFactoryEnabled picks the sink handed to PlayerConfig:
                     // DataStoreFactoryOn when true, DataStoreFactoryOff when false.
                     DataStoreFactory sink = ((Boolean) objC).booleanValue() ? track : DataStoreFactoryOff.INSTANCE;
-                    LazyNamedValue lazyNamedValue2 = PrefKeys.tuningEnabled;
+                    LazyNamedValue lazyNamedValue2 = PreferenceKeys.tuningEnabled;
                     MutablePreferences prefEditor2 = (MutablePreferences) ((AppStateHolder) DataStoreHolder.getOrCreateStore()).state.getValue();
-                    Preferences.Key prefKey2 = lazyNamedValue2.observer;
+                    Preferences.Key prefKey2 = lazyNamedValue2.cachedKey;
                     Preferences.Key clsWrapIdentifier = prefKey2 != null ? prefKey2 : null;
                     if (clsWrapIdentifier == null) {
                         String str2 = lazyNamedValue2.name;
                         KClass kClass2 = ReflectionFactoryHolder.getKotlinClass(Boolean.class);
                         if (kClass2.equals(ReflectionFactoryHolder.getKotlinClass(Set.class))) {
-                            clsWrapIdentifier = ComposeUtils.wrapIdentifier(str2);
+                            clsWrapIdentifier = PreferencesKeys.stringSetKey(str2);
                         } else if (kClass2.equals(ReflectionFactoryHolder.getKotlinClass(int.class))) {
-                            clsWrapIdentifier = ComposeUtils.wrapValue(str2);
+                            clsWrapIdentifier = PreferencesKeys.intKey(str2);
                         } else if (kClass2.equals(ReflectionFactoryHolder.getKotlinClass(Double.TYPE))) {
-                            clsWrapIdentifier = ComposeUtils.wrapTitle(str2);
+                            clsWrapIdentifier = PreferencesKeys.doubleKey(str2);
                         } else if (kClass2.equals(ReflectionFactoryHolder.getKotlinClass(String.class))) {
-                            clsWrapIdentifier = ComposeUtils.wrapText(str2);
+                            clsWrapIdentifier = PreferencesKeys.stringKey(str2);
                         } else if (kClass2.equals(ReflectionFactoryHolder.getKotlinClass(Boolean.TYPE))) {
-                            clsWrapIdentifier = ComposeUtils.wrapName(str2);
+                            clsWrapIdentifier = PreferencesKeys.booleanKey(str2);
                         } else if (kClass2.equals(ReflectionFactoryHolder.getKotlinClass(Float.TYPE))) {
-                            clsWrapIdentifier = ComposeUtils.wrapKey(str2);
+                            clsWrapIdentifier = PreferencesKeys.floatKey(str2);
                         } else if (kClass2.equals(ReflectionFactoryHolder.getKotlinClass(Long.TYPE))) {
-                            clsWrapIdentifier = ComposeUtils.wrapTag(str2);
+                            clsWrapIdentifier = PreferencesKeys.longKey(str2);
                         } else if (kClass2.equals(ReflectionFactoryHolder.getKotlinClass(byte[].class))) {
-                            clsWrapIdentifier = ComposeUtils.wrapLabel(str2);
+                            clsWrapIdentifier = PreferencesKeys.byteArrayKey(str2);
                         } else {
                             ThrowHelper.throwIllegalArgumentMessage("Unsupported type:prefKeyMapper!");
                             return null;
                         }
-                        lazyNamedValue2.observer = clsWrapIdentifier;
+                        lazyNamedValue2.cachedKey = clsWrapIdentifier;
                     }
                     Object objC2 = prefEditor2.get(clsWrapIdentifier);
                     if (objC2 == null) {
-                        objC2 = Boolean.valueOf(((Boolean) lazyNamedValue2.value).booleanValue());
+                        objC2 = Boolean.valueOf(((Boolean) lazyNamedValue2.defaultValue).booleanValue());
                     }
                     // tuningEnabled is passed as the last argument of PlaybackTuning.
                     boolean zBooleanValue = ((Boolean) objC2).booleanValue();
-                    LazyNamedValue lazyNamedValue3 = PrefKeys.tuningRate;
+                    LazyNamedValue lazyNamedValue3 = PreferenceKeys.tuningRate;
                     MutablePreferences prefEditor3 = (MutablePreferences) ((AppStateHolder) DataStoreHolder.getOrCreateStore()).state.getValue();
-                    Preferences.Key prefKey3 = lazyNamedValue3.observer;
+                    Preferences.Key prefKey3 = lazyNamedValue3.cachedKey;
                     Preferences.Key clsWrapIdentifier2 = prefKey3 != null ? prefKey3 : null;
                     if (clsWrapIdentifier2 == null) {
                         String str3 = lazyNamedValue3.name;
                         KClass kClass3 = ReflectionFactoryHolder.getKotlinClass(Integer.class);
                         if (kClass3.equals(ReflectionFactoryHolder.getKotlinClass(Set.class))) {
-                            clsWrapIdentifier2 = ComposeUtils.wrapIdentifier(str3);
+                            clsWrapIdentifier2 = PreferencesKeys.stringSetKey(str3);
                         } else if (kClass3.equals(ReflectionFactoryHolder.getKotlinClass(int.class))) {
-                            clsWrapIdentifier2 = ComposeUtils.wrapValue(str3);
+                            clsWrapIdentifier2 = PreferencesKeys.intKey(str3);
                         } else if (kClass3.equals(ReflectionFactoryHolder.getKotlinClass(Double.TYPE))) {
-                            clsWrapIdentifier2 = ComposeUtils.wrapTitle(str3);
+                            clsWrapIdentifier2 = PreferencesKeys.doubleKey(str3);
                         } else if (kClass3.equals(ReflectionFactoryHolder.getKotlinClass(String.class))) {
-                            clsWrapIdentifier2 = ComposeUtils.wrapText(str3);
+                            clsWrapIdentifier2 = PreferencesKeys.stringKey(str3);
                         } else if (kClass3.equals(ReflectionFactoryHolder.getKotlinClass(Boolean.TYPE))) {
-                            clsWrapIdentifier2 = ComposeUtils.wrapName(str3);
+                            clsWrapIdentifier2 = PreferencesKeys.booleanKey(str3);
                         } else if (kClass3.equals(ReflectionFactoryHolder.getKotlinClass(Float.TYPE))) {
-                            clsWrapIdentifier2 = ComposeUtils.wrapKey(str3);
+                            clsWrapIdentifier2 = PreferencesKeys.floatKey(str3);
                         } else if (kClass3.equals(ReflectionFactoryHolder.getKotlinClass(Long.TYPE))) {
-                            clsWrapIdentifier2 = ComposeUtils.wrapTag(str3);
+                            clsWrapIdentifier2 = PreferencesKeys.longKey(str3);
                         } else if (kClass3.equals(ReflectionFactoryHolder.getKotlinClass(byte[].class))) {
-                            clsWrapIdentifier2 = ComposeUtils.wrapLabel(str3);
+                            clsWrapIdentifier2 = PreferencesKeys.byteArrayKey(str3);
                         } else {
                             ThrowHelper.throwIllegalArgumentMessage("Unsupported type:prefKeyMapper!");
                             return null;
                         }
-                        lazyNamedValue3.observer = clsWrapIdentifier2;
+                        lazyNamedValue3.cachedKey = clsWrapIdentifier2;
                     }
                     Object objC3 = prefEditor3.get(clsWrapIdentifier2);
                     if (objC3 == null) {
-                        objC3 = lazyNamedValue3.value;
+                        objC3 = lazyNamedValue3.defaultValue;
                     }
                     // tuningRate is stored in sixteenths and floored at 0.05, with no upper cap.
                     // For example, 16 gives 1.0, 8 gives 0.5, and 0 or any negative gives 0.05.
                     float fFloatValue = ((Number) objC3).floatValue() / 16.0f;
                     float f = fFloatValue < 0.05f ? 0.05f : fFloatValue;
                     DurationFactory durationFactory = Duration.Companion;
-                    LazyNamedValue lazyNamedValue4 = PrefKeys.tuningDelayMs;
+                    LazyNamedValue lazyNamedValue4 = PreferenceKeys.tuningDelayMs;
                     MutablePreferences prefEditor4 = (MutablePreferences) ((AppStateHolder) DataStoreHolder.getOrCreateStore()).state.getValue();
-                    Preferences.Key prefKey4 = lazyNamedValue4.observer;
+                    Preferences.Key prefKey4 = lazyNamedValue4.cachedKey;
                     Preferences.Key clsWrapIdentifier3 = prefKey4 != null ? prefKey4 : null;
                     if (clsWrapIdentifier3 == null) {
                         String str4 = lazyNamedValue4.name;
                         KClass kClass4 = ReflectionFactoryHolder.getKotlinClass(Integer.class);
                         if (kClass4.equals(ReflectionFactoryHolder.getKotlinClass(Set.class))) {
-                            clsWrapIdentifier3 = ComposeUtils.wrapIdentifier(str4);
+                            clsWrapIdentifier3 = PreferencesKeys.stringSetKey(str4);
                         } else if (kClass4.equals(ReflectionFactoryHolder.getKotlinClass(int.class))) {
-                            clsWrapIdentifier3 = ComposeUtils.wrapValue(str4);
+                            clsWrapIdentifier3 = PreferencesKeys.intKey(str4);
                         } else if (kClass4.equals(ReflectionFactoryHolder.getKotlinClass(Double.TYPE))) {
-                            clsWrapIdentifier3 = ComposeUtils.wrapTitle(str4);
+                            clsWrapIdentifier3 = PreferencesKeys.doubleKey(str4);
                         } else if (kClass4.equals(ReflectionFactoryHolder.getKotlinClass(String.class))) {
-                            clsWrapIdentifier3 = ComposeUtils.wrapText(str4);
+                            clsWrapIdentifier3 = PreferencesKeys.stringKey(str4);
                         } else if (kClass4.equals(ReflectionFactoryHolder.getKotlinClass(Boolean.TYPE))) {
-                            clsWrapIdentifier3 = ComposeUtils.wrapName(str4);
+                            clsWrapIdentifier3 = PreferencesKeys.booleanKey(str4);
                         } else if (kClass4.equals(ReflectionFactoryHolder.getKotlinClass(Float.TYPE))) {
-                            clsWrapIdentifier3 = ComposeUtils.wrapKey(str4);
+                            clsWrapIdentifier3 = PreferencesKeys.floatKey(str4);
                         } else if (kClass4.equals(ReflectionFactoryHolder.getKotlinClass(Long.TYPE))) {
-                            clsWrapIdentifier3 = ComposeUtils.wrapTag(str4);
+                            clsWrapIdentifier3 = PreferencesKeys.longKey(str4);
                         } else if (kClass4.equals(ReflectionFactoryHolder.getKotlinClass(byte[].class))) {
-                            clsWrapIdentifier3 = ComposeUtils.wrapLabel(str4);
+                            clsWrapIdentifier3 = PreferencesKeys.byteArrayKey(str4);
                         } else {
                             ThrowHelper.throwIllegalArgumentMessage("Unsupported type:prefKeyMapper!");
                             return null;
                         }
-                        lazyNamedValue4.observer = clsWrapIdentifier3;
+                        lazyNamedValue4.cachedKey = clsWrapIdentifier3;
                     }
                     Object objC4 = prefEditor4.get(clsWrapIdentifier3);
                     if (objC4 == null) {
-                        objC4 = Integer.valueOf(((Number) lazyNamedValue4.value).intValue());
+                        objC4 = Integer.valueOf(((Number) lazyNamedValue4.defaultValue).intValue());
                     }
                     // tuningDelayMs holds whole milliseconds and is converted to a Duration here.
                     int iIntValue0 = ((Number) objC4).intValue();
@@ -270,113 +271,113 @@ public final class PlayerSetupCoroutine extends ArityContinuation implements Fun
                         ErrorHandler.fail(EngineLibrary.availability(), "KitePlayer is unavailable: ");
                         return null;
                     }
-                    LazyNamedValue lazyNamedValue5 = PrefKeys.audioDelayMs;
+                    LazyNamedValue lazyNamedValue5 = PreferenceKeys.audioDelayMs;
                     MutablePreferences prefEditor5 = (MutablePreferences) ((AppStateHolder) DataStoreHolder.getOrCreateStore()).state.getValue();
-                    Preferences.Key prefKey5 = lazyNamedValue5.observer;
+                    Preferences.Key prefKey5 = lazyNamedValue5.cachedKey;
                     Preferences.Key clsWrapIdentifier4 = prefKey5 != null ? prefKey5 : null;
                     if (clsWrapIdentifier4 == null) {
                         String str5 = lazyNamedValue5.name;
                         KClass kClass5 = ReflectionFactoryHolder.getKotlinClass(Integer.class);
                         if (kClass5.equals(ReflectionFactoryHolder.getKotlinClass(Set.class))) {
-                            clsWrapIdentifier4 = ComposeUtils.wrapIdentifier(str5);
+                            clsWrapIdentifier4 = PreferencesKeys.stringSetKey(str5);
                         } else if (kClass5.equals(ReflectionFactoryHolder.getKotlinClass(int.class))) {
-                            clsWrapIdentifier4 = ComposeUtils.wrapValue(str5);
+                            clsWrapIdentifier4 = PreferencesKeys.intKey(str5);
                         } else if (kClass5.equals(ReflectionFactoryHolder.getKotlinClass(Double.TYPE))) {
-                            clsWrapIdentifier4 = ComposeUtils.wrapTitle(str5);
+                            clsWrapIdentifier4 = PreferencesKeys.doubleKey(str5);
                         } else if (kClass5.equals(ReflectionFactoryHolder.getKotlinClass(String.class))) {
-                            clsWrapIdentifier4 = ComposeUtils.wrapText(str5);
+                            clsWrapIdentifier4 = PreferencesKeys.stringKey(str5);
                         } else if (kClass5.equals(ReflectionFactoryHolder.getKotlinClass(Boolean.TYPE))) {
-                            clsWrapIdentifier4 = ComposeUtils.wrapName(str5);
+                            clsWrapIdentifier4 = PreferencesKeys.booleanKey(str5);
                         } else if (kClass5.equals(ReflectionFactoryHolder.getKotlinClass(Float.TYPE))) {
-                            clsWrapIdentifier4 = ComposeUtils.wrapKey(str5);
+                            clsWrapIdentifier4 = PreferencesKeys.floatKey(str5);
                         } else if (kClass5.equals(ReflectionFactoryHolder.getKotlinClass(Long.TYPE))) {
-                            clsWrapIdentifier4 = ComposeUtils.wrapTag(str5);
+                            clsWrapIdentifier4 = PreferencesKeys.longKey(str5);
                         } else if (kClass5.equals(ReflectionFactoryHolder.getKotlinClass(byte[].class))) {
-                            clsWrapIdentifier4 = ComposeUtils.wrapLabel(str5);
+                            clsWrapIdentifier4 = PreferencesKeys.byteArrayKey(str5);
                         } else {
                             ThrowHelper.throwIllegalArgumentMessage("Unsupported type:prefKeyMapper!");
                             return null;
                         }
-                        lazyNamedValue5.observer = clsWrapIdentifier4;
+                        lazyNamedValue5.cachedKey = clsWrapIdentifier4;
                     }
                     Object objC5 = prefEditor5.get(clsWrapIdentifier4);
                     if (objC5 == null) {
-                        objC5 = Integer.valueOf(((Number) lazyNamedValue5.value).intValue());
+                        objC5 = Integer.valueOf(((Number) lazyNamedValue5.defaultValue).intValue());
                     }
                     // audioDelayMs is converted from milliseconds and checked by checkDuration
                     // before dispatch.
                     long jR2 = ShaderConverter.toDuration(((Number) objC5).intValue(), durationUnit);
                     PlayerControls2.checkDuration(jR2, "audio delay");
                     playerControls.player.dispatch(new AudioDelayCommand(jR2, new ActionContext()));
-                    LazyNamedValue lazyNamedValue6 = PrefKeys.commandFlag;
+                    LazyNamedValue lazyNamedValue6 = PreferenceKeys.commandFlag;
                     MutablePreferences prefEditor6 = (MutablePreferences) ((AppStateHolder) DataStoreHolder.getOrCreateStore()).state.getValue();
-                    Preferences.Key prefKey6 = lazyNamedValue6.observer;
+                    Preferences.Key prefKey6 = lazyNamedValue6.cachedKey;
                     Preferences.Key clsWrapIdentifier5 = prefKey6 != null ? prefKey6 : null;
                     if (clsWrapIdentifier5 == null) {
                         String str6 = lazyNamedValue6.name;
                         KClass kClass6 = ReflectionFactoryHolder.getKotlinClass(Boolean.class);
                         if (kClass6.equals(ReflectionFactoryHolder.getKotlinClass(Set.class))) {
-                            clsWrapIdentifier5 = ComposeUtils.wrapIdentifier(str6);
+                            clsWrapIdentifier5 = PreferencesKeys.stringSetKey(str6);
                         } else if (kClass6.equals(ReflectionFactoryHolder.getKotlinClass(int.class))) {
-                            clsWrapIdentifier5 = ComposeUtils.wrapValue(str6);
+                            clsWrapIdentifier5 = PreferencesKeys.intKey(str6);
                         } else if (kClass6.equals(ReflectionFactoryHolder.getKotlinClass(Double.TYPE))) {
-                            clsWrapIdentifier5 = ComposeUtils.wrapTitle(str6);
+                            clsWrapIdentifier5 = PreferencesKeys.doubleKey(str6);
                         } else if (kClass6.equals(ReflectionFactoryHolder.getKotlinClass(String.class))) {
-                            clsWrapIdentifier5 = ComposeUtils.wrapText(str6);
+                            clsWrapIdentifier5 = PreferencesKeys.stringKey(str6);
                         } else if (kClass6.equals(ReflectionFactoryHolder.getKotlinClass(Boolean.TYPE))) {
-                            clsWrapIdentifier5 = ComposeUtils.wrapName(str6);
+                            clsWrapIdentifier5 = PreferencesKeys.booleanKey(str6);
                         } else if (kClass6.equals(ReflectionFactoryHolder.getKotlinClass(Float.TYPE))) {
-                            clsWrapIdentifier5 = ComposeUtils.wrapKey(str6);
+                            clsWrapIdentifier5 = PreferencesKeys.floatKey(str6);
                         } else if (kClass6.equals(ReflectionFactoryHolder.getKotlinClass(Long.TYPE))) {
-                            clsWrapIdentifier5 = ComposeUtils.wrapTag(str6);
+                            clsWrapIdentifier5 = PreferencesKeys.longKey(str6);
                         } else if (kClass6.equals(ReflectionFactoryHolder.getKotlinClass(byte[].class))) {
-                            clsWrapIdentifier5 = ComposeUtils.wrapLabel(str6);
+                            clsWrapIdentifier5 = PreferencesKeys.byteArrayKey(str6);
                         } else {
                             ThrowHelper.throwIllegalArgumentMessage("Unsupported type:prefKeyMapper!");
                             return null;
                         }
-                        lazyNamedValue6.observer = clsWrapIdentifier5;
+                        lazyNamedValue6.cachedKey = clsWrapIdentifier5;
                     }
                     Object objC6 = prefEditor6.get(clsWrapIdentifier5);
                     if (objC6 == null) {
-                        objC6 = Boolean.valueOf(((Boolean) lazyNamedValue6.value).booleanValue());
+                        objC6 = Boolean.valueOf(((Boolean) lazyNamedValue6.defaultValue).booleanValue());
                     }
                     boolean zBooleanValue2 = ((Boolean) objC6).booleanValue();
                     // commandFlag is sent to the player as a FlagCommand, after the audio delay
                     // command.
                     playerControls.player.dispatch(new FlagCommand(zBooleanValue2, new ActionContext()));
-                    LazyNamedValue lazyNamedValue7 = PrefKeys.volumePercent;
+                    LazyNamedValue lazyNamedValue7 = PreferenceKeys.volumePercent;
                     MutablePreferences prefEditor7 = (MutablePreferences) ((AppStateHolder) DataStoreHolder.getOrCreateStore()).state.getValue();
-                    Preferences.Key prefKey7 = lazyNamedValue7.observer;
+                    Preferences.Key prefKey7 = lazyNamedValue7.cachedKey;
                     Preferences.Key clsWrapIdentifier6 = prefKey7 != null ? prefKey7 : null;
                     if (clsWrapIdentifier6 == null) {
                         String str7 = lazyNamedValue7.name;
                         KClass kClass7 = ReflectionFactoryHolder.getKotlinClass(Integer.class);
                         if (kClass7.equals(ReflectionFactoryHolder.getKotlinClass(Set.class))) {
-                            clsWrapIdentifier6 = ComposeUtils.wrapIdentifier(str7);
+                            clsWrapIdentifier6 = PreferencesKeys.stringSetKey(str7);
                         } else if (kClass7.equals(ReflectionFactoryHolder.getKotlinClass(int.class))) {
-                            clsWrapIdentifier6 = ComposeUtils.wrapValue(str7);
+                            clsWrapIdentifier6 = PreferencesKeys.intKey(str7);
                         } else if (kClass7.equals(ReflectionFactoryHolder.getKotlinClass(Double.TYPE))) {
-                            clsWrapIdentifier6 = ComposeUtils.wrapTitle(str7);
+                            clsWrapIdentifier6 = PreferencesKeys.doubleKey(str7);
                         } else if (kClass7.equals(ReflectionFactoryHolder.getKotlinClass(String.class))) {
-                            clsWrapIdentifier6 = ComposeUtils.wrapText(str7);
+                            clsWrapIdentifier6 = PreferencesKeys.stringKey(str7);
                         } else if (kClass7.equals(ReflectionFactoryHolder.getKotlinClass(Boolean.TYPE))) {
-                            clsWrapIdentifier6 = ComposeUtils.wrapName(str7);
+                            clsWrapIdentifier6 = PreferencesKeys.booleanKey(str7);
                         } else if (kClass7.equals(ReflectionFactoryHolder.getKotlinClass(Float.TYPE))) {
-                            clsWrapIdentifier6 = ComposeUtils.wrapKey(str7);
+                            clsWrapIdentifier6 = PreferencesKeys.floatKey(str7);
                         } else if (kClass7.equals(ReflectionFactoryHolder.getKotlinClass(Long.TYPE))) {
-                            clsWrapIdentifier6 = ComposeUtils.wrapTag(str7);
+                            clsWrapIdentifier6 = PreferencesKeys.longKey(str7);
                         } else if (kClass7.equals(ReflectionFactoryHolder.getKotlinClass(byte[].class))) {
-                            clsWrapIdentifier6 = ComposeUtils.wrapLabel(str7);
+                            clsWrapIdentifier6 = PreferencesKeys.byteArrayKey(str7);
                         } else {
                             ThrowHelper.throwIllegalArgumentMessage("Unsupported type:prefKeyMapper!");
                             return null;
                         }
-                        lazyNamedValue7.observer = clsWrapIdentifier6;
+                        lazyNamedValue7.cachedKey = clsWrapIdentifier6;
                     }
                     Object objC7 = prefEditor7.get(clsWrapIdentifier6);
                     if (objC7 == null) {
-                        objC7 = Integer.valueOf(((Number) lazyNamedValue7.value).intValue());
+                        objC7 = Integer.valueOf(((Number) lazyNamedValue7.defaultValue).intValue());
                     }
                     int iIntValue = ((Number) objC7).intValue();
                     KitePlayerCompanion companion = KitePlayer.Companion;
@@ -403,38 +404,38 @@ public final class PlayerSetupCoroutine extends ArityContinuation implements Fun
                         }
                         kitePlayer.subtitleJob = MathUtils.launch(kitePlayer.scope, null, null, new SessionCoroutine(subtitleConsumer, kitePlayer, null, (byte) 29), 3);
                     }
-                    LazyNamedValue lazyNamedValue8 = PrefKeys.reattachOnCreate;
+                    LazyNamedValue lazyNamedValue8 = PreferenceKeys.reattachOnCreate;
                     MutablePreferences prefEditor8 = (MutablePreferences) ((AppStateHolder) DataStoreHolder.getOrCreateStore()).state.getValue();
-                    Preferences.Key prefKey8 = lazyNamedValue8.observer;
+                    Preferences.Key prefKey8 = lazyNamedValue8.cachedKey;
                     Preferences.Key clsWrapIdentifier7 = prefKey8 != null ? prefKey8 : null;
                     if (clsWrapIdentifier7 == null) {
                         String str8 = lazyNamedValue8.name;
                         KClass kClass8 = ReflectionFactoryHolder.getKotlinClass(Boolean.class);
                         if (kClass8.equals(ReflectionFactoryHolder.getKotlinClass(Set.class))) {
-                            clsWrapIdentifier7 = ComposeUtils.wrapIdentifier(str8);
+                            clsWrapIdentifier7 = PreferencesKeys.stringSetKey(str8);
                         } else if (kClass8.equals(ReflectionFactoryHolder.getKotlinClass(int.class))) {
-                            clsWrapIdentifier7 = ComposeUtils.wrapValue(str8);
+                            clsWrapIdentifier7 = PreferencesKeys.intKey(str8);
                         } else if (kClass8.equals(ReflectionFactoryHolder.getKotlinClass(Double.TYPE))) {
-                            clsWrapIdentifier7 = ComposeUtils.wrapTitle(str8);
+                            clsWrapIdentifier7 = PreferencesKeys.doubleKey(str8);
                         } else if (kClass8.equals(ReflectionFactoryHolder.getKotlinClass(String.class))) {
-                            clsWrapIdentifier7 = ComposeUtils.wrapText(str8);
+                            clsWrapIdentifier7 = PreferencesKeys.stringKey(str8);
                         } else if (kClass8.equals(ReflectionFactoryHolder.getKotlinClass(Boolean.TYPE))) {
-                            clsWrapIdentifier7 = ComposeUtils.wrapName(str8);
+                            clsWrapIdentifier7 = PreferencesKeys.booleanKey(str8);
                         } else if (kClass8.equals(ReflectionFactoryHolder.getKotlinClass(Float.TYPE))) {
-                            clsWrapIdentifier7 = ComposeUtils.wrapKey(str8);
+                            clsWrapIdentifier7 = PreferencesKeys.floatKey(str8);
                         } else if (kClass8.equals(ReflectionFactoryHolder.getKotlinClass(Long.TYPE))) {
-                            clsWrapIdentifier7 = ComposeUtils.wrapTag(str8);
+                            clsWrapIdentifier7 = PreferencesKeys.longKey(str8);
                         } else if (kClass8.equals(ReflectionFactoryHolder.getKotlinClass(byte[].class))) {
-                            clsWrapIdentifier7 = ComposeUtils.wrapLabel(str8);
+                            clsWrapIdentifier7 = PreferencesKeys.byteArrayKey(str8);
                         } else {
                             ThrowHelper.throwIllegalArgumentMessage("Unsupported type:prefKeyMapper!");
                             return null;
                         }
-                        lazyNamedValue8.observer = clsWrapIdentifier7;
+                        lazyNamedValue8.cachedKey = clsWrapIdentifier7;
                     }
                     Object objC8 = prefEditor8.get(clsWrapIdentifier7);
                     if (objC8 == null) {
-                        objC8 = Boolean.valueOf(((Boolean) lazyNamedValue8.value).booleanValue());
+                        objC8 = Boolean.valueOf(((Boolean) lazyNamedValue8.defaultValue).booleanValue());
                     }
                     // reattachOnCreate is read last, so scheduleReattach only runs once the
                     // engine, volume, display settings and subtitle job are all in place.

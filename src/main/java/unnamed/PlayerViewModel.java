@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.PreferencesKeys;
 import app.room.RoomViewmodel;
 
 import java.util.Set;
@@ -17,11 +18,11 @@ public final class PlayerViewModel extends BasePlayer {
     }
 
     public final void loadRecentEntriesIfEnabled() {
-        LazyNamedValue lazyNamedValue = Keys.recentEntriesEnabled;
+        LazyNamedValue lazyNamedValue = PreferenceKeys.recentEntriesEnabled;
         // Reads the current preference snapshot; nothing is loaded unless the recent-entries flag
         // is on.
         MutablePreferences prefs = (MutablePreferences) ((AppStateHolder) DataStoreHolder.getOrCreateStore()).state.getValue();
-        Preferences.Key key = lazyNamedValue.key;
+        Preferences.Key key = lazyNamedValue.cachedKey;
         if (key == null) {
             key = null;
         }
@@ -30,28 +31,28 @@ public final class PlayerViewModel extends BasePlayer {
             String name = lazyNamedValue.name;
             TypeRef type = TypeRefs.of(Boolean.class);
             if (type.equals(TypeRefs.of(Set.class))) {
-                key = PrefKeys.stringSetKey(name);
+                key = PreferencesKeys.stringSetKey(name);
             } else if (type.equals(TypeRefs.of(int.class))) {
-                key = PrefKeys.intKey(name);
+                key = PreferencesKeys.intKey(name);
             } else if (type.equals(TypeRefs.of(double.class))) {
-                key = PrefKeys.doubleKey(name);
+                key = PreferencesKeys.doubleKey(name);
             } else if (type.equals(TypeRefs.of(String.class))) {
-                key = PrefKeys.stringKey(name);
+                key = PreferencesKeys.stringKey(name);
             } else if (type.equals(TypeRefs.of(boolean.class))) {
-                key = PrefKeys.booleanKey(name);
+                key = PreferencesKeys.booleanKey(name);
             } else if (type.equals(TypeRefs.of(float.class))) {
-                key = PrefKeys.floatKey(name);
+                key = PreferencesKeys.floatKey(name);
             } else if (type.equals(TypeRefs.of(long.class))) {
-                key = PrefKeys.longKey(name);
+                key = PreferencesKeys.longKey(name);
             } else {
                 if (!type.equals(TypeRefs.of(byte[].class))) {
                     Errors.fail("Unsupported type:prefKeyMapper!");
                     return;
                 }
-                key = PrefKeys.byteArrayKey(name);
+                key = PreferencesKeys.byteArrayKey(name);
             }
             // The key is stored on the shared value, so later calls skip the type dispatch.
-            lazyNamedValue.key = key;
+            lazyNamedValue.cachedKey = key;
         }
         Object stored = prefs.read(key);
         // An unset preference falls back to defaultValue. Unboxing throws if both are null.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.PreferencesKeys;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
@@ -15,7 +16,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.datastore.preferences.core.Preferences;
-
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.Color;
@@ -516,7 +516,7 @@ public abstract class PreferenceComposablesKt {
                 enabled = true;
             }
             State store = (State) impl.consume(storeLocal);
-            Preferences.Key prefKey = PrefKeys.keyOf(pref);
+            Preferences.Key prefKey = PreferenceKeys.keyOf(pref);
             // prefValue is a derived state rebuilt whenever the pref's key changes, so a different
             // pref in this slot does not keep reading the old key.
             boolean keyChanged = impl.changed(prefKey);
@@ -534,9 +534,9 @@ public abstract class PreferenceComposablesKt {
             }
             TaskScope taskScope = (TaskScope) rememberedScope;
             PrefsConfig prefsConfig = (PrefsConfig) impl.consume(PreferenceComposablesKt.LocalPrefsConfig);
-            LazyNamedValue summariesPref = Prefs.SHOW_SUMMARIES;
+            LazyNamedValue summariesPref = PreferenceKeys.SHOW_SUMMARIES;
             State summariesStore = (State) impl.consume(storeLocal);
-            Preferences.Key summariesKey = summariesPref.key;
+            Preferences.Key summariesKey = summariesPref.cachedKey;
             if (summariesKey == null) {
                 summariesKey = null;
             }
@@ -545,29 +545,29 @@ public abstract class PreferenceComposablesKt {
                 String keyName = summariesPref.name;
                 TypeToken type = Types.of(Boolean.class);
                 if (type.equals(Types.of(Set.class))) {
-                    summariesKey = PrefHelpers.stringSetKey(keyName);
+                    summariesKey = PreferencesKeys.stringSetKey(keyName);
                 } else if (type.equals(Types.of(int.class))) {
-                    summariesKey = PrefHelpers.intKey(keyName);
+                    summariesKey = PreferencesKeys.intKey(keyName);
                 } else if (type.equals(Types.of(double.class))) {
-                    summariesKey = PrefHelpers.doubleKey(keyName);
+                    summariesKey = PreferencesKeys.doubleKey(keyName);
                 } else if (type.equals(Types.of(String.class))) {
-                    summariesKey = PrefHelpers.stringKey(keyName);
+                    summariesKey = PreferencesKeys.stringKey(keyName);
                 } else if (type.equals(Types.of(boolean.class))) {
-                    summariesKey = PrefHelpers.booleanKey(keyName);
+                    summariesKey = PreferencesKeys.booleanKey(keyName);
                 } else if (type.equals(Types.of(float.class))) {
-                    summariesKey = PrefHelpers.floatKey(keyName);
+                    summariesKey = PreferencesKeys.floatKey(keyName);
                 } else if (type.equals(Types.of(long.class))) {
-                    summariesKey = PrefHelpers.longKey(keyName);
+                    summariesKey = PreferencesKeys.longKey(keyName);
                 } else {
                     if (!type.equals(Types.of(byte[].class))) {
                         Errors.fail("Unsupported type:prefKeyMapper!");
                         return;
                     }
-                    summariesKey = PrefHelpers.byteArrayKey(keyName);
+                    summariesKey = PreferencesKeys.byteArrayKey(keyName);
                 }
                 // The key is cached on SHOW_SUMMARIES itself, so the type chain runs only while
                 // that field is still null.
-                summariesPref.key = summariesKey;
+                summariesPref.cachedKey = summariesKey;
             }
             boolean summariesKeyChanged = impl.changed(summariesKey);
             Object rememberedSummaries = impl.rememberedValue();

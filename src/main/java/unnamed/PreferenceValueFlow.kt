@@ -1,5 +1,13 @@
 package unnamed
 
+import androidx.datastore.preferences.core.stringSetPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
+import androidx.datastore.preferences.core.longPreferencesKey
+import androidx.datastore.preferences.core.intPreferencesKey
+import androidx.datastore.preferences.core.floatPreferencesKey
+import androidx.datastore.preferences.core.doublePreferencesKey
+import androidx.datastore.preferences.core.byteArrayPreferencesKey
+import androidx.datastore.preferences.core.booleanPreferencesKey
 import kotlin.reflect.KClass
 
 public class PreferenceValueFlow(
@@ -17,20 +25,20 @@ public class PreferenceValueFlow(
         // other value String.
         when (mode.toInt()) {
             0 -> {
-                // The key is built only while keyInfo.observer is null. After that the cached key
+                // The key is built only while keyInfo.cachedKey is null. After that the cached key
                 // is reused, so the first flow to run fixes the key type for every flow sharing
                 // this PrefKey, whatever their mode.
-                val observer = keyInfo.observer ?: run {
+                val observer = keyInfo.cachedKey ?: run {
                     val type: KClass<*> = Boolean::class
                     val observer = when (type) {
-                        Set::class -> PreferenceKeys.stringSetKey(keyInfo.name)
-                        Int::class -> PreferenceKeys.intKey(keyInfo.name)
-                        Double::class -> PreferenceKeys.doubleKey(keyInfo.name)
-                        String::class -> PreferenceKeys.stringKey(keyInfo.name)
-                        Boolean::class -> PreferenceKeys.booleanKey(keyInfo.name)
-                        Float::class -> PreferenceKeys.floatKey(keyInfo.name)
-                        Long::class -> PreferenceKeys.longKey(keyInfo.name)
-                        ByteArray::class -> PreferenceKeys.byteArrayKey(keyInfo.name)
+                        Set::class -> stringSetPreferencesKey(keyInfo.name)
+                        Int::class -> intPreferencesKey(keyInfo.name)
+                        Double::class -> doublePreferencesKey(keyInfo.name)
+                        String::class -> stringPreferencesKey(keyInfo.name)
+                        Boolean::class -> booleanPreferencesKey(keyInfo.name)
+                        Float::class -> floatPreferencesKey(keyInfo.name)
+                        Long::class -> longPreferencesKey(keyInfo.name)
+                        ByteArray::class -> byteArrayPreferencesKey(keyInfo.name)
                         else -> {
                             Logger4.error("Unsupported type:prefKeyMapper!")
                             return
@@ -38,85 +46,85 @@ public class PreferenceValueFlow(
                     }
                     // The key is cached before the store is read, so it stays cached even when the
                     // store holds no value for it.
-                    keyInfo.observer = observer
+                    keyInfo.cachedKey = observer
                     observer
                 }
-                // A missing entry falls back to keyInfo.value; when that is null too, null is
+                // A missing entry falls back to keyInfo.defaultValue; when that is null too, null is
                 // emitted downstream.
-                val keyValue = realPreferences.get(observer) ?: keyInfo.value
+                val keyValue = realPreferences.get(observer) ?: keyInfo.defaultValue
                 delegate.emit(keyValue)
             }
 
-            // Int key; the default in keyInfo.value is emitted as is, with no conversion to Int.
+            // Int key; the default in keyInfo.defaultValue is emitted as is, with no conversion to Int.
             1 -> {
-                val observer = keyInfo.observer ?: run {
+                val observer = keyInfo.cachedKey ?: run {
                     val type: KClass<*> = Int::class
                     val observer = when (type) {
-                        Set::class -> PreferenceKeys.stringSetKey(keyInfo.name)
-                        Int::class -> PreferenceKeys.intKey(keyInfo.name)
-                        Double::class -> PreferenceKeys.doubleKey(keyInfo.name)
-                        String::class -> PreferenceKeys.stringKey(keyInfo.name)
-                        Boolean::class -> PreferenceKeys.booleanKey(keyInfo.name)
-                        Float::class -> PreferenceKeys.floatKey(keyInfo.name)
-                        Long::class -> PreferenceKeys.longKey(keyInfo.name)
-                        ByteArray::class -> PreferenceKeys.byteArrayKey(keyInfo.name)
+                        Set::class -> stringSetPreferencesKey(keyInfo.name)
+                        Int::class -> intPreferencesKey(keyInfo.name)
+                        Double::class -> doublePreferencesKey(keyInfo.name)
+                        String::class -> stringPreferencesKey(keyInfo.name)
+                        Boolean::class -> booleanPreferencesKey(keyInfo.name)
+                        Float::class -> floatPreferencesKey(keyInfo.name)
+                        Long::class -> longPreferencesKey(keyInfo.name)
+                        ByteArray::class -> byteArrayPreferencesKey(keyInfo.name)
                         else -> {
                             Logger4.error("Unsupported type:prefKeyMapper!")
                             return
                         }
                     }
-                    keyInfo.observer = observer
+                    keyInfo.cachedKey = observer
                     observer
                 }
-                val keyValue = realPreferences.get(observer) ?: keyInfo.value
+                val keyValue = realPreferences.get(observer) ?: keyInfo.defaultValue
                 delegate.emit(keyValue)
             }
             // String key.
             2 -> {
-                val observer = keyInfo.observer ?: run {
+                val observer = keyInfo.cachedKey ?: run {
                     val type: KClass<*> = String::class
                     val observer = when (type) {
-                        Set::class -> PreferenceKeys.stringSetKey(keyInfo.name)
-                        Int::class -> PreferenceKeys.intKey(keyInfo.name)
-                        Double::class -> PreferenceKeys.doubleKey(keyInfo.name)
-                        String::class -> PreferenceKeys.stringKey(keyInfo.name)
-                        Boolean::class -> PreferenceKeys.booleanKey(keyInfo.name)
-                        Float::class -> PreferenceKeys.floatKey(keyInfo.name)
-                        Long::class -> PreferenceKeys.longKey(keyInfo.name)
-                        ByteArray::class -> PreferenceKeys.byteArrayKey(keyInfo.name)
+                        Set::class -> stringSetPreferencesKey(keyInfo.name)
+                        Int::class -> intPreferencesKey(keyInfo.name)
+                        Double::class -> doublePreferencesKey(keyInfo.name)
+                        String::class -> stringPreferencesKey(keyInfo.name)
+                        Boolean::class -> booleanPreferencesKey(keyInfo.name)
+                        Float::class -> floatPreferencesKey(keyInfo.name)
+                        Long::class -> longPreferencesKey(keyInfo.name)
+                        ByteArray::class -> byteArrayPreferencesKey(keyInfo.name)
                         else -> {
                             Logger4.error("Unsupported type:prefKeyMapper!")
                             return
                         }
                     }
-                    keyInfo.observer = observer
+                    keyInfo.cachedKey = observer
                     observer
                 }
-                val keyValue = realPreferences.get(observer) ?: keyInfo.value
+                val keyValue = realPreferences.get(observer) ?: keyInfo.defaultValue
                 delegate.emit(keyValue)
             }
             // Mode 3 builds the same String key as mode 2.
             3 -> {
-                val observer = keyInfo.observer ?: run {
+                val observer = keyInfo.cachedKey ?: run {
                     val type: KClass<*> = String::class
                     val observer = when (type) {
-                        Set::class -> PreferenceKeys.stringSetKey(keyInfo.name)
-                        Int::class -> PreferenceKeys.intKey(keyInfo.name)
-                        Double::class -> PreferenceKeys.doubleKey(keyInfo.name)
-                        String::class -> PreferenceKeys.stringKey(keyInfo.name)
-                        Boolean::class -> PreferenceKeys.booleanKey(keyInfo.name)
-                        Float::class -> PreferenceKeys.floatKey(keyInfo.name)
-                        Long::class -> PreferenceKeys.longKey(keyInfo.name)
-                        ByteArray::class -> PreferenceKeys.byteArrayKey(keyInfo.name)
+                        Set::class -> stringSetPreferencesKey(keyInfo.name)
+                        Int::class -> intPreferencesKey(keyInfo.name)
+                        Double::class -> doublePreferencesKey(keyInfo.name)
+                        String::class -> stringPreferencesKey(keyInfo.name)
+                        Boolean::class -> booleanPreferencesKey(keyInfo.name)
+                        Float::class -> floatPreferencesKey(keyInfo.name)
+                        Long::class -> longPreferencesKey(keyInfo.name)
+                        ByteArray::class -> byteArrayPreferencesKey(keyInfo.name)
                         else -> {
                             Logger4.error("Unsupported type:prefKeyMapper!")
                             return
                         }
                     }
-                    keyInfo.observer = observer
+                    keyInfo.cachedKey = observer
                     observer
                 }
-                val keyValue = realPreferences.get(observer) ?: keyInfo.value
+                val keyValue = realPreferences.get(observer) ?: keyInfo.defaultValue
 
                 delegate.emit(keyValue)
 
@@ -124,51 +132,51 @@ public class PreferenceValueFlow(
 
             // Set::class matches the stringSetKey branch, so this mode reads a set of strings.
             4 -> {
-                val observer = keyInfo.observer ?: run {
+                val observer = keyInfo.cachedKey ?: run {
                     val type: KClass<*> = Set::class
                     val observer = when (type) {
-                        Set::class -> PreferenceKeys.stringSetKey(keyInfo.name)
-                        Int::class -> PreferenceKeys.intKey(keyInfo.name)
-                        Double::class -> PreferenceKeys.doubleKey(keyInfo.name)
-                        String::class -> PreferenceKeys.stringKey(keyInfo.name)
-                        Boolean::class -> PreferenceKeys.booleanKey(keyInfo.name)
-                        Float::class -> PreferenceKeys.floatKey(keyInfo.name)
-                        Long::class -> PreferenceKeys.longKey(keyInfo.name)
-                        ByteArray::class -> PreferenceKeys.byteArrayKey(keyInfo.name)
+                        Set::class -> stringSetPreferencesKey(keyInfo.name)
+                        Int::class -> intPreferencesKey(keyInfo.name)
+                        Double::class -> doublePreferencesKey(keyInfo.name)
+                        String::class -> stringPreferencesKey(keyInfo.name)
+                        Boolean::class -> booleanPreferencesKey(keyInfo.name)
+                        Float::class -> floatPreferencesKey(keyInfo.name)
+                        Long::class -> longPreferencesKey(keyInfo.name)
+                        ByteArray::class -> byteArrayPreferencesKey(keyInfo.name)
                         else -> {
                             Logger4.error("Unsupported type:prefKeyMapper!")
                             return
                         }
                     }
-                    keyInfo.observer = observer
+                    keyInfo.cachedKey = observer
                     observer
                 }
-                val keyValue = realPreferences.get(observer) ?: keyInfo.value
+                val keyValue = realPreferences.get(observer) ?: keyInfo.defaultValue
                 delegate.emit(keyValue)
             }
 
             else -> {
                 // Unlisted modes fall back to a String key rather than failing.
-                val observer = keyInfo.observer ?: run {
+                val observer = keyInfo.cachedKey ?: run {
                     val type: KClass<*> = String::class
                     val observer = when (type) {
-                        Set::class -> PreferenceKeys.stringSetKey(keyInfo.name)
-                        Int::class -> PreferenceKeys.intKey(keyInfo.name)
-                        Double::class -> PreferenceKeys.doubleKey(keyInfo.name)
-                        String::class -> PreferenceKeys.stringKey(keyInfo.name)
-                        Boolean::class -> PreferenceKeys.booleanKey(keyInfo.name)
-                        Float::class -> PreferenceKeys.floatKey(keyInfo.name)
-                        Long::class -> PreferenceKeys.longKey(keyInfo.name)
-                        ByteArray::class -> PreferenceKeys.byteArrayKey(keyInfo.name)
+                        Set::class -> stringSetPreferencesKey(keyInfo.name)
+                        Int::class -> intPreferencesKey(keyInfo.name)
+                        Double::class -> doublePreferencesKey(keyInfo.name)
+                        String::class -> stringPreferencesKey(keyInfo.name)
+                        Boolean::class -> booleanPreferencesKey(keyInfo.name)
+                        Float::class -> floatPreferencesKey(keyInfo.name)
+                        Long::class -> longPreferencesKey(keyInfo.name)
+                        ByteArray::class -> byteArrayPreferencesKey(keyInfo.name)
                         else -> {
                             Logger4.error("Unsupported type:prefKeyMapper!")
                             return
                         }
                     }
-                    keyInfo.observer = observer
+                    keyInfo.cachedKey = observer
                     observer
                 }
-                val keyValue = realPreferences.get(observer) ?: keyInfo.value
+                val keyValue = realPreferences.get(observer) ?: keyInfo.defaultValue
                 delegate.emit(keyValue)
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.PreferencesKeys;
 import app.room.RoomViewmodel;
 
 import java.util.Set;
@@ -45,9 +47,9 @@ public final class PrefsSyncCoroutine extends SuspendLambdaBase implements Funct
                 // The position is read first, so the seek target is relative to where playback is
                 // at this moment.
                 long position = viewmodel.positionTracker().currentPosition();
-                LazyNamedValue prefKey = PrefKeys.STEP_SECONDS;
+                LazyNamedValue prefKey = PreferenceKeys.STEP_SECONDS;
                 PreferenceStore store = (PreferenceStore) ((CachedStore) AppContainer.getOrCreateStore()).state.getValue();
-                PrefObserver observer = prefKey.observer;
+                Preferences.Key observer = prefKey.cachedKey;
                 if (observer == null) {
                     observer = null;
                 }
@@ -57,33 +59,33 @@ public final class PrefsSyncCoroutine extends SuspendLambdaBase implements Funct
                     String name = prefKey.name;
                     KClassRef type = ClassKeys.getKotlinClass(Integer.class);
                     if (type.equals(ClassKeys.getKotlinClass(Set.class))) {
-                        observer = PrefTypeAdapters.wrapIdentifier(name);
+                        observer = PreferencesKeys.stringSetKey(name);
                     } else if (type.equals(ClassKeys.getKotlinClass(int.class))) {
-                        observer = PrefTypeAdapters.wrapValue(name);
+                        observer = PreferencesKeys.intKey(name);
                     } else if (type.equals(ClassKeys.getKotlinClass(double.class))) {
-                        observer = PrefTypeAdapters.wrapTitle(name);
+                        observer = PreferencesKeys.doubleKey(name);
                     } else if (type.equals(ClassKeys.getKotlinClass(String.class))) {
-                        observer = PrefTypeAdapters.wrapText(name);
+                        observer = PreferencesKeys.stringKey(name);
                     } else if (type.equals(ClassKeys.getKotlinClass(boolean.class))) {
-                        observer = PrefTypeAdapters.wrapName(name);
+                        observer = PreferencesKeys.booleanKey(name);
                     } else if (type.equals(ClassKeys.getKotlinClass(float.class))) {
-                        observer = PrefTypeAdapters.wrapKey(name);
+                        observer = PreferencesKeys.floatKey(name);
                     } else if (type.equals(ClassKeys.getKotlinClass(long.class))) {
-                        observer = PrefTypeAdapters.wrapTag(name);
+                        observer = PreferencesKeys.longKey(name);
                     } else {
                         if (!type.equals(ClassKeys.getKotlinClass(byte[].class))) {
                             Logger4.throwIllegalArgumentMessage("Unsupported type:prefKeyMapper!");
                             return null;
                         }
-                        observer = PrefTypeAdapters.wrapLabel(name);
+                        observer = PreferencesKeys.byteArrayKey(name);
                     }
-                    prefKey.observer = observer;
+                    prefKey.cachedKey = observer;
                 }
                 // A missing stored value falls back to the key's default. For example, 10 stored
                 // with position 5000 ms gives a target of 15000 ms.
                 Object stored = store.get(observer);
                 // the stored value is in seconds, the position in milliseconds
-                long target = ((Number) (stored == null ? prefKey.value : stored)).longValue() * 1000L + position;
+                long target = ((Number) (stored == null ? prefKey.defaultValue : stored)).longValue() * 1000L + position;
                 SyncplayPlaybackController.sendSeekOrDefault(viewmodel.playback(), target, new Long(position), 4);
                 // The timer is given the same target that was just sent as the seek.
                 TimerCoroutine timer = new TimerCoroutine(target, null, (byte) 1);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.PreferencesKeys;
 import android.content.Context;
 
 import app.protocol.wire.UserSetData$$serializer;
@@ -150,7 +151,7 @@ public final class ProviderFactory implements Function0 {
                             || AppState.playbackState.getValue() == PlaybackState.Starting) {
                         return Unit.INSTANCE;
                     }
-                    PrefEntry portEntry = Keys.portKey;
+                    LazyNamedValue portEntry = PreferenceKeys.serverPort;
                     MutablePreferences prefEditor = (MutablePreferences) ((AppStateHolder) DataStoreHolder.getOrCreateStore()).state.getValue();
                     Preferences.Key portPrefKey = portEntry.cachedKey;
                     // The PrefKey is built once per PrefEntry and cached in cachedKey. With
@@ -160,32 +161,32 @@ public final class ProviderFactory implements Function0 {
                         String keyName = portEntry.name;
                         ClassRef type = ClassRefs.kotlinClass(String.class);
                         if (type.equals(ClassRefs.kotlinClass(Set.class))) {
-                            portPrefKey = PrefKeys.stringSetKey(keyName);
+                            portPrefKey = PreferencesKeys.stringSetKey(keyName);
                         } else if (type.equals(ClassRefs.kotlinClass(int.class))) {
-                            portPrefKey = PrefKeys.intKey(keyName);
+                            portPrefKey = PreferencesKeys.intKey(keyName);
                         } else if (type.equals(ClassRefs.kotlinClass(double.class))) {
-                            portPrefKey = PrefKeys.doubleKey(keyName);
+                            portPrefKey = PreferencesKeys.doubleKey(keyName);
                         } else if (type.equals(ClassRefs.kotlinClass(String.class))) {
-                            portPrefKey = PrefKeys.stringKey(keyName);
+                            portPrefKey = PreferencesKeys.stringKey(keyName);
                         } else if (type.equals(ClassRefs.kotlinClass(boolean.class))) {
-                            portPrefKey = PrefKeys.booleanKey(keyName);
+                            portPrefKey = PreferencesKeys.booleanKey(keyName);
                         } else if (type.equals(ClassRefs.kotlinClass(float.class))) {
-                            portPrefKey = PrefKeys.floatKey(keyName);
+                            portPrefKey = PreferencesKeys.floatKey(keyName);
                         } else if (type.equals(ClassRefs.kotlinClass(long.class))) {
-                            portPrefKey = PrefKeys.longKey(keyName);
+                            portPrefKey = PreferencesKeys.longKey(keyName);
                         } else {
                             if (!type.equals(ClassRefs.kotlinClass(byte[].class))) {
                                 Failures.illegalArgument("Unsupported type:prefKeyMapper!");
                                 return null;
                             }
-                            portPrefKey = PrefKeys.byteArrayKey(keyName);
+                            portPrefKey = PreferencesKeys.byteArrayKey(keyName);
                         }
                         portEntry.cachedKey = portPrefKey;
                     }
                     Object storedPort = prefEditor.get(portPrefKey);
                     // A stored value wins over the entry's default. The text is trimmed before
                     // parsing, so " 8080 " gives 8080, and non-numeric text gives null.
-                    Integer intOrNull = LongParser.toIntOrNull(DigitStrings.trim((String) (storedPort == null ? portEntry.value : storedPort)).toString());
+                    Integer intOrNull = LongParser.toIntOrNull(DigitStrings.trim((String) (storedPort == null ? portEntry.defaultValue : storedPort)).toString());
                     // Valid ports are 1 to 65535. 0, 65536, "70000", empty text and non-numbers
                     // all take the error path.
                     if (intOrNull == null || 1 > intOrNull.intValue() || intOrNull.intValue() >= 65536) {
@@ -196,30 +197,30 @@ public final class ProviderFactory implements Function0 {
                             String keyName = portEntry.name;
                             ClassRef type = ClassRefs.kotlinClass(String.class);
                             if (type.equals(ClassRefs.kotlinClass(Set.class))) {
-                                portPrefKey2 = PrefKeys.stringSetKey(keyName);
+                                portPrefKey2 = PreferencesKeys.stringSetKey(keyName);
                             } else if (type.equals(ClassRefs.kotlinClass(int.class))) {
-                                portPrefKey2 = PrefKeys.intKey(keyName);
+                                portPrefKey2 = PreferencesKeys.intKey(keyName);
                             } else if (type.equals(ClassRefs.kotlinClass(double.class))) {
-                                portPrefKey2 = PrefKeys.doubleKey(keyName);
+                                portPrefKey2 = PreferencesKeys.doubleKey(keyName);
                             } else if (type.equals(ClassRefs.kotlinClass(String.class))) {
-                                portPrefKey2 = PrefKeys.stringKey(keyName);
+                                portPrefKey2 = PreferencesKeys.stringKey(keyName);
                             } else if (type.equals(ClassRefs.kotlinClass(boolean.class))) {
-                                portPrefKey2 = PrefKeys.booleanKey(keyName);
+                                portPrefKey2 = PreferencesKeys.booleanKey(keyName);
                             } else if (type.equals(ClassRefs.kotlinClass(float.class))) {
-                                portPrefKey2 = PrefKeys.floatKey(keyName);
+                                portPrefKey2 = PreferencesKeys.floatKey(keyName);
                             } else if (type.equals(ClassRefs.kotlinClass(long.class))) {
-                                portPrefKey2 = PrefKeys.longKey(keyName);
+                                portPrefKey2 = PreferencesKeys.longKey(keyName);
                             } else {
                                 if (!type.equals(ClassRefs.kotlinClass(byte[].class))) {
                                     Failures.illegalArgument("Unsupported type:prefKeyMapper!");
                                     return null;
                                 }
-                                portPrefKey2 = PrefKeys.byteArrayKey(keyName);
+                                portPrefKey2 = PreferencesKeys.byteArrayKey(keyName);
                             }
                             portEntry.cachedKey = portPrefKey2;
                         }
                         Object storedPort2 = prefEditor2.get(portPrefKey2);
-                        String obj = DigitStrings.trim((String) (storedPort2 == null ? portEntry.value : storedPort2)).toString();
+                        String obj = DigitStrings.trim((String) (storedPort2 == null ? portEntry.defaultValue : storedPort2)).toString();
                         ErrorState errorState = new ErrorState(obj);
                         // The error is reported first, then published on stateFlow, and only then
                         // is playback marked Error, so observers of Error already see the
@@ -230,37 +231,37 @@ public final class ProviderFactory implements Function0 {
                         return Unit.INSTANCE;
                     }
 
-                    PrefEntry saltEntry = Keys.saltKey;
+                    LazyNamedValue saltEntry = PreferenceKeys.serverSalt;
                     MutablePreferences prefEditor3 = (MutablePreferences) ((AppStateHolder) DataStoreHolder.getOrCreateStore()).state.getValue();
                     Preferences.Key saltPrefKey = saltEntry.cachedKey;
                     if (saltPrefKey == null) {
                         String keyName = saltEntry.name;
                         ClassRef type = ClassRefs.kotlinClass(String.class);
                         if (type.equals(ClassRefs.kotlinClass(Set.class))) {
-                            saltPrefKey = PrefKeys.stringSetKey(keyName);
+                            saltPrefKey = PreferencesKeys.stringSetKey(keyName);
                         } else if (type.equals(ClassRefs.kotlinClass(int.class))) {
-                            saltPrefKey = PrefKeys.intKey(keyName);
+                            saltPrefKey = PreferencesKeys.intKey(keyName);
                         } else if (type.equals(ClassRefs.kotlinClass(double.class))) {
-                            saltPrefKey = PrefKeys.doubleKey(keyName);
+                            saltPrefKey = PreferencesKeys.doubleKey(keyName);
                         } else if (type.equals(ClassRefs.kotlinClass(String.class))) {
-                            saltPrefKey = PrefKeys.stringKey(keyName);
+                            saltPrefKey = PreferencesKeys.stringKey(keyName);
                         } else if (type.equals(ClassRefs.kotlinClass(boolean.class))) {
-                            saltPrefKey = PrefKeys.booleanKey(keyName);
+                            saltPrefKey = PreferencesKeys.booleanKey(keyName);
                         } else if (type.equals(ClassRefs.kotlinClass(float.class))) {
-                            saltPrefKey = PrefKeys.floatKey(keyName);
+                            saltPrefKey = PreferencesKeys.floatKey(keyName);
                         } else if (type.equals(ClassRefs.kotlinClass(long.class))) {
-                            saltPrefKey = PrefKeys.longKey(keyName);
+                            saltPrefKey = PreferencesKeys.longKey(keyName);
                         } else {
                             if (!type.equals(ClassRefs.kotlinClass(byte[].class))) {
                                 Failures.illegalArgument("Unsupported type:prefKeyMapper!");
                                 return null;
                             }
-                            saltPrefKey = PrefKeys.byteArrayKey(keyName);
+                            saltPrefKey = PreferencesKeys.byteArrayKey(keyName);
                         }
                         saltEntry.cachedKey = saltPrefKey;
                     }
                     Object storedSalt = prefEditor3.get(saltPrefKey);
-                    CharSequence saltText = (CharSequence) (storedSalt == null ? saltEntry.value : storedSalt);
+                    CharSequence saltText = (CharSequence) (storedSalt == null ? saltEntry.defaultValue : storedSalt);
                     // An empty salt is replaced with a new one. This start uses the new salt at
                     // once, while SaltInit persists it in the background without holding up the
                     // start.
@@ -274,200 +275,200 @@ public final class ProviderFactory implements Function0 {
                     String salt = (String) saltText;
                     int port = intOrNull;
 
-                    PrefEntry passwordEntry = Keys.passwordKey;
+                    LazyNamedValue passwordEntry = PreferenceKeys.serverPassword;
                     MutablePreferences prefEditor4 = (MutablePreferences) ((AppStateHolder) DataStoreHolder.getOrCreateStore()).state.getValue();
                     Preferences.Key passwordPrefKey = passwordEntry.cachedKey;
                     if (passwordPrefKey == null) {
                         String keyName = passwordEntry.name;
                         ClassRef type = ClassRefs.kotlinClass(String.class);
                         if (type.equals(ClassRefs.kotlinClass(Set.class))) {
-                            passwordPrefKey = PrefKeys.stringSetKey(keyName);
+                            passwordPrefKey = PreferencesKeys.stringSetKey(keyName);
                         } else if (type.equals(ClassRefs.kotlinClass(int.class))) {
-                            passwordPrefKey = PrefKeys.intKey(keyName);
+                            passwordPrefKey = PreferencesKeys.intKey(keyName);
                         } else if (type.equals(ClassRefs.kotlinClass(double.class))) {
-                            passwordPrefKey = PrefKeys.doubleKey(keyName);
+                            passwordPrefKey = PreferencesKeys.doubleKey(keyName);
                         } else if (type.equals(ClassRefs.kotlinClass(String.class))) {
-                            passwordPrefKey = PrefKeys.stringKey(keyName);
+                            passwordPrefKey = PreferencesKeys.stringKey(keyName);
                         } else if (type.equals(ClassRefs.kotlinClass(boolean.class))) {
-                            passwordPrefKey = PrefKeys.booleanKey(keyName);
+                            passwordPrefKey = PreferencesKeys.booleanKey(keyName);
                         } else if (type.equals(ClassRefs.kotlinClass(float.class))) {
-                            passwordPrefKey = PrefKeys.floatKey(keyName);
+                            passwordPrefKey = PreferencesKeys.floatKey(keyName);
                         } else if (type.equals(ClassRefs.kotlinClass(long.class))) {
-                            passwordPrefKey = PrefKeys.longKey(keyName);
+                            passwordPrefKey = PreferencesKeys.longKey(keyName);
                         } else {
                             if (!type.equals(ClassRefs.kotlinClass(byte[].class))) {
                                 Failures.illegalArgument("Unsupported type:prefKeyMapper!");
                                 return null;
                             }
-                            passwordPrefKey = PrefKeys.byteArrayKey(keyName);
+                            passwordPrefKey = PreferencesKeys.byteArrayKey(keyName);
                         }
                         passwordEntry.cachedKey = passwordPrefKey;
                     }
                     Object storedPassword = prefEditor4.get(passwordPrefKey);
                     // With nothing stored, the entry's default password is used.
-                    String password = (String) (storedPassword == null ? passwordEntry.value : storedPassword);
+                    String password = (String) (storedPassword == null ? passwordEntry.defaultValue : storedPassword);
 
-                    PrefEntry isolateRoomsEntry = Keys.isolateRoomsKey;
+                    LazyNamedValue isolateRoomsEntry = PreferenceKeys.serverIsolateRooms;
                     MutablePreferences prefEditor5 = (MutablePreferences) ((AppStateHolder) DataStoreHolder.getOrCreateStore()).state.getValue();
                     Preferences.Key isolateRoomsPrefKey = isolateRoomsEntry.cachedKey;
                     if (isolateRoomsPrefKey == null) {
                         String keyName = isolateRoomsEntry.name;
                         ClassRef type = ClassRefs.kotlinClass(Boolean.class);
                         if (type.equals(ClassRefs.kotlinClass(Set.class))) {
-                            isolateRoomsPrefKey = PrefKeys.stringSetKey(keyName);
+                            isolateRoomsPrefKey = PreferencesKeys.stringSetKey(keyName);
                         } else if (type.equals(ClassRefs.kotlinClass(int.class))) {
-                            isolateRoomsPrefKey = PrefKeys.intKey(keyName);
+                            isolateRoomsPrefKey = PreferencesKeys.intKey(keyName);
                         } else if (type.equals(ClassRefs.kotlinClass(double.class))) {
-                            isolateRoomsPrefKey = PrefKeys.doubleKey(keyName);
+                            isolateRoomsPrefKey = PreferencesKeys.doubleKey(keyName);
                         } else if (type.equals(ClassRefs.kotlinClass(String.class))) {
-                            isolateRoomsPrefKey = PrefKeys.stringKey(keyName);
+                            isolateRoomsPrefKey = PreferencesKeys.stringKey(keyName);
                         } else if (type.equals(ClassRefs.kotlinClass(boolean.class))) {
-                            isolateRoomsPrefKey = PrefKeys.booleanKey(keyName);
+                            isolateRoomsPrefKey = PreferencesKeys.booleanKey(keyName);
                         } else if (type.equals(ClassRefs.kotlinClass(float.class))) {
-                            isolateRoomsPrefKey = PrefKeys.floatKey(keyName);
+                            isolateRoomsPrefKey = PreferencesKeys.floatKey(keyName);
                         } else if (type.equals(ClassRefs.kotlinClass(long.class))) {
-                            isolateRoomsPrefKey = PrefKeys.longKey(keyName);
+                            isolateRoomsPrefKey = PreferencesKeys.longKey(keyName);
                         } else {
                             if (!type.equals(ClassRefs.kotlinClass(byte[].class))) {
                                 Failures.illegalArgument("Unsupported type:prefKeyMapper!");
                                 return null;
                             }
-                            isolateRoomsPrefKey = PrefKeys.byteArrayKey(keyName);
+                            isolateRoomsPrefKey = PreferencesKeys.byteArrayKey(keyName);
                         }
                         isolateRoomsEntry.cachedKey = isolateRoomsPrefKey;
                     }
                     Object storedIsolateRooms = prefEditor5.get(isolateRoomsPrefKey);
                     // Unboxing requires the stored or default value to be a non-null Boolean; a
                     // null here throws.
-                    boolean isolateRooms = (Boolean) (storedIsolateRooms == null ? isolateRoomsEntry.value : storedIsolateRooms);
+                    boolean isolateRooms = (Boolean) (storedIsolateRooms == null ? isolateRoomsEntry.defaultValue : storedIsolateRooms);
 
-                    PrefEntry disableReadyEntry = Keys.disableReadyKey;
+                    LazyNamedValue disableReadyEntry = PreferenceKeys.serverDisableReady;
                     MutablePreferences prefEditor6 = (MutablePreferences) ((AppStateHolder) DataStoreHolder.getOrCreateStore()).state.getValue();
                     Preferences.Key disableReadyPrefKey = disableReadyEntry.cachedKey;
                     if (disableReadyPrefKey == null) {
                         String keyName = disableReadyEntry.name;
                         ClassRef type = ClassRefs.kotlinClass(Boolean.class);
                         if (type.equals(ClassRefs.kotlinClass(Set.class))) {
-                            disableReadyPrefKey = PrefKeys.stringSetKey(keyName);
+                            disableReadyPrefKey = PreferencesKeys.stringSetKey(keyName);
                         } else if (type.equals(ClassRefs.kotlinClass(int.class))) {
-                            disableReadyPrefKey = PrefKeys.intKey(keyName);
+                            disableReadyPrefKey = PreferencesKeys.intKey(keyName);
                         } else if (type.equals(ClassRefs.kotlinClass(double.class))) {
-                            disableReadyPrefKey = PrefKeys.doubleKey(keyName);
+                            disableReadyPrefKey = PreferencesKeys.doubleKey(keyName);
                         } else if (type.equals(ClassRefs.kotlinClass(String.class))) {
-                            disableReadyPrefKey = PrefKeys.stringKey(keyName);
+                            disableReadyPrefKey = PreferencesKeys.stringKey(keyName);
                         } else if (type.equals(ClassRefs.kotlinClass(boolean.class))) {
-                            disableReadyPrefKey = PrefKeys.booleanKey(keyName);
+                            disableReadyPrefKey = PreferencesKeys.booleanKey(keyName);
                         } else if (type.equals(ClassRefs.kotlinClass(float.class))) {
-                            disableReadyPrefKey = PrefKeys.floatKey(keyName);
+                            disableReadyPrefKey = PreferencesKeys.floatKey(keyName);
                         } else if (type.equals(ClassRefs.kotlinClass(long.class))) {
-                            disableReadyPrefKey = PrefKeys.longKey(keyName);
+                            disableReadyPrefKey = PreferencesKeys.longKey(keyName);
                         } else {
                             if (!type.equals(ClassRefs.kotlinClass(byte[].class))) {
                                 Failures.illegalArgument("Unsupported type:prefKeyMapper!");
                                 return null;
                             }
-                            disableReadyPrefKey = PrefKeys.byteArrayKey(keyName);
+                            disableReadyPrefKey = PreferencesKeys.byteArrayKey(keyName);
                         }
                         disableReadyEntry.cachedKey = disableReadyPrefKey;
                     }
                     Object storedDisableReady = prefEditor6.get(disableReadyPrefKey);
-                    boolean disableReady = (Boolean) (storedDisableReady == null ? disableReadyEntry.value : storedDisableReady);
+                    boolean disableReady = (Boolean) (storedDisableReady == null ? disableReadyEntry.defaultValue : storedDisableReady);
 
-                    PrefEntry disableChatEntry = Keys.disableChatKey;
+                    LazyNamedValue disableChatEntry = PreferenceKeys.serverDisableChat;
                     MutablePreferences prefEditor7 = (MutablePreferences) ((AppStateHolder) DataStoreHolder.getOrCreateStore()).state.getValue();
                     Preferences.Key disableChatPrefKey = disableChatEntry.cachedKey;
                     if (disableChatPrefKey == null) {
                         String keyName = disableChatEntry.name;
                         ClassRef type = ClassRefs.kotlinClass(Boolean.class);
                         if (type.equals(ClassRefs.kotlinClass(Set.class))) {
-                            disableChatPrefKey = PrefKeys.stringSetKey(keyName);
+                            disableChatPrefKey = PreferencesKeys.stringSetKey(keyName);
                         } else if (type.equals(ClassRefs.kotlinClass(int.class))) {
-                            disableChatPrefKey = PrefKeys.intKey(keyName);
+                            disableChatPrefKey = PreferencesKeys.intKey(keyName);
                         } else if (type.equals(ClassRefs.kotlinClass(double.class))) {
-                            disableChatPrefKey = PrefKeys.doubleKey(keyName);
+                            disableChatPrefKey = PreferencesKeys.doubleKey(keyName);
                         } else if (type.equals(ClassRefs.kotlinClass(String.class))) {
-                            disableChatPrefKey = PrefKeys.stringKey(keyName);
+                            disableChatPrefKey = PreferencesKeys.stringKey(keyName);
                         } else if (type.equals(ClassRefs.kotlinClass(boolean.class))) {
-                            disableChatPrefKey = PrefKeys.booleanKey(keyName);
+                            disableChatPrefKey = PreferencesKeys.booleanKey(keyName);
                         } else if (type.equals(ClassRefs.kotlinClass(float.class))) {
-                            disableChatPrefKey = PrefKeys.floatKey(keyName);
+                            disableChatPrefKey = PreferencesKeys.floatKey(keyName);
                         } else if (type.equals(ClassRefs.kotlinClass(long.class))) {
-                            disableChatPrefKey = PrefKeys.longKey(keyName);
+                            disableChatPrefKey = PreferencesKeys.longKey(keyName);
                         } else {
                             if (!type.equals(ClassRefs.kotlinClass(byte[].class))) {
                                 Failures.illegalArgument("Unsupported type:prefKeyMapper!");
                                 return null;
                             }
-                            disableChatPrefKey = PrefKeys.byteArrayKey(keyName);
+                            disableChatPrefKey = PreferencesKeys.byteArrayKey(keyName);
                         }
                         disableChatEntry.cachedKey = disableChatPrefKey;
                     }
                     Object storedDisableChat = prefEditor7.get(disableChatPrefKey);
-                    boolean disableChat = (Boolean) (storedDisableChat == null ? disableChatEntry.value : storedDisableChat);
+                    boolean disableChat = (Boolean) (storedDisableChat == null ? disableChatEntry.defaultValue : storedDisableChat);
 
-                    PrefEntry motdEntry = Keys.motdKey;
+                    LazyNamedValue motdEntry = PreferenceKeys.serverMotd;
                     MutablePreferences prefEditor8 = (MutablePreferences) ((AppStateHolder) DataStoreHolder.getOrCreateStore()).state.getValue();
                     Preferences.Key motdPrefKey = motdEntry.cachedKey;
                     if (motdPrefKey == null) {
                         String keyName = motdEntry.name;
                         ClassRef type = ClassRefs.kotlinClass(String.class);
                         if (type.equals(ClassRefs.kotlinClass(Set.class))) {
-                            motdPrefKey = PrefKeys.stringSetKey(keyName);
+                            motdPrefKey = PreferencesKeys.stringSetKey(keyName);
                         } else if (type.equals(ClassRefs.kotlinClass(int.class))) {
-                            motdPrefKey = PrefKeys.intKey(keyName);
+                            motdPrefKey = PreferencesKeys.intKey(keyName);
                         } else if (type.equals(ClassRefs.kotlinClass(double.class))) {
-                            motdPrefKey = PrefKeys.doubleKey(keyName);
+                            motdPrefKey = PreferencesKeys.doubleKey(keyName);
                         } else if (type.equals(ClassRefs.kotlinClass(String.class))) {
-                            motdPrefKey = PrefKeys.stringKey(keyName);
+                            motdPrefKey = PreferencesKeys.stringKey(keyName);
                         } else if (type.equals(ClassRefs.kotlinClass(boolean.class))) {
-                            motdPrefKey = PrefKeys.booleanKey(keyName);
+                            motdPrefKey = PreferencesKeys.booleanKey(keyName);
                         } else if (type.equals(ClassRefs.kotlinClass(float.class))) {
-                            motdPrefKey = PrefKeys.floatKey(keyName);
+                            motdPrefKey = PreferencesKeys.floatKey(keyName);
                         } else if (type.equals(ClassRefs.kotlinClass(long.class))) {
-                            motdPrefKey = PrefKeys.longKey(keyName);
+                            motdPrefKey = PreferencesKeys.longKey(keyName);
                         } else {
                             if (!type.equals(ClassRefs.kotlinClass(byte[].class))) {
                                 Failures.illegalArgument("Unsupported type:prefKeyMapper!");
                                 return null;
                             }
-                            motdPrefKey = PrefKeys.byteArrayKey(keyName);
+                            motdPrefKey = PreferencesKeys.byteArrayKey(keyName);
                         }
                         motdEntry.cachedKey = motdPrefKey;
                     }
                     Object storedMotd = prefEditor8.get(motdPrefKey);
-                    String motd = (String) (storedMotd == null ? motdEntry.value : storedMotd);
+                    String motd = (String) (storedMotd == null ? motdEntry.defaultValue : storedMotd);
 
-                    PrefEntry logEnabledEntry = Keys.logEnabledKey;
+                    LazyNamedValue logEnabledEntry = PreferenceKeys.serverTls;
                     MutablePreferences prefEditor9 = (MutablePreferences) ((AppStateHolder) DataStoreHolder.getOrCreateStore()).state.getValue();
                     Preferences.Key logEnabledPrefKey = logEnabledEntry.cachedKey;
                     if (logEnabledPrefKey == null) {
                         String keyName = logEnabledEntry.name;
                         ClassRef type = ClassRefs.kotlinClass(Boolean.class);
                         if (type.equals(ClassRefs.kotlinClass(Set.class))) {
-                            logEnabledPrefKey = PrefKeys.stringSetKey(keyName);
+                            logEnabledPrefKey = PreferencesKeys.stringSetKey(keyName);
                         } else if (type.equals(ClassRefs.kotlinClass(int.class))) {
-                            logEnabledPrefKey = PrefKeys.intKey(keyName);
+                            logEnabledPrefKey = PreferencesKeys.intKey(keyName);
                         } else if (type.equals(ClassRefs.kotlinClass(double.class))) {
-                            logEnabledPrefKey = PrefKeys.doubleKey(keyName);
+                            logEnabledPrefKey = PreferencesKeys.doubleKey(keyName);
                         } else if (type.equals(ClassRefs.kotlinClass(String.class))) {
-                            logEnabledPrefKey = PrefKeys.stringKey(keyName);
+                            logEnabledPrefKey = PreferencesKeys.stringKey(keyName);
                         } else if (type.equals(ClassRefs.kotlinClass(boolean.class))) {
-                            logEnabledPrefKey = PrefKeys.booleanKey(keyName);
+                            logEnabledPrefKey = PreferencesKeys.booleanKey(keyName);
                         } else if (type.equals(ClassRefs.kotlinClass(float.class))) {
-                            logEnabledPrefKey = PrefKeys.floatKey(keyName);
+                            logEnabledPrefKey = PreferencesKeys.floatKey(keyName);
                         } else if (type.equals(ClassRefs.kotlinClass(long.class))) {
-                            logEnabledPrefKey = PrefKeys.longKey(keyName);
+                            logEnabledPrefKey = PreferencesKeys.longKey(keyName);
                         } else {
                             if (!type.equals(ClassRefs.kotlinClass(byte[].class))) {
                                 Failures.illegalArgument("Unsupported type:prefKeyMapper!");
                                 return null;
                             }
-                            logEnabledPrefKey = PrefKeys.byteArrayKey(keyName);
+                            logEnabledPrefKey = PreferencesKeys.byteArrayKey(keyName);
                         }
                         logEnabledEntry.cachedKey = logEnabledPrefKey;
                     }
                     Object storedLogEnabled = prefEditor9.get(logEnabledPrefKey);
-                    boolean logEnabled = (Boolean) (storedLogEnabled == null ? logEnabledEntry.value : storedLogEnabled);
+                    boolean logEnabled = (Boolean) (storedLogEnabled == null ? logEnabledEntry.defaultValue : storedLogEnabled);
 
                     // Argument order must match ServerConfig's constructor: port, password, the
                     // three booleans, salt, motd, logEnabled.

@@ -20,7 +20,7 @@ internal class RecentEntriesLoader(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val entry = AppPrefs.recentEntries
+        val entry = PreferenceKeys.recentEntries
         val snapshot = (AppContainer.preferences() as PrefsHolder).state.value as Preferences
         var storeKey = entry.cachedKey
         if (storeKey == null) {
@@ -64,7 +64,7 @@ internal class RecentEntriesLoader(
                         entries
                     }
                 }
-        val prefKey = AppPrefs.recentEntries
+        val prefKey = PreferenceKeys.recentEntries
         val jsonString =
             ItemListParser.json.encodeToString(ElementListSerializer(ValuePair.serializer(), 0.toByte()), merged)
         // The encoded list replaces the whole stored value in a single write.

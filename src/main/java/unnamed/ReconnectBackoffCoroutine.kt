@@ -1,5 +1,13 @@
 package unnamed
 
+import androidx.datastore.preferences.core.stringSetPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
+import androidx.datastore.preferences.core.longPreferencesKey
+import androidx.datastore.preferences.core.intPreferencesKey
+import androidx.datastore.preferences.core.floatPreferencesKey
+import androidx.datastore.preferences.core.doublePreferencesKey
+import androidx.datastore.preferences.core.byteArrayPreferencesKey
+import androidx.datastore.preferences.core.booleanPreferencesKey
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
@@ -33,7 +41,7 @@ class ReconnectBackoffCoroutine(
             if (!scope.isActive || owner.connectionState.value == ConnectionState.CONNECTED) return
             owner.connectionState.value = ConnectionState.SCHEDULING_RECONNECT
             if (skip) { skip = false } else {
-                val key = PrefKeys.reconnectDelaySeconds
+                val key = PreferenceKeys.reconnectDelaySeconds
                 val value = (CachedStore.instance() as PreferenceStore).preferences.value as PreferenceSnapshot
                 var d = key.prefKey
                 if (d == null) {
@@ -42,14 +50,14 @@ class ReconnectBackoffCoroutine(
                     // The type is always Int, so only intKey is used. The created key is cached on
                     // PrefKeys for later lookups.
                     d = when (type) {
-                        Set::class -> PrefTypeAdapters.stringSetKey(name)
-                        Int::class -> PrefTypeAdapters.intKey(name)
-                        Double::class -> PrefTypeAdapters.doubleKey(name)
-                        String::class -> PrefTypeAdapters.stringKey(name)
-                        Boolean::class -> PrefTypeAdapters.booleanKey(name)
-                        Float::class -> PrefTypeAdapters.floatKey(name)
-                        Long::class -> PrefTypeAdapters.longKey(name)
-                        ByteArray::class -> PrefTypeAdapters.byteArrayKey(name)
+                        Set::class -> stringSetPreferencesKey(name)
+                        Int::class -> intPreferencesKey(name)
+                        Double::class -> doublePreferencesKey(name)
+                        String::class -> stringPreferencesKey(name)
+                        Boolean::class -> booleanPreferencesKey(name)
+                        Float::class -> floatPreferencesKey(name)
+                        Long::class -> longPreferencesKey(name)
+                        ByteArray::class -> byteArrayPreferencesKey(name)
                         else -> { ThrowHelper.fail("Unsupported type:prefKeyMapper!"); return }
                     }
                     key.prefKey = d

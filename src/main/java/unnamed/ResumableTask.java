@@ -314,9 +314,9 @@ public final class ResumableTask extends ArityContinuation implements Function2 
                // Each entry is stored under the preference key mapped from its PrefKey, in the
                // map's iteration order.
                for (Map.Entry entry : (Set<Map.Entry>) ((Map) this.secondArg).entrySet()) {
-                  Preferences.Key key = (Preferences.Key) entry.getKey();
+                  LazyNamedValue key = (LazyNamedValue) entry.getKey();
                   Object value = entry.getValue();
-                  Preferences.Key preference = PreferenceKeys.keyFor(key);
+                  Preferences.Key preference = PreferenceKeys.keyOf(key);
                   store.set(preference, value);
                }
                return Unit.INSTANCE;

@@ -462,7 +462,7 @@ class RoomActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     } else {
                         result.throwOnFailure()
                         val id = item.id()
-                        val key = PrefKeys.shownItemIds
+                        val key = PreferenceKeys.shownItemIds
                         val snapshot = (preferenceStore() as PreferenceStore).data.value as PrefSnapshot
                         // The resolved store key is cached on the key object, so the type mapping
                         // runs only when no key is cached yet.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.PreferencesKeys;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Point;
@@ -260,36 +261,36 @@ public final class RoomActionTask implements Producer {
                 }
 
                 // Picks the connection implementation from the stored network engine setting
-                Setting setting = Keys.NETWORK_ENGINE;
+                LazyNamedValue setting = PreferenceKeys.NETWORK_ENGINE;
                 PreferenceEditor preferences = (PreferenceEditor) ((AppStateHolder) AppStates.current()).preferences.getValue();
-                Preferences.Key key = setting.key;
+                Preferences.Key key = setting.cachedKey;
                 // The preference key is built from the setting's name on first use and cached on
                 // the setting.
                 if (key == null) {
                     String name = setting.name;
                     TypeRef type = TypeRefs.of(String.class);
                     if (type.equals(TypeRefs.of(Set.class))) {
-                        key = PreferenceKeys.stringSetKey(name);
+                        key = PreferencesKeys.stringSetKey(name);
                     } else if (type.equals(TypeRefs.of(int.class))) {
-                        key = PreferenceKeys.intKey(name);
+                        key = PreferencesKeys.intKey(name);
                     } else if (type.equals(TypeRefs.of(double.class))) {
-                        key = PreferenceKeys.doubleKey(name);
+                        key = PreferencesKeys.doubleKey(name);
                     } else if (type.equals(TypeRefs.of(String.class))) {
-                        key = PreferenceKeys.stringKey(name);
+                        key = PreferencesKeys.stringKey(name);
                     } else if (type.equals(TypeRefs.of(boolean.class))) {
-                        key = PreferenceKeys.booleanKey(name);
+                        key = PreferencesKeys.booleanKey(name);
                     } else if (type.equals(TypeRefs.of(float.class))) {
-                        key = PreferenceKeys.floatKey(name);
+                        key = PreferencesKeys.floatKey(name);
                     } else if (type.equals(TypeRefs.of(long.class))) {
-                        key = PreferenceKeys.longKey(name);
+                        key = PreferencesKeys.longKey(name);
                     } else {
                         if (!type.equals(TypeRefs.of(byte[].class))) {
                             Failures.unsupported("Unsupported type:prefKeyMapper!");
                             yield connection;
                         }
-                        key = PreferenceKeys.byteArrayKey(name);
+                        key = PreferencesKeys.byteArrayKey(name);
                     }
-                    setting.key = key;
+                    setting.cachedKey = key;
                 }
                 // With no stored value the setting's default is used. Only the exact value "netty"
                 // selects NettyNetworkSession, and anything else selects SessionHost.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.PreferencesKeys;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
@@ -164,41 +166,41 @@ public abstract class RoomDialogs {
         // 256 or 2048 clears the matching bit and makes it true.
         if (impl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             int marker = Assertions.marker;
-            InfoHolder pref = PrefKeys.intPreference;
+            LazyNamedValue pref = PreferenceKeys.intPreference;
             State prefs = (State) impl.consume(AppContainer.preferences);
-            Observer key = pref.observer;
+            Preferences.Key key = pref.cachedKey;
             if (key == null) {
                 key = null;
             }
-            // The key is built once and stored in pref.observer, so later calls skip the type
+            // The key is built once and stored in pref.cachedKey, so later calls skip the type
             // dispatch. A type with no branch reaches the error call, and the return after it
-            // leaves pref.observer unset.
+            // leaves pref.cachedKey unset.
             if (key == null) {
                 // Build the preference key matching the stored value type
                 String name = pref.name;
                 KClass type = le6.a(Integer.class);
                 if (type.equals(le6.a(Set.class))) {
-                    key = PrefTypeAdapters.wrapIdentifier(name);
+                    key = PreferencesKeys.stringSetKey(name);
                 } else if (type.equals(le6.a(int.class))) {
-                    key = PrefTypeAdapters.wrapValue(name);
+                    key = PreferencesKeys.intKey(name);
                 } else if (type.equals(le6.a(double.class))) {
-                    key = PrefTypeAdapters.wrapTitle(name);
+                    key = PreferencesKeys.doubleKey(name);
                 } else if (type.equals(le6.a(String.class))) {
-                    key = PrefTypeAdapters.wrapText(name);
+                    key = PreferencesKeys.stringKey(name);
                 } else if (type.equals(le6.a(boolean.class))) {
-                    key = PrefTypeAdapters.wrapName(name);
+                    key = PreferencesKeys.booleanKey(name);
                 } else if (type.equals(le6.a(float.class))) {
-                    key = PrefTypeAdapters.wrapKey(name);
+                    key = PreferencesKeys.floatKey(name);
                 } else if (type.equals(le6.a(long.class))) {
-                    key = PrefTypeAdapters.wrapTag(name);
+                    key = PreferencesKeys.longKey(name);
                 } else {
                     if (!type.equals(le6.a(byte[].class))) {
                         Logger4.throwIllegalArgumentMessage("Unsupported type:prefKeyMapper!");
                         return;
                     }
-                    key = PrefTypeAdapters.wrapLabel(name);
+                    key = PreferencesKeys.byteArrayKey(name);
                 }
-                pref.observer = key;
+                pref.cachedKey = key;
             }
             // The state wrapper is rebuilt when impl.changed(key) is true or when no value has been
             // stored yet.
@@ -746,9 +748,9 @@ public abstract class RoomDialogs {
         boolean compact = true;
         if (impl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             int marker = Assertions.marker;
-            InfoHolder pref = PrefKeys.booleanPreference;
+            LazyNamedValue pref = PreferenceKeys.booleanPreference;
             State prefs = (State) impl.consume(AppContainer.preferences);
-            Observer key = pref.observer;
+            Preferences.Key key = pref.cachedKey;
             if (key == null) {
                 key = null;
             }
@@ -757,27 +759,27 @@ public abstract class RoomDialogs {
                 String name = pref.name;
                 KClass type = le6.a(Boolean.class);
                 if (type.equals(le6.a(Set.class))) {
-                    key = PrefTypeAdapters.wrapIdentifier(name);
+                    key = PreferencesKeys.stringSetKey(name);
                 } else if (type.equals(le6.a(int.class))) {
-                    key = PrefTypeAdapters.wrapValue(name);
+                    key = PreferencesKeys.intKey(name);
                 } else if (type.equals(le6.a(double.class))) {
-                    key = PrefTypeAdapters.wrapTitle(name);
+                    key = PreferencesKeys.doubleKey(name);
                 } else if (type.equals(le6.a(String.class))) {
-                    key = PrefTypeAdapters.wrapText(name);
+                    key = PreferencesKeys.stringKey(name);
                 } else if (type.equals(le6.a(boolean.class))) {
-                    key = PrefTypeAdapters.wrapName(name);
+                    key = PreferencesKeys.booleanKey(name);
                 } else if (type.equals(le6.a(float.class))) {
-                    key = PrefTypeAdapters.wrapKey(name);
+                    key = PreferencesKeys.floatKey(name);
                 } else if (type.equals(le6.a(long.class))) {
-                    key = PrefTypeAdapters.wrapTag(name);
+                    key = PreferencesKeys.longKey(name);
                 } else {
                     if (!type.equals(le6.a(byte[].class))) {
                         Logger4.throwIllegalArgumentMessage("Unsupported type:prefKeyMapper!");
                         return;
                     }
-                    key = PrefTypeAdapters.wrapLabel(name);
+                    key = PreferencesKeys.byteArrayKey(name);
                 }
-                pref.observer = key;
+                pref.cachedKey = key;
             }
             boolean keyChanged = impl.changed(key);
             Object cached = impl.rememberedValue();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.PreferencesKeys;
 import app.room.RoomViewmodel;
 
 import java.util.List;
@@ -42,11 +43,11 @@ public final class RoomPreferenceState extends BasePlayer {
         PartitionedUsers partitioned = ComposeHelpers.partitionByIdentifier(client.displayName, users);
         List items = partitioned.secondary;
         this.stateFlow.updateState(null, partitioned);
-        final LazyNamedValue prefKey = Keys.AUTOPLAY;
+        final LazyNamedValue prefKey = PreferenceKeys.AUTOPLAY;
 
         MutablePreferences protoPreference = (MutablePreferences) ((ProtoState) DataStoreHolder.getOrCreateStore()).preferences.getValue();
-        // The preference key is built once and cached on prefKey.observer; later calls reuse it.
-        Preferences.Key observer = prefKey.observer;
+        // The preference key is built once and cached on prefKey.cachedKey; later calls reuse it.
+        Preferences.Key observer = prefKey.cachedKey;
         if (observer == null) {
             observer = null;
         }
@@ -55,33 +56,33 @@ public final class RoomPreferenceState extends BasePlayer {
             // Pick the key factory matching the preference's value type
             KClass type = ReflectionFactoryHolder.getKotlinClass(Boolean.class);
             if (type.equals(ReflectionFactoryHolder.getKotlinClass(Set.class))) {
-                observer = PrefKeys.stringSetKey(name);
+                observer = PreferencesKeys.stringSetKey(name);
             } else if (type.equals(ReflectionFactoryHolder.getKotlinClass(int.class))) {
-                observer = PrefKeys.intKey(name);
+                observer = PreferencesKeys.intKey(name);
             } else if (type.equals(ReflectionFactoryHolder.getKotlinClass(double.class))) {
-                observer = PrefKeys.doubleKey(name);
+                observer = PreferencesKeys.doubleKey(name);
             } else if (type.equals(ReflectionFactoryHolder.getKotlinClass(String.class))) {
-                observer = PrefKeys.stringKey(name);
+                observer = PreferencesKeys.stringKey(name);
             } else if (type.equals(ReflectionFactoryHolder.getKotlinClass(boolean.class))) {
-                observer = PrefKeys.booleanKey(name);
+                observer = PreferencesKeys.booleanKey(name);
             } else if (type.equals(ReflectionFactoryHolder.getKotlinClass(float.class))) {
-                observer = PrefKeys.floatKey(name);
+                observer = PreferencesKeys.floatKey(name);
             } else if (type.equals(ReflectionFactoryHolder.getKotlinClass(long.class))) {
-                observer = PrefKeys.longKey(name);
+                observer = PreferencesKeys.longKey(name);
             } else {
                 if (!type.equals(ReflectionFactoryHolder.getKotlinClass(byte[].class))) {
                     // An unlisted type fails and returns before any result state or job change.
                     ThrowHelper.fail("Unsupported type:prefKeyMapper!");
                     return;
                 }
-                observer = PrefKeys.byteArrayKey(name);
+                observer = PreferencesKeys.byteArrayKey(name);
             }
-            prefKey.observer = observer;
+            prefKey.cachedKey = observer;
         }
 
         Object result = protoPreference.get(observer);
-        // An absent stored value falls back to the preference's default prefKey.value.
-        boolean isTrue = ComposeHelpers.isAllValid((Boolean) (result == null ? prefKey.value : result), viewmodel.getSession().selfPositions, !client.isOperator(), (Boolean) client.settings.getValue(), partitioned);
+        // An absent stored value falls back to the preference's default prefKey.defaultValue.
+        boolean isTrue = ComposeHelpers.isAllValid((Boolean) (result == null ? prefKey.defaultValue : result), viewmodel.getSession().selfPositions, !client.isOperator(), (Boolean) client.settings.getValue(), partitioned);
 
         ExceptionHandlingJob collectJob = this.collectJob;
         // When the conditions fail, collection stops. The result becomes LineUsers only when both

@@ -1,5 +1,13 @@
 package unnamed
 
+import androidx.datastore.preferences.core.stringSetPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
+import androidx.datastore.preferences.core.longPreferencesKey
+import androidx.datastore.preferences.core.intPreferencesKey
+import androidx.datastore.preferences.core.floatPreferencesKey
+import androidx.datastore.preferences.core.doublePreferencesKey
+import androidx.datastore.preferences.core.byteArrayPreferencesKey
+import androidx.datastore.preferences.core.booleanPreferencesKey
 import app.room.RoomViewmodel
 import androidx.compose.ui.text.AnnotatedString
 
@@ -199,36 +207,36 @@ class RoomSuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // Playback pauses only when the fetched flag is true and the pause preference also
                 // reads true.
                 if (fetched as Boolean) {
-                    val setting = Settings.pauseSetting
+                    val setting = PreferenceKeys.pauseSetting
                     val preferences = (Providers.preferences() as PreferencesHolder).state.value as PreferenceValues
-                    var key = setting.key
+                    var key = setting.cachedKey
                     // The preference key is built lazily from the setting's name and cached on the setting.
                     if (key == null) {
                         val name = setting.name
                         val type = ClassRefs.of(Boolean::class.javaObjectType)
                         if (type == ClassRefs.of(Set::class.java)) {
-                            key = Factories.stringSetKey(name)
+                            key = stringSetPreferencesKey(name)
                         } else if (type == ClassRefs.of(Int::class.java)) {
-                            key = Factories.intKey(name)
+                            key = intPreferencesKey(name)
                         } else if (type == ClassRefs.of(Double::class.java)) {
-                            key = Factories.doubleKey(name)
+                            key = doublePreferencesKey(name)
                         } else if (type == ClassRefs.of(String::class.java)) {
-                            key = Factories.stringKey(name)
+                            key = stringPreferencesKey(name)
                         } else if (type == ClassRefs.of(Boolean::class.java)) {
-                            key = Factories.booleanKey(name)
+                            key = booleanPreferencesKey(name)
                         } else if (type == ClassRefs.of(Float::class.java)) {
-                            key = Factories.floatKey(name)
+                            key = floatPreferencesKey(name)
                         } else if (type == ClassRefs.of(Long::class.java)) {
-                            key = Factories.longKey(name)
+                            key = longPreferencesKey(name)
                         } else {
                             if (type != ClassRefs.of(ByteArray::class.java)) {
                                 Exceptions.unsupported("Unsupported type:prefKeyMapper!")
                                 return null
                             }
-                            key = Factories.byteArrayKey(name)
+                            key = byteArrayPreferencesKey(name)
                         }
                         // Cached on the setting, so later runs skip building the key.
-                        setting.key = key
+                        setting.cachedKey = key
                     }
                     val stored = preferences.get(key)
                     // A missing stored value falls back to the setting's default; either one is
@@ -513,7 +521,7 @@ class RoomSuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                 } else {
                     ResultKt.throwOnFailure(value)
-                    val setting = Settings.textSetting
+                    val setting = PreferenceKeys.textSetting
                     val text = (payload as InputModel).text()
                     val context = Providers.ioContext()
                     val write = SettingWrite(setting, text, null, 6)

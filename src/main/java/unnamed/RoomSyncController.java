@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.PreferencesKeys;
 import app.room.RoomViewmodel;
 
 import java.util.Set;
@@ -438,10 +439,10 @@ public final class RoomSyncController extends BasePlayer {
     }
 
     public static double readDelaySetting() {
-        Preferences.Key key = Keys.ROOM_DELAY;
-        // The preference key is built once per key and cached in key.observer.
+        LazyNamedValue key = PreferenceKeys.ROOM_DELAY;
+        // The preference key is built once per key and cached in key.cachedKey.
         PreferenceSnapshot preferences = (PreferenceSnapshot) ((AppStateHolder) DataStoreHolder.getOrCreateStore()).stateFlow.getValue();
-        Preferences.Key prefKey = key.observer;
+        Preferences.Key prefKey = key.cachedKey;
         if (prefKey == null) {
             prefKey = null;
         }
@@ -450,28 +451,28 @@ public final class RoomSyncController extends BasePlayer {
             String name = key.name;
             ClassRef type = ClassRefs.kotlinClassOf(Integer.class);
             if (type.equals(ClassRefs.kotlinClassOf(Set.class))) {
-                prefKey = ComposeUtils.wrapIdentifier(name);
+                prefKey = PreferencesKeys.stringSetKey(name);
             } else if (type.equals(ClassRefs.kotlinClassOf(int.class))) {
-                prefKey = ComposeUtils.wrapValue(name);
+                prefKey = PreferencesKeys.intKey(name);
             } else if (type.equals(ClassRefs.kotlinClassOf(double.class))) {
-                prefKey = ComposeUtils.wrapTitle(name);
+                prefKey = PreferencesKeys.doubleKey(name);
             } else if (type.equals(ClassRefs.kotlinClassOf(String.class))) {
-                prefKey = ComposeUtils.wrapText(name);
+                prefKey = PreferencesKeys.stringKey(name);
             } else if (type.equals(ClassRefs.kotlinClassOf(boolean.class))) {
-                prefKey = ComposeUtils.wrapName(name);
+                prefKey = PreferencesKeys.booleanKey(name);
             } else if (type.equals(ClassRefs.kotlinClassOf(float.class))) {
-                prefKey = ComposeUtils.wrapKey(name);
+                prefKey = PreferencesKeys.floatKey(name);
             } else if (type.equals(ClassRefs.kotlinClassOf(long.class))) {
-                prefKey = ComposeUtils.wrapTag(name);
+                prefKey = PreferencesKeys.longKey(name);
             } else {
                 if (!type.equals(ClassRefs.kotlinClassOf(byte[].class))) {
                     ThrowHelper.throwIllegalArgumentMessage("Unsupported type:prefKeyMapper!");
                     return 0.0;
                 }
-                prefKey = ComposeUtils.wrapLabel(name);
+                prefKey = PreferencesKeys.byteArrayKey(name);
             }
 
-            key.observer = prefKey;
+            key.cachedKey = prefKey;
         }
 
         // Missing values fall back to the key default. Examples: 650 gives 5.0 s, 600 gives 0.0 s,

@@ -12,7 +12,7 @@ import org.json.JSONObject
 
 class ServerControlTask {
     suspend fun observePreference() {
-        val key = DataKeys.observedPreference
+        val key = PreferenceKeys.observedPreference
         // the key's flow is built once and cached on the key
         var flow = key.cachedFlow
         // The flow is built on first use and stored on the key, so later calls collect the same
@@ -125,7 +125,7 @@ class ServerControlTask {
     }
 
     suspend fun updatePrimaryPreference() {
-        AppContainer.provide().edit(PreferenceEdit(DataKeys.primaryPreference, null, 0))
+        AppContainer.provide().edit(PreferenceEdit(PreferenceKeys.primaryPreference, null, 0))
     }
 
     suspend fun applyFirstPreferencesUpdate() {
@@ -137,7 +137,7 @@ class ServerControlTask {
     }
 
     suspend fun updateSecondaryPreference() {
-        AppContainer.provide().edit(PreferenceEdit(DataKeys.secondaryPreference, null, 2))
+        AppContainer.provide().edit(PreferenceEdit(PreferenceKeys.secondaryPreference, null, 2))
     }
 
     suspend fun stopServer() {
@@ -170,7 +170,7 @@ class ServerControlTask {
 
     @OptIn(ExperimentalUuidApi::class)
     suspend fun ensureAppUuid() {
-        val key = DataKeys.appUuid
+        val key = PreferenceKeys.appUuid
         // This reads the current snapshot, not a fresh read from the store.
         val prefs = AppContainer.prefs().value
         var prefKey = key.cachedKey
@@ -187,6 +187,6 @@ class ServerControlTask {
     }
 
     suspend fun updateTertiaryPreference() {
-        AppContainer.provide().edit(PreferenceEdit(DataKeys.tertiaryPreference, null, 3))
+        AppContainer.provide().edit(PreferenceEdit(PreferenceKeys.tertiaryPreference, null, 3))
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.PreferencesKeys;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.database.Cursor;
@@ -40,7 +41,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.collections.EmptyList;
 import androidx.datastore.preferences.core.Preferences;
-
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.text.TextStyle;
@@ -1656,10 +1656,10 @@ public abstract class ServerUiHelpers implements ValueConverter {
             }
             IoUtils.launchedEffect(composer, (Lambda2) bufferEffect, playingForBuffer);
             long bufferedPosition = bufferedState.longValue();
-            LazyNamedValue chapterMarkersKey = PrefKeys.showChapterMarkers;
+            LazyNamedValue chapterMarkersKey = PreferenceKeys.showChapterMarkers;
             CompositionLocal preferencesLocal = PreferenceLocals.LocalPreferences;
             StateValue preferences = (StateValue) composer.consume(preferencesLocal);
-            Preferences.Key markersMapper = chapterMarkersKey.observer;
+            Preferences.Key markersMapper = chapterMarkersKey.cachedKey;
             if (markersMapper == null) {
                 markersMapper = null;
             }
@@ -1675,27 +1675,27 @@ public abstract class ServerUiHelpers implements ValueConverter {
                 String keyName = chapterMarkersKey.name;
                 KClassRef type = Reflection.classOf(Boolean.class);
                 if (type.equals(Reflection.classOf(Set.class))) {
-                    markersMapper = PreferenceKeys.stringSetKey(keyName);
+                    markersMapper = PreferencesKeys.stringSetKey(keyName);
                 } else if (type.equals(Reflection.classOf(intClass))) {
-                    markersMapper = PreferenceKeys.intKey(keyName);
+                    markersMapper = PreferencesKeys.intKey(keyName);
                 } else if (type.equals(Reflection.classOf(doubleClass))) {
-                    markersMapper = PreferenceKeys.doubleKey(keyName);
+                    markersMapper = PreferencesKeys.doubleKey(keyName);
                 } else if (type.equals(Reflection.classOf(String.class))) {
-                    markersMapper = PreferenceKeys.stringKey(keyName);
+                    markersMapper = PreferencesKeys.stringKey(keyName);
                 } else if (type.equals(Reflection.classOf(booleanClass))) {
-                    markersMapper = PreferenceKeys.booleanKey(keyName);
+                    markersMapper = PreferencesKeys.booleanKey(keyName);
                 } else if (type.equals(Reflection.classOf(floatClass))) {
-                    markersMapper = PreferenceKeys.floatKey(keyName);
+                    markersMapper = PreferencesKeys.floatKey(keyName);
                 } else if (type.equals(Reflection.classOf(longClass))) {
-                    markersMapper = PreferenceKeys.longKey(keyName);
+                    markersMapper = PreferencesKeys.longKey(keyName);
                 } else {
                     if (!type.equals(Reflection.classOf(byteArrayClass))) {
                         ThrowHelper.fail("Unsupported type:prefKeyMapper!");
                         return;
                     }
-                    markersMapper = PreferenceKeys.byteArrayKey(keyName);
+                    markersMapper = PreferencesKeys.byteArrayKey(keyName);
                 }
-                chapterMarkersKey.observer = markersMapper;
+                chapterMarkersKey.cachedKey = markersMapper;
             }
             boolean markersMapperChanged = composer.changed(markersMapper);
             Object rememberedMarkers = composer.rememberedValue();
@@ -1705,9 +1705,9 @@ public abstract class ServerUiHelpers implements ValueConverter {
                 composer.updateRememberedValue(rememberedMarkers);
             }
             StateValue showChapterMarkers = (StateValue) rememberedMarkers;
-            LazyNamedValue thumbnailsKey = PrefKeys.seekThumbnails;
+            LazyNamedValue thumbnailsKey = PreferenceKeys.seekThumbnails;
             StateValue thumbnailPreferences = (StateValue) composer.consume(preferencesLocal);
-            Preferences.Key thumbnailsMapper = thumbnailsKey.observer;
+            Preferences.Key thumbnailsMapper = thumbnailsKey.cachedKey;
             if (thumbnailsMapper == null) {
                 thumbnailsMapper = null;
             }
@@ -1715,27 +1715,27 @@ public abstract class ServerUiHelpers implements ValueConverter {
                 String keyName = thumbnailsKey.name;
                 KClassRef type = Reflection.classOf(Boolean.class);
                 if (type.equals(Reflection.classOf(Set.class))) {
-                    thumbnailsMapper = PreferenceKeys.stringSetKey(keyName);
+                    thumbnailsMapper = PreferencesKeys.stringSetKey(keyName);
                 } else if (type.equals(Reflection.classOf(intClass))) {
-                    thumbnailsMapper = PreferenceKeys.intKey(keyName);
+                    thumbnailsMapper = PreferencesKeys.intKey(keyName);
                 } else if (type.equals(Reflection.classOf(doubleClass))) {
-                    thumbnailsMapper = PreferenceKeys.doubleKey(keyName);
+                    thumbnailsMapper = PreferencesKeys.doubleKey(keyName);
                 } else if (type.equals(Reflection.classOf(String.class))) {
-                    thumbnailsMapper = PreferenceKeys.stringKey(keyName);
+                    thumbnailsMapper = PreferencesKeys.stringKey(keyName);
                 } else if (type.equals(Reflection.classOf(booleanClass))) {
-                    thumbnailsMapper = PreferenceKeys.booleanKey(keyName);
+                    thumbnailsMapper = PreferencesKeys.booleanKey(keyName);
                 } else if (type.equals(Reflection.classOf(floatClass))) {
-                    thumbnailsMapper = PreferenceKeys.floatKey(keyName);
+                    thumbnailsMapper = PreferencesKeys.floatKey(keyName);
                 } else if (type.equals(Reflection.classOf(longClass))) {
-                    thumbnailsMapper = PreferenceKeys.longKey(keyName);
+                    thumbnailsMapper = PreferencesKeys.longKey(keyName);
                 } else {
                     if (!type.equals(Reflection.classOf(byteArrayClass))) {
                         ThrowHelper.fail("Unsupported type:prefKeyMapper!");
                         return;
                     }
-                    thumbnailsMapper = PreferenceKeys.byteArrayKey(keyName);
+                    thumbnailsMapper = PreferencesKeys.byteArrayKey(keyName);
                 }
-                thumbnailsKey.observer = thumbnailsMapper;
+                thumbnailsKey.cachedKey = thumbnailsMapper;
             }
             boolean thumbnailsMapperChanged = composer.changed(thumbnailsMapper);
             Object rememberedThumbnails = composer.rememberedValue();
@@ -2273,9 +2273,9 @@ public abstract class ServerUiHelpers implements ValueConverter {
             } else {
                 starting = false;
             }
-            LazyNamedValue portKey = PrefKeys.serverPort;
+            LazyNamedValue portKey = PreferenceKeys.serverPort;
             StateValue preferences = (StateValue) composer.consume(PreferenceLocals.LocalPreferences);
-            Preferences.Key portMapper = portKey.observer;
+            Preferences.Key portMapper = portKey.cachedKey;
             if (portMapper == null) {
                 portMapper = null;
             }
@@ -2283,27 +2283,27 @@ public abstract class ServerUiHelpers implements ValueConverter {
                 String keyName = portKey.name;
                 KClassRef type = Reflection.classOf(String.class);
                 if (type.equals(Reflection.classOf(Set.class))) {
-                    portMapper = PreferenceKeys.stringSetKey(keyName);
+                    portMapper = PreferencesKeys.stringSetKey(keyName);
                 } else if (type.equals(Reflection.classOf(int.class))) {
-                    portMapper = PreferenceKeys.intKey(keyName);
+                    portMapper = PreferencesKeys.intKey(keyName);
                 } else if (type.equals(Reflection.classOf(double.class))) {
-                    portMapper = PreferenceKeys.doubleKey(keyName);
+                    portMapper = PreferencesKeys.doubleKey(keyName);
                 } else if (type.equals(Reflection.classOf(String.class))) {
-                    portMapper = PreferenceKeys.stringKey(keyName);
+                    portMapper = PreferencesKeys.stringKey(keyName);
                 } else if (type.equals(Reflection.classOf(boolean.class))) {
-                    portMapper = PreferenceKeys.booleanKey(keyName);
+                    portMapper = PreferencesKeys.booleanKey(keyName);
                 } else if (type.equals(Reflection.classOf(float.class))) {
-                    portMapper = PreferenceKeys.floatKey(keyName);
+                    portMapper = PreferencesKeys.floatKey(keyName);
                 } else if (type.equals(Reflection.classOf(long.class))) {
-                    portMapper = PreferenceKeys.longKey(keyName);
+                    portMapper = PreferencesKeys.longKey(keyName);
                 } else {
                     if (!type.equals(Reflection.classOf(byte[].class))) {
                         ThrowHelper.fail("Unsupported type:prefKeyMapper!");
                         return;
                     }
-                    portMapper = PreferenceKeys.byteArrayKey(keyName);
+                    portMapper = PreferencesKeys.byteArrayKey(keyName);
                 }
-                portKey.observer = portMapper;
+                portKey.cachedKey = portMapper;
             }
             boolean portMapperChanged = composer.changed(portMapper);
             Object rememberedPort = composer.rememberedValue();
@@ -2560,7 +2560,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
                     break;
             }
             SpacerKt.sectionHeader(configTitle, null, composer, 0, 2);
-            LazyNamedValue serverPortKey = PrefKeys.serverPort;
+            LazyNamedValue serverPortKey = PreferenceKeys.serverPort;
             // Each setting has its own remembered predicate, which is rebuilt when editability
             // flips.
             boolean portEnabledChanged = composer.changed(editable);
@@ -2571,7 +2571,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             }
             PreferenceComposablesKt.preferenceItem(PrefItems.withEnabled(serverPortKey, (Function0) portEnabled), false,
                     composer, 8, 1);
-            LazyNamedValue passwordKey = PrefKeys.serverPassword;
+            LazyNamedValue passwordKey = PreferenceKeys.serverPassword;
             boolean passwordEnabledChanged = composer.changed(editable);
             Object passwordEnabled = composer.rememberedValue();
             if (passwordEnabledChanged || passwordEnabled == companion.getEmpty()) {
@@ -2580,7 +2580,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             }
             PreferenceComposablesKt.preferenceItem(PrefItems.withEnabled(passwordKey, (Function0) passwordEnabled),
                     false, composer, 8, 1);
-            LazyNamedValue tlsKey = PrefKeys.serverTls;
+            LazyNamedValue tlsKey = PreferenceKeys.serverTls;
             boolean tlsEnabledChanged = composer.changed(editable);
             Object tlsEnabled = composer.rememberedValue();
             if (tlsEnabledChanged || tlsEnabled == companion.getEmpty()) {
@@ -2589,7 +2589,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             }
             PreferenceComposablesKt.preferenceItem(PrefItems.withEnabled(tlsKey, (Function0) tlsEnabled), false,
                     composer, 8, 1);
-            LazyNamedValue motdKey = PrefKeys.serverMotd;
+            LazyNamedValue motdKey = PreferenceKeys.serverMotd;
             boolean motdEnabledChanged = composer.changed(editable);
             Object motdEnabled = composer.rememberedValue();
             if (motdEnabledChanged || motdEnabled == companion.getEmpty()) {
@@ -2598,7 +2598,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             }
             PreferenceComposablesKt.preferenceItem(PrefItems.withEnabled(motdKey, (Function0) motdEnabled), false,
                     composer, 8, 1);
-            LazyNamedValue maxUsersKey = PrefKeys.serverMaxUsers;
+            LazyNamedValue maxUsersKey = PreferenceKeys.serverDisableChat;
             boolean maxUsersEnabledChanged = composer.changed(editable);
             Object maxUsersEnabled = composer.rememberedValue();
             if (maxUsersEnabledChanged || maxUsersEnabled == companion.getEmpty()) {
@@ -2607,7 +2607,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             }
             PreferenceComposablesKt.preferenceItem(PrefItems.withEnabled(maxUsersKey, (Function0) maxUsersEnabled),
                     false, composer, 8, 1);
-            LazyNamedValue isolateRoomsKey = PrefKeys.serverIsolateRooms;
+            LazyNamedValue isolateRoomsKey = PreferenceKeys.serverIsolateRooms;
             boolean isolateEnabledChanged = composer.changed(editable);
             Object isolateEnabled = composer.rememberedValue();
             if (isolateEnabledChanged || isolateEnabled == companion.getEmpty()) {
@@ -2617,7 +2617,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             PreferenceComposablesKt.preferenceItem(PrefItems.withEnabled(isolateRoomsKey, (Function0) isolateEnabled),
                     false, composer, 8, 1);
             composer.startReplaceGroup(2122120665);
-            LazyNamedValue autoStartKey = PrefKeys.serverAutoStart;
+            LazyNamedValue autoStartKey = PreferenceKeys.serverDisableReady;
             boolean autoStartEnabledChanged = composer.changed(editable);
             Object autoStartEnabled = composer.rememberedValue();
             if (autoStartEnabledChanged || autoStartEnabled == companion.getEmpty()) {

@@ -250,8 +250,8 @@ class SettingsSyncTask private constructor(
                     if (parsed is Int && constraint is IntBounds && (constraint.min > parsed || parsed > constraint.max)) {
                         parsed = null
                     } else if (parsed == 0 && listOf(
-                            Prefs.FIRST_NON_ZERO, Prefs.SECOND_NON_ZERO, Prefs.THIRD_NON_ZERO,
-                            Prefs.FOURTH_NON_ZERO, Prefs.FIFTH_NON_ZERO, Prefs.SIXTH_NON_ZERO,
+                            PreferenceKeys.firstIntSetting, PreferenceKeys.secondIntSetting, PreferenceKeys.thirdIntSetting,
+                            PreferenceKeys.fourthIntSetting, PreferenceKeys.fifthIntSetting, PreferenceKeys.sixthIntSetting,
                         ).mapTo(LinkedHashSet()) { it.key }.contains(pref.key)
                     ) {
                         parsed = null

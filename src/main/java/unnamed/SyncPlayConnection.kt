@@ -244,8 +244,8 @@ abstract class SyncPlayConnection(
         writeTimeoutStreak.value = 0
         isReady.value = false
 
-        val useTls = Prefs.TLS_ENABLED.value()
-        val requireTls = Prefs.TLS_REQUIRED.value()
+        val useTls = PreferenceKeys.TLS_ENABLED.value()
+        val requireTls = PreferenceKeys.TLS_REQUIRED.value()
         val tlsSupported = shouldUseTls()
         // TLS that is required but not supported refuses the connection
         val policy = if (requireTls && !tlsSupported) {

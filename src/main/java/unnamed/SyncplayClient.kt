@@ -1,5 +1,13 @@
 package unnamed
 
+import androidx.datastore.preferences.core.stringSetPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
+import androidx.datastore.preferences.core.longPreferencesKey
+import androidx.datastore.preferences.core.intPreferencesKey
+import androidx.datastore.preferences.core.floatPreferencesKey
+import androidx.datastore.preferences.core.doublePreferencesKey
+import androidx.datastore.preferences.core.byteArrayPreferencesKey
+import androidx.datastore.preferences.core.booleanPreferencesKey
 import kotlin.reflect.KClass
 
 internal class SyncplayClient(private val scope: RoomSyncController) {
@@ -38,7 +46,7 @@ internal class SyncplayClient(private val scope: RoomSyncController) {
     val settings: MutableSetting
 
     init {
-        val pref = Keys.CLIENT_SETTING
+        val pref = PreferenceKeys.CLIENT_SETTING
         val prefs = (AppContainer.instance() as PreferenceStore).preferences.value as PreferenceSnapshot
         // Resolves the typed preference key on first use and caches it on the descriptor.
         var key = pref.cachedKey
@@ -47,14 +55,14 @@ internal class SyncplayClient(private val scope: RoomSyncController) {
             // The type is fixed to Boolean, so only the booleanKey branch is ever taken.
             val type: KClass<*> = Boolean::class
             key = when (type) {
-                Set::class -> PrefKeys.stringSetKey(name)
-                Int::class -> PrefKeys.intKey(name)
-                Double::class -> PrefKeys.doubleKey(name)
-                String::class -> PrefKeys.stringKey(name)
-                Boolean::class -> PrefKeys.booleanKey(name)
-                Float::class -> PrefKeys.floatKey(name)
-                Long::class -> PrefKeys.longKey(name)
-                ByteArray::class -> PrefKeys.byteArrayKey(name)
+                Set::class -> stringSetPreferencesKey(name)
+                Int::class -> intPreferencesKey(name)
+                Double::class -> doublePreferencesKey(name)
+                String::class -> stringPreferencesKey(name)
+                Boolean::class -> booleanPreferencesKey(name)
+                Float::class -> floatPreferencesKey(name)
+                Long::class -> longPreferencesKey(name)
+                ByteArray::class -> byteArrayPreferencesKey(name)
                 else -> Failures.unsupported("Unsupported type:prefKeyMapper!")
             }
             pref.cachedKey = key

@@ -26,7 +26,7 @@ class SyncplayPlaybackController(val viewmodel: RoomViewmodel) : BasePlayer(view
     }
 
     fun decreaseOffset() {
-        val pref = Keys.decreaseOffsetStep
+        val pref = PreferenceKeys.decreaseOffsetStep
         val prefs = (PrefsProvider.get() as CachedPrefs).state.value as py4
         // the datastore key is resolved once and cached on the preference
         var key = pref.cachedKey
@@ -63,7 +63,7 @@ class SyncplayPlaybackController(val viewmodel: RoomViewmodel) : BasePlayer(view
     }
 
     fun increaseOffset() {
-        val pref = Keys.increaseOffsetStep
+        val pref = PreferenceKeys.increaseOffsetStep
         val prefs = (PrefsProvider.get() as CachedPrefs).state.value as py4
         // the datastore key is resolved once and cached on the preference
         var key = pref.cachedKey
@@ -129,7 +129,7 @@ class SyncplayPlaybackController(val viewmodel: RoomViewmodel) : BasePlayer(view
             // When unpause is blocked, readyOk stays false, so the play request becomes a ready
             // request.
             if (!client.isUnpauseBlocked()) {
-                val pref = Keys.unpauseAction
+                val pref = PreferenceKeys.unpauseAction
                 val prefs = (PrefsProvider.get() as CachedPrefs).state.value as py4
                 // the datastore key is resolved once and cached on the preference
                 var key = pref.cachedKey

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.PreferencesKeys;
 import android.content.Context;
 import android.view.accessibility.AccessibilityManager;
 
@@ -160,11 +161,11 @@ public abstract class SyncplayScreenKt {
             ProvidedValue providerData3 = providerD.provide(trackState);
 
             // Each preference key resolves its Integer mapper once and caches it on the entry.
-            LazyNamedValue prefEntry1 = Keys.a0;
+            LazyNamedValue prefEntry1 = PreferenceKeys.firstIntSetting;
             // k reads the value currently provided for prov1, so the store comes from an enclosing
             // provider, not from providerData1 built above.
             FloatState prefStore1 = (FloatState) composerImpl.consume(prov1);
-            Preferences.Key prefKey1 = prefEntry1.d;
+            Preferences.Key prefKey1 = prefEntry1.cachedKey;
             if (prefKey1 == null) {
                 prefKey1 = null;
             }
@@ -176,39 +177,39 @@ public abstract class SyncplayScreenKt {
             Class doubleClass = double.class;
             Class intClass = int.class;
             if (prefKey1 == null) {
-                String key1 = prefEntry1.a;
+                String key1 = prefEntry1.name;
                 // The requested type is fixed to Integer. The chain compares it with Set, int,
                 // double, String, boolean, float, long and byte[] in that order, and the first
                 // match picks the mapper.
                 KClass kClass = ReflectionFactoryHolder.a(Integer.class);
                 if (kClass.equals(ReflectionFactoryHolder.a(Set.class))) {
-                    prefKey1 = ComposeUtils.z(key1);
+                    prefKey1 = PreferencesKeys.stringSetKey(key1);
                 } else if (kClass.equals(ReflectionFactoryHolder.a(intClass))) {
-                    prefKey1 = ComposeUtils.t(key1);
+                    prefKey1 = PreferencesKeys.intKey(key1);
                 } else if (kClass.equals(ReflectionFactoryHolder.a(doubleClass))) {
-                    prefKey1 = ComposeUtils.m(key1);
+                    prefKey1 = PreferencesKeys.doubleKey(key1);
                 } else if (kClass.equals(ReflectionFactoryHolder.a(String.class))) {
-                    prefKey1 = ComposeUtils.y(key1);
+                    prefKey1 = PreferencesKeys.stringKey(key1);
                 } else if (kClass.equals(ReflectionFactoryHolder.a(booleanClass))) {
-                    prefKey1 = ComposeUtils.g(key1);
+                    prefKey1 = PreferencesKeys.booleanKey(key1);
                 } else if (kClass.equals(ReflectionFactoryHolder.a(floatClass))) {
-                    prefKey1 = ComposeUtils.p(key1);
+                    prefKey1 = PreferencesKeys.floatKey(key1);
                 } else if (kClass.equals(ReflectionFactoryHolder.a(longClass))) {
-                    prefKey1 = ComposeUtils.v(key1);
+                    prefKey1 = PreferencesKeys.longKey(key1);
                 } else {
                     if (!kClass.equals(ReflectionFactoryHolder.a(byteArrayClass))) {
                         // An unsupported type reports through ThrowHelper.m and returns from the
                         // whole composable. No content is emitted, no update block is registered
-                        // at the end, and prefEntry1.d stays null, so the next pass runs the chain
+                        // at the end, and prefEntry1.cachedKey stays null, so the next pass runs the chain
                         // again.
                         ThrowHelper.m("Unsupported type:prefKeyMapper!");
                         return;
                     }
-                    prefKey1 = ComposeUtils.j(key1);
+                    prefKey1 = PreferencesKeys.byteArrayKey(key1);
                 }
                 // Storing on the shared entry lets every later pass, and any other user of the
                 // entry, skip the chain.
-                prefEntry1.d = prefKey1;
+                prefEntry1.cachedKey = prefKey1;
             }
             // The preference state is rebuilt when the key object changes or on the first pass.
             boolean prefKeyChanged1 = composerImpl.changed(prefKey1);
@@ -221,37 +222,37 @@ public abstract class SyncplayScreenKt {
 
             // The blocks for b0 through f0 repeat the first block. Only the entry and the
             // StateFunction tag change, running 17 to 21 in step with the entries.
-            LazyNamedValue prefEntry2 = Keys.b0;
+            LazyNamedValue prefEntry2 = PreferenceKeys.secondIntSetting;
             FloatState prefStore2 = (FloatState) composerImpl.consume(prov1);
-            Preferences.Key prefKey2 = prefEntry2.d;
+            Preferences.Key prefKey2 = prefEntry2.cachedKey;
             if (prefKey2 == null) {
                 prefKey2 = null;
             }
             if (prefKey2 == null) {
-                String key2 = prefEntry2.a;
+                String key2 = prefEntry2.name;
                 KClass kClass = ReflectionFactoryHolder.a(Integer.class);
                 if (kClass.equals(ReflectionFactoryHolder.a(Set.class))) {
-                    prefKey2 = ComposeUtils.z(key2);
+                    prefKey2 = PreferencesKeys.stringSetKey(key2);
                 } else if (kClass.equals(ReflectionFactoryHolder.a(intClass))) {
-                    prefKey2 = ComposeUtils.t(key2);
+                    prefKey2 = PreferencesKeys.intKey(key2);
                 } else if (kClass.equals(ReflectionFactoryHolder.a(doubleClass))) {
-                    prefKey2 = ComposeUtils.m(key2);
+                    prefKey2 = PreferencesKeys.doubleKey(key2);
                 } else if (kClass.equals(ReflectionFactoryHolder.a(String.class))) {
-                    prefKey2 = ComposeUtils.y(key2);
+                    prefKey2 = PreferencesKeys.stringKey(key2);
                 } else if (kClass.equals(ReflectionFactoryHolder.a(booleanClass))) {
-                    prefKey2 = ComposeUtils.g(key2);
+                    prefKey2 = PreferencesKeys.booleanKey(key2);
                 } else if (kClass.equals(ReflectionFactoryHolder.a(floatClass))) {
-                    prefKey2 = ComposeUtils.p(key2);
+                    prefKey2 = PreferencesKeys.floatKey(key2);
                 } else if (kClass.equals(ReflectionFactoryHolder.a(longClass))) {
-                    prefKey2 = ComposeUtils.v(key2);
+                    prefKey2 = PreferencesKeys.longKey(key2);
                 } else {
                     if (!kClass.equals(ReflectionFactoryHolder.a(byteArrayClass))) {
                         ThrowHelper.m("Unsupported type:prefKeyMapper!");
                         return;
                     }
-                    prefKey2 = ComposeUtils.j(key2);
+                    prefKey2 = PreferencesKeys.byteArrayKey(key2);
                 }
-                prefEntry2.d = prefKey2;
+                prefEntry2.cachedKey = prefKey2;
             }
             boolean prefKeyChanged2 = composerImpl.changed(prefKey2);
             Object prefStateObject2 = composerImpl.rememberedValue();
@@ -261,37 +262,37 @@ public abstract class SyncplayScreenKt {
             }
             FloatState prefState2 = (FloatState) prefStateObject2;
 
-            LazyNamedValue prefEntry3 = Keys.c0;
+            LazyNamedValue prefEntry3 = PreferenceKeys.thirdIntSetting;
             FloatState prefStore3 = (FloatState) composerImpl.consume(prov1);
-            Preferences.Key prefKey3 = prefEntry3.d;
+            Preferences.Key prefKey3 = prefEntry3.cachedKey;
             if (prefKey3 == null) {
                 prefKey3 = null;
             }
             if (prefKey3 == null) {
-                String key3 = prefEntry3.a;
+                String key3 = prefEntry3.name;
                 KClass kClass = ReflectionFactoryHolder.a(Integer.class);
                 if (kClass.equals(ReflectionFactoryHolder.a(Set.class))) {
-                    prefKey3 = ComposeUtils.z(key3);
+                    prefKey3 = PreferencesKeys.stringSetKey(key3);
                 } else if (kClass.equals(ReflectionFactoryHolder.a(intClass))) {
-                    prefKey3 = ComposeUtils.t(key3);
+                    prefKey3 = PreferencesKeys.intKey(key3);
                 } else if (kClass.equals(ReflectionFactoryHolder.a(doubleClass))) {
-                    prefKey3 = ComposeUtils.m(key3);
+                    prefKey3 = PreferencesKeys.doubleKey(key3);
                 } else if (kClass.equals(ReflectionFactoryHolder.a(String.class))) {
-                    prefKey3 = ComposeUtils.y(key3);
+                    prefKey3 = PreferencesKeys.stringKey(key3);
                 } else if (kClass.equals(ReflectionFactoryHolder.a(booleanClass))) {
-                    prefKey3 = ComposeUtils.g(key3);
+                    prefKey3 = PreferencesKeys.booleanKey(key3);
                 } else if (kClass.equals(ReflectionFactoryHolder.a(floatClass))) {
-                    prefKey3 = ComposeUtils.p(key3);
+                    prefKey3 = PreferencesKeys.floatKey(key3);
                 } else if (kClass.equals(ReflectionFactoryHolder.a(longClass))) {
-                    prefKey3 = ComposeUtils.v(key3);
+                    prefKey3 = PreferencesKeys.longKey(key3);
                 } else {
                     if (!kClass.equals(ReflectionFactoryHolder.a(byteArrayClass))) {
                         ThrowHelper.m("Unsupported type:prefKeyMapper!");
                         return;
                     }
-                    prefKey3 = ComposeUtils.j(key3);
+                    prefKey3 = PreferencesKeys.byteArrayKey(key3);
                 }
-                prefEntry3.d = prefKey3;
+                prefEntry3.cachedKey = prefKey3;
             }
             boolean prefKeyChanged3 = composerImpl.changed(prefKey3);
             Object prefStateObject3 = composerImpl.rememberedValue();
@@ -301,37 +302,37 @@ public abstract class SyncplayScreenKt {
             }
             FloatState prefState3 = (FloatState) prefStateObject3;
 
-            LazyNamedValue prefEntry4 = Keys.d0;
+            LazyNamedValue prefEntry4 = PreferenceKeys.fourthIntSetting;
             FloatState prefStore4 = (FloatState) composerImpl.consume(prov1);
-            Preferences.Key prefKey4 = prefEntry4.d;
+            Preferences.Key prefKey4 = prefEntry4.cachedKey;
             if (prefKey4 == null) {
                 prefKey4 = null;
             }
             if (prefKey4 == null) {
-                String key4 = prefEntry4.a;
+                String key4 = prefEntry4.name;
                 KClass kClass = ReflectionFactoryHolder.a(Integer.class);
                 if (kClass.equals(ReflectionFactoryHolder.a(Set.class))) {
-                    prefKey4 = ComposeUtils.z(key4);
+                    prefKey4 = PreferencesKeys.stringSetKey(key4);
                 } else if (kClass.equals(ReflectionFactoryHolder.a(intClass))) {
-                    prefKey4 = ComposeUtils.t(key4);
+                    prefKey4 = PreferencesKeys.intKey(key4);
                 } else if (kClass.equals(ReflectionFactoryHolder.a(doubleClass))) {
-                    prefKey4 = ComposeUtils.m(key4);
+                    prefKey4 = PreferencesKeys.doubleKey(key4);
                 } else if (kClass.equals(ReflectionFactoryHolder.a(String.class))) {
-                    prefKey4 = ComposeUtils.y(key4);
+                    prefKey4 = PreferencesKeys.stringKey(key4);
                 } else if (kClass.equals(ReflectionFactoryHolder.a(booleanClass))) {
-                    prefKey4 = ComposeUtils.g(key4);
+                    prefKey4 = PreferencesKeys.booleanKey(key4);
                 } else if (kClass.equals(ReflectionFactoryHolder.a(floatClass))) {
-                    prefKey4 = ComposeUtils.p(key4);
+                    prefKey4 = PreferencesKeys.floatKey(key4);
                 } else if (kClass.equals(ReflectionFactoryHolder.a(longClass))) {
-                    prefKey4 = ComposeUtils.v(key4);
+                    prefKey4 = PreferencesKeys.longKey(key4);
                 } else {
                     if (!kClass.equals(ReflectionFactoryHolder.a(byteArrayClass))) {
                         ThrowHelper.m("Unsupported type:prefKeyMapper!");
                         return;
                     }
-                    prefKey4 = ComposeUtils.j(key4);
+                    prefKey4 = PreferencesKeys.byteArrayKey(key4);
                 }
-                prefEntry4.d = prefKey4;
+                prefEntry4.cachedKey = prefKey4;
             }
             boolean prefKeyChanged4 = composerImpl.changed(prefKey4);
             Object prefStateObject4 = composerImpl.rememberedValue();
@@ -341,37 +342,37 @@ public abstract class SyncplayScreenKt {
             }
             FloatState prefState4 = (FloatState) prefStateObject4;
 
-            LazyNamedValue prefEntry5 = Keys.e0;
+            LazyNamedValue prefEntry5 = PreferenceKeys.fifthIntSetting;
             FloatState prefStore5 = (FloatState) composerImpl.consume(prov1);
-            Preferences.Key prefKey5 = prefEntry5.d;
+            Preferences.Key prefKey5 = prefEntry5.cachedKey;
             if (prefKey5 == null) {
                 prefKey5 = null;
             }
             if (prefKey5 == null) {
-                String key5 = prefEntry5.a;
+                String key5 = prefEntry5.name;
                 KClass kClass = ReflectionFactoryHolder.a(Integer.class);
                 if (kClass.equals(ReflectionFactoryHolder.a(Set.class))) {
-                    prefKey5 = ComposeUtils.z(key5);
+                    prefKey5 = PreferencesKeys.stringSetKey(key5);
                 } else if (kClass.equals(ReflectionFactoryHolder.a(intClass))) {
-                    prefKey5 = ComposeUtils.t(key5);
+                    prefKey5 = PreferencesKeys.intKey(key5);
                 } else if (kClass.equals(ReflectionFactoryHolder.a(doubleClass))) {
-                    prefKey5 = ComposeUtils.m(key5);
+                    prefKey5 = PreferencesKeys.doubleKey(key5);
                 } else if (kClass.equals(ReflectionFactoryHolder.a(String.class))) {
-                    prefKey5 = ComposeUtils.y(key5);
+                    prefKey5 = PreferencesKeys.stringKey(key5);
                 } else if (kClass.equals(ReflectionFactoryHolder.a(booleanClass))) {
-                    prefKey5 = ComposeUtils.g(key5);
+                    prefKey5 = PreferencesKeys.booleanKey(key5);
                 } else if (kClass.equals(ReflectionFactoryHolder.a(floatClass))) {
-                    prefKey5 = ComposeUtils.p(key5);
+                    prefKey5 = PreferencesKeys.floatKey(key5);
                 } else if (kClass.equals(ReflectionFactoryHolder.a(longClass))) {
-                    prefKey5 = ComposeUtils.v(key5);
+                    prefKey5 = PreferencesKeys.longKey(key5);
                 } else {
                     if (!kClass.equals(ReflectionFactoryHolder.a(byteArrayClass))) {
                         ThrowHelper.m("Unsupported type:prefKeyMapper!");
                         return;
                     }
-                    prefKey5 = ComposeUtils.j(key5);
+                    prefKey5 = PreferencesKeys.byteArrayKey(key5);
                 }
-                prefEntry5.d = prefKey5;
+                prefEntry5.cachedKey = prefKey5;
             }
             boolean prefKeyChanged5 = composerImpl.changed(prefKey5);
             Object prefStateObject5 = composerImpl.rememberedValue();
@@ -381,37 +382,37 @@ public abstract class SyncplayScreenKt {
             }
             FloatState prefState5 = (FloatState) prefStateObject5;
 
-            LazyNamedValue prefEntry6 = Keys.f0;
+            LazyNamedValue prefEntry6 = PreferenceKeys.sixthIntSetting;
             FloatState prefStore6 = (FloatState) composerImpl.consume(prov1);
-            Preferences.Key prefKey6 = prefEntry6.d;
+            Preferences.Key prefKey6 = prefEntry6.cachedKey;
             if (prefKey6 == null) {
                 prefKey6 = null;
             }
             if (prefKey6 == null) {
-                String key6 = prefEntry6.a;
+                String key6 = prefEntry6.name;
                 KClass kClass = ReflectionFactoryHolder.a(Integer.class);
                 if (kClass.equals(ReflectionFactoryHolder.a(Set.class))) {
-                    prefKey6 = ComposeUtils.z(key6);
+                    prefKey6 = PreferencesKeys.stringSetKey(key6);
                 } else if (kClass.equals(ReflectionFactoryHolder.a(intClass))) {
-                    prefKey6 = ComposeUtils.t(key6);
+                    prefKey6 = PreferencesKeys.intKey(key6);
                 } else if (kClass.equals(ReflectionFactoryHolder.a(doubleClass))) {
-                    prefKey6 = ComposeUtils.m(key6);
+                    prefKey6 = PreferencesKeys.doubleKey(key6);
                 } else if (kClass.equals(ReflectionFactoryHolder.a(String.class))) {
-                    prefKey6 = ComposeUtils.y(key6);
+                    prefKey6 = PreferencesKeys.stringKey(key6);
                 } else if (kClass.equals(ReflectionFactoryHolder.a(booleanClass))) {
-                    prefKey6 = ComposeUtils.g(key6);
+                    prefKey6 = PreferencesKeys.booleanKey(key6);
                 } else if (kClass.equals(ReflectionFactoryHolder.a(floatClass))) {
-                    prefKey6 = ComposeUtils.p(key6);
+                    prefKey6 = PreferencesKeys.floatKey(key6);
                 } else if (kClass.equals(ReflectionFactoryHolder.a(longClass))) {
-                    prefKey6 = ComposeUtils.v(key6);
+                    prefKey6 = PreferencesKeys.longKey(key6);
                 } else {
                     if (!kClass.equals(ReflectionFactoryHolder.a(byteArrayClass))) {
                         ThrowHelper.m("Unsupported type:prefKeyMapper!");
                         return;
                     }
-                    prefKey6 = ComposeUtils.j(key6);
+                    prefKey6 = PreferencesKeys.byteArrayKey(key6);
                 }
-                prefEntry6.d = prefKey6;
+                prefEntry6.cachedKey = prefKey6;
             }
             boolean prefKeyChanged6 = composerImpl.changed(prefKey6);
             Object prefStateObject6 = composerImpl.rememberedValue();

@@ -1,5 +1,13 @@
 package unnamed
 
+import androidx.datastore.preferences.core.stringSetPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
+import androidx.datastore.preferences.core.longPreferencesKey
+import androidx.datastore.preferences.core.intPreferencesKey
+import androidx.datastore.preferences.core.floatPreferencesKey
+import androidx.datastore.preferences.core.doublePreferencesKey
+import androidx.datastore.preferences.core.byteArrayPreferencesKey
+import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.MutablePreferences
 import app.SyncplayViewmodel
 import app.room.RoomViewmodel
@@ -438,28 +446,28 @@ class SyncplayTask : SuspendLambda, (Any?, Continuation<Any?>) -> Any? {
                 if (!started) {
                     ResultChecks.throwOnFailure(`$result`)
                     val keys = selected.key()
-                    val entry = Keys.themes
+                    val entry = PreferenceKeys.themes
                     val value = (AppStateHolder.store() as PreferenceStore).data.value as MutablePreferences
-                    // The preference key is built on first use and cached on entry.key, so later
+                    // The preference key is built on first use and cached on entry.cachedKey, so later
                     // runs reuse it.
-                    var prefKeyMapper = entry.key
+                    var prefKeyMapper = entry.cachedKey
                     if (prefKeyMapper == null) {
                         val name = entry.name
                         val type: KClass<*> = Set::class
                         if (type == Set::class) {
-                            prefKeyMapper = KeyFactory.stringSetKey(name)
+                            prefKeyMapper = stringSetPreferencesKey(name)
                         } else if (type == Int::class) {
-                            prefKeyMapper = KeyFactory.intKey(name)
+                            prefKeyMapper = intPreferencesKey(name)
                         } else if (type == Double::class) {
-                            prefKeyMapper = KeyFactory.doubleKey(name)
+                            prefKeyMapper = doublePreferencesKey(name)
                         } else if (type == String::class) {
-                            prefKeyMapper = KeyFactory.stringKey(name)
+                            prefKeyMapper = stringPreferencesKey(name)
                         } else if (type == Boolean::class) {
-                            prefKeyMapper = KeyFactory.booleanKey(name)
+                            prefKeyMapper = booleanPreferencesKey(name)
                         } else if (type == Float::class) {
-                            prefKeyMapper = KeyFactory.floatKey(name)
+                            prefKeyMapper = floatPreferencesKey(name)
                         } else if (type == Long::class) {
-                            prefKeyMapper = KeyFactory.longKey(name)
+                            prefKeyMapper = longPreferencesKey(name)
                         } else {
                             if (type != ByteArray::class) {
                                 Errors.unsupported("Unsupported type:prefKeyMapper!")
@@ -467,9 +475,9 @@ class SyncplayTask : SuspendLambda, (Any?, Continuation<Any?>) -> Any? {
                                 // Unit.
                                 return null
                             }
-                            prefKeyMapper = KeyFactory.byteArrayKey(name)
+                            prefKeyMapper = byteArrayPreferencesKey(name)
                         }
-                        entry.key = prefKeyMapper
+                        entry.cachedKey = prefKeyMapper
                     }
                     val stored = value.get(prefKeyMapper)
                     // A missing stored value falls back to entry.defaultValue. The set is copied,
@@ -505,26 +513,26 @@ class SyncplayTask : SuspendLambda, (Any?, Continuation<Any?>) -> Any? {
                     ResultChecks.throwOnFailure(`$result`)
                     val keys = (owner as Theme).key()
                     val keys2 = candidate.key()
-                    val entry = Keys.themes
+                    val entry = PreferenceKeys.themes
                     val value = (AppStateHolder.store() as PreferenceStore).data.value as MutablePreferences
-                    var prefKeyMapper = entry.key
+                    var prefKeyMapper = entry.cachedKey
                     if (prefKeyMapper == null) {
                         val name = entry.name
                         val type: KClass<*> = Set::class
                         if (type == Set::class) {
-                            prefKeyMapper = KeyFactory.stringSetKey(name)
+                            prefKeyMapper = stringSetPreferencesKey(name)
                         } else if (type == Int::class) {
-                            prefKeyMapper = KeyFactory.intKey(name)
+                            prefKeyMapper = intPreferencesKey(name)
                         } else if (type == Double::class) {
-                            prefKeyMapper = KeyFactory.doubleKey(name)
+                            prefKeyMapper = doublePreferencesKey(name)
                         } else if (type == String::class) {
-                            prefKeyMapper = KeyFactory.stringKey(name)
+                            prefKeyMapper = stringPreferencesKey(name)
                         } else if (type == Boolean::class) {
-                            prefKeyMapper = KeyFactory.booleanKey(name)
+                            prefKeyMapper = booleanPreferencesKey(name)
                         } else if (type == Float::class) {
-                            prefKeyMapper = KeyFactory.floatKey(name)
+                            prefKeyMapper = floatPreferencesKey(name)
                         } else if (type == Long::class) {
-                            prefKeyMapper = KeyFactory.longKey(name)
+                            prefKeyMapper = longPreferencesKey(name)
                         } else {
                             if (type != ByteArray::class) {
                                 Errors.unsupported("Unsupported type:prefKeyMapper!")
@@ -532,9 +540,9 @@ class SyncplayTask : SuspendLambda, (Any?, Continuation<Any?>) -> Any? {
                                 // it returns true or false.
                                 return null
                             }
-                            prefKeyMapper = KeyFactory.byteArrayKey(name)
+                            prefKeyMapper = byteArrayPreferencesKey(name)
                         }
-                        entry.key = prefKeyMapper
+                        entry.cachedKey = prefKeyMapper
                     }
                     val stored = value.get(prefKeyMapper)
                     val mutableThemeKey = ((stored ?: entry.defaultValue) as Iterable<*>).toMutableSet()

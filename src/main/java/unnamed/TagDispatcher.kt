@@ -1,5 +1,13 @@
 package unnamed
 
+import androidx.datastore.preferences.core.stringSetPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
+import androidx.datastore.preferences.core.longPreferencesKey
+import androidx.datastore.preferences.core.intPreferencesKey
+import androidx.datastore.preferences.core.floatPreferencesKey
+import androidx.datastore.preferences.core.doublePreferencesKey
+import androidx.datastore.preferences.core.byteArrayPreferencesKey
+import androidx.datastore.preferences.core.booleanPreferencesKey
 import android.app.Activity
 import android.app.Application
 import android.content.Context
@@ -116,7 +124,7 @@ class TagDispatcher(@JvmField val tag: Byte) : Equivalence, MutationPolicy, Valu
                 composer.updateRememberedValue(scopeValue)
             }
             val coroutineScope = scopeValue as TaskScope
-            val entry = PrefKeys.mediaFolders
+            val entry = PreferenceKeys.mediaFolders
             val prefsState = composer.consume(AppGlobals.LocalPreferences) as ObservedValue
             var key = entry.cachedKey
             if (key == null) {
@@ -125,14 +133,14 @@ class TagDispatcher(@JvmField val tag: Byte) : Equivalence, MutationPolicy, Valu
                 // once and cached on the entry.
                 val type: KClass<*> = Set::class
                 key = when (type) {
-                    Set::class -> PrefKeyFactory.stringSetKey(name)
-                    Int::class -> PrefKeyFactory.intKey(name)
-                    Double::class -> PrefKeyFactory.doubleKey(name)
-                    String::class -> PrefKeyFactory.stringKey(name)
-                    Boolean::class -> PrefKeyFactory.booleanKey(name)
-                    Float::class -> PrefKeyFactory.floatKey(name)
-                    Long::class -> PrefKeyFactory.longKey(name)
-                    ByteArray::class -> PrefKeyFactory.byteArrayKey(name)
+                    Set::class -> stringSetPreferencesKey(name)
+                    Int::class -> intPreferencesKey(name)
+                    Double::class -> doublePreferencesKey(name)
+                    String::class -> stringPreferencesKey(name)
+                    Boolean::class -> booleanPreferencesKey(name)
+                    Float::class -> floatPreferencesKey(name)
+                    Long::class -> longPreferencesKey(name)
+                    ByteArray::class -> byteArrayPreferencesKey(name)
                     else -> ErrorHandler.fat("Unsupported type:prefKeyMapper!")
                 }
                 entry.cachedKey = key
@@ -748,21 +756,21 @@ class TagDispatcher(@JvmField val tag: Byte) : Equivalence, MutationPolicy, Valu
     }
 
     suspend fun removeMediaFolder(f: String) {
-        val entry = PrefKeys.mediaFolders
+        val entry = PreferenceKeys.mediaFolders
         val prefs = (AppGlobals.preferences() as PrefRepository).state.getValue() as PrefSnapshot
         var key = entry.cachedKey
         if (key == null) {
             val name = entry.name
             val type: KClass<*> = Set::class
             key = when (type) {
-                Set::class -> PrefKeyFactory.stringSetKey(name)
-                Int::class -> PrefKeyFactory.intKey(name)
-                Double::class -> PrefKeyFactory.doubleKey(name)
-                String::class -> PrefKeyFactory.stringKey(name)
-                Boolean::class -> PrefKeyFactory.booleanKey(name)
-                Float::class -> PrefKeyFactory.floatKey(name)
-                Long::class -> PrefKeyFactory.longKey(name)
-                ByteArray::class -> PrefKeyFactory.byteArrayKey(name)
+                Set::class -> stringSetPreferencesKey(name)
+                Int::class -> intPreferencesKey(name)
+                Double::class -> doublePreferencesKey(name)
+                String::class -> stringPreferencesKey(name)
+                Boolean::class -> booleanPreferencesKey(name)
+                Float::class -> floatPreferencesKey(name)
+                Long::class -> longPreferencesKey(name)
+                ByteArray::class -> byteArrayPreferencesKey(name)
                 else -> ErrorHandler.fat("Unsupported type:prefKeyMapper!")
             }
             entry.cachedKey = key
@@ -781,7 +789,7 @@ class TagDispatcher(@JvmField val tag: Byte) : Equivalence, MutationPolicy, Valu
     }
 
     suspend fun saveEntries(list: List<*>) {
-        val entry = PrefKeys.savedEntries
+        val entry = PreferenceKeys.savedEntries
         // Entries are stored as one JSON string under the savedEntries key.
         val json = JsonCodec.Default.encodeToString(ListSerializer(SavedEntry.serializer(), 0.toByte()), list)
         Dispatching.runOn(AppGlobals.ioDispatcher(), PrefValueWriter(entry, json, null, 3.toByte()))
@@ -869,7 +877,7 @@ class TagDispatcher(@JvmField val tag: Byte) : Equivalence, MutationPolicy, Valu
 
         @JvmStatic
         fun loadEntries(): List<*> {
-            val entry = PrefKeys.savedEntries
+            val entry = PreferenceKeys.savedEntries
             val prefs = (AppGlobals.preferences() as PrefRepository).state.getValue() as PrefSnapshot
             var key = entry.cachedKey
             if (key == null) {
@@ -878,14 +886,14 @@ class TagDispatcher(@JvmField val tag: Byte) : Equivalence, MutationPolicy, Valu
                 // value or the default is then decoded as a JSON list.
                 val type: KClass<*> = String::class
                 key = when (type) {
-                    Set::class -> PrefKeyFactory.stringSetKey(name)
-                    Int::class -> PrefKeyFactory.intKey(name)
-                    Double::class -> PrefKeyFactory.doubleKey(name)
-                    String::class -> PrefKeyFactory.stringKey(name)
-                    Boolean::class -> PrefKeyFactory.booleanKey(name)
-                    Float::class -> PrefKeyFactory.floatKey(name)
-                    Long::class -> PrefKeyFactory.longKey(name)
-                    ByteArray::class -> PrefKeyFactory.byteArrayKey(name)
+                    Set::class -> stringSetPreferencesKey(name)
+                    Int::class -> intPreferencesKey(name)
+                    Double::class -> doublePreferencesKey(name)
+                    String::class -> stringPreferencesKey(name)
+                    Boolean::class -> booleanPreferencesKey(name)
+                    Float::class -> floatPreferencesKey(name)
+                    Long::class -> longPreferencesKey(name)
+                    ByteArray::class -> byteArrayPreferencesKey(name)
                     else -> ErrorHandler.fat("Unsupported type:prefKeyMapper!")
                 }
                 entry.cachedKey = key

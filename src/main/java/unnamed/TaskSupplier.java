@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.PreferencesKeys;
 import android.graphics.Bitmap;
 import android.graphics.PathMeasure;
 
@@ -230,28 +232,28 @@ public final class TaskSupplier implements Function0 {
             case 7:
                 return MpvCommands.builder.build$io_github_solrivo_libmpvkt("playlist-next", "weak");
             case 8: {
-                LazyNamedValue prefKey = PrefKeys.syncMode;
+                LazyNamedValue prefKey = PreferenceKeys.syncMode;
                 PreferenceStore store = (PreferenceStore) ((CachedStore) AppContainer.getOrCreateStore()).preferences.getValue();
-                Observer observer = prefKey.observer;
+                Preferences.Key observer = prefKey.cachedKey;
                 // The mapped observer is cached on prefKey, so the type dispatch runs only on the
                 // first call.
                 if (observer == null) {
                     String keyName = prefKey.name;
                     TypeKey valueType = ClassKeys.getKotlinClass(String.class);
                     if (valueType.equals(ClassKeys.getKotlinClass(Set.class))) {
-                        observer = KeyWrappers.wrapSet(keyName);
+                        observer = PreferencesKeys.stringSetKey(keyName);
                     } else if (valueType.equals(ClassKeys.getKotlinClass(int.class))) {
-                        observer = KeyWrappers.wrapValue(keyName);
+                        observer = PreferencesKeys.intKey(keyName);
                     } else if (valueType.equals(ClassKeys.getKotlinClass(double.class))) {
-                        observer = KeyWrappers.wrapTitle(keyName);
+                        observer = PreferencesKeys.doubleKey(keyName);
                     } else if (valueType.equals(ClassKeys.getKotlinClass(String.class))) {
-                        observer = KeyWrappers.wrapText(keyName);
+                        observer = PreferencesKeys.stringKey(keyName);
                     } else if (valueType.equals(ClassKeys.getKotlinClass(boolean.class))) {
-                        observer = KeyWrappers.wrapName(keyName);
+                        observer = PreferencesKeys.booleanKey(keyName);
                     } else if (valueType.equals(ClassKeys.getKotlinClass(float.class))) {
-                        observer = KeyWrappers.wrapKey(keyName);
+                        observer = PreferencesKeys.floatKey(keyName);
                     } else if (valueType.equals(ClassKeys.getKotlinClass(long.class))) {
-                        observer = KeyWrappers.wrapTag(keyName);
+                        observer = PreferencesKeys.longKey(keyName);
                     } else {
                         // Any type outside the listed ones reports an error, and create returns
                         // null.
@@ -259,15 +261,15 @@ public final class TaskSupplier implements Function0 {
                             Logger4.throwIllegalArgumentMessage("Unsupported type:prefKeyMapper!");
                             return null;
                         }
-                        observer = KeyWrappers.wrapLabel(keyName);
+                        observer = PreferencesKeys.byteArrayKey(keyName);
                     }
-                    prefKey.observer = observer;
+                    prefKey.cachedKey = observer;
                 }
 
                 Object stored = store.get(observer);
-                String mode = (String) (stored == null ? prefKey.value : stored);
+                String mode = (String) (stored == null ? prefKey.defaultValue : stored);
                 // The result is false only for "audio" or "desync". With nothing stored, the
-                // default prefKey.value decides.
+                // default prefKey.defaultValue decides.
                 return !(Checks.areEqual(mode, "audio") || Checks.areEqual(mode, "desync"));
             }
 

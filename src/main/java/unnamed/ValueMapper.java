@@ -46,9 +46,9 @@ public final class ValueMapper implements Function1 {
                 }
                 case 3: {
                     ItemCollector setup = (ItemCollector) input;
-                    setup.addItem(PrefKeys.g1);
-                    setup.addItem(PrefKeys.h1);
-                    setup.addItem(PrefKeys.i1);
+                    setup.addItem(PreferenceKeys.g1);
+                    setup.addItem(PreferenceKeys.h1);
+                    setup.addItem(PreferenceKeys.i1);
                     return unit;
                 }
                 case 4: {
