@@ -1,6 +1,11 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
+import app.preferences.SettingsBackup
 import app.room.RoomViewmodel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -199,20 +204,20 @@ class SettingsSyncTask private constructor(
             return
         }
         val file = runCatching {
-            SettingsBackup.json.decodeFromString(SettingsBackupFile.serializer(), text)
+            SettingsBackup.json.decodeFromString(SettingsBackup.Companion.serializer(), text) as SettingsBackup
         }.getOrNull()
         // Unparsable files and files with a version above 1 are refused whole, and nothing is
         // stored.
         val (values, summary) = if (file == null) {
-            Pair(emptyMap<Pref, Any>(), ImportSummary(0, 0, "not a settings file"))
+            Pair(emptyMap<LazyNamedValue, Any>(), ImportSummary(0, 0, "not a settings file"))
         } else if (file.version > 1) {
-            Pair(emptyMap<Pref, Any>(), ImportSummary(0, 0, "from a newer version of the app"))
+            Pair(emptyMap<LazyNamedValue, Any>(), ImportSummary(0, 0, "from a newer version of the app"))
         } else {
             // File keys are matched by key name. Unknown keys add to the skipped count.
-            val prefsByKey = SettingsBackup.exportedPrefs().associateBy { keyOf(it).name }
-            val applied = LinkedHashMap<Pref, Any>()
+            val prefsByKey = SettingsBackup.exportedPrefs().associateBy { PreferenceKeys.keyOf(it).name }
+            val applied = LinkedHashMap<LazyNamedValue, Any>()
             var skipped = 0
-            for ((key, value) in file.values) {
+            for ((key, value) in file.values as Map<String, String>) {
                 val pref = prefsByKey[key]
                 if (pref == null) {
                     skipped++
@@ -245,14 +250,14 @@ class SettingsSyncTask private constructor(
                     null
                 }
                 if (parsed != null) {
-                    val constraint = pref.meta()?.constraint
+                    val constraint = pref.resolved?.spec
                     // Bounds are inclusive. With min 1 and max 10, the value 11 is dropped.
-                    if (parsed is Int && constraint is IntBounds && (constraint.min > parsed || parsed > constraint.max)) {
+                    if (parsed is Int && constraint is SliderState && (constraint.minValue > parsed || parsed > constraint.maxValue)) {
                         parsed = null
                     } else if (parsed == 0 && listOf(
                             PreferenceKeys.firstIntSetting, PreferenceKeys.secondIntSetting, PreferenceKeys.thirdIntSetting,
                             PreferenceKeys.fourthIntSetting, PreferenceKeys.fifthIntSetting, PreferenceKeys.sixthIntSetting,
-                        ).mapTo(LinkedHashSet()) { it.key }.contains(pref.key)
+                        ).mapTo(LinkedHashSet()) { it.name }.contains(pref.name)
                     ) {
                         parsed = null
                     } else if ((parsed is Float && !(abs(parsed) <= Float.MAX_VALUE)) ||
@@ -262,7 +267,7 @@ class SettingsSyncTask private constructor(
                     } else {
                         // Only values that passed every earlier check reach the allowed-value
                         // list.
-                        val allowed = SettingsBackup.allowedValues[pref.key] as Set<Any?>?
+                        val allowed = SettingsBackup.allowedValues[pref.name] as Set<Any?>?
                         if (allowed != null && !allowed.contains(parsed)) {
                             parsed = null
                         }
@@ -286,7 +291,7 @@ class SettingsSyncTask private constructor(
         }
         val stored = runCatching {
             // A store failure shows the failure text, yet the counts are still logged.
-            updateStore(SettingsStore.get(), ApplyImportedSettings(values, null, 2))
+            (DataStoreHolder.getDataStore() as DataStore<Preferences>).edit(ResumableTask(values, null, 2.toByte()) as suspend (MutablePreferences) -> Unit)
         }
         val failed = stored.isFailure
         val skipped = summary.skipped
@@ -429,3 +434,6 @@ class SettingsSyncTask private constructor(
         }
     }
 }
+
+/** The outcome of a settings import: values applied, values skipped, or why the file was refused. */
+data class ImportSummary(val applied: Int, val skipped: Int, val refusal: String?)

@@ -3,7 +3,6 @@ package app.preferences;
 import java.util.Map;
 
 import kotlin.Lazy;
-import unnamed.SettingsBackup;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.StringSerializer;
