@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.LazyKt;
 
 /**
  * Base node that resolves its frame state and then draws its content, either directly or inside a
@@ -31,7 +32,7 @@ public abstract class AbstractRenderNode implements Visualizer {
         boolean interruptible = (flags & 8) == 0;
 
         AnimationRunner animation = new AnimationRunner(initialState, interruptible, transitions, state, timeout);
-        new LazyValue(animation);
+        LazyKt.lazy(animation);
     }
 
     public abstract void onStateChanged(FrameContext frame);

@@ -15,13 +15,13 @@ class ActionDispatcher(
     val second: Any?,
     val third: Any?,
     val opcode: Byte
-) : Supplier2 {
+) : () -> Any? {
     /**
      * Drops spec and forwards the rest to opcode 25, which shows the message through host or
      * raises dialogState.
      */
     constructor(host : ShowHost?, message : String?, spec : EmptySpec? , dialogState : StateCell?) : this(host,message,dialogState,25)
-    override fun execute():  Any? {
+    override fun invoke():  Any? {
         // Each branch casts first, second and third to its own expected types. A mismatched value
         // throws ClassCastException. Any opcode outside 0..27 runs the last branch.
         when (opcode.toInt()) {
@@ -80,10 +80,10 @@ class ActionDispatcher(
             }
 
             3 -> {
-                val callback = first as Supplier2
+                val callback = first as () -> Any?
                 val text = second as String
                 val viewmodel = third as RoomViewmodel
-                callback.execute()
+                callback.invoke()
                 // The callback always runs, but blank text launches no task.
                 if (!TextUtils.isBlankText(text)) {
                     TaskLauncher.launch(
@@ -127,10 +127,10 @@ class ActionDispatcher(
             }
 
             6 -> {
-                val callback = first as Supplier2
+                val callback = first as () -> Any?
                 val loader = second as PageLoader
                 val input = third as StateCell
-                callback.execute()
+                callback.invoke()
                 val lines = TextUtils.splitBy(input.getValue() as String,
                     arrayOf("\n")
                 )
@@ -366,10 +366,10 @@ class ActionDispatcher(
             }
 
             15 -> {
-                val callback = first as Supplier2
+                val callback = first as () -> Any?
                 val viewmodel = second as RoomViewmodel
                 val state = third as StateCell
-                callback.execute()
+                callback.invoke()
                 TaskLauncher.launch(
                     ScopeUtils.scopeOf(viewmodel),
                     null,
@@ -631,7 +631,7 @@ class ActionDispatcher(
                 val registry = PendingRegistry.entries
                 // Atomically drop every entry whose first value equals the text.
                 removal@ while (true) {
-                    val list = registry.get() as List<ValuePair>?
+                    val list = registry.get() as List<Pair<*, *>>?
                     if (list != null && list.isEmpty()) break
                     val iterator = list!!.iterator()
                     var found = false
@@ -646,7 +646,7 @@ class ActionDispatcher(
                         }
                     }
                     if (!found) break
-                    val remaining = ArrayList<ValuePair>()
+                    val remaining = ArrayList<Pair<*, *>>()
                     for (next in list) {
                         if (!Checks.areEqual(
                                 next.first,
@@ -681,10 +681,10 @@ class ActionDispatcher(
             }
 
             27 -> {
-                val callback = first as Supplier2
+                val callback = first as () -> Any?
                 val viewmodel = second as SyncplayViewmodel
                 val theme = third as Theme
-                callback.execute()
+                callback.invoke()
                 viewmodel.events.add(ThemeChange(theme))
                 return Unit
             }

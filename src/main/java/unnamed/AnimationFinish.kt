@@ -410,16 +410,16 @@ class AnimationFinish : Callback4 {
                             ColorValue.companion.getBlack_0d7_KjU(),
                             0.26f)
                     val shade = ColorValue(mixed)
-                    val stop0 = ValuePair(stopStart, shade)
+                    val stop0 = Pair(stopStart, shade)
                     val pos1: Float = 0.25f
                     val color1 = list[0]
-                    val stop1 = ValuePair(pos1, color1)
+                    val stop1 = Pair(pos1, color1)
                     val pos2: Float = 0.55f
                     val color2 = list[1]
-                    val stop2 = ValuePair(pos2, color2)
+                    val stop2 = Pair(pos2, color2)
                     val pos3: Float = 0.88f
                     val color3 = list[2]
-                    val stop3 = ValuePair(pos3, color3)
+                    val stop3 = Pair(pos3, color3)
                     val color4 = list[2]
                     // The linear gradient runs from (250, 1200) to (1160, 100) in unscaled
                     // coordinates. The radial one below is centred at (440, 527) with radius 602.
@@ -428,7 +428,7 @@ class AnimationFinish : Callback4 {
                             path,
                             BrushFactory.`linearGradient_mHitzGk$default`(
                                     factory,
-                                    arrayOf(stop0, stop1, stop2, stop3, ValuePair(stopEnd, color4)),
+                                    arrayOf(stop0, stop1, stop2, stop3, Pair(stopEnd, color4)),
                                     (250.0f.toRawBits().toLong() shl 32) or (1200.0f.toRawBits().toLong() and 0xffffffffL),
                                     (1160.0f.toRawBits().toLong() shl 32) or (100.0f.toRawBits().toLong() and 0xffffffffL),
                                     0,
@@ -440,11 +440,11 @@ class AnimationFinish : Callback4 {
                             60)
                     val inner = Colors.fromArgb(1475603711)
                     val innerColor = ColorValue(inner)
-                    val innerStop = ValuePair(stopStart, innerColor)
+                    val innerStop = Pair(stopStart, innerColor)
                     val midPos: Float = 0.42f
                     val mid = Colors.fromArgb(619965695)
                     val midColor = ColorValue(mid)
-                    val midStop = ValuePair(midPos, midColor)
+                    val midStop = Pair(midPos, midColor)
                     val outer = Colors.fromArgb(15985919)
                     val outerColor = ColorValue(outer)
                     DrawCommands.drawPathDefault(
@@ -452,7 +452,7 @@ class AnimationFinish : Callback4 {
                             path,
                             BrushFactory.`radialGradient_P_Vx_Ks$default`(
                                     factory,
-                                    arrayOf(innerStop, midStop, ValuePair(stopEnd, outerColor)),
+                                    arrayOf(innerStop, midStop, Pair(stopEnd, outerColor)),
                                     (440.0f.toRawBits().toLong() shl 32) or (527.0f.toRawBits().toLong() and 0xffffffffL),
                                     602.0f,
                                     0,
@@ -594,7 +594,7 @@ class AnimationFinish : Callback4 {
                 if (pairs != null) {
                     val size = pairs.size
                     for (i in 0 until size) {
-                        val pair = pairs[i] as ValuePair
+                        val pair = pairs[i] as Pair<*, *>
                         Frame.placeAt(frame, pair.first as PlacedItem, (pair.second as IntOffsetBox).packed)
                     }
                 }
@@ -604,10 +604,10 @@ class AnimationFinish : Callback4 {
                 if (lazyPairs != null) {
                     val size = lazyPairs.size
                     for (i in 0 until size) {
-                        val pair = lazyPairs[i] as ValuePair
+                        val pair = lazyPairs[i] as Pair<*, *>
                         val item = pair.first as PlacedItem
-                        val supplier = pair.second as Supplier2?
-                        Frame.placeAt(frame, item, if (supplier != null) (supplier.get() as IntOffsetBox).packed else IntOffsetBox.companion.getZero_nOcc_ac())
+                        val supplier = pair.second as (() -> Any?)?
+                        Frame.placeAt(frame, item, if (supplier != null) (supplier.invoke() as IntOffsetBox).packed else IntOffsetBox.companion.getZero_nOcc_ac())
                     }
                 }
 
@@ -649,11 +649,11 @@ class AnimationFinish : Callback4 {
             23 -> {
                 val owner = first
                 val scope = second as TaskScope
-                val action = o as Supplier2
+                val action = o as () -> Any?
                 // Runs inline when invoked on the thread captured when the listener was added.
                 // From any other thread the action is launched in scope.
                 if (owner === Thread.currentThread()) {
-                    action.get()
+                    action.invoke()
                 } else {
                     Launcher.launchDefault(scope, null, null, DeferredCall(action, null, 10.toByte()), 3)
                 }

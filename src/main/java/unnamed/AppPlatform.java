@@ -24,6 +24,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public abstract class AppPlatform {
 
@@ -33,17 +35,17 @@ public abstract class AppPlatform {
      */
     public static final Platform platform = Platform.Android;
 
-    public static final LazyValue primarySerializer;
+    public static final Lazy primarySerializer;
 
     public static final NoteSet converters;
 
-    public static final LazyValue secondarySerializer;
+    public static final Lazy secondarySerializer;
 
     static {
         // The two serializer providers differ only by their tag byte, 1 here and 2 for the
         // secondary one.
         SerializerProvider primaryProvider = new SerializerProvider((byte) 1);
-        primarySerializer = new LazyValue(primaryProvider);
+        primarySerializer = LazyKt.lazy(primaryProvider);
         // Converters keep insertion order: built-in, then standard, then custom. The buffer is
         // filled completely before being frozen into the shared field.
         NoteSet buffer = SharedUtils.createDefaultBuffer();
@@ -52,7 +54,7 @@ public abstract class AppPlatform {
         buffer.add(new CustomConverter());
         converters = SharedUtils.freezeOrEmpty(buffer);
         SerializerProvider secondaryProvider = new SerializerProvider((byte) 2);
-        secondarySerializer = new LazyValue(secondaryProvider);
+        secondarySerializer = LazyKt.lazy(secondaryProvider);
     }
 
     /**

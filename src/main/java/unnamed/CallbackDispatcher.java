@@ -21,6 +21,7 @@ import org.w3c.dom.Element;
 import org.xml.sax.InputSource;
 import kotlin.Unit;
 import kotlin.time.DurationUnit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * A single callback that picks one of many small actions by caseId. The target's type must match
@@ -164,8 +165,8 @@ public final class CallbackDispatcher implements Callback4 {
                     FrameTimingState timingState = (FrameTimingState) obj2;
                     Long rawFrameNanos = (Long) obj;
                     long frameNanos = rawFrameNanos;
-                    LazyValue lazyFrameIntervalNanos = timingState.frameInterval;
-                    LazyValue frameSmoothState = timingState.frameState;
+                    MutableState lazyFrameIntervalNanos = timingState.frameInterval;
+                    MutableState frameSmoothState = timingState.frameState;
                     long[] frameTimingsCopy = timingState.frameTimingsCopy;
                     long[] frameTimings = timingState.frameTimings;
 

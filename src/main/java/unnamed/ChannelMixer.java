@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.Pair;
 
 public final class ChannelMixer {
    public ChannelMixer(DefaultConstructorMarker marker) {
@@ -434,43 +435,43 @@ public final class ChannelMixer {
                     ? speaker != 4 && speaker != 5 && speaker != 9 && speaker != 10 ? 0.0F : 0.35F : 0.5F
                     : 0.70710677F : 1.0F;
          } else {
-            ColorStop pair;
+            Pair pair;
             label107: {
                if (speaker != 0) {
                   if (speaker != 1) {
                      if (speaker == 2) {
-                        pair = new ColorStop(halfPower, halfPower);
+                        pair = new Pair(halfPower, halfPower);
                         break label107;
                      }
 
                      if (speaker == 3) {
-                        pair = new ColorStop(half, half);
+                        pair = new Pair(half, half);
                         break label107;
                      }
 
                      if (speaker != 4 && speaker != 9) {
                         if (speaker != 5 && speaker != 10) {
-                           pair = new ColorStop(zero, zero);
+                           pair = new Pair(zero, zero);
                            break label107;
                         }
 
-                        pair = new ColorStop(minusHalf, half);
+                        pair = new Pair(minusHalf, half);
                         break label107;
                      }
 
-                     pair = new ColorStop(half, minusHalf);
+                     pair = new Pair(half, minusHalf);
                      break label107;
                   }
 
-                  pair = new ColorStop(zero, one);
+                  pair = new Pair(zero, one);
                   break label107;
                }
 
-               pair = new ColorStop(one, zero);
+               pair = new Pair(one, zero);
             }
 
-            float left = ((Number)pair.first).floatValue();
-            float right = ((Number)pair.second).floatValue();
+            float left = ((Number)pair.getFirst()).floatValue();
+            float right = ((Number)pair.getSecond()).floatValue();
             gains[index] = left;
             gains[index + 1] = right;
          }

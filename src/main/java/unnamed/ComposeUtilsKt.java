@@ -11,6 +11,7 @@ import java.util.Set;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.Pair;
 
 public final class ComposeUtilsKt {
 
@@ -505,13 +506,13 @@ public final class ComposeUtilsKt {
             List pairs;
             if (values.isEmpty()) {
                 // A key with no values still appears once, paired with null.
-                pairs = Lists.listOf(new ColorStop(key, null));
+                pairs = Lists.listOf(new Pair(key, null));
             } else {
                 // Each value of a key becomes its own pair, so a key with two values appears
                 // twice.
                 ArrayList expanded = new ArrayList<>(Lists.collectionSizeOrDefault(10, values));
                 for (String value : (List<String>) values) {
-                    expanded.add(new ColorStop(key, value));
+                    expanded.add(new Pair(key, value));
                 }
                 pairs = expanded;
             }

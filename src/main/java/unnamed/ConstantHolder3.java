@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 public abstract class ConstantHolder3 implements KeyboardHolder {
     /**
      * Both values are built once when the class loads and are then shared by every user.
      */
     public static final ComposeKeyboardHolder DEFAULT_INSTANCE = new ComposeKeyboardHolder(null);
 
-    public static final LazyValue LAZY_ZERO = LazyFactory.create(new LazyInitializer(0));
+    public static final Lazy LAZY_ZERO = LazyFactory.create(new LazyInitializer(0));
 }

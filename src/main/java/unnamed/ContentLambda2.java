@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.Pair;
 
 // Shared three-argument lambda: kind selects the body, payload holds the captured value.
 public final class ContentLambda2 implements Function3 {
@@ -420,7 +421,7 @@ public final class ContentLambda2 implements Function3 {
                 return unit;
             }
             case 10: {
-                ColorStop colorStop = (ColorStop) target;
+                Pair colorStop = (Pair) target;
                 int changedFlags = (Integer) third;
                 ComposerImpl composer = (ComposerImpl) second;
                 if (composer.shouldExecute(changedFlags & 1, (changedFlags & 17) != 16)) {

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Collection;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Pair;
 
 public final class DecoderOptions {
 
@@ -58,12 +59,12 @@ public final class DecoderOptions {
 		NoteSet list = SharedUtils.createListBuilder();
 		if (skipLoopFilter != null) {
 			String name = skipLoopFilter.value;
-			list.add(new ColorStop("skip_loop_filter", name));
+			list.add(new Pair("skip_loop_filter", name));
 		}
 
 		if (skipFrame != null) {
 			String name = skipFrame.value;
-			list.add(new ColorStop("skip_frame", name));
+			list.add(new Pair("skip_frame", name));
 		}
 
 		Set set = errorDetection;
@@ -72,7 +73,7 @@ public final class DecoderOptions {
 		if (!empty) {
 			String joined2 = ListUtils.joinToString(ListUtils.sortedWith((Iterable) set, new SortComparator((byte) 8)), "+", null, null, new MessageFormatter11((byte) 20), 30);
 
-			list.add(new ColorStop("err_detect", joined2));
+			list.add(new Pair("err_detect", joined2));
 		}
 
 		for (Object obj : options.entrySet()) {
@@ -81,7 +82,7 @@ public final class DecoderOptions {
 			final String key = (String) entry.getKey();
 
 			String str2 = (String) entry.getValue();
-			final ColorStop params = new ColorStop(key, str2);
+			final Pair params = new Pair(key, str2);
 
 			list.add(params);
 		}

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyKt;
+
 /**
  * Holds defaultStyle, which is created once when the class loads.
  */
@@ -8,7 +10,7 @@ public abstract class DefaultSettings {
 
     static {
         TaggedValueFactory factory = new TaggedValueFactory((byte) 21);
-        new LazyValue(factory);
+        LazyKt.lazy(factory);
         defaultStyle = new ProfileInstallerCallback((byte) 23);
     }
 }

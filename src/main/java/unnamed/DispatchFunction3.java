@@ -12,6 +12,7 @@ import coil3.gif.GifDecoder;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.Pair;
 
 /**
  * Runs one of several small functions chosen by kind. Kinds 0 to 28 have their own branches; any
@@ -356,7 +357,7 @@ public final class DispatchFunction3 implements Callback4 {
             break;
          }
          case 25: {
-            ColorStop parameter = (ColorStop) obj;
+            Pair parameter = (Pair) obj;
             String name = (String) parameter.name;
             Object value = parameter.value;
             if (value != null) {

@@ -18,8 +18,8 @@ import unnamed.FilePath.Companion.toOkioPath
 class DispatchTask(
     @JvmField val target: Any?,
     @JvmField val tag: Byte,
-) : Supplier2 {
-    override fun run(): Any? {
+) : () -> Any? {
+    override fun invoke(): Any? {
         // The tag selects the task, and each branch casts target to the type it expects. A wrong
         // pairing throws ClassCastException.
         when (tag.toInt()) {
@@ -51,7 +51,7 @@ class DispatchTask(
                             if (it.protocol != "file") {
                                 null
                             } else {
-                                ColorStop(fs, File(it.toURI()).toOkioPath())
+                                Pair(fs, File(it.toURI()).toOkioPath())
                             }
                         }
 
@@ -72,7 +72,7 @@ class DispatchTask(
                                 // substring(4, index) removes the "jar:" prefix and everything
                                 // from the "!" on. For example,
                                 // "jar:file:/a/b.jar!/META-INF/MANIFEST.MF" gives "file:/a/b.jar".
-                                ColorStop(
+                                Pair(
                                     readZipEntries(
                                         File(URI.create(urlString.substring(4, zipRootPrefixIndex))).toOkioPath(),
                                         fs,
@@ -105,7 +105,7 @@ class DispatchTask(
             4 -> {
                 // Yields null when there is no saver, or when saving put nothing in the bundle.
                 return (target as SaveableHolder).saver?.let { ui ->
-                    val bundle = Bundles.of(*emptyArray<ColorStop>())
+                    val bundle = Bundles.of(*emptyArray<Pair<String, Any?>>())
                     ui.saveTo(bundle)
                     bundle.takeIf { !it.isEmpty }
                 }

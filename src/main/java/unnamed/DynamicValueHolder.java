@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class DynamicValueHolder implements ValueProvider {
-    public final LazyValue state;
+import kotlin.Lazy;
 
-    public DynamicValueHolder(LazyValue state) {
+public final class DynamicValueHolder implements ValueProvider {
+    public final Lazy state;
+
+    public DynamicValueHolder(Lazy state) {
         this.state = state;
     }
 

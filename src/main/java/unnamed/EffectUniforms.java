@@ -1,21 +1,22 @@
 package unnamed;
 
 import android.graphics.RenderEffect;
+import kotlin.Lazy;
 
 /**
  * Lazily built shader sources and helpers that write their uniforms. Every uniform name written
  * here must match a name declared in the shader.
  */
 public abstract class EffectUniforms {
-   public static final LazyValue blurAlt;
-   public static final LazyValue blurAltInverted;
-   public static final LazyValue blurDefault;
-   public static final LazyValue roundedDefault;
-   public static final LazyValue shapeDefault;
-   public static final LazyValue shapeFocused;
-   public static final LazyValue shapeFocusedInverted;
-   public static final LazyValue shapeInverted;
-   public static final LazyValue stretch;
+   public static final Lazy blurAlt;
+   public static final Lazy blurAltInverted;
+   public static final Lazy blurDefault;
+   public static final Lazy roundedDefault;
+   public static final Lazy shapeDefault;
+   public static final Lazy shapeFocused;
+   public static final Lazy shapeFocusedInverted;
+   public static final Lazy shapeInverted;
+   public static final Lazy stretch;
 
    static {
       LazyMode mode = LazyMode.NONE;

@@ -8,6 +8,7 @@ import app.home.HomeViewmodel;
 import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.Pair;
 
 /**
  * Two unrelated bodies share this class, and kind picks which one runs. Kind 0 lays out the home
@@ -611,32 +612,32 @@ public final class HomeSyncplayContent implements Lambda3 {
                                 }
                                 if (sizeBytes != null) {
                                     long bytes = sizeBytes;
-                                    ValuePair unit;
+                                    Pair unit;
                                     // Units are decimal powers of 1000. Below 1000 bytes the raw
                                     // count is shown, so 999 gives "999 B".
                                     if (bytes >= 1000000000000L) {
                                         Double scale = 1E12;
-                                        unit = new ValuePair(scale, "TB");
+                                        unit = new Pair(scale, "TB");
                                     } else if (bytes >= 1000000000L) {
                                         Double scale = 1E09;
-                                        unit = new ValuePair(scale, "GB");
+                                        unit = new Pair(scale, "GB");
                                     } else if (bytes >= 1000000L) {
                                         Double scale = 1E06;
-                                        unit = new ValuePair(scale, "MB");
+                                        unit = new Pair(scale, "MB");
                                     } else {
                                         if (bytes < 1000L) {
                                             sizeText = bytes + " B";
                                             break size;
                                         }
                                         Double scale = 1000.0;
-                                        unit = new ValuePair(scale, "KB");
+                                        unit = new Pair(scale, "KB");
                                     }
                                     // 1,536,000 bytes is 1.536 MB, and 15.36 tenths rounds to 15,
                                     // giving "1.5 MB". 2,000,000 bytes gives 20 tenths with
                                     // fraction 0, so it shows "2 MB". Rounding can reach 1000 of a
                                     // unit: 999,950 bytes gives "1000 KB".
-                                    double divisor = ((Number) unit.first).doubleValue();
-                                    String suffix = (String) unit.second;
+                                    double divisor = ((Number) unit.getFirst()).doubleValue();
+                                    String suffix = (String) unit.getSecond();
                                     // one decimal place: round to tenths, then split into whole and fraction
                                     long tenths = MathUtils.roundToLong(bytes / divisor * 10.0);
                                     long fraction = tenths % 10L;

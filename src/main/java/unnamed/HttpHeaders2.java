@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.TreeMap;
 import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.Pair;
 
 /**
  * Header list stored flat: each name is at an even index and its value at the next index.
@@ -109,12 +110,12 @@ public final class HttpHeaders2 implements Iterable, KMappedMarker {
     @Override
     public final Iterator iterator() {
         int size = this.size();
-        ColorStop[] pairs = new ColorStop[size];
+        Pair[] pairs = new Pair[size];
 
         for(int i = 0; i < size; ++i) {
             String name = ServerUiHelpers.getHeaderName(this, i);
             String value = ServerUiHelpers.getHeaderValue(this, i);
-            pairs[i] = new ColorStop(name, value);
+            pairs[i] = new Pair(name, value);
         }
 
         return (Iterator)(new l1(pairs));

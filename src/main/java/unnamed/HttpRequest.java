@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 public final class HttpRequest {
 	
 	public final String method;
@@ -66,7 +68,7 @@ public final class HttpRequest {
 					throw null;
 				}
 
-				ColorStop header = (ColorStop) o;
+				Pair header = (Pair) o;
 				String name = (String) header.name;
 				String value = (String) header.value;
 				if (index > 0) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyKt;
+
 public abstract class InterceptorInstaller {
 	static {
 		AppUtils.buildPrettyPrinter(new SwitchFunction2((byte) 2));
@@ -19,7 +21,7 @@ public abstract class InterceptorInstaller {
 		ViewHelper helper = new ViewHelper();
 		helper.extra = mediaType;
 		TaggedTask task = new TaggedTask(mediaType, (byte) 15);
-		helper.state = new LazyValue(task);
+		helper.state = LazyKt.lazy(task);
 
 		InterceptorEntry interceptor = new InterceptorEntry(decoder, mediaType, helper);
 		config.interceptors.add(interceptor);

@@ -1,9 +1,10 @@
 package unnamed;
 
 import android.graphics.drawable.Drawable;
+import kotlin.Lazy;
 
 public abstract class IntrinsicSizeUtil {
-    public static final LazyValue unspecifiedSize = DrawUtils.lazy(LazyMode.NONE, new UnspecifiedSizeProvider((byte) 4));
+    public static final Lazy unspecifiedSize = DrawUtils.lazy(LazyMode.NONE, new UnspecifiedSizeProvider((byte) 4));
 
     /**
      * A negative intrinsic width or height gives the unspecified size instead of a packed one.

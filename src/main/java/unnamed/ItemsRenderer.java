@@ -3,13 +3,14 @@ package unnamed;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import kotlin.Pair;
 
 public abstract class ItemsRenderer {
-    public static final ColorStop DEFAULT_STYLE;
+    public static final Pair DEFAULT_STYLE;
 
     static {
         NoItems empty;
-        DEFAULT_STYLE = new ColorStop(empty = NoItems.INSTANCE, empty);
+        DEFAULT_STYLE = new Pair(empty = NoItems.INSTANCE, empty);
     }
 
     /**

@@ -8,6 +8,7 @@ import java.util.Locale;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
 
 /**
  * This class holds the join and home screen composables, plus the helpers that validate form
@@ -918,17 +919,17 @@ public abstract class JoinScreens {
         String room = config.room;
         String trimmedRoom = StringUtils.trimmed(room).toString();
         // A room written as "name+password" carries the operator password after the plus sign
-        ValuePair roomParts;
+        Pair roomParts;
         // Room text without "+" is used whole as the name, and the operator password from this
         // step stays empty.
         if (!StringOps.contains(trimmedRoom, "+", false)) {
-            roomParts = new ValuePair(trimmedRoom, "");
+            roomParts = new Pair(trimmedRoom, "");
         } else {
             RegexMatch match = PatternRegex.find(RoomPatterns.ROOM_PASSWORD_PATTERN, trimmedRoom);
             // If "+" is present but the pattern does not match, the whole trimmed text, plus sign
             // included, becomes the room name.
             if (match == null) {
-                roomParts = new ValuePair(trimmedRoom, "");
+                roomParts = new Pair(trimmedRoom, "");
             } else {
                 // Group 1 becomes the room name and group 2 the password. For example, if
                 // "movies+abc" matched with those groups, the room would be "movies" and the
@@ -937,7 +938,7 @@ public abstract class JoinScreens {
                 // Locale.ROOT keeps the upper-casing independent of the device locale. A Turkish
                 // locale, for example, would otherwise map "i" to a dotted capital.
                 String matchedPassword = ((String) ((MatchGroups) match.groups()).get(2)).toUpperCase(Locale.ROOT);
-                roomParts = new ValuePair(matchedRoom, matchedPassword);
+                roomParts = new Pair(matchedRoom, matchedPassword);
             }
         }
         String roomName = (String) roomParts.first;

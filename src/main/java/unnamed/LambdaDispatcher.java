@@ -11,6 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.flow.Flow;
+import kotlin.Pair;
 
 /**
  * One Function2 that runs one of many unrelated bodies, chosen by kind. Each case casts payload to
@@ -600,9 +601,9 @@ public final class LambdaDispatcher implements Function2 {
                 SizeSource callbackHolder = (SizeSource) this.payload;
                 DrawScope receiver = (DrawScope) obj;
                 Context context = (Context) obj2;
-                ColorStop labelState = callbackHolder.getLabel();
+                Pair labelState = callbackHolder.getLabel();
                 // With no label, both label parts are passed as null.
-                LabelRenderer.render(receiver, context, false, labelState != null ? (AnnotatedString) labelState.first : null, labelState != null ? (ResultChecks) labelState.second : null, callbackHolder.fallbackSize, new AnimationFinish(callbackHolder, context, (byte) 7));
+                LabelRenderer.render(receiver, context, false, labelState != null ? (AnnotatedString) labelState.getFirst() : null, labelState != null ? (ResultChecks) labelState.getSecond() : null, callbackHolder.fallbackSize, new AnimationFinish(callbackHolder, context, (byte) 7));
                 return Unit.INSTANCE;
             }
             default: {

@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.Map;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlin.collections.EmptyList;
+import kotlin.Pair;
 
 /**
  * Per-instance layout state. The constructor rejects a null context, density, snapshotState or
@@ -91,7 +92,7 @@ public final class LayoutState2 {
    public final CacheEntry2 cancelFlow;
    public final ArrayList pendingList;
    public OwnerState owner;
-   public ColorStop modifierState;
+   public Pair modifierState;
 
    public LayoutState2(long id, LayoutContext context, MediaSession2 density, PlayerStreamInfo rootConfig, SuspendSource rootMeasure, MeasureResult measureResult, PlaybackSession layoutDirection, StateHolderB initialContent, LayoutPair initialPair, LinkedHashMap initialSlots, PlayerStreamInfo initialSource, Decoder2 initialSpec, StateHolderB initialContentSlot, LinkedHashMap initialOverlays, PlaybackEngine cacheStore, AudioPlayer measureBlock, AudioTrackWriter placeBlock, MediaSource snapshotState, AudioConfig audioConfig, FrameConfig clock, TaggedHolder scheduler) {
       super();

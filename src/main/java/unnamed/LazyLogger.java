@@ -1,17 +1,19 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
- * Logger whose delegate is taken from a LazyValue built around the name; every method forwards to
+ * Logger whose delegate is taken from a Lazy built around the name; every method forwards to
  * that delegate.
  */
 public final class LazyLogger implements Logger {
-    public final LazyValue lazy;
+    public final Lazy lazy;
 
     public LazyLogger(String str) {
         LoggerInitializer loggerInitializer = new LoggerInitializer(str, (byte) 0);
-        this.lazy = new LazyValue(loggerInitializer);
+        this.lazy = LazyKt.lazy(loggerInitializer);
     }
 
     /**

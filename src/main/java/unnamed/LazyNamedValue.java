@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 public final class LazyNamedValue {
 
     public final String name;
     public final Object value;
     public PrefKey observer;
     public Subscription pending;
-    public final LazyValue lazy;
+    public final Lazy lazy;
 
     public LazyNamedValue(String name, Object value, Callback4 configAccessor) {
         this.name = name;
@@ -14,7 +17,7 @@ public final class LazyNamedValue {
         // Constructing an instance has a side effect: it adds itself to the shared registry.
         NamedValueRegistry.all.add(this);
         LazyInitializer initializer = new LazyInitializer(configAccessor, (byte) 6);
-        this.lazy = new LazyValue(initializer);
+        this.lazy = LazyKt.lazy(initializer);
     }
 
     public final ConfigHolder3 getResolved() {

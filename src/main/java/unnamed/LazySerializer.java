@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 public final class LazySerializer extends BasePolymorphicSerializer {
-    public static final LazyValue lazySerializer$delegate;
+    public static final Lazy lazySerializer$delegate;
     public static final LazySerializer INSTANCE;
 
     static {

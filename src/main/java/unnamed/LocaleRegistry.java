@@ -1,21 +1,22 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.Pair;
 
 public abstract class LocaleRegistry {
 
 	/**
 	 * Maps language codes to their provider objects. Other codes have no entry.
 	 */
-	public static final Map localeMap = BundleFactory.mapOf(new ColorStop[] {
-			new ColorStop("ar", DefaultsHolder4.defaults),
-			new ColorStop("de", DefaultOptions.DEFAULT),
-			new ColorStop("en", EnglishFlags.INSTANCE),
-			new ColorStop("es", SpanishFlags.INSTANCE),
-			new ColorStop("fr", FrenchFlags.INSTANCE),
-			new ColorStop("pl", DefaultEquality.DEFAULT_EQUALITY),
-			new ColorStop("ru", SharedHolder2.SHARED),
-			new ColorStop("zh", ChineseFlags.INSTANCE)
+	public static final Map localeMap = BundleFactory.mapOf(new Pair[] {
+			new Pair("ar", DefaultsHolder4.defaults),
+			new Pair("de", DefaultOptions.DEFAULT),
+			new Pair("en", EnglishFlags.INSTANCE),
+			new Pair("es", SpanishFlags.INSTANCE),
+			new Pair("fr", FrenchFlags.INSTANCE),
+			new Pair("pl", DefaultEquality.DEFAULT_EQUALITY),
+			new Pair("ru", SharedHolder2.SHARED),
+			new Pair("zh", ChineseFlags.INSTANCE)
 	});
 	public static final VectorConverterPair localeProvider = new VectorConverterPair(
 			new ProvidedValueFactory((byte) 27), (byte) 1);

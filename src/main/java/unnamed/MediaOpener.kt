@@ -20,14 +20,14 @@ val defaultTimeout = 10.seconds
 suspend fun openSource(item: MediaItem): OpenResult {
     val openOptions = item.openOptions
     // Option values, each tagged with the MediaItem property that set it
-    val tagged = LinkedHashMap<String, ColorStop>()
+    val tagged = LinkedHashMap<String, Pair<Any?, String>>()
 
     // HTTP headers
     val headers = item.headers
     if (headers.isNotEmpty()) {
         // Each header becomes one CRLF-terminated line, e.g. A=1 and B=2 give "A: 1\r\nB: 2\r\n".
         val headerString = headers.entries.joinToString("") { (k, v) -> "$k: $v\r\n" }
-        tagged["headers"] = ColorStop(headerString, "headers")
+        tagged["headers"] = Pair(headerString, "headers")
     }
 
     // Demux configuration
@@ -59,13 +59,13 @@ suspend fun openSource(item: MediaItem): OpenResult {
     }
 
     for ((k, v) in demuxTags)
-        tagged[k] = ColorStop(v, "demux")
+        tagged[k] = Pair(v, "demux")
 
     // An option must not be set both in openOptions and through another MediaItem property
     for (k in openOptions.keys) {
         val prov = tagged[k]
         if (prov != null) {
-            val kind = prov.kind
+            val kind = prov.second
             if (kind != null) {
                 throw ProblemException(
                     Problem("MediaItem.openOptions sets \"$k\", and MediaItem.$kind sets it too. Set it in one place only.")
@@ -75,7 +75,7 @@ suspend fun openSource(item: MediaItem): OpenResult {
     }
 
     // Merged open options
-    val options = tagged.mapValues { it.value.value } + openOptions
+    val options = tagged.mapValues { it.value.first } + openOptions
 
     // Resolve the source
     val customDataSource = item.ioConfig?.openDataSource()

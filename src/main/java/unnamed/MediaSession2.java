@@ -12,6 +12,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
 import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
 
 /**
  * Views over one opened media source. Streams, attachments and chapters are built once in the
@@ -204,9 +205,9 @@ public final class MediaSession2 implements AutoCloseable {
                 byte[] dataCopy = data != null ? Arrays.copyOf(data, data.length) : null;
                 streamInfo = new PlayerStreamInfo(index, trackType, codecName, language, title, isDefault, forced, impaired, bitRate, streamDuration, size, codecTag, frameRate, colorSpaceInfo, attachedPicture, false, sampleRate, channels, codecConfig, dataCopy, map, scanType);
             }
-            ColorStop pair;
+            Pair pair;
             if (streamInfo != null) {
-                pair = new ColorStop(entry, streamInfo);
+                pair = new Pair(entry, streamInfo);
             } else {
                 pair = null;
             }
@@ -217,8 +218,8 @@ public final class MediaSession2 implements AutoCloseable {
         this.streamPairs = arrayList;
         // streams holds the PlayerStreamInfo half of each pair, in source order.
         ArrayList arrayList3 = new ArrayList(SharedUtils.sizeOrDefault(10, this.streamPairs));
-        for (ColorStop pair : (ArrayList<ColorStop>) this.streamPairs) {
-            arrayList3.add((PlayerStreamInfo) pair.second);
+        for (Pair pair : (ArrayList<Pair>) this.streamPairs) {
+            arrayList3.add((PlayerStreamInfo) pair.getSecond());
         }
         this.streams = arrayList3;
         Iterable iterable2 = this.mediaSource.streams;
@@ -253,8 +254,8 @@ public final class MediaSession2 implements AutoCloseable {
         // Keyed by stream index with at least 16 buckets. It holds only mapped streams, so
         // attachment and other skipped indices are absent. A repeated index keeps the later entry.
         LinkedHashMap byIndex = new LinkedHashMap(capacity < 16 ? 16 : capacity);
-        for (ColorStop pair : (ArrayList<ColorStop>) this.streamPairs) {
-            StreamEntry entry = (StreamEntry) pair.first;
+        for (Pair pair : (ArrayList<Pair>) this.streamPairs) {
+            StreamEntry entry = (StreamEntry) pair.getFirst();
             byIndex.put(entry.index, entry);
         }
         this.streamsByIndex = byIndex;

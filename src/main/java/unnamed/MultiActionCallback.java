@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Lazy;
 
 /**
  * Dispatches on kind: each value casts the receiver and both arguments to different types, so the
@@ -153,7 +154,7 @@ public final class MultiActionCallback extends ActionBase implements Function2 {
                 // Decodes legacy multi-byte encodings; an unsupported name yields null.
                 switch (enc) {
                     case "euc-jp": {
-                        LazyValue jis0208Lazy = CharsetTables.jis0208;
+                        Lazy jis0208Lazy = CharsetTables.jis0208;
                         // The capacity is only a starting size; the builder grows when a code
                         // point needs a surrogate pair.
                         StringBuilder out = new StringBuilder(bytes.length);

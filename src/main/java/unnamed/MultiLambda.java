@@ -22,6 +22,7 @@ import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
 
 // Several small one-argument lambdas share this class; `kind` selects the body that runs.
 public final class MultiLambda implements Callback4 {
@@ -284,7 +285,7 @@ public final class MultiLambda implements Callback4 {
 					// and skipped, so the typeface found may only be an interim one while they
 					// load.
 					while (true) {
-						ColorStop pair;
+						Pair pair;
 						if (index < candidateCount) {
 							FontSpec font = (FontSpec) candidates.get(index);
 							int strategy = font.loadingStrategy;
@@ -326,7 +327,7 @@ public final class MultiLambda implements Callback4 {
 										continue;
 									}
 									Object adjusted = TypefaceAdjuster.adjust(typefaceRequest.synthesis, loaded, font, typefaceRequest.fontWeight, typefaceRequest.fontStyle);
-									pair = new ColorStop(pendingFonts, adjusted);
+									pair = new Pair(pendingFonts, adjusted);
 								} else {
 									if (strategy != strategies.getAsync_PKNRLFQ()) {
 										// Any strategy other than blocking, optional local or
@@ -359,7 +360,7 @@ public final class MultiLambda implements Callback4 {
 										continue;
 									}
 									Object adjusted = TypefaceAdjuster.adjust(typefaceRequest.synthesis, loaded, font, typefaceRequest.fontWeight, typefaceRequest.fontStyle);
-									pair = new ColorStop(pendingFonts, adjusted);
+									pair = new Pair(pendingFonts, adjusted);
 								}
 							} else {
 								LockObject lock = (LockObject) cache.lock;
@@ -389,16 +390,16 @@ public final class MultiLambda implements Callback4 {
 								// falls back to the sync loader instead.
 								Object chosen = loaded == null ? syncTypefaceLoader.invoke(typefaceRequest) : loaded;
 								Object adjusted = TypefaceAdjuster.adjust(typefaceRequest.synthesis, chosen, font, typefaceRequest.fontWeight, typefaceRequest.fontStyle);
-								pair = new ColorStop(pendingFonts, adjusted);
+								pair = new Pair(pendingFonts, adjusted);
 							}
 						} else {
 							// Past the last candidate, including when no font matched at all, the
 							// sync loader supplies the typeface.
 							Object fallback = syncTypefaceLoader.invoke(typefaceRequest);
-							pair = new ColorStop(pendingFonts, fallback);
+							pair = new Pair(pendingFonts, fallback);
 						}
-						List pending = (List) pair.first;
-						Object resolvedTypeface = pair.second;
+						List pending = (List) pair.getFirst();
+						Object resolvedTypeface = pair.getSecond();
 						// With nothing pending, the typeface is final. Otherwise an async task
 						// gets the pending fonts, the interim typeface and onAsyncCompletion, and
 						// the caller gets a result tied to that task.
@@ -709,7 +710,7 @@ public final class MultiLambda implements Callback4 {
 						}
 						String name = (String) entry;
 						Integer position = index;
-						list.add(new ColorStop(position, name));
+						list.add(new Pair(position, name));
 						index = next;
 					}
 					popupPosition.items.setValue(list);

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Comparator;
 import java.util.List;
+import kotlin.Pair;
 
 /**
  * Orders accessibility nodes for traversal. Nodes are grouped into rows by vertical overlap, rows
@@ -92,7 +93,7 @@ public abstract class NodeOrderSorter {
                         if (groupIndex >= 0) {
                             int currentIndex = 0;
                             while (true) {
-                                ColorStop group = (ColorStop) sortedGroups.get(currentIndex);
+                                Pair group = (Pair) sortedGroups.get(currentIndex);
                                 ComparableValue groupRange = (ComparableValue) group.first;
                                 float groupTop = groupRange.top;
                                 float groupBottom = groupRange.bottom;
@@ -118,8 +119,8 @@ public abstract class NodeOrderSorter {
                                         Math.min(groupBottom, itemBottom)
                                 );
 
-                                sortedGroups.set(currentIndex, new ColorStop(mergedRange, ((ColorStop) sortedGroups.get(currentIndex)).second));
-                                List nodes = (List) ((ColorStop) sortedGroups.get(currentIndex)).second;
+                                sortedGroups.set(currentIndex, new Pair(mergedRange, ((Pair) sortedGroups.get(currentIndex)).second));
+                                List nodes = (List) ((Pair) sortedGroups.get(currentIndex)).second;
                                 nodes.add(item);
                                 // Each node joins only the first overlapping row found.
                                 break grouping;
@@ -127,7 +128,7 @@ public abstract class NodeOrderSorter {
                         }
                     }
                     ComparableValue newRange = item.bounds();
-                    sortedGroups.add(new ColorStop(newRange, ListUtils.mutableListOf(new AccessibilityNodeWrapper[]{item})));
+                    sortedGroups.add(new Pair(newRange, ListUtils.mutableListOf(new AccessibilityNodeWrapper[]{item})));
                 }
 
                 if (index == lastIndex) break;
@@ -141,7 +142,7 @@ public abstract class NodeOrderSorter {
         Comparator comparator = COMPARATORS[isRtl ^ 1];
 
         for (int i = 0; i < sortedGroups.size(); i++) {
-            ColorStop group = (ColorStop) sortedGroups.get(i);
+            Pair group = (Pair) sortedGroups.get(i);
             Sorting.sortWith(comparator, (List) group.second);
             sortedNodes.addAll((Collection) group.second);
         }

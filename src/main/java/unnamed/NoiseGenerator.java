@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 public abstract class NoiseGenerator {
-   public static final LazyValue lazyValue = new LazyValue(new TaskSupplier((byte)18));
+   public static final Lazy lazyValue = LazyKt.lazy(new TaskSupplier((byte)18));
 
    // Hashes three coordinates into a value in [0, 1].
    public static final float hash3(int x, int y, int z) {

@@ -6,8 +6,8 @@ import app.protocol.WireMessage
  * The variant picks the action. 0 pushes the current queue; 1 to 3 clear a state; any other value
  * pushes the pending local snapshot.
  */
-class PlaylistSyncCallback(private val viewModel: PageLoader, private val variant: Byte) : Supplier2 {
-	override fun get() {
+class PlaylistSyncCallback(private val viewModel: PageLoader, private val variant: Byte) : () -> Unit {
+	override fun invoke() {
 		val self = viewModel
 		when (variant.toInt()) {
 			0 -> {

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 public final class PolymorphicSerializerImpl extends BasePolymorphicSerializer {
     public final PlayerControl baseClass;
-    public final LazyValue descriptor;
+    public final Lazy descriptor;
 
     public PolymorphicSerializerImpl(PlayerControl playerControl) {
         this.baseClass = playerControl;

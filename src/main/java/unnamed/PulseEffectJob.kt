@@ -10,8 +10,8 @@ class PulseEffectJob(
     private val targetValue: Boolean,
     private val animationEnabled: Boolean,
     private val valueState: MutableState<Boolean>,
-    private val enterAction: Callback,
-    private val exitAction: Callback,
+    private val enterAction: (PointerEventType) -> Boolean,
+    private val exitAction: (PointerEventType) -> Boolean,
 ) {
     suspend fun run(scope: CoroutineScope) {
         val target = targetValue
@@ -40,7 +40,7 @@ class PulseEffectJob(
 
             // An exception counts as false. ++cycle runs only after a false result, so there are
             // at most 8 calls, about 480 ms in all.
-            if (runCatching { action.perform(eventType) }.getOrElse { false } || ++cycle >= cycleCount) {
+            if (runCatching { action.invoke(eventType) }.getOrElse { false } || ++cycle >= cycleCount) {
                 break
             }
         }

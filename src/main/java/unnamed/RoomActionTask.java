@@ -15,6 +15,7 @@ import app.room.RoomViewmodel;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 import kotlin.Unit;
+import kotlin.Pair;
 
 /**
  * One task per kind. produce() runs the action chosen by kind against viewmodel. Kinds 0 to 12
@@ -190,7 +191,7 @@ public final class RoomActionTask implements Producer {
 
                 // A pending seek is consumed: it is cleared before it is checked, so a seek for
                 // another file is discarded rather than kept.
-                ValuePair al = (ValuePair) lo.getValue();
+                Pair al = (Pair) lo.getValue();
                 if (al != null) {
                     lo.set(null);
 

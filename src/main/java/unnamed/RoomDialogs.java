@@ -6,6 +6,7 @@ import java.util.Set;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KClass;
+import kotlin.Pair;
 
 /**
  * Composables for the room screen and its dialogs. Each one registers a RoomEventHandler or other
@@ -562,7 +563,7 @@ public abstract class RoomDialogs {
         RoomEventHandler restart;
         if (impl.W(dirty & 1, (dirty & 3) != 2)) {
             int marker = Assertions.marker;
-            ValuePair resume = (ValuePair) SubtitleSearchUi.collect(viewmodel.getHistory().resumeEntry, impl).getValue();
+            Pair resume = (Pair) SubtitleSearchUi.collect(viewmodel.getHistory().resumeEntry, impl).getValue();
             if (resume == null) {
                 handle = impl.v();
                 if (handle != null) {

@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
 
 public abstract class RoomScreenKt {
 
@@ -214,26 +215,26 @@ public abstract class RoomScreenKt {
 
             // Each visibility flag is paired with the callback that takes focus when it is shown
             Boolean showRoomValue = (Boolean) showRoom.getValue();
-            FlagPair roomPair = new FlagPair(showRoomValue, settingsCallback);
+            Pair roomPair = new Pair(showRoomValue, settingsCallback);
             // The connection prompt counts as shown only when both message flags are true.
             boolean connectionPrompt = (Boolean) notConnectedMsg.getValue() && (Boolean) connectedMsg.getValue();
             // Order decides priority: the first true flag wins. The first three pairs focus via
             // settingsCallback, the next three via panelCallback, and the last via
             // commandCallback.
-            FlagPair[] pairs = new FlagPair[7];
+            Pair[] pairs = new Pair[7];
             Boolean connectionPromptValue = connectionPrompt;
-            FlagPair connectionPair = new FlagPair(connectionPromptValue, settingsCallback);
+            Pair connectionPair = new Pair(connectionPromptValue, settingsCallback);
             Boolean messageValue = (Boolean) messageState.getValue();
-            FlagPair messagePair = new FlagPair(messageValue, settingsCallback);
+            Pair messagePair = new Pair(messageValue, settingsCallback);
             Boolean connectValue = (Boolean) connectState.getValue();
-            FlagPair connectPair = new FlagPair(connectValue, panelCallback);
+            Pair connectPair = new Pair(connectValue, panelCallback);
             Boolean disconnectValue = (Boolean) disconnectState.getValue();
-            FlagPair disconnectPair = new FlagPair(disconnectValue, panelCallback);
+            Pair disconnectPair = new Pair(disconnectValue, panelCallback);
             Boolean settingsValue = (Boolean) settingsState.getValue();
-            FlagPair settingsPair = new FlagPair(settingsValue, panelCallback);
+            Pair settingsPair = new Pair(settingsValue, panelCallback);
             Boolean commandsValue = (Boolean) commandsState.getValue();
             Callback commandCallback = holder.commandCallback;
-            FlagPair commandsPair = new FlagPair(commandsValue, commandCallback);
+            Pair commandsPair = new Pair(commandsValue, commandCallback);
             pairs[0] = roomPair;
             pairs[1] = connectionPair;
             pairs[2] = messagePair;
@@ -251,7 +252,7 @@ public abstract class RoomScreenKt {
                     visibleIndex = -1;
                     break;
                 }
-                if ((Boolean) ((FlagPair) iterator.next()).first) {
+                if ((Boolean) ((Pair) iterator.next()).getFirst()) {
                     break;
                 }
                 visibleIndex++;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import app.theme.SaveableTheme$$serializer;
 import app.theme.SaveableTheme$Companion;
@@ -16,7 +17,7 @@ public final /* data */ class SaveableTheme {
     public static final byte STABILITY;
     public static final Lazy[] childSerializers;
     public final double contrast;
-    public final LazyValue descriptor$delegate;
+    public final Lazy descriptor$delegate;
     public final boolean isAMOLED;
     public final boolean isDark;
     public final String name;
@@ -101,7 +102,7 @@ public final /* data */ class SaveableTheme {
         // The byte picks the derivation variant: 1 for deserialized instances, 0 in the direct
         // constructor.
         ThemeDerivation derivation = new ThemeDerivation(this, (byte) 1);
-        this.descriptor$delegate = new LazyValue(derivation);
+        this.descriptor$delegate = LazyKt.lazy(derivation);
     }
 
     public SaveableTheme(String name, int primaryColor, Integer secondaryColor, Integer tertiaryColor, Integer neutralColor, Integer neutralVariantColor, double contrast, boolean isDark, boolean isAMOLED, PaletteStyle style, boolean syncplayGradients) {
@@ -118,7 +119,7 @@ public final /* data */ class SaveableTheme {
         this.style = style;
         this.syncplayGradients = syncplayGradients;
         ThemeDerivation derivation = new ThemeDerivation(this, (byte) 0);
-        this.descriptor$delegate = new LazyValue(derivation);
+        this.descriptor$delegate = LazyKt.lazy(derivation);
     }
 
     /**

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Bundle;
 
 import java.util.Arrays;
+import kotlin.Pair;
 
 public final class SavedStateHolder implements HostLifecycleOwner, SourceProvider {
     public final EntryOwner lifecycleOwner;
@@ -27,7 +28,7 @@ public final class SavedStateHolder implements HostLifecycleOwner, SourceProvide
         // Every call builds fresh extras from the factory.
         ExtrasBuilder extras = new ExtrasBuilder(this.factory);
         ArrayDequeBuffer key = ExtrasKeys.argsKey;
-        Bundle merged = BundleFactory.createBundle(Arrays.copyOf(new ColorStop[0], 0));
+        Bundle merged = BundleFactory.createBundle(Arrays.copyOf(new Pair[0], 0));
         Bundle existing = (Bundle) extras.get(key);
         if (existing != null) {
             // Existing arguments under the key are copied first, so the holder's own args put next

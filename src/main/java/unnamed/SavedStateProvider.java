@@ -7,11 +7,14 @@ import androidx.lifecycle.SavedStateHandlesVM;
 import java.util.Arrays;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Pair;
 
 public final class SavedStateProvider implements ExtrasProvider {
     public final MultiStateHolder registry;
 
-    public final LazyValue lazyHandles;
+    public final Lazy lazyHandles;
 
     public boolean restored;
 
@@ -21,7 +24,7 @@ public final class SavedStateProvider implements ExtrasProvider {
     public final Bundle getExtras() {
         // Restored state goes in first. Each handle's nonempty saved bundle is then put under its
         // key, replacing any restored entry of the same name.
-        Bundle bundle = BundleFactory.e(Arrays.copyOf(new ColorStop[0], 0));
+        Bundle bundle = BundleFactory.e(Arrays.copyOf(new Pair[0], 0));
         final Bundle bundle2 = this.restoredState;
         if (bundle2 != null) {
             bundle.putAll(bundle2);
@@ -44,7 +47,7 @@ public final class SavedStateProvider implements ExtrasProvider {
         // in restoredState.
         if (!this.restored) {
             Bundle bundle2 = this.registry.consumeRestoredState("androidx.lifecycle.internal.SavedStateHandlesProvider");
-            Bundle emptyBundle = BundleFactory.e(Arrays.copyOf(new ColorStop[0], 0));
+            Bundle emptyBundle = BundleFactory.e(Arrays.copyOf(new Pair[0], 0));
             Bundle restoredState = this.restoredState;
             if (restoredState != null) {
                 emptyBundle.putAll(restoredState);
@@ -64,6 +67,6 @@ public final class SavedStateProvider implements ExtrasProvider {
         registry.getClass();
         this.registry = registry;
         DispatchTask dispatchTask = new DispatchTask(owner, (byte) 5);
-        this.lazyHandles = new LazyValue(dispatchTask);
+        this.lazyHandles = LazyKt.lazy(dispatchTask);
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Bundle;
 
 import java.util.Arrays;
+import kotlin.Pair;
 
 /**
  * Bundles a store, a lifecycle and a default factory. Creation extras carry the default arguments
@@ -56,7 +57,7 @@ public final class SavedStateViewOwner
 
         var key = SavedStateHandleSupport.defaultArgsKey;
         // Starts from a fresh, empty bundle so the source extras are not modified.
-        Bundle bundle = BundleFactory.create(Arrays.copyOf(new ColorStop[0], 0));
+        Bundle bundle = BundleFactory.create(Arrays.copyOf(new Pair[0], 0));
         Bundle source = (Bundle) extras.get(key);
         if (source != null) {
             bundle.putAll(source);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 /**
  * Base for shader-drawn scene nodes. It always reports static, interactive and no layer.
  * Subclasses hook in via prepareFrame, onOffsetChanged and drawContent3.
@@ -7,7 +10,7 @@ package unnamed;
 public abstract class SceneObject extends AbstractRenderNode {
     public final ShaderAnimator animationHelper;
     public final String label;
-    public final LazyValue lazyModel;
+    public final Lazy lazyModel;
 
     public float getFrameScale() {
         return 1.0f;
@@ -28,7 +31,7 @@ public abstract class SceneObject extends AbstractRenderNode {
     public SceneObject(String label, String name, Intensity anchorPosShift, float posBottomBorder, EffectConfig effectConfig) {
         super(name, anchorPosShift, effectConfig);
         this.label = label;
-        this.lazyModel = new LazyValue(new DispatchTask(this, (byte) 13));
+        this.lazyModel = LazyKt.lazy(new DispatchTask(this, (byte) 13));
         this.animationHelper = new ShaderAnimator(posBottomBorder);
     }
 

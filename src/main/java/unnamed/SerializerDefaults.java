@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 public abstract class SerializerDefaults {
     public static final Serializer serializer;
-    public static final LazyValue taggedLazy;
+    public static final Lazy taggedLazy;
 
     static {
         serializer = AppUtils.buildPrettyPrinter(new DispatchFunction3((byte) 1));
         TaggedValueFactory taggedValueFactory = new TaggedValueFactory((byte) 6);
-        taggedLazy = new LazyValue(taggedValueFactory);
+        taggedLazy = LazyKt.lazy(taggedValueFactory);
     }
 }

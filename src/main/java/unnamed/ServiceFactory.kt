@@ -11,13 +11,13 @@ import java.io.IOException
  */
 class ServiceFactory(
     val kind: Byte,
-) : Supplier2 {
+) : () -> Any? {
     /**
      * The module is ignored. This form always builds kind 9, which provides Unit.
      */
     constructor(module: ServiceModule) : this(9)
 
-    override fun provide(): Any? =
+    override fun invoke(): Any? =
         when (this.kind.toInt()) {
             0 ->
                 JsonPrimitiveElementSerializer.descriptor

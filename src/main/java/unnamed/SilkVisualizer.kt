@@ -41,7 +41,7 @@ class SilkVisualizer : AbstractRenderNode(
     private val mesh = MeshBuilder(MAX_SILK_VERTICES, MAX_SILK_INDICES)
 
     // ── Background shader (lazy GPU) ────────────────────────────────
-    private val shader = LazyValue(DrapedGradientFactoryCompactAmbient)
+    private val shader = lazy(DrapedGradientFactoryCompactAmbient)
 
     // ── Gradient cache ──────────────────────────────────────────────
     private val gradientCache = GradientCache().apply {

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.ListIterator;
 import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
 
 /**
  * One supplier for several actions on a SizeSource. kind picks the branch that get runs, and any
@@ -139,9 +140,9 @@ public final class StateProvider implements Function0 {
                             for (int index = 0; index < count; index++) {
                                 Entry entry = (Entry) selectables.get(index);
                                 TextSelection2 selection = (TextSelection2) registrar.selectionMap().get(entry.id);
-                                ColorStop pair;
+                                Pair pair;
                                 if (selection != null) {
-                                    pair = new ColorStop(entry, selection);
+                                    pair = new Pair(entry, selection);
                                 } else {
                                     pair = null;
                                 }
@@ -169,7 +170,7 @@ public final class StateProvider implements Function0 {
                                     float right = startRight;
                                     float top = startTop;
                                     for (int index = 0; index < edgeCount; index++) {
-                                        ColorStop pair = (ColorStop) edges.get(index);
+                                        Pair pair = (Pair) edges.get(index);
                                         Entry entry = (Entry) pair.first;
                                         TextSelection2 selection = (TextSelection2) pair.second;
                                         int startOffset = selection.start.offset;

@@ -5,6 +5,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Pair;
 
 public abstract class SubtitleMarkupParser {
    public static final Set supportedTags = ArrayHelpers.toSet(new String[]{"b", "i", "u", "s", "font"});
@@ -16,7 +17,7 @@ public abstract class SubtitleMarkupParser {
 
    static {
       // Names are matched after lowercasing, so the keys must stay lowercase.
-      ColorStop[] colors = new ColorStop[]{new ColorStop("white", -1), new ColorStop("black", -16777216), new ColorStop("red", -65536), new ColorStop("green", -16744448), new ColorStop("blue", -16776961), new ColorStop("yellow", -256), new ColorStop("cyan", -16711681), new ColorStop("magenta", -65281)};
+      Pair[] colors = new Pair[]{new Pair("white", -1), new Pair("black", -16777216), new Pair("red", -65536), new Pair("green", -16744448), new Pair("blue", -16776961), new Pair("yellow", -256), new Pair("cyan", -16711681), new Pair("magenta", -65281)};
       namedColors = MapHelpers.mapOf(colors);
    }
 

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import kotlin.Pair;
 
 public final class SubtitleParser {
    /**
@@ -106,7 +107,7 @@ public final class SubtitleParser {
 
             // Same 100000 cue cap as the WebVTT branch.
             while (index < lines.size() && cues.size() < 100000) {
-               ValuePair timing = SubtitleUtils.parseRange((String) lines.get(index));
+               Pair timing = SubtitleUtils.parseRange((String) lines.get(index));
                if (timing == null) {
                   ++index;
                   continue;
@@ -166,7 +167,7 @@ public final class SubtitleParser {
                }
 
                String finalText = textBuilder.toString();
-               TimedText cue = TagFactory.createTag(((Number) timing.first).longValue(), ((Number) timing.second).longValue(), finalText);
+               TimedText cue = TagFactory.createTag(((Number) timing.getFirst()).longValue(), ((Number) timing.getSecond()).longValue(), finalText);
                // createTag may return null, and such cues are dropped.
                if (cue != null) {
                   cues.add(cue);

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Pair;
 
 public abstract class SubtitleUtils {
     public static final PatternRegex LINE_BREAK_REGEX = new PatternRegex("\r\n|\n|\r");
@@ -54,7 +55,7 @@ public abstract class SubtitleUtils {
         return arrayList;
     }
 
-    public static final ColorStop parseRange(String str) {
+    public static final Pair parseRange(String str) {
         // Returns null unless both times are found and both parse.
         ListenerHandler h = CueLineMatcher.matchTimes(str, true);
         if (h != null) {
@@ -69,7 +70,7 @@ public abstract class SubtitleUtils {
                     if (longValue2 <= longValue) {
                         longValue2 = longValue;
                     }
-                    return new ColorStop(parseTimestamp, Long.valueOf(longValue2));
+                    return new Pair(parseTimestamp, Long.valueOf(longValue2));
                 }
             }
         }

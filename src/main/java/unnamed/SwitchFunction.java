@@ -20,6 +20,7 @@ import java.util.Map;
 import java.util.concurrent.CancellationException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
 
 /**
  * One callback whose behaviour is picked by opcode. The types of first, second and the invoke
@@ -422,7 +423,7 @@ public final class SwitchFunction implements Callback4 {
                     if (resolveEntries != null) {
                         final int size = resolveEntries.size();
                         for (int k = 0; k < size; ++k) {
-                            final ColorStop colorStop = (ColorStop)resolveEntries.get(k);
+                            final Pair colorStop = (Pair)resolveEntries.get(k);
                             final Constraints2 constraints5 = (Constraints2)colorStop.key;
                             final Function0 supplier3 = (Function0)colorStop.value;
                             final long offset;
@@ -475,7 +476,7 @@ public final class SwitchFunction implements Callback4 {
                         // Indices run on from the row's start index, and each item starts where
                         // the previous one ended. With a start index of 5 and sizes 2, 1 and 3,
                         // this gives index 5 at 0, index 6 at 2 and index 7 at 3.
-                        result.add(new ColorStop(index, new Constraints(segmentLayout2.measureWidth(n4, sizePx))));
+                        result.add(new Pair(index, new Constraints(segmentLayout2.measureWidth(n4, sizePx))));
                         ++startIndex;
                         n4 += sizePx;
                     }

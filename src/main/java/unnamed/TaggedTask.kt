@@ -16,7 +16,7 @@ import java.io.File
 import java.io.IOException
 
 // Runs one of several small tasks on the payload, chosen by kind.
-class TaggedTask(val payload: Any?, val kind: Byte) : Supplier2 {
+class TaggedTask(val payload: Any?, val kind: Byte) : () -> Any? {
     override fun invoke(): Any? {
         // Each kind expects its own payload type. A payload of any other type fails the cast with
         // ClassCastException. Any kind not listed, including a negative byte, falls to the last

@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Pair;
 
 /**
  * One coroutine body per index. 0 rebuilds the current media's tracks from mpv, 1 tears down the
@@ -270,15 +271,15 @@ public final class TrackLoader extends SuspendLambda implements Function2 {
             } 
             // These strings are matched exactly against the raw value read from mpv, so they keep
             // six decimals; for example, 16/9 is written as 1.777778. -1 clears the override.
-            ValuePair original = new ValuePair("-1.000000", originalLabel);
+            Pair original = new Pair("-1.000000", originalLabel);
             Object label169 = Localization.current().aspectRatioLabel().invoke("16:9");
-            ValuePair ratio169 = new ValuePair("1.777778", label169);
+            Pair ratio169 = new Pair("1.777778", label169);
             Object label1610 = Localization.current().aspectRatioLabel().invoke("16:10");
-            ValuePair ratio1610 = new ValuePair("1.600000", label1610);
+            Pair ratio1610 = new Pair("1.600000", label1610);
             Object label43 = Localization.current().aspectRatioLabel().invoke("4:3");
-            ValuePair ratio43 = new ValuePair("1.333333", label43);
+            Pair ratio43 = new Pair("1.333333", label43);
             Object label235 = Localization.current().aspectRatioLabel().invoke("2.35:1");
-            ValuePair ratio235 = new ValuePair("2.350000", label235);
+            Pair ratio235 = new Pair("2.350000", label235);
             String panscanLabel;
             switch (Localization.current().languageIndex) {
               case 0:
@@ -306,11 +307,11 @@ public final class TrackLoader extends SuspendLambda implements Function2 {
                 panscanLabel = "\u753b\u9762\u6bd4\u4f8b\uff1a\u5e73\u79fb\u626b\u63cf";
                 break;
             } 
-            List list = ListUtils.listOf(new ValuePair[] { original, ratio169, ratio1610, ratio43, ratio235, new ValuePair("panscan", panscanLabel) });
+            List list = ListUtils.listOf(new Pair[] { original, ratio169, ratio1610, ratio43, ratio235, new Pair("panscan", panscanLabel) });
             // pick the entry after the current one; pan and scan follows 2.35:1 and leads back to the original
-            ValuePair next;
+            Pair next;
             if (((panscanValue != null && panscanValue.doubleValue() == 1.0D) ? 1 : 0) != 0) {
-              next = (ValuePair)list.get(0);
+              next = (Pair)list.get(0);
             } else if (!Objects2.areEqual(propertyString, "2.350000")) {
               Iterator iterator = list.iterator();
               int i = 0;
@@ -319,14 +320,14 @@ public final class TrackLoader extends SuspendLambda implements Function2 {
                   i = -1;
                   break;
                 } 
-                if (Objects2.areEqual(((ValuePair)iterator.next()).first, propertyString))
+                if (Objects2.areEqual(((Pair)iterator.next()).getFirst(), propertyString))
                   break; 
                 i++;
               } 
               int j = i + 1;
-              next = (ValuePair)((j >= 0 && j < list.size()) ? list.get(j) : (ValuePair)list.get(1));
+              next = (Pair)((j >= 0 && j < list.size()) ? list.get(j) : (Pair)list.get(1));
             } else {
-              next = (ValuePair)list.get(5);
+              next = (Pair)list.get(5);
               panscan = true;
             } 
             // Pan and scan sets the panscan property to 1.0, which the next call detects in order
@@ -335,10 +336,10 @@ public final class TrackLoader extends SuspendLambda implements Function2 {
               mpvHandle.setVideoAspect("-1");
               mpvHandle.setProperty(MpvProperty.PANSCAN, new Double(1.0D));
             } else {
-              mpvHandle.setVideoAspect((String)next.first);
+              mpvHandle.setVideoAspect((String)next.getFirst());
               mpvHandle.setProperty(MpvProperty.PANSCAN, new Double(0.0D));
             } 
-            result = (String)next.second;
+            result = (String)next.getSecond();
           } catch (IllegalStateException illegalStateException) {
             if (!mpvHandle.closed.get())
               throw illegalStateException; 

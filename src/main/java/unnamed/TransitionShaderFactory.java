@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 /**
  * Selects and builds the animated overlay brush for a transition kind and progress.
  */
@@ -11,12 +14,12 @@ public final class TransitionShaderFactory {
     public TransitionShaderFactory() {
         super();
 
-        this.darkSchemeLazy = new LazyValue(new TaggedValueFactory((byte) 19));
-        this.lightSchemeLazy = new LazyValue(new TaggedValueFactory((byte) 20));
+        this.darkSchemeLazy = LazyKt.lazy(new TaggedValueFactory((byte) 19));
+        this.lightSchemeLazy = LazyKt.lazy(new TaggedValueFactory((byte) 20));
     }
 
-    public final LazyValue darkSchemeLazy;
-    public final LazyValue lightSchemeLazy;
+    public final Lazy darkSchemeLazy;
+    public final Lazy lightSchemeLazy;
 
     public final RuntimeShaderWrapper getLightScheme() {
         return (RuntimeShaderWrapper) this.lightSchemeLazy.getValue();

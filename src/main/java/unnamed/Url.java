@@ -2,6 +2,8 @@ package unnamed;
 
 import java.io.Serializable;
 import java.util.ArrayList;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Equality and hash depend only on urlString and on the exact class, so instances with the same
@@ -16,11 +18,11 @@ public final class Url implements Serializable
     public final UrlProtocol protocol;
     public final String user;
     public final int port;
-    public final LazyValue pathSegments;
-    public final LazyValue parameters;
-    public final LazyValue fullPath;
-    public final LazyValue pathWithQuery;
-    public final LazyValue authority;
+    public final Lazy pathSegments;
+    public final Lazy parameters;
+    public final Lazy fullPath;
+    public final Lazy pathWithQuery;
+    public final Lazy authority;
     public final String encodedPath;
     public final String fragment;
     public final boolean trailingQuery;
@@ -51,7 +53,7 @@ public final class Url implements Serializable
         }
 
         SegmentList pathSegments = new SegmentList(segments, (byte) 1);
-        new LazyValue(pathSegments);
+        LazyKt.lazy(pathSegments);
 
         this.specifiedProtocol = specifiedProtocol;
         // Without an explicit protocol, protocol falls back to HTTP while specifiedProtocol stays
@@ -62,22 +64,22 @@ public final class Url implements Serializable
         // The tasks receive this before the constructor returns; every plain field is already
         // assigned by this point.
         TaskRunner2 task = new TaskRunner2(segments, this, (byte) 9);
-        this.pathSegments = new LazyValue(task);
+        this.pathSegments = LazyKt.lazy(task);
 
         UrlTask parametersTask = new UrlTask(this, (byte) 0);
-        this.parameters = new LazyValue(parametersTask);
+        this.parameters = LazyKt.lazy(parametersTask);
 
         UrlTask fragmentTask = new UrlTask(this, (byte) 1);
-        new LazyValue(fragmentTask);
+        LazyKt.lazy(fragmentTask);
 
         UrlTask fullPathTask = new UrlTask(this, (byte) 2);
-        this.fullPath = new LazyValue(fullPathTask);
+        this.fullPath = LazyKt.lazy(fullPathTask);
 
         UrlTask pathWithQueryTask = new UrlTask(this, (byte) 3);
-        this.pathWithQuery = new LazyValue(pathWithQueryTask);
+        this.pathWithQuery = LazyKt.lazy(pathWithQueryTask);
 
         UrlTask authorityTask = new UrlTask(this, (byte) 4);
-        this.authority = new LazyValue(authorityTask);
+        this.authority = LazyKt.lazy(authorityTask);
     }
 
     @Override

@@ -190,7 +190,7 @@ class ViewHelper : TextProvider, ScrollSource, ItemCounter, InstantSource, ItemC
     }
 
     fun getInputMethodManager(): InputMethodManager {
-        return (extra as LazyValue).value as InputMethodManager
+        return (extra as Lazy<*>).value as InputMethodManager
     }
 
     fun wrapKeyListener(listener: KeyListener?): KeyListener? {
@@ -752,7 +752,7 @@ class ViewHelper : TextProvider, ScrollSource, ItemCounter, InstantSource, ItemC
         if (list.isEmpty()) {
             return -1
         }
-        val intValue = ((CollectionUtils.first(list) as ColorStop).value as Number).toInt()
+        val intValue = ((CollectionUtils.first(list) as Pair<*, *>).first as Number).toInt()
         // The first entry's value plus the line length minus one: a first value of 10 with 3
         // entries gives 12. An empty line gives -1.
         return intValue + list.size - 1

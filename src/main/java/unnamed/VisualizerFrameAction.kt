@@ -244,8 +244,8 @@ class VisualizerFrameAction(
                 // Transparent out to half the radius, fading to black with alpha equal to the
                 // clamped vignette at the edge.
                 val stops = arrayOf(
-                    ColorStop(0.5f, Color2(Color2.transparent)),
-                    ColorStop(1.0f, Color2(Color2.withAlpha(Color2.black, vignette.coerceInFloat(0f, 1f)))),
+                    Pair(0.5f, Color2(Color2.transparent)),
+                    Pair(1.0f, Color2(Color2.withAlpha(Color2.black, vignette.coerceInFloat(0f, 1f)))),
                 )
                 val canvasScope = scope.drawScope
                 val center = canvasScope.center()

@@ -7,7 +7,7 @@ class PlaylistChangeAction private constructor(
     private val mode: Byte,
     private val busyState: MutableState<Boolean>,
     private val viewModel: PageLoader
-) : Supplier2 {
+) : () -> Unit {
     constructor(busyState: MutableState<Boolean>, viewModel: PageLoader) : this(
         mode = 0,
         busyState = busyState,
@@ -20,7 +20,7 @@ class PlaylistChangeAction private constructor(
         viewModel = viewModel
     )
 
-    override fun get() {
+    override fun invoke() {
         when (mode) {
             0.toByte() -> {
                 busyState.value = false

@@ -6,7 +6,7 @@ import unnamed.Dispatcher;
 import unnamed.ExceptionHolder;
 import unnamed.HostLifecycleOwner;
 import unnamed.KeyRecord;
-import unnamed.LazyValue;
+import kotlin.Lazy;
 import unnamed.MultiStateHolder;
 import unnamed.SavedStateHolder;
 import unnamed.SavedStateViewOwner;
@@ -15,6 +15,7 @@ import unnamed.TypeVariant;
 import unnamed.oz3;
 import unnamed.ru6;
 import unnamed.yo8;
+import kotlin.LazyKt;
 
 /**
  * Scope that keeps per-key reference records in a holder created through a.
@@ -25,7 +26,7 @@ public final class c {
     public final Bundle c;
     public final ExceptionHolder d;
     public final Dispatcher e;
-    public final LazyValue f;
+    public final Lazy f;
 
     public c(HostLifecycleOwner owner, Long key, Bundle state, ExceptionHolder registry, Dispatcher disp) {
         // getClass() makes a null registry or dispatcher fail here with NullPointerException.
@@ -39,7 +40,7 @@ public final class c {
         this.e = disp;
         // The supplier reads fields a and b, so it is created only after both are assigned.
         a supplier = new a(this);
-        this.f = new LazyValue(supplier);
+        this.f = LazyKt.lazy(supplier);
     }
 
     /**
@@ -120,7 +121,7 @@ public final class c {
     }
 
     public final ViewModelStoreProvider$StateHolder e() {
-        LazyValue lazyValue = f;
+        Lazy lazyValue = f;
         return (ViewModelStoreProvider$StateHolder) lazyValue.getValue();
     }
 }
