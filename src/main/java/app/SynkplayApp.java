@@ -12,7 +12,7 @@ import unnamed.AppDispatchers;
 import unnamed.CollectionUtils;
 import unnamed.ContextProvider;
 import unnamed.CoreUtils;
-import unnamed.CoroutineContextHolder;
+import kotlin.coroutines.CoroutineContext;
 import unnamed.DataStoreHolder;
 import unnamed.Defaults10;
 import unnamed.Dispatcher;
@@ -65,7 +65,7 @@ public final class SynkplayApp extends Application {
         List settings = SharedUtils.singletonListOf(Setting.INSTANCE);
         TaggedTask fileTask = new TaggedTask(contextTask, (byte) 18);
         Dispatcher mainDispatcher = AppDispatchers.main;
-        CoroutineContextHolder coroutineContext = CoreUtils.newScope(IoDispatchers.io.plus(MiscUtils2.emptyState())).context;
+        CoroutineContext coroutineContext = CoreUtils.newScope(IoDispatchers.io.plus(MiscUtils2.emptyState())).context;
         ProviderFunction producer = new ProviderFunction(fileTask, (byte) 28);
         ProviderHolder holder = new ProviderHolder(new ProviderFunction(producer, (byte) 29));
         // A default context is added only when the scope context has no Job2.Key entry, so an

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class AccessibilityStateTextRef extends ActionBase implements Function3 {
+public final class AccessibilityStateTextRef extends FunctionReferenceImpl implements Function3 {
     /**
      * Reference to MiscUtils.accessibilityStateText, taking three arguments. The signature string
      * must match the mangled target name and its parameter types exactly.

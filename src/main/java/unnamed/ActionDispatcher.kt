@@ -6,6 +6,7 @@ import app.protocol.ProtocolMessage
 import app.room.RoomViewmodel
 import java.util.ArrayList
 import java.util.Locale
+import kotlin.jvm.internal.Ref
 
 /**
  * Runs one of several UI actions, chosen by [opcode], on up to three captured values.
@@ -41,10 +42,10 @@ class ActionDispatcher(
             1 -> {
                 val task = first as RethrowingTask
                 val request = second as RequestBuilder
-                val overCounter = third as OverCounter
+                val overCounter = third as Ref.IntRef
                 task.execute()
                 val counter = request.counter
-                val tag = overCounter.tag
+                val tag = overCounter.element
                 var current: Int
                 // Decrement only while the 4-bit tag stored in bits 27..30 still matches.
                 do {

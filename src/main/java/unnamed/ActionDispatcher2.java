@@ -14,6 +14,7 @@ import java.util.WeakHashMap;
 import java.util.concurrent.CancellationException;
 import kotlin.Unit;
 import kotlinx.coroutines.Job;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single callback whose behaviour is picked by kind; captured is cast to whatever type that kind
@@ -171,7 +172,7 @@ public final class ActionDispatcher2 implements Callback4 {
                 return ((PathResultHandler) captured).onPathResult(filePath, "listRecursively");
             }
             case 11: {
-                return Objects2.areEqual(((StickerItem) o).key, ((StickerItem) captured).key);
+                return Intrinsics.areEqual(((StickerItem) o).key, ((StickerItem) captured).key);
             }
             case 12: {
                 o.getClass();
@@ -271,7 +272,7 @@ public final class ActionDispatcher2 implements Callback4 {
                     final AreaListener areaListener = (AreaListener) iterator.next();
                     // With force set, a listener counts as changed only when its area's bounds
                     // differ from the state's bounds.
-                    final boolean changed = pendingForce && !Objects2.areEqual(state.bounds, areaListener.area.layout.bounds);
+                    final boolean changed = pendingForce && !Intrinsics.areEqual(state.bounds, areaListener.area.layout.bounds);
                     // A listener is skipped unless an update is pending or its bounds changed.
                     if (!pendingUpdate && !changed) {
                         continue;

@@ -15,6 +15,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * One Emitter whose behaviour is chosen by kind. target is cast to a different type in each
@@ -55,7 +56,7 @@ public final class ActionDispatcher3 implements Emitter {
                 }
                 return unit;
             case 2:
-                ((CoroutineHandler) obj2).result = obj;
+                ((ObjectRef) obj2).element = obj;
                 // Stores the value in the handler, then always ends collection by throwing
                 // SuspendAbort with this emitter.
                 throw new SuspendAbort(this);

@@ -10,6 +10,9 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.jvm.internal.Ref.IntRef;
 
 /**
  * One callback class for several unrelated actions. caseId picks the branch in invoke. Each
@@ -90,7 +93,7 @@ public final class ActionLambda implements Callback4<Object, Object> {
         this.fourth = dirty;
     }
 
-    public ActionLambda(final ArrayList list, final OverCounter second, final List list2, final Callback4 third, final int n, final RequestContext fifth) {
+    public ActionLambda(final ArrayList list, final IntRef second, final List list2, final Callback4 third, final int n, final RequestContext fifth) {
         this.caseId = 8;
         this.first = list;
         this.second = second;
@@ -128,8 +131,8 @@ public final class ActionLambda implements Callback4<Object, Object> {
                     final long a2 = i2.a;
                     ((AxisVelocityTracker)listenerHolder.J).a(b, Float.intBitsToFloat((int)(a2 >> 32)));
                     ((AxisVelocityTracker)listenerHolder.K).a(b, Float.intBitsToFloat((int)(a2 & 0xFFFFFFFFL)));
-                    final MouseWheelScrollDelta i3 = ((MouseWheelScrollDelta)((CoroutineHandler)second).f).a(i2);
-                    ((CoroutineHandler)second).f = i3;
+                    final MouseWheelScrollDelta i3 = ((MouseWheelScrollDelta)((ObjectRef)second).element).a(i2);
+                    ((ObjectRef)second).element = i3;
                     ((StateSecond)fifth).f = (true ^ DeltaChecks.a((((ChangeHolder)third).f = (float)((FlowState)fourth).j(((FlowState)fourth).f(i3.a))) - n));
                 }
                 boolean b2;
@@ -172,13 +175,13 @@ public final class ActionLambda implements Callback4<Object, Object> {
                 }
                 // Once the counter equals the list size, the callback receives every collected
                 // sum. Until then each call only advances the counter.
-                if (((OverCounter)second).f == list.size()) {
+                if (((IntRef)second).element == list.size()) {
                     if (fourth != null && first != null) {
                         ((Callback4)fourth).invoke(new MeasuredSizes((List)first));
                     }
                 }
                 else {
-                    ++((OverCounter)second).f;
+                    ++((IntRef)second).element;
                 }
                 return a;
             }
@@ -336,7 +339,7 @@ public final class ActionLambda implements Callback4<Object, Object> {
                     final PaintImpl paintHolder = (PaintImpl)mf;
                     final Paint a6 = paintHolder.a;
                     // Each paint property is written only when it differs from the wanted value.
-                    if (!Objects2.e(paintHolder.d, null)) {
+                    if (!Intrinsics.areEqual(paintHolder.d, null)) {
                         paintHolder.h(null);
                     }
                     final int b6 = paintHolder.b;

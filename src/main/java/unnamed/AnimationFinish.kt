@@ -534,7 +534,7 @@ class AnimationFinish : Callback4 {
                 var path: Path2? = null
                 // Skipped when the stored layout was made for different text, so a stale layout
                 // never supplies the link shape.
-                if (Objects2.equal(text, layoutText)) {
+                if (text == layoutText) {
                     val current = layoutState.value as LayoutResult?
                     if (current != null) {
                         val paragraphs = current.paragraphs
@@ -703,7 +703,7 @@ class AnimationFinish : Callback4 {
                     // The observer is added on the view's looper thread. From another thread that
                     // step is posted to the view.
                     if (wrapper.lifecycle == null) {
-                        if (Objects2.equal(Looper.myLooper(), view.handler.looper)) {
+                        if (Looper.myLooper() == view.handler.looper) {
                             wrapper.lifecycle = lifecycle
                             lifecycle.addObserver(wrapper)
                         } else {

@@ -16,6 +16,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.WeakHashMap;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class AppHolder {
     public static final void makeEdgeToEdge(EdgeToEdgeHost edgeToEdgeHost) {
@@ -79,7 +80,7 @@ public abstract class AppHolder {
     public static final Function0 getContextObtainer() {
         ContextProvider contextProvider = contextObtainer;
         if (contextProvider == null) {
-            Objects2.throwUninitializedProperty("contextObtainer");
+            Intrinsics.throwUninitializedPropertyAccessException("contextObtainer");
             throw null;
         } else {
             return contextProvider;

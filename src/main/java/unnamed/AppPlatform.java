@@ -26,6 +26,7 @@ import java.util.Locale;
 import kotlin.jvm.functions.Function0;
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.io.CloseableKt;
 
 public abstract class AppPlatform {
 
@@ -168,7 +169,7 @@ public abstract class AppPlatform {
             try {
                 StringFormat.writeText(out, text, charset);
             } catch (Throwable error) {
-                Objects2.closeFinally(out, error);
+                CloseableKt.closeFinally(out, error);
                 throw error;
             }
             out.close();
@@ -243,7 +244,7 @@ public abstract class AppPlatform {
                         cursor.moveToFirst();
                         displayName = cursor.getString(cursor.getColumnIndexOrThrow("_display_name"));
                     } catch (Throwable error) {
-                        Objects2.closeFinally(cursor, error);
+                        CloseableKt.closeFinally(cursor, error);
                         throw error;
                     }
                     cursor.close();
@@ -437,7 +438,7 @@ public abstract class AppPlatform {
             try {
                 StringFormat.writeText(out, text, charset);
             } catch (Throwable error) {
-                Objects2.closeFinally(out, error);
+                CloseableKt.closeFinally(out, error);
                 throw error;
             }
             out.close();

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.ConcurrentModificationException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static helpers for composition lookup, offset search over marker lists, and five-int slot
@@ -50,7 +51,7 @@ public abstract class ArrayCollectionUtils {
             // 97.
             int nodeOffset = (key < 0) ? (key + size) : key;
 
-            int cmp = Objects2.compare(nodeOffset, offset);
+            int cmp = Intrinsics.compare(nodeOffset, offset);
 
             if (cmp < 0) {
                 low = mid + 1;

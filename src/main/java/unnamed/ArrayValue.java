@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wrapper whose equality and hash come from the wrapped list, so changing the list changes both.
@@ -23,7 +24,7 @@ public final class ArrayValue implements DefaultsHolder5 {
         if (!(other instanceof ArrayValue)) {
             return false;
         }
-        if (!Objects2.areEqual(this.values, ((ArrayValue) other).values)) {
+        if (!Intrinsics.areEqual(this.values, ((ArrayValue) other).values)) {
             return false;
         }
         return true;

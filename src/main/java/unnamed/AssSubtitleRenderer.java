@@ -5,6 +5,7 @@ import io.github.solrivo.kiteplayer.libass.LibassNative;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AssSubtitleRenderer {
     public final String sourceName;
@@ -111,7 +112,7 @@ public final class AssSubtitleRenderer {
                 }
                 LibassHandle libassHandle = libassHost.handle;
                 LibassNative.addEvent(libassHandle.requireHandle(), eventData, startMillis, stopMillis);
-            } else if (Objects2.equals(event, ClearEventsMarker.INSTANCE)) {
+            } else if (Intrinsics.areEqual(event, ClearEventsMarker.INSTANCE)) {
                 LibassHost libassHost = (LibassHost) this.host;
                 libassHost.ensureOpen();
                 LibassHandle libassHandle = libassHost.handle;

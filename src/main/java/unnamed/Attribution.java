@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Attribution {
     public final String name;
     public final String licence;
@@ -22,18 +24,18 @@ public final class Attribution {
 
         Attribution attribution = (Attribution) object;
 
-        if (!Objects2.areEqual(this.name, attribution.name)) {
+        if (!Intrinsics.areEqual(this.name, attribution.name)) {
             return false;
         }
         
-        if (!Objects2.areEqual(this.licence, attribution.licence)) {
+        if (!Intrinsics.areEqual(this.licence, attribution.licence)) {
             return false;
         }
         
-        if (!Objects2.areEqual(this.url, attribution.url)) {
+        if (!Intrinsics.areEqual(this.url, attribution.url)) {
             return false;
         }
-        return Objects2.areEqual(this.licenceId, attribution.licenceId);
+        return Intrinsics.areEqual(this.licenceId, attribution.licenceId);
     }
 
     public int hashCode() {

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
+import kotlin.jvm.internal.Ref.IntRef;
 
 // Analyses PCM samples into one visual state per FFT hop.
 public final class AudioAnalyzer {
@@ -149,12 +150,12 @@ public final class AudioAnalyzer {
     }
 
     // Feeds one band energy into its follower: fast/slow attack-release levels plus a held, decaying peak.
-    public static final void advanceEnvelope(AudioAnalyzer analyzer, OverCounter counter, double dt, EnvelopeFollower follower, double energy) {
+    public static final void advanceEnvelope(AudioAnalyzer analyzer, IntRef counter, double dt, EnvelopeFollower follower, double energy) {
         // Gain-scaled energy above 1.0 counts as an over. One counter collects the overs of every
         // follower in a hop.
         double scaled = analyzer.loudness.gain * energy;
         if (scaled > 1.0) {
-            counter.overCount++;
+            counter.element++;
         }
         double level = LevelScale.toLevel(scaled);
         double fast = follower.fast;
@@ -334,7 +335,7 @@ public final class AudioAnalyzer {
             smoother.gain = clamped;
         }
 
-        OverCounter counter = new OverCounter();
+        IntRef counter = new IntRef();
         EnvelopeFollower[] envelopes = this.envelopes;
         int bandCount = this.bandCount;
         for (int i = 0; i < bandCount; i++) {
@@ -361,7 +362,7 @@ public final class AudioAnalyzer {
         // This is true only while a fixed reference is still ramping.
         boolean rampingReference = smoother.fixedReference != null && smoother.transitionTime < 2.0;
         BandLevels levels = new BandLevels(broadband, subBass, lowMid, high, bands, smoother.referencePower,
-                smoother.gain, smoother.gainClamped, rampingReference, counter.overCount);
+                smoother.gain, smoother.gainClamped, rampingReference, counter.element);
         float[] bandEnergies = new float[bandCount];
         for (int i = 0; i < bandCount; i++) {
             bandEnergies[i] = levels.bands[i].fast;

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Ref.IntRef;
 
 public final class AudioOpenContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public OverCounter scope;
+    public IntRef scope;
     public final AudioPlayer player;
 
     public AudioOpenContinuation(AudioPlayer audioPlayer, ContinuationImpl continuation) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class BackgroundElement extends ElementBase {
     public final long color;
     public final PaintBrush brush;
@@ -30,7 +32,7 @@ final class BackgroundElement extends ElementBase {
     public final boolean equals(Object that) {
         final BackgroundElement e0 = that instanceof BackgroundElement ? (BackgroundElement) that : null;
         // Colors compare through ColorUtils.isEqual, and the constant alpha is left out.
-        return e0 != null && ColorUtils.isEqual(color, e0.color) && Objects2.equal(brush, e0.brush) && Objects2.equal(shape, e0.shape);
+        return e0 != null && ColorUtils.isEqual(color, e0.color) && Intrinsics.areEqual(brush, e0.brush) && Intrinsics.areEqual(shape, e0.shape);
     }
 
     @Override
@@ -56,7 +58,7 @@ final class BackgroundElement extends ElementBase {
         final OutlineShape shape = this.shape;
         // Only a changed shape invalidates the coordinator. Color and brush changes rely on
         // invalidateIfAttached below.
-        if (!Objects2.equal(backgroundModifier_androidKt_backgroundElement_inlined_shape, shape)) {
+        if (!Intrinsics.areEqual(backgroundModifier_androidKt_backgroundElement_inlined_shape, shape)) {
             node2.shape = shape;
             ComposeUtils2.getNodeCoordinator(node2).invalidate();
         }

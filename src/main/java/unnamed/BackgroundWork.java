@@ -17,6 +17,7 @@ import java.util.concurrent.ForkJoinPool;
 import java.util.concurrent.TimeUnit;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.io.CloseableKt;
 
 /**
  * One class carries twelve suspend blocks. caseIndex selects the body, and it also fixes the
@@ -422,7 +423,7 @@ public final class BackgroundWork extends ArityContinuation implements TwoArgBlo
                             }
                             catch (Throwable t2) {
                                 // closes the cursor, keeping any close failure as suppressed
-                                Objects2.closeFinally(query2, t2);
+                                CloseableKt.closeFinally(query2, t2);
                                 // The error reaches the outer catch, which turns it into a
                                 // FailedResult.
                                 throw t2;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value key over the input snapshot, the style, two sizes and an offset, each held as a packed
@@ -32,10 +33,10 @@ public final class BlurAdaptiveUpdateKey {
             return false;
         }
         BlurAdaptiveUpdateKey that = (BlurAdaptiveUpdateKey) other;
-        if (!Objects2.areEqual(this.inputSnapshot, that.inputSnapshot)) {
+        if (!Intrinsics.areEqual(this.inputSnapshot, that.inputSnapshot)) {
             return false;
         }
-        if (!Objects2.areEqual(this.style, that.style)) {
+        if (!Intrinsics.areEqual(this.style, that.style)) {
             return false;
         }
         // Packed values are compared with their own equality helpers rather than raw ==.

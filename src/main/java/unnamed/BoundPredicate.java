@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref.ObjectRef;
+
 public final class BoundPredicate implements Condition {
     public final BeyondBoundsNode node;
-    public final CoroutineHandler holder;
+    public final ObjectRef holder;
     public final int index;
 
-    public BoundPredicate(BeyondBoundsNode node, CoroutineHandler holder, int index) {
+    public BoundPredicate(BeyondBoundsNode node, ObjectRef holder, int index) {
         this.node = node;
         this.holder = holder;
         this.index = index;
@@ -15,7 +17,7 @@ public final class BoundPredicate implements Condition {
     public final boolean test() {
         // holder.value is read on every test rather than captured once, so later changes to the
         // interval take effect. This throws if holder.value is not a BoundsInterval.
-        BoundsInterval interval = (BoundsInterval) this.holder.value;
+        BoundsInterval interval = (BoundsInterval) this.holder.element;
         int i = this.index;
         return this.node.canExtend(interval, i);
     }

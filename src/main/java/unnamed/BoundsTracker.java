@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.LinkedHashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps bounds per key and reports the largest width and height among them to the listener.
@@ -65,7 +66,7 @@ public final class BoundsTracker {
          range = new Bounds(maxWidth, maxHeight);
       }
 
-      if (!Objects2.areEqual(range, this.lastRange)) {
+      if (!Intrinsics.areEqual(range, this.lastRange)) {
          Integer width = range.width;
          Integer height = range.height;
          Float scale = 1.0F;

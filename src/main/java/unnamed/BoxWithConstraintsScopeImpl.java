@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Constraints are packed into one long and decoded only through Constraints.
  */
@@ -56,7 +58,7 @@ BoxScope {
         DataSource ownDensity = this.density;
         BoxWithConstraintsScopeImpl other = (BoxWithConstraintsScopeImpl)object;
         DataSource otherDensity = other.density;
-        same = Objects2.areEqual(ownDensity, otherDensity);
+        same = Intrinsics.areEqual(ownDensity, otherDensity);
         if (!same) {
             return false;
         }

@@ -2,9 +2,10 @@ package unnamed;
 
 import java.io.IOException;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Ref.IntRef;
 
 public final class BridgeContinuation extends ContinuationImpl {
-    public OverCounter owner;
+    public IntRef owner;
     public int label;
     public Object result;
     

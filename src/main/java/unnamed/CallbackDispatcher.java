@@ -22,6 +22,7 @@ import org.xml.sax.InputSource;
 import kotlin.Unit;
 import kotlin.time.DurationUnit;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A single callback that picks one of many small actions by caseId. The target's type must match
@@ -124,7 +125,7 @@ public final class CallbackDispatcher implements Callback4 {
                     String viewportHeightText = VectorXml.attribute(node, "viewportHeight");
                     float viewportHeight = viewportHeightText != null ? Float.parseFloat(viewportHeightText) : 0.0F;
                     // Mirroring is enabled only when the attribute is exactly "true".
-                    boolean autoMirrored = Objects2.equal(VectorXml.attribute(node, "autoMirrored"), "true");
+                    boolean autoMirrored = Intrinsics.areEqual(VectorXml.attribute(node, "autoMirrored"), "true");
                     VectorBuilder vectorBuilder = new VectorBuilder(null, width, height, viewportWidth, viewportHeight, 0L, 0, autoMirrored, 97);
                     VectorXml.parseChildren(node, vectorBuilder, context);
                     VectorImage image = vectorBuilder.build();
@@ -148,7 +149,7 @@ public final class CallbackDispatcher implements Callback4 {
                     Object[] elements = nodes.f;
                     int size = nodes.K;
                     for (int i = 0; i < size; i++) {
-                        if (Objects2.equal((WeakRef) elements[i], registration)) {
+                        if (Intrinsics.areEqual((WeakRef) elements[i], registration)) {
                             nodes.k(i);
                             break;
                         }
@@ -226,7 +227,7 @@ public final class CallbackDispatcher implements Callback4 {
                     boolean sameGeneration = (animatedVisualState == null ? false : Generation.sameValue(animatedVisualState.value, renderFrameGeneration));
                     // True when the generation, speed or last visual timestamp differs from the
                     // previous call.
-                    boolean smoothStateChanged = (sameGeneration && timingState.smoothedFps == currentFrameFps && Objects2.equal(timingState.lastFrameNanos, lastVisualFrameTimestamp)) ? false : true;
+                    boolean smoothStateChanged = (sameGeneration && timingState.smoothedFps == currentFrameFps && Intrinsics.areEqual(timingState.lastFrameNanos, lastVisualFrameTimestamp)) ? false : true;
 
                     timingState.lastFrameNanos = lastVisualFrameTimestamp;
                     timingState.frameSink = new Generation(renderFrameGeneration);
@@ -403,11 +404,11 @@ public final class CallbackDispatcher implements Callback4 {
                     // The label and state format are written only when they differ from the
                     // current values.
                     playerView.setKeepDisplayAwake(true);
-                    if (!Objects2.equal(playerView.getAccessibilityVideoLabel(), "Video")) {
+                    if (!Intrinsics.areEqual(playerView.getAccessibilityVideoLabel(), "Video")) {
                         playerView.setAccessibilityVideoLabel("Video");
                     }
                     AccessibilityStateTextRef stateFormat = AccessibilityStateTextRef.INSTANCE;
-                    if (!Objects2.equal(playerView.getAccessibilityStateFormat(), stateFormat)) {
+                    if (!Intrinsics.areEqual(playerView.getAccessibilityStateFormat(), stateFormat)) {
                         playerView.setAccessibilityStateFormat(stateFormat);
                     }
                     playerView.setPlayer(playerControls2);

@@ -11,6 +11,7 @@ import java.util.Locale;
 import javax.net.ssl.HostnameVerifier;
 import javax.net.ssl.SSLException;
 import javax.net.ssl.SSLSession;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Checks the host against the peer's subject alternative names only. IP literals are compared with
@@ -140,7 +141,7 @@ public final class CertificateHostnameVerifier implements HostnameVerifier {
             if (subjectAlternativeNames != null) {
                 final ArrayList<String> list = new ArrayList<String>();
                 for (final List list2 : subjectAlternativeNames) {
-                    if (list2 != null && list2.size() >= 2 && Objects2.areEqual(list2.get(0), n)) {
+                    if (list2 != null && list2.size() >= 2 && Intrinsics.areEqual(list2.get(0), n)) {
                         final Object value = list2.get(1);
                         if (value == null) {
                             continue;

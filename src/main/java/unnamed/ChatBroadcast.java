@@ -3,6 +3,7 @@ package unnamed;
 import app.protocol.ProtocolMessage;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Intrinsics;
 import app.protocol.WireMessage$ChatBroadcast$$serializer;
 import app.protocol.WireMessage$ChatBroadcast$Companion;
 import app.protocol.wire.ChatData$Companion;
@@ -58,7 +59,7 @@ public final class ChatBroadcast implements ProtocolMessage {
         if (!(other instanceof ChatBroadcast)) {
             return false;
         }
-        if (Objects2.areEqual(this.data, ((ChatBroadcast) other).data)) {
+        if (Intrinsics.areEqual(this.data, ((ChatBroadcast) other).data)) {
             return true;
         }
         return false;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.protocol.wire.ChatData$Companion;
 
 @SerializableMarker
@@ -35,10 +37,10 @@ public final class ChatData {
             return false;
         } else {
             ChatData data = (ChatData) other;
-            if (!Objects2.areEqual(this.username, data.username)) {
+            if (!Intrinsics.areEqual(this.username, data.username)) {
                 return false;
             } else {
-                return Objects2.areEqual(this.message, data.message);
+                return Intrinsics.areEqual(this.message, data.message);
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ClickableLinkAnnotation extends Measurable {
     public final LayoutInfo styles;
     public final String tag;
@@ -26,7 +28,7 @@ public final class ClickableLinkAnnotation extends Measurable {
                 ClickableLinkAnnotation clickableLinkAnnotation = (ClickableLinkAnnotation) other;
                 // Equal only when the tags match and the styles are equal, with two nulls counting
                 // as equal. A null tag throws.
-                if (this.tag.equals(clickableLinkAnnotation.tag) && Objects2.areEqual(this.styles, clickableLinkAnnotation.styles)) {
+                if (this.tag.equals(clickableLinkAnnotation.tag) && Intrinsics.areEqual(this.styles, clickableLinkAnnotation.styles)) {
                     return true;
                 }
             }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Mode 0 handles completion of the session actor. Any other mode handles playback warnings.
@@ -30,11 +31,11 @@ public final class CloseFinalizer implements Callback4 {
                     AtomicFlag.flagUpdater.compareAndSet(closeFlag, 0, 1);
                     machine.finishClose();
                 }
-                CoroutineHandler coroutineHandler = new CoroutineHandler();
+                ObjectRef coroutineHandler = new ObjectRef();
                 // The outcome comes from the terminal result if present. Otherwise it is a failure
                 // that includes the cause, or, without a cause, a failure saying the actor
                 // completed first.
-                coroutineHandler.value = terminal != null ? terminal.outcome : cause != null ? Machine.closeFailure("the session actor failed before terminal close settled".concat(Machine.describeCause(cause))) : Machine.closeFailure("the session actor completed before terminal close settled");
+                coroutineHandler.element = terminal != null ? terminal.outcome : cause != null ? Machine.closeFailure("the session actor failed before terminal close settled".concat(Machine.describeCause(cause))) : Machine.closeFailure("the session actor completed before terminal close settled");
                 ActionContext owner;
                 // Falls back to the machine's close owner when there is no terminal result or it
                 // has no owner.

@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * One action type serves several close targets. The kind field picks the branch in invoke, and the
  * constructor used decides what target holds.
  */
-public final class CloseRoomModalAction extends ActionBase implements Function0 {
+public final class CloseRoomModalAction extends FunctionReferenceImpl implements Function0 {
     public final byte kind;
     public final Object target;
 

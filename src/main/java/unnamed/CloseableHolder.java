@@ -1,15 +1,16 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Acts both as an AutoCloseable and as a coroutine scope over the same held context.
  */
 public final class CloseableHolder implements AutoCloseable, CoroutineScope {
 
-	public final CoroutineContextHolder delegate;
+	public final CoroutineContext delegate;
 
-	public CloseableHolder(CoroutineContextHolder delegate) {
+	public CloseableHolder(CoroutineContext delegate) {
 		this.delegate = delegate;
 	}
 
@@ -19,7 +20,7 @@ public final class CloseableHolder implements AutoCloseable, CoroutineScope {
 	}
 
 	@Override
-	public final CoroutineContextHolder d() {
+	public final CoroutineContext d() {
 		return this.delegate;
 	}
 }

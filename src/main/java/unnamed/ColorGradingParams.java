@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ColorGradingParams extends GraphicNode implements Iterable, IteratorMarker {
     public final String name;
@@ -38,7 +39,7 @@ public final class ColorGradingParams extends GraphicNode implements Iterable, I
         if (this != obj) {
             if (obj != null && (obj instanceof ColorGradingParams)) {
                 ColorGradingParams other = (ColorGradingParams) obj;
-                if (Objects2.areEqual(this.name, other.name) && this.originX == other.originX && this.originY == other.originY && this.scaleX == other.scaleX && this.scaleY == other.scaleY && this.skewX == other.skewX && this.skewY == other.skewY && this.alpha == other.alpha && Objects2.areEqual(this.keys, other.keys) && this.entries.equals(other.entries)) {
+                if (Intrinsics.areEqual(this.name, other.name) && this.originX == other.originX && this.originY == other.originY && this.scaleX == other.scaleX && this.scaleY == other.scaleY && this.skewX == other.skewX && this.skewY == other.skewY && this.alpha == other.alpha && Intrinsics.areEqual(this.keys, other.keys) && this.entries.equals(other.entries)) {
                     return true;
                 }
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Each field may be null, and null counts as equal to null.
  */
@@ -23,7 +25,7 @@ public final class ColorHints {
             return false;
         }
         ColorHints other = (ColorHints) obj;
-        return Objects2.areEqual(standard, other.standard) && Objects2.areEqual(transfer, other.transfer) && Objects2.areEqual(range, other.range);
+        return Intrinsics.areEqual(standard, other.standard) && Intrinsics.areEqual(transfer, other.transfer) && Intrinsics.areEqual(range, other.range);
     }
 
     /**

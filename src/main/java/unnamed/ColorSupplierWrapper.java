@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a Function0 that yields an Offset into a long supplier returning the Offset's packed
@@ -23,7 +24,7 @@ public final class ColorSupplierWrapper implements ColorSupplier, FunctionWrappe
         // Equality and hash go through the wrapped supplier, so two wrappers around the same
         // supplier compare equal.
         if (o instanceof ColorSupplier && o instanceof FunctionWrapper) {
-            return Objects2.areEqual(this.getFunctionDelegate(), ((FunctionWrapper) o).getFunctionDelegate());
+            return Intrinsics.areEqual(this.getFunctionDelegate(), ((FunctionWrapper) o).getFunctionDelegate());
         } else {
             return false;
         }

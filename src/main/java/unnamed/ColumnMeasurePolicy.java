@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lays children out in a vertical column. Height is the main axis and width is the cross axis.
@@ -53,7 +54,7 @@ public final class ColumnMeasurePolicy implements LinearMeasurePolicy, MeasurePo
          if (!this.verticalArrangement.equals(policy.verticalArrangement)) {
             return false;
          } else {
-            return Objects2.areEqual(this.horizontalAlignment, policy.horizontalAlignment);
+            return Intrinsics.areEqual(this.horizontalAlignment, policy.horizontalAlignment);
          }
       }
    }

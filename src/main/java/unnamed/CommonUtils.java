@@ -13,6 +13,8 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static helpers for argument, state and index checks, serializer lookup, tree traversal and mesh
@@ -217,7 +219,7 @@ public abstract class CommonUtils {
     public static final Serializer findPolymorphicSerializerOrNull(PlayerControl type, Serializer... serializers) {
         try {
             type.getClass();
-            Class<?> cls = Objects2.toJavaClass(type);
+            Class<?> cls = JvmClassMappingKt.getJavaClass(type);
             Serializer[] args = Arrays.copyOf(serializers, serializers.length);
             if (cls.isEnum() && cls.getAnnotation(SerializableMarker.class) == null && cls.getAnnotation(ExcludedMarker.class) == null) {
                 return new EnumDescriptor(cls.getCanonicalName(), (Enum[]) cls.getEnumConstants());
@@ -243,7 +245,7 @@ public abstract class CommonUtils {
                 Field instanceField = null;
                 boolean fieldFound = false;
                 for (Field field : cls.getDeclaredFields()) {
-                    if (Objects2.areEqual(field.getName(), "INSTANCE") && Objects2.areEqual(field.getType(), cls) && Modifier.isStatic(field.getModifiers())) {
+                    if (Intrinsics.areEqual(field.getName(), "INSTANCE") && Intrinsics.areEqual(field.getType(), cls) && Modifier.isStatic(field.getModifiers())) {
                         if (fieldFound) {
                             instanceField = null;
                             break;
@@ -257,7 +259,7 @@ public abstract class CommonUtils {
                     Method serializerMethod = null;
                     boolean methodFound = false;
                     for (Method method : cls.getMethods()) {
-                        if (Objects2.areEqual(method.getName(), "serializer") && method.getParameterTypes().length == 0 && Objects2.areEqual(method.getReturnType(), Serializer.class)) {
+                        if (Intrinsics.areEqual(method.getName(), "serializer") && method.getParameterTypes().length == 0 && Intrinsics.areEqual(method.getReturnType(), Serializer.class)) {
                             if (methodFound) {
                                 serializerMethod = null;
                                 break;

@@ -23,6 +23,7 @@ import java.util.Set;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CancellableContinuation;
 import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Abstract base that also holds shared static helpers: argument checks, focus traversal, MP4 and
@@ -568,7 +569,7 @@ public abstract class CommonUtils2 implements ValueConverter {
                                     FocusNode ancestor = (FocusNode) candidate;
                                     // A null snapshot, meaning there is no old holder, sends every
                                     // ancestor to newAncestors.
-                                    if (Objects2.areEqual(ancestorsSnapshot != null ? Boolean.valueOf(ancestorsSnapshot.remove(ancestor)) : null, Boolean.TRUE)) {
+                                    if (Intrinsics.areEqual(ancestorsSnapshot != null ? Boolean.valueOf(ancestorsSnapshot.remove(ancestor)) : null, Boolean.TRUE)) {
                                         int newSize = commonCount + 1;
                                         if (commonAncestors.length < newSize) {
                                             int length = commonAncestors.length;
@@ -1051,29 +1052,29 @@ public abstract class CommonUtils2 implements ValueConverter {
     public static final ColorValue unpackColor(long value) {
         ColorSpace4 colorSpace = Color2.getColorSpace(value);
         RgbModel srgb = ColorSpaces.Srgb;
-        if (Objects2.areEqual(colorSpace, srgb)) {
+        if (Intrinsics.areEqual(colorSpace, srgb)) {
             return SrgbColorSpace.converter.invoke(Color2.getRed(value), Color2.getGreen(value), Color2.getBlue(value), Color2.getAlpha(value));
-        } else if (Objects2.areEqual(colorSpace, ColorSpaces.Aces)) {
+        } else if (Intrinsics.areEqual(colorSpace, ColorSpaces.Aces)) {
             return new RgbColorValue(Color2.getRed(value), Color2.getGreen(value), Color2.getBlue(value), Color2.getAlpha(value), RgbColorSpaces.ACES);
-        } else if (Objects2.areEqual(colorSpace, ColorSpaces.Acescg)) {
+        } else if (Intrinsics.areEqual(colorSpace, ColorSpaces.Acescg)) {
             return new RgbColorValue(Color2.getRed(value), Color2.getGreen(value), Color2.getBlue(value), Color2.getAlpha(value), RgbColorSpaces.ACESCG);
-        } else if (Objects2.areEqual(colorSpace, ColorSpaces.AdobeRgb)) {
+        } else if (Intrinsics.areEqual(colorSpace, ColorSpaces.AdobeRgb)) {
             return new RgbColorValue(Color2.getRed(value), Color2.getGreen(value), Color2.getBlue(value), Color2.getAlpha(value), RgbColorSpaces.ADOBE_RGB);
-        } else if (Objects2.areEqual(colorSpace, ColorSpaces.Bt2020)) {
+        } else if (Intrinsics.areEqual(colorSpace, ColorSpaces.Bt2020)) {
             return new RgbColorValue(Color2.getRed(value), Color2.getGreen(value), Color2.getBlue(value), Color2.getAlpha(value), RgbColorSpaces.BT2020);
-        } else if (Objects2.areEqual(colorSpace, ColorSpaces.Bt709)) {
+        } else if (Intrinsics.areEqual(colorSpace, ColorSpaces.Bt709)) {
             return new RgbColorValue(Color2.getRed(value), Color2.getGreen(value), Color2.getBlue(value), Color2.getAlpha(value), RgbColorSpaces.BT709);
-        } else if (Objects2.areEqual(colorSpace, ColorSpaces.CieLab)) {
+        } else if (Intrinsics.areEqual(colorSpace, ColorSpaces.CieLab)) {
             return new LabColorValue(Color2.getRed(value), Color2.getGreen(value), Color2.getBlue(value), Color2.getAlpha(value), LabSpaces.converter);
-        } else if (Objects2.areEqual(colorSpace, ColorSpaces.CieXyz)) {
+        } else if (Intrinsics.areEqual(colorSpace, ColorSpaces.CieXyz)) {
             return new XyzColorValue(Color2.getRed(value), Color2.getGreen(value), Color2.getBlue(value), Color2.getAlpha(value), XyzSpaces.converter);
-        } else if (Objects2.areEqual(colorSpace, ColorSpaces.DciP3)) {
+        } else if (Intrinsics.areEqual(colorSpace, ColorSpaces.DciP3)) {
             return new RgbColorValue(Color2.getRed(value), Color2.getGreen(value), Color2.getBlue(value), Color2.getAlpha(value), RgbColorSpaces.DCI_P3);
-        } else if (Objects2.areEqual(colorSpace, ColorSpaces.DisplayP3)) {
+        } else if (Intrinsics.areEqual(colorSpace, ColorSpaces.DisplayP3)) {
             return new RgbColorValue(Color2.getRed(value), Color2.getGreen(value), Color2.getBlue(value), Color2.getAlpha(value), RgbColorSpaces.DISPLAY_P3);
-        } else if (Objects2.areEqual(colorSpace, ColorSpaces.LinearSrgb)) {
+        } else if (Intrinsics.areEqual(colorSpace, ColorSpaces.LinearSrgb)) {
             return new RgbColorValue(Color2.getRed(value), Color2.getGreen(value), Color2.getBlue(value), Color2.getAlpha(value), RgbColorSpaces.LINEAR_SRGB);
-        } else if (Objects2.areEqual(colorSpace, ColorSpaces.ProPhotoRgb)) {
+        } else if (Intrinsics.areEqual(colorSpace, ColorSpaces.ProPhotoRgb)) {
             return new RgbColorValue(Color2.getRed(value), Color2.getGreen(value), Color2.getBlue(value), Color2.getAlpha(value), RgbColorSpaces.PRO_PHOTO_RGB);
         } else {
             long srgbColor = Color2.convert(value, srgb);
@@ -1555,7 +1556,7 @@ public abstract class CommonUtils2 implements ValueConverter {
             Iterable iterable = (Iterable) extensions;
             ArrayList mimeTypeLists = new ArrayList<>(SharedUtils.collectionSizeOrDefault(10, iterable));
             for (String extension : (Iterable<String>) iterable) {
-                mimeTypeLists.add(Objects2.areEqual(extension, "csv")
+                mimeTypeLists.add(Intrinsics.areEqual(extension, "csv")
                         ? SharedUtils.listOf(new String[]{"text/csv", "application/csv", "application/x-csv",
                         "text/comma-separated-values", "text/x-comma-separated-values", "text/x-csv"})
                         : SharedUtils.listOfNotNull(instance.getMimeTypeFromExtension(extension)));
@@ -1623,7 +1624,7 @@ public abstract class CommonUtils2 implements ValueConverter {
         SlotKey key = Slot3.CONTENT_KIND;
         SparseList config = holder.config;
         Object contentType = config.getOrNull(key);
-        return !Objects2.areEqual(contentType == null ? null : contentType, FeatureFlags.Companion.getNone())
+        return !Intrinsics.areEqual(contentType == null ? null : contentType, FeatureFlags.Companion.getNone())
                 && (config.contains(SlotActions.PRIMARY_ACTION) || config.contains(SlotActions.SECONDARY_ACTION));
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CompletedState {
     public final Object result;
@@ -27,19 +28,19 @@ public final class CompletedState {
             return false;
         }
         CompletedState completedState = (CompletedState) obj;
-        if (!Objects2.equal(this.result, completedState.result)) {
+        if (!Intrinsics.areEqual(this.result, completedState.result)) {
             return false;
         }
-        if (!Objects2.equal(this.cancelHandler, completedState.cancelHandler)) {
+        if (!Intrinsics.areEqual(this.cancelHandler, completedState.cancelHandler)) {
             return false;
         }
-        if (!Objects2.equal(this.onCancellation, completedState.onCancellation)) {
+        if (!Intrinsics.areEqual(this.onCancellation, completedState.onCancellation)) {
             return false;
         }
-        if (!Objects2.equal(this.idempotentResume, completedState.idempotentResume)) {
+        if (!Intrinsics.areEqual(this.idempotentResume, completedState.idempotentResume)) {
             return false;
         }
-        if (!Objects2.equal(this.cancelCause, completedState.cancelCause)) {
+        if (!Intrinsics.areEqual(this.cancelCause, completedState.cancelCause)) {
             return false;
         }
         return true;

@@ -14,6 +14,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Abstract base holding static helpers. As a StreamLifecycle it does nothing on start and stop,
@@ -389,7 +391,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
                             (Serializer) typeArgs.get(0),
                             (Serializer) typeArgs.get(1),
                             (Serializer) typeArgs.get(2));
-                } else if (Objects2.javaClassOf(kClass).isArray()) {
+                } else if (JvmClassMappingKt.getJavaClass(kClass).isArray()) {
                     // For arrays, createFallback supplies the element class that goes with the
                     // element serializer.
                     Object elementClass = createFallback.get();
@@ -590,7 +592,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
         // The cache is tried first, then construction. Nullable and non-null types use separate
         // registries, so a cached nullable serializer is returned without being wrapped again.
         if (typeArguments.isEmpty()) {
-            Objects2.javaClassOf(kClass).isInterface();
+            JvmClassMappingKt.getJavaClass(kClass).isInterface();
             TypeRegistry registry = TypeRegistries.serializers;
             if (!nullable) {
                 cached = TypeRegistries.serializers.find(kClass);
@@ -621,7 +623,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
         if (typeArguments.isEmpty()) {
             created = getPrimitiveTypeAdapter(kClass);
             if (created == null) {
-                if (Objects2.javaClassOf(kClass).isInterface()) {
+                if (JvmClassMappingKt.getJavaClass(kClass).isInterface()) {
                     created = new PolymorphicSerializerImpl(kClass);
                 } else {
                     created = null;
@@ -636,7 +638,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
             }
             created = createTypeAdapter(kClass, argumentSerializers, new ArgumentsSupplier(typeArguments, (byte) 0));
             if (created == null) {
-                if (Objects2.javaClassOf(kClass).isInterface()) {
+                if (JvmClassMappingKt.getJavaClass(kClass).isInterface()) {
                     created = new PolymorphicSerializerImpl(kClass);
                 } else {
                     created = null;
@@ -726,7 +728,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
                         // Only FALSE lets this level search on from the grandchild's rectangle.
                         Boolean onFoundResult = findNextFocus(direction, onFound, activeChild, sourceRect);
 
-                        if (!Objects2.areEqual(onFoundResult, Boolean.FALSE)) {
+                        if (!Intrinsics.areEqual(onFoundResult, Boolean.FALSE)) {
                             return onFoundResult;
                         }
 

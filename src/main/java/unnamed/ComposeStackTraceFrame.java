@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ComposeStackTraceFrame {
     public final Integer groupOffset;
     public final int groupKey;
@@ -20,8 +22,8 @@ public final class ComposeStackTraceFrame {
         if (this.groupKey != that.groupKey) return false;
         // Both sides are null, so this check always passes. Only groupKey and groupOffset decide
         // equality.
-        if (!Objects2.equal(null, null)) return false;
-        if (!Objects2.equal(this.groupOffset, that.groupOffset)) return false;
+        if (!Intrinsics.areEqual(null, null)) return false;
+        if (!Intrinsics.areEqual(this.groupOffset, that.groupOffset)) return false;
         return true;
     }
 

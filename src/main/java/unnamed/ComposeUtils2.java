@@ -17,6 +17,7 @@ import java.util.Locale;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ComposeUtils2 {
 
@@ -110,7 +111,7 @@ public abstract class ComposeUtils2 {
         Object value = treeNode.value;
         Integer key = treeNode.key;
 
-        if (key.equals(num) && Objects2.areEqual(value, color4)) {
+        if (key.equals(num) && Intrinsics.areEqual(value, color4)) {
             return obj;
         }
         Object found = findNode(key, num, color4);
@@ -308,7 +309,7 @@ public abstract class ComposeUtils2 {
             SortedEntry entry = arrayList.get(mid);
             int entryStartIndex = entry.location;
 
-            int result = Objects2.compare(entryStartIndex, i);
+            int result = Intrinsics.compare(entryStartIndex, i);
             if (result < 0) low = mid + 1;
             else if (result <= 0) return mid;
             else high = mid - 1;

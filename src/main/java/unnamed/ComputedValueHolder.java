@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Two holders are equal exactly when their compute callbacks are equal. hashCode delegates to the
  * callback, so it stays consistent with equals.
@@ -21,7 +23,7 @@ public final class ComputedValueHolder implements ValueProvider {
         if (this == other) return true;
         if (!(other instanceof ComputedValueHolder)) return false;
         ComputedValueHolder that = (ComputedValueHolder) other;
-        if (!Objects2.areEqual(this.compute, that.compute)) return false;
+        if (!Intrinsics.areEqual(this.compute, that.compute)) return false;
         return true;
     }
 

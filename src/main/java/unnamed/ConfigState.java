@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class ConfigState {
     public final MutableState2 trimState;
     public final MutableState2 padState;
@@ -84,7 +86,7 @@ public abstract class ConfigState {
         if (!glassStyleValues.interactionPositionAnimationSpec.equals(updated.interactionPositionAnimationSpec)) {
             notifyChanged(2097152);
         }
-        if (!Objects2.areEqual(glassStyleValues.optics, updated.optics)) {
+        if (!Intrinsics.areEqual(glassStyleValues.optics, updated.optics)) {
             notifyChanged(1);
         }
         if (glassStyleValues.specularIntensity != updated.specularIntensity) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Suspend lambda with two bodies chosen by metadata: 0 formats the display and room names, any
@@ -130,7 +131,7 @@ public final class ConnectLambda extends ArityContinuation implements Callback4 
             SyncplayClient client = owner.client;
             // One fixed numeric server address is shown under its host name; every other address
             // passes through unchanged.
-            String server = Objects2.equals(client.serverAddress, "151.80.32.178")
+            String server = Intrinsics.areEqual(client.serverAddress, "151.80.32.178")
                ? "syncplay.pl"
                : client.serverAddress;
             // The port is passed as a decimal string.

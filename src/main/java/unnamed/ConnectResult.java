@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ConnectResult {
 
     public final Throwable throwable;
@@ -36,9 +38,9 @@ public final class ConnectResult {
 
         var otherResult = (ConnectResult) other;
         // All three fields must match, including the throwable.
-        if (!Objects2.equal(plan, otherResult.plan)) return false;
-        if (!Objects2.equal(nextPlan, otherResult.nextPlan)) return false;
-        if (!Objects2.equal(throwable, otherResult.throwable)) return false;
+        if (!Intrinsics.areEqual(plan, otherResult.plan)) return false;
+        if (!Intrinsics.areEqual(nextPlan, otherResult.nextPlan)) return false;
+        if (!Intrinsics.areEqual(throwable, otherResult.throwable)) return false;
 
         return true;
     }

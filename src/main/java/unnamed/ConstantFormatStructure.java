@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Format piece for fixed literal text.
@@ -100,7 +101,7 @@ public final class ConstantFormatStructure implements FormatStructure {
     @Override
     public final boolean equals(Object obj) {
         if (obj instanceof ConstantFormatStructure) {
-            return Objects2.areEqual(this.text, ((ConstantFormatStructure) obj).text);
+            return Intrinsics.areEqual(this.text, ((ConstantFormatStructure) obj).text);
         }
         return false;
     }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class ConstructorSupplier extends ActionBase implements Function0 {
+public final class ConstructorSupplier extends FunctionReferenceImpl implements Function0 {
     public static final ConstructorSupplier constructorRef;
 
     static {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ContentCaptureEvent {
    public final int eventId;
    public final long timestamp;
@@ -32,7 +34,7 @@ public final class ContentCaptureEvent {
          } else if (this.eventType != event.eventType) {
             return false;
          } else {
-            return Objects2.areEqual(this.structureCompat, event.structureCompat);
+            return Intrinsics.areEqual(this.structureCompat, event.structureCompat);
          }
       }
    }

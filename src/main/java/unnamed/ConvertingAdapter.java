@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts values to and from DefaultsHolder5 in one of two modes. Kind 0 matches enum names against
@@ -68,7 +69,7 @@ public final class ConvertingAdapter extends NamedValueAdapter {
                   Object next = iterator.next();
                   // The first matching name wins, so a duplicate name resolves to the earliest
                   // entry in list order.
-                  if (Objects2.equal(((EnumNameProvider)next).getName(), asString)) {
+                  if (Intrinsics.areEqual(((EnumNameProvider)next).getName(), asString)) {
                      anEnum = (Enum<?>)next;
                      break;
                   }

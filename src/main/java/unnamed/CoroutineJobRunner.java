@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * The coroutine is created in the constructor but only starts running in onStart.
@@ -9,7 +10,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class CoroutineJobRunner extends ClockSource2 {
    public final ContinuationImpl coroutineJob;
 
-   public CoroutineJobRunner(CoroutineContextHolder parentContext, LambdaBlock block) {
+   public CoroutineJobRunner(CoroutineContext parentContext, LambdaBlock block) {
       super(parentContext, false);
       this.coroutineJob = ListFactory.createCoroutine(this, this, block);
    }

@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 public final class CoroutineStateMachine2 extends ContinuationImpl {
     public StateScope scope;
-    public CoroutineHandler firstState;
-    public CoroutineHandler secondState;
-    public CoroutineHandler thirdState;
+    public ObjectRef firstState;
+    public ObjectRef secondState;
+    public ObjectRef thirdState;
     public ServiceDescriptor owner;
     public Object result;
     public int label;

@@ -7,6 +7,7 @@ import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.coroutines.CoroutineContext
 
 /**
  * Raised when stateLabel holds a value the selected body never sets.
@@ -87,7 +88,7 @@ class CoroutineStateMachine3 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 ).also { it.capturedSecond = value }
             3 ->
                 CoroutineStateMachine3(
-                    capturedFirst as CoroutineContextHolder?,
+                    capturedFirst as CoroutineContext?,
                     capturedSecond as AppStateHolder?,
                     capturedThird as EmitTarget?,
                     completion as Continuation<Any?>,
@@ -145,7 +146,7 @@ class CoroutineStateMachine3 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 ).also { it.capturedFirst = value }
             11 ->
                 CoroutineStateMachine3(
-                    capturedSecond as CoroutineContextHolder?,
+                    capturedSecond as CoroutineContext?,
                     capturedThird as SourceFlow?,
                     completion as Continuation<Any?>,
                     11.toByte(),
@@ -438,7 +439,7 @@ class CoroutineStateMachine3 : SuspendLambda, Function2<Any?, Any?, Any?> {
     private fun runAbTask(result: Result<Any?>): Any? {
         val target = capturedThird as EmitTarget
         val holder = capturedSecond as AppStateHolder
-        val context = capturedFirst as CoroutineContextHolder
+        val context = capturedFirst as CoroutineContext
         val suspended = COROUTINE_SUSPENDED
         when (stateLabel.toInt()) {
             0 -> {
@@ -760,7 +761,7 @@ class CoroutineStateMachine3 : SuspendLambda, Function2<Any?, Any?, Any?> {
 
     private fun runCollectTask(result: Result<Any?>): Any? {
         val source = capturedThird as SourceFlow
-        val context = capturedSecond as CoroutineContextHolder
+        val context = capturedSecond as CoroutineContext
         val suspended = COROUTINE_SUSPENDED
         when (stateLabel.toInt()) {
             0 -> {

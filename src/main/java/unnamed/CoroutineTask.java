@@ -14,6 +14,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * One suspend lambda class that runs sixteen unrelated bodies, chosen by label 0 to 15. L$1 and
@@ -92,13 +94,13 @@ public final class CoroutineTask extends ArityContinuation implements Function2 
             return task;
          }
          case 10:
-            return new CoroutineTask((Machine) this.L$0, (CoroutineHandler) second, (ActionContext) third, completion, (byte) 10);
+            return new CoroutineTask((Machine) this.L$0, (ObjectRef) second, (ActionContext) third, completion, (byte) 10);
          case 11:
             return new CoroutineTask((PointerStateHolder) this.L$0, (az4) second, (az4) third, completion, (byte) 11);
          case 12:
-            return new CoroutineTask((RoomHost) this.L$0, (CoroutineHandler) second, (RoomEvent) third, completion, (byte) 12);
+            return new CoroutineTask((RoomHost) this.L$0, (ObjectRef) second, (RoomEvent) third, completion, (byte) 12);
          case 13: {
-            CoroutineTask task = new CoroutineTask((CoroutineHandler) second, (Integer) third, completion, (byte) 13);
+            CoroutineTask task = new CoroutineTask((ObjectRef) second, (Integer) third, completion, (byte) 13);
             task.L$0 = value;
             return task;
          }
@@ -445,10 +447,10 @@ public final class CoroutineTask extends ArityContinuation implements Function2 
             try {
                int marker = ResultHolder.J;
                PlayerOwner view = machine.y;
-               // A missing view is routed through Objects2.T, which the null throw after it treats
+               // A missing view is routed through Intrinsics.throwUninitializedPropertyAccessException, which the null throw after it treats
                // as never returning normally.
                if (view == null) {
-                  Objects2.T("mpvView");
+                  Intrinsics.throwUninitializedPropertyAccessException("mpvView");
                   throw null;
                }
 
@@ -498,7 +500,7 @@ public final class CoroutineTask extends ArityContinuation implements Function2 
             return returned;
          }
          case 10: {
-            CoroutineHandler ref = (CoroutineHandler) this.L$1;
+            ObjectRef ref = (ObjectRef) this.L$1;
             Machine machine = (Machine) this.L$0;
             c51 suspended = c51.COROUTINE_SUSPENDED;
             jx4.z(result);
@@ -542,7 +544,7 @@ public final class CoroutineTask extends ArityContinuation implements Function2 
             RoomHost host = (RoomHost) this.L$0;
             RoomViewmodel viewmodel = host.viewmodel;
             // Forwards the event only if viewmodel.j() is still the same object captured in ref.f.
-            if (viewmodel.j() == ((CoroutineHandler) this.L$1).f) {
+            if (viewmodel.j() == ((ObjectRef) this.L$1).f) {
                RoomSessionHolder session = viewmodel.h();
                String name = host.m().f;
                RoomEvent event = (RoomEvent) this.L$2;
@@ -556,7 +558,7 @@ public final class CoroutineTask extends ArityContinuation implements Function2 
             b51 scope = (b51) this.L$0;
             c51 suspended = c51.COROUTINE_SUSPENDED;
             jx4.z(result);
-            CoroutineHandler ref = (CoroutineHandler) this.L$1;
+            ObjectRef ref = (ObjectRef) this.L$1;
             // Both children use the default start and share ref. The second also receives the
             // captured Integer.
             MathUtils.I(scope, null, null, new RoomSuspendTask(ref, null, (byte) 12), 3);

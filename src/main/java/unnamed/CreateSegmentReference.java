@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class CreateSegmentReference extends ActionBase implements Function2 {
+public final class CreateSegmentReference extends FunctionReferenceImpl implements Function2 {
    /**
     * Function reference to SemaphoreConstants.createSegment, taking a segment id and the previous
     * segment.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CueLayout {
     public final CueAnchor alignment;
     public final float marginLeft;
@@ -77,13 +79,13 @@ public final class CueLayout {
         if (Float.compare(this.marginVertical, cueLayout.marginVertical) != 0) {
             return false;
         }
-        if (!Objects2.areEqual(this.positionX, cueLayout.positionX)) {
+        if (!Intrinsics.areEqual(this.positionX, cueLayout.positionX)) {
             return false;
         }
-        if (!Objects2.areEqual(this.positionY, cueLayout.positionY)) {
+        if (!Intrinsics.areEqual(this.positionY, cueLayout.positionY)) {
             return false;
         }
-        if (!Objects2.areEqual(this.authoredHeight, cueLayout.authoredHeight)) {
+        if (!Intrinsics.areEqual(this.authoredHeight, cueLayout.authoredHeight)) {
             return false;
         }
         if (this.wrap != cueLayout.wrap) {

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class DefaultStateFactory extends ActionBase implements Function0 {
+public final class DefaultStateFactory extends FunctionReferenceImpl implements Function0 {
    public static final DefaultStateFactory INSTANCE = new DefaultStateFactory(0, DefaultState.class, "<init>", "<init>()V", 0);
 
    public DefaultStateFactory(int arity, Class owner, String name, String signature, int flags) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Runs inner shifted later by offset.
  */
@@ -28,7 +30,7 @@ public final class DelayedTimeline implements TimedSpec {
             return false;
         }
         DelayedTimeline other = (DelayedTimeline) obj;
-        return other.offset == this.offset && Objects2.areEqual(other.inner, this.inner);
+        return other.offset == this.offset && Intrinsics.areEqual(other.inner, this.inner);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @SerializableMarker
 public final class Developer {
    public static final DeveloperCompanion Companion = new DeveloperCompanion(null);
@@ -32,10 +34,10 @@ public final class Developer {
       } else if (!(object instanceof Developer)) {
          return false;
       } else {
-         if (!Objects2.equal(this.name, ((Developer)object).name)) {
+         if (!Intrinsics.areEqual(this.name, ((Developer)object).name)) {
             return false;
          } else {
-            return Objects2.equal(this.organisationUrl, ((Developer)object).organisationUrl);
+            return Intrinsics.areEqual(this.organisationUrl, ((Developer)object).organisationUrl);
          }
       }
    }

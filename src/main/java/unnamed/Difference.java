@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * HeaderReader whose four counts are minuend minus subtrahend, floored at zero. For example, 3 - 5
  * gives 0, not -2.
@@ -47,7 +49,7 @@ public final class Difference implements HeaderReader {
       if (!(other instanceof Difference))
          return false;
       Difference otherDiff = (Difference) other;
-      return Objects2.areEqual(otherDiff.minuend, minuend) && Objects2.areEqual(otherDiff.subtrahend, subtrahend);
+      return Intrinsics.areEqual(otherDiff.minuend, minuend) && Intrinsics.areEqual(otherDiff.subtrahend, subtrahend);
    }
 
    @Override

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * One callback class with behaviour chosen by kind; each case reads or replaces the shared
@@ -11,9 +13,9 @@ public final class DispatchFunction2 implements Callback4 {
 
     public final byte kind;
 
-    public final CoroutineHandler state;
+    public final ObjectRef state;
 
-    public DispatchFunction2(CoroutineHandler handler, byte kind) {
+    public DispatchFunction2(ObjectRef handler, byte kind) {
         this.kind = kind;
         this.state = handler;
     }
@@ -21,13 +23,13 @@ public final class DispatchFunction2 implements Callback4 {
     @Override
     public final Object invoke(Object p0) {
         byte kind = this.kind;
-        CoroutineHandler handler = this.state;
+        ObjectRef handler = this.state;
         boolean result = true;
         switch (kind) {
             case 0: {
                 // Stores every visited value, so the last one visited wins.
                 TraversalTarget prev = (TraversalTarget) p0;
-                handler.value = prev;
+                handler.element = prev;
                 return result;
             }
 
@@ -35,10 +37,10 @@ public final class DispatchFunction2 implements Callback4 {
                 RecognizerNode recognizer = (RecognizerNode) p0;
                 // Stores the first recognizer in the waiting state and returns false; other
                 // recognizers return true.
-                boolean isWaiting = Objects2.areEqual(recognizer.getState(), RecognitionState.Companion.getWaiting_7meUWtM());
+                boolean isWaiting = Intrinsics.areEqual(recognizer.getState(), RecognitionState.Companion.getWaiting_7meUWtM());
 
                 if (isWaiting) {
-                    handler.value = recognizer;
+                    handler.element = recognizer;
                     result = false;
                 }
 
@@ -47,11 +49,11 @@ public final class DispatchFunction2 implements Callback4 {
 
             case 2: {
                 PointerIconBase sub = (PointerIconBase) p0;
-                Object prev = handler.value;
+                Object prev = handler.element;
                 // Keeps only the first active entry; once a value is stored, later entries leave
                 // it unchanged.
                 if (prev == null && sub.active) {
-                    handler.value = sub;
+                    handler.element = sub;
                 }
                 else if (prev != null) {
                     sub.getClass();
@@ -63,7 +65,7 @@ public final class DispatchFunction2 implements Callback4 {
             case 3: {
                 Resource resource = (Resource) p0;
                 resource.getClass();
-                byte[] formatContext = (byte[]) handler.value;
+                byte[] formatContext = (byte[]) handler.element;
 
                 FfmpegFrame nullableResource = resource instanceof FfmpegFrame ? (FfmpegFrame) resource : null;
                 // Frames of any other type throw, naming their class, or a generic phrase when the
@@ -79,7 +81,7 @@ public final class DispatchFunction2 implements Callback4 {
                 // On entry handler.value holds the format-context bytes; it is then replaced by
                 // the copied frame.
                 Object newResource = MediaUtils.copyFrame(nullableResource, formatContext);
-                handler.value = newResource;
+                handler.element = newResource;
                 return newResource;
             }
 
@@ -87,13 +89,13 @@ public final class DispatchFunction2 implements Callback4 {
                 Resource resource = (Resource) p0;
                 resource.getClass();
 
-                byte[] formatContext = (byte[]) handler.value;
+                byte[] formatContext = (byte[]) handler.element;
                 // This case casts without checking, so a frame of another type throws
                 // ClassCastException.
                 FfmpegFrame nullableResource = (FfmpegFrame) resource;
 
                 Object newResource = MediaUtils.copyFrame(nullableResource, formatContext);
-                handler.value = newResource;
+                handler.element = newResource;
                 return newResource;
             }
 
@@ -104,7 +106,7 @@ public final class DispatchFunction2 implements Callback4 {
                 boolean isAttached = ((DelegatableNode) child).getNode().isAttached();
 
                 if (isAttached) {
-                    handler.value = child;
+                    handler.element = child;
                     result = false;
                 }
 
@@ -120,7 +122,7 @@ public final class DispatchFunction2 implements Callback4 {
 
                 // Accumulates every scheduler into a list created on the first call, and skips
                 // each visited node's subtree.
-                List p = (List) this.state.value;
+                List p = (List) this.state.element;
                 if (p != null) {
                     p.add(record);
                 }
@@ -129,7 +131,7 @@ public final class DispatchFunction2 implements Callback4 {
                     p = SharedUtils.arrayListOf(array);
                 }
 
-                handler.value = p;
+                handler.element = p;
                 return TraversalAction.SkipSubtreeAndContinueTraversal;
             }
         }

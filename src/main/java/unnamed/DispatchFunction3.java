@@ -13,6 +13,7 @@ import coil3.gif.GifDecoder;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of several small functions chosen by kind. Kinds 0 to 28 have their own branches; any
@@ -227,7 +228,7 @@ public final class DispatchFunction3 implements Callback4 {
             Boolean noValue = Boolean.FALSE;
             rm text;
             // Boolean.FALSE or null in a slot is read as an absent value.
-            if (Objects2.areEqual(first, noValue) || first == null) {
+            if (Intrinsics.areEqual(first, noValue) || first == null) {
                 text = null;
             } else {
                 text = (rm) ((Callback4) stringSaver.K).invoke(first);
@@ -236,7 +237,7 @@ public final class DispatchFunction3 implements Callback4 {
             TextUnitHolder companion = ResultChecks.Companion;
             mr6 rangeSaver = ConverterRegistry.rangeSaver;
             ResultChecks range;
-            if (Objects2.areEqual(second, noValue) || second == null) {
+            if (Intrinsics.areEqual(second, noValue) || second == null) {
                 range = null;
             } else {
                 range = (ResultChecks) ((Callback4) rangeSaver.K).invoke(second);

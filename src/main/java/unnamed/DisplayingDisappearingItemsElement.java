@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** Modifier element that hands its item animator to the node it creates or updates. */
 final class DisplayingDisappearingItemsElement extends xq4 {
     public final cw3 animator;
@@ -28,7 +30,7 @@ final class DisplayingDisappearingItemsElement extends xq4 {
             return false;
         } else {
             DisplayingDisappearingItemsElement element = (DisplayingDisappearingItemsElement)other;
-            if (!Objects2.equal(this.animator, element.animator)) return false;
+            if (!Intrinsics.areEqual(this.animator, element.animator)) return false;
             return true;
         }
     }
@@ -52,7 +54,7 @@ final class DisplayingDisappearingItemsElement extends xq4 {
         cw3 cb = this.animator;
         // The animator is swapped only when it differs and the node is attached. Otherwise the
         // node keeps its current animator.
-        if (!Objects2.equal(current, cb) && node.getNode().isAttached()) {
+        if (!Intrinsics.areEqual(current, cb) && node.getNode().isAttached()) {
             cw3 previous = node.f;
             // The outgoing animator has e() called and b, c set to null and -1 before the incoming
             // one gets j set to this node.

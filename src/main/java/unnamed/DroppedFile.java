@@ -1,6 +1,7 @@
 package unnamed;
 
 import app.uicomponents.DroppedMedia;
+import kotlin.jvm.internal.Intrinsics;
 import app.uicomponents.DroppedMedia$File$$serializer;
 import app.uicomponents.DroppedMedia$File$Companion;
 
@@ -37,7 +38,7 @@ public final class DroppedFile implements DroppedMedia
             return false;
         }
         final DroppedFile droppedFile = (DroppedFile)o;
-        return Objects2.equal(this.path, droppedFile.path);
+        return Intrinsics.areEqual(this.path, droppedFile.path);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import app.uicomponents.DroppedMedia;
+import kotlin.jvm.internal.Intrinsics;
 import app.uicomponents.DroppedMedia$Link$$serializer;
 import app.uicomponents.DroppedMedia$Link$Companion;
 
@@ -27,7 +28,7 @@ public final class DroppedMediaLink implements DroppedMedia {
             return true;
         }
         if (obj instanceof DroppedMediaLink) {
-            return Objects2.areEqual(this.url, ((DroppedMediaLink) obj).url);
+            return Intrinsics.areEqual(this.url, ((DroppedMediaLink) obj).url);
         }
         return false;
     }

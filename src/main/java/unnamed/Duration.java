@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.time.DurationUnit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Duration implements Comparable{
 	public final long rawValue;
@@ -27,7 +28,7 @@ public final class Duration implements Comparable{
 	public int compareTo(Object other) {
 		// Throws ClassCastException when compared with anything but a Duration.
 		long otherValue = ((Duration) other).rawValue;
-		return Objects2.compare(
+		return Intrinsics.compare(
 			this.rawValue, otherValue
 		);
 	}

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type: equality compares source, fallbackEncoding and declaredEncoding null-safely.
  */
@@ -37,11 +39,11 @@ public final class EncodingDetectionIssue extends PlaybackWarning {
             return true;
         } else if (!(other instanceof EncodingDetectionIssue)) {
             return false;
-        } else if (!Objects2.areEqual(this.source, ((EncodingDetectionIssue) other).source)) {
+        } else if (!Intrinsics.areEqual(this.source, ((EncodingDetectionIssue) other).source)) {
             return false;
-        } else if (!Objects2.areEqual(this.fallbackEncoding, ((EncodingDetectionIssue) other).fallbackEncoding)) {
+        } else if (!Intrinsics.areEqual(this.fallbackEncoding, ((EncodingDetectionIssue) other).fallbackEncoding)) {
             return false;
-        } else if (!Objects2.areEqual(this.declaredEncoding, ((EncodingDetectionIssue) other).declaredEncoding)) {
+        } else if (!Intrinsics.areEqual(this.declaredEncoding, ((EncodingDetectionIssue) other).declaredEncoding)) {
             return false;
         } else {
             return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.protocol.wire.ErrorData$Companion;
 
 @SerializableMarker
@@ -24,7 +26,7 @@ public final class ErrorData {
             return false;
         } else {
             ErrorData var2 = (ErrorData) other;
-            return Objects2.equal(this.message, var2.message);
+            return Intrinsics.areEqual(this.message, var2.message);
         }
     }
 

@@ -1,20 +1,22 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Pairs an exception with a context. Every context operation goes to the wrapped context, so
  * results come from it rather than from this wrapper.
  */
-public final class ExceptionCoroutineContext implements CoroutineContextHolder {
+public final class ExceptionCoroutineContext implements CoroutineContext {
     public final Throwable exception;
-    public final CoroutineContextHolder context;
+    public final CoroutineContext context;
 
-    public ExceptionCoroutineContext(CoroutineContextHolder coroutineContext, Throwable exception) {
+    public ExceptionCoroutineContext(CoroutineContext coroutineContext, Throwable exception) {
         this.context = coroutineContext;
         this.exception = exception;
     }
 
     @Override
-    public final CoroutineContextHolder plus(CoroutineContextHolder context) {
+    public final CoroutineContext plus(CoroutineContext context) {
         // The returned context is the wrapped one combined, so the exception is not carried into
         // it.
         return this.context.plus(context);
@@ -31,7 +33,7 @@ public final class ExceptionCoroutineContext implements CoroutineContextHolder {
     }
 
     @Override
-    public final CoroutineContextHolder minusKey(ContextKey key) {
+    public final CoroutineContext minusKey(ContextKey key) {
         return this.context.minusKey(key);
     }
 }

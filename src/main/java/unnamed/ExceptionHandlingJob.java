@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /** Reports an uncaught exception through the coroutine context and marks it handled. */
 public class ExceptionHandlingJob extends ExceptionHandler {
     @Override
@@ -9,7 +11,7 @@ public class ExceptionHandlingJob extends ExceptionHandler {
         return true;
     }
 
-    public ExceptionHandlingJob(CoroutineContextHolder context, boolean safeCollector) {
+    public ExceptionHandlingJob(CoroutineContext context, boolean safeCollector) {
         super(context, safeCollector);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hashing use url and reason together. The hash is 31 * url.hashCode() +
  * reason.hashCode().
@@ -28,7 +30,7 @@ public final class ExternalSubtitleSkipped extends PacketException {
         if (this == other) return true;
         if (!(other instanceof ExternalSubtitleSkipped)) return false;
         ExternalSubtitleSkipped that = (ExternalSubtitleSkipped) other;
-        return Objects2.areEqual(this.url, that.url) && this.reason.equals(that.reason);
+        return Intrinsics.areEqual(this.url, that.url) && this.reason.equals(that.reason);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a throwable, which must be non-null. Passing null throws at construction, so hashCode and
@@ -18,7 +19,7 @@ public final class Failure implements Serializable {
     }
 
     public boolean equals(Object other) {
-        return other instanceof Failure && Objects2.areEqual(this.throwable, ((Failure) other).throwable);
+        return other instanceof Failure && Intrinsics.areEqual(this.throwable, ((Failure) other).throwable);
     }
 
     public int hashCode() {

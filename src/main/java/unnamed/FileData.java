@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.protocol.wire.FileData$Companion;
 
@@ -31,11 +32,11 @@ public final class FileData {
       } else {
          FileData data = (FileData)other;
          boolean same;
-         if (!Objects2.areEqual(this.name, data.name)) {
+         if (!Intrinsics.areEqual(this.name, data.name)) {
             same = false;
-         } else if (!Objects2.areEqual(this.duration, data.duration)) {
+         } else if (!Intrinsics.areEqual(this.duration, data.duration)) {
             same = false;
-         } else if (!Objects2.areEqual(this.size, data.size)) {
+         } else if (!Intrinsics.areEqual(this.size, data.size)) {
             same = false;
          } else {
             same = true;

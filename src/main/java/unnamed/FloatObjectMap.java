@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Arrays;
 import java.util.NoSuchElementException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Open-addressing map from object keys to floats. Each slot has one control byte: below 128 means
@@ -222,7 +223,7 @@ public final class FloatObjectMap {
          long matched = hash2 * 72340172838076673L ^ group;
          for(long matches = ~matched & matched - 72340172838076673L & -9187201950435737472L; matches != 0L; matches &= matches - 1L) {
             int slot = (Long.numberOfTrailingZeros(matches) >> 3) + index & mask;
-            if(Objects2.areEqual(keys[slot], key))
+            if(Intrinsics.areEqual(keys[slot], key))
                return slot;
          }
 
@@ -300,7 +301,7 @@ public final class FloatObjectMap {
             int slot;
             if(matches != 0L) {
                slot = (Long.numberOfTrailingZeros(matches) >> 3) + index & mask;
-               if(!Objects2.areEqual(keys[slot], key)) {
+               if(!Intrinsics.areEqual(keys[slot], key)) {
                   matches &= matches - 1L;
                   continue;
                }

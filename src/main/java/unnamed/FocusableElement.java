@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class FocusableElement extends ModifierNodeElement {
     public final DecoderInput interactionSource;
 
@@ -28,7 +30,7 @@ final class FocusableElement extends ModifierNodeElement {
         if (!(obj instanceof FocusableElement)) {
             return false;
         }
-        return Objects2.areEqual(this.interactionSource, ((FocusableElement) obj).interactionSource);
+        return Intrinsics.areEqual(this.interactionSource, ((FocusableElement) obj).interactionSource);
     }
 
     @Override

@@ -14,6 +14,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Watches one window: decor-view detachment and per-frame metrics. Frames whose vsync matches a
@@ -96,7 +97,7 @@ public final class FrameMetricsJankMonitor implements Window.OnFrameMetricsAvail
 	 */
 	public final boolean isTrackable(View view) {
 		View decorView = this.window.getDecorView();
-		return view.isAttachedToWindow() && view.isHardwareAccelerated() && decorView.isAttachedToWindow() && view.getWindowToken() != null && Objects2.equal(view.getWindowToken(), decorView.getWindowToken());
+		return view.isAttachedToWindow() && view.isHardwareAccelerated() && decorView.isAttachedToWindow() && view.getWindowToken() != null && Intrinsics.areEqual(view.getWindowToken(), decorView.getWindowToken());
 	}
 
 	public final void scheduleFlush() {

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Per-frame callback for a seek. It stores the data of the first frame at or past the target, then
@@ -16,9 +17,9 @@ public final class FrameSeekLambda extends ArityContinuation implements Function
     public final FileSink session;
     public final Timeline timeline;
     public final long targetUs;
-    public final CoroutineHandler holder;
+    public final ObjectRef holder;
 
-    public FrameSeekLambda(FileSink session, Timeline timeline, long targetUs, CoroutineHandler holder, Continuation completion) {
+    public FrameSeekLambda(FileSink session, Timeline timeline, long targetUs, ObjectRef holder, Continuation completion) {
         super(2, completion);
         this.session = session;
         this.timeline = timeline;
@@ -66,7 +67,7 @@ public final class FrameSeekLambda extends ArityContinuation implements Function
             }
 
             if (position >= this.targetUs) {
-                this.holder.value = frame.getData();
+                this.holder.element = frame.getData();
                 throw new SeekCompletedException();
             }
             return Unit.INSTANCE;

@@ -2,11 +2,12 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * One class serves two no-argument callbacks, chosen by kind in the constructor. Both return Unit.
  */
-public final class FunctionReferenceAdapter extends ActionBase implements Function0 {
+public final class FunctionReferenceAdapter extends FunctionReferenceImpl implements Function0 {
     public final byte kind;
     public final Object target;
     public final Object state;

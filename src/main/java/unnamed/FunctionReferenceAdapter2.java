@@ -10,12 +10,14 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * One class backs many bound function references; caseId picks which body invoke runs, and
  * receiver is cast to the type that case expects.
  */
-public final class FunctionReferenceAdapter2 extends ActionBase implements Callback4 {
+public final class FunctionReferenceAdapter2 extends FunctionReferenceImpl implements Callback4 {
     public final byte caseId;
 
     public FunctionReferenceAdapter2(final Machine instance) {
@@ -536,7 +538,7 @@ public final class FunctionReferenceAdapter2 extends ActionBase implements Callb
 
                         // onValueChange fires only when the selection or text actually changed.
                         if (!RangeUtils.equalsRange(selectionState.selection, current.selection)
-                                || !Objects2.areEqual(selectionState.text, current.text)) {
+                                || !Intrinsics.areEqual(selectionState.text, current.text)) {
                             keyHandler.onValueChange.invoke(LayoutSpec.copy(current, selectionState.text, selectionState.selection, 4));
                         }
 

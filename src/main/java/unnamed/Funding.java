@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @SerializableMarker
 public final class Funding {
 	public static final FundingCompanion Companion = new FundingCompanion(null);
@@ -20,10 +22,10 @@ public final class Funding {
 			return false;
 		}
 		Funding funding = (Funding) obj;
-		if (!Objects2.areEqual(this.platform, funding.platform)) {
+		if (!Intrinsics.areEqual(this.platform, funding.platform)) {
 			return false;
 		}
-		if (!Objects2.areEqual(this.url, funding.url)) {
+		if (!Intrinsics.areEqual(this.url, funding.url)) {
 			return false;
 		}
 		return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Wraps a long. It equals only another Generation with the same value, and its hash is consistent
  * with that.
@@ -55,7 +57,7 @@ public final class Generation implements Comparable {
    @Override
    public final int compareTo(Object other) {
       long otherValue = ((Generation)other).value;
-      return Objects2.compare(this.value, otherValue);
+      return Intrinsics.compare(this.value, otherValue);
    }
 
    @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class GlassPreparedRender {
     public final GlassParams params;
     public final InteractionUniforms uniforms;
@@ -61,7 +63,7 @@ public final class GlassPreparedRender {
         }
         // alpha uses Float.compare, so NaN equals NaN and 0.0 differs from -0.0. patchSize goes
         // through ColorRangeZero.equalsValue.
-        return obj instanceof GlassPreparedRender && this.params.equals(((GlassPreparedRender) obj).params) && this.uniforms.equals(((GlassPreparedRender) obj).uniforms) && this.topology.equals(((GlassPreparedRender) obj).topology) && ColorRangeZero.equalsValue(this.patchSize, ((GlassPreparedRender) obj).patchSize) && Objects2.areEqual(this.plan, ((GlassPreparedRender) obj).plan) && Float.compare(this.alpha, ((GlassPreparedRender) obj).alpha) == 0 && Objects2.areEqual(this.groupSize, ((GlassPreparedRender) obj).groupSize) && Objects2.areEqual(this.blurKey, ((GlassPreparedRender) obj).blurKey) && Objects2.areEqual(this.opticalKey, ((GlassPreparedRender) obj).opticalKey) && Objects2.areEqual(this.refractionKey, ((GlassPreparedRender) obj).refractionKey) && Objects2.areEqual(this.rimKey, ((GlassPreparedRender) obj).rimKey);
+        return obj instanceof GlassPreparedRender && this.params.equals(((GlassPreparedRender) obj).params) && this.uniforms.equals(((GlassPreparedRender) obj).uniforms) && this.topology.equals(((GlassPreparedRender) obj).topology) && ColorRangeZero.equalsValue(this.patchSize, ((GlassPreparedRender) obj).patchSize) && Intrinsics.areEqual(this.plan, ((GlassPreparedRender) obj).plan) && Float.compare(this.alpha, ((GlassPreparedRender) obj).alpha) == 0 && Intrinsics.areEqual(this.groupSize, ((GlassPreparedRender) obj).groupSize) && Intrinsics.areEqual(this.blurKey, ((GlassPreparedRender) obj).blurKey) && Intrinsics.areEqual(this.opticalKey, ((GlassPreparedRender) obj).opticalKey) && Intrinsics.areEqual(this.refractionKey, ((GlassPreparedRender) obj).refractionKey) && Intrinsics.areEqual(this.rimKey, ((GlassPreparedRender) obj).rimKey);
     }
 
     @Override

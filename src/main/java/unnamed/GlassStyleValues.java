@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Mutable holder whose equals and hashCode read the current fields, so changing a field while the
  * object is a map key or set member breaks lookup.
@@ -32,7 +34,7 @@ public final class GlassStyleValues {
                 GlassStyleValues glassStyleValues = (GlassStyleValues) obj;
                 // shape, lightPosition and interactionPositionAnimationSpec are dereferenced
                 // directly, so they must be non-null.
-                if (this.shape.equals(glassStyleValues.shape) && Objects2.areEqual(this.optics, glassStyleValues.optics) && Float.compare(this.specularIntensity, glassStyleValues.specularIntensity) == 0) {
+                if (this.shape.equals(glassStyleValues.shape) && Intrinsics.areEqual(this.optics, glassStyleValues.optics) && Float.compare(this.specularIntensity, glassStyleValues.specularIntensity) == 0) {
                     long j = this.edgeShadow;
                     long j2 = glassStyleValues.edgeShadow;
                     ColorCompanion colorCompanion = ColorValues.Companion;
@@ -71,7 +73,7 @@ public final class GlassStyleValues {
     public final int hashCode() {
         int iHashCode = this.shape.hashCode() * 31;
         // optics is dereferenced here, so hashing needs it non-null even though equals compares it
-        // through Objects2.areEqual.
+        // through Intrinsics.areEqual.
         int iBHashCode = StringUtils.hashFloat((this.optics.hashCode() + iHashCode) * 31, this.specularIntensity, 31);
         long j = this.edgeShadow;
         ColorCompanion colorCompanion = ColorValues.Companion;

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Trace;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fallback glass renderer. update() rebuilds cachedState only when size, style or lighting change,
@@ -245,7 +246,7 @@ public final class HazeGlassEffect2 implements GlassEffectRenderer {
                     GlassDrawCache reusable;
                     // The old path is reused only when size and shape both match and the path
                     // exists.
-                    if (ColorSpaces.areEqual(cached.size, cacheDrawScope.getSize()) && Objects2.areEqual(cached.style.shape, shape)) {
+                    if (ColorSpaces.areEqual(cached.size, cacheDrawScope.getSize()) && Intrinsics.areEqual(cached.style.shape, shape)) {
                         reusable = cached;
                     } else {
                         reusable = null;
@@ -295,7 +296,7 @@ public final class HazeGlassEffect2 implements GlassEffectRenderer {
             Brush highlight;
             if (!(highlightAlpha <= 0.0f) && !(highlightRadius <= 0.0f)) {
                 // Reused only when alpha, center and radius all match the cache.
-                if (Objects2.areEqualFloat(cached != null ? Float.valueOf(cached.highlightAlpha) : null, highlightAlpha) && (Offset.b(cached.style.highlightCenter, style.highlightCenter) && cached.highlightRadius == highlightRadius)) {
+                if (Intrinsics.areEqual(cached != null ? Float.valueOf(cached.highlightAlpha) : null, highlightAlpha) && (Offset.b(cached.style.highlightCenter, style.highlightCenter) && cached.highlightRadius == highlightRadius)) {
                     highlight = cached.highlight;
                 } else {
                     GradientBuilder gradientBuilder = Brush.a;
@@ -384,7 +385,7 @@ public final class HazeGlassEffect2 implements GlassEffectRenderer {
             Brush border;
             if (borderAlpha <= 0.0f) {
                 border = null;
-            } else if (Objects2.areEqualFloat(cached != null ? Float.valueOf(cached.borderAlpha) : null, borderAlpha) && ColorCompare.areEqual(cached.style.borderColor, borderColor)) {
+            } else if (Intrinsics.areEqual(cached != null ? Float.valueOf(cached.borderAlpha) : null, borderAlpha) && ColorCompare.areEqual(cached.style.borderColor, borderColor)) {
                 border = cached.border;
             } else {
                 long solidColor = Color2.withAlpha(borderColor, borderAlpha);
@@ -395,7 +396,7 @@ public final class HazeGlassEffect2 implements GlassEffectRenderer {
             float specularAlpha = 0.32f * intensity * 1.0f;
             Brush specular;
             if (intensity > 0.0f && lightRadius > 0.0f && !(specularAlpha <= 0.0f)) {
-                if (Objects2.areEqualFloat(cached != null ? Float.valueOf(cached.specularAlpha) : null, specularAlpha) && (Offset.b(cached.lighting.center, lighting.center) && cached.lighting.radius == lightRadius)) {
+                if (Intrinsics.areEqual(cached != null ? Float.valueOf(cached.specularAlpha) : null, specularAlpha) && (Offset.b(cached.lighting.center, lighting.center) && cached.lighting.radius == lightRadius)) {
                     specular = cached.specular;
                 } else {
                     GradientBuilder gradientBuilder = Brush.a;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class HttpHeaders {
     public static final int defaultIndex;
 
@@ -11,7 +13,7 @@ public abstract class HttpHeaders {
     }
 
     public static final boolean hasBody(Response2 response) {
-        if(Objects2.equal(response.request.method, "HEAD")) {
+        if(Intrinsics.areEqual(response.request.method, "HEAD")) {
             return false;
         }
         int code = response.code;

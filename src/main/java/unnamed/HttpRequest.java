@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HttpRequest {
 	
@@ -93,7 +94,7 @@ public final class HttpRequest {
 		Job2 requestTags = this.tags;
 		Job2 emptyTags = Job2.EMPTY;
 		// Tags are printed only when they differ from Job2.EMPTY.
-		if (!Objects2.areEqual(requestTags, emptyTags)) {
+		if (!Intrinsics.areEqual(requestTags, emptyTags)) {
 			sb.append(", tags=");
 			sb.append(requestTags);
 		}

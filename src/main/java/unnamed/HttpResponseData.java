@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Immutable result of one HTTP exchange. completion is created fresh for each instance.
  */
 public final class HttpResponseData {
     public final ResponseBody body;
-    public final CoroutineContextHolder callContext;
+    public final CoroutineContext callContext;
     public final Flow2 completion;
     public final StatusCode statusCode;
     public final Object payload;
@@ -14,7 +16,7 @@ public final class HttpResponseData {
 
     public HttpResponseData(StatusCode statusCode, Flow2 headers,
                             ProtocolVersion version, ResponseBody body,
-                            Object payload, CoroutineContextHolder callContext) {
+                            Object payload, CoroutineContext callContext) {
         this.statusCode = statusCode;
         this.version = version;
         this.body = body;

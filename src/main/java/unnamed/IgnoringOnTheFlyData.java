@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.protocol.wire.IgnoringOnTheFlyData$Companion;
 
 /**
@@ -35,11 +37,11 @@ public final class IgnoringOnTheFlyData {
          }
 
          IgnoringOnTheFlyData that = (IgnoringOnTheFlyData)other;
-         if (!Objects2.equal(this.server, that.server)) {
+         if (!Intrinsics.areEqual(this.server, that.server)) {
             return false;
          }
 
-         if (!Objects2.equal(this.client, that.client)) {
+         if (!Intrinsics.areEqual(this.client, that.client)) {
             return false;
          }
       }

@@ -4,6 +4,7 @@ import android.graphics.ColorSpace;
 import android.media.Image;
 import android.media.ImageReader;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps an ImageReader and counts the images and resources it has handed out, limiting them with
@@ -192,7 +193,7 @@ public final class ImageReaderHolder {
       synchronized (tracker.lock) {
          // Yields 1 only if the image was tracked. Releasing an unknown or already released image
          // reports 0.
-         released = Objects2.areEqual(tracker.trackedImages.remove(image), Boolean.TRUE) ? 1L : 0L;
+         released = Intrinsics.areEqual(tracker.trackedImages.remove(image), Boolean.TRUE) ? 1L : 0L;
          canClose = tracker.canClose();
       }
 

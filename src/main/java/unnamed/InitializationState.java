@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type. attachStatus may be null, and report is compared by identity.
  */
@@ -26,7 +28,7 @@ public final class InitializationState {
                 // report uses ==, so two states are equal only when they share the same report
                 // instance.
                 if (this.gateStatus == that.gateStatus && this.report == that.report && this.packedAbi == that.packedAbi && this.reportedAbi == that.reportedAbi
-                        && Objects2.areEqual(this.attachStatus, that.attachStatus)) {
+                        && Intrinsics.areEqual(this.attachStatus, that.attachStatus)) {
                     return true;
                 }
             }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One comparator whose ordering is chosen by kind: cases 0–25 each cast to their own types, and
@@ -22,7 +23,7 @@ public final class KeyedComparator implements Comparator {
         switch (kind) {
             case 0: {
                 // Arguments swapped: higher ports first.
-                return Objects2.compareInt(((PortBinding)right).port, ((PortBinding)left).port);
+                return Intrinsics.compare(((PortBinding)right).port, ((PortBinding)left).port);
             }
             case 1: {
                 // Values with more set bits come first.
@@ -36,9 +37,9 @@ public final class KeyedComparator implements Comparator {
                 int timeCompare;
                 // Ordered by time; equal times fall back to the kind ordinal, then the sequence.
                 if (timeA != timeB) {
-                    timeCompare = Objects2.compareLong(timeA, timeB);
+                    timeCompare = Intrinsics.compare(timeA, timeB);
                 } else {
-                    timeCompare = entryA.kind != entryB.kind ? Objects2.compareInt(entryA.kind.ordinal(), entryB.kind.ordinal()) : Objects2.compareLong(entryA.sequence, entryB.sequence);
+                    timeCompare = entryA.kind != entryB.kind ? Intrinsics.compare(entryA.kind.ordinal(), entryB.kind.ordinal()) : Intrinsics.compare(entryA.sequence, entryB.sequence);
                 }
                 return timeCompare;
             }
@@ -161,7 +162,7 @@ public final class KeyedComparator implements Comparator {
                 }
             }
             case 15: {
-                return Objects2.compareInt(((PendingValue)left).index, ((PendingValue)right).index);
+                return Intrinsics.compare(((PendingValue)left).index, ((PendingValue)right).index);
             }
             case 16: {
                 return ((NamedValue)left).name.compareTo(((NamedValue)right).name);
@@ -180,7 +181,7 @@ public final class KeyedComparator implements Comparator {
 
                 // Equal z-index is broken by depth.
                 if (z1 == z2) {
-                    return Objects2.compareInt(t1.getDepth(), t2.getDepth());
+                    return Intrinsics.compare(t1.getDepth(), t2.getDepth());
                 }
 
                 return Float.compare(z1, z2);
@@ -188,7 +189,7 @@ public final class KeyedComparator implements Comparator {
             case 19: {
                 Message2 msg1 = (Message2) left;
                 Message2 msg2 = (Message2) right;
-                return Objects2.compareInt(msg1.getIndex(), msg2.getIndex());
+                return Intrinsics.compare(msg1.getIndex(), msg2.getIndex());
             }
             case 20: {
                 ValueWithTime origin = (ValueWithTime) left;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Wraps a type and its nullability. When a descriptor is present, it alone decides equality and
  * the hash.
@@ -25,9 +27,9 @@ public final class KotlinTypeInfo {
         }
         // kotlinType is compared only when both sides lack a descriptor.
         if (typeInfo == null && otherType == null) {
-            return Objects2.areEqual(kotlinType, other2.kotlinType);
+            return Intrinsics.areEqual(kotlinType, other2.kotlinType);
         }
-        return Objects2.areEqual(typeInfo, otherType);
+        return Intrinsics.areEqual(typeInfo, otherType);
     }
 
     @Override

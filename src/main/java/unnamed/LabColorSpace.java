@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LabColorSpace implements ColorSpace5 {
     public final WhitePoint whitePoint;
@@ -42,7 +43,7 @@ public final class LabColorSpace implements ColorSpace5 {
             whPt = Illuminant.defaultWhite;
         }
 
-        return Objects2.equal(whPt, this.whitePoint) ? color.copy() : color.toBuilder().setSpace(Check.resolveOrWrap(this.whitePoint)).build();
+        return Intrinsics.areEqual(whPt, this.whitePoint) ? color.copy() : color.toBuilder().setSpace(Check.resolveOrWrap(this.whitePoint)).build();
     }
 
     @Override
@@ -67,7 +68,7 @@ public final class LabColorSpace implements ColorSpace5 {
             return false;
         } else {
             WhitePoint otherPoint = ((ColorSpace5)o).getWhitePoint();
-            return Objects2.equal(this.whitePoint, otherPoint);
+            return Intrinsics.areEqual(this.whitePoint, otherPoint);
         }
     }
     @Override

@@ -13,6 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Runs one of sixteen composable bodies chosen by kind. The three captures and the receiver must
@@ -50,7 +51,7 @@ public final class LambdaContent implements Function3 {
 
     /**
      * param2 is an unboxed Integer of flags in every branch except 0, where it is cast to
-     * CoroutineContextHolder, and 15, where it is forwarded as an Integer. A null param2 in the
+     * CoroutineContext, and 15, where it is forwarded as an Integer. A null param2 in the
      * unboxing branches throws NullPointerException before any composition work.
      */
     @Override
@@ -980,7 +981,7 @@ public final class LambdaContent implements Function3 {
                 final Channel2 channel = (Channel2) second;
                 final ReceiveContext receiveContext = (ReceiveContext) third;
                 final Throwable throwable = (Throwable) receiver;
-                final CoroutineContextHolder coroutineContextHolder = (CoroutineContextHolder) param2;
+                final CoroutineContext coroutineContextHolder = (CoroutineContext) param2;
 
                 // Only a real element reaches the undelivered handler. The empty marker means
                 // there is nothing to report.

@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.Pair;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * One Function2 that runs one of many unrelated bodies, chosen by kind. Each case casts payload to
@@ -422,7 +423,7 @@ public final class LambdaDispatcher implements Function2 {
                 SubscriptionRegistry subscriptionRegistry = (SubscriptionRegistry) this.payload;
                 Set observations = (Set) obj;
                 ChangeSet invalidationSet = (ChangeSet) obj2;
-                CoroutineHandler subscription = new CoroutineHandler();
+                ObjectRef subscription = new ObjectRef();
                 // The scan and all collected callbacks run while holding the registry lock.
                 synchronized (subscriptionRegistry.lock) {
                     SparseList sparseList = subscriptionRegistry.list;
@@ -463,7 +464,7 @@ public final class LambdaDispatcher implements Function2 {
                             group++;
                         }
                     }
-                    List callbacks = (List) subscription.callbacks;
+                    List callbacks = (List) subscription.element;
                     if (callbacks != null) {
                         int size2 = callbacks.size();
                         for (int i = 0; i < size2; i++) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LanguageQualifier implements ResourceQualifier
 {
     public final String language;
@@ -24,7 +26,7 @@ public final class LanguageQualifier implements ResourceQualifier
         }
         // Exact string match, so language codes that differ in case are unequal. This agrees with
         // hashCode.
-        return Objects2.areEqual( language, ( (LanguageQualifier) ob ).language );
+        return Intrinsics.areEqual( language, ( (LanguageQualifier) ob ).language );
     }
 
     @Override

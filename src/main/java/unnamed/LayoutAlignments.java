@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.text.Layout;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class LayoutAlignments {
     public static final Layout.Alignment leftAlignment;
@@ -12,9 +13,9 @@ public abstract class LayoutAlignments {
         Layout.Alignment left = defaultAlignment;
         Layout.Alignment right = defaultAlignment;
         for (Layout.Alignment entry : values) {
-            if (Objects2.areEqual(entry.name(), "ALIGN_LEFT")) {
+            if (Intrinsics.areEqual(entry.name(), "ALIGN_LEFT")) {
                 left = entry;
-            } else if (Objects2.areEqual(entry.name(), "ALIGN_RIGHT")) {
+            } else if (Intrinsics.areEqual(entry.name(), "ALIGN_RIGHT")) {
                 right = entry;
             }
         }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * equals and hashCode cover the same twelve fields. A field added to one must be added to the
@@ -67,19 +68,19 @@ public final class LayoutNodeElement extends ModifierNodeElement {
         if(!(object instanceof LayoutNodeElement)) {
             return false;
         }
-        if(!Objects2.equal(this.scope, ((LayoutNodeElement)object).scope)) {
+        if(!Intrinsics.areEqual(this.scope, ((LayoutNodeElement)object).scope)) {
             return false;
         }
-        if(!Objects2.equal(this.state, ((LayoutNodeElement)object).state)) {
+        if(!Intrinsics.areEqual(this.state, ((LayoutNodeElement)object).state)) {
             return false;
         }
-        if(!Objects2.equal(this.spans, ((LayoutNodeElement)object).spans)) {
+        if(!Intrinsics.areEqual(this.spans, ((LayoutNodeElement)object).spans)) {
             return false;
         }
-        if(!Objects2.equal(this.density, ((LayoutNodeElement)object).density)) {
+        if(!Intrinsics.areEqual(this.density, ((LayoutNodeElement)object).density)) {
             return false;
         }
-        if(!Objects2.equal(this.handleCallback, ((LayoutNodeElement)object).handleCallback)) {
+        if(!Intrinsics.areEqual(this.handleCallback, ((LayoutNodeElement)object).handleCallback)) {
             return false;
         }
         // fontFamily and onTextLayout compare by reference. Two distinct lambda instances count as
@@ -89,7 +90,7 @@ public final class LayoutNodeElement extends ModifierNodeElement {
         }
         int otherMaxLines = ((LayoutNodeElement)object).maxLines;
         TextOverflowDefaults overflowDefaults = TextOverflowConstants.DEFAULT;
-        return this.maxLines == otherMaxLines && this.softWrap == ((LayoutNodeElement)object).softWrap && this.minLines == ((LayoutNodeElement)object).minLines && this.overflowLimit == ((LayoutNodeElement)object).overflowLimit && this.onTextLayout == ((LayoutNodeElement)object).onTextLayout && Objects2.equal(this.selection, ((LayoutNodeElement)object).selection);
+        return this.maxLines == otherMaxLines && this.softWrap == ((LayoutNodeElement)object).softWrap && this.minLines == ((LayoutNodeElement)object).minLines && this.overflowLimit == ((LayoutNodeElement)object).overflowLimit && this.onTextLayout == ((LayoutNodeElement)object).onTextLayout && Intrinsics.areEqual(this.selection, ((LayoutNodeElement)object).selection);
     }
 
     @Override  // unnamed.ModifierNodeElement
@@ -145,7 +146,7 @@ public final class LayoutNodeElement extends ModifierNodeElement {
         delegate.applyChanges(styleChanged, textChanged, layoutChanged, delegate.buildSemantics(fontFamily, onTextLayout, selection, null));
         // The old selection is disposed before the new one is attached. The swap happens only when
         // the node needs updating and the selection actually differs.
-        if(textNode.needsUpdate && !Objects2.equal(selection, textNode.previousSelection)) {
+        if(textNode.needsUpdate && !Intrinsics.areEqual(selection, textNode.previousSelection)) {
             SelectionState previous = textNode.previousSelection;
             if(previous != null) {
                 previous.dispose();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hashing depend only on intervalContent, so two providers with different state,
  * scope or holder still compare equal.
@@ -78,7 +80,7 @@ public final class LazyItemProvider implements ObjectPool {
         if(!(other instanceof LazyItemProvider)) {
             return false;
         }
-        return Objects2.areEqual(this.intervalContent, ((LazyItemProvider)other).intervalContent);
+        return Intrinsics.areEqual(this.intervalContent, ((LazyItemProvider)other).intervalContent);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LazyItemProvider2 implements ObjectPool {
     public final dv3 state;
     public final iu3 intervals;
@@ -37,7 +39,7 @@ public final class LazyItemProvider2 implements ObjectPool {
         }
 
         iu3 otherIntervals = ((LazyItemProvider2) other).intervals;
-        return Objects2.e(this.intervals, otherIntervals);
+        return Intrinsics.areEqual(this.intervals, otherIntervals);
     }
 
     @Override

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class LerpFunction extends ActionBase implements Function3 {
+public final class LerpFunction extends FunctionReferenceImpl implements Function3 {
     /**
      * Shared instance adapting Property.lerp to a three-argument function; every argument must be
      * a Number.

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 public final class LifecycleSessionObserver implements LifecycleObserver {
 
@@ -12,13 +13,13 @@ public final class LifecycleSessionObserver implements LifecycleObserver {
 
   public final SessionJob session;
 
-  public final CoroutineHandler dispatcher;
+  public final ObjectRef dispatcher;
 
   public LifecycleSessionObserver(
     CoroutineScope2 scope,
     ObserverHolder holder,
     SessionJob session,
-    CoroutineHandler dispatcher)
+    ObjectRef dispatcher)
   {
     this.scope = scope;
     this.holder = holder;

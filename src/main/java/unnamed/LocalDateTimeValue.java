@@ -4,6 +4,7 @@ import java.io.Serializable;
 import java.time.LocalDateTime;
 import java.util.Objects;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 @SerializableMarker(
    with = LocalDateTimeValueSerializer.class
@@ -41,7 +42,7 @@ public final class LocalDateTimeValue implements Comparable, Serializable {
    public final boolean equals(Object other) {
       if (this == other) {
          return true;
-      } else if (!(other instanceof LocalDateTimeValue) || !Objects2.areEqual(this.dateTime, ((LocalDateTimeValue)other).dateTime)) {
+      } else if (!(other instanceof LocalDateTimeValue) || !Intrinsics.areEqual(this.dateTime, ((LocalDateTimeValue)other).dateTime)) {
          return false;
       }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A local playback action: the position in seconds, whether playback should run, and an optional seek
  * request.
@@ -31,7 +33,7 @@ public final class LocalStateIntent {
             return false;
          } else {
             // seek may be null on either side.
-            return Objects2.equal(this.seek, that.seek);
+            return Intrinsics.areEqual(this.seek, that.seek);
          }
       }
    }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class LookaheadDelegate extends LookaheadBase implements TimedValueSource {
 
@@ -134,9 +135,9 @@ public abstract class LookaheadDelegate extends LookaheadBase implements TimedVa
         }
         // Alignment lines are copied only for a new, non-null result. The lookahead pass must
         // exist here, because getClass throws on null.
-        if (!Objects2.areEqual(this.measureResult, measureResult) && measureResult != null) {
+        if (!Intrinsics.areEqual(this.measureResult, measureResult) && measureResult != null) {
             final Map alignmentLines = (Map)this.alignmentLines;
-            if ((alignmentLines != null && !alignmentLines.isEmpty() || !measureResult.getAlignmentLines().isEmpty()) && !Objects2.areEqual((Object)measureResult.getAlignmentLines(), alignmentLines)) {
+            if ((alignmentLines != null && !alignmentLines.isEmpty() || !measureResult.getAlignmentLines().isEmpty()) && !Intrinsics.areEqual((Object)measureResult.getAlignmentLines(), alignmentLines)) {
                 final LookaheadPass lookaheadPass = this.layoutNode.node.layoutDelegate.lookaheadPass;
                 lookaheadPass.getClass();
                 lookaheadPass.alignments.invalidate();

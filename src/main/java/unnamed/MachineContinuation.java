@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Its fields hold Machine.resume state that has to outlive a suspension. One made with a
@@ -21,9 +22,9 @@ public final class MachineContinuation extends ContinuationImpl {
 
     public Machine owner;
     public Machine this$0;
-    public CoroutineHandler audioConfig;
-    public CoroutineHandler dataList;
-    public CoroutineHandler pendingHandler;
+    public ObjectRef audioConfig;
+    public ObjectRef dataList;
+    public ObjectRef pendingHandler;
     public FrameReader callback;
     public PlaybackEngine handler;
     public PlayerStreamInfo handler2;

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Handler;
 import android.os.Looper;
+import kotlin.coroutines.CoroutineContext;
 
 public final class MainThreadDispatcher extends DispatcherBase {
     public final static MainThreadDispatcher INSTANCE = new MainThreadDispatcher();
@@ -9,7 +10,7 @@ public final class MainThreadDispatcher extends DispatcherBase {
     public final static Handler handler = new Handler(Looper.getMainLooper());
 
     @Override
-    public final void dispatch(CoroutineContextHolder context, Runnable block) {
+    public final void dispatch(CoroutineContext context, Runnable block) {
         context.getClass();
         block.getClass();
         // Always posted to the main looper, even when already on the main thread, so the block

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Map;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MapEntryUtils {
 
@@ -20,7 +21,7 @@ public final class MapEntryUtils {
 
         var e1 = entry.getKey();
         var e2 = (Map.Entry<?, ?>) other;
-        return Objects2.areEqual(e1, e2.getKey()) && Objects2.areEqual(entry.getValue(), e2.getValue());
+        return Intrinsics.areEqual(e1, e2.getKey()) && Intrinsics.areEqual(entry.getValue(), e2.getValue());
     }
 
     public final int entryHashCode$kotlin_stdlib(Map.Entry<?, ?> entry) {

@@ -5,6 +5,8 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.CollectionToArray;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A Set view over the entries, keys or values of an EmptyHolder map, chosen by kind: 0 compares
@@ -54,7 +56,7 @@ public final class MapEntryView implements Set, MapViewBase {
             PersistentMap build = builder.build();
             // If nothing changed, return without taking a writable state, so no commit is
             // attempted.
-            if (Objects2.equal(build, persistentMap)) {
+            if (Intrinsics.areEqual(build, persistentMap)) {
                 return z;
             }
             SnapshotNode snapshotNode2 = emptyHolder.state;
@@ -116,7 +118,7 @@ public final class MapEntryView implements Set, MapViewBase {
                     break;
                 } else {
                     Map.Entry entry = (Map.Entry) obj;
-                    z = Objects2.equal(this.map.get(entry.getKey()), entry.getValue());
+                    z = Intrinsics.areEqual(this.map.get(entry.getKey()), entry.getValue());
                     break;
                 }
             case 1:
@@ -208,7 +210,7 @@ public final class MapEntryView implements Set, MapViewBase {
                         break;
                     }
                     found = ((MapEntryIterator) it).next();
-                    if (Objects2.equal(((Map.Entry) found).getValue(), obj)) {
+                    if (Intrinsics.areEqual(((Map.Entry) found).getValue(), obj)) {
                         break;
                     }
                 }
@@ -268,7 +270,7 @@ public final class MapEntryView implements Set, MapViewBase {
                         }
                     }
                     PersistentMap build = builder.build();
-                    if (Objects2.equal(build, persistentMap)) {
+                    if (Intrinsics.areEqual(build, persistentMap)) {
                         return z4;
                     }
                     SnapshotNode snapshotNode2 = emptyHolder.state;
@@ -318,13 +320,13 @@ public final class MapEntryView implements Set, MapViewBase {
                         // containsKey is checked first because get returns null both for a missing
                         // key and for a key mapped to null. An entry survives only when its key is
                         // present and the values are equal.
-                        if (!linkedHashMap.containsKey(entry2.getKey()) || !Objects2.equal(linkedHashMap.get(entry2.getKey()), entry2.getValue())) {
+                        if (!linkedHashMap.containsKey(entry2.getKey()) || !Intrinsics.areEqual(linkedHashMap.get(entry2.getKey()), entry2.getValue())) {
                             builder.remove(entry2.getKey());
                             z2 = true;
                         }
                     }
                     PersistentMap build = builder.build();
-                    if (Objects2.equal(build, persistentMap)) {
+                    if (Intrinsics.areEqual(build, persistentMap)) {
                         return z2;
                     }
                     SnapshotNode snapshotNode2 = emptyHolder.state;
@@ -362,7 +364,7 @@ public final class MapEntryView implements Set, MapViewBase {
                         }
                     }
                     PersistentMap build2 = builder2.build();
-                    if (Objects2.equal(build2, persistentMap)) {
+                    if (Intrinsics.areEqual(build2, persistentMap)) {
                         return z4;
                     }
                     SnapshotNode snapshotNode4 = emptyHolder2.state;
@@ -387,11 +389,11 @@ public final class MapEntryView implements Set, MapViewBase {
 
     @Override // java.util.Collection, java.util.Set
     public final Object[] toArray() {
-        return Objects2.toArrayCopy(this);
+        return CollectionToArray.toArray(this);
     }
 
     @Override // java.util.Collection, java.util.Set
     public final Object[] toArray(Object[] objArr) {
-        return Objects2.toArrayInto(this, objArr);
+        return CollectionToArray.toArray(this, objArr);
     }
 }

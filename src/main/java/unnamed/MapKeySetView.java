@@ -4,6 +4,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
 import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.jvm.internal.CollectionToArray;
 
 /**
  * A mutable set view over a [ScatterSetStorage]: queries read [backingMap], changes go through [mutableMap].
@@ -153,12 +154,12 @@ public final class MapKeySetView implements MutableSetMarker, Set, KMappedMarker
 
     @Override
     public Object[] toArray() {
-        return Objects2.toArray(this);
+        return CollectionToArray.toArray(this);
     }
 
     @Override
     public Object[] toArray(Object[] array) {
         array.getClass();
-        return Objects2.toArray(this, array);
+        return CollectionToArray.toArray(this, array);
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.jvm.internal.Ref.IntRef;
 
 /**
  * Fields keep the measuring loop's locals alive across suspension.
@@ -9,8 +11,8 @@ public final class MeasureContinuation extends ContinuationImpl {
    public byte flagBits;
    public int stepIndex;
    public BooleanHolder pendingMeasure;
-   public CoroutineHandler pendingLayout;
-   public OverCounter pendingScope;
+   public ObjectRef pendingLayout;
+   public IntRef pendingScope;
    public int pageIndex;
    public float startOffset;
    public float endOffset;

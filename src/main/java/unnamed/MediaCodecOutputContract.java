@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Optional color and validation hints for MediaCodec output.
  */
@@ -29,16 +31,16 @@ public final class MediaCodecOutputContract {
         }
 
         MediaCodecOutputContract o = (MediaCodecOutputContract) obj;
-        if (!Objects2.areEqual(this.requestedColorTransfer, o.requestedColorTransfer)) {
+        if (!Intrinsics.areEqual(this.requestedColorTransfer, o.requestedColorTransfer)) {
             return false;
         }
         if (this.requireExplicitOutputColor != o.requireExplicitOutputColor) {
             return false;
         }
-        if (!Objects2.areEqual(this.trustedOutputColor, o.trustedOutputColor)) {
+        if (!Intrinsics.areEqual(this.trustedOutputColor, o.trustedOutputColor)) {
             return false;
         }
-        if (!Objects2.areEqual(this.validateOutput, o.validateOutput)) {
+        if (!Intrinsics.areEqual(this.validateOutput, o.validateOutput)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class MediaFile {
     public static final MediaFileCompanion Companion = new MediaFileCompanion(null);
     public static final byte MEDIA_TYPE;
@@ -36,8 +38,8 @@ public final class MediaFile {
         if (obj instanceof MediaFile) {
             MediaFile mediaFile = (MediaFile) obj;
             // fileSize is compared with equals, so it must be non-null.
-            if (Objects2.areEqual(this.location, mediaFile.location) && Objects2.areEqual(this.fileName, mediaFile.fileName)
-                    && this.fileSize.equals(mediaFile.fileSize) && Objects2.areEqual(this.fileDuration, mediaFile.fileDuration)) {
+            if (Intrinsics.areEqual(this.location, mediaFile.location) && Intrinsics.areEqual(this.fileName, mediaFile.fileName)
+                    && this.fileSize.equals(mediaFile.fileSize) && Intrinsics.areEqual(this.fileDuration, mediaFile.fileDuration)) {
                 // Tracks and chapters compare by reference, not by content.
                 if (this.tracks != mediaFile.tracks) {
                     return false;

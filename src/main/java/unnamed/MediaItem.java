@@ -4,6 +4,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Describes one media source: uri, request headers, external subtitles, optional io, open options
@@ -43,7 +44,7 @@ public final class MediaItem {
             if (!parts.isEmpty()) {
                 Iterator iterator = parts.iterator();
                 while (iterator.hasNext()) {
-                    if (Objects2.areEqual(StringOps.trim((String) iterator.next()).toString(), "fastseek")) {
+                    if (Intrinsics.areEqual(StringOps.trim((String) iterator.next()).toString(), "fastseek")) {
                         Errors.reject(Formatter.concat("openOptions fflags=", flags, ": fastseek breaks exact seeking and is never applied"));
                         throw null;
                     }
@@ -84,22 +85,22 @@ public final class MediaItem {
             return false;
         }
         MediaItem mediaItem = (MediaItem) obj;
-        if (!Objects2.areEqual(this.uri, mediaItem.uri)) {
+        if (!Intrinsics.areEqual(this.uri, mediaItem.uri)) {
             return false;
         }
-        if (!Objects2.areEqual(this.headers, mediaItem.headers)) {
+        if (!Intrinsics.areEqual(this.headers, mediaItem.headers)) {
             return false;
         }
-        if (!Objects2.areEqual(this.externalSubtitles, mediaItem.externalSubtitles)) {
+        if (!Intrinsics.areEqual(this.externalSubtitles, mediaItem.externalSubtitles)) {
             return false;
         }
-        if (!Objects2.areEqual(this.io, mediaItem.io)) {
+        if (!Intrinsics.areEqual(this.io, mediaItem.io)) {
             return false;
         }
-        if (!Objects2.areEqual(this.openOptions, mediaItem.openOptions)) {
+        if (!Intrinsics.areEqual(this.openOptions, mediaItem.openOptions)) {
             return false;
         }
-        if (Objects2.areEqual(this.demux, mediaItem.demux)) {
+        if (Intrinsics.areEqual(this.demux, mediaItem.demux)) {
             return true;
         }
         return false;
@@ -143,7 +144,7 @@ public final class MediaItem {
         }
         DemuxOptions demuxOptions = new DemuxOptions();
         DemuxOptions demuxOptions2 = this.demux;
-        if (!Objects2.areEqual(demuxOptions2, demuxOptions)) {
+        if (!Intrinsics.areEqual(demuxOptions2, demuxOptions)) {
             builder.append(", demux=");
             builder.append(demuxOptions2);
         }

@@ -13,6 +13,7 @@ import java.util.Set;
 import java.util.concurrent.CancellationException;
 import kotlin.jvm.functions.Function0;
 import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Views over one opened media source. Streams, attachments and chapters are built once in the
@@ -293,7 +294,7 @@ public final class MediaSession2 implements AutoCloseable {
                 startRaw = 0L;
             }
             DurationCompanion companion = Duration.Companion;
-            if (Objects2.compare(startRaw, 0L) < 0) {
+            if (Intrinsics.compare(startRaw, 0L) < 0) {
                 startRaw = 0L;
             }
             long start = Duration.fromRaw(startRaw);
@@ -302,7 +303,7 @@ public final class MediaSession2 implements AutoCloseable {
             // A missing end stays null. A negative end is clamped to 0, so a raw -5 becomes 0.
             if (endDuration != null) {
                 long endRaw = endDuration.rawValue;
-                if (Objects2.compare(endRaw, 0L) >= 0) {
+                if (Intrinsics.compare(endRaw, 0L) >= 0) {
                     clampedEnd = endRaw;
                 }
                 end = new ComparisonUtils(Duration.fromRaw(clampedEnd));
@@ -487,7 +488,7 @@ public final class MediaSession2 implements AutoCloseable {
                             for (StreamEntry entry : (ArrayList<StreamEntry>) selected) {
                                 // Each entry must equal the source's entry at the same index, so
                                 // entries belonging to another source are rejected.
-                                if (Objects2.areEqual(sourceByIndex.get(entry.index), entry)) {
+                                if (Intrinsics.areEqual(sourceByIndex.get(entry.index), entry)) {
                                     continue;
                                 }
                                 Errors.throwArgument(Strings.surround(entry.index, "StreamInfo(index=",

@@ -5,6 +5,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.concurrent.atomic.AtomicReference;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Audio sink that copies interleaved frames into a 40-slot ring and analyzes them slot by slot.
@@ -87,8 +88,8 @@ public final class MediaSink implements AutoCloseable {
          GenerationCompanion companion = Generation.Companion;
          // Batches older than the current epoch are dropped without being counted. A newer
          // timestamp starts a new epoch first.
-         if (Objects2.compare(audioTs, epochTs) >= 0) {
-            if (Objects2.compare(audioTs, state.timestamp) > 0) {
+         if (Intrinsics.compare(audioTs, epochTs) >= 0) {
+            if (Intrinsics.compare(audioTs, state.timestamp) > 0) {
                state = this.advanceTo(audioTs);
             }
 
@@ -494,7 +495,7 @@ public final class MediaSink implements AutoCloseable {
          EpochState state = (EpochState)reference.get();
          long epochTs = state.timestamp;
          GenerationCompanion companion = Generation.Companion;
-         if (Objects2.compare(targetAudioTs, epochTs) < 0) {
+         if (Intrinsics.compare(targetAudioTs, epochTs) < 0) {
             return state;
          }
 

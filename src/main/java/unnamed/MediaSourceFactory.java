@@ -9,6 +9,7 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.util.Collections;
 import java.util.Objects;
+import kotlin.io.CloseableKt;
 
 public final class MediaSourceFactory {
     public static final MediaSourceFactory INSTANCE = new MediaSourceFactory();
@@ -63,7 +64,7 @@ public final class MediaSourceFactory {
                                         // passes.
                                         fileInputStream.read();
                                     } catch (Throwable th3) {
-                                        Objects2.closeSuppressed(fileInputStream, th3);
+                                        CloseableKt.closeFinally(fileInputStream, th3);
                                         throw th3;
                                     }
                                     fileInputStream.close();

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MediaTypeParser {
     private MediaTypeParser() {
@@ -33,7 +34,7 @@ public final class MediaTypeParser {
             List params = item.params;
             int slashIndex = DigitStrings.indexOf(value, '/', 0, 6);
             if (slashIndex == -1) {
-                if (Objects2.areEqual(DigitStrings.trim(value).toString(), "*")) {
+                if (Intrinsics.areEqual(DigitStrings.trim(value).toString(), "*")) {
                     return MediaType.Companion.getAny();
                 }
                 throw new BadContentTypeException("Bad Content-Type format: ".concat(text));

@@ -11,6 +11,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class MiscUtils {
     public static Boolean cachedFlag;
@@ -456,7 +457,7 @@ public abstract class MiscUtils {
         Number limit = (Integer) limitState.getValue();
         Selection selection = new Selection(modeState, limitState, ruleState);
         Callback3 callback3 = new Callback3(resultState, (byte) 13);
-        if (Objects2.e(rule, expectedRule) && mode != null) {
+        if (Intrinsics.areEqual(rule, expectedRule) && mode != null) {
             selection.a();
             Object result = null;
             SelectionNone none = SelectionNone.a;
@@ -608,7 +609,7 @@ public abstract class MiscUtils {
     public static final ResolvedState resolveRecompositionState(Function0 restartState, Function0 recomposeState) {
         ComposeState composeState = (ComposeState) restartState.a();
         ComposeStateEmpty empty = ComposeStateEmpty.a;
-        if (Objects2.e(composeState, empty)) {
+        if (Intrinsics.areEqual(composeState, empty)) {
             return ResolvedStateEmpty.a;
         }
         if (composeState instanceof ComposeStateValue) {
@@ -617,7 +618,7 @@ public abstract class MiscUtils {
                 return new ResolvedStateValue(composeStateValue.a);
             }
             ComposeState composeState2 = (ComposeState) recomposeState.a();
-            if (Objects2.e(composeState2, empty)) {
+            if (Intrinsics.areEqual(composeState2, empty)) {
                 return ResolvedStateEmptyFallback.a;
             }
             if (composeState2 instanceof ComposeStateValue) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class ModifierElement extends xq4 {
 
     public final BeyondBoundsState source;
@@ -36,8 +38,8 @@ final class ModifierElement extends xq4 {
             return false;
         }
         ModifierElement modifierElement = (ModifierElement) obj;
-        // direction is compared by reference, while the other two go through Objects2.areEqual.
-        return Objects2.areEqual(this.source, modifierElement.source) && Objects2.areEqual(this.density, modifierElement.density) && this.direction == modifierElement.direction;
+        // direction is compared by reference, while the other two go through Intrinsics.areEqual.
+        return Intrinsics.areEqual(this.source, modifierElement.source) && Intrinsics.areEqual(this.density, modifierElement.density) && this.direction == modifierElement.direction;
     }
 
     @Override

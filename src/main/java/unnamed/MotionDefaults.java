@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Map;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared spring and slide defaults. The bit masks on the factory methods below pick a default
@@ -59,7 +60,7 @@ public abstract class MotionDefaults {
 
             // An immediate call happens when the holder already shows the current value and no
             // pending value exists.
-            if (Objects2.equal(stateSource.holder.current(), current.getValue()) && !hasPending) {
+            if (Intrinsics.areEqual(stateSource.holder.current(), current.getValue()) && !hasPending) {
                 block.invoke();
             }
 
@@ -83,7 +84,7 @@ public abstract class MotionDefaults {
             }
 
             Object[] instance = (Object[]) rememberedValue;
-            if (!Objects2.equal(instance[0], current.getValue())) {
+            if (!Intrinsics.areEqual(instance[0], current.getValue())) {
                 // Only react to a new value when nothing was pending before or now.
                 if (!hasPending && !wasNull[0]) {
                     block.invoke();
@@ -214,7 +215,7 @@ public abstract class MotionDefaults {
      */
     public static final Alignment toHorizontalAlignment(HorizontalAlignment horizontal) {
         AlignmentCompanion alignments = Alignment.Companion;
-        return Objects2.equal(horizontal, alignments.getStart()) ? alignments.getCenterStart() : (Objects2.equal(horizontal, alignments.getEnd()) ? alignments.getCenterEnd() : alignments.getCenter());
+        return Intrinsics.areEqual(horizontal, alignments.getStart()) ? alignments.getCenterStart() : (Intrinsics.areEqual(horizontal, alignments.getEnd()) ? alignments.getCenterEnd() : alignments.getCenter());
     }
 
     /**
@@ -223,6 +224,6 @@ public abstract class MotionDefaults {
      */
     public static final Alignment toVerticalAlignment(VerticalAlignment vertical) {
         AlignmentCompanion alignments = Alignment.Companion;
-        return Objects2.equal(vertical, alignments.getTop()) ? alignments.getTopCenter() : (Objects2.equal(vertical, alignments.getBottom()) ? alignments.getBottomCenter() : alignments.getCenter());
+        return Intrinsics.areEqual(vertical, alignments.getTop()) ? alignments.getTopCenter() : (Intrinsics.areEqual(vertical, alignments.getBottom()) ? alignments.getBottomCenter() : alignments.getCenter());
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value object: equals, hashCode and toString each cover all eight fields in the same order. A
  * field added to one of them must be added to all three.
@@ -43,19 +45,19 @@ public final class MpvPlaybackState {
         if (this.status != other.status) {
             return false;
         }
-        if (!Objects2.areEqual(this.path, other.path)) {
+        if (!Intrinsics.areEqual(this.path, other.path)) {
             return false;
         }
-        if (!Objects2.areEqual(this.positionSeconds, other.positionSeconds)) {
+        if (!Intrinsics.areEqual(this.positionSeconds, other.positionSeconds)) {
             return false;
         }
-        if (!Objects2.areEqual(this.durationSeconds, other.durationSeconds)) {
+        if (!Intrinsics.areEqual(this.durationSeconds, other.durationSeconds)) {
             return false;
         }
         if (this.seeking != other.seeking) {
             return false;
         }
-        if (!Objects2.areEqual(this.bufferingPercent, other.bufferingPercent)) {
+        if (!Intrinsics.areEqual(this.bufferingPercent, other.bufferingPercent)) {
             return false;
         }
         if (this.seekable != other.seekable) {

@@ -6,12 +6,14 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Lazy;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Dispatches on kind: each value casts the receiver and both arguments to different types, so the
  * receiver passed in must match the kind or the cast throws ClassCastException.
  */
-public final class MultiActionCallback extends ActionBase implements Function2 {
+public final class MultiActionCallback extends FunctionReferenceImpl implements Function2 {
     public final byte kind;
 
     public MultiActionCallback(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
@@ -39,7 +41,7 @@ public final class MultiActionCallback extends ActionBase implements Function2 {
                         if (toValue) {
                             // The tracker captures the Registration created while owner reads are
                             // observed; when none is produced, target.registration ends up null.
-                            CoroutineHandler tracker = new CoroutineHandler();
+                            ObjectRef tracker = new ObjectRef();
                             ComposeHelpers3.observeOwnerReads(target, new TaskWrapper(tracker, target, (byte) 21));
                             Registration reg = (Registration) tracker.value;
                             if (reg != null) {
@@ -78,7 +80,7 @@ public final class MultiActionCallback extends ActionBase implements Function2 {
                         KeyRef keyRef = PanelKeys.key;
                         if (toValue) {
                             Launcher.launch(target.getCoroutineScope(), null, Dispatch.UNDISPATCHED, new EffectLambda(target, null, (byte) 6), 1);
-                            CoroutineHandler tracker = new CoroutineHandler();
+                            ObjectRef tracker = new ObjectRef();
                             ComposeHelpers3.observeOwnerReads(target, new TaskWrapper(tracker, target, (byte) 23));
                             Registration reg = (Registration) tracker.value;
                             if (reg != null) {

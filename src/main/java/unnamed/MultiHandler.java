@@ -22,6 +22,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serving many roles. impl holds a different object per role, and each method casts impl
@@ -437,7 +438,7 @@ public class MultiHandler implements MenuPresenter, MenuCallback, PagerListener,
         do {
             value = f.getValue();
             sk2 = (Result) value;
-            if (!(sk2 instanceof Failure) && !Objects2.areEqual(sk2, Initial.INSTANCE)) {
+            if (!(sk2 instanceof Failure) && !Intrinsics.areEqual(sk2, Initial.INSTANCE)) {
                 if (!(sk2 instanceof Success)) {
                     if (sk2 instanceof Loading) {
                         continue;

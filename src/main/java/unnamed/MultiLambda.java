@@ -23,6 +23,8 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.IntRef;
 
 // Several small one-argument lambdas share this class; `kind` selects the body that runs.
 public final class MultiLambda implements Callback4 {
@@ -91,7 +93,7 @@ public final class MultiLambda implements Callback4 {
 					for (int i = 0; i < specCount; i++) {
 						Object element = specs.get(i);
 						FontSpec spec = (FontSpec) element;
-						if (Objects2.areEqual(spec.weight, weight)) {
+						if (Intrinsics.areEqual(spec.weight, weight)) {
 							int style = spec.style;
 							FontStyleCompanion styleCompanion = FontStyles.Companion;
 							if (style == fontStyle) {
@@ -126,20 +128,20 @@ public final class MultiLambda implements Callback4 {
 							for (int i = 0; i < total; i++) {
 								FontWeightSpec candidate = ((FontSpec) specs.get(i)).weight;
 								int value = candidate.weight;
-								if (Objects2.compare(value, requested) < 0) {
-									if (lesserFontWeight == null || Objects2.compare(value, lesserFontWeight.weight) > 0) {
+								if (Intrinsics.compare(value, requested) < 0) {
+									if (lesserFontWeight == null || Intrinsics.compare(value, lesserFontWeight.weight) > 0) {
 										lesserFontWeight = candidate;
 									}
 								} else {
 									// This is reached only when the value is not below the
 									// request, so it is an exact match and wins at once with both
 									// bounds set to it.
-									if (Objects2.compare(value, requested) <= 0) {
+									if (Intrinsics.compare(value, requested) <= 0) {
 										lesserFontWeight = candidate;
 										greaterFontWeight = lesserFontWeight;
 										break;
 									}
-									if (greaterFontWeight == null || Objects2.compare(value, greaterFontWeight.weight) < 0) {
+									if (greaterFontWeight == null || Intrinsics.compare(value, greaterFontWeight.weight) < 0) {
 										greaterFontWeight = candidate;
 									}
 								}
@@ -153,7 +155,7 @@ public final class MultiLambda implements Callback4 {
 							int filterCount = specs.size();
 							for (int i = 0; i < filterCount; i++) {
 								Object element = specs.get(i);
-								if (Objects2.areEqual(((FontSpec) element).weight, lesserFontWeight)) {
+								if (Intrinsics.areEqual(((FontSpec) element).weight, lesserFontWeight)) {
 									candidates.add(element);
 								}
 							}
@@ -165,17 +167,17 @@ public final class MultiLambda implements Callback4 {
 							for (int i = 0; i < total; i++) {
 								FontWeightSpec candidate = ((FontSpec) specs.get(i)).weight;
 								int value = candidate.weight;
-								if (Objects2.compare(value, requested) < 0) {
-									if (lesserFontWeight == null || Objects2.compare(value, lesserFontWeight.weight) > 0) {
+								if (Intrinsics.compare(value, requested) < 0) {
+									if (lesserFontWeight == null || Intrinsics.compare(value, lesserFontWeight.weight) > 0) {
 										lesserFontWeight = candidate;
 									}
 								} else {
-									if (Objects2.compare(value, requested) <= 0) {
+									if (Intrinsics.compare(value, requested) <= 0) {
 										lesserFontWeight = candidate;
 										greaterFontWeight = lesserFontWeight;
 										break;
 									}
-									if (greaterFontWeight == null || Objects2.compare(value, greaterFontWeight.weight) < 0) {
+									if (greaterFontWeight == null || Intrinsics.compare(value, greaterFontWeight.weight) < 0) {
 										greaterFontWeight = candidate;
 									}
 								}
@@ -190,7 +192,7 @@ public final class MultiLambda implements Callback4 {
 							int filterCount = specs.size();
 							for (int i = 0; i < filterCount; i++) {
 								Object element = specs.get(i);
-								if (Objects2.areEqual(((FontSpec) element).weight, lesserFontWeight)) {
+								if (Intrinsics.areEqual(((FontSpec) element).weight, lesserFontWeight)) {
 									candidates.add(element);
 								}
 							}
@@ -202,19 +204,19 @@ public final class MultiLambda implements Callback4 {
 							FontWeightSpec greaterFontWeight = null;
 							for (int i = 0; i < total; i++) {
 								FontWeightSpec candidate = ((FontSpec) specs.get(i)).weight;
-								if (w500 == null || Objects2.compare(candidate.weight, w500.weight) <= 0) {
+								if (w500 == null || Intrinsics.compare(candidate.weight, w500.weight) <= 0) {
 									int value = candidate.weight;
-									if (Objects2.compare(value, requested) < 0) {
-										if (lesserFontWeight == null || Objects2.compare(value, lesserFontWeight.weight) > 0) {
+									if (Intrinsics.compare(value, requested) < 0) {
+										if (lesserFontWeight == null || Intrinsics.compare(value, lesserFontWeight.weight) > 0) {
 											lesserFontWeight = candidate;
 										}
 									} else {
-										if (Objects2.compare(value, requested) <= 0) {
+										if (Intrinsics.compare(value, requested) <= 0) {
 											lesserFontWeight = candidate;
 											greaterFontWeight = lesserFontWeight;
 											break;
 										}
-										if (greaterFontWeight == null || Objects2.compare(value, greaterFontWeight.weight) < 0) {
+										if (greaterFontWeight == null || Intrinsics.compare(value, greaterFontWeight.weight) < 0) {
 											greaterFontWeight = candidate;
 										}
 									}
@@ -230,7 +232,7 @@ public final class MultiLambda implements Callback4 {
 							int filterCount = specs.size();
 							for (int i = 0; i < filterCount; i++) {
 								Object element = specs.get(i);
-								if (Objects2.areEqual(((FontSpec) element).weight, lesserFontWeight)) {
+								if (Intrinsics.areEqual(((FontSpec) element).weight, lesserFontWeight)) {
 									candidates.add(element);
 								}
 							}
@@ -243,19 +245,19 @@ public final class MultiLambda implements Callback4 {
 								FontWeightSpec heavierWeight = null;
 								for (int i = 0; i < upperTotal; i++) {
 									FontWeightSpec candidate = ((FontSpec) specs.get(i)).weight;
-									if (upperW500 == null || Objects2.compare(candidate.weight, upperW500.weight) >= 0) {
+									if (upperW500 == null || Intrinsics.compare(candidate.weight, upperW500.weight) >= 0) {
 										int value = candidate.weight;
-										if (Objects2.compare(value, requested) < 0) {
-											if (closestWeight == null || Objects2.compare(value, closestWeight.weight) > 0) {
+										if (Intrinsics.compare(value, requested) < 0) {
+											if (closestWeight == null || Intrinsics.compare(value, closestWeight.weight) > 0) {
 												closestWeight = candidate;
 											}
 										} else {
-											if (Objects2.compare(value, requested) <= 0) {
+											if (Intrinsics.compare(value, requested) <= 0) {
 												closestWeight = candidate;
 												heavierWeight = closestWeight;
 												break;
 											}
-											if (heavierWeight == null || Objects2.compare(value, heavierWeight.weight) < 0) {
+											if (heavierWeight == null || Intrinsics.compare(value, heavierWeight.weight) < 0) {
 												heavierWeight = candidate;
 											}
 										}
@@ -268,7 +270,7 @@ public final class MultiLambda implements Callback4 {
 								int upperFilterCount = specs.size();
 								for (int i = 0; i < upperFilterCount; i++) {
 									Object element = specs.get(i);
-									if (Objects2.areEqual(((FontSpec) element).weight, closestWeight)) {
+									if (Intrinsics.areEqual(((FontSpec) element).weight, closestWeight)) {
 										candidates.add(element);
 									}
 								}
@@ -488,7 +490,7 @@ public final class MultiLambda implements Callback4 {
 				if (p.initialized) {
 					PlayerView playerView = p.playerView;
 					if (playerView == null) {
-						Objects2.throwUninitialized("exoView");
+						Intrinsics.throwUninitializedPropertyAccessException("exoView");
 						throw null;
 					}
 					playerView.setPlayer(p.player);
@@ -561,7 +563,7 @@ public final class MultiLambda implements Callback4 {
 					playerEngine.sendRendererMessage(2, 4, 1);
 					PlayerView playerView = p.playerView;
 					if (playerView == null) {
-						Objects2.throwUninitialized("exoView");
+						Intrinsics.throwUninitializedPropertyAccessException("exoView");
 						throw null;
 					}
 					playerView.setPlayer(p.player);
@@ -585,7 +587,7 @@ public final class MultiLambda implements Callback4 {
 				onSuccess.call();
 				PlayerView playerView2 = p.playerView;
 				if (playerView2 == null) {
-					Objects2.throwUninitialized("exoView");
+					Intrinsics.throwUninitializedPropertyAccessException("exoView");
 					throw null;
 				}
 				return playerView2;
@@ -835,7 +837,7 @@ public final class MultiLambda implements Callback4 {
 			}
 			case 6: {
 				AudioPlayer audioPlayer = (AudioPlayer) this.capture1;
-				OverCounter bufferSizeRef = (OverCounter) this.capture2;
+				IntRef bufferSizeRef = (IntRef) this.capture2;
 
 				AudioConfig audioFormat = (AudioConfig) p0;
 				audioFormat.getClass();
@@ -849,7 +851,7 @@ public final class MultiLambda implements Callback4 {
 				// configured duration in frames. At 48000 Hz, 100000 us gives 4800 frames. Without
 				// an audio track the first term is 0. The value is stored in the counter and also
 				// returned.
-				return bufferSizeRef.value = Math.max(bufferSize, (int) (bufferDurationUs * audioFormat.sampleRate / 1000000L));
+				return bufferSizeRef.element = Math.max(bufferSize, (int) (bufferDurationUs * audioFormat.sampleRate / 1000000L));
 			}
 			case 5: {
 				ErrorReporter reporter = (ErrorReporter) this.capture1;
@@ -955,16 +957,16 @@ public final class MultiLambda implements Callback4 {
 				return Unit.INSTANCE;
 			}
 			default: {
-				OverCounter match = (OverCounter) this.capture1;
-				OverCounter lastEnd = (OverCounter) this.capture2;
+				IntRef match = (IntRef) this.capture1;
+				IntRef lastEnd = (IntRef) this.capture2;
 
 				Match it = (Match) p0;
 				// -1 means no match yet, so only the first match's start is recorded. lastEnd is
 				// one past the latest match: a range of 3..5 gives 6.
-				if (match.value == -1) {
-					match.value = it.range().first;
+				if (match.element == -1) {
+					match.element = it.range().first;
 				}
-				lastEnd.value = it.range().last + 1;
+				lastEnd.element = it.range().last + 1;
 				return "";
 			}
 		}

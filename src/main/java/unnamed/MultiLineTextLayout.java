@@ -7,6 +7,7 @@ import android.text.TextUtils;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Ref.IntRef;
 
 /**
  * Lays out paragraphs top to bottom. Each paragraph gets the lines and height left over by the
@@ -216,7 +217,7 @@ public final class MultiLineTextLayout {
     public final void fillCharBounds(float[] fArr, long j) {
         checkOffset(ResultChecks.getStart(j));
         checkOffsetInclusive(ResultChecks.getEnd(j));
-        OverCounter overCounter = new OverCounter();
+        IntRef overCounter = new IntRef();
         overCounter.value = 0;
         RangeTracker rangeTracker = new RangeTracker();
         Refs.fillLineBounds(this.lines, j, new CharBoundsFiller(j, fArr, overCounter, rangeTracker));

@@ -16,6 +16,7 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * What state and extra hold depends on kind. Each method casts them to the types its kind uses, so
@@ -227,7 +228,7 @@ public final class MultiStateHolder implements SectionPayloadConsumer, BitmapSou
         Map.Entry entry = (Map.Entry)iterator.next();
         String key = (String)entry.getKey();
         ExtrasProvider value = (ExtrasProvider)entry.getValue();
-        if (Objects2.areEqual(key, paramString))
+        if (Intrinsics.areEqual(key, paramString))
           extrasProvider = value; 
       } while (extrasProvider == null);
       return extrasProvider;
@@ -387,7 +388,7 @@ public final class MultiStateHolder implements SectionPayloadConsumer, BitmapSou
       TwoTierCache twoTierCache = atomicReference.get();
       long l = twoTierCache.value;
       GenerationCompanion generationCompanion = Generation.Companion;
-      if (Objects2.compare(paramLong, l) >= 0) {
+      if (Intrinsics.compare(paramLong, l) >= 0) {
         TwoTierCache twoTierCache1 = new TwoTierCache(paramLong, twoTierCache.count + 1L);
         while (true) {
           if (atomicReference.compareAndSet(twoTierCache, twoTierCache1))

@@ -7,6 +7,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.RandomAccess;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A view over a range of root's backing array. offset is absolute in that array, and every
@@ -122,7 +123,7 @@ public final class MutableSubList extends MutableListBase implements RandomAcces
         if (size != list.size()) return false;
         // Compares element by element against any List, so a view can equal an ArrayList holding
         // the same elements.
-        for (int i = 0; i < size; i++) if (!Objects2.areEqual(array[offset + i], list.get(i))) return false;
+        for (int i = 0; i < size; i++) if (!Intrinsics.areEqual(array[offset + i], list.get(i))) return false;
         return true;
     }
 
@@ -194,7 +195,7 @@ public final class MutableSubList extends MutableListBase implements RandomAcces
 
         while (i < n) {
             Object[] array2 = array;
-            if (Objects2.areEqual(array2[offset + i], element)) return i;
+            if (Intrinsics.areEqual(array2[offset + i], element)) return i;
             i += 1;
         }
 
@@ -233,7 +234,7 @@ public final class MutableSubList extends MutableListBase implements RandomAcces
         if (size >= 0) for (int i = size; i >= 0; i--) {
             var array = this.array;
             var offset = this.offset;
-            if (Objects2.areEqual(array[offset + i], element)) return i;
+            if (Intrinsics.areEqual(array[offset + i], element)) return i;
         }
 
         return -1;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hash depend only on name; kind is always MediaCodec and never separates two
  * instances.
@@ -21,7 +23,7 @@ public final class NamedDecoder {
       if (other instanceof NamedDecoder) {
          String otherName = ((NamedDecoder) other).name;
          DecoderIdCompanion decoderIds = DecoderId.Companion;
-         if (Objects2.areEqual(this.name, otherName)) {
+         if (Intrinsics.areEqual(this.name, otherName)) {
             DecoderKind kind = DecoderKind.MediaCodec;
             return true;
          }

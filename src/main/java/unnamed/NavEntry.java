@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value identity: key, contentKey and metadata compare by equals, but content compares by
@@ -62,7 +63,7 @@ public final class NavEntry {
         if(NavEntry.class != object.getClass()) {
             return false;
         }
-        return Objects2.equal(this.key, ((NavEntry)object).key) ? Objects2.equal(this.contentKey, ((NavEntry)object).contentKey) && Objects2.equal(this.metadata, ((NavEntry)object).metadata) && this.content == ((NavEntry)object).content : false;
+        return Intrinsics.areEqual(this.key, ((NavEntry)object).key) ? Intrinsics.areEqual(this.contentKey, ((NavEntry)object).contentKey) && Intrinsics.areEqual(this.metadata, ((NavEntry)object).metadata) && this.content == ((NavEntry)object).content : false;
     }
 
     @Override

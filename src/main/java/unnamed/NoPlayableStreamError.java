@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NoPlayableStreamError extends PlaybackError {
     public final List streams;
@@ -30,7 +31,7 @@ public final class NoPlayableStreamError extends PlaybackError {
         if (!(other instanceof NoPlayableStreamError)) {
             return false;
         }
-        if (!Objects2.areEqual(this.streams, ((NoPlayableStreamError) other).streams)) {
+        if (!Intrinsics.areEqual(this.streams, ((NoPlayableStreamError) other).streams)) {
             return false;
         }
         return true;

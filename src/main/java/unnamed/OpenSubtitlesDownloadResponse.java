@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.subtitles.OpenSubtitlesDownloadResponse$Companion;
 
 @Serializable
@@ -56,12 +58,12 @@ public final class OpenSubtitlesDownloadResponse {
             return true;
         }
         return (other instanceof OpenSubtitlesDownloadResponse)
-                && Objects2.equal(this.link, ((OpenSubtitlesDownloadResponse) other).link)
-                && Objects2.equal(this.fileName, ((OpenSubtitlesDownloadResponse) other).fileName)
+                && Intrinsics.areEqual(this.link, ((OpenSubtitlesDownloadResponse) other).link)
+                && Intrinsics.areEqual(this.fileName, ((OpenSubtitlesDownloadResponse) other).fileName)
                 && this.requests == ((OpenSubtitlesDownloadResponse) other).requests
                 && this.remaining == ((OpenSubtitlesDownloadResponse) other).remaining
-                && Objects2.equal(this.message, ((OpenSubtitlesDownloadResponse) other).message)
-                && Objects2.equal(this.resetTime, ((OpenSubtitlesDownloadResponse) other).resetTime);
+                && Intrinsics.areEqual(this.message, ((OpenSubtitlesDownloadResponse) other).message)
+                && Intrinsics.areEqual(this.resetTime, ((OpenSubtitlesDownloadResponse) other).resetTime);
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.graphics.Paint;
 import android.text.TextPaint;
 import android.text.style.CharacterStyle;
 import android.text.style.UpdateAppearance;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies a fill or stroke style to the text paint each time it is drawn.
@@ -23,7 +24,7 @@ public final class PaintStyleSpan extends CharacterStyle
         if (tp == null) return;
 
         // EmptyContent selects a plain fill and leaves the stroke settings untouched.
-        if (Objects2.equal(style, EmptyContent.INSTANCE)) {
+        if (Intrinsics.areEqual(style, EmptyContent.INSTANCE)) {
             tp.setStyle(Paint.Style.FILL);
         } else if (style instanceof Stroke) {
             tp.setStyle(Paint.Style.STROKE);

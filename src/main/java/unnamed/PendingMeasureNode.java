@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Arrays;
 import java.util.HashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Child node that measures against its parent node. On success it folds its changes, versions and
@@ -63,7 +64,7 @@ public final class PendingMeasureNode extends MeasureNode {
                 }
 
                 // The parent is advanced only when it is behind the measured version.
-                if (Objects2.compare(this.node.getVersion(), measuredVersion) < 0) {
+                if (Intrinsics.compare(this.node.getVersion(), measuredVersion) < 0) {
                     this.node.advanceVersion();
                 }
 

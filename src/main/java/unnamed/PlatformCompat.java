@@ -5,6 +5,7 @@ import android.graphics.ColorSpace;
 import android.os.Build;
 import android.view.accessibility.AccessibilityNodeInfo;
 import android.window.BackEvent;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Thin wrappers over newer platform APIs. Callers must check the API level first, except for frame
@@ -18,7 +19,7 @@ public abstract class PlatformCompat {
 
     public static final ColorSpace toColorSpace(ColorSpace4 oklab) {
         // Only Oklab has a platform equivalent here. Every other colour space maps to null.
-        if (Objects2.areEqual(oklab, ColorSpaces.oklab)) {
+        if (Intrinsics.areEqual(oklab, ColorSpaces.oklab)) {
             return ColorSpace.get(ColorSpace.Named.OK_LAB);
         }
         return null;

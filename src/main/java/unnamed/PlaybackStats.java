@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** Snapshot of playback statistics. */
 public final class PlaybackStats {
     /**
@@ -183,13 +185,13 @@ public final class PlaybackStats {
         if (!ComparisonUtils.areEqual(this.audioLatency, o.audioLatency)) return false;
         // Compared by reference, as are syncMode and masterClock below.
         if (this.audioLatencyQuality != o.audioLatencyQuality) return false;
-        if (!Objects2.areEqual(this.hardwareDecode, o.hardwareDecode)) return false;
+        if (!Intrinsics.areEqual(this.hardwareDecode, o.hardwareDecode)) return false;
         if (this.ioBytesTotal != o.ioBytesTotal) return false;
         if (this.ioBytesPerSecond != o.ioBytesPerSecond) return false;
         if (!ComparisonUtils.areEqual(this.decodeTimeP50, o.decodeTimeP50)) return false;
         if (!ComparisonUtils.areEqual(this.decodeTimeP95, o.decodeTimeP95)) return false;
         if (!ComparisonUtils.areEqual(this.presentLatenessP95, o.presentLatenessP95)) return false;
-        if (!Objects2.areEqual(this.containerBitrate, o.containerBitrate)) return false;
+        if (!Intrinsics.areEqual(this.containerBitrate, o.containerBitrate)) return false;
         if (this.syncMode != o.syncMode) return false;
         return this.masterClock == o.masterClock;
     }

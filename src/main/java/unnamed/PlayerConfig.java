@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable player settings. The constructor rejects a progress or stats interval that is not
  * above zero, so every instance that exists has both intervals positive.
@@ -55,7 +57,7 @@ public final class PlayerConfig {
     /**
      * Checks every field in declaration order. syncMode, frameDrop and deinterlace are compared by
      * reference, the intervals through ComparisonUtils.isEqual, and the other object fields
-     * through Objects2.areEqual.
+     * through Intrinsics.areEqual.
      */
     public final boolean equals(Object other) {
         if (this == other) {
@@ -65,25 +67,25 @@ public final class PlayerConfig {
             return false;
         }
         PlayerConfig playerConfig = (PlayerConfig) other;
-        if (!Objects2.areEqual(this.renderQuality, playerConfig.renderQuality)) {
+        if (!Intrinsics.areEqual(this.renderQuality, playerConfig.renderQuality)) {
             return false;
         }
         if (this.syncMode != playerConfig.syncMode) {
             return false;
         }
-        if (!Objects2.areEqual(this.hardwareDecode, playerConfig.hardwareDecode)) {
+        if (!Intrinsics.areEqual(this.hardwareDecode, playerConfig.hardwareDecode)) {
             return false;
         }
         if (this.frameDrop != playerConfig.frameDrop) {
             return false;
         }
-        if (!Objects2.areEqual(this.buffer, playerConfig.buffer)) {
+        if (!Intrinsics.areEqual(this.buffer, playerConfig.buffer)) {
             return false;
         }
-        if (!Objects2.areEqual(this.audio, playerConfig.audio)) {
+        if (!Intrinsics.areEqual(this.audio, playerConfig.audio)) {
             return false;
         }
-        if (!Objects2.areEqual(this.subtitles, playerConfig.subtitles)) {
+        if (!Intrinsics.areEqual(this.subtitles, playerConfig.subtitles)) {
             return false;
         }
         if (!ComparisonUtils.isEqual(this.progressInterval, playerConfig.progressInterval)) {
@@ -95,10 +97,10 @@ public final class PlayerConfig {
         if (this.frameEvents != playerConfig.frameEvents) {
             return false;
         }
-        if (!Objects2.areEqual(this.backends, playerConfig.backends)) {
+        if (!Intrinsics.areEqual(this.backends, playerConfig.backends)) {
             return false;
         }
-        if (!Objects2.areEqual(this.network, playerConfig.network)) {
+        if (!Intrinsics.areEqual(this.network, playerConfig.network)) {
             return false;
         }
         if (this.videoEnabled != playerConfig.videoEnabled) {
@@ -107,7 +109,7 @@ public final class PlayerConfig {
         if (this.deinterlace != playerConfig.deinterlace) {
             return false;
         }
-        if (!Objects2.areEqual(this.queue, playerConfig.queue)) {
+        if (!Intrinsics.areEqual(this.queue, playerConfig.queue)) {
             return false;
         }
         return true;

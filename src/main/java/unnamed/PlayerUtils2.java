@@ -17,6 +17,7 @@ import java.util.stream.StreamSupport;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static helpers for the player UI, drawing, URLs, XML parsing and the multi-value map.
@@ -318,7 +319,7 @@ public abstract class PlayerUtils2 {
             return service;
         }
         // This is reached only when the field is unset. The throw null follows the failure call.
-        Objects2.T("platformCallback");
+        Intrinsics.throwUninitializedPropertyAccessException("platformCallback");
         throw null;
     }
 

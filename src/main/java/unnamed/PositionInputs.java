@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * now is part of equality, so inputs captured at different times are never equal, even with
  * identical positions.
@@ -45,13 +47,13 @@ public final class PositionInputs {
         if(!(other instanceof PositionInputs)) {
             return false;
         }
-        if(!Objects2.equal(this.now, ((PositionInputs)other).now)) {
+        if(!Intrinsics.areEqual(this.now, ((PositionInputs)other).now)) {
             return false;
         }
         if(Double.compare(this.globalPositionMs, ((PositionInputs)other).globalPositionMs) != 0) {
             return false;
         }
-        if(!Objects2.equal(this.globalPositionSetAt, ((PositionInputs)other).globalPositionSetAt)) {
+        if(!Intrinsics.areEqual(this.globalPositionSetAt, ((PositionInputs)other).globalPositionSetAt)) {
             return false;
         }
         if(this.globalPaused != ((PositionInputs)other).globalPaused) {
@@ -65,7 +67,7 @@ public final class PositionInputs {
         }
         // Any mismatch among the remaining doubles, the deadline or the offset returns false
         // before pendingSeek is checked.
-        return Double.compare(this.localPositionMs, ((PositionInputs)other).localPositionMs) != 0 || Double.compare(this.durationMs, ((PositionInputs)other).durationMs) != 0 || !Objects2.equal(this.awaitingRoomResyncDeadline, ((PositionInputs)other).awaitingRoomResyncDeadline) || Double.compare(this.userOffsetSeconds, ((PositionInputs)other).userOffsetSeconds) != 0 ? false : Objects2.equal(this.pendingSeekPositionMs, ((PositionInputs)other).pendingSeekPositionMs);
+        return Double.compare(this.localPositionMs, ((PositionInputs)other).localPositionMs) != 0 || Double.compare(this.durationMs, ((PositionInputs)other).durationMs) != 0 || !Intrinsics.areEqual(this.awaitingRoomResyncDeadline, ((PositionInputs)other).awaitingRoomResyncDeadline) || Double.compare(this.userOffsetSeconds, ((PositionInputs)other).userOffsetSeconds) != 0 ? false : Intrinsics.areEqual(this.pendingSeekPositionMs, ((PositionInputs)other).pendingSeekPositionMs);
     }
 
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Progress extends ProgressBase {
     public final Object processed;
     public final int total;
@@ -18,7 +20,7 @@ public final class Progress extends ProgressBase {
         }
         Progress that = (Progress) other;
         // processed may be null; hashCode below maps a null processed to 0.
-        if (!Objects2.areEqual(this.processed, that.processed)) {
+        if (!Intrinsics.areEqual(this.processed, that.processed)) {
             return false;
         }
         if (this.total != that.total) {

@@ -13,6 +13,8 @@ import java.io.File;
 import java.util.HashSet;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * One Function0 serves many small lambdas. kind selects the branch, and payload is cast to the
@@ -36,7 +38,7 @@ public final class ProviderFunction implements Function0 {
          case 0:
             return ImageLoader.Builder.f((ImageLoader.Builder)payload);
          case 1:
-            return ImageLoader.Builder.b((CoroutineContextHolder)payload);
+            return ImageLoader.Builder.b((CoroutineContext)payload);
          case 2: {
             // getClass forces a null check, so a missing input method service fails here rather
             // than at first use.
@@ -209,7 +211,7 @@ public final class ProviderFunction implements Function0 {
             TransitionState state = (TransitionState)payload;
             MutableState2 current = state.current;
             // True only when current equals target, busy is false, and current itself is false.
-            return !Objects2.areEqual(current.getValue(), state.target.getValue())
+            return !Intrinsics.areEqual(current.getValue(), state.target.getValue())
                   || ((Boolean)((MutableState2)state.busy).getValue()).booleanValue()
                   || ((Boolean)current.getValue()).booleanValue() ? false : true;
          }

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.CoroutineContext
 
 // Read channel over a raw byte source; reads run on a child job of the given context.
 class RawSourceChannel : ChannelBase {
@@ -11,9 +12,9 @@ class RawSourceChannel : ChannelBase {
     @JvmField
     val buffer: Payload
     val job: ErrorHandlerBase
-    val context: CoroutineContextHolder
+    val context: CoroutineContext
 
-    constructor(source: ByteSource, parentContext: CoroutineContextHolder) {
+    constructor(source: ByteSource, parentContext: CoroutineContext) {
         this.source = source
         buffer = Payload()
         // The read job is created with the parent context's job as its parent.

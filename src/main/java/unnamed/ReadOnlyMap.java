@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every mutator throws UnsupportedOperationException. Several methods cast this to
@@ -47,7 +48,7 @@ public abstract class ReadOnlyMap implements Map, KMappedMarker {
         do {
             if(!it.hasNext()) return false;
 
-            if(Objects2.areEqual(((Map.Entry)it.next()).getValue(), value)) return true;
+            if(Intrinsics.areEqual(((Map.Entry)it.next()).getValue(), value)) return true;
         }
         while(true);
     }
@@ -85,7 +86,7 @@ public abstract class ReadOnlyMap implements Map, KMappedMarker {
             Object owner = get(key);
 
             // a null lookup only matches when the key is really present
-            if (!Objects2.areEqual(value, owner) || (owner == null && !containsKey(key))) return false;
+            if (!Intrinsics.areEqual(value, owner) || (owner == null && !containsKey(key))) return false;
         }
         return true;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RegionQualifier implements Qualifier {
 
 	public final String region;
@@ -17,7 +19,7 @@ public final class RegionQualifier implements Qualifier {
 		if (o == null || RegionQualifier.class != o.getClass()) {
 			return false;
 		}
-		return Objects2.equal(this.region, ((RegionQualifier) o).region);
+		return Intrinsics.areEqual(this.region, ((RegionQualifier) o).region);
 	}
 
 	@Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class RemoteItem implements CallRequest
 {
     public final ClientCall owner;
@@ -39,7 +41,7 @@ public final class RemoteItem implements CallRequest
      * This is not stored; it is read from the owner on every call.
      */
     @Override
-    public final CoroutineContextHolder getStatus() {
+    public final CoroutineContext getStatus() {
         return this.owner.getContextHolder();
     }
     

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Set;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Base class with no-op hooks and defaults. Subclasses must supply the abstract composition
@@ -65,7 +66,7 @@ public abstract class RenderDelegate {
 
     public abstract void compose(CompositionHandle composition, Function2 function2);
 
-    public abstract CoroutineContextHolder getCompositionContext();
+    public abstract CoroutineContext getCompositionContext();
 
     public abstract SinkHandle createSink(ProviderFunction providerFunction);
 

@@ -2,11 +2,12 @@ package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 public final class ResultContinuation2 extends ContinuationImpl {
    public Object result;
    public int label;
-   public CoroutineHandler owner;
+   public ObjectRef owner;
 
    public ResultContinuation2(Continuation continuation) {
       super(continuation);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 public final class ResumeContinuation3 extends ContinuationImpl {
     public final Machine host;
@@ -11,7 +12,7 @@ public final class ResumeContinuation3 extends ContinuationImpl {
 
     public ArityContinuation state;
     public Throwable pendingError;
-    public CoroutineHandler stateTwo;
+    public ObjectRef stateTwo;
 
     public ResumeContinuation3(Machine host, ContinuationImpl completion) {
         super(completion);

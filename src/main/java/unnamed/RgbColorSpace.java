@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Arrays;
 import java.util.List;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An RGB color space defined by its name, white point, transfer functions and the
@@ -237,7 +238,7 @@ public final class RgbColorSpace implements ColorSpace3 {
                 // the deeper check runs.
                 if (other instanceof ColorSpace3) {
                     colorSpace = (ColorSpace3) other;
-                    if (this.name.equals(colorSpace.getName()) && Objects2.equal(this.whitePoint, colorSpace.getWhitePoint()) && this.transferFunctions.equals(colorSpace.getTransferFunctions())) {
+                    if (this.name.equals(colorSpace.getName()) && Intrinsics.areEqual(this.whitePoint, colorSpace.getWhitePoint()) && this.transferFunctions.equals(colorSpace.getTransferFunctions())) {
                         break label59;
                     }
                 }
@@ -252,7 +253,7 @@ public final class RgbColorSpace implements ColorSpace3 {
                 result = Arrays.equals(this.matrixToXyz, colorSpace.getMatrixToXyz()) && Arrays.equals(this.matrixFromXyz, colorSpace.getMatrixFromXyz());
             } else {
                 RgbColorSpace rgbColorSpace = (RgbColorSpace) other;
-                result = Objects2.equal(this.redPrimary, rgbColorSpace.redPrimary) && Objects2.equal(this.greenPrimary, rgbColorSpace.greenPrimary) && Objects2.equal(this.bluePrimary, rgbColorSpace.bluePrimary);
+                result = Intrinsics.areEqual(this.redPrimary, rgbColorSpace.redPrimary) && Intrinsics.areEqual(this.greenPrimary, rgbColorSpace.greenPrimary) && Intrinsics.areEqual(this.bluePrimary, rgbColorSpace.bluePrimary);
             }
         }
 

@@ -16,6 +16,7 @@ import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 import kotlin.Unit;
 import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One task per kind. produce() runs the action chosen by kind against viewmodel. Kinds 0 to 12
@@ -62,7 +63,7 @@ public final class RoomActionTask implements Producer {
                     String host = jc.host;
                     // The one fixed numeric server address is put in the link under its host name
                     // instead of the raw address.
-                    String localServerHost = Objects2.areEqual(host, "151.80.32.178") ? "syncplay.pl" : host;
+                    String localServerHost = Intrinsics.areEqual(host, "151.80.32.178") ? "syncplay.pl" : host;
                     GrowingList params = Lists.builder();
                     params.add("server=".concat(UrlEncoding.encode(localServerHost)));
                     params.add("port=" + jc.port);
@@ -198,7 +199,7 @@ public final class RoomActionTask implements Producer {
                     MediaFile mediaFile = viewmodel.currentMedia();
                     // The seek is applied only when the current file id equals the one recorded
                     // with it. With no current media, null is compared instead.
-                    if (Objects2.areEqual(mediaFile != null ? mediaFile.fileId : null, al.fileId)) {
+                    if (Intrinsics.areEqual(mediaFile != null ? mediaFile.fileId : null, al.fileId)) {
                         SyncplayPlaybackController.seekToDefault(viewmodel.playback(), al.position, null, 2);
                     }
                 }
@@ -294,7 +295,7 @@ public final class RoomActionTask implements Producer {
                 // With no stored value the setting's default is used. Only the exact value "netty"
                 // selects NettyNetworkSession, and anything else selects SessionHost.
                 Object userChoice = preferences.get(key);
-                if (Objects2.areEqual((String) (userChoice == null ? setting.defaultValue : userChoice), "netty")) {
+                if (Intrinsics.areEqual((String) (userChoice == null ? setting.defaultValue : userChoice), "netty")) {
                     connection = new NettyNetworkSession(viewmodel);
                 } else {
                     connection = new SessionHost(viewmodel);

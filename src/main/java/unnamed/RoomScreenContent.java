@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One composable body type shared by six screen pieces. switchId picks the body that invoke runs,
@@ -900,7 +901,7 @@ public final class RoomScreenContent implements Function3 {
                         // An entry is marked selected when its value, not its shown key, equals
                         // selectedValue.
                         MenuItems.menuItem(null, (Function0) onClick, null, false,
-                                Objects2.areEqual(value, selectedValue), 0.0F, 0.0F,
+                                Intrinsics.areEqual(value, selectedValue), 0.0F, 0.0F,
                                 ComposeUtils2.composableLambda(383151978, new TextContent(key, (byte) 4), composer),
                                 composer, 12582912, 109);
                     }

@@ -3,6 +3,7 @@ package unnamed;
 import app.room.RoomViewmodel;
 
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tracks this client's play, pause and seek intents for the current room and sends them over the
@@ -167,8 +168,8 @@ public final class RoomSyncController extends BasePlayer {
             this.invalidateIfStale();
             CacheEntry playstate = state.playstate;
             matched: {
-                if ((playstate != null ? Objects2.areEqual(playstate.playing, Boolean.TRUE) : false)
-                        && Objects2.areEqual(playstate.unpaused, this.roomSession.displayName)) {
+                if ((playstate != null ? Intrinsics.areEqual(playstate.playing, Boolean.TRUE) : false)
+                        && Intrinsics.areEqual(playstate.unpaused, this.roomSession.displayName)) {
                     ValueTracker cache = this.cache;
                     Double position = playstate.position;
                     double elapsed = 0.0;
@@ -223,8 +224,8 @@ public final class RoomSyncController extends BasePlayer {
             // playing echo carrying displayName. This keeps an old seek from matching a later
             // unrelated state.
             if (this.requestCounter.count == 0
-                    && ((playstate != null ? !Objects2.areEqual(playstate.playing, Boolean.TRUE) : true)
-                    || !Objects2.areEqual(playstate.unpaused, this.roomSession.displayName))) {
+                    && ((playstate != null ? !Intrinsics.areEqual(playstate.playing, Boolean.TRUE) : true)
+                    || !Intrinsics.areEqual(playstate.unpaused, this.roomSession.displayName))) {
                 this.cache.secondaryState = null;
             }
         }
@@ -342,7 +343,7 @@ public final class RoomSyncController extends BasePlayer {
     public final void invalidateIfStale() {
         MediaFile cachedState = this.cachedViewModelState;
         RoomViewmodel viewmodel = this.viewmodel;
-        if (cachedState == viewmodel.getMediaFile() && Objects2.areEqual(this.cachedRoomKey, this.roomSession.roomName)) {
+        if (cachedState == viewmodel.getMediaFile() && Intrinsics.areEqual(this.cachedRoomKey, this.roomSession.roomName)) {
             return;
         }
 

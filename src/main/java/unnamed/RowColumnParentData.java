@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RowColumnParentData {
 	public float weight;
 	public boolean fill;
@@ -16,7 +18,7 @@ public final class RowColumnParentData {
 
 	@Override
 	public final boolean equals(final Object o) {
-		return this == o || (o instanceof RowColumnParentData && Float.compare(this.weight, ((RowColumnParentData) o).weight) == 0 && this.fill == ((RowColumnParentData) o).fill && Objects2.equal(this.crossAxisAlignment, ((RowColumnParentData) o).crossAxisAlignment));
+		return this == o || (o instanceof RowColumnParentData && Float.compare(this.weight, ((RowColumnParentData) o).weight) == 0 && this.fill == ((RowColumnParentData) o).fill && Intrinsics.areEqual(this.crossAxisAlignment, ((RowColumnParentData) o).crossAxisAlignment));
 	}
 
 	@Override

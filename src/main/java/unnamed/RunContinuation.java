@@ -2,13 +2,14 @@ package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Ref.IntRef;
 
 /**
  * Its fields hold Machine.resumeMachine values that must survive a suspension.
  */
 public final class RunContinuation extends ContinuationImpl {
     public Decoder2 decoder;
-    public OverCounter isLocked;
+    public IntRef isLocked;
     public LayoutState2 finalMin;
     public Machine machine;
     public LayoutState2 height;

@@ -3,10 +3,11 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 public final class RunMigrationsContinuation extends ContinuationImpl {
     public final MigrationRunner runner;
-    public CoroutineHandler migration;
+    public ObjectRef migration;
     public Iterator iterator;
     public int index;
     public Object result;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.theme.SaveableTheme$$serializer;
 import app.theme.SaveableTheme$Companion;
@@ -178,22 +179,22 @@ public final /* data */ class SaveableTheme {
             return false;
         }
         SaveableTheme obj3 = (SaveableTheme) other;
-        if (!Objects2.areEqual(this.name, obj3.name)) {
+        if (!Intrinsics.areEqual(this.name, obj3.name)) {
             return false;
         }
         if (this.primaryColor != obj3.primaryColor) {
             return false;
         }
-        if (!Objects2.areEqual(this.secondaryColor, obj3.secondaryColor)) {
+        if (!Intrinsics.areEqual(this.secondaryColor, obj3.secondaryColor)) {
             return false;
         }
-        if (!Objects2.areEqual(this.tertiaryColor, obj3.tertiaryColor)) {
+        if (!Intrinsics.areEqual(this.tertiaryColor, obj3.tertiaryColor)) {
             return false;
         }
-        if (!Objects2.areEqual(this.neutralColor, obj3.neutralColor)) {
+        if (!Intrinsics.areEqual(this.neutralColor, obj3.neutralColor)) {
             return false;
         }
-        if (!Objects2.areEqual(this.neutralVariantColor, obj3.neutralVariantColor)) {
+        if (!Intrinsics.areEqual(this.neutralVariantColor, obj3.neutralVariantColor)) {
             return false;
         }
         // Double.compare treats NaN as equal to NaN and tells 0.0 apart from -0.0.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SceneInfo extends ValueType {
     public final ScopeHolder scene;
 
@@ -18,12 +20,12 @@ public final class SceneInfo extends ValueType {
             return false;
         }
         SceneInfo sceneInfo = (SceneInfo) obj;
-        return Objects2.areEqual(this.scene, sceneInfo.scene);
+        return Intrinsics.areEqual(this.scene, sceneInfo.scene);
     }
 
     @Override
     public final int hashCode() {
-        // Needs a non-null scene here, while equals goes through Objects2.areEqual.
+        // Needs a non-null scene here, while equals goes through Intrinsics.areEqual.
         return this.scene.hashCode();
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each key maps to one entry. An entry is reused only while both its type and its keyObj still
@@ -22,7 +23,7 @@ public final class ScopedCache {
         SparseList entries = this.entries;
         CacheEntry entry = (CacheEntry) entries.get(key);
         // On a mismatch the old entry is replaced outright. Its lambda is not carried over.
-        if (entry == null || entry.type != newType || !Objects2.equal(entry.key, keyObj)) {
+        if (entry == null || entry.type != newType || !Intrinsics.areEqual(entry.key, keyObj)) {
             CacheEntry newEntry = new CacheEntry(this, newType, key, keyObj);
             entries.put(key, newEntry);
             ComposableLambdaImpl content = newEntry.content;

@@ -4,11 +4,12 @@ import app.room.RoomViewmodel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Holds one of two actions chosen by kind. Kind 0 commits a seek, and kind 1 saves a list.
  */
-public final class SeekToPanelCommit extends ActionBase implements Function0 {
+public final class SeekToPanelCommit extends FunctionReferenceImpl implements Function0 {
     public final byte kind;
     public final Object subject;
     public final Object context;

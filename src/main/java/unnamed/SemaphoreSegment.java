@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReferenceArray;
+import kotlin.coroutines.CoroutineContext;
 
 public final class SemaphoreSegment extends ConcurrentSegment {
     public final AtomicReferenceArray slots;
@@ -17,7 +18,7 @@ public final class SemaphoreSegment extends ConcurrentSegment {
     }
 
     @Override
-    public final void markCancelled(int i, CoroutineContextHolder coroutineContextHolder) {
+    public final void markCancelled(int i, CoroutineContext coroutineContextHolder) {
         // The slot is marked CANCELLED before onSlotCleaned runs, so the cleanup already sees the
         // slot as cancelled.
         this.slots.set(i, SemaphoreConstants.CANCELLED);

@@ -3,11 +3,12 @@ package unnamed;
 import app.room.RoomViewmodel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Zero-argument callback wrapping one applyControllerAuth call; always returns Unit.
  */
-public final class SendRoomAction extends ActionBase implements Function0 {
+public final class SendRoomAction extends FunctionReferenceImpl implements Function0 {
    public final RoomViewmodel viewmodel;
    public final MutableState roomState;
    public final MutableState nameState;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ServerConfig {
     public static final ServerConfigCompanion Companion = new ServerConfigCompanion(null);
     public final int port;
@@ -35,7 +37,7 @@ public final class ServerConfig {
         ServerConfig serverConfig = (ServerConfig) obj;
         // The limits that toString prints are fixed for every instance. The 12.5 comparison is
         // always equal, so only the eight fields decide equality.
-        if (this.port == serverConfig.port && Objects2.areEqual(this.password, serverConfig.password) && this.isolateRooms == serverConfig.isolateRooms && this.disableReady == serverConfig.disableReady && this.disableChat == serverConfig.disableChat && Objects2.areEqual(this.salt, serverConfig.salt) && Objects2.areEqual(this.motd, serverConfig.motd) && this.offerTls == serverConfig.offerTls && Double.compare(12.5d, 12.5d) == 0) {
+        if (this.port == serverConfig.port && Intrinsics.areEqual(this.password, serverConfig.password) && this.isolateRooms == serverConfig.isolateRooms && this.disableReady == serverConfig.disableReady && this.disableChat == serverConfig.disableChat && Intrinsics.areEqual(this.salt, serverConfig.salt) && Intrinsics.areEqual(this.motd, serverConfig.motd) && this.offerTls == serverConfig.offerTls && Double.compare(12.5d, 12.5d) == 0) {
             return true;
         }
         return false;

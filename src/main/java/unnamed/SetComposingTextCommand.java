@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SetComposingTextCommand implements ValueCallback {
    public final AnnotatedString annotatedString;
    public final int newCursorPosition;
@@ -59,7 +61,7 @@ public final class SetComposingTextCommand implements ValueCallback {
       } else if (!(o instanceof SetComposingTextCommand)) {
          return false;
       } else {
-         return Objects2.e(this.annotatedString.J, ((SetComposingTextCommand)o).annotatedString.J) && this.newCursorPosition == ((SetComposingTextCommand)o).newCursorPosition;
+         return Intrinsics.areEqual(this.annotatedString.J, ((SetComposingTextCommand)o).annotatedString.J) && this.newCursorPosition == ((SetComposingTextCommand)o).newCursorPosition;
       }
    }
 

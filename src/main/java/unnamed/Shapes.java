@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Every instance takes all eight sizes from the same static PercentStyles fields, so any two
  * instances compare equal.
@@ -44,29 +46,29 @@ public final class Shapes {
         }
         Shapes other = (Shapes) obj;
         Dimension extraSmall = other.extraSmall;
-        // Compares field by field with Objects2.equal and stops at the first difference.
-        if (!Objects2.equal(this.extraSmall, extraSmall)) {
+        // Compares field by field with Intrinsics.areEqual and stops at the first difference.
+        if (!Intrinsics.areEqual(this.extraSmall, extraSmall)) {
             return false;
         }
-        if (!Objects2.equal(this.small, other.small)) {
+        if (!Intrinsics.areEqual(this.small, other.small)) {
             return false;
         }
-        if (!Objects2.equal(this.medium, other.medium)) {
+        if (!Intrinsics.areEqual(this.medium, other.medium)) {
             return false;
         }
-        if (!Objects2.equal(this.large, other.large)) {
+        if (!Intrinsics.areEqual(this.large, other.large)) {
             return false;
         }
-        if (!Objects2.equal(this.extraLarge, other.extraLarge)) {
+        if (!Intrinsics.areEqual(this.extraLarge, other.extraLarge)) {
             return false;
         }
-        if (!Objects2.equal(this.largeIncreased, other.largeIncreased)) {
+        if (!Intrinsics.areEqual(this.largeIncreased, other.largeIncreased)) {
             return false;
         }
-        if (!Objects2.equal(this.extraLargeIncreased, other.extraLargeIncreased)) {
+        if (!Intrinsics.areEqual(this.extraLargeIncreased, other.extraLargeIncreased)) {
             return false;
         }
-        if (!Objects2.equal(this.extraExtraLarge, other.extraExtraLarge)) {
+        if (!Intrinsics.areEqual(this.extraExtraLarge, other.extraExtraLarge)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable pair of a slide offset callback and an animation spec. The constructor takes
  * slideOffset first.
@@ -24,10 +26,10 @@ public final class SlideData {
             return false;
         }
         SlideData other = (SlideData) obj;
-        if (!Objects2.equal(this.slideOffset, other.slideOffset)) {
+        if (!Intrinsics.areEqual(this.slideOffset, other.slideOffset)) {
             return false;
         }
-        return Objects2.equal(this.animationSpec, other.animationSpec);
+        return Intrinsics.areEqual(this.animationSpec, other.animationSpec);
     }
 
 	/**

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SliderState implements SliderContract {
     public final short maxValue;
@@ -41,7 +42,7 @@ public final class SliderState implements SliderContract {
                    this.unit.equals(that.unit) &&
                    this.zeroMeansOff == that.zeroMeansOff &&
                    this.formatValue.equals(that.formatValue) &&
-                   Objects2.areEqual(this.onValueChanged, that.onValueChanged);
+                   Intrinsics.areEqual(this.onValueChanged, that.onValueChanged);
         }
         return false;
     }

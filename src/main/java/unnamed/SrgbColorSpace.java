@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A shared instance that forwards everything to RgbColorSpaces.SRGB.
@@ -102,6 +103,6 @@ public final class SrgbColorSpace implements ColorSpace3 {
     @Override
     public final boolean equals(Object obj) {
         // The comparison is left to RgbColorSpaces.SRGB, not to this wrapper.
-        return Objects2.areEqual(RgbColorSpaces.SRGB, obj);
+        return Intrinsics.areEqual(RgbColorSpaces.SRGB, obj);
     }
 }

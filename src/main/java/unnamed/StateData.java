@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.protocol.wire.IgnoringOnTheFlyData$Companion;
 import app.protocol.wire.PingData$Companion;
 import app.protocol.wire.PlaystateData$Companion;
@@ -56,13 +58,13 @@ public final class StateData {
             return false;
         }
         StateData stateData = (StateData) obj;
-        if (!Objects2.areEqual(this.playstate, stateData.playstate)) {
+        if (!Intrinsics.areEqual(this.playstate, stateData.playstate)) {
             return false;
         }
-        if (!Objects2.areEqual(this.ping, stateData.ping)) {
+        if (!Intrinsics.areEqual(this.ping, stateData.ping)) {
             return false;
         }
-        if (Objects2.areEqual(this.ignoringOnTheFly, stateData.ignoringOnTheFly)) {
+        if (Intrinsics.areEqual(this.ignoringOnTheFly, stateData.ignoringOnTheFly)) {
             return true;
         }
         return false;

@@ -2,6 +2,7 @@ package unnamed
 
 import java.util.concurrent.atomic.AtomicReference
 import sun.misc.Unsafe
+import kotlin.coroutines.CoroutineContext
 
 /**
  * State flow whose value lives in a volatile field accessed through Unsafe. Null is stored as
@@ -16,7 +17,7 @@ class StateFlowImpl(
 
     var sequence: Int = 0
 
-    override fun fuse(context: CoroutineContextHolder, capacity: Int, onBuffer: BufferOverflow): Flow2 =
+    override fun fuse(context: CoroutineContext, capacity: Int, onBuffer: BufferOverflow): Flow2 =
         if ((capacity < 0 || capacity >= 2) && capacity != -2 || onBuffer != BufferOverflow.DROP_OLDEST) {
             FlowFusion.fuse(this, context, capacity, onBuffer)
         } else {
@@ -180,11 +181,11 @@ class StateFlowImpl(
             val unsafe: Unsafe = Unsafe2.instance
             val offset = STATE_OFFSET
             val oldState = unsafe.getObjectVolatile(this, offset)
-            if (expectedState != null && !Objects2.areEqual(oldState, expectedState)) {
+            if (expectedState != null && oldState != expectedState) {
                 return false
             }
             // Writing an equal value returns at once and wakes no collector.
-            if (Objects2.areEqual(oldState, newState)) {
+            if (oldState == newState) {
                 return true
             }
             unsafe.putObjectVolatile(this, offset, newState)

@@ -5,6 +5,8 @@ import java.util.List;
 import java.util.ListIterator;
 import kotlin.jvm.functions.Function0;
 import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * One supplier for several actions on a SizeSource. kind picks the branch that get runs, and any
@@ -60,8 +62,8 @@ public final class StateProvider implements Function0 {
                     // Only a pending notification on an active source goes on to look for text to
                     // report.
                     if (manager.pendingNotify && manager.isActive()) {
-                        CoroutineHandler textRef = new CoroutineHandler();
-                        CoroutineHandler rangeRef = new CoroutineHandler();
+                        ObjectRef textRef = new ObjectRef();
+                        ObjectRef rangeRef = new ObjectRef();
                         SerializableLong idRef = new SerializableLong();
                         TimeValue registrar = manager.registrar;
                         ArrayList selectables = registrar.sortedSelectables(manager.containerLayout());
@@ -242,7 +244,7 @@ public final class StateProvider implements Function0 {
                                 }
                                 // Bounds still equal to NO_BOUNDS mean nothing was measured, and
                                 // null is returned.
-                                if (!Objects2.areEqual(bounds, TextBoundsUtil.NO_BOUNDS)) {
+                                if (!Intrinsics.areEqual(bounds, TextBoundsUtil.NO_BOUNDS)) {
                                     ComparableValue visible = TextBoundsUtil.visibleBounds(container).intersect(bounds);
                                     // A negative width or height after the intersection counts as
                                     // no visible overlap.

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One lambda class serves two rows, chosen by kind: kind 0 draws a folder row with its status and
@@ -107,7 +108,7 @@ public final class StatusComposable implements dh2 {
                ComposeHelpers.BasicStyledText(this.text, null, textColor, bodyStyle, null, ellipsis, false, 1, 0, null, composer, 12779520, 850);
                // FolderCounting and FolderUnavailable are compared as single instances.
                // FolderCounted is matched by type because it carries a count.
-               if (Objects2.areEqual(status, FolderCounting.INSTANCE)) {
+               if (Intrinsics.areEqual(status, FolderCounting.INSTANCE)) {
                   // Each status branch opens with f0 under its own key and closes with r(false),
                   // so the calls stay paired on every path, including the unexpected one.
                   composer.f0(934027661);
@@ -145,7 +146,7 @@ public final class StatusComposable implements dh2 {
                   g18 countingStyle = ServerUiHelpers.getTitleTextStyle(composer);
                   ComposeHelpers.BasicStyledText(countingText, null, colors.d, countingStyle, null, 0, false, 0, 0, null, composer, 0, 1010);
                   composer.r(false);
-               } else if (Objects2.areEqual(status, FolderUnavailable.INSTANCE)) {
+               } else if (Intrinsics.areEqual(status, FolderUnavailable.INSTANCE)) {
                   composer.f0(934137587);
                   String errorText;
                   switch (ComposeSupport.readLocal(composer).language) {

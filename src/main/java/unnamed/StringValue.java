@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Wraps one string; equality and hashing depend only on value.
  */
@@ -19,7 +21,7 @@ public final class StringValue implements DefaultsHolder5 {
             return false;
         }
         StringValue other = (StringValue) obj;
-        if (!Objects2.areEqual(this.value, other.value)) {
+        if (!Intrinsics.areEqual(this.value, other.value)) {
             return false;
         }
         return true;

@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Paint;
 import android.graphics.Shader;
 import android.text.TextPaint;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Remembers the last applied value of each property, so repeated calls with equal values skip the
@@ -67,7 +68,7 @@ public final class StyledTextPaint extends TextPaint {
          }
 
          boolean cached = false;
-         if (Objects2.areEqual(this.brush, brush)) {
+         if (Intrinsics.areEqual(this.brush, brush)) {
             SizeValue lastSize = this.shaderSize;
             if (lastSize != null && SizeValue.valuesEqual(lastSize.value, size)) {
                cached = true;
@@ -127,7 +128,7 @@ public final class StyledTextPaint extends TextPaint {
     */
    public final void applyDrawStyle(Objects2 style) {
       if (style != null) {
-         if (!Objects2.areEqual(this.drawStyle, style)) {
+         if (!Intrinsics.areEqual(this.drawStyle, style)) {
             this.drawStyle = style;
             if (style.equals(EmptyContent.INSTANCE)) {
                this.setStyle(Paint.Style.FILL);
@@ -152,7 +153,7 @@ public final class StyledTextPaint extends TextPaint {
 
    public final void applyShadow(ShadowSpec shadow) {
       if (shadow != null) {
-         if (!Objects2.areEqual(this.shadow, shadow)) {
+         if (!Intrinsics.areEqual(this.shadow, shadow)) {
             this.shadow = shadow;
             if (shadow.equals(ShadowSpec.Companion.getNone())) {
                this.clearShadowLayer();
@@ -183,7 +184,7 @@ public final class StyledTextPaint extends TextPaint {
     */
    public final void applyTextDecoration(Decoration decoration) {
       if (decoration != null) {
-         if (!Objects2.areEqual(this.textDecoration, decoration)) {
+         if (!Intrinsics.areEqual(this.textDecoration, decoration)) {
             this.textDecoration = decoration;
             DecorationCompanion companion = Decoration.Companion;
             this.setUnderlineText(decoration.contains(companion.getUnderline()));

@@ -4,6 +4,9 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.jvm.internal.CollectionToArray;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.IntRef;
 
 /**
  * Live view of backing indices offset to offset + length - 1. Writes go through to the backing
@@ -145,7 +148,7 @@ public final class SubListView implements List, Marker {
          }
 
          index = indices.nextInt();
-      } while (!Objects2.areEqual(element, this.backing.get(index)));
+      } while (!Intrinsics.areEqual(element, this.backing.get(index)));
 
       // Converts the backing index back to a view-relative one.
       return index - start;
@@ -174,7 +177,7 @@ public final class SubListView implements List, Marker {
       int start = this.offset;
 
       for (int index = this.length + start - 1; index >= start; --index) {
-         if (Objects2.areEqual(element, this.backing.get(index))) {
+         if (Intrinsics.areEqual(element, this.backing.get(index))) {
             return index - start;
          }
       }
@@ -190,7 +193,7 @@ public final class SubListView implements List, Marker {
    @Override
    public ListIterator listIterator(int index) {
       this.checkForComodification();
-      OverCounter position = new OverCounter();
+      IntRef position = new IntRef();
       position.value = index - 1;
       return new SubListIterator(position, this);
    }
@@ -259,7 +262,7 @@ public final class SubListView implements List, Marker {
          PersistentListBuilder builder = current.builder();
          builder.subList(start, end).retainAll(elements);
          PersistentListSnapshot updated = builder.build();
-         if (Objects2.areEqual(updated, current)) {
+         if (Intrinsics.areEqual(updated, current)) {
             break;
          }
 
@@ -314,11 +317,11 @@ public final class SubListView implements List, Marker {
 
    @Override
    public Object[] toArray() {
-      return Objects2.toArray(this);
+      return CollectionToArray.toArray(this);
    }
 
    @Override
    public Object[] toArray(Object[] target) {
-      return Objects2.toArrayInto(this, target);
+      return CollectionToArray.toArray(this, target);
    }
 }

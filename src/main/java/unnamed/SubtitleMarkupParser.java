@@ -6,6 +6,8 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 public abstract class SubtitleMarkupParser {
    public static final Set supportedTags = ArrayHelpers.toSet(new String[]{"b", "i", "u", "s", "font"});
@@ -33,7 +35,7 @@ public abstract class SubtitleMarkupParser {
       } else {
          ArrayList lines = new ArrayList<>();
          StringBuilder current = new StringBuilder();
-         CoroutineHandler currentStyle = new CoroutineHandler();
+         ObjectRef currentStyle = new ObjectRef();
          currentStyle.value = new CueStyle(null, null, false, false, false, false, 0, 0, 0, 0.0F, 0.0F, 8191);
          Collector styleStack = new Collector();
          CueAnchor alignment = null;
@@ -115,7 +117,7 @@ public abstract class SubtitleMarkupParser {
 
                      // Text read so far is flushed under the old style before the change, and only
                      // if the style actually changed.
-                     if (!Objects2.areEqual(style, currentStyle.value)) {
+                     if (!Intrinsics.areEqual(style, currentStyle.value)) {
                         flushText(current, lines, currentStyle);
                         currentStyle.value = style;
                      }
@@ -251,7 +253,7 @@ public abstract class SubtitleMarkupParser {
     * An empty buffer adds nothing, so style changes with no text between them create no empty
     * runs. Call this before replacing the style, so the text keeps the style it was read under.
     */
-   public static final void flushText(StringBuilder current, ArrayList lines, CoroutineHandler currentStyle) {
+   public static final void flushText(StringBuilder current, ArrayList lines, ObjectRef currentStyle) {
       if (current.length() > 0) {
          lines.add(new TextLine(current.toString(), (CueStyle) currentStyle.value));
          current.setLength(0);

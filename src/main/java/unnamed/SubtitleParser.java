@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SubtitleParser {
    /**
@@ -57,7 +58,7 @@ public final class SubtitleParser {
                   for (String keyword : (List<String>) keywords) {
                      // A keyword counts only alone or followed by a space or tab, so a line such
                      // as "NOTES" is not taken as a block start.
-                     if (!Objects2.equals(timingLine, keyword) && !Text.startsWith(timingLine, keyword + " ", false) && !Text.startsWith(timingLine, keyword + "\t", false)) {
+                     if (!Intrinsics.areEqual(timingLine, keyword) && !Text.startsWith(timingLine, keyword + " ", false) && !Text.startsWith(timingLine, keyword + "\t", false)) {
                         continue;
                      }
 

@@ -4,6 +4,7 @@ import app.subtitles.OpenSubtitlesSearchResponse$Companion;
 
 import java.util.List;
 import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 @SerializableMarker
 public final class SubtitleSearchResponse {
@@ -74,7 +75,7 @@ public final class SubtitleSearchResponse {
         if (this.page != that.page) {
             return false;
         }
-        return Objects2.areEqual(this.data, that.data);
+        return Intrinsics.areEqual(this.data, that.data);
     }
 
     @Override

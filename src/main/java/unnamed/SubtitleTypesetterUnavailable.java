@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SubtitleTypesetterUnavailable extends PacketException {
    public final String detail;
@@ -32,7 +33,7 @@ public final class SubtitleTypesetterUnavailable extends PacketException {
             SubtitleTypesetterUnavailable that = (SubtitleTypesetterUnavailable) other;
             // Only provider and detail take part in equality. The provider comparison accepts
             // null, while detail is dereferenced directly.
-            if (Objects2.equal(this.provider, that.provider) && this.detail.equals(that.detail)) {
+            if (Intrinsics.areEqual(this.provider, that.provider) && this.detail.equals(that.detail)) {
                return true;
             }
          }

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Ref.IntRef;
 
 public final class SuspendCallState extends ContinuationImpl {
     public Decoder2 stateA;
     public StateHolderB stateB;
-    public OverCounter first;
+    public IntRef first;
     public BooleanHolder second;
     public BooleanHolder third;
     public Object pending;

@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 public final class SuspendCallState2 extends ContinuationImpl {
 
     public Object result;
 
     public int labelState;
-    public CoroutineHandler owner;
+    public ObjectRef owner;
     public CallRequest request;
 
     @Override

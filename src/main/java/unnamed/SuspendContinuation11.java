@@ -1,10 +1,11 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 public final class SuspendContinuation11 extends ContinuationImpl {
    public int label;
-   public CoroutineHandler owner;
+   public ObjectRef owner;
    public Object result;
 
    public SuspendContinuation11(Resumable suspend) {

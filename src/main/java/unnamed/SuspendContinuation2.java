@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Ref.IntRef;
 
 public final class SuspendContinuation2 extends ContinuationImpl {
 
     public Machine owner;
     public LayoutState2 context;
-    public OverCounter scope;
+    public IntRef scope;
     public BooleanHolder firstResult;
     public Object result;
     public BooleanHolder secondResult;

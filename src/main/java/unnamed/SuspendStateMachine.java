@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Keeps runStateMachine's locals and progress across suspensions so execution can resume where it
@@ -20,8 +21,8 @@ public final class SuspendStateMachine extends ContinuationImpl {
     public Object savedA;
     public long endTime;
     public StreamSource inner;
-    public CoroutineHandler first;
-    public CoroutineHandler second;
+    public ObjectRef first;
+    public ObjectRef second;
     public int index;
 
     public int state;

@@ -1,10 +1,11 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.CoroutineContext;
 
 public final class SuspendStateMachine4 extends ContinuationImpl {
 
-   public CoroutineContextHolder context;
+   public CoroutineContext context;
    public Flow2 flowHolder;
    public Object result;
    public Node4 coroutineNode;

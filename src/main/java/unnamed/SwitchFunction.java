@@ -21,6 +21,8 @@ import java.util.concurrent.CancellationException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * One callback whose behaviour is picked by opcode. The types of first, second and the invoke
@@ -242,7 +244,7 @@ public final class SwitchFunction implements Callback4 {
                         stateMachine.destroyHandle();
                         final PlayerOwner listener = stateMachine.listener;
                         if (listener == null) {
-                            Objects2.throwUninitialized("mpvView");
+                            Intrinsics.throwUninitializedPropertyAccessException("mpvView");
                             throw null;
                         }
                         listener.close();
@@ -300,7 +302,7 @@ public final class SwitchFunction implements Callback4 {
                     supplier2.get();
                     final PlayerOwner listener3 = stateMachine.listener;
                     if (listener3 == null) {
-                        Objects2.throwUninitialized("mpvView");
+                        Intrinsics.throwUninitializedPropertyAccessException("mpvView");
                         throw null;
                     }
                     return listener3;
@@ -634,7 +636,7 @@ public final class SwitchFunction implements Callback4 {
                 }
                 case 0: {
                     final Registry registry = (Registry)this.first;
-                    final CoroutineHandler coroutineHandler = (CoroutineHandler)this.second;
+                    final ObjectRef coroutineHandler = (ObjectRef)this.second;
                     final NodeProvider provider = (NodeProvider)invoke;
                     provider.getClass();
                     final HazeSourceNode node;
@@ -649,7 +651,7 @@ public final class SwitchFunction implements Callback4 {
                     // null.
                     final boolean b2 = (node != null ? node.registry : null) == registry;
                     if (b2) {
-                        coroutineHandler.sourceNode = node;
+                        coroutineHandler.element = node;
                     }
                     // True when the node does not belong to this registry.
                     return !b2;

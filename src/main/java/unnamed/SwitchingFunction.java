@@ -5,6 +5,7 @@ import android.view.MotionEvent;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single callback whose behaviour is chosen by kind. Each case casts target and argument to the
@@ -346,7 +347,7 @@ public final class SwitchingFunction implements Callback4 {
                     propertyHolder2.compositingStrategy = strategy;
                 }
                 RenderEffectSpec renderEffect = layerProperties.renderEffect;
-                if (!Objects2.areEqual(propertyHolder2.renderEffect, renderEffect)) {
+                if (!Intrinsics.areEqual(propertyHolder2.renderEffect, renderEffect)) {
                     propertyHolder2.mutatedFields |= 1048576;
                     propertyHolder2.renderEffect = renderEffect;
                 }
@@ -355,7 +356,7 @@ public final class SwitchingFunction implements Callback4 {
                 SingleSubscriptionManager manager = (SingleSubscriptionManager) receiver;
                 Callback2 subscriber = manager.subscriber;
                 subscriber.getClass();
-                if (!Objects2.areEqual(manager.subscriber, subscriber)) {
+                if (!Intrinsics.areEqual(manager.subscriber, subscriber)) {
                     StateChecks.throwIllegalState("Requested a SingleSubscriptionSnapshotFlowManager to manage multiple subscriptions");
                 }
                 WatchSet pending = manager.pending;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback whose behavior depends on type: 0, 1, or any other value.
@@ -49,7 +50,7 @@ public final class SwitchingInvoker implements Callback4 {
             EmptyItems placeholders = EmptyItems.INSTANCE;
             if (holder != null) {
                // An existing holder is updated only when the text actually differs.
-               if (!Objects2.equal(text, holder.text)) {
+               if (!Intrinsics.areEqual(text, holder.text)) {
                   holder.text = text;
                   LayoutCache layout = holder.layout;
                   if (layout != null) {

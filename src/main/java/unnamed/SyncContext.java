@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable value type. equals, hashCode and toString each cover all fourteen fields.
  */
@@ -50,12 +52,12 @@ public final class SyncContext {
                 SyncContext that = (SyncContext) o;
                 // Doubles are compared with Double.compare, so NaN equals NaN and 0.0 differs from
                 // -0.0.
-                return Objects2.equal(this.now, that.now)
+                return Intrinsics.areEqual(this.now, that.now)
                     && Double.compare(this.playerPositionMs, that.playerPositionMs) == 0
                     && this.hasMedia == that.hasMedia
                     && this.isInBackground == that.isInBackground
                     && this.supportsSpeedAdjustment == that.supportsSpeedAdjustment
-                    && Objects2.equal(this.selfName, that.selfName)
+                    && Intrinsics.areEqual(this.selfName, that.selfName)
                     && this.followerInControlledRoom == that.followerInControlledRoom
                     && this.prefs.equals(that.prefs)
                     && Double.compare(this.messageAge, that.messageAge) == 0

@@ -390,7 +390,7 @@ class TagDispatcher(@JvmField val tag: Byte) : Equivalence, MutationPolicy, Valu
             // Tag 2 never reports two values as equal, even a value compared with itself. All
             // other tags compare with equals.
             2.toByte() -> false
-            else -> Objects2.equals(o, o1)
+            else -> o == o1
         }
     }
 

@@ -22,6 +22,8 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Runs one of many small actions chosen by kind. Target and argument are cast to the types that
@@ -205,7 +207,7 @@ public final class TaskWrapper implements Function0 {
                 return Unit.INSTANCE;
             }
             case 3:
-                ((CoroutineHandler) this.target).value = ((Function0) this.argument).run();
+                ((ObjectRef) this.target).value = ((Function0) this.argument).run();
                 return Unit.INSTANCE;
             case 4:
                 ((StateListener) this.target).onValue(this.argument);
@@ -244,7 +246,7 @@ public final class TaskWrapper implements Function0 {
                 ValueCell state = (ValueCell) this.argument;
                 // The state is written only when a range differs, so equal constraints cause no
                 // write.
-                if (!ResultChecks.rangeEquals(constraints.primaryRange, ((LayoutSpec) state.getValue()).primaryRange) || !Objects2.areEqual(constraints.secondaryRange, ((LayoutSpec) state.getValue()).secondaryRange)) {
+                if (!ResultChecks.rangeEquals(constraints.primaryRange, ((LayoutSpec) state.getValue()).primaryRange) || !Intrinsics.areEqual(constraints.secondaryRange, ((LayoutSpec) state.getValue()).secondaryRange)) {
                     state.setValue(constraints);
                 }
 
@@ -454,13 +456,13 @@ public final class TaskWrapper implements Function0 {
                 return builder;
             }
             case 21:
-                ((CoroutineHandler) this.target).value = MathUtils.readText((Source2) this.argument, Encoding.DEFAULT);
+                ((ObjectRef) this.target).value = MathUtils.readText((Source2) this.argument, Encoding.DEFAULT);
                 return Unit.INSTANCE;
             case 22:
-                ((CoroutineHandler) this.target).value = ((Reader2) this.argument).readRemaining();
+                ((ObjectRef) this.target).value = ((Reader2) this.argument).readRemaining();
                 return Unit.INSTANCE;
             case 23:
-                ((CoroutineHandler) this.target).value = MathUtils.readTextFrom((Source3) this.argument, Encoding.DEFAULT);
+                ((ObjectRef) this.target).value = MathUtils.readTextFrom((Source3) this.argument, Encoding.DEFAULT);
                 return Unit.INSTANCE;
             case 24: {
                 ComposerCore composer = (ComposerCore) this.target;
@@ -470,10 +472,10 @@ public final class TaskWrapper implements Function0 {
             }
             case 25: {
                 ImageReaderHolder holder = (ImageReaderHolder) this.target;
-                Object leaseValue = ((CoroutineHandler) this.argument).value;
+                Object leaseValue = ((ObjectRef) this.argument).value;
                 if (leaseValue == null) {
                     // The lease must have been set by now; a null lease throws here.
-                    Objects2.throwUninitialized("lease");
+                    Intrinsics.throwUninitializedPropertyAccessException("lease");
                     throw null;
                 }
                 Lease lease = (Lease) leaseValue;
@@ -482,7 +484,7 @@ public final class TaskWrapper implements Function0 {
                 // Removal and the drained check share one lock hold, so both see the same state.
                 // The callbacks below run outside the lock.
                 synchronized (tracker.lock) {
-                    if (Objects2.areEqual(tracker.leases.remove(lease), Boolean.TRUE)) {
+                    if (Intrinsics.areEqual(tracker.leases.remove(lease), Boolean.TRUE)) {
                         // released is 1 only if this lease was still tracked, so a repeated
                         // release reports 0.
                         released = 1L;
@@ -544,7 +546,7 @@ public final class TaskWrapper implements Function0 {
                 // lock; taking them in the other order elsewhere could deadlock.
                 SettingsTask task = (SettingsTask) this.target;
                 H2Settings newSettings = (H2Settings) this.argument;
-                CoroutineHandler settingsRef = new CoroutineHandler();
+                ObjectRef settingsRef = new ObjectRef();
                 H2Connection httpConn = (H2Connection) task.connection;
                 long windowDelta;
                 synchronized (httpConn.writer) {

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.textclassifier.TextClassification;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TextClassificationResult {
     public final CharSequence text;
@@ -28,7 +29,7 @@ public final class TextClassificationResult {
         TextClassificationResult other = (TextClassificationResult) obj;
         // selection is compared through LongPackerCompanion rather than as a raw long, and equals
         // uses all four fields.
-        return Objects2.equal(this.text, other.text) && LongPackerCompanion.isEqual(this.selection, other.selection) && Objects2.equal(this.textClassification, other.textClassification) && this.icons.equals(other.icons);
+        return Intrinsics.areEqual(this.text, other.text) && LongPackerCompanion.isEqual(this.selection, other.selection) && Intrinsics.areEqual(this.textClassification, other.textClassification) && this.icons.equals(other.icons);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Ranges here are whole layout lines. layoutResult must be set before any call, or each method
  * throws through throwUninitialized.
@@ -23,13 +25,13 @@ public final class TextNavigator extends TextNavigatorBase {
         TextDirection textDirection2 = rtl;
         if (startIndex < 0) {
             if (paragraphIntrinsics == null) {
-                Objects2.throwUninitialized("layoutResult");
+                Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
                 throw null;
             }
             startIndex2 = paragraphIntrinsics.lines.lineForOffset(0);
         } else {
             if (paragraphIntrinsics == null) {
-                Objects2.throwUninitialized("layoutResult");
+                Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
                 throw null;
             }
             startIndex2 = paragraphIntrinsics.lines.lineForOffset(startIndex);
@@ -41,7 +43,7 @@ public final class TextNavigator extends TextNavigatorBase {
         }
         ParagraphIntrinsics paragraphIntrinsics2 = this.layoutResult;
         if (paragraphIntrinsics2 == null) {
-            Objects2.throwUninitialized("layoutResult");
+            Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
             throw null;
         }
         if (startIndex2 < paragraphIntrinsics2.lines.lineCount) {
@@ -66,14 +68,14 @@ public final class TextNavigator extends TextNavigatorBase {
         // A start past the end is clamped to the line holding the last offset.
         if (startIndex > length) {
             if (paragraphIntrinsics == null) {
-                Objects2.throwUninitialized("layoutResult");
+                Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
                 throw null;
             }
             int length2 = getText().length();
             startIndex2 = paragraphIntrinsics.lines.lineForOffset(length2);
         } else {
             if (paragraphIntrinsics == null) {
-                Objects2.throwUninitialized("layoutResult");
+                Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
                 throw null;
             }
             startIndex2 = paragraphIntrinsics.lines.lineForOffset(startIndex);
@@ -108,13 +110,13 @@ public final class TextNavigator extends TextNavigatorBase {
                 } else if (paragraphIntrinsics3 != null) {
                     return paragraphIntrinsics3.lines.lineEnd(lineIndex, false) - 1;
                 }
-                Objects2.throwUninitialized("layoutResult");
+                Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
                 throw null;
             }
-            Objects2.throwUninitialized("layoutResult");
+            Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
             throw null;
         }
-        Objects2.throwUninitialized("layoutResult");
+        Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
         throw null;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.Screen$ThemeCreator$Companion;
 import app.theme.SaveableTheme$Companion;
 
@@ -40,7 +42,7 @@ public final class ThemeCreatorParams implements ScreenDestination {
             return false;
         }
         ThemeCreatorParams that = (ThemeCreatorParams)other;
-        if (Objects2.equal(this.themeToEdit, that.themeToEdit)) {
+        if (Intrinsics.areEqual(this.themeToEdit, that.themeToEdit)) {
             return true;
         }
         return false;

@@ -2,12 +2,13 @@ package unnamed;
 
 import app.SyncplayViewmodel;
 import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Save callback. The super call records the reference to the save function: one argument, its name
  * and its JVM signature.
  */
-public final class ThemeCreatorSaveHandler extends ActionBase implements Callback4 {
+public final class ThemeCreatorSaveHandler extends FunctionReferenceImpl implements Callback4 {
     public final byte variant;
     public final SyncplayViewmodel viewModel;
     public final MutableState savingState;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.res.Resources;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Key pairing a theme with a resource id. */
 public final class ThemeKey {
@@ -21,7 +22,7 @@ public final class ThemeKey {
             return false;
         }
         ThemeKey other = (ThemeKey) o;
-        if (!Objects2.areEqual(theme, other.theme)) {
+        if (!Intrinsics.areEqual(theme, other.theme)) {
             return false;
         }
         return id == other.id;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A timed text cue with its spans, layout and layer.
@@ -49,8 +50,8 @@ public final class TimedText implements TimeSource {
         TimedText otherCue = (TimedText) other;
         if (this.startMicros != otherCue.startMicros) return false;
         if (this.endMicros != otherCue.endMicros) return false;
-        if (!Objects2.equal(this.spans, otherCue.spans)) return false;
-        if (!Objects2.equal(this.layout, otherCue.layout)) return false;
+        if (!Intrinsics.areEqual(this.spans, otherCue.spans)) return false;
+        if (!Intrinsics.areEqual(this.layout, otherCue.layout)) return false;
         return this.layer == otherCue.layer;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Pairs a PlaybackWarning with a timestamp in nanoseconds.
  */
@@ -29,7 +31,7 @@ public final class TimedWarning {
         if (this.atNanos != timedWarning.atNanos) {
             return false;
         }
-        if (!Objects2.areEqual(this.warning, timedWarning.warning)) {
+        if (!Intrinsics.areEqual(this.warning, timedWarning.warning)) {
             return false;
         }
 

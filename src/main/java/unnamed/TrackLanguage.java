@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TrackLanguage {
     public final String code;
     public final String flag;
@@ -24,7 +26,7 @@ public final class TrackLanguage {
             return false;
         }
         TrackLanguage trackLanguage = (TrackLanguage) obj;
-        if (!this.code.equals(trackLanguage.code) || !this.flag.equals(trackLanguage.flag) || !Objects2.areEqual(this.fallbackName, trackLanguage.fallbackName)) {
+        if (!this.code.equals(trackLanguage.code) || !this.flag.equals(trackLanguage.flag) || !Intrinsics.areEqual(this.fallbackName, trackLanguage.fallbackName)) {
             return false;
         }
         return true;

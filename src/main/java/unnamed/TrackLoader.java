@@ -11,6 +11,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One coroutine body per index. 0 rebuilds the current media's tracks from mpv, 1 tears down the
@@ -172,7 +173,7 @@ public final class TrackLoader extends SuspendLambda implements Function2 {
         stateMachine.teardown();
         MpvView mpvView = stateMachine.mpvView;
         if (mpvView == null) {
-          Objects2.throwUninitialized("mpvView");
+          Intrinsics.throwUninitializedPropertyAccessException("mpvView");
           throw null;
         } 
         mpvView.release();
@@ -312,7 +313,7 @@ public final class TrackLoader extends SuspendLambda implements Function2 {
             Pair next;
             if (((panscanValue != null && panscanValue.doubleValue() == 1.0D) ? 1 : 0) != 0) {
               next = (Pair)list.get(0);
-            } else if (!Objects2.areEqual(propertyString, "2.350000")) {
+            } else if (!Intrinsics.areEqual(propertyString, "2.350000")) {
               Iterator iterator = list.iterator();
               int i = 0;
               while (true) {
@@ -320,7 +321,7 @@ public final class TrackLoader extends SuspendLambda implements Function2 {
                   i = -1;
                   break;
                 } 
-                if (Objects2.areEqual(((Pair)iterator.next()).getFirst(), propertyString))
+                if (Intrinsics.areEqual(((Pair)iterator.next()).getFirst(), propertyString))
                   break; 
                 i++;
               } 

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Tracks {
    public static final TracksCompanion Companion = new TracksCompanion(null);
@@ -77,16 +78,16 @@ public final class Tracks {
          return false;
       } else {
          Tracks tracks = (Tracks) other;
-         if (!Objects2.areEqual(this.all, tracks.all)) {
+         if (!Intrinsics.areEqual(this.all, tracks.all)) {
             return false;
-         } else if (!Objects2.areEqual(this.selectedVideo, tracks.selectedVideo)) {
+         } else if (!Intrinsics.areEqual(this.selectedVideo, tracks.selectedVideo)) {
             return false;
-         } else if (!Objects2.areEqual(this.selectedAudio, tracks.selectedAudio)) {
+         } else if (!Intrinsics.areEqual(this.selectedAudio, tracks.selectedAudio)) {
             return false;
-         } else if (!Objects2.areEqual(this.selectedSubtitle, tracks.selectedSubtitle)) {
+         } else if (!Intrinsics.areEqual(this.selectedSubtitle, tracks.selectedSubtitle)) {
             return false;
          } else {
-            return Objects2.areEqual(this.selectedSecondarySubtitle, tracks.selectedSecondarySubtitle);
+            return Intrinsics.areEqual(this.selectedSecondarySubtitle, tracks.selectedSecondarySubtitle);
          }
       }
    }

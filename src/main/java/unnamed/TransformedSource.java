@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Keeps the delegate's times, status and protocol, but supplies its own request, attributes and
  * body transform.
  */
 public final class TransformedSource extends HttpResponseBase {
-    public final CoroutineContextHolder format;
+    public final CoroutineContext format;
     public final ResponseAttributes settings;
     public final Callback4 transform;
     public final SavedCall owner;
@@ -21,7 +23,7 @@ public final class TransformedSource extends HttpResponseBase {
     }
 
     @Override
-    public final CoroutineContextHolder getCoroutineContext() {
+    public final CoroutineContext getCoroutineContext() {
         return this.format;
     }
 

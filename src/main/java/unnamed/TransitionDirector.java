@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TransitionDirector {
     public static final byte HISTORY_SIZE = 8;
@@ -56,7 +57,7 @@ public final class TransitionDirector {
     public final void applyChoice(Visualizer next, TransitionKind style, AnimatedVisualState state, int transitionBeats) {
         String nextName = next.getName();
         // Choosing a scene with the current name is ignored and leaves pending state untouched.
-        if (!Objects2.areEqual(nextName, this.getCurrent().getName())) {
+        if (!Intrinsics.areEqual(nextName, this.getCurrent().getName())) {
             this.nextScene = next;
             this.nextStyle = style;
             this.elapsedTime = 0.0F;
@@ -96,7 +97,7 @@ public final class TransitionDirector {
     public final Visualizer pickScene(Intensity energy) {
         ArrayList candidates = new ArrayList();
         for (Object elem : this.options) {
-            if (!Objects2.areEqual(((Visualizer) elem).getName(), this.getCurrent().getName())) {
+            if (!Intrinsics.areEqual(((Visualizer) elem).getName(), this.getCurrent().getName())) {
                 candidates.add(elem);
             }
         }

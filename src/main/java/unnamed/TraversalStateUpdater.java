@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TraversalStateUpdater implements Callback4 {
 
     // selects which body invoke runs
@@ -21,7 +23,7 @@ public final class TraversalStateUpdater implements Callback4 {
                 HeaderReader object_header = owner.header;
                 // onHeaderChanged runs only when the header actually differs, so an equal header
                 // triggers no callback.
-                if (!Objects2.areEqual(traversalOwner.cachedHeader, object_header)) {
+                if (!Intrinsics.areEqual(traversalOwner.cachedHeader, object_header)) {
                     traversalOwner.cachedHeader = object_header;
                     traversalOwner.onHeaderChanged();
                 }

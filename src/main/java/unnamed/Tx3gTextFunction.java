@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class Tx3gTextFunction extends ActionBase implements UnaryCallback {
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class Tx3gTextFunction extends FunctionReferenceImpl implements UnaryCallback {
     public static final Tx3gTextFunction INSTANCE = new Tx3gTextFunction(1, TextFactory.class, "tx3gText", "tx3gText([B)Ljava/lang/String;", 1);
 
     @Override

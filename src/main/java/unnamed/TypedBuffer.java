@@ -22,6 +22,7 @@ import java.util.LinkedHashMap;
 
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves several unrelated roles chosen by kind, and data and size mean different things
@@ -267,7 +268,7 @@ public final class TypedBuffer implements lt6, ResourceLoader, mf7 {
                 }
                 String[] stringArray3 = (String[]) this.data;
                 if (stringArray3 == null) {
-                    Objects2.throwUninitialized("segments");
+                    Intrinsics.throwUninitializedPropertyAccessException("segments");
                     throw null;
                 }
                 ArrayUtils.copyInto(0, 0, 14, stringArray3, stringArray);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TypefaceRequestKey {
     public final FontFamilyRef fontFamily;
     public final FontWeightValue fontWeight;
@@ -24,13 +26,13 @@ public final class TypefaceRequestKey {
         if (this == other) return true;
         if (!(other instanceof TypefaceRequestKey)) return false;
         TypefaceRequestKey that = (TypefaceRequestKey) other;
-        if (!Objects2.areEqual(this.fontFamily, that.fontFamily)) return false;
-        if (!Objects2.areEqual(this.fontWeight, that.fontWeight)) return false;
+        if (!Intrinsics.areEqual(this.fontFamily, that.fontFamily)) return false;
+        if (!Intrinsics.areEqual(this.fontWeight, that.fontWeight)) return false;
         FontStyleTable styleCompanion = FontStyles.COMPANION;
         if (!(this.fontStyle == that.fontStyle)) return false;
         FontSynthesisTable synthesisCompanion = FontSynthesisTables.COMPANION;
         if (!(this.fontSynthesis == that.fontSynthesis)) return false;
-        if (!Objects2.areEqual(this.resourceLoaderCacheKey, that.resourceLoaderCacheKey))
+        if (!Intrinsics.areEqual(this.resourceLoaderCacheKey, that.resourceLoaderCacheKey))
             return false;
         return true;
     }

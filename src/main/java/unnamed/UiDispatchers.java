@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Looper;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.coroutines.CoroutineContext;
 
 public final class UiDispatchers
 {
@@ -9,12 +10,12 @@ public final class UiDispatchers
         this();
     }
 
-    public final CoroutineContextHolder getCurrentThread() {
+    public final CoroutineContext getCurrentThread() {
         // The main thread always gets the main dispatcher, whatever its thread-local holds.
         if (Looper.myLooper() == Looper.getMainLooper()) {
             return this.getMain();
         }
-        final CoroutineContextHolder coroutineContextHolder = (CoroutineContextHolder)UiDispatcher.currentDispatcher.get();
+        final CoroutineContext coroutineContextHolder = (CoroutineContext)UiDispatcher.currentDispatcher.get();
         if (coroutineContextHolder != null) {
             return coroutineContextHolder;
         }
@@ -23,8 +24,8 @@ public final class UiDispatchers
         return null;
     }
 
-    public final CoroutineContextHolder getMain() {
-        return (CoroutineContextHolder)UiDispatcher.mainDispatcher.getValue();
+    public final CoroutineContext getMain() {
+        return (CoroutineContext)UiDispatcher.mainDispatcher.getValue();
     }
 
     private UiDispatchers() {}

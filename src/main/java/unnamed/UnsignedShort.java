@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class UnsignedShort implements Comparable {
     public static final UnsignedShortCompanion Companion = new UnsignedShortCompanion(null);
     public final short value;
@@ -12,7 +14,7 @@ public final class UnsignedShort implements Comparable {
     public final int compareTo(Object other) {
         short otherValue = ((UnsignedShort) other).value;
         // Both values are compared in the range 0 to 65535, so a stored -1 sorts above 1.
-        return Objects2.compare(this.value & 65535, otherValue & 65535);
+        return Intrinsics.compare(this.value & 65535, otherValue & 65535);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable snapshot of one user: index, name, readiness, file, controller flag and position.
  */
@@ -50,19 +52,19 @@ public final class User {
         if (this.index != user.index) {
             return false;
         }
-        if (!Objects2.areEqual(this.name, user.name)) {
+        if (!Intrinsics.areEqual(this.name, user.name)) {
             return false;
         }
         if (this.readiness != user.readiness) {
             return false;
         }
-        if (!Objects2.areEqual(this.file, user.file)) {
+        if (!Intrinsics.areEqual(this.file, user.file)) {
             return false;
         }
         if (this.isController != user.isController) {
             return false;
         }
-        if (Objects2.areEqual(this.position, user.position)) {
+        if (Intrinsics.areEqual(this.position, user.position)) {
             return true;
         }
         return false;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.protocol.wire.UserEvent$Companion;
 
 @Serializable
@@ -75,14 +77,14 @@ public final class UserEvent {
       } else {
          UserEvent that = (UserEvent)other;
          // Each comparison is null-safe, so two events with the same absent fields are equal.
-         if (!Objects2.areEqual(this.joined, that.joined)) {
+         if (!Intrinsics.areEqual(this.joined, that.joined)) {
             return false;
-         } else if (!Objects2.areEqual(this.left, that.left)) {
+         } else if (!Intrinsics.areEqual(this.left, that.left)) {
             return false;
-         } else if (!Objects2.areEqual(this.version, that.version)) {
+         } else if (!Intrinsics.areEqual(this.version, that.version)) {
             return false;
          } else {
-            return Objects2.areEqual(this.features, that.features);
+            return Intrinsics.areEqual(this.features, that.features);
          }
       }
    }

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Decodes a saved value into a typed one, with the byte tag chosen at construction picking the
@@ -33,14 +34,14 @@ public final class ValueDecoder implements Callback4 {
                     Object first = list.get(0);
                     Callback4 restore = (Callback4) ConverterRegistry.fontFamilySaver.second;
                     Boolean absent = Boolean.FALSE;
-                    FontFamily fontFamily = Objects2.areEqual(first, absent) || first == null ? null : (FontFamily) restore.invoke(first);
+                    FontFamily fontFamily = Intrinsics.areEqual(first, absent) || first == null ? null : (FontFamily) restore.invoke(first);
                     Object second = list.get(1);
-                    FontFamily fontFamily2 = Objects2.areEqual(second, absent) || second == null ? null : (FontFamily) restore.invoke(second);
+                    FontFamily fontFamily2 = Intrinsics.areEqual(second, absent) || second == null ? null : (FontFamily) restore.invoke(second);
                     Object third = list.get(2);
-                    FontFamily fontFamily3 = Objects2.areEqual(third, absent) || third == null ? null : (FontFamily) restore.invoke(third);
+                    FontFamily fontFamily3 = Intrinsics.areEqual(third, absent) || third == null ? null : (FontFamily) restore.invoke(third);
                     Object fourth = list.get(3);
                     FontFamily fontFamily4 = null;
-                    if (!Objects2.areEqual(fourth, absent) && fourth != null) {
+                    if (!Intrinsics.areEqual(fourth, absent) && fourth != null) {
                         fontFamily4 = (FontFamily) restore.invoke(fourth);
                     }
                     return new LayoutInfo(fontFamily, fontFamily2, fontFamily3, fontFamily4);
@@ -52,7 +53,7 @@ public final class ValueDecoder implements Callback4 {
                     List list = (List) value;
                     Object second = list.get(1);
                     TaggedHolder taggedHolder = ConverterRegistry.annotationListSaver;
-                    List ranges = Objects2.areEqual(second, Boolean.FALSE) || second == null ? null : (List) ((Callback4) taggedHolder.second).invoke(second);
+                    List ranges = Intrinsics.areEqual(second, Boolean.FALSE) || second == null ? null : (List) ((Callback4) taggedHolder.second).invoke(second);
                     Object first = list.get(0);
                     String text = null;
                     if (first != null) {
@@ -85,12 +86,12 @@ public final class ValueDecoder implements Callback4 {
                     UnitsHolder unitsHolder = TextUnitValue.Companion;
                     Callback4 restore = ConverterRegistry.textUnitSaver.restoreFunction;
                     Boolean absent = Boolean.FALSE;
-                    Objects2.areEqual(first, absent);
+                    Intrinsics.areEqual(first, absent);
                     TextUnitValue startValue = first != null ? (TextUnitValue) restore.invoke(first) : null;
                     startValue.getClass();
                     long start = startValue.packedValue;
                     Object second = list.get(1);
-                    Objects2.areEqual(second, absent);
+                    Intrinsics.areEqual(second, absent);
                     TextUnitValue endValue = null;
                     if (second != null) {
                         endValue = (TextUnitValue) restore.invoke(second);
@@ -132,12 +133,12 @@ public final class ValueDecoder implements Callback4 {
                     Object first = list.get(0);
                     ColorPalette colorPalette = Color2.Companion;
                     Boolean absent = Boolean.FALSE;
-                    Objects2.areEqual(first, absent);
+                    Intrinsics.areEqual(first, absent);
                     Color2 color;
                     if (first != null) {
                         // Boolean.FALSE here stands for an unspecified color rather than an absent
                         // one. Any other non-null entry must be an Integer ARGB value.
-                        if (Objects2.areEqual(first, Boolean.FALSE)) {
+                        if (Intrinsics.areEqual(first, Boolean.FALSE)) {
                             color = new Color2(Color2.Companion.getUnspecified_0d7_KjU());
                         } else {
                             color = new Color2(ColorPacker.fromArgb((Integer) first));
@@ -150,7 +151,7 @@ public final class ValueDecoder implements Callback4 {
                     Object second = list.get(1);
                     OffsetCompanion offsetCompanion = Offset.Companion;
                     SaverAdapter offsetSaver = ConverterRegistry.offsetSaver;
-                    Objects2.areEqual(second, absent);
+                    Intrinsics.areEqual(second, absent);
                     Offset offset = second != null ? (Offset) offsetSaver.restoreFunction.invoke(second) : null;
                     offset.getClass();
                     long offsetValue = offset.packedValue;
@@ -175,7 +176,7 @@ public final class ValueDecoder implements Callback4 {
                     Object second = list.get(1);
                     TaggedHolder taggedHolder = ConverterRegistry.layoutInfoSaver;
                     LayoutInfo styles = null;
-                    if (!Objects2.areEqual(second, Boolean.FALSE) && second != null) {
+                    if (!Intrinsics.areEqual(second, Boolean.FALSE) && second != null) {
                         styles = (LayoutInfo) ((Callback4) taggedHolder.second).invoke(second);
                     }
                     return new UrlLinkAnnotation(url, styles);
@@ -195,7 +196,7 @@ public final class ValueDecoder implements Callback4 {
                         Object item = list.get(i);
                         TaggedHolder taggedHolder = ConverterRegistry.layoutNodeSaver;
                         LayoutNode node;
-                        if (Objects2.areEqual(item, Boolean.FALSE) || item == null) {
+                        if (Intrinsics.areEqual(item, Boolean.FALSE) || item == null) {
                             node = null;
                         } else {
                             node = (LayoutNode) ((Callback4) taggedHolder.second).invoke(item);
@@ -215,7 +216,7 @@ public final class ValueDecoder implements Callback4 {
                 {
                     Boolean absent = Boolean.FALSE;
                     TextUnitValue textUnitValue;
-                    if (Objects2.areEqual(value, absent)) {
+                    if (Intrinsics.areEqual(value, absent)) {
                         textUnitValue = new TextUnitValue(TextUnitValue.Companion.getUnspecified_XSAIIZE());
                     } else {
                         List list = (List) value;
@@ -226,7 +227,7 @@ public final class ValueDecoder implements Callback4 {
                         Object second = list.get(1);
                         TextUnitTypeCompanion typeCompanion = TextUnitType.Companion;
                         SaverAdapter typeSaver = ConverterRegistry.textUnitTypeSaver;
-                        Objects2.areEqual(second, absent);
+                        Intrinsics.areEqual(second, absent);
                         TextUnitType textUnitType = null;
                         if (second != null) {
                             textUnitType = (TextUnitType) typeSaver.restoreFunction.invoke(second);
@@ -239,13 +240,13 @@ public final class ValueDecoder implements Callback4 {
             // Only 0 and 1 map to em and sp. Every other value, null included, gives an
             // unspecified type.
             case 19:
-                return Objects2.areEqual(value, 0) ? new TextUnitType(TextUnitType.Companion.getEm_UIouoOA()) : Objects2.areEqual(value, 1) ? new TextUnitType(TextUnitType.Companion.getSp_UIouoOA()) : new TextUnitType(TextUnitType.Companion.getUnspecified_UIouoOA());
+                return Intrinsics.areEqual(value, 0) ? new TextUnitType(TextUnitType.Companion.getEm_UIouoOA()) : Intrinsics.areEqual(value, 1) ? new TextUnitType(TextUnitType.Companion.getSp_UIouoOA()) : new TextUnitType(TextUnitType.Companion.getUnspecified_UIouoOA());
             // A whole value equal to Boolean.FALSE gives an unspecified offset. Otherwise it is
             // [x, y] as two required Floats.
             case 20:
                 {
                     Offset offset;
-                    if (Objects2.areEqual(value, Boolean.FALSE)) {
+                    if (Intrinsics.areEqual(value, Boolean.FALSE)) {
                         offset = new Offset(Offset.Companion.getUnspecified_F1C5BW0());
                     } else {
                         List list = (List) value;
@@ -283,7 +284,7 @@ public final class ValueDecoder implements Callback4 {
                         LocaleCompanion localeCompanion = LocaleValue.Companion;
                         TaggedHolder taggedHolder = ConverterRegistry.localeSaver;
                         LocaleValue localeValue;
-                        if (Objects2.areEqual(item, Boolean.FALSE) || item == null) {
+                        if (Intrinsics.areEqual(item, Boolean.FALSE) || item == null) {
                             localeValue = null;
                         } else {
                             localeValue = (LocaleValue) ((Callback4) taggedHolder.second).invoke(item);
@@ -300,7 +301,7 @@ public final class ValueDecoder implements Callback4 {
                     // A tag that does not parse, for example one using '_' between subtags, yields
                     // the undetermined locale. A warning is printed, and that undetermined locale
                     // is still returned instead of failing.
-                    if (Objects2.areEqual(locale.toLanguageTag(), "und")) {
+                    if (Intrinsics.areEqual(locale.toLanguageTag(), "und")) {
                         System.err.println("The language tag " + str3 + " is not well-formed. Locale is resolved to Undetermined. Note that underscore '_' is not a valid subtag delimiter and must be replaced with '-'.");
                     }
                     return new LocaleValue(locale);
@@ -314,7 +315,7 @@ public final class ValueDecoder implements Callback4 {
                     Object second = list.get(1);
                     TaggedHolder taggedHolder = ConverterRegistry.layoutInfoSaver;
                     LayoutInfo styles = null;
-                    if (!Objects2.areEqual(second, Boolean.FALSE) && second != null) {
+                    if (!Intrinsics.areEqual(second, Boolean.FALSE) && second != null) {
                         styles = (LayoutInfo) ((Callback4) taggedHolder.second).invoke(second);
                     }
                     return new ClickableLinkAnnotation(url, styles);
@@ -329,21 +330,21 @@ public final class ValueDecoder implements Callback4 {
                     FontSizeCompanion fontSizeCompanion = FontSizeValue.Companion;
                     SaverAdapter fontSizeSaver = ConverterRegistry.fontSizeSaver;
                     Boolean absent = Boolean.FALSE;
-                    Objects2.areEqual(first, absent);
+                    Intrinsics.areEqual(first, absent);
                     FontSizeValue fontSize = first != null ? (FontSizeValue) fontSizeSaver.restoreFunction.invoke(first) : null;
                     fontSize.getClass();
                     float size = fontSize.value;
                     Object second = list.get(1);
                     TextIndentCompanion textIndentCompanion = TextIndentValue.Companion;
                     SaverAdapter textIndentSaver = ConverterRegistry.textIndentSaver;
-                    Objects2.areEqual(second, absent);
+                    Intrinsics.areEqual(second, absent);
                     TextIndentValue textIndent = second != null ? (TextIndentValue) textIndentSaver.restoreFunction.invoke(second) : null;
                     textIndent.getClass();
                     int indent = textIndent.value;
                     Object third = list.get(2);
                     TextDirectionCompanion textDirectionCompanion = TextDirectionValue.Companion;
                     SaverAdapter textDirectionSaver = ConverterRegistry.textDirectionSaver;
-                    Objects2.areEqual(third, absent);
+                    Intrinsics.areEqual(third, absent);
                     TextDirectionValue textDirection = null;
                     if (third != null) {
                         textDirection = (TextDirectionValue) textDirectionSaver.restoreFunction.invoke(third);
@@ -389,7 +390,7 @@ public final class ValueDecoder implements Callback4 {
                             {
                                 Object item = list.get(1);
                                 TaggedHolder taggedHolder = ConverterRegistry.paragraphStyleSaver;
-                                if (!Objects2.areEqual(item, Boolean.FALSE) && item != null) {
+                                if (!Intrinsics.areEqual(item, Boolean.FALSE) && item != null) {
                                     result = (ParagraphStyle) ((Callback4) taggedHolder.second).invoke(item);
                                 }
                                 result.getClass();
@@ -400,7 +401,7 @@ public final class ValueDecoder implements Callback4 {
                             {
                                 Object item = list.get(1);
                                 TaggedHolder taggedHolder = ConverterRegistry.fontFamilySaver;
-                                if (!Objects2.areEqual(item, Boolean.FALSE) && item != null) {
+                                if (!Intrinsics.areEqual(item, Boolean.FALSE) && item != null) {
                                     result = (FontFamily) ((Callback4) taggedHolder.second).invoke(item);
                                 }
                                 result.getClass();
@@ -411,7 +412,7 @@ public final class ValueDecoder implements Callback4 {
                             {
                                 Object item = list.get(1);
                                 TaggedHolder taggedHolder = ConverterRegistry.verbatimSaver;
-                                if (!Objects2.areEqual(item, Boolean.FALSE) && item != null) {
+                                if (!Intrinsics.areEqual(item, Boolean.FALSE) && item != null) {
                                     result = (VerbatimTtsAnnotation) ((Callback4) taggedHolder.second).invoke(item);
                                 }
                                 result.getClass();
@@ -422,7 +423,7 @@ public final class ValueDecoder implements Callback4 {
                             {
                                 Object item = list.get(1);
                                 TaggedHolder taggedHolder = ConverterRegistry.ttsAnnotationSaver;
-                                if (!Objects2.areEqual(item, Boolean.FALSE) && item != null) {
+                                if (!Intrinsics.areEqual(item, Boolean.FALSE) && item != null) {
                                     result = (TtsAnnotationValue) ((Callback4) taggedHolder.second).invoke(item);
                                 }
                                 result.getClass();
@@ -433,7 +434,7 @@ public final class ValueDecoder implements Callback4 {
                             {
                                 Object item = list.get(1);
                                 TaggedHolder taggedHolder = ConverterRegistry.urlLinkSaver;
-                                if (!Objects2.areEqual(item, Boolean.FALSE) && item != null) {
+                                if (!Intrinsics.areEqual(item, Boolean.FALSE) && item != null) {
                                     result = (UrlLinkAnnotation) ((Callback4) taggedHolder.second).invoke(item);
                                 }
                                 result.getClass();
@@ -444,7 +445,7 @@ public final class ValueDecoder implements Callback4 {
                             {
                                 Object item = list.get(1);
                                 TaggedHolder taggedHolder = ConverterRegistry.clickableLinkSaver;
-                                if (!Objects2.areEqual(item, Boolean.FALSE) && item != null) {
+                                if (!Intrinsics.areEqual(item, Boolean.FALSE) && item != null) {
                                     result = (ClickableLinkAnnotation) ((Callback4) taggedHolder.second).invoke(item);
                                 }
                                 result.getClass();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ValueTracker {
     public Object primaryState;
@@ -76,7 +77,7 @@ public final class ValueTracker {
         MetadataSample selectedSample = null;
 
         if (currentFrame != null
-                && (Objects2.compare(framePositionUs, currentFrame.value) < 0
+                && (Intrinsics.compare(framePositionUs, currentFrame.value) < 0
                 || (Generation.equalsValue(framePositionUs, currentFrame)
                 && encoderPtsUs < lastTimestamp))) {
             // Ignore samples from frames that are before the current frame.

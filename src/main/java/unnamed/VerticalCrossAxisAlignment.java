@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A cross axis alignment that delegates to a vertical alignment.
  */
@@ -28,7 +30,7 @@ public final class VerticalCrossAxisAlignment extends CrossAxisAlignment {
             VerticalCrossAxisAlignment that = (VerticalCrossAxisAlignment) other;
             // Equality and hashCode both rest only on the wrapped alignment, so equal instances
             // hash alike.
-            return Objects2.equal(this.alignment, that.alignment);
+            return Intrinsics.areEqual(this.alignment, that.alignment);
         }
     }
     

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable value holder. Every field may be null and takes part in equals, hashCode and toString.
  */
@@ -29,22 +31,22 @@ public final class VideoFrameInfo {
         } else {
             VideoFrameInfo that = (VideoFrameInfo) obj;
 
-            // All four fields are compared in declaration order through Objects2.valuesEqual. The
+            // All four fields are compared in declaration order through Intrinsics.areEqual. The
             // first mismatch returns false.
             if (
-                !Objects2.valuesEqual(this.pictureType, that.pictureType)
+                !Intrinsics.areEqual(this.pictureType, that.pictureType)
             ) {
                 return false;
             } else if (
-                !Objects2.valuesEqual(this.interlaced, that.interlaced)
+                !Intrinsics.areEqual(this.interlaced, that.interlaced)
             ) {
                 return false;
             } else if (
-                !Objects2.valuesEqual(this.tff, that.tff)
+                !Intrinsics.areEqual(this.tff, that.tff)
             ) {
                 return false;
             } else if (
-                !Objects2.valuesEqual(this.repeat, that.repeat)
+                !Intrinsics.areEqual(this.repeat, that.repeat)
             ) {
                 return false;
             } else {

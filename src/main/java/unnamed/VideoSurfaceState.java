@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * A frame stays open while it is the current surface, bound under some key, counted as active or
@@ -35,7 +36,7 @@ public final class VideoSurfaceState {
     }
 
     public VideoSurfaceState(Payload payload, Callback4 factory) {
-        CoroutineHandler holder = new CoroutineHandler();
+        ObjectRef holder = new ObjectRef();
         FrameConverter frameConverter = new FrameConverter(holder, (byte) 3);
         MessageFunction playerState = new MessageFunction(payload, (byte) 8);
         ServiceFactory serviceFactory = new ServiceFactory(payload);

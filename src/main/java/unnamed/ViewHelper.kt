@@ -215,7 +215,7 @@ class ViewHelper : TextProvider, ScrollSource, ItemCounter, InstantSource, ItemC
         if (f == null) {
             // A null layout is reported as uninitialized; the throw that follows makes sure this
             // path never returns.
-            Objects2.throwUninitialized("layoutInfo")
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("layoutInfo")
             throw NullPointerException()
         }
         return f
@@ -828,7 +828,7 @@ class ViewHelper : TextProvider, ScrollSource, ItemCounter, InstantSource, ItemC
     override fun prefetch(i: Int, ch: PrefetchAction): List<*> {
         val jg = extra as PlaylistState?
         if (jg == null) {
-            Objects2.throwUninitialized("prefetchScope")
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("prefetchScope")
             throw NullPointerException()
         }
         return jg.schedulePrefetch(i, PrefetchLambda(ch, i, 1.toByte()))

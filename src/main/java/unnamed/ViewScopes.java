@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.view.View;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 public final class ViewScopes {
     static final ViewScopes $$INSTANCE = new ViewScopes();
@@ -16,8 +18,8 @@ public final class ViewScopes {
      */
     private static final SessionJob LifecycleAware$lambda$0(View view) {
         SparseList dispatchers = ViewScopeDefaults.DEFAULT;
-        CoroutineContextHolder coroutineContextHolder = ContextDefaults.EMPTY;
-        CoroutineContextHolder plus = UiDispatcher.Companion.getCurrentThread().plus(coroutineContextHolder);
+        CoroutineContext coroutineContextHolder = ContextDefaults.EMPTY;
+        CoroutineContext plus = UiDispatcher.Companion.getCurrentThread().plus(coroutineContextHolder);
         ObserverHolder observerHolder = (ObserverHolder) plus.get(DecoderFactory.KEY);
         ObserverHolder observerHolder2 = null;
         if (observerHolder != null) {
@@ -29,7 +31,7 @@ public final class ViewScopes {
             }
             observerHolder2 = observerHolder3;
         }
-        CoroutineHandler coroutineHandler = new CoroutineHandler();
+        ObjectRef coroutineHandler = new ObjectRef();
         ContextElement contextElement = (ContextElement) plus.get(Job2.KEY);
         // With no such element in the context, one wrapping the application context is used. It is
         // also stored on the handler given to the lifecycle observer.
@@ -41,7 +43,7 @@ public final class ViewScopes {
         if (observerHolder2 != null) {
             coroutineContextHolder = observerHolder2;
         }
-        CoroutineContextHolder plus2 = plus.plus(coroutineContextHolder).plus(contextElement);
+        CoroutineContext plus2 = plus.plus(coroutineContextHolder).plus(contextElement);
         SessionJob sessionJob = new SessionJob(plus2);
         synchronized (sessionJob.lock) {
             sessionJob.paused = true;

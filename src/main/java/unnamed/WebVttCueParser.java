@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Turns one WebVTT cue timing line with its settings into a SubtitleCue. It returns null when the
  * timing line or either timestamp does not parse.
@@ -90,9 +92,9 @@ public final class WebVttCueParser {
         // alignment, or with "start", anchors at the top row.
         if (lineFraction == null) {
             lineRow = 2;
-        } else if (Objects2.areEqual(lineAlign, "center")) {
+        } else if (Intrinsics.areEqual(lineAlign, "center")) {
             lineRow = 1;
-        } else if (Objects2.areEqual(lineAlign, "end")) {
+        } else if (Intrinsics.areEqual(lineAlign, "end")) {
             lineRow = 2;
         } else {
             lineRow = 0;

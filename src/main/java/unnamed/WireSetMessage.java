@@ -4,6 +4,7 @@ import app.protocol.ProtocolMessage;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.Intrinsics;
 import app.protocol.WireMessage$Set$$serializer;
 import app.protocol.WireMessage$Set$Companion;
 import app.protocol.wire.SetData$Companion;
@@ -55,7 +56,7 @@ public final class WireSetMessage implements ProtocolMessage {
             return false;
         }
         WireSetMessage wireSetMessage = (WireSetMessage) obj;
-        if (!Objects2.areEqual(this.data, wireSetMessage.data)) {
+        if (!Intrinsics.areEqual(this.data, wireSetMessage.data)) {
             return false;
         }
         return true;

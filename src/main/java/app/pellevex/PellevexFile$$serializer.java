@@ -10,11 +10,11 @@ import app.pellevex.PellevexFile;
 import unnamed.PellevexResolution;
 import unnamed.MediaReader;
 import unnamed.NestedSerializer;
-import unnamed.Objects2;
 import unnamed.SerialDescriptor;
 import unnamed.Serializer;
 import kotlin.Deprecated;
 import kotlin.DeprecationLevel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializes PellevexFile as four optional PellevexResolution elements, hd, md, sm and xs, at indices 0
@@ -119,16 +119,16 @@ public final class PellevexFile$$serializer implements NestedSerializer {
         CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
         // Each element is skipped when it equals a freshly built default PellevexResolution, unless y
         // returns true for the descriptor.
-        if (compositeEncoder.y(descriptor) || !Objects2.equal(hd, new PellevexResolution())) {
+        if (compositeEncoder.y(descriptor) || !Intrinsics.areEqual(hd, new PellevexResolution())) {
             compositeEncoder.encodeSerializableElement(descriptor, 0, PellevexResolution$$serializer.INSTANCE, hd);
         }
-        if (compositeEncoder.y(descriptor) || !Objects2.equal(md, new PellevexResolution())) {
+        if (compositeEncoder.y(descriptor) || !Intrinsics.areEqual(md, new PellevexResolution())) {
             compositeEncoder.encodeSerializableElement(descriptor, 1, PellevexResolution$$serializer.INSTANCE, md);
         }
-        if (compositeEncoder.y(descriptor) || !Objects2.equal(sm, new PellevexResolution())) {
+        if (compositeEncoder.y(descriptor) || !Intrinsics.areEqual(sm, new PellevexResolution())) {
             compositeEncoder.encodeSerializableElement(descriptor, 2, PellevexResolution$$serializer.INSTANCE, sm);
         }
-        if (compositeEncoder.y(descriptor) || !Objects2.equal(xs, new PellevexResolution())) {
+        if (compositeEncoder.y(descriptor) || !Intrinsics.areEqual(xs, new PellevexResolution())) {
             compositeEncoder.encodeSerializableElement(descriptor, 3, PellevexResolution$$serializer.INSTANCE, xs);
         }
         compositeEncoder.endStructure(descriptor);

@@ -10,12 +10,12 @@ import unnamed.IntSerializer;
 import unnamed.PellevexFormat;
 import unnamed.MediaReader;
 import unnamed.NestedSerializer;
-import unnamed.Objects2;
 import unnamed.SerialDescriptor;
 import unnamed.Serializer;
 import unnamed.StringSerializer;
 import kotlin.Deprecated;
 import kotlin.DeprecationLevel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializes PellevexFormat as url, width, height and size, all marked optional.
@@ -117,7 +117,7 @@ public final class PellevexFormat$$serializer implements NestedSerializer {
         CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
         // Default values, an empty url and zero numbers, are left out unless y returns true for
         // the descriptor.
-        if (compositeEncoder.y(descriptor) || !Objects2.equal(url, "")) {
+        if (compositeEncoder.y(descriptor) || !Intrinsics.areEqual(url, "")) {
             compositeEncoder.encodeStringElement(descriptor, 0, url);
         }
         if (compositeEncoder.y(descriptor) || width != 0) {

@@ -15,12 +15,12 @@ import kotlin.Lazy;
 import unnamed.LongSerializer;
 import unnamed.MediaReader;
 import unnamed.NestedSerializer;
-import unnamed.Objects2;
 import unnamed.SerialDescriptor;
 import unnamed.Serializer;
 import unnamed.StringSerializer;
 import kotlin.Deprecated;
 import kotlin.DeprecationLevel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializes PellevexItem as seven optional elements. The element blur_preview fills the blurPreview
@@ -158,22 +158,22 @@ public final class PellevexItem$$serializer implements NestedSerializer {
         if (compositeEncoder.y(descriptor) || id != 0L) {
             compositeEncoder.encodeLongElement(descriptor, 0, id);
         }
-        if (compositeEncoder.y(descriptor) || !Objects2.equal(slug, "")) {
+        if (compositeEncoder.y(descriptor) || !Intrinsics.areEqual(slug, "")) {
             compositeEncoder.encodeStringElement(descriptor, 1, slug);
         }
-        if (compositeEncoder.y(descriptor) || !Objects2.equal(title, "")) {
+        if (compositeEncoder.y(descriptor) || !Intrinsics.areEqual(title, "")) {
             compositeEncoder.encodeStringElement(descriptor, 2, title);
         }
-        if (compositeEncoder.y(descriptor) || !Objects2.equal(file, new PellevexFile())) {
+        if (compositeEncoder.y(descriptor) || !Intrinsics.areEqual(file, new PellevexFile())) {
             compositeEncoder.encodeSerializableElement(descriptor, 3, PellevexFile$$serializer.INSTANCE, file);
         }
-        if (compositeEncoder.y(descriptor) || !Objects2.equal(tags, EmptyList.INSTANCE)) {
+        if (compositeEncoder.y(descriptor) || !Intrinsics.areEqual(tags, EmptyList.INSTANCE)) {
             compositeEncoder.encodeSerializableElement(descriptor, 4, (Serializer) serializers[4].getValue(), tags);
         }
-        if (compositeEncoder.y(descriptor) || !Objects2.equal(type, "")) {
+        if (compositeEncoder.y(descriptor) || !Intrinsics.areEqual(type, "")) {
             compositeEncoder.encodeStringElement(descriptor, 5, type);
         }
-        if (compositeEncoder.y(descriptor) || !Objects2.equal(blurPreview, "")) {
+        if (compositeEncoder.y(descriptor) || !Intrinsics.areEqual(blurPreview, "")) {
             compositeEncoder.encodeStringElement(descriptor, 6, blurPreview);
         }
         compositeEncoder.endStructure(descriptor);

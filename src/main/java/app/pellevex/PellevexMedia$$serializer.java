@@ -11,13 +11,13 @@ import kotlin.Lazy;
 import unnamed.LongSerializer;
 import unnamed.MediaReader;
 import unnamed.NestedSerializer;
-import unnamed.Objects2;
 import unnamed.SerialDescriptor;
 import unnamed.Serializer;
 import unnamed.StickerItem;
 import unnamed.StringSerializer;
 import kotlin.Deprecated;
 import kotlin.DeprecationLevel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The descriptor is named app.pellevex.PellevexMedia, but the values read and written are StickerItem
@@ -141,10 +141,10 @@ public final class PellevexMedia$$serializer implements NestedSerializer {
         String slug = stickerItem.slug;
         // The required elements id, previewUrl and fullUrl are always written.
         compositeEncoder.encodeLongElement(descriptor, 0, id);
-        if (compositeEncoder.y(descriptor) || !Objects2.equal(slug, "")) {
+        if (compositeEncoder.y(descriptor) || !Intrinsics.areEqual(slug, "")) {
             compositeEncoder.encodeStringElement(descriptor, 1, slug);
         }
-        if (compositeEncoder.y(descriptor) || !Objects2.equal(title, "")) {
+        if (compositeEncoder.y(descriptor) || !Intrinsics.areEqual(title, "")) {
             compositeEncoder.encodeStringElement(descriptor, 2, title);
         }
         compositeEncoder.encodeStringElement(descriptor, 3, stickerItem.previewUrl);

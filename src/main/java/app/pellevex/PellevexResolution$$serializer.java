@@ -2,7 +2,6 @@ package app.pellevex;
 
 import unnamed.PellevexFormat;
 import unnamed.PellevexResolution;
-import unnamed.Objects2;
 import unnamed.Decoder;
 import unnamed.CoreUtils;
 import unnamed.CompositeDecoder;
@@ -15,6 +14,7 @@ import kotlin.Deprecated;
 import kotlin.DeprecationLevel;
 import unnamed.KSerializer;
 import unnamed.SerialDescriptor;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for PellevexResolution with six optional PellevexFormat elements. Indexes 0 to 5 are gif,
@@ -65,22 +65,22 @@ public final class PellevexResolution$$serializer implements GeneratedSerializer
         SerialDescriptor descriptor = PellevexResolution$$serializer.descriptor;
         CompositeEncoder output = encoder.beginStructure(descriptor);
         // Formats equal to an empty format are written only when the encoder asks for defaults
-        if (output.y(descriptor) || !Objects2.areEqual(gif, new PellevexFormat())) {
+        if (output.y(descriptor) || !Intrinsics.areEqual(gif, new PellevexFormat())) {
             output.encodeSerializableElement(descriptor, 0, PellevexFormat$$serializer.INSTANCE, gif);
         }
-        if (output.y(descriptor) || !Objects2.areEqual(webp, new PellevexFormat())) {
+        if (output.y(descriptor) || !Intrinsics.areEqual(webp, new PellevexFormat())) {
             output.encodeSerializableElement(descriptor, 1, PellevexFormat$$serializer.INSTANCE, webp);
         }
-        if (output.y(descriptor) || !Objects2.areEqual(webm, new PellevexFormat())) {
+        if (output.y(descriptor) || !Intrinsics.areEqual(webm, new PellevexFormat())) {
             output.encodeSerializableElement(descriptor, 2, PellevexFormat$$serializer.INSTANCE, webm);
         }
-        if (output.y(descriptor) || !Objects2.areEqual(mp4, new PellevexFormat())) {
+        if (output.y(descriptor) || !Intrinsics.areEqual(mp4, new PellevexFormat())) {
             output.encodeSerializableElement(descriptor, 3, PellevexFormat$$serializer.INSTANCE, mp4);
         }
-        if (output.y(descriptor) || !Objects2.areEqual(jpg, new PellevexFormat())) {
+        if (output.y(descriptor) || !Intrinsics.areEqual(jpg, new PellevexFormat())) {
             output.encodeSerializableElement(descriptor, 4, PellevexFormat$$serializer.INSTANCE, jpg);
         }
-        if (output.y(descriptor) || !Objects2.areEqual(png, new PellevexFormat())) {
+        if (output.y(descriptor) || !Intrinsics.areEqual(png, new PellevexFormat())) {
             output.encodeSerializableElement(descriptor, 5, PellevexFormat$$serializer.INSTANCE, png);
         }
         output.endStructure(descriptor);

@@ -1,7 +1,6 @@
 package app.pellevex;
 
 import unnamed.PrimitiveSerializers;
-import unnamed.Objects2;
 import unnamed.Decoder;
 import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.CompositeDecoder;
@@ -16,6 +15,7 @@ import unnamed.GeneratedSerializer;
 import kotlin.Deprecated;
 import kotlin.DeprecationLevel;
 import unnamed.CompositeEncoder;
+import kotlin.jvm.internal.Intrinsics;
 
 @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
 public final class PellevexSearchResponse$$serializer implements GeneratedSerializer {
@@ -48,7 +48,7 @@ public final class PellevexSearchResponse$$serializer implements GeneratedSerial
         }
         // Data is compared with a freshly built empty wrapper, so a wrapper equal to that is
         // omitted like a missing one.
-        if (output.y(descriptor) || !Objects2.areEqual(data, new PellevexSearchWrapper())) {
+        if (output.y(descriptor) || !Intrinsics.areEqual(data, new PellevexSearchWrapper())) {
             output.encodeSerializableElement(descriptor, 1, PellevexSearchWrapper$$serializer.INSTANCE, data);
         }
         output.endStructure(descriptor);

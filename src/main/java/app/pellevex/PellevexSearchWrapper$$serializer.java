@@ -4,7 +4,6 @@ import java.util.List;
 
 import kotlin.Lazy;
 import unnamed.PrimitiveSerializers;
-import unnamed.Objects2;
 import kotlin.collections.EmptyList;
 import unnamed.Decoder;
 import unnamed.PluginGeneratedSerialDescriptor;
@@ -20,6 +19,7 @@ import unnamed.GeneratedSerializer;
 import kotlin.Deprecated;
 import kotlin.DeprecationLevel;
 import unnamed.CompositeEncoder;
+import kotlin.jvm.internal.Intrinsics;
 
 @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
 public final class PellevexSearchWrapper$$serializer implements GeneratedSerializer {
@@ -59,7 +59,7 @@ public final class PellevexSearchWrapper$$serializer implements GeneratedSeriali
         CompositeEncoder output = encoder.beginStructure(descriptor);
         Lazy[] childSerializers = PellevexSearchWrapper.$childSerializers;
         // Default values are written only when the encoder asks for defaults
-        if (output.y(descriptor) || !Objects2.areEqual(data, EmptyList.INSTANCE)) {
+        if (output.y(descriptor) || !Intrinsics.areEqual(data, EmptyList.INSTANCE)) {
             output.encodeSerializableElement(descriptor, 0, (KSerializer) childSerializers[0].getValue(), data);
         }
         // currentPage is skipped only when it is 1, while perPage is skipped when it is 0. The two

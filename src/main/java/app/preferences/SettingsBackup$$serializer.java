@@ -3,7 +3,6 @@ package app.preferences;
 import java.util.Map;
 
 import kotlin.Lazy;
-import unnamed.Objects2;
 import unnamed.SettingsBackup;
 import unnamed.StringSerializer;
 import unnamed.Decoder3;
@@ -18,6 +17,7 @@ import unnamed.Encoder;
 import unnamed.NestedSerializer;
 import unnamed.Serializable;
 import unnamed.CompositeWriter;
+import kotlin.jvm.internal.Intrinsics;
 
 @Serializable
 public final class SettingsBackup$$serializer implements NestedSerializer {
@@ -54,7 +54,7 @@ public final class SettingsBackup$$serializer implements NestedSerializer {
         }
         // For example, with defaults not forced, app "Synkplay" writes nothing for index 1, while
         // "Other" writes it.
-        if (writer.shouldEncodeElementDefault(descriptor) || !Objects2.areEqual(app, "Synkplay")) {
+        if (writer.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(app, "Synkplay")) {
             writer.encodeStringElement(descriptor, 1, app);
         }
         // values is always written, whatever its content.

@@ -16,12 +16,12 @@ import unnamed.IntSerializer;
 import kotlin.Lazy;
 import unnamed.MediaReader;
 import unnamed.NestedSerializer;
-import unnamed.Objects2;
 import unnamed.OpenSubtitlesAttributes;
 import unnamed.SerialDescriptor;
 import unnamed.Serializer;
 import unnamed.StringSerializer;
 import unnamed.Synthesized;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for OpenSubtitlesAttributes with eleven elements, all added with true. subtitle_id is
@@ -187,11 +187,11 @@ public final class OpenSubtitlesAttributes$$serializer implements NestedSerializ
 
         // language and release are left out only when they equal the empty string and the format
         // does not ask for defaults.
-        if (out.shouldEncodeElementDefault(desc) || !Objects2.areEqual(value.language, "")) {
+        if (out.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(value.language, "")) {
             out.encodeStringElement(desc, 1, value.language);
         }
 
-        if (out.shouldEncodeElementDefault(desc) || !Objects2.areEqual(value.release, "")) {
+        if (out.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(value.release, "")) {
             out.encodeStringElement(desc, 2, value.release);
         }
 
@@ -233,7 +233,7 @@ public final class OpenSubtitlesAttributes$$serializer implements NestedSerializ
 
         // files is left out only when it equals EmptyList.INSTANCE and the format does not ask for
         // defaults.
-        if (out.shouldEncodeElementDefault(desc) || !Objects2.areEqual(value.files,
+        if (out.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(value.files,
                 EmptyList.INSTANCE)) {
             out.encodeSerializableElement(desc, 10, (Serializer) lazySerializers[10].getValue(),
                     value.files);

@@ -9,12 +9,12 @@ import unnamed.ErrorHandler;
 import unnamed.IntSerializer;
 import unnamed.MediaReader;
 import unnamed.NestedSerializer;
-import unnamed.Objects2;
 import app.subtitles.OpenSubtitlesDownloadResponse;
 import unnamed.SerialDescriptor;
 import unnamed.Serializer;
 import unnamed.StringSerializer;
 import unnamed.Synthesized;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for OpenSubtitlesDownloadResponse, with four strings and two ints, all added with
@@ -130,11 +130,11 @@ public final class OpenSubtitlesDownloadResponse$$serializer implements NestedSe
         SerialDescriptor desc = descriptor;
         CompositeEncoder out = encoder.beginStructure(desc);
         // Elements equal to their defaults are written only when the format asks for them.
-        if (out.shouldEncodeElementDefault(desc) || !Objects2.areEqual(value.link, "")) {
+        if (out.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(value.link, "")) {
             out.encodeStringElement(desc, 0, value.link);
         }
 
-        if (out.shouldEncodeElementDefault(desc) || !Objects2.areEqual(value.fileName, "")) {
+        if (out.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(value.fileName, "")) {
             out.encodeStringElement(desc, 1, value.fileName);
         }
 
@@ -149,11 +149,11 @@ public final class OpenSubtitlesDownloadResponse$$serializer implements NestedSe
             out.encodeIntElement(3, value.remaining, desc);
         }
 
-        if (out.shouldEncodeElementDefault(desc) || !Objects2.areEqual(value.message, "")) {
+        if (out.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(value.message, "")) {
             out.encodeStringElement(desc, 4, value.message);
         }
 
-        if (out.shouldEncodeElementDefault(desc) || !Objects2.areEqual(value.resetTime, "")) {
+        if (out.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(value.resetTime, "")) {
             out.encodeStringElement(desc, 5, value.resetTime);
         }
 

@@ -9,12 +9,12 @@ import unnamed.ErrorHandler;
 import unnamed.IntSerializer;
 import unnamed.MediaReader;
 import unnamed.NestedSerializer;
-import unnamed.Objects2;
 import unnamed.OpenSubtitlesFile;
 import unnamed.SerialDescriptor;
 import unnamed.Serializer;
 import unnamed.StringSerializer;
 import unnamed.Synthesized;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for OpenSubtitlesFile, with file_id, cd_number and file_name, all added with true.
@@ -117,7 +117,7 @@ public final class OpenSubtitlesFile$$serializer implements NestedSerializer {
             out.encodeIntElement(1, cdNumber, desc);
         }
 
-        if (out.shouldEncodeElementDefault(desc) || !Objects2.areEqual(fileName, "")) {
+        if (out.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(fileName, "")) {
             out.encodeStringElement(desc, 2, fileName);
         }
 

@@ -8,7 +8,6 @@ import unnamed.ErrorHandler;
 import unnamed.GeneratedSerialDescriptor;
 import unnamed.GeneratedSerializer;
 import unnamed.MediaReader;
-import unnamed.Objects2;
 import unnamed.OpenSubtitlesAttributes;
 import unnamed.OpenSubtitlesItem;
 import unnamed.Serializable;
@@ -16,6 +15,7 @@ import unnamed.Serializer;
 import unnamed.SerialDescriptor;
 import unnamed.SerializerDefaults;
 import unnamed.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for OpenSubtitlesItem with three elements. Indices 0, 1 and 2 follow the addElement
@@ -114,7 +114,7 @@ public final class OpenSubtitlesItem$$serializer implements GeneratedSerializer 
     bool2 = compositeEncoder.shouldEncodeElementDefault(serialDescriptor);
     bool = bool1;
     if (!bool2)
-      if (!Objects2.areEqual(value.attributes, new OpenSubtitlesAttributes())) {
+      if (!Intrinsics.areEqual(value.attributes, new OpenSubtitlesAttributes())) {
         bool = true;
       } else {
         bool = false;

@@ -12,12 +12,12 @@ import unnamed.GeneratedSerializer;
 import unnamed.IntSerializer;
 import kotlin.Lazy;
 import unnamed.MediaReader;
-import unnamed.Objects2;
 import unnamed.OpenSubtitlesSearchResponse;
 import unnamed.Serializable;
 import unnamed.Serializer;
 import unnamed.SerialDescriptor;
 import unnamed.SerializerDefaults;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for OpenSubtitlesSearchResponse. Indices 0 to 3 follow the addElement order:
@@ -115,7 +115,7 @@ public final class OpenSubtitlesSearchResponse$$serializer implements GeneratedS
       compositeEncoder.encodeIntElement(2, value.page, serialDescriptor); 
     bool1 = compositeEncoder.shouldEncodeElementDefault(serialDescriptor);
     // data is compared by equality with EmptyList.INSTANCE, and a list equal to it is left out.
-    if (bool1 || !Objects2.areEqual(value.data, EmptyList.INSTANCE))
+    if (bool1 || !Intrinsics.areEqual(value.data, EmptyList.INSTANCE))
       bool = bool2; 
     if (bool)
       compositeEncoder.encodeSerializableElement(serialDescriptor, 3, (Serializer)arrayOfLazy[3].getValue(), value.data); 

@@ -10,7 +10,6 @@ import unnamed.HelloData;
 import unnamed.MediaReader;
 import unnamed.MediaWriter;
 import unnamed.NestedSerializer;
-import unnamed.Objects2;
 import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.Room;
 import unnamed.Serializable;
@@ -18,6 +17,7 @@ import unnamed.Serializer;
 import unnamed.SerialDescriptor;
 import unnamed.StringSerializer;
 import unnamed.CoreUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Singleton serializer for HelloData's seven elements. Every element is nullable except features,
@@ -155,7 +155,7 @@ public final class HelloData$$serializer implements NestedSerializer {
          writer.encodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, realVersion);
       }
       // features are only written when they differ from the default set
-      if (writer.shouldEncodeDefaults(desc) || !Objects2.areEqual(features, new ClientFeatureSet(4095, false, false, false))) {
+      if (writer.shouldEncodeDefaults(desc) || !Intrinsics.areEqual(features, new ClientFeatureSet(4095, false, false, false))) {
          writer.encodeSerializableElement(desc, 5, ClientFeatureSetSerializer.INSTANCE, features);
       }
       if (writer.shouldEncodeDefaults(desc) || motd != null) {
