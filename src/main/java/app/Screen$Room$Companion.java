@@ -1,13 +1,14 @@
 package app;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.serialization.KSerializer;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.Serializer;
 
 public final class Screen$Room$Companion {
     /**
      * Returns the shared singleton. The marker constructor only delegates to the private one.
      */
-    public final Serializer serializer() {
+    public final KSerializer serializer() {
         return Screen$Room$$serializer.INSTANCE;
     }
 

@@ -4,6 +4,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
+import androidx.compose.runtime.Composer;
+
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
+
+
 /**
  * Holds every argument of one LabeledLine call so the call can be repeated through invoke with the
  * same values.
@@ -12,7 +20,7 @@ public final class ActionInvoker implements Function2 {
    public final Callback onClick;
    public final String label;
    public final Callback4 callback;
-   public final Modifier3 style;
+   public final Modifier style;
    public final String description;
    public final ImageVector shape;
    public final boolean enabled;
@@ -27,7 +35,7 @@ public final class ActionInvoker implements Function2 {
    public final int mask;
    public final short maskBits;
 
-   public ActionInvoker(String label, Callback4 callback, Modifier3 style, String description, ImageVector shape, boolean enabled, int width, int height, Function0 brush, Callback onClick, boolean visible, boolean selected, TextStyle tint, String hint, int flags, int mask, int maskBits) {
+   public ActionInvoker(String label, Callback4 callback, Modifier style, String description, ImageVector shape, boolean enabled, int width, int height, Function0 brush, Callback onClick, boolean visible, boolean selected, TextStyle tint, String hint, int flags, int mask, int maskBits) {
       this.label = label;
       this.callback = callback;
       this.style = style;
@@ -53,7 +61,7 @@ public final class ActionInvoker implements Function2 {
     */
    @Override
    public final Object invoke(Object scope, Object changed) {
-      ComposeScope composer = (ComposeScope)scope;
+      Composer composer = (Composer)scope;
       ((Integer)changed).getClass();
       // The lowest bit of flags is forced on before interleaving. mask is interleaved unchanged.
       int updatedFlags = FlagUtils.interleaveBits(this.flags | 1);

@@ -1,9 +1,15 @@
 package unnamed;
 
-public abstract class BlackBackgroundKt {
-    public static final long BLACK_COLOR = Color2.Companion.getBlack_0d7_KjU();
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
-    public static final ContextHandle blackBackground(ComposeScope scope) {
+import androidx.compose.ui.graphics.Color;
+
+
+public abstract class BlackBackgroundKt {
+    public static final long BLACK_COLOR = Color.Companion.getBlack_0d7_KjU();
+
+    public static final ContextHandle blackBackground(Composer scope) {
         int marker = ComposeRuntimeInfo.marker;
         CompositionKey graphicsKey = DensityKeys.graphicsContext;
         ComposerImpl composer = (ComposerImpl) scope;
@@ -11,7 +17,7 @@ public abstract class BlackBackgroundKt {
         // The holder is remembered on first composition, so recompositions reuse the same handle
         // instead of building a new one.
         Object objR = composer.rememberedValue();
-        if (objR == ComposeScope.Companion.getEmpty()) {
+        if (objR == Composer.Companion.getEmpty()) {
             GraphicsContextHolder holder = new GraphicsContextHolder(graphicsContext);
             composer.updateRememberedValue(holder);
             objR = holder;

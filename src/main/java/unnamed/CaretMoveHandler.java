@@ -3,13 +3,19 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
+import androidx.compose.runtime.State;
+
+
+import androidx.compose.ui.unit.Dp;
+
+
 public final class CaretMoveHandler implements Function1 {
 
    public final byte mode;
-   public final tk7 scaleSource;
-   public final tk7 offsetSource;
+   public final State scaleSource;
+   public final State offsetSource;
 
-   public CaretMoveHandler(tk7 scaleSource, tk7 offsetSource, byte mode) {
+   public CaretMoveHandler(State scaleSource, State offsetSource, byte mode) {
       this.mode = mode;
       this.scaleSource = scaleSource;
       this.offsetSource = offsetSource;
@@ -45,7 +51,7 @@ public final class CaretMoveHandler implements Function1 {
             bp1 scope = (bp1)o;
             // The fill is drawn before the strip, so the strip stays visible on top of it.
             bp1.X(scope, ((bp0)this.scaleSource.getValue()).a, 0L, 0L, null, 0, 126);
-            qm1 dpCompanion = rm1.J;
+            Dp.Companion dpCompanion = Dp.Companion;
             float px = scope.b0(2.0F);
             long color = ((bp0)this.offsetSource.getValue()).a;
             float top = Float.intBitsToFloat((int)(scope.c() & 4294967295L)) - px;
@@ -60,7 +66,7 @@ public final class CaretMoveHandler implements Function1 {
          default: {
             bp1 scope = (bp1)o;
             bp1.X(scope, ((bp0)this.scaleSource.getValue()).a, 0L, 0L, null, 0, 126);
-            qm1 dpCompanion = rm1.J;
+            Dp.Companion dpCompanion = Dp.Companion;
             float px4 = scope.b0(2.0F);
             long color4 = ((bp0)this.offsetSource.getValue()).a;
             float top = Float.intBitsToFloat((int)(scope.c() & 4294967295L)) - px4;

@@ -3,8 +3,10 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.protocol.wire.ChatData$Companion;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
-@SerializableMarker
+@Serializable
 public final class ChatData {
     public static final ChatData$Companion Companion =
             new ChatData$Companion(null);
@@ -55,7 +57,7 @@ public final class ChatData {
     }
 
     public String toString() {
-        return Formatter.format("ChatData(username=", this.username, ", message=", this.message, ")");
+        return "ChatData(username=" + this.username + ", message=" + this.message + ")";
     }
 
     /**

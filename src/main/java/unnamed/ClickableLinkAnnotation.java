@@ -2,6 +2,9 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import androidx.compose.ui.layout.Measurable;
+
+
 public final class ClickableLinkAnnotation extends Measurable {
     public final LayoutInfo styles;
     public final String tag;

@@ -15,6 +15,11 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.JvmClassMappingKt;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.animation.core.Easing;
+import androidx.compose.ui.text.ParagraphInfo;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.text.TextLayoutResult;
 
 /**
  * Static helpers for argument, state and index checks, serializer lookup, tree traversal and mesh
@@ -24,7 +29,7 @@ public abstract class CommonUtils {
     public static ImageVector defaultConfig;
     public static volatile Session sharedState;
 
-    public abstract ComparableValue getFactory();
+    public abstract Rect getFactory();
 
     public static void checkAssertion(boolean expression) {
         if (!expression) {
@@ -459,7 +464,7 @@ public abstract class CommonUtils {
      * offset past that line's end all give 0. The line is clamped to both the last laid-out line
      * and maxLines - 1.
      */
-    public static final float getCharHorizontalOffset(ParagraphIntrinsics layoutResult, int offset) {
+    public static final float getCharHorizontalOffset(TextLayoutResult layoutResult, int offset) {
         if (offset >= 0) {
             ParagraphLayout layout = layoutResult.layout;
             if (layoutResult.input.annotated.text.length() != 0) {

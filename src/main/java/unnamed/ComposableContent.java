@@ -1,10 +1,18 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.ui.layout.MeasureScope;
 /**
  * Panel body: a sized glass container holding an optional progress indicator, an optional label
  * row, scrollable content and an optional trailing footer.
@@ -46,8 +54,8 @@ public final class ComposableContent implements Function3 {
 
     @Override
     public final Object invoke(final Object o, final Object o2, final Object o3) {
-        final LayoutScope layoutScope = (LayoutScope) o;
-        final ComposeScope composeScope = (ComposeScope) o2;
+        final MeasureScope layoutScope = (MeasureScope) o;
+        final Composer composeScope = (Composer) o2;
         final int intValue = (int) o3;
         layoutScope.getClass();
         // b is false only when, of bits 0x11, bit 4 is set and bit 0 is clear. For example, 0x10
@@ -56,7 +64,7 @@ public final class ComposableContent implements Function3 {
         final int n = intValue & 0x1;
         final ComposerImpl composerImpl = (ComposerImpl)composeScope;
         // When the composer may skip, the whole group is skipped and nothing below runs.
-        if (!composerImpl.shouldExecute(n, b)) {
+        if (!composerImpl.shouldExecute(b, n)) {
             composerImpl.skipToGroupEnd();
             return Unit.INSTANCE;
         }
@@ -69,38 +77,38 @@ public final class ComposableContent implements Function3 {
         else {
             dimensionFactoryB = ShapeDefaults.SHAPE;
         }
-        final Modifier3 empty = Modifier3.EMPTY;
+        final Modifier empty = Modifier.EMPTY;
         // Enabled and Ask, Panel modes pass elevation × 0.88 as a size bound, e.g. elevation 500
         // gives 440. Ask uses 0.88 and 320, Panel uses 0.92 and height. Any other mode takes 92%
         // width and scales height by 0.88.
-        final Modifier3 then = empty.then((this.enabled ? ModifierKt.constrainSize(ModifierKt.fractionWidth(empty, 1.0f), 0.0f, this.elevation * 0.88f, 1) : (this.mode == PanelMode.Ask) ? ModifierKt.constrainSize(ListUtil.withMeasure(empty, new MeasureFunction(0.88f, 320.0f, (byte) 1)), 0.0f, this.elevation * 0.88f, 1) : (this.mode == PanelMode.Panel) ? ModifierKt.constrainSize(ListUtil.withMeasure(empty, new MeasureFunction(0.92f, this.height, (byte) 1)), 0.0f, this.elevation * 0.88f, 1) : ModifierKt.scaleHeight(ModifierKt.fractionWidth(empty, 0.92f), 0.88f)));
-        final Modifier3 backdropModifier = DeviceCapabilities.backdropModifier(then, BackdropStyle.Panel, dimensionFactoryB, null, this.shape, composerImpl, 48, 4);
+        final Modifier then = empty.then((this.enabled ? ModifierKt.constrainSize(ModifierKt.fractionWidth(empty, 1.0f), 0.0f, this.elevation * 0.88f, 1) : (this.mode == PanelMode.Ask) ? ModifierKt.constrainSize(ListUtil.withMeasure(empty, new MeasureFunction(0.88f, 320.0f, (byte) 1)), 0.0f, this.elevation * 0.88f, 1) : (this.mode == PanelMode.Panel) ? ModifierKt.constrainSize(ListUtil.withMeasure(empty, new MeasureFunction(0.92f, this.height, (byte) 1)), 0.0f, this.elevation * 0.88f, 1) : ModifierKt.scaleHeight(ModifierKt.fractionWidth(empty, 0.92f), 0.88f)));
+        final Modifier backdropModifier = DeviceCapabilities.backdropModifier(then, BackdropStyle.Panel, dimensionFactoryB, null, this.shape, composerImpl, 48, 4);
         Object nextSlot;
         // Created on first composition and reused afterwards. Remembered slots are read by
         // position, so the order of these reads must stay the same on every recomposition.
-        if ((nextSlot = composerImpl.rememberedValue()) == ComposeScope.Companion.getEmpty()) {
+        if ((nextSlot = composerImpl.rememberedValue()) == Composer.Companion.getEmpty()) {
             nextSlot = new ColorsLambda(this.colors, (byte) 20);
             composerImpl.updateRememberedValue(nextSlot);
         }
-        final Modifier3 thenOnGlobalPosition = AppUtils.thenOnGlobalPosition(backdropModifier, (Callback4) nextSlot);
+        final Modifier thenOnGlobalPosition = AppUtils.thenOnGlobalPosition(backdropModifier, (Callback4) nextSlot);
         Object nextSlot2;
         // Same positional rule as above: this second slot must stay the second remembered read.
-        if ((nextSlot2 = composerImpl.rememberedValue()) == ComposeScope.Companion.getEmpty()) {
+        if ((nextSlot2 = composerImpl.rememberedValue()) == Composer.Companion.getEmpty()) {
             nextSlot2 = PointerInputHandlers.NO_OP;
             composerImpl.updateRememberedValue(nextSlot2);
         }
-        final Modifier3 pointerInput = PointerInputKt.pointerInput(thenOnGlobalPosition, Unit.INSTANCE, (PointerInputEventHandler) nextSlot2);
+        final Modifier pointerInput = PointerInputKt.pointerInput(thenOnGlobalPosition, Unit.INSTANCE, (PointerInputEventHandler) nextSlot2);
         final AlignmentProvider alignments = Alignments.PROVIDER;
         final ColumnMeasurePolicy rememberMeasurePolicy = AnimationKt.rememberMeasurePolicy(Arrangements.spacingTool, alignments.getStart(), composerImpl, 0);
-        final int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-        final CompositionScope currentCompositionLocalScope = composerImpl.currentCompositionLocalScope();
-        final Modifier3 materialize = ButtonKt.materialize(composerImpl, pointerInput);
-        final IconSpec nodeSpec = IconSpecCompanion.CONSTRUCTOR;
+        final int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
+        final CompositionScope currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
+        final Modifier materialize = ButtonKt.materialize(composerImpl, pointerInput);
+        final ComposeUiNode.Companion nodeSpec = ComposeUiNode.Companion;
         final Function0 getConstructor = nodeSpec.getConstructor();
         // A node is created while inserting, otherwise the existing one is reused. The node opened
         // here is closed by the final endGroup(true).
         composerImpl.startReusableNode();
-        if (composerImpl.inserting) {
+        if (composerImpl.getInserting()) {
             composerImpl.createNode(getConstructor);
         }
         else {
@@ -117,21 +125,21 @@ public final class ComposableContent implements Function3 {
         else {
             composerImpl.startReplaceableGroup(-393210705);
         }
-        composerImpl.endGroup(false);
+        composerImpl.endReplaceGroup();
         final String label = this.label;
         // Label row: the text takes the remaining width through weight 1 and is ellipsized. The
         // icon is drawn only when showIcon is set.
         if (label != null) {
             composerImpl.startReplaceableGroup(-393157044);
-            final Modifier3 rowModifier = NestedSerializer.paddingEdges(ModifierKt.padding(ModifierKt.fractionWidth(empty, 1.0f), ShapeSpec2.PADDING), ShapeSpec2.MEDIUM, 0.0f, 0.0f, 0.0f, 14);
-            final VerticalAlignment centerVertically = alignments.getCenterVertically();
+            final Modifier rowModifier = NestedSerializer.paddingEdges(ModifierKt.padding(ModifierKt.fractionWidth(empty, 1.0f), ShapeSpec2.PADDING), ShapeSpec2.MEDIUM, 0.0f, 0.0f, 0.0f, 14);
+            final Alignment.Vertical centerVertically = alignments.getCenterVertically();
             final RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangements.startArrangement, centerVertically, composerImpl, 48);
-            final int hashCode2 = Long.hashCode(composerImpl.compoundKeyHash);
-            final CompositionScope currentCompositionLocalScope2 = composerImpl.currentCompositionLocalScope();
-            final Modifier3 materialize2 = ButtonKt.materialize(composerImpl, rowModifier);
+            final int hashCode2 = Long.hashCode(composerImpl.getCompoundKeyHash());
+            final CompositionScope currentCompositionLocalScope2 = composerImpl.getCurrentCompositionLocalMap();
+            final Modifier materialize2 = ButtonKt.materialize(composerImpl, rowModifier);
             final Function0 getConstructor2 = nodeSpec.getConstructor();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(getConstructor2);
             }
             else {
@@ -147,16 +155,16 @@ public final class ComposableContent implements Function3 {
             else {
                 composerImpl.startReplaceableGroup(130179609);
             }
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             // Closes the row node before the spacer, so the spacer sits below the label row in the
             // column.
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
             PainterResources.Spacer(null, 0L, composerImpl, 0, 3);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
         }
         else {
             composerImpl.startReplaceableGroup(-392600625);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
         }
         final ScrollableStateImpl rememberScrollableState = NestedSerializer.rememberScrollableState(composerImpl);
         // The content takes weight 1 in every mode but fills the remaining height only in Full
@@ -170,19 +178,19 @@ public final class ComposableContent implements Function3 {
         if (trailing != null) {
             composerImpl.startReplaceableGroup(-391762323);
             PainterResources.Spacer(null, 0L, composerImpl, 0, 3);
-            final Modifier3 footerModifier = NestedSerializer.paddingSymmetric(ModifierKt.constrainSize(ModifierKt.fractionWidth(empty, 1.0f), ShapeSpec2.LARGE, 0.0f, 2), ShapeSpec2.GAP, ShapeSpec2.GAP_LARGE);
+            final Modifier footerModifier = NestedSerializer.paddingSymmetric(ModifierKt.constrainSize(ModifierKt.fractionWidth(empty, 1.0f), ShapeSpec2.LARGE, 0.0f, 2), ShapeSpec2.GAP, ShapeSpec2.GAP_LARGE);
             final AlignmentEnd end = alignments.getEnd();
-            final LayoutSpec layoutSpec = new LayoutSpec(ShapeSpec2.GAP_LARGE, true, new ListenerEvent(end, (byte) 1));
-            final VerticalAlignment centerVertically2 = alignments.getCenterVertically();
-            LayoutKt.layout(footerModifier, layoutSpec, new LayoutSpec(ShapeSpec2.GAP_LARGE, false, new ListenerEvent(centerVertically2, (byte) 2)), null, 0, 0, ComposeUtils2.tee(-405421269, new ComposeLambda2(this.action, trailing, (byte) 10), composerImpl), composerImpl, 1572864, 56);
-            composerImpl.endGroup(false);
+            final TextFieldValue layoutSpec = new TextFieldValue(ShapeSpec2.GAP_LARGE, true, new ListenerEvent(end, (byte) 1));
+            final Alignment.Vertical centerVertically2 = alignments.getCenterVertically();
+            LayoutKt.layout(footerModifier, layoutSpec, new TextFieldValue(ShapeSpec2.GAP_LARGE, false, new ListenerEvent(centerVertically2, (byte) 2)), null, 0, 0, ComposeUtils2.tee(-405421269, new ComposeLambda2(this.action, trailing, (byte) 10), composerImpl), composerImpl, 1572864, 56);
+            composerImpl.endReplaceGroup();
         }
         else {
             composerImpl.startReplaceableGroup(-390868593);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
         }
         // Closes the outer column node opened before the indicator.
-        composerImpl.endGroup(true);
+        composerImpl.endNode();
         return Unit.INSTANCE;
     }
 }

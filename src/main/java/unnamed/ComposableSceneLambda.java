@@ -1,6 +1,9 @@
 package unnamed;
 
 import coil3.compose.ComposableSingletons$SubcomposeAsyncImageKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
 import coil3.compose.SubcomposeAsyncImageScope;
 
 import com.materialkolor.ktx.ColorKt;
@@ -11,6 +14,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 // Several composable lambdas in one class; classId picks the body to run.
 public final class ComposableSceneLambda implements Function3 {
     /**
@@ -26,14 +31,14 @@ public final class ComposableSceneLambda implements Function3 {
 
     /**
      * The argument types depend on $r8$classId, and a mismatched argument fails its cast with
-     * ClassCastException. The composable cases take a receiver or state, a ComposeScope backed by
+     * ClassCastException. The composable cases take a receiver or state, a Composer backed by
      * ComposerImpl, and an Integer changed mask, and return Unit. Cases 1, 2, 26 to 28 and
      * the default take three strings and return the formatted text. Case 3 returns a color spring.
      */
     @Override
     public final Object invoke(Object arg0, Object arg1, Object arg2) {
         byte classId = this.$r8$classId;
-        ComposerCompanion composerCompanion = ComposeScope.Companion;
+        Composer.Companion composerCompanion = Composer.Companion;
         // These are the two values a comparison writes into the first-argument bits of the changed
         // mask: 4 means the argument differs from the last pass, 2 means it is the same.
         int changedBit = 4;
@@ -45,7 +50,7 @@ public final class ComposableSceneLambda implements Function3 {
             case 0:
                 {
                     ContentHolder contentHolder = (ContentHolder) arg0;
-                    ComposeScope scope = (ComposeScope) arg1;
+                    Composer scope = (Composer) arg1;
                     int changedFlags = (Integer) arg2;
                     // getClass() is used only as a null check, so a null receiver throws
                     // NullPointerException before anything is composed.
@@ -60,7 +65,7 @@ public final class ComposableSceneLambda implements Function3 {
                     // When the body is not run, skipCurrentGroup must be called rather than just
                     // returning, so the composer moves past the group this body would have
                     // produced and keeps the previous output.
-                    if (composer.shouldExecute(forceFlag, shouldRender)) {
+                    if (composer.shouldExecute(shouldRender, forceFlag)) {
                         int traceFlag = ComposerKtKt.traceFlag;
                         // The 6 sets both first-argument bits. Comparisons in this file only ever
                         // produce 2 or 4, so this marks the constant modifier as never changing.
@@ -103,7 +108,7 @@ public final class ComposableSceneLambda implements Function3 {
             case 3:
                 {
                     AnimatedContentTransitionScope animatedContentTransitionScope = (AnimatedContentTransitionScope) arg0;
-                    ComposeScope scope = (ComposeScope) arg1;
+                    Composer scope = (Composer) arg1;
                     ((Integer) arg2).intValue();
                     animatedContentTransitionScope.getClass();
                     ComposerImpl composer = (ComposerImpl) scope;
@@ -118,7 +123,7 @@ public final class ComposableSceneLambda implements Function3 {
             case 4:
                 {
                     ThemeCreatorParams themeCreatorParams = (ThemeCreatorParams) arg0;
-                    ComposeScope scope = (ComposeScope) arg1;
+                    Composer scope = (Composer) arg1;
                     int changedFlags = (Integer) arg2;
                     themeCreatorParams.getClass();
                     // Bits 1 to 2 (mask 6) hold the caller's knowledge about the first argument,
@@ -136,7 +141,7 @@ public final class ComposableSceneLambda implements Function3 {
                     boolean shouldRender = (changedFlags & 0x13) != 18 ? true : falseValue;
                     int forceFlag = changedFlags & 1;
                     ComposerImpl composer = (ComposerImpl) scope;
-                    if (composer.shouldExecute(forceFlag, shouldRender)) {
+                    if (composer.shouldExecute(shouldRender, forceFlag)) {
                         int traceFlag = ComposerKtKt.traceFlag;
                         // The cached value is stored under a fixed key and built from
                         // themeCreatorParams through LambdaDispatcher variant 8. The key must
@@ -150,7 +155,7 @@ public final class ComposableSceneLambda implements Function3 {
             case 5:
                 {
                     ThemeState themeState = (ThemeState) arg0;
-                    ComposeScope scope = (ComposeScope) arg1;
+                    Composer scope = (Composer) arg1;
                     int changedFlags = (Integer) arg2;
                     themeState.getClass();
                     if ((changedFlags & 6) == 0) {
@@ -159,7 +164,7 @@ public final class ComposableSceneLambda implements Function3 {
                     boolean shouldRender = (changedFlags & 0x13) != 18 ? true : falseValue;
                     int forceFlag = changedFlags & 1;
                     ComposerImpl composer = (ComposerImpl) scope;
-                    if (composer.shouldExecute(forceFlag, shouldRender)) {
+                    if (composer.shouldExecute(shouldRender, forceFlag)) {
                         int traceFlag = ComposerKtKt.traceFlag;
                         // This mirrors case 4 with its own key and LambdaDispatcher variant 9.
                         ThemeWrapper.Content(ComposeUtils2.rememberCachedValue(84132353, new LambdaDispatcher(themeState, (byte) 9), composer), composer, 6);
@@ -171,13 +176,13 @@ public final class ComposableSceneLambda implements Function3 {
             case 6:
                 {
                     BoundsPair boundsPair = (BoundsPair) arg0;
-                    ComposeScope scope = (ComposeScope) arg1;
+                    Composer scope = (Composer) arg1;
                     int changedFlags = (Integer) arg2;
                     boundsPair.getClass();
                     boolean shouldRender = (changedFlags & 0x11) != 16 ? true : falseValue;
                     int forceFlag = changedFlags & 1;
                     ComposerImpl composer = (ComposerImpl) scope;
-                    if (composer.shouldExecute(forceFlag, shouldRender)) {
+                    if (composer.shouldExecute(shouldRender, forceFlag)) {
                         int traceFlag = ComposerKtKt.traceFlag;
                         String message;
                         // The text is chosen from languageIndex on every pass. Any index outside 0
@@ -221,7 +226,7 @@ public final class ComposableSceneLambda implements Function3 {
             case 7:
                 {
                     IconState iconState = (IconState) arg0;
-                    ComposeScope scope = (ComposeScope) arg1;
+                    Composer scope = (Composer) arg1;
                     int changedFlags = (Integer) arg2;
                     if ((changedFlags & 6) == 0) {
                         // Unlike the theme cases, this always uses equality comparison and ignores
@@ -231,7 +236,7 @@ public final class ComposableSceneLambda implements Function3 {
                     boolean shouldRender = (changedFlags & 0x13) != 18;
                     int forceFlag = changedFlags & 1;
                     ComposerImpl composer = (ComposerImpl) scope;
-                    if (composer.shouldExecute(forceFlag, shouldRender)) {
+                    if (composer.shouldExecute(shouldRender, forceFlag)) {
                         int traceFlag = ComposerKtKt.traceFlag;
                         // Modifier order matters. Padding is applied before the width, height and
                         // background, so the tinted background fills only the area inside the
@@ -245,13 +250,13 @@ public final class ComposableSceneLambda implements Function3 {
             case 8:
                 {
                     SpinnerState spinnerState = (SpinnerState) arg0;
-                    ComposeScope scope = (ComposeScope) arg1;
+                    Composer scope = (Composer) arg1;
                     int changedFlags = (Integer) arg2;
                     spinnerState.getClass();
                     boolean shouldRender = (changedFlags & 0x11) != 16;
                     int forceFlag = changedFlags & 1;
                     ComposerImpl composer = (ComposerImpl) scope;
-                    if (composer.shouldExecute(forceFlag, shouldRender)) {
+                    if (composer.shouldExecute(shouldRender, forceFlag)) {
                         int traceFlag = ComposerKtKt.traceFlag;
                         // The spinner fills the available width and is padded on all sides. The 6
                         // marks the first argument (null) as fixed.
@@ -264,7 +269,7 @@ public final class ComposableSceneLambda implements Function3 {
             case 9:
                 {
                     MutableState mutableState = (MutableState) arg0;
-                    ComposeScope scope = (ComposeScope) arg1;
+                    Composer scope = (Composer) arg1;
                     int changedFlags = (Integer) arg2;
                     mutableState.getClass();
                     if ((changedFlags & 6) == 0) {
@@ -274,7 +279,7 @@ public final class ComposableSceneLambda implements Function3 {
                     boolean shouldRender = (changedFlags & 0x13) == 18 ? false : trueValue;
                     int forceFlag = changedFlags & 1;
                     ComposerImpl composer = (ComposerImpl) scope;
-                    if (composer.shouldExecute(forceFlag, shouldRender)) {
+                    if (composer.shouldExecute(shouldRender, forceFlag)) {
                         int traceFlag = ComposerKtKt.traceFlag;
                         // Only the first-argument bits (mask 0xe) are forwarded, and 0x30 sets
                         // bits 4 and 5 on top of them.
@@ -287,7 +292,7 @@ public final class ComposableSceneLambda implements Function3 {
             case 10:
                 {
                     MutableState mutableState = (MutableState) arg0;
-                    ComposeScope scope = (ComposeScope) arg1;
+                    Composer scope = (Composer) arg1;
                     int changedFlags = (Integer) arg2;
                     mutableState.getClass();
                     if ((changedFlags & 6) == 0) {
@@ -296,7 +301,7 @@ public final class ComposableSceneLambda implements Function3 {
                     boolean shouldRender = (changedFlags & 0x13) == 18 ? false : trueValue;
                     int forceFlag = changedFlags & 1;
                     ComposerImpl composer = (ComposerImpl) scope;
-                    if (composer.shouldExecute(forceFlag, shouldRender)) {
+                    if (composer.shouldExecute(shouldRender, forceFlag)) {
                         int traceFlag = ComposerKtKt.traceFlag;
                         // Only the first-argument bits are forwarded, so the callee inherits what
                         // is known about mutableState.
@@ -309,7 +314,7 @@ public final class ComposableSceneLambda implements Function3 {
             case 11:
                 {
                     MutableState mutableState = (MutableState) arg0;
-                    ComposeScope scope = (ComposeScope) arg1;
+                    Composer scope = (Composer) arg1;
                     int changedFlags = (Integer) arg2;
                     mutableState.getClass();
                     if ((changedFlags & 6) == 0) {
@@ -318,7 +323,7 @@ public final class ComposableSceneLambda implements Function3 {
                     boolean shouldRender = (changedFlags & 0x13) != 18;
                     int forceFlag = changedFlags & 1;
                     ComposerImpl composer = (ComposerImpl) scope;
-                    if (composer.shouldExecute(forceFlag, shouldRender)) {
+                    if (composer.shouldExecute(shouldRender, forceFlag)) {
                         int traceFlag = ComposerKtKt.traceFlag;
                         // Every rememberedValue call reads the next slot in order. The sequence of
                         // remember steps below must stay the same on every pass, or a slot would
@@ -415,7 +420,7 @@ public final class ComposableSceneLambda implements Function3 {
             case 12:
                 {
                     MutableState mutableState = (MutableState) arg0;
-                    ComposeScope scope = (ComposeScope) arg1;
+                    Composer scope = (Composer) arg1;
                     int changedFlags = (Integer) arg2;
                     mutableState.getClass();
                     if ((changedFlags & 6) == 0) {
@@ -424,7 +429,7 @@ public final class ComposableSceneLambda implements Function3 {
                     boolean shouldRender = (changedFlags & 0x13) != 18;
                     int forceFlag = changedFlags & 1;
                     ComposerImpl composer = (ComposerImpl) scope;
-                    if (composer.shouldExecute(forceFlag, shouldRender)) {
+                    if (composer.shouldExecute(shouldRender, forceFlag)) {
                         int traceFlag = ComposerKtKt.traceFlag;
                         Object scopeValue = composer.rememberedValue();
                         if (scopeValue == composerCompanion.getEmpty()) {
@@ -481,7 +486,7 @@ public final class ComposableSceneLambda implements Function3 {
             case 13:
                 {
                     MutableState mutableState = (MutableState) arg0;
-                    ComposeScope scope = (ComposeScope) arg1;
+                    Composer scope = (Composer) arg1;
                     int changedFlags = (Integer) arg2;
                     mutableState.getClass();
                     if ((changedFlags & 6) == 0) {
@@ -490,7 +495,7 @@ public final class ComposableSceneLambda implements Function3 {
                     boolean shouldRender = (changedFlags & 0x13) != 18;
                     int forceFlag = changedFlags & 1;
                     ComposerImpl composer = (ComposerImpl) scope;
-                    if (composer.shouldExecute(forceFlag, shouldRender)) {
+                    if (composer.shouldExecute(shouldRender, forceFlag)) {
                         int traceFlag = ComposerKtKt.traceFlag;
                         Object scopeValue = composer.rememberedValue();
                         if (scopeValue == composerCompanion.getEmpty()) {
@@ -526,7 +531,7 @@ public final class ComposableSceneLambda implements Function3 {
             case 14:
                 {
                     MutableState mutableState = (MutableState) arg0;
-                    ComposeScope scope = (ComposeScope) arg1;
+                    Composer scope = (Composer) arg1;
                     int changedFlags = (Integer) arg2;
                     mutableState.getClass();
                     if ((changedFlags & 6) == 0) {
@@ -535,7 +540,7 @@ public final class ComposableSceneLambda implements Function3 {
                     boolean shouldRender = (changedFlags & 0x13) != 18;
                     int forceFlag = changedFlags & 1;
                     ComposerImpl composer = (ComposerImpl) scope;
-                    if (composer.shouldExecute(forceFlag, shouldRender)) {
+                    if (composer.shouldExecute(shouldRender, forceFlag)) {
                         int traceFlag = ComposerKtKt.traceFlag;
                         Object scopeValue = composer.rememberedValue();
                         if (scopeValue == composerCompanion.getEmpty()) {
@@ -569,7 +574,7 @@ public final class ComposableSceneLambda implements Function3 {
             case 15:
                 {
                     MutableState mutableState = (MutableState) arg0;
-                    ComposeScope scope = (ComposeScope) arg1;
+                    Composer scope = (Composer) arg1;
                     int changedFlags = (Integer) arg2;
                     mutableState.getClass();
                     if ((changedFlags & 6) == 0) {
@@ -578,7 +583,7 @@ public final class ComposableSceneLambda implements Function3 {
                     boolean shouldRender = (changedFlags & 0x13) != 18;
                     int forceFlag = changedFlags & 1;
                     ComposerImpl composer = (ComposerImpl) scope;
-                    if (composer.shouldExecute(forceFlag, shouldRender)) {
+                    if (composer.shouldExecute(shouldRender, forceFlag)) {
                         int traceFlag = ComposerKtKt.traceFlag;
                         Object scopeValue = composer.rememberedValue();
                         if (scopeValue == composerCompanion.getEmpty()) {
@@ -611,13 +616,13 @@ public final class ComposableSceneLambda implements Function3 {
             case 16:
                 {
                     ScopeSource scopeSource = (ScopeSource) arg0;
-                    ComposeScope scope = (ComposeScope) arg1;
+                    Composer scope = (Composer) arg1;
                     int changedFlags = (Integer) arg2;
                     scopeSource.getClass();
                     boolean shouldRender = (changedFlags & 0x11) != 16 ? true : falseValue;
                     int forceFlag = changedFlags & 1;
                     ComposerImpl composer = (ComposerImpl) scope;
-                    if (composer.shouldExecute(forceFlag, shouldRender)) {
+                    if (composer.shouldExecute(shouldRender, forceFlag)) {
                         int traceFlag = ComposerKtKt.traceFlag;
                         String message;
                         // The text is chosen per languageIndex, with the default covering any
@@ -660,13 +665,13 @@ public final class ComposableSceneLambda implements Function3 {
             case 17:
                 {
                     ContentHolder contentHolder = (ContentHolder) arg0;
-                    ComposeScope scope = (ComposeScope) arg1;
+                    Composer scope = (Composer) arg1;
                     int changedFlags = (Integer) arg2;
                     contentHolder.getClass();
                     boolean shouldRender = (changedFlags & 0x11) != 16;
                     int forceFlag = changedFlags & 1;
                     ComposerImpl composer = (ComposerImpl) scope;
-                    if (composer.shouldExecute(forceFlag, shouldRender)) {
+                    if (composer.shouldExecute(shouldRender, forceFlag)) {
                         int traceFlag = ComposerKtKt.traceFlag;
                         // The status bar gets a null first argument and an all-unknown mask of 0.
                         ComposeHelpers2.ConnectionStatusBar(null, composer, 0);
@@ -678,13 +683,13 @@ public final class ComposableSceneLambda implements Function3 {
             case 18:
                 {
                     ContentHolder contentHolder = (ContentHolder) arg0;
-                    ComposeScope scope = (ComposeScope) arg1;
+                    Composer scope = (Composer) arg1;
                     int changedFlags = (Integer) arg2;
                     contentHolder.getClass();
                     boolean shouldRender = (changedFlags & 0x11) != 16 ? true : falseValue;
                     int forceFlag = changedFlags & 1;
                     ComposerImpl composer = (ComposerImpl) scope;
-                    if (composer.shouldExecute(forceFlag, shouldRender)) {
+                    if (composer.shouldExecute(shouldRender, forceFlag)) {
                         int traceFlag = ComposerKtKt.traceFlag;
                         // The indicator takes the full width, and the 6 marks that modifier as
                         // fixed.
@@ -697,15 +702,15 @@ public final class ComposableSceneLambda implements Function3 {
             case 19:
                 {
                     ColumnState columnState = (ColumnState) arg0;
-                    ComposeScope scope = (ComposeScope) arg1;
+                    Composer scope = (Composer) arg1;
                     int changedFlags = (Integer) arg2;
                     columnState.getClass();
                     boolean shouldRender = (changedFlags & 0x11) != 16;
                     int forceFlag = changedFlags & 1;
                     ComposerImpl composer = (ComposerImpl) scope;
-                    if (composer.shouldExecute(forceFlag, shouldRender)) {
+                    if (composer.shouldExecute(shouldRender, forceFlag)) {
                         int traceFlag = ComposerKtKt.traceFlag;
-                        ModifierCompanion companion = Modifier.Companion;
+                        Modifier.Companion companion = Modifier.Companion;
                         float mediumPadding = ShapeSpec2.MEDIUM_PADDING;
                         // The chain applies top padding first, then a fixed height, backdrop
                         // padding and horizontal padding. Reordering would change which area each
@@ -714,15 +719,15 @@ public final class ComposableSceneLambda implements Function3 {
                         MeasurePolicy measurePolicy = ImageKt.boxMeasurePolicy(Alignments.Companion.getTopStart(), false);
                         // The composite key hash is captured before the node starts and is handed
                         // to composeNode below.
-                        int hashCode = Long.hashCode(composer.compositeKeyHash);
-                        PersistentCompositionLocalMap localMap = composer.currentCompositionLocalScope();
+                        int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+                        PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materializedModifier = Property.materialize(composer, modifier);
                         ComposeUiNodeCompanion nodeCompanion = ComposeUiNode.Companion;
                         Function0 constructor = nodeCompanion.getConstructor();
                         // On the first composition (inserting) a new node is built from the
                         // constructor. On later passes the existing node is reused.
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -745,7 +750,7 @@ public final class ComposableSceneLambda implements Function3 {
             case 20:
                 {
                     ComposableFunction2 content = (ComposableFunction2) arg0;
-                    ComposeScope scope = (ComposeScope) arg1;
+                    Composer scope = (Composer) arg1;
                     int changedFlags = (Integer) arg2;
                     if ((changedFlags & 6) == 0) {
                         // A function argument is compared by instance, because lambdas are not
@@ -755,7 +760,7 @@ public final class ComposableSceneLambda implements Function3 {
                     boolean shouldRender = (changedFlags & 0x13) == 18 ? false : trueValue;
                     int forceFlag = changedFlags & 1;
                     ComposerImpl composer = (ComposerImpl) scope;
-                    if (composer.shouldExecute(forceFlag, shouldRender)) {
+                    if (composer.shouldExecute(shouldRender, forceFlag)) {
                         int traceFlag = ComposerKtKt.traceFlag;
                         // The content receives only the first-argument bits of this body's mask.
                         content.invoke(composer, changedFlags & 0xe);
@@ -767,13 +772,13 @@ public final class ComposableSceneLambda implements Function3 {
             case 21:
                 {
                     Modifier2 rowScope = (Modifier2) arg0;
-                    ComposeScope scope = (ComposeScope) arg1;
+                    Composer scope = (Composer) arg1;
                     int changedFlags = (Integer) arg2;
                     rowScope.getClass();
                     boolean shouldRender = (changedFlags & 0x11) != 16 ? true : falseValue;
                     int forceFlag = changedFlags & 1;
                     ComposerImpl composer = (ComposerImpl) scope;
-                    if (composer.shouldExecute(forceFlag, shouldRender)) {
+                    if (composer.shouldExecute(shouldRender, forceFlag)) {
                         // Empty content: nothing is drawn.
                         int traceFlag = ComposerKtKt.traceFlag;
                     } else {
@@ -784,12 +789,12 @@ public final class ComposableSceneLambda implements Function3 {
             case 22:
                 // This case delegates entirely to Coil's own composable for
                 // SubcomposeAsyncImageScope.
-                return ComposableSingletons$SubcomposeAsyncImageKt.a((SubcomposeAsyncImageScope) arg0, (ComposeScope) arg1,
+                return ComposableSingletons$SubcomposeAsyncImageKt.a((SubcomposeAsyncImageScope) arg0, (Composer) arg1,
                         (Integer) arg2);
             case 23:
                 {
                     Modifier2 rowScope = (Modifier2) arg0;
-                    ComposeScope scope = (ComposeScope) arg1;
+                    Composer scope = (Composer) arg1;
                     int changedFlags = (Integer) arg2;
                     rowScope.getClass();
                     if ((changedFlags & 6) == 0) {
@@ -799,20 +804,20 @@ public final class ComposableSceneLambda implements Function3 {
                     boolean shouldRender = (changedFlags & 0x13) != 18;
                     int forceFlag = changedFlags & 1;
                     ComposerImpl composer = (ComposerImpl) scope;
-                    if (composer.shouldExecute(forceFlag, shouldRender)) {
+                    if (composer.shouldExecute(shouldRender, forceFlag)) {
                         int traceFlag = ComposerKtKt.traceFlag;
-                        ModifierCompanion companion = Modifier.Companion;
+                        Modifier.Companion companion = Modifier.Companion;
                         DimensionValue buttonGap = Dimensions.buttonGap;
                         // The box is at least 72 wide and 40 high, whatever the size of the icon.
                         Modifier modifier = ModifierKt.defaultMinSize(companion, 72.0F, 40.0F);
                         MeasurePolicy measurePolicy = ImageKt.boxMeasurePolicy(Alignments.Companion.getCenter(), false);
-                        int hashCode = Long.hashCode(composer.compositeKeyHash);
-                        PersistentCompositionLocalMap localMap = composer.currentCompositionLocalScope();
+                        int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+                        PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materializedModifier = Property.materialize(composer, modifier);
                         ComposeUiNodeCompanion nodeCompanion = ComposeUiNode.Companion;
                         Function0 constructor = nodeCompanion.getConstructor();
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -866,13 +871,13 @@ public final class ComposableSceneLambda implements Function3 {
             case 24:
                 {
                     ScopeSource scopeSource = (ScopeSource) arg0;
-                    ComposeScope scope = (ComposeScope) arg1;
+                    Composer scope = (Composer) arg1;
                     int changedFlags = (Integer) arg2;
                     scopeSource.getClass();
                     boolean shouldRender = (changedFlags & 0x11) != 16 ? true : falseValue;
                     int forceFlag = changedFlags & 1;
                     ComposerImpl composer = (ComposerImpl) scope;
-                    if (composer.shouldExecute(forceFlag, shouldRender)) {
+                    if (composer.shouldExecute(shouldRender, forceFlag)) {
                         int traceFlag = ComposerKtKt.traceFlag;
                         String str;
                         // The warning text is chosen per languageIndex, with the default covering
@@ -913,7 +918,7 @@ public final class ComposableSceneLambda implements Function3 {
             case 25:
                 {
                     MutableState mutableState = (MutableState) arg0;
-                    ComposeScope scope = (ComposeScope) arg1;
+                    Composer scope = (Composer) arg1;
                     int changedFlags = (Integer) arg2;
                     mutableState.getClass();
                     if ((changedFlags & 6) == 0) {
@@ -922,7 +927,7 @@ public final class ComposableSceneLambda implements Function3 {
                     boolean shouldRender = (changedFlags & 0x13) == 18 ? false : trueValue;
                     int forceFlag = changedFlags & 1;
                     ComposerImpl composer = (ComposerImpl) scope;
-                    if (composer.shouldExecute(forceFlag, shouldRender)) {
+                    if (composer.shouldExecute(shouldRender, forceFlag)) {
                         int traceFlag = ComposerKtKt.traceFlag;
                         // Only the first-argument bits are forwarded. The two null arguments are
                         // passed through unchanged.

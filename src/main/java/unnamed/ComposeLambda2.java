@@ -3,6 +3,8 @@ package unnamed;
 import android.graphics.Typeface;
 import android.text.Spannable;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import app.room.RoomViewmodel;
@@ -14,6 +16,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.unit.Dp;
 /**
  * Holder for several three-argument composable lambdas. {@link #tag} selects the body that
  * {@link #invoke} runs; the captured values are kept in {@link #primary} and {@link #secondary}.
@@ -59,7 +66,7 @@ public final class ComposeLambda2 implements Function3 {
         // body returns a modifier instead of Unit.
         byte tag = this.tag;
         float scale = 1.0F;
-        ComposerCompanion companion = ComposeScope.Companion;
+        Composer.Companion companion = Composer.Companion;
         Unit unit = Unit.INSTANCE;
         Object second = secondary;
         Object first = primary;
@@ -70,7 +77,7 @@ public final class ComposeLambda2 implements Function3 {
                     PlaceholderHolder holder = (PlaceholderHolder) first;
                     ColorPalette colors = (ColorPalette) second;
                     OverlayScope scope = (OverlayScope) p1;
-                    ComposeScope context = (ComposeScope) p2;
+                    Composer context = (Composer) p2;
                     int changed = (Integer) p3;
                     // Only a null check: getClass() throws NullPointerException if no scope was
                     // passed, before anything is composed.
@@ -80,22 +87,22 @@ public final class ComposeLambda2 implements Function3 {
                     // shouldExecute can still force a run.
                     boolean shouldCompose = (changed & 0x11) != 16;
                     int forced = changed & 1;
-                    ComposeScopeImpl composer = (ComposeScopeImpl) context;
-                    if (composer.shouldExecute(forced, shouldCompose)) {
+                    ComposerImpl composer = (ComposerImpl) context;
+                    if (composer.shouldExecute(shouldCompose, forced)) {
                         int traceMarker = ComposeTrace.marker;
-                        UiModifier empty = UiModifier.EMPTY;
-                        UiModifier background = Surfaces.panelBackground(empty.then(SizeModifiers.FILL_MAX_SIZE), PanelStyle.Scrim, null, null, null, composer, 54, 14);
+                        Modifier empty = Modifier.EMPTY;
+                        Modifier background = Surfaces.panelBackground(empty.then(SizeModifiers.FILL_MAX_SIZE), PanelStyle.Scrim, null, null, null, composer, 54, 14);
                         BoxPolicy policy = BoxLayout.boxPolicy(AlignmentDefaults.Companion.getCenter(), false);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap locals = composer.currentLocalMap();
-                        UiModifier materialized = ComposeUi.materializeModifier(composer, background);
+                        int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                        LocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposeUi.materializeModifier(composer, background);
                         UiNodeFactory factory = UiNodes.DEFAULT;
                         Function0 constructor = factory.getConstructor();
                         composer.startReusableNode();
                         // On first insertion a new layout node is created from the factory; on
                         // later compositions the existing node is reused. The policy and modifier
                         // updates below run in both cases.
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -137,18 +144,18 @@ public final class ComposeLambda2 implements Function3 {
                                     message = "\u62d6\u5165\u89c6\u9891\u6587\u4ef6\u6216\u94fe\u63a5";
                                     break;
                             }
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else if (error instanceof ErrorState) {
                             composer.startReplaceGroup(-1778995549);
                             LocaleContext strings = ComposeSupport.readLocal(composer);
                             Reason reason = Reason.Unsupported;
                             message = LocaleStrings.unsupportedMessage(strings);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             // This branch still opens and closes its own group before
                             // ErrorHandler.unreachable() and returns null instead of Unit.
                             composer.startReplaceGroup(-1779000956);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                             ErrorHandler.unreachable();
                             return null;
                         }
@@ -158,14 +165,14 @@ public final class ComposeLambda2 implements Function3 {
                         long textColor = error instanceof ErrorState ? colors.errorText : colors.text;
                         int center_e0LSkKk = TextAlignment.Companion.getCenter_e0LSkKk();
                         float padding = ThemeSizes.large;
-                        UiModifier padded = PaddingModifiers.padding(empty, padding);
-                        DpCompanion dpCompanion = DpValue.Companion;
+                        Modifier padded = PaddingModifiers.padding(empty, padding);
+                        Dp.Companion dpCompanion = Dp.Companion;
                         // The panel is capped at 420 dp wide inside a padding of ThemeSizes.large.
                         // Inside the rounded background, large and medium padding surround the
                         // centred text.
                         ComposeHelpers.text(message, PaddingModifiers.paddingHV(Surfaces.panelBackground(SizeModifiers.widthIn(padded, 0.0F, 420.0F, 1), PanelStyle.Panel, PanelShapes.rounded, null, null, composer, 48, 12),
                                 padding, ThemeSizes.medium), textColor, titleStyle, new TextAlignment(center_e0LSkKk), 0, false, 0, 0, null, composer, 0, 992);
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -185,19 +192,19 @@ public final class ComposeLambda2 implements Function3 {
                     ObservableList list = (ObservableList) first;
                     StateValue selection = (StateValue) second;
                     RowLayoutScope scope = (RowLayoutScope) p1;
-                    ComposeScope context = (ComposeScope) p2;
+                    Composer context = (Composer) p2;
                     int changed = (Integer) p3;
                     scope.getClass();
                     boolean shouldCompose = (changed & 0x11) != 16;
                     int forced = changed & 1;
-                    ComposeScopeImpl composer = (ComposeScopeImpl) context;
-                    if (composer.shouldExecute(forced, shouldCompose)) {
+                    ComposerImpl composer = (ComposerImpl) context;
+                    if (composer.shouldExecute(shouldCompose, forced)) {
                         int traceMarker = ComposeTrace.marker;
                         // With no selection and an empty list, an empty group keeps the structure;
                         // the icon button appears as soon as either holds something.
                         if ((SelectedEntry) selection.getValue() == null && list.isEmpty()) {
                             composer.startReplaceGroup(-2003010533);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-2003212343);
                             VectorIcon icon = (VectorIcon) AppIcons.primaryIcon.getValue();
@@ -210,7 +217,7 @@ public final class ComposeLambda2 implements Function3 {
                                 composer.updateRememberedValue(action);
                             }
                             Widgets.iconButton(icon, label, null, false, 0.0F, 0L, 0.0F, null, (Function0) action, composer, 100663296, 252);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -222,13 +229,13 @@ public final class ComposeLambda2 implements Function3 {
                     PlayerPanel panel = (PlayerPanel) first;
                     PlaybackOp op = (PlaybackOp) second;
                     RowLayoutScope scope = (RowLayoutScope) p1;
-                    ComposeScope context = (ComposeScope) p2;
+                    Composer context = (Composer) p2;
                     int changed = (Integer) p3;
                     scope.getClass();
                     boolean shouldCompose = (changed & 0x11) != 16 ? true : unchanged;
                     int forced = changed & 1;
-                    ComposeScopeImpl composer = (ComposeScopeImpl) context;
-                    if (composer.shouldExecute(forced, shouldCompose)) {
+                    ComposerImpl composer = (ComposerImpl) context;
+                    if (composer.shouldExecute(shouldCompose, forced)) {
                         int traceMarker = ComposeTrace.marker;
                         VectorIcon icon = AppIcons.controlIcon();
                         String label = ComposeSupport.readLocal(composer).controlActionLabel();
@@ -252,14 +259,14 @@ public final class ComposeLambda2 implements Function3 {
                     VectorIcon icon = (VectorIcon) first;
                     String label = (String) second;
                     RowLayoutScope scope = (RowLayoutScope) p1;
-                    ComposeScope context = (ComposeScope) p2;
+                    Composer context = (Composer) p2;
                     int changed = (Integer) p3;
                     scope.getClass();
                     // Bits 1 and 2 carry the scope's change state. When both are 0 the caller did
                     // not know it, so the composer is asked and 4 (changed) or 2 (same) is merged
                     // in before the skip test.
                     if ((changed & 6) == 0) {
-                        changed |= ((ComposeScopeImpl) context).changed(scope) ? 4 : 2;
+                        changed |= ((ComposerImpl) context).changed(scope) ? 4 : 2;
                     }
                     // Skipping needs exactly 18 under mask 0x13: bit 4 set, bit 1 set (scope
                     // same), force bit 0 clear. For example, changed 16 with an unchanged scope
@@ -267,11 +274,11 @@ public final class ComposeLambda2 implements Function3 {
                     // to 16, and composes. Changed 0 becomes 2 and always composes.
                     boolean shouldCompose = (changed & 0x13) != 18;
                     int forced = changed & 1;
-                    ComposeScopeImpl composer = (ComposeScopeImpl) context;
-                    if (composer.shouldExecute(forced, shouldCompose)) {
+                    ComposerImpl composer = (ComposerImpl) context;
+                    if (composer.shouldExecute(shouldCompose, forced)) {
                         int traceMarker = ComposeTrace.marker;
                         long tint = AppTheme.colors(composer).iconColor;
-                        ComposeHelpers.icon(icon, null, SizeModifiers.size(UiModifier.EMPTY, ThemeSizes.iconSize), tint, composer, 48, 0);
+                        ComposeHelpers.icon(icon, null, SizeModifiers.size(Modifier.EMPTY, ThemeSizes.iconSize), tint, composer, 48, 0);
                         DrawUtils.spacer(0.0F, composer, 0, 1);
                         // Only the scope's bits (mask 0xe) are passed on, so the label sees the
                         // resolved changed state of its scope.
@@ -286,13 +293,13 @@ public final class ComposeLambda2 implements Function3 {
                     PlaylistHolder playlist = (PlaylistHolder) first;
                     StateValue mode = (StateValue) second;
                     RowLayoutScope scope = (RowLayoutScope) p1;
-                    ComposeScope context = (ComposeScope) p2;
+                    Composer context = (Composer) p2;
                     int changed = (Integer) p3;
                     scope.getClass();
                     boolean shouldCompose = (changed & 0x11) != 16;
                     int forced = changed & 1;
-                    ComposeScopeImpl composer = (ComposeScopeImpl) context;
-                    if (composer.shouldExecute(forced, shouldCompose)) {
+                    ComposerImpl composer = (ComposerImpl) context;
+                    if (composer.shouldExecute(shouldCompose, forced)) {
                         int traceMarker = ComposeTrace.marker;
                         TabBar tabs = TabBar.INSTANCE;
                         VectorIcon addIcon = (VectorIcon) AppIcons.addIcon.getValue();
@@ -356,11 +363,11 @@ public final class ComposeLambda2 implements Function3 {
                             // The undo icon is built only once, on a 24 × 24 viewport, and cached
                             // in UndoIconCache.undo for every later composition.
                             if (undoIcon == null) {
-                                DpCompanion dpCompanion = DpValue.Companion;
-                                ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Undo", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                                Dp.Companion dpCompanion = Dp.Companion;
+                                ImageVector.Builder builder = new ImageVector.Builder("Filled.Undo", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                                 int fillType = PathFillTypes.DEFAULT;
-                                long black_0d7_KjU = ColorValue.Companion.getBlack_0d7_KjU();
-                                SolidBrush fill = new SolidBrush(black_0d7_KjU);
+                                long black_0d7_KjU = Color.Companion.getBlack_0d7_KjU();
+                                SolidColor fill = new SolidColor(black_0d7_KjU);
                                 int butt_KaPHkGw = StrokeCaps.Companion.getButt_KaPHkGw();
                                 int bevel_LxFBmk8 = StrokeJoins.Companion.getBevel_LxFBmk8();
                                 PathCommands path = PathStart.startAt(12.5F, 8.0F);
@@ -374,7 +381,7 @@ public final class ComposeLambda2 implements Function3 {
                                 path.lineToRelative(2.37F, -0.78F);
                                 path.curveTo(21.08F, 11.03F, 17.15F, 8.0F, 12.5F, 8.0F);
                                 path.close();
-                                ImageVectorBuilder.addPath(builder, path.nodes, fillType, fill, null, 1.0F, butt_KaPHkGw, bevel_LxFBmk8, 1.0F);
+                                ImageVector.Builder.addPath(builder, path.nodes, fillType, fill, null, 1.0F, butt_KaPHkGw, bevel_LxFBmk8, 1.0F);
                                 undoIcon = builder.build();
                                 UndoIconCache.undo = undoIcon;
                             }
@@ -414,10 +421,10 @@ public final class ComposeLambda2 implements Function3 {
                                 composer.updateRememberedValue(undoAction);
                             }
                             tabs.tab(undoIcon, undoLabel, false, (Function0) undoAction, composer, 24960);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1250949865);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         VectorIcon moreIcon = (VectorIcon) AppIcons.moreIcon.getValue();
                         String moreLabel;
@@ -464,28 +471,28 @@ public final class ComposeLambda2 implements Function3 {
                     MediaType type = (MediaType) first;
                     ArrayList list = (ArrayList) second;
                     RowLayoutScope scope = (RowLayoutScope) p1;
-                    ComposeScope context = (ComposeScope) p2;
+                    Composer context = (Composer) p2;
                     int changed = (Integer) p3;
                     scope.getClass();
                     // Same scope check as in tag 4: the scope bits are resolved before the 0x13
                     // skip test.
                     if ((changed & 6) == 0) {
-                        changed |= ((ComposeScopeImpl) context).changed(scope) ? 4 : 2;
+                        changed |= ((ComposerImpl) context).changed(scope) ? 4 : 2;
                     }
                     boolean shouldCompose = (changed & 0x13) != 18;
                     int forced = changed & 1;
-                    ComposeScopeImpl composer = (ComposeScopeImpl) context;
-                    if (composer.shouldExecute(forced, shouldCompose)) {
+                    ComposerImpl composer = (ComposerImpl) context;
+                    if (composer.shouldExecute(shouldCompose, forced)) {
                         int traceMarker = ComposeTrace.marker;
                         VectorIcon blockIcon = EffectsSupport.blockIcon;
                         // The block icon is built once on a 24 × 24 viewport and cached in
                         // EffectsSupport.blockIcon.
                         if (blockIcon == null) {
-                            DpCompanion dpCompanion = DpValue.Companion;
-                            ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Block", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                            Dp.Companion dpCompanion = Dp.Companion;
+                            ImageVector.Builder builder = new ImageVector.Builder("Filled.Block", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int fillType = PathFillTypes.DEFAULT;
-                            long black_0d7_KjU = ColorValue.Companion.getBlack_0d7_KjU();
-                            SolidBrush fill = new SolidBrush(black_0d7_KjU);
+                            long black_0d7_KjU = Color.Companion.getBlack_0d7_KjU();
+                            SolidColor fill = new SolidColor(black_0d7_KjU);
                             int butt_KaPHkGw = StrokeCaps.Companion.getButt_KaPHkGw();
                             int bevel_LxFBmk8 = StrokeJoins.Companion.getBevel_LxFBmk8();
                             PathCommands path = PathStart.startAt(12.0F, 2.0F);
@@ -506,12 +513,12 @@ public final class ComposeLambda2 implements Function3 {
                             path.curveTo(19.37F, 8.45F, 20.0F, 10.15F, 20.0F, 12.0F);
                             path.curveToRelative(0.0F, 4.42F, -3.58F, 8.0F, -8.0F, 8.0F);
                             path.close();
-                            ImageVectorBuilder.addPath(builder, path.nodes, fillType, fill, null, 1.0F, butt_KaPHkGw, bevel_LxFBmk8, 1.0F);
+                            ImageVector.Builder.addPath(builder, path.nodes, fillType, fill, null, 1.0F, butt_KaPHkGw, bevel_LxFBmk8, 1.0F);
                             blockIcon = builder.build();
                             EffectsSupport.blockIcon = blockIcon;
                         }
-                        EmptyModifier empty = UiModifier.EMPTY;
-                        DpCompanion dpCompanion = DpValue.Companion;
+                        EmptyModifier empty = Modifier.EMPTY;
+                        Dp.Companion dpCompanion = Dp.Companion;
                         ComposeHelpers.icon(blockIcon, null, SizeModifiers.size(empty, 20.0F), 0L, composer, 432, 8);
                         DrawUtils.spacer(ThemeSizes.medium, composer, 0, 0);
                         String label;
@@ -521,7 +528,7 @@ public final class ComposeLambda2 implements Function3 {
                             composer.startReplaceGroup(-794055664);
                             switch (ComposeSupport.readLocal(composer).language) {
                                 default:
-                                    composer.endGroup(false);
+                                    composer.endReplaceGroup();
                                     label = "Disable Video";
                                     break;
                             }
@@ -553,7 +560,7 @@ public final class ComposeLambda2 implements Function3 {
                                     label = "\u7981\u7528\u5b57\u5e55";
                                     break;
                             }
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         TextStyling bodyStyle = ((ThemeConfig) composer.consume(AppTheme.LOCAL_TYPOGRAPHY)).bodyStyle;
                         ComposeHelpers.text(label, scope.weight(empty, 1.0F), 0L, bodyStyle, null, 0, false, 0, 0, null, composer, 0, 1012);
@@ -580,9 +587,9 @@ public final class ComposeLambda2 implements Function3 {
                             composer.startReplaceGroup(1154261776);
                             VectorIcon checkIcon = (VectorIcon) AppIcons.checkIcon.getValue();
                             long tint = AppTheme.colors(composer).accentColor;
-                            ComposeHelpers.icon(checkIcon, null, SizeModifiers.size(UiModifier.EMPTY, 16.0F), tint, composer, 432, 0);
+                            ComposeHelpers.icon(checkIcon, null, SizeModifiers.size(Modifier.EMPTY, 16.0F), tint, composer, 432, 0);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -593,12 +600,12 @@ public final class ComposeLambda2 implements Function3 {
                     Function1 builderBlock = (Function1) first;
                     ModelSpec spec = (ModelSpec) second;
                     ColumnScopeRef scope = (ColumnScopeRef) p1;
-                    ComposeScope context = (ComposeScope) p2;
+                    Composer context = (Composer) p2;
                     int changed = (Integer) p3;
                     boolean shouldCompose = (changed & 0x11) != 16;
                     int forced = changed & 1;
-                    ComposeScopeImpl composer = (ComposeScopeImpl) context;
-                    if (composer.shouldExecute(forced, shouldCompose)) {
+                    ComposerImpl composer = (ComposerImpl) context;
+                    if (composer.shouldExecute(shouldCompose, forced)) {
                         int traceMarker = ComposeTrace.marker;
                         Object remembered = composer.rememberedValue();
                         if (remembered == companion.getEmpty()) {
@@ -621,12 +628,12 @@ public final class ComposeLambda2 implements Function3 {
                 {
                     ItemRenderer renderer = (ItemRenderer) first;
                     ItemData item = (ItemData) second;
-                    ComposeScope context = (ComposeScope) p2;
+                    Composer context = (Composer) p2;
                     int changed = (Integer) p3;
                     boolean shouldCompose = (changed & 0x11) != 16;
                     int forced = changed & 1;
-                    ComposeScopeImpl composer = (ComposeScopeImpl) context;
-                    if (composer.shouldExecute(forced, shouldCompose)) {
+                    ComposerImpl composer = (ComposerImpl) context;
+                    if (composer.shouldExecute(shouldCompose, forced)) {
                         int traceMarker = ComposeTrace.marker;
                         // p1 is not read; the item is taken from secondary and the content is
                         // called with changed flags 0, so it decides skipping itself.
@@ -641,28 +648,28 @@ public final class ComposeLambda2 implements Function3 {
                     IndexState indexState = (IndexState) first;
                     StateValue color = (StateValue) second;
                     ConstraintsScope scope = (ConstraintsScope) p1;
-                    ComposeScope context = (ComposeScope) p2;
+                    Composer context = (Composer) p2;
                     int changed = (Integer) p3;
                     scope.getClass();
                     if ((changed & 6) == 0) {
-                        changed |= ((ComposeScopeImpl) context).changed(scope) ? 4 : 2;
+                        changed |= ((ComposerImpl) context).changed(scope) ? 4 : 2;
                     }
                     boolean shouldCompose = (changed & 0x13) != 18;
                     int forced = changed & 1;
-                    ComposeScopeImpl composer = (ComposeScopeImpl) context;
-                    if (composer.shouldExecute(forced, shouldCompose)) {
+                    ComposerImpl composer = (ComposerImpl) context;
+                    if (composer.shouldExecute(shouldCompose, forced)) {
                         int traceMarker = ComposeTrace.marker;
                         ConstraintsScopeImpl constraints = (ConstraintsScopeImpl) scope;
                         float maxWidth = constraints.maxWidth();
-                        DpValue width = new DpValue(maxWidth);
+                        Dp width = new Dp(maxWidth);
                         // The size is capped so that 1.3125 × size fits maxHeight, size fits
                         // maxWidth, and size never exceeds 260 dp. Example: maxWidth 400,
                         // maxHeight 210 gives a limit of 210 / 1.3125 = 160, so size = 160.
                         // Example: maxWidth 90, maxHeight 300 gives a limit of about 228.6, so
                         // size = 90.
                         float heightLimit = constraints.maxHeight() / 1.3125F;
-                        DpValue limit = new DpValue(heightLimit);
-                        DpValue cap = new DpValue(260.0F);
+                        Dp limit = new Dp(heightLimit);
+                        Dp cap = new Dp(260.0F);
                         if (limit.compareTo(cap) > 0) {
                             limit = cap;
                         }
@@ -673,7 +680,7 @@ public final class ComposeLambda2 implements Function3 {
                         // Below 8 dp nothing is drawn. The else branch still opens and closes an
                         // empty group under its own key, so the group structure differs per
                         // branch.
-                        if (DpValue.compare(size, 8.0F) >= 0) {
+                        if (Dp.compare(size, 8.0F) >= 0) {
                             composer.startReplaceGroup(-107952714);
                             // Metrics are scaled down proportionally below 120 dp.
                             float ratio = size / 120.0F;
@@ -715,25 +722,25 @@ public final class ComposeLambda2 implements Function3 {
                             Object initial = composer.rememberedValue();
                             if (initial == companion.getEmpty()) {
                                 long initialColor = ((ColorHolder) color.getValue()).value;
-                                ColorValue initialValue = new ColorValue(initialColor);
+                                Color initialValue = new Color(initialColor);
                                 composer.updateRememberedValue(initialValue);
                                 initial = initialValue;
                             }
-                            long displayColor = ColorValue.combine(((ColorValue) initial).value, ColorValue.convert(((ColorHolder) color.getValue()).value));
+                            long displayColor = Color.combine(((Color) initial).value, Color.convert(((ColorHolder) color.getValue()).value));
                             Object onColorChange = composer.rememberedValue();
                             if (onColorChange == companion.getEmpty()) {
                                 onColorChange = new ColorUpdate(color, (byte) 1);
                                 composer.updateRememberedValue(onColorChange);
                             }
-                            Widgets.colorPicker(displayColor, (Function1) onColorChange, scaledBorder, scaledMetrics, scaledMetrics, ClipModifiers.clip(SizeModifiers.sizeOf(UiModifier.EMPTY, 1.3125F * size, size)), composer, 48);
+                            Widgets.colorPicker(displayColor, (Function1) onColorChange, scaledBorder, scaledMetrics, scaledMetrics, ClipModifiers.clip(SizeModifiers.sizeOf(Modifier.EMPTY, 1.3125F * size, size)), composer, 48);
                             // The first endGroup closes the movable group and the second closes
                             // the replace group opened for the size ≥ 8 branch. Both are needed to
                             // keep groups balanced.
-                            composer.endGroup(false);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-105999962);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -745,16 +752,16 @@ public final class ComposeLambda2 implements Function3 {
                     ProvidedSource source = (ProvidedSource) first;
                     Function3 content = (Function3) second;
                     ItemScope scope = (ItemScope) p1;
-                    ComposeScope context = (ComposeScope) p2;
+                    Composer context = (Composer) p2;
                     int changed = (Integer) p3;
                     scope.getClass();
                     if ((changed & 6) == 0) {
-                        changed |= ((ComposeScopeImpl) context).changed(scope) ? 4 : 2;
+                        changed |= ((ComposerImpl) context).changed(scope) ? 4 : 2;
                     }
                     boolean shouldCompose = (changed & 0x13) != 18 ? true : unchanged;
                     int forced = changed & 1;
-                    ComposeScopeImpl composer = (ComposeScopeImpl) context;
-                    if (composer.shouldExecute(forced, shouldCompose)) {
+                    ComposerImpl composer = (ComposerImpl) context;
+                    if (composer.shouldExecute(shouldCompose, forced)) {
                         int traceMarker = ComposeTrace.marker;
                         // The captured source is provided under LocalProviders.CURRENT to the
                         // content, which is wrapped with the scope in a keyed lambda.
@@ -769,25 +776,25 @@ public final class ComposeLambda2 implements Function3 {
                     ScrollStateRef scrollState = (ScrollStateRef) first;
                     ContentLambda content = (ContentLambda) second;
                     BoxScopeRef scope = (BoxScopeRef) p1;
-                    ComposeScope context = (ComposeScope) p2;
+                    Composer context = (Composer) p2;
                     int changed = (Integer) p3;
                     scope.getClass();
                     boolean shouldCompose = (changed & 0x11) != 16;
                     int forced = changed & 1;
-                    ComposeScopeImpl composer = (ComposeScopeImpl) context;
-                    if (composer.shouldExecute(forced, shouldCompose)) {
+                    ComposerImpl composer = (ComposerImpl) context;
+                    if (composer.shouldExecute(shouldCompose, forced)) {
                         int traceMarker = ComposeTrace.marker;
                         // The column fills the width and scrolls vertically with the captured
                         // scroll state.
-                        UiModifier modifier = PaddingModifiers.verticalScroll(SizeModifiers.fillMaxWidth(UiModifier.EMPTY, 1.0F), scrollState, true);
+                        Modifier modifier = PaddingModifiers.verticalScroll(SizeModifiers.fillMaxWidth(Modifier.EMPTY, 1.0F), scrollState, true);
                         ColumnPolicy policy = ColumnLayout.columnPolicy(Arrangements.top, AlignmentDefaults.Companion.getStart(), composer, 0);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap locals = composer.currentLocalMap();
-                        UiModifier materialized = ComposeUi.materializeModifier(composer, modifier);
+                        int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                        LocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposeUi.materializeModifier(composer, modifier);
                         UiNodeFactory factory = UiNodes.DEFAULT;
                         Function0 constructor = factory.getConstructor();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -796,7 +803,7 @@ public final class ComposeLambda2 implements Function3 {
                         ComposeHelpers.setModifier(composer, NodeUpdater.applyCompoundKey(factory, composer, keyHash, composer), materialized);
                         // Content is called with the column scope singleton and changed flags 6.
                         content.invoke(ColumnScopeRef.INSTANCE, composer, Integer.valueOf(6));
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -807,29 +814,29 @@ public final class ComposeLambda2 implements Function3 {
                     InfoRow row = (InfoRow) first;
                     ColorPalette colors = (ColorPalette) second;
                     RowLayoutScope scope = (RowLayoutScope) p1;
-                    ComposeScope context = (ComposeScope) p2;
+                    Composer context = (Composer) p2;
                     int changed = (Integer) p3;
                     scope.getClass();
                     if ((changed & 6) == 0) {
-                        changed |= ((ComposeScopeImpl) context).changed(scope) ? 4 : 2;
+                        changed |= ((ComposerImpl) context).changed(scope) ? 4 : 2;
                     }
                     boolean shouldCompose = (changed & 0x13) != 18;
                     int forced = changed & 1;
-                    ComposeScopeImpl composer = (ComposeScopeImpl) context;
-                    if (composer.shouldExecute(forced, shouldCompose)) {
+                    ComposerImpl composer = (ComposerImpl) context;
+                    if (composer.shouldExecute(shouldCompose, forced)) {
                         int traceMarker = ComposeTrace.marker;
-                        EmptyModifier empty = UiModifier.EMPTY;
+                        EmptyModifier empty = Modifier.EMPTY;
                         // The text column gets weight 1 and the value text weight 0.8. The two
                         // share the row width 1 : 0.8, about 56 % and 44 % of what remains.
-                        UiModifier modifier = scope.weight(empty, 1.0F);
+                        Modifier modifier = scope.weight(empty, 1.0F);
                         ColumnPolicy policy = ColumnLayout.columnPolicy(Arrangements.top, AlignmentDefaults.Companion.getStart(), composer, 0);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap locals = composer.currentLocalMap();
-                        UiModifier materialized = ComposeUi.materializeModifier(composer, modifier);
+                        int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                        LocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposeUi.materializeModifier(composer, modifier);
                         UiNodeFactory factory = UiNodes.DEFAULT;
                         Function0 constructor = factory.getConstructor();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -853,8 +860,8 @@ public final class ComposeLambda2 implements Function3 {
                         // The first endGroup closes the subtitle group and the second closes the
                         // column node, so the value text becomes a sibling of the column in the
                         // row.
-                        composer.endGroup(false);
-                        composer.endGroup(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                         String value = row.value;
                         TextStyling bodyStyle = ((ThemeConfig) composer.consume(typographyKey)).bodyStyle;
                         long valueColor = colors.secondaryText;
@@ -871,13 +878,13 @@ public final class ComposeLambda2 implements Function3 {
                     ColorPalette colors = (ColorPalette) second;
                     String text = (String) first;
                     RowLayoutScope scope = (RowLayoutScope) p1;
-                    ComposeScope context = (ComposeScope) p2;
+                    Composer context = (Composer) p2;
                     int changed = (Integer) p3;
                     scope.getClass();
                     boolean shouldCompose = (changed & 0x11) != 16 ? true : unchanged;
                     int forced = changed & 1;
-                    ComposeScopeImpl composer = (ComposeScopeImpl) context;
-                    if (composer.shouldExecute(forced, shouldCompose)) {
+                    ComposerImpl composer = (ComposerImpl) context;
+                    if (composer.shouldExecute(shouldCompose, forced)) {
                         int traceMarker = ComposeTrace.marker;
                         TextStyling labelStyle = ((ThemeConfig) composer.consume(AppTheme.LOCAL_TYPOGRAPHY)).labelStyle;
                         ComposeHelpers.text(text, null, colors.hintText, labelStyle, null, 0, false, 1, 0, null, composer, 12582912, 882);
@@ -891,13 +898,13 @@ public final class ComposeLambda2 implements Function3 {
                     ObservableList names = (ObservableList) first;
                     IndexState indexState = (IndexState) second;
                     ColumnScopeRef scope = (ColumnScopeRef) p1;
-                    ComposeScope context = (ComposeScope) p2;
+                    Composer context = (Composer) p2;
                     int changed = (Integer) p3;
                     scope.getClass();
                     boolean shouldCompose = (changed & 0x11) != 16 ? true : unchanged;
                     int forced = changed & 1;
-                    ComposeScopeImpl composer = (ComposeScopeImpl) context;
-                    if (composer.shouldExecute(forced, shouldCompose)) {
+                    ComposerImpl composer = (ComposerImpl) context;
+                    if (composer.shouldExecute(shouldCompose, forced)) {
                         int traceMarker = ComposeTrace.marker;
                         // An index with no entry, or a null index, yields null, and an empty
                         // string is shown instead.
@@ -922,10 +929,10 @@ public final class ComposeLambda2 implements Function3 {
                 {
                     PointerCallback callback = (PointerCallback) first;
                     InteractionHolder source = (InteractionHolder) second;
-                    UiModifier modifier = (UiModifier) p1;
-                    ComposeScope context = (ComposeScope) p2;
+                    Modifier modifier = (Modifier) p1;
+                    Composer context = (Composer) p2;
                     ((Integer) p3).getClass();
-                    ComposeScopeImpl composer = (ComposeScopeImpl) context;
+                    ComposerImpl composer = (ComposerImpl) context;
                     // Every path opens this group and closes it before returning the pointer
                     // modifier.
                     composer.startReplaceGroup(-102778667);
@@ -956,7 +963,7 @@ public final class ComposeLambda2 implements Function3 {
                         composer.updateRememberedValue(binding);
                     }
                     EffectsSupport.bindEffect(source, (Function1) binding, composer);
-                    EmptyModifier empty = UiModifier.EMPTY;
+                    EmptyModifier empty = Modifier.EMPTY;
                     // Each changed and changedInstance call compares against its own slot, so
                     // source is checked again here independently of the check above. The call
                     // order must stay fixed.
@@ -966,8 +973,8 @@ public final class ComposeLambda2 implements Function3 {
                         handler = new PointerHandler(taskScope, activeInteraction, source, latestCallback);
                         composer.updateRememberedValue(handler);
                     }
-                    UiModifier result = PointerModifiers.pointerInput(empty, source, (PointerInputEventHandler) handler);
-                    composer.endGroup(false);
+                    Modifier result = PointerModifiers.pointerInput(empty, source, (PointerInputEventHandler) handler);
+                    composer.endReplaceGroup();
                     return result;
                 }
         }
@@ -980,13 +987,13 @@ public final class ComposeLambda2 implements Function3 {
         RoomViewmodel viewmodel = (RoomViewmodel) primary;
         NamedItem item = (NamedItem) secondary;
         RowLayoutScope scope = (RowLayoutScope) p1;
-        ComposeScope context = (ComposeScope) p2;
+        Composer context = (Composer) p2;
         int changed = (Integer) p3;
         scope.getClass();
         boolean shouldCompose = (changed & 0x11) != 16;
         int forced = changed & 1;
-        ComposeScopeImpl composer = (ComposeScopeImpl) context;
-        if (composer.shouldExecute(forced, shouldCompose)) {
+        ComposerImpl composer = (ComposerImpl) context;
+        if (composer.shouldExecute(shouldCompose, forced)) {
             int traceMarker = ComposeTrace.marker;
             String playOnceLabel;
             switch (ComposeSupport.readLocal(composer).language) {
@@ -1019,7 +1026,7 @@ public final class ComposeLambda2 implements Function3 {
             // is rebuilt when the viewmodel instance changes.
             boolean viewmodelChanged = composer.changedInstance(viewmodel);
             Object playOnceAction = composer.rememberedValue();
-            ComposerCompanion companion = ComposeScope.Companion;
+            Composer.Companion companion = Composer.Companion;
             if (viewmodelChanged || playOnceAction == companion.getEmpty()) {
                 playOnceAction = new ViewmodelAction(viewmodel, (byte) 5);
                 composer.updateRememberedValue(playOnceAction);
@@ -1077,20 +1084,20 @@ public final class ComposeLambda2 implements Function3 {
         Function0 action = (Function0) primary;
         StateValue current = (StateValue) secondary;
         RowLayoutScope scope = (RowLayoutScope) p1;
-        ComposeScope context = (ComposeScope) p2;
+        Composer context = (Composer) p2;
         int changed = (Integer) p3;
         scope.getClass();
         boolean shouldCompose = (changed & 0x11) != 16;
         int forced = changed & 1;
-        ComposeScopeImpl composer = (ComposeScopeImpl) context;
-        if (composer.shouldExecute(forced, shouldCompose)) {
+        ComposerImpl composer = (ComposerImpl) context;
+        if (composer.shouldExecute(shouldCompose, forced)) {
             int traceMarker = ComposeTrace.marker;
             String primaryLabel = ComposeSupport.readLocal(composer).primaryActionLabel();
             // The primary action is rebuilt if either the callback or the state changes; the
             // secondary depends only on the state.
             boolean inputsChanged = composer.changed(action) | composer.changed(current);
             Object primaryAction = composer.rememberedValue();
-            ComposerCompanion companion = ComposeScope.Companion;
+            Composer.Companion companion = Composer.Companion;
             if (inputsChanged || primaryAction == companion.getEmpty()) {
                 // StateAction tag 4 and StateToggle tag 26 select the two behaviours.
                 primaryAction = new StateAction(action, current, (byte) 4);
@@ -1118,27 +1125,27 @@ public final class ComposeLambda2 implements Function3 {
         BreadcrumbItem item = (BreadcrumbItem) primary;
         ColorPalette colors = (ColorPalette) secondary;
         RowLayoutScope scope = (RowLayoutScope) p1;
-        ComposeScope context = (ComposeScope) p2;
+        Composer context = (Composer) p2;
         int changed = (Integer) p3;
         scope.getClass();
         if ((changed & 6) == 0) {
-            changed |= ((ComposeScopeImpl) context).changed(scope) ? 4 : 2;
+            changed |= ((ComposerImpl) context).changed(scope) ? 4 : 2;
         }
         boolean shouldCompose = (changed & 0x13) != 18;
         int forced = changed & 1;
-        ComposeScopeImpl composer = (ComposeScopeImpl) context;
-        if (composer.shouldExecute(forced, shouldCompose)) {
+        ComposerImpl composer = (ComposerImpl) context;
+        if (composer.shouldExecute(shouldCompose, forced)) {
             int traceMarker = ComposeTrace.marker;
             // Weight 1 gives the column the row width left after the spacer and chevron.
-            UiModifier modifier = scope.weight(UiModifier.EMPTY, 1.0F);
+            Modifier modifier = scope.weight(Modifier.EMPTY, 1.0F);
             ColumnPolicy policy = ColumnLayout.columnPolicy(Arrangements.top, AlignmentDefaults.Companion.getStart(), composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentLocalMap();
-            UiModifier materialized = ComposeUi.materializeModifier(composer, modifier);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            LocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposeUi.materializeModifier(composer, modifier);
             UiNodeFactory factory = UiNodes.DEFAULT;
             Function0 constructor = factory.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1157,7 +1164,7 @@ public final class ComposeLambda2 implements Function3 {
             TextStyling labelStyle = ((ThemeConfig) composer.consume(typographyKey)).labelStyle;
             ComposeHelpers.text(subtitle, null, colors.secondaryText, labelStyle, null, overflow.getEllipsis_gIe3tQ8(), false, 1, 0, null, composer, 12779520, 850);
             // This closes the column node, so the spacer and chevron follow it in the row.
-            composer.endGroup(true);
+            composer.endNode();
             DrawUtils.spacer(0.0F, composer, 0, 1);
             Widgets.chevron(Direction.Right, null, 0L, 0.0F, 0.0F, composer, 6, 30);
         } else {

@@ -3,6 +3,12 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
+import androidx.compose.runtime.Composer;
+
+
+import androidx.compose.ui.text.TextStyle;
+
+
 public final class ComposeLambdaInvoker implements Function2 {
     public final TextStyle style;
     public final TextStyle fallbackStyle;
@@ -29,7 +35,7 @@ public final class ComposeLambdaInvoker implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        ComposeScope scope = (ComposeScope) p1;
+        Composer scope = (Composer) p1;
         ((Integer) p2).intValue();
         // The low bit is forced on before the value is interleaved and passed to create.
         int i = this.maxLines | 1;

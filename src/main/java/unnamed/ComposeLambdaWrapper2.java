@@ -2,15 +2,21 @@ package unnamed;
 
 import kotlin.Unit;
 
+import androidx.compose.runtime.Composer;
+
+
+import androidx.compose.ui.Modifier;
+
+
 public final class ComposeLambdaWrapper2 implements ComposeCallback {
-    public final Modifier3 state;
+    public final Modifier state;
     public final String label;
     public final float weight;
     public final int index;
     public final short flags;
     public final byte mode;
 
-    public ComposeLambdaWrapper2(Modifier3 state, String label, float weight, int index, int flags, int mode) {
+    public ComposeLambdaWrapper2(Modifier state, String label, float weight, int index, int flags, int mode) {
         this.state = state;
         this.label = label;
         this.weight = weight;
@@ -22,7 +28,7 @@ public final class ComposeLambdaWrapper2 implements ComposeCallback {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        ComposeScope scope = (ComposeScope) composer;
+        Composer scope = (Composer) composer;
         // Bit 0 is always set before interleaving, so flags 0 and 1 give the same result.
         int updatedFlags = CommonUtils.interleaveBits(this.flags | 1);
         ComposeHelpers.GradientText(this.state, this.label, this.weight, this.index, scope, updatedFlags, this.mode);

@@ -3,16 +3,22 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
+import androidx.compose.runtime.Composer;
+
+
+import androidx.compose.ui.Modifier;
+
+
 public final class ComposeRenderAction implements Function2 {
     public final DrawState state;
-    public final sq4 modifier;
+    public final Modifier modifier;
     public final long packed;
     public final float colors;
     public final float amount;
     public final byte type;
     public final short changed;
 
-    public ComposeRenderAction(DrawState state, sq4 modifier, long packed, float colors, float amount, int changed, int type) {
+    public ComposeRenderAction(DrawState state, Modifier modifier, long packed, float colors, float amount, int changed, int type) {
         this.state = state;
         this.modifier = modifier;
         this.packed = packed;
@@ -25,7 +31,7 @@ public final class ComposeRenderAction implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        ev0 composer = (ev0)composerArg;
+        Composer composer = (Composer)composerArg;
         int changedFlags = (int)this.changed;
         // Bit 1 is always forced on before f65.K, so a stored 6 is passed in as 7.
         int updatedFlags = f65.K(changedFlags | 1);

@@ -1,10 +1,16 @@
 package unnamed;
 
+import androidx.compose.ui.node.Owner;
+import androidx.compose.ui.unit.Dp;
+
 import android.graphics.Color;
 import android.graphics.Matrix;
 import android.graphics.Rect;
 import android.view.KeyEvent;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 import io.github.solrivo.kiteffmpeg.Internals;
 
 import java.io.Serializable;
@@ -19,6 +25,22 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.ui.node.DelegatingNode;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.foundation.ClickableElement;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.foundation.gestures.ScrollableElement;
+import androidx.compose.ui.focus.FocusEventElement;
+import androidx.compose.ui.draw.PainterElement;
+import androidx.compose.foundation.gestures.ScrollScope;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.node.NodeCoordinator;
+import androidx.compose.foundation.lazy.LazyListMeasuredItem;
 public abstract class ComposeUtils2 {
 
     /**
@@ -29,12 +51,12 @@ public abstract class ComposeUtils2 {
         ImageVector imageVector = formatListNumberedIcon;
         if (imageVector != null) return imageVector;
 
-        Colors2 colors1 = Color4.Companion;
+        Dp.Companion colors1 = Dp.Companion;
         String name = "Filled.FormatListNumbered";
         float f = 24.0f;
-        ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder(name, f, f, 24.0f, 24.0f, 0L, 0, false, 96);
+        ImageVector.Builder imageVectorBuilder = new ImageVector.Builder(name, f, f, 24.0f, 24.0f, 0L, 0, false, 96);
         int k = VectorDefaults.DEFAULT_FILL_TYPE;
-        long j = Color2.Companion.getBlack_0d7_KjU();
+        long j = androidx.compose.ui.graphics.Color.Companion.getBlack_0d7_KjU();
         SolidColor solidColor = new SolidColor(j);
         int defaultStrokeLineCap = StrokeCap2.Companion.getButt_KaPHkGw();
         int defaultStrokeLineJoin = StrokeJoin2.Companion.getBevel_LxFBmk8();
@@ -91,7 +113,7 @@ public abstract class ComposeUtils2 {
         pathBuilder.lineTo(7.0f, 11.0f);
         pathBuilder.verticalLineToRelative(2.0f);
         pathBuilder.close();
-        ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.nodes, k, solidColor, null, 1.0f, defaultStrokeLineCap, defaultStrokeLineJoin, 1.0f);
+        ImageVector.Builder.addPath(imageVectorBuilder, pathBuilder.nodes, k, solidColor, null, 1.0f, defaultStrokeLineCap, defaultStrokeLineJoin, 1.0f);
         ImageVector builtImageVector = imageVectorBuilder.build();
 
         formatListNumberedIcon = builtImageVector;
@@ -128,8 +150,8 @@ public abstract class ComposeUtils2 {
         return (KeyEventMatcher.matches(keyCode, keyEventIds.getDirectionCenter_EK5gGoQ())) || (KeyEventMatcher.matches(keyCode, keyEventIds.getEnter_EK5gGoQ())) || (KeyEventMatcher.matches(keyCode, keyEventIds.getNumPadEnter_EK5gGoQ())) || (KeyEventMatcher.matches(keyCode, keyEventIds.getSpacebar_EK5gGoQ()));
     }
 
-    public static Modifier3 paint(
-            Modifier3 modifier3,
+    public static Modifier paint(
+            Modifier modifier3,
             Painter2 painter2,
             Alignment alignment,
             ContentScale contentScale,
@@ -150,7 +172,7 @@ public abstract class ComposeUtils2 {
         return modifier3.then(new PainterElement(painter2, alignment, contentScale, f, colorFilter2));
     }
 
-    public static final Modifier3 thenFocusEvent(Modifier3 modifier3, FocusCallback focusCallback) {
+    public static final Modifier thenFocusEvent(Modifier modifier3, FocusCallback focusCallback) {
         return modifier3.then(new FocusEventElement(focusCallback));
     }
 
@@ -251,8 +273,8 @@ public abstract class ComposeUtils2 {
         }
     }
 
-    public static Modifier3 combinedClickable(
-            Modifier3 mod,
+    public static Modifier combinedClickable(
+            Modifier mod,
             Interaction interaction,
             boolean enabled,
             Label label,
@@ -269,8 +291,8 @@ public abstract class ComposeUtils2 {
         return mod.then(new ScrollableElement(onLongClick, onClick2, interaction, labelOrNull, false, enabled2));
     }
 
-    public static Modifier3 combinedClickableDefault(
-            Modifier3 self,
+    public static Modifier combinedClickableDefault(
+            Modifier self,
             Function0 onClick,
             Function0 onLongClick
     ) {
@@ -339,11 +361,11 @@ public abstract class ComposeUtils2 {
     /**
      * A null or empty layoutNode gives null.
      */
-    public static final NodeBase lastNodeOrNull(LayoutNode layoutNode) {
+    public static final Modifier.Node lastNodeOrNull(LayoutNode layoutNode) {
         if (layoutNode != null) {
             int size = layoutNode.size;
             if (size != 0) {
-                return (NodeBase) layoutNode.get(size - 1);
+                return (Modifier.Node) layoutNode.get(size - 1);
             }
         }
 
@@ -354,12 +376,12 @@ public abstract class ComposeUtils2 {
      * Keeps one RememberedLambda per composition slot. It is created on the first call; later
      * calls only swap in a changed callback.
      */
-    public static final RememberedLambda rememberLambda(int i, Callback callback, ComposeScope composeScope) {
+    public static final RememberedLambda rememberLambda(int i, Callback callback, Composer composeScope) {
         int grouping = ComposeConstants.MARKER;
 
         ComposerImpl composer = (ComposerImpl) composeScope;
         Object rememberedValue = composer.rememberedValue();
-        if (rememberedValue == ComposeScope.Companion.getEmpty()) {
+        if (rememberedValue == Composer.Companion.getEmpty()) {
             rememberedValue = new RememberedLambda(i, true, callback);
             composer.updateRememberedValue(rememberedValue);
         }
@@ -408,7 +430,7 @@ public abstract class ComposeUtils2 {
         Object[] slots = slotTable.slots;
 
         Object current = slots[slotIndex];
-        slots[slotIndex] = ComposeScope.Companion.getEmpty();
+        slots[slotIndex] = Composer.Companion.getEmpty();
         if (obj == current) {
             return;
         }
@@ -422,12 +444,12 @@ public abstract class ComposeUtils2 {
     public static final ImageVector getBrightnessIcon() {
         ImageVector imageVector = brightnessIcon;
         if (imageVector != null) return imageVector;
-        Colors2 colors1 = Color4.Companion;
+        Dp.Companion colors1 = Dp.Companion;
         String name = "Filled.Brightness6";
         float f = 24.0f;
-        ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder(name, f, f, 24.0f, 24.0f, 0L, 0, false, 96);
+        ImageVector.Builder imageVectorBuilder = new ImageVector.Builder(name, f, f, 24.0f, 24.0f, 0L, 0, false, 96);
         int k = VectorDefaults.DEFAULT_FILL_TYPE;
-        long j = Color2.Companion.getBlack_0d7_KjU();
+        long j = androidx.compose.ui.graphics.Color.Companion.getBlack_0d7_KjU();
         SolidColor solidColor = new SolidColor(j);
         int defaultStrokeLineCap = StrokeCap2.Companion.getButt_KaPHkGw();
         int defaultStrokeLineJoin = StrokeJoin2.Companion.getBevel_LxFBmk8();
@@ -453,7 +475,7 @@ public abstract class ComposeUtils2 {
         pathBuilder.curveToRelative(3.31f, 0.0f, 6.0f, 2.69f, 6.0f, 6.0f);
         pathBuilder.reflectiveCurveToRelative(-2.69f, 6.0f, -6.0f, 6.0f);
         pathBuilder.close();
-        ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.nodes, k, solidColor, null, 1.0f, defaultStrokeLineCap, defaultStrokeLineJoin, 1.0f);
+        ImageVector.Builder.addPath(imageVectorBuilder, pathBuilder.nodes, k, solidColor, null, 1.0f, defaultStrokeLineCap, defaultStrokeLineJoin, 1.0f);
         ImageVector builtImageVector = imageVectorBuilder.build();
 
         brightnessIcon = builtImageVector;
@@ -558,11 +580,11 @@ public abstract class ComposeUtils2 {
         return UiHelpers.interpolate(fArr[index + 1], start, position - index, start);
     }
 
-    public static final Modifier3 draggable(Modifier3 modifier3, ScrollMeasurer measurer, Orientation orientation, GestureState geState, boolean z, FlingAnimator animatable2FloatDefaultMutatorJvm, Interaction interaction, ScrollScope coroutineScope) {
+    public static final Modifier draggable(Modifier modifier3, ScrollMeasurer measurer, Orientation orientation, GestureState geState, boolean z, FlingAnimator animatable2FloatDefaultMutatorJvm, Interaction interaction, ScrollScope coroutineScope) {
         float f = Defaults2.DEFAULT_SIZE;
         // The clip follows the orientation: the vertical edge shape for Vertical, the horizontal
         // one for anything else.
-        return modifier3.then(orientation == Orientation.Vertical ? PlayerUtils.clipTo(Modifier3.Companion, EdgeShape.VERTICAL) : PlayerUtils.clipTo(Modifier3.Companion, EdgeShape.HORIZONTAL)).then(new DragElement(geState, coroutineScope, animatable2FloatDefaultMutatorJvm, interaction, orientation, measurer, z, false));
+        return modifier3.then(orientation == Orientation.Vertical ? PlayerUtils.clipTo(Modifier.Companion, EdgeShape.VERTICAL) : PlayerUtils.clipTo(Modifier.Companion, EdgeShape.HORIZONTAL)).then(new DragElement(geState, coroutineScope, animatable2FloatDefaultMutatorJvm, interaction, orientation, measurer, z, false));
     }
 
     // Loads the 2D part of a 4x4 matrix into the 3x3 Matrix and restores the array afterwards.
@@ -641,7 +663,7 @@ public abstract class ComposeUtils2 {
         values[15] = v8;
     }
 
-    public static final Modifier3 thenPlaybackDefaults(Modifier3 modifier3, Function2 function0) {
+    public static final Modifier thenPlaybackDefaults(Modifier modifier3, Function2 function0) {
         return modifier3.then(new PlaybackDefaultsElement(function0));
     }
 
@@ -687,7 +709,7 @@ public abstract class ComposeUtils2 {
                 int itemCount = arrayList.size();
                 for (int i6 = 0; i6 < itemCount; i6++) {
                     Object obj = arrayList.get(i6);
-                    int index = ((Placeable) obj).getIndex();
+                    int index = ((LazyListMeasuredItem) obj).getIndex();
                     int[] left = pinnedIndices.content;
                     int right = pinnedIndices.size;
                     for (int i = 0; i < right; i++) {
@@ -709,14 +731,14 @@ public abstract class ComposeUtils2 {
                             foundAt = -1;
                             break;
                         }
-                        if (((Placeable) iterator.next()).getIndex() == pinnedIndex) {
+                        if (((LazyListMeasuredItem) iterator.next()).getIndex() == pinnedIndex) {
                             break;
                         }
                         foundAt++;
                     }
                     // An item already in arrayList is taken out of the caller's list so it isn't
                     // placed twice; one that isn't there is created by async for that index.
-                    Placeable hw = foundAt == -1 ? (Placeable) async.invoke(pinnedIndex) : (Placeable) arrayList.remove(foundAt);
+                    LazyListMeasuredItem hw = foundAt == -1 ? (LazyListMeasuredItem) async.invoke(pinnedIndex) : (LazyListMeasuredItem) arrayList.remove(foundAt);
 
                     int mainAxisSize = FilterGraph.mainAxisSize(hw);
                     int packAxis;
@@ -741,12 +763,12 @@ public abstract class ComposeUtils2 {
                         other = arrayList3.get(i9);
                         // Takes the first pinned visible item other than the one being placed; its
                         // position is the limit this item must not overlap.
-                        if (((Placeable) other).getIndex() != pinnedIndex) {
+                        if (((LazyListMeasuredItem) other).getIndex() != pinnedIndex) {
                             break;
                         }
                         i9++;
                     }
-                    Placeable otherItem = (Placeable) other;
+                    LazyListMeasuredItem otherItem = (LazyListMeasuredItem) other;
                     int packAxis2;
                     if (otherItem != null) {
                         long offset = otherItem.getOffset(0);
@@ -775,13 +797,13 @@ public abstract class ComposeUtils2 {
         return Collections2.EMPTY_LIST;
     }
 
-    public static final PointerInputNode findPointerInputNode(NodeBase mod) {
+    public static final PointerInputNode findPointerInputNode(Modifier.Node mod) {
         // Kind bit 2 is checked first, so nodes without it are rejected without walking their
         // delegates.
         if ((mod.getKindSet$ui() & 2) != 0) {
             if (mod instanceof PointerInputNode) return (PointerInputNode) mod;
             else if (mod instanceof DelegatingNode) {
-                NodeBase delegate = ((DelegatingNode) mod).delegate;
+                Modifier.Node delegate = ((DelegatingNode) mod).delegate;
                 while (delegate != null) {
 
                     if (delegate instanceof PointerInputNode) return (PointerInputNode) delegate;
@@ -833,8 +855,8 @@ public abstract class ComposeUtils2 {
         return answer << (val % 10 * 3) + 1;
     }
 
-    public static Modifier3 clickable(
-            Modifier3 mod,
+    public static Modifier clickable(
+            Modifier mod,
             Interaction interaction,
             boolean enabled,
             String label,
@@ -853,8 +875,8 @@ public abstract class ComposeUtils2 {
         return mod.then(new ClickableElement(interaction, false, enabled, label, role, onClick));
     }
 
-    public static Modifier3 clickableDefault(
-            Modifier3 mod,
+    public static Modifier clickableDefault(
+            Modifier mod,
             boolean enabled,
             String label,
             Label role,
@@ -1033,23 +1055,23 @@ public abstract class ComposeUtils2 {
             android.R.attr.pathData
     };
 
-    public static final void addChildNodes(LayoutNode layoutNode, NodeBase nodeBase) {
+    public static final void addChildNodes(LayoutNode layoutNode, Modifier.Node nodeBase) {
         LayoutNode children = requireLayoutNode(nodeBase).children();
         int index = children.size - 1;
         Object[] objArr = children.content;
         if (index < objArr.length) {
             // Children are added last to first, each through the head of its node chain.
             for (; index >= 0; index--) {
-                layoutNode.add((NodeBase) ((ErrorReporter) objArr[index]).nodes.head);
+                layoutNode.add((Modifier.Node) ((LayoutNode) objArr[index]).nodes.head);
             }
         }
     }
 
-    public static final LayoutCoordinates coordinatorFor(ModifierNode modifierNode, int i4) {
-        NodeBase delegatableNode = modifierNode.getNode();
-        LayoutCoordinates nodeCoordinator = delegatableNode.getCoordinator$ui();
+    public static final NodeCoordinator coordinatorFor(ModifierNode modifierNode, int i4) {
+        Modifier.Node delegatableNode = modifierNode.getNode();
+        NodeCoordinator nodeCoordinator = delegatableNode.getCoordinator$ui();
 
-        LayoutCoordinates java = nodeCoordinator;
+        NodeCoordinator java = nodeCoordinator;
         // When the node is its coordinator's tail and i4 includes the self kind, the wrapped
         // coordinator is used instead. getClass() makes a missing wrapped coordinator fail right
         // here with NullPointerException.
@@ -1063,27 +1085,27 @@ public abstract class ComposeUtils2 {
     }
 
     public static final GraphicsContext getGraphicsContext(DrawBehindElement drawBehindElement) {
-        return ((Context2) requireOwner(drawBehindElement)).getGraphicsContext();
+        return ((Owner) requireOwner(drawBehindElement)).getGraphicsContext();
     }
 
-    public static final LayoutCoordinates requireLayoutCoordinates(ModifierNode modifierNode) {
+    public static final NodeCoordinator requireLayoutCoordinates(ModifierNode modifierNode) {
         if (!modifierNode.getNode().isAttached()) {
-            Logger2.fail("Cannot get LayoutCoordinates, Modifier.Node is not attached.");
+            Logger2.fail("Cannot get NodeCoordinator, Modifier.Node is not attached.");
         }
 
-        LayoutCoordinates layoutCoordinates = coordinatorFor(modifierNode, 2);
+        NodeCoordinator layoutCoordinates = coordinatorFor(modifierNode, 2);
 
         if (!layoutCoordinates.isAttached()) {
-            Logger2.fail("LayoutCoordinates is not attached.");
+            Logger2.fail("NodeCoordinator is not attached.");
         }
 
         return layoutCoordinates;
     }
 
-    public static final ErrorReporter requireLayoutNode(ModifierNode modifierNode) {
-        NodeBase delegatableNode = modifierNode.getNode();
+    public static final LayoutNode requireLayoutNode(ModifierNode modifierNode) {
+        Modifier.Node delegatableNode = modifierNode.getNode();
 
-        LayoutCoordinates nodeCoordinator = delegatableNode.getCoordinator$ui();
+        NodeCoordinator nodeCoordinator = delegatableNode.getCoordinator$ui();
         if (nodeCoordinator != null) {
             return nodeCoordinator.layoutNode;
         }
@@ -1092,7 +1114,7 @@ public abstract class ComposeUtils2 {
     }
 
     public static final Owner requireOwner(ModifierNode modifierNode) {
-        ErrorReporter layoutNode = requireLayoutNode(modifierNode);
+        LayoutNode layoutNode = requireLayoutNode(modifierNode);
 
         Owner owner = layoutNode.owner;
         if (owner != null) {
@@ -1103,17 +1125,17 @@ public abstract class ComposeUtils2 {
     }
 
     public static final void requestAutofill(ModifierNode modifierNode) {
-        ErrorReporter layoutNode = requireLayoutNode(modifierNode);
+        LayoutNode layoutNode = requireLayoutNode(modifierNode);
         // A deactivated node, a missing autofill manager, an untracked node or status -4 all skip
         // the request without any signal.
         if (!layoutNode.deactivated) {
 
-            Context2 owner = (Context2) OwnerUtils.ownerOf(layoutNode);
+            Owner owner = (Owner) OwnerUtils.ownerOf(layoutNode);
             Autofill autofillManager = owner.getAutofillManager_2();
             if (autofillManager != null) {
                 Rect rect = autofillManager.rect;
                 AutofillTree autofillTree = autofillManager.tree;
-                ErrorReporter trackedNode = (ErrorReporter) autofillTree.nodes.get(layoutNode.id);
+                LayoutNode trackedNode = (LayoutNode) autofillTree.nodes.get(layoutNode.id);
                 if (trackedNode != null && trackedNode.status != -4) {
                     PositionStore positionsInRootOrAndroidView = autofillTree.positions;
                     int index = autofillTree.indexOf(trackedNode);

@@ -3,19 +3,26 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
+import androidx.compose.runtime.Composer;
+
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.Dp;
+
+
 /**
  * Captures render's arguments so the call can be replayed with the same values.
  */
 public final class ContentInvoker implements Function2 {
     public final Modifier2 owner;
     public final String tag;
-    public final Modifier3 scope;
+    public final Modifier scope;
     public final boolean enabled;
-    public final FloatMath modifier;
+    public final Dp modifier;
     public final int changed;
     public final byte flagBits;
 
-    public ContentInvoker(Modifier2 owner, String tag, Modifier3 scope, boolean enabled, FloatMath modifier, int changed, int flagBits) {
+    public ContentInvoker(Modifier2 owner, String tag, Modifier scope, boolean enabled, Dp modifier, int changed, int flagBits) {
         this.owner = owner;
         this.tag = tag;
         this.scope = scope;
@@ -29,7 +36,7 @@ public final class ContentInvoker implements Function2 {
     @Override  // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         // changedArg must be a non-null Integer, or the cast or null check throws.
-        ComposeScope composer = (ComposeScope)composerArg;
+        Composer composer = (Composer)composerArg;
         ((Integer)changedArg).getClass();
         // Bit 1 is always set on the stored changed value before it is passed on.
         int prevUsedWords_ = CommonUtils.interleaveBits(this.changed | 1);

@@ -3,6 +3,13 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+
+
+import androidx.compose.ui.unit.Dp;
+
+
 /**
  * variant 0 draws a level and gain indicator, and variant 1 draws a status label.
  */
@@ -20,14 +27,14 @@ public final class ContentLambda implements Function2 {
         byte b = this.variant;
         Unit unit = Unit.INSTANCE;
         StatusInfo statusInfo = this.block;
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         int changed = ((Integer) obj2).intValue();
         switch (b) {
             case 0:
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 // (changed & 3) != 2 is passed as the must-run flag. When the body does not run,
                 // the group is skipped so the composer stays in step.
-                if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
                     int marker = ComposerFlags.DEFAULT;
                     // Variant 0 needs a StatusDetails; any other StatusInfo throws
                     // ClassCastException here.
@@ -35,7 +42,7 @@ public final class ContentLambda implements Function2 {
                     float currentLevel = statusDetails.currentLevel;
                     Float gain = statusDetails.gain;
                     BaseModifier modifier = Modifiers.DEFAULT;
-                    Colors2 colors2 = FloatMath.DEFAULTS;
+                    Dp.Companion colors2 = Dp.Companion;
                     // The indicator is sized to 72 before being drawn.
                     MiscUtils2.LevelGainIndicator(currentLevel, gain, SizeModifiers.size(modifier, 72.0f), composerImpl, 384);
                 } else {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import app.home.HomeViewmodel;
 
 import java.util.ArrayList;
@@ -9,7 +13,16 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.Pair;
+import androidx.datastore.preferences.core.Preferences;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.input.pointer.PointerInputChange;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.text.input.TextFieldValue;
 // Shared three-argument lambda: kind selects the body, payload holds the captured value.
 public final class ContentLambda2 implements Function3 {
     public final byte kind;
@@ -42,7 +55,7 @@ public final class ContentLambda2 implements Function3 {
     @Override
     public final Object invoke(Object first, Object second, Object third) {
         byte kind = this.kind;
-        ComposerCompanion companion = Composer.Companion;
+        Composer.Companion companion = Composer.Companion;
         Unit unit = Unit.INSTANCE;
         Object target = this.payload;
         switch (kind) {
@@ -63,7 +76,7 @@ public final class ContentLambda2 implements Function3 {
                 ComposerImpl composer = (ComposerImpl) second;
                 // The body runs unless bit 0 is clear and bits 0 and 4 read exactly 16. Otherwise
                 // the whole group is skipped and its previous output is kept.
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 17) != 16)) {
+                if (composer.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
                     int traceMarker = ComposeConstants.traceMarker;
                     ImageVector icon = Dispatchers3.pipIcon();
                     String pip = ComposeSupport.readLocal(composer).pipLabel();
@@ -94,12 +107,12 @@ public final class ContentLambda2 implements Function3 {
                 ComposerImpl composer = (ComposerImpl) second;
                 // With 19 as the mask, bit 1 counts as well. The body is skipped only when the
                 // scope was reported unchanged (bit 1 set) together with bit 4 and bit 0 clear.
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 19) != 18)) {
+                if (composer.shouldExecute((changedFlags & 19) != 18, changedFlags & 1)) {
                     int traceMarker = ComposeConstants.traceMarker;
                     String title = ComposeSupport.readLocal(composer).visualizerTitle();
                     TextStyle textStyle = ((ThemeConfig) composer.consume(LocalsKt.LocalTheme)).titleStyle;
                     int ellipsis = TextOverflowConstants.Companion.getEllipsis_gIe3tQ8();
-                    ModifierCompanion modifierCompanion = Modifier3.Companion;
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
                     ComposeHelpers.text(title, LayoutKt.padding(modifierCompanion, 0.0F, ShapeSpec2.verticalPadding, 1), 0L, textStyle, null, ellipsis, false, 1, 0, null, composer, 12779520, 852);
                     DrawUtils.spacer(0.0F, composer, 0, 1);
                     ArrayList labels = galleryPager.labels;
@@ -119,7 +132,7 @@ public final class ContentLambda2 implements Function3 {
                         remembered = showReference;
                     }
                     FunctionFlags functionFlags = (FunctionFlags) remembered;
-                    Modifier3 weighted = scope.weight(modifierCompanion, 1.0F);
+                    Modifier weighted = scope.weight(modifierCompanion, 1.0F);
                     String description = ComposeSupport.readLocal(composer).visualizerTitle();
                     ServerUiHelpers.optionRow(labels, indexOf, (Callback4) functionFlags, weighted, false, true, description, true, composer, 12779520, 16);
                 } else {
@@ -165,7 +178,7 @@ public final class ContentLambda2 implements Function3 {
                             }
                             // The text is passed through unchanged and only the selection is
                             // replaced. The composition field is set to null.
-                            textFieldSemanticsModifier.textFieldState.onValueChange.invoke(new LayoutSpec(textFieldSemanticsModifier.textFieldValue.annotatedText, CommonUtils.textRange(start, end), null));
+                            textFieldSemanticsModifier.textFieldState.onValueChange.invoke(new TextFieldValue(textFieldSemanticsModifier.textFieldValue.annotatedText, CommonUtils.textRange(start, end), null));
                             return Boolean.TRUE;
                         }
                         // Out-of-range offsets still hide the toolbar and handles before reporting
@@ -193,27 +206,27 @@ public final class ContentLambda2 implements Function3 {
                 // If the boolean's change state was left undetermined, it is compared here, with 4
                 // meaning changed and 2 meaning unchanged.
                 if ((changedFlags & 6) == 0) {
-                    changedFlags |= !((ComposerImpl) second).changedBoolean(booleanValue2) ? 2 : 4;
+                    changedFlags |= !((ComposerImpl) second).changed(booleanValue2) ? 2 : 4;
                 }
                 ComposerImpl composer = (ComposerImpl) second;
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 19) != 18)) {
+                if (composer.shouldExecute((changedFlags & 19) != 18, changedFlags & 1)) {
                     int traceMarker = ComposeConstants.traceMarker;
-                    ModifierCompanion modifierCompanion = Modifier3.Companion;
-                    Modifier3 fillMaxWidth = LayoutKt.fillMaxWidth(modifierCompanion, 1.0F);
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
+                    Modifier fillMaxWidth = LayoutKt.fillMaxWidth(modifierCompanion, 1.0F);
                     ArrangementSet arrangements = Arrangements.INSTANCE;
                     ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(ShapeSpec2.itemSpacing), Alignment.Companion.getStart(), composer, 0);
                     // The compound key hash, local map and materialized modifier are captured
                     // before the node starts, then applied to it right after.
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    ReadScope localMap = composer.currentLocalMap();
-                    Modifier3 materialized = ButtonKt.materialize(composer, fillMaxWidth);
-                    ComposeNodeSetter composeNodeSetter = ComposeScope.Companion;
+                    int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+                    ReadScope localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ButtonKt.materialize(composer, fillMaxWidth);
+                    ComposeNodeSetter composeNodeSetter = Composer.Companion;
                     Function0 constructor = composeNodeSetter.getConstructor();
                     composer.startReusableNode();
                     // While inserting, a new column node is created. On recomposition the existing
                     // node is reused instead. Either way it must be closed by the end(true) after
                     // the picker.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -226,7 +239,7 @@ public final class ContentLambda2 implements Function3 {
                     JoinScreens.ShowRoomLabel(language == 0 ? "محرك الفيديو" : language == 1 ? "Video-Engine" : language == 2 ? "Video engine" : language == 3 ? "Motor de vídeo" : language == 4 ? "Moteur vidéo" : language == 5 ? "Silnik wideo" : language == 6 ? "Видеодвижок" : "视频引擎", null, composer, 0, 2);
                     LazyNamedValue lazyNamedValue = Keys.videoEngine;
                     DataStoreState preferences = (DataStoreState) composer.consume(DataStoreHolder.LocalPreferences);
-                    PreferenceKey key = lazyNamedValue.key;
+                    Preferences.Key key = lazyNamedValue.key;
                     if (key == null) {
                         key = null;
                     }
@@ -322,7 +335,7 @@ public final class ContentLambda2 implements Function3 {
                                     break;
                                 }
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1572890600);
                         LocalizedStrings strings2 = ComposeSupport.readLocal(composer);
@@ -356,9 +369,9 @@ public final class ContentLambda2 implements Function3 {
                                     break;
                                 }
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
-                    Modifier3 fullWidth = LayoutKt.fillMaxWidth(modifierCompanion, 1.0F);
+                    Modifier fullWidth = LayoutKt.fillMaxWidth(modifierCompanion, 1.0F);
                     String str2 = (String) engineState.getValue();
                     // The select callback captures the message, so it must be rebuilt when either
                     // the view model or the localized message changes.
@@ -374,7 +387,7 @@ public final class ContentLambda2 implements Function3 {
                     EnginePickerKt.EnginePicker(noteSet, str2, (Callback4) onSelect, fullWidth, booleanValue2, composer, changedFlags << 12 & 0xe000 | 0xc00);
                     // This closes the column node opened by startReusableNode, after all children
                     // have been emitted into it.
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -390,11 +403,11 @@ public final class ContentLambda2 implements Function3 {
                     changedFlags |= ((changedFlags & 8) == 0 ? ((ComposerImpl) second).changed(first) : ((ComposerImpl) second).changedInstance(first)) ? 4 : 2;
                 }
                 ComposerImpl composer = (ComposerImpl) second;
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 19) != 18)) {
+                if (composer.shouldExecute((changedFlags & 19) != 18, changedFlags & 1)) {
                     int traceMarker = ComposeConstants.traceMarker;
                     // The movable content is inserted under the shared MapKey, so the same content
                     // can move between call sites keyed by it.
-                    composer.insertMovableContent(mapKey, composer.currentLocalMap(), first, false);
+                    composer.insertMovableContent(mapKey, composer.getCurrentCompositionLocalMap(), first, false);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -412,7 +425,7 @@ public final class ContentLambda2 implements Function3 {
                 Function0 supplier2 = (Function0) target;
                 int changedFlags = (Integer) third;
                 ComposerImpl composer = (ComposerImpl) second;
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 17) != 16)) {
+                if (composer.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
                     int traceMarker = ComposeConstants.traceMarker;
                     ButtonKt.actionButton(ComposeSupport.readLocal(composer).buttonLabel(), supplier2, null, false, composer, 0, 12);
                 } else {
@@ -424,7 +437,7 @@ public final class ContentLambda2 implements Function3 {
                 Pair colorStop = (Pair) target;
                 int changedFlags = (Integer) third;
                 ComposerImpl composer = (ComposerImpl) second;
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 17) != 16)) {
+                if (composer.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
                     int traceMarker = ComposeConstants.traceMarker;
                     // A null stop still opens and closes an empty replace group with its own key,
                     // so the two branches never share slot state.
@@ -466,10 +479,10 @@ public final class ContentLambda2 implements Function3 {
                         String str3 = (String) format.invoke(PlayerUtils2.formatDuration((Number) colorStop.position), PlayerUtils2.formatDuration((Number) colorStop.duration));
                         TextStyle textStyle2 = ((ThemeConfig) composer.consume(LocalsKt.LocalTheme)).bodyStyle;
                         ComposeHelpers.text(str3, null, LocalsKt.colors(composer).secondaryText, textStyle2, null, 0, false, 0, 0, null, composer, 0, 1010);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1464567921);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -480,7 +493,7 @@ public final class ContentLambda2 implements Function3 {
                 SyncState syncState = (SyncState) target;
                 int changedFlags = (Integer) third;
                 ComposerImpl composer = (ComposerImpl) second;
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 17) != 16)) {
+                if (composer.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
                     int traceMarker = ComposeConstants.traceMarker;
                     LocalizedStrings strings = ComposeSupport.readLocal(composer);
                     Function2 format;
@@ -524,7 +537,7 @@ public final class ContentLambda2 implements Function3 {
                 StringSpec stringSpec = (StringSpec) target;
                 int changedFlags = (Integer) third;
                 ComposerImpl composer = (ComposerImpl) second;
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 17) != 16)) {
+                if (composer.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
                     int traceMarker = ComposeConstants.traceMarker;
                     String text;
                     // Both branches open a replace group with distinct keys and share the single
@@ -536,7 +549,7 @@ public final class ContentLambda2 implements Function3 {
                         composer.startReplaceGroup(-1547186952);
                         text = (String) ComposeSupport.readLocal(composer).textFormat().invoke(stringSpec.value);
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     TextStyle textStyle4 = ((ThemeConfig) composer.consume(LocalsKt.LocalTheme)).bodyStyle;
                     ComposeHelpers.text(text, null, LocalsKt.colors(composer).secondaryText, textStyle4, null, 0, false, 0, 0, null, composer, 0, 1010);
                 } else {
@@ -548,7 +561,7 @@ public final class ContentLambda2 implements Function3 {
                 PageLoader pageLoader = (PageLoader) target;
                 int changedFlags = (Integer) third;
                 ComposerImpl composer = (ComposerImpl) second;
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 17) != 16)) {
+                if (composer.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
                     int traceMarker = ComposeConstants.traceMarker;
                     String secondaryLabel = ComposeSupport.readLocal(composer).secondaryLabel();
                     // The two callbacks are remembered in this fixed order, kind 3 then kind 4.
@@ -608,7 +621,7 @@ public final class ContentLambda2 implements Function3 {
                 NamedItem namedItem = (NamedItem) target;
                 int changedFlags = (Integer) third;
                 ComposerImpl composer = (ComposerImpl) second;
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 17) != 16)) {
+                if (composer.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
                     int traceMarker = ComposeConstants.traceMarker;
                     LocalizedStrings strings = ComposeSupport.readLocal(composer);
                     Callback4 format;
@@ -656,7 +669,7 @@ public final class ContentLambda2 implements Function3 {
                     changedFlags |= ((ComposerImpl) second).changed(entry) ? 4 : 2;
                 }
                 ComposerImpl composer = (ComposerImpl) second;
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 19) != 18)) {
+                if (composer.shouldExecute((changedFlags & 19) != 18, changedFlags & 1)) {
                     int traceMarker = ComposeConstants.traceMarker;
                     // The entry content is cached under a fixed key, so the lambda instance is
                     // reused while the entry stays the same.
@@ -674,7 +687,7 @@ public final class ContentLambda2 implements Function3 {
                     changedFlags |= !((ComposerImpl) second).changed(entry) ? 2 : 4;
                 }
                 ComposerImpl composer = (ComposerImpl) second;
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 19) != 18)) {
+                if (composer.shouldExecute((changedFlags & 19) != 18, changedFlags & 1)) {
                     int traceMarker = ComposeConstants.traceMarker;
                     Object key = entry.key;
                     Set set = (Set) composer.consume(SetHolderKey.LocalHiddenKeys);
@@ -682,7 +695,7 @@ public final class ContentLambda2 implements Function3 {
                     // content. This keeps the group structure distinct from the visible branch.
                     if (set.contains(key)) {
                         composer.startReplaceGroup(1576267665);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1574916499);
                         // The movable group is keyed by the entry key, so the remembered content
@@ -706,8 +719,8 @@ public final class ContentLambda2 implements Function3 {
                         ((Function3) remembered).invoke(ComposableLambdas.rememberCachedValue(-804085656, new LambdaWrapper(entry, (byte) 2), composer), composer, 54);
                         // The first end closes the movable group and the second closes the replace
                         // group, in reverse order of opening.
-                        composer.end(false);
-                        composer.end(false);
+                        composer.endReplaceGroup();
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -716,13 +729,13 @@ public final class ContentLambda2 implements Function3 {
             }
             case 17: {
                 SizeSource sizeSource = (SizeSource) target;
-                Modifier3 modifier3 = (Modifier3) first;
+                Modifier modifier3 = (Modifier) first;
                 ComposerImpl composer = (ComposerImpl) second;
                 // This opens a replace group that is closed just before the combined modifier is
                 // returned. Both steps must stay paired on every path.
                 composer.startReplaceGroup(-1914520728);
                 int traceMarker = ComposeConstants.traceMarker;
-                DataSource dataSource = (DataSource) composer.consume(DensityKeys.LocalDensity);
+                Density dataSource = (Density) composer.consume(DensityKeys.LocalDensity);
                 Object rememberedSize = composer.rememberedValue();
                 // The size starts at zero and is created once. The layout lambda and the density
                 // callback share this one state.
@@ -749,8 +762,8 @@ public final class ContentLambda2 implements Function3 {
                 }
                 Callback4 callback42 = (Callback4) rememberedCallback;
                 AnimationVector2D animationVector2D = ColorSchemeKt.defaultSpec;
-                Modifier3 combined = ButtonKt.then(modifier3, new UndoSeekComposable(supplier22, callback42));
-                composer.end(false);
+                Modifier combined = ButtonKt.then(modifier3, new UndoSeekComposable(supplier22, callback42));
+                composer.endReplaceGroup();
                 return combined;
             }
             case 18: {
@@ -759,13 +772,13 @@ public final class ContentLambda2 implements Function3 {
             }
             case 19: {
                 TextLayoutState textLayoutState3 = (TextLayoutState) target;
-                Modifier3 modifier4 = (Modifier3) first;
+                Modifier modifier4 = (Modifier) first;
                 ComposerImpl composer = (ComposerImpl) second;
                 // This follows the same pattern as kind 17: one replace group and a
                 // zero-initialised size shared by the task and the density callback.
                 composer.startReplaceGroup(1980580247);
                 int traceMarker = ComposeConstants.traceMarker;
-                DataSource dataSource2 = (DataSource) composer.consume(DensityKeys.LocalDensity);
+                Density dataSource2 = (Density) composer.consume(DensityKeys.LocalDensity);
                 Object rememberedSize = composer.rememberedValue();
                 if (rememberedSize == companion.getEmpty()) {
                     long zero = Size2.Companion.getZero_YbymL2g();
@@ -790,8 +803,8 @@ public final class ContentLambda2 implements Function3 {
                 }
                 Callback4 callback43 = (Callback4) rememberedCallback;
                 AnimationVector2D animationVector2D2 = ColorSchemeKt.defaultSpec;
-                Modifier3 combined = ButtonKt.then(modifier4, new UndoSeekComposable(supplier23, callback43));
-                composer.end(false);
+                Modifier combined = ButtonKt.then(modifier4, new UndoSeekComposable(supplier23, callback43));
+                composer.endReplaceGroup();
                 return combined;
             }
             default: {
@@ -804,7 +817,7 @@ public final class ContentLambda2 implements Function3 {
                     changedFlags |= ((ComposerImpl) second).changed(entry) ? 4 : 2;
                 }
                 ComposerImpl composer = (ComposerImpl) second;
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 19) != 18)) {
+                if (composer.shouldExecute((changedFlags & 19) != 18, changedFlags & 1)) {
                     int traceMarker = ComposeConstants.traceMarker;
                     Object key = entry.key;
                     SavedStateRegistryOwner savedStateRegistryOwner = (SavedStateRegistryOwner) composer.consume(KeyRef.LocalOwner);

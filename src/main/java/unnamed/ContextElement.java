@@ -2,7 +2,10 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-public interface ContextElement extends Modifier3 {
+import androidx.compose.ui.Modifier;
+
+
+public interface ContextElement extends Modifier {
    @Override
    default boolean all(Callback4 predicate) {
       return (Boolean)predicate.invoke(this);

@@ -4,6 +4,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
+import androidx.compose.runtime.Composer;
+
+
+import androidx.compose.ui.Modifier;
+
+
 /**
  * Holds playback flags, titles and callbacks, and renders the controls with them when invoked.
  */
@@ -11,8 +17,8 @@ public final class ControlsContent implements Function2 {
 
     public final boolean isPlaying;
     public final boolean isLoading;
-    public final Modifier3 title;
-    public final Modifier3 subtitle;
+    public final Modifier title;
+    public final Modifier subtitle;
     public final Function3 onPlay;
     public final Function3 onPause;
     public final Function3 onSeek;
@@ -20,7 +26,7 @@ public final class ControlsContent implements Function2 {
     public final Function3 onMute;
     public final Function3 onUnmute;
 
-    public ControlsContent(boolean isPlaying, boolean isLoading, Modifier3 title, Modifier3 subtitle, Function3 onPlay, Function3 onPause, Function3 onSeek, Function3 onStop, Function3 onMute, Function3 onUnmute, int changed) {
+    public ControlsContent(boolean isPlaying, boolean isLoading, Modifier title, Modifier subtitle, Function3 onPlay, Function3 onPause, Function3 onSeek, Function3 onStop, Function3 onMute, Function3 onUnmute, int changed) {
         this.isPlaying = isPlaying;
         this.isLoading = isLoading;
         this.title = title;
@@ -35,7 +41,7 @@ public final class ControlsContent implements Function2 {
 
     @Override
     public final Object invoke(Object first, Object second) {
-        ComposeScope scope = (ComposeScope) first;
+        Composer scope = (Composer) first;
         ((Integer) second).getClass();
         // The flags passed to renderControls come from a fixed value, not from the caller's
         // argument.

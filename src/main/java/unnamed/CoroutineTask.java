@@ -3,6 +3,8 @@ package unnamed;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import app.room.RoomViewmodel;
 import app.server.SyncplayServerService;
 
@@ -16,6 +18,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.ObjectRef;
+import androidx.datastore.preferences.core.Preferences;
 
 /**
  * One suspend lambda class that runs sixteen unrelated bodies, chosen by label 0 to 15. L$1 and
@@ -70,12 +73,12 @@ public final class CoroutineTask extends ArityContinuation implements Function2 
             return task;
          }
          case 4: {
-            CoroutineTask task = new CoroutineTask((PrefKey) second, (Map) third, completion, (byte) 4);
+            CoroutineTask task = new CoroutineTask((Preferences.Key) second, (Map) third, completion, (byte) 4);
             task.L$0 = value;
             return task;
          }
          case 5: {
-            CoroutineTask task = new CoroutineTask((PrefKey) second, (String) third, completion, (byte) 5);
+            CoroutineTask task = new CoroutineTask((Preferences.Key) second, (String) third, completion, (byte) 5);
             task.L$0 = value;
             return task;
          }
@@ -96,7 +99,7 @@ public final class CoroutineTask extends ArityContinuation implements Function2 
          case 10:
             return new CoroutineTask((Machine) this.L$0, (ObjectRef) second, (ActionContext) third, completion, (byte) 10);
          case 11:
-            return new CoroutineTask((PointerStateHolder) this.L$0, (az4) second, (az4) third, completion, (byte) 11);
+            return new CoroutineTask((PointerStateHolder) this.L$0, (MutableState) second, (MutableState) third, completion, (byte) 11);
          case 12:
             return new CoroutineTask((RoomHost) this.L$0, (ObjectRef) second, (RoomEvent) third, completion, (byte) 12);
          case 13: {
@@ -110,7 +113,7 @@ public final class CoroutineTask extends ArityContinuation implements Function2 
             return task;
          }
          default: {
-            CoroutineTask task = new CoroutineTask((Pausable) second, (az4) third, completion, (byte) 15);
+            CoroutineTask task = new CoroutineTask((Pausable) second, (MutableState) third, completion, (byte) 15);
             task.L$0 = value;
             return task;
          }
@@ -158,7 +161,7 @@ public final class CoroutineTask extends ArityContinuation implements Function2 
             LazyNamedValue entry = (LazyNamedValue) this.L$1;
             // The key is built once from entry.name and cached in entry.value. Later runs reuse
             // it.
-            PrefKey key = entry.value;
+            Preferences.Key key = entry.value;
             if (key == null) {
                key = null;
             }
@@ -264,7 +267,7 @@ public final class CoroutineTask extends ArityContinuation implements Function2 
             c51 suspended = c51.COROUTINE_SUSPENDED;
             jx4.z(result);
             LazyNamedValue entry = (LazyNamedValue) this.L$1;
-            PrefKey key = entry.value;
+            Preferences.Key key = entry.value;
             if (key == null) {
                key = null;
             }
@@ -319,7 +322,7 @@ public final class CoroutineTask extends ArityContinuation implements Function2 
             c51 suspended = c51.COROUTINE_SUSPENDED;
             jx4.z(result);
             MediaAccessRegistry registry = MediaAccessRegistry.INSTANCE;
-            PrefKey key = (PrefKey) this.L$1;
+            Preferences.Key key = (Preferences.Key) this.L$1;
             // Decodes the map stored as a string under key into a mutable map. Each entry is then
             // added with its bytes encoded by Codec2, replacing any value already under the same
             // name.
@@ -339,7 +342,7 @@ public final class CoroutineTask extends ArityContinuation implements Function2 
             c51 suspended = c51.COROUTINE_SUSPENDED;
             jx4.z(result);
             MediaAccessRegistry registry = MediaAccessRegistry.INSTANCE;
-            PrefKey key = (PrefKey) this.L$1;
+            Preferences.Key key = (Preferences.Key) this.L$1;
             Map map = bb4.J(MediaAccessRegistry.b((String) preferences.c(key)));
             // The store is written only when the name was present. A missing name leaves it
             // untouched.
@@ -526,13 +529,13 @@ public final class CoroutineTask extends ArityContinuation implements Function2 
          case 11: {
             c51 suspended = c51.COROUTINE_SUSPENDED;
             jx4.z(result);
-            tk7 open = (az4) this.L$1;
+            State open = (MutableState) this.L$1;
             float spacing = RoomContentKt.a;
             // Only when open is true: the flag is set and L$2 is passed to RoomContentKt.c with
             // false.
             if ((Boolean) open.getValue()) {
                ((Flag2) ((PointerStateHolder) this.L$0).n0.getValue()).a(true);
-               RoomContentKt.c((az4) this.L$2, false);
+               RoomContentKt.c((MutableState) this.L$2, false);
             }
 
             return Unit.INSTANCE;
@@ -642,7 +645,7 @@ public final class CoroutineTask extends ArityContinuation implements Function2 
             b51 scope = (b51) this.L$0;
             c51 suspended = c51.COROUTINE_SUSPENDED;
             jx4.z(result);
-            az4 pending = (az4) this.L$2;
+            MutableState pending = (MutableState) this.L$2;
             VectorConverterPair converter = Defaults.a;
             Corner corner = (Corner) pending.getValue();
             // A pending corner is applied once and then cleared to null, so the same corner is not

@@ -2,6 +2,9 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import androidx.compose.ui.Modifier;
+
+
 /** Modifier element that hands its item animator to the node it creates or updates. */
 final class DisplayingDisappearingItemsElement extends xq4 {
     public final cw3 animator;
@@ -11,7 +14,7 @@ final class DisplayingDisappearingItemsElement extends xq4 {
     }
 
     @Override
-    public NodeBase create() {
+    public Modifier.Node create() {
         fl1 node = new fl1();
         node.f = this.animator;
         return node;
@@ -47,7 +50,7 @@ final class DisplayingDisappearingItemsElement extends xq4 {
     }
 
     @Override
-    public void update(NodeBase base) {
+    public void update(Modifier.Node base) {
         fl1 node = (fl1)base;
 
         cw3 current = node.f;

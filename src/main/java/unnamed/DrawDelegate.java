@@ -1,10 +1,19 @@
 package unnamed;
 
+import androidx.compose.ui.node.Owner;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.node.DrawModifierNode;
+import androidx.compose.ui.node.DelegatingNode;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.node.NodeCoordinator;
+
 /**
  * Forwards every DrawScope call to drawScope. While a node draws, it also records that node in
  * currentDrawNode so drawContent2 knows where drawing should continue.
  */
-public final class DrawDelegate implements DrawHelper, DrawScopeSource {
+public final class DrawDelegate implements DrawHelper, ContentDrawScope {
 
     public final DrawScopeImpl drawScope = new DrawScopeImpl();
 
@@ -145,7 +154,7 @@ public final class DrawDelegate implements DrawHelper, DrawScopeSource {
         drawScope.drawCircle(brush, center, colorFilter, brush11, strokeWidth, startAngle);
     }
 
-    public final void drawNodeWithScope(DrawCanvas canvas, long size, LayoutCoordinates coordinator, DrawModifierNode node, DrawBlock block) {
+    public final void drawNodeWithScope(DrawCanvas canvas, long size, NodeCoordinator coordinator, DrawModifierNode node, DrawBlock block) {
         // Remembers the outer node because drawContent2 calls back into this method for nested
         // nodes. The outer node is put back once the draw returns.
         var previousNode = this.currentDrawNode;
@@ -203,8 +212,8 @@ public final class DrawDelegate implements DrawHelper, DrawScopeSource {
         var cornerRadius = holder.primary.getOffsetInfo();
         var node = this.currentDrawNode;
         if (node != null) {
-            NodeBase nodeCoordinator = node.getNode().getChild$ui();
-            NodeBase next = null;
+            Modifier.Node nodeCoordinator = node.getNode().getChild$ui();
+            Modifier.Node next = null;
             // Look for the nearest child draw node, stopping at the next layout node
             if (nodeCoordinator != null && (nodeCoordinator.getAggregateChildKindSet$ui() & 4) != 0) {
                 while (nodeCoordinator != null) {
@@ -219,24 +228,24 @@ public final class DrawDelegate implements DrawHelper, DrawScopeSource {
             }
 
             if (next != null) {
-                NodeBase current = next;
+                Modifier.Node current = next;
                 NodeVector pending = null;
-                // Depth-first walk. Delegating ScopeBase nodes expand into their kind-4 children.
+                // Depth-first walk. Delegating DelegatingNode nodes expand into their kind-4 children.
                 // A single child continues directly without touching pending. Two or more children
                 // are pushed onto pending.
                 while (current != null) {
                     if (current instanceof DrawModifierNode) {
                         DrawModifierNode drawModifier = (DrawModifierNode) current;
                         DrawBlock layerBlock = (DrawBlock) backdrop.secondary;
-                        LayoutCoordinates coordinator = ComposeUtils2.getCoordinatorFor(drawModifier, 4);
+                        NodeCoordinator coordinator = ComposeUtils2.getCoordinatorFor(drawModifier, 4);
                         long size = SizeUtils.sizeToLong(coordinator.sizeAndPosition);
                         NodeCoordinator layoutNode = coordinator.layoutNode;
                         layoutNode.getClass();
-                        ((AndroidComposeView) NodeOwners.getOwner(layoutNode)).getSharedDrawScope()
+                        ((Owner) NodeOwners.getOwner(layoutNode)).getSharedDrawScope()
                                 .drawNodeWithScope(cornerRadius, size, coordinator, drawModifier, layerBlock);
-                    } else if ((current.getKindSet$ui() & 4) != 0 && current instanceof ScopeBase) {
-                        ScopeBase delegate = (ScopeBase) current;
-                        NodeBase child = delegate.head;
+                    } else if ((current.getKindSet$ui() & 4) != 0 && current instanceof DelegatingNode) {
+                        DelegatingNode delegate = (DelegatingNode) current;
+                        Modifier.Node child = delegate.head;
                         int count = 0;
 
                         for (; child != null; child = child.getChild$ui()) {
@@ -248,7 +257,7 @@ public final class DrawDelegate implements DrawHelper, DrawScopeSource {
                                     if (pending == null) {
                                         // Allocated only when a delegate has at least two kind-4
                                         // children.
-                                        pending = new NodeVector(new NodeBase[16]);
+                                        pending = new NodeVector(new Modifier.Node[16]);
                                     }
                                     // The first child, already held in current, joins the stack
                                     // before the second child is added.
@@ -276,7 +285,7 @@ public final class DrawDelegate implements DrawHelper, DrawScopeSource {
             // No draw node follows in this layout node, so the coordinator itself draws. If the
             // node is the coordinator's tail, drawing moves to the wrapped coordinator so the same
             // chain is not drawn again.
-            LayoutCoordinates coordinator = ComposeUtils2.getCoordinatorFor(node, 4);
+            NodeCoordinator coordinator = ComposeUtils2.getCoordinatorFor(node, 4);
             if (coordinator.getTail() == node.getNode()) {
                 coordinator = coordinator.wrapped;
                 coordinator.getClass();

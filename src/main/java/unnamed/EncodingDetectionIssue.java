@@ -2,6 +2,9 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import io.github.solrivo.kiteplayer.PlaybackWarning;
+
+
 /**
  * Value type: equality compares source, fallbackEncoding and declaredEncoding null-safely.
  */

@@ -3,8 +3,10 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.protocol.wire.ErrorData$Companion;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
-@SerializableMarker
+@Serializable
 public final class ErrorData {
     public static final ErrorData$Companion Companion = new ErrorData$Companion(null);
     public final String message;
@@ -38,7 +40,7 @@ public final class ErrorData {
 
     @Override
     public final String toString() {
-        return ComposeHelpers.concat("ErrorData(message=", this.message, ")");
+        return "ErrorData(message=" + this.message + ")";
     }
 
     /**

@@ -4,8 +4,11 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.protocol.wire.FileData$Companion;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.serialization.Serializable;
 
-@SerializableMarker
+@Serializable
 public final class FileData {
    public static final FileData$Companion Companion = new FileData$Companion((DefaultConstructorMarker)null);
    public final String name;
@@ -83,7 +86,7 @@ public final class FileData {
       builder.append(", duration=");
       builder.append(this.duration);
       builder.append(", size=");
-      return ht0.r(builder, this.size, ")");
+      return builder.append(this.size).append(")").toString();
    }
 
    /**

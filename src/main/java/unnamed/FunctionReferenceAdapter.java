@@ -4,6 +4,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
+import androidx.compose.runtime.MutableState;
+
+
 /**
  * One class serves two no-argument callbacks, chosen by kind in the constructor. Both return Unit.
  */

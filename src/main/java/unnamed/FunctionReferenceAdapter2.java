@@ -5,6 +5,7 @@ import android.view.KeyEvent;
 
 import app.room.RoomViewmodel;
 
+import io.github.solrivo.kiteplayer.PlaybackWarning;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -12,6 +13,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 /**
  * One class backs many bound function references; caseId picks which body invoke runs, and
@@ -539,7 +541,7 @@ public final class FunctionReferenceAdapter2 extends FunctionReferenceImpl imple
                         // onValueChange fires only when the selection or text actually changed.
                         if (!RangeUtils.equalsRange(selectionState.selection, current.selection)
                                 || !Intrinsics.areEqual(selectionState.text, current.text)) {
-                            keyHandler.onValueChange.invoke(LayoutSpec.copy(current, selectionState.text, selectionState.selection, 4));
+                            keyHandler.onValueChange.invoke(TextFieldValue.copy(current, selectionState.text, selectionState.selection, 4));
                         }
 
                         keyHandler.inputState.handled = true;

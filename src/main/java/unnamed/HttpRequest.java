@@ -3,6 +3,9 @@ package unnamed;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
+import androidx.compose.ui.graphics.vector.PathBuilder;
+
+
 public final class HttpRequest {
 	
 	public final String method;

@@ -1,12 +1,17 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.unit.IntOffset;
+
 /**
  * Coordinates backed by a lookahead delegate. Most calls forward to layoutNode and shift by
  * getSize(), which returns Offset.d of two positions, not the measured size that v() returns.
  */
 public final class LayoutCoordinatesImpl
         implements
-        NodeCoordinates {
+        LayoutCoordinates {
 
     public final LookaheadDelegate nodeWrapper;
 
@@ -16,7 +21,7 @@ public final class LayoutCoordinatesImpl
 
     @Override
     public final long C(long offset) {
-        PlaybackEngine2 layoutNode = nodeWrapper.layoutNode;
+        LayoutNode layoutNode = nodeWrapper.layoutNode;
         long totalSize = getSize();
         long delta = Offset.e(offset, totalSize);
         return layoutNode.C(delta);
@@ -24,22 +29,22 @@ public final class LayoutCoordinatesImpl
 
     @Override
     public final long E(long sourceOffset) {
-        PlaybackEngine2 parentLayoutNode = nodeWrapper.layoutNode;
+        LayoutNode parentLayoutNode = nodeWrapper.layoutNode;
         long parentLayoutSize = parentLayoutNode.E(sourceOffset);
         long totalSize = getSize();
         return Offset.e(parentLayoutSize, totalSize);
     }
 
     @Override
-    public final NodeCoordinates I() {
+    public final LayoutCoordinates I() {
         boolean isAttached = l();
         if (!isAttached) {
             Logger2.b("LayoutCoordinate operations are only valid when isAttached is true");
         }
 
-        PlaybackEngine2 layoutNode0 = nodeWrapper.layoutNode;
+        LayoutNode layoutNode0 = nodeWrapper.layoutNode;
         DelegateWrapper coordinatesWrapper = layoutNode0.nodeChain.wrapper;
-        PlaybackEngine2 layoutNode1 = ((PlaybackEngine2) coordinatesWrapper.outer).parent;
+        LayoutNode layoutNode1 = ((LayoutNode) coordinatesWrapper.outer).parent;
         if (layoutNode1 != null) {
             LookaheadDelegate lookaheadDelegate = layoutNode1.b1();
             if (lookaheadDelegate != null) {
@@ -50,56 +55,56 @@ public final class LayoutCoordinatesImpl
     }
 
     @Override
-    public final long O(NodeCoordinates sourceCoordinates, long sourceOffset) {
+    public final long O(LayoutCoordinates sourceCoordinates, long sourceOffset) {
         return U(sourceCoordinates, sourceOffset);
     }
 
     @Override
     public final long Q(long sourceOffset) {
-        PlaybackEngine2 parentLayoutNode = nodeWrapper.layoutNode;
+        LayoutNode parentLayoutNode = nodeWrapper.layoutNode;
         long parentLayoutSize = parentLayoutNode.Q(sourceOffset);
         long totalSize = getSize();
         return Offset.e(parentLayoutSize, totalSize);
     }
 
     @Override
-    public final long U(NodeCoordinates sourceCoordinates, long offset) {
+    public final long U(LayoutCoordinates sourceCoordinates, long offset) {
         // There are three paths: a lookahead source with a common lookahead ancestor, a lookahead
         // source without one, and a source that is not lookahead-based.
         boolean isLookaheadSource = sourceCoordinates instanceof LayoutCoordinatesImpl;
         LookaheadDelegate myLookaheadDelegate = nodeWrapper;
         if (isLookaheadSource) {
             LookaheadDelegate sourceLookaheadDelegate = ((LayoutCoordinatesImpl) sourceCoordinates).nodeWrapper;
-            PlaybackEngine2 sourceLayoutNode = sourceLookaheadDelegate.layoutNode;
+            LayoutNode sourceLayoutNode = sourceLookaheadDelegate.layoutNode;
             sourceLayoutNode.n1();
             LookaheadDelegate commonAncestor = myLookaheadDelegate.layoutNode.Z0(sourceLayoutNode).b1();
             if (commonAncestor != null) {
-                long combinedOffset = ColorRangeMax.c(
-                        ColorRangeMax.d(sourceLookaheadDelegate.calculateOffsetTo(commonAncestor, false), Objects2.N(offset)),
+                long combinedOffset = IntOffset.c(
+                        IntOffset.d(sourceLookaheadDelegate.calculateOffsetTo(commonAncestor, false), Objects2.N(offset)),
                         myLookaheadDelegate.calculateOffsetTo(commonAncestor, false));
                 // Each 32-bit half is an int that is cast to float and stored as raw float bits.
                 // For example, halves 3 and 4 become 0x40400000 and 0x40800000. The low-half mask
                 // stops a negative value's sign extension from overwriting the high half.
                 long resultOffset = (long) Float.floatToRawIntBits((int) (combinedOffset >> 32)) << 32
                         | Float.floatToRawIntBits((int) (combinedOffset & 0xffffffffL)) & 0xffffffffL;
-                OffsetCompanion offsetCompanion = Offset.b;
+                Offset.Companion offsetCompanion = Offset.Companion;
                 return resultOffset;
             }
             // With no common ancestor, both offsets are moved into their own lookahead roots and
             // the root parents finish the mapping. getClass() throws if either root has no parent.
             LookaheadDelegate sourceLookaheadRoot = MathUtils.z(sourceLookaheadDelegate);
-            long sourceOffsetInRoot = ColorRangeMax.d(
-                    ColorRangeMax.d(sourceLookaheadDelegate.calculateOffsetTo(sourceLookaheadRoot, false), sourceLookaheadRoot.measuredSize),
+            long sourceOffsetInRoot = IntOffset.d(
+                    IntOffset.d(sourceLookaheadDelegate.calculateOffsetTo(sourceLookaheadRoot, false), sourceLookaheadRoot.measuredSize),
                     Objects2.N(offset));
             LookaheadDelegate myLookaheadRoot = MathUtils.z(myLookaheadDelegate);
-            long rootOffset = ColorRangeMax.c(sourceOffsetInRoot,
-                    ColorRangeMax.d(myLookaheadDelegate.calculateOffsetTo(myLookaheadRoot, false), myLookaheadRoot.measuredSize));
+            long rootOffset = IntOffset.c(sourceOffsetInRoot,
+                    IntOffset.d(myLookaheadDelegate.calculateOffsetTo(myLookaheadRoot, false), myLookaheadRoot.measuredSize));
             long highBitsX = Float.floatToRawIntBits((int) (rootOffset >> 32));
             long packedRootOffset = Float.floatToRawIntBits((int) (rootOffset & 0xffffffffL)) & 0xffffffffL | highBitsX << 32;
-            OffsetCompanion offsetCompanion = Offset.b;
-            PlaybackEngine2 myRootParent = myLookaheadRoot.layoutNode.parent;
+            Offset.Companion offsetCompanion = Offset.Companion;
+            LayoutNode myRootParent = myLookaheadRoot.layoutNode.parent;
             myRootParent.getClass();
-            PlaybackEngine2 sourceRootParent = sourceLookaheadRoot.layoutNode.parent;
+            LayoutNode sourceRootParent = sourceLookaheadRoot.layoutNode.parent;
             sourceRootParent.getClass();
             return myRootParent.U(sourceRootParent, packedRootOffset);
         }
@@ -107,10 +112,10 @@ public final class LayoutCoordinatesImpl
         // delegate's lookahead root and then shifted by the offset from that root's parent, or
         // from the root itself, to the source.
         LookaheadDelegate myLookaheadRoot2 = MathUtils.z(myLookaheadDelegate);
-        PlaybackEngine2 lookaheadRootLayoutNode = myLookaheadRoot2.layoutNode;
+        LayoutNode lookaheadRootLayoutNode = myLookaheadRoot2.layoutNode;
         long offsetInMyRoot = U(myLookaheadRoot2.lookaheadScope, offset);
         long rootPosition = myLookaheadRoot2.measuredSize;
-        LongPacker longPacker = ColorRangeMax.b;
+        LongPacker longPacker = IntOffset.b;
         long rootSizeX = Float.floatToRawIntBits((int) (rootPosition >> 32));
         long offsetInRoot = Offset.d(offsetInMyRoot,
                 0xffffffffL & Float.floatToRawIntBits((int) (rootPosition & 0xffffffffL)) | rootSizeX << 32);
@@ -120,7 +125,7 @@ public final class LayoutCoordinatesImpl
             Logger2.b("LayoutCoordinate operations are only valid when isAttached is true");
         }
         lookaheadRootLayoutNode.n1();
-        PlaybackEngine2 parentNode = lookaheadRootLayoutNode.parent;
+        LayoutNode parentNode = lookaheadRootLayoutNode.parent;
         long offsetInSourceCoordinates = (parentNode != null ? parentNode : lookaheadRootLayoutNode).U(
                 sourceCoordinates,
                 Offset.b.getZero_F1C5BW0());
@@ -128,13 +133,13 @@ public final class LayoutCoordinatesImpl
     }
 
     @Override
-    public final ProviderHost V(NodeCoordinates sourceCoordinates, boolean clipBounds) {
+    public final ProviderHost V(LayoutCoordinates sourceCoordinates, boolean clipBounds) {
         return nodeWrapper.layoutNode.V(sourceCoordinates, clipBounds);
     }
 
     @Override
     public final long Z(long sourceOffset) {
-        PlaybackEngine2 parentLayoutNode = nodeWrapper.layoutNode;
+        LayoutNode parentLayoutNode = nodeWrapper.layoutNode;
         long mySize = getSize();
 
         long myOffset = Offset.e(sourceOffset, mySize);
@@ -146,7 +151,7 @@ public final class LayoutCoordinatesImpl
         LookaheadDelegate myLookaheadRoot = MathUtils.z(lookaheadDelegate);
         LayoutCoordinatesImpl myLookaheadScope = myLookaheadRoot.lookaheadScope;
 
-        OffsetCompanion offsetFactory = Offset.b;
+        Offset.Companion offsetFactory = Offset.Companion;
 
         // Both positions are taken at the zero offset, so the result depends only on where the two
         // nodes sit.
@@ -159,7 +164,7 @@ public final class LayoutCoordinatesImpl
 
     @Override
     public final long g(long sourceOffset) {
-        PlaybackEngine2 parentLayoutNode = nodeWrapper.layoutNode;
+        LayoutNode parentLayoutNode = nodeWrapper.layoutNode;
         long mySize = getSize();
 
         long myOffset = Offset.e(sourceOffset, mySize);
@@ -173,13 +178,13 @@ public final class LayoutCoordinatesImpl
 
     @Override
     public final void n(float[] matrix) {
-        PlaybackEngine2 layoutNode = nodeWrapper.layoutNode;
+        LayoutNode layoutNode = nodeWrapper.layoutNode;
         layoutNode.n(matrix);
     }
 
     @Override
-    public final void r(NodeCoordinates sourceCoordinates, float[] matrix) {
-        PlaybackEngine2 layoutNode = nodeWrapper.layoutNode;
+    public final void r(LayoutCoordinates sourceCoordinates, float[] matrix) {
+        LayoutNode layoutNode = nodeWrapper.layoutNode;
         layoutNode.r(sourceCoordinates, matrix);
     }
 
@@ -194,7 +199,7 @@ public final class LayoutCoordinatesImpl
         long heightWide = height & 0xffffffffL;
         long completeSize = widthWide | heightWide;
 
-        SizeCompanion sizeCompanion = Size2.b;
+        Size.Companion sizeCompanion = Size.Companion;
         return completeSize;
     }
 }

@@ -2,11 +2,14 @@ package unnamed;
 
 import kotlin.jvm.functions.Function3;
 
+import androidx.compose.animation.core.Transition;
+
+
 public final class LayoutSizeFunction extends ArityFunction implements Function3 {
     public final Callback4 predicate;
-    public final ChannelSink source;
+    public final Transition source;
 
-    public LayoutSizeFunction(Callback4 callback4, ChannelSink channelSink) {
+    public LayoutSizeFunction(Callback4 callback4, Transition channelSink) {
         super(3);
         this.predicate = callback4;
         this.source = channelSink;
@@ -26,11 +29,11 @@ public final class LayoutSizeFunction extends ArityFunction implements Function3
             } else {
                 // width in the high 32 bits, height in the low 32 bits
                 zero_YbymL2g = (long) viewHolderD.width << 32 | viewHolderD.height & 4294967295L;
-                SizeCompanion size = ColorRangeZero.Companion;
+                Size.Companion size = Size.Companion;
             }
         } else {
             zero_YbymL2g = (long) viewHolderD.width << 32 | viewHolderD.height & 4294967295L;
-            SizeCompanion size2 = ColorRangeZero.Companion;
+            Size.Companion size2 = Size.Companion;
         }
         // Width comes from the high 32 bits and height from the low 32; e.g. width 100 and height
         // 40 pack as (100L << 32) | 40.

@@ -7,6 +7,7 @@ import java.util.Map;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlin.collections.EmptyList;
 import kotlin.Pair;
+import androidx.compose.ui.layout.MeasureResult;
 
 /**
  * Per-instance layout state. The constructor rejects a null context, density, snapshotState or

@@ -3,11 +3,14 @@ package unnamed;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
+import androidx.datastore.preferences.core.Preferences;
+
+
 public final class LazyNamedValue {
 
     public final String name;
     public final Object value;
-    public PrefKey observer;
+    public Preferences.Key observer;
     public Subscription pending;
     public final Lazy lazy;
 

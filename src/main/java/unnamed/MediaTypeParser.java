@@ -1,5 +1,9 @@
 package unnamed;
 
+import io.ktor.http.HeaderValue;
+import io.ktor.http.BadContentTypeException;
+import io.ktor.http.ContentType;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import java.util.List;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -12,8 +16,8 @@ public final class MediaTypeParser {
         this();
     }
 
-    public final MediaType getAny() {
-        return MediaType.ANY;
+    public final ContentType getAny() {
+        return ContentType.Companion.getAny();
     }
 
     /**
@@ -21,7 +25,7 @@ public final class MediaTypeParser {
      * example, "text/html; charset=utf-8" gives type "text", subtype "html" and that parameter. A
      * blank string or "*" gives ANY.
      */
-    public final MediaType parse(String text) {
+    public final ContentType parse(String text) {
         try {
             // Throws NullPointerException on null text.
             text.getClass();
@@ -29,13 +33,13 @@ public final class MediaTypeParser {
                 return getAny();
             }
             int i = HeaderValues.CLINIT_TRIGGER;
-            HeaderValueItem item = (HeaderValueItem) ListUtils.first(Objects2.parseHeaderValue(text));
-            String value = item.value;
-            List params = item.params;
+            HeaderValue item = (HeaderValue) ListUtils.first(Objects2.parseHeaderValue(text));
+            String value = item.getValue();
+            List params = item.getParams();
             int slashIndex = DigitStrings.indexOf(value, '/', 0, 6);
             if (slashIndex == -1) {
                 if (Intrinsics.areEqual(DigitStrings.trim(value).toString(), "*")) {
-                    return MediaType.Companion.getAny();
+                    return ContentType.Companion.getAny();
                 }
                 throw new BadContentTypeException("Bad Content-Type format: ".concat(text));
             }
@@ -51,7 +55,7 @@ public final class MediaTypeParser {
             if (subtype.length() == 0 || DigitStrings.contains(subtype, '/')) {
                 throw new BadContentTypeException("Bad Content-Type format: ".concat(text));
             }
-            return new MediaType(type, params, subtype);
+            return new ContentType(type, subtype, params);
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Map;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasureResult;
 
 /**
  * Wraps a MeasureResult and forwards every size, focus, overlay, map and layout getter to delegate

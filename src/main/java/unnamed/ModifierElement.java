@@ -2,6 +2,9 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import androidx.compose.ui.Modifier;
+
+
 final class ModifierElement extends xq4 {
 
     public final BeyondBoundsState source;
@@ -21,7 +24,7 @@ final class ModifierElement extends xq4 {
      * up matching a fresh one.
      */
     @Override
-    public final NodeBase create() {
+    public final Modifier.Node create() {
         LazyListBeyondBoundsModifier node = new LazyListBeyondBoundsModifier();
         node.state = this.source;
         node.beyondBoundsInfo = this.density;
@@ -54,7 +57,7 @@ final class ModifierElement extends xq4 {
     }
 
     @Override
-    public final void update(NodeBase nodeBase) {
+    public final void update(Modifier.Node nodeBase) {
         LazyListBeyondBoundsModifier node = (LazyListBeyondBoundsModifier) nodeBase;
         node.state = this.source;
         node.beyondBoundsInfo = this.density;

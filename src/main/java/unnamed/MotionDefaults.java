@@ -1,9 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import java.util.Map;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Alignment;
+import androidx.compose.animation.core.SpringSpec;
+import androidx.compose.ui.unit.IntOffset;
 
 /**
  * Shared spring and slide defaults. The bit masks on the factory methods below pick a default
@@ -16,11 +21,11 @@ public abstract class MotionDefaults {
     public static final SpringSpec fastSpec = ListFactory.create(0.0F, 400.0F, null, 5);
 
     static {
-        ColorRangeMaxCompanion companion = ColorRangeMax.Companion;
+        IntOffset.Companion companion = IntOffset.Companion;
         Map thresholds = VisibilityThresholds.thresholds;
     }
 
-    public static final SpringSpec floatSpec = ListFactory.create(0.0F, 400.0F, new ColorRangeMax(4294967297L), 1);
+    public static final SpringSpec floatSpec = ListFactory.create(0.0F, 400.0F, new IntOffset(4294967297L), 1);
     public static final SpringSpec tweenSpec = ListFactory.create(0.0F, 400.0F, new ColorRangeZero(4294967297L), 1);
 
     /**
@@ -47,7 +52,7 @@ public abstract class MotionDefaults {
 
         // The body is skipped only when both params are known unchanged (2 | 16 = 18) and bit 0 is
         // clear.
-        if (composerImpl.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
+        if (composerImpl.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
             int level = RuntimeFlags.level;
             LazyValue pending = stateSource.pending;
             LazyValue current = stateSource.current;
@@ -67,7 +72,7 @@ public abstract class MotionDefaults {
             // Remembered slots are positional. The flag must stay the first remembered value and
             // the last-seen value the second, in every composition.
             Object rememberedFlag = composerImpl.rememberedValue();
-            ComposerCompanion companion = Composer.Companion;
+            Composer.Companion companion = Composer.Companion;
             if (rememberedFlag == companion.getEmpty()) {
                 rememberedFlag = new boolean[]{hasPending};
                 composerImpl.updateRememberedValue(rememberedFlag);
@@ -133,7 +138,7 @@ public abstract class MotionDefaults {
      * Bit 0 replaces id with the default spring. Bit 1 forces bottom alignment and ignores
      * vertical.
      */
-    public static ProviderScope slideInVertically(EnterSpec id, VerticalAlignment vertical, int verticalRange) {
+    public static ProviderScope slideInVertically(EnterSpec id, Alignment.Vertical vertical, int verticalRange) {
         ProviderResult features = id;
         if ((verticalRange & 1) != 0) {
             ColorRangeZeroCompanion companion = ColorRangeZero.Companion;
@@ -198,7 +203,7 @@ public abstract class MotionDefaults {
     /**
      * Exit counterpart of slideInVertically: bit 0 sets the default spec, bit 1 forces bottom.
      */
-    public static ProviderHost slideOutVertically(EnterSpec id, VerticalAlignment vertical, int verticalRange) {
+    public static ProviderHost slideOutVertically(EnterSpec id, Alignment.Vertical vertical, int verticalRange) {
         ProviderResult features = id;
         if ((verticalRange & 1) != 0) {
             ColorRangeZeroCompanion companion = ColorRangeZero.Companion;
@@ -214,7 +219,7 @@ public abstract class MotionDefaults {
      * start or end maps to center.
      */
     public static final Alignment toHorizontalAlignment(HorizontalAlignment horizontal) {
-        AlignmentCompanion alignments = Alignment.Companion;
+        Alignment.Companion alignments = Alignment.Companion;
         return Intrinsics.areEqual(horizontal, alignments.getStart()) ? alignments.getCenterStart() : (Intrinsics.areEqual(horizontal, alignments.getEnd()) ? alignments.getCenterEnd() : alignments.getCenter());
     }
 
@@ -222,8 +227,8 @@ public abstract class MotionDefaults {
      * Maps a vertical edge to the horizontally centred alignment on that edge. Any other value
      * maps to center.
      */
-    public static final Alignment toVerticalAlignment(VerticalAlignment vertical) {
-        AlignmentCompanion alignments = Alignment.Companion;
+    public static final Alignment toVerticalAlignment(Alignment.Vertical vertical) {
+        Alignment.Companion alignments = Alignment.Companion;
         return Intrinsics.areEqual(vertical, alignments.getTop()) ? alignments.getTopCenter() : (Intrinsics.areEqual(vertical, alignments.getBottom()) ? alignments.getBottomCenter() : alignments.getCenter());
     }
 }

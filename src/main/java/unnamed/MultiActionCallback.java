@@ -8,6 +8,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
 /**
  * Dispatches on kind: each value casts the receiver and both arguments to different types, so the

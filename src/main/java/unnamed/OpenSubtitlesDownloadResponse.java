@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.subtitles.OpenSubtitlesDownloadResponse$Companion;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
 @Serializable
 public final class OpenSubtitlesDownloadResponse {
@@ -70,17 +72,13 @@ public final class OpenSubtitlesDownloadResponse {
     public final int hashCode() {
         // Fields are combined with multiplier 31 in the same order equals compares them, so equal
         // responses hash alike.
-        int hash = PathMath.hashCombineString(this.link.hashCode() * 31, 31, this.fileName);
-        hash = StringUtils.hashCombineInt(this.requests, hash, 31);
-        hash = PathMath.hashCombineString(StringUtils.hashCombineInt(this.remaining, hash, 31), 31, this.message);
-        return this.resetTime.hashCode() + hash;
+        return ((((this.link.hashCode() * 31 + this.fileName.hashCode()) * 31 + this.requests) * 31 + this.remaining) * 31
+                + this.message.hashCode()) * 31 + this.resetTime.hashCode();
     }
 
     @Override
     public final String toString() {
-        StringBuilder sb = StringUtils.buildString(
-                "OpenSubtitlesDownloadResponse(link=", this.link, ", fileName=", this.fileName, ", requests=");
-        PathMath.appendFour(sb, this.requests, ", remaining=", this.remaining, ", message=");
-        return StringUtils.finishString(sb, this.message, ", resetTime=", this.resetTime, ")");
+        return "OpenSubtitlesDownloadResponse(link=" + this.link + ", fileName=" + this.fileName + ", requests=" + this.requests
+                + ", remaining=" + this.remaining + ", message=" + this.message + ", resetTime=" + this.resetTime + ")";
     }
 }

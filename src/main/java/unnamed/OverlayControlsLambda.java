@@ -1,9 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import app.room.RoomViewmodel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.animation.core.Animatable;
 
 /**
  * Room overlay content: volume and brightness sliders (variant 0) or the
@@ -24,19 +27,19 @@ public final class OverlayControlsLambda implements Function3 {
 
     /**
      * Argument types depend on the variant. Variant 0 needs a ScopeSource and other variants need
-     * a Modifier2. Both need a UiComposer backed by UiComposerImpl and an Integer mask. Any other
+     * a Modifier2. Both need a Composer backed by ComposerImpl and an Integer mask. Any other
      * type throws ClassCastException, and a null mask throws NullPointerException on unboxing.
      */
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         byte variant = this.variant;
         Unit unit = Unit.INSTANCE;
-        ComposerCompanion companion = UiComposer.COMPANION;
+        Composer.Companion companion = Composer.Companion;
         RoomViewmodel viewmodel = this.viewmodel;
         switch (variant) {
             case 0: {
                 ScopeSource scope = (ScopeSource) scopeArg;
-                UiComposer uiComposer = (UiComposer) composerArg;
+                Composer uiComposer = (Composer) composerArg;
                 int dirty = (Integer) changedArg;
                 // This call serves only as a null check, so a null scope throws
                 // NullPointerException before anything is drawn.
@@ -45,8 +48,8 @@ public final class OverlayControlsLambda implements Function3 {
                 // gives false, while 0, 1 or 17 give true.
                 boolean changed = (dirty & 0x11) != 16;
                 int skipBit = dirty & 1;
-                UiComposerImpl composer = (UiComposerImpl) uiComposer;
-                if (composer.shouldExecute(skipBit, changed)) {
+                ComposerImpl composer = (ComposerImpl) uiComposer;
+                if (composer.shouldExecute(changed, skipBit)) {
                     int composeFlags = ComposerFlags.DEFAULT;
                     PreferenceComposablesKt.PreferenceScreenItem(Keys.POST_VIDEO_TO_SHORTS, composer, 8);
                     PreferenceComposablesKt.PreferenceScreenItem(Keys.CUSTOM_VIDEO_TO_SHORTS, composer, 8);
@@ -62,11 +65,11 @@ public final class OverlayControlsLambda implements Function3 {
                         // This is floating-point division: volume 7 of max 15 gives about 0.467. A
                         // max of 0 yields Infinity or NaN instead of throwing.
                         float fraction = (float) volumeState.getVolume() / volumeController.getMaxVolume();
-                        VolumeController2 initialVolume = new VolumeController2(fraction);
+                        Animatable initialVolume = new Animatable(fraction);
                         composer.updateRememberedValue(initialVolume);
                         cachedVolume = initialVolume;
                     }
-                    VolumeController2 volumeSlider = (VolumeController2) cachedVolume;
+                    Animatable volumeSlider = (Animatable) cachedVolume;
                     DecoderFactory sliders = DecoderFactory.INSTANCE;
                     byte languageIndex = ComposeSupport.readLocal(composer).languageIndex;
                     String volumeLabel = "Volume";
@@ -127,11 +130,11 @@ public final class OverlayControlsLambda implements Function3 {
                         float level = ((BrightnessSource) BrightnessControl.current()).getLevel();
                         BrightnessControl.current();
                         // Dividing by 1.0 keeps the level unchanged, so 0.6 stays 0.6.
-                        VolumeController2 initialBrightness = new VolumeController2(level / 1.0F);
+                        Animatable initialBrightness = new Animatable(level / 1.0F);
                         composer.updateRememberedValue(initialBrightness);
                         cachedBrightness = initialBrightness;
                     }
-                    VolumeController2 brightnessSlider = (VolumeController2) cachedBrightness;
+                    Animatable brightnessSlider = (Animatable) cachedBrightness;
                     String brightnessLabel;
                     switch (ComposeSupport.readLocal(composer).languageIndex) {
                         case 0:
@@ -174,7 +177,7 @@ public final class OverlayControlsLambda implements Function3 {
                         composer.updateRememberedValue(cachedBrightnessHandler);
                     }
                     sliders.sliderRow(brightnessLabel, brightnessValue, brightnessFormatter, (Callback4) cachedBrightnessHandler, composer, 28032);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     // On this path no slot in the branch is read or written.
                     composer.skipToGroupEnd();
@@ -185,13 +188,13 @@ public final class OverlayControlsLambda implements Function3 {
                 // This branch receives a Modifier2 instead of a ScopeSource, and only null-checks
                 // it below.
                 Modifier2 modifier = (Modifier2) scopeArg;
-                UiComposer uiComposer = (UiComposer) composerArg;
+                Composer uiComposer = (Composer) composerArg;
                 int dirty = (Integer) changedArg;
                 modifier.getClass();
                 boolean changed = (dirty & 0x11) != 16;
                 int skipBit = dirty & 1;
-                UiComposerImpl composer = (UiComposerImpl) uiComposer;
-                if (composer.shouldExecute(skipBit, changed)) {
+                ComposerImpl composer = (ComposerImpl) uiComposer;
+                if (composer.shouldExecute(changed, skipBit)) {
                     int composeFlags = ComposerFlags.DEFAULT;
                     String restartLabel;
                     switch (ComposeSupport.readLocal(composer).languageIndex) {

@@ -3,6 +3,12 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
+import androidx.compose.runtime.Composer;
+
+
+import androidx.compose.ui.Modifier;
+
+
 /**
  * Captures the arguments for a later call to AppUtils.AnimatedBoxDefault, made when the
  * composition invokes this handler.
@@ -10,11 +16,11 @@ import kotlin.jvm.functions.Function2;
 public final class PairActionHandler implements Function2 {
     public final long seed;
     public final Callback4 mapper;
-    public final Modifier3 sink;
+    public final Modifier sink;
     public final PickerConfig valueSource;
     public final TrackConfig listener;
 
-    public PairActionHandler(long seed, Callback4 mapper, Modifier3 sink, PickerConfig valueSource, TrackConfig listener, int simulateCallbacks) {
+    public PairActionHandler(long seed, Callback4 mapper, Modifier sink, PickerConfig valueSource, TrackConfig listener, int simulateCallbacks) {
         this.seed = seed;
         this.mapper = mapper;
         this.sink = sink;
@@ -25,7 +31,7 @@ public final class PairActionHandler implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Both arguments must be present. The second is cast to Integer, so any other type throws.
-        ComposeScope composeScope = (ComposeScope) obj;
+        Composer composeScope = (Composer) obj;
         ((Integer) obj2).getClass();
         AppUtils.AnimatedBoxDefault(this.seed, this.mapper, this.sink, this.valueSource, this.listener, composeScope, CommonUtils.interleaveBits(439));
         return Unit.INSTANCE;

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.graphics.Path;
 import android.graphics.RectF;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.geometry.Rect;
 
 public interface PathShapes
 {
@@ -17,10 +19,10 @@ public interface PathShapes
         return true;
     }
 
-    public static void addRectToPath(PathShapes shape, ComparableValue rect)
+    public static void addRectToPath(PathShapes shape, Rect rect)
     {
-        // Only Path2 instances are accepted; any other PathShapes fails this cast.
-        Path2 path = (Path2) shape;
+        // Only androidx.compose.ui.graphics.Path instances are accepted; any other PathShapes fails this cast.
+        androidx.compose.ui.graphics.Path path = (androidx.compose.ui.graphics.Path) shape;
         float left = rect.left;
         float bottom = rect.bottom;
         float right = rect.right;
@@ -47,7 +49,7 @@ public interface PathShapes
         nativePath.addRect(bounds, Path.Direction.CCW);
     }
 
-    public static void addOvalToPath(Path2 path, ComparableValue rect)
+    public static void addOvalToPath(androidx.compose.ui.graphics.Path path, Rect rect)
     {
         RectF rectF = path.bounds;
         if (rectF == null)
@@ -65,7 +67,7 @@ public interface PathShapes
 
     public static void addRoundRectToPath(PathShapes shape, RoundRect roundRect)
     {
-        Path2 path = (Path2) shape;
+        androidx.compose.ui.graphics.Path path = (androidx.compose.ui.graphics.Path) shape;
         RectF rectF = path.bounds;
         if (rectF == null)
         {
@@ -108,7 +110,7 @@ public interface PathShapes
         nativePath.addRoundRect(bounds, radiiArray, Path.Direction.CCW);
     }
 
-    public static void addPathWithOffset(Path2 target, Path2 source)
+    public static void addPathWithOffset(androidx.compose.ui.graphics.Path target, androidx.compose.ui.graphics.Path source)
     {
         // The offset unpacks the same way, with x high and y low.
         long zero = Offset.Companion.getZero_F1C5BW0();

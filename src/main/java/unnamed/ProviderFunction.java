@@ -4,6 +4,7 @@ import android.view.View;
 import android.view.inputmethod.BaseInputConnection;
 import android.view.inputmethod.InputMethodManager;
 
+import androidx.compose.runtime.MutableState;
 import coil3.ImageLoader;
 import coil3.network.ConcurrentRequestStrategy;
 import coil3.network.NetworkFetcher;
@@ -16,6 +17,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.CoroutineContext;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.LayoutNode;
 /**
  * One Function0 serves many small lambdas. kind selects the branch, and payload is cast to the
  * type that branch expects; a mismatched payload throws ClassCastException.
@@ -77,7 +80,7 @@ public final class ProviderFunction implements Function0 {
          case 6:
             return KtorNetworkFetcher.a((ConcurrentRequestStrategy)payload);
          case 7: {
-            NodeLayoutDelegate layoutDelegate = ((ErrorReporter)payload).layoutDelegate;
+            NodeLayoutDelegate layoutDelegate = ((LayoutNode)payload).layoutDelegate;
             // Flags the lookahead delegate, and the lookahead pass when present, as needing an
             // update.
             layoutDelegate.lookaheadDelegate.needsUpdate = true;
@@ -142,7 +145,7 @@ public final class ProviderFunction implements Function0 {
                int size = insertedNodes.size;
 
                for(int index = 0; index < size; ++index) {
-                  ErrorReporter node = (ErrorReporter)content[index];
+                  LayoutNode node = (LayoutNode)content[index];
                   // Keys are paired with nodes by index, so both lists must be appended together.
                   ValueList keys = tracker.insertedKeys;
                   if (keys == null) {
@@ -153,8 +156,8 @@ public final class ProviderFunction implements Function0 {
                   LocalKey key = (LocalKey)keys.get(index);
                   // Only nodes still attached are invalidated; detached ones are dropped when the
                   // list is cleared below.
-                  if (((NodeBase)node.nodes.head).isAttached()) {
-                     LocalUpdateTracker.invalidateConsumers((NodeBase)node.nodes.head, key);
+                  if (((Modifier.Node)node.nodes.head).isAttached()) {
+                     LocalUpdateTracker.invalidateConsumers((Modifier.Node)node.nodes.head, key);
                   }
                }
 
@@ -172,7 +175,7 @@ public final class ProviderFunction implements Function0 {
                int size = removedNodes.size;
 
                for(int index = 0; index < size; ++index) {
-                  NodeBase node = (Transcoder)content[index];
+                  Modifier.Node node = (Transcoder)content[index];
                   ValueList keys = tracker.removedKeys;
                   if (keys == null) {
                      keys = new ValueList();
@@ -209,10 +212,10 @@ public final class ProviderFunction implements Function0 {
             return NetworkFetcher.Factory.a((ImageLoader)payload);
          case 19: {
             TransitionState state = (TransitionState)payload;
-            MutableState2 current = state.current;
+            MutableState current = state.current;
             // True only when current equals target, busy is false, and current itself is false.
             return !Intrinsics.areEqual(current.getValue(), state.target.getValue())
-                  || ((Boolean)((MutableState2)state.busy).getValue()).booleanValue()
+                  || ((Boolean)((MutableState)state.busy).getValue()).booleanValue()
                   || ((Boolean)current.getValue()).booleanValue() ? false : true;
          }
          case 20:

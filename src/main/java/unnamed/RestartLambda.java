@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
@@ -7,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
+import androidx.compose.ui.Modifier;
 public final class RestartLambda implements Function2 {
     // Selects which composable is invoked again.
     public final byte kind;
@@ -20,7 +22,7 @@ public final class RestartLambda implements Function2 {
      * The arguments are stored out of order: modifier goes in fourth, leading in second, trailing
      * in third. Case 0 casts them back in the same order.
      */
-    public RestartLambda(Callback4 content, Modifier3 modifier, Callback4 leading, Callback4 trailing, int changed) {
+    public RestartLambda(Callback4 content, Modifier modifier, Callback4 leading, Callback4 trailing, int changed) {
         this.kind = 0;
         this.first = content;
         this.fourth = modifier;
@@ -42,17 +44,17 @@ public final class RestartLambda implements Function2 {
         switch (kind) {
             case 0: {
                 final Callback4 content = (Callback4) first;
-                final Modifier3 modifier = (Modifier3) fourth;
+                final Modifier modifier = (Modifier) fourth;
                 final Callback4 leading = (Callback4) second;
                 final Callback4 trailing = (Callback4) third;
-                final ComposeScope scope = (ComposeScope) composer;
+                final Composer scope = (Composer) composer;
                 ((Integer) changedArg).getClass();
                 CallbackLayouts.callbackLayout(content, modifier, leading, trailing, scope, CommonUtils.updateChangedFlags(changed | 1));
                 break;
             }
             case 1: {
                 final ComposableBody body = (ComposableBody) first;
-                final ComposeScope scope = (ComposeScope) composer;
+                final Composer scope = (Composer) composer;
                 ((Integer) changedArg).getClass();
                 // Unlike the other cases, bit 0 is set on the result of updateChangedFlags, not on
                 // its input. The remaining fields are forwarded uncast.
@@ -65,7 +67,7 @@ public final class RestartLambda implements Function2 {
                 final List list = (List) second;
                 final Set set = (Set) third;
                 final Set set2 = (Set) fourth;
-                final ComposeScope scope = (ComposeScope) composer;
+                final Composer scope = (Composer) composer;
                 ((Integer) changedArg).getClass();
                 ListUtil.selectionList(arrayList, list, set, set2, scope, CommonUtils.updateChangedFlags(changed | 1));
                 break;
@@ -74,8 +76,8 @@ public final class RestartLambda implements Function2 {
                 final MessageStyle messageStyle = (MessageStyle) first;
                 final MessagePalette messagePalette = (MessagePalette) second;
                 final TextMetrics textMetrics = (TextMetrics) third;
-                final Modifier3 modifier = (Modifier3) fourth;
-                final ComposeScope scope = (ComposeScope) composer;
+                final Modifier modifier = (Modifier) fourth;
+                final Composer scope = (Composer) composer;
                 ((Integer) changedArg).getClass();
                 TextFactory.messageText(messageStyle, messagePalette, textMetrics, modifier, scope, CommonUtils.updateChangedFlags(changed | 1));
                 break;
@@ -85,7 +87,7 @@ public final class RestartLambda implements Function2 {
                 final ThemeStateHolder themeStateHolder = (ThemeStateHolder) second;
                 final Function0 firstSupplier = (Function0) third;
                 final Function0 secondSupplier = (Function0) fourth;
-                final ComposeScope scope = (ComposeScope) composer;
+                final Composer scope = (Composer) composer;
                 ((Integer) changedArg).getClass();
                 ResultFactory.resultContent(resultSource, themeStateHolder, firstSupplier, secondSupplier, scope, CommonUtils.updateChangedFlags(changed | 1));
                 break;

@@ -9,6 +9,7 @@ import android.view.TextureView;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import androidx.compose.runtime.MutableState;
 import app.SyncplayViewmodel;
 import app.home.HomeViewmodel;
 import app.room.RoomViewmodel;
@@ -35,6 +36,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import kotlin.coroutines.CoroutineContext;
+import androidx.datastore.preferences.core.Preferences;
 
 // One coroutine body class shared by many small suspend lambdas; switchId selects which body runs.
 public final class ResumableTask extends ArityContinuation implements Function2 {
@@ -312,9 +314,9 @@ public final class ResumableTask extends ArityContinuation implements Function2 
                // Each entry is stored under the preference key mapped from its PrefKey, in the
                // map's iteration order.
                for (Map.Entry entry : (Set<Map.Entry>) ((Map) this.secondArg).entrySet()) {
-                  PrefKey key = (PrefKey) entry.getKey();
+                  Preferences.Key key = (Preferences.Key) entry.getKey();
                   Object value = entry.getValue();
-                  PreferenceKey preference = PreferenceKeys.keyFor(key);
+                  Preferences.Key preference = PreferenceKeys.keyFor(key);
                   store.set(preference, value);
                }
                return Unit.INSTANCE;
@@ -421,7 +423,7 @@ public final class ResumableTask extends ArityContinuation implements Function2 
                   // CopyOnWriteArrayList iterates over a snapshot, so removing the matching holder
                   // inside the loop cannot throw ConcurrentModificationException. Any other
                   // listeners registered on the meter are left in place.
-                  for (ListenerHolder holder : (CopyOnWriteArrayList<ListenerHolder>) holders) {
+                  for (MutableState holder : (CopyOnWriteArrayList<MutableState>) holders) {
                      if (holder.listener == collector) {
                         holder.released = true;
                         holders.remove(holder);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import app.SyncplayViewmodel;
 import app.room.RoomViewmodel;
 
@@ -8,6 +12,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
 /**
  * Composable body for the room screen: a gesture-enabled player box with overlay, controls and
  * header, followed by the room dialogs and a playlist sync effect.
@@ -27,14 +33,14 @@ public final class RoomScreenContent2 implements Function2 {
    public RoomScreenContent2(
       RoomViewmodel roomViewModel,
       boolean isLandscape,
-      ObservableState isPlayingState,
+      State isPlayingState,
       MediaState mediaState,
       boolean isCompact,
       boolean showNavigation,
       Callback onBack,
-      ObservableState isLoadingState,
-      ObservableState isEmptyState,
-      ObservableState errorState
+      State isLoadingState,
+      State isEmptyState,
+      State errorState
    ) {
       this.roomViewModel = roomViewModel;
       this.isLandscape = isLandscape;
@@ -50,19 +56,19 @@ public final class RoomScreenContent2 implements Function2 {
 
    @Override
    public final Object invoke(Object scopeArg, Object changedArg) {
-      ComposeScope scope = (ComposeScope) scopeArg;
+      Composer scope = (Composer) scopeArg;
       int changed = (Integer) changedArg;
       // The low two bits of changed equal 2 when the caller reports no change, which lets the body
       // be skipped; bit 0 forces execution.
       boolean shouldRecompose = (changed & 3) != 2;
       int forced = changed & 1;
-      ComposeScopeImpl composer = (ComposeScopeImpl) scope;
-      if (composer.shouldExecute(forced, shouldRecompose)) {
+      ComposerImpl composer = (ComposerImpl) scope;
+      if (composer.shouldExecute(shouldRecompose, forced)) {
          int runtimeFlags = ComposeRuntimeFlags.flags;
          RoomViewmodel roomViewModel = this.roomViewModel;
          boolean viewModelChanged = composer.changed(roomViewModel);
          Object remembered = composer.rememberedValue();
-         ComposeScopeCompanion companion = ComposeScope.Companion;
+         ComposeScopeCompanion companion = Composer.Companion;
          // The drop handler is rebuilt only on first composition or when the view model changes,
          // so it always targets the current view model.
          if (viewModelChanged || remembered == companion.getEmpty()) {
@@ -72,29 +78,29 @@ public final class RoomScreenContent2 implements Function2 {
          }
 
          ReferenceHolder dropReference = (ReferenceHolder) remembered;
-         Modifier3 modifier = Modifier3.Companion;
+         Modifier modifier = Modifier.Companion;
          FillModifier fillMaxSize = ModifierKt.fillMaxSizeElement;
-         Modifier3 filled = modifier.then(fillMaxSize);
+         Modifier filled = modifier.then(fillMaxSize);
          PlayerGestureState gestureState = roomViewModel.getGestureState();
          ((Boolean) this.isPlayingState.getValue()).getClass();
          GestureConfig gestureConfig = GestureDefaults.config;
-         Modifier3 gestureModifier = GestureModifiers.playerGestures(filled, gestureState, new GestureCallback(gestureState, (byte) 1)).then(modifier);
+         Modifier gestureModifier = GestureModifiers.playerGestures(filled, gestureState, new GestureCallback(gestureState, (byte) 1)).then(modifier);
          int dropTargetFlags = MediaDropTarget.flags;
-         AlignmentCompanion alignment = Alignment.Companion;
+         Alignment.Companion alignment = Alignment.Companion;
 
          // Outer box hosting the player surface and the drop target
          BoxPolicy outerPolicy = ImageKt.boxMeasurePolicy(alignment.getTopStart(), false);
-         int outerKeyHash = Long.hashCode(composer.compoundKeyHash);
-         ReadScope outerLocals = composer.currentLocalMap();
-         Modifier3 outerModifier = ButtonKt.materializeModifier(composer, gestureModifier);
-         IconSpec node = IconSpecCompanion.Companion;
+         int outerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+         ReadScope outerLocals = composer.getCurrentCompositionLocalMap();
+         Modifier outerModifier = ButtonKt.materializeModifier(composer, gestureModifier);
+         ComposeUiNode.Companion node = ComposeUiNode.Companion;
          Function0 outerFactory = node.getConstructor();
          // Every startReusableNode here is closed by a later end(true); the outer box is closed at
          // the end(true) before the dialogs.
          composer.startReusableNode();
          // On first insertion a new node is built from the factory; on recomposition the existing
          // node is reused.
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(outerFactory);
          } else {
             composer.useNode();
@@ -104,13 +110,13 @@ public final class RoomScreenContent2 implements Function2 {
          TextKt.setModifier(composer, IconKt.setKeyHash(node, composer, outerKeyHash, composer), outerModifier);
 
          BoxAlignment boxScope = BoxAlignment.INSTANCE;
-         Modifier3 parentSize = boxScope.matchParentSize(modifier);
+         Modifier parentSize = boxScope.matchParentSize(modifier);
          CapabilityConfig capabilityConfig = DeviceCapabilities.config;
          MediaState mediaState = this.mediaState;
          LimiterHolder limiterHolder = (LimiterHolder) composer.consume(DeviceCapabilities.localLimiter);
          // The media state modifier is attached only when the device is supported and the limiter
          // has active entries; otherwise the plain modifier fills the parent.
-         Modifier3 mediaModifier = parentSize.then(
+         Modifier mediaModifier = parentSize.then(
             DeviceCapabilities.isSupported(composer) && limiterHolder.limiter.activeCount() > 0
                ? MediaModifiers.withMediaState(modifier, mediaState)
                : modifier
@@ -118,12 +124,12 @@ public final class RoomScreenContent2 implements Function2 {
 
          // Inner box with the player content
          BoxPolicy innerPolicy = ImageKt.boxMeasurePolicy(alignment.getTopStart(), false);
-         int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
-         ReadScope innerLocals = composer.currentLocalMap();
-         Modifier3 innerModifier = ButtonKt.materializeModifier(composer, mediaModifier);
+         int innerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+         ReadScope innerLocals = composer.getCurrentCompositionLocalMap();
+         Modifier innerModifier = ButtonKt.materializeModifier(composer, mediaModifier);
          Function0 innerFactory = node.getConstructor();
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(innerFactory);
          } else {
             composer.useNode();
@@ -141,7 +147,7 @@ public final class RoomScreenContent2 implements Function2 {
             composer.startReplaceGroup(1361467025);
          }
 
-         composer.end(false);
+         composer.endReplaceGroup();
          if ((Boolean) RememberValueHolder.collectAsState(roomViewModel.getPlayerState().overlayVisible, composer).getValue()) {
             composer.startReplaceGroup(1361642795);
             Object colorFlow = composer.rememberedValue();
@@ -163,7 +169,7 @@ public final class RoomScreenContent2 implements Function2 {
             // -16777216 is 0xFF000000, opaque black in ARGB, used until the flow emits.
             MutableState colorState = RememberValueHolder.collectAsStateWithInitial((ValueFlow) colorFlow, -16777216, composer, 0, 2);
             OverlayRenderer renderer = roomViewModel.getOverlayRenderer();
-            Modifier3 overlayBase = modifier.then(fillMaxSize);
+            Modifier overlayBase = modifier.then(fillMaxSize);
             Object drawBlock = composer.rememberedValue();
             if (drawBlock == companion.getEmpty()) {
                drawBlock = new CommonLambda((byte) 26);
@@ -172,7 +178,7 @@ public final class RoomScreenContent2 implements Function2 {
 
             // Alpha is 1 while loadingState is true and 0 otherwise, so the overlay stays composed
             // but invisible before loading completes.
-            Modifier3 overlayModifier = BackgroundKt.background(
+            Modifier overlayModifier = BackgroundKt.background(
                ModifierUtils.alpha(DrawModifiers.drawWith(overlayBase, (Callback4) drawBlock), ((Boolean) loadingState.getValue()).booleanValue() ? 1.0F : 0.0F),
                ModifierUtils.colorOf(((Number) colorState.getValue()).intValue()),
                Shapes.rectangle
@@ -185,14 +191,14 @@ public final class RoomScreenContent2 implements Function2 {
             }
 
             renderer.render(overlayModifier, (Function0) dismissAction, composer, 512);
-            composer.end(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(1363124657);
-            composer.end(false);
+            composer.endReplaceGroup();
          }
 
          // Closes the inner player box.
-         composer.end(true);
+         composer.endNode();
          MutableState emptyState = this.isEmptyState;
          boolean isEmpty = (Boolean) emptyState.getValue();
          boolean isLandscape = this.isLandscape;
@@ -201,42 +207,42 @@ public final class RoomScreenContent2 implements Function2 {
          // set.
          if (isEmpty) {
             composer.startReplaceGroup(1275648559);
-            composer.end(false);
+            composer.endReplaceGroup();
          } else if ((Boolean) this.errorState.getValue()) {
             composer.startReplaceGroup(1275651009);
             SharedHelpers.loadingIndicator(composer, 0);
-            composer.end(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(1275652574);
             RoomDialogs.roomControls(roomViewModel, isLandscape, (Boolean) loadingState.getValue(), isCompact, this.showNavigation, this.onBack, composer, 196664);
-            composer.end(false);
+            composer.endReplaceGroup();
          }
 
          if (!(Boolean) emptyState.getValue()) {
             composer.startReplaceGroup(891070414);
-            Modifier3 headerBase = ModifierUtils.insetsPadding(ModifierKt.fillMaxWidth(boxScope.align(modifier, alignment.getTopCenter()), 1.0F), MiscUtils.safeDrawingInsets(composer));
+            Modifier headerBase = ModifierUtils.insetsPadding(ModifierKt.fillMaxWidth(boxScope.align(modifier, alignment.getTopCenter()), 1.0F), MiscUtils.safeDrawingInsets(composer));
             float topPadding;
             // Compact layouts reserve room for two bars. Example: barHeight 56 and barPadding 8
             // give 128 compact and 64 otherwise.
             if (isCompact) {
                float doubledPadding = ShapeSpec2.barPadding * 2.0F;
-               FloatMathCompanion dpCompanion = FloatMath.Companion;
+               Dp.Companion dpCompanion = Dp.Companion;
                topPadding = ShapeSpec2.barHeight * 2.0F + doubledPadding;
             } else {
                topPadding = ShapeSpec2.barPadding + ShapeSpec2.barHeight;
-               FloatMathCompanion dpCompanion = FloatMath.Companion;
+               Dp.Companion dpCompanion = Dp.Companion;
             }
 
-            Modifier3 headerModifier = StringFormat.paddingHorizontal(StringFormat.padding(headerBase, 0.0F, topPadding, 0.0F, 0.0F, 13), ShapeSpec2.sidePadding, 0.0F, 2);
+            Modifier headerModifier = StringFormat.paddingHorizontal(StringFormat.padding(headerBase, 0.0F, topPadding, 0.0F, 0.0F, 13), ShapeSpec2.sidePadding, 0.0F, 2);
             HorizontalAlign centerHorizontally = alignment.getCenterHorizontally();
             ArrangementInstance arrangement = Arrangements.INSTANCE;
             ColumnPolicy columnPolicy = AnimationKt.columnMeasurePolicy(Arrangements.spacedBy(ShapeSpec2.columnSpacing), centerHorizontally, composer, 48);
-            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            ReadScope columnLocals = composer.currentLocalMap();
-            Modifier3 columnModifier = ButtonKt.materializeModifier(composer, headerModifier);
+            int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            ReadScope columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ButtonKt.materializeModifier(composer, headerModifier);
             Function0 columnFactory = node.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                composer.createNode(columnFactory);
             } else {
                composer.useNode();
@@ -252,19 +258,19 @@ public final class RoomScreenContent2 implements Function2 {
                composer.startReplaceGroup(556608230);
             }
 
-            composer.end(false);
+            composer.endReplaceGroup();
             // Closes the column node first, then the header replace group.
-            composer.end(true);
-            composer.end(false);
+            composer.endNode();
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(891707991);
-            composer.end(false);
+            composer.endReplaceGroup();
          }
 
          MediaDropTarget.dropTarget(dropReference, new DropCallbacks((byte) 11), composer, 6);
          // Closes the outer box; the dialogs below are siblings of it, composed regardless of the
          // empty, error or overlay state.
-         composer.end(true);
+         composer.endNode();
          RoomDialogs.renameDialog(roomViewModel, composer, 8);
          RoomControlsKt.controlsOverlay(composer, 0);
          RoomDialogs.inviteDialog(roomViewModel, composer, 8);
@@ -283,7 +289,7 @@ public final class RoomScreenContent2 implements Function2 {
 
          Boolean wasDisconnected = (Boolean) initiallyDisconnected;
          boolean wasDisconnectedValue = wasDisconnected;
-         ObservableState playlistItems = RememberValueHolder.collectAsState(roomViewModel.getPlaylistModel().state.items, composer);
+         State playlistItems = RememberValueHolder.collectAsState(roomViewModel.getPlaylistModel().state.items, composer);
          Boolean landscapeKey = isLandscape;
          Boolean hasItems = !((List) playlistItems.getValue()).isEmpty();
          // Uses non-short-circuit | so all three change checks run on every pass.

@@ -2,6 +2,9 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import androidx.compose.foundation.layout.CrossAxisAlignment;
+
+
 public final class RowColumnParentData {
 	public float weight;
 	public boolean fill;

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.text.Spanned;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import java.io.InputStream;
 import java.text.BreakIterator;
 import java.util.ArrayList;
@@ -10,6 +12,7 @@ import java.util.List;
 import java.util.logging.Logger;
 import kotlin.jvm.functions.Function0;
 import kotlin.collections.EmptyList;
+import androidx.datastore.preferences.core.Preferences;
 
 public abstract class Scheduler2 {
     /**
@@ -153,7 +156,7 @@ public abstract class Scheduler2 {
         throw new IllegalArgumentException("Expected " + str2 + " at index " + i + ", but was '" + str.charAt(i) + "'");
     }
 
-    public static final SettingEntry create(PrefKey prefKey, ValueType valueType) {
+    public static final SettingEntry create(Preferences.Key prefKey, ValueType valueType) {
         prefKey.getClass();
         valueType.getClass();
         return new SettingEntry(prefKey, valueType, 4);
@@ -238,7 +241,7 @@ public abstract class Scheduler2 {
         }
     }
 
-    public static final SettingEntry wrap(PrefKey prefKey, Function0 supplier2) {
+    public static final SettingEntry wrap(Preferences.Key prefKey, Function0 supplier2) {
         prefKey.getClass();
         supplier2.getClass();
         return new SettingEntry(prefKey, null, supplier2);
@@ -393,11 +396,11 @@ public abstract class Scheduler2 {
         return sb3.toString();
     }
 
-    public static final ResourceValue resolveResource(ResourceRef resourceRef, ComposeScope composeScope) {
+    public static final ResourceValue resolveResource(ResourceRef resourceRef, Composer composeScope) {
         resourceRef.getClass();
         int groupKey = ComposeConstants.groupKey;
         org.jetbrains.compose.resources.a.a(composeScope, 0);
-        return (ResourceValue)((ComposerImpl)composeScope).k(resourceRef);
+        return (ResourceValue)((ComposerImpl)composeScope).consume(resourceRef);
     }
 
     /**

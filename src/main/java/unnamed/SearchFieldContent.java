@@ -3,6 +3,14 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+
+
 /**
  * Inner layout of a search field: an optional leading icon, a text area with a placeholder, and a
  * clear button when allowed.
@@ -15,10 +23,10 @@ public final class SearchFieldContent implements Function3 {
     public final String value;
     public final boolean clearEnabled;
     public final Callback4 onValueChange;
-    public final ObservableState focusedState;
+    public final State focusedState;
     public final String placeholder;
 
-    public SearchFieldContent(IconGraphic leadingIcon, FieldColors colors, TextStyling textStyle, boolean showClear, String value, boolean clearEnabled, Callback4 onValueChange, ObservableState focusedState, String placeholder) {
+    public SearchFieldContent(IconGraphic leadingIcon, FieldColors colors, TextStyling textStyle, boolean showClear, String value, boolean clearEnabled, Callback4 onValueChange, State focusedState, String placeholder) {
         this.leadingIcon = leadingIcon;
         this.colors = colors;
         this.textStyle = textStyle;
@@ -37,7 +45,7 @@ public final class SearchFieldContent implements Function3 {
     @Override
     public final Object invoke(Object contentArg, Object composerArg, Object changedArg) {
         ComposableContent content = (ComposableContent) contentArg;
-        ComposeScope scope = (ComposeScope) composerArg;
+        Composer scope = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // When the caller left content's change state unknown, changedInstance decides between 4
         // (changed) and 2 (same).
@@ -47,19 +55,19 @@ public final class SearchFieldContent implements Function3 {
         boolean active = (changed & 0x13) != 18;
         int force = changed & 1;
         ComposerHost composer = (ComposerHost) scope;
-        if (composer.shouldExecute(force, active)) {
+        if (composer.shouldExecute(active, force)) {
             int groupKey = ComposeConstants.groupKey;
-            Modifier3 base = Modifier3.EMPTY;
-            Modifier3 rowModifier = SizeModifiers.minHeight(SizeModifiers.fillWidth(base, 1.0F), Dimens.fieldHeight, 0.0F, 2);
+            Modifier base = Modifier.EMPTY;
+            Modifier rowModifier = SizeModifiers.minHeight(SizeModifiers.fillWidth(base, 1.0F), Dimens.fieldHeight, 0.0F, 2);
             AlignmentSet alignments = Alignments.DEFAULT;
-            VerticalAlignment centerVertically = alignments.getCenterVertically();
+            Alignment.Vertical centerVertically = alignments.getCenterVertically();
             RowPolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.START, centerVertically, composer, 48);
             // Every node block follows the same order. It reads the key hash and locals,
             // materializes the modifier, then creates a node when inserting or reuses the current
             // one, and finally sets the policy, key hash and modifier.
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
-            Modifier3 rowMaterialized = LayoutUtils.materialize(composer, rowModifier);
+            Modifier rowMaterialized = LayoutUtils.materialize(composer, rowModifier);
             UiNodeOps nodeOps = UiNodes.COMPANION;
             Function0 constructor = nodeOps.getConstructor();
             composer.startReusableNode();
@@ -89,11 +97,11 @@ public final class SearchFieldContent implements Function3 {
             // A centered text style also centers the placeholder box. Otherwise content sits at
             // the start, vertically centered.
             int centered = style.paragraphStyle.textAlign == TextAlignment.Companion.getCenter_e0LSkKk() ? 1 : 0;
-            Modifier3 boxModifier = WeightKt.padding(base.then(new WeightElement(1.0F, true)), 0.0F, Dimens.horizontalPadding, 1);
+            Modifier boxModifier = WeightKt.padding(base.then(new WeightElement(1.0F, true)), 0.0F, Dimens.horizontalPadding, 1);
             BoxPolicy boxPolicy = BoxLayouts.policy(centered != 0 ? alignments.getCenter() : alignments.getCenterStart(), false);
             int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap boxLocals = composer.currentLocals();
-            Modifier3 boxMaterialized = LayoutUtils.materialize(composer, boxModifier);
+            Modifier boxMaterialized = LayoutUtils.materialize(composer, boxModifier);
             Function0 boxConstructor = nodeOps.getConstructor();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -130,11 +138,11 @@ public final class SearchFieldContent implements Function3 {
                 composer.startReplaceGroup(1654625731);
                 composer.endGroup(false);
             }
-            Modifier3 innerModifier = SizeModifiers.fillWidth(base, 1.0F);
+            Modifier innerModifier = SizeModifiers.fillWidth(base, 1.0F);
             BoxPolicy innerPolicy = BoxLayouts.policy(alignments.getTopStart(), false);
             int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap innerLocals = composer.currentLocals();
-            Modifier3 innerMaterialized = LayoutUtils.materialize(composer, innerModifier);
+            Modifier innerMaterialized = LayoutUtils.materialize(composer, innerModifier);
             Function0 innerConstructor = nodeOps.getConstructor();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -184,13 +192,13 @@ public final class SearchFieldContent implements Function3 {
                 }
                 long tint = colors.iconColor;
                 Object semanticsBlock = composer.rememberedValue();
-                ComposeScopeCompanion scopeCompanion = ComposeScope.Companion;
+                ComposeScopeCompanion scopeCompanion = Composer.Companion;
                 // The semantics block has no inputs, so it is created once and then reused.
                 if (semanticsBlock == scopeCompanion.getEmpty()) {
                     semanticsBlock = new TextSelectionHolder((byte) 5);
                     composer.updateRememberedValue(semanticsBlock);
                 }
-                Modifier3 clearModifier = ModifierSemantics.semantics(base, (Callback4) semanticsBlock);
+                Modifier clearModifier = ModifierSemantics.semantics(base, (Callback4) semanticsBlock);
                 Callback4 onValueChange = this.onValueChange;
                 boolean invalid = composer.changed(onValueChange);
                 Object onClick = composer.rememberedValue();

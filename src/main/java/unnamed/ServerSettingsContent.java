@@ -1,11 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.State;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
 /**
  * One class serving two composables. kind selects the branch in invoke, and the Object fields are
  * reused with different types per kind.
@@ -28,8 +33,8 @@ public final class ServerSettingsContent implements Function2 {
      * Sets kind 0. The casts in the kind-0 branch rely on these exact parameter types.
      */
     public ServerSettingsContent(EnterSpec2 modeState, EnterSpec2 addressState, EnterSpec2 portState,
-                                  EnterSpec2 passwordState, LazyState onAddressChange,
-                                  LazyState onPortChange, EnterSpec2 onModeChange,
+                                  EnterSpec2 passwordState, State onAddressChange,
+                                  State onPortChange, EnterSpec2 onModeChange,
                                   ServerFormState onPasswordChange, Pausable pausable,
                                   Callback onCancel, Callback onBack) {
         super();
@@ -51,7 +56,7 @@ public final class ServerSettingsContent implements Function2 {
      * Sets kind 1. Every other kind value falls into invoke's default branch, which casts to these
      * types.
      */
-    public ServerSettingsContent(List<? extends ServerMode> modeState, Modifier3 addressState, Alignment portState, Function0 passwordState, List<String> onModeChange, List<? extends ServerConfig> onAddressChange, List<? extends ServerConfig> onPortChange, Function1 onPasswordChange, Function1 pausable, Function2 onCancel, OpenCallback onBack, int i) {
+    public ServerSettingsContent(List<? extends ServerMode> modeState, Modifier addressState, Alignment portState, Function0 passwordState, List<String> onModeChange, List<? extends ServerConfig> onAddressChange, List<? extends ServerConfig> onPortChange, Function1 onPasswordChange, Function1 pausable, Function2 onCancel, OpenCallback onBack, int i) {
         this.kind = 1;
         this.modeState = modeState;
         this.addressState = addressState;
@@ -80,8 +85,8 @@ public final class ServerSettingsContent implements Function2 {
                 EnterSpec2 address = (EnterSpec2) this.addressState;
                 EnterSpec2 port = (EnterSpec2) this.portState;
                 EnterSpec2 password = (EnterSpec2) this.passwordState;
-                LazyState addressChange = (LazyState) this.onAddressChange;
-                LazyState portChange = (LazyState) this.onPortChange;
+                State addressChange = (State) this.onAddressChange;
+                State portChange = (State) this.onPortChange;
                 EnterSpec2 modeChange = (EnterSpec2) this.onModeChange;
                 ServerFormState passwordChange = (ServerFormState) this.onPasswordChange;
                 Pausable pause = (Pausable) this.pausable;
@@ -91,20 +96,20 @@ public final class ServerSettingsContent implements Function2 {
                 int changed = (Integer) changedArg;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // The kind-0 body is skipped only when bit 0 is clear and bits 0-1 equal 2.
-                if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
                     int level = RuntimeFlags.level;
-                    Modifier3 modifier = SizeModifiers.fillMaxWidth(Modifier3.Companion, 1.0F);
+                    Modifier modifier = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F);
                     AnimationDefaultsCompanion defaults = AnimationDefaults.Companion;
                     LayoutPolicy policy = LayoutPolicies.rememberPolicy(AnimationDefaults.fromShape(ShapeSpec2.medium), Alignment.Companion.getStart(), composerImpl, 0);
-                    int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    ScopeHolder scope = composerImpl.rememberScope();
-                    Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, modifier);
-                    IconSpec node = IconSpecCompanion.DEFAULT;
+                    int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                    ScopeHolder scope = composerImpl.getRecomposeScope();
+                    Modifier materialized = ModifierMaterializer.materialize(composerImpl, modifier);
+                    ComposeUiNode.Companion node = ComposeUiNode.Companion;
                     Function0 factory = node.getConstructor();
                     // A new node is created only while inserting. Otherwise the existing node is
                     // reused; both paths must open the same group.
                     composerImpl.startComposition();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(factory);
                     } else {
                         composerImpl.useNode();
@@ -279,7 +284,7 @@ public final class ServerSettingsContent implements Function2 {
                     boolean changedAny = composerImpl.changed(mode) | composerImpl.changed(address) | composerImpl.changed(port)
                             | composerImpl.changed(password) | composerImpl.changed(addressChange) | composerImpl.changed(portChange);
                     Object onSelect = composerImpl.rememberedValue();
-                    ComposerCompanion companion = Composer.Companion;
+                    Composer.Companion companion = Composer.Companion;
                     if (changedAny || onSelect == companion.getEmpty()) {
                         onSelect = new ServerModeSelection(mode, address, port, password, addressChange, portChange, modeChange);
                         composerImpl.updateRememberedValue(onSelect);
@@ -312,7 +317,7 @@ public final class ServerSettingsContent implements Function2 {
             // not passed on.
             default: {
                 List entries = (List) this.modeState;
-                Modifier3 modifier = (Modifier3) this.addressState;
+                Modifier modifier = (Modifier) this.addressState;
                 Alignment alignment = (Alignment) this.portState;
                 Function0 onClose = (Function0) this.passwordState;
                 List titles = (List) this.onModeChange;

@@ -2,6 +2,10 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.input.EditingBuffer;
+
+
 public final class SetComposingTextCommand implements ValueCallback {
    public final AnnotatedString annotatedString;
    public final int newCursorPosition;

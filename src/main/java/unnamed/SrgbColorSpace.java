@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * A shared instance that forwards everything to RgbColorSpaces.SRGB.
@@ -56,7 +57,7 @@ public final class SrgbColorSpace implements ColorSpace3 {
     }
 
     @Override
-    public final ColorValue create(float[] colors) {
+    public final Color create(float[] colors) {
         return this.delegate.create(colors);
     }
 
@@ -72,7 +73,7 @@ public final class SrgbColorSpace implements ColorSpace3 {
     }
 
     @Override
-    public final ColorValue convert(ColorValue colorValue) {
+    public final Color convert(Color colorValue) {
         RgbColorSpace rgbColorSpace = delegate;
         // The delegate's converter runs with the delegate as the target space, and its result is
         // cast to RgbColor.

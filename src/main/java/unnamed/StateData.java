@@ -6,8 +6,10 @@ import app.protocol.wire.IgnoringOnTheFlyData$Companion;
 import app.protocol.wire.PingData$Companion;
 import app.protocol.wire.PlaystateData$Companion;
 import app.protocol.wire.StateData$Companion;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
-@SerializableMarker
+@Serializable
 public final class StateData {
     public static final StateData$Companion Companion = new StateData$Companion(null);
     public final PlaystateData playstate;

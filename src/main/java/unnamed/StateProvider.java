@@ -7,16 +7,18 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.ObjectRef;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.foundation.text.selection.SelectionManager;
 
 /**
- * One supplier for several actions on a SizeSource. kind picks the branch that get runs, and any
+ * One supplier for several actions on a SelectionManager. kind picks the branch that get runs, and any
  * kind outside 0 to 8 runs the select-all branch.
  */
 public final class StateProvider implements Function0 {
     public final byte kind;
-    public final SizeSource source;
+    public final SelectionManager source;
 
-    public StateProvider(SizeSource source, byte kind) {
+    public StateProvider(SelectionManager source, byte kind) {
         this.kind = kind;
         this.source = source;
     }
@@ -30,7 +32,7 @@ public final class StateProvider implements Function0 {
         byte kind = this.kind;
         VoidResult done = VoidResult.INSTANCE;
         boolean falseValue = false;
-        SizeSource source = this.source;
+        SelectionManager source = this.source;
         switch (kind) {
             case 0:
                 {
@@ -51,7 +53,7 @@ public final class StateProvider implements Function0 {
                 return done;
             case 3:
                 {
-                    SizeSource manager = this.source;
+                    SelectionManager manager = this.source;
                     int one = 1;
                     // Ends a drag. The source is refreshed, then the dragged handle, drag position
                     // and previous selection are all cleared.
@@ -152,7 +154,7 @@ public final class StateProvider implements Function0 {
                                     pairs.add(pair);
                                 }
                             }
-                            ComparableValue initialBounds = TextBoundsUtil.NO_BOUNDS;
+                            Rect initialBounds = TextBoundsUtil.NO_BOUNDS;
                             int pairCount = pairs.size();
                             // Only the first and last selected entries decide the bounds
                             if (pairCount != 0 && pairCount != 1) {
@@ -161,7 +163,7 @@ public final class StateProvider implements Function0 {
                                 edges = ListHelpers.pairList(ListUtils.first(edges), ListUtils.last(edges));
                             }
                             if (!edges.isEmpty()) {
-                                ComparableValue bounds = TextBoundsUtil.NO_BOUNDS;
+                                Rect bounds = TextBoundsUtil.NO_BOUNDS;
                                 if (!edges.isEmpty()) {
                                     float left = bounds.left;
                                     float startBottom = bounds.bottom;
@@ -200,16 +202,16 @@ public final class StateProvider implements Function0 {
                                                 for (int i = 0; i < length; i++) {
                                                     int offset = offsets[i];
                                                     LayoutResult layout = (LayoutResult) entry.layoutResult.get();
-                                                    ComparableValue box;
+                                                    Rect box;
                                                     if (layout == null) {
-                                                        box = ComparableValue.Companion.getZero();
+                                                        box = Rect.Companion.getZero();
                                                     } else {
                                                         int textLength = layout.input.text.content.length();
                                                         // Empty text has no character to measure, so a zero
                                                         // box is used. Otherwise the offset is clamped into
                                                         // 0..length - 1.
                                                         if (textLength < 1) {
-                                                            box = ComparableValue.Companion.getZero();
+                                                            box = Rect.Companion.getZero();
                                                         } else {
                                                             textLength--;
                                                             box = layout.boundingBox(RoomControlsKt.clampInt(offset, 0, textLength));
@@ -223,7 +225,7 @@ public final class StateProvider implements Function0 {
                                                 // Corners packed as two floats in one long
                                                 long topLeft = (long) Float.floatToRawIntBits(boxLeft) << 32
                                                         | Float.floatToRawIntBits(boxTop) & 0xffffffffL;
-                                                OffsetCompanion offsetCompanion = PackedOffset.Companion;
+                                                Offset.Companion offsetCompanion = Offset.Companion;
                                                 long bottomRight = (long) Float.floatToRawIntBits(boxRight) << 32
                                                         | Float.floatToRawIntBits(boxBottom) & 0xffffffffL;
                                                 // Both corners are mapped from the entry's
@@ -240,20 +242,20 @@ public final class StateProvider implements Function0 {
                                             }
                                         }
                                     }
-                                    bounds = new ComparableValue(left, top, right, bottom);
+                                    bounds = new Rect(left, top, right, bottom);
                                 }
                                 // Bounds still equal to NO_BOUNDS mean nothing was measured, and
                                 // null is returned.
                                 if (!Intrinsics.areEqual(bounds, TextBoundsUtil.NO_BOUNDS)) {
-                                    ComparableValue visible = TextBoundsUtil.visibleBounds(container).intersect(bounds);
+                                    Rect visible = TextBoundsUtil.visibleBounds(container).intersect(bounds);
                                     // A negative width or height after the intersection counts as
                                     // no visible overlap.
                                     if (!(visible.right - visible.left < 0.0F) && !(visible.bottom - visible.top < 0.0F)) {
-                                        ComparableValue shifted = visible.translate(LayoutUtils.positionInRoot(container));
+                                        Rect shifted = visible.translate(LayoutUtils.positionInRoot(container));
                                         float shiftedBottom = shifted.bottom;
                                         // The bottom is extended by four handle heights below the
                                         // visible selection, in root coordinates.
-                                        return ComparableValue.copy(shifted, 0.0F, 0.0F, SelectionMetrics.handleHeight * 4.0F + shiftedBottom, 7);
+                                        return Rect.copy(shifted, 0.0F, 0.0F, SelectionMetrics.handleHeight * 4.0F + shiftedBottom, 7);
                                     }
                                 }
                             }

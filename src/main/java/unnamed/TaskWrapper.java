@@ -7,6 +7,8 @@ import android.graphics.Rect;
 import android.view.KeyEvent;
 import android.widget.Toast;
 
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.State;
 import app.SyncplayActivity;
 import app.SyncplayViewmodel;
 import app.room.RoomViewmodel;
@@ -25,6 +27,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.ObjectRef;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.platform.AndroidComposeView;
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.ui.unit.IntOffset;
 /**
  * Runs one of many small actions chosen by kind. Target and argument are cast to the types that
  * branch expects, so a mismatched pair throws ClassCastException.
@@ -73,8 +80,8 @@ public final class TaskWrapper implements Function0 {
                 }
 
                 if (ListUtils.lastOrNull(backStack) instanceof FactoryParams && uiState != null) {
-                    ObservableState screenNavigator = uiState.drawerVisible;
-                    ObservableState focusableItemsMap = uiState.popupVisible;
+                    State screenNavigator = uiState.drawerVisible;
+                    State focusableItemsMap = uiState.popupVisible;
                     if ((Boolean) focusableItemsMap.getValue()) {
                         focusableItemsMap.updateState(null, Boolean.FALSE);
                     } else {
@@ -85,7 +92,7 @@ public final class TaskWrapper implements Function0 {
                             Iterator iterator = itemBoundsMap.iterator();
 
                             while (iterator.hasNext()) {
-                                if ((Boolean) ((ObservableState) (StreamingSource) iterator.next()).getValue()) {
+                                if ((Boolean) ((State) (StreamingSource) iterator.next()).getValue()) {
                                     lastFocusedAxis = true;
                                     break;
                                 }
@@ -96,7 +103,7 @@ public final class TaskWrapper implements Function0 {
                             // Every overlay is closed, not just the first open one found.
                             for (StreamingSource item : (List<StreamingSource>) uiState.overlayStates()) {
                                 Boolean focusedItemRectCache = Boolean.FALSE;
-                                ObservableState itemState = (ObservableState) item;
+                                State itemState = (State) item;
                                 itemState.updateState(null, focusedItemRectCache);
                             }
                             return Unit.INSTANCE;
@@ -107,7 +114,7 @@ public final class TaskWrapper implements Function0 {
                         } else if ((Boolean) screenNavigator.getValue()) {
                             screenNavigator.updateState(null, Boolean.FALSE);
                         } else {
-                            ObservableState leavePrompt = uiState.leavePromptVisible;
+                            State leavePrompt = uiState.leavePromptVisible;
                             Boolean focusedItemRectCache = Boolean.TRUE;
                             leavePrompt.updateState(null, focusedItemRectCache);
                         }
@@ -119,7 +126,7 @@ public final class TaskWrapper implements Function0 {
                 return Unit.INSTANCE;
             }
             case 1:
-                return Context2.onKeyEvent((Context2) this.target, (KeyEvent) this.argument);
+                return AndroidComposeView.onKeyEvent((AndroidComposeView) this.target, (KeyEvent) this.argument);
 
             case 2: {
                 // Scroll change. Each delta is the current range value minus the last seen
@@ -176,7 +183,7 @@ public final class TaskWrapper implements Function0 {
                     if (node != null) {
                         AccessibilityNodeWrapper primaryChild = node.node;
                         if (primaryChild != null) {
-                            ErrorReporter viewNode = primaryChild.layoutNode;
+                            LayoutNode viewNode = primaryChild.layoutNode;
                             if (viewNode != null) {
                                 // Pending ranges are recorded only for a node that still has a
                                 // layout node attached.
@@ -242,11 +249,11 @@ public final class TaskWrapper implements Function0 {
                 return Unit.INSTANCE;
             }
             case 8: {
-                LayoutSpec constraints = (LayoutSpec) this.target;
+                TextFieldValue constraints = (TextFieldValue) this.target;
                 ValueCell state = (ValueCell) this.argument;
                 // The state is written only when a range differs, so equal constraints cause no
                 // write.
-                if (!ResultChecks.rangeEquals(constraints.primaryRange, ((LayoutSpec) state.getValue()).primaryRange) || !Intrinsics.areEqual(constraints.secondaryRange, ((LayoutSpec) state.getValue()).secondaryRange)) {
+                if (!ResultChecks.rangeEquals(constraints.primaryRange, ((TextFieldValue) state.getValue()).primaryRange) || !Intrinsics.areEqual(constraints.secondaryRange, ((TextFieldValue) state.getValue()).secondaryRange)) {
                     state.setValue(constraints);
                 }
 
@@ -286,7 +293,7 @@ public final class TaskWrapper implements Function0 {
                 // A non-null value from the supplier wins. Otherwise the engine's bounds are used
                 // only when it is ready, else null is returned.
                 if (supplier != null) {
-                    ComparableValue value = (ComparableValue) supplier.run();
+                    androidx.compose.ui.geometry.Rect value = (androidx.compose.ui.geometry.Rect) supplier.run();
                     if (value != null) {
                         return value;
                     }
@@ -360,7 +367,7 @@ public final class TaskWrapper implements Function0 {
                 // index.
                 ComposeContinuation dw = (ComposeContinuation) this.target;
                 Object key = this.argument;
-                ComposerCore composer = dw.composer;
+                ComposerImpl composer = dw.composer;
                 SlotStore slotTableStorage = composer.slotTable;
                 TreeSet2 slotTableReader = slotTableStorage.openReader();
 
@@ -433,7 +440,7 @@ public final class TaskWrapper implements Function0 {
             }
             case 18: {
                 long packed = Objects2.toPackedLong(((ValueProvider) this.target).map((StateSnapshot) ((Function0) this.argument).run()));
-                return new ColorRangeMax(packed);
+                return new IntOffset(packed);
             }
             case 19: {
                 ActionHandler ox = (ActionHandler) this.target;
@@ -465,7 +472,7 @@ public final class TaskWrapper implements Function0 {
                 ((ObjectRef) this.target).value = MathUtils.readTextFrom((Source3) this.argument, Encoding.DEFAULT);
                 return Unit.INSTANCE;
             case 24: {
-                ComposerCore composer = (ComposerCore) this.target;
+                ComposerImpl composer = (ComposerImpl) this.target;
                 Request q = (Request) this.argument;
                 composer.invokeMovableContent(q.content, q.locals, q.parameter, true);
                 return Unit.INSTANCE;
@@ -515,7 +522,7 @@ public final class TaskWrapper implements Function0 {
                 return Unit.INSTANCE;
             }
             case 27:
-                ((NodeSync) this.target).sync((NodeBase) this.argument);
+                ((NodeSync) this.target).sync((Modifier.Node) this.argument);
                 return Unit.INSTANCE;
             case 28: {
                 H2Connection connection = (H2Connection) this.target;

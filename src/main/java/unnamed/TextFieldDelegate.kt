@@ -1,5 +1,12 @@
 package unnamed
 
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.text.TextLayoutInput
+
 @Suppress("DEPRECATION")
 internal class TextFieldDelegate private constructor() {
     companion object {
@@ -9,7 +16,7 @@ internal class TextFieldDelegate private constructor() {
          */
         internal fun draw_Q1vqE60(
             canvas: CanvasTarget,
-            value: LayoutSpec,
+            value: TextFieldValue,
             selection: Long,
             composition: Long,
             offsetMapping: IndexMapping,
@@ -32,10 +39,10 @@ internal class TextFieldDelegate private constructor() {
             } else if (!ResultChecks.isCollapsed(composition)) {
                 val textColor = textLayoutResult.input.style.color
                 // 16 marks an unspecified colour
-                val computedColor = if (textColor != 16L) textColor else Color2.Black
+                val computedColor = if (textColor != 16L) textColor else Color.Black
                 // The composition uses the text colour at 20% of its own alpha; opaque text gives
                 // alpha 0.2.
-                val contextColor = Color2.withAlpha(computedColor, Color2.alphaOf(computedColor) * 0.2f)
+                val contextColor = Color.withAlpha(computedColor, Color.alphaOf(computedColor) * 0.2f)
                 highlightPaint.color = contextColor
                 drawHighlight_Le_punE(
                     canvas,
@@ -90,7 +97,7 @@ internal class TextFieldDelegate private constructor() {
         internal fun layout__EkL__Y(
             textLayout: LayoutCache,
             constraints: Long,
-            layoutDirection: MeasureScope2,
+            layoutDirection: LayoutDirection,
             prevResultIntrinsics: TextLayoutSnapshot? = null
         ): LayoutResult {
             val overflow = textLayout.overflow
@@ -119,7 +126,7 @@ internal class TextFieldDelegate private constructor() {
                 ) {
                     // The new style and constraints are recorded, because only the layout
                     // attributes of the style had to match.
-                    val resInfo = LayoutInput(
+                    val resInfo = TextLayoutInput(
                         prevInput.text,
                         textLayout.textStyle,
                         prevInput.placeholders,
@@ -172,7 +179,7 @@ internal class TextFieldDelegate private constructor() {
                         (width.toLong() shl 32)
                 val constraintsWithDensity = ConstraintUtils.constrain(constraints, alignVal)
 
-                val resInfo = LayoutInput(
+                val resInfo = TextLayoutInput(
                     textLayout.annotatedText,
                     textLayout.textStyle,
                     textLayout.placeholders,
@@ -199,10 +206,10 @@ internal class TextFieldDelegate private constructor() {
          * Notify the focused rectangle to system/service.
          */
         internal fun notifyFocusedRect(
-            value: LayoutSpec,
+            value: TextFieldValue,
             textLayout: LayoutCache,
             textLayoutResult: TextLayoutSnapshot,
-            layoutCoordinates: NodeCoordinates,
+            layoutCoordinates: LayoutCoordinates,
             editCommandContext: EditCommandContext,
             hasFocus: Boolean,
             offsetMapping: IndexMapping
@@ -221,7 +228,7 @@ internal class TextFieldDelegate private constructor() {
                 textLayoutResult.cursorRect(offset - 1)
             } else {
                 val defaultSize = defaultTextSize(textLayout)
-                Bounds(0.0f, 0.0f, 1.0f, (defaultSize and 0xFFFFFFFFL).toInt().toFloat())
+                Rect(0.0f, 0.0f, 1.0f, (defaultSize and 0xFFFFFFFFL).toInt().toFloat())
             }
 
             val top = localRect.top
@@ -260,7 +267,7 @@ internal class TextFieldDelegate private constructor() {
          */
         internal fun onFocus(
             inputSession: InputSession,
-            value: LayoutSpec,
+            value: TextFieldValue,
             state: EditState,
             imeOptions: ImeConfig,
             onValueChange: Callback4,
@@ -282,7 +289,7 @@ internal class TextFieldDelegate private constructor() {
          */
         internal fun restartInput(
             inputSession: InputSession,
-            state: LayoutSpec,
+            state: TextFieldValue,
             inputWithValueMutation: EditState,
             imeOptions: ImeConfig,
             onValueMutation: Callback4,
@@ -381,7 +388,7 @@ internal class TextFieldDelegate private constructor() {
          */
         internal fun updateTextLayoutResult(
             editCommandContext: EditCommandContext,
-            state: LayoutSpec,
+            state: TextFieldValue,
             offsetMapping: IndexMapping,
             textLayoutInput: LayoutProxy
         ) {

@@ -1,10 +1,16 @@
 package unnamed;
 
-public final class TextInputModifierNode extends NodeBase implements LocalReader, LayoutObserver {
+import androidx.compose.runtime.MutableState;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextLayoutResult;
+
+
+public final class TextInputModifierNode extends Modifier.Node implements LocalReader, LayoutObserver {
     public TextInputAdapter textFieldState;
     public TextLayoutResult manager;
     public TextLayoutState filter;
-    public final MutableState2 layoutState;
+    public final MutableState layoutState;
 
     public TextInputModifierNode(TextInputAdapter textFieldState, TextLayoutResult textLayoutResult, TextLayoutState filter) {
         this.textFieldState = textFieldState;

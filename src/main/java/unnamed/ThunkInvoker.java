@@ -3,6 +3,12 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
+import androidx.compose.runtime.Composer;
+
+
+import androidx.compose.ui.Modifier;
+
+
 /**
  * One class serves two calls, chosen by kind. The meaning of firstArg and secondArg depends on
  * kind, so the casts in invoke must match the constructor used.
@@ -10,14 +16,14 @@ import kotlin.jvm.functions.Function2;
 public final class ThunkInvoker implements Function2 {
     public final byte kind;
     public final Object firstArg;
-    public final Modifier3 scope;
+    public final Modifier scope;
     public final Object secondArg;
     public final byte flags;
 
     /**
      * Kind 0. Only the low 8 bits of defaultFlags survive the byte cast.
      */
-    public ThunkInvoker(Modifier3 scope, ChipColors colors, Callback4 callback, int changed, int defaultFlags) {
+    public ThunkInvoker(Modifier scope, ChipColors colors, Callback4 callback, int changed, int defaultFlags) {
         this.kind = 0;
         this.scope = scope;
         this.firstArg = colors;
@@ -28,7 +34,7 @@ public final class ThunkInvoker implements Function2 {
     /**
      * Kind 1. The byte cast keeps only the low 8 bits of invertDirection.
      */
-    public ThunkInvoker(ScrollEvent composed, Modifier3 scope, String host, int currentWords, int invertDirection) {
+    public ThunkInvoker(ScrollEvent composed, Modifier scope, String host, int currentWords, int invertDirection) {
         this.kind = 1;
         this.firstArg = composed;
         this.scope = scope;
@@ -49,7 +55,7 @@ public final class ThunkInvoker implements Function2 {
                 first = this.firstArg;
                 second = this.secondArg;
                 // changedArg must be a non-null Integer, or the cast or null check throws.
-                ComposeScope composer = (ComposeScope)composerArg;
+                Composer composer = (Composer)composerArg;
                 ((Integer)changedArg).getClass();
                 int prevUsedWords_ = CommonUtils.interleaveBits(1);
                 ChipStyles.ChipWithDefaults(this.scope, ((ChipColors)first), ((Callback4)second), composer, prevUsedWords_, this.flags);
@@ -58,7 +64,7 @@ public final class ThunkInvoker implements Function2 {
             default: 
                 first = this.firstArg;
                 second = this.secondArg;
-                composer = (ComposeScope)composerArg;
+                composer = (Composer)composerArg;
                 ((Integer)changedArg).getClass();
                 prevUsedWords_ = CommonUtils.interleaveBits(9);
                 ComposeUtilsKt.preferenceSetting(((ScrollEvent)first), this.scope, ((String)second), composer, prevUsedWords_, this.flags);

@@ -2,6 +2,9 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import io.github.solrivo.kiteplayer.PlaybackWarning;
+
+
 /**
  * Pairs a PlaybackWarning with a timestamp in nanoseconds.
  */

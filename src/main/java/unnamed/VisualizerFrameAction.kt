@@ -2,6 +2,10 @@ package unnamed
 
 import java.util.ArrayList
 import java.util.HashMap
+import androidx.compose.animation.core.Easing
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.Brush
 
 /**
  * Stateful per-frame visualization callback that draws the content together with the enabled post effects.
@@ -21,13 +25,13 @@ class VisualizerFrameAction(
     private val tintLayer: EffectLayer,
     private val colorMatrixCache: HashMap<Float, ColorFilter2>,
     private val bubbleLayers: ArrayList<EffectLayer>,
-    private val multiplyBrush: Lazy<PaintBrush>,
+    private val multiplyBrush: Lazy<Brush>,
     private val overlayOffset: FloatArray,
     private val simulationSupplier: () -> AnimatedVisualState,
-    private val overlayBrush: Lazy<PaintBrush>,
-) : (DrawScopeSource) -> Unit {
+    private val overlayBrush: Lazy<Brush>,
+) : (DrawScope) -> Unit {
 
-    override fun invoke(scope: DrawScopeSource) {
+    override fun invoke(scope: DrawScope) {
         val spec = paramsProvider()
         // Reads the simulation state without registering snapshot reads.
         val snapshots = StateSnapshot.Companion
@@ -240,12 +244,12 @@ class VisualizerFrameAction(
         }
         if (vignette > 0f) {
             run {
-                val gradients = PaintBrush.Companion
+                val gradients = Brush.Companion
                 // Transparent out to half the radius, fading to black with alpha equal to the
                 // clamped vignette at the edge.
                 val stops = arrayOf(
-                    Pair(0.5f, Color2(Color2.transparent)),
-                    Pair(1.0f, Color2(Color2.withAlpha(Color2.black, vignette.coerceInFloat(0f, 1f)))),
+                    Pair(0.5f, Color(Color.transparent)),
+                    Pair(1.0f, Color(Color.withAlpha(Color.black, vignette.coerceInFloat(0f, 1f)))),
                 )
                 val canvasScope = scope.drawScope
                 val center = canvasScope.center()

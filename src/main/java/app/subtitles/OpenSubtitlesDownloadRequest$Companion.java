@@ -1,7 +1,8 @@
 package app.subtitles;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.serialization.KSerializer;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.Serializer;
 
 public final class OpenSubtitlesDownloadRequest$Companion {
     private OpenSubtitlesDownloadRequest$Companion() {
@@ -10,7 +11,7 @@ public final class OpenSubtitlesDownloadRequest$Companion {
     /**
      * Always returns the same shared INSTANCE rather than building a new serializer.
      */
-    public final Serializer serializer() {
+    public final KSerializer serializer() {
         return OpenSubtitlesDownloadRequest$$serializer.INSTANCE;
     }
 

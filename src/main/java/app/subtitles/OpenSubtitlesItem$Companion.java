@@ -1,7 +1,8 @@
 package app.subtitles;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.serialization.KSerializer;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.Serializer;
 
 public final class OpenSubtitlesItem$Companion {
   public OpenSubtitlesItem$Companion(DefaultConstructorMarker marker) {
@@ -11,7 +12,7 @@ public final class OpenSubtitlesItem$Companion {
   /**
    * Returns the shared singleton used for every OpenSubtitlesItem.
    */
-  public final Serializer serializer() {
+  public final KSerializer serializer() {
     return OpenSubtitlesItem$$serializer.INSTANCE;
   }
 

@@ -1,7 +1,8 @@
 package app.subtitles;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.serialization.KSerializer;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.Serializer;
 
 public final class OpenSubtitlesSearchResponse$Companion {
   public OpenSubtitlesSearchResponse$Companion(DefaultConstructorMarker marker) {
@@ -12,7 +13,7 @@ public final class OpenSubtitlesSearchResponse$Companion {
    * Returns the shared singleton. The DefaultConstructorMarker overload only delegates to the private
    * constructor.
    */
-  public final Serializer serializer() {
+  public final KSerializer serializer() {
     return OpenSubtitlesSearchResponse$$serializer.INSTANCE;
   }
 

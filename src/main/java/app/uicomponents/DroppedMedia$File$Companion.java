@@ -1,7 +1,8 @@
 package app.uicomponents;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.serialization.KSerializer;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.Serializer;
 
 public final class DroppedMedia$File$Companion {
    private DroppedMedia$File$Companion() {
@@ -14,7 +15,7 @@ public final class DroppedMedia$File$Companion {
       this();
    }
 
-   public final Serializer serializer() {
+   public final KSerializer serializer() {
       return DroppedMedia$File$$serializer.INSTANCE;
    }
 }

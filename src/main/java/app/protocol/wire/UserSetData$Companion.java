@@ -1,7 +1,8 @@
 package app.protocol.wire;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.serialization.KSerializer;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.Serializer;
 
 public final class UserSetData$Companion {
     private UserSetData$Companion() {
@@ -10,7 +11,7 @@ public final class UserSetData$Companion {
     /**
      * Always returns the one shared INSTANCE; no new serializer is made.
      */
-    public final Serializer serializer() {
+    public final KSerializer serializer() {
         return UserSetData$$serializer.INSTANCE;
     }
 
