@@ -13,6 +13,6 @@ public final class ActionHolder {
      * Runs the stored callback on every call and discards its result.
      */
     public final void dispatch() {
-        this.callback.execute();
+        this.callback.invoke();
     }
 }

@@ -412,7 +412,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
                 } else if (JvmClassMappingKt.getJavaClass(kClass).isArray()) {
                     // For arrays, createFallback supplies the element class that goes with the
                     // element serializer.
-                    Object elementClass = createFallback.get();
+                    Object elementClass = createFallback.invoke();
                     adapter = new ArraySerializer((PlayerControl) elementClass, (Serializer) typeArgs.get(0));
                 } else {
                     adapter = null;

@@ -361,8 +361,8 @@ public final class DispatchFunction3 implements Callback4 {
          }
          case 25: {
             Pair parameter = (Pair) obj;
-            String name = (String) parameter.name;
-            Object value = parameter.value;
+            String name = (String) parameter.getFirst();
+            Object value = parameter.getSecond();
             if (value != null) {
                 // Produces "name=value"; a null value leaves the name alone.
                 name = name + '=' + value;

@@ -273,7 +273,7 @@ public final class FilterGraph implements AutoCloseable {
    // Retries the push while the graph answers "try again" and reading the sink frees room.
    public final boolean tryPush(ArrayList list, Function0 push) {
       do {
-         int result = ((Number) push.run()).intValue();
+         int result = ((Number) push.invoke()).intValue();
          if (result >= 0) {
             return true;
          }

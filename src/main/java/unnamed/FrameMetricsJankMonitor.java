@@ -180,7 +180,7 @@ public final class FrameMetricsJankMonitor implements Window.OnFrameMetricsAvail
 	public final void onViewDetachedFromWindow(View v) {
 		// Only the decor view's detachment reaches detachCallback.
 		if (v == this.window.getDecorView()) {
-			this.detachCallback.onDetached();
+			this.detachCallback.invoke();
 		}
 	}
 }

@@ -73,8 +73,8 @@ public final class HttpRequest {
 				}
 
 				Pair header = (Pair) o;
-				String name = (String) header.name;
-				String value = (String) header.value;
+				String name = (String) header.getFirst();
+				String value = (String) header.getSecond();
 				if (index > 0) {
 					sb.append(", ");
 				}

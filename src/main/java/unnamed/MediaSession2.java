@@ -577,7 +577,7 @@ public final class MediaSession2 implements AutoCloseable {
             for (int i = 0; i < 4; i++) {
                 Function0 supplier2 = closers[i];
                 try {
-                    supplier2.get();
+                    supplier2.invoke();
                 } catch (Throwable th2) {
                     if (th != null) {
                         StringFormat.addSuppressed(th, th2);

@@ -472,7 +472,7 @@ public final class MultiLambda implements Callback4 {
 				// The flag is cleared before onDismiss runs; onDismiss may be null.
 				errorMessage.setValue(Boolean.FALSE);
 				if (onDismiss != null) {
-					onDismiss.call();
+					onDismiss.invoke();
 				}
 				return Unit.INSTANCE;
 			}
@@ -592,7 +592,7 @@ public final class MultiLambda implements Callback4 {
 				}
 
 				// onSuccess runs on both the first and later calls, before the view is returned.
-				onSuccess.call();
+				onSuccess.invoke();
 				PlayerView playerView2 = p.playerView;
 				if (playerView2 == null) {
 					Intrinsics.throwUninitializedPropertyAccessException("exoView");

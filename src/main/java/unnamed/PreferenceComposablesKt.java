@@ -511,7 +511,7 @@ public abstract class PreferenceComposablesKt {
             // With no enabled provider on the entry or on its config, the row is enabled.
             boolean enabled;
             if (enabledProvider != null) {
-                enabled = (Boolean) enabledProvider.call();
+                enabled = (Boolean) enabledProvider.invoke();
             } else {
                 enabled = true;
             }

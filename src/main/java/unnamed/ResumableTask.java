@@ -603,7 +603,7 @@ public final class ResumableTask extends ArityContinuation implements Function2 
                      try {
                         // The supplier runs on the calling thread. The finally runs whether it
                         // returns or throws.
-                        return supplier.get();
+                        return supplier.invoke();
                      } finally {
                         state.clearInterrupt();
                      }

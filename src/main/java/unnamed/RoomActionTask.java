@@ -15,7 +15,6 @@ import app.room.RoomViewmodel;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 import kotlin.Unit;
-import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.datastore.preferences.core.Preferences;
 
@@ -193,7 +192,7 @@ public final class RoomActionTask implements Producer {
 
                 // A pending seek is consumed: it is cleared before it is checked, so a seek for
                 // another file is discarded rather than kept.
-                Pair al = (Pair) lo.getValue();
+                ValuePair al = (ValuePair) lo.getValue();
                 if (al != null) {
                     lo.set(null);
 

@@ -10,7 +10,6 @@ import java.util.Set;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KClass;
-import kotlin.Pair;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.Density;
@@ -570,7 +569,7 @@ public abstract class RoomDialogs {
         RoomEventHandler restart;
         if (impl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             int marker = Assertions.marker;
-            Pair resume = (Pair) SubtitleSearchUi.collect(viewmodel.getHistory().resumeEntry, impl).getValue();
+            ValuePair resume = (ValuePair) SubtitleSearchUi.collect(viewmodel.getHistory().resumeEntry, impl).getValue();
             if (resume == null) {
                 handle = impl.endRestartGroup();
                 if (handle != null) {

@@ -25,7 +25,7 @@ public final class SelectionGestureHandler implements ScheduleSink {
 
     @Override
     public final boolean offer(long position, TimeEvent event) {
-        SelectionTarget target = (SelectionTarget) positionProvider.get();
+        SelectionTarget target = (SelectionTarget) positionProvider.invoke();
         // With no target, offer and isDue report true without touching state, while hasPending and
         // offerWithFlags return false.
         if (target == null) {
@@ -49,7 +49,7 @@ public final class SelectionGestureHandler implements ScheduleSink {
 
     @Override
     public final boolean isDue(long position) {
-        SelectionTarget target = (SelectionTarget) positionProvider.get();
+        SelectionTarget target = (SelectionTarget) positionProvider.invoke();
         if (target == null) {
             return true;
         }
@@ -76,7 +76,7 @@ public final class SelectionGestureHandler implements ScheduleSink {
 
     @Override
     public final boolean hasPending(long position) {
-        SelectionTarget target = (SelectionTarget) positionProvider.get();
+        SelectionTarget target = (SelectionTarget) positionProvider.invoke();
         if(target == null || !target.isAttached()) {
             return false;
         }
@@ -95,7 +95,7 @@ public final class SelectionGestureHandler implements ScheduleSink {
 
     @Override
     public final boolean offerWithFlags(long position, TimeEvent event, int flags) {
-        SelectionTarget target = (SelectionTarget) positionProvider.get();
+        SelectionTarget target = (SelectionTarget) positionProvider.invoke();
         if (target != null && target.isAttached()) {
             // Starts a fresh selection and records the position unconditionally, before the bounds
             // check.
@@ -114,7 +114,7 @@ public final class SelectionGestureHandler implements ScheduleSink {
         if (bounds == null) {
             return true;
         } else {
-            long id = ((Number) bounds.get()).longValue();
+            long id = ((Number) bounds.invoke()).longValue();
             return TimeRangeUtils.isTimeInRange(selectionState, id);
         }
     }

@@ -115,7 +115,7 @@ public final class StateAction implements Function0 {
             case 24:
                 // The stored supplier is called on every invocation; its result is not cached
                 // here.
-                return (ObjectPool)((Function0)this.state.getValue()).perform();
+                return (ObjectPool)((Function0)this.state.getValue()).invoke();
             case 25:
                 return new StateConsumer((Callback4)this.state.getValue());
             case 26:

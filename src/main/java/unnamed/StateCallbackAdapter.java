@@ -3,12 +3,13 @@ package unnamed;
 import coil3.compose.AsyncImagePainter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * mode picks the behaviour. Modes 0 and 1 accept a null callback; every other mode calls the
  * callback without a null check.
  */
-public final class StateCallbackAdapter implements Callback {
+public final class StateCallbackAdapter implements Function1 {
     public final byte mode;
     public final Function0 callback;
 

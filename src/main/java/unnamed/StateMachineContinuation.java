@@ -1,17 +1,16 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class StateMachineContinuation extends ContinuationImpl {
     public int savedCount;
     public int savedIndex;
-    public Continuation savedState;
-    public final Continuation owner;
+    public Completion savedState;
+    public final Completion owner;
     public Object result;
     public int labelBits;
 
-    public StateMachineContinuation(Continuation completion, ContinuationImpl continuation) {
+    public StateMachineContinuation(Completion completion, ContinuationImpl continuation) {
         super(continuation);
         this.owner = completion;
     }

@@ -305,7 +305,7 @@ public final class SwitchFunction implements Callback4 {
                     // only after initialize() returns.
                     Launcher.launch(stateMachine.scope, null, null, new TlsUpgradeTask(stateMachine, null, (byte)3), 3);
                     stateMachine.initialize();
-                    supplier2.get();
+                    supplier2.invoke();
                     final PlayerOwner listener3 = stateMachine.listener;
                     if (listener3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mpvView");
@@ -432,11 +432,11 @@ public final class SwitchFunction implements Callback4 {
                         final int size = resolveEntries.size();
                         for (int k = 0; k < size; ++k) {
                             final Pair colorStop = (Pair)resolveEntries.get(k);
-                            final Placeable constraints5 = (Placeable)colorStop.key;
-                            final Function0 supplier3 = (Function0)colorStop.value;
+                            final Placeable constraints5 = (Placeable)colorStop.getFirst();
+                            final Function0 supplier3 = (Function0)colorStop.getSecond();
                             final long offset;
                             if (supplier3 != null) {
-                                offset = ((IntOffset)supplier3.get()).packedValue;
+                                offset = ((IntOffset)supplier3.invoke()).packedValue;
                             }
                             else {
                                 // An entry with no offset supplier is placed at the zero offset.
@@ -593,7 +593,7 @@ public final class SwitchFunction implements Callback4 {
                     // The supplier runs only for the controls of the current session, and only
                     // when the cancel signal accepts them.
                     if (controls == kitePlayer.videoSessionState.getValue() && kitePlayer.cancelSignal.test(controls)) {
-                        supplier4.get();
+                        supplier4.invoke();
                     }
                     return Unit.INSTANCE;
                 }

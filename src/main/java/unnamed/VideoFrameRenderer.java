@@ -113,13 +113,13 @@ public final class VideoFrameRenderer implements PlaybackSession {
                     // and seekTo never release the same frame twice.
                     releaseCurrentFrame();
                     this.frameSink.invoke(null);
-                    this.releaser.get();
+                    this.releaser.invoke();
                     // This is taken under the lock so that an overlay built by updateOverlay at
                     // the same time cannot reach the sink after it has been cleared.
                     synchronized (this.lock) {
                         this.overlaySink.invoke(null);
                     }
-                    this.sessionHandle.get();
+                    this.sessionHandle.invoke();
                     this.dispatcher.close();
                 }
             }
