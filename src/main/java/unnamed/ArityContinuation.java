@@ -2,8 +2,10 @@ package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.Reflection;
 
-public abstract class ArityContinuation extends ContinuationImpl implements ArityFunctionType {
+public abstract class ArityContinuation extends ContinuationImpl implements FunctionBase {
     private final int arity;
 
     public ArityContinuation(int i, Continuation continuation) {
@@ -20,7 +22,7 @@ public abstract class ArityContinuation extends ContinuationImpl implements Arit
         // is used.
         if (getCompletion() == null) {
             ReflectionFactoryHolder.factory.getClass();
-            return Strings.renderLambdaToString(this);
+            return Reflection.renderLambdaToString(this);
         }
         return super.toString();
     }

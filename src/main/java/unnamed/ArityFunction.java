@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.Reflection;
 
-public abstract class ArityFunction implements ArityFunctionType, Serializable {
+public abstract class ArityFunction implements FunctionBase, Serializable {
     public final byte arity;
 
     public ArityFunction (int arity) {
@@ -20,6 +22,6 @@ public abstract class ArityFunction implements ArityFunctionType, Serializable {
     public final String toString() {
         // Throws if the factory is null.
         ReflectionFactoryHolder.factory.getClass();
-        return Strings.renderLambdaToString(this);
+        return Reflection.renderLambdaToString(this);
     }
 }

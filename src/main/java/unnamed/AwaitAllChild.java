@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CancellableContinuation;
 
 /**
  * Continuation handler for one of the deferreds in an await-all. The first failure resumes the
@@ -9,7 +10,7 @@ import kotlin.coroutines.Continuation;
  */
 public final class AwaitAllChild extends CompletionNode {
     public static final long disposerOffset;
-    public final CancellableContinuation2 continuation;
+    public final CancellableContinuation continuation;
     public final AwaitAllState parent;
     private volatile Object _disposer$volatile;
     public JobHandle handle;
@@ -24,7 +25,7 @@ public final class AwaitAllChild extends CompletionNode {
         }
     }
 
-    public AwaitAllChild(AwaitAllState parent, CancellableContinuation2 cancellableContinuation2) {
+    public AwaitAllChild(AwaitAllState parent, CancellableContinuation cancellableContinuation2) {
         super();
         this.parent = parent;
         this.continuation = cancellableContinuation2;
@@ -37,9 +38,9 @@ public final class AwaitAllChild extends CompletionNode {
 
     @Override
     public final void onCompletion(Throwable cause) {
-        CancellableContinuation2 cont = this.continuation;
+        CancellableContinuation cont = this.continuation;
         if (cause != null) {
-            CustomCommand resumeToken = cont.tryResume(new FailedResult(cause, false), null);
+            Object resumeToken = cont.tryResume(new FailedResult(cause, false), null);
             if (resumeToken != null) {
                 cont.completeResume(resumeToken);
                 DisposerGroup disposer = (DisposerGroup) UnsafeHolder.UNSAFE.getObjectVolatile(this, disposerOffset);

@@ -40,6 +40,7 @@ import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.focus.FocusTargetNode;
 import androidx.compose.ui.graphics.AndroidImageBitmap;
+import kotlinx.coroutines.internal.Symbol;
 /**
  * Abstract base that also holds shared static helpers: argument checks, focus traversal, MP4 and
  * MPEG audio sniffing, resampling weights, color unpacking and small matrix math. Subclasses
@@ -50,11 +51,11 @@ public abstract class CommonUtils2 implements ValueConverter {
     public static final Marker emptyMarker = new Marker();
     public static final ComposableLambdaHolder hashSeed;
     public static final int[] charPairTable;
-    public static final CustomCommand completingAlready;
-    public static final CustomCommand completingWaitingChildren;
-    public static final CustomCommand completingRetry;
-    public static final CustomCommand tooLateToCancel;
-    public static final CustomCommand sealed;
+    public static final Symbol completingAlready;
+    public static final Symbol completingWaitingChildren;
+    public static final Symbol completingRetry;
+    public static final Symbol tooLateToCancel;
+    public static final Symbol sealed;
     public static final BooleanFlag falseFlag;
     public static final BooleanFlag trueFlag;
     public static final String[] mpegMimeTypes;
@@ -111,11 +112,11 @@ public abstract class CommonUtils2 implements ValueConverter {
                 38064, 64016, 38065, 64018, 38066, 64021, 38069, 64025, 38075, 64034, 38076, 64037, 38078, 64042, 39108,
                 65074, 39109, 65093, 39113, 65107, 39114, 65112, 39115, 65127, 39116, 65132, 39265, 65375, 39394, 65510,
                 189000, 65536};
-        completingAlready = new CustomCommand("COMPLETING_ALREADY", (byte) 10);
-        completingWaitingChildren = new CustomCommand("COMPLETING_WAITING_CHILDREN", (byte) 10);
-        completingRetry = new CustomCommand("COMPLETING_RETRY", (byte) 10);
-        tooLateToCancel = new CustomCommand("TOO_LATE_TO_CANCEL", (byte) 10);
-        sealed = new CustomCommand("SEALED", (byte) 10);
+        completingAlready = new Symbol("COMPLETING_ALREADY");
+        completingWaitingChildren = new Symbol("COMPLETING_WAITING_CHILDREN");
+        completingRetry = new Symbol("COMPLETING_RETRY");
+        tooLateToCancel = new Symbol("TOO_LATE_TO_CANCEL");
+        sealed = new Symbol("SEALED");
         falseFlag = new BooleanFlag(false);
         trueFlag = new BooleanFlag(true);
         mpegMimeTypes = new String[]{"audio/mpeg-L1", "audio/mpeg-L2", "audio/mpeg"};

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.CancellableContinuation;
+
 public final class ContinuationHandle extends RethrowingTask {
-    public CancellableContinuation2 continuation;
+    public CancellableContinuation continuation;
     public Callback4 listener;
 
     @Override
@@ -13,7 +15,7 @@ public final class ContinuationHandle extends RethrowingTask {
     @Override
     public final void rethrowAsUnchecked(Throwable th) {
         // Resumes the continuation with the failure only while execute has not yet cleared it.
-        CancellableContinuation2 cancellableContinuation2 = this.continuation;
+        CancellableContinuation cancellableContinuation2 = this.continuation;
         if (cancellableContinuation2 != null) {
             int i = ResultHolder.marker;
             cancellableContinuation2.resumeWith(UtilityHelpers.wrapFailure(th));

@@ -1,14 +1,15 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlinx.coroutines.Job;
 
 public final class CopyableCancellationException extends CancellationException implements CopyableError {
     /**
      * Transient: job is not serialised, so it is null after deserialisation.
      */
-    public final transient ErrorArg job;
+    public final transient Job job;
 
-    public CopyableCancellationException(String message, ErrorArg job) {
+    public CopyableCancellationException(String message, Job job) {
         super(message);
         this.job = job;
     }

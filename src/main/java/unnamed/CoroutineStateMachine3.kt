@@ -8,6 +8,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.Job
 
 /**
  * Raised when stateLabel holds a value the selected body never sets.
@@ -160,7 +161,7 @@ class CoroutineStateMachine3 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 ).also { it.capturedFirst = value }
             13 ->
                 CoroutineStateMachine3(
-                    capturedSecond as ErrorArg?,
+                    capturedSecond as Job?,
                     capturedThird as Function2<Any?, Any?, Any?>?,
                     completion as Continuation<Any?>,
                     13.toByte(),
@@ -849,7 +850,7 @@ class CoroutineStateMachine3 : SuspendLambda, Function2<Any?, Any?, Any?> {
             0 -> {
                 ensureNotFailed(result)
                 scope = capturedFirst as CoroutineScopeRef?
-                val pending = capturedSecond as ErrorArg
+                val pending = capturedSecond as Job
                 // The scope is kept across the wait because the block receives it afterwards.
                 capturedFirst = scope
                 stateLabel = 1

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.coroutines.CancellableContinuation;
+
 public final class DispatchedRunnable extends DelayedTask {
     public final ScheduleState request;
-    public final CancellableContinuation2 handler;
+    public final CancellableContinuation handler;
 
-    public DispatchedRunnable(ScheduleState request, long timeNanos, CancellableContinuation2 handler) {
+    public DispatchedRunnable(ScheduleState request, long timeNanos, CancellableContinuation handler) {
         super(timeNanos);
         this.request = request;
         this.handler = handler;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Stateless singleton. d() always returns the shared cu1.f.
  */
@@ -7,7 +9,7 @@ public final class EmptyScope2 implements b51 {
     public static final EmptyScope2 INSTANCE = new EmptyScope2();
 
     @Override
-    public final q41 d() {
+    public final CoroutineContext d() {
         return cu1.f;
     }
 }

@@ -4,6 +4,7 @@ import io.github.solrivo.kiteffmpeg.Internals;
 
 import java.util.Locale;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class FfmpegDecoderFactory implements DecoderFactory {
     public final MediaSession2 host;
@@ -24,7 +25,7 @@ public final class FfmpegDecoderFactory implements DecoderFactory {
     }
 
     @Override // unnamed.DecoderFactory
-    public final Object executeAny(PlayerStreamInfo playerStreamInfo, DataStoreFactory dataStoreFactory, DeinterlaceMode mode, Resumable m) {
+    public final Object executeAny(PlayerStreamInfo playerStreamInfo, DataStoreFactory dataStoreFactory, DeinterlaceMode mode, Continuation m) {
         MediaCodecFpsPreference fpsPreference = MediaCodecFpsPreference.INSTANCE;
         TrackType kind = playerStreamInfo.kind;
         String str = playerStreamInfo.codec;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.Job;
 
 /**
  * Holds a continuation context together with its job; getJob returns the stored job.
@@ -15,7 +16,7 @@ public final class JobScope implements JobHolder {
     }
 
     @Override
-    public final ErrorArg getJob() {
+    public final Job getJob() {
         return this.job;
     }
 }

@@ -25,6 +25,7 @@ import androidx.compose.ui.ComposedModifier;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.layout.LayoutCoordinates;
 import androidx.compose.animation.core.Animatable;
+import kotlinx.coroutines.Job;
 /**
  * One Function2 that runs one of many unrelated bodies, chosen by kind. Each case casts payload to
  * a different type, so kind and payload type must be paired at construction. Any kind outside 0 to
@@ -575,8 +576,8 @@ public final class LambdaDispatcher implements Function2 {
                 if (key != Job2.Key) {
                     return coroutineElement != coroutineElement2 ? Integer.MIN_VALUE : Integer.valueOf(intValue2 + 1);
                 }
-                ErrorArg expectedParent = (ErrorArg) coroutineElement2;
-                ErrorArg current = (ErrorArg) coroutineElement;
+                Job expectedParent = (Job) coroutineElement2;
+                Job current = (Job) coroutineElement;
                 // Climb the job hierarchy until the expected parent or a non-job element is reached
                 while (current != null) {
                     if (current == expectedParent || !(current instanceof JobImpl)) {

@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlinx.coroutines.CancellableContinuation;
 
 public final class LifecycleSessionObserver implements LifecycleEventObserver {
 
@@ -92,7 +93,7 @@ public final class LifecycleSessionObserver implements LifecycleEventObserver {
         // one paused continuation is taken per start.
         if (cc != null) {
           int unused = ResultSupport.marker;
-          ((CancellableContinuation2) cc).resumeWith(Unit.INSTANCE);
+          ((CancellableContinuation) cc).resumeWith(Unit.INSTANCE);
         }
         break;}
 

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.jvm.internal.Ref.IntRef;
+import kotlin.coroutines.Continuation;
 
 /**
  * Fields keep the measuring loop's locals alive across suspension.
@@ -20,7 +21,7 @@ public final class MeasureContinuation extends ContinuationImpl {
    public MeasureOwner owner;
    public Object result;
    public int label;
-   public MeasureContinuation(Resumable completion) {
+   public MeasureContinuation(Continuation completion) {
       super(completion);
    }
 

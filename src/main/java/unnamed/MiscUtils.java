@@ -17,6 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.PathBuilder;
+import kotlinx.coroutines.internal.Symbol;
 public abstract class MiscUtils {
     public static Boolean cachedFlag;
     /**
@@ -25,8 +26,8 @@ public abstract class MiscUtils {
      */
     public static final int[] samplingFrequencies = {96000, 88200, 64000, 48000, 44100, 32000, 24000, 22050, 16000, 12000, 11025, 8000, 7350};
     public static final ComposableBlock defaultSnapshot;
-    public static final CustomCommand removedTask;
-    public static final CustomCommand closedEmptyTask;
+    public static final Symbol removedTask;
+    public static final Symbol closedEmptyTask;
     public static final ComponentSpec sentinelLock;
     public static final Object emptyMarker;
     public static final char[] hexDigits;
@@ -42,8 +43,8 @@ public abstract class MiscUtils {
         audioObjectTypeMap = new int[]{0, 1, 2, 3, 4, 5, 6, 8, -1, -1, -1, 7, 8, -1, 8, -1};
         ComposableSceneLambda composableSceneLambda = new ComposableSceneLambda((byte) 20);
         defaultSnapshot = new ComposableBlock(-51699941, false, composableSceneLambda);
-        removedTask = new CustomCommand("REMOVED_TASK", (byte) 10);
-        closedEmptyTask = new CustomCommand("CLOSED_EMPTY", (byte) 10);
+        removedTask = new Symbol("REMOVED_TASK");
+        closedEmptyTask = new Symbol("CLOSED_EMPTY");
         sentinelLock = new ComponentSpec((byte) 29);
         // Compared by identity only, so no stored value can be mistaken for it.
         emptyMarker = new Object();

@@ -2,6 +2,7 @@ package unnamed
 
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.Job
 
 // Read channel over a raw byte source; reads run on a child job of the given context.
 class RawSourceChannel : ChannelBase {
@@ -18,7 +19,7 @@ class RawSourceChannel : ChannelBase {
         this.source = source
         buffer = Payload()
         // The read job is created with the parent context's job as its parent.
-        val parent = parentContext.get(JobElement.Key) as ErrorArg?
+        val parent = parentContext.get(JobElement.Key) as Job?
         job = ErrorHandlerBase(parent)
         context = parentContext.plus(job).plus(DefaultCoroutineName("RawSourceChannel"))
         job.registerCompletionHandler(true, true, ChannelCallback(this, 6.toByte()))

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 /**
  * Never treats any throwable as handled.
  */
 public final class SilentErrorHandler extends ErrorHandlerBase {
 
-    public SilentErrorHandler(ErrorArg errorArg) {
+    public SilentErrorHandler(Job errorArg) {
         super(errorArg);
     }
 

@@ -2,13 +2,14 @@ package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendContinuation11 extends ContinuationImpl {
    public int label;
    public ObjectRef owner;
    public Object result;
 
-   public SuspendContinuation11(Resumable suspend) {
+   public SuspendContinuation11(Continuation suspend) {
       super(suspend);
    }
 

@@ -2,8 +2,10 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.Reflection;
 
-public abstract class SuspendLambda extends ContinuationImpl implements ArityFunctionType {
+public abstract class SuspendLambda extends ContinuationImpl implements FunctionBase {
     public final byte arity;
 
     /**
@@ -25,7 +27,7 @@ public abstract class SuspendLambda extends ContinuationImpl implements ArityFun
         // continuation's own text.
         if (this.getCompletion() == null) {
             ReflectionFactoryHolder.factory.getClass();
-            return Strings.renderLambdaToString(this);
+            return Reflection.renderLambdaToString(this);
         }
         return super.toString();
     }

@@ -11,6 +11,7 @@ import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.IntOffset;
 import androidx.compose.ui.graphics.Shadow;
+import kotlinx.coroutines.Job;
 
 /**
  * Single callback whose behaviour is chosen by kind. Each case casts target and argument to the
@@ -107,7 +108,7 @@ public final class SwitchingFunction implements Callback4 {
                 // ShuttingDown, and the job is cancelled with a completion callback registered.
                 // Without one the cause is stored and the state goes straight to ShutDown.
                 synchronized (sessionJob.stateLock) {
-                    ErrorArg runnerJob = sessionJob.runnerJob;
+                    Job runnerJob = sessionJob.runnerJob;
                     if (runnerJob != null) {
                         MutableStateCell stateCell = sessionJob.state;
                         LifecycleState shuttingDown = LifecycleState.ShuttingDown;

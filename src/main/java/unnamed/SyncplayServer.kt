@@ -6,6 +6,7 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.Job
 
 class SyncplayServer(private val settings: ServerConfig, private val scope: CoroutineScope) {
     /**
@@ -22,7 +23,7 @@ class SyncplayServer(private val settings: ServerConfig, private val scope: Coro
 
     val recentMessages = ElementBase.stateFlow(emptyList<ServerLogEntry>())
 
-    private val pendingJobs = mutableMapOf<ServerPeerConnection, ErrorArg>()
+    private val pendingJobs = mutableMapOf<ServerPeerConnection, Job>()
     private val failureCounts = mutableMapOf<ServerPeerConnection, Int>()
     private val sequence = ComposeUtils2.cachedIconI(0L)
 

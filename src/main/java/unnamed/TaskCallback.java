@@ -11,6 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.graphics.AndroidImageBitmap;
+import kotlinx.coroutines.CancellableContinuation;
 
 // kind selects which callback body runs against the captured object.
 public final class TaskCallback implements Callback4 {
@@ -52,7 +53,7 @@ public final class TaskCallback implements Callback4 {
                 ((Call) this.captured).finish();
                 return Unit.INSTANCE;
             case 6: {
-                final CancellableContinuation2 cancellableContinuation2 = (CancellableContinuation2) this.captured;
+                final CancellableContinuation cancellableContinuation2 = (CancellableContinuation) this.captured;
                 cancellableContinuation2.resumeWith(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
@@ -118,7 +119,7 @@ public final class TaskCallback implements Callback4 {
             }
             case 13: {
                 final TimeoutScope timeoutScope = (TimeoutScope) this.captured;
-                final CancellableContinuation2 continuation = timeoutScope.continuation;
+                final CancellableContinuation continuation = timeoutScope.continuation;
                 // The pending continuation is cancelled with the given throwable, then cleared, so
                 // later calls cancel nothing.
                 if (continuation != null) {

@@ -6,16 +6,17 @@ import io.netty.handler.ssl.SslHandler;
 import io.netty.util.concurrent.Future;
 import io.netty.util.concurrent.GenericFutureListener;
 import kotlin.Unit;
+import kotlinx.coroutines.CancellableContinuation;
 
 /**
  * Resumes the continuation once per handshake: with Unit on success, or with a Failure otherwise.
  */
 public final class TlsHandshakeListener implements GenericFutureListener {
     public final NettyNetworkSession connection;
-    public final CancellableContinuation2 continuation;
+    public final CancellableContinuation continuation;
     public final SslHandler sslHandler;
 
-    public TlsHandshakeListener(NettyNetworkSession state, CancellableContinuation2 jd, SslHandler handler) {
+    public TlsHandshakeListener(NettyNetworkSession state, CancellableContinuation jd, SslHandler handler) {
         this.connection = state;
         this.continuation = jd;
         this.sslHandler = handler;
@@ -68,7 +69,7 @@ public final class TlsHandshakeListener implements GenericFutureListener {
             // The warning is published before the continuation resumes with the failure.
             xk.updateState(null, nh);
         }
-        CancellableContinuation2 jd = this.continuation;
+        CancellableContinuation jd = this.continuation;
         int i = ResultHolder.MARKER;
         // cause() may return null. A generic exception keeps the resumed value a Failure.
         if (th == null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Waiter;
+
 /**
  * Wraps one Waiter; toString tags it so it can be told apart in debug output.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Holds a response in one of two forms chosen by state. State 0 is built from live response data
  * and keeps a da0 body. State 1 is built from a saved byte array. Accessors branch on state.
@@ -13,7 +15,7 @@ public final class WrappedResponse extends w33 {
     public final d33 protocol;
     public final xh2 url2;
     public final lt2 attributes;
-    public final q41 continuation;
+    public final CoroutineContext continuation;
     public final m13 request;
 
     public WrappedResponse(m13 invoke, y33 httpResponseData) {
@@ -67,7 +69,7 @@ public final class WrappedResponse extends w33 {
     }
 
     @Override
-    public q41 d() {
+    public CoroutineContext d() {
         switch (this.state) {
             case 0:
                 return this.continuation;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
- * Receives a result through resumeWith and exposes a q41 through getContext.
+ * Receives a result through resumeWith and exposes a CoroutineContext through getContext.
  */
 public interface m11 {
-   q41 getContext();
+   CoroutineContext getContext();
 
    void resumeWith(Object result);
 }
