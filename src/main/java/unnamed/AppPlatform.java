@@ -28,6 +28,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.io.CloseableKt;
 
 public abstract class AppPlatform {
 
@@ -37,17 +40,17 @@ public abstract class AppPlatform {
      */
     public static final Platform platform = Platform.Android;
 
-    public static final LazyValue primarySerializer;
+    public static final Lazy primarySerializer;
 
     public static final NoteSet converters;
 
-    public static final LazyValue secondarySerializer;
+    public static final Lazy secondarySerializer;
 
     static {
         // The two serializer providers differ only by their tag byte, 1 here and 2 for the
         // secondary one.
         SerializerProvider primaryProvider = new SerializerProvider((byte) 1);
-        primarySerializer = new LazyValue(primaryProvider);
+        primarySerializer = LazyKt.lazy(primaryProvider);
         // Converters keep insertion order: built-in, then standard, then custom. The buffer is
         // filled completely before being frozen into the shared field.
         NoteSet buffer = SharedUtils.createDefaultBuffer();
@@ -56,7 +59,7 @@ public abstract class AppPlatform {
         buffer.add(new CustomConverter());
         converters = SharedUtils.freezeOrEmpty(buffer);
         SerializerProvider secondaryProvider = new SerializerProvider((byte) 2);
-        secondarySerializer = new LazyValue(secondaryProvider);
+        secondarySerializer = LazyKt.lazy(secondaryProvider);
     }
 
     /**
@@ -170,7 +173,7 @@ public abstract class AppPlatform {
             try {
                 StringFormat.writeText(out, text, charset);
             } catch (Throwable error) {
-                Objects2.closeFinally(out, error);
+                CloseableKt.closeFinally(out, error);
                 throw error;
             }
             out.close();
@@ -245,7 +248,7 @@ public abstract class AppPlatform {
                         cursor.moveToFirst();
                         displayName = cursor.getString(cursor.getColumnIndexOrThrow("_display_name"));
                     } catch (Throwable error) {
-                        Objects2.closeFinally(cursor, error);
+                        CloseableKt.closeFinally(cursor, error);
                         throw error;
                     }
                     cursor.close();
@@ -439,7 +442,7 @@ public abstract class AppPlatform {
             try {
                 StringFormat.writeText(out, text, charset);
             } catch (Throwable error) {
-                Objects2.closeFinally(out, error);
+                CloseableKt.closeFinally(out, error);
                 throw error;
             }
             out.close();

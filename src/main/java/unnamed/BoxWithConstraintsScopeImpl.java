@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.Dp;
+
 
 /**
  * Constraints are packed into one long and decoded only through Constraints.
@@ -62,7 +65,7 @@ BoxScope {
         Density ownDensity = this.density;
         BoxWithConstraintsScopeImpl other = (BoxWithConstraintsScopeImpl)object;
         Density otherDensity = other.density;
-        same = Objects2.areEqual(ownDensity, otherDensity);
+        same = Intrinsics.areEqual(ownDensity, otherDensity);
         if (!same) {
             return false;
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -56,7 +57,7 @@ public final class ColumnMeasurePolicy implements LinearMeasurePolicy, MeasurePo
          if (!this.verticalArrangement.equals(policy.verticalArrangement)) {
             return false;
          } else {
-            return Objects2.areEqual(this.horizontalAlignment, policy.horizontalAlignment);
+            return Intrinsics.areEqual(this.horizontalAlignment, policy.horizontalAlignment);
          }
       }
    }

@@ -27,6 +27,7 @@ import java.util.Set;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CancellableContinuation;
 import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -39,6 +40,7 @@ import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.focus.FocusTargetNode;
 import androidx.compose.ui.graphics.AndroidImageBitmap;
+import kotlinx.coroutines.internal.Symbol;
 /**
  * Abstract base that also holds shared static helpers: argument checks, focus traversal, MP4 and
  * MPEG audio sniffing, resampling weights, color unpacking and small matrix math. Subclasses
@@ -49,11 +51,11 @@ public abstract class CommonUtils2 implements ValueConverter {
     public static final Marker emptyMarker = new Marker();
     public static final ComposableLambdaHolder hashSeed;
     public static final int[] charPairTable;
-    public static final CustomCommand completingAlready;
-    public static final CustomCommand completingWaitingChildren;
-    public static final CustomCommand completingRetry;
-    public static final CustomCommand tooLateToCancel;
-    public static final CustomCommand sealed;
+    public static final Symbol completingAlready;
+    public static final Symbol completingWaitingChildren;
+    public static final Symbol completingRetry;
+    public static final Symbol tooLateToCancel;
+    public static final Symbol sealed;
     public static final BooleanFlag falseFlag;
     public static final BooleanFlag trueFlag;
     public static final String[] mpegMimeTypes;
@@ -110,11 +112,11 @@ public abstract class CommonUtils2 implements ValueConverter {
                 38064, 64016, 38065, 64018, 38066, 64021, 38069, 64025, 38075, 64034, 38076, 64037, 38078, 64042, 39108,
                 65074, 39109, 65093, 39113, 65107, 39114, 65112, 39115, 65127, 39116, 65132, 39265, 65375, 39394, 65510,
                 189000, 65536};
-        completingAlready = new CustomCommand("COMPLETING_ALREADY", (byte) 10);
-        completingWaitingChildren = new CustomCommand("COMPLETING_WAITING_CHILDREN", (byte) 10);
-        completingRetry = new CustomCommand("COMPLETING_RETRY", (byte) 10);
-        tooLateToCancel = new CustomCommand("TOO_LATE_TO_CANCEL", (byte) 10);
-        sealed = new CustomCommand("SEALED", (byte) 10);
+        completingAlready = new Symbol("COMPLETING_ALREADY");
+        completingWaitingChildren = new Symbol("COMPLETING_WAITING_CHILDREN");
+        completingRetry = new Symbol("COMPLETING_RETRY");
+        tooLateToCancel = new Symbol("TOO_LATE_TO_CANCEL");
+        sealed = new Symbol("SEALED");
         falseFlag = new BooleanFlag(false);
         trueFlag = new BooleanFlag(true);
         mpegMimeTypes = new String[]{"audio/mpeg-L1", "audio/mpeg-L2", "audio/mpeg"};
@@ -583,7 +585,7 @@ public abstract class CommonUtils2 implements ValueConverter {
                                     FocusTargetNode ancestor = (FocusTargetNode) candidate;
                                     // A null snapshot, meaning there is no old holder, sends every
                                     // ancestor to newAncestors.
-                                    if (Objects2.areEqual(ancestorsSnapshot != null ? Boolean.valueOf(ancestorsSnapshot.remove(ancestor)) : null, Boolean.TRUE)) {
+                                    if (Intrinsics.areEqual(ancestorsSnapshot != null ? Boolean.valueOf(ancestorsSnapshot.remove(ancestor)) : null, Boolean.TRUE)) {
                                         int newSize = commonCount + 1;
                                         if (commonAncestors.length < newSize) {
                                             int length = commonAncestors.length;
@@ -1066,29 +1068,29 @@ public abstract class CommonUtils2 implements ValueConverter {
     public static final Color unpackColor(long value) {
         ColorSpace4 colorSpace = Color.getColorSpace(value);
         RgbModel srgb = ColorSpaces.Srgb;
-        if (Objects2.areEqual(colorSpace, srgb)) {
+        if (Intrinsics.areEqual(colorSpace, srgb)) {
             return SrgbColorSpace.converter.invoke(Color.getRed(value), Color.getGreen(value), Color.getBlue(value), Color.getAlpha(value));
-        } else if (Objects2.areEqual(colorSpace, ColorSpaces.Aces)) {
+        } else if (Intrinsics.areEqual(colorSpace, ColorSpaces.Aces)) {
             return new RgbColorValue(Color.getRed(value), Color.getGreen(value), Color.getBlue(value), Color.getAlpha(value), RgbColorSpaces.ACES);
-        } else if (Objects2.areEqual(colorSpace, ColorSpaces.Acescg)) {
+        } else if (Intrinsics.areEqual(colorSpace, ColorSpaces.Acescg)) {
             return new RgbColorValue(Color.getRed(value), Color.getGreen(value), Color.getBlue(value), Color.getAlpha(value), RgbColorSpaces.ACESCG);
-        } else if (Objects2.areEqual(colorSpace, ColorSpaces.AdobeRgb)) {
+        } else if (Intrinsics.areEqual(colorSpace, ColorSpaces.AdobeRgb)) {
             return new RgbColorValue(Color.getRed(value), Color.getGreen(value), Color.getBlue(value), Color.getAlpha(value), RgbColorSpaces.ADOBE_RGB);
-        } else if (Objects2.areEqual(colorSpace, ColorSpaces.Bt2020)) {
+        } else if (Intrinsics.areEqual(colorSpace, ColorSpaces.Bt2020)) {
             return new RgbColorValue(Color.getRed(value), Color.getGreen(value), Color.getBlue(value), Color.getAlpha(value), RgbColorSpaces.BT2020);
-        } else if (Objects2.areEqual(colorSpace, ColorSpaces.Bt709)) {
+        } else if (Intrinsics.areEqual(colorSpace, ColorSpaces.Bt709)) {
             return new RgbColorValue(Color.getRed(value), Color.getGreen(value), Color.getBlue(value), Color.getAlpha(value), RgbColorSpaces.BT709);
-        } else if (Objects2.areEqual(colorSpace, ColorSpaces.CieLab)) {
+        } else if (Intrinsics.areEqual(colorSpace, ColorSpaces.CieLab)) {
             return new LabColorValue(Color.getRed(value), Color.getGreen(value), Color.getBlue(value), Color.getAlpha(value), LabSpaces.converter);
-        } else if (Objects2.areEqual(colorSpace, ColorSpaces.CieXyz)) {
+        } else if (Intrinsics.areEqual(colorSpace, ColorSpaces.CieXyz)) {
             return new XyzColorValue(Color.getRed(value), Color.getGreen(value), Color.getBlue(value), Color.getAlpha(value), XyzSpaces.converter);
-        } else if (Objects2.areEqual(colorSpace, ColorSpaces.DciP3)) {
+        } else if (Intrinsics.areEqual(colorSpace, ColorSpaces.DciP3)) {
             return new RgbColorValue(Color.getRed(value), Color.getGreen(value), Color.getBlue(value), Color.getAlpha(value), RgbColorSpaces.DCI_P3);
-        } else if (Objects2.areEqual(colorSpace, ColorSpaces.DisplayP3)) {
+        } else if (Intrinsics.areEqual(colorSpace, ColorSpaces.DisplayP3)) {
             return new RgbColorValue(Color.getRed(value), Color.getGreen(value), Color.getBlue(value), Color.getAlpha(value), RgbColorSpaces.DISPLAY_P3);
-        } else if (Objects2.areEqual(colorSpace, ColorSpaces.LinearSrgb)) {
+        } else if (Intrinsics.areEqual(colorSpace, ColorSpaces.LinearSrgb)) {
             return new RgbColorValue(Color.getRed(value), Color.getGreen(value), Color.getBlue(value), Color.getAlpha(value), RgbColorSpaces.LINEAR_SRGB);
-        } else if (Objects2.areEqual(colorSpace, ColorSpaces.ProPhotoRgb)) {
+        } else if (Intrinsics.areEqual(colorSpace, ColorSpaces.ProPhotoRgb)) {
             return new RgbColorValue(Color.getRed(value), Color.getGreen(value), Color.getBlue(value), Color.getAlpha(value), RgbColorSpaces.PRO_PHOTO_RGB);
         } else {
             long srgbColor = Color.convert(value, srgb);
@@ -1570,7 +1572,7 @@ public abstract class CommonUtils2 implements ValueConverter {
             Iterable iterable = (Iterable) extensions;
             ArrayList mimeTypeLists = new ArrayList<>(SharedUtils.collectionSizeOrDefault(10, iterable));
             for (String extension : (Iterable<String>) iterable) {
-                mimeTypeLists.add(Objects2.areEqual(extension, "csv")
+                mimeTypeLists.add(Intrinsics.areEqual(extension, "csv")
                         ? SharedUtils.listOf(new String[]{"text/csv", "application/csv", "application/x-csv",
                         "text/comma-separated-values", "text/x-comma-separated-values", "text/x-csv"})
                         : SharedUtils.listOfNotNull(instance.getMimeTypeFromExtension(extension)));
@@ -1638,7 +1640,7 @@ public abstract class CommonUtils2 implements ValueConverter {
         SlotKey key = Slot3.CONTENT_KIND;
         SparseList config = holder.config;
         Object contentType = config.getOrNull(key);
-        return !Objects2.areEqual(contentType == null ? null : contentType, FeatureFlags.Companion.getNone())
+        return !Intrinsics.areEqual(contentType == null ? null : contentType, FeatureFlags.Companion.getNone())
                 && (config.contains(SlotActions.PRIMARY_ACTION) || config.contains(SlotActions.SECONDARY_ACTION));
     }
 

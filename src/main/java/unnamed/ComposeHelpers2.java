@@ -18,6 +18,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -407,10 +409,10 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
                             (Serializer) typeArgs.get(0),
                             (Serializer) typeArgs.get(1),
                             (Serializer) typeArgs.get(2));
-                } else if (Objects2.javaClassOf(kClass).isArray()) {
+                } else if (JvmClassMappingKt.getJavaClass(kClass).isArray()) {
                     // For arrays, createFallback supplies the element class that goes with the
                     // element serializer.
-                    Object elementClass = createFallback.get();
+                    Object elementClass = createFallback.invoke();
                     adapter = new ArraySerializer((PlayerControl) elementClass, (Serializer) typeArgs.get(0));
                 } else {
                     adapter = null;
@@ -608,7 +610,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
         // The cache is tried first, then construction. Nullable and non-null types use separate
         // registries, so a cached nullable serializer is returned without being wrapped again.
         if (typeArguments.isEmpty()) {
-            Objects2.javaClassOf(kClass).isInterface();
+            JvmClassMappingKt.getJavaClass(kClass).isInterface();
             TypeRegistry registry = TypeRegistries.serializers;
             if (!nullable) {
                 cached = TypeRegistries.serializers.find(kClass);
@@ -639,7 +641,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
         if (typeArguments.isEmpty()) {
             created = getPrimitiveTypeAdapter(kClass);
             if (created == null) {
-                if (Objects2.javaClassOf(kClass).isInterface()) {
+                if (JvmClassMappingKt.getJavaClass(kClass).isInterface()) {
                     created = new PolymorphicSerializerImpl(kClass);
                 } else {
                     created = null;
@@ -654,7 +656,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
             }
             created = createTypeAdapter(kClass, argumentSerializers, new ArgumentsSupplier(typeArguments, (byte) 0));
             if (created == null) {
-                if (Objects2.javaClassOf(kClass).isInterface()) {
+                if (JvmClassMappingKt.getJavaClass(kClass).isInterface()) {
                     created = new PolymorphicSerializerImpl(kClass);
                 } else {
                     created = null;
@@ -744,7 +746,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
                         // Only FALSE lets this level search on from the grandchild's rectangle.
                         Boolean onFoundResult = findNextFocus(direction, onFound, activeChild, sourceRect);
 
-                        if (!Objects2.areEqual(onFoundResult, Boolean.FALSE)) {
+                        if (!Intrinsics.areEqual(onFoundResult, Boolean.FALSE)) {
                             return onFoundResult;
                         }
 

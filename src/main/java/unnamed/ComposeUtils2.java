@@ -23,6 +23,7 @@ import java.util.Locale;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -132,7 +133,7 @@ public abstract class ComposeUtils2 {
         Object value = treeNode.value;
         Integer key = treeNode.key;
 
-        if (key.equals(num) && Objects2.areEqual(value, color4)) {
+        if (key.equals(num) && Intrinsics.areEqual(value, color4)) {
             return obj;
         }
         Object found = findNode(key, num, color4);
@@ -330,7 +331,7 @@ public abstract class ComposeUtils2 {
             SortedEntry entry = arrayList.get(mid);
             int entryStartIndex = entry.location;
 
-            int result = Objects2.compare(entryStartIndex, i);
+            int result = Intrinsics.compare(entryStartIndex, i);
             if (result < 0) low = mid + 1;
             else if (result <= 0) return mid;
             else high = mid - 1;

@@ -1,6 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.runtime.MutableState;
+
 
 public abstract class ConfigState {
     public final MutableState trimState;
@@ -86,7 +89,7 @@ public abstract class ConfigState {
         if (!glassStyleValues.interactionPositionAnimationSpec.equals(updated.interactionPositionAnimationSpec)) {
             notifyChanged(2097152);
         }
-        if (!Objects2.areEqual(glassStyleValues.optics, updated.optics)) {
+        if (!Intrinsics.areEqual(glassStyleValues.optics, updated.optics)) {
             notifyChanged(1);
         }
         if (glassStyleValues.specularIntensity != updated.specularIntensity) {

@@ -12,6 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.Pair;
 import androidx.datastore.preferences.core.Preferences;
 
 import androidx.compose.ui.Modifier;
@@ -433,7 +434,7 @@ public final class ContentLambda2 implements Function3 {
                 return unit;
             }
             case 10: {
-                ColorStop colorStop = (ColorStop) target;
+                Pair colorStop = (Pair) target;
                 int changedFlags = (Integer) third;
                 ComposerImpl composer = (ComposerImpl) second;
                 if (composer.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {

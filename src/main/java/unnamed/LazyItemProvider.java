@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
+
 
 /**
  * Equality and hashing depend only on intervalContent, so two providers with different state,
@@ -82,7 +85,7 @@ public final class LazyItemProvider implements ObjectPool {
         if(!(other instanceof LazyItemProvider)) {
             return false;
         }
-        return Objects2.areEqual(this.intervalContent, ((LazyItemProvider)other).intervalContent);
+        return Intrinsics.areEqual(this.intervalContent, ((LazyItemProvider)other).intervalContent);
     }
 
     @Override

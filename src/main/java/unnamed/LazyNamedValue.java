@@ -1,6 +1,10 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 import androidx.datastore.preferences.core.Preferences;
+
 
 public final class LazyNamedValue {
 
@@ -8,7 +12,7 @@ public final class LazyNamedValue {
     public final Object value;
     public Preferences.Key observer;
     public Subscription pending;
-    public final LazyValue lazy;
+    public final Lazy lazy;
 
     public LazyNamedValue(String name, Object value, Callback4 configAccessor) {
         this.name = name;
@@ -16,7 +20,7 @@ public final class LazyNamedValue {
         // Constructing an instance has a side effect: it adds itself to the shared registry.
         NamedValueRegistry.all.add(this);
         LazyInitializer initializer = new LazyInitializer(configAccessor, (byte) 6);
-        this.lazy = new LazyValue(initializer);
+        this.lazy = LazyKt.lazy(initializer);
     }
 
     public final ConfigHolder3 getResolved() {

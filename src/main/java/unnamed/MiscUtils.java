@@ -13,9 +13,11 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.PathBuilder;
+import kotlinx.coroutines.internal.Symbol;
 public abstract class MiscUtils {
     public static Boolean cachedFlag;
     /**
@@ -24,8 +26,8 @@ public abstract class MiscUtils {
      */
     public static final int[] samplingFrequencies = {96000, 88200, 64000, 48000, 44100, 32000, 24000, 22050, 16000, 12000, 11025, 8000, 7350};
     public static final ComposableBlock defaultSnapshot;
-    public static final CustomCommand removedTask;
-    public static final CustomCommand closedEmptyTask;
+    public static final Symbol removedTask;
+    public static final Symbol closedEmptyTask;
     public static final ComponentSpec sentinelLock;
     public static final Object emptyMarker;
     public static final char[] hexDigits;
@@ -41,8 +43,8 @@ public abstract class MiscUtils {
         audioObjectTypeMap = new int[]{0, 1, 2, 3, 4, 5, 6, 8, -1, -1, -1, 7, 8, -1, 8, -1};
         ComposableSceneLambda composableSceneLambda = new ComposableSceneLambda((byte) 20);
         defaultSnapshot = new ComposableBlock(-51699941, false, composableSceneLambda);
-        removedTask = new CustomCommand("REMOVED_TASK", (byte) 10);
-        closedEmptyTask = new CustomCommand("CLOSED_EMPTY", (byte) 10);
+        removedTask = new Symbol("REMOVED_TASK");
+        closedEmptyTask = new Symbol("CLOSED_EMPTY");
         sentinelLock = new ComponentSpec((byte) 29);
         // Compared by identity only, so no stored value can be mistaken for it.
         emptyMarker = new Object();
@@ -460,7 +462,7 @@ public abstract class MiscUtils {
         Number limit = (Integer) limitState.getValue();
         Selection selection = new Selection(modeState, limitState, ruleState);
         Callback3 callback3 = new Callback3(resultState, (byte) 13);
-        if (Objects2.e(rule, expectedRule) && mode != null) {
+        if (Intrinsics.areEqual(rule, expectedRule) && mode != null) {
             selection.a();
             Object result = null;
             SelectionNone none = SelectionNone.a;
@@ -612,7 +614,7 @@ public abstract class MiscUtils {
     public static final ResolvedState resolveRecompositionState(Function0 restartState, Function0 recomposeState) {
         ComposeState composeState = (ComposeState) restartState.a();
         ComposeStateEmpty empty = ComposeStateEmpty.a;
-        if (Objects2.e(composeState, empty)) {
+        if (Intrinsics.areEqual(composeState, empty)) {
             return ResolvedStateEmpty.a;
         }
         if (composeState instanceof ComposeStateValue) {
@@ -621,7 +623,7 @@ public abstract class MiscUtils {
                 return new ResolvedStateValue(composeStateValue.a);
             }
             ComposeState composeState2 = (ComposeState) recomposeState.a();
-            if (Objects2.e(composeState2, empty)) {
+            if (Intrinsics.areEqual(composeState2, empty)) {
                 return ResolvedStateEmptyFallback.a;
             }
             if (composeState2 instanceof ComposeStateValue) {

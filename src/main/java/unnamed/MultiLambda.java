@@ -22,6 +22,9 @@ import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.IntRef;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.font.TypefaceResult;
@@ -98,7 +101,7 @@ public final class MultiLambda implements Callback4 {
 					for (int i = 0; i < specCount; i++) {
 						Object element = specs.get(i);
 						Font spec = (Font) element;
-						if (Objects2.areEqual(spec.weight, weight)) {
+						if (Intrinsics.areEqual(spec.weight, weight)) {
 							int style = spec.style;
 							FontStyleCompanion styleCompanion = FontStyles.Companion;
 							if (style == fontStyle) {
@@ -133,20 +136,20 @@ public final class MultiLambda implements Callback4 {
 							for (int i = 0; i < total; i++) {
 								FontWeight candidate = ((Font) specs.get(i)).weight;
 								int value = candidate.weight;
-								if (Objects2.compare(value, requested) < 0) {
-									if (lesserFontWeight == null || Objects2.compare(value, lesserFontWeight.weight) > 0) {
+								if (Intrinsics.compare(value, requested) < 0) {
+									if (lesserFontWeight == null || Intrinsics.compare(value, lesserFontWeight.weight) > 0) {
 										lesserFontWeight = candidate;
 									}
 								} else {
 									// This is reached only when the value is not below the
 									// request, so it is an exact match and wins at once with both
 									// bounds set to it.
-									if (Objects2.compare(value, requested) <= 0) {
+									if (Intrinsics.compare(value, requested) <= 0) {
 										lesserFontWeight = candidate;
 										greaterFontWeight = lesserFontWeight;
 										break;
 									}
-									if (greaterFontWeight == null || Objects2.compare(value, greaterFontWeight.weight) < 0) {
+									if (greaterFontWeight == null || Intrinsics.compare(value, greaterFontWeight.weight) < 0) {
 										greaterFontWeight = candidate;
 									}
 								}
@@ -160,7 +163,7 @@ public final class MultiLambda implements Callback4 {
 							int filterCount = specs.size();
 							for (int i = 0; i < filterCount; i++) {
 								Object element = specs.get(i);
-								if (Objects2.areEqual(((Font) element).weight, lesserFontWeight)) {
+								if (Intrinsics.areEqual(((Font) element).weight, lesserFontWeight)) {
 									candidates.add(element);
 								}
 							}
@@ -172,17 +175,17 @@ public final class MultiLambda implements Callback4 {
 							for (int i = 0; i < total; i++) {
 								FontWeight candidate = ((Font) specs.get(i)).weight;
 								int value = candidate.weight;
-								if (Objects2.compare(value, requested) < 0) {
-									if (lesserFontWeight == null || Objects2.compare(value, lesserFontWeight.weight) > 0) {
+								if (Intrinsics.compare(value, requested) < 0) {
+									if (lesserFontWeight == null || Intrinsics.compare(value, lesserFontWeight.weight) > 0) {
 										lesserFontWeight = candidate;
 									}
 								} else {
-									if (Objects2.compare(value, requested) <= 0) {
+									if (Intrinsics.compare(value, requested) <= 0) {
 										lesserFontWeight = candidate;
 										greaterFontWeight = lesserFontWeight;
 										break;
 									}
-									if (greaterFontWeight == null || Objects2.compare(value, greaterFontWeight.weight) < 0) {
+									if (greaterFontWeight == null || Intrinsics.compare(value, greaterFontWeight.weight) < 0) {
 										greaterFontWeight = candidate;
 									}
 								}
@@ -197,7 +200,7 @@ public final class MultiLambda implements Callback4 {
 							int filterCount = specs.size();
 							for (int i = 0; i < filterCount; i++) {
 								Object element = specs.get(i);
-								if (Objects2.areEqual(((Font) element).weight, lesserFontWeight)) {
+								if (Intrinsics.areEqual(((Font) element).weight, lesserFontWeight)) {
 									candidates.add(element);
 								}
 							}
@@ -209,19 +212,19 @@ public final class MultiLambda implements Callback4 {
 							FontWeight greaterFontWeight = null;
 							for (int i = 0; i < total; i++) {
 								FontWeight candidate = ((Font) specs.get(i)).weight;
-								if (w500 == null || Objects2.compare(candidate.weight, w500.weight) <= 0) {
+								if (w500 == null || Intrinsics.compare(candidate.weight, w500.weight) <= 0) {
 									int value = candidate.weight;
-									if (Objects2.compare(value, requested) < 0) {
-										if (lesserFontWeight == null || Objects2.compare(value, lesserFontWeight.weight) > 0) {
+									if (Intrinsics.compare(value, requested) < 0) {
+										if (lesserFontWeight == null || Intrinsics.compare(value, lesserFontWeight.weight) > 0) {
 											lesserFontWeight = candidate;
 										}
 									} else {
-										if (Objects2.compare(value, requested) <= 0) {
+										if (Intrinsics.compare(value, requested) <= 0) {
 											lesserFontWeight = candidate;
 											greaterFontWeight = lesserFontWeight;
 											break;
 										}
-										if (greaterFontWeight == null || Objects2.compare(value, greaterFontWeight.weight) < 0) {
+										if (greaterFontWeight == null || Intrinsics.compare(value, greaterFontWeight.weight) < 0) {
 											greaterFontWeight = candidate;
 										}
 									}
@@ -237,7 +240,7 @@ public final class MultiLambda implements Callback4 {
 							int filterCount = specs.size();
 							for (int i = 0; i < filterCount; i++) {
 								Object element = specs.get(i);
-								if (Objects2.areEqual(((Font) element).weight, lesserFontWeight)) {
+								if (Intrinsics.areEqual(((Font) element).weight, lesserFontWeight)) {
 									candidates.add(element);
 								}
 							}
@@ -250,19 +253,19 @@ public final class MultiLambda implements Callback4 {
 								FontWeight heavierWeight = null;
 								for (int i = 0; i < upperTotal; i++) {
 									FontWeight candidate = ((Font) specs.get(i)).weight;
-									if (upperW500 == null || Objects2.compare(candidate.weight, upperW500.weight) >= 0) {
+									if (upperW500 == null || Intrinsics.compare(candidate.weight, upperW500.weight) >= 0) {
 										int value = candidate.weight;
-										if (Objects2.compare(value, requested) < 0) {
-											if (closestWeight == null || Objects2.compare(value, closestWeight.weight) > 0) {
+										if (Intrinsics.compare(value, requested) < 0) {
+											if (closestWeight == null || Intrinsics.compare(value, closestWeight.weight) > 0) {
 												closestWeight = candidate;
 											}
 										} else {
-											if (Objects2.compare(value, requested) <= 0) {
+											if (Intrinsics.compare(value, requested) <= 0) {
 												closestWeight = candidate;
 												heavierWeight = closestWeight;
 												break;
 											}
-											if (heavierWeight == null || Objects2.compare(value, heavierWeight.weight) < 0) {
+											if (heavierWeight == null || Intrinsics.compare(value, heavierWeight.weight) < 0) {
 												heavierWeight = candidate;
 											}
 										}
@@ -275,7 +278,7 @@ public final class MultiLambda implements Callback4 {
 								int upperFilterCount = specs.size();
 								for (int i = 0; i < upperFilterCount; i++) {
 									Object element = specs.get(i);
-									if (Objects2.areEqual(((Font) element).weight, closestWeight)) {
+									if (Intrinsics.areEqual(((Font) element).weight, closestWeight)) {
 										candidates.add(element);
 									}
 								}
@@ -292,7 +295,7 @@ public final class MultiLambda implements Callback4 {
 					// and skipped, so the typeface found may only be an interim one while they
 					// load.
 					while (true) {
-						ColorStop pair;
+						Pair pair;
 						if (index < candidateCount) {
 							Font font = (Font) candidates.get(index);
 							int strategy = font.loadingStrategy;
@@ -334,7 +337,7 @@ public final class MultiLambda implements Callback4 {
 										continue;
 									}
 									Object adjusted = TypefaceAdjuster.adjust(typefaceRequest.synthesis, loaded, font, typefaceRequest.fontWeight, typefaceRequest.fontStyle);
-									pair = new ColorStop(pendingFonts, adjusted);
+									pair = new Pair(pendingFonts, adjusted);
 								} else {
 									if (strategy != strategies.getAsync_PKNRLFQ()) {
 										// Any strategy other than blocking, optional local or
@@ -367,7 +370,7 @@ public final class MultiLambda implements Callback4 {
 										continue;
 									}
 									Object adjusted = TypefaceAdjuster.adjust(typefaceRequest.synthesis, loaded, font, typefaceRequest.fontWeight, typefaceRequest.fontStyle);
-									pair = new ColorStop(pendingFonts, adjusted);
+									pair = new Pair(pendingFonts, adjusted);
 								}
 							} else {
 								LockObject lock = (LockObject) cache.lock;
@@ -397,16 +400,16 @@ public final class MultiLambda implements Callback4 {
 								// falls back to the sync loader instead.
 								Object chosen = loaded == null ? syncTypefaceLoader.invoke(typefaceRequest) : loaded;
 								Object adjusted = TypefaceAdjuster.adjust(typefaceRequest.synthesis, chosen, font, typefaceRequest.fontWeight, typefaceRequest.fontStyle);
-								pair = new ColorStop(pendingFonts, adjusted);
+								pair = new Pair(pendingFonts, adjusted);
 							}
 						} else {
 							// Past the last candidate, including when no font matched at all, the
 							// sync loader supplies the typeface.
 							Object fallback = syncTypefaceLoader.invoke(typefaceRequest);
-							pair = new ColorStop(pendingFonts, fallback);
+							pair = new Pair(pendingFonts, fallback);
 						}
-						List pending = (List) pair.first;
-						Object resolvedTypeface = pair.second;
+						List pending = (List) pair.getFirst();
+						Object resolvedTypeface = pair.getSecond();
 						// With nothing pending, the typeface is final. Otherwise an async task
 						// gets the pending fonts, the interim typeface and onAsyncCompletion, and
 						// the caller gets a result tied to that task.
@@ -469,7 +472,7 @@ public final class MultiLambda implements Callback4 {
 				// The flag is cleared before onDismiss runs; onDismiss may be null.
 				errorMessage.setValue(Boolean.FALSE);
 				if (onDismiss != null) {
-					onDismiss.call();
+					onDismiss.invoke();
 				}
 				return Unit.INSTANCE;
 			}
@@ -495,7 +498,7 @@ public final class MultiLambda implements Callback4 {
 				if (p.initialized) {
 					PlayerView playerView = p.playerView;
 					if (playerView == null) {
-						Objects2.throwUninitialized("exoView");
+						Intrinsics.throwUninitializedPropertyAccessException("exoView");
 						throw null;
 					}
 					playerView.setPlayer(p.player);
@@ -568,7 +571,7 @@ public final class MultiLambda implements Callback4 {
 					playerEngine.sendRendererMessage(2, 4, 1);
 					PlayerView playerView = p.playerView;
 					if (playerView == null) {
-						Objects2.throwUninitialized("exoView");
+						Intrinsics.throwUninitializedPropertyAccessException("exoView");
 						throw null;
 					}
 					playerView.setPlayer(p.player);
@@ -589,10 +592,10 @@ public final class MultiLambda implements Callback4 {
 				}
 
 				// onSuccess runs on both the first and later calls, before the view is returned.
-				onSuccess.call();
+				onSuccess.invoke();
 				PlayerView playerView2 = p.playerView;
 				if (playerView2 == null) {
-					Objects2.throwUninitialized("exoView");
+					Intrinsics.throwUninitializedPropertyAccessException("exoView");
 					throw null;
 				}
 				return playerView2;
@@ -717,7 +720,7 @@ public final class MultiLambda implements Callback4 {
 						}
 						String name = (String) entry;
 						Integer position = index;
-						list.add(new ColorStop(position, name));
+						list.add(new Pair(position, name));
 						index = next;
 					}
 					popupPosition.items.setValue(list);
@@ -842,7 +845,7 @@ public final class MultiLambda implements Callback4 {
 			}
 			case 6: {
 				AudioPlayer audioPlayer = (AudioPlayer) this.capture1;
-				OverCounter bufferSizeRef = (OverCounter) this.capture2;
+				IntRef bufferSizeRef = (IntRef) this.capture2;
 
 				AudioConfig audioFormat = (AudioConfig) p0;
 				audioFormat.getClass();
@@ -856,7 +859,7 @@ public final class MultiLambda implements Callback4 {
 				// configured duration in frames. At 48000 Hz, 100000 us gives 4800 frames. Without
 				// an audio track the first term is 0. The value is stored in the counter and also
 				// returned.
-				return bufferSizeRef.value = Math.max(bufferSize, (int) (bufferDurationUs * audioFormat.sampleRate / 1000000L));
+				return bufferSizeRef.element = Math.max(bufferSize, (int) (bufferDurationUs * audioFormat.sampleRate / 1000000L));
 			}
 			case 5: {
 				LayoutNode reporter = (LayoutNode) this.capture1;
@@ -962,16 +965,16 @@ public final class MultiLambda implements Callback4 {
 				return Unit.INSTANCE;
 			}
 			default: {
-				OverCounter match = (OverCounter) this.capture1;
-				OverCounter lastEnd = (OverCounter) this.capture2;
+				IntRef match = (IntRef) this.capture1;
+				IntRef lastEnd = (IntRef) this.capture2;
 
 				Match it = (Match) p0;
 				// -1 means no match yet, so only the first match's start is recorded. lastEnd is
 				// one past the latest match: a range of 3..5 gives 6.
-				if (match.value == -1) {
-					match.value = it.range().first;
+				if (match.element == -1) {
+					match.element = it.range().first;
 				}
-				lastEnd.value = it.range().last + 1;
+				lastEnd.element = it.range().last + 1;
 				return "";
 			}
 		}

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Comparator;
 import java.util.List;
+import kotlin.Pair;
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.unit.LayoutDirection;
@@ -95,7 +96,7 @@ public abstract class NodeOrderSorter {
                         if (groupIndex >= 0) {
                             int currentIndex = 0;
                             while (true) {
-                                ColorStop group = (ColorStop) sortedGroups.get(currentIndex);
+                                Pair group = (Pair) sortedGroups.get(currentIndex);
                                 Rect groupRange = (Rect) group.first;
                                 float groupTop = groupRange.top;
                                 float groupBottom = groupRange.bottom;
@@ -121,8 +122,8 @@ public abstract class NodeOrderSorter {
                                         Math.min(groupBottom, itemBottom)
                                 );
 
-                                sortedGroups.set(currentIndex, new ColorStop(mergedRange, ((ColorStop) sortedGroups.get(currentIndex)).second));
-                                List nodes = (List) ((ColorStop) sortedGroups.get(currentIndex)).second;
+                                sortedGroups.set(currentIndex, new Pair(mergedRange, ((Pair) sortedGroups.get(currentIndex)).second));
+                                List nodes = (List) ((Pair) sortedGroups.get(currentIndex)).second;
                                 nodes.add(item);
                                 // Each node joins only the first overlapping row found.
                                 break grouping;
@@ -130,7 +131,7 @@ public abstract class NodeOrderSorter {
                         }
                     }
                     Rect newRange = item.bounds();
-                    sortedGroups.add(new ColorStop(newRange, ListUtils.mutableListOf(new AccessibilityNodeWrapper[]{item})));
+                    sortedGroups.add(new Pair(newRange, ListUtils.mutableListOf(new AccessibilityNodeWrapper[]{item})));
                 }
 
                 if (index == lastIndex) break;
@@ -144,7 +145,7 @@ public abstract class NodeOrderSorter {
         Comparator comparator = COMPARATORS[isRtl ^ 1];
 
         for (int i = 0; i < sortedGroups.size(); i++) {
-            ColorStop group = (ColorStop) sortedGroups.get(i);
+            Pair group = (Pair) sortedGroups.get(i);
             Sorting.sortWith(comparator, (List) group.second);
             sortedNodes.addAll((Collection) group.second);
         }

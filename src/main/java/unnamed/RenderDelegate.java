@@ -4,6 +4,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import java.util.Set;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Base class with no-op hooks and defaults. Subclasses must supply the abstract composition
@@ -67,7 +68,7 @@ public abstract class RenderDelegate {
 
     public abstract void compose(CompositionHandle composition, Function2 function2);
 
-    public abstract CoroutineContextHolder getCompositionContext();
+    public abstract CoroutineContext getCompositionContext();
 
     public abstract SinkHandle createSink(ProviderFunction providerFunction);
 

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.theme.SaveableTheme$$serializer;
 import app.theme.SaveableTheme$Companion;
@@ -16,7 +18,7 @@ public final /* data */ class SaveableTheme {
     public static final byte STABILITY;
     public static final Lazy[] childSerializers;
     public final double contrast;
-    public final LazyValue descriptor$delegate;
+    public final Lazy descriptor$delegate;
     public final boolean isAMOLED;
     public final boolean isDark;
     public final String name;
@@ -101,7 +103,7 @@ public final /* data */ class SaveableTheme {
         // The byte picks the derivation variant: 1 for deserialized instances, 0 in the direct
         // constructor.
         ThemeDerivation derivation = new ThemeDerivation(this, (byte) 1);
-        this.descriptor$delegate = new LazyValue(derivation);
+        this.descriptor$delegate = LazyKt.lazy(derivation);
     }
 
     public SaveableTheme(String name, int primaryColor, Integer secondaryColor, Integer tertiaryColor, Integer neutralColor, Integer neutralVariantColor, double contrast, boolean isDark, boolean isAMOLED, PaletteStyle style, boolean syncplayGradients) {
@@ -118,7 +120,7 @@ public final /* data */ class SaveableTheme {
         this.style = style;
         this.syncplayGradients = syncplayGradients;
         ThemeDerivation derivation = new ThemeDerivation(this, (byte) 0);
-        this.descriptor$delegate = new LazyValue(derivation);
+        this.descriptor$delegate = LazyKt.lazy(derivation);
     }
 
     /**
@@ -177,22 +179,22 @@ public final /* data */ class SaveableTheme {
             return false;
         }
         SaveableTheme obj3 = (SaveableTheme) other;
-        if (!Objects2.areEqual(this.name, obj3.name)) {
+        if (!Intrinsics.areEqual(this.name, obj3.name)) {
             return false;
         }
         if (this.primaryColor != obj3.primaryColor) {
             return false;
         }
-        if (!Objects2.areEqual(this.secondaryColor, obj3.secondaryColor)) {
+        if (!Intrinsics.areEqual(this.secondaryColor, obj3.secondaryColor)) {
             return false;
         }
-        if (!Objects2.areEqual(this.tertiaryColor, obj3.tertiaryColor)) {
+        if (!Intrinsics.areEqual(this.tertiaryColor, obj3.tertiaryColor)) {
             return false;
         }
-        if (!Objects2.areEqual(this.neutralColor, obj3.neutralColor)) {
+        if (!Intrinsics.areEqual(this.neutralColor, obj3.neutralColor)) {
             return false;
         }
-        if (!Objects2.areEqual(this.neutralVariantColor, obj3.neutralVariantColor)) {
+        if (!Intrinsics.areEqual(this.neutralVariantColor, obj3.neutralVariantColor)) {
             return false;
         }
         // Double.compare treats NaN as equal to NaN and tells 0.0 apart from -0.0.

@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.input.EditingBuffer;
+
 
 public final class SetComposingTextCommand implements ValueCallback {
    public final AnnotatedString annotatedString;
@@ -62,7 +65,7 @@ public final class SetComposingTextCommand implements ValueCallback {
       } else if (!(o instanceof SetComposingTextCommand)) {
          return false;
       } else {
-         return Objects2.e(this.annotatedString.J, ((SetComposingTextCommand)o).annotatedString.J) && this.newCursorPosition == ((SetComposingTextCommand)o).newCursorPosition;
+         return Intrinsics.areEqual(this.annotatedString.J, ((SetComposingTextCommand)o).annotatedString.J) && this.newCursorPosition == ((SetComposingTextCommand)o).newCursorPosition;
       }
    }
 

@@ -22,6 +22,9 @@ import java.util.Map;
 import java.util.concurrent.CancellationException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import androidx.compose.ui.graphics.drawscope.DrawTransform;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.unit.IntOffset;
@@ -247,7 +250,7 @@ public final class SwitchFunction implements Callback4 {
                         stateMachine.destroyHandle();
                         final PlayerOwner listener = stateMachine.listener;
                         if (listener == null) {
-                            Objects2.throwUninitialized("mpvView");
+                            Intrinsics.throwUninitializedPropertyAccessException("mpvView");
                             throw null;
                         }
                         listener.close();
@@ -302,10 +305,10 @@ public final class SwitchFunction implements Callback4 {
                     // only after initialize() returns.
                     Launcher.launch(stateMachine.scope, null, null, new TlsUpgradeTask(stateMachine, null, (byte)3), 3);
                     stateMachine.initialize();
-                    supplier2.get();
+                    supplier2.invoke();
                     final PlayerOwner listener3 = stateMachine.listener;
                     if (listener3 == null) {
-                        Objects2.throwUninitialized("mpvView");
+                        Intrinsics.throwUninitializedPropertyAccessException("mpvView");
                         throw null;
                     }
                     return listener3;
@@ -428,12 +431,12 @@ public final class SwitchFunction implements Callback4 {
                     if (resolveEntries != null) {
                         final int size = resolveEntries.size();
                         for (int k = 0; k < size; ++k) {
-                            final ColorStop colorStop = (ColorStop)resolveEntries.get(k);
-                            final Placeable constraints5 = (Placeable)colorStop.key;
-                            final Function0 supplier3 = (Function0)colorStop.value;
+                            final Pair colorStop = (Pair)resolveEntries.get(k);
+                            final Placeable constraints5 = (Placeable)colorStop.getFirst();
+                            final Function0 supplier3 = (Function0)colorStop.getSecond();
                             final long offset;
                             if (supplier3 != null) {
-                                offset = ((IntOffset)supplier3.get()).packedValue;
+                                offset = ((IntOffset)supplier3.invoke()).packedValue;
                             }
                             else {
                                 // An entry with no offset supplier is placed at the zero offset.
@@ -481,7 +484,7 @@ public final class SwitchFunction implements Callback4 {
                         // Indices run on from the row's start index, and each item starts where
                         // the previous one ended. With a start index of 5 and sizes 2, 1 and 3,
                         // this gives index 5 at 0, index 6 at 2 and index 7 at 3.
-                        result.add(new ColorStop(index, new Constraints(segmentLayout2.measureWidth(n4, sizePx))));
+                        result.add(new Pair(index, new Constraints(segmentLayout2.measureWidth(n4, sizePx))));
                         ++startIndex;
                         n4 += sizePx;
                     }
@@ -590,7 +593,7 @@ public final class SwitchFunction implements Callback4 {
                     // The supplier runs only for the controls of the current session, and only
                     // when the cancel signal accepts them.
                     if (controls == kitePlayer.videoSessionState.getValue() && kitePlayer.cancelSignal.test(controls)) {
-                        supplier4.get();
+                        supplier4.invoke();
                     }
                     return Unit.INSTANCE;
                 }
@@ -639,7 +642,7 @@ public final class SwitchFunction implements Callback4 {
                 }
                 case 0: {
                     final Registry registry = (Registry)this.first;
-                    final CoroutineHandler coroutineHandler = (CoroutineHandler)this.second;
+                    final ObjectRef coroutineHandler = (ObjectRef)this.second;
                     final NodeProvider provider = (NodeProvider)invoke;
                     provider.getClass();
                     final HazeSourceNode node;
@@ -654,7 +657,7 @@ public final class SwitchFunction implements Callback4 {
                     // null.
                     final boolean b2 = (node != null ? node.registry : null) == registry;
                     if (b2) {
-                        coroutineHandler.sourceNode = node;
+                        coroutineHandler.element = node;
                     }
                     // True when the node does not belong to this registry.
                     return !b2;

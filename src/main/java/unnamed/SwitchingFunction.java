@@ -5,11 +5,13 @@ import android.view.MotionEvent;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.input.pointer.PointerInputChange;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.IntOffset;
 import androidx.compose.ui.graphics.Shadow;
+import kotlinx.coroutines.Job;
 
 /**
  * Single callback whose behaviour is chosen by kind. Each case casts target and argument to the
@@ -106,7 +108,7 @@ public final class SwitchingFunction implements Callback4 {
                 // ShuttingDown, and the job is cancelled with a completion callback registered.
                 // Without one the cause is stored and the state goes straight to ShutDown.
                 synchronized (sessionJob.stateLock) {
-                    ErrorArg runnerJob = sessionJob.runnerJob;
+                    Job runnerJob = sessionJob.runnerJob;
                     if (runnerJob != null) {
                         MutableStateCell stateCell = sessionJob.state;
                         LifecycleState shuttingDown = LifecycleState.ShuttingDown;
@@ -351,7 +353,7 @@ public final class SwitchingFunction implements Callback4 {
                     propertyHolder2.compositingStrategy = strategy;
                 }
                 RenderEffectSpec renderEffect = layerProperties.renderEffect;
-                if (!Objects2.areEqual(propertyHolder2.renderEffect, renderEffect)) {
+                if (!Intrinsics.areEqual(propertyHolder2.renderEffect, renderEffect)) {
                     propertyHolder2.mutatedFields |= 1048576;
                     propertyHolder2.renderEffect = renderEffect;
                 }
@@ -360,7 +362,7 @@ public final class SwitchingFunction implements Callback4 {
                 SingleSubscriptionManager manager = (SingleSubscriptionManager) receiver;
                 Callback2 subscriber = manager.subscriber;
                 subscriber.getClass();
-                if (!Objects2.areEqual(manager.subscriber, subscriber)) {
+                if (!Intrinsics.areEqual(manager.subscriber, subscriber)) {
                     StateChecks.throwIllegalState("Requested a SingleSubscriptionSnapshotFlowManager to manage multiple subscriptions");
                 }
                 WatchSet pending = manager.pending;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.TextLayoutInput;
@@ -52,7 +53,7 @@ public final class SwitchingInvoker implements Callback4 {
             EmptyItems placeholders = EmptyItems.INSTANCE;
             if (holder != null) {
                // An existing holder is updated only when the text actually differs.
-               if (!Objects2.equal(text, holder.text)) {
+               if (!Intrinsics.areEqual(text, holder.text)) {
                   holder.text = text;
                   LayoutCache layout = holder.layout;
                   if (layout != null) {
