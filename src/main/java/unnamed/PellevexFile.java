@@ -1,40 +1,42 @@
 package unnamed;
 
 import app.pellevex.PellevexFile$Companion;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
-@SerializableMarker
+@Serializable
 public final class PellevexFile {
     public static final PellevexFile$Companion Companion = new PellevexFile$Companion(null);
-    public final PellevexVariant hd;
-    public final PellevexVariant md;
-    public final PellevexVariant sm;
-    public final PellevexVariant xs;
+    public final PellevexResolution hd;
+    public final PellevexResolution md;
+    public final PellevexResolution sm;
+    public final PellevexResolution xs;
 
     /**
      * Bits 0 to 3 of seen mark hd, md, sm and xs as present; for a clear bit a fresh default
      * replaces the argument. With seen = 5, hd and sm come from the arguments and md and xs are
      * defaults.
      */
-    public PellevexFile(int seen, PellevexVariant hd, PellevexVariant md, PellevexVariant sm, PellevexVariant xs) {
+    public PellevexFile(int seen, PellevexResolution hd, PellevexResolution md, PellevexResolution sm, PellevexResolution xs) {
         // A caller that sets a bit must pass a non-null variant, because hashCode dereferences
         // every field.
         if ((seen & 1) == 0) {
-            this.hd = new PellevexVariant();
+            this.hd = new PellevexResolution();
         } else {
             this.hd = hd;
         }
         if ((seen & 2) == 0) {
-            this.md = new PellevexVariant();
+            this.md = new PellevexResolution();
         } else {
             this.md = md;
         }
         if ((seen & 4) == 0) {
-            this.sm = new PellevexVariant();
+            this.sm = new PellevexResolution();
         } else {
             this.sm = sm;
         }
         if ((seen & 8) == 0) {
-            this.xs = new PellevexVariant();
+            this.xs = new PellevexResolution();
         } else {
             this.xs = xs;
         }
@@ -50,16 +52,16 @@ public final class PellevexFile {
         }
         PellevexFile pellevexFile = (PellevexFile) other;
         // Compares the same four fields that hashCode combines, so equal files hash alike.
-        if (!EqualityUtils.equalsSafe(this.hd, pellevexFile.hd)) {
+        if (!Intrinsics.areEqual(this.hd, pellevexFile.hd)) {
             return false;
         }
-        if (!EqualityUtils.equalsSafe(this.md, pellevexFile.md)) {
+        if (!Intrinsics.areEqual(this.md, pellevexFile.md)) {
             return false;
         }
-        if (!EqualityUtils.equalsSafe(this.sm, pellevexFile.sm)) {
+        if (!Intrinsics.areEqual(this.sm, pellevexFile.sm)) {
             return false;
         }
-        if (!EqualityUtils.equalsSafe(this.xs, pellevexFile.xs)) {
+        if (!Intrinsics.areEqual(this.xs, pellevexFile.xs)) {
             return false;
         }
         return true;
@@ -76,10 +78,10 @@ public final class PellevexFile {
     }
 
     public PellevexFile() {
-        this.hd = new PellevexVariant();
-        this.md = new PellevexVariant();
-        this.sm = new PellevexVariant();
-        this.xs = new PellevexVariant();
+        this.hd = new PellevexResolution();
+        this.md = new PellevexResolution();
+        this.sm = new PellevexResolution();
+        this.xs = new PellevexResolution();
     }
 
 }

@@ -1,6 +1,6 @@
 package app.pellevex;
 
-import app.pellevex.PellevexFile;
+import unnamed.PellevexFile;
 import unnamed.PellevexResolution;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeEncoder;

@@ -2,7 +2,7 @@ package app.pellevex;
 
 import java.util.List;
 
-import app.pellevex.PellevexFile;
+import unnamed.PellevexFile;
 import unnamed.PellevexItem;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeEncoder;

@@ -1,6 +1,6 @@
 package app.pellevex;
 
-import unnamed.PrimitiveSerializers;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.PellevexSearchResponse;
 import unnamed.PellevexSearchWrapper;
 import kotlin.jvm.internal.Intrinsics;

@@ -2,7 +2,7 @@ package app.pellevex;
 
 import java.util.List;
 
-import unnamed.PrimitiveSerializers;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.PellevexSearchWrapper;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
