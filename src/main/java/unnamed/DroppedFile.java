@@ -3,8 +3,11 @@ package unnamed;
 import app.uicomponents.DroppedMedia;
 import app.uicomponents.DroppedMedia$File$$serializer;
 import app.uicomponents.DroppedMedia$File$Companion;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@SerializableMarker
+@Serializable
 public final class DroppedFile implements DroppedMedia
 {
     public static final DroppedMedia$File$Companion Companion;
@@ -20,7 +23,7 @@ public final class DroppedFile implements DroppedMedia
      */
     public DroppedFile(final int n, final String path) {
         if (0x1 != (n & 0x1)) {
-            Refs.throwMissingField(n, 1, DroppedMedia$File$$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(n, 1, DroppedMedia$File$$serializer.INSTANCE.getDescriptor());
             // throw null ends this path for the compiler; if reached it throws
             // NullPointerException.
             throw null;
@@ -37,7 +40,7 @@ public final class DroppedFile implements DroppedMedia
             return false;
         }
         final DroppedFile droppedFile = (DroppedFile)o;
-        return Objects2.equal(this.path, droppedFile.path);
+        return Intrinsics.areEqual(this.path, droppedFile.path);
     }
 
     @Override
@@ -48,6 +51,6 @@ public final class DroppedFile implements DroppedMedia
 
     @Override
     public final String toString() {
-        return StringUtils.concat("File(path=", this.path, ")");
+        return "File(path=" + this.path + ")";
     }
 }

@@ -3,11 +3,14 @@ package unnamed;
 import app.uicomponents.DroppedMedia;
 import app.uicomponents.DroppedMedia$Link$$serializer;
 import app.uicomponents.DroppedMedia$Link$Companion;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Deserialized link drop; equality and hash depend only on url.
  */
-@SerializableMarker
+@Serializable
 public final class DroppedMediaLink implements DroppedMedia {
     public static final DroppedMedia$Link$Companion Companion = new DroppedMedia$Link$Companion(null);
     public final String url;
@@ -15,7 +18,7 @@ public final class DroppedMediaLink implements DroppedMedia {
     public DroppedMediaLink(int seenFields, String url) {
         // the url field is required
         if (1 != (1 & seenFields)) {
-            Refs.missingFields(seenFields, 1, DroppedMedia$Link$$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 1, DroppedMedia$Link$$serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.url = url;
@@ -27,7 +30,7 @@ public final class DroppedMediaLink implements DroppedMedia {
             return true;
         }
         if (obj instanceof DroppedMediaLink) {
-            return Objects2.areEqual(this.url, ((DroppedMediaLink) obj).url);
+            return Intrinsics.areEqual(this.url, ((DroppedMediaLink) obj).url);
         }
         return false;
     }
@@ -39,6 +42,6 @@ public final class DroppedMediaLink implements DroppedMedia {
 
     @Override
     public final String toString() {
-        return StringUtils.concat("Link(url=", this.url, ")");
+        return "Link(url=" + this.url + ")";
     }
 }

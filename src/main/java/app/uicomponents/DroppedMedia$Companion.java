@@ -2,12 +2,12 @@ package app.uicomponents;
 
 import java.lang.annotation.Annotation;
 
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SealedClassSerializer;
 import unnamed.DroppedFile;
 import unnamed.DroppedMediaLink;
-import unnamed.KClass;
-import unnamed.PlayerControl;
-import unnamed.ReflectionFactoryHolder;
-import kotlinx.serialization.KSerializer;
 
 public final class DroppedMedia$Companion {
    static final DroppedMedia$Companion $$INSTANCE = new DroppedMedia$Companion();
@@ -20,10 +20,10 @@ public final class DroppedMedia$Companion {
     * serializer and DroppedMediaLink with the Link serializer, so reorder both together.
     */
    public final KSerializer serializer() {
-      KClass baseClass = ReflectionFactoryHolder.getKotlinClass(DroppedMedia.class);
-      PlayerControl[] subclasses = {ReflectionFactoryHolder.getKotlinClass(DroppedFile.class), ReflectionFactoryHolder.getKotlinClass(DroppedMediaLink.class)};
+      KClass baseClass = Reflection.getOrCreateKotlinClass(DroppedMedia.class);
+      KClass[] subclasses = {Reflection.getOrCreateKotlinClass(DroppedFile.class), Reflection.getOrCreateKotlinClass(DroppedMediaLink.class)};
       KSerializer[] subclassSerializers = {DroppedMedia$File$$serializer.INSTANCE, DroppedMedia$Link$$serializer.INSTANCE};
       Annotation[] annotations = new Annotation[0];
-      return new KSerializer("app.uicomponents.DroppedMedia", baseClass, subclasses, subclassSerializers, annotations);
+      return new SealedClassSerializer("app.uicomponents.DroppedMedia", baseClass, subclasses, subclassSerializers, annotations);
    }
 }

@@ -1,8 +1,8 @@
 package app.uicomponents;
 
-import unnamed.SerializableMarker;
+import kotlinx.serialization.Serializable;
 
-@SerializableMarker
+@Serializable
 public interface DroppedMedia {
    /**
     * Single shared entry point to the serializer for both the File and Link forms.
