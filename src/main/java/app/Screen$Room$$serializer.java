@@ -5,7 +5,7 @@ import app.uicomponents.DroppedMedia;
 
 import unnamed.FactoryParams;
 import unnamed.JoinConfig;
-import unnamed.bu3;
+import kotlin.Lazy;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.UnknownFieldException;
@@ -34,7 +34,7 @@ public final class Screen$Room$$serializer implements GeneratedSerializer {
     public final KSerializer[] childSerializers() {
         // Both element serializers are wrapped by BuiltinSerializersKt.q. startMedia's comes from
         // FactoryParams.lazySerializers[1].
-        bu3[] lazySerializers = FactoryParams.lazySerializers;
+        Lazy[] lazySerializers = FactoryParams.lazySerializers;
         return new KSerializer[]{BuiltinSerializersKt.getNullable(JoinConfig$$serializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer) lazySerializers[1].getValue())};
     }
 
@@ -44,7 +44,7 @@ public final class Screen$Room$$serializer implements GeneratedSerializer {
         decoder.getClass();
         SerialDescriptor descriptor = Screen$Room$$serializer.descriptor;
         CompositeDecoder reader = decoder.beginStructure(descriptor);
-        bu3[] lazySerializers = FactoryParams.lazySerializers;
+        Lazy[] lazySerializers = FactoryParams.lazySerializers;
         // Bit mask of the elements read so far
         int seenMask = 0;
         JoinConfig joinConfig = null;
@@ -56,7 +56,7 @@ public final class Screen$Room$$serializer implements GeneratedSerializer {
             if (index != -1) {
                 if (index != 0) {
                     if (index != 1) {
-                        // Any index other than 0, 1 or -1 goes to throwUnknownIndex.
+                        // Any index other than 0, 1 or -1 is an UnknownFieldException.
                         throw new UnknownFieldException(index);
                     }
                     // The earlier value is passed in, so a repeated element receives what was read
@@ -86,17 +86,17 @@ public final class Screen$Room$$serializer implements GeneratedSerializer {
         encoder.getClass();
         value.getClass();
         SerialDescriptor descriptor = Screen$Room$$serializer.descriptor;
-        CompositeEncoder output = encoder.b(descriptor);
-        bu3[] lazySerializers = FactoryParams.lazySerializers;
+        CompositeEncoder output = encoder.beginStructure(descriptor);
+        Lazy[] lazySerializers = FactoryParams.lazySerializers;
         JoinConfig joinConfig = value.joinConfig;
         // joinConfig is written every time, even when null.
-        output.u(descriptor, 0, JoinConfig$$serializer.INSTANCE, joinConfig);
+        output.encodeSerializableElement(descriptor, 0, JoinConfig$$serializer.INSTANCE, joinConfig);
         DroppedMedia startMedia = value.startMedia;
-        // A null startMedia is skipped unless output.y returns true.
+        // A null startMedia is skipped unless defaults are encoded.
         if (output.shouldEncodeElementDefault(descriptor, 1) || startMedia != null) {
-            output.u(descriptor, 1, (KSerializer) lazySerializers[1].getValue(), startMedia);
+            output.encodeNullableSerializableElement(descriptor, 1, (KSerializer) lazySerializers[1].getValue(), startMedia);
         }
-        output.x(descriptor);
+        output.endStructure(descriptor);
     }
 
     @Override

@@ -45,7 +45,7 @@ public final class Screen$Settings$$serializer implements GeneratedSerializer {
             reading = 0;
             if (index != -1) {
                 if (index != 0) {
-                    // Any index other than 0 or -1 goes to throwUnknownIndex.
+                    // Any index other than 0 or -1 is an UnknownFieldException.
                     throw new UnknownFieldException(index);
                 } else {
                     str = (String) reader.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, str);
@@ -69,13 +69,13 @@ public final class Screen$Settings$$serializer implements GeneratedSerializer {
         encoder.getClass();
         value.getClass();
         SerialDescriptor descriptor = Screen$Settings$$serializer.descriptor;
-        CompositeEncoder output = encoder.b(descriptor);
+        CompositeEncoder output = encoder.beginStructure(descriptor);
         String categoryKey = value.categoryKey;
-        // A null categoryKey is left out unless output.y returns true.
+        // A null categoryKey is left out unless defaults are encoded.
         if (output.shouldEncodeElementDefault(descriptor, 0) || categoryKey != null) {
-            output.u(descriptor, 0, StringSerializer.INSTANCE, categoryKey);
+            output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, categoryKey);
         }
-        output.x(descriptor);
+        output.endStructure(descriptor);
     }
 
     @Override

@@ -50,7 +50,7 @@ public final class Screen$ThemeCreator$$serializer implements GeneratedSerialize
             reading = 0;
             if (index != -1) {
                 if (index != 0) {
-                    // Any index other than 0 or -1 goes to throwUnknownIndex.
+                    // Any index other than 0 or -1 is an UnknownFieldException.
                     throw new UnknownFieldException(index);
                 } else {
                     // The earlier theme is passed in, so a repeated element receives what was read
@@ -76,12 +76,12 @@ public final class Screen$ThemeCreator$$serializer implements GeneratedSerialize
         value.getClass();
         SaveableTheme themeToEdit = value.themeToEdit;
         SerialDescriptor descriptor = Screen$ThemeCreator$$serializer.descriptor;
-        CompositeEncoder output = encoder.b(descriptor);
-        // A null themeToEdit is left out unless output.y returns true.
+        CompositeEncoder output = encoder.beginStructure(descriptor);
+        // A null themeToEdit is left out unless defaults are encoded.
         if (output.shouldEncodeElementDefault(descriptor, 0) || themeToEdit != null) {
-            output.u(descriptor, 0, SaveableTheme$$serializer.INSTANCE, themeToEdit);
+            output.encodeNullableSerializableElement(descriptor, 0, SaveableTheme$$serializer.INSTANCE, themeToEdit);
         }
-        output.x(descriptor);
+        output.endStructure(descriptor);
     }
 
     @Override

@@ -1,10 +1,13 @@
 package unnamed;
 
+import app.Screen;
 import app.Screen$ThemeCreator$Companion;
 import app.theme.SaveableTheme$Companion;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
-@SerializableMarker
-public final class ThemeCreatorParams implements ScreenDestination {
+@Serializable
+public final class ThemeCreatorParams implements Screen {
     public static final Screen$ThemeCreator$Companion Companion = new Screen$ThemeCreator$Companion(null);
     public final SaveableTheme themeToEdit;
 
@@ -40,7 +43,7 @@ public final class ThemeCreatorParams implements ScreenDestination {
             return false;
         }
         ThemeCreatorParams that = (ThemeCreatorParams)other;
-        if (Objects2.equal(this.themeToEdit, that.themeToEdit)) {
+        if (Intrinsics.areEqual(this.themeToEdit, that.themeToEdit)) {
             return true;
         }
         return false;
