@@ -2,6 +2,7 @@ package app;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlinx.serialization.KSerializer;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class Screen$ThemeCreator$Companion {
     /**

@@ -12,6 +12,16 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.WeakHashMap;
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
+import kotlinx.coroutines.Job;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.input.pointer.PointerInputChange;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.text.input.CommitTextCommand;
+import androidx.compose.ui.graphics.vector.VectorNode;
+import androidx.compose.ui.text.input.DeleteAllCommand;
+import androidx.compose.ui.text.input.FinishComposingTextCommand;
+import androidx.compose.foundation.shape.CornerBasedShape;
 
 /**
  * Single callback whose behaviour is picked by kind; captured is cast to whatever type that kind
@@ -200,7 +210,7 @@ public final class ActionDispatcher2 implements Callback4 {
             case 15: {
                 final GlassStyleValues values = (GlassStyleValues) o;
                 values.getClass();
-                values.shape = (Dimension) captured;
+                values.shape = (CornerBasedShape) captured;
                 return a;
             }
             case 16: {

@@ -1,5 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.runtime.Composer;
+
+
+import androidx.compose.ui.Modifier;
+
+
 /**
  * Captures the arguments for one of two composable calls. $id is set by whichever constructor ran:
  * 0 for AnimatedProgress, 1 for AnimatedContainer.
@@ -7,11 +17,11 @@ package unnamed;
 public final class AnimatedLambda implements Function2 {
     public final byte $id;
     public final Object target;
-    public final Supplier2 style;
+    public final Function0 style;
     public final ThemePalette palette;
     public final FrameScheduler scheduler;
     public final int count;
-    public final Modifier3 modifier;
+    public final Modifier modifier;
     public final MediaSessionCallback callback;
     public final AnimationConfig config;
     public final AnimationOptions options;
@@ -22,7 +32,7 @@ public final class AnimatedLambda implements Function2 {
     /**
      * Builds the $id 0 form. Target must be a Visualizer, or the cast in invoke fails.
      */
-    public AnimatedLambda(Visualizer visualizer, Supplier2 supplier2, ThemePalette themePalette, FrameScheduler frameScheduler, Modifier3 modifier3, MediaSessionCallback mediaSessionCallback, AnimationConfig animationConfig, AnimationOptions animationOptions, int i, float f, int i2, int i3) {
+    public AnimatedLambda(Visualizer visualizer, Function0 supplier2, ThemePalette themePalette, FrameScheduler frameScheduler, Modifier modifier3, MediaSessionCallback mediaSessionCallback, AnimationConfig animationConfig, AnimationOptions animationOptions, int i, float f, int i2, int i3) {
         this.$id = (byte) 0;
         this.target = visualizer;
         this.style = supplier2;
@@ -38,18 +48,18 @@ public final class AnimatedLambda implements Function2 {
         this.changed = i3;
     }
 
-    @Override // unnamed.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.$id) {
             case 0:
-                ComposeScope composeScope = (ComposeScope) obj;
+                Composer composeScope = (Composer) obj;
                 ((Number) obj2).intValue();
                 // Sets the low bit of changed before interleaveBits. For example, changed 6 is
                 // passed as 7.
                 SharedUtils.AnimatedProgress((Visualizer) this.target, this.style, this.palette, this.scheduler, this.modifier, this.callback, this.config, this.options, this.count, this.fraction, this.flags, composeScope, CommonUtils.interleaveBits(this.changed | 1));
                 return Unit.INSTANCE;
             default:
-                ComposeScope composeScope2 = (ComposeScope) obj;
+                Composer composeScope2 = (Composer) obj;
                 ((Number) obj2).intValue();
                 // Count goes before modifier here to match AnimatedContainer's parameter order,
                 // unlike the $id 0 call.
@@ -61,7 +71,7 @@ public final class AnimatedLambda implements Function2 {
     /**
      * Builds the $id 1 form. Target must be a TransitionDirector.
      */
-    public AnimatedLambda(TransitionDirector transitionDirector, Supplier2 supplier2, ThemePalette themePalette, FrameScheduler frameScheduler, int i, Modifier3 modifier3, MediaSessionCallback mediaSessionCallback, AnimationConfig animationConfig, AnimationOptions animationOptions, float f, int i2, int i3) {
+    public AnimatedLambda(TransitionDirector transitionDirector, Function0 supplier2, ThemePalette themePalette, FrameScheduler frameScheduler, int i, Modifier modifier3, MediaSessionCallback mediaSessionCallback, AnimationConfig animationConfig, AnimationOptions animationOptions, float f, int i2, int i3) {
         this.$id = (byte) 1;
         this.target = transitionDirector;
         this.style = supplier2;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import app.protocol.ProtocolMessage;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.protocol.WireMessage$ChatBroadcast$$serializer;
 import app.protocol.WireMessage$ChatBroadcast$Companion;
 import app.protocol.WireMessage;

@@ -1,5 +1,19 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.font.Font;
+
+
 /**
  * Shared chip styling: default colors plus the composables for the chip body, the chip with
  * defaults and the chip label.
@@ -10,15 +24,15 @@ public abstract class ChipStyles {
         LocalKey unused2 = LocalDefaults.DEFAULT_LOCAL;
         VectorConverterPair unused3 = VectorConverterPair.Inherit;
         VectorConverterPair unused4 = VectorConverterPair.Inherit;
-        ColorPalette palette = Color2.Companion;
+        Color.Companion palette = Color.Companion;
         // The first color is white and the other four are black; the last two are black at 38%
         // alpha.
         colors = new ChipColors(
                 palette.getWhite_0d7_KjU(),
                 palette.getBlack_0d7_KjU(),
                 palette.getBlack_0d7_KjU(),
-                Color2.copyWithAlpha(palette.getBlack_0d7_KjU(), 0.38f),
-                Color2.copyWithAlpha(palette.getBlack_0d7_KjU(), 0.38f)
+                Color.copyWithAlpha(palette.getBlack_0d7_KjU(), 0.38f),
+                Color.copyWithAlpha(palette.getBlack_0d7_KjU(), 0.38f)
         );
     }
 
@@ -28,10 +42,10 @@ public abstract class ChipStyles {
      * Draws a shadowed, rounded background in containerColor, sized to min intrinsic, padded
      * vertically, scrollable vertically, with content placed in a column from top-start.
      */
-    public static final void ChipBody(final ChipColors colors2, Modifier3 modifier, final ContentLambda composableLambdaImpl, ComposeScope composeScope, final int $changed) {
+    public static final void ChipBody(final ChipColors colors2, Modifier modifier, final ContentLambda composableLambdaImpl, Composer composeScope, final int $changed) {
         int $dirty;
         int $dirty2;
-        GroupComposer $composer = (GroupComposer) composeScope;
+        ComposerImpl $composer = (ComposerImpl) composeScope;
         $composer.startRestartGroup(-527864079);
         // Each parameter owns three bits of $changed: colors 6, modifier 48, content 384. Within a
         // slot, 4 means changed and 2 means unchanged. The comparison runs only when the caller
@@ -50,25 +64,25 @@ public abstract class ChipStyles {
         int $dirty3 = $dirty;
         // 146 is 2|16|128, so all three parameters report unchanged and bit 0 is clear; only then
         // may the body be skipped.
-        if (!$composer.shouldExecute($dirty3 & 1, ($dirty3 & 147) != 146)) {
+        if (!$composer.shouldExecute(($dirty3 & 147) != 146, $dirty3 & 1)) {
             $composer.skipToGroupEnd();
         } else {
             int i = ConstantsHolder.VALUE;
-            Modifier3 $this$clip$iv = BackgroundModifiers.background(ShadowModifiers.shadow(modifier, FontSpec.elevation, CornerShapes.rounded(FontSpec.cornerSize)), colors2.containerColor, GraphicsFactory.DEFAULT_SHAPE);
+            Modifier $this$clip$iv = BackgroundModifiers.background(ShadowModifiers.shadow(modifier, Font.elevation, CornerShapes.rounded(Font.cornerSize)), colors2.containerColor, GraphicsFactory.DEFAULT_SHAPE);
             SizeMode $this$border$iv = SizeMode.Min;
-            final Modifier3 $this$padding$iv = StringFormat.scroll(StringFormat.padding(Modifiers.minIntrinsic($this$clip$iv), 0.0f, FontSpec.contentPadding, 1), StringFormat.rememberScroll($composer), true);
+            final Modifier $this$padding$iv = StringFormat.scroll(StringFormat.padding(Modifiers.minIntrinsic($this$clip$iv), 0.0f, Font.contentPadding, 1), StringFormat.rememberScroll($composer), true);
             // Moves the content bits up three places. For example, 256 (changed) becomes 2048.
             $dirty2 = ($dirty3 << 3) & 7168;
             ColumnPolicy rowMeasurePolicy = ColumnPolicies.create(AnimationDefaults.TOP, Alignments.Companion.getStart(), $composer, 0);
-            int $changed$iv = Long.hashCode($composer.compoundKeyHash);
-            final ScopeHolder currentCompositionLocalMap = $composer.currentLocalMap();
-            final Modifier3 modifier2 = ComposeHelpers.materialize($composer, $this$padding$iv);
-            IconSpec iconSpec = IconSpecCompanion.DEFAULT;
-            Supplier2 constructor = iconSpec.getConstructor();
+            int $changed$iv = Long.hashCode($composer.getCompoundKeyHash());
+            final ScopeHolder currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
+            final Modifier modifier2 = ComposeHelpers.materialize($composer, $this$padding$iv);
+            ComposeUiNode.Companion iconSpec = ComposeUiNode.Companion;
+            Function0 constructor = iconSpec.getConstructor();
             // On first insertion the node is created from the constructor; on recomposition the
             // existing node is reused.
             $composer.startNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
@@ -78,7 +92,7 @@ public abstract class ChipStyles {
             // Shifting right six places puts the content bits into slot 1, so 2048 becomes 32. The
             // 6 marks the scope argument as static.
             composableLambdaImpl.invoke(NavigatorState.INSTANCE, $composer, Integer.valueOf((($dirty2 >> 6) & 112) | 6));
-            $composer.end(true);
+            $composer.endNode();
         }
         // The restart block re-runs this call with the same arguments. It is attached only when
         // the group returns a holder.
@@ -92,10 +106,10 @@ public abstract class ChipStyles {
      * Bit 1 of i3 means modifier is defaulted and bit 2 means colors is defaulted. A defaulted
      * parameter has its $changed slot forced to static (6 or 48).
      */
-    public static final void ChipWithDefaults(Modifier3 modifier3, ChipColors colors, Callback4 callback4, ComposeScope composeScope, final int $changed, int i3) {
+    public static final void ChipWithDefaults(Modifier modifier3, ChipColors colors, Callback4 callback4, Composer composeScope, final int $changed, int i3) {
         int $dirty;
         int $dirty1;
-        GroupComposer $composer = (GroupComposer) composeScope;
+        ComposerImpl $composer = (ComposerImpl) composeScope;
         $composer.startRestartGroup(-625529233);
         if ((i3 & 1) != 0) {
             $dirty1 = $changed | 6;
@@ -110,12 +124,12 @@ public abstract class ChipStyles {
         // The callback slot does not consult $changed; it is always compared.
         $dirty = $dirty1 | ($composer.changedInstance(callback4) ? 256 : 128);
         int $dirty2 = $dirty;
-        if (!$composer.shouldExecute($dirty2 & 1, ($dirty2 & 147) != 146)) {
+        if (!$composer.shouldExecute(($dirty2 & 147) != 146, $dirty2 & 1)) {
             $composer.skipToGroupEnd();
         } else {
             // Defaults are substituted only on the executing path, after the skip check.
             if ((i3 & 1) != 0) {
-                modifier3 = Modifier3.Companion;
+                modifier3 = Modifier.Companion;
             }
             if ((i3 & 2) != 0) {
                 colors = ChipStyles.colors;
@@ -127,7 +141,7 @@ public abstract class ChipStyles {
         }
         // The restart block captures the values after defaults are applied and also passes i3
         // through.
-        Modifier3 modifier32 = modifier3;
+        Modifier modifier32 = modifier3;
         ChipColors colors2 = colors;
         CacheHolder endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
@@ -139,10 +153,10 @@ public abstract class ChipStyles {
      * A full-width toggleable row with an optional tinted icon and a single text label. z selects
      * the enabled or disabled colors.
      */
-    public static final void ChipLabel(final String str, final boolean z, final ChipColors colors2, final Modifier3 modifier, final ComposeFunction composeFunction, final Supplier2 supplier2, ComposeScope composeScope, final int $changed) {
+    public static final void ChipLabel(final String str, final boolean z, final ChipColors colors2, final Modifier modifier, final Function3 composeFunction, final Function0 supplier2, Composer composeScope, final int $changed) {
         int $dirty;
         int $dirty2;
-        GroupComposer $composer = (GroupComposer) composeScope;
+        ComposerImpl $composer = (ComposerImpl) composeScope;
         $composer.startRestartGroup(-2001167027);
         if (($changed & 6) == 0) {
             $dirty = ($composer.changed(str) ? 4 : 2) | $changed;
@@ -150,7 +164,7 @@ public abstract class ChipStyles {
             $dirty = $changed;
         }
         if (($changed & 48) == 0) {
-            $dirty |= $composer.changedFlag(z) ? 32 : 16;
+            $dirty |= $composer.changed(z) ? 32 : 16;
         }
         if (($changed & 384) == 0) {
             $dirty |= $composer.changed(colors2) ? 256 : 128;
@@ -167,35 +181,35 @@ public abstract class ChipStyles {
         int $dirty3 = $dirty;
         // 74899 = 1|2|16|128|1024|8192|65536. The value 74898 means all six parameters are
         // unchanged and bit 0 is clear.
-        if (!$composer.shouldExecute($dirty3 & 1, ($dirty3 & 74899) != 74898)) {
+        if (!$composer.shouldExecute(($dirty3 & 74899) != 74898, $dirty3 & 1)) {
             $composer.skipToGroupEnd();
         } else {
             int i = ConstantsHolder.VALUE;
-            VerticalAlignment verticalAlignment = FontSpec.verticalAlignment;
+            Alignment.Vertical verticalAlignment = Font.verticalAlignment;
             AnimationSpecs arrangement = AnimationDefaults.START;
-            float horizontal = FontSpec.horizontalSpacing;
+            float horizontal = Font.horizontalSpacing;
             LayoutAlignmentStrategy spacedBy = AnimationDefaults.spacedBy(horizontal);
             // The toggle lambda is rebuilt when z changed (32) or supplier2 changed (131072), or
             // when nothing is remembered yet.
             boolean invalid$iv = ($dirty3 & 112) == 32 | (($dirty3 & 458752) == 131072);
             Object value$iv = $composer.rememberedValue();
-            if (invalid$iv || value$iv == ComposeScope.Companion.getEmpty()) {
+            if (invalid$iv || value$iv == Composer.Companion.getEmpty()) {
                 value$iv = new ComposeLambda3(z, supplier2, (byte) 1);
                 $composer.updateRememberedValue(value$iv);
             }
-            Modifier3 modifier$iv = LayoutModifiers.fillMaxWidth(ComposableLambdaFactory.toggleable(modifier, z, str, null, (Supplier2) value$iv, 12), 1.0f);
-            Modifier3 $this$padding$iv$iv = modifier$iv.then(new PaddingModifier(FontSpec.paddingStart, FontSpec.paddingVertical, FontSpec.paddingEnd, FontSpec.paddingVertical, true));
+            Modifier modifier$iv = LayoutModifiers.fillMaxWidth(ComposableLambdaFactory.toggleable(modifier, z, str, null, (Function0) value$iv, 12), 1.0f);
+            Modifier $this$padding$iv$iv = modifier$iv.then(new PaddingModifier(Font.paddingStart, Font.paddingVertical, Font.paddingEnd, Font.paddingVertical, true));
             // Adds horizontalSpacing as extra horizontal padding on top of the explicit start, end
             // and vertical padding.
-            Modifier3 $this$foldOut$iv$iv$iv$iv = StringFormat.padding($this$padding$iv$iv, horizontal, 0.0f, 2);
+            Modifier $this$foldOut$iv$iv$iv$iv = StringFormat.padding($this$padding$iv$iv, horizontal, 0.0f, 2);
             RowPolicy rowMeasurePolicy = RowPolicies.create(spacedBy, verticalAlignment, $composer, 54);
-            int $changed$iv = Long.hashCode($composer.compoundKeyHash);
-            final ScopeHolder currentCompositionLocalMap = $composer.currentLocalMap();
-            final Modifier3 modifier2 = ComposeHelpers.materialize($composer, $this$foldOut$iv$iv$iv$iv);
-            final IconSpec iconSpec = IconSpecCompanion.DEFAULT;
-            Supplier2 constructor = iconSpec.getConstructor();
+            int $changed$iv = Long.hashCode($composer.getCompoundKeyHash());
+            final ScopeHolder currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
+            final Modifier modifier2 = ComposeHelpers.materialize($composer, $this$foldOut$iv$iv$iv$iv);
+            final ComposeUiNode.Companion iconSpec = ComposeUiNode.Companion;
+            Function0 constructor = iconSpec.getConstructor();
             $composer.startNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
@@ -206,18 +220,18 @@ public abstract class ChipStyles {
             // replaces the group instead of misaligning slots.
             if (composeFunction == null) {
                 $composer.startReplaceGroup(-1597947094);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-1597947093);
-                float iconPadding = FontSpec.iconPadding;
-                Modifier3 $this$padding$iv$iv2 = LayoutModifiers.padding(Modifier3.Companion, iconPadding, 0.0f, iconPadding, iconPadding, 2);
+                float iconPadding = Font.iconPadding;
+                Modifier $this$padding$iv$iv2 = LayoutModifiers.padding(Modifier.Companion, iconPadding, 0.0f, iconPadding, iconPadding, 2);
                 BoxPolicy boxMeasurePolicy = BoxPolicies.create(Alignments.Companion.getTopStart(), false);
-                int $changed$iv2 = Long.hashCode($composer.compoundKeyHash);
-                final ScopeHolder currentCompositionLocalMap2 = $composer.currentLocalMap();
-                final Modifier3 modifier3 = ComposeHelpers.materialize($composer, $this$padding$iv$iv2);
-                Supplier2 constructor2 = iconSpec.getConstructor();
+                int $changed$iv2 = Long.hashCode($composer.getCompoundKeyHash());
+                final ScopeHolder currentCompositionLocalMap2 = $composer.getCurrentCompositionLocalMap();
+                final Modifier modifier3 = ComposeHelpers.materialize($composer, $this$padding$iv$iv2);
+                Function0 constructor2 = iconSpec.getConstructor();
                 $composer.startNode();
-                if ($composer.inserting) {
+                if ($composer.getInserting()) {
                     $composer.createNode(constructor2);
                 } else {
                     $composer.useNode();
@@ -226,22 +240,22 @@ public abstract class ChipStyles {
                 ComposeNodes.setModifier($composer, NodeSetters.keyUpdater(iconSpec, $composer, $changed$iv2, $composer), modifier3);
                 // The icon receives iconColor when enabled and disabledIconColor otherwise.
                 long tint$iv = z ? colors2.iconColor : colors2.disabledIconColor;
-                composeFunction.invoke(new Color2(tint$iv), $composer, 0);
-                $composer.end(true);
-                $composer.end(false);
+                composeFunction.invoke(new Color(tint$iv), $composer, 0);
+                $composer.endNode();
+                $composer.endReplaceGroup();
             }
             long color = z ? colors2.contentColor : colors2.disabledContentColor;
-            int fontSize = FontSpec.fontSize;
-            long fontFamilyOrStyle = FontSpec.fontFamilyOrStyle;
-            FontWeightSpec fontWeight = FontSpec.fontWeight;
-            long lineHeight = FontSpec.lineHeight;
-            long letterSpacing = FontSpec.letterSpacing;
+            int fontSize = Font.fontSize;
+            long fontFamilyOrStyle = Font.fontFamilyOrStyle;
+            FontWeight fontWeight = Font.fontWeight;
+            long lineHeight = Font.lineHeight;
+            long letterSpacing = Font.letterSpacing;
             LabelStyle labelStyle = new LabelStyle(color, fontFamilyOrStyle, fontWeight, null, null, letterSpacing, fontSize, lineHeight, null, 16613240);
             $dirty2 = $dirty3 & 14;
             // Only str's change bits are forwarded for the text. The zIndex of 1 draws the label
             // above siblings with a lower zIndex.
-            FontList.text(str, Modifier3.Companion.then(new ZIndexModifier(1.0f, true)), labelStyle, null, 0, false, 1, 0, null, $composer, ($dirty2 & 14) | 1572864, 952);
-            $composer.end(true);
+            FontList.text(str, Modifier.Companion.then(new ZIndexModifier(1.0f, true)), labelStyle, null, 0, false, 1, 0, null, $composer, ($dirty2 & 14) | 1572864, 952);
+            $composer.endNode();
         }
         CacheHolder endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {

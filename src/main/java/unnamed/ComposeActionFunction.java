@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+
+
 /**
  * mode picks the action and enabled steers it. Any mode outside 0 to 5 takes the default branch.
  * Every branch throws NullPointerException on a null argument.
@@ -31,7 +37,7 @@ public final class ComposeActionFunction implements Callback4 {
                 EventRegistry.attach(requester, enabled);
                 return Unit.INSTANCE;
             case 2:
-                DrawScopeSource drawScope = (DrawScopeSource) obj;
+                ContentDrawScope drawScope = (ContentDrawScope) obj;
                 drawScope.getClass();
                 DrawDelegate delegate = (DrawDelegate) drawScope;
                 DrawCommands drawCommands = delegate.drawScope;
@@ -40,7 +46,7 @@ public final class ComposeActionFunction implements Callback4 {
                 float dp = 1.0f;
                 float toPx = delegate.toPx(dp);
                 // White when enabled, black otherwise, both at 0.1 alpha.
-                long color = Color2.withAlpha(enabled ? Color2.Companion.getWhite_0d7_KjU() : Color2.Companion.getBlack_0d7_KjU(), 0.1f);
+                long color = Color.withAlpha(enabled ? Color.Companion.getWhite_0d7_KjU() : Color.Companion.getBlack_0d7_KjU(), 0.1f);
                 // a line of toPx thickness along the bottom edge
                 float bottom = Float.intBitsToFloat((int) (drawCommands.getSize() & 0xffffffffL)) - toPx;
                 // getSize() packs width in the high 32 bits and height in the low 32. Start and

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -8,29 +11,37 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.foundation.layout.RowColumnParentData;
+import androidx.compose.ui.layout.MeasureScope;
 public final class ComposeUtilsKt {
 
     public static UtilityIcon cachedValue;
 
     public static final void loadingIndicatorPreview(ComposerApi composer, int changed) {
-        ComposerCore core = (ComposerCore) composer;
+        ComposerImpl core = (ComposerImpl) composer;
         core.startRestartGroup(922315369);
         // The second argument is false only when changed is 0.
-        if (core.shouldExecute(changed & 1, changed != 0)) {
+        if (core.shouldExecute(changed != 0, changed & 1)) {
             int sentinel = ComposeConstants.sentinel;
-            ProgressIndicators.progressIndicator(PaddingUtils.paddingWithDefaults(Modifier3.companion, Dimens.regular, 0.0F, 2), 0L, core, 0, 2);
+            ProgressIndicators.progressIndicator(PaddingUtils.paddingWithDefaults(Modifier.companion, Dimens.regular, 0.0F, 2), 0L, core, 0, 2);
         } else {
             core.skipToGroupEnd();
         }
-        RestartScope scope = core.endRestartGroup();
+        ScopeUpdateScope scope = core.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposeUtils2(changed);
+            scope.updateScope(new ComposeUtils2(changed));
         }
     }
 
-    public static final void progressSpinner(Float progress, Modifier3 modifier, ComposerApi composer, int changed, int defaults) {
-        ComposerCore core = (ComposerCore) composer;
+    public static final void progressSpinner(Float progress, Modifier modifier, ComposerApi composer, int changed, int defaults) {
+        ComposerImpl core = (ComposerImpl) composer;
         core.startRestartGroup(-1590655307);
         int flags;
         if ((changed & 6) == 0) {
@@ -48,32 +59,32 @@ public final class ComposeUtilsKt {
         // Each parameter takes a three-bit slot above bit 0, where 2 means unchanged and 4 means
         // changed. The second argument is false only when flags & 0x13 equals 18: progress and
         // modifier both read 2 and bit 0 is clear.
-        if (core.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+        if (core.shouldExecute((flags & 0x13) != 18, flags & 1)) {
             if (modifierDefault != 0) {
-                modifier = Modifier3.companion;
+                modifier = Modifier.companion;
             }
             int sentinel = ComposeConstants.sentinel;
             ThemeConfig colors = LocalsKt.colors(core);
-            LoopTransition transition = ComposeFunction.rememberInfiniteTransition("progress", core);
+            LoopTransition transition = Function3.rememberInfiniteTransition("progress", core);
             // One sweep lasts 1200 ms and then restarts from the beginning.
             TimedSpec spec = ListFactory.tween(1200, 2, Easings.linear);
             RepeatKind repeatKind = RepeatKind.Restart;
-            AnimatableFloat animatedSweep = ComposeFunction.animateFloat(transition, -0.3F, ListFactory.infiniteRepeatable(spec), "sweep", core, 29064);
-            Modifier3 filled = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            AnimatableFloat animatedSweep = Function3.animateFloat(transition, -0.3F, ListFactory.infiniteRepeatable(spec), "sweep", core, 29064);
+            Modifier filled = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             Color3 color = Color4.defaultColor;
-            Modifier3 sized = SizeModifiers.height(filled, 2.0F);
-            Modifier3 pointer;
+            Modifier sized = SizeModifiers.height(filled, 2.0F);
+            Modifier pointer;
             // A known progress is drawn as a fixed share clamped to 0..1, so 1.4 draws as 1.0.
             // Null draws the indeterminate sweep.
             if (progress != null) {
-                ModifierCompanion base = Modifier3.companion;
+                Modifier.Companion base = Modifier.companion;
                 float clamped = MathUtils.coerceIn(progress, 0.0F, 1.0F);
                 Path2 begin = new Path2(1.0F);
                 pointer = DrawUtils.semantics(base, true, new Function2Impl(clamped, begin, 0));
             } else {
-                pointer = DrawUtils.semantics(Modifier3.companion, true, new SweepDrawer((byte) 17));
+                pointer = DrawUtils.semantics(Modifier.companion, true, new SweepDrawer((byte) 17));
             }
-            Modifier3 combined = sized.then(pointer);
+            Modifier combined = sized.then(pointer);
             // The drawer is rebuilt when the colors, the progress (its slot reads 4) or the
             // animated sweep changes. Otherwise the remembered drawer is reused.
             boolean invalid = core.changed(colors) | ((flags & 0xe) != 4 ? false : progressChanged) | core.changed(animatedSweep);
@@ -82,21 +93,21 @@ public final class ComposeUtilsKt {
                 remembered = new SpinnerDrawer(colors, progress, animatedSweep, (byte) 15);
                 core.updateRememberedValue(remembered);
             }
-            Modifier1.canvas(combined, (Callback1) remembered, core, 0);
+            Modifier1.canvas(combined, (Function1) remembered, core, 0);
         } else {
             core.skipToGroupEnd();
         }
-        RestartScope scope = core.endRestartGroup();
+        ScopeUpdateScope scope = core.endRestartGroup();
         if (scope != null) {
             // Recomposition calls this function again with the original changed and defaults, so
             // defaulted arguments resolve the same way each time.
-            scope.block = new SpinnerContent(progress, modifier, changed, defaults);
+            scope.updateScope(new SpinnerContent(progress, modifier, changed, defaults));
         }
     }
 
-    public static final void preferenceSetting(PreferenceItem item, Modifier3 modifier, String str, ComposerApi composer, int changed, int defaults) {
+    public static final void preferenceSetting(PreferenceItem item, Modifier modifier, String str, ComposerApi composer, int changed, int defaults) {
         item.getClass();
-        ComposerCore core = (ComposerCore) composer;
+        ComposerImpl core = (ComposerImpl) composer;
         core.startRestartGroup(-1543351587);
         int itemFlags = (core.changedInstance(item) ? 4 : 2) | changed;
         int withModifier = itemFlags | 0x30;
@@ -107,10 +118,10 @@ public final class ComposeUtilsKt {
         } else {
             flags = withModifier | (core.changed(str) ? 256 : 128);
         }
-        Modifier3 usedModifier;
+        Modifier usedModifier;
         String usedStr;
-        if (core.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
-            ModifierCompanion modifier2 = Modifier3.companion;
+        if (core.shouldExecute((flags & 0x93) != 146, flags & 1)) {
+            Modifier.Companion modifier2 = Modifier.companion;
             Hook key = null;
             if (strDefault != 0) {
                 usedStr = null;
@@ -119,7 +130,7 @@ public final class ComposeUtilsKt {
             }
             int sentinel = ComposeConstants.sentinel;
             Object remembered = core.rememberedValue();
-            ComposerCompanion companion = ComposerApi.companion;
+            Composer.Companion companion = ComposerApi.companion;
             // The holder is created on first composition and kept for the life of this call site.
             // The content reaches it through hookHolderLocal.
             if (remembered == companion.getEmpty()) {
@@ -182,9 +193,9 @@ public final class ComposeUtilsKt {
             usedModifier = modifier;
             usedStr = str;
         }
-        RestartScope scope = core.endRestartGroup();
+        ScopeUpdateScope scope = core.endRestartGroup();
         if (scope != null) {
-            scope.block = new PreferenceSettingContent(item, usedModifier, usedStr, changed, defaults);
+            scope.updateScope(new PreferenceSettingContent(item, usedModifier, usedStr, changed, defaults));
         }
     }
 
@@ -192,9 +203,9 @@ public final class ComposeUtilsKt {
      * Lays items out as rows of columns equal-width cells. The item whose id equals selectedId is
      * marked selected and, when highlight is given, also gets that modifier.
      */
-    public static final void gridItems(List list, Modifier3 mod, String selectedId, Callback highlight, int columns, Callback1 onClick, ComposerApi composer, int changed, int defaults) {
+    public static final void gridItems(List list, Modifier mod, String selectedId, Callback highlight, int columns, Function1 onClick, ComposerApi composer, int changed, int defaults) {
         onClick.getClass();
-        ComposerCore core = (ComposerCore) composer;
+        ComposerImpl core = (ComposerImpl) composer;
         core.startRestartGroup(-160407911);
         int listFlags = (core.changed(list) ? 4 : 2) | changed;
         int withModifier = listFlags | 0x30;
@@ -223,13 +234,13 @@ public final class ComposeUtilsKt {
         if (columnsDefault != 0) {
             flags |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            flags |= core.changedInt(columns) ? 16384 : 8192;
+            flags |= core.changed(columns) ? 16384 : 8192;
         }
-        Modifier3 usedModifier;
+        Modifier usedModifier;
         // The second argument is false only when every parameter slot reads unchanged and bit 0 is
         // clear.
-        if (core.shouldExecute(flags & 1, (0x12493 & flags) != 74898)) {
-            ModifierCompanion modifier2 = Modifier3.companion;
+        if (core.shouldExecute((0x12493 & flags) != 74898, flags & 1)) {
+            Modifier.Companion modifier2 = Modifier.companion;
             if (selectedDefault != 0) {
                 usedSelectedId = null;
             }
@@ -241,17 +252,17 @@ public final class ComposeUtilsKt {
             }
             int sentinel = ComposeConstants.sentinel;
             ThemeConfig colors = LocalsKt.colors(core);
-            Modifier3 filled = SizeModifiers.fillMaxWidth(modifier2, 1.0F);
+            Modifier filled = SizeModifiers.fillMaxWidth(modifier2, 1.0F);
             ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, AlignmentHolder.companion.getStart(), core, 0);
-            int keyHash = Long.hashCode(core.compoundKeyHash);
-            ScopeHolder locals = core.currentLocals();
-            Modifier3 materialized = Modifier1.materializeModifier(core, filled);
+            int keyHash = Long.hashCode(core.getCompoundKeyHash());
+            ScopeHolder locals = core.getCurrentCompositionLocalMap();
+            Modifier materialized = Modifier1.materializeModifier(core, filled);
             LayoutNodeElement node = SetHelper.uiNode;
-            Supplier2 constructor = node.getConstructor();
+            Function0 constructor = node.getConstructor();
             core.startReusableNode();
             // On first composition the node is created; later passes reuse the node already in
             // place.
-            if (core.inserting) {
+            if (core.getInserting()) {
                 core.createNode(constructor);
             } else {
                 core.useNode();
@@ -262,16 +273,16 @@ public final class ComposeUtilsKt {
             // Values below 1 are treated as one column. 7 items in 3 columns give rows of 3, 3 and
             // 1.
             for (List chunk : (ArrayList<List>) CollectionUtils.chunked(columns < 1 ? 1 : columns, list)) {
-                Modifier3 rowFilled = SizeModifiers.fillMaxWidth(Modifier3.companion, 1.0F);
+                Modifier rowFilled = SizeModifiers.fillMaxWidth(Modifier.companion, 1.0F);
                 RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, AlignmentHolder.companion.getTop(), core, 0);
                 int rowSentinel = ComposeConstants.sentinel;
-                int rowKeyHash = Long.hashCode(core.compoundKeyHash);
-                ScopeHolder rowLocals = core.currentLocals();
-                Modifier3 rowMaterialized = Modifier1.materializeModifier(core, rowFilled);
+                int rowKeyHash = Long.hashCode(core.getCompoundKeyHash());
+                ScopeHolder rowLocals = core.getCurrentCompositionLocalMap();
+                Modifier rowMaterialized = Modifier1.materializeModifier(core, rowFilled);
                 LayoutNodeElement rowNode = SetHelper.uiNode;
-                Supplier2 rowConstructor = rowNode.getConstructor();
+                Function0 rowConstructor = rowNode.getConstructor();
                 core.startReusableNode();
-                if (core.inserting) {
+                if (core.getInserting()) {
                     core.createNode(rowConstructor);
                 } else {
                     core.useNode();
@@ -280,15 +291,15 @@ public final class ComposeUtilsKt {
                 TextUtils.setModifier(core, NodeUtils.keyHashUpdater(rowNode, core, rowKeyHash, core), rowMaterialized);
                 core.startReplaceGroup(-701779050);
                 for (PreferenceItem item : (List<PreferenceItem>) chunk) {
-                    Modifier3 cell = Modifier3.companion;
+                    Modifier cell = Modifier.companion;
                     if (!(1.0F > 0.0)) {
                         InlineChecks.throwIllegalArgument("invalid weight; must be greater than zero");
                     }
-                    Modifier3 weighted = cell.then(new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
+                    Modifier weighted = cell.then(new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
                     if (usedHighlight != null && Equality.areEqual(item.id, usedSelectedId)) {
                         cell = ModifierExtensions.attach(cell, usedHighlight);
                     }
-                    Modifier3 itemModifier = weighted.then(cell);
+                    Modifier itemModifier = weighted.then(cell);
                     boolean itemChanged = core.changedInstance(item);
                     Object remembered = core.rememberedValue();
                     // The click action is remembered per item and rebuilt only when the item
@@ -298,59 +309,59 @@ public final class ComposeUtilsKt {
                         core.updateRememberedValue(remembered);
                     }
                     // Multi-column cells use the larger padding.
-                    ClickableRows.button(itemModifier, (Supplier2) remembered, null, false, Equality.areEqual(item.id, usedSelectedId), 0.0F,
+                    ClickableRows.button(itemModifier, (Function0) remembered, null, false, Equality.areEqual(item.id, usedSelectedId), 0.0F,
                             columns > 1 ? Dimens.large : Dimens.regular,
                             ComposableLambdaFactory.composableLambda(-534147773, new GridItemContent(item, colors, columns), core), core, 12582912, 44);
                 }
-                core.end(false);
+                core.endReplaceGroup();
                 core.startReplaceGroup(-701752282);
                 // Empty weighted cells keep the last row aligned with full rows
                 int fill = columns - chunk.size();
                 // A last row holding 1 item in 3 columns gets 2 spacers. With columns below 1,
                 // fill is negative and no spacers are added.
                 for (int index = 0; index < fill; index++) {
-                    Modifier3 placeholder = Modifier3.companion;
+                    Modifier placeholder = Modifier.companion;
                     if (!(1.0F > 0.0)) {
                         InlineChecks.throwIllegalArgument("invalid weight; must be greater than zero");
                     }
                     MathUtils.spacer(core, placeholder.then(new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true)));
                 }
-                core.end(false);
-                core.end(true);
+                core.endReplaceGroup();
+                core.endNode();
             }
-            core.end(false);
-            core.end(true);
+            core.endReplaceGroup();
+            core.endNode();
             usedModifier = modifier2;
         } else {
             core.skipToGroupEnd();
             usedModifier = mod;
         }
-        RestartScope scope = core.endRestartGroup();
+        ScopeUpdateScope scope = core.endRestartGroup();
         if (scope != null) {
-            scope.block = new FlexLayoutContent(list, usedModifier, usedSelectedId, usedHighlight, columns, onClick, changed, defaults);
+            scope.updateScope(new FlexLayoutContent(list, usedModifier, usedSelectedId, usedHighlight, columns, onClick, changed, defaults));
         }
     }
 
-    public static final void listOrEmptyState(List list, Modifier3 modifier, Callback1 onClick, ComposerApi composer, int changed) {
+    public static final void listOrEmptyState(List list, Modifier modifier, Function1 onClick, ComposerApi composer, int changed) {
         list.getClass();
         onClick.getClass();
-        ComposerCore core = (ComposerCore) composer;
+        ComposerImpl core = (ComposerImpl) composer;
         core.startRestartGroup(-391288493);
         int flags = changed | (core.changed(list) ? 4 : 2) | 0x30;
-        Modifier3 usedModifier;
-        if (core.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
-            ModifierCompanion modifier2 = Modifier3.companion;
+        Modifier usedModifier;
+        if (core.shouldExecute((flags & 0x93) != 146, flags & 1)) {
+            Modifier.Companion modifier2 = Modifier.companion;
             int sentinel = ComposeConstants.sentinel;
             ThemeConfig colors = LocalsKt.colors(core);
-            Modifier3 filled = SizeModifiers.fillMaxWidth(modifier2, 1.0F);
+            Modifier filled = SizeModifiers.fillMaxWidth(modifier2, 1.0F);
             ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, AlignmentHolder.companion.getStart(), core, 0);
-            int keyHash = Long.hashCode(core.compoundKeyHash);
-            ScopeHolder locals = core.currentLocals();
-            Modifier3 materialized = Modifier1.materializeModifier(core, filled);
+            int keyHash = Long.hashCode(core.getCompoundKeyHash());
+            ScopeHolder locals = core.getCurrentCompositionLocalMap();
+            Modifier materialized = Modifier1.materializeModifier(core, filled);
             LayoutNodeElement node = SetHelper.uiNode;
-            Supplier2 constructor = node.getConstructor();
+            Function0 constructor = node.getConstructor();
             core.startReusableNode();
-            if (core.inserting) {
+            if (core.getInserting()) {
                 core.createNode(constructor);
             } else {
                 core.useNode();
@@ -393,10 +404,10 @@ public final class ComposeUtilsKt {
                 TextAppearance style = ((ThemeColors) core.consume(LocalsKt.typography)).body;
                 long textColor = colors.textColor;
                 TextUtils.text(message, PaddingUtils.padding(modifier2, Dimens.regular, Dimens.large), textColor, style, null, 0, false, 0, 0, null, core, 0, 1008);
-                core.end(false);
+                core.endReplaceGroup();
             } else {
                 core.startReplaceGroup(-1110532519);
-                core.end(false);
+                core.endReplaceGroup();
                 core.startReplaceGroup(-1421295980);
                 for (ScopedItem item : (List<ScopedItem>) list) {
                     boolean itemChanged = core.changedInstance(item);
@@ -405,21 +416,21 @@ public final class ComposeUtilsKt {
                         value = new GridItemAction(onClick, item, (byte) 0);
                         core.updateRememberedValue(value);
                     }
-                    ClickableRows.button(null, (Supplier2) value, null, false, false, Dimens.tiny, 0.0F,
+                    ClickableRows.button(null, (Function0) value, null, false, false, Dimens.tiny, 0.0F,
                             ComposableLambdaFactory.composableLambda(337727428, new Function2Item(item, colors, (byte) 17), core), core, 12582912, 93);
                 }
-                core.end(false);
+                core.endReplaceGroup();
             }
-            core.end(false);
-            core.end(true);
+            core.endReplaceGroup();
+            core.endNode();
             usedModifier = modifier2;
         } else {
             core.skipToGroupEnd();
             usedModifier = modifier;
         }
-        RestartScope scope = core.endRestartGroup();
+        ScopeUpdateScope scope = core.endRestartGroup();
         if (scope != null) {
-            scope.block = new TranscodeContent(list, usedModifier, onClick, changed, (byte) 12);
+            scope.updateScope(new TranscodeContent(list, usedModifier, onClick, changed, (byte) 12));
         }
     }
 
@@ -430,10 +441,10 @@ public final class ComposeUtilsKt {
         return parsedEntry;
     }
 
-    public static final void borderedBox(TrackConfig trackConfig, float segment, float percent, float percent2, Modifier3 modifier, ComposerApi composer, int changed) {
+    public static final void borderedBox(TrackConfig trackConfig, float segment, float percent, float percent2, Modifier modifier, ComposerApi composer, int changed) {
         trackConfig.getClass();
         modifier.getClass();
-        ComposerCore core = (ComposerCore) composer;
+        ComposerImpl core = (ComposerImpl) composer;
         core.startRestartGroup(-430062989);
         int flags;
         if ((changed & 6) == 0) {
@@ -442,19 +453,19 @@ public final class ComposeUtilsKt {
             flags = changed;
         }
         if ((changed & 0x30) == 0) {
-            flags |= core.changedFloat(segment) ? 32 : 16;
+            flags |= core.changed(segment) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            flags |= core.changedFloat(percent) ? 256 : 128;
+            flags |= core.changed(percent) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            flags |= core.changedFloat(percent2) ? 2048 : 1024;
+            flags |= core.changed(percent2) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
             flags |= core.changed(modifier) ? 16384 : 8192;
         }
         int unchanged = 0;
-        if (core.shouldExecute(flags & 1, (flags & 0x2493) != 9362)) {
+        if (core.shouldExecute((flags & 0x2493) != 9362, flags & 1)) {
             int sentinel = ComposeConstants.sentinel;
             // The drawer depends only on the first four arguments. Each slot reading its "changed"
             // value forces a rebuild, and the modifier plays no part in this check.
@@ -467,13 +478,13 @@ public final class ComposeUtilsKt {
             }
             // Shifting by 12 moves the modifier's slot (bits 13 to 15) into the first slot of the
             // canvas call, so 16384 becomes 4.
-            Modifier1.canvas(modifier, (Callback1) remembered, core, flags >> 12 & 0xe);
+            Modifier1.canvas(modifier, (Function1) remembered, core, flags >> 12 & 0xe);
         } else {
             core.skipToGroupEnd();
         }
-        RestartScope scope = core.endRestartGroup();
+        ScopeUpdateScope scope = core.endRestartGroup();
         if (scope != null) {
-            scope.block = new BorderedBoxUpdate(trackConfig, segment, percent, percent2, modifier, changed);
+            scope.updateScope(new BorderedBoxUpdate(trackConfig, segment, percent, percent2, modifier, changed));
         }
     }
 
@@ -547,7 +558,7 @@ public final class ComposeUtilsKt {
      * True when any link annotation overlaps the range from 0 to the text length. Null annotations
      * mean false.
      */
-    public static final boolean hasLinkSpan(StyledText annotated) {
+    public static final boolean hasLinkSpan(AnnotatedString annotated) {
         int textLength = annotated.text.length();
         List annotations = annotated.annotations;
         if (annotations != null) {
@@ -669,7 +680,7 @@ public final class ComposeUtilsKt {
      * split among weighted children by weight. Measured placeables are written back into modes, so
      * an entry already present there is reused rather than measured again.
      */
-    public static final LayoutResult measureWeightedChildren(MediaCodecSupport upcaster, int childWidth, int candidateHeight, int betaHeight, int betaWidth, int spacingPercent, LayoutScope minHeight, List slots, Constraints2[] modes, int assignStart, int assignEnd, int[] y, int turnCount) {
+    public static final LayoutResult measureWeightedChildren(MediaCodecSupport upcaster, int childWidth, int candidateHeight, int betaHeight, int betaWidth, int spacingPercent, MeasureScope minHeight, List slots, Placeable[] modes, int assignStart, int assignEnd, int[] y, int turnCount) {
         long spacing = spacingPercent;
         int count = assignEnd - assignStart;
         int[] outputScale = new int[count];
@@ -681,7 +692,7 @@ public final class ComposeUtilsKt {
         float totalWeight = 0.0F;
         for (int index = assignStart; index < assignEnd; index++) {
             MeasurableChild measurable = (MeasurableChild) slots.get(index);
-            LayoutParentData parentData = Scheduler2.parentData(measurable);
+            RowColumnParentData parentData = Scheduler2.parentData(measurable);
             float weight = Scheduler2.weight(parentData);
             // Once one child aligns by an alignment line, the flag stays set for the rest of the
             // loop.
@@ -704,7 +715,7 @@ public final class ComposeUtilsKt {
                 totalWeight += weight;
                 weightedCount++;
             } else {
-                Constraints2 placeable = modes[index];
+                Placeable placeable = modes[index];
                 // remaining is what is left of betaHeight before this child. It may be negative
                 // and is then clamped to 0 for the measuring bound.
                 int remaining = betaHeight - fixedSpace;
@@ -761,7 +772,7 @@ public final class ComposeUtilsKt {
             for (int index = assignStart; index < assignEnd; index++) {
                 if (modes[index] == null) {
                     MeasurableChild measurable = (MeasurableChild) slots.get(index);
-                    LayoutParentData parentData = Scheduler2.parentData(measurable);
+                    RowColumnParentData parentData = Scheduler2.parentData(measurable);
                     float weight = Scheduler2.weight(parentData);
                     if (!(weight > 0.0F)) {
                         InlineChecks.throwIllegalState("All weights <= 0 should have placeables");
@@ -773,7 +784,7 @@ public final class ComposeUtilsKt {
                     // because the remainder reaches 0 after one step. A negative remainder takes a
                     // pixel away instead, but never below 0.
                     int childMain = Math.max(0, Math.round(weightUnit * weight) + signum);
-                    Constraints2 placeable = measurable.measure(upcaster.createConstraints(
+                    Placeable placeable = measurable.measure(upcaster.createConstraints(
                             (parentData != null ? parentData.fill : true) && childMain != Integer.MAX_VALUE ? childMain : 0, childMain, betaWidth, true));
                     int mainSize = upcaster.mainAxisSize(placeable);
                     int crossSize = upcaster.crossAxisSize(placeable);
@@ -799,12 +810,12 @@ public final class ComposeUtilsKt {
             beforeLine = 0;
             afterLine = 0;
             for (int index = assignStart; index < assignEnd; index++) {
-                Constraints2 placeable = modes[index];
+                Placeable placeable = modes[index];
                 placeable.getClass();
                 Object data = placeable.parentData();
-                LayoutParentData parentData;
-                if (data instanceof LayoutParentData) {
-                    parentData = (LayoutParentData) data;
+                RowColumnParentData parentData;
+                if (data instanceof RowColumnParentData) {
+                    parentData = (RowColumnParentData) data;
                 } else {
                     parentData = null;
                 }
@@ -1136,14 +1147,14 @@ public final class ComposeUtilsKt {
         }
     }
 
-    public static final AsyncState rememberAsyncState(Locale2Holder holder, Resolver resource, Object pageSize, Supplier2 loader, AsyncBlock fn, ComposerApi composer) {
+    public static final AsyncState rememberAsyncState(Locale2Holder holder, Resolver resource, Object pageSize, Function0 loader, AsyncBlock fn, ComposerApi composer) {
         resource.getClass();
         pageSize.getClass();
         loader.getClass();
         fn.getClass();
         int sentinel = ComposeConstants.sentinel;
         VectorConverterPair hostLocal = ResourceResolver.localHost;
-        ComposerCore core = (ComposerCore) composer;
+        ComposerImpl core = (ComposerImpl) composer;
         ((ResolverHost) core.consume(hostLocal)).getClass();
         ResolverState state = ResolverHost.current(core);
         // The state is recreated whenever holder, resource, pageSize or the resolver state

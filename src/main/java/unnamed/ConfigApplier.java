@@ -1,11 +1,21 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.runtime.Composer;
+
+
+import androidx.compose.ui.Modifier;
+
+
 /**
  * Holds every argument that ColorPacker.draw needs, so the draw can be repeated with a
- * ComposeScope supplied later.
+ * Composer supplied later.
  */
 public final class ConfigApplier implements Function2 {
-  public final Modifier3 scope;
+  public final Modifier scope;
   public final SessionState session;
   public final CacheState cache;
   public final ClockSource clock;
@@ -14,11 +24,11 @@ public final class ConfigApplier implements Function2 {
   public final DecoderConfig decoder;
   public final ListenerConfig listener;
   public final LayoutAlignmentStrategy store;
-  public final Function12 callback;
+  public final Function1 callback;
   public final int flags;
   public final int mode;
   
-  public ConfigApplier(Modifier3 paramInitialState, SessionState paramArrayKeyExclusion, CacheState paramGamepadProcessor, ClockSource paramString, Flinger paramArray, boolean paramCommonSettings, DecoderConfig paramBoolean1, ListenerConfig paramBoolean2, LayoutAlignmentStrategy paramList, Function12 paramList1, int paramList2, int paramList3) {
+  public ConfigApplier(Modifier paramInitialState, SessionState paramArrayKeyExclusion, CacheState paramGamepadProcessor, ClockSource paramString, Flinger paramArray, boolean paramCommonSettings, DecoderConfig paramBoolean1, ListenerConfig paramBoolean2, LayoutAlignmentStrategy paramList, Function1 paramList1, int paramList2, int paramList3) {
     this.scope = paramInitialState;
     this.session = paramArrayKeyExclusion;
     this.cache = paramGamepadProcessor;
@@ -35,7 +45,7 @@ public final class ConfigApplier implements Function2 {
   
   @Override
   public final Object invoke(Object paramObject, Object paramObject1) {
-    ComposeScope composeScope = (ComposeScope)paramObject;
+    Composer composeScope = (Composer)paramObject;
     ((Integer)paramObject1).getClass();
     // The lowest bit of flags is always set before the value is passed on.
     int j = CommonUtils.interleaveBits(this.flags | 0x1);

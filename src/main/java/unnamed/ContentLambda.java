@@ -1,9 +1,19 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+
+
+import androidx.compose.ui.unit.Dp;
+
+
 /**
  * variant 0 draws a level and gain indicator, and variant 1 draws a status label.
  */
-public final class ContentLambda implements BinaryFunction {
+public final class ContentLambda implements Function2 {
     public final byte variant;
     public final StatusInfo block;
 
@@ -12,19 +22,19 @@ public final class ContentLambda implements BinaryFunction {
         this.block = statusInfo;
     }
 
-    @Override // unnamed.BinaryFunction
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         StatusInfo statusInfo = this.block;
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         int changed = ((Integer) obj2).intValue();
         switch (b) {
             case 0:
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 // (changed & 3) != 2 is passed as the must-run flag. When the body does not run,
                 // the group is skipped so the composer stays in step.
-                if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
                     int marker = ComposerFlags.DEFAULT;
                     // Variant 0 needs a StatusDetails; any other StatusInfo throws
                     // ClassCastException here.
@@ -32,7 +42,7 @@ public final class ContentLambda implements BinaryFunction {
                     float currentLevel = statusDetails.currentLevel;
                     Float gain = statusDetails.gain;
                     BaseModifier modifier = Modifiers.DEFAULT;
-                    Colors2 colors2 = FloatMath.DEFAULTS;
+                    Dp.Companion colors2 = Dp.Companion;
                     // The indicator is sized to 72 before being drawn.
                     MiscUtils2.LevelGainIndicator(currentLevel, gain, SizeModifiers.size(modifier, 72.0f), composerImpl, 384);
                 } else {

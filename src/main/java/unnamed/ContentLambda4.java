@@ -1,6 +1,17 @@
 package unnamed;
 
-public final class ContentLambda4 implements ComposeFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+
+public final class ContentLambda4 implements Function3 {
     public final int mode;
     public final ScrollEvent stateHolder;
     public final SliderColors animation;
@@ -14,7 +25,7 @@ public final class ContentLambda4 implements ComposeFunction {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         Modifier2 scope = (Modifier2) scopeArg;
-        ComposeScope composerScope = (ComposeScope) composerArg;
+        Composer composerScope = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // Null check on the scope.
         scope.getClass();
@@ -27,24 +38,24 @@ public final class ContentLambda4 implements ComposeFunction {
         boolean shouldCompose = (changed & 19) != 18;
         int force = changed & 1;
         ComposerImpl composer = (ComposerImpl) composerScope;
-        if (composer.shouldExecute(force, shouldCompose)) {
+        if (composer.shouldExecute(shouldCompose, force)) {
             int ignored = ComposeConstants.VALUE;
             ScrollEvent stateHolder = this.stateHolder;
             ImageVector icon = stateHolder.icon;
             long color = this.animation.color;
-            ComposeHelpers.TintedPainterIcon(icon, null, ModifierKt.border(Modifier3.Companion, ButtonMetrics.SHAPE), color, composer, 48, 0);
+            ComposeHelpers.TintedPainterIcon(icon, null, ModifierKt.border(Modifier.Companion, ButtonMetrics.SHAPE), color, composer, 48, 0);
             DrawUtils.drawSpacer(0.0f, composer, 0, 1);
             // Passes the scope's change bits (mask 14) through to the label.
             DrawUtils.drawLabel(scope, (String) stateHolder.labelFactory.invoke(ComposeSupport.readLocal(composer)), null, 0L, composer, changed & 14, 6);
             // Each branch opens a group with its own key so the composer tells the two layouts
             // apart. Both are closed by the single endGroup below.
             if (this.mode == 1) {
-                composer.startGroup(2080074082);
+                composer.startReplaceGroup(2080074082);
                 AppUtils.SurfaceBackground(HorizontalAlignment.Right, null, 0L, 0.0f, 0.0f, composer, 6, 30);
             } else {
-                composer.startGroup(57816895);
+                composer.startReplaceGroup(57816895);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }

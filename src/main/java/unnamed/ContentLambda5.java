@@ -1,5 +1,21 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.text.input.TextFieldValue;
+
+
 /**
  * Composable body that holds all text-field settings and passes them, wrapped in a cached inner
  * lambda, to content.
@@ -12,12 +28,12 @@ public final class ContentLambda5 implements Function2 {
     public final int maxLines;
     public final boolean singleLine;
     public final SaverRegistry textStyle;
-    public final LayoutSpec keyboardOptions;
+    public final TextFieldValue keyboardOptions;
     public final Describable keyboardActions;
-    public final Modifier3 focusedColor;
-    public final Modifier3 unfocusedColor;
-    public final Modifier3 disabledColor;
-    public final Modifier3 errorColor;
+    public final Modifier focusedColor;
+    public final Modifier unfocusedColor;
+    public final Modifier disabledColor;
+    public final Modifier errorColor;
     public final ShapeSpec shape;
     public final TextLayoutState visualTransformation;
     public final boolean readOnly;
@@ -26,7 +42,7 @@ public final class ContentLambda5 implements Function2 {
     public final CoroutineScope cursorBrush;
     public final Callback4 onTextLayout;
     public final ScrollStateHolder scrollState;
-    public final DataSource coroutineScope;
+    public final Density coroutineScope;
 
     // Constructor
     public ContentLambda5(
@@ -37,12 +53,12 @@ public final class ContentLambda5 implements Function2 {
             int maxLines,
             boolean singleLine,
             SaverRegistry textStyle,
-            LayoutSpec keyboardOptions,
+            TextFieldValue keyboardOptions,
             Describable keyboardActions,
-            Modifier3 focusedColor,
-            Modifier3 unfocusedColor,
-            Modifier3 disabledColor,
-            Modifier3 errorColor,
+            Modifier focusedColor,
+            Modifier unfocusedColor,
+            Modifier disabledColor,
+            Modifier errorColor,
             ShapeSpec shape,
             TextLayoutState visualTransformation,
             boolean readOnly,
@@ -51,7 +67,7 @@ public final class ContentLambda5 implements Function2 {
             CoroutineScope cursorBrush,
             Callback4 onTextLayout,
             ScrollStateHolder scrollState,
-            DataSource coroutineScope
+            Density coroutineScope
     ) {
         this.content = content;
         this.modifier = modifier;
@@ -81,7 +97,7 @@ public final class ContentLambda5 implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o2) {
-        ComposeScope scope = (ComposeScope) o;
+        Composer scope = (Composer) o;
         int changed = (Integer) o2;
         // Only the low two bits of changed matter here. condition is false only when they are
         // exactly 2. For example, changed = 6 gives 6 & 3 = 2, so false; changed = 7 gives 3, so
@@ -92,7 +108,7 @@ public final class ContentLambda5 implements Function2 {
 
         // When composition is not needed, skipGroup keeps the previous output and content is not
         // invoked.
-        if (composer.shouldCompose(bit, condition)) {
+        if (composer.shouldExecute(condition, bit)) {
             int groupMarker = ComposeConstants.marker;
             // The inner lambda captures every field except content, and is cached through the
             // composer under the fixed integer key.
@@ -120,7 +136,7 @@ public final class ContentLambda5 implements Function2 {
             Integer id = 6;
             content.invoke(rememberedContent, composer, id);
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
         // Always returns Unit, whichever branch ran.
         return Unit.INSTANCE;

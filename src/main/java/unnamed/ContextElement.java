@@ -1,6 +1,11 @@
 package unnamed;
 
-public interface ContextElement extends Modifier3 {
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.ui.Modifier;
+
+
+public interface ContextElement extends Modifier {
    @Override
    default boolean all(Callback4 predicate) {
       return (Boolean)predicate.invoke(this);

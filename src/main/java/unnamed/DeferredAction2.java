@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.Placeable;
+
+
 /**
  * The state byte chooses one of six deferred actions. Each reads its two captured objects and the
  * int line according to that state.
@@ -23,7 +30,7 @@ public final class DeferredAction2 implements Callback4 {
 		switch(this.state) {
 			case 0: {
 				m08 measurer = (m08)this.paddingValues;
-				g18 style = (g18)this.targetLines;
+				TextStyle style = (TextStyle)this.targetLines;
 				String text = (String)p1;
 				text.getClass();
 				// Compares the high 32 bits of the packed result with line. For example, packed
@@ -33,10 +40,10 @@ public final class DeferredAction2 implements Callback4 {
 			case 1: {
 				HazeSource source = (HazeSource)this.paddingValues;
 				HazeGlassEffect effect = (HazeGlassEffect)this.targetLines;
-				Supplier2 callback = (Supplier2)p1;
+				Function0 callback = (Function0)p1;
 				callback.getClass();
 				wb4.I(source.scope.getCoroutineScope(), null, null, new StateChangeLambda(effect, source, this.line, callback, null), 3);
-				return sg8.a;
+				return Unit.INSTANCE;
 			}
 			case 2: {
 				Callback4 function1 = (Callback4)this.paddingValues;
@@ -56,7 +63,7 @@ public final class DeferredAction2 implements Callback4 {
 					}
 					function1.invoke(new ContentSize(this.line, total));
 				}
-				return sg8.a;
+				return Unit.INSTANCE;
 			}
 			case 3: {
 				cc6 scope = (cc6)this.paddingValues;
@@ -105,21 +112,21 @@ public final class DeferredAction2 implements Callback4 {
 									word >>= 8;
 								}
 								if(slots != 8) {
-									return sg8.a;
+									return Unit.INSTANCE;
 								}
 							}
 							if(group == lastGroup) {
-								return sg8.a;
+								return Unit.INSTANCE;
 							}
 							++group;
 						}
 					}
 				}
-				return sg8.a;
+				return Unit.INSTANCE;
 			}
 			case 4: {
 				cx6 node = (cx6)this.paddingValues;
-				wm5 placeable = (wm5)this.targetLines;
+				Placeable placeable = (Placeable)this.targetLines;
 				vm5 frame0 = (vm5)p1;
 				int scroll = node.f.a.h();
 				if(scroll < 0) {
@@ -135,11 +142,11 @@ public final class DeferredAction2 implements Callback4 {
 				frame0.f = true;
 				vm5.s(frame0, placeable, x, y);
 				frame0.f = false;
-				return sg8.a;
+				return Unit.INSTANCE;
 			}
 			default: {
 				nl8 scrollNode = (nl8)this.paddingValues;
-				wm5 placeable = (wm5)this.targetLines;
+				Placeable placeable = (Placeable)this.targetLines;
 				vm5 frame1 = (vm5)p1;
 				int cursor = scrollNode.c;
 				sy7 position = scrollNode.b;
@@ -149,7 +156,7 @@ public final class DeferredAction2 implements Callback4 {
 				position.a(qd5.Vertical, rect, this.line, placeable.J);
 				// The vertical placement is the rounded negative of position.a.h().
 				vm5.r(frame1, placeable, 0, Math.round(-position.a.h()));
-				return sg8.a;
+				return Unit.INSTANCE;
 			}
 		}
 	}

@@ -1,14 +1,27 @@
 package unnamed;
 
+import androidx.compose.ui.node.Owner;
 import android.os.Bundle;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.State;
 import app.SyncplayViewmodel;
 
 import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.Dp;
 /** Two-argument lambda whose behaviour is selected by {@code $t}. */
 public final class DispatchLambda2 implements Lambda2 {
     /**
@@ -32,23 +45,23 @@ public final class DispatchLambda2 implements Lambda2 {
     @Override
     public final Object invoke(Object arg0, Object arg1) {
         byte type = this.$t;
-        ComposeScopeCompanion companion = ComposeScope.Companion;
-        UnitResult result = UnitResult.INSTANCE;
+        ComposeScopeCompanion companion = Composer.Companion;
+        Unit result = Unit.INSTANCE;
         Object callback = $callback;
         Object someKey = $someKey;
         switch (type) {
             case 0: {
                 TrackList trackList = (TrackList) someKey;
                 SyncplayViewmodel viewModel = (SyncplayViewmodel) callback;
-                ComposeScope scope = (ComposeScope) arg0;
+                Composer scope = (Composer) arg0;
                 int flags = (Integer) arg1;
                 // Only the low two bits of flags are read: changed is false only when they equal
                 // 2. For example, flags 2 gives changed=false and forced=0, while flags 3 gives
                 // changed=true and forced=1.
                 boolean changed = (flags & 3) != 2;
                 int forced = flags & 1;
-                ComposerCore composer = (ComposerCore) scope;
-                if (composer.shouldExecute(forced, changed)) {
+                ComposerImpl composer = (ComposerImpl) scope;
+                if (composer.shouldExecute(changed, forced)) {
                     int marker = ComposeConstants.traceMarker;
                     Object startEffect = composer.rememberedValue();
                     // An empty slot means it was never written, so this effect is created once and
@@ -60,8 +73,8 @@ public final class DispatchLambda2 implements Lambda2 {
                     // Keyed on the constant unit value, so recomposition never restarts this
                     // effect.
                     IoUtils.launchedEffect(composer, (Lambda2) startEffect, result);
-                    DataSource density = (DataSource) composer.consume(DensityKeys.LOCAL_DENSITY);
-                    DpValueCompanion dpCompanion = DpValue.Companion;
+                    Density density = (Density) composer.consume(DensityKeys.LOCAL_DENSITY);
+                    DpValueCompanion dpCompanion = Dp.Companion;
                     // This is 24 dp in pixels at the current density. The three offset callbacks
                     // below are rebuilt only when this pixel value changes.
                     int offset = density.roundToPx(24.0F);
@@ -92,7 +105,7 @@ public final class DispatchLambda2 implements Lambda2 {
                         boolean hasDefaults = owner instanceof DefaultsProvider;
                         Extras extras = hasDefaults ? ((DefaultsProvider) owner).defaultExtras() : ExtrasValues.EMPTY;
                         ModelFactory factory = hasDefaults ? ((DefaultsProvider) owner).defaultFactory() : DefaultModelFactory.INSTANCE;
-                        Long compositeKey = composer.compositeKey;
+                        Long compositeKey = composer.getCompoundKeyHash();
                         // This uses | rather than || so both changed() calls run every time. Each
                         // records its argument, and skipping one would misalign the slots that
                         // follow.
@@ -151,7 +164,7 @@ public final class DispatchLambda2 implements Lambda2 {
                         registry.register(ViewModelKey.classOf(ThemeConfigParams.class), themeConfigKey, new NodeFilterKind((byte) 19), themeConfigScreen);
                         LinkedHashMap entries = new LinkedHashMap<>();
                         OpenCallback entryProvider = new OpenCallback(registry, entries, (byte) 22);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         // Rebuilt only when the view model instance changes. The trackList
                         // captured at that moment is kept until the next rebuild.
                         boolean willPlay = composer.changedInstance(viewModel);
@@ -160,24 +173,24 @@ public final class DispatchLambda2 implements Lambda2 {
                             onWillPlay = new BackAction(viewModel, trackList, (byte) 0);
                             composer.updateRememberedValue(onWillPlay);
                         }
-                        Supplier2 topBarActions = (Supplier2) onWillPlay;
+                        Function0 topBarActions = (Function0) onWillPlay;
                         // Each offset callback has its own changedInt check, because every check
                         // is tied to the slot read right after it.
-                        boolean offsetChanged = composer.changedInt(offset);
+                        boolean offsetChanged = composer.changed(offset);
                         Object prevRemovals = composer.rememberedValue();
                         if (offsetChanged || prevRemovals == companion.getEmpty()) {
                             prevRemovals = new DensityFunction(offset, (byte) 0);
                             composer.updateRememberedValue(prevRemovals);
                         }
                         Callback4 onCatPageSelected = (Callback4) prevRemovals;
-                        boolean offsetChanged2 = composer.changedInt(offset);
+                        boolean offsetChanged2 = composer.changed(offset);
                         Object pendingLayout = composer.rememberedValue();
                         if (offsetChanged2 || pendingLayout == companion.getEmpty()) {
                             pendingLayout = new DensityFunction(offset, (byte) 1);
                             composer.updateRememberedValue(pendingLayout);
                         }
                         Callback4 onContentPageSelected = (Callback4) pendingLayout;
-                        boolean offsetChanged3 = composer.changedInt(offset);
+                        boolean offsetChanged3 = composer.changed(offset);
                         Object currentPosition = composer.rememberedValue();
                         if (offsetChanged3 || currentPosition == companion.getEmpty()) {
                             currentPosition = new DensityLambda(offset);
@@ -207,9 +220,9 @@ public final class DispatchLambda2 implements Lambda2 {
                 return result;
             }
             case 2: {
-                Modifier3 modifier = (Modifier3) someKey;
+                Modifier modifier = (Modifier) someKey;
                 Lambda2 listItem = (Lambda2) callback;
-                ComposeScope scope = (ComposeScope) arg0;
+                Composer scope = (Composer) arg0;
                 // Restart path: re-runs the composable with the same captured arguments. Cases 3,
                 // 6–13, 15, 19, 25, 28 and default follow the same pattern.
                 LayoutComposables.modifiedContent(modifier, listItem, scope, ComposeHelpers.updateChangedFlags(1));
@@ -218,7 +231,7 @@ public final class DispatchLambda2 implements Lambda2 {
             case 3: {
                 FontList clickMetadata = (FontList) someKey;
                 TrackedLambda clickAction = (TrackedLambda) callback;
-                ComposeScope scope = (ComposeScope) arg0;
+                Composer scope = (Composer) arg0;
                 ColorSpec.render(clickMetadata, clickAction, scope, ComposeHelpers.updateChangedFlags(49));
                 return result;
             }
@@ -239,12 +252,12 @@ public final class DispatchLambda2 implements Lambda2 {
             case 5: {
                 TrackedLambda contentLambda = (TrackedLambda) someKey;
                 ConstraintsScope constraints = (ConstraintsScope) callback;
-                ComposeScope scope = (ComposeScope) arg0;
+                Composer scope = (Composer) arg0;
                 int flags = (Integer) arg1;
                 boolean changed = (flags & 3) != 2;
                 int forced = flags & 1;
-                ComposerCore composer = (ComposerCore) scope;
-                if (composer.shouldExecute(forced, changed)) {
+                ComposerImpl composer = (ComposerImpl) scope;
+                if (composer.shouldExecute(changed, forced)) {
                     int marker = ComposeConstants.traceMarker;
                     contentLambda.invoke(constraints, composer, Integer.valueOf(0));
                 } else {
@@ -254,69 +267,69 @@ public final class DispatchLambda2 implements Lambda2 {
             }
             case 6: {
                 Job2 resources = (Job2) someKey;
-                ContentSlot iconName = (ContentSlot) callback;
-                ComposeScope scope = (ComposeScope) arg0;
+                Function2 iconName = (Function2) callback;
+                Composer scope = (Composer) arg0;
                 resources.renderPrimary(iconName, scope, ComposeHelpers.updateChangedFlags(49));
                 return result;
             }
             case 7: {
                 SpacerSlots container = (SpacerSlots) someKey;
-                ContentSlot iconName = (ContentSlot) callback;
-                ComposeScope scope = (ComposeScope) arg0;
+                Function2 iconName = (Function2) callback;
+                Composer scope = (Composer) arg0;
                 container.renderPrimary(iconName, scope, ComposeHelpers.updateChangedFlags(49));
                 return result;
             }
             case 8: {
                 Job2 resources = (Job2) someKey;
-                ContentSlot iconName = (ContentSlot) callback;
-                ComposeScope scope = (ComposeScope) arg0;
+                Function2 iconName = (Function2) callback;
+                Composer scope = (Composer) arg0;
                 resources.renderSecondary(iconName, scope, ComposeHelpers.updateChangedFlags(49));
                 return result;
             }
             case 9: {
                 SpacerSlots container = (SpacerSlots) someKey;
-                ContentSlot iconName = (ContentSlot) callback;
-                ComposeScope scope = (ComposeScope) arg0;
+                Function2 iconName = (Function2) callback;
+                Composer scope = (Composer) arg0;
                 container.renderSecondary(iconName, scope, ComposeHelpers.updateChangedFlags(49));
                 return result;
             }
             case 10: {
                 Job2 resources = (Job2) someKey;
-                ContentSlot iconName = (ContentSlot) callback;
-                ComposeScope scope = (ComposeScope) arg0;
+                Function2 iconName = (Function2) callback;
+                Composer scope = (Composer) arg0;
                 resources.renderTertiary(iconName, scope, ComposeHelpers.updateChangedFlags(49));
                 return result;
             }
             case 11: {
                 SpacerSlots container = (SpacerSlots) someKey;
-                ContentSlot iconName = (ContentSlot) callback;
-                ComposeScope scope = (ComposeScope) arg0;
+                Function2 iconName = (Function2) callback;
+                Composer scope = (Composer) arg0;
                 container.renderTertiary(iconName, scope, ComposeHelpers.updateChangedFlags(49));
                 return result;
             }
             case 12: {
                 Job2 resources = (Job2) someKey;
-                ContentSlot iconName = (ContentSlot) callback;
-                ComposeScope scope = (ComposeScope) arg0;
+                Function2 iconName = (Function2) callback;
+                Composer scope = (Composer) arg0;
                 resources.renderQuaternary(iconName, scope, ComposeHelpers.updateChangedFlags(49));
                 return result;
             }
             case 13: {
                 SectionHeader header = (SectionHeader) someKey;
                 SectionContent content = (SectionContent) callback;
-                ComposeScope scope = (ComposeScope) arg0;
+                Composer scope = (Composer) arg0;
                 header.render(content, scope, ComposeHelpers.updateChangedFlags(1));
                 return result;
             }
             case 14: {
                 ContextMenuState container = (ContextMenuState) someKey;
                 ContextMenuScope data2 = (ContextMenuScope) callback;
-                ComposeScope scope = (ComposeScope) arg0;
+                Composer scope = (Composer) arg0;
                 int flags = (Integer) arg1;
                 boolean changed = (flags & 3) != 2;
                 int forced = flags & 1;
-                ComposerCore composer = (ComposerCore) scope;
-                if (composer.shouldExecute(forced, changed)) {
+                ComposerImpl composer = (ComposerImpl) scope;
+                if (composer.shouldExecute(changed, forced)) {
                     int marker = ComposeConstants.traceMarker;
                     boolean containerChanged = composer.changed(container);
                     Object data = composer.rememberedValue();
@@ -328,7 +341,7 @@ public final class DispatchLambda2 implements Lambda2 {
                                 (byte) 2));
                         composer.updateRememberedValue(data);
                     }
-                    ContextMenus.render(data2, (ContextMenuData) ((ValueState) data).getValue(), composer, 0);
+                    ContextMenus.render(data2, (ContextMenuData) ((State) data).getValue(), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -337,7 +350,7 @@ public final class DispatchLambda2 implements Lambda2 {
             case 15: {
                 ContextMenuScope container = (ContextMenuScope) someKey;
                 ContextMenuData data = (ContextMenuData) callback;
-                ComposeScope scope = (ComposeScope) arg0;
+                Composer scope = (Composer) arg0;
                 ContextMenus.render(container, data, scope, ComposeHelpers.updateChangedFlags(1));
                 return result;
             }
@@ -364,7 +377,7 @@ public final class DispatchLambda2 implements Lambda2 {
                 return result;
             }
             case 17: {
-                NodeBase key = (ObservingNode) someKey;
+                Modifier.Node key = (ObservingNode) someKey;
                 TaskScope container = (TaskScope) callback;
                 // Nothing is launched for a detached node.
                 if (key.isAttached()) {
@@ -375,12 +388,12 @@ public final class DispatchLambda2 implements Lambda2 {
             case 18: {
                 MutableFlag isFocused = (MutableFlag) someKey;
                 String text = (String) callback;
-                ComposeScope scope = (ComposeScope) arg0;
+                Composer scope = (Composer) arg0;
                 int flags = (Integer) arg1;
                 boolean changed = (flags & 3) != 2;
                 int forced = flags & 1;
-                ComposerCore composer = (ComposerCore) scope;
-                if (composer.shouldExecute(forced, changed)) {
+                ComposerImpl composer = (ComposerImpl) scope;
+                if (composer.shouldExecute(changed, forced)) {
                     int marker = ComposeConstants.traceMarker;
                     Object action = composer.rememberedValue();
                     // A stored handle is reused; only an empty slot asks rememberFocusHandle for a
@@ -394,10 +407,10 @@ public final class DispatchLambda2 implements Lambda2 {
                         composer.updateRememberedValue(stateHolder);
                     }
                     IoUtils.launchedEffect(composer, (Lambda2) stateHolder, result);
-                    ModifierKey container = Modifier3.Companion;
-                    DpValueCompanion dpCompanion = DpValue.Companion;
+                    ModifierKey container = Modifier.Companion;
+                    DpValueCompanion dpCompanion = Dp.Companion;
                     // Width is held between 0 and 300 dp.
-                    Modifier3 tabTitle = ListFactory.focusable(Modifiers.withFocusHandle(SizeModifiers.constrainWidth(container, 0.0F, 300.0F, 1), eventListener), null, true);
+                    Modifier tabTitle = ListFactory.focusable(Modifiers.withFocusHandle(SizeModifiers.constrainWidth(container, 0.0F, 300.0F, 1), eventListener), null, true);
                     Object onFocusChange = composer.rememberedValue();
                     // Created once with isFocused captured; later recompositions reuse the same
                     // listener.
@@ -405,47 +418,47 @@ public final class DispatchLambda2 implements Lambda2 {
                         onFocusChange = new DispatchLambda3(isFocused, (byte) 0);
                         composer.updateRememberedValue(onFocusChange);
                     }
-                    Modifier3 focusCoordinatesModifier = ListFactory.padded(DeviceCapabilities.clipTo(FocusEvents.onFocusChanged(tabTitle, (Callback4) onFocusChange), ShapeSet.DEFAULT_SHAPE), ThemeConfigKey.spacing);
+                    Modifier focusCoordinatesModifier = ListFactory.padded(DeviceCapabilities.clipTo(FocusEvents.onFocusChanged(tabTitle, (Callback4) onFocusChange), ShapeSet.DEFAULT_SHAPE), ThemeConfigKey.spacing);
                     LayoutPolicy boxPolicy = BoxColumnHelpers.boxPolicy(Alignments.Companion.getTopStart(), false);
-                    int hashCode = Long.hashCode(composer.compositeKey);
-                    LocalsMap locals = composer.currentLocals();
-                    Modifier3 finalModifier = CategoryButton.materialize(composer, focusCoordinatesModifier);
+                    int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+                    LocalsMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier finalModifier = CategoryButton.materialize(composer, focusCoordinatesModifier);
                     NodeFactory initializer = ComposeNodeKt.Companion;
-                    Supplier2 getInitializer = initializer.getConstructor();
+                    Function0 getInitializer = initializer.getConstructor();
                     // A new node is created on insertion and the existing node is reused
                     // otherwise. startReusableNode is closed by endGroup(true) after the text.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(getInitializer);
                     } else {
                         composer.useNode();
                     }
                     StringUtils.applyPolicyAndLocals(initializer, composer, boxPolicy, composer, locals);
                     TextComposables.applyModifier(composer, StringUtils.compositeKeySetter(initializer, composer, hashCode, composer), finalModifier);
-                    TextStyleSpec themeConfig = ((ThemeConfig) composer.consume(ThemeLocals.LOCAL_THEME)).bodyStyle;
+                    TextStyle themeConfig = ((ThemeConfig) composer.consume(ThemeLocals.LOCAL_THEME)).bodyStyle;
                     TextComposables.text(text, null, ColorValues.Companion.getWhite_0d7_KjU(), themeConfig, null, 0, false, 0, 0, null, composer, 384, 1010);
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return result;
             }
             case 19: {
-                Supplier2 action = (Supplier2) someKey;
-                Supplier2 name = (Supplier2) callback;
-                ComposeScope scope = (ComposeScope) arg0;
+                Function0 action = (Function0) someKey;
+                Function0 name = (Function0) callback;
+                Composer scope = (Composer) arg0;
                 JoinScreens.buttons(action, name, scope, ComposeHelpers.updateChangedFlags(1));
                 return result;
             }
             case 20: {
                 PointerState event = (PointerState) someKey;
                 Lambda2 content = (Lambda2) callback;
-                ComposeScope scope = (ComposeScope) arg0;
+                Composer scope = (Composer) arg0;
                 int flags = (Integer) arg1;
                 boolean changed = (flags & 3) != 2;
                 int forced = flags & 1;
-                ComposerCore composer = (ComposerCore) scope;
-                if (composer.shouldExecute(forced, changed)) {
+                ComposerImpl composer = (ComposerImpl) scope;
+                if (composer.shouldExecute(changed, forced)) {
                     int marker = ComposeConstants.traceMarker;
                     Boolean isVisible = (Boolean) event.active.getValue();
                     boolean shouldAnimate = isVisible;
@@ -453,7 +466,7 @@ public final class DispatchLambda2 implements Lambda2 {
                     // separate group identities.
                     composer.startReusableGroup(isVisible);
                     // True when visibility differs from the previous pass.
-                    boolean hasValue = composer.changedBoolean(shouldAnimate);
+                    boolean hasValue = composer.changed(shouldAnimate);
                     if (shouldAnimate) {
                         content.invoke(composer, 0);
                     } else {
@@ -462,7 +475,7 @@ public final class DispatchLambda2 implements Lambda2 {
                         if (composer.groupNodeCount != 0) {
                             ComposeConstants.runtimeError("No nodes can be emitted before calling deactivateToEndGroup");
                         }
-                        if (!composer.inserting) {
+                        if (!composer.getInserting()) {
                             // Inactive and unchanged means the group was already deactivated on an
                             // earlier pass, so it is only skipped.
                             if (!hasValue) {
@@ -486,7 +499,7 @@ public final class DispatchLambda2 implements Lambda2 {
                         composer.reusingGroup = -1;
                         composer.reusing = false;
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -495,7 +508,7 @@ public final class DispatchLambda2 implements Lambda2 {
             case 21: {
                 ItemProvider itemProvider = (ItemProvider) someKey;
                 LayoutAlignmentStrategy alignmentStrategy = (LayoutAlignmentStrategy) callback;
-                DataSource density = (DataSource) arg0;
+                Density density = (Density) arg0;
                 LayoutConstraints constraints = (LayoutConstraints) arg1;
                 // An unbounded width arrives as Integer.MAX_VALUE and cannot be divided into
                 // cells.
@@ -507,18 +520,18 @@ public final class DispatchLambda2 implements Lambda2 {
                 int[] columnCount = ListUtils.toIntArray(itemProvider.cellSizes(density, availableSize, density.roundToPx(alignmentStrategy.spacing())));
                 // Same length as the cell array; arrange fills it in left-to-right order.
                 int[] spacing = new int[columnCount.length];
-                alignmentStrategy.arrange(density, availableSize, columnCount, MeasureScope2.Ltr, spacing);
+                alignmentStrategy.arrange(density, availableSize, columnCount, LayoutDirection.Ltr, spacing);
                 return new AddBehavior(columnCount, spacing, (byte) 18);
             }
             case 22: {
                 ManagedList provider = (ManagedList) someKey;
                 CacheEntry slotContent = (CacheEntry) callback;
-                ComposeScope scope = (ComposeScope) arg0;
+                Composer scope = (Composer) arg0;
                 int flags = (Integer) arg1;
                 boolean changed = (flags & 3) != 2;
                 int forced = flags & 1;
-                ComposerCore composer = (ComposerCore) scope;
-                if (composer.shouldExecute(forced, changed)) {
+                ComposerImpl composer = (ComposerImpl) scope;
+                if (composer.shouldExecute(changed, forced)) {
                     int marker = ComposeConstants.traceMarker;
                     ObjectPool pool = (ObjectPool) provider.itemSource.current();
                     int lastIndex = slotContent.index;
@@ -539,10 +552,10 @@ public final class DispatchLambda2 implements Lambda2 {
                     if (lastIndex != -1) {
                         composer.startReplaceGroup(-1664741271);
                         LayoutComposables.lazyItem(pool, provider.stateHolder, lastIndex, slotContent.key, composer, 0);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1664505826);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     boolean entryChanged = composer.changedInstance(slotContent);
                     Object disposeScope = composer.rememberedValue();
@@ -570,12 +583,12 @@ public final class DispatchLambda2 implements Lambda2 {
             case 24: {
                 TrackedLambda contextMenuLambda = (TrackedLambda) someKey;
                 ComposableLambdaHolder contextMenuPointerLambda = (ComposableLambdaHolder) callback;
-                ComposeScope scope = (ComposeScope) arg0;
+                Composer scope = (Composer) arg0;
                 int flags = (Integer) arg1;
                 boolean changed = (flags & 3) != 2;
                 int forced = flags & 1;
-                ComposerCore composer = (ComposerCore) scope;
-                if (composer.shouldExecute(forced, changed)) {
+                ComposerImpl composer = (ComposerImpl) scope;
+                if (composer.shouldExecute(changed, forced)) {
                     int marker = ComposeConstants.traceMarker;
                     contextMenuLambda.invoke(contextMenuPointerLambda, composer, Integer.valueOf(0));
                 } else {
@@ -585,20 +598,20 @@ public final class DispatchLambda2 implements Lambda2 {
             }
             case 25: {
                 PositionProvider positionProvider = (PositionProvider) someKey;
-                ComposeFunction itemContent = (ComposeFunction) callback;
-                ComposeScope scope = (ComposeScope) arg0;
+                Function3 itemContent = (Function3) callback;
+                Composer scope = (Composer) arg0;
                 ComposeKeyedColumn.content(positionProvider, itemContent, scope, ComposeHelpers.updateChangedFlags(7));
                 return result;
             }
             case 26: {
-                ComposeFunction header = (ComposeFunction) someKey;
+                Function3 header = (Function3) someKey;
                 DataMarker edge = (DataMarker) callback;
-                ComposeScope scope = (ComposeScope) arg0;
+                Composer scope = (Composer) arg0;
                 int flags = (Integer) arg1;
                 boolean changed = (flags & 3) != 2;
                 int forced = flags & 1;
-                ComposerCore composer = (ComposerCore) scope;
-                if (composer.shouldExecute(forced, changed)) {
+                ComposerImpl composer = (ComposerImpl) scope;
+                if (composer.shouldExecute(changed, forced)) {
                     int marker = ComposeConstants.traceMarker;
                     header.invoke(edge, composer, 0);
                 } else {
@@ -617,7 +630,7 @@ public final class DispatchLambda2 implements Lambda2 {
                 if (coordinator.isAttached()) {
                     item.drawToken = token;
                     item.drawLayer = result2;
-                    SnapshotObserverHolder snapshotObserver = ((Context2) NodeOwners.requireOwner(coordinator)).getSnapshotObserver();
+                    SnapshotObserverHolder snapshotObserver = ((Owner) NodeOwners.requireOwner(coordinator)).getSnapshotObserver();
                     StepFunction onObserve = PlaybackEngine2.DRAW_OBSERVER;
                     snapshotObserver.observer.observeReads(item, onObserve, key);
                     item.drawSkipped = false;
@@ -628,15 +641,15 @@ public final class DispatchLambda2 implements Lambda2 {
             }
             case 28: {
                 Long videoDuration = (Long) someKey;
-                Supplier2 onClick = (Supplier2) callback;
-                ComposeScope scope = (ComposeScope) arg0;
+                Function0 onClick = (Function0) callback;
+                Composer scope = (Composer) arg0;
                 RoomControlsKt.durationText(videoDuration, onClick, scope, ComposeHelpers.updateChangedFlags(1));
                 return result;
             }
             default: {
                 ItemMeasureSpec errorMessage = (ItemMeasureSpec) someKey;
-                Modifier3 modifier = (Modifier3) callback;
-                ComposeScope scope = (ComposeScope) arg0;
+                Modifier modifier = (Modifier) callback;
+                Composer scope = (Composer) arg0;
                 UtilsKt.messageBox(errorMessage, modifier, scope, ComposeHelpers.updateChangedFlags(1));
                 return result;
             }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+
+
 public final class DrawPainterAction implements Callback4 {
     public final long $colorFilter;
     public final long $offset;
@@ -15,7 +21,7 @@ public final class DrawPainterAction implements Callback4 {
 
     @Override
     public final Object invoke(Object obj) {
-        DrawDelegate drawGesture = (DrawDelegate) ((DrawScopeSource) obj);
+        DrawDelegate drawGesture = (DrawDelegate) ((ContentDrawScope) obj);
         // The existing content is drawn first, so the painter is drawn on top of it rather than
         // underneath.
         drawGesture.drawContent2();

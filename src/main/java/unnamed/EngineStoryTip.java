@@ -1,5 +1,22 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.unit.Dp;
+
+
 /**
  * Draws one tip inside a constrained box: a "?" badge in slot index of count. The expanded state
  * swaps it for the story content at full width.
@@ -27,15 +44,15 @@ public final class EngineStoryTip implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ConstraintsScope scope = (ConstraintsScope) obj;
-        ComposeScope composeScope = (ComposeScope) obj2;
+        Composer composeScope = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         // When the bits in 6 are clear, they are set to 4 or 2 according to the check against the
         // scope.
         if ((intValue & 6) == 0) {
-            intValue |= ((ComposerImpl) composeScope).g(scope) ? 4 : 2;
+            intValue |= ((ComposerImpl) composeScope).changed(scope) ? 4 : 2;
         }
         ComposerImpl composerImpl = (ComposerImpl) composeScope;
-        if (composerImpl.W(intValue & 1, (intValue & 19) != 18)) {
+        if (composerImpl.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             int defaultFlags = ComposeConstants.DEFAULT;
             BoxWithConstraintsScopeImpl boxScope = (BoxWithConstraintsScopeImpl) scope;
             float totalWidth = boxScope.b();
@@ -44,18 +61,18 @@ public final class EngineStoryTip implements Function3 {
             // count 3, index 1 and a tip size of 24, the slot is 100 wide and the tip starts at
             // 100 + 38 = 138.
             float slotWidth = totalWidth / (slotCount < 1 ? 1 : slotCount);
-            Colors2 dpCompanion = FloatMath.Companion;
+            Dp.Companion dpCompanion = Dp.Companion;
             float tipStart = (this.index * slotWidth) + ((slotWidth - EnginePickerKt.TIP_SIZE) / 2.0f);
             float maxWidth = boxScope.b();
-            DataSource dataSource =
-                    (DataSource) composerImpl.k(DensityKeys.DENSITY);
-            Object heightHolder = composerImpl.R();
-            ComposerCompanion composerCompanion = ComposeScope.Companion;
+            Density dataSource =
+                    (Density) composerImpl.consume(DensityKeys.DENSITY);
+            Object heightHolder = composerImpl.rememberedValue();
+            Composer.Companion composerCompanion = Composer.Companion;
             // Created on the first pass and reused afterwards. It holds the height handed to
             // EngineStoryContent and starts at 0.
             if (heightHolder == composerCompanion.getEmpty()) {
-                heightHolder = Refs.mutableStateOf(new FloatMath(0.0f));
-                composerImpl.o0(heightHolder);
+                heightHolder = Refs.mutableStateOf(new Dp(0.0f));
+                composerImpl.updateRememberedValue(heightHolder);
             }
             MutableState contentHeight = (MutableState) heightHolder;
             MutableState expandedState = this.expanded;
@@ -68,93 +85,93 @@ public final class EngineStoryTip implements Function3 {
             FloatState widthState = DpAnimations.animateDp(((Boolean) expandedState.getValue()).booleanValue() ? maxWidth : EnginePickerKt.TIP_SIZE, TipAnimations.dpSpec(), "tipWidth", composerImpl);
             // The height follows the content only once that height is positive, so before any
             // height arrives the tip keeps TIP_SIZE instead of shrinking to zero.
-            FloatState heightState = DpAnimations.animateDp(((Boolean) expandedState.getValue()).booleanValue() && FloatMath.compare(((FloatMath) contentHeight.getValue()).value, 0.0f) > 0 ? ((FloatMath) contentHeight.getValue()).value : EnginePickerKt.TIP_SIZE, TipAnimations.dpSpec(), "tipHeight", composerImpl);
+            FloatState heightState = DpAnimations.animateDp(((Boolean) expandedState.getValue()).booleanValue() && Dp.compare(((Dp) contentHeight.getValue()).value, 0.0f) > 0 ? ((Dp) contentHeight.getValue()).value : EnginePickerKt.TIP_SIZE, TipAnimations.dpSpec(), "tipHeight", composerImpl);
             FloatState edgeState =
                     ColorAnimationKt.animateColor(((Boolean) expandedState.getValue()).booleanValue() ? this.tipStyle.h : this.tipStyle.f, TipAnimations.colorSpec(), "tipEdge", composerImpl, 384, 8);
-            Modifier3 paddedModifier = StringFormat.padding(Modifier3.Companion, ((FloatMath) startState.getValue()).value, 0.0f, 0.0f, 0.0f, 14);
-            Modifier3 sizedModifier = ModifierKt.height(ModifierKt.width(paddedModifier, ((FloatMath) widthState.getValue()).value), ((FloatMath) heightState.getValue()).value);
+            Modifier paddedModifier = StringFormat.padding(Modifier.Companion, ((Dp) startState.getValue()).value, 0.0f, 0.0f, 0.0f, 14);
+            Modifier sizedModifier = ModifierKt.height(ModifierKt.width(paddedModifier, ((Dp) widthState.getValue()).value), ((Dp) heightState.getValue()).value);
             Dimension dimension = TipShapes.TIP;
-            Modifier3 borderedModifier = ListUtil.border(PlayerUtils.withBackground(sizedModifier, dimension), ShapeSpec2.BORDER_WIDTH, ((Color2) edgeState.getValue()).value, dimension);
+            Modifier borderedModifier = ListUtil.border(PlayerUtils.withBackground(sizedModifier, dimension), ShapeSpec2.BORDER_WIDTH, ((Color) edgeState.getValue()).value, dimension);
             int buttonId = ComponentConstants.Companion.getButton_o7Vup1c();
             Interaction interaction = this.modifier;
             // Without a story the tip is not clickable and never shows expanded content.
             boolean clickEnabled = this.story != null;
             ComponentConstants role = new ComponentConstants(buttonId);
-            Object toggleAction = composerImpl.R();
+            Object toggleAction = composerImpl.rememberedValue();
             if (toggleAction == composerCompanion.getEmpty()) {
                 // Built once and bound to the expanded state, so the same action instance is
                 // reused on every pass.
                 toggleAction = new StateAction(expandedState, (byte) 18);
-                composerImpl.o0(toggleAction);
+                composerImpl.updateRememberedValue(toggleAction);
             }
-            Modifier3 clickableModifier = HoverModifiers.hoverable(ComposeUtils2.clickable(borderedModifier, interaction, clickEnabled, null, role, (Supplier2) toggleAction, 8), interaction, true);
+            Modifier clickableModifier = HoverModifiers.hoverable(ComposeUtils2.clickable(borderedModifier, interaction, clickEnabled, null, role, (Function0) toggleAction, 8), interaction, true);
             String str = this.tipLabel;
-            boolean labelChanged = composerImpl.g(str);
-            Object semanticsAction = composerImpl.R();
+            boolean labelChanged = composerImpl.changed(str);
+            Object semanticsAction = composerImpl.rememberedValue();
             // Rebuilt whenever labelChanged is true, so the semantics always carry the current
             // label.
             if (labelChanged || semanticsAction == composerCompanion.getEmpty()) {
                 semanticsAction = new StringCaseLambda(str, (byte) 9);
-                composerImpl.o0(semanticsAction);
+                composerImpl.updateRememberedValue(semanticsAction);
             }
-            Modifier3 semanticModifier = SemanticsModifiers.semantics(clickableModifier, false, (Callback4) semanticsAction);
+            Modifier semanticModifier = SemanticsModifiers.semantics(clickableModifier, false, (Callback4) semanticsAction);
             MutableState expandedFlag = this.expanded;
             SliderColors sliderColors = this.tipStyle;
-            Modifier3 focusModifier = InteractionModifiers.withFocus(PainterResources.pointerIcon(InteractionModifiers.withIndication(semanticModifier, interaction, dimension, false, false, null, composerImpl, 48, 28), PointerIconType.Companion.getHand()), interaction, false, composerImpl, 48, 2);
-            AlignmentCompanion alignments = TimeAdjuster.Companion;
+            Modifier focusModifier = InteractionModifiers.withFocus(PainterResources.pointerIcon(InteractionModifiers.withIndication(semanticModifier, interaction, dimension, false, false, null, composerImpl, 48, 28), PointerIconType.Companion.getHand()), interaction, false, composerImpl, 48, 2);
+            Alignment.Companion alignments = Alignment.Companion;
             MeasurePolicy topStartPolicy = ImageKt.boxMeasurePolicy(alignments.getTopStart(), false);
-            int keyHash = Long.hashCode(composerImpl.V);
-            ReadScope locals = composerImpl.m();
-            Modifier3 materialized = Property.materialize(composerImpl, focusModifier);
-            IconSpecCompanion iconSpecCompanionVar = IconSpec.Companion;
-            Supplier2 constructor = iconSpecCompanionVar.getConstructor();
-            composerImpl.i0();
-            if (composerImpl.U) {
-                composerImpl.l(constructor);
+            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            ReadScope locals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = Property.materialize(composerImpl, focusModifier);
+            ComposeUiNode.Companion iconSpecCompanionVar = ComposeUiNode.Companion;
+            Function0 constructor = iconSpecCompanionVar.getConstructor();
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.r0();
+                composerImpl.useNode();
             }
             StringUtils.applyPolicyAndLocals(iconSpecCompanionVar, composerImpl, topStartPolicy, composerImpl, locals);
             ComposeHelpers.setModifier(composerImpl, StringUtils.applyKeyHash(iconSpecCompanionVar, composerImpl, keyHash, composerImpl), materialized);
             // Expanded content needs both the flag and a story. Otherwise the collapsed "?" is
             // shown even while expanded is set.
             if (((Boolean) expandedFlag.getValue()).booleanValue() && this.story != null) {
-                composerImpl.f0(1282318408);
-                Object transitionSpec = composerImpl.R();
+                composerImpl.startReplaceGroup(1282318408);
+                Object transitionSpec = composerImpl.rememberedValue();
                 if (transitionSpec == composerCompanion.getEmpty()) {
                     transitionSpec = new MultiCaseLambda((byte) 7);
-                    composerImpl.o0(transitionSpec);
+                    composerImpl.updateRememberedValue(transitionSpec);
                 }
                 ContentAnimations.animatedContent(this.story, null, (Callback4) transitionSpec, null, "engineStory", null, ComposeUtils2.rememberCachedValue(-1003252655, new EngineStoryContent(maxWidth, dataSource, contentHeight), composerImpl
                 ), composerImpl, 1597824);
-                composerImpl.r(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.f0(1283269922);
-                Modifier3 iconModifier = ModifierKt.size(Modifier3.Companion, EnginePickerKt.TIP_SIZE);
+                composerImpl.startReplaceGroup(1283269922);
+                Modifier iconModifier = ModifierKt.size(Modifier.Companion, EnginePickerKt.TIP_SIZE);
                 MeasurePolicy centerPolicy = ImageKt.boxMeasurePolicy(alignments.getCenter(), false);
-                int iconKeyHash = Long.hashCode(composerImpl.V);
-                ReadScope iconLocals = composerImpl.m();
-                Modifier3 iconMaterialized = Property.materialize(composerImpl, iconModifier);
-                Supplier2 constructor2 = iconSpecCompanionVar.getConstructor();
-                composerImpl.i0();
-                if (composerImpl.U) {
-                    composerImpl.l(constructor2);
+                int iconKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                ReadScope iconLocals = composerImpl.getCurrentCompositionLocalMap();
+                Modifier iconMaterialized = Property.materialize(composerImpl, iconModifier);
+                Function0 constructor2 = iconSpecCompanionVar.getConstructor();
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(constructor2);
                 } else {
-                    composerImpl.r0();
+                    composerImpl.useNode();
                 }
                 StringUtils.applyPolicyAndLocals(iconSpecCompanionVar, composerImpl, centerPolicy, composerImpl, iconLocals);
                 ComposeHelpers.setModifier(composerImpl, StringUtils.applyKeyHash(iconSpecCompanionVar, composerImpl, iconKeyHash, composerImpl), iconMaterialized);
-                TextStyle textStyle = ((ThemeConfig) composerImpl.k(LocalsKt.LOCAL_THEME)).bodyText;
+                TextStyle textStyle = ((ThemeConfig) composerImpl.consume(LocalsKt.LOCAL_THEME)).bodyText;
                 // Collapsed badge: a "?" centred in a TIP_SIZE box, coloured from tipStyle.d and
                 // drawn in the theme's body text style.
                 ComposeHelpers.text("?", null, sliderColors.d, textStyle, null, 0, false, 0, 0, null, composerImpl, 6, 1010);
-                composerImpl.r(true);
-                composerImpl.r(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.r(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.Z();
+            composerImpl.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

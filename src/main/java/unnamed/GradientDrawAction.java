@@ -1,5 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+
+
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.graphics.drawscope.Stroke;
+
+
 public final class GradientDrawAction implements Callback4 {
    public final PickerConfig config;
    public final float radius;
@@ -21,7 +31,7 @@ public final class GradientDrawAction implements Callback4 {
       draw.getClass();
       PickerConfig config = this.config;
       long color = config.color;
-      ReadableState state = this.position;
+      State state = this.position;
       // The high 32 bits of the offset hold x and the low 32 bits hold y.
       float x = Float.intBitsToFloat((int)(((Offset)state.getValue()).packedValue >> 32));
       float radius = this.radius;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import androidx.compose.ui.hapticfeedback.HapticFeedbackType;
 
 /**
  * Each getter returns the type code for one feedback kind, most of them read from HapticConstants.
@@ -95,7 +97,7 @@ public final class HapticFeedbackTypes {
                 );
     }
 
-    public HapticFeedbackTypes(ConstructorMarker constructorMarker) {
+    public HapticFeedbackTypes(DefaultConstructorMarker constructorMarker) {
         this();
     }
 

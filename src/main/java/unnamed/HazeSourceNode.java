@@ -5,14 +5,18 @@ import android.content.ContextWrapper;
 import android.os.Trace;
 import android.view.View;
 
+import androidx.compose.runtime.MutableState;
 import java.util.Arrays;
 import java.util.Iterator;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 /**
  * Records its content into a layer while it is enabled and has visible effects. Its layer state
  * stays registered with the registry from attach to detach.
  */
-public final class HazeSourceNode extends NodeBase implements DrawingNode, MeasuringNode, PlacementNode, PointerInputNode, ObservingNode, NodeProvider, InvalidationAwareNode {
+public final class HazeSourceNode extends Modifier.Node implements DrawingNode, MeasuringNode, PlacementNode, PointerInputNode, ObservingNode, NodeProvider, InvalidationAwareNode {
    public ExceptionHandlingJob applyJob;
    public boolean enabled;
    public final SourceLayerState layerState;
@@ -156,7 +160,7 @@ public final class HazeSourceNode extends NodeBase implements DrawingNode, Measu
          }
 
          long screenPosition = CoordinateUtils.positionOnScreen(coordinates);
-         ((MutableState2)positions.onScreen).setValue(new PackedOffset(screenPosition));
+         ((MutableState)positions.onScreen).setValue(new PackedOffset(screenPosition));
          if (updateWindowPosition) {
             long windowPosition;
             // Window position can throw. An unspecified offset is stored instead, and
@@ -167,7 +171,7 @@ public final class HazeSourceNode extends NodeBase implements DrawingNode, Measu
                windowPosition = PackedOffset.companion.getUnspecified_F1C5BW0();
             }
 
-            ((MutableState2)positions.inWindow).setValue(new PackedOffset(windowPosition));
+            ((MutableState)positions.inWindow).setValue(new PackedOffset(windowPosition));
          }
 
          long size = ShaderConverter.toSize(coordinates.size());
@@ -197,7 +201,7 @@ public final class HazeSourceNode extends NodeBase implements DrawingNode, Measu
     * layer.
     */
    @Override
-   public final void draw(DrawScopeSource scope) {
+   public final void draw(ContentDrawScope scope) {
       SourceLayerState state = this.layerState;
       boolean drawing = false;
 
@@ -290,7 +294,7 @@ public final class HazeSourceNode extends NodeBase implements DrawingNode, Measu
    @Override
    public final MeasureOutcome measure_3p2s80s(MeasuringScope scope, TimedValueSource measurable, long constraints) {
       measurable.getClass();
-      Constraints2 placeable = measurable.valueAt(constraints);
+      Placeable placeable = measurable.valueAt(constraints);
       int width = placeable.width;
       int height = placeable.height;
       SwitchFunction placement = new SwitchFunction(this, placeable, (byte)1);
@@ -375,7 +379,7 @@ public final class HazeSourceNode extends NodeBase implements DrawingNode, Measu
       try {
          // An unspecified offset means the window position is not known yet
          boolean windowPositionUnknown;
-         if ((((PackedOffset)((MutableState2)this.layerState.positions.inWindow).getValue()).packedValue & 9223372034707292159L) == 9205357640488583168L) {
+         if ((((PackedOffset)((MutableState)this.layerState.positions.inWindow).getValue()).packedValue & 9223372034707292159L) == 9205357640488583168L) {
             windowPositionUnknown = true;
          } else {
             windowPositionUnknown = false;

@@ -2,7 +2,9 @@ package unnamed;
 
 import android.view.KeyEvent;
 
+import androidx.compose.runtime.MutableState;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 public final class KeyDirectionHandler implements Function1 {
 

@@ -1,16 +1,21 @@
 package unnamed;
 
-public final class LayoutSizeFunction extends ArityFunction implements ComposeFunction {
-    public final Callback4 predicate;
-    public final ChannelSink source;
+import kotlin.jvm.functions.Function3;
 
-    public LayoutSizeFunction(Callback4 callback4, ChannelSink channelSink) {
+import androidx.compose.animation.core.Transition;
+
+
+public final class LayoutSizeFunction extends ArityFunction implements Function3 {
+    public final Callback4 predicate;
+    public final Transition source;
+
+    public LayoutSizeFunction(Callback4 callback4, Transition channelSink) {
         super(3);
         this.predicate = callback4;
         this.source = channelSink;
     }
 
-    @Override // unnamed.ComposeFunction
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         MeasureContext scope = (MeasureContext) obj;
         ViewHolder viewHolderD = ((TimedValueSource) obj2).measure(((LayoutConstraints) obj3).value);
@@ -24,11 +29,11 @@ public final class LayoutSizeFunction extends ArityFunction implements ComposeFu
             } else {
                 // width in the high 32 bits, height in the low 32 bits
                 zero_YbymL2g = (long) viewHolderD.width << 32 | viewHolderD.height & 4294967295L;
-                SizeCompanion size = ColorRangeZero.Companion;
+                Size.Companion size = Size.Companion;
             }
         } else {
             zero_YbymL2g = (long) viewHolderD.width << 32 | viewHolderD.height & 4294967295L;
-            SizeCompanion size2 = ColorRangeZero.Companion;
+            Size.Companion size2 = Size.Companion;
         }
         // Width comes from the high 32 bits and height from the low 32; e.g. width 100 and height
         // 40 pack as (100L << 32) | 40.

@@ -1,16 +1,19 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class LayoutTask implements Supplier2 {
+public final class LayoutTask implements Function0 {
     public final byte $id;
     public final List $pages;
     public final boolean $wrapAround;
     public final int $numItems;
     public final int $currentPage;
-    public final ObservableState $pagerState;
+    public final State $pagerState;
 
-    public LayoutTask(List list, boolean z, int i, int i2, ObservableState observableState, byte id) {
+    public LayoutTask(List list, boolean z, int i, int i2, State observableState, byte id) {
         this.$id = id;
         this.$pages = list;
         this.$wrapAround = z;
@@ -19,11 +22,11 @@ public final class LayoutTask implements Supplier2 {
         this.$pagerState = observableState;
     }
 
-    @Override // unnamed.Supplier2
+    @Override // kotlin.jvm.functions.Function0
     public final Object execute() {
         byte b = this.$id;
-        UnitValue unit = UnitValue.INSTANCE;
-        ObservableState pagerState = this.$pagerState;
+        Unit unit = Unit.INSTANCE;
+        State pagerState = this.$pagerState;
         int numItems = this.$currentPage;
         int items = this.$numItems;
         boolean wrapAround = this.$wrapAround;

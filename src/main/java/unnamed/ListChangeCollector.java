@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * Keeps the started entries of a stream and flags whether any of them is still open.
@@ -8,9 +10,9 @@ import java.util.ArrayList;
 public final class ListChangeCollector implements Emitter {
     public final byte kind;
     public final ArrayList list;
-    public final MutableValue hasItemsState;
+    public final MutableState hasItemsState;
 
-    public ListChangeCollector(ArrayList arrayList, MutableValue state, final byte kind) {
+    public ListChangeCollector(ArrayList arrayList, MutableState state, final byte kind) {
         this.kind = kind;
         this.list = arrayList;
         this.hasItemsState = state;
@@ -34,7 +36,7 @@ public final class ListChangeCollector implements Emitter {
                 // The flag is rewritten after every event, including events of types this kind
                 // ignores.
                 this.hasItemsState.setValue(!this.list.isEmpty());
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Sealed it = (Sealed)val;
@@ -44,7 +46,7 @@ public final class ListChangeCollector implements Emitter {
                     this.list.remove(((HoverExit) it).start);
                 }
                 this.hasItemsState.setValue(!this.list.isEmpty());
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 Sealed it = (Sealed)val;
@@ -56,7 +58,7 @@ public final class ListChangeCollector implements Emitter {
                     this.list.remove(((StatusProgress) it).start);
                 }
                 this.hasItemsState.setValue(!this.list.isEmpty());
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

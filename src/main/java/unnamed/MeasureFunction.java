@@ -1,9 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
+
+
 /**
  * Variant 0 selects the first measuring rule; every other value selects the default rule.
  */
-public final class MeasureFunction implements ComposeFunction {
+public final class MeasureFunction implements Function3 {
     public final byte variant;
     public final float offsetX;
     public final float offsetY;
@@ -14,7 +20,7 @@ public final class MeasureFunction implements ComposeFunction {
         this.offsetY = offsetY;
     }
 
-    @Override // unnamed.ComposeFunction
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object scope, Object measurable, Object constraints) {
         float y = this.offsetY;
         float x = this.offsetX;
@@ -26,7 +32,7 @@ public final class MeasureFunction implements ComposeFunction {
                 EmptyMap2 emptyMap = EmptyMap2.INSTANCE;
                 measureScope.getClass();
                 timedValueSource.getClass();
-                Constraints2 valueAt = timedValueSource.valueAt(packed);
+                Placeable valueAt = timedValueSource.valueAt(packed);
                 // Width is the larger of the child's width and n0(offsetX), capped at
                 // Constraints.h. For example, child 40 and n0 100 with a cap of 80 gives 80.
                 // Height follows the same rule with Constraints.g.
@@ -55,7 +61,7 @@ public final class MeasureFunction implements ComposeFunction {
                 int min = Math.min(scaled, measureScope2.n0(y));
                 int coerceInInt = RoomControlsKt.coerceInInt(min, Constraints.j(packed2), Constraints.h(packed2));
                 // The same coerced value is passed for both of the paired arguments.
-                Constraints2 valueAt2 = timedValueSource2.valueAt(Constraints.a(packed2, coerceInInt, coerceInInt, 0, 0, 12));
+                Placeable valueAt2 = timedValueSource2.valueAt(Constraints.a(packed2, coerceInInt, coerceInInt, 0, 0, 12));
                 return measureScope2.J(valueAt2.width, valueAt2.height, emptyMap2, new PlacementBlock(valueAt2, (byte) 10));
         }
     }

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+
+
 /**
  * Runs one of several unrelated callbacks chosen by id. Each case casts obj to the type it
  * expects, so a wrong argument type throws ClassCastException.
@@ -145,7 +152,7 @@ public final class MultiFunction implements Callback4 {
                     DimensionCompanion dimensionCompanion = Dimension.COMPANION;
                     // Both the default size and the viewport are 24 by 24, so the path coordinates
                     // below are in 0..24 units.
-                    ImageVectorBuilder imageVectorBuilder3 = new ImageVectorBuilder("Filled.ScreenRotation", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                    ImageVector.Builder imageVectorBuilder3 = new ImageVector.Builder("Filled.ScreenRotation", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     int fillType3 = VectorKt.DefaultFillType;
                     long black3 = Color.Companion.getBlack_0d7_KjU();
                     SolidColor solidColor3 = new SolidColor(black3);
@@ -177,7 +184,7 @@ public final class MultiFunction implements Callback4 {
                     pathBuilder3.curveTo(0.56f, 19.16f, 5.71f, 24.0f, 12.0f, 24.0f);
                     pathBuilder3.lineToRelative(0.66f, -0.03f);
                     StringUtils.addArc(pathBuilder3, -3.81f, -3.81f, -1.33f, 1.32f);
-                    ImageVectorBuilder.addPath(imageVectorBuilder3, pathBuilder3.nodes, fillType3, solidColor3, null, 1.0f, butt3, bevel3, 1.0f);
+                    ImageVector.Builder.addPath(imageVectorBuilder3, pathBuilder3.nodes, fillType3, solidColor3, null, 1.0f, butt3, bevel3, 1.0f);
                     screenRotationIcon = imageVectorBuilder3.build();
                     ComposeUtils.cachedScreenRotationIcon = screenRotationIcon;
                 }
@@ -191,7 +198,7 @@ public final class MultiFunction implements Callback4 {
                 // Same build-once cache as case 27, stored in a different static field.
                 if (cachedPaletteIcon == null) {
                     DimensionCompanion dimensionCompanion = Dimension.COMPANION;
-                    ImageVectorBuilder imageVectorBuilder4 = new ImageVectorBuilder("Filled.BookmarkRemove", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                    ImageVector.Builder imageVectorBuilder4 = new ImageVector.Builder("Filled.BookmarkRemove", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     int fillType4 = VectorKt.DefaultFillType;
                     long black4 = Color.Companion.getBlack_0d7_KjU();
                     SolidColor solidColor4 = new SolidColor(black4);
@@ -215,7 +222,7 @@ public final class MultiFunction implements Callback4 {
                     pathBuilder4.lineToRelative(7.0f, 3.0f);
                     pathBuilder4.verticalLineTo(10.9f);
                     pathBuilder4.close();
-                    ImageVectorBuilder.addPath(imageVectorBuilder4, pathBuilder4.nodes, fillType4, solidColor4, null, 1.0f, butt4, bevel4, 1.0f);
+                    ImageVector.Builder.addPath(imageVectorBuilder4, pathBuilder4.nodes, fillType4, solidColor4, null, 1.0f, butt4, bevel4, 1.0f);
                     cachedPaletteIcon = imageVectorBuilder4.build();
                     ComposeSupport.cachedPaletteIcon = cachedPaletteIcon;
                 }
@@ -236,7 +243,7 @@ public final class MultiFunction implements Callback4 {
                 // Same build-once icon cache as the other PrefSpec cases.
                 if (hourglassIcon == null) {
                     DimensionCompanion dimensionCompanion = Dimension.COMPANION;
-                    ImageVectorBuilder imageVectorBuilder5 = new ImageVectorBuilder("Filled.HourglassTop", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                    ImageVector.Builder imageVectorBuilder5 = new ImageVector.Builder("Filled.HourglassTop", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     int fillType5 = VectorKt.DefaultFillType;
                     long black5 = Color.Companion.getBlack_0d7_KjU();
                     SolidColor solidColor5 = new SolidColor(black5);
@@ -262,7 +269,7 @@ public final class MultiFunction implements Callback4 {
                     pathBuilder5.lineToRelative(4.0f, -4.0f);
                     pathBuilder5.lineTo(16.0f, 16.5f);
                     pathBuilder5.close();
-                    ImageVectorBuilder.addPath(imageVectorBuilder5, pathBuilder5.nodes, fillType5, solidColor5, null, 1.0f, butt5, bevel5, 1.0f);
+                    ImageVector.Builder.addPath(imageVectorBuilder5, pathBuilder5.nodes, fillType5, solidColor5, null, 1.0f, butt5, bevel5, 1.0f);
                     hourglassIcon = imageVectorBuilder5.build();
                     PlayerUtils.checkIconCache = hourglassIcon;
                 }

@@ -1,13 +1,31 @@
 package unnamed;
 
-public final class PanelContentLambda implements ComposeFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.unit.Dp;
+
+
+public final class PanelContentLambda implements Function3 {
     public final String label;
     public final StateHolder4 itemState;
     public final MutableState colorState;
     public final long seed;
-    public final Supplier2 onDismiss;
+    public final Function0 onDismiss;
 
-    public PanelContentLambda(String label, StateHolder4 itemState, MutableState colorState, long seed, Supplier2 onDismiss) {
+    public PanelContentLambda(String label, StateHolder4 itemState, MutableState colorState, long seed, Function0 onDismiss) {
         this.label = label;
         this.itemState = itemState;
         this.colorState = colorState;
@@ -18,7 +36,7 @@ public final class PanelContentLambda implements ComposeFunction {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         BoxWithConstraintsScope boxWithConstraintsScope = (BoxWithConstraintsScope) scopeArg;
-        ComposeScope composeScope = (ComposeScope) composerArg;
+        Composer composeScope = (Composer) composerArg;
         int intValue = (Integer) changedArg;
         boxWithConstraintsScope.getClass();
         // When bits 1..2 are unset, the scope's change state is filled in: 4 means changed and 2
@@ -31,28 +49,28 @@ public final class PanelContentLambda implements ComposeFunction {
         boolean mustCompose = (intValue & 0x13) != 18;
         int changedBit = intValue & 1;
         ComposerImpl composerImpl = (ComposerImpl) composeScope;
-        if (composerImpl.shouldExecute(changedBit, mustCompose)) {
+        if (composerImpl.shouldExecute(mustCompose, changedBit)) {
             int marker = ComposeConstants.constantValue;
             float maxWidth = ((BoxWithConstraintsScopeImpl) boxWithConstraintsScope).maxWidth();
-            FloatMathCompanion floatMathCompanion = FloatMath.Companion;
+            Dp.Companion floatMathCompanion = Dp.Companion;
             // The label is only shown when the panel is wide enough
-            boolean wide = FloatMath.compare(maxWidth, ((DataSource) composerImpl.consume(DensityKeys.density)).getValue() * 300.0F) >= 0;
-            Modifier3 modifier3 = Modifier3.Companion;
-            Modifier3 then = modifier3.then(ModifierKt.fillModifier);
+            boolean wide = Dp.compare(maxWidth, ((Density) composerImpl.consume(DensityKeys.density)).getValue() * 300.0F) >= 0;
+            Modifier modifier3 = Modifier.Companion;
+            Modifier then = modifier3.then(ModifierKt.fillModifier);
             AnimationSpecs animationSpecs = Arrangements.startArrangement;
             float radius = ShapeSpec2.radius;
             Spacing spacing = Arrangements.spacedBy(radius);
             AlignmentSet alignments = TimeAdjuster.DEFAULT;
             MeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(spacing, alignments.getStart(), composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.compoundKey);
-            LocalMap locals = composerImpl.currentLocals();
-            Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, then);
+            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            LocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composerImpl, then);
             NodeFactory factory = NodeFactories.layoutNode;
-            Supplier2 constructor = factory.getConstructor();
+            Function0 constructor = factory.getConstructor();
             // A node is created only while inserting; on recomposition the existing node is
             // reused. The matching end(true) is at the bottom of the body.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -66,10 +84,10 @@ public final class PanelContentLambda implements ComposeFunction {
                 composerImpl.startReplaceGroup(-1856630504);
                 TextStyle style = ((Typography) composerImpl.consume(ThemeKeys.typography)).titleStyle;
                 ComposeHelpers.text(text, null, ThemeKeys.colors(composerImpl).onSurface, style, null, 0, false, 0, 0, null, composerImpl, 0, 1010);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1856562800);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             MutableState color = colorState;
             StateHolder4 state = itemState;
@@ -81,21 +99,21 @@ public final class PanelContentLambda implements ComposeFunction {
             // The color picker appears only when the showColorPicker local is true.
             if ((Boolean) composerImpl.consume(DebugKeys.showColorPicker)) {
                 composerImpl.startReplaceGroup(-1853180359);
-                long currentColor = ((ColorValue) color.getValue()).value;
+                long currentColor = ((Color) color.getValue()).value;
                 // The callback is created once and remembered, so recompositions reuse the same
                 // instance.
                 Object callback = composerImpl.rememberedValue();
-                if (callback == ComposeScope.Companion.getEmpty()) {
+                if (callback == Composer.Companion.getEmpty()) {
                     callback = new ColorUpdateCallback(color, state, (byte) 0);
                     composerImpl.updateRememberedValue(callback);
                 }
                 ColorPickers.colorPicker(currentColor, (Callback4) callback, null, composerImpl, 48);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1853066000);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }

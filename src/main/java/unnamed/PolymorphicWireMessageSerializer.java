@@ -1,10 +1,10 @@
 package unnamed;
 
 import app.protocol.ProtocolMessage;
+import kotlin.reflect.KClass;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Reflection;
-import kotlin.reflect.KClass;
 import kotlin.text.StringsKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SerializationException;

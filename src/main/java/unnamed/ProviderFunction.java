@@ -4,6 +4,7 @@ import android.view.View;
 import android.view.inputmethod.BaseInputConnection;
 import android.view.inputmethod.InputMethodManager;
 
+import androidx.compose.runtime.MutableState;
 import coil3.ImageLoader;
 import coil3.network.ConcurrentRequestStrategy;
 import coil3.network.NetworkFetcher;
@@ -11,12 +12,16 @@ import coil3.network.ktor3.KtorNetworkFetcher;
 
 import java.io.File;
 import java.util.HashSet;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.LayoutNode;
 /**
- * One Supplier2 serves many small lambdas. kind selects the branch, and payload is cast to the
+ * One Function0 serves many small lambdas. kind selects the branch, and payload is cast to the
  * type that branch expects; a mismatched payload throws ClassCastException.
  */
-public final class ProviderFunction implements Supplier2 {
+public final class ProviderFunction implements Function0 {
    public final byte kind;
    public final Object payload;
 
@@ -26,7 +31,7 @@ public final class ProviderFunction implements Supplier2 {
    }
 
    @Override
-   public final Object get() {
+   public final Object invoke() {
       byte kind = this.kind;
       Unit unit = Unit.INSTANCE;
       Object payload = this.payload;
@@ -73,7 +78,7 @@ public final class ProviderFunction implements Supplier2 {
          case 6:
             return KtorNetworkFetcher.a((ConcurrentRequestStrategy)payload);
          case 7: {
-            NodeLayoutDelegate layoutDelegate = ((ErrorReporter)payload).layoutDelegate;
+            NodeLayoutDelegate layoutDelegate = ((LayoutNode)payload).layoutDelegate;
             // Flags the lookahead delegate, and the lookahead pass when present, as needing an
             // update.
             layoutDelegate.lookaheadDelegate.needsUpdate = true;
@@ -138,7 +143,7 @@ public final class ProviderFunction implements Supplier2 {
                int size = insertedNodes.size;
 
                for(int index = 0; index < size; ++index) {
-                  ErrorReporter node = (ErrorReporter)content[index];
+                  LayoutNode node = (LayoutNode)content[index];
                   // Keys are paired with nodes by index, so both lists must be appended together.
                   ValueList keys = tracker.insertedKeys;
                   if (keys == null) {
@@ -149,8 +154,8 @@ public final class ProviderFunction implements Supplier2 {
                   LocalKey key = (LocalKey)keys.get(index);
                   // Only nodes still attached are invalidated; detached ones are dropped when the
                   // list is cleared below.
-                  if (((NodeBase)node.nodes.head).isAttached()) {
-                     LocalUpdateTracker.invalidateConsumers((NodeBase)node.nodes.head, key);
+                  if (((Modifier.Node)node.nodes.head).isAttached()) {
+                     LocalUpdateTracker.invalidateConsumers((Modifier.Node)node.nodes.head, key);
                   }
                }
 
@@ -168,7 +173,7 @@ public final class ProviderFunction implements Supplier2 {
                int size = removedNodes.size;
 
                for(int index = 0; index < size; ++index) {
-                  NodeBase node = (Transcoder)content[index];
+                  Modifier.Node node = (Transcoder)content[index];
                   ValueList keys = tracker.removedKeys;
                   if (keys == null) {
                      keys = new ValueList();
@@ -205,10 +210,10 @@ public final class ProviderFunction implements Supplier2 {
             return NetworkFetcher.Factory.a((ImageLoader)payload);
          case 19: {
             TransitionState state = (TransitionState)payload;
-            MutableState2 current = state.current;
+            MutableState current = state.current;
             // True only when current equals target, busy is false, and current itself is false.
             return !Objects2.areEqual(current.getValue(), state.target.getValue())
-                  || ((Boolean)((MutableState2)state.busy).getValue()).booleanValue()
+                  || ((Boolean)((MutableState)state.busy).getValue()).booleanValue()
                   || ((Boolean)current.getValue()).booleanValue() ? false : true;
          }
          case 20:

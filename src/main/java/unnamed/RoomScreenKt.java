@@ -1,11 +1,21 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
 import app.room.RoomViewmodel;
 
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.focus.FocusDirection;
 public abstract class RoomScreenKt {
 
     /**
@@ -14,20 +24,20 @@ public abstract class RoomScreenKt {
     public static final Set navigationKeys;
 
     static {
-        FocusMove[] moves = new FocusMove[6];
-        FocusMoveCompanion directions = FocusMove.Companion;
+        FocusDirection[] moves = new FocusDirection[6];
+        FocusDirection.Companion directions = FocusDirection.Companion;
         int up_dhqQ_8s = directions.getUp_dhqQ_8s();
-        moves[0] = new FocusMove(up_dhqQ_8s);
+        moves[0] = new FocusDirection(up_dhqQ_8s);
         int down_dhqQ_8s = directions.getDown_dhqQ_8s();
-        moves[1] = new FocusMove(down_dhqQ_8s);
+        moves[1] = new FocusDirection(down_dhqQ_8s);
         int left_dhqQ_8s = directions.getLeft_dhqQ_8s();
-        moves[2] = new FocusMove(left_dhqQ_8s);
+        moves[2] = new FocusDirection(left_dhqQ_8s);
         int right_dhqQ_8s = directions.getRight_dhqQ_8s();
-        moves[3] = new FocusMove(right_dhqQ_8s);
+        moves[3] = new FocusDirection(right_dhqQ_8s);
         int next_dhqQ_8s = directions.getNext_dhqQ_8s();
-        moves[4] = new FocusMove(next_dhqQ_8s);
+        moves[4] = new FocusDirection(next_dhqQ_8s);
         int previous_dhqQ_8s = directions.getPrevious_dhqQ_8s();
-        moves[5] = new FocusMove(previous_dhqQ_8s);
+        moves[5] = new FocusDirection(previous_dhqQ_8s);
         navigationKeys = ArrayUtils.toSet(moves);
     }
 
@@ -35,25 +45,25 @@ public abstract class RoomScreenKt {
      * Lays out content in a box aligned top-start. Bits 1..3 of $dirty track modifier: 4 means
      * changed, 2 means unchanged.
      */
-    public static final void ContainerLayout(Modifier3 modifier, ProviderScope enter, ProviderHost exit,
-            ContentLambda content, ComposeScope $composer, int $changed) {
-        ComposerRuntime composer = (ComposerRuntime) $composer;
+    public static final void ContainerLayout(Modifier modifier, ProviderScope enter, ProviderHost exit,
+            ContentLambda content, Composer $composer, int $changed) {
+        ComposerImpl composer = (ComposerImpl) $composer;
         composer.startRestartGroup(-1319630774);
         int $dirty = (composer.changed(modifier) ? 4 : 2) | $changed;
         // Skips only when the masked bits equal 0x402 (1026): modifier unchanged plus the 0x400
         // flag from $changed.
-        if (composer.shouldExecute($dirty & 1, ($dirty & 0x403) != 1026)) {
+        if (composer.shouldExecute(($dirty & 0x403) != 1026, $dirty & 1)) {
             int marker = ComposeConstants.marker;
             BoxPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(TimeAdjuster.DEFAULT.getTopStart(), false);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            ReadScope locals = composer.currentCompositionLocalMap();
-            Modifier3 boxModifier = Property.materializeModifier(composer, modifier);
-            IconSpec nodeSpec = IconSpecCompanion.nodeFactory;
-            Supplier2 constructor = nodeSpec.getConstructor();
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            ReadScope locals = composer.getCurrentCompositionLocalMap();
+            Modifier boxModifier = Property.materializeModifier(composer, modifier);
+            ComposeUiNode.Companion nodeSpec = ComposeUiNode.Companion;
+            Function0 constructor = nodeSpec.getConstructor();
             // A new node is created only while inserting; otherwise the existing one is reused.
             // This must be closed by end(true) after the content.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -62,15 +72,15 @@ public abstract class RoomScreenKt {
             ComposeHelpers.updateRememberedEffect(composer,
                     StringUtils.updateCompositeKey(nodeSpec, composer, hashCode, composer), boxModifier);
             content.invoke(composer, Integer.valueOf(6));
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
 
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // The restart block captures all four parameters so a restart rebuilds the same call.
-            restartScope.updateBlock = new ContainerRestart(modifier, enter, exit, content, $changed);
+            restartScope.updateScope(new ContainerRestart(modifier, enter, exit, content, $changed));
         }
     }
 
@@ -78,42 +88,42 @@ public abstract class RoomScreenKt {
      * Draws the room panel column plus the user-action bar. isRoom selects full width with inset
      * padding, versus width limited to maxWidth with no padding.
      */
-    public static final void RoomScreen(Modifier3 modifier, boolean isRoom, ComposeScope $composer, int $changed) {
-        ComposerRuntime composer = (ComposerRuntime) $composer;
+    public static final void RoomScreen(Modifier modifier, boolean isRoom, Composer $composer, int $changed) {
+        ComposerImpl composer = (ComposerImpl) $composer;
         composer.startRestartGroup(-1072495964);
         // isRoom occupies bits 0x10..0x30 of $dirty: 32 means changed, 16 means unchanged. The
         // body is skipped only when the masked value is 18.
-        int $dirty = (composer.changedBoolean(isRoom) ? 32 : 16) | $changed;
-        if (composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
+        int $dirty = (composer.changed(isRoom) ? 32 : 16) | $changed;
+        if (composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
             int marker = ComposeConstants.marker;
             RoomViewmodel viewmodel = (RoomViewmodel) composer.consume(SyncplayScreenKt.providerB);
             PointerStateHolder holder = (PointerStateHolder) composer.consume(SyncplayScreenKt.providerF);
             StateSource showRoomFlow = holder.showRoom;
             Callback panelCallback = holder.panelCallback;
-            ObservableState showRoom = SubtitleSearchUi.rememberValueState(showRoomFlow, composer);
-            ObservableState notConnectedMsg = SubtitleSearchUi.rememberValueState(holder.notConnectedMessage, composer);
-            ObservableState connectedMsg = SubtitleSearchUi
+            State showRoom = SubtitleSearchUi.rememberValueState(showRoomFlow, composer);
+            State notConnectedMsg = SubtitleSearchUi.rememberValueState(holder.notConnectedMessage, composer);
+            State connectedMsg = SubtitleSearchUi
                     .rememberValueState(viewmodel.getRoomState().connectedMessage, composer);
-            ObservableState messageState = SubtitleSearchUi.rememberValueState(holder.messageVisible, composer);
-            ObservableState connectState = SubtitleSearchUi.rememberValueState(holder.connectVisible, composer);
-            ObservableState disconnectState = SubtitleSearchUi.rememberValueState(holder.disconnectVisible, composer);
-            ObservableState settingsState = SubtitleSearchUi.rememberValueState(holder.settingsVisible, composer);
-            ObservableState commandsState = SubtitleSearchUi.rememberValueState(holder.commandsVisible, composer);
-            ReadableState userActionState = SubtitleSearchUi.rememberValueState(holder.userActionVisible, composer);
-            DataSource density = (DataSource) composer.consume(DensityKeys.localDensity);
+            State messageState = SubtitleSearchUi.rememberValueState(holder.messageVisible, composer);
+            State connectState = SubtitleSearchUi.rememberValueState(holder.connectVisible, composer);
+            State disconnectState = SubtitleSearchUi.rememberValueState(holder.disconnectVisible, composer);
+            State settingsState = SubtitleSearchUi.rememberValueState(holder.settingsVisible, composer);
+            State commandsState = SubtitleSearchUi.rememberValueState(holder.commandsVisible, composer);
+            State userActionState = SubtitleSearchUi.rememberValueState(holder.userActionVisible, composer);
+            Density density = (Density) composer.consume(DensityKeys.localDensity);
             composer.startReplaceGroup(123555176);
             // The width is taken from the upper 32 bits of the packed container size and converted
             // to dp through the current density.
             float screenWidth = density.toDp((int) (((WindowInfoState) (WindowInfoSource) composer
                     .consume(DensityKeys.localWindowInfo)).containerSize() >> 32));
-            composer.end(false);
+            composer.endReplaceGroup();
             // Panel width: 38% of the screen, kept within 320..420 and never wider than the screen
-            Comparable coerced = UIUtilsKt.coerceInComparable(new FloatMath(0.38F * screenWidth), new FloatMath(320.0F),
-                    new FloatMath(420.0F));
-            Comparable screenDp = new FloatMath(screenWidth);
+            Comparable coerced = UIUtilsKt.coerceInComparable(new Dp(0.38F * screenWidth), new Dp(320.0F),
+                    new Dp(420.0F));
+            Comparable screenDp = new Dp(screenWidth);
             // Examples: 1000 dp gives 380; 600 dp gives 228, raised to 320; 1200 dp gives 456,
             // capped to 420; 300 dp gives 320, then capped to the screen's 300.
-            float maxWidth = ((FloatMath) (coerced.compareTo(screenDp) > 0 ? screenDp : coerced)).value;
+            float maxWidth = ((Dp) (coerced.compareTo(screenDp) > 0 ? screenDp : coerced)).value;
             Dimension padding;
             if (isRoom) {
                 float inset = SpacingDefaults.inset;
@@ -122,7 +132,7 @@ public abstract class RoomScreenKt {
                 padding = SpacingDefaults.zero;
             }
 
-            ComposerCompanion companion = ComposeScope.Companion;
+            Composer.Companion companion = Composer.Companion;
             ProviderScope enter;
             if (isRoom) {
                 // Enter transitions in the two branches differ only in the mapper's mode byte (1
@@ -157,7 +167,7 @@ public abstract class RoomScreenKt {
                         new TransitionSpecData(null, new SlideData(mapper, spec), null, null, null, 125));
             }
             // Closes whichever replace group the branch above started.
-            composer.end(false);
+            composer.endReplaceGroup();
 
             // Exit transitions likewise differ only in the mode byte (3 vs 2).
             ProviderHost exit;
@@ -186,7 +196,7 @@ public abstract class RoomScreenKt {
                 exit = new ProviderHost(
                         new TransitionSpecData(null, new SlideData(mapper, spec), null, null, null, 125));
             }
-            composer.end(false);
+            composer.endReplaceGroup();
 
             Object rememberedCallback = composer.rememberedValue();
             Callback focusCallback = (Callback) (rememberedCallback == companion.getEmpty()
@@ -198,7 +208,7 @@ public abstract class RoomScreenKt {
             // mode is keyboard.
             if ((Boolean) composer.consume(DeviceLocals.localKeyboardMode)) {
                 composer.startReplaceGroup(-463690108);
-                composer.end(false);
+                composer.endReplaceGroup();
                 keyboardMode = true;
             } else {
                 composer.startReplaceGroup(123589953);
@@ -208,7 +218,7 @@ public abstract class RoomScreenKt {
                 } else {
                     keyboardMode = false;
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
             }
 
             // Each visibility flag is paired with the callback that takes focus when it is shown
@@ -256,7 +266,7 @@ public abstract class RoomScreenKt {
                 visibleIndex++;
             }
 
-            ObservableState hasVisible = Refs.rememberUpdated(visibleIndex >= 0, composer);
+            State hasVisible = Refs.rememberUpdated(visibleIndex >= 0, composer);
             Object focusedValue = composer.rememberedValue();
             if (focusedValue == companion.getEmpty()) {
                 // Both states are remembered once. lastIndex starts at the first composition's
@@ -264,18 +274,18 @@ public abstract class RoomScreenKt {
                 focusedValue = Refs.createState(Boolean.FALSE);
                 composer.updateRememberedValue(focusedValue);
             }
-            ObservableState focused = (ObservableState) focusedValue;
+            State focused = (State) focusedValue;
             Object indexValue = composer.rememberedValue();
             if (indexValue == companion.getEmpty()) {
                 indexValue = Refs.createState(visibleIndex);
                 composer.updateRememberedValue(indexValue);
             }
-            ObservableState lastIndex = (ObservableState) indexValue;
+            State lastIndex = (State) indexValue;
             Integer indexKey = visibleIndex;
             // The focus effect is rebuilt when the index, keyboard mode, flag list or settings
             // callback changes. Keying on visibleIndex restarts it whenever the first visible
             // entry moves.
-            boolean effectChanged = composer.changedInt(visibleIndex) | composer.changedBoolean(keyboardMode)
+            boolean effectChanged = composer.changed(visibleIndex) | composer.changed(keyboardMode)
                     | composer.changed(buttonVisibility) | composer.changed(settingsCallback);
             Object effect = composer.rememberedValue();
             if (effectChanged || effect == companion.getEmpty()) {
@@ -288,13 +298,13 @@ public abstract class RoomScreenKt {
             AlignmentValue end = TimeAdjuster.DEFAULT.getEnd();
             ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, end, composer, 48);
             int columnMarker = ComposeConstants.marker;
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            ReadScope locals = composer.currentCompositionLocalMap();
-            Modifier3 columnModifier = Property.materializeModifier(composer, modifier);
-            IconSpec nodeSpec = IconSpecCompanion.nodeFactory;
-            Supplier2 constructor = nodeSpec.getConstructor();
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            ReadScope locals = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = Property.materializeModifier(composer, modifier);
+            ComposeUiNode.Companion nodeSpec = ComposeUiNode.Companion;
+            Function0 constructor = nodeSpec.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -302,10 +312,10 @@ public abstract class RoomScreenKt {
             StringUtils.setColumnPolicy(nodeSpec, composer, columnPolicy, composer, locals);
             ComposeHelpers.updateRememberedEffect(composer,
                     StringUtils.updateCompositeKey(nodeSpec, composer, hashCode, composer), columnModifier);
-            ModifierCompanion base = Modifier3.Companion;
-            ScopeSource columnScope = ScopeSource.INSTANCE;
+            Modifier.Companion base = Modifier.Companion;
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // Room mode fills the column width; otherwise the panel is limited to maxWidth.
-            Modifier3 panelModifier = PlayerUtils.thenWithTransform(ScopeSource.scoped(columnScope, base)
+            Modifier panelModifier = PlayerUtils.thenWithTransform(ColumnScopeInstance.scoped(columnScope, base)
                     .then(isRoom ? ModifierKt.fillWidth(base, 1.0F) : ModifierKt.limitWidth(base, maxWidth)),
                     focusCallback);
             Object focusHandler = composer.rememberedValue();
@@ -313,7 +323,7 @@ public abstract class RoomScreenKt {
                 focusHandler = new StateSetterAction(focused, (byte) 3);
                 composer.updateRememberedValue(focusHandler);
             }
-            Modifier3 positionedModifier = AppUtils.thenOnGlobalPosition(panelModifier, (Callback4) focusHandler);
+            Modifier positionedModifier = AppUtils.thenOnGlobalPosition(panelModifier, (Callback4) focusHandler);
             boolean visibleChanged = composer.changed(hasVisible);
             Object visibleHandler = composer.rememberedValue();
             // The handler is recreated only if the hasVisible state object itself changes.
@@ -339,14 +349,14 @@ public abstract class RoomScreenKt {
                     MotionDefaults.slideOutVertically(MotionTokens.spec(), null, 14), null, DrawUtils.defaultContent,
                     composer, 1572870, 18);
             // Closes the column node opened by startReusableNode above.
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
 
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new RoomScreenRestart(modifier, isRoom, $changed, (byte) 2);
+            restartScope.updateScope(new RoomScreenRestart(modifier, isRoom, $changed, (byte) 2));
         }
     }
 }

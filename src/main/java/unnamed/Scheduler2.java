@@ -2,12 +2,17 @@ package unnamed;
 
 import android.text.Spanned;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import java.io.InputStream;
 import java.text.BreakIterator;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.logging.Logger;
+import kotlin.jvm.functions.Function0;
+import kotlin.collections.EmptyList;
+import androidx.datastore.preferences.core.Preferences;
 
 public abstract class Scheduler2 {
     /**
@@ -151,7 +156,7 @@ public abstract class Scheduler2 {
         throw new IllegalArgumentException("Expected " + str2 + " at index " + i + ", but was '" + str.charAt(i) + "'");
     }
 
-    public static final SettingEntry create(PrefKey prefKey, ValueType valueType) {
+    public static final SettingEntry create(Preferences.Key prefKey, ValueType valueType) {
         prefKey.getClass();
         valueType.getClass();
         return new SettingEntry(prefKey, valueType, 4);
@@ -236,7 +241,7 @@ public abstract class Scheduler2 {
         }
     }
 
-    public static final SettingEntry wrap(PrefKey prefKey, Supplier2 supplier2) {
+    public static final SettingEntry wrap(Preferences.Key prefKey, Function0 supplier2) {
         prefKey.getClass();
         supplier2.getClass();
         return new SettingEntry(prefKey, null, supplier2);
@@ -391,11 +396,11 @@ public abstract class Scheduler2 {
         return sb3.toString();
     }
 
-    public static final ResourceValue resolveResource(ResourceRef resourceRef, ComposeScope composeScope) {
+    public static final ResourceValue resolveResource(ResourceRef resourceRef, Composer composeScope) {
         resourceRef.getClass();
         int groupKey = ComposeConstants.groupKey;
         org.jetbrains.compose.resources.a.a(composeScope, 0);
-        return (ResourceValue)((ComposerImpl)composeScope).k(resourceRef);
+        return (ResourceValue)((ComposerImpl)composeScope).consume(resourceRef);
     }
 
     /**
@@ -599,7 +604,7 @@ public abstract class Scheduler2 {
      * A daemon thread does not keep the JVM alive. Name and daemon flag must be set before
      * start().
      */
-    public static void startDaemon(String name, Supplier2 action) {
+    public static void startDaemon(String name, Function0 action) {
         Thread thread2 = new SupplierThread(action);
         thread2.setDaemon(true);
         thread2.setName(name);

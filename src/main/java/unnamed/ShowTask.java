@@ -1,15 +1,22 @@
 package unnamed;
 
-public final class ShowTask implements Supplier2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
+import androidx.compose.runtime.MutableState;
+
+
+public final class ShowTask implements Function0 {
     public final ShowHost host;
     public final String tag;
-    public final az4 visibility;
+    public final MutableState visibility;
     public final String title;
     public final long timeout;
     public final SettingEntry style;
     public final int flags;
 
-    public ShowTask(ShowHost showHost, String str, az4 visibility, String str2, long j, SettingEntry setting, int i) {
+    public ShowTask(ShowHost showHost, String str, MutableState visibility, String str2, long j, SettingEntry setting, int i) {
         this.host = showHost;
         this.tag = str;
         this.visibility = visibility;
@@ -20,11 +27,11 @@ public final class ShowTask implements Supplier2 {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         // With a host, sends a request carrying the title, timeout, style and flags. Without one,
         // only sets the visibility to true.
         if (this.host != null) {
-            yt0 content = new yt0(-85726030, true, new PainterLambda(this.title, this.timeout, this.style, this.flags));
+            ComposableLambdaImpl content = new ComposableLambdaImpl(-85726030, true, new PainterLambda(this.title, this.timeout, this.style, this.flags));
             String str = this.tag;
             // tag must be non-null on the host path.
             str.getClass();
@@ -32,6 +39,6 @@ public final class ShowTask implements Supplier2 {
         } else {
             this.visibility.setValue(Boolean.TRUE);
         }
-        return sg8.a;
+        return Unit.INSTANCE;
     }
 }

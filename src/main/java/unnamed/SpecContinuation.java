@@ -1,16 +1,21 @@
 package unnamed;
 
-public final class SpecContinuation extends ContinuationImpl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import androidx.compose.ui.text.input.TextFieldValue;
+
+
+public final class SpecContinuation extends ContinuationImpl {
    public Object result;
    public int labelBits;
    public final Machine owner;
    public LayoutState2 layoutState;
    public PlaybackChannels slot;
-   public LayoutSpec spec;
+   public TextFieldValue spec;
    public LayoutState2 layoutState2;
    public AudioPlayer listener;
 
-   public SpecContinuation(Machine owner, ContinuationImpl3 completion) {
+   public SpecContinuation(Machine owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import java.util.Arrays;
+import kotlin.Unit;
 
 public final class StateUpdater implements Callback4 {
     public final VideoSurfaceState state;
@@ -13,7 +15,7 @@ public final class StateUpdater implements Callback4 {
 
     @Override // unnamed.Callback4
     public final Object invoke(Object obj) {
-        sg8 unit = sg8.a;
+        Unit unit = Unit.INSTANCE;
         VideoSurfaceState state = this.state;
         switch (kind) {
             case 0:
@@ -32,7 +34,7 @@ public final class StateUpdater implements Callback4 {
             case 3:
                 VideoAdjustments videoAdjustments = (VideoAdjustments) obj;
                 videoAdjustments.getClass();
-                MutableState2 mutableState2 = state.errorState;
+                MutableState mutableState2 = state.errorState;
                 ColorFilterHolder colorFilterHolder;
                 // Default adjustments clear the filter instead of applying an identity matrix.
                 if (videoAdjustments.isDefault()) {

@@ -3,6 +3,9 @@ package unnamed;
 import android.graphics.Paint;
 import android.graphics.Shader;
 import android.text.TextPaint;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.Shadow;
 
 /**
  * Remembers the last applied value of each property, so repeated calls with equal values skip the
@@ -12,8 +15,8 @@ public final class StyledTextPaint extends TextPaint {
    public PlatformPaint nativePaint;
    public Decoration textDecoration;
    public int colorInt;
-   public ShadowSpec shadow;
-   public Color2 solidColor;
+   public Shadow shadow;
+   public Color solidColor;
    public ValueHolder shaderLazy;
    public SizeValue shaderSize;
    public FillBrush brush;
@@ -56,8 +59,8 @@ public final class StyledTextPaint extends TextPaint {
          this.shaderSize = null;
          this.setShader((Shader)null);
       } else {
-         if (brush instanceof SolidBrush) {
-            this.applySolidColor(PainterResources.multiplyAlpha(((SolidBrush)brush).color, alpha));
+         if (brush instanceof SolidColor) {
+            this.applySolidColor(PainterResources.multiplyAlpha(((SolidColor)brush).color, alpha));
             return;
          }
 
@@ -100,7 +103,7 @@ public final class StyledTextPaint extends TextPaint {
     * also drops the shader cache, so a later shader brush is rebuilt.
     */
    public final void applySolidColor(long color) {
-      Color2 current = this.solidColor;
+      Color current = this.solidColor;
       boolean changed = false;
       if (current == null) {
          changed = true;
@@ -110,7 +113,7 @@ public final class StyledTextPaint extends TextPaint {
 
       if (changed) {
          if (color != 16L) {
-            this.solidColor = new Color2(color);
+            this.solidColor = new Color(color);
             this.setColor(ColorPacker.toArgb(color));
             this.shaderLazy = null;
             this.brush = null;
@@ -150,14 +153,14 @@ public final class StyledTextPaint extends TextPaint {
       }
    }
 
-   public final void applyShadow(ShadowSpec shadow) {
+   public final void applyShadow(Shadow shadow) {
       if (shadow != null) {
          if (!Objects2.areEqual(this.shadow, shadow)) {
             this.shadow = shadow;
-            if (shadow.equals(ShadowSpec.Companion.getNone())) {
+            if (shadow.equals(Shadow.Companion.getNone())) {
                this.clearShadowLayer();
             } else {
-               ShadowSpec current = this.shadow;
+               Shadow current = this.shadow;
                float blur = current.blurRadius;
                // a zero radius would remove the shadow layer
                float radius;

@@ -5,9 +5,11 @@ import android.content.res.AssetManager;
 import android.view.MotionEvent;
 import android.view.accessibility.AccessibilityManager;
 
+import androidx.compose.runtime.MutableState;
 import app.home.HomeViewmodel;
 import app.room.RoomViewmodel;
 
+import io.github.solrivo.kiteplayer.PlaybackWarning;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -18,6 +20,12 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.graphics.drawscope.DrawTransform;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.unit.IntOffset;
+import androidx.lifecycle.Lifecycle;
 
 /**
  * One callback whose behaviour is picked by opcode. The types of first, second and the invoke
@@ -93,7 +101,7 @@ public final class SwitchFunction implements Callback4 {
                     }
                     // With no owner, the state moves straight to the target state of ON_RESUME.
                     if (owner == null) {
-                        final LifecycleEvent on_RESUME = LifecycleEvent.ON_RESUME;
+                        final Lifecycle.Event on_RESUME = Lifecycle.Event.ON_RESUME;
                         state.getClass();
                         state.state = on_RESUME.getTargetState();
                         state.update();
@@ -185,12 +193,12 @@ public final class SwitchFunction implements Callback4 {
                 }
                 case 19: {
                     final OffsetSpec offsetSpec = (OffsetSpec)this.first;
-                    final Constraints2 constraints2 = (Constraints2)this.second;
-                    final PlacementScope object = (PlacementScope)invoke;
+                    final Placeable constraints2 = (Placeable)this.second;
+                    final Placeable.PlacementScope object = (Placeable.PlacementScope)invoke;
                     if (offsetSpec.relative) {
                         // Relative offsets go through drawBounds; absolute ones use drawAt with a
                         // z value of 0.
-                        PlacementScope.drawBounds(object, constraints2, object.toPx(offsetSpec.x), object.toPx(offsetSpec.y));
+                        Placeable.PlacementScope.drawBounds(object, constraints2, object.toPx(offsetSpec.x), object.toPx(offsetSpec.y));
                     }
                     else {
                         object.drawAt(constraints2, object.toPx(offsetSpec.x), object.toPx(offsetSpec.y), 0.0f);
@@ -199,25 +207,25 @@ public final class SwitchFunction implements Callback4 {
                 }
                 case 18: {
                     final Measure measure = (Measure)this.first;
-                    final Constraints2 constraints3 = (Constraints2)this.second;
-                    final PlacementScope object2 = (PlacementScope)invoke;
+                    final Placeable constraints3 = (Placeable)this.second;
+                    final Placeable.PlacementScope object2 = (Placeable.PlacementScope)invoke;
                     // The packed value holds two 32-bit ints: the high half is the first and the
                     // low half the second. For example, 0x0000000A00000014 gives 10 and 20.
-                    final long packed = ((ColorRangeMax)measure.sizeFn.invoke(object2)).packedValue;
+                    final long packed = ((IntOffset)measure.sizeFn.invoke(object2)).packedValue;
                     if (measure.fixed) {
-                        PlacementScope.drawSized(object2, constraints3, (int)(packed >> 32), (int)(packed & 0xFFFFFFFFL));
+                        Placeable.PlacementScope.drawSized(object2, constraints3, (int)(packed >> 32), (int)(packed & 0xFFFFFFFFL));
                     }
                     else {
-                        PlacementScope.drawDefaults(object2, constraints3, (int)(packed >> 32), (int)(packed & 0xFFFFFFFFL), null, 12);
+                        Placeable.PlacementScope.drawDefaults(object2, constraints3, (int)(packed >> 32), (int)(packed & 0xFFFFFFFFL), null, 12);
                     }
                     return Unit.INSTANCE;
                 }
                 case 17: {
                     final RangeSpec rangeSpec = (RangeSpec)this.first;
-                    final Constraints2 constraints4 = (Constraints2)this.second;
-                    final PlacementScope object3 = (PlacementScope)invoke;
+                    final Placeable constraints4 = (Placeable)this.second;
+                    final Placeable.PlacementScope object3 = (Placeable.PlacementScope)invoke;
                     if (rangeSpec.relative) {
-                        PlacementScope.drawBounds(object3, constraints4, object3.toPx(rangeSpec.x), object3.toPx(rangeSpec.y));
+                        Placeable.PlacementScope.drawBounds(object3, constraints4, object3.toPx(rangeSpec.x), object3.toPx(rangeSpec.y));
                     }
                     else {
                         object3.drawAt(constraints4, object3.toPx(rangeSpec.x), object3.toPx(rangeSpec.y), 0.0f);
@@ -230,7 +238,7 @@ public final class SwitchFunction implements Callback4 {
                 }
                 case 15: {
                     final StateMachine stateMachine = (StateMachine)this.first;
-                    final Supplier2 supplier2 = (Supplier2)this.second;
+                    final Function0 supplier2 = (Function0)this.second;
                     final Context context = (Context)invoke;
                     context.getClass();
                     // An existing player is torn down before the new one is made: its handle is
@@ -414,24 +422,24 @@ public final class SwitchFunction implements Callback4 {
                 case 12: {
                     final List value = (List)this.first;
                     final InterpolatingMeasurePolicy interpolatingMeasurePolicy = (InterpolatingMeasurePolicy)this.second;
-                    final PlacementScope scope = (PlacementScope)invoke;
-                    final List resolveEntries = DataStoreFactory.resolveEntries(value, (Supplier2)interpolatingMeasurePolicy.value);
+                    final Placeable.PlacementScope scope = (Placeable.PlacementScope)invoke;
+                    final List resolveEntries = DataStoreFactory.resolveEntries(value, (Function0)interpolatingMeasurePolicy.value);
                     // A null result places nothing.
                     if (resolveEntries != null) {
                         final int size = resolveEntries.size();
                         for (int k = 0; k < size; ++k) {
                             final ColorStop colorStop = (ColorStop)resolveEntries.get(k);
-                            final Constraints2 constraints5 = (Constraints2)colorStop.key;
-                            final Supplier2 supplier3 = (Supplier2)colorStop.value;
+                            final Placeable constraints5 = (Placeable)colorStop.key;
+                            final Function0 supplier3 = (Function0)colorStop.value;
                             final long offset;
                             if (supplier3 != null) {
-                                offset = ((ColorRangeMax)supplier3.get()).packedValue;
+                                offset = ((IntOffset)supplier3.get()).packedValue;
                             }
                             else {
                                 // An entry with no offset supplier is placed at the zero offset.
-                                offset = ColorRangeMax.companion.getZero_nOcc_ac();
+                                offset = IntOffset.companion.getZero_nOcc_ac();
                             }
-                            PlacementScope.placeAt(scope, constraints5, offset);
+                            Placeable.PlacementScope.placeAt(scope, constraints5, offset);
                         }
                     }
                     return Unit.INSTANCE;
@@ -540,7 +548,7 @@ public final class SwitchFunction implements Callback4 {
                                 // draw throws.
                                 drawContext.getOffsetInfo().save();
                                 try {
-                                    ((MediaSessionCallback)drawContext.primary).drawRect(0.0f, 0.0f, intBitsToFloat, intBitsToFloat2, intersect_rtfAjoo);
+                                    ((DrawTransform)drawContext.primary).drawRect(0.0f, 0.0f, intBitsToFloat, intBitsToFloat2, intersect_rtfAjoo);
                                     drawTask.invoke(drawCommands);
                                 }
                                 finally {
@@ -576,7 +584,7 @@ public final class SwitchFunction implements Callback4 {
                 }
                 case 5: {
                     final KitePlayer kitePlayer = (KitePlayer)this.first;
-                    final Supplier2 supplier4 = (Supplier2)this.second;
+                    final Function0 supplier4 = (Function0)this.second;
                     final PlayerControls2 controls = (PlayerControls2)invoke;
                     controls.getClass();
                     // The supplier runs only for the controls of the current session, and only
@@ -616,13 +624,13 @@ public final class SwitchFunction implements Callback4 {
                 }
                 case 1: {
                     final HazeSourceNode hazeSourceNode = (HazeSourceNode)this.first;
-                    final Constraints2 constraints6 = (Constraints2)this.second;
-                    final PlacementScope scope2 = (PlacementScope)invoke;
+                    final Placeable constraints6 = (Placeable)this.second;
+                    final Placeable.PlacementScope scope2 = (Placeable.PlacementScope)invoke;
                     scope2.getClass();
                     // Default placement is used only when there are registry entries and layers;
                     // otherwise the node is placed at the origin.
                     if (!hazeSourceNode.registry.entries.isEmpty() && !hazeSourceNode.layerState.layers.isEmpty()) {
-                        PlacementScope.drawDefaults(scope2, constraints6, 0, 0, null, 12);
+                        Placeable.PlacementScope.drawDefaults(scope2, constraints6, 0, 0, null, 12);
                     }
                     else {
                         scope2.drawAt(constraints6, 0, 0, 0.0f);

@@ -10,11 +10,13 @@ import coil3.network.NetworkFetcher;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each create call builds the value chosen by type, mostly as a new object every time.
  */
-public final class TaskSupplier implements Supplier2 {
+public final class TaskSupplier implements Function0 {
     public final byte type;
 
     public TaskSupplier(byte type) {
@@ -228,7 +230,7 @@ public final class TaskSupplier implements Supplier2 {
             case 7:
                 return MpvCommands.builder.build$io_github_solrivo_libmpvkt("playlist-next", "weak");
             case 8: {
-                PrefKey prefKey = PrefKeys.syncMode;
+                LazyNamedValue prefKey = PrefKeys.syncMode;
                 PreferenceStore store = (PreferenceStore) ((CachedStore) AppContainer.getOrCreateStore()).preferences.getValue();
                 Observer observer = prefKey.observer;
                 // The mapped observer is cached on prefKey, so the type dispatch runs only on the

@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Two behaviours chosen by kind: 0 formats a summary from a float value, and 1 fills semantics for

@@ -1,13 +1,23 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.BoxMeasurePolicy;
 /**
  * One composable body with two layouts chosen by kind: 0 draws a grid of theme previews, 1 draws
  * the theme editor. The fields are typed loosely and cast back in invoke, so each constructor must
  * store exactly the types its case reads.
  */
-public final class ThemePreviewLambda implements ComposeFunction {
+public final class ThemePreviewLambda implements Function3 {
 
     public final byte kind;
     public final Measurer source;
@@ -52,7 +62,7 @@ public final class ThemePreviewLambda implements ComposeFunction {
     public final Object invoke(Object p1, Object p2, Object p3) {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        ComposerCompanion companion = ComposeScope.Companion;
+        Composer.Companion companion = Composer.Companion;
         Object label = this.label;
         Object items = this.items;
         Measurer source = this.source;
@@ -64,7 +74,7 @@ public final class ThemePreviewLambda implements ComposeFunction {
                 List themes = (List) items;
                 String labelText = (String) label;
                 ColumnScope columnScope = (ColumnScope) p1;
-                ComposeScope composeScope = (ComposeScope) p2;
+                Composer composeScope = (Composer) p2;
                 int changedFlags = (Integer) p3;
                 // Throws NullPointerException when no column scope is passed.
                 columnScope.getClass();
@@ -72,9 +82,9 @@ public final class ThemePreviewLambda implements ComposeFunction {
                 // skip. For example, flags 0x10 give false, while 0x11 or 0x00 give true.
                 boolean changed = (changedFlags & 0x11) != 16;
                 ComposerImpl composer = (ComposerImpl) composeScope;
-                if (composer.shouldExecute(changedFlags & 1, changed)) {
+                if (composer.shouldExecute(changed, changedFlags & 1)) {
                     int traceKey = ComposerKt.stable;
-                    Modifier3 modifier = Modifier3.Companion.then(AlignmentKt.fillMaxSize);
+                    Modifier modifier = Modifier.Companion.then(AlignmentKt.fillMaxSize);
                     MenuState menuState = new MenuState();
                     float spacing = Dimens.spacing;
                     DarkPreviewHelper contentPadding = new DarkPreviewHelper(spacing, spacing, spacing, spacing);
@@ -89,9 +99,9 @@ public final class ThemePreviewLambda implements ComposeFunction {
                     Callback4 onLongClick = this.onLongClick;
                     boolean longClickChanged = clickChanged | composer.changed(onLongClick);
                     boolean enabled = this.enabled;
-                    boolean enabledChanged = longClickChanged | composer.changedFlag(enabled);
+                    boolean enabledChanged = longClickChanged | composer.changed(enabled);
                     boolean showSaveAs = this.showSaveAs;
-                    boolean inputsChanged = composer.changedFlag(showSaveAs) | enabledChanged;
+                    boolean inputsChanged = composer.changed(showSaveAs) | enabledChanged;
                     // Grid content is remembered until one of its inputs changes
                     Object content = composer.rememberedValue();
                     // On the first composition the slot still holds the Empty marker, so the
@@ -115,29 +125,29 @@ public final class ThemePreviewLambda implements ComposeFunction {
                 SaveableTheme theme = (SaveableTheme) items;
                 SliderColors sliderColors = (SliderColors) label;
                 ColumnScope columnScope = (ColumnScope) p1;
-                ComposeScope composeScope = (ComposeScope) p2;
+                Composer composeScope = (Composer) p2;
                 int changedFlags = (Integer) p3;
                 columnScope.getClass();
                 boolean changed = (changedFlags & 0x11) != 16;
                 int skipBit = changedFlags & 1;
                 ComposerImpl composer = (ComposerImpl) composeScope;
-                if (composer.shouldExecute(skipBit, changed)) {
+                if (composer.shouldExecute(changed, skipBit)) {
                     int traceKey = ComposerKt.stable;
-                    Modifier3 modifierRoot = Modifier3.Companion;
-                    Modifier3 columnModifier = InsetModifiers.withInsets(LayoutModifiers.verticalScroll(modifierRoot.then(AlignmentKt.fillMaxSize), scrollState, true), InsetModifiers.defaultInsets);
+                    Modifier modifierRoot = Modifier.Companion;
+                    Modifier columnModifier = InsetModifiers.withInsets(LayoutModifiers.verticalScroll(modifierRoot.then(AlignmentKt.fillMaxSize), scrollState, true), InsetModifiers.defaultInsets);
                     VerticalArrangement top = Arrangements.top;
-                    AlignmentCompanion alignment = Alignment.Companion;
+                    Alignment.Companion alignment = Alignment.Companion;
                     ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(top, alignment.getStart(), composer, 0);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap localMap = composer.currentLocalMap();
-                    Modifier3 columnMaterialized = Widgets.materialize(composer, columnModifier);
+                    int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier columnMaterialized = Widgets.materialize(composer, columnModifier);
                     ComposeUiNodeCompanion node = ComposeUiNode.Companion;
-                    Callback0 constructor = node.getConstructor();
+                    Function0 constructor = node.getConstructor();
                     // Each startReusableNode opens a node group that a later end(true) must close.
                     // This outer column is closed last, after the trailing spacer. The first
                     // composition creates the node; later ones reuse it.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -146,16 +156,16 @@ public final class ThemePreviewLambda implements ComposeFunction {
                     UiHelpers.applyModifier(composer, NodeUpdates.updateKeyHash(node, composer, keyHash, composer), columnMaterialized);
                     float screenPadding = Spacing.screenPadding;
                     float itemSpacing = Spacing.itemSpacing;
-                    Modifier3 boxModifier = LayoutModifiers.paddingSymmetric(modifierRoot, screenPadding, itemSpacing);
+                    Modifier boxModifier = LayoutModifiers.paddingSymmetric(modifierRoot, screenPadding, itemSpacing);
                     BoxMeasurePolicy boxPolicy = Boxes.measurePolicy(alignment.getTopStart(), false);
-                    int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap boxLocalMap = composer.currentLocalMap();
-                    Modifier3 boxMaterialized = Widgets.materialize(composer, boxModifier);
-                    Callback0 boxConstructor = node.getConstructor();
+                    int boxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier boxMaterialized = Widgets.materialize(composer, boxModifier);
+                    Function0 boxConstructor = node.getConstructor();
                     // This box wraps only the name field and is closed right after it, before the
                     // section header.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(boxConstructor);
                     } else {
                         composer.useNode();
@@ -180,7 +190,7 @@ public final class ThemePreviewLambda implements ComposeFunction {
                     }
                     TextFields.textField(name, (Callback4) onNameChange, null, Strings.current(composer).themeNameLabel(), null, false, 0, 0, null, null, false, false, null,
                             Strings.current(composer).themeNameLabel(), composer, 0, 0, 16372);
-                    composer.end(true);
+                    composer.endNode();
                     SettingsComponents.sectionHeader(Strings.current(composer).colorsHeader(), null, composer, 0, 2);
 
                     // Primary color
@@ -282,7 +292,7 @@ public final class ThemePreviewLambda implements ComposeFunction {
                         onSecondaryReset = new ColorResetLambda((byte) 0, onClick, theme);
                         composer.updateRememberedValue(onSecondaryReset);
                     }
-                    ColorPickers.colorRow(secondaryText, secondaryBox, onSecondaryChange, (Callback0) onSecondaryReset, composer, 0, 0);
+                    ColorPickers.colorRow(secondaryText, secondaryBox, onSecondaryChange, (Function0) onSecondaryReset, composer, 0, 0);
 
                     // Tertiary color
                     String tertiaryText;
@@ -333,7 +343,7 @@ public final class ThemePreviewLambda implements ComposeFunction {
                         onTertiaryReset = new ColorResetLambda((byte) 1, onClick, theme);
                         composer.updateRememberedValue(onTertiaryReset);
                     }
-                    ColorPickers.colorRow(tertiaryText, tertiaryBox, onTertiaryChange, (Callback0) onTertiaryReset, composer, 0, 0);
+                    ColorPickers.colorRow(tertiaryText, tertiaryBox, onTertiaryChange, (Function0) onTertiaryReset, composer, 0, 0);
 
                     // Neutral color
                     String neutralText;
@@ -384,7 +394,7 @@ public final class ThemePreviewLambda implements ComposeFunction {
                         onNeutralReset = new ColorResetLambda((byte) 2, onClick, theme);
                         composer.updateRememberedValue(onNeutralReset);
                     }
-                    ColorPickers.colorRow(neutralText, neutralBox, onNeutralChange, (Callback0) onNeutralReset, composer, 0, 0);
+                    ColorPickers.colorRow(neutralText, neutralBox, onNeutralChange, (Function0) onNeutralReset, composer, 0, 0);
 
                     // Neutral variant color
                     String neutralVariantText;
@@ -435,7 +445,7 @@ public final class ThemePreviewLambda implements ComposeFunction {
                         onNeutralVariantReset = new ColorResetLambda((byte) 3, onClick, theme);
                         composer.updateRememberedValue(onNeutralVariantReset);
                     }
-                    ColorPickers.colorRow(neutralVariantText, neutralVariantBox, onNeutralVariantChange, (Callback0) onNeutralVariantReset, composer, 0, 0);
+                    ColorPickers.colorRow(neutralVariantText, neutralVariantBox, onNeutralVariantChange, (Function0) onNeutralVariantReset, composer, 0, 0);
 
                     // Each section body is a keyed composable lambda. The keys must stay distinct
                     // and fixed so the three sections keep their state across recompositions.
@@ -449,30 +459,30 @@ public final class ThemePreviewLambda implements ComposeFunction {
                             ComposableLambdas.composableLambda(1985424970, new SectionContentLambda((byte) 2, onClick, theme), composer), composer, 12582912, 119);
 
                     // Contrast column
-                    Modifier3 contrastModifier = LayoutModifiers.paddingSymmetric(modifierRoot, screenPadding, Spacing.sectionPadding);
+                    Modifier contrastModifier = LayoutModifiers.paddingSymmetric(modifierRoot, screenPadding, Spacing.sectionPadding);
                     ColumnMeasurePolicy contrastPolicy = Columns.measurePolicy(top, alignment.getStart(), composer, 0);
-                    int contrastKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap contrastLocalMap = composer.currentLocalMap();
-                    Modifier3 contrastMaterialized = Widgets.materialize(composer, contrastModifier);
-                    Callback0 contrastConstructor = node.getConstructor();
+                    int contrastKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap contrastLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier contrastMaterialized = Widgets.materialize(composer, contrastModifier);
+                    Function0 contrastConstructor = node.getConstructor();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(contrastConstructor);
                     } else {
                         composer.useNode();
                     }
                     NodeUpdates.updateColumn(node, composer, contrastPolicy, composer, contrastLocalMap);
                     UiHelpers.applyModifier(composer, NodeUpdates.updateKeyHash(node, composer, contrastKeyHash, composer), contrastMaterialized);
-                    VerticalAlignment centerVertically = alignment.getCenterVertically();
+                    Alignment.Vertical centerVertically = alignment.getCenterVertically();
                     // The row holds the contrast label, which takes the remaining width through
                     // its weight, followed by the value text.
                     RowMeasurePolicy rowPolicy = Rows.measurePolicy(Arrangements.start, centerVertically, composer, 48);
-                    int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap rowLocalMap = composer.currentLocalMap();
-                    Modifier3 rowMaterialized = Widgets.materialize(composer, modifierRoot);
-                    Callback0 rowConstructor = node.getConstructor();
+                    int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier rowMaterialized = Widgets.materialize(composer, modifierRoot);
+                    Function0 rowConstructor = node.getConstructor();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(rowConstructor);
                     } else {
                         composer.useNode();
@@ -489,7 +499,7 @@ public final class ThemePreviewLambda implements ComposeFunction {
                     TextStyle labelStyle = ((Typography) composer.consume(typographyLocal)).labelStyle;
                     UiHelpers.text(contrastValue, null, sliderColors.valueColor, labelStyle, null, 0, false, 0, 0, null, composer, 0, 1010);
                     // Closes the row. The contrast column stays open until after the slider.
-                    composer.end(true);
+                    composer.endNode();
                     // Maps the contrast range -1..1 onto the slider range 0..1
                     float sliderValue = Layouts.coerceIn((float) ((contrast + 1.0) / 2.0), 0.0F, 1.0F);
                     boolean contrastChanged = composer.changed(onClick) | composer.changedInstance(theme);
@@ -501,17 +511,17 @@ public final class ThemePreviewLambda implements ComposeFunction {
                     Sliders.slider(sliderValue, (Callback4) onContrastChange, null, null, false, null, 0, null, 0.0F, null, Strings.current(composer).contrastLabel(), 0.0F, null, composer,
                             0, 0, 7164);
                     // Closes the contrast column opened above the row.
-                    composer.end(true);
+                    composer.endNode();
 
                     // Action buttons
-                    Modifier3 buttonsModifier = LayoutModifiers.paddingAll(modifierRoot, screenPadding);
+                    Modifier buttonsModifier = LayoutModifiers.paddingAll(modifierRoot, screenPadding);
                     ColumnMeasurePolicy buttonsPolicy = Columns.measurePolicy(Arrangements.spacedBy(itemSpacing), alignment.getStart(), composer, 0);
-                    int buttonsKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap buttonsLocalMap = composer.currentLocalMap();
-                    Modifier3 buttonsMaterialized = Widgets.materialize(composer, buttonsModifier);
-                    Callback0 buttonsConstructor = node.getConstructor();
+                    int buttonsKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap buttonsLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier buttonsMaterialized = Widgets.materialize(composer, buttonsModifier);
+                    Function0 buttonsConstructor = node.getConstructor();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(buttonsConstructor);
                     } else {
                         composer.useNode();
@@ -520,7 +530,7 @@ public final class ThemePreviewLambda implements ComposeFunction {
                     UiHelpers.applyModifier(composer, NodeUpdates.updateKeyHash(node, composer, buttonsKeyHash, composer), buttonsMaterialized);
                     String saveText = Strings.current(composer).saveLabel();
                     boolean buttonEnabled = !this.enabled;
-                    Modifier3 saveModifier = AlignmentKt.fillMaxWidth(modifierRoot, 1.0F);
+                    Modifier saveModifier = AlignmentKt.fillMaxWidth(modifierRoot, 1.0F);
                     Callback4 onLongClick = this.onLongClick;
                     boolean saveChanged = composer.changed(onLongClick);
                     Object onSave = composer.rememberedValue();
@@ -530,7 +540,7 @@ public final class ThemePreviewLambda implements ComposeFunction {
                         onSave = new CallbackLambda(onLongClick, (byte) 10);
                         composer.updateRememberedValue(onSave);
                     }
-                    Widgets.primaryButton(saveText, (Callback0) onSave, saveModifier, buttonEnabled, composer, 384, 16);
+                    Widgets.primaryButton(saveText, (Function0) onSave, saveModifier, buttonEnabled, composer, 384, 16);
                     if (this.showSaveAs) {
                         // The two branches open groups with different keys, so the save-as slots
                         // are not reused when showSaveAs flips. Both branches open a group, so the
@@ -563,23 +573,23 @@ public final class ThemePreviewLambda implements ComposeFunction {
                                 saveAsText = "\u53e6\u5b58\u4e3a\u65b0\u4e3b\u9898";
                                 break;
                         }
-                        Modifier3 saveAsModifier = AlignmentKt.fillMaxWidth(modifierRoot, 1.0F);
+                        Modifier saveAsModifier = AlignmentKt.fillMaxWidth(modifierRoot, 1.0F);
                         boolean saveAsChanged = composer.changed(onLongClick);
                         Object onSaveAs = composer.rememberedValue();
                         if (saveAsChanged || onSaveAs == companion.getEmpty()) {
                             onSaveAs = new CallbackLambda(onLongClick, (byte) 9);
                             composer.updateRememberedValue(onSaveAs);
                         }
-                        Widgets.secondaryButton(saveAsText, (Callback0) onSaveAs, saveAsModifier, buttonEnabled, composer, 384, 0);
+                        Widgets.secondaryButton(saveAsText, (Function0) onSaveAs, saveAsModifier, buttonEnabled, composer, 384, 0);
                     } else {
                         composer.startReplaceGroup(152114309);
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     // Closes the button column. The spacer is then added and the outer column
                     // closed last.
-                    composer.end(true);
+                    composer.endNode();
                     Layouts.spacer(composer, AlignmentKt.height(modifierRoot, screenPadding));
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,6 +1,9 @@
 package unnamed;
 
 import app.protocol.ProtocolMessage;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.protocol.WireMessage$Set$$serializer;
 import app.protocol.WireMessage$Set$Companion;
 import app.protocol.WireMessage;

@@ -2,6 +2,7 @@ package app.home;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlinx.serialization.KSerializer;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class RecentJoin$Companion {
     public RecentJoin$Companion(DefaultConstructorMarker marker) {

@@ -2,6 +2,8 @@ package app.pellevex;
 
 import unnamed.PellevexFormat;
 import unnamed.PellevexResolution;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
@@ -19,7 +21,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
  * webp, webm, mp4, jpg and png. That order must stay the same in the descriptor, childSerializers,
  * serialize and deserialize.
  */
-@Deprecated
+@Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
 public final class PellevexResolution$$serializer implements GeneratedSerializer {
     public static final int $stable = 0;
     public static final PellevexResolution$$serializer INSTANCE = new PellevexResolution$$serializer();

@@ -3,6 +3,8 @@ package app.pellevex;
 import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.PellevexSearchResponse;
 import unnamed.PellevexSearchWrapper;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -15,7 +17,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
-@Deprecated
+@Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
 public final class PellevexSearchResponse$$serializer implements GeneratedSerializer {
     public static final int $stable = 0;
     public static final PellevexSearchResponse$$serializer INSTANCE = new PellevexSearchResponse$$serializer();

@@ -2,6 +2,7 @@ package app.pellevex;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlinx.serialization.KSerializer;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class PellevexSearchResponse$Companion {
     

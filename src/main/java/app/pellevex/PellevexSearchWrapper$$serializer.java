@@ -3,10 +3,12 @@ package app.pellevex;
 import java.util.List;
 
 import kotlinx.serialization.internal.BooleanSerializer;
-import unnamed.PellevexSearchWrapper;
 import kotlin.Lazy;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyList;
+import unnamed.PellevexSearchWrapper;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -19,7 +21,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
-@Deprecated
+@Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
 public final class PellevexSearchWrapper$$serializer implements GeneratedSerializer {
     public static final int $stable = 0;
     public static final PellevexSearchWrapper$$serializer INSTANCE = new PellevexSearchWrapper$$serializer();

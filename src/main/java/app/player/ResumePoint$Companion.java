@@ -2,6 +2,7 @@ package app.player;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlinx.serialization.KSerializer;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class ResumePoint$Companion {
     // Synthetic constructor used by the outer class

@@ -2,6 +2,7 @@ package app.preferences;
 
 import java.util.Map;
 
+import kotlin.Lazy;
 import unnamed.SettingsBackup;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;

@@ -1,5 +1,6 @@
 package app.protocol;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 import kotlinx.serialization.Serializable;
 import unnamed.MessageHandler;

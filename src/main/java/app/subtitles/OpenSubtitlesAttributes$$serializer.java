@@ -3,6 +3,8 @@ package app.subtitles;
 import java.util.List;
 
 import unnamed.DoubleAsNumberSerializer;
+import kotlin.collections.EmptyList;
+import kotlin.Lazy;
 import unnamed.OpenSubtitlesAttributes;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.encoding.CompositeEncoder;

@@ -2,6 +2,7 @@ package app.subtitles;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlinx.serialization.KSerializer;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class OpenSubtitlesAttributes$Companion {
     private OpenSubtitlesAttributes$Companion() {

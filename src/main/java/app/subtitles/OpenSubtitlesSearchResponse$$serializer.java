@@ -2,6 +2,8 @@ package app.subtitles;
 
 import java.util.List;
 
+import kotlin.collections.EmptyList;
+import kotlin.Lazy;
 import unnamed.OpenSubtitlesSearchResponse;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;

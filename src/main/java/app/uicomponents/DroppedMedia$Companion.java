@@ -8,6 +8,8 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SealedClassSerializer;
 import unnamed.DroppedFile;
 import unnamed.DroppedMediaLink;
+import kotlin.reflect.KClass;
+import kotlinx.serialization.KSerializer;
 
 public final class DroppedMedia$Companion {
    static final DroppedMedia$Companion $$INSTANCE = new DroppedMedia$Companion();

@@ -2,6 +2,7 @@ package app.uicomponents;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlinx.serialization.KSerializer;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class DroppedMedia$File$Companion {
    private DroppedMedia$File$Companion() {

@@ -2,6 +2,7 @@ package app.uicomponents;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlinx.serialization.KSerializer;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class DroppedMedia$Link$Companion {
    private DroppedMedia$Link$Companion() {

@@ -2,6 +2,7 @@ package app.protocol.wire;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlinx.serialization.KSerializer;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Returns the shared serializer. The marker constructor only delegates to the private one.

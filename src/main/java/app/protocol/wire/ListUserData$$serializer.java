@@ -2,6 +2,8 @@ package app.protocol.wire;
 
 import unnamed.ClientFeatureSet;
 import unnamed.ClientFeatureSetSerializer;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 import unnamed.FileData;
 import unnamed.ListUserData;
 import kotlinx.serialization.internal.BooleanSerializer;
@@ -18,7 +20,7 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.UnknownFieldException;
 
-@Deprecated
+@Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
 public final class ListUserData$$serializer implements GeneratedSerializer {
     public static final int $stable = 0;
     public static final ListUserData$$serializer INSTANCE;

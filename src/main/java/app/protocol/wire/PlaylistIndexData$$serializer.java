@@ -1,5 +1,7 @@
 package app.protocol.wire;
 
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 import unnamed.PlaylistIndexData;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -15,7 +17,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.StringSerializer;
 
-@Deprecated
+@Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
 public final class PlaylistIndexData$$serializer implements GeneratedSerializer {
     public static final int $stable = 0;
     public static final PlaylistIndexData$$serializer INSTANCE;

@@ -2,6 +2,7 @@ package app.protocol.wire;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlinx.serialization.KSerializer;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class PlaylistIndexData$Companion {
     public PlaylistIndexData$Companion(DefaultConstructorMarker marker) {
