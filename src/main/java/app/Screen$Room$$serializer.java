@@ -6,8 +6,6 @@ import app.uicomponents.DroppedMedia;
 import unnamed.FactoryParams;
 import unnamed.JoinConfig;
 import kotlin.Lazy;
-import kotlin.Deprecated;
-import kotlin.DeprecationLevel;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.UnknownFieldException;

@@ -4,8 +4,6 @@ import app.theme.SaveableTheme$$serializer;
 
 import unnamed.SaveableTheme;
 import unnamed.ThemeCreatorParams;
-import kotlin.Deprecated;
-import kotlin.DeprecationLevel;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.UnknownFieldException;

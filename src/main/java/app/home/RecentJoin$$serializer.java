@@ -1,8 +1,6 @@
 package app.home;
 
 import unnamed.RecentJoin;
-import kotlin.Deprecated;
-import kotlin.DeprecationLevel;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeEncoder;

@@ -2,8 +2,6 @@ package app.pellevex;
 
 import unnamed.PellevexFile;
 import unnamed.PellevexResolution;
-import kotlin.Deprecated;
-import kotlin.DeprecationLevel;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;

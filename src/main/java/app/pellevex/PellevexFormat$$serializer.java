@@ -1,8 +1,6 @@
 package app.pellevex;
 
 import unnamed.PellevexFormat;
-import kotlin.Deprecated;
-import kotlin.DeprecationLevel;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;

@@ -6,8 +6,6 @@ import unnamed.PellevexFile;
 import kotlin.collections.EmptyList;
 import unnamed.PellevexItem;
 import kotlin.Lazy;
-import kotlin.Deprecated;
-import kotlin.DeprecationLevel;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;

@@ -3,8 +3,6 @@ package app.pellevex;
 import unnamed.PellevexMediaType;
 import kotlin.Lazy;
 import unnamed.StickerItem;
-import kotlin.Deprecated;
-import kotlin.DeprecationLevel;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
