@@ -1,6 +1,5 @@
 package app;
 
-import app.home.JoinConfig$$serializer;
 import app.uicomponents.DroppedMedia;
 
 import unnamed.FactoryParams;
@@ -35,7 +34,7 @@ public final class Screen$Room$$serializer implements GeneratedSerializer {
         // Both element serializers are wrapped by BuiltinSerializersKt.q. startMedia's comes from
         // FactoryParams.lazySerializers[1].
         Lazy[] lazySerializers = FactoryParams.lazySerializers;
-        return new KSerializer[]{BuiltinSerializersKt.getNullable(JoinConfig$$serializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer) lazySerializers[1].getValue())};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(JoinConfig.Companion.serializer()), BuiltinSerializersKt.getNullable((KSerializer) lazySerializers[1].getValue())};
     }
 
     @Override
@@ -65,7 +64,7 @@ public final class Screen$Room$$serializer implements GeneratedSerializer {
                     seenMask |= 2;
                     continue;
                 }
-                joinConfig = (JoinConfig) reader.decodeSerializableElement(descriptor, 0, JoinConfig$$serializer.INSTANCE, joinConfig);
+                joinConfig = (JoinConfig) reader.decodeSerializableElement(descriptor, 0, JoinConfig.Companion.serializer(), joinConfig);
                 seenMask |= 1;
                 continue;
             }
@@ -90,7 +89,7 @@ public final class Screen$Room$$serializer implements GeneratedSerializer {
         Lazy[] lazySerializers = FactoryParams.lazySerializers;
         JoinConfig joinConfig = value.joinConfig;
         // joinConfig is written every time, even when null.
-        output.encodeSerializableElement(descriptor, 0, JoinConfig$$serializer.INSTANCE, joinConfig);
+        output.encodeSerializableElement(descriptor, 0, JoinConfig.Companion.serializer(), joinConfig);
         DroppedMedia startMedia = value.startMedia;
         // A null startMedia is skipped unless defaults are encoded.
         if (output.shouldEncodeElementDefault(descriptor, 1) || startMedia != null) {

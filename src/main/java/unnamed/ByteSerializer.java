@@ -1,13 +1,19 @@
 package unnamed;
 
-public final class ByteSerializer implements Serializer {
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PrimitiveSerialDescriptor;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+public final class ByteSerializer implements KSerializer {
 
 	public static final ByteSerializer instance = new ByteSerializer();
 
-	public static final PrimitiveDescriptor descriptor = new PrimitiveDescriptor("kotlin.Byte", PrimitiveKinds.BYTE);
+	public static final PrimitiveSerialDescriptor descriptor = new PrimitiveSerialDescriptor("kotlin.Byte", PrimitiveKind.BYTE.INSTANCE);
 
 	@Override
-	public final Object deserialize(Decoder3 decoder) {
+	public final Object deserialize(Decoder decoder) {
 		return decoder.decodeByte();
 	}
 

@@ -1,17 +1,23 @@
 package unnamed;
 
-public final class FloatSerializer implements Serializer {
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PrimitiveSerialDescriptor;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+public final class FloatSerializer implements KSerializer {
     public static final FloatSerializer INSTANCE;
-    public static final PrimitiveDescriptor descriptor;
+    public static final PrimitiveSerialDescriptor descriptor;
 
     static {
         INSTANCE = new FloatSerializer();
         // One shared descriptor, with serial name "kotlin.Float", serves every use of INSTANCE.
-        descriptor = new PrimitiveDescriptor("kotlin.Float", PrimitiveKinds.FLOAT);
+        descriptor = new PrimitiveSerialDescriptor("kotlin.Float", PrimitiveKind.FLOAT.INSTANCE);
     }
 
     @Override
-    public final Object deserialize(final Decoder3 decoder3) {
+    public final Object deserialize(final Decoder decoder3) {
         return decoder3.decodeFloat();
     }
 

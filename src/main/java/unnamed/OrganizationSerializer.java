@@ -1,20 +1,31 @@
 package unnamed;
 
-public final class OrganizationSerializer implements NestedSerializer {
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.UnknownFieldException;
+public final class OrganizationSerializer implements GeneratedSerializer {
     public static final OrganizationSerializer INSTANCE = new OrganizationSerializer();
     private static final SerialDescriptor descriptor;
     
     @Override
-    public final Serializer[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         final StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // The order must match element indices: 0 is the name, 1 is the nullable url.
-        return new Serializer[] { stringSerializer, DataStoreFactory.nullable(stringSerializer) };
+        return new KSerializer[] { stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer) };
     }
     
     @Override
-    public final Object deserialize(final Decoder3 decoder) {
+    public final Object deserialize(final Decoder decoder) {
         final SerialDescriptor descriptor = OrganizationSerializer.descriptor;
-        final MediaReader reader = decoder.beginStructure(descriptor);
+        final CompositeDecoder reader = decoder.beginStructure(descriptor);
         int running = 1;
         // Bit 0x1 is set once name is read and 0x2 once url is read; the mask goes to the
         // Organization constructor with both values.
@@ -24,25 +35,24 @@ public final class OrganizationSerializer implements NestedSerializer {
         while (running != 0) {
             // Index -1 ends the loop, 0 reads name, 1 reads url; any other index is reported and
             // deserialize returns null.
-            final int sampleCount = reader.getSampleCount(descriptor);
+            final int sampleCount = reader.decodeElementIndex(descriptor);
             if (sampleCount == -1) {
                 running = 0;
             }
             else if (sampleCount != 0) {
                 if (sampleCount != 1) {
-                    ErrorHandler.reportUnknownIndex(sampleCount);
-                    return null;
+                    throw new UnknownFieldException(sampleCount);
                 }
                 // The url read so far is passed in as the previous value.
-                url = (String)reader.readValue(descriptor, 1, StringSerializer.INSTANCE, url);
+                url = (String)reader.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, url);
                 mask |= 0x2;
             }
             else {
-                name = reader.readString(descriptor, 0);
+                name = reader.decodeStringElement(descriptor, 0);
                 mask |= 0x1;
             }
         }
-        reader.reset(descriptor);
+        reader.endStructure(descriptor);
         return new Organization(mask, name, url);
     }
     
@@ -56,7 +66,7 @@ public final class OrganizationSerializer implements NestedSerializer {
         final Organization organization = (Organization)o;
         organization.getClass();
         final SerialDescriptor descriptor = OrganizationSerializer.descriptor;
-        final StructureEncoder structureEncoder = encoder.beginStructure(descriptor);
+        final CompositeEncoder structureEncoder = encoder.beginStructure(descriptor);
         structureEncoder.encodeStringElement(descriptor, 0, organization.name);
         structureEncoder.encodeNullableElement(descriptor, 1, StringSerializer.INSTANCE, organization.url);
         structureEncoder.endStructure(descriptor);
@@ -65,7 +75,7 @@ public final class OrganizationSerializer implements NestedSerializer {
     static {
         // Element names and their order here define indices 0 and 1 used by serialize and
         // deserialize.
-        final GeneratedDescriptor generated = new GeneratedDescriptor("com.mikepenz.aboutlibraries.entity.Organization", OrganizationSerializer.INSTANCE, 2);
+        final PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.mikepenz.aboutlibraries.entity.Organization", OrganizationSerializer.INSTANCE, 2);
         generated.addElement("name", false);
         generated.addElement("url", false);
         descriptor = generated;

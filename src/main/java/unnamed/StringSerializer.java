@@ -1,9 +1,15 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.internal.PrimitiveSerialDescriptor;
 public final class StringSerializer
-implements Serializer {
+implements KSerializer {
     public static final StringSerializer INSTANCE = new StringSerializer();
-    public static final PrimitiveDescriptor DESCRIPTOR = new PrimitiveDescriptor("kotlin.String", PrimitiveKind.STRING);
+    public static final PrimitiveSerialDescriptor DESCRIPTOR = new PrimitiveSerialDescriptor("kotlin.String", PrimitiveKind.STRING.INSTANCE);
 
     @Override
     public final SerialDescriptor getDescriptor() {
@@ -11,14 +17,14 @@ implements Serializer {
     }
 
     @Override
-    public final Object deserialize(Decoder3 decoder3) {
-        return decoder3.s();
+    public final Object deserialize(Decoder decoder3) {
+        return decoder3.decodeString();
     }
 
     @Override
     public final void serialize(Encoder encoder, Object object) {
         // The value must be a String. Any other type fails the cast before anything is encoded.
         String value = (String)object;
-        encoder.o(value);
+        encoder.encodeString(value);
     }
 }
