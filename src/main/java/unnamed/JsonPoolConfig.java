@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.text.StringsKt;
+
 public abstract class JsonPoolConfig {
 
     public static final int poolSize;
@@ -11,18 +15,18 @@ public abstract class JsonPoolConfig {
         // Anything thrown while reading or parsing the property is caught, so loading this class
         // never fails here.
         try {
-            int i = Result2.initToken;
+            Result.Companion companion = Result.Companion;
             String property = System.getProperty("kotlinx.serialization.json.pool.size");
             if (property != null) {
-                obj2 = Text.toIntOrNull(10, property);
+                obj2 = StringsKt.toIntOrNull(property, 10);
             } else {
                 obj2 = null;
             }
         } catch (Throwable th) {
-            int i2 = Result2.initToken;
-            obj2 = new FailureResult(th);
+            Result.Companion companion = Result.Companion;
+            obj2 = ResultKt.createFailure(th);
         }
-        if (obj2 instanceof FailureResult) {
+        if (obj2 instanceof Result.Failure) {
             num = null;
         } else {
             num = (Integer) obj2;
