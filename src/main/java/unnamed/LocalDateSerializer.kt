@@ -2,6 +2,8 @@ package unnamed
 
 import kotlinx.datetime.LocalDate
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.descriptors.PrimitiveKind
+import kotlinx.serialization.descriptors.PrimitiveSerialDescriptor
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
@@ -11,9 +13,7 @@ import kotlinx.serialization.encoding.Encoder
  */
 object SerializationUtils : KSerializer<LocalDate> {
     override val descriptor: SerialDescriptor =
-        ComposeUtils.createPrimitiveDescriptor(
-            serialName = "kotlinx.datetime.LocalDate"
-        )
+        PrimitiveSerialDescriptor("kotlinx.datetime.LocalDate", PrimitiveKind.STRING)
 
     override fun deserialize(decoder: Decoder): LocalDate {
         // Text that is not a valid date makes parse throw.
