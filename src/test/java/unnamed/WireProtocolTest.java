@@ -81,7 +81,7 @@ public class WireProtocolTest {
         assertEquals("{\"Set\":{\"ready\":{\"isReady\":true,\"manuallyInitiated\":true}}}", WireMessage.readiness(true, true).typeName());
     }
 
-    /** The client's own lines against a live syncplay-server on loopback, and its answers read back. */
+    /** The client's own lines against a live syncplay-server on loopback, and its answers read back (bob joins after the chat). */
     @Test
     public void liveServerAcceptsTheClientsLines() throws Exception {
         int port;
@@ -98,15 +98,27 @@ public class WireProtocolTest {
             WireHelloMessage hello = null;
             WireListResponse list = null;
             ChatBroadcast chat = null;
-            while (hello == null || list == null || chat == null) {
+            UserSetData joined = null;
+            Socket bob = null;
+            while (hello == null || list == null || chat == null || joined == null) {
                 ProtocolMessage message = read(in.readLine());
                 if (message instanceof WireHelloMessage) hello = (WireHelloMessage) message;
                 if (message instanceof WireListResponse) list = (WireListResponse) message;
                 if (message instanceof ChatBroadcast) chat = (ChatBroadcast) message;
+                if (message instanceof WireSetMessage && ((WireSetMessage) message).data.user != null) {
+                    joined = (UserSetData) ((WireSetMessage) message).data.user.get("bob");
+                }
+                if (chat != null && bob == null) {
+                    bob = connect(port);
+                    bob.getOutputStream().write((hello("bob", "r1") + "\r\n").getBytes(StandardCharsets.UTF_8));
+                }
             }
+            bob.close();
             assertEquals("alice", hello.data.username);
             assertTrue(((Map) list.data.get("r1")).containsKey("alice"));
             assertEquals("hi", chat.data.message);
+            assertEquals("r1", joined.room.name);
+            assertEquals("true", joined.event.joined.toString());
         } finally {
             server.destroy();
         }
