@@ -4,8 +4,11 @@ import app.uicomponents.DroppedMedia;
 import kotlin.jvm.internal.Intrinsics;
 import app.uicomponents.DroppedMedia$File$$serializer;
 import app.uicomponents.DroppedMedia$File$Companion;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@SerializableMarker
+@Serializable
 public final class DroppedFile implements DroppedMedia
 {
     public static final DroppedMedia$File$Companion Companion;
@@ -21,7 +24,7 @@ public final class DroppedFile implements DroppedMedia
      */
     public DroppedFile(final int n, final String path) {
         if (0x1 != (n & 0x1)) {
-            Refs.throwMissingField(n, 1, DroppedMedia$File$$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(n, 1, DroppedMedia$File$$serializer.INSTANCE.getDescriptor());
             // throw null ends this path for the compiler; if reached it throws
             // NullPointerException.
             throw null;
@@ -49,6 +52,6 @@ public final class DroppedFile implements DroppedMedia
 
     @Override
     public final String toString() {
-        return StringUtils.concat("File(path=", this.path, ")");
+        return "File(path=" + this.path + ")";
     }
 }

@@ -1,8 +1,6 @@
 package app.pellevex;
 
 import unnamed.PellevexFormat;
-import kotlin.Deprecated;
-import kotlin.DeprecationLevel;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeEncoder;

@@ -2,12 +2,10 @@ package app.pellevex;
 
 import java.util.List;
 
+import unnamed.PellevexFile;
 import kotlin.collections.EmptyList;
-import app.pellevex.PellevexFile;
 import unnamed.PellevexItem;
 import kotlin.Lazy;
-import kotlin.Deprecated;
-import kotlin.DeprecationLevel;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeEncoder;

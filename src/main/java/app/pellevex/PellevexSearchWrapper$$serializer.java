@@ -2,8 +2,8 @@ package app.pellevex;
 
 import java.util.List;
 
+import kotlinx.serialization.internal.BooleanSerializer;
 import kotlin.Lazy;
-import unnamed.PrimitiveSerializers;
 import kotlin.collections.EmptyList;
 import unnamed.PellevexSearchWrapper;
 import kotlin.Deprecated;
