@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.compose.runtime.collection.MutableVector;
 import app.SyncplayViewmodel;
 import app.home.HomeViewmodel;
 
@@ -150,9 +151,9 @@ public final class ActionDispatcher2 implements Callback4 {
                 return s.concat(string);
             }
             case 8: {
-                final Object[] items = ((ReferenceArray) captured).items;
+                final Object[] items = ((MutableVector) captured).content;
                 // Only the first size slots are reset; items may be longer than size.
-                for (int count = ((ReferenceArray) captured).size, i = 0; i < count; i++) {
+                for (int count = ((MutableVector) captured).getSize(), i = 0; i < count; i++) {
                     ((MeasureResult) items[i]).reset();
                 }
                 return a;
@@ -219,7 +220,7 @@ public final class ActionDispatcher2 implements Callback4 {
             }
             case 18: {
                 ((PositionEvent) o).getClass();
-                ((LimiterHolder) captured).limiter.setCount(((LimiterHolder) captured).limiter.getCount() + 1);
+                ((LimiterHolder) captured).limiter.setIntValue(((LimiterHolder) captured).limiter.getIntValue() + 1);
                 return new DisposableAction(captured, (byte) 6);
             }
             case 19: {

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Build;
 import android.view.View;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import app.home.HomeViewmodel;
 import app.room.RoomViewmodel;
 import app.server.SyncplayServerService;
@@ -337,7 +338,7 @@ public final class ActionDispatcher3 implements Emitter {
                 CoroutineScope2 coroutineScope2 = AppState.scope;
                 Iterator it = arrayList.iterator();
                 while (it.hasNext()) {
-                    TrackList trackList = AppState.logEntries;
+                    SnapshotStateList trackList = AppState.logEntries;
                     trackList.add((ServerLogEntry) it.next());
                     // The shared log is capped at 500 entries by dropping the oldest from the
                     // front.

@@ -1,8 +1,9 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
-public final class AnimatableFloat implements FloatState {
+public final class AnimatableFloat implements State {
     public boolean finished;
     public boolean restartPending;
     public long playTimeOffset;

@@ -11,7 +11,6 @@ import android.view.WindowInsetsController;
 import android.view.accessibility.AccessibilityManager;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import java.io.File;
@@ -63,7 +62,7 @@ public abstract class AppPlatform {
      * and caller flags from $changed are OR'd in.
      */
     public static final void applySystemBarsEffect(boolean isVisible, Composer $composer, int $changed) {
-        ComposerImpl composer = (ComposerImpl) $composer;
+        Composer composer = (Composer) $composer;
         composer.startRestartGroup(470380435);
         int $dirty = (composer.changed(isVisible) ? 4 : 2) | $changed;
         if (composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
@@ -125,7 +124,7 @@ public abstract class AppPlatform {
     }
 
     public static final void backPressEffect(Composer $composer, int $changed) {
-        ComposerImpl composer = (ComposerImpl) $composer;
+        Composer composer = (Composer) $composer;
         composer.startRestartGroup(1481070077);
         // This function has no value parameters, so it may skip only when $changed is 0.
         if (composer.shouldExecute($changed != 0, $changed & 1)) {

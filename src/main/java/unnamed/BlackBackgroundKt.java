@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 
 public abstract class BlackBackgroundKt {
     public static final long BLACK_COLOR = Color2.Companion.getBlack_0d7_KjU();
@@ -9,7 +8,7 @@ public abstract class BlackBackgroundKt {
     public static final ContextHandle blackBackground(Composer scope) {
         int marker = ComposeRuntimeInfo.marker;
         CompositionKey graphicsKey = DensityKeys.graphicsContext;
-        ComposerImpl composer = (ComposerImpl) scope;
+        Composer composer = (Composer) scope;
         GraphicsContext graphicsContext = (GraphicsContext) composer.consume(graphicsKey);
         // The holder is remembered on first composition, so recompositions reuse the same handle
         // instead of building a new one.

@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
+
 /**
- * Two mutable IntHolder slots, both null until something assigns them.
+ * Two mutable MutableIntState slots, both null until something assigns them.
  */
 public final class BoundsPair {
-    public IntHolder first;
-    public IntHolder second;
+    public MutableIntState first;
+    public MutableIntState second;
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import app.room.RoomViewmodel;
 
@@ -13,13 +14,13 @@ implements Function2 {
     public final RoomViewmodel viewModel;
     public final VolumeController2 brightnessAnim;
     public final VolumeController2 volumeAnim;
-    public final StateHolder4 volumeAtStart;
+    public final MutableIntState volumeAtStart;
     public final MutableState indicatorState;
-    public final StateHolder4 volumeLevel;
+    public final MutableIntState volumeLevel;
     public final VolumeController2 brightnessValue;
     public final MutableState overlayState;
 
-    public BrightnessVolumeHandler(GestureContext gestureContext, RoomViewmodel roomViewmodel, VolumeController2 brightnessAnim, VolumeController2 volumeAnim, StateHolder4 volumeAtStart, MutableState indicatorState, StateHolder4 volumeLevel, VolumeController2 brightnessValue, MutableState overlayState) {
+    public BrightnessVolumeHandler(GestureContext gestureContext, RoomViewmodel roomViewmodel, VolumeController2 brightnessAnim, VolumeController2 volumeAnim, MutableIntState volumeAtStart, MutableState indicatorState, MutableIntState volumeLevel, VolumeController2 brightnessValue, MutableState overlayState) {
         this.slider = gestureContext;
         this.viewModel = roomViewmodel;
         this.brightnessAnim = brightnessAnim;
@@ -54,7 +55,7 @@ implements Function2 {
         if (pointerX >= halfWidth) {
             RoomViewmodel viewModel = this.viewModel;
             VolumeRange volumeRange = ((VolumeController)viewModel.l().r.getValue()).b();
-            float startVolume = ((IntHolder)this.volumeAtStart).h();
+            float startVolume = ((MutableIntState)this.volumeAtStart).getIntValue();
             // Dragging up raises the value, and a half-height drag is 100 units. For example, half
             // height 500, accumulated -250 and start 40 pass 90 to MathUtils.P.
             int targetVolume = MathUtils.P(-volumeAnim.h() * 100.0f / halfHeight + startVolume);
@@ -75,12 +76,12 @@ implements Function2 {
                 boost = null;
             }
             indicatorState.setValue(new GestureState(GestureType.VOLUME, level, fraction, boost));
-            IntHolder volumeLevel = (IntHolder)this.volumeLevel;
+            MutableIntState volumeLevel = (MutableIntState)this.volumeLevel;
             // The controller is updated only when the level changes.
-            if (level != volumeLevel.h()) {
+            if (level != volumeLevel.getIntValue()) {
                 ((VolumeController)viewModel.l().r.getValue()).c(level);
                 DataStoreFactory.w();
-                volumeLevel.i(level);
+                volumeLevel.setIntValue(level);
             }
         } else {
             PlayerUtils2.k();

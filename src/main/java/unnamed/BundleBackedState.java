@@ -1,7 +1,9 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import java.util.Map;
 
@@ -36,7 +38,7 @@ public final class BundleBackedState implements CacheKeyFactory {
 
     @Override
     public final void Content(Object savedStateKey, ComposableLambdaImpl content, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(533563200);
         int dirty;
         // Each parameter has its own bit field. When the caller passed no state for a parameter,
@@ -57,7 +59,7 @@ public final class BundleBackedState implements CacheKeyFactory {
         if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             int constant = ComposeConstants.constant;
             // Grouping by savedStateKey gives each key its own remembered BundleValue.
-            composerImpl.startReusableGroup(savedStateKey);
+            composerImpl.startReusableGroup(207, savedStateKey);
             Object rememberedValue = composerImpl.rememberedValue();
             Composer.Companion composerCompanion = Composer.Companion;
             if (rememberedValue == composerCompanion.getEmpty()) {
@@ -70,16 +72,16 @@ public final class BundleBackedState implements CacheKeyFactory {
                 }
                 // This map is null when nothing has been stored yet for the key.
                 Map map = (Map) this.store.get(savedStateKey);
-                VectorConverterPair codec = BundleKeyCodec.codec;
+                ProvidableCompositionLocal codec = BundleKeyCodec.codec;
                 BundleMapReader bundleMapReader = new BundleMapReader(map, validator);
                 BundleValue bundleValue = new BundleValue(bundleMapReader);
                 composerImpl.updateRememberedValue(bundleValue);
                 rememberedValue = bundleValue;
             }
-            ValueProvider[] providers = new ValueProvider[2];
+            ProvidedValue[] providers = new ProvidedValue[2];
             BundleValue savedValue = (BundleValue) rememberedValue;
-            providers[0] = BundleKeyCodec.codec.provide(savedValue);
-            providers[1] = RegistryLocal.instance.provide(savedValue);
+            providers[0] = BundleKeyCodec.codec.provides(savedValue);
+            providers[1] = RegistryLocal.instance.provides(savedValue);
             CoreUtils.provideLocalsArray(providers, content, composerImpl, (dirty & 112) | 8);
             // The effect lambda is rebuilt whenever this, the key or the saved value changes, and
             // otherwise reused.
@@ -92,18 +94,14 @@ public final class BundleBackedState implements CacheKeyFactory {
             Callback4 effect = (Callback4) effectValue;
             IoUtils.launchEffect(Unit.INSTANCE, effect, composerImpl);
             // Reuse mode ends when the group that started it closes.
-            if (composerImpl.reusing && composerImpl.reader.parent == composerImpl.reusingGroup) {
-                composerImpl.reusingGroup = -1;
-                composerImpl.reusing = false;
-            }
-            composerImpl.endReplaceGroup();
+            composerImpl.endReusableGroup();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block re-runs Content with the same key, content and changed flags.
-            endRestartGroup.block = new ScopeUpdateLambda(this, savedStateKey, content, changed, (byte) 12);
+            endRestartGroup.updateScope(new ScopeUpdateLambda(this, savedStateKey, content, changed, (byte) 12));
         }
     }
 

@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import java.util.ArrayList;
@@ -30,7 +29,7 @@ public abstract class ChannelMatrices {
     public static final void ChannelPanel(Supplier2 color, Supplier2 icon, Modifier3 channelName, Locale2 sensitivity, boolean showCrt, ComposableLambdaImpl onEnableChange, Composer composer, int channel) {
         color.getClass();
         icon.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-2106613573);
         int flags;
         // If the field is clear, compare now and store 4 for changed or 2 for same. The other

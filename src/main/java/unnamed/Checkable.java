@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 /**
- * A FloatState that also exposes a checked flag.
+ * A State that also exposes a checked flag.
  */
-public interface Checkable extends FloatState {
+public interface Checkable extends State {
 	public abstract boolean isChecked();
 }

@@ -1,7 +1,8 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Shared chip styling: default colors plus the composables for the chip body, the chip with
@@ -10,7 +11,7 @@ import androidx.compose.runtime.ComposerImpl;
 public abstract class ChipStyles {
     static {
         VectorConverterPair unused = VectorConverterPair.Inherit;
-        LocalKey unused2 = LocalDefaults.DEFAULT_LOCAL;
+        CompositionLocal unused2 = LocalDefaults.DEFAULT_LOCAL;
         VectorConverterPair unused3 = VectorConverterPair.Inherit;
         VectorConverterPair unused4 = VectorConverterPair.Inherit;
         ColorPalette palette = Color2.Companion;
@@ -34,7 +35,7 @@ public abstract class ChipStyles {
     public static final void ChipBody(final ChipColors colors2, Modifier3 modifier, final ContentLambda composableLambdaImpl, Composer composeScope, final int $changed) {
         int $dirty;
         int $dirty2;
-        ComposerImpl $composer = (ComposerImpl) composeScope;
+        Composer $composer = (Composer) composeScope;
         $composer.startRestartGroup(-527864079);
         // Each parameter owns three bits of $changed: colors 6, modifier 48, content 384. Within a
         // slot, 4 means changed and 2 means unchanged. The comparison runs only when the caller
@@ -85,9 +86,9 @@ public abstract class ChipStyles {
         }
         // The restart block re-runs this call with the same arguments. It is attached only when
         // the group returns a holder.
-        CacheHolder endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new ChipBodyLambda(colors2, modifier, composableLambdaImpl, $changed, (byte) 5);
+            endRestartGroup.updateScope(new ChipBodyLambda(colors2, modifier, composableLambdaImpl, $changed, (byte) 5));
         }
     }
 
@@ -98,7 +99,7 @@ public abstract class ChipStyles {
     public static final void ChipWithDefaults(Modifier3 modifier3, ChipColors colors, Callback4 callback4, Composer composeScope, final int $changed, int i3) {
         int $dirty;
         int $dirty1;
-        ComposerImpl $composer = (ComposerImpl) composeScope;
+        Composer $composer = (Composer) composeScope;
         $composer.startRestartGroup(-625529233);
         if ((i3 & 1) != 0) {
             $dirty1 = $changed | 6;
@@ -132,9 +133,9 @@ public abstract class ChipStyles {
         // through.
         Modifier3 modifier32 = modifier3;
         ChipColors colors2 = colors;
-        CacheHolder endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new ChipWithDefaultsLambda(modifier32, colors2, callback4, $changed, i3);
+            endRestartGroup.updateScope(new ChipWithDefaultsLambda(modifier32, colors2, callback4, $changed, i3));
         }
     }
 
@@ -145,7 +146,7 @@ public abstract class ChipStyles {
     public static final void ChipLabel(final String str, final boolean z, final ChipColors colors2, final Modifier3 modifier, final ComposeFunction composeFunction, final Supplier2 supplier2, Composer composeScope, final int $changed) {
         int $dirty;
         int $dirty2;
-        ComposerImpl $composer = (ComposerImpl) composeScope;
+        Composer $composer = (Composer) composeScope;
         $composer.startRestartGroup(-2001167027);
         if (($changed & 6) == 0) {
             $dirty = ($composer.changed(str) ? 4 : 2) | $changed;
@@ -246,9 +247,9 @@ public abstract class ChipStyles {
             FontList.text(str, Modifier3.Companion.then(new ZIndexModifier(1.0f, true)), labelStyle, null, 0, false, 1, 0, null, $composer, ($dirty2 & 14) | 1572864, 952);
             $composer.endNode();
         }
-        CacheHolder endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new ChipLabelLambda(str, z, colors2, modifier, composeFunction, supplier2, $changed);
+            endRestartGroup.updateScope(new ChipLabelLambda(str, z, colors2, modifier, composeFunction, supplier2, $changed));
         }
     }
 }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 
 public abstract class ColorAnimationKt {
    static {
@@ -13,7 +12,7 @@ public abstract class ColorAnimationKt {
       String finalLabel = (defaults & 4) != 0 ? "ColorAnimation" : label;
       int marker = ComposeConstants.marker;
       ColorSpace colorSpace = Color.colorSpaceOf(value);
-      ComposerImpl composerImpl = (ComposerImpl)composer;
+      Composer composerImpl = (Composer)composer;
       boolean spaceChanged = composerImpl.changed(colorSpace);
       Object converter = composerImpl.rememberedValue();
       // The converter is rebuilt when the colour space differs from the remembered one, or when

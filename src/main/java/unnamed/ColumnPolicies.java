@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 
 public abstract class ColumnPolicies {
     public static final ColumnMeasurePolicy DEFAULT_POLICY = new ColumnMeasurePolicy(Arrangements.spacingTool, TimeAdjuster.DEFAULT.getStart());
@@ -12,12 +11,12 @@ public abstract class ColumnPolicies {
         // With the default arrangement and start timing, the shared DEFAULT_POLICY is returned
         // inside an empty group and nothing is remembered.
         if (arrangement.equals(Arrangements.spacingTool) && Checks.areEqual(timing, timeAdjuster.getStart())) {
-            ComposerImpl composerImplStartGroup = (ComposerImpl) composer;
+            Composer composerImplStartGroup = (Composer) composer;
             composerImplStartGroup.startReplaceGroup(-1446604504);
             composerImplStartGroup.endReplaceGroup();
             return DEFAULT_POLICY;
         }
-        ComposerImpl composerImplStartGroup2 = (ComposerImpl) composer;
+        Composer composerImplStartGroup2 = (Composer) composer;
         composerImplStartGroup2.startReplaceGroup(-1446550657);
         // Each bit field of i describes one argument. A field of 4 (or 32 for timing) counts as
         // changed. Some field values need a changed() check; others skip it.

@@ -11,9 +11,9 @@ import android.webkit.MimeTypeMap;
 import android.widget.TextView;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.collection.MutableVector;
 import java.io.IOException;
 import java.nio.ByteBuffer;
 import java.util.AbstractCollection;
@@ -374,7 +374,7 @@ public abstract class CommonUtils2 implements ValueConverter {
                             for (; current != null; current = current.getParent$ui()) {
                                 if ((current.getKindSet$ui() & 0x400) != 0) {
                                     candidate = current;
-                                    ReferenceArray stack = null;
+                                    MutableVector stack = null;
                                     while (candidate != null) {
                                         if (candidate instanceof FocusNode) {
                                             break search;
@@ -393,7 +393,7 @@ public abstract class CommonUtils2 implements ValueConverter {
                                                         candidate = delegate;
                                                     } else {
                                                         if (stack == null) {
-                                                            stack = new ReferenceArray(new ModifierNode[16]);
+                                                            stack = new MutableVector(new ModifierNode[16], 0);
                                                         }
                                                         if (candidate != null) {
                                                             stack.add(candidate);
@@ -482,12 +482,12 @@ public abstract class CommonUtils2 implements ValueConverter {
         // any state.
         if (previouslyFocusedNode != null && !previouslyFocusedNode.allowsFocus || node.allowsFocus
                 || ((FocusOwner) ((OwnerView) ComposeUtils2.requireOwner(node)).getFocusOwner()).requestManager.isRequestInProgress()) {
-            ReferenceArray ancestorsSnapshot;
+            MutableVector ancestorsSnapshot;
             if (previouslyFocusedNode != null) {
                 // Collects every FocusNode above the old holder, nearest first. Ancestors shared
                 // with the new target are removed from this snapshot below. What remains are the
                 // nodes that lose their ActiveParent state.
-                ancestorsSnapshot = new ReferenceArray(new FocusNode[16]);
+                ancestorsSnapshot = new MutableVector(new FocusNode[16], 0);
                 if (!previouslyFocusedNode.getNode().isAttached()) {
                     NodeErrors.report("visitAncestors called on an unattached node");
                 }
@@ -498,7 +498,7 @@ public abstract class CommonUtils2 implements ValueConverter {
                         for (; current != null; current = current.getParent$ui()) {
                             if ((current.getKindSet$ui() & 0x400) != 0) {
                                 ModifierNode candidate = current;
-                                ReferenceArray stack = null;
+                                MutableVector stack = null;
                                 while (candidate != null) {
                                     if (candidate instanceof FocusNode) {
                                         ancestorsSnapshot.add((FocusNode) candidate);
@@ -511,7 +511,7 @@ public abstract class CommonUtils2 implements ValueConverter {
                                                     candidate = delegate;
                                                 } else {
                                                     if (stack == null) {
-                                                        stack = new ReferenceArray(new ModifierNode[16]);
+                                                        stack = new MutableVector(new ModifierNode[16], 0);
                                                     }
                                                     if (candidate != null) {
                                                         stack.add(candidate);
@@ -562,7 +562,7 @@ public abstract class CommonUtils2 implements ValueConverter {
                     for (; current != null; current = current.getParent$ui()) {
                         if ((current.getKindSet$ui() & 0x400) != 0) {
                             ModifierNode candidate = current;
-                            ReferenceArray stack = null;
+                            MutableVector stack = null;
                             while (candidate != null) {
                                 int visitDelegates;
                                 if (candidate instanceof FocusNode) {
@@ -611,7 +611,7 @@ public abstract class CommonUtils2 implements ValueConverter {
                                                 candidate = delegate;
                                             } else {
                                                 if (stack == null) {
-                                                    stack = new ReferenceArray(new ModifierNode[16]);
+                                                    stack = new MutableVector(new ModifierNode[16], 0);
                                                 }
                                                 if (candidate != null) {
                                                     stack.add(candidate);
@@ -664,7 +664,7 @@ public abstract class CommonUtils2 implements ValueConverter {
                 // The snapshot holds nearest-first entries and is walked from the end, so the
                 // outermost old ancestor becomes Inactive first.
                 if (ancestorsSnapshot != null) {
-                    int index = ancestorsSnapshot.size - 1;
+                    int index = ancestorsSnapshot.getSize() - 1;
                     Object[] content = ancestorsSnapshot.content;
                     if (index < content.length) {
                         for (; index >= 0; index--) {
@@ -1177,7 +1177,7 @@ public abstract class CommonUtils2 implements ValueConverter {
         MutableState wearLayoutState = state.wearDeviceLayout;
         MutableState switchesState = state.switches;
         MutableState themeState = state.theme;
-        ComposerImpl scope = (ComposerImpl) composer;
+        Composer scope = (Composer) composer;
         scope.startRestartGroup(1333717336);
         // 4 marks state as changed and 2 as unchanged. The 0x180 bits are always set.
         int dirty = flags | (scope.changed(state) ? 4 : 2) | 0x180;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import coil3.ImageLoader;
 
 import io.github.solrivo.kiteffmpeg.Internals;
@@ -190,7 +191,7 @@ public final class ComponentFactory2 implements Supplier2 {
 				result7 = (ImageVector) IconDefaults.ICON.getValue();
 				break;
 			case 27:
-				VectorConverterPair config3 = ConfigHolder4.config;
+				ProvidableCompositionLocal config3 = ConfigHolder4.config;
 				result7 = Converters.INSTANCE;
 				break;
 			case 28:

@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import java.util.List;
 
@@ -58,12 +57,12 @@ public final class ComposableBlock implements FourArgFunction {
                 // Mask 6 describes the scope and mask 48 the index. Each pair is filled from the
                 // composer only when the caller left it at 0, giving 4 or 2 and 32 or 16.
                 if ((flags & 6) == 0) {
-                    flags |= ((ComposerImpl) composer).changed(scope) ? 4 : 2;
+                    flags |= ((Composer) composer).changed(scope) ? 4 : 2;
                 }
                 if ((flags & 48) == 0) {
-                    flags |= ((ComposerImpl) composer).changed(idx) ? 32 : 16;
+                    flags |= ((Composer) composer).changed(idx) ? 32 : 16;
                 }
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // The second argument is false only when the 0x93 bits read exactly 0x92, that is
                 // 2, 16 and 128 set and bit 1 clear. When W returns false the body is skipped and
                 // Z() runs.
@@ -217,12 +216,12 @@ public final class ComposableBlock implements FourArgFunction {
                 boolean selected = this.selected;
 
                 if ((flags & 6) == 0) {
-                    flags |= ((ComposerImpl) composer).changed(pair) ? 4 : 2;
+                    flags |= ((Composer) composer).changed(pair) ? 4 : 2;
                 }
                 if ((flags & 48) == 0) {
-                    flags |= ((ComposerImpl) composer).changed(idx) ? 32 : 16;
+                    flags |= ((Composer) composer).changed(idx) ? 32 : 16;
                 }
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute((flags & 0x93) != 0x92, flags & 1)) {
                     int key = ComposeConstants.a;
                     ItemLayout layout = (ItemLayout) itemLayouts.get(idx);

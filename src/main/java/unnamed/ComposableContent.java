@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -55,7 +54,7 @@ public final class ComposableContent implements ComposeFunction {
         // gives false while 0x11 or 0x01 gives true.
         final boolean b = (intValue & 0x11) != 0x10;
         final int n = intValue & 0x1;
-        final ComposerImpl composerImpl = (ComposerImpl)composeScope;
+        final Composer composerImpl = (Composer)composeScope;
         // When the composer may skip, the whole group is skipped and nothing below runs.
         if (!composerImpl.shouldExecute(b, n)) {
             composerImpl.skipToGroupEnd();

@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -35,12 +34,12 @@ public final class ComposableContentLambda implements ComposeFunction {
                 // When the caller left rowScope's change bits unset, they are computed here: 4
                 // means changed, 2 means unchanged.
                 if ((intValue & 6) == 0) {
-                    intValue |= ((ComposerImpl) composeScope).changed(rowScope) ? 4 : 2;
+                    intValue |= ((Composer) composeScope).changed(rowScope) ? 4 : 2;
                 }
                 // The body may be skipped only when the masked bits equal exactly 18. Any other
                 // combination, including the force bit 1, runs it.
                 boolean shouldRun = (intValue & 19) != 18;
-                ComposerImpl composerImpl = (ComposerImpl) composeScope;
+                Composer composerImpl = (Composer) composeScope;
                 if (composerImpl.shouldExecute(shouldRun, intValue & 1)) {
                     int marker = ComposeConstants.DEFAULT_VALUE;
                     // The low bits for rowScope are passed on so callees can reuse its change
@@ -84,7 +83,7 @@ public final class ComposableContentLambda implements ComposeFunction {
                 Modifier3 receiverModifier = (Modifier3) scope;
                 Composer composeScope = (Composer) composerArg;
                 ((Integer) arguments).intValue();
-                ComposerImpl composerImpl = (ComposerImpl) composeScope;
+                Composer composerImpl = (Composer) composeScope;
                 // This group is closed by the endGroup call just before the return.
                 composerImpl.startReplaceGroup(-2137546592);
                 int marker = ComposeConstants.DEFAULT_VALUE;

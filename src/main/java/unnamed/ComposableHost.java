@@ -1,16 +1,16 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.collection.MutableVector;
 
 public final class ComposableHost {
 
     /**
      * Starts with room for 16 entries.
      */
-    public final ReferenceArray pendingActions = new ReferenceArray(new AnimatableFloat[16]);
+    public final MutableVector pendingActions = new MutableVector(new AnimatableFloat[16], 0);
 
     public final MutableState isVisible = Refs.mutableStateOf(true);
 
@@ -19,7 +19,7 @@ public final class ComposableHost {
     public long lastTimestamp = Long.MIN_VALUE;
 
     public final void render(Composer composeScope, int i2) {
-        ComposerImpl di = (ComposerImpl) composeScope;
+        Composer di = (Composer) composeScope;
         di.startRestartGroup(-318043801);
         // Adds 4 when this instance changed since the last composition, otherwise 2. With bits
         // equal to 2 and bit 1 clear, the body may be skipped.

@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import java.util.ArrayList;
 
 public final class ComposableItemRenderer implements FourArgFunction {
@@ -27,17 +26,17 @@ public final class ComposableItemRenderer implements FourArgFunction {
 		// Bits under mask 6 are filled from g(scope) as 4 or 2, and bits under mask 0x30 from
 		// e(index) as 0x20 or 0x10. Each is filled only when the caller left it unset.
 		if((changed & 6) == 0) {
-			v = (((ComposerImpl)ev).changed(scope) ? 4 : 2) | changed;
+			v = (((Composer)ev).changed(scope) ? 4 : 2) | changed;
 		}
 		else {
 			v = changed;
 		}
 		if((changed & 0x30) == 0) {
-			v |= ((ComposerImpl)ev).changed(index) ? 0x20 : 16;
+			v |= ((Composer)ev).changed(index) ? 0x20 : 16;
 		}
 		// z is false only when v & 0x93 equals exactly 0x92.
 		boolean z = (v & 0x93) != 0x92;
-		ComposerImpl ev1 = (ComposerImpl)ev;
+		Composer ev1 = (Composer)ev;
 		if(ev1.shouldExecute(z, v & 1)) {
 			int key = jv0.a;
 			// The index must lie within items, or get throws.

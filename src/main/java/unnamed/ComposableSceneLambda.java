@@ -2,7 +2,6 @@ package unnamed;
 
 import coil3.compose.ComposableSingletons$SubcomposeAsyncImageKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import coil3.compose.SubcomposeAsyncImageScope;
 
@@ -26,7 +25,7 @@ public final class ComposableSceneLambda implements ComposeFunction {
     /**
      * The argument types depend on $r8$classId, and a mismatched argument fails its cast with
      * ClassCastException. The composable cases take a receiver or state, a Composer backed by
-     * ComposerImpl, and an Integer changed mask, and return UnitResult. Cases 1, 2, 26 to 28 and
+     * Composer, and an Integer changed mask, and return UnitResult. Cases 1, 2, 26 to 28 and
      * the default take three strings and return the formatted text. Case 3 returns a color spring.
      */
     @Override
@@ -55,7 +54,7 @@ public final class ComposableSceneLambda implements ComposeFunction {
                     // body.
                     boolean shouldRender = (changedFlags & 0x11) != 16 ? true : falseValue;
                     int forceFlag = changedFlags & 1;
-                    ComposerImpl composer = (ComposerImpl) scope;
+                    Composer composer = (Composer) scope;
                     // When the body is not run, skipCurrentGroup must be called rather than just
                     // returning, so the composer moves past the group this body would have
                     // produced and keeps the previous output.
@@ -105,7 +104,7 @@ public final class ComposableSceneLambda implements ComposeFunction {
                     Composer scope = (Composer) arg1;
                     ((Integer) arg2).intValue();
                     animatedContentTransitionScope.getClass();
-                    ComposerImpl composer = (ComposerImpl) scope;
+                    Composer composer = (Composer) scope;
                     // The group key opened here must be the same one closed two lines below. An
                     // early return between the two would leave the group unbalanced.
                     composer.startReplaceableGroup(-1885765762);
@@ -127,14 +126,14 @@ public final class ComposableSceneLambda implements ComposeFunction {
                         // For example, flags 0 with an equal value become 2, and with a different
                         // value they become 4. Flags that already carry 2, 4 or 6 are left
                         // untouched.
-                        changedFlags |= !((changedFlags & 8) == 0 ? ((ComposerImpl) scope).changed(themeCreatorParams) : ((ComposerImpl) scope).changedInstance(themeCreatorParams)) ? 2 : changedBit;
+                        changedFlags |= !((changedFlags & 8) == 0 ? ((Composer) scope).changed(themeCreatorParams) : ((Composer) scope).changedInstance(themeCreatorParams)) ? 2 : changedBit;
                     }
                     // Mask 0x13 covers the force bit, the first-argument "same" bit and bit 4. For
                     // example, 18 & 0x13 = 18 allows a skip, 19 has the force bit and runs, and 20
                     // (first argument changed) gives 16 and runs.
                     boolean shouldRender = (changedFlags & 0x13) != 18 ? true : falseValue;
                     int forceFlag = changedFlags & 1;
-                    ComposerImpl composer = (ComposerImpl) scope;
+                    Composer composer = (Composer) scope;
                     if (composer.shouldExecute(shouldRender, forceFlag)) {
                         int traceFlag = ComposerKtKt.traceFlag;
                         // The cached value is stored under a fixed key and built from
@@ -153,11 +152,11 @@ public final class ComposableSceneLambda implements ComposeFunction {
                     int changedFlags = (Integer) arg2;
                     themeState.getClass();
                     if ((changedFlags & 6) == 0) {
-                        changedFlags |= !((changedFlags & 8) == 0 ? ((ComposerImpl) scope).changed(themeState) : ((ComposerImpl) scope).changedInstance(themeState)) ? 2 : changedBit;
+                        changedFlags |= !((changedFlags & 8) == 0 ? ((Composer) scope).changed(themeState) : ((Composer) scope).changedInstance(themeState)) ? 2 : changedBit;
                     }
                     boolean shouldRender = (changedFlags & 0x13) != 18 ? true : falseValue;
                     int forceFlag = changedFlags & 1;
-                    ComposerImpl composer = (ComposerImpl) scope;
+                    Composer composer = (Composer) scope;
                     if (composer.shouldExecute(shouldRender, forceFlag)) {
                         int traceFlag = ComposerKtKt.traceFlag;
                         // This mirrors case 4 with its own key and LambdaDispatcher variant 9.
@@ -175,7 +174,7 @@ public final class ComposableSceneLambda implements ComposeFunction {
                     boundsPair.getClass();
                     boolean shouldRender = (changedFlags & 0x11) != 16 ? true : falseValue;
                     int forceFlag = changedFlags & 1;
-                    ComposerImpl composer = (ComposerImpl) scope;
+                    Composer composer = (Composer) scope;
                     if (composer.shouldExecute(shouldRender, forceFlag)) {
                         int traceFlag = ComposerKtKt.traceFlag;
                         String message;
@@ -225,11 +224,11 @@ public final class ComposableSceneLambda implements ComposeFunction {
                     if ((changedFlags & 6) == 0) {
                         // Unlike the theme cases, this always uses equality comparison and ignores
                         // the bit-8 choice.
-                        changedFlags |= !((ComposerImpl) scope).changed(iconState) ? 2 : changedBit;
+                        changedFlags |= !((Composer) scope).changed(iconState) ? 2 : changedBit;
                     }
                     boolean shouldRender = (changedFlags & 0x13) != 18;
                     int forceFlag = changedFlags & 1;
-                    ComposerImpl composer = (ComposerImpl) scope;
+                    Composer composer = (Composer) scope;
                     if (composer.shouldExecute(shouldRender, forceFlag)) {
                         int traceFlag = ComposerKtKt.traceFlag;
                         // Modifier order matters. Padding is applied before the width, height and
@@ -249,7 +248,7 @@ public final class ComposableSceneLambda implements ComposeFunction {
                     spinnerState.getClass();
                     boolean shouldRender = (changedFlags & 0x11) != 16;
                     int forceFlag = changedFlags & 1;
-                    ComposerImpl composer = (ComposerImpl) scope;
+                    Composer composer = (Composer) scope;
                     if (composer.shouldExecute(shouldRender, forceFlag)) {
                         int traceFlag = ComposerKtKt.traceFlag;
                         // The spinner fills the available width and is padded on all sides. The 6
@@ -267,12 +266,12 @@ public final class ComposableSceneLambda implements ComposeFunction {
                     int changedFlags = (Integer) arg2;
                     mutableState.getClass();
                     if ((changedFlags & 6) == 0) {
-                        changedFlags |= !((ComposerImpl) scope).changed(mutableState) ? 2 : changedBit;
+                        changedFlags |= !((Composer) scope).changed(mutableState) ? 2 : changedBit;
                     }
                     // This is the same 0x13 test as above, written as an equality.
                     boolean shouldRender = (changedFlags & 0x13) == 18 ? false : trueValue;
                     int forceFlag = changedFlags & 1;
-                    ComposerImpl composer = (ComposerImpl) scope;
+                    Composer composer = (Composer) scope;
                     if (composer.shouldExecute(shouldRender, forceFlag)) {
                         int traceFlag = ComposerKtKt.traceFlag;
                         // Only the first-argument bits (mask 0xe) are forwarded, and 0x30 sets
@@ -290,11 +289,11 @@ public final class ComposableSceneLambda implements ComposeFunction {
                     int changedFlags = (Integer) arg2;
                     mutableState.getClass();
                     if ((changedFlags & 6) == 0) {
-                        changedFlags |= !((ComposerImpl) scope).changed(mutableState) ? 2 : changedBit;
+                        changedFlags |= !((Composer) scope).changed(mutableState) ? 2 : changedBit;
                     }
                     boolean shouldRender = (changedFlags & 0x13) == 18 ? false : trueValue;
                     int forceFlag = changedFlags & 1;
-                    ComposerImpl composer = (ComposerImpl) scope;
+                    Composer composer = (Composer) scope;
                     if (composer.shouldExecute(shouldRender, forceFlag)) {
                         int traceFlag = ComposerKtKt.traceFlag;
                         // Only the first-argument bits are forwarded, so the callee inherits what
@@ -312,11 +311,11 @@ public final class ComposableSceneLambda implements ComposeFunction {
                     int changedFlags = (Integer) arg2;
                     mutableState.getClass();
                     if ((changedFlags & 6) == 0) {
-                        changedFlags |= ((ComposerImpl) scope).changed(mutableState) ? 4 : 2;
+                        changedFlags |= ((Composer) scope).changed(mutableState) ? 4 : 2;
                     }
                     boolean shouldRender = (changedFlags & 0x13) != 18;
                     int forceFlag = changedFlags & 1;
-                    ComposerImpl composer = (ComposerImpl) scope;
+                    Composer composer = (Composer) scope;
                     if (composer.shouldExecute(shouldRender, forceFlag)) {
                         int traceFlag = ComposerKtKt.traceFlag;
                         // Every rememberedValue call reads the next slot in order. The sequence of
@@ -418,11 +417,11 @@ public final class ComposableSceneLambda implements ComposeFunction {
                     int changedFlags = (Integer) arg2;
                     mutableState.getClass();
                     if ((changedFlags & 6) == 0) {
-                        changedFlags |= ((ComposerImpl) scope).changed(mutableState) ? 4 : unchangedBit;
+                        changedFlags |= ((Composer) scope).changed(mutableState) ? 4 : unchangedBit;
                     }
                     boolean shouldRender = (changedFlags & 0x13) != 18;
                     int forceFlag = changedFlags & 1;
-                    ComposerImpl composer = (ComposerImpl) scope;
+                    Composer composer = (Composer) scope;
                     if (composer.shouldExecute(shouldRender, forceFlag)) {
                         int traceFlag = ComposerKtKt.traceFlag;
                         Object scopeValue = composer.rememberedValue();
@@ -484,11 +483,11 @@ public final class ComposableSceneLambda implements ComposeFunction {
                     int changedFlags = (Integer) arg2;
                     mutableState.getClass();
                     if ((changedFlags & 6) == 0) {
-                        changedFlags |= ((ComposerImpl) scope).changed(mutableState) ? 4 : unchangedBit;
+                        changedFlags |= ((Composer) scope).changed(mutableState) ? 4 : unchangedBit;
                     }
                     boolean shouldRender = (changedFlags & 0x13) != 18;
                     int forceFlag = changedFlags & 1;
-                    ComposerImpl composer = (ComposerImpl) scope;
+                    Composer composer = (Composer) scope;
                     if (composer.shouldExecute(shouldRender, forceFlag)) {
                         int traceFlag = ComposerKtKt.traceFlag;
                         Object scopeValue = composer.rememberedValue();
@@ -529,11 +528,11 @@ public final class ComposableSceneLambda implements ComposeFunction {
                     int changedFlags = (Integer) arg2;
                     mutableState.getClass();
                     if ((changedFlags & 6) == 0) {
-                        changedFlags |= ((ComposerImpl) scope).changed(mutableState) ? 4 : unchangedBit;
+                        changedFlags |= ((Composer) scope).changed(mutableState) ? 4 : unchangedBit;
                     }
                     boolean shouldRender = (changedFlags & 0x13) != 18;
                     int forceFlag = changedFlags & 1;
-                    ComposerImpl composer = (ComposerImpl) scope;
+                    Composer composer = (Composer) scope;
                     if (composer.shouldExecute(shouldRender, forceFlag)) {
                         int traceFlag = ComposerKtKt.traceFlag;
                         Object scopeValue = composer.rememberedValue();
@@ -572,11 +571,11 @@ public final class ComposableSceneLambda implements ComposeFunction {
                     int changedFlags = (Integer) arg2;
                     mutableState.getClass();
                     if ((changedFlags & 6) == 0) {
-                        changedFlags |= ((ComposerImpl) scope).changed(mutableState) ? 4 : 2;
+                        changedFlags |= ((Composer) scope).changed(mutableState) ? 4 : 2;
                     }
                     boolean shouldRender = (changedFlags & 0x13) != 18;
                     int forceFlag = changedFlags & 1;
-                    ComposerImpl composer = (ComposerImpl) scope;
+                    Composer composer = (Composer) scope;
                     if (composer.shouldExecute(shouldRender, forceFlag)) {
                         int traceFlag = ComposerKtKt.traceFlag;
                         Object scopeValue = composer.rememberedValue();
@@ -615,7 +614,7 @@ public final class ComposableSceneLambda implements ComposeFunction {
                     scopeSource.getClass();
                     boolean shouldRender = (changedFlags & 0x11) != 16 ? true : falseValue;
                     int forceFlag = changedFlags & 1;
-                    ComposerImpl composer = (ComposerImpl) scope;
+                    Composer composer = (Composer) scope;
                     if (composer.shouldExecute(shouldRender, forceFlag)) {
                         int traceFlag = ComposerKtKt.traceFlag;
                         String message;
@@ -664,7 +663,7 @@ public final class ComposableSceneLambda implements ComposeFunction {
                     contentHolder.getClass();
                     boolean shouldRender = (changedFlags & 0x11) != 16;
                     int forceFlag = changedFlags & 1;
-                    ComposerImpl composer = (ComposerImpl) scope;
+                    Composer composer = (Composer) scope;
                     if (composer.shouldExecute(shouldRender, forceFlag)) {
                         int traceFlag = ComposerKtKt.traceFlag;
                         // The status bar gets a null first argument and an all-unknown mask of 0.
@@ -682,7 +681,7 @@ public final class ComposableSceneLambda implements ComposeFunction {
                     contentHolder.getClass();
                     boolean shouldRender = (changedFlags & 0x11) != 16 ? true : falseValue;
                     int forceFlag = changedFlags & 1;
-                    ComposerImpl composer = (ComposerImpl) scope;
+                    Composer composer = (Composer) scope;
                     if (composer.shouldExecute(shouldRender, forceFlag)) {
                         int traceFlag = ComposerKtKt.traceFlag;
                         // The indicator takes the full width, and the 6 marks that modifier as
@@ -701,7 +700,7 @@ public final class ComposableSceneLambda implements ComposeFunction {
                     columnState.getClass();
                     boolean shouldRender = (changedFlags & 0x11) != 16;
                     int forceFlag = changedFlags & 1;
-                    ComposerImpl composer = (ComposerImpl) scope;
+                    Composer composer = (Composer) scope;
                     if (composer.shouldExecute(shouldRender, forceFlag)) {
                         int traceFlag = ComposerKtKt.traceFlag;
                         ModifierCompanion companion = Modifier.Companion;
@@ -749,11 +748,11 @@ public final class ComposableSceneLambda implements ComposeFunction {
                     if ((changedFlags & 6) == 0) {
                         // A function argument is compared by instance, because lambdas are not
                         // compared for equality here.
-                        changedFlags |= !((ComposerImpl) scope).changedInstance(content) ? 2 : changedBit;
+                        changedFlags |= !((Composer) scope).changedInstance(content) ? 2 : changedBit;
                     }
                     boolean shouldRender = (changedFlags & 0x13) == 18 ? false : trueValue;
                     int forceFlag = changedFlags & 1;
-                    ComposerImpl composer = (ComposerImpl) scope;
+                    Composer composer = (Composer) scope;
                     if (composer.shouldExecute(shouldRender, forceFlag)) {
                         int traceFlag = ComposerKtKt.traceFlag;
                         // The content receives only the first-argument bits of this body's mask.
@@ -771,7 +770,7 @@ public final class ComposableSceneLambda implements ComposeFunction {
                     rowScope.getClass();
                     boolean shouldRender = (changedFlags & 0x11) != 16 ? true : falseValue;
                     int forceFlag = changedFlags & 1;
-                    ComposerImpl composer = (ComposerImpl) scope;
+                    Composer composer = (Composer) scope;
                     if (composer.shouldExecute(shouldRender, forceFlag)) {
                         // Empty content: nothing is drawn.
                         int traceFlag = ComposerKtKt.traceFlag;
@@ -793,11 +792,11 @@ public final class ComposableSceneLambda implements ComposeFunction {
                     rowScope.getClass();
                     if ((changedFlags & 6) == 0) {
                         // The row scope argument is compared by equality.
-                        changedFlags |= !((ComposerImpl) scope).changed(rowScope) ? 2 : changedBit;
+                        changedFlags |= !((Composer) scope).changed(rowScope) ? 2 : changedBit;
                     }
                     boolean shouldRender = (changedFlags & 0x13) != 18;
                     int forceFlag = changedFlags & 1;
-                    ComposerImpl composer = (ComposerImpl) scope;
+                    Composer composer = (Composer) scope;
                     if (composer.shouldExecute(shouldRender, forceFlag)) {
                         int traceFlag = ComposerKtKt.traceFlag;
                         ModifierCompanion companion = Modifier.Companion;
@@ -870,7 +869,7 @@ public final class ComposableSceneLambda implements ComposeFunction {
                     scopeSource.getClass();
                     boolean shouldRender = (changedFlags & 0x11) != 16 ? true : falseValue;
                     int forceFlag = changedFlags & 1;
-                    ComposerImpl composer = (ComposerImpl) scope;
+                    Composer composer = (Composer) scope;
                     if (composer.shouldExecute(shouldRender, forceFlag)) {
                         int traceFlag = ComposerKtKt.traceFlag;
                         String str;
@@ -916,11 +915,11 @@ public final class ComposableSceneLambda implements ComposeFunction {
                     int changedFlags = (Integer) arg2;
                     mutableState.getClass();
                     if ((changedFlags & 6) == 0) {
-                        changedFlags |= !((ComposerImpl) scope).changed(mutableState) ? 2 : changedBit;
+                        changedFlags |= !((Composer) scope).changed(mutableState) ? 2 : changedBit;
                     }
                     boolean shouldRender = (changedFlags & 0x13) == 18 ? false : trueValue;
                     int forceFlag = changedFlags & 1;
-                    ComposerImpl composer = (ComposerImpl) scope;
+                    Composer composer = (Composer) scope;
                     if (composer.shouldExecute(shouldRender, forceFlag)) {
                         int traceFlag = ComposerKtKt.traceFlag;
                         // Only the first-argument bits are forwarded. The two null arguments are

@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import java.util.List;
 import java.util.Set;
@@ -30,7 +29,7 @@ public final class ComposableSlot implements ThreeArgFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ScopeSource scopeSource = (ScopeSource) obj;
-        ComposerImpl composer = (ComposerImpl) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         scopeSource.getClass();
         // When the caller passed no change bits for the scope, they are computed here: 4 means

@@ -1,17 +1,17 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 public final class ComposableUpdater extends LambdaBase implements ComposeFunction {
 
     public final Object value;
-    public final TrackList store;
+    public final SnapshotStateList store;
     public final StateHandle handle;
     public final ComposableLambdaImpl effect;
 
-    public ComposableUpdater(Object value, TrackList store, StateHandle handle, ComposableLambdaImpl effect) {
+    public ComposableUpdater(Object value, SnapshotStateList store, StateHandle handle, ComposableLambdaImpl effect) {
         super(3);
 
         this.value = value;
@@ -33,10 +33,10 @@ public final class ComposableUpdater extends LambdaBase implements ComposeFuncti
         // changed(). The result sets 4 if changed, else 2.
         if ((state & 6) == 0) {
             if ((state & 8) == 0) {
-                ComposerImpl localComposer = (ComposerImpl) scope;
+                Composer localComposer = (Composer) scope;
                 state |= localComposer.changed(updatable) ? 4 : 2;
             } else {
-                ComposerImpl localComposer = (ComposerImpl) scope;
+                Composer localComposer = (Composer) scope;
                 state |= localComposer.changedInstance(updatable) ? 4 : 2;
             }
         }
@@ -46,12 +46,12 @@ public final class ComposableUpdater extends LambdaBase implements ComposeFuncti
         // forces execution.
         state &= 19;
         boolean shouldRecompose = state != 18;
-        ComposerImpl composer = (ComposerImpl) scope;
+        Composer composer = (Composer) scope;
 
         if (composer.shouldExecute(shouldRecompose, state & 1)) {
             int cacheDelta = ComposeConstants.key;
 
-            TrackList store = this.store;
+            SnapshotStateList store = this.store;
             boolean isStoreChanged = composer.changed(store);
             Object value = this.value;
             // Non-short-circuit | makes every changed check run on each pass, so the composer

@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import app.room.RoomViewmodel;
 
@@ -145,7 +144,7 @@ public final class ComposeBlock implements ComposeFunction {
                 // skip calls skipToGroupEnd instead.
                 boolean needsRun = (changed & 0x11) != 16;
                 int forced = changed & 1;
-                ComposerImpl composer = (ComposerImpl) uiComposer;
+                Composer composer = (Composer) uiComposer;
                 if (composer.shouldExecute(needsRun, forced)) {
                     int traceLevel = CompositionTrace.level;
                     UiModifier emptyModifier = UiModifier.EMPTY;
@@ -266,7 +265,7 @@ public final class ComposeBlock implements ComposeFunction {
                 scope.getClass();
                 boolean needsRun = (changed & 0x11) != 16;
                 int forced = changed & 1;
-                ComposerImpl composer = (ComposerImpl) uiComposer;
+                Composer composer = (Composer) uiComposer;
                 if (composer.shouldExecute(needsRun, forced)) {
                     int traceLevel = CompositionTrace.level;
                     String code = (String) codeState.getValue();
@@ -335,13 +334,13 @@ public final class ComposeBlock implements ComposeFunction {
                 // When bits 0x06 carry no information about rowScope, it is compared here: 4 means
                 // changed, 2 means unchanged.
                 if ((changed & 6) == 0) {
-                    changed |= ((ComposerImpl) uiComposer).changed(rowScope) ? 4 : 2;
+                    changed |= ((Composer) uiComposer).changed(rowScope) ? 4 : 2;
                 }
                 // The body is skipped only when bits 0x10 and 0x02 are set and the force bit 0x01
                 // is clear.
                 boolean needsRun = (changed & 0x13) != 18;
                 int forced = changed & 1;
-                ComposerImpl composer = (ComposerImpl) uiComposer;
+                Composer composer = (Composer) uiComposer;
                 if (composer.shouldExecute(needsRun, forced)) {
                     int traceLevel = CompositionTrace.level;
                     ModifierBase baseModifier;
@@ -452,7 +451,7 @@ public final class ComposeBlock implements ComposeFunction {
                 scope.getClass();
                 boolean needsRun = (changed & 0x11) != 16;
                 int forced = changed & 1;
-                ComposerImpl composer = (ComposerImpl) uiComposer;
+                Composer composer = (Composer) uiComposer;
                 if (composer.shouldExecute(needsRun, forced)) {
                     int traceLevel = CompositionTrace.level;
                     // The header callback captures dismiss, roomViewmodel and selectedState, and

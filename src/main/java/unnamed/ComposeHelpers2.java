@@ -1,8 +1,9 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.collection.MutableVector;
 import app.room.RoomViewmodel;
 
 import java.io.IOException;
@@ -460,13 +461,13 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
             int direction, NodePredicate onFound, FocusNode focusedItem, ComparableValue sourceRect) {
         // Collects only the nearest focus nodes below focusedItem. Once a chain reaches a node
         // carrying the 0x400 kind bit, nodes under that match are not visited here.
-        ReferenceArray focusedChildren = new ReferenceArray(new FocusNode[16]);
+        MutableVector focusedChildren = new MutableVector(new FocusNode[16], 0);
 
         if (!focusedItem.getNode().isAttached()) {
             NodeChecks.fail("visitChildren called on an unattached node");
         }
 
-        ReferenceArray stack = new ReferenceArray(new NodeBase[16]);
+        MutableVector stack = new MutableVector(new NodeBase[16], 0);
         NodeBase child = focusedItem.getNode().getChild$ui();
 
         if (child == null) {
@@ -475,8 +476,8 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
             stack.add(child);
         }
 
-        while (stack.size != 0) {
-            NodeBase subTree = (NodeBase) stack.removeAt(stack.size - 1);
+        while (stack.getSize() != 0) {
+            NodeBase subTree = (NodeBase) stack.removeAt(stack.getSize() - 1);
             // A subtree whose aggregate kind set lacks the 0x400 bit has no match in its own
             // chain, so only its children are pushed.
             if ((subTree.getAggregateChildKindSet$ui() & 0x400) == 0) {
@@ -489,7 +490,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
             for (NodeBase next = subTree; next != null; next = next.getChild$ui()) {
                 if ((next.getKindSet$ui() & 0x400) != 0) {
                     NodeBase node = next;
-                    ReferenceArray branches = null;
+                    MutableVector branches = null;
 
                     while (node != null) {
                         if (node instanceof FocusNode) {
@@ -513,7 +514,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
                                         node = delegateNode;
                                     } else {
                                         if (branches == null) {
-                                            branches = new ReferenceArray(new NodeBase[16]);
+                                            branches = new MutableVector(new NodeBase[16], 0);
                                         }
 
                                         if (node != null) {
@@ -547,7 +548,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
         // when that result is false. A non-focusable one is searched into; if that fails, it is
         // removed and the next best is tried. Each round returns or removes one entry, so the loop
         // ends. If no entry lies in the direction, the result is false even though entries remain.
-        while (focusedChildren.size != 0) {
+        while (focusedChildren.getSize() != 0) {
             FocusNode focusedChild = findBestFocusCandidate(focusedChildren, sourceRect, direction);
 
             if (focusedChild == null) {
@@ -782,7 +783,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
         // Restartable composable. Every startReplaceableGroup below is matched by an
         // endReplaceableGroup on the same branch. Branches that draw nothing still open and close
         // an empty group, so compositions differ only in group keys, not in structure.
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1476219371);
         // OR-ing 6 always sets bit 1, so (flags & 3) != 2 holds exactly when bit 0 of changed is
         // set. changed 0 gives flags 6 and false; changed 1 gives 7 and true.
@@ -793,11 +794,11 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
             int assertions = Assertions.value;
             RoomViewmodel viewmodel = (RoomViewmodel) composerImpl.consume(SyncplayScreenKt.localViewmodel);
             ThemeInfo colors = LocalsKt.colors(composerImpl);
-            FloatState connectionState = SubtitleSearchUi.rememberValueState(viewmodel.getConnection().status, composerImpl);
-            FloatState users = SubtitleSearchUi.rememberValueState(viewmodel.getRoom().info.users, composerImpl);
-            FloatState encrypted = SubtitleSearchUi.rememberValueState(viewmodel.getConnection().secure, composerImpl);
-            FloatState countdown = SubtitleSearchUi.rememberValueState(viewmodel.getPlayback().countdown, composerImpl);
-            FloatState autoplay = SubtitleSearchUi.rememberValueState(viewmodel.getPlayback().autoplay, composerImpl);
+            State connectionState = SubtitleSearchUi.rememberValueState(viewmodel.getConnection().status, composerImpl);
+            State users = SubtitleSearchUi.rememberValueState(viewmodel.getRoom().info.users, composerImpl);
+            State encrypted = SubtitleSearchUi.rememberValueState(viewmodel.getConnection().secure, composerImpl);
+            State countdown = SubtitleSearchUi.rememberValueState(viewmodel.getPlayback().countdown, composerImpl);
+            State autoplay = SubtitleSearchUi.rememberValueState(viewmodel.getPlayback().autoplay, composerImpl);
             int size;
             // The user count falls back to 1 while CONNECTED with an empty list, and to 0
             // otherwise. It feeds the plural text further down.
@@ -1201,7 +1202,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
                 composerImpl.endReplaceableGroup(false);
             }
 
-            FloatState media = SubtitleSearchUi.rememberValueState(viewmodel.getMedia().current, composerImpl);
+            State media = SubtitleSearchUi.rememberValueState(viewmodel.getMedia().current, composerImpl);
             MediaFile mediaFile = (MediaFile) media.getValue();
             // The episode label is recomputed only on first composition or when the file name
             // differs from the stored one. Otherwise the remembered value is reused.
@@ -1518,7 +1519,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
      * Draws the placeholder logo path, filled with the current brushes.
      */
     public static final void PlaceholderIcon(Modifier3 modifier, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(544742218);
         int flags;
         // When the caller left bits 1–2 empty, they are filled by comparing modifier: 4 if it
@@ -1856,7 +1857,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
      * Collects focusable descendants; nodes that cannot take focus themselves are searched recursively,
      * and deactivated nodes are skipped.
      */
-    public static final void collectFocusableNodes(FocusNode focusTarget, ReferenceArray out) {
+    public static final void collectFocusableNodes(FocusNode focusTarget, MutableVector out) {
         // Same traversal as searchFocusableChildren, with two differences. Nodes whose coordinator
         // is deactivated are skipped together with everything under them. A node that cannot take
         // focus is replaced by its own focusable descendants, so recursion depth grows with nested
@@ -1865,7 +1866,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
             NodeChecks.fail("visitChildren called on an unattached node");
         }
 
-        ReferenceArray stack = new ReferenceArray(new NodeBase[16]);
+        MutableVector stack = new MutableVector(new NodeBase[16], 0);
         NodeBase child = focusTarget.getNode().getChild$ui();
 
         if (child == null) {
@@ -1874,8 +1875,8 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
             stack.add(child);
         }
 
-        while (stack.size != 0) {
-            NodeBase subTree = (NodeBase) stack.removeAt(stack.size - 1);
+        while (stack.getSize() != 0) {
+            NodeBase subTree = (NodeBase) stack.removeAt(stack.getSize() - 1);
             if ((subTree.getAggregateChildKindSet$ui() & 0x400) == 0) {
                 ComposableLambdaFactory.addChildrenTo(stack, subTree);
                 continue;
@@ -1884,7 +1885,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
             for (NodeBase next = subTree; next != null; next = next.getChild$ui()) {
                 if ((next.getKindSet$ui() & 0x400) != 0) {
                     NodeBase node = next;
-                    ReferenceArray branches = null;
+                    MutableVector branches = null;
 
                     while (node != null) {
                         if (node instanceof FocusNode) {
@@ -1909,7 +1910,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
                                         node = delegateNode;
                                     } else {
                                         if (branches == null) {
-                                            branches = new ReferenceArray(new NodeBase[16]);
+                                            branches = new MutableVector(new NodeBase[16], 0);
                                         }
 
                                         if (node != null) {
@@ -1947,7 +1948,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
      * Picks the candidate that lies best in the given direction from the source rectangle.
      */
     public static final FocusNode findBestFocusCandidate(
-            ReferenceArray candidates,
+            MutableVector candidates,
             ComparableValue sourceRect,
             int direction) {
         // The starting best rectangle is the source shifted by its own size plus 1 to the side
@@ -1982,7 +1983,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
 
         bestCandidate = null;
         Object[] content = candidates.content;
-        int size = candidates.size;
+        int size = candidates.getSize();
         for (int index = 0; index < size; ++index) {
             FocusNode node = (FocusNode) content[index];
             // Ineligible nodes are skipped. On an equal score the earlier candidate stays. The
@@ -2003,12 +2004,12 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
      * Searches the focusable nodes of a group, starting from the corner matching the direction.
      */
     public static final boolean focusSearchInGroup(FocusNode focusTarget, int direction, Callback4 onFound) {
-        ReferenceArray items = new ReferenceArray(new FocusNode[16]);
+        MutableVector items = new MutableVector(new FocusNode[16], 0);
         collectFocusableNodes(focusTarget, items);
 
         // One collected item goes straight to onFound with no geometry, whatever the direction. No
         // items gives false.
-        if (items.size > 1) {
+        if (items.getSize() > 1) {
             FocusDirection dirs = FocusDirections.Companion;
             // Enter is searched as if it were Right.
             if (direction == dirs.getEnter_dhqQ_8s()) {
@@ -2043,7 +2044,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
             }
         } else {
             FocusNode next;
-            if (items.size == 0) {
+            if (items.getSize() == 0) {
                 next = null;
             } else {
                 next = (FocusNode) items.content[0];
@@ -2061,7 +2062,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
         int assertions = Assertions.value;
         float friction = ScrollDefaults.friction;
         ThemeMetrics localDensity = CompositionLocals.localDensity;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         DensityScope density = (DensityScope) composerImpl.consume(localDensity);
         // The decay is rebuilt only when the density value changes, and the fling behavior only
         // when the decay changes. The two remembered slots must keep this order.

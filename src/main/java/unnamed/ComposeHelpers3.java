@@ -7,8 +7,8 @@ import android.view.View;
 import android.view.ViewParent;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -30,7 +30,7 @@ public abstract class ComposeHelpers3 {
      */
     public static final MutableState rememberStateHolder(Composer composer, Function2 producer, Object key) {
         int marker = jv0.a;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         Object state = composerImpl.rememberedValue();
         Composer.Companion companion = Composer.Companion;
         if (state == companion.getEmpty()) {
@@ -56,7 +56,7 @@ public abstract class ComposeHelpers3 {
     public static final MutableState rememberStateHolderWithKey(Object initialValue, Object key1, Object key2,
             Function2 producer, Composer composer, int changed) {
         int marker = jv0.a;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         Object state = composerImpl.rememberedValue();
         Composer.Companion companion = Composer.Companion;
         if (state == companion.getEmpty()) {
@@ -139,7 +139,7 @@ public abstract class ComposeHelpers3 {
 
     public static final void textInputSetting(String title, Color color, Function1 onConfirm, Function0 onDismiss,
             Composer composer, int changed, int defaultMask) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1301019087);
         // Each argument owns a 3-bit group of the change flags, starting at bit 1. In each group,
         // 4/32/256/2048 means "different from last time" and 2/16/128/1024 means "same".
@@ -198,11 +198,11 @@ public abstract class ComposeHelpers3 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart lambda gets the original changed and defaultMask, so defaults are
             // applied again on recomposition.
-            scope.d = new SettingsItemLambda(title, color, onConfirm, dismiss, changed, defaultMask);
+            scope.updateScope(new SettingsItemLambda(title, color, onConfirm, dismiss, changed, defaultMask));
         }
     }
 
@@ -212,7 +212,7 @@ public abstract class ComposeHelpers3 {
      */
     public static final void themeEditorCard(Theme theme, Function1 onEdit, boolean editable, boolean selected,
             Function1 onSelect, Modifier modifier, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1769715664);
         int dirty;
         // Bit 8 of changed selects which of the two comparisons is used for theme.
@@ -244,9 +244,9 @@ public abstract class ComposeHelpers3 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ThemeEditorLambda(theme, onEdit, editable, selected, onSelect, modifier, changed, (byte) 1);
+            scope.updateScope(new ThemeEditorLambda(theme, onEdit, editable, selected, onSelect, modifier, changed, (byte) 1));
         }
     }
 
@@ -257,7 +257,7 @@ public abstract class ComposeHelpers3 {
      */
     public static final void hoverBox(Modifier modifier, ComposableLambdaImpl content, ComposableLambdaImpl overlay,
             Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1422597310);
         int dirty;
         if ((changed & 6) == 0) {
@@ -305,9 +305,9 @@ public abstract class ComposeHelpers3 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ToggleRowLambda(modifier, content, overlay, changed);
+            scope.updateScope(new ToggleRowLambda(modifier, content, overlay, changed));
         }
     }
 
@@ -317,7 +317,7 @@ public abstract class ComposeHelpers3 {
      */
     public static final void iconValueRow(ImageVector icon, String label, String value, Function0 onClick,
             Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(225724927);
         int dirty = changed | (composerImpl.changed(icon) ? 4 : 2) | (composerImpl.changed(label) ? 32 : 16)
                 | (composerImpl.changed(value) ? 256 : 128) | (composerImpl.changedInstance(onClick) ? 2048 : 1024);
@@ -380,9 +380,9 @@ public abstract class ComposeHelpers3 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new InfoRowLambda(icon, label, value, onClick, changed, (byte) 7);
+            scope.updateScope(new InfoRowLambda(icon, label, value, onClick, changed, (byte) 7));
         }
     }
 
@@ -393,7 +393,7 @@ public abstract class ComposeHelpers3 {
     public static final void titledPanel(String title, Modifier modifier, ThemeSizes sizes, ComponentConstants sides,
             boolean enabled, boolean compact, ComposableLambdaImpl content, ComposableLambdaImpl header,
             Composer composer, int changed, int defaultMask) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1475713037);
         int dirty;
         if ((changed & 6) == 0) {
@@ -459,10 +459,10 @@ public abstract class ComposeHelpers3 {
             composerImpl.skipToGroupEnd();
             panelSides = sides;
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new LabeledLambda(title, modifier, sizes, panelSides, enabled, compact, content, header, changed,
-                    defaultMask);
+            scope.updateScope(new LabeledLambda(title, modifier, sizes, panelSides, enabled, compact, content, header, changed,
+                    defaultMask));
         }
     }
 
@@ -472,7 +472,7 @@ public abstract class ComposeHelpers3 {
      */
     public static final void panel(Modifier modifier, ThemeSizes sizes, ComponentConstants sides,
             ComposableLambdaImpl content, Composer composer, int changed, int defaultMask) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1444622908);
         int dirty;
         if ((changed & 6) == 0) {
@@ -543,9 +543,9 @@ public abstract class ComposeHelpers3 {
             composerImpl.skipToGroupEnd();
             panelSides = sides;
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new IconRowLambda(modifier, sizes, panelSides, content, changed, defaultMask, (byte) 1);
+            scope.updateScope(new IconRowLambda(modifier, sizes, panelSides, content, changed, defaultMask, (byte) 1));
         }
     }
 
@@ -555,7 +555,7 @@ public abstract class ComposeHelpers3 {
      * early return, so the setting can appear later.
      */
     public static final void roomTimingSettings(Modifier modifier, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(2079828325);
         int dirty = changed | 6;
         Modifier layoutModifier;
@@ -564,9 +564,9 @@ public abstract class ComposeHelpers3 {
             int marker = jv0.a;
             RoomViewmodel viewmodel = (RoomViewmodel) composerImpl.consume(PreferenceKeysProvider.b);
             if (!(Boolean) aw4.k(viewmodel.m().N, composerImpl).getValue()) {
-                RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+                ScopeUpdateScope scope = composerImpl.endRestartGroup();
                 if (scope != null) {
-                    scope.d = new ModifierLambda(layoutModifier, changed, (byte) 12);
+                    scope.updateScope(new ModifierLambda(layoutModifier, changed, (byte) 12));
                     return;
                 }
                 return;
@@ -885,9 +885,9 @@ public abstract class ComposeHelpers3 {
             composerImpl.skipToGroupEnd();
             layoutModifier = modifier;
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ModifierLambda(layoutModifier, changed, (byte) 13);
+            scope.updateScope(new ModifierLambda(layoutModifier, changed, (byte) 13));
         }
     }
 
@@ -898,7 +898,7 @@ public abstract class ComposeHelpers3 {
      */
     public static final void scrollbarBox(dv3 state, Modifier modifier, ComposableLambdaImpl content,
             Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(101248721);
         int dirty;
         if ((changed & 6) == 0) {
@@ -920,15 +920,15 @@ public abstract class ComposeHelpers3 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ToggleRowLambda(state, modifier, content, changed, (byte) 14);
+            scope.updateScope(new ToggleRowLambda(state, modifier, content, changed, (byte) 14));
         }
     }
 
     public static final void scrollbarBox(sx3 state, Modifier modifier, ComposableLambdaImpl content,
             Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-960643975);
         // This overload never compares content. 0x1b0 passes both the content and overlay groups
         // as unchanged.
@@ -940,15 +940,15 @@ public abstract class ComposeHelpers3 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ContentBoxLambda(state, modifier, content, changed, (byte) 11);
+            scope.updateScope(new ContentBoxLambda(state, modifier, content, changed, (byte) 11));
         }
     }
 
     public static final void scrollbarBox(hx6 state, Modifier modifier, ComposableLambdaImpl content,
             Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1774153278);
         int dirty;
         if ((changed & 6) == 0) {
@@ -970,9 +970,9 @@ public abstract class ComposeHelpers3 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ToggleRowLambda(state, modifier, content, changed, (byte) 15);
+            scope.updateScope(new ToggleRowLambda(state, modifier, content, changed, (byte) 15));
         }
     }
 
@@ -983,7 +983,7 @@ public abstract class ComposeHelpers3 {
      */
     public static final void styledChip(String text, Modifier modifier, Fabric style, boolean selected,
             Function1 onClick, boolean enabled, boolean autoSize, Composer composer, int changed, int defaultMask) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(784169600);
         int textDirty = (composerImpl.changed(text) ? 4 : 2) | changed;
         int dirty = textDirty | 0x30;
@@ -1166,10 +1166,10 @@ public abstract class ComposeHelpers3 {
             chipStyle = style;
         }
         Modifier finalModifier = modifier;
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new StyledLabelLambda(text, finalModifier, chipStyle, selected, clickAction, enabled, autoSize,
-                    changed, defaultMask);
+            scope.updateScope(new StyledLabelLambda(text, finalModifier, chipStyle, selected, clickAction, enabled, autoSize,
+                    changed, defaultMask));
         }
     }
 
@@ -1178,7 +1178,7 @@ public abstract class ComposeHelpers3 {
      * remembered once, so later changes to the argument do not reset edits.
      */
     public static final void themeEditorScreen(Theme theme, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1128781832);
         int dirty = (((changed & 8) == 0 ? composerImpl.changed(theme) : composerImpl.changedInstance(theme)) ? 4 : 2) | changed;
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
@@ -1247,9 +1247,9 @@ public abstract class ComposeHelpers3 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ThemeCreateLambda(theme, changed, (byte) 1);
+            scope.updateScope(new ThemeCreateLambda(theme, changed, (byte) 1));
         }
     }
 

@@ -1,8 +1,10 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import app.room.RoomViewmodel;
@@ -44,7 +46,7 @@ public final class ComposeLambda implements ComposeFunction {
     }
 
     public ComposeLambda(RoomViewmodel viewmodel, PointerStateHolder pointerManager, CoroutineScope scope, MutableState gallerySearchState,
-                         ActionHolder playbackManager, FloatState selectedImageState, MutableState sourcesState,
+                         ActionHolder playbackManager, State selectedImageState, MutableState sourcesState,
                          MutableState syncManager, MutableState subtitleState, MutableState playbackSpeedState) {
         // Fields are filled out of parameter order. For example, gallerySearchState lands in
         // eighth and syncManager in tenth. invoke relies on this mapping.
@@ -61,7 +63,7 @@ public final class ComposeLambda implements ComposeFunction {
         this.ninth = playbackSpeedState;
     }
 
-    public ComposeLambda(FontPickerState pickerState, TrackList trackList, PageLoader pageLoader, SuspendFunction suspendFunction, List list, List list2, SliderColors playerSliderColors, FloatState state, StateHolder4 holder, MutableState mutableState) {
+    public ComposeLambda(FontPickerState pickerState, SnapshotStateList trackList, PageLoader pageLoader, SuspendFunction suspendFunction, List list, List list2, SliderColors playerSliderColors, State state, MutableIntState holder, MutableState mutableState) {
         this.variant = 0;
         this.first = pickerState;
         this.second = trackList;
@@ -80,19 +82,19 @@ public final class ComposeLambda implements ComposeFunction {
         switch (this.variant) {
             case 0: {
                 FontPickerState pickerState = (FontPickerState) this.first;
-                TrackList trackList = (TrackList) this.second;
+                SnapshotStateList trackList = (SnapshotStateList) this.second;
                 PageLoader pageLoader = (PageLoader) this.third;
                 SuspendFunction suspendFunction = (SuspendFunction) this.fourth;
                 List list = (List) this.fifth;
                 List list2 = (List) this.sixth;
                 SliderColors playerSliderColors = (SliderColors) this.seventh;
-                FloatState state = (FloatState) this.eighth;
-                StateHolder4 holder = (StateHolder4) this.ninth;
+                State state = (State) this.eighth;
+                MutableIntState holder = (MutableIntState) this.ninth;
                 ScopeReceiver box = (ScopeReceiver) fastPlayers;
                 Composer composer = (Composer) brokenUrls;
                 int changedFlags = (Integer) currentTrack;
                 box.getClass();
-                ComposerImpl composer2 = (ComposerImpl) composer;
+                Composer composer2 = (Composer) composer;
                 // Bit 0 of changedFlags is passed to shouldExecute. When the body is not executed,
                 // skipToGroupEnd skips the group.
                 if (composer2.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
@@ -136,17 +138,17 @@ public final class ComposeLambda implements ComposeFunction {
                 PointerStateHolder pointerManager = (PointerStateHolder) this.second;
                 CoroutineScope scope = (CoroutineScope) this.third;
                 ActionHolder playbackManager = (ActionHolder) this.fourth;
-                FloatState selectedImageState = (FloatState) this.fifth;
-                FloatState sourcesState = (FloatState) this.sixth;
+                State selectedImageState = (State) this.fifth;
+                State sourcesState = (State) this.sixth;
                 MutableState subtitleState = (MutableState) this.seventh;
-                FloatState imageSourceState = (FloatState) this.eighth;
+                State imageSourceState = (State) this.eighth;
                 MutableState mutableState = (MutableState) this.tenth;
 
                 ScopeSource scaffoldScope = (ScopeSource) fastPlayers;
                 Composer composer3 = (Composer) brokenUrls;
                 int changedFlags = (Integer) currentTrack;
                 scaffoldScope.getClass();
-                ComposerImpl composer4 = (ComposerImpl) composer3;
+                Composer composer4 = (Composer) composer3;
                 if (composer4.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
 
                     int key = ComposeConstants.compositionKey;
@@ -245,9 +247,9 @@ public final class ComposeLambda implements ComposeFunction {
                 // When bits under mask 6 are clear, the boolean's state is checked here. 4 means
                 // changed, 2 means unchanged.
                 if ((changedFlags & 6) == 0) {
-                    changedFlags |= (((ComposerImpl) composer5).changed(bundleInspector) ? 4 : 2);
+                    changedFlags |= (((Composer) composer5).changed(bundleInspector) ? 4 : 2);
                 }
-                ComposerImpl composer6 = (ComposerImpl) composer5;
+                Composer composer6 = (Composer) composer5;
                 // Skipped only when the flags equal 18 under mask 0x13: bit 0 clear, bit 4 set,
                 // and bit 1 set because the boolean was found unchanged.
                 if (composer6.shouldExecute((changedFlags & 0x13) != 18, changedFlags & 1)) {

@@ -4,7 +4,7 @@ import android.graphics.Typeface;
 import android.text.Spannable;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import app.room.RoomViewmodel;
@@ -78,7 +78,7 @@ public final class ComposeLambda2 implements ComposeFunction {
                     // shouldExecute can still force a run.
                     boolean shouldCompose = (changed & 0x11) != 16;
                     int forced = changed & 1;
-                    ComposerImpl composer = (ComposerImpl) context;
+                    Composer composer = (Composer) context;
                     if (composer.shouldExecute(shouldCompose, forced)) {
                         int traceMarker = ComposeTrace.marker;
                         UiModifier empty = UiModifier.EMPTY;
@@ -188,7 +188,7 @@ public final class ComposeLambda2 implements ComposeFunction {
                     scope.getClass();
                     boolean shouldCompose = (changed & 0x11) != 16;
                     int forced = changed & 1;
-                    ComposerImpl composer = (ComposerImpl) context;
+                    Composer composer = (Composer) context;
                     if (composer.shouldExecute(shouldCompose, forced)) {
                         int traceMarker = ComposeTrace.marker;
                         // With no selection and an empty list, an empty group keeps the structure;
@@ -225,7 +225,7 @@ public final class ComposeLambda2 implements ComposeFunction {
                     scope.getClass();
                     boolean shouldCompose = (changed & 0x11) != 16 ? true : unchanged;
                     int forced = changed & 1;
-                    ComposerImpl composer = (ComposerImpl) context;
+                    Composer composer = (Composer) context;
                     if (composer.shouldExecute(shouldCompose, forced)) {
                         int traceMarker = ComposeTrace.marker;
                         VectorIcon icon = AppIcons.controlIcon();
@@ -257,7 +257,7 @@ public final class ComposeLambda2 implements ComposeFunction {
                     // not know it, so the composer is asked and 4 (changed) or 2 (same) is merged
                     // in before the skip test.
                     if ((changed & 6) == 0) {
-                        changed |= ((ComposerImpl) context).changed(scope) ? 4 : 2;
+                        changed |= ((Composer) context).changed(scope) ? 4 : 2;
                     }
                     // Skipping needs exactly 18 under mask 0x13: bit 4 set, bit 1 set (scope
                     // same), force bit 0 clear. For example, changed 16 with an unchanged scope
@@ -265,7 +265,7 @@ public final class ComposeLambda2 implements ComposeFunction {
                     // to 16, and composes. Changed 0 becomes 2 and always composes.
                     boolean shouldCompose = (changed & 0x13) != 18;
                     int forced = changed & 1;
-                    ComposerImpl composer = (ComposerImpl) context;
+                    Composer composer = (Composer) context;
                     if (composer.shouldExecute(shouldCompose, forced)) {
                         int traceMarker = ComposeTrace.marker;
                         long tint = AppTheme.colors(composer).iconColor;
@@ -289,7 +289,7 @@ public final class ComposeLambda2 implements ComposeFunction {
                     scope.getClass();
                     boolean shouldCompose = (changed & 0x11) != 16;
                     int forced = changed & 1;
-                    ComposerImpl composer = (ComposerImpl) context;
+                    Composer composer = (Composer) context;
                     if (composer.shouldExecute(shouldCompose, forced)) {
                         int traceMarker = ComposeTrace.marker;
                         TabBar tabs = TabBar.INSTANCE;
@@ -468,11 +468,11 @@ public final class ComposeLambda2 implements ComposeFunction {
                     // Same scope check as in tag 4: the scope bits are resolved before the 0x13
                     // skip test.
                     if ((changed & 6) == 0) {
-                        changed |= ((ComposerImpl) context).changed(scope) ? 4 : 2;
+                        changed |= ((Composer) context).changed(scope) ? 4 : 2;
                     }
                     boolean shouldCompose = (changed & 0x13) != 18;
                     int forced = changed & 1;
-                    ComposerImpl composer = (ComposerImpl) context;
+                    Composer composer = (Composer) context;
                     if (composer.shouldExecute(shouldCompose, forced)) {
                         int traceMarker = ComposeTrace.marker;
                         VectorIcon blockIcon = EffectsSupport.blockIcon;
@@ -595,7 +595,7 @@ public final class ComposeLambda2 implements ComposeFunction {
                     int changed = (Integer) p3;
                     boolean shouldCompose = (changed & 0x11) != 16;
                     int forced = changed & 1;
-                    ComposerImpl composer = (ComposerImpl) context;
+                    Composer composer = (Composer) context;
                     if (composer.shouldExecute(shouldCompose, forced)) {
                         int traceMarker = ComposeTrace.marker;
                         Object remembered = composer.rememberedValue();
@@ -623,7 +623,7 @@ public final class ComposeLambda2 implements ComposeFunction {
                     int changed = (Integer) p3;
                     boolean shouldCompose = (changed & 0x11) != 16;
                     int forced = changed & 1;
-                    ComposerImpl composer = (ComposerImpl) context;
+                    Composer composer = (Composer) context;
                     if (composer.shouldExecute(shouldCompose, forced)) {
                         int traceMarker = ComposeTrace.marker;
                         // p1 is not read; the item is taken from secondary and the content is
@@ -643,11 +643,11 @@ public final class ComposeLambda2 implements ComposeFunction {
                     int changed = (Integer) p3;
                     scope.getClass();
                     if ((changed & 6) == 0) {
-                        changed |= ((ComposerImpl) context).changed(scope) ? 4 : 2;
+                        changed |= ((Composer) context).changed(scope) ? 4 : 2;
                     }
                     boolean shouldCompose = (changed & 0x13) != 18;
                     int forced = changed & 1;
-                    ComposerImpl composer = (ComposerImpl) context;
+                    Composer composer = (Composer) context;
                     if (composer.shouldExecute(shouldCompose, forced)) {
                         int traceMarker = ComposeTrace.marker;
                         ConstraintsScopeImpl constraints = (ConstraintsScopeImpl) scope;
@@ -747,11 +747,11 @@ public final class ComposeLambda2 implements ComposeFunction {
                     int changed = (Integer) p3;
                     scope.getClass();
                     if ((changed & 6) == 0) {
-                        changed |= ((ComposerImpl) context).changed(scope) ? 4 : 2;
+                        changed |= ((Composer) context).changed(scope) ? 4 : 2;
                     }
                     boolean shouldCompose = (changed & 0x13) != 18 ? true : unchanged;
                     int forced = changed & 1;
-                    ComposerImpl composer = (ComposerImpl) context;
+                    Composer composer = (Composer) context;
                     if (composer.shouldExecute(shouldCompose, forced)) {
                         int traceMarker = ComposeTrace.marker;
                         // The captured source is provided under LocalProviders.CURRENT to the
@@ -772,7 +772,7 @@ public final class ComposeLambda2 implements ComposeFunction {
                     scope.getClass();
                     boolean shouldCompose = (changed & 0x11) != 16;
                     int forced = changed & 1;
-                    ComposerImpl composer = (ComposerImpl) context;
+                    Composer composer = (Composer) context;
                     if (composer.shouldExecute(shouldCompose, forced)) {
                         int traceMarker = ComposeTrace.marker;
                         // The column fills the width and scrolls vertically with the captured
@@ -809,11 +809,11 @@ public final class ComposeLambda2 implements ComposeFunction {
                     int changed = (Integer) p3;
                     scope.getClass();
                     if ((changed & 6) == 0) {
-                        changed |= ((ComposerImpl) context).changed(scope) ? 4 : 2;
+                        changed |= ((Composer) context).changed(scope) ? 4 : 2;
                     }
                     boolean shouldCompose = (changed & 0x13) != 18;
                     int forced = changed & 1;
-                    ComposerImpl composer = (ComposerImpl) context;
+                    Composer composer = (Composer) context;
                     if (composer.shouldExecute(shouldCompose, forced)) {
                         int traceMarker = ComposeTrace.marker;
                         EmptyModifier empty = UiModifier.EMPTY;
@@ -835,7 +835,7 @@ public final class ComposeLambda2 implements ComposeFunction {
                         NodeUpdater.applyColumnPolicy(factory, composer, policy, composer, locals);
                         ComposeHelpers.setModifier(composer, NodeUpdater.applyCompoundKey(factory, composer, keyHash, composer), materialized);
                         String title = row.title;
-                        LocalKey typographyKey = AppTheme.LOCAL_TYPOGRAPHY;
+                        CompositionLocal typographyKey = AppTheme.LOCAL_TYPOGRAPHY;
                         TextStyling titleStyle = ((ThemeConfig) composer.consume(typographyKey)).titleStyle;
                         ComposeHelpers.text(title, null, colors.text, titleStyle, null, 0, false, 0, 0, null, composer, 0, 1010);
                         String subtitle = row.subtitle;
@@ -874,7 +874,7 @@ public final class ComposeLambda2 implements ComposeFunction {
                     scope.getClass();
                     boolean shouldCompose = (changed & 0x11) != 16 ? true : unchanged;
                     int forced = changed & 1;
-                    ComposerImpl composer = (ComposerImpl) context;
+                    Composer composer = (Composer) context;
                     if (composer.shouldExecute(shouldCompose, forced)) {
                         int traceMarker = ComposeTrace.marker;
                         TextStyling labelStyle = ((ThemeConfig) composer.consume(AppTheme.LOCAL_TYPOGRAPHY)).labelStyle;
@@ -894,7 +894,7 @@ public final class ComposeLambda2 implements ComposeFunction {
                     scope.getClass();
                     boolean shouldCompose = (changed & 0x11) != 16 ? true : unchanged;
                     int forced = changed & 1;
-                    ComposerImpl composer = (ComposerImpl) context;
+                    Composer composer = (Composer) context;
                     if (composer.shouldExecute(shouldCompose, forced)) {
                         int traceMarker = ComposeTrace.marker;
                         // An index with no entry, or a null index, yields null, and an empty
@@ -923,7 +923,7 @@ public final class ComposeLambda2 implements ComposeFunction {
                     UiModifier modifier = (UiModifier) p1;
                     Composer context = (Composer) p2;
                     ((Integer) p3).getClass();
-                    ComposerImpl composer = (ComposerImpl) context;
+                    Composer composer = (Composer) context;
                     // Every path opens this group and closes it before returning the pointer
                     // modifier.
                     composer.startReplaceGroup(-102778667);
@@ -983,7 +983,7 @@ public final class ComposeLambda2 implements ComposeFunction {
         scope.getClass();
         boolean shouldCompose = (changed & 0x11) != 16;
         int forced = changed & 1;
-        ComposerImpl composer = (ComposerImpl) context;
+        Composer composer = (Composer) context;
         if (composer.shouldExecute(shouldCompose, forced)) {
             int traceMarker = ComposeTrace.marker;
             String playOnceLabel;
@@ -1080,7 +1080,7 @@ public final class ComposeLambda2 implements ComposeFunction {
         scope.getClass();
         boolean shouldCompose = (changed & 0x11) != 16;
         int forced = changed & 1;
-        ComposerImpl composer = (ComposerImpl) context;
+        Composer composer = (Composer) context;
         if (composer.shouldExecute(shouldCompose, forced)) {
             int traceMarker = ComposeTrace.marker;
             String primaryLabel = ComposeSupport.readLocal(composer).primaryActionLabel();
@@ -1120,11 +1120,11 @@ public final class ComposeLambda2 implements ComposeFunction {
         int changed = (Integer) p3;
         scope.getClass();
         if ((changed & 6) == 0) {
-            changed |= ((ComposerImpl) context).changed(scope) ? 4 : 2;
+            changed |= ((Composer) context).changed(scope) ? 4 : 2;
         }
         boolean shouldCompose = (changed & 0x13) != 18;
         int forced = changed & 1;
-        ComposerImpl composer = (ComposerImpl) context;
+        Composer composer = (Composer) context;
         if (composer.shouldExecute(shouldCompose, forced)) {
             int traceMarker = ComposeTrace.marker;
             // Weight 1 gives the column the row width left after the spacer and chevron.
@@ -1146,7 +1146,7 @@ public final class ComposeLambda2 implements ComposeFunction {
             // The section and title are joined with " › ". Both lines are limited to one line with
             // an ellipsis.
             String path = TextJoin.concat(item.section, " \u203a ", item.title);
-            LocalKey typographyKey = AppTheme.LOCAL_TYPOGRAPHY;
+            CompositionLocal typographyKey = AppTheme.LOCAL_TYPOGRAPHY;
             TextStyling titleStyle = ((ThemeConfig) composer.consume(typographyKey)).titleStyle;
             long textColor = colors.text;
             TextOverflowCompanion overflow = TextOverflows.Companion;

@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 
 /**
  * One class serves two lambdas, selected by switchingField; 0 takes the first branch and any other
@@ -31,7 +30,7 @@ public final class ComposeLambdaWrapper implements ComposeFunction {
         switch (switchingField) {
             case 0: {
                 scope.getClass();
-                final ComposerImpl $composer = (ComposerImpl) composeScope;
+                final Composer $composer = (Composer) composeScope;
                 // startGroup is paired with end before returning so the group is closed.
                 $composer.startReplaceGroup(-621048072);
                 int flags = ComposeConstants.flags;
@@ -40,7 +39,7 @@ public final class ComposeLambdaWrapper implements ComposeFunction {
             }
             default: {
                 scope.getClass();
-                final ComposerImpl $composer = (ComposerImpl) composeScope;
+                final Composer $composer = (Composer) composeScope;
                 $composer.startReplaceGroup(-641306765);
                 int flags = ComposeConstants.flags;
                 $composer.endReplaceGroup();

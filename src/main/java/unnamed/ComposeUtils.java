@@ -7,8 +7,8 @@ import android.text.TextPaint;
 import android.text.style.MetricAffectingSpan;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import app.room.RoomViewmodel;
 
@@ -141,7 +141,7 @@ public final class ComposeUtils {
     }
 
     public static final void readyStatusContent(Composer composer, final int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1451638164);
         if (composerImpl.shouldExecute(i != 0, i & 1)) {
             int traceMarker = ComposerKt.traceMarker;
@@ -149,9 +149,9 @@ public final class ComposeUtils {
             // When the room is loaded, nothing is drawn. The group closes with a restart block
             // tagged 4 instead of 5.
             if (roomViewmodel.isLoaded()) {
-                ScopeHolder endRestartGroup = composerImpl.endRestartGroup();
+                ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
                 if (endRestartGroup != null) {
-                    endRestartGroup.block = new EngineAltNetwork(i, (byte) 4);
+                    endRestartGroup.updateScope(new EngineAltNetwork(i, (byte) 4));
                     return;
                 }
                 return;
@@ -273,17 +273,17 @@ public final class ComposeUtils {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeHolder endRestartGroup2 = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup2 = composerImpl.endRestartGroup();
         if (endRestartGroup2 == null) {
             return;
         }
-        endRestartGroup2.block = new EngineAltNetwork(i, (byte) 5);
+        endRestartGroup2.updateScope(new EngineAltNetwork(i, (byte) 5));
     }
 
     public static final void statusLabel(long j, Modifier3 modifier3, Function0 function0, boolean z, String str, Composer composer, int i, int i2) {
         int i3;
         Modifier3 modifier;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-78436826);
         // Each parameter has three flag bits starting at bit 1, in order: j, the modifier,
         // function0, z, str. A value of 4 marks a parameter as changed and 2 as unchanged. A value
@@ -371,11 +371,11 @@ public final class ComposeUtils {
             composerImpl.skipToGroupEnd();
             modifier = modifier3;
         }
-        ScopeHolder endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block keeps every original argument, including the default flags, so
             // recomposition repeats the same defaulting.
-            endRestartGroup.block = new StatusLabelBlock(j, modifier, function0, z, str, i, i2);
+            endRestartGroup.updateScope(new StatusLabelBlock(j, modifier, function0, z, str, i, i2));
         }
     }
 

@@ -6,7 +6,6 @@ import android.graphics.Rect;
 import android.view.KeyEvent;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import io.github.solrivo.kiteffmpeg.Internals;
 
@@ -357,7 +356,7 @@ public abstract class ComposeUtils2 {
     public static final RememberedLambda rememberLambda(int i, Callback callback, Composer composeScope) {
         int grouping = ComposeConstants.MARKER;
 
-        ComposerImpl composer = (ComposerImpl) composeScope;
+        Composer composer = (Composer) composeScope;
         Object rememberedValue = composer.rememberedValue();
         if (rememberedValue == Composer.Companion.getEmpty()) {
             rememberedValue = new RememberedLambda(i, true, callback);

@@ -1,7 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import java.io.IOException;
 import java.util.ArrayList;
@@ -17,7 +17,7 @@ public final class ComposeUtilsKt {
     public static UtilityIcon cachedValue;
 
     public static final void loadingIndicatorPreview(ComposerApi composer, int changed) {
-        ComposerImpl core = (ComposerImpl) composer;
+        Composer core = (Composer) composer;
         core.startRestartGroup(922315369);
         // The second argument is false only when changed is 0.
         if (core.shouldExecute(changed != 0, changed & 1)) {
@@ -33,7 +33,7 @@ public final class ComposeUtilsKt {
     }
 
     public static final void progressSpinner(Float progress, Modifier3 modifier, ComposerApi composer, int changed, int defaults) {
-        ComposerImpl core = (ComposerImpl) composer;
+        Composer core = (Composer) composer;
         core.startRestartGroup(-1590655307);
         int flags;
         if ((changed & 6) == 0) {
@@ -99,7 +99,7 @@ public final class ComposeUtilsKt {
 
     public static final void preferenceSetting(PreferenceItem item, Modifier3 modifier, String str, ComposerApi composer, int changed, int defaults) {
         item.getClass();
-        ComposerImpl core = (ComposerImpl) composer;
+        Composer core = (Composer) composer;
         core.startRestartGroup(-1543351587);
         int itemFlags = (core.changedInstance(item) ? 4 : 2) | changed;
         int withModifier = itemFlags | 0x30;
@@ -197,7 +197,7 @@ public final class ComposeUtilsKt {
      */
     public static final void gridItems(List list, Modifier3 mod, String selectedId, Callback highlight, int columns, Callback1 onClick, ComposerApi composer, int changed, int defaults) {
         onClick.getClass();
-        ComposerImpl core = (ComposerImpl) composer;
+        Composer core = (Composer) composer;
         core.startRestartGroup(-160407911);
         int listFlags = (core.changed(list) ? 4 : 2) | changed;
         int withModifier = listFlags | 0x30;
@@ -337,7 +337,7 @@ public final class ComposeUtilsKt {
     public static final void listOrEmptyState(List list, Modifier3 modifier, Callback1 onClick, ComposerApi composer, int changed) {
         list.getClass();
         onClick.getClass();
-        ComposerImpl core = (ComposerImpl) composer;
+        Composer core = (Composer) composer;
         core.startRestartGroup(-391288493);
         int flags = changed | (core.changed(list) ? 4 : 2) | 0x30;
         Modifier3 usedModifier;
@@ -436,7 +436,7 @@ public final class ComposeUtilsKt {
     public static final void borderedBox(TrackConfig trackConfig, float segment, float percent, float percent2, Modifier3 modifier, ComposerApi composer, int changed) {
         trackConfig.getClass();
         modifier.getClass();
-        ComposerImpl core = (ComposerImpl) composer;
+        Composer core = (Composer) composer;
         core.startRestartGroup(-430062989);
         int flags;
         if ((changed & 6) == 0) {
@@ -1145,8 +1145,8 @@ public final class ComposeUtilsKt {
         loader.getClass();
         fn.getClass();
         int sentinel = ComposeConstants.sentinel;
-        VectorConverterPair hostLocal = ResourceResolver.localHost;
-        ComposerImpl core = (ComposerImpl) composer;
+        ProvidableCompositionLocal hostLocal = ResourceResolver.localHost;
+        Composer core = (Composer) composer;
         ((ResolverHost) core.consume(hostLocal)).getClass();
         ResolverState state = ResolverHost.current(core);
         // The state is recreated whenever holder, resource, pageSize or the resolver state

@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 
 /**
  * variant 0 draws a level and gain indicator, and variant 1 draws a status label.
@@ -24,7 +23,7 @@ public final class ContentLambda implements BinaryFunction {
         int changed = ((Integer) obj2).intValue();
         switch (b) {
             case 0:
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // (changed & 3) != 2 is passed as the must-run flag. When the body does not run,
                 // the group is skipped so the composer stays in step.
                 if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {

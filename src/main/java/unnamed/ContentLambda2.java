@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import app.home.HomeViewmodel;
@@ -59,7 +58,7 @@ public final class ContentLambda2 implements ComposeFunction {
             case 2: {
                 PointerStateHolder pointerStateHolder = (PointerStateHolder) target;
                 int changedFlags = (Integer) third;
-                ComposerImpl composer = (ComposerImpl) second;
+                Composer composer = (Composer) second;
                 // The body runs unless bit 0 is clear and bits 0 and 4 read exactly 16. Otherwise
                 // the whole group is skipped and its previous output is kept.
                 if (composer.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
@@ -88,9 +87,9 @@ public final class ContentLambda2 implements ComposeFunction {
                 // undetermined, so it is compared here: 4 marks it changed and 2 marks it
                 // unchanged.
                 if ((changedFlags & 6) == 0) {
-                    changedFlags |= ((ComposerImpl) second).changed(scope) ? 4 : 2;
+                    changedFlags |= ((Composer) second).changed(scope) ? 4 : 2;
                 }
-                ComposerImpl composer = (ComposerImpl) second;
+                Composer composer = (Composer) second;
                 // With 19 as the mask, bit 1 counts as well. The body is skipped only when the
                 // scope was reported unchanged (bit 1 set) together with bit 4 and bit 0 clear.
                 if (composer.shouldExecute((changedFlags & 19) != 18, changedFlags & 1)) {
@@ -192,9 +191,9 @@ public final class ContentLambda2 implements ComposeFunction {
                 // If the boolean's change state was left undetermined, it is compared here, with 4
                 // meaning changed and 2 meaning unchanged.
                 if ((changedFlags & 6) == 0) {
-                    changedFlags |= !((ComposerImpl) second).changed(booleanValue2) ? 2 : 4;
+                    changedFlags |= !((Composer) second).changed(booleanValue2) ? 2 : 4;
                 }
-                ComposerImpl composer = (ComposerImpl) second;
+                Composer composer = (Composer) second;
                 if (composer.shouldExecute((changedFlags & 19) != 18, changedFlags & 1)) {
                     int traceMarker = ComposeConstants.traceMarker;
                     ModifierCompanion modifierCompanion = Modifier3.Companion;
@@ -386,9 +385,9 @@ public final class ContentLambda2 implements ComposeFunction {
                 // equality, and when it is set by identity. Either way 4 or 2 then records the
                 // result.
                 if ((changedFlags & 6) == 0) {
-                    changedFlags |= ((changedFlags & 8) == 0 ? ((ComposerImpl) second).changed(first) : ((ComposerImpl) second).changedInstance(first)) ? 4 : 2;
+                    changedFlags |= ((changedFlags & 8) == 0 ? ((Composer) second).changed(first) : ((Composer) second).changedInstance(first)) ? 4 : 2;
                 }
-                ComposerImpl composer = (ComposerImpl) second;
+                Composer composer = (Composer) second;
                 if (composer.shouldExecute((changedFlags & 19) != 18, changedFlags & 1)) {
                     int traceMarker = ComposeConstants.traceMarker;
                     // The movable content is inserted under the shared MapKey, so the same content
@@ -410,7 +409,7 @@ public final class ContentLambda2 implements ComposeFunction {
             case 9: {
                 Supplier2 supplier2 = (Supplier2) target;
                 int changedFlags = (Integer) third;
-                ComposerImpl composer = (ComposerImpl) second;
+                Composer composer = (Composer) second;
                 if (composer.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
                     int traceMarker = ComposeConstants.traceMarker;
                     ButtonKt.actionButton(ComposeSupport.readLocal(composer).buttonLabel(), supplier2, null, false, composer, 0, 12);
@@ -422,7 +421,7 @@ public final class ContentLambda2 implements ComposeFunction {
             case 10: {
                 ColorStop colorStop = (ColorStop) target;
                 int changedFlags = (Integer) third;
-                ComposerImpl composer = (ComposerImpl) second;
+                Composer composer = (Composer) second;
                 if (composer.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
                     int traceMarker = ComposeConstants.traceMarker;
                     // A null stop still opens and closes an empty replace group with its own key,
@@ -478,7 +477,7 @@ public final class ContentLambda2 implements ComposeFunction {
             case 11: {
                 SyncState syncState = (SyncState) target;
                 int changedFlags = (Integer) third;
-                ComposerImpl composer = (ComposerImpl) second;
+                Composer composer = (Composer) second;
                 if (composer.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
                     int traceMarker = ComposeConstants.traceMarker;
                     LocalizedStrings strings = ComposeSupport.readLocal(composer);
@@ -522,7 +521,7 @@ public final class ContentLambda2 implements ComposeFunction {
             case 12: {
                 StringSpec stringSpec = (StringSpec) target;
                 int changedFlags = (Integer) third;
-                ComposerImpl composer = (ComposerImpl) second;
+                Composer composer = (Composer) second;
                 if (composer.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
                     int traceMarker = ComposeConstants.traceMarker;
                     String text;
@@ -546,7 +545,7 @@ public final class ContentLambda2 implements ComposeFunction {
             case 13: {
                 PageLoader pageLoader = (PageLoader) target;
                 int changedFlags = (Integer) third;
-                ComposerImpl composer = (ComposerImpl) second;
+                Composer composer = (Composer) second;
                 if (composer.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
                     int traceMarker = ComposeConstants.traceMarker;
                     String secondaryLabel = ComposeSupport.readLocal(composer).secondaryLabel();
@@ -606,7 +605,7 @@ public final class ContentLambda2 implements ComposeFunction {
             case 14: {
                 NamedItem namedItem = (NamedItem) target;
                 int changedFlags = (Integer) third;
-                ComposerImpl composer = (ComposerImpl) second;
+                Composer composer = (Composer) second;
                 if (composer.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
                     int traceMarker = ComposeConstants.traceMarker;
                     LocalizedStrings strings = ComposeSupport.readLocal(composer);
@@ -652,9 +651,9 @@ public final class ContentLambda2 implements ComposeFunction {
                 NavEntry entry = (NavEntry) first;
                 int changedFlags = (Integer) third;
                 if ((changedFlags & 6) == 0) {
-                    changedFlags |= ((ComposerImpl) second).changed(entry) ? 4 : 2;
+                    changedFlags |= ((Composer) second).changed(entry) ? 4 : 2;
                 }
-                ComposerImpl composer = (ComposerImpl) second;
+                Composer composer = (Composer) second;
                 if (composer.shouldExecute((changedFlags & 19) != 18, changedFlags & 1)) {
                     int traceMarker = ComposeConstants.traceMarker;
                     // The entry content is cached under a fixed key, so the lambda instance is
@@ -670,9 +669,9 @@ public final class ContentLambda2 implements ComposeFunction {
                 NavEntry entry = (NavEntry) first;
                 int changedFlags = (Integer) third;
                 if ((changedFlags & 6) == 0) {
-                    changedFlags |= !((ComposerImpl) second).changed(entry) ? 2 : 4;
+                    changedFlags |= !((Composer) second).changed(entry) ? 2 : 4;
                 }
-                ComposerImpl composer = (ComposerImpl) second;
+                Composer composer = (Composer) second;
                 if (composer.shouldExecute((changedFlags & 19) != 18, changedFlags & 1)) {
                     int traceMarker = ComposeConstants.traceMarker;
                     Object key = entry.key;
@@ -716,7 +715,7 @@ public final class ContentLambda2 implements ComposeFunction {
             case 17: {
                 SizeSource sizeSource = (SizeSource) target;
                 Modifier3 modifier3 = (Modifier3) first;
-                ComposerImpl composer = (ComposerImpl) second;
+                Composer composer = (Composer) second;
                 // This opens a replace group that is closed just before the combined modifier is
                 // returned. Both steps must stay paired on every path.
                 composer.startReplaceGroup(-1914520728);
@@ -759,7 +758,7 @@ public final class ContentLambda2 implements ComposeFunction {
             case 19: {
                 TextLayoutState textLayoutState3 = (TextLayoutState) target;
                 Modifier3 modifier4 = (Modifier3) first;
-                ComposerImpl composer = (ComposerImpl) second;
+                Composer composer = (Composer) second;
                 // This follows the same pattern as kind 17: one replace group and a
                 // zero-initialised size shared by the task and the density callback.
                 composer.startReplaceGroup(1980580247);
@@ -800,9 +799,9 @@ public final class ContentLambda2 implements ComposeFunction {
                 // If the entry's change state was left undetermined, it is compared here, with 4
                 // meaning changed and 2 meaning unchanged.
                 if ((changedFlags & 6) == 0) {
-                    changedFlags |= ((ComposerImpl) second).changed(entry) ? 4 : 2;
+                    changedFlags |= ((Composer) second).changed(entry) ? 4 : 2;
                 }
-                ComposerImpl composer = (ComposerImpl) second;
+                Composer composer = (Composer) second;
                 if (composer.shouldExecute((changedFlags & 19) != 18, changedFlags & 1)) {
                     int traceMarker = ComposeConstants.traceMarker;
                     Object key = entry.key;

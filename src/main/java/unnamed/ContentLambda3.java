@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import java.util.List;
 
 public final class ContentLambda3 implements Lambda3 {
@@ -35,14 +34,14 @@ public final class ContentLambda3 implements Lambda3 {
         // When neither of bits 2 and 4 is set, tabIndex is compared with the stored value: 4 if it
         // changed, 2 if not.
         if ((changed & 6) == 0) {
-            changed |= ((ComposerImpl) scope).changed(tabIndex) ? 4 : 2;
+            changed |= ((Composer) scope).changed(tabIndex) ? 4 : 2;
         }
 
         // The body may be skipped only when (changed & 19) == 18. For example, changed = 18 allows
         // a skip, while changed = 20 runs the body.
         boolean shouldRun = (changed & 19) != 18;
         int forced = changed & 1;
-        ComposerImpl composer = (ComposerImpl) scope;
+        Composer composer = (Composer) scope;
         if (composer.shouldExecute(shouldRun, forced)) {
             int config = ComposeConfig.value;
             Lambda2 content = this.content;

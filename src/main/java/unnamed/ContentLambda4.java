@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 
 public final class ContentLambda4 implements ComposeFunction {
     public final int mode;
@@ -24,12 +23,12 @@ public final class ContentLambda4 implements ComposeFunction {
         // Bits 1-2 clear means the scope's change state is unknown, so it is compared now: 4 means
         // changed, 2 means unchanged.
         if ((changed & 6) == 0) {
-            changed |= ((ComposerImpl) composerScope).changed(scope) ? 4 : 2;
+            changed |= ((Composer) composerScope).changed(scope) ? 4 : 2;
         }
         // Skips only when the masked bits are exactly 18: scope unchanged and nothing forced.
         boolean shouldCompose = (changed & 19) != 18;
         int force = changed & 1;
-        ComposerImpl composer = (ComposerImpl) composerScope;
+        Composer composer = (Composer) composerScope;
         if (composer.shouldExecute(shouldCompose, force)) {
             int ignored = ComposeConstants.VALUE;
             ScrollEvent stateHolder = this.stateHolder;

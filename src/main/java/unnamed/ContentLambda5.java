@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
@@ -92,7 +91,7 @@ public final class ContentLambda5 implements Function2 {
         // true. bit is the lowest bit alone.
         boolean condition = (changed & 3) != 2;
         int bit = changed & 1;
-        ComposerImpl composer = (ComposerImpl) scope;
+        Composer composer = (Composer) scope;
 
         // When composition is not needed, skipGroup keeps the previous output and content is not
         // invoked.

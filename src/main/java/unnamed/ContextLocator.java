@@ -3,10 +3,11 @@ package unnamed;
 import android.content.Context;
 import android.content.ContextWrapper;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public abstract class ContextLocator {
-    public static final VectorConverterPair contextKey = new VectorConverterPair(new ComponentFactory((byte)2), (byte) 0);
+    public static final ProvidableCompositionLocal contextKey = CompositionLocalKt.staticCompositionLocalOf(new ComponentFactory((byte)2));
 
     /**
      * Returns the provided ComponentHost if there is one. Otherwise it unwraps the local context's
@@ -14,7 +15,7 @@ public abstract class ContextLocator {
      */
     public static ComponentHost currentContext(Composer composeScope) {
         int i = ComposeConstants.marker;
-        ComposerImpl composerImpl = (ComposerImpl) composeScope;
+        Composer composerImpl = (Composer) composeScope;
         ComponentHost provider = (ComponentHost)composerImpl.consume(contextKey);
         if (provider == null) {
             // Each branch opens its own group key, so the composer tracks a switch between the two

@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Composable body. It emits a layout node measured by ContentMeasurePolicy, then cursor handles,
@@ -48,7 +47,7 @@ public final class CursorAwareContent implements ch2 {
         boolean shouldCompose = (changed & 3 ^ 2) != 0;
         // Only bit 0 of changed is passed to W.
         changed &= 1;
-        ComposerImpl composer = (ComposerImpl)composeScope;
+        Composer composer = (Composer)composeScope;
         // When W returns false, Z is called and no node, handles or dragger are emitted.
         if (composer.shouldExecute(shouldCompose, changed)) {
             int marker = ComposerDefaults.flag;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.SnapshotStateKt;
+
 /**
  * dataStore must be assigned before getDataStore or getOrCreateStore runs. Otherwise an
  * uninitialized-property exception names "datastore".
@@ -14,11 +18,11 @@ public abstract class DataStoreHolder {
     public static final CoroutineScope scope = CoreUtils.createScope(ContextUtils.plus(JobUtils.supervisorJob(), IoDispatcher.INSTANCE));
     public static final ActionContext lock = new ActionContext();
     public static final Object lockObject = new Object();
-    public static final VectorConverterPair serializer;
+    public static final ProvidableCompositionLocal serializer;
 
     static {
         ValueFactory valueFactory = new ValueFactory((byte) 15);
-        serializer = new VectorConverterPair(valueFactory, (byte) 1);
+        serializer = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), valueFactory);
     }
 
     public static final DataStore getDataStore() {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.saveable.Saver;
 
 /**
  * Holds the selection state and the shared saver. getDefault$kotlin_stdlib only returns
@@ -20,7 +21,7 @@ public final class DefaultHolder {
    public static final TaggedHolder TAGGED_EMPTY;
 
    static {
-      StateSaver saver = new StateSaver((byte)14);
+      Saver saver = new Saver((byte)14);
       TAGGED_EMPTY = MiscUtils.saverOf(new Property((byte)17), saver);
    }
 

@@ -1,13 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 public abstract class DefaultSettings2 {
    /**
     * Shared default pair built once when the class loads.
     */
-   public static final VectorConverterPair DEFAULT;
+   public static final ProvidableCompositionLocal DEFAULT;
 
    static {
       IndexedLambda lambda = new IndexedLambda((byte)3);
-      DEFAULT = new VectorConverterPair(lambda, (byte)0);
+      DEFAULT = CompositionLocalKt.staticCompositionLocalOf(lambda);
    }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 /**
  * Computes a value from the transition scope and writes it to the store. getValue reads it back
  * after that write.
  */
-public final class DelegatedStateValue implements FloatState {
+public final class DelegatedStateValue implements State {
 
     public final StateConfig config;
 

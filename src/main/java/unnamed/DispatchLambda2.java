@@ -3,8 +3,9 @@ package unnamed;
 import android.os.Bundle;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import app.SyncplayViewmodel;
 
 import java.util.Arrays;
@@ -41,7 +42,7 @@ public final class DispatchLambda2 implements Lambda2 {
         Object someKey = $someKey;
         switch (type) {
             case 0: {
-                TrackList trackList = (TrackList) someKey;
+                SnapshotStateList trackList = (SnapshotStateList) someKey;
                 SyncplayViewmodel viewModel = (SyncplayViewmodel) callback;
                 Composer scope = (Composer) arg0;
                 int flags = (Integer) arg1;
@@ -50,7 +51,7 @@ public final class DispatchLambda2 implements Lambda2 {
                 // changed=true and forced=1.
                 boolean changed = (flags & 3) != 2;
                 int forced = flags & 1;
-                ComposerImpl composer = (ComposerImpl) scope;
+                Composer composer = (Composer) scope;
                 if (composer.shouldExecute(changed, forced)) {
                     int marker = ComposeConstants.traceMarker;
                     Object startEffect = composer.rememberedValue();
@@ -108,7 +109,7 @@ public final class DispatchLambda2 implements Lambda2 {
                             composer.updateRememberedValue(storeValue);
                         }
                         androidx.lifecycle.viewmodel.c store = (androidx.lifecycle.viewmodel.c) storeValue;
-                        LifecycleRef lifecycle = ((LifecycleHolder) composer.consume(ModelHandle.LOCAL_LIFECYCLE_OWNER)).lifecycle();
+                        LifecycleRef lifecycle = ((LifecycleHolder) composer.consume(RecomposeScopeImpl.LOCAL_LIFECYCLE_OWNER)).lifecycle();
                         boolean storeChanged = composer.changedInstance(store) | composer.changedInstance(lifecycle);
                         Object observerValue = composer.rememberedValue();
                         // The observer is rebuilt when either the store or the lifecycle instance
@@ -246,7 +247,7 @@ public final class DispatchLambda2 implements Lambda2 {
                 int flags = (Integer) arg1;
                 boolean changed = (flags & 3) != 2;
                 int forced = flags & 1;
-                ComposerImpl composer = (ComposerImpl) scope;
+                Composer composer = (Composer) scope;
                 if (composer.shouldExecute(changed, forced)) {
                     int marker = ComposeConstants.traceMarker;
                     contentLambda.invoke(constraints, composer, Integer.valueOf(0));
@@ -318,7 +319,7 @@ public final class DispatchLambda2 implements Lambda2 {
                 int flags = (Integer) arg1;
                 boolean changed = (flags & 3) != 2;
                 int forced = flags & 1;
-                ComposerImpl composer = (ComposerImpl) scope;
+                Composer composer = (Composer) scope;
                 if (composer.shouldExecute(changed, forced)) {
                     int marker = ComposeConstants.traceMarker;
                     boolean containerChanged = composer.changed(container);
@@ -382,7 +383,7 @@ public final class DispatchLambda2 implements Lambda2 {
                 int flags = (Integer) arg1;
                 boolean changed = (flags & 3) != 2;
                 int forced = flags & 1;
-                ComposerImpl composer = (ComposerImpl) scope;
+                Composer composer = (Composer) scope;
                 if (composer.shouldExecute(changed, forced)) {
                     int marker = ComposeConstants.traceMarker;
                     Object action = composer.rememberedValue();
@@ -447,7 +448,7 @@ public final class DispatchLambda2 implements Lambda2 {
                 int flags = (Integer) arg1;
                 boolean changed = (flags & 3) != 2;
                 int forced = flags & 1;
-                ComposerImpl composer = (ComposerImpl) scope;
+                Composer composer = (Composer) scope;
                 if (composer.shouldExecute(changed, forced)) {
                     int marker = ComposeConstants.traceMarker;
                     Boolean isVisible = (Boolean) event.active.getValue();
@@ -520,7 +521,7 @@ public final class DispatchLambda2 implements Lambda2 {
                 int flags = (Integer) arg1;
                 boolean changed = (flags & 3) != 2;
                 int forced = flags & 1;
-                ComposerImpl composer = (ComposerImpl) scope;
+                Composer composer = (Composer) scope;
                 if (composer.shouldExecute(changed, forced)) {
                     int marker = ComposeConstants.traceMarker;
                     ObjectPool pool = (ObjectPool) provider.itemSource.current();
@@ -577,7 +578,7 @@ public final class DispatchLambda2 implements Lambda2 {
                 int flags = (Integer) arg1;
                 boolean changed = (flags & 3) != 2;
                 int forced = flags & 1;
-                ComposerImpl composer = (ComposerImpl) scope;
+                Composer composer = (Composer) scope;
                 if (composer.shouldExecute(changed, forced)) {
                     int marker = ComposeConstants.traceMarker;
                     contextMenuLambda.invoke(contextMenuPointerLambda, composer, Integer.valueOf(0));
@@ -600,7 +601,7 @@ public final class DispatchLambda2 implements Lambda2 {
                 int flags = (Integer) arg1;
                 boolean changed = (flags & 3) != 2;
                 int forced = flags & 1;
-                ComposerImpl composer = (ComposerImpl) scope;
+                Composer composer = (Composer) scope;
                 if (composer.shouldExecute(changed, forced)) {
                     int marker = ComposeConstants.traceMarker;
                     header.invoke(edge, composer, 0);

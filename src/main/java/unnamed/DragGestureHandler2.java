@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -7,12 +8,12 @@ public final class DragGestureHandler2 implements PointerInputEventHandler {
     public final boolean enabled;
     public final Supplier2 onTap;
     public final boolean ignoreMovement;
-    public final StateHolder4 interactionSource;
+    public final MutableIntState interactionSource;
     public final VolumeController2 feedbackManager;
     public final MutableState pressedInteraction;
     public final MutableState longPressedInteraction;
 
-    public DragGestureHandler2(boolean enabled, Supplier2 supplier2, boolean ignoreMovement, StateHolder4 stateHolder4, VolumeController2 volumeController, MutableState mutableState, MutableState mutableState2) {
+    public DragGestureHandler2(boolean enabled, Supplier2 supplier2, boolean ignoreMovement, MutableIntState stateHolder4, VolumeController2 volumeController, MutableState mutableState, MutableState mutableState2) {
         this.enabled = enabled;
         this.onTap = supplier2;
         this.ignoreMovement = ignoreMovement;

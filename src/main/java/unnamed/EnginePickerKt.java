@@ -1,8 +1,8 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -48,7 +48,7 @@ public abstract class EnginePickerKt {
      * the description is shown.
      */
     public static final void EngineInfoDetails(EngineInfo engineInfo, Modifier modifier, Composer composerRestart, int changed) {
-        ComposerImpl composer = (ComposerImpl) composerRestart;
+        Composer composer = (Composer) composerRestart;
         composer.startRestartGroup(1380678281);
         int dirty;
         // Bits 1–2 of changed carry engineInfo's state from the caller. When both are 0 nothing is
@@ -209,9 +209,9 @@ public abstract class EnginePickerKt {
         }
         // When a scope is returned, its block re-invokes this function with the same arguments and
         // the original changed bits.
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new RestartGroupLambda(engineInfo, modifier, changed, (byte) 6);
+            scope.updateScope(new RestartGroupLambda(engineInfo, modifier, changed, (byte) 6));
         }
     }
 
@@ -221,7 +221,7 @@ public abstract class EnginePickerKt {
      * disabled text color.
      */
     public static final void EngineRow(RoomFeature feature, boolean selected, boolean compact, Modifier modifier, Function0 onClick, Composer composerRestart, int changed) {
-        ComposerImpl composer = (ComposerImpl) composerRestart;
+        Composer composer = (Composer) composerRestart;
         composer.startRestartGroup(755335727);
         int dirty;
         // Each of the five parameters has a two-bit slot in changed: feature 0x6, selected 0x30,
@@ -561,9 +561,9 @@ public abstract class EnginePickerKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new LambdaCallbackWrapper(feature, selected, compact, modifier, onClick, changed);
+            scope.updateScope(new LambdaCallbackWrapper(feature, selected, compact, modifier, onClick, changed));
         }
     }
 
@@ -572,7 +572,7 @@ public abstract class EnginePickerKt {
      * the composer. The only caller shown passes changed as 0.
      */
     public static final void EngineInfoPanel(int selectedIndex, int engineCount, EngineInfo engineInfo, Composer composerRestart, int changed) {
-        ComposerImpl composer = (ComposerImpl) composerRestart;
+        Composer composer = (Composer) composerRestart;
         composer.startRestartGroup(-1617698132);
         // Slot values: selectedIndex 4/2, engineCount 32/16, engineInfo 256/128.
         int dirty = (composer.changed(selectedIndex) ? 4 : 2) | changed | (composer.changed(engineCount) ? 32 : 16) | (composer.changed(engineInfo) ? 256 : 128);
@@ -600,9 +600,9 @@ public abstract class EnginePickerKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new StepInvoker(selectedIndex, engineCount, engineInfo, changed);
+            scope.updateScope(new StepInvoker(selectedIndex, engineCount, engineInfo, changed));
         }
     }
 
@@ -611,7 +611,7 @@ public abstract class EnginePickerKt {
      * the details panel for the selected engine below. An empty list composes nothing.
      */
     public static final void EngineList(List engines, String selectedName, Function1 onSelect, Modifier modifier, boolean compact, Composer composerRestart, int changed) {
-        ComposerImpl composer = (ComposerImpl) composerRestart;
+        Composer composer = (Composer) composerRestart;
         composer.startRestartGroup(1637839087);
         int dirty;
         if ((changed & 6) == 0) {
@@ -633,7 +633,7 @@ public abstract class EnginePickerKt {
         if ((changed & 0x6000) == 0) {
             dirty |= composer.changed(compact) ? 16384 : 8192;
         }
-        RecomposeScopeImpl scope;
+        ScopeUpdateScope scope;
         EngineListUpdater updater;
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             int marker = ComposeMarkers.value;
@@ -644,7 +644,7 @@ public abstract class EnginePickerKt {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
                     updater = new EngineListUpdater(engines, selectedName, onSelect, modifier, compact, changed, (byte) 0);
-                    scope.block = updater;
+                    scope.updateScope(updater);
                     return;
                 }
                 return;
@@ -1176,6 +1176,6 @@ public abstract class EnginePickerKt {
             return;
         }
         updater = new EngineListUpdater(engines, selectedName, onSelect, modifier, compact, changed, (byte) 1);
-        scope.block = updater;
+        scope.updateScope(updater);
     }
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Draws one tip inside a constrained box: a "?" badge in slot index of count. The expanded state
@@ -36,9 +36,9 @@ public final class EngineStoryTip implements Function3 {
         // When the bits in 6 are clear, they are set to 4 or 2 according to the check against the
         // scope.
         if ((intValue & 6) == 0) {
-            intValue |= ((ComposerImpl) composeScope).changed(scope) ? 4 : 2;
+            intValue |= ((Composer) composeScope).changed(scope) ? 4 : 2;
         }
-        ComposerImpl composerImpl = (ComposerImpl) composeScope;
+        Composer composerImpl = (Composer) composeScope;
         if (composerImpl.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             int defaultFlags = ComposeConstants.DEFAULT;
             BoxWithConstraintsScopeImpl boxScope = (BoxWithConstraintsScopeImpl) scope;
@@ -68,12 +68,12 @@ public final class EngineStoryTip implements Function3 {
             float startTarget =
                     ((Boolean) expandedState.getValue()).booleanValue() ? 0.0f : tipStart;
             AnimationEasing easing = TipAnimations.EASING;
-            FloatState startState = DpAnimations.animateDp(startTarget, TipAnimations.dpSpec(), "tipStart", composerImpl);
-            FloatState widthState = DpAnimations.animateDp(((Boolean) expandedState.getValue()).booleanValue() ? maxWidth : EnginePickerKt.TIP_SIZE, TipAnimations.dpSpec(), "tipWidth", composerImpl);
+            State startState = DpAnimations.animateDp(startTarget, TipAnimations.dpSpec(), "tipStart", composerImpl);
+            State widthState = DpAnimations.animateDp(((Boolean) expandedState.getValue()).booleanValue() ? maxWidth : EnginePickerKt.TIP_SIZE, TipAnimations.dpSpec(), "tipWidth", composerImpl);
             // The height follows the content only once that height is positive, so before any
             // height arrives the tip keeps TIP_SIZE instead of shrinking to zero.
-            FloatState heightState = DpAnimations.animateDp(((Boolean) expandedState.getValue()).booleanValue() && FloatMath.compare(((FloatMath) contentHeight.getValue()).value, 0.0f) > 0 ? ((FloatMath) contentHeight.getValue()).value : EnginePickerKt.TIP_SIZE, TipAnimations.dpSpec(), "tipHeight", composerImpl);
-            FloatState edgeState =
+            State heightState = DpAnimations.animateDp(((Boolean) expandedState.getValue()).booleanValue() && FloatMath.compare(((FloatMath) contentHeight.getValue()).value, 0.0f) > 0 ? ((FloatMath) contentHeight.getValue()).value : EnginePickerKt.TIP_SIZE, TipAnimations.dpSpec(), "tipHeight", composerImpl);
+            State edgeState =
                     ColorAnimationKt.animateColor(((Boolean) expandedState.getValue()).booleanValue() ? this.tipStyle.h : this.tipStyle.f, TipAnimations.colorSpec(), "tipEdge", composerImpl, 384, 8);
             Modifier3 paddedModifier = StringFormat.padding(Modifier3.Companion, ((FloatMath) startState.getValue()).value, 0.0f, 0.0f, 0.0f, 14);
             Modifier3 sizedModifier = ModifierKt.height(ModifierKt.width(paddedModifier, ((FloatMath) widthState.getValue()).value), ((FloatMath) heightState.getValue()).value);

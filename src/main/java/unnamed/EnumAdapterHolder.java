@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 public abstract class EnumAdapterHolder {
    /**
     * Shared adapter over DefaultFactory.EMPTY, built once at class initialization.
     */
-   public static final VectorConverterPair defaultAdapter = new VectorConverterPair(DefaultFactory.EMPTY,
-         (byte) 0);
+   public static final ProvidableCompositionLocal defaultAdapter = CompositionLocalKt.staticCompositionLocalOf(DefaultFactory.EMPTY);
 }

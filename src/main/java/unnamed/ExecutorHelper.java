@@ -3,17 +3,17 @@ package unnamed;
 import android.os.Build;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocal;
 import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.RejectedExecutionException;
 
 public abstract class ExecutorHelper {
-    public static final LocalKey executor;
+    public static final CompositionLocal executor;
 
     static {
         Defaults6 defaultExecutor = new Defaults6((byte) 0);
-        executor = new LocalKey(defaultExecutor, (byte) 1);
+        executor = new CompositionLocal(defaultExecutor, (byte) 1);
     }
 
     /**
@@ -22,7 +22,7 @@ public abstract class ExecutorHelper {
      */
     public static final void runOnExecutor(StyledText text, LabelStyle style, ParserContext $parser, List onCallbacks, boolean needParagraphInfo, Composer composeScope) {
         int i = ConstantsHolder.VALUE;
-        ComposerImpl $composer = (ComposerImpl) composeScope;
+        Composer $composer = (Composer) composeScope;
         final Executor executor2 = (Executor) $composer.consume(ExecutorHelper.executor);
         if (executor2 == null || !isSupportedSize(text.text.length())) {
             // Each branch has its own replace-group key so composition stays aligned when the

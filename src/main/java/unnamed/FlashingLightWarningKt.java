@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
@@ -61,7 +60,7 @@ public abstract class FlashingLightWarningKt {
             Composer compose,
             final int changed
     ) {
-        ComposerImpl composer = (ComposerImpl) compose;
+        Composer composer = (Composer) compose;
         // Group keys must stay unique and unchanged. Altering one discards the state remembered
         // under it.
         composer.startRestartGroup(480709915);
@@ -161,7 +160,7 @@ public abstract class FlashingLightWarningKt {
             final int defaults
     ) {
         showWarning.getClass();
-        ComposerImpl composer = (ComposerImpl) compose;
+        Composer composer = (Composer) compose;
         composer.startRestartGroup(1644152731);
         int dirty;
         // Each parameter has three bits after bit 0: showWarning in 0xe, onTurnOn in 0x70 and

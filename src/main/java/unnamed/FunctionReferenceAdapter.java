@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 /**
  * One class serves two no-argument callbacks, chosen by kind in the constructor. Both return Unit.
@@ -23,7 +24,7 @@ public final class FunctionReferenceAdapter extends ActionBase implements Suppli
     /**
      * Adapter for AppUtilsKt.TrustedDomainsPopup$addDraft.
      */
-    public FunctionReferenceAdapter(TrackList trackList, MutableState drafts) {
+    public FunctionReferenceAdapter(SnapshotStateList trackList, MutableState drafts) {
         super(0, AppUtilsKt.class, "addDraft", "TrustedDomainsPopup$addDraft(Landroidx/compose/runtime/snapshots/SnapshotStateList;Landroidx/compose/runtime/MutableState;)V", 0);
         this.kind = 1;
         this.target = trackList;
@@ -44,7 +45,7 @@ public final class FunctionReferenceAdapter extends ActionBase implements Suppli
                 return unit;
             default:
                 // Kind 1, and any other kind value, reaches this branch.
-                ComposeHelpers.addTrimmedEntry((TrackList) this.target, (MutableState) this.state);
+                ComposeHelpers.addTrimmedEntry((SnapshotStateList) this.target, (MutableState) this.state);
                 return unit;
         }
     }

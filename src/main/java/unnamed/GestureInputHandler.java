@@ -1,13 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 public final class GestureInputHandler implements PointerInputEventHandler {
     public final FontPickerState pickerState;
-    public final TrackList tracks;
+    public final SnapshotStateList tracks;
     public final PageLoader loader;
 
-    public GestureInputHandler(FontPickerState pickerState, TrackList tracks, PageLoader loader) {
+    public GestureInputHandler(FontPickerState pickerState, SnapshotStateList tracks, PageLoader loader) {
         this.pickerState = pickerState;
         this.tracks = tracks;
         this.loader = loader;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import app.room.RoomViewmodel;
 
@@ -15,15 +16,15 @@ public final class GestureTouchHandler implements Callback4 {
    public final MutableState topMargin;
    public final MutableState bottomMargin;
    public final VolumeController2 volumeController;
-   public final StateHolder4 volumeHolder;
+   public final MutableIntState volumeHolder;
    public final VolumeController2 volumeSlider;
-   public final StateHolder4 brightnessHolder;
+   public final MutableIntState brightnessHolder;
    public final VolumeController2 brightnessSlider;
    public final MutableState gestureActive;
    public final MutableState gestureTypeState;
    public final MutableState gestureTypeValue;
 
-   public GestureTouchHandler(GestureContext gestureContext, RoomViewmodel viewModel, MutableState maxVolume, MutableState maxBrightness, MutableState topMargin, MutableState bottomMargin, VolumeController2 volumeController, StateHolder4 volumeHolder, VolumeController2 volumeSlider, StateHolder4 brightnessHolder, VolumeController2 brightnessSlider, MutableState gestureActive, MutableState gestureTypeState, MutableState gestureTypeValue) {
+   public GestureTouchHandler(GestureContext gestureContext, RoomViewmodel viewModel, MutableState maxVolume, MutableState maxBrightness, MutableState topMargin, MutableState bottomMargin, VolumeController2 volumeController, MutableIntState volumeHolder, VolumeController2 volumeSlider, MutableIntState brightnessHolder, VolumeController2 brightnessSlider, MutableState gestureActive, MutableState gestureTypeState, MutableState gestureTypeValue) {
       this.gestureContext = gestureContext;
       this.viewModel = viewModel;
       this.maxVolume = maxVolume;
@@ -66,12 +67,12 @@ public final class GestureTouchHandler implements Callback4 {
             }
             controller.set(((Result) PlayerUtils2.current()).floatValue());
             int volume = ((VolumeController) this.viewModel.playerState().volumeState.getValue()).getVolumePercent();
-            IntHolder holder = (IntHolder) this.volumeHolder;
-            holder.set(volume);
+            MutableIntState holder = (MutableIntState) this.volumeHolder;
+            holder.setIntValue(volume);
             float current = controller.get();
             this.volumeSlider.set(current);
-            int held = holder.get();
-            ((IntHolder) this.brightnessHolder).set(held);
+            int held = holder.getIntValue();
+            ((MutableIntState) this.brightnessHolder).set(held);
             this.brightnessSlider.set(0.0F);
             MutableState active = this.gestureActive;
             if (!(Boolean) active.getValue()) {

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Build;
 import android.os.Trace;
 
+import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.MutableState;
 import java.util.Iterator;
 import java.util.List;
@@ -312,7 +313,7 @@ public final class HazeGlassEffect extends GlassEffectNode implements DrawEffect
         ResolutionPolicy resolution = glassSettings.resolution;
         // With no resolution in the settings, the node-local policy is used.
         if (resolution == null) {
-            LocalKey resolutionKey = LocalResolutionPolicy.key;
+            CompositionLocal resolutionKey = LocalResolutionPolicy.key;
             resolution = (ResolutionPolicy) NodeLocals.read(owner.node, resolutionKey);
         }
         GlassMaterial material = glassSettings.material;
@@ -358,14 +359,14 @@ public final class HazeGlassEffect extends GlassEffectNode implements DrawEffect
             GlassEffectNode.onPropertyChanged(this);
         }
         generation.getIntValue();
-        LocalKey materialKey = LocalGlassMaterial.key;
+        CompositionLocal materialKey = LocalGlassMaterial.key;
         GlassNode node = owner.node;
         GlassMaterial currentMaterial = (GlassMaterial) NodeLocals.read(node, materialKey);
         if (localMaterial != currentMaterial) {
             localMaterial = currentMaterial;
         }
         refreshMaterial();
-        LocalKey environmentKey = LocalGlassEnvironment.key;
+        CompositionLocal environmentKey = LocalGlassEnvironment.key;
         GlassEnvironment currentEnvironment = (GlassEnvironment) NodeLocals.read(node, environmentKey);
         if (!environment.equals(currentEnvironment)) {
             environment = currentEnvironment;

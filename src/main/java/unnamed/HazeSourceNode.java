@@ -5,6 +5,7 @@ import android.content.ContextWrapper;
 import android.os.Trace;
 import android.view.View;
 
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import java.util.Arrays;
 import java.util.Iterator;
@@ -139,7 +140,7 @@ public final class HazeSourceNode extends NodeBase implements DrawingNode, Measu
          SourceLayerState state = this.layerState;
          state.getClass();
          PositionHolder positions = state.positions;
-         IntHolder transformVersion = state.transformVersion;
+         MutableIntState transformVersion = state.transformVersion;
          coordinates.getClass();
          state.coordinates = coordinates;
          float[] matrix = ComposeHelpers2.copyFloatArray(coordinates);

@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import app.SyncplayViewmodel;
@@ -57,7 +56,7 @@ public final class HomeAboutSection {
     }
 
     public final void drawAboutPanel(State expanded, HomeViewmodel viewmodel, Composer pervasiveScope, int changed) {
-        ComposerImpl composer = (ComposerImpl) pervasiveScope;
+        Composer composer = (Composer) pervasiveScope;
         // The group key must stay unique and stable, because changing it discards every value
         // remembered inside this group.
         composer.startRestartGroup(-1170020124);
@@ -125,7 +124,7 @@ public final class HomeAboutSection {
 
     public final void drawAdaptiveLayout(ValueBoxHolder titleStyle, boolean md5Enabled, Supplier2 onCopy, Callback4 onReport,
                                          Supplier2 onOpenLicences, Supplier2 onSoloWatch, Composer pervasiveScope, int changed) {
-        ComposerImpl composer = (ComposerImpl) pervasiveScope;
+        Composer composer = (Composer) pervasiveScope;
         composer.startRestartGroup(-38097299);
         // onOpenLicences and the receiver are not compared here. Their slots (bits 13-15 and
         // 19-21) come only from the caller's flags.
@@ -270,7 +269,7 @@ public final class HomeAboutSection {
     }
 
     public final void drawBuiltWith(State expanded, Composer pervasiveScope, int changed) {
-        ComposerImpl composer = (ComposerImpl) pervasiveScope;
+        Composer composer = (Composer) pervasiveScope;
         composer.startRestartGroup(-1801853912);
         int dirty;
         if ((changed & 6) == 0) {
@@ -354,7 +353,7 @@ public final class HomeAboutSection {
 
     public final void drawLinks(ValueBoxHolder titleStyle, boolean md5Enabled, Supplier2 onCopy, Callback4 onReport,
                                 Supplier2 onOpenLicences, Supplier2 onSoloWatch, Composer pervasiveScope, int changed) {
-        ComposerImpl composer = (ComposerImpl) pervasiveScope;
+        Composer composer = (Composer) pervasiveScope;
         composer.startRestartGroup(401078615);
         int dirty = changed | (composer.changed(titleStyle) ? 4 : 2) | (composer.changed(md5Enabled) ? 32 : 16)
                 | (composer.changedInstance(onCopy) ? 256 : 128) | (composer.changedInstance(onReport) ? 2048 : 1024)
@@ -564,7 +563,7 @@ public final class HomeAboutSection {
     }
 
     public final void drawBrandHeader(BrandSize size, Composer pervasiveScope, int changed) {
-        ComposerImpl composer = (ComposerImpl) pervasiveScope;
+        Composer composer = (Composer) pervasiveScope;
         composer.startRestartGroup(1014210234);
         int dirty;
         // "size" is checked in the slot at bits 4-6. It is compared by ordinal, so any two values

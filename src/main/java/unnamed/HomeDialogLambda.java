@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import app.home.HomeViewmodel;
 
 /**
@@ -38,7 +37,7 @@ public final class HomeDialogLambda implements Function2{
 				// Low two bits equal to 2 means nothing changed; any other value forces a run.
 				boolean shouldRun = (changedFlags & 3) != 2;
 				int skipBit = changedFlags & 1;
-				ComposerImpl composerImpl = (ComposerImpl) scope;
+				Composer composerImpl = (Composer) scope;
 				// Runs the screen unless the composer can skip this group
 				if (composerImpl.shouldExecute(shouldRun, skipBit)) {
 					int marker = ComposeConstants.marker;

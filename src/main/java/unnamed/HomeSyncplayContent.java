@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -97,14 +96,14 @@ public final class HomeSyncplayContent implements Lambda3 {
                     // When both bits of 6 are clear, the caller did not say whether scope changed,
                     // so it is compared here: 4 means changed, 2 means unchanged.
                     if (($dirty & 6) == 0) {
-                        $dirty |= ((ComposerImpl) composer).changed(scope) ? 4 : 2;
+                        $dirty |= ((Composer) composer).changed(scope) ? 4 : 2;
                     }
                     // Skipping is allowed only when the masked bits equal 18. For example, scope
                     // marked unchanged (2) plus bit 16, with bit 1 clear, gives 18. Any other
                     // pattern forces the body to run.
                     boolean hasChanges = ($dirty & 0x13) != 18;
                     int skipFlag = $dirty & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(hasChanges, skipFlag)) {
                         int compositionMarker = ComposerConstants.compositionMarker;
                         ConstraintsScopeImpl constraints = (ConstraintsScopeImpl) scope;
@@ -533,7 +532,7 @@ public final class HomeSyncplayContent implements Lambda3 {
                     // Here skipping needs bit 16 set and bit 1 clear.
                     boolean hasChanges = ($dirty & 0x11) != 16;
                     int skipFlag = $dirty & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(hasChanges, skipFlag)) {
                         int compositionMarker = ComposerConstants.compositionMarker;
                         String sizeText = "\u2014";

@@ -1,11 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import java.util.Iterator;
 import java.util.List;
 
 /**
  * Kind 0 fills the maximum constraints and hands placement to SwitchFunction. Other kinds size the
- * layout between the children tagged "key" and "card", by the fraction in a FloatState.
+ * layout between the children tagged "key" and "card", by the fraction in a State.
  */
 public final class InterpolatingMeasurePolicy implements MeasurePolicy {
     public final byte kind;
@@ -25,7 +26,7 @@ public final class InterpolatingMeasurePolicy implements MeasurePolicy {
                 return measureScope.layout(Constraints.getMaxWidth(j), Constraints.getMaxHeight(j), emptyMap, new SwitchFunction(list, this, (byte) 12));
             default:
 
-                FloatState floatState = (FloatState) this.value;
+                State floatState = (State) this.value;
                 list.getClass();
                 // Both tagged children are measured with these copied constraints, not with j
                 // directly.

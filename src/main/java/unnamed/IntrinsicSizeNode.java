@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.collection.MutableVector;
+
 public final class IntrinsicSizeNode extends LookaheadLayer {
     public IntrinsicSizeNode(PlaybackEngine2 playbackEngine2) {
         super(playbackEngine2);
@@ -23,9 +25,9 @@ public final class IntrinsicSizeNode extends LookaheadLayer {
         // runs.
         setMeasurementConstraints(j);
         PlaybackEngine2 playbackEngine2 = this.layoutNode;
-        ReferenceArray children = playbackEngine2.node.getChildVector();
+        MutableVector children = playbackEngine2.node.getChildVector();
         Object[] objArr = children.content;
-        int i = children.size;
+        int i = children.getSize();
         // Every child's lookahead measuredByParent is reset to NotUsed before the policy runs, so
         // no mark from an earlier pass is left over.
         for (int i2 = 0; i2 < i; i2++) {

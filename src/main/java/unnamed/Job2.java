@@ -12,8 +12,8 @@ import android.view.Display;
 import android.view.DisplayCutout;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import app.room.RoomViewmodel;
 
@@ -305,7 +305,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
     }
 
     public void compactOption(u73 icon, String label, mg2 onClick, Composer composerArg, int changed) {
-        ComposerImpl composer = (ComposerImpl) composerArg;
+        Composer composer = (Composer) composerArg;
         composer.startRestartGroup(1972319678);
         // Each parameter takes a 3-bit group from bit 1 upward. The lower value (2, 16, 128) is
         // set when composer reports the argument unchanged, the upper value (4, 32, 256)
@@ -327,16 +327,16 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
         // composer.endRestartGroup() may give null, and then nothing is stored. Otherwise scope.d receives an
         // object holding this call's arguments and the caller's changed value, not dirty. The same
         // closing step ends every method that takes a composer.
-        cc6 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new z10(this, icon, label, onClick, changed, (byte) 1);
+            scope.updateScope(new z10(this, icon, label, onClick, changed, (byte) 1));
         }
     }
 
     public void localVideoSection(boolean showUrlForm, og2 onShowUrlFormChange, mg2 onClose, Composer composerArg, int changed) {
         onShowUrlFormChange.getClass();
         onClose.getClass();
-        ComposerImpl composer = (ComposerImpl) composerArg;
+        Composer composer = (Composer) composerArg;
         composer.startRestartGroup(-1324128371);
         // onShowUrlFormChange gets no dirty group here; only showUrlForm (bits 1-3) and onClose
         // (bits 7-9) are compared by this method.
@@ -389,7 +389,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                     scopeSlot = ic7.z(cu1.f, composer);
                     composer.updateRememberedValue(scopeSlot);
                 }
-                b51 scope = (b51) scopeSlot;
+                ScopeUpdateScope scope = (b51) scopeSlot;
                 Object sheetVisibleSlot = composer.rememberedValue();
                 if (sheetVisibleSlot == companion.getEmpty()) {
                     sheetVisibleSlot = jw4.r(Boolean.FALSE);
@@ -859,15 +859,15 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
         } else {
             composer.skipToGroupEnd();
         }
-        cc6 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new wm2(this, showUrlForm, onShowUrlFormChange, onClose, changed, (byte) 1);
+            scope.updateScope(new wm2(this, showUrlForm, onShowUrlFormChange, onClose, changed, (byte) 1));
         }
     }
 
     public void playerOptionsPanel(t97 panelState, Composer composerArg, int changed) {
         panelState.getClass();
-        ComposerImpl composer = (ComposerImpl) composerArg;
+        Composer composer = (Composer) composerArg;
         composer.startRestartGroup(-1920370995);
         int dirty = (composer.changed(panelState) ? 4 : 2) | changed;
         // Only panelState has a dirty group. Mask 3 keeps bit 0 and its low bit, and equals 2 when
@@ -899,14 +899,14 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
         } else {
             composer.skipToGroupEnd();
         }
-        cc6 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new u7(this, panelState, changed, (byte) 6);
+            scope.updateScope(new u7(this, panelState, changed, (byte) 6));
         }
     }
 
     public void addUrlDialog(boolean visible, mg2 onDismiss, Composer composerArg, int changed) {
-        ComposerImpl composer = (ComposerImpl) composerArg;
+        Composer composer = (Composer) composerArg;
         composer.startRestartGroup(-931319485);
         int dirty;
         // A group the caller already filled (here 6 or 0x30) is used as given. The argument is
@@ -924,9 +924,9 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
             // When hidden, the method returns before anything is drawn. It registers the byte 0
             // restart object itself, because the common registration at the end is skipped.
             if (!visible) {
-                cc6 scope = composer.endRestartGroup();
+                ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.d = new af0(this, visible, onDismiss, changed, (byte) 0);
+                    scope.updateScope(new af0(this, visible, onDismiss, changed, (byte) 0));
                     return;
                 }
                 return;
@@ -981,9 +981,9 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
         } else {
             composer.skipToGroupEnd();
         }
-        cc6 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new af0(this, visible, onDismiss, changed, (byte) 1);
+            scope.updateScope(new af0(this, visible, onDismiss, changed, (byte) 1));
         }
     }
 
@@ -1318,7 +1318,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
     }
 
     public void optionCard(u73 icon, String label, mg2 onClick, Composer composerArg, int changed) {
-        ComposerImpl composer = (ComposerImpl) composerArg;
+        Composer composer = (Composer) composerArg;
         composer.startRestartGroup(1294396186);
         int dirty = (composer.changed(icon) ? 4 : 2) | changed | (composer.changed(label) ? 32 : 16);
         // onClick is compared only when the caller left its group (0x180) empty; otherwise the
@@ -1334,14 +1334,14 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
         } else {
             composer.skipToGroupEnd();
         }
-        cc6 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new kf0(this, icon, label, onClick, changed);
+            scope.updateScope(new kf0(this, icon, label, onClick, changed));
         }
     }
 
     public void iconToggleButton(u73 icon, String label, boolean selected, mg2 onClick, Composer composerArg, int changed) {
-        ComposerImpl composer = (ComposerImpl) composerArg;
+        Composer composer = (Composer) composerArg;
         composer.startRestartGroup(-1388518132);
         int dirty = (composer.changed(icon) ? 4 : 2) | changed | (composer.changed(label) ? 32 : 16);
         if ((changed & 0x180) == 0) {
@@ -1371,14 +1371,14 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
         } else {
             composer.skipToGroupEnd();
         }
-        cc6 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new hf0(this, icon, label, selected, onClick, changed);
+            scope.updateScope(new hf0(this, icon, label, selected, onClick, changed));
         }
     }
 
     public void headerPanel(t97 panelState, Composer composerArg, int changed) {
-        ComposerImpl composer = (ComposerImpl) composerArg;
+        Composer composer = (Composer) composerArg;
         composer.startRestartGroup(-1849724021);
         int dirty = (composer.changed(panelState) ? 4 : 2) | changed;
         boolean fallback = false;
@@ -1475,14 +1475,14 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
         } else {
             composer.skipToGroupEnd();
         }
-        cc6 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new u7(this, panelState, changed, (byte) 8);
+            scope.updateScope(new u7(this, panelState, changed, (byte) 8));
         }
     }
 
     public void addUrlForm(mg2 onBack, mg2 onDone, Composer composerArg, int changed) {
-        ComposerImpl composer = (ComposerImpl) composerArg;
+        Composer composer = (Composer) composerArg;
         composer.startRestartGroup(-1099892791);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2003,9 +2003,9 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
         } else {
             composer.skipToGroupEnd();
         }
-        cc6 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ph(this, onBack, onDone, changed, (byte) 3);
+            scope.updateScope(new ph(this, onBack, onDone, changed, (byte) 3));
         }
     }
 
@@ -2026,7 +2026,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
     }
 
     public void scrollingText(String text, g18 style, long color, sq4 modifier, Composer composerArg, int changed) {
-        ComposerImpl composer = (ComposerImpl) composerArg;
+        Composer composer = (Composer) composerArg;
         composer.startRestartGroup(-505976472);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2052,15 +2052,15 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
         } else {
             composer.skipToGroupEnd();
         }
-        cc6 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new nf0(this, text, style, color, modifier, changed);
+            scope.updateScope(new nf0(this, text, style, color, modifier, changed));
         }
     }
 
     public void pathRow(lq6 rowScope, String path, boolean current, boolean missing, Composer composerArg, int changed) {
         path.getClass();
-        ComposerImpl composer = (ComposerImpl) composerArg;
+        Composer composer = (Composer) composerArg;
         composer.startRestartGroup(-1004152584);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2211,14 +2211,14 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
         } else {
             composer.skipToGroupEnd();
         }
-        cc6 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new lf0(this, rowScope, path, current, missing, changed);
+            scope.updateScope(new lf0(this, rowScope, path, current, missing, changed));
         }
     }
 
     public void sourceOption(u73 icon, String title, String subtitle, mg2 onClick, Composer composerArg, int changed) {
-        ComposerImpl composer = (ComposerImpl) composerArg;
+        Composer composer = (Composer) composerArg;
         composer.startRestartGroup(295036098);
         // There are four argument groups. dirty >> 6 & 0x70 moves onClick's group from bits 10-12
         // to bits 4-6: 2048 >> 6 = 32.
@@ -2231,14 +2231,14 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
         } else {
             composer.skipToGroupEnd();
         }
-        cc6 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ae0(this, icon, title, subtitle, onClick, changed);
+            scope.updateScope(new ae0(this, icon, title, subtitle, onClick, changed));
         }
     }
 
     public void sharedPlaylistPanel(t97 panelState, Composer composerArg, int changed) {
-        ComposerImpl composer = (ComposerImpl) composerArg;
+        Composer composer = (Composer) composerArg;
         composer.startRestartGroup(-498332689);
         int dirty = (composer.changed(panelState) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
@@ -2485,14 +2485,14 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
         } else {
             composer.skipToGroupEnd();
         }
-        cc6 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new u7(this, panelState, changed, (byte) 10);
+            scope.updateScope(new u7(this, panelState, changed, (byte) 10));
         }
     }
 
     public void participantsPanel(t97 panelState, Composer composerArg, int changed) {
-        ComposerImpl composer = (ComposerImpl) composerArg;
+        Composer composer = (Composer) composerArg;
         composer.startRestartGroup(-626039951);
         int dirty = (composer.changed(panelState) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
@@ -2621,9 +2621,9 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
         } else {
             composer.skipToGroupEnd();
         }
-        cc6 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new u7(this, panelState, changed, (byte) 12);
+            scope.updateScope(new u7(this, panelState, changed, (byte) 12));
         }
     }
 

@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import app.SyncplayViewmodel;
@@ -44,7 +43,7 @@ public abstract class JoinScreens {
     }
 
     public static final void ShowConnectionCard(String title, String hint, String error, String text, Callback4 onTextChange, IconGraphic leadingIcon, Callback keyboardOptions, int imeAction, Supplier2 onSubmit, boolean enabled, Composer scope, int changed) {
-        ComposerImpl composer = (ComposerImpl) scope;
+        Composer composer = (Composer) scope;
         composer.startRestartGroup(-781159293);
         // Each parameter owns a 3-bit slot starting at bit 3k+1, where 4 means changed and 2 means
         // the same. For example, title uses bits 1-3 (2/4), hint bits 4-6 (16/32) and enabled bits
@@ -129,7 +128,7 @@ public abstract class JoinScreens {
     }
 
     public static final void ShowRoomLabel(String text, String subtitle, Composer scope, int changed, int defaults) {
-        ComposerImpl composer = (ComposerImpl) scope;
+        Composer composer = (Composer) scope;
         composer.startRestartGroup(-453477067);
         int dirty;
         if ((changed & 6) == 0) {
@@ -202,7 +201,7 @@ public abstract class JoinScreens {
     }
 
     public static final void ShowLabeledBox(Modifier3 modifier, ColumnLayout layout, float widthFraction, float heightFraction, ComposableBlock content, Composer scope, int changed) {
-        ComposerImpl composer = (ComposerImpl) scope;
+        Composer composer = (Composer) scope;
         composer.startRestartGroup(-48643588);
         int dirty = (composer.changed(modifier) ? 4 : 2) | changed | (composer.changed(layout.ordinal()) ? 32 : 16) | (composer.changed(widthFraction) ? 2048 : 1024);
         boolean unchanged = false;
@@ -248,7 +247,7 @@ public abstract class JoinScreens {
     }
 
     public static final void ShowHomeScreen(HomeViewmodel viewModel, Composer scope, int changed) {
-        ComposerImpl composer = (ComposerImpl) scope;
+        Composer composer = (Composer) scope;
         composer.startRestartGroup(1316639121);
         int dirty = (composer.changedInstance(viewModel) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
@@ -512,7 +511,7 @@ public abstract class JoinScreens {
     }
 
     public static final void ShowJoinRow(Supplier2 label, Supplier2 onShortcutCreated, Composer scope, int changed) {
-        ComposerImpl composer = (ComposerImpl) scope;
+        Composer composer = (Composer) scope;
         composer.startRestartGroup(2039692221);
         int dirty = (composer.changedInstance(label) ? 4 : 2) | changed | (composer.changedInstance(onShortcutCreated) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
@@ -599,7 +598,7 @@ public abstract class JoinScreens {
     }
 
     public static final void ShowToggleRow(boolean checked, Modifier3 modifier, ComposableBlock content, Composer scope, int changed) {
-        ComposerImpl composer = (ComposerImpl) scope;
+        Composer composer = (Composer) scope;
         composer.startRestartGroup(1853601910);
         int dirty;
         if ((changed & 6) == 0) {
@@ -656,7 +655,7 @@ public abstract class JoinScreens {
     }
 
     public static final void ShowShortcutPrompt(Supplier2 onCreated, Composer scope, int changed) {
-        ComposerImpl composer = (ComposerImpl) scope;
+        Composer composer = (Composer) scope;
         composer.startRestartGroup(-1509456832);
         int dirty;
         if ((changed & 6) == 0) {

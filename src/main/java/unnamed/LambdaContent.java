@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import app.room.RoomViewmodel;
 
 import coil3.compose.SubcomposeAsyncImageKt;
@@ -466,7 +467,7 @@ public final class LambdaContent implements ComposeFunction {
             case 7: {
                 final String domain = (String) first;
                 final ColorPalette palette = (ColorPalette) second;
-                final TrackList domains = (TrackList) third;
+                final SnapshotStateList domains = (SnapshotStateList) third;
                 final Modifier2 modifier = (Modifier2) receiver;
                 final Composer composeScope = (Composer) param1;
                 final int intVal = (Integer) param2;
@@ -532,7 +533,7 @@ public final class LambdaContent implements ComposeFunction {
 
             case 6: {
                 final ColorPalette palette = (ColorPalette) first;
-                final TrackList domains = (TrackList) second;
+                final SnapshotStateList domains = (SnapshotStateList) second;
                 final MutableState inputState = (MutableState) third;
                 final ScopeSource columnScope = (ScopeSource) receiver;
                 final Composer composeScope = (Composer) param1;

@@ -4,8 +4,10 @@ import android.content.Context;
 import android.graphics.RectF;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.Recomposer;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -42,7 +44,7 @@ public final class LambdaDispatcher implements Function2 {
                 // gives W (1, true). When W returns false, the body is skipped to the group end.
                 boolean changed = (flags & 3) != 2;
                 int forced = flags & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed, forced)) {
                     int marker = ComposeConstants.marker;
                     ModifierCompanion modifier = Modifier.Companion;
@@ -58,7 +60,7 @@ public final class LambdaDispatcher implements Function2 {
                 int flags = (Integer) obj2;
                 boolean changed = (flags & 3) != 2;
                 int forced = flags & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed, forced)) {
                     int marker = ComposeConstants.marker;
                     composableRef.render(composerImpl, 0);
@@ -82,7 +84,7 @@ public final class LambdaDispatcher implements Function2 {
                 int flags = (Integer) obj2;
                 boolean changed = (flags & 3) != 2;
                 int forced = flags & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed, forced)) {
                     int marker = ComposeConstants.marker;
                     ModifierCompanion modifier = Modifier.Companion;
@@ -188,13 +190,13 @@ public final class LambdaDispatcher implements Function2 {
                             LayoutAxisState targetItem = (LayoutAxisState) targetState;
                             if (targetItem != null) {
                                 int targetIndex = targetItem.key;
-                                IntHolder firstIndex = anchorSet.index;
-                                IntHolder firstIndex2 = anchorSet.index;
+                                MutableIntState firstIndex = anchorSet.index;
+                                MutableIntState firstIndex2 = anchorSet.index;
                                 // When either index equals the anchor's current index, that index
                                 // and offset are reapplied. If a scroll animation is running, an
                                 // effect is launched first.
-                                if (draggedIndex == firstIndex.get() || targetIndex == firstIndex2.get()) {
-                                    int anchorIndex = firstIndex2.get();
+                                if (draggedIndex == firstIndex.getIntValue() || targetIndex == firstIndex2.getIntValue()) {
+                                    int anchorIndex = firstIndex2.getIntValue();
                                     int anchorOffset = anchorSet.offset.get();
                                     if (lazyListsLayout.scrollAnimator.isRunning()) {
                                         Launcher.launch(((LayoutInfo) lazyListsLayout.layoutInfoState.getValue()).coroutineScope, null, null, new EffectLambda(lazyListsLayout, null, (byte) 19), 3);
@@ -245,7 +247,7 @@ public final class LambdaDispatcher implements Function2 {
                 int flags = (Integer) obj2;
                 boolean changed = (flags & 3) != 2;
                 int forced = flags & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed, forced)) {
                     int marker = ComposeConstants.marker;
                     ComposeHelpers3.themeEditor(themeCreatorParams.themeToEdit, composerImpl, SaveableTheme.VERSION);
@@ -260,7 +262,7 @@ public final class LambdaDispatcher implements Function2 {
                 int flags = (Integer) obj2;
                 boolean changed = (flags & 3) != 2;
                 int forced = flags & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed, forced)) {
                     int marker = ComposeConstants.marker;
                     SampleUtils.ComposeRunner(runnerParams.source, composerImpl, 0);
@@ -310,8 +312,8 @@ public final class LambdaDispatcher implements Function2 {
                 if (obj2 instanceof Observer) {
                     listenerHost.dispatch((Observer) obj2);
                 }
-                if (obj2 instanceof ModelHandle) {
-                    ((ModelHandle) obj2).release();
+                if (obj2 instanceof RecomposeScopeImpl) {
+                    ((RecomposeScopeImpl) obj2).release();
                 }
                 return Unit.INSTANCE;
             }
@@ -326,7 +328,7 @@ public final class LambdaDispatcher implements Function2 {
                 TextProvider text = (TextProvider) this.payload;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 composerImpl.startReplaceGroup(666084174);
                 int marker = ComposeConstants.marker;
                 String string = text.text;
@@ -354,7 +356,7 @@ public final class LambdaDispatcher implements Function2 {
                 int flags = (Integer) obj2;
                 boolean changed = (flags & 3) != 2;
                 int forced = flags & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed, forced)) {
                     int marker = ComposeConstants.marker;
                     MiscUtils.defaultSnapshot.invoke(obj3, composerImpl, Integer.valueOf(0));
@@ -479,7 +481,7 @@ public final class LambdaDispatcher implements Function2 {
                 return Unit.INSTANCE;
             }
             case 25: {
-                SessionJob sessionJob = (SessionJob) this.payload;
+                Recomposer sessionJob = (Recomposer) this.payload;
                 Set observations2 = (Set) obj;
                 ChangeSet invalidationSet2 = (ChangeSet) obj2;
                 synchronized (sessionJob.lock) {

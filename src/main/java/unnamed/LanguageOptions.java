@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import java.util.Iterator;
 import java.util.List;
 
@@ -20,7 +20,7 @@ public abstract class LanguageOptions {
      * languages, in list order. Labels are localized into the user's preferred locale. Stored
      * values are the three-letter codes, while the name lookup uses the two-letter code.
      */
-    public static final OptionMap rememberLanguageOptions(ComposerImpl composer) {
+    public static final OptionMap rememberLanguageOptions(Composer composer) {
         final int groupKey = ComposeConstants.key;
         // Paired with endGroup below. Any early return added in between must also end the group,
         // or the composer's groups go out of balance.

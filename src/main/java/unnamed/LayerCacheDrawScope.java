@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocal;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
@@ -72,7 +73,7 @@ public final class LayerCacheDrawScope implements DrawingScope, DrawCommands
         return this.delegate.canvasScope.getDensity();
     }
 
-    public final Object currentValueOf( LocalKey key )
+    public final Object currentValueOf( CompositionLocal key )
     {
         key.getClass();
         return NodeLocals.currentValueOf( cacheState, key );

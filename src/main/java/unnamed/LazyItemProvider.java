@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
@@ -28,7 +27,7 @@ public final class LazyItemProvider implements ObjectPool {
 
     @Override
     public final void composeItem(int element, Object item, Composer composer, int parameter) {
-        ComposerImpl composer2 = (ComposerImpl) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-462424778);
         // Combines change bits for element, item and this with the caller's parameter; the body
         // below is skipped when these flags allow it.

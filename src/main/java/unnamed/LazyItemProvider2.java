@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class LazyItemProvider2 implements ObjectPool {
@@ -75,7 +74,7 @@ public final class LazyItemProvider2 implements ObjectPool {
 
     @Override
     public final void b(int i, Object obj, Composer composeScope, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composeScope;
+        Composer composerImpl = (Composer) composeScope;
         composerImpl.startRestartGroup(1493551140);
         // Each argument adds a flag pair (4 or 2, 32 or 16, 256 or 128) on top of changed.
         int dirty = (composerImpl.changed(i) ? 4 : 2) | changed | (composerImpl.changedInstance(obj) ? 32 : 16)

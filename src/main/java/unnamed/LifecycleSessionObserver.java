@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Recomposer;
 import java.util.ArrayList;
 
 public final class LifecycleSessionObserver implements LifecycleObserver {
@@ -8,14 +9,14 @@ public final class LifecycleSessionObserver implements LifecycleObserver {
 
   public final ObserverHolder holder;
 
-  public final SessionJob session;
+  public final Recomposer session;
 
   public final CoroutineHandler dispatcher;
 
   public LifecycleSessionObserver(
     CoroutineScope2 scope,
     ObserverHolder holder,
-    SessionJob session,
+    Recomposer session,
     CoroutineHandler dispatcher)
   {
     this.scope = scope;
@@ -72,7 +73,7 @@ public final class LifecycleSessionObserver implements LifecycleObserver {
           }
         }
 
-        SessionJob j = session;
+        Recomposer j = session;
         ResumableContinuation cc;
         synchronized (j.stateLock) {
           cc = null;

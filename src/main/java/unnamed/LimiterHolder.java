@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
+
 /**
- * Each holder gets its own IntHolder starting at 0. The reference is final.
+ * Each holder gets its own MutableIntState starting at 0. The reference is final.
  */
 public final class LimiterHolder {
-    public final IntHolder limiter;
+    public final MutableIntState limiter;
 
     public LimiterHolder() {
-        this.limiter = new IntHolder(0);
+        this.limiter = new MutableIntState(0);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.saveable.Saver;
+import androidx.compose.runtime.saveable.SaverScope;
 import java.util.List;
 
 public final class ListStateSavers {
@@ -10,11 +12,11 @@ public final class ListStateSavers {
     /**
      * These access$ bridges let lambdas reach the private save and restore helpers.
      */
-    public static List access$saveOffsets(SaveScope $this$listSaver, ListScrollState it) {
+    public static List access$saveOffsets(SaverScope $this$listSaver, ListScrollState it) {
         return ListStateSavers.saveOffsetsValue($this$listSaver, it);
     }
 
-    public static List access$saveOffsetsCopy(SaveScope $this$listSaver, ListScrollState it) {
+    public static List access$saveOffsetsCopy(SaverScope $this$listSaver, ListScrollState it) {
         return ListStateSavers.saveOffsetsCopyValue($this$listSaver, it);
     }
 
@@ -26,14 +28,14 @@ public final class ListStateSavers {
         return ListStateSavers.restoreOffsetsDefaultValue(null, it);
     }
 
-    public final StateSaver getSaver() {
+    public final Saver getSaver() {
         return ListScrollState.SAVER;
     }
 
     /**
      * Builds a list saver that captures policy and hands it to each restored state.
      */
-    public final StateSaver saver$foundation(ListPrefetchPolicy saver) {
+    public final Saver saver$foundation(ListPrefetchPolicy saver) {
         MessageFormatter8 obj3 = new MessageFormatter8((byte) 16);
         return Savers.listSaver(new CapturedLambda(saver, (byte) 13), obj3);
     }
@@ -42,7 +44,7 @@ public final class ListStateSavers {
         this();
     }
 
-    public final StateSaver saver$foundation(PrefetchScheduler valueProvider) {
+    public final Saver saver$foundation(PrefetchScheduler valueProvider) {
         MessageFormatter8 obj3 = new MessageFormatter8((byte) 15);
         return Savers.listSaver(new IndexedLambda((byte) 24), obj3);
     }
@@ -51,7 +53,7 @@ public final class ListStateSavers {
      * The saved form is [index, scrollOffset], two Integers in that order. The restore helpers
      * read get(0) and get(1) the same way, so both sides must change together.
      */
-    private static final List saveOffsetsCopyValue(SaveScope $this$listSaver, ListScrollState it) {
+    private static final List saveOffsetsCopyValue(SaverScope $this$listSaver, ListScrollState it) {
         return Lists.listOf(new Integer[]{it.scrollPosition.index.getIntValue(), it.scrollPosition.scrollOffset.getIntValue()});
     }
 
@@ -63,7 +65,7 @@ public final class ListStateSavers {
         return state;
     }
 
-    private static final List saveOffsetsValue(SaveScope $this$listSaver, ListScrollState it) {
+    private static final List saveOffsetsValue(SaverScope $this$listSaver, ListScrollState it) {
         return Lists.listOf(new Integer[]{it.scrollPosition.index.getIntValue(), it.scrollPosition.scrollOffset.getIntValue()});
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -29,7 +30,7 @@ public final class ListenerDispatcher implements Function12 {
         boolean flag = this.flag;
         List secondaryListeners = this.secondaryListeners;
         ArrayList listeners = this.listeners;
-        FloatState state = this.owner;
+        State state = this.owner;
         Unit unit = Unit.INSTANCE;
         // The argument must be a PlacementScope, or the cast throws ClassCastException.
         PlacementScope vm = (PlacementScope) o;

@@ -1,7 +1,10 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import java.util.Map;
 
@@ -20,13 +23,12 @@ public abstract class LocaleRegistry {
 			new ColorStop("ru", SharedHolder2.SHARED),
 			new ColorStop("zh", ChineseFlags.INSTANCE)
 	});
-	public static final VectorConverterPair localeProvider = new VectorConverterPair(
-			new ProvidedValueFactory((byte) 27), (byte) 1);
+	public static final ProvidableCompositionLocal localeProvider = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), new ProvidedValueFactory((byte) 27));
 
 	public static final void SelectLocale(LocaleState locale,
 			ComposableLambdaImpl content, Composer composer, int changed) {
 		locale.getClass();
-		ComposerImpl composer2 = (ComposerImpl) composer;
+		Composer composer2 = (Composer) composer;
 		composer2.startRestartGroup(-1541337464);
 		// Sets 4 when the locale changed and 2 when it is unchanged, then merges in the caller's
 		// flags.
@@ -40,10 +42,10 @@ public abstract class LocaleRegistry {
 			composer2.skipToGroupEnd();
 		}
 
-		cc6 updateScope = composer2.endRestartGroup();
+		ScopeUpdateScope updateScope = composer2.endRestartGroup();
 		if (updateScope != null) {
 			// Registers a restart lambda that recomposes with the same arguments.
-			updateScope.d = new DispatchLambda2(locale, content, changed, (byte) 3);
+			updateScope.updateScope(new DispatchLambda2(locale, content, changed, (byte) 3));
 		}
 	}
 }

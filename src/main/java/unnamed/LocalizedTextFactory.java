@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -232,7 +231,7 @@ public final class LocalizedTextFactory implements Function2 {
           case 20: {
               Composer composer = (Composer)arg1;
               ((Integer)arg2).getClass();
-              ComposerImpl composerImpl = (ComposerImpl)composer;
+              Composer composerImpl = (Composer)composer;
               // In these cases, every f0 call is matched by exactly one r(false) on each path
               // before returning. A new branch or early return must keep that pairing, including
               // the nested pair inside each platform branch.
@@ -343,7 +342,7 @@ public final class LocalizedTextFactory implements Function2 {
           case 21: {
               Composer composer = (Composer)arg1;
               ((Integer)arg2).getClass();
-              ComposerImpl composerImpl = (ComposerImpl)composer;
+              Composer composerImpl = (Composer)composer;
               composerImpl.startReplaceGroup(-1451808417);
               int traceFlag = jv0.a;
               // Keys are the three readings and values are the fixed ids "1", "2" and "3". mapOf
@@ -359,7 +358,7 @@ public final class LocalizedTextFactory implements Function2 {
           case 22: {
               Composer composer = (Composer)arg1;
               ((Integer)arg2).getClass();
-              ComposerImpl composerImpl = (ComposerImpl)composer;
+              Composer composerImpl = (Composer)composer;
               composerImpl.startReplaceGroup(-1332891819);
               int traceFlag = jv0.a;
               // Builds the same map as case 21.
@@ -373,7 +372,7 @@ public final class LocalizedTextFactory implements Function2 {
           case 23: {
               Composer composer = (Composer)arg1;
               ((Integer)arg2).getClass();
-              ComposerImpl composerImpl = (ComposerImpl)composer;
+              Composer composerImpl = (Composer)composer;
               composerImpl.startReplaceGroup(-2138043120);
               int traceFlag = jv0.a;
               // Case 25 returns the same options.
@@ -384,7 +383,7 @@ public final class LocalizedTextFactory implements Function2 {
           case 24: {
               Composer composer = (Composer)arg1;
               ((Integer)arg2).getClass();
-              ComposerImpl composerImpl = (ComposerImpl)composer;
+              Composer composerImpl = (Composer)composer;
               composerImpl.startReplaceGroup(784711249);
               int traceFlag = jv0.a;
               String alreadyReadyLabel;
@@ -508,7 +507,7 @@ public final class LocalizedTextFactory implements Function2 {
           case 25: {
               Composer composer = (Composer)arg1;
               ((Integer)arg2).getClass();
-              ComposerImpl composerImpl = (ComposerImpl)composer;
+              Composer composerImpl = (Composer)composer;
               composerImpl.startReplaceGroup(1926577844);
               int traceFlag = jv0.a;
               MapBuilder options = LanguageOptions.rememberLanguageOptions(composerImpl);
@@ -518,7 +517,7 @@ public final class LocalizedTextFactory implements Function2 {
           case 26: {
               Composer composer = (Composer)arg1;
               ((Integer)arg2).getClass();
-              ComposerImpl composerImpl = (ComposerImpl)composer;
+              Composer composerImpl = (Composer)composer;
               composerImpl.startReplaceGroup(547266660);
               int traceFlag = jv0.a;
               String systemLabel;

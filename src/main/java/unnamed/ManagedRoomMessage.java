@@ -2,7 +2,6 @@ package unnamed;
 
 import android.content.Context;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 
 /**
  * One instance per variant; the byte picks the message language or, for 5 and 7, other behaviour.
@@ -67,11 +66,11 @@ public final class ManagedRoomMessage implements QuadFunction {
 				// Bits 1 and 2 both clear means nothing is known yet about the scope, so the
 				// composer is asked: 4 if it changed, 2 if not.
 				if ((changed & 6) == 0) {
-					changed |= ((ComposerImpl) composer).changed(scope) ? 4 : 2;
+					changed |= ((Composer) composer).changed(scope) ? 4 : 2;
 				}
 				// runs the content unless the composer reports it can be skipped
 				boolean shouldCompose = (changed & 0x83) != 130;
-				ComposerImpl composerImpl = (ComposerImpl) composer;
+				Composer composerImpl = (Composer) composer;
 				// For example, changed 130 (bits 1 and 7 set, bit 0 clear) gives shouldCompose
 				// false.
 				if (composerImpl.shouldExecute(shouldCompose, changed & 1)) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
 public final class MediaFile {
     public static final MediaFileCompanion Companion = new MediaFileCompanion(null);
     public static final byte MEDIA_TYPE;
@@ -7,8 +9,8 @@ public final class MediaFile {
     public String fileName;
     public String fileSize;
     public Double fileDuration;
-    public final TrackList tracks;
-    public final TrackList chapters;
+    public final SnapshotStateList tracks;
+    public final SnapshotStateList chapters;
 
     static {
         MEDIA_TYPE = 8;
@@ -18,8 +20,8 @@ public final class MediaFile {
      * Starts with empty name and size strings, no location or duration, and two new track lists.
      */
     public MediaFile() {
-        TrackList trackList = new TrackList();
-        TrackList trackList2 = new TrackList();
+        SnapshotStateList trackList = new SnapshotStateList();
+        SnapshotStateList trackList2 = new SnapshotStateList();
         this.location = null;
         this.fileName = "";
         this.fileSize = "";

@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import java.util.List;
@@ -61,7 +60,7 @@ public final class MemberListContent implements dh2 {
                     // shouldRun is false only when bit 0x10 is set and bit 0x01 is clear. For
                     // example, flags 16 gives false, while 17 or 0 give true.
                     boolean shouldRun = (flags & 0x11) != 16;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     // When W returns false, the whole body is skipped and Z is called instead.
                     if (composerImpl.shouldExecute(shouldRun, flags & 1)) {
                         int sourceInfo = jv0.a;
@@ -199,7 +198,7 @@ public final class MemberListContent implements dh2 {
                     int flags = (Integer) changed;
                     boolean shouldRun = (flags & 0x11) != 16;
                     int skipBit = flags & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(shouldRun, skipBit)) {
                         int sourceInfo = jv0.a;
                         // In this variant, enabled picks the two-pane row over the single-pane

@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import java.util.LinkedHashMap;
 
 /**
@@ -60,7 +59,7 @@ public final class MessageFormatter8 implements Function2 {
             case 23: {
                 final Composer composeScope = (Composer)o;
                 ((Integer)o2).getClass();
-                final ComposerImpl scopeImpl = (ComposerImpl)composeScope;
+                final Composer scopeImpl = (Composer)composeScope;
                 // startGroup and endGroup must stay paired on every path, with fixed group keys.
                 scopeImpl.startReplaceGroup(318691238);
                 final int marker = ComposeConstants.MARKER;
@@ -79,7 +78,7 @@ public final class MessageFormatter8 implements Function2 {
             case 22: {
                 final Composer composeScope = (Composer)o;
                 ((Integer)o2).intValue();
-                final ComposerImpl scopeImpl = (ComposerImpl)composeScope;
+                final Composer scopeImpl = (Composer)composeScope;
                 scopeImpl.startReplaceGroup(1765272104);
                 final int marker = ComposeConstants.MARKER;
                 final Iterable<String> speedProfiles = VideoEngine.speedProfiles;

@@ -3,7 +3,6 @@ package unnamed;
 import android.graphics.Bitmap;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import app.uicomponents.DroppedMedia;
 
 import java.net.SocketTimeoutException;
@@ -62,7 +61,7 @@ public final class MessageFunction implements ComposeFunction {
                 Composer scope = (Composer) second;
                 ((Integer) third).getClass();
                 droppedMedia.getClass();
-                ComposerImpl composer = (ComposerImpl) scope;
+                Composer composer = (Composer) scope;
                 // Each branch opens its own inner group and closes it before the outer group is
                 // ended at the bottom.
                 composer.startReplaceGroup(919803435);
@@ -163,7 +162,7 @@ public final class MessageFunction implements ComposeFunction {
                 Composer scope = (Composer) second;
                 ((Integer) third).getClass();
                 droppedMedia.getClass();
-                ComposerImpl composer = (ComposerImpl) scope;
+                Composer composer = (Composer) scope;
                 composer.startReplaceGroup(1479098335);
                 int key = ComposeConstants.KEY;
                 String label;
@@ -212,7 +211,7 @@ public final class MessageFunction implements ComposeFunction {
                 scopeSource.getClass();
                 // Only bits 0 and 4 matter: 16 gives false, while 0, 1 and 17 give true.
                 boolean shouldRun = (changedFlags & 0x11) != 16;
-                ComposerImpl composer = (ComposerImpl) scope;
+                Composer composer = (Composer) scope;
                 // Runs the content when composer.changed returns true; otherwise the current group
                 // is skipped.
                 if (composer.changed(changedFlags & 1, shouldRun)) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.collection.MutableVector;
 import java.util.Map;
 
 /**
@@ -104,7 +105,7 @@ public final class ModeSwitchingDelegate implements MeasureResult {
                 // loop, so the cutoff below uses the new count.
                 session.count = pendingIndex;
                 nextTarget.apply();
-                ReferenceArray refs = session.slots;
+                MutableVector refs = session.slots;
                 SparseList set = session.table;
                 long[] bytes = set.controlBytes;
                 // The last control word is not scanned as a group. With 3 words, groups 0 and 1
@@ -135,7 +136,7 @@ public final class ModeSwitchingDelegate implements MeasureResult {
                                         // element overwritten with the lock marker.
                                         if (refIndex >= 0) {
                                             Object marker = ComposeSupport.lockObject;
-                                            Object[] elements = refs.elements;
+                                            Object[] elements = refs.content;
                                             Object previous = elements[refIndex];
                                             elements[refIndex] = marker;
                                         }

@@ -1,7 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 import java.util.Map;
 
 /**
@@ -28,7 +28,7 @@ public abstract class MotionDefaults {
      * composition.
      */
     public static final void observeValueChange(StateSource stateSource, Supplier2 block, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1186853286);
         int $dirty;
         // Bits 1-2 of changed carry the caller's knowledge about stateSource. When they are zero
@@ -99,10 +99,10 @@ public abstract class MotionDefaults {
             composerImpl.skipToGroupEnd();
         }
 
-        ModelHandle scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Recomposition re-invokes with the same arguments and the original changed bits.
-            scope.block = new ObserveValueChange(stateSource, block, changed);
+            scope.updateScope(new ObserveValueChange(stateSource, block, changed));
         }
     }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.runtime.CompositionLocal;
 import java.util.List;
 import java.util.Locale;
 
@@ -36,7 +37,7 @@ public final class MotionSpecMapper implements Callback4 {
         switch (this.kind) {
             case 0: {
                 ReadScope readScope = (ReadScope) obj;
-                LocalKey localContext = AndroidLocals.localContext;
+                CompositionLocal localContext = AndroidLocals.localContext;
                 readScope.getClass();
                 // Devices reporting the leanback feature use the TV bring-into-view spec, and all
                 // others use the foundation default.

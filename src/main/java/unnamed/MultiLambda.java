@@ -6,6 +6,7 @@ import android.media.AudioTrack;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.media3.decoder.ffmpeg.FfmpegLibrary;
 import androidx.media3.ui.PlayerView;
 
@@ -667,7 +668,7 @@ public final class MultiLambda implements Callback4 {
 			}
 			case 17: {
 				FontPickerState popupPosition = (FontPickerState) this.capture1;
-				TrackList audioTrackRow = (TrackList) this.capture2;
+				SnapshotStateList audioTrackRow = (SnapshotStateList) this.capture2;
 
 				long packed = ((PackedOffset) p0).packed;
 				EntryList entries = ListUtilMutable.currentState(audioTrackRow).entries;
@@ -939,7 +940,7 @@ public final class MultiLambda implements Callback4 {
 				((ExceptionHolder) p0).getClass();
 
 				JoinConfig joinConfig = activeStreams.joinConfig;
-				TrackList trackList = syncplayViewmodel.trackList;
+				SnapshotStateList trackList = syncplayViewmodel.trackList;
 				app.uicomponents.UiController uiController = activeStreams.uiController;
 				return new RoomViewmodel(joinConfig, trackList, uiController, null, null, null, 56, null);
 			}

@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import java.util.Map;
@@ -24,7 +23,7 @@ public final class NavEntry {
     }
 
     public final void RenderContent(Composer composer, int flags) {
-        ComposerImpl composerImpl = (ComposerImpl)composer;
+        Composer composerImpl = (Composer)composer;
         composerImpl.startReplaceGroup(0x119D2AF5);
         int dirty;
         // When the caller has not reported change state (bits under mask 6 are zero), the composer

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.collection.MutableVector;
 import java.util.Arrays;
 
 /**
@@ -8,7 +9,7 @@ import java.util.Arrays;
  */
 public final class NodeTreeUpdater {
 
-    public final ReferenceArray pendingNodes = new ReferenceArray(new LayoutTreeNode[16]);
+    public final MutableVector pendingNodes = new MutableVector(new LayoutTreeNode[16], 0);
     public LayoutTreeNode[] sortedNodes;
 
     static {
@@ -18,12 +19,12 @@ public final class NodeTreeUpdater {
     public final void flushPending() {
         // Sort the pending nodes before dispatching.
         NodeComparator updateComparator = NodeComparator.NODE_ORDER;
-        ReferenceArray pendingNodes = this.pendingNodes;
-        Object[] nodes$iv = pendingNodes.items;
-        int size$iv = pendingNodes.size;
+        MutableVector pendingNodes = this.pendingNodes;
+        Object[] nodes$iv = pendingNodes.content;
+        int size$iv = pendingNodes.getSize();
         // Only the first size slots are sorted; slots past size in the backing array are ignored.
         Arrays.sort(nodes$iv, 0, size$iv, updateComparator);
-        size$iv = pendingNodes.size;
+        size$iv = pendingNodes.getSize();
         // Bring in the previous set of sorted nodes to reuse the array
         LayoutTreeNode[] sortedBuffer = this.sortedNodes;
         LayoutTreeNode[] itr$iv;
@@ -34,7 +35,7 @@ public final class NodeTreeUpdater {
         // Drop the old sorted array while it is in use
         this.sortedNodes = null;
         for (int i = 0; i < size$iv; ++i) {
-            LayoutTreeNode n = (LayoutTreeNode) pendingNodes.items[i];
+            LayoutTreeNode n = (LayoutTreeNode) pendingNodes.content[i];
             itr$iv[i] = n;
         }
         // Clear the pending nodes
@@ -68,7 +69,7 @@ public final class NodeTreeUpdater {
                     for (DelegatableNode node2 = (DelegatableNode) holderKey$iv2.head; node2 != null; node2 = node2.getChild$ui()) {
                         if ((node2.getKindSet$ui() & 256) != 0) {
                             DelegatableNode delegatableNode$iv = node2;
-                            ReferenceArray referenceArray$iv = null;
+                            MutableVector referenceArray$iv = null;
                             while (delegatableNode$iv != null) {
                                 if (delegatableNode$iv instanceof PositionAwareNode) {
                                     PositionAwareNode positionAware = (PositionAwareNode) delegatableNode$iv;
@@ -85,7 +86,7 @@ public final class NodeTreeUpdater {
                                             if (count$iv == 1) {
                                                 delegatableNode$iv = delegate;
                                             } else {
-                                                if (referenceArray$iv == null) referenceArray$iv = new ReferenceArray(new DelegatableNode[16]);
+                                                if (referenceArray$iv == null) referenceArray$iv = new MutableVector(new DelegatableNode[16], 0);
                                                 if (delegatableNode$iv != null) {
                                                     referenceArray$iv.add(delegatableNode$iv);
                                                     delegatableNode$iv = null;
@@ -107,9 +108,9 @@ public final class NodeTreeUpdater {
             }
         }
         node.needsPositionDispatch = false;
-        ReferenceArray content = node.getChildren();
-        Object[] nodes = content.items;
-        int count = content.size;
+        MutableVector content = node.getChildren();
+        Object[] nodes = content.content;
+        int count = content.getSize();
         int index = 0;
         while (index < count) {
             LayoutTreeNode child = (LayoutTreeNode) nodes[index];

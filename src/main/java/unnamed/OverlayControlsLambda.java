@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import app.room.RoomViewmodel;
 
 /**
@@ -23,7 +22,7 @@ public final class OverlayControlsLambda implements ComposeFunction {
 
     /**
      * Argument types depend on the variant. Variant 0 needs a ScopeSource and other variants need
-     * a Modifier2. Both need a Composer backed by ComposerImpl and an Integer mask. Any other
+     * a Modifier2. Both need a Composer backed by Composer and an Integer mask. Any other
      * type throws ClassCastException, and a null mask throws NullPointerException on unboxing.
      */
     @Override
@@ -44,7 +43,7 @@ public final class OverlayControlsLambda implements ComposeFunction {
                 // gives false, while 0, 1 or 17 give true.
                 boolean changed = (dirty & 0x11) != 16;
                 int skipBit = dirty & 1;
-                ComposerImpl composer = (ComposerImpl) uiComposer;
+                Composer composer = (Composer) uiComposer;
                 if (composer.shouldExecute(changed, skipBit)) {
                     int composeFlags = ComposerFlags.DEFAULT;
                     PreferenceComposablesKt.PreferenceScreenItem(Keys.POST_VIDEO_TO_SHORTS, composer, 8);
@@ -189,7 +188,7 @@ public final class OverlayControlsLambda implements ComposeFunction {
                 modifier.getClass();
                 boolean changed = (dirty & 0x11) != 16;
                 int skipBit = dirty & 1;
-                ComposerImpl composer = (ComposerImpl) uiComposer;
+                Composer composer = (Composer) uiComposer;
                 if (composer.shouldExecute(changed, skipBit)) {
                     int composeFlags = ComposerFlags.DEFAULT;
                     String restartLabel;

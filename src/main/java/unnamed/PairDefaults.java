@@ -1,13 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 public abstract class PairDefaults {
-    public static final DataStoreSerializer primaryPair;
-    public static final DataStoreSerializer secondaryPair;
+    public static final ProvidableCompositionLocal primaryPair;
+    public static final ProvidableCompositionLocal secondaryPair;
 
     static {
         ProvidedValueFactory primaryFactory = new ProvidedValueFactory((byte) 29);
-        primaryPair = new DataStoreSerializer(primaryFactory, (byte) 0);
+        primaryPair = CompositionLocalKt.staticCompositionLocalOf(primaryFactory);
         ProviderHost secondaryFactory = ProviderHost.INSTANCE;
-        secondaryPair = new DataStoreSerializer(secondaryFactory, (byte) 0);
+        secondaryPair = CompositionLocalKt.staticCompositionLocalOf(secondaryFactory);
     }
 }

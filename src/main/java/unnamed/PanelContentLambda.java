@@ -1,17 +1,17 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 
 public final class PanelContentLambda implements ComposeFunction {
     public final String label;
-    public final StateHolder4 itemState;
+    public final MutableIntState itemState;
     public final MutableState colorState;
     public final long seed;
     public final Supplier2 onDismiss;
 
-    public PanelContentLambda(String label, StateHolder4 itemState, MutableState colorState, long seed, Supplier2 onDismiss) {
+    public PanelContentLambda(String label, MutableIntState itemState, MutableState colorState, long seed, Supplier2 onDismiss) {
         this.label = label;
         this.itemState = itemState;
         this.colorState = colorState;
@@ -28,13 +28,13 @@ public final class PanelContentLambda implements ComposeFunction {
         // When bits 1..2 are unset, the scope's change state is filled in: 4 means changed and 2
         // means unchanged.
         if ((intValue & 6) == 0) {
-            intValue |= ((ComposerImpl) composeScope).changedInstance(boxWithConstraintsScope) ? 4 : 2;
+            intValue |= ((Composer) composeScope).changedInstance(boxWithConstraintsScope) ? 4 : 2;
         }
         // Only the pattern 18 (unchanged flag 2 plus 16, with bit 0 clear) lets shouldExecute skip
         // this body.
         boolean mustCompose = (intValue & 0x13) != 18;
         int changedBit = intValue & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composeScope;
+        Composer composerImpl = (Composer) composeScope;
         if (composerImpl.shouldExecute(mustCompose, changedBit)) {
             int marker = ComposeConstants.constantValue;
             float maxWidth = ((BoxWithConstraintsScopeImpl) boxWithConstraintsScope).maxWidth();
@@ -76,7 +76,7 @@ public final class PanelContentLambda implements ComposeFunction {
                 composerImpl.endReplaceGroup();
             }
             MutableState color = colorState;
-            StateHolder4 state = itemState;
+            MutableIntState state = itemState;
             BoxLayout.box(ModifierKt.fillWidth(modifier3.then(new WeightModifier(1.0F, true)), 1.0F), alignments.getCenter(), false,
                     ComposeUtils2.rememberComposable(-807067076, new PanelBodyLambda(state, color, (byte) 9), composerImpl), composerImpl, 3120, 4);
             FlowLayout.flowRow(ModifierKt.fillWidth(modifier3, 1.0F), Arrangements.defaultArrangement, Arrangements.spacedBy(radius), null, 0, 0,

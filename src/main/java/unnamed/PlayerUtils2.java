@@ -4,7 +4,7 @@ import android.view.Surface;
 import android.view.inputmethod.ExtractedText;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import app.room.RoomViewmodel;
 
@@ -36,7 +36,7 @@ public abstract class PlayerUtils2 {
      * run again.
      */
     public static final void BufferingIndicator(Modifier3 modifier, Composer composer, int i) {
-        ComposerImpl composerRestartGroup1 = (ComposerImpl) composer;
+        Composer composerRestartGroup1 = (Composer) composer;
         composerRestartGroup1.startRestartGroup(-954077695);
         ScopeUpdateScope scopeUpdateScopeV;
         ScopeUpdate scopeUpdate;
@@ -513,8 +513,8 @@ public abstract class PlayerUtils2 {
 
     public static final ParagraphLayoutFactory rememberPlaybackConfig(Composer composer) {
         int runtimeMarker = ComposeRuntime.a;
-        LocalKey densityKey = DensityKeys.k;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        CompositionLocal densityKey = DensityKeys.k;
+        Composer composerImpl = (Composer) composer;
         DensityProvider density = (DensityProvider) composerImpl.consume(densityKey);
         DataSource fontFamilyResolver = (DataSource) composerImpl.consume(DensityKeys.h);
         LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(DensityKeys.n);

@@ -1,9 +1,10 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import app.room.RoomViewmodel;
 
 import java.util.ArrayList;
@@ -11,7 +12,7 @@ import java.util.List;
 import java.util.ListIterator;
 
 public final class PlaylistPanel implements ComposeFunction {
-    public final TrackList playlist;
+    public final SnapshotStateList playlist;
     public final SliderColors playlistState;
     public final MutableState itemState;
     public final ActionHolder onItemClick;
@@ -26,14 +27,14 @@ public final class PlaylistPanel implements ComposeFunction {
     public final MutableState repeatState;
     public final MutableState shuffleState;
     public final State scrollState;
-    public final StateHolder4 dragState;
+    public final MutableIntState dragState;
     public final MutableState selectionState;
 
-    public PlaylistPanel(TrackList queue, SliderColors colors, MutableState state, ActionHolder next,
+    public PlaylistPanel(SnapshotStateList queue, SliderColors colors, MutableState state, ActionHolder next,
                          ActionHolder previous, CoroutineScope scope, PageLoader mode, ActionHolder tint,
                          RoomViewmodel sizeProvider, ReportingHelper onCancel, MutableState connection,
                          MutableState onSelectionChange, MutableState onSelect, MutableState reporter,
-                         MutableState viewModel, StateHolder4 onReorder, MutableState onOpenQueue) {
+                         MutableState viewModel, MutableIntState onReorder, MutableState onOpenQueue) {
         this.playlist = queue;
         this.playlistState = colors;
         this.itemState = state;
@@ -63,13 +64,13 @@ public final class PlaylistPanel implements ComposeFunction {
         // When the caller passed no change bits for the surface, they are computed here: 4 if it
         // changed, 2 if unchanged.
         if ((index & 6) == 0) {
-            index |= ((ComposerImpl) owner).changed(surface) ? 4 : 2;
+            index |= ((Composer) owner).changed(surface) ? 4 : 2;
         }
 
         // Skips recomposition when the flags allow it and nothing relevant changed. The else
         // branch then jumps to the group end.
-        if (((ComposerImpl) owner).shouldExecute((index & 19) != 18, index & 1)) {
-            ComposerImpl owner2 = (ComposerImpl) owner;
+        if (((Composer) owner).shouldExecute((index & 19) != 18, index & 1)) {
+            Composer owner2 = (Composer) owner;
             MutableState selection = this.itemState;
 
             boolean show = ((PlaylistSelection) selection.getValue()) != null;
@@ -178,7 +179,7 @@ public final class PlaylistPanel implements ComposeFunction {
                     ComposeUtils2.rememberCachedValue(138835480, body, owner2), owner2, modifierMask);
 
         } else {
-            ((ComposerImpl) owner).skipToGroupEnd();
+            ((Composer) owner).skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
+
 public final class PointerSinkAdapter implements Callback4 {
 
-    public final StateHolder4 target;
+    public final MutableIntState target;
 
     public final byte kind;
 
-    public PointerSinkAdapter(StateHolder4 target, byte kind) {
+    public PointerSinkAdapter(MutableIntState target, byte kind) {
         this.kind = kind;
         this.target = target;
     }
@@ -21,11 +23,11 @@ public final class PointerSinkAdapter implements Callback4 {
                 // Takes the upper 32 bits of packed; for example 0x0000006400000032 gives 100.
                 // Every kind stores the same value.
                 int w = (int) (it.packed >> 32);
-                ((IntHolder) target).setValue(w);
+                ((MutableIntState) target).setValue(w);
                 return result;
             default:
                 int v = (int) (it.packed >> 32);
-                ((IntHolder) target).setValue(v);
+                ((MutableIntState) target).setValue(v);
                 return result;
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.collection.MutableVector;
+
 public abstract class PoolUtils {
     public static final AudioTrackHolder sharedPool = new AudioTrackHolder((byte) 8);
 
@@ -9,11 +11,11 @@ public abstract class PoolUtils {
      * Creates an empty list on first use and stores it in the pool, so later lookups return that
      * instance.
      */
-    public static final ReferenceArray getCachedList() {
+    public static final MutableVector getCachedList() {
         AudioTrackHolder pool = cachePool;
-        ReferenceArray localInstance = (ReferenceArray) pool.get();
+        MutableVector localInstance = (MutableVector) pool.get();
         if (localInstance == null) {
-            localInstance = new ReferenceArray(new ReferenceEntry[0]);
+            localInstance = new MutableVector(new ReferenceEntry[0], 0);
             pool.set(localInstance);
         }
         return localInstance;

@@ -1,7 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
@@ -17,22 +17,22 @@ public abstract class PreferenceComposablesKt {
      * VisibilityMap. LocalPrefsSource is read as a ShowHost, and when it is null, color and info
      * dialogs are drawn in place.
      */
-    public static final LocalKey LocalPrefsConfig;
-    public static final LocalKey LocalHiddenPrefs;
-    public static final LocalKey LocalPrefsSource;
+    public static final CompositionLocal LocalPrefsConfig;
+    public static final CompositionLocal LocalHiddenPrefs;
+    public static final CompositionLocal LocalPrefsSource;
 
     static {
         DefaultLambdas configFactory = new DefaultLambdas((byte) 27);
-        LocalPrefsConfig = new LocalKey(configFactory, (byte) 1);
+        LocalPrefsConfig = new CompositionLocal(configFactory, (byte) 1);
         DefaultLambdas hiddenFactory = new DefaultLambdas((byte) 28);
-        LocalHiddenPrefs = new LocalKey(hiddenFactory, (byte) 1);
+        LocalHiddenPrefs = new CompositionLocal(hiddenFactory, (byte) 1);
         SourceDefaultLambda sourceFactory = new SourceDefaultLambda((byte) 0);
-        LocalPrefsSource = new LocalKey(sourceFactory, (byte) 1);
+        LocalPrefsSource = new CompositionLocal(sourceFactory, (byte) 1);
     }
 
     public static final void SettingsRow(String title, boolean enabled, boolean selected, Action2 content, Action0 onClick,
             Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(1655580155);
         // Each parameter contributes a 3-bit "changed" slot to the dirty mask.
         int dirty;
@@ -89,7 +89,7 @@ public abstract class PreferenceComposablesKt {
         title.getClass();
         message.getClass();
         onConfirm.getClass();
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-631712226);
         // show is never compared here, so its slot (bits 1-3) comes only from changed. Callers in
         // this file pass 6, marking it static. If that slot is left at 0, the test at 91 can never
@@ -149,7 +149,7 @@ public abstract class PreferenceComposablesKt {
 
     public static final void OptionPicker(MutableState show, String title, String message, Map options, String selected,
             Action1 onSelect, Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(15429118);
         // As in ConfirmDialog, show's slot is taken only from changed.
         int dirty = changed | (impl.changed(title) ? 32 : 16) | (impl.changed(message) ? 256 : 128)
@@ -182,7 +182,7 @@ public abstract class PreferenceComposablesKt {
      * advanced mode. color only seeds the state.
      */
     public static final void TimeSeekRow(String title, long color, Action1 onSeek, Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-1719355758);
         int dirty = changed | (impl.changed(title) ? 4 : 2) | (impl.changed(color) ? 32 : 16)
                 | (impl.changedInstance(onSeek) ? 256 : 128);
@@ -303,7 +303,7 @@ public abstract class PreferenceComposablesKt {
         title.getClass();
         onChange.getClass();
         onConfirm.getClass();
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-747510460);
         int dirty;
         if ((changed & 6) == 0) {
@@ -361,7 +361,7 @@ public abstract class PreferenceComposablesKt {
     }
 
     public static final void SectionLabel(String title, float startPadding, Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(1791030115);
         int dirty = (impl.changed(title) ? 4 : 2) | changed | (impl.changed(startPadding) ? 32 : 16);
         if (impl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
@@ -394,7 +394,7 @@ public abstract class PreferenceComposablesKt {
 
     public static final void TitledSwitchRow(String title, String subtitle, boolean enabled, boolean selected, Action2 content,
             Action0 onClick, Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(110557058);
         int dirty;
         if ((changed & 6) == 0) {
@@ -445,7 +445,7 @@ public abstract class PreferenceComposablesKt {
     public static final void PreferenceItem(SettingEntry entry, boolean selected, Composer composer, int changed, int defaults) {
         Integer zero = 0;
         LazyNamedValue pref = entry.pref;
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-584236883);
         Integer dialogFlags = 6;
         int flags = changed | (impl.changedInstance(entry) ? 4 : 2);
@@ -488,7 +488,7 @@ public abstract class PreferenceComposablesKt {
                     spec = null;
                 }
             }
-            LocalKey storeLocal = PrefStoreLocals.LocalPrefStore;
+            CompositionLocal storeLocal = PrefStoreLocals.LocalPrefStore;
             ((State) impl.consume(storeLocal)).getValue();
             Action0 enabledProvider = entry.enabled;
             if (enabledProvider == null) {
@@ -744,7 +744,7 @@ public abstract class PreferenceComposablesKt {
                     impl.endReplaceGroup();
                 } else {
                     boolean isColor = spec instanceof ColorSpec;
-                    LocalKey sourceLocal = PreferenceComposablesKt.LocalPrefsSource;
+                    CompositionLocal sourceLocal = PreferenceComposablesKt.LocalPrefsSource;
                     if (isColor) {
                         impl.startReplaceGroup(-227399473);
                         // The default must be a non-null Integer. getClass() throws
@@ -1070,7 +1070,7 @@ public abstract class PreferenceComposablesKt {
     public static final void SliderPreference(String title, int value, int min, int max, String unit, boolean showDefaultAtZero,
             Action1 format, boolean enabled, boolean selected, Action2 content, Action0 onLongClick, Action1 onValueChange,
             Action1 onValueChangeFinished, Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(2097249555);
         int flags;
         if ((changed & 6) == 0) {
@@ -1184,8 +1184,8 @@ public abstract class PreferenceComposablesKt {
         }
         ScopeUpdateScope restartScope = impl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new SliderPreferenceRestart(title, value, min, max, unit, showDefaultAtZero, format, enabled, selected,
-                    content, onLongClick, onValueChange, onValueChangeFinished, changed);
+            restartScope.updateScope(new SliderPreferenceRestart(title, value, min, max, unit, showDefaultAtZero, format, enabled, selected,
+                    content, onLongClick, onValueChange, onValueChangeFinished, changed));
         }
     }
 
@@ -1203,7 +1203,7 @@ public abstract class PreferenceComposablesKt {
 
     public static final void PreferenceScreenItem(LazyNamedValue pref, Composer composer, int changed) {
         pref.getClass();
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(473830810);
         int dirty = (impl.changedInstance(pref) ? 4 : 2) | changed;
         if (impl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
@@ -1222,7 +1222,7 @@ public abstract class PreferenceComposablesKt {
 
     public static final void ChoicePanel(MutableState show, String title, String message, String selected, boolean multiline,
             Action1 onSelect, Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(1829701854);
         // show's slot again comes only from changed. Callers pass 6 to mark the remembered
         // visibility state static.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import app.room.RoomViewmodel;
 
 import java.util.Set;
@@ -94,7 +95,7 @@ public final class PrefsSyncCoroutine extends SuspendLambdaBase implements TwoAr
                 // Tags 1 and 2 reset the controls before removing the last entry of the track
                 // list.
                 viewmodel.playbackControls().reset();
-                TrackList tracks = viewmodel.tracks;
+                SnapshotStateList tracks = viewmodel.tracks;
                 tracks.remove(SharedUtils.lastIndex(tracks));
                 return unit;
             }
@@ -102,7 +103,7 @@ public final class PrefsSyncCoroutine extends SuspendLambdaBase implements TwoAr
                 SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
                 ResultChecks.throwIfFailure(p1);
                 viewmodel.playbackControls().reset();
-                TrackList tracks = viewmodel.tracks;
+                SnapshotStateList tracks = viewmodel.tracks;
                 tracks.remove(SharedUtils.lastIndex(tracks));
                 return unit;
             }

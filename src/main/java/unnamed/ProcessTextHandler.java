@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Five-argument callback whose behavior is picked by classId. Cases 0 and 1 run identical code;
@@ -34,19 +33,19 @@ public final class ProcessTextHandler implements Lambda5 {
                 // here, with 4/32/256 for changed and 2/16/128 for unchanged. Bits 8 and 64 pick
                 // changedInstance over changed.
                 if ((intValue & 6) == 0) {
-                    dirty = intValue | (((intValue & 8) == 0 ? ((ComposerImpl) composer).changed(closeable)
-                            : ((ComposerImpl) composer).changedInstance(closeable)) ? 4 : 2);
+                    dirty = intValue | (((intValue & 8) == 0 ? ((Composer) composer).changed(closeable)
+                            : ((Composer) composer).changedInstance(closeable)) ? 4 : 2);
                 } else {
                     dirty = intValue;
                 }
                 if ((intValue & 48) == 0) {
-                    dirty |= ((intValue & 64) == 0 ? ((ComposerImpl) composer).changed(contents)
-                            : ((ComposerImpl) composer).changedInstance(contents)) ? 32 : 16;
+                    dirty |= ((intValue & 64) == 0 ? ((Composer) composer).changed(contents)
+                            : ((Composer) composer).changedInstance(contents)) ? 32 : 16;
                 }
                 if ((intValue & 384) == 0) {
-                    dirty |= ((ComposerImpl) composer).changedInstance(supplier) ? 256 : 128;
+                    dirty |= ((Composer) composer).changedInstance(supplier) ? 256 : 128;
                 }
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // The second argument is false only when dirty & 1171 equals 1170, that is, bits
                 // 2, 16, 128 and 1024 are set and bit 0 is clear.
                 if (composerImpl.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
@@ -68,19 +67,19 @@ public final class ProcessTextHandler implements Lambda5 {
                 int i9 = (Integer) p4;
                 int i10;
                 if ((i9 & 6) == 0) {
-                    i10 = i9 | (((i9 & 8) == 0 ? ((ComposerImpl) composer2).changed(closeable2)
-                            : ((ComposerImpl) composer2).changedInstance(closeable2)) ? 4 : 2);
+                    i10 = i9 | (((i9 & 8) == 0 ? ((Composer) composer2).changed(closeable2)
+                            : ((Composer) composer2).changedInstance(closeable2)) ? 4 : 2);
                 } else {
                     i10 = i9;
                 }
                 if ((i9 & 48) == 0) {
-                    i10 |= ((i9 & 64) == 0 ? ((ComposerImpl) composer2).changed(contents2)
-                            : ((ComposerImpl) composer2).changedInstance(contents2)) ? 32 : 16;
+                    i10 |= ((i9 & 64) == 0 ? ((Composer) composer2).changed(contents2)
+                            : ((Composer) composer2).changedInstance(contents2)) ? 32 : 16;
                 }
                 if ((i9 & 384) == 0) {
-                    i10 |= ((ComposerImpl) composer2).changedInstance(supplier2) ? 256 : 128;
+                    i10 |= ((Composer) composer2).changedInstance(supplier2) ? 256 : 128;
                 }
-                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
+                Composer composerImpl2 = (Composer) composer2;
                 if (composerImpl2.shouldExecute((i10 & 1171) != 1170, i10 & 1)) {
                     int traceMode = ComposeConstants.traceMode;
                     ComposeUtils.render(closeable2, contents2, supplier2, composerImpl2, i10 & 1022);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
+
 /**
  * Maps the x part of a packed offset to a fraction from 0 to 1. It writes the fraction to
  * animationState, then reports it through valueCallback.
@@ -7,11 +9,11 @@ package unnamed;
 public final class ProgressUpdateCoroutine extends ArityContinuation implements ComposeFunction {
    public long progress;
    public final boolean reversed;
-   public final StateHolder4 durationSource;
+   public final MutableIntState durationSource;
    public final VolumeController2 animationState;
    public final ObservableValue valueCallback;
 
-   public ProgressUpdateCoroutine(boolean reversed, StateHolder4 durationSource, VolumeController2 animationState
+   public ProgressUpdateCoroutine(boolean reversed, MutableIntState durationSource, VolumeController2 animationState
          , ObservableValue valueCallback, Continuation completion) {
       super(3, completion);
       this.reversed = reversed;
@@ -38,7 +40,7 @@ public final class ProgressUpdateCoroutine extends ArityContinuation implements 
       long packed = progress;
       // The x coordinate sits in the upper 32 bits of the packed offset
       float current = Float.intBitsToFloat((int)(packed >> 32));
-      IntHolder holder = (IntHolder)durationSource;
+      MutableIntState holder = (MutableIntState)durationSource;
       int duration = holder.getIntValue();
       float fraction = 0f;
       // A zero or negative duration leaves the fraction at 0, with no reversal. Example: x 150,

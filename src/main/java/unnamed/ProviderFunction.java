@@ -4,6 +4,7 @@ import android.view.View;
 import android.view.inputmethod.BaseInputConnection;
 import android.view.inputmethod.InputMethodManager;
 
+import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.MutableState;
 import coil3.ImageLoader;
 import coil3.network.ConcurrentRequestStrategy;
@@ -147,7 +148,7 @@ public final class ProviderFunction implements Supplier2 {
                      tracker.insertedKeys = keys;
                   }
 
-                  LocalKey key = (LocalKey)keys.get(index);
+                  CompositionLocal key = (CompositionLocal)keys.get(index);
                   // Only nodes still attached are invalidated; detached ones are dropped when the
                   // list is cleared below.
                   if (((NodeBase)node.nodes.head).isAttached()) {
@@ -176,7 +177,7 @@ public final class ProviderFunction implements Supplier2 {
                      tracker.removedKeys = keys;
                   }
 
-                  LocalKey key = (LocalKey)keys.get(index);
+                  CompositionLocal key = (CompositionLocal)keys.get(index);
                   if (node.isAttached()) {
                      LocalUpdateTracker.invalidateConsumers(node, key);
                   }

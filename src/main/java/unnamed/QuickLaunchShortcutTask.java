@@ -9,6 +9,7 @@ import android.os.Build;
 import android.text.TextUtils;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.core.graphics.drawable.IconCompat;
 
 import app.SyncplayActivity;
@@ -31,19 +32,19 @@ public final class QuickLaunchShortcutTask implements Supplier2 {
     public final MutableState resultState;
     public final MutableState labelState;
     public final MutableState hostState;
-    public final FloatState dispatcher;
+    public final State dispatcher;
     public final MutableState portState;
     public final MutableState passwordState;
     public final MutableState statusState;
     public final HomeViewmodel homeViewmodel;
-    public final FloatState gapState;
+    public final State gapState;
     public final MutableState flagState;
 
     /**
      * Watch the mapping: flag is stored in statusState and status in flagState. The gapState
      * argument goes to dispatcher, and gap goes to gapState.
      */
-    public QuickLaunchShortcutTask(SyncplayViewmodel syncplayViewmodel, MutableState result, MutableState label, MutableState host, FloatState gapState, MutableState port, MutableState password, MutableState flag, HomeViewmodel homeViewmodel2, FloatState gap, MutableState status) {
+    public QuickLaunchShortcutTask(SyncplayViewmodel syncplayViewmodel, MutableState result, MutableState label, MutableState host, State gapState, MutableState port, MutableState password, MutableState flag, HomeViewmodel homeViewmodel2, State gap, MutableState status) {
         this.kind = 0;
         this.source = syncplayViewmodel;
         this.resultState = result;
@@ -69,7 +70,7 @@ public final class QuickLaunchShortcutTask implements Supplier2 {
                 MutableState result = this.resultState;
                 MutableState label = this.labelState;
                 MutableState host = this.hostState;
-                FloatState dispatcher = this.dispatcher;
+                State dispatcher = this.dispatcher;
                 MutableState port = this.portState;
                 MutableState password = this.passwordState;
                 // The first field error found is stored in statusState. Null means the form passed
@@ -85,7 +86,7 @@ public final class QuickLaunchShortcutTask implements Supplier2 {
                 MutableState label = this.labelState;
                 MutableState host = this.hostState;
                 MutableState port = this.portState;
-                FloatState dispatcher = this.dispatcher;
+                State dispatcher = this.dispatcher;
                 MutableState password = this.passwordState;
                 // Kind 1 stores the error in resultState instead, and passes the fields to
                 // findFieldError in a different order from kind 0.
@@ -220,7 +221,7 @@ public final class QuickLaunchShortcutTask implements Supplier2 {
         }
     }
 
-    public QuickLaunchShortcutTask(HomeViewmodel homeViewmodel, String text, MutableState result, MutableState label, MutableState host, MutableState port, FloatState dispatcher, MutableState password, MutableState status, FloatState gap, MutableState flag) {
+    public QuickLaunchShortcutTask(HomeViewmodel homeViewmodel, String text, MutableState result, MutableState label, MutableState host, MutableState port, State dispatcher, MutableState password, MutableState status, State gap, MutableState flag) {
         this.kind = 1;
         this.homeViewmodel = homeViewmodel;
         this.source = text;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.saveable.Saver;
+import androidx.compose.runtime.saveable.SaverScope;
 import java.util.List;
 
 /**
@@ -13,7 +15,7 @@ public final class RangeSaver {
         this();
     }
 
-    private static final List saveRangeValues(SaveScope listSaverScope, SuspendFunction range) {
+    private static final List saveRangeValues(SaverScope listSaverScope, SuspendFunction range) {
         // The saved form is [index, offset]. The restore functions read element 0, then element 1,
         // so the order must stay in step with them.
         return SharedUtils.listOfOrEmpty(new Integer[]{range.position.index.getIntValue(), (range.position.offset.getIntValue())});
@@ -25,18 +27,18 @@ public final class RangeSaver {
         return new SuspendFunction((((Number) range.get(0)).intValue()), (((Number) range.get(1)).intValue()), list);
     }
 
-    public final StateSaver getSaver() {
+    public final Saver getSaver() {
         return SuspendFunction.SAVER;
     }
 
-    public final StateSaver saver$foundation(GridPrefetchStrategy advanceState) {
+    public final Saver saver$foundation(GridPrefetchStrategy advanceState) {
         MappingLambda read = new MappingLambda((byte) 18);
         // Pairs the save and restore callbacks, both bound to the given strategy, into one list
         // saver.
         return MiscUtils.createListSaver(new CallbackDispatcher(advanceState, (byte) 18), read);
     }
 
-    public static List saveRange(SaveScope p0, SuspendFunction saver) {
+    public static List saveRange(SaverScope p0, SuspendFunction saver) {
         return saveRangeValues(p0, saver);
     }
 
@@ -44,7 +46,7 @@ public final class RangeSaver {
         return restoreRangeValues(list, p0);
     }
 
-    private static final List writeRangeValues(SaveScope listSaverScope, SuspendFunction range) {
+    private static final List writeRangeValues(SaverScope listSaverScope, SuspendFunction range) {
         return SharedUtils.listOfOrEmpty(new Integer[]{range.position.index.getIntValue(), (range.position.offset.getIntValue())});
     }
 
@@ -56,11 +58,11 @@ public final class RangeSaver {
         return new SuspendFunction(start, end, new DefaultGridPrefetchStrategy((byte) 1));
     }
 
-    public static List saveRangeForDefault(SaveScope p0, SuspendFunction saver) {
+    public static List saveRangeForDefault(SaverScope p0, SuspendFunction saver) {
         return writeRangeValues(p0, saver);
     }
 
-    public final StateSaver saver$foundation(PrefetchSettings includeList) {
+    public final Saver saver$foundation(PrefetchSettings includeList) {
         MappingLambda transform = new MappingLambda((byte) 19);
         return MiscUtils.createListSaver(new ScopeLambda((byte) 0), transform);
     }

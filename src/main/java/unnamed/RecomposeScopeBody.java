@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 
 public final class RecomposeScopeBody implements Function2 {
    public final byte mode;
@@ -28,7 +27,7 @@ public final class RecomposeScopeBody implements Function2 {
             // run anyway.
             boolean shouldRun = (changed & 3) != 2;
             int forced = changed & 1;
-            ComposerImpl impl = (ComposerImpl)composer;
+            Composer impl = (Composer)composer;
             if (impl.shouldExecute(shouldRun, forced)) {
                int traceMarker = ComposeConstants.a;
                jc.e.invoke(impl, Integer.valueOf(0));
@@ -41,7 +40,7 @@ public final class RecomposeScopeBody implements Function2 {
          default: {
             boolean shouldRun = (changed & 3) != 2;
             int forced = changed & 1;
-            ComposerImpl impl = (ComposerImpl)composer;
+            Composer impl = (Composer)composer;
             if (impl.shouldExecute(shouldRun, forced)) {
                int traceMarker = ComposeConstants.a;
                jc.b.a(impl, 0);

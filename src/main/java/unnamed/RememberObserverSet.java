@@ -1,16 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.collection.MutableVector;
 import java.util.Set;
 
 public final class RememberObserverSet implements Rememberable {
     public final Set keys;
-    public final ReferenceArray pending;
+    public final MutableVector pending;
 
     public RememberObserverSet(Set keys) {
         super();
         this.keys = keys;
         // The pending entries start with room for 16.
-        this.pending = new ReferenceArray(new RememberEntry[16]);
+        this.pending = new MutableVector(new RememberEntry[16], 0);
     }
 
     @Override
@@ -23,9 +24,9 @@ public final class RememberObserverSet implements Rememberable {
 
     @Override
     public final void onRemembered() {
-        ReferenceArray entries = this.pending;
-        Object[] elements = entries.elements;
-        int size = entries.size;
+        MutableVector entries = this.pending;
+        Object[] elements = entries.content;
+        int size = entries.getSize();
 
         for(int index = 0; index < size; ++index) {
             // Each observer leaves keys before its own onRemembered runs; only the first size

@@ -1,6 +1,7 @@
 package unnamed;
 
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Recomposer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import java.util.Set;
 
@@ -20,13 +21,13 @@ public abstract class RenderDelegate {
     public void onDispose() {
     }
 
-    public void onEnter(ComposerImpl composer) {
+    public void onEnter(Composer composer) {
     }
 
     public void onExit() {
     }
 
-    public void onRecompose(ComposerImpl composer) {
+    public void onRecompose(Composer composer) {
     }
 
     /**
@@ -43,7 +44,7 @@ public abstract class RenderDelegate {
 
     public boolean isFeatureEnabled() {
         // Unboxes the stored value, so a null value throws NullPointerException.
-        return (Boolean) SessionJob.ENABLED.get();
+        return (Boolean) Recomposer.ENABLED.get();
     }
 
     public boolean isNotNone() {

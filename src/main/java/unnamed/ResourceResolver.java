@@ -1,16 +1,19 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.SnapshotStateKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
 public abstract class ResourceResolver {
     public static final ResourceResolverCompanion Companion = new ResourceResolverCompanion();
-    public static final VectorConverterPair converter;
+    public static final ProvidableCompositionLocal converter;
 
     static {
         IdCallback callback = new IdCallback((byte) 16);
-        converter = new VectorConverterPair(callback, (byte) 1);
+        converter = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), callback);
         int defaults = ResourceDefaults.INITIAL;
     }
 

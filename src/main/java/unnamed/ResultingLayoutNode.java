@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
+
 public final class ResultingLayoutNode extends SlotOperation {
     public static final ResultingLayoutNode DEFAULT_INSTANCE = new ResultingLayoutNode(0, 2, 1);
 
     @Override
     public final void execute(MessageReader messageReader, NodeApplier nodeApplier, SlotTable slotTable, RememberTracker rememberTracker, ErrorContext errorContext) {
         // Slot 1 holds an optional offset; a missing one counts as 0.
-        IntHolder offsetHolder = (IntHolder) messageReader.getObject(1);
+        MutableIntState offsetHolder = (MutableIntState) messageReader.getObject(1);
         int a2;
         if (offsetHolder != null) {
             a2 = offsetHolder.value;

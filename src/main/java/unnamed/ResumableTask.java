@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import app.SyncplayViewmodel;
 import app.home.HomeViewmodel;
 import app.room.RoomViewmodel;
@@ -144,7 +145,7 @@ public final class ResumableTask extends ArityContinuation implements Function2 
          case 20:
             return new ResumableTask((VideoEngine)this.firstArg, (ViewState)this.secondArg, completion, (byte)20);
          case 21:
-            return new ResumableTask((ArrayList)this.firstArg, (TrackList)this.secondArg, completion, (byte)21);
+            return new ResumableTask((ArrayList)this.firstArg, (SnapshotStateList)this.secondArg, completion, (byte)21);
          case 22: {
             ResumableTask task = new ResumableTask((String)this.secondArg, completion, (byte)22);
             task.firstArg = value;
@@ -175,7 +176,7 @@ public final class ResumableTask extends ArityContinuation implements Function2 
             return task;
          }
          default:
-            return (Continuation)(new ResumableTask((TrackList)this.firstArg, (List)this.secondArg, completion, (byte)29));
+            return (Continuation)(new ResumableTask((SnapshotStateList)this.firstArg, (List)this.secondArg, completion, (byte)29));
       }
    }
 
@@ -666,7 +667,7 @@ public final class ResumableTask extends ArityContinuation implements Function2 
                         throw null;
                      }
                      ChapterInfo info = (ChapterInfo) item;
-                     TrackList chapters = file.chapters;
+                     SnapshotStateList chapters = file.chapters;
                      String title = info.title;
                      if (title == null) {
                         // An untitled chapter gets a default title built from its zero-based
@@ -877,7 +878,7 @@ public final class ResumableTask extends ArityContinuation implements Function2 
             case 21: {
                ResultUtils.throwOnFailure(result);
                ArrayList list = (ArrayList) this.firstArg;
-               TrackList tracks = (TrackList) this.secondArg;
+               SnapshotStateList tracks = (SnapshotStateList) this.secondArg;
                if (list.size() > 0) {
                   if (list.get(0) == null) {
                      ListSlice slice = CollectionUtils.wrap(tracks).items;
@@ -1027,7 +1028,7 @@ public final class ResumableTask extends ArityContinuation implements Function2 
             }
             default: {
                ResultUtils.throwOnFailure(result);
-               TrackList tracks = (TrackList) this.firstArg;
+               SnapshotStateList tracks = (SnapshotStateList) this.firstArg;
                // The list is filled only when it is empty, so repeated runs do not append
                // duplicates.
                if (tracks.isEmpty()) {

@@ -1,8 +1,8 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import app.room.RoomViewmodel;
 
 /**
@@ -16,7 +16,7 @@ public final class RoomContentLambda implements Function2 {
     public final MutableState showHeader;
     public final Dimension actions;
     public final MutableState showBanner;
-    public final FloatState showFooter;
+    public final State showFooter;
     public final MutableState showTitle;
     public final MutableState showDetails;
     public final MutableState showMetadata;
@@ -46,7 +46,7 @@ public final class RoomContentLambda implements Function2 {
         // decides from both whether to run or skip.
         boolean changed = (intValue & 3) != 2;
         int flags = intValue & 1;
-        ComposerImpl composeScope = (ComposerImpl) scope;
+        Composer composeScope = (Composer) scope;
         if (composeScope.shouldExecute(changed, flags)) {
             int version = ComposeConstants.VERSION;
             boolean loading = this.viewModel.isLoading();

@@ -1,8 +1,10 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import app.room.RoomViewmodel;
 
@@ -15,16 +17,16 @@ import java.util.Set;
  */
 public abstract class RoomDialogs {
 
-    public static final DataStoreSerializer certificateKey;
-    public static final DataStoreSerializer settingsKey;
+    public static final ProvidableCompositionLocal certificateKey;
+    public static final ProvidableCompositionLocal settingsKey;
 
     static {
         // The two keys differ only in the tag given to IdCallback. showRoomScreen provides
         // hostState under certificateKey and secondHostState under settingsKey.
         IdCallback id = new IdCallback((byte) 20);
-        certificateKey = new DataStoreSerializer(id, (byte) 0);
+        certificateKey = CompositionLocalKt.staticCompositionLocalOf(id);
         IdCallback settingsId = new IdCallback((byte) 21);
-        settingsKey = new DataStoreSerializer(settingsId, (byte) 0);
+        settingsKey = CompositionLocalKt.staticCompositionLocalOf(settingsId);
     }
 
     /**
@@ -32,7 +34,7 @@ public abstract class RoomDialogs {
      * and returns; after the dialog it registers tag 5.
      */
     public static final void showCertificateDialog(RoomViewmodel viewmodel, Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(2007163902);
         int dirty = (impl.changedInstance(viewmodel) ? 4 : 2) | changed;
         boolean isNewCert = true;
@@ -43,9 +45,9 @@ public abstract class RoomDialogs {
             SyncPlayConnection connection = viewmodel.getConnection();
             CertificateInfo certInfo = (CertificateInfo) SubtitleSearchUi.collect(connection.certificateRequest, impl).getValue();
             if (certInfo == null) {
-                ModelHandle handle = impl.endRestartGroup();
+                ScopeUpdateScope handle = impl.endRestartGroup();
                 if (handle != null) {
-                    handle.block = new RoomEventHandler(viewmodel, changed, (byte) 4);
+                    handle.updateScope(new RoomEventHandler(viewmodel, changed, (byte) 4));
                     return;
                 }
                 return;
@@ -131,9 +133,9 @@ public abstract class RoomDialogs {
         } else {
             impl.skipToGroupEnd();
         }
-        ModelHandle handle = impl.endRestartGroup();
+        ScopeUpdateScope handle = impl.endRestartGroup();
         if (handle != null) {
-            handle.block = new RoomEventHandler(viewmodel, changed, (byte) 5);
+            handle.updateScope(new RoomEventHandler(viewmodel, changed, (byte) 5));
         }
     }
 
@@ -143,7 +145,7 @@ public abstract class RoomDialogs {
      */
     public static final void showRoomOptions(RoomViewmodel viewmodel, boolean controlsVisible, boolean keyboardVisible,
             boolean optionsEnabled, Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(1888338688);
         int dirty = (impl.changedInstance(viewmodel) ? 4 : 2) | changed | (impl.changed(controlsVisible) ? 32 : 16)
                 | (impl.changed(keyboardVisible) ? 256 : 128);
@@ -268,9 +270,9 @@ public abstract class RoomDialogs {
         } else {
             impl.skipToGroupEnd();
         }
-        ModelHandle handle = impl.endRestartGroup();
+        ScopeUpdateScope handle = impl.endRestartGroup();
         if (handle != null) {
-            handle.block = new RoomOptionsBlock(viewmodel, controlsVisible, keyboardVisible, optionsEnabled, changed);
+            handle.updateScope(new RoomOptionsBlock(viewmodel, controlsVisible, keyboardVisible, optionsEnabled, changed));
         }
     }
 
@@ -279,11 +281,11 @@ public abstract class RoomDialogs {
      * returns. The normal path registers tag 7.
      */
     public static final void showLeaveRoomDialog(RoomViewmodel viewmodel, Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-732782055);
         int dirty = (impl.changedInstance(viewmodel) ? 4 : 2) | changed;
         boolean viewmodelChanged = false;
-        ModelHandle handle;
+        ScopeUpdateScope handle;
         RoomEventHandler restart;
         if (impl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             int marker = Assertions.marker;
@@ -292,7 +294,7 @@ public abstract class RoomDialogs {
                 handle = impl.endRestartGroup();
                 if (handle != null) {
                     restart = new RoomEventHandler(viewmodel, changed, (byte) 6);
-                    handle.block = restart;
+                    handle.updateScope(restart);
                     return;
                 }
                 return;
@@ -359,17 +361,17 @@ public abstract class RoomDialogs {
             return;
         }
         restart = new RoomEventHandler(viewmodel, changed, (byte) 7);
-        handle.block = restart;
+        handle.updateScope(restart);
     }
 
     /**
      * The restart tags are 2 on the early return and 3 at the end.
      */
     public static final void showFileNotFoundDialog(RoomViewmodel viewmodel, Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(573451625);
         int dirty = (impl.changedInstance(viewmodel) ? 4 : 2) | changed;
-        ModelHandle handle;
+        ScopeUpdateScope handle;
         RoomEventHandler restart;
         if (impl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             int marker = Assertions.marker;
@@ -425,7 +427,7 @@ public abstract class RoomDialogs {
                 handle = impl.endRestartGroup();
                 if (handle != null) {
                     restart = new RoomEventHandler(viewmodel, changed, (byte) 2);
-                    handle.block = restart;
+                    handle.updateScope(restart);
                     return;
                 }
                 return;
@@ -476,7 +478,7 @@ public abstract class RoomDialogs {
             return;
         }
         restart = new RoomEventHandler(viewmodel, changed, (byte) 3);
-        handle.block = restart;
+        handle.updateScope(restart);
     }
 
     /**
@@ -485,10 +487,10 @@ public abstract class RoomDialogs {
      * body.
      */
     public static final void showRestorePlaylistDialog(RoomViewmodel viewmodel, Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(1846382275);
         int dirty = (impl.changedInstance(viewmodel) ? 4 : 2) | changed;
-        ModelHandle handle;
+        ScopeUpdateScope handle;
         RoomEventHandler restart;
         if (impl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             int marker = Assertions.marker;
@@ -496,7 +498,7 @@ public abstract class RoomDialogs {
                 handle = impl.endRestartGroup();
                 if (handle != null) {
                     restart = new RoomEventHandler(viewmodel, changed, (byte) 8);
-                    handle.block = restart;
+                    handle.updateScope(restart);
                     return;
                 }
                 return;
@@ -547,7 +549,7 @@ public abstract class RoomDialogs {
             return;
         }
         restart = new RoomEventHandler(viewmodel, changed, (byte) 9);
-        handle.block = restart;
+        handle.updateScope(restart);
     }
 
     /**
@@ -555,11 +557,11 @@ public abstract class RoomDialogs {
      * registered and the method returns.
      */
     public static final void showContinueWatchingDialog(RoomViewmodel viewmodel, Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-563374032);
         int dirty = (impl.changedInstance(viewmodel) ? 4 : 2) | changed;
         int noChange = 0;
-        ModelHandle handle;
+        ScopeUpdateScope handle;
         RoomEventHandler restart;
         if (impl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             int marker = Assertions.marker;
@@ -568,7 +570,7 @@ public abstract class RoomDialogs {
                 handle = impl.endRestartGroup();
                 if (handle != null) {
                     restart = new RoomEventHandler(viewmodel, changed, (byte) 13);
-                    handle.block = restart;
+                    handle.updateScope(restart);
                     return;
                 }
                 return;
@@ -621,7 +623,7 @@ public abstract class RoomDialogs {
             return;
         }
         restart = new RoomEventHandler(viewmodel, changed, (byte) 1);
-        handle.block = restart;
+        handle.updateScope(restart);
     }
 
     /**
@@ -630,7 +632,7 @@ public abstract class RoomDialogs {
      */
     public static final void showRoomContent(RoomViewmodel viewmodel, boolean isHost, boolean optionsEnabled,
             boolean isConnected, boolean isScanningNearby, Callback onShowCommunity, Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(1694979262);
         // isHost and onShowCommunity add no bits of their own. Their slots, 16/32 and 65536, come
         // only from changed.
@@ -701,11 +703,11 @@ public abstract class RoomDialogs {
                     SystemInsets.Companion.current(impl, 6).keyboard.getInsets().bottom <= 0 ? false : shown, impl);
             showRoomOptions(viewmodel, (Boolean) controlsShown.getValue(), (Boolean) keyboardVisible.getValue(),
                     optionsEnabled, impl, dirty & 0xe | 8 | dirty << 3 & 0x1c00);
-            DataStoreSerializer visibleLocal = DeviceCapabilities.controlsVisible;
+            ProvidableCompositionLocal visibleLocal = DeviceCapabilities.controlsVisible;
             Boolean visible = (Boolean) controlsVisible.getValue();
             // Everything inside the content lambda sees controlsVisible through
             // DeviceCapabilities.controlsVisible.
-            CoreUtils.provideLocals(visibleLocal.provide(visible),
+            CoreUtils.provideLocals(visibleLocal.provides(visible),
                     ComposableLambdas.rememberCachedValue(-2143340162,
                             new PlayLambda(infoAlpha, keyboardVisible, pausable, loading, ui, controlsShown,
                                     optionsEnabled, isConnected, isScanningNearby, isHost), impl), impl, 56);
@@ -722,10 +724,10 @@ public abstract class RoomDialogs {
         } else {
             impl.skipToGroupEnd();
         }
-        ModelHandle handle = impl.endRestartGroup();
+        ScopeUpdateScope handle = impl.endRestartGroup();
         if (handle != null) {
-            handle.block = new RoomContentLambda(viewmodel, isHost, optionsEnabled, isConnected, isScanningNearby,
-                    onShowCommunity, changed);
+            handle.updateScope(new RoomContentLambda(viewmodel, isHost, optionsEnabled, isConnected, isScanningNearby,
+                    onShowCommunity, changed));
         }
     }
 
@@ -734,7 +736,7 @@ public abstract class RoomDialogs {
      * host states, state holder, limiter and room slider colors to the screen content.
      */
     public static final void showRoomScreen(RoomViewmodel viewmodel, Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(1736317317);
         int dirty = (impl.changedInstance(viewmodel) ? 4 : 2) | changed;
         boolean compact = true;
@@ -829,7 +831,7 @@ public abstract class RoomDialogs {
                 impl.updateRememberedValue(holderCache);
             }
             StateHolderImpl stateHolder = (StateHolderImpl) holderCache;
-            DataStoreSerializer colorsLocal = LocalsKt.sliderColors;
+            ProvidableCompositionLocal colorsLocal = LocalsKt.sliderColors;
             SliderColors colors = (SliderColors) impl.consume(colorsLocal);
             long baseColor = SliderColors.baseColor;
             long accentColor = SliderColors.accentColor;
@@ -848,7 +850,7 @@ public abstract class RoomDialogs {
                 impl.updateRememberedValue(limiterCache);
             }
             LimiterHolder limiter = (LimiterHolder) limiterCache;
-            DataStoreSerializer sizeLocal = FloatClamp.size;
+            ProvidableCompositionLocal sizeLocal = FloatClamp.size;
             float floatValue;
             // Only a positive stored width is used as given; zero and negative values are replaced
             // by the computed share.
@@ -869,20 +871,20 @@ public abstract class RoomDialogs {
                 impl.endReplaceGroup();
             }
             // The same roomColors are provided under both sliderColors and defaultSliderColors.
-            CoreUtils.provideLocalsArray(new ProvidedLocal[]{sizeLocal.provide(new Color4(floatValue)),
-                    SyncplayScreenKt.uiState.provide(viewmodel.getUiState()), RoomDialogs.certificateKey.provide(hostState),
-                    RoomDialogs.settingsKey.provide(secondHostState), DeviceCapabilities.stateHolder.provide(stateHolder),
-                    DeviceCapabilities.limiter.provide(limiter), colorsLocal.provide(roomColors),
-                    LocalsKt.defaultSliderColors.provide(roomColors)},
+            CoreUtils.provideLocalsArray(new ProvidedLocal[]{sizeLocal.provides(new Color4(floatValue)),
+                    SyncplayScreenKt.uiState.provides(viewmodel.getUiState()), RoomDialogs.certificateKey.provides(hostState),
+                    RoomDialogs.settingsKey.provides(secondHostState), DeviceCapabilities.stateHolder.provides(stateHolder),
+                    DeviceCapabilities.limiter.provides(limiter), colorsLocal.provides(roomColors),
+                    LocalsKt.defaultSliderColors.provides(roomColors)},
                     ComposableLambdas.rememberCachedValue(170651205,
                             new RoomScreenContent2(viewmodel, isPlayerWebView, selection, stateHolder, isPortrait, compact,
                                     hostState, ready, sidebar, toolbar), impl), impl, 48);
         } else {
             impl.skipToGroupEnd();
         }
-        ModelHandle handle = impl.endRestartGroup();
+        ScopeUpdateScope handle = impl.endRestartGroup();
         if (handle != null) {
-            handle.block = new RoomEventHandler(viewmodel, changed, (byte) 11);
+            handle.updateScope(new RoomEventHandler(viewmodel, changed, (byte) 11));
         }
     }
 
@@ -891,11 +893,11 @@ public abstract class RoomDialogs {
      * registers tag 12.
      */
     public static final void showErrorDialog(RoomViewmodel viewmodel, Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-824795692);
         int dirty = (impl.changedInstance(viewmodel) ? 4 : 2) | changed;
         int noChange = 0;
-        ModelHandle handle;
+        ScopeUpdateScope handle;
         RoomEventHandler restart;
         if (impl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             int marker = Assertions.marker;
@@ -904,7 +906,7 @@ public abstract class RoomDialogs {
                 handle = impl.endRestartGroup();
                 if (handle != null) {
                     restart = new RoomEventHandler(viewmodel, changed, (byte) 10);
-                    handle.block = restart;
+                    handle.updateScope(restart);
                     return;
                 }
                 return;
@@ -962,6 +964,6 @@ public abstract class RoomDialogs {
             return;
         }
         restart = new RoomEventHandler(viewmodel, changed, (byte) 12);
-        handle.block = restart;
+        handle.updateScope(restart);
     }
 }

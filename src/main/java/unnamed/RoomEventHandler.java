@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import app.room.RoomViewmodel;
 
 /**
@@ -25,7 +24,7 @@ public final class RoomEventHandler implements ch2 {
         RoomViewmodel roomViewmodel = this.viewmodel;
         switch (this.kind) {
             case 0:
-                ComposerImpl scopeImpl = (ComposerImpl) composeScope;
+                Composer scopeImpl = (Composer) composeScope;
                 // The low bit of the changed flags is passed on, and skipping is allowed only when
                 // the low two bits equal 2. If shouldRun declines, the rest of the group is
                 // skipped instead of recomposed.

@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
@@ -50,14 +49,14 @@ public final class RoomJoinForm implements Function2 {
         // When the low two bits of the changed flags equal 2, nothing this body reads has changed.
         // The composer may then skip the whole body and jump to the end of the group.
         boolean changed = (intValue & 3) != 2;
-        if (!((ComposerImpl) composer).shouldExecute(changed, intValue & 1)) {
-            ((ComposerImpl) composer).skipToGroupEnd();
+        if (!((Composer) composer).shouldExecute(changed, intValue & 1)) {
+            ((Composer) composer).skipToGroupEnd();
             return Unit.INSTANCE;
         }
         int marker = ComposeConstants.marker;
         // Language index from a composition local. 0 Arabic, 1 German, 2 English, 3 Spanish, 4
         // French, 5 Polish, 6 Russian; any other value falls through to the Chinese text.
-        int language = ComposeSupport.readLocal((ComposerImpl) composer).index;
+        int language = ComposeSupport.readLocal((Composer) composer).index;
         if (language == 0) {
             usernameLabel = "اسم المستخدم";
         } else if (language != 1) {
@@ -79,7 +78,7 @@ public final class RoomJoinForm implements Function2 {
         }
         // The index is read again for each string. Adding or reordering a language means editing
         // all four ladders in this method the same way.
-        int language2 = ComposeSupport.readLocal((ComposerImpl) composer).index;
+        int language2 = ComposeSupport.readLocal((Composer) composer).index;
         if (language2 == 0) {
             usernameHint = "أي اسم تريده. هذا ما يراه الآخرون.";
         } else if (language2 != 1) {
@@ -109,17 +108,17 @@ public final class RoomJoinForm implements Function2 {
         }
         // error text only when the username field is the one flagged
         if (formField2 == null) {
-            ((ComposerImpl) composer).startReplaceGroup(-1543847385);
-            ((ComposerImpl) composer).endReplaceGroup();
+            ((Composer) composer).startReplaceGroup(-1543847385);
+            ((Composer) composer).endReplaceGroup();
             usernameError = null;
         } else {
-            ((ComposerImpl) composer).startReplaceGroup(-1573822182);
-            usernameError = JoinScreens.getErrorMessage(formField2, ComposeSupport.readLocal((ComposerImpl) composer));
-            ((ComposerImpl) composer).endReplaceGroup();
+            ((Composer) composer).startReplaceGroup(-1573822182);
+            usernameError = JoinScreens.getErrorMessage(formField2, ComposeSupport.readLocal((Composer) composer));
+            ((Composer) composer).endReplaceGroup();
         }
         MutableState usernameState = this.usernameState;
         String username = (String) usernameState.getValue();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         // Remembered values are matched by call order, so the four rememberedValue reads in this
         // method must keep their order. This one is rebuilt when the usernameState instance
         // changes or on first composition.
@@ -196,7 +195,7 @@ public final class RoomJoinForm implements Function2 {
         // Username is the first field, so its keyboard action is Next; the room field below uses
         // Done.
         int nextAction = DimensHolder.actions.getNext_eUduSuo();
-        ComposerImpl composerImpl2 = (ComposerImpl) composer;
+        Composer composerImpl2 = (Composer) composer;
         Object remembered2 = composerImpl2.rememberedValue();
         // Keyed on nothing: built once on first composition and kept across recompositions.
         if (remembered2 == composerCompanion.getEmpty()) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import app.room.RoomViewmodel;
@@ -22,16 +23,16 @@ public final class RoomPointerInputHandler implements PointerInputEventHandler {
    public final StateCell onRotate;
    public final StateCell onZoom;
    public final VolumeController2 offsetX;
-   public final StateHolder4 offsetXState;
+   public final MutableIntState offsetXState;
    public final VolumeController2 offsetY;
-   public final StateHolder4 offsetYState;
+   public final MutableIntState offsetYState;
    public final VolumeController2 scale;
 
    /**
     * Argument order differs from field order: mutableState5 to 8 go to onZoom, onPan, onRotate and
     * onFling in that order. Call sites must follow this order, not the field order.
     */
-   public RoomPointerInputHandler(DerivedValue enabledState, DerivedValue state, StateCell p, RoomViewmodel viewmodel, StateCell mutableState, StateCell mutableState2, StateCell mutableState3, StateCell mutableState4, VolumeController2 volumeController2, StateHolder4 stateHolder4, VolumeController2 volumeController22, StateHolder4 stateHolder42, VolumeController2 volumeController23, StateCell mutableState5, StateCell mutableState6, StateCell mutableState7, StateCell mutableState8) {
+   public RoomPointerInputHandler(DerivedValue enabledState, DerivedValue state, StateCell p, RoomViewmodel viewmodel, StateCell mutableState, StateCell mutableState2, StateCell mutableState3, StateCell mutableState4, VolumeController2 volumeController2, MutableIntState stateHolder4, VolumeController2 volumeController22, MutableIntState stateHolder42, VolumeController2 volumeController23, StateCell mutableState5, StateCell mutableState6, StateCell mutableState7, StateCell mutableState8) {
       this.viewModel = viewmodel;
       this.enabledState = enabledState;
       this.visibleState = state;

@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import app.room.RoomViewmodel;
@@ -116,7 +115,7 @@ public final class RoomScreenContent implements ComposeFunction {
                 // The body is skipped only when bit 4 is set and bit 0 (forced run) is clear. For
                 // example, changed = 16 lets shouldExecute skip, while 17 or 0 runs the body.
                 boolean shouldRun = (intValue & 0x11) != 16;
-                ComposerImpl composer = (ComposerImpl) composeScope;
+                Composer composer = (Composer) composeScope;
                 if (composer.shouldExecute(shouldRun, intValue & 1)) {
                     int marker = ComposeConstants.MARKER;
                     Modifier base = Modifier.Companion;
@@ -206,13 +205,13 @@ public final class RoomScreenContent implements ComposeFunction {
                 // Bits 1 to 3 describe the receiver. When the caller left them at 0, they are
                 // filled in here: 4 if the item scope changed, 2 if not.
                 if ((intValue & 6) == 0) {
-                    intValue |= ((ComposerImpl) composeScope).changed(itemScope) ? 4 : 2;
+                    intValue |= ((Composer) composeScope).changed(itemScope) ? 4 : 2;
                 }
                 // Skip only when the receiver is unchanged (2), bit 4 is set and bit 0 is clear.
                 // For example, 16 | 2 = 18 skips, while 16 | 4 = 20 runs.
                 boolean shouldRun = (intValue & 0x13) != 18;
                 int skipBit = intValue & 1;
-                ComposerImpl composer = (ComposerImpl) composeScope;
+                Composer composer = (Composer) composeScope;
                 if (composer.shouldExecute(shouldRun, skipBit)) {
                     int marker = ComposeConstants.MARKER;
                     String label = (String) labelProvider.invoke(composer, 0);
@@ -246,10 +245,10 @@ public final class RoomScreenContent implements ComposeFunction {
                 // Same receiver change check as body 1: 4 if the constraints scope changed, 2 if
                 // not.
                 if ((intValue & 6) == 0) {
-                    intValue |= ((ComposerImpl) composeScope).changed(constraintsScope) ? 4 : 2;
+                    intValue |= ((Composer) composeScope).changed(constraintsScope) ? 4 : 2;
                 }
                 boolean shouldRun = (intValue & 0x13) != 18;
-                ComposerImpl composer = (ComposerImpl) composeScope;
+                Composer composer = (Composer) composeScope;
                 if (composer.shouldExecute(shouldRun, intValue & 1)) {
                     int marker = ComposeConstants.MARKER;
                     // The media grid may use at most 30% of the available maximum. For example, a
@@ -422,11 +421,11 @@ public final class RoomScreenContent implements ComposeFunction {
                 int intValue = (Integer) changed;
                 constraintsScope.getClass();
                 if ((intValue & 6) == 0) {
-                    intValue |= ((ComposerImpl) composeScope).changed(constraintsScope) ? 4 : 2;
+                    intValue |= ((Composer) composeScope).changed(constraintsScope) ? 4 : 2;
                 }
                 boolean shouldRun = (intValue & 0x13) != 18;
                 int skipBit = intValue & 1;
-                ComposerImpl composer = (ComposerImpl) composeScope;
+                Composer composer = (Composer) composeScope;
                 if (composer.shouldExecute(shouldRun, skipBit)) {
                     int marker = ComposeConstants.MARKER;
                     // Expanded grows to the full available width. Collapsed shrinks to
@@ -681,7 +680,7 @@ public final class RoomScreenContent implements ComposeFunction {
                 // is set and bit 0 is clear (changed = 16).
                 boolean shouldRun = (intValue & 0x11) != 16;
                 int skipBit = intValue & 1;
-                ComposerImpl composer = (ComposerImpl) composeScope;
+                Composer composer = (Composer) composeScope;
                 if (composer.shouldExecute(shouldRun, skipBit)) {
                     int marker = ComposeConstants.MARKER;
                     boolean managed = (Boolean) isManagedRoom.getValue();
@@ -860,7 +859,7 @@ public final class RoomScreenContent implements ComposeFunction {
                 columnScope.getClass();
                 boolean shouldRun = (intValue & 0x11) != 16;
                 int skipBit = intValue & 1;
-                ComposerImpl composer = (ComposerImpl) composeScope;
+                Composer composer = (Composer) composeScope;
                 if (composer.shouldExecute(shouldRun, skipBit)) {
                     int marker = ComposeConstants.MARKER;
                     // The title line is shown only when the title is not blank. Its two replace

@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import app.SyncplayViewmodel;
@@ -57,7 +56,7 @@ public final class RoomScreenContent2 implements Function2 {
       // be skipped; bit 0 forces execution.
       boolean shouldRecompose = (changed & 3) != 2;
       int forced = changed & 1;
-      ComposerImpl composer = (ComposerImpl) scope;
+      Composer composer = (Composer) scope;
       if (composer.shouldExecute(shouldRecompose, forced)) {
          int runtimeFlags = ComposeRuntimeFlags.flags;
          RoomViewmodel roomViewModel = this.roomViewModel;
@@ -112,7 +111,7 @@ public final class RoomScreenContent2 implements Function2 {
          // The media state modifier is attached only when the device is supported and the limiter
          // has active entries; otherwise the plain modifier fills the parent.
          Modifier3 mediaModifier = parentSize.then(
-            DeviceCapabilities.isSupported(composer) && limiterHolder.limiter.activeCount() > 0
+            DeviceCapabilities.isSupported(composer) && limiterHolder.limiter.getIntValue() > 0
                ? MediaModifiers.withMediaState(modifier, mediaState)
                : modifier
          );

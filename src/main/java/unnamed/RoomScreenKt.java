@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import app.room.RoomViewmodel;
@@ -41,7 +40,7 @@ public abstract class RoomScreenKt {
      */
     public static final void ContainerLayout(Modifier3 modifier, ProviderScope enter, ProviderHost exit,
             ContentLambda content, Composer $composer, int $changed) {
-        ComposerImpl composer = (ComposerImpl) $composer;
+        Composer composer = (Composer) $composer;
         composer.startRestartGroup(-1319630774);
         int $dirty = (composer.changed(modifier) ? 4 : 2) | $changed;
         // Skips only when the masked bits equal 0x402 (1026): modifier unchanged plus the 0x400
@@ -83,7 +82,7 @@ public abstract class RoomScreenKt {
      * padding, versus width limited to maxWidth with no padding.
      */
     public static final void RoomScreen(Modifier3 modifier, boolean isRoom, Composer $composer, int $changed) {
-        ComposerImpl composer = (ComposerImpl) $composer;
+        Composer composer = (Composer) $composer;
         composer.startRestartGroup(-1072495964);
         // isRoom occupies bits 0x10..0x30 of $dirty: 32 means changed, 16 means unchanged. The
         // body is skipped only when the masked value is 18.

@@ -1,10 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.saveable.Saver;
+import androidx.compose.runtime.saveable.SaverScope;
+
 /**
- * Adapts two function objects to StateSaver. save and restore forward straight to them with no
+ * Adapts two function objects to Saver. save and restore forward straight to them with no
  * checks or conversion.
  */
-public final class SaverAdapter implements StateSaver {
+public final class SaverAdapter implements Saver {
     public final Callback4 restoreFunction;
     public final Function2 saveFunction;
 
@@ -19,7 +22,7 @@ public final class SaverAdapter implements StateSaver {
     }
 
     @Override
-    public Object save(SaveScope scope, Object obj) {
+    public Object save(SaverScope scope, Object obj) {
         return this.saveFunction.invoke(scope, obj);
     }
 }

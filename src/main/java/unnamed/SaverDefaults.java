@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 
 public abstract class SaverDefaults {
 
@@ -37,8 +36,8 @@ public abstract class SaverDefaults {
         int compileKey = jv0.a;
         Object[] keys = new Object[0];
         Saver saver = sx3.y.getSaver();
-        boolean changed = ((ComposerImpl) composer).changed(index) | ((ComposerImpl) composer).changed(0);
-        ComposerImpl impl = (ComposerImpl) composer;
+        boolean changed = ((Composer) composer).changed(index) | ((Composer) composer).changed(0);
+        Composer impl = (Composer) composer;
         Object state = impl.rememberedValue();
         // A new tx3 is made only when index changed or nothing is remembered yet; otherwise the
         // earlier state is reused.

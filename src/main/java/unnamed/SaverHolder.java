@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.saveable.Saver;
+
 public final class SaverHolder {
     private SaverHolder() {
     }
@@ -11,7 +13,7 @@ public final class SaverHolder {
     /**
      * Returns the shared default saver from SaverRegistry. This class keeps no state.
      */
-    public final StateSaver getSaver() {
+    public final Saver getSaver() {
         return SaverRegistry.defaultSaver;
     }
 }

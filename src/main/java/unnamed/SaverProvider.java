@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.saveable.Saver;
+
 public final class SaverProvider {
    /**
     * Only delegates; getSaver always returns the shared DefaultHolder.e.
@@ -11,7 +13,7 @@ public final class SaverProvider {
    public static void getSaver$annotations() {
    }
 
-   public final StateSaver getSaver() {
+   public final Saver getSaver() {
       return DefaultHolder.e;
    }
 

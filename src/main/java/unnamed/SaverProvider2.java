@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.saveable.Saver;
+
 public final class SaverProvider2 {
     private SaverProvider2() { }
 
@@ -11,7 +13,7 @@ public final class SaverProvider2 {
     /**
      * Reads the shared saver on every call.
      */
-    public final StateSaver getSaver() {
+    public final Saver getSaver() {
         return SaverOwner.saver;
     }
 }

@@ -3,7 +3,6 @@ package unnamed;
 import android.text.Spanned;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import java.io.InputStream;
 import java.text.BreakIterator;
 import java.util.ArrayList;
@@ -397,7 +396,7 @@ public abstract class Scheduler2 {
         resourceRef.getClass();
         int groupKey = ComposeConstants.groupKey;
         org.jetbrains.compose.resources.a.a(composeScope, 0);
-        return (ResourceValue)((ComposerImpl)composeScope).consume(resourceRef);
+        return (ResourceValue)((Composer)composeScope).consume(resourceRef);
     }
 
     /**

@@ -1,27 +1,28 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 
 public final class ScrollableStateImpl implements Measurer {
-    public final IntHolder scrollAmount;
-    public final IntHolder pendingScroll;
-    public final IntHolder dispatchDelta;
+    public final MutableIntState scrollAmount;
+    public final MutableIntState pendingScroll;
+    public final MutableIntState dispatchDelta;
     public final MutableState isScrollingState;
     public final Interaction mutatorMutex;
-    public final IntHolder maxScrollValue;
+    public final MutableIntState maxScrollValue;
     public final DeltaScrollableState scrollFlow;
     public final DerivedState canScrollForwardState;
     public final DerivedState canScrollBackwardState;
     public float lastDelta;
 
     public ScrollableStateImpl(int initialScroll) {
-        this.scrollAmount = new IntHolder(initialScroll);
-        this.pendingScroll = new IntHolder(0);
-        this.dispatchDelta = new IntHolder(0);
+        this.scrollAmount = new MutableIntState(initialScroll);
+        this.pendingScroll = new MutableIntState(0);
+        this.dispatchDelta = new MutableIntState(0);
         this.isScrollingState = Refs.mutableState(Boolean.FALSE);
         this.mutatorMutex = new Interaction();
         // Starts at Integer.MAX_VALUE, so no upper limit applies until a real maximum is stored.
-        this.maxScrollValue = new IntHolder(Integer.MAX_VALUE);
+        this.maxScrollValue = new MutableIntState(Integer.MAX_VALUE);
 
         // Deltas sent through scrollFlow go to this function, which is bound to this instance.
         SwitchingFunction onDelta = new SwitchingFunction(this, (byte) 18);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import app.room.RoomViewmodel;
 
 /**
@@ -13,7 +14,7 @@ public final class SeekToPanelCommit extends ActionBase implements Supplier2 {
     public final Object focusState;
     public final MutableState stateHolder;
 
-    public SeekToPanelCommit(TrackList list, CoroutineScope coroutineScope, MutableState stateHolder, MutableState dialogShown) {
+    public SeekToPanelCommit(SnapshotStateList list, CoroutineScope coroutineScope, MutableState stateHolder, MutableState dialogShown) {
         super(0, PanelFunctions.class, "save",
                 "TrustedDomainsPopup$save(Landroidx/compose/runtime/snapshots/SnapshotStateList;Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V",
                 0);
@@ -58,7 +59,7 @@ public final class SeekToPanelCommit extends ActionBase implements Supplier2 {
                 roomViewmodel.postMessage(Variant.Info, new TimerCoroutine(3600000 * hr + (min * 60000) + (sec * 1000), null, (byte) 0));
                 return unit;
             default:
-                TrackList list = (TrackList) obj2;
+                SnapshotStateList list = (SnapshotStateList) obj2;
                 CoroutineScope coroutineScope = (CoroutineScope) obj;
                 MutableState isNewTrackDialogShown = (MutableState) focus;
                 // The trimmed entry is added first so the saved text includes it.

@@ -1,8 +1,8 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import app.SyncplayViewmodel;
 import app.home.HomeViewmodel;
 
@@ -16,20 +16,20 @@ public final class ServerPasswordContent implements BinaryCallback {
    public final MutableState serverAddress;
    public final MutableState roomName;
    public final MutableState userName;
-   public final FloatState joinAction;
+   public final State joinAction;
    public final MutableState leaveAction;
    public final MutableState retryAction;
    public final SyncplayViewmodel syncplayViewModel;
    public final HomeViewmodel homeViewModel;
-   public final FloatState connectAction;
+   public final State connectAction;
    public final MutableState sessionState;
    public final boolean isDesktopOrWeb;
    public final MutableState passwordState;
-   public final FloatState showList;
+   public final State showList;
    public final MutableState listState;
    public final MutableState extraState;
 
-   public ServerPasswordContent(MutableState serverAddress, MutableState roomName, MutableState userName, FloatState joinAction, MutableState leaveAction, MutableState retryAction, SyncplayViewmodel syncplayViewModel, HomeViewmodel homeViewModel, FloatState connectAction, MutableState sessionState, boolean isDesktopOrWeb, MutableState passwordState, FloatState showList, MutableState listState, MutableState extraState) {
+   public ServerPasswordContent(MutableState serverAddress, MutableState roomName, MutableState userName, State joinAction, MutableState leaveAction, MutableState retryAction, SyncplayViewmodel syncplayViewModel, HomeViewmodel homeViewModel, State connectAction, MutableState sessionState, boolean isDesktopOrWeb, MutableState passwordState, State showList, MutableState listState, MutableState extraState) {
       this.serverAddress = serverAddress;
       this.roomName = roomName;
       this.userName = userName;
@@ -55,7 +55,7 @@ public final class ServerPasswordContent implements BinaryCallback {
       // flags 3 gives true. shouldRun then decides whether to skip.
       boolean changed = (flags & 3) != 2;
       int forceFlag = flags & 1;
-      ComposerImpl impl = (ComposerImpl) composer;
+      Composer impl = (Composer) composer;
       if (impl.shouldExecute(changed, forceFlag)) {
          int composeFlags = ComposeFlags.value;
          LocaleContext locale = Checks.readLocal(impl);

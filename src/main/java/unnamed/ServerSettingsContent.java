@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.State;
 import java.util.List;
 
@@ -88,7 +87,7 @@ public final class ServerSettingsContent implements Function2 {
                 Callback back = (Callback) this.onBack;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // The kind-0 body is skipped only when bit 0 is clear and bits 0-1 equal 2.
                 if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
                     int level = RuntimeFlags.level;

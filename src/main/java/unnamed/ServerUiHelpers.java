@@ -20,8 +20,13 @@ import android.view.ViewParent;
 import android.widget.TextView;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotLongStateKt;
+import androidx.compose.runtime.saveable.Saver;
 import app.room.RoomViewmodel;
 
 import com.reddnek.syncplay.R;
@@ -40,17 +45,17 @@ import java.util.Set;
 /**
  * Static helpers for the server and playback screens: composable sections, HTTP header checks,
  * media folder scanning, TextView layout tweaks, system property reads and list scroll metrics.
- * Composable methods cast the scope to ComposerImpl and must be called during composition.
+ * Composable methods cast the scope to Composer and must be called during composition.
  */
 public abstract class ServerUiHelpers implements ValueConverter {
     /**
      * Returns the caption style of the theme typography from the current composition. The scope
-     * must be a ComposerImpl.
+     * must be a Composer.
      */
     public static TextStyle getTitleTextStyle(Composer scope) {
         int assertionsFlags = Assertions.flags;
         CompositionLocal typographyLocal = LocalsKt.LocalTypography;
-        return ((ThemeConfig) ((ComposerImpl) scope).consume(typographyLocal)).caption;
+        return ((ThemeConfig) ((Composer) scope).consume(typographyLocal)).caption;
     }
 
     /**
@@ -140,7 +145,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
     public static TextStyle getBodyTextStyle(Composer scope) {
         int assertionsFlags = Assertions.flags;
         CompositionLocal typographyLocal = LocalsKt.LocalTypography;
-        return ((ThemeConfig) ((ComposerImpl) scope).consume(typographyLocal)).body;
+        return ((ThemeConfig) ((Composer) scope).consume(typographyLocal)).body;
     }
 
     /**
@@ -346,7 +351,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
      * base 36; for example, 71 becomes "1z". A saved value is restored only the first time this
      * slot is composed.
      */
-    public static final Object rememberSavedWithSaver(Object[] inputs, StateSaver saver, Lambda0 init,
+    public static final Object rememberSavedWithSaver(Object[] inputs, Saver saver, Lambda0 init,
             Composer scope, int changed) {
         int assertionsFlags = Assertions.flags;
         long keyHash = PlatformUtils.compositeKeyHash(scope);
@@ -355,7 +360,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
         key.getClass();
         saver.getClass();
         CompositionLocal registryLocal = SaveableRegistryLocals.LocalSaveableStateRegistry;
-        ComposerImpl composer = (ComposerImpl) scope;
+        Composer composer = (Composer) scope;
         SaveableHolder registry = (SaveableHolder) composer.consume(registryLocal);
         Object remembered = composer.rememberedValue();
         Composer.Companion companion = Composer.Companion;
@@ -413,7 +418,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
      * shifted three places, masked to 0x1C00, and then 0x180 is added. For example, changed 0x380
      * becomes 0x1D80.
      */
-    public static final Object rememberSavedWithSaverAndKeys(Object[] inputs, StateSaver saver, Lambda0 init,
+    public static final Object rememberSavedWithSaverAndKeys(Object[] inputs, Saver saver, Lambda0 init,
             Composer scope, int changed) {
         int assertionsFlags = Assertions.flags;
         return rememberSavedWithSaver(Arrays.copyOf(inputs, inputs.length), saver, init, scope,
@@ -429,7 +434,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
         message.getClass();
         int assertionsFlags = Assertions.flags;
         if (message instanceof FailureWithReason) {
-            ComposerImpl composer = (ComposerImpl) scope;
+            Composer composer = (Composer) scope;
             composer.startReplaceGroup(-1356002878);
             Strings strings = Resource.strings(composer);
             Lambda2 formatter;
@@ -465,7 +470,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             return text;
         }
         if (message instanceof InfoMessage) {
-            ComposerImpl composer = (ComposerImpl) scope;
+            Composer composer = (Composer) scope;
             composer.startReplaceGroup(-1356000132);
             Strings strings = Resource.strings(composer);
             Lambda1 formatter;
@@ -500,7 +505,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             return text;
         }
         if (message instanceof WarningWithDetail) {
-            ComposerImpl composer = (ComposerImpl) scope;
+            Composer composer = (Composer) scope;
             composer.startReplaceGroup(-1355997689);
             Strings strings = Resource.strings(composer);
             Lambda2 formatter;
@@ -536,7 +541,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             return text;
         }
         if (message instanceof NoticeWithDetail) {
-            ComposerImpl composer = (ComposerImpl) scope;
+            Composer composer = (Composer) scope;
             composer.startReplaceGroup(-1355994452);
             Strings strings = Resource.strings(composer);
             Lambda2 formatter;
@@ -574,7 +579,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
         // ShuttingDown and Stopped are singletons matched by equals. The other types carry values
         // that are passed to the formatter.
         if (message.equals(ShuttingDown.INSTANCE)) {
-            ComposerImpl composer = (ComposerImpl) scope;
+            Composer composer = (Composer) scope;
             composer.startReplaceGroup(-1355991504);
             String text;
             switch (Resource.strings(composer).languageIndex) {
@@ -607,7 +612,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             return text;
         }
         if (message instanceof StatusMessage) {
-            ComposerImpl composer = (ComposerImpl) scope;
+            Composer composer = (Composer) scope;
             composer.startReplaceGroup(-1355989481);
             Strings strings = Resource.strings(composer);
             Lambda1 formatter;
@@ -642,7 +647,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             return text;
         }
         if (message.equals(Stopped.INSTANCE)) {
-            ComposerImpl composer = (ComposerImpl) scope;
+            Composer composer = (Composer) scope;
             composer.startReplaceGroup(-1355987349);
             String text;
             switch (Resource.strings(composer).languageIndex) {
@@ -675,7 +680,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             return text;
         }
         if (message instanceof EventMessage) {
-            ComposerImpl composer = (ComposerImpl) scope;
+            Composer composer = (Composer) scope;
             composer.startReplaceGroup(-1355985349);
             Strings strings = Resource.strings(composer);
             Lambda1 formatter;
@@ -710,7 +715,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             return text;
         }
         if (message instanceof AddressMessage) {
-            ComposerImpl composer = (ComposerImpl) scope;
+            Composer composer = (Composer) scope;
             composer.startReplaceGroup(-1355982918);
             Strings strings = Resource.strings(composer);
             Lambda1 formatter;
@@ -745,7 +750,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             return text;
         }
         if (message instanceof PeerMessage) {
-            ComposerImpl composer = (ComposerImpl) scope;
+            Composer composer = (Composer) scope;
             composer.startReplaceGroup(-1355980451);
             Strings strings = Resource.strings(composer);
             Lambda1 formatter;
@@ -780,7 +785,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             return text;
         }
         if (message instanceof TimeoutMessage) {
-            ComposerImpl composer = (ComposerImpl) scope;
+            Composer composer = (Composer) scope;
             composer.startReplaceGroup(-1355977924);
             Strings strings = Resource.strings(composer);
             Lambda1 formatter;
@@ -815,7 +820,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             return text;
         }
         // An unmatched message type still opens and closes a group before noWhenBranch is reached.
-        ComposerImpl composer = (ComposerImpl) scope;
+        Composer composer = (Composer) scope;
         composer.startReplaceGroup(-1356003807);
         composer.endReplaceGroup();
         WhenErrors.noWhenBranch();
@@ -955,7 +960,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
      */
     public static final void NetworkAddressSection(String localAddress, String publicAddress, boolean resolving,
             String port, Composer scope, int changed) {
-        ComposerImpl composer = (ComposerImpl) scope;
+        Composer composer = (Composer) scope;
         composer.startRestartGroup(1376346041);
         // Each parameter sets one of two bits in its own three-bit slot: the higher bit when it
         // changed, the lower when it did not.
@@ -1118,10 +1123,10 @@ public abstract class ServerUiHelpers implements ValueConverter {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateBlock = new NetworkAddressRestart(changed, localAddress, publicAddress, port,
-                    resolving);
+            recomposeScope.updateScope(new NetworkAddressRestart(changed, localAddress, publicAddress, port,
+                    resolving));
         }
     }
 
@@ -1129,7 +1134,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
      * Row with a value in headline style, a caption label, and copy and share buttons.
      */
     public static final void CopyableInfoRow(String value, String label, Composer scope, int changed) {
-        ComposerImpl composer = (ComposerImpl) scope;
+        Composer composer = (Composer) scope;
         composer.startRestartGroup(210041335);
         int dirty = changed | (composer.changed(value) ? 4 : 2) | (composer.changed(label) ? 32 : 16);
         // Skips the body when both parameters report unchanged.
@@ -1267,9 +1272,9 @@ public abstract class ServerUiHelpers implements ValueConverter {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateBlock = new CopyableRowRestart(value, label, changed, (byte) 1);
+            recomposeScope.updateScope(new CopyableRowRestart(value, label, changed, (byte) 1));
         }
     }
 
@@ -1278,10 +1283,10 @@ public abstract class ServerUiHelpers implements ValueConverter {
      */
     public static final void ChaptersSection(boolean visible, Lambda0 onDismiss, Composer scope, int changed) {
         onDismiss.getClass();
-        ComposerImpl composer = (ComposerImpl) scope;
+        Composer composer = (Composer) scope;
         composer.startRestartGroup(-1804513445);
         int dirty = (composer.changed(visible) ? 4 : 2) | changed | (composer.changedInstance(onDismiss) ? 32 : 16);
-        RecomposeScope recomposeScope;
+        ScopeUpdateScope recomposeScope;
         ChaptersSectionRestart restart;
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             int assertionsFlags = Assertions.flags;
@@ -1291,7 +1296,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
                 recomposeScope = composer.endRestartGroup();
                 if (recomposeScope != null) {
                     restart = new ChaptersSectionRestart(visible, onDismiss, changed, (byte) 0);
-                    recomposeScope.updateBlock = restart;
+                    recomposeScope.updateScope(restart);
                     return;
                 }
                 return;
@@ -1345,7 +1350,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             return;
         }
         restart = new ChaptersSectionRestart(visible, onDismiss, changed, (byte) 1);
-        recomposeScope.updateBlock = restart;
+        recomposeScope.updateScope(restart);
     }
 
     /**
@@ -1353,7 +1358,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
      * monospace body style.
      */
     public static final void CertificateFingerprint(String fingerprint, Composer scope, int changed) {
-        ComposerImpl composer = (ComposerImpl) scope;
+        Composer composer = (Composer) scope;
         composer.startRestartGroup(-1235180211);
         int dirty = changed | (composer.changed(fingerprint) ? 4 : 2);
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
@@ -1450,9 +1455,9 @@ public abstract class ServerUiHelpers implements ValueConverter {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateBlock = new FingerprintRestart(fingerprint, changed, (byte) 2);
+            recomposeScope.updateScope(new FingerprintRestart(fingerprint, changed, (byte) 2));
         }
     }
 
@@ -1460,7 +1465,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
      * One log line: a bar colored by level, the local clock time and the message.
      */
     public static final void ServerLogRow(ServerLogEntry entry, Composer scope, int changed) {
-        ComposerImpl composer = (ComposerImpl) scope;
+        Composer composer = (Composer) scope;
         composer.startRestartGroup(-1541183206);
         int dirty = changed | (composer.changedInstance(entry) ? 4 : 2);
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
@@ -1534,9 +1539,9 @@ public abstract class ServerUiHelpers implements ValueConverter {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateBlock = new LogRowRestart(entry, changed, (byte) 0);
+            recomposeScope.updateScope(new LogRowRestart(entry, changed, (byte) 0));
         }
     }
 
@@ -1546,7 +1551,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
      */
     public static final void PlaybackSection(UiModifier modifier, Composer scope, int changed) {
         modifier.getClass();
-        ComposerImpl composer = (ComposerImpl) scope;
+        Composer composer = (Composer) scope;
         composer.startRestartGroup(-1772678403);
         int dirty = changed | (composer.changed(modifier) ? 4 : 2);
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
@@ -1568,11 +1573,11 @@ public abstract class ServerUiHelpers implements ValueConverter {
             // Seeded once from the player; after that only the poll effect updates it.
             if (rememberedPosition == companion.getEmpty()) {
                 long longValue = ((Number) viewmodel.player().position.getValue()).longValue();
-                LongState createdPosition = new LongState(longValue);
+                MutableLongState createdPosition = SnapshotLongStateKt.mutableLongStateOf(longValue);
                 composer.updateRememberedValue(createdPosition);
                 rememberedPosition = createdPosition;
             }
-            LongState positionState = (LongState) rememberedPosition;
+            MutableLongState positionState = (MutableLongState) rememberedPosition;
             Boolean playing = (Boolean) isPlaying.getValue();
             playing.getClass();
             boolean positionKeysChanged = composer.changed(isPlaying) | composer.changedInstance(viewmodel);
@@ -1583,7 +1588,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             }
             // Keyed on the playing flag, so the poll restarts whenever playback starts or stops.
             IoUtils.launchedEffect(composer, (Lambda2) positionEffect, playing);
-            long position = positionState.longValue();
+            long position = positionState.getLongValue();
             MutableState duration = MutableState.collectAsState(viewmodel.player().duration, composer);
             MutableState currentMedia = MutableState.collectAsState(viewmodel.player().currentMedia, composer);
             Object rememberedCounter = composer.rememberedValue();
@@ -1632,10 +1637,10 @@ public abstract class ServerUiHelpers implements ValueConverter {
             Object rememberedBuffered = composer.rememberedValue();
             if (rememberedBuffered == companion.getEmpty()) {
                 long longValue = ((Number) viewmodel.player().bufferedPosition.getValue()).longValue();
-                rememberedBuffered = new LongState(longValue);
+                rememberedBuffered = SnapshotLongStateKt.mutableLongStateOf(longValue);
                 composer.updateRememberedValue(rememberedBuffered);
             }
-            LongState bufferedState = (LongState) rememberedBuffered;
+            MutableLongState bufferedState = (MutableLongState) rememberedBuffered;
             Boolean playingForBuffer = (Boolean) isPlaying.getValue();
             playingForBuffer.getClass();
             boolean bufferKeysChanged = composer.changed(isPlaying) | composer.changedInstance(viewmodel);
@@ -1645,7 +1650,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
                 composer.updateRememberedValue(bufferEffect);
             }
             IoUtils.launchedEffect(composer, (Lambda2) bufferEffect, playingForBuffer);
-            long bufferedPosition = bufferedState.longValue();
+            long bufferedPosition = bufferedState.getLongValue();
             PrefKey chapterMarkersKey = PrefKeys.showChapterMarkers;
             CompositionLocal preferencesLocal = PreferenceLocals.LocalPreferences;
             StateValue preferences = (StateValue) composer.consume(preferencesLocal);
@@ -1750,18 +1755,18 @@ public abstract class ServerUiHelpers implements ValueConverter {
             boolean fractionKeyChanged = composer.changed(fractionMedia != null ? fractionMedia.source : null);
             Object rememberedFraction = composer.rememberedValue();
             if (fractionKeyChanged || rememberedFraction == companion.getEmpty()) {
-                rememberedFraction = new FloatState(0.0F);
+                rememberedFraction = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0F);
                 composer.updateRememberedValue(rememberedFraction);
             }
-            FloatState dragFraction = (FloatState) rememberedFraction;
+            MutableFloatState dragFraction = (MutableFloatState) rememberedFraction;
             MediaFile startMedia = (MediaFile) mediaState.getValue();
             boolean startKeyChanged = composer.changed(startMedia != null ? startMedia.source : null);
             Object rememberedStart = composer.rememberedValue();
             if (startKeyChanged || rememberedStart == companion.getEmpty()) {
-                rememberedStart = new LongState(0L);
+                rememberedStart = SnapshotLongStateKt.mutableLongStateOf(0L);
                 composer.updateRememberedValue(rememberedStart);
             }
-            LongState dragStartPosition = (LongState) rememberedStart;
+            MutableLongState dragStartPosition = (MutableLongState) rememberedStart;
             MediaFile pendingMedia = (MediaFile) mediaState.getValue();
             boolean pendingKeyChanged = composer.changed(pendingMedia != null ? pendingMedia.source : null);
             Object rememberedPending = composer.rememberedValue();
@@ -1806,7 +1811,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             // Example: a position of 30000 ms out of 120000 gives a progress of 0.25. While
             // dragging, the drag fraction wins, and an unknown duration gives 0.
             if ((Boolean) isDragging.getValue()) {
-                progress = dragFraction.floatValue();
+                progress = dragFraction.getFloatValue();
             } else if (durationKnown) {
                 progress = MathUtils.coerceInFloat((float) position / ((Number) duration.getValue()).longValue(), 0.0F,
                         1.0F);
@@ -1816,7 +1821,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             if ((Boolean) isDragging.getValue()) {
                 // During a drag the time label shows the dragged-to position; for example,
                 // fraction 0.5 of 120000 ms gives 60000.
-                position = Rounding.roundToLong(dragFraction.floatValue() * ((Number) duration.getValue()).longValue());
+                position = Rounding.roundToLong(dragFraction.getFloatValue() * ((Number) duration.getValue()).longValue());
             }
             long durationValue = ((Number) duration.getValue()).longValue();
             boolean chaptersChanged = composer.changed(chapters);
@@ -2094,7 +2099,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
                 // is inside a chapter.
                 String previewText = MiscUtils.join(TimeFormat.formatDuration(position),
                         currentChapter != null ? "  ".concat(currentChapter.title) : "");
-                float previewFraction = dragFraction.floatValue();
+                float previewFraction = dragFraction.getFloatValue();
                 int previewWidth = widthState.intValue();
                 // No image is shown outside a chapter, even if one was loaded earlier.
                 ThumbnailImage image = currentChapter != null ? (ThumbnailImage) previewImage.getValue() : null;
@@ -2139,9 +2144,9 @@ public abstract class ServerUiHelpers implements ValueConverter {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateBlock = new ModifierRestart(modifier, changed, (byte) 11);
+            recomposeScope.updateScope(new ModifierRestart(modifier, changed, (byte) 11));
         }
     }
 
@@ -2151,7 +2156,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
      */
     public static final void SeekPreview(String label, float fraction, int trackWidth, ThumbnailImage image,
             UiModifier modifier, Composer scope, int changed) {
-        ComposerImpl composer = (ComposerImpl) scope;
+        Composer composer = (Composer) scope;
         composer.startRestartGroup(-531734396);
         int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changed(fraction) ? 32 : 16)
                 | (composer.changed(trackWidth) ? 256 : 128) | (composer.changed(image) ? 2048 : 1024)
@@ -2232,9 +2237,9 @@ public abstract class ServerUiHelpers implements ValueConverter {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateBlock = new SeekPreviewRestart(label, fraction, trackWidth, image, modifier, changed);
+            recomposeScope.updateScope(new SeekPreviewRestart(label, fraction, trackWidth, image, modifier, changed));
         }
     }
 
@@ -2243,7 +2248,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
      * settings and the log.
      */
     public static final void ServerScreen(UiModifier modifier, Composer scope, int changed) {
-        ComposerImpl composer = (ComposerImpl) scope;
+        Composer composer = (Composer) scope;
         composer.startRestartGroup(847885851);
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             int assertionsFlags = Assertions.flags;
@@ -2718,9 +2723,9 @@ public abstract class ServerUiHelpers implements ValueConverter {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateBlock = new ModifierRestart(modifier, changed, (byte) 14);
+            recomposeScope.updateScope(new ModifierRestart(modifier, changed, (byte) 14));
         }
     }
 
@@ -2730,7 +2735,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
      */
     public static final void ServerStatusCard(ServiceState state, int clientCount, ServerMessage error,
             Composer scope, int changed) {
-        ComposerImpl composer = (ComposerImpl) scope;
+        Composer composer = (Composer) scope;
         composer.startRestartGroup(-1742626448);
         // State changes are tracked by ordinal.
         int dirty = changed | (composer.changed(state.ordinal()) ? 4 : 2) | (composer.changed(clientCount) ? 32 : 16)
@@ -3129,9 +3134,9 @@ public abstract class ServerUiHelpers implements ValueConverter {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateBlock = new StatusCardRestart(state, clientCount, error, changed, (byte) 12);
+            recomposeScope.updateScope(new StatusCardRestart(state, clientCount, error, changed, (byte) 12));
         }
     }
 
@@ -3143,7 +3148,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             boolean enabled, boolean wrap, String label, boolean autoSize, Composer scope, int changed,
             int defaults) {
         onIndexChange.getClass();
-        ComposerImpl composer = (ComposerImpl) scope;
+        Composer composer = (Composer) scope;
         composer.startRestartGroup(-419949599);
         int dirtyBase = changed | (composer.changed(items) ? 4 : 2) | (composer.changed(index) ? 32 : 16)
                 | (composer.changedInstance(onIndexChange) ? 256 : 128);
@@ -3327,10 +3332,10 @@ public abstract class ServerUiHelpers implements ValueConverter {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateBlock = new PageSwitcherRestart(items, index, onIndexChange, actualModifier, enabled,
-                    wrap, actualLabel, autoSize, changed, defaults);
+            recomposeScope.updateScope(new PageSwitcherRestart(items, index, onIndexChange, actualModifier, enabled,
+                    wrap, actualLabel, autoSize, changed, defaults));
         }
     }
 
@@ -3365,7 +3370,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
      */
     public static final void PageNavButton(DirectionalLayout direction, boolean enabled, Lambda0 onClick,
             Composer scope, int changed) {
-        ComposerImpl composer = (ComposerImpl) scope;
+        Composer composer = (Composer) scope;
         composer.startRestartGroup(-2114120764);
         int dirty = changed | (composer.changed(enabled) ? 32 : 16)
                 | (composer.changedInstance(onClick) ? 256 : 128);
@@ -3479,9 +3484,9 @@ public abstract class ServerUiHelpers implements ValueConverter {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateBlock = new NavButtonRestart(direction, enabled, onClick, changed, (byte) 5);
+            recomposeScope.updateScope(new NavButtonRestart(direction, enabled, onClick, changed, (byte) 5));
         }
     }
 
@@ -3509,7 +3514,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
      */
     public static final MutableState rememberMutableBoolean(Interaction interaction, Composer scope, int changed) {
         int assertionsFlags = Assertions.flags;
-        ComposerImpl composer = (ComposerImpl) scope;
+        Composer composer = (Composer) scope;
         Object rememberedState = composer.rememberedValue();
         Composer.Companion companion = Composer.Companion;
         if (rememberedState == companion.getEmpty()) {

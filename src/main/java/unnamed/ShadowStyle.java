@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 /**
  * Callback that fills a VectorSink with the shadow's shader nodes in a fixed order: shape,
  * background color, backdrop shape, light position, then tint. Each node carries its own byte tag.
@@ -42,7 +44,7 @@ public final class ShadowStyle implements Callback4 {
             HorizontalVerticalBiasAlignment biasAlignment = (HorizontalVerticalBiasAlignment) lightPosition;
             float horizontalBias = biasAlignment.horizontalBias;
             float verticalBias = biasAlignment.verticalBias;
-            VectorConverterPair vectorConverterPair = ShadowConstants.converterPair;
+            ProvidableCompositionLocal vectorConverterPair = ShadowConstants.converterPair;
             // The negated comparison rejects NaN as well: NaN and both infinities make the test
             // false.
             if (!(Math.abs(horizontalBias) <= Float.MAX_VALUE)) {
@@ -55,7 +57,7 @@ public final class ShadowStyle implements Callback4 {
             }
         } else if (lightPosition instanceof BiasAbsoluteAlignment) {
             float horizontalBias = ((BiasAbsoluteAlignment) lightPosition).horizontalBias;
-            VectorConverterPair vectorConverterPair2 = ShadowConstants.converterPair;
+            ProvidableCompositionLocal vectorConverterPair2 = ShadowConstants.converterPair;
             if (!(Math.abs(horizontalBias) <= Float.MAX_VALUE)) {
                 ThrowHelper.throwIllegalArgumentMessage("lightPosition.horizontalBias must be finite");
                 return null;

@@ -1,13 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 /**
  * Built once at class load and shared by every user of converter.
  */
 public abstract class SharedSpringHolder {
-   public static final VectorConverterPair converter;
+   public static final ProvidableCompositionLocal converter;
 
    static {
       TaggedValueFactory factory = new TaggedValueFactory((byte)14);
-      converter = new VectorConverterPair(factory, (byte)0);
+      converter = CompositionLocalKt.staticCompositionLocalOf(factory);
    }
 }

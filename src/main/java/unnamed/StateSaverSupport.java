@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.saveable.Saver;
+import androidx.compose.runtime.saveable.SaverScope;
 import java.util.Map;
 
 public final class StateSaverSupport {
@@ -18,12 +20,12 @@ public final class StateSaverSupport {
       return newSavedState(registry, keyFactory, map);
    }
 
-   public static Map save(SaveScope scope, SavedStateHolder savedState) {
+   public static Map save(SaverScope scope, SavedStateHolder savedState) {
       return unwrapMap(scope, savedState);
    }
 
    // An empty map is saved as null.
-   private static final Map unwrapMap(SaveScope scope, SavedStateHolder savedState) {
+   private static final Map unwrapMap(SaverScope scope, SavedStateHolder savedState) {
       Map it = savedState.saveAll();
       return it.isEmpty() ? null : it;
    }
@@ -36,7 +38,7 @@ public final class StateSaverSupport {
     * Pairs a save step and a restore step bound to this registry and key factory. The byte tags
     * select behavior inside the shared classes.
     */
-   public final StateSaver saver(RestoreRegistry registry, StateKeyFactory keyFactory) {
+   public final Saver saver(RestoreRegistry registry, StateKeyFactory keyFactory) {
       MessageFormatter8 saveStep = new MessageFormatter8((byte) 20);
       SwitchFunction restoreStep = new SwitchFunction(registry, keyFactory, (byte) 11);
       return new TaggedHolder(saveStep, restoreStep, (byte) 1);

@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 
 /**
@@ -67,10 +66,10 @@ public final class StatusComposable implements dh2 {
             // When bits 2 and 4 are both clear, the row scope's change is not yet known, so the
             // scope is asked: 4 if it changed, 2 if not.
             if ((changed & 6) == 0) {
-               changed |= ((ComposerImpl)scope).changed(rowScope) ? 4 : 2;
+               changed |= ((Composer)scope).changed(rowScope) ? 4 : 2;
             }
 
-            ComposerImpl composer = (ComposerImpl)scope;
+            Composer composer = (Composer)scope;
             // (changed & 19) equals 18 only when bits 16 and 2 are set and bit 1 is clear, e.g.
             // changed 18 or 22. That case, or a false result from W, takes the else arm.
             if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
@@ -469,7 +468,7 @@ public final class StatusComposable implements dh2 {
             Composer scope = (Composer)second;
             int changed = (Integer)third;
             columnScope.getClass();
-            ComposerImpl composer = (ComposerImpl)scope;
+            Composer composer = (Composer)scope;
             // Unlike kind 0, this branch does not ask the scope. (changed & 17) equals 16 when bit
             // 16 is set and bit 1 is clear, e.g. changed 16 or 20.
             if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
@@ -10,7 +11,7 @@ import java.util.ListIterator;
  * list, and every checked operation throws if the backing version differs from expectedModCount.
  */
 public final class SubListView implements List, Marker {
-   public final TrackList backing;
+   public final SnapshotStateList backing;
    public final int offset;
    public int expectedModCount;
    public int length;
@@ -18,7 +19,7 @@ public final class SubListView implements List, Marker {
    /**
     * to is exclusive: from 2 and to 5 give offset 2 and length 3. Bounds are not checked here.
     */
-   public SubListView(TrackList backing, int from, int to) {
+   public SubListView(SnapshotStateList backing, int from, int to) {
       super();
       this.backing = backing;
       this.offset = from;
@@ -35,7 +36,7 @@ public final class SubListView implements List, Marker {
    @Override
    public boolean add(Object element) {
       this.checkForComodification();
-      TrackList backing = this.backing;
+      SnapshotStateList backing = this.backing;
       // Appends at the end of the view, which is inside the backing list unless the view reaches
       // its end.
       backing.add(this.offset + this.length, element);
@@ -48,7 +49,7 @@ public final class SubListView implements List, Marker {
    @Override
    public void add(int index, Object element) {
       this.checkForComodification();
-      TrackList backing = this.backing;
+      SnapshotStateList backing = this.backing;
       backing.add(this.offset + index, element);
       ++this.length;
       this.expectedModCount = SharedUtils.getStateVersion(backing);
@@ -77,7 +78,7 @@ public final class SubListView implements List, Marker {
       // An empty view returns without the modification check, so it never throws.
       if (this.length > 0) {
          this.checkForComodification();
-         TrackList backing = this.backing;
+         SnapshotStateList backing = this.backing;
          int start = this.offset;
          backing.removeRange(start, this.length + start);
          this.length = 0;
@@ -198,7 +199,7 @@ public final class SubListView implements List, Marker {
    @Override
    public Object remove(int index) {
       this.checkForComodification();
-      TrackList backing = this.backing;
+      SnapshotStateList backing = this.backing;
       Object removed = backing.remove(this.offset + index);
       --this.length;
       this.expectedModCount = SharedUtils.getStateVersion(backing);
@@ -238,7 +239,7 @@ public final class SubListView implements List, Marker {
    @Override
    public boolean retainAll(Collection elements) {
       this.checkForComodification();
-      TrackList backing = this.backing;
+      SnapshotStateList backing = this.backing;
       int start = this.offset;
       int end = this.length + start;
       int sizeBefore = backing.size();
@@ -288,7 +289,7 @@ public final class SubListView implements List, Marker {
    public Object set(int index, Object element) {
       SharedUtils.checkIndex(index, this.length);
       this.checkForComodification();
-      TrackList backing = this.backing;
+      SnapshotStateList backing = this.backing;
       Object previous = backing.set(this.offset + index, element);
       this.expectedModCount = SharedUtils.getStateVersion(backing);
       return previous;

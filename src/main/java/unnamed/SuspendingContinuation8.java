@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
+
 public final class SuspendingContinuation8 extends ContinuationImpl3 {
 
-	public StateHolder4 state;
+	public MutableIntState state;
 
 	public Object result;
 	public int label;

@@ -6,6 +6,7 @@ import android.view.MotionEvent;
 import android.view.accessibility.AccessibilityManager;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Recomposer;
 import app.home.HomeViewmodel;
 import app.room.RoomViewmodel;
 
@@ -102,7 +103,7 @@ public final class SwitchFunction implements Callback4 {
                     return new LifecycleJob(owner, callback, state, (byte)1);
                 }
                 case 24: {
-                    final SessionJob sessionJob = (SessionJob)this.first;
+                    final Recomposer sessionJob = (Recomposer)this.first;
                     Throwable failure = (Throwable)this.second;
                     Throwable cancellationException = (Throwable)invoke;
                     synchronized (sessionJob.lock) {

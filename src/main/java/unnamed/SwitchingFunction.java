@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.MotionEvent;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.Recomposer;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 
@@ -92,7 +94,7 @@ public final class SwitchingFunction implements Callback4 {
                 ((ValueConsumer) receiver).accept(argument);
                 return Unit.INSTANCE;
             case 8:
-                SessionJob sessionJob = (SessionJob) receiver;
+                Recomposer sessionJob = (Recomposer) receiver;
                 Throwable th2 = (Throwable) argument;
                 CancellationException cancellationWithCause = PlayerUtils.cancellationWithCause("Recomposer effect job completed", th2);
                 // Both branches run under stateLock so the state change and the cause or job
@@ -103,7 +105,7 @@ public final class SwitchingFunction implements Callback4 {
                     ErrorArg runnerJob = sessionJob.runnerJob;
                     if (runnerJob != null) {
                         MutableStateCell stateCell = sessionJob.state;
-                        LifecycleState shuttingDown = LifecycleState.ShuttingDown;
+                        Recomposer.State shuttingDown = Recomposer.State.ShuttingDown;
                         stateCell.getClass();
                         stateCell.updateState(null, shuttingDown);
                         runnerJob.cancel(cancellationWithCause);
@@ -112,7 +114,7 @@ public final class SwitchingFunction implements Callback4 {
                     } else {
                         sessionJob.closeCause = cancellationWithCause;
                         MutableStateCell stateCell = sessionJob.state;
-                        LifecycleState shutDown = LifecycleState.ShutDown;
+                        Recomposer.State shutDown = Recomposer.State.ShutDown;
                         stateCell.getClass();
                         stateCell.updateState(null, shutDown);
                     }
@@ -264,7 +266,7 @@ public final class SwitchingFunction implements Callback4 {
             case 18:
                 ScrollableStateImpl scrollState = (ScrollableStateImpl) receiver;
                 float floatValue = ((Float) argument).floatValue();
-                IntHolder intHolder = scrollState.scrollAmount;
+                MutableIntState intHolder = scrollState.scrollAmount;
                 // lastDelta carries the fractional part lost when the whole-number scroll position
                 // was rounded last time. Example: position 10, delta 0.6, lastDelta 0.3 gives
                 // total 10.9. Then consumed is 0.9, the position becomes 11, lastDelta becomes

@@ -4,7 +4,6 @@ import android.os.Build;
 import android.view.View;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import app.SyncplayViewmodel;
@@ -60,7 +59,7 @@ public final class SyncplayContentLambda implements dh2 {
         // passed on separately as forceBit.
         boolean active = (changed & 0x11) != 16;
         int forceBit = changed & 1;
-        ComposerImpl composer = (ComposerImpl) composerBase;
+        Composer composer = (Composer) composerBase;
         // When W returns false, the whole body is skipped and Z runs instead.
         if (composer.shouldExecute(active, forceBit)) {
             int marker = jv0.a;
@@ -195,7 +194,7 @@ public final class SyncplayContentLambda implements dh2 {
         rowScope.getClass();
         boolean active = (changed & 0x11) != 16;
         int forceBit = changed & 1;
-        ComposerImpl composer = (ComposerImpl) composerBase;
+        Composer composer = (Composer) composerBase;
         if (composer.shouldExecute(active, forceBit)) {
             int marker = jv0.a;
             String hideLabel;
@@ -298,7 +297,7 @@ public final class SyncplayContentLambda implements dh2 {
         rowScope.getClass();
         boolean active = (changed & 0x11) != 16;
         int forceBit = changed & 1;
-        ComposerImpl composer = (ComposerImpl) composerBase;
+        Composer composer = (Composer) composerBase;
         if (composer.shouldExecute(active, forceBit)) {
             int marker = jv0.a;
             String clearLabel;
@@ -376,7 +375,7 @@ public final class SyncplayContentLambda implements dh2 {
         animatedScope.getClass();
         boolean active = (changed & 0x11) != 16;
         int forceBit = changed & 1;
-        ComposerImpl composer = (ComposerImpl) composerBase;
+        Composer composer = (Composer) composerBase;
         if (composer.shouldExecute(active, forceBit)) {
             int marker = jv0.a;
             pq4 emptyModifier = sq4.a;
@@ -446,7 +445,7 @@ public final class SyncplayContentLambda implements dh2 {
         sq4 modifier = (sq4) scopeArg;
         Composer composerBase = (Composer) composerArg;
         ((Integer) changedArg).getClass();
-        ComposerImpl composer = (ComposerImpl) composerBase;
+        Composer composer = (Composer) composerBase;
         composer.startReplaceGroup(-84507373);
         int marker = jv0.a;
         boolean localFlag = (Boolean) composer.consume(lw0.y);
@@ -513,13 +512,13 @@ public final class SyncplayContentLambda implements dh2 {
         // When the caller left bits 1 and 2 clear, they are filled from g(rowScope): 4 if it
         // reports a change, else 2.
         if ((changed & 6) == 0) {
-            changed |= ((ComposerImpl) composerBase).changed(rowScope) ? 4 : 2;
+            changed |= ((Composer) composerBase).changed(rowScope) ? 4 : 2;
         }
         // Worked values: a changed of 16 with g false becomes 18 and gives false. With g true it
         // becomes 20, and 20 & 0x13 is 16, so it gives true.
         boolean active = (changed & 0x13) != 18;
         int forceBit = changed & 1;
-        ComposerImpl composer = (ComposerImpl) composerBase;
+        Composer composer = (Composer) composerBase;
         if (composer.shouldExecute(active, forceBit)) {
             int marker = jv0.a;
             pq4 emptyModifier = sq4.a;
@@ -636,7 +635,7 @@ public final class SyncplayContentLambda implements dh2 {
                     Composer composerBase = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     modifier.getClass();
-                    ComposerImpl composer = (ComposerImpl) composerBase;
+                    Composer composer = (Composer) composerBase;
                     composer.startReplaceGroup(126567020);
                     int marker = jv0.a;
                     pq4 emptyModifier = sq4.a;
@@ -658,7 +657,7 @@ public final class SyncplayContentLambda implements dh2 {
                     Composer composerBase = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     int marker = jv0.a;
-                    ComposerImpl composer = (ComposerImpl) composerBase;
+                    Composer composer = (Composer) composerBase;
                     // Built only when the slot is empty. Later passes keep the first ew3 whatever
                     // stateHolder or contentState is passed.
                     Object cachedProvider = composer.rememberedValue();
@@ -772,11 +771,11 @@ public final class SyncplayContentLambda implements dh2 {
                     // Same fill-in of bits 1 and 2 as in editButtonRow, and the same 0x13 test
                     // after it.
                     if ((changed & 6) == 0) {
-                        changed |= ((ComposerImpl) composerBase).changed(rowScope) ? 4 : 2;
+                        changed |= ((Composer) composerBase).changed(rowScope) ? 4 : 2;
                     }
                     boolean active = (changed & 0x13) != 18;
                     int forceBit = changed & 1;
-                    ComposerImpl composer = (ComposerImpl) composerBase;
+                    Composer composer = (Composer) composerBase;
                     if (composer.shouldExecute(active, forceBit)) {
                         int marker = jv0.a;
                         long iconTint = colors.d;
@@ -829,7 +828,7 @@ public final class SyncplayContentLambda implements dh2 {
                     columnScope.getClass();
                     boolean active = (changed & 0x11) != 16;
                     int forceBit = changed & 1;
-                    ComposerImpl composer = (ComposerImpl) composerBase;
+                    Composer composer = (Composer) composerBase;
                     if (composer.shouldExecute(active, forceBit)) {
                         int marker = jv0.a;
                         List items = (List) itemsState.getValue();
@@ -862,7 +861,7 @@ public final class SyncplayContentLambda implements dh2 {
                     columnScope.getClass();
                     boolean active = (changed & 0x11) != 16;
                     int forceBit = changed & 1;
-                    ComposerImpl composer = (ComposerImpl) composerBase;
+                    Composer composer = (Composer) composerBase;
                     if (composer.shouldExecute(active, forceBit)) {
                         int marker = jv0.a;
                         if (position != null) {
@@ -1046,7 +1045,7 @@ public final class SyncplayContentLambda implements dh2 {
                     menuScope.getClass();
                     boolean active = (changed & 0x11) != 16;
                     int forceBit = changed & 1;
-                    ComposerImpl composer = (ComposerImpl) composerBase;
+                    Composer composer = (Composer) composerBase;
                     if (composer.shouldExecute(active, forceBit)) {
                         int marker = jv0.a;
                         String muteLabel;
@@ -1209,11 +1208,11 @@ public final class SyncplayContentLambda implements dh2 {
                     int changed = (Integer) changedArg;
                     rowScope.getClass();
                     if ((changed & 6) == 0) {
-                        changed |= ((ComposerImpl) composerBase).changed(rowScope) ? 4 : 2;
+                        changed |= ((Composer) composerBase).changed(rowScope) ? 4 : 2;
                     }
                     boolean active = (changed & 0x13) != 18;
                     int forceBit = changed & 1;
-                    ComposerImpl composer = (ComposerImpl) composerBase;
+                    Composer composer = (Composer) composerBase;
                     if (composer.shouldExecute(active, forceBit)) {
                         int marker = jv0.a;
                         int itemId = item.a;
@@ -1439,7 +1438,7 @@ public final class SyncplayContentLambda implements dh2 {
                     columnScope.getClass();
                     boolean active = (changed & 0x11) != 16 ? true : alwaysFalse;
                     int forceBit = changed & 1;
-                    ComposerImpl composer = (ComposerImpl) composerBase;
+                    Composer composer = (Composer) composerBase;
                     if (composer.shouldExecute(active, forceBit)) {
                         int marker = jv0.a;
                         for (tf5 option : (Iterable<tf5>) options) {
@@ -1488,7 +1487,7 @@ public final class SyncplayContentLambda implements dh2 {
                     rowScope.getClass();
                     boolean active = (changed & 0x11) != 16;
                     int forceBit = changed & 1;
-                    ComposerImpl composer = (ComposerImpl) composerBase;
+                    Composer composer = (Composer) composerBase;
                     if (composer.shouldExecute(active, forceBit)) {
                         int marker = jv0.a;
                         vb4.h(pv.A(composer).c(), onDismiss, null, false, composer, 0, 12);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import app.SyncplayViewmodel;
 
 public final class SyncplayQueueAction implements Supplier2 {
@@ -24,7 +25,7 @@ public final class SyncplayQueueAction implements Supplier2 {
                 return unit;
             }
             default: {
-                TrackList queue = viewModel.entries;
+                SnapshotStateList queue = viewModel.entries;
                 SyncplayEntry removed = (SyncplayEntry) queue.remove(SharedUtils.lastIndex(queue));
                 return unit;
             }

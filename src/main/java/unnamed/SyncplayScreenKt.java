@@ -4,9 +4,12 @@ import android.content.Context;
 import android.view.accessibility.AccessibilityManager;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import app.SyncplayViewmodel;
 
 import java.util.Arrays;
@@ -19,28 +22,28 @@ import java.util.Set;
  */
 public abstract class SyncplayScreenKt {
 
-    public static final VectorConverterPair providerA;
-    public static final VectorConverterPair providerB;
-    public static final VectorConverterPair providerC;
-    public static final VectorConverterPair providerD;
-    public static final VectorConverterPair providerE;
-    public static final VectorConverterPair providerF;
+    public static final ProvidableCompositionLocal providerA;
+    public static final ProvidableCompositionLocal providerB;
+    public static final ProvidableCompositionLocal providerC;
+    public static final ProvidableCompositionLocal providerD;
+    public static final ProvidableCompositionLocal providerE;
+    public static final ProvidableCompositionLocal providerF;
 
     static {
         // Each factory gets its own byte tag, 2 through 7 in order, and every pair passes 0 as its
         // second argument. SyncplayScreen supplies providerA, providerC, providerD and providerE.
         ProvidedValueFactory providerA1 = new ProvidedValueFactory((byte) 2);
-        providerA = new VectorConverterPair(providerA1, (byte) 0);
+        providerA = CompositionLocalKt.staticCompositionLocalOf(providerA1);
         ProvidedValueFactory providerB1 = new ProvidedValueFactory((byte) 3);
-        providerB = new VectorConverterPair(providerB1, (byte) 0);
+        providerB = CompositionLocalKt.staticCompositionLocalOf(providerB1);
         ProvidedValueFactory providerC1 = new ProvidedValueFactory((byte) 4);
-        providerC = new VectorConverterPair(providerC1, (byte) 0);
+        providerC = CompositionLocalKt.staticCompositionLocalOf(providerC1);
         ProvidedValueFactory providerD1 = new ProvidedValueFactory((byte) 5);
-        providerD = new VectorConverterPair(providerD1, (byte) 0);
+        providerD = CompositionLocalKt.staticCompositionLocalOf(providerD1);
         ProvidedValueFactory providerE1 = new ProvidedValueFactory((byte) 6);
-        providerE = new VectorConverterPair(providerE1, (byte) 0);
+        providerE = CompositionLocalKt.staticCompositionLocalOf(providerE1);
         ProvidedValueFactory providerF1 = new ProvidedValueFactory((byte) 7);
-        providerF = new VectorConverterPair(providerF1, (byte) 0);
+        providerF = CompositionLocalKt.staticCompositionLocalOf(providerF1);
     }
 
     /**
@@ -55,7 +58,7 @@ public abstract class SyncplayScreenKt {
         // getClass() acts as the null check: a null composable throws NullPointerException here,
         // before any group is opened.
         composable.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-582001322);
         // The low bits become 4 when i reports the composable changed and 2 when it did not. For
         // example, an unchanged composable with flags 0 gives 2, mask 2 and needsRecompose false.
@@ -108,7 +111,7 @@ public abstract class SyncplayScreenKt {
                 trackIndexObject = viewModel.b;
                 composerImpl.updateRememberedValue(trackIndexObject);
             }
-            TrackList trackIndexFlow = (TrackList) trackIndexObject;
+            SnapshotStateList trackIndexFlow = (SnapshotStateList) trackIndexObject;
             Object floatStateObject = composerImpl.rememberedValue();
             if (floatStateObject == companion.getEmpty()) {
                 // The derived track state is built once around the first track list and remembered
@@ -116,8 +119,8 @@ public abstract class SyncplayScreenKt {
                 floatStateObject = PoolUtils.b(new TrackStateFunction(trackIndexFlow, (byte) 0));
                 composerImpl.updateRememberedValue(floatStateObject);
             }
-            FloatState trackIndexState = (FloatState) floatStateObject;
-            FloatState eTheme = SubtitleSearchUi.k(viewModel.e, composerImpl);
+            State trackIndexState = (State) floatStateObject;
+            State eTheme = SubtitleSearchUi.k(viewModel.e, composerImpl);
             MutableState persistedState = SubtitleSearchUi.k(DataStoreHolder.b(), composerImpl);
             FontSpec[] fontFamiliesArray = new FontSpec[1];
             ValidationFailure failure = (ValidationFailure) ValidationHolder.b.getValue();
@@ -146,17 +149,17 @@ public abstract class SyncplayScreenKt {
             SliderColors sliderColors = (SliderColors) sliderColorsObject;
             // The same persisted-state key is used both to provide persistedState and to read the
             // store for all six preference entries below.
-            VectorConverterPair prov1 = DataStoreHolder.g;
-            ProvidedValue providerData1 = prov1.provide(persistedState);
-            ProvidedValue providerData2 = providerA.provide(viewModel);
+            ProvidableCompositionLocal prov1 = DataStoreHolder.g;
+            ProvidedValue providerData1 = prov1.provides(persistedState);
+            ProvidedValue providerData2 = providerA.provides(viewModel);
             TrackState trackState = (TrackState) trackIndexState.getValue();
-            ProvidedValue providerData3 = providerD.provide(trackState);
+            ProvidedValue providerData3 = providerD.provides(trackState);
 
             // Each preference key resolves its Integer mapper once and caches it on the entry.
             LazyNamedValue prefEntry1 = Keys.a0;
             // k reads the value currently provided for prov1, so the store comes from an enclosing
             // provider, not from providerData1 built above.
-            FloatState prefStore1 = (FloatState) composerImpl.consume(prov1);
+            State prefStore1 = (State) composerImpl.consume(prov1);
             PrefKey prefKey1 = prefEntry1.d;
             if (prefKey1 == null) {
                 prefKey1 = null;
@@ -210,12 +213,12 @@ public abstract class SyncplayScreenKt {
                 prefStateObject1 = PoolUtils.b(new StateFunction(prefStore1, prefKey1, prefEntry1, (byte) 16));
                 composerImpl.updateRememberedValue(prefStateObject1);
             }
-            FloatState prefState1 = (FloatState) prefStateObject1;
+            State prefState1 = (State) prefStateObject1;
 
             // The blocks for b0 through f0 repeat the first block. Only the entry and the
             // StateFunction tag change, running 17 to 21 in step with the entries.
             LazyNamedValue prefEntry2 = Keys.b0;
-            FloatState prefStore2 = (FloatState) composerImpl.consume(prov1);
+            State prefStore2 = (State) composerImpl.consume(prov1);
             PrefKey prefKey2 = prefEntry2.d;
             if (prefKey2 == null) {
                 prefKey2 = null;
@@ -252,10 +255,10 @@ public abstract class SyncplayScreenKt {
                 prefStateObject2 = PoolUtils.b(new StateFunction(prefStore2, prefKey2, prefEntry2, (byte) 17));
                 composerImpl.updateRememberedValue(prefStateObject2);
             }
-            FloatState prefState2 = (FloatState) prefStateObject2;
+            State prefState2 = (State) prefStateObject2;
 
             LazyNamedValue prefEntry3 = Keys.c0;
-            FloatState prefStore3 = (FloatState) composerImpl.consume(prov1);
+            State prefStore3 = (State) composerImpl.consume(prov1);
             PrefKey prefKey3 = prefEntry3.d;
             if (prefKey3 == null) {
                 prefKey3 = null;
@@ -292,10 +295,10 @@ public abstract class SyncplayScreenKt {
                 prefStateObject3 = PoolUtils.b(new StateFunction(prefStore3, prefKey3, prefEntry3, (byte) 18));
                 composerImpl.updateRememberedValue(prefStateObject3);
             }
-            FloatState prefState3 = (FloatState) prefStateObject3;
+            State prefState3 = (State) prefStateObject3;
 
             LazyNamedValue prefEntry4 = Keys.d0;
-            FloatState prefStore4 = (FloatState) composerImpl.consume(prov1);
+            State prefStore4 = (State) composerImpl.consume(prov1);
             PrefKey prefKey4 = prefEntry4.d;
             if (prefKey4 == null) {
                 prefKey4 = null;
@@ -332,10 +335,10 @@ public abstract class SyncplayScreenKt {
                 prefStateObject4 = PoolUtils.b(new StateFunction(prefStore4, prefKey4, prefEntry4, (byte) 19));
                 composerImpl.updateRememberedValue(prefStateObject4);
             }
-            FloatState prefState4 = (FloatState) prefStateObject4;
+            State prefState4 = (State) prefStateObject4;
 
             LazyNamedValue prefEntry5 = Keys.e0;
-            FloatState prefStore5 = (FloatState) composerImpl.consume(prov1);
+            State prefStore5 = (State) composerImpl.consume(prov1);
             PrefKey prefKey5 = prefEntry5.d;
             if (prefKey5 == null) {
                 prefKey5 = null;
@@ -372,10 +375,10 @@ public abstract class SyncplayScreenKt {
                 prefStateObject5 = PoolUtils.b(new StateFunction(prefStore5, prefKey5, prefEntry5, (byte) 20));
                 composerImpl.updateRememberedValue(prefStateObject5);
             }
-            FloatState prefState5 = (FloatState) prefStateObject5;
+            State prefState5 = (State) prefStateObject5;
 
             LazyNamedValue prefEntry6 = Keys.f0;
-            FloatState prefStore6 = (FloatState) composerImpl.consume(prov1);
+            State prefStore6 = (State) composerImpl.consume(prov1);
             PrefKey prefKey6 = prefEntry6.d;
             if (prefKey6 == null) {
                 prefKey6 = null;
@@ -412,7 +415,7 @@ public abstract class SyncplayScreenKt {
                 prefStateObject6 = PoolUtils.b(new StateFunction(prefStore6, prefKey6, prefEntry6, (byte) 21));
                 composerImpl.updateRememberedValue(prefStateObject6);
             }
-            FloatState prefState6 = (FloatState) prefStateObject6;
+            State prefState6 = (State) prefStateObject6;
 
             // A non-short-circuit | makes all six g calls run on every pass, even after one
             // reports a change.
@@ -431,16 +434,16 @@ public abstract class SyncplayScreenKt {
                 composerImpl.updateRememberedValue(dependenciesObject);
             }
             Object value1 = PoolUtils.b((Supplier2) dependenciesObject).getValue();
-            ProvidedValue providerData4 = providerE.provide(value1);
+            ProvidedValue providerData4 = providerE.provides(value1);
             // The theme is read again here, so providerC gets the value current at this point of
             // the pass.
             SaveableTheme themeValue = (SaveableTheme) eTheme.getValue();
-            ProvidedValue providerData5 = providerC.provide(themeValue);
-            ProvidedValue prov6 = LocalsKt.a.provide(themeConfig);
+            ProvidedValue providerData5 = providerC.provides(themeValue);
+            ProvidedValue prov6 = LocalsKt.a.provides(themeConfig);
             // The same slider colours are provided under two separate keys.
-            ProvidedValue prov7 = LocalsKt.b.provide(sliderColors);
-            ProvidedValue prov8 = LocalsKt.c.provide(sliderColors);
-            VectorConverterPair prov9 = DefaultSettings2.a;
+            ProvidedValue prov7 = LocalsKt.b.provides(sliderColors);
+            ProvidedValue prov8 = LocalsKt.c.provides(sliderColors);
+            ProvidableCompositionLocal prov9 = DefaultSettings2.a;
             // This group is closed by the r(false) call after the width is computed.
             composerImpl.startReplaceGroup(-1161154915);
             DataSource dataSource = (DataSource) composerImpl.consume(DensityKeys.h);
@@ -468,8 +471,8 @@ public abstract class SyncplayScreenKt {
                 }
             }
 
-            ProvidedValue providerData12 = prov9.provide(sizeClass);
-            VectorConverterPair platformFlagLocal = BooleanProvider.a;
+            ProvidedValue providerData12 = prov9.provides(sizeClass);
+            ProvidableCompositionLocal platformFlagLocal = BooleanProvider.a;
             Object runtimeObject = composerImpl.rememberedValue();
             if (runtimeObject == companion.getEmpty()) {
                 // The flag is read once and remembered. Later changes to AppPlatform.d do not
@@ -480,8 +483,8 @@ public abstract class SyncplayScreenKt {
             }
             Boolean platformFlag = (Boolean) runtimeObject;
             platformFlag.getClass();
-            ProvidedValue providerData13 = platformFlagLocal.provide(platformFlag);
-            VectorConverterPair accessibilityLocal = ProvidedAccessibility.a;
+            ProvidedValue providerData13 = platformFlagLocal.provides(platformFlag);
+            ProvidableCompositionLocal accessibilityLocal = ProvidedAccessibility.a;
             int groupKey = ComposeConstants.a;
             Object managerObject = composerImpl.rememberedValue();
             // The manager is fetched once through the context's getSystemService(Class) and kept
@@ -522,7 +525,7 @@ public abstract class SyncplayScreenKt {
                     prov8,
                     providerData12,
                     providerData13,
-                    accessibilityLocal.provide(accessibilityState.getValue())};
+                    accessibilityLocal.provides(accessibilityState.getValue())};
             int composerTag = 48;
             CoreUtils.b(compositionArray,
                     ComposeUtils2.J(-720973674, new ContentLambda(sliderColors, trackIndexFlow, viewModel, (byte) 2), composerImpl),

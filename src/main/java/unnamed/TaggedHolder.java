@@ -10,6 +10,8 @@ import android.view.View;
 import android.view.ViewTreeObserver;
 import android.view.WindowInsetsAnimation;
 
+import androidx.compose.runtime.saveable.Saver;
+import androidx.compose.runtime.saveable.SaverScope;
 import com.reddnek.syncplay.R;
 
 import java.lang.ref.SoftReference;
@@ -20,7 +22,7 @@ import java.util.function.Supplier;
  * One class serves several roles chosen by tag. Each method expects first and second to hold the
  * types its role stores, so calling a method meant for another role fails with ClassCastException.
  */
-public class TaggedHolder implements RenderTarget, StateSaver {
+public class TaggedHolder implements RenderTarget, Saver {
 
   // Selects which role this holder plays and how first/second are interpreted.
   public final byte tag;
@@ -63,12 +65,12 @@ public class TaggedHolder implements RenderTarget, StateSaver {
   public void attach(PlaybackEvent playbackEvent) {}
 
   @Override
-  public Object save(Object obj) {
+  public Object restore(Object obj) {
     return ((Callback4)this.second).invoke(obj);
   }
 
   @Override
-  public Object restore(SaveScope scope, Object state) {
+  public Object save(SaverScope scope, Object state) {
     return ((Function2)this.first).invoke(scope, state);
   }
 

@@ -3,8 +3,9 @@ package unnamed;
 import android.content.ActivityNotFoundException;
 import android.net.Uri;
 
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import app.room.RoomViewmodel;
 
 import java.util.List;
@@ -83,7 +84,7 @@ public final class TaskRunnable3 implements Supplier2 {
                return unit;
             }
             case 2: {
-               TrackList tracks = (TrackList)first;
+               SnapshotStateList tracks = (SnapshotStateList)first;
                RoomViewmodel viewmodel = (RoomViewmodel)second;
                ReportingHelper reporter = (ReportingHelper)third;
                ((MutableState)fourth).setValue(null);
@@ -169,7 +170,7 @@ public final class TaskRunnable3 implements Supplier2 {
                return unit;
             }
             case 5: {
-               ComposerImpl composer = (ComposerImpl)first;
+               Composer composer = (Composer)first;
                WriterHandle handle = (WriterHandle)second;
                TreeSet2 table = (TreeSet2)third;
                ContentReference reference = (ContentReference)fourth;

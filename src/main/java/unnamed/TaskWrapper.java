@@ -7,8 +7,9 @@ import android.graphics.Rect;
 import android.view.KeyEvent;
 import android.widget.Toast;
 
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import app.SyncplayActivity;
 import app.SyncplayViewmodel;
 import app.room.RoomViewmodel;
@@ -51,7 +52,7 @@ public final class TaskWrapper implements Supplier2 {
             // leave prompt shows only when none of them is open. Otherwise one entry is popped.
             case 0: {
                 SyncplayViewmodel viewmodel = (SyncplayViewmodel) target;
-                TrackList backStack = (TrackList) argument;
+                SnapshotStateList backStack = (SnapshotStateList) argument;
                 // The room viewmodel is only weakly reachable through this reference and may be
                 // gone. A null room gives null uiState and falls through to popping.
                 Reference roomRef = viewmodel.roomViewmodelRef;
@@ -256,7 +257,7 @@ public final class TaskWrapper implements Supplier2 {
                 TextTransformHolder holder = (TextTransformHolder) this.target;
                 RichText textFromString = (RichText) this.argument;
                 if (holder != null) {
-                    TrackList transforms = holder.transforms;
+                    SnapshotStateList transforms = holder.transforms;
                     boolean empty = transforms.isEmpty();
                     RichText current = holder.text;
                     if (!empty) {
@@ -358,7 +359,7 @@ public final class TaskWrapper implements Supplier2 {
                 // index.
                 ComposeContinuation dw = (ComposeContinuation) this.target;
                 Object key = this.argument;
-                ComposerImpl composer = dw.composer;
+                Composer composer = dw.composer;
                 SlotStore slotTableStorage = composer.slotTable;
                 TreeSet2 slotTableReader = slotTableStorage.openReader();
 
@@ -463,7 +464,7 @@ public final class TaskWrapper implements Supplier2 {
                 ((CoroutineHandler) this.target).value = MathUtils.readTextFrom((Source3) this.argument, Encoding.DEFAULT);
                 return UnitValue.INSTANCE;
             case 24: {
-                ComposerImpl composer = (ComposerImpl) this.target;
+                Composer composer = (Composer) this.target;
                 Request q = (Request) this.argument;
                 composer.invokeMovableContent(q.content, q.locals, q.parameter, true);
                 return UnitValue.INSTANCE;

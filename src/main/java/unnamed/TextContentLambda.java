@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import java.util.ArrayList;
 import java.util.Iterator;
 
@@ -35,12 +34,12 @@ public final class TextContentLambda implements ComposeFunction {
 		// When the caller gave no change info for the scope (bits 0x6 clear), records 4 if the
 		// scope changed and 2 otherwise.
 		if ((intValue & 0x6) == 0x0) {
-			flags = (intValue | (((ComposerImpl)composeScope).changed(boxWithConstraintsScope) ? 4 : 2));
+			flags = (intValue | (((Composer)composeScope).changed(boxWithConstraintsScope) ? 4 : 2));
 		}
 		else {
 			flags = intValue;
 		}
-		final ComposerImpl composerImpl = (ComposerImpl)composeScope;
+		final Composer composerImpl = (Composer)composeScope;
 		// Runs the body only when the masked flags differ from 0x12 or bit 0 asks for it.
 		// Otherwise the group is skipped.
 		if (!composerImpl.shouldExecute((flags & 0x13) != 0x12, flags & 0x1)) {

@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import java.util.List;
 
 public abstract class ThemeBrushes {
@@ -13,7 +12,7 @@ public abstract class ThemeBrushes {
 
    public static List brushesFor(Composer scope) {
       int marker = ComposeConstants.marker;
-      SaveableTheme theme = (SaveableTheme)((ComposerImpl)scope).consume(SyncplayScreenKt.localTheme);
+      SaveableTheme theme = (SaveableTheme)((Composer)scope).consume(SyncplayScreenKt.localTheme);
       long primaryValue = ColorPacker.fromInt(theme.primaryColor);
       Color2 primary = new Color2(primaryValue);
       Number secondary = theme.secondaryColor;

@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import app.SyncplayViewmodel;
 
@@ -67,7 +66,7 @@ public final class ThemeDialogLambda implements Function2{
 				// Low two bits equal to 2 means nothing changed; any other value forces a run.
 				boolean shouldRun = (changedFlags & 3) != 2;
 				int skipBit = changedFlags & 1;
-				ComposerImpl composerImpl = (ComposerImpl) scope;
+				Composer composerImpl = (Composer) scope;
 				if (composerImpl.shouldExecute(shouldRun, skipBit)) {
 					int marker = ComposeConstants.marker;
 					// Localized dialog title

@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import app.SyncplayViewmodel;
@@ -21,7 +20,7 @@ public abstract class ThemeDialogs {
     */
    public static final void DeleteConfirmDialog(boolean showDialog, Supplier2 onConfirm, Composer composer, int i2) {
       int changed = i2;
-      ComposerImpl impl = (ComposerImpl)composer;
+      Composer impl = (Composer)composer;
       impl.startRestartGroup(494593205);
       int stateFlag;
       // 4 marks showDialog as changed and 2 as unchanged.
@@ -177,7 +176,7 @@ public abstract class ThemeDialogs {
    }
 
    public static final void ThemeSwatch(SaveableTheme t, boolean isActive, Supplier2 onClick, Supplier2 onEdit, Supplier2 onDelete, Composer composer, int i, int i2) {
-      ComposerImpl impl = (ComposerImpl)composer;
+      Composer impl = (Composer)composer;
       impl.startRestartGroup(353231538);
       // Per-parameter pairs, the higher value meaning changed: 4/2 for t, 32/16 for isActive,
       // 256/128 for onClick.

@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import java.util.List;
 
 /**
@@ -73,7 +72,7 @@ public final class ThemePreviewLambda implements ComposeFunction {
                 // Only when bits 0x11 equal exactly 0x10 is changed false, which lets the composer
                 // skip. For example, flags 0x10 give false, while 0x11 or 0x00 give true.
                 boolean changed = (changedFlags & 0x11) != 16;
-                ComposerImpl composer = (ComposerImpl) composeScope;
+                Composer composer = (Composer) composeScope;
                 if (composer.shouldExecute(changed, changedFlags & 1)) {
                     int traceKey = ComposerKt.stable;
                     Modifier3 modifier = Modifier3.Companion.then(AlignmentKt.fillMaxSize);
@@ -122,7 +121,7 @@ public final class ThemePreviewLambda implements ComposeFunction {
                 columnScope.getClass();
                 boolean changed = (changedFlags & 0x11) != 16;
                 int skipBit = changedFlags & 1;
-                ComposerImpl composer = (ComposerImpl) composeScope;
+                Composer composer = (Composer) composeScope;
                 if (composer.shouldExecute(changed, skipBit)) {
                     int traceKey = ComposerKt.stable;
                     Modifier3 modifierRoot = Modifier3.Companion;

@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 
 public abstract class ThemeSupport {
 
@@ -17,22 +16,22 @@ public abstract class ThemeSupport {
 	 * when the source differs or nothing is cached yet.
 	 */
 	public static final Style rememberStyle(Composer ev) {
-		((ComposerImpl)ev).startReplaceGroup(282942128);
+		((Composer)ev).startReplaceGroup(282942128);
 		int key = jv0.a;
-		ThemeSource source = (ThemeSource)((ComposerImpl)ev).consume(defaultLocal);
+		ThemeSource source = (ThemeSource)((Composer)ev).consume(defaultLocal);
 		if(source == null) {
-			((ComposerImpl)ev).endReplaceGroup();
+			((Composer)ev).endReplaceGroup();
 			return null;
 		}
-		boolean z = ((ComposerImpl)ev).changed(source);
-		Object object0 = ((ComposerImpl)ev).rememberedValue();
+		boolean z = ((Composer)ev).changed(source);
+		Object object0 = ((Composer)ev).rememberedValue();
 		if(z || object0 == Composer.Companion.getEmpty()) {
 			Style style = new Style(source.colors, source.typography, source.shapes, source.density);
-			((ComposerImpl)ev).updateRememberedValue(style);
+			((Composer)ev).updateRememberedValue(style);
 			object0 = style;
 		}
 		Style style1 = (Style)object0;
-		((ComposerImpl)ev).endReplaceGroup();
+		((Composer)ev).endReplaceGroup();
 		return style1;
 	}
 

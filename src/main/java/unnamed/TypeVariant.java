@@ -4,8 +4,10 @@ import androidx.datastore.preferences.PreferencesProto$PreferenceMap;
 import androidx.datastore.preferences.PreferencesProto$StringSet;
 import androidx.datastore.preferences.PreferencesProto$Value;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.datastore.preferences.protobuf.ByteString;
 import androidx.datastore.preferences.protobuf.GeneratedMessageLite;
 
@@ -705,7 +707,7 @@ public final class TypeVariant implements Resettable, Labeled, TransferFunction,
      */
     public void DidYouKnowCard(MutableState hasListeners, Composer composer, int flags) {
         hasListeners.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(559096863);
 
         // Runs the body unless the change bits in flags say this call can be skipped.
@@ -723,18 +725,18 @@ public final class TypeVariant implements Resettable, Labeled, TransferFunction,
 
             Object rememberedJob = composerImpl.rememberedValue();
             if (rememberedJob == companion.getEmpty()) {
-                rememberedJob = new IntHolder(0);
+                rememberedJob = SnapshotIntStateKt.mutableIntStateOf(0);
                 composerImpl.updateRememberedValue(rememberedJob);
             }
 
-            StateHolder4 job = (StateHolder4) rememberedJob;
+            MutableIntState job = (MutableIntState) rememberedJob;
 
             // When hasListeners is false nothing is drawn. The restart group is still closed and a
             // restart block registered, so the card recomposes when the value changes.
             if (!(Boolean) hasListeners.getValue()) {
-                ModelHandle scopeUpdateScope = composerImpl.endRestartGroup();
+                ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
                 if (scopeUpdateScope != null) {
-                    scopeUpdateScope.block = new TransitionCallback(this, hasListeners, flags, (byte) 0);
+                    scopeUpdateScope.updateScope(new TransitionCallback(this, hasListeners, flags, (byte) 0));
                 }
                 return;
             }
@@ -800,9 +802,9 @@ public final class TypeVariant implements Resettable, Labeled, TransferFunction,
             composerImpl.skipToGroupEnd();
         }
 
-        ModelHandle scopeUpdateScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.block = new TransitionCallback(this, hasListeners, flags, (byte) 1);
+            scopeUpdateScope.updateScope(new TransitionCallback(this, hasListeners, flags, (byte) 1));
         }
     }
 

@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocal;
+
 /**
- * {@link LocalKey} をキー、{@link ValueProvider} を値とする永続マップのビルダーです。
+ * {@link CompositionLocal} をキー、{@link ValueProvider} を値とする永続マップのビルダーです。
  * キーや値の型が合わない場合は、検索・削除を行わずに既定の結果を返します。
  */
 public final class TypedMap extends MapBuilderBase {
@@ -22,7 +24,7 @@ public final class TypedMap extends MapBuilderBase {
     }
 
     /**
-     * 対象が {@link LocalKey} のインスタンスである場合のみ、存在の有無を判定します。
+     * 対象が {@link CompositionLocal} のインスタンスである場合のみ、存在の有無を判定します。
      *
      * @param key 判定対象のキーオブジェクト
      * @return キーがマッチした場合は true、そうでない場合は false
@@ -30,7 +32,7 @@ public final class TypedMap extends MapBuilderBase {
     @Override
     public final boolean containsKey(Object key) {
         // A key of another type returns false without calling the parent map.
-        return (key instanceof LocalKey) && super.containsKey((LocalKey) key);
+        return (key instanceof CompositionLocal) && super.containsKey((CompositionLocal) key);
     }
 
     /**
@@ -65,7 +67,7 @@ public final class TypedMap extends MapBuilderBase {
     }
 
     /**
-     * キーが {@link LocalKey} である場合のみ、対応する値（ValueProvider）を取得します。
+     * キーが {@link CompositionLocal} である場合のみ、対応する値（ValueProvider）を取得します。
      *
      * @param key 取得対象のキーオブジェクト
      * @return 取得された値、またはキーの型が一致しない場合は null
@@ -73,11 +75,11 @@ public final class TypedMap extends MapBuilderBase {
     @Override
     public final Object get(Object key) {
         // A key of another type returns null without a lookup, the same result as a missing key.
-        return (key instanceof LocalKey ? (ValueProvider) super.get((LocalKey) key) : null);
+        return (key instanceof CompositionLocal ? (ValueProvider) super.get((CompositionLocal) key) : null);
     }
 
     /**
-     * キーが {@link LocalKey} である場合のみ値を取得し、見つからなければ既定値を返します。
+     * キーが {@link CompositionLocal} である場合のみ値を取得し、見つからなければ既定値を返します。
      *
      * @param key 取得対象となるキーオブジェクト
      * @param value 既定値
@@ -85,12 +87,12 @@ public final class TypedMap extends MapBuilderBase {
      */
     @Override
     public final Object getOrDefault(Object key, Object value) {
-        // With a LocalKey key, a default that is not a ValueProvider throws ClassCastException.
-        return (key instanceof LocalKey) ? (ValueProvider) super.getOrDefault((LocalKey) key, (ValueProvider) value) : value;
+        // With a CompositionLocal key, a default that is not a ValueProvider throws ClassCastException.
+        return (key instanceof CompositionLocal) ? (ValueProvider) super.getOrDefault((CompositionLocal) key, (ValueProvider) value) : value;
     }
 
     /**
-     * キーが {@link LocalKey} である場合のみ、要素を除去します。
+     * キーが {@link CompositionLocal} である場合のみ、要素を除去します。
      *
      * @param key 除去対象のキーオブジェクト
      * @return 除去された値、またはキーの型が一致しない場合は null
@@ -98,7 +100,7 @@ public final class TypedMap extends MapBuilderBase {
     @Override
     public final Object remove(Object key) {
         // A key of another type returns null and leaves the map unchanged.
-        return (key instanceof LocalKey ? (ValueProvider) super.remove((LocalKey) key) : null);
+        return (key instanceof CompositionLocal ? (ValueProvider) super.remove((CompositionLocal) key) : null);
     }
 
     /**

@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.State;
 
 /**
@@ -43,7 +42,7 @@ public final class UndoSeekComposable implements dh2 {
         // 0x10 may skip, while 0x11 or 0x00 always composes.
         boolean shouldCompose = (changed & 0x11) != 16;
         int skipBit = changed & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(shouldCompose, skipBit)) {
             int composerMarker = jv0.a;
             String dontAskAgainLabel;
@@ -163,7 +162,7 @@ public final class UndoSeekComposable implements dh2 {
         og2 factory = this.contentFactory;
         // changed is only null-checked here and is not read again.
         changed.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         // Opens a group that r(false) closes before return. The two must stay paired on every
         // path.
         composerImpl.startReplaceGroup(759876635);

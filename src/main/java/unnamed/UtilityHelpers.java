@@ -1,8 +1,8 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
 import java.math.RoundingMode;
 import java.nio.charset.StandardCharsets;
 import java.time.DateTimeException;
@@ -979,7 +979,7 @@ public abstract class UtilityHelpers {
 			Supplier2 onClick,
 			Composer composer,
 			int changed) {
-		ComposerImpl composerImpl = (ComposerImpl) composer;
+		Composer composerImpl = (Composer) composer;
 		composerImpl.startRestartGroup(-765592663);
 
 		int dirty;
@@ -1021,8 +1021,8 @@ public abstract class UtilityHelpers {
 
 			long bgTarget = selected ? Color2.withAlpha(colorSet.accentColor, 0.16F) : Color2.withAlpha(colorSet.accentColor, 0.0F);
 			AnimationSpec defaultSpec = AnimationSpecs.DEFAULT_SPEC;
-			FloatState bgColor = ColorAnimationKt.colorAnimation(bgTarget, AnimationSpecs.colorSpec(), "cell", composerImpl, 384, 8);
-			FloatState borderColor = ColorAnimationKt.colorAnimation(selected ? colorSet.accentColor : Color2.withAlpha(colorSet.accentColor, 0.0F), AnimationSpecs.colorSpec(), "edge", composerImpl, 384, 8);
+			State bgColor = ColorAnimationKt.colorAnimation(bgTarget, AnimationSpecs.colorSpec(), "cell", composerImpl, 384, 8);
+			State borderColor = ColorAnimationKt.colorAnimation(selected ? colorSet.accentColor : Color2.withAlpha(colorSet.accentColor, 0.0F), AnimationSpecs.colorSpec(), "edge", composerImpl, 384, 8);
 
 			int radioButtonRole = ComponentConstants.Companion.getRadioButton_o7Vup1c();
 			Modifier selectableModifier = ShaderConverter.applyIndication(
@@ -1122,7 +1122,7 @@ public abstract class UtilityHelpers {
 			int changed,
 			int defaults) {
 
-		ComposerImpl composerImpl = (ComposerImpl) composer;
+		Composer composerImpl = (Composer) composer;
 		composerImpl.startRestartGroup(-919076470);
 		int dirty = (composerImpl.changed(segments) ? 4 : 2) | changed
 				| (composerImpl.changed(selectedIndex) ? 32 : 16)

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ValueHolderAdapter implements Checkable, FloatState {
+import androidx.compose.runtime.State;
+
+public final class ValueHolderAdapter implements Checkable, State {
     public final FontPendingLoad source;
 
     public ValueHolderAdapter(FontPendingLoad source) {

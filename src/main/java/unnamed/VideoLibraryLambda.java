@@ -1,8 +1,8 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import java.util.List;
 import java.util.Set;
 
@@ -44,7 +44,7 @@ public final class VideoLibraryLambda implements ComposeFunction {
      * Variant 0: selectedIds must hold a Set that is checked against stickerItem.id. secondArg is
      * the scope handed to both remembered actions.
      */
-    public VideoLibraryLambda(StickerItem firstArg, Callback4 callback, CoroutineScope secondArg, MutableState selectedIds, MutableState permissionDenied, ItemStyle thirdArg, TrackList fourthArg, MutableState videosState) {
+    public VideoLibraryLambda(StickerItem firstArg, Callback4 callback, CoroutineScope secondArg, MutableState selectedIds, MutableState permissionDenied, ItemStyle thirdArg, SnapshotStateList fourthArg, MutableState videosState) {
         this.variant = 0;
         this.firstArg = firstArg;
         this.callback = callback;
@@ -68,7 +68,7 @@ public final class VideoLibraryLambda implements ComposeFunction {
                 // shouldExecute gets false as its second argument; i = 17 masks to 17 and gets
                 // true.
                 int changedBits = intValue & 17;
-                ComposerImpl composerImpl = (ComposerImpl) composeScope;
+                Composer composerImpl = (Composer) composeScope;
                 if (composerImpl.shouldExecute(changedBits != 16, forceBit)) {
                     int marker = ComposeConstants.marker;
                     Object obj = ((StickerItem) this.firstArg);
@@ -100,7 +100,7 @@ public final class VideoLibraryLambda implements ComposeFunction {
                         boolean toggleChanged = composerImpl.changed(coroutineScope) | composerImpl.changed(isSelected) | composerImpl.changed((StickerItem) obj);
                         Object toggleAction = composerImpl.rememberedValue();
                         if (toggleChanged || toggleAction == composerCompanion.getEmpty()) {
-                            toggleAction = new ToggleSelectionAction(coroutineScope, mutableState, isSelected, stickerItem, (TrackList) this.fourthArg, this.videosState, this.selectedIds);
+                            toggleAction = new ToggleSelectionAction(coroutineScope, mutableState, isSelected, stickerItem, (SnapshotStateList) this.fourthArg, this.videosState, this.selectedIds);
                             composerImpl.updateRememberedValue(toggleAction);
                         }
                         DrawUtils.clickableItem(null, (Supplier2) toggleAction, null, false, false, 0.0f, 0.0f, ComposeUtils2.composableLambda(-552025420, new CheckedItemLabelContent(isSelected, (ItemStyle) this.thirdArg, (byte) 1), composerImpl), composerImpl, 12582912, 125);
@@ -119,7 +119,7 @@ public final class VideoLibraryLambda implements ComposeFunction {
                 int intValue2 = ((Integer) i).intValue();
                 int forceBit2 = intValue2 & 1;
                 int changedBits2 = intValue2 & 17;
-                ComposerImpl composerImpl2 = (ComposerImpl) composeScope2;
+                Composer composerImpl2 = (Composer) composeScope2;
                 if (composerImpl2.shouldExecute(changedBits2 != 16, forceBit2)) {
                     int marker = ComposeConstants.marker;
                     // Checks run in this order and the first true one wins. While selectedIds

@@ -1,12 +1,13 @@
 package unnamed;
 
 import android.view.View;
+import androidx.compose.runtime.Recomposer;
 
 public final class ViewDetachCallback implements View.OnAttachStateChangeListener {
     public final View view;
-    public final SessionJob callback;
+    public final Recomposer callback;
 
-    public ViewDetachCallback(View view, SessionJob callback) {
+    public ViewDetachCallback(View view, Recomposer callback) {
         this.view = view;
         this.callback = callback;
     }

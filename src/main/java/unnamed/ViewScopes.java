@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import androidx.compose.runtime.Recomposer;
 
 public final class ViewScopes {
     static final ViewScopes $$INSTANCE = new ViewScopes();
@@ -14,7 +15,7 @@ public final class ViewScopes {
      * lifecycle owner must be found in the view tree; otherwise the error is reported and no job
      * is wired up.
      */
-    private static final SessionJob LifecycleAware$lambda$0(View view) {
+    private static final Recomposer LifecycleAware$lambda$0(View view) {
         SparseList dispatchers = ViewScopeDefaults.DEFAULT;
         CoroutineContextHolder coroutineContextHolder = ContextDefaults.EMPTY;
         CoroutineContextHolder plus = UiDispatcher.Companion.getCurrentThread().plus(coroutineContextHolder);
@@ -42,7 +43,7 @@ public final class ViewScopes {
             coroutineContextHolder = observerHolder2;
         }
         CoroutineContextHolder plus2 = plus.plus(coroutineContextHolder).plus(contextElement);
-        SessionJob sessionJob = new SessionJob(plus2);
+        Recomposer sessionJob = new Recomposer(plus2);
         synchronized (sessionJob.lock) {
             sessionJob.paused = true;
         }
@@ -62,7 +63,7 @@ public final class ViewScopes {
         return null;
     }
 
-    public static SessionJob createViewCoroutineScope(View view) {
+    public static Recomposer createViewCoroutineScope(View view) {
         return LifecycleAware$lambda$0(view);
     }
 

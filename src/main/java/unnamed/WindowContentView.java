@@ -6,7 +6,6 @@ import android.view.View;
 import android.view.Window;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import java.util.WeakHashMap;
@@ -53,7 +52,7 @@ public final class WindowContentView extends BaseComposeView implements Composit
 
    @Override
    public final void Content(Composer scope, int changed) {
-      ComposerImpl composer = (ComposerImpl)scope;
+      Composer composer = (Composer)scope;
       composer.startReplaceGroup(1735448596);
       int flags;
       // The value 4 marks this receiver as changed and 2 as unchanged. The result is merged with
